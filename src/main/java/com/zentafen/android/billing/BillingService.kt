@@ -1,0 +1,21 @@
+package com.zentafen.android.billing
+
+import android.app.Activity
+import kotlinx.coroutines.b.h
+
+interface BillingService {
+    suspend fun launchPurchaseFlow(
+        activity: Activity,
+        billingProduct: BillingProduct,
+        offerToken: String
+    ): BillingResult<Unit>
+
+    /**
+     * Success still carries a response code, so callers can inspect it.
+     */
+    suspend fun initConnection(): BillingResult<BillingResponseCode>
+
+    suspend fun queryProducts(product: PurchaseProduct): BillingResult<List<PurchaseOption>>
+
+    fun purchaseUpdates(): h<BillingResponseCode>
+}

@@ -1,0 +1,37 @@
+package com.zentafen.android.data.topspot
+
+import com.zentafen.android.topspot.repository.TopSpotActivation
+import com.zentafen.android.topspot.repository.TopSpotStatus
+import com.zentafen.android.networklib.remote.topspot.TopSpotStatusV2ApiResult
+import com.zentafen.android.networklib.remote.topspot.TopSpotStatusV2NestedActivationApiResult
+
+class TopSpotStatusMapper {
+
+    /**
+     * A null API result maps to null rather than to an empty status, so callers can tell "no data"
+     * apart from zero remaining counts.
+     */
+    fun map(result: TopSpotStatusV2ApiResult?): TopSpotStatus? =
+        result?.let {
+            TopSpotStatus(
+                activation = mapActivation(it.mostRecentActivation),
+                remainingFree = it.remainingFree,
+                remainingPurchased = it.remainingPurchased
+            )
+        }
+
+    /**
+     * The nested activation is taken as non-null here. The received like and message counts are
+     * renamed to likes and messages.
+     */
+    private fun mapActivation(
+        result: TopSpotStatusV2NestedActivationApiResult
+    ) = TopSpotActivation(
+        endDate = result.endDate,
+        isRunning = result.isRunning,
+        hasRun = result.hasRun,
+        likes = result.likeReceivedCount,
+        messages = result.messageReceivedCount,
+        interactionReceivedIncreaseFactor = result.interactionReceivedIncreaseFactor
+    )
+}

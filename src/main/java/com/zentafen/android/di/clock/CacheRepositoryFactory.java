@@ -1,0 +1,52 @@
+package com.zentafen.android.di.clock;
+
+import com.zentafen.android.topspot.repository.TopSpotRepository;
+
+import dagger.internal.Factory;
+import j$.time.Clock;
+import javax.inject.Provider;
+
+import kotlinx.coroutines.aq;
+
+public final class CacheRepositoryFactory implements Factory {
+  private final Provider<TopSpotRepository> repositoryProvider;
+
+  private final Provider<Clock> clockProvider;
+
+  private final Provider<aq> dispatcherProvider;
+
+  public CacheRepositoryFactory(Provider<TopSpotRepository> repositoryProvider,
+      Provider<Clock> clockProvider, Provider<aq> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.clockProvider = clockProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Each call builds a new TopSpotInteractor. This class keeps no instance between calls.
+    return provideInstance();
+  }
+
+  public TopSpotInteractor provideInstance() {
+    // The three providers are read only here, not at construction, so each get sees their current
+    // values.
+    return proxyProvideInstance(repositoryProvider.get(), clockProvider.get(),
+        dispatcherProvider.get());
+  }
+
+  public static CacheRepositoryFactory create(
+      Provider<TopSpotRepository> repositoryProvider, Provider<Clock> clockProvider,
+      Provider<aq> dispatcherProvider) {
+    return new CacheRepositoryFactory(repositoryProvider, clockProvider, dispatcherProvider);
+  }
+
+  /**
+   * Static so callers that already hold the repository, Clock and aq values can build the
+   * interactor without providers.
+   */
+  public static TopSpotInteractor proxyProvideInstance(
+      TopSpotRepository repository, Clock clock, aq dispatcher) {
+    return new TopSpotInteractor(repository, clock, dispatcher);
+  }
+}

@@ -1,0 +1,28 @@
+package com.zentafen.android.networklib.model.expert
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson does not enforce Kotlin nullability, so an absent key leaves these non-null fields null or
+ * 0.
+ */
+data class ExpertTeamsTeamGetResponseItem(
+    @SerializedName("teamId")
+    val teamId: Int,
+    @SerializedName("teamName")
+    val teamName: String,
+    @SerializedName("expertName")
+    val expertName: String,
+    @SerializedName("about")
+    val about: String,
+    @SerializedName("homeTown")
+    val homeTown: String,
+    @SerializedName("responseTimeInHours")
+    val responseTimeInHours: Int,
+    @SerializedName("specialties")
+    val specialties: List<String>,
+    @SerializedName("interests")
+    val interests: List<String>,
+    @SerializedName("photoUrls")
+    val photoUrls: List<String>
+)

@@ -1,0 +1,6 @@
+package com.zentafen.android.networklib.remote.base
+
+/**
+ * This is a marker interface.
+ */
+interface RemoteMarker

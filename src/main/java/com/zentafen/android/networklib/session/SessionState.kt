@@ -1,0 +1,27 @@
+package com.zentafen.android.networklib.session
+
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+
+interface SessionState {
+    var authToken: String
+
+    fun clearAuthToken()
+
+    var sessionToken: String
+
+    val sessionTimeout: Long
+
+    var onboarded: Boolean
+
+    var verified: Boolean
+
+    val installId: UUID
+
+    companion object Defaults {
+        /**
+         * Value is in seconds, so 45 minutes gives 2700.
+         */
+        val timeoutSeconds = TimeUnit.MINUTES.toSeconds(45) //45 minutes
+    }
+}

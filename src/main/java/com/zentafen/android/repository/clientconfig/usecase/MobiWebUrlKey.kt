@@ -1,0 +1,11 @@
+package com.zentafen.android.repository.clientconfig.usecase
+
+/**
+ * Every value needs a matching branch in GetMobiWebUrlUseCase.getUrl.
+ */
+enum class MobiWebUrlKey {
+    MobiWebBaseUrl,
+    MobiWebSubscriptionUrlPath,
+    MobiWebSubscriptionUpgradeUrlUrlPath,
+    MobiWebSubscriptionConfirmationSnippet
+}

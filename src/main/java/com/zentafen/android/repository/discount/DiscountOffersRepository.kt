@@ -1,0 +1,12 @@
+package com.zentafen.android.repository.discount
+
+import kotlinx.coroutines.flow.StateFlow
+
+interface DiscountOffersRepository {
+    /**
+     * Always holds a value, so collectors get the latest offer immediately.
+     */
+    val currentOffers: StateFlow<DiscountOffersModel>
+
+    suspend fun refresh()
+}

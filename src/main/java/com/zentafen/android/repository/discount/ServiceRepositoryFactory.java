@@ -1,0 +1,39 @@
+package com.zentafen.android.repository.discount;
+
+import com.zentafen.android.networklib.repository.DiscountOffersRepository;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds DiscountOffersRepositoryImpl from a DiscountOffersRepository source and a
+ * DiscountOffersMapper. Neither is cached, so each get() makes a new repository.
+ */
+public final class ServiceRepositoryFactory implements Factory<DiscountOffersRepositoryImpl> {
+  private final Provider<DiscountOffersRepository> sourceProvider;
+
+  private final Provider<DiscountOffersMapper> dependencyProvider;
+
+  public ServiceRepositoryFactory(Provider<DiscountOffersRepository> sourceProvider,
+      Provider<DiscountOffersMapper> dependencyProvider) {
+    this.sourceProvider = sourceProvider;
+    this.dependencyProvider = dependencyProvider;
+  }
+
+  @Override
+  public DiscountOffersRepositoryImpl get() {
+    // Argument order must match the DiscountOffersRepositoryImpl constructor: source first, then
+    // mapper.
+    return newInstance(sourceProvider.get(), dependencyProvider.get());
+  }
+
+  public static ServiceRepositoryFactory create(Provider<DiscountOffersRepository> sourceProvider,
+      Provider<DiscountOffersMapper> dependencyProvider) {
+    return new ServiceRepositoryFactory(sourceProvider, dependencyProvider);
+  }
+
+  public static DiscountOffersRepositoryImpl newInstance(DiscountOffersRepository source,
+      DiscountOffersMapper dependency) {
+    return new DiscountOffersRepositoryImpl(source, dependency);
+  }
+}

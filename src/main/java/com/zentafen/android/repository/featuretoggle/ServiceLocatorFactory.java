@@ -1,0 +1,58 @@
+package com.zentafen.android.repository.featuretoggle;
+
+import android.content.Context;
+
+import com.zentafen.android.database.abtest.AbTestDao;
+import com.zentafen.android.repository.feature.toggle.DevelopmentToggle;
+import com.zentafen.android.repository.feature.toggle.FeatureToggle;
+import com.zentafen.android.core.Version;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ServiceLocatorFactory implements Factory {
+  private final FeatureToggleFactory holder;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Version> versionProvider;
+
+  private final Provider<DevelopmentToggle> developmentToggleProvider;
+
+  private final Provider<AbTestDao> abTestDaoProvider;
+
+  public ServiceLocatorFactory(FeatureToggleFactory FeatureToggleFactory,
+      Provider<Context> contextProvider, Provider<Version> versionProvider,
+      Provider<DevelopmentToggle> developmentToggleProvider,
+      Provider<AbTestDao> abTestDaoProvider) {
+    this.holder = FeatureToggleFactory;
+    this.contextProvider = contextProvider;
+    this.versionProvider = versionProvider;
+    this.developmentToggleProvider = developmentToggleProvider;
+    this.abTestDaoProvider = abTestDaoProvider;
+  }
+
+  public FeatureToggle build() {
+    return provide(holder, contextProvider.get(), versionProvider.get(), developmentToggleProvider.get(), abTestDaoProvider.get());
+  }
+
+  public static ServiceLocatorFactory create(FeatureToggleFactory FeatureToggleFactory,
+      Provider<Context> contextProvider, Provider<Version> versionProvider,
+      Provider<DevelopmentToggle> developmentToggleProvider,
+      Provider<AbTestDao> abTestDaoProvider) {
+    return new ServiceLocatorFactory(FeatureToggleFactory, contextProvider, versionProvider, developmentToggleProvider, abTestDaoProvider);
+  }
+
+  public static FeatureToggle provide(FeatureToggleFactory FeatureToggleFactory,
+      Context context, Version Version, DevelopmentToggle DevelopmentToggle,
+      AbTestDao AbTestDao) {
+    return Preconditions.b(FeatureToggleFactory.createFeatureToggle(context, Version, DevelopmentToggle, AbTestDao));
+  }
+
+  @Override // javax.inject.Provider
+  public Object get() {
+    return build();
+  }
+}

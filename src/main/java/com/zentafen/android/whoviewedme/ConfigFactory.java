@@ -1,0 +1,38 @@
+package com.zentafen.android.whoviewedme;
+
+import com.zentafen.android.usecase.connection.ConnectionRepository;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a HasViewedMeConnection. Every get call reads the ConnectionRepository provider again and
+ * returns a new instance.
+ */
+public final class ConfigFactory implements Factory {
+  private final Provider<ConnectionRepository> configProvider;
+
+  public ConfigFactory(
+      Provider<ConnectionRepository> configProvider) {
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public Object get() {
+    return provideInstance();
+  }
+
+  public HasViewedMeConnection provideInstance() {
+    return proxyProvideInstance(configProvider.get());
+  }
+
+  public static ConfigFactory create(
+      Provider<ConnectionRepository> configProvider) {
+    return new ConfigFactory(configProvider);
+  }
+
+  public static HasViewedMeConnection proxyProvideInstance(
+      ConnectionRepository connectionRepository) {
+    return new HasViewedMeConnection(connectionRepository);
+  }
+}

@@ -1,0 +1,29 @@
+package com.zentafen.matchlocal.appbase;
+
+import com.zentafen.matchlocal.events.ResetEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Base class for data-binding observables that need to observe the event bus.
+ */
+public abstract class EventBusObserver extends androidx.databinding.a_2 {
+
+    public void register() {
+        EventBus bus = EventBus.a();
+        if (!bus.b(this)) {
+            bus.a(this);
+        }
+    }
+
+    public void unregister() {
+        EventBus.a().c(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMainThread(ResetEvent resetEvent) {
+        // Default to no-op
+    }
+}

@@ -1,0 +1,39 @@
+package com.zentafen.matchlocal.appbase;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.x;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+
+/**
+ * Activity that hosts a single fragment in a full-screen layout.
+ */
+public abstract class FullscreenActivity extends MatchActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before the fragment is attached, because the fragment goes into
+        // R.id.fragment_container from this layout.
+        initLayout(R.layout.activity_fullscreen);
+        onSendMessage();
+    }
+
+    /**
+     * Returns the fragment to show in the fragment container.
+     */
+    protected abstract BaseFragment onClose();
+
+    /**
+     * Attach the initial fragment to the fragment container.
+     */
+    private void onSendMessage() {
+
+        x transaction = o().a();
+        // The subclass supplies the fragment through onClose(), which is called once per attach.
+        transaction.a(R.id.fragment_container, onClose());
+        transaction.b();
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.appbase
+
+import androidx.lifecycle.LifecycleObserver
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The flow carries app foreground and background changes as LifecycleState values.
+ */
+interface LifecycleStateObserver : LifecycleObserver {
+    fun getStateFlow(): Flow<LifecycleState>
+}

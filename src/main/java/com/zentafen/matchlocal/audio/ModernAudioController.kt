@@ -1,0 +1,31 @@
+package com.zentafen.matchlocal.audio
+
+import android.content.Context
+import android.media.AudioAttributes
+import android.media.AudioFocusRequest
+
+class ModernAudioController(context: Context) : BaseAudioController(context) {
+
+    override fun requestAudioFocus2() {
+        // Voice-communication speech attributes let the system treat this audio as a call.
+        val attributes = AudioAttributes.Builder()
+            .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
+            .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
+            .build()
+
+        // Delayed gain is accepted, so focus may be granted later rather than immediately.
+        val request = AudioFocusRequest.Builder(2)
+            .setAudioAttributes(attributes)
+            .setAcceptsDelayedFocusGain(true)
+            .setOnAudioFocusChangeListener {
+                onAudioFocusChange(it)
+            }
+            .build()
+
+        audioManager.requestAudioFocus(request)
+    }
+
+    private fun onAudioFocusChange(focusChange: Int) {
+
+    }
+}

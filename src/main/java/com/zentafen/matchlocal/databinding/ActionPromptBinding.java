@@ -1,0 +1,71 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+
+public final class ActionPromptBinding implements androidx.o.a_2 {
+
+    private final ConstraintLayout rootView;
+
+    public final AppCompatButton cta;
+
+    public final AppCompatTextView description;
+
+    public final AppCompatImageView image;
+
+    public final AppCompatTextView neverMind;
+
+    public final AppCompatTextView title;
+
+    private ActionPromptBinding(ConstraintLayout rootView,
+                                AppCompatButton cta, AppCompatTextView description,
+                                AppCompatImageView image, AppCompatTextView neverMind,
+                                AppCompatTextView title
+    ) {
+        this.rootView = rootView;
+        this.cta = cta;
+        this.description = description;
+        this.image = image;
+        this.neverMind = neverMind;
+        this.title = title;
+    }
+
+    public static ActionPromptBinding bind(View rootView) {
+        int id;
+        missingId:
+        {
+            id = R.id.cta;
+            AppCompatButton cta = (AppCompatButton) androidx.o.b_2.a(rootView, id);
+            if (cta != null) {
+                id = R.id.description;
+                AppCompatTextView description = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+                if (description != null) {
+                    id = com.appsflyer.R.id.image;
+                    AppCompatImageView image = (AppCompatImageView) androidx.o.b_2.a(rootView, id);
+                    if (image != null) {
+                        id = R.id.neverMind;
+                        AppCompatTextView neverMind = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+                        if (neverMind != null) {
+                            id = com.appsflyer.R.id.title;
+                            AppCompatTextView title = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+                            if (title != null) {
+                                return new ActionPromptBinding((ConstraintLayout) rootView, cta,
+                                        description, image, neverMind, title);
+                            }
+                        }
+                    }
+                }
+            }
+            break missingId;
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.o.a_2;
+import androidx.o.b_2;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+
+import java.util.Objects;
+
+/**
+ * Holds the three views of the call icon layout. That layout is inflated straight into a parent,
+ * so the parent becomes rootView instead of a separate layout root.
+ */
+public final class CallIconBinding implements a_2 {
+    private final View rootView;
+    public final AppCompatImageView callIcon;
+    public final ProgressBar iconProgress;
+    public final ProgressBar iconProgressBackground;
+
+    private CallIconBinding(View view, AppCompatImageView appCompatImageView, ProgressBar progressBar, ProgressBar progressBar2) {
+        this.rootView = view;
+        this.callIcon = appCompatImageView;
+        this.iconProgress = progressBar;
+        this.iconProgressBackground = progressBar2;
+    }
+
+    public static CallIconBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // The two-argument inflate attaches the layout to the parent, so a null parent is rejected
+        // here with an exception whose message is "parent".
+        Objects.requireNonNull(viewGroup, "parent");
+        layoutInflater.inflate(R.layout.view_call_icon, viewGroup);
+        // Binds against the parent, because the inflated children now live inside it.
+        return bind(viewGroup);
+    }
+
+    public static CallIconBinding bind(View view) {
+        // i always holds the ID being checked, so the exception names the first missing view.
+        int i = R.id.callIcon;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(view, R.id.callIcon);
+        if (appCompatImageView != null) {
+            i = R.id.iconProgress;
+            ProgressBar progressBar = (ProgressBar) b_2.a(view, R.id.iconProgress);
+            if (progressBar != null) {
+                i = R.id.iconProgressBackground;
+                ProgressBar progressBar2 = (ProgressBar) b_2.a(view, R.id.iconProgressBackground);
+                if (progressBar2 != null) {
+                    return new CallIconBinding(view, appCompatImageView, progressBar, progressBar2);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

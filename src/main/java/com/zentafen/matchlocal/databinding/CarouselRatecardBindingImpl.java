@@ -1,0 +1,106 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+
+/**
+ * Concrete carousel page. Every child view is found by ID, and none of them receives a bound
+ * value.
+ */
+public class CarouselRatecardBindingImpl extends CarouselRatecardBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // The slots are 0 root, 1 start guideline, 2 end guideline and 3 carouselText. The array
+        // size 4 covers them all.
+        sViewsWithIds.put(R.id.startGuideline, 1);
+        sViewsWithIds.put(R.id.endGuideline, 2);
+        sViewsWithIds.put(R.id.carouselText, 3);
+    }
+
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public CarouselRatecardBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private CarouselRatecardBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (androidx.constraintlayout.widget.Guideline) bindings[2]
+            , (androidx.constraintlayout.widget.Guideline) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        // Invalidate all bindings.
+        f();
+    }
+
+    @Override
+    public void f() {
+        synchronized(this) {
+                // 0x4 marks a full rebind, although e() only clears the flags.
+                mDirtyFlags = 0x4L;
+        }
+        i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // IDs 34 and 8 are accepted. Any other ID returns false.
+        if (34 == variableId) {
+            setRatecardListener((com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardViewModel) variable);
+        }
+        else if (8 == variableId) {
+            setRatecardItem((com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RateCardListItem.PremiumItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setRatecardListener(@Nullable com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardViewModel RatecardListener) {
+        // This stores the reference only. No dirty bit is set, and e() reads neither field.
+        this.ratecardListener = RatecardListener;
+    }
+    public void setRatecardItem(@Nullable com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RateCardListItem.PremiumItem RatecardItem) {
+        this.ratecardItem = RatecardItem;
+    }
+
+    @Override
+    protected void e() {
+        synchronized(this) {
+            // Clears the flags so g() turns false. No view is written.
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,60 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.o.a_2;
+import androidx.o.b_2;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+import com.zentafen.matchlocal.flows.coaching.views.ImageBadgeView;
+
+public final class CoachDetailsBinding implements a_2 {
+    public final TextView biographyTextView;
+    public final ImageBadgeView coachImageBadgeView;
+    private final CardView rootView;
+    public final TextView nameTextView;
+
+    private CoachDetailsBinding(CardView cardView, TextView textView, ImageBadgeView imageBadgeView, TextView textView2) {
+        this.rootView = cardView;
+        this.biographyTextView = textView;
+        this.coachImageBadgeView = imageBadgeView;
+        this.nameTextView = textView2;
+    }
+
+    /**
+     * Inflates with attachToRoot false so the parent's layout params apply without adding the
+     * view. The view is added only when z is true, and viewGroup must then be non-null.
+     */
+    public static CoachDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.view_coach_details, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Checks run in field order and stop at the first missing ID. The root must be a CardView, or
+     * the cast in the return throws ClassCastException.
+     */
+    public static CoachDetailsBinding bind(View view) {
+        int i = R.id.biographyTextView;
+        TextView textView = (TextView) b_2.a(view, R.id.biographyTextView);
+        if (textView != null) {
+            i = R.id.coachImageBadgeView;
+            ImageBadgeView imageBadgeView = (ImageBadgeView) b_2.a(view, R.id.coachImageBadgeView);
+            if (imageBadgeView != null) {
+                i = R.id.nameTextView;
+                TextView textView2 = (TextView) b_2.a(view, R.id.nameTextView);
+                if (textView2 != null) {
+                    return new CoachDetailsBinding((CardView) view, textView, imageBadgeView, textView2);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

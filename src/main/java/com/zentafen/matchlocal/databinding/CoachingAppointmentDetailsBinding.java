@@ -1,0 +1,83 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.o.a_2;
+import androidx.o.b_2;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+
+/**
+ * Holds the six child views of the appointment details card. All are required, so a binding is
+ * never built with a null field.
+ */
+public final class CoachingAppointmentDetailsBinding implements a_2 {
+    public final TextView abbreviatedMonthTextView;
+    public final TextView dayOfMonthTextView;
+    public final LinearLayout detailsLinearLayout;
+    public final ConstraintLayout monthDayConstraintLayout;
+    private final CardView rootView;
+    public final TextView subtitleTextView;
+    public final TextView titleTextView;
+
+    private CoachingAppointmentDetailsBinding(CardView cardView, TextView textView, TextView textView2, LinearLayout linearLayout, ConstraintLayout constraintLayout, TextView textView3, TextView textView4) {
+        this.rootView = cardView;
+        this.abbreviatedMonthTextView = textView;
+        this.dayOfMonthTextView = textView2;
+        this.detailsLinearLayout = linearLayout;
+        this.monthDayConstraintLayout = constraintLayout;
+        this.subtitleTextView = textView3;
+        this.titleTextView = textView4;
+    }
+
+    /**
+     * The view joins viewGroup only when z is true. With z false the caller adds it, and viewGroup
+     * may be null because only attaching would need it.
+     */
+    public static CoachingAppointmentDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.view_coaching_appointment_details, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static CoachingAppointmentDetailsBinding bind(View view) {
+        // Six lookups in a fixed order, with i updated before each. For example, a layout missing
+        // both subtitleTextView and titleTextView reports subtitleTextView.
+        int i = R.id.abbreviatedMonthTextView;
+        TextView textView = (TextView) b_2.a(view, R.id.abbreviatedMonthTextView);
+        if (textView != null) {
+            i = R.id.dayOfMonthTextView;
+            TextView textView2 = (TextView) b_2.a(view, R.id.dayOfMonthTextView);
+            if (textView2 != null) {
+                i = R.id.detailsLinearLayout;
+                LinearLayout linearLayout = (LinearLayout) b_2.a(view, R.id.detailsLinearLayout);
+                if (linearLayout != null) {
+                    i = R.id.monthDayConstraintLayout;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, R.id.monthDayConstraintLayout);
+                    if (constraintLayout != null) {
+                        i = R.id.subtitleTextView;
+                        TextView textView3 = (TextView) b_2.a(view, R.id.subtitleTextView);
+                        if (textView3 != null) {
+                            i = R.id.titleTextView;
+                            TextView textView4 = (TextView) b_2.a(view, R.id.titleTextView);
+                            if (textView4 != null) {
+                                return new CoachingAppointmentDetailsBinding((CardView) view, textView, textView2, linearLayout, constraintLayout, textView3, textView4);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives the full package:type/entry name, and throws
+        // Resources.NotFoundException if i has no resource.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,164 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocation;
+import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionBinder;
+import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionRecyclerView;
+import com.zentafen.matchlocal.flows.collins.registration.location.selection.LocationSelectionViewModel;
+import com.zentafen.matchlocal.flows.collins.registration.location.selection.SelectionViewState;
+
+import java.util.List;
+
+/**
+ * Dirty bits: 0x1 items value changed, 0x2 view model replaced, 0x4 full rebind from f(). The only
+ * refresh mask is 0x7, so any one bit redraws both views.
+ */
+public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottomSheetBinding {
+  private static final ViewDataBinding.a_2 sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    // With no id map, the three slots are the NestedScrollView root at 0, countText at 1 and
+    // locationList at 2.
+    sViewsWithIds = null;
+  }
+
+  // views
+  private final NestedScrollView scrollView;
+
+  // dirty flag
+  private long mDirtyFlags = -1L;
+
+  public CollinsLocationBottomSheetBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private CollinsLocationBottomSheetBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    // One observed field: slot 0 is viewModel.items.
+    super(bindingComponent, root, 1
+        , (TextView) bindings[1]
+        , (CollinsLocationSelectionRecyclerView) bindings[2]
+        );
+    this.countText.setTag(null);
+    this.locationList.setTag(null);
+    this.scrollView = (NestedScrollView) bindings[0];
+    this.scrollView.setTag(null);
+    a(root);
+    f();
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+      // Assigning 0x4 still forces a full redraw, since 0x4 is inside the 0x7 mask.
+      mDirtyFlags = 0x4L;
+    }
+    i();
+  }
+
+  @Override
+  public boolean g() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean a(int variableId, Object variable)  {
+    boolean variableSet = true;
+      if (34 == variableId) {
+         setViewModel((LocationSelectionViewModel) variable);
+      }
+      else {
+         variableSet = false;
+      }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(LocationSelectionViewModel ViewModel) {
+
+      // The model is stored before 0x2 is raised, so the next pass in e() sees it.
+      this.mViewModel = ViewModel;
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      a(34);
+      super.i();
+  }
+
+  @Override
+  protected boolean a(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelItems((LiveData<SelectionViewState>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelItems(LiveData<SelectionViewState> ViewModelItems, int fieldId) {
+    // Only field id 0 raises 0x1. Other ids leave the flags untouched.
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void e() {
+    long dirtyFlags = 0;
+    // Snapshot and clear under the lock, so a change during the pass sets bits for the next one.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // The count stays 0 and the list stays null when the model, its LiveData or the current state
+    // is null.
+    int viewModelItemsViewStateTotalCount = 0;
+    SelectionViewState viewModelItemsViewState = null;
+    LocationSelectionViewModel viewModel = mViewModel;
+    List<CollinsLocation> viewModelItemsViewStateLocations = null;
+    LiveData<SelectionViewState> viewModelItems = null;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+
+                // read viewModel.items
+                viewModelItems = (viewModel != null) ? viewModel.getItems() : null;
+                a(0, viewModelItems);
+
+
+                if (viewModelItems != null) {
+                    viewModelItemsViewState = viewModelItems.c();
+                }
+
+
+                // Both values come from the same state, so the label and the list always reflect
+                // one SelectionViewState.
+                if (viewModelItemsViewState != null) {
+                    viewModelItemsViewStateLocations = viewModelItemsViewState.getLocations();
+                    viewModelItemsViewStateTotalCount = viewModelItemsViewState.getTitleResId();
+                }
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+
+        // setText(int) takes a string resource id, and the value passed here is the state's
+        // getTitleResId().
+        this.countText.setText(viewModelItemsViewStateTotalCount);
+        CollinsLocationSelectionBinder.setLocations(this.locationList, viewModelItemsViewStateLocations);
+    }
+  }
+}

@@ -1,0 +1,148 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.o.a_2;
+import androidx.o.b_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.zentafen.android.matchmobile.asiapac.R;
+
+/**
+ * Holds fourteen views of the communication bar. commBarLayout and rootView are the same
+ * ConstraintLayout, the inflated root, so either one refers to the whole bar.
+ */
+public final class CommunicationBarBinding implements a_2 {
+    /**
+     * Filled from the view with ID barrier2. The field name and the ID differ, so search the
+     * layout for barrier2.
+     */
+    public final Barrier barrier;
+    public final ConstraintLayout commBarLayout;
+    public final ConstraintLayout commBarMessageContainer;
+    public final AppCompatImageView commBarMessageImageView;
+    public final AppCompatTextView commBarMessageTextView;
+    public final AppCompatTextView commBarRffTextView;
+    public final ShimmerFrameLayout commBarShimmer;
+    public final RelativeLayout commBarStatusContainer;
+    public final TextView commBarViewTextView;
+    public final TextView connectionSummaryTextView;
+    public final AppCompatImageView interactionIconImageView;
+    private final ConstraintLayout rootView;
+    public final LottieAnimationView superLikeBadgeImageView;
+    public final AppCompatTextView waitingForResponseTextView;
+    public final TextView yourTurnTextView;
+
+    /**
+     * Parameter order differs from field order: constraintLayout3 fills commBarLayout after the
+     * message views. Match arguments by position and type, not by field order.
+     */
+    private CommunicationBarBinding(ConstraintLayout constraintLayout, Barrier barrier2, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, ConstraintLayout constraintLayout3, ShimmerFrameLayout shimmerFrameLayout, RelativeLayout relativeLayout, TextView textView, TextView textView2, AppCompatImageView appCompatImageView2, LottieAnimationView lottieAnimationView, AppCompatTextView appCompatTextView3, TextView textView3) {
+        this.rootView = constraintLayout;
+        this.barrier = barrier2;
+        this.commBarMessageContainer = constraintLayout2;
+        this.commBarMessageImageView = appCompatImageView;
+        this.commBarMessageTextView = appCompatTextView;
+        this.commBarRffTextView = appCompatTextView2;
+        this.commBarLayout = constraintLayout3;
+        this.commBarShimmer = shimmerFrameLayout;
+        this.commBarStatusContainer = relativeLayout;
+        this.commBarViewTextView = textView;
+        this.connectionSummaryTextView = textView2;
+        this.interactionIconImageView = appCompatImageView2;
+        this.superLikeBadgeImageView = lottieAnimationView;
+        this.waitingForResponseTextView = appCompatTextView3;
+        this.yourTurnTextView = textView3;
+    }
+
+    /**
+     * Attaches to viewGroup only when z is true. The returned binding is the same either way.
+     */
+    public static CommunicationBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.view_communication_bar, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Fourteen lookups, each needing a non-null result before the next runs. i is set before every
+     * lookup, so the exception names the first ID that failed, e.g. yourTurnTextView when only the
+     * last view is absent.
+     */
+    public static CommunicationBarBinding bind(View view) {
+        int i = R.id.barrier2;
+        Barrier barrier2 = (Barrier) b_2.a(view, R.id.barrier2);
+        if (barrier2 != null) {
+            i = R.id.commBarMessageContainer;
+            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, R.id.commBarMessageContainer);
+            if (constraintLayout != null) {
+                i = R.id.commBarMessageImageView;
+                AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(view, R.id.commBarMessageImageView);
+                if (appCompatImageView != null) {
+                    i = R.id.commBarMessageTextView;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.a(view, R.id.commBarMessageTextView);
+                    if (appCompatTextView != null) {
+                        i = R.id.commBarRffTextView;
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.a(view, R.id.commBarRffTextView);
+                        if (appCompatTextView2 != null) {
+                            // The root is cast here, between the commBarRffTextView and
+                            // commBarShimmer checks. A root that is not a ConstraintLayout
+                            // therefore throws ClassCastException even if later views are missing.
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
+                            i = R.id.commBarShimmer;
+                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) b_2.a(view, R.id.commBarShimmer);
+                            if (shimmerFrameLayout != null) {
+                                i = R.id.commBarStatusContainer;
+                                RelativeLayout relativeLayout = (RelativeLayout) b_2.a(view, R.id.commBarStatusContainer);
+                                if (relativeLayout != null) {
+                                    i = R.id.commBarViewTextView;
+                                    TextView textView = (TextView) b_2.a(view, R.id.commBarViewTextView);
+                                    if (textView != null) {
+                                        i = R.id.connectionSummaryTextView;
+                                        TextView textView2 = (TextView) b_2.a(view, R.id.connectionSummaryTextView);
+                                        if (textView2 != null) {
+                                            i = R.id.interactionIconImageView;
+                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) b_2.a(view, R.id.interactionIconImageView);
+                                            if (appCompatImageView2 != null) {
+                                                i = R.id.superLikeBadgeImageView;
+                                                LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.a(view, R.id.superLikeBadgeImageView);
+                                                if (lottieAnimationView != null) {
+                                                    i = R.id.waitingForResponseTextView;
+                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) b_2.a(view, R.id.waitingForResponseTextView);
+                                                    if (appCompatTextView3 != null) {
+                                                        i = R.id.yourTurnTextView;
+                                                        TextView textView3 = (TextView) b_2.a(view, R.id.yourTurnTextView);
+                                                        if (textView3 != null) {
+                                                            // constraintLayout2 is passed twice, as rootView and
+                                                            // as commBarLayout. constraintLayout, from the first
+                                                            // container lookup, becomes commBarMessageContainer.
+                                                            return new CommunicationBarBinding(constraintLayout2, barrier2, constraintLayout, appCompatImageView, appCompatTextView, appCompatTextView2, constraintLayout2, shimmerFrameLayout, relativeLayout, textView, textView2, appCompatImageView2, lottieAnimationView, appCompatTextView3, textView3);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. A NullPointerException is thrown instead of
+        // returning a partly filled binding.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

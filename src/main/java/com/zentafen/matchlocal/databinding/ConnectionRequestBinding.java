@@ -1,0 +1,105 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.o.a_2;
+import androidx.o.b_2;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+import com.zentafen.matchlocal.widget.CircleImageView;
+
+/**
+ * View holder for a connection request row. It has the same children as the contact row plus
+ * accept and reject buttons, and no phone number.
+ */
+public final class ConnectionRequestBinding implements a_2 {
+    public final Button btnAccept;
+
+    public final Button btnReject;
+
+    public final TextView dateOrAgeLocation;
+
+    public final TextView handle;
+
+    /**
+     * Plain View, so is_new may be any view type.
+     */
+    public final View isNew;
+
+    public final ImageView overflowMenu;
+
+    public final CircleImageView profileImage;
+
+    private final LinearLayout rootView;
+
+    /**
+     * The same object as rootView, set from the root cast, not from a lookup.
+     */
+    public final LinearLayout container;
+
+    private ConnectionRequestBinding(LinearLayout rootView, Button btnAccept, Button btnReject, TextView dateOrAgeLocation, TextView handle, View isNew, ImageView overflowMenu, CircleImageView profileImage, LinearLayout container) {
+        this.rootView = rootView;
+        this.btnAccept = btnAccept;
+        this.btnReject = btnReject;
+        this.dateOrAgeLocation = dateOrAgeLocation;
+        this.handle = handle;
+        this.isNew = isNew;
+        this.overflowMenu = overflowMenu;
+        this.profileImage = profileImage;
+        this.container = container;
+    }
+
+    
+    /**
+     * Checks the seven children in field order. The first null result ends the lookup and decides
+     * the reported ID.
+     */
+    public static ConnectionRequestBinding bind(View rootView) {
+        int missingId;
+        Button btnAccept = (Button) b_2.a(rootView, R.id.btn_accept);
+        if (btnAccept != null) {
+            Button btnReject = (Button) b_2.a(rootView, R.id.btn_reject);
+            if (btnReject != null) {
+                TextView dateOrAgeLocation = (TextView) b_2.a(rootView, R.id.date_or_age_location);
+                if (dateOrAgeLocation != null) {
+                    TextView handle = (TextView) b_2.a(rootView, R.id.handle);
+                    if (handle != null) {
+                        View isNew = b_2.a(rootView, R.id.is_new);
+                        if (isNew != null) {
+                            ImageView overflowMenu = (ImageView) b_2.a(rootView, R.id.overflow_menu);
+                            if (overflowMenu != null) {
+                                CircleImageView profileImage = (CircleImageView) b_2.a(rootView, R.id.profile_image);
+                                if (profileImage != null) {
+                                    // If the root is not a LinearLayout, this cast throws
+                                    // ClassCastException after every child has been found.
+                                    LinearLayout container = (LinearLayout) rootView;
+                                    return new ConnectionRequestBinding((LinearLayout) rootView, btnAccept, btnReject, dateOrAgeLocation, handle, isNew, overflowMenu, profileImage, container);
+                                }
+                                missingId = R.id.profile_image;
+                            } else {
+                                missingId = R.id.overflow_menu;
+                            }
+                        } else {
+                            missingId = R.id.is_new;
+                        }
+                    } else {
+                        missingId = R.id.handle;
+                    }
+                } else {
+                    missingId = R.id.date_or_age_location;
+                }
+            } else {
+                missingId = R.id.btn_reject;
+            }
+        } else {
+            missingId = R.id.btn_accept;
+        }
+        // Turns the first missing ID into its full resource name for the exception message.
+        String missingName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+    }
+}

@@ -1,0 +1,19 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding whose only view is the root ConstraintLayout, fixed at construction and never
+ * reassigned.
+ */
+public abstract class ConstraintBinding2 extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+
+    protected ConstraintBinding2(Object dataBindingComponent, View view, int i, ConstraintLayout constraintLayout) {
+        super(dataBindingComponent, view, i);
+        this.rootLayout = constraintLayout;
+    }
+}

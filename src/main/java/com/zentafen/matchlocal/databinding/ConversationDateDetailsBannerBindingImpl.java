@@ -1,0 +1,87 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+
+public class ConversationDateDetailsBannerBindingImpl extends ConversationDateBannerBinding {
+  private static final ViewDataBinding.a_2 sIncludes;
+
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  /**
+   * Starts at -1, so g reports pending changes even before f first runs.
+   */
+  private long mDirtyFlags = -1L;
+
+  // Maps view ids to their index in the bindings array
+  static {
+    // Index 0 is the root and the ids take 1 to 4, which is why the array size below is 5.
+    sIncludes = null;
+    sViewsWithIds.put(R.id.start_guideline, 1);
+    sViewsWithIds.put(R.id.end_guideline, 2);
+    sViewsWithIds.put(R.id.conversation_date_details_banner_text_view, 3);
+    sViewsWithIds.put(R.id.conversation_date_details_banner_close, 4);
+  }
+
+  public ConversationDateDetailsBannerBindingImpl(f bindingComponent, View root) {
+    this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private ConversationDateDetailsBannerBindingImpl(f bindingComponent, View root,
+      Object[] bindings) {
+    // These indices must match the static map: 4 close button, 3 text view, 2 end guideline, 1
+    // start guideline.
+    super(bindingComponent, root, 0, (AppCompatImageView)bindings[4], (TextView)bindings[3], (ConstraintLayout)bindings[0], (Guideline)bindings[2], (Guideline)bindings[1]);
+    this.rootLayout.setTag(null);
+    a(root);
+    f();
+  }
+
+  @Override
+  public void f() {
+    synchronized (this) {
+      this.mDirtyFlags = 1L;
+    } 
+    i();
+  }
+
+  @Override
+  public boolean g() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0L)
+        return true; 
+      return false;
+    } 
+  }
+
+  /**
+   * Accepts every variable id and ignores the value.
+   */
+  @Override
+  public boolean a(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean a(int localFieldId, Object object, int fieldId) {
+    // No observed fields exist, since the local field count is 0.
+    return false;
+  }
+
+  @Override
+  protected void e() {
+    synchronized (this) {
+      this.mDirtyFlags = 0L;
+      return;
+    } 
+  }
+}

@@ -1,0 +1,140 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+import com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel;
+
+public class GenderSelectionBindingImpl extends GenderSelectionBinding {
+    private static final ViewDataBinding.a_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags = -1;
+    private final ConstraintLayout rootView;
+
+    static {
+        ViewDataBinding.a_2 includes = new ViewDataBinding.a_2(5);
+        sIncludes = includes;
+        includes.a(0, new String[]{}, new int[]{}, new int[]{});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.selfGenderHeaderTextView, 4);
+    }
+
+    public GenderSelectionBindingImpl(androidx.databinding.f bindingComponent, View root) {
+        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private GenderSelectionBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (GenderOptionsLayoutBinding) bindings[2], (TextView) bindings[4], (GenderSecondaryLayoutBinding) bindings[1], (Toolbar) bindings[3]);
+        b(this.genderOptionsLayout);
+        this.rootView = (ConstraintLayout) bindings[0];
+        this.rootView.setTag(null);
+        b(this.genderSecondaryLayout);
+        a(root);
+        f();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void f() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        this.genderSecondaryLayout.f();
+        this.genderOptionsLayout.f();
+        i();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean g() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.genderSecondaryLayout.g()) {
+            return true;
+        }
+        if (this.genderOptionsLayout.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    // 34 is the binding variable id of the view model
+    @Override
+    public boolean a(int variableId, Object variable) {
+        if (34 != variableId) {
+            return false;
+        }
+        setViewModel((GenderSelectionViewModel) variable);
+        return true;
+    }
+
+    @Override // com.zentafen.matchlocal.databinding.GenderSelectionBinding
+    public void setViewModel(GenderSelectionViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        a(34);
+        super.i();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void a(androidx.lifecycle.z lifecycleOwner) {
+        super.a(lifecycleOwner);
+        this.genderSecondaryLayout.a(lifecycleOwner);
+        this.genderOptionsLayout.a(lifecycleOwner);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            return localFieldId != 1 ? false : onChangeGenderSecondary((GenderSecondaryLayoutBinding) object, fieldId);
+        }
+        return onChangeGenderOptions((GenderOptionsLayoutBinding) object, fieldId);
+    }
+
+    private boolean onChangeGenderOptions(GenderOptionsLayoutBinding binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeGenderSecondary(GenderSecondaryLayoutBinding binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void e() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        GenderSelectionViewModel genderSelectionViewModel = this.viewModel;
+        if ((dirtyFlags & 12) != 0) {
+            this.genderOptionsLayout.setViewModel(genderSelectionViewModel);
+            this.genderSecondaryLayout.setViewModel(genderSelectionViewModel);
+        }
+        a(this.genderSecondaryLayout);
+        a(this.genderOptionsLayout);
+    }
+}

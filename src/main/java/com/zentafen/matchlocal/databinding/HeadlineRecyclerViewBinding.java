@@ -1,0 +1,47 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+
+/**
+ * View binding for a headline above a RecyclerView. Both children are required.
+ */
+public final class HeadlineRecyclerViewBinding implements androidx.o.a_2 {
+  private final ConstraintLayout root;
+
+  public final AppCompatTextView headline;
+
+  public final RecyclerView recyclerView;
+
+  private HeadlineRecyclerViewBinding(ConstraintLayout root, AppCompatTextView headline,
+      RecyclerView recyclerView) {
+    this.root = root;
+    this.headline = headline;
+    this.recyclerView = recyclerView;
+  }
+
+  /**
+   * headline is looked up before recyclerView, so if both are missing, only headline is reported.
+   */
+  public static HeadlineRecyclerViewBinding bind(View view) {
+    int id;
+    missingId: {
+      id = R.id.headline;
+      AppCompatTextView headline = (AppCompatTextView) androidx.o.b_2.a(view, id);
+      if (headline != null) {
+        id = R.id.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) androidx.o.b_2.a(view, id);
+        if (recyclerView != null) {
+          return new HeadlineRecyclerViewBinding((ConstraintLayout) view, headline, recyclerView);
+        }
+      }
+    }
+    // id holds whichever of the two lookups returned null.
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+  }
+}

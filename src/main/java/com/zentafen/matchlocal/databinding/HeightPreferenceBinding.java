@@ -1,0 +1,73 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.o.a_2;
+import androidx.o.b_2;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
+
+public final class HeightPreferenceBinding implements a_2 {
+    private final ConstraintLayout rootView;
+    public final TextView ageLabel;
+    public final View contentDivider;
+    public final TextView dealBreakerHeader;
+    public final TextView dealBreakerProTip;
+    public final RangeBarView heightRangeBar;
+    public final Switch heightSwitch;
+    public final TextView heightValue;
+    public final TextView summaryText;
+
+    private HeightPreferenceBinding(ConstraintLayout rootView, TextView ageLabel, View contentDivider, TextView dealBreakerHeader, TextView dealBreakerProTip, RangeBarView heightRangeBar, Switch heightSwitch, TextView heightValue, TextView summaryText) {
+        this.rootView = rootView;
+        this.ageLabel = ageLabel;
+        this.contentDivider = contentDivider;
+        this.dealBreakerHeader = dealBreakerHeader;
+        this.dealBreakerProTip = dealBreakerProTip;
+        this.heightRangeBar = heightRangeBar;
+        this.heightSwitch = heightSwitch;
+        this.heightValue = heightValue;
+        this.summaryText = summaryText;
+    }
+
+    public static HeightPreferenceBinding bind(View rootView) {
+        int id = R.id.age;
+        TextView ageLabel = (TextView) b_2.a(rootView, R.id.age);
+        if (ageLabel != null) {
+            id = R.id.contentDivider;
+            View contentDivider = b_2.a(rootView, R.id.contentDivider);
+            if (contentDivider != null) {
+                id = R.id.dealBreakerHeader;
+                TextView dealBreakerHeader = (TextView) b_2.a(rootView, R.id.dealBreakerHeader);
+                if (dealBreakerHeader != null) {
+                    id = R.id.dealBreakerProTip;
+                    TextView dealBreakerProTip = (TextView) b_2.a(rootView, R.id.dealBreakerProTip);
+                    if (dealBreakerProTip != null) {
+                        id = R.id.heightRangeBar;
+                        RangeBarView heightRangeBar = (RangeBarView) b_2.a(rootView, R.id.heightRangeBar);
+                        if (heightRangeBar != null) {
+                            id = R.id.heightSwitchView;
+                            Switch heightSwitch = (Switch) b_2.a(rootView, R.id.heightSwitchView);
+                            if (heightSwitch != null) {
+                                id = R.id.heightValue;
+                                TextView heightValue = (TextView) b_2.a(rootView, R.id.heightValue);
+                                if (heightValue != null) {
+                                    id = R.id.textView;
+                                    TextView textView = (TextView) b_2.a(rootView, R.id.textView);
+                                    if (textView != null) {
+                                        return new HeightPreferenceBinding((ConstraintLayout) rootView, ageLabel, contentDivider, dealBreakerHeader, dealBreakerProTip, heightRangeBar, heightSwitch, heightValue, textView);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,53 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.o.a_2;
+import androidx.o.b_2;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+
+/**
+ * Both image views are required; no binding exists with either one null.
+ */
+public final class ImageBadgeBinding implements a_2 {
+    public final ImageView badgeImageView;
+    public final ImageView mainImageView;
+    private final RelativeLayout rootView;
+
+    private ImageBadgeBinding(RelativeLayout relativeLayout, ImageView imageView, ImageView imageView2) {
+        this.rootView = relativeLayout;
+        this.badgeImageView = imageView;
+        this.mainImageView = imageView2;
+    }
+
+    public static ImageBadgeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.view_image_badge, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * badgeImageView is checked before mainImageView, so when both are missing only badgeImageView
+     * is named. The root must be a RelativeLayout, or the cast in the return throws
+     * ClassCastException.
+     */
+    public static ImageBadgeBinding bind(View view) {
+        int i = R.id.badgeImageView;
+        ImageView imageView = (ImageView) b_2.a(view, R.id.badgeImageView);
+        if (imageView != null) {
+            i = R.id.mainImageView;
+            ImageView imageView2 = (ImageView) b_2.a(view, R.id.mainImageView);
+            if (imageView2 != null) {
+                return new ImageBadgeBinding((RelativeLayout) view, imageView, imageView2);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

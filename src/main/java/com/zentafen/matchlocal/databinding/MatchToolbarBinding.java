@@ -1,0 +1,33 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.o.a_2;
+import androidx.o.b_2;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+
+/**
+ * Only the toolbar is checked. The root is kept as a plain View, so a root of any type is
+ * accepted.
+ */
+public final class MatchToolbarBinding implements a_2 {
+    public final Toolbar matchToolbar;
+    private final View rootView;
+
+    private MatchToolbarBinding(View rootView, Toolbar matchToolbar) {
+        this.rootView = rootView;
+        this.matchToolbar = matchToolbar;
+    }
+
+    public static MatchToolbarBinding bind(View rootView) {
+        Toolbar matchToolbar = (Toolbar) b_2.a(rootView, R.id.match_toolbar);
+        if (matchToolbar != null) {
+            return new MatchToolbarBinding(rootView, matchToolbar);
+        }
+        // Reached only when the lookup for R.id.match_toolbar gives null. The message carries that
+        // id's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.match_toolbar)));
+    }
+}

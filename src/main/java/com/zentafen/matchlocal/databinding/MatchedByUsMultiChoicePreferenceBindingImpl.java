@@ -1,0 +1,166 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsPreferenceViewModel;
+import com.zentafen.matchlocal.flows.edit.widget.preferences.EditPreferenceAnswerItem;
+import com.zentafen.matchlocal.flows.edit.widget.preferences.EditPreferenceSingleChoiceViewModel.ViewState;
+import com.zentafen.matchlocal.flows.edit.widget.preferences.multichoice.EditProfileMultiChoiceRecyclerView;
+import com.zentafen.matchlocal.flows.edit.widget.preferences.multichoice.MultiChoiceBinder;
+import com.zentafen.matchlocal.context.DisplayString;
+import com.zentafen.matchlocal.widget.BindingAdaptersKt;
+
+import java.util.List;
+
+/**
+ * Binds a MatchedByUsPreferenceViewModel's state to the title and the list. Dirty bits are 1 for a
+ * state change, 2 for a replaced model and 4 for a full rebind, and mask 7 covers all three.
+ */
+public class MatchedByUsMultiChoicePreferenceBindingImpl extends MatchedByUsMultiChoicePreferenceBinding {
+
+    private static final ViewDataBinding.a_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private final ConstraintLayout rootLayout;
+    private long mDirtyFlags = -1L;
+
+    public MatchedByUsMultiChoicePreferenceBindingImpl(androidx.databinding.f bindingComponent, View root) {
+        // The count 3 matches the three slots read in the next constructor: root, title and list.
+        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private MatchedByUsMultiChoicePreferenceBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+        // One local field is observed, the state LiveData at index 0. Slot 2 is the list and slot
+        // 1 is the title.
+        super(bindingComponent, root, 1, (EditProfileMultiChoiceRecyclerView) bindings[2], (TextView) bindings[1]);
+        this.choiceRecyclerView.setTag(null);
+        this.titleTextView.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        f();
+    }
+
+    // Marks every binding dirty and schedules a rebind.
+    @Override
+    public void f() {
+        synchronized (this) {
+            // This assigns rather than ORs, so pending bits 1 or 2 become 4. Mask 7 still selects
+            // both views.
+            mDirtyFlags = 4L;
+        }
+        i();
+    }
+
+    // Reports whether any binding is still dirty.
+    @Override
+    public boolean g() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Sets a binding variable by its id.
+    @Override
+    public boolean a(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only id 34 is accepted. Any other id returns false and leaves the model unchanged.
+        if (34 == variableId) {
+            setPreference((MatchedByUsPreferenceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setPreference(MatchedByUsPreferenceViewModel Preference) {
+        mPreference = Preference;
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        a(34);
+        super.i();
+    }
+
+    // Handles a change of an observed local field.
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onDataChanged((LiveData<ViewState>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onDataChanged(LiveData<ViewState> data, int fieldId) {
+        // Only field id 0 sets bit 1 and reports a change.
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    mDirtyFlags |= 1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Writes the current view state into the views.
+    @Override
+    protected void e() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so a change arriving during this pass sets a bit
+        // again for the next one.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MatchedByUsPreferenceViewModel vm = mPreference;
+        List<EditPreferenceAnswerItem> androidxDatabindingViewDataBindingSafeUnboxData = null;
+        LiveData<ViewState> Data = null;
+        ViewState DataGetValue = null;
+        DisplayString viewStateQuestionText = null;
+
+        // For example, after setPreference the snapshot is 2, and 2 & 7 = 2, so both views are
+        // rewritten.
+        if ((dirtyFlags & 7) != 0) {
+
+
+
+                // With no model, no state or no value, the list receives null and the title
+                // receives null text.
+                if (vm != null) {
+                    // read Preference.State
+                    Data = vm.getState();
+                }
+                a(0, Data);
+
+
+                if (Data != null) {
+                    // read Preference.State.getValue()
+                    DataGetValue = Data.c();
+                }
+
+
+                if (DataGetValue != null) {
+                    // read Preference.State.getValue().answers
+                    androidxDatabindingViewDataBindingSafeUnboxData = DataGetValue.getAnswers();
+                    // read Preference.State.getValue().questionText
+                    viewStateQuestionText = DataGetValue.getQuestionText();
+                }
+        }
+        if ((dirtyFlags & 7) != 0) {
+            MultiChoiceBinder.setItems(this.choiceRecyclerView, androidxDatabindingViewDataBindingSafeUnboxData);
+            BindingAdaptersKt.setTextFromProvider(this.titleTextView, viewStateQuestionText);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.o.a_2;
+import androidx.o.b_2;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+
+public final class MiniEssayBinding implements a_2 {
+    public final RelativeLayout contentLayout;
+    public final ExpandableTextSecondaryBinding miniEssayExpandable;
+    public final TextView miniEssayTitle;
+    private final RelativeLayout rootView;
+
+    private MiniEssayBinding(RelativeLayout relativeLayout, RelativeLayout relativeLayout2, ExpandableTextSecondaryBinding expandableTextSecondaryBinding, TextView textView) {
+        this.rootView = relativeLayout;
+        this.contentLayout = relativeLayout2;
+        this.miniEssayExpandable = expandableTextSecondaryBinding;
+        this.miniEssayTitle = textView;
+    }
+
+    public static MiniEssayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.view_mini_essay, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * Three checks in order: layout_content, the expandable child, then the title. Field names
+     * differ from the IDs: contentLayout is layout_content and miniEssayTitle is
+     * tv_mini_essay_title.
+     */
+    public static MiniEssayBinding bind(View view) {
+        int i = R.id.layout_content;
+        RelativeLayout relativeLayout = (RelativeLayout) b_2.a(view, R.id.layout_content);
+        if (relativeLayout != null) {
+            i = R.id.tv_mini_essay_content_expandable;
+            View expandableView = b_2.a(view, R.id.tv_mini_essay_content_expandable);
+            if (expandableView != null) {
+                // A failure inside this nested bind propagates before tv_mini_essay_title is
+                // looked up.
+                ExpandableTextSecondaryBinding bind = ExpandableTextSecondaryBinding.bind(expandableView);
+                TextView textView = (TextView) b_2.a(view, R.id.tv_mini_essay_title);
+                if (textView != null) {
+                    return new MiniEssayBinding((RelativeLayout) view, relativeLayout, bind, textView);
+                }
+                // Set after the failed lookup, so the exception still names the title ID.
+                i = R.id.tv_mini_essay_title;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

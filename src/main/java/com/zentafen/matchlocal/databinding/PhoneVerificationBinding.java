@@ -1,0 +1,81 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.o.a_2;
+import androidx.o.b_2;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+
+/**
+ * Holds the views of a LinearLayout-rooted screen. Every field is required, so all are non-null
+ * once built.
+ */
+public final class PhoneVerificationBinding implements a_2 {
+    public final Button btnContinue;
+
+    public final LinearLayout dots;
+
+    public final TextView phoneVerificationDescription;
+
+    public final EditTextBinding phoneVerificationSectionEnterPhone;
+
+    public final TextView phoneVerificationTitle;
+
+    public final LinearLayout swapLayout;
+
+    private final LinearLayout rootView;
+
+    private PhoneVerificationBinding(LinearLayout linearLayout, Button button, LinearLayout linearLayout2, TextView textView, EditTextBinding bind, TextView textView2, LinearLayout linearLayout3) {
+        this.rootView = linearLayout;
+        this.btnContinue = button;
+        this.dots = linearLayout2;
+        this.phoneVerificationDescription = textView;
+        this.phoneVerificationSectionEnterPhone = bind;
+        this.phoneVerificationTitle = textView2;
+        this.swapLayout = linearLayout3;
+    }
+
+    /**
+     * Children are looked up in a fixed order and the first null stops the search. i always holds
+     * the id just tried, so the exception names exactly that view.
+     */
+    public static PhoneVerificationBinding bind(View view) {
+        EditTextBinding editTextBinding;
+        int i = R.id.btn_continue;
+        Button button = (Button) b_2.a(view, R.id.btn_continue);
+        if (button != null) {
+            i = R.id.dots;
+            LinearLayout linearLayout = (LinearLayout) b_2.a(view, R.id.dots);
+            if (linearLayout != null) {
+                i = R.id.phone_verification_description;
+                TextView textView = (TextView) b_2.a(view, R.id.phone_verification_description);
+                if (textView != null) {
+                    i = R.id.phone_verification_section_enter_phone;
+                    View view2 = b_2.a(view, R.id.phone_verification_section_enter_phone);
+                    if (view2 != null) {
+                        // EditTextBinding.bind runs before the title lookup, so a failure inside
+                        // the included section is thrown before a missing title is noticed.
+                        editTextBinding = EditTextBinding.bind(view2);
+                        i = R.id.phone_verification_title;
+                        TextView textView2 = (TextView) b_2.a(view, R.id.phone_verification_title);
+                        if (textView2 != null) {
+                            i = R.id.swapLayout;
+                            LinearLayout linearLayout2 = (LinearLayout) b_2.a(view, R.id.swapLayout);
+                            // The root is cast to LinearLayout only after every child was found. A
+                            // root of another type gives ClassCastException, not the missing-view
+                            // error.
+                            if (linearLayout2 != null)
+                                return new PhoneVerificationBinding((LinearLayout) view, button, linearLayout, textView, editTextBinding, textView2, linearLayout2);
+                        }
+                    }
+                }
+            }
+        }
+        // A missing view is reported by throwing, never by returning null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,273 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.f;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+import com.zentafen.matchlocal.flows.newonboarding.profile.PhotoCaptionViewModel;
+
+/**
+ * Binds the photo crop caption layout to a PhotoCaptionViewModel. The caption text flows both
+ * ways, while the caption length flows only into counterText.
+ */
+public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
+
+  @Nullable
+  private static final ViewDataBinding.a_2 sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  /**
+   * Runs when the input text changes and copies the field's text into the caption live data
+   * through b(). If the view model or its caption live data is null, the edit is dropped.
+   */
+  private androidx.databinding.h captionTextWatcher = new androidx.databinding.h() {
+      @Override
+      public void a() {
+          String captionText = androidx.databinding.a.c_2.a(inputField);
+          PhotoCaptionViewModel profileViewModel = PhotoCropCaptionBindingImpl.this.profileViewModel;
+          // profileViewModel != null
+          boolean profileViewModelJavaLangObjectNull = (profileViewModel != null) ? true : false;
+          // profileViewModel.getCaptionLiveData()
+          androidx.lifecycle.ai<java.lang.String> profileViewModelCaptionLiveData = null;
+          // profileViewModel.getCaptionLiveData() != null
+          boolean profileViewModelCaptionLiveDataJavaLangObjectNull = false;
+
+
+
+          if (profileViewModelJavaLangObjectNull) {
+
+
+
+              profileViewModelCaptionLiveData = profileViewModel.getCaptionLiveData();
+
+              profileViewModelCaptionLiveDataJavaLangObjectNull = (profileViewModelCaptionLiveData != null) ? true : false;
+              if (profileViewModelCaptionLiveDataJavaLangObjectNull) {
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+                  profileViewModelCaptionLiveData.b(captionText);
+              }
+          }
+      }
+  };
+  // Dirty bits: 0x1 caption length, 0x2 caption, 0x4 view model, 0x8 initial text watcher binding
+  private long mDirtyFlags = -1L;
+
+  public PhotoCropCaptionBindingImpl(@Nullable f bindingComponent,
+      @NonNull View root) {
+    // There are 17 slots. Slot 0 is the root, 1 and 2 are inputField and counterText, and 3 to 16
+    // come from sViewsWithIds.
+    this(bindingComponent, root, a(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+  }
+  private PhotoCropCaptionBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    // The 2 is the number of observed local fields. It matches slots 0 (caption length) and 1
+    // (caption) in a(int, Object, int).
+    super(bindingComponent, root, 2
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+        , (com.zentafen.matchlocal.widget.KeyboardAwareInputEditText) bindings[1]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[15]
+        , (com.zentafen.matchlocal.widget.CustomSquareFrameLayout) bindings[10]
+        , (android.widget.TextView) bindings[2]
+        , (com.zentafen.matchlocal.widget.CustomSquareFrameLayout) bindings[9]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[16]
+        , (android.view.View) bindings[14]
+        , (android.view.View) bindings[13]
+        , (androidx.appcompat.widget.AppCompatButton) bindings[11]
+        , (android.widget.RelativeLayout) bindings[6]
+        , (com.zentafen.matchlocal.widget.ZoomLayout) bindings[7]
+        , (androidx.appcompat.widget.Toolbar) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.ImageView) bindings[8]
+        );
+    this.inputField.setTag(null);
+    this.counterText.setTag(null);
+    this.container.setTag(null);
+    a(root);
+    f();
+  }
+
+  @Override
+  public void f() {
+    synchronized(this) {
+        // Only the initial bit is set, but it falls inside both 0xd and 0xe, so the first e()
+        // recomputes every value: 0x8 & 0xd = 0x8.
+        mDirtyFlags = 0x8L;
+    }
+    i();
+  }
+
+  @Override
+  public boolean g() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean a(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 34 is the only variable id accepted. Any other id returns false and changes nothing.
+    if (34 == variableId) {
+        setViewModel((PhotoCaptionViewModel) variable);
+    }
+    else {
+        variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setViewModel(@Nullable PhotoCaptionViewModel ViewModel) {
+    // The field is assigned before the 0x4 bit is raised, so the next e() reads the new model.
+    this.profileViewModel = ViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x4L;
+    }
+    a(34);
+    super.i();
+  }
+
+  @Override
+  protected boolean a(int localFieldId, Object object, int fieldId) {
+    // These slot numbers must match the indexes passed to a(0, ...) and a(1, ...) in e().
+    switch (localFieldId) {
+      case 0 :
+        return onChangeCharCount((androidx.lifecycle.ag<java.lang.Integer>) object, fieldId);
+      case 1 :
+        return onChangeCaptionText((androidx.lifecycle.ai<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeCharCount(androidx.lifecycle.ag<java.lang.Integer> CharCount, int fieldId) {
+    // Only fieldId 0 marks the length dirty. Any other id returns false.
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeCaptionText(androidx.lifecycle.ai<java.lang.String> CaptionText, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void e() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Copying and clearing under the lock means a change arriving during this pass sets fresh
+      // bits for the next pass instead of being wiped.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.Integer profileViewModelCaptionLengthLiveDataGet = null;
+    androidx.lifecycle.ai<java.lang.String> profileViewModelCaptionLiveData = null;
+    PhotoCaptionViewModel profileViewModel = this.profileViewModel;
+    androidx.lifecycle.ag<java.lang.Integer> profileViewModelCaptionLengthLiveData = null;
+    java.lang.String counterTextAndroidStringCharCountProfileViewModelCaptionLengthLiveDataGet = null;
+    java.lang.String profileViewModelCaptionLiveDataGet = null;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+
+
+
+
+        // 0xd covers length, view model and the initial pass. A caption edit alone skips this
+        // block: 0x2 & 0xd = 0.
+        if ((dirtyFlags & 0xdL) != 0) {
+
+                if (profileViewModel != null) {
+                    profileViewModelCaptionLengthLiveData = profileViewModel.getCaptionLengthLiveData();
+                }
+                // This call is made even when the live data is null, for example after
+                // setViewModel(null).
+                a(0, profileViewModelCaptionLengthLiveData);
+
+
+                if (profileViewModelCaptionLengthLiveData != null) {
+                    profileViewModelCaptionLengthLiveDataGet = profileViewModelCaptionLengthLiveData.c();
+                }
+
+
+                // When there is no model or no value yet, the argument passed to char_count is
+                // null.
+                counterTextAndroidStringCharCountProfileViewModelCaptionLengthLiveDataGet = counterText.getResources().getString(R.string.char_count, profileViewModelCaptionLengthLiveDataGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                if (profileViewModel != null) {
+                    profileViewModelCaptionLiveData = profileViewModel.getCaptionLiveData();
+                }
+                a(1, profileViewModelCaptionLiveData);
+
+
+                if (profileViewModelCaptionLiveData != null) {
+                    profileViewModelCaptionLiveDataGet = profileViewModelCaptionLiveData.c();
+                }
+        }
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+
+        androidx.databinding.a.c_2.a(this.inputField, profileViewModelCaptionLiveDataGet);
+    }
+    // The watcher is attached only on passes where 0x8 is set, which f() sets.
+    if ((dirtyFlags & 0x8L) != 0) {
+
+        androidx.databinding.a.c_2.a(this.inputField, (androidx.databinding.a.c_2.b_2)null, (androidx.databinding.a.c_2.c_3)null, (androidx.databinding.a.c_2.a_2)null, captionTextWatcher);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+
+        androidx.databinding.a.c_2.a(this.counterText, counterTextAndroidStringCharCountProfileViewModelCaptionLengthLiveDataGet);
+    }
+  }
+  static {
+    sIncludes = null;
+
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.photoCropToolbar, 3);
+    sViewsWithIds.put(R.id.toolbarBackNavigation, 4);
+    sViewsWithIds.put(R.id.toolbarTitle, 5);
+    sViewsWithIds.put(R.id.photoCropContainer, 6);
+    sViewsWithIds.put(R.id.photoCropImageView, 7);
+    sViewsWithIds.put(R.id.zoomableImageView, 8);
+    sViewsWithIds.put(R.id.cropRectangle, 9);
+    sViewsWithIds.put(R.id.captionGradientView, 10);
+    sViewsWithIds.put(R.id.modifyCaptionButton, 11);
+    sViewsWithIds.put(R.id.captionCheckMark, 12);
+    sViewsWithIds.put(R.id.imageTintBackgroundTop, 13);
+    sViewsWithIds.put(R.id.imageTintBackgroundBottom, 14);
+    sViewsWithIds.put(R.id.captionEditTextOutline, 15);
+    sViewsWithIds.put(R.id.ctaButton, 16);
+  }
+
+}

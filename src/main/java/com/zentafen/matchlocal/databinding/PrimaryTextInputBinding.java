@@ -1,0 +1,54 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.o.a_2;
+import androidx.o.b_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.zentafen.android.matchmobile.asiapac.R;
+
+public final class PrimaryTextInputBinding implements a_2 {
+    public final TextInputEditText textInputEditText;
+    public final TextInputLayout textInputLayout;
+    private final RelativeLayout rootView;
+
+    private PrimaryTextInputBinding(RelativeLayout relativeLayout, TextInputEditText textInputEditText2, TextInputLayout textInputLayout2) {
+        this.rootView = relativeLayout;
+        this.textInputEditText = textInputEditText2;
+        this.textInputLayout = textInputLayout2;
+    }
+
+    /**
+     * viewGroup is used by addView only when z is true; otherwise attaching is left to the caller.
+     */
+    public static PrimaryTextInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.view_primary_text_input, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    /**
+     * The edit text is checked before its layout, so if both are missing only textInputEditText is
+     * reported. The root must be a RelativeLayout, or the cast in the return throws
+     * ClassCastException.
+     */
+    public static PrimaryTextInputBinding bind(View view) {
+        int i = R.id.textInputEditText;
+        TextInputEditText textInputEditText2 = (TextInputEditText) b_2.a(view, R.id.textInputEditText);
+        if (textInputEditText2 != null) {
+            i = R.id.textInputLayout;
+            TextInputLayout textInputLayout2 = (TextInputLayout) b_2.a(view, R.id.textInputLayout);
+            if (textInputLayout2 != null) {
+                return new PrimaryTextInputBinding((RelativeLayout) view, textInputEditText2, textInputLayout2);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,57 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+
+/**
+ * View-binding handle whose root also serves as contentLayout. The constructor is private, so bind
+ * is the only way to create one.
+ */
+public final class QuestionsListBinding implements ViewBinding {
+  private final ConstraintLayout rootView;
+
+  public final ConstraintLayout contentLayout;
+
+  public final RecyclerView questionsRecyclerView;
+
+  private QuestionsListBinding(ConstraintLayout rootView,
+      ConstraintLayout contentLayout, RecyclerView questionsRecyclerView) {
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.questionsRecyclerView = questionsRecyclerView;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static QuestionsListBinding bind(View rootView) {
+    // Look up the required child; if it is missing, report it by its resource name.
+    int id;
+    missingId: {
+      // The root is reused as contentLayout without a lookup, since findChildViewById never
+      // returns the view it is called on. A root that is not a ConstraintLayout throws
+      // ClassCastException here, before the recycler lookup.
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
+
+      id = R.id.questionsRecyclerView;
+      RecyclerView questionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (questionsRecyclerView == null) {
+        break missingId;
+      }
+
+      return new QuestionsListBinding((ConstraintLayout) rootView, contentLayout,
+          questionsRecyclerView);
+    }
+    // Only the recycler view is looked up, so on this path id always names questionsRecyclerView.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

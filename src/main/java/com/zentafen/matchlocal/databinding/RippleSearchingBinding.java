@@ -1,0 +1,65 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+import com.zentafen.matchlocal.widget.RippleAnimation;
+
+/**
+ * Holds the three views of the searching layout. bind() either returns all three non-null or
+ * throws.
+ */
+public final class RippleSearchingBinding implements androidx.o.a_2 {
+  private final RelativeLayout rootView;
+
+  public final AppCompatImageView centerImage;
+
+  public final RippleAnimation rippleAnimationView;
+
+  public final TextView searchingView;
+
+  private RippleSearchingBinding(RelativeLayout rootView, AppCompatImageView centerImage,
+      RippleAnimation rippleAnimationView, TextView searchingView) {
+    this.rootView = rootView;
+    this.centerImage = centerImage;
+    this.rippleAnimationView = rippleAnimationView;
+    this.searchingView = searchingView;
+  }
+
+  /**
+   * Lookups run centerImage, rippleAnimationView, then searchingView, and the first missing one is
+   * named in the exception. The root must be a RelativeLayout or the final cast throws
+   * ClassCastException.
+   */
+  public static RippleSearchingBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.centerImage;
+      AppCompatImageView centerImage = (AppCompatImageView) androidx.o.b_2.a(rootView, id);
+      if (centerImage == null) {
+        break missingId;
+      }
+
+      id = R.id.rippleAnimationView;
+      RippleAnimation rippleAnimationView = (RippleAnimation) androidx.o.b_2.a(rootView, id);
+      if (rippleAnimationView == null) {
+        break missingId;
+      }
+
+      id = R.id.searchingView;
+      TextView searchingView = (TextView) androidx.o.b_2.a(rootView, id);
+      if (searchingView == null) {
+        break missingId;
+      }
+
+      return new RippleSearchingBinding((RelativeLayout) rootView, centerImage, rippleAnimationView,
+          searchingView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

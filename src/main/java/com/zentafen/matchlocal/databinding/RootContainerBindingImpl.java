@@ -1,0 +1,78 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binding with a single ConstraintLayout root and no variables, so e() has nothing to write.
+ */
+public class RootContainerBindingImpl extends ConstraintBinding2  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    public RootContainerBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+        // There is one slot, the root layout, which the base class receives as rootLayout.
+        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private RootContainerBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            );
+        this.rootLayout.setTag(null);
+        a(root);
+        // Invalidate all bindings.
+        f();
+    }
+
+    @Override
+    public void f() {
+        synchronized(this) {
+                // 0x1 is the only bit. e() clears it without updating any view.
+                mDirtyFlags = 0x1L;
+        }
+        i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void e() {
+        synchronized(this) {
+            // This only clears the flags, so g() returns false afterwards.
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

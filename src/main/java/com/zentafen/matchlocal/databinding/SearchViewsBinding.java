@@ -1,0 +1,44 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.o.a_2;
+import androidx.o.b_2;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+import com.zentafen.matchlocal.widget.MatchSearchView;
+
+public final class SearchViewsBinding implements a_2 {
+    private final RelativeLayout rootView;
+    public final MatchSearchView searchViewHS;
+    public final MatchSearchView searchViewSecondary;
+    public final RelativeLayout searchViews;
+    public final MatchSearchView searchViewUG;
+
+    private SearchViewsBinding(RelativeLayout rootView, RelativeLayout searchViews, MatchSearchView searchViewHS, MatchSearchView searchViewSecondary, MatchSearchView searchViewUG) {
+        this.rootView = rootView;
+        this.searchViews = searchViews;
+        this.searchViewHS = searchViewHS;
+        this.searchViewSecondary = searchViewSecondary;
+        this.searchViewUG = searchViewUG;
+    }
+
+    public static SearchViewsBinding bind(View rootView2) {
+        RelativeLayout relativeLayout = (RelativeLayout) rootView2;
+        int id = R.id.searchViewG;
+        MatchSearchView searchViewHS = (MatchSearchView) b_2.a(rootView2, R.id.searchViewG);
+        if (searchViewHS != null) {
+            id = R.id.searchViewHS;
+            MatchSearchView searchViewSecondary = (MatchSearchView) b_2.a(rootView2, R.id.searchViewHS);
+            if (searchViewSecondary != null) {
+                id = R.id.searchViewUG;
+                MatchSearchView searchViewUG = (MatchSearchView) b_2.a(rootView2, R.id.searchViewUG);
+                if (searchViewUG != null) {
+                    return new SearchViewsBinding(relativeLayout, relativeLayout, searchViewHS, searchViewSecondary, searchViewUG);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView2.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,63 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.o.a_2;
+import androidx.o.b_2;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+
+/**
+ * View holder for a section header. MtalkContactListWheaderBinding binds it on a nested view, so
+ * that nested view must be a LinearLayout.
+ */
+public final class SeparatorHeaderBinding implements a_2 {
+    public final View favSeparator;
+
+    public final View favSeparator2;
+
+    public final LinearLayout headerContainer;
+
+    public final TextView headerTitle;
+
+    private final LinearLayout rootView;
+
+    private SeparatorHeaderBinding(LinearLayout rootView, View favSeparator, View favSeparator2, LinearLayout headerContainer, TextView headerTitle) {
+        this.rootView = rootView;
+        this.favSeparator = favSeparator;
+        this.favSeparator2 = favSeparator2;
+        this.headerContainer = headerContainer;
+        this.headerTitle = headerTitle;
+    }
+
+    
+    public static SeparatorHeaderBinding bind(View rootView) {
+        int missingId;
+        // The IDs keep the layout's spelling "seperator", while the fields use "Separator".
+        // Lookups must use the resource spelling.
+        View favSeparator = b_2.a(rootView, R.id.fav_seperator);
+        if (favSeparator != null) {
+            View favSeparator2 = b_2.a(rootView, R.id.fav_seperator2);
+            if (favSeparator2 != null) {
+                // headerContainer is the root itself, not a child looked up by ID. This cast
+                // precedes the header_title check, so a non-LinearLayout root throws
+                // ClassCastException first.
+                LinearLayout headerContainer = (LinearLayout) rootView;
+                TextView headerTitle = (TextView) b_2.a(rootView, R.id.header_title);
+                if (headerTitle != null) {
+                    return new SeparatorHeaderBinding((LinearLayout) rootView, favSeparator, favSeparator2, headerContainer, headerTitle);
+                }
+                missingId = R.id.header_title;
+            } else {
+                missingId = R.id.fav_seperator2;
+            }
+        } else {
+            missingId = R.id.fav_seperator;
+        }
+        // Reports only the first missing ID.
+        String missingName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+    }
+}

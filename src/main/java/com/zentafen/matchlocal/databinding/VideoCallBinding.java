@@ -1,0 +1,197 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.o.a_2;
+import androidx.o.b_2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zentafen.android.matchmobile.asiapac.R;
+import com.zentafen.matchlocal.flows.videodate.view.CallIconView;
+import com.zentafen.matchlocal.flows.videodate.view.VideoDateTimerView;
+import com.twilio.video.VideoTextureView;
+
+/**
+ * Holds one final reference per child of the video call layout, set once by bind and never
+ * reassigned. The root ConstraintLayout is stored twice, privately as rootView and publicly as
+ * rootContainer, and both hold the same object.
+ */
+public final class VideoCallBinding implements a_2 {
+    public final AppCompatImageView micOffImageView;
+    public final AppCompatImageView selfMicImageView;
+    private final ConstraintLayout rootView;
+    public final AppCompatImageView switchCameraImageView;
+    public final FloatingActionButton acceptCallFab;
+    public final CardView borderCardView;
+    public final CardView localVideoViewContainer;
+    public final ConstraintLayout rootContainer;
+    public final ImageView connectionUnstableBackgroundImageView;
+    public final TextView callHeaderTextView;
+    public final CallIconView callIconView;
+    public final TextView closeButton;
+    public final TextView connectionUnstableTextView;
+    public final CardView shadowCardView;
+    public final FloatingActionButton endCallFab;
+    public final TextView endCallTextView;
+    public final TextView reportButton;
+    public final TextView userNameTextView;
+    public final View bottomScrimView;
+    public final View overlayView;
+    public final View topScrimView;
+    public final VideoTextureView primaryVideoView;
+    public final VideoTextureView thumbnailVideoView;
+    public final VideoDateTimerView timeAlertView;
+    public final AppCompatTextView videoPausedTextView;
+
+    /**
+     * Every listed child must be present and of its declared type. Lookups run in a fixed order
+     * and stop at the first null, so only the first missing view is reported. A child of the wrong
+     * class fails with ClassCastException at its cast, not with the exception below.
+     */
+    public static VideoCallBinding bind(View view) {
+        // i always holds the id of the view currently being looked up, so the throw at the end can
+        // name it. When adding a view, set i before its lookup.
+        int i = R.id.acceptCallFab;
+        FloatingActionButton floatingActionButton = (FloatingActionButton) b_2.a(view, R.id.acceptCallFab);
+        if (floatingActionButton != null) {
+            i = R.id.borderCardView;
+            CardView cardView = (CardView) b_2.a(view, R.id.borderCardView);
+            if (cardView != null) {
+                i = R.id.bottomScrimView;
+                View bottomScrimView = b_2.a(view, R.id.bottomScrimView);
+                if (bottomScrimView != null) {
+                    i = R.id.callHeaderTextView;
+                    TextView textView = (TextView) b_2.a(view, R.id.callHeaderTextView);
+                    if (textView != null) {
+                        i = R.id.callIconView;
+                        CallIconView callIconView = (CallIconView) b_2.a(view, R.id.callIconView);
+                        if (callIconView != null) {
+                            i = R.id.closeButton;
+                            TextView textView2 = (TextView) b_2.a(view, R.id.closeButton);
+                            if (textView2 != null) {
+                                // The root itself must be a ConstraintLayout. This cast runs only
+                                // after the first six children are found, so a missing one of
+                                // those is reported before a wrong root type.
+                                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                i = R.id.connectionUnstableBackgroundImageView;
+                                ImageView imageView = (ImageView) b_2.a(view, R.id.connectionUnstableBackgroundImageView);
+                                if (imageView != null) {
+                                    i = R.id.connectionUnstableTextView;
+                                    TextView textView3 = (TextView) b_2.a(view, R.id.connectionUnstableTextView);
+                                    if (textView3 != null) {
+                                        i = R.id.endCallFab;
+                                        FloatingActionButton floatingActionButton2 = (FloatingActionButton) b_2.a(view, R.id.endCallFab);
+                                        if (floatingActionButton2 != null) {
+                                            i = R.id.endCallTextView;
+                                            TextView textView4 = (TextView) b_2.a(view, R.id.endCallTextView);
+                                            if (textView4 != null) {
+                                                i = R.id.localVideoViewContainer;
+                                                CardView cardView2 = (CardView) b_2.a(view, R.id.localVideoViewContainer);
+                                                if (cardView2 != null) {
+                                                    i = R.id.micOffImageView;
+                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(view, R.id.micOffImageView);
+                                                    if (appCompatImageView != null) {
+                                                        i = R.id.overlayView;
+                                                        View overlayView = b_2.a(view, R.id.overlayView);
+                                                        if (overlayView != null) {
+                                                            i = R.id.primaryVideoView;
+                                                            VideoTextureView videoTextureView = (VideoTextureView) b_2.a(view, R.id.primaryVideoView);
+                                                            if (videoTextureView != null) {
+                                                                i = R.id.reportButton;
+                                                                TextView textView5 = (TextView) b_2.a(view, R.id.reportButton);
+                                                                if (textView5 != null) {
+                                                                    i = R.id.selfMicImageView;
+                                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) b_2.a(view, R.id.selfMicImageView);
+                                                                    if (appCompatImageView2 != null) {
+                                                                        i = R.id.shadowCardView;
+                                                                        CardView cardView3 = (CardView) b_2.a(view, R.id.shadowCardView);
+                                                                        if (cardView3 != null) {
+                                                                            i = R.id.switchCameraImageView;
+                                                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) b_2.a(view, R.id.switchCameraImageView);
+                                                                            if (appCompatImageView3 != null) {
+                                                                                i = R.id.thumbnailVideoView;
+                                                                                VideoTextureView videoTextureView2 = (VideoTextureView) b_2.a(view, R.id.thumbnailVideoView);
+                                                                                if (videoTextureView2 != null) {
+                                                                                    i = R.id.timeAlertView;
+                                                                                    VideoDateTimerView videoDateTimerView = (VideoDateTimerView) b_2.a(view, R.id.timeAlertView);
+                                                                                    if (videoDateTimerView != null) {
+                                                                                        i = R.id.topScrimView;
+                                                                                        View topScrimView = b_2.a(view, R.id.topScrimView);
+                                                                                        if (topScrimView != null) {
+                                                                                            i = R.id.userNameTextView;
+                                                                                            TextView textView6 = (TextView) b_2.a(view, R.id.userNameTextView);
+                                                                                            if (textView6 != null) {
+                                                                                                i = R.id.videoPausedTextView;
+                                                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.a(view, R.id.videoPausedTextView);
+                                                                                                if (appCompatTextView != null) {
+                                                                                                    // The argument order must match the constructor
+                                                                                                    // parameters exactly. The root is passed twice:
+                                                                                                    // first as rootView, then as rootContainer.
+                                                                                                    return new VideoCallBinding(constraintLayout, floatingActionButton, cardView, bottomScrimView, textView, callIconView, textView2, constraintLayout, imageView, textView3, floatingActionButton2, textView4, cardView2, appCompatImageView, overlayView, videoTextureView, textView5, appCompatImageView2, cardView3, appCompatImageView3, videoTextureView2, videoDateTimerView, topScrimView, textView6, appCompatTextView);
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the checks above fails. The message uses the resource name of
+        // the last id stored in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Private, so instances come only from bind, after every view has passed its null check. The
+     * parameter order differs from the field order above, so keep it in step with the call in
+     * bind.
+     */
+    private VideoCallBinding(ConstraintLayout constraintLayout, FloatingActionButton floatingActionButton, CardView cardView, View view, TextView textView, CallIconView callIconView, TextView textView2, ConstraintLayout constraintLayout2, ImageView imageView, TextView textView3, FloatingActionButton floatingActionButton2, TextView textView4, CardView cardView2, AppCompatImageView appCompatImageView, View view2, VideoTextureView videoTextureView, TextView textView5, AppCompatImageView appCompatImageView2, CardView cardView3, AppCompatImageView appCompatImageView3, VideoTextureView videoTextureView2, VideoDateTimerView videoDateTimerView, View view3, TextView textView6, AppCompatTextView appCompatTextView) {
+        this.rootView = constraintLayout;
+        this.acceptCallFab = floatingActionButton;
+        this.borderCardView = cardView;
+        this.bottomScrimView = view;
+        this.callHeaderTextView = textView;
+        this.callIconView = callIconView;
+        this.closeButton = textView2;
+        this.rootContainer = constraintLayout2;
+        this.connectionUnstableBackgroundImageView = imageView;
+        this.connectionUnstableTextView = textView3;
+        this.endCallFab = floatingActionButton2;
+        this.endCallTextView = textView4;
+        this.localVideoViewContainer = cardView2;
+        this.micOffImageView = appCompatImageView;
+        this.overlayView = view2;
+        this.primaryVideoView = videoTextureView;
+        this.reportButton = textView5;
+        this.selfMicImageView = appCompatImageView2;
+        this.shadowCardView = cardView3;
+        this.switchCameraImageView = appCompatImageView3;
+        this.thumbnailVideoView = videoTextureView2;
+        this.timeAlertView = videoDateTimerView;
+        this.topScrimView = view3;
+        this.userNameTextView = textView6;
+        this.videoPausedTextView = appCompatTextView;
+    }
+}

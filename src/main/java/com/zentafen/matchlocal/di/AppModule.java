@@ -1,0 +1,346 @@
+package com.zentafen.matchlocal.di;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.res.Resources;
+
+import com.appsflyer.AppsFlyerLib;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.zentafen.android.networklib.NetworkConfig;
+import com.zentafen.android.networklib.http.ApiClient;
+import com.zentafen.android.networklib.account.SessionStorage;
+import com.zentafen.android.networklib.account.SessionStore;
+import com.zentafen.android.networklib.util.CacheCleaner;
+import com.zentafen.android.networklib.local.ConnectivityMonitor;
+import com.zentafen.android.networklib.local.NetworkCache;
+import com.zentafen.android.networklib.util.UserPreferences;
+import com.zentafen.android.repository.feature.toggle.FeatureToggle;
+import com.zentafen.android.core.SemanticVersion;
+import com.zentafen.android.core.Version;
+import com.zentafen.matchlocal.appbase.AppConfig;
+import com.zentafen.matchlocal.appbase.AppConfigImpl;
+import com.zentafen.matchlocal.appbase.AppDetails;
+import com.zentafen.matchlocal.appbase.AppLifecycleStateObserverImpl;
+import com.zentafen.matchlocal.appbase.AppState;
+import com.zentafen.matchlocal.appbase.LifecycleStateObserver;
+import com.zentafen.matchlocal.appbase.MatchApplication;
+import com.zentafen.matchlocal.settings.EventsVisibilitySetting;
+import com.zentafen.matchlocal.settings.ExpertsCoachingVisibilitySetting;
+import com.zentafen.matchlocal.settings.NearbyVisibilitySetting;
+import com.zentafen.matchlocal.settings.WhosViewedMeVisibilitySetting;
+import com.zentafen.matchlocal.flows.coaching.CoachingPresenter;
+import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsStore;
+import com.zentafen.matchlocal.flows.landing.DeepLinkRouter;
+import com.zentafen.matchlocal.flows.landing.LandingNavigator;
+import com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefs;
+import com.zentafen.matchlocal.flows.newonboarding.DefaultOnboardingStep;
+import com.zentafen.matchlocal.flows.newonboarding.OnboardingStep;
+import com.zentafen.matchlocal.flows.gate.ProfileQualityGate;
+import com.zentafen.matchlocal.flows.gate.ProfileQualityGateImpl;
+import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
+import com.zentafen.matchlocal.flows.videodate.prefs.SessionPrefs;
+import com.zentafen.matchlocal.flows.videodate.prefs.SessionPrefsImpl;
+import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccess;
+import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccessImpl;
+import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs;
+import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefsImpl;
+import com.zentafen.matchlocal.abtest.AbTestProvider;
+import com.zentafen.matchlocal.abtest.AbTestSource;
+import com.zentafen.matchlocal.abtest.CacheClearer;
+import com.zentafen.matchlocal.session.core.Clearable;
+import com.zentafen.matchlocal.abtest.Resettable;
+import com.zentafen.matchlocal.abtest.SessionResetter;
+import com.zentafen.matchlocal.abtest.UserSessionProvider;
+import com.zentafen.matchlocal.session.core.UserSessionStore;
+import com.zentafen.matchlocal.eventhandlers.SyncTask;
+import com.zentafen.matchlocal.eventhandlers.SyncTaskInstance;
+import com.zentafen.matchlocal.prefs.UserSettings;
+import com.zentafen.matchlocal.prefs.UserSettingsImpl;
+import com.zentafen.matchlocal.util.AppRefresher;
+import com.zentafen.matchlocal.util.AppStateTracker;
+import com.zentafen.matchlocal.util.BottomNavTracker;
+import com.zentafen.matchlocal.util.ChannelNotificationGate;
+import com.zentafen.matchlocal.util.CountryChecker;
+import com.zentafen.matchlocal.util.CountryCheckerImpl;
+import com.zentafen.matchlocal.util.CrashlyticsLogger;
+import com.zentafen.matchlocal.util.DefaultSessionChecker;
+import com.zentafen.matchlocal.util.ErrorReporter;
+import com.zentafen.matchlocal.util.EventLogger;
+import com.zentafen.matchlocal.util.FirebaseEventLogger;
+import com.zentafen.matchlocal.util.MarkerInterface;
+import com.zentafen.matchlocal.util.NotificationGate;
+import com.zentafen.matchlocal.util.PositionListener;
+import com.zentafen.matchlocal.util.Preferences;
+import com.zentafen.matchlocal.util.Refreshable;
+import com.zentafen.matchlocal.util.SessionChecker;
+import com.zentafen.matchlocal.util.SessionFlags;
+import com.zentafen.matchlocal.util.TrackingConsentManager;
+import com.zentafen.matchlocal.util.TrackingUtils;
+import com.zentafen.matchlocal.util.UserPrefs;
+import com.zentafen.matchlocal.display.sitecode.SiteSettings;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * No provider here has a scope, so Dagger calls the method on every injection. Methods that
+ * construct objects give each dependent its own copy, while INSTANCE returns are shared.
+ */
+@Module
+public class AppModule {
+
+    @Provides
+    public Version provideAppVersion() {
+        // The version is a literal, so it changes only when this line is edited. Each injection
+        // parses a new SemanticVersion from it.
+        return new SemanticVersion("22.01.02");
+    }
+
+    @Provides
+    public NetworkConfig provideNetworkConfig() {
+        // Returns the shared AppDetails object, so every NetworkConfig consumer sees the same
+        // instance.
+        return AppDetails.INSTANCE;
+    }
+
+    @Provides
+    public Context provideAppContext(final MatchApplication application) {
+        // The application context outlives activities, so anything holding this Context never
+        // keeps a destroyed activity alive.
+        return application.getApplicationContext();
+    }
+
+    @Provides
+    public Resources provideResources(final Context context) {
+        // Resources come from the application context, so they follow the app configuration rather
+        // than any single activity's overrides.
+        return context.getResources();
+    }
+
+    @Provides
+    public AppState provideAppState() {
+        // Unscoped, so every injection site gets a fresh AppState, and state set through one is
+        // not visible through another.
+        return new AppState();
+    }
+
+    @Provides
+    public AppConfig provideAppConfig() {
+        return AppConfigImpl.INSTANCE;
+    }
+
+    @Provides
+    public UserPrefs provideUserPrefs(Context context) {
+        return UserPrefs.getInstance(context);
+    }
+
+    @Provides
+    public ConnectivityMonitor provideConnectivityMonitor(Context context) {
+        return ConnectivityMonitor.getInstance(context);
+    }
+
+    @Provides
+    public NetworkCache provideNetworkInfo(Context context) {
+        // Each injection builds a new CacheCleaner to serve as the NetworkCache.
+        return new CacheCleaner(context);
+    }
+
+    @Provides
+    public UserSessionStore provideSessionStore() {
+        return UserSessionProvider.INSTANCE;
+    }
+
+    @Provides
+    public CoachingPresenter provideCoachingPresenter(UserPrefs userPrefs, TrackingUtils trackingUtils, UserSessionStore userSessionStore, FeatureToggle featureToggle) {
+        // ApiClient comes from its static instance rather than from the graph, so it cannot be
+        // replaced through this module.
+        return new CoachingPresenter(userPrefs, trackingUtils, userSessionStore, ApiClient.getInstance(), featureToggle);
+    }
+
+    @Provides
+    public UserSettings provideEventTracker() {
+        return UserSettingsImpl.INSTANCE;
+    }
+
+    @Provides
+    public FirebaseAnalytics provideFirebaseAnalytics(Context context) {
+        return FirebaseAnalytics.getInstance(context);
+    }
+
+    @Provides
+    public EventLogger provideAnalyticsHelper(FirebaseAnalytics firebaseAnalytics) {
+        // Each injection wraps the process-wide FirebaseAnalytics instance in a new
+        // FirebaseEventLogger.
+        return new FirebaseEventLogger(firebaseAnalytics);
+    }
+
+    @Provides
+    public ErrorReporter provideDeviceInfo(Context context) {
+        return CrashlyticsLogger.INSTANCE;
+    }
+
+    @Provides
+    public LandingNavigator provideLandingRouter() {
+        return LandingNavigator.INSTANCE;
+    }
+
+    @Provides
+    public DeepLinkRouter provideLandingPresenter(
+            UserSessionStore userSessionStore,
+            AppConfig appConfig,
+            ConnectivityMonitor connectivityMonitor,
+            LandingNavigator landingNavigator,
+            UserSettings settings,
+            TrackingUtils trackingUtils,
+            FeatureToggle featureToggle,
+            SubscriptionLauncher subscriptionLauncher,
+            DateDetailsStore dateDetailsStore,
+            EventsVisibilitySetting eventsVisibilitySetting,
+            ExpertsCoachingVisibilitySetting expertsCoachingVisibilitySetting,
+            NearbyVisibilitySetting nearbyVisibilitySetting,
+            WhosViewedMeVisibilitySetting whosViewedMeVisibilitySetting,
+            MatchedByUsPrefs matchedByUsPrefs) {
+        // A new router is built on every injection, with all fourteen collaborators resolved from
+        // the graph at that moment.
+        return new DeepLinkRouter(
+                userSessionStore,
+                appConfig,
+                connectivityMonitor,
+                landingNavigator,
+                settings,
+                trackingUtils,
+                featureToggle,
+                subscriptionLauncher,
+                dateDetailsStore,
+                eventsVisibilitySetting,
+                expertsCoachingVisibilitySetting,
+                nearbyVisibilitySetting,
+                whosViewedMeVisibilitySetting,
+                matchedByUsPrefs
+        );
+    }
+
+    @Provides
+    public SessionStorage provideHttpClient(Context context) {
+        // Each injection creates a new SessionStore over the application context.
+        return new SessionStore(context);
+    }
+
+    @Provides
+    public UserPreferences provideErrorReporter() {
+        return SiteSettings.INSTANCE;
+    }
+
+    @Provides
+    public OnboardingStep provideOnboardingRouter() {
+        return DefaultOnboardingStep.INSTANCE;
+    }
+
+    @Provides
+    public Refreshable provideAppSettings() {
+        return AppRefresher.INSTANCE;
+    }
+
+    @Provides
+    public VideoDatePrefs provideVideoDatePresenter(final Context context, final TypedPrefsAccess videoDateModel) {
+        // The TypedPrefsAccess argument comes from provideVideoDateModel, so each VideoDatePrefs
+        // gets its own TypedPrefsAccessImpl.
+        return new VideoDatePrefsImpl(context, videoDateModel);
+    }
+
+    @Provides
+    public SessionPrefs provideVideoDateController(final Context context, final UserSessionStore userSessionStore) {
+        return new SessionPrefsImpl(context, userSessionStore);
+    }
+
+    @Provides
+    public TypedPrefsAccess provideVideoDateModel(final UserSessionStore userSessionStore) {
+        return new TypedPrefsAccessImpl(userSessionStore);
+    }
+
+    @Provides
+    public LifecycleStateObserver provideLifecycleObserver() {
+        // Unscoped, so every injection site receives a separate observer instance.
+        return new AppLifecycleStateObserverImpl();
+    }
+
+    @Provides
+    public CountryChecker provideLocalStorage(Context context) {
+        return new CountryCheckerImpl(context);
+    }
+
+    @Provides
+    public Resettable provideBillingState() {
+        return SessionResetter.INSTANCE;
+    }
+
+    @Provides
+    public Clearable provideCheckoutFlow() {
+        return CacheClearer.INSTANCE;
+    }
+
+    @Provides
+    public SyncTask provideRemoteConfig() {
+        return SyncTaskInstance.INSTANCE;
+    }
+
+    @Provides
+    public AbTestSource provideFeatureToggle() {
+        return AbTestProvider.INSTANCE;
+    }
+
+    @Provides
+    public AppsFlyerLib provideAppsFlyer() {
+        // Returns the library's process-wide instance, so all dependents share one AppsFlyerLib.
+        return AppsFlyerLib.getInstance();
+    }
+
+    @Provides
+    public SessionChecker provideDeepLinkHandler() {
+        return DefaultSessionChecker.INSTANCE;
+    }
+
+    @Provides
+    public ProfileQualityGate provideCourseRouter() {
+        return ProfileQualityGateImpl.INSTANCE;
+    }
+
+    @Provides
+    public SessionFlags provideCrashReporter() {
+        return SessionFlags.INSTANCE;
+    }
+
+    /**
+     * Lets code ask for Application while the graph supplies MatchApplication, which must itself
+     * be bound in the component.
+     */
+    @Provides
+    public Application bindApplication(MatchApplication matchApplication) {
+        return matchApplication;
+    }
+
+    /**
+     * This and the methods below forward a concrete type to an interface. Each concrete type needs
+     * its own binding or injectable constructor, otherwise the graph fails to compile.
+     */
+    @Provides
+    public Preferences bindJobScheduler(TrackingConsentManager trackingConsentManager) {
+        return trackingConsentManager;
+    }
+
+    @Provides
+    public MarkerInterface bindPushHandler(AppStateTracker appStateTracker) {
+        return appStateTracker;
+    }
+
+    @Provides
+    public NotificationGate bindSettingsStore(ChannelNotificationGate channelNotificationGate) {
+        return channelNotificationGate;
+    }
+
+    @Provides
+    public PositionListener bindLogger(BottomNavTracker bottomNavTracker) {
+        return bottomNavTracker;
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.zentafen.matchlocal.di;
+
+import com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesContract;
+import com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * CoachingMessagesContract requests are answered with the CoachingMessagesPresenter from the
+ * Provider, unchanged, so presenter scoping depends entirely on that Provider.
+ */
+public final class CoachingMessagesFactory implements Factory {
+    private final FlowModule module;
+    private final Provider<CoachingMessagesPresenter> provider;
+
+    public CoachingMessagesFactory(FlowModule module, Provider<CoachingMessagesPresenter> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        return provideCoachingMessages();
+    }
+
+    public static CoachingMessagesFactory create(FlowModule module,
+            Provider<CoachingMessagesPresenter> provider) {
+        return new CoachingMessagesFactory(module, provider);
+    }
+
+    /**
+     * provider.get() runs again on each call, so repeated calls return the same presenter only if
+     * the Provider does.
+     */
+    public CoachingMessagesContract provideCoachingMessages() {
+        return proxyProvideCoachingMessages(module, provider.get());
+    }
+
+    public static CoachingMessagesContract proxyProvideCoachingMessages(FlowModule instance,
+            CoachingMessagesPresenter coachingMessagesPresenter) {
+        return Preconditions.b(instance.provideCoachingMessages(coachingMessagesPresenter));
+    }
+}

@@ -1,0 +1,31 @@
+package com.zentafen.matchlocal.di;
+
+import com.zentafen.matchlocal.api.RequestExecutor;
+
+import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Yields the RequestExecutor returned by NetworkModule.provideRetrofitWrapper, and each get()
+ * calls that module method again.
+ */
+public final class ConfigFactory implements Factory<RequestExecutor> {
+  private final NetworkModule module;
+
+  public ConfigFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RequestExecutor get() {
+    return provideConfig(module);
+  }
+
+  public static ConfigFactory create(NetworkModule module) {
+    return new ConfigFactory(module);
+  }
+
+  public static RequestExecutor provideConfig(NetworkModule instance) {
+    return Preconditions.b(instance.provideRetrofitWrapper());
+  }
+}

@@ -1,0 +1,41 @@
+package com.zentafen.matchlocal.di;
+
+import com.zentafen.matchlocal.flows.settings.trackingconsent.db.PrivacyConsentDao;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.db.PrivacyConsentsDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Depends on a PrivacyConsentsDatabase Provider rather than the application. The DAO comes from
+ * whichever database instance that Provider returns.
+ */
+public final class ConsentDaoFactory implements Factory {
+    private final DatabaseModule module;
+    private final Provider<PrivacyConsentsDatabase> databaseProvider;
+
+    public ConsentDaoFactory(DatabaseModule module, Provider<PrivacyConsentsDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provideConsentDao();
+    }
+
+    public static ConsentDaoFactory create(DatabaseModule module, Provider<PrivacyConsentsDatabase> databaseProvider) {
+        return new ConsentDaoFactory(module, databaseProvider);
+    }
+
+    public PrivacyConsentDao provideConsentDao() {
+        return proxyProvideConsentDao(module, databaseProvider.get());
+    }
+
+    /**
+     * Callers that already hold a database can pass it here directly.
+     */
+    public static PrivacyConsentDao proxyProvideConsentDao(DatabaseModule instance, PrivacyConsentsDatabase database) {
+        return Preconditions.b(instance.providePrivacyConsentsDao(database));
+    }
+}

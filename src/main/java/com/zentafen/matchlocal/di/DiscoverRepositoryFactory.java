@@ -1,0 +1,43 @@
+package com.zentafen.matchlocal.di;
+
+import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepository;
+import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepositoryImpl;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Binds SurveyRepository to the SurveyRepositoryImpl from the Provider. FlowModule returns its
+ * argument unchanged.
+ */
+public final class DiscoverRepositoryFactory implements Factory {
+    private final FlowModule module;
+    private final Provider<SurveyRepositoryImpl> provider;
+
+    public DiscoverRepositoryFactory(FlowModule module, Provider<SurveyRepositoryImpl> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        return provideDiscoverRepository();
+    }
+
+    public static DiscoverRepositoryFactory create(FlowModule module,
+            Provider<SurveyRepositoryImpl> provider) {
+        return new DiscoverRepositoryFactory(module, provider);
+    }
+
+    public SurveyRepository provideDiscoverRepository() {
+        return proxyProvideDiscoverRepository(module, provider.get());
+    }
+
+    /**
+     * Static form for applying the binding to an existing SurveyRepositoryImpl.
+     */
+    public static SurveyRepository proxyProvideDiscoverRepository(FlowModule instance,
+            SurveyRepositoryImpl surveyRepository) {
+        return Preconditions.b(instance.provideDiscoverRepository(surveyRepository));
+    }
+}

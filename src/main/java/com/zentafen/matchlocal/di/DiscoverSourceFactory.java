@@ -1,0 +1,44 @@
+package com.zentafen.matchlocal.di;
+
+import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyApiDataSource;
+import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyDataSource;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * SurveyDataSource is backed by the SurveyApiDataSource from the Provider, returned unchanged by
+ * FlowModule.provideDiscoverSource.
+ */
+public final class DiscoverSourceFactory implements Factory {
+    private final FlowModule module;
+    private final Provider<SurveyApiDataSource> provider;
+
+    public DiscoverSourceFactory(FlowModule module, Provider<SurveyApiDataSource> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        return provideDiscoverSource();
+    }
+
+    public static DiscoverSourceFactory create(FlowModule module,
+            Provider<SurveyApiDataSource> provider) {
+        return new DiscoverSourceFactory(module, provider);
+    }
+
+    /**
+     * The Provider is resolved per call and no instance is held, so sharing depends on that
+     * Provider.
+     */
+    public SurveyDataSource provideDiscoverSource() {
+        return proxyProvideDiscoverSource(module, provider.get());
+    }
+
+    public static SurveyDataSource proxyProvideDiscoverSource(FlowModule instance,
+            SurveyApiDataSource surveyApiDataSource) {
+        return Preconditions.b(instance.provideDiscoverSource(surveyApiDataSource));
+    }
+}

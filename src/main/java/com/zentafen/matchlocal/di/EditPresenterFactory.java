@@ -1,0 +1,43 @@
+package com.zentafen.matchlocal.di;
+
+import com.zentafen.matchlocal.flows.edit.EditTimestampStore;
+import com.zentafen.matchlocal.flows.edit.SharedPrefsEditTimestamp;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Produces an EditTimestampStore, not a presenter. The SharedPrefsEditTimestamp from the Provider
+ * is returned through FlowModule.provideEditPresenter without change.
+ */
+public final class EditPresenterFactory implements Factory {
+    private final FlowModule module;
+    private final Provider<SharedPrefsEditTimestamp> provider;
+
+    public EditPresenterFactory(FlowModule module, Provider<SharedPrefsEditTimestamp> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        return provideEditPresenter();
+    }
+
+    public static EditPresenterFactory create(FlowModule module,
+            Provider<SharedPrefsEditTimestamp> provider) {
+        return new EditPresenterFactory(module, provider);
+    }
+
+    /**
+     * The Provider is asked on every call, so instance sharing follows its behaviour.
+     */
+    public EditTimestampStore provideEditPresenter() {
+        return proxyProvideEditPresenter(module, provider.get());
+    }
+
+    public static EditTimestampStore proxyProvideEditPresenter(FlowModule instance,
+            SharedPrefsEditTimestamp sharedPrefsEditTimestamp) {
+        return Preconditions.b(instance.provideEditPresenter(sharedPrefsEditTimestamp));
+    }
+}

@@ -1,0 +1,34 @@
+package com.zentafen.matchlocal.di;
+
+import com.zentafen.matchlocal.flows.edit.essay.InterstitialRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Takes no Provider because FlowModule.provideEditRepository reaches ApiClient itself. Every get()
+ * constructs a fresh InterstitialRepository.
+ */
+public final class EditRepositoryFactory implements Factory {
+    private final FlowModule module;
+
+    public EditRepositoryFactory(FlowModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return provideEditRepository();
+    }
+
+    public static EditRepositoryFactory create(FlowModule module) {
+        return new EditRepositoryFactory(module);
+    }
+
+    public InterstitialRepository provideEditRepository() {
+        return proxyProvideEditRepository(module);
+    }
+
+    public static InterstitialRepository proxyProvideEditRepository(FlowModule instance) {
+        return Preconditions.b(instance.provideEditRepository());
+    }
+}

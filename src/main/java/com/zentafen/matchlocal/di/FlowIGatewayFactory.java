@@ -1,0 +1,42 @@
+package com.zentafen.matchlocal.di;
+
+import com.zentafen.matchlocal.flows.sync.ProfileFetcher;
+import com.zentafen.matchlocal.flows.sync.ProfileFetcherImpl;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Hands out the ProfileFetcherImpl from its Provider, typed as ProfileFetcher.
+ * FlowModule.provideFlowIGateway returns its argument unchanged.
+ */
+public final class FlowIGatewayFactory implements Factory {
+    private final FlowModule module;
+    private final Provider<ProfileFetcherImpl> provider;
+
+    public FlowIGatewayFactory(FlowModule module, Provider<ProfileFetcherImpl> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        return provideFlowIGateway();
+    }
+
+    public static FlowIGatewayFactory create(FlowModule module, Provider<ProfileFetcherImpl> provider) {
+        return new FlowIGatewayFactory(module, provider);
+    }
+
+    public ProfileFetcher provideFlowIGateway() {
+        return proxyProvideFlowIGateway(module, provider.get());
+    }
+
+    /**
+     * Static, so the binding can be applied without a factory instance.
+     */
+    public static ProfileFetcher proxyProvideFlowIGateway(FlowModule instance,
+            ProfileFetcherImpl profileFetcher) {
+        return Preconditions.b(instance.provideFlowIGateway(profileFetcher));
+    }
+}

@@ -1,0 +1,41 @@
+package com.zentafen.matchlocal.di;
+
+import android.content.Context;
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Produces a MutualLikesDao2, obtained from DatabaseModule.provideMutualLikesMatchDao, not a
+ * database object.
+ */
+public final class MutualLikesDatabaseFactory implements Factory {
+    private final DatabaseModule module;
+    private final Provider<Context> contextProvider;
+
+    public MutualLikesDatabaseFactory(DatabaseModule module, Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provideMutualLikesDatabase();
+    }
+
+    public static MutualLikesDatabaseFactory create(DatabaseModule module, Provider<Context> contextProvider) {
+        return new MutualLikesDatabaseFactory(module, contextProvider);
+    }
+
+    /**
+     * The Context is fetched per call, so the module method runs again on each get().
+     */
+    public MutualLikesDao2 provideMutualLikesDatabase() {
+        return proxyProvideMutualLikesDatabase(module, contextProvider.get());
+    }
+
+    public static MutualLikesDao2 proxyProvideMutualLikesDatabase(DatabaseModule instance, Context context) {
+        return Preconditions.b(instance.provideMutualLikesMatchDao(context));
+    }
+}

@@ -1,0 +1,46 @@
+package com.zentafen.matchlocal.di;
+
+import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepositoryImpl2;
+import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsViewModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies NotificationSettingsViewModel from NotificationSettingsRepositoryImpl2 through
+ * FlowModule.provideNotificationController.
+ */
+public final class NotificationTypesPresenterFactory
+        implements Factory<NotificationSettingsViewModel> {
+    private final FlowModule module;
+    private final Provider<NotificationSettingsRepositoryImpl2> provider;
+
+    public NotificationTypesPresenterFactory(FlowModule module,
+            Provider<NotificationSettingsRepositoryImpl2> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public NotificationSettingsViewModel get() {
+        // Each call pulls a repository from the provider again. Any reuse across calls comes from
+        // the provider's scope, not from this factory.
+        return provideNotificationTypesPresenter(module,
+                this.provider.get());
+    }
+
+    public static NotificationTypesPresenterFactory create(FlowModule module,
+            Provider<NotificationSettingsRepositoryImpl2> provider) {
+        return new NotificationTypesPresenterFactory(module, provider);
+    }
+
+    /**
+     * Static entry point for callers that already hold the module and repository.
+     */
+    public static NotificationSettingsViewModel provideNotificationTypesPresenter(FlowModule instance,
+            NotificationSettingsRepositoryImpl2 repository) {
+        return Preconditions.b(
+                instance.provideNotificationController(repository));
+    }
+}

@@ -1,0 +1,41 @@
+package com.zentafen.matchlocal.di;
+
+import com.zentafen.android.repository.clientconfig.ClientConfigRepository;
+import com.zentafen.android.repository.clientconfig.ClientConfigRepositoryImpl;
+
+import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Exposes ClientConfigRepository by passing the ClientConfigRepositoryImpl from the provider to
+ * RepositoryBindingModule.bindRepository.
+ */
+public final class RepositoryFactory2 implements Factory<ClientConfigRepository> {
+  private final RepositoryBindingModule module;
+
+  private final Provider<ClientConfigRepositoryImpl> repositoryProvider;
+
+  public RepositoryFactory2(RepositoryBindingModule module,
+      Provider<ClientConfigRepositoryImpl> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ClientConfigRepository get() {
+    // This class keeps no instance, so each call resolves the provider and invokes bindRepository
+    // again.
+    return provideRepository(module, repositoryProvider.get());
+  }
+
+  public static RepositoryFactory2 create(RepositoryBindingModule module,
+      Provider<ClientConfigRepositoryImpl> repositoryProvider) {
+    return new RepositoryFactory2(module, repositoryProvider);
+  }
+
+  public static ClientConfigRepository provideRepository(RepositoryBindingModule instance,
+      ClientConfigRepositoryImpl repository) {
+    return Preconditions.b(instance.bindRepository(repository));
+  }
+}

@@ -1,0 +1,43 @@
+package com.zentafen.matchlocal.di;
+
+import com.zentafen.matchlocal.flows.settings.TermsRepository;
+import com.zentafen.matchlocal.flows.settings.TermsRepositoryImpl;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Exposes a TermsRepositoryImpl as TermsRepository. The module returns its argument unchanged, so
+ * instance identity is whatever settingsProvider yields.
+ */
+public final class SettingsScreenFactory implements Factory {
+    private final FlowModule module;
+    private final Provider<TermsRepositoryImpl> settingsProvider;
+
+    public SettingsScreenFactory(FlowModule module, Provider<TermsRepositoryImpl> settingsProvider) {
+        this.module = module;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provideSettingsScreen();
+    }
+
+    public static SettingsScreenFactory create(FlowModule module,
+            Provider<TermsRepositoryImpl> settingsProvider) {
+        return new SettingsScreenFactory(module, settingsProvider);
+    }
+
+    /**
+     * Nothing is built here; any construction happens inside settingsProvider.get().
+     */
+    public TermsRepository provideSettingsScreen() {
+        return proxyProvideSettingsScreen(module, settingsProvider.get());
+    }
+
+    public static TermsRepository proxyProvideSettingsScreen(FlowModule instance,
+            TermsRepositoryImpl settingsRepositoryImpl) {
+        return Preconditions.b(instance.provideSettingsScreen(settingsRepositoryImpl));
+    }
+}

@@ -1,0 +1,34 @@
+package com.zentafen.matchlocal.di;
+
+import com.zentafen.matchlocal.flows.sms2fa.SmsVerificationRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Needs only the module, because SmsVerificationRepository is constructed inside FlowModule from
+ * ApiClient's token service. A new one is made on every get().
+ */
+public final class SmsTwoFactorFactory implements Factory {
+    private final FlowModule module;
+
+    public SmsTwoFactorFactory(FlowModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return provideSmsTwoFactor();
+    }
+
+    public static SmsTwoFactorFactory create(FlowModule module) {
+        return new SmsTwoFactorFactory(module);
+    }
+
+    public SmsVerificationRepository provideSmsTwoFactor() {
+        return proxyProvideSmsTwoFactor(module);
+    }
+
+    public static SmsVerificationRepository proxyProvideSmsTwoFactor(FlowModule instance) {
+        return Preconditions.b(instance.provideSmsTwoFactor());
+    }
+}

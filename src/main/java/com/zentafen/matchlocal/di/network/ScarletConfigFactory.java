@@ -1,0 +1,30 @@
+package com.zentafen.matchlocal.di.network;
+
+/**
+ * Takes no providers: the configuration depends only on the ScarletModule, which is asked again on
+ * each call.
+ */
+public final class ScarletConfigFactory implements dagger.a.d_2 {
+    private final ScarletModule module;
+    
+    public ScarletConfigFactory(final ScarletModule scarletModule) {
+        this.module = scarletModule;
+    }
+    
+    public static ScarletConfigFactory create(final ScarletModule scarletModule) {
+        return new ScarletConfigFactory(scarletModule);
+    }
+    
+    public static com.tinder.scarlet.c.c_2 provideScarletConfiguration(final ScarletModule scarletModule) {
+        return dagger.a.h.b(scarletModule.provideScarletConfiguration());
+    }
+    
+    public com.tinder.scarlet.c.c_2 createInstance() {
+        return provideScarletConfiguration(this.module);
+    }
+    
+    @Override
+    public Object d() {
+        return this.createInstance();
+    }
+}

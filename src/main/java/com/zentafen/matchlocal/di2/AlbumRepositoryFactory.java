@@ -1,0 +1,37 @@
+package com.zentafen.matchlocal.di2;
+
+import com.zentafen.matchlocal.settings.SearchVisibilitySetting;
+
+import dagger.a.d_2;
+import dagger.a.h;
+
+public final class AlbumRepositoryFactory implements d_2 {
+  private final SettingsProvider component;
+
+  public AlbumRepositoryFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
+
+  /**
+   * Each call goes back to the provider; this factory keeps no earlier setting.
+   */
+  public SearchVisibilitySetting get() {
+    return provide(this.component);
+  }
+
+  public static AlbumRepositoryFactory create(SettingsProvider settingsProvider) {
+    return new AlbumRepositoryFactory(settingsProvider);
+  }
+
+  /**
+   * Static, so a caller holding just a SettingsProvider can use it directly.
+   */
+  public static SearchVisibilitySetting provide(SettingsProvider settingsProvider) {
+    return h.b(settingsProvider.getSearchVisibilitySetting());
+  }
+
+    @Override
+    public Object d() {
+        return get();
+    }
+}

@@ -1,0 +1,37 @@
+package com.zentafen.matchlocal.di2;
+
+import com.zentafen.matchlocal.settings.NonSubsBoostSetting;
+
+import dagger.a.d_2;
+import dagger.a.h;
+
+public final class LoggerFactory implements d_2 {
+  private final SettingsProvider component;
+
+  public LoggerFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
+
+  /**
+   * Each call asks the provider again instead of reusing a result.
+   */
+  public NonSubsBoostSetting get() {
+    return provide(this.component);
+  }
+
+  public static LoggerFactory create(SettingsProvider settingsProvider) {
+    return new LoggerFactory(settingsProvider);
+  }
+
+  /**
+   * Static, so a SettingsProvider alone is enough to call it.
+   */
+  public static NonSubsBoostSetting provide(SettingsProvider settingsProvider) {
+    return h.b(settingsProvider.getBadgeSetting());
+  }
+
+    @Override
+    public Object d() {
+        return get();
+    }
+}

@@ -1,0 +1,37 @@
+package com.zentafen.matchlocal.di2;
+
+import com.zentafen.android.repository.clientconfig.model.MobiWebUrlsSetting;
+
+import dagger.a.d_2;
+import dagger.a.h;
+
+public final class RepositoryFactory implements d_2 {
+  private final SettingsProvider component;
+
+  public RepositoryFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
+
+  /**
+   * Nothing is cached; every call asks the provider given to the constructor.
+   */
+  public MobiWebUrlsSetting get() {
+    return provide(this.component);
+  }
+
+  public static RepositoryFactory create(SettingsProvider settingsProvider) {
+    return new RepositoryFactory(settingsProvider);
+  }
+
+  /**
+   * Static, so it can run without building this factory.
+   */
+  public static MobiWebUrlsSetting provide(SettingsProvider settingsProvider) {
+    return h.b(settingsProvider.getSubscriptionUrls2());
+  }
+
+    @Override
+    public Object d() {
+        return get();
+    }
+}

@@ -1,0 +1,37 @@
+package com.zentafen.matchlocal.di2;
+
+import com.zentafen.matchlocal.settings.ForceMobiWebSubscriptionRateCardSetting;
+
+import dagger.a.d_2;
+import dagger.a.h;
+
+public final class SettingsFactory implements d_2 {
+  private final SettingsProvider component;
+
+  public SettingsFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
+
+  /**
+   * Fetches from the provider on each call rather than storing the result.
+   */
+  public ForceMobiWebSubscriptionRateCardSetting get() {
+    return provide(this.component);
+  }
+
+  public static SettingsFactory create(SettingsProvider settingsProvider) {
+    return new SettingsFactory(settingsProvider);
+  }
+
+  /**
+   * Static, so a caller with only a SettingsProvider can use it without a factory.
+   */
+  public static ForceMobiWebSubscriptionRateCardSetting provide(SettingsProvider settingsProvider) {
+    return h.b(settingsProvider.getForceMobiWebSubscriptionRateCardSetting());
+  }
+
+    @Override
+    public Object d() {
+        return get();
+    }
+}

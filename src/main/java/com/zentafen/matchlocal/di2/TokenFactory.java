@@ -1,0 +1,37 @@
+package com.zentafen.matchlocal.di2;
+
+import com.zentafen.matchlocal.settings.FacebookVisibilitySetting;
+
+import dagger.a.d_2;
+import dagger.a.h;
+
+public final class TokenFactory implements d_2 {
+  private final SettingsProvider component;
+
+  public TokenFactory(SettingsProvider settingsProvider) {
+    this.component = settingsProvider;
+  }
+
+  /**
+   * No setting is kept here; every call asks the provider again.
+   */
+  public FacebookVisibilitySetting get() {
+    return provide(this.component);
+  }
+
+  public static TokenFactory create(SettingsProvider settingsProvider) {
+    return new TokenFactory(settingsProvider);
+  }
+
+  /**
+   * Static, so it needs only the provider argument, not a factory.
+   */
+  public static FacebookVisibilitySetting provide(SettingsProvider settingsProvider) {
+    return h.b(settingsProvider.getFacebookSetting());
+  }
+
+    @Override
+    public Object d() {
+        return get();
+    }
+}

@@ -1,0 +1,25 @@
+package com.zentafen.matchlocal.display.consent
+
+import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetResponse
+import com.zentafen.android.repository.usecase.UseCase
+import com.zentafen.matchlocal.consent.LegalConsentRepository
+
+import kotlinx.coroutines.b.j
+
+/**
+ * Returns true when the user must still accept the current safety pledge.
+ */
+class LegalConsentCheckUseCase(
+    private val legalConsentsRepository: LegalConsentRepository,
+    private val legalConsentsUtils: LegalConsentsUtils
+) : UseCase<UseCase.NoParams, Boolean>() {
+
+    override suspend fun execute(params: NoParams): Boolean {
+        val getConsentsResponse: LegalConsentTrackingGetResponse = j.b(j.c(legalConsentsRepository.getConsent()))
+        // Only the safety pledge is checked here; other consents never affect this result.
+        return legalConsentsUtils.needsConsent(
+            LegalConsent.LEGAL_CONSENT_SAFETY_PLEDGE,
+            getConsentsResponse.items
+        )
+    }
+}

@@ -1,0 +1,101 @@
+package com.zentafen.matchlocal.eventhandlers;
+
+import android.content.Context;
+
+import com.zentafen.android.networklib.NetworkConfig;
+import com.zentafen.android.networklib.http.ApiClient;
+import com.zentafen.android.networklib.http.UserAgent;
+import com.zentafen.android.networklib.account.IdResolver;
+import com.zentafen.android.networklib.model.response.LoginAuthAnonymous;
+import com.zentafen.android.networklib.model.response.LoginAuthAnonymousResult;
+import com.zentafen.matchlocal.events.AuthAnonymousRequestEvent;
+import com.zentafen.matchlocal.events.AuthSuccessEvent;
+import com.zentafen.matchlocal.events.ForceUpgradeEvent;
+import com.zentafen.matchlocal.log.AppLog;
+import com.zentafen.matchlocal.network.EmptyNetworkCallback2;
+
+import java.io.IOException;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class AuthAnonymousHandler extends BaseEventHandler {
+
+    private static final String TAG7 = "e";
+    public static AuthAnonymousHandler instance;
+
+    private final NetworkConfig apiClient;
+
+    public AuthAnonymousHandler(Context context, NetworkConfig apiClient) {
+        super(context);
+        this.apiClient = apiClient;
+    }
+
+    /**
+     * The NetworkConfig from the first call is kept; only its version is read, when the login
+     * request is built.
+     */
+    public static synchronized void register(Context context, NetworkConfig networkConfig) {
+        if (instance == null) {
+            instance = new AuthAnonymousHandler(context, networkConfig);
+            instance.getEventBus().a(instance);
+        }
+    }
+
+    /**
+     * This method returns without waiting for the login; outcomes are handled in the callback
+     * object passed below.
+     */
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    public void onMessageEvent(AuthAnonymousRequestEvent authAnonymousRequestEvent) {
+        ApiClient
+                .getInstance()
+                .getTokenService()
+                .loginAuthAnonymous(
+                        new LoginAuthAnonymous(IdResolver.trackingId(context, 1), IdResolver.bannerId(context, 1), apiClient.getVersion()),
+                        UserAgent.appendIfNoComma("", ",YOUR_APP_ID,13,6"))
+                .a(
+                        new EmptyNetworkCallback2<LoginAuthAnonymousResult>() {
+
+                            @Override
+                            protected void onSuccess(d.r<LoginAuthAnonymousResult> response) {
+                                // A null e() stores no token, but the AuthSuccessEvent line below
+                                // still runs.
+                                if (response.e() != null) {
+                                    String sessionToken = response.e().getToken();
+                                    AppLog.debug(TAG7, "LoginAuthAnonymousResult onSuccess");
+                                    ApiClient.getInstance().setDeviceId(sessionToken);
+                                }
+                                EventBus.getDefault().d(new AuthSuccessEvent());
+                            }
+
+                            @Override
+                            protected void onClientError(d.r<LoginAuthAnonymousResult> response) {
+                                LoginAuthAnonymousResult loginResult = response.e();
+                                // When e() is null, f()'s string is parsed as a
+                                // LoginAuthAnonymousResult; an IOException there leaves
+                                // loginResult null and nothing further happens.
+                                if (loginResult == null && response.f() != null) {
+                                    try {
+                                        loginResult = (LoginAuthAnonymousResult) new com.google.c.f().a(LoginAuthAnonymousResult.class).a(response.f().string());
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+
+                                // Only key "FORCE_UPGRADE" (exact case) with non-null details
+                                // leads to a ForceUpgradeEvent; every other client error is
+                                // dropped without notice.
+                                if (loginResult != null && loginResult.getKey() != null) {
+                                    if (loginResult.getKey().equals("FORCE_UPGRADE")
+                                            && loginResult.getDetails() != null) {
+                                        EventBus.getDefault().d(new ForceUpgradeEvent(loginResult.getMessage(), loginResult.getDetails()));
+                                    }
+
+                                }
+                            }
+                        }
+                );
+    }
+}

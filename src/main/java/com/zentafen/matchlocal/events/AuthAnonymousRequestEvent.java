@@ -1,0 +1,9 @@
+package com.zentafen.matchlocal.events;
+
+public class AuthAnonymousRequestEvent extends BaseRequestEvent<AuthAnonymousResponseEvent> {
+
+	@Override
+	public boolean needsAuth() {
+		return false;
+	}
+}

@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.events;
+
+import com.zentafen.android.networklib.model.response.PhotoUpload;
+
+public class BatchPhotoUploadResponseEvent extends BaseResponseEvent<PhotoUpload> {
+	@Override
+	public String getErrorMessage() {
+		if (getResult() == null) {
+			return "";
+		}
+		return ((PhotoUpload) getResult()).getMessage();
+	}
+}

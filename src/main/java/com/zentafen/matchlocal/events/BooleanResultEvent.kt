@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.events
+
+/**
+ * No equals override, so identical results do not compare equal.
+ */
+class BooleanResultEvent(val result : Boolean)

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Marker event with no state. Only its type carries meaning.
+ */
+public class DismissEvent {
+    /*nothing to do*/
+}

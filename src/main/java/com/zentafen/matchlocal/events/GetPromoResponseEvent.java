@@ -1,0 +1,17 @@
+package com.zentafen.matchlocal.events;
+
+import com.zentafen.android.networklib.model.response.BaseResponse;
+import com.zentafen.android.networklib.model.response.DiscountOffer;
+
+public class GetPromoResponseEvent extends BaseResponseEvent {
+
+	public GetPromoResponseEvent() {
+		super();
+	}
+
+	@Override
+	public BaseResponse getResult() {
+		// Expects e() to hold a DiscountOffer. A missing response or value gives null.
+		return getResponse() != null && getResponse().e() != null ? (DiscountOffer) getResponse().e() : null;
+	}
+}

@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.events
+
+/**
+ * The message may be null, and receivers must handle that case.
+ */
+class MessageEvent(val message: String?)

@@ -1,0 +1,12 @@
+package com.zentafen.matchlocal.extensions
+
+import android.view.View
+import androidx.fragment.app.e
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Each call builds a new ViewBindingProperty from this receiver and the factory.
+ */
+fun <T : ViewBinding> e.viewBinding(
+    viewBindingFactory: (View) -> T
+) = ViewBindingProperty(this, viewBindingFactory)

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.featureflags
+
+object AdditionalCheck3 : () -> Boolean {
+    /**
+     * Always returns false, whatever the app or member state is.
+     */
+    override fun invoke(): Boolean = false
+}

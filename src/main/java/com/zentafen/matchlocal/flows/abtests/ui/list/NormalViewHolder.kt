@@ -1,0 +1,15 @@
+package com.zentafen.matchlocal.flows.abtests.ui.list
+
+import androidx.recyclerview.widget.RecyclerView
+import com.zentafen.matchlocal.databinding.AbTestItemBinding
+
+/**
+ * This row's clicks go to the listHandler that the adapter sets on the binding.
+ */
+internal class NormalViewHolder(private val binding: AbTestItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: AbTestListItem.Normal) {
+        binding.itemModel = item
+        binding.executePendingBindings()
+    }
+}

@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.flows.boost2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public final class FlowViewModelInjector
+{
+    /**
+     * Writes the factory directly into the fragment's field, with no null check.
+     */
+    public static void injectViewModelFactory(BoostTimerDialogFragment paramBoostTimerDialogFragment, ViewModelProvider.Factory paramFactory) { paramBoostTimerDialogFragment.viewModelFactory = paramFactory; }
+}

@@ -1,0 +1,21 @@
+package com.zentafen.matchlocal.flows.boost2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
+
+/**
+ * Each of the two fields of BoostSummaryDialogFragment is set by its own method, and neither
+ * method checks for null.
+ */
+public final class SubscriptionFlowInjector
+{
+    public static void injectViewModelFactory(BoostSummaryDialogFragment paramBoostSummaryDialogFragment, ViewModelProvider.Factory paramFactory)
+    {
+        paramBoostSummaryDialogFragment.viewModelFactory = paramFactory;
+    }
+
+    public static void injectSubscriptionHandler(BoostSummaryDialogFragment paramBoostSummaryDialogFragment, SubscriptionLauncher paramSubscriptionLauncher) {
+        paramBoostSummaryDialogFragment.subLauncher = paramSubscriptionLauncher;
+    }
+}

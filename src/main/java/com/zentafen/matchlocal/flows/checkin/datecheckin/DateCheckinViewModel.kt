@@ -1,0 +1,82 @@
+package com.zentafen.matchlocal.flows.checkin.datecheckin
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
+import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
+import com.zentafen.matchlocal.flows.checkin.upcomingdate.UpcomingDateViewData
+import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
+import com.zentafen.matchlocal.flows.checkin.util.DateCheckInDateUtils
+import com.zentafen.matchlocal.network.EmptyNetworkCallback
+import java.util.Locale
+import org.threeten.bp.LocalDateTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.TextStyle
+
+class DateCheckinViewModel(
+    private val userProviderInterface: UserProvider,
+    private val repository: DateCheckInRepository
+) : ViewModel() {
+
+    companion object {
+        /**
+         * Example: "Friday, Mar 05 at 7:30 PM"; day and month names follow the default locale.
+         */
+        fun formatDate(dateTime: LocalDateTime): String {
+            return DateTimeFormatter.ofPattern("EEEE, MMM dd 'at' h:mm a")
+                .withZone(ZoneId.systemDefault())
+                .format(dateTime)
+        }
+    }
+
+    /**
+     * Null until a load returns an item; until then cancelCheckin does nothing.
+     */
+    private var pendingId: Int? = null
+
+    val state = ObservableField(UpcomingDateViewData())
+
+    private val _showDialogEvents = MutableLiveData<Int>()
+    val showDialogEvents: LiveData<Int>
+        get() = _showDialogEvents
+
+    fun loadUpcomingDate(payload: DateCheckInPayload.UpcomingDateCheckinFlowPayload) {
+        val callback = object : EmptyNetworkCallback<SavedDateCheckInResponse>() {
+            override fun onSuccess(response: d.r<SavedDateCheckInResponse>) {
+                // A null result or empty item list leaves state unchanged; only the first item is
+                // used.
+                val checkin = response.e()?.items?.firstOrNull() ?: return
+
+                // Set before date parsing, so cancel still works when the date cannot be parsed.
+                pendingId = checkin.dateEventId
+
+                val dateTime = DateCheckInDateUtils.applyServerDateTime(checkin.dateTime)
+                if (dateTime != null) {
+                    val viewData = UpcomingDateViewData(
+                        month = dateTime.month.getDisplayName(TextStyle.SHORT, Locale.ENGLISH),
+                        day = dateTime.dayOfMonth.toString(),
+                        username = payload.otherUserNameOnDate,
+                        details = formatDate(dateTime),
+                        location = checkin.location,
+                        visibility = 0
+                    )
+
+                    state.set(viewData)
+                }
+            }
+        }
+
+        // With no user id no request is made and state keeps its defaults.
+        userProviderInterface.userId?.let {
+            repository.saveDateCheckInNote(callback, it, payload.otherUserIdOnDate)
+        }
+    }
+
+    fun cancelCheckin() {
+        pendingId?.apply { _showDialogEvents.value = this }
+    }
+}

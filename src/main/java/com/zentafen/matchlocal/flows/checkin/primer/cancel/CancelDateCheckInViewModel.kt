@@ -1,0 +1,32 @@
+package com.zentafen.matchlocal.flows.checkin.primer.cancel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ai
+import com.zentafen.matchlocal.abtest.provider.UserProviderInterface
+import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
+import com.zentafen.matchlocal.flows.checkin.dialog.cancel.model.CancelDateCheckInDialogPayload
+import com.zentafen.matchlocal.network.EmptyNetworkCallback
+import d.r
+
+class CancelDateCheckInViewModel(private val userProviderInterface: UserProviderInterface, private val repository: DateCheckInRepository) : ViewModel() {
+
+    /**
+     * Kept private and exposed only as LiveData, so only this model emits success.
+     */
+    private val successEvent: ai<Unit> = ai()
+    val success: LiveData<Unit>
+        get() = successEvent
+
+    fun cancel(payload: CancelDateCheckInDialogPayload) {
+        // With no user id nothing is sent and success never fires.
+        userProviderInterface.getUserId()?.let { user ->
+            repository.saveDateCheckInNote(object : EmptyNetworkCallback<Void>() {
+                // Only success is handled here, so any other outcome leaves the dialog open.
+                override fun onSuccess(response: r<Void>) {
+                    successEvent.b(Unit)
+                }
+            }, payload.dateEventId, user)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.zentafen.matchlocal.flows.coaching
+
+import com.zentafen.android.networklib.api.CoachingApi
+import com.zentafen.android.networklib.model.coach.CoachingAccountPutRequest
+import com.zentafen.android.networklib.model.coach.CoachingSubscriptionStatus
+import com.zentafen.android.networklib.model.coach.MatchCoachConversationsCollectionResponse
+import com.zentafen.android.networklib.model.coach.MatchCoachSchedule
+import com.zentafen.matchlocal.network.BaseResponseCallback
+import d.r
+
+/**
+ * Every call overrides only onSuccess, so block never runs on any other outcome. Callers cannot
+ * rely on it to report errors.
+ */
+class CoachingDataSourceImpl(
+    private val api: CoachingApi
+) : CoachingDataSource {
+
+    override fun fetchCoachingInfo(block: (MatchCoachConversationsCollectionResponse) -> Unit) {
+        api.matchCoachConversations.a(object :
+            BaseResponseCallback<MatchCoachConversationsCollectionResponse>() {
+            override fun onSuccess(response: r<MatchCoachConversationsCollectionResponse>) {
+                block.invoke(response.e())
+            }
+        })
+    }
+
+    override fun fetchCoachingStatus(block: (MatchCoachSchedule) -> Unit) {
+        api.matchCoachSchedules.a(object : BaseResponseCallback<MatchCoachSchedule>() {
+            override fun onSuccess(response: r<MatchCoachSchedule>) {
+                block.invoke(response.e())
+            }
+        })
+    }
+
+    override fun fetchCoachingSessions(block: (CoachingSubscriptionStatus) -> Unit) =
+        api.coachingSubscriptionStatus.a(object : BaseResponseCallback<CoachingSubscriptionStatus>() {
+            override fun onSuccess(response: r<CoachingSubscriptionStatus>) {
+                block.invoke(response.e())
+            }
+        })
+
+    /**
+     * Sends name and phone number as a CoachingAccountPutRequest. The body type is Void, so block
+     * takes no argument.
+     */
+    override fun requestCoachingCall(name: String, phoneNumber: String, block: () -> Unit) {
+        api.updateCoachingAccount(
+            CoachingAccountPutRequest(name, phoneNumber)
+        ).a(object : BaseResponseCallback<Void>() {
+            override fun onSuccess(response: r<Void>) {
+                block.invoke()
+            }
+        })
+    }
+}

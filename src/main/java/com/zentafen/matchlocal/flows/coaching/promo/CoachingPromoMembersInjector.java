@@ -1,0 +1,21 @@
+package com.zentafen.matchlocal.flows.coaching.promo;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zentafen.matchlocal.util.TrackingUtils;
+
+public final class CoachingPromoMembersInjector {
+
+    public static void injectViewModelFactory(
+            CoachingPromoActivity instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    /**
+     * The TrackingUtils goes into the trackingUtils field, not a session manager field.
+     */
+    public static void injectSessionManager(
+            CoachingPromoActivity instance, TrackingUtils trackingUtils) {
+        instance.trackingUtils = trackingUtils;
+    }
+}

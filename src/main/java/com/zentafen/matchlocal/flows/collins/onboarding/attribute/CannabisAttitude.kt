@@ -1,0 +1,11 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.attribute
+
+import com.zentafen.android.networklib.model.ProfileAnswerModel
+
+/**
+ * Only two answers are defined, with ids 1048 and 1049.
+ */
+enum class CannabisAttitude(override val value: Int) : ProfileAnswerModel.ValueHolder {
+    IM_420_FRIENDLY(1048),
+    NOT_FOR_ME(1049)
+}

@@ -1,0 +1,58 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.helpers;
+
+import android.content.Context;
+
+import com.appsflyer.AppsFlyerLib;
+import com.zentafen.android.dispatchers.CoroutineDispatchers;
+import com.zentafen.matchlocal.prefs.UserSettings;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Produces ProfileCompletionTracker; each get() constructs a new one from the values its providers
+ * return on that call.
+ */
+public final class CollinsAppsFlyerHelperFactory implements Factory<ProfileCompletionTracker> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<UserSettings> preferencesProvider;
+
+  /**
+   * analyticsProvider supplies CoroutineDispatchers, which become the tracker's third constructor
+   * argument.
+   */
+  private final Provider<CoroutineDispatchers> analyticsProvider;
+
+  private final Provider<AppsFlyerLib> appsFlyerLibProvider;
+
+  public CollinsAppsFlyerHelperFactory(Provider<Context> contextProvider,
+      Provider<UserSettings> preferencesProvider, Provider<CoroutineDispatchers> analyticsProvider,
+      Provider<AppsFlyerLib> appsFlyerLibProvider) {
+
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.appsFlyerLibProvider = appsFlyerLibProvider;
+  }
+
+  @Override
+  public ProfileCompletionTracker get() {
+    // Order is context, settings, dispatchers, AppsFlyerLib, matching the ProfileCompletionTracker
+    // constructor; the types all differ, so a swap fails to compile.
+    return newInstance(contextProvider.get(), preferencesProvider.get(), analyticsProvider.get(),
+        appsFlyerLibProvider.get());
+  }
+
+  public static CollinsAppsFlyerHelperFactory create(Provider<Context> contextProvider,
+      Provider<UserSettings> preferencesProvider, Provider<CoroutineDispatchers> analyticsProvider,
+      Provider<AppsFlyerLib> appsFlyerLibProvider) {
+    return new CollinsAppsFlyerHelperFactory(contextProvider, preferencesProvider, analyticsProvider,
+        appsFlyerLibProvider);
+  }
+
+  public static ProfileCompletionTracker newInstance(Context context, UserSettings preferences,
+      CoroutineDispatchers analytics, AppsFlyerLib lib) {
+    return new ProfileCompletionTracker(context, preferences, analytics, lib);
+  }
+}

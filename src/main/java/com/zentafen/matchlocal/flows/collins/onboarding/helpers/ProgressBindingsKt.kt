@@ -1,0 +1,23 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.helpers
+
+import android.animation.ObjectAnimator
+import androidx.h.a.a.b_2
+
+/**
+ * Animates from the current progress to step over the platform long animation time; a null step
+ * does nothing.
+ */
+fun animateProgress(view: CollinsProgressBar, step: Int?) {
+    step?.let {
+        val previousProgress = view.progress
+        val duration = view.context.resources.getInteger(
+            android.R.integer.config_longAnimTime
+        ).toLong()
+
+        val animation = ObjectAnimator.ofInt(view, "progress", previousProgress, step)
+
+        animation.duration = duration
+        animation.interpolator = b_2()
+        animation.start()
+    }
+}

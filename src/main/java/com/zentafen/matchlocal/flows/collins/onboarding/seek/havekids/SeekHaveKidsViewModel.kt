@@ -1,0 +1,71 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.zentafen.android.repository.feature.toggle.FeatureToggle
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel
+import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
+import com.zentafen.matchlocal.util.TrackingUtils
+
+class SeekHaveKidsViewModel(
+    private val dataSource: OnboardingRemoteSource,
+    featureToggle: FeatureToggle,
+    private val trackingUtils: TrackingUtils
+) : AnswerSelectionViewModel(featureToggle) {
+
+    private val question = ProfileQuestion.Seeking.SeekingHaveKidsQuestion.instance
+    private val _events = MutableLiveData<Event>()
+
+    val events: LiveData<Event>
+        get() = _events
+
+    override val questionType: ProfileQuestion.Seeking.SeekingHaveKidsQuestion
+        get() = question
+
+    /**
+     * A null view state sends an empty answer list, and a null must-have flag counts as false.
+     * Navigation does not depend on the request's outcome.
+     */
+    fun saveAnswer() {
+
+        trackingUtils.trackScreen("new_onboarding_v2_seek_haskids_save")
+
+        val answers = viewState.value?.answers.orEmpty()
+        val addAsMustHave = mustHaveEnabled.value == true
+        val request = answers.buildPreference(addAsMustHave)
+        dataSource.sendProfileChange(request)
+        // This uses setValue, so it must run on the main thread.
+        _events.value = Event.Finished
+    }
+
+    fun showQuestion() {
+
+        trackingUtils.trackAction("new_onboarding_v2_seek_haskids_viewed")
+
+        // Multi-select, so several options may be chosen at once.
+        viewState.value = ViewState(
+            titleId = questionType.titleResId,
+            descriptionId = questionType.descriptionResId,
+            answers = questionType.optionAnswer.values,
+            isMultiSelect = true
+        )
+    }
+
+    /**
+     * No profile change is sent, but the same Finished event as saveAnswer is set, so the flow
+     * continues to the same next screen.
+     */
+    fun skipQuestion() {
+
+        trackingUtils.trackScreen("new_onboarding_v2_seek_haskids_skip")
+
+        _events.value = Event.Finished
+
+    }
+
+    sealed class Event {
+        object Finished : Event()
+    }
+
+}

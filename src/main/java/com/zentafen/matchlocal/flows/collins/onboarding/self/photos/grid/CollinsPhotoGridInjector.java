@@ -1,0 +1,22 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid;
+
+import com.zentafen.matchlocal.di.ViewModelFactory2;
+import com.zentafen.matchlocal.util.Preferences;
+
+/**
+ * Field setters for the grid fragment. Both fields must be set before the fragment uses them.
+ */
+public final class CollinsPhotoGridInjector {
+  public static void injectDependency(CollinsPhotoGridFragment target,
+      ViewModelFactory2 viewModelFactory) {
+    target.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * Stores the Preferences instance in the field named ccpaLibraryManager.
+   */
+  public static void injectSecondaryDependency(CollinsPhotoGridFragment target,
+      Preferences ccpaLibraryManager) {
+    target.ccpaLibraryManager = ccpaLibraryManager;
+  }
+}

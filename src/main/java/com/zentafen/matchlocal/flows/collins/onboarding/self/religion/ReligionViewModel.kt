@@ -1,0 +1,77 @@
+package com.zentafen.matchlocal.flows.collins.onboarding.self.religion
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerViewModel
+import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
+import com.zentafen.matchlocal.util.TrackingUtils
+import javax.inject.Inject
+
+class ReligionViewModel @Inject constructor(
+        profileQuestionDataSource: OnboardingRemoteSource,
+        private val trackingUtils: TrackingUtils
+) : AnswerViewModel(profileQuestionDataSource) {
+
+    sealed class ReligionEvent {
+        object NavigateNext : ReligionEvent()
+    }
+
+    private val _events = MutableLiveData<ReligionEvent>()
+    val events: LiveData<ReligionEvent> get() = _events
+
+    data class ViewState(
+            val question: Int,
+            val answers: List<ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem>,
+            val topDividerVisibility: Boolean = false,
+            val bottomDividerVisibility: Boolean = false
+    )
+
+    private val _viewState = MutableLiveData<ViewState>()
+    val viewState: LiveData<ViewState> get() = _viewState
+
+    override val question = ProfileQuestion.MultipleChoiceQuestion.ReligionQuestion
+
+    public override fun onSelectionChanged(oldIndex: Int, newIndex: Int) {
+        // There is no state until trackViewed() has run, so earlier scroll callbacks are dropped.
+        val state = _viewState.value ?: return
+        // Moving back up, e.g. last visible index 5 to 3, shows the bottom divider; 3 to 5 or an
+        // equal index hides it.
+        val bottomVisible = newIndex < oldIndex
+
+        _viewState.value = state.copy(bottomDividerVisibility = bottomVisible)
+    }
+
+    /**
+     * The base class handles the answer first; only then is navigation signalled.
+     */
+    public override fun submitAnswer(answer: ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem) {
+        super.submitAnswer(answer)
+        _events.value = ReligionEvent.NavigateNext
+    }
+
+    /**
+     * Skipping navigates the same way as answering but submits nothing.
+     */
+    fun onSkipClicked() {
+        trackingUtils.trackScreen("android_onboarding_self_religion_skip")
+        _events.value = ReligionEvent.NavigateNext
+    }
+
+    fun trackViewed() {
+        trackingUtils.trackAction("android_onboarding_self_religion_viewed")
+        // This builds the initial state, so both divider flags start false and any earlier flags
+        // are replaced.
+        _viewState.value = ViewState(
+                question = question.titleResId,
+                answers = question.optionAnswer.items)
+    }
+
+    // Only the top divider follows the scroll state; the bottom one is set in onSelectionChanged.
+    fun setDividerVisibility(top: Boolean, bottom: Boolean) {
+        val state = _viewState.value ?: return
+
+        _viewState.value = state.copy(topDividerVisibility = top)
+    }
+}

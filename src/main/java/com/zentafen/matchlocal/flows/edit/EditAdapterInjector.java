@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Sets the fragment's viewModelFactory field directly. This must run before that field is read.
+ */
+public final class EditAdapterInjector {
+  public static void setViewModelFactory(EducationQuestionFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.edit;
+
+import com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository;
+
+/**
+ * The ProfileG4Repository is stored in the activity's profileFactory field.
+ */
+public final class QuestionAnswerActivityInjector {
+  public static void setProfileHelper(QuestionAnswerActivity instance,
+      ProfileG4Repository profileFactory) {
+    instance.profileFactory = profileFactory;
+  }
+}

@@ -1,0 +1,17 @@
+package com.zentafen.matchlocal.flows.edit.action;
+
+import androidx.lifecycle.aw;
+
+public final class ViewFieldInjector {
+
+    public static void injectFactory(SummaryQuestionFragment target, aw.b_2 viewModelFactory) {
+        target.viewModelFactory = viewModelFactory;
+    }
+
+    /**
+     * Parameter and field names differ; the validator is stored in summaryQuestionHelper.
+     */
+    public static void injectPresenter(SummaryQuestionFragment target, EssayLengthValidator questionHelper) {
+        target.summaryQuestionHelper = questionHelper;
+    }
+}

@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference;
+
+import com.zentafen.matchlocal.di.ViewModelFactory2;
+
+public final class DateDetailsMultiSelectPreferenceFragmentMembersInjector {
+    /**
+     * Assigns the fragment's viewModelFactory field directly, so that field must stay
+     * package-visible.
+     */
+    public static void injectViewModelFactory(DateDetailsMultiSelectPreferenceFragment dateDetailsMultiSelectPreferenceFragment, ViewModelFactory2 viewModelFactory2) {
+        dateDetailsMultiSelectPreferenceFragment.viewModelFactory = viewModelFactory2;
+    }
+}

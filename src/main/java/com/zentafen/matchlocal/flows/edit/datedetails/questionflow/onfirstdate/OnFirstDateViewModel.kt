@@ -1,0 +1,98 @@
+package com.zentafen.matchlocal.flows.edit.datedetails.questionflow.onfirstdate
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.zentafen.android.dispatchers.CoroutineDispatchers
+import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.requests.ProfileSelfAttributesRequestBody
+import com.zentafen.android.repository.feature.toggle.FeatureToggle
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.OptionAnswer.MultiSelectAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel
+import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsRepository
+import com.zentafen.matchlocal.flows.edit.datedetails.DateStages
+import com.zentafen.matchlocal.util.TrackingUtils
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class OnFirstDateViewModel(
+    featureToggle: FeatureToggle,
+    private val dataSource: DateDetailsRepository,
+    private val dispatchers: CoroutineDispatchers,
+    private val trackingUtils: TrackingUtils
+) : AnswerSelectionViewModel(featureToggle) {
+
+    sealed class ViewEvent {
+        object NavigateToWearingAMask : ViewEvent()
+    }
+
+    override val question: ProfileQuestion.SeekingChoiceQuestion.OnFirstDateQuestion =
+        ProfileQuestion.SeekingChoiceQuestion.OnFirstDateQuestion
+
+    private val events = MutableLiveData<ViewEvent>()
+    val liveEvents: LiveData<ViewEvent> = events
+
+    /**
+     * This runs once per view model instance, so the view is tracked once and not again after a
+     * configuration change.
+     */
+    init {
+        publishInitialState()
+        trackView()
+    }
+
+    override fun checkSelections(answer: MultiSelectAnswer) {
+        // The selection is updated first, then every change is tracked.
+        super.checkSelections(answer)
+        trackMultiSelection()
+    }
+
+    // Saves the selected answers, then asks the screen to move on to the next question.
+    fun saveSelections() {
+        viewModelScope.launch(dispatchers.main) {
+            // A missing view state or answer list gives an empty list, so the save sends no
+            // answers instead of failing.
+            val selectedAnswers =
+                mutableViewState.value?.answers?.filter { it.isSelected }?.map { it.answerAttribute }
+                    .orEmpty()
+
+            val attributes = ProfileSelfAttributesRequestBody(
+                question.attribute as ProfileAnswerModel.ValueHolder, selectedAnswers
+            )
+
+            // Tracking and navigation wait for this call to return. If it throws, neither happens.
+            dataSource.saveDateSpots(attributes)
+
+            trackContinue()
+
+            withContext(dispatchers.io) {
+                events.value = ViewEvent.NavigateToWearingAMask
+            }
+        }
+    }
+
+    private fun publishInitialState() {
+        // The state starts from the question's fixed list of options.
+        mutableViewState.value = ViewState(
+            question.titleResId, question.descriptionResId, question.optionAnswer.values, false
+        )
+    }
+
+    private fun trackMultiSelection() {
+        // All three event names share this stage suffix, e.g. "details_onboarding_view_" followed
+        // by trackingString.
+        val trackingString = DateStages.DateStage.OnFirstDate.trackingString
+        trackingUtils.trackScreen("details_onboarding_multi_selection_$trackingString")
+    }
+
+    private fun trackView() {
+        val trackingString = DateStages.DateStage.OnFirstDate.trackingString
+        trackingUtils.trackAction("details_onboarding_view_$trackingString")
+    }
+
+    private fun trackContinue() {
+        val trackingString = DateStages.DateStage.OnFirstDate.trackingString
+        trackingUtils.trackScreen("details_onboarding_continue_$trackingString")
+    }
+}

@@ -1,0 +1,19 @@
+package com.zentafen.matchlocal.flows.edit.essay;
+
+import androidx.lifecycle.aw;
+
+import com.zentafen.android.repository.feature.toggle.FeatureToggle;
+
+/**
+ * Two independent setters; each overwrites one EditLocationFragment field, with no null check.
+ */
+public final class EditLocationFieldInjector {
+
+    public static void injectFactory(EditLocationFragment target, aw.b_2 viewModelFactory) {
+        target.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectRepository(EditLocationFragment target, FeatureToggle featureFlag) {
+        target.featureToggle = featureFlag;
+    }
+}

@@ -1,0 +1,9 @@
+package com.zentafen.matchlocal.flows.edit.photos
+
+import com.zentafen.matchlocal.network.ForwardingCallback
+
+/**
+ * Passes request results on to the given PhotosCallback; the response body is typed Any and is not
+ * read here.
+ */
+class PhotosRequest(repositoryCallback: PhotosCallback) : ForwardingCallback<Any>(repositoryCallback)

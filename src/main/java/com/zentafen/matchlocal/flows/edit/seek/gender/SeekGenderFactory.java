@@ -1,0 +1,39 @@
+package com.zentafen.matchlocal.flows.edit.seek.gender;
+
+import dagger.a.d_2;
+
+public final class SeekGenderFactory implements d_2 {
+
+    public SeekGenderFactory() {}
+
+    @Override
+    public Object d() {
+        return get();
+    }
+
+    /**
+     * Builds a new instance per call; only the factory itself is shared.
+     */
+    public SeekGenderRepositoryImpl get() {
+        return newPresenter();
+    }
+
+    /**
+     * There is one shared factory, created when InstanceHolder is first loaded; JVM class
+     * initialization makes this thread-safe.
+     */
+    public static SeekGenderFactory getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static SeekGenderRepositoryImpl newPresenter() {
+        return new SeekGenderRepositoryImpl();
+    }
+
+    private static final class InstanceHolder {
+        private static final SeekGenderFactory INSTANCE = new SeekGenderFactory();
+
+        private InstanceHolder() {}
+
+    }
+}

@@ -1,0 +1,54 @@
+package com.zentafen.matchlocal.flows.edit.seek.gender.selection;
+
+import com.zentafen.android.dispatchers.CoroutineDispatchers;
+import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepository;
+import com.zentafen.matchlocal.util.TrackingUtils;
+
+import dagger.a.d_2;
+import javax.a.a_2;
+
+/**
+ * Builds a fresh SeekGenderSelectionViewModel on each get(); d() forwards to get(), and nothing is
+ * cached.
+ */
+public final class GenderSelectionPresenterFactory implements d_2 {
+
+    private final a_2<SeekGenderRepository> genderProvider;
+    private final a_2<TrackingUtils> trackingUtilsProvider;
+    /**
+     * Supplies CoroutineDispatchers regardless of the field name; it is passed third to the view
+     * model constructor.
+     */
+    private final a_2<CoroutineDispatchers> analyticsProvider;
+
+    @Override
+    public Object d() {
+        return get();
+    }
+
+    public GenderSelectionPresenterFactory(a_2<SeekGenderRepository> genderProvider,
+                                           a_2<TrackingUtils> trackingUtilsProvider,
+                                           a_2<CoroutineDispatchers> analyticsProvider) {
+        this.genderProvider = genderProvider;
+        this.trackingUtilsProvider = trackingUtilsProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public SeekGenderSelectionViewModel get() {
+        // Arguments are evaluated left to right: a throwing provider stops the later ones, and no
+        // view model is created.
+        return createPresenter(this.genderProvider.d(), this.trackingUtilsProvider.d(), this.analyticsProvider.d());
+    }
+
+    public static GenderSelectionPresenterFactory create(a_2<SeekGenderRepository> genderProvider,
+                                                         a_2<TrackingUtils> trackingUtilsProvider,
+                                                         a_2<CoroutineDispatchers> analyticsProvider) {
+        return new GenderSelectionPresenterFactory(genderProvider, trackingUtilsProvider, analyticsProvider);
+    }
+
+    public static SeekGenderSelectionViewModel createPresenter(SeekGenderRepository gender,
+                                                      TrackingUtils trackingUtils,
+                                                      CoroutineDispatchers analyticsProvider) {
+        return new SeekGenderSelectionViewModel(gender, trackingUtils, analyticsProvider);
+    }
+}

@@ -1,0 +1,39 @@
+package com.zentafen.matchlocal.flows.edit.self.gender;
+
+import dagger.a.d_2;
+
+public final class SelfGenderFactory implements d_2 {
+
+    public SelfGenderFactory() {}
+
+    @Override
+    public Object d() {
+        return get();
+    }
+
+    /**
+     * Returns a new GenderRepositoryImpl on each call; only the factory is shared.
+     */
+    public GenderRepositoryImpl get() {
+        return newPresenter();
+    }
+
+    /**
+     * The shared factory is created lazily through InstanceHolder; JVM class initialization keeps
+     * its creation thread-safe.
+     */
+    public static SelfGenderFactory getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static GenderRepositoryImpl newPresenter() {
+        return new GenderRepositoryImpl();
+    }
+
+    private static final class InstanceHolder {
+        private static final SelfGenderFactory INSTANCE = new SelfGenderFactory();
+
+        private InstanceHolder() {}
+
+    }
+}

@@ -1,0 +1,53 @@
+package com.zentafen.matchlocal.flows.edit.self.gender.list;
+
+import com.zentafen.android.dispatchers.CoroutineDispatchers;
+import com.zentafen.android.networklib.util.UserPreferences;
+import com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository;
+
+import dagger.a.d_2;
+import javax.a.a_2;
+
+/**
+ * Creates a new GenderListViewModel on each get(); d() forwards to get(), and nothing is cached.
+ */
+public final class SelfGenderListPresenterFactory implements d_2 {
+
+    private final a_2<UserPreferences> networkProvider;
+    private final a_2<GenderRepository> genderProvider;
+    /**
+     * Holds CoroutineDispatchers regardless of its name; it is passed third to
+     * GenderListViewModel.
+     */
+    private final a_2<CoroutineDispatchers> analyticsProvider;
+
+    @Override
+    public Object d() {
+        return get();
+    }
+
+    public SelfGenderListPresenterFactory(a_2<UserPreferences> networkProvider,
+                                          a_2<GenderRepository> genderProvider,
+                                          a_2<CoroutineDispatchers> analyticsProvider) {
+        this.networkProvider = networkProvider;
+        this.genderProvider = genderProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    public GenderListViewModel get() {
+        // Providers run left to right, UserPreferences first; if one throws, the rest are skipped
+        // and no view model is built.
+        return createPresenter(this.networkProvider.d(), this.genderProvider.d(), this.analyticsProvider.d());
+    }
+
+    public static SelfGenderListPresenterFactory create(a_2<UserPreferences> networkProvider,
+                                                        a_2<GenderRepository> genderProvider,
+                                                        a_2<CoroutineDispatchers> analyticsProvider) {
+        return new SelfGenderListPresenterFactory(networkProvider, genderProvider, analyticsProvider);
+    }
+
+    public static GenderListViewModel createPresenter(UserPreferences network,
+                                                      GenderRepository gender,
+                                                      CoroutineDispatchers analyticsProvider) {
+        return new GenderListViewModel(network, gender, analyticsProvider);
+    }
+}

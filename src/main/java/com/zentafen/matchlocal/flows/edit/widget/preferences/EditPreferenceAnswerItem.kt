@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.edit.widget.preferences
+
+import com.zentafen.android.networklib.model.interaction.ValueHolder
+import com.zentafen.matchlocal.context.DisplayString
+
+/**
+ * Model of a user selectable answer to a profile question.
+ */
+internal data class EditPreferenceAnswerItem(
+    val answer: DisplayString,
+    val answerId: ValueHolder,
+    val isSelected: Boolean,
+)

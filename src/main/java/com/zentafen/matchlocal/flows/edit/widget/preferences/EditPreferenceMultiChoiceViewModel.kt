@@ -1,0 +1,97 @@
+package com.zentafen.matchlocal.flows.edit.widget.preferences
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ai
+import androidx.lifecycle.at
+import com.zentafen.android.networklib.model.interaction.ValueHolder
+import com.zentafen.matchlocal.context.DisplayString
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.OnboardingAttribute
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.SeekingChoiceQuestion
+
+/**
+ * View model for choosing multiple answers to a question.
+ */
+internal abstract class EditPreferenceMultiChoiceViewModel : at() {
+
+    /**
+     * Set only by loadQuestion; reading it before a supported attribute id is loaded throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var question: SeekingChoiceQuestion
+
+    var selectedAnswerIds: List<ValueHolder>? = null
+        private set
+
+    var answers: List<EditPreferenceAnswerItem> = listOf()
+        private set
+
+    private val _state = ai<ViewState>()
+    val state: LiveData<ViewState> get() = _state
+
+    /**
+     * Unsupported attribute ids return early and keep the previous state. Unlike single choice, no
+     * NO_ANSWER item is added, so the selection may be empty.
+     */
+    fun loadQuestion(attributeId: Int, answers: IntArray?) {
+        val question = when (attributeId) {
+            OnboardingAttribute.ON_FIRST_DATE.value -> SeekingChoiceQuestion.OnFirstDateQuestion
+            OnboardingAttribute.FREE_TO_DATE.value -> SeekingChoiceQuestion.FreeToDateQuestion
+            else -> return
+        }
+        this.question = question
+        // Runs after question is set but before answers and state are rebuilt.
+        onQuestionLoaded()
+
+        val selectedOptionAnswers = mutableListOf<ValueHolder>()
+        val optionAnswersList = this.question.optionAnswer.values.map {
+            val isSelected = answers?.contains(it.answerAttribute.value) == true
+            if (isSelected) {
+                selectedOptionAnswers.add(it.answerAttribute)
+            }
+            EditPreferenceAnswerItem(
+                answer = DisplayString.ofResource(it.answerResId),
+                answerId = it.answerAttribute,
+                isSelected = isSelected,
+            )
+        }
+        this.answers = optionAnswersList
+        // Holds the ids matched at load time; selectAnswer does not update it.
+        this.selectedAnswerIds = selectedOptionAnswers
+
+        val questionText = DisplayString.ofResource(this.question.titleResId)
+        _state.b(
+            ViewState(
+                questionText = questionText,
+                answers = this.answers,
+            ),
+        )
+    }
+
+    open fun onQuestionLoaded() {}
+
+    /**
+     * Toggles only the matching item and leaves the others as they were, so any number of answers,
+     * including none, can be selected.
+     */
+    open fun selectAnswer(selectedAnswerItem: EditPreferenceAnswerItem) {
+        // Without a current state the call does nothing.
+        val currentViewState = _state.c() ?: return
+        answers = answers.map { singleAnswerId ->
+            if (singleAnswerId.answerId == selectedAnswerItem.answerId) {
+                singleAnswerId.copy(isSelected = !singleAnswerId.isSelected)
+            } else {
+                singleAnswerId
+            }
+        }
+        _state.b(
+            currentViewState.copy(
+                answers = answers,
+            ),
+        )
+    }
+
+    data class ViewState(
+        val questionText: DisplayString,
+        val answers: List<EditPreferenceAnswerItem>,
+    )
+}

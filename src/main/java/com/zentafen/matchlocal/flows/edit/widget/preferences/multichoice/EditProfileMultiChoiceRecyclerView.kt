@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.edit.widget.preferences.multichoice
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Own type so the "items" binding adapter applies only to this list.
+ */
+class EditProfileMultiChoiceRecyclerView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RecyclerView(context, attributeSet, defStyleAttr)

@@ -1,0 +1,40 @@
+package com.zentafen.matchlocal.flows.experts.ratecard;
+
+import com.zentafen.android.networklib.session.SessionState;
+
+final public class ExpertsRateCardPresenterFactory implements dagger.a.d_2 {
+    private final javax.a.a_2<SessionState> apiProvider;
+
+    public ExpertsRateCardPresenterFactory(javax.a.a_2<SessionState> apiProvider) {
+        this.apiProvider = apiProvider;
+
+    }
+
+    @Override
+    public Object d() {
+        return get();
+    }
+
+    /**
+     * Pulls a SessionState from the provider on every call and wraps it in a new
+     * ExpertsRateCardViewModel; no instance is cached between calls.
+     */
+    public ExpertsRateCardViewModel get() {
+        ExpertsRateCardViewModel rateCardPresenter = provideRateCardPresenter(apiProvider.d());
+        return rateCardPresenter;
+    }
+
+    public static ExpertsRateCardPresenterFactory create(javax.a.a_2<SessionState> apiProvider) {
+        return new ExpertsRateCardPresenterFactory(apiProvider);
+    }
+
+    /**
+     * Static so a caller that already holds a SessionState can build the view model without a
+     * factory instance.
+     */
+    public static ExpertsRateCardViewModel provideRateCardPresenter(SessionState apiInterface) {
+        ExpertsRateCardViewModel presenter = new ExpertsRateCardViewModel(apiInterface);
+
+        return presenter;
+    }
+}

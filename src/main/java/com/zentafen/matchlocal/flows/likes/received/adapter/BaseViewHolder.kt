@@ -1,0 +1,9 @@
+package com.zentafen.matchlocal.flows.likes.received.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * T names the ReceivedLikeItem subtype shown. The class body does not use it.
+ */
+abstract class BaseViewHolder<in T: ReceivedLikeItem>(view: View) : RecyclerView.ViewHolder(view)

@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.login
+
+/**
+ * message is required; details may be null.
+ */
+data class UpdateDialogPayload(val message: String, val details: String?)

@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.matchedbyus;
+
+import com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListFragment;
+
+public abstract class MatchedByUsListFragmentModule {
+
+  /**
+   * Keep the inner factory's type argument equal to MatchedByUsListFragment.
+   */
+  public interface Builder extends dagger.android.b_2<MatchedByUsListFragment> {
+    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsListFragment> {
+    }
+  }
+}

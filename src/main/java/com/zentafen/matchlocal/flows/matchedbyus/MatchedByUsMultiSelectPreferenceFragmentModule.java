@@ -1,0 +1,15 @@
+package com.zentafen.matchlocal.flows.matchedbyus;
+
+import com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiSelectPreferenceFragment;
+
+public abstract class MatchedByUsMultiSelectPreferenceFragmentModule {
+
+    /**
+     * Both interfaces target MatchedByUsMultiSelectPreferenceFragment; change them together or
+     * they disagree.
+     */
+    public interface Builder extends dagger.android.b_2<MatchedByUsMultiSelectPreferenceFragment> {
+        interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsMultiSelectPreferenceFragment> {
+        }
+    }
+}

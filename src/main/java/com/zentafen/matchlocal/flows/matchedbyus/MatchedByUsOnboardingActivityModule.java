@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.matchedbyus;
+
+import com.zentafen.matchlocal.flows.matchedbyus.onboarding.MatchedByUsOnboardingActivity;
+
+public abstract class MatchedByUsOnboardingActivityModule {
+
+  /**
+   * Inner factory and outer interface share one type argument: MatchedByUsOnboardingActivity.
+   */
+  public interface Builder extends dagger.android.b_2<MatchedByUsOnboardingActivity> {
+    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsOnboardingActivity> {
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.matchedbyus;
+
+import com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.MatchedByUsOnboardingIntroFragment;
+
+public abstract class MatchedByUsOnboardingIntroFragmentModule {
+
+  /**
+   * Inner factory and outer interface share one type argument: MatchedByUsOnboardingIntroFragment.
+   */
+  public interface Builder extends dagger.android.b_2<MatchedByUsOnboardingIntroFragment> {
+    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsOnboardingIntroFragment> {
+    }
+  }
+}

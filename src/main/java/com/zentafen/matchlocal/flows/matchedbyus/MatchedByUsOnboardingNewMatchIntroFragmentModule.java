@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.matchedbyus;
+
+import com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.MatchedByUsOnboardingNewMatchIntroFragment;
+
+public abstract class MatchedByUsOnboardingNewMatchIntroFragmentModule {
+
+  /**
+   * Targets the new-match intro fragment, separate from the plain intro fragment's module.
+   */
+  public interface Builder extends dagger.android.b_2<MatchedByUsOnboardingNewMatchIntroFragment> {
+    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsOnboardingNewMatchIntroFragment> {
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.matchedbyus;
+
+import com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerActivity;
+
+public abstract class MatchedByUsPrimerActivityModule {
+
+  /**
+   * Keep the inner factory's type argument equal to MatchedByUsPrimerActivity.
+   */
+  public interface Builder extends dagger.android.b_2<MatchedByUsPrimerActivity> {
+    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsPrimerActivity> {
+    }
+  }
+}

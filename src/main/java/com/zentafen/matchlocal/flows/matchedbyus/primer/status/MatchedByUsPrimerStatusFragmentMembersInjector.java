@@ -1,0 +1,12 @@
+package com.zentafen.matchlocal.flows.matchedbyus.primer.status;
+
+import androidx.lifecycle.aw;
+
+public final class MatchedByUsPrimerStatusFragmentMembersInjector {
+    /**
+     * Writes straight into the fragment's field, so that field must stay non-private.
+     */
+    public static void injectViewModelFactory(MatchedByUsPrimerStatusFragment matchedByUsPrimerStatusFragment, aw.b_2 viewModelFactory) {
+        matchedByUsPrimerStatusFragment.viewModelFactory = viewModelFactory;
+    }
+}

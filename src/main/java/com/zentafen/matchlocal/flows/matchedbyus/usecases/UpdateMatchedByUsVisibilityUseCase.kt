@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.matchedbyus.usecases
+
+import com.zentafen.android.repository.matchedbyus.MatchedByUsRepository
+import com.zentafen.android.repository.usecase.UseCase
+
+class UpdateMatchedByUsVisibilityUseCase(private val repository: MatchedByUsRepository) : UseCase<Boolean, Unit>() {
+
+    /**
+     * The flag goes to setEnrolled, not setOptedIn as in SetMatchedByUsVisibilityUseCase.
+     */
+    override suspend fun invoke(params: Boolean) {
+        repository.setEnrolled(params)
+    }
+}

@@ -1,0 +1,25 @@
+package com.zentafen.matchlocal.flows.matches.tabs;
+
+import androidx.lifecycle.aw;
+
+import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.util.TrackingUtils;
+
+/**
+ * Static setters that write straight into fields of a MatchesFragment; each field must stay
+ * visible to this class.
+ */
+public final class MatchesInjectors {
+  public static void injectViewModelFactory(
+      MatchesFragment instance, aw.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectConfig(MatchesFragment instance, UserProvider config) {
+    instance.config = config;
+  }
+
+  public static void injectTracker(MatchesFragment instance, TrackingUtils tracker) {
+    instance.tracker = tracker;
+  }
+}

@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.matchvideo;
+
+import androidx.lifecycle.aw;
+
+public final class MatchVideoFragmentInjector {
+  /**
+   * Plain field write, so viewModelFactory must be visible from this package. It stays unset until
+   * this runs.
+   */
+  public static void injectViewModelFactory(MatchVideoFragment instance,
+      aw.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,39 @@
+package com.zentafen.matchlocal.flows.matchvideo
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
+import com.zentafen.matchlocal.databinding.MatchVideoViewBinding
+
+class MatchVideoView : FrameLayout {
+
+    private val binding: MatchVideoViewBinding
+
+    constructor(context: Context) : super(context) {
+        binding = MatchVideoViewBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        binding = MatchVideoViewBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    fun setVideoItems(items: ArrayList<MatchVideoItem>?){
+        setupAdapter(items)
+    }
+
+    private fun setupAdapter(items: ArrayList<MatchVideoItem>?) {
+        // A null list leaves the view unchanged.
+        if(items == null) { return }
+        val adapter = MatchVideoAdapter(items)
+        // The first item supplies the category title and description, so a non-null list must not
+        // be empty or this throws.
+        binding.descriptionTextView.text = items[0].categoryDescription
+        binding.titleTextView.text = items[0].categoryTitle
+        // Videos scroll horizontally in list order; each call builds a new adapter.
+        binding.videoRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.videoRecyclerView.adapter = adapter
+    }
+}

@@ -1,0 +1,30 @@
+package com.zentafen.matchlocal.flows.matchvideo.data;
+
+public final class MatchVideoUseCaseFactory implements dagger.a.d_2 {
+  private final javax.a.a_2<MatchVideoRepository> provider;
+
+  @Override
+  public Object d() {
+    return createUseCase();
+  }
+
+  public MatchVideoUseCaseFactory(javax.a.a_2<MatchVideoRepository> provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Pulls a repository from the provider on each call and wraps it in a fresh MatchVideoViewModel.
+   * Nothing is cached here.
+   */
+  public MatchVideoViewModel createUseCase() {
+    return newInstance(provider.d());
+  }
+
+  public static MatchVideoUseCaseFactory create(javax.a.a_2<MatchVideoRepository> provider) {
+    return new MatchVideoUseCaseFactory(provider);
+  }
+
+  public static MatchVideoViewModel newInstance(MatchVideoRepository presenter) {
+    return new MatchVideoViewModel(presenter);
+  }
+}

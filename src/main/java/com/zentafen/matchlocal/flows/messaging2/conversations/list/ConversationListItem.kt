@@ -1,0 +1,9 @@
+package com.zentafen.matchlocal.flows.messaging2.conversations.list
+
+/**
+ * Sealed, so every subtype lives in this file.
+ */
+sealed class ConversationListItem {
+
+    object ConversationListItemPlaceholder : ConversationListItem()
+}

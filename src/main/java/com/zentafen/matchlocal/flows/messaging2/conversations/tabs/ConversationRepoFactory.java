@@ -1,0 +1,33 @@
+package com.zentafen.matchlocal.flows.messaging2.conversations.tabs;
+
+import com.zentafen.matchlocal.display.consent.LegalConsentCheckUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Returns a new ConversationRepository on every get(). The consent use case is read from the
+ * provider each time.
+ */
+public final class ConversationRepoFactory implements Factory<ConversationRepository> {
+  private final Provider<LegalConsentCheckUseCase> sourceProvider;
+
+  public ConversationRepoFactory(Provider<LegalConsentCheckUseCase> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  @Override
+  public ConversationRepository get() {
+    // Resolves to the static overload taking the use case, not to create(Provider).
+    return create(sourceProvider.get());
+  }
+
+  public static ConversationRepoFactory create(Provider<LegalConsentCheckUseCase> sourceProvider) {
+    return new ConversationRepoFactory(sourceProvider);
+  }
+
+  public static ConversationRepository create(LegalConsentCheckUseCase source) {
+    return new ConversationRepository(source);
+  }
+}

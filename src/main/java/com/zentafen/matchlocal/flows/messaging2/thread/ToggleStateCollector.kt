@@ -1,0 +1,19 @@
+package com.zentafen.matchlocal.flows.messaging2.thread
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ToggleStateCollector(
+    private val viewModel: ChatThreadViewModel
+) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        val newState = if (value) {
+            // The repository is enabled before Enabled is passed on; false skips the repository
+            // call.
+            viewModel.dateCheckInRepository.enable()
+            ThreadState2.Enabled
+        } else {
+            ThreadState2.Disabled
+        }
+        viewModel.bannerStateField.a(newState)
+    }
+}

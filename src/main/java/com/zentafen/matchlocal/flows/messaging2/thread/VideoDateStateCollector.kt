@@ -1,0 +1,52 @@
+package com.zentafen.matchlocal.flows.messaging2.thread
+
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.messaging2.thread.data.VideoCallMetaInfoMapper
+import com.zentafen.matchlocal.flows.videodate.model.VideoDateCarouselPayload
+import com.zentafen.matchlocal.flows.videodate.optin.OptInState
+import kotlinx.coroutines.flow.FlowCollector
+
+class VideoDateStateCollector(
+    private val viewModel: ChatThreadViewModel,
+    private val source: VideoDateCarouselPayload.EntrySource,
+    private val user: ChatUser
+) : FlowCollector<OptInState> {
+    override suspend fun emit(value: OptInState) {
+        val currentThreadState = viewModel.threadState.c()
+        val videoCallMetaInfo = VideoCallMetaInfoMapper.map(currentThreadState)
+
+        // Order matters: NotOptedIn and Unknown are handled first, so the call-capability checks
+        // apply only to other opt-in states.
+        when {
+            value is OptInState.NotOptedIn -> {
+                viewModel.eventQueue.b(ThreadEffect.ScrollToBottom)
+                viewModel.trackingUtils.trackEvent("vibecheck_enable_displayed")
+            }
+            value is OptInState.Unknown -> {
+                viewModel.eventQueue.b(
+                    ThreadEffect.ShowIntroModal(
+                        VideoDateCarouselPayload(
+                            displayMode = VideoDateCarouselPayload.DisplayMode.LEGAL,
+                            showOptInOnClose = true,
+                            entrySource = source
+                        )
+                    )
+                )
+            }
+            // This user's own capability is checked before the other user's, so loading is shown
+            // when both are false.
+            !videoCallMetaInfo.canInitiateVideoCall -> {
+                viewModel.eventQueue.b(ThreadEffect.ShowLoading)
+            }
+            // Here the other user cannot receive calls, so they are unmatched and a hide event is
+            // emitted.
+            !videoCallMetaInfo.canOtherUserReceiveVideoCall -> {
+                viewModel.noFeatureUseCase.unmatchUser(user.userID)
+                viewModel.emitHideEventStatic()
+            }
+            else -> {
+                viewModel.onVideoDateRequested()
+            }
+        }
+    }
+}

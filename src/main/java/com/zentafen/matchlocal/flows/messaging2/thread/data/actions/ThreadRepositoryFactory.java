@@ -1,0 +1,74 @@
+package com.zentafen.matchlocal.flows.messaging2.thread.data.actions;
+
+import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao;
+import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao;
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ThreadRepositoryFactory implements Factory<ThreadRepository>
+{
+    private final Provider<MessagingRemoteDataSource> remoteDataSourceProvider;
+
+    private final Provider<ThreadDao> threadDaoProvider;
+
+    private final Provider<ConversationDao> conversationDaoProvider;
+
+    private final Provider<MutualLikesDao2> mutualLikesDaoProvider;
+
+    private final Provider<String> userIdProvider;
+
+
+    /**
+     * The second parameter, though named conversationDaoProvider, supplies the ThreadDao, and the
+     * third supplies the ConversationDao. Callers must pass them in that order.
+     */
+    public ThreadRepositoryFactory(
+        final Provider<MessagingRemoteDataSource> remoteDataSourceProvider,
+        final Provider<ThreadDao> conversationDaoProvider,
+        final Provider<ConversationDao> conversationDaoProvider2,
+        final Provider<MutualLikesDao2> mutualLikesDaoProvider,
+        final Provider<String> userIdProvider)
+    {
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+        this.threadDaoProvider = conversationDaoProvider;
+        this.conversationDaoProvider = conversationDaoProvider2;
+        this.mutualLikesDaoProvider = mutualLikesDaoProvider;
+        this.userIdProvider = userIdProvider;
+    }
+
+    @Override
+    public ThreadRepository get()
+    {
+        // Every call draws all five dependencies from their providers and builds a new
+        // ThreadRepository. Whether the daos are shared depends on how those providers are scoped.
+        return newInstance(remoteDataSourceProvider.get(), threadDaoProvider.get(),
+            conversationDaoProvider.get(),
+            mutualLikesDaoProvider.get(), userIdProvider.get());
+    }
+
+    public static ThreadRepositoryFactory create(
+        final Provider<MessagingRemoteDataSource> remoteDataSourceProvider,
+        final Provider<ThreadDao> conversationDaoProvider,
+        final Provider<ConversationDao> conversationDaoProvider2,
+        final Provider<MutualLikesDao2> mutualLikesDaoProvider,
+        final Provider<String> userIdProvider)
+    {
+        return new ThreadRepositoryFactory(remoteDataSourceProvider, conversationDaoProvider,
+            conversationDaoProvider2,
+            mutualLikesDaoProvider, userIdProvider);
+    }
+
+    /**
+     * Arguments are forwarded unchanged, in the order the ThreadRepository constructor takes them.
+     */
+    public static ThreadRepository newInstance(final MessagingRemoteDataSource remoteDataSource,
+        final ThreadDao ThreadDao,
+        final ConversationDao conversationDao, final MutualLikesDao2 mutualLikesDao,
+        final String userId)
+    {
+        return new ThreadRepository(remoteDataSource, ThreadDao, conversationDao,
+            mutualLikesDao, userId);
+    }
+}

@@ -1,0 +1,643 @@
+package com.zentafen.matchlocal.flows.messaging2.thread.data.db;
+
+import android.database.Cursor;
+
+import androidx.k.n;
+import androidx.room.ac;
+import androidx.room.h;
+import androidx.room.i;
+import androidx.room.u;
+import androidx.room.y;
+
+import b.ab;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps ThreadItem to messaging_thread_table. In every statement, parameters 1 to 14 follow one
+ * column order: id, userID, content, direction, hasRecipientRead, isSender, mediaUri, proTips,
+ * recipientReadDate, sentDate, type, isMissedCallMessage, maxCallDurationInMinutes,
+ * otherUserHandle. Reordering an SQL column list without its binds puts values in the wrong
+ * columns.
+ */
+public final class ThreadDao_Impl implements ThreadDao {
+    private final u __db;
+
+    /**
+     * With INSERT OR REPLACE, an item whose id already exists replaces the whole stored row.
+     */
+    private final i<ThreadItem> __insertionAdapterOfThreadItem;
+
+    /**
+     * With INSERT OR IGNORE, an item whose id already exists is dropped and the stored row is
+     * kept.
+     */
+    private final i<ThreadItem> __insertionAdapterOfThreadItem_1;
+
+    /**
+     * This binds 15 parameters: the 14 SET values, then id again for the WHERE clause.
+     */
+    private final h<ThreadItem> __updateAdapterOfThreadItem;
+
+    private final ac __preparedStmtOfDeleteByUserId;
+
+    private final ac __preparedStmtOfDeleteAll;
+
+    private final ac __preparedStmtOfDeleteById;
+
+    /**
+     * One Converters instance is shared by all three binders and both row readers.
+     */
+    private final Converters __converters = new Converters();
+
+    public ThreadDao_Impl(u __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfThreadItem = new i<ThreadItem>(__db) {
+            @Override
+            public String a() {
+                return "INSERT OR REPLACE INTO `messaging_thread_table` (`id`,`userID`,`content`,`direction`,`hasRecipientRead`,`isSender`,`mediaUri`,`proTips`,`recipientReadDate`,`sentDate`,`type`,`isMissedCallMessage`,`maxCallDurationInMinutes`,`otherUserHandle`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void a(androidx.l.a.f stmt, ThreadItem value) {
+                // id is a primitive long, so no null branch is needed.
+                stmt.bindLong(1, value.getId());
+                // userID is NOT NULL in the table and has no default. Under OR REPLACE, SQLite
+                // then aborts the statement on a null, so the whole insertAll batch fails.
+                if (value.getUserID() == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, value.getUserID());
+                }
+                if (value.getContent() == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindString(3, value.getContent());
+                }
+                stmt.bindLong(4, value.getDirection());
+                final Integer _tmp;
+                // hasRecipientRead keeps three states: null is stored as SQL NULL, true as 1 and
+                // false as 0.
+                if (value.getHasRecipientRead() == null) {
+                    _tmp = null;
+                } else {
+                    _tmp = value.getHasRecipientRead() ? 1 : 0;
+                }
+                if (_tmp == null) {
+                    stmt.bindNull(5);
+                } else {
+                    stmt.bindLong(5, _tmp);
+                }
+                final int _tmp_1 = value.isSender() ? 1 : 0;
+                stmt.bindLong(6, _tmp_1);
+                if (value.getMediaUri() == null) {
+                    stmt.bindNull(7);
+                } else {
+                    stmt.bindString(7, value.getMediaUri());
+                }
+                // proTips is stored as the string toJson2 returns. A null result hits the column's
+                // NOT NULL constraint.
+                final String _tmp_2 = __converters.toJson2(value.getProTips());
+                if (_tmp_2 == null) {
+                    stmt.bindNull(8);
+                } else {
+                    stmt.bindString(8, _tmp_2);
+                }
+                if (value.getRecipientReadDate() == null) {
+                    stmt.bindNull(9);
+                } else {
+                    stmt.bindString(9, value.getRecipientReadDate());
+                }
+                if (value.getSentDate() == null) {
+                    stmt.bindNull(10);
+                } else {
+                    stmt.bindString(10, value.getSentDate());
+                }
+                stmt.bindLong(11, value.getType());
+                final int _tmp_3 = value.isMissedCallMessage() ? 1 : 0;
+                stmt.bindLong(12, _tmp_3);
+                // A null duration stays NULL rather than turning into 0.
+                if (value.getMaxCallDurationInMinutes() == null) {
+                    stmt.bindNull(13);
+                } else {
+                    stmt.bindLong(13, value.getMaxCallDurationInMinutes());
+                }
+                if (value.getOtherUserHandle() == null) {
+                    stmt.bindNull(14);
+                } else {
+                    stmt.bindString(14, value.getOtherUserHandle());
+                }
+            }
+        };
+        this.__insertionAdapterOfThreadItem_1 = new i<ThreadItem>(__db) {
+            @Override
+            public String a() {
+                return "INSERT OR IGNORE INTO `messaging_thread_table` (`id`,`userID`,`content`,`direction`,`hasRecipientRead`,`isSender`,`mediaUri`,`proTips`,`recipientReadDate`,`sentDate`,`type`,`isMissedCallMessage`,`maxCallDurationInMinutes`,`otherUserHandle`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void a(androidx.l.a.f stmt, ThreadItem value) {
+                stmt.bindLong(1, value.getId());
+                // Under OR IGNORE, a null in a NOT NULL column such as userID makes SQLite skip
+                // the row silently instead of failing.
+                if (value.getUserID() == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, value.getUserID());
+                }
+                if (value.getContent() == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindString(3, value.getContent());
+                }
+                stmt.bindLong(4, value.getDirection());
+                final Integer _tmp;
+                if (value.getHasRecipientRead() == null) {
+                    _tmp = null;
+                } else {
+                    _tmp = value.getHasRecipientRead() ? 1 : 0;
+                }
+                if (_tmp == null) {
+                    stmt.bindNull(5);
+                } else {
+                    stmt.bindLong(5, _tmp);
+                }
+                final int _tmp_1 = value.isSender() ? 1 : 0;
+                stmt.bindLong(6, _tmp_1);
+                if (value.getMediaUri() == null) {
+                    stmt.bindNull(7);
+                } else {
+                    stmt.bindString(7, value.getMediaUri());
+                }
+                final String _tmp_2 = __converters.toJson2(value.getProTips());
+                if (_tmp_2 == null) {
+                    stmt.bindNull(8);
+                } else {
+                    stmt.bindString(8, _tmp_2);
+                }
+                if (value.getRecipientReadDate() == null) {
+                    stmt.bindNull(9);
+                } else {
+                    stmt.bindString(9, value.getRecipientReadDate());
+                }
+                if (value.getSentDate() == null) {
+                    stmt.bindNull(10);
+                } else {
+                    stmt.bindString(10, value.getSentDate());
+                }
+                stmt.bindLong(11, value.getType());
+                final int _tmp_3 = value.isMissedCallMessage() ? 1 : 0;
+                stmt.bindLong(12, _tmp_3);
+                if (value.getMaxCallDurationInMinutes() == null) {
+                    stmt.bindNull(13);
+                } else {
+                    stmt.bindLong(13, value.getMaxCallDurationInMinutes());
+                }
+                if (value.getOtherUserHandle() == null) {
+                    stmt.bindNull(14);
+                } else {
+                    stmt.bindString(14, value.getOtherUserHandle());
+                }
+            }
+        };
+        this.__updateAdapterOfThreadItem = new h<ThreadItem>(__db) {
+            @Override
+            public String a() {
+                return "UPDATE OR REPLACE `messaging_thread_table` SET `id` = ?,`userID` = ?,`content` = ?,`direction` = ?,`hasRecipientRead` = ?,`isSender` = ?,`mediaUri` = ?,`proTips` = ?,`recipientReadDate` = ?,`sentDate` = ?,`type` = ?,`isMissedCallMessage` = ?,`maxCallDurationInMinutes` = ?,`otherUserHandle` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void a(androidx.l.a.f stmt, ThreadItem value) {
+                stmt.bindLong(1, value.getId());
+                if (value.getUserID() == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, value.getUserID());
+                }
+                if (value.getContent() == null) {
+                    stmt.bindNull(3);
+                } else {
+                    stmt.bindString(3, value.getContent());
+                }
+                stmt.bindLong(4, value.getDirection());
+                final Integer _tmp;
+                if (value.getHasRecipientRead() == null) {
+                    _tmp = null;
+                } else {
+                    _tmp = value.getHasRecipientRead() ? 1 : 0;
+                }
+                if (_tmp == null) {
+                    stmt.bindNull(5);
+                } else {
+                    stmt.bindLong(5, _tmp);
+                }
+                final int _tmp_1 = value.isSender() ? 1 : 0;
+                stmt.bindLong(6, _tmp_1);
+                if (value.getMediaUri() == null) {
+                    stmt.bindNull(7);
+                } else {
+                    stmt.bindString(7, value.getMediaUri());
+                }
+                final String _tmp_2 = __converters.toJson2(value.getProTips());
+                if (_tmp_2 == null) {
+                    stmt.bindNull(8);
+                } else {
+                    stmt.bindString(8, _tmp_2);
+                }
+                if (value.getRecipientReadDate() == null) {
+                    stmt.bindNull(9);
+                } else {
+                    stmt.bindString(9, value.getRecipientReadDate());
+                }
+                if (value.getSentDate() == null) {
+                    stmt.bindNull(10);
+                } else {
+                    stmt.bindString(10, value.getSentDate());
+                }
+                stmt.bindLong(11, value.getType());
+                final int _tmp_3 = value.isMissedCallMessage() ? 1 : 0;
+                stmt.bindLong(12, _tmp_3);
+                if (value.getMaxCallDurationInMinutes() == null) {
+                    stmt.bindNull(13);
+                } else {
+                    stmt.bindLong(13, value.getMaxCallDurationInMinutes());
+                }
+                if (value.getOtherUserHandle() == null) {
+                    stmt.bindNull(14);
+                } else {
+                    stmt.bindString(14, value.getOtherUserHandle());
+                }
+                // Parameter 15 fills WHERE `id` = ?. Because parameter 1 sets id to the same
+                // value, the row keeps its key.
+                stmt.bindLong(15, value.getId());
+            }
+        };
+        this.__preparedStmtOfDeleteByUserId = new ac(__db) {
+            @Override
+            public String a() {
+                // In SQL, NULL equals nothing, so binding a null userId deletes no rows.
+                final String _query = "DELETE from messaging_thread_table where userID = ?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteAll = new ac(__db) {
+            @Override
+            public String a() {
+                final String _query = "DELETE from messaging_thread_table";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteById = new ac(__db) {
+            @Override
+            public String a() {
+                final String _query = "DELETE from messaging_thread_table where id = ?";
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public void insertAll(List<ThreadItem> threads) {
+        // The whole list is written inside one try. o() is reached only if every row is written;
+        // l() runs either way.
+        __db.j();
+        __db.k();
+        try {
+            __insertionAdapterOfThreadItem.a(threads);
+            __db.o();
+        } finally {
+            __db.l();
+        }
+    }
+
+    @Override
+    public void insert(ThreadItem messageDetails) {
+        __db.j();
+        __db.k();
+        try {
+            __insertionAdapterOfThreadItem.a(messageDetails);
+            __db.o();
+        } finally {
+            __db.l();
+        }
+    }
+
+    @Override
+    public void update(ThreadItem messageDetails) {
+        __db.j();
+        __db.k();
+        try {
+            // Writes through the INSERT OR IGNORE adapter.
+            __insertionAdapterOfThreadItem_1.a(messageDetails);
+            __db.o();
+        } finally {
+            __db.l();
+        }
+    }
+
+    @Override
+    public void deleteByUserId(String userId) {
+        __db.j();
+        // The parameter is bound before k(), outside the try, so a failure there skips both k()
+        // and the finally.
+        final androidx.l.a.f _stmt = __preparedStmtOfDeleteByUserId.c();
+        if (userId == null) {
+            _stmt.bindNull(1);
+        } else {
+            _stmt.bindString(1, userId);
+        }
+        __db.k();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.o();
+        } finally {
+            __db.l();
+            // a(_stmt) is in the finally, so it runs whether or not the delete throws.
+            __preparedStmtOfDeleteByUserId.a(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteAll() {
+        __db.j();
+        final androidx.l.a.f _stmt = __preparedStmtOfDeleteAll.c();
+        __db.k();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.o();
+        } finally {
+            __db.l();
+            __preparedStmtOfDeleteAll.a(_stmt);
+        }
+    }
+
+    @Override
+    public Object deleteByKey(final long id, b.c.d_2<? super ab> continuation) {
+        return androidx.room.d_2.a(__db, true, new Callable<ab>() {
+            @Override
+            public ab call() throws Exception {
+                final androidx.l.a.f _stmt = __preparedStmtOfDeleteById.c();
+                _stmt.bindLong(1, id);
+                __db.k();
+                try {
+                    _stmt.executeUpdateDelete();
+                    __db.o();
+                    return ab.a;
+                } finally {
+                    __db.l();
+                    __preparedStmtOfDeleteById.a(_stmt);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public ThreadItem getThreadById(long id) {
+        // This returns null when no row has the id. Since id is the primary key, there is never
+        // more than one match.
+        final y _statement = y.a("SELECT * from messaging_thread_table where id = ?", 1);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, id);
+        __db.j();
+        // Both the cursor and the statement are released in the finally, even if building the item
+        // throws.
+        final Cursor _cursor = androidx.room.c.c_2.a(__db, _statement, false, null);
+        try {
+            // Indices are looked up by name, so the column order of SELECT * does not matter.
+            final int _cursorIndexOfId = androidx.room.c.b_2.b(_cursor, "id");
+            final int _cursorIndexOfUserID = androidx.room.c.b_2.b(_cursor, "userID");
+            final int _cursorIndexOfContent = androidx.room.c.b_2.b(_cursor, "content");
+            final int _cursorIndexOfDirection = androidx.room.c.b_2.b(_cursor, "direction");
+            final int _cursorIndexOfHasRecipientRead = androidx.room.c.b_2.b(_cursor, "hasRecipientRead");
+            final int _cursorIndexOfIsSender = androidx.room.c.b_2.b(_cursor, "isSender");
+            final int _cursorIndexOfMediaUri = androidx.room.c.b_2.b(_cursor, "mediaUri");
+            final int _cursorIndexOfProTips = androidx.room.c.b_2.b(_cursor, "proTips");
+            final int _cursorIndexOfRecipientReadDate = androidx.room.c.b_2.b(_cursor, "recipientReadDate");
+            final int _cursorIndexOfSentDate = androidx.room.c.b_2.b(_cursor, "sentDate");
+            final int _cursorIndexOfType = androidx.room.c.b_2.b(_cursor, "type");
+            final int _cursorIndexOfIsMissedCallMessage = androidx.room.c.b_2.b(_cursor, "isMissedCallMessage");
+            final int _cursorIndexOfMaxCallDurationInMinutes = androidx.room.c.b_2.b(_cursor, "maxCallDurationInMinutes");
+            final int _cursorIndexOfOtherUserHandle = androidx.room.c.b_2.b(_cursor, "otherUserHandle");
+            final ThreadItem _result;
+            if (_cursor.moveToFirst()) {
+                final long _tmpId = _cursor.getLong(_cursorIndexOfId);
+                final String _tmpUserID;
+                if (_cursor.isNull(_cursorIndexOfUserID)) {
+                    _tmpUserID = null;
+                } else {
+                    _tmpUserID = _cursor.getString(_cursorIndexOfUserID);
+                }
+                final String _tmpContent;
+                if (_cursor.isNull(_cursorIndexOfContent)) {
+                    _tmpContent = null;
+                } else {
+                    _tmpContent = _cursor.getString(_cursorIndexOfContent);
+                }
+                final int _tmpDirection;
+                _tmpDirection = _cursor.getInt(_cursorIndexOfDirection);
+                final Boolean _tmpHasRecipientRead;
+                final Integer _tmp;
+                if (_cursor.isNull(_cursorIndexOfHasRecipientRead)) {
+                    _tmp = null;
+                } else {
+                    _tmp = _cursor.getInt(_cursorIndexOfHasRecipientRead);
+                }
+                // A stored 0 reads as false, any other integer as true, and NULL as null.
+                _tmpHasRecipientRead = _tmp == null ? null : _tmp != 0;
+                final boolean _tmpIsSender;
+                final int _tmp_1;
+                _tmp_1 = _cursor.getInt(_cursorIndexOfIsSender);
+                _tmpIsSender = _tmp_1 != 0;
+                final String _tmpMediaUri;
+                if (_cursor.isNull(_cursorIndexOfMediaUri)) {
+                    _tmpMediaUri = null;
+                } else {
+                    _tmpMediaUri = _cursor.getString(_cursorIndexOfMediaUri);
+                }
+                final List<Integer> _tmpProTips;
+                final String _tmp_2;
+                if (_cursor.isNull(_cursorIndexOfProTips)) {
+                    _tmp_2 = null;
+                } else {
+                    _tmp_2 = _cursor.getString(_cursorIndexOfProTips);
+                }
+                // fromJson2 is called even when the column is NULL, so whatever it returns for
+                // null becomes proTips.
+                _tmpProTips = __converters.fromJson2(_tmp_2);
+                final String _tmpRecipientReadDate;
+                if (_cursor.isNull(_cursorIndexOfRecipientReadDate)) {
+                    _tmpRecipientReadDate = null;
+                } else {
+                    _tmpRecipientReadDate = _cursor.getString(_cursorIndexOfRecipientReadDate);
+                }
+                final String _tmpSentDate;
+                if (_cursor.isNull(_cursorIndexOfSentDate)) {
+                    _tmpSentDate = null;
+                } else {
+                    _tmpSentDate = _cursor.getString(_cursorIndexOfSentDate);
+                }
+                final int _tmpType;
+                _tmpType = _cursor.getInt(_cursorIndexOfType);
+                final boolean _tmpIsMissedCallMessage;
+                final int _tmp_3;
+                _tmp_3 = _cursor.getInt(_cursorIndexOfIsMissedCallMessage);
+                _tmpIsMissedCallMessage = _tmp_3 != 0;
+                final Integer _tmpMaxCallDurationInMinutes;
+                if (_cursor.isNull(_cursorIndexOfMaxCallDurationInMinutes)) {
+                    _tmpMaxCallDurationInMinutes = null;
+                } else {
+                    _tmpMaxCallDurationInMinutes = _cursor.getInt(_cursorIndexOfMaxCallDurationInMinutes);
+                }
+                final String _tmpOtherUserHandle;
+                if (_cursor.isNull(_cursorIndexOfOtherUserHandle)) {
+                    _tmpOtherUserHandle = null;
+                } else {
+                    _tmpOtherUserHandle = _cursor.getString(_cursorIndexOfOtherUserHandle);
+                }
+                _result = new ThreadItem(_tmpId,_tmpUserID,_tmpContent,_tmpDirection,_tmpHasRecipientRead,_tmpIsSender,_tmpMediaUri,_tmpProTips,_tmpRecipientReadDate,_tmpSentDate,_tmpType,_tmpIsMissedCallMessage,_tmpMaxCallDurationInMinutes,_tmpOtherUserHandle);
+            } else {
+                _result = null;
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.a();
+        }
+    }
+
+    @Override
+    public n.c_2<Integer, ThreadItem> pagedThreadsByUser(String userId) {
+        // sentDate is TEXT, so rows sort by string comparison. For example, "9" sorts ahead of
+        // "10" in DESC order, so dates come out newest first only if every value uses the same
+        // fixed-width layout.
+        final y _statement = y.a("SELECT * from messaging_thread_table where userID = ? order by sentDate DESC", 1);
+        int _argIndex = 1;
+        // A null userId matches no row under userID = ?, so the source yields an empty list.
+        if (userId == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, userId);
+        }
+        // Each call to a() builds a new source over the same bound _statement.
+        return new n.c_2<Integer, ThreadItem>() {
+            @Override
+            public androidx.k.n a() {
+                return createDataSource();
+            }
+
+            public androidx.room.b.a_2<ThreadItem> createDataSource() {
+                return new androidx.room.b.a_2<ThreadItem>(__db, _statement, false, true, "messaging_thread_table") {
+                    @Override
+                    protected List<ThreadItem> a(Cursor _cursor) {
+                        final int _cursorIndexOfId = androidx.room.c.b_2.b(_cursor, "id");
+                        final int _cursorIndexOfUserID = androidx.room.c.b_2.b(_cursor, "userID");
+                        final int _cursorIndexOfContent = androidx.room.c.b_2.b(_cursor, "content");
+                        final int _cursorIndexOfDirection = androidx.room.c.b_2.b(_cursor, "direction");
+                        final int _cursorIndexOfHasRecipientRead = androidx.room.c.b_2.b(_cursor, "hasRecipientRead");
+                        final int _cursorIndexOfIsSender = androidx.room.c.b_2.b(_cursor, "isSender");
+                        final int _cursorIndexOfMediaUri = androidx.room.c.b_2.b(_cursor, "mediaUri");
+                        final int _cursorIndexOfProTips = androidx.room.c.b_2.b(_cursor, "proTips");
+                        final int _cursorIndexOfRecipientReadDate = androidx.room.c.b_2.b(_cursor, "recipientReadDate");
+                        final int _cursorIndexOfSentDate = androidx.room.c.b_2.b(_cursor, "sentDate");
+                        final int _cursorIndexOfType = androidx.room.c.b_2.b(_cursor, "type");
+                        final int _cursorIndexOfIsMissedCallMessage = androidx.room.c.b_2.b(_cursor, "isMissedCallMessage");
+                        final int _cursorIndexOfMaxCallDurationInMinutes = androidx.room.c.b_2.b(_cursor, "maxCallDurationInMinutes");
+                        final int _cursorIndexOfOtherUserHandle = androidx.room.c.b_2.b(_cursor, "otherUserHandle");
+                        // The list is sized to the cursor's row count, which avoids regrowing it
+                        // while the page is filled.
+                        final List<ThreadItem> _result = new ArrayList<ThreadItem>(_cursor.getCount());
+                        while(_cursor.moveToNext()) {
+                            final ThreadItem _item;
+                            final long _tmpId;
+                            _tmpId = _cursor.getLong(_cursorIndexOfId);
+                            final String _tmpUserID;
+                            if (_cursor.isNull(_cursorIndexOfUserID)) {
+                                _tmpUserID = null;
+                            } else {
+                                _tmpUserID = _cursor.getString(_cursorIndexOfUserID);
+                            }
+                            final String _tmpContent;
+                            if (_cursor.isNull(_cursorIndexOfContent)) {
+                                _tmpContent = null;
+                            } else {
+                                _tmpContent = _cursor.getString(_cursorIndexOfContent);
+                            }
+                            final int _tmpDirection;
+                            _tmpDirection = _cursor.getInt(_cursorIndexOfDirection);
+                            final Boolean _tmpHasRecipientRead;
+                            final Integer _tmp;
+                            if (_cursor.isNull(_cursorIndexOfHasRecipientRead)) {
+                                _tmp = null;
+                            } else {
+                                _tmp = _cursor.getInt(_cursorIndexOfHasRecipientRead);
+                            }
+                            _tmpHasRecipientRead = _tmp == null ? null : _tmp != 0;
+                            final boolean _tmpIsSender;
+                            final int _tmp_1;
+                            _tmp_1 = _cursor.getInt(_cursorIndexOfIsSender);
+                            _tmpIsSender = _tmp_1 != 0;
+                            final String _tmpMediaUri;
+                            if (_cursor.isNull(_cursorIndexOfMediaUri)) {
+                                _tmpMediaUri = null;
+                            } else {
+                                _tmpMediaUri = _cursor.getString(_cursorIndexOfMediaUri);
+                            }
+                            final List<Integer> _tmpProTips;
+                            final String _tmp_2;
+                            if (_cursor.isNull(_cursorIndexOfProTips)) {
+                                _tmp_2 = null;
+                            } else {
+                                _tmp_2 = _cursor.getString(_cursorIndexOfProTips);
+                            }
+                            _tmpProTips = __converters.fromJson2(_tmp_2);
+                            final String _tmpRecipientReadDate;
+                            if (_cursor.isNull(_cursorIndexOfRecipientReadDate)) {
+                                _tmpRecipientReadDate = null;
+                            } else {
+                                _tmpRecipientReadDate = _cursor.getString(_cursorIndexOfRecipientReadDate);
+                            }
+                            final String _tmpSentDate;
+                            if (_cursor.isNull(_cursorIndexOfSentDate)) {
+                                _tmpSentDate = null;
+                            } else {
+                                _tmpSentDate = _cursor.getString(_cursorIndexOfSentDate);
+                            }
+                            final int _tmpType;
+                            _tmpType = _cursor.getInt(_cursorIndexOfType);
+                            final boolean _tmpIsMissedCallMessage;
+                            final int _tmp_3;
+                            _tmp_3 = _cursor.getInt(_cursorIndexOfIsMissedCallMessage);
+                            _tmpIsMissedCallMessage = _tmp_3 != 0;
+                            final Integer _tmpMaxCallDurationInMinutes;
+                            if (_cursor.isNull(_cursorIndexOfMaxCallDurationInMinutes)) {
+                                _tmpMaxCallDurationInMinutes = null;
+                            } else {
+                                _tmpMaxCallDurationInMinutes = _cursor.getInt(_cursorIndexOfMaxCallDurationInMinutes);
+                            }
+                            final String _tmpOtherUserHandle;
+                            if (_cursor.isNull(_cursorIndexOfOtherUserHandle)) {
+                                _tmpOtherUserHandle = null;
+                            } else {
+                                _tmpOtherUserHandle = _cursor.getString(_cursorIndexOfOtherUserHandle);
+                            }
+                            _item = new ThreadItem(_tmpId,_tmpUserID,_tmpContent,_tmpDirection,_tmpHasRecipientRead,_tmpIsSender,_tmpMediaUri,_tmpProTips,_tmpRecipientReadDate,_tmpSentDate,_tmpType,_tmpIsMissedCallMessage,_tmpMaxCallDurationInMinutes,_tmpOtherUserHandle);
+                            _result.add(_item);
+                        }
+                        return _result;
+                    }
+                };
+            }
+        };
+    }
+
+    /**
+     * This DAO declares no converters to the database; Converters is created directly as a field
+     * here.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,185 @@
+package com.zentafen.matchlocal.flows.messaging2.thread.data.db;
+
+import androidx.room.c.g;
+import androidx.room.m;
+import androidx.room.x;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The schema in b, the expected columns in f and the column lists in ThreadDao_Impl must all
+ * describe the same fourteen columns. If one changes without the others, the comparison in f no
+ * longer matches and returns false.
+ */
+public final class ThreadDatabase_Impl extends ThreadDatabase {
+    /**
+     * This is volatile so that the unlocked read in getThreadDao sees a fully built DAO when
+     * another thread has already published it.
+     */
+    private volatile ThreadDao _threadDao;
+
+    @Override
+    protected androidx.l.a.c_2 b(androidx.room.f config) {
+        final x _openCallback =
+                new x(config, new x.a_2(2) {
+                    @Override
+                    public void b(androidx.l.a.b_2 _db) {
+                        // id is the only primary key. Each NOT NULL here must match a true third
+                        // argument in f, and each nullable column a false one, or the two
+                        // descriptions will differ.
+                        _db.execSQL("CREATE TABLE IF NOT EXISTS `messaging_thread_table` (`id` INTEGER NOT NULL, `userID` TEXT NOT NULL, `content` TEXT NOT NULL, `direction` INTEGER NOT NULL, `hasRecipientRead` INTEGER, `isSender` INTEGER NOT NULL, `mediaUri` TEXT, `proTips` TEXT NOT NULL, `recipientReadDate` TEXT, `sentDate` TEXT NOT NULL, `type` INTEGER NOT NULL, `isMissedCallMessage` INTEGER NOT NULL, `maxCallDurationInMinutes` INTEGER, `otherUserHandle` TEXT, PRIMARY KEY(`id`))");
+                        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                        // This literal is the same string passed as the first hash after the
+                        // callback, so a schema change has to update both together.
+                        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4bfbf800b83dde46e6891716bf3ad9f7')");
+                    }
+
+                    @Override
+                    public void a(androidx.l.a.b_2 _db) {
+                        // Only the messaging table is dropped; room_master_table is left in place.
+                        _db.execSQL("DROP TABLE IF EXISTS `messaging_thread_table`");
+                        if (ThreadDatabase_Impl.this.c != null) {
+                            final int _size = ThreadDatabase_Impl.this.c.size();
+                            for (int _i = 0; _i < _size; _i ++) {
+                                ThreadDatabase_Impl.this.c.get(_i).c(_db);
+                            }
+                        }
+                    }
+
+                    @Override
+                    protected void d(androidx.l.a.b_2 _db) {
+                        if (ThreadDatabase_Impl.this.c != null) {
+                            final int _size = ThreadDatabase_Impl.this.c.size();
+                            for (int _i = 0; _i < _size; _i ++) {
+                                ThreadDatabase_Impl.this.c.get(_i).a(_db);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void c(androidx.l.a.b_2 _db) {
+                        // The field is assigned before a(_db) and the loop run, so both already
+                        // see it set.
+                        ThreadDatabase_Impl.this.a = _db;
+                        ThreadDatabase_Impl.this.a(_db);
+                        if (ThreadDatabase_Impl.this.c != null) {
+                            final int _size = ThreadDatabase_Impl.this.c.size();
+                            for (int _i = 0; _i < _size; _i ++) {
+                                ThreadDatabase_Impl.this.c.get(_i).b(_db);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void g(androidx.l.a.b_2 _db) {
+                        androidx.room.c.c_2.a(_db);
+                    }
+
+                    @Override
+                    protected x.b_2 f(androidx.l.a.b_2 _db) {
+                        // The capacity of 14 equals the column count. The fourth argument is 1
+                        // only for id, matching its position in PRIMARY KEY(`id`); every other
+                        // column has 0.
+                        final HashMap<String, g.a_2> _columnsMessagingThreadTable = new HashMap<String, g.a_2>(14);
+                        _columnsMessagingThreadTable.put("id", new g.a_2("id", "INTEGER", true, 1, null, 1));
+                        _columnsMessagingThreadTable.put("userID", new g.a_2("userID", "TEXT", true, 0, null, 1));
+                        _columnsMessagingThreadTable.put("content", new g.a_2("content", "TEXT", true, 0, null, 1));
+                        _columnsMessagingThreadTable.put("direction", new g.a_2("direction", "INTEGER", true, 0, null, 1));
+                        _columnsMessagingThreadTable.put("hasRecipientRead", new g.a_2("hasRecipientRead", "INTEGER", false, 0, null, 1));
+                        _columnsMessagingThreadTable.put("isSender", new g.a_2("isSender", "INTEGER", true, 0, null, 1));
+                        _columnsMessagingThreadTable.put("mediaUri", new g.a_2("mediaUri", "TEXT", false, 0, null, 1));
+                        _columnsMessagingThreadTable.put("proTips", new g.a_2("proTips", "TEXT", true, 0, null, 1));
+                        _columnsMessagingThreadTable.put("recipientReadDate", new g.a_2("recipientReadDate", "TEXT", false, 0, null, 1));
+                        _columnsMessagingThreadTable.put("sentDate", new g.a_2("sentDate", "TEXT", true, 0, null, 1));
+                        _columnsMessagingThreadTable.put("type", new g.a_2("type", "INTEGER", true, 0, null, 1));
+                        _columnsMessagingThreadTable.put("isMissedCallMessage", new g.a_2("isMissedCallMessage", "INTEGER", true, 0, null, 1));
+                        _columnsMessagingThreadTable.put("maxCallDurationInMinutes", new g.a_2("maxCallDurationInMinutes", "INTEGER", false, 0, null, 1));
+                        _columnsMessagingThreadTable.put("otherUserHandle", new g.a_2("otherUserHandle", "TEXT", false, 0, null, 1));
+                        final HashSet<g.b_2> _foreignKeysMessagingThreadTable = new HashSet<g.b_2>(0);
+                        final HashSet<g.d_2> _indicesMessagingThreadTable = new HashSet<g.d_2>(0);
+                        final g _infoMessagingThreadTable = new g("messaging_thread_table", _columnsMessagingThreadTable, _foreignKeysMessagingThreadTable, _indicesMessagingThreadTable);
+                        final g _existingMessagingThreadTable = g.a(_db, "messaging_thread_table");
+                        // Any difference between the expected and the found table gives false,
+                        // with both descriptions in the message. Only equal descriptions give
+                        // true.
+                        if (!_infoMessagingThreadTable.equals(_existingMessagingThreadTable)) {
+                            return new x.b_2(false, "messaging_thread_table(com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadItem).\n"
+                                    + " Expected:\n" + _infoMessagingThreadTable + "\n"
+                                    + " Found:\n" + _existingMessagingThreadTable);
+                        }
+                        return new x.b_2(true, null);
+                    }
+
+                    @Override
+                    public void h(androidx.l.a.b_2 _db) {
+
+                    }
+                }, "4bfbf800b83dde46e6891716bf3ad9f7", "3aa2d1aa4cb131698b029e833520748a");
+        final androidx.l.a.c_2.b_2 _sqliteConfig = androidx.l.a.c_2.b_2.a(config.b)
+                .a(config.c)
+                .a(_openCallback)
+                .a();
+        final androidx.l.a.c_2 _helper = config.a.create(_sqliteConfig);
+        return _helper;
+    }
+
+    @Override
+    protected m e() {
+        // There are no shadow tables and no views, so messaging_thread_table is the only name
+        // handed on.
+        final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+        final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+        return new m(this, _shadowTablesMap, _viewTables, "messaging_thread_table");
+    }
+
+    @Override
+    public void g() {
+        // The DELETE sits inside the try. The checkpoint and VACUUM come after l() in the finally,
+        // so they run even when the DELETE throws.
+        super.i();
+        final androidx.l.a.b_2 _db = super.d().getWritableDatabase();
+        try {
+            super.k();
+            _db.execSQL("DELETE FROM `messaging_thread_table`");
+            super.o();
+        } finally {
+            super.l();
+            // The cursor is closed at once because only the side effect is wanted: SQLite's FULL
+            // checkpoint copies the write-ahead log back into the main file.
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            // SQLite refuses VACUUM inside an open transaction, so it runs only when none is
+            // active.
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    protected Map<Class<?>, List<Class<?>>> f() {
+        final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+        // ThreadDao_Impl needs no converters at this level; its list is always empty.
+        _typeConvertersMap.put(ThreadDao.class, ThreadDao_Impl.getRequiredConverters());
+        return _typeConvertersMap;
+    }
+
+    @Override
+    public ThreadDao getThreadDao() {
+        if (_threadDao != null) {
+            return _threadDao;
+        } else {
+            // The second null test inside the lock stops two threads that both saw null from each
+            // creating a DAO.
+            synchronized(this) {
+                if(_threadDao == null) {
+                    _threadDao = new ThreadDao_Impl(this);
+                }
+                return _threadDao;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.zentafen.matchlocal.flows.mutuallikes.db
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.zentafen.android.database.DatabaseSecurity
+
+@Database(entities = [MutualLikesYouDatabaseItem::class, MutualLikesYouLikeOnlyDatabaseItem::class, MutualLikesYouMessageOnlyDatabaseItem::class], version = 1)
+abstract class MutualLikesDatabase : RoomDatabase() {
+  abstract val dao: MutualLikesDao
+  abstract val secondaryDao: MutualLikesDao2
+
+  companion object {
+    /**
+     * Volatile so a thread reading outside the lock sees the instance only once it is fully
+     * assigned.
+     */
+    @Volatile
+    private var instance: MutualLikesDatabase? = null
+
+    /**
+     * The second null check inside the lock stops two threads that both saw null from building two
+     * databases.
+     */
+    fun getDatabase(context: Context): MutualLikesDatabase =
+        instance ?: synchronized(this) {
+          instance ?: buildDatabase(context).also { instance = it }
+        }
+
+    private fun buildDatabase(context: Context): MutualLikesDatabase {
+      val factory = DatabaseSecurity.createSupportFactory(context)
+
+      return Room.databaseBuilder(context, MutualLikesDatabase::class.java, "encrypted_mutual_likes_database")
+          .a()
+          .openHelperFactory(factory)
+          .build()
+    }
+  }
+}

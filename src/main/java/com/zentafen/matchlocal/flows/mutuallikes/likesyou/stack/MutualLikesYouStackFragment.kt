@@ -1,0 +1,602 @@
+package com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.activityViewModels
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.android.networklib.extensions.isMetric
+import com.zentafen.android.networklib.model.UserProfileData
+import com.zentafen.matchlocal.data.IManagePhotosRepo
+import com.zentafen.matchlocal.databinding.FragmentMutualLikesYouStackBinding
+import com.zentafen.matchlocal.di.ViewModelFactory
+import com.zentafen.matchlocal.events.ProfileVisibilityRequestEvent
+import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
+import com.zentafen.matchlocal.extensions.setLightStatusBar
+import com.zentafen.matchlocal.extensions.viewBinding
+import com.zentafen.matchlocal.features.FeatureType
+import com.zentafen.matchlocal.flows.messagenudge.MessageNudgeFragment
+import com.zentafen.matchlocal.flows.messagenudge.MessageNudgeSource
+import com.zentafen.matchlocal.flows.messagenudge.PostLikeMessageHelper.PostLikeMessageType
+import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesTracking
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouDatabaseItem
+import com.zentafen.matchlocal.flows.mutuallikes.nudge.NudgeFragment
+import com.zentafen.matchlocal.flows.newonboarding.OnboardingHelper
+import com.zentafen.matchlocal.flows.nudge.NudgeCallback
+import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
+import com.zentafen.matchlocal.flows.nudge.PostLikeNudgeFragment
+import com.zentafen.matchlocal.flows.profile.BaseProfileView
+import com.zentafen.matchlocal.flows.profile.profileinjection.BaseStackProfileFragment
+import com.zentafen.matchlocal.flows.profile.base.viewmodel.FabState
+import com.zentafen.matchlocal.flows.profile.viewmodel.TimerExpiredEffect
+import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogFragment
+import com.zentafen.matchlocal.flows.profilequality.ProfileQualityViewModel
+import com.zentafen.matchlocal.flows.subscription.Products
+import com.zentafen.matchlocal.flows.subscription.SubscriptionSource
+import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikePurchaseParams
+import com.zentafen.matchlocal.session.store.SessionStore
+import com.zentafen.matchlocal.session.store.UserSession
+import com.zentafen.matchlocal.settings.MatchPhoneVisibilitySetting
+import com.zentafen.matchlocal.prefs.AppPreferences
+import com.zentafen.matchlocal.store.MatchStore
+import com.zentafen.matchlocal.util.Constants
+import com.zentafen.matchlocal.util.DisplayUtils
+import com.zentafen.matchlocal.util.EventTracker
+import com.zentafen.matchlocal.util.TrackingUtils
+import com.zentafen.matchlocal.widget.FabAction
+import com.zentafen.matchlocal.widget.MatchFABLayout
+import com.zentafen.matchlocal.widget.MatchToolTip
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+
+class MutualLikesYouStackFragment : BaseStackProfileFragment(),
+    NudgeCallback,
+    MessageNudgeFragment.PostLikeListener,
+    NudgeFragment.NudgeListener,
+    MutualMessageOnlyNudgeSheet.Listener,
+    MatchFABLayout.MatchFABClickListener {
+
+    companion object {
+        fun newInstance(
+            mutualLikesYouItem: MutualLikesYouDatabaseItem,
+            listPosition: Int,
+            introProfile: Boolean
+        ): BaseStackProfileFragment {
+            // These keys must match the ones read in initArguments and onViewCreated.
+            val args = Bundle()
+            args.putSerializable("KEY_LIKES_PROFILE", mutualLikesYouItem)
+            args.putInt("list position", listPosition)
+            args.putBoolean("key_intro_profile", introProfile)
+
+            val fragment = MutualLikesYouStackFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+        this.isAttached = true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidSupportInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initArguments(savedInstanceState: Bundle?) {
+        // Arguments must hold KEY_LIKES_PROFILE as put by newInstance. Without it, the cast to a
+        // non-null type throws.
+        mutualLikesYouItem = arguments?.getSerializable("KEY_LIKES_PROFILE") as MutualLikesYouDatabaseItem
+        setProfileId(mutualLikesYouItem.userId)
+        setBucketId("")
+        setListPosition(arguments?.getInt("list position") ?: 0)
+    }
+
+    /**
+     * Base View Binding setup
+     */
+    private val binding by viewBinding(FragmentMutualLikesYouStackBinding::bind)
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var configuration: IManagePhotosRepo
+
+    @Inject
+    lateinit var sessionStore: SessionStore
+
+    @Inject
+    lateinit var matchStore: MatchStore
+
+    @Inject
+    lateinit var trackingutils: TrackingUtils
+
+    @Inject
+    lateinit var matchPhoneVisibilitySetting: MatchPhoneVisibilitySetting
+
+    private lateinit var mutualLikesYouItem: MutualLikesYouDatabaseItem
+    private var introProfile: Boolean = false
+    private var isAttached: Boolean = false
+
+    private val stackViewModel: LikesYouStackViewModel by activityViewModels { viewModelFactory }
+
+    private val qualityViewModel: ProfileQualityViewModel by activityViewModels { viewModelFactory }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_mutual_likes_you_stack, container, false)
+    }
+
+    private var unhideDialog: AlertDialog? = null
+    private var pendingMessage: String = ""
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // introProfile is read here, before the FAB setup below that depends on it. onResume and
+        // the like paths rely on it being set by this point.
+        arguments?.let {
+            introProfile = it.getBoolean("key_intro_profile")
+        }
+        binding.profileToolbar.setHandleAndImage(mutualLikesYouItem.handle, mutualLikesYouItem.photoUrl)
+        binding.likesNestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> updateToolbar() })
+
+        binding.profileToolbar.binding.profileToolbarBack.setOnClickListener {
+            onToolbarButtonClick(it)
+        }
+        binding.profileToolbar.binding.profileToolbarClose.setOnClickListener {
+            onBackClick(it)
+        }
+        binding.matchFabLayout.apply {
+            setStartFAB(FabAction.DISLIKE)
+            if (superLikeManager.isSuperLikeEnabled()) {
+                setMiddleFAB(FabAction.SUPER_LIKE)
+            }
+            val isMessageOnlyMutualVariant =
+                featureConfig.getFeature(FeatureType.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled && introProfile
+            // Order matters: this runs after the super-like middle button is set, so NONE replaces
+            // it and the message-only variant never shows a super like.
+            if (isMessageOnlyMutualVariant) {
+                setEndFAB(FabAction.MUTUAL_MESSAGE)
+                setMiddleFAB(FabAction.NONE)
+            } else {
+                setEndFAB(FabAction.LIKE)
+            }
+            setMatchFABClickListener(this@MutualLikesYouStackFragment)
+            showAll()
+        }
+        baseProfileViewModel.fabState.observe(viewLifecycleOwner) { state ->
+            binding.matchFabLayout.setFabStates(state.fabStates)
+            if (state.showSuperLikeTooltip) {
+                // The free count both picks the plural form and fills it in, so a count of 1 gives
+                // the singular text.
+                val tooltipText = context?.resources?.getQuantityString(R.plurals.superlike_free_tooltip,
+                        state.freeSuperLikeCount, state.freeSuperLikeCount)
+                binding.matchFabLayout.showToolTip(MatchFABLayout.FabPosition.MIDDLE, tooltipText,
+                        R.drawable.blue_rounded_rectangle_24dp, R.color.color_primary2_100,
+                        MatchToolTip.Style.NORMAL, true)
+            }
+        }
+        baseProfileViewModel.fabEffect.observe(viewLifecycleOwner) { effect ->
+            if (effect == TimerExpiredEffect) {
+                // An expired timer resets the middle button. Other effects are ignored.
+                binding.matchFabLayout.resetMiddleFab()
+            }
+        }
+        requireActivity().setLightStatusBar()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Runs on every resume, so returning from another screen tracks another view.
+        if (introProfile) {
+            MutualLikesTracking.trackIntroProfileViewed()
+        } else {
+            MutualLikesTracking.trackProfileViewed()
+        }
+        binding.baseProfileView.refresh()
+
+        refreshProfile()
+        if (superLikeManager.shouldShowCount(currentProfile())) {
+            // Clears show_superlike_count, which onActivityResult sets after a request code 211
+            // result. On return, that result is delivered before this onResume runs.
+            binding.matchFabLayout.setAndShowMiddleCount(sharedPreferenceHelper.getInt("superlike_count", 0), "superlike_count_viewed")
+            superLikeManager.resetCount()
+            sharedPreferenceHelper.putBoolean("show_superlike_count", false)
+        }
+
+        if (superLikeManager.shouldRefreshSuperLikes())
+            baseProfileViewModel.refreshSuperLikes()
+        stackViewModel.onProfileViewed(profileId(), introProfile)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 211 && resultCode == Activity.RESULT_OK) {
+            //From SuperLike purchase activity
+            sharedPreferenceHelper.putBoolean("show_superlike_count", true)
+            sharedPreferenceHelper.putBoolean("just_bought_superlikes", true)
+            showLikeNudge(true)
+        } else if (requestCode == 700 && resultCode == Activity.RESULT_OK) {
+            // Mirrors the regular branch of handleLikeOutcome (pressed end button, listener,
+            // tracking, nudge), so keep the two in step.
+            if (data?.getBooleanExtra("IS_USER_LIKED", false) == true) {
+                binding.matchFabLayout.setEndFabState(FabState.PRESSED)
+                (activity as? MutualLikesYouStackListener)?.onProfileLiked(mutualLikesYouItem)
+                if (introProfile) {
+                    MutualLikesTracking.trackIntroProfileLiked()
+                } else {
+                    MutualLikesTracking.trackProfileLiked()
+                }
+                showLikeNudge(false)
+            }
+        }
+    }
+
+    override fun onFabClick(fabType: FabAction) {
+        when (fabType) {
+            FabAction.LIKE -> {
+                performLike(isSuper = false)
+            }
+            FabAction.SUPER_LIKE -> {
+                performLike(isSuper = true)
+            }
+            FabAction.DISLIKE -> {
+                // Intro profiles under the message-only feature log a raw event name instead of
+                // the MutualLikesTracking call. The listener is notified of the dislike in every
+                // case.
+                if (introProfile) {
+                    if (featureConfig.getFeature(FeatureType.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled) {
+                        trackingutils.trackEvent("likesyou_introls_fullprofile_disliketapped")
+                    } else {
+                        MutualLikesTracking.trackIntroProfileDisliked()
+                    }
+                } else {
+                    MutualLikesTracking.trackProfileDisliked()
+                }
+                (activity as? MutualLikesYouStackListener)?.onProfileDisliked(mutualLikesYouItem)
+            }
+            FabAction.EMAIL -> {
+                (activity as? MutualLikesYouStackListener)?.onProfileEmailed(mutualLikesYouItem)
+                MutualLikesTracking.trackProfileEmailed()
+            }
+            FabAction.MUTUAL_MESSAGE -> {
+                handleMessageTap()
+            }
+            else -> { }
+        }
+    }
+
+    private fun handleMessageTap() {
+        // The tap is tracked before the onboarding check, so it counts even when nothing opens.
+        trackingutils.trackEvent("likesyou_intros_fullprofile_messagebubbletapped")
+        val profileState = qualityViewModel.qualityState
+        if (OnboardingHelper.isOnboardingIncomplete(context)) return
+
+        if (AppPreferences.getProfileVisibility() != 0) {
+            // Same gate as performLike: a blocking quality state opens the quality dialog with
+            // MESSAGE origin instead of the sheet.
+            if (profileState in ProfileQualityDialogFragment.blockingStates) {
+                val dialog = ProfileQualityDialogFragment.Factory.newInstance(profileState,
+                        currentProfile()?.userSummary?.userId, currentProfile()?.userSummary?.handle,
+                        Constants.ProfileOrigin.MESSAGE)
+                dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
+            } else {
+                // pendingMessage carries the draft saved through onSaveDraft, so reopening the
+                // sheet restores unsent text.
+                val dialogFragment = MutualMessageOnlyNudgeSheet.newInstance(
+                    mutualLikesYouItem.handle, mutualLikesYouItem.photoUrl, mutualLikesYouItem.encryptedUserId, pendingMessage
+                )
+                activity?.supportFragmentManager?.let {
+                    // The target is this fragment so the sheet's callbacks, such as onSend and
+                    // onSaveDraft, reach it.
+                    dialogFragment.setTargetFragment(this, 0)
+                    dialogFragment.show(it, MutualMessageOnlyNudgeSheet.TAG)
+                }
+            }
+        } else {
+            showUnhideProfileDialog(false)
+        }
+    }
+
+    override fun onProfileChanged(profile: UserProfileData) {
+        // Only the front card of a resumed stack (currentIndex 0) is swipeable and refreshes
+        // super-like state. Cards behind it just bind the profile.
+        val profileIsChanged = isResumed && currentIndex == 0
+        baseProfileViewModel.loadProfile(profile, isRefresh = false)
+        binding.baseProfileView.setProfile(BaseProfileView.ProfileType.LIKES, profile, parentFragmentManager, false,
+                postLikeListener = this, isUserswipable = profileIsChanged,
+                matchPhoneVisibilitySetting = matchPhoneVisibilitySetting)
+        if (profileIsChanged) {
+            refreshProfile()
+
+            //fetch super like count & show super likes pill
+            if (superLikeManager.shouldShowCount(profile)) {
+                binding.matchFabLayout.setAndShowMiddleCount(sharedPreferenceHelper.getInt("superlike_count", 0), "superlike_count_viewed")
+                superLikeManager.resetCount()
+                sharedPreferenceHelper.putBoolean("show_superlike_count", false)
+            }
+
+            if (superLikeManager.shouldRefreshSuperLikes())
+                baseProfileViewModel.refreshSuperLikes()
+        }
+
+        // extra toolbar padding when the profile has two or more photos
+        profile.photos?.let { photos ->
+            if (photos.size >= 2) {
+                // A null list or fewer than two photos leaves the current padding untouched.
+                binding.profileToolbar.setPadding(0, DisplayUtils.dpToPx(32), 0, DisplayUtils.dpToPx(8))
+            }
+        }
+    }
+
+    private fun refreshProfile() {
+        // Super-like setup needs both a loaded profile and a fragment manager. If either is
+        // missing, it is skipped without notice.
+        val userDetails = baseProfileViewModel.userProfile.value as UserProfileData?
+        val fragmentManager = fragmentManager
+        if (fragmentManager != null && userDetails != null) {
+            superLikeManager.setup(userDetails, requireContext(), fragmentManager)
+        }
+    }
+
+    private fun performLike(isSuper: Boolean) {
+        val profileState = qualityViewModel.qualityState
+        if (OnboardingHelper.isOnboardingIncomplete(context)) return
+
+        if (AppPreferences.getProfileVisibility() != 0) {
+            // A blocking quality state stops the like entirely. The dialog gets LIKE or SUPERLIKE
+            // as its origin.
+            if (profileState in ProfileQualityDialogFragment.blockingStates) {
+                val dialog = ProfileQualityDialogFragment.Factory.newInstance(profileState,
+                        currentProfile()?.userSummary?.userId, currentProfile()?.userSummary?.handle,
+                        if (isSuper) Constants.ProfileOrigin.SUPERLIKE else Constants.ProfileOrigin.LIKE)
+                dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
+                return
+            }
+            handleLikeOutcome(isSuper, false)
+        } else {
+            // Hidden profile (visibility 0): the like waits for the unhide dialog, carrying
+            // isSuper through.
+            showUnhideProfileDialog(isSuper)
+        }
+    }
+
+    /**
+     * skipNudge only affects a regular like. For a super like it is handed to the listener
+     * instead.
+     */
+    private fun handleLikeOutcome(isSuper: Boolean, skipNudge: Boolean) {
+        if (isSuper) {
+            (activity as? MutualLikesYouStackListener)?.onProfileSuperLiked(mutualLikesYouItem, skipNudge)
+            MutualLikesTracking.trackProfileSuperLiked()
+        } else {
+            binding.matchFabLayout.setEndFabState(FabState.PRESSED)
+            (activity as? MutualLikesYouStackListener)?.onProfileLiked(mutualLikesYouItem)
+            if (introProfile) {
+                MutualLikesTracking.trackIntroProfileLiked()
+            } else {
+                MutualLikesTracking.trackProfileLiked()
+            }
+            if (!skipNudge) {
+                showLikeNudge(false)
+            }
+        }
+    }
+
+    fun showLikeNudge(isSuper: Boolean) {
+        with(mutualLikesYouItem) {
+            // Unread messages from this member, plus either subscriber status or a super like from
+            // them, take precedence: the nudge sheet opens and the other nudges are skipped. With
+            // no fragment manager, the method returns without showing any nudge.
+            if (unreadCount > 0 && (UserSession.isSubscriber() || isSuperLiked)) {
+                val nudgeFragment = NudgeFragment.newInstance(
+                        userId,
+                        encryptedUserId,
+                        handle,
+                        isSuperLiked,
+                        isSuper,
+                        photoUrl ?: "",
+                        matchProfileText = currentProfile()?.matchProfile?.text ?: "",
+                        introProfile = introProfile,
+                        shouldContainStripeTest = !introProfile)
+                nudgeFragment.setListener(this@MutualLikesYouStackFragment)
+                val manager = this@MutualLikesYouStackFragment.fragmentManager ?: return
+                nudgeFragment.show(manager, NudgeFragment.NUDGE_TAG)
+                return
+            }
+            // Falls back to the app default when no stored user profile exists.
+            val isUserMetric = matchStore.userProfile?.isMetric()
+                    ?: appConfig.isMetricByDefault
+            if (!introProfile) {
+                MutualLikesTracking.trackPostLikeNudgeShown()
+                val nudgeProfileInfo = NudgeProfileInfo(userId, handle, if (isUserMetric) 1 else 2, photoUrl.orEmpty(), isSuperLiked, false, null)
+                val nudgeAfterDialog = PostLikeNudgeFragment.Factory.newInstance(
+                        info = nudgeProfileInfo,
+                        populateMessagingNudge = true,
+                        autoShowMessagingNudge = true,
+                        likesMessageMatches = true,
+                        isLikesYouProfile = true,
+                        isSuperLike = isSuper,
+                        introProfile = true).apply {
+                    setTargetFragment(this@MutualLikesYouStackFragment, 0)
+                }
+                nudgeAfterDialog.show(parentFragmentManager, "PostLikeNudgeFragment")
+            } else if (introProfile) {
+                val nudgeFragment = NudgeFragment.newInstance(
+                        userId,
+                        encryptedUserId,
+                        handle,
+                        isSuperLiked,
+                        isSuper,
+                        photoUrl ?: "",
+                        matchProfileText = currentProfile()?.matchProfile?.text ?: "",
+                        introProfile = introProfile,
+                        shouldContainStripeTest = !introProfile)
+                nudgeFragment.setListener(this@MutualLikesYouStackFragment)
+                this@MutualLikesYouStackFragment.fragmentManager?.let {
+                    nudgeFragment.show(it, NudgeFragment.NUDGE_TAG)
+                }
+            } else {
+                val freeMessagesCount = sharedPreferenceHelper.getInt("free_messages_count", 0)
+                val isSuperLikeNudge = isSuper || isSuperLiked
+                MutualLikesTracking.trackPostLikeNudgeShown()
+                val messageNudge = MessageNudgeFragment()
+                messageNudge.setup(this@MutualLikesYouStackFragment, photoUrl ?: "", userId, handle, isSuperLikeNudge,
+                        PostLikeMessageType.ALWAYS_ALLOWED, freeMessagesCount, null, likedDate, 0, false,
+                        MessageNudgeSource.LIKES_YOU)
+                messageNudge.setTargetFragment(this@MutualLikesYouStackFragment, 0)
+                messageNudge.show(parentFragmentManager, "PostLikeNudgeFragment")
+            }
+        }
+    }
+
+    fun launchSuperLikePurchase() {
+        subLauncher.launchConsumablePurchase(this, Products.Consumable.SUPERLIKES, params = SuperLikePurchaseParams(
+                mutualLikesYouItem.userId,
+                origin = Constants.PurchaseOrigin.CHOOSEORLOSE.value,
+                bucketId = ""))
+    }
+
+    private fun showUnhideProfileDialog(isSuper: Boolean) {
+        // A new dialog is built only when none exists yet and a context is attached, or when the
+        // previous one has been dismissed. While one is showing, repeated taps do nothing.
+        if ((context != null && unhideDialog == null) || unhideDialog?.isShowing == false) {
+            unhideDialog = AlertDialog.Builder(requireContext(), R.style.UnhideProfileAlert).apply {
+                val listener = DialogInterface.OnClickListener { dialog, which ->
+                    when (which) {
+                        DialogInterface.BUTTON_NEGATIVE -> {
+                            EventTracker.trackUserAction("_UNHIDE_PROFILE_NOTNOW_TAPPED")
+                        }
+                        DialogInterface.BUTTON_POSITIVE -> {
+                            EventTracker.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
+                            EventBus.getDefault().post(ProfileVisibilityRequestEvent(
+                                    UserSession.getUserId(),
+                                    false,
+                                    1))
+                            // The local visibility is set before retrying, so performLike passes
+                            // its != 0 check at once and goes on to the like instead of reopening
+                            // this dialog.
+                            AppPreferences.setProfileVisibility(1)
+                            // Retries with the same isSuper that opened the dialog, so a super
+                            // like stays a super like after unhiding.
+                            performLike(isSuper)
+                        }
+                    }
+                }
+                setTitle("")
+                setMessage(getString(R.string.unhide_your_profile_message))
+                setPositiveButton(getString(R.string.unhide), listener)
+                setNegativeButton(getString(R.string.not_now), listener)
+                setOnCancelListener { }
+            }.create()
+            unhideDialog?.show()
+            EventTracker.trackPageView("_UNHIDE_PROFILE_POPUP_VIEWED")
+        }
+    }
+
+    override fun onSend(userID: String, message: String, isRead: Boolean, replyFilterEnabled: Boolean, isPlaceHolder: Boolean, isGoodOpener: Boolean, displayLocation: Boolean, sentFromBucketId: String?) {
+        (activity as? MutualLikesYouStackListener)?.onProfileMessaged(mutualLikesYouItem)
+        // The message is posted only when the reply filter is on, the message is read, or the user
+        // subscribes. Otherwise the subscription screen opens. onProfileMessaged runs in both
+        // cases.
+        if (replyFilterEnabled || isRead || UserSession.isSubscriber()) {
+            EventBus.getDefault().post(MessagePostRequestEvent(userID, message))
+            stackViewModel.onMessageSent(userID)
+            // The next profile is shown 150 ms later, not at once.
+            Handler().postDelayed({ (activity as? MutualLikesYouStackListener)?.showNextProfile() }, 150)
+        } else {
+            subLauncher.launchSubscription(requireActivity(), SubscriptionSource.ProfilePostLikeMessageNudge)
+        }
+    }
+
+    /**
+     * These close and dismiss callbacks all advance to the next profile, whatever their argument.
+     */
+    override fun onNudgeDismissed(dismissed: Boolean) {
+        MutualLikesTracking.trackNudgeDismissed()
+        (activity as? MutualLikesYouStackListener)?.showNextProfile()
+    }
+
+    override fun onVisibilityChanged(isVisible: Boolean) {
+        (activity as? MutualLikesYouStackListener)?.showNextProfile()
+    }
+
+    override fun onMessageSent(userID: String?, message: String, playHolder: Boolean) = sendPostLikeMessage(userID, message)
+
+    override fun onCloseRequested(isMessageSent: Boolean) {
+        (activity as? MutualLikesYouStackListener)?.showNextProfile()
+    }
+
+    override fun onMessageSent(userID: String?, message: String, messageType: PostLikeMessageType, sentFromBucketId: String?) = sendPostLikeMessage(userID, message)
+
+    override fun onClosed() {
+        (activity as? MutualLikesYouStackListener)?.showNextProfile()
+    }
+
+    override fun onSend(userMessage: String) = sendPostLikeMessage(profileId(), userMessage)
+
+    override fun isLikeAndCommentHidden() = false
+
+    override fun onSaveDraft(message: String) {
+        pendingMessage = message
+    }
+
+    /**
+     * Unlike onSend, this always posts the message with no subscription check, then advances after
+     * 150 ms.
+     */
+    private fun sendPostLikeMessage(userID: String?, message: String) {
+        val currentProfile = mutualLikesYouItem
+        (activity as? MutualLikesYouStackListener)?.onProfileMessaged(currentProfile)
+        EventBus.getDefault().post(MessagePostRequestEvent(userID, message, 86))
+        Handler().postDelayed({ (activity as? MutualLikesYouStackListener)?.showNextProfile() }, 150)
+    }
+
+    /**
+     * Finishes the whole activity, not just this card. It is wired to the toolbar close button,
+     * while the back button goes to onToolbarButtonClick.
+     */
+    private fun onBackClick(view: View) {
+        if (introProfile) {
+            MutualLikesTracking.trackIntroProfileClosed()
+        } else {
+            MutualLikesTracking.trackProfileClosed()
+        }
+        activity?.finish()
+    }
+
+    // Switches the toolbar appearance once the photos have scrolled under it
+    private fun updateToolbar() {
+        val photoBounds = Rect()
+        binding.baseProfileView.photosBinding.photosPager.getGlobalVisibleRect(photoBounds)
+        val rightAmount: Int = photoBounds.bottom
+        val toolbar = binding.profileToolbar
+        // photoBounds.bottom is in window coordinates, so once the pager's visible bottom reaches
+        // the toolbar's height, the photos sit under it. For example, with a 150 px toolbar, a
+        // bottom of 120 gives the opaque toolbar with handle and image, while a bottom of 600
+        // keeps it transparent.
+        if (rightAmount <= toolbar.height) {
+            toolbar.setTransparentBackground(false)
+            toolbar.showDivider()
+            toolbar.showHandle()
+            toolbar.showImage()
+        } else {
+            toolbar.setTransparentBackground(true)
+            toolbar.hideDivider()
+            toolbar.hideHandle()
+            toolbar.hideImage()
+        }
+    }
+}

@@ -1,0 +1,981 @@
+package com.zentafen.matchlocal.flows.newdiscover
+
+import android.animation.AnimatorSet
+import android.animation.ValueAnimator
+import android.content.Context
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.view.Gravity
+import android.view.View
+import android.view.animation.AnimationSet
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.content.ContextCompat
+import androidx.core.widget.ImageViewCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.transition.Slide
+import androidx.viewpager.widget.ViewPager
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.android.networklib.util.PreferencesStore
+import com.zentafen.android.networklib.util.SiteCodeHelper
+import com.zentafen.android.repository.feature.toggle.FeatureToggle
+import com.zentafen.matchlocal.appbase.BaseFragment
+import com.zentafen.matchlocal.databinding.FragmentNewDiscoverBinding
+import com.zentafen.matchlocal.events.DiscoverPageViewEvent
+import com.zentafen.matchlocal.events.MessagesRefreshEvent
+import com.zentafen.matchlocal.events.messaging.MessagePostResponseEvent
+import com.zentafen.matchlocal.extensions.updateMargin
+import com.zentafen.matchlocal.extensions.viewBinding
+import com.zentafen.matchlocal.features.Features
+import com.zentafen.matchlocal.flows.boost.BoostHelper
+import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel
+import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
+import com.zentafen.matchlocal.flows.edit.IdentificationActivity
+import com.zentafen.matchlocal.flows.freetest.zerostate.popup.ZeroStatePopupFragment
+import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
+import com.zentafen.matchlocal.flows.landing.NavigateInLandingEvent
+import com.zentafen.matchlocal.flows.newdiscover.lcc.LccBannerViewState
+import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo
+import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileListener
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindAreaVisit
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindDialogFragment
+import com.zentafen.matchlocal.flows.newdiscover.search.SearchFeedFragment
+import com.zentafen.matchlocal.flows.newdiscover.viewmodel.BoostAvailable
+import com.zentafen.matchlocal.flows.newdiscover.viewmodel.BoostCompleted
+import com.zentafen.matchlocal.flows.newdiscover.viewmodel.BoostInProgress
+import com.zentafen.matchlocal.flows.newdiscover.viewmodel.BoostState
+import com.zentafen.matchlocal.flows.newdiscover.model.NewDiscoverViewModel
+import com.zentafen.matchlocal.flows.newdiscover.viewmodel.SubscriptionState
+import com.zentafen.matchlocal.flows.subscription.AreaVisit
+import com.zentafen.matchlocal.flows.subscription.SubscriptionFeatures
+import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
+import com.zentafen.matchlocal.flows.userprefs.UserPrefsTooltip
+import com.zentafen.matchlocal.logging.Logger
+import com.zentafen.matchlocal.pushnotifications.inapp.DisplayMode
+import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationData
+import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationFragment
+import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeDuration
+import com.zentafen.matchlocal.util.FreeTestHelper
+import com.zentafen.matchlocal.session.user.UserProvider
+import com.zentafen.matchlocal.session.user.UserSession
+import com.zentafen.matchlocal.settings.CanPurchaseBoostSetting
+import com.zentafen.matchlocal.settings.RecommendedFilterVisibilitySetting
+import com.zentafen.matchlocal.settings.SearchVisibilitySetting
+import com.zentafen.matchlocal.util.AnalyticsTracker
+import com.zentafen.matchlocal.util.DimensionUtils
+import com.zentafen.matchlocal.util.FreeMessageHelper
+import com.zentafen.matchlocal.util.TrackingUtils
+import com.zentafen.matchlocal.util.identity.IdentityHelper
+import dagger.android.support.AndroidSupportInjection
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
+    DiscoverProfileListener,
+    SearchFeedFragment.NewDiscoverRefresh {
+
+    private val binding by viewBinding(FragmentNewDiscoverBinding::bind)
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var siteCodeHelper: SiteCodeHelper
+
+    @Inject
+    lateinit var canPurchaseBoostSetting: CanPurchaseBoostSetting
+
+    @Inject
+    lateinit var searchVisibilitySetting: SearchVisibilitySetting
+
+    @Inject
+    lateinit var featureToggle: FeatureToggle
+
+    @Inject
+    lateinit var userProvider: UserProvider
+
+    @Inject
+    lateinit var subLauncher: SubscriptionLauncher
+
+    @Inject
+    lateinit var boostHelper: BoostHelper
+
+    @Inject
+    lateinit var recommendedFilterVisibilitySetting: RecommendedFilterVisibilitySetting
+
+    @Inject
+    lateinit var trackingUtils: TrackingUtils
+
+    private var discoverAdapter: DiscoverPagerAdapter? = null
+    private var currentTabIndex: Int = 0
+    private var viewInitialized = false
+    private var pendingBoostAnimation: Boolean = false
+
+    private val discoverViewModelLazy = activityViewModels<NewDiscoverViewModel> { viewModelFactory }
+
+    private val landingViewModelLazy = activityViewModels<LandingActivityViewModel>()
+
+    private val boostViewModelLazy = activityViewModels<BoostViewModel> { viewModelFactory }
+    private var isApproved = false
+    private var isFreeTestA = false
+    private var isResumed = false
+    private var animationSet: AnimatorSet? = null
+
+    private val heartAnimatorSet: AnimationSet = AnimationSet(true)
+
+    private val preferences by lazy {
+        PreferencesStore.getInstance(requireContext())
+    }
+
+    private var pendingAnimatorSet: AnimatorSet = AnimatorSet()
+
+    private val handler: Handler = Handler()
+
+    private val userPrefsFeature by lazy {
+        featureToggle.getFeature(Features.USER_PREFS)
+    }
+
+    private val isRewindEnabled by lazy {
+        featureToggle.getFeature(Features.REWIND).isEnabled()
+    }
+
+    private val pageChangeListener = object : ViewPager.OnPageChangeListener {
+        override fun onPageScrollStateChanged(position: Int) {}
+        override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
+
+        override fun onPageSelected(position: Int) {
+            currentTabIndex = position
+            trackCurrentTab()
+            observeSubscriptionState()
+            // Page 1 hides every tooltip on entry.
+            if (position == 1) {
+                hideAllTooltips()
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach() so the injected fields are set before anything
+        // else in the lifecycle reads them, including the lazy properties.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+            if (userPrefsFeature.isEnabled()) {
+                if (recommendedFilterVisibilitySetting.isVisible()) {
+                    userPrefsFilterImageView.visibility = View.VISIBLE
+                    userPrefsFilterImageView.setOnClickListener {
+                        AnalyticsTracker.trackClick("discover_userpreferences_filter_clicked")
+                        startActivity(
+                            EditSeekingUserPreferencesActivity.newIntent(
+                                requireContext(),
+                                UserSession.getEncryptedUserId()
+                            )
+                        )
+                    }
+                }
+            }
+            viewInitialized = true
+            rewindImageView.visibility = if (isRewindEnabled) View.VISIBLE else View.GONE
+            // The adapter must exist before the indicator is bound to the pager below.
+            discoverAdapter = DiscoverPagerAdapter(requireContext(), childFragmentManager, isRewindEnabled)
+            discoverViewPager.addOnPageChangeListener(pageChangeListener)
+            discoverViewPager.adapter = discoverAdapter
+            // Setting the limit to the adapter count keeps every Discover page alive, so child
+            // fragments keep their state when the user swipes between tabs.
+            discoverViewPager.offscreenPageLimit = discoverAdapter!!.count
+            trackCurrentTab()
+
+            discoverTabIndicator.setViewPager(discoverViewPager)
+            // This must be set before updateApprovalStatus() and renderBoostState() run, because
+            // both branch on isFreeTestA.
+            isFreeTestA = !UserSession.isSubscribed() &&
+                featureToggle.getFeature(Features.FREE_TEST_E).isEnabled()
+
+            updateApprovalStatus()
+
+            searchIcon.visibility = if (!searchVisibilitySetting.isVisible()) View.GONE else View.VISIBLE
+            searchIcon.setOnClickListener {
+                AnalyticsTracker.trackClick("_NewDiscover_SearchIcon_Clicked")
+                openSearchFragment()
+            }
+            tryPremiumButton.setOnClickListener {
+                discoverViewModelLazy.value.onTryPremiumClick()
+            }
+
+            discoverViewModelLazy.value.lccBannerViewState.observe(viewLifecycleOwner, Observer {
+                forwardLccState(it)
+            })
+
+            rewindImageView.setOnClickListener {
+                discoverViewModelLazy.value.onRewindClick()
+            }
+
+            boostIconImageView.setOnClickListener {
+                onBoostButtonClick()
+            }
+
+            if (isFreeTestA) {
+                freeMessageCount.setOnClickListener {
+                    onMessagesClick(this)
+                }
+                updateFreeMessageCount()
+            }
+
+            observeSubscriptionState()
+
+            landingViewModelLazy.value.userPrefsTooltip?.observe(viewLifecycleOwner, Observer { _ ->
+                userPrefsToolTipArrow.visibility = View.VISIBLE
+                userPrefsToolTipBanner.visibility = View.VISIBLE
+                AnalyticsTracker.trackPageView("discover_userpreferences_tooltip_displayed")
+                UserPrefsTooltip.onDisplayed()
+                userPrefsToolTipBanner.setOnClickListener {
+                    userPrefsToolTipBanner.visibility = View.GONE
+                    userPrefsToolTipArrow.visibility = View.GONE
+                    // The banner is hidden even when there is no user id; only the navigation is
+                    // skipped.
+                    val userId = userProvider.userId ?: return@setOnClickListener
+                    startActivity(EditSeekingUserPreferencesActivity.newIntent(requireContext(), userId))
+                }
+                // Hide the banner again after three seconds if it is still shown
+                CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
+                    delay(3000)
+                    if (userPrefsToolTipBanner.visibility == View.VISIBLE) {
+                        userPrefsToolTipBanner.visibility = View.GONE
+                        userPrefsToolTipArrow.visibility = View.GONE
+                    }
+                }
+            })
+
+            discoverViewModelLazy.value.freeTestETooltipEvent.observe(viewLifecycleOwner, Observer {
+                // The tooltip is shown only while resumed. It is marked shown only when actually
+                // displayed, so an event that arrives while paused is not consumed here.
+                if (it && isResumed) {
+                    showFreeTestETooltip()
+                    discoverViewModelLazy.value.onFreeTestETooltipShown()
+                }
+            })
+
+            discoverViewModelLazy.value.boostState.observe(viewLifecycleOwner, Observer {
+                renderBoostState(it)
+            })
+
+            discoverViewModelLazy.value.userUpdates.observe(viewLifecycleOwner, Observer {
+                discoverViewModelLazy.value.refreshTooltips()
+            })
+
+            discoverViewModelLazy.value.tooltip.observe(viewLifecycleOwner) {
+                renderFeedState(it)
+            }
+
+            discoverViewModelLazy.value.rewindAvailability.observe(viewLifecycleOwner, Observer {
+                rewindImageView.setImageResource(if (it) R.drawable.ic_rewind_enabled else R.drawable.ic_rewind_disabled)
+            })
+
+            boostViewModelLazy.value.boostInventory.observe(viewLifecycleOwner, Observer {
+                // The badge shows free and purchased boosts together, for example 1 free + 2
+                // purchased = 3.
+                boostCountTextView.text = (it.freeBoosts + it.purchasedBoosts).toString()
+                discoverViewModelLazy.value.refreshTooltips()
+            })
+
+            boostViewModelLazy.value.boostSecondsRemaining.observe(viewLifecycleOwner, Observer {
+                // The bar fills as the boost runs out, against a one-hour (3600 s) boost. With
+                // 2700 s left it shows 100 - 75 = 25, with 900 s left it shows 75, and at 0 s it
+                // shows 100.
+                boostProgressBar.progress = (100.0 - ((it / 3600.0) * 100.0)).toInt()
+            })
+
+            boostViewModelLazy.value.boostEnded.observe(viewLifecycleOwner, Observer {
+                // An ended boost leaves the bar full.
+                boostProgressBar.progress = 100
+                hideFloatingHearts()
+            })
+
+            boostHelper.setUpBoostObservers(boostViewModelLazy.value, viewLifecycleOwner, requireActivity(), userProvider)
+            discoverViewModelLazy.value.launchSubscriptionEvent.observeEvent(viewLifecycleOwner, Observer {
+                launchRecommendedSubscription()
+            })
+            discoverViewModelLazy.value.showRewindDialogEvent.observeEvent(viewLifecycleOwner, Observer {
+                showRewindDialog()
+            })
+            discoverViewModelLazy.value.launchRewindUpgradeEvent.observeEvent(viewLifecycleOwner, Observer {
+                launchRewindUpgrade()
+            })
+            discoverViewModelLazy.value.rewindMatchEvent.observeEvent(viewLifecycleOwner, Observer {
+                showRewindNotification()
+            })
+            // Initial loading starts only after all observers above are registered, so its first
+            // emissions reach them.
+            discoverViewModelLazy.value.loadInitialState()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        userProvider.userId?.let {
+            landingViewModelLazy.value.refreshIdentity(it)
+        }
+        isResumed = true
+        // Subscription state is read again on every resume, so the upgrade or boost icon follows
+        // purchases made elsewhere.
+        observeSubscriptionState()
+        if (boostViewModelLazy.value.hasActiveBoost()) {
+            discoverViewModelLazy.value.refreshTooltips()
+        }
+        if (FreeTestHelper.isFreeTestE()) {
+            discoverViewModelLazy.value.setFragmentResumed(isResumed)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isResumed = false
+        // This drops every pending delayed action: tooltip hides, the delayed rewind intro, the
+        // right heart reveal and the boost count scaling. A tooltip shown just before pause
+        // therefore stays visible until something else hides it.
+        handler.removeCallbacksAndMessages(null)
+        if (FreeTestHelper.isFreeTestE()) {
+            discoverViewModelLazy.value.setFragmentResumed(isResumed)
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        countDownTimer?.cancel()
+    }
+
+    override fun onProfileLikeClick(profileInfo: DiscoverProfileInfo) {
+        hideAllTooltips()
+    }
+
+    override fun onSuperLike(profileInfo: DiscoverProfileInfo) {
+        hideAllTooltips()
+    }
+
+    override fun onPassClick(profileInfo: DiscoverProfileInfo) {
+        hideAllTooltips()
+    }
+
+    override fun onMessageClick(profileInfo: DiscoverProfileInfo) {
+        hideAllTooltips()
+    }
+
+    override fun onNextProfile() {
+        hideAllTooltips()
+    }
+
+    override fun onPreviousProfile() {
+        // intentional no-op
+    }
+
+    override fun onFeedUpdated() {
+        if (pendingBoostAnimation) {
+            animateBoostBackground()
+        }
+    }
+
+    override fun setRefreshEnabled(enabled: Boolean) {
+        // The refresh flag from search is stored as the search-open flag.
+        discoverViewModelLazy.value.setSearchOpen(enabled)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: NavigateInLandingEvent) {
+        if (event.target == "DISCOVER_SEARCH") {
+            Logger.debug(logTag, "NavigateInLandingEvent.DISCOVER_SEARCH -> navigateToSearch")
+            if (searchVisibilitySetting.isVisible()) {
+                openSearchFragment()
+            }
+            return
+        }
+        val discoverIndex = event.discoverIndex
+        // -1 means the event asks for no particular Discover tab.
+        if (discoverIndex != -1) {
+            Logger.debug(logTag, "NavigateInLandingEvent -> discoverIndex = $discoverIndex")
+            currentTabIndex = discoverIndex
+            binding.discoverViewPager.currentItem = discoverIndex
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: DiscoverPageViewEvent) {
+        trackCurrentTab()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessagePostResponseEvent) {
+        updateFreeMessageCount()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessagesRefreshEvent) {
+        updateFreeMessageCount()
+        discoverViewModelLazy.value.refreshTooltips()
+    }
+
+    private fun hideAllTooltips() {
+        binding.apply {
+            rushHourGroup.visibility = View.GONE
+            searchTooltipGroup.visibility = View.GONE
+            freeTestATooltipGroup.visibility = View.GONE
+            freeTestETooltipGroup.visibility = View.GONE
+            rewindTooltipGroup.visibility = View.GONE
+            rewindTooltipImageView.visibility = View.GONE
+        }
+    }
+
+    private fun trackCurrentTab() {
+        // DISCOVER_PAGE_NAMES must have an entry for every adapter page, or an out-of-range index
+        // throws.
+        AnalyticsTracker.trackPageView(AnalyticsTracker.DISCOVER_PAGE_NAMES[currentTabIndex])
+    }
+
+    private fun onMessagesClick(binding: FragmentNewDiscoverBinding) {
+        hideAllTooltips()
+        val fragmentManager = parentFragmentManager
+        val messageCount = binding.freeMessageCount.getMessageCount()
+        // A null count is treated as unknown and does nothing. Only an exact zero triggers the
+        // zero-state handling.
+        if (messageCount != null && messageCount == 0) {
+            context?.let {
+                FreeMessageHelper.onZeroFreeMessages(it)
+            }
+            if (FreeTestHelper.isFreeTestE()) {
+                AnalyticsTracker.trackImpression("freetest_e_zerostate_popup_viewed")
+                ZeroStatePopupFragment.newInstance().show(fragmentManager, ZeroStatePopupFragment.TAG)
+            }
+        }
+    }
+
+    private fun renderFeedState(state: Tooltip) {
+        val isRushHour = state is Tooltip.RushHour
+
+        // The rush hour banner is cleared for any other state, even while search is open. After
+        // that, search suppresses every other tooltip.
+        if (!isRushHour) {
+            binding.rushHourGroup.visibility = View.GONE
+        }
+
+        if (discoverViewModelLazy.value.isSearchOpen()) {
+            return
+        }
+
+        when {
+            isRushHour -> {
+                if (isFreeTestA) {
+                    binding.rushHourGroup.visibility = View.GONE
+                    return
+                }
+                val user = userProvider.user
+
+                if (user?.approvalStatus == "Approved") {
+                    // Rush hour is shown only to approved users who are payers or whose free test
+                    // tier is 0.
+                    if (userProvider.isPayer() || FreeTestHelper.getTier() == 0) {
+                        binding.rushHourGroup.visibility = View.VISIBLE
+                        // This starts a 30 s countdown that hides the banner again.
+                        startRushHourTimer()
+                        binding.rushHourTextView.text = getString((state as Tooltip.RushHour).messageResId)
+                    }
+                }
+            }
+            state is Tooltip.FreeTestA -> {
+                // A null count is treated as 0, which keeps the tooltip hidden.
+                val count = binding.freeMessageCount.getMessageCount() ?: 0
+                if (isFreeTestA && count > 0 && landingViewModelLazy.value.canShowFreeTestATooltip()) {
+                    binding.freeTestATooltipTextView.text = getString(R.string.free_fab_message_them)
+                    binding.freeTestATooltipGroup.visibility = View.VISIBLE
+                    try {
+                        handler.postDelayed({
+                            binding.freeTestATooltipGroup.visibility = View.GONE
+                        }, 2000)
+                    } catch (ex: Exception) {
+                        Logger.error(logTag, "Failed to access freeTestATooltipGroup")
+                    }
+                    discoverViewModelLazy.value.onFreeTestATooltipShown()
+                } else {
+                    binding.freeTestATooltipGroup.visibility = View.GONE
+                }
+            }
+            state is Tooltip.Search -> {
+                discoverViewModelLazy.value.trackEvent(state.eventName)
+                binding.searchTooltipGroup.visibility = View.VISIBLE
+                try {
+                    handler.postDelayed({
+                        binding.searchTooltipGroup.visibility = View.GONE
+                    }, 2000)
+                } catch (exception: Exception) {
+                    Logger.error(logTag, "Failed to access searchTooltipGroup")
+                }
+            }
+            state is Tooltip.SuperLike -> {
+                landingViewModelLazy.value.setIsSuperLikeTooltipVisible(Pair(true, state.count))
+                try {
+                    handler.postDelayed({
+                        // Pair(false, 0) hides the super like tooltip and clears its count after 2
+                        // s.
+                        landingViewModelLazy.value.setIsSuperLikeTooltipVisible(Pair(false, 0))
+                    }, TimeUnit.SECONDS.toMillis(2))
+                } catch (exception: Exception) {
+                    Logger.error(logTag, "Failed to access landingActivityViewModel.setIsSuperLikeTooltipVisible")
+                }
+            }
+            state is Tooltip.RewindDisabled -> {
+                showRewindTooltip(R.string.rewind_premium_disabled_tooltip_text)
+                discoverViewModelLazy.value.trackEvent("tooltip_rewind_disabled_displayed")
+            }
+            state is Tooltip.IntroToRewind -> {
+                try {
+                    // The intro tooltip appears after 2 s. If the fragment pauses first, it is
+                    // never shown.
+                    handler.postDelayed({
+                        showRewindTooltip(R.string.rewind_intro_description_tooltip)
+                        discoverViewModelLazy.value.trackEvent("tooltip_rewind_displayed")
+                    }, TimeUnit.SECONDS.toMillis(2))
+                } catch (exception: Exception) {
+                    Logger.error(logTag, "Failed to access delayed Tooltip.IntroToRewind")
+                }
+            }
+            state is Tooltip.RewindIneligible -> {
+                showRewindTooltip(R.string.rewind_not_eligible_for_premium_tooltip_text)
+                discoverViewModelLazy.value.trackEvent("tooltip_rewind_ineligible_displayed")
+            }
+            state is Tooltip.HideAll -> {
+                hideAllTooltips()
+            }
+        }
+    }
+
+    private fun forwardLccState(state: LccBannerViewState) {
+        binding.apply {
+            layoutLccBanner.lccBannerRoot.visibility = if (state.isBannerVisible()) View.VISIBLE else View.GONE
+            tryPremiumButton.visibility = if (state.isTryPremiumVisible()) View.VISIBLE else View.GONE
+            // Listeners are reattached on every state, so a tap always uses the latest offerId.
+            layoutLccBanner.lccBannerRoot.setOnClickListener {
+                showLccSubscription(state.offerId)
+            }
+            layoutLccBanner.lccBannerButton.setOnClickListener {
+                showLccSubscription(state.offerId)
+            }
+            layoutLccBanner.lccBannerDiscountTextView.text =
+                getString(R.string.lcc_banner_discount_text, state.discountPercent)
+        }
+    }
+
+    private fun showLccSubscription(offerId: String) {
+        trackingUtils.trackClick("lcc_banner_recommended_tapped")
+        subLauncher.launchSubscriptionOffer(
+            requireActivity(),
+            AreaVisit.Recommended,
+            offerId,
+            null,
+            true
+        )
+    }
+
+    private fun renderBoostState(state: BoostState) {
+        // For free-test-A users, boost states are rendered only when a boost is available. For
+        // everyone else they are always rendered.
+        if (!isFreeTestA || discoverViewModelLazy.value.isBoostAvailable()) {
+            when (state) {
+                BoostAvailable -> {
+                    hideFloatingHearts()
+                    animateBoostBackground()
+                    // When this flag is set, onFeedUpdated() replays the count animation every
+                    // time the feed refreshes, until a boost starts or completes.
+                    pendingBoostAnimation = true
+                    showBoostIcon()
+                }
+                BoostCompleted -> {
+                    // Ending the set stops the infinite heart animators before the completed state
+                    // is drawn.
+                    animationSet?.end()
+                    binding.boostProgressBar.visibility = View.VISIBLE
+                    binding.boostProgressBar.progress = 100
+                    binding.floatingLeftHeartImageView.visibility = View.GONE
+                    binding.floatingRightHeartImageView.visibility = View.GONE
+                    pendingBoostAnimation = false
+                    showBoostListIcon()
+                }
+                BoostInProgress -> {
+                    binding.boostProgressBar.visibility = View.VISIBLE
+                    // An in-progress boost starts the bar at 0. boostSecondsRemaining then moves
+                    // it toward 100.
+                    binding.boostProgressBar.progress = 0
+                    startHeartAnimation()
+                    pendingBoostAnimation = false
+                    showBoostListIcon()
+                    // A boost that was requested but not yet activated is activated once the
+                    // in-progress state arrives.
+                    if (boostViewModelLazy.value.isBoostPending()) {
+                        boostViewModelLazy.value.activateBoost()
+                    }
+                }
+                else -> {
+                    animationSet?.end()
+                    resetBoostState()
+                }
+            }
+        }
+    }
+
+    private fun resetBoostState() {
+        updateApprovalStatus()
+        binding.boostProgressBar.progress = 0
+        binding.freeMessageCount.visibility = View.GONE
+        val subscriptionState = discoverViewModelLazy.value.subscriptionState
+        val owner = viewLifecycleOwner
+        subscriptionState.observe(owner, Observer {
+            if (it is SubscriptionState.NonSubscriber) {
+                // Non-subscribers get the upgrade icon. Subscribers get the boost icon only when
+                // approved; otherwise the icon is left as updateApprovalStatus() set it.
+                showUpgradeIcon()
+            } else if (isApproved) {
+                showBoostIcon()
+            }
+            // removeObservers(owner) drops every observer this view owner has on
+            // subscriptionState, not only this one. This makes the observer one-shot: it handles
+            // the current value once and detaches.
+            subscriptionState.removeObservers(owner)
+        })
+    }
+
+    private fun updateApprovalStatus() {
+        if (!isFreeTestA &&
+            siteCodeHelper.supportsBoost() &&
+            canPurchaseBoostSetting.isEnabled()
+        ) {
+            UserSession.getCurrentUser()?.approvalStatus?.let { status ->
+                isApproved = status == "Approved" || status == "ModifiedPending"
+                updateBoostIconVisibility(isApproved)
+            }
+        } else {
+            // The boost icon is hidden here, but observeSubscriptionState() below can show the
+            // upgrade or boost icon again once the state arrives.
+            updateBoostIconVisibility(false)
+            isApproved = false
+            observeSubscriptionState()
+        }
+    }
+
+    private fun showUpgradeIcon() {
+        val upgradeIconHeight = DimensionUtils.dpToPx(32)
+        binding.apply {
+            boostProgressBar.visibility = View.GONE
+            boostIconImageView.setImageResource(R.drawable.ic_discover_upgrade)
+            boostIconImageView.imageTintList = ColorStateList.valueOf(
+                ContextCompat.getColor(requireContext(), R.color.color_primary2_100)
+            )
+            // The upgrade icon is 32 dp with a 24 dp margin, while the boost icons are 20 dp with
+            // a 32 dp margin. Switching icons must set both size and margin.
+            boostIconImageView.updateMargin(null, null, DimensionUtils.dpToPx(24))
+            boostIconImageView.layoutParams.apply {
+                height = upgradeIconHeight
+                width = upgradeIconHeight
+            }
+            boostIconImageView.visibility = View.VISIBLE
+        }
+        AnalyticsTracker.trackImpression("_Recommended_SubscribeIcon_displayed")
+    }
+
+    private fun showBoostIcon() {
+        val boostIconSize = DimensionUtils.dpToPx(20)
+        binding.apply {
+            boostProgressBar.visibility = View.VISIBLE
+            boostIconImageView.setImageResource(R.drawable.ic_discover_boost)
+            boostIconImageView.imageTintList = ColorStateList.valueOf(
+                ContextCompat.getColor(requireContext(), R.color.color_secondary1_100)
+            )
+            boostIconImageView.updateMargin(null, null, DimensionUtils.dpToPx(32))
+            boostIconImageView.layoutParams.apply {
+                height = boostIconSize
+                width = boostIconSize
+            }
+            boostIconImageView.visibility = View.VISIBLE
+        }
+    }
+
+    private fun observeSubscriptionState() {
+        val subscriptionState = discoverViewModelLazy.value.subscriptionState
+        val owner = viewLifecycleOwner
+        subscriptionState.observe(owner, Observer { state ->
+            when (state) {
+                is SubscriptionState.NonSubscriber -> {
+                    showUpgradeIcon()
+                }
+                is SubscriptionState.Subscriber -> {
+                    showBoostIcon()
+                }
+            }
+            // This is a one-shot read of the subscription state. It also detaches any other
+            // pending one-shot observer on the same LiveData for this owner.
+            subscriptionState.removeObservers(owner)
+        })
+    }
+
+    private fun updateFreeMessageCount() {
+        // preferences is a lazy value built from requireContext(), so it must not be touched while
+        // detached.
+        if (context == null) {
+            return
+        }
+        val count = preferences.getInt("free_messages_count", 0)
+        binding.freeMessageCount.setMessageCount(count)
+    }
+
+    private fun showBoostListIcon() {
+        val boostListIconSize = DimensionUtils.dpToPx(20)
+        binding.boostIconImageView.apply {
+            setImageResource(R.drawable.ic_discover_boost_list)
+            imageTintList = ColorStateList.valueOf(
+                ContextCompat.getColor(requireContext(), R.color.color_secondary1_100)
+            )
+            updateMargin(null, null, DimensionUtils.dpToPx(32))
+            layoutParams.apply {
+                height = boostListIconSize
+                width = boostListIconSize
+            }
+            visibility = View.VISIBLE
+        }
+    }
+
+    private fun updateBoostIconVisibility(visible: Boolean) {
+        binding.boostProgressBar.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.boostIconImageView.visibility = if (!visible) View.GONE else View.VISIBLE
+    }
+
+    private fun showRewindNotification() {
+        if (isRewindEnabled) {
+            val data = InAppNotificationData(
+                null,
+                null,
+                null,
+                getString(R.string.rewind_mutual_match_notification),
+                null,
+                null,
+                DisplayMode.ONE_LINE,
+                InAppNotificationNudgeDuration.SHORT
+            )
+
+            InAppNotificationFragment.newInstance(data).show(parentFragmentManager, InAppNotificationFragment.TAG)
+        }
+    }
+
+    private fun openSearchFragment() {
+
+        hideAllTooltips()
+
+        // Search is marked open before the fragment is added, so renderFeedState() ignores
+        // tooltips while search covers Discover.
+        discoverViewModelLazy.value.setSearchOpen(true)
+
+        val searchFeedFragment = SearchFeedFragment()
+        // This fragment is the target and implements SearchFeedFragment.NewDiscoverRefresh, whose
+        // setRefreshEnabled() feeds setSearchOpen().
+        searchFeedFragment.setTargetFragment(this, 0)
+        val transaction = parentFragmentManager.beginTransaction()
+        searchFeedFragment.enterTransition = Slide(Gravity.BOTTOM).setDuration(100)
+        searchFeedFragment.exitTransition = Slide(Gravity.TOP).setDuration(100)
+        transaction.add(R.id.discoverRootContainer, searchFeedFragment, "SearchFeedFragment")
+        transaction.addToBackStack("SearchFeedFragment")
+        transaction.commit()
+    }
+
+    private fun hideFloatingHearts() {
+        binding.apply {
+            floatingLeftHeartImageView.visibility = View.GONE
+            floatingLeftHeartImageView.clearAnimation()
+            floatingRightHeartImageView.visibility = View.GONE
+            floatingRightHeartImageView.clearAnimation()
+        }
+    }
+
+    private fun startRushHourTimer() {
+        // Cancelling first restarts the full 30 s for each new rush hour state instead of running
+        // two timers.
+        countDownTimer?.cancel()
+        val totalTimeMillis = TimeUnit.SECONDS.toMillis(30)
+        val onTickMillis = TimeUnit.SECONDS.toMillis(1)
+        countDownTimer = object : CountDownTimer(totalTimeMillis, onTickMillis) {
+            override fun onTick(l1: Long) {}
+
+            override fun onFinish() {
+                binding.rushHourGroup.visibility = View.GONE
+            }
+        }.start()
+    }
+
+    companion object {
+        private const val logTag = "b"
+
+        /**
+         * The timer lives in the companion object, so it is shared by every instance of this
+         * fragment. startRushHourTimer() cancels any earlier one first, and onStop() cancels it,
+         * so at most one runs.
+         */
+        private var countDownTimer: CountDownTimer? = null
+
+        @JvmStatic
+        fun newInstance(): NewDiscoverFragment {
+            return NewDiscoverFragment()
+        }
+    }
+
+    private fun startHeartAnimation() {
+        // Restarting while running would stack a second set of infinite animators on the same
+        // views.
+        if (animationSet != null && animationSet!!.isRunning) {
+            return
+        }
+        val iconStartColor = ContextCompat.getColor(requireContext(), R.color.color_secondary1_100)
+        val iconEndColor = ContextCompat.getColor(requireContext(), R.color.color_light_100)
+        val fadeOutLeftHeart = animateColor(binding.floatingRightHeartImageView, iconStartColor, iconEndColor)
+        val fadeOutTopHeart = animateColor(binding.floatingLeftHeartImageView, iconStartColor, iconEndColor)
+        val moveTopHeart = animateTranslation(binding.floatingRightHeartImageView, 0f, -70f)
+        val moveLeftHeart = animateTranslation(binding.floatingLeftHeartImageView, 0f, -70f)
+
+        binding.floatingLeftHeartImageView.visibility = View.VISIBLE
+        binding.floatingRightHeartImageView.visibility = View.GONE
+        val delayedAnimatorSet = AnimatorSet()
+        delayedAnimatorSet.play(moveLeftHeart).with(fadeOutTopHeart)
+        // The second pair starts 1500 ms after the first. The right heart is kept GONE until then
+        // by the handler post below, so the two hearts float out of step.
+        delayedAnimatorSet.play(moveTopHeart).with(fadeOutLeftHeart).after(1500L)
+
+        try {
+            handler.postDelayed({
+                binding.floatingRightHeartImageView.visibility = View.VISIBLE
+            }, 1500L)
+        } catch (exception: Exception) {
+            Logger.error(logTag, "Failed to access floatingRightHeartImageView")
+        }
+        animationSet = delayedAnimatorSet
+        delayedAnimatorSet.start()
+    }
+
+    private fun showFreeTestETooltip() {
+        if (!FreeTestHelper.isFreeTestE()) {
+            return
+        }
+        val count = preferences.getInt("free_messages_count", 0)
+        if (count > 0) {
+            binding.freeTestETooltipTextView.text =
+                resources.getQuantityString(R.plurals.free_test_e_superlike_tooltip, count, count)
+            binding.freeTestETooltipGroup.visibility = View.VISIBLE
+        }
+    }
+
+    private fun animateColor(view: AppCompatImageView, startColor: Int, endColor: Int): ValueAnimator {
+        // ofArgb interpolates each ARGB channel, so the tint moves smoothly from the start colour
+        // to the end colour over 3 s.
+        val colorAnimator = ValueAnimator.ofArgb(startColor, endColor)
+        colorAnimator.addUpdateListener { animator ->
+            ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(animator.animatedValue as Int))
+        }
+        // Both animators repeat forever and never end on their own. They stop only through
+        // animationSet?.end() or when hideFloatingHearts() hides the views.
+        colorAnimator.repeatCount = ValueAnimator.INFINITE
+        colorAnimator.duration = 3000L
+        return colorAnimator
+    }
+
+    private fun animateTranslation(view: AppCompatImageView, startValue: Float, endValue: Float): ValueAnimator {
+        return ValueAnimator.ofFloat(startValue, endValue).apply {
+            duration = 3000L
+            repeatCount = ValueAnimator.INFINITE
+            addUpdateListener { animator -> view.translationY = animator.animatedValue as Float }
+        }
+    }
+
+    private fun animateBoostBackground() {
+        try {
+            binding.apply {
+                boostCountTextView.visibility = View.VISIBLE
+                handler.postDelayed({
+                    // The count scales up at 500 ms and back down at 1800 ms, each over 300 ms. It
+                    // is fully shown from about 800 ms to 1800 ms.
+                    boostCountTextView.animate().scaleY(1f).scaleX(1f).setDuration(300L).start()
+                }, 500)
+                handler.postDelayed({
+                    boostCountTextView.animate().scaleY(0f).scaleX(0f).setDuration(300L).start()
+                }, 1800)
+            }
+        } catch (exception: Exception) {
+            Logger.error(logTag, "animateBoostBackground failed")
+        }
+    }
+
+    private fun onBoostButtonClick() {
+        val preferredUserPrefsNextNavDest = landingViewModelLazy.value.nextNavDestination
+        // In identification mode 3, an unverified user is sent to identification instead of
+        // boosting. A null user id ends the click with no action.
+        if (IdentityHelper.getIdentificationMode() == 3 && !landingViewModelLazy.value.isIdentityVerified()) {
+            val userId = userProvider.userId ?: return
+            IdentificationActivity.newIntent(requireContext(), userId, preferredUserPrefsNextNavDest)
+        } else {
+            val subscriptionState = discoverViewModelLazy.value.subscriptionState
+            val owner = viewLifecycleOwner
+            subscriptionState.observe(owner, Observer {
+                if (it is SubscriptionState.NonSubscriber) {
+                    discoverViewModelLazy.value.onTryPremiumClick()
+                } else {
+                    trackingUtils.trackClick("discover_header_boostbutton_tapped_hc")
+                    boostViewModelLazy.value.activateBoost()
+                }
+                // The observer detaches after the first value, so one click triggers at most one
+                // upgrade or boost activation.
+                subscriptionState.removeObservers(owner)
+            })
+            // The click is reported with the current inventory, which may be null, whether or not
+            // the subscription observer has fired yet.
+            discoverViewModelLazy.value.onBoostClick(boostViewModelLazy.value.boostInventory.value)
+        }
+    }
+
+    private fun showRewindTooltip(resId: Int) {
+        binding.apply {
+            rewindTooltipTextView.text = getString(resId)
+            rewindTooltipGroup.visibility = View.VISIBLE
+            rewindTooltipImageView.visibility = View.VISIBLE
+        }
+
+        discoverViewModelLazy.value.onRewindTooltipShown()
+    }
+
+    private fun launchRecommendedSubscription() {
+        subLauncher.launchSubscription(requireActivity(), AreaVisit.Recommended)
+    }
+
+    private fun showRewindDialog() {
+        if (isRewindEnabled) {
+            RewindDialogFragment().show(parentFragmentManager, RewindDialogFragment.TAG)
+        }
+    }
+
+    private fun launchRewindUpgrade() {
+        if (isRewindEnabled) {
+            activity?.let {
+                subLauncher.launchFeaturePurchase(
+                    it,
+                    SubscriptionFeatures.Feature.REWIND,
+                    subscriptionAreaVisit = RewindAreaVisit(AreaVisit.UpgradeToPremiumFromRewind.areaId)
+                )
+            }
+        }
+    }
+}

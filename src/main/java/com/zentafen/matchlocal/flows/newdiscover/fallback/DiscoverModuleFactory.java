@@ -1,0 +1,34 @@
+package com.zentafen.matchlocal.flows.newdiscover.fallback;
+
+import dagger.a.d_2;
+
+/**
+ * Holds no state, so one shared instance serves. The nested Holder delays creating it until the
+ * first getInstance call, and Java class initialization makes that creation happen once.
+ */
+public final class DiscoverModuleFactory implements d_2 {
+
+    private static final class Holder {
+        private static final DiscoverModuleFactory INSTANCE = new DiscoverModuleFactory();
+    }
+
+    @Override
+    public Object d() {
+        return getRouter();
+    }
+
+    public FallbackPlaceholder getRouter() {
+        return createRouter();
+    }
+
+    public static DiscoverModuleFactory getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    /**
+     * Returns a new FallbackPlaceholder on every call; nothing is cached.
+     */
+    public static FallbackPlaceholder createRouter() {
+        return new FallbackPlaceholder();
+    }
+}

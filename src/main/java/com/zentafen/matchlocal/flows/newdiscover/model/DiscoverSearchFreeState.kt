@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.newdiscover.model
+
+/**
+ * Stateless singleton, matched by identity in a when.
+ */
+object DiscoverSearchFreeState : DiscoverSearchState()

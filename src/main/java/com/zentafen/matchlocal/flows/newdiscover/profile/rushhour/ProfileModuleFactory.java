@@ -1,0 +1,50 @@
+package com.zentafen.matchlocal.flows.newdiscover.profile.rushhour;
+
+import com.zentafen.matchlocal.flows.boost.BoostRepository;
+import com.zentafen.matchlocal.prefs.UserSettings;
+import com.zentafen.matchlocal.util.TrackingUtils;
+
+import dagger.a.d_2;
+import javax.a.a_2;
+
+/**
+ * The field named activityProvider holds a BoostRepository, not an activity. The argument order is
+ * repository, TrackingUtils, UserSettings.
+ */
+public final class ProfileModuleFactory implements d_2 {
+  private final a_2<BoostRepository> activityProvider;
+
+  private final a_2<TrackingUtils> sessionProvider;
+
+  private final a_2<UserSettings> userProvider;
+
+  public ProfileModuleFactory(a_2<BoostRepository> activityProvider,
+      a_2<TrackingUtils> sessionProvider, a_2<UserSettings> userProvider) {
+    this.activityProvider = activityProvider;
+    this.sessionProvider = sessionProvider;
+    this.userProvider = userProvider;
+  }
+
+  @Override
+  public Object d() {
+    return get();
+  }
+
+  /**
+   * Each call builds a fresh RushHourBoostViewModel. The distinct parameter types make a
+   * misordered call a compile error.
+   */
+  public RushHourBoostViewModel get() {
+    return newInstance(activityProvider.d(), sessionProvider.d(), userProvider.d());
+  }
+
+  public static ProfileModuleFactory create(a_2<BoostRepository> activityProvider,
+      a_2<TrackingUtils> sessionProvider, a_2<UserSettings> userProvider) {
+    return new ProfileModuleFactory(activityProvider, sessionProvider, userProvider);
+  }
+
+  public static RushHourBoostViewModel newInstance(BoostRepository activity,
+      TrackingUtils session, UserSettings user) {
+    return new RushHourBoostViewModel(activity, session, user);
+  }
+}

@@ -1,0 +1,1205 @@
+package com.zentafen.matchlocal.flows.newdiscover.recommended
+
+import android.animation.AnimatorSet
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.text.SpannableString
+import android.text.Spanned
+import android.view.Gravity
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.transition.Slide
+import androidx.viewpager.widget.ViewPager
+import com.zentafen.android.logging.Logger
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.android.networklib.model.SearchImpression
+import com.zentafen.android.networklib.prefs.SharedPreferenceHelper
+import com.zentafen.android.repository.featuretoggle.api.Feature
+import com.zentafen.android.repository.feature.toggle.FeatureToggle
+import com.zentafen.matchlocal.appbase.AppState
+import com.zentafen.matchlocal.appbase.BaseFragment
+import com.zentafen.matchlocal.databinding.FragmentRecommendedBinding
+import com.zentafen.matchlocal.databinding.RecommendedZeroStateBinding
+import com.zentafen.matchlocal.databinding.RecommendedZeroStateNoResultsBinding
+import com.zentafen.matchlocal.databinding.UserPrefsZeroStateBinding
+import com.zentafen.matchlocal.events.LikeUserRequestEvent
+import com.zentafen.matchlocal.events.LikeUserResponseEvent
+import com.zentafen.matchlocal.events.RefreshRecommendedEvent
+import com.zentafen.matchlocal.events.TrackSearchImpressionsRequestEvent
+import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
+import com.zentafen.matchlocal.extensions.applyTextAppearance
+import com.zentafen.matchlocal.extensions.viewBinding
+import com.zentafen.matchlocal.featureflags.FeatureKey
+import com.zentafen.matchlocal.flows.boost.BoostRepository
+import com.zentafen.matchlocal.flows.edit.EditProfileActivity
+import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
+import com.zentafen.matchlocal.flows.edit.EditSeekingProfileActivity
+import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
+import com.zentafen.matchlocal.flows.edit.EditTimestampStore
+import com.zentafen.matchlocal.flows.edit.photos.banner.PhotoBannerViewState
+import com.zentafen.matchlocal.flows.landing.LandingViewModel
+import com.zentafen.matchlocal.flows.mutuallikes.injection.MutualMatchNudgeFragment
+import com.zentafen.matchlocal.flows.postlike.MutualMatchCelebrationDialog
+import com.zentafen.matchlocal.flows.postlike.PostLikeNudgeEligibility
+import com.zentafen.matchlocal.flows.postlike.PostLikeNudgeEntryLocation
+import com.zentafen.matchlocal.flows.newdiscover.DiscoverTab
+import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfile
+import com.zentafen.matchlocal.flows.newdiscover.model.LoadState
+import com.zentafen.matchlocal.flows.newdiscover.model.RecommendationType
+import com.zentafen.matchlocal.flows.newdiscover.model.SearchEmptyState
+import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo
+import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileListener
+import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfilesPagerAdapter
+import com.zentafen.matchlocal.flows.newdiscover.recommended2.DiscoverViewModel
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindState
+import com.zentafen.matchlocal.flows.newdiscover.search.SearchFeedFragment
+import com.zentafen.matchlocal.flows.newonboarding.MeasurementUnitResolver
+import com.zentafen.matchlocal.flows.nudge.NudgeCallback
+import com.zentafen.matchlocal.flows.nudge.PostLikeNudgeFragment
+import com.zentafen.matchlocal.flows.postlike.PostLikeNudgeProfile
+import com.zentafen.matchlocal.flows.profile.PhotoBanner
+import com.zentafen.matchlocal.flows.profile.viewmodel.ProfileRepository
+import com.zentafen.matchlocal.flows.profilequality.ProfileQuality
+import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogFragment
+import com.zentafen.matchlocal.flows.profilequality.ProfileQualityViewModel
+import com.zentafen.matchlocal.flows.subscription.PremiumFeatures
+import com.zentafen.matchlocal.flows.subscription.ReplyForFreeSubscriber
+import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
+import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
+import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikePurchaseParams
+import com.zentafen.matchlocal.flows.swipecounter.SwipeCounter
+import com.zentafen.matchlocal.network.MessageTrackingData
+import com.zentafen.matchlocal.prefs.AppPreferences
+import com.zentafen.matchlocal.pushnotifications.inapp.DisplayMode
+import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeArguments
+import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeDuration
+import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeFragment
+import com.zentafen.matchlocal.settings.RecommendedFilterVisibilitySetting
+import com.zentafen.matchlocal.settings.SearchVisibilitySetting
+import com.zentafen.matchlocal.abtest.AbTestHelper
+import com.zentafen.matchlocal.abtest.CurrentUserHelper
+import com.zentafen.matchlocal.user.session.UserProvider
+import com.zentafen.matchlocal.util.Constants.ActionType
+import com.zentafen.matchlocal.util.Constants.ProfileOrigin
+import com.zentafen.matchlocal.util.Constants.Rating
+import com.zentafen.matchlocal.util.DialogHelper
+import com.zentafen.matchlocal.util.EventTracker
+import com.zentafen.matchlocal.util.MessageEventQueue
+import com.zentafen.matchlocal.util.SuperLikesHelper
+import dagger.android.support.AndroidSupportInjection
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCallback,
+    MutualMatchCelebrationDialog.Listener, MutualMatchNudgeFragment.Listener, DiscoverTab,
+    DiscoverProfileListener {
+
+    @Inject
+    lateinit var sharedPreferenceHelper: SharedPreferenceHelper
+
+    @Inject
+    lateinit var editUserPrefsSharedPrefs: EditTimestampStore
+
+    @Inject
+    lateinit var superLikesHelper: SuperLikesHelper
+
+    @Inject
+    lateinit var appState: AppState
+
+    @Inject
+    lateinit var featureToggle: FeatureToggle
+
+    @Inject
+    lateinit var clock: org.b.a.a_2
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var subLauncher: SubscriptionLauncher
+
+    @Inject
+    lateinit var boostRepository: BoostRepository
+
+    @Inject
+    lateinit var searchVisibilitySetting: SearchVisibilitySetting
+
+    @Inject
+    lateinit var recommendedFilterVisibilitySetting: RecommendedFilterVisibilitySetting
+
+    @Inject
+    lateinit var userProvider: UserProvider
+
+    /**
+     * Holds the number of saved user preferences, not a pager position. showNextProfile compares
+     * it with the nudge's maxPreferences.
+     */
+    var recommendedPosition: Int = 0
+    private var lastProfileDetail: String = ""
+    private lateinit var profileViewPagerAdapter: DiscoverProfilesPagerAdapter
+    private var pendingLikeProfile: DiscoverProfileInfo? = null
+    private var pendingSuperLikeProfile: DiscoverProfileInfo? = null
+    private var freeMessageCount: Int = 0
+    private var lastLikedIsTopPick: Boolean = false
+    private var pendingRefresh: Boolean = false
+    private var awaitingOnboardingRedirect: Boolean = false
+    /**
+     * Keeps this value until a first profile of type JustForYou arrives.
+     */
+    private var justForYouId: String = "notset"
+    /**
+     * With 3, the boost-variant nudge appears on likes 3, 6, 9 and so on.
+     */
+    private val boostNudgeInterval = 3
+
+    private var animatorSet: AnimatorSet = AnimatorSet()
+    private val handler: Handler = Handler()
+
+    private val landingViewModel: LandingViewModel by activityViewModels { viewModelFactory }
+    private val filterViewModel: ProfileQualityViewModel by activityViewModels { viewModelFactory }
+    private val editViewModel: EditProfileViewModel by activityViewModels { viewModelFactory }
+    private val recommendedViewModel: DiscoverViewModel by activityViewModels { viewModelFactory }
+    private val binding by viewBinding(FragmentRecommendedBinding::bind)
+    private val zeroStateBinding: RecommendedZeroStateBinding by lazy { RecommendedZeroStateBinding.bind(binding.root) }
+    private val noResultsBinding: RecommendedZeroStateNoResultsBinding by lazy { RecommendedZeroStateNoResultsBinding.bind(binding.root) }
+    private val emptyStateBinding: UserPrefsZeroStateBinding by lazy { UserPrefsZeroStateBinding.bind(binding.root) }
+    private val userPrefsFeature: Feature by lazy { featureToggle.getFeature(FeatureKey.USER_PREFS) }
+    /**
+     * Read once per fragment instance, so a toggle change applies only after the fragment is
+     * recreated.
+     */
+    private val rewindEnabled: Boolean by lazy { featureToggle.getFeature(FeatureKey.REWIND).isEnabled() }
+    private val featuresBusinessModel: Feature by lazy { featureToggle.getFeature(FeatureKey.FEATURES_BUSINESS_MODEL) }
+    private val stirFeaturesBusinessModel: Feature by lazy { featureToggle.getFeature(FeatureKey.STIR_FEATURES_BUSINESS_MODEL) }
+
+    override val title: Int
+        get() = R.string.discover_recommended_tab_title
+
+    override fun onProfileViewed() {
+        (parentFragment as? DiscoverProfileListener)?.onProfileViewed()
+    }
+
+    override fun onShowNextProfile() {
+        showNextProfile()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        AndroidSupportInjection.inject(this)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        val recommendedBinding = binding
+        recommendedBinding.run {
+            profileViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                    //no-op
+                }
+
+                override fun onPageSelected(position: Int) {
+                    val adapter = profileViewPager.adapter as DiscoverProfilesPagerAdapter
+                    val recommendedProfiles = adapter.profiles()
+
+                    // A selected position beyond the adapter's list posts no impression.
+                    if (recommendedProfiles.size > position) {
+                        val recommendedProfile = recommendedProfiles[position]
+                        EventBus.getDefault().post(
+                                TrackSearchImpressionsRequestEvent(
+                                        recommendedProfile.recommendationType,
+                                        recommendedProfile.searchId,
+                                        listOf(SearchImpression(recommendedProfile.userId, recommendedProfile.isBoosted)))
+                        )
+                    }
+                }
+
+                override fun onPageScrollStateChanged(state: Int) {
+                    //no-op
+                }
+            })
+
+            editViewModel.userPreferences().observe(viewLifecycleOwner, Observer { result ->
+                val userPreferences = result.first ?: return@Observer
+                recommendedPosition = userPreferences.items().size
+            })
+
+            recommendedViewModel.run {
+                loadState().observe(viewLifecycleOwner, Observer { updateEmptyState(recommendedBinding, it) })
+                profiles().observe(viewLifecycleOwner, Observer { onProfilesChanged(recommendedBinding, it) })
+                zeroState().observe(viewLifecycleOwner, Observer { onRecommendedStateChanged(it) })
+                refreshNeeded().observe(viewLifecycleOwner, Observer { onRefreshNeeded(recommendedBinding, it) })
+                topSpotsNotification().observe(this@RecommendedFragment, Observer { onTopSpotsChanged(it) })
+                rewindEvent().observe(viewLifecycleOwner, Observer { onRewindState(recommendedBinding, it) })
+            }
+
+            filterViewModel.photoBannerSteps().observe(viewLifecycleOwner, Observer { updatePhotoBanner(it) })
+            recommendedViewModel.run {
+                // Each emission rewrites pendingLikeProfile with the challenge prompt and
+                // keywords, turning null keywords into empty text, and then runs the post-like
+                // flow. With no pending like it does nothing.
+                superLikeState().observe(viewLifecycleOwner, Observer { superLikeState ->
+                    val updatedProfile = pendingLikeProfile?.copy(
+                            challengePrompt = superLikeState.hasChallengePrompt(),
+                            keywords = superLikeState.keywords() ?: "")
+                    pendingLikeProfile = updatedProfile
+                    if (updatedProfile != null) {
+                        showNudgeOrNextProfile(updatedProfile)
+                    }
+                })
+
+                fetchProfiles()
+            }
+
+            errorRetryLayout.run {
+                retryButton.setOnClickListener {
+                    EventTracker.trackAction("_NewDiscover_Recommended_Retry_Clicked")
+                    recommendedViewModel.fetchProfiles()
+                }
+            }
+
+            zeroStateBinding.zeroStateCtaToSearch.setOnClickListener {
+                EventTracker.trackAction("_NewDiscover_Recommended_ZeroStateCtaToSearch_Clicked")
+                val searchFragment = SearchFeedFragment()
+                // Without a parent fragment or its manager the transaction is null, and the tap
+                // only tracks.
+                val fragmentTransaction = parentFragment?.fragmentManager?.beginTransaction()
+                searchFragment.enterTransition = Slide(Gravity.BOTTOM).setDuration(100L)
+                searchFragment.returnTransition = Slide(Gravity.TOP).setDuration(100L)
+                fragmentTransaction?.replace(R.id.discoverRootContainer, searchFragment)
+                fragmentTransaction?.addToBackStack("SearchFeedFragment")
+                fragmentTransaction?.commit()
+            }
+
+            zeroStateBinding.zeroStateCtaToEdit.setOnClickListener {
+                EventTracker.trackAction("_NewDiscover_Recommended_ZeroStateCtaToEdit_Clicked")
+                if (featureToggle.getFeature(FeatureKey.USER_PREFS).isEnabled()) {
+                    startActivity(EditSeekingUserPreferencesActivity.newIntent(requireContext(), CurrentUserHelper.getEncryptedUserId()))
+                } else {
+                    EditSeekingProfileActivity.start(context, CurrentUserHelper.getEncryptedUserId())
+                }
+            }
+
+            noResultsBinding.noResultsCtaToEdit.setOnClickListener {
+                EventTracker.trackAction("_NewDiscover_Recommended_ZeroStateCtaToEdit_Clicked")
+                EditSeekingProfileActivity.start(context, CurrentUserHelper.getEncryptedUserId())
+            }
+
+            emptyStateBinding.userPrefsZeroStateCta.setOnClickListener {
+                startActivity(EditSeekingUserPreferencesActivity.newIntent(requireContext(), CurrentUserHelper.getEncryptedUserId()))
+            }
+        }
+    }
+
+    private fun onProfilesChanged(recommendedBinding: FragmentRecommendedBinding, profiles: List<DiscoverProfile>?) {
+        profiles ?: return
+
+        if (profiles.isNotEmpty()) {
+            landingViewModel.setBusy(true)
+            // Only the first list after the adapter was cleared builds a new adapter. Later
+            // emissions go through updateProfiles.
+            if (recommendedBinding.profileViewPager.adapter == null) {
+                val rewindProfile = recommendedViewModel.rewindProfile()
+                val hasRewindProfile = rewindProfile != null
+                val profileList = profiles.toMutableList()
+                if (rewindProfile != null) {
+                    // The rewound profile is placed in front of the new list and registered again
+                    // as the rewind candidate with its own tracking id.
+                    profileList.add(0, rewindProfile)
+                    recommendedViewModel.storeRewindCandidate(rewindProfile.userId, rewindProfile.trackingId)
+                }
+                profileViewPagerAdapter = DiscoverProfilesPagerAdapter(childFragmentManager, profileList)
+                recommendedBinding.profileViewPager.adapter = profileViewPagerAdapter
+
+                // The rewound profile sits in front, so the first new profile follows it
+                val firstProfile = if (hasRewindProfile) profileList[1] else profileList.first()
+                if (firstProfile.recommendationType == RecommendationType.JustForYou.value) {
+                    justForYouId = firstProfile.userId
+                }
+                EventBus.getDefault().post(
+                        TrackSearchImpressionsRequestEvent(
+                                firstProfile.recommendationType,
+                                firstProfile.searchId,
+                                listOf(SearchImpression(firstProfile.userId, firstProfile.isBoosted)))
+                )
+            } else {
+                // When the view model asks for a reset, a fresh adapter replaces the old one. This
+                // path counts as updated whatever updateProfiles returns.
+                val profilesUpdated = if (recommendedViewModel.shouldResetAdapter()) {
+                    val adapter = DiscoverProfilesPagerAdapter(childFragmentManager, profiles.toMutableList())
+                    adapter.updateProfiles(profiles)
+                    recommendedBinding.profileViewPager.adapter = adapter
+                    recommendedViewModel.onAdapterReset()
+                    true
+                } else {
+                    (recommendedBinding.profileViewPager.adapter as DiscoverProfilesPagerAdapter).updateProfiles(profiles)
+                }
+                // A false result from updateProfiles drops the adapter and refetches all profiles
+                // through reloadProfiles.
+                if (!profilesUpdated) {
+                    reloadProfiles()
+                } else if (profiles.last().userId == recommendedViewModel.lastProfileId()) {
+                    recommendedBinding.profileViewPager.adapter = null
+                    landingViewModel.setBusy(false)
+                    recommendedViewModel.onProfilesExhausted()
+                }
+            }
+        } else {
+            // An empty list removes the pager's adapter and releases the busy flag.
+            recommendedBinding.profileViewPager.adapter = null
+            landingViewModel.setBusy(false)
+        }
+    }
+
+    private fun onTopSpotsChanged(showTopSpotsToolTip: Boolean) {
+        if (showTopSpotsToolTip) {
+            // Delayed by 500 ms and cancelled in onPause. If the binding is gone by then,
+            // showZeroStateTopPicks logs instead of crashing.
+            handler.postDelayed({
+                showZeroStateTopPicks()
+            }, 500L)
+        }
+    }
+
+    private fun showZeroStateTopPicks() {
+        try {
+            showZeroStateNotification()
+        } catch (e: Exception) {
+            Logger.logError(TAG, "Unable to show zero state top picks. Binding was already destroyed")
+        }
+    }
+
+    private fun onRewindState(recommendedBinding: FragmentRecommendedBinding, state: RewindState) {
+        // Steps back one page whatever the rewind state. On the first page, ViewPager clamps -1 to
+        // 0.
+        recommendedBinding.profileViewPager.setCurrentItem(recommendedBinding.profileViewPager.currentItem - 1)
+    }
+
+    /**
+     * A null state falls to the else branch and hides all three groups, the same as HIDDEN.
+     */
+    private fun onRecommendedStateChanged(state: SearchEmptyState?) {
+        when (state) {
+            SearchEmptyState.HIDDEN -> {
+                zeroStateBinding.completedGroup.visibility = View.GONE
+                noResultsBinding.noResultsGroup.visibility = View.GONE
+                emptyStateBinding.userPrefsZeroStateCompletedGroup.visibility = View.GONE
+            }
+            SearchEmptyState.COMPLETED -> {
+                EventTracker.trackEvent("_NewDiscover_Recommended_ZeroStateCompleted_Displayed")
+                zeroStateBinding.completedGroup.visibility = View.VISIBLE
+                noResultsBinding.noResultsGroup.visibility = View.GONE
+                emptyStateBinding.userPrefsZeroStateCompletedGroup.visibility = View.GONE
+                landingViewModel.setBusy(false)
+                if (!searchVisibilitySetting.isEnabled()) {
+                    zeroStateBinding.zeroStateCtaToSearch.visibility = View.GONE
+                }
+            }
+            SearchEmptyState.NO_MATCHES_AVAILABLE -> {
+                EventTracker.trackEvent("_NewDiscover_Recommended_ZeroStateNoResults_Displayed")
+                zeroStateBinding.completedGroup.visibility = View.GONE
+                // With USER_PREFS on, the preferences empty state is shown in place of the
+                // no-results group.
+                if (userPrefsFeature.isEnabled()) {
+                    emptyStateBinding.userPrefsZeroStateCompletedGroup.visibility = View.VISIBLE
+                } else {
+                    noResultsBinding.noResultsGroup.visibility = View.VISIBLE
+                }
+                landingViewModel.setBusy(false)
+            }
+            else -> {
+                zeroStateBinding.completedGroup.visibility = View.GONE
+                noResultsBinding.noResultsGroup.visibility = View.GONE
+                emptyStateBinding.userPrefsZeroStateCompletedGroup.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun updateEmptyState(recommendedBinding: FragmentRecommendedBinding, loadState: LoadState?) {
+        if (loadState == LoadState.LOADING) {
+            // The animation is shown only when no adapter is attached, so a background fetch does
+            // not cover profiles already on screen.
+            if (recommendedBinding.profileViewPager.adapter == null) {
+                recommendedBinding.recommendedLoadingAnimation.visibility = View.VISIBLE
+                recommendedBinding.recommendedLoadingAnimation.playAnimation()
+            }
+        } else {
+            recommendedBinding.recommendedLoadingAnimation.cancelAnimation()
+            recommendedBinding.recommendedLoadingAnimation.visibility = View.GONE
+        }
+
+        if (loadState == LoadState.FAILURE) {
+            recommendedBinding.errorRetryLayout.errorRetryContainer.visibility = View.VISIBLE
+        } else {
+            recommendedBinding.errorRetryLayout.errorRetryContainer.visibility = View.GONE
+        }
+    }
+
+    private fun onRefreshNeeded(recommendedBinding: FragmentRecommendedBinding, refreshNeeded: Boolean?) {
+        refreshNeeded ?: return
+
+        // A true value rebuilds the adapter from the current profile list, or empties the pager
+        // when that list is empty. A null list leaves the pager untouched.
+        if (refreshNeeded) {
+            recommendedViewModel.profiles().value?.let {
+                if (it.isNotEmpty()) {
+                    val profileList = it.toMutableList()
+                    profileViewPagerAdapter = DiscoverProfilesPagerAdapter(childFragmentManager, profileList)
+                    recommendedBinding.profileViewPager.adapter = profileViewPagerAdapter
+                } else {
+                    recommendedBinding.profileViewPager.adapter = null
+                }
+            }
+        } else {
+            // A false value does not refresh now. The next showNextProfile call consumes
+            // pendingRefresh instead.
+            pendingRefresh = true
+        }
+    }
+
+    private fun updatePhotoBanner(steps: Int) {
+        binding.run {
+            if (steps != 0) {
+                val viewState = PhotoBannerViewState
+                // More than one step picks the plural wording; exactly one picks the singular.
+                val stepsPlural: String = getString(if (steps > 1) R.string.photos_3_plus_3_banner_steps_text else R.string.photos_3_plus_3_banner_step_text)
+                banner.setState(viewState.buttonStyle())
+                val text = SpannableString(getString(viewState.textResId(), steps, stepsPlural))
+
+                viewState.boldableTextResId()?.let { stepsString ->
+                    try {
+                        // The highlight is found by formatting the boldable string with 2 and
+                        // "steps" and searching for the result in the banner text. When it is not
+                        // there, startIndex is -1. Any exception from styling is swallowed,
+                        // leaving the text unstyled.
+                        val stepsHighlightText = getString(stepsString, 2, "steps")
+                        val startIndex = text.indexOf(stepsHighlightText, ignoreCase = true)
+
+                        if (viewState.buttonStyle() == PhotoBanner.ButtonStyle.RED) {
+                            text.applyTextAppearance(
+                                    requireContext(),
+                                    R.style.Paragraph_Meta_Bold_Functional2,
+                                    R.font.beausite_classic_semibold,
+                                    startIndex,
+                                    startIndex + stepsHighlightText.length,
+                                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                        } else if (viewState.buttonStyle() == PhotoBanner.ButtonStyle.BLACK) {
+                            text.applyTextAppearance(
+                                    requireContext(),
+                                    R.style.Paragraph_Meta_Bold_Light,
+                                    R.font.beausite_classic_semibold,
+                                    startIndex,
+                                    startIndex + stepsHighlightText.length,
+                                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                        }
+                    } catch (e: Exception) {
+                        //no-op
+                    }
+                }
+
+                banner.text = text
+                banner.buttonText = getString(R.string.photos_3_plus_3_banner_button_text)
+                banner.buttonTextColor = androidx.core.content.b_2.c(requireContext(), R.color.selector_color_primary2)
+
+                // The banner stays hidden when both photos and topics are complete, even with a
+                // nonzero step count.
+                val hasPlus3Photos = filterViewModel.profileQualityScore().photosComplete() == 1
+                val hasPlus3Topics = filterViewModel.profileQualityScore().topicsComplete() == 1
+                if (hasPlus3Photos && hasPlus3Topics) {
+                    banner.visibility = View.GONE
+                } else {
+                    banner.visibility = View.VISIBLE
+                }
+
+                // The tap listener is set once, so later emissions do not replace it.
+                if (banner.listener == null) {
+                    banner.listener = {
+                        EventTracker.trackAction("profilequality_photoandtopic_banner_tapped")
+                        EditProfileActivity.start(requireContext(), CurrentUserHelper.getEncryptedUserId())
+                    }
+                }
+                // Tracked on every nonzero emission, including ones where the banner was just
+                // hidden above.
+                EventTracker.trackAction("profilequality_photoandtopic_banner_displayed")
+            } else {
+                banner.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun reloadProfiles(refreshAll: Boolean = false) {
+        val recommendedBinding = binding
+
+        // Saving the current profile needs both refreshAll and rewind to be on. A null list saves
+        // null, and an index past the list is caught and printed.
+        if (refreshAll && rewindEnabled) {
+            try {
+                val recommendedProfiles = recommendedViewModel.profiles().value
+                val profile: DiscoverProfile? = recommendedProfiles?.get(recommendedBinding.profileViewPager.currentItem)
+                recommendedViewModel.saveCurrentProfile(profile)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        // Clearing the adapter before refreshing has two effects. The next profiles emission takes
+        // the build-new-adapter branch in onProfilesChanged, and updateEmptyState may show the
+        // loading animation.
+        recommendedBinding.profileViewPager.adapter = null
+        recommendedViewModel.refreshProfiles()
+    }
+
+    private fun showNextProfile(resetPosition: Boolean = false) {
+        val recommendedBinding = binding
+        val adapter = recommendedBinding.profileViewPager.adapter as? DiscoverProfilesPagerAdapter
+                ?: return
+        val recommendedProfiles = adapter.profiles()
+        // pos is read before any paging below. The profile marked viewed and stored as the rewind
+        // candidate is therefore the one that was on screen, not the one the pager moves to.
+        val pos = recommendedBinding.profileViewPager.currentItem
+        val like = recommendedViewModel.nudgeConfigProvider().userPreferencesNudge().config()
+        val now = clock.e()
+        val lastUpdate = org.b.a.e_2.b(editUserPrefsSharedPrefs.lastEditTime())
+        val daysToRefresh = org.b.a.d_2.a(lastUpdate, now).a()
+        // The minimum gap is converted to seconds, so 2 days gives 172800. The value compared
+        // against it on the next line must be in the same unit.
+        val daysThreshold = TimeUnit.DAYS.toSeconds(like.minDaysBetween().toLong())
+        val isAfterMinDaysBetweenRefresh = daysToRefresh >= daysThreshold
+
+        // The filter nudge needs all of these: USER_PREFS on, fewer saved preferences than the
+        // nudge allows, the session swipe threshold reached, the minimum gap since the last edit,
+        // and the recommended filter setting enabled.
+        if (userPrefsFeature.isEnabled() && recommendedPosition < like.maxPreferences()) {
+            if (SwipeCounter.hasReached(like.sessionThreshold()) &&
+                    isAfterMinDaysBetweenRefresh &&
+                    recommendedFilterVisibilitySetting.isEnabled()
+            ) {
+                landingViewModel.showFilterNudge()
+            }
+        }
+
+        if (SwipeCounter.isRatingPromptEnabled()) {
+            if (SwipeCounter.hasReachedRatingThreshold()) {
+                // The likes-viewed count in the key gives each rating prompt a distinct key.
+                val key = "happymoments_apprating_likes_viewed_${AppPreferences.likesViewedCount()}"
+                DialogHelper.showRatingPrompt(requireActivity(), key)
+            }
+        }
+
+        val adapterNext = recommendedBinding.profileViewPager.adapter
+
+        var didPageForward = false
+        when {
+            // A deferred refresh wins over paging: the pager is cleared and reloaded instead of
+            // moving to the next page.
+            pendingRefresh -> {
+                pendingRefresh = false
+                reloadProfiles()
+            }
+            // Pages forward without fetching while at least three pages remain after the current
+            // one. With 10 pages, items 0 to 6 take this branch.
+            adapterNext != null && recommendedBinding.profileViewPager.currentItem < adapterNext.count - 3 -> {
+                recommendedBinding.profileViewPager.setCurrentItem(recommendedBinding.profileViewPager.currentItem + 1)
+                didPageForward = true
+            }
+            // Within the last three pages the pager still advances, and a fetch is started as
+            // well. With 10 pages this covers items 7 and 8; item 9 falls through to the
+            // fetch-only branch.
+            adapterNext != null && recommendedBinding.profileViewPager.currentItem < adapterNext.count - 1 -> {
+                recommendedBinding.profileViewPager.setCurrentItem(recommendedBinding.profileViewPager.currentItem + 1)
+                recommendedViewModel.fetchProfiles()
+                didPageForward = true
+            }
+            else -> recommendedViewModel.fetchProfiles()
+        }
+        // Indexing throws when pos is past the adapter's list. The exception is logged and neither
+        // storeRewindCandidate nor clearRewind runs.
+        try {
+            val profileId = recommendedProfiles[pos].userId
+            recommendedViewModel.markProfileViewed(profileId)
+            // A rewind candidate is kept only when all of these hold: the call came from onPass,
+            // the only caller passing true; the pager actually paged forward; rewind is enabled;
+            // and the view model allows it. Every other case clears the rewind.
+            if (didPageForward && resetPosition && rewindEnabled &&
+                    recommendedViewModel.canRewind()
+            )
+                recommendedViewModel.storeRewindCandidate(profileId, lastProfileDetail)
+            else
+                recommendedViewModel.clearRewind()
+        } catch (e: Exception) {
+            Logger.logError(TAG, "rewind: CRASH! e=${e.message}")
+            e.printStackTrace()
+        }
+    }
+
+    private fun showZeroStateNotification() {
+        val notificationFragment = InAppNotificationNudgeFragment.newInstance(
+                InAppNotificationNudgeArguments(
+                        null,
+                        null,
+                        null,
+                        getString(R.string.notification_top_picks_zerostate_title),
+                        getString(R.string.notification_top_picks_zerostate_description),
+                        null,
+                        DisplayMode.NO_IMAGE,
+                        InAppNotificationNudgeDuration.SHORT))
+        notificationFragment.show(parentFragmentManager, InAppNotificationNudgeFragment.dialogTag())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        editViewModel.refreshUserPreferences()
+
+        // The sticky event is replaced by a false one, so the refresh runs once per request rather
+        // than on every resume.
+        val refreshEvent = EventBus.getDefault().getStickyEvent(RefreshRecommendedEvent::class.java)
+        if (refreshEvent != null && refreshEvent.shouldRefresh()) {
+            EventBus.getDefault().postSticky(RefreshRecommendedEvent(false))
+
+            binding.run {
+                recommendedLoadingAnimation.visibility = View.VISIBLE
+                recommendedLoadingAnimation.playAnimation()
+                errorRetryLayout.errorRetryContainer.visibility = View.GONE
+
+                // Clearing the adapter makes the refreshed list build a new adapter, with any
+                // rewind profile in front.
+                profileViewPager.adapter = null
+
+                recommendedViewModel.refreshProfiles()
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Drops every pending delayed action on this handler: the top-picks notification, the 150
+        // ms advances and the upsell check. An advance queued just before pause is lost, not
+        // replayed later.
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // A successful result for request code 211 shows the super-like fallback nudge and sets
+        // both display flags. Request code 322 reports a top spot purchase.
+        if (requestCode == 211 && resultCode == Activity.RESULT_OK) {
+            showPostLikeCelebrationFallback()
+            sharedPreferenceHelper.putBoolean("just_bought_superlikes", true)
+            sharedPreferenceHelper.putBoolean("show_superlike_count", true)
+        } else if (requestCode == 322 && resultCode == Activity.RESULT_OK) {
+            recommendedViewModel.onTopSpotPurchased()
+        }
+    }
+
+    override fun onLike(profileInfo: DiscoverProfileInfo) {
+        EventTracker.trackAction("_NewDiscover_Recommended_LikeFAB_Clicked", profileInfo.userId)
+        val state = filterViewModel.qualityState()
+
+        // A restricted quality state blocks the like entirely: no request is posted and
+        // pendingLikeProfile is left unchanged.
+        if (ProfileQualityDialogFragment.restrictedStates().contains(state)) {
+            showProfileQualityDialog(state, profileInfo)
+            return
+        }
+        showPostLikeCelebrationOrNudge(profileInfo)
+        // The nudge is not shown here. The superLikeState observer in onActivityCreated copies
+        // this profile with challenge data and then calls showNudgeOrNextProfile.
+        pendingLikeProfile = profileInfo
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(likeUserResponseEvent: LikeUserResponseEvent) {
+        val request = likeUserResponseEvent.getRequest() as? LikeUserRequestEvent
+        // Only YES votes flagged as coming from recommended are handled. Success is reported for
+        // pendingLikeProfile, not for the user id in the request, so a newer like that replaced it
+        // changes which profile is reported.
+        if (request != null && Rating.YES == request.getVote() && request.isFromRecommended()) {
+            pendingLikeProfile?.let {
+                recommendedViewModel.onLikeSucceeded(it.userId, it.trackingId)
+            }
+        }
+    }
+
+    private fun showPostLikeCelebrationOrNudge(profileInfo: DiscoverProfileInfo) {
+        (parentFragment as? DiscoverProfileListener)?.onLike(profileInfo)
+
+        EventBus.getDefault().post(LikeUserRequestEvent(profileInfo.userId, Rating.YES, ProfileOrigin.ONEPUSHMOBILE, profileInfo.trackingId, true))
+
+        recommendedViewModel.markProfileViewed(profileInfo.userId)
+        lastLikedIsTopPick = profileInfo.isTopPick
+        // Re-read on every like so later free-message checks use the stored count.
+        // has_free_messages is set here but never cleared in this class.
+        freeMessageCount = sharedPreferenceHelper.getInt("free_messages_count", 0)
+
+        if (freeMessageCount > 0)
+            sharedPreferenceHelper.putBoolean("has_free_messages", true)
+
+        SwipeCounter.incrementLikes()
+        SwipeCounter.incrementSwipes()
+    }
+
+    private fun showProfileQualityDialog(state: ProfileQuality.Result.Status, profileInfo: DiscoverProfileInfo) {
+        val profileQualityDialogFragment = ProfileQualityDialogFragment.Factory.newInstance(state, profileInfo.displayName, null, ActionType.LIKE)
+        profileQualityDialogFragment.show(parentFragmentManager, "ProfileQualityDialogFragment")
+    }
+
+    private fun showNudgeOrNextProfile(profileInfo: DiscoverProfileInfo) {
+        Logger.logDebug(TAG, "[LIKELOGGER] showNudgeOrNextProfile")
+        Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.userID: ${profileInfo.userId}")
+        Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.isTopPick: ${profileInfo.isTopPick}")
+        Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.willCauseMutual: ${profileInfo.willCauseMutual}")
+        Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.canSendMessage: ${profileInfo.canSendMessage}")
+        Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.messageReceived: ${profileInfo.messageReceived}")
+        Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.willAllowSendMessageAfterMutual: ${profileInfo.willAllowSendMessageAfterMutual}")
+        Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.superLikeReceived: ${profileInfo.superLikeReceived}")
+        Logger.logDebug(TAG, "[LIKELOGGER] freeMessageCount: $freeMessageCount")
+        Logger.logDebug(TAG, "[LIKELOGGER] isInFreeTestE: ${featureToggle.getFeature(FeatureKey.FREE_TEST_E).isEnabled()}")
+        Logger.logDebug(TAG, "[LIKELOGGER] isUserSubscribed: ${CurrentUserHelper.isSubscribed()}")
+        Logger.logDebug(TAG, "[LIKELOGGER] boost status: ${boostRepository.boostState().status()}")
+        // Likes that will cause a mutual match return here, before like_fab_count is incremented.
+        // They never count toward the every-5 or every-3 thresholds. The message nudge needs both
+        // a received message and permission to send after the match.
+        if (profileInfo.willCauseMutual) {
+            if (profileInfo.messageReceived && profileInfo.willAllowSendMessageAfterMutual) {
+                showMutualMatchNudgeDialog(profileInfo)
+            } else {
+                showPostLikeMutualCelebrationNudge(profileInfo)
+            }
+            return
+        }
+
+        Logger.logDebug(TAG, "[LIKELOGGER] isInStirFbmTest: ${stirFeaturesBusinessModel.isEnabled()}")
+        // Business model stir: show the post-like nudge every 5 likes for non-paying users
+        if (stirFeaturesBusinessModel.isEnabled() && !userProvider.isPayingUser()) {
+            val likeClickedCount = incrementLikeClickCount()
+            Logger.logDebug(TAG, "[LIKELOGGER] likeClickedCount: $likeClickedCount")
+            val likeClickedThresholdMet = likeClickedCount % 5 == 0
+            Logger.logDebug(TAG, "[LIKELOGGER] likeClickedThresholdMet: $likeClickedThresholdMet")
+
+            if (likeClickedThresholdMet) {
+                showPostLikeNudge(profileInfo)
+            } else {
+                Logger.logDebug(TAG, "[LIKELOGGER] move to next profile")
+                advanceToNextProfile()
+            }
+
+            return
+        }
+
+        val superlikesEnable = featureToggle.getFeature(FeatureKey.FREE_TEST_E).isEnabled()
+        Logger.logDebug(TAG, "[LIKELOGGER] isInFreeTestE: $superlikesEnable")
+        Logger.logDebug(TAG, "[LIKELOGGER] isUserSubscribed: ${CurrentUserHelper.isSubscribed()}")
+
+        // Subscribed users and users with FREE_TEST_E enabled skip this block and always get the
+        // nudge at the end.
+        if (!CurrentUserHelper.isSubscribed() && !superlikesEnable) {
+            // In boost nudge variant 2, the nudge appears only on every third like (3, 6, 9...),
+            // counted by the same counter. Outside the variant, every like shows the nudge.
+            val inBoostNudgeTest = AbTestHelper.boostNudgeVariant() == 2
+            Logger.logDebug(TAG, "[LIKELOGGER] inBoostNudgeTest: $inBoostNudgeTest")
+            if (inBoostNudgeTest) {
+                val likeClickedCount = incrementLikeClickCount()
+                Logger.logDebug(TAG, "[LIKELOGGER] likeClickedCount: $likeClickedCount")
+                val likeClickedThresholdMet = likeClickedCount % boostNudgeInterval == 0
+                Logger.logDebug(TAG, "[LIKELOGGER] likeClickedThresholdMet: $likeClickedThresholdMet")
+
+                if (likeClickedThresholdMet) {
+                    showPostLikeNudge(profileInfo)
+                } else {
+                    Logger.logDebug(TAG, "[LIKELOGGER] move to next profile")
+                    advanceToNextProfile()
+                }
+                return
+            }
+            showPostLikeNudge(profileInfo)
+            return
+        }
+        showPostLikeNudge(profileInfo)
+    }
+
+    private fun incrementLikeClickCount(): Int {
+        // The counter lives in shared preferences. It keeps counting across sessions and is shared
+        // by the stir and boost branches of showNudgeOrNextProfile.
+        val likeClickCount = sharedPreferenceHelper.getInt("like_fab_count", 0) + 1
+        sharedPreferenceHelper.putInt("like_fab_count", likeClickCount)
+        return likeClickCount
+    }
+
+    private fun showMutualMatchNudgeDialog(profileInfo: DiscoverProfileInfo) {
+        Logger.logDebug(TAG, "[LIKELOGGER] showMutualMatchNudgeDialog")
+        val mutualMatchNudgeFragment = MutualMatchNudgeFragment.newInstance(
+                profileInfo.userId,
+                profileInfo.receivedMessage,
+                profileInfo.displayName,
+                profileInfo.superLikeReceived,
+                false,
+                profileInfo.myFaceUrl.orEmpty(),
+                profilePhotoUrl = profileInfo.profilePhotoUrl.orEmpty())
+        mutualMatchNudgeFragment.setListener(this)
+        mutualMatchNudgeFragment.show(parentFragmentManager, MutualMatchNudgeFragment.dialogTag())
+    }
+
+    private fun showPostLikeMutualCelebrationNudge(profileInfo: DiscoverProfileInfo, autoSendMessage: Boolean = false) {
+        Logger.logDebug(TAG, "[LIKELOGGER] showPostLikeMutualCelebrationNudge")
+
+        val celebrationDialog = MutualMatchCelebrationDialog()
+        // Setting the target fragment routes the dialog's results back to this fragment.
+        celebrationDialog.setTargetFragment(this, 0)
+
+        val badgeCount = landingViewModel.badgeCount()
+        val badgeVisible = landingViewModel.isBadgeVisible()
+
+        val postLikeNudgeParams = PostLikeNudgeEligibility.Params(
+                profileInfo.canSendMessage,
+                profileInfo.willAllowSendMessageAfterMutual,
+                profileInfo.willCauseMutual,
+                profileInfo.isTopPick,
+                freeMessageCount > 0,
+                autoSendMessage,
+                PostLikeNudgeEntryLocation.RECOMMENDED)
+        val showMessagePrompts = recommendedViewModel.messageTypeFor(postLikeNudgeParams)
+        celebrationDialog.setup(
+                this,
+                profileInfo.myFaceUrl,
+                profileInfo.userId,
+                profileInfo.displayName,
+                profileInfo.superLikeReceived || autoSendMessage,
+                showMessagePrompts,
+                freeMessageCount,
+                profileInfo.trackingId,
+                profileInfo.isTopPick,
+                badgeCount,
+                badgeVisible,
+                PostLikeNudgeEntryLocation.RECOMMENDED
+        )
+
+        celebrationDialog.show(parentFragmentManager, "mutual_match_celebration_dialog_fragment")
+    }
+
+    private fun showPostLikeNudge(profileInfo: DiscoverProfileInfo, autoSendMessage: Boolean = false) {
+        Logger.logDebug(TAG, "[LIKELOGGER] showPostLikeNudge")
+        // A message counts as available when the profile allows sending or sending after the
+        // match. A top pick under FREE_TEST_E outside the stir test also counts.
+        val freeMessageLeft = profileInfo.canSendMessage || profileInfo.willAllowSendMessageAfterMutual ||
+                (featureToggle.getFeature(FeatureKey.FREE_TEST_E).isEnabled() &&
+                        profileInfo.isTopPick && !stirFeaturesBusinessModel.isEnabled())
+        val postLikeNudgeFragment = PostLikeNudgeFragment.newInstance(
+                PostLikeNudgeProfile(
+                        profileInfo.userId,
+                        profileInfo.displayName,
+                        profileInfo.faceUrl,
+                        profileInfo.myFaceUrl,
+                        profileInfo.superLikeReceived,
+                        profileInfo.isSuperLike,
+                        profileInfo.trackingId
+                ),
+                true,
+                true,
+                freeMessageLeft,
+                false,
+                freeMessageCount,
+                autoSendMessage,
+                isRecommended = true,
+                hasFreeMessageLeft = recommendedViewModel.hasFreeMessageLeft()
+        )
+
+        postLikeNudgeFragment.setTargetFragment(this, 0)
+        postLikeNudgeFragment.show(parentFragmentManager, "PostLikeNudgeFragment")
+        EventTracker.trackAction("_Android_Discover_Recommended_PostLikeNudgeDisplayed")
+    }
+
+    override fun onSuperLike(profileInfo: DiscoverProfileInfo) {
+        EventTracker.trackAction("discover_recommended_superlike_tapped", profileInfo.userId)
+
+        val state = filterViewModel.qualityState()
+
+        if (ProfileQualityDialogFragment.restrictedStates().contains(state)) {
+            val profileQualityDialogFragment = ProfileQualityDialogFragment.Factory.newInstance(state, profileInfo.displayName, null, ActionType.SUPERLIKE)
+            // With no fragment manager the dialog is not shown, and the super like proceeds
+            // despite the restricted state.
+            val manager = fragmentManager
+            if (manager != null) {
+                profileQualityDialogFragment.show(manager, "ProfileQualityDialogFragment")
+                return
+            }
+        }
+
+        (parentFragment as? DiscoverProfileListener)?.onSuperLike(profileInfo)
+
+        superLikesHelper.registerSuperLike()
+
+        recommendedViewModel.markProfileViewed(profileInfo.userId)
+
+        lastLikedIsTopPick = profileInfo.isTopPick
+        pendingSuperLikeProfile = profileInfo
+
+        SwipeCounter.incrementLikes()
+        SwipeCounter.incrementSwipes()
+
+        // A positive local super-like balance sends the super like directly and lowers the balance
+        // by one. At zero or below, the purchase flow opens instead and nothing is decremented.
+        val count = sharedPreferenceHelper.getInt("superlike_count", 0)
+
+        if (count > 0) {
+            val messageTrackingData = MessageTrackingData(profileInfo.userId, ProfileOrigin.ONEPUSHMOBILE, profileInfo.trackingId)
+            val repository = ProfileRepository(profileInfo.userId, profileInfo.trackingId, superLikesHelper)
+
+            repository.sendSuperLike(messageTrackingData)
+
+            repository.superLikeSent().observe(viewLifecycleOwner, Observer {
+                profileSuperLikeReceived(profileInfo, repository)
+            })
+            // This observer acts only after profileSuperLikeReceived requested a load. It clears
+            // the flag, so the prompt is shown once per load.
+            repository.profile().observe(viewLifecycleOwner, Observer { profile ->
+                if (awaitingOnboardingRedirect) {
+                    awaitingOnboardingRedirect = false
+                    val keywords = profile.challengeInfo()?.keywords() ?: ""
+                    val profileWithChallengeUpdated = profileInfo.copy(
+                            challengePrompt = profile.challengeInfo()?.hasChallengePrompt() ?: false,
+                            keywords = keywords)
+                    showPostLikeOrMessage(profileWithChallengeUpdated)
+                }
+            })
+
+            sharedPreferenceHelper.putBoolean("show_superlike_count", true)
+            sharedPreferenceHelper.putInt("superlike_count", count - 1)
+            recommendedViewModel.onSuperLikeSent()
+        } else {
+            val superLikePurchaseParams = SuperLikePurchaseParams(profileInfo.userId, ProfileOrigin.ONEPUSHMOBILE.value, profileInfo.trackingId)
+
+            subLauncher.launchConsumablePurchase(this, PremiumFeatures.Feature.SUPERLIKES, purchaseParams = superLikePurchaseParams)
+        }
+    }
+
+    private fun profileSuperLikeReceived(profileInfo: DiscoverProfileInfo, repo: ProfileRepository) {
+        if (profileInfo.messageReceived && profileInfo.receivedMessage.isNotEmpty()) {
+            showPostLikeOrMessage(profileInfo)
+        } else {
+            // Without a received message, the profile is loaded for its challenge data. The
+            // profile observer in onSuperLike shows the prompt when the data arrives.
+            awaitingOnboardingRedirect = true
+            repo.loadProfile(MeasurementUnitResolver.resolve(requireContext()).ordinal)
+        }
+    }
+
+    private fun showPostLikeOrMessage(profileInfo: DiscoverProfileInfo) {
+        if (profileInfo.willCauseMutual) {
+            if (profileInfo.messageReceived) {
+                val mutualMatchNudgeFragment = MutualMatchNudgeFragment.newInstance(
+                        profileInfo.userId,
+                        profileInfo.receivedMessage,
+                        profileInfo.displayName,
+                        profileInfo.superLikeReceived,
+                        true,
+                        profileInfo.myFaceUrl.orEmpty(),
+                        profilePhotoUrl = profileInfo.profilePhotoUrl.orEmpty())
+                mutualMatchNudgeFragment.setListener(this)
+                mutualMatchNudgeFragment.show(parentFragmentManager, MutualMatchNudgeFragment.dialogTag())
+            } else {
+                showPostLikeMutualCelebrationNudge(profileInfo, true)
+            }
+        } else {
+            showPostLikeCelebrationFallback()
+        }
+    }
+
+    private fun showPostLikeCelebrationFallback() {
+        // Only a profile stored by onSuperLike can be shown; without one this returns silently.
+        val profileInfo = pendingSuperLikeProfile ?: return
+        val nudgeInfo = PostLikeNudgeProfile(
+                profileInfo.userId,
+                profileInfo.displayName,
+                profileInfo.faceUrl,
+                profileInfo.myFaceUrl,
+                profileInfo.superLikeReceived,
+                challengePrompt = profileInfo.trackingId
+        )
+        val postLikeNudgeFragment = PostLikeNudgeFragment.newInstance(
+                nudgeInfo,
+                true,
+                true,
+                profileInfo.canSendMessage || profileInfo.willAllowSendMessageAfterMutual,
+                true
+        )
+        postLikeNudgeFragment.setTargetFragment(this, 0)
+        postLikeNudgeFragment.show(parentFragmentManager, "PostLikeNudgeFragment")
+        EventTracker.trackAction("_Android_Discover_Recommended_PostLikeNudgeDisplayed")
+    }
+
+    override fun onMessage(profileInfo: DiscoverProfileInfo) {
+        // The tracking id stored here is what showNextProfile saves as the rewind detail.
+        lastProfileDetail = profileInfo.trackingId
+
+        (parentFragment as? DiscoverProfileListener)?.onMessage(profileInfo)
+
+        freeMessageCount = sharedPreferenceHelper.getInt("free_messages_count", 0)
+        showPostLikeNudge(profileInfo, true)
+    }
+
+    override fun onPass(profileInfo: DiscoverProfileInfo) {
+        SwipeCounter.incrementPasses()
+        EventTracker.trackAction("_NewDiscover_Recommended_DislikeFAB_Clicked", profileInfo.userId)
+        EventBus.getDefault().post(LikeUserRequestEvent(profileInfo.userId, Rating.NO, ProfileOrigin.ONEPUSHMOBILE, profileInfo.trackingId, true))
+        recommendedViewModel.markProfileViewed(profileInfo.userId)
+
+        (parentFragment as? DiscoverProfileListener)?.onPass(profileInfo)
+
+        // Passing true lets the passed profile become the rewind candidate.
+        showNextProfile(true)
+    }
+
+    override fun onLoadingChanged(isLoading: Boolean) {
+        EventTracker.trackAction("_NewDiscover_Recommended_NextProfile_Clicked")
+        // Only the end of loading advances the pager; the start is tracked but otherwise ignored.
+        if (!isLoading) {
+            advanceToNextProfile()
+        }
+    }
+
+    override fun onMessageSent(userID: String, message: String, showRamlinePaywall: Boolean, setToTopPick: Boolean, autoSendMessage: Boolean, isTrialUserScheduledMessage: Boolean, isLikeAutoSentMessage: Boolean, scheduledTime: String?) {
+        EventTracker.trackAction("_Android_Discover_Recommended_PostLikeNudgeSent")
+        // The local count is decremented only for non-subscribers in FREE_TEST_E who have no free
+        // message left in the view model but still a positive local count.
+        val shouldDecrementFreeMessageCount = !CurrentUserHelper.isSubscribed() &&
+                featureToggle.getFeature(FeatureKey.FREE_TEST_E).isEnabled() &&
+                !recommendedViewModel.hasFreeMessageLeft() &&
+                freeMessageCount > 0
+
+        var isFreeMessage = false
+        // Top-pick, paywall, trial-scheduled and like-auto-sent messages never consume the local
+        // count.
+        if (!setToTopPick && !showRamlinePaywall && shouldDecrementFreeMessageCount && !isTrialUserScheduledMessage && !isLikeAutoSentMessage) {
+            sharedPreferenceHelper.putInt("free_messages_count", freeMessageCount - 1)
+            isFreeMessage = true
+        }
+
+        // After liking a top pick under FREE_TEST_E, a message is marked free without touching the
+        // count.
+        if (!setToTopPick && featureToggle.getFeature(FeatureKey.FREE_TEST_E).isEnabled() && lastLikedIsTopPick) {
+            isFreeMessage = true
+        }
+
+        // Non-subscribers who cannot use a free message do not have the message posted now. It is
+        // queued, and the rate card is opened instead.
+        if (!setToTopPick && !showRamlinePaywall && !CurrentUserHelper.isSubscribed() && !shouldDecrementFreeMessageCount) {
+            val tracking = MessagePostRequestEvent(userID, message, 82)
+            MessageEventQueue.enqueue(tracking)
+            subLauncher.launchRateCardForResult(
+                    requireActivity(),
+                    SubscriptionEntryLocation.RecommendedPostLikeMessageNudge,
+                    extraKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
+                    extraValue = true)
+        } else {
+            EventBus.getDefault().post(MessagePostRequestEvent(userID, message, 82, isFreeMessage, scheduledTime))
+
+            if (autoSendMessage)
+                EventBus.getDefault().post(LikeUserRequestEvent(userID, Rating.YES, ProfileOrigin.ONEPUSHMOBILE, scheduledTime
+                        ?: "", false))
+
+            // The upsell check or next profile runs 150 ms later; onPause cancels it.
+            handler.postDelayed({ showRffUpsellOrNextProfile(setToTopPick) }, 150L)
+        }
+    }
+
+    private fun showRffUpsellOrNextProfile(showRamlinePaywall: Boolean) {
+        val context = context ?: return
+        // The upsell is shown at most once. The flag is saved before the dialog appears, so it
+        // counts as shown however the dialog is dismissed.
+        val rffDialogShown = SharedPreferenceHelper.getInstance(context).getBoolean("RFF_DIALOG_SHOWN", false)
+
+        if (ReplyForFreeSubscriber.isEligible(context) && !rffDialogShown && !showRamlinePaywall) {
+            EventTracker.trackEvent("_Discover_RFFUpsell_viewed")
+
+            SharedPreferenceHelper.getInstance(context).saveBoolean("RFF_DIALOG_SHOWN", true)
+            val rffDialog = AlertDialog.Builder(context)
+                    .setMessage(getString(R.string.profile_rff_message))
+                    .setNegativeButton(getString(R.string.profile_neg)) { dialog, _ ->
+                        EventTracker.trackEvent("_Discover_RFFUpsell_NoThx_tapped")
+
+                        dialog.dismiss()
+                        showNextProfile()
+                    }
+                    .setPositiveButton(getString(R.string.profile_pos)) { dialog, _ ->
+                        EventTracker.trackEvent("_Discover_RFFUpsell_LearnMore_tapped")
+
+                        dialog.dismiss()
+                        showNextProfile()
+                        activity?.let {
+                            subLauncher.launchRateCard(it, PremiumFeatures.Feature.RFF)
+                        }
+                    }
+                    .create()
+            rffDialog.show()
+        } else {
+            showNextProfile()
+        }
+    }
+
+    override fun onMessageSent(userID: String?, message: String, messageType: PostLikeNudgeEligibility.MessageType, scheduledTime: String?) {
+        // FREE_TOP_PICK and FREE_MESSAGE_REMAINING set the flag posted with the message; every
+        // other type leaves it false.
+        val showRamlinePaywall = when (messageType) {
+            PostLikeNudgeEligibility.MessageType.FREE_TOP_PICK,
+            PostLikeNudgeEligibility.MessageType.FREE_MESSAGE_REMAINING -> true
+            else -> false
+        }
+
+        // Uses freeMessageCount as last read in onLike or onMessage, not a fresh read from
+        // preferences.
+        if (messageType == PostLikeNudgeEligibility.MessageType.FREE_MESSAGE_REMAINING) {
+            sharedPreferenceHelper.putInt("free_messages_count", freeMessageCount - 1)
+        }
+
+        EventBus.getDefault().post(MessagePostRequestEvent(userID, message, 84, showRamlinePaywall, scheduledTime))
+
+        advanceToNextProfile()
+    }
+
+    override fun onClosed() {
+        advanceToNextProfile()
+    }
+
+    override fun onVisibilityChanged(isVisible: Boolean) {
+        // Only a change to hidden advances the pager; becoming visible leaves it in place.
+        if (!isVisible) {
+            advanceToNextProfile()
+        }
+        if (featureToggle.getFeature(FeatureKey.FREE_TEST_E).isEnabled() && recommendedViewModel.hasFreeMessageLeft()) {
+            EventTracker.trackAction("freetest_e_postlike_1+messageleft_dismissed")
+        } else {
+            EventTracker.trackAction("_Android_Discover_Recommended_PostLikeNudgeDismissed")
+        }
+    }
+
+    private fun advanceToNextProfile() {
+        // Advancing is delayed by 150 ms on the fragment's handler, and any pending advance is
+        // dropped in onPause.
+        handler.postDelayed({ showNextProfile() }, 150L)
+    }
+
+    override fun onMessageSent(userID: String?, message: String, isTopPick: Boolean) {
+        EventBus.getDefault().post(MessagePostRequestEvent(userID, message, 84))
+        advanceToNextProfile()
+    }
+
+    override fun onCloseRequested(shouldLoadNextProfile: Boolean) {
+        advanceToNextProfile()
+    }
+
+    companion object {
+        private val TAG = RecommendedFragment::class.java.simpleName
+
+        fun newInstance(): RecommendedFragment = RecommendedFragment()
+    }
+}

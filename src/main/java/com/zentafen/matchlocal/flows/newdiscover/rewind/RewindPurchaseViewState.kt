@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.flows.newdiscover.rewind
+
+data class RewindPurchaseViewState(
+    val isLoading: Boolean = true,
+    val rewindsHaveBeenPurchased: Boolean = false
+)

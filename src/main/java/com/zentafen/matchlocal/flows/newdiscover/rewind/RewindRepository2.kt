@@ -1,0 +1,20 @@
+package com.zentafen.matchlocal.flows.newdiscover.rewind
+
+import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfile
+import kotlinx.coroutines.b.ag
+
+interface RewindRepository2 {
+    suspend fun fetchRewinds()
+    suspend fun syncRewindState()
+    suspend fun refreshRewinds()
+
+    fun clearRewinds()
+    fun getRewindStateFlow(): ag<RewindState?>
+    fun isRewindActive(): Boolean
+    fun isSubscribed(): Boolean
+    fun hasPendingRewinds(): Boolean
+    fun getPurchase(): DiscoverProfile?
+    fun setRewindCount(count: Int, isFromPurchase: Boolean)
+    fun saveRewindPurchase(profile: DiscoverProfile)
+    fun saveCheckoutSession(areaId: String, mobileToken: String)
+}

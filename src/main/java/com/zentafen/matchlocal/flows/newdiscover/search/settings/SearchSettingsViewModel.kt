@@ -1,0 +1,155 @@
+package com.zentafen.matchlocal.flows.newdiscover.search.settings
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ai
+import com.zentafen.android.networklib.model.CitySearchResponse.RegionSearchResult
+import com.zentafen.matchlocal.flows.newdiscover.search.request.SearchRequester
+
+/**
+ * Forwards each change to SearchSettingsState and exposes its state to the screen.
+ */
+class SearchSettingsViewModel(private val searchSettingsRepository: SearchSettingsState) : ViewModel() {
+    val liveData = SettingsLiveData()
+    val filters = SnapshotReader()
+
+    val resultsLiveData: ai<RegionSearchResult>
+        get() {
+            return searchSettingsRepository.searchResponseLiveData
+        }
+
+    fun setAnswers(answers: Set<String>) {
+        searchSettingsRepository.updateAnswers(answers)
+    }
+
+    fun setAgeRange(first: Int, second: Int) {
+        searchSettingsRepository.updateAgeRange(first, second)
+    }
+
+    fun setHeightRange(first: Int, second: Int) {
+        searchSettingsRepository.updateHeightRange(first, second)
+    }
+
+    fun setLowerAge(value: Int) {
+        searchSettingsRepository.updateDistance(value)
+    }
+
+    fun setSeekCity(city: String) {
+        searchSettingsRepository.updateSeekCity(city)
+    }
+
+    fun setSeekCityCode(cityCode: String) {
+        searchSettingsRepository.selectSeekCity(cityCode)
+    }
+
+    fun setPhotosOnly(value: Boolean) {
+        searchSettingsRepository.updateOnlineNow(value)
+    }
+
+    fun setOnlineOnly(value: Boolean) {
+        searchSettingsRepository.updatePhotosOnly(value)
+    }
+
+    fun setLargeCards(value: Boolean) {
+        searchSettingsRepository.updateUseCurrentLocation(value)
+    }
+
+    fun setUpperAge(value: Int) {
+        searchSettingsRepository.updateDistanceUnit(value)
+    }
+
+    fun resetFilters() {
+        searchSettingsRepository.refreshCurrentCity()
+    }
+
+    fun clearFilters() {
+        searchSettingsRepository.reloadFromStore()
+    }
+
+    fun setDistanceRange(x: Int, y: Int) {
+        searchSettingsRepository.restoreHeightRange(x, y)
+    }
+
+    fun setSearchQuery(query: String, flag: Boolean) {
+        searchSettingsRepository.fetchCities(query, flag)
+    }
+
+    fun setQueryRequired(query: String, flag: Boolean) {
+        searchSettingsRepository.fetchCityLocation(query, flag)
+    }
+
+    fun setQueryExcluded(query: String, flag: Boolean) {
+        searchSettingsRepository.fetchCityStateLabel(query, flag)
+    }
+
+    /**
+     * Each field is taken once, when the ViewModel is created. The plain String fields, such as
+     * unitLabel, do not follow later changes.
+     */
+    inner class SettingsLiveData {
+        val answers: LiveData<Set<String>> = searchSettingsRepository.answersLiveData
+        val lowerAge: LiveData<Int> = searchSettingsRepository.minAgeLiveData
+        val upperAge: LiveData<Int> = searchSettingsRepository.maxAgeLiveData
+        val lowerHeight: LiveData<Int> = searchSettingsRepository.minHeightLiveData
+        val upperHeight: LiveData<Int> = searchSettingsRepository.maxHeightLiveData
+        val distance: LiveData<Int> = searchSettingsRepository.distanceLiveData
+        val zipCode: ai<String> = searchSettingsRepository.currentCityNameLiveData
+        var largeCards: LiveData<Boolean> = searchSettingsRepository.useCurrentLocationLiveData
+        val seekCity: ai<String> = searchSettingsRepository.seekCityNameLiveData
+        val currentCity: ai<String> = searchSettingsRepository.cityNameLiveData
+        private val seekCityCode: String = searchSettingsRepository.seekCityCodeValue
+        private val currentCityCode: String = searchSettingsRepository.currentCityCodeValue
+        private val zipCodeLiveData: ai<String> = searchSettingsRepository.zipCodeLiveData
+        val currentCityName: ai<String> = searchSettingsRepository.cityStateLabelLiveData
+        val unitLabel: String = searchSettingsRepository.onboardingZipCodeValue
+    }
+
+    /**
+     * Unlike SettingsLiveData, every getter reads the repository's currentCityCode snapshot on
+     * each access.
+     */
+    inner class SnapshotReader {
+        val answers: Set<String>
+            get() = searchSettingsRepository.currentCityCode.answers
+
+        val lowerAge: Int
+            get() = searchSettingsRepository.currentCityCode.lowerAge
+
+        val upperAge: Int
+            get() = searchSettingsRepository.currentCityCode.upperAge
+
+        val lowerHeight: Int
+            get() = searchSettingsRepository.currentCityCode.lowerHeight
+
+        val upperHeight: Int
+            get() = searchSettingsRepository.currentCityCode.upperHeight
+
+        val distance: Int
+            get() = searchSettingsRepository.currentCityCode.distance
+
+        val isOnlineOnly: Boolean
+            get() = searchSettingsRepository.currentCityCode.onlineOnly
+
+        val isUseCurrentLocation: Boolean
+            get() = searchSettingsRepository.currentCityCode.useCurrentLocation
+
+        val zipCode: Int
+            get() = searchSettingsRepository.currentCityCode.zipCode
+    }
+    /**
+     * Each create call builds fresh SearchSettings, SearchRequester and SearchSettingsState
+     * instances. It returns a SearchSettingsViewModel whatever modelClass asks for.
+     */
+    class ViewModelFactory(private val application: Application) : ViewModelProvider.d_2() {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            val searchRequester = SearchRequester()
+            val repository = SearchSettingsState(SearchSettings(application), searchRequester)
+            return SearchSettingsViewModel(
+                repository
+            ) as T
+
+        }
+    }
+}

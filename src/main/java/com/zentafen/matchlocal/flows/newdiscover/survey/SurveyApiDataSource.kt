@@ -1,0 +1,22 @@
+package com.zentafen.matchlocal.flows.newdiscover.survey
+
+import com.zentafen.android.networklib.api.DiscoverSurveysApi
+import com.zentafen.android.networklib.model.response.DiscoverSurveyResponse
+import com.zentafen.android.networklib.model.response.DiscoverSurveyResponseBody
+
+import d.d_2
+
+/**
+ * Thin pass-through to DiscoverSurveysApi: each method issues one request and leaves all result
+ * handling to the supplied callback.
+ */
+class SurveyApiDataSource(private val discoverSurveyApi: DiscoverSurveysApi) : SurveyDataSource {
+
+    override fun fetchSurvey(callback: d_2<DiscoverSurveyResponse>) {
+        discoverSurveyApi.getDiscoverSurveys().a(callback)
+    }
+
+    override fun submitSurvey(body: DiscoverSurveyResponseBody, callback: d_2<Void>) {
+        discoverSurveyApi.submitSurvey(body).a(callback)
+    }
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.flows.profile
+
+/**
+ * Single-method callback that receives the selected text.
+ */
+interface OnTextSelectedListener {
+    fun onTextSelected(text: String)
+}

@@ -1,0 +1,108 @@
+package com.zentafen.matchlocal.flows.profile.g4
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ai
+import com.zentafen.android.networklib.model.TrendingTopicsConfig
+import com.zentafen.android.networklib.model.UserProfileData
+import com.zentafen.android.networklib.model.account.FeatureTrackingRequest
+import com.zentafen.android.networklib.model.response.ProfileResponse
+import com.zentafen.android.networklib.model.response.UnactivatedCountResponse
+import com.zentafen.matchlocal.flows.profile.g4.datasource.ProfileG4DataSource
+import com.zentafen.matchlocal.log.AppLog
+import com.zentafen.matchlocal.network.BaseResponseCallback
+import com.zentafen.matchlocal.network.MessageTrackingData
+import com.zentafen.matchlocal.network.NetworkCallback
+import com.zentafen.matchlocal.util.SuperLikeManager
+import d.r
+
+class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, private val superLikesHelper: SuperLikeManager) {
+
+    private val profileData = ai<UserProfileData>()
+
+    val superLikesCount = ai<Int>()
+
+    companion object {
+        private val TAG = ProfileG4Repository::class.java.simpleName
+    }
+
+    val userIds = ai<String>()
+
+    // Stores the fetched config and publishes the names of the items that are available for edit.
+    fun loadLikedUsers() {
+        val api = com.zentafen.android.networklib.http.ApiClient.getInstance().profileService.fetchTrendingTopicsConfig()
+        api.a(object : BaseResponseCallback<TrendingTopicsConfig>() {
+            override fun onSuccess(response: r<TrendingTopicsConfig>) {
+                val t = response.e()
+                // The config is passed to preferences before the null check, so a null body is
+                // stored as well.
+                com.zentafen.matchlocal.prefs.AppPreferences.setTrendingTopicsConfig(t)
+                if (t != null) {
+                    // Items not available for edit, or with no interstitial or name, are skipped.
+                    // Each kept name goes to userIds separately.
+                    t.items?.forEach {
+                        if (it.availableForEdit) {
+                            it.interstitial?.name?.run {
+                                userIds.a(this)
+                            }
+                        }
+                    }
+                }
+            }
+        })
+    }
+
+    fun sendSuperLike(body: MessageTrackingData) {
+        val notifyService = com.zentafen.android.networklib.http.ApiClient.getInstance().notifyService
+        notifyService.trackFeature(
+            FeatureTrackingRequest(
+                body.recipientUserId,
+                body.featureOrigin.value,
+                body.trackingId
+            )
+        )
+            .a(object : BaseResponseCallback<UnactivatedCountResponse>() {
+                override fun onSuccess(response: r<UnactivatedCountResponse>) {
+                    val body = response.e()
+                    // A response without a total changes nothing. Otherwise the observed count and
+                    // SuperLikeManager get the same value, keeping them in step.
+                    body?.totalUnactivatedCounts?.let {
+                        superLikesCount.b(it)
+                        superLikesHelper.superLikeCount = it
+                    }
+                }
+            })
+    }
+
+    /**
+     * A null profileId is logged and dropped, with no request and no change to profileData.
+     * trackingId defaults to an empty string.
+     */
+    fun loadProfileG4Data(profileId: String?, trackingId: String = "") {
+        if (profileId == null) {
+            AppLog.info(TAG, "getProfileG4Data ignored since userId is null")
+            return
+        }
+        val callback = object : NetworkCallback<ProfileResponse>() {
+            override fun onSuccess(response: r<ProfileResponse>) {
+                // A missing body or profile publishes null. Failures and errors do nothing, so the
+                // last published profile stays in place.
+                profileData.b(response.e()?.profile)
+            }
+
+            override fun onFailure(response: r<ProfileResponse>) {
+            }
+
+            override fun onError(throwable: Throwable) {
+            }
+
+            override fun onErrorResponse(response: r<ProfileResponse>) {
+            }
+        }
+        profileG4DataSource.fetchProfileG4(callback, profileId, trackingId)
+    }
+
+    fun observeProfile(): LiveData<UserProfileData> {
+        return profileData
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.zentafen.matchlocal.flows.profilequality;
+
+import com.zentafen.matchlocal.prefs.UserSettings;
+
+final public class MatchesRepositoryFactory implements dagger.a.d_2 {
+    private final javax.a.a_2<UserSettings> userSettingsProvider;
+
+    public MatchesRepositoryFactory(javax.a.a_2<UserSettings> userSettingsProvider) {
+        this.userSettingsProvider = userSettingsProvider;
+
+    }
+
+    @Override
+    public Object d() {
+        return get();
+    }
+
+    /**
+     * Each call takes a fresh UserSettings from the provider and builds a new
+     * ProfileQualityViewModel; nothing is cached between calls.
+     */
+    public ProfileQualityViewModel get() {
+        ProfileQualityViewModel rateCardPresenter = provideProfileQualityViewModel(userSettingsProvider.d());
+        return rateCardPresenter;
+    }
+
+    public static MatchesRepositoryFactory create(javax.a.a_2<UserSettings> apiProvider) {
+        return new MatchesRepositoryFactory(apiProvider);
+    }
+
+    /**
+     * Static so a caller that already holds a UserSettings can build the view model without a
+     * factory instance.
+     */
+    public static ProfileQualityViewModel provideProfileQualityViewModel(UserSettings userSettings) {
+        ProfileQualityViewModel profileQualityViewModel = new ProfileQualityViewModel(userSettings);
+
+        return profileQualityViewModel;
+    }
+}

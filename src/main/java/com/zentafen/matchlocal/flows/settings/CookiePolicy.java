@@ -1,0 +1,105 @@
+package com.zentafen.matchlocal.flows.settings;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+import com.zentafen.matchlocal.appbase.MatchActivity;
+import com.zentafen.matchlocal.databinding.MatchWebviewToolbarBinding;
+import com.zentafen.matchlocal.util.EventTracker;
+import com.zentafen.matchlocal.widget.TelLinkWebViewClient;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
+/**
+ * Shows the cookie policy page in a WebView, loading the URL from a string resource.
+ */
+public class CookiePolicy extends MatchActivity {
+
+    private MatchWebviewToolbarBinding binding;
+
+    private class CookiePolicyWebClient extends TelLinkWebViewClient {
+
+        /**
+         * This is left empty with no super call, so TelLinkWebViewClient's own onPageStarted does
+         * not run.
+         */
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+
+        }
+
+        /**
+         * Hides both loading indicators that onCreate turned on before the load.
+         */
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            binding.progressWebView.setVisibility(View.GONE);
+            showProgress(false);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = MatchWebviewToolbarBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        EventTracker.trackPageView("_CookiePolicyScreen");
+
+        // The toolbar is attached only when h() returns null. h() is read again below so the
+        // second check sees the result of the attach.
+        if (h() == null) {
+            a(binding.toolbar);
+        }
+
+        if (h() != null) {
+            h().c(true);
+            h().d(false);
+        }
+
+        binding.titleTextView.setText(R.string.title_activity_cookie_policy);
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        // Overview mode with a wide viewport fits the page to the screen width on load. Zoom stays
+        // available through the built-in controls.
+        binding.webView.getSettings().setLoadWithOverviewMode(true);
+        binding.webView.getSettings().setUseWideViewPort(true);
+        binding.webView.getSettings().setSupportZoom(true);
+        binding.webView.getSettings().setBuiltInZoomControls(true);
+        binding.webView.setWebViewClient(new CookiePolicyWebClient());
+
+        try {
+            binding.progressWebView.setVisibility(View.VISIBLE);
+            showProgress(true);
+            // Parsing through URL rejects a string with no protocol or an unknown one before it
+            // reaches the WebView.
+            URL url = new URL(getResources().getString(R.string.cookie_policy_url));
+            binding.webView.loadUrl(url.toString());
+
+        } catch (MalformedURLException mEx) {
+            // Invalid URL: nothing is loaded.
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The home item is routed to onBackPressed and consumed here.
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Back goes through logoutAndFinish instead of the default back handling.
+     */
+    @Override
+    public void onBackPressed() {
+        logoutAndFinish();
+    }
+}

@@ -1,0 +1,13 @@
+package com.zentafen.matchlocal.flows.settings;
+
+import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
+
+/**
+ * Sets purchaseHelper, which onClose needs before any purchase can start.
+ */
+public final class PrivateModeSettingsInjector {
+  public static void inject(
+      PrivateModeSettingsActivity activity, SubscriptionLauncher purchaseHelper) {
+    activity.purchaseHelper = purchaseHelper;
+  }
+}

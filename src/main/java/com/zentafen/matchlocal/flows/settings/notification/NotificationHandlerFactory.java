@@ -1,0 +1,39 @@
+package com.zentafen.matchlocal.flows.settings.notification;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds NotificationSettingsRepositoryImpl2 from a NotificationSettingsRepository and an
+ * org.b.a.a_2 value. Each call to get() asks both providers again and returns a new instance.
+ */
+public final class NotificationHandlerFactory implements Factory<NotificationSettingsRepositoryImpl2> {
+  private final javax.inject.Provider<NotificationSettingsRepository> handlerProvider;
+
+  private final javax.inject.Provider<org.b.a.a_2> loggerProvider;
+
+  public NotificationHandlerFactory(javax.inject.Provider<NotificationSettingsRepository> handlerProvider,
+      javax.inject.Provider<org.b.a.a_2> loggerProvider) {
+    this.handlerProvider = handlerProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public NotificationSettingsRepositoryImpl2 get() {
+    return new NotificationSettingsRepositoryImpl2(
+        handlerProvider.get(), loggerProvider.get());
+  }
+
+  public static NotificationHandlerFactory create(
+      javax.inject.Provider<NotificationSettingsRepository> handlerProvider,
+      javax.inject.Provider<org.b.a.a_2> loggerProvider) {
+    return new NotificationHandlerFactory(handlerProvider, loggerProvider);
+  }
+
+  /**
+   * Builds the instance without providers. Arguments go to the constructor in the same order.
+   */
+  public static NotificationSettingsRepositoryImpl2 newInstance(
+      NotificationSettingsRepository handler, org.b.a.a_2 logger) {
+    return new NotificationSettingsRepositoryImpl2(handler, logger);
+  }
+}

@@ -1,0 +1,26 @@
+package com.zentafen.matchlocal.flows.settings.notification
+
+import com.zentafen.android.networklib.model.notifications.UserNotificationSettingsGetResponse
+import com.zentafen.matchlocal.log.AppLog
+import com.zentafen.matchlocal.network.BaseResponseCallback
+import d.r
+
+/**
+ * Calls the base onSuccess first, then forwards the result.
+ */
+class NotificationSettingsCallback(
+    private val onResult: (UserNotificationSettingsGetResponse) -> Unit
+) : BaseResponseCallback<UserNotificationSettingsGetResponse>() {
+
+    override fun onSuccess(networkResponse: r<UserNotificationSettingsGetResponse>) {
+        super.onSuccess(networkResponse)
+        // When e() is null, only a warning is logged and onResult is never called.
+        networkResponse.e()?.let {
+            onResult(it)
+        } ?: AppLog.warn(TAG, "received null response body when non-null was expected")
+    }
+
+    companion object {
+        private const val TAG = "g"
+    }
+}

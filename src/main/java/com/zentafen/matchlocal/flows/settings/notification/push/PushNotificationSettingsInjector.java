@@ -1,0 +1,14 @@
+package com.zentafen.matchlocal.flows.settings.notification.push;
+
+import androidx.lifecycle.aw;
+
+public final class PushNotificationSettingsInjector {
+  /**
+   * Sets the activity's viewModelFactory field directly, so that field must remain accessible from
+   * this package.
+   */
+  public static void injectViewModelFactory(PushNotificationSettingsActivity instance,
+      aw.b_2 viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,115 @@
+package com.zentafen.matchlocal.flows.subscription.interstitial;
+
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.fragment.app.d_2;
+import androidx.fragment.app.m;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+import com.zentafen.matchlocal.databinding.MatchPhoneSubscriptionDialogBinding;
+import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation;
+import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
+import com.zentafen.matchlocal.prefs.AppPreferences;
+import com.zentafen.matchlocal.util.EventTracker;
+
+/**
+ * Interstitial dialog fragment. Skip, close and cancel are all tracked as "ClickedNo". Subscribe
+ * opens the rate card.
+ */
+public class MatchPhoneInterstitialDialog extends d_2 {
+    public static final String TAG = "a";
+    SubscriptionLauncher subscriptionLauncher;
+    private MatchPhoneSubscriptionDialogBinding binding;
+
+    public static void show(m fragmentManager) {
+        // The display counter goes up on every call to show, before the fragment is handed to the
+        // manager.
+        AppPreferences.incrementMatchPhoneDisplayedTimes();
+        MatchPhoneInterstitialDialog fragment = new MatchPhoneInterstitialDialog();
+        fragment.a(fragmentManager, TAG);
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        // style 2: no frame
+        a(2, R.style.SortTheme);
+    }
+
+    @Override
+    public void k(Bundle savedInstanceState) {
+        super.k(savedInstanceState);
+        // Keeps the soft keyboard from opening when the dialog appears.
+        L_().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+    }
+
+    @Override
+    public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Window features must be requested before content is added, so this has to come before
+        // the view is returned.
+        L_().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        binding = MatchPhoneSubscriptionDialogBinding.inflate(inflater, container, false);
+        EventTracker.trackPageView("_MPinterstitial_Viewed");
+        // A transparent window background lets the layout's own shape show instead of the default
+        // dialog frame.
+        L_().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        return binding.getRoot();
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        binding.skipButton.setOnClickListener(v -> onNoClicked());
+        binding.closeImage.setOnClickListener(v -> onCloseClicked());
+        binding.subscribeButton.setOnClickListener(v -> onSubscribeClicked());
+    }
+
+    /**
+     * Back press or an outside tap counts the same as tapping No.
+     */
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        a();
+        EventTracker.trackUserAction("_MPinterstitial_ClickedNo");
+    }
+
+    private void onNoClicked() {
+        a();
+        EventTracker.trackUserAction("_MPinterstitial_ClickedNo");
+    }
+
+    private void onCloseClicked() {
+        a();
+        EventTracker.trackUserAction("_MPinterstitial_ClickedNo");
+    }
+
+    /**
+     * The dialog is dismissed first, so it is gone before the rate card opens.
+     */
+    private void onSubscribeClicked() {
+        a();
+        EventTracker.trackUserAction("_MPinterstitial_nonsub_ClickedYes");
+        // subscriptionLauncher must be assigned before the user can tap subscribe. The result
+        // returns under request code 313, which the receiving side has to match.
+        subscriptionLauncher.launchRateCardForResult2(A(),
+                313,
+                SubscriptionEntryLocation.MatchPhone,
+                null);
+    }
+
+    @Override
+    public void n() {
+        // Clears the page view recorded when the view was created, before the base class tears
+        // down.
+        EventTracker.removeCurrentPageView();
+        super.n();
+    }
+}

@@ -1,0 +1,35 @@
+package com.zentafen.matchlocal.flows.subscription.superlikes
+
+import com.zentafen.android.dispatchers.CoroutineDispatchers
+import com.zentafen.android.networklib.api.SuperLikePurchaseApi
+import com.zentafen.android.networklib.api.SuperLikesApi
+import com.zentafen.matchlocal.api.RequestExecutor
+import dagger.Module
+import dagger.Provides
+
+@Module
+class SuperLikesModule {
+
+  /**
+   * SuperLikesRepository2 is built on the SuperLikesRepository provided below.
+   */
+  @Provides
+  fun provideSuperLikesUseCase(dataSource: SuperLikesRepository): SuperLikesRepository2 = SuperLikesRepositoryImpl2(dataSource)
+
+  /**
+   * Unscoped, so each injection creates a new repository with its own purchaseFlow state.
+   */
+  @Provides
+  fun providePurchaseSource(
+      superLikePurchaseApi: SuperLikePurchaseApi,
+      retrofitWrapper: RequestExecutor,
+      dispatcher: CoroutineDispatchers
+  ): SuperLikePurchaseSource = SuperLikePurchaseRepository(superLikePurchaseApi, retrofitWrapper, dispatcher)
+
+  @Provides
+  fun provideSuperLikesRepository(
+      superLikesApi: SuperLikesApi,
+      superLikePurchaseApi: SuperLikePurchaseApi
+  ): SuperLikesRepository = SuperLikesRepositoryImpl(superLikesApi, superLikePurchaseApi)
+
+}

@@ -1,0 +1,15 @@
+package com.zentafen.matchlocal.flows.subscription.superlikes
+
+import androidx.lifecycle.LiveData
+import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
+import com.zentafen.matchlocal.events2.SingleEventSource
+
+interface SuperLikesRepository2 {
+    val superLikeResponse: LiveData<SuperlikePurchaseStatusResult>
+    val purchaseEvents: SingleEventSource<Boolean>
+
+    fun sendSuperLike(recipientUserId: String, featureOrigin: Int, trackingId: String)
+
+    fun refresh()
+    suspend fun fetchSuperLikes()
+}

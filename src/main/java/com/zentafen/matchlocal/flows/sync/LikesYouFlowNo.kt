@@ -1,0 +1,23 @@
+package com.zentafen.matchlocal.flows.sync
+
+import com.zentafen.android.repository.feature.toggle.FeatureToggle
+import com.zentafen.matchlocal.appbase.EventBusFacade
+import com.zentafen.matchlocal.flows.landing.PresentationCountsViewModel
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository
+import com.zentafen.matchlocal.util.Constants
+
+class LikesYouFlowNo(
+    private val eventBusManager: EventBusFacade,
+    private val databaseDataSource: LikesYouGridRepository,
+    private val countRepository: PresentationCountsViewModel,
+    private val featureToggle: FeatureToggle
+) {
+    companion object {
+        /**
+         * The rating is fixed for this class. LikesYouFlowYes is the same except that it holds
+         * Constants.Rating.YES.
+         */
+        private val status = Constants.Rating.NO
+    }
+
+}

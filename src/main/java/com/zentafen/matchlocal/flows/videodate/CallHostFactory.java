@@ -1,0 +1,33 @@
+package com.zentafen.matchlocal.flows.videodate;
+
+import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs;
+
+public final class CallHostFactory implements dagger.a.d_2 {
+
+    private final javax.a.a_2<VideoDatePrefs> hostProvider;
+
+    public CallHostFactory(javax.a.a_2<VideoDatePrefs> hostProvider) {
+        this.hostProvider = hostProvider;
+    }
+
+    /**
+     * Queries hostProvider on every call, so each CallState receives the VideoDatePrefs the
+     * provider yields at that moment.
+     */
+    public CallState get() {
+        return newInstance(hostProvider.d());
+    }
+
+    public static CallHostFactory create(javax.a.a_2<VideoDatePrefs> hostProvider) {
+        return new CallHostFactory(hostProvider);
+    }
+
+    public static CallState newInstance(VideoDatePrefs host) {
+        return new CallState(host);
+    }
+
+    @Override
+    public Object d() {
+        return get();
+    }
+}

@@ -1,0 +1,40 @@
+package com.zentafen.matchlocal.flows.videodate.call;
+
+import com.zentafen.android.dispatchers.CoroutineDispatchers;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import org.b.a.a_2;
+
+/**
+ * Dagger factory for CallRouterInput, built from the clock provider's value and the dispatchers.
+ */
+public final class VideoDateCallControllerFactory implements Factory<CallRouterInput> {
+  private final Provider<a_2> clockProvider;
+
+  private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+
+  public VideoDateCallControllerFactory(Provider<a_2> clockProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+    this.clockProvider = clockProvider;
+    this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+  }
+
+  @Override
+  public CallRouterInput get() {
+    return newInstance(clockProvider.get(), coroutineDispatchersProvider.get());
+  }
+
+  public static VideoDateCallControllerFactory create(Provider<a_2> clockProvider,
+      Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
+    return new VideoDateCallControllerFactory(clockProvider, coroutineDispatchersProvider);
+  }
+
+  /**
+   * Builds directly from the given values. Nothing here checks for null arguments.
+   */
+  public static CallRouterInput newInstance(a_2 clock,
+      CoroutineDispatchers coroutineDispatchers) {
+    return new CallRouterInput(clock, coroutineDispatchers);
+  }
+}

@@ -1,0 +1,42 @@
+package com.zentafen.matchlocal.flows.videodate.injection;
+
+import com.zentafen.matchlocal.flows.videodate.call.CallRouter;
+import com.zentafen.matchlocal.flows.videodate.call.CallRouterInput;
+
+/**
+ * The module is fixed at construction; the CallRouterInput is fetched on every get() and handed to
+ * module.asCallState.
+ */
+public final class CallRouterFactory implements dagger.a.d_2 {
+
+    private final javax.a.a_2<CallRouterInput> callRouterInputProvider;
+
+    private final VideoDateImplCaster module;
+
+    public CallRouterFactory(VideoDateImplCaster module, javax.a.a_2<CallRouterInput> callRouterInputProvider) {
+        this.module = module;
+        this.callRouterInputProvider = callRouterInputProvider;
+    }
+
+    public CallRouter get() {
+        return provideCallRouter(module, callRouterInputProvider.d());
+    }
+
+    public static CallRouterFactory create(VideoDateImplCaster module,
+                                           javax.a.a_2<CallRouterInput> callRouterInputProvider) {
+        return new CallRouterFactory(module, callRouterInputProvider);
+    }
+
+    /**
+     * Static path for building a CallRouter from values already in hand, without a factory or
+     * provider.
+     */
+    public static CallRouter provideCallRouter(VideoDateImplCaster module, CallRouterInput callRouterInput) {
+        return dagger.a.h.b(module.asCallState(callRouterInput));
+    }
+
+    @Override
+    public Object d() {
+        return get();
+    }
+}

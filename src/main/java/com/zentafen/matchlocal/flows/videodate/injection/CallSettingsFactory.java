@@ -1,0 +1,42 @@
+package com.zentafen.matchlocal.flows.videodate.injection;
+
+import com.zentafen.matchlocal.flows.videodate.util.DefaultPermissionGate;
+import com.zentafen.matchlocal.flows.videodate.util.PermissionGate;
+
+/**
+ * Takes the concrete DefaultPermissionGate but returns the result only as PermissionGate, so
+ * consumers see just the interface type.
+ */
+public final class CallSettingsFactory implements dagger.a.d_2 {
+
+    private final javax.a.a_2<DefaultPermissionGate> settingsInputProvider;
+
+    private final VideoDateImplCaster module;
+
+    public CallSettingsFactory(VideoDateImplCaster module, javax.a.a_2<DefaultPermissionGate> settingsInputProvider) {
+        this.module = module;
+        this.settingsInputProvider = settingsInputProvider;
+    }
+
+    /**
+     * The DefaultPermissionGate is fetched again on every call and handed to module.asUtilsFacade.
+     */
+    public PermissionGate get() {
+        return provideCallSettings(module, settingsInputProvider.d());
+    }
+
+    public static CallSettingsFactory create(VideoDateImplCaster module,
+                                             javax.a.a_2<DefaultPermissionGate> settingsInputProvider) {
+        return new CallSettingsFactory(module, settingsInputProvider);
+    }
+
+    public static PermissionGate provideCallSettings(VideoDateImplCaster module,
+                                                             DefaultPermissionGate settingsInput) {
+        return dagger.a.h.b(module.asUtilsFacade(settingsInput));
+    }
+
+    @Override
+    public Object d() {
+        return get();
+    }
+}

@@ -1,0 +1,10 @@
+package com.zentafen.matchlocal.flows.videodate.notification;
+
+public final class VideoDateOngoingNotificationServiceInjector {
+    /**
+     * Assigns the given value to the service's clock field.
+     */
+    public static void injectEventBus(VideoDateOngoingNotificationService videoDateOngoingNotificationService, org.b.a.a_2 clock) {
+        videoDateOngoingNotificationService.clock = clock;
+    }
+}

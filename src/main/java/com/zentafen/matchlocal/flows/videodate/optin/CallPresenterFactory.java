@@ -1,0 +1,48 @@
+package com.zentafen.matchlocal.flows.videodate.optin;
+
+import com.zentafen.android.networklib.api.VideoCallApi;
+import com.zentafen.matchlocal.api.RequestExecutor;
+
+/**
+ * The OptInStatusInteractor comes from its own provider, so this factory never constructs one
+ * itself.
+ */
+public final class CallPresenterFactory implements dagger.a.d_2 {
+
+    private final javax.a.a_2<VideoCallApi> repositoryProvider;
+
+    private final javax.a.a_2<RequestExecutor> sessionProvider;
+
+    private final javax.a.a_2<OptInStatusInteractor> callStateProvider;
+
+    public CallPresenterFactory(javax.a.a_2<VideoCallApi> repositoryProvider,
+                                javax.a.a_2<RequestExecutor> sessionProvider, javax.a.a_2<OptInStatusInteractor> callStateProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.sessionProvider = sessionProvider;
+        this.callStateProvider = callStateProvider;
+    }
+
+    /**
+     * All three providers are queried on every call, giving each OptInStateStoreImpl the current
+     * values in order repository, session, callState.
+     */
+    public OptInStateStoreImpl get() {
+        return newInstance(repositoryProvider.d(), sessionProvider.d(), callStateProvider.d());
+    }
+
+    public static CallPresenterFactory create(javax.a.a_2<VideoCallApi> repositoryProvider,
+                                              javax.a.a_2<RequestExecutor> sessionProvider,
+                                              javax.a.a_2<OptInStatusInteractor> callStateProvider) {
+        return new CallPresenterFactory(repositoryProvider, sessionProvider, callStateProvider);
+    }
+
+    public static OptInStateStoreImpl newInstance(VideoCallApi repository, RequestExecutor session,
+                                                  OptInStatusInteractor callState) {
+        return new OptInStateStoreImpl(repository, session, callState);
+    }
+
+    @Override
+    public Object d() {
+        return get();
+    }
+}

@@ -1,0 +1,41 @@
+package com.zentafen.matchlocal.flows.videodate.optin;
+
+import com.zentafen.android.networklib.api.VideoCallApi;
+import com.zentafen.matchlocal.api.RequestExecutor;
+
+/**
+ * Each get() queries both providers and builds a new OptInAcknowledgerImpl; the factory stores
+ * only the providers, never their values.
+ */
+public final class CallRepositoryFactory implements dagger.a.d_2 {
+
+    private final javax.a.a_2<VideoCallApi> repositoryProvider;
+
+    private final javax.a.a_2<RequestExecutor> sessionProvider;
+
+    public CallRepositoryFactory(javax.a.a_2<VideoCallApi> repositoryProvider, javax.a.a_2<RequestExecutor> sessionProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public OptInAcknowledgerImpl get() {
+        return newInstance(repositoryProvider.d(), sessionProvider.d());
+    }
+
+    public static CallRepositoryFactory create(javax.a.a_2<VideoCallApi> repositoryProvider,
+                                               javax.a.a_2<RequestExecutor> sessionProvider) {
+        return new CallRepositoryFactory(repositoryProvider, sessionProvider);
+    }
+
+    /**
+     * Static path taking repository and session directly, in the constructor's order.
+     */
+    public static OptInAcknowledgerImpl newInstance(VideoCallApi repository, RequestExecutor session) {
+        return new OptInAcknowledgerImpl(repository, session);
+    }
+
+    @Override
+    public Object d() {
+        return get();
+    }
+}

@@ -1,0 +1,40 @@
+package com.zentafen.matchlocal.flows.videodate.optin;
+
+import com.zentafen.android.networklib.api.VideoCallApi;
+import com.zentafen.matchlocal.api.RequestExecutor;
+
+/**
+ * Each get() queries both providers and builds a new OptInSubmitterImpl; create() likewise returns
+ * a new factory rather than a shared one.
+ */
+public final class CallSignalFactory implements dagger.a.d_2 {
+
+    private final javax.a.a_2<VideoCallApi> repositoryProvider;
+
+    private final javax.a.a_2<RequestExecutor> sessionProvider;
+
+    public CallSignalFactory(javax.a.a_2<VideoCallApi> repositoryProvider, javax.a.a_2<RequestExecutor> sessionProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public OptInSubmitterImpl get() {
+        return newInstance(repositoryProvider.d(), sessionProvider.d());
+    }
+
+    public static CallSignalFactory create(javax.a.a_2<VideoCallApi> repositoryProvider, javax.a.a_2<RequestExecutor> sessionProvider) {
+        return new CallSignalFactory(repositoryProvider, sessionProvider);
+    }
+
+    /**
+     * Static path for a repository and session already in hand.
+     */
+    public static OptInSubmitterImpl newInstance(VideoCallApi repository, RequestExecutor session) {
+        return new OptInSubmitterImpl(repository, session);
+    }
+
+    @Override
+    public Object d() {
+        return get();
+    }
+}

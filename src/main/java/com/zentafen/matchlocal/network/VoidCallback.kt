@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.network
+
+/**
+ * Void has no instances, so the result passed is always null.
+ */
+interface VoidCallback : ResultCallback<Void?>

@@ -1,0 +1,138 @@
+package com.zentafen.matchlocal.presentation.boost
+
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.zentafen.matchlocal.presentation.button.AppButton
+import com.zentafen.matchlocal.presentation.button.H5Ink
+import com.zentafen.matchlocal.presentation.button.MetaAccent
+import com.zentafen.matchlocal.presentation.button.Primary1ButtonStyle
+import com.zentafen.android.matchmobile.asiapac.R
+
+@Preview
+@Composable
+private fun PulsingHeart() {
+    // Fraction climbs linearly from 0 to 1 over 3000 ms, then jumps back to 0 and repeats.
+    val infiniteTransition = rememberInfiniteTransition()
+    val pulsatingLikeFraction by infiniteTransition.animateFloat(
+        initialValue = 0f,
+        targetValue = 1f,
+        animationSpec = infiniteRepeatable(tween(3000, easing = LinearEasing))
+    )
+    // The second heart runs half a cycle behind the first one
+    val shiftedFraction =
+        if (pulsatingLikeFraction > 0.5) pulsatingLikeFraction - 0.5f else pulsatingLikeFraction + 0.5f
+    // Both hearts overlap in one Box; the second is smaller, sits up and to the left, and travels
+    // a shorter distance.
+    Box {
+        DrawLikeIcon(
+            pulsatingLikeFraction,
+            10f,
+            24.dp,
+            30.dp,
+            0.dp,
+            travelY = (-40).dp
+        )
+        DrawLikeIcon(
+            shiftedFraction,
+            10f,
+            16.dp,
+            (-30).dp,
+            (-30).dp,
+            travelY = (-30).dp
+        )
+    }
+}
+
+@Composable
+private fun DrawLikeIcon(
+    pulsatingLikeFraction: Float,
+    rotation: Float = 0f,
+    size: Dp = 24.dp,
+    offsetX: Dp = 0.dp,
+    offsetY: Dp = 0.dp,
+    travelX: Dp = 0.dp,
+    travelY: Dp = (-100).dp
+) {
+    // Alpha reaches 0 at a fraction of about 0.91, so the heart is already gone before it snaps
+    // back to its start.
+    Image(
+        painterResource(R.drawable.ic_like_f),
+        contentDescription = null,
+        modifier = Modifier
+            .height(size)
+            .rotate(rotation)
+            .offset(travelX * pulsatingLikeFraction + offsetX, travelY * pulsatingLikeFraction + offsetY)
+            .scale(0.25f * pulsatingLikeFraction + 1f)
+            .alpha(1f - 1.1f * pulsatingLikeFraction),
+        colorFilter = ColorFilter.tint(colorResource(R.color.color_secondary1_100))
+    )
+}
+
+@Composable
+fun BoostDialogActiveContent(
+    viewState: BoostState.Active,
+    onDialogDismissed: () -> Unit
+) {
+    // The hearts sit above the progress indicator, and the button only reports dismissal to the
+    // caller.
+    Surface(shape = MaterialTheme.shapes.medium, color = MaterialTheme.colors.surface) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Spacer(modifier = Modifier.height(30.dp))
+            PulsingHeart()
+            Spacer(modifier = Modifier.height(8.dp))
+            BoostTimeCircleProgressIndicator(viewState)
+            Spacer(Modifier.height(16.dp))
+            Text(
+                stringResource(R.string.time_remaining),
+                style = H5Ink
+            )
+            Spacer(Modifier.height(8.dp))
+            Text(
+                text = stringResource(R.string.boost_timer_dialog_body_text),
+                style = MetaAccent
+            )
+            Spacer(Modifier.height(40.dp))
+            AppButton(
+                onClick = onDialogDismissed,
+                text = stringResource(R.string.ok),
+                modifier = Modifier
+                    .align(Alignment.CenterHorizontally)
+                    .fillMaxWidth(),
+                style = Primary1ButtonStyle
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.zentafen.matchlocal.presentation.boost
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.window.Dialog
+
+/**
+ * Picks content by boost state. Only Recent and FreeRemaining are given the start callback.
+ */
+@Composable
+fun BoostDialog(
+    viewState: BoostState,
+    onStartBoostClicked: () -> Unit,
+    onDialogDismissed: () -> Unit
+) {
+    // A back press or outside tap also ends in onDialogDismissed.
+    Dialog(onDismissRequest = onDialogDismissed) {
+        when (viewState) {
+            is BoostState.Active -> BoostDialogContent(viewState, onDialogDismissed)
+            is BoostState.Recent ->
+                RecentContent(viewState, onStartBoostClicked, onDialogDismissed)
+            is BoostState.FreeRemaining ->
+                BoostDialogFreeRemainingContent(onStartBoostClicked, onDialogDismissed)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.zentafen.matchlocal.presentation.whoviewedme;
+
+import androidx.lifecycle.aw;
+
+import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
+
+public final class ViewedMeInjector {
+    public static void injectViewModelFactory(WhoViewedMeActivity instance, aw.b_2 viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+    public static void injectIabHelper(WhoViewedMeActivity instance, SubscriptionLauncher subscriptionLauncher) {
+        instance.subscriptionLauncher = subscriptionLauncher;
+    }
+}

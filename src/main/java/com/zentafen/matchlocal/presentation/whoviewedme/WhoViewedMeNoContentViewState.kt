@@ -1,0 +1,9 @@
+package com.zentafen.matchlocal.presentation.whoviewedme
+
+/**
+ * View state for the no content screen.
+ */
+data class WhoViewedMeNoContentViewState(
+    val hasInterestReceivedFeature: Boolean,
+    val numProfileViews: Int
+)

@@ -1,0 +1,85 @@
+package com.zentafen.matchlocal.presentation.whoviewedme
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import com.google.accompanist.swiperefresh.SwipeRefresh
+import com.google.accompanist.swiperefresh.SwipeRefreshState
+import com.zentafen.matchlocal.presentation.boost.ui.BoostRow
+import com.zentafen.matchlocal.presentation.boost.ui.rowSpec
+import com.zentafen.matchlocal.presentation.button.space16
+import com.zentafen.matchlocal.presentation.button.space8
+import com.zentafen.matchlocal.presentation.whoviewedme.WhoViewedMeItem.BoostViewState
+import com.zentafen.matchlocal.presentation.whoviewedme.WhoViewedMeItem.ProfileViewState
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+/**
+ * Timestamps are taken from Instant.now() once, when this top-level val is first read, so the row
+ * ages (3 hours, 3 days, 14 days) are relative to that moment. The boost row at index 2 shifts
+ * Charlie to index 3.
+ */
+val sampleRows: List<WhoViewedMeItem> = listOf(
+    ProfileViewState(sampleUserRowViewData,
+        "abc123",
+        "Alice",
+        Instant.now().minus(3, ChronoUnit.HOURS),
+        28,
+        "Austin, TX",
+        "https://picsum.photos/id/1/200/200"
+    ),
+    ProfileViewState(sampleUserRowViewData,
+        "def456",
+        "Bob",
+        Instant.now().minus(3, ChronoUnit.DAYS),
+        24,
+        "Houston, TX",
+        "https://picsum.photos/id/1/200/200"
+    ),
+    BoostViewState(rowSpec),
+    ProfileViewState(sampleUserRowViewData,
+        "ghi789",
+        "Charlie",
+        Instant.now().minus(14, ChronoUnit.DAYS),
+        31,
+        "Dallas, TX",
+        "https://picsum.photos/id/1/200/200"
+    )
+)
+
+@Composable
+fun WhoViewedMeColumn(
+    rowViewStates: List<WhoViewedMeItem>,
+    swipeRefreshState: SwipeRefreshState,
+    onUserAction: (WhoViewedMeAction.RowAction) -> Unit
+) {
+    // A pull only sends Refresh; whether the indicator shows is decided by the caller through
+    // swipeRefreshState.
+    SwipeRefresh(
+        state = swipeRefreshState,
+        onRefresh = { onUserAction(WhoViewedMeAction.RowAction.Refresh) },
+    ) {
+        // space16 is horizontal and space8 vertical padding around the whole list.
+        LazyColumn(
+            contentPadding = PaddingValues(space16, space8),
+        ) {
+            // Indexes count boost rows too, so ItemVisible(3) is Charlie in sampleRows.
+            itemsIndexed(rowViewStates) { index, rowViewState ->
+                // Reports the row's index once it enters composition.
+                LaunchedEffect(index) {
+                    // The effect is keyed on index, so it fires again when a row scrolls out of
+                    // the lazy list and back.
+                    onUserAction(WhoViewedMeAction.RowAction.ItemVisible(index))
+                }
+                when (rowViewState) {
+                    is WhoViewedMeItem.ProfileViewState -> ProfileRow(rowViewState, onUserAction)
+                    is WhoViewedMeItem.BoostViewState -> BoostRow(rowViewState.boostRowData,
+                        onClick = { onUserAction(WhoViewedMeAction.RowAction.Click) }
+                    )
+                }
+            }
+        }
+    }
+}

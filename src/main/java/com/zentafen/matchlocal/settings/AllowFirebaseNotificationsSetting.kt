@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.settings
+
+/**
+ * Immutable value. equals and hashCode depend only on isEnabled.
+ */
+data class AllowFirebaseNotificationsSetting(
+    val isEnabled: Boolean
+)

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.settings
+
+/**
+ * Immutable value. Two instances are equal when isEnabled matches.
+ */
+data class DistanceDealBreakerSetting(
+    val isEnabled: Boolean
+)
