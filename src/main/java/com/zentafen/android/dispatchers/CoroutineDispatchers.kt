@@ -1,6 +1,6 @@
 package com.zentafen.android.dispatchers
 
-import kotlinx.coroutines.al
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Groups the three dispatchers so a single object can supply them all.
@@ -11,17 +11,17 @@ interface CoroutineDispatchers {
      * This is for Dispatchers.Main
      *
      */
-    val main: al
+    val main: CoroutineDispatcher
 
     /**
      * This is for Dispatchers.IO
      *
      */
-    val io: al
+    val io: CoroutineDispatcher
 
     /**
      * This is for Dispatchers.Default
      *
      */
-    val default: al
+    val default: CoroutineDispatcher
 }

@@ -1,13 +1,13 @@
 package com.zentafen.android.dispatchers
 
-import kotlinx.coroutines.al
-import kotlinx.coroutines.bg
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Singleton; each dispatcher is read once, when this object is first accessed.
  */
 object DefaultDispatchers : CoroutineDispatchers {
-    override val main: al = bg.c()
-    override val io: al = bg.b()
-    override val default: al = bg.a()
+    override val main: CoroutineDispatcher = Dispatchers.Main
+    override val io: CoroutineDispatcher = Dispatchers.IO
+    override val default: CoroutineDispatcher = Dispatchers.Default
 }
