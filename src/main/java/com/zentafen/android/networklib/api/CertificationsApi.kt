@@ -1,6 +1,6 @@
 package com.zentafen.android.networklib.api
 
-import com.zentafen.android.networklib.model.CertificationPostRequest.CertificatePostRequest
+import com.zentafen.android.networklib.model.certification.UserCertificationsPostRequest
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -11,6 +11,6 @@ interface CertificationsApi {
      */
     @POST("api/usercertifications")
     fun postCertifications(
-        @Body certificatePostRequest: CertificatePostRequest
+        @Body certificatePostRequest: UserCertificationsPostRequest
     ): Call<Void>
 }

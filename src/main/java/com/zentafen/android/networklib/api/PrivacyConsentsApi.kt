@@ -1,7 +1,7 @@
 package com.zentafen.android.networklib.api
 
 import com.zentafen.android.networklib.model.privacy.PrivacyConsentsGetResponse
-import com.zentafen.android.networklib.model.settings.privacy.PrivacyConsentsPutRequest
+import com.zentafen.android.networklib.model.privacy.consents.PrivacyConsentsPostRequest
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -25,6 +25,6 @@ interface PrivacyConsentsApi {
      */
     @POST("/api/marketing/privacyconsents")
     fun updatePrivacyConsents(
-        @Body privacyConsentsRequest: PrivacyConsentsPutRequest
+        @Body privacyConsentsRequest: PrivacyConsentsPostRequest
     ): Call<PrivacyConsentsGetResponse>
 }

@@ -3,7 +3,7 @@ package com.zentafen.android.networklib.api
 import com.zentafen.android.networklib.model.account.UserPhotoItem
 import com.zentafen.android.networklib.model.account.UserPhotosV2PatchOperation
 import com.zentafen.android.networklib.model.response.PhotoCollectionResponse
-import com.zentafen.android.networklib.model.response.UserPhotosUploadResponse
+import com.zentafen.android.networklib.model.response.UserPhotosV2PostResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -35,7 +35,7 @@ interface UserPhotosApi {
     @POST("/api/userphotos")
     fun uploadUserPhotos(
         @Body photos: MutableList<UserPhotoItem>,
-    ): Call<UserPhotosUploadResponse>
+    ): Call<UserPhotosV2PostResponse>
 
     @Headers("Accept-Version: 2")
     @PATCH("api/userphotos/{id}")

@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.call
 
 import com.zentafen.android.logging.Logger
 import com.zentafen.android.networklib.result.Result
-import d.r
+import retrofit2.Response
 
 /**
  * Runs the call, catching any exception, and returns a Result object for
@@ -11,12 +11,12 @@ import d.r
  * @return result wrapper that hides the response implementation detail
  */
 suspend fun <T> safeCall(
-    call: suspend () -> r<T>
+    call: suspend () -> Response<T>
 ): Result<T> {
     try {
         val response = call()
-        val body = response.e()
-        val code = response.b()
+        val body = response.body()
+        val code = response.code()
 
         // Branches are tried in order. 204 must come before 200..299, because a 204 has no body
         // and would otherwise become UnknownError.

@@ -1,6 +1,6 @@
 package com.zentafen.android.networklib.cancel;
 
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -24,6 +24,6 @@ public final class ClientFactory implements Factory<Cancelable> {
   }
 
   public static Cancelable provideClient(CancelableFactory module) {
-    return h.b(module.create());
+    return Preconditions.checkNotNullFromProvides(module.create());
   }
 }

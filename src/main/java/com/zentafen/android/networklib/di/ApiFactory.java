@@ -1,11 +1,11 @@
 package com.zentafen.android.networklib.di;
 
 import android.content.Context;
-import com.google.c.f;
+import com.google.gson.Gson;
 import com.zentafen.android.networklib.cancel.Cancelable;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
 import com.zentafen.android.networklib.interceptor.DebugHeaderInterceptor;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class ApiFactory implements Factory<RefreshableRepositories> {
 
    private final Provider<Context> contextProvider;
 
-   private final Provider<f> gsonProvider;
+   private final Provider<Gson> gsonProvider;
 
    private final Provider<DebugHeaderInterceptor> cacheProvider;
 
@@ -31,7 +31,7 @@ public final class ApiFactory implements Factory<RefreshableRepositories> {
    private final Provider<Cancelable> interceptorProvider;
 
    public ApiFactory(NetworkModule module, Provider<Context> contextProvider,
-                     Provider<f> gsonProvider,
+                     Provider<Gson> gsonProvider,
                      Provider<com.zentafen.android.networklib.interceptor.DebugHeaderInterceptor> cacheProvider,
                      Provider<com.zentafen.android.networklib.interceptor.MatchInterceptor> headerProvider,
                      Provider<com.zentafen.android.networklib.session.SessionState> clientProvider,
@@ -59,7 +59,7 @@ public final class ApiFactory implements Factory<RefreshableRepositories> {
    }
 
    public static ApiFactory create(NetworkModule module, Provider<Context> contextProvider,
-                                   Provider<f> gsonProvider,
+                                   Provider<Gson> gsonProvider,
                                    Provider<com.zentafen.android.networklib.interceptor.DebugHeaderInterceptor> cacheProvider,
                                    Provider<com.zentafen.android.networklib.interceptor.MatchInterceptor> headerProvider,
                                    Provider<com.zentafen.android.networklib.session.SessionState> clientProvider,
@@ -73,12 +73,12 @@ public final class ApiFactory implements Factory<RefreshableRepositories> {
     * distinct types, so swapping them fails to compile, but it is still easy to misread.
     */
    public static RefreshableRepositories provideApi(NetworkModule instance,
-                                                 Context context, f gson,
+                                                 Context context, Gson gson,
                                                  com.zentafen.android.networklib.interceptor.DebugHeaderInterceptor cache,
                                                  com.zentafen.android.networklib.interceptor.MatchInterceptor headerInterceptor,
                                                  com.zentafen.android.networklib.session.SessionState apiConfiguration,
                                                  Cancelable cancelInterceptor) {
-      return h.b(instance.provideMatchClient(context, gson, cache, headerInterceptor,
+      return Preconditions.checkNotNullFromProvides(instance.provideMatchClient(context, gson, cache, headerInterceptor,
               apiConfiguration, cancelInterceptor));
    }
 }

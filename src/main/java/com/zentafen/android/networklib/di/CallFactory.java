@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.di;
 
 import com.zentafen.android.networklib.api.LikesApi2;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -36,6 +36,6 @@ public final class CallFactory implements Factory<LikesApi2> {
     */
    public static LikesApi2 provideCall(NetworkApiModule instance,
                                        RefreshableRepositories retrofit) {
-      return h.b(instance.provideLoggingApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(instance.provideLoggingApi(retrofit));
    }
 }

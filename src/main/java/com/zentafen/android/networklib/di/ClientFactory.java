@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.di;
 
 import com.zentafen.android.networklib.api.BillingApi;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -36,6 +36,6 @@ public final class ClientFactory implements Factory<BillingApi> {
     */
    public static BillingApi provideClient(NetworkApiModule instance,
                                           RefreshableRepositories retrofit) {
-      return h.b(instance.provideBillingApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(instance.provideBillingApi(retrofit));
    }
 }

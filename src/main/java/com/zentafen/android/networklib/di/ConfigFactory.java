@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.di;
 
 import com.zentafen.android.networklib.api.CoachConversationsApi;
 import com.zentafen.android.networklib.repository.SimpleRepository;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -36,6 +36,6 @@ public final class ConfigFactory implements Factory<SimpleRepository> {
     */
    public static SimpleRepository provideConfig(RepositoryModule instance,
                                                 CoachConversationsApi api) {
-      return h.b(instance.provideHistoryRepository(api));
+      return Preconditions.checkNotNullFromProvides(instance.provideHistoryRepository(api));
    }
 }

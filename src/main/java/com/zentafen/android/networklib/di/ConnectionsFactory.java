@@ -3,7 +3,7 @@ package com.zentafen.android.networklib.di;
 import com.zentafen.android.networklib.remote.connections.ConnectionsApi;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
 
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -36,6 +36,6 @@ public final class ConnectionsFactory implements Factory<ConnectionsApi> {
 
   public static ConnectionsApi provideConnections(NetworkApiModule module,
       RefreshableRepositories client) {
-    return h.b(module.provideRemoteConnections(client));
+    return Preconditions.checkNotNullFromProvides(module.provideRemoteConnections(client));
   }
 }

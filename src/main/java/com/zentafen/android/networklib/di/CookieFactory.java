@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.di;
 
 import com.zentafen.android.networklib.api.RecommendedSearchApi;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -36,6 +36,6 @@ public final class CookieFactory implements Factory<RecommendedSearchApi> {
     */
    public static RecommendedSearchApi provideCookie(NetworkApiModule instance,
                                                        RefreshableRepositories retrofit) {
-      return h.b(instance.provideLikesApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(instance.provideLikesApi(retrofit));
    }
 }

@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.di;
 
 import com.zentafen.android.networklib.api.ClientConfigurationsApi;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class EndpointFactory implements Factory<ClientConfigurationsApi> {
     */
    public static ClientConfigurationsApi provideEndpoint(NetworkApiModule instance,
                                                          RefreshableRepositories retrofit) {
-      return h.b(instance.provideClientConfigApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(instance.provideClientConfigApi(retrofit));
    }
 }

@@ -1,13 +1,13 @@
 package com.zentafen.android.networklib.di;
 
-import com.google.c.f;
-import dagger.a.h;
+import com.google.gson.Gson;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
- * Takes no providers, so f comes only from NetworkModule, with one module call per get().
+ * Takes no providers, so Gson comes only from NetworkModule, with one module call per get().
  */
-public final class GsonFactory implements Factory<f> {
+public final class GsonFactory implements Factory<Gson> {
    private final NetworkModule module;
 
    public GsonFactory(NetworkModule module) {
@@ -15,7 +15,7 @@ public final class GsonFactory implements Factory<f> {
    }
 
    @Override
-   public f get() {
+   public Gson get() {
       return provideGson(module);
    }
 
@@ -23,7 +23,7 @@ public final class GsonFactory implements Factory<f> {
       return new GsonFactory(module);
    }
 
-   public static f provideGson(NetworkModule instance) {
-      return h.b(instance.provideGson());
+   public static Gson provideGson(NetworkModule instance) {
+      return Preconditions.checkNotNullFromProvides(instance.provideGson());
    }
 }

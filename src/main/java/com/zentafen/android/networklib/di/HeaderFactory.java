@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.di;
 
 import com.zentafen.android.networklib.api.ConnectionsApi2;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class HeaderFactory implements Factory<ConnectionsApi2> {
     */
    public static ConnectionsApi2 provideHeader(NetworkApiModule instance,
                                                RefreshableRepositories retrofit) {
-      return h.b(instance.provideConnectionsApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(instance.provideConnectionsApi(retrofit));
    }
 }

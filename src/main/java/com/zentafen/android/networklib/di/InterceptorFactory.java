@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.di;
 
 import com.zentafen.android.networklib.api.ProfileApi2;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -36,6 +36,6 @@ public final class InterceptorFactory implements Factory<ProfileApi2> {
     */
    public static ProfileApi2 provideInterceptor(NetworkApiModule instance,
                                                 RefreshableRepositories retrofit) {
-      return h.b(instance.provideOfferApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(instance.provideOfferApi(retrofit));
    }
 }

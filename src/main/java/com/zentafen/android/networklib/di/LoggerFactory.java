@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.di;
 
 import com.zentafen.android.networklib.api.ExpertsApi;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -36,6 +36,6 @@ public final class LoggerFactory implements Factory<ExpertsApi> {
     */
    public static ExpertsApi provideLogger(NetworkApiModule instance,
                                           RefreshableRepositories retrofit) {
-      return h.b(instance.provideMessagesApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(instance.provideMessagesApi(retrofit));
    }
 }

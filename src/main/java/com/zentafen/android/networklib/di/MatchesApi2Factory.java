@@ -3,7 +3,7 @@ package com.zentafen.android.networklib.di;
 import com.zentafen.android.networklib.api.MatchesApi2;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
 
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -36,6 +36,6 @@ public final class MatchesApi2Factory implements Factory<MatchesApi2> {
 
   public static MatchesApi2 provideMatchesApi2(NetworkApiModule module,
       RefreshableRepositories client) {
-    return h.b(module.provideReactionsApi(client));
+    return Preconditions.checkNotNullFromProvides(module.provideReactionsApi(client));
   }
 }

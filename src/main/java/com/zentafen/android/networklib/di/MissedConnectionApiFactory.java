@@ -3,7 +3,7 @@ package com.zentafen.android.networklib.di;
 import com.zentafen.android.networklib.api.MissedConnectionApi;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
 
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -36,6 +36,6 @@ public final class MissedConnectionApiFactory implements Factory<MissedConnectio
 
   public static MissedConnectionApi provideMissedConnectionApi(NetworkApiModule module,
       RefreshableRepositories client) {
-    return h.b(module.provideChatApi(client));
+    return Preconditions.checkNotNullFromProvides(module.provideChatApi(client));
   }
 }

@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.di;
 
 import com.zentafen.android.networklib.api.AbTestApi;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -36,6 +36,6 @@ public final class ModuleClientFactory implements Factory<AbTestApi> {
     */
    public static AbTestApi provideModuleClient(NetworkApiModule instance,
                                                RefreshableRepositories retrofit) {
-      return h.b(instance.provideAuthApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(instance.provideAuthApi(retrofit));
    }
 }

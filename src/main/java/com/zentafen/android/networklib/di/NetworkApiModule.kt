@@ -54,13 +54,13 @@ class NetworkApiModule {
     fun provideAuthApi(
         matchNetworkClient: RefreshableRepositories
     ): AbTestApi {
-        return matchNetworkClient.abTestApi()
+        return matchNetworkClient.cacheRepository
     }
 
     fun provideAdApi(
         matchNetworkClient: RefreshableRepositories
     ): MessagesApi {
-        return matchNetworkClient.messagesApi()
+        return matchNetworkClient.inboxRepository
     }
 
     /**
@@ -70,19 +70,19 @@ class NetworkApiModule {
     fun provideConnectionsApi(
         matchNetworkClient: RefreshableRepositories
     ): ConnectionsApi2 {
-        return matchNetworkClient.connectionsApi2()
+        return matchNetworkClient.loginRepository
     }
 
     fun provideSearchApi(
         matchNetworkClient: RefreshableRepositories
     ): SuperLikesApi {
-        return matchNetworkClient.superLikesApi()
+        return matchNetworkClient.syncRepository
     }
 
     fun provideLoggingApi(
         matchNetworkClient: RefreshableRepositories
     ): LikesApi2 {
-        return matchNetworkClient.likesApi2()
+        return matchNetworkClient.paymentRepository
     }
 
     /**
@@ -92,85 +92,85 @@ class NetworkApiModule {
     fun provideMatchesApi(
         matchNetworkClient: RefreshableRepositories
     ): MatchesApi {
-        return matchNetworkClient.matchesApi()
+        return matchNetworkClient.pushRepository
     }
 
     fun provideMessagesApi(
         matchNetworkClient: RefreshableRepositories
     ): ExpertsApi {
-        return matchNetworkClient.expertsApi()
+        return matchNetworkClient.userRepository
     }
 
     fun provideProfileApi(
         matchNetworkClient: RefreshableRepositories
     ): ProfileApi {
-        return matchNetworkClient.profileApi()
+        return matchNetworkClient.commentRepository
     }
 
     fun provideAnalyticsApi(
         matchNetworkClient: RefreshableRepositories
     ): CoachingApi {
-        return matchNetworkClient.coachingApi()
+        return matchNetworkClient.historyRepository
     }
 
     fun provideSettingsApi(
         matchNetworkClient: RefreshableRepositories
     ): NotificationSettingsApi {
-        return matchNetworkClient.notificationSettingsApi()
+        return matchNetworkClient.adRepository
     }
 
     fun provideRemoteConfigApi(
         matchNetworkClient: RefreshableRepositories
     ): AuthApi {
-        return matchNetworkClient.authApi()
+        return matchNetworkClient.accountRepository
     }
 
     fun provideNotificationsApi(
         matchNetworkClient: RefreshableRepositories
     ): LegalConsentsApi {
-        return matchNetworkClient.legalConsentsApi()
+        return matchNetworkClient.configRepository
     }
 
     fun provideReportApi(
         matchNetworkClient: RefreshableRepositories
     ): DiscoverSurveysApi {
-        return matchNetworkClient.discoverSurveysApi()
+        return matchNetworkClient.quizRepository
     }
 
     fun provideLikesApi(
         matchNetworkClient: RefreshableRepositories
     ): RecommendedSearchApi {
-        return matchNetworkClient.recommendedSearchApi()
+        return matchNetworkClient.logoutRepository
     }
 
     fun provideSessionApi(
         matchNetworkClient: RefreshableRepositories
     ): SubscriptionBenefitsApi {
-        return matchNetworkClient.subscriptionBenefitsApi()
+        return matchNetworkClient.downloadRepository
     }
 
     fun provideTokenApi(
         matchNetworkClient: RefreshableRepositories
     ): VideoCallApi {
-        return matchNetworkClient.videoCallApi()
+        return matchNetworkClient.deviceRepository
     }
 
     fun provideTransactionsApi(
         matchNetworkClient: RefreshableRepositories
     ): MemberComplaintsApi {
-        return matchNetworkClient.memberComplaintsApi()
+        return matchNetworkClient.eventRepository
     }
 
     fun provideUploadApi(
         matchNetworkClient: RefreshableRepositories
     ): SuperLikePurchasesApi {
-        return matchNetworkClient.superLikePurchasesApi()
+        return matchNetworkClient.analyticsRepository
     }
 
     fun provideUserApi(
         matchNetworkClient: RefreshableRepositories
     ): TopSpotApi {
-        return matchNetworkClient.topSpotApi()
+        return matchNetworkClient.preferenceRepository
     }
 
     /**
@@ -179,37 +179,37 @@ class NetworkApiModule {
     fun provideBillingApi(
         matchNetworkClient: RefreshableRepositories
     ): BillingApi {
-        return matchNetworkClient.billingApi()
+        return matchNetworkClient.mediaRepository
     }
 
     fun provideGeoApi(
         matchNetworkClient: RefreshableRepositories
     ): CertificationsApi {
-        return matchNetworkClient.certificationsApi()
+        return matchNetworkClient.sessionRepository
     }
 
     fun provideFeaturesApi(
         matchNetworkClient: RefreshableRepositories
     ): RegistrationApi {
-        return matchNetworkClient.registrationApi()
+        return matchNetworkClient.favoriteRepository
     }
 
     fun provideLocationApi(
         matchNetworkClient: RefreshableRepositories
     ): SchoolSearchApi {
-        return matchNetworkClient.schoolSearchApi()
+        return matchNetworkClient.searchRepository
     }
 
     fun provideEventsApi(
         matchNetworkClient: RefreshableRepositories
     ): SearchRegionsApi {
-        return matchNetworkClient.searchRegionsApi()
+        return matchNetworkClient.messageRepository
     }
 
     fun provideStorageApi(
         matchNetworkClient: RefreshableRepositories
     ): WowMatchesApi {
-        return matchNetworkClient.wowMatchesApi()
+        return matchNetworkClient.bannerRepository
     }
 
     /**
@@ -219,37 +219,37 @@ class NetworkApiModule {
     fun provideVerificationApi(
         matchNetworkClient: RefreshableRepositories
     ): LikesApi {
-        return matchNetworkClient.likesApi()
+        return matchNetworkClient.reportRepository
     }
 
     fun provideClientConfigApi(
         matchNetworkClient: RefreshableRepositories
     ): ClientConfigurationsApi {
-        return matchNetworkClient.clientConfigurationsApi()
+        return matchNetworkClient.authRepository
     }
 
     fun provideDeviceApi(
         matchNetworkClient: RefreshableRepositories
     ): ActivityEventsApi {
-        return matchNetworkClient.activityEventsApi()
+        return matchNetworkClient.uploadRepository
     }
 
     fun provideMediaApi(
         matchNetworkClient: RefreshableRepositories
     ): LocationApi {
-        return matchNetworkClient.locationApi()
+        return matchNetworkClient.photoRepository
     }
 
     fun provideCacheApi(
         matchNetworkClient: RefreshableRepositories
     ): PrivacyConsentsApi {
-        return matchNetworkClient.privacyConsentsApi()
+        return matchNetworkClient.matchRepository
     }
 
     fun provideExperimentApi(
         matchNetworkClient: RefreshableRepositories
     ): MatchOptInApi {
-        return matchNetworkClient.matchOptInApi()
+        return matchNetworkClient.settingsRepository
     }
 
     /**
@@ -258,19 +258,19 @@ class NetworkApiModule {
     fun provideOfferApi(
         matchNetworkClient: RefreshableRepositories
     ): ProfileApi2 {
-        return matchNetworkClient.profileApi2()
+        return matchNetworkClient.locationRepository
     }
 
     fun provideChatApi(
         matchNetworkClient: RefreshableRepositories
     ): MissedConnectionApi {
-        return matchNetworkClient.missedConnectionApi()
+        return matchNetworkClient.galleryRepository
     }
 
     fun provideSearchFiltersApi(
         matchNetworkClient: RefreshableRepositories
     ): PaymentMethodsApi {
-        return matchNetworkClient.paymentMethodsApi()
+        return matchNetworkClient.profileRepository
     }
 
     /**
@@ -279,31 +279,31 @@ class NetworkApiModule {
     fun provideUserFeaturesApi(
         matchNetworkClient: RefreshableRepositories
     ): UserFeaturesApi {
-        return matchNetworkClient.userFeaturesApi()
+        return matchNetworkClient.subscriptionRepository
     }
 
     fun provideStirOptInApi(
         matchNetworkClient: RefreshableRepositories
     ): StirOptinApi {
-        return matchNetworkClient.stirOptinApi()
+        return matchNetworkClient.surveyRepository
     }
 
     fun provideUserDiscountOffersApi(
         matchNetworkClient: RefreshableRepositories
     ): DiscountOffersApi {
-        return matchNetworkClient.discountOffersApi()
+        return matchNetworkClient.trackingRepository
     }
 
     fun provideHistoryApi(client: RefreshableRepositories): CoachConversationsApi {
-        return client.coachConversationsApi()
+        return client.featureRepository
     }
 
     fun provideReactionsApi(client: RefreshableRepositories): MatchesApi2 {
-        return client.matchesApi2()
+        return client.notificationRepository
     }
 
     fun provideModerationApi(client: RefreshableRepositories): PresentationApi {
-        return client.presentationApi()
+        return client.verificationRepository
     }
 
     /**
@@ -312,17 +312,17 @@ class NetworkApiModule {
     fun provideMatchedByUsApi(
         matchNetworkClient: RefreshableRepositories
     ): MatchedByUsApi {
-        return matchNetworkClient.matchedByUsApi()
+        return matchNetworkClient.blockRepository
     }
 
     /**
      * This returns the remote.connections ConnectionsApi, not the ConnectionsApi2 from
-     * provideConnectionsApi. It comes from remoteConnectionsApi, not connectionsApi2.
+     * provideConnectionsApi. It comes from connectionsApi, not loginRepository.
      */
     fun provideRemoteConnections(
         matchNetworkClient: RefreshableRepositories
     ): ConnectionsApi {
-        return matchNetworkClient.remoteConnectionsApi()
+        return matchNetworkClient.connectionsApi
     }
 
     /**
@@ -333,6 +333,6 @@ class NetworkApiModule {
     fun provideRemoteTopSpot(
         matchNetworkClient: RefreshableRepositories
     ): com.zentafen.android.networklib.remote.topspot.TopSpotApi {
-        return matchNetworkClient.remoteTopSpotApi()
+        return matchNetworkClient.topSpotApi
     }
 }

@@ -3,7 +3,7 @@ package com.zentafen.android.networklib.di;
 import com.zentafen.android.networklib.api.PaymentMethodsApi;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
 
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -36,6 +36,6 @@ public final class PaymentMethodsApiFactory implements Factory<PaymentMethodsApi
 
   public static PaymentMethodsApi providePaymentMethodsApi(NetworkApiModule module,
       RefreshableRepositories client) {
-    return h.b(module.provideSearchFiltersApi(client));
+    return Preconditions.checkNotNullFromProvides(module.provideSearchFiltersApi(client));
   }
 }

@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.di;
 
 import com.zentafen.android.networklib.api.StirOptinApi;
 import com.zentafen.android.networklib.repository.StirOptInRepository;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class PreferencesFactory implements Factory<StirOptInRepository> {
     */
    public static StirOptInRepository providePreferences(RepositoryModule instance,
                                                         StirOptinApi api) {
-      return h.b(instance.provideStirOptInRepository(api));
+      return Preconditions.checkNotNullFromProvides(instance.provideStirOptInRepository(api));
    }
 }

@@ -3,7 +3,7 @@ package com.zentafen.android.networklib.di;
 import com.zentafen.android.networklib.api.PrivacyConsentsApi;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
 
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -36,6 +36,6 @@ public final class PrivacyConsentsApiFactory implements Factory<PrivacyConsentsA
 
   public static PrivacyConsentsApi providePrivacyConsentsApi(NetworkApiModule module,
       RefreshableRepositories client) {
-    return h.b(module.provideCacheApi(client));
+    return Preconditions.checkNotNullFromProvides(module.provideCacheApi(client));
   }
 }

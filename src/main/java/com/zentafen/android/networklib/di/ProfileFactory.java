@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.di;
 
 import com.zentafen.android.networklib.api.DiscountOffersApi;
 import com.zentafen.android.networklib.repository.DiscountOffersRepository;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class ProfileFactory implements Factory<DiscountOffersRepository> {
     */
    public static DiscountOffersRepository provideProfile(RepositoryModule instance,
                                                          DiscountOffersApi discountOffers) {
-      return h.b(instance.provideUserDiscountOffersRepository(discountOffers));
+      return Preconditions.checkNotNullFromProvides(instance.provideUserDiscountOffersRepository(discountOffers));
    }
 }

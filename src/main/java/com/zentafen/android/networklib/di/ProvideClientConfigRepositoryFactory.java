@@ -36,6 +36,6 @@ public final class ProvideClientConfigRepositoryFactory implements Factory<Clien
     public static ClientConfigSource provideClientConfigRepository(RepositoryModule instance, ClientConfigurationsApi api) {
         // Static path for callers that already hold the API; the module result passes through
         // Preconditions.b.
-        return Preconditions.b(instance.provideClientConfigRepository(api));
+        return Preconditions.checkNotNullFromProvides(instance.provideClientConfigRepository(api));
     }
 }

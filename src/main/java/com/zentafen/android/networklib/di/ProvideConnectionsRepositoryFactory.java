@@ -36,6 +36,6 @@ public final class ProvideConnectionsRepositoryFactory implements Factory<Connec
     public static ConnectionsSource provideConnectionsRepository(RepositoryModule instance, ConnectionsApi2 api) {
         // Static path for callers that already hold the API; the module result passes through
         // Preconditions.b.
-        return Preconditions.b(instance.provideConnectionsRepository(api));
+        return Preconditions.checkNotNullFromProvides(instance.provideConnectionsRepository(api));
     }
 }

@@ -36,6 +36,6 @@ public final class ProvideDeviceApiFactory implements Factory<ActivityEventsApi>
     public static ActivityEventsApi provideDeviceApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideDeviceApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideDeviceApi(repositoriesProvider));
     }
 }

@@ -36,6 +36,6 @@ public final class ProvideEventsApiFactory implements Factory<SearchRegionsApi> 
     public static SearchRegionsApi provideEventsApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideEventsApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideEventsApi(repositoriesProvider));
     }
 }

@@ -36,6 +36,6 @@ public final class ProvideGeoApiFactory implements Factory<CertificationsApi> {
     public static CertificationsApi provideGeoApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideGeoApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideGeoApi(repositoriesProvider));
     }
 }

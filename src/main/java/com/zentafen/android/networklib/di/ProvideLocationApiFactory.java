@@ -36,6 +36,6 @@ public final class ProvideLocationApiFactory implements Factory<SchoolSearchApi>
     public static SchoolSearchApi provideLocationApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideLocationApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideLocationApi(repositoriesProvider));
     }
 }

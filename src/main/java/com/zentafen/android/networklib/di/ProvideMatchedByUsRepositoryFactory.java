@@ -36,6 +36,6 @@ public final class ProvideMatchedByUsRepositoryFactory implements Factory<Profil
     public static ProfileSource provideMatchedByUsRepository(RepositoryModule instance, MatchedByUsApi matchedByUsApi) {
         // Static path for callers that already hold the API; the module result passes through
         // Preconditions.b.
-        return Preconditions.b(instance.provideMatchedByUsRepository(matchedByUsApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchedByUsRepository(matchedByUsApi));
     }
 }

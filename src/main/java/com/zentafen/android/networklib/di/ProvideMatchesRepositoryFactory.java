@@ -36,6 +36,6 @@ public final class ProvideMatchesRepositoryFactory implements Factory<MatchesRep
     public static MatchesRepository provideMatchesRepository(RepositoryModule instance, MatchesApi api) {
         // Static path for callers that already hold the API; the module result passes through
         // Preconditions.b.
-        return Preconditions.b(instance.provideMatchesRepository(api));
+        return Preconditions.checkNotNullFromProvides(instance.provideMatchesRepository(api));
     }
 }

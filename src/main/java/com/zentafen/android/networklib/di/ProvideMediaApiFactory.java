@@ -36,6 +36,6 @@ public final class ProvideMediaApiFactory implements Factory<LocationApi> {
     public static LocationApi provideMediaApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideMediaApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideMediaApi(repositoriesProvider));
     }
 }

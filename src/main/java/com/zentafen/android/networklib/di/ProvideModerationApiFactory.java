@@ -36,6 +36,6 @@ public final class ProvideModerationApiFactory implements Factory<PresentationAp
     public static PresentationApi provideModerationApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideModerationApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideModerationApi(repositoriesProvider));
     }
 }

@@ -36,6 +36,6 @@ public final class ProvideRemoteTopSpotFactory implements Factory<TopSpotApi> {
     public static TopSpotApi provideRemoteTopSpot(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideRemoteTopSpot(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideRemoteTopSpot(repositoriesProvider));
     }
 }

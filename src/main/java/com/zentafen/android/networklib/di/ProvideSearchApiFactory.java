@@ -36,6 +36,6 @@ public final class ProvideSearchApiFactory implements Factory<SuperLikesApi> {
     public static SuperLikesApi provideSearchApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideSearchApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideSearchApi(repositoriesProvider));
     }
 }

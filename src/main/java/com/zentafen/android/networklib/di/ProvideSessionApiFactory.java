@@ -36,6 +36,6 @@ public final class ProvideSessionApiFactory implements Factory<SubscriptionBenef
     public static SubscriptionBenefitsApi provideSessionApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideSessionApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideSessionApi(repositoriesProvider));
     }
 }

@@ -36,6 +36,6 @@ public final class ProvideSettingsApiFactory implements Factory<NotificationSett
     public static NotificationSettingsApi provideSettingsApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideSettingsApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideSettingsApi(repositoriesProvider));
     }
 }

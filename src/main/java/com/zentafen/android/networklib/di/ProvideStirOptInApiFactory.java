@@ -36,6 +36,6 @@ public final class ProvideStirOptInApiFactory implements Factory<StirOptinApi> {
     public static StirOptinApi provideStirOptInApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideStirOptInApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideStirOptInApi(repositoriesProvider));
     }
 }

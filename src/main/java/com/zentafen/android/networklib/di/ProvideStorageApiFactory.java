@@ -36,6 +36,6 @@ public final class ProvideStorageApiFactory implements Factory<WowMatchesApi> {
     public static WowMatchesApi provideStorageApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideStorageApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideStorageApi(repositoriesProvider));
     }
 }

@@ -36,6 +36,6 @@ public final class ProvideTokenApiFactory implements Factory<VideoCallApi> {
     public static VideoCallApi provideTokenApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideTokenApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideTokenApi(repositoriesProvider));
     }
 }

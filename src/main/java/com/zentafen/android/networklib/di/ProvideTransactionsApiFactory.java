@@ -36,6 +36,6 @@ public final class ProvideTransactionsApiFactory implements Factory<MemberCompla
     public static MemberComplaintsApi provideTransactionsApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideTransactionsApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideTransactionsApi(repositoriesProvider));
     }
 }

@@ -36,6 +36,6 @@ public final class ProvideUploadApiFactory implements Factory<SuperLikePurchases
     public static SuperLikePurchasesApi provideUploadApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideUploadApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideUploadApi(repositoriesProvider));
     }
 }

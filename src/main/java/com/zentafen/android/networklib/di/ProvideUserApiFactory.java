@@ -1,6 +1,6 @@
 package com.zentafen.android.networklib.di;
 
-import com.zentafen.android.networklib.api.UserApi;
+import com.zentafen.android.networklib.api.TopSpotApi;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
 
 import dagger.internal.Factory;
@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory producing a UserApi from NetworkApiModule.provideUserApi, fed with
+ * Dagger factory producing a TopSpotApi from NetworkApiModule.provideUserApi, fed with
  * RefreshableRepositories.
  */
-public final class ProvideUserApiFactory implements Factory<UserApi> {
+public final class ProvideUserApiFactory implements Factory<TopSpotApi> {
     private final NetworkApiModule module;
     private final Provider<RefreshableRepositories> repositoriesProvider;
 
@@ -22,7 +22,7 @@ public final class ProvideUserApiFactory implements Factory<UserApi> {
     }
 
     @Override
-    public UserApi get() {
+    public TopSpotApi get() {
         // The provider is resolved on every call, so each get() asks the module again.
         return provideUserApi(module, repositoriesProvider.get());
     }
@@ -33,9 +33,9 @@ public final class ProvideUserApiFactory implements Factory<UserApi> {
     }
 
     // --------------------------------------- instance provider
-    public static UserApi provideUserApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
+    public static TopSpotApi provideUserApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideUserApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideUserApi(repositoriesProvider));
     }
 }

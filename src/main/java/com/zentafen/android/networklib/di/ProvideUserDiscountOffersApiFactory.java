@@ -36,6 +36,6 @@ public final class ProvideUserDiscountOffersApiFactory implements Factory<Discou
     public static DiscountOffersApi provideUserDiscountOffersApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideUserDiscountOffersApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideUserDiscountOffersApi(repositoriesProvider));
     }
 }

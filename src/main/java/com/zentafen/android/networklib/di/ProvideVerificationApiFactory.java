@@ -36,6 +36,6 @@ public final class ProvideVerificationApiFactory implements Factory<LikesApi> {
     public static LikesApi provideVerificationApi(NetworkApiModule instance, RefreshableRepositories repositoriesProvider) {
         // Static path for callers that already hold the repositories; the module result passes
         // through Preconditions.b.
-        return Preconditions.b(instance.provideVerificationApi(repositoriesProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideVerificationApi(repositoriesProvider));
     }
 }

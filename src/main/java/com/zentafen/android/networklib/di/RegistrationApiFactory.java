@@ -3,7 +3,7 @@ package com.zentafen.android.networklib.di;
 import com.zentafen.android.networklib.api.RegistrationApi;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
 
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -36,6 +36,6 @@ public final class RegistrationApiFactory implements Factory<RegistrationApi> {
 
   public static RegistrationApi provideRegistrationApi(NetworkApiModule module,
       RefreshableRepositories client) {
-    return h.b(module.provideFeaturesApi(client));
+    return Preconditions.checkNotNullFromProvides(module.provideFeaturesApi(client));
   }
 }

@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.di;
 
 import com.zentafen.android.networklib.api.BillingApi;
 import com.zentafen.android.networklib.repository.BillingSource;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -33,6 +33,6 @@ public final class RequestFactory implements Factory<BillingSource> {
     * Static so code that already holds a BillingApi can skip the Provider.
     */
    public static BillingSource provideRequest(NetworkModule instance, BillingApi api) {
-      return h.b(instance.provideBillingRepository(api));
+      return Preconditions.checkNotNullFromProvides(instance.provideBillingRepository(api));
    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import com.zentafen.android.networklib.NetworkConfig;
 import com.zentafen.android.networklib.session.SessionState;
 import com.zentafen.android.networklib.account.SessionStorage;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -53,6 +53,6 @@ public final class ServiceFactory implements Factory<SessionState> {
    public static SessionState provideService(NetworkModule instance,
                                              Context context, SessionStorage sessionStorage,
                                              NetworkConfig networkConfig) {
-      return h.b(instance.provideApiConfigurationRepository(context, sessionStorage, networkConfig));
+      return Preconditions.checkNotNullFromProvides(instance.provideApiConfigurationRepository(context, sessionStorage, networkConfig));
    }
 }

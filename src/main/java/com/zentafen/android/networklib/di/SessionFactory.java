@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.di;
 
 import com.zentafen.android.networklib.api.MatchesApi2;
 import com.zentafen.android.networklib.repository.MarkAsViewedSource;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -33,6 +33,6 @@ public final class SessionFactory implements Factory<MarkAsViewedSource> {
     * Static entry point for callers that already hold a MatchesApi2.
     */
    public static MarkAsViewedSource provideSession(RepositoryModule instance, MatchesApi2 api) {
-      return h.b(instance.provideReactionsRepository(api));
+      return Preconditions.checkNotNullFromProvides(instance.provideReactionsRepository(api));
    }
 }

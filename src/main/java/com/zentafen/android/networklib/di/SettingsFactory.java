@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.di;
 
 import com.zentafen.android.networklib.api.UserFeaturesApi;
 import com.zentafen.android.networklib.repository.ConfigRepository;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class SettingsFactory implements Factory<ConfigRepository> {
     */
    public static ConfigRepository provideSettings(RepositoryModule instance,
                                                   UserFeaturesApi api) {
-      return h.b(instance.provideUserFeaturesRepository(api));
+      return Preconditions.checkNotNullFromProvides(instance.provideUserFeaturesRepository(api));
    }
 }

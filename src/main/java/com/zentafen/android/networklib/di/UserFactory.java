@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.di;
 
 import com.zentafen.android.networklib.api.PresentationApi;
 import com.zentafen.android.networklib.repository.SearchRepository;
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -33,6 +33,6 @@ public final class UserFactory implements Factory<SearchRepository> {
     * Static so the module call can be made without a Provider.
     */
    public static SearchRepository provideUser(RepositoryModule instance, PresentationApi api) {
-      return h.b(instance.provideModerationRepository(api));
+      return Preconditions.checkNotNullFromProvides(instance.provideModerationRepository(api));
    }
 }

@@ -66,7 +66,8 @@ import com.zentafen.android.networklib.util.EnvironmentPrefs;
 import com.zentafen.android.networklib.util.FallbackResponder;
 import com.zentafen.android.networklib.util.UserPreferences;
 
-import d.s;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.Locale;
 import java.util.concurrent.Executors;
@@ -89,9 +90,9 @@ public final class ApiClient
      */
     private static ApiClient instance;
     private final        Context                                             appContext;
-    private  s                                             retrofit;
-    private    s                              plainRetrofit;
-    private    s.a_2                              retrofitBuilder;
+    private  Retrofit                                          retrofit;
+    private    Retrofit                         plainRetrofit;
+    private    Retrofit.Builder                              retrofitBuilder;
     private    OkHttpClient                                          httpClient;
     private final  String                                                apiKey;
     private final  SessionState tokenStore;
@@ -454,70 +455,70 @@ public final class ApiClient
         this.tokenStore.clearAuthToken();
     }
 
-    private void initServices( s retrofit )
+    private void initServices( Retrofit retrofit )
     {
         // A null argument leaves the previous service fields in place.
         if( retrofit != null )
         {
-            this.tokenService = retrofit.a( AuthApi.class );
-            this.sessionService = retrofit.a( LocationsApi.class );
-            this.locationService = retrofit.a( RegistrationApi.class );
-            this.profileService = retrofit.a( ProfileApi.class );
-            this.nearbyService = retrofit.a( PhotoApi.class );
-            this.orderService = retrofit.a( UserPhotosApi.class );
-            this.httpService = retrofit.a( AppEventTrackingApi.class );
-            this.historyService = retrofit.a( ConnectionsPageApi.class );
-            this.mailService = retrofit.a( SearchImpressionsApi.class );
-            this.tagService = retrofit.a( SubscriptionApi.class );
-            this.registerService = retrofit.a( MemberComplaintsApi.class );
-            this.eventService = retrofit.a( AppVisitTrackingApi.class );
-            this.appService = retrofit.a( AbTestApi.class );
-            this.wishService = retrofit.a( LikesApi.class );
-            this.uploadService = retrofit.a( TopSpotApi.class );
-            this.voiceService = retrofit.a( WowMatchesApi.class );
-            this.requestService = retrofit.a( IcebreakersConfigApi.class );
-            this.paymentService = retrofit.a( ProductRatesApi.class );
-            this.cookieService = retrofit.a( AgeVerificationApi.class );
-            this.settingsService = retrofit.a( SearchApi.class );
-            this.loginService = retrofit.a( MissedConnectionApi.class );
-            this.promoService = retrofit.a( InteractionsApi.class );
-            this.contactService = retrofit.a( MessagesApi.class );
-            this.authService = retrofit.a( CoachingApi.class );
-            this.bannerService = retrofit.a( CertificationsApi.class );
-            this.cardService = retrofit.a( ReservedApi.class );
-            this.emailService = retrofit.a( UnusedApi.class );
-            this.commService = retrofit.a( MatchTalkApi.class );
-            this.fileService = retrofit.a( SurveysApi.class );
-            this.questionService = retrofit.a( CoachingVideosApi.class );
-            this.inboxService = retrofit.a( ConnectionsApi2.class );
-            this.jobService = retrofit.a( InterstitialEventsApi.class );
-            this.mediaService = retrofit.a( RecommendedSearchApi.class );
-            this.messageService = retrofit.a( LikesApi2.class );
-            this.photoService = retrofit.a( ActivityEventsApi.class );
-            this.keyService = retrofit.a( SubscriptionBenefitsApi.class );
-            this.notifyService = retrofit.a( SuperLikesApi.class );
-            this.offerService = retrofit.a( FreeTestApi.class );
-            this.notificationSettingsService = retrofit.a( NotificationSettingsApi.class );
-            this.searchService = retrofit.a( MatchesApi.class );
-            this.trackingService = retrofit.a( SuperLikePurchasesApi.class );
-            this.userService = retrofit.a( LegalConsentsApi.class );
-            this.videoService = retrofit.a( DateCheckInApi.class );
-            this.widgetService = retrofit.a( PushTokenApi.class );
-            this.chatService = retrofit.a( DiscoverSurveysApi.class );
-            this.yearbookService = retrofit.a( VideoCallApi.class );
-            this.zoneService = retrofit.a( BillingApi.class );
-            this.adService = retrofit.a( ExpertsApi.class );
-            this.abTestService = retrofit.a( ClientConfigurationsApi.class );
-            this.actionService = retrofit.a( LocationApi.class );
+            this.tokenService = retrofit.create( AuthApi.class );
+            this.sessionService = retrofit.create( LocationsApi.class );
+            this.locationService = retrofit.create( RegistrationApi.class );
+            this.profileService = retrofit.create( ProfileApi.class );
+            this.nearbyService = retrofit.create( PhotoApi.class );
+            this.orderService = retrofit.create( UserPhotosApi.class );
+            this.httpService = retrofit.create( AppEventTrackingApi.class );
+            this.historyService = retrofit.create( ConnectionsPageApi.class );
+            this.mailService = retrofit.create( SearchImpressionsApi.class );
+            this.tagService = retrofit.create( SubscriptionApi.class );
+            this.registerService = retrofit.create( MemberComplaintsApi.class );
+            this.eventService = retrofit.create( AppVisitTrackingApi.class );
+            this.appService = retrofit.create( AbTestApi.class );
+            this.wishService = retrofit.create( LikesApi.class );
+            this.uploadService = retrofit.create( TopSpotApi.class );
+            this.voiceService = retrofit.create( WowMatchesApi.class );
+            this.requestService = retrofit.create( IcebreakersConfigApi.class );
+            this.paymentService = retrofit.create( ProductRatesApi.class );
+            this.cookieService = retrofit.create( AgeVerificationApi.class );
+            this.settingsService = retrofit.create( SearchApi.class );
+            this.loginService = retrofit.create( MissedConnectionApi.class );
+            this.promoService = retrofit.create( InteractionsApi.class );
+            this.contactService = retrofit.create( MessagesApi.class );
+            this.authService = retrofit.create( CoachingApi.class );
+            this.bannerService = retrofit.create( CertificationsApi.class );
+            this.cardService = retrofit.create( ReservedApi.class );
+            this.emailService = retrofit.create( UnusedApi.class );
+            this.commService = retrofit.create( MatchTalkApi.class );
+            this.fileService = retrofit.create( SurveysApi.class );
+            this.questionService = retrofit.create( CoachingVideosApi.class );
+            this.inboxService = retrofit.create( ConnectionsApi2.class );
+            this.jobService = retrofit.create( InterstitialEventsApi.class );
+            this.mediaService = retrofit.create( RecommendedSearchApi.class );
+            this.messageService = retrofit.create( LikesApi2.class );
+            this.photoService = retrofit.create( ActivityEventsApi.class );
+            this.keyService = retrofit.create( SubscriptionBenefitsApi.class );
+            this.notifyService = retrofit.create( SuperLikesApi.class );
+            this.offerService = retrofit.create( FreeTestApi.class );
+            this.notificationSettingsService = retrofit.create( NotificationSettingsApi.class );
+            this.searchService = retrofit.create( MatchesApi.class );
+            this.trackingService = retrofit.create( SuperLikePurchasesApi.class );
+            this.userService = retrofit.create( LegalConsentsApi.class );
+            this.videoService = retrofit.create( DateCheckInApi.class );
+            this.widgetService = retrofit.create( PushTokenApi.class );
+            this.chatService = retrofit.create( DiscoverSurveysApi.class );
+            this.yearbookService = retrofit.create( VideoCallApi.class );
+            this.zoneService = retrofit.create( BillingApi.class );
+            this.adService = retrofit.create( ExpertsApi.class );
+            this.abTestService = retrofit.create( ClientConfigurationsApi.class );
+            this.actionService = retrofit.create( LocationApi.class );
         }
     }
 
-    private void initSecondaryServices( s retrofit )
+    private void initSecondaryServices( Retrofit retrofit )
     {
         if( retrofit != null )
         {
-            this.geoService = retrofit.a( SchoolSearchApi.class );
-            this.hotlistService = retrofit.a( SearchRegionsApi.class );
+            this.geoService = retrofit.create( SchoolSearchApi.class );
+            this.hotlistService = retrofit.create( SearchRegionsApi.class );
         }
     }
 
@@ -532,13 +533,13 @@ public final class ApiClient
 
     private void initRetrofit( OkHttpClient.Builder builder )
     {
-        com.google.c.f buildDateFormat12HourToGson = new com.google.c.g().a( DateFormatConfig.dateFormat ).b();
+        com.google.gson.Gson buildDateFormat12HourToGson = new com.google.gson.GsonBuilder().setDateFormat( DateFormatConfig.dateFormat ).create();
         // Only this client is kept in httpClient, so cancelAllRequests reaches calls made through
         // the primary services, not the secondary ones built in initPlainRetrofit.
         this.httpClient = builder.build();
-        s.a_2 newRetrofitBuilder = new s.a_2().a( buildBaseUrl() ).a( d.a.a.a_2.a( buildDateFormat12HourToGson ) ).a( Executors.newSingleThreadExecutor() ).a( this.httpClient );
+        Retrofit.Builder newRetrofitBuilder = new Retrofit.Builder().baseUrl( buildBaseUrl() ).addConverterFactory( GsonConverterFactory.create( buildDateFormat12HourToGson ) ).callbackExecutor( Executors.newSingleThreadExecutor() ).client( this.httpClient );
         this.retrofitBuilder = newRetrofitBuilder;
-        this.retrofit = newRetrofitBuilder.a();
+        this.retrofit = newRetrofitBuilder.build();
         initServices( this.retrofit );
     }
 
@@ -546,7 +547,7 @@ public final class ApiClient
     {
         // Built from the same builder, so this second client carries the same timeouts and
         // HeaderInterceptor, but its URL always uses https.
-        s secondaryRetrofit = new s.a_2().a( buildSecondaryUrl() ).a( d.a.a.a_2.a() ).a( builder.build() ).a();
+        Retrofit secondaryRetrofit = new Retrofit.Builder().baseUrl( buildSecondaryUrl() ).addConverterFactory( GsonConverterFactory.create() ).client( builder.build() ).build();
         this.plainRetrofit = secondaryRetrofit;
         initSecondaryServices( secondaryRetrofit );
     }
@@ -607,7 +608,7 @@ public final class ApiClient
      */
     public ConnectionsApi getPremiumService()
     {
-        return this.retrofit.a( ConnectionsApi.class );
+        return this.retrofit.create( ConnectionsApi.class );
     }
 
     public MessagesApi getContactService()

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import c.f;
+import okio.Buffer;
 
 import com.zentafen.android.logging.Logger;
 import com.zentafen.android.networklib.account.OsVersionMapper;
@@ -86,8 +86,8 @@ public final class UserAgent
             // none is found, the same string is returned. Tab is replaced as well.
             if( codePointAt <= 31 || codePointAt >= 127 )
             {
-                f asciiBuilder = new f();
-                asciiBuilder.a( header, 0, i );
+                Buffer asciiBuilder = new Buffer();
+                asciiBuilder.writeUtf8( header, 0, i );
                 int index = i;
                 while( index < length )
                 {
@@ -100,10 +100,10 @@ public final class UserAgent
                     {
                         i = 63;
                     }
-                    asciiBuilder.a( i );
+                    asciiBuilder.writeUtf8CodePoint( i );
                     index += Character.charCount( nextCodePoint );
                 }
-                return asciiBuilder.u();
+                return asciiBuilder.readUtf8();
             }
             i += Character.charCount( codePointAt );
         }

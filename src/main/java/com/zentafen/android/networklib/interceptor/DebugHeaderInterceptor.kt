@@ -13,7 +13,7 @@ class DebugHeaderInterceptor(private val debugHeader: String) : Interceptor {
         var request = chain.request()
         // An empty debugHeader leaves the request unchanged.
         if (debugHeader.isNotEmpty()) {
-            request = RequestBuilders.addHeader(request, "X-Disable-BrokerLog", debugHeader)
+            request = RequestBuilders.addHeader2(request, "X-Disable-BrokerLog", debugHeader)
         }
         // Exceptions from the rest of the chain become a fallback response instead of reaching the
         // caller.

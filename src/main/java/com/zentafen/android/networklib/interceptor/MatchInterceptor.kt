@@ -4,7 +4,7 @@ import android.content.Context
 import com.zentafen.android.networklib.NetworkConfig
 import com.zentafen.android.networklib.http.UserAgent
 import com.zentafen.android.networklib.session.SessionState
-import com.zentafen.android.networklib.repository.UserEventActivityTracker
+import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.android.networklib.util.FallbackResponder
 import com.zentafen.android.networklib.util.UserPreferences
 import java.util.Locale
@@ -33,11 +33,11 @@ class MatchInterceptor(
             key = "sitecode",
             value = unitSystem
         )
-        val ua: String = UserAgent.getUserAgent(context, appApiDetails.name)
+        val ua: String = UserAgent.getUserAgent(context, appApiDetails.apiKey)
         request = requestHelper.withHeader(request, "User-Agent", ua)
-        val umid = apiHeaderRepository.getInstallId().toString()
+        val umid = apiHeaderRepository.installId.toString()
         request = requestHelper.withHeader(request, "UMID", umid)
-        val activityId = UserEventActivityTracker.activityId
+        val activityId = ApiClient.getUserEventActivityId().orEmpty()
         if (activityId.isNotEmpty()) {
             request = requestHelper.withHeader(request, "UserEventActivityId", activityId)
         }
@@ -62,7 +62,7 @@ class MatchInterceptor(
         // A request that already has Authorization, such as a retry from TokenAuthenticator, keeps
         // its token.
         if (request.header("Authorization") != null) return request
-        var token: String = apiHeaderRepository.getAuthToken()
+        var token: String = apiHeaderRepository.authToken
 
         // OkHttp rejects header values holding these characters. The stored token is cleared and
         // an empty value is sent instead.

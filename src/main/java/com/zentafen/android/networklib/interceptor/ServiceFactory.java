@@ -6,7 +6,7 @@ import com.zentafen.android.networklib.NetworkConfig;
 import com.zentafen.android.networklib.session.SessionState;
 import com.zentafen.android.networklib.util.UserPreferences;
 
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -61,6 +61,6 @@ public final class ServiceFactory implements Factory<MatchInterceptor> {
   public static MatchInterceptor provideService(InterceptorModule component, Context context,
       NetworkConfig preferences, SessionState client, RequestEditor flagState,
       UserPreferences prefs) {
-    return h.b(component.createMatchInterceptor(context, preferences, client, flagState, prefs));
+    return Preconditions.checkNotNullFromProvides(component.createMatchInterceptor(context, preferences, client, flagState, prefs));
   }
 }

@@ -1,6 +1,6 @@
 package com.zentafen.android.networklib.interceptor;
 
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -32,6 +32,6 @@ public final class StringBoundFactory implements Factory<DebugHeaderInterceptor>
   }
 
   public static DebugHeaderInterceptor provideNamed(InterceptorModule component, String name) {
-    return h.b(component.createDebugHeaderInterceptor(name));
+    return Preconditions.checkNotNullFromProvides(component.createDebugHeaderInterceptor(name));
   }
 }

@@ -86,6 +86,6 @@ object TokenAuthenticator {
         if (!loginResponse.isSuccessful) {
             return null to null
         }
-        return loginResponse.body()?.token to loginResponse.body()?.loginDisabled
+        return loginResponse.body()?.token to loginResponse.body()?.getLoginDisabledStatus()
     }
 }

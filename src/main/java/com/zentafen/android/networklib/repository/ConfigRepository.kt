@@ -6,7 +6,7 @@ import com.zentafen.android.networklib.result.Result
 /**
  * Reads the user features response as configuration, with no update call.
  */
-internal interface ConfigRepository {
+interface ConfigRepository {
 
     suspend fun fetchConfig(): Result<UserFeaturesGetResponse>
 

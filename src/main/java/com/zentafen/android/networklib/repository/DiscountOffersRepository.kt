@@ -6,7 +6,7 @@ import com.zentafen.android.networklib.result.Result
 /**
  * Reads the user's discount offers, returned as a Result.
  */
-internal interface DiscountOffersRepository {
+interface DiscountOffersRepository {
 
     suspend fun fetchDiscountOffers(): Result<DiscountOffersCollectionResponse>
 }

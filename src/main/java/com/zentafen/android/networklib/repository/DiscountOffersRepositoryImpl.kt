@@ -1,7 +1,7 @@
 package com.zentafen.android.networklib.repository
 
 import com.zentafen.android.networklib.api.DiscountOffersApi
-import com.zentafen.android.networklib.call.NetworkCalls
+import com.zentafen.android.networklib.call.safeCall
 import com.zentafen.android.networklib.model.discount.DiscountOffersCollectionResponse
 import com.zentafen.android.networklib.result.Result
 
@@ -18,7 +18,7 @@ internal class DiscountOffersRepositoryImpl(
     private val getApi = userDiscountOffersApi
 
     override suspend fun fetchDiscountOffers(): Result<DiscountOffersCollectionResponse> {
-        return NetworkCalls.safeCall {
+        return safeCall {
             getApi.getDiscountOffers()
         }
     }

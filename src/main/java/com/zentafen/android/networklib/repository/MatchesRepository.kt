@@ -7,7 +7,7 @@ import com.zentafen.android.networklib.result.Result
 /**
  * Loads one page of matches for a category, filtered by the three show flags.
  */
-internal interface MatchesRepository {
+interface MatchesRepository {
 
     suspend fun fetchMatches(
         matchCategory: MatchCategory,

@@ -1,7 +1,7 @@
 package com.zentafen.android.networklib.repository
 
 import com.zentafen.android.networklib.api.MatchesApi
-import com.zentafen.android.networklib.coroutines.RetrofitAwait
+import com.zentafen.android.networklib.coroutines.await
 import com.zentafen.android.networklib.model.data.matches.MatchesResult
 import com.zentafen.android.networklib.model.matchstatus.MatchCategory
 import com.zentafen.android.networklib.result.Result
@@ -23,7 +23,7 @@ internal class MatchesRepositoryImpl(
     ): Result<MatchesResult> {
         // Arguments are positional, so their order must match getPresentationMatches. The category
         // is sent as its value.
-        return RetrofitAwait.await(
+        return (
             matchesApi.getPresentationMatches(
                 matchCategory.value,
                 showNewMatches,
@@ -32,6 +32,6 @@ internal class MatchesRepositoryImpl(
                 pageNumber,
                 pageSize
             )
-        )
+        ).await()
     }
 }

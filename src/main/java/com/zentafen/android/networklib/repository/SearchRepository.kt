@@ -7,7 +7,7 @@ import com.zentafen.android.networklib.result.Result
 /**
  * Looks up matches either by a list of ids or as a paged list.
  */
-internal interface SearchRepository {
+interface SearchRepository {
 
     /**
      * All ids, flags and orderBy go to the API unchanged.

@@ -1,8 +1,8 @@
 package com.zentafen.android.networklib.repository
 
 import com.zentafen.android.networklib.api.PresentationApi
-import com.zentafen.android.networklib.call.NetworkCalls
-import com.zentafen.android.networklib.coroutines.RetrofitAwait
+import com.zentafen.android.networklib.call.safeCall
+import com.zentafen.android.networklib.coroutines.await
 import com.zentafen.android.networklib.model.data.matches.MatchesResult
 import com.zentafen.android.networklib.model.response.ConnectionsHistoryCollectionResponse
 import com.zentafen.android.networklib.result.Result
@@ -24,7 +24,7 @@ internal class SearchRepositoryImpl(
     ): Result<MatchesResult> {
         // Named arguments tie each show flag to its API parameter, so reordering this signature
         // cannot swap flags.
-        return RetrofitAwait.await(
+        return (
             api.getPresentationMatches(
                 pageNumber = pageNumber,
                 pageSize = pageSize,
@@ -33,7 +33,7 @@ internal class SearchRepositoryImpl(
                 activityFeed = showActivity,
                 incoming = showIncoming
             )
-        )
+        ).await()
     }
 
     override suspend fun searchMatchesByIds(
@@ -44,7 +44,7 @@ internal class SearchRepositoryImpl(
         orderBy: String
     ): Result<ConnectionsHistoryCollectionResponse> {
         // Arguments here are positional, so their order must match getConnectionsHistoryStatus.
-        return NetworkCalls.safeCall {
+        return safeCall {
             api.getConnectionsHistoryStatus(ids, sections, pushNotificationStatus, fetchCards, orderBy)
         }
     }

@@ -7,7 +7,7 @@ import com.zentafen.android.networklib.result.Result
 /**
  * Reads, updates and revokes the STIR opt-in, each returning a Result.
  */
-internal interface StirOptInRepository {
+interface StirOptInRepository {
 
     suspend fun revokeStirOptIn(): Result<Void?>
 

@@ -1,7 +1,7 @@
 package com.zentafen.android.networklib.repository
 
 import com.zentafen.android.networklib.api.StirOptinApi
-import com.zentafen.android.networklib.call.NetworkCalls
+import com.zentafen.android.networklib.call.safeCall
 import com.zentafen.android.networklib.model.stir.StirOptInPutRequest
 import com.zentafen.android.networklib.model.stir.StirOptInStatusGetResponse
 import com.zentafen.android.networklib.result.Result
@@ -23,13 +23,13 @@ internal class StirOptInRepositoryImpl(
      * Calls markStirNudgeAsRead and sends no request body.
      */
     override suspend fun revokeStirOptIn(): Result<Void?> {
-        return NetworkCalls.safeCall {
+        return safeCall {
             getApi.markStirNudgeAsRead()
         }
     }
 
     override suspend fun fetchStirOptIn(): Result<StirOptInStatusGetResponse> {
-        return NetworkCalls.safeCall {
+        return safeCall {
             getApi.getStirOptinStatus()
         }
     }
@@ -40,7 +40,7 @@ internal class StirOptInRepositoryImpl(
     override suspend fun updateStirOptIn(
         stirOptInPushRequest: StirOptInPutRequest
     ): Result<Void?> {
-        return NetworkCalls.safeCall {
+        return safeCall {
             getApi.updateStirOptin(stirOptInPushRequest)
         }
     }

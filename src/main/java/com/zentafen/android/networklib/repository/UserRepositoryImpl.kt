@@ -1,7 +1,7 @@
 package com.zentafen.android.networklib.repository
 
 import com.zentafen.android.networklib.api.MatchedByUsApi
-import com.zentafen.android.networklib.call.NetworkCalls
+import com.zentafen.android.networklib.call.safeCall
 import com.zentafen.android.networklib.model.matchedbyus.DismissMatchRequest
 import com.zentafen.android.networklib.model.matchedbyus.MatchedByUsDeleteMatchBody
 import com.zentafen.android.networklib.model.matchedbyus.MatchedByUsEnrolledBody
@@ -23,7 +23,7 @@ internal class UserRepositoryImpl(
      * Reads the status from getMatchedByUsStatus.
      */
     override suspend fun fetchProfile(): Result<MatchedByUsStatusGetResponse> {
-        return NetworkCalls.safeCall {
+        return safeCall {
             api.getMatchedByUsStatus()
         }
     }
@@ -34,7 +34,7 @@ internal class UserRepositoryImpl(
     override suspend fun fetchProfileByUserId(
         id: String
     ): Result<MatchedByUsMatchesGetResponse> {
-        return NetworkCalls.safeCall {
+        return safeCall {
             api.getMatchedByUsMatches(id)
         }
     }
@@ -45,7 +45,7 @@ internal class UserRepositoryImpl(
     override suspend fun updatePreferences(
         body: MatchedByUsEnrolledBody
     ): Result<Void?> {
-        return NetworkCalls.safeCall {
+        return safeCall {
             api.enrollMatchedByUsStatus(body)
         }
     }
@@ -53,7 +53,7 @@ internal class UserRepositoryImpl(
     override suspend fun updateNotifications(
         body: MatchedByUsOptInBody
     ): Result<Void?> {
-        return NetworkCalls.safeCall {
+        return safeCall {
             api.optInMatchedByUs(body)
         }
     }
@@ -64,7 +64,7 @@ internal class UserRepositoryImpl(
     override suspend fun updateVisibility(
         body: DismissMatchRequest
     ): Result<Void?> {
-        return NetworkCalls.safeCall {
+        return safeCall {
             api.markMatchesViewed(body)
         }
     }
@@ -75,7 +75,7 @@ internal class UserRepositoryImpl(
     override suspend fun updateLocation(
         body: MatchedByUsPostMessageBody
     ): Result<Void?> {
-        return NetworkCalls.safeCall {
+        return safeCall {
             api.sendMessages(body)
         }
     }
@@ -86,7 +86,7 @@ internal class UserRepositoryImpl(
     override suspend fun updateSettings(
         body: MatchedByUsDeleteMatchBody
     ): Result<Void?> {
-        return NetworkCalls.safeCall {
+        return safeCall {
             api.deleteMatchedByUsMatches(body)
         }
     }

@@ -4,77 +4,75 @@ import android.content.Context
 import com.google.gson.Gson
 import com.zentafen.android.networklib.EndpointConfig
 import com.zentafen.android.networklib.api.AbTestApi
-import com.zentafen.android.networklib.api.AccountsApi
+import com.zentafen.android.networklib.api.AccountDeletionApi
+import com.zentafen.android.networklib.api.ActivityEventsApi
 import com.zentafen.android.networklib.api.AgeVerificationApi
-import com.zentafen.android.networklib.api.ApplicationEventTrackingApi
-import com.zentafen.android.networklib.api.ApplicationVisitTrackingApi
+import com.zentafen.android.networklib.api.AppEventTrackingApi
+import com.zentafen.android.networklib.api.AppVisitTrackingApi
+import com.zentafen.android.networklib.api.AuthApi
 import com.zentafen.android.networklib.api.BillingApi
-import com.zentafen.android.networklib.api.ChooseOrLoseApi
-import com.zentafen.android.networklib.api.ClientConfigApi
-import com.zentafen.android.networklib.api.CoachApi
-import com.zentafen.android.networklib.remote.connections.ConnectionsApi
+import com.zentafen.android.networklib.api.CertificationsApi
+import com.zentafen.android.networklib.api.ClientConfigurationsApi
+import com.zentafen.android.networklib.api.CoachConversationsApi
+import com.zentafen.android.networklib.api.CoachingApi
+import com.zentafen.android.networklib.api.CoachingVideosApi
+import com.zentafen.android.networklib.api.ConnectionsApi2
+import com.zentafen.android.networklib.api.ConnectionsPageApi
 import com.zentafen.android.networklib.api.DateCheckInApi
-import com.zentafen.android.networklib.api.DateDetailsApi
-import com.zentafen.android.networklib.api.DiscoverApi
-import com.zentafen.android.networklib.api.DiscoverSurveyApi
+import com.zentafen.android.networklib.api.DiscountOffersApi
+import com.zentafen.android.networklib.api.DiscoverSurveysApi
 import com.zentafen.android.networklib.api.ExpertsApi
 import com.zentafen.android.networklib.api.FreeTestApi
-import com.zentafen.android.networklib.api.IceBreakersApi
-import com.zentafen.android.networklib.api.InteractionApi
-import com.zentafen.android.networklib.api.InteractionsCountApi
+import com.zentafen.android.networklib.api.IcebreakersConfigApi
+import com.zentafen.android.networklib.api.InteractionsApi
 import com.zentafen.android.networklib.api.InterstitialEventsApi
 import com.zentafen.android.networklib.api.LegalConsentsApi
 import com.zentafen.android.networklib.api.LikesApi
-import com.zentafen.android.networklib.api.LocationUpdateApi
-import com.zentafen.android.networklib.api.LoginApi
+import com.zentafen.android.networklib.api.LikesApi2
+import com.zentafen.android.networklib.api.LocationApi
+import com.zentafen.android.networklib.api.LocationsApi
 import com.zentafen.android.networklib.api.MatchOptInApi
 import com.zentafen.android.networklib.api.MatchTalkApi
-import com.zentafen.android.networklib.api.MatchVideoApi
 import com.zentafen.android.networklib.api.MatchedByUsApi
 import com.zentafen.android.networklib.api.MatchesApi
-import com.zentafen.android.networklib.api.MessagingApi
-import com.zentafen.android.networklib.api.MessagingApiKotlin
+import com.zentafen.android.networklib.api.MatchesApi2
+import com.zentafen.android.networklib.api.MemberComplaintsApi
+import com.zentafen.android.networklib.api.MessagesApi
 import com.zentafen.android.networklib.api.MissedConnectionApi
-import com.zentafen.android.networklib.api.OnboardingApi
+import com.zentafen.android.networklib.api.NotificationSettingsApi
 import com.zentafen.android.networklib.api.PaymentMethodsApi
-import com.zentafen.android.networklib.api.PhotosApi
-import com.zentafen.android.networklib.api.PhotosV2Api
+import com.zentafen.android.networklib.api.PhotoApi
 import com.zentafen.android.networklib.api.PresentationApi
 import com.zentafen.android.networklib.api.PrivacyConsentsApi
 import com.zentafen.android.networklib.api.ProductRatesApi
 import com.zentafen.android.networklib.api.ProfileApi
-import com.zentafen.android.networklib.api.RegionApi
-import com.zentafen.android.networklib.api.RegionSearchApi
-import com.zentafen.android.networklib.api.ReportApi
+import com.zentafen.android.networklib.api.ProfileApi2
+import com.zentafen.android.networklib.api.PushTokenApi
+import com.zentafen.android.networklib.api.RecommendedSearchApi
+import com.zentafen.android.networklib.api.RegistrationApi
+import com.zentafen.android.networklib.api.ReservedApi
 import com.zentafen.android.networklib.api.SchoolSearchApi
 import com.zentafen.android.networklib.api.SearchApi
-import com.zentafen.android.networklib.api.StirOptInApi
+import com.zentafen.android.networklib.api.SearchImpressionsApi
+import com.zentafen.android.networklib.api.SearchRegionsApi
+import com.zentafen.android.networklib.api.StirOptinApi
 import com.zentafen.android.networklib.api.SubscriptionApi
 import com.zentafen.android.networklib.api.SubscriptionBenefitsApi
-import com.zentafen.android.networklib.api.SuperLikePurchaseApi
+import com.zentafen.android.networklib.api.SuperLikePurchasesApi
 import com.zentafen.android.networklib.api.SuperLikesApi
+import com.zentafen.android.networklib.api.SurveysApi
 import com.zentafen.android.networklib.api.TopSpotApi
-import com.zentafen.android.networklib.api.TrackSearchImpressionsApi
-import com.zentafen.android.networklib.api.UserActivityEventsApi
-import com.zentafen.android.networklib.api.UserCertificationsApi
-import com.zentafen.android.networklib.api.UserDiscountOffersApi
+import com.zentafen.android.networklib.api.UnusedApi
 import com.zentafen.android.networklib.api.UserFeaturesApi
-import com.zentafen.android.networklib.api.UserLikesApi
-import com.zentafen.android.networklib.api.UserNotificationSettingsApi
-import com.zentafen.android.networklib.api.UserPushNotificationApi
-import com.zentafen.android.networklib.api.UserSurveyApi
-import com.zentafen.android.networklib.api.VideoApi
-import com.zentafen.android.networklib.api.VideoCallsApi
-import com.zentafen.android.networklib.api.WatchPartyApi
-import com.zentafen.android.networklib.api.WowApi
+import com.zentafen.android.networklib.api.UserPhotosApi
+import com.zentafen.android.networklib.api.VideoCallApi
+import com.zentafen.android.networklib.api.WowMatchesApi
+import com.zentafen.android.networklib.remote.connections.ConnectionsApi
 import com.zentafen.android.networklib.cancel.Cancelable
 import com.zentafen.android.networklib.session.SessionState
 import com.zentafen.android.networklib.interceptor.DebugHeaderInterceptor
 import com.zentafen.android.networklib.interceptor.MatchInterceptor
 import com.zentafen.android.networklib.interceptor.TokenAuthenticator
-import com.zentafen.android.networklib.remote.base.PresentationCountsApi
-import com.zentafen.android.networklib.remote.connections.PresentationConnectionsApi
-import com.zentafen.android.networklib.remote.topspot.TopSpotStatusApi
 import com.zentafen.android.networklib.util.EnvironmentPrefs
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -109,73 +107,74 @@ class ApiServiceClient constructor(
      * these are set once the constructor returns. A caller that keeps a reference keeps the
      * instance from the refresh that made it.
      */
-    override lateinit var accountsApi: AccountsApi
-    override lateinit var loginApi: LoginApi
-    lateinit var locationUpdateApi: LocationUpdateApi
-    override lateinit var onboardingApi: OnboardingApi
-    override lateinit var profileApi: ProfileApi
-    lateinit var photosApi: PhotosApi
-    lateinit var photosV2Api: PhotosV2Api
-    lateinit var applicationTrackingApi: ApplicationEventTrackingApi
+    override lateinit var coreRepository: AccountDeletionApi
+    override lateinit var accountRepository: AuthApi
+    lateinit var locationUpdateApi: LocationsApi
+    override lateinit var favoriteRepository: RegistrationApi
+    override lateinit var commentRepository: ProfileApi
+    lateinit var photosApi: PhotoApi
+    lateinit var photosV2Api: UserPhotosApi
+    lateinit var applicationTrackingApi: AppEventTrackingApi
     lateinit var likesApi: LikesApi
-    lateinit var trackSearchExpressionsApi: TrackSearchImpressionsApi
+    lateinit var trackSearchExpressionsApi: SearchImpressionsApi
     lateinit var subscriptionApi: SubscriptionApi
-    override lateinit var reportApi: ReportApi
-    lateinit var applicationTrackingLegacyApi: ApplicationVisitTrackingApi
-    override lateinit var abTestApi: AbTestApi
-    override lateinit var userLikesApi: UserLikesApi
-    override lateinit var topSpotApi: TopSpotApi
-    override lateinit var wowApi: WowApi
-    lateinit var iceBreakersApi: IceBreakersApi
+    override lateinit var eventRepository: MemberComplaintsApi
+    lateinit var applicationTrackingLegacyApi: AppVisitTrackingApi
+    override lateinit var cacheRepository: AbTestApi
+    override lateinit var reportRepository: LikesApi
+    override lateinit var preferenceRepository: TopSpotApi
+    override lateinit var bannerRepository: WowMatchesApi
+    lateinit var iceBreakersApi: IcebreakersConfigApi
     lateinit var productRatesApi: ProductRatesApi
     lateinit var ageVerificationApi: AgeVerificationApi
     lateinit var searchApi: SearchApi
-    override lateinit var missedConnectionApi: MissedConnectionApi
-    lateinit var interactionsCountApi: InteractionsCountApi
-    override lateinit var messagingApi: MessagingApi
-    override lateinit var messagingApiKotlin: MessagingApiKotlin
-    override lateinit var userCertificationsApi: UserCertificationsApi
-    lateinit var videoApi: VideoApi
-    lateinit var watchPartyApi: WatchPartyApi
+    override lateinit var galleryRepository: MissedConnectionApi
+    lateinit var interactionsCountApi: InteractionsApi
+    override lateinit var inboxRepository: MessagesApi
+    override lateinit var featureRepository: CoachConversationsApi
+    override lateinit var sessionRepository: CertificationsApi
+    lateinit var videoApi: ReservedApi
+    lateinit var watchPartyApi: UnusedApi
     lateinit var matchTalkApi: MatchTalkApi
-    lateinit var userSurveyApi: UserSurveyApi
-    lateinit var matchVideoApi: MatchVideoApi
+    lateinit var userSurveyApi: SurveysApi
+    lateinit var matchVideoApi: CoachingVideosApi
     override lateinit var connectionsApi: ConnectionsApi
     lateinit var interstitialEventsApi: InterstitialEventsApi
-    override lateinit var discoverApi: DiscoverApi
-    override lateinit var chooseOrLoseApi: ChooseOrLoseApi
-    override lateinit var userActivityEventsApi: UserActivityEventsApi
-    override lateinit var subscriptionBenefitsApi: SubscriptionBenefitsApi
-    override lateinit var superLikesApi: SuperLikesApi
+    override lateinit var logoutRepository: RecommendedSearchApi
+    override lateinit var paymentRepository: LikesApi2
+    override lateinit var uploadRepository: ActivityEventsApi
+    override lateinit var downloadRepository: SubscriptionBenefitsApi
+    override lateinit var syncRepository: SuperLikesApi
     lateinit var freeTestApi: FreeTestApi
-    override lateinit var userNotificationSettingsApi: UserNotificationSettingsApi
-    override lateinit var matchesApi: MatchesApi
-    override lateinit var superLikePurchaseApi: SuperLikePurchaseApi
-    override lateinit var legalConsentsApi: LegalConsentsApi
+    override lateinit var adRepository: NotificationSettingsApi
+    override lateinit var pushRepository: MatchesApi
+    override lateinit var analyticsRepository: SuperLikePurchasesApi
+    override lateinit var configRepository: LegalConsentsApi
     lateinit var dateCheckInApi: DateCheckInApi
-    lateinit var userPushNotificationApi: UserPushNotificationApi
-    override lateinit var discoverSurveyApi: DiscoverSurveyApi
-    override lateinit var videoCallsApi: VideoCallsApi
-    override lateinit var billingApi: BillingApi
-    override lateinit var expertsApi: ExpertsApi
-    override lateinit var clientConfigApi: ClientConfigApi
-    override lateinit var regionApi: RegionApi
-    override lateinit var schoolSearchApi: SchoolSearchApi
-    override lateinit var regionSearchApi: RegionSearchApi
-    override lateinit var privacyConsentsApi: PrivacyConsentsApi
-    override lateinit var matchOptInApi: MatchOptInApi
-    override lateinit var dateDetailsApi: DateDetailsApi
-    override lateinit var paymentMethodsApi: PaymentMethodsApi
-    override lateinit var userFeaturesApi: UserFeaturesApi
-    override lateinit var stirOptInApi: StirOptInApi
-    override lateinit var userDiscountOffersApi: UserDiscountOffersApi
-    override lateinit var interactionApi: InteractionApi
-    override lateinit var coachApi: CoachApi
-    override lateinit var presentationApi: PresentationApi
-    override lateinit var matchedByUsApi: MatchedByUsApi
-    override lateinit var presentationConnectionsApi: PresentationConnectionsApi
-    lateinit var presentationCountsApi: PresentationCountsApi
-    override lateinit var topSpotStatusApi: TopSpotStatusApi
+    lateinit var userPushNotificationApi: PushTokenApi
+    override lateinit var quizRepository: DiscoverSurveysApi
+    override lateinit var deviceRepository: VideoCallApi
+    override lateinit var mediaRepository: BillingApi
+    override lateinit var userRepository: ExpertsApi
+    override lateinit var authRepository: ClientConfigurationsApi
+    override lateinit var photoRepository: LocationApi
+    override lateinit var searchRepository: SchoolSearchApi
+    override lateinit var messageRepository: SearchRegionsApi
+    override lateinit var matchRepository: PrivacyConsentsApi
+    override lateinit var settingsRepository: MatchOptInApi
+    override lateinit var locationRepository: ProfileApi2
+    override lateinit var profileRepository: PaymentMethodsApi
+    override lateinit var subscriptionRepository: UserFeaturesApi
+    override lateinit var surveyRepository: StirOptinApi
+    override lateinit var trackingRepository: DiscountOffersApi
+    lateinit var interactionApi: InteractionsApi
+    override lateinit var historyRepository: CoachingApi
+    override lateinit var verificationRepository: PresentationApi
+    override lateinit var blockRepository: MatchedByUsApi
+    lateinit var presentationConnectionsApi: ConnectionsPageApi
+    override lateinit var loginRepository: ConnectionsApi2
+    override lateinit var notificationRepository: MatchesApi2
+    override lateinit var topSpotApi: com.zentafen.android.networklib.remote.topspot.TopSpotApi
     /**
      * Replaced on each refresh(). Requests already made through the old instances keep their old
      * base URL and client.
@@ -202,8 +201,8 @@ class ApiServiceClient constructor(
     }
 
     /**
-     * The authenticator lambda reads loginApi when a challenge arrives, not when the builder is
-     * made. It therefore uses whatever loginApi the latest refresh() assigned. It does not depend
+     * The authenticator lambda reads accountRepository when a challenge arrives, not when the builder is
+     * made. It therefore uses whatever accountRepository the latest refresh() assigned. It does not depend
      * on registerApiServices having run before this builder is created. The read timeout is much
      * shorter than the connect and write timeouts. A response that stalls for more than 10 seconds
      * between reads fails, even though a slow upload may take up to 90 seconds. Builders from
@@ -220,13 +219,13 @@ class ApiServiceClient constructor(
                 TokenAuthenticator.authenticate(
                     response,
                     apiConfigurationRepository,
-                    loginApi
+                    accountRepository
                 )
             }
     }
 
     private fun getApiBaseUrl(): String {
-        return ("https://" + EndpointConfig.getInstance().getEndpointHost(getApiEnvironment())) + "/"
+        return ("https://" + EndpointConfig.getInstance().getHost(getApiEnvironment())) + "/"
     }
 
     /**
@@ -253,71 +252,72 @@ class ApiServiceClient constructor(
      * such a property throws UninitializedPropertyAccessException.
      */
     private fun registerApiServices(retrofit: Retrofit) {
-        accountsApi = retrofit.create(AccountsApi::class.java)
-        loginApi = retrofit.create(LoginApi::class.java)
-        locationUpdateApi = retrofit.create(LocationUpdateApi::class.java)
-        onboardingApi = retrofit.create(OnboardingApi::class.java)
-        profileApi = retrofit.create(ProfileApi::class.java)
-        photosApi = retrofit.create(PhotosApi::class.java)
-        photosV2Api = retrofit.create(PhotosV2Api::class.java)
-        applicationTrackingApi = retrofit.create(ApplicationEventTrackingApi::class.java)
+        coreRepository = retrofit.create(AccountDeletionApi::class.java)
+        accountRepository = retrofit.create(AuthApi::class.java)
+        locationUpdateApi = retrofit.create(LocationsApi::class.java)
+        favoriteRepository = retrofit.create(RegistrationApi::class.java)
+        commentRepository = retrofit.create(ProfileApi::class.java)
+        photosApi = retrofit.create(PhotoApi::class.java)
+        photosV2Api = retrofit.create(UserPhotosApi::class.java)
+        applicationTrackingApi = retrofit.create(AppEventTrackingApi::class.java)
         likesApi = retrofit.create(LikesApi::class.java)
-        trackSearchExpressionsApi = retrofit.create(TrackSearchImpressionsApi::class.java)
+        trackSearchExpressionsApi = retrofit.create(SearchImpressionsApi::class.java)
         subscriptionApi = retrofit.create(SubscriptionApi::class.java)
-        reportApi = retrofit.create(ReportApi::class.java)
-        applicationTrackingLegacyApi = retrofit.create(ApplicationVisitTrackingApi::class.java)
-        abTestApi = retrofit.create(AbTestApi::class.java)
-        userLikesApi = retrofit.create(UserLikesApi::class.java)
-        topSpotApi = retrofit.create(TopSpotApi::class.java)
-        wowApi = retrofit.create(WowApi::class.java)
-        iceBreakersApi = retrofit.create(IceBreakersApi::class.java)
+        eventRepository = retrofit.create(MemberComplaintsApi::class.java)
+        applicationTrackingLegacyApi = retrofit.create(AppVisitTrackingApi::class.java)
+        cacheRepository = retrofit.create(AbTestApi::class.java)
+        reportRepository = retrofit.create(LikesApi::class.java)
+        preferenceRepository = retrofit.create(TopSpotApi::class.java)
+        bannerRepository = retrofit.create(WowMatchesApi::class.java)
+        iceBreakersApi = retrofit.create(IcebreakersConfigApi::class.java)
         productRatesApi = retrofit.create(ProductRatesApi::class.java)
         ageVerificationApi = retrofit.create(AgeVerificationApi::class.java)
         searchApi = retrofit.create(SearchApi::class.java)
-        missedConnectionApi = retrofit.create(MissedConnectionApi::class.java)
-        interactionsCountApi = retrofit.create(InteractionsCountApi::class.java)
-        messagingApi = retrofit.create(MessagingApi::class.java)
-        messagingApiKotlin = retrofit.create(MessagingApiKotlin::class.java)
-        userCertificationsApi = retrofit.create(UserCertificationsApi::class.java)
-        videoApi = retrofit.create(VideoApi::class.java)
-        watchPartyApi = retrofit.create(WatchPartyApi::class.java)
+        galleryRepository = retrofit.create(MissedConnectionApi::class.java)
+        interactionsCountApi = retrofit.create(InteractionsApi::class.java)
+        inboxRepository = retrofit.create(MessagesApi::class.java)
+        featureRepository = retrofit.create(CoachConversationsApi::class.java)
+        sessionRepository = retrofit.create(CertificationsApi::class.java)
+        videoApi = retrofit.create(ReservedApi::class.java)
+        watchPartyApi = retrofit.create(UnusedApi::class.java)
         matchTalkApi = retrofit.create(MatchTalkApi::class.java)
-        userSurveyApi = retrofit.create(UserSurveyApi::class.java)
-        matchVideoApi = retrofit.create(MatchVideoApi::class.java)
+        userSurveyApi = retrofit.create(SurveysApi::class.java)
+        matchVideoApi = retrofit.create(CoachingVideosApi::class.java)
         connectionsApi = retrofit.create(ConnectionsApi::class.java)
         interstitialEventsApi = retrofit.create(InterstitialEventsApi::class.java)
-        discoverApi = retrofit.create(DiscoverApi::class.java)
-        chooseOrLoseApi = retrofit.create(ChooseOrLoseApi::class.java)
-        userActivityEventsApi = retrofit.create(UserActivityEventsApi::class.java)
-        subscriptionBenefitsApi = retrofit.create(SubscriptionBenefitsApi::class.java)
-        superLikesApi = retrofit.create(SuperLikesApi::class.java)
+        logoutRepository = retrofit.create(RecommendedSearchApi::class.java)
+        paymentRepository = retrofit.create(LikesApi2::class.java)
+        uploadRepository = retrofit.create(ActivityEventsApi::class.java)
+        downloadRepository = retrofit.create(SubscriptionBenefitsApi::class.java)
+        syncRepository = retrofit.create(SuperLikesApi::class.java)
         freeTestApi = retrofit.create(FreeTestApi::class.java)
-        userNotificationSettingsApi = retrofit.create(UserNotificationSettingsApi::class.java)
-        matchesApi = retrofit.create(MatchesApi::class.java)
-        superLikePurchaseApi = retrofit.create(SuperLikePurchaseApi::class.java)
-        legalConsentsApi = retrofit.create(LegalConsentsApi::class.java)
+        adRepository = retrofit.create(NotificationSettingsApi::class.java)
+        pushRepository = retrofit.create(MatchesApi::class.java)
+        analyticsRepository = retrofit.create(SuperLikePurchasesApi::class.java)
+        configRepository = retrofit.create(LegalConsentsApi::class.java)
         dateCheckInApi = retrofit.create(DateCheckInApi::class.java)
-        userPushNotificationApi = retrofit.create(UserPushNotificationApi::class.java)
-        discoverSurveyApi = retrofit.create(DiscoverSurveyApi::class.java)
-        videoCallsApi = retrofit.create(VideoCallsApi::class.java)
-        billingApi = retrofit.create(BillingApi::class.java)
-        expertsApi = retrofit.create(ExpertsApi::class.java)
-        clientConfigApi = retrofit.create(ClientConfigApi::class.java)
-        regionApi = retrofit.create(RegionApi::class.java)
-        privacyConsentsApi = retrofit.create(PrivacyConsentsApi::class.java)
-        matchOptInApi = retrofit.create(MatchOptInApi::class.java)
-        dateDetailsApi = retrofit.create(DateDetailsApi::class.java)
-        paymentMethodsApi = retrofit.create(PaymentMethodsApi::class.java)
-        userFeaturesApi = retrofit.create(UserFeaturesApi::class.java)
-        stirOptInApi = retrofit.create(StirOptInApi::class.java)
-        userDiscountOffersApi = retrofit.create(UserDiscountOffersApi::class.java)
-        interactionApi = retrofit.create(InteractionApi::class.java)
-        coachApi = retrofit.create(CoachApi::class.java)
-        presentationApi = retrofit.create(PresentationApi::class.java)
-        matchedByUsApi = retrofit.create(MatchedByUsApi::class.java)
-        presentationConnectionsApi = retrofit.create(PresentationConnectionsApi::class.java)
-        presentationCountsApi = retrofit.create(PresentationCountsApi::class.java)
-        topSpotStatusApi = retrofit.create(TopSpotStatusApi::class.java)
+        userPushNotificationApi = retrofit.create(PushTokenApi::class.java)
+        quizRepository = retrofit.create(DiscoverSurveysApi::class.java)
+        deviceRepository = retrofit.create(VideoCallApi::class.java)
+        mediaRepository = retrofit.create(BillingApi::class.java)
+        userRepository = retrofit.create(ExpertsApi::class.java)
+        authRepository = retrofit.create(ClientConfigurationsApi::class.java)
+        photoRepository = retrofit.create(LocationApi::class.java)
+        matchRepository = retrofit.create(PrivacyConsentsApi::class.java)
+        settingsRepository = retrofit.create(MatchOptInApi::class.java)
+        locationRepository = retrofit.create(ProfileApi2::class.java)
+        profileRepository = retrofit.create(PaymentMethodsApi::class.java)
+        subscriptionRepository = retrofit.create(UserFeaturesApi::class.java)
+        surveyRepository = retrofit.create(StirOptinApi::class.java)
+        trackingRepository = retrofit.create(DiscountOffersApi::class.java)
+        interactionApi = retrofit.create(InteractionsApi::class.java)
+        historyRepository = retrofit.create(CoachingApi::class.java)
+        verificationRepository = retrofit.create(PresentationApi::class.java)
+        blockRepository = retrofit.create(MatchedByUsApi::class.java)
+        presentationConnectionsApi = retrofit.create(ConnectionsPageApi::class.java)
+        loginRepository = retrofit.create(ConnectionsApi2::class.java)
+        notificationRepository = retrofit.create(MatchesApi2::class.java)
+        topSpotApi = retrofit.create(com.zentafen.android.networklib.remote.topspot.TopSpotApi::class.java)
     }
 
     /**
@@ -325,7 +325,7 @@ class ApiServiceClient constructor(
      * the same environment.
      */
     private fun getSearchBaseUrl(): String {
-        return ("https://" + EndpointConfig.getInstance().getSuggestServicesEndpoint(getApiEnvironment())) + "/"
+        return ("https://" + EndpointConfig.getInstance().getSuggestServicesHost(getApiEnvironment())) + "/"
     }
 
     /**
@@ -333,8 +333,8 @@ class ApiServiceClient constructor(
      * their requests to the wrong host.
      */
     private fun registerSearchServices(retrofit: Retrofit) {
-        schoolSearchApi = retrofit.create(SchoolSearchApi::class.java)
-        regionSearchApi = retrofit.create(RegionSearchApi::class.java)
+        searchRepository = retrofit.create(SchoolSearchApi::class.java)
+        messageRepository = retrofit.create(SearchRegionsApi::class.java)
     }
 
     companion object

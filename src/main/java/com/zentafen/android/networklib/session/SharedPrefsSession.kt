@@ -32,7 +32,7 @@ internal class SharedPrefsSession(
             }
             // reconstruct the auth token if it was passed in as a simple token
             val token = if (value.contains(",")) value
-             else UserAgent.makeAuthorizationHeader(value, appApiDetails.authHeaderInfo)
+             else UserAgent.appendIfNoComma(value, appApiDetails.baseUrl)
 
             // Cache and store are written together so later reads agree.
             authTokenValue = token

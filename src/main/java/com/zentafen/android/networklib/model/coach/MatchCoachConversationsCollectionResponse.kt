@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName
 data class MatchCoachConversationsCollectionResponse (
     @SerializedName("maxResults") val maxResults: Int,
     @SerializedName("totalItems") val totalItems: Int,
-    @SerializedName("coaches") val coaches: ArrayList<MatchCoachConversationsMatchCoach>,
-    @SerializedName("items") val items: ArrayList<MatchCoachConversationsMatchCoachMessage>,
+    @SerializedName("coaches") val coaches: ArrayList<MatchCoachProfile>,
+    @SerializedName("items") val items: ArrayList<MatchCoachMessage>,
     @SerializedName("talkedWithCoach") val talkedWithCoach: Boolean
 ) : Parcelable {
 
@@ -16,8 +16,8 @@ data class MatchCoachConversationsCollectionResponse (
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readInt(),
-        parcel.createTypedArrayList(MatchCoachConversationsMatchCoach.CREATOR) as ArrayList<MatchCoachConversationsMatchCoach>,
-        parcel.createTypedArrayList(MatchCoachConversationsMatchCoachMessage.CREATOR) as ArrayList<MatchCoachConversationsMatchCoachMessage>,
+        parcel.createTypedArrayList(MatchCoachProfile.CREATOR) as ArrayList<MatchCoachProfile>,
+        parcel.createTypedArrayList(MatchCoachMessage.CREATOR) as ArrayList<MatchCoachMessage>,
         parcel.readInt() != 0
     )
 

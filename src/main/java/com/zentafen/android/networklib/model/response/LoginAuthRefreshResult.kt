@@ -10,5 +10,5 @@ data class LoginAuthRefreshResult(
          * Maps the raw loginDisabled code; the result is nullable, so handle null.
          */
         fun getLoginDisabledStatus(): AccountStatus? =
-                AccountStatus.fromValue(loginDisabled)
+                AccountStatus.fromStatus(loginDisabled)
 }

@@ -18,5 +18,5 @@ data class LoginAuthResult (
      * previousLoginDate stays an unparsed String.
      */
     fun getLoginDisabledStatus(): AccountStatus? =
-        AccountStatus.fromValue(loginDisabled)
+        AccountStatus.fromStatus(loginDisabled)
 }

@@ -1,8 +1,8 @@
 package com.zentafen.android.networklib.remote.connections
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
-enum class OnlineStatusType(override val value: Int) : ProfileAnswerModel.ValueHolder {
+enum class OnlineStatusType(override val value: Int) : ValueHolder {
     OnlineNow(0),
     OnlineHoursAgo(1),
     OnlineDaysAgo(2),

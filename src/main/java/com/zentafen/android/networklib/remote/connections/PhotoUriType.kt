@@ -1,8 +1,8 @@
 package com.zentafen.android.networklib.remote.connections
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
-enum class PhotoUriType(override val value: Int) : ProfileAnswerModel.ValueHolder {
+enum class PhotoUriType(override val value: Int) : ValueHolder {
     Universal(1),
     Silhouette(2);
 

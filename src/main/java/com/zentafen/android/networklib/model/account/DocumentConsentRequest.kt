@@ -3,9 +3,9 @@ package com.zentafen.android.networklib.model.account
 import com.google.gson.annotations.SerializedName
 
 /**
- * Same document fields as LegalConsentTrackingPostRequest, plus a required userId.
+ * Same document fields as LegalConsentTrackingRequest, plus a required userId.
  */
-data class DateCheckInConsentPostRequest(
+data class DocumentConsentRequest(
     @SerializedName("userId")
     val userId: String,
     @SerializedName("documentType")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * documentType and documentVersion are plain Ints, and no range is checked here.
  */
-data class LegalConsentTrackingPostRequest(
+data class LegalConsentTrackingRequest(
     @SerializedName("documentType")
     val documentType: Int,
     @SerializedName("documentVersion")

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * The string fields and autoRenewing may be null, while purchaseTime, purchaseState, acknowledged
  * and appRateCardKey must always be set.
  */
-data class ProvisionGooglePlayPurchaseGooglePlayProvisionRequest(
+data class GooglePlayProvisionRequest(
     @SerializedName("obfuscatedAccountId")
     val obfuscatedAccountId: String?,
     @SerializedName("orderId")

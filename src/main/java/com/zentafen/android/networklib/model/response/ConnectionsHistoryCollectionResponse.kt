@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * maxResults may be absent; totalItems arrives as its own field and is not derived from
  * items.size.
  */
-data class ConnectionsHistoryStatusPresentationCollectionResponse(
+data class ConnectionsHistoryCollectionResponse(
         @SerializedName(value = "maxResults")
         val maxResults: Int?,
         @SerializedName(value = "totalItems")

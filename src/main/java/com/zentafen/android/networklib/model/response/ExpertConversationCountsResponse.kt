@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Single newCount; Gson leaves it 0 when the field is missing.
  */
-data class CountsPresentationV2ExpertConversationCountsGetResponse(
+data class ExpertConversationCountsResponse(
     @SerializedName("newCount")
     val newCount: Int
 )

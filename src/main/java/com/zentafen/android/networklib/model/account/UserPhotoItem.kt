@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only photoImageSource may be null, so both data and url must be supplied.
  */
-data class UserPhotosV2PostRequestItem(
+data class UserPhotoItem(
     @SerializedName("isPrimary")
     val isPrimary: Boolean,
     @SerializedName("caption")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * newCount pairs with interactionType, which may be null when the type is absent.
  */
-data class CountsPresentationV2CountsV3GetResponseItem(
+data class CountsResponseItem(
     @SerializedName("interactionType")
     val interactionType: InteractionType?,
     @SerializedName("newCount")
