@@ -1,7 +1,7 @@
 package com.zentafen.android.billing
 
 import android.app.Activity
-import kotlinx.coroutines.b.h
+import kotlinx.coroutines.flow.Flow
 
 interface BillingService {
     suspend fun launchPurchaseFlow(
@@ -17,5 +17,5 @@ interface BillingService {
 
     suspend fun queryProducts(product: PurchaseProduct): BillingResult<List<PurchaseOption>>
 
-    fun purchaseUpdates(): h<BillingResponseCode>
+    fun purchaseUpdates(): Flow<BillingResponseCode>
 }

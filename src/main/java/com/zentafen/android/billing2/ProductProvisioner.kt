@@ -32,7 +32,7 @@ class ProductProvisioner(
 ) : BillingService {
 
     companion object {
-        private val TAG = ProductProvisioner::class.simpleName
+        private val TAG = ProductProvisioner::class.java.simpleName
     }
 
     /**

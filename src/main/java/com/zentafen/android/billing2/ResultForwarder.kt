@@ -7,7 +7,7 @@ internal class ResultForwarder(
     private val channel: ProducerScope<BillingResult<Purchase2>>
 ) : ResultCallback {
     override fun onResult(result: BillingResult<Purchase2>) {
-        // onResult cannot suspend, so the non-suspending offer is used instead of send.
-        channel.offer(result)
+        // onResult cannot suspend, so the non-suspending trySend is used instead of send.
+        channel.trySend(result)
     }
 }

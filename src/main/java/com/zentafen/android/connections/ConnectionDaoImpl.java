@@ -2,38 +2,39 @@ package com.zentafen.android.connections;
 
 import android.database.Cursor;
 
-import androidx.l.a.f;
-import androidx.room.ac;
-import androidx.room.i;
-import androidx.room.u;
-import androidx.room.v;
-import androidx.room.y;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
 
-import b.ab;
-import b.c.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlinx.coroutines.b.h;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Reads and writes table_connections. Every write runs between k() and l(), with o() in between.
+ * Reads and writes table_connections. Every write runs between beginTransaction() and
+ * endTransaction(), with setTransactionSuccessful() in between.
  * Every read rebuilds ConnectionEntity from named columns, so the column names here must match the
  * table.
  */
 public final class ConnectionDaoImpl implements ConnectionDao {
-    private final u __db;
-    private final i<ConnectionEntity> __insertionAdapterOfConnectionEntity;
-    private final ac __preparedStmtOfDeleteByUserId;
-    private final ac __preparedStmtOfDeleteByType;
-    public ConnectionDaoImpl(u __db) {
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<ConnectionEntity> __insertionAdapterOfConnectionEntity;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByUserId;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByType;
+    public ConnectionDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfConnectionEntity = new i<ConnectionEntity>(__db) {
+        this.__insertionAdapterOfConnectionEntity = new EntityInsertionAdapter<ConnectionEntity>(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // INSERT OR REPLACE deletes any row that clashes on a primary or unique key and
                 // writes the new one, so inserting an existing connection overwrites it instead of
                 // failing. The fifteen placeholders follow the column list order.
@@ -41,7 +42,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
             }
 
             @Override
-            public void a(f stmt, ConnectionEntity value) {
+            public void bind(SupportSQLiteStatement stmt, ConnectionEntity value) {
                 // Each nullable field binds SQL NULL rather than a default value, so null comes
                 // back as null when read.
                 if (value.getUserId() == null) {
@@ -107,16 +108,16 @@ public final class ConnectionDaoImpl implements ConnectionDao {
                 stmt.bindLong(15, value.isNew() ? 1L : 0L);
             }
         };
-        this.__preparedStmtOfDeleteByUserId = new ac(__db) {
+        this.__preparedStmtOfDeleteByUserId = new SharedSQLiteStatement(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 final String _query = "DELETE FROM table_connections WHERE userId = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteByType = new ac(__db) {
+        this.__preparedStmtOfDeleteByType = new SharedSQLiteStatement(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 final String _query = "DELETE FROM table_connections WHERE type = ?";
                 return _query;
             }
@@ -125,19 +126,19 @@ public final class ConnectionDaoImpl implements ConnectionDao {
 
     @Override
     public Object insertAll(final List<ConnectionEntity> items,
-            final d_2<? super ab> $completion) {
-        return androidx.room.d_2.a(__db, true, new Callable<ab>() {
+            final Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public ab call() throws Exception {
-                // o() is reached only when every item was written without throwing. The finally
-                // block makes l() run on both paths.
-                __db.k();
+            public Unit call() throws Exception {
+                // setTransactionSuccessful() is reached only when every item was written without
+                // throwing. The finally block makes endTransaction() run on both paths.
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfConnectionEntity.a(items);
-                    __db.o();
-                    return ab.a;
+                    __insertionAdapterOfConnectionEntity.insert(items);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.l();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -145,24 +146,24 @@ public final class ConnectionDaoImpl implements ConnectionDao {
 
     @Override
     public Object replaceByType(final int type, final List<ConnectionEntity> items,
-            final d_2<? super ab> $completion) {
+            final Continuation<? super Unit> $completion) {
         // The replace logic is the body declared on ConnectionDao. Passing this makes its DAO
-        // calls land on this instance, and the call goes through v.a with this database rather
+        // calls land on this instance, and the call goes through withTransaction with this database rather
         // than running directly.
-        return v.a(__db, new b.f.a.b_2<d_2<? super ab>, Object>() {
+        return RoomDatabaseKt.withTransaction(__db, new kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object>() {
             @Override
-            public Object invoke(d_2<? super ab> p1) {
+            public Object invoke(Continuation<? super Unit> p1) {
                 return ConnectionDao.DefaultImpls.replaceByType(ConnectionDaoImpl.this, type, items, p1);
             }
         }, $completion);
     }
 
     @Override
-    public Object deleteByUserId(final String userId, final d_2<? super ab> $completion) {
-        return androidx.room.d_2.a(__db, true, new Callable<ab>() {
+    public Object deleteByUserId(final String userId, final Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public ab call() throws Exception {
-                final f _stmt = __preparedStmtOfDeleteByUserId.c();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserId.acquire();
                 // A null userId binds NULL, and "userId = NULL" is never true in SQL, so that call
                 // deletes no rows.
                 if (userId == null) {
@@ -170,75 +171,76 @@ public final class ConnectionDaoImpl implements ConnectionDao {
                 } else {
                     _stmt.bindString(1, userId);
                 }
-                // The statement is bound before k(). The finally block runs l() and then hands the
-                // statement back through a(_stmt), even when the delete throws.
-                __db.k();
+                // The statement is bound before beginTransaction(). The finally block ends the
+                // transaction and then hands the statement back through release(_stmt), even when
+                // the delete throws.
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.o();
-                    return ab.a;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.l();
-                    __preparedStmtOfDeleteByUserId.a(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteByUserId.release(_stmt);
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object deleteByType(final int type, final d_2<? super ab> $completion) {
-        return androidx.room.d_2.a(__db, true, new Callable<ab>() {
+    public Object deleteByType(final int type, final Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public ab call() throws Exception {
-                final f _stmt = __preparedStmtOfDeleteByType.c();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.acquire();
                 _stmt.bindLong(1, type);
-                // Same order as deleteByUserId: bind, k(), update, o(), then l() and the statement
-                // release in finally.
-                __db.k();
+                // Same order as deleteByUserId: bind, begin, update, mark successful, then end and the
+                // statement release in finally.
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.o();
-                    return ab.a;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.l();
-                    __preparedStmtOfDeleteByType.a(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteByType.release(_stmt);
                 }
             }
         }, $completion);
     }
 
     @Override
-    public h<List<ConnectionEntity>> observeByType(final int type) {
+    public Flow<List<ConnectionEntity>> observeByType(final int type) {
         final String _sql = "SELECT * FROM table_connections WHERE type = ?";
         // Bound once here, outside the callable, so every run of the callable reads with the same
         // type value.
-        final y _statement = y.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, type);
         // The table array names the only table the SELECT reads. It must stay in step with the
         // query if the query ever reads another table.
-        return androidx.room.d_2.a(__db, false, new String[] {"table_connections"}, new Callable<List<ConnectionEntity>>() {
+        return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[] {"table_connections"}, new Callable<List<ConnectionEntity>>() {
             @Override
             public List<ConnectionEntity> call() throws Exception {
-                final Cursor _cursor = androidx.room.c.c_2.a(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are found by name once per run, before the loop, so row reading does
                     // not depend on the table's column order.
-                    final int _cursorIndexOfUserId = androidx.room.c.b_2.b(_cursor, "userId");
-                    final int _cursorIndexOfType = androidx.room.c.b_2.b(_cursor, "type");
-                    final int _cursorIndexOfProfileImageUrl = androidx.room.c.b_2.b(_cursor, "profileImageUrl");
-                    final int _cursorIndexOfHandle = androidx.room.c.b_2.b(_cursor, "handle");
-                    final int _cursorIndexOfLatestInteractionDate = androidx.room.c.b_2.b(_cursor, "latestInteractionDate");
-                    final int _cursorIndexOfAge = androidx.room.c.b_2.b(_cursor, "age");
-                    final int _cursorIndexOfLocation = androidx.room.c.b_2.b(_cursor, "location");
-                    final int _cursorIndexOfOnlineStatus = androidx.room.c.b_2.b(_cursor, "onlineStatus");
-                    final int _cursorIndexOfOnlineStatusText = androidx.room.c.b_2.b(_cursor, "onlineStatusText");
-                    final int _cursorIndexOfIsOnlineNow = androidx.room.c.b_2.b(_cursor, "isOnlineNow");
-                    final int _cursorIndexOfGender = androidx.room.c.b_2.b(_cursor, "gender");
-                    final int _cursorIndexOfIsUserProfileVisible = androidx.room.c.b_2.b(_cursor, "isUserProfileVisible");
-                    final int _cursorIndexOfIsSuperLikeReceived = androidx.room.c.b_2.b(_cursor, "isSuperLikeReceived");
-                    final int _cursorIndexOfIsBoostReceived = androidx.room.c.b_2.b(_cursor, "isBoostReceived");
-                    final int _cursorIndexOfIsNew = androidx.room.c.b_2.b(_cursor, "isNew");
+                    final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+                    final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfProfileImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "profileImageUrl");
+                    final int _cursorIndexOfHandle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "handle");
+                    final int _cursorIndexOfLatestInteractionDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latestInteractionDate");
+                    final int _cursorIndexOfAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "age");
+                    final int _cursorIndexOfLocation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+                    final int _cursorIndexOfOnlineStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStatus");
+                    final int _cursorIndexOfOnlineStatusText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "onlineStatusText");
+                    final int _cursorIndexOfIsOnlineNow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isOnlineNow");
+                    final int _cursorIndexOfGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+                    final int _cursorIndexOfIsUserProfileVisible = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isUserProfileVisible");
+                    final int _cursorIndexOfIsSuperLikeReceived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSuperLikeReceived");
+                    final int _cursorIndexOfIsBoostReceived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isBoostReceived");
+                    final int _cursorIndexOfIsNew = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
                     // Sized from getCount() so the list never has to grow while rows are added.
                     final List<ConnectionEntity> _result = new ArrayList<ConnectionEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -346,7 +348,7 @@ public final class ConnectionDaoImpl implements ConnectionDao {
             // Hands the pooled query back once this callable is collected.
             @Override
             protected void finalize() {
-                _statement.a();
+                _statement.release();
             }
         });
     }

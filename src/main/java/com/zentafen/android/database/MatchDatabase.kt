@@ -57,7 +57,7 @@ abstract class MatchDatabase : RoomDatabase() {
                 MatchDatabase::class.java,
                 "encrypted_matches_database",
             ).openHelperFactory(DatabaseSecurity.createSupportFactory(context))
-                .a()
+                .fallbackToDestructiveMigration()
                 .build()
         }
     }

@@ -39,6 +39,6 @@ public final class ServiceProvider implements Factory {
      * Static so the dispatchers can be obtained without building a factory instance.
      */
     public static CoroutineDispatchers newCoroutineDispatchers(DispatchersProvider dispatchersProvider) {
-        return Preconditions.b(dispatchersProvider.getCoroutineDispatchers());
+        return Preconditions.checkNotNullFromProvides(dispatchersProvider.getCoroutineDispatchers());
     }
 }

@@ -7,6 +7,8 @@ package com.zentafen.android.usecase
  */
 abstract class UseCase<in Params, out Type> {
 
+    abstract suspend fun execute(params: Params): Type
+
     /** Empty Params class for use cases that do not require parameters. */
     object None
 }

@@ -9,7 +9,7 @@ import com.zentafen.android.usecase.connection.ConnectionRepository
 class HasViewedMeConnection(
     private val connectionsRepository: ConnectionRepository
 ) : UseCase<String, Boolean>() {
-    override suspend fun invoke(params: String): Boolean {
+    override suspend fun execute(params: String): Boolean {
         val removeResult = connectionsRepository.removeConnection(params)
         return removeResult
     }

@@ -12,7 +12,7 @@ class ViewedMeAccessUseCase(
     private val userFeaturesRepository: UserFeaturesRepository
 ) : UseCase<ViewedMeAccessUseCase.ViewedMeLoadAction, Boolean>() {
 
-    override suspend fun invoke(params: ViewedMeLoadAction): Boolean {
+    override suspend fun execute(params: ViewedMeLoadAction): Boolean {
         // The when is exhaustive over the sealed class, so adding a subclass requires a new branch
         // here.
         return when (params) {

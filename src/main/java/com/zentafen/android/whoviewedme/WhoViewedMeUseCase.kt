@@ -11,6 +11,7 @@ import com.zentafen.android.di.clock.TopSpotInteractor
 import com.zentafen.android.di.clock.TopSpotState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
 class WhoViewedMeUseCase(
     private val connectionsRepository: ConnectionRepository,
@@ -27,10 +28,10 @@ class WhoViewedMeUseCase(
         val userFeatures: UserFeatures
     )
 
-    override suspend fun invoke(params: None): Flow<WhoViewedMeData> {
+    override suspend fun execute(params: None): Flow<WhoViewedMeData> {
         val connectionsFlow = connectionsRepository.observeConnections(ActivityType.VIEWED_ME)
-        val boostStatusFlow = getBoostStatus.observeState(None)
-        val userFeaturesFlow = kotlinx.coroutines.b.j.c(userFeaturesRepositoryCopy.observeFeatures())
+        val boostStatusFlow = getBoostStatus.execute(None)
+        val userFeaturesFlow = userFeaturesRepositoryCopy.observeFeatures().filterNotNull()
 
         /**
          * Nothing is emitted until all three flows have emitted at least once. After that, a new

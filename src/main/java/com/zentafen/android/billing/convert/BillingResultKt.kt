@@ -11,5 +11,5 @@ fun com.android.billingclient.api.BillingResult.isError(): Boolean = responseCod
 fun com.android.billingclient.api.BillingResult.toBillingError(): BillingResult.Failure =
     BillingResult.Failure(
         responseCode = BillingResponseCode.fromCode(responseCode),
-        debugMessage = debugMessage
+        message = debugMessage
     )

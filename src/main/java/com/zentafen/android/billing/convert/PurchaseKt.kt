@@ -13,7 +13,7 @@ fun Purchase.toConnectionEntity(): Purchase2 {
         isAutoRenewing = isAutoRenewing,
         obfuscatedAccountId = accountIdentifiers?.obfuscatedAccountId,
         obfuscatedProfileId = accountIdentifiers?.obfuscatedProfileId,
-        orderId = orderId,
+        orderId = orderId!!,
         packageName = packageName,
         purchaseState = purchaseState,
         purchaseTime = purchaseTime,

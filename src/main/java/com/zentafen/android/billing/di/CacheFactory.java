@@ -6,23 +6,23 @@ import com.zentafen.android.billing.BillingService;
 import com.zentafen.android.billing.ProductLookup;
 import com.zentafen.android.remote.repository.RemoteRepository;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the module directly and keeps providers for the context, the remote repository and the
  * product lookup.
  */
-public final class CacheFactory implements d_2 {
+public final class CacheFactory implements Factory {
     private final BillingModule module;
 
     public CacheFactory(
             BillingModule module,
-            a_2<Context> contextProvider,
-            a_2<RemoteRepository> serviceProvider,
-            a_2<ProductLookup> repositoryProvider
+            Provider<Context> contextProvider,
+            Provider<RemoteRepository> serviceProvider,
+            Provider<ProductLookup> repositoryProvider
     ) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -30,14 +30,14 @@ public final class CacheFactory implements d_2 {
         this.repositoryProvider = repositoryProvider;
     }
 
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final a_2<RemoteRepository> serviceProvider;
+    private final Provider<RemoteRepository> serviceProvider;
 
-    private final a_2<ProductLookup> repositoryProvider;
+    private final Provider<ProductLookup> repositoryProvider;
 
     @Override
-    public Object d() {
+    public Object get() {
         return provideCache();
     }
 
@@ -48,21 +48,21 @@ public final class CacheFactory implements d_2 {
     public BillingService provideCache() {
         return provideCache(
                 module,
-                contextProvider.d(),
-                serviceProvider.d(),
-                repositoryProvider.d()
+                contextProvider.get(),
+                serviceProvider.get(),
+                repositoryProvider.get()
         );
     }
 
     /**
-     * Only stores the module and the providers. Nothing is resolved until d() or provideCache()
+     * Only stores the module and the providers. Nothing is resolved until get() or provideCache()
      * runs.
      */
     public static CacheFactory create(
             BillingModule module,
-            a_2<Context> contextProvider,
-            a_2<RemoteRepository> serviceProvider,
-            a_2<ProductLookup> repositoryProvider
+            Provider<Context> contextProvider,
+            Provider<RemoteRepository> serviceProvider,
+            Provider<ProductLookup> repositoryProvider
     ) {
         return new CacheFactory(module, contextProvider, serviceProvider, repositoryProvider);
     }
@@ -77,6 +77,6 @@ public final class CacheFactory implements d_2 {
             RemoteRepository service,
             ProductLookup repository
     ) {
-        return h.b(module.provideCache(context, service, repository));
+        return Preconditions.checkNotNullFromProvides(module.provideCache(context, service, repository));
     }
 }

@@ -3,27 +3,27 @@ package com.zentafen.android.billing.di;
 import com.zentafen.android.remote.repository.RemoteRepository;
 import com.zentafen.android.networklib.repository.BillingSource;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds the module directly and looks the billing source up through its provider only when a
  * repository is asked for.
  */
-public final class ServiceProviderFactory implements d_2 {
+public final class ServiceProviderFactory implements Factory {
     private final BillingModule module;
 
-    public ServiceProviderFactory(BillingModule module, a_2<BillingSource> billingSourceProvider) {
+    public ServiceProviderFactory(BillingModule module, Provider<BillingSource> billingSourceProvider) {
         this.module = module;
         provider = billingSourceProvider;
     }
 
-    private final a_2<BillingSource> provider;
+    private final Provider<BillingSource> provider;
 
     @Override
-    public Object d() {
+    public Object get() {
         return provideService();
     }
 
@@ -32,10 +32,10 @@ public final class ServiceProviderFactory implements d_2 {
      * This factory keeps no built repository.
      */
     public RemoteRepository provideService() {
-        return provideService(module, provider.d());
+        return provideService(module, provider.get());
     }
 
-    public static ServiceProviderFactory create(BillingModule module, a_2<BillingSource> billingSourceProvider) {
+    public static ServiceProviderFactory create(BillingModule module, Provider<BillingSource> billingSourceProvider) {
         return new ServiceProviderFactory(module, billingSourceProvider);
     }
 
@@ -43,6 +43,6 @@ public final class ServiceProviderFactory implements d_2 {
      * Static form for callers that already hold a billing source.
      */
     public static RemoteRepository provideService(BillingModule module, BillingSource billingSource) {
-        return h.b(module.createNetworkRepository(billingSource));
+        return Preconditions.checkNotNullFromProvides(module.createNetworkRepository(billingSource));
     }
 }

@@ -20,9 +20,9 @@ import com.zentafen.android.billing.PurchaseOption
 import com.zentafen.android.billing.SkuType
 import com.zentafen.android.billing2.Purchase2
 import com.zentafen.android.billing2.ResultCallback
-import com.zentafen.android.billing.purchase.provider.convert.isError
-import com.zentafen.android.billing.purchase.provider.convert.toBillingError
-import com.zentafen.android.billing.purchase.provider.convert.toConnectionEntity
+import com.zentafen.android.billing.convert.isError
+import com.zentafen.android.billing.convert.toBillingError
+import com.zentafen.android.billing.convert.toConnectionEntity
 import com.zentafen.android.logging.Logger
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -80,7 +80,7 @@ class GoogleBillingProvider(
 ) : BillingProvider {
 
     companion object {
-        val TAG = GoogleBillingProvider::class.simpleName
+        val TAG = GoogleBillingProvider::class.java.simpleName
     }
 
     private val billingClient: BillingClient
@@ -127,7 +127,7 @@ class GoogleBillingProvider(
             googleBillingResult.toBillingError()
         } else if (purchases == null) {
             BillingResult.Failure(
-                code = BillingResponseCode.OK,
+                responseCode = BillingResponseCode.OK,
                 message = "Billing result was OK, but the list of purchases is empty."
             )
         } else {
@@ -152,13 +152,13 @@ class GoogleBillingProvider(
         // BillingProduct, so a product that was never queried fails here with ITEM_UNAVAILABLE.
         val skuDetails = skuDetailsCache[product]
             ?: return BillingResult.Failure(
-                code = BillingResponseCode.ITEM_UNAVAILABLE,
+                responseCode = BillingResponseCode.ITEM_UNAVAILABLE,
                 message = "Cannot match billing item to previously queried SKU detail."
             )
 
         val flowParams: BillingFlowParams = BillingFlowParams.newBuilder()
             .setSkuDetails(skuDetails)
-            .a(accountId)
+            .setObfuscatedAccountId(accountId)
             .build()
 
         val launchResult: GoogleBillingResult = billingClient.launchBillingFlow(activity, flowParams)
@@ -183,7 +183,7 @@ class GoogleBillingProvider(
             return purchasesResult.billingResult.toBillingError()
         }
 
-        val rawPurchases: List<Purchase> = purchasesResult.purchasesList.filter { !it.j() }
+        val rawPurchases: List<Purchase> = purchasesResult.purchasesList.filter { !it.isAcknowledged }
 
         val purchases: List<Purchase2> = rawPurchases.map {
             it.toConnectionEntity()
@@ -200,7 +200,7 @@ class GoogleBillingProvider(
         if (startResult.isError()) return startResult.toBillingError()
 
         val skuQueryParams: SkuDetailsParams = buildSkuQueryParams(products, skuType)
-        Logger.logError(TAG, "sku query params: ${skuQueryParams.c()}")
+        Logger.logError(TAG, "sku query params: ${skuQueryParams.skusList}")
 
         val skuQueryResult: SkuDetailsResult = billingClient.querySkuDetails(skuQueryParams)
 
@@ -225,7 +225,7 @@ class GoogleBillingProvider(
     ): SkuDetailsParams {
         // Products are queried by id. The returned sku strings are mapped back to products through
         // itemMapper.findProduct.
-        val skuIdList: List<String> = products.map { it.id }
+        val skuIdList: List<String> = products.map { it.getId() }
         val builder = SkuDetailsParams.newBuilder()
         builder.setSkusList(skuIdList)
             .setType(skuType)
@@ -247,7 +247,7 @@ class GoogleBillingProvider(
         // code was OK.
         if (skuDetailsList.isNullOrEmpty()) {
             return BillingResult.Failure(
-                code = BillingResponseCode.ITEM_UNAVAILABLE,
+                responseCode = BillingResponseCode.ITEM_UNAVAILABLE,
                 message = "Billing client returned success code, but no SKU details."
             )
         }
@@ -269,15 +269,15 @@ class GoogleBillingProvider(
             // Only SUBS products carry a duration; other types use 0. The string is read as an
             // ISO-8601 period: "P1Y" gives 12, "P3M" gives 3, and "P1W" gives 0 because days are
             // not counted.
-            val durationInMonths = if (product.type == SkuType.SUBS) {
+            val durationInMonths = if (product.getType() == SkuType.SUBS) {
                 try {
-                    val period = Period.parse(skuDetails.h())
+                    val period = Period.parse(skuDetails.subscriptionPeriod)
                     period.toTotalMonths().toLong()
                 } catch (exception: DateTimeParseException) {
                     // A single unparsable period fails the whole query and discards the options
                     // already built.
                     return BillingResult.Failure(
-                        code = BillingResponseCode.ERROR,
+                        responseCode = BillingResponseCode.ERROR,
                         message = "Unable to parse subscriptionPeriod to get durationInMonths."
                     )
                 }
@@ -290,8 +290,8 @@ class GoogleBillingProvider(
                 product,
                 skuDetails.title,
                 skuDetails.price,
-                skuDetails.b(),
-                skuDetails.a(),
+                skuDetails.priceAmountMicros,
+                skuDetails.introductoryPriceAmountMicros,
                 skuDetails.priceCurrencyCode,
                 durationInMonths,
                 skuDetails.description
@@ -301,7 +301,7 @@ class GoogleBillingProvider(
         // Reached when no returned SKU was known to itemMapper.
         if (purchaseOptions.isEmpty()) {
             return BillingResult.Failure(
-                code = BillingResponseCode.ITEM_UNAVAILABLE,
+                responseCode = BillingResponseCode.ITEM_UNAVAILABLE,
                 message = "Billing client returned SKU details, but none matched valid billing items."
             )
         }

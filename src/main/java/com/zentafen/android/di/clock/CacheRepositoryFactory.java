@@ -3,20 +3,20 @@ package com.zentafen.android.di.clock;
 import com.zentafen.android.topspot.repository.TopSpotRepository;
 
 import dagger.internal.Factory;
-import j$.time.Clock;
+import java.time.Clock;
 import javax.inject.Provider;
 
-import kotlinx.coroutines.aq;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheRepositoryFactory implements Factory {
   private final Provider<TopSpotRepository> repositoryProvider;
 
   private final Provider<Clock> clockProvider;
 
-  private final Provider<aq> dispatcherProvider;
+  private final Provider<CoroutineScope> dispatcherProvider;
 
   public CacheRepositoryFactory(Provider<TopSpotRepository> repositoryProvider,
-      Provider<Clock> clockProvider, Provider<aq> dispatcherProvider) {
+      Provider<Clock> clockProvider, Provider<CoroutineScope> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.clockProvider = clockProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -37,16 +37,16 @@ public final class CacheRepositoryFactory implements Factory {
 
   public static CacheRepositoryFactory create(
       Provider<TopSpotRepository> repositoryProvider, Provider<Clock> clockProvider,
-      Provider<aq> dispatcherProvider) {
+      Provider<CoroutineScope> dispatcherProvider) {
     return new CacheRepositoryFactory(repositoryProvider, clockProvider, dispatcherProvider);
   }
 
   /**
-   * Static so callers that already hold the repository, Clock and aq values can build the
+   * Static so callers that already hold the repository, Clock and CoroutineScope values can build the
    * interactor without providers.
    */
   public static TopSpotInteractor proxyProvideInstance(
-      TopSpotRepository repository, Clock clock, aq dispatcher) {
+      TopSpotRepository repository, Clock clock, CoroutineScope dispatcher) {
     return new TopSpotInteractor(repository, clock, dispatcher);
   }
 }

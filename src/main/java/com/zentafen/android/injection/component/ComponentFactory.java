@@ -81,7 +81,7 @@ public final class ComponentFactory implements Factory {
             ConnectionMapper connectionMapper,
             ConnectionTypeMapper connectionTypeMapper
             ) {
-        return Preconditions.b(factory.createConnectionRepository(connectionDao, connectionsApi,
+        return Preconditions.checkNotNullFromProvides(factory.createConnectionRepository(connectionDao, connectionsApi,
                 connectionMapper, connectionTypeMapper));
     }
 

@@ -58,6 +58,6 @@ public final class SearchFactory implements Factory {
             UserFeaturesApi userFeaturesApi,
             ItemMapper itemMapper
     ) {
-        return Preconditions.b(factory.createUserFeaturesRepository(userFeaturesApi, itemMapper));
+        return Preconditions.checkNotNullFromProvides(factory.createUserFeaturesRepository(userFeaturesApi, itemMapper));
     }
 }

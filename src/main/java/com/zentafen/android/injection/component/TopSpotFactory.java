@@ -60,6 +60,6 @@ public final class TopSpotFactory implements Factory {
             TopSpotApi topSpotApi,
             TopSpotStatusMapper topSpotStatusMapper
     ) {
-        return Preconditions.b(factory.createTopSpotRepository(topSpotApi, topSpotStatusMapper));
+        return Preconditions.checkNotNullFromProvides(factory.createTopSpotRepository(topSpotApi, topSpotStatusMapper));
     }
 }

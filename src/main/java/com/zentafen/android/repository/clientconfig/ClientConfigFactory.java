@@ -1,6 +1,6 @@
 package com.zentafen.android.repository.clientconfig;
 
-import androidx.e.a.f;
+import androidx.datastore.core.DataStore;
 
 import com.zentafen.android.datastore.model.clientconfig.ClientConfigDataStoreModel;
 import com.zentafen.android.networklib.repository.ClientConfigSource;
@@ -12,14 +12,14 @@ import javax.inject.Provider;
 public final class ClientConfigFactory implements Factory {
   private final Provider<ClientConfigSource> networkProvider;
 
-  private final Provider<f<ClientConfigDataStoreModel>> configStoreProvider;
+  private final Provider<DataStore<ClientConfigDataStoreModel>> configStoreProvider;
 
   private final Provider<ClientConfigMapper> firstProvider;
 
   private final Provider<ClientConfigModelMapper> secondProvider;
 
   public ClientConfigFactory(Provider<ClientConfigSource> networkProvider,
-      Provider<f<ClientConfigDataStoreModel>> configStoreProvider,
+      Provider<DataStore<ClientConfigDataStoreModel>> configStoreProvider,
       Provider<ClientConfigMapper> firstProvider,
       Provider<ClientConfigModelMapper> secondProvider) {
     this.networkProvider = networkProvider;
@@ -33,14 +33,14 @@ public final class ClientConfigFactory implements Factory {
   }
 
   public static ClientConfigFactory create(Provider<ClientConfigSource> networkProvider,
-      Provider<f<ClientConfigDataStoreModel>> configStoreProvider,
+      Provider<DataStore<ClientConfigDataStoreModel>> configStoreProvider,
       Provider<ClientConfigMapper> firstProvider,
       Provider<ClientConfigModelMapper> secondProvider) {
     return new ClientConfigFactory(networkProvider, configStoreProvider, firstProvider, secondProvider);
   }
 
   public static ClientConfigRepositoryImpl provide(ClientConfigSource clientConfigSource,
-      f<ClientConfigDataStoreModel> DataStore, ClientConfigMapper ClientConfigMapper,
+      DataStore<ClientConfigDataStoreModel> DataStore, ClientConfigMapper ClientConfigMapper,
       ClientConfigModelMapper ClientConfigModelMapper) {
     return new ClientConfigRepositoryImpl(clientConfigSource, DataStore, ClientConfigMapper, ClientConfigModelMapper);
   }

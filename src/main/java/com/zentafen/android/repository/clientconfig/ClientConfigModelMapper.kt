@@ -78,16 +78,16 @@ class ClientConfigModelMapper(
                 MobiWebConfigModel(
                     mobiWebBaseUrl =
                         this?.mobiWebBaseUrl
-                            ?: mobiWebUrlsSetting.baseUrl,
+                            ?: mobiWebUrlsSetting.defaultMobiWebBaseUrl,
                     mobiWebSubscriptionUrlPath =
                         this?.mobiWebSubscriptionUrlPath
-                            ?: mobiWebUrlsSetting.subscriptionUrlPath,
+                            ?: mobiWebUrlsSetting.defaultMobiWebSubscriptionUrlPath,
                     mobiWebSubscriptionUpgradeUrlPath =
                         this?.mobiWebSubscriptionUpgradeUrlPath
-                            ?: mobiWebUrlsSetting.subscriptionUrlPath,
+                            ?: mobiWebUrlsSetting.defaultMobiWebSubscriptionUrlPath,
                     mobiWebSubscriptionConfirmationSnippet =
                         this?.mobiWebSubscriptionConfirmationSnippet
-                            ?: mobiWebUrlsSetting.subscriptionConfirmationSnippet,
+                            ?: mobiWebUrlsSetting.defaultMobiWebSubscriptionConfirmationSnippet,
                 )
             }
         return ClientConfigModel(

@@ -1,11 +1,11 @@
 package com.zentafen.android.repository.clientconfig
 
-import kotlinx.coroutines.b.h
+import kotlinx.coroutines.flow.Flow
 
 interface ClientConfigRepository {
     suspend fun refresh()
 
-    fun observeConfig(): h<ClientConfigModel>
+    fun observeConfig(): Flow<ClientConfigModel>
 
     /**
      * Unlike refresh, this does not suspend, so it can be called outside a coroutine.

@@ -1,15 +1,15 @@
 package com.zentafen.android.repository.clientconfig;
 
-import com.google.c.f;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class JsonParserFactory implements Factory {
-  private final Provider<f> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public JsonParserFactory(Provider<f> gsonProvider) {
+  public JsonParserFactory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -17,11 +17,11 @@ public final class JsonParserFactory implements Factory {
     return provide(gsonProvider.get());
   }
 
-  public static JsonParserFactory create(Provider<f> gsonProvider) {
+  public static JsonParserFactory create(Provider<Gson> gsonProvider) {
     return new JsonParserFactory(gsonProvider);
   }
 
-  public static ClientConfigMapper provide(f gson) {
+  public static ClientConfigMapper provide(Gson gson) {
     return new ClientConfigMapper(gson);
   }
 

@@ -30,7 +30,7 @@ public final class AdapterFactory implements Factory {
 
   public static MeetLandingDataSource provide(RepositoryProviderModule RepositoryProviderModule,
       MeetDataStoreRepositoryImpl meetDataStoreRepositoryImpl) {
-    return Preconditions.b(RepositoryProviderModule.provideMeetRepository(meetDataStoreRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(RepositoryProviderModule.provideMeetRepository(meetDataStoreRepositoryImpl));
   }
 
   @Override // javax.inject.Provider

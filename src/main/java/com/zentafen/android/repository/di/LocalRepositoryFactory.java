@@ -43,7 +43,7 @@ public final class LocalRepositoryFactory implements Factory {
   public static UserLikesRepository provide(RepositoryProviderModule RepositoryProviderModule,
       MatchesRepository matchesRepository, UserMatchDao daoHolder,
       UserLikeMapper userLikeMapper) {
-    return Preconditions.b(RepositoryProviderModule.provideMatchesRepository(matchesRepository, daoHolder, userLikeMapper));
+    return Preconditions.checkNotNullFromProvides(RepositoryProviderModule.provideMatchesRepository(matchesRepository, daoHolder, userLikeMapper));
   }
 
   @Override // javax.inject.Provider

@@ -30,7 +30,7 @@ public final class MatchedByUsFactory implements Factory {
 
   public static MatchedByUsRepository provide(RepositoryProviderModule RepositoryProviderModule,
       MatchedByUsRepositoryImpl matchedByUsRepositoryImpl) {
-    return Preconditions.b(RepositoryProviderModule.provideMatchedByUsRepository(matchedByUsRepositoryImpl));
+    return Preconditions.checkNotNullFromProvides(RepositoryProviderModule.provideMatchedByUsRepository(matchedByUsRepositoryImpl));
   }
 
   @Override // javax.inject.Provider

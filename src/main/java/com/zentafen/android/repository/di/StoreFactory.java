@@ -34,7 +34,7 @@ public final class StoreFactory implements Factory {
 
   public static CountsRepository provide(RepositoryProviderModule RepositoryProviderModule,
       ConnectionsSource ConnectionsSource, CountsMapper CountsMapper) {
-    return Preconditions.b(RepositoryProviderModule.provideCountsRepository(ConnectionsSource, CountsMapper));
+    return Preconditions.checkNotNullFromProvides(RepositoryProviderModule.provideCountsRepository(ConnectionsSource, CountsMapper));
   }
 
   @Override // javax.inject.Provider

@@ -29,7 +29,7 @@ public final class ConfigValueFactory implements Factory {
 
   public static String provide(FeatureToggleFactory FeatureToggleFactory,
       FeatureToggle FeatureToggle) {
-    return Preconditions.b(FeatureToggleFactory.debugVariantName(FeatureToggle));
+    return Preconditions.checkNotNullFromProvides(FeatureToggleFactory.debugVariantName(FeatureToggle));
   }
 
   @Override // javax.inject.Provider

@@ -31,7 +31,7 @@ public final class DaoFactory implements Factory {
 
   public static DevelopmentToggle provide(FeatureToggleFactory FeatureToggleFactory,
       Context context) {
-    return Preconditions.b(FeatureToggleFactory.createDevelopmentToggle(context));
+    return Preconditions.checkNotNullFromProvides(FeatureToggleFactory.createDevelopmentToggle(context));
   }
 
   @Override // javax.inject.Provider

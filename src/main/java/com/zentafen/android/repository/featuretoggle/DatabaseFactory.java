@@ -31,7 +31,7 @@ public final class DatabaseFactory implements Factory {
 
   public static AbTestDao provide(FeatureToggleFactory FeatureToggleFactory,
       Context context) {
-    return Preconditions.b(FeatureToggleFactory.createAbTestsDao(context));
+    return Preconditions.checkNotNullFromProvides(FeatureToggleFactory.createAbTestsDao(context));
   }
 
   @Override // javax.inject.Provider

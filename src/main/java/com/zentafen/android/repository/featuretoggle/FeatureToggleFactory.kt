@@ -28,11 +28,11 @@ class FeatureToggleFactory {
     fun createDevelopmentToggle(context: Context) = DevelopmentToggle(context, false)
 
     fun createAbTestsDao(context: Context) =
-        MatchDatabase.getInstance(context).abTestDao()
+        MatchDatabase.getDatabase(context).getAbTestDao()
 
     /**
      * Each call resolves all four debug features again, reading shared preferences every time.
      */
     fun debugVariantName(featureToggle: FeatureToggle) =
-        featureToggle.debugFeatures().enabledFlagsSummary
+        featureToggle.debugFeatures().enabledFlagsSummary()
 }

@@ -48,7 +48,7 @@ public final class ServiceLocatorFactory implements Factory {
   public static FeatureToggle provide(FeatureToggleFactory FeatureToggleFactory,
       Context context, Version Version, DevelopmentToggle DevelopmentToggle,
       AbTestDao AbTestDao) {
-    return Preconditions.b(FeatureToggleFactory.createFeatureToggle(context, Version, DevelopmentToggle, AbTestDao));
+    return Preconditions.checkNotNullFromProvides(FeatureToggleFactory.createFeatureToggle(context, Version, DevelopmentToggle, AbTestDao));
   }
 
   @Override // javax.inject.Provider

@@ -1,6 +1,6 @@
 package com.zentafen.android.usecase.connection
 
-import com.zentafen.android.usecase.connection.enums.Gender
+import com.zentafen.android.topspot.enums.Gender2
 import com.zentafen.android.topspot.enums.OnlineStatus
 
 /**
@@ -17,7 +17,7 @@ data class Connection(
     val onlineStatus: OnlineStatus?,
     val onlineStatusText: String?,
     val isOnlineNow: Boolean,
-    val gender: Gender?,
+    val gender: Gender2?,
     val isUserProfileVisible: Boolean,
     val isSuperLikeReceived: Boolean,
     val isBoostReceived: Boolean?,

@@ -10,7 +10,7 @@ import com.zentafen.android.datastore.serializer.EncryptedSerializer
 class ClientConfigDataStore(
     crypto: StreamCrypto
 ) : EncryptedSerializer<ClientConfigDataStoreModel>(
-    type = ClientConfigDataStoreModel::class.java,
+    kClass = ClientConfigDataStoreModel::class.java,
     serializer = ClientConfigDataStoreModel.serializer(),
     crypto = crypto
 )

@@ -11,7 +11,7 @@ class GetMobiWebUrlUseCase(
     private val repository: ClientConfigRepository
 ) : UseCase<MobiWebUrlKey, String>() {
 
-    override suspend fun getUrl(urlKey: MobiWebUrlKey): String {
+    override suspend fun execute(urlKey: MobiWebUrlKey): String {
         // Reads only the value stored now, and also updates currentConfig.
         val config = repository.observeConfig().first()
         val mobiWebConfig = config.mobiWebConfigModel

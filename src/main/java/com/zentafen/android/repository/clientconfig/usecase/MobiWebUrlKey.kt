@@ -1,7 +1,7 @@
 package com.zentafen.android.repository.clientconfig.usecase
 
 /**
- * Every value needs a matching branch in GetMobiWebUrlUseCase.getUrl.
+ * Every value needs a matching branch in GetMobiWebUrlUseCase.execute.
  */
 enum class MobiWebUrlKey {
     MobiWebBaseUrl,

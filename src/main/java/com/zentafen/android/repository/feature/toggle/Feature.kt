@@ -35,6 +35,8 @@ data class Feature(
             else -> true
         }
 
+    fun isEnabled(): Boolean = enabled
+
     /**
      * For a multi-variant feature, determines if this particular variant name is True.
      */

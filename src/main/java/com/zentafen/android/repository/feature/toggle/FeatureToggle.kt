@@ -29,10 +29,10 @@ class FeatureToggle(
      */
     fun debugFeatures(): DebugHeaderFeature {
         return DebugHeaderFeature (
-            recaptchaOff = resolveFeature(DebugFeature.DEBUG_RECAPTCHA_OFF),
-            messageFraudCheckOff = resolveFeature(DebugFeature.DEBUG_MESSAGE_FRAUD_CHECK_OFF),
-            userMachineCheckOff = resolveFeature(DebugFeature.DEBUG_USER_MACHINE_CHECK_OFF),
-            appVersionCheckOff = resolveFeature(DebugFeature.DEBUG_APP_VERSION_CHECK_OFF)
+            recaptchaOffFeature = resolveFeature(DebugFeature.DEBUG_RECAPTCHA_OFF),
+            messageFraudCheckOffFeature = resolveFeature(DebugFeature.DEBUG_MESSAGE_FRAUD_CHECK_OFF),
+            userMachineCheckOffFeature = resolveFeature(DebugFeature.DEBUG_USER_MACHINE_CHECK_OFF),
+            appVersionCheckOffFeature = resolveFeature(DebugFeature.DEBUG_APP_VERSION_CHECK_OFF)
         )
     }
 
@@ -118,7 +118,7 @@ class FeatureToggle(
     }
 
     private fun isReleased(version: String): Boolean {
-        val compareResult = SemanticVersion(version).compareVersion(currentVersion)
+        val compareResult = SemanticVersion(version).compareTo(currentVersion)
         // A positive result means not yet released; zero or negative counts as released.
         if (compareResult > 0) {
             return false
@@ -137,7 +137,7 @@ class FeatureToggle(
             context,
             SemanticVersion(versionName),
             DevelopmentToggle(context, false),
-            MatchDatabase.getInstance(context).abTestDao()
+            MatchDatabase.getDatabase(context).getAbTestDao()
         )
     }
 }

@@ -30,7 +30,7 @@ enum class FeatureVariant(val variantName: String) {
             } else {
                 // Locale.ROOT keeps lowercasing the same on every device locale, so "TEST1" maps
                 // to TEST_1 while "test7" falls back to TEST_UNKNOWN.
-                map[name.toLowerCase(Locale.ROOT)] ?: TEST_UNKNOWN
+                map[name.lowercase(Locale.ROOT)] ?: TEST_UNKNOWN
             }
 
         private val map = values().associateBy { it.variantName }

@@ -22,7 +22,7 @@ class MeetDataStoreRepositoryImpl(
         // updateData applies the transform atomically and persists the result; copy keeps the
         // other stored fields.
         dataStore.updateData {
-            it.copy(vibeVoiceEnabled = value)
+            it.copy(hasJoinedVibeVoice = value)
         }
     }
 
@@ -32,7 +32,7 @@ class MeetDataStoreRepositoryImpl(
 
     override suspend fun setIrlFalseDoorEnabled(value: Boolean) {
         irlDataStore.updateData {
-            it.copy(irlFalseDoorEnabled = value)
+            it.copy(hasJoinedIRL = value)
         }
     }
 
@@ -42,13 +42,13 @@ class MeetDataStoreRepositoryImpl(
      */
     override suspend fun setSecondaryVibeVoiceEnabled(value: Boolean) {
         dataStore.updateData {
-            it.copy(secondaryVibeVoiceEnabled = value)
+            it.copy(hasViewedVibeVoiceCard = value)
         }
     }
 
     override suspend fun setSecondaryIrlFalseDoorEnabled(value: Boolean) {
         irlDataStore.updateData {
-            it.copy(secondaryIrlFalseDoorEnabled = value)
+            it.copy(hasViewedIRLCard = value)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zentafen.android.repository.meet.datastore;
 
-import androidx.e.a.f;
+import androidx.datastore.core.DataStore;
 
 import com.zentafen.android.datastore.model.landing.meet.IRLFalseDoorDataStoreModel;
 import com.zentafen.android.datastore.model.landing.meet.VibeVoiceDataStoreModel;
@@ -10,12 +10,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class VibeFlowFactory implements Factory {
-  private final Provider<f<VibeVoiceDataStoreModel>> vibeProvider;
+  private final Provider<DataStore<VibeVoiceDataStoreModel>> vibeProvider;
 
-  private final Provider<f<IRLFalseDoorDataStoreModel>> falseDoorProvider;
+  private final Provider<DataStore<IRLFalseDoorDataStoreModel>> falseDoorProvider;
 
-  public VibeFlowFactory(Provider<f<VibeVoiceDataStoreModel>> vibeProvider,
-      Provider<f<IRLFalseDoorDataStoreModel>> falseDoorProvider) {
+  public VibeFlowFactory(Provider<DataStore<VibeVoiceDataStoreModel>> vibeProvider,
+      Provider<DataStore<IRLFalseDoorDataStoreModel>> falseDoorProvider) {
     this.vibeProvider = vibeProvider;
     this.falseDoorProvider = falseDoorProvider;
   }
@@ -24,14 +24,14 @@ public final class VibeFlowFactory implements Factory {
     return provide(vibeProvider.get(), falseDoorProvider.get());
   }
 
-  public static VibeFlowFactory create(Provider<f<VibeVoiceDataStoreModel>> vibeProvider,
-      Provider<f<IRLFalseDoorDataStoreModel>> falseDoorProvider) {
+  public static VibeFlowFactory create(Provider<DataStore<VibeVoiceDataStoreModel>> vibeProvider,
+      Provider<DataStore<IRLFalseDoorDataStoreModel>> falseDoorProvider) {
     return new VibeFlowFactory(vibeProvider, falseDoorProvider);
   }
 
   public static MeetDataStoreRepositoryImpl provide(
-      f<VibeVoiceDataStoreModel> VibeDataStore,
-      f<IRLFalseDoorDataStoreModel> IRLFalseDoorDataStoreModel) {
+      DataStore<VibeVoiceDataStoreModel> VibeDataStore,
+      DataStore<IRLFalseDoorDataStoreModel> IRLFalseDoorDataStoreModel) {
     return new MeetDataStoreRepositoryImpl(VibeDataStore, IRLFalseDoorDataStoreModel);
   }
 

@@ -10,7 +10,7 @@ import com.zentafen.android.datastore.serializer.EncryptedSerializer
 internal class IRLFalseDoorDataStore(
     crypto: StreamCrypto
 ) : EncryptedSerializer<IRLFalseDoorDataStoreModel>(
-    type = IRLFalseDoorDataStoreModel::class.java,
+    kClass = IRLFalseDoorDataStoreModel::class.java,
     serializer = IRLFalseDoorDataStoreModel.serializer(),
     crypto = crypto
 )

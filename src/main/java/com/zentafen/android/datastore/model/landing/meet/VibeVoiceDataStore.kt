@@ -10,7 +10,7 @@ import com.zentafen.android.datastore.serializer.EncryptedSerializer
 internal class VibeVoiceDataStore(
     crypto: StreamCrypto
 ) : EncryptedSerializer<VibeVoiceDataStoreModel>(
-    type = VibeVoiceDataStoreModel::class.java,
+    kClass = VibeVoiceDataStoreModel::class.java,
     serializer = VibeVoiceDataStoreModel.serializer(),
     crypto = crypto
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both flags default to false, so absent fields decode as not viewed and not joined.
  */
 @Serializable
-internal data class VibeVoiceDataStoreModel(
+data class VibeVoiceDataStoreModel(
     val hasViewedVibeVoiceCard: Boolean = false,
     val hasJoinedVibeVoice: Boolean = false
 )

@@ -2,7 +2,7 @@ package com.zentafen.android.datastore.di
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.DataStoreFactory as CoreDataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.dataStoreFile
@@ -19,7 +19,7 @@ import com.zentafen.android.datastore.model.matches.MatchedByUsDataStoreModel
 /**
  * Provides instances of DataStore and Serializers
  */
-class DataStoreModule {
+class DataStoreFactory {
 
     /**
      * Create client config data store Serializer
@@ -38,7 +38,7 @@ class DataStoreModule {
     fun createClientConfigStore(
             context: Context,
             serializer: Serializer<ClientConfigDataStoreModel>
-    ): DataStore<ClientConfigDataStoreModel> = DataStoreFactory.create(
+    ): DataStore<ClientConfigDataStoreModel> = CoreDataStoreFactory.create(
             serializer = serializer,
             corruptionHandler = ReplaceFileCorruptionHandler { ClientConfigDataStoreModel() },
             produceFile = { context.dataStoreFile("client_config_data_store") }
@@ -56,7 +56,7 @@ class DataStoreModule {
     fun createMatchedByUsStore(
             context: Context,
             serializer: Serializer<MatchedByUsDataStoreModel>
-    ): DataStore<MatchedByUsDataStoreModel> = DataStoreFactory.create(
+    ): DataStore<MatchedByUsDataStoreModel> = CoreDataStoreFactory.create(
             serializer = serializer,
             corruptionHandler = ReplaceFileCorruptionHandler { MatchedByUsDataStoreModel() },
             produceFile = { context.dataStoreFile("matched_by_us_data_store") }
@@ -74,7 +74,7 @@ class DataStoreModule {
     fun createVibeVoiceStore(
             context: Context,
             serializer: Serializer<VibeVoiceDataStoreModel>
-    ): DataStore<VibeVoiceDataStoreModel> = DataStoreFactory.create(
+    ): DataStore<VibeVoiceDataStoreModel> = CoreDataStoreFactory.create(
             serializer = serializer,
             corruptionHandler = ReplaceFileCorruptionHandler { VibeVoiceDataStoreModel() },
             produceFile = { context.dataStoreFile("vibe_voice_data_store") }
@@ -97,7 +97,7 @@ class DataStoreModule {
     fun createIrlFalseDoorStore(
             context: Context,
             serializer: Serializer<IRLFalseDoorDataStoreModel>
-    ): DataStore<IRLFalseDoorDataStoreModel> = DataStoreFactory.create(
+    ): DataStore<IRLFalseDoorDataStoreModel> = CoreDataStoreFactory.create(
             serializer = serializer,
             corruptionHandler = ReplaceFileCorruptionHandler { IRLFalseDoorDataStoreModel() },
             produceFile = { context.dataStoreFile("irl_false_door_data_store") }
