@@ -4,7 +4,7 @@ import com.zentafen.android.networklib.util.PrefsManager;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository;
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2;
-import com.zentafen.matchlocal.user.data.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.di;
 
 import android.content.Context;
 
-import com.zentafen.matchlocal.abtest.core.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.videodate.prefs.SessionPrefs;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.di;
 
-import com.zentafen.matchlocal.abtest.core.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccess;
 
 import dagger.internal.Factory;

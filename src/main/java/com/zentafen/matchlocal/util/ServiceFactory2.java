@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.util;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.android.networklib.util.PrefsManager;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.settings.CanPurchaseSuperLikesSetting;
 
 import dagger.internal.Factory;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.appsflyer.AppsFlyerLib;
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
-import com.zentafen.matchlocal.storage.abtest.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 
 /**
  * Each get() asks all four providers again and builds a new TrackingConsentManager.

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.di.network
 
 import com.zentafen.android.networklib.account.SessionStorage
-import com.zentafen.matchlocal.data.providers.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import okhttp3.Interceptor

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.di.network
 
 import android.app.Application
 import com.zentafen.android.networklib.account.SessionStorage
-import com.zentafen.matchlocal.data.providers.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.tinder.scarlet.Lifecycle
 import com.tinder.scarlet.Scarlet
 import com.tinder.scarlet.c.c_2

@@ -5,7 +5,7 @@ import com.zentafen.android.networklib.call.NetworkCalls
 import com.zentafen.android.networklib.model.FreeMessageBalance
 import com.zentafen.android.networklib.model.account.RedeemFreeMessagingRequest
 import com.zentafen.android.networklib.result.Result
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.display.sitecode.MemberStatus
 
 class BoostDataSourceImpl(private val topSpotApi: TopSpotApi,

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.boost
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
 
 interface BoostFlowHelper {

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.boost2.BoostConfirmationDialogFragment
 import com.zentafen.matchlocal.flows.boost2.BoostSummaryDialogFragment
 import com.zentafen.matchlocal.flows.boost2.BoostTimerDialogFragment

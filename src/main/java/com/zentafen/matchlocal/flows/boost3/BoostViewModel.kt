@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.FreeMessageBalance
 import com.zentafen.android.networklib.model.MessageActivation
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.boost3;
 
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.boost.BoostRepository;
 import com.zentafen.matchlocal.settings.CanPurchaseBoostSetting;
 

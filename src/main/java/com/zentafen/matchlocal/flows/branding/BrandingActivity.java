@@ -46,7 +46,7 @@ import com.zentafen.android.repository.feature.toggle.Feature;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.abtest.AbTestHelper;
 import com.zentafen.matchlocal.abtest.CurrentUserHelper;
-import com.zentafen.matchlocal.abtest.helpers.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.MatchActivity;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.databinding.ActivityBrandingBinding;

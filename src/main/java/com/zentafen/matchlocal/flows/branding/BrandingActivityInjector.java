@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.zentafen.android.networklib.NetworkConfig;
 import com.zentafen.android.networklib.session.SessionManager;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.helpers.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 
 public final class BrandingActivityInjector {
   public static void setViewModelFactory(BrandingActivity instance,

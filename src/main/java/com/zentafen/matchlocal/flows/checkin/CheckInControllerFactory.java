@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.checkin;
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

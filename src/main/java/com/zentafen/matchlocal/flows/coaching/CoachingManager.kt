@@ -8,7 +8,7 @@ import com.zentafen.android.networklib.model.coach.CoachingSubscriptionStatus
 import com.zentafen.android.networklib.model.coach.MatchCoachConversationsCollectionResponse
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.android.repository.feature.toggle.FeatureVariant
-import com.zentafen.matchlocal.abtest.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesContract

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins;
 
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository;
-import com.zentafen.matchlocal.user.data.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.util.TrackingUtils;
 import com.zentafen.matchlocal.flows.collins.Factory;
 import javax.inject.Provider;

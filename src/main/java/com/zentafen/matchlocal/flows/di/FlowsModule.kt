@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.di
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.api.TopSpotApi
-import com.zentafen.matchlocal.services.abtest.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.boost.BoostDataSource
 import com.zentafen.matchlocal.flows.boost.BoostDataSourceImpl
 import com.zentafen.matchlocal.flows.boost.BoostRepository

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.di;
 
 import com.zentafen.android.networklib.api.TopSpotApi;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.boost.BoostDataSource;
 
 import dagger.internal.Factory;

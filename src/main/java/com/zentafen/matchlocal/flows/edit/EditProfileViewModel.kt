@@ -26,7 +26,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.categorie
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.interest.EnhancedInterestItem
 import com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository
 import com.zentafen.matchlocal.gender.Gender2
-import com.zentafen.matchlocal.session.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.HeightUtils
 import com.zentafen.matchlocal.display.sitecode.SiteCode

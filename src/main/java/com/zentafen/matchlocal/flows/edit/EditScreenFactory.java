@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit;
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.attributes.repository.SelfAttributesUseCase;
 import com.zentafen.matchlocal.flows.attributes.repository.UserAttributesUseCase;
 import com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository;

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit;
 
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.matchedbyus.usecases.LoadMatchedByUsUseCase;
 import com.zentafen.matchlocal.prefs.UserSettings;
 import com.zentafen.matchlocal.util.CountryChecker;

@@ -30,7 +30,7 @@ import com.zentafen.matchlocal.flows.whoviewedme.ViewedMeActivity
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
-import com.zentafen.matchlocal.session.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.settings.EventsVisibilitySetting
 import com.zentafen.matchlocal.settings.ExpertsCoachingVisibilitySetting
 import com.zentafen.matchlocal.settings.NearbyVisibilitySetting

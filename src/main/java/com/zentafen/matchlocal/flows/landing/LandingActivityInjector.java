@@ -5,7 +5,7 @@ import androidx.lifecycle.aw;
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.features.FeaturesRepository;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpPrefs;
 import com.zentafen.matchlocal.settings.DiscoverSurveyVisibilitySetting;

@@ -9,7 +9,7 @@ import com.zentafen.android.repository.features.FeaturesRepository;
 import com.zentafen.android.repository.stiroptin.FetchStirOptInUseCase;
 import com.zentafen.android.repository.stiroptin.ObserveStirOptInUseCase;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.consent.EditProfileRepository;
 import com.zentafen.matchlocal.consent.LegalConsentRepository;

@@ -10,7 +10,7 @@ import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.abtest.core.AbTestClearable;
 import com.zentafen.matchlocal.abtest.Resettable;
-import com.zentafen.matchlocal.abtest.core.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.eventhandlers.SyncTask;
 import com.zentafen.matchlocal.flows.discount.SubscriptionDiscountListener;

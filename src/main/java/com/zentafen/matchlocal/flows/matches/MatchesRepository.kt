@@ -13,7 +13,7 @@ import com.zentafen.android.repository.features.FeaturesRepository
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.android.repository.matchedbyus.MatchedByUsMapper
 import com.zentafen.android.repository.matchedbyus.MatchedByUsStatusModel
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore
 import com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository

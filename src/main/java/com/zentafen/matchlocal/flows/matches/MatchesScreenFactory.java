@@ -7,7 +7,7 @@ import com.zentafen.android.datastore.model.matches.MatchedByUsDataStoreModel;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.android.repository.features.FeaturesRepository;
 import com.zentafen.android.repository.matchedbyus.MatchedByUsMapper;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore;
 import com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository;
 import com.zentafen.matchlocal.flows.matches.list.adapter.MatchesListMapper;

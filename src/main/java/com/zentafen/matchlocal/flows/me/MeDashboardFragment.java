@@ -36,7 +36,7 @@ import com.zentafen.android.repository.features.FeaturesRepository;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.abtest.AbTestHelper;
 import com.zentafen.matchlocal.abtest.CurrentUserHelper;
-import com.zentafen.matchlocal.abtest.core.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.api.ApiRequests;
 import com.zentafen.matchlocal.settings.CanPurchaseBoostSetting;
 import com.zentafen.matchlocal.settings.EventsVisibilitySetting;

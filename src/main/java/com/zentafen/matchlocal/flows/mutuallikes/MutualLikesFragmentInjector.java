@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.mutuallikes;
 import androidx.lifecycle.aw;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 
 /**
  * Assigns MutualLikesFragment fields directly, so those fields must stay visible from this

@@ -7,7 +7,7 @@ import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
 import com.zentafen.android.networklib.util.PrefsManager
 import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.newdiscover.model.AfternoonRush
 import com.zentafen.matchlocal.flows.newdiscover.model.EveningRush

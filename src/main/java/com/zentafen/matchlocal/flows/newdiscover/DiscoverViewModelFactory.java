@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.newdiscover;
 import com.zentafen.android.networklib.util.PrefsManager;
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2;
 import com.zentafen.matchlocal.prefs.UserSettings;
 import com.zentafen.matchlocal.settings.SearchVisibilitySetting;

@@ -59,7 +59,7 @@ import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationData
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationFragment
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeDuration
 import com.zentafen.matchlocal.util.FreeTestHelper
-import com.zentafen.matchlocal.session.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.session.user.UserSession
 import com.zentafen.matchlocal.settings.CanPurchaseBoostSetting
 import com.zentafen.matchlocal.settings.RecommendedFilterVisibilitySetting

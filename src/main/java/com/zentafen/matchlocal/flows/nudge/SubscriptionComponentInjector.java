@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.nudge;
 
 import com.zentafen.android.networklib.util.PrefsManager;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.di.ViewModelFactory2;
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
 

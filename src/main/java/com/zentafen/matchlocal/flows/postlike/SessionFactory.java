@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.postlike;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.android.repository.features.FeaturesRepository;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 
 /**
  * Dagger factory for PostLikeNudgeEligibility. Every get() or provide() call builds a new

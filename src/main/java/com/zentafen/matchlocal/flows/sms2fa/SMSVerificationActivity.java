@@ -35,7 +35,7 @@ import com.zentafen.android.networklib.model.ErrorResponse;
 import com.zentafen.android.networklib.model.response.VerificationChannel;
 import com.zentafen.android.networklib.model.response.VerificationTarget;
 import com.zentafen.matchlocal.abtest.CurrentUserHelper;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.MatchActivity;
 import com.zentafen.matchlocal.bus.RequestBus;
 import com.zentafen.matchlocal.databinding.SmsVerificationBinding;

@@ -10,7 +10,7 @@ import com.zentafen.android.repository.clientconfig.usecase.MobiWebUrlKey
 import com.zentafen.android.repository.featuretoggle.api.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.android.repository.features.FeaturesRepository
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.featureflags.FeatureKey

@@ -5,7 +5,7 @@ import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.clientconfig.usecase.GetMobiWebUrlUseCase;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.android.repository.features.FeaturesRepository;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository;
 import com.zentafen.matchlocal.settings.ForceMobiWebSubscriptionRateCardSetting;
 import com.zentafen.matchlocal.util.TrackingUtils;

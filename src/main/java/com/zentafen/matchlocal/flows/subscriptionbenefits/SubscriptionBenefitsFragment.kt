@@ -15,7 +15,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.SubscriptionStatus
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.databinding.FragmentSubscriberBenefitsBinding
 import com.zentafen.matchlocal.events.subscriptionbenefits.SubscriptionCountsRequestEvent

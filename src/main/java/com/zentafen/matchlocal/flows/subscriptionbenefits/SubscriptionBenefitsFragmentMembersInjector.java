@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.subscriptionbenefits;
 
 import androidx.lifecycle.aw;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.users.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper;
 
 /**

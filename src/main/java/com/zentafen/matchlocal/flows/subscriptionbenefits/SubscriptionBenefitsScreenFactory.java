@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.subscriptionbenefits;
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.users.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikePurchaseSource;
 import dagger.internal.Factory;
 

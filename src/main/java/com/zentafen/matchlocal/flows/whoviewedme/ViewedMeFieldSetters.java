@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.whoviewedme;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.repository.features.FeaturesRepository;
-import com.zentafen.matchlocal.abtest.core.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper;
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
 

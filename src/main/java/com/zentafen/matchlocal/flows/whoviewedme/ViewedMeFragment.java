@@ -22,7 +22,7 @@ import com.zentafen.android.networklib.model.viewedme.ConnectionsPage;
 import com.zentafen.android.networklib.model.viewedme.ViewedMeProfile;
 import com.zentafen.android.repository.features.FeaturesRepository;
 import com.zentafen.matchlocal.abtest.CurrentUserHelper;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.BaseFragment;
 import com.zentafen.matchlocal.databinding.FragmentViewedMeBinding;
 import com.zentafen.matchlocal.events.DeleteViewedMeResponseEvent;

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.checkin.addcontact;
 
 import com.zentafen.android.networklib.util.UserPreferences;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository;
 
 import dagger.internal.Factory;

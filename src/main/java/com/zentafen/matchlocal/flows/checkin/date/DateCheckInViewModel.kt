@@ -8,7 +8,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.account.SaveDateCheckInRequest
 import com.zentafen.android.networklib.model.account.UpdateDateCheckInRequest
 import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import com.zentafen.matchlocal.flows.checkin.range.DateRange

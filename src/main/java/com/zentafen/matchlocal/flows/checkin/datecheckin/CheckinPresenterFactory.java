@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.checkin.datecheckin;
 
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository;
 
 import dagger.internal.Factory;

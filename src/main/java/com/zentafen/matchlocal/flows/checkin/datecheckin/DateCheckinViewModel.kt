@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import com.zentafen.matchlocal.flows.checkin.upcomingdate.UpcomingDateViewData
 import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload

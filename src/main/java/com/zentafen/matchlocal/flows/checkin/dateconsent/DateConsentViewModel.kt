@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.checkin.dateconsent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ai
-import com.zentafen.matchlocal.data.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
 import com.zentafen.matchlocal.network.NetworkCallback

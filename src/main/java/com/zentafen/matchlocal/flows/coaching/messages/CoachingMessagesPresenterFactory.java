@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.coaching.messages;
 
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.coaching.CoachingDataSource;
 import com.zentafen.matchlocal.util.DataPreferences;
 import com.zentafen.matchlocal.util.TrackingUtils;

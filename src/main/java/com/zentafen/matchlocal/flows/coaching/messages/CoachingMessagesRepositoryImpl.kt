@@ -4,7 +4,7 @@ import com.zentafen.android.networklib.model.UserProfile
 import com.zentafen.android.networklib.model.coach.MatchCoachConversationsCollectionResponse
 import com.zentafen.android.networklib.model.coach.MatchCoachProfile
 import com.zentafen.android.networklib.model.coach.MatchCoachSchedule
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.coaching.CoachingDataSource
 import com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesContract.Listener
 import com.zentafen.matchlocal.util.DataPreferences

@@ -30,7 +30,7 @@ import com.zentafen.android.networklib.util.DateUtils2
 import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.matchlocal.abtest.AbTestHelper
 import com.zentafen.matchlocal.abtest.AbTestProvider
-import com.zentafen.matchlocal.abtest.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.api.RequestExecutor
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.events2.SingleLiveEvent

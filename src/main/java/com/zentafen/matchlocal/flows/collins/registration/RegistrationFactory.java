@@ -7,7 +7,7 @@ import com.zentafen.android.networklib.api.RegistrationApi;
 import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.android.networklib.account.SessionStorage;
 import com.zentafen.android.networklib.util.UserPreferences;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.api.RequestExecutor;
 import com.zentafen.matchlocal.repository.ProfileRepository;
 import com.zentafen.matchlocal.prefs.UserSettings;

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.essay;
 
 import androidx.lifecycle.aw;
 
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 
 /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.response.ProfileResponse
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.Availability
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent

@@ -30,7 +30,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import com.zentafen.matchlocal.flows.profile.PhotoBanner
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
-import com.zentafen.matchlocal.session.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.settings.FacebookVisibilitySetting
 import com.zentafen.matchlocal.util.EventLogger
 import com.zentafen.matchlocal.util.EventTracker

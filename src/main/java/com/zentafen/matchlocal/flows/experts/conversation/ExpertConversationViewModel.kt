@@ -12,7 +12,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.expert.ExpertMessageDirection
 import com.zentafen.android.networklib.model.expert.ExpertMessageType
 import com.zentafen.android.networklib.model.expert.ExpertTeam
-import com.zentafen.matchlocal.user.abtest.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.experts.conversation.messages.ConversationMessage

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.experts.conversation;
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
-import com.zentafen.matchlocal.abtest.provider.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.experts.prefs.ExpertPrefs;
 import com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository;
 import com.zentafen.matchlocal.util.TrackingUtils;

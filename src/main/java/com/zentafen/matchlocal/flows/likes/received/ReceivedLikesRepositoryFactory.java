@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.likes.received;
 
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.features.FeaturesRepository;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 
 import dagger.internal.Factory;
 

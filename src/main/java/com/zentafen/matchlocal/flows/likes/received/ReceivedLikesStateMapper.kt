@@ -5,7 +5,7 @@ import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.android.repository.counts.CountsModel
 import com.zentafen.android.repository.features.FeaturesRepository
 import com.zentafen.android.repository.likes.UserLikesModel
-import com.zentafen.matchlocal.user.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.flows.likes.received.adapter.ReceivedLikeItem
 import com.zentafen.matchlocal.flows.likes.received.adapter.ReceivedLikeMapper

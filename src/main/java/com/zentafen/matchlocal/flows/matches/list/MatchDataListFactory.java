@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.matches.list;
 
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 
 /**
  * Dagger factory for MatchesListBuilder. Each get() resolves the UserProvider again and returns a

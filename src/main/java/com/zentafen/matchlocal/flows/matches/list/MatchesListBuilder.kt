@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.matches.list
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.repository.counts.CountsModel
 import com.zentafen.android.repository.likes.UserLikesModel
-import com.zentafen.matchlocal.abtest.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.flows.matches.list.adapter.ItemViewType
 import com.zentafen.matchlocal.flows.matches.list.adapter.MatchListItem

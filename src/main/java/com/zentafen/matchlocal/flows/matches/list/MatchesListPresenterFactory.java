@@ -5,7 +5,7 @@ import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.counts.CountsRepository;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.android.repository.likes.UserLikesRepository;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.di.repository.RealtimeEventSource;
 import com.zentafen.matchlocal.flows.coaching.CoachingManager;

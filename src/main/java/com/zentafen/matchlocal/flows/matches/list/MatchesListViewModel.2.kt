@@ -43,7 +43,7 @@ import com.zentafen.matchlocal.di.repository.RealtimeEventSource
 import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.abtest.AbTestHelper
-import com.zentafen.matchlocal.user.data.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.util.NotificationGate
 import com.zentafen.matchlocal.util.SessionFlags
 import com.zentafen.matchlocal.utils.TrackingUtils

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.matches.tabs;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 
 /**
  * Dagger factory for MatchesContainerMapper. Each get() resolves both providers and returns a new

@@ -4,7 +4,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.repository.counts.CountsModel
 import com.zentafen.android.repository.feature.toggle.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.user.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.featureflags.FeatureKey
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.abtest.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.databinding.MatchesContainerFragmentBinding
 import com.zentafen.matchlocal.flows.landing.LandingTab

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.matches.tabs;
 
 import androidx.lifecycle.aw;
 
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
 /**

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.messaging2.actions;
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.videodate.optin.OptInStateStore;
 import com.zentafen.matchlocal.flows.videodate.optin.OptInSubmitter;
 import com.zentafen.matchlocal.util.NotificationGate;

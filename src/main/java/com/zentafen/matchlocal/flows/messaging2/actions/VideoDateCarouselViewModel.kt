@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.abtest.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.videodate.model.VideoDateCarouselPayload
 import com.zentafen.matchlocal.flows.videodate.optin.OptInStateStore
 import com.zentafen.matchlocal.flows.videodate.optin.OptInSubmitter

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.messaging2.thread;
 import com.zentafen.android.repository.clientconfig.ClientConfigRepository;
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.consent.EditProfileRepository;
 import com.zentafen.matchlocal.di.repository.RealtimeEventSource;

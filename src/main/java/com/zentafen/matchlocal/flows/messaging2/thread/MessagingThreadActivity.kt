@@ -69,7 +69,7 @@ import com.zentafen.matchlocal.flows.videodate.call.VideoCallState
 import com.zentafen.matchlocal.flows.videodate.prefs.VideoDateSharedPrefs
 import com.zentafen.matchlocal.pushnotifications.firebase.NewMessagePushEvent
 import com.zentafen.matchlocal.session.user.UserFeatureFlags
-import com.zentafen.matchlocal.session.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.settings.DateCheckInVisibilitySetting
 import com.zentafen.matchlocal.settings.MatchPhoneVisibilitySetting
 import com.zentafen.matchlocal.settings.MessagingThreadMutualZeroStateVisibilitySetting

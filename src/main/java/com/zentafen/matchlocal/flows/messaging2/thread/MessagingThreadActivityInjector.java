@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.messaging2.thread;
 
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
 import com.zentafen.matchlocal.flows.messaging2.MatchesAnalytics;
 import com.zentafen.matchlocal.flows.messaging2.thread.user.ThreadViewModelFactory;

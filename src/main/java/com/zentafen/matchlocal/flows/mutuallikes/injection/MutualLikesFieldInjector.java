@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.mutuallikes.injection;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.di.ViewModelFactory2;
 
 /**

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.BaseDialogFragment
 import com.zentafen.matchlocal.databinding.FragmentDialogMutualMatchNudgeConversationBinding
 import com.zentafen.matchlocal.di.ViewModelFactory

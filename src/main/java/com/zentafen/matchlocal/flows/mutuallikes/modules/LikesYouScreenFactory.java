@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.mutuallikes.modules;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.android.repository.features.FeaturesRepository;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper;
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridDataSource;
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository;

@@ -8,7 +8,7 @@ import com.zentafen.android.networklib.api.SuperLikesApi
 import com.zentafen.android.networklib.util.PrefsManager
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.android.repository.features.FeaturesRepository
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.api.RequestExecutor
 import com.zentafen.matchlocal.appbase.RealmHelper
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper

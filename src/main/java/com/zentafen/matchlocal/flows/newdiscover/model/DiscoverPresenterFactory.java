@@ -6,7 +6,7 @@ import com.zentafen.android.repository.clientconfig.ClientConfigRepository;
 import com.zentafen.android.repository.discount.DiscountOffersRepository;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.android.repository.features.FeaturesRepository;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.flows.boost.BoostRepository;
 import com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel;

@@ -4,7 +4,7 @@ import androidx.lifecycle.aw;
 
 import com.zentafen.android.networklib.util.PrefsManager;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.flows.boost.BoostRepository;
 import com.zentafen.matchlocal.flows.edit.EditTimestampStore;

@@ -84,7 +84,7 @@ import com.zentafen.matchlocal.settings.RecommendedFilterVisibilitySetting
 import com.zentafen.matchlocal.settings.SearchVisibilitySetting
 import com.zentafen.matchlocal.abtest.AbTestHelper
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
-import com.zentafen.matchlocal.user.session.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.util.Constants.ActionType
 import com.zentafen.matchlocal.util.Constants.ProfileOrigin
 import com.zentafen.matchlocal.util.Constants.Rating

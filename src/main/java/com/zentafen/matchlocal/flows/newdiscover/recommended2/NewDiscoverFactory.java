@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.newdiscover.recommended2;
 
 import com.zentafen.android.repository.clientconfig.ClientConfigRepository;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.flows.boost.BoostRepository;
 import com.zentafen.matchlocal.flows.newdiscover.connectionhistory.ConnectionHistoryStatusUseCase;

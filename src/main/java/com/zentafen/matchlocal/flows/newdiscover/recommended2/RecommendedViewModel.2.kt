@@ -10,7 +10,7 @@ import com.zentafen.android.repository.clientconfig.ClientConfigRepository
 import com.zentafen.android.repository.connectionhistory.ConnectionHistoryStatusModel
 import com.zentafen.android.repository.feature.toggle.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.display.sitecode.MemberStatus
 import com.zentafen.matchlocal.events.BooleanToggleEvent

@@ -4,7 +4,7 @@ import com.zentafen.android.networklib.session.SessionState;
 import com.zentafen.android.networklib.util.PrefsManager;
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.features.FeaturesRepository;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.util.TrackingUtils;

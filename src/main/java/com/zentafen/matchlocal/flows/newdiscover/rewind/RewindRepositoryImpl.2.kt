@@ -4,7 +4,7 @@ import com.zentafen.android.networklib.model.PlacementType
 import com.zentafen.android.networklib.model.UserDislikesRewindRequest
 import com.zentafen.android.networklib.util.PrefsManager
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.user.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfile
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.newdiscover.search;
 import androidx.lifecycle.aw;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.consent.ManagePhotosRepository;
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper;
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.newdiscover.superlike;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 
 /**
  * Fills SuperLikeReceivedDialog's two injectable fields. The setters are independent and may run

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.databinding.SuperlikeReceivedDialogBinding
 import com.zentafen.matchlocal.extensions.applyTextAppearance
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.featureflags.FeatureKey
-import com.zentafen.matchlocal.session.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.PhotoLoader
 import com.zentafen.matchlocal.display.sitecode.MemberStatus

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.profile.g4;
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
 import com.zentafen.android.networklib.util.PrefsManager;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.helpers.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.consent.EditProfileRepository;
 import com.zentafen.matchlocal.consent.ManagePhotosRepository;
 import com.zentafen.matchlocal.di.repository.RealtimeClient;

@@ -12,7 +12,7 @@ import com.zentafen.android.networklib.model.expert.ExpertLikesPostRequest
 import com.zentafen.android.networklib.model.interaction.UserLikeCannotSendReason
 import com.zentafen.android.networklib.util.PrefsManager
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.session.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.consent.EditProfileRepository
 import com.zentafen.matchlocal.consent.ManagePhotosRepository
 import com.zentafen.matchlocal.di.repository.RealtimeClient

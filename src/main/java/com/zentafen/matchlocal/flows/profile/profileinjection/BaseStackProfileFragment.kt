@@ -15,7 +15,7 @@ import com.zentafen.android.networklib.model.UserProfileData
 import com.zentafen.android.networklib.util.PrefsManager
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.events.BooleanFlagEvent
 import com.zentafen.matchlocal.events.BooleanValueEvent
 import com.zentafen.matchlocal.events.ContactBlockedEvent

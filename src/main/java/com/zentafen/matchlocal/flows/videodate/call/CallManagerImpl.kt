@@ -4,7 +4,7 @@ import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.api.VideoCallApi
 import com.zentafen.android.networklib.model.video.NetworkQualityChange
 import com.zentafen.android.networklib.model.videocall.VideoCallConnectedRequest
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.api.RequestExecutor
 import com.zentafen.matchlocal.flows.videodate.util.TrackChangeUtils
 import com.zentafen.matchlocal.legal.VideoDateCallCreationDetails

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.benefits
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.benefits;
 
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.prefs.UserSettings;
 import com.zentafen.matchlocal.util.TrackingUtils;

@@ -8,7 +8,7 @@ import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.model.MatchPreferences
 import com.zentafen.android.networklib.model.WowProfile
 import com.zentafen.android.networklib.util.UserPreferences
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
 import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.matchlocal.util.TrackingUtils

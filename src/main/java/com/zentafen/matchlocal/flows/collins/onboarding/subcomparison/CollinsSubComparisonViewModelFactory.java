@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.subcomparison;
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource;
 import com.zentafen.matchlocal.prefs.UserSettings;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.session.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.welcome;
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.prefs.UserSettings;
 import com.zentafen.matchlocal.util.EventLogger;

@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.prefs.UserSettings
-import com.zentafen.matchlocal.session.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.util.EventLogger
 import com.zentafen.matchlocal.util.Preferences
 import com.zentafen.matchlocal.util.TrackingUtils

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.model.response.DateDetailsResponse
 import com.zentafen.android.networklib.model.response.QuestionAnswer
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.context.DisplayStringResolver
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.OnboardingAttribute

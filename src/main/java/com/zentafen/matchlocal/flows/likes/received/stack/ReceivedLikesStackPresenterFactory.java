@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.likes.received.stack;
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
 import com.zentafen.android.repository.likes.UserLikesRepository;
-import com.zentafen.matchlocal.abtest.core.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.ConversationsRepository;
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouRepository;
 import com.zentafen.matchlocal.flows.sync.LikesYouNetworkSync;

@@ -9,7 +9,7 @@ import com.zentafen.android.logging.Logger
 import com.zentafen.android.repository.likes.UserLikeModel
 import com.zentafen.android.repository.likes.UserLikesRepository
 import com.zentafen.android.repository.status.PendingStatus
-import com.zentafen.matchlocal.session.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.di.repository.RealtimeClient
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent

@@ -10,7 +10,7 @@ import com.zentafen.android.networklib.model.data.matches.MatchesResult
 import com.zentafen.android.networklib.model.expert.ExpertMessageType
 import com.zentafen.android.networklib.model.interaction.OnlineStatus
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.extensions.moveToFront

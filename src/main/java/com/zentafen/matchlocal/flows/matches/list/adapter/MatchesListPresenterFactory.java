@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.matches.list.adapter;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.flows.coaching.CoachingManager;
 import com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefs;
-import com.zentafen.matchlocal.user.abtest.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.util.SessionChecker;
 
 import dagger.internal.Factory;

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.messaging2.conversations.zerostate;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
 
 /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.repository.feature.toggle.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.data.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.databinding.FragmentConversationsRegZeroBinding
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.featureflags.FeatureKey

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.data.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository;
 import com.zentafen.matchlocal.util.TrackingUtils;
 

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid;
 import androidx.lifecycle.aw;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.android.repository.features.FeaturesRepository;
-import com.zentafen.matchlocal.abtest.data.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.vibration.VibrationController;
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper;
 import com.zentafen.matchlocal.flows.newonboarding.OnboardingStep;

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid;
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.android.repository.features.FeaturesRepository;
-import com.zentafen.matchlocal.abtest.data.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.flows.boost.BoostRepository;
 import com.zentafen.matchlocal.flows.landing.PresentationCountsViewModel;

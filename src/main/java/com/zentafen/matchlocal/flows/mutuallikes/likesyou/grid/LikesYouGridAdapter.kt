@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.viewholders.BaseGridViewHolder

@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouSt
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.context.DisplayString
-import com.zentafen.matchlocal.user.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.util.TrackingHelper
 import com.zentafen.matchlocal.util.verification.IdentityVerificationConfig
 import dagger.android.support.AndroidSupportInjection

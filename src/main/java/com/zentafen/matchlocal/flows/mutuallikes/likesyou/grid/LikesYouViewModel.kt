@@ -12,7 +12,7 @@ import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.repository.features.FeaturesRepository
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.abtest.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.consent.EditProfileRepository
 import com.zentafen.matchlocal.context.DisplayString

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack;
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
-import com.zentafen.matchlocal.abtest.data.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.sync.LikesYouNetworkSync;
 import com.zentafen.matchlocal.flows.sync.LikesYouSync;
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.ConversationsRepository;

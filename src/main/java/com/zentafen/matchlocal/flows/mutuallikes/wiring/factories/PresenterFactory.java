@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.mutuallikes.wiring.factories;
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 
 /**
  * Produces YouLikeInteractor. Its YouLikeRepository provider is separate from the one

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.mutuallikes.wiring.factories;
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 
 /**
  * Produces YouLikeSettingsUpdater from dispatchers and the user provider only. No network or

@@ -6,7 +6,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.ProfileAnswerModel
 import com.zentafen.android.repository.feature.toggle.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.abtest.providers.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDatabaseItem

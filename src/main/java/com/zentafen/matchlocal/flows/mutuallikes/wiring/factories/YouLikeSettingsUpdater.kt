@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.mutuallikes.wiring.factories
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers
-import com.zentafen.matchlocal.abtest.providers.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import kotlinx.coroutines.withContext
 
 /**

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zentafen.android.networklib.util.UserPreferences
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.databinding.DiscoverBoostNudgeBottomSheetBinding
 import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity

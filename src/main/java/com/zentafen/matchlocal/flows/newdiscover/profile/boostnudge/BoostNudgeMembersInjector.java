@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge;
 import androidx.lifecycle.aw;
 
 import com.zentafen.android.networklib.util.UserPreferences;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.prefs.UserSettings;
 import com.zentafen.matchlocal.util.TrackingUtils;
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge;
 
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.videodate.prefs.SessionPrefs;
 import com.zentafen.matchlocal.prefs.UserSettings;
 import com.zentafen.matchlocal.util.TrackingUtils;

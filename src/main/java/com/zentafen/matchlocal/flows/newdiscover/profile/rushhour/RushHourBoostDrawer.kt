@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.landing.LandingViewModel
 import com.zentafen.matchlocal.prefs.UserSettings
-import com.zentafen.matchlocal.session.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.util.DialogHelper
 import com.zentafen.matchlocal.util.PhotoLoader
 import com.zentafen.matchlocal.display.sitecode.SiteCode

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zentafen.android.logging.Logger
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.util.UserPreferences
-import com.zentafen.matchlocal.abtest.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.databinding.FragmentRushhourboostRatecardBinding
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.flows.boost3.BoostViewModel2

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.age;
 
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource;
 import com.zentafen.matchlocal.prefs.UserSettings;
 import com.zentafen.matchlocal.util.TrackingUtils;

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.height;
 
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource;
 import com.zentafen.matchlocal.flows.newonboarding.UnitSystemResolver;
 import com.zentafen.matchlocal.prefs.UserSettings;

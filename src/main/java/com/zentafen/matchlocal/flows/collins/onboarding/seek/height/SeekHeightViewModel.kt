@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemote
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.Gender2
 import com.zentafen.matchlocal.flows.newonboarding.UnitSystemResolver
 import com.zentafen.matchlocal.prefs.UserSettings
-import com.zentafen.matchlocal.user.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.util.TrackingUtils
 
 class SeekHeightViewModel(

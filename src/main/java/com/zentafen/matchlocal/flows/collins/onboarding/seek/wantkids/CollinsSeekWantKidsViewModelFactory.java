@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource;
 import com.zentafen.matchlocal.prefs.UserSettings;
 import com.zentafen.matchlocal.util.TrackingUtils;

@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.BaseViewModel
 import com.zentafen.matchlocal.prefs.UserSettings
-import com.zentafen.matchlocal.session.account.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.util.TrackingUtils
 import javax.inject.Inject
 

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.BaseViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel
 import com.zentafen.matchlocal.flows.newdiscover.search.filter.model.GenderGroup
-import com.zentafen.matchlocal.session.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.gender.model.Gender2
 import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.matchlocal.util.HeightConverter

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.hometown;
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
 import com.zentafen.android.networklib.util.UserPreferences;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource;
 import com.zentafen.matchlocal.util.TrackingUtils;
 

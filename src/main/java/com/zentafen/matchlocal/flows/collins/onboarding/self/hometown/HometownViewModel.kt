@@ -10,7 +10,7 @@ import com.zentafen.android.networklib.model.SearchRequest
 import com.zentafen.android.networklib.model.account.SelfProfileUpdate
 import com.zentafen.android.networklib.model.region.RegionResult
 import com.zentafen.android.networklib.util.UserPreferences
-import com.zentafen.matchlocal.abtest.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.BaseViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource

@@ -10,7 +10,7 @@ import com.zentafen.android.networklib.model.ApprovalStatus
 import com.zentafen.android.networklib.model.ApprovalStatusList
 import com.zentafen.android.networklib.model.response.DateDetailsResponse
 import com.zentafen.android.networklib.model.response.QuestionAnswer
-import com.zentafen.matchlocal.abtest.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.context.DisplayString.Companion.of
 import com.zentafen.matchlocal.context.DisplayStringResolver
 import com.zentafen.matchlocal.events2.SingleEventSource

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.datedetails.editflow.list;
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.context.DisplayStringResolver;
 import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsRepository;
 import com.zentafen.matchlocal.util.TrackingUtils;

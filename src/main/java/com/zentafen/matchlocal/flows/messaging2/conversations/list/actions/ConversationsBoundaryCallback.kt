@@ -16,7 +16,7 @@ import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.android.repository.features.FeaturesRepository
 import com.zentafen.matchlocal.abtest.AbTestHelper
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
-import com.zentafen.matchlocal.abtest.helpers.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.coaching.CoachingManager

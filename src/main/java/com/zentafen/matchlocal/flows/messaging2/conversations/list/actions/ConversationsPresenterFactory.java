@@ -5,7 +5,7 @@ import com.zentafen.android.networklib.api.CoachingApi;
 import com.zentafen.android.networklib.api.MatchesApi;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.android.repository.features.FeaturesRepository;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.coaching.CoachingManager;
 import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsRepository;
 import com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository;

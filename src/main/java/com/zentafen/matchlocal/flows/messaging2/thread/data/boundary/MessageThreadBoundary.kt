@@ -23,7 +23,7 @@ import com.zentafen.matchlocal.flows.videodate.optin.OptInStatusInteractor
 import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.settings.VibeCheckVisibilitySetting
-import com.zentafen.matchlocal.user.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.messaging2.thread.data.boundary;
 
 import com.zentafen.android.networklib.api.MatchesApi;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.api.RequestExecutor;
 import com.zentafen.matchlocal.flows.messaging2.conversations.ConversationStore;
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDatabase;

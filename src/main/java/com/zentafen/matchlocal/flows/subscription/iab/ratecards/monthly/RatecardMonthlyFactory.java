@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly;
 import com.zentafen.android.billing.BillingService;
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
-import com.zentafen.matchlocal.features.abtest.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
 import javax.inject.Provider;

@@ -17,7 +17,7 @@ import com.zentafen.android.billing.ProductType
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.logging.Logger
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.events.BooleanFlagEvent

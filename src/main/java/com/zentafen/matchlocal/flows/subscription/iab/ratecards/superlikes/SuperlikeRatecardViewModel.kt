@@ -14,7 +14,7 @@ import com.zentafen.android.billing.PurchaseProduct
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.core.logging.logInfo
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.abtest.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.product.Product

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.abtest.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.events.PhotoSourceEvent
 import com.zentafen.matchlocal.events2.SingleEventSource

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.events.AttributeIdsEvent
 import com.zentafen.matchlocal.events2.SingleEventSource

@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.settings.FacebookVisibilitySetting;
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpPrefs;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.ProfileCompletionTracker;
-import com.zentafen.matchlocal.user.source.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
 import dagger.internal.Factory;
