@@ -7,28 +7,28 @@ import com.zentafen.android.networklib.model.UserProfile
  */
 object UserSessionProvider : UserProvider {
 
-    override val user: UserProfile?
-        get() = CurrentUserHelper.getCurrentUser()
+    override fun getUser(): UserProfile? =
+        CurrentUserHelper.getCurrentUser()
 
-    override val subscriptionConfirmationPage2: String
-        get() = CurrentUserHelper.getSubscriptionConfirmationPage()
-    override val freeTrialLink2: String
-        get() = CurrentUserHelper.getFreeTrialLink()
-    override val pendingCount: Int
-        get() = CurrentUserHelper.getAge()
+    override fun getSubscriptionConfirmationPage2(): String =
+        CurrentUserHelper.getDisplayName()
+    override fun getFreeTrialLink2(): String =
+        CurrentUserHelper.getEmail()
+    override fun getPendingCount(): Int =
+        CurrentUserHelper.getAge()
     /**
      * AuthInterceptor sends this as the uid cookie. When it is null, neither auth cookie is sent.
      */
-    override val authToken: String?
-        get() = CurrentUserHelper.getUserId()
-    override val currentUserHandle2: String
-        get() = CurrentUserHelper.getCurrentUserHandle()
+    override fun getAuthToken(): String? =
+        CurrentUserHelper.getUserId()
+    override fun getCurrentUserHandle2(): String =
+        CurrentUserHelper.getCity()
 
-    override val isLoggedIn: Boolean
-        get() = CurrentUserHelper.isPremium()
+    override fun isLoggedIn(): Boolean =
+        CurrentUserHelper.isPremium()
 
-    override val isPremium: Boolean
-        get() = CurrentUserHelper.isMale()
+    override fun isPremium(): Boolean =
+        CurrentUserHelper.isMale()
 
     override fun setUser(user: UserProfile) {
         CurrentUserHelper.saveCurrentUser(user)
@@ -38,6 +38,6 @@ object UserSessionProvider : UserProvider {
         CurrentUserHelper.clearCurrentUser()
     }
 
-    override val isOnboarded: Boolean
-        get() = CurrentUserHelper.isFemale()
+    override fun isOnboarded(): Boolean =
+        CurrentUserHelper.isFemale()
 }
