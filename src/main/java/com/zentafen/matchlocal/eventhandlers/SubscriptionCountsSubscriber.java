@@ -55,8 +55,8 @@ public class SubscriptionCountsSubscriber extends BaseEventHandler {
 				if (model == null) {
 					model = transactionRealm.createObject(ConnectionsCountStore.class, 0); // single row with primary key 0
 				}
-				model.setNewSubscriptionBenefitGrantCount(event.getSubscriptionCounts().getGrantCount());
-				model.setNewSubscriptionBenefitFeatureCount(event.getSubscriptionCounts().getFeatureCount());
+				model.setNewSubscriptionBenefitGrantCount(event.getSubscriptionCounts().getNewBenefitGrantCount());
+				model.setNewSubscriptionBenefitFeatureCount(event.getSubscriptionCounts().getNewFeatureCount());
 				transactionRealm.copyToRealmOrUpdate(model);
 			});
 		} catch (Exception e) {

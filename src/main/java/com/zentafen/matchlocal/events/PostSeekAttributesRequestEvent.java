@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Response type is Object. With no setters, the fields default to 0, null and 0.
  */
-public class PostSeekAttributesRequestEvent extends BaseRequestEvent<Object> {
+public class PostSeekAttributesRequestEvent extends BaseRequestEvent<BaseResponseEvent> {
 
 	private int ageMin;
 	private List<Integer> attributeIds;

@@ -1,0 +1,7 @@
+package com.zentafen.matchlocal.events;
+
+/**
+ * Asks the screen on top to go on to its next screen.
+ */
+public class NavigationEvent {
+}

@@ -1,0 +1,8 @@
+package com.zentafen.matchlocal.events;
+
+public class ReportResponseEvent extends BaseResponseEvent {
+
+    public boolean isSuccess() {
+        return isSuccessful();
+    }
+}

@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.events.matchtalk;
+
+import com.zentafen.matchlocal.events.BaseResponseEvent;
+
+public class MatchTalkContactsResponseEvent extends BaseResponseEvent {
+}

@@ -1,0 +1,4 @@
+package com.zentafen.matchlocal.events.matchtalk;
+
+public class MatchTalkUpdatedEvent {
+}

@@ -1,0 +1,6 @@
+package com.zentafen.matchlocal.events.messaging;
+
+import com.zentafen.matchlocal.events.BaseResponseEvent;
+
+public class MessagePostResponseEvent extends BaseResponseEvent {
+}
