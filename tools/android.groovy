@@ -23,7 +23,8 @@
 // Properties (pom <properties> or -D): android.package, android.minSdk,
 // android.targetSdk, android.linkFramework, android.aapt2, android.manifest,
 // android.res, android.assets, android.mergeLibraryManifests, android.buildConfig,
-// android.debug, android.buildType, android.versionCode, android.versionName.
+// android.debug, android.buildType, android.versionCode, android.versionName,
+// android.extraPackages.
 // Bound variables (gmavenplus): project, session, log.
 
 import java.nio.file.Files
@@ -324,6 +325,8 @@ List<String> cmd = [aapt2, 'link', '-o', apk.path, '-I', framework.path,
         '--output-text-symbols', rTxt.path, '--auto-add-overlay',
         '--min-sdk-version', minSdk, '--target-sdk-version', targetSdk]
 if (assetsIn.isDirectory()) cmd += ['-A', assetsIn.path]
+// android.extraPackages (colon-separated): further packages that get an R class of the whole table
+if (prop('android.extraPackages')) cmd += ['--extra-packages', prop('android.extraPackages')]
 // priority: app > first declared dependency > ... > last. aapt2 overlays (-R)
 // override what came before, so pass them lowest priority first.
 libFlats.reverse().each { cmd += ['-R', it.path] }
