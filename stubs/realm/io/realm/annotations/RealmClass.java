@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Realm Java 10 (io.realm), written for this project; it does only the calls the app
+ * makes. Marks a model that implements RealmModel instead of extending RealmObject.
+ */
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface RealmClass {
+}
