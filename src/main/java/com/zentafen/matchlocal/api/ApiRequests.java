@@ -154,9 +154,9 @@ import com.zentafen.matchlocal.prefs.AppPreferences;
 
 import org.greenrobot.eventbus.EventBus;
 
-import d.b_2;
-import d.d_2;
-import d.r;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -214,12 +214,12 @@ public class ApiRequests {
                 }
 
                 @Override
-                protected void onErrorResponse(r<Object> response) {
+                protected void onErrorResponse(Response<Object> response) {
                     super.onErrorResponse(response);
                 }
 
                 @Override
-                protected void onClientError(r<Object> response) {
+                protected void onClientError(Response<Object> response) {
                     super.onClientError(response);
                 }
             };
@@ -232,8 +232,8 @@ public class ApiRequests {
                 // create RequestBody instance from file
                 RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
 
-                b_2<Object> call = ApiClient.getInstance().getNearbyService().uploadPhoto(requestFile, requestEvent.getUploadId());
-                call.a(callback);
+                Call<Object> call = ApiClient.getInstance().getNearbyService().uploadPhoto(requestFile, requestEvent.getUploadId());
+                call.enqueue(callback);
             } catch (Exception ex) {
                 AppLog.info("Api", "Failed to upload photo: " + ex.getMessage());
                 ex.printStackTrace();
@@ -248,12 +248,12 @@ public class ApiRequests {
                 }
 
                 @Override
-                protected void onErrorResponse(r<PhotoUpload> response) {
+                protected void onErrorResponse(Response<PhotoUpload> response) {
                     super.onErrorResponse(response);
                 }
 
                 @Override
-                protected void onClientError(r<PhotoUpload> response) {
+                protected void onClientError(Response<PhotoUpload> response) {
                     super.onClientError(response);
                 }
             };
@@ -273,8 +273,8 @@ public class ApiRequests {
             // MultipartBody.Part is used to send also the actual file name
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("photo", file.getName(), requestFile);
 
-            b_2<PhotoUpload> call = ApiClient.getInstance().getNearbyService().uploadPhoto(operation, filePart);
-            call.a(callback);
+            Call<PhotoUpload> call = ApiClient.getInstance().getNearbyService().uploadPhoto(operation, filePart);
+            call.enqueue(callback);
         }
     }
 
@@ -300,7 +300,7 @@ public class ApiRequests {
         // MultipartBody.Part is used to send also the actual file name
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("photo", file.getName(), requestFile);
 
-        b_2<PhotoUpload> call = ApiClient.getInstance().getNearbyService().uploadPhoto(operation, filePart);
+        Call<PhotoUpload> call = ApiClient.getInstance().getNearbyService().uploadPhoto(operation, filePart);
 
         NetworkCallback<PhotoUpload> callback = new ResponseCallback<PhotoUpload>(requestEvent) {
 
@@ -310,17 +310,17 @@ public class ApiRequests {
             }
 
             @Override
-            protected void onErrorResponse(r<PhotoUpload> response) {
+            protected void onErrorResponse(Response<PhotoUpload> response) {
                 super.onErrorResponse(response);
             }
 
             @Override
-            protected void onClientError(r<PhotoUpload> response) {
+            protected void onClientError(Response<PhotoUpload> response) {
                 super.onClientError(response);
             }
         };
 
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     /**
@@ -353,8 +353,8 @@ public class ApiRequests {
 
     public static void reorderPhotos(ReorderUserPhotosRequest rquest, NetworkCallback<Object> callback) {
         AppLog.debug("Api", "reorderPhotos");
-        b_2<Object> call = ApiClient.getInstance().getNearbyService().reorderPhotos(rquest);
-        call.a(callback);
+        Call<Object> call = ApiClient.getInstance().getNearbyService().reorderPhotos(rquest);
+        call.enqueue(callback);
     }
 
     /**
@@ -384,20 +384,20 @@ public class ApiRequests {
                 }
 
                 @Override
-                protected void onErrorResponse(r<UserPhotosV2PostResponse> response) {
+                protected void onErrorResponse(Response<UserPhotosV2PostResponse> response) {
                     AppLog.debug("Api", "POST /api/userphotos - server error");
                     super.onErrorResponse(response);
                 }
 
                 @Override
-                protected void onClientError(r<UserPhotosV2PostResponse> response) {
+                protected void onClientError(Response<UserPhotosV2PostResponse> response) {
                     AppLog.debug("Api", "POST /api/userphotos - client error");
                     super.onClientError(response);
                 }
             };
 
-            b_2<UserPhotosV2PostResponse> call = ApiClient.getInstance().getOrderService().postUserPhotosV2(dataList);
-            call.a(networkCallback);
+            Call<UserPhotosV2PostResponse> call = ApiClient.getInstance().getOrderService().postUserPhotosV2(dataList);
+            call.enqueue(networkCallback);
         }
         catch (IOException ex) {
             ex.printStackTrace();
@@ -442,31 +442,31 @@ public class ApiRequests {
 
     public static void getUserPhotosV2(UserPhotosV2GetRequest requestEvent, NetworkCallback<PhotoCollectionResponse> callback) {
         AppLog.debug("Api", "getUserPhotosV2");
-        b_2<PhotoCollectionResponse> call = ApiClient.getInstance().getOrderService().getUserPhotosV2(requestEvent.getUserIds(), requestEvent.getIncludeCaptions(), requestEvent.getIncludePending());
-        call.a(callback);
+        Call<PhotoCollectionResponse> call = ApiClient.getInstance().getOrderService().getUserPhotosV2(requestEvent.getUserIds(), requestEvent.getIncludeCaptions(), requestEvent.getIncludePending());
+        call.enqueue(callback);
     }
 
     public static void postUserPhotoList(List<UserPhotoItem> requestEvent, NetworkCallback<UserPhotosV2PostResponse> callback) {
         AppLog.debug("Api", "postUserPhotosV2");
-        b_2<UserPhotosV2PostResponse> call = ApiClient.getInstance().getOrderService().postUserPhotosV2(requestEvent);
-        call.a(callback);
+        Call<UserPhotosV2PostResponse> call = ApiClient.getInstance().getOrderService().postUserPhotosV2(requestEvent);
+        call.enqueue(callback);
     }
 
     public static void deleteUserPhotosV2(String photoId, NetworkCallback<Object> callback) {
         AppLog.debug("Api", "deleteUserPhotosV2");
-        b_2<Object> call = ApiClient.getInstance().getOrderService().deleteUserPhotosV2(photoId);
-        call.a(callback);
+        Call<Object> call = ApiClient.getInstance().getOrderService().deleteUserPhotosV2(photoId);
+        call.enqueue(callback);
     }
 
     public static void patchUserPhotoV2(String photoId, List<UserPhotosV2PatchOperation> operations, NetworkCallback<Object> callback) {
         AppLog.debug("Api", "patchbUserPhotoV2");
-        b_2<Object> call = ApiClient.getInstance().getOrderService().patchUserPhotoV2(photoId, operations);
-        call.a(callback);
+        Call<Object> call = ApiClient.getInstance().getOrderService().patchUserPhotoV2(photoId, operations);
+        call.enqueue(callback);
     }
 
     public static void fetchFreeTest(NetworkCallback<FreeTestAResponse> callback) {
-        b_2<FreeTestAResponse> call = ApiClient.getInstance().getOfferService().fetchFreeTest();
-        call.a(callback);
+        Call<FreeTestAResponse> call = ApiClient.getInstance().getOfferService().fetchFreeTest();
+        call.enqueue(callback);
     }
 
 
@@ -476,21 +476,21 @@ public class ApiRequests {
         impressions.setSearchTypeId(event.getSearchId());
         impressions.setImpressions(event.getImpressions());
 
-        b_2<BaseResponse> call = ApiClient.getInstance().getMailService().trackSearchImpressions(impressions);
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getMailService().trackSearchImpressions(impressions);
+        call.enqueue(new ResponseCallback<>(event));
     }
 
 
     public static void requestInterstitial(InterstitialRequestEvent event) {
         // Includes the device's current timezone offset in hours, taken at the moment of the call.
         InterstitialEvent interstitialEvent = new InterstitialEvent(event.getInterstitialName(), TimezoneUtils.getTimezoneOffsetHours(), event.getInterstitialCount());
-        b_2<BaseResponse> call = ApiClient.getInstance().getJobService().requestInterstitial(interstitialEvent);
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getJobService().requestInterstitial(interstitialEvent);
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchUserSettings(UserSettingsRequestEvent event) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().getUserSettings();
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().getUserSettings();
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void updateProfileVisibility(ProfileVisibilityRequestEvent event) {
@@ -498,15 +498,15 @@ public class ApiRequests {
         // The settings update is always a list holding one visibility patch.
         patches.add(new ProfileVisibilityPatch(event.getVisibility()));
 
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().updateUserSettings(patches);
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().updateUserSettings(patches);
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void editSelfEssays(EditSelfEssaysRequestEvent event) {
         ProfileAttribute profileAttribute = new ProfileAttribute(event.getEssayId(), event.getEssayText());
 
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().saveSelfEssaysLegacy(profileAttribute);
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().saveSelfEssaysLegacy(profileAttribute);
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void replaceSelfEssays(ReplaceSelfEssaysRequestEvent event) {
@@ -514,52 +514,52 @@ public class ApiRequests {
 
         ProfileAttribute profileAttribute = new ProfileAttribute(event.getEndIndex(), event.getText());
 
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().replaceSelfEssays(
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().replaceSelfEssays(
                 profileId,
                 profileAttribute);
-        call.a(new ResponseCallback<>(event));
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void postSelfAttributes(PostSelfAttributesRequestEvent event) {
         AttributeAnswers attributeAnswers = new AttributeAnswers(event.getAttributeCode(), event.getAttributeIds());
 
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().saveSelfAttributesLegacy(attributeAnswers);
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().saveSelfAttributesLegacy(attributeAnswers);
+        call.enqueue(new ResponseCallback<>(event));
     }
 
 
     public static void sendSelfAttributes(NetworkCallback<BaseResponse> callback, AttributeAnswers attributeAnswers) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().saveSelfAttributesLegacy(attributeAnswers);
-        call.a(callback);
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().saveSelfAttributesLegacy(attributeAnswers);
+        call.enqueue(callback);
     }
 
     public static void sendSeekAttributes(NetworkCallback<BaseResponse> callback, WeightedAttributeAnswers attributeAnswers) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().saveSeekAttributesLegacy(attributeAnswers);
-        call.a(callback);
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().saveSeekAttributesLegacy(attributeAnswers);
+        call.enqueue(callback);
     }
     public static void postSeekAttributes(PostSeekAttributesRequestEvent event) {
         WeightedAttributeAnswers attributeAnswers = new WeightedAttributeAnswers(event.getAgeMin(), event.getAttributeIds());
         attributeAnswers.setWeight(event.getAgeMax());
 
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().saveSeekAttributesLegacy(attributeAnswers);
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().saveSeekAttributesLegacy(attributeAnswers);
+        call.enqueue(new ResponseCallback<>(event));
     }
-    public static void fetchAttributeRange(d_2<BaseResponse> callback, int attribute, int range) {
+    public static void fetchAttributeRange(Callback<BaseResponse> callback, int attribute, int range) {
         EducationRequest attributeRange = new EducationRequest(attribute, range);
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().saveUserSchools(attributeRange);
-        call.a(callback);
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().saveUserSchools(attributeRange);
+        call.enqueue(callback);
     }
-    public static void fetchAttributeById(d_2<BaseResponse> callback, int attributeId) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().deleteUserSchool(attributeId);
-        call.a(callback);
+    public static void fetchAttributeById(Callback<BaseResponse> callback, int attributeId) {
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().deleteUserSchool(attributeId);
+        call.enqueue(callback);
     }
 
     public static void updateAttributeValue(NetworkCallback<BaseResponse> callback, String attributeId, String ruleId, String value) {
         SelfProfileUpdateBuilder builder = new SelfProfileUpdateBuilder();
         builder.add(new SelfProfileUpdate(ruleId, value));
 
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().updateSelfProfiles(attributeId, builder.build());
-        call.a(callback);
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().updateSelfProfiles(attributeId, builder.build());
+        call.enqueue(callback);
     }
 
     /**
@@ -574,24 +574,24 @@ public class ApiRequests {
             builder.add(new SelfProfileUpdate(answer.getQuestionId(), answer.getAnswer()));
         }
 
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().updateSelfProfiles(userId, builder.build());
-        call.a(callback);
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().updateSelfProfiles(userId, builder.build());
+        call.enqueue(callback);
     }
 
 
     public static void fetchSelfAttributes(SelfAttributesRequestEvent event) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().getSelfAttributes(event.getAttributeName(), event.getAttributeId());
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().getSelfAttributes(event.getAttributeName(), event.getAttributeId());
+        call.enqueue(new ResponseCallback<>(event));
     }
     
     public static void blockContact(BlockFromContactRequestEvent event) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().blockContact(event.getContactId(), "g3");
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().blockContact(event.getContactId(), "g3");
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void unblockContact(UnblockFromContactRequestEvent event) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().deleteContactBlock(event.getContactId());
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().deleteContactBlock(event.getContactId());
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void reportUser(ReportRequestEvent event) {
@@ -603,34 +603,34 @@ public class ApiRequests {
                 event.getComplaintText(),
                 TextUtils.isEmpty(event.getComplaintText()));
 
-        b_2<BaseResponse> call = ApiClient.getInstance().getRegisterService().reportUser(complaintRequest);
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getRegisterService().reportUser(complaintRequest);
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchMoreLikeThis(MoreLikeThisRequestEvent event) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getSettingsService().fetchMoreLikeThis(event.getUserId(), true, 20);
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getSettingsService().fetchMoreLikeThis(event.getUserId(), true, 20);
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void removeFromSearch(RemoveFromSearchRequestEvent event) {
         String application = "g3";
-        b_2<BaseResponse> call = ApiClient.getInstance().getSettingsService().removeFromSearch(event.getUserId(), application);
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getSettingsService().removeFromSearch(event.getUserId(), application);
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void restoreToSearch(RestoreToSearchRequestEvent event) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getSettingsService().restoreToSearch(event.getUserId());
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getSettingsService().restoreToSearch(event.getUserId());
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchSubscriptionSummary(SubscriptionSummaryRequestEvent event) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getSubscriptionService().fetchSubscriptionSummary();
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getSubscriptionService().fetchSubscriptionSummary();
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchSubscriptionCounts(SubscriptionCountsRequestEvent event) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getSubscriptionService().fetchSubscriptionCounts(event.getSiteCode());
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getSubscriptionService().fetchSubscriptionCounts(event.getSiteCode());
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchViewedMe(ViewedMeRequestEvent event) {
@@ -638,22 +638,22 @@ public class ApiRequests {
         int limit = 50;
         String connectionTypes = ConnectionsApi.defaultConnectionTypes;
         String siteCode = String.valueOf(MemberStatus.getStatus());
-        b_2<BaseResponse> call = ApiClient.getInstance().getPremiumService().fetchViewedMe(event.getUserId(), limit, connectionTypes, siteCode);
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getPremiumService().fetchViewedMe(event.getUserId(), limit, connectionTypes, siteCode);
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void deleteViewedMe(DeleteViewedMeRequestEvent event) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getPremiumService().deleteViewedMe(event.getUserId());
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = ApiClient.getInstance().getPremiumService().deleteViewedMe(event.getUserId());
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchWowProfiles(WowProfilesRequestEvent event) {
         // The timezone offset is always 0 here, whatever the device timezone. requestInterstitial
         // sends the device offset instead.
         int timezoneOffset = 0;
-        b_2<BaseResponse> call = ApiClient.getInstance().getVoiceService()
+        Call<BaseResponse> call = ApiClient.getInstance().getVoiceService()
                 .fetchWowProfiles(timezoneOffset, event.getOffset(), event.getLimit());
-        call.a(new ResponseCallback<>(event));
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void updateWow(WowUpdateRequestEvent event) {
@@ -662,9 +662,9 @@ public class ApiRequests {
         // one update.
         wowUpdate.setInterestedMatches(event.getAdded());
         wowUpdate.setUninterestedMatches(event.getRemoved());
-        b_2<BaseResponse> call = ApiClient.getInstance().getVoiceService()
+        Call<BaseResponse> call = ApiClient.getInstance().getVoiceService()
                 .updateWow(wowUpdate);
-        call.a(new ResponseCallback<>(event));
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     /**
@@ -679,58 +679,58 @@ public class ApiRequests {
         }
         catch (Exception ex) {
         }
-        b_2<BaseResponse> call = ApiClient.getInstance().getTagService()
+        Call<BaseResponse> call = ApiClient.getInstance().getTagService()
                 .sendReceipt(siteIdLong);
-        call.a(new ResponseCallback<>(event));
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchSubscriptionDiscount(SubscriptionDiscountRequestEvent event) {
         int siteId = MemberStatus.getStatus();
-        b_2<BaseResponse> call = ApiClient.getInstance().getTagService().fetchSubscriptionDiscount(siteId);
+        Call<BaseResponse> call = ApiClient.getInstance().getTagService().fetchSubscriptionDiscount(siteId);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void fetchReplyForFree(GetReplyForFreeRequestEvent event) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getTagService().fetchReplyForFree();
+        Call<BaseResponse> call = ApiClient.getInstance().getTagService().fetchReplyForFree();
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void fetchProductRates(ProductRatesRequestEvent event) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getPaymentService().
+        Call<BaseResponse> call = ApiClient.getInstance().getPaymentService().
                 fetchProductRates(event.getSiteId(), event.getCount());
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
 
     public static void fetchProductRatesAlt(ProductRatesRequestEvent event) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getPaymentService().
+        Call<BaseResponse> call = ApiClient.getInstance().getPaymentService().
                 fetchProductRatesAlt(
                         event.getRatingType(),
                         event.getRatingPeriod()
                 );
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void verifyAge(AgeVerificationRequestEvent event) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getCookieService().verifyAge();
+        Call<BaseResponse> call = ApiClient.getInstance().getCookieService().verifyAge();
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void retrieveEmail(RetrieveEmailRequestEvent event) {
         // The site id is unboxed with intValue(), so a null site id throws before any request is
         // built.
-        b_2<BaseResponse> call = ApiClient.getInstance().getTokenService().retrieveEmail(event.getSiteId().intValue(),
+        Call<BaseResponse> call = ApiClient.getInstance().getTokenService().retrieveEmail(event.getSiteId().intValue(),
                 event.getFirstName(),
                 event.getLastName(),
                 event.getBirthDate(),
                 event.getZipCode());
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     /**
@@ -743,17 +743,17 @@ public class ApiRequests {
         coordinates.add(coordinate);
         UsersLocationsPostRequest postRequest =
                 new UsersLocationsPostRequest(active, coordinates);
-        b_2<Void> call =  ApiClient.getInstance().getSessionService().sendLocation(postRequest);
+        Call<Void> call =  ApiClient.getInstance().getSessionService().sendLocation(postRequest);
         EmptyNetworkCallback callback = new EmptyNetworkCallback();
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void fetchAbTest(AbTestRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getAppService().fetchAbTest(
+        Call<BaseResponse> call =  ApiClient.getInstance().getAppService().fetchAbTest(
                 event.getSupportedAbTests(),
                 event.getTestPlatform());
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void updateProfileG4(ProfileG4RequestEvent event) {
@@ -786,25 +786,25 @@ public class ApiRequests {
         }
 
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     /**
      * Same parameters as createOnboardingProfileCall, but the callback is attached here.
      */
-    public static void fetchOnboardingProfile(d_2<ProfileResponse> callback, String userId, String trackingId) {
+    public static void fetchOnboardingProfile(Callback<ProfileResponse> callback, String userId, String trackingId) {
         int matchesId = MeasurementUnitResolver.resolve(MatchApplication.getAppContext()).ordinal();
         int kilometersOrMilesId = matchesId;
 
         Map<String, String> params = buildProfileParams(userId, matchesId, kilometersOrMilesId, trackingId);
-        b_2<ProfileResponse> call = ApiClient.getInstance().getProfileService().getPresentationProfile(params);
-        call.a(callback);
+        Call<ProfileResponse> call = ApiClient.getInstance().getProfileService().getPresentationProfile(params);
+        call.enqueue(callback);
     }
 
     /**
      * Returns the call without attaching a callback, so the caller decides how and when to run it.
      */
-    public static b_2<ProfileResponse> createOnboardingProfileCall(String userId, String trackingId) {
+    public static Call<ProfileResponse> createOnboardingProfileCall(String userId, String trackingId) {
         int matchesId = MeasurementUnitResolver.resolve(MatchApplication.getAppContext()).ordinal();
         int kilometersOrMilesId = matchesId;
 
@@ -842,26 +842,26 @@ public class ApiRequests {
             AppsFlyerLib.getInstance().logEvent(MatchApplication.getAppContext(), "af_complete_profile", null);
         }
 
-        b_2<BaseResponse> call =  ApiClient.getInstance().getProfileService().submitProfile();
+        Call<BaseResponse> call =  ApiClient.getInstance().getProfileService().submitProfile();
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void trackApplicationEvent(ApplicationEventTrackingRequestEvent event) {
         AdvertisingEvent trackingInfo = event.getTrackingInfo();
-        b_2<BaseResponse> call =  ApiClient.getInstance().getHttpService().trackEvent(
+        Call<BaseResponse> call =  ApiClient.getInstance().getHttpService().trackEvent(
                 trackingInfo,
                 ApiClient.getInstance().resolveUrl(",YOUR_APP_ID,13,6"));
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void trackApplicationVisit(TrackingEvent message, ApplicationVisitTrackingRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getEventService().trackApplicationVisit(
+        Call<BaseResponse> call =  ApiClient.getInstance().getEventService().trackApplicationVisit(
                 message,
                 ApiClient.getInstance().resolveUrl(",YOUR_APP_ID,13,6"));
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     /**
@@ -870,20 +870,20 @@ public class ApiRequests {
      */
     public static void deleteInterestSent(DeleteInterestSentRequestEvent event) {
         String userId = event.getUserId();
-        b_2<BaseResponse> call =  ApiClient.getInstance().getInboxService().deleteInterest(userId, 2);
+        Call<BaseResponse> call =  ApiClient.getInstance().getInboxService().deleteInterest(userId, 2);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void deleteInterestReceived(DeleteInterestReceivedRequestEvent event) {
         String userId = event.getUserId();
-        b_2<BaseResponse> call =  ApiClient.getInstance().getInboxService().deleteInterest(userId, 1);
+        Call<BaseResponse> call =  ApiClient.getInstance().getInboxService().deleteInterest(userId, 1);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void sendNotification(NotificationRequestEvent event) {
-        b_2<BaseResponse> call;
+        Call<BaseResponse> call;
         // Type 2 goes to sendNotification; every other type goes to sendNotificationAlt. Both send
         // the same four values.
         if (event.getNotificationType() == 2) {
@@ -901,14 +901,14 @@ public class ApiRequests {
                     String.valueOf(MemberStatus.getStatus()));
         }
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void fetchPhotos(PhotosRequestEvent event) {
         String userId = event.getUserId();
-        b_2<BaseResponse> call =  ApiClient.getInstance().getNearbyService().fetchPhotos(userId);
+        Call<BaseResponse> call =  ApiClient.getInstance().getNearbyService().fetchPhotos(userId);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void setPrimaryPhoto(SetPrimaryPhotoRequestEvent event) {
@@ -916,16 +916,16 @@ public class ApiRequests {
         List<PrimaryPhotoPatch> patches = new ArrayList<>();
         // The patch list holds one patch, which sets this image as primary.
         patches.add(new PrimaryPhotoPatch(true));
-        b_2<BaseResponse> call =  ApiClient.getInstance().getNearbyService().setPrimaryPhoto(imageId, patches);
+        Call<BaseResponse> call =  ApiClient.getInstance().getNearbyService().setPrimaryPhoto(imageId, patches);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void deletePhoto(DeletePhotoRequestEvent event) {
         String imageId = event.getImageId();
-        b_2<BaseResponse> call =  ApiClient.getInstance().getNearbyService().deletePhoto(imageId);
+        Call<BaseResponse> call =  ApiClient.getInstance().getNearbyService().deletePhoto(imageId);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     /**
@@ -935,9 +935,9 @@ public class ApiRequests {
     public static void likeUser(LikeUserRequestEvent event) {
         FeatureTrackingRequest featureTrackingRequest = new FeatureTrackingRequest(
                 event.getUserId(), event.getLikeContext().getValue(), event.getLikeMessage());
-        b_2<BaseResponse> call =  ApiClient.getInstance().getWishService().likeUser(defaultLikeType, featureTrackingRequest);
+        Call<BaseResponse> call =  ApiClient.getInstance().getWishService().likeUser(defaultLikeType, featureTrackingRequest);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void likeUserDirect(LikeUserRequestEvent event) {
@@ -945,13 +945,13 @@ public class ApiRequests {
                 event.getUserId(),
                 event.getLikeContext().getValue(),
                 event.getLikeMessage());
-        b_2<BaseResponse> call =  ApiClient.getInstance().getWishService().likeUserDirect(featureTrackingRequest);
+        Call<BaseResponse> call =  ApiClient.getInstance().getWishService().likeUserDirect(featureTrackingRequest);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void commentOnPhoto(CommentOnPhotoRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getNearbyService().commentOnPhoto(
+        Call<BaseResponse> call =  ApiClient.getInstance().getNearbyService().commentOnPhoto(
                 event.getUserId(),
                 event.getImageId(),
                 event.getCommentText(),
@@ -960,7 +960,7 @@ public class ApiRequests {
                 true,
                 event.getTrackingId());
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void deletePhotoCaption(DeletePhotoCaptionRequestEvent event) {
@@ -968,23 +968,23 @@ public class ApiRequests {
         List<CaptionPatch> patches = new ArrayList<>();
         // The patch list holds one default CaptionPatch and nothing else.
         patches.add(new CaptionPatch());
-        b_2<BaseResponse> call =  ApiClient.getInstance().getNearbyService().deletePhotoCaption(imageId, patches);
+        Call<BaseResponse> call =  ApiClient.getInstance().getNearbyService().deletePhotoCaption(imageId, patches);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void fetchIceBreakers(IceBreakersRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getRequestService().fetchIceBreakers(false);
+        Call<BaseResponse> call =  ApiClient.getInstance().getRequestService().fetchIceBreakers(false);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void submitPurchase(UserPushNotificationTokenRequest request) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getWidgetService().
+        Call<BaseResponse> call =  ApiClient.getInstance().getWidgetService().
                 submitPurchase(
                         request);
         EmptyNetworkCallback callback = new EmptyNetworkCallback();
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     /**
@@ -993,47 +993,47 @@ public class ApiRequests {
      */
     public static void fetchMissedConnections(MissedConnectionRequestEvent event) {
         if (AbTestHelper.isPremiumUser()) {
-            b_2<BaseResponse> call =  ApiClient.getInstance().getLoginService().fetchMissedConnections(event.getUserId(), event.getCallId());
+            Call<BaseResponse> call =  ApiClient.getInstance().getLoginService().fetchMissedConnections(event.getUserId(), event.getCallId());
             ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-            call.a(callback);
+            call.enqueue(callback);
         }
     }
 
 
     public static void fetchPromo(GetPromoRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getPaymentService().fetchPromo(
+        Call<BaseResponse> call =  ApiClient.getInstance().getPaymentService().fetchPromo(
                 MemberStatus.getStatus());
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
 
     public static void fetchSubscriptionStatus(SubscriptionStatusRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getTagService().fetchSubscriptionStatus();
+        Call<BaseResponse> call =  ApiClient.getInstance().getTagService().fetchSubscriptionStatus();
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
 
     public static void fetchMissedConnectionSettings(MissedConnectionSettingsRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getLoginService().fetchMissedConnectionSettings();
+        Call<BaseResponse> call =  ApiClient.getInstance().getLoginService().fetchMissedConnectionSettings();
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
 
     public static void updateMissedConnectionSettings(UpdateMissedConnectionSettingsRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getLoginService().updateMissedConnectionSettings(event.getSettings());
+        Call<BaseResponse> call =  ApiClient.getInstance().getLoginService().updateMissedConnectionSettings(event.getSettings());
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
 
     public static void fetchInteractionsCount(InteractionsCountRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getPromoService().fetchInteractionsCount(
+        Call<BaseResponse> call =  ApiClient.getInstance().getPromoService().fetchInteractionsCount(
                 2);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void markMatchTalkAsViewed(InteractionsMarkMatchTalkAsViewedRequestEvent event) {
@@ -1044,10 +1044,10 @@ public class ApiRequests {
         Integer typeArray[] = {7, 11};
         params.put("type", typeArray);
 
-        b_2<BaseResponse> call =  ApiClient.getInstance().getPromoService().markMatchTalkAsViewed(
+        Call<BaseResponse> call =  ApiClient.getInstance().getPromoService().markMatchTalkAsViewed(
                 params);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
 
@@ -1060,10 +1060,10 @@ public class ApiRequests {
         Integer typeArray[] = event.getInteractionTypes().toArray(new Integer[event.getInteractionTypes().size()]);
         params.put("type", typeArray);
 
-        b_2<BaseResponse> call =  ApiClient.getInstance().getPromoService().markInteractionsAsViewed(
+        Call<BaseResponse> call =  ApiClient.getInstance().getPromoService().markInteractionsAsViewed(
                 params);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void markConnectionsAsViewed(ConnectionsMarkAsViewedRequestEvent event) {
@@ -1073,21 +1073,21 @@ public class ApiRequests {
         Integer typeArray[] = event.getConnectionTypes().toArray(new Integer[event.getConnectionTypes().size()]);
         params.put("type", typeArray);
 
-        b_2<BaseResponse> call =  ApiClient.getInstance().getInboxService().markConnectionsAsViewed(
+        Call<BaseResponse> call =  ApiClient.getInstance().getInboxService().markConnectionsAsViewed(
                 params);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void fetchMessageThread(MessageThreadRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getContactService().fetchMessageThread(
+        Call<BaseResponse> call =  ApiClient.getInstance().getContactService().fetchMessageThread(
                 event.getUserId(), event.getCursor(), 20);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void postMessage(MessagePostRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getContactService().postMessage(
+        Call<BaseResponse> call =  ApiClient.getInstance().getContactService().postMessage(
                 event.getRecipientId(),
                 event.getMessageText(),
                 event.getSubject(),
@@ -1096,7 +1096,7 @@ public class ApiRequests {
                 event.getTrackingId(),
                 DateUtils2.formatUtc(new Date()));
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     /**
@@ -1106,104 +1106,104 @@ public class ApiRequests {
     public static void requestPhoneVerification(PhoneVerificationRequestEvent event) {
         PhoneVerificationRequest request = new PhoneVerificationRequest(
                 event.getUserId(), event.getPhoneNumber());
-        b_2<BaseResponse> call =  ApiClient.getInstance().getCommService().requestPhoneVerification(
+        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().requestPhoneVerification(
                 request);
         EventBusCallback callback = new EventBusCallback(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void verifyToken(VerifyTokenRequestEvent event) {
         PhoneVerificationUpdate phoneVerificationUpdate = new PhoneVerificationUpdate(event.getUserId(), event.getToken());
-        b_2<BaseResponse> call =  ApiClient.getInstance().getCommService().verifyToken(
+        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().verifyToken(
                 phoneVerificationUpdate);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void fetchUserPhoneStatus(UserPhoneStatusRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getCommService().fetchUserPhoneStatus();
+        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().fetchUserPhoneStatus();
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
 
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void fetchMatchTalkContacts(MatchTalkContactsRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getCommService().fetchMatchTalkContacts(
+        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().fetchMatchTalkContacts(
                 event.getUserId(),
                 event.getPageNumber(),
                 event.getPageSize(),
                 event.getSortOrder(),
                 event.getFilterType());
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void fetchMatchTalkPending(MatchTalkPendingRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getCommService().fetchMatchTalkPending(
+        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().fetchMatchTalkPending(
                 event.getUserId(),
                 event.getPageNumber(),
                 event.getPageSize(),
                 event.getSortOrder());
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void requestMatchTalkInvite(RequestMatchTalkInviteRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getCommService().requestMatchTalkInvite(
+        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().requestMatchTalkInvite(
                 event.getUserId());
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void acceptMatchTalkInvite(AcceptMatchTalkInviteRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getCommService().acceptMatchTalkInvite(
+        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().acceptMatchTalkInvite(
                 event.getInviteId(),
                 event.getUserId());
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void deleteMatchTalkConnection(DeleteMatchTalkConnectionRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getCommService().deleteMatchTalkConnection(
+        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().deleteMatchTalkConnection(
                 event.getConnectionId());
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void fetchVoicemails(GetVoicemailsRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getCommService().fetchVoicemails(
+        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().fetchVoicemails(
                 event.getUserId());
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void deleteVoicemail(DeleteVoicemailRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getCommService().deleteVoicemail(
+        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().deleteVoicemail(
         event.getVoicemailId());
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void markVoicemailListened(MarkVoicemailAsListenedRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getCommService().markVoicemailListened(
+        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().markVoicemailListened(
         event.getVoicemailId());
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
-    public static void fetchMatchesPage(d_2<SchoolResponse> callback, String value, int pageSize, int matchRadius) {
+    public static void fetchMatchesPage(Callback<SchoolResponse> callback, String value, int pageSize, int matchRadius) {
         SchoolSearchRequest req = new SchoolSearchRequest(value,
                 pageSize, matchRadius, MemberStatus.getStatus());
 
-        b_2<SchoolResponse> call =  ApiClient.getInstance().getGeoService().searchSchools(
+        Call<SchoolResponse> call =  ApiClient.getInstance().getGeoService().searchSchools(
                 req);
-         call.a(callback);
+         call.enqueue(callback);
     }
 
     /**
      * Same as fetchMatchesWithFlag with expandedRadius always false.
      */
-    public static void fetchMatchesDefault(d_2<RegionSearchResult> callback, String value, int matchRadius) {
+    public static void fetchMatchesDefault(Callback<RegionSearchResult> callback, String value, int matchRadius) {
         boolean expandedRadius = false;
         fetchMatchesWithFlag(callback, value, matchRadius, expandedRadius);
 
@@ -1213,19 +1213,19 @@ public class ApiRequests {
     /**
      * Sends the search through searchMatches, with the current member status added to the request.
      */
-    public static void fetchMatchesWithFlag(d_2<RegionSearchResult> callback, String value, int matchRadius, boolean expandedRadius) {
+    public static void fetchMatchesWithFlag(Callback<RegionSearchResult> callback, String value, int matchRadius, boolean expandedRadius) {
         SearchRequest searchRequest = new SearchRequest(value, matchRadius,
                 MemberStatus.getStatus(), expandedRadius);
 
-        b_2<RegionSearchResult> call =  ApiClient.getInstance().getHotlistService().
+        Call<RegionSearchResult> call =  ApiClient.getInstance().getHotlistService().
                 searchMatches(
                         searchRequest);
-         call.a(callback);
+         call.enqueue(callback);
     }
 
-    public static void fetchMatchesAlt(d_2<RegionSearchResult> callback, String value, int matchRadius) {
+    public static void fetchMatchesAlt(Callback<RegionSearchResult> callback, String value, int matchRadius) {
 
-        b_2<RegionSearchResult> call;
+        Call<RegionSearchResult> call;
 
         // Status 1 uses the basic search, which sends no member status. Every other status uses
         // the filtered search, with the status and an empty filter array.
@@ -1243,7 +1243,7 @@ public class ApiRequests {
                     new int[0]);
         }
 
-         call.a(callback);
+         call.enqueue(callback);
     }
 
     /**
@@ -1251,43 +1251,43 @@ public class ApiRequests {
      * fetchMatchesFilteredFlag passes them the other way round, so swapping the order selects a
      * different constructor.
      */
-    public static void fetchMatchesFiltered(d_2<RegionSearchResult> callback, String value, int matchRadius, int[] incomes, boolean expandedRadius) {
+    public static void fetchMatchesFiltered(Callback<RegionSearchResult> callback, String value, int matchRadius, int[] incomes, boolean expandedRadius) {
         SearchRequest searchRequest = new SearchRequest(value, matchRadius,
                 MemberStatus.getStatus(), incomes, expandedRadius);
 
-        b_2<RegionSearchResult> call =  ApiClient.getInstance().getHotlistService().
+        Call<RegionSearchResult> call =  ApiClient.getInstance().getHotlistService().
                 searchMatches(
                         searchRequest);
-         call.a(callback);
+         call.enqueue(callback);
     }
 
-    public static void fetchMatchesFilteredFlag(d_2<RegionSearchResult> callback, String value, int matchRadius, boolean expandedRadius, int[] incomes) {
+    public static void fetchMatchesFilteredFlag(Callback<RegionSearchResult> callback, String value, int matchRadius, boolean expandedRadius, int[] incomes) {
         SearchRequest searchRequest = new SearchRequest(value, matchRadius,
                 MemberStatus.getStatus(), expandedRadius, incomes);
 
-        b_2<RegionSearchResult> call =  ApiClient.getInstance().getHotlistService().
+        Call<RegionSearchResult> call =  ApiClient.getInstance().getHotlistService().
                 searchMatches(
                         searchRequest);
-         call.a(callback);
+         call.enqueue(callback);
     }
 
-    public static void fetchMatchesFilteredDual(d_2<RegionSearchResult> callback, String value, int matchRadius, int[] incomes, int[] children, boolean expandedRadius) {
+    public static void fetchMatchesFilteredDual(Callback<RegionSearchResult> callback, String value, int matchRadius, int[] incomes, int[] children, boolean expandedRadius) {
         SearchRequest searchRequest = new SearchRequest(value, matchRadius,
                 MemberStatus.getStatus(), incomes, children, expandedRadius);
 
-        b_2<RegionSearchResult> call =  ApiClient.getInstance().getHotlistService().
+        Call<RegionSearchResult> call =  ApiClient.getInstance().getHotlistService().
                 searchMatches(
                         searchRequest);
-         call.a(callback);
+         call.enqueue(callback);
     }
 
     public static void fetchNpsSurvey(NpsUserSurveyRequestEvent event) {
-        b_2<List<String>> call =  ApiClient.getInstance().getFileService().
+        Call<List<String>> call =  ApiClient.getInstance().getFileService().
                 fetchNpsSurvey(
                         event.getSurveyId()
                 );
         ResponseCallback<List<String>> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void fetchNpsPostSurvey(NpsUserPostSurveyRequestEvent event) {
@@ -1296,16 +1296,16 @@ public class ApiRequests {
                         event.getSurvey()
                 );
         ResponseCallback callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void submitOnboardingSurvey(OnboardingSurveyRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getLocationService().
+        Call<BaseResponse> call =  ApiClient.getInstance().getLocationService().
                 submitLegacyRegistrationSurvey(
                         event.getSurvey()
                 );
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     /**
@@ -1313,28 +1313,28 @@ public class ApiRequests {
      * fetchFirstnameConstraint uses.
      */
     public static void validateAge(ValidateAgeRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getLocationService().
+        Call<BaseResponse> call =  ApiClient.getInstance().getLocationService().
                 validateAge(
                         event.getAge(),
                         MemberStatus.getStatus(),
                         UserAgent.appendIfNoComma(ApiClient.getInstance().getDeviceId(),
                                 ",YOUR_APP_ID,13,6"));
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void fetchFirstnameConstraint(FirstnameConstraintRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getLocationService().
+        Call<BaseResponse> call =  ApiClient.getInstance().getLocationService().
                 getFirstNameValidation(
                         UserAgent.appendIfNoComma(ApiClient.getInstance().getDeviceId(),
                                 ",YOUR_APP_ID,13,6"));
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void fetchProfileAttributes(NetworkCallback<CheckInInfoResponse> callback) {
-        b_2<CheckInInfoResponse> call = ApiClient.getInstance().getProfileService().getFirstNameValidation();
-        call.a(callback);
+        Call<CheckInInfoResponse> call = ApiClient.getInstance().getProfileService().getFirstNameValidation();
+        call.enqueue(callback);
     }
 
     /**
@@ -1351,98 +1351,98 @@ public class ApiRequests {
         List<UserUpdate> userUpdates = new ArrayList<>();
         userUpdates.add(userUpdate);
 
-        b_2<BaseResponse> call =  profileApi.updateUsers(userUpdates);
-        call.a(callback);
+        Call<BaseResponse> call =  profileApi.updateUsers(userUpdates);
+        call.enqueue(callback);
     }
 
     public static void updatePairCounts(NetworkCallback<Void> callback, int profileId, int isActive) {
         LegalConsentTrackingRequest request =
                 new LegalConsentTrackingRequest(profileId, isActive);
-        b_2<Void> call = ApiClient.getInstance().getUserService().updatePairCounts(request);
-        call.a(callback);
+        Call<Void> call = ApiClient.getInstance().getUserService().updatePairCounts(request);
+        call.enqueue(callback);
     }
 
     public static void fetchStringList(NetworkCallback<DateCheckInSummaryResponse> callback, List<String> incidentsList) {
-        b_2<DateCheckInSummaryResponse> call = ApiClient.getInstance().getVideoService().fetchStringList(incidentsList);
-        call.a(callback);
+        Call<DateCheckInSummaryResponse> call = ApiClient.getInstance().getVideoService().fetchStringList(incidentsList);
+        call.enqueue(callback);
     }
 
     public static void postTriplet(NetworkCallback<Object> callback, AddTrustedContactRequest request) {
-        b_2<Object> call = ApiClient.getInstance().getVideoService().postTriplet(request.getUserId(), request.getPhoneNumber(), request.getName());
-        call.a(callback);
+        Call<Object> call = ApiClient.getInstance().getVideoService().postTriplet(request.getUserId(), request.getPhoneNumber(), request.getName());
+        call.enqueue(callback);
     }
 
     public static void fetchDateCheckinContacts(NetworkCallback<DateCheckinContactsGetResponse> callback, String propertyA) {
-        b_2<DateCheckinContactsGetResponse> call = ApiClient.getInstance().getVideoService().getDateCheckinContacts(propertyA);
-        call.a(callback);
+        Call<DateCheckinContactsGetResponse> call = ApiClient.getInstance().getVideoService().getDateCheckinContacts(propertyA);
+        call.enqueue(callback);
     }
 
     public static void sendIntString(NetworkCallback<Void> callback, int id, String value) {
-        b_2<Void> call = ApiClient.getInstance().getVideoService().sendIntString(id, value);
-        call.a(callback);
+        Call<Void> call = ApiClient.getInstance().getVideoService().sendIntString(id, value);
+        call.enqueue(callback);
     }
 
     public static void fetchStringPair(NetworkCallback<SavedDateCheckInResponse> callback, String propertyA, String propertyB) {
-        b_2<SavedDateCheckInResponse> call = ApiClient.getInstance().getVideoService().fetchStringPair(propertyA, propertyB);
-        call.a(callback);
+        Call<SavedDateCheckInResponse> call = ApiClient.getInstance().getVideoService().fetchStringPair(propertyA, propertyB);
+        call.enqueue(callback);
     }
 
     public static void postFiveFieldRecord(NetworkCallback<Object> callback, SaveDateCheckInRequest request) {
-        b_2<Object> call = ApiClient.getInstance().getVideoService().postFiveFieldRecord(
+        Call<Object> call = ApiClient.getInstance().getVideoService().postFiveFieldRecord(
                 request.getUserId(), request.getOtherUserId(), request.getOtherUserName(), request.getLocation(), request.getDateTime());
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void postSixFieldRecord(NetworkCallback<Void> callback, UpdateDateCheckInRequest request) {
-        b_2<Void> call = ApiClient.getInstance().getVideoService().postSixFieldRecord(
+        Call<Void> call = ApiClient.getInstance().getVideoService().postSixFieldRecord(
                 request.getDateEventId(), request.getUserId(), request.getOtherUserId(), request.getOtherUserName(), request.getLocation(), request.getDateTime());
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void fetchStringIntPair(NetworkCallback<LegalConsentTrackingGetResponse> callback, String value, int myIntId, int otherIntId) {
-        b_2<LegalConsentTrackingGetResponse> call = ApiClient.getInstance().getVideoService().fetchStringIntPair(value, myIntId, otherIntId);
-        call.a(callback);
+        Call<LegalConsentTrackingGetResponse> call = ApiClient.getInstance().getVideoService().fetchStringIntPair(value, myIntId, otherIntId);
+        call.enqueue(callback);
     }
 
     public static void postStringIntInt(NetworkCallback<Void> callback, String userId, int profileId, int clickType) {
         DocumentConsentRequest request =
                 new DocumentConsentRequest(userId, profileId, clickType);
-        b_2<Void> call = ApiClient.getInstance().getVideoService().postStringIntInt(request);
-        call.a(callback);
+        Call<Void> call = ApiClient.getInstance().getVideoService().postStringIntInt(request);
+        call.enqueue(callback);
     }
 
     public static void fetchByString(NetworkCallback<SavedDateCheckInNameResponse> callback, String value) {
-        b_2<SavedDateCheckInNameResponse> call = ApiClient.getInstance().getVideoService().fetchByString(value);
-        call.a(callback);
+        Call<SavedDateCheckInNameResponse> call = ApiClient.getInstance().getVideoService().fetchByString(value);
+        call.enqueue(callback);
     }
 
     public static void deleteStringPair(NetworkCallback<Void> callback, String propertyA, String propertyB) {
-        b_2<Void> call = ApiClient.getInstance().getVideoService().deleteStringPair(propertyA, propertyB);
-        call.a(callback);
+        Call<Void> call = ApiClient.getInstance().getVideoService().deleteStringPair(propertyA, propertyB);
+        call.enqueue(callback);
     }
 
     public static void deleteIntString(NetworkCallback<Void> callback, int id, String value) {
-        b_2<Void> call = ApiClient.getInstance().getVideoService().deleteIntString(id, value);
-        call.a(callback);
+        Call<Void> call = ApiClient.getInstance().getVideoService().deleteIntString(id, value);
+        call.enqueue(callback);
     }
 
     public static void updateStringInt(NetworkCallback<BaseResponse> callback, String attributeValue, int attributeId) {
         ProfileAttribute profileAttribute = new ProfileAttribute(attributeId, attributeValue);
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().saveSelfEssaysLegacy(profileAttribute);
-        call.a(callback);
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().saveSelfEssaysLegacy(profileAttribute);
+        call.enqueue(callback);
     }
 
     public static void fetchByInt(NetworkCallback<BaseResponse> callback, int attributeId) {
-        b_2<BaseResponse> call = ApiClient.getInstance().getProfileService().deleteSelfEssays(attributeId);
-        call.a(callback);
+        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().deleteSelfEssays(attributeId);
+        call.enqueue(callback);
     }
 
     public static void validateFirstname(ValidateFirstnameRequestEvent event) {
-        b_2<BaseResponse> call =  ApiClient.getInstance().getLocationService().
+        Call<BaseResponse> call =  ApiClient.getInstance().getLocationService().
         submitFirstName(
         event.getFirstname());
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     /**
@@ -1459,9 +1459,9 @@ public class ApiRequests {
         List<UserUpdate> userUpdates = new ArrayList<>();
         userUpdates.add(userUpdate);
 
-        b_2<BaseResponse> call =  registrationApi.updateRegistrationData(userUpdates);
+        Call<BaseResponse> call =  registrationApi.updateRegistrationData(userUpdates);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
-        call.a(callback);
+        call.enqueue(callback);
     }
 
     public static void updateOnboardingProfileFlag(String userId, OnboardingProfileRequestEvent event) {
@@ -1475,8 +1475,8 @@ public class ApiRequests {
 
         // A complete event updates the self profile; an incomplete one updates the seek profile.
         // The answers are built the same way in both cases.
-        b_2<BaseResponse> call = event.isComplete() ? profileApi.updateSelfProfiles(userId, builder.build()) : profileApi.updateSeekProfiles(userId, builder.build());
-        call.a(new ResponseCallback<>(event));
+        Call<BaseResponse> call = event.isComplete() ? profileApi.updateSelfProfiles(userId, builder.build()) : profileApi.updateSeekProfiles(userId, builder.build());
+        call.enqueue(new ResponseCallback<>(event));
     }
 
     /**
@@ -1491,8 +1491,8 @@ public class ApiRequests {
             builder.add(new SelfProfileUpdate(answer.getQuestionId(), answer.getAnswer()));
         }
 
-        b_2<BaseResponse> call = profileApi.updateSeekProfiles(userId, builder.build());
-        call.a(callback);
+        Call<BaseResponse> call = profileApi.updateSeekProfiles(userId, builder.build());
+        call.enqueue(callback);
     }
     
     // Posts the response event created by the request event on the event bus
@@ -1513,7 +1513,7 @@ public class ApiRequests {
         }
 
         @Override
-        public void onSuccess(r<ResponseType> response) {
+        public void onSuccess(Response<ResponseType> response) {
             extractStatusCode(response);
         }
 
@@ -1537,7 +1537,7 @@ public class ApiRequests {
          * uploadPhoto, uploadBatchPhoto and postUserPhotosV2 inherit this by calling super.
          */
         @Override
-        protected void onErrorResponse(r<ResponseType> response) {
+        protected void onErrorResponse(Response<ResponseType> response) {
         }
 
         /**
@@ -1545,7 +1545,7 @@ public class ApiRequests {
          * cases and must tell them apart from the event itself.
          */
         @Override
-        protected void onClientError(r<ResponseType> response) {
+        protected void onClientError(Response<ResponseType> response) {
             extractStatusCode(response);
         }
 
@@ -1555,16 +1555,16 @@ public class ApiRequests {
          * recorded to Crashlytics, never rethrown, so the caller of the callback is never
          * interrupted by it.
          */
-        public void extractStatusCode(r<ResponseType> response) {
+        public void extractStatusCode(Response<ResponseType> response) {
             try {
                 BaseResponseEvent responseEvent = requestEvent.createResponse(response, requestEvent);
-                // AB test responses get the value of response.e() attached explicitly, but only
+                // AB test responses get the value of response.body() attached explicitly, but only
                 // when it is a List; any other value leaves the event's AB tests unset instead of
                 // failing on a cast.
                 if (responseEvent instanceof ABTestResponseEvent) {
                     ABTestResponseEvent abTestResponseEvent = (ABTestResponseEvent) responseEvent;
-                    if (response.e() instanceof List) {
-                        abTestResponseEvent.setAbTests((List) response.e());
+                    if (response.body() instanceof List) {
+                        abTestResponseEvent.setAbTests((List) response.body());
                     }
                 }
                 EventBus.getDefault().post(responseEvent);

@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.flows.edit.EditTimestampStore
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.network.NetworkCallback
 import com.zentafen.matchlocal.repository.ProfileRepository
-import d.r
+import retrofit2.Response
 import kotlinx.coroutines.bg
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -92,17 +92,17 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
      */
     fun requestRegionSearch(query: String) {
         networkDataSource.searchProfiles(object : NetworkCallback<RegionSearchResult>() {
-            override fun onSuccess(response: r<RegionSearchResult>) {
-                regionSearchResults.a(response.e())
-                AppLog.debug(TAG, "onClientSuccess requestRegionSearch response.code() " + response.b())
+            override fun onSuccess(response: Response<RegionSearchResult>) {
+                regionSearchResults.a(response.body())
+                AppLog.debug(TAG, "onClientSuccess requestRegionSearch response.code() " + response.code())
             }
 
-            override fun onClientError(response: r<RegionSearchResult>) {
-                AppLog.debug(TAG, "onClientError requestRegionSearch response.code() " + response.b())
+            override fun onClientError(response: Response<RegionSearchResult>) {
+                AppLog.debug(TAG, "onClientError requestRegionSearch response.code() " + response.code())
             }
 
-            override fun onErrorResponse(response: r<RegionSearchResult>) {
-                AppLog.debug(TAG, "onServerError requestRegionSearch response.code() " + response.b())
+            override fun onErrorResponse(response: Response<RegionSearchResult>) {
+                AppLog.debug(TAG, "onServerError requestRegionSearch response.code() " + response.code())
             }
 
             override fun onError(throwable: Throwable) {
@@ -116,17 +116,17 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
      */
     fun requestRegionSearchWithZipCodes(query: String) {
         networkDataSource.browseProfiles(object : NetworkCallback<RegionSearchResult>() {
-            override fun onSuccess(response: r<RegionSearchResult>) {
-                regionSearchResults.a(response.e())
-                AppLog.debug(TAG, "onClientSuccess requestRegionSearchWithZipCodes response.code() " + response.b())
+            override fun onSuccess(response: Response<RegionSearchResult>) {
+                regionSearchResults.a(response.body())
+                AppLog.debug(TAG, "onClientSuccess requestRegionSearchWithZipCodes response.code() " + response.code())
             }
 
-            override fun onClientError(response: r<RegionSearchResult>) {
-                AppLog.debug(TAG, "onClientError requestRegionSearchWithZipCodes response.code() " + response.b())
+            override fun onClientError(response: Response<RegionSearchResult>) {
+                AppLog.debug(TAG, "onClientError requestRegionSearchWithZipCodes response.code() " + response.code())
             }
 
-            override fun onErrorResponse(response: r<RegionSearchResult>) {
-                AppLog.debug(TAG, "onServerError requestRegionSearchWithZipCodes response.code() " + response.b())
+            override fun onErrorResponse(response: Response<RegionSearchResult>) {
+                AppLog.debug(TAG, "onServerError requestRegionSearchWithZipCodes response.code() " + response.code())
             }
 
             override fun onError(throwable: Throwable) {
@@ -137,8 +137,8 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
 
     fun requestProfileInfo() {
         networkDataSource.fetchProfileList(object : BaseProfileCallback<CheckInInfoResponse>() {
-            override fun onSuccess(response: r<CheckInInfoResponse>) {
-                profileResults.a(response.e())
+            override fun onSuccess(response: Response<CheckInInfoResponse>) {
+                profileResults.a(response.body())
             }
         })
     }
@@ -155,16 +155,16 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
 
     fun loadProfileDetails(encryptedProfileId: String) {
         networkDataSource.fetchProfileDetails(object : BaseProfileCallback<ProfileResponse>() {
-            override fun onSuccess(response: r<ProfileResponse>) {
-                seekProfile.a(response.e())
+            override fun onSuccess(response: Response<ProfileResponse>) {
+                seekProfile.a(response.body())
             }
         }, encryptedProfileId)
     }
 
     fun updateFirstName(value: String) {
         networkDataSource.updateFirstName(object : BaseProfileCallback<BaseResponse>() {
-            override fun onSuccess(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onSuccess updateFirstName response.code() " + response.b())
+            override fun onSuccess(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onSuccess updateFirstName response.code() " + response.code())
                 updateSuccess.a(true)
             }
         }, value)
@@ -172,8 +172,8 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
 
     fun updateFreeFormText(value: String, questionId: Int) {
         networkDataSource.updateSummary(object : BaseProfileCallback<BaseResponse>() {
-            override fun onSuccess(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "updateFreeFormText onSuccess response.code() " + response.b())
+            override fun onSuccess(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "updateFreeFormText onSuccess response.code() " + response.code())
                 updateSuccess.a(true)
             }
         }, value, questionId)
@@ -181,8 +181,8 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
 
     fun deleteFreeFormText(questionId: Int) {
         networkDataSource.fetchProfileCount(object : BaseProfileCallback<BaseResponse>() {
-            override fun onSuccess(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "deleteFreeFormText onSuccess response.code() " + response.b())
+            override fun onSuccess(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "deleteFreeFormText onSuccess response.code() " + response.code())
                 updateSuccess.a(true)
             }
         }, questionId)
@@ -203,23 +203,23 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
         // The remapped searchType goes to the request with a limit of 10. The callback captures
         // the caller's schoolType.
         networkDataSource.searchProfilesRange(object : NetworkCallback<SchoolResponse>() {
-            override fun onSuccess(response: r<SchoolResponse>) {
-                val schoolResponse = response.e()
+            override fun onSuccess(response: Response<SchoolResponse>) {
+                val schoolResponse = response.body()
                 // A null body is handed on as is. Only a non-null result is tagged with the type
                 // the caller asked for: a request for type 3 is searched as 2 but arrives as 3.
                 if (schoolResponse != null) {
                     schoolResponse.schoolType = schoolType
                 }
                 schoolSearchResults.a(schoolResponse)
-                AppLog.debug(TAG, "onClientSuccess requestSchoolSearch response.code() " + response.b())
+                AppLog.debug(TAG, "onClientSuccess requestSchoolSearch response.code() " + response.code())
             }
 
-            override fun onClientError(response: r<SchoolResponse>) {
-                AppLog.debug(TAG, "onClientError requestSchoolSearch response.code() " + response.b())
+            override fun onClientError(response: Response<SchoolResponse>) {
+                AppLog.debug(TAG, "onClientError requestSchoolSearch response.code() " + response.code())
             }
 
-            override fun onErrorResponse(response: r<SchoolResponse>) {
-                AppLog.debug(TAG, "onServerError requestSchoolSearch response.code() " + response.b())
+            override fun onErrorResponse(response: Response<SchoolResponse>) {
+                AppLog.debug(TAG, "onServerError requestSchoolSearch response.code() " + response.code())
             }
 
             override fun onError(throwable: Throwable) {
@@ -230,17 +230,17 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
 
     fun postUserSchool(schoolId: Int, typeId: Int) {
         networkDataSource.fetchProfilesByIds(object : NetworkCallback<BaseResponse>() {
-            override fun onSuccess(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onSuccess postUserSchool response.code() " + response.b())
+            override fun onSuccess(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onSuccess postUserSchool response.code() " + response.code())
                 updateSuccess.a(true)
             }
 
-            override fun onClientError(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onClientError postUserSchool response.code() " + response.b())
+            override fun onClientError(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onClientError postUserSchool response.code() " + response.code())
             }
 
-            override fun onErrorResponse(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onServerError postUserSchool response.code() " + response.b())
+            override fun onErrorResponse(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onServerError postUserSchool response.code() " + response.code())
             }
 
             override fun onError(throwable: Throwable) {
@@ -254,17 +254,17 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
      */
     fun deleteUserSchool(typeId: Int) {
         networkDataSource.fetchProfileById(object : NetworkCallback<BaseResponse>() {
-            override fun onSuccess(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onSuccess deleteUserSchool response.code() " + response.b())
+            override fun onSuccess(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onSuccess deleteUserSchool response.code() " + response.code())
                 updateSuccess.a(true)
             }
 
-            override fun onClientError(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onClientError deleteUserSchool response.code() " + response.b())
+            override fun onClientError(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onClientError deleteUserSchool response.code() " + response.code())
             }
 
-            override fun onErrorResponse(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onServerError deleteUserSchool response.code() " + response.b())
+            override fun onErrorResponse(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onServerError deleteUserSchool response.code() " + response.code())
             }
 
             override fun onError(throwable: Throwable) {
@@ -276,17 +276,17 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
     fun postSelfAttributes(questionId: Int, answerIds: List<Int>) {
         val answers = AttributeAnswers(questionId, answerIds)
         networkDataSource.updateProfile(object : NetworkCallback<BaseResponse>() {
-            override fun onSuccess(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onSuccess postSelfAttributes response.code() " + response.b())
+            override fun onSuccess(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onSuccess postSelfAttributes response.code() " + response.code())
                 updateSuccess.a(true)
             }
 
-            override fun onClientError(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onClientError postSelfAttributes response.code() " + response.b())
+            override fun onClientError(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onClientError postSelfAttributes response.code() " + response.code())
             }
 
-            override fun onErrorResponse(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onServerError postSelfAttributes response.code() " + response.b())
+            override fun onErrorResponse(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onServerError postSelfAttributes response.code() " + response.code())
             }
 
             override fun onError(throwable: Throwable) {
@@ -305,9 +305,9 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
         answers.weight = weight
 
         networkDataSource.updateProfileSettings(object : BaseProfileCallback<BaseResponse>() {
-            override fun onSuccess(response: r<BaseResponse>) {
-                EventBus.getDefault().e(BooleanStateEvent(true))
-                AppLog.debug(TAG, "onSuccess postSeekAttributes response.code() " + response.b())
+            override fun onSuccess(response: Response<BaseResponse>) {
+                EventBus.getDefault().postSticky(BooleanStateEvent(true))
+                AppLog.debug(TAG, "onSuccess postSeekAttributes response.code() " + response.code())
                 // The edit time is recorded only when USER_PREFS is on and only after a successful
                 // response, in epoch milliseconds.
                 if (featureToggle.resolveFeature(FeatureKey.USER_PREFS).isEnabled) {
@@ -324,8 +324,8 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
      */
     fun updateSeekProfile(encryptedProfileId: String, request: List<OnboardingProfileRequestEvent.ProfileAnswer>) {
         networkDataSource.updateProfileAnswers(object : BaseProfileCallback<BaseResponse>() {
-            override fun onSuccess(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onSuccess updateSeekProfile response.code() " + response.b())
+            override fun onSuccess(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onSuccess updateSeekProfile response.code() " + response.code())
                 updateSuccess.a(true)
             }
         }, encryptedProfileId, request)
@@ -333,17 +333,17 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
 
     fun updateSelfProfile(userId: String, profileKey: String, answerId: Int?) {
         networkDataSource.updateProfileField(object : NetworkCallback<BaseResponse>() {
-            override fun onSuccess(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onSuccess updateSelfProfile response.code() " + response.b())
+            override fun onSuccess(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onSuccess updateSelfProfile response.code() " + response.code())
                 updateSuccess.a(true)
             }
 
-            override fun onClientError(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onClientError updateSelfProfile response.code() " + response.b())
+            override fun onClientError(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onClientError updateSelfProfile response.code() " + response.code())
             }
 
-            override fun onErrorResponse(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onServerError updateSelfProfile response.code() " + response.b())
+            override fun onErrorResponse(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onServerError updateSelfProfile response.code() " + response.code())
             }
 
             override fun onError(throwable: Throwable) {
@@ -359,17 +359,17 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
      */
     fun updateSelfProfile(userId: String, profileKey: String, answer: String?) {
         networkDataSource.updateProfileText(object : NetworkCallback<BaseResponse>() {
-            override fun onSuccess(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onSuccess updateSelfProfile response.code() " + response.b())
+            override fun onSuccess(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onSuccess updateSelfProfile response.code() " + response.code())
                 updateSuccess.a(true)
             }
 
-            override fun onClientError(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onClientError updateSelfProfile response.code() " + response.b())
+            override fun onClientError(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onClientError updateSelfProfile response.code() " + response.code())
             }
 
-            override fun onErrorResponse(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onServerError updateSelfProfile response.code() " + response.b())
+            override fun onErrorResponse(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onServerError updateSelfProfile response.code() " + response.code())
             }
 
             override fun onError(throwable: Throwable) {
@@ -392,12 +392,12 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
      */
     fun updateSeekProfileWithSync(encryptedProfileId: String, request: List<OnboardingProfileRequestEvent.ProfileAnswer>) {
         networkDataSource.updateProfileAnswersBatch(object : BaseProfileCallback<BaseResponse>() {
-            override fun onSuccess(response: r<BaseResponse>) {
-                AppLog.debug(TAG, "onSuccess updateSeekProfile response.code() " + response.b())
+            override fun onSuccess(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onSuccess updateSeekProfile response.code() " + response.code())
                 if (featureToggle.resolveFeature(FeatureKey.USER_PREFS).isEnabled) {
                     editUserSharedPrefs.lastEditTime = System.currentTimeMillis()
                 }
-                EventBus.getDefault().e(BooleanStateEvent(true))
+                EventBus.getDefault().postSticky(BooleanStateEvent(true))
                 updateSuccess.a(true)
             }
         }, encryptedProfileId, request)
@@ -408,12 +408,12 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
      * otherwise dropped.
      */
     internal abstract class BaseProfileCallback<MatchResult> : NetworkCallback<MatchResult>() {
-        override fun onClientError(response: r<MatchResult>) {
-            AppLog.debug(TAG, "onClientError response.code() " + response.b())
+        override fun onClientError(response: Response<MatchResult>) {
+            AppLog.debug(TAG, "onClientError response.code() " + response.code())
         }
 
-        override fun onErrorResponse(response: r<MatchResult>) {
-            AppLog.debug(TAG, "onServerError response.code() " + response.b())
+        override fun onErrorResponse(response: Response<MatchResult>) {
+            AppLog.debug(TAG, "onServerError response.code() " + response.code())
         }
 
         override fun onError(throwable: Throwable) {

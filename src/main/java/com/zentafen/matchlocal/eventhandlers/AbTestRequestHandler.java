@@ -24,7 +24,7 @@ public class AbTestRequestHandler extends BaseEventHandler {
     public static synchronized void register(Context context) {
         if (instance == null) {
             instance = new AbTestRequestHandler(context);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

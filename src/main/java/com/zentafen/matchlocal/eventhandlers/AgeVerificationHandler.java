@@ -25,7 +25,7 @@ public class AgeVerificationHandler extends BaseEventHandler {
 
         if (instance == null) {
             instance = new AgeVerificationHandler(context);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

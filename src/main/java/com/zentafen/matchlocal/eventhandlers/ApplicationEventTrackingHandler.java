@@ -60,7 +60,7 @@ public class ApplicationEventTrackingHandler extends BaseEventHandler {
     public static synchronized void register(Context context, String source) {
         if (instance == null) {
             instance = new ApplicationEventTrackingHandler(context, source);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

@@ -28,7 +28,7 @@ public class ApplicationVisitTrackingHandler extends BaseEventHandler {
     public static synchronized void register(Context context) {
         if (instance == null) {
             instance = new ApplicationVisitTrackingHandler(context);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

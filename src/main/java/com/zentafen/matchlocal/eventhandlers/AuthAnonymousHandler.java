@@ -39,7 +39,7 @@ public class AuthAnonymousHandler extends BaseEventHandler {
     public static synchronized void register(Context context, NetworkConfig networkConfig) {
         if (instance == null) {
             instance = new AuthAnonymousHandler(context, networkConfig);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 
@@ -59,26 +59,26 @@ public class AuthAnonymousHandler extends BaseEventHandler {
                         new EmptyNetworkCallback2<LoginAuthAnonymousResult>() {
 
                             @Override
-                            protected void onSuccess(d.r<LoginAuthAnonymousResult> response) {
+                            protected void onSuccess(retrofit2.Response<LoginAuthAnonymousResult> response) {
                                 // A null e() stores no token, but the AuthSuccessEvent line below
                                 // still runs.
-                                if (response.e() != null) {
-                                    String sessionToken = response.e().getToken();
+                                if (response.body() != null) {
+                                    String sessionToken = response.body().getToken();
                                     AppLog.debug(TAG7, "LoginAuthAnonymousResult onSuccess");
                                     ApiClient.getInstance().setDeviceId(sessionToken);
                                 }
-                                EventBus.getDefault().d(new AuthSuccessEvent());
+                                EventBus.getDefault().post(new AuthSuccessEvent());
                             }
 
                             @Override
-                            protected void onClientError(d.r<LoginAuthAnonymousResult> response) {
-                                LoginAuthAnonymousResult loginResult = response.e();
+                            protected void onClientError(retrofit2.Response<LoginAuthAnonymousResult> response) {
+                                LoginAuthAnonymousResult loginResult = response.body();
                                 // When e() is null, f()'s string is parsed as a
                                 // LoginAuthAnonymousResult; an IOException there leaves
                                 // loginResult null and nothing further happens.
-                                if (loginResult == null && response.f() != null) {
+                                if (loginResult == null && response.errorBody() != null) {
                                     try {
-                                        loginResult = (LoginAuthAnonymousResult) new com.google.c.f().a(LoginAuthAnonymousResult.class).a(response.f().string());
+                                        loginResult = (LoginAuthAnonymousResult) new com.google.c.f().a(LoginAuthAnonymousResult.class).a(response.errorBody().string());
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -90,7 +90,7 @@ public class AuthAnonymousHandler extends BaseEventHandler {
                                 if (loginResult != null && loginResult.getKey() != null) {
                                     if (loginResult.getKey().equals("FORCE_UPGRADE")
                                             && loginResult.getDetails() != null) {
-                                        EventBus.getDefault().d(new ForceUpgradeEvent(loginResult.getMessage(), loginResult.getDetails()));
+                                        EventBus.getDefault().post(new ForceUpgradeEvent(loginResult.getMessage(), loginResult.getDetails()));
                                     }
 
                                 }

@@ -22,7 +22,7 @@ public class ConnectionsMarkAsViewedHandler extends BaseEventHandler {
     public static synchronized void register(Context context) {
         if (instance == null) {
             instance = new ConnectionsMarkAsViewedHandler(context);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

@@ -26,7 +26,7 @@ public class IceBreakersHandler extends BaseEventHandler {
         if (instance == null) {
 
             instance = new IceBreakersHandler(context);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

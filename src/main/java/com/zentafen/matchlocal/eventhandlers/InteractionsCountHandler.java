@@ -34,7 +34,7 @@ public class InteractionsCountHandler extends BaseEventHandler {
     public static synchronized void initialize(Context context) {
         if (instance == null) {
             instance = new InteractionsCountHandler(context);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

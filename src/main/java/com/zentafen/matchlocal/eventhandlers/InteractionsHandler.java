@@ -23,7 +23,7 @@ public class InteractionsHandler extends BaseEventHandler {
     public static synchronized void register(Context context) {
         if (instance == null) {
             instance = new InteractionsHandler(context);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

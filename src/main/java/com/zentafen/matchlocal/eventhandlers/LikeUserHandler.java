@@ -22,7 +22,7 @@ public final class LikeUserHandler extends BaseEventHandler {
     public static synchronized void register(Context context) {
         if (instance == null) {
             instance = new LikeUserHandler(context);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

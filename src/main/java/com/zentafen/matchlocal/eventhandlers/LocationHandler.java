@@ -34,7 +34,7 @@ public class LocationHandler extends BaseEventHandler {
                 AppLog.error(TAG8, "error saving location timestamp to shared preferences", ex);
             }
             instance = new LocationHandler(context);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

@@ -33,7 +33,7 @@ public class MissedConnectionHandler extends BaseEventHandler {
     public static synchronized void initialize(Context context) {
         if (instance == null) {
             instance = new MissedConnectionHandler(context);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

@@ -31,7 +31,7 @@ public class NpsSurveyHandler extends BaseEventHandler {
         // are ignored.
         if (instance == null) {
             instance = new NpsSurveyHandler(context);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

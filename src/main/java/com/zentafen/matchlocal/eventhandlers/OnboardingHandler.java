@@ -32,7 +32,7 @@ public final class OnboardingHandler extends BaseEventHandler {
     public static synchronized void initialize(Context context) {
         if (instance == null) {
             instance = new OnboardingHandler(context);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

@@ -32,7 +32,7 @@ public final class PhotoUploadHandler extends BaseEventHandler {
     public static synchronized void initialize(Context context, EventLogger photoManager) {
         if (instance == null) {
             instance = new PhotoUploadHandler(context, photoManager);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

@@ -59,7 +59,7 @@ public final class ProfileHandler extends BaseEventHandler {
     public static synchronized void initialize(Context context, Preferences settingsProvider, TrackingConsentRepository trackingConsentManager) {
         if (instance == null) {
             instance = new ProfileHandler(context, settingsProvider, trackingConsentManager);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

@@ -35,7 +35,7 @@ public class PromoRatesHandler extends BaseEventHandler {
     public static synchronized void initialize(Context context) {
         if (instance == null) {
             instance = new PromoRatesHandler(context);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

@@ -39,7 +39,7 @@ public class PurchaseReceiptHandler extends BaseEventHandler {
     public static synchronized void register(Context context, EventLogger userManager, Preferences sessionManager) {
         if (instance == null) {
             instance = new PurchaseReceiptHandler(context, userManager, sessionManager);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

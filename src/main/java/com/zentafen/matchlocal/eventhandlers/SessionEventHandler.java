@@ -67,7 +67,7 @@ public final class SessionEventHandler extends BaseEventHandler {
     public static synchronized void initialize(Context context) {
         if (instance == null) {
             instance = new SessionEventHandler(context);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 
@@ -196,13 +196,13 @@ public final class SessionEventHandler extends BaseEventHandler {
                 AbTestProvider.getAbTestNames()
         ).a(new com.zentafen.matchlocal.network.EmptyNetworkCallback<UserPresentation>() {
             @Override
-            public void onSuccess(d.r<UserPresentation> response) {
+            public void onSuccess(retrofit2.Response<UserPresentation> response) {
                 // An unsuccessful response ends here silently, and no ModelEvent is posted.
-                if (!response.d()) {
+                if (!response.isSuccessful()) {
                     return;
                 }
 
-                UserPresentation userPresentation = response.e();
+                UserPresentation userPresentation = response.body();
 
                 if (userPresentation == null) {
                     return;

@@ -25,7 +25,7 @@ public class TrackSearchImpressionsHandler extends BaseEventHandler {
     public static synchronized void register(Context context) {
         if (instance == null) {
             instance = new TrackSearchImpressionsHandler(context);
-            instance.getEventBus().a(instance);
+            instance.getEventBus().register(instance);
         }
     }
 

@@ -5,14 +5,14 @@ import com.zentafen.android.networklib.model.interactions.InteractionCounts;
 public class InteractionsCountResponseEvent extends BaseResponseEvent {
 
     @Override
-    public d.r<InteractionCounts> getResponse() {
+    public retrofit2.Response<InteractionCounts> getResponse() {
         // Unchecked cast that narrows the return type for callers.
-        return (d.r<InteractionCounts>)super.getResponse();
+        return (retrofit2.Response<InteractionCounts>)super.getResponse();
     }
 
 	public InteractionCounts getInteractionCounts() {
         d.r response = super.getResponse();
         // Null when the response or its value is missing.
-        return response != null &&  response.e() != null ? (InteractionCounts) response.e() : null;
+        return response != null &&  response.body() != null ? (InteractionCounts) response.body() : null;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public class PhotosResponseEvent extends BaseResponseEvent<PhotoGallery> {
 
 	@Override
-	public BaseResponseEvent setResponse(d.r<?> response, BaseRequestEvent<?> request) {
+	public BaseResponseEvent setResponse(retrofit2.Response<?> response, BaseRequestEvent<?> request) {
 		// The base setResponse must run first so that getPhotos sees the new response.
 		super.setResponse(response, request);
 		//Set Primary Photo to head of list. Make sure we skip over the 0 index, since that is the
@@ -39,7 +39,7 @@ public class PhotosResponseEvent extends BaseResponseEvent<PhotoGallery> {
 	}
 
 	public ArrayList<ProfilePhoto> getPhotos() {
-		return getResponse() != null && getResponse().e() != null ?
-				((PhotoGallery) getResponse().e()).getPhotos() : new ArrayList<>(0);
+		return getResponse() != null && getResponse().body() != null ?
+				((PhotoGallery) getResponse().body()).getPhotos() : new ArrayList<>(0);
 	}
 }

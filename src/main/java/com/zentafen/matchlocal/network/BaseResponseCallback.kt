@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.network
 
 import com.zentafen.matchlocal.log.AppLog
-import d.r
+import retrofit2.Response
 
 abstract class BaseResponseCallback<T> : NetworkCallback<T>() {
     /**
@@ -12,15 +12,15 @@ abstract class BaseResponseCallback<T> : NetworkCallback<T>() {
     /**
      * Subclasses overriding this must call super to keep the success log.
      */
-    override fun onSuccess(response: r<T>) {
+    override fun onSuccess(response: Response<T>) {
         logResponse("Success", response)
     }
 
-    override fun onErrorResponse(response: r<T>) {
+    override fun onErrorResponse(response: Response<T>) {
         logResponse("Server Error", response)
     }
 
-    override fun onClientError(response: r<T>) {
+    override fun onClientError(response: Response<T>) {
         logResponse("Client Error", response)
     }
 
@@ -28,8 +28,8 @@ abstract class BaseResponseCallback<T> : NetworkCallback<T>() {
         AppLog.debug(tag, "Network Error: $throwable")
     }
 
-    private fun logResponse(type: String, response: r<T>) {
-        val code = response.b()
+    private fun logResponse(type: String, response: Response<T>) {
+        val code = response.code()
         AppLog.debug(tag, "$type: $code")
     }
 }

@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.network
 
-import d.r
+import retrofit2.Response
 
 /**
  * Every failure callback is a no-op, so failures are dropped unless a subclass overrides them.
  */
 abstract class EmptyNetworkCallback2<T> : NetworkCallback<T>() {
     override fun onError(throwable: Throwable) {}
-    override fun onErrorResponse(response: r<T>) {}
-    override fun onClientError(response: r<T>) {}
+    override fun onErrorResponse(response: Response<T>) {}
+    override fun onClientError(response: Response<T>) {}
 }

@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.abtest.CurrentUserHelper;
 import com.zentafen.matchlocal.events.ToggleEvent;
 import com.zentafen.matchlocal.log.AppLog;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class UserStatusReceiver extends BroadcastReceiver {
     private static final String TAG = UserStatusReceiver.class.getSimpleName();
@@ -19,7 +19,7 @@ public class UserStatusReceiver extends BroadcastReceiver {
         boolean profileApproved = user != null && "Approved".equals(user.getProfileStatus());
         AppLog.debug(TAG, "onReceive profileApproved = " + profileApproved);
         if (!profileApproved) {
-            c_2.a().d(new ToggleEvent());
+            EventBus.getDefault().post(new ToggleEvent());
         }
     }
 }

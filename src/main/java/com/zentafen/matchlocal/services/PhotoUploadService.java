@@ -95,7 +95,7 @@ public class PhotoUploadService extends Service {
 
     @Override
     public void onCreate() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // Start up the thread running the service.  Note that we create a
         // separate thread because the service normally runs in the process's
         // main thread, which we don't want to block.  We also make it
@@ -137,7 +137,7 @@ public class PhotoUploadService extends Service {
             // The extra defaults to true, so the progress event is posted unless the caller passes
             // false.
             if (intent.getBooleanExtra("dont_send_progress_event", true)) {
-                EventBus.a().d(new PhotoUploadProgressEvent(true));
+                EventBus.getDefault().post(new PhotoUploadProgressEvent(true));
             }
 
             // The timeout runs on the worker looper and calls stopSelf() without a start ID, so it
@@ -146,9 +146,9 @@ public class PhotoUploadService extends Service {
             handler.postDelayed(() -> {
                 // stop the service after 15 mins
                 showCompletionNotification();
-                EventBus.a().e(new PhotoUploadProgressEvent(false));
-                EventBus.a().e(new RefreshEvent(true));
-                EventBus.a().e(new FlowFlagEvent(null,true));
+                EventBus.getDefault().postSticky(new PhotoUploadProgressEvent(false));
+                EventBus.getDefault().postSticky(new RefreshEvent(true));
+                EventBus.getDefault().postSticky(new FlowFlagEvent(null,true));
                 stopSelf();
                 // 15 mins in milliseconds
             }, 900000);
@@ -167,7 +167,7 @@ public class PhotoUploadService extends Service {
 
     @Override
     public void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         // Drop the pending timeout and stop the worker thread
         handler.removeCallbacksAndMessages(null);
         // Quitting the looper ends the HandlerThread. Any message sent to the handler afterwards
@@ -193,9 +193,9 @@ public class PhotoUploadService extends Service {
             showCompletionNotification();
             AppLog.debug(TAG, "finishing sending progressbar event off and refreshing ");
 
-            EventBus.a().e(new PhotoUploadProgressEvent(false));
-            EventBus.a().e(new RefreshEvent(true));
-            EventBus.a().e(new FlowFlagEvent(null, true));
+            EventBus.getDefault().postSticky(new PhotoUploadProgressEvent(false));
+            EventBus.getDefault().postSticky(new RefreshEvent(true));
+            EventBus.getDefault().postSticky(new FlowFlagEvent(null, true));
 
             // Stop the service using the startId, so that we don't stop
             // the service in the middle of handling another job
@@ -241,7 +241,7 @@ public class PhotoUploadService extends Service {
                 Uri uri = Uri.fromFile(OnboardingHelper.saveBitmapToCache(this, bitmap, "facebook_"+(System.currentTimeMillis()/1000) + "_" + photo.getPosition() + ".jpg"));
                 BatchPhotoUploadRequestEvent request;
                 request = new BatchPhotoUploadRequestEvent(photo.getLabel(), profileId, uri.getPath(), "", photo.getPosition(), photo.getUri().getPath().toString());
-                EventBus.a().d(request);
+                EventBus.getDefault().post(request);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,14 +255,14 @@ public class PhotoUploadService extends Service {
                 // For content URIs the original path is the fallback URI string, not the path of
                 // getUri().
                 request = new BatchPhotoUploadRequestEvent(photo.getLabel(), profileId, uri.getPath(), "", photo.getPosition(), photo.getFallbackUri().toString());
-                EventBus.a().d(request);
+                EventBus.getDefault().post(request);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
             BatchPhotoUploadRequestEvent request;
             request = new BatchPhotoUploadRequestEvent(photo.getLabel(), profileId, sourcePath, "", photo.getPosition());
-            EventBus.a().d(request);
+            EventBus.getDefault().post(request);
         }
     }
 

@@ -87,7 +87,7 @@ public class PhotoUploadServiceV2 extends Service {
 
     @Override
     public void onCreate() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         HandlerThread thread = new HandlerThread("ServiceStartArguments", Process.THREAD_PRIORITY_BACKGROUND);
 
@@ -130,7 +130,7 @@ public class PhotoUploadServiceV2 extends Service {
             // The extra defaults to true, so the progress event is posted unless the caller passes
             // false.
             if (intent.getBooleanExtra("dont_send_progress_event", true)) {
-                EventBus.a().d(new PhotoUploadProgressEvent(true));
+                EventBus.getDefault().post(new PhotoUploadProgressEvent(true));
             }
 
             // Stops the service with stopSelf() after 900000 ms (15 × 60 × 1000), regardless of
@@ -138,9 +138,9 @@ public class PhotoUploadServiceV2 extends Service {
             handler.postDelayed(() -> {
                 // stop the service after 15 mins
                 showCompletionNotification();
-                EventBus.a().e(new PhotoUploadProgressEvent(false));
-                EventBus.a().e(new RefreshEvent(true));
-                EventBus.a().e(new FlowFlagEvent(null,true));
+                EventBus.getDefault().postSticky(new PhotoUploadProgressEvent(false));
+                EventBus.getDefault().postSticky(new RefreshEvent(true));
+                EventBus.getDefault().postSticky(new FlowFlagEvent(null,true));
                 stopSelf();
                 // 15 mins in milliseconds
             }, 900000);
@@ -151,7 +151,7 @@ public class PhotoUploadServiceV2 extends Service {
 
     @Override
     public void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         // Drop the pending timeout and stop the worker thread
         handler.removeCallbacksAndMessages(null);
         looper.quit();
@@ -179,7 +179,7 @@ public class PhotoUploadServiceV2 extends Service {
         if(batchedList != null) {
             // The whole batch is sent as one request, so one response is expected per batch.
             UserPhotosV2PostRequestEvent requestEvent = new UserPhotosV2PostRequestEvent(batchedList);
-            EventBus.a().d(requestEvent);
+            EventBus.getDefault().post(requestEvent);
 
         } else {
             AppLog.debug(TAG, "dispatchBatch(): batchedList is null");
@@ -188,9 +188,9 @@ public class PhotoUploadServiceV2 extends Service {
             showCompletionNotification();
             AppLog.debug(TAG, "finishing sending progressbar event off and refreshing ");
 
-            EventBus.a().e(new PhotoUploadProgressEvent(false));
-            EventBus.a().e(new RefreshEvent(true));
-            EventBus.a().e(new FlowFlagEvent(null, true));
+            EventBus.getDefault().postSticky(new PhotoUploadProgressEvent(false));
+            EventBus.getDefault().postSticky(new RefreshEvent(true));
+            EventBus.getDefault().postSticky(new FlowFlagEvent(null, true));
 
             // Stop the service using the startId, so that we don't stop
             // the service in the middle of handling another job

@@ -240,7 +240,7 @@ public final class EventTracker {
                 eventName = eventName.substring(1);
             }
 
-            EventBus.getDefault().d(new SuccessEvent(eventName, generateSessionId()));
+            EventBus.getDefault().post(new SuccessEvent(eventName, generateSessionId()));
         }
     }
 
@@ -281,7 +281,7 @@ public final class EventTracker {
             }
         }.start();
 
-        EventBus.getDefault().d(new ApplicationEventTrackingRequestEvent(normalizedName, eventArguments));
+        EventBus.getDefault().post(new ApplicationEventTrackingRequestEvent(normalizedName, eventArguments));
 
         String clientTime = DateUtils2.getCurrentDate();
         String eventID = UUID.randomUUID().toString();

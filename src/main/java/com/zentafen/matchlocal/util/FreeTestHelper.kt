@@ -36,8 +36,8 @@ object FreeTestHelper {
      * A missing body or count leaves count at 0 and the timestamp unchanged, so the next call
      * fetches again.
      */
-    override fun onSuccess(response: d.r<FreeTestAResponse>) {
-      val responseBody = response.e()
+    override fun onSuccess(response: retrofit2.Response<FreeTestAResponse>) {
+      val responseBody = response.body()
       var count = 0
       
       responseBody?.let { resp ->
@@ -58,7 +58,7 @@ object FreeTestHelper {
       // Ready is set and the event posted on every success, even without a body.
       prefs.putInt("free_messages_count", count)
       prefs.storeBoolean("free_message_count_ready", true)
-      EventBus.getDefault().d(PlaceholderEvent())
+      EventBus.getDefault().post(PlaceholderEvent())
     }
   }
 

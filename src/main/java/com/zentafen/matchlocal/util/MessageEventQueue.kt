@@ -16,7 +16,7 @@ object MessageEventQueue {
      */
     fun flush() {
         pendingEvents.forEach { 
-            EventBus.getDefault().d(it) 
+            EventBus.getDefault().post(it) 
         }
     }
 }

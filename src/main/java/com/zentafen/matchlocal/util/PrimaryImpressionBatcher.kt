@@ -24,7 +24,7 @@ object PrimaryImpressionBatcher {
     
     private fun flush() {
         if (pendingImpressions.isEmpty()) return
-        EventBus.getDefault().d(
+        EventBus.getDefault().post(
             TrackSearchImpressionsRequestEvent(37, AppPreferences.getMissedConnectionCallId(), pendingImpressions.toList())
         )
         pendingImpressions.clear()

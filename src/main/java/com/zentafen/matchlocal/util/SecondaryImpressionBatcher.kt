@@ -24,7 +24,7 @@ object SecondaryImpressionBatcher {
     
     private fun flush() {
         if (pendingImpressions.isEmpty()) return
-        EventBus.getDefault().d(
+        EventBus.getDefault().post(
             TrackSearchImpressionsRequestEvent(10, AppPreferences.getMoreLikeThisCallId(), pendingImpressions.toList())
         )
         pendingImpressions.clear()

@@ -29,7 +29,7 @@ public final class ScopeFactory implements d_2 {
    * caches it.
    */
   public aq get() {
-    return create(module, provider.d());
+    return create(module, provider.get());
   }
 
   public static ScopeFactory create(

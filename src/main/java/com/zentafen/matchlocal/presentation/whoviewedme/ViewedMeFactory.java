@@ -37,7 +37,7 @@ public final class ViewedMeFactory implements dagger.a.d_2 {
     }
 
     public WhoViewedMeViewModel get() {
-        return newInstance(viewedMeRepositoryProvider.d(), searchRepositoryProvider.d(), subscriptionRepositoryProvider.d(), paymentRepositoryProvider.d(), vibeCheckManagerProvider.d());
+        return newInstance(viewedMeRepositoryProvider.get(), searchRepositoryProvider.get(), subscriptionRepositoryProvider.get(), paymentRepositoryProvider.get(), vibeCheckManagerProvider.get());
     }
 
     public static ViewedMeFactory create(a_2<ViewedMeAccessUseCase> viewedMeRepositoryProvider,

@@ -156,7 +156,7 @@ class WhoViewedMeActivity : FragmentActivity() {
     private fun openDiscoverSearch() {
         // Switch the landing tab shortly after this screen has been closed.
         Handler(Looper.getMainLooper()).postDelayed({
-            EventBus.getDefault().d(LandingTab("DISCOVER_SEARCH"))
+            EventBus.getDefault().post(LandingTab("DISCOVER_SEARCH"))
         }, 300)
 
         finish()

@@ -40,7 +40,7 @@ import com.squareup.picasso.Target;
 
 import java.util.Map;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * To handle data messages, we need to override onMessageReceived()
@@ -106,7 +106,7 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
                     String deepLinkAction = remoteMessage.a().get("deep_link_action");
                     if ("com.zentafen.intent.action.ACTION_LAUNCH_EMAIL".equals(deepLinkAction) ||
                             "com.zentafen.intent.action.ACTION_LAUNCH_FREEINBOX".equals(deepLinkAction)) {
-                        c_2.a().d(new EmailConversationEvent(mailUserId));
+                        EventBus.getDefault().post(new EmailConversationEvent(mailUserId));
                     }
                 }
                 createPassThroughNotification(remoteMessage);
@@ -172,36 +172,36 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
             channelId = "match_channel_emails";
         } else if ("photolike".equals(notificationType)) {
             if (AppPreferences.isAppInForeground()) {
-                c_2.a().d(new RefreshEvent2());
+                EventBus.getDefault().post(new RefreshEvent2());
                 InterestRefresher.refreshReceivedInterests();
             } else {
                 InterestRefresher.markReceivedDirty();
             }
-            c_2.a().d(new MatchesRefreshEvent());
+            EventBus.getDefault().post(new MatchesRefreshEvent());
             channelId = "match_channel_photo_like";
         } else if ("dailymatches".equals(notificationType)) {
             //No op
         } else if ("interested".equals(notificationType)) {
             if (AppPreferences.isAppInForeground()) {
-                c_2.a().d(new RefreshEvent2());
+                EventBus.getDefault().post(new RefreshEvent2());
                 InterestRefresher.refreshReceivedInterests();
             } else {
                 InterestRefresher.markReceivedDirty();
             }
-            c_2.a().d(new MatchesRefreshEvent());
+            EventBus.getDefault().post(new MatchesRefreshEvent());
         } else if ("ratedyes".equals(notificationType)) {
             if (AppPreferences.isAppInForeground()) {
                 InterestRefresher.refreshReceivedInterests();
             } else {
                 InterestRefresher.markReceivedDirty();
             }
-            c_2.a().d(new MatchesRefreshEvent());
+            EventBus.getDefault().post(new MatchesRefreshEvent());
         } else {
             channelId = "match_channel_other_alerts";
         }
 
         if (AppPreferences.isAppInForeground()) {
-            c_2.a().d(new InteractionsCountRequestEvent());
+            EventBus.getDefault().post(new InteractionsCountRequestEvent());
         }
 
         if ("com.zentafen.intent.action.ACTION_LAUNCH_VIBE_CHECK".equals(deepLinkAction)) {
@@ -224,7 +224,7 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
             headsUp.putExtra("tracking", trackingId);
             headsUp.putExtra("banner", bannerId);
             headsUp.putExtra("promoid", promoId);
-            c_2.a().d(
+            EventBus.getDefault().post(
                     new ApplicationEventTrackingRequestEvent(
                             "_pushReceived",
                             PushMessageParser.fromBundle(headsUp.getExtras())));
@@ -275,7 +275,7 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
 
         intent.setAction(deepLinkAction);
 
-        c_2.a().d(
+        EventBus.getDefault().post(
                 new ApplicationEventTrackingRequestEvent(
                         "_pushReceived",
                         PushMessageParser.fromBundle(intent.getExtras())));
