@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Twilio Video 5.6.0 (com.twilio.video), written for this project; it does only the
+ * calls the app makes. No media: rooms are joined in-process (see Room), tracks carry no frames.
+ * The audio of another participant of the room, as subscribed here.
+ */
+package com.twilio.video;
+
+public class RemoteAudioTrack {
+
+    RemoteAudioTrack() {
+    }
+}

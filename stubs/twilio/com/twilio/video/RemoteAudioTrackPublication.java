@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Twilio Video 5.6.0 (com.twilio.video), written for this project; it does only the
+ * calls the app makes. No media: rooms are joined in-process (see Room), tracks carry no frames.
+ * Audio published by another participant; holds its subscribed track.
+ */
+package com.twilio.video;
+
+public class RemoteAudioTrackPublication {
+
+    RemoteAudioTrack track;
+
+    RemoteAudioTrackPublication() {
+    }
+}
