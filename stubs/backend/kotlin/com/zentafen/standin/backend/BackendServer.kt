@@ -1,0 +1,112 @@
+// Stand-in for the app's backend, written for this project: a small HTTPS server on loopback
+// that answers the app's REST calls from an in-memory store. Not the real service.
+package com.zentafen.standin.backend
+
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+import java.net.InetAddress
+
+/**
+ * The server: mockwebserver does the HTTP, TLS and WebSocket plumbing; every answer comes from
+ * a [Route] registered by an [Area], computed from the request and [store].
+ *
+ * Each feature area adds one [Area] class and lists it in [DEFAULT_AREAS].
+ */
+class BackendServer(
+    val store: BackendStore = BackendStore().also { it.seed() },
+    areas: List<Area> = DEFAULT_AREAS
+) {
+    companion object {
+        /** Area order does not matter; a path is claimed by one area only. */
+        val DEFAULT_AREAS: List<Area> = listOf(SessionArea(), RegistrationArea(), LandingArea())
+
+        /**
+         * Names the certificate answers for: loopback, plus the fixed host names the app's code
+         * calls (search host, chat WebSocket, web pages), which a run points at loopback with a
+         * hosts file (see stubs/backend/hosts).
+         */
+        val HOST_NAMES = listOf(
+            "localhost", "127.0.0.1",
+            "suggest.service.example", "us.chat.example", "web.dating-app.example"
+        )
+    }
+
+    /** Root of trust for the run: its certificate goes into the trust store the run uses. */
+    val rootCertificate: HeldCertificate = HeldCertificate.Builder()
+        .certificateAuthority(0)
+        .commonName("backend stand-in root")
+        .build()
+
+    private val serverCertificate: HeldCertificate = HeldCertificate.Builder()
+        .commonName("localhost")
+        .apply { HOST_NAMES.forEach { addSubjectAlternativeName(it) } }
+        .signedBy(rootCertificate)
+        .build()
+
+    private val routes = Routes()
+
+    /**
+     * WebSocket endpoints by path (without query): the chat socket (`/rtn`) comes with the
+     * messaging area, which registers its listener here from its [Area.register].
+     */
+    val webSockets = mutableMapOf<String, (RecordedRequest) -> WebSocketListener>()
+
+    private val server = MockWebServer()
+
+    init {
+        areas.forEach { it.register(routes, this) }
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
+        }
+        val handshake = HandshakeCertificates.Builder()
+            .heldCertificate(serverCertificate, rootCertificate.certificate)
+            .build()
+        server.useHttps(handshake.sslSocketFactory(), false)
+    }
+
+    val port: Int get() = server.port
+
+    /** Host and port in the form the app's custom-host setting takes, e.g. `127.0.0.1:40123`. */
+    val hostAndPort: String get() = "127.0.0.1:$port"
+
+    /** Listens on loopback only; port 0 picks a free port. */
+    fun start(port: Int = 0): BackendServer {
+        server.start(InetAddress.getByName("127.0.0.1"), port)
+        return this
+    }
+
+    fun stop() = server.shutdown()
+
+    /** Every request the server has answered, oldest first (for tests that check what was sent). */
+    val requests: List<RecordedRequest> get() = handled.toList()
+    private val handled = java.util.concurrent.CopyOnWriteArrayList<RecordedRequest>()
+
+    private fun answer(request: RecordedRequest): MockResponse {
+        handled.add(request)
+        val path = request.requestUrl?.encodedPath ?: return Reply.error(400, "BAD_REQUEST", "No path")
+        webSockets[path]?.let { open ->
+            if (request.getHeader("Upgrade").equals("websocket", ignoreCase = true)) {
+                return MockResponse().withWebSocketUpgrade(open(request))
+            }
+        }
+        val method = request.method ?: "GET"
+        val match = routes.find(method, path)
+            ?: return if (routes.knowsPath(path)) Reply.error(405, "METHOD_NOT_ALLOWED", "$method not allowed")
+            else Reply.error(404, "NOT_FOUND", "No endpoint $method $path")
+        val exchange = Exchange(request, match.second, store)
+        val route = match.first
+        if (route.access == Access.USER && exchange.account == null) {
+            return Reply.error(401, "UNAUTHORIZED", "Session expired or not signed in")
+        }
+        return try {
+            synchronized(store) { route.handler(exchange) }
+        } catch (e: BadRequest) {
+            Reply.error(400, "BAD_REQUEST", e.message ?: "Bad request")
+        }
+    }
+}

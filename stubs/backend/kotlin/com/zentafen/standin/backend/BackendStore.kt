@@ -1,0 +1,223 @@
+// Stand-in for the app's backend, written for this project: the in-memory state every answer is
+// computed from. Nothing here is the real service's data; the members are made up.
+package com.zentafen.standin.backend
+
+import java.security.SecureRandom
+import java.time.Instant
+import java.time.LocalDate
+import java.time.Period
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+
+class Photo(val id: String, var caption: String = "", var approved: Boolean = true)
+
+class Account(
+    val id: Int,
+    var email: String,
+    var password: String,
+    var firstName: String,
+    var birthDate: LocalDate,
+    /** 1 male, 2 female (the app's Gender values). */
+    var gender: Int,
+    /** 1 men, 2 women, 3 everyone (the app's SeekingGender values). */
+    var seekGender: Int,
+    var postalCode: String = "2000",
+    var countryCode: Int = 13,
+    var stateCode: Int = 2,
+    var cityCode: Int = 1001,
+    var siteCode: Int = 1,
+    var urlCode: Int = 1
+) {
+    /** The id the app carries around as a string ("encrypted" user id). */
+    val userId: String = "M" + Integer.toHexString(0x5a000000 + id * 7919).uppercase()
+    var lowerAge = 25
+    var upperAge = 45
+    /** 0 never submitted, 1 first submission pending, 2 modified pending, 3 approved, 4 rejected. */
+    var profileStatus = 3
+    /** The app's AccountStatus values: 0 active, 1 disabled, 2 blocked, 3 resigned, 8 needs 2FA. */
+    var loginStatus = 0
+    /** 0 none (never paid), 1 basic, 2 premium, 3 elite; changed only by tests (see BackendStore). */
+    var subscriptionType = 0
+    val photos = mutableListOf<Photo>()
+    var primaryPhotoId: String? = null
+    /** Profile answers: attribute type → answer ids. */
+    val answers = linkedMapOf<Int, List<Int>>()
+    /** Essays: essay type → text. */
+    val essays = linkedMapOf<Int, String>()
+    var lastLogin: Instant? = null
+    var previousLogin: Instant? = null
+    val created: Instant = Instant.now()
+    /** Settings the member changes (key → value as the app sends it). */
+    val settings = linkedMapOf<String, Any>()
+    /** Privacy consent choices: consent or category id → chosen value. */
+    val consents = linkedMapOf<String, Boolean>()
+
+    val age: Int get() = Period.between(birthDate, LocalDate.now(ZoneOffset.UTC)).years
+    val isSubscriber: Boolean get() = subscriptionType > 0
+}
+
+/** A token's session. [accountId] is null for an anonymous (not signed-in) session. */
+class Session(val token: String, val accountId: Int?, val sid: String) {
+    var expired = false
+    val consents = linkedMapOf<String, Boolean>()
+}
+
+/** A like, profile view or message from one member to another. */
+class Interaction(val from: Int, val to: Int, val at: Instant, val text: String? = null) {
+    var viewed = false
+}
+
+class BackendStore {
+    companion object {
+        /** The seeded account tests and the start command log in with. */
+        const val SEED_EMAIL = "alex@standin.test"
+        const val SEED_PASSWORD = "Secret123!"
+
+        val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC)
+        fun date(instant: Instant?): String? = instant?.let { DATE.format(it) }
+    }
+
+    private val random = SecureRandom()
+    private var nextId = 1001
+
+    val accounts = linkedMapOf<Int, Account>()
+    private val sessions = linkedMapOf<String, Session>()
+    val likes = mutableListOf<Interaction>()
+    val views = mutableListOf<Interaction>()
+    val messages = mutableListOf<Interaction>()
+
+    /** A/B tests the service runs: name → variant the members are in. */
+    val abTests = linkedMapOf("NewDiscover" to "Variant1", "PhotoFirstOnboarding" to "Control")
+
+    /** Client configurations: name → (description, content). */
+    val clientConfigs = linkedMapOf(
+        "MinimumSupportedVersion" to ("Oldest app version still served" to "1.0.0"),
+        "SupportEmail" to ("Where members write for help" to "help@standin.test")
+    )
+
+    /** Interstitial campaigns running (name, title, summary, imageUrl); none unless a test adds one. */
+    val interstitials = mutableListOf<Map<String, String>>()
+
+    /** Privacy consent categories: id → (title, default, consent ids). */
+    val consentCategories = linkedMapOf(
+        "necessary" to Triple("Strictly necessary", true, listOf("session", "security")),
+        "analytics" to Triple("Analytics", false, listOf("usage-stats")),
+        "marketing" to Triple("Marketing", false, listOf("email-offers", "partner-ads"))
+    )
+    val editableConsentCategories = setOf("analytics", "marketing")
+
+    // ---- accounts and sessions -------------------------------------------------------------
+
+    fun account(id: Int): Account? = accounts[id]
+
+    fun accountByEmail(email: String): Account? =
+        accounts.values.firstOrNull { it.email.equals(email.trim(), ignoreCase = true) }
+
+    fun accountByUserId(userId: String): Account? =
+        accounts.values.firstOrNull { it.userId.equals(userId, ignoreCase = true) || it.id.toString() == userId }
+
+    fun createAccount(
+        email: String, password: String, firstName: String, birthDate: LocalDate,
+        gender: Int, seekGender: Int
+    ): Account {
+        val account = Account(nextId++, email.trim(), password, firstName, birthDate, gender, seekGender)
+        account.profileStatus = 0
+        accounts[account.id] = account
+        return account
+    }
+
+    private fun newToken(): String {
+        val bytes = ByteArray(24).also { random.nextBytes(it) }
+        return bytes.joinToString("") { "%02x".format(it) }
+    }
+
+    fun openSession(accountId: Int?): Session {
+        val session = Session(newToken(), accountId, newToken().take(16))
+        sessions[session.token] = session
+        return session
+    }
+
+    fun session(token: String): Session? = sessions[token]
+
+    fun liveSession(token: String): Session? = sessions[token]?.takeIf { !it.expired }
+
+    /** Swaps an (expired) member token for a fresh one; the old one stops working. */
+    fun refresh(token: String): Session? {
+        val old = sessions[token] ?: return null
+        val accountId = old.accountId ?: return null
+        sessions.remove(token)
+        return openSession(accountId)
+    }
+
+    /** Ends every session of a member (log out everywhere). */
+    fun logOut(accountId: Int) {
+        sessions.values.removeAll { it.accountId == accountId }
+    }
+
+    // ---- for tests only ----------------------------------------------------------------------
+
+    /** Makes every token answer 401 until refreshed, as when the service's sessions time out. */
+    fun expireSessions() = sessions.values.forEach { it.expired = true }
+
+    /** The only way a member becomes a subscriber: a test sets it (0 none .. 3 elite). */
+    fun setSubscription(email: String, subscriptionType: Int) {
+        accountByEmail(email)!!.subscriptionType = subscriptionType
+    }
+
+    // ---- counts --------------------------------------------------------------------------------
+
+    fun likesReceived(me: Int) = likes.filter { it.to == me && accounts.containsKey(it.from) }
+    fun likesSent(me: Int) = likes.filter { it.from == me }
+    fun isMutual(a: Int, b: Int) = likes.any { it.from == a && it.to == b } && likes.any { it.from == b && it.to == a }
+    fun mutuals(me: Int) = likesSent(me).map { it.to }.distinct().filter { isMutual(me, it) }
+    fun viewsReceived(me: Int) = views.filter { it.to == me }
+    fun messagesReceived(me: Int) = messages.filter { it.to == me }
+    fun conversationPartners(me: Int) =
+        messages.filter { it.to == me || it.from == me }.map { if (it.from == me) it.to else it.from }.distinct()
+
+    // ---- seed ----------------------------------------------------------------------------------
+
+    /** A few made-up members: the seeded account, and others who liked, viewed or wrote to it. */
+    fun seed() {
+        val me = createAccount(SEED_EMAIL, SEED_PASSWORD, "Alex", LocalDate.of(1990, 4, 12), 1, 2)
+        me.profileStatus = 3
+        me.essays[1] = "Weekend hiker, weekday cook. Looking for someone to share both."
+        me.answers[3] = listOf(2)
+        addPhoto(me, "Summit selfie")
+
+        val others = listOf(
+            Triple("Bea", LocalDate.of(1992, 8, 3), "Coffee first, then adventures."),
+            Triple("Chloe", LocalDate.of(1988, 1, 21), "Painter, gardener, terrible at trivia."),
+            Triple("Dana", LocalDate.of(1994, 11, 9), "New in town and keen to explore."),
+            Triple("Eve", LocalDate.of(1991, 6, 30), "Runner and bookworm."),
+            Triple("Fay", LocalDate.of(1986, 3, 14), "Ask me about my sourdough.")
+        ).mapIndexed { i, (name, birth, essay) ->
+            createAccount("${name.lowercase()}@standin.test", "Member${i}pass!", name, birth, 2, 1).also {
+                it.profileStatus = 3
+                it.essays[1] = essay
+                it.answers[3] = listOf(1 + i % 3)
+                it.answers[7] = listOf(10 + i)
+                addPhoto(it, "$name outdoors")
+                addPhoto(it, "$name at home")
+            }
+        }
+        val now = Instant.now()
+        // Bea and Chloe like Alex; Alex likes Chloe back (a match) and Dana (no answer yet).
+        likes += Interaction(others[0].id, me.id, now.minusSeconds(3600))
+        likes += Interaction(others[1].id, me.id, now.minusSeconds(7200)).also { it.viewed = true }
+        likes += Interaction(me.id, others[1].id, now.minusSeconds(3000))
+        likes += Interaction(me.id, others[2].id, now.minusSeconds(2000))
+        // Eve and Fay viewed Alex's profile.
+        views += Interaction(others[3].id, me.id, now.minusSeconds(600))
+        views += Interaction(others[4].id, me.id, now.minusSeconds(86400)).also { it.viewed = true }
+        // Chloe wrote to Alex.
+        messages += Interaction(others[1].id, me.id, now.minusSeconds(1500), "Hi Alex! Fancy a hike this weekend?")
+    }
+
+    fun addPhoto(account: Account, caption: String): Photo {
+        val photo = Photo("P${account.id}-${account.photos.size + 1}", caption)
+        account.photos += photo
+        if (account.primaryPhotoId == null) account.primaryPhotoId = photo.id
+        return photo
+    }
+}

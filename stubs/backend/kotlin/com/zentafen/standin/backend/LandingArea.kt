@@ -1,0 +1,211 @@
+// Stand-in for the app's backend, written for this project: what the landing tabs show first —
+// badge counts (ConnectionsApi2, InteractionsApi), a member's profile (ProfileApi
+// presentation/profile) and the member photos those answers link to.
+package com.zentafen.standin.backend
+
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+
+class LandingArea : Area {
+
+    companion object {
+        /** The app's ConnectionType values. */
+        val CONNECTION_TYPES = mapOf(
+            "InterestReceived" to 1, "InterestSent" to 2, "Mutual" to 3, "ViewedMe" to 4,
+            "FreeConversation" to 5, "AllConversation" to 6, "SmartConversation" to 7,
+            "ExcludedConversation" to 8, "InterestReceivedChooseOrLose" to 10
+        )
+
+        /** Where a member photo is served; photo ids name their owner. */
+        fun photoUri(x: Exchange, photoId: String) = "${x.baseUrl}/photos/$photoId.png"
+    }
+
+    override fun register(routes: Routes, server: BackendServer) {
+        routes.get("/api/connections/counts", Access.USER, ::connectionCounts)
+        routes.get("/api/presentation/counts", Access.USER, ::presentationCounts)
+        routes.get("/api/interactions/counts", Access.USER, ::interactionCounts)
+        routes.get("/api/presentation/profile", Access.USER, ::profile)
+        routes.get("/photos/{file}", Access.ANY, ::photo)
+    }
+
+    /** totalCount and newCount of one connection type for [me]. */
+    private fun count(x: Exchange, me: Account, type: Int): Pair<Int, Int> {
+        val s = x.store
+        return when (type) {
+            1 -> s.likesReceived(me.id).let { l -> l.size to l.count { !it.viewed } }
+            2 -> s.likesSent(me.id).size to 0
+            3 -> s.mutuals(me.id).size to 0
+            4 -> s.viewsReceived(me.id).let { v -> v.size to v.count { !it.viewed } }
+            // Conversations; no message filter is set, so none are smart-filtered or excluded.
+            5, 6, 7 -> {
+                val partners = s.conversationPartners(me.id).filter { type != 5 || s.isMutual(me.id, it) }
+                partners.size to partners.count { p -> s.messagesReceived(me.id).any { it.from == p && !it.viewed } }
+            }
+            8 -> 0 to 0
+            10 -> s.likesReceived(me.id).filter { !s.isMutual(me.id, it.from) }.let { l -> l.size to l.count { !it.viewed } }
+            else -> 0 to 0
+        }
+    }
+
+    /** `connection` names the types (by name or number); ConnectionCountList. */
+    private fun connectionCounts(x: Exchange): MockResponse {
+        val me = x.me
+        val asked = x.queries("connection").flatMap { it.split(',') }.map { it.trim() }.filter { it.isNotEmpty() }
+        val types = asked.ifEmpty { CONNECTION_TYPES.keys.toList() }.mapNotNull { name ->
+            name.toIntOrNull() ?: CONNECTION_TYPES.entries.firstOrNull { it.key.equals(name, true) }?.value
+        }.distinct()
+        return Reply.json(mapOf("items" to types.map { connectionItem(x, me, it) }))
+    }
+
+    private fun connectionItem(x: Exchange, me: Account, type: Int): Map<String, Int> {
+        val (total, new) = count(x, me, type)
+        return mapOf("connectionType" to type, "totalCount" to total, "newCount" to new)
+    }
+
+    /** CountsPresentationResponse (Accept-Version 2); the optional blocks follow the include flags. */
+    private fun presentationCounts(x: Exchange): MockResponse {
+        val me = x.me
+        val s = x.store
+        val received = s.likesReceived(me.id)
+        val pending = received.filter { !s.isMutual(me.id, it.from) }
+        val matches = s.mutuals(me.id)
+        val talked = s.conversationPartners(me.id).toSet()
+        val unread = matches.filter { m -> s.likes.any { it.from == m && it.to == me.id && !it.viewed } }
+        val withMessages = matches.filter { it in talked }
+        val messagesReceivedFrom = s.messagesReceived(me.id).map { it.from }.distinct()
+        val matchesCounts = linkedMapOf<String, Any>(
+            "receivedPending" to pending.size,
+            // A member who never paid sees who liked or wrote only once matched.
+            "likesReceivedHiddenMatchCount" to if (me.isSubscriber) 0 else pending.size,
+            "messageReceivedHiddenMatchCount" to if (me.isSubscriber) 0 else messagesReceivedFrom.count { it !in matches },
+            "likesReceivedTotalCount" to received.size,
+            "messageReceivedTotalCount" to messagesReceivedFrom.size,
+            "matches" to matches.size, "unreadMatches" to unread.size,
+            "matchesWithoutMessages" to matches.size - withMessages.size,
+            "newMatchesWithoutMessages" to unread.count { it !in talked },
+            "matchesWithMessages" to withMessages.size,
+            "newMatchesWithMessages" to unread.count { it in talked },
+            "freeMatches" to 0, "unreadFreeMatches" to 0, "freeMatchesWithoutMessages" to 0,
+            "newFreeMatchesWithoutMessages" to 0, "freeMatchesWithMessages" to 0, "newFreeMatchesWithMessages" to 0,
+            "newProfileViewsReceived" to s.viewsReceived(me.id).count { !it.viewed },
+            "matchesWithoutDates" to matches.size, "newMatchesWithoutDates" to unread.size,
+            "freeMatchesWithoutDates" to 0, "newFreeMatchesWithoutDates" to 0,
+            "dateMatches" to 0, "newDateMatches" to 0, "freeDateMatches" to 0, "newFreeDateMatches" to 0,
+            "activeMatches" to withMessages.size, "inactiveMatches" to matches.size - withMessages.size,
+            "freeActiveMatches" to 0, "freeInactiveMatches" to 0
+        )
+        val connectionTypes = listOf(1, 4, 6)
+        val body = linkedMapOf<String, Any?>(
+            "connectionCounts" to connectionTypes.map { connectionItem(x, me, it) },
+            "interactionCounts" to connectionTypes.map { connectionItem(x, me, it) },
+            "subscriptionBenefitsCounts" to mapOf("newFeatureCount" to 0, "newBenefitGrantCount" to 0),
+            "matchesCounts" to mapOf("unrated" to pending.count { !it.viewed }),
+            "freeMessageCounts" to mapOf(
+                "freeMessageRemainingCount" to 0, "secondsTillNextFreeMessage" to null,
+                "sendForFreeMessageRemainingCount" to 0
+            ),
+            "liveEventsCounts" to mapOf("newLiveEventsCount" to 0)
+        )
+        if (x.queryBool("includeConnectionMatchesCounts")) body["connectionMatchesCounts"] = matchesCounts
+        if (x.queryBool("includeExpertConversationCounts")) body["expertConversationCounts"] = mapOf("newCount" to 0)
+        if (x.queryBool("includeMatchedByUsCounts")) body["matchedByUsCounts"] = mapOf("newCount" to 0)
+        return Reply.json(body)
+    }
+
+    /** InteractionCounts: messages, profile views, voice contacts (none: no voice add-on). */
+    private fun interactionCounts(x: Exchange): MockResponse {
+        val me = x.me
+        val s = x.store
+        val received = s.messagesReceived(me.id)
+        val views = s.viewsReceived(me.id)
+        fun counts(received: Int, new: Int, sent: Int) =
+            mapOf("receivedCount" to received, "newReceivedCount" to new, "sentCount" to sent)
+        return Reply.json(
+            mapOf(
+                "messageCounts" to counts(received.size, received.count { !it.viewed }, s.messages.count { it.from == me.id }),
+                "profileViewCounts" to counts(views.size, views.count { !it.viewed }, s.views.count { it.from == me.id }),
+                "matchtalkInvite" to counts(0, 0, 0),
+                "matchtalkVoiceMail" to counts(0, 0, 0)
+            )
+        )
+    }
+
+    /**
+     * A member's profile (own or another's, by `userId`), in the UserProfileData shape at the top
+     * level; the include* flags choose the blocks. Members who blocked the caller are not found.
+     */
+    private fun profile(x: Exchange): MockResponse {
+        val me = x.me
+        val member = x.query("userId")?.let { x.store.accountByUserId(it) } ?: me
+        val own = member.id == me.id
+        val body = linkedMapOf<String, Any?>(
+            "searchBlocked" to false,
+            "contactBlocked" to false,
+            "privateModeStatus" to 0,
+            "matchTalkStatus" to 0,
+            "selfLocation" to "Sydney, NSW",
+            "seekLocation" to "Sydney, NSW",
+            "schools" to emptyList<Any>(),
+            "colleges" to emptyList<Any>()
+        )
+        if (x.queryBool("includePhotos", true)) {
+            body["photos"] = member.photos.filter { own || it.approved }.mapIndexed { i, p ->
+                mapOf(
+                    "id" to p.id, "uri" to photoUri(x, p.id), "isPrimary" to (p.id == member.primaryPhotoId),
+                    "isPrimaryCapable" to true, "ordinal" to i,
+                    "caption" to if (x.queryBool("includePhotoCaptions", true)) p.caption else null,
+                    "approvalStatus" to if (p.approved) 2 else 1, "captionApprovalStatus" to 2,
+                    "totalPhotoCommentsCount" to 0, "totalPhotoLikesCount" to 0
+                )
+            }
+        }
+        if (x.queryBool("includeUserSummary", true)) {
+            body["userSummary"] = mapOf(
+                "userId" to member.userId, "handle" to member.firstName, "age" to member.age,
+                "gender" to member.gender, "primaryPhotoUri" to member.primaryPhotoId?.let { photoUri(x, it) },
+                "isSubscriber" to member.isSubscriber
+            )
+        }
+        if (x.queryBool("includeFullProfile", true)) {
+            body["fullProfile"] = mapOf(
+                "userId" to member.userId,
+                "selfProfile" to mapOf(
+                    "firstName" to member.firstName, "gender" to member.gender, "age" to member.age,
+                    "height" to 0, "heightUnit" to x.queryInt("heightUnit", 0),
+                    "cityCode" to member.cityCode.toString(), "countryCode" to member.countryCode,
+                    "postalCode" to member.postalCode, "hometownCityCode" to member.cityCode,
+                    "approvalStatus" to if (member.profileStatus == 3) 2 else 1, "stateShortName" to "NSW"
+                ),
+                "selfAttributes" to member.answers.map { (type, ids) -> mapOf("attributeType" to type, "answerIds" to ids) },
+                "selfEssays" to member.essays.map { (type, text) ->
+                    mapOf("attributeType" to type, "id" to "E${member.id}-$type", "text" to text, "approvalStatus" to 2)
+                },
+                "seekProfile" to mapOf(
+                    "lAge" to member.lowerAge, "uAge" to member.upperAge, "gender" to member.seekGender.toString(),
+                    "cityCode" to member.cityCode.toString(), "countryCode" to member.countryCode,
+                    "postalCode" to member.postalCode, "withinRadius" to 50,
+                    "distanceUnit" to x.queryInt("distanceUnit", 0)
+                ),
+                "seekAttributes" to emptyList<Any>()
+            )
+        }
+        return Reply.json(body)
+    }
+
+    /** A small picture per photo id, its colour drawn from the id (so each photo differs). */
+    private fun photo(x: Exchange): MockResponse {
+        val id = x.path("file").substringBeforeLast('.')
+        val owner = id.removePrefix("P").substringBefore('-').toIntOrNull()?.let { x.store.account(it) }
+        val photo = owner?.photos?.firstOrNull { it.id == id }
+            ?: return Reply.error(404, "NOT_FOUND", "No photo $id")
+        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+        val rgb = photo.id.hashCode() and 0xFFFFFF
+        for (px in 0 until 64) for (py in 0 until 64) image.setRGB(px, py, rgb)
+        val out = ByteArrayOutputStream()
+        ImageIO.write(image, "png", out)
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(out.toByteArray()))
+    }
+}
