@@ -6,7 +6,6 @@ package com.zentafen.standin.backend
 import android.content.Context
 import java.io.File
 import java.security.KeyStore
-import java.security.Security
 
 object BackendHarness {
     /** The app's environment setting: 6 = custom host. */
@@ -26,8 +25,9 @@ object BackendHarness {
         private set
 
     /**
-     * Starts a fresh, seeded server on a free loopback port and makes this JVM trust it. Call it
-     * before the app builds its HTTP clients (they read the trust store when built).
+     * Starts a fresh, seeded server on a free loopback port, makes this JVM trust it and use it
+     * as its proxy. Call it before the app builds its HTTP clients (they read the trust store
+     * when built); [stop] puts the proxy settings back.
      */
     @JvmStatic
     @JvmOverloads
@@ -35,6 +35,7 @@ object BackendHarness {
         stop()
         val started = BackendServer().start(port)
         trust(started)
+        route(started)
         server = started
         return started
     }
@@ -60,24 +61,49 @@ object BackendHarness {
     fun stop() {
         server?.stop()
         server = null
+        saved.forEach { (key, value) -> if (value == null) System.clearProperty(key) else System.setProperty(key, value) }
+        saved.clear()
     }
+
+    private val saved = linkedMapOf<String, String?>()
+
+    /**
+     * Makes the server this JVM's HTTP and HTTPS proxy for every host, loopback included (an
+     * empty http.nonProxyHosts), so the host names fixed in the app's code (search host, chat
+     * WebSocket, web pages, photos) reach the stand-in on its port and nothing leaves the
+     * machine. OkHttp reads these through the default ProxySelector on every connection.
+     */
+    private fun route(server: BackendServer) {
+        val settings = mapOf(
+            "https.proxyHost" to "127.0.0.1", "https.proxyPort" to server.port.toString(),
+            "http.proxyHost" to "127.0.0.1", "http.proxyPort" to server.port.toString(),
+            "http.nonProxyHosts" to ""
+        )
+        for ((key, value) in settings) {
+            if (key !in saved) saved[key] = System.getProperty(key)
+            System.setProperty(key, value)
+        }
+    }
+
+    private var trusted: java.security.cert.X509Certificate? = null
 
     /**
      * Makes the server's root certificate the JVM's trust store (a PKCS12 file given through the
-     * javax.net.ssl.trustStore properties), so OkHttp's default trust manager accepts the server
-     * and nothing else. The SunX509 trust manager factory is chosen because it reads those
-     * properties; under Robolectric Conscrypt comes first among the providers, and its PKIX
-     * factory starts from an empty key store instead.
+     * javax.net.ssl.trustStore properties), so the default trust manager OkHttp builds accepts
+     * the server and nothing else. Both OkHttp platforms a run meets read these properties: the
+     * JDK one in plain tests and, under Robolectric, the Conscrypt one.
      */
     private fun trust(server: BackendServer) {
+        val root = server.rootCertificate.certificate
+        if (trusted == root) return
         val store = KeyStore.getInstance("PKCS12")
         store.load(null, null)
-        store.setCertificateEntry("standin-root", server.rootCertificate.certificate)
+        store.setCertificateEntry("standin-root", root)
         val file = File.createTempFile("standin-trust", ".p12").apply { deleteOnExit() }
         file.outputStream().use { store.store(it, TRUST_PASSWORD.toCharArray()) }
         System.setProperty("javax.net.ssl.trustStore", file.absolutePath)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         System.setProperty("javax.net.ssl.trustStorePassword", TRUST_PASSWORD)
-        Security.setProperty("ssl.TrustManagerFactory.algorithm", "SunX509")
+        trusted = root
     }
 }

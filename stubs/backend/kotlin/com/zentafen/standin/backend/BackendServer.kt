@@ -7,12 +7,13 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import java.net.InetAddress
 
 /**
- * The server: mockwebserver does the HTTP, TLS and WebSocket plumbing; every answer comes from
+ * The server: mockwebserver does the HTTP, TLS, proxy and WebSocket plumbing; every answer comes from
  * a [Route] registered by an [Area], computed from the request and [store].
  *
  * Each feature area adds one [Area] class and lists it in [DEFAULT_AREAS].
@@ -26,27 +27,38 @@ class BackendServer(
         val DEFAULT_AREAS: List<Area> = listOf(SessionArea(), RegistrationArea(), LandingArea())
 
         /**
-         * Names the certificate answers for: loopback, plus the fixed host names the app's code
-         * calls (search host, chat WebSocket, web pages), which a run points at loopback with a
-         * hosts file (see stubs/backend/hosts).
+         * One root and one server certificate per JVM, so a run trusts every server it starts
+         * (a fresh one per test) with one trust store, whatever HTTP client the app kept.
+         */
+        private object Certificates {
+            val root: HeldCertificate = HeldCertificate.Builder()
+                .certificateAuthority(0)
+                .commonName("backend stand-in root")
+                .build()
+
+            val server: HeldCertificate = HeldCertificate.Builder()
+                .commonName("localhost")
+                .apply { HOST_NAMES.forEach { addSubjectAlternativeName(it) } }
+                .signedBy(root)
+                .build()
+        }
+
+        /**
+         * Names the certificate answers for: loopback, and the fixed host names in the app's code
+         * (main API hosts of every environment, search host, chat WebSocket, web pages, photo
+         * hosts). The run sends all of them here through the proxy settings the harness makes.
          */
         val HOST_NAMES = listOf(
             "localhost", "127.0.0.1",
-            "suggest.service.example", "us.chat.example", "web.dating-app.example"
+            "*.example", "*.service.example", "*.test1.service.example", "*.test2.service.example",
+            "*.test3.service.example", "*.sandbox.service.example", "*.staging.service.example",
+            "*.datingsite.example", "*.chat.example", "*.app.example", "*.coaching.example",
+            "*.dating-app.example", "*.intl.dating.example"
         )
     }
 
     /** Root of trust for the run: its certificate goes into the trust store the run uses. */
-    val rootCertificate: HeldCertificate = HeldCertificate.Builder()
-        .certificateAuthority(0)
-        .commonName("backend stand-in root")
-        .build()
-
-    private val serverCertificate: HeldCertificate = HeldCertificate.Builder()
-        .commonName("localhost")
-        .apply { HOST_NAMES.forEach { addSubjectAlternativeName(it) } }
-        .signedBy(rootCertificate)
-        .build()
+    val rootCertificate: HeldCertificate get() = Certificates.root
 
     private val routes = Routes()
 
@@ -62,11 +74,16 @@ class BackendServer(
         areas.forEach { it.register(routes, this) }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
+
+            // Each connection opens with a proxy CONNECT, then turns to TLS (see below).
+            override fun peek(): MockResponse = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
         }
         val handshake = HandshakeCertificates.Builder()
-            .heldCertificate(serverCertificate, rootCertificate.certificate)
+            .heldCertificate(Certificates.server, Certificates.root.certificate)
             .build()
-        server.useHttps(handshake.sslSocketFactory(), false)
+        // The server is also the run's HTTPS proxy: every connection the app opens, to loopback or
+        // to a fixed host name, starts with CONNECT and then speaks TLS with this certificate.
+        server.useHttps(handshake.sslSocketFactory(), true)
     }
 
     val port: Int get() = server.port
@@ -87,6 +104,7 @@ class BackendServer(
     private val handled = java.util.concurrent.CopyOnWriteArrayList<RecordedRequest>()
 
     private fun answer(request: RecordedRequest): MockResponse {
+        if (request.method == "CONNECT") return MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
         handled.add(request)
         val path = request.requestUrl?.encodedPath ?: return Reply.error(400, "BAD_REQUEST", "No path")
         webSockets[path]?.let { open ->
