@@ -27,6 +27,6 @@ public final class ActivityLifecycleFactory implements Factory<RealmHelper> {
     }
 
     public static RealmHelper provideActivityLifecycle(AppModule instance) {
-        return Preconditions.b(instance.provideAppState());
+        return Preconditions.checkNotNullFromProvides(instance.provideAppState());
     }
 }

@@ -38,6 +38,6 @@ public final class AnalyticsTrackerFactory implements Factory<EventLogger> {
      */
     public static EventLogger provideAnalyticsTracker(AppModule instance,
             FirebaseAnalytics analytics) {
-        return Preconditions.b(instance.provideAnalyticsHelper(analytics));
+        return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsHelper(analytics));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import com.zentafen.android.networklib.account.SiteInfo;
 import com.zentafen.android.networklib.util.UserPreferences;
 
-import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -40,6 +40,6 @@ public final class ApiClientFactory implements Factory<SiteInfo> {
 
   public static SiteInfo provideApiClient(AppServiceModule instance, Context context,
       UserPreferences userPreferences) {
-    return Preconditions.b(instance.provideSiteCodeApi(context, userPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSiteCodeApi(context, userPreferences));
   }
 }

@@ -26,6 +26,6 @@ public final class AppBaseFactory implements Factory<EventBusFacade> {
     }
 
     public static EventBusFacade provideAppBase(AppModule instance) {
-        return Preconditions.b(instance.provideAppConfig());
+        return Preconditions.checkNotNullFromProvides(instance.provideAppConfig());
     }
 }

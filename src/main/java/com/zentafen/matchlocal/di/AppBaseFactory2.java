@@ -26,6 +26,6 @@ public final class AppBaseFactory2 implements Factory<LifecycleStateObserver> {
     }
 
     public static LifecycleStateObserver provideAppBase(AppModule instance) {
-        return Preconditions.b(instance.provideLifecycleObserver());
+        return Preconditions.checkNotNullFromProvides(instance.provideLifecycleObserver());
     }
 }

@@ -26,6 +26,6 @@ public final class AppLoggerFactory implements Factory<DateTimeParser> {
     }
 
     public static DateTimeParser provideAppLogger(TimeModule instance) {
-        return Preconditions.b(instance.provideDateTimeParser());
+        return Preconditions.checkNotNullFromProvides(instance.provideDateTimeParser());
     }
 }

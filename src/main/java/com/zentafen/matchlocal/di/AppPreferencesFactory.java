@@ -28,6 +28,6 @@ public final class AppPreferencesFactory
     }
 
     public static ZoneProvider provideAppPreferences(TimeModule instance) {
-        return Preconditions.b(instance.provideZoneProvider());
+        return Preconditions.checkNotNullFromProvides(instance.provideZoneProvider());
     }
 }

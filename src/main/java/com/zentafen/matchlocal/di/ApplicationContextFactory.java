@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.di;
 import android.content.Context;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 
-import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class ApplicationContextFactory implements Factory<Context> {
   }
 
   public static Context provideApplicationContext(AppModule instance, MatchApplication application) {
-    return Preconditions.b(instance.provideAppContext(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppContext(application));
   }
 }

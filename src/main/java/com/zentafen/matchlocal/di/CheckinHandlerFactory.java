@@ -38,6 +38,6 @@ public final class CheckinHandlerFactory implements Factory {
      */
     public static DateCheckInRepository proxyProvideCheckinHandler(FlowModule instance,
             CheckInRepositoryImpl checkInRepository) {
-        return Preconditions.b(instance.provideCheckinHandler(checkInRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideCheckinHandler(checkInRepository));
     }
 }

@@ -26,6 +26,6 @@ public final class ClearableFactory implements Factory<Clearable> {
   }
 
   public static Clearable provideClearable(AppModule instance) {
-    return Preconditions.b(instance.provideCheckoutFlow());
+    return Preconditions.checkNotNullFromProvides(instance.provideCheckoutFlow());
   }
 }

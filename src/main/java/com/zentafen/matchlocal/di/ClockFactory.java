@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.di;
 
 import j$.time.Clock;
 
-import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -25,6 +25,6 @@ public final class ClockFactory implements Factory<Clock> {
   }
 
   public static Clock provideClock(ClockModule instance) {
-    return Preconditions.b(instance.provideClock());
+    return Preconditions.checkNotNullFromProvides(instance.provideClock());
   }
 }

@@ -39,6 +39,6 @@ public final class CoachingConfirmationFactory implements Factory {
 
     public static ConfirmationRepository proxyProvideCoachingConfirmation(FlowModule instance,
             ConfirmationRepositoryImpl coachingConfirmationRepository) {
-        return Preconditions.b(instance.provideCoachingConfirmation(coachingConfirmationRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideCoachingConfirmation(coachingConfirmationRepository));
     }
 }

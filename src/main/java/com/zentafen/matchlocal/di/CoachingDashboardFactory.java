@@ -38,6 +38,6 @@ public final class CoachingDashboardFactory implements Factory {
 
     public static CoachingDashboardDataSource proxyProvideCoachingDashboard(FlowModule instance,
             CoachingDashboardRepository coachingDashboardRepository) {
-        return Preconditions.b(instance.provideCoachingDashboard(coachingDashboardRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideCoachingDashboard(coachingDashboardRepository));
     }
 }

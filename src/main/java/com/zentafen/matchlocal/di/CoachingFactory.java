@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.util.DataPreferences;
 import com.zentafen.matchlocal.util.TrackingUtils;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 
-import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -56,6 +56,6 @@ public final class CoachingFactory implements Factory<CoachingManager> {
   public static CoachingManager provideCoaching(AppModule instance,
       DataPreferences dataPreferences, TrackingUtils trackingUtils, UserProvider userProvider,
       FeatureToggle featureToggle) {
-    return Preconditions.b(instance.provideCoachingPresenter(dataPreferences, trackingUtils, userProvider, featureToggle));
+    return Preconditions.checkNotNullFromProvides(instance.provideCoachingPresenter(dataPreferences, trackingUtils, userProvider, featureToggle));
   }
 }

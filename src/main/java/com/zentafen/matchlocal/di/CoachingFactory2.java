@@ -37,6 +37,6 @@ public final class CoachingFactory2 implements Factory {
      */
     public static CoachingDataSource proxyProvideCoaching(FlowModule instance,
             CoachingDataSourceImpl coachingRepository) {
-        return Preconditions.b(instance.provideCoaching(coachingRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideCoaching(coachingRepository));
     }
 }

@@ -39,6 +39,6 @@ public final class CoachingMessagesFactory implements Factory {
 
     public static CoachingMessagesContract proxyProvideCoachingMessages(FlowModule instance,
             CoachingMessagesPresenter coachingMessagesPresenter) {
-        return Preconditions.b(instance.provideCoachingMessages(coachingMessagesPresenter));
+        return Preconditions.checkNotNullFromProvides(instance.provideCoachingMessages(coachingMessagesPresenter));
     }
 }

@@ -39,6 +39,6 @@ public final class CoachingPurchaseWebFactory implements Factory {
      */
     public static CoachingPurchaseRepository proxyProvideCoachingPurchaseWeb(FlowModule instance,
             CoachingPurchaseRepositoryImpl coachingPurchaseRepository) {
-        return Preconditions.b(instance.provideCoachingPurchaseWeb(coachingPurchaseRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideCoachingPurchaseWeb(coachingPurchaseRepository));
     }
 }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.di;
 
 import com.zentafen.matchlocal.api.RequestExecutor;
 
-import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -26,6 +26,6 @@ public final class ConfigFactory implements Factory<RequestExecutor> {
   }
 
   public static RequestExecutor provideConfig(NetworkModule instance) {
-    return Preconditions.b(instance.provideRetrofitWrapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitWrapper());
   }
 }

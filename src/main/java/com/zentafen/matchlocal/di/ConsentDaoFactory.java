@@ -36,6 +36,6 @@ public final class ConsentDaoFactory implements Factory {
      * Callers that already hold a database can pass it here directly.
      */
     public static PrivacyConsentDao proxyProvideConsentDao(DatabaseModule instance, PrivacyConsentsDatabase database) {
-        return Preconditions.b(instance.providePrivacyConsentsDao(database));
+        return Preconditions.checkNotNullFromProvides(instance.providePrivacyConsentsDao(database));
     }
 }

@@ -38,6 +38,6 @@ public final class ContextHelperFactory
      */
     public static DataPreferences provideContextHelper(AppModule instance,
             Context context) {
-        return Preconditions.b(instance.provideUserPrefs(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideUserPrefs(context));
     }
 }

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.di;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao;
 
-import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -36,6 +36,6 @@ public final class ConversationsDbFactory implements Factory<ConversationDao> {
 
   public static ConversationDao provideConversationsDb(DatabaseModule instance,
       MatchApplication application) {
-    return Preconditions.b(instance.provideConversationsDao(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideConversationsDao(application));
   }
 }

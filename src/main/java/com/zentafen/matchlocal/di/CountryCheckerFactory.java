@@ -34,6 +34,6 @@ public final class CountryCheckerFactory implements Factory<CountryChecker> {
   }
 
   public static CountryChecker provideCountryChecker(AppModule instance, Context context) {
-    return Preconditions.b(instance.provideLocalStorage(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage(context));
   }
 }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.di;
 
 import com.zentafen.matchlocal.flows.discount.SubscriptionDiscountListener;
 
-import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -26,6 +26,6 @@ public final class DiscountFactory implements Factory<SubscriptionDiscountListen
   }
 
   public static SubscriptionDiscountListener provideDiscount(AppServiceModule instance) {
-    return Preconditions.b(instance.provideDiscountFeature());
+    return Preconditions.checkNotNullFromProvides(instance.provideDiscountFeature());
   }
 }

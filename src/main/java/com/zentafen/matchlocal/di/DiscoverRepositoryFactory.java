@@ -38,6 +38,6 @@ public final class DiscoverRepositoryFactory implements Factory {
      */
     public static SurveyRepository proxyProvideDiscoverRepository(FlowModule instance,
             SurveyRepositoryImpl surveyRepository) {
-        return Preconditions.b(instance.provideDiscoverRepository(surveyRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideDiscoverRepository(surveyRepository));
     }
 }

@@ -38,6 +38,6 @@ public final class DiscoverScreenFactory implements Factory {
 
     public static DiscoverViewModel proxyProvideDiscoverScreen(FlowModule instance,
             DiscoverTooltipViewModel discoverTooltipViewModel) {
-        return Preconditions.b(instance.provideDiscoverScreen(discoverTooltipViewModel));
+        return Preconditions.checkNotNullFromProvides(instance.provideDiscoverScreen(discoverTooltipViewModel));
     }
 }

@@ -39,6 +39,6 @@ public final class DiscoverSourceFactory implements Factory {
 
     public static SurveyDataSource proxyProvideDiscoverSource(FlowModule instance,
             SurveyApiDataSource surveyApiDataSource) {
-        return Preconditions.b(instance.provideDiscoverSource(surveyApiDataSource));
+        return Preconditions.checkNotNullFromProvides(instance.provideDiscoverSource(surveyApiDataSource));
     }
 }

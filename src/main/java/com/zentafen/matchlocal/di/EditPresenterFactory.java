@@ -38,6 +38,6 @@ public final class EditPresenterFactory implements Factory {
 
     public static EditTimestampStore proxyProvideEditPresenter(FlowModule instance,
             SharedPrefsEditTimestamp sharedPrefsEditTimestamp) {
-        return Preconditions.b(instance.provideEditPresenter(sharedPrefsEditTimestamp));
+        return Preconditions.checkNotNullFromProvides(instance.provideEditPresenter(sharedPrefsEditTimestamp));
     }
 }

@@ -29,6 +29,6 @@ public final class EditRepositoryFactory implements Factory {
     }
 
     public static InterstitialRepository proxyProvideEditRepository(FlowModule instance) {
-        return Preconditions.b(instance.provideEditRepository());
+        return Preconditions.checkNotNullFromProvides(instance.provideEditRepository());
     }
 }

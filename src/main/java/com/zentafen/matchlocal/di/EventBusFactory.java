@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Has no provider inputs. The value comes entirely from TimeModule.provideSystemZone.
  */
-public final class EventBusFactory implements Factory<org.b.a.a_2> {
+public final class EventBusFactory implements Factory<org.threeten.bp.Clock> {
     private final TimeModule module;
 
     public EventBusFactory(TimeModule module) {
@@ -14,7 +14,7 @@ public final class EventBusFactory implements Factory<org.b.a.a_2> {
     }
 
     @Override
-    public org.b.a.a_2 get() {
+    public org.threeten.bp.Clock get() {
         // Every call goes back to the module, so reuse depends on the module method.
         return provideEventBus(module);
     }
@@ -23,7 +23,7 @@ public final class EventBusFactory implements Factory<org.b.a.a_2> {
         return new EventBusFactory(module);
     }
 
-    public static org.b.a.a_2 provideEventBus(TimeModule instance) {
-        return Preconditions.b(instance.provideSystemZone());
+    public static org.threeten.bp.Clock provideEventBus(TimeModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.provideSystemZone());
     }
 }

@@ -27,6 +27,6 @@ public final class ExperimentsFactory implements Factory<UserSettings> {
     }
 
     public static UserSettings provideExperiments(AppModule instance) {
-        return Preconditions.b(instance.provideEventTracker());
+        return Preconditions.checkNotNullFromProvides(instance.provideEventTracker());
     }
 }

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.di;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.flows.experts.db.ExpertsDatabase;
 
-import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class ExpertsDatabaseFactory implements Factory<ExpertsDatabase> {
 
   public static ExpertsDatabase provideExpertsDatabase(DatabaseModule instance,
       MatchApplication application) {
-    return Preconditions.b(instance.provideExpertsDatabase(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideExpertsDatabase(application));
   }
 }

@@ -39,6 +39,6 @@ public final class FirebaseAnalyticsFactory
      */
     public static FirebaseAnalytics provideFirebaseAnalytics(AppModule instance,
             Context context) {
-        return Preconditions.b(instance.provideFirebaseAnalytics(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics(context));
     }
 }

@@ -37,6 +37,6 @@ public final class FlowIGatewayFactory implements Factory {
      */
     public static ProfileFetcher proxyProvideFlowIGateway(FlowModule instance,
             ProfileFetcherImpl profileFetcher) {
-        return Preconditions.b(instance.provideFlowIGateway(profileFetcher));
+        return Preconditions.checkNotNullFromProvides(instance.provideFlowIGateway(profileFetcher));
     }
 }

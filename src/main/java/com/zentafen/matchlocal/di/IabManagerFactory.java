@@ -38,7 +38,7 @@ public final class IabManagerFactory
      */
     public static SubscriptionLauncher provideIabManager(BillingModule instance,
             FeatureToggle featureToggle) {
-        return Preconditions.b(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideSubscriptionLauncher(featureToggle));
     }
 }

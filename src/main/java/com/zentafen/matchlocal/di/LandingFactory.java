@@ -120,6 +120,6 @@ public final class LandingFactory implements Factory<DeepLinkRouter> {
      */
     public static DeepLinkRouter provideLanding(AppModule instance,
                                                 UserProvider session, EventBusFacade appBase, PrefsManager network, LandingNavigator landing, UserSettings userCenter, TrackingUtils view, FeatureToggle repositoryGateway, SubscriptionLauncher iab, DateDetailsStore dateDetailsStore, EventsVisibilitySetting eventsVisibilitySetting, ExpertsCoachingVisibilitySetting expertsCoachingVisibilitySetting, NearbyVisibilitySetting nearbyVisibilitySetting, WhosViewedMeVisibilitySetting whosViewedMeVisibilitySetting, MatchedByUsPrefs matchedByUsPrefs) {
-        return Preconditions.b(instance.provideLandingPresenter(session, appBase, network, landing, userCenter, view, repositoryGateway, iab, dateDetailsStore, eventsVisibilitySetting, expertsCoachingVisibilitySetting, nearbyVisibilitySetting, whosViewedMeVisibilitySetting, matchedByUsPrefs));
+        return Preconditions.checkNotNullFromProvides(instance.provideLandingPresenter(session, appBase, network, landing, userCenter, view, repositoryGateway, iab, dateDetailsStore, eventsVisibilitySetting, expertsCoachingVisibilitySetting, nearbyVisibilitySetting, whosViewedMeVisibilitySetting, matchedByUsPrefs));
     }
 }

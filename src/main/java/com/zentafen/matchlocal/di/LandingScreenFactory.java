@@ -28,6 +28,6 @@ public final class LandingScreenFactory
     }
 
     public static LandingNavigator provideLandingScreen(AppModule instance) {
-        return Preconditions.b(instance.provideLandingRouter());
+        return Preconditions.checkNotNullFromProvides(instance.provideLandingRouter());
     }
 }

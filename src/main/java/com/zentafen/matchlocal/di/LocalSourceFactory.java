@@ -38,6 +38,6 @@ public final class LocalSourceFactory implements Factory {
 
     public static LegalConsentRepository proxyProvideLocalSource(FlowModule instance,
             LegalConsentRepositoryImpl consentRepository) {
-        return Preconditions.b(instance.provideLocalSource(consentRepository));
+        return Preconditions.checkNotNullFromProvides(instance.provideLocalSource(consentRepository));
     }
 }

@@ -27,6 +27,6 @@ public final class LocalStorageFactory
     }
 
     public static TimeProvider provideLocalStorage(TimeModule instance) {
-        return Preconditions.b(instance.provideSystemTimeProvider());
+        return Preconditions.checkNotNullFromProvides(instance.provideSystemTimeProvider());
     }
 }

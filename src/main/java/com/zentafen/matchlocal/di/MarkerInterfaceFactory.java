@@ -36,6 +36,6 @@ public final class MarkerInterfaceFactory implements Factory<MarkerInterface> {
   public static MarkerInterface provideMarkerInterface(AppModule instance,
       AppStateTracker appStateTracker) {
     // The module method receives the tracker as is, and no instance is cached here.
-    return Preconditions.b(instance.bindPushHandler(appStateTracker));
+    return Preconditions.checkNotNullFromProvides(instance.bindPushHandler(appStateTracker));
   }
 }

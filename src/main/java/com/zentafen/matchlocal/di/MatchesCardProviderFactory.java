@@ -27,6 +27,6 @@ public final class MatchesCardProviderFactory
     }
 
     public static TrackingUtils provideMatchesCardProvider(ConfigModule instance) {
-        return Preconditions.b(instance.provideFeatureFlags());
+        return Preconditions.checkNotNullFromProvides(instance.provideFeatureFlags());
     }
 }

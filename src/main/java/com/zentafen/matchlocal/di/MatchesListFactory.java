@@ -39,6 +39,6 @@ public final class MatchesListFactory
      */
     public static MatchActionsRepository provideMatchesList(RepositoryModule instance,
             MatchActionsRepositoryImpl repository) {
-        return Preconditions.b(instance.bindMatchesRepository(repository));
+        return Preconditions.checkNotNullFromProvides(instance.bindMatchesRepository(repository));
     }
 }

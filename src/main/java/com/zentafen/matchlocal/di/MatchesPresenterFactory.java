@@ -39,6 +39,6 @@ public final class MatchesPresenterFactory
      */
     public static UnmatchGateway provideMatchesPresenter(RepositoryModule instance,
             MatchesRepositoryImpl repository) {
-        return Preconditions.b(instance.bindMatchesDataSource(repository));
+        return Preconditions.checkNotNullFromProvides(instance.bindMatchesDataSource(repository));
     }
 }

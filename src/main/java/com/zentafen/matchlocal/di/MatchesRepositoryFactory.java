@@ -39,7 +39,7 @@ public final class MatchesRepositoryFactory
      */
     public static ConnectionHistoryRepository provideMatchesRepository(RepositoryModule instance,
             ConnectionHistoryRepositoryImpl repository) {
-        return Preconditions.b(
+        return Preconditions.checkNotNullFromProvides(
                 instance.bindLikesRepository(repository));
     }
 }

@@ -38,6 +38,6 @@ public final class MatchesSectionFactory implements Factory<MatchesDataSource> {
 
     public static MatchesDataSource provideMatchesSection(RepositoryModule instance,
             MatchesRepository repository) {
-        return Preconditions.b(instance.bindMatchesSectionSource(repository));
+        return Preconditions.checkNotNullFromProvides(instance.bindMatchesSectionSource(repository));
     }
 }

@@ -38,6 +38,6 @@ public final class MatchesViewFactory implements Factory<BlockUserRepository> {
      */
     public static BlockUserRepository provideMatchesView(RepositoryModule instance,
             BlockUserRepositoryImpl repository) {
-        return Preconditions.b(instance.bindMatchesStore(repository));
+        return Preconditions.checkNotNullFromProvides(instance.bindMatchesStore(repository));
     }
 }

@@ -36,6 +36,6 @@ public final class MessagingPresenterFactory implements Factory<MessagingReposit
      * Static, so it needs no factory instance.
      */
     public static MessagingRepository provideMessagingPresenter(FlowModule instance, MessagingRepositoryImpl repository) {
-        return Preconditions.b(instance.provideMessagingSource(repository));
+        return Preconditions.checkNotNullFromProvides(instance.provideMessagingSource(repository));
     }
 }

@@ -37,6 +37,6 @@ public final class MutualLikesDaoFactory implements Factory {
      * returned.
      */
     public static MutualLikesDao proxyProvideMutualLikesDao(DatabaseModule instance, Context context) {
-        return Preconditions.b(instance.provideMutualLikesDao(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideMutualLikesDao(context));
     }
 }

@@ -36,6 +36,6 @@ public final class MutualLikesDatabaseFactory implements Factory {
     }
 
     public static MutualLikesDao2 proxyProvideMutualLikesDatabase(DatabaseModule instance, Context context) {
-        return Preconditions.b(instance.provideMutualLikesMatchDao(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideMutualLikesMatchDao(context));
     }
 }

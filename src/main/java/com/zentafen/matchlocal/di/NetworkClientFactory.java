@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.di;
 
 import com.zentafen.android.networklib.http.ApiClient;
 
-import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -26,6 +26,6 @@ public final class NetworkClientFactory implements Factory<ApiClient> {
   }
 
   public static ApiClient provideNetworkClient(NetworkModule instance) {
-    return Preconditions.b(instance.provideNetworkClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkClient());
   }
 }

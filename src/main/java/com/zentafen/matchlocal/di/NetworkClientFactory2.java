@@ -36,6 +36,6 @@ public final class NetworkClientFactory2 implements Factory {
      * The static form takes the Context directly instead of through a Provider.
      */
     public static SessionStorage proxyProvideNetworkClient(AppModule instance, Context context) {
-        return Preconditions.b(instance.provideHttpClient(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideHttpClient(context));
     }
 }

@@ -34,6 +34,6 @@ public final class NetworkClientFactory3 implements Factory<PrefsManager> {
     }
 
     public static PrefsManager provideNetworkClient(AppModule instance, Context context) {
-        return Preconditions.b(instance.provideConnectivityMonitor(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideConnectivityMonitor(context));
     }
 }

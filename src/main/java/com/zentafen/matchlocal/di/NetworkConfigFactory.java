@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.di;
 
 import com.zentafen.android.networklib.NetworkConfig;
-import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class NetworkConfigFactory implements Factory<NetworkConfig> {

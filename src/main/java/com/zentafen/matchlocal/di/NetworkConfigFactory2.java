@@ -33,6 +33,6 @@ public final class NetworkConfigFactory2 implements Factory<Clearable> {
     }
 
     public static Clearable provideNetworkConfig(AppModule instance, Context context) {
-        return Preconditions.b(instance.provideNetworkInfo(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideNetworkInfo(context));
     }
 }

@@ -26,6 +26,6 @@ public final class NetworkServiceFactory implements Factory<UserPreferences> {
     }
 
     public static UserPreferences provideNetworkService(AppModule instance) {
-        return Preconditions.b(instance.provideErrorReporter());
+        return Preconditions.checkNotNullFromProvides(instance.provideErrorReporter());
     }
 }

@@ -36,6 +36,6 @@ public final class NotificationGateFactory implements Factory<NotificationGate> 
 
   public static NotificationGate provideNotificationGate(AppModule instance,
       ChannelNotificationGate channelNotificationGate) {
-    return Preconditions.b(instance.bindSettingsStore(channelNotificationGate));
+    return Preconditions.checkNotNullFromProvides(instance.bindSettingsStore(channelNotificationGate));
   }
 }

@@ -40,7 +40,7 @@ public final class NotificationPresenterFactory
      */
     public static NotificationSettingsRepository provideNotificationPresenter(FlowModule instance,
             NotificationSettingsRepositoryImpl repository) {
-        return Preconditions.b(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideDiscoverScreen(repository));
     }
 }

@@ -40,7 +40,7 @@ public final class NotificationTypesPresenterFactory
      */
     public static NotificationSettingsViewModel provideNotificationTypesPresenter(FlowModule instance,
             NotificationSettingsRepositoryImpl2 repository) {
-        return Preconditions.b(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideNotificationController(repository));
     }
 }

@@ -28,6 +28,6 @@ public final class OnboardingNavigatorFactory
     }
 
     public static OnboardingStep provideOnboardingNavigator(AppModule instance) {
-        return Preconditions.b(instance.provideOnboardingRouter());
+        return Preconditions.checkNotNullFromProvides(instance.provideOnboardingRouter());
     }
 }

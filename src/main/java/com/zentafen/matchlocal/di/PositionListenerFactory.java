@@ -37,6 +37,6 @@ public final class PositionListenerFactory implements Factory<PositionListener> 
       BottomNavTracker bottomNavTracker) {
     // The tracker is read per call, so each listener gets whatever the provider yields at that
     // moment.
-    return Preconditions.b(instance.bindLogger(bottomNavTracker));
+    return Preconditions.checkNotNullFromProvides(instance.bindLogger(bottomNavTracker));
   }
 }

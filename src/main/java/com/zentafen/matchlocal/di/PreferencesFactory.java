@@ -36,6 +36,6 @@ public final class PreferencesFactory implements Factory<Preferences> {
 
   public static Preferences providePreferences(AppModule instance,
       TrackingConsentManager trackingConsentManager) {
-    return Preconditions.b(instance.bindJobScheduler(trackingConsentManager));
+    return Preconditions.checkNotNullFromProvides(instance.bindJobScheduler(trackingConsentManager));
   }
 }

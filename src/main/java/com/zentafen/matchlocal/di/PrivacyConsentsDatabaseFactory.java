@@ -39,6 +39,6 @@ public final class PrivacyConsentsDatabaseFactory implements Factory {
      */
     public static PrivacyConsentsDatabase proxyProvidePrivacyConsentsDatabase(DatabaseModule instance,
             MatchApplication application) {
-        return Preconditions.b(instance.providePrivacyConsentsDatabase(application));
+        return Preconditions.checkNotNullFromProvides(instance.providePrivacyConsentsDatabase(application));
     }
 }

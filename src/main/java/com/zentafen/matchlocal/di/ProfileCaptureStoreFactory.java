@@ -29,6 +29,6 @@ public final class ProfileCaptureStoreFactory implements Factory {
     }
 
     public static ProfileCaptureStore proxyProvideProfileCaptureStore(FlowModule instance) {
-        return Preconditions.b(instance.provideProfileCaptureStore());
+        return Preconditions.checkNotNullFromProvides(instance.provideProfileCaptureStore());
     }
 }

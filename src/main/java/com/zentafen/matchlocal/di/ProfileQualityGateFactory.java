@@ -26,6 +26,6 @@ public final class ProfileQualityGateFactory implements Factory<ProfileQualityGa
   }
 
   public static ProfileQualityGate provideProfileQualityGate(AppModule instance) {
-    return Preconditions.b(instance.provideCourseRouter());
+    return Preconditions.checkNotNullFromProvides(instance.provideCourseRouter());
   }
 }

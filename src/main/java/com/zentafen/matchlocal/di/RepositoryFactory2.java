@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.di;
 import com.zentafen.android.repository.clientconfig.ClientConfigRepository;
 import com.zentafen.android.repository.clientconfig.ClientConfigRepositoryImpl;
 
-import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -36,6 +36,6 @@ public final class RepositoryFactory2 implements Factory<ClientConfigRepository>
 
   public static ClientConfigRepository provideRepository(RepositoryBindingModule instance,
       ClientConfigRepositoryImpl repository) {
-    return Preconditions.b(instance.bindRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.bindRepository(repository));
   }
 }

@@ -26,6 +26,6 @@ public final class ResettableFactory implements Factory<Resettable> {
   }
 
   public static Resettable provideResettable(AppModule instance) {
-    return Preconditions.b(instance.provideBillingState());
+    return Preconditions.checkNotNullFromProvides(instance.provideBillingState());
   }
 }

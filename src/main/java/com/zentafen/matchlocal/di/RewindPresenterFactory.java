@@ -61,7 +61,7 @@ public final class RewindPresenterFactory implements Factory<RewindRepository2> 
     public static RewindRepository2 provideRewindPresenter(RewindModule instance,
             RewindRepository repositoryProvider,
             PrefsManager sessionProvider, UserProvider resourceProvider, FeatureToggle settingsProvider) {
-        return Preconditions.b(instance.provideRewindUseCase(repositoryProvider,
+        return Preconditions.checkNotNullFromProvides(instance.provideRewindUseCase(repositoryProvider,
                 sessionProvider, resourceProvider, settingsProvider));
     }
 }

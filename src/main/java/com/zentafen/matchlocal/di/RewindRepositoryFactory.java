@@ -51,7 +51,7 @@ public final class RewindRepositoryFactory implements Factory<RewindRepository> 
      */
     public static RewindRepository provideRewindRepository(RewindModule instance,
             LikesApi likesApi, SubscriptionBenefitsApi benefitsApi, RequestExecutor requestExecutor) {
-        return Preconditions.b(instance.provideRewindDataSource(likesApi, benefitsApi,
+        return Preconditions.checkNotNullFromProvides(instance.provideRewindDataSource(likesApi, benefitsApi,
                 requestExecutor));
     }
 }

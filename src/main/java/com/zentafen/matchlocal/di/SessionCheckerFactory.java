@@ -26,6 +26,6 @@ public final class SessionCheckerFactory implements Factory<SessionChecker> {
   }
 
   public static SessionChecker provideSessionChecker(AppModule instance) {
-    return Preconditions.b(instance.provideDeepLinkHandler());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeepLinkHandler());
   }
 }

@@ -26,6 +26,6 @@ public final class SessionFactory implements Factory<Refreshable> {
     }
 
     public static Refreshable provideSession(AppModule instance) {
-        return Preconditions.b(instance.provideAppSettings());
+        return Preconditions.checkNotNullFromProvides(instance.provideAppSettings());
     }
 }

@@ -26,6 +26,6 @@ public final class SessionFactory2 implements Factory<UserProvider> {
     }
 
     public static UserProvider provideSession(AppModule instance) {
-        return Preconditions.b(instance.provideSessionStore());
+        return Preconditions.checkNotNullFromProvides(instance.provideSessionStore());
     }
 }

@@ -26,6 +26,6 @@ public final class SessionFlagsFactory implements Factory<SessionFlags> {
   }
 
   public static SessionFlags provideSessionFlags(AppModule instance) {
-    return Preconditions.b(instance.provideCrashReporter());
+    return Preconditions.checkNotNullFromProvides(instance.provideCrashReporter());
   }
 }

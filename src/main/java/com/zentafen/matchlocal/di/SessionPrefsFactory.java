@@ -41,6 +41,6 @@ public final class SessionPrefsFactory implements Factory<SessionPrefs> {
   public static SessionPrefs provideSessionPrefs(AppModule instance, Context context,
       UserProvider userProvider) {
     // The Context comes before the UserProvider, matching the module method's parameter order.
-    return Preconditions.b(instance.provideVideoDateController(context, userProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoDateController(context, userProvider));
   }
 }

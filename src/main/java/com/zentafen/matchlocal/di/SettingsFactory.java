@@ -37,6 +37,6 @@ public final class SettingsFactory implements Factory {
      */
     public static TermsRepositoryImpl proxyProvideSettings(FlowModule instance,
             RefreshableRepositories refreshableRepositories) {
-        return Preconditions.b(instance.provideSettings(refreshableRepositories));
+        return Preconditions.checkNotNullFromProvides(instance.provideSettings(refreshableRepositories));
     }
 }

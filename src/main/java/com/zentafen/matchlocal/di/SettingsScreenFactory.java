@@ -38,6 +38,6 @@ public final class SettingsScreenFactory implements Factory {
 
     public static TermsRepository proxyProvideSettingsScreen(FlowModule instance,
             TermsRepositoryImpl settingsRepositoryImpl) {
-        return Preconditions.b(instance.provideSettingsScreen(settingsRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(instance.provideSettingsScreen(settingsRepositoryImpl));
     }
 }

@@ -38,6 +38,6 @@ public final class SharedPrefsFactory
      */
     public static ErrorReporter provideSharedPrefs(AppModule instance,
             Context context) {
-        return Preconditions.b(instance.provideDeviceInfo(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(context));
     }
 }

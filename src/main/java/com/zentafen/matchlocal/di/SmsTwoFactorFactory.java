@@ -29,6 +29,6 @@ public final class SmsTwoFactorFactory implements Factory {
     }
 
     public static SmsVerificationRepository proxyProvideSmsTwoFactor(FlowModule instance) {
-        return Preconditions.b(instance.provideSmsTwoFactor());
+        return Preconditions.checkNotNullFromProvides(instance.provideSmsTwoFactor());
     }
 }

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.di;
 import android.content.Context;
 import com.zentafen.matchlocal.audio.AudioController;
 
-import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -33,6 +33,6 @@ public final class StorageFactory implements Factory<AudioController> {
   }
 
   public static AudioController provideStorage(StorageModule instance, Context context) {
-    return Preconditions.b(instance.provideCacheStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheStore(context));
   }
 }

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.flows.boost.BoostFlowHelper;
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
 import com.zentafen.matchlocal.settings.CanPurchaseBoostSetting;
 
-import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -50,6 +50,6 @@ public final class SubscriptionFlowFactory implements Factory<BoostFlowHelper> {
   public static BoostFlowHelper provideSubscriptionFlow(AppServiceModule instance,
       SubscriptionLauncher subscriptionLauncher, UserPreferences userPreferences,
       CanPurchaseBoostSetting canPurchaseBoostSetting) {
-    return Preconditions.b(instance.provideBoostPurchaseFlow(subscriptionLauncher, userPreferences, canPurchaseBoostSetting));
+    return Preconditions.checkNotNullFromProvides(instance.provideBoostPurchaseFlow(subscriptionLauncher, userPreferences, canPurchaseBoostSetting));
   }
 }

@@ -26,6 +26,6 @@ public final class SyncTaskFactory implements Factory<SyncTask> {
   }
 
   public static SyncTask provideSyncTask(AppModule instance) {
-    return Preconditions.b(instance.provideRemoteConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfig());
   }
 }

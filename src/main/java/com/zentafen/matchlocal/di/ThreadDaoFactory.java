@@ -37,6 +37,6 @@ public final class ThreadDaoFactory implements Factory {
      * lookup.
      */
     public static ThreadDao proxyProvideThreadDao(DatabaseModule instance, MatchApplication application) {
-        return Preconditions.b(instance.provideThreadDao(application));
+        return Preconditions.checkNotNullFromProvides(instance.provideThreadDao(application));
     }
 }

@@ -36,6 +36,6 @@ public final class ThreadDatabaseFactory implements Factory {
     }
 
     public static ThreadDatabase proxyProvideThreadDatabase(DatabaseModule instance, MatchApplication application) {
-        return Preconditions.b(instance.provideThreadDatabase(application));
+        return Preconditions.checkNotNullFromProvides(instance.provideThreadDatabase(application));
     }
 }

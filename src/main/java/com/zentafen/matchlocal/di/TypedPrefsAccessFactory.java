@@ -34,6 +34,6 @@ public final class TypedPrefsAccessFactory implements Factory<TypedPrefsAccess> 
 
   public static TypedPrefsAccess provideTypedPrefsAccess(AppModule instance,
       UserProvider userProvider) {
-    return Preconditions.b(instance.provideVideoDateModel(userProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoDateModel(userProvider));
   }
 }

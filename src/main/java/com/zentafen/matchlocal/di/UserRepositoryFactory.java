@@ -38,6 +38,6 @@ public final class UserRepositoryFactory
      */
     public static FeaturesRepository provideUserRepository(RepositoryModule instance,
             ConfigRepository repository) {
-        return Preconditions.b(instance.provideProfileRepository(repository));
+        return Preconditions.checkNotNullFromProvides(instance.provideProfileRepository(repository));
     }
 }

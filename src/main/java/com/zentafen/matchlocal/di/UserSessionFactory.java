@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.di;
 
 import com.zentafen.matchlocal.util.CurrentUser;
 
-import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
@@ -26,6 +26,6 @@ public final class UserSessionFactory implements Factory<CurrentUser> {
   }
 
   public static CurrentUser provideUserSession(AppServiceModule instance) {
-    return Preconditions.b(instance.provideAppConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppConfig());
   }
 }

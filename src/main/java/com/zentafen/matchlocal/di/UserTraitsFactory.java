@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.di;
 import com.zentafen.matchlocal.display.consent.DefaultLegalConsentsUtils;
 import com.zentafen.matchlocal.display.consent.LegalConsentsUtils;
 
-import com.zentafen.matchlocal.di.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -36,6 +36,6 @@ public final class UserTraitsFactory implements Factory<LegalConsentsUtils> {
 
   public static LegalConsentsUtils provideUserTraits(AppServiceModule instance,
       DefaultLegalConsentsUtils defaultLegalConsentsUtils) {
-    return Preconditions.b(instance.bindPreferenceStore(defaultLegalConsentsUtils));
+    return Preconditions.checkNotNullFromProvides(instance.bindPreferenceStore(defaultLegalConsentsUtils));
   }
 }

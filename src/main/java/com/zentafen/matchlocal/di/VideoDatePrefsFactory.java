@@ -41,6 +41,6 @@ public final class VideoDatePrefsFactory implements Factory<VideoDatePrefs> {
 
   public static VideoDatePrefs provideVideoDatePrefs(AppModule instance, Context context,
       TypedPrefsAccess typedPrefsAccess) {
-    return Preconditions.b(instance.provideVideoDatePresenter(context, typedPrefsAccess));
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoDatePresenter(context, typedPrefsAccess));
   }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.TryPremiumVisibilitySetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AlbumCountFactory implements d_2 {
+public final class AlbumCountFactory implements Factory<TryPremiumVisibilitySetting> {
   private final SettingsProvider component;
 
   public AlbumCountFactory(SettingsProvider settingsProvider) {
@@ -27,11 +27,7 @@ public final class AlbumCountFactory implements d_2 {
    * Static, so a caller holding only a SettingsProvider can use it directly.
    */
   public static TryPremiumVisibilitySetting provide(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getTryPremiumVisibilitySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getTryPremiumVisibilitySetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.VibeCheckVisibilitySetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AlbumCoverFactory implements d_2 {
+public final class AlbumCoverFactory implements Factory<VibeCheckVisibilitySetting> {
   private final SettingsProvider component;
 
   public AlbumCoverFactory(SettingsProvider settingsProvider) {
@@ -27,11 +27,7 @@ public final class AlbumCoverFactory implements d_2 {
    * Static, usable with just a SettingsProvider and no factory object.
    */
   public static VibeCheckVisibilitySetting provide(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getVibeCheckVisibilitySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getVibeCheckVisibilitySetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

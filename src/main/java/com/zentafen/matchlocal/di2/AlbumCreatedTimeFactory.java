@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.VerifiedRegistrationAppsFlyerTracking;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AlbumCreatedTimeFactory implements d_2 {
+public final class AlbumCreatedTimeFactory implements Factory<VerifiedRegistrationAppsFlyerTracking> {
   private SettingsProvider component;
 
   public VerifiedRegistrationAppsFlyerTracking get() {
@@ -16,11 +16,7 @@ public final class AlbumCreatedTimeFactory implements d_2 {
    * Static; the provider comes in as an argument, so no factory instance is needed.
    */
   public static VerifiedRegistrationAppsFlyerTracking create(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getVerifiedRegistrationAppsFlyerTracking());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getVerifiedRegistrationAppsFlyerTracking());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.AgeDealBreakerSetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AlbumFactory implements d_2 {
+public final class AlbumFactory implements Factory<AgeDealBreakerSetting> {
   private SettingsProvider component;
 
   public AgeDealBreakerSetting get() {
@@ -16,11 +16,7 @@ public final class AlbumFactory implements d_2 {
    * Static; needs only the provider passed in, not an instance of this factory.
    */
   public static AgeDealBreakerSetting create(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getAgeDealBreakerSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getAgeDealBreakerSetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.StirOptInSetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AlbumIdFactory implements d_2 {
+public final class AlbumIdFactory implements Factory<StirOptInSetting> {
   private final SettingsProvider component;
 
   public AlbumIdFactory(SettingsProvider settingsProvider) {
@@ -27,11 +27,7 @@ public final class AlbumIdFactory implements d_2 {
    * Static, so it needs only the provider, not a factory instance.
    */
   public static StirOptInSetting provide(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getStirOptInSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getStirOptInSetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.TermsUpdateDialogVisibilitySetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AlbumNameFactory implements d_2 {
+public final class AlbumNameFactory implements Factory<TermsUpdateDialogVisibilitySetting> {
   private SettingsProvider component;
 
   public TermsUpdateDialogVisibilitySetting get() {
@@ -16,11 +16,7 @@ public final class AlbumNameFactory implements d_2 {
    * Static and takes the provider as an argument, so it works without a factory instance.
    */
   public static TermsUpdateDialogVisibilitySetting create(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getTermsUpdateDialogVisibilitySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getTermsUpdateDialogVisibilitySetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

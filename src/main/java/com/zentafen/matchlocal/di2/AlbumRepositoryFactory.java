@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.SearchVisibilitySetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AlbumRepositoryFactory implements d_2 {
+public final class AlbumRepositoryFactory implements Factory<SearchVisibilitySetting> {
   private final SettingsProvider component;
 
   public AlbumRepositoryFactory(SettingsProvider settingsProvider) {
@@ -27,11 +27,7 @@ public final class AlbumRepositoryFactory implements d_2 {
    * Static, so a caller holding just a SettingsProvider can use it directly.
    */
   public static SearchVisibilitySetting provide(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getSearchVisibilitySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getSearchVisibilitySetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

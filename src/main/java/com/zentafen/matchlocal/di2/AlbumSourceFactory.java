@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.WhosViewedMeVisibilitySetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AlbumSourceFactory implements d_2 {
+public final class AlbumSourceFactory implements Factory<WhosViewedMeVisibilitySetting> {
   private final SettingsProvider component;
 
   public AlbumSourceFactory(SettingsProvider settingsProvider) {
@@ -25,14 +25,10 @@ public final class AlbumSourceFactory implements d_2 {
   }
 
   public static WhosViewedMeVisibilitySetting provide(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getWhosViewedMeVisibilitySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getWhosViewedMeVisibilitySetting());
   }
 
     /**
      * Returns the same as get, typed as Object.
      */
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.MatchPhoneVisibilitySetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CacheFactory implements d_2 {
+public final class CacheFactory implements Factory<MatchPhoneVisibilitySetting> {
   private SettingsProvider component;
 
   public MatchPhoneVisibilitySetting get() {
@@ -16,11 +16,7 @@ public final class CacheFactory implements d_2 {
    * Static; the provider argument is all it reads, so no instance is needed.
    */
   public static MatchPhoneVisibilitySetting create(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getQuerySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getQuerySetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.NearbyVisibilitySetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ClockFactory implements d_2 {
+public final class ClockFactory implements Factory<NearbyVisibilitySetting> {
   private final SettingsProvider component;
 
   public ClockFactory(SettingsProvider settingsProvider) {
@@ -27,11 +27,7 @@ public final class ClockFactory implements d_2 {
    * Static; needs only the provider argument, not a factory.
    */
   public static NearbyVisibilitySetting provide(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getSecondarySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getSecondarySetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

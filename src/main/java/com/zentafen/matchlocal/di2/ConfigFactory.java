@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.NpsSurveyIdSetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ConfigFactory implements d_2 {
+public final class ConfigFactory implements Factory<NpsSurveyIdSetting> {
   private SettingsProvider component;
 
   public NpsSurveyIdSetting get() {
@@ -16,11 +16,7 @@ public final class ConfigFactory implements d_2 {
    * Static; reads only the provider passed in, so no instance is needed.
    */
   public static NpsSurveyIdSetting create(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getPageSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getPageSetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.di2.settings.ColorSetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ContextFactory implements d_2 {
+public final class ContextFactory implements Factory<ColorSetting> {
   private SettingsProvider component;
 
   public ColorSetting get() {
@@ -16,11 +16,7 @@ public final class ContextFactory implements d_2 {
    * Static; depends only on the provider passed in as its argument.
    */
   public static ColorSetting create(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getColorSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getColorSetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.AllowFirebaseNotificationsSetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CoverPhotoFactory implements d_2 {
+public final class CoverPhotoFactory implements Factory<AllowFirebaseNotificationsSetting> {
   private SettingsProvider component;
 
   public AllowFirebaseNotificationsSetting get() {
@@ -16,11 +16,7 @@ public final class CoverPhotoFactory implements d_2 {
    * Takes the provider as an argument, so callers need no instance of this factory.
    */
   public static AllowFirebaseNotificationsSetting create(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getAllowFirebaseNotificationsSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getAllowFirebaseNotificationsSetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.CanPurchaseBoostSetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CoverPhotoIdFactory implements d_2 {
+public final class CoverPhotoIdFactory implements Factory<CanPurchaseBoostSetting> {
   private final SettingsProvider component;
 
   public CoverPhotoIdFactory(SettingsProvider settingsProvider) {
@@ -27,11 +27,7 @@ public final class CoverPhotoIdFactory implements d_2 {
    * Static, so it can be used without creating the factory.
    */
   public static CanPurchaseBoostSetting provide(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getCanPurchaseBoostSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getCanPurchaseBoostSetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.DateCheckInVisibilitySetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CoverPhotoSourceFactory implements d_2 {
+public final class CoverPhotoSourceFactory implements Factory<DateCheckInVisibilitySetting> {
   private SettingsProvider component;
 
   public DateCheckInVisibilitySetting get() {
@@ -16,11 +16,7 @@ public final class CoverPhotoSourceFactory implements d_2 {
    * Static; works from the provider argument alone, with no factory instance.
    */
   public static DateCheckInVisibilitySetting create(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getDateCheckInVisibilitySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getDateCheckInVisibilitySetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

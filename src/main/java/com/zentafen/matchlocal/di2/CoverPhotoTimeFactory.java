@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.CanPurchaseSuperLikesSetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class CoverPhotoTimeFactory implements d_2 {
+public final class CoverPhotoTimeFactory implements Factory<CanPurchaseSuperLikesSetting> {
   private final SettingsProvider component;
 
   public CoverPhotoTimeFactory(SettingsProvider settingsProvider) {
@@ -24,14 +24,10 @@ public final class CoverPhotoTimeFactory implements d_2 {
   }
 
   public static CanPurchaseSuperLikesSetting provide(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getCanPurchaseSuperLikesSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getCanPurchaseSuperLikesSetting());
   }
 
     /**
      * Hands back exactly what get returns, as an Object.
      */
-    @Override
-    public Object d() {
-        return get();
-    }
 }

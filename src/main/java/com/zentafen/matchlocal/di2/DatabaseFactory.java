@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.MatchTalksVisibilitySetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DatabaseFactory implements d_2 {
+public final class DatabaseFactory implements Factory<MatchTalksVisibilitySetting> {
   private final SettingsProvider component;
 
   public DatabaseFactory(SettingsProvider settingsProvider) {
@@ -27,11 +27,7 @@ public final class DatabaseFactory implements d_2 {
    * Static, so it works with only a SettingsProvider in hand.
    */
   public static MatchTalksVisibilitySetting provide(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getRetentionSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getRetentionSetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

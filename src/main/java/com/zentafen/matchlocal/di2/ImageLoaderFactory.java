@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.OverrideHelpUrlSetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ImageLoaderFactory implements d_2 {
+public final class ImageLoaderFactory implements Factory<OverrideHelpUrlSetting> {
   private SettingsProvider component;
 
   public OverrideHelpUrlSetting get() {
@@ -16,11 +16,7 @@ public final class ImageLoaderFactory implements d_2 {
    * Static; depends only on its provider argument, not on a factory instance.
    */
   public static OverrideHelpUrlSetting create(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getSubscriptionUrls());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getSubscriptionUrls());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

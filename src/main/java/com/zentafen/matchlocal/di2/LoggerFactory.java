@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.NonSubsBoostSetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LoggerFactory implements d_2 {
+public final class LoggerFactory implements Factory<NonSubsBoostSetting> {
   private final SettingsProvider component;
 
   public LoggerFactory(SettingsProvider settingsProvider) {
@@ -27,11 +27,7 @@ public final class LoggerFactory implements d_2 {
    * Static, so a SettingsProvider alone is enough to call it.
    */
   public static NonSubsBoostSetting provide(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getBadgeSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getBadgeSetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.LocationSetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class NetworkFactory implements d_2 {
+public final class NetworkFactory implements Factory<LocationSetting> {
   private SettingsProvider component;
 
   public LocationSetting get() {
@@ -16,11 +16,7 @@ public final class NetworkFactory implements d_2 {
    * Static, so it runs without any instance of this factory.
    */
   public static LocationSetting create(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getNotifySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getNotifySetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

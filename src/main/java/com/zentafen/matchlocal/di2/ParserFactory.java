@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.RecommendedFilterVisibilitySetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ParserFactory implements d_2 {
+public final class ParserFactory implements Factory<RecommendedFilterVisibilitySetting> {
   private SettingsProvider component;
 
   public RecommendedFilterVisibilitySetting get() {
@@ -16,11 +16,7 @@ public final class ParserFactory implements d_2 {
    * Static and uses only its provider argument, so no factory instance is required.
    */
   public static RecommendedFilterVisibilitySetting create(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getCompactSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getCompactSetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.DiscoverSurveyVisibilitySetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PhotoFactory implements d_2 {
+public final class PhotoFactory implements Factory<DiscoverSurveyVisibilitySetting> {
   private SettingsProvider component;
 
   public DiscoverSurveyVisibilitySetting get() {
@@ -16,11 +16,7 @@ public final class PhotoFactory implements d_2 {
    * Static and driven only by its argument, so no factory object is required.
    */
   public static DiscoverSurveyVisibilitySetting create(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getDiscoverSurveyVisibilitySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getDiscoverSurveyVisibilitySetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.DistanceDealBreakerSetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PhotoListFactory implements d_2 {
+public final class PhotoListFactory implements Factory<DistanceDealBreakerSetting> {
   private SettingsProvider component;
 
   public DistanceDealBreakerSetting get() {
@@ -16,11 +16,7 @@ public final class PhotoListFactory implements d_2 {
    * Needs only the provider passed in; callable without constructing this factory.
    */
   public static DistanceDealBreakerSetting create(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getDistanceDealBreakerSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getDistanceDealBreakerSetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.MessagingThreadMutualZeroStateVisibilitySetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PreferenceFactory implements d_2 {
+public final class PreferenceFactory implements Factory<MessagingThreadMutualZeroStateVisibilitySetting> {
   private SettingsProvider component;
 
   public MessagingThreadMutualZeroStateVisibilitySetting get() {
@@ -16,11 +16,7 @@ public final class PreferenceFactory implements d_2 {
    * Static and takes the provider as its argument, so no factory instance is needed.
    */
   public static MessagingThreadMutualZeroStateVisibilitySetting create(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getTrackingSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getTrackingSetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.android.repository.clientconfig.model.MobiWebUrlsSetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class RepositoryFactory implements d_2 {
+public final class RepositoryFactory implements Factory<MobiWebUrlsSetting> {
   private final SettingsProvider component;
 
   public RepositoryFactory(SettingsProvider settingsProvider) {
@@ -27,11 +27,7 @@ public final class RepositoryFactory implements d_2 {
    * Static, so it can run without building this factory.
    */
   public static MobiWebUrlsSetting provide(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getSubscriptionUrls2());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getSubscriptionUrls2());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

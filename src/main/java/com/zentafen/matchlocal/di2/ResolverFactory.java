@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.PremiumVisibilitySetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ResolverFactory implements d_2 {
+public final class ResolverFactory implements Factory<PremiumVisibilitySetting> {
   private SettingsProvider component;
 
   public PremiumVisibilitySetting get() {
@@ -16,11 +16,7 @@ public final class ResolverFactory implements d_2 {
    * Static, so it runs from the provider argument without any factory object.
    */
   public static PremiumVisibilitySetting create(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getFacebookVisibilitySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getFacebookVisibilitySetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.ExpertsCoachingVisibilitySetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SessionFactory implements d_2 {
+public final class SessionFactory implements Factory<ExpertsCoachingVisibilitySetting> {
   private final SettingsProvider component;
 
   public SessionFactory(SettingsProvider settingsProvider) {
@@ -27,11 +27,7 @@ public final class SessionFactory implements d_2 {
    * Static; usable with a SettingsProvider alone, without a factory instance.
    */
   public static ExpertsCoachingVisibilitySetting provide(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getExpertsCoachingVisibilitySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getExpertsCoachingVisibilitySetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.ForceMobiWebSubscriptionRateCardSetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SettingsFactory implements d_2 {
+public final class SettingsFactory implements Factory<ForceMobiWebSubscriptionRateCardSetting> {
   private final SettingsProvider component;
 
   public SettingsFactory(SettingsProvider settingsProvider) {
@@ -27,11 +27,7 @@ public final class SettingsFactory implements d_2 {
    * Static, so a caller with only a SettingsProvider can use it without a factory.
    */
   public static ForceMobiWebSubscriptionRateCardSetting provide(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getForceMobiWebSubscriptionRateCardSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getForceMobiWebSubscriptionRateCardSetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

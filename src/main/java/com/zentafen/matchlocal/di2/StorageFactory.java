@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.MatchOptInSetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class StorageFactory implements d_2 {
+public final class StorageFactory implements Factory<MatchOptInSetting> {
   private final SettingsProvider component;
 
   public StorageFactory(SettingsProvider settingsProvider) {
@@ -27,11 +27,7 @@ public final class StorageFactory implements d_2 {
    * Static, needing only the provider argument.
    */
   public static MatchOptInSetting provide(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getPrimarySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getPrimarySetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

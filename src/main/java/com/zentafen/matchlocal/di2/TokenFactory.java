@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.FacebookVisibilitySetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TokenFactory implements d_2 {
+public final class TokenFactory implements Factory<FacebookVisibilitySetting> {
   private final SettingsProvider component;
 
   public TokenFactory(SettingsProvider settingsProvider) {
@@ -27,11 +27,7 @@ public final class TokenFactory implements d_2 {
    * Static, so it needs only the provider argument, not a factory.
    */
   public static FacebookVisibilitySetting provide(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getFacebookSetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getFacebookSetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

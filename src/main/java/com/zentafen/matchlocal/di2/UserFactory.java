@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.di2;
 
 import com.zentafen.matchlocal.settings.EventsVisibilitySetting;
 
-import dagger.a.d_2;
-import dagger.a.h;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UserFactory implements d_2 {
+public final class UserFactory implements Factory<EventsVisibilitySetting> {
   private final SettingsProvider component;
 
   public UserFactory(SettingsProvider settingsProvider) {
@@ -27,11 +27,7 @@ public final class UserFactory implements d_2 {
    * Static, so code holding a SettingsProvider can call it directly.
    */
   public static EventsVisibilitySetting provide(SettingsProvider settingsProvider) {
-    return h.b(settingsProvider.getEventsVisibilitySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getEventsVisibilitySetting());
   }
 
-    @Override
-    public Object d() {
-        return get();
-    }
 }

@@ -8,31 +8,31 @@ import com.zentafen.matchlocal.abtest.UserProvider;
  * builds it from the SessionStorage held in clientProvider and the UserProvider held in
  * configProvider.
  */
-public final class ApiServiceFactory implements dagger.a.d_2 {
+public final class ApiServiceFactory implements dagger.internal.Factory<AuthInterceptor> {
     private final ScarletModule module;
-    private final javax.a.a_2<SessionStorage> clientProvider;
-    private final javax.a.a_2<UserProvider> configProvider;
+    private final javax.inject.Provider<SessionStorage> clientProvider;
+    private final javax.inject.Provider<UserProvider> configProvider;
     
-    public ApiServiceFactory(final ScarletModule scarletModule, final javax.a.a_2<SessionStorage> clientProvider, final javax.a.a_2<UserProvider> configProvider) {
+    public ApiServiceFactory(final ScarletModule scarletModule, final javax.inject.Provider<SessionStorage> clientProvider, final javax.inject.Provider<UserProvider> configProvider) {
         this.module = scarletModule;
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;
     }
     
-    public static ApiServiceFactory create(final ScarletModule scarletModule, final javax.a.a_2<SessionStorage> clientProvider, final javax.a.a_2<UserProvider> configProvider) {
+    public static ApiServiceFactory create(final ScarletModule scarletModule, final javax.inject.Provider<SessionStorage> clientProvider, final javax.inject.Provider<UserProvider> configProvider) {
         return new ApiServiceFactory(scarletModule, clientProvider, configProvider);
     }
     
     public static AuthInterceptor provideApiService(final ScarletModule scarletModule, final SessionStorage sessionStorage, final UserProvider userProvider) {
-        return dagger.a.h.b(scarletModule.provideApiService(sessionStorage, userProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.provideApiService(sessionStorage, userProvider));
     }
     
     public AuthInterceptor createInstance() {
-        return provideApiService(this.module, this.clientProvider.d(), this.configProvider.d());
+        return provideApiService(this.module, this.clientProvider.get(), this.configProvider.get());
     }
     
     @Override
-    public Object d() {
+    public AuthInterceptor get() {
         return this.createInstance();
     }
 }

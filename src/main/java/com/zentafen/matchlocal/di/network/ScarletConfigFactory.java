@@ -4,7 +4,7 @@ package com.zentafen.matchlocal.di.network;
  * Takes no providers: the configuration depends only on the ScarletModule, which is asked again on
  * each call.
  */
-public final class ScarletConfigFactory implements dagger.a.d_2 {
+public final class ScarletConfigFactory implements dagger.internal.Factory<com.tinder.scarlet.c.c_2> {
     private final ScarletModule module;
     
     public ScarletConfigFactory(final ScarletModule scarletModule) {
@@ -16,7 +16,7 @@ public final class ScarletConfigFactory implements dagger.a.d_2 {
     }
     
     public static com.tinder.scarlet.c.c_2 provideScarletConfiguration(final ScarletModule scarletModule) {
-        return dagger.a.h.b(scarletModule.provideScarletConfiguration());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.provideScarletConfiguration());
     }
     
     public com.tinder.scarlet.c.c_2 createInstance() {
@@ -24,7 +24,7 @@ public final class ScarletConfigFactory implements dagger.a.d_2 {
     }
     
     @Override
-    public Object d() {
+    public com.tinder.scarlet.c.c_2 get() {
         return this.createInstance();
     }
 }

@@ -6,29 +6,29 @@ import android.app.Application;
  * Needs only the Application. It produces the com.tinder.scarlet.c_2 value that
  * ScarletServiceFactory takes as its first provider.
  */
-public final class ScarletFactory implements dagger.a.d_2 {
-    private final javax.a.a_2<Application> applicationProvider;
+public final class ScarletFactory implements dagger.internal.Factory<com.tinder.scarlet.c_2> {
+    private final javax.inject.Provider<Application> applicationProvider;
     private final ScarletModule module;
 
-    public ScarletFactory(final ScarletModule scarletModule, final javax.a.a_2<Application> applicationProvider) {
+    public ScarletFactory(final ScarletModule scarletModule, final javax.inject.Provider<Application> applicationProvider) {
         this.module = scarletModule;
         this.applicationProvider = applicationProvider;
     }
 
-    public static ScarletFactory create(final ScarletModule scarletModule, final javax.a.a_2<Application> applicationProvider) {
+    public static ScarletFactory create(final ScarletModule scarletModule, final javax.inject.Provider<Application> applicationProvider) {
         return new ScarletFactory(scarletModule, applicationProvider);
     }
 
     public static com.tinder.scarlet.c_2 provideScarlet(final ScarletModule scarletModule, final Application application) {
-        return dagger.a.h.b(scarletModule.provideScarlet(application));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.provideScarlet(application));
     }
 
     public com.tinder.scarlet.c_2 createInstance() {
-        return provideScarlet(this.module, this.applicationProvider.d());
+        return provideScarlet(this.module, this.applicationProvider.get());
     }
 
     @Override
-    public Object d() {
+    public com.tinder.scarlet.c_2 get() {
         return this.createInstance();
     }
 }

@@ -10,20 +10,20 @@ import com.zentafen.matchlocal.util.TrackingUtils;
  * Builds a new RealtimeEventManager on every create() call. This class holds no instance, so any
  * reuse has to come from whatever wraps it.
  */
-public final class RepositoryFactory implements dagger.a.d_2 {
-    private final javax.a.a_2<com.google.c.f> gsonProvider;
-    private final javax.a.a_2<NotificationSettingsApi> apiProvider;
-    private final javax.a.a_2<RequestExecutor> configProvider;
-    private final javax.a.a_2<CoroutineDispatchers> authProvider;
-    private final javax.a.a_2<MessageService> repositoryProvider;
-    private final javax.a.a_2<TrackingUtils> userProvider;
+public final class RepositoryFactory implements dagger.internal.Factory<RealtimeEventManager> {
+    private final javax.inject.Provider<com.google.c.f> gsonProvider;
+    private final javax.inject.Provider<NotificationSettingsApi> apiProvider;
+    private final javax.inject.Provider<RequestExecutor> configProvider;
+    private final javax.inject.Provider<CoroutineDispatchers> authProvider;
+    private final javax.inject.Provider<MessageService> repositoryProvider;
+    private final javax.inject.Provider<TrackingUtils> userProvider;
     
     /**
      * Fields are wired by position, not by name: repositoryProvider supplies the MessageService,
      * authProvider the CoroutineDispatchers, userProvider the TrackingUtils and configProvider the
      * RequestExecutor.
      */
-    public RepositoryFactory(final javax.a.a_2<MessageService> repositoryProvider, final javax.a.a_2<CoroutineDispatchers> authProvider, final javax.a.a_2<com.google.c.f> gsonProvider, final javax.a.a_2<TrackingUtils> userProvider, final javax.a.a_2<NotificationSettingsApi> apiProvider, final javax.a.a_2<RequestExecutor> configProvider) {
+    public RepositoryFactory(final javax.inject.Provider<MessageService> repositoryProvider, final javax.inject.Provider<CoroutineDispatchers> authProvider, final javax.inject.Provider<com.google.c.f> gsonProvider, final javax.inject.Provider<TrackingUtils> userProvider, final javax.inject.Provider<NotificationSettingsApi> apiProvider, final javax.inject.Provider<RequestExecutor> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.authProvider = authProvider;
         this.gsonProvider = gsonProvider;
@@ -32,7 +32,7 @@ public final class RepositoryFactory implements dagger.a.d_2 {
         this.configProvider = configProvider;
     }
     
-    public static RepositoryFactory create(final javax.a.a_2<MessageService> repositoryProvider, final javax.a.a_2<CoroutineDispatchers> authProvider, final javax.a.a_2<com.google.c.f> gsonProvider, final javax.a.a_2<TrackingUtils> userProvider, final javax.a.a_2<NotificationSettingsApi> apiProvider, final javax.a.a_2<RequestExecutor> configProvider) {
+    public static RepositoryFactory create(final javax.inject.Provider<MessageService> repositoryProvider, final javax.inject.Provider<CoroutineDispatchers> authProvider, final javax.inject.Provider<com.google.c.f> gsonProvider, final javax.inject.Provider<TrackingUtils> userProvider, final javax.inject.Provider<NotificationSettingsApi> apiProvider, final javax.inject.Provider<RequestExecutor> configProvider) {
         return new RepositoryFactory(repositoryProvider, authProvider, gsonProvider, userProvider, apiProvider, configProvider);
     }
     
@@ -45,11 +45,11 @@ public final class RepositoryFactory implements dagger.a.d_2 {
     }
     
     public RealtimeEventManager create() {
-        return newInstance(this.repositoryProvider.d(), this.authProvider.d(), this.gsonProvider.d(), this.userProvider.d(), this.apiProvider.d(), this.configProvider.d());
+        return newInstance(this.repositoryProvider.get(), this.authProvider.get(), this.gsonProvider.get(), this.userProvider.get(), this.apiProvider.get(), this.configProvider.get());
     }
     
     @Override
-    public Object d() {
+    public RealtimeEventManager get() {
         return this.create();
     }
 }

@@ -7,19 +7,19 @@ import com.zentafen.matchlocal.util.TrackingUtils;
 /**
  * Produces a fresh InAppMessageManager on each create() call; nothing is cached here.
  */
-public final class UseCaseFactory implements dagger.a.d_2 {
-    private final javax.a.a_2<org.b.a.a_2> eventBusProvider;
-    private final javax.a.a_2<CoroutineDispatchers> authProvider;
-    private final javax.a.a_2<RealtimeEventSource> clientProvider;
-    private final javax.a.a_2<FeatureToggle> repositoryProvider;
-    private final javax.a.a_2<TrackingUtils> userProvider;
+public final class UseCaseFactory implements dagger.internal.Factory<InAppMessageManager> {
+    private final javax.inject.Provider<org.threeten.bp.Clock> eventBusProvider;
+    private final javax.inject.Provider<CoroutineDispatchers> authProvider;
+    private final javax.inject.Provider<RealtimeEventSource> clientProvider;
+    private final javax.inject.Provider<FeatureToggle> repositoryProvider;
+    private final javax.inject.Provider<TrackingUtils> userProvider;
     
     /**
      * Fields are wired by position: clientProvider gives the RealtimeEventSource,
      * repositoryProvider the FeatureToggle, userProvider the TrackingUtils, eventBusProvider the
-     * org.b.a.a_2 value and authProvider the CoroutineDispatchers.
+     * org.threeten.bp.Clock value and authProvider the CoroutineDispatchers.
      */
-    public UseCaseFactory(final javax.a.a_2<RealtimeEventSource> clientProvider, final javax.a.a_2<FeatureToggle> repositoryProvider, final javax.a.a_2<TrackingUtils> userProvider, final javax.a.a_2<org.b.a.a_2> eventBusProvider, final javax.a.a_2<CoroutineDispatchers> authProvider) {
+    public UseCaseFactory(final javax.inject.Provider<RealtimeEventSource> clientProvider, final javax.inject.Provider<FeatureToggle> repositoryProvider, final javax.inject.Provider<TrackingUtils> userProvider, final javax.inject.Provider<org.threeten.bp.Clock> eventBusProvider, final javax.inject.Provider<CoroutineDispatchers> authProvider) {
         this.clientProvider = clientProvider;
         this.repositoryProvider = repositoryProvider;
         this.userProvider = userProvider;
@@ -27,20 +27,20 @@ public final class UseCaseFactory implements dagger.a.d_2 {
         this.authProvider = authProvider;
     }
     
-    public static UseCaseFactory create(final javax.a.a_2<RealtimeEventSource> clientProvider, final javax.a.a_2<FeatureToggle> repositoryProvider, final javax.a.a_2<TrackingUtils> userProvider, final javax.a.a_2<org.b.a.a_2> eventBusProvider, final javax.a.a_2<CoroutineDispatchers> authProvider) {
+    public static UseCaseFactory create(final javax.inject.Provider<RealtimeEventSource> clientProvider, final javax.inject.Provider<FeatureToggle> repositoryProvider, final javax.inject.Provider<TrackingUtils> userProvider, final javax.inject.Provider<org.threeten.bp.Clock> eventBusProvider, final javax.inject.Provider<CoroutineDispatchers> authProvider) {
         return new UseCaseFactory(clientProvider, repositoryProvider, userProvider, eventBusProvider, authProvider);
     }
     
-    public static InAppMessageManager newInstance(final RealtimeEventSource realtimeEventSource, final FeatureToggle featureToggle, final TrackingUtils trackingUtils, final org.b.a.a_2 clock2, final CoroutineDispatchers coroutineDispatchers) {
+    public static InAppMessageManager newInstance(final RealtimeEventSource realtimeEventSource, final FeatureToggle featureToggle, final TrackingUtils trackingUtils, final org.threeten.bp.Clock clock2, final CoroutineDispatchers coroutineDispatchers) {
         return new InAppMessageManager(realtimeEventSource, featureToggle, trackingUtils, clock2, coroutineDispatchers);
     }
     
     public InAppMessageManager create() {
-        return newInstance(this.clientProvider.d(), this.repositoryProvider.d(), this.userProvider.d(), this.eventBusProvider.d(), this.authProvider.d());
+        return newInstance(this.clientProvider.get(), this.repositoryProvider.get(), this.userProvider.get(), this.eventBusProvider.get(), this.authProvider.get());
     }
     
     @Override
-    public Object d() {
+    public InAppMessageManager get() {
         return this.create();
     }
 }
