@@ -21,14 +21,14 @@ public interface AppComponent {
 
   void inject(MatchApplication app);
 
-  ThreadActivityListener threadActivityListener(ChatUserWrapper chatUserWrapper);
+  ThreadActivityListener chatComponent(ChatUserWrapper chatUserWrapper);
 
-  VideoDateInjector videoDateInjector(VideoDateImplCaster videoDateImplCaster);
+  VideoDateInjector videoDateComponent(VideoDateImplCaster videoDateImplCaster);
 
   /**
    * Builders for the child components of the gender editing flows.
    */
-  EditSeekGenderComponent.Builder editSeekGenderComponentBuilder();
+  EditSeekGenderComponent.EditSeekGenderComponentBuilder editSeekGenderComponentBuilder();
 
   EditSelfGenderComponent.Builder editSelfGenderComponentBuilder();
 

@@ -11,24 +11,24 @@ import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.android.networklib.account.SessionStorage;
 import com.zentafen.android.networklib.account.SessionStore;
 import com.zentafen.android.networklib.util.CacheCleaner;
-import com.zentafen.android.networklib.local.ConnectivityMonitor;
-import com.zentafen.android.networklib.local.NetworkCache;
+import com.zentafen.android.networklib.util.Clearable;
+import com.zentafen.android.networklib.util.PrefsManager;
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.android.core.SemanticVersion;
 import com.zentafen.android.core.Version;
-import com.zentafen.matchlocal.appbase.AppConfig;
-import com.zentafen.matchlocal.appbase.AppConfigImpl;
 import com.zentafen.matchlocal.appbase.AppDetails;
 import com.zentafen.matchlocal.appbase.AppLifecycleStateObserverImpl;
-import com.zentafen.matchlocal.appbase.AppState;
+import com.zentafen.matchlocal.appbase.EventBusFacade;
+import com.zentafen.matchlocal.appbase.EventBusFacadeImpl;
+import com.zentafen.matchlocal.appbase.RealmHelper;
 import com.zentafen.matchlocal.appbase.LifecycleStateObserver;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.settings.EventsVisibilitySetting;
 import com.zentafen.matchlocal.settings.ExpertsCoachingVisibilitySetting;
 import com.zentafen.matchlocal.settings.NearbyVisibilitySetting;
 import com.zentafen.matchlocal.settings.WhosViewedMeVisibilitySetting;
-import com.zentafen.matchlocal.flows.coaching.CoachingPresenter;
+import com.zentafen.matchlocal.flows.coaching.CoachingManager;
 import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsStore;
 import com.zentafen.matchlocal.flows.landing.DeepLinkRouter;
 import com.zentafen.matchlocal.flows.landing.LandingNavigator;
@@ -51,7 +51,7 @@ import com.zentafen.matchlocal.session.core.Clearable;
 import com.zentafen.matchlocal.abtest.Resettable;
 import com.zentafen.matchlocal.abtest.SessionResetter;
 import com.zentafen.matchlocal.abtest.UserSessionProvider;
-import com.zentafen.matchlocal.session.core.UserSessionStore;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.eventhandlers.SyncTask;
 import com.zentafen.matchlocal.eventhandlers.SyncTaskInstance;
 import com.zentafen.matchlocal.prefs.UserSettings;
@@ -76,7 +76,7 @@ import com.zentafen.matchlocal.util.SessionChecker;
 import com.zentafen.matchlocal.util.SessionFlags;
 import com.zentafen.matchlocal.util.TrackingConsentManager;
 import com.zentafen.matchlocal.util.TrackingUtils;
-import com.zentafen.matchlocal.util.UserPrefs;
+import com.zentafen.matchlocal.util.DataPreferences;
 import com.zentafen.matchlocal.display.sitecode.SiteSettings;
 
 import dagger.Module;
@@ -118,43 +118,42 @@ public class AppModule {
     }
 
     @Provides
-    public AppState provideAppState() {
-        // Unscoped, so every injection site gets a fresh AppState, and state set through one is
-        // not visible through another.
-        return new AppState();
+    public RealmHelper provideAppState() {
+        // Unscoped, so every injection site gets a fresh RealmHelper.
+        return new RealmHelper();
     }
 
     @Provides
-    public AppConfig provideAppConfig() {
-        return AppConfigImpl.INSTANCE;
+    public EventBusFacade provideAppConfig() {
+        return EventBusFacadeImpl.INSTANCE;
     }
 
     @Provides
-    public UserPrefs provideUserPrefs(Context context) {
-        return UserPrefs.getInstance(context);
+    public DataPreferences provideUserPrefs(Context context) {
+        return DataPreferences.getInstance(context);
     }
 
     @Provides
-    public ConnectivityMonitor provideConnectivityMonitor(Context context) {
-        return ConnectivityMonitor.getInstance(context);
+    public PrefsManager provideConnectivityMonitor(Context context) {
+        return PrefsManager.getInstance(context);
     }
 
     @Provides
-    public NetworkCache provideNetworkInfo(Context context) {
-        // Each injection builds a new CacheCleaner to serve as the NetworkCache.
+    public Clearable provideNetworkInfo(Context context) {
+        // Each injection builds a new CacheCleaner to serve as the Clearable.
         return new CacheCleaner(context);
     }
 
     @Provides
-    public UserSessionStore provideSessionStore() {
+    public UserProvider provideSessionStore() {
         return UserSessionProvider.INSTANCE;
     }
 
     @Provides
-    public CoachingPresenter provideCoachingPresenter(UserPrefs userPrefs, TrackingUtils trackingUtils, UserSessionStore userSessionStore, FeatureToggle featureToggle) {
+    public CoachingManager provideCoachingPresenter(DataPreferences userPrefs, TrackingUtils trackingUtils, UserProvider userSessionStore, FeatureToggle featureToggle) {
         // ApiClient comes from its static instance rather than from the graph, so it cannot be
         // replaced through this module.
-        return new CoachingPresenter(userPrefs, trackingUtils, userSessionStore, ApiClient.getInstance(), featureToggle);
+        return new CoachingManager(userPrefs, trackingUtils, userSessionStore, ApiClient.getInstance(), featureToggle);
     }
 
     @Provides
@@ -186,9 +185,9 @@ public class AppModule {
 
     @Provides
     public DeepLinkRouter provideLandingPresenter(
-            UserSessionStore userSessionStore,
-            AppConfig appConfig,
-            ConnectivityMonitor connectivityMonitor,
+            UserProvider userSessionStore,
+            EventBusFacade appConfig,
+            PrefsManager connectivityMonitor,
             LandingNavigator landingNavigator,
             UserSettings settings,
             TrackingUtils trackingUtils,
@@ -249,12 +248,12 @@ public class AppModule {
     }
 
     @Provides
-    public SessionPrefs provideVideoDateController(final Context context, final UserSessionStore userSessionStore) {
+    public SessionPrefs provideVideoDateController(final Context context, final UserProvider userSessionStore) {
         return new SessionPrefsImpl(context, userSessionStore);
     }
 
     @Provides
-    public TypedPrefsAccess provideVideoDateModel(final UserSessionStore userSessionStore) {
+    public TypedPrefsAccess provideVideoDateModel(final UserProvider userSessionStore) {
         return new TypedPrefsAccessImpl(userSessionStore);
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Serves DateCheckInRepository with the CheckInRepositoryImpl from the Provider, unchanged. The
  * result is that repository object, not a separate handler type.
  */
-public final class CheckinHandlerFactory implements Factory {
+public final class CheckinHandlerFactory implements Factory<DateCheckInRepository> {
     private final FlowModule module;
     private final Provider<CheckInRepositoryImpl> provider;
 
@@ -20,7 +20,7 @@ public final class CheckinHandlerFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public DateCheckInRepository get() {
         return provideCheckinHandler();
     }
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * FlowModule returns it as is, so swapping implementations means changing the module method, not
  * this class.
  */
-public final class CoachingConfirmationFactory implements Factory {
+public final class CoachingConfirmationFactory implements Factory<ConfirmationRepository> {
     private final FlowModule module;
     private final Provider<ConfirmationRepositoryImpl> provider;
 
@@ -21,7 +21,7 @@ public final class CoachingConfirmationFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public ConfirmationRepository get() {
         return provideCoachingConfirmation();
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Serves CoachingDashboardDataSource by returning the CoachingDashboardRepository its Provider
  * supplies. FlowModule adds no wrapping, so lifetime and sharing follow that Provider.
  */
-public final class CoachingDashboardFactory implements Factory {
+public final class CoachingDashboardFactory implements Factory<CoachingDashboardDataSource> {
     private final FlowModule module;
     private final Provider<CoachingDashboardRepository> provider;
 
@@ -20,7 +20,7 @@ public final class CoachingDashboardFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public CoachingDashboardDataSource get() {
         return provideCoachingDashboard();
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Binds CoachingDataSource to the CoachingDataSourceImpl from the Provider.
  * FlowModule.provideCoaching passes its argument straight through.
  */
-public final class CoachingFactory2 implements Factory {
+public final class CoachingFactory2 implements Factory<CoachingDataSource> {
     private final FlowModule module;
     private final Provider<CoachingDataSourceImpl> provider;
 
@@ -20,7 +20,7 @@ public final class CoachingFactory2 implements Factory {
     }
 
     @Override
-    public Object get() {
+    public CoachingDataSource get() {
         return provideCoaching();
     }
 

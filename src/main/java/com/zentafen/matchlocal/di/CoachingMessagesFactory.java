@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * CoachingMessagesContract requests are answered with the CoachingMessagesPresenter from the
  * Provider, unchanged, so presenter scoping depends entirely on that Provider.
  */
-public final class CoachingMessagesFactory implements Factory {
+public final class CoachingMessagesFactory implements Factory<CoachingMessagesContract> {
     private final FlowModule module;
     private final Provider<CoachingMessagesPresenter> provider;
 
@@ -20,7 +20,7 @@ public final class CoachingMessagesFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public CoachingMessagesContract get() {
         return provideCoachingMessages();
     }
 

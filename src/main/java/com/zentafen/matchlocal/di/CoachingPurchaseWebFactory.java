@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Binds CoachingPurchaseRepository to the CoachingPurchaseRepositoryImpl from the Provider.
  * FlowModule passes the argument straight back, so this factory adds neither wrapping nor caching.
  */
-public final class CoachingPurchaseWebFactory implements Factory {
+public final class CoachingPurchaseWebFactory implements Factory<CoachingPurchaseRepository> {
     private final FlowModule module;
     private final Provider<CoachingPurchaseRepositoryImpl> provider;
 
@@ -21,7 +21,7 @@ public final class CoachingPurchaseWebFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public CoachingPurchaseRepository get() {
         return provideCoachingPurchaseWeb();
     }
 

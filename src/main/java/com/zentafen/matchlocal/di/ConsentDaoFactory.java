@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Depends on a PrivacyConsentsDatabase Provider rather than the application. The DAO comes from
  * whichever database instance that Provider returns.
  */
-public final class ConsentDaoFactory implements Factory {
+public final class ConsentDaoFactory implements Factory<PrivacyConsentDao> {
     private final DatabaseModule module;
     private final Provider<PrivacyConsentsDatabase> databaseProvider;
 
@@ -20,7 +20,7 @@ public final class ConsentDaoFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public PrivacyConsentDao get() {
         return provideConsentDao();
     }
 

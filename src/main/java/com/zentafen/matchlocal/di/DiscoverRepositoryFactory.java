@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Binds SurveyRepository to the SurveyRepositoryImpl from the Provider. FlowModule returns its
  * argument unchanged.
  */
-public final class DiscoverRepositoryFactory implements Factory {
+public final class DiscoverRepositoryFactory implements Factory<SurveyRepository> {
     private final FlowModule module;
     private final Provider<SurveyRepositoryImpl> provider;
 
@@ -20,7 +20,7 @@ public final class DiscoverRepositoryFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public SurveyRepository get() {
         return provideDiscoverRepository();
     }
 

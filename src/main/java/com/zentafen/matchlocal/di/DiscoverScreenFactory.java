@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Callers asking for DiscoverViewModel receive the DiscoverTooltipViewModel from the Provider.
  * FlowModule.provideDiscoverScreen returns it unchanged.
  */
-public final class DiscoverScreenFactory implements Factory {
+public final class DiscoverScreenFactory implements Factory<DiscoverViewModel> {
     private final FlowModule module;
     private final Provider<DiscoverTooltipViewModel> provider;
 
@@ -20,7 +20,7 @@ public final class DiscoverScreenFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public DiscoverViewModel get() {
         return provideDiscoverScreen();
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * SurveyDataSource is backed by the SurveyApiDataSource from the Provider, returned unchanged by
  * FlowModule.provideDiscoverSource.
  */
-public final class DiscoverSourceFactory implements Factory {
+public final class DiscoverSourceFactory implements Factory<SurveyDataSource> {
     private final FlowModule module;
     private final Provider<SurveyApiDataSource> provider;
 
@@ -20,7 +20,7 @@ public final class DiscoverSourceFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public SurveyDataSource get() {
         return provideDiscoverSource();
     }
 

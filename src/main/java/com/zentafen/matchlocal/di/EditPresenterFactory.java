@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Produces an EditTimestampStore, not a presenter. The SharedPrefsEditTimestamp from the Provider
  * is returned through FlowModule.provideEditPresenter without change.
  */
-public final class EditPresenterFactory implements Factory {
+public final class EditPresenterFactory implements Factory<EditTimestampStore> {
     private final FlowModule module;
     private final Provider<SharedPrefsEditTimestamp> provider;
 
@@ -20,7 +20,7 @@ public final class EditPresenterFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public EditTimestampStore get() {
         return provideEditPresenter();
     }
 

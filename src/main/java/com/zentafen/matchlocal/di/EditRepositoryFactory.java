@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Takes no Provider because FlowModule.provideEditRepository reaches ApiClient itself. Every get()
  * constructs a fresh InterstitialRepository.
  */
-public final class EditRepositoryFactory implements Factory {
+public final class EditRepositoryFactory implements Factory<InterstitialRepository> {
     private final FlowModule module;
 
     public EditRepositoryFactory(FlowModule module) {
@@ -16,7 +16,7 @@ public final class EditRepositoryFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public InterstitialRepository get() {
         return provideEditRepository();
     }
 

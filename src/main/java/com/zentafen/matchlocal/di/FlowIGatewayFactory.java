@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Hands out the ProfileFetcherImpl from its Provider, typed as ProfileFetcher.
  * FlowModule.provideFlowIGateway returns its argument unchanged.
  */
-public final class FlowIGatewayFactory implements Factory {
+public final class FlowIGatewayFactory implements Factory<ProfileFetcher> {
     private final FlowModule module;
     private final Provider<ProfileFetcherImpl> provider;
 
@@ -20,7 +20,7 @@ public final class FlowIGatewayFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public ProfileFetcher get() {
         return provideFlowIGateway();
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * LegalConsentRepository is backed by the LegalConsentRepositoryImpl from the Provider, returned
  * unchanged by FlowModule.provideLocalSource.
  */
-public final class LocalSourceFactory implements Factory {
+public final class LocalSourceFactory implements Factory<LegalConsentRepository> {
     private final FlowModule module;
     private final Provider<LegalConsentRepositoryImpl> provider;
 
@@ -20,7 +20,7 @@ public final class LocalSourceFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public LegalConsentRepository get() {
         return provideLocalSource();
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies MutualLikesDao from DatabaseModule, keyed on a Context rather than the application type
  * the thread factories use.
  */
-public final class MutualLikesDaoFactory implements Factory {
+public final class MutualLikesDaoFactory implements Factory<MutualLikesDao> {
     private final DatabaseModule module;
     private final Provider<Context> contextProvider;
 
@@ -20,7 +20,7 @@ public final class MutualLikesDaoFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public MutualLikesDao get() {
         return provideMutualLikesDao();
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Produces a MutualLikesDao2, obtained from DatabaseModule.provideMutualLikesMatchDao, not a
  * database object.
  */
-public final class MutualLikesDatabaseFactory implements Factory {
+public final class MutualLikesDatabaseFactory implements Factory<MutualLikesDao2> {
     private final DatabaseModule module;
     private final Provider<Context> contextProvider;
 
@@ -20,7 +20,7 @@ public final class MutualLikesDatabaseFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public MutualLikesDao2 get() {
         return provideMutualLikesDatabase();
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Produces SessionStorage from AppModule.provideHttpClient using a Context. Although the names
  * mention a network client, the returned type is SessionStorage.
  */
-public final class NetworkClientFactory2 implements Factory {
+public final class NetworkClientFactory2 implements Factory<SessionStorage> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
 
@@ -20,7 +20,7 @@ public final class NetworkClientFactory2 implements Factory {
     }
 
     @Override
-    public Object get() {
+    public SessionStorage get() {
         return provideNetworkClient();
     }
 

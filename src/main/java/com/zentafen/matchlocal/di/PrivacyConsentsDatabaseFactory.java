@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds the PrivacyConsentsDatabase from the application. No instance is kept, so each get() asks
  * the module again.
  */
-public final class PrivacyConsentsDatabaseFactory implements Factory {
+public final class PrivacyConsentsDatabaseFactory implements Factory<PrivacyConsentsDatabase> {
     private final DatabaseModule module;
     private final Provider<MatchApplication> applicationProvider;
 
@@ -20,7 +20,7 @@ public final class PrivacyConsentsDatabaseFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public PrivacyConsentsDatabase get() {
         return providePrivacyConsentsDatabase();
     }
 

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Has no Provider inputs because FlowModule builds ProfileCaptureStore from ApiClient's media
  * service. Each get() yields a new store tied to the service current at that call.
  */
-public final class ProfileCaptureStoreFactory implements Factory {
+public final class ProfileCaptureStoreFactory implements Factory<ProfileCaptureStore> {
     private final FlowModule module;
 
     public ProfileCaptureStoreFactory(FlowModule module) {
@@ -16,7 +16,7 @@ public final class ProfileCaptureStoreFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public ProfileCaptureStore get() {
         return provideProfileCaptureStore();
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Wraps FlowModule.provideSettings. Each get() pulls RefreshableRepositories from its Provider and
  * yields a new TermsRepositoryImpl, since the module constructs one per call.
  */
-public final class SettingsFactory implements Factory {
+public final class SettingsFactory implements Factory<TermsRepositoryImpl> {
     private final FlowModule module;
     private final Provider<RefreshableRepositories> networkProvider;
 
@@ -20,7 +20,7 @@ public final class SettingsFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public TermsRepositoryImpl get() {
         return provideSettings();
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Exposes a TermsRepositoryImpl as TermsRepository. The module returns its argument unchanged, so
  * instance identity is whatever settingsProvider yields.
  */
-public final class SettingsScreenFactory implements Factory {
+public final class SettingsScreenFactory implements Factory<TermsRepository> {
     private final FlowModule module;
     private final Provider<TermsRepositoryImpl> settingsProvider;
 
@@ -20,7 +20,7 @@ public final class SettingsScreenFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public TermsRepository get() {
         return provideSettingsScreen();
     }
 

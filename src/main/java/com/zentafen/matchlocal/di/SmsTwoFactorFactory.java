@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Needs only the module, because SmsVerificationRepository is constructed inside FlowModule from
  * ApiClient's token service. A new one is made on every get().
  */
-public final class SmsTwoFactorFactory implements Factory {
+public final class SmsTwoFactorFactory implements Factory<SmsVerificationRepository> {
     private final FlowModule module;
 
     public SmsTwoFactorFactory(FlowModule module) {
@@ -16,7 +16,7 @@ public final class SmsTwoFactorFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public SmsVerificationRepository get() {
         return provideSmsTwoFactor();
     }
 

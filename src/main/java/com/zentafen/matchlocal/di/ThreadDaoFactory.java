@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a ThreadDao through DatabaseModule on every get(). This factory holds no instance, so any
  * single-instance rule has to come from the module or from whoever calls it.
  */
-public final class ThreadDaoFactory implements Factory {
+public final class ThreadDaoFactory implements Factory<ThreadDao> {
     private final DatabaseModule module;
     private final Provider<MatchApplication> applicationProvider;
 
@@ -20,7 +20,7 @@ public final class ThreadDaoFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public ThreadDao get() {
         return provideThreadDao();
     }
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Produces a ThreadDatabase from DatabaseModule on every get(). Nothing is cached here, so
  * repeated calls return whatever the module hands back each time.
  */
-public final class ThreadDatabaseFactory implements Factory {
+public final class ThreadDatabaseFactory implements Factory<ThreadDatabase> {
     private final DatabaseModule module;
     private final Provider<MatchApplication> applicationProvider;
 
@@ -20,7 +20,7 @@ public final class ThreadDatabaseFactory implements Factory {
     }
 
     @Override
-    public Object get() {
+    public ThreadDatabase get() {
         return provideThreadDatabase();
     }
 

@@ -1,0 +1,63 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the abtests screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class AbtestsInjectors {
+
+  private AbtestsInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.abtests.ui.AbTestsActivity.class, () -> (com.zentafen.matchlocal.flows.abtests.subcomponents.AbTestsActivityModule.AbTestsActivitySubcomponent.AbTestsActivitySubcomponentFactory) instance -> new AbTestsActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsListFragment.class, () -> (com.zentafen.matchlocal.flows.abtests.subcomponents.AbTestsListFragmentModule.AbTestsListFragmentSubcomponent.AbTestsListFragmentSubcomponentFactory) instance -> new AbTestsListFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsFragment.class, () -> (com.zentafen.matchlocal.flows.abtests.subcomponents.AbTestVariantsModule.AbTestVariantsSubcomponent.AbTestVariantsSubcomponentFactory) instance -> new AbTestVariantsFragmentSubcomponent(c));
+  }
+
+  private static final class AbTestsActivitySubcomponent implements com.zentafen.matchlocal.flows.abtests.subcomponents.AbTestsActivityModule.AbTestsActivitySubcomponent {
+    private final DaggerAppComponent2 c;
+
+    AbTestsActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.abtests.ui.AbTestsActivity instance) {
+      // nothing to inject: the target asks for no bindings
+    }
+  }
+
+  private static final class AbTestsListFragmentSubcomponent implements com.zentafen.matchlocal.flows.abtests.subcomponents.AbTestsListFragmentModule.AbTestsListFragmentSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    AbTestsListFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsListFragment instance) {
+      com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsListFragmentInjector.injectViewModelFactory(instance, c.viewModelFactoryProvider.get());
+    }
+  }
+
+  private static final class AbTestVariantsFragmentSubcomponent implements com.zentafen.matchlocal.flows.abtests.subcomponents.AbTestVariantsModule.AbTestVariantsSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    AbTestVariantsFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsFragment instance) {
+      com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+}

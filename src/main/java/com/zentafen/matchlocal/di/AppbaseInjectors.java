@@ -1,0 +1,36 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the appbase screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class AppbaseInjectors {
+
+  private AppbaseInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.appbase.InstallReceiver.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.appbase.InstallReceiver>) instance -> new InstallReceiverSubcomponent(c));
+  }
+
+  private static final class InstallReceiverSubcomponent implements AndroidInjector<com.zentafen.matchlocal.appbase.InstallReceiver> {
+    private final DaggerAppComponent2 c;
+
+    InstallReceiverSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.appbase.InstallReceiver instance) {
+      com.zentafen.matchlocal.appbase.InstallReceiverInjector.injectAccountRepository(instance, c.sessionStateProvider.get());
+      com.zentafen.matchlocal.appbase.InstallReceiverInjector.injectDeviceInfo(instance, c.networkConfigProvider.get());
+    }
+  }
+}

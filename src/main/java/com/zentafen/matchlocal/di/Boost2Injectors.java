@@ -1,0 +1,64 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the boost2 screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class Boost2Injectors {
+
+  private Boost2Injectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.boost2.BoostConfirmationDialogFragment.class, () -> (com.zentafen.matchlocal.di.BoostConfirmationDialogFragmentModule.Subcomponent.Builder) instance -> new BoostConfirmationDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.boost2.BoostSummaryDialogFragment.class, () -> (com.zentafen.matchlocal.di.BoostSummaryDialogFragmentModule.Subcomponent.Builder) instance -> new BoostSummaryDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.boost2.BoostTimerDialogFragment.class, () -> (com.zentafen.matchlocal.di.BoostTimerDialogFragmentModule.Subcomponent.Builder) instance -> new BoostTimerDialogFragmentSubcomponent(c));
+  }
+
+  private static final class BoostConfirmationDialogFragmentSubcomponent implements com.zentafen.matchlocal.di.BoostConfirmationDialogFragmentModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    BoostConfirmationDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.boost2.BoostConfirmationDialogFragment instance) {
+      com.zentafen.matchlocal.flows.boost2.LifecycleFactoryInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class BoostSummaryDialogFragmentSubcomponent implements com.zentafen.matchlocal.di.BoostSummaryDialogFragmentModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    BoostSummaryDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.boost2.BoostSummaryDialogFragment instance) {
+      com.zentafen.matchlocal.flows.boost2.SubscriptionFlowInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.boost2.SubscriptionFlowInjector.injectSubscriptionHandler(instance, c.subscriptionLauncherProvider.get());
+    }
+  }
+
+  private static final class BoostTimerDialogFragmentSubcomponent implements com.zentafen.matchlocal.di.BoostTimerDialogFragmentModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    BoostTimerDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.boost2.BoostTimerDialogFragment instance) {
+      com.zentafen.matchlocal.flows.boost2.FlowViewModelInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+}

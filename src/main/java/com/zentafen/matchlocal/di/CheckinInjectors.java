@@ -1,0 +1,147 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the checkin screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class CheckinInjectors {
+
+  private CheckinInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.checkin.DateCheckInActivity.class, () -> (com.zentafen.matchlocal.di.DateCheckInModule.Builder.Factory) instance -> new DateCheckInActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.addcontact.AddTrustedContactFragment.class, () -> (com.zentafen.matchlocal.di.CheckInActivityModule.CheckinInjection.Builder) instance -> new AddTrustedContactFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.date.DateCheckInFragment.class, () -> (com.zentafen.matchlocal.di.CheckInLocationModule.Builder.Factory) instance -> new DateCheckInFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.datecheckin.DateCheckinFragment.class, () -> (com.zentafen.matchlocal.di.CheckinItemFragmentModule.Builder.Factory) instance -> new DateCheckinFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.dateconfirmation.DateConfirmationFragment.class, () -> (com.zentafen.matchlocal.di.CheckInOptionsModule.Builder.Factory) instance -> new DateConfirmationFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.dateconsent.DateConsentFragment.class, () -> (com.zentafen.matchlocal.di.CheckInSummaryModule.Builder.Factory) instance -> new DateConsentFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.namefirst.NameConfirmationFragment.class, () -> (com.zentafen.matchlocal.di.CheckInPhotoModule.Builder.Factory) instance -> new NameConfirmationFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.primer.cancel.CancelDateCheckInDialog.class, () -> (com.zentafen.matchlocal.di.CancelDateCheckInDialogModule.Subcomponent.Builder) instance -> new CancelDateCheckInDialogSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.trustedcontacts.TrustedContactsFragment.class, () -> (com.zentafen.matchlocal.di.CheckinFragmentModule.Builder.Factory) instance -> new TrustedContactsFragmentSubcomponent(c));
+  }
+
+  private static final class DateCheckInActivitySubcomponent implements com.zentafen.matchlocal.di.DateCheckInModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    DateCheckInActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.checkin.DateCheckInActivity instance) {
+      com.zentafen.matchlocal.flows.checkin.CheckInActivityInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class AddTrustedContactFragmentSubcomponent implements com.zentafen.matchlocal.di.CheckInActivityModule.CheckinInjection {
+    private final DaggerAppComponent2 c;
+
+    AddTrustedContactFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.checkin.addcontact.AddTrustedContactFragment instance) {
+      com.zentafen.matchlocal.flows.checkin.addcontact.CheckInHelperInjector.injectHelper(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class DateCheckInFragmentSubcomponent implements com.zentafen.matchlocal.di.CheckInLocationModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    DateCheckInFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.checkin.date.DateCheckInFragment instance) {
+      com.zentafen.matchlocal.flows.checkin.date.CheckInNavigatorInjector.injectHelper(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class DateCheckinFragmentSubcomponent implements com.zentafen.matchlocal.di.CheckinItemFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    DateCheckinFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.checkin.datecheckin.DateCheckinFragment instance) {
+      com.zentafen.matchlocal.flows.checkin.datecheckin.CheckinMembersInjector.injectConfig(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class DateConfirmationFragmentSubcomponent implements com.zentafen.matchlocal.di.CheckInOptionsModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    DateConfirmationFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.checkin.dateconfirmation.DateConfirmationFragment instance) {
+      com.zentafen.matchlocal.flows.checkin.dateconfirmation.CheckInFormInjector.injectHelper(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class DateConsentFragmentSubcomponent implements com.zentafen.matchlocal.di.CheckInSummaryModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    DateConsentFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.checkin.dateconsent.DateConsentFragment instance) {
+      com.zentafen.matchlocal.flows.checkin.dateconsent.CheckInSummaryInjector.injectHelper(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class NameConfirmationFragmentSubcomponent implements com.zentafen.matchlocal.di.CheckInPhotoModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    NameConfirmationFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.checkin.namefirst.NameConfirmationFragment instance) {
+      com.zentafen.matchlocal.flows.checkin.namefirst.CheckInDetailsInjector.injectHelper(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CancelDateCheckInDialogSubcomponent implements com.zentafen.matchlocal.di.CancelDateCheckInDialogModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    CancelDateCheckInDialogSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.checkin.primer.cancel.CancelDateCheckInDialog instance) {
+      com.zentafen.matchlocal.flows.checkin.primer.cancel.CheckInViewModelInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class TrustedContactsFragmentSubcomponent implements com.zentafen.matchlocal.di.CheckinFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    TrustedContactsFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.checkin.trustedcontacts.TrustedContactsFragment instance) {
+      com.zentafen.matchlocal.flows.checkin.trustedcontacts.CheckInAdapterInjector.injectHelper(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+}

@@ -1,0 +1,110 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the coaching screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class CoachingInjectors {
+
+  private CoachingInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.coaching.cancel.CoachingCancelSubscriptionActivity.class, () -> (com.zentafen.matchlocal.di.CoachingCancelSubscriptionModule.Builder.Factory) instance -> new CoachingCancelSubscriptionActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity.class, () -> (com.zentafen.matchlocal.di.CoachingDashboardModule.Builder.Factory) instance -> new CoachingDashboardActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesActivity.class, () -> (com.zentafen.matchlocal.di.CoachingMessagesModule.Builder.Factory) instance -> new CoachingMessagesActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivity.class, () -> (com.zentafen.matchlocal.di.CoachingPromoModule.Builder.Factory) instance -> new CoachingPromoActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.coaching.purchase.confirmation.CoachingPurchaseConfirmationActivity.class, () -> (com.zentafen.matchlocal.di.CoachingPurchaseConfirmationModule.Builder.Factory) instance -> new CoachingPurchaseConfirmationActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity>) instance -> new CoachingPurchaseSessionsActivitySubcomponent(c));
+  }
+
+  private static final class CoachingCancelSubscriptionActivitySubcomponent implements com.zentafen.matchlocal.di.CoachingCancelSubscriptionModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CoachingCancelSubscriptionActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.coaching.cancel.CoachingCancelSubscriptionActivity instance) {
+      com.zentafen.matchlocal.flows.coaching.cancel.CoachingCancelMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CoachingDashboardActivitySubcomponent implements com.zentafen.matchlocal.di.CoachingDashboardModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CoachingDashboardActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity instance) {
+      com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardMembersInjector.injectBillingClient(instance, c.subscriptionLauncherProvider.get());
+    }
+  }
+
+  private static final class CoachingMessagesActivitySubcomponent implements com.zentafen.matchlocal.di.CoachingMessagesModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CoachingMessagesActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesActivity instance) {
+      com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesMembersInjector.injectRepository(instance, c.featureToggleProvider.get());
+      com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesMembersInjector.injectBillingClient(instance, c.subscriptionLauncherProvider.get());
+    }
+  }
+
+  private static final class CoachingPromoActivitySubcomponent implements com.zentafen.matchlocal.di.CoachingPromoModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CoachingPromoActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivity instance) {
+      com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoMembersInjector.injectSessionManager(instance, c.trackingUtilsProvider.get());
+    }
+  }
+
+  private static final class CoachingPurchaseConfirmationActivitySubcomponent implements com.zentafen.matchlocal.di.CoachingPurchaseConfirmationModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CoachingPurchaseConfirmationActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.coaching.purchase.confirmation.CoachingPurchaseConfirmationActivity instance) {
+      com.zentafen.matchlocal.flows.coaching.purchase.confirmation.CoachingPurchaseConfirmationMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CoachingPurchaseSessionsActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity> {
+    private final DaggerAppComponent2 c;
+
+    CoachingPurchaseSessionsActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity instance) {
+      com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseWebMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseWebMembersInjector.injectBillingClient(instance, c.subscriptionLauncherProvider.get());
+    }
+  }
+}

@@ -1,0 +1,756 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the collins screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class CollinsInjectors {
+
+  private CollinsInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSignUpActivityModule.Subcomponent.Builder) instance -> new CollinsSignUpActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileDialogFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsAbandonProfileDialogFragmentBuilderModule.Builder.Factory) instance -> new CollinsAbandonProfileDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsPremiumBenefitsFragmentBuilderModule.Builder.Factory) instance -> new CollinsPremiumBenefitsFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingAgeFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingAgeFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingBodyTypeFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingBodyTypeFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingDrinkFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingDrinkFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingEducationFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingEducationFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingEthnicFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingEthnicFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingHaveKidsFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingHaveKidsFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingHeightFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingHeightFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingMaritalFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingMaritalFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingReligionFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingReligionFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingSmokeModule.Subcomponent.Builder) instance -> new CollinsSeekingSmokeFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekingWantKidsFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingWantKidsModule.Subcomponent.Builder) instance -> new CollinsSeekingWantKidsFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingWhatsYourTypeFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingWhatsYourTypeFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsBodyTypeFragmentBuilderModule.Builder.Factory) instance -> new CollinsBodyTypeFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouDrinkModule.Subcomponent.Builder) instance -> new CollinsDoYouDrinkFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouHaveKidsFragmentBuilderModule.Builder.Factory) instance -> new CollinsDoYouHaveKidsFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouWantKidsFragmentBuilderModule.Builder.Factory) instance -> new CollinsDoYouWantKidsFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.education.CollinsEducationFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsEducationModule.Subcomponent.Builder) instance -> new CollinsEducationFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.CollinsEthnicityFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsEthnicityFragmentBuilderModule.Builder.Factory) instance -> new CollinsEthnicityFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsHeightFragmentBuilderModule.Builder.Factory) instance -> new CollinsHeightFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.CollinsHometownFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsHometownFragmentBuilderModule.Builder.Factory) instance -> new CollinsHometownFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsHowDidYouHearFragmentBuilderModule.Builder.Factory) instance -> new CollinsHowDidYouHearFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsInterestsFragmentBuilderModule.Builder.Factory) instance -> new CollinsInterestsFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsMiniEssayComposeFragmentBuilderModule.Builder.Factory) instance -> new CollinsMiniEssayComposeFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsMiniEssaysFragmentBuilderModule.Builder.Factory) instance -> new CollinsMiniEssaysFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.CollinsMiniEssayLandingFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsMiniEssayLandingFragmentBuilderModule.Builder.Factory) instance -> new CollinsMiniEssayLandingFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsUploadPhotoDialogModule.Subcomponent.Builder) instance -> new CollinsUploadPhotoDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsPhotoCaptionFragmentBuilderModule.Builder.Factory) instance -> new CollinsPhotoCaptionFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivity.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsPhotoCropActivityBuilderModule.Builder.Factory) instance -> new CollinsPhotoCropActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsPhotoGridFragmentBuilderModule.Builder.Factory) instance -> new CollinsPhotoGridFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.CollinsPrimaryPhotoFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsPrimaryPhotoFragmentBuilderModule.Builder.Factory) instance -> new CollinsPrimaryPhotoFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.CollinsRelationshipStatusFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsRelationshipStatusFragmentBuilderModule.Builder.Factory) instance -> new CollinsRelationshipStatusFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.CollinsWhatsYourReligionFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsWhatsYourReligionFragmentBuilderModule.Builder.Factory) instance -> new CollinsWhatsYourReligionFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSchoolFragmentBuilderModule.Builder.Factory) instance -> new CollinsSchoolFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouSmokeFragmentBuilderModule.Builder.Factory) instance -> new CollinsDoYouSmokeFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsWhatDoYouDoForWorkFragmentBuilderModule.Builder.Factory) instance -> new CollinsWhatDoYouDoForWorkFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSendLikesFragmentBuilderModule.Builder.Factory) instance -> new CollinsSendLikesFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSubComparisonFragmentBuilderModule.Builder.Factory) instance -> new CollinsSubComparisonFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsWelcomeFragmentBuilderModule.Builder.Factory) instance -> new CollinsWelcomeFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsBirthdayFragmentBuilderModule.Builder.Factory) instance -> new CollinsBirthdayFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsEmailFragmentBuilderModule.Builder.Factory) instance -> new CollinsEmailFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.gendermeet.CollinsGenderMeetFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsGenderMeetFragmentBuilderModule.Builder.Factory) instance -> new CollinsGenderMeetFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.genderself.CollinsGenderSelfFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsGenderSelfFragmentBuilderModule.Builder.Factory) instance -> new CollinsGenderSelfFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsGenderSelfListFragmentBuilderModule.Builder.Factory) instance -> new CollinsGenderSelfListFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.gendershown.CollinsGenderShownToFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsGenderShownToFragmentBuilderModule.Builder.Factory) instance -> new CollinsGenderShownToFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsLocationFragmentBuilderModule.Builder.Factory) instance -> new CollinsLocationFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsLocationSelectionDialogFragmentBuilderModule.Builder.Factory) instance -> new CollinsLocationSelectionDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsNameFragmentBuilderModule.Builder.Factory) instance -> new CollinsNameFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsPasswordFragmentBuilderModule.Builder.Factory) instance -> new CollinsPasswordFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsZipCodeFragmentBuilderModule.Builder.Factory) instance -> new CollinsZipCodeFragmentSubcomponent(c));
+  }
+
+  private static final class CollinsSignUpActivitySubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSignUpActivityModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    CollinsSignUpActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity instance) {
+      com.zentafen.matchlocal.flows.collins.CollinsSignUpActivityMembers.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.collins.CollinsSignUpActivityMembers.injectConfig(instance, c.trackingUtilsProvider.get());
+    }
+  }
+
+  private static final class CollinsAbandonProfileDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsAbandonProfileDialogFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsAbandonProfileDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileDialogFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileDialogInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsPremiumBenefitsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPremiumBenefitsFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsPremiumBenefitsFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsInjector.injectIabHelper(instance, c.subscriptionLauncherProvider.get());
+    }
+  }
+
+  private static final class CollinsSeekingAgeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingAgeFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingAgeFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingBodyTypeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingBodyTypeFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingBodyTypeFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingDrinkFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingDrinkFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingDrinkFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingEducationFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingEducationFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingEducationFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingEthnicFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingEthnicFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingEthnicFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingHaveKidsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingHaveKidsFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingHaveKidsFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingHeightFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingHeightFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingHeightFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingMaritalFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingMaritalFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingMaritalFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingReligionFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingReligionFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingReligionFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingSmokeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingSmokeModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingSmokeFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekSmokeFragmentInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingWantKidsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingWantKidsModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingWantKidsFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekingWantKidsFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekWantKidsFragmentInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingWhatsYourTypeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingWhatsYourTypeFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingWhatsYourTypeFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekWhatsYourTypeFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsBodyTypeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsBodyTypeFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsBodyTypeFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsSelfBodyTypeFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsDoYouDrinkFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsDoYouDrinkModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    CollinsDoYouDrinkFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsSelfDoYouDrinkFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsDoYouHaveKidsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsDoYouHaveKidsFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsDoYouHaveKidsFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsSelfDoYouHaveKidsFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsDoYouWantKidsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsDoYouWantKidsFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsDoYouWantKidsFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsSelfDoYouWantKidsFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsEducationFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsEducationModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    CollinsEducationFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.education.CollinsEducationFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsEthnicityFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsEthnicityFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsEthnicityFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.CollinsEthnicityFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsHeightFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsHeightFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsHeightFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsHometownFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsHometownFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsHometownFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.CollinsHometownFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.HometownFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsHowDidYouHearFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsHowDidYouHearFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsHowDidYouHearFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsInterestsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsInterestsFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsInterestsFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsMiniEssayComposeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsMiniEssayComposeFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsMiniEssayComposeFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsMiniEssaysFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsMiniEssaysFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsMiniEssaysFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsMiniEssayLandingFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsMiniEssayLandingFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsMiniEssayLandingFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.CollinsMiniEssayLandingFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.CollinsMiniEssayLandingFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsUploadPhotoDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsUploadPhotoDialogModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    CollinsUploadPhotoDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogInjector.injectDependency(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsPhotoCaptionFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPhotoCaptionFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsPhotoCaptionFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionInjector.injectDependency(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsPhotoCropActivitySubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPhotoCropActivityBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsPhotoCropActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivity instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropInjector.injectDependency(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsPhotoGridFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPhotoGridFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsPhotoGridFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridInjector.injectDependency(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridInjector.injectSecondaryDependency(instance, c.preferencesProvider.get());
+    }
+  }
+
+  private static final class CollinsPrimaryPhotoFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPrimaryPhotoFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsPrimaryPhotoFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.CollinsPrimaryPhotoFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.CollinsPrimaryPhotoFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.CollinsPrimaryPhotoFragmentInjector.injectCcpaLibraryManager(instance, c.preferencesProvider.get());
+    }
+  }
+
+  private static final class CollinsRelationshipStatusFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsRelationshipStatusFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsRelationshipStatusFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.CollinsRelationshipStatusFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.CollinsRelationshipStatusFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsWhatsYourReligionFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsWhatsYourReligionFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsWhatsYourReligionFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.CollinsWhatsYourReligionFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.religion.CollinsWhatsYourReligionFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsSchoolFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSchoolFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSchoolFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsDoYouSmokeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsDoYouSmokeFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsDoYouSmokeFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsWhatDoYouDoForWorkFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsWhatDoYouDoForWorkFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsWhatDoYouDoForWorkFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsSendLikesFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSendLikesFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSendLikesFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsSubComparisonFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSubComparisonFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSubComparisonFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragmentInjector.injectBillingClient(instance, c.subscriptionLauncherProvider.get());
+    }
+  }
+
+  private static final class CollinsWelcomeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsWelcomeFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsWelcomeFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentMembersInjector.injectSharedViewModel(instance, c.trackingUtilsProvider.get());
+    }
+  }
+
+  private static final class CollinsBirthdayFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsBirthdayFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsBirthdayFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayFragment instance) {
+      com.zentafen.matchlocal.flows.collins.registration.birthday.BirthdayFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsEmailFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsEmailFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsEmailFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailFragment instance) {
+      com.zentafen.matchlocal.flows.collins.registration.email.EmailFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsGenderMeetFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsGenderMeetFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsGenderMeetFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.registration.gendermeet.CollinsGenderMeetFragment instance) {
+      com.zentafen.matchlocal.flows.collins.registration.gendermeet.GenderMeetFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.collins.registration.gendermeet.GenderMeetFragmentMembersInjector.injectSharedViewModel(instance, c.trackingUtilsProvider.get());
+    }
+  }
+
+  private static final class CollinsGenderSelfFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsGenderSelfFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsGenderSelfFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.registration.genderself.CollinsGenderSelfFragment instance) {
+      com.zentafen.matchlocal.flows.collins.registration.genderself.CollinsGenderSelfFragment_MembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsGenderSelfListFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsGenderSelfListFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsGenderSelfListFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListFragment instance) {
+      com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListFragment_MembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsGenderShownToFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsGenderShownToFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsGenderShownToFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.registration.gendershown.CollinsGenderShownToFragment instance) {
+      com.zentafen.matchlocal.flows.collins.registration.gendershown.CollinsGenderShownToFragment_MembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsLocationFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsLocationFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsLocationFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationFragment instance) {
+      com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationFragment_MembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsLocationSelectionDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsLocationSelectionDialogFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsLocationSelectionDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragment instance) {
+      com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragment_MembersInjector.injectDependency(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsNameFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsNameFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsNameFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment instance) {
+      com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment_MembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsPasswordFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPasswordFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsPasswordFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment instance) {
+      com.zentafen.matchlocal.flows.collins.registration.password.PasswordFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsZipCodeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsZipCodeFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsZipCodeFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeFragment instance) {
+      com.zentafen.matchlocal.flows.collins.registration.zip.ZipCodeFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the comparison screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class ComparisonInjectors {
+
+  private ComparisonInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonActivity.class, () -> (com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonModule.Builder.BuilderFactory) instance -> new SubscriptionBenefitsComparisonActivitySubcomponent(c));
+  }
+
+  private static final class SubscriptionBenefitsComparisonActivitySubcomponent implements com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    SubscriptionBenefitsComparisonActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonActivity instance) {
+      com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonInjector.injectBillingManager(instance, c.subscriptionLauncherProvider.get());
+    }
+  }
+}

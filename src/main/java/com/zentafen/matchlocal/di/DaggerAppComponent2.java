@@ -1,0 +1,508 @@
+package com.zentafen.matchlocal.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.appsflyer.AppsFlyerLib;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.zentafen.android.core.Version;
+import com.zentafen.android.dispatchers.CoroutineDispatchers;
+import com.zentafen.android.dispatchers.DefaultDispatchers;
+import com.zentafen.android.networklib.NetworkConfig;
+import com.zentafen.android.networklib.cancel.Cancelable;
+import com.zentafen.android.networklib.cancel.CancelableFactory;
+import com.zentafen.android.networklib.cancel.ClientFactory;
+import com.zentafen.android.networklib.di.ApiFactory;
+import com.zentafen.android.networklib.di.GsonFactory;
+import com.zentafen.android.networklib.di.NetworkApiModule;
+import com.zentafen.android.networklib.di.PrivacyConsentsApiFactory;
+import com.zentafen.android.networklib.interceptor.DebugHeaderInterceptor;
+import com.zentafen.android.networklib.interceptor.FlagStateFactory;
+import com.zentafen.android.networklib.interceptor.InterceptorModule;
+import com.zentafen.android.networklib.interceptor.MatchInterceptor;
+import com.zentafen.android.networklib.interceptor.RequestEditor;
+import com.zentafen.android.networklib.interceptor.StringBoundFactory;
+import com.zentafen.android.networklib.result.RefreshableRepositories;
+import com.zentafen.android.networklib.session.SessionState;
+import com.zentafen.android.networklib.util.PrefsManager;
+import com.zentafen.android.networklib.util.UserPreferences;
+import com.zentafen.android.repository.feature.toggle.FeatureToggle;
+import com.zentafen.android.repository.featuretoggle.ConfigValueFactory;
+import com.zentafen.android.repository.featuretoggle.DaoFactory;
+import com.zentafen.android.repository.featuretoggle.DatabaseFactory;
+import com.zentafen.android.repository.featuretoggle.FeatureToggleFactory;
+import com.zentafen.android.repository.featuretoggle.ServiceLocatorFactory;
+import com.zentafen.matchlocal.abtest.UserProvider;
+import com.zentafen.matchlocal.appbase.EventBusFacade;
+import com.zentafen.matchlocal.appbase.LifecycleStateObserver;
+import com.zentafen.matchlocal.appbase.MatchApplication;
+import com.zentafen.matchlocal.appbase.MatchApplicationInjector;
+import com.zentafen.matchlocal.appbase.RealmHelper;
+import com.zentafen.matchlocal.di2.SettingsProvider;
+import com.zentafen.matchlocal.flows.coaching.CoachingManager;
+import com.zentafen.matchlocal.flows.edit.seek.gender.di.EditSeekGenderComponent;
+import com.zentafen.matchlocal.flows.edit.self.gender.di.EditSelfGenderComponent;
+import com.zentafen.matchlocal.flows.landing.DeepLinkRouter;
+import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileViewPager;
+import com.zentafen.matchlocal.flows.newdiscover.profile.ProfilePagerInjector;
+import com.zentafen.matchlocal.flows.newonboarding.OnboardingStep;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesFactory;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesProviderFactory;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesSubcomponentFactory;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentModule;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentRepository;
+import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
+import com.zentafen.matchlocal.flows.videodate.prefs.SessionPrefs;
+import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccess;
+import com.zentafen.matchlocal.prefs.UserSettings;
+import com.zentafen.matchlocal.util.AppStateTracker;
+import com.zentafen.matchlocal.util.DataPreferences;
+import com.zentafen.matchlocal.util.EventLogger;
+import com.zentafen.matchlocal.util.MarkerInterface;
+import com.zentafen.matchlocal.util.Preferences;
+import com.zentafen.matchlocal.util.SuperLikeManager;
+import com.zentafen.matchlocal.util.TrackingConsentManager;
+import com.zentafen.matchlocal.util.TrackingConsentManagerFactory;
+import com.zentafen.matchlocal.util.TrackingUtils;
+import com.zentafen.matchlocal.vibration.VibrationController;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+/**
+ * The application graph, wired by hand from the tree's own factories and member injectors.
+ *
+ * This part holds the app-wide bindings. The per-area parts (the {@code *Injectors} classes of
+ * this package) register the subcomponents of their screens in {@link #injectorFactories()} and
+ * their ViewModels in {@link #viewModels()}; a new area adds its part and one line in each of the
+ * two methods. Bindings the parts share live here as package-visible provider fields.
+ */
+public final class DaggerAppComponent2 implements AppComponent {
+
+  final MatchApplication application;
+
+  final AppModule appModule = new AppModule();
+  final ConfigModule configModule = new ConfigModule();
+  final BillingModule billingModule = new BillingModule();
+  final StorageModule storageModule = new StorageModule();
+  final SettingsProvider settingsProvider = new SettingsProvider();
+  final com.zentafen.android.networklib.di.NetworkModule networkModule =
+      new com.zentafen.android.networklib.di.NetworkModule();
+  final NetworkApiModule networkApiModule = new NetworkApiModule();
+  final InterceptorModule interceptorModule = new InterceptorModule();
+  final CancelableFactory cancelableModule = new CancelableFactory();
+  final FeatureToggleFactory featureToggleModule = new FeatureToggleFactory();
+  final TrackingConsentModule trackingConsentModule = new TrackingConsentModule();
+  final DatabaseModule databaseModule = new DatabaseModule();
+  final TimeModule timeModule = new TimeModule();
+  final AppServiceModule appServiceModule = new AppServiceModule();
+  final RepositoryModule repositoryModule = new RepositoryModule();
+  final FlowModule flowModule = new FlowModule();
+  final com.zentafen.matchlocal.flows.collins.CollinsPrefsFactory collinsPrefsModule =
+      new com.zentafen.matchlocal.flows.collins.CollinsPrefsFactory();
+  final com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefsFactory matchedByUsPrefsModule =
+      new com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefsFactory();
+  final com.zentafen.android.networklib.di.RepositoryModule networkRepositoryModule =
+      new com.zentafen.android.networklib.di.RepositoryModule();
+
+  Provider<MatchApplication> matchApplicationProvider;
+  Provider<Application> applicationProvider;
+  Provider<Context> contextProvider;
+  Provider<Version> versionProvider;
+  Provider<NetworkConfig> networkConfigProvider;
+  Provider<UserProvider> userProvider;
+  Provider<TrackingUtils> trackingUtilsProvider;
+  Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+  Provider<FeatureToggle> featureToggleProvider;
+  Provider<String> debugVariantNameProvider;
+  Provider<RealmHelper> realmHelperProvider;
+  Provider<EventBusFacade> eventBusFacadeProvider;
+  Provider<DataPreferences> dataPreferencesProvider;
+  Provider<PrefsManager> prefsManagerProvider;
+  Provider<CoachingManager> coachingManagerProvider;
+  Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
+  Provider<EventLogger> eventLoggerProvider;
+  Provider<AppsFlyerLib> appsFlyerLibProvider;
+  Provider<TrackingConsentManager> trackingConsentManagerProvider;
+  Provider<Preferences> preferencesProvider;
+  Provider<LifecycleStateObserver> lifecycleStateObserverProvider;
+  Provider<SessionPrefs> sessionPrefsProvider;
+  Provider<TypedPrefsAccess> typedPrefsAccessProvider;
+  Provider<AppStateTracker> appStateTrackerProvider;
+  Provider<MarkerInterface> markerInterfaceProvider;
+  Provider<UserPreferences> userPreferencesProvider;
+  Provider<UserSettings> userSettingsProvider;
+  Provider<OnboardingStep> onboardingStepProvider;
+  Provider<SubscriptionLauncher> subscriptionLauncherProvider;
+  Provider<VibrationController> vibrationControllerProvider;
+  Provider<SuperLikeManager> superLikeManagerProvider;
+
+  Provider<org.threeten.bp.Clock> clockProvider;
+  Provider<com.zentafen.matchlocal.abtest.AbTestSource> abTestSourceProvider;
+  Provider<com.zentafen.matchlocal.util.NotificationGate> notificationGateProvider;
+  Provider<com.zentafen.matchlocal.util.PositionListener> positionListenerProvider;
+  Provider<com.zentafen.matchlocal.flows.boost.BoostFlowHelper> boostFlowHelperProvider;
+
+  // the app-wide settings of SettingsProvider (di2)
+  Provider<com.zentafen.matchlocal.settings.TryPremiumVisibilitySetting> tryPremiumVisibilitySettingProvider;
+  Provider<com.zentafen.matchlocal.settings.VibeCheckVisibilitySetting> vibeCheckVisibilitySettingProvider;
+  Provider<com.zentafen.matchlocal.settings.VerifiedRegistrationAppsFlyerTracking> verifiedRegistrationAppsFlyerTrackingProvider;
+  Provider<com.zentafen.matchlocal.settings.AgeDealBreakerSetting> ageDealBreakerSettingProvider;
+  Provider<com.zentafen.matchlocal.settings.StirOptInSetting> stirOptInSettingProvider;
+  Provider<com.zentafen.matchlocal.settings.TermsUpdateDialogVisibilitySetting> termsUpdateDialogVisibilitySettingProvider;
+  Provider<com.zentafen.matchlocal.settings.SearchVisibilitySetting> searchVisibilitySettingProvider;
+  Provider<com.zentafen.matchlocal.settings.WhosViewedMeVisibilitySetting> whosViewedMeVisibilitySettingProvider;
+  Provider<com.zentafen.matchlocal.settings.MatchPhoneVisibilitySetting> matchPhoneVisibilitySettingProvider;
+  Provider<com.zentafen.matchlocal.settings.NearbyVisibilitySetting> nearbyVisibilitySettingProvider;
+  Provider<com.zentafen.matchlocal.settings.NpsSurveyIdSetting> npsSurveyIdSettingProvider;
+  Provider<com.zentafen.matchlocal.settings.AllowFirebaseNotificationsSetting> allowFirebaseNotificationsSettingProvider;
+  Provider<com.zentafen.matchlocal.settings.CanPurchaseBoostSetting> canPurchaseBoostSettingProvider;
+  Provider<com.zentafen.matchlocal.settings.DateCheckInVisibilitySetting> dateCheckInVisibilitySettingProvider;
+  Provider<com.zentafen.matchlocal.settings.CanPurchaseSuperLikesSetting> canPurchaseSuperLikesSettingProvider;
+  Provider<com.zentafen.matchlocal.settings.MatchTalksVisibilitySetting> matchTalksVisibilitySettingProvider;
+  Provider<com.zentafen.matchlocal.settings.OverrideHelpUrlSetting> overrideHelpUrlSettingProvider;
+  Provider<com.zentafen.matchlocal.settings.NonSubsBoostSetting> nonSubsBoostSettingProvider;
+  Provider<com.zentafen.matchlocal.settings.LocationSetting> locationSettingProvider;
+  Provider<com.zentafen.matchlocal.settings.RecommendedFilterVisibilitySetting> recommendedFilterVisibilitySettingProvider;
+  Provider<com.zentafen.matchlocal.settings.DiscoverSurveyVisibilitySetting> discoverSurveyVisibilitySettingProvider;
+  Provider<com.zentafen.matchlocal.settings.DistanceDealBreakerSetting> distanceDealBreakerSettingProvider;
+  Provider<com.zentafen.matchlocal.settings.MessagingThreadMutualZeroStateVisibilitySetting> messagingThreadMutualZeroStateVisibilitySettingProvider;
+  Provider<com.zentafen.matchlocal.settings.MobiWebUrlsSetting> mobiWebUrlsSettingProvider;
+  Provider<com.zentafen.matchlocal.settings.PremiumVisibilitySetting> premiumVisibilitySettingProvider;
+  Provider<com.zentafen.matchlocal.settings.ExpertsCoachingVisibilitySetting> expertsCoachingVisibilitySettingProvider;
+  Provider<com.zentafen.matchlocal.settings.ForceMobiWebSubscriptionRateCardSetting> forceMobiWebSubscriptionRateCardSettingProvider;
+  Provider<com.zentafen.matchlocal.settings.MatchOptInSetting> matchOptInSettingProvider;
+  Provider<com.zentafen.matchlocal.settings.FacebookVisibilitySetting> facebookVisibilitySettingProvider;
+  Provider<com.zentafen.matchlocal.settings.EventsVisibilitySetting> eventsVisibilitySettingProvider;
+
+  Provider<com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader> bitmapDownloaderProvider;
+  Provider<com.zentafen.matchlocal.flows.videodate.VideoDateOngoingCallHelper> videoDateOngoingCallHelperProvider;
+  Provider<com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsPrefs> subscriptionBenefitsPrefsProvider;
+  Provider<com.zentafen.matchlocal.flows.collins.CollinsSignUpPrefs> collinsSignUpPrefsProvider;
+  Provider<com.zentafen.matchlocal.flows.edit.EditTimestampStore> editTimestampStoreProvider;
+  Provider<com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository> profileG4RepositoryProvider;
+  Provider<com.zentafen.matchlocal.consent.ManagePhotosRepository> managePhotosRepositoryProvider;
+  Provider<com.zentafen.android.repository.features.FeaturesRepository> featuresRepositoryProvider;
+  Provider<com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefs> matchedByUsPrefsProvider;
+  Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsStore> dateDetailsStoreProvider;
+  Provider<DeepLinkRouter> deepLinkRouterProvider;
+
+  // networking: the ApiClient set-up MatchApplication.initNetworking runs with
+  Provider<Cancelable> cancelableProvider;
+  Provider<com.zentafen.android.networklib.account.SessionStorage> sessionStorageProvider;
+  Provider<SessionState> sessionStateProvider;
+  Provider<Gson> gsonProvider;
+  Provider<DebugHeaderInterceptor> debugHeaderInterceptorProvider;
+  Provider<RequestEditor> requestEditorProvider;
+  Provider<MatchInterceptor> matchInterceptorProvider;
+  Provider<RefreshableRepositories> refreshableRepositoriesProvider;
+  Provider<TrackingConsentRepository> trackingConsentRepositoryProvider;
+
+  // the ViewModelProvider.Factory every screen receives (ViewModelFactory2 through its factory)
+  Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+  Provider<ViewModelFactory2> viewModelFactory2Provider;
+  Provider<ViewModelProvider.Factory> viewModelProviderFactoryProvider;
+  Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+
+  private DaggerAppComponent2(MatchApplication application) {
+    this.application = application;
+    initialize();
+  }
+
+  public static AppComponent.AppComponentBuilder builder() {
+    return new Builder();
+  }
+
+  private void initialize() {
+    matchApplicationProvider = InstanceFactory.create(application);
+    applicationProvider = () -> appModule.bindApplication(matchApplicationProvider.get());
+    contextProvider = ApplicationContextFactory.create(appModule, matchApplicationProvider);
+    versionProvider = () -> appModule.provideAppVersion();
+    networkConfigProvider = NetworkConfigFactory.create(appModule);
+    userProvider = SessionFactory2.create(appModule);
+    trackingUtilsProvider = MatchesCardProviderFactory.create(configModule);
+    // No module binds CoroutineDispatchers; DefaultDispatchers is its one implementation.
+    coroutineDispatchersProvider = InstanceFactory.create(DefaultDispatchers.INSTANCE);
+    featureToggleProvider = DoubleCheck.provider(ServiceLocatorFactory.create(featureToggleModule,
+        contextProvider, versionProvider,
+        DaoFactory.create(featureToggleModule, contextProvider),
+        DatabaseFactory.create(featureToggleModule, contextProvider)));
+    debugVariantNameProvider = ConfigValueFactory.create(featureToggleModule, featureToggleProvider);
+    realmHelperProvider = ActivityLifecycleFactory.create(appModule);
+    eventBusFacadeProvider = AppBaseFactory.create(appModule);
+    dataPreferencesProvider = ContextHelperFactory.create(appModule, contextProvider);
+    prefsManagerProvider = NetworkClientFactory3.create(appModule, contextProvider);
+    coachingManagerProvider = CoachingFactory.create(appModule, dataPreferencesProvider,
+        trackingUtilsProvider, userProvider, featureToggleProvider);
+    firebaseAnalyticsProvider = FirebaseAnalyticsFactory.create(appModule, contextProvider);
+    eventLoggerProvider = AnalyticsTrackerFactory.create(appModule, firebaseAnalyticsProvider);
+    appsFlyerLibProvider = AppsFlyerLibFactory.create(appModule);
+    trackingConsentManagerProvider = DoubleCheck.provider(TrackingConsentManagerFactory.create(
+        applicationProvider, userProvider, coroutineDispatchersProvider, appsFlyerLibProvider));
+    preferencesProvider = PreferencesFactory.create(appModule, trackingConsentManagerProvider);
+    lifecycleStateObserverProvider = DoubleCheck.provider(AppBaseFactory2.create(appModule));
+    sessionPrefsProvider = SessionPrefsFactory.create(appModule, contextProvider, userProvider);
+    typedPrefsAccessProvider = TypedPrefsAccessFactory.create(appModule, userProvider);
+    appStateTrackerProvider = DoubleCheck.provider(com.zentafen.matchlocal.util.ServiceFactory.create(
+        lifecycleStateObserverProvider, coroutineDispatchersProvider, trackingUtilsProvider,
+        contextProvider));
+    markerInterfaceProvider = MarkerInterfaceFactory.create(appModule, appStateTrackerProvider);
+    userPreferencesProvider = NetworkServiceFactory.create(appModule);
+    userSettingsProvider = ExperimentsFactory.create(appModule);
+    onboardingStepProvider = OnboardingNavigatorFactory.create(appModule);
+    subscriptionLauncherProvider = IabManagerFactory.create(billingModule, featureToggleProvider);
+    vibrationControllerProvider = VibrationControllerFactory.create(storageModule, contextProvider);
+    superLikeManagerProvider = com.zentafen.matchlocal.util.ServiceFactory2.create(userProvider,
+        featureToggleProvider, prefsManagerProvider, dataPreferencesProvider,
+        () -> com.zentafen.matchlocal.di2.CoverPhotoTimeFactory.provide(settingsProvider));
+
+    clockProvider = EventBusFactory.create(timeModule);
+    abTestSourceProvider = () -> appModule.provideFeatureToggle();
+    notificationGateProvider = NotificationGateFactory.create(appModule,
+        com.zentafen.matchlocal.util.ContextFactory.create(contextProvider));
+    positionListenerProvider = PositionListenerFactory.create(appModule,
+        com.zentafen.matchlocal.util.BottomNavTrackerFactory.create(trackingUtilsProvider));
+    tryPremiumVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.AlbumCountFactory.provide(settingsProvider);
+    vibeCheckVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.AlbumCoverFactory.provide(settingsProvider);
+    verifiedRegistrationAppsFlyerTrackingProvider = () -> com.zentafen.matchlocal.di2.AlbumCreatedTimeFactory.create(settingsProvider);
+    ageDealBreakerSettingProvider = () -> com.zentafen.matchlocal.di2.AlbumFactory.create(settingsProvider);
+    stirOptInSettingProvider = () -> com.zentafen.matchlocal.di2.AlbumIdFactory.provide(settingsProvider);
+    termsUpdateDialogVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.AlbumNameFactory.create(settingsProvider);
+    searchVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.AlbumRepositoryFactory.provide(settingsProvider);
+    whosViewedMeVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.AlbumSourceFactory.provide(settingsProvider);
+    matchPhoneVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.CacheFactory.create(settingsProvider);
+    nearbyVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.ClockFactory.provide(settingsProvider);
+    npsSurveyIdSettingProvider = () -> com.zentafen.matchlocal.di2.ConfigFactory.create(settingsProvider);
+    allowFirebaseNotificationsSettingProvider = () -> com.zentafen.matchlocal.di2.CoverPhotoFactory.create(settingsProvider);
+    canPurchaseBoostSettingProvider = () -> com.zentafen.matchlocal.di2.CoverPhotoIdFactory.provide(settingsProvider);
+    dateCheckInVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.CoverPhotoSourceFactory.create(settingsProvider);
+    canPurchaseSuperLikesSettingProvider = () -> com.zentafen.matchlocal.di2.CoverPhotoTimeFactory.provide(settingsProvider);
+    matchTalksVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.DatabaseFactory.provide(settingsProvider);
+    overrideHelpUrlSettingProvider = () -> com.zentafen.matchlocal.di2.ImageLoaderFactory.create(settingsProvider);
+    nonSubsBoostSettingProvider = () -> com.zentafen.matchlocal.di2.LoggerFactory.provide(settingsProvider);
+    locationSettingProvider = () -> com.zentafen.matchlocal.di2.NetworkFactory.create(settingsProvider);
+    recommendedFilterVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.ParserFactory.create(settingsProvider);
+    discoverSurveyVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.PhotoFactory.create(settingsProvider);
+    distanceDealBreakerSettingProvider = () -> com.zentafen.matchlocal.di2.PhotoListFactory.create(settingsProvider);
+    messagingThreadMutualZeroStateVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.PreferenceFactory.create(settingsProvider);
+    mobiWebUrlsSettingProvider = () -> com.zentafen.matchlocal.di2.RepositoryFactory.provide(settingsProvider);
+    premiumVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.ResolverFactory.create(settingsProvider);
+    expertsCoachingVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.SessionFactory.provide(settingsProvider);
+    forceMobiWebSubscriptionRateCardSettingProvider = () -> com.zentafen.matchlocal.di2.SettingsFactory.provide(settingsProvider);
+    matchOptInSettingProvider = () -> com.zentafen.matchlocal.di2.StorageFactory.provide(settingsProvider);
+    facebookVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.TokenFactory.provide(settingsProvider);
+    eventsVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.UserFactory.provide(settingsProvider);
+    boostFlowHelperProvider = SubscriptionFlowFactory.create(appServiceModule,
+        subscriptionLauncherProvider, userPreferencesProvider, canPurchaseBoostSettingProvider);
+
+    bitmapDownloaderProvider = com.zentafen.matchlocal.flows.newonboarding.profile.ProfileStepFactory.create(contextProvider);
+    videoDateOngoingCallHelperProvider = com.zentafen.matchlocal.flows.videodate.ActionsFactory.create();
+    subscriptionBenefitsPrefsProvider = com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsPresenterFactory.create(
+        contextProvider, typedPrefsAccessProvider);
+    collinsSignUpPrefsProvider = com.zentafen.matchlocal.flows.collins.CollinsServiceFactory.create(
+        collinsPrefsModule, contextProvider, typedPrefsAccessProvider);
+    editTimestampStoreProvider = EditPresenterFactory.create(flowModule,
+        com.zentafen.matchlocal.flows.edit.VideoDateDialogFactory.create(typedPrefsAccessProvider, contextProvider));
+    profileG4RepositoryProvider = com.zentafen.matchlocal.flows.profile.g4.ProfilePresenterFactory.create(
+        com.zentafen.matchlocal.flows.profile.g4.datasource.ProfileModelFactory.create(), superLikeManagerProvider);
+
+    cancelableProvider = DoubleCheck.provider(ClientFactory.create(cancelableModule));
+    sessionStorageProvider = NetworkClientFactory2.create(appModule, contextProvider);
+    sessionStateProvider = DoubleCheck.provider(com.zentafen.android.networklib.di.ServiceFactory.create(
+        networkModule, contextProvider, sessionStorageProvider, networkConfigProvider));
+    gsonProvider = DoubleCheck.provider(GsonFactory.create(networkModule));
+    debugHeaderInterceptorProvider = StringBoundFactory.create(interceptorModule, debugVariantNameProvider);
+    requestEditorProvider = FlagStateFactory.getInstance();
+    matchInterceptorProvider = com.zentafen.android.networklib.interceptor.ServiceFactory.create(
+        interceptorModule, contextProvider, networkConfigProvider, sessionStateProvider,
+        requestEditorProvider, userPreferencesProvider);
+    refreshableRepositoriesProvider = DoubleCheck.provider(ApiFactory.create(networkModule,
+        contextProvider, gsonProvider, debugHeaderInterceptorProvider, matchInterceptorProvider,
+        sessionStateProvider, cancelableProvider));
+    trackingConsentRepositoryProvider = DoubleCheck.provider(PrivacyPreferencesProviderFactory.create(
+        trackingConsentModule,
+        PrivacyPreferencesFactory.create(
+            PrivacyConsentsApiFactory.create(networkApiModule, refreshableRepositoriesProvider),
+            ConsentDaoFactory.create(databaseModule, DoubleCheck.provider(
+                PrivacyConsentsDatabaseFactory.create(databaseModule, matchApplicationProvider))),
+            PrivacyPreferencesSubcomponentFactory.create(trackingConsentModule, contextProvider,
+                typedPrefsAccessProvider),
+            preferencesProvider)));
+    managePhotosRepositoryProvider = com.zentafen.matchlocal.consent.ViewModelFactory.create(
+        com.zentafen.matchlocal.repository.ServiceProviderFactory.create(
+            com.zentafen.android.networklib.di.ProvideGeoApiFactory.create(networkApiModule,
+                refreshableRepositoriesProvider)),
+        userSettingsProvider);
+    featuresRepositoryProvider = UserRepositoryFactory.create(repositoryModule,
+        com.zentafen.android.networklib.di.SettingsFactory.create(networkRepositoryModule,
+            com.zentafen.android.networklib.di.ParserFactory.create(networkApiModule,
+                refreshableRepositoriesProvider)));
+    matchedByUsPrefsProvider = com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsServiceFactory.create(
+        matchedByUsPrefsModule, contextProvider, typedPrefsAccessProvider);
+    dateDetailsStoreProvider = com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsFactory.create(
+        com.zentafen.android.networklib.di.InterceptorFactory.create(networkApiModule,
+            refreshableRepositoriesProvider),
+        coroutineDispatchersProvider);
+    deepLinkRouterProvider = LandingFactory.create(appModule, userProvider, eventBusFacadeProvider,
+        prefsManagerProvider, LandingScreenFactory.create(appModule), userSettingsProvider,
+        trackingUtilsProvider, featureToggleProvider, subscriptionLauncherProvider,
+        dateDetailsStoreProvider, eventsVisibilitySettingProvider,
+        expertsCoachingVisibilitySettingProvider, nearbyVisibilitySettingProvider,
+        whosViewedMeVisibilitySettingProvider, matchedByUsPrefsProvider);
+
+    viewModelMapProvider = singleton(this::viewModels);
+    viewModelFactory2Provider = ViewModelFactoryFactory.create(viewModelMapProvider);
+    viewModelProviderFactoryProvider = () -> viewModelFactory2Provider.get();
+    viewModelFactoryProvider = () -> new ViewModelFactory(viewModelMapProvider.get());
+
+    dispatchingAndroidInjectorProvider = () -> DispatchingAndroidInjector_Factory.newInstance(
+        injectorFactories(), Collections.emptyMap());
+  }
+
+  private static <T> Provider<T> singleton(Provider<T> provider) {
+    return DoubleCheck.provider(provider);
+  }
+
+  /**
+   * The AndroidInjector factories of every activity, fragment, service and receiver that calls
+   * AndroidInjection, one registration per area part.
+   */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+    AbtestsInjectors.register(this, map);
+    AppbaseInjectors.register(this, map);
+    Boost2Injectors.register(this, map);
+    CheckinInjectors.register(this, map);
+    CoachingInjectors.register(this, map);
+    CollinsInjectors.register(this, map);
+    ComparisonInjectors.register(this, map);
+    DiscountInjectors.register(this, map);
+    EditInjectors.register(this, map);
+    ExperimentInjectors.register(this, map);
+    ExpertsInjectors.register(this, map);
+    FreetestInjectors.register(this, map);
+    HelpInjectors.register(this, map);
+    LandingInjectors.register(this, map);
+    LikesInjectors.register(this, map);
+    LoginInjectors.register(this, map);
+    MatchedbyusInjectors.register(this, map);
+    MatchesInjectors.register(this, map);
+    MatchtalkInjectors.register(this, map);
+    MatchvideoInjectors.register(this, map);
+    MeInjectors.register(this, map);
+    Messaging2Injectors.register(this, map);
+    MessagingInjectors.register(this, map);
+    MissedconnectionInjectors.register(this, map);
+    MutuallikesInjectors.register(this, map);
+    NewdiscoverInjectors.register(this, map);
+    NewonboardingInjectors.register(this, map);
+    NpssurveyInjectors.register(this, map);
+    NudgeInjectors.register(this, map);
+    PhotogalleryInjectors.register(this, map);
+    PresentationInjectors.register(this, map);
+    ProfileInjectors.register(this, map);
+    PushnotificationsInjectors.register(this, map);
+    RsoInjectors.register(this, map);
+    SettingsInjectors.register(this, map);
+    Sms2faInjectors.register(this, map);
+    StiroptinInjectors.register(this, map);
+    SubscriptionInjectors.register(this, map);
+    SubscriptionbenefitsInjectors.register(this, map);
+    SuperlikeInjectors.register(this, map);
+    TermsInjectors.register(this, map);
+    TopspotInjectors.register(this, map);
+    VideodateInjectors.register(this, map);
+    WhoviewedmeInjectors.register(this, map);
+    return map;
+  }
+
+  /**
+   * The ViewModels the screens create through the shared ViewModelProvider.Factory.
+   */
+  private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels() {
+    Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
+    return map;
+  }
+
+  @Override
+  public void inject(DiscoverProfileViewPager swipeAdapter) {
+    ProfilePagerInjector.setSuperLikesHelper(swipeAdapter, superLikeManagerProvider.get());
+  }
+
+  @Override
+  public void inject(MatchApplication app) {
+    MatchApplicationInjector.injectDispatchingInjector(app, dispatchingAndroidInjectorProvider.get());
+    MatchApplicationInjector.injectConfigurator(app, realmHelperProvider.get());
+    MatchApplicationInjector.injectBootstrapper(app, eventBusFacadeProvider.get());
+    MatchApplicationInjector.injectExperiments(app, featureToggleProvider.get());
+    MatchApplicationInjector.injectCoachingRepository(app, coachingManagerProvider.get());
+    MatchApplicationInjector.injectPreferenceStore(app, userProvider.get());
+    MatchApplicationInjector.injectNetworkConfig(app, eventLoggerProvider.get());
+    MatchApplicationInjector.injectDataStore(app, preferencesProvider.get());
+    MatchApplicationInjector.injectLifecycleObserver(app, lifecycleStateObserverProvider.get());
+    MatchApplicationInjector.injectVideoDateStarter(app, sessionPrefsProvider.get());
+    MatchApplicationInjector.injectMessagingStore(app, markerInterfaceProvider.get());
+    MatchApplicationInjector.injectNetworkSession(app, refreshableRepositoriesProvider.get());
+    MatchApplicationInjector.injectTrackingConsent(app, trackingConsentRepositoryProvider.get());
+    MatchApplicationInjector.injectBuildChannel(app, debugVariantNameProvider.get());
+    MatchApplicationInjector.injectLocaleStore(app, versionProvider.get());
+    MatchApplicationInjector.injectDeviceInfo(app, networkConfigProvider.get());
+    MatchApplicationInjector.injectAccountRepository(app, sessionStateProvider.get());
+    MatchApplicationInjector.injectSessionManager(app, cancelableProvider.get());
+    MatchApplicationInjector.injectRepository(app, userPreferencesProvider.get());
+    MatchApplicationInjector.injectStartupTracer(app, trackingUtilsProvider.get());
+  }
+
+  @Override
+  public com.zentafen.matchlocal.flows.messaging2.thread.user.ThreadActivityListener chatComponent(
+      com.zentafen.matchlocal.flows.messaging2.thread.user.ChatUserWrapper chatUserWrapper) {
+    return ChatInjectors.chatComponent(this, chatUserWrapper);
+  }
+
+  @Override
+  public com.zentafen.matchlocal.flows.videodate.injection.VideoDateInjector videoDateComponent(
+      com.zentafen.matchlocal.flows.videodate.injection.VideoDateImplCaster videoDateImplCaster) {
+    return VideoDateInjectors.videoDateComponent(this, videoDateImplCaster);
+  }
+
+  @Override
+  public EditSeekGenderComponent.EditSeekGenderComponentBuilder editSeekGenderComponentBuilder() {
+    return EditGenderInjectors.seekBuilder(this);
+  }
+
+  @Override
+  public EditSelfGenderComponent.Builder editSelfGenderComponentBuilder() {
+    return EditGenderInjectors.selfBuilder(this);
+  }
+
+  private static final class Builder implements AppComponent.AppComponentBuilder {
+    private MatchApplication application;
+
+    @Override
+    public AppComponent.AppComponentBuilder application(MatchApplication application) {
+      this.application = dagger.internal.Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(application, MatchApplication.class);
+      return new DaggerAppComponent2(application);
+    }
+  }
+}

@@ -1,0 +1,790 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the edit screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class EditInjectors {
+
+  private EditInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.edit.EditAdvancedSeekFragment.class, () -> (com.zentafen.matchlocal.di.EditInterestsModule.Builder.Factory) instance -> new EditAdvancedSeekFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.EditInterestsFragment.class, () -> (com.zentafen.matchlocal.di.EditHeaderModule.Builder.Factory) instance -> new EditInterestsFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.EditProfileActivity.class, () -> (com.zentafen.matchlocal.di.EditProfileModule.Builder.Factory) instance -> new EditProfileActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.EditProfileFragment.class, () -> (com.zentafen.matchlocal.flows.edit.subcomponents.EditSubcomponents.EditSubcomponent.EditSubcomponentBuilder) instance -> new EditProfileFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.EditSeekingProfileActivity.class, () -> (com.zentafen.matchlocal.di.EditSeekingProfileModule.Builder.Factory) instance -> new EditSeekingProfileActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity.class, () -> (com.zentafen.matchlocal.di.EditSeekingUserPreferencesModule.Builder.Factory) instance -> new EditSeekingUserPreferencesActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.EditWorkQuestionFragment.class, () -> (com.zentafen.matchlocal.di.EditWorkQuestionFragmentModule.Builder.Factory) instance -> new EditWorkQuestionFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.EducationQuestionFragment.class, () -> (com.zentafen.matchlocal.di.EditWorkModule.Builder.Factory) instance -> new EducationQuestionFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.FirstNameQuestionFragment.class, () -> (com.zentafen.matchlocal.di.EditEducationModule.Builder.Factory) instance -> new FirstNameQuestionFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.HometownEditFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.HometownEditFragment>) instance -> new HometownEditFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.IdentificationActivity.class, () -> (com.zentafen.matchlocal.di.IdentificationModule.Builder.Factory) instance -> new IdentificationActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivity.class, () -> (com.zentafen.matchlocal.di.IdentificationPhotoModule.Builder.Factory) instance -> new IdentificationPhotoActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.LocationEditFragment.class, () -> (com.zentafen.matchlocal.di.LocationEditFragmentModule.Builder.Factory) instance -> new LocationEditFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.MultipleChoiceEditFragment.class, () -> (com.zentafen.matchlocal.di.EditAppearanceModule.Builder.Factory) instance -> new MultipleChoiceEditFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.ProfileMultipleChoiceFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.ProfileMultipleChoiceFragment>) instance -> new ProfileMultipleChoiceFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.ProfileSingleChoiceFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.ProfileSingleChoiceFragment>) instance -> new ProfileSingleChoiceFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity>) instance -> new QuestionAnswerActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.SeekEditBasicProfileFragment.class, () -> (com.zentafen.matchlocal.di.EditStatusModule.Builder.Factory) instance -> new SeekEditBasicProfileFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.SelfHeightFragment.class, () -> (com.zentafen.matchlocal.di.EditReligionModule.Builder.Factory) instance -> new SelfHeightFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.SelfPetsEditFragment.class, () -> (com.zentafen.matchlocal.di.EditLifestyleModule.Builder.Factory) instance -> new SelfPetsEditFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetFragment.class, () -> (com.zentafen.matchlocal.di.UploadPhotoFragmentModule.Builder.Factory) instance -> new UploadPhotoBottomSheetFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditActivity.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.EditActivitySubcomponents.EditActivitySubcomponent.EditActivitySubcomponentBuilder) instance -> new DateDetailsEditActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListFragment>) instance -> new DateDetailsListFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextPreferenceFragment.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.FreeTextPreferenceSubcomponents.FreeTextPreferenceSubcomponent.FreeTextPreferenceSubcomponentBuilder) instance -> new DateDetailsFreeTextPreferenceFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsMultiChoicePreferenceFragment.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.MultiChoicePreferenceSubcomponents.MultiChoicePreferenceSubcomponent.MultiChoicePreferenceSubcomponentBuilder) instance -> new DateDetailsMultiChoicePreferenceFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsMultiSelectPreferenceFragment.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.MultiSelectPreferenceSubcomponents.MultiSelectPreferenceSubcomponent.MultiSelectPreferenceSubcomponentBuilder) instance -> new DateDetailsMultiSelectPreferenceFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.DateDetailsQuestionsActivity.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.QuestionsSubcomponents.QuestionsSubcomponent.QuestionsSubcomponentBuilder) instance -> new DateDetailsQuestionsActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.alldone.DateDetailsAllDoneFragment.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.AllDoneSubcomponents.AllDoneSubcomponent.AllDoneSubcomponentBuilder) instance -> new DateDetailsAllDoneFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.beforefirstdate.DateDetailsBeforeFirstDateFragment.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.BeforeFirstDateSubcomponents.BeforeFirstDateSubcomponent.BeforeFirstDateSubcomponentBuilder) instance -> new DateDetailsBeforeFirstDateFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateDetailsDateSpotsFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateDetailsDateSpotsFragment>) instance -> new DateDetailsDateSpotsFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.freetodate.DateDetailsFreeToDateFragment.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.FreeToDateSubcomponents.FreeToDateSubcomponent.FreeToDateSubcomponentBuilder) instance -> new DateDetailsFreeToDateFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.onfirstdate.DateDetailsOnFirstDateFragment.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.OnFirstDateSubcomponents.OnFirstDateSubcomponent.OnFirstDateSubcomponentBuilder) instance -> new DateDetailsOnFirstDateFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskFragment>) instance -> new DateDetailsWearingAMaskFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.essay.EditEssayInputDialogFragment.class, () -> (com.zentafen.matchlocal.di.EditAgeModule.Builder.Factory) instance -> new EditEssayInputDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.essay.EditLocationFragment.class, () -> (com.zentafen.matchlocal.di.EditLocationModule.Builder.Factory) instance -> new EditLocationFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.essay.EditTopicsFragment.class, () -> (com.zentafen.matchlocal.di.EditHeightModule.Builder.Factory) instance -> new EditTopicsFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.essay.EssaySelectionFragment.class, () -> (com.zentafen.matchlocal.di.EditAboutModule.Builder.Factory) instance -> new EssaySelectionFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.essay.TrendingTopicsInterstitialFragment.class, () -> (com.zentafen.matchlocal.di.EditProfileFragmentModule.Builder.Factory) instance -> new TrendingTopicsInterstitialFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsFeatureFragment.class, () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsFeatureFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsFeatureFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListFragment.class, () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsListFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsListFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiChoicePreferenceFragment.class, () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsMultiChoicePreferenceFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsMultiChoicePreferenceFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiSelectPreferenceFragment.class, () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsMultiSelectPreferenceFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsMultiSelectPreferenceFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity>) instance -> new ManagePhotosActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.AgeSeekEditFragment.class, () -> (com.zentafen.matchlocal.di.SeekOptionModule.Builder.Factory) instance -> new AgeSeekEditFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.DistancePrefsFragment.class, () -> (com.zentafen.matchlocal.di.SeekSummaryModule.Builder.Factory) instance -> new DistancePrefsFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerActivity.class, () -> (com.zentafen.matchlocal.di.EditQuestionAnswerModule.Builder.Factory) instance -> new EditQuestionAnswerActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity.class, () -> (com.zentafen.matchlocal.di.EditSeekAnswersModule.Builder.Factory) instance -> new EditSeekAnswersActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.EditSeekHeightFragment.class, () -> (com.zentafen.matchlocal.di.SeekPreferenceModule.Builder.Factory) instance -> new EditSeekHeightFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.HeightPrefsFragment.class, () -> (com.zentafen.matchlocal.di.SeekPhotoModule.Builder.Factory) instance -> new HeightPrefsFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.PetsSeekEditFragment.class, () -> (com.zentafen.matchlocal.di.SeekAnswerModule.Builder.Factory) instance -> new PetsSeekEditFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.SeekLocationFragment.class, () -> (com.zentafen.matchlocal.di.SeekTagModule.Builder.Factory) instance -> new SeekLocationFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.SeekMultipleChoiceFragment.class, () -> (com.zentafen.matchlocal.di.SeekQuestionModule.Builder.Factory) instance -> new SeekMultipleChoiceFragmentSubcomponent(c));
+  }
+
+  private static final class EditAdvancedSeekFragmentSubcomponent implements com.zentafen.matchlocal.di.EditInterestsModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    EditAdvancedSeekFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.EditAdvancedSeekFragment instance) {
+      com.zentafen.matchlocal.flows.edit.ViewModelHostInjector.setConfig(instance, c.trackingUtilsProvider.get());
+      com.zentafen.matchlocal.flows.edit.ViewModelHostInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class EditInterestsFragmentSubcomponent implements com.zentafen.matchlocal.di.EditHeaderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    EditInterestsFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.EditInterestsFragment instance) {
+      com.zentafen.matchlocal.flows.edit.EditHostInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.EditHostInjector.setProfileHelper(instance, c.profileG4RepositoryProvider.get());
+    }
+  }
+
+  private static final class EditProfileActivitySubcomponent implements com.zentafen.matchlocal.di.EditProfileModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    EditProfileActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.EditProfileActivity instance) {
+      com.zentafen.matchlocal.flows.edit.EditProfileActivityInjector.setProfileHelper(instance, c.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.EditProfileActivityInjector.setLandingHelper(instance, c.deepLinkRouterProvider.get());
+      com.zentafen.matchlocal.flows.edit.EditProfileActivityInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class EditProfileFragmentSubcomponent implements com.zentafen.matchlocal.flows.edit.subcomponents.EditSubcomponents.EditSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    EditProfileFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.EditProfileFragment instance) {
+      com.zentafen.matchlocal.flows.edit.ScreenStateInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class EditSeekingProfileActivitySubcomponent implements com.zentafen.matchlocal.di.EditSeekingProfileModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    EditSeekingProfileActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.EditSeekingProfileActivity instance) {
+      com.zentafen.matchlocal.flows.edit.SeekingProfileActivityInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class EditSeekingUserPreferencesActivitySubcomponent implements com.zentafen.matchlocal.di.EditSeekingUserPreferencesModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    EditSeekingUserPreferencesActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity instance) {
+      com.zentafen.matchlocal.flows.edit.SeekingPreferencesActivityInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class EditWorkQuestionFragmentSubcomponent implements com.zentafen.matchlocal.di.EditWorkQuestionFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    EditWorkQuestionFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.EditWorkQuestionFragment instance) {
+      com.zentafen.matchlocal.flows.edit.ViewModelInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class EducationQuestionFragmentSubcomponent implements com.zentafen.matchlocal.di.EditWorkModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    EducationQuestionFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.EducationQuestionFragment instance) {
+      com.zentafen.matchlocal.flows.edit.EditAdapterInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class FirstNameQuestionFragmentSubcomponent implements com.zentafen.matchlocal.di.EditEducationModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    FirstNameQuestionFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.FirstNameQuestionFragment instance) {
+      com.zentafen.matchlocal.flows.edit.ItemInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class HometownEditFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.edit.HometownEditFragment> {
+    private final DaggerAppComponent2 c;
+
+    HometownEditFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.HometownEditFragment instance) {
+      com.zentafen.matchlocal.flows.edit.BindingInjector.setProfileHelper(instance, c.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.BindingInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class IdentificationActivitySubcomponent implements com.zentafen.matchlocal.di.IdentificationModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    IdentificationActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.IdentificationActivity instance) {
+      com.zentafen.matchlocal.flows.edit.IdentificationActivityInjector.setConfig(instance, c.trackingUtilsProvider.get());
+      com.zentafen.matchlocal.flows.edit.IdentificationActivityInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class IdentificationPhotoActivitySubcomponent implements com.zentafen.matchlocal.di.IdentificationPhotoModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    IdentificationPhotoActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivity instance) {
+      com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivityInjector.setCoroutineDispatcher(instance, c.coroutineDispatchersProvider.get());
+      com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivityInjector.setOnboardingHelper(instance, c.bitmapDownloaderProvider.get());
+    }
+  }
+
+  private static final class LocationEditFragmentSubcomponent implements com.zentafen.matchlocal.di.LocationEditFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    LocationEditFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.LocationEditFragment instance) {
+      com.zentafen.matchlocal.flows.edit.ScreenInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MultipleChoiceEditFragmentSubcomponent implements com.zentafen.matchlocal.di.EditAppearanceModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    MultipleChoiceEditFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.MultipleChoiceEditFragment instance) {
+      com.zentafen.matchlocal.flows.edit.ScreenInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class ProfileMultipleChoiceFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.edit.ProfileMultipleChoiceFragment> {
+    private final DaggerAppComponent2 c;
+
+    ProfileMultipleChoiceFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.ProfileMultipleChoiceFragment instance) {
+      com.zentafen.matchlocal.flows.edit.ChoiceInjector.setConfig(instance, c.trackingUtilsProvider.get());
+      com.zentafen.matchlocal.flows.edit.ChoiceInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class ProfileSingleChoiceFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.edit.ProfileSingleChoiceFragment> {
+    private final DaggerAppComponent2 c;
+
+    ProfileSingleChoiceFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.ProfileSingleChoiceFragment instance) {
+      com.zentafen.matchlocal.flows.edit.QuestionInjector.setConfig(instance, c.trackingUtilsProvider.get());
+      com.zentafen.matchlocal.flows.edit.QuestionInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class QuestionAnswerActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity> {
+    private final DaggerAppComponent2 c;
+
+    QuestionAnswerActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity instance) {
+      com.zentafen.matchlocal.flows.edit.QuestionAnswerActivityInjector.setProfileHelper(instance, c.profileG4RepositoryProvider.get());
+    }
+  }
+
+  private static final class SeekEditBasicProfileFragmentSubcomponent implements com.zentafen.matchlocal.di.EditStatusModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    SeekEditBasicProfileFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.SeekEditBasicProfileFragment instance) {
+      com.zentafen.matchlocal.flows.edit.EditScreenInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.EditScreenInjector.setRepository(instance, c.featureToggleProvider.get());
+    }
+  }
+
+  private static final class SelfHeightFragmentSubcomponent implements com.zentafen.matchlocal.di.EditReligionModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    SelfHeightFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.SelfHeightFragment instance) {
+      com.zentafen.matchlocal.flows.edit.ProfileEditInjector.setProfileHelper(instance, c.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.ProfileEditInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class SelfPetsEditFragmentSubcomponent implements com.zentafen.matchlocal.di.EditLifestyleModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    SelfPetsEditFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.SelfPetsEditFragment instance) {
+      com.zentafen.matchlocal.flows.edit.EditFragmentInjector.setProfileHelper(instance, c.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.EditFragmentInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.EditFragmentInjector.setConfig(instance, c.trackingUtilsProvider.get());
+      com.zentafen.matchlocal.flows.edit.EditFragmentInjector.setRepository(instance, c.featureToggleProvider.get());
+    }
+  }
+
+  private static final class UploadPhotoBottomSheetFragmentSubcomponent implements com.zentafen.matchlocal.di.UploadPhotoFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    UploadPhotoBottomSheetFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetFragment instance) {
+      com.zentafen.matchlocal.flows.edit.ViewInjector.setHelper(instance, c.preferencesProvider.get());
+      com.zentafen.matchlocal.flows.edit.ViewInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class DateDetailsEditActivitySubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.EditActivitySubcomponents.EditActivitySubcomponent {
+    private final DaggerAppComponent2 c;
+
+    DateDetailsEditActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditActivity instance) {
+      com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditActivityMembersInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class DateDetailsListFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListFragment> {
+    private final DaggerAppComponent2 c;
+
+    DateDetailsListFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListFragment instance) {
+      com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class DateDetailsFreeTextPreferenceFragmentSubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.FreeTextPreferenceSubcomponents.FreeTextPreferenceSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    DateDetailsFreeTextPreferenceFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextPreferenceFragment instance) {
+      com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextPreferenceFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class DateDetailsMultiChoicePreferenceFragmentSubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.MultiChoicePreferenceSubcomponents.MultiChoicePreferenceSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    DateDetailsMultiChoicePreferenceFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsMultiChoicePreferenceFragment instance) {
+      com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsMultiChoicePreferenceFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class DateDetailsMultiSelectPreferenceFragmentSubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.MultiSelectPreferenceSubcomponents.MultiSelectPreferenceSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    DateDetailsMultiSelectPreferenceFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsMultiSelectPreferenceFragment instance) {
+      com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsMultiSelectPreferenceFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class DateDetailsQuestionsActivitySubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.QuestionsSubcomponents.QuestionsSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    DateDetailsQuestionsActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.DateDetailsQuestionsActivity instance) {
+      com.zentafen.matchlocal.flows.edit.datedetails.questionflow.DateDetailsQuestionsInjector.injectModel(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class DateDetailsAllDoneFragmentSubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.AllDoneSubcomponents.AllDoneSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    DateDetailsAllDoneFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.alldone.DateDetailsAllDoneFragment instance) {
+      com.zentafen.matchlocal.flows.edit.datedetails.questionflow.alldone.DateDetailsAllDoneInjector.injectViewModel(instance, c.trackingUtilsProvider.get());
+    }
+  }
+
+  private static final class DateDetailsBeforeFirstDateFragmentSubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.BeforeFirstDateSubcomponents.BeforeFirstDateSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    DateDetailsBeforeFirstDateFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.beforefirstdate.DateDetailsBeforeFirstDateFragment instance) {
+      com.zentafen.matchlocal.flows.edit.datedetails.questionflow.beforefirstdate.DateDetailsBeforeFirstDateInjector.injectModel(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class DateDetailsDateSpotsFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateDetailsDateSpotsFragment> {
+    private final DaggerAppComponent2 c;
+
+    DateDetailsDateSpotsFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateDetailsDateSpotsFragment instance) {
+      com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateDetailsDateSpotsInjector.injectModel(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class DateDetailsFreeToDateFragmentSubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.FreeToDateSubcomponents.FreeToDateSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    DateDetailsFreeToDateFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.freetodate.DateDetailsFreeToDateFragment instance) {
+      com.zentafen.matchlocal.flows.edit.datedetails.questionflow.freetodate.DateDetailsFreeToDateInjector.injectModel(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class DateDetailsOnFirstDateFragmentSubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.OnFirstDateSubcomponents.OnFirstDateSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    DateDetailsOnFirstDateFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.onfirstdate.DateDetailsOnFirstDateFragment instance) {
+      com.zentafen.matchlocal.flows.edit.datedetails.questionflow.onfirstdate.DateDetailsOnFirstDateInjector.injectModel(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class DateDetailsWearingAMaskFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskFragment> {
+    private final DaggerAppComponent2 c;
+
+    DateDetailsWearingAMaskFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskFragment instance) {
+      com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskInjector.injectModel(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class EditEssayInputDialogFragmentSubcomponent implements com.zentafen.matchlocal.di.EditAgeModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    EditEssayInputDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.essay.EditEssayInputDialogFragment instance) {
+      com.zentafen.matchlocal.flows.edit.essay.ViewModelFactoryInjector.injectFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class EditLocationFragmentSubcomponent implements com.zentafen.matchlocal.di.EditLocationModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    EditLocationFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.essay.EditLocationFragment instance) {
+      com.zentafen.matchlocal.flows.edit.essay.EditLocationFieldInjector.injectFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.essay.EditLocationFieldInjector.injectRepository(instance, c.featureToggleProvider.get());
+    }
+  }
+
+  private static final class EditTopicsFragmentSubcomponent implements com.zentafen.matchlocal.di.EditHeightModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    EditTopicsFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.essay.EditTopicsFragment instance) {
+      com.zentafen.matchlocal.flows.edit.essay.EditFieldInjector.injectFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.essay.EditFieldInjector.injectSession(instance, c.userProvider.get());
+      com.zentafen.matchlocal.flows.edit.essay.EditFieldInjector.injectRepository(instance, c.featureToggleProvider.get());
+    }
+  }
+
+  private static final class EssaySelectionFragmentSubcomponent implements com.zentafen.matchlocal.di.EditAboutModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    EssaySelectionFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.essay.EssaySelectionFragment instance) {
+      com.zentafen.matchlocal.flows.edit.essay.EssaySelectionFieldInjector.injectFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class TrendingTopicsInterstitialFragmentSubcomponent implements com.zentafen.matchlocal.di.EditProfileFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    TrendingTopicsInterstitialFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.essay.TrendingTopicsInterstitialFragment instance) {
+      com.zentafen.matchlocal.flows.edit.essay.TrendingTopicsFieldInjector.injectFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MatchedByUsFeatureFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsFeatureFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    MatchedByUsFeatureFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsFeatureFragment instance) {
+      com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsFeatureInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MatchedByUsListFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsListFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    MatchedByUsListFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListFragment instance) {
+      com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MatchedByUsMultiChoicePreferenceFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsMultiChoicePreferenceFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    MatchedByUsMultiChoicePreferenceFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiChoicePreferenceFragment instance) {
+      com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiChoicePreferenceFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MatchedByUsMultiSelectPreferenceFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsMultiSelectPreferenceFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    MatchedByUsMultiSelectPreferenceFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiSelectPreferenceFragment instance) {
+      com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiSelectPreferenceFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class ManagePhotosActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity> {
+    private final DaggerAppComponent2 c;
+
+    ManagePhotosActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity instance) {
+      com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivityInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivityInjector.injectPhotoRepository(instance, c.eventLoggerProvider.get());
+      com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivityInjector.injectPhotoAdapter(instance, c.userProvider.get());
+      com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivityInjector.injectPhotoEditor(instance, c.preferencesProvider.get());
+      com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivityInjector.injectUserRepository(instance, c.featureToggleProvider.get());
+      com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivityInjector.injectPhotoTracker(instance, c.facebookVisibilitySettingProvider.get());
+    }
+  }
+
+  private static final class AgeSeekEditFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekOptionModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    AgeSeekEditFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.seek.AgeSeekEditFragment instance) {
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectProfileEditor(instance, c.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectUserRepository(instance, c.featureToggleProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekFieldInjector.injectFilter(instance, c.ageDealBreakerSettingProvider.get());
+    }
+  }
+
+  private static final class DistancePrefsFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekSummaryModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    DistancePrefsFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.seek.DistancePrefsFragment instance) {
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectProfileEditor(instance, c.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectUserRepository(instance, c.featureToggleProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekOptionsInjector.injectFilter(instance, c.distanceDealBreakerSettingProvider.get());
+    }
+  }
+
+  private static final class EditQuestionAnswerActivitySubcomponent implements com.zentafen.matchlocal.di.EditQuestionAnswerModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    EditQuestionAnswerActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerActivity instance) {
+      com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerActivityInjector.injectProfileEditor(instance, c.profileG4RepositoryProvider.get());
+    }
+  }
+
+  private static final class EditSeekAnswersActivitySubcomponent implements com.zentafen.matchlocal.di.EditSeekAnswersModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    EditSeekAnswersActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity instance) {
+      com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivityInjector.injectSeekAnswerWriter(instance, c.trackingUtilsProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivityInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivityInjector.injectUserRepository(instance, c.featureToggleProvider.get());
+    }
+  }
+
+  private static final class EditSeekHeightFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekPreferenceModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    EditSeekHeightFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.seek.EditSeekHeightFragment instance) {
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectProfileEditor(instance, c.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectUserRepository(instance, c.featureToggleProvider.get());
+    }
+  }
+
+  private static final class HeightPrefsFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekPhotoModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    HeightPrefsFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.seek.HeightPrefsFragment instance) {
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectProfileEditor(instance, c.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectUserRepository(instance, c.featureToggleProvider.get());
+    }
+  }
+
+  private static final class PetsSeekEditFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekAnswerModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    PetsSeekEditFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.seek.PetsSeekEditFragment instance) {
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectProfileEditor(instance, c.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectUserRepository(instance, c.featureToggleProvider.get());
+    }
+  }
+
+  private static final class SeekLocationFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekTagModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    SeekLocationFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.seek.SeekLocationFragment instance) {
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectProfileEditor(instance, c.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectUserRepository(instance, c.featureToggleProvider.get());
+    }
+  }
+
+  private static final class SeekMultipleChoiceFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekQuestionModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    SeekMultipleChoiceFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.seek.SeekMultipleChoiceFragment instance) {
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectProfileEditor(instance, c.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectUserRepository(instance, c.featureToggleProvider.get());
+    }
+  }
+}

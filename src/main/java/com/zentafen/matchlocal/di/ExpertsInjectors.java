@@ -1,0 +1,149 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the experts screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class ExpertsInjectors {
+
+  private ExpertsInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertConversationActivityModule.Builder.FactoryBuilder) instance -> new ExpertConversationActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragment.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsConversationFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsConversationFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderDialogFragment.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsLegalReminderFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsLegalReminderDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragment.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsIntroFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsIntroFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragment.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsQuestionsFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsQuestionsFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragment.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsResultFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsResultFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingFragment.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsPairingFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsPairingFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivity.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsRateCardActivityModule.Builder.FactoryBuilder) instance -> new ExpertsRateCardActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsProfileFragment.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsProfileFragmentSubcomponent(c));
+  }
+
+  private static final class ExpertConversationActivitySubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertConversationActivityModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    ExpertConversationActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity instance) {
+      com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivityMembersInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class ExpertsConversationFragmentSubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertsConversationFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    ExpertsConversationFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragment instance) {
+      com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragmentMembersInjector.injectTrackingUtils(instance, c.trackingUtilsProvider.get());
+      com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class ExpertsLegalReminderDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertsLegalReminderFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    ExpertsLegalReminderDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderDialogFragment instance) {
+      com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderDialogInjector.injectDependency(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class ExpertsIntroFragmentSubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertsIntroFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    ExpertsIntroFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragment instance) {
+      com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragmentInjector.injectFactory(instance, c.viewModelFactoryProvider.get());
+    }
+  }
+
+  private static final class ExpertsQuestionsFragmentSubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertsQuestionsFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    ExpertsQuestionsFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragment instance) {
+      com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragmentInjector.injectFactory(instance, c.viewModelFactoryProvider.get());
+    }
+  }
+
+  private static final class ExpertsResultFragmentSubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertsResultFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    ExpertsResultFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragment instance) {
+      com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragmentInjector.injectFactory(instance, c.viewModelFactoryProvider.get());
+    }
+  }
+
+  private static final class ExpertsPairingFragmentSubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertsPairingFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    ExpertsPairingFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingFragment instance) {
+      com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingFragmentInjector.injectFactory(instance, c.viewModelFactoryProvider.get());
+    }
+  }
+
+  private static final class ExpertsRateCardActivitySubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertsRateCardActivityModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    ExpertsRateCardActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivity instance) {
+      com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivityInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivityInjector.injectNetworkError(instance, c.userPreferencesProvider.get());
+    }
+  }
+
+  private static final class ExpertsProfileFragmentSubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertsFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    ExpertsProfileFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsProfileFragment instance) {
+      com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsActivityMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+}

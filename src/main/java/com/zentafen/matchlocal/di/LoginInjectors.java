@@ -1,0 +1,78 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the login screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class LoginInjectors {
+
+  private LoginInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.login.LoginActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.login.LoginActivity>) instance -> new LoginActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.login.LoginFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.login.LoginFragment>) instance -> new LoginFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationFragment.class, () -> (com.zentafen.matchlocal.di.ForgotPasswordConfirmationModule.Builder.Factory) instance -> new ForgotPasswordConfirmationFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragment.class, () -> (com.zentafen.matchlocal.di.ForgotPasswordModule.Builder.Factory) instance -> new ForgotPasswordFragmentSubcomponent(c));
+  }
+
+  private static final class LoginActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.login.LoginActivity> {
+    private final DaggerAppComponent2 c;
+
+    LoginActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.login.LoginActivity instance) {
+      // nothing to inject: the target asks for no bindings
+    }
+  }
+
+  private static final class LoginFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.login.LoginFragment> {
+    private final DaggerAppComponent2 c;
+
+    LoginFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.login.LoginFragment instance) {
+      com.zentafen.matchlocal.flows.login.LoginFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class ForgotPasswordConfirmationFragmentSubcomponent implements com.zentafen.matchlocal.di.ForgotPasswordConfirmationModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    ForgotPasswordConfirmationFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationFragment instance) {
+      com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationInjector.injectDependency(instance, c.trackingUtilsProvider.get());
+    }
+  }
+
+  private static final class ForgotPasswordFragmentSubcomponent implements com.zentafen.matchlocal.di.ForgotPasswordModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    ForgotPasswordFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragment instance) {
+      com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragmentInjector.injectDependency(instance, c.trackingUtilsProvider.get());
+    }
+  }
+}

@@ -1,0 +1,92 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the matchvideo screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class MatchvideoInjectors {
+
+  private MatchvideoInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoContentHubActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoContentHubActivity>) instance -> new MatchVideoContentHubActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoFragment>) instance -> new MatchVideoFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivity>) instance -> new MatchVideoHomeActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2>) instance -> new MatchVideoHomeFragment2Subcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity>) instance -> new MatchVideoSurveyActivitySubcomponent(c));
+  }
+
+  private static final class MatchVideoContentHubActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.matchvideo.MatchVideoContentHubActivity> {
+    private final DaggerAppComponent2 c;
+
+    MatchVideoContentHubActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.matchvideo.MatchVideoContentHubActivity instance) {
+      // nothing to inject: the target asks for no bindings
+    }
+  }
+
+  private static final class MatchVideoFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.matchvideo.MatchVideoFragment> {
+    private final DaggerAppComponent2 c;
+
+    MatchVideoFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.matchvideo.MatchVideoFragment instance) {
+      com.zentafen.matchlocal.flows.matchvideo.MatchVideoFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MatchVideoHomeActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivity> {
+    private final DaggerAppComponent2 c;
+
+    MatchVideoHomeActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivity instance) {
+      com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivityInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MatchVideoHomeFragment2Subcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2> {
+    private final DaggerAppComponent2 c;
+
+    MatchVideoHomeFragment2Subcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2 instance) {
+      com.zentafen.matchlocal.flows.matchvideo.MatchVideoIabInjector.injectBillingHelper(instance, c.subscriptionLauncherProvider.get());
+    }
+  }
+
+  private static final class MatchVideoSurveyActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity> {
+    private final DaggerAppComponent2 c;
+
+    MatchVideoSurveyActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity instance) {
+      com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivityInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivityInjector.injectPreferences(instance, c.trackingUtilsProvider.get());
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the missedconnection screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class MissedconnectionInjectors {
+
+  private MissedconnectionInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.missedconnection.NearbyActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.missedconnection.NearbyActivity>) instance -> new NearbyActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.missedconnection.feed.MissedConnectionFragment.class, () -> (com.zentafen.matchlocal.di.MissedConnectionModule.Builder.Factory) instance -> new MissedConnectionFragmentSubcomponent(c));
+  }
+
+  private static final class NearbyActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.missedconnection.NearbyActivity> {
+    private final DaggerAppComponent2 c;
+
+    NearbyActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.missedconnection.NearbyActivity instance) {
+      com.zentafen.matchlocal.flows.missedconnection.NearbyActivityInjector.setNearbyState(instance, c.trackingUtilsProvider.get());
+    }
+  }
+
+  private static final class MissedConnectionFragmentSubcomponent implements com.zentafen.matchlocal.di.MissedConnectionModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    MissedConnectionFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.missedconnection.feed.MissedConnectionFragment instance) {
+      com.zentafen.matchlocal.flows.missedconnection.feed.FeedDependencyBinder.injectFeatureToggle(instance, c.featureToggleProvider.get());
+      com.zentafen.matchlocal.flows.missedconnection.feed.FeedDependencyBinder.injectPhotosRepository(instance, c.managePhotosRepositoryProvider.get());
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the npssurvey screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class NpssurveyInjectors {
+
+  private NpssurveyInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.npssurvey.NpsWizardActivity.class, () -> (com.zentafen.matchlocal.di.NpsWizardActivityModule.Builder.Factory) instance -> new NpsWizardActivitySubcomponent(c));
+  }
+
+  private static final class NpsWizardActivitySubcomponent implements com.zentafen.matchlocal.di.NpsWizardActivityModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    NpsWizardActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.npssurvey.NpsWizardActivity instance) {
+      com.zentafen.matchlocal.flows.npssurvey.NpsWizardActivityInjector.injectSurveyState(instance, c.npsSurveyIdSettingProvider.get());
+    }
+  }
+}

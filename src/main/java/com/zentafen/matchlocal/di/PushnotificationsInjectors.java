@@ -1,0 +1,80 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the pushnotifications screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class PushnotificationsInjectors {
+
+  private PushnotificationsInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationReceiver.class, () -> (com.zentafen.matchlocal.di.VibeCheckReceiverModule.Subcomponent.Builder) instance -> new VibeCheckHeadsUpNotificationReceiverSubcomponent(c));
+    map.put(com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationService.class, () -> (com.zentafen.matchlocal.di.HeadsUpNotificationServiceModule.HeadsUpNotificationServiceSubcomponent.HeadsUpNotificationServiceSubcomponentBuilder) instance -> new VibeCheckHeadsUpNotificationServiceSubcomponent(c));
+    map.put(com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationService.class, () -> (com.zentafen.matchlocal.di.PushNotificationServiceModule.PushNotificationServiceSubcomponent.PushNotificationServiceSubcomponentBuilder) instance -> new MatchFirebasePushNotificationServiceSubcomponent(c));
+    map.put(com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeFragment.class, () -> (com.zentafen.matchlocal.pushnotifications.inapp.InAppBindings.SubcomponentBuilder.SubcomponentFactory) instance -> new InAppNotificationNudgeFragmentSubcomponent(c));
+  }
+
+  private static final class VibeCheckHeadsUpNotificationReceiverSubcomponent implements com.zentafen.matchlocal.di.VibeCheckReceiverModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    VibeCheckHeadsUpNotificationReceiverSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationReceiver instance) {
+      com.zentafen.matchlocal.pushnotifications.VibeCheckReceiverInjector.injectVibeCheckReceiver(instance, c.trackingUtilsProvider.get());
+    }
+  }
+
+  private static final class VibeCheckHeadsUpNotificationServiceSubcomponent implements com.zentafen.matchlocal.di.HeadsUpNotificationServiceModule.HeadsUpNotificationServiceSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    VibeCheckHeadsUpNotificationServiceSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationService instance) {
+      com.zentafen.matchlocal.pushnotifications.VibeCheckServiceInjector.injectVibeCheckManager(instance, c.trackingUtilsProvider.get());
+      com.zentafen.matchlocal.pushnotifications.VibeCheckServiceInjector.injectVibeCheckHelper(instance, c.notificationGateProvider.get());
+    }
+  }
+
+  private static final class MatchFirebasePushNotificationServiceSubcomponent implements com.zentafen.matchlocal.di.PushNotificationServiceModule.PushNotificationServiceSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    MatchFirebasePushNotificationServiceSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationService instance) {
+      com.zentafen.matchlocal.pushnotifications.firebase.FirebaseServiceInjector.injectVideoDateManager(instance, c.videoDateOngoingCallHelperProvider.get());
+      com.zentafen.matchlocal.pushnotifications.firebase.FirebaseServiceInjector.injectAppsFlyer(instance, c.appsFlyerLibProvider.get());
+      com.zentafen.matchlocal.pushnotifications.firebase.FirebaseServiceInjector.injectNotificationSettings(instance, c.allowFirebaseNotificationsSettingProvider.get());
+    }
+  }
+
+  private static final class InAppNotificationNudgeFragmentSubcomponent implements com.zentafen.matchlocal.pushnotifications.inapp.InAppBindings.SubcomponentBuilder {
+    private final DaggerAppComponent2 c;
+
+    InAppNotificationNudgeFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeFragment instance) {
+      com.zentafen.matchlocal.pushnotifications.inapp.InAppInjector.injectField(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+}

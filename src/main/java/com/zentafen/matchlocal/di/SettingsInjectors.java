@@ -1,0 +1,232 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the settings screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class SettingsInjectors {
+
+  private SettingsInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.settings.DeleteAccountActivity.class, () -> (com.zentafen.matchlocal.di.DeleteAccountModule.Builder.Factory) instance -> new DeleteAccountActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.settings.ExpertTipActivity.class, () -> (com.zentafen.matchlocal.di.ExpertTipModule.Builder.Factory) instance -> new ExpertTipActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.settings.ManageAccountActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.ManageAccountActivity>) instance -> new ManageAccountActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity>) instance -> new PrivateModeSettingsActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.settings.SmsStatusDialogFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.SmsStatusDialogFragment>) instance -> new SmsStatusDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogFragment>) instance -> new SmsSubmissionDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.settings.notification.email.EmailNotificationSettingsActivity.class, () -> (com.zentafen.matchlocal.di.EmailNotificationSettingsModule.Builder.Factory) instance -> new EmailNotificationSettingsActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsActivity>) instance -> new InAppNotificationSettingsActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsActivity>) instance -> new PushNotificationSettingsActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity.class, () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivityModule.PrivacyPreferencesActivitySubcomponent.PrivacyPreferencesActivitySubcomponentBuilder) instance -> new PrivacyPreferencesActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogFragment.class, () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.ExitWithoutSavingDialogModule.ExitWithoutSavingDialogSubcomponent.ExitWithoutSavingDialogSubcomponentBuilder) instance -> new ExitWithoutSavingDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardFragment.class, () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardModule.PrivacyPreferenceDashboardSubcomponent.PrivacyPreferenceDashboardSubcomponentBuilder) instance -> new PrivacyPreferenceDashboardFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsFragment.class, () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencePermissionDetailsModule.PrivacyPreferencePermissionDetailsSubcomponent.PrivacyPreferencePermissionDetailsSubcomponentBuilder) instance -> new PrivacyPreferencePermissionDetailsFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListFragment.class, () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencePermissionsListModule.PrivacyPreferencePermissionsListSubcomponent.PrivacyPreferencePermissionsListSubcomponentBuilder) instance -> new PrivacyPreferencePermissionsListFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogFragment.class, () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyConsentsDialogModule.PrivacyConsentsDialogSubcomponent.PrivacyConsentsDialogSubcomponentBuilder) instance -> new PrivacyConsentsDialogFragmentSubcomponent(c));
+  }
+
+  private static final class DeleteAccountActivitySubcomponent implements com.zentafen.matchlocal.di.DeleteAccountModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    DeleteAccountActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.DeleteAccountActivity instance) {
+      com.zentafen.matchlocal.flows.settings.DeleteAccountInjector.inject(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class ExpertTipActivitySubcomponent implements com.zentafen.matchlocal.di.ExpertTipModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    ExpertTipActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.ExpertTipActivity instance) {
+      com.zentafen.matchlocal.flows.settings.ExpertTipInjector.inject(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class ManageAccountActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.settings.ManageAccountActivity> {
+    private final DaggerAppComponent2 c;
+
+    ManageAccountActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.ManageAccountActivity instance) {
+      com.zentafen.matchlocal.flows.settings.ManageAccountInjector.inject(instance, c.featureToggleProvider.get());
+    }
+  }
+
+  private static final class PrivateModeSettingsActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity> {
+    private final DaggerAppComponent2 c;
+
+    PrivateModeSettingsActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity instance) {
+      com.zentafen.matchlocal.flows.settings.PrivateModeSettingsInjector.inject(instance, c.subscriptionLauncherProvider.get());
+    }
+  }
+
+  private static final class SmsStatusDialogFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.settings.SmsStatusDialogFragment> {
+    private final DaggerAppComponent2 c;
+
+    SmsStatusDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.SmsStatusDialogFragment instance) {
+      com.zentafen.matchlocal.flows.settings.SettingsInjector2.injectSettingsCallback(instance, c.trackingUtilsProvider.get());
+    }
+  }
+
+  private static final class SmsSubmissionDialogFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogFragment> {
+    private final DaggerAppComponent2 c;
+
+    SmsSubmissionDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogFragment instance) {
+      com.zentafen.matchlocal.flows.settings.SettingsFragmentInjector.injectDelegate(instance, c.userSettingsProvider.get());
+      com.zentafen.matchlocal.flows.settings.SettingsFragmentInjector.injectSettingsSource(instance, c.trackingUtilsProvider.get());
+    }
+  }
+
+  private static final class EmailNotificationSettingsActivitySubcomponent implements com.zentafen.matchlocal.di.EmailNotificationSettingsModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    EmailNotificationSettingsActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.notification.email.EmailNotificationSettingsActivity instance) {
+      com.zentafen.matchlocal.flows.settings.notification.email.EmailNotificationSettingsInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class InAppNotificationSettingsActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsActivity> {
+    private final DaggerAppComponent2 c;
+
+    InAppNotificationSettingsActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsActivity instance) {
+      com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class PushNotificationSettingsActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsActivity> {
+    private final DaggerAppComponent2 c;
+
+    PushNotificationSettingsActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsActivity instance) {
+      com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class PrivacyPreferencesActivitySubcomponent implements com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivityModule.PrivacyPreferencesActivitySubcomponent {
+    private final DaggerAppComponent2 c;
+
+    PrivacyPreferencesActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity instance) {
+      com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class ExitWithoutSavingDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.settings.trackingconsent.ExitWithoutSavingDialogModule.ExitWithoutSavingDialogSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    ExitWithoutSavingDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogFragment instance) {
+      instance.setViewModelFactory(c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class PrivacyPreferenceDashboardFragmentSubcomponent implements com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardModule.PrivacyPreferenceDashboardSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    PrivacyPreferenceDashboardFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardFragment instance) {
+      instance.setViewModelFactory(c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class PrivacyPreferencePermissionDetailsFragmentSubcomponent implements com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencePermissionDetailsModule.PrivacyPreferencePermissionDetailsSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    PrivacyPreferencePermissionDetailsFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsFragment instance) {
+      com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class PrivacyPreferencePermissionsListFragmentSubcomponent implements com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencePermissionsListModule.PrivacyPreferencePermissionsListSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    PrivacyPreferencePermissionsListFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListFragment instance) {
+      com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class PrivacyConsentsDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyConsentsDialogModule.PrivacyConsentsDialogSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    PrivacyConsentsDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogFragment instance) {
+      com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+}

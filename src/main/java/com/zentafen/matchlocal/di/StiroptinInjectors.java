@@ -1,0 +1,49 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the stiroptin screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class StiroptinInjectors {
+
+  private StiroptinInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.stiroptin.StirOptInActivity.class, () -> (com.zentafen.matchlocal.flows.stiroptin.StirOptInActivityInjectorModule.StirOptInActivitySubcomponent.Builder) instance -> new StirOptInActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.stiroptin.injection.StirOptInNudgeFragment.class, () -> (com.zentafen.matchlocal.flows.stiroptin.StirOptInActivityModule.StirOptInNudgeFragmentSubcomponent.Factory) instance -> new StirOptInNudgeFragmentSubcomponent(c));
+  }
+
+  private static final class StirOptInActivitySubcomponent implements com.zentafen.matchlocal.flows.stiroptin.StirOptInActivityInjectorModule.StirOptInActivitySubcomponent {
+    private final DaggerAppComponent2 c;
+
+    StirOptInActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.stiroptin.StirOptInActivity instance) {
+      com.zentafen.matchlocal.flows.stiroptin.StirOptInActivityMembersInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class StirOptInNudgeFragmentSubcomponent implements com.zentafen.matchlocal.flows.stiroptin.StirOptInActivityModule.StirOptInNudgeFragmentSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    StirOptInNudgeFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.stiroptin.injection.StirOptInNudgeFragment instance) {
+      com.zentafen.matchlocal.flows.stiroptin.injection.StirOptInFragmentMembersInjector.injectStirOptInDependency(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+}

@@ -1,0 +1,127 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the subscription screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class SubscriptionInjectors {
+
+  private SubscriptionInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseActivity>) instance -> new PrivateModePurchaseActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.subscription.RFFPurchaseActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.subscription.RFFPurchaseActivity>) instance -> new RFFPurchaseActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.subscription.SubscriptionActivity.class, () -> (com.zentafen.matchlocal.di.SubscriptionActivityModule.Builder.Factory) instance -> new SubscriptionActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.subscription.iab.ratecards.boost.BoostIABRateCardActivity.class, () -> (com.zentafen.matchlocal.flows.subscription.iab.BoostRatecardModule.Subcomponent.Builder) instance -> new BoostIABRateCardActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardMonthlyActivity.class, () -> (com.zentafen.matchlocal.flows.subscription.iab.RatecardMonthlyModule.Subcomponent.Builder) instance -> new RatecardMonthlyActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.SuperLikesIABRateCardActivity.class, () -> (com.zentafen.matchlocal.flows.subscription.iab.SuperLikesRatecardModule.Subcomponent.Builder) instance -> new SuperLikesIABRateCardActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesPurchaseActivity.class, () -> (com.zentafen.matchlocal.di.SuperLikesPurchaseActivityModule.Builder.Factory) instance -> new SuperLikesPurchaseActivitySubcomponent(c));
+  }
+
+  private static final class PrivateModePurchaseActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseActivity> {
+    private final DaggerAppComponent2 c;
+
+    PrivateModePurchaseActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseActivity instance) {
+      com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseInjector.inject(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class RFFPurchaseActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.subscription.RFFPurchaseActivity> {
+    private final DaggerAppComponent2 c;
+
+    RFFPurchaseActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.subscription.RFFPurchaseActivity instance) {
+      com.zentafen.matchlocal.flows.subscription.RFFPurchaseInjector.inject(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class SubscriptionActivitySubcomponent implements com.zentafen.matchlocal.di.SubscriptionActivityModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    SubscriptionActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.subscription.SubscriptionActivity instance) {
+      com.zentafen.matchlocal.flows.subscription.SubscriptionActivityInjector.setAnalyticsTracker(instance, c.eventLoggerProvider.get());
+      com.zentafen.matchlocal.flows.subscription.SubscriptionActivityInjector.setTracker(instance, c.prefsManagerProvider.get());
+      com.zentafen.matchlocal.flows.subscription.SubscriptionActivityInjector.setUserRepository(instance, c.featureToggleProvider.get());
+      com.zentafen.matchlocal.flows.subscription.SubscriptionActivityInjector.setBillingHelper(instance, c.subscriptionLauncherProvider.get());
+      com.zentafen.matchlocal.flows.subscription.SubscriptionActivityInjector.setSessionManager(instance, c.sessionStateProvider.get());
+      com.zentafen.matchlocal.flows.subscription.SubscriptionActivityInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.subscription.SubscriptionActivityInjector.setPreferenceStore(instance, c.forceMobiWebSubscriptionRateCardSettingProvider.get());
+    }
+  }
+
+  private static final class BoostIABRateCardActivitySubcomponent implements com.zentafen.matchlocal.flows.subscription.iab.BoostRatecardModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    BoostIABRateCardActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.subscription.iab.ratecards.boost.BoostIABRateCardActivity instance) {
+      com.zentafen.matchlocal.flows.subscription.iab.ratecards.boost.BoostRatecardActivityInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class RatecardMonthlyActivitySubcomponent implements com.zentafen.matchlocal.flows.subscription.iab.RatecardMonthlyModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    RatecardMonthlyActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardMonthlyActivity instance) {
+      com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardMonthlyActivityInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardMonthlyActivityInjector.injectAppConfig(instance, c.coroutineDispatchersProvider.get());
+    }
+  }
+
+  private static final class SuperLikesIABRateCardActivitySubcomponent implements com.zentafen.matchlocal.flows.subscription.iab.SuperLikesRatecardModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    SuperLikesIABRateCardActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.SuperLikesIABRateCardActivity instance) {
+      com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.SuperLikesRatecardActivityInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.SuperLikesRatecardActivityInjector.injectAppConfig(instance, c.coroutineDispatchersProvider.get());
+    }
+  }
+
+  private static final class SuperLikesPurchaseActivitySubcomponent implements com.zentafen.matchlocal.di.SuperLikesPurchaseActivityModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    SuperLikesPurchaseActivitySubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesPurchaseActivity instance) {
+      com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesActivityMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+}

@@ -1,0 +1,63 @@
+package com.zentafen.matchlocal.di;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponents of the videodate screens, each injecting its target through the target's own
+ * injector class with the bindings of {@link DaggerAppComponent2}.
+ */
+final class VideodateInjectors {
+
+  private VideodateInjectors() {
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogFragment>) instance -> new SafetyNoticeDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.videodate.injection2.VibeCheckPushNudgeDialogFragment.class, () -> (com.zentafen.matchlocal.di.VideoDateFragmentModule.Builder.Factory) instance -> new VibeCheckPushNudgeDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.videodate.notification.VideoDateOngoingNotificationService.class, () -> (com.zentafen.matchlocal.di.VideoDateOngoingNotificationServiceModule.VideoDateOngoingNotificationServiceSubcomponent.VideoDateOngoingNotificationServiceSubcomponentBuilder) instance -> new VideoDateOngoingNotificationServiceSubcomponent(c));
+  }
+
+  private static final class SafetyNoticeDialogFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogFragment> {
+    private final DaggerAppComponent2 c;
+
+    SafetyNoticeDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogFragment instance) {
+      com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogInjector.injectTracker(instance, c.trackingUtilsProvider.get());
+    }
+  }
+
+  private static final class VibeCheckPushNudgeDialogFragmentSubcomponent implements com.zentafen.matchlocal.di.VideoDateFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    VibeCheckPushNudgeDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.videodate.injection2.VibeCheckPushNudgeDialogFragment instance) {
+      com.zentafen.matchlocal.flows.videodate.injection2.VideoDateFragmentInjector.injectTracker(instance, c.trackingUtilsProvider.get());
+    }
+  }
+
+  private static final class VideoDateOngoingNotificationServiceSubcomponent implements com.zentafen.matchlocal.di.VideoDateOngoingNotificationServiceModule.VideoDateOngoingNotificationServiceSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    VideoDateOngoingNotificationServiceSubcomponent(DaggerAppComponent2 c) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.videodate.notification.VideoDateOngoingNotificationService instance) {
+      com.zentafen.matchlocal.flows.videodate.notification.VideoDateOngoingNotificationServiceInjector.injectEventBus(instance, c.clockProvider.get());
+    }
+  }
+}
