@@ -471,23 +471,23 @@ public final class DaggerAppComponent2 implements AppComponent {
   @Override
   public com.zentafen.matchlocal.flows.messaging2.thread.user.ThreadActivityListener chatComponent(
       com.zentafen.matchlocal.flows.messaging2.thread.user.ChatUserWrapper chatUserWrapper) {
-    return ChatInjectors.chatComponent(this, chatUserWrapper);
+    return ChatSubcomponents.chatComponent(this, chatUserWrapper);
   }
 
   @Override
   public com.zentafen.matchlocal.flows.videodate.injection.VideoDateInjector videoDateComponent(
       com.zentafen.matchlocal.flows.videodate.injection.VideoDateImplCaster videoDateImplCaster) {
-    return VideoDateInjectors.videoDateComponent(this, videoDateImplCaster);
+    return VideoDateSubcomponents.videoDateComponent(this, videoDateImplCaster);
   }
 
   @Override
   public EditSeekGenderComponent.EditSeekGenderComponentBuilder editSeekGenderComponentBuilder() {
-    return EditGenderInjectors.seekBuilder(this);
+    return EditGenderSubcomponents.seekBuilder(this);
   }
 
   @Override
   public EditSelfGenderComponent.Builder editSelfGenderComponentBuilder() {
-    return EditGenderInjectors.selfBuilder(this);
+    return EditGenderSubcomponents.selfBuilder(this);
   }
 
   private static final class Builder implements AppComponent.AppComponentBuilder {
