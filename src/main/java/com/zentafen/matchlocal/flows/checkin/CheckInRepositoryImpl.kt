@@ -14,7 +14,7 @@ import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
 import com.zentafen.matchlocal.network.BaseResponseCallback
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
 import com.zentafen.matchlocal.network.NetworkCallback
-import http.NetworkResponse
+import retrofit2.Response
 
 /**
  * Forwards most calls to the data source, caches check-in info and publishes tracked contacts
@@ -38,7 +38,7 @@ class CheckInRepositoryImpl(
 
     override fun track(userId: String) {
         dataSource.fetchUserProfile(object : EmptyNetworkCallback<DateCheckinContactsGetResponse>() {
-            override fun onSuccess(response: NetworkResponse<DateCheckinContactsGetResponse>) {
+            override fun onSuccess(response: Response<DateCheckinContactsGetResponse>) {
                 // setValue is main-thread only, so this callback must arrive on the main thread.
                 // On failure, checkInState keeps its previous value.
                 _checkInState.value = response.body
@@ -50,7 +50,7 @@ class CheckInRepositoryImpl(
         // Calls made before the first response arrives each start their own fetch.
         if (checkInInfo != null) return
         dataSource.fetchCheckInInfo(object : BaseResponseCallback<CheckInInfoResponse>() {
-            override fun onSuccess(response: NetworkResponse<CheckInInfoResponse>) {
+            override fun onSuccess(response: Response<CheckInInfoResponse>) {
                 super.onSuccess(response)
                 // A null body leaves the cache empty, so the next refreshCheckIn fetches again.
                 setCheckInInfo(response.body)

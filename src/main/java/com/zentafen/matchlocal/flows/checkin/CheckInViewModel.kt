@@ -24,7 +24,7 @@ import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload.Upcoming
 import com.zentafen.matchlocal.flows.checkin.trustedcontacts.TrustedContactsFragment
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
 import com.zentafen.matchlocal.util.EventTracker
-import d.r
+import retrofit2.Response
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 
@@ -84,15 +84,15 @@ class CheckInViewModel(
             // Only success yields a value. Client errors, error responses and thrown failures all
             // complete with null, so a failed fetch is handled like missing data rather than
             // surfacing as an exception.
-            override fun onSuccess(response: r<LegalConsentTrackingGetResponse>) {
+            override fun onSuccess(response: Response<LegalConsentTrackingGetResponse>) {
                 result.complete(response.e())
             }
 
-            override fun onClientError(httpFailureResponse: r<LegalConsentTrackingGetResponse>) {
+            override fun onClientError(httpFailureResponse: Response<LegalConsentTrackingGetResponse>) {
                 result.complete(null)
             }
 
-            override fun onErrorResponse(httpNetworkResponse: r<LegalConsentTrackingGetResponse>) {
+            override fun onErrorResponse(httpNetworkResponse: Response<LegalConsentTrackingGetResponse>) {
                 result.complete(null)
             }
 
@@ -105,15 +105,15 @@ class CheckInViewModel(
 
     private fun fetchCheckInStatus(userId: String, result: CompletableDeferred<SavedDateCheckInNameResponse?>) {
         val networkCallback = object : EmptyNetworkCallback<SavedDateCheckInNameResponse>() {
-            override fun onSuccess(response: r<SavedDateCheckInNameResponse>) {
+            override fun onSuccess(response: Response<SavedDateCheckInNameResponse>) {
                 result.complete(response.e())
             }
 
-            override fun onClientError(httpFailureResponse: r<SavedDateCheckInNameResponse>) {
+            override fun onClientError(httpFailureResponse: Response<SavedDateCheckInNameResponse>) {
                 result.complete(null)
             }
 
-            override fun onErrorResponse(httpNetworkResponse: r<SavedDateCheckInNameResponse>) {
+            override fun onErrorResponse(httpNetworkResponse: Response<SavedDateCheckInNameResponse>) {
                 result.complete(null)
             }
 

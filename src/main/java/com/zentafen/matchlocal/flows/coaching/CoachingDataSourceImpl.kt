@@ -6,7 +6,7 @@ import com.zentafen.android.networklib.model.coach.CoachingSubscriptionStatus
 import com.zentafen.android.networklib.model.coach.MatchCoachConversationsCollectionResponse
 import com.zentafen.android.networklib.model.coach.MatchCoachSchedule
 import com.zentafen.matchlocal.network.BaseResponseCallback
-import d.r
+import retrofit2.Response
 
 /**
  * Every call overrides only onSuccess, so block never runs on any other outcome. Callers cannot
@@ -19,7 +19,7 @@ class CoachingDataSourceImpl(
     override fun fetchCoachingInfo(block: (MatchCoachConversationsCollectionResponse) -> Unit) {
         api.matchCoachConversations.a(object :
             BaseResponseCallback<MatchCoachConversationsCollectionResponse>() {
-            override fun onSuccess(response: r<MatchCoachConversationsCollectionResponse>) {
+            override fun onSuccess(response: Response<MatchCoachConversationsCollectionResponse>) {
                 block.invoke(response.e())
             }
         })
@@ -27,7 +27,7 @@ class CoachingDataSourceImpl(
 
     override fun fetchCoachingStatus(block: (MatchCoachSchedule) -> Unit) {
         api.matchCoachSchedules.a(object : BaseResponseCallback<MatchCoachSchedule>() {
-            override fun onSuccess(response: r<MatchCoachSchedule>) {
+            override fun onSuccess(response: Response<MatchCoachSchedule>) {
                 block.invoke(response.e())
             }
         })
@@ -35,7 +35,7 @@ class CoachingDataSourceImpl(
 
     override fun fetchCoachingSessions(block: (CoachingSubscriptionStatus) -> Unit) =
         api.coachingSubscriptionStatus.a(object : BaseResponseCallback<CoachingSubscriptionStatus>() {
-            override fun onSuccess(response: r<CoachingSubscriptionStatus>) {
+            override fun onSuccess(response: Response<CoachingSubscriptionStatus>) {
                 block.invoke(response.e())
             }
         })
@@ -48,7 +48,7 @@ class CoachingDataSourceImpl(
         api.updateCoachingAccount(
             CoachingAccountPutRequest(name, phoneNumber)
         ).a(object : BaseResponseCallback<Void>() {
-            override fun onSuccess(response: r<Void>) {
+            override fun onSuccess(response: Response<Void>) {
                 block.invoke()
             }
         })

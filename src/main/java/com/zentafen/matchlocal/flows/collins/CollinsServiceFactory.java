@@ -43,6 +43,6 @@ public final class CollinsServiceFactory implements Factory<CollinsSignUpPrefs> 
    */
   public static CollinsSignUpPrefs createPrefs(CollinsPrefsFactory prefsFactory, Context context,
       TypedPrefsAccess videoDateRepository) {
-    return dagger.a.h.b(prefsFactory.createPrefs(context, videoDateRepository));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(prefsFactory.createPrefs(context, videoDateRepository));
   }
 }

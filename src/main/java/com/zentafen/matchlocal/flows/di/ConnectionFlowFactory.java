@@ -50,9 +50,9 @@ public final class ConnectionFlowFactory implements Factory
     }
 
     /**
-     * The module's result passes through Preconditions.b before it is returned.
+     * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static BoostRepository createConnection(FlowsModule paramFlowsModule, BoostDataSource paramBoostDataSource, CoroutineDispatchers paramCoroutineDispatchers) {
-        return Preconditions.b(paramFlowsModule.provideRepository(paramBoostDataSource, paramCoroutineDispatchers));
+        return Preconditions.checkNotNullFromProvides(paramFlowsModule.provideRepository(paramBoostDataSource, paramCoroutineDispatchers));
     }
 }

@@ -52,6 +52,6 @@ public final class NetworkFlowFactory implements Factory
      * Lets callers that already hold the dependencies skip the providers.
      */
     public static BoostDataSource createFlow(FlowsModule paramFlowsModule, TopSpotApi paramTopSpotApi, UserProvider paramUserProvider) {
-        return Preconditions.b(paramFlowsModule.provideDataSource(paramTopSpotApi, paramUserProvider));
+        return Preconditions.checkNotNullFromProvides(paramFlowsModule.provideDataSource(paramTopSpotApi, paramUserProvider));
     }
 }

@@ -45,6 +45,6 @@ public final class SingleFlowFactory implements Factory
      * Usable without a provider when the dispatchers are already at hand.
      */
     public static Countdown createSingleFlow(FlowsModule paramFlowsModule, CoroutineDispatchers paramCoroutineDispatchers) {
-        return Preconditions.b(paramFlowsModule.provideCountdown(paramCoroutineDispatchers));
+        return Preconditions.checkNotNullFromProvides(paramFlowsModule.provideCountdown(paramCoroutineDispatchers));
     }
 }

@@ -30,7 +30,7 @@ public class CaptureSearchAdapter<T extends CaptureOption> extends ArrayAdapter 
    * report.
    */
   public CaptureSearchAdapter(Context context, int resource, List items) {
-    super(context, resource, com.google.b.b.aa.a());
+    super(context, resource, com.google.common.collect.Lists.newArrayList());
     this.items = items;
   }
 

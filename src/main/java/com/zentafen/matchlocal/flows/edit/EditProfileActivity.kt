@@ -9,7 +9,7 @@ import android.text.style.StyleSpan
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.viewModels
-import androidx.core.app.f
+import androidx.core.app.NavUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.zentafen.android.matchmobile.asiapac.R
@@ -104,7 +104,7 @@ class EditProfileActivity: MatchActivity() {
         return when (item.itemId) {
             android.R.id.home -> {
                 EventTracker.trackUserAction("_MyProfile_ProfileEdit_BackBtnTapped")
-                f.a(this)
+                NavUtils.navigateUpFromSameTask(this)
                 true
             }
             else -> super.onOptionsItemSelected(item)

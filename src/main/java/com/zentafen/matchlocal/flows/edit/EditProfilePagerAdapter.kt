@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.newdiscover.profile.interests.DiscoverProfi
 class EditProfilePagerAdapter(private val context: Context,
                               private val encryptedUserId: String,
                               fragmentManager: FragmentManager
-) : androidx.fragment.app.r(fragmentManager, 1) {
+) : androidx.fragment.app.FragmentPagerAdapter(fragmentManager, 1) {
 
     /**
      * Position 0 is the edit page; every other position gets a discover profile built from the id

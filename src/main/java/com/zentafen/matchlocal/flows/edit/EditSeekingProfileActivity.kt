@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.core.app.f
+import androidx.core.app.NavUtils
 import androidx.lifecycle.ViewModelProvider
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.databinding.EditSeekingProfileBinding
@@ -66,8 +66,8 @@ class EditSeekingProfileActivity: MatchActivity() {
         return when (item.itemId) {
             android.R.id.home -> {
                 EventTracker.trackUserAction("_MyProfile_ProfileEdit_Seek_BackBtnTapped")
-                f.a(this)
-                // Runs after f.a(this) within the same call.
+                NavUtils.navigateUpFromSameTask(this)
+                // Runs after NavUtils.navigateUpFromSameTask(this) within the same call.
                 refreshCurrentPage()
                 true
             }

@@ -20,7 +20,7 @@ public class FilterableArrayAdapter<T> extends ArrayAdapter<T> {
    * items.
    */
   public FilterableArrayAdapter(Context context, int resource, List<T> items) {
-    super(context, resource, com.google.b.b.aa.a());
+    super(context, resource, com.google.common.collect.Lists.newArrayList());
     this.items = items;
   }
 

@@ -16,10 +16,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.app.f;
+import androidx.core.app.NavUtils;
 
 import com.facebook.internal.ak;
-import com.facebook.o;
+import com.facebook.FacebookException;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.appbase.MatchActivity;
 import com.zentafen.matchlocal.databinding.FbAlbumPhotosBinding;
@@ -128,7 +128,7 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
                 com.zentafen.matchlocal.log.AppLog.debug(TAG, "albums response: " + response.toString());
             }
             @Override
-            public void a( final o error) {
+            public void a( final FacebookException error) {
                 // callback handler for photos request
                 com.zentafen.matchlocal.log.AppLog.warn( TAG, error.toString() );
                 hideProgress();
@@ -396,7 +396,7 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
     public boolean onOptionsItemSelected(final MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                f.a(this);
+                NavUtils.navigateUpFromSameTask(this);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

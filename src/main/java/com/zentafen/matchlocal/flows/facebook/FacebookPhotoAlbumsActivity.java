@@ -15,10 +15,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.app.f;
+import androidx.core.app.NavUtils;
 
 import com.facebook.internal.ak;
-import com.facebook.o;
+import com.facebook.FacebookException;
 import com.google.android.material.snackbar.Snackbar;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.appbase.MatchActivity;
@@ -110,7 +110,7 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
                 com.zentafen.matchlocal.log.AppLog.debug(TAG, "albums response: " + response.toString());
             }
             @Override
-            public void a( final o error) {
+            public void a( final FacebookException error) {
                 com.zentafen.matchlocal.log.AppLog.warn( TAG, error.toString() );
                 // Show message
                 hideProgress();
@@ -234,7 +234,7 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
     public boolean onOptionsItemSelected(final MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                f.a(this);
+                NavUtils.navigateUpFromSameTask(this);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

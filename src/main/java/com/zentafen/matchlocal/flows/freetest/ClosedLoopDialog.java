@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
 
 import com.zentafen.android.networklib.model.UserProfileData;
 import com.zentafen.matchlocal.databinding.CloseTheLoopMatchBinding;
@@ -23,7 +23,7 @@ import com.zentafen.matchlocal.util.PictureLoader;
  * Post-match dialog that shows both users' thumbnails and passes the two button taps to the
  * listener.
  */
-public class ClosedLoopDialog extends androidx.fragment.app.d_2 {
+public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
 
     private static final String TAG = "a";
     /**
@@ -38,7 +38,7 @@ public class ClosedLoopDialog extends androidx.fragment.app.d_2 {
      */
 
     @Override
-    public void a(m manager, String tag) {
+    public void a(FragmentManager manager, String tag) {
 
         // Exceptions thrown while showing are only logged, so the caller can't tell whether the
         // dialog appeared.

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import b.ab;
+import kotlin.Unit;
 
 import com.google.common.base.Strings;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -785,7 +785,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
      * is the priority order. This runs for each dialog event requested by
      * showTutorialDialogsIfNeeded.
      */
-    private void showDialogEvent(ab event) {
+    private void showDialogEvent(Unit event) {
         // The Japan consent takes precedence over every other dialog whenever its toggle is on.
         if (isJapanCommConsentPending()) {
             showJapanConsent();

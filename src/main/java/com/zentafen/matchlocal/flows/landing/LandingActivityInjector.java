@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.landing;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.features.FeaturesRepository;
@@ -30,7 +30,7 @@ import com.zentafen.matchlocal.util.PositionListener;
  * parameter and field names often differ, so go by the field each one assigns.
  */
 public final class LandingActivityInjector {
-  public static void setViewModelFactory(LandingActivity instance, aw.b_2 factory) {
+  public static void setViewModelFactory(LandingActivity instance, ViewModelProvider.Factory factory) {
     instance.viewModelFactory = factory;
   }
 

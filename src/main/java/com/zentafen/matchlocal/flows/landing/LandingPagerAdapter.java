@@ -16,7 +16,7 @@ import java.util.List;
  * With showMeet every later position shifts by one. For example, messages is position 2 without
  * meet and 3 with it.
  */
-class LandingPagerAdapter extends androidx.fragment.app.r {
+class LandingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     /**
      * Each fragment is created once here, and getItem returns that same instance for its position

@@ -106,7 +106,7 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
 
   private final Provider<ExpertPrefs> expertsProvider;
 
-  private final Provider<org.b.a.a_2> eventBusProvider;
+  private final Provider<org.threeten.bp.Clock> eventBusProvider;
 
   private final Provider<RewindRepository2> rewindProvider;
 
@@ -167,7 +167,7 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
       Provider<SubscriptionBenefitsRepository> subscriptionBenefitsProvider,
       Provider<ExpertTeamsRepository> expertsIntroProvider,
       Provider<ExpertQuestionsRepository> expertsQuestionsProvider, Provider<ExpertPrefs> expertsProvider,
-      Provider<org.b.a.a_2> eventBusProvider, Provider<RewindRepository2> rewindProvider,
+      Provider<org.threeten.bp.Clock> eventBusProvider, Provider<RewindRepository2> rewindProvider,
       Provider<RealtimeClient> ratingProvider, Provider<TrackingConsentRepository> trackingConsentProvider,
       Provider<Preferences> preferencesProvider, Provider<BoostRepository> actionProvider,
       Provider<BillingService> adRequestProvider, Provider<UserSettings> utilityProvider,
@@ -251,7 +251,7 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
       Provider<SubscriptionBenefitsRepository> subscriptionBenefitsProvider,
       Provider<ExpertTeamsRepository> expertsIntroProvider,
       Provider<ExpertQuestionsRepository> expertsQuestionsProvider, Provider<ExpertPrefs> expertsProvider,
-      Provider<org.b.a.a_2> eventBusProvider, Provider<RewindRepository2> rewindProvider,
+      Provider<org.threeten.bp.Clock> eventBusProvider, Provider<RewindRepository2> rewindProvider,
       Provider<RealtimeClient> ratingProvider, Provider<TrackingConsentRepository> trackingConsentProvider,
       Provider<Preferences> preferencesProvider, Provider<BoostRepository> actionProvider,
       Provider<BillingService> adRequestProvider, Provider<UserSettings> utilityProvider,
@@ -282,7 +282,7 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
       SuperLikesRepository2 superLikes, ProfileG4Repository profile, EventBusFacade appBase,
       RemoteRepository ad, FeatureToggle userRepository, MutualLikesYouRefresher likesYou,
       SubscriptionBenefitsRepository subscriptionBenefits, ExpertTeamsRepository expertsIntro,
-      ExpertQuestionsRepository expertsQuestions, ExpertPrefs experts, org.b.a.a_2 eventBus,
+      ExpertQuestionsRepository expertsQuestions, ExpertPrefs experts, org.threeten.bp.Clock eventBus,
       RewindRepository2 rewind, RealtimeClient rating, TrackingConsentRepository trackingConsent,
       Preferences preferences, BoostRepository action, BillingService adRequest,
       UserSettings utility, MissedConnectionRepository missedConnection, PaymentDataUseCase rso,

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
@@ -67,9 +67,9 @@ public class LikesYouFragment extends BaseFragment {
 			return;
 		}
 
-		androidx.fragment.app.e mutualLikesFragment = new MutualLikesFragment();
-		m manager = G();
-		x transaction = manager.a();
+		androidx.fragment.app.Fragment mutualLikesFragment = new MutualLikesFragment();
+		FragmentManager manager = G();
+		FragmentTransaction transaction = manager.a();
 		transaction.b(R.id.lazy_load_likes, mutualLikesFragment, null);
 		transaction.c();
 

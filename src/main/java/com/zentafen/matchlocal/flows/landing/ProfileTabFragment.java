@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.appbase.BaseFragment;
@@ -40,12 +40,12 @@ public class ProfileTabFragment extends BaseFragment {
 	}
 
 	private void showMeFragment() {
-		m fm = G();
+		FragmentManager fm = G();
 		MeDashboardFragment meFragment;
 
 		// Added only while the root is empty, so repeated selections reuse the existing fragment.
 		if (binding.root.getChildCount() == 0) {
-			x fragmentTransaction = fm.a();
+			FragmentTransaction fragmentTransaction = fm.a();
 			fragmentTransaction.b(R.id.lazy_load_me, new MeDashboardFragment(), MeDashboardFragment.TAG);
 			fragmentTransaction.b();
 		}

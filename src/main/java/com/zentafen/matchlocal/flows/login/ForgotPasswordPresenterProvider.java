@@ -46,6 +46,6 @@ public final class ForgotPasswordPresenterProvider implements Factory<ForgotPass
   public static ForgotPasswordDataSource providePresenter(LoginFactory instance,
       NetworkConfig networkConfig, PasswordResetApi passwordResetApi,
       UserPreferences userPreferences) {
-    return dagger.a.h.b(instance.createForgotPassword(networkConfig, passwordResetApi, userPreferences));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createForgotPassword(networkConfig, passwordResetApi, userPreferences));
   }
 }

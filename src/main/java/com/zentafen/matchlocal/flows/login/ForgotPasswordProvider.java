@@ -37,7 +37,7 @@ public final class ForgotPasswordProvider implements Factory<PasswordResetApi> {
   public static PasswordResetApi provideForgotPassword(LoginFactory instance, AuthApi authApi,
       RequestExecutor requestExecutor) {
     // get() reaches this on every call, so each get() invokes the factory method again. The
-    // factory's result passes through dagger.a.h.b before it is returned.
-    return dagger.a.h.b(instance.createForgotPasswordDataSource(authApi, requestExecutor));
+    // factory's result passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createForgotPasswordDataSource(authApi, requestExecutor));
   }
 }

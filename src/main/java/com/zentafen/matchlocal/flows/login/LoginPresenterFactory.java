@@ -47,6 +47,6 @@ public final class LoginPresenterFactory implements Factory<LoginFlow> {
   public static LoginFlow provideLoginPresenterFactory(LoginFactory instance,
       NetworkConfig networkConfig, LoginDataSource loginDataSource, ApiClient apiClient,
       SessionStorage sessionStorage) {
-    return dagger.a.h.b(instance.createLoginFlow(networkConfig, loginDataSource, apiClient, sessionStorage));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createLoginFlow(networkConfig, loginDataSource, apiClient, sessionStorage));
   }
 }

@@ -36,7 +36,7 @@ public final class LoginPresenterProvider implements Factory<LoginDataSource> {
   public static LoginDataSource provideLoginPresenter(LoginFactory instance, AuthApi authApi,
       RequestExecutor requestExecutor) {
     // Each get() calls the factory method again with freshly resolved inputs. The result passes
-    // through dagger.a.h.b.
-    return dagger.a.h.b(instance.createLoginDataSource(authApi, requestExecutor));
+    // through dagger.internal.Preconditions.checkNotNullFromProvides.
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createLoginDataSource(authApi, requestExecutor));
   }
 }

@@ -7,8 +7,8 @@ public abstract class MatchedByUsConfigActivityModule {
   /**
    * Despite the module name, both interfaces are typed to UnmatchSurveyFragment.
    */
-  public interface Builder extends dagger.android.b_2<UnmatchSurveyFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<UnmatchSurveyFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<UnmatchSurveyFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<UnmatchSurveyFragment> {
     }
   }
 }

@@ -7,8 +7,8 @@ public abstract class MatchedByUsDialogModule {
   /**
    * Despite the module name, both interfaces are typed to IntroDialogFragment.
    */
-  public interface Builder extends dagger.android.b_2<IntroDialogFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<IntroDialogFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<IntroDialogFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<IntroDialogFragment> {
     }
   }
 }

@@ -7,8 +7,8 @@ public abstract class MatchedByUsEditActivityModule {
   /**
    * The inner factory must use the same type argument, MatchedByUsEditActivity.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsEditActivity> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsEditActivity> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsEditActivity> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsEditActivity> {
     }
   }
 }

@@ -7,8 +7,8 @@ public abstract class MatchedByUsEditSettingsModule {
   /**
    * Both nested interfaces are typed to MatchedByUsMessageNudgeDialog, not a settings screen.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsMessageNudgeDialog> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsMessageNudgeDialog> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsMessageNudgeDialog> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsMessageNudgeDialog> {
     }
   }
 }

@@ -7,8 +7,8 @@ public abstract class MatchedByUsFeatureFragmentModule {
   /**
    * Both nested interfaces are typed to MatchedByUsFeatureFragment and declare nothing else.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsFeatureFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsFeatureFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsFeatureFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsFeatureFragment> {
     }
   }
 }

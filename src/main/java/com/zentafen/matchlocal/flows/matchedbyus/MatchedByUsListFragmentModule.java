@@ -7,8 +7,8 @@ public abstract class MatchedByUsListFragmentModule {
   /**
    * Keep the inner factory's type argument equal to MatchedByUsListFragment.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsListFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsListFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsListFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsListFragment> {
     }
   }
 }

@@ -8,8 +8,8 @@ public abstract class MatchedByUsMultiChoicePreferenceFragmentModule {
      * Both interfaces target MatchedByUsMultiChoicePreferenceFragment; change them together or
      * they disagree.
      */
-    public interface Builder extends dagger.android.b_2<MatchedByUsMultiChoicePreferenceFragment> {
-        interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsMultiChoicePreferenceFragment> {
+    public interface Builder extends dagger.android.AndroidInjector<MatchedByUsMultiChoicePreferenceFragment> {
+        interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsMultiChoicePreferenceFragment> {
         }
     }
 }

@@ -8,8 +8,8 @@ public abstract class MatchedByUsMultiSelectPreferenceFragmentModule {
      * Both interfaces target MatchedByUsMultiSelectPreferenceFragment; change them together or
      * they disagree.
      */
-    public interface Builder extends dagger.android.b_2<MatchedByUsMultiSelectPreferenceFragment> {
-        interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsMultiSelectPreferenceFragment> {
+    public interface Builder extends dagger.android.AndroidInjector<MatchedByUsMultiSelectPreferenceFragment> {
+        interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsMultiSelectPreferenceFragment> {
         }
     }
 }

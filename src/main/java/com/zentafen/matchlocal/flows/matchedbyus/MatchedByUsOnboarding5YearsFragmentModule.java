@@ -5,8 +5,8 @@ public abstract class MatchedByUsOnboarding5YearsFragmentModule {
   /**
    * The fully qualified name stands in for an import; both interfaces share this type.
    */
-  public interface Builder extends dagger.android.b_2<com.zentafen.matchlocal.flows.matchedbyus.onboarding.fiveyears.MatchedByUsOnboarding5YearsFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<com.zentafen.matchlocal.flows.matchedbyus.onboarding.fiveyears.MatchedByUsOnboarding5YearsFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<com.zentafen.matchlocal.flows.matchedbyus.onboarding.fiveyears.MatchedByUsOnboarding5YearsFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchedbyus.onboarding.fiveyears.MatchedByUsOnboarding5YearsFragment> {
     }
   }
 }

@@ -7,8 +7,8 @@ public abstract class MatchedByUsOnboardingActivityModule {
   /**
    * Inner factory and outer interface share one type argument: MatchedByUsOnboardingActivity.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsOnboardingActivity> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsOnboardingActivity> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsOnboardingActivity> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsOnboardingActivity> {
     }
   }
 }

@@ -8,8 +8,8 @@ public abstract class MatchedByUsOnboardingEnrolledFragmentModule {
    * Inner factory and outer interface share one type argument:
    * MatchedByUsOnboardingEnrolledFragment.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsOnboardingEnrolledFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsOnboardingEnrolledFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsOnboardingEnrolledFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsOnboardingEnrolledFragment> {
     }
   }
 }

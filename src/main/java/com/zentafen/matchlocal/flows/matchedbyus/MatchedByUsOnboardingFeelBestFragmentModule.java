@@ -8,8 +8,8 @@ public abstract class MatchedByUsOnboardingFeelBestFragmentModule {
    * Inner factory and outer interface share one type argument:
    * MatchedByUsOnboardingFeelBestFragment.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsOnboardingFeelBestFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsOnboardingFeelBestFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsOnboardingFeelBestFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsOnboardingFeelBestFragment> {
     }
   }
 }

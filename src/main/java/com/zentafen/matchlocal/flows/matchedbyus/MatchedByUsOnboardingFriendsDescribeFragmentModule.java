@@ -8,8 +8,8 @@ public abstract class MatchedByUsOnboardingFriendsDescribeFragmentModule {
    * Inner factory and outer interface share one type argument:
    * MatchedByUsOnboardingFriendsDescribeFragment.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsOnboardingFriendsDescribeFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsOnboardingFriendsDescribeFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsOnboardingFriendsDescribeFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsOnboardingFriendsDescribeFragment> {
     }
   }
 }

@@ -8,8 +8,8 @@ public abstract class MatchedByUsOnboardingIdeaRomanceFragmentModule {
    * Inner factory and outer interface share one type argument:
    * MatchedByUsOnboardingIdeaRomanceFragment.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsOnboardingIdeaRomanceFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsOnboardingIdeaRomanceFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsOnboardingIdeaRomanceFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsOnboardingIdeaRomanceFragment> {
     }
   }
 }

@@ -7,8 +7,8 @@ public abstract class MatchedByUsOnboardingIntroFragmentModule {
   /**
    * Inner factory and outer interface share one type argument: MatchedByUsOnboardingIntroFragment.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsOnboardingIntroFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsOnboardingIntroFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsOnboardingIntroFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsOnboardingIntroFragment> {
     }
   }
 }

@@ -8,8 +8,8 @@ public abstract class MatchedByUsOnboardingLocationFragmentModule {
    * Inner factory and outer interface share one type argument:
    * MatchedByUsOnboardingLocationFragment.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsOnboardingLocationFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsOnboardingLocationFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsOnboardingLocationFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsOnboardingLocationFragment> {
     }
   }
 }

@@ -7,8 +7,8 @@ public abstract class MatchedByUsOnboardingNewMatchIntroFragmentModule {
   /**
    * Targets the new-match intro fragment, separate from the plain intro fragment's module.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsOnboardingNewMatchIntroFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsOnboardingNewMatchIntroFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsOnboardingNewMatchIntroFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsOnboardingNewMatchIntroFragment> {
     }
   }
 }

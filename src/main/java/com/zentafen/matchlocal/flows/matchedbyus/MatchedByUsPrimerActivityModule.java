@@ -7,8 +7,8 @@ public abstract class MatchedByUsPrimerActivityModule {
   /**
    * Keep the inner factory's type argument equal to MatchedByUsPrimerActivity.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsPrimerActivity> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsPrimerActivity> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsPrimerActivity> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsPrimerActivity> {
     }
   }
 }

@@ -7,8 +7,8 @@ public abstract class MatchedByUsPrimerFeatureFragmentModule {
   /**
    * Inner factory and outer interface share one type argument: MatchedByUsPrimerFeatureFragment.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsPrimerFeatureFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsPrimerFeatureFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsPrimerFeatureFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsPrimerFeatureFragment> {
     }
   }
 }

@@ -7,8 +7,8 @@ public abstract class MatchedByUsPrimerLoadingFragmentModule {
   /**
    * Inner factory and outer interface share one type argument: MatchedByUsPrimerLoadingFragment.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsPrimerLoadingFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsPrimerLoadingFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsPrimerLoadingFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsPrimerLoadingFragment> {
     }
   }
 }

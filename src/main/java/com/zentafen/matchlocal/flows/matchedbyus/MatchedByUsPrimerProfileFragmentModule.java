@@ -7,8 +7,8 @@ public abstract class MatchedByUsPrimerProfileFragmentModule {
   /**
    * Inner factory and outer interface share one type argument: MatchedByUsPrimerProfileFragment.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsPrimerProfileFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsPrimerProfileFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsPrimerProfileFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsPrimerProfileFragment> {
     }
   }
 }

@@ -7,8 +7,8 @@ public abstract class MatchedByUsPrimerStatusFragmentModule {
   /**
    * Inner factory and outer interface share one type argument: MatchedByUsPrimerStatusFragment.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsPrimerStatusFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsPrimerStatusFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsPrimerStatusFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsPrimerStatusFragment> {
     }
   }
 }

@@ -7,8 +7,8 @@ public abstract class MatchedByUsPrimerTargetModule {
   /**
    * Despite the module name, both interfaces are typed to MatchedByUsMessageDrawer.
    */
-  public interface Builder extends dagger.android.b_2<MatchedByUsMessageDrawer> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<MatchedByUsMessageDrawer> {
+  public interface Builder extends dagger.android.AndroidInjector<MatchedByUsMessageDrawer> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<MatchedByUsMessageDrawer> {
     }
   }
 }

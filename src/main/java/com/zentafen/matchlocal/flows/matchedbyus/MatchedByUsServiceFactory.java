@@ -7,17 +7,17 @@ import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccess;
 /**
  * Each d() call asks the module for prefs again; this class keeps no instance.
  */
-public final class MatchedByUsServiceFactory implements dagger.a.d_2 {
+public final class MatchedByUsServiceFactory implements dagger.internal.Factory {
   private final MatchedByUsPrefsFactory module;
 
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.a.a_2<TypedPrefsAccess> dateServiceProvider;
+  private final javax.inject.Provider<TypedPrefsAccess> dateServiceProvider;
 
   public MatchedByUsServiceFactory(
       MatchedByUsPrefsFactory module,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<TypedPrefsAccess> dateServiceProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<TypedPrefsAccess> dateServiceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.dateServiceProvider = dateServiceProvider;
@@ -35,8 +35,8 @@ public final class MatchedByUsServiceFactory implements dagger.a.d_2 {
 
   public static MatchedByUsServiceFactory create(
       MatchedByUsPrefsFactory module,
-      javax.a.a_2<Context> contextProvider,
-      javax.a.a_2<TypedPrefsAccess> dateServiceProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<TypedPrefsAccess> dateServiceProvider) {
     return new MatchedByUsServiceFactory(module, contextProvider, dateServiceProvider);
   }
 
@@ -47,6 +47,6 @@ public final class MatchedByUsServiceFactory implements dagger.a.d_2 {
       MatchedByUsPrefsFactory module,
       Context context,
       TypedPrefsAccess dateService) {
-    return dagger.a.h.b(module.createPrefs(context, dateService));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(module.createPrefs(context, dateService));
   }
 }

@@ -7,8 +7,8 @@ public abstract class MatchedByUsSettingsActivityModule {
   /**
    * Despite the module name, both interfaces are typed to TurnOffPopupFragment.
    */
-  public interface Builder extends dagger.android.b_2<TurnOffPopupFragment> {
-    interface BuilderFactory extends dagger.android.b_2.a_2<TurnOffPopupFragment> {
+  public interface Builder extends dagger.android.AndroidInjector<TurnOffPopupFragment> {
+    interface BuilderFactory extends dagger.android.AndroidInjector.Factory<TurnOffPopupFragment> {
     }
   }
 }

@@ -2,9 +2,9 @@ package com.zentafen.matchlocal.flows.matchtalk;
 
 import android.content.Context;
 
-import androidx.fragment.app.e;
-import androidx.fragment.app.m;
-import androidx.fragment.app.r;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -14,11 +14,11 @@ import java.util.List;
 /**
  * Holds three fixed tabs, each backed by one fragment instance created in the constructor.
  */
-class MatchTalkPagerAdapter extends r {
+class MatchTalkPagerAdapter extends FragmentPagerAdapter {
 
     private final List<TabEntry> tabs = new ArrayList<>();
 
-    MatchTalkPagerAdapter(Context context, m fm) {
+    MatchTalkPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
         // Tab order is fixed: contacts at 0, voicemail at 1, pending at 2.
         tabs.add(0, new TabEntry(context.getString(R.string.mtalk_tab_contacts), new MatchTalkFragment()));
@@ -32,7 +32,7 @@ class MatchTalkPagerAdapter extends r {
     }
 
     @Override
-    public e a(int position) {
+    public Fragment a(int position) {
         // Returns the same fragment instance each time it is called for an index.
         return tabs.get(position).getFragment();
     }
@@ -44,9 +44,9 @@ class MatchTalkPagerAdapter extends r {
 
     private class TabEntry {
         private String title;
-        private e fragment;
+        private Fragment fragment;
 
-        TabEntry(String title, e fragment) {
+        TabEntry(String title, Fragment fragment) {
             this.title = title;
             this.fragment = fragment;
         }
@@ -55,7 +55,7 @@ class MatchTalkPagerAdapter extends r {
             return title;
         }
 
-        public e getFragment() {
+        public Fragment getFragment() {
             return fragment;
         }
     }

@@ -23,7 +23,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.b.a.p;
+import com.google.common.base.Strings;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.android.networklib.model.ErrorResponse;
 import com.zentafen.matchlocal.api.ApiRequests;
@@ -688,12 +688,12 @@ public class PhoneVerificationActivity extends MatchActivity implements View.OnK
                 ErrorResponse error = event.getErrorResponse();
                 if (error != null) {
                     try {
-                        if (!p.a(error.getMessage())) {
+                        if (!Strings.isNullOrEmpty(error.getMessage())) {
                             message = error.getMessage();
                             showMessage = error.isVisibleToUser();
                         }
                         //Prefix the message with the details if we have them.
-                        if (!p.a(error.getDetails())) {
+                        if (!Strings.isNullOrEmpty(error.getDetails())) {
                             // Example: details "Invalid" and message "not provisioned" give
                             // "Invalid - not provisioned". The substring checks below see this
                             // combined text.

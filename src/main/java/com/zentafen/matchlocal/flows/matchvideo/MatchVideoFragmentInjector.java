@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.matchvideo;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class MatchVideoFragmentInjector {
   /**
@@ -8,7 +8,7 @@ public final class MatchVideoFragmentInjector {
    * this runs.
    */
   public static void injectViewModelFactory(MatchVideoFragment instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.matchvideo;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class MatchVideoHomeActivityInjector {
   /**
@@ -8,7 +8,7 @@ public final class MatchVideoHomeActivityInjector {
    * overwritten on each call.
    */
   public static void injectViewModelFactory(MatchVideoHomeActivity instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

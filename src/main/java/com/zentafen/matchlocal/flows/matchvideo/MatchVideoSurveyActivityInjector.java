@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.matchvideo;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.matchlocal.util.TrackingUtils;
 
 public final class MatchVideoSurveyActivityInjector {
   public static void injectViewModelFactory(MatchVideoSurveyActivity instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -16,11 +16,11 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.e;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.ab;
+import kotlin.Unit;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.zentafen.android.matchmobile.asiapac.R;
@@ -128,7 +128,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * The Me dashboard screen. It binds rows to visibility settings and view models, and listens on
  * the event bus and on a Realm query between a(Context) and i().
  */
-public class MeDashboardFragment extends e implements View.OnClickListener {
+public class MeDashboardFragment extends Fragment implements View.OnClickListener {
 
     public static final String TAG = "b";
 
@@ -487,10 +487,10 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
         boostViewModel.getBoostComplete().a(o(), new Observer() {
             @Override
             public void onChanged(Object o) {
-                handleBoostComplete((ab) o);
+                handleBoostComplete((Unit) o);
             }
 
-            private void handleBoostComplete(ab unit) {
+            private void handleBoostComplete(Unit unit) {
                 topSpotView.showRecentState();
             }
         });
@@ -583,10 +583,10 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
         landingViewModel.getForceRefreshSignal().b(o(), new Observer() {
             @Override
             public void onChanged(Object o) {
-                handleForceRefresh((ab) o);
+                handleForceRefresh((Unit) o);
             }
 
-            private void handleForceRefresh(ab unit) {
+            private void handleForceRefresh(Unit unit) {
                 boostViewModel.forceRefreshBoosts();
             }
         });
@@ -1225,7 +1225,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
         binding.headerStub.setOnInflateListener(new ViewStub.OnInflateListener() {
             @Override
             public void onInflate(ViewStub stub, View view) {
-                expandedHeaderBinding = (ExpandedProfileHeaderBinding) androidx.databinding.g.a(view);
+                expandedHeaderBinding = (ExpandedProfileHeaderBinding) androidx.databinding.DataBindingUtil.bind(view);
 
                 bindExpandedHeaderListeners(expandedHeaderBinding);
 
@@ -1265,7 +1265,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
         binding.headerStub.setOnInflateListener(new ViewStub.OnInflateListener() {
             @Override
             public void onInflate(ViewStub stub, View view) {
-                headerBinding = (ProfileHeaderBinding) androidx.databinding.g.a(view);
+                headerBinding = (ProfileHeaderBinding) androidx.databinding.DataBindingUtil.bind(view);
 
                 bindHeaderListeners(headerBinding);
             }
@@ -1421,7 +1421,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
             ConfirmSheet sheet = ConfirmSheet.newInstance(state);
             sheet.setDismissListener(dismissed -> {
                 analytics.trackScreen("phoneverifiedselfbadge_drawer_closed");
-                return ab.a;
+                return Unit.INSTANCE;
             });
             sheet.b(A().o(), state.getTag());
             analytics.trackAction("phoneverifiedselfbadge_drawer_shown");

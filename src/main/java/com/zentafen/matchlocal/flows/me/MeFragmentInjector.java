@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.me;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.features.FeaturesRepository;
@@ -35,7 +35,7 @@ public final class MeFragmentInjector {
   }
 
   public static void injectViewModelFactory(MeDashboardFragment instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.mutuallikes;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.abtest.user.UserProvider;
@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.abtest.user.UserProvider;
  * package. Each call overwrites the previous value.
  */
 public final class MutualLikesFragmentInjector {
-  public static void injectViewModelFactory(MutualLikesFragment object, aw.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(MutualLikesFragment object, ViewModelProvider.Factory viewModelFactory) {
     object.viewModelFactory = viewModelFactory;
   }
 

@@ -4,7 +4,7 @@ import com.zentafen.android.networklib.model.response.ProfileResponse
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.network.BaseResponseCallback
-import d.r
+import retrofit2.Response
 
 /**
  * Loads profiles and publishes their name and visibility to [mutualLikes].
@@ -22,7 +22,7 @@ class MutualLikesRepositoryImpl(
 
     override fun loadProfile(uid: String) =
         dataSource.fetchProfile(uid, object : BaseResponseCallback<ProfileResponse>() {
-            override fun onSuccess(response: r<ProfileResponse>) {
+            override fun onSuccess(response: Response<ProfileResponse>) {
                 // The base callback handling runs before the profile is published.
                 super.onSuccess(response)
                 // When e() yields null, nothing is published, so observers get no event for that

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.newdiscover;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
@@ -21,7 +21,7 @@ public final class DiscoverMembersInjector {
      * Each method writes exactly one field, with no null check and no required order among them.
      * Calling one again replaces the earlier value.
      */
-    public static void injectViewModelFactory(NewDiscoverFragment instance, aw.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(NewDiscoverFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

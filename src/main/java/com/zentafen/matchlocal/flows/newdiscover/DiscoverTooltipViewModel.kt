@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.StateFlow
 class DiscoverTooltipViewModel(
     private val dataHelper: DataPreferences,
     private val siteCodeHelper: UserPreferences,
-    private val clock: org.b.a.a_2,
+    private val clock: org.threeten.bp.Clock,
     private val matchStore: UserSettings,
     private val userProvider: UserProvider,
     private val featureToggle: FeatureToggle,
@@ -132,7 +132,7 @@ class DiscoverTooltipViewModel(
             )
         dataHelper.putString(
                 "KEY_SEARCH_TOOLTIP_LAST_SHOWN",
-                org.b.a.g.a(clock).toString()
+                org.threeten.bp.LocalDateTime.now(clock).toString()
             )
     }
 
@@ -226,7 +226,7 @@ class DiscoverTooltipViewModel(
 
     // Today's date as a yyyyMMdd number
     private fun todayKey() =
-        with(org.b.a.g.a(clock)) {
+        with(org.threeten.bp.LocalDateTime.now(clock)) {
             "${a()}${b().toString().padStart(2, '0')}${d().toString().padStart(
                         2,
                         '0'
@@ -259,8 +259,8 @@ class DiscoverTooltipViewModel(
         )
         // The default empty string means the tooltip was never shown, so the day check is skipped.
         if (lastShownAt.isNotEmpty()) {
-            val minus1Day = org.b.a.g.a(clock).f(1L)
-            val lastShownAtDateTime = org.b.a.g.a(lastShownAt)
+            val minus1Day = org.threeten.bp.LocalDateTime.now(clock).f(1L)
+            val lastShownAtDateTime = org.threeten.bp.LocalDateTime.now(lastShownAt)
             // Shown less than a day ago
             if (lastShownAtDateTime.a(minus1Day) > 0) {
                 shouldShow = false

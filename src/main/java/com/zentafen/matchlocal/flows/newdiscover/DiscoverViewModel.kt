@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.newdiscover
 
 import com.zentafen.android.networklib.model.FreeMessageBalance
 import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
-import kotlinx.coroutines.b.ag
+import kotlinx.coroutines.flow.StateFlow
 
 interface DiscoverViewModel {
 
@@ -26,6 +26,6 @@ interface DiscoverViewModel {
 
     fun onStop()
 
-    fun getState(): ag<DiscoverState>
+    fun getState(): StateFlow<DiscoverState>
 
 }

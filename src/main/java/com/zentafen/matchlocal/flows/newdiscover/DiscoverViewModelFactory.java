@@ -9,41 +9,41 @@ import com.zentafen.matchlocal.prefs.UserSettings;
 import com.zentafen.matchlocal.settings.SearchVisibilitySetting;
 import com.zentafen.matchlocal.util.DataPreferences;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DiscoverTooltipViewModel from nine dependencies. What it produces is that tooltip view
  * model, whatever the class name suggests.
  */
-public final class DiscoverViewModelFactory implements d_2 {
+public final class DiscoverViewModelFactory implements Factory {
     /**
-     * Each dependency is held as an a_2 and read only when getPresenter runs, never in the
+     * Each dependency is held as a Provider and read only when getPresenter runs, never in the
      * constructor.
      */
-    private final a_2<DataPreferences> dataPreferencesProvider;
+    private final Provider<DataPreferences> dataPreferencesProvider;
 
-    private final a_2<UserPreferences> userPreferencesProvider;
+    private final Provider<UserPreferences> userPreferencesProvider;
 
-    private final a_2<org.b.a.a_2> clock2Provider;
+    private final Provider<org.threeten.bp.Clock> clock2Provider;
 
-    private final a_2<UserSettings> userSettingsProvider;
+    private final Provider<UserSettings> userSettingsProvider;
 
-    private final a_2<UserProvider> userProviderProvider;
+    private final Provider<UserProvider> userProviderProvider;
 
-    private final a_2<FeatureToggle> featureToggleProvider;
+    private final Provider<FeatureToggle> featureToggleProvider;
 
-    private final a_2<PrefsManager> prefsManagerProvider;
+    private final Provider<PrefsManager> prefsManagerProvider;
 
-    private final a_2<RewindRepository2> rewindRepositoryProvider;
+    private final Provider<RewindRepository2> rewindRepositoryProvider;
 
-    private final a_2<SearchVisibilitySetting> searchVisibilitySettingProvider;
+    private final Provider<SearchVisibilitySetting> searchVisibilitySettingProvider;
 
-    public DiscoverViewModelFactory(a_2<DataPreferences> dataPreferencesProvider,
-                                    a_2<UserPreferences> userPreferencesProvider, a_2<org.b.a.a_2> clock2Provider,
-                                    a_2<UserSettings> userSettingsProvider, a_2<UserProvider> userProviderProvider,
-                                    a_2<FeatureToggle> featureToggleProvider, a_2<PrefsManager> prefsManagerProvider,
-                                    a_2<RewindRepository2> rewindRepositoryProvider, a_2<SearchVisibilitySetting> searchVisibilitySettingProvider) {
+    public DiscoverViewModelFactory(Provider<DataPreferences> dataPreferencesProvider,
+                                    Provider<UserPreferences> userPreferencesProvider, Provider<org.threeten.bp.Clock> clock2Provider,
+                                    Provider<UserSettings> userSettingsProvider, Provider<UserProvider> userProviderProvider,
+                                    Provider<FeatureToggle> featureToggleProvider, Provider<PrefsManager> prefsManagerProvider,
+                                    Provider<RewindRepository2> rewindRepositoryProvider, Provider<SearchVisibilitySetting> searchVisibilitySettingProvider) {
         this.dataPreferencesProvider = dataPreferencesProvider;
         this.userPreferencesProvider = userPreferencesProvider;
         this.clock2Provider = clock2Provider;
@@ -64,7 +64,7 @@ public final class DiscoverViewModelFactory implements d_2 {
     }
 
     /**
-     * Calls d() on every held a_2 on each invocation. Java evaluates arguments left to right, so
+     * Calls get() on every held Provider on each invocation. Java evaluates arguments left to right, so
      * if one d() throws, the later ones are not reached and no view model is built.
      */
     public DiscoverTooltipViewModel getPresenter() {
@@ -79,21 +79,21 @@ public final class DiscoverViewModelFactory implements d_2 {
      * Does nothing beyond the constructor, and its argument order must match the constructor's
      * exactly.
      */
-    public static DiscoverViewModelFactory create(a_2<DataPreferences> dataPreferencesProvider,
-                                                  a_2<UserPreferences> userPreferencesProvider, a_2<org.b.a.a_2> clock2Provider,
-                                                  a_2<UserSettings> userSettingsProvider, a_2<UserProvider> userProviderProvider,
-                                                  a_2<FeatureToggle> featureToggleProvider, a_2<PrefsManager> prefsManagerProvider,
-                                                  a_2<RewindRepository2> rewindRepositoryProvider, a_2<SearchVisibilitySetting> searchVisibilitySettingProvider) {
+    public static DiscoverViewModelFactory create(Provider<DataPreferences> dataPreferencesProvider,
+                                                  Provider<UserPreferences> userPreferencesProvider, Provider<org.threeten.bp.Clock> clock2Provider,
+                                                  Provider<UserSettings> userSettingsProvider, Provider<UserProvider> userProviderProvider,
+                                                  Provider<FeatureToggle> featureToggleProvider, Provider<PrefsManager> prefsManagerProvider,
+                                                  Provider<RewindRepository2> rewindRepositoryProvider, Provider<SearchVisibilitySetting> searchVisibilitySettingProvider) {
         return new DiscoverViewModelFactory(dataPreferencesProvider, userPreferencesProvider, clock2Provider, userSettingsProvider, userProviderProvider, featureToggleProvider, prefsManagerProvider, rewindRepositoryProvider, searchVisibilitySettingProvider);
     }
 
     /**
-     * Touches no a_2; the caller supplies finished values. The parameter order mirrors the
+     * Touches no Provider; the caller supplies finished values. The parameter order mirrors the
      * DiscoverTooltipViewModel constructor, so the two must change together.
      */
     public static DiscoverTooltipViewModel newInstance(DataPreferences dataPreferences,
                                                        UserPreferences userPreferences,
-                                                       org.b.a.a_2 clock2, UserSettings userSettings,
+                                                       org.threeten.bp.Clock clock2, UserSettings userSettings,
                                                        UserProvider userProvider, FeatureToggle featureToggle,
                                                        PrefsManager prefsManager, RewindRepository2 rewindRepository, SearchVisibilitySetting searchVisibilitySetting) {
         return new DiscoverTooltipViewModel(dataPreferences, userPreferences, clock2, userSettings, userProvider, featureToggle, prefsManager, rewindRepository, searchVisibilitySetting);

@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.h.a.a.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 import com.google.android.material.textfield.TextInputEditText
 import com.zentafen.android.matchmobile.asiapac.R
@@ -118,7 +118,7 @@ abstract class FeatureRatingActivity : AppCompatActivity() {
         set.clone(this, getLayoutId())
 
         val transition = ChangeBounds()
-        transition.setInterpolator(b_2())
+        transition.setInterpolator(FastOutSlowInInterpolator())
         transition.duration = 400
 
         val layout = findViewById<ConstraintLayout>(R.id.constraint)
@@ -150,7 +150,7 @@ abstract class FeatureRatingActivity : AppCompatActivity() {
         set.clone(this, getLayoutId())
 
         val transition = ChangeBounds()
-        transition.setInterpolator(b_2())
+        transition.setInterpolator(FastOutSlowInInterpolator())
         transition.duration = 700
 
         val layout = findViewById<ConstraintLayout>(R.id.constraint)

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.postlike
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.util.UserPreferences
@@ -20,7 +20,7 @@ class PersonalIdentificationViewModel(
 ) : ViewModel() {
     var submissionStatus: Int = SubmissionStatus.NOT_SUBMITTED.value
         private set
-    private val mutableState = ai<Boolean>().apply {
+    private val mutableState = MutableLiveData<Boolean>().apply {
         b(false)
     }
     val state: LiveData<Boolean> = mutableState

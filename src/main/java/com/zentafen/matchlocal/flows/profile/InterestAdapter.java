@@ -98,7 +98,7 @@ public class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.Intere
             // Unavailable interests are dimmed unless allowUnavailable is set. Only the
             // full-colour case gets the background drawable.
             int iconColor = interest.isAvailable() || allowUnavailable ? R.color.color_dark_100 : R.color.color_dark_25;
-            binding.interestsIcon.setTextColor(ContextCompat.c(context, iconColor));
+            binding.interestsIcon.setTextColor(ContextCompat.getColor(context, iconColor));
             binding.interestsIcon.setText(interest.getName());
             if (iconColor == R.color.color_dark_100){
                 binding.interestsIcon.setBackgroundResource(R.drawable.interest_view_bg);

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.flows.profilequality;
 
 import com.zentafen.matchlocal.prefs.UserSettings;
 
-final public class MatchesRepositoryFactory implements dagger.a.d_2 {
-    private final javax.a.a_2<UserSettings> userSettingsProvider;
+final public class MatchesRepositoryFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<UserSettings> userSettingsProvider;
 
-    public MatchesRepositoryFactory(javax.a.a_2<UserSettings> userSettingsProvider) {
+    public MatchesRepositoryFactory(javax.inject.Provider<UserSettings> userSettingsProvider) {
         this.userSettingsProvider = userSettingsProvider;
 
     }
@@ -24,7 +24,7 @@ final public class MatchesRepositoryFactory implements dagger.a.d_2 {
         return rateCardPresenter;
     }
 
-    public static MatchesRepositoryFactory create(javax.a.a_2<UserSettings> apiProvider) {
+    public static MatchesRepositoryFactory create(javax.inject.Provider<UserSettings> apiProvider) {
         return new MatchesRepositoryFactory(apiProvider);
     }
 

@@ -31,11 +31,11 @@ public final class RegisteredSexOffenderServiceFactory implements Factory<Paymen
   }
 
   /**
-   * Whatever createDataSource returns passes through dagger.a.h.b before it is handed out.
+   * Whatever createDataSource returns passes through dagger.internal.Preconditions.checkNotNullFromProvides before it is handed out.
    */
   public static PaymentDataSource provideService(ApiDataSourceFactory instance,
       PaymentMethodsApi service) {
     // Null check on the value returned by the module
-    return dagger.a.h.b(instance.createDataSource(service));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.createDataSource(service));
   }
 }

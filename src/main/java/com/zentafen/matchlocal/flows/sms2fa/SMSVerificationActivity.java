@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.b.a.p;
+import com.google.common.base.Strings;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.android.networklib.model.ErrorResponse;
@@ -387,11 +387,11 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 // Code 301 is treated as too many tries. maxTriesExceeded makes
                 // updateCodeStepTitle hide the resend link until a later success clears it.
                 if (state.getCode().intValue() == 301) {
-                    message = p.a(message)
+                    message = Strings.isNullOrEmpty(message)
                             ? getString(R.string.sms_maximum_tries_exceeded)
                             : message;
                     maxTriesExceeded = true;
-                } else if (p.a(message)) {
+                } else if (Strings.isNullOrEmpty(message)) {
                     binding.content.instructionText.setText(R.string.sms_enter_code);
                 }
                 if (isTwoFA()) {
@@ -630,14 +630,14 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 case Sms:
                     // An option becomes visible only when its masked contact is non-empty and its
                     // radio button exists. Other channel types get no option.
-                    if (!p.a(item.getMaskedContactInfo()) && smsRadioButton != null) {
+                    if (!Strings.isNullOrEmpty(item.getMaskedContactInfo()) && smsRadioButton != null) {
                         smsRadioButton.setText(String.format(getString(R.string.sms_choose_verification_method_sms),
                                 item.getMaskedContactInfo()));
                         smsRadioButton.setVisibility(View.VISIBLE);
                     }
                     break;
                 case Email:
-                    if (!p.a(item.getMaskedContactInfo()) && emailRadioButton != null) {
+                    if (!Strings.isNullOrEmpty(item.getMaskedContactInfo()) && emailRadioButton != null) {
                         emailRadioButton.setText(String.format(getString(R.string.sms_choose_verification_method_email),
                                 item.getMaskedContactInfo()));
                         emailRadioButton.setVisibility(View.VISIBLE);
@@ -886,7 +886,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
     }
 
     public void showMessage(String msgText) {
-        if (p.a(msgText)) {
+        if (Strings.isNullOrEmpty(msgText)) {
             return;
         }
         int txtColor = getColor(R.color.color_functional2_100);
@@ -1221,7 +1221,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 apiError = event.getErrorResponse();
                 if (apiError != null) {
                     try {
-                        if (!p.a(apiError.getMessage())) {
+                        if (!Strings.isNullOrEmpty(apiError.getMessage())) {
                             apiErrorMsg = apiError.getMessage();
                             showMessage = apiError.isVisibleToUser();
                         }

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.sms2fa
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.networklib.api.AuthApi
 import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.android.networklib.model.response.LoginAvailable2FAMethodsResult
@@ -11,9 +11,9 @@ import com.zentafen.android.networklib.model.response.TwoFactorRequest
 import com.zentafen.android.networklib.model.response.VerificationTarget
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.network.NetworkCallback
-import d.b_2
-import d.d_2
-import d.r
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Each request writes its outcome as a UiState into a field that callers read, and the methods
@@ -24,18 +24,18 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
     /**
      * Starts as Loading with an empty list. fetchAuthItems later replaces this with Loading(null).
      */
-    private val authItemsState = ai<UiState<List<VerificationTarget>>>(
+    private val authItemsState = MutableLiveData<UiState<List<VerificationTarget>>>(
         UiState.Loading(
             mutableListOf<VerificationTarget>()
         )
     )
-    val authItems: ai<UiState<List<VerificationTarget>>>
+    val authItems: MutableLiveData<UiState<List<VerificationTarget>>>
         get() = authItemsState
 
-    fun fetchAuthItems(): ai<UiState<List<VerificationTarget>>> {
+    fun fetchAuthItems(): MutableLiveData<UiState<List<VerificationTarget>>> {
         authItemsState.a(UiState.Loading(null))
-        loginApi.getTwoFactorStatus(2, ApiClient.getInstance().authToken).a(object : d_2<LoginAvailable2FAMethodsResult> {
-            override fun a(call: b_2<LoginAvailable2FAMethodsResult>, response: r<LoginAvailable2FAMethodsResult>) {
+        loginApi.getTwoFactorStatus(2, ApiClient.getInstance().authToken).a(object : Callback<LoginAvailable2FAMethodsResult> {
+            override fun a(call: Call<LoginAvailable2FAMethodsResult>, response: Response<LoginAvailable2FAMethodsResult>) {
                 // A response with a null body or null items adds no new state, so the last one
                 // written stays in place.
                 response.e()?.items?.let { items ->
@@ -43,7 +43,7 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
                     }
             }
 
-            override fun a(call: b_2<LoginAvailable2FAMethodsResult>, t: Throwable) {
+            override fun a(call: Call<LoginAvailable2FAMethodsResult>, t: Throwable) {
                 val response = call.a()
                 authItems.a(UiState.Error(response.b()))
             }
@@ -52,25 +52,25 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
         return authItemsState
     }
 
-    private val attemptsState = ai<UiState<Int>>(UiState.Loading(0))
-    val attempts: ai<UiState<Int>>
+    private val attemptsState = MutableLiveData<UiState<Int>>(UiState.Loading(0))
+    val attempts: MutableLiveData<UiState<Int>>
         get() = attemptsState
 
-    fun sendCode(authMethodId: String): ai<UiState<Int>> {
+    fun sendCode(authMethodId: String): MutableLiveData<UiState<Int>> {
         loginApi.requestTwoFactor(TwoFactorRequest(authMethodId), ApiClient.getInstance().authToken).a(AttemptCountCallback())
         return attemptsState
     }
 
-    private val verifiedState = ai<UiState<Boolean>>(UiState.Loading(false))
-    val verified: ai<UiState<Boolean>>
+    private val verifiedState = MutableLiveData<UiState<Boolean>>(UiState.Loading(false))
+    val verified: MutableLiveData<UiState<Boolean>>
         get() = verifiedState
 
     // sms code check
     fun verifyCode(selectedAuthMethodId: String, code: String) {
         loginApi.updateTwoFactor(LoginVerify2FACode(selectedAuthMethodId, code), ApiClient.getInstance().authToken,
-        ).a(object : d_2<Any> {
+        ).a(object : Callback<Any> {
 
-            override fun a(call: b_2<Any>, response: r<Any>) {
+            override fun a(call: Call<Any>, response: Response<Any>) {
                 if (response.d()) {
                     verified.a(UiState.Success(true))
                 } else {
@@ -93,15 +93,15 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
             }
 
             // A transport failure is only logged, and the verified state keeps its previous value.
-            override fun a(call: b_2<Any>, t: Throwable) {
+            override fun a(call: Call<Any>, t: Throwable) {
                 AppLog.verbose(tag, "loginAuthVerify2FACode: error failure: $call, message: $t")
             }
         })
     }
 
-    inner class AttemptCountCallback : d_2<LoginRequest2FACodeResult> {
+    inner class AttemptCountCallback : Callback<LoginRequest2FACodeResult> {
 
-        override fun a(call: b_2<LoginRequest2FACodeResult>, response: r<LoginRequest2FACodeResult>) {
+        override fun a(call: Call<LoginRequest2FACodeResult>, response: Response<LoginRequest2FACodeResult>) {
             if (response.d()) {
                 val body = response.e()
                 // Success carries secondsToExpire, or 0 when the body or that field is null.
@@ -132,14 +132,14 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
         /**
          * A transport failure writes no state, so attempts keeps its last value.
          */
-        override fun a(call: b_2<LoginRequest2FACodeResult>, t: Throwable) {
+        override fun a(call: Call<LoginRequest2FACodeResult>, t: Throwable) {
         }
     }
 
     val attemptsLiveData: LiveData<UiState<Int>>
         get() = attemptsState
 
-    fun getAuthItemsLiveData(): ai<UiState<List<VerificationTarget>>> {
+    fun getAuthItemsLiveData(): MutableLiveData<UiState<List<VerificationTarget>>> {
         return authItemsState
     }
 

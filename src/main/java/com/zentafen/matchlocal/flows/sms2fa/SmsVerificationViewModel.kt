@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.sms2fa
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ai
-import androidx.lifecycle.at
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.response.VerificationTarget
 import com.zentafen.android.repository.feature.toggle.Feature
@@ -15,7 +15,7 @@ internal class SmsVerificationViewModel(
     private val repository: SmsVerificationRepository,
     private val featureToggle: FeatureToggle,
     private val tracking: TrackingUtils
-  ) : at() {
+  ) : ViewModel() {
 
     /**
      * This is the same object that getAuthItemsState returns, so both getters expose one state.
@@ -29,7 +29,7 @@ internal class SmsVerificationViewModel(
      */
     private val profileBadgesFeature by lazy { featureToggle.resolveFeature(FeatureKey.PROFILE_BADGES) }
 
-    fun getAuthItems() : ai<UiState<List<VerificationTarget>>> = authItems
+    fun getAuthItems() : MutableLiveData<UiState<List<VerificationTarget>>> = authItems
 
     fun getEvents() : SingleLiveEvent<UiEvent> = dialogEvents
 
@@ -42,7 +42,7 @@ internal class SmsVerificationViewModel(
         return profileBadgesFeature
     }
 
-    fun getAuthItemsState(): ai<UiState<List<VerificationTarget>>>  {
+    fun getAuthItemsState(): MutableLiveData<UiState<List<VerificationTarget>>>  {
         return repository.getAuthItemsLiveData()
     }
 
@@ -50,7 +50,7 @@ internal class SmsVerificationViewModel(
         return attemptsLiveData
     }
 
-    fun getVerified() : ai<UiState<Boolean>> {
+    fun getVerified() : MutableLiveData<UiState<Boolean>> {
         return repository.verified
     }
 

@@ -56,7 +56,7 @@ import java.util.Locale;
 
 import dagger.android.AndroidInjection;
 
-import org.b.a.e_2;
+import org.threeten.bp.Instant;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -321,7 +321,7 @@ public class SubscriptionActivity extends MatchActivity {
         isReceiptReceived = true;
         EventBus.getDefault().post(new ReceiptRequestEvent());
         EventBus.getDefault().postSticky(new BooleanToggleEvent(isStackRefresh));
-        DataPreferences.getInstance(this).putString("KEY_MATCH_SUBSCRIPTION_TIMESTAMP", e_2.a().toString());
+        DataPreferences.getInstance(this).putString("KEY_MATCH_SUBSCRIPTION_TIMESTAMP", Instant.now().toString());
         CurrentUserHelper.markProfileSubmitted();
 
         if (isFromPostLikeNudge || isFromMutualLikes || isFromViewedMe) {
@@ -336,7 +336,7 @@ public class SubscriptionActivity extends MatchActivity {
     private void sendReceiptRequest() {
         EventBus.getDefault().post(new ReceiptRequestEvent());
         EventBus.getDefault().postSticky(new BooleanToggleEvent(isStackRefresh));
-        DataPreferences.getInstance(this).putString("KEY_MATCH_SUBSCRIPTION_TIMESTAMP", e_2.a().toString());
+        DataPreferences.getInstance(this).putString("KEY_MATCH_SUBSCRIPTION_TIMESTAMP", Instant.now().toString());
     }
 
     /**

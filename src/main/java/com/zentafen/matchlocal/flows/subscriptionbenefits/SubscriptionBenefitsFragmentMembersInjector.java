@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.subscriptionbenefits;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.abtest.users.UserProvider;
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper;
@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.boost.BoostFlowHelper;
  */
 public final class SubscriptionBenefitsFragmentMembersInjector {
     public static void injectViewModelFactory(SubscriptionBenefitsFragment instance,
-            aw.b_2 viewModelFactory) {
+            ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

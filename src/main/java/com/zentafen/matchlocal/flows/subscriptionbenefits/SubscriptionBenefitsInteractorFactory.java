@@ -39,6 +39,6 @@ public final class SubscriptionBenefitsInteractorFactory implements Factory<Subs
 
     public static SubscriptionBenefitsRepository provideInteractor(SubscriptionBenefitsModule module,
             SubscriptionDataSource repository, FeatureToggle sessionStore) {
-        return Preconditions.b(module.createRepository(repository, sessionStore));
+        return Preconditions.checkNotNullFromProvides(module.createRepository(repository, sessionStore));
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 /**
  * Unlike the other factories here, it takes no module and calls the SubscriptionBenefitsPrefs
- * constructor directly, so its result skips Preconditions.b.
+ * constructor directly, so its result skips Preconditions.checkNotNullFromProvides.
  */
 public final class SubscriptionBenefitsPresenterFactory implements Factory<SubscriptionBenefitsPrefs> {
 

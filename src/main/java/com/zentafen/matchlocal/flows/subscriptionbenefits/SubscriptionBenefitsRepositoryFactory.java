@@ -45,11 +45,11 @@ public final class SubscriptionBenefitsRepositoryFactory implements Factory<Subs
     }
 
     /**
-     * Static path for callers with ready instances. The result passes through Preconditions.b.
+     * Static path for callers with ready instances. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static SubscriptionDataSource provideRepository(SubscriptionBenefitsModule module,
             SubscriptionBenefitsApi api, CoroutineDispatchers billingClient,
             RequestExecutor config) {
-        return Preconditions.b(module.createDataSource(api, billingClient, config));
+        return Preconditions.checkNotNullFromProvides(module.createDataSource(api, billingClient, config));
     }
 }

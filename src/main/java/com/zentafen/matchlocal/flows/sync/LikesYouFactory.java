@@ -19,11 +19,11 @@ public final class LikesYouFactory implements Factory<LikesYouNetworkSync> {
      * The clock comes from a provider rather than being created here, so the injector decides
      * which one is used.
      */
-    private final Provider<org.b.a.a_2> clockProvider;
+    private final Provider<org.threeten.bp.Clock> clockProvider;
 
     public LikesYouFactory(Provider<GridDataSource> gridDataSourceProvider,
                            Provider<LikesYouGridRepository> likesYouGridRepositoryProvider,
-                           Provider<org.b.a.a_2> clockProvider) {
+                           Provider<org.threeten.bp.Clock> clockProvider) {
         this.gridDataSourceProvider = gridDataSourceProvider;
         this.likesYouGridRepositoryProvider = likesYouGridRepositoryProvider;
         this.clockProvider = clockProvider;
@@ -36,7 +36,7 @@ public final class LikesYouFactory implements Factory<LikesYouNetworkSync> {
 
     public static LikesYouFactory create(Provider<GridDataSource> gridDataSourceProvider,
                                                     Provider<LikesYouGridRepository> likesYouGridRepositoryProvider,
-                                                    Provider<org.b.a.a_2> clockProvider) {
+                                                    Provider<org.threeten.bp.Clock> clockProvider) {
         return new LikesYouFactory(gridDataSourceProvider, likesYouGridRepositoryProvider, clockProvider);
     }
 
@@ -44,7 +44,7 @@ public final class LikesYouFactory implements Factory<LikesYouNetworkSync> {
      * Argument order must match the LikesYouNetworkSync constructor.
      */
     public static LikesYouNetworkSync newInstance(GridDataSource gridDataSource,
-                                                         LikesYouGridRepository likesYouGridRepository, org.b.a.a_2 clock) {
+                                                         LikesYouGridRepository likesYouGridRepository, org.threeten.bp.Clock clock) {
         return new LikesYouNetworkSync(gridDataSource, likesYouGridRepository, clock);
     }
 }

@@ -18,11 +18,11 @@ public final class LikesYouGridFactory implements Factory<LikesYouSync> {
      * The clock comes from a provider rather than being created here, so the injector decides
      * which one is used.
      */
-    private final Provider<org.b.a.a_2> clockProvider;
+    private final Provider<org.threeten.bp.Clock> clockProvider;
 
     public LikesYouGridFactory(Provider<GridDataSource> gridDataSourceProvider,
                                Provider<LikesYouGridRepository> likesYouGridRepositoryProvider,
-                               Provider<org.b.a.a_2> clockProvider) {
+                               Provider<org.threeten.bp.Clock> clockProvider) {
         this.gridDataSourceProvider = gridDataSourceProvider;
         this.likesYouGridRepositoryProvider = likesYouGridRepositoryProvider;
         this.clockProvider = clockProvider;
@@ -35,7 +35,7 @@ public final class LikesYouGridFactory implements Factory<LikesYouSync> {
 
     public static LikesYouGridFactory create(Provider<GridDataSource> gridDataSourceProvider,
                                                         Provider<LikesYouGridRepository> likesYouGridRepositoryProvider,
-                                                        Provider<org.b.a.a_2> clockProvider) {
+                                                        Provider<org.threeten.bp.Clock> clockProvider) {
         return new LikesYouGridFactory(gridDataSourceProvider, likesYouGridRepositoryProvider, clockProvider);
     }
 
@@ -43,7 +43,7 @@ public final class LikesYouGridFactory implements Factory<LikesYouSync> {
      * Argument order must match the LikesYouSync constructor.
      */
     public static LikesYouSync newInstance(GridDataSource gridDataSource,
-                                                     LikesYouGridRepository likesYouGridRepository, org.b.a.a_2 clock) {
+                                                     LikesYouGridRepository likesYouGridRepository, org.threeten.bp.Clock clock) {
         return new LikesYouSync(gridDataSource, likesYouGridRepository, clock);
     }
 }

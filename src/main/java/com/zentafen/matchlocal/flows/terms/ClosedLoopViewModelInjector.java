@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.terms;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ClosedLoopViewModelInjector {
     /**
      * Writes the field directly, so viewModelFactory must stay non-private.
      */
-    public static void injectViewModelFactory(TermsUpdateDialogFragment instance, aw.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(TermsUpdateDialogFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.utils;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.e;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Holds the required "state" argument; only fromBundle builds one, so every instance carries a
  * non-null state.
  */
-public class ConfirmSheetArgs implements e {
+public class ConfirmSheetArgs implements NavArgs {
 
     private final HashMap arguments = new HashMap();
 

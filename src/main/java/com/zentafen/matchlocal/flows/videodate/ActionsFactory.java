@@ -4,7 +4,7 @@ package com.zentafen.matchlocal.flows.videodate;
  * create() always returns the single holder instance, while get() builds a new
  * VideoDateOngoingCallHelper on every call.
  */
-public final class ActionsFactory implements dagger.a.d_2 {
+public final class ActionsFactory implements dagger.internal.Factory {
 
     // Lazily created single factory instance
     private static final class ActionsHolder {

@@ -2,11 +2,11 @@ package com.zentafen.matchlocal.flows.videodate;
 
 import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs;
 
-public final class CallHostFactory implements dagger.a.d_2 {
+public final class CallHostFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<VideoDatePrefs> hostProvider;
+    private final javax.inject.Provider<VideoDatePrefs> hostProvider;
 
-    public CallHostFactory(javax.a.a_2<VideoDatePrefs> hostProvider) {
+    public CallHostFactory(javax.inject.Provider<VideoDatePrefs> hostProvider) {
         this.hostProvider = hostProvider;
     }
 
@@ -18,7 +18,7 @@ public final class CallHostFactory implements dagger.a.d_2 {
         return newInstance(hostProvider.d());
     }
 
-    public static CallHostFactory create(javax.a.a_2<VideoDatePrefs> hostProvider) {
+    public static CallHostFactory create(javax.inject.Provider<VideoDatePrefs> hostProvider) {
         return new CallHostFactory(hostProvider);
     }
 

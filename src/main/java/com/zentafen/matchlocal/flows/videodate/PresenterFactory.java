@@ -8,19 +8,19 @@ import com.zentafen.matchlocal.api.RequestExecutor;
  * Builds a new CallScreenState per get(); create() makes a new factory each time, unlike the
  * shared stateless factories.
  */
-public final class PresenterFactory implements dagger.a.d_2 {
+public final class PresenterFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<MemberComplaintsApi> apiProvider;
+    private final javax.inject.Provider<MemberComplaintsApi> apiProvider;
 
-    private final javax.a.a_2<VideoCallApi> repositoryProvider;
+    private final javax.inject.Provider<VideoCallApi> repositoryProvider;
 
-    private final javax.a.a_2<RequestExecutor> sessionProvider;
+    private final javax.inject.Provider<RequestExecutor> sessionProvider;
 
     /**
      * Only stores the providers; none of them is queried until get().
      */
-    public PresenterFactory(javax.a.a_2<MemberComplaintsApi> apiProvider,
-                            javax.a.a_2<VideoCallApi> repositoryProvider, javax.a.a_2<RequestExecutor> sessionProvider) {
+    public PresenterFactory(javax.inject.Provider<MemberComplaintsApi> apiProvider,
+                            javax.inject.Provider<VideoCallApi> repositoryProvider, javax.inject.Provider<RequestExecutor> sessionProvider) {
         this.apiProvider = apiProvider;
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
@@ -34,8 +34,8 @@ public final class PresenterFactory implements dagger.a.d_2 {
         return newInstance(apiProvider.d(), repositoryProvider.d(), sessionProvider.d());
     }
 
-    public static PresenterFactory create(javax.a.a_2<MemberComplaintsApi> apiProvider,
-                                          javax.a.a_2<VideoCallApi> repositoryProvider, javax.a.a_2<RequestExecutor> sessionProvider) {
+    public static PresenterFactory create(javax.inject.Provider<MemberComplaintsApi> apiProvider,
+                                          javax.inject.Provider<VideoCallApi> repositoryProvider, javax.inject.Provider<RequestExecutor> sessionProvider) {
         return new PresenterFactory(apiProvider, repositoryProvider, sessionProvider);
     }
 

@@ -4,7 +4,7 @@ package com.zentafen.matchlocal.flows.videodate;
  * Stateless, so create() shares one instance, built on first use; get() still returns a new view
  * model each call.
  */
-public final class StateFactory implements dagger.a.d_2 {
+public final class StateFactory implements dagger.internal.Factory {
 
     // Lazily created single factory instance
     private static final class StateHolder {

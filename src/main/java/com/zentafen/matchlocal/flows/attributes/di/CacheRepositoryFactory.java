@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.attributes.di;
 import com.zentafen.matchlocal.flows.attributes.AttributesRepositoryImpl;
 import com.zentafen.matchlocal.flows.attributes.repository.AttributesRepository;
 
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -42,7 +42,7 @@ public final class CacheRepositoryFactory implements Factory<AttributesRepositor
     AttributesRepositoryModule instance,
     AttributesRepositoryImpl dependency
     ) {
-    // The module's return value goes through h.b before it is returned.
-    return h.b(instance.provideAttributesApi(dependency));
+    // The module's return value goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideAttributesApi(dependency));
   }
 }

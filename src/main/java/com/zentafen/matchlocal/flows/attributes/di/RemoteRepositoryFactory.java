@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.attributes.di;
 import com.zentafen.android.networklib.api.ProfileApi;
 import com.zentafen.matchlocal.flows.attributes.AttributesConfigDataSource;
 
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -40,7 +40,7 @@ public final class RemoteRepositoryFactory implements Factory<AttributesConfigDa
   public static AttributesConfigDataSource provideRepository(
       AttributesRepositoryModule instance, ProfileApi api
   ) {
-    // The module's return value goes through h.b before it is returned.
-    return h.b(instance.provideAttributesRepository(api));
+    // The module's return value goes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideAttributesRepository(api));
   }
 }

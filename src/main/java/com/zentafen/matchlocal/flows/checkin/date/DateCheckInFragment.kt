@@ -27,7 +27,7 @@ import com.zentafen.matchlocal.util.KeyboardUtils
 import com.zentafen.matchlocal.util.TextChangeListener
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import org.b.a.h
+import org.threeten.bp.LocalTime
 
 class DateCheckInFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener {
 
@@ -135,7 +135,7 @@ class DateCheckInFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener {
         }
     }
 
-    private fun showTimePicker(selectedTime: h) {
+    private fun showTimePicker(selectedTime: LocalTime) {
         // The false argument shows a 12-hour dial with AM and PM.
         val timePickerDialog =
             TimePickerDialog(

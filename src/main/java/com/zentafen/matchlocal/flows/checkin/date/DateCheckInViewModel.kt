@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload.DateChec
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
 import com.zentafen.matchlocal.util.EventTracker
-import d.r
+import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -134,7 +134,7 @@ class DateCheckInViewModel(
             apiDate
         )
         val callback = object : EmptyNetworkCallback<Any>() {
-            override fun onSuccess(networkResponse: r<Any>) {
+            override fun onSuccess(networkResponse: Response<Any>) {
                 EventTracker.trackUserAction("date_checkin_date_info_added")
                 dateSavedEvent.value = Unit
             }
@@ -142,10 +142,10 @@ class DateCheckInViewModel(
             override fun onError(t: Throwable) {
                 AppLog.debug(TAG, "saveDateCheckIn Failure saving date check-in. onNetworkError $t")
             }
-            override fun onServerError(networkResponse: r<Any>) {
+            override fun onServerError(networkResponse: Response<Any>) {
                 AppLog.debug(TAG, "saveDateCheckIn Failure saving date check-in. onServerError")
             }
-            override fun onClientError(networkResponse: r<Any>) {
+            override fun onClientError(networkResponse: Response<Any>) {
                 AppLog.debug(TAG, "saveDateCheckIn Failure saving date check-in. onClientError")
             }
         }
@@ -156,17 +156,17 @@ class DateCheckInViewModel(
         val updateDateCheckInRequest =
             UpdateDateCheckInRequest(dateCheckInId, userId, payload.otherUserIdOnDate, payload.otherUserNameOnDate, location, apiDate)
         val callback = object : EmptyNetworkCallback<Void>() {
-            override fun onSuccess(networkResponse: r<Void>) {
+            override fun onSuccess(networkResponse: Response<Void>) {
                 EventTracker.trackUserAction("date_checkin_date_info_added")
                 dateSavedEvent.value = Unit
             }
             override fun onError(t: Throwable) {
                 AppLog.debug(TAG, "updateDateCheckIn Failure updating date check-in. onNetworkError: $t")
             }
-            override fun onServerError(networkResponse: r<Void>) {
+            override fun onServerError(networkResponse: Response<Void>) {
                 AppLog.debug(TAG, "updateDateCheckIn Failure updating date check-in. onServerError")
             }
-            override fun onClientError(networkResponse: r<Void>) {
+            override fun onClientError(networkResponse: Response<Void>) {
                 AppLog.debug(TAG, "updateDateCheckIn Failure updating date check-in. onClientError")
             }
         }
@@ -182,7 +182,7 @@ class DateCheckInViewModel(
 
     private fun loadCheckInDetails() {
         val callback = object : EmptyNetworkCallback<SavedDateCheckInResponse>() {
-            override fun onSuccess(networkResponse: r<SavedDateCheckInResponse>) {
+            override fun onSuccess(networkResponse: Response<SavedDateCheckInResponse>) {
                 val response = networkResponse.e()
                 // Only the first item is used. With no body or no items, the fields stay empty and
                 // the id stays -1, so the next save creates a record.

@@ -46,7 +46,7 @@ class DateCheckinViewModel(
 
     fun loadUpcomingDate(payload: DateCheckInPayload.UpcomingDateCheckinFlowPayload) {
         val callback = object : EmptyNetworkCallback<SavedDateCheckInResponse>() {
-            override fun onSuccess(response: d.r<SavedDateCheckInResponse>) {
+            override fun onSuccess(response: retrofit2.Response<SavedDateCheckInResponse>) {
                 // A null result or empty item list leaves state unchanged; only the first item is
                 // used.
                 val checkin = response.e()?.items?.firstOrNull() ?: return

@@ -2,20 +2,20 @@ package com.zentafen.matchlocal.flows.checkin.dateconsent
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.matchlocal.data.user.UserProvider
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
 import com.zentafen.matchlocal.network.NetworkCallback
 import com.zentafen.matchlocal.display.consent.LegalConsent
-import d.r
+import retrofit2.Response
 
 class DateConsentViewModel(
     private val dateCheckInRepository: DateCheckInRepository,
     private val userProviderInterface: UserProvider
 ) : ViewModel() {
 
-    private val resultLiveData = ai<Unit>()
+    private val resultLiveData = MutableLiveData<Unit>()
 
     /**
      * Only this class can emit; callers get read-only LiveData.
@@ -29,7 +29,7 @@ class DateConsentViewModel(
         userProviderInterface.getProfileId()?.let { profileId ->
             dateCheckInRepository.postDateCheckInConsent(
                 object : EmptyNetworkCallback<Void?>() {
-                    override fun onSuccess(response: r<Void?>) {
+                    override fun onSuccess(response: Response<Void?>) {
                         resultLiveData.b(Unit)
                     }
                 } as NetworkCallback,

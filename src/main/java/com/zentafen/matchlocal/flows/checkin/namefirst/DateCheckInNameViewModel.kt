@@ -58,7 +58,7 @@ class DateCheckInNameViewModel(
             val userId = userProviderInterface.getUserId() ?: return
 
             val callback = object : EmptyNetworkCallback<Void>() {
-                override fun onSuccess(response: d.r<Void>) {
+                override fun onSuccess(response: retrofit2.Response<Void>) {
                     saveEvent.value = Unit
                 }
             }
@@ -99,7 +99,7 @@ class DateCheckInNameViewModel(
         val userId = userProviderInterface.getUserId() ?: return
 
         val callback = object : EmptyNetworkCallback<SavedDateCheckInNameResponse>() {
-            override fun onSuccess(response: d.r<SavedDateCheckInNameResponse>) {
+            override fun onSuccess(response: retrofit2.Response<SavedDateCheckInNameResponse>) {
                 val savedName = response.e()?.name
                 // A missing or empty saved name falls back to the profile first name.
                 nameLiveData.value = if (savedName.isNullOrEmpty())
@@ -110,11 +110,11 @@ class DateCheckInNameViewModel(
 
             // Every failure path also falls back to the first name, so the field is still
             // prefilled.
-            override fun onClientError(response: d.r<SavedDateCheckInNameResponse>) {
+            override fun onClientError(response: retrofit2.Response<SavedDateCheckInNameResponse>) {
                 nameLiveData.value = userProviderInterface.getFirstName()
             }
 
-            override fun onErrorResponse(response: d.r<SavedDateCheckInNameResponse>) {
+            override fun onErrorResponse(response: retrofit2.Response<SavedDateCheckInNameResponse>) {
                 nameLiveData.value = userProviderInterface.getFirstName()
             }
 

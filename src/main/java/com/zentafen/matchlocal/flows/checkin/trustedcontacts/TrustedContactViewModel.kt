@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import com.zentafen.matchlocal.flows.checkin.trustedcontact.TrustedContactData
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
 import com.zentafen.matchlocal.util.EventTracker
-import d.r
+import retrofit2.Response
 import java.util.Locale
 
 class TrustedContactViewModel(
@@ -31,7 +31,7 @@ class TrustedContactViewModel(
 
     fun deleteContact(contact: TrustedContactData) {
         val callback = object : EmptyNetworkCallback<Void>() {
-            override fun onSuccess(response: r<Void>) {
+            override fun onSuccess(response: Response<Void>) {
                 EventTracker.trackUserAction("date_checkin_trusted_contact_deleted")
                 // After a delete, the whole list is fetched again rather than removing the row
                 // locally.
@@ -50,7 +50,7 @@ class TrustedContactViewModel(
 
     fun loadContacts() {
         val callback = object : EmptyNetworkCallback<DateCheckinContactsGetResponse>() {
-            override fun onSuccess(response: r<DateCheckinContactsGetResponse>) {
+            override fun onSuccess(response: Response<DateCheckinContactsGetResponse>) {
                 // A missing body or item list becomes an empty list, which hides the hint and
                 // shows the add button.
                 val items = response.e()?.getItems()

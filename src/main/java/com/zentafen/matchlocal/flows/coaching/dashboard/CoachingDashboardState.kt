@@ -25,12 +25,12 @@ sealed class CoachingDashboardState {
          * precomputed.
          */
         data class AppointmentDetails(
-            val zonedDateTime: org.b.a.t,
+            val zonedDateTime: org.threeten.bp.ZonedDateTime,
             val dayOfMonthText: String,
-            val shortMonthBuilder: (t: org.b.a.t, locale: Locale) -> String,
-            val fullDayOfWeekBuilder: (t: org.b.a.t, locale: Locale) -> String,
-            val fullMonthBuilder: (t: org.b.a.t, locale: Locale) -> String,
-            val timeBuilder: (time: org.b.a.h, locale: Locale) -> String
+            val shortMonthBuilder: (t: org.threeten.bp.ZonedDateTime, locale: Locale) -> String,
+            val fullDayOfWeekBuilder: (t: org.threeten.bp.ZonedDateTime, locale: Locale) -> String,
+            val fullMonthBuilder: (t: org.threeten.bp.ZonedDateTime, locale: Locale) -> String,
+            val timeBuilder: (time: org.threeten.bp.LocalTime, locale: Locale) -> String
         )
     }
 

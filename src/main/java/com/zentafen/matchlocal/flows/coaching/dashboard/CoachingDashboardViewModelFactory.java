@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.util.TrackingUtils;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import org.b.a.a_2;
+import org.threeten.bp.Clock;
 
 /**
  * Builds a DashboardViewModel. presenterProvider yields a CoachingDashboardDataSource, not a
@@ -17,12 +17,12 @@ public final class CoachingDashboardViewModelFactory implements Factory<Dashboar
 
     private final Provider<TrackingUtils> sessionProvider;
 
-    private final Provider<a_2> loggerProvider;
+    private final Provider<Clock> loggerProvider;
 
     public CoachingDashboardViewModelFactory(
         Provider<CoachingDashboardDataSource> presenterProvider,
         Provider<TrackingUtils> sessionProvider,
-        Provider<a_2> loggerProvider) {
+        Provider<Clock> loggerProvider) {
         this.presenterProvider = presenterProvider;
         this.sessionProvider = sessionProvider;
         this.loggerProvider = loggerProvider;
@@ -41,7 +41,7 @@ public final class CoachingDashboardViewModelFactory implements Factory<Dashboar
     public static CoachingDashboardViewModelFactory createFactory(
         Provider<CoachingDashboardDataSource> presenterProvider,
         Provider<TrackingUtils> sessionProvider,
-        Provider<a_2> loggerProvider) {
+        Provider<Clock> loggerProvider) {
         return new CoachingDashboardViewModelFactory(
             presenterProvider, sessionProvider, loggerProvider);
     }
@@ -51,7 +51,7 @@ public final class CoachingDashboardViewModelFactory implements Factory<Dashboar
      * swap fails to compile.
      */
     public static DashboardViewModel newInstance(
-        CoachingDashboardDataSource presenter, TrackingUtils sessionManager, a_2 clock) {
+        CoachingDashboardDataSource presenter, TrackingUtils sessionManager, Clock clock) {
         return new DashboardViewModel(
             presenter,
             sessionManager,

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.coaching.dashboard
 
-import org.b.a.t
+import org.threeten.bp.ZonedDateTime
 
 /**
  * An upcoming appointment as shown on the dashboard.
  */
-data class CoachingSession(val zonedDateTime: t, val name: String)
+data class CoachingSession(val zonedDateTime: ZonedDateTime, val name: String)

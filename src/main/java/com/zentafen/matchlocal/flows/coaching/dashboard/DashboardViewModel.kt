@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.coaching.dashboard
 
 import android.view.View
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.coach.PlanType
 import com.zentafen.matchlocal.context.DisplayString
@@ -10,10 +10,10 @@ import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.coaching.DataStateHolder
 import com.zentafen.matchlocal.util.TrackingUtils
 import java.util.concurrent.TimeUnit
-import org.b.a.a_2
-import org.b.a.b.b_2
-import org.b.a.b.l
-import org.b.a.e_2
+import org.threeten.bp.Clock
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.TextStyle
+import org.threeten.bp.Instant
 
 /**
  * Turns repository DataState updates into CoachingDashboardState and emits one-off navigation
@@ -21,7 +21,7 @@ import org.b.a.e_2
  */
 class DashboardViewModel(private val repository: CoachingDashboardDataSource,
                          private val trackingUtils: TrackingUtils,
-                         private val clock: a_2) : ViewModel(), DataStateHolder.DataStateObserver<DataState> {
+                         private val clock: Clock) : ViewModel(), DataStateHolder.DataStateObserver<DataState> {
     companion object {
         /**
          * Reloads older than this defer AccountInfo and AddSessions navigation until a fresh load
@@ -43,7 +43,7 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
      */
     var pendingNavigationEvents = SingleLiveEvent<CoachingEvent>()
         private set
-    val state = ai<CoachingDashboardState>().apply { b(CoachingDashboardState.Loading) }
+    val state = MutableLiveData<CoachingDashboardState>().apply { b(CoachingDashboardState.Loading) }
 
     init {
         repository.setObserver(this)
@@ -70,10 +70,10 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
             CoachingDashboardState.Content.AppointmentDetails(
                     it.zonedDateTime,
                     it.zonedDateTime.f().toString(),
-                    { zonedDateTime, locale -> zonedDateTime.e().getDisplayName(l.SHORT_STANDALONE, locale).toUpperCase() },
-                    { zonedDateTime, locale -> zonedDateTime.g().getDisplayName(l.FULL, locale) },
-                    { zonedDateTime, locale -> zonedDateTime.e().getDisplayName(l.FULL, locale) },
-                    { localTime, locale -> localTime.a(b_2.a("h:mma", locale)) }
+                    { zonedDateTime, locale -> zonedDateTime.e().getDisplayName(TextStyle.SHORT_STANDALONE, locale).toUpperCase() },
+                    { zonedDateTime, locale -> zonedDateTime.g().getDisplayName(TextStyle.FULL, locale) },
+                    { zonedDateTime, locale -> zonedDateTime.e().getDisplayName(TextStyle.FULL, locale) },
+                    { localTime, locale -> localTime.a(DateTimeFormatter.ofPattern("h:mma", locale)) }
             )
         }
 
@@ -108,7 +108,7 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
 
     fun refreshSessions() {
         // Stamped before loading, so staleness counts from when the reload was requested.
-        lastRefreshTime = e_2.a(clock).d()
+        lastRefreshTime = Instant.now(clock).d()
         repository.load()
     }
 
@@ -155,7 +155,7 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
         }
     }
 
-    private fun isLastRefreshStale() = e_2.a(clock).d() - lastRefreshTime > TimeUnit.MINUTES.toMillis(REFRESH_AFTER_IDLE_MINUTES)
+    private fun isLastRefreshStale() = Instant.now(clock).d() - lastRefreshTime > TimeUnit.MINUTES.toMillis(REFRESH_AFTER_IDLE_MINUTES)
 
     private fun emitEvent(event: CoachingEvent) {
         pendingNavigationEvents.b(event)

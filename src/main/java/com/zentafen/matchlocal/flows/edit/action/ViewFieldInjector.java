@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.edit.action;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewFieldInjector {
 
-    public static void injectFactory(SummaryQuestionFragment target, aw.b_2 viewModelFactory) {
+    public static void injectFactory(SummaryQuestionFragment target, ViewModelProvider.Factory viewModelFactory) {
         target.viewModelFactory = viewModelFactory;
     }
 

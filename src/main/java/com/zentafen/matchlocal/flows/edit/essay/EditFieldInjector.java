@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.matchlocal.abtest.user.UserProvider;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
@@ -11,7 +11,7 @@ import com.zentafen.android.repository.feature.toggle.FeatureToggle;
  */
 public final class EditFieldInjector {
 
-    public static void injectFactory(EditTopicsFragment target, aw.b_2 viewModelFactory) {
+    public static void injectFactory(EditTopicsFragment target, ViewModelProvider.Factory viewModelFactory) {
         target.viewModelFactory = viewModelFactory;
     }
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 
@@ -9,7 +9,7 @@ import com.zentafen.android.repository.feature.toggle.FeatureToggle;
  */
 public final class EditLocationFieldInjector {
 
-    public static void injectFactory(EditLocationFragment target, aw.b_2 viewModelFactory) {
+    public static void injectFactory(EditLocationFragment target, ViewModelProvider.Factory viewModelFactory) {
         target.viewModelFactory = viewModelFactory;
     }
 

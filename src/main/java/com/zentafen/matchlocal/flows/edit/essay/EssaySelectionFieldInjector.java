@@ -1,13 +1,13 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class EssaySelectionFieldInjector {
 
     /**
      * Assigns directly, so the field must remain non-private and reachable from this package.
      */
-    public static void injectFactory(EssaySelectionFragment target, aw.b_2 viewModelFactory) {
+    public static void injectFactory(EssaySelectionFragment target, ViewModelProvider.Factory viewModelFactory) {
         target.viewModelFactory = viewModelFactory;
     }
 }

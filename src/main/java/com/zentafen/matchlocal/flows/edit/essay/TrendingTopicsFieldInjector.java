@@ -1,13 +1,13 @@
 package com.zentafen.matchlocal.flows.edit.essay;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class TrendingTopicsFieldInjector {
 
     /**
      * Any earlier factory on the fragment is replaced; null is stored unchecked.
      */
-    public static void injectFactory(TrendingTopicsInterstitialFragment target, aw.b_2 viewModelFactory) {
+    public static void injectFactory(TrendingTopicsInterstitialFragment target, ViewModelProvider.Factory viewModelFactory) {
         target.viewModelFactory = viewModelFactory;
     }
 }

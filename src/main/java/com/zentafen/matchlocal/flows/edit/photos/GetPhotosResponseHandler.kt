@@ -12,7 +12,7 @@ class GetPhotosResponseHandler(private val repoCallback: PhotosResponseCallback)
      * Calls the base handler first, then maps each returned item into a ManagePhotoData for the
      * repository.
      */
-    override fun onSuccess(response: d.r<PhotoCollectionResponse>) {
+    override fun onSuccess(response: retrofit2.Response<PhotoCollectionResponse>) {
         super.onSuccess(response)
         val photoCallbackValueList = ArrayList<ManagePhotoData>()
         val photoListResponse = response.e()

@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.databinding.ItemPhotoGridAddedManageBinding
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.util.DisplayUtils
 import com.zentafen.matchlocal.util.EventTracker
-import a.a.a.a.c_2
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation
 import com.squareup.picasso.Picasso
 
 /**
@@ -65,7 +65,7 @@ sealed class GridViewType(val viewType: Int) {
                             // bounds.
                             Picasso.get()
                                     .load("$this?cr=2&h=500")
-                                    .transform(c_2(DisplayUtils.dpToPx(6), 0))
+                                    .transform(RoundedCornersTransformation(DisplayUtils.dpToPx(6), 0))
                                     .fit()
                                     .centerCrop()
                                     .into(binding.photo)

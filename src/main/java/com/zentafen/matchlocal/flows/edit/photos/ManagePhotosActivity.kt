@@ -210,7 +210,7 @@ class ManagePhotosActivity : MatchActivity(),
 
     override fun getActivity() = this
 
-    override fun getSupportFragment(): androidx.fragment.app.e? { return null }
+    override fun getSupportFragment(): androidx.fragment.app.Fragment? { return null }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {

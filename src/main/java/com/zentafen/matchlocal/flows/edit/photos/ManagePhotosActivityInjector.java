@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.photos;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.abtest.UserProvider;
@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.util.Preferences;
  */
 public final class ManagePhotosActivityInjector {
 
-    public static void injectViewModelFactory(ManagePhotosActivity activity, aw.b_2 factory) {
+    public static void injectViewModelFactory(ManagePhotosActivity activity, ViewModelProvider.Factory factory) {
         activity.viewModelFactory = factory;
     }
 

@@ -2,22 +2,22 @@ package com.zentafen.matchlocal.flows.edit.photos;
 
 import com.zentafen.matchlocal.consent.ManagePhotosRepository;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new ManagePhotosViewModel on every get(); d() just forwards to get().
  */
-public final class ManagePhotosFactory implements d_2 {
+public final class ManagePhotosFactory implements Factory {
 
-    private final a_2<ManagePhotosRepository> repositoryProvider;
+    private final Provider<ManagePhotosRepository> repositoryProvider;
 
     @Override
     public Object d() {
         return get();
     }
 
-    public ManagePhotosFactory(a_2<ManagePhotosRepository> repositoryProvider) {
+    public ManagePhotosFactory(Provider<ManagePhotosRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -29,7 +29,7 @@ public final class ManagePhotosFactory implements d_2 {
         return createPresenter(this.repositoryProvider.d());
     }
 
-    public static ManagePhotosFactory create(a_2<ManagePhotosRepository> repositoryProvider) {
+    public static ManagePhotosFactory create(Provider<ManagePhotosRepository> repositoryProvider) {
         return new ManagePhotosFactory(repositoryProvider);
     }
 

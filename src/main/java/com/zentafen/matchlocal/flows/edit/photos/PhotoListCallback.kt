@@ -2,13 +2,13 @@ package com.zentafen.matchlocal.flows.edit.photos
 
 import com.zentafen.android.networklib.model.response.PhotosResponse
 import com.zentafen.matchlocal.network.BaseResponseCallback
-import d.r
+import retrofit2.Response
 
 class PhotoListCallback(repoCallback: PhotoCallback) : BaseResponseCallback<PhotosResponse>() {
 
 	private val callback: PhotoCallback = repoCallback
 
-	override fun onSuccess(response: r<PhotosResponse>) {
+	override fun onSuccess(response: Response<PhotosResponse>) {
 		super.onSuccess(response)
 		// When the result is null, callback is never called. Only the first item is forwarded.
 		response.e()?.let {

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.util.TrackingUtils;
@@ -15,7 +15,7 @@ public final class EditSeekAnswersActivityInjector {
         activity.trackingUtils = instance;
     }
 
-    public static void injectViewModelFactory(EditSeekAnswersActivity activity, aw.b_2 factory) {
+    public static void injectViewModelFactory(EditSeekAnswersActivity activity, ViewModelProvider.Factory factory) {
         activity.viewModelFactory = factory;
     }
 

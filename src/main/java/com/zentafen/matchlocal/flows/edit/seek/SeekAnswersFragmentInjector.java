@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.seek;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository;
@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository;
  */
 public final class SeekAnswersFragmentInjector {
 
-    public static void injectViewModelFactory(EditSeekBaseFragment fragment, aw.b_2 factory) {
+    public static void injectViewModelFactory(EditSeekBaseFragment fragment, ViewModelProvider.Factory factory) {
         fragment.viewModelFactory = factory;
     }
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.widget
 
-import a.a.a.a.c_2
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation
 import androidx.databinding.BindingAdapter
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.util.DisplayUtils
@@ -19,7 +19,7 @@ internal fun bindPrimaryProfileImage(imageView: EditProfileManagePhotosPrimaryPr
         return
     }
     // 8 dp is converted to pixels for the device's density before being passed in.
-    val rounded = c_2(DisplayUtils.dpToPx(8), 0)
+    val rounded = RoundedCornersTransformation(DisplayUtils.dpToPx(8), 0)
     Picasso.get()
         .load(imageUrl)
         .transform(rounded)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
-import androidx.core.widget.i
+import androidx.core.widget.TextViewCompat
 import com.zentafen.android.designlib.widget.MatchTabLayout
 import com.zentafen.android.matchmobile.asiapac.R
 
@@ -25,7 +25,7 @@ internal class EditProfileTabLayout : MatchTabLayout {
         val tvBadge = view.findViewById<TextView>(R.id.badgeView)
 
         tvTabText?.let { viewItem ->
-            i.a(viewItem, if (isSelected) R.style.Paragraph_Standard_Bold else R.style.Paragraph_Standard)
+            TextViewCompat.setTextAppearance(viewItem, if (isSelected) R.style.Paragraph_Standard_Bold else R.style.Paragraph_Standard)
 
             // INVISIBLE rather than GONE keeps the hidden underline's space, so the tab's height
             // does not change when selection changes.
@@ -38,7 +38,7 @@ internal class EditProfileTabLayout : MatchTabLayout {
         }
 
         tvBadge?.let { viewItem ->
-            i.a(viewItem, if (isSelected) R.style.Paragraph_Standard_Bold else R.style.Paragraph_Standard)
+            TextViewCompat.setTextAppearance(viewItem, if (isSelected) R.style.Paragraph_Standard_Bold else R.style.Paragraph_Standard)
             viewItem.isSelected = isSelected
         }
     }

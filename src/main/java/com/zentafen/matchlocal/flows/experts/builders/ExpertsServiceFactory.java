@@ -39,10 +39,10 @@ public final class ExpertsServiceFactory implements Factory {
 
   /**
    * Delegates to the module's provideExpertsViewModel, which returns ExpertPrefs despite its name.
-   * The result passes through Preconditions.b before it is returned.
+   * The result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ExpertPrefs provideExperts(ExpertsModule instance, Context context,
       TypedPrefsAccess videoDate) {
-    return Preconditions.b(instance.provideExpertsViewModel(context, videoDate));
+    return Preconditions.checkNotNullFromProvides(instance.provideExpertsViewModel(context, videoDate));
   }
 }

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.flows.experts.conversation
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.k.bf
-import androidx.lifecycle.z
+import androidx.paging.PagingDataAdapter
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.h
+import androidx.recyclerview.widget.DiffUtil
 import com.zentafen.matchlocal.databinding.ExpertConsentMessageBinding
 import com.zentafen.matchlocal.databinding.ExpertFeedbackBinding
 import com.zentafen.matchlocal.databinding.ExpertIncomingMessageBinding
@@ -27,9 +27,9 @@ import com.zentafen.matchlocal.flows.experts.conversation.messages.ExpertMessage
  * Adapter for the expert conversation list. The layout comes from each item's viewType. The
  * adapter's lifecycle owner and view model are handed to each binding when it is inflated.
  */
-class ExpertConversationAdapter(val lifecycleOwner: z,
+class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
     val viewModel: ExpertConversationViewModel) :
-        bf<ConversationMessage, RecyclerView.w>(ConversationItemDiffCallback) {
+        PagingDataAdapter<ConversationMessage, RecyclerView.w>(ConversationItemDiffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.w {
         return when {
@@ -245,7 +245,7 @@ class ExpertConversationAdapter(val lifecycleOwner: z,
     /**
      * Message types are compared through the key extractors declared below, one group per type.
      */
-    object ConversationItemDiffCallback : h.e<ConversationMessage>() {
+    object ConversationItemDiffCallback : DiffUtil.ItemCallback<ConversationMessage>() {
 
         /**
          * The clauses are joined by ||, so the first one whose keys compare to 0 makes the result

@@ -3,19 +3,19 @@ package com.zentafen.matchlocal.flows.experts.db;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.k.bi;
-import androidx.k.n;
-import androidx.l.a.f;
+import androidx.paging.PagingSource;
+import androidx.paging.DataSource;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.c.b_2;
-import androidx.room.c.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import b.ab;
-import b.c.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.zentafen.android.networklib.model.expert.ExpertMessageDirection;
 import com.zentafen.android.networklib.model.expert.ExpertMessageType;
@@ -25,7 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlinx.coroutines.b.h;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for expert teams, expert messages and message remote keys. Every column conversion goes
@@ -57,7 +57,7 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
             }
 
             @Override // androidx.room.EntityInsertionAdapter
-            public void bind(f statement, ExpertTeamEntity expertTeamEntity) {
+            public void bind(SupportSQLiteStatement statement, ExpertTeamEntity expertTeamEntity) {
                 // Positions are 1-based. Nullable text is bound as SQL NULL, and getTeams turns
                 // NULL back into null.
                 statement.bindLong(1, expertTeamEntity.getTeamId());
@@ -117,7 +117,7 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
             }
 
             @Override // androidx.room.EntityInsertionAdapter
-            public void bind(f statement, ExpertMessageEntity expertMessageEntity) {
+            public void bind(SupportSQLiteStatement statement, ExpertMessageEntity expertMessageEntity) {
                 statement.bindLong(1, expertMessageEntity.getMessageId());
                 if (expertMessageEntity.getMessageText() == null) {
                     statement.bindNull(2);
@@ -174,7 +174,7 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
             }
 
             @Override // androidx.room.EntityInsertionAdapter
-            public void bind(f statement, ExpertMessageRemoteKeys expertMessageRemoteKeys) {
+            public void bind(SupportSQLiteStatement statement, ExpertMessageRemoteKeys expertMessageRemoteKeys) {
                 statement.bindLong(1, expertMessageRemoteKeys.getId());
                 if (expertMessageRemoteKeys.getPreviousKey() == null) {
                     statement.bindNull(2);
@@ -221,17 +221,17 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
     }
 
     @Override // com.zentafen.matchlocal.flows.experts.db.ExpertTeamDao
-    public Object insertMessages(final List<ExpertMessageEntity> list, d_2<? super ab> continuation) {
+    public Object insertMessages(final List<ExpertMessageEntity> list, Continuation<? super Unit> continuation) {
         // The second argument asks Room to run the callable as a transaction. The caller suspends
         // until the list is written or the insert throws.
-        return CoroutinesRoom.execute(this.database, true, new Callable<ab>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public ab call() throws Exception {
+            public Unit call() throws Exception {
                 ExpertDaoImpl.this.database.k();
                 try {
                     ExpertDaoImpl.this.messageInsertionAdapter.a(list);
                     ExpertDaoImpl.this.database.o();
-                    return ab.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ExpertDaoImpl.this.database.l();
                 }
@@ -240,16 +240,16 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
     }
 
     @Override // com.zentafen.matchlocal.flows.experts.db.ExpertTeamDao
-    public Object insertRemoteKeys(final List<ExpertMessageRemoteKeys> list, d_2<? super ab> continuation) {
+    public Object insertRemoteKeys(final List<ExpertMessageRemoteKeys> list, Continuation<? super Unit> continuation) {
         // Same pattern as insertMessages, applied to the remote keys table.
-        return CoroutinesRoom.execute(this.database, true, new Callable<ab>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public ab call() throws Exception {
+            public Unit call() throws Exception {
                 ExpertDaoImpl.this.database.k();
                 try {
                     ExpertDaoImpl.this.remoteKeyInsertionAdapter.a(list);
                     ExpertDaoImpl.this.database.o();
-                    return ab.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ExpertDaoImpl.this.database.l();
                 }
@@ -258,20 +258,20 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
     }
 
     @Override // com.zentafen.matchlocal.flows.experts.db.ExpertTeamDao
-    public Object clearMessages(d_2<? super ab> continuation) {
+    public Object clearMessages(Continuation<? super Unit> continuation) {
         // Deletes every message row, and the caller suspends until the delete is done. Run on an
         // empty table, it is a no-op.
-        return CoroutinesRoom.execute(this.database, true, new Callable<ab>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public ab call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is taken before the try so the finally block always has a non-null
                 // statement to pass to its second call.
-                f statement = ExpertDaoImpl.this.deleteMessagesStatement.c();
+                SupportSQLiteStatement statement = ExpertDaoImpl.this.deleteMessagesStatement.c();
                 ExpertDaoImpl.this.database.k();
                 try {
                     statement.executeUpdateDelete();
                     ExpertDaoImpl.this.database.o();
-                    return ab.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ExpertDaoImpl.this.database.l();
                     // Placed in finally so it runs whether or not the delete or the call before it
@@ -283,18 +283,18 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
     }
 
     @Override // com.zentafen.matchlocal.flows.experts.db.ExpertTeamDao
-    public Object clearRemoteKeys(d_2<? super ab> continuation) {
+    public Object clearRemoteKeys(Continuation<? super Unit> continuation) {
         // Deletes every remote key row. It has no link to clearMessages, so clearing both tables
         // is up to the caller.
-        return CoroutinesRoom.execute(this.database, true, new Callable<ab>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public ab call() throws Exception {
-                f statement = ExpertDaoImpl.this.deleteRemoteKeysStatement.c();
+            public Unit call() throws Exception {
+                SupportSQLiteStatement statement = ExpertDaoImpl.this.deleteRemoteKeysStatement.c();
                 ExpertDaoImpl.this.database.k();
                 try {
                     statement.executeUpdateDelete();
                     ExpertDaoImpl.this.database.o();
-                    return ab.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ExpertDaoImpl.this.database.l();
                     ExpertDaoImpl.this.deleteRemoteKeysStatement.a(statement);
@@ -304,26 +304,26 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
     }
 
     @Override // com.zentafen.matchlocal.flows.experts.db.ExpertTeamDao
-    public h<List<ExpertTeamEntity>> getTeams() {
+    public Flow<List<ExpertTeamEntity>> getTeams() {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM expert_teams", 0);
         // Collectors receive a full, freshly read list after every write to expert_teams. The
         // false argument means the read is not wrapped in a transaction.
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"expert_teams"}, new Callable<List<ExpertTeamEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<ExpertTeamEntity> call() throws Exception {
-                Cursor cursor = c_2.a(ExpertDaoImpl.this.database, query, false, (CancellationSignal) null);
+                Cursor cursor = DBUtil.query(ExpertDaoImpl.this.database, query, false, (CancellationSignal) null);
                 try {
                     // Indices are looked up by name once per run, so the column order of SELECT *
                     // does not matter.
-                    int teamIdIndex = b_2.b(cursor, "teamId");
-                    int teamNameIndex = b_2.b(cursor, "teamName");
-                    int expertNameIndex = b_2.b(cursor, "expertName");
-                    int aboutIndex = b_2.b(cursor, "about");
-                    int homeTownIndex = b_2.b(cursor, "homeTown");
-                    int responseTimeIndex = b_2.b(cursor, "responseTimeInHours");
-                    int specialtiesIndex = b_2.b(cursor, "specialties");
-                    int interestsIndex = b_2.b(cursor, "interests");
-                    int photoUrlsIndex = b_2.b(cursor, "photoUrls");
+                    int teamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamId");
+                    int teamNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "teamName");
+                    int expertNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expertName");
+                    int aboutIndex = CursorUtil.getColumnIndexOrThrow(cursor, "about");
+                    int homeTownIndex = CursorUtil.getColumnIndexOrThrow(cursor, "homeTown");
+                    int responseTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "responseTimeInHours");
+                    int specialtiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "specialties");
+                    int interestsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "interests");
+                    int photoUrlsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoUrls");
                     // Sized to the row count up front. An empty table yields an empty list, never
                     // null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -354,32 +354,32 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
     }
 
     @Override // com.zentafen.matchlocal.flows.experts.db.ExpertTeamDao
-    public bi<Integer, ExpertMessageEntity> getMessagesPagingSource() {
+    public PagingSource<Integer, ExpertMessageEntity> getMessagesPagingSource() {
         // Newest message ids come first: stored ids 3, 7 and 5 come out as 7, 5, 3.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM expert_messages ORDER BY messageId DESC", 0);
-        return (bi<Integer, ExpertMessageEntity>) new n.c_2<Integer, ExpertMessageEntity>() {
-            @Override // androidx.k.n.c_2
-            public n a() {
+        return (PagingSource<Integer, ExpertMessageEntity>) new DataSource.Factory<Integer, ExpertMessageEntity>() {
+            @Override // androidx.paging.DataSource.Factory
+            public DataSource a() {
                 return createPagingSource();
             }
 
-            public androidx.room.b.a_2<ExpertMessageEntity> createPagingSource() {
-                return new androidx.room.b.a_2<ExpertMessageEntity>(ExpertDaoImpl.this.database, query, false, false, "expert_messages") {
-                    @Override // androidx.room.b.a_2
+            public androidx.room.paging.LimitOffsetDataSource<ExpertMessageEntity> createPagingSource() {
+                return new androidx.room.paging.LimitOffsetDataSource<ExpertMessageEntity>(ExpertDaoImpl.this.database, query, false, false, "expert_messages") {
+                    @Override // androidx.room.paging.LimitOffsetDataSource
                     protected List<ExpertMessageEntity> a(Cursor cursor) {
                         // Indices are looked up by name for every page's cursor, so the table's
                         // column order does not affect mapping.
-                        int messageIdIndex = b_2.b(cursor, "messageId");
-                        int messageTextIndex = b_2.b(cursor, "messageText");
-                        int messageDateIndex = b_2.b(cursor, "messageDate");
-                        int messageTypeIndex = b_2.b(cursor, "messageType");
-                        int directionIndex = b_2.b(cursor, "direction");
-                        int isNewIndex = b_2.b(cursor, "isNew");
-                        int actionFallbackTextIndex = b_2.b(cursor, "actionFallbackText");
-                        int profileParamsIndex = b_2.b(cursor, "profileParams");
-                        int consentParamsIndex = b_2.b(cursor, "consentParams");
-                        int introMessageParamsIndex = b_2.b(cursor, "introMessageParams");
-                        int marketingMsgParamsIndex = b_2.b(cursor, "marketingMsgParams");
+                        int messageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "messageId");
+                        int messageTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "messageText");
+                        int messageDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "messageDate");
+                        int messageTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "messageType");
+                        int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+                        int isNewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
+                        int actionFallbackTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "actionFallbackText");
+                        int profileParamsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileParams");
+                        int consentParamsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "consentParams");
+                        int introMessageParamsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "introMessageParams");
+                        int marketingMsgParamsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "marketingMsgParams");
                         ArrayList arrayList2 = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int messageId = cursor.getInt(messageIdIndex);
@@ -405,19 +405,19 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
     }
 
     @Override // com.zentafen.matchlocal.flows.experts.db.ExpertTeamDao
-    public Object getRemoteKeys(final int id, d_2<? super ExpertMessageRemoteKeys> continuation) {
+    public Object getRemoteKeys(final int id, Continuation<? super ExpertMessageRemoteKeys> continuation) {
         // id is bound as a query parameter rather than placed in the SQL text.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM expert_message_remote_keys WHERE id = ?", 1);
         query.bindLong(1, id);
         // A read only, so it is not run as a transaction.
-        return CoroutinesRoom.execute(this.database, false, c_2.a(), new Callable<ExpertMessageRemoteKeys>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<ExpertMessageRemoteKeys>() {
             @Override // java.util.concurrent.Callable
             public ExpertMessageRemoteKeys call() throws Exception {
-                Cursor cursor = c_2.a(ExpertDaoImpl.this.database, query, false, (CancellationSignal) null);
+                Cursor cursor = DBUtil.query(ExpertDaoImpl.this.database, query, false, (CancellationSignal) null);
                 try {
-                    int idIndex = b_2.b(cursor, "id");
-                    int previousKeyIndex = b_2.b(cursor, "previousKey");
-                    int nextKeyIndex = b_2.b(cursor, "nextKey");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int previousKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "previousKey");
+                    int nextKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nextKey");
                     ExpertMessageRemoteKeys expertMessageRemoteKeys = null;
                     // Only the first row is read. If no row has this id, the result is null.
                     if (cursor.moveToFirst()) {

@@ -22,7 +22,7 @@ public final class ExpertsIntroViewModelFactory implements Factory<ExpertsIntroV
 
   private final Provider<TrackingUtils> apiProvider;
 
-  private final Provider<org.b.a.a_2> eventBusProvider;
+  private final Provider<org.threeten.bp.Clock> eventBusProvider;
 
   private final Provider<ExpertPrefs> trackerProvider;
 
@@ -34,7 +34,7 @@ public final class ExpertsIntroViewModelFactory implements Factory<ExpertsIntroV
       Provider<ExpertTeamsRepository> repositoryProvider,
       Provider<CoroutineDispatchers> sessionProvider,
       Provider<TrackingUtils> apiProvider,
-      Provider<org.b.a.a_2> eventBusProvider,
+      Provider<org.threeten.bp.Clock> eventBusProvider,
       Provider<ExpertPrefs> trackerProvider,
       Provider<ExpertQuestionsRepository> questionsRepositoryProvider,
       Provider<PresentationCountsViewModel> landingProvider) {
@@ -68,7 +68,7 @@ public final class ExpertsIntroViewModelFactory implements Factory<ExpertsIntroV
       Provider<ExpertTeamsRepository> repositoryProvider,
       Provider<CoroutineDispatchers> sessionProvider,
       Provider<TrackingUtils> apiProvider,
-      Provider<org.b.a.a_2> eventBusProvider,
+      Provider<org.threeten.bp.Clock> eventBusProvider,
       Provider<ExpertPrefs> trackerProvider,
       Provider<ExpertQuestionsRepository> questionsRepositoryProvider,
       Provider<PresentationCountsViewModel> landingProvider) {
@@ -89,7 +89,7 @@ public final class ExpertsIntroViewModelFactory implements Factory<ExpertsIntroV
       ExpertTeamsRepository repository,
       CoroutineDispatchers session,
       TrackingUtils api,
-      org.b.a.a_2 eventBus,
+      org.threeten.bp.Clock eventBus,
       ExpertPrefs tracker,
       ExpertQuestionsRepository questionsRepository,
       PresentationCountsViewModel landing) {

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.ratecard;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.networklib.util.UserPreferences;
 
@@ -10,7 +10,7 @@ import com.zentafen.android.networklib.util.UserPreferences;
  */
 public final class ExpertsRateCardActivityInjector {
 
-    public static void injectViewModelFactory(ExpertsRateCardActivity activity, aw.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(ExpertsRateCardActivity activity, ViewModelProvider.Factory viewModelFactory) {
         activity.viewModelFactory = viewModelFactory;
     }
 

@@ -2,10 +2,10 @@ package com.zentafen.matchlocal.flows.experts.ratecard;
 
 import com.zentafen.android.networklib.session.SessionState;
 
-final public class ExpertsRateCardPresenterFactory implements dagger.a.d_2 {
-    private final javax.a.a_2<SessionState> apiProvider;
+final public class ExpertsRateCardPresenterFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<SessionState> apiProvider;
 
-    public ExpertsRateCardPresenterFactory(javax.a.a_2<SessionState> apiProvider) {
+    public ExpertsRateCardPresenterFactory(javax.inject.Provider<SessionState> apiProvider) {
         this.apiProvider = apiProvider;
 
     }
@@ -24,7 +24,7 @@ final public class ExpertsRateCardPresenterFactory implements dagger.a.d_2 {
         return rateCardPresenter;
     }
 
-    public static ExpertsRateCardPresenterFactory create(javax.a.a_2<SessionState> apiProvider) {
+    public static ExpertsRateCardPresenterFactory create(javax.inject.Provider<SessionState> apiProvider) {
         return new ExpertsRateCardPresenterFactory(apiProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.login.forgotpassword;
 
-import androidx.navigation.q;
+import androidx.navigation.NavDirections;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -9,7 +9,7 @@ public class ForgotPasswordFragmentDirections {
   /**
    * Each call builds a new object for the actionForgotPasswordToConfirmation id.
    */
-  public static q actionToConfirmation() {
-    return new androidx.navigation.a_2(R.id.actionForgotPasswordToConfirmation);
+  public static NavDirections actionToConfirmation() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.actionForgotPasswordToConfirmation);
   }
 }

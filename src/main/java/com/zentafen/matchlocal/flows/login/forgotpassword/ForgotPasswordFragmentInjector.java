@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.login.forgotpassword;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.matchlocal.util.TrackingUtils;
 
@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.util.TrackingUtils;
  */
 public final class ForgotPasswordFragmentInjector {
   public static void injectViewModelFactory(ForgotPasswordFragment target,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     target.viewModelFactory = viewModelFactory;
   }
 

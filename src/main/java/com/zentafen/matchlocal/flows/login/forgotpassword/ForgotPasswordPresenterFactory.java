@@ -7,26 +7,26 @@ import com.zentafen.matchlocal.util.TrackingUtils;
 /**
  * Each d() call builds a new ForgotPasswordViewModel; this class keeps no instance.
  */
-public final class ForgotPasswordPresenterFactory implements dagger.a.d_2 {
-  private final javax.a.a_2<ForgotPasswordDataSource> providerInteractor;
+public final class ForgotPasswordPresenterFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<ForgotPasswordDataSource> providerInteractor;
 
   /**
    * Supplies the CoroutineDispatchers, which go second to the view model.
    */
-  private final javax.a.a_2<CoroutineDispatchers> analyticsProvider;
+  private final javax.inject.Provider<CoroutineDispatchers> analyticsProvider;
 
-  private final javax.a.a_2<TrackingUtils> trackerProvider;
+  private final javax.inject.Provider<TrackingUtils> trackerProvider;
 
   /**
    * Supplies the UserPreferences, which go last to the view model.
    */
-  private final javax.a.a_2<UserPreferences> networkServiceProvider;
+  private final javax.inject.Provider<UserPreferences> networkServiceProvider;
 
   public ForgotPasswordPresenterFactory(
-      javax.a.a_2<ForgotPasswordDataSource> providerInteractor,
-      javax.a.a_2<CoroutineDispatchers> analyticsProvider,
-      javax.a.a_2<TrackingUtils> trackerProvider,
-      javax.a.a_2<UserPreferences> networkServiceProvider) {
+      javax.inject.Provider<ForgotPasswordDataSource> providerInteractor,
+      javax.inject.Provider<CoroutineDispatchers> analyticsProvider,
+      javax.inject.Provider<TrackingUtils> trackerProvider,
+      javax.inject.Provider<UserPreferences> networkServiceProvider) {
     this.providerInteractor = providerInteractor;
     this.analyticsProvider = analyticsProvider;
     this.trackerProvider = trackerProvider;
@@ -45,10 +45,10 @@ public final class ForgotPasswordPresenterFactory implements dagger.a.d_2 {
   }
 
   public static ForgotPasswordPresenterFactory create(
-      javax.a.a_2<ForgotPasswordDataSource> providerInteractor,
-      javax.a.a_2<CoroutineDispatchers> analyticsProvider,
-      javax.a.a_2<TrackingUtils> trackerProvider,
-      javax.a.a_2<UserPreferences> networkServiceProvider) {
+      javax.inject.Provider<ForgotPasswordDataSource> providerInteractor,
+      javax.inject.Provider<CoroutineDispatchers> analyticsProvider,
+      javax.inject.Provider<TrackingUtils> trackerProvider,
+      javax.inject.Provider<UserPreferences> networkServiceProvider) {
     return new ForgotPasswordPresenterFactory(
     providerInteractor,
     analyticsProvider,

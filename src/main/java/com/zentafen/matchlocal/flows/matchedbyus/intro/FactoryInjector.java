@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.matchedbyus.intro;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class FactoryInjector {
     /**
      * Direct field write: the fragment's field must stay non-private within this package.
      */
-    public static void injectViewModelFactory(IntroDialogFragment fragment, aw.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(IntroDialogFragment fragment, ViewModelProvider.Factory viewModelFactory) {
         fragment.viewModelFactory = viewModelFactory;
     }
 }

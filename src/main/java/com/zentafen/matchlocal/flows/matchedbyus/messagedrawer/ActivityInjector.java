@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.matchedbyus.messagedrawer;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ActivityInjector {
     /**
      * Direct field write: the drawer's field must stay non-private within this package.
      */
-    public static void injectViewModelFactory(MatchedByUsMessageDrawer drawer, aw.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(MatchedByUsMessageDrawer drawer, ViewModelProvider.Factory viewModelFactory) {
         drawer.viewModelFactory = viewModelFactory;
     }
 }

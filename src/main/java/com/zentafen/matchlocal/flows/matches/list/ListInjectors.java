@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.matches.list;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
 
@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
  */
 public final class ListInjectors {
   public static void injectViewModelFactory(
-      MatchesListFragment instance, aw.b_2 viewModelFactory) {
+      MatchesListFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -44,7 +44,7 @@ public final class MatchesListPresenterFactory implements dagger.internal.Factor
 
   private final javax.inject.Provider<MatchesAnalytics> messagingProvider;
 
-  private final javax.inject.Provider<org.b.a.a_2> clockProvider;
+  private final javax.inject.Provider<org.threeten.bp.Clock> clockProvider;
 
   private final javax.inject.Provider<CoroutineDispatchers> analyticsProvider;
 
@@ -103,7 +103,7 @@ public final class MatchesListPresenterFactory implements dagger.internal.Factor
       javax.inject.Provider<TrackingUtils> trackerProvider,
       javax.inject.Provider<ConversationStore> conversationsProvider,
       javax.inject.Provider<MatchesAnalytics> messagingProvider,
-      javax.inject.Provider<org.b.a.a_2> clockProvider,
+      javax.inject.Provider<org.threeten.bp.Clock> clockProvider,
       javax.inject.Provider<CoroutineDispatchers> analyticsProvider,
       javax.inject.Provider<NotificationSettingsViewModel> notificationSettingsProvider,
       javax.inject.Provider<NotificationGate> bannerProvider,
@@ -208,7 +208,7 @@ public final class MatchesListPresenterFactory implements dagger.internal.Factor
       javax.inject.Provider<TrackingUtils> trackerProvider,
       javax.inject.Provider<ConversationStore> conversationsProvider,
       javax.inject.Provider<MatchesAnalytics> messagingProvider,
-      javax.inject.Provider<org.b.a.a_2> clockProvider,
+      javax.inject.Provider<org.threeten.bp.Clock> clockProvider,
       javax.inject.Provider<CoroutineDispatchers> analyticsProvider,
       javax.inject.Provider<NotificationSettingsViewModel> notificationSettingsProvider,
       javax.inject.Provider<NotificationGate> bannerProvider,
@@ -273,7 +273,7 @@ public final class MatchesListPresenterFactory implements dagger.internal.Factor
       TrackingUtils tracker,
       ConversationStore conversations,
       MatchesAnalytics messaging,
-      org.b.a.a_2 clock,
+      org.threeten.bp.Clock clock,
       CoroutineDispatchers analytics,
       NotificationSettingsViewModel notificationSettings,
       NotificationGate banner,

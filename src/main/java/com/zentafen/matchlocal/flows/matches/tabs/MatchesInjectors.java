@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.matches.tabs;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.matchlocal.abtest.user.UserProvider;
 import com.zentafen.matchlocal.util.TrackingUtils;
@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.util.TrackingUtils;
  */
 public final class MatchesInjectors {
   public static void injectViewModelFactory(
-      MatchesFragment instance, aw.b_2 viewModelFactory) {
+      MatchesFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

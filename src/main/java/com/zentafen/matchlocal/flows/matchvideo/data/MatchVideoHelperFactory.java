@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.matchvideo.data;
 
-public final class MatchVideoHelperFactory implements dagger.a.d_2 {
+public final class MatchVideoHelperFactory implements dagger.internal.Factory {
   @Override
   public Object d() {
     return createHelper();

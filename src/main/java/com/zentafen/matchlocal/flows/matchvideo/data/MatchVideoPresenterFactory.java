@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.flows.matchvideo.data;
 
-public final class MatchVideoPresenterFactory implements dagger.a.d_2 {
-  private final javax.a.a_2<MatchVideoDataSource> provider;
+public final class MatchVideoPresenterFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<MatchVideoDataSource> provider;
 
   @Override
   public Object d() {
     return createPresenter();
   }
 
-  public MatchVideoPresenterFactory(javax.a.a_2<MatchVideoDataSource> provider) {
+  public MatchVideoPresenterFactory(javax.inject.Provider<MatchVideoDataSource> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class MatchVideoPresenterFactory implements dagger.a.d_2 {
     return create(provider.d());
   }
 
-  public static MatchVideoPresenterFactory create(javax.a.a_2<MatchVideoDataSource> provider) {
+  public static MatchVideoPresenterFactory create(javax.inject.Provider<MatchVideoDataSource> provider) {
     return new MatchVideoPresenterFactory(provider);
   }
 

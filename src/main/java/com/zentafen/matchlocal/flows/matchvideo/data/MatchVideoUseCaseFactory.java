@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.flows.matchvideo.data;
 
-public final class MatchVideoUseCaseFactory implements dagger.a.d_2 {
-  private final javax.a.a_2<MatchVideoRepository> provider;
+public final class MatchVideoUseCaseFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<MatchVideoRepository> provider;
 
   @Override
   public Object d() {
     return createUseCase();
   }
 
-  public MatchVideoUseCaseFactory(javax.a.a_2<MatchVideoRepository> provider) {
+  public MatchVideoUseCaseFactory(javax.inject.Provider<MatchVideoRepository> provider) {
     this.provider = provider;
   }
 
@@ -20,7 +20,7 @@ public final class MatchVideoUseCaseFactory implements dagger.a.d_2 {
     return newInstance(provider.d());
   }
 
-  public static MatchVideoUseCaseFactory create(javax.a.a_2<MatchVideoRepository> provider) {
+  public static MatchVideoUseCaseFactory create(javax.inject.Provider<MatchVideoRepository> provider) {
     return new MatchVideoUseCaseFactory(provider);
   }
 

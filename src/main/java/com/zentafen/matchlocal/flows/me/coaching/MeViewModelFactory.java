@@ -4,20 +4,20 @@ import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.prefs.UserSettings;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
-public final class MeViewModelFactory implements dagger.a.d_2 {
-  private final javax.a.a_2<UserSettings> dataSourceProvider;
+public final class MeViewModelFactory implements dagger.internal.Factory {
+  private final javax.inject.Provider<UserSettings> dataSourceProvider;
 
-  private final javax.a.a_2<FeatureToggle> repositoryProvider;
+  private final javax.inject.Provider<FeatureToggle> repositoryProvider;
 
-  private final javax.a.a_2<TrackingUtils> configProvider;
+  private final javax.inject.Provider<TrackingUtils> configProvider;
 
   @Override
   public Object d() {
     return createViewModel();
   }
 
-  public MeViewModelFactory(javax.a.a_2<UserSettings> dataSourceProvider,
-      javax.a.a_2<FeatureToggle> repositoryProvider, javax.a.a_2<TrackingUtils> configProvider) {
+  public MeViewModelFactory(javax.inject.Provider<UserSettings> dataSourceProvider,
+      javax.inject.Provider<FeatureToggle> repositoryProvider, javax.inject.Provider<TrackingUtils> configProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
@@ -31,8 +31,8 @@ public final class MeViewModelFactory implements dagger.a.d_2 {
     return newInstance(dataSourceProvider.d(), repositoryProvider.d(), configProvider.d());
   }
 
-  public static MeViewModelFactory create(javax.a.a_2<UserSettings> dataSourceProvider,
-      javax.a.a_2<FeatureToggle> repositoryProvider, javax.a.a_2<TrackingUtils> configProvider) {
+  public static MeViewModelFactory create(javax.inject.Provider<UserSettings> dataSourceProvider,
+      javax.inject.Provider<FeatureToggle> repositoryProvider, javax.inject.Provider<TrackingUtils> configProvider) {
     return new MeViewModelFactory(dataSourceProvider, repositoryProvider, configProvider);
   }
 

@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.events.messaging.MessageThreadRequestEvent;
 import com.zentafen.matchlocal.events.messaging.MessageThreadResponseEvent;
 import com.zentafen.matchlocal.log.AppLog;
 
-import d.r;
+import retrofit2.Response;
 
 import io.realm.Realm;
 
@@ -56,7 +56,7 @@ public class MessageThreadSubscriber {
     @Subscribe(threadMode = ThreadMode.MAIN, priority = Integer.MAX_VALUE)
     public synchronized void onMessageEvent(MessageThreadResponseEvent eventResponse) {
         if (eventResponse == null) return;
-        r<MessageThreadResponse> response = eventResponse.getResponse();
+        Response<MessageThreadResponse> response = eventResponse.getResponse();
 
         // Any early return leaves the stored conversation as it was.
         if (response == null || !response.d()) return;

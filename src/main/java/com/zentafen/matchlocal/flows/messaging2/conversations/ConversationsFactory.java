@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.messaging2.conversations;
 
 import android.content.Context;
 
-import com.google.c.f;
+import com.google.gson.Gson;
 import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccess;
 
 import dagger.internal.Factory;
@@ -16,11 +16,11 @@ import javax.inject.Provider;
 public final class ConversationsFactory implements Factory<SharedPrefsConversationStore> {
   private final Provider<TypedPrefsAccess> videoDateProvider;
 
-  private final Provider<f> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Context> contextProvider;
 
-  public ConversationsFactory(Provider<TypedPrefsAccess> videoDateProvider, Provider<f> gsonProvider,
+  public ConversationsFactory(Provider<TypedPrefsAccess> videoDateProvider, Provider<Gson> gsonProvider,
       Provider<Context> contextProvider) {
     this.videoDateProvider = videoDateProvider;
     this.gsonProvider = gsonProvider;
@@ -29,17 +29,17 @@ public final class ConversationsFactory implements Factory<SharedPrefsConversati
 
   @Override
   public SharedPrefsConversationStore get() {
-    // Argument order must match the store's constructor: prefs access first, then the f instance,
+    // Argument order must match the store's constructor: prefs access first, then the Gson instance,
     // then Context.
     return newInstance(videoDateProvider.get(), gsonProvider.get(), contextProvider.get());
   }
 
   public static ConversationsFactory create(Provider<TypedPrefsAccess> videoDateProvider,
-      Provider<f> gsonProvider, Provider<Context> contextProvider) {
+      Provider<Gson> gsonProvider, Provider<Context> contextProvider) {
     return new ConversationsFactory(videoDateProvider, gsonProvider, contextProvider);
   }
 
-  public static SharedPrefsConversationStore newInstance(TypedPrefsAccess videoDate, f gson,
+  public static SharedPrefsConversationStore newInstance(TypedPrefsAccess videoDate, Gson gson,
       Context context) {
     return new SharedPrefsConversationStore(videoDate, gson, context);
   }

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.missedconnection.MissedConnectionCallback;
 import com.zentafen.matchlocal.util.MapHelper;
 import com.zentafen.matchlocal.util.PhotoLoader;
 import com.zentafen.matchlocal.util.PrimaryImpressionBatcher;
-import a.a.a.a.c_2;
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class NearbyFeedAdapter extends FeedAdapter {
         Picasso.get().load(mapDrawables.get(itemHolder.d()))
             .fit()
             .centerCrop()
-            .transform(new c_2(16, 0, c_2.a_2.ALL))
+            .transform(new RoundedCornersTransformation(16, 0, RoundedCornersTransformation.CornerType.ALL))
             .into(itemHolder.binding.mapView);
 
         // Cleared first so a recycled row does not show the previous user's address while the

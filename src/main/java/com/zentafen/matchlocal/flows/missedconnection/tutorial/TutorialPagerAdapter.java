@@ -2,12 +2,12 @@ package com.zentafen.matchlocal.flows.missedconnection.tutorial;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Supplies the three tutorial pages. Every call creates a new fragment for the requested position.
  */
-public class TutorialPagerAdapter extends r {
+public class TutorialPagerAdapter extends FragmentPagerAdapter {
     public TutorialPagerAdapter(FragmentManager fm) {
         super(fm);
     }

@@ -46,6 +46,6 @@ public final class GridPresenterFactory implements Factory<LikesYouGridRepositor
    */
   public static LikesYouGridRepository provideGridPresenter(MutualLikesModule instance,
       MutualLikesDao dao, RealmHelper realmHelper, FeatureToggle featureToggle) {
-    return Preconditions.b(instance.provideGridDatabaseSource(dao, realmHelper, featureToggle));
+    return Preconditions.checkNotNullFromProvides(instance.provideGridDatabaseSource(dao, realmHelper, featureToggle));
   }
 }

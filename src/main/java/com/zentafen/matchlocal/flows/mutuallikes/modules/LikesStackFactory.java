@@ -33,6 +33,6 @@ public final class LikesStackFactory implements Factory<MutualLikesYouRepository
 
   public static MutualLikesYouRepository provideStack(MutualLikesModule instance,
       MutualLikesDao dao) {
-    return Preconditions.b(instance.provideStackDatabaseSource(dao));
+    return Preconditions.checkNotNullFromProvides(instance.provideStackDatabaseSource(dao));
   }
 }

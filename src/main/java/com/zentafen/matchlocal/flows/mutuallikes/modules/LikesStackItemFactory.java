@@ -33,6 +33,6 @@ public final class LikesStackItemFactory implements Factory<SuperLikeRemoteSourc
 
   public static SuperLikeRemoteSource provideStackItem(MutualLikesModule instance,
       SuperLikesApi api) {
-    return Preconditions.b(instance.provideStackNetworkSource(api));
+    return Preconditions.checkNotNullFromProvides(instance.provideStackNetworkSource(api));
   }
 }

@@ -72,6 +72,6 @@ public final class LikesYouGridFactory implements Factory<GridDataSource> {
   public static GridDataSource provideGrid(MutualLikesModule instance, MatchesApi matchesApi,
       LikesApi2 likesApi, ConnectionsApi2 connectionsApi, ActivityEventsApi activityEventsApi,
       RequestExecutor requestExecutor, FeatureToggle featureToggle) {
-    return Preconditions.b(instance.provideGridNetworkSource(matchesApi, likesApi, connectionsApi, activityEventsApi, requestExecutor, featureToggle));
+    return Preconditions.checkNotNullFromProvides(instance.provideGridNetworkSource(matchesApi, likesApi, connectionsApi, activityEventsApi, requestExecutor, featureToggle));
   }
 }

@@ -99,6 +99,6 @@ public final class LikesYouScreenFactory implements Factory<LikesYouRepository> 
       UserProvider userProvider, OnboardingStep onboardingStep, UserSettings userSettings,
       CurrentUser currentUser, Refreshable refreshable, FeatureToggle featureToggle,
       BoostFlowHelper boostFlowHelper, FeaturesRepository featuresRepository) {
-    return Preconditions.b(instance.provideLikesYouGridSource(gridDataSource, gridRepository, userProvider, onboardingStep, userSettings, currentUser, refreshable, featureToggle, boostFlowHelper, featuresRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLikesYouGridSource(gridDataSource, gridRepository, userProvider, onboardingStep, userSettings, currentUser, refreshable, featureToggle, boostFlowHelper, featuresRepository));
   }
 }

@@ -74,7 +74,7 @@ public final class LikesYouStackFactory implements dagger.internal.Factory {
                                                   CurrentUser preferences,
                                                   SuperLikeManager deviceInfo,
                                                   com.zentafen.android.networklib.util.PrefsManager networkClient) {
-        // The module's result goes through dagger.a.h.b before it is returned.
-        return dagger.a.h.b(module.provideLikesYouStackSource(stackData, stackHelper, preferences, deviceInfo, networkClient));
+        // The module's result goes through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLikesYouStackSource(stackData, stackHelper, preferences, deviceInfo, networkClient));
     }
 }

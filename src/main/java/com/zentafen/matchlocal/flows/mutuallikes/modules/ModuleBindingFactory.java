@@ -35,6 +35,6 @@ public final class ModuleBindingFactory implements Factory<YouLikeRepository> {
 
   public static YouLikeRepository provideCoordinator(MutualLikesModule instance,
       YouLikeRepositoryImpl delegate) {
-    return Preconditions.b(instance.bindYouLikeRepository(delegate));
+    return Preconditions.checkNotNullFromProvides(instance.bindYouLikeRepository(delegate));
   }
 }

@@ -34,6 +34,6 @@ public final class StrategyProviderFactory implements Factory<ProfileRepository>
 
   public static ProfileRepository provideStrategy(MutualLikesModule instance,
       ProfileRepositoryImpl delegate) {
-    return Preconditions.b(instance.bindMutualLikesDelegate(delegate));
+    return Preconditions.checkNotNullFromProvides(instance.bindMutualLikesDelegate(delegate));
   }
 }

@@ -34,6 +34,6 @@ public final class ViewModelProviderFactory implements Factory<MutualLikesReposi
 
   public static MutualLikesRepository provideViewModelFactory(MutualLikesModule instance,
       MutualLikesRepositoryImpl delegate) {
-    return Preconditions.b(instance.bindMutualLikesComponent(delegate));
+    return Preconditions.checkNotNullFromProvides(instance.bindMutualLikesComponent(delegate));
   }
 }

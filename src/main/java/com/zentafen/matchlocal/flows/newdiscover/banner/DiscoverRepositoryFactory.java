@@ -3,21 +3,21 @@ package com.zentafen.matchlocal.flows.newdiscover.banner;
 import com.zentafen.android.repository.discount.DiscountOffersRepository;
 import com.zentafen.android.repository.discount.DiscountOffersRepositoryImpl;
 
-import dagger.a.d_2;
-import dagger.a.h;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class DiscoverRepositoryFactory implements d_2 {
+public final class DiscoverRepositoryFactory implements Factory {
     /**
-     * Held as a plain reference, not an a_2, so every call uses this same DiscountOffersModule
+     * Held as a plain reference, not a Provider, so every call uses this same DiscountOffersModule
      * instance.
      */
     private final DiscountOffersModule module;
 
-    private final a_2<DiscountOffersRepositoryImpl> discountOffersRepositoryImplProvider;
+    private final Provider<DiscountOffersRepositoryImpl> discountOffersRepositoryImplProvider;
 
     public DiscoverRepositoryFactory(DiscountOffersModule module,
-                                 a_2<DiscountOffersRepositoryImpl> discountOffersRepositoryImplProvider) {
+                                 Provider<DiscountOffersRepositoryImpl> discountOffersRepositoryImplProvider) {
         this.module = module;
         this.discountOffersRepositoryImplProvider = discountOffersRepositoryImplProvider;
     }
@@ -28,7 +28,7 @@ public final class DiscoverRepositoryFactory implements d_2 {
     }
 
     /**
-     * Calls d() on the implementation's a_2 each time and hands the result to the module. The
+     * Calls get() on the implementation's Provider each time and hands the result to the module. The
      * declared return type is DiscountOffersRepository, not the Impl.
      */
     public DiscountOffersRepository getRepository() {
@@ -36,16 +36,16 @@ public final class DiscoverRepositoryFactory implements d_2 {
     }
 
     public static DiscoverRepositoryFactory create(DiscountOffersModule module,
-                                                   a_2<DiscountOffersRepositoryImpl> discountOffersRepositoryImplProvider) {
+                                                   Provider<DiscountOffersRepositoryImpl> discountOffersRepositoryImplProvider) {
         return new DiscoverRepositoryFactory(module, discountOffersRepositoryImplProvider);
     }
 
     /**
-     * The binding comes from the module's bindOffersRepository, and that result passes through h.b
+     * The binding comes from the module's bindOffersRepository, and that result passes through Preconditions.checkNotNullFromProvides
      * before it is returned. Any rule on the returned value therefore lives in those two calls.
      */
     public static DiscountOffersRepository provideDiscountOffersRepository(DiscountOffersModule instance,
                                                                        DiscountOffersRepositoryImpl discountOffersRepositoryImpl) {
-        return h.b(instance.bindOffersRepository(discountOffersRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(instance.bindOffersRepository(discountOffersRepositoryImpl));
     }
 }

@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.newdiscover.fallback;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves. The nested Holder delays creating it until the
  * first getInstance call, and Java class initialization makes that creation happen once.
  */
-public final class DiscoverModuleFactory implements d_2 {
+public final class DiscoverModuleFactory implements Factory {
 
     private static final class Holder {
         private static final DiscoverModuleFactory INSTANCE = new DiscoverModuleFactory();

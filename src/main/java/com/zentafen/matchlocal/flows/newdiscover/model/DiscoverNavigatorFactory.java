@@ -2,17 +2,17 @@ package com.zentafen.matchlocal.flows.newdiscover.model;
 
 import com.zentafen.matchlocal.flows.newdiscover.fallback.FallbackPlaceholder;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DiscoverDataHolder around one FallbackPlaceholder, the type that DiscoverModuleFactory
  * produces.
  */
-public final class DiscoverNavigatorFactory implements d_2 {
-    private final a_2<FallbackPlaceholder> fallbackPlaceholderProvider;
+public final class DiscoverNavigatorFactory implements Factory {
+    private final Provider<FallbackPlaceholder> fallbackPlaceholderProvider;
 
-    public DiscoverNavigatorFactory(a_2<FallbackPlaceholder> fallbackPlaceholderProvider) {
+    public DiscoverNavigatorFactory(Provider<FallbackPlaceholder> fallbackPlaceholderProvider) {
         this.fallbackPlaceholderProvider = fallbackPlaceholderProvider;
     }
 
@@ -28,7 +28,7 @@ public final class DiscoverNavigatorFactory implements d_2 {
         return newInstance(fallbackPlaceholderProvider.d());
     }
 
-    public static DiscoverNavigatorFactory create(a_2<FallbackPlaceholder> fallbackPlaceholderProvider) {
+    public static DiscoverNavigatorFactory create(Provider<FallbackPlaceholder> fallbackPlaceholderProvider) {
         return new DiscoverNavigatorFactory(fallbackPlaceholderProvider);
     }
 

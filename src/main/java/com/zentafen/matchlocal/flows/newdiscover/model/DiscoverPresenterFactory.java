@@ -19,56 +19,56 @@ import com.zentafen.matchlocal.settings.CanPurchaseBoostSetting;
 import com.zentafen.matchlocal.settings.NonSubsBoostSetting;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a NewDiscoverViewModel from nineteen dependencies. Three are types made by sibling
  * factories here: DiscoverDataHolder by DiscoverNavigatorFactory, DiscoverDataSource by
  * DiscoverDataFactory and DiscountOffersRepository by DiscoverRepositoryFactory.
  */
-public final class DiscoverPresenterFactory implements d_2 {
-    private final a_2<DiscoverDataHolder> dataHolderProvider;
+public final class DiscoverPresenterFactory implements Factory {
+    private final Provider<DiscoverDataHolder> dataHolderProvider;
 
-    private final a_2<MatchApplication> applicationProvider;
+    private final Provider<MatchApplication> applicationProvider;
 
-    private final a_2<PrefsManager> prefsManagerProvider;
+    private final Provider<PrefsManager> prefsManagerProvider;
 
-    private final a_2<UserProvider> userProviderProvider;
+    private final Provider<UserProvider> userProviderProvider;
 
-    private final a_2<FeatureToggle> featureToggleProvider;
+    private final Provider<FeatureToggle> featureToggleProvider;
 
-    private final a_2<TrackingUtils> trackingUtilsProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
 
-    private final a_2<UserSettings> userSettingsProvider;
+    private final Provider<UserSettings> userSettingsProvider;
 
-    private final a_2<BoostRepository> boostRepositoryProvider;
+    private final Provider<BoostRepository> boostRepositoryProvider;
 
-    private final a_2<UserPreferences> userPreferencesProvider;
+    private final Provider<UserPreferences> userPreferencesProvider;
 
-    private final a_2<SuperLikesRepository2> superLikesRepositoryProvider;
+    private final Provider<SuperLikesRepository2> superLikesRepositoryProvider;
 
     /**
      * Distinct from NewDiscoverViewModel, which this class builds; this one is only an input
      * passed into it.
      */
-    private final a_2<DiscoverViewModel> discoverViewModelProvider;
+    private final Provider<DiscoverViewModel> discoverViewModelProvider;
 
-    private final a_2<RewindRepository2> rewindRepositoryProvider;
+    private final Provider<RewindRepository2> rewindRepositoryProvider;
 
-    private final a_2<ClientConfigRepository> clientConfigRepositoryProvider;
+    private final Provider<ClientConfigRepository> clientConfigRepositoryProvider;
 
-    private final a_2<CanPurchaseBoostSetting> canPurchaseBoostSettingProvider;
+    private final Provider<CanPurchaseBoostSetting> canPurchaseBoostSettingProvider;
 
-    private final a_2<FeaturesRepository> featuresRepositoryProvider;
+    private final Provider<FeaturesRepository> featuresRepositoryProvider;
 
-    private final a_2<SessionPrefs> sessionPrefsProvider;
+    private final Provider<SessionPrefs> sessionPrefsProvider;
 
-    private final a_2<NonSubsBoostSetting> nonSubsBoostSettingProvider;
+    private final Provider<NonSubsBoostSetting> nonSubsBoostSettingProvider;
 
-    private final a_2<DiscountOffersRepository> discountOffersRepositoryProvider;
+    private final Provider<DiscountOffersRepository> discountOffersRepositoryProvider;
 
-    private final a_2<DiscoverDataSource> discoverDataSourceProvider;
+    private final Provider<DiscoverDataSource> discoverDataSourceProvider;
 
     /**
      * The same nineteen dependencies appear in the same order here, in create, in getPresenter and
@@ -76,17 +76,17 @@ public final class DiscoverPresenterFactory implements d_2 {
      * constructor. A swap between two differently typed parameters fails to compile rather than
      * miswiring silently.
      */
-    public DiscoverPresenterFactory(a_2<DiscoverDataHolder> dataHolderProvider,
-                                    a_2<MatchApplication> applicationProvider, a_2<PrefsManager> prefsManagerProvider,
-                                    a_2<UserProvider> userProviderProvider,
-                                    a_2<FeatureToggle> featureToggleProvider, a_2<TrackingUtils> trackingUtilsProvider,
-                                    a_2<UserSettings> userSettingsProvider, a_2<BoostRepository> boostRepositoryProvider,
-                                    a_2<UserPreferences> userPreferencesProvider,
-                                    a_2<SuperLikesRepository2> superLikesRepositoryProvider, a_2<DiscoverViewModel> discoverViewModelProvider,
-                                    a_2<RewindRepository2> rewindRepositoryProvider,
-                                    a_2<ClientConfigRepository> clientConfigRepositoryProvider, a_2<CanPurchaseBoostSetting> canPurchaseBoostSettingProvider,
-                                    a_2<FeaturesRepository> featuresRepositoryProvider,
-                                    a_2<SessionPrefs> sessionPrefsProvider, a_2<NonSubsBoostSetting> nonSubsBoostSettingProvider, a_2<DiscountOffersRepository> discountOffersRepositoryProvider, a_2<DiscoverDataSource> discoverDataSourceProvider) {
+    public DiscoverPresenterFactory(Provider<DiscoverDataHolder> dataHolderProvider,
+                                    Provider<MatchApplication> applicationProvider, Provider<PrefsManager> prefsManagerProvider,
+                                    Provider<UserProvider> userProviderProvider,
+                                    Provider<FeatureToggle> featureToggleProvider, Provider<TrackingUtils> trackingUtilsProvider,
+                                    Provider<UserSettings> userSettingsProvider, Provider<BoostRepository> boostRepositoryProvider,
+                                    Provider<UserPreferences> userPreferencesProvider,
+                                    Provider<SuperLikesRepository2> superLikesRepositoryProvider, Provider<DiscoverViewModel> discoverViewModelProvider,
+                                    Provider<RewindRepository2> rewindRepositoryProvider,
+                                    Provider<ClientConfigRepository> clientConfigRepositoryProvider, Provider<CanPurchaseBoostSetting> canPurchaseBoostSettingProvider,
+                                    Provider<FeaturesRepository> featuresRepositoryProvider,
+                                    Provider<SessionPrefs> sessionPrefsProvider, Provider<NonSubsBoostSetting> nonSubsBoostSettingProvider, Provider<DiscountOffersRepository> discountOffersRepositoryProvider, Provider<DiscoverDataSource> discoverDataSourceProvider) {
         this.dataHolderProvider = dataHolderProvider;
         this.applicationProvider = applicationProvider;
         this.prefsManagerProvider = prefsManagerProvider;
@@ -117,7 +117,7 @@ public final class DiscoverPresenterFactory implements d_2 {
     }
 
     /**
-     * Each call runs d() on all nineteen a_2 values, left to right, and constructs a new
+     * Each call runs get() on all nineteen Provider values, left to right, and constructs a new
      * NewDiscoverViewModel. An exception from any d() stops the later calls and nothing is built.
      * The name says presenter, but the result is that view model.
      */
@@ -136,30 +136,30 @@ public final class DiscoverPresenterFactory implements d_2 {
     /**
      * Does nothing beyond the constructor, with the same argument order.
      */
-    public static DiscoverPresenterFactory create(a_2<DiscoverDataHolder> dataHolderProvider,
-                                                  a_2<MatchApplication> applicationProvider,
-                                                  a_2<PrefsManager> prefsManagerProvider,
-                                                  a_2<UserProvider> userProviderProvider,
-                                                  a_2<FeatureToggle> featureToggleProvider,
-                                                  a_2<TrackingUtils> trackingUtilsProvider,
-                                                  a_2<UserSettings> userSettingsProvider,
-                                                  a_2<BoostRepository> boostRepositoryProvider,
-                                                  a_2<UserPreferences> userPreferencesProvider,
-                                                  a_2<SuperLikesRepository2> superLikesRepositoryProvider,
-                                                  a_2<DiscoverViewModel> discoverViewModelProvider,
-                                                  a_2<RewindRepository2> rewindRepositoryProvider,
-                                                  a_2<ClientConfigRepository> clientConfigRepositoryProvider,
-                                                  a_2<CanPurchaseBoostSetting> canPurchaseBoostSettingProvider,
-                                                  a_2<FeaturesRepository> featuresRepositoryProvider,
-                                                  a_2<SessionPrefs> sessionPrefsProvider,
-                                                  a_2<NonSubsBoostSetting> nonSubsBoostSettingProvider,
-                                                  a_2<DiscountOffersRepository> discountOffersRepositoryProvider,
-                                                  a_2<DiscoverDataSource> discoverDataSourceProvider) {
+    public static DiscoverPresenterFactory create(Provider<DiscoverDataHolder> dataHolderProvider,
+                                                  Provider<MatchApplication> applicationProvider,
+                                                  Provider<PrefsManager> prefsManagerProvider,
+                                                  Provider<UserProvider> userProviderProvider,
+                                                  Provider<FeatureToggle> featureToggleProvider,
+                                                  Provider<TrackingUtils> trackingUtilsProvider,
+                                                  Provider<UserSettings> userSettingsProvider,
+                                                  Provider<BoostRepository> boostRepositoryProvider,
+                                                  Provider<UserPreferences> userPreferencesProvider,
+                                                  Provider<SuperLikesRepository2> superLikesRepositoryProvider,
+                                                  Provider<DiscoverViewModel> discoverViewModelProvider,
+                                                  Provider<RewindRepository2> rewindRepositoryProvider,
+                                                  Provider<ClientConfigRepository> clientConfigRepositoryProvider,
+                                                  Provider<CanPurchaseBoostSetting> canPurchaseBoostSettingProvider,
+                                                  Provider<FeaturesRepository> featuresRepositoryProvider,
+                                                  Provider<SessionPrefs> sessionPrefsProvider,
+                                                  Provider<NonSubsBoostSetting> nonSubsBoostSettingProvider,
+                                                  Provider<DiscountOffersRepository> discountOffersRepositoryProvider,
+                                                  Provider<DiscoverDataSource> discoverDataSourceProvider) {
         return new DiscoverPresenterFactory(dataHolderProvider, applicationProvider, prefsManagerProvider, userProviderProvider, featureToggleProvider, trackingUtilsProvider, userSettingsProvider, boostRepositoryProvider, userPreferencesProvider, superLikesRepositoryProvider, discoverViewModelProvider, rewindRepositoryProvider, clientConfigRepositoryProvider, canPurchaseBoostSettingProvider, featuresRepositoryProvider, sessionPrefsProvider, nonSubsBoostSettingProvider, discountOffersRepositoryProvider, discoverDataSourceProvider);
     }
 
     /**
-     * Touches no a_2; the caller supplies finished values, in the order the NewDiscoverViewModel
+     * Touches no Provider; the caller supplies finished values, in the order the NewDiscoverViewModel
      * constructor expects.
      */
     public static NewDiscoverViewModel newInstance(DiscoverDataHolder dataHolder,

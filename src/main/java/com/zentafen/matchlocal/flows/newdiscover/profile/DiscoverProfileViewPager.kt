@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.animation.Interpolator
 import android.widget.Scroller
-import androidx.h.a.a.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.viewpager.widget.ViewPager
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.di.AppComponent2
@@ -37,7 +37,7 @@ class DiscoverProfileViewPager: ViewPager{
             // If the lookup or set fails, the error is printed and the default scroller stays.
             val scrollerField = this::class.java.superclass!!.getDeclaredField("mScroller")
             scrollerField.isAccessible = true
-            scrollerField.set(this, FixedDurationScroller(context, b_2()))
+            scrollerField.set(this, FixedDurationScroller(context, FastOutSlowInInterpolator()))
         }catch (e: Exception){
             e.printStackTrace()
         }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.newdiscover.recommended;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.networklib.util.PrefsManager;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
@@ -41,14 +41,14 @@ public final class NewDiscoverMembersInjector {
         newDiscoverFragment.featureToggle = featureToggle;
     }
 
-    public static void setClock(RecommendedFragment newDiscoverFragment, org.b.a.a_2 clock) {
+    public static void setClock(RecommendedFragment newDiscoverFragment, org.threeten.bp.Clock clock) {
         newDiscoverFragment.clock = clock;
     }
 
     /**
      * Only the viewModelFactory field is written here. The fragment decides when to read it.
      */
-    public static void setViewModelFactory(RecommendedFragment newDiscoverFragment, aw.b_2 viewModelFactory) {
+    public static void setViewModelFactory(RecommendedFragment newDiscoverFragment, ViewModelProvider.Factory viewModelFactory) {
         newDiscoverFragment.viewModelFactory = viewModelFactory;
     }
 

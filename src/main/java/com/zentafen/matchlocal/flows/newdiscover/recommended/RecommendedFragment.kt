@@ -119,7 +119,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
     lateinit var featureToggle: FeatureToggle
 
     @Inject
-    lateinit var clock: org.b.a.a_2
+    lateinit var clock: org.threeten.bp.Clock
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -510,7 +510,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
                 banner.text = text
                 banner.buttonText = getString(R.string.photos_3_plus_3_banner_button_text)
-                banner.buttonTextColor = androidx.core.content.b_2.c(requireContext(), R.color.selector_color_primary2)
+                banner.buttonTextColor = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.selector_color_primary2)
 
                 // The banner stays hidden when both photos and topics are complete, even with a
                 // nonzero step count.
@@ -570,8 +570,8 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         val pos = recommendedBinding.profileViewPager.currentItem
         val like = recommendedViewModel.nudgeConfigProvider().userPreferencesNudge().config()
         val now = clock.e()
-        val lastUpdate = org.b.a.e_2.b(editUserPrefsSharedPrefs.lastEditTime())
-        val daysToRefresh = org.b.a.d_2.a(lastUpdate, now).a()
+        val lastUpdate = org.threeten.bp.Instant.ofEpochMilli(editUserPrefsSharedPrefs.lastEditTime())
+        val daysToRefresh = org.threeten.bp.Duration.between(lastUpdate, now).a()
         // The minimum gap is converted to seconds, so 2 days gives 172800. The value compared
         // against it on the next line must be in the same unit.
         val daysThreshold = TimeUnit.DAYS.toSeconds(like.minDaysBetween().toLong())

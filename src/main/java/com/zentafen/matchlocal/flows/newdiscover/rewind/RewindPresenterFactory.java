@@ -9,39 +9,39 @@ import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this builds a RewindPurchaseViewModel. Several field names don't match their
  * types: networkConfigAltProvider holds RewindRepository, loginProvider holds PrefsManager,
  * networkBridgeProvider holds SessionState and appConfigProvider holds EventBusFacade.
  */
-public final class RewindPresenterFactory implements d_2 {
-  private final a_2<MatchApplication> applicationProvider;
+public final class RewindPresenterFactory implements Factory {
+  private final Provider<MatchApplication> applicationProvider;
 
-  private final a_2<UserProvider> repositoryProvider;
+  private final Provider<UserProvider> repositoryProvider;
 
-  private final a_2<TrackingUtils> sessionProvider;
+  private final Provider<TrackingUtils> sessionProvider;
 
-  private final a_2<EventBusFacade> appConfigProvider;
+  private final Provider<EventBusFacade> appConfigProvider;
 
-  private final a_2<UserPreferences> networkConfigProvider;
+  private final Provider<UserPreferences> networkConfigProvider;
 
-  private final a_2<RewindRepository> networkConfigAltProvider;
+  private final Provider<RewindRepository> networkConfigAltProvider;
 
-  private final a_2<PrefsManager> loginProvider;
+  private final Provider<PrefsManager> loginProvider;
 
-  private final a_2<SessionState> networkBridgeProvider;
+  private final Provider<SessionState> networkBridgeProvider;
 
-  private final a_2<FeaturesRepository> repositoryAltProvider;
+  private final Provider<FeaturesRepository> repositoryAltProvider;
 
-  public RewindPresenterFactory(a_2<MatchApplication> applicationProvider,
-      a_2<UserProvider> repositoryProvider, a_2<TrackingUtils> sessionProvider,
-      a_2<EventBusFacade> appConfigProvider, a_2<UserPreferences> networkConfigProvider,
-      a_2<RewindRepository> networkConfigAltProvider, a_2<PrefsManager> loginProvider,
-      a_2<SessionState> networkBridgeProvider,
-      a_2<FeaturesRepository> repositoryAltProvider) {
+  public RewindPresenterFactory(Provider<MatchApplication> applicationProvider,
+      Provider<UserProvider> repositoryProvider, Provider<TrackingUtils> sessionProvider,
+      Provider<EventBusFacade> appConfigProvider, Provider<UserPreferences> networkConfigProvider,
+      Provider<RewindRepository> networkConfigAltProvider, Provider<PrefsManager> loginProvider,
+      Provider<SessionState> networkBridgeProvider,
+      Provider<FeaturesRepository> repositoryAltProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
     this.sessionProvider = sessionProvider;
@@ -64,12 +64,12 @@ public final class RewindPresenterFactory implements d_2 {
     return newInstance(applicationProvider.d(), repositoryProvider.d(), sessionProvider.d(), appConfigProvider.d(), networkConfigProvider.d(), networkConfigAltProvider.d(), loginProvider.d(), networkBridgeProvider.d(), repositoryAltProvider.d());
   }
 
-  public static RewindPresenterFactory create(a_2<MatchApplication> applicationProvider,
-      a_2<UserProvider> repositoryProvider, a_2<TrackingUtils> sessionProvider,
-      a_2<EventBusFacade> appConfigProvider, a_2<UserPreferences> networkConfigProvider,
-      a_2<RewindRepository> networkConfigAltProvider, a_2<PrefsManager> loginProvider,
-      a_2<SessionState> networkBridgeProvider,
-      a_2<FeaturesRepository> repositoryAltProvider) {
+  public static RewindPresenterFactory create(Provider<MatchApplication> applicationProvider,
+      Provider<UserProvider> repositoryProvider, Provider<TrackingUtils> sessionProvider,
+      Provider<EventBusFacade> appConfigProvider, Provider<UserPreferences> networkConfigProvider,
+      Provider<RewindRepository> networkConfigAltProvider, Provider<PrefsManager> loginProvider,
+      Provider<SessionState> networkBridgeProvider,
+      Provider<FeaturesRepository> repositoryAltProvider) {
     return new RewindPresenterFactory(applicationProvider, repositoryProvider, sessionProvider, appConfigProvider, networkConfigProvider, networkConfigAltProvider, loginProvider, networkBridgeProvider, repositoryAltProvider);
   }
 

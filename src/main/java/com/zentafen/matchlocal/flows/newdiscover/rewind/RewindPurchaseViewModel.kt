@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.newdiscover.rewind
 
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.networklib.session.SessionState
 import com.zentafen.android.repository.features.FeaturesRepository
@@ -30,7 +30,7 @@ class RewindPurchaseViewModel(
     private val userFeaturesRepository: FeaturesRepository,
 ) : AndroidViewModel(application) {
 
-    val viewState: ai<RewindPurchaseViewState> = ai<RewindPurchaseViewState>().apply {
+    val viewState: MutableLiveData<RewindPurchaseViewState> = MutableLiveData<RewindPurchaseViewState>().apply {
         b(RewindPurchaseViewState())
     }
     val effects = SingleLiveEvent<RewindDisplayState>()

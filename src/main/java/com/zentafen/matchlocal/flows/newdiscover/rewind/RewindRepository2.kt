@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.newdiscover.rewind
 
 import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfile
-import kotlinx.coroutines.b.ag
+import kotlinx.coroutines.flow.StateFlow
 
 interface RewindRepository2 {
     suspend fun fetchRewinds()
@@ -9,7 +9,7 @@ interface RewindRepository2 {
     suspend fun refreshRewinds()
 
     fun clearRewinds()
-    fun getRewindStateFlow(): ag<RewindState?>
+    fun getRewindStateFlow(): StateFlow<RewindState?>
     fun isRewindActive(): Boolean
     fun isSubscribed(): Boolean
     fun hasPendingRewinds(): Boolean

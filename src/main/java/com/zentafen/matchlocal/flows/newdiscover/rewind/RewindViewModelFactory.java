@@ -2,13 +2,13 @@ package com.zentafen.matchlocal.flows.newdiscover.rewind;
 
 import com.zentafen.matchlocal.util.TrackingUtils;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RewindViewModelFactory implements d_2 {
-  private final a_2<TrackingUtils> sessionProvider;
+public final class RewindViewModelFactory implements Factory {
+  private final Provider<TrackingUtils> sessionProvider;
 
-  public RewindViewModelFactory(a_2<TrackingUtils> sessionProvider) {
+  public RewindViewModelFactory(Provider<TrackingUtils> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RewindViewModelFactory implements d_2 {
     return newInstance(sessionProvider.d());
   }
 
-  public static RewindViewModelFactory create(a_2<TrackingUtils> sessionProvider) {
+  public static RewindViewModelFactory create(Provider<TrackingUtils> sessionProvider) {
     return new RewindViewModelFactory(sessionProvider);
   }
 

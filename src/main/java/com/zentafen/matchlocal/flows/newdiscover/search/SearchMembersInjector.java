@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.newdiscover.search;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.abtest.user.UserProvider;
@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
  */
 public final class SearchMembersInjector  {
   public static void injectViewModelFactory(SearchFeedFragment instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.newdiscover.survey;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class LifecycleOwnerInjector {
     /**
      * Same direct, unchecked assignment, here into DiscoverSurveyDialog's viewModelFactory field.
      */
-    public static void setViewModelFactory(DiscoverSurveyDialog discoverSurveyDialog, aw.b_2 viewModelFactory) {
+    public static void setViewModelFactory(DiscoverSurveyDialog discoverSurveyDialog, ViewModelProvider.Factory viewModelFactory) {
         discoverSurveyDialog.viewModelFactory = viewModelFactory;
     }
 }

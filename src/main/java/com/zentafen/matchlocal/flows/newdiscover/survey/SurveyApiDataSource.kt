@@ -4,7 +4,7 @@ import com.zentafen.android.networklib.api.DiscoverSurveysApi
 import com.zentafen.android.networklib.model.response.DiscoverSurveyResponse
 import com.zentafen.android.networklib.model.response.DiscoverSurveyResponseBody
 
-import d.d_2
+import retrofit2.Callback
 
 /**
  * Thin pass-through to DiscoverSurveysApi: each method issues one request and leaves all result
@@ -12,11 +12,11 @@ import d.d_2
  */
 class SurveyApiDataSource(private val discoverSurveyApi: DiscoverSurveysApi) : SurveyDataSource {
 
-    override fun fetchSurvey(callback: d_2<DiscoverSurveyResponse>) {
+    override fun fetchSurvey(callback: Callback<DiscoverSurveyResponse>) {
         discoverSurveyApi.getDiscoverSurveys().a(callback)
     }
 
-    override fun submitSurvey(body: DiscoverSurveyResponseBody, callback: d_2<Void>) {
+    override fun submitSurvey(body: DiscoverSurveyResponseBody, callback: Callback<Void>) {
         discoverSurveyApi.submitSurvey(body).a(callback)
     }
 }

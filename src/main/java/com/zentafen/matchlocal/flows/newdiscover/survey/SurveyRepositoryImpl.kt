@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.network.BaseResponseCallback
 
-import d.r
+import retrofit2.Response
 
 class SurveyRepositoryImpl(private val dataSource: SurveyDataSource) : SurveyRepository {
 
@@ -18,7 +18,7 @@ class SurveyRepositoryImpl(private val dataSource: SurveyDataSource) : SurveyRep
 
     override fun fetchSurvey() {
         dataSource.fetchSurvey(object : BaseResponseCallback<DiscoverSurveyResponse>(){
-            override fun onSuccess(response: r<DiscoverSurveyResponse>) {
+            override fun onSuccess(response: Response<DiscoverSurveyResponse>) {
                 // Keeps the base callback's handling before checking the result.
                 super.onSuccess(response)
                 // Posts only when the result is non-null with shouldShow set; otherwise, or on

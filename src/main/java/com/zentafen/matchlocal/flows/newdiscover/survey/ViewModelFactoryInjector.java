@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.newdiscover.survey;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactoryInjector {
     /**
      * Assigns the dialog's viewModelFactory field directly, with no null check.
      */
-    public static void setViewModelFactory(RatingFeedbackDialog ratingFeedbackDialog, aw.b_2 viewModelFactory) {
+    public static void setViewModelFactory(RatingFeedbackDialog ratingFeedbackDialog, ViewModelProvider.Factory viewModelFactory) {
         ratingFeedbackDialog.viewModelFactory = viewModelFactory;
     }
 }

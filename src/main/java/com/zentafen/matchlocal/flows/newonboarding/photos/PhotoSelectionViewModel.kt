@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.flows.newonboarding.photos
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 
 /**
  * View model for choosing photos
  */
 class PhotoSelectionViewModel : ViewModel() {
 
-    private val photoEvents = ai<Any>()
+    private val photoEvents = MutableLiveData<Any>()
 
     /** A change to the photo list */
     data class PhotoChangeEvent(
@@ -18,7 +18,7 @@ class PhotoSelectionViewModel : ViewModel() {
     )
 
     /** Starts with six empty photo slots, the first one primary */
-    private val changeEvents = ai<PhotoChangeEvent>().also {
+    private val changeEvents = MutableLiveData<PhotoChangeEvent>().also {
         // Ordinals run 1 to 6, not from 0. Only the first slot is primary, and the others leave
         // isPrimary null. Each slot gets its own random uuid.
         it.b(
@@ -55,7 +55,7 @@ class PhotoSelectionViewModel : ViewModel() {
 
     private var currentMode = previousMode
 
-    private val dataEvents = ai<Any>()
+    private val dataEvents = MutableLiveData<Any>()
 
     companion object {
         private val TAG = PhotoSelectionViewModel::class.java.simpleName

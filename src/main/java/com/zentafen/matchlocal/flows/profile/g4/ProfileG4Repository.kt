@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.profile.g4
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.networklib.model.TrendingTopicsConfig
 import com.zentafen.android.networklib.model.UserProfileData
 import com.zentafen.android.networklib.model.account.FeatureTrackingRequest
@@ -13,25 +13,25 @@ import com.zentafen.matchlocal.network.BaseResponseCallback
 import com.zentafen.matchlocal.network.MessageTrackingData
 import com.zentafen.matchlocal.network.NetworkCallback
 import com.zentafen.matchlocal.util.SuperLikeManager
-import d.r
+import retrofit2.Response
 
 class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, private val superLikesHelper: SuperLikeManager) {
 
-    private val profileData = ai<UserProfileData>()
+    private val profileData = MutableLiveData<UserProfileData>()
 
-    val superLikesCount = ai<Int>()
+    val superLikesCount = MutableLiveData<Int>()
 
     companion object {
         private val TAG = ProfileG4Repository::class.java.simpleName
     }
 
-    val userIds = ai<String>()
+    val userIds = MutableLiveData<String>()
 
     // Stores the fetched config and publishes the names of the items that are available for edit.
     fun loadLikedUsers() {
         val api = com.zentafen.android.networklib.http.ApiClient.getInstance().profileService.fetchTrendingTopicsConfig()
         api.a(object : BaseResponseCallback<TrendingTopicsConfig>() {
-            override fun onSuccess(response: r<TrendingTopicsConfig>) {
+            override fun onSuccess(response: Response<TrendingTopicsConfig>) {
                 val t = response.e()
                 // The config is passed to preferences before the null check, so a null body is
                 // stored as well.
@@ -61,7 +61,7 @@ class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, 
             )
         )
             .a(object : BaseResponseCallback<UnactivatedCountResponse>() {
-                override fun onSuccess(response: r<UnactivatedCountResponse>) {
+                override fun onSuccess(response: Response<UnactivatedCountResponse>) {
                     val body = response.e()
                     // A response without a total changes nothing. Otherwise the observed count and
                     // SuperLikeManager get the same value, keeping them in step.
@@ -83,19 +83,19 @@ class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, 
             return
         }
         val callback = object : NetworkCallback<ProfileResponse>() {
-            override fun onSuccess(response: r<ProfileResponse>) {
+            override fun onSuccess(response: Response<ProfileResponse>) {
                 // A missing body or profile publishes null. Failures and errors do nothing, so the
                 // last published profile stays in place.
                 profileData.b(response.e()?.profile)
             }
 
-            override fun onFailure(response: r<ProfileResponse>) {
+            override fun onFailure(response: Response<ProfileResponse>) {
             }
 
             override fun onError(throwable: Throwable) {
             }
 
-            override fun onErrorResponse(response: r<ProfileResponse>) {
+            override fun onErrorResponse(response: Response<ProfileResponse>) {
             }
         }
         profileG4DataSource.fetchProfileG4(callback, profileId, trackingId)

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.profile.g4
 import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.model.UserProfileData
@@ -76,11 +76,11 @@ class ProfileViewModel(
 
     val profileLiveData = repository.observeProfile()
 
-    val commands = ai<ProfileCommand>()
-    val effects = ai<ProfileEffect>()
-    val fabState = ai<ProfileFabViewState>()
+    val commands = MutableLiveData<ProfileCommand>()
+    val effects = MutableLiveData<ProfileEffect>()
+    val fabState = MutableLiveData<ProfileFabViewState>()
 
-    private val expertBadge = ai<ExpertBadgeViewState>()
+    private val expertBadge = MutableLiveData<ExpertBadgeViewState>()
     val expertBadgeLiveData: LiveData<ExpertBadgeViewState> = expertBadge
 
     val inAppMessages = realTimeNotificationUseCase.stateFlow

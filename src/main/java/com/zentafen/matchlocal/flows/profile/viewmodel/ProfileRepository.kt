@@ -51,7 +51,7 @@ class ProfileRepository(
             body.recipientUserId, body.featureOrigin.value, body.trackingId))
             .a(object :
                 BaseResponseCallback<UnactivatedCountResponse>() {
-                override fun onSuccess(response: d.r<UnactivatedCountResponse>) {
+                override fun onSuccess(response: retrofit2.Response<UnactivatedCountResponse>) {
                     // Emitted before the null checks, so observers are notified even when no count
                     // comes back.
                     updateEvent.value = Unit
@@ -85,18 +85,18 @@ class ProfileRepository(
         )
             .a(object :
                 NetworkCallback<ProfileResponse>() {
-                override fun onSuccess(response: d.r<ProfileResponse>) {
+                override fun onSuccess(response: retrofit2.Response<ProfileResponse>) {
                     val profileResponse = response.e()
                     // A null response value sets profile to null while still reporting SUCCESS.
                     profile.value = profileResponse?.profile
                     profileLoadState.value = LoadState.SUCCESS
                 }
 
-                override fun onClientError(response: d.r<ProfileResponse>) {
+                override fun onClientError(response: retrofit2.Response<ProfileResponse>) {
                     profileLoadState.value = LoadState.FAILURE
                 }
 
-                override fun onErrorResponse(response: d.r<ProfileResponse>) {
+                override fun onErrorResponse(response: retrofit2.Response<ProfileResponse>) {
                     profileLoadState.value = LoadState.FAILURE
                 }
 
@@ -116,15 +116,15 @@ class ProfileRepository(
         ApiClient.getInstance().searchApi.addSearchBlock(
             encryptedUserID, "g3")
             .a(object : NetworkCallback<Any?>() {
-                override fun onSuccess(response: d.r<Any?>) {
+                override fun onSuccess(response: retrofit2.Response<Any?>) {
                     likeState.value = LoadState.SUCCESS
                 }
 
-                override fun onClientError(response: d.r<Any?>) {
+                override fun onClientError(response: retrofit2.Response<Any?>) {
                     likeState.value = LoadState.FAILURE
                 }
 
-                override fun onErrorResponse(response: d.r<Any?>) {
+                override fun onErrorResponse(response: retrofit2.Response<Any?>) {
                     likeState.value = LoadState.FAILURE
                 }
 
@@ -138,15 +138,15 @@ class ProfileRepository(
         superLikeState.value = LoadState.LOADING
         ApiClient.getInstance().searchApi.removeSearchBlock(encryptedUserID)
             .a(object : NetworkCallback<Any?>() {
-                override fun onSuccess(response: d.r<Any?>) {
+                override fun onSuccess(response: retrofit2.Response<Any?>) {
                     superLikeState.value = LoadState.SUCCESS
                 }
 
-                override fun onClientError(response: d.r<Any?>) {
+                override fun onClientError(response: retrofit2.Response<Any?>) {
                     superLikeState.value = LoadState.FAILURE
                 }
 
-                override fun onErrorResponse(response: d.r<Any?>) {
+                override fun onErrorResponse(response: retrofit2.Response<Any?>) {
                     superLikeState.value = LoadState.FAILURE
                 }
 
@@ -161,15 +161,15 @@ class ProfileRepository(
         ApiClient.getInstance().profileApi.blockContact(
             encryptedUserID, "g3")
             .a(object : NetworkCallback<Any?>() {
-                override fun onSuccess(response: d.r<Any?>) {
+                override fun onSuccess(response: retrofit2.Response<Any?>) {
                     dislikeState.value = LoadState.SUCCESS
                 }
 
-                override fun onClientError(response: d.r<Any?>) {
+                override fun onClientError(response: retrofit2.Response<Any?>) {
                     dislikeState.value = LoadState.FAILURE
                 }
 
-                override fun onErrorResponse(response: d.r<Any?>) {
+                override fun onErrorResponse(response: retrofit2.Response<Any?>) {
                     dislikeState.value = LoadState.FAILURE
                 }
 
@@ -183,15 +183,15 @@ class ProfileRepository(
         rewindState.value = LoadState.LOADING
         ApiClient.getInstance().profileApi.deleteContactBlock(encryptedUserID)
             .a(object : NetworkCallback<Any?>() {
-                override fun onSuccess(response: d.r<Any?>) {
+                override fun onSuccess(response: retrofit2.Response<Any?>) {
                     rewindState.value = LoadState.SUCCESS
                 }
 
-                override fun onClientError(response: d.r<Any?>) {
+                override fun onClientError(response: retrofit2.Response<Any?>) {
                     rewindState.value = LoadState.FAILURE
                 }
 
-                override fun onErrorResponse(response: d.r<Any?>) {
+                override fun onErrorResponse(response: retrofit2.Response<Any?>) {
                     rewindState.value = LoadState.FAILURE
                 }
 

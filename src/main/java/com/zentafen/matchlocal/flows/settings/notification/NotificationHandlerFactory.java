@@ -4,15 +4,15 @@ import dagger.internal.Factory;
 
 /**
  * Builds NotificationSettingsRepositoryImpl2 from a NotificationSettingsRepository and an
- * org.b.a.a_2 value. Each call to get() asks both providers again and returns a new instance.
+ * org.threeten.bp.Clock value. Each call to get() asks both providers again and returns a new instance.
  */
 public final class NotificationHandlerFactory implements Factory<NotificationSettingsRepositoryImpl2> {
   private final javax.inject.Provider<NotificationSettingsRepository> handlerProvider;
 
-  private final javax.inject.Provider<org.b.a.a_2> loggerProvider;
+  private final javax.inject.Provider<org.threeten.bp.Clock> loggerProvider;
 
   public NotificationHandlerFactory(javax.inject.Provider<NotificationSettingsRepository> handlerProvider,
-      javax.inject.Provider<org.b.a.a_2> loggerProvider) {
+      javax.inject.Provider<org.threeten.bp.Clock> loggerProvider) {
     this.handlerProvider = handlerProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -25,7 +25,7 @@ public final class NotificationHandlerFactory implements Factory<NotificationSet
 
   public static NotificationHandlerFactory create(
       javax.inject.Provider<NotificationSettingsRepository> handlerProvider,
-      javax.inject.Provider<org.b.a.a_2> loggerProvider) {
+      javax.inject.Provider<org.threeten.bp.Clock> loggerProvider) {
     return new NotificationHandlerFactory(handlerProvider, loggerProvider);
   }
 
@@ -33,7 +33,7 @@ public final class NotificationHandlerFactory implements Factory<NotificationSet
    * Builds the instance without providers. Arguments go to the constructor in the same order.
    */
   public static NotificationSettingsRepositoryImpl2 newInstance(
-      NotificationSettingsRepository handler, org.b.a.a_2 logger) {
+      NotificationSettingsRepository handler, org.threeten.bp.Clock logger) {
     return new NotificationSettingsRepositoryImpl2(handler, logger);
   }
 }

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.settings.notification
 import com.zentafen.android.networklib.model.notifications.UserNotificationSettingsGetResponse
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.network.BaseResponseCallback
-import d.r
+import retrofit2.Response
 
 /**
  * Calls the base onSuccess first, then forwards the result.
@@ -12,7 +12,7 @@ class NotificationSettingsCallback(
     private val onResult: (UserNotificationSettingsGetResponse) -> Unit
 ) : BaseResponseCallback<UserNotificationSettingsGetResponse>() {
 
-    override fun onSuccess(networkResponse: r<UserNotificationSettingsGetResponse>) {
+    override fun onSuccess(networkResponse: Response<UserNotificationSettingsGetResponse>) {
         super.onSuccess(networkResponse)
         // When e() is null, only a warning is logged and onResult is never called.
         networkResponse.e()?.let {

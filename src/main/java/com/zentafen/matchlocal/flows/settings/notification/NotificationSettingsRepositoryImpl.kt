@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.settings.notification
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.networklib.api.NotificationSettingsApi
 import com.zentafen.android.networklib.model.notifications.CommunicationType
 import com.zentafen.android.networklib.model.notifications.DigestFrequency
@@ -24,7 +24,7 @@ class NotificationSettingsRepositoryImpl(
      */
     override val settings: LiveData<UserNotificationSettingsGetResponse>
         get() {
-            val liveData = ai<UserNotificationSettingsGetResponse>()
+            val liveData = MutableLiveData<UserNotificationSettingsGetResponse>()
             val callback = NotificationSettingsCallback { liveData.b(it) }
 
             // Only the realtime-messages flag is passed; the other query parameters keep their defaults

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class PrivacyPreferencesInjector {
   /**
@@ -8,7 +8,7 @@ public final class PrivacyPreferencesInjector {
    * this package.
    */
   public static void injectViewModelFactory(PrivacyPreferencesActivity instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

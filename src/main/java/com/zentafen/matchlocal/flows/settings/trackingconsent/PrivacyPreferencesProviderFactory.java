@@ -31,6 +31,6 @@ public final class PrivacyPreferencesProviderFactory implements Factory<Tracking
 
   public static TrackingConsentRepository providePresenter(TrackingConsentModule instance,
       TrackingConsentRepository2 presenter) {
-    return dagger.internal.Preconditions.b(instance.provideTrackingConsentRepository(presenter));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTrackingConsentRepository(presenter));
   }
 }

@@ -43,6 +43,6 @@ public final class PrivacyPreferencesSubcomponentFactory implements Factory<Cons
 
   public static ConsentStore provideSubcomponent(TrackingConsentModule instance, Context context,
       TypedPrefsAccess dependency) {
-    return dagger.internal.Preconditions.b(instance.provideConsentPreferences(context, dependency));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideConsentPreferences(context, dependency));
   }
 }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.m;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.databinding.MatchPhoneSubscriptionDialogBinding;
@@ -24,12 +24,12 @@ import com.zentafen.matchlocal.util.EventTracker;
  * Interstitial dialog fragment. Skip, close and cancel are all tracked as "ClickedNo". Subscribe
  * opens the rate card.
  */
-public class MatchPhoneInterstitialDialog extends d_2 {
+public class MatchPhoneInterstitialDialog extends DialogFragment {
     public static final String TAG = "a";
     SubscriptionLauncher subscriptionLauncher;
     private MatchPhoneSubscriptionDialogBinding binding;
 
-    public static void show(m fragmentManager) {
+    public static void show(FragmentManager fragmentManager) {
         // The display counter goes up on every call to show, before the fragment is handed to the
         // manager.
         AppPreferences.incrementMatchPhoneDisplayedTimes();

@@ -1,13 +1,13 @@
 package com.zentafen.matchlocal.flows.subscription.superlikes;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class SuperLikesActivityMembersInjector {
     /**
      * Plain field write. viewModelFactory stays unset until this runs.
      */
     public static void injectViewModelFactory(SuperLikesPurchaseActivity instance,
-            aw.b_2 viewModelFactory) {
+            ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

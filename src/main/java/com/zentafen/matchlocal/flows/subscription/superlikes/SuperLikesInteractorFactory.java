@@ -40,10 +40,10 @@ public final class SuperLikesInteractorFactory implements Factory<SuperLikesRepo
 
     /**
      * Lets callers pass ready instances without providers. The module's result passes through
-     * Preconditions.b.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static SuperLikesRepository provideUseCase(SuperLikesModule module,
             SuperLikesApi subscriptionApi, SuperLikePurchasesApi networkConfig) {
-        return Preconditions.b(module.provideSuperLikesRepository(subscriptionApi, networkConfig));
+        return Preconditions.checkNotNullFromProvides(module.provideSuperLikesRepository(subscriptionApi, networkConfig));
     }
 }

@@ -32,6 +32,6 @@ public final class SuperLikesPresenterFactory implements Factory<SuperLikesRepos
 
     public static SuperLikesRepository2 providePresenter(SuperLikesModule module,
             SuperLikesRepository useCase) {
-        return Preconditions.b(module.provideSuperLikesUseCase(useCase));
+        return Preconditions.checkNotNullFromProvides(module.provideSuperLikesUseCase(useCase));
     }
 }

@@ -45,11 +45,11 @@ public final class SuperLikesRepositoryFactory implements Factory<SuperLikePurch
 
     /**
      * Static path for callers that already hold the three instances. The module's result goes
-     * through Preconditions.b before it is returned.
+     * through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SuperLikePurchaseSource provideRepository(SuperLikesModule module,
             SuperLikePurchasesApi networkConfig, RequestExecutor appConfig,
             CoroutineDispatchers billingClient) {
-        return Preconditions.b(module.providePurchaseSource(networkConfig, appConfig, billingClient));
+        return Preconditions.checkNotNullFromProvides(module.providePurchaseSource(networkConfig, appConfig, billingClient));
     }
 }

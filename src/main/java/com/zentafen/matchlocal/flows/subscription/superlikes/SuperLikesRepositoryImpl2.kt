@@ -18,7 +18,7 @@ class SuperLikesRepositoryImpl2(
 
     override fun refresh() {
         dataSource.loadSuperLikes(object : BaseResponseCallback<SuperlikePurchaseStatusResult>() {
-            override fun onSuccess(response: d.r<SuperlikePurchaseStatusResult>) {
+            override fun onSuccess(response: retrofit2.Response<SuperlikePurchaseStatusResult>) {
                 super.onSuccess(response)
                 superLikeResponse.value = response.e()
                 response.e()?.let {

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 /**
  * Builds SuperLikesPurchaseViewModel straight from its constructor, with no module and no
- * Preconditions.b step. Field names do not follow the types: settings holds UserProvider,
+ * Preconditions.checkNotNullFromProvides step. Field names do not follow the types: settings holds UserProvider,
  * networkLogger holds PrefsManager, and repository holds FeatureToggle.
  */
 public final class SuperLikesScreenFactory implements Factory<SuperLikesPurchaseViewModel> {

@@ -4,17 +4,17 @@ import com.zentafen.android.dispatchers.CoroutineDispatchers;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import org.b.a.a_2;
+import org.threeten.bp.Clock;
 
 /**
  * Dagger factory for CallRouterInput, built from the clock provider's value and the dispatchers.
  */
 public final class VideoDateCallControllerFactory implements Factory<CallRouterInput> {
-  private final Provider<a_2> clockProvider;
+  private final Provider<Clock> clockProvider;
 
   private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
 
-  public VideoDateCallControllerFactory(Provider<a_2> clockProvider,
+  public VideoDateCallControllerFactory(Provider<Clock> clockProvider,
       Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
     this.clockProvider = clockProvider;
     this.coroutineDispatchersProvider = coroutineDispatchersProvider;
@@ -25,7 +25,7 @@ public final class VideoDateCallControllerFactory implements Factory<CallRouterI
     return newInstance(clockProvider.get(), coroutineDispatchersProvider.get());
   }
 
-  public static VideoDateCallControllerFactory create(Provider<a_2> clockProvider,
+  public static VideoDateCallControllerFactory create(Provider<Clock> clockProvider,
       Provider<CoroutineDispatchers> coroutineDispatchersProvider) {
     return new VideoDateCallControllerFactory(clockProvider, coroutineDispatchersProvider);
   }
@@ -33,7 +33,7 @@ public final class VideoDateCallControllerFactory implements Factory<CallRouterI
   /**
    * Builds directly from the given values. Nothing here checks for null arguments.
    */
-  public static CallRouterInput newInstance(a_2 clock,
+  public static CallRouterInput newInstance(Clock clock,
       CoroutineDispatchers coroutineDispatchers) {
     return new CallRouterInput(clock, coroutineDispatchers);
   }

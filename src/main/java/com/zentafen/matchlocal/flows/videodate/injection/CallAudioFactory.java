@@ -7,13 +7,13 @@ import com.zentafen.matchlocal.flows.videodate.call.VideoCallManager;
  * Produces a CallAudio via module.asCallMedia from the VideoCallManager fetched on each get(); the
  * module never changes after construction.
  */
-public final class CallAudioFactory implements dagger.a.d_2 {
+public final class CallAudioFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<VideoCallManager> audioInputProvider;
+    private final javax.inject.Provider<VideoCallManager> audioInputProvider;
 
     private final VideoDateImplCaster module;
 
-    public CallAudioFactory(VideoDateImplCaster module, javax.a.a_2<VideoCallManager> audioInputProvider) {
+    public CallAudioFactory(VideoDateImplCaster module, javax.inject.Provider<VideoCallManager> audioInputProvider) {
         this.module = module;
         this.audioInputProvider = audioInputProvider;
     }
@@ -23,7 +23,7 @@ public final class CallAudioFactory implements dagger.a.d_2 {
     }
 
     public static CallAudioFactory create(VideoDateImplCaster module,
-                                          javax.a.a_2<VideoCallManager> audioInputProvider) {
+                                          javax.inject.Provider<VideoCallManager> audioInputProvider) {
         return new CallAudioFactory(module, audioInputProvider);
     }
 
@@ -31,7 +31,7 @@ public final class CallAudioFactory implements dagger.a.d_2 {
      * Static path taking the VideoCallManager directly, bypassing the provider.
      */
     public static CallAudio provideCallAudio(VideoDateImplCaster module, VideoCallManager audioInput) {
-        return dagger.a.h.b(module.asCallMedia(audioInput));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.asCallMedia(audioInput));
     }
 
     @Override

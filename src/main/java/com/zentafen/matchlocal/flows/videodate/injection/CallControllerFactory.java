@@ -7,13 +7,13 @@ import com.zentafen.matchlocal.flows.videodate.call.VideoCallManagerImpl;
  * The module is fixed when the factory is built; only the VideoCallManagerImpl is fetched anew on
  * each get().
  */
-public final class CallControllerFactory implements dagger.a.d_2 {
+public final class CallControllerFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<VideoCallManagerImpl> callSessionProvider;
+    private final javax.inject.Provider<VideoCallManagerImpl> callSessionProvider;
 
     private final VideoDateImplCaster module;
 
-    public CallControllerFactory(VideoDateImplCaster module, javax.a.a_2<VideoCallManagerImpl> callSessionProvider) {
+    public CallControllerFactory(VideoDateImplCaster module, javax.inject.Provider<VideoCallManagerImpl> callSessionProvider) {
         this.module = module;
         this.callSessionProvider = callSessionProvider;
     }
@@ -23,7 +23,7 @@ public final class CallControllerFactory implements dagger.a.d_2 {
     }
 
     public static CallControllerFactory create(VideoDateImplCaster module,
-                                               javax.a.a_2<VideoCallManagerImpl> callSessionProvider) {
+                                               javax.inject.Provider<VideoCallManagerImpl> callSessionProvider) {
         return new CallControllerFactory(module, callSessionProvider);
     }
 
@@ -32,7 +32,7 @@ public final class CallControllerFactory implements dagger.a.d_2 {
      * factory instance.
      */
     public static CallController provideCallController(VideoDateImplCaster module, VideoCallManagerImpl callSession) {
-        return dagger.a.h.b(module.asCallContext(callSession));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.asCallContext(callSession));
     }
 
     @Override

@@ -7,13 +7,13 @@ import com.zentafen.matchlocal.flows.videodate.call.CallRouterInput;
  * The module is fixed at construction; the CallRouterInput is fetched on every get() and handed to
  * module.asCallState.
  */
-public final class CallRouterFactory implements dagger.a.d_2 {
+public final class CallRouterFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<CallRouterInput> callRouterInputProvider;
+    private final javax.inject.Provider<CallRouterInput> callRouterInputProvider;
 
     private final VideoDateImplCaster module;
 
-    public CallRouterFactory(VideoDateImplCaster module, javax.a.a_2<CallRouterInput> callRouterInputProvider) {
+    public CallRouterFactory(VideoDateImplCaster module, javax.inject.Provider<CallRouterInput> callRouterInputProvider) {
         this.module = module;
         this.callRouterInputProvider = callRouterInputProvider;
     }
@@ -23,7 +23,7 @@ public final class CallRouterFactory implements dagger.a.d_2 {
     }
 
     public static CallRouterFactory create(VideoDateImplCaster module,
-                                           javax.a.a_2<CallRouterInput> callRouterInputProvider) {
+                                           javax.inject.Provider<CallRouterInput> callRouterInputProvider) {
         return new CallRouterFactory(module, callRouterInputProvider);
     }
 
@@ -32,7 +32,7 @@ public final class CallRouterFactory implements dagger.a.d_2 {
      * provider.
      */
     public static CallRouter provideCallRouter(VideoDateImplCaster module, CallRouterInput callRouterInput) {
-        return dagger.a.h.b(module.asCallState(callRouterInput));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.asCallState(callRouterInput));
     }
 
     @Override

@@ -7,13 +7,13 @@ import com.zentafen.matchlocal.flows.videodate.util.PermissionGate;
  * Takes the concrete DefaultPermissionGate but returns the result only as PermissionGate, so
  * consumers see just the interface type.
  */
-public final class CallSettingsFactory implements dagger.a.d_2 {
+public final class CallSettingsFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<DefaultPermissionGate> settingsInputProvider;
+    private final javax.inject.Provider<DefaultPermissionGate> settingsInputProvider;
 
     private final VideoDateImplCaster module;
 
-    public CallSettingsFactory(VideoDateImplCaster module, javax.a.a_2<DefaultPermissionGate> settingsInputProvider) {
+    public CallSettingsFactory(VideoDateImplCaster module, javax.inject.Provider<DefaultPermissionGate> settingsInputProvider) {
         this.module = module;
         this.settingsInputProvider = settingsInputProvider;
     }
@@ -26,13 +26,13 @@ public final class CallSettingsFactory implements dagger.a.d_2 {
     }
 
     public static CallSettingsFactory create(VideoDateImplCaster module,
-                                             javax.a.a_2<DefaultPermissionGate> settingsInputProvider) {
+                                             javax.inject.Provider<DefaultPermissionGate> settingsInputProvider) {
         return new CallSettingsFactory(module, settingsInputProvider);
     }
 
     public static PermissionGate provideCallSettings(VideoDateImplCaster module,
                                                              DefaultPermissionGate settingsInput) {
-        return dagger.a.h.b(module.asUtilsFacade(settingsInput));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.asUtilsFacade(settingsInput));
     }
 
     @Override

@@ -7,13 +7,13 @@ import com.zentafen.matchlocal.flows.videodate.call.NetworkQualityManager;
  * Produces a CallQualityMonitor from the NetworkQualityManager fetched on each get(), via
  * module.asCallSession; the module is fixed at construction.
  */
-public final class CallTimerFactory implements dagger.a.d_2 {
+public final class CallTimerFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<NetworkQualityManager> timerInputProvider;
+    private final javax.inject.Provider<NetworkQualityManager> timerInputProvider;
 
     private final VideoDateImplCaster module;
 
-    public CallTimerFactory(VideoDateImplCaster module, javax.a.a_2<NetworkQualityManager> timerInputProvider) {
+    public CallTimerFactory(VideoDateImplCaster module, javax.inject.Provider<NetworkQualityManager> timerInputProvider) {
         this.module = module;
         this.timerInputProvider = timerInputProvider;
     }
@@ -23,7 +23,7 @@ public final class CallTimerFactory implements dagger.a.d_2 {
     }
 
     public static CallTimerFactory create(VideoDateImplCaster module,
-                                          javax.a.a_2<NetworkQualityManager> timerInputProvider) {
+                                          javax.inject.Provider<NetworkQualityManager> timerInputProvider) {
         return new CallTimerFactory(module, timerInputProvider);
     }
 
@@ -32,7 +32,7 @@ public final class CallTimerFactory implements dagger.a.d_2 {
      */
     public static CallQualityMonitor provideCallTimer(VideoDateImplCaster module,
                                                       NetworkQualityManager timerInput) {
-        return dagger.a.h.b(module.asCallSession(timerInput));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.asCallSession(timerInput));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.videodate.injection;
 /**
  * Each get() reads module.getUserId() afresh; this factory keeps no copy of the String.
  */
-public final class ChatIdProvider implements dagger.a.d_2 {
+public final class ChatIdProvider implements dagger.internal.Factory {
 
     private final VideoDateImplCaster module;
 
@@ -20,7 +20,7 @@ public final class ChatIdProvider implements dagger.a.d_2 {
     }
 
     public static String provideChatId(VideoDateImplCaster module) {
-        return dagger.a.h.b(module.getUserId());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.getUserId());
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
  * Has no provider inputs: every get() asks the module for the ChatUser again, and nothing is
  * cached here.
  */
-public final class ChatUserProvider implements dagger.a.d_2 {
+public final class ChatUserProvider implements dagger.internal.Factory {
 
     private final VideoDateImplCaster module;
 
@@ -23,7 +23,7 @@ public final class ChatUserProvider implements dagger.a.d_2 {
     }
 
     public static ChatUser provideChatUser(VideoDateImplCaster module) {
-        return dagger.a.h.b(module.getChatUser());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.getChatUser());
     }
 
     @Override

@@ -1,15 +1,15 @@
 package com.zentafen.matchlocal.flows.videodate.injection;
 
-import androidx.lifecycle.at;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-public final class ViewModelsFactory implements dagger.a.d_2 {
+public final class ViewModelsFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<Map<Class<? extends at>, javax.a.a_2<at>>> providersMap;
+    private final javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> providersMap;
 
     public ViewModelsFactory(
-            javax.a.a_2<Map<Class<? extends at>, javax.a.a_2<at>>> providersMap) {
+            javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> providersMap) {
         this.providersMap = providersMap;
     }
 
@@ -22,7 +22,7 @@ public final class ViewModelsFactory implements dagger.a.d_2 {
     }
 
     public static ViewModelsFactory create(
-            javax.a.a_2<Map<Class<? extends at>, javax.a.a_2<at>>> providersMap) {
+            javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> providersMap) {
         return new ViewModelsFactory(providersMap);
     }
 
@@ -30,7 +30,7 @@ public final class ViewModelsFactory implements dagger.a.d_2 {
      * Static path for a map already in hand, with no provider involved.
      */
     public static VideoDateViewModelFactory newInstance(
-            Map<Class<? extends at>, javax.a.a_2<at>> providersMap) {
+            Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> providersMap) {
         return new VideoDateViewModelFactory(providersMap);
     }
 

@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import org.b.a.a_2
+import org.threeten.bp.Clock
 
 /**
  * Foreground service that keeps an ongoing notification for a video date with one chat user.
@@ -40,7 +40,7 @@ class VideoDateOngoingNotificationService : Service() {
         }
     }
 
-    @Inject lateinit var clock: a_2
+    @Inject lateinit var clock: Clock
 
     override fun onCreate() {
         // Injection runs before super.onCreate so that clock is set before any start command reads
@@ -70,7 +70,7 @@ class VideoDateOngoingNotificationService : Service() {
                 .a(imageBitmap)
                 .a(R.drawable.ic_notifications)
                 .b(true)
-                .e(ContextCompat.c(this, R.color.color_primary2_100))
+                .e(ContextCompat.getColor(this, R.color.color_primary2_100))
                 .c(false)
                 .d(0)
                 .a("status")

@@ -4,7 +4,7 @@ public final class VideoDateOngoingNotificationServiceInjector {
     /**
      * Assigns the given value to the service's clock field.
      */
-    public static void injectEventBus(VideoDateOngoingNotificationService videoDateOngoingNotificationService, org.b.a.a_2 clock) {
+    public static void injectEventBus(VideoDateOngoingNotificationService videoDateOngoingNotificationService, org.threeten.bp.Clock clock) {
         videoDateOngoingNotificationService.clock = clock;
     }
 }

@@ -7,16 +7,16 @@ import com.zentafen.matchlocal.api.RequestExecutor;
  * The OptInStatusInteractor comes from its own provider, so this factory never constructs one
  * itself.
  */
-public final class CallPresenterFactory implements dagger.a.d_2 {
+public final class CallPresenterFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<VideoCallApi> repositoryProvider;
+    private final javax.inject.Provider<VideoCallApi> repositoryProvider;
 
-    private final javax.a.a_2<RequestExecutor> sessionProvider;
+    private final javax.inject.Provider<RequestExecutor> sessionProvider;
 
-    private final javax.a.a_2<OptInStatusInteractor> callStateProvider;
+    private final javax.inject.Provider<OptInStatusInteractor> callStateProvider;
 
-    public CallPresenterFactory(javax.a.a_2<VideoCallApi> repositoryProvider,
-                                javax.a.a_2<RequestExecutor> sessionProvider, javax.a.a_2<OptInStatusInteractor> callStateProvider) {
+    public CallPresenterFactory(javax.inject.Provider<VideoCallApi> repositoryProvider,
+                                javax.inject.Provider<RequestExecutor> sessionProvider, javax.inject.Provider<OptInStatusInteractor> callStateProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
         this.callStateProvider = callStateProvider;
@@ -30,9 +30,9 @@ public final class CallPresenterFactory implements dagger.a.d_2 {
         return newInstance(repositoryProvider.d(), sessionProvider.d(), callStateProvider.d());
     }
 
-    public static CallPresenterFactory create(javax.a.a_2<VideoCallApi> repositoryProvider,
-                                              javax.a.a_2<RequestExecutor> sessionProvider,
-                                              javax.a.a_2<OptInStatusInteractor> callStateProvider) {
+    public static CallPresenterFactory create(javax.inject.Provider<VideoCallApi> repositoryProvider,
+                                              javax.inject.Provider<RequestExecutor> sessionProvider,
+                                              javax.inject.Provider<OptInStatusInteractor> callStateProvider) {
         return new CallPresenterFactory(repositoryProvider, sessionProvider, callStateProvider);
     }
 

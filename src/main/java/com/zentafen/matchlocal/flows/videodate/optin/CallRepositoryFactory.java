@@ -7,13 +7,13 @@ import com.zentafen.matchlocal.api.RequestExecutor;
  * Each get() queries both providers and builds a new OptInAcknowledgerImpl; the factory stores
  * only the providers, never their values.
  */
-public final class CallRepositoryFactory implements dagger.a.d_2 {
+public final class CallRepositoryFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<VideoCallApi> repositoryProvider;
+    private final javax.inject.Provider<VideoCallApi> repositoryProvider;
 
-    private final javax.a.a_2<RequestExecutor> sessionProvider;
+    private final javax.inject.Provider<RequestExecutor> sessionProvider;
 
-    public CallRepositoryFactory(javax.a.a_2<VideoCallApi> repositoryProvider, javax.a.a_2<RequestExecutor> sessionProvider) {
+    public CallRepositoryFactory(javax.inject.Provider<VideoCallApi> repositoryProvider, javax.inject.Provider<RequestExecutor> sessionProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
     }
@@ -22,8 +22,8 @@ public final class CallRepositoryFactory implements dagger.a.d_2 {
         return newInstance(repositoryProvider.d(), sessionProvider.d());
     }
 
-    public static CallRepositoryFactory create(javax.a.a_2<VideoCallApi> repositoryProvider,
-                                               javax.a.a_2<RequestExecutor> sessionProvider) {
+    public static CallRepositoryFactory create(javax.inject.Provider<VideoCallApi> repositoryProvider,
+                                               javax.inject.Provider<RequestExecutor> sessionProvider) {
         return new CallRepositoryFactory(repositoryProvider, sessionProvider);
     }
 

@@ -7,13 +7,13 @@ import com.zentafen.matchlocal.api.RequestExecutor;
  * Each get() queries both providers and builds a new OptInSubmitterImpl; create() likewise returns
  * a new factory rather than a shared one.
  */
-public final class CallSignalFactory implements dagger.a.d_2 {
+public final class CallSignalFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<VideoCallApi> repositoryProvider;
+    private final javax.inject.Provider<VideoCallApi> repositoryProvider;
 
-    private final javax.a.a_2<RequestExecutor> sessionProvider;
+    private final javax.inject.Provider<RequestExecutor> sessionProvider;
 
-    public CallSignalFactory(javax.a.a_2<VideoCallApi> repositoryProvider, javax.a.a_2<RequestExecutor> sessionProvider) {
+    public CallSignalFactory(javax.inject.Provider<VideoCallApi> repositoryProvider, javax.inject.Provider<RequestExecutor> sessionProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
     }
@@ -22,7 +22,7 @@ public final class CallSignalFactory implements dagger.a.d_2 {
         return newInstance(repositoryProvider.d(), sessionProvider.d());
     }
 
-    public static CallSignalFactory create(javax.a.a_2<VideoCallApi> repositoryProvider, javax.a.a_2<RequestExecutor> sessionProvider) {
+    public static CallSignalFactory create(javax.inject.Provider<VideoCallApi> repositoryProvider, javax.inject.Provider<RequestExecutor> sessionProvider) {
         return new CallSignalFactory(repositoryProvider, sessionProvider);
     }
 

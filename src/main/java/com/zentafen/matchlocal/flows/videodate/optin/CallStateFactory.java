@@ -7,13 +7,13 @@ import com.zentafen.matchlocal.api.RequestExecutor;
  * Builds a new OptInStatusInteractor per get(), querying both providers each time; arguments go in
  * order repository, session.
  */
-public final class CallStateFactory implements dagger.a.d_2 {
+public final class CallStateFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<VideoCallApi> repositoryProvider;
+    private final javax.inject.Provider<VideoCallApi> repositoryProvider;
 
-    private final javax.a.a_2<RequestExecutor> sessionProvider;
+    private final javax.inject.Provider<RequestExecutor> sessionProvider;
 
-    public CallStateFactory(javax.a.a_2<VideoCallApi> repositoryProvider, javax.a.a_2<RequestExecutor> sessionProvider) {
+    public CallStateFactory(javax.inject.Provider<VideoCallApi> repositoryProvider, javax.inject.Provider<RequestExecutor> sessionProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
     }
@@ -22,7 +22,7 @@ public final class CallStateFactory implements dagger.a.d_2 {
         return newInstance(repositoryProvider.d(), sessionProvider.d());
     }
 
-    public static CallStateFactory create(javax.a.a_2<VideoCallApi> repositoryProvider, javax.a.a_2<RequestExecutor> sessionProvider) {
+    public static CallStateFactory create(javax.inject.Provider<VideoCallApi> repositoryProvider, javax.inject.Provider<RequestExecutor> sessionProvider) {
         return new CallStateFactory(repositoryProvider, sessionProvider);
     }
 

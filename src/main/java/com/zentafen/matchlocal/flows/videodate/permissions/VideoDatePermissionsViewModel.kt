@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.videodate.permissions
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.matchmobile.asiapac.R
@@ -28,10 +28,10 @@ class VideoDatePermissionsViewModel(
     private val _events = SingleLiveEvent<PermissionState>()
     val events: SingleEventSource<PermissionState> = _events
 
-    private val _cameraState = ai<PermissionViewState>()
+    private val _cameraState = MutableLiveData<PermissionViewState>()
     val cameraState: LiveData<PermissionViewState> = _cameraState
 
-    private val _microphoneState = ai<PermissionViewState>()
+    private val _microphoneState = MutableLiveData<PermissionViewState>()
     val microphoneState: LiveData<PermissionViewState> = _microphoneState
 
     /**

@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs
 import com.zentafen.matchlocal.util.DisplayUtils
 import com.twilio.video.VideoTextureView
 import kotlin.jvm.internal.Ref
-import org.b.a.e_2
+import org.threeten.bp.Instant
 
 object SelfViewOverlay {
     private const val AUTO_HIDE_DELAY = 2000L
@@ -56,7 +56,7 @@ object SelfViewOverlay {
     private var stopped = false
     private lateinit var primaryVideoView: VideoTextureView
     private var touchView: View? = null
-    private var dragStartTime: e_2 = e_2.a()
+    private var dragStartTime: Instant = Instant.now()
     private var dragging = false
     private lateinit var videoPausedTextView: View
     private lateinit var sharedPrefs: VideoDatePrefs
@@ -112,7 +112,7 @@ object SelfViewOverlay {
                     // finger at 400 puts the card at 350.
                     origTouchX.element = borderCardView.x - motionEvent.rawX
                     origTouchY.element = borderCardView.y - motionEvent.rawY
-                    dragStartTime = e_2.a()
+                    dragStartTime = Instant.now()
                     val elevationAnimator = ValueAnimator.ofFloat(0f, 1f)
                     elevationAnimator.addUpdateListener { a ->
                         val proportion = a.animatedFraction
@@ -141,7 +141,7 @@ object SelfViewOverlay {
                     true
                 }
                 MotionEvent.ACTION_UP -> {
-                    val dragDuration = org.b.a.d_2.a(dragStartTime, e_2.a()).d()
+                    val dragDuration = org.threeten.bp.Duration.between(dragStartTime, Instant.now()).d()
                     // A press that ends within 100 of the down time, as measured here, is also
                     // reported as a tap. The card still snaps to a corner afterwards.
                     if (dragDuration <= 100) {
@@ -489,7 +489,7 @@ object SelfViewOverlay {
             .x(coordinate.x)
             .y(coordinate.y)
             .setDuration(if (animated) SCRIMS_MOTION_DURATION else 0)
-            .setInterpolator(if (animated) androidx.h.a.a.b_2() else LinearInterpolator())
+            .setInterpolator(if (animated) androidx.interpolator.view.animation.FastOutSlowInInterpolator() else LinearInterpolator())
             .start()
     }
 

@@ -16,7 +16,7 @@ class VideoDateTransition : TransitionSet() {
                 // line.
                 setPathMotion(ArcMotion())
                 a(400L)
-                setInterpolator(androidx.h.a.a.b_2())
+                setInterpolator(androidx.interpolator.view.animation.FastOutSlowInInterpolator())
             }
         )
         a(

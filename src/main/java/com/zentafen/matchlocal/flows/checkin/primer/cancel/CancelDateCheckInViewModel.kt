@@ -2,19 +2,19 @@ package com.zentafen.matchlocal.flows.checkin.primer.cancel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.matchlocal.abtest.provider.UserProviderInterface
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import com.zentafen.matchlocal.flows.checkin.dialog.cancel.model.CancelDateCheckInDialogPayload
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
-import d.r
+import retrofit2.Response
 
 class CancelDateCheckInViewModel(private val userProviderInterface: UserProviderInterface, private val repository: DateCheckInRepository) : ViewModel() {
 
     /**
      * Kept private and exposed only as LiveData, so only this model emits success.
      */
-    private val successEvent: ai<Unit> = ai()
+    private val successEvent: MutableLiveData<Unit> = MutableLiveData()
     val success: LiveData<Unit>
         get() = successEvent
 
@@ -23,7 +23,7 @@ class CancelDateCheckInViewModel(private val userProviderInterface: UserProvider
         userProviderInterface.getUserId()?.let { user ->
             repository.saveDateCheckInNote(object : EmptyNetworkCallback<Void>() {
                 // Only success is handled here, so any other outcome leaves the dialog open.
-                override fun onSuccess(response: r<Void>) {
+                override fun onSuccess(response: Response<Void>) {
                     successEvent.b(Unit)
                 }
             }, payload.dateEventId, user)

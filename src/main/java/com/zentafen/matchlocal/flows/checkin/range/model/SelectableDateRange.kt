@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.checkin.range.model
 
-import org.b.a.e_2
+import org.threeten.bp.Instant
 
 /**
  * Both bounds are required; selected may be null.
  */
-data class SelectableDateRange(val start: e_2, val end: e_2, val selected: Long?)
+data class SelectableDateRange(val start: Instant, val end: Instant, val selected: Long?)

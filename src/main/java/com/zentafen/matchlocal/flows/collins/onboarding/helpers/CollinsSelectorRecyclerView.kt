@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.helpers
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.zentafen.android.matchmobile.asiapac.R
 
 class CollinsSelectorRecyclerView @JvmOverloads constructor(
@@ -25,7 +25,7 @@ class CollinsSelectorRecyclerView @JvmOverloads constructor(
     }
 
     private fun attachLayoutManager() {
-        q().a(this)
+        LinearSnapHelper().a(this)
         selectionListener?.let {
             layoutManager = CollinsSelectorRecyclerViewLayoutManager(context, it)
         }

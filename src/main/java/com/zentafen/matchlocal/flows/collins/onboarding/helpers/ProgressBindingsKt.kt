@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.helpers
 
 import android.animation.ObjectAnimator
-import androidx.h.a.a.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 /**
  * Animates from the current progress to step over the platform long animation time; a null step
@@ -17,7 +17,7 @@ fun animateProgress(view: CollinsProgressBar, step: Int?) {
         val animation = ObjectAnimator.ofInt(view, "progress", previousProgress, step)
 
         animation.duration = duration
-        animation.interpolator = b_2()
+        animation.interpolator = FastOutSlowInInterpolator()
         animation.start()
     }
 }

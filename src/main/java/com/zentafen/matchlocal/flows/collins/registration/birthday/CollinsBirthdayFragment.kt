@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -89,7 +89,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         // The hint string sits in the field as real text, so it is coloured like a hint.
         binding.inputEditText.setTextColor(binding.inputEditText.getCurrentHintTextColor())
 
-        val sapphireSpan = ForegroundColorSpan(b_2.c(y(), R.color.color_primary1_100))
+        val sapphireSpan = ForegroundColorSpan(ContextCompat.getColor(y(), R.color.color_primary1_100))
 
         birthdayViewModel.dobText.observe(
             viewLifecycleOwner,

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.registration.location
 
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.d
+import androidx.core.graphics.ColorUtils
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocation
 
@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.collins.registration.location.selection.Col
  */
 fun bindCountryHint(view: CollinsDropDownTextView, locationItem: CollinsLocation?) {
     val labelColor = ContextCompat.getColor(view.context, R.color.color_primary1_100)
-    val labelHintColor = d.b(labelColor, 102)
+    val labelHintColor = ColorUtils.setAlphaComponent(labelColor, 102)
 
     locationItem?.let {
         view.text = it.getLocationName()
@@ -27,7 +27,7 @@ fun bindCountryHint(view: CollinsDropDownTextView, locationItem: CollinsLocation
  */
 fun bindStateHint(view: CollinsDropDownTextView, locationItem: CollinsLocation?) {
     val labelColor = ContextCompat.getColor(view.context, R.color.color_primary1_100)
-    val labelHintColor = d.b(labelColor, 102)
+    val labelHintColor = ColorUtils.setAlphaComponent(labelColor, 102)
 
     locationItem?.let {
         view.text = it.getLocationName()
@@ -43,7 +43,7 @@ fun bindStateHint(view: CollinsDropDownTextView, locationItem: CollinsLocation?)
  */
 fun bindCityHint(view: CollinsDropDownTextView, locationItem: CollinsLocation?) {
     val labelColor = ContextCompat.getColor(view.context, R.color.color_primary1_100)
-    val labelHintColor = d.b(labelColor, 102)
+    val labelHintColor = ColorUtils.setAlphaComponent(labelColor, 102)
 
     locationItem?.let {
         view.text = it.getLocationName()

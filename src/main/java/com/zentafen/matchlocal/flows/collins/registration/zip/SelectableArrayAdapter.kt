@@ -11,7 +11,7 @@ import android.widget.Filter
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.google.b.b.aa
+import com.google.common.collect.Lists
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.SearchSpinnerDropdownBinding
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.CaptureOption
@@ -21,7 +21,7 @@ class SelectableArrayAdapter<T : CaptureOption>(
     resource: Int,
     objects: List<T>,
     private val showCheckmark: Boolean = true
-) : ArrayAdapter<T>(context, resource, aa.a()) {
+) : ArrayAdapter<T>(context, resource, Lists.newArrayList()) {
 
     private var listFilter: ListFilter? = null
     private var items: List<T> = objects

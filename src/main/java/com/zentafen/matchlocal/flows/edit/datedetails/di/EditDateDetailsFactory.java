@@ -47,8 +47,8 @@ public final class EditDateDetailsFactory implements Factory<DateDetailsReposito
 
     public static DateDetailsRepository provideDateDetails(
             DateDetailsModule instance, ProfileApi profileApi, RequestExecutor requestExecutor) {
-        // Wrapped in Preconditions.b before return, the same way the banner store factory handles
+        // Wrapped in Preconditions.checkNotNullFromProvides before return, the same way the banner store factory handles
         // its module result.
-        return Preconditions.b(instance.provideDateDetailsRepository(profileApi, requestExecutor));
+        return Preconditions.checkNotNullFromProvides(instance.provideDateDetailsRepository(profileApi, requestExecutor));
     }
 }

@@ -46,7 +46,7 @@ public final class VideoDateCoordinatorFactory implements Factory<DateDetailsBan
 
     public static DateDetailsBannerStore provideCoordinator(
             DateDetailsModule instance, TypedPrefsAccess typedPrefs, Context context) {
-        // The module's result passes through Preconditions.b before being returned.
-        return Preconditions.b(instance.provideDateDetailsPrefs(typedPrefs, context));
+        // The module's result passes through Preconditions.checkNotNullFromProvides before being returned.
+        return Preconditions.checkNotNullFromProvides(instance.provideDateDetailsPrefs(typedPrefs, context));
     }
 }

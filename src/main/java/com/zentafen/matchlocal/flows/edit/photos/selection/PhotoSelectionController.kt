@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ListView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.e
+import androidx.fragment.app.Fragment
 import com.facebook.internal.CallbackManagerImpl
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.appbase.MatchActivity
@@ -156,7 +156,7 @@ internal class PhotoSelectionController(
     interface PhotoSelectionCallback {
         val activity: MatchActivity?
 
-        val supportFragment: e?
+        val supportFragment: Fragment?
 
         fun startActivityForResult3(intent: Intent, requestCode: Int)
 

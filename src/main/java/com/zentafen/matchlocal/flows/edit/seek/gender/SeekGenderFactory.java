@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.edit.seek.gender;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-public final class SeekGenderFactory implements d_2 {
+public final class SeekGenderFactory implements Factory {
 
     public SeekGenderFactory() {}
 

@@ -1,21 +1,21 @@
 package com.zentafen.matchlocal.flows.edit.seek.gender;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SeekGenderViewModel on every get(); d() forwards to get().
  */
-public final class SeekGenderPresenterFactory implements d_2 {
+public final class SeekGenderPresenterFactory implements Factory {
 
-    private final a_2<SeekGenderRepository> repositoryProvider;
+    private final Provider<SeekGenderRepository> repositoryProvider;
 
     @Override
     public Object d() {
         return get();
     }
 
-    public SeekGenderPresenterFactory(a_2<SeekGenderRepository> repositoryProvider) {
+    public SeekGenderPresenterFactory(Provider<SeekGenderRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -26,7 +26,7 @@ public final class SeekGenderPresenterFactory implements d_2 {
         return createPresenter(this.repositoryProvider.d());
     }
 
-    public static SeekGenderPresenterFactory create(a_2<SeekGenderRepository> repositoryProvider) {
+    public static SeekGenderPresenterFactory create(Provider<SeekGenderRepository> repositoryProvider) {
         return new SeekGenderPresenterFactory(repositoryProvider);
     }
 

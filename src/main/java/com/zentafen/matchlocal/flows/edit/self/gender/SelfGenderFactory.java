@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.edit.self.gender;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-public final class SelfGenderFactory implements d_2 {
+public final class SelfGenderFactory implements Factory {
 
     public SelfGenderFactory() {}
 

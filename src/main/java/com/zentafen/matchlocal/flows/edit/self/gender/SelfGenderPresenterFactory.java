@@ -1,21 +1,21 @@
 package com.zentafen.matchlocal.flows.edit.self.gender;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new EditSelfGenderViewModel on each get(); d() forwards to get().
  */
-public final class SelfGenderPresenterFactory implements d_2 {
+public final class SelfGenderPresenterFactory implements Factory {
 
-    private final a_2<GenderRepository> repositoryProvider;
+    private final Provider<GenderRepository> repositoryProvider;
 
     @Override
     public Object d() {
         return get();
     }
 
-    public SelfGenderPresenterFactory(a_2<GenderRepository> repositoryProvider) {
+    public SelfGenderPresenterFactory(Provider<GenderRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -27,7 +27,7 @@ public final class SelfGenderPresenterFactory implements d_2 {
         return createPresenter(this.repositoryProvider.d());
     }
 
-    public static SelfGenderPresenterFactory create(a_2<GenderRepository> repositoryProvider) {
+    public static SelfGenderPresenterFactory create(Provider<GenderRepository> repositoryProvider) {
         return new SelfGenderPresenterFactory(repositoryProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.edit.widget.preferences
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ai
-import androidx.lifecycle.at
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.zentafen.android.networklib.model.interaction.ValueHolder
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.OnboardingAttribute
@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 /**
  * View model for choosing multiple answers to a question.
  */
-internal abstract class EditPreferenceMultiChoiceViewModel : at() {
+internal abstract class EditPreferenceMultiChoiceViewModel : ViewModel() {
 
     /**
      * Set only by loadQuestion; reading it before a supported attribute id is loaded throws
@@ -25,7 +25,7 @@ internal abstract class EditPreferenceMultiChoiceViewModel : at() {
     var answers: List<EditPreferenceAnswerItem> = listOf()
         private set
 
-    private val _state = ai<ViewState>()
+    private val _state = MutableLiveData<ViewState>()
     val state: LiveData<ViewState> get() = _state
 
     /**

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.edit.widget.preferences
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ai
-import androidx.lifecycle.at
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.interaction.ValueHolder
 import com.zentafen.matchlocal.context.DisplayString
@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.SpecialAnswer
 /**
  * View model for choosing one answer of a multi-choice question.
  */
-internal abstract class EditPreferenceSingleChoiceViewModel : at() {
+internal abstract class EditPreferenceSingleChoiceViewModel : ViewModel() {
 
     /**
      * Set only by loadQuestion; reading it before a supported attribute id is loaded throws
@@ -26,7 +26,7 @@ internal abstract class EditPreferenceSingleChoiceViewModel : at() {
     var answers: List<EditPreferenceAnswerItem> = listOf()
         private set
 
-    private val _state: ai<ViewState> = ai()
+    private val _state: MutableLiveData<ViewState> = MutableLiveData()
     val state: LiveData<ViewState> get() = _state
 
     /**

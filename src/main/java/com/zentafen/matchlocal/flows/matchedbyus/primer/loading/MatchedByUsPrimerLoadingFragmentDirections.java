@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.matchedbyus.primer.loading;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.q;
+import androidx.navigation.NavDirections;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.android.repository.matchedbyus.MatchedByUsMatchModel;
@@ -25,8 +25,8 @@ public class MatchedByUsPrimerLoadingFragmentDirections {
   /**
    * This action takes no arguments, so only the action id to the feature fragment is needed.
    */
-  public static q actionToFeatureFragment() {
-    return new androidx.navigation.a_2(R.id.action_matchedByUsPrimerLoadingFragment_to_matchedByUsPrimerFeatureFragment);
+  public static NavDirections actionToFeatureFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_matchedByUsPrimerLoadingFragment_to_matchedByUsPrimerFeatureFragment);
   }
 
   public static ActionToStatusFragment actionToStatusFragment(
@@ -34,7 +34,7 @@ public class MatchedByUsPrimerLoadingFragmentDirections {
     return new ActionToStatusFragment(primerStatus);
   }
 
-  public static class ActionToProfileFragment implements q {
+  public static class ActionToProfileFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -113,7 +113,7 @@ public class MatchedByUsPrimerLoadingFragmentDirections {
   /**
    * Works the same way as ActionToProfileFragment, but the required argument is primerStatus.
    */
-  public static class ActionToStatusFragment implements q {
+  public static class ActionToStatusFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.matchedbyus.primer.profile;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.e;
+import androidx.navigation.NavArgs;
 
 import com.zentafen.android.repository.matchedbyus.MatchedByUsMatchModel;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Reads the profile fragment's arguments. An instance built by fromBundle always holds a non-null
  * matchModel.
  */
-public class MatchedByUsPrimerProfileFragmentArgs implements e {
+public class MatchedByUsPrimerProfileFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private MatchedByUsPrimerProfileFragmentArgs() {

@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.matchedbyus.primer.status;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class MatchedByUsPrimerStatusFragmentMembersInjector {
     /**
      * Writes straight into the fragment's field, so that field must stay non-private.
      */
-    public static void injectViewModelFactory(MatchedByUsPrimerStatusFragment matchedByUsPrimerStatusFragment, aw.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(MatchedByUsPrimerStatusFragment matchedByUsPrimerStatusFragment, ViewModelProvider.Factory viewModelFactory) {
         matchedByUsPrimerStatusFragment.viewModelFactory = viewModelFactory;
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.ab;
+import kotlin.Unit;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.extensions.TextViewExtensionsKt;
@@ -102,14 +102,14 @@ public class MessagingToolbar extends Toolbar {
     }
 
     /**
-     * Returns ab.a so it matches the callback passed to setLinkText. With no listener set, a tap
+     * Returns Unit.INSTANCE so it matches the callback passed to setLinkText. With no listener set, a tap
      * does nothing.
      */
-    private ab onHandleTapped() {
+    private Unit onHandleTapped() {
         if (listener != null) {
             listener.onProfileTapped();
         }
-        return ab.a;
+        return Unit.INSTANCE;
     }
 
     public interface Listener {

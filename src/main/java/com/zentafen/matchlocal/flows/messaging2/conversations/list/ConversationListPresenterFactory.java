@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import org.b.a.a_2;
+import org.threeten.bp.Clock;
 
 /**
  * Produces a new ConversationsListViewModel per get() from ten providers. Field names do not match
@@ -35,7 +35,7 @@ public final class ConversationListPresenterFactory implements Factory<Conversat
 
   private final Provider<TrackingUtils> settingsProvider;
 
-  private final Provider<a_2> orgProvider;
+  private final Provider<Clock> orgProvider;
 
   private final Provider<RealtimeEventSource> presenterProvider;
 
@@ -49,7 +49,7 @@ public final class ConversationListPresenterFactory implements Factory<Conversat
       Provider<NotificationSettingsViewModel> notificationProvider,
       Provider<NotificationGate> userRepoProvider, Provider<MatchesAnalytics> messagingProvider,
       Provider<DateDetailsBannerStore> adapterProvider, Provider<TrackingUtils> settingsProvider,
-      Provider<a_2> orgProvider, Provider<RealtimeEventSource> presenterProvider,
+      Provider<Clock> orgProvider, Provider<RealtimeEventSource> presenterProvider,
       Provider<FeatureToggle> repositoryProvider) {
     this.listProvider = listProvider;
     this.conversationsProvider = conversationsProvider;
@@ -75,7 +75,7 @@ public final class ConversationListPresenterFactory implements Factory<Conversat
       Provider<NotificationSettingsViewModel> notificationProvider,
       Provider<NotificationGate> userRepoProvider, Provider<MatchesAnalytics> messagingProvider,
       Provider<DateDetailsBannerStore> adapterProvider, Provider<TrackingUtils> settingsProvider,
-      Provider<a_2> orgProvider, Provider<RealtimeEventSource> presenterProvider,
+      Provider<Clock> orgProvider, Provider<RealtimeEventSource> presenterProvider,
       Provider<FeatureToggle> repositoryProvider) {
     return new ConversationListPresenterFactory(listProvider, conversationsProvider, notificationProvider, userRepoProvider, messagingProvider, adapterProvider, settingsProvider, orgProvider, presenterProvider, repositoryProvider);
   }
@@ -87,7 +87,7 @@ public final class ConversationListPresenterFactory implements Factory<Conversat
   public static ConversationsListViewModel newInstance(ConversationsRepository list,
       ConversationStore conversations, NotificationSettingsViewModel notification,
       NotificationGate userRepo, MatchesAnalytics messaging, DateDetailsBannerStore adapter,
-      TrackingUtils settings, a_2 org, RealtimeEventSource presenter, FeatureToggle repository) {
+      TrackingUtils settings, Clock org, RealtimeEventSource presenter, FeatureToggle repository) {
     return new ConversationsListViewModel(list, conversations, notification, userRepo, messaging, adapter, settings, org, presenter, repository);
   }
 }

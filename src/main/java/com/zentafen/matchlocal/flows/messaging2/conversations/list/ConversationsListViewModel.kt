@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.messaging2.conversations.list
 
-import androidx.k.ay
+import androidx.paging.PagedList
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -64,7 +64,7 @@ internal class ConversationsListViewModel(
 
     val viewState = mutableViewState as SingleEventSource<ViewState>
 
-    val conversations: LiveData<ay<ConversationItem>> = conversationsRepository.getConversations()
+    val conversations: LiveData<PagedList<ConversationItem>> = conversationsRepository.getConversations()
 
     private val realTimeMessagesFeature: Feature by lazy {
         featureToggle.resolveFeature(FeatureKey.REALTIME_MESSAGES)

@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.network.BaseResponseCallback
 import com.zentafen.matchlocal.util.BackgroundRunner
-import d.r
+import retrofit2.Response
 
 /**
  * Remote calls go out at once on the calling thread, while most DAO work runs through
@@ -71,7 +71,7 @@ class ConversationsRepository(
 
     fun saveConversation(item: ConversationItem) {
         conversationsDataSource.subscribe(object : BaseResponseCallback<Void>() {
-            override fun onSuccess(response: r<Void>) {
+            override fun onSuccess(response: Response<Void>) {
                 super.onSuccess(response)
                 BackgroundRunner.execute {
                     try {

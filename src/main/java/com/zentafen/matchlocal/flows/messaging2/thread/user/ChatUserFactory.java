@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.messaging2.thread.user;
 
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
 
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -29,10 +29,10 @@ public final class ChatUserFactory implements Factory<ChatUser>
     }
 
     /**
-     * The wrapper's chat user is passed through h.b before it is returned.
+     * The wrapper's chat user is passed through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ChatUser provideChatUser(final ChatUserWrapper chatUserWrapper)
     {
-        return h.b(chatUserWrapper.getChatUser());
+        return Preconditions.checkNotNullFromProvides(chatUserWrapper.getChatUser());
     }
 }

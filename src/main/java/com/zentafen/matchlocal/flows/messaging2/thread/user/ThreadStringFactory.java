@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.messaging2.thread.user;
 
-import dagger.a.h;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 /**
@@ -27,11 +27,11 @@ public final class ThreadStringFactory implements Factory<String>
     }
 
     /**
-     * The user id is read from the wrapper on each call and passed through h.b before it is
+     * The user id is read from the wrapper on each call and passed through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static String provideUserId(final ChatUserWrapper chatUserWrapper)
     {
-        return h.b(chatUserWrapper.getUserId());
+        return Preconditions.checkNotNullFromProvides(chatUserWrapper.getUserId());
     }
 }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid
 
 import com.zentafen.android.networklib.model.response.MatchesCounts
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.model.MutualLikesYouItemData
-import org.b.a.e_2
+import org.threeten.bp.Instant
 
 internal interface GridDataSource {
     suspend fun fetchLikes(): MatchesCounts
@@ -15,6 +15,6 @@ internal interface GridDataSource {
     /**
      * Unlike the favorite calls, userId must be non-null here.
      */
-    suspend fun markSeen(userId: String, seenSource: e_2)
-    suspend fun unmarkSeen(userId: String, seenSource: e_2)
+    suspend fun markSeen(userId: String, seenSource: Instant)
+    suspend fun unmarkSeen(userId: String, seenSource: Instant)
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.android.repository.features.FeaturesRepository;
 import com.zentafen.matchlocal.abtest.data.UserProvider;
@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
  */
 public final class GridFragmentInjector {
   public static void injectViewModelFactory(MutualLikesYouGridFragment instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.abtest.data.UserProvider;
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper;
@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
  */
 public final class GridMembersInjector {
   public static void injectViewModelFactory(LikesYouGridFragment instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

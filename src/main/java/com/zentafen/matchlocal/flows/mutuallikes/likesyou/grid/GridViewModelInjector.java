@@ -1,13 +1,13 @@
 package com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Only sets SeeAllLikesDialogFragment's viewModelFactory; no other field is touched.
  */
 public final class GridViewModelInjector {
   public static void injectViewModelFactory(SeeAllLikesDialogFragment instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

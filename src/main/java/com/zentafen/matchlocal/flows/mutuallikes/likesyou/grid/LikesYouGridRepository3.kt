@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.mutuallikes.likesyou.model.MutualLikesYouIt
 import com.zentafen.matchlocal.util.ProfileOrigin
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import org.b.a.e_2
+import org.threeten.bp.Instant
 
 class LikesYouGridRepository3(
     private val matchesApi: MatchesApi,
@@ -107,7 +107,7 @@ class LikesYouGridRepository3(
         }
     }
 
-    override suspend fun markSeen(userId: String, timeNow: e_2) {
+    override suspend fun markSeen(userId: String, timeNow: Instant) {
         withContext(dispatcher) {
             retrofitWrapper.enqueue(
                 matchesApi.markMatchesAsViewed(
@@ -128,7 +128,7 @@ class LikesYouGridRepository3(
             )
         }
 
-    override suspend fun unmarkSeen(userId: String, timeBefore: e_2) {
+    override suspend fun unmarkSeen(userId: String, timeBefore: Instant) {
         withContext(dispatcher) {
             // built but not sent
             MarkAsViewedRequest(userId, timeBefore.toString())

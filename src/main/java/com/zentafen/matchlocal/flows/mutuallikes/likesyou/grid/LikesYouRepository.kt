@@ -3,8 +3,8 @@ package com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid
 import androidx.paging.DataSource
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
 import com.zentafen.matchlocal.prefs.Visibility
-import kotlinx.coroutines.b.h
-import kotlinx.coroutines.cc
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Job
 
 /**
  * Interface defining the contract for LikesYou repository operations
@@ -114,20 +114,20 @@ interface LikesYouRepository {
     fun getFilter(): Visibility
     fun hasMorePages(): Boolean
     fun getCount(): Int
-    fun observeInitialLoad(): h<Boolean>
-    fun observeRefreshing(): h<Boolean>
-    fun observeEmpty(): h<Boolean>
-    fun observeLoading(): h<Boolean>
-    suspend fun fetchGridState(): h<GridState>
-    suspend fun fetchHiddenState(): h<GridState>
-    suspend fun fetchLikesState(): h<GridState>
+    fun observeInitialLoad(): Flow<Boolean>
+    fun observeRefreshing(): Flow<Boolean>
+    fun observeEmpty(): Flow<Boolean>
+    fun observeLoading(): Flow<Boolean>
+    suspend fun fetchGridState(): Flow<GridState>
+    suspend fun fetchHiddenState(): Flow<GridState>
+    suspend fun fetchLikesState(): Flow<GridState>
     /**
      * scrollToRespondedLike defaults to false, so callers can omit it; the same applies to
      * handleDislike.
      */
     suspend fun handleLike(likedUserId: String, viaBanner: Boolean, scrollToRespondedLike:
-    Boolean = false): cc
+    Boolean = false): Job
     suspend fun handleDislike(likedUserId: String, viaBanner: Boolean, scrollToRespondedLike:
-    Boolean = false): cc
+    Boolean = false): Job
     suspend fun updateShowFullScreen(showFullScreen: Boolean)
 }

@@ -4,7 +4,7 @@ import com.zentafen.android.networklib.util.PrefsManager
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
 import com.zentafen.matchlocal.util.CurrentUser
 import com.zentafen.matchlocal.util.SuperLikeManager
-import kotlinx.coroutines.bg
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ class LikesYouRepository(
     private var cachedLikes = listOf<MutualLikesYouItem>()
 
     override suspend fun loadLikes(userId: String, showReceived: Boolean): List<MutualLikesYouItem> {
-        return withContext(bg.c()) {
+        return withContext(Dispatchers.Main) {
             val items = databaseDataSource.fetchItems()
             cachedLikes = filterLikes(items, userId, showReceived)
             return@withContext cachedLikes
@@ -31,7 +31,7 @@ class LikesYouRepository(
     }
 
     override suspend fun markProfileViewed(position: Int) {
-        withContext(bg.a()) {
+        withContext(Dispatchers.Default) {
             // Positions outside the list, or before any load, are ignored.
             if (position >= 0 && position <= cachedLikes.lastIndex) {
                 colProfileUtils.setUserId(cachedLikes[position].userId)

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
 
 /**
@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
  */
 public final class MutualLikesYouStackActivityInjector {
   public static void injectViewModelFactory(MutualLikesYouStackActivity instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

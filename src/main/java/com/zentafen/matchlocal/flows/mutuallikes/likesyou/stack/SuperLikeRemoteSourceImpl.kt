@@ -6,10 +6,10 @@ import com.zentafen.android.networklib.model.response.UnactivatedCountResponse
 import com.zentafen.matchlocal.extensions.await
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
 import com.zentafen.matchlocal.util.Constants
-import kotlinx.coroutines.al
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class SuperLikeRemoteSourceImpl(private val api: SuperLikesApi, private val dispatcher: al) : SuperLikeRemoteSource {
+class SuperLikeRemoteSourceImpl(private val api: SuperLikesApi, private val dispatcher: CoroutineDispatcher) : SuperLikeRemoteSource {
     override suspend fun sendSuperLike(item: MutualLikesYouItem): UnactivatedCountResponse? {
         // Runs the request on the injected dispatcher rather than the caller's context.
         return withContext(dispatcher) {

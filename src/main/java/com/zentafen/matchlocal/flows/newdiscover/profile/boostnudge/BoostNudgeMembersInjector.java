@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.matchlocal.abtest.user.UserProvider;
@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.util.TrackingUtils;
  */
 public final class BoostNudgeMembersInjector  {
   public static void injectViewModelFactory(BoostNudgeBottomSheet instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

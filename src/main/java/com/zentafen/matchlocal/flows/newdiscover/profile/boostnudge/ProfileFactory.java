@@ -5,25 +5,25 @@ import com.zentafen.matchlocal.flows.videodate.prefs.SessionPrefs;
 import com.zentafen.matchlocal.prefs.UserSettings;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a BoostNudgeViewModel. The field names don't match their types: userProvider holds
  * UserSettings and repositoryProvider holds UserProvider.
  */
-public final class ProfileFactory implements d_2 {
-  private final a_2<UserProvider> repositoryProvider;
+public final class ProfileFactory implements Factory {
+  private final Provider<UserProvider> repositoryProvider;
 
-  private final a_2<UserSettings> userProvider;
+  private final Provider<UserSettings> userProvider;
 
-  private final a_2<TrackingUtils> sessionProvider;
+  private final Provider<TrackingUtils> sessionProvider;
 
-  private final a_2<SessionPrefs> videoDateProvider;
+  private final Provider<SessionPrefs> videoDateProvider;
 
-  public ProfileFactory(a_2<UserProvider> repositoryProvider,
-      a_2<UserSettings> userProvider, a_2<TrackingUtils> sessionProvider,
-      a_2<SessionPrefs> videoDateProvider) {
+  public ProfileFactory(Provider<UserProvider> repositoryProvider,
+      Provider<UserSettings> userProvider, Provider<TrackingUtils> sessionProvider,
+      Provider<SessionPrefs> videoDateProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userProvider = userProvider;
     this.sessionProvider = sessionProvider;
@@ -43,9 +43,9 @@ public final class ProfileFactory implements d_2 {
     return newInstance(repositoryProvider.d(), userProvider.d(), sessionProvider.d(), videoDateProvider.d());
   }
 
-  public static ProfileFactory create(a_2<UserProvider> repositoryProvider,
-      a_2<UserSettings> userProvider, a_2<TrackingUtils> sessionProvider,
-      a_2<SessionPrefs> videoDateProvider) {
+  public static ProfileFactory create(Provider<UserProvider> repositoryProvider,
+      Provider<UserSettings> userProvider, Provider<TrackingUtils> sessionProvider,
+      Provider<SessionPrefs> videoDateProvider) {
     return new ProfileFactory(repositoryProvider, userProvider, sessionProvider, videoDateProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.newdiscover.profile.rushhour;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.matchlocal.abtest.user.UserProvider;
@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.prefs.UserSettings;
  */
 public final class ProfileMembersInjector  {
   public static void injectViewModelFactory(RushHourBoostDrawer instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -4,22 +4,22 @@ import com.zentafen.matchlocal.flows.boost.BoostRepository;
 import com.zentafen.matchlocal.prefs.UserSettings;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The field named activityProvider holds a BoostRepository, not an activity. The argument order is
  * repository, TrackingUtils, UserSettings.
  */
-public final class ProfileModuleFactory implements d_2 {
-  private final a_2<BoostRepository> activityProvider;
+public final class ProfileModuleFactory implements Factory {
+  private final Provider<BoostRepository> activityProvider;
 
-  private final a_2<TrackingUtils> sessionProvider;
+  private final Provider<TrackingUtils> sessionProvider;
 
-  private final a_2<UserSettings> userProvider;
+  private final Provider<UserSettings> userProvider;
 
-  public ProfileModuleFactory(a_2<BoostRepository> activityProvider,
-      a_2<TrackingUtils> sessionProvider, a_2<UserSettings> userProvider) {
+  public ProfileModuleFactory(Provider<BoostRepository> activityProvider,
+      Provider<TrackingUtils> sessionProvider, Provider<UserSettings> userProvider) {
     this.activityProvider = activityProvider;
     this.sessionProvider = sessionProvider;
     this.userProvider = userProvider;
@@ -38,8 +38,8 @@ public final class ProfileModuleFactory implements d_2 {
     return newInstance(activityProvider.d(), sessionProvider.d(), userProvider.d());
   }
 
-  public static ProfileModuleFactory create(a_2<BoostRepository> activityProvider,
-      a_2<TrackingUtils> sessionProvider, a_2<UserSettings> userProvider) {
+  public static ProfileModuleFactory create(Provider<BoostRepository> activityProvider,
+      Provider<TrackingUtils> sessionProvider, Provider<UserSettings> userProvider) {
     return new ProfileModuleFactory(activityProvider, sessionProvider, userProvider);
   }
 

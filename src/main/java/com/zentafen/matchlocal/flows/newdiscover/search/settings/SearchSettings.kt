@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 import com.zentafen.android.networklib.model.UserProfileData
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
 import com.zentafen.matchlocal.abtest.MatchLocationCache
@@ -298,7 +298,7 @@ class SearchSettings(private val context: Application) {
              * True only when the permission check returns PERMISSION_GRANTED.
              */
             fun hasPermission(permission: String, context: Context): Boolean {
-                return b_2.b(context, permission) ==
+                return ContextCompat.checkSelfPermission(context, permission) ==
                         PackageManager.PERMISSION_GRANTED
             }
         }

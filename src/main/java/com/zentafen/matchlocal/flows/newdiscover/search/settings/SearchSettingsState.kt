@@ -7,7 +7,7 @@ import com.zentafen.matchlocal.abtest.CurrentUserHelper
 import com.zentafen.matchlocal.display.sitecode.MemberStatus
 import com.zentafen.matchlocal.flows.newdiscover.search.request.SearchRequester
 import com.zentafen.matchlocal.network.NetworkCallback
-import d.r
+import retrofit2.Response
 
 /**
  * Holds search filters as LiveData for the UI. Most update methods write the change through to the
@@ -235,13 +235,13 @@ class SearchSettingsState(
     fun fetchCities(query: String, onlineOnly: Boolean) {
         val searchNetworkCallback: NetworkCallback<RegionSearchResult?> =
             object : NetworkCallback<RegionSearchResult?>() {
-                override fun onSuccess(response: r<RegionSearchResult?>) {
+                override fun onSuccess(response: Response<RegionSearchResult?>) {
                     searchResponseLiveData.postValue(response.e())
                 }
 
                 override fun onError(throwable: Throwable) {}
-                override fun onClientError(response: r<RegionSearchResult?>) {}
-                override fun onErrorResponse(response: r<RegionSearchResult?>) {}
+                override fun onClientError(response: Response<RegionSearchResult?>) {}
+                override fun onErrorResponse(response: Response<RegionSearchResult?>) {}
             }
         // Both branches pass the same query, 50 and intArrayOf(2). Only the branch that is not
         // status-one also passes the current user's id.
@@ -265,7 +265,7 @@ class SearchSettingsState(
     fun fetchCityLocation(query: String, onlineOnly: Boolean) {
         val searchNetworkCallback: NetworkCallback<RegionSearchResult> =
             object : NetworkCallback<RegionSearchResult>() {
-                override fun onSuccess(response: r<RegionSearchResult>) {
+                override fun onSuccess(response: Response<RegionSearchResult>) {
                     var cityName: String
                     if (response.e()?.searchResultPage?.regionResults != null && response.e()?.searchResultPage?.regionResults!!.size > 0) {
                         val rgResult = response.e()?.searchResultPage?.regionResults!![0]
@@ -292,8 +292,8 @@ class SearchSettingsState(
                 }
 
                 override fun onError(throwable: Throwable) {}
-                override fun onClientError(response: r<RegionSearchResult>) {}
-                override fun onErrorResponse(response: r<RegionSearchResult>) {}
+                override fun onClientError(response: Response<RegionSearchResult>) {}
+                override fun onErrorResponse(response: Response<RegionSearchResult>) {}
             }
         // The argument layout differs from fetchCities: no type array here, and the user id comes
         // after onlineOnly.
@@ -317,7 +317,7 @@ class SearchSettingsState(
     fun fetchCityStateLabel(query: String, onlineOnly: Boolean) {
         val searchNetworkCallback: NetworkCallback<RegionSearchResult> =
             object : NetworkCallback<RegionSearchResult>() {
-                override fun onSuccess(response: r<RegionSearchResult>) {
+                override fun onSuccess(response: Response<RegionSearchResult>) {
                     if (response.e()?.searchResultPage?.regionResults != null && response.e()?.searchResultPage?.regionResults!!.size > 0) {
                         val cityState = (StringBuilder())
                             .append(response.e()?.searchResultPage?.regionResults?.get(0)?.location?.city).append(", ")
@@ -328,8 +328,8 @@ class SearchSettingsState(
                 }
 
                 override fun onError(throwable: Throwable) {}
-                override fun onClientError(response: r<RegionSearchResult>) {}
-                override fun onErrorResponse(response: r<RegionSearchResult>) {}
+                override fun onClientError(response: Response<RegionSearchResult>) {}
+                override fun onErrorResponse(response: Response<RegionSearchResult>) {}
             }
         if (MemberStatus.isStatusOne) {
             searchSettingsDataSource.search(searchNetworkCallback, query, 50, intArrayOf(2), onlineOnly)

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.networklib.model.CitySearchResponse.RegionSearchResult
 import com.zentafen.matchlocal.flows.newdiscover.search.request.SearchRequester
 
@@ -15,7 +15,7 @@ class SearchSettingsViewModel(private val searchSettingsRepository: SearchSettin
     val liveData = SettingsLiveData()
     val filters = SnapshotReader()
 
-    val resultsLiveData: ai<RegionSearchResult>
+    val resultsLiveData: MutableLiveData<RegionSearchResult>
         get() {
             return searchSettingsRepository.searchResponseLiveData
         }
@@ -95,14 +95,14 @@ class SearchSettingsViewModel(private val searchSettingsRepository: SearchSettin
         val lowerHeight: LiveData<Int> = searchSettingsRepository.minHeightLiveData
         val upperHeight: LiveData<Int> = searchSettingsRepository.maxHeightLiveData
         val distance: LiveData<Int> = searchSettingsRepository.distanceLiveData
-        val zipCode: ai<String> = searchSettingsRepository.currentCityNameLiveData
+        val zipCode: MutableLiveData<String> = searchSettingsRepository.currentCityNameLiveData
         var largeCards: LiveData<Boolean> = searchSettingsRepository.useCurrentLocationLiveData
-        val seekCity: ai<String> = searchSettingsRepository.seekCityNameLiveData
-        val currentCity: ai<String> = searchSettingsRepository.cityNameLiveData
+        val seekCity: MutableLiveData<String> = searchSettingsRepository.seekCityNameLiveData
+        val currentCity: MutableLiveData<String> = searchSettingsRepository.cityNameLiveData
         private val seekCityCode: String = searchSettingsRepository.seekCityCodeValue
         private val currentCityCode: String = searchSettingsRepository.currentCityCodeValue
-        private val zipCodeLiveData: ai<String> = searchSettingsRepository.zipCodeLiveData
-        val currentCityName: ai<String> = searchSettingsRepository.cityStateLabelLiveData
+        private val zipCodeLiveData: MutableLiveData<String> = searchSettingsRepository.zipCodeLiveData
+        val currentCityName: MutableLiveData<String> = searchSettingsRepository.cityStateLabelLiveData
         val unitLabel: String = searchSettingsRepository.onboardingZipCodeValue
     }
 
@@ -142,7 +142,7 @@ class SearchSettingsViewModel(private val searchSettingsRepository: SearchSettin
      * Each create call builds fresh SearchSettings, SearchRequester and SearchSettingsState
      * instances. It returns a SearchSettingsViewModel whatever modelClass asks for.
      */
-    class ViewModelFactory(private val application: Application) : ViewModelProvider.d_2() {
+    class ViewModelFactory(private val application: Application) : ViewModelProvider.NewInstanceFactory() {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val searchRequester = SearchRequester()
             val repository = SearchSettingsState(SearchSettings(application), searchRequester)

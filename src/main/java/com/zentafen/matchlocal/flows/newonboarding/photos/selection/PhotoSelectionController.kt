@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.newonboarding.photos.selection
 
 import android.content.Intent
-import androidx.fragment.app.e
+import androidx.fragment.app.Fragment
 import com.facebook.internal.CallbackManagerImpl
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
@@ -22,7 +22,7 @@ class PhotoSelectionController(private val callback: PhotoSelectionCallback,
     interface PhotoSelectionCallback {
         fun getActivity(): MatchActivity?
 
-        fun getFragment(): e?
+        fun getFragment(): Fragment?
 
         fun startActivityForResult2(intent: Intent, requestCode: Int)
 

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings.notification.email;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class EmailNotificationSettingsInjector {
   /**
@@ -8,7 +8,7 @@ public final class EmailNotificationSettingsInjector {
    * this package.
    */
   public static void injectViewModelFactory(EmailNotificationSettingsActivity instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings.notification.inapp;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class InAppNotificationSettingsInjector {
   /**
@@ -8,7 +8,7 @@ public final class InAppNotificationSettingsInjector {
    * this package.
    */
   public static void injectViewModelFactory(InAppNotificationSettingsActivity instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.settings.notification.push;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class PushNotificationSettingsInjector {
   /**
@@ -8,7 +8,7 @@ public final class PushNotificationSettingsInjector {
    * this package.
    */
   public static void injectViewModelFactory(PushNotificationSettingsActivity instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

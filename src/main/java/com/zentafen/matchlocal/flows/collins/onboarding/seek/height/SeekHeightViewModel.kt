@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.height
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.networklib.model.account.SelfProfileUpdate
 import com.zentafen.android.networklib.util.Units
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
@@ -22,13 +22,13 @@ class SeekHeightViewModel(
     private val trackingUtils: TrackingUtils
 ) : BaseViewModel() {
 
-    private val state = ai<Event>()
+    private val state = MutableLiveData<Event>()
     fun getState(): LiveData<Event> = state
 
-    private val viewState = ai<ViewState>()
+    private val viewState = MutableLiveData<ViewState>()
     fun getViewState(): LiveData<ViewState> = viewState
 
-    private val heightContainer = ai<HeightContainer>()
+    private val heightContainer = MutableLiveData<HeightContainer>()
     fun getHeightContainer(): LiveData<HeightContainer> = heightContainer
 
     private val question = ProfileQuestion.SeekingHeightQuestion()

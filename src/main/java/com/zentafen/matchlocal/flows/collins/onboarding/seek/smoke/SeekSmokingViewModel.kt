@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel
@@ -18,7 +18,7 @@ class SeekSmokingViewModel(
     private val trackingUtils: TrackingUtils
 ) : AnswerSelectionViewModel(featureToggle) {
 
-    private val events = ai<SeekSmokingEvent>()
+    private val events = MutableLiveData<SeekSmokingEvent>()
     private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingSmokingQuestion.instance
 
     fun getEvents(): LiveData<SeekSmokingEvent> {

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
@@ -21,7 +21,7 @@ class SeekWantKidsViewModel(
     private val matchStore: UserSettings
 ) : AnswerSelectionViewModel(featureToggle) {
 
-    private val events = ai<SeekWantKidsEvent>()
+    private val events = MutableLiveData<SeekWantKidsEvent>()
     private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingWantKidsQuestion.instance
 
     fun getEvents(): LiveData<SeekWantKidsEvent> {

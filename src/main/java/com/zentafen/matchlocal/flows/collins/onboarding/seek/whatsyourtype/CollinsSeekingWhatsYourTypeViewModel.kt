@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype
 
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
@@ -40,8 +40,8 @@ class CollinsSeekingWhatsYourTypeViewModel @Inject constructor(
         @StringRes val cta: Int
     )
 
-    private val _events: ai<WhatsYourTypeEvent> = ai()
-    private val _viewState: ai<ViewState> = ai()
+    private val _events: MutableLiveData<WhatsYourTypeEvent> = MutableLiveData()
+    private val _viewState: MutableLiveData<ViewState> = MutableLiveData()
 
     val events: LiveData<WhatsYourTypeEvent> get() = _events
     val viewState: LiveData<ViewState> get() = _viewState

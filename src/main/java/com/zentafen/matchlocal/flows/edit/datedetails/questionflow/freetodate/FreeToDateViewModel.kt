@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.datedetails.questionflow.freetodate
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers
@@ -28,7 +28,7 @@ class FreeToDateViewModel(
     override val question: ProfileQuestion.SeekingChoiceQuestion.FreeToDateQuestion =
         ProfileQuestion.SeekingChoiceQuestion.FreeToDateQuestion.instance
 
-    private val mutableState = ai<ViewState>()
+    private val mutableState = MutableLiveData<ViewState>()
     val state: LiveData<ViewState> = mutableState
 
     /**

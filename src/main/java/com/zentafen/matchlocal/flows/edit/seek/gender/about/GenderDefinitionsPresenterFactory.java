@@ -2,22 +2,22 @@ package com.zentafen.matchlocal.flows.edit.seek.gender.about;
 
 import com.zentafen.android.networklib.util.UserPreferences;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new EditSeekGenderDefinitionsViewModel on every get(); d() forwards to get().
  */
-public final class GenderDefinitionsPresenterFactory implements d_2 {
+public final class GenderDefinitionsPresenterFactory implements Factory {
 
-    private final a_2<UserPreferences> serviceProvider;
+    private final Provider<UserPreferences> serviceProvider;
 
     @Override
     public Object d() {
         return get();
     }
 
-    public GenderDefinitionsPresenterFactory(a_2<UserPreferences> serviceProvider) {
+    public GenderDefinitionsPresenterFactory(Provider<UserPreferences> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
@@ -29,7 +29,7 @@ public final class GenderDefinitionsPresenterFactory implements d_2 {
         return createPresenter(this.serviceProvider.d());
     }
 
-    public static GenderDefinitionsPresenterFactory create(a_2<UserPreferences> serviceProvider) {
+    public static GenderDefinitionsPresenterFactory create(Provider<UserPreferences> serviceProvider) {
         return new GenderDefinitionsPresenterFactory(serviceProvider);
     }
 

@@ -4,31 +4,31 @@ import com.zentafen.android.dispatchers.CoroutineDispatchers;
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderRepository;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh SeekGenderSelectionViewModel on each get(); d() forwards to get(), and nothing is
  * cached.
  */
-public final class GenderSelectionPresenterFactory implements d_2 {
+public final class GenderSelectionPresenterFactory implements Factory {
 
-    private final a_2<SeekGenderRepository> genderProvider;
-    private final a_2<TrackingUtils> trackingUtilsProvider;
+    private final Provider<SeekGenderRepository> genderProvider;
+    private final Provider<TrackingUtils> trackingUtilsProvider;
     /**
      * Supplies CoroutineDispatchers regardless of the field name; it is passed third to the view
      * model constructor.
      */
-    private final a_2<CoroutineDispatchers> analyticsProvider;
+    private final Provider<CoroutineDispatchers> analyticsProvider;
 
     @Override
     public Object d() {
         return get();
     }
 
-    public GenderSelectionPresenterFactory(a_2<SeekGenderRepository> genderProvider,
-                                           a_2<TrackingUtils> trackingUtilsProvider,
-                                           a_2<CoroutineDispatchers> analyticsProvider) {
+    public GenderSelectionPresenterFactory(Provider<SeekGenderRepository> genderProvider,
+                                           Provider<TrackingUtils> trackingUtilsProvider,
+                                           Provider<CoroutineDispatchers> analyticsProvider) {
         this.genderProvider = genderProvider;
         this.trackingUtilsProvider = trackingUtilsProvider;
         this.analyticsProvider = analyticsProvider;
@@ -40,9 +40,9 @@ public final class GenderSelectionPresenterFactory implements d_2 {
         return createPresenter(this.genderProvider.d(), this.trackingUtilsProvider.d(), this.analyticsProvider.d());
     }
 
-    public static GenderSelectionPresenterFactory create(a_2<SeekGenderRepository> genderProvider,
-                                                         a_2<TrackingUtils> trackingUtilsProvider,
-                                                         a_2<CoroutineDispatchers> analyticsProvider) {
+    public static GenderSelectionPresenterFactory create(Provider<SeekGenderRepository> genderProvider,
+                                                         Provider<TrackingUtils> trackingUtilsProvider,
+                                                         Provider<CoroutineDispatchers> analyticsProvider) {
         return new GenderSelectionPresenterFactory(genderProvider, trackingUtilsProvider, analyticsProvider);
     }
 

@@ -4,30 +4,30 @@ import com.zentafen.android.dispatchers.CoroutineDispatchers;
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new GenderListViewModel on each get(); d() forwards to get(), and nothing is cached.
  */
-public final class SelfGenderListPresenterFactory implements d_2 {
+public final class SelfGenderListPresenterFactory implements Factory {
 
-    private final a_2<UserPreferences> networkProvider;
-    private final a_2<GenderRepository> genderProvider;
+    private final Provider<UserPreferences> networkProvider;
+    private final Provider<GenderRepository> genderProvider;
     /**
      * Holds CoroutineDispatchers regardless of its name; it is passed third to
      * GenderListViewModel.
      */
-    private final a_2<CoroutineDispatchers> analyticsProvider;
+    private final Provider<CoroutineDispatchers> analyticsProvider;
 
     @Override
     public Object d() {
         return get();
     }
 
-    public SelfGenderListPresenterFactory(a_2<UserPreferences> networkProvider,
-                                          a_2<GenderRepository> genderProvider,
-                                          a_2<CoroutineDispatchers> analyticsProvider) {
+    public SelfGenderListPresenterFactory(Provider<UserPreferences> networkProvider,
+                                          Provider<GenderRepository> genderProvider,
+                                          Provider<CoroutineDispatchers> analyticsProvider) {
         this.networkProvider = networkProvider;
         this.genderProvider = genderProvider;
         this.analyticsProvider = analyticsProvider;
@@ -39,9 +39,9 @@ public final class SelfGenderListPresenterFactory implements d_2 {
         return createPresenter(this.networkProvider.d(), this.genderProvider.d(), this.analyticsProvider.d());
     }
 
-    public static SelfGenderListPresenterFactory create(a_2<UserPreferences> networkProvider,
-                                                        a_2<GenderRepository> genderProvider,
-                                                        a_2<CoroutineDispatchers> analyticsProvider) {
+    public static SelfGenderListPresenterFactory create(Provider<UserPreferences> networkProvider,
+                                                        Provider<GenderRepository> genderProvider,
+                                                        Provider<CoroutineDispatchers> analyticsProvider) {
         return new SelfGenderListPresenterFactory(networkProvider, genderProvider, analyticsProvider);
     }
 

@@ -5,7 +5,7 @@ import com.zentafen.android.networklib.api.MatchesApi
 import com.zentafen.android.networklib.model.data.matches.markasviewed.MarkAsViewedRequest
 import com.zentafen.matchlocal.flows.messaging.notifications.DateUtils2
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
-import d.d_2
+import retrofit2.Callback
 
 class ConversationActions(
     private val matchesApi: MatchesApi,
@@ -31,7 +31,7 @@ class ConversationActions(
     /**
      * Unlike the other actions, the caller supplies the callback for this request.
      */
-    fun subscribe(callback: d_2<Void>) {
+    fun subscribe(callback: Callback<Void>) {
         messagingApi.deleteMatchCoachConversations().a(callback)
     }
 }

@@ -126,7 +126,7 @@ public final class ConversationsDatabase_Impl extends ConversationsDatabase {
       public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
     }, "641954699c48c1c946129924965fc0d2", "111f4746500d67e2be308876e4e0f00f");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.b)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.b)
         .a(configuration.c)
         .a(_openCallback)
         .a();

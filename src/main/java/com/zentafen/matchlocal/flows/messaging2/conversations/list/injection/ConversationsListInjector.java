@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.messaging2.conversations.list.injection;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.util.TrackingUtils;
@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.util.TrackingUtils;
  */
 public final class ConversationsListInjector {
   public static void injectViewModelFactory(ConversationListFragment instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

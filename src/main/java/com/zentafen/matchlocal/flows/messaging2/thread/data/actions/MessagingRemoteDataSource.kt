@@ -7,7 +7,7 @@ import com.zentafen.android.networklib.model.data.messages.MessagePostedResponse
 import com.zentafen.android.networklib.util.DateUtils2
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
 import com.zentafen.matchlocal.network.EmptyNetworkCallback2
-import d.r
+import retrofit2.Response
 import java.util.Date
 
 /**
@@ -61,7 +61,7 @@ class MessagingRemoteDataSource(
         private val messagePostedSuccessfully: (MessagePostedResponse) -> Unit
     ) : EmptyNetworkCallback2<MessagePostedResponse>() {
 
-        override fun onSuccess(response: r<MessagePostedResponse>) {
+        override fun onSuccess(response: Response<MessagePostedResponse>) {
             val body = response.e()
 
             if (response.d() && body != null) {

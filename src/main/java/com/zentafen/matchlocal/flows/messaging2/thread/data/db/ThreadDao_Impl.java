@@ -2,14 +2,14 @@ package com.zentafen.matchlocal.flows.messaging2.thread.data.db;
 
 import android.database.Cursor;
 
-import androidx.k.n;
-import androidx.room.ac;
-import androidx.room.h;
-import androidx.room.i;
-import androidx.room.u;
-import androidx.room.y;
+import androidx.paging.DataSource;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.ab;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,45 +24,45 @@ import java.util.concurrent.Callable;
  * columns.
  */
 public final class ThreadDao_Impl implements ThreadDao {
-    private final u __db;
+    private final RoomDatabase __db;
 
     /**
      * With INSERT OR REPLACE, an item whose id already exists replaces the whole stored row.
      */
-    private final i<ThreadItem> __insertionAdapterOfThreadItem;
+    private final EntityInsertionAdapter<ThreadItem> __insertionAdapterOfThreadItem;
 
     /**
      * With INSERT OR IGNORE, an item whose id already exists is dropped and the stored row is
      * kept.
      */
-    private final i<ThreadItem> __insertionAdapterOfThreadItem_1;
+    private final EntityInsertionAdapter<ThreadItem> __insertionAdapterOfThreadItem_1;
 
     /**
      * This binds 15 parameters: the 14 SET values, then id again for the WHERE clause.
      */
-    private final h<ThreadItem> __updateAdapterOfThreadItem;
+    private final EntityDeletionOrUpdateAdapter<ThreadItem> __updateAdapterOfThreadItem;
 
-    private final ac __preparedStmtOfDeleteByUserId;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByUserId;
 
-    private final ac __preparedStmtOfDeleteAll;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    private final ac __preparedStmtOfDeleteById;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
     /**
      * One Converters instance is shared by all three binders and both row readers.
      */
     private final Converters __converters = new Converters();
 
-    public ThreadDao_Impl(u __db) {
+    public ThreadDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfThreadItem = new i<ThreadItem>(__db) {
+        this.__insertionAdapterOfThreadItem = new EntityInsertionAdapter<ThreadItem>(__db) {
             @Override
             public String a() {
                 return "INSERT OR REPLACE INTO `messaging_thread_table` (`id`,`userID`,`content`,`direction`,`hasRecipientRead`,`isSender`,`mediaUri`,`proTips`,`recipientReadDate`,`sentDate`,`type`,`isMissedCallMessage`,`maxCallDurationInMinutes`,`otherUserHandle`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(androidx.l.a.f stmt, ThreadItem value) {
+            public void a(androidx.sqlite.db.SupportSQLiteStatement stmt, ThreadItem value) {
                 // id is a primitive long, so no null branch is needed.
                 stmt.bindLong(1, value.getId());
                 // userID is NOT NULL in the table and has no default. Under OR REPLACE, SQLite
@@ -132,14 +132,14 @@ public final class ThreadDao_Impl implements ThreadDao {
                 }
             }
         };
-        this.__insertionAdapterOfThreadItem_1 = new i<ThreadItem>(__db) {
+        this.__insertionAdapterOfThreadItem_1 = new EntityInsertionAdapter<ThreadItem>(__db) {
             @Override
             public String a() {
                 return "INSERT OR IGNORE INTO `messaging_thread_table` (`id`,`userID`,`content`,`direction`,`hasRecipientRead`,`isSender`,`mediaUri`,`proTips`,`recipientReadDate`,`sentDate`,`type`,`isMissedCallMessage`,`maxCallDurationInMinutes`,`otherUserHandle`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(androidx.l.a.f stmt, ThreadItem value) {
+            public void a(androidx.sqlite.db.SupportSQLiteStatement stmt, ThreadItem value) {
                 stmt.bindLong(1, value.getId());
                 // Under OR IGNORE, a null in a NOT NULL column such as userID makes SQLite skip
                 // the row silently instead of failing.
@@ -203,14 +203,14 @@ public final class ThreadDao_Impl implements ThreadDao {
                 }
             }
         };
-        this.__updateAdapterOfThreadItem = new h<ThreadItem>(__db) {
+        this.__updateAdapterOfThreadItem = new EntityDeletionOrUpdateAdapter<ThreadItem>(__db) {
             @Override
             public String a() {
                 return "UPDATE OR REPLACE `messaging_thread_table` SET `id` = ?,`userID` = ?,`content` = ?,`direction` = ?,`hasRecipientRead` = ?,`isSender` = ?,`mediaUri` = ?,`proTips` = ?,`recipientReadDate` = ?,`sentDate` = ?,`type` = ?,`isMissedCallMessage` = ?,`maxCallDurationInMinutes` = ?,`otherUserHandle` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void a(androidx.l.a.f stmt, ThreadItem value) {
+            public void a(androidx.sqlite.db.SupportSQLiteStatement stmt, ThreadItem value) {
                 stmt.bindLong(1, value.getId());
                 if (value.getUserID() == null) {
                     stmt.bindNull(2);
@@ -275,7 +275,7 @@ public final class ThreadDao_Impl implements ThreadDao {
                 stmt.bindLong(15, value.getId());
             }
         };
-        this.__preparedStmtOfDeleteByUserId = new ac(__db) {
+        this.__preparedStmtOfDeleteByUserId = new SharedSQLiteStatement(__db) {
             @Override
             public String a() {
                 // In SQL, NULL equals nothing, so binding a null userId deletes no rows.
@@ -283,14 +283,14 @@ public final class ThreadDao_Impl implements ThreadDao {
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAll = new ac(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String a() {
                 final String _query = "DELETE from messaging_thread_table";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteById = new ac(__db) {
+        this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
             @Override
             public String a() {
                 final String _query = "DELETE from messaging_thread_table where id = ?";
@@ -343,7 +343,7 @@ public final class ThreadDao_Impl implements ThreadDao {
         __db.j();
         // The parameter is bound before k(), outside the try, so a failure there skips both k()
         // and the finally.
-        final androidx.l.a.f _stmt = __preparedStmtOfDeleteByUserId.c();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserId.c();
         if (userId == null) {
             _stmt.bindNull(1);
         } else {
@@ -363,7 +363,7 @@ public final class ThreadDao_Impl implements ThreadDao {
     @Override
     public void deleteAll() {
         __db.j();
-        final androidx.l.a.f _stmt = __preparedStmtOfDeleteAll.c();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.c();
         __db.k();
         try {
             _stmt.executeUpdateDelete();
@@ -375,17 +375,17 @@ public final class ThreadDao_Impl implements ThreadDao {
     }
 
     @Override
-    public Object deleteByKey(final long id, b.c.d_2<? super ab> continuation) {
-        return androidx.room.d_2.a(__db, true, new Callable<ab>() {
+    public Object deleteByKey(final long id, kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public ab call() throws Exception {
-                final androidx.l.a.f _stmt = __preparedStmtOfDeleteById.c();
+            public Unit call() throws Exception {
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.c();
                 _stmt.bindLong(1, id);
                 __db.k();
                 try {
                     _stmt.executeUpdateDelete();
                     __db.o();
-                    return ab.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                     __preparedStmtOfDeleteById.a(_stmt);
@@ -398,29 +398,29 @@ public final class ThreadDao_Impl implements ThreadDao {
     public ThreadItem getThreadById(long id) {
         // This returns null when no row has the id. Since id is the primary key, there is never
         // more than one match.
-        final y _statement = y.a("SELECT * from messaging_thread_table where id = ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from messaging_thread_table where id = ?", 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
         __db.j();
         // Both the cursor and the statement are released in the finally, even if building the item
         // throws.
-        final Cursor _cursor = androidx.room.c.c_2.a(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             // Indices are looked up by name, so the column order of SELECT * does not matter.
-            final int _cursorIndexOfId = androidx.room.c.b_2.b(_cursor, "id");
-            final int _cursorIndexOfUserID = androidx.room.c.b_2.b(_cursor, "userID");
-            final int _cursorIndexOfContent = androidx.room.c.b_2.b(_cursor, "content");
-            final int _cursorIndexOfDirection = androidx.room.c.b_2.b(_cursor, "direction");
-            final int _cursorIndexOfHasRecipientRead = androidx.room.c.b_2.b(_cursor, "hasRecipientRead");
-            final int _cursorIndexOfIsSender = androidx.room.c.b_2.b(_cursor, "isSender");
-            final int _cursorIndexOfMediaUri = androidx.room.c.b_2.b(_cursor, "mediaUri");
-            final int _cursorIndexOfProTips = androidx.room.c.b_2.b(_cursor, "proTips");
-            final int _cursorIndexOfRecipientReadDate = androidx.room.c.b_2.b(_cursor, "recipientReadDate");
-            final int _cursorIndexOfSentDate = androidx.room.c.b_2.b(_cursor, "sentDate");
-            final int _cursorIndexOfType = androidx.room.c.b_2.b(_cursor, "type");
-            final int _cursorIndexOfIsMissedCallMessage = androidx.room.c.b_2.b(_cursor, "isMissedCallMessage");
-            final int _cursorIndexOfMaxCallDurationInMinutes = androidx.room.c.b_2.b(_cursor, "maxCallDurationInMinutes");
-            final int _cursorIndexOfOtherUserHandle = androidx.room.c.b_2.b(_cursor, "otherUserHandle");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfDirection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+            final int _cursorIndexOfHasRecipientRead = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hasRecipientRead");
+            final int _cursorIndexOfIsSender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSender");
+            final int _cursorIndexOfMediaUri = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mediaUri");
+            final int _cursorIndexOfProTips = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "proTips");
+            final int _cursorIndexOfRecipientReadDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "recipientReadDate");
+            final int _cursorIndexOfSentDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sentDate");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsMissedCallMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isMissedCallMessage");
+            final int _cursorIndexOfMaxCallDurationInMinutes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "maxCallDurationInMinutes");
+            final int _cursorIndexOfOtherUserHandle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "otherUserHandle");
             final ThreadItem _result;
             if (_cursor.moveToFirst()) {
                 final long _tmpId = _cursor.getLong(_cursorIndexOfId);
@@ -509,11 +509,11 @@ public final class ThreadDao_Impl implements ThreadDao {
     }
 
     @Override
-    public n.c_2<Integer, ThreadItem> pagedThreadsByUser(String userId) {
+    public DataSource.Factory<Integer, ThreadItem> pagedThreadsByUser(String userId) {
         // sentDate is TEXT, so rows sort by string comparison. For example, "9" sorts ahead of
         // "10" in DESC order, so dates come out newest first only if every value uses the same
         // fixed-width layout.
-        final y _statement = y.a("SELECT * from messaging_thread_table where userID = ? order by sentDate DESC", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from messaging_thread_table where userID = ? order by sentDate DESC", 1);
         int _argIndex = 1;
         // A null userId matches no row under userID = ?, so the source yields an empty list.
         if (userId == null) {
@@ -522,30 +522,30 @@ public final class ThreadDao_Impl implements ThreadDao {
             _statement.bindString(_argIndex, userId);
         }
         // Each call to a() builds a new source over the same bound _statement.
-        return new n.c_2<Integer, ThreadItem>() {
+        return new DataSource.Factory<Integer, ThreadItem>() {
             @Override
-            public androidx.k.n a() {
+            public androidx.paging.DataSource a() {
                 return createDataSource();
             }
 
-            public androidx.room.b.a_2<ThreadItem> createDataSource() {
-                return new androidx.room.b.a_2<ThreadItem>(__db, _statement, false, true, "messaging_thread_table") {
+            public androidx.room.paging.LimitOffsetDataSource<ThreadItem> createDataSource() {
+                return new androidx.room.paging.LimitOffsetDataSource<ThreadItem>(__db, _statement, false, true, "messaging_thread_table") {
                     @Override
                     protected List<ThreadItem> a(Cursor _cursor) {
-                        final int _cursorIndexOfId = androidx.room.c.b_2.b(_cursor, "id");
-                        final int _cursorIndexOfUserID = androidx.room.c.b_2.b(_cursor, "userID");
-                        final int _cursorIndexOfContent = androidx.room.c.b_2.b(_cursor, "content");
-                        final int _cursorIndexOfDirection = androidx.room.c.b_2.b(_cursor, "direction");
-                        final int _cursorIndexOfHasRecipientRead = androidx.room.c.b_2.b(_cursor, "hasRecipientRead");
-                        final int _cursorIndexOfIsSender = androidx.room.c.b_2.b(_cursor, "isSender");
-                        final int _cursorIndexOfMediaUri = androidx.room.c.b_2.b(_cursor, "mediaUri");
-                        final int _cursorIndexOfProTips = androidx.room.c.b_2.b(_cursor, "proTips");
-                        final int _cursorIndexOfRecipientReadDate = androidx.room.c.b_2.b(_cursor, "recipientReadDate");
-                        final int _cursorIndexOfSentDate = androidx.room.c.b_2.b(_cursor, "sentDate");
-                        final int _cursorIndexOfType = androidx.room.c.b_2.b(_cursor, "type");
-                        final int _cursorIndexOfIsMissedCallMessage = androidx.room.c.b_2.b(_cursor, "isMissedCallMessage");
-                        final int _cursorIndexOfMaxCallDurationInMinutes = androidx.room.c.b_2.b(_cursor, "maxCallDurationInMinutes");
-                        final int _cursorIndexOfOtherUserHandle = androidx.room.c.b_2.b(_cursor, "otherUserHandle");
+                        final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfUserID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+                        final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                        final int _cursorIndexOfDirection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+                        final int _cursorIndexOfHasRecipientRead = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hasRecipientRead");
+                        final int _cursorIndexOfIsSender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSender");
+                        final int _cursorIndexOfMediaUri = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mediaUri");
+                        final int _cursorIndexOfProTips = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "proTips");
+                        final int _cursorIndexOfRecipientReadDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "recipientReadDate");
+                        final int _cursorIndexOfSentDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sentDate");
+                        final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                        final int _cursorIndexOfIsMissedCallMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isMissedCallMessage");
+                        final int _cursorIndexOfMaxCallDurationInMinutes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "maxCallDurationInMinutes");
+                        final int _cursorIndexOfOtherUserHandle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "otherUserHandle");
                         // The list is sized to the cursor's row count, which avoids regrowing it
                         // while the page is filled.
                         final List<ThreadItem> _result = new ArrayList<ThreadItem>(_cursor.getCount());

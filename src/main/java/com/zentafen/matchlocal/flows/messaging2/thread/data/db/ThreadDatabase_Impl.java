@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.messaging2.thread.data.db;
 
-import androidx.room.c.g;
-import androidx.room.m;
-import androidx.room.x;
+import androidx.room.util.TableInfo;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -23,11 +23,11 @@ public final class ThreadDatabase_Impl extends ThreadDatabase {
     private volatile ThreadDao _threadDao;
 
     @Override
-    protected androidx.l.a.c_2 b(androidx.room.f config) {
-        final x _openCallback =
-                new x(config, new x.a_2(2) {
+    protected androidx.sqlite.db.SupportSQLiteOpenHelper b(androidx.room.DatabaseConfiguration config) {
+        final RoomOpenHelper _openCallback =
+                new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
                     @Override
-                    public void b(androidx.l.a.b_2 _db) {
+                    public void b(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                         // id is the only primary key. Each NOT NULL here must match a true third
                         // argument in f, and each nullable column a false one, or the two
                         // descriptions will differ.
@@ -39,7 +39,7 @@ public final class ThreadDatabase_Impl extends ThreadDatabase {
                     }
 
                     @Override
-                    public void a(androidx.l.a.b_2 _db) {
+                    public void a(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                         // Only the messaging table is dropped; room_master_table is left in place.
                         _db.execSQL("DROP TABLE IF EXISTS `messaging_thread_table`");
                         if (ThreadDatabase_Impl.this.c != null) {
@@ -51,7 +51,7 @@ public final class ThreadDatabase_Impl extends ThreadDatabase {
                     }
 
                     @Override
-                    protected void d(androidx.l.a.b_2 _db) {
+                    protected void d(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                         if (ThreadDatabase_Impl.this.c != null) {
                             final int _size = ThreadDatabase_Impl.this.c.size();
                             for (int _i = 0; _i < _size; _i ++) {
@@ -61,7 +61,7 @@ public final class ThreadDatabase_Impl extends ThreadDatabase {
                     }
 
                     @Override
-                    public void c(androidx.l.a.b_2 _db) {
+                    public void c(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                         // The field is assigned before a(_db) and the loop run, so both already
                         // see it set.
                         ThreadDatabase_Impl.this.a = _db;
@@ -75,73 +75,73 @@ public final class ThreadDatabase_Impl extends ThreadDatabase {
                     }
 
                     @Override
-                    public void g(androidx.l.a.b_2 _db) {
-                        androidx.room.c.c_2.a(_db);
+                    public void TableInfo(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                        androidx.room.util.DBUtil.query(_db);
                     }
 
                     @Override
-                    protected x.b_2 f(androidx.l.a.b_2 _db) {
+                    protected RoomOpenHelper.ValidationResult f(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                         // The capacity of 14 equals the column count. The fourth argument is 1
                         // only for id, matching its position in PRIMARY KEY(`id`); every other
                         // column has 0.
-                        final HashMap<String, g.a_2> _columnsMessagingThreadTable = new HashMap<String, g.a_2>(14);
-                        _columnsMessagingThreadTable.put("id", new g.a_2("id", "INTEGER", true, 1, null, 1));
-                        _columnsMessagingThreadTable.put("userID", new g.a_2("userID", "TEXT", true, 0, null, 1));
-                        _columnsMessagingThreadTable.put("content", new g.a_2("content", "TEXT", true, 0, null, 1));
-                        _columnsMessagingThreadTable.put("direction", new g.a_2("direction", "INTEGER", true, 0, null, 1));
-                        _columnsMessagingThreadTable.put("hasRecipientRead", new g.a_2("hasRecipientRead", "INTEGER", false, 0, null, 1));
-                        _columnsMessagingThreadTable.put("isSender", new g.a_2("isSender", "INTEGER", true, 0, null, 1));
-                        _columnsMessagingThreadTable.put("mediaUri", new g.a_2("mediaUri", "TEXT", false, 0, null, 1));
-                        _columnsMessagingThreadTable.put("proTips", new g.a_2("proTips", "TEXT", true, 0, null, 1));
-                        _columnsMessagingThreadTable.put("recipientReadDate", new g.a_2("recipientReadDate", "TEXT", false, 0, null, 1));
-                        _columnsMessagingThreadTable.put("sentDate", new g.a_2("sentDate", "TEXT", true, 0, null, 1));
-                        _columnsMessagingThreadTable.put("type", new g.a_2("type", "INTEGER", true, 0, null, 1));
-                        _columnsMessagingThreadTable.put("isMissedCallMessage", new g.a_2("isMissedCallMessage", "INTEGER", true, 0, null, 1));
-                        _columnsMessagingThreadTable.put("maxCallDurationInMinutes", new g.a_2("maxCallDurationInMinutes", "INTEGER", false, 0, null, 1));
-                        _columnsMessagingThreadTable.put("otherUserHandle", new g.a_2("otherUserHandle", "TEXT", false, 0, null, 1));
-                        final HashSet<g.b_2> _foreignKeysMessagingThreadTable = new HashSet<g.b_2>(0);
-                        final HashSet<g.d_2> _indicesMessagingThreadTable = new HashSet<g.d_2>(0);
-                        final g _infoMessagingThreadTable = new g("messaging_thread_table", _columnsMessagingThreadTable, _foreignKeysMessagingThreadTable, _indicesMessagingThreadTable);
-                        final g _existingMessagingThreadTable = g.a(_db, "messaging_thread_table");
+                        final HashMap<String, TableInfo.Column> _columnsMessagingThreadTable = new HashMap<String, TableInfo.Column>(14);
+                        _columnsMessagingThreadTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                        _columnsMessagingThreadTable.put("userID", new TableInfo.Column("userID", "TEXT", true, 0, null, 1));
+                        _columnsMessagingThreadTable.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, 1));
+                        _columnsMessagingThreadTable.put("direction", new TableInfo.Column("direction", "INTEGER", true, 0, null, 1));
+                        _columnsMessagingThreadTable.put("hasRecipientRead", new TableInfo.Column("hasRecipientRead", "INTEGER", false, 0, null, 1));
+                        _columnsMessagingThreadTable.put("isSender", new TableInfo.Column("isSender", "INTEGER", true, 0, null, 1));
+                        _columnsMessagingThreadTable.put("mediaUri", new TableInfo.Column("mediaUri", "TEXT", false, 0, null, 1));
+                        _columnsMessagingThreadTable.put("proTips", new TableInfo.Column("proTips", "TEXT", true, 0, null, 1));
+                        _columnsMessagingThreadTable.put("recipientReadDate", new TableInfo.Column("recipientReadDate", "TEXT", false, 0, null, 1));
+                        _columnsMessagingThreadTable.put("sentDate", new TableInfo.Column("sentDate", "TEXT", true, 0, null, 1));
+                        _columnsMessagingThreadTable.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                        _columnsMessagingThreadTable.put("isMissedCallMessage", new TableInfo.Column("isMissedCallMessage", "INTEGER", true, 0, null, 1));
+                        _columnsMessagingThreadTable.put("maxCallDurationInMinutes", new TableInfo.Column("maxCallDurationInMinutes", "INTEGER", false, 0, null, 1));
+                        _columnsMessagingThreadTable.put("otherUserHandle", new TableInfo.Column("otherUserHandle", "TEXT", false, 0, null, 1));
+                        final HashSet<TableInfo.ForeignKey> _foreignKeysMessagingThreadTable = new HashSet<TableInfo.ForeignKey>(0);
+                        final HashSet<TableInfo.Index> _indicesMessagingThreadTable = new HashSet<TableInfo.Index>(0);
+                        final TableInfo _infoMessagingThreadTable = new TableInfo("messaging_thread_table", _columnsMessagingThreadTable, _foreignKeysMessagingThreadTable, _indicesMessagingThreadTable);
+                        final TableInfo _existingMessagingThreadTable = TableInfo.read(_db, "messaging_thread_table");
                         // Any difference between the expected and the found table gives false,
                         // with both descriptions in the message. Only equal descriptions give
                         // true.
                         if (!_infoMessagingThreadTable.equals(_existingMessagingThreadTable)) {
-                            return new x.b_2(false, "messaging_thread_table(com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadItem).\n"
+                            return new RoomOpenHelper.ValidationResult(false, "messaging_thread_table(com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadItem).\n"
                                     + " Expected:\n" + _infoMessagingThreadTable + "\n"
                                     + " Found:\n" + _existingMessagingThreadTable);
                         }
-                        return new x.b_2(true, null);
+                        return new RoomOpenHelper.ValidationResult(true, null);
                     }
 
                     @Override
-                    public void h(androidx.l.a.b_2 _db) {
+                    public void h(androidx.sqlite.db.SupportSQLiteDatabase _db) {
 
                     }
                 }, "4bfbf800b83dde46e6891716bf3ad9f7", "3aa2d1aa4cb131698b029e833520748a");
-        final androidx.l.a.c_2.b_2 _sqliteConfig = androidx.l.a.c_2.b_2.a(config.b)
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.b)
                 .a(config.c)
                 .a(_openCallback)
                 .a();
-        final androidx.l.a.c_2 _helper = config.a.create(_sqliteConfig);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.a.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    protected m e() {
+    protected InvalidationTracker e() {
         // There are no shadow tables and no views, so messaging_thread_table is the only name
         // handed on.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-        return new m(this, _shadowTablesMap, _viewTables, "messaging_thread_table");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "messaging_thread_table");
     }
 
     @Override
-    public void g() {
+    public void TableInfo() {
         // The DELETE sits inside the try. The checkpoint and VACUUM come after l() in the finally,
         // so they run even when the DELETE throws.
         super.i();
-        final androidx.l.a.b_2 _db = super.d().getWritableDatabase();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.d().getWritableDatabase();
         try {
             super.k();
             _db.execSQL("DELETE FROM `messaging_thread_table`");

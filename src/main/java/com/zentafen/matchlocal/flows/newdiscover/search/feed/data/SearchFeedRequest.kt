@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.network.NetworkCallback
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.util.BackgroundRunner
-import d.r
+import retrofit2.Response
 
 /**
  * Network callback for one search page. It maps the results to feed rows, stores them through
@@ -30,7 +30,7 @@ class SearchFeedRequest(
         fun onError(throwable: Throwable)
     }
 
-    override fun onSuccess(response: r<SearchFeedResults>) {
+    override fun onSuccess(response: Response<SearchFeedResults>) {
         // Mapping and database writes run through BackgroundRunner, so callback is invoked from
         // whatever thread that uses.
         BackgroundRunner.execute {
@@ -118,9 +118,9 @@ class SearchFeedRequest(
      */
     override fun onError(throwable: Throwable) = callback.onError(Exception("Failed!"))
 
-    override fun onClientError(response: r<SearchFeedResults>) =
+    override fun onClientError(response: Response<SearchFeedResults>) =
         callback.onError(Exception("Failed!"))
 
-    override fun onErrorResponse(response: r<SearchFeedResults>) =
+    override fun onErrorResponse(response: Response<SearchFeedResults>) =
         callback.onError(Exception("Failed!"))
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.subscription.iab.ratecards.boost;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class BoostRatecardActivityInjector {
 
@@ -8,7 +8,7 @@ public final class BoostRatecardActivityInjector {
      * Writes the factory straight into the activity field, so that field must stay visible to this
      * package.
      */
-    public static void injectViewModelFactory(BoostIABRateCardActivity instance, aw.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(BoostIABRateCardActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

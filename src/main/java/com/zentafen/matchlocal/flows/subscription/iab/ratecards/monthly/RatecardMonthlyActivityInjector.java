@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
 
@@ -10,7 +10,7 @@ public final class RatecardMonthlyActivityInjector {
      * Writes the factory straight into the activity field, so that field must stay visible to this
      * package.
      */
-    public static void injectViewModelFactory(RatecardMonthlyActivity instance, aw.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(RatecardMonthlyActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

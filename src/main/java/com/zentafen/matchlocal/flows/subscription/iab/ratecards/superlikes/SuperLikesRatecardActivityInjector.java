@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
 
@@ -10,7 +10,7 @@ public final class SuperLikesRatecardActivityInjector {
      * Writes the factory straight into the activity field, so that field must stay visible to this
      * package.
      */
-    public static void injectViewModelFactory(SuperLikesIABRateCardActivity instance, aw.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(SuperLikesIABRateCardActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

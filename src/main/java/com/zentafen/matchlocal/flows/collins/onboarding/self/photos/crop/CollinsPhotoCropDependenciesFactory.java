@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import org.b.a.a_2;
+import org.threeten.bp.Clock;
 
 /**
  * Supplies the CollinsPhotoCropHelper that CollinsPhotoCropPresenterFactory draws through its
@@ -13,10 +13,10 @@ import org.b.a.a_2;
 public final class CollinsPhotoCropDependenciesFactory implements Factory {
   private final Provider<Context> contextProvider;
 
-  private final Provider<a_2> helperProvider;
+  private final Provider<Clock> helperProvider;
 
   public CollinsPhotoCropDependenciesFactory(Provider<Context> contextProvider,
-      Provider<a_2> helperProvider) {
+      Provider<Clock> helperProvider) {
     this.contextProvider = contextProvider;
     this.helperProvider = helperProvider;
   }
@@ -27,11 +27,11 @@ public final class CollinsPhotoCropDependenciesFactory implements Factory {
   }
 
   public static CollinsPhotoCropDependenciesFactory create(Provider<Context> contextProvider,
-      Provider<a_2> helperProvider) {
+      Provider<Clock> helperProvider) {
     return new CollinsPhotoCropDependenciesFactory(contextProvider, helperProvider);
   }
 
-  public static CollinsPhotoCropHelper newInstance(Context context, a_2 helper) {
+  public static CollinsPhotoCropHelper newInstance(Context context, Clock helper) {
     return new CollinsPhotoCropHelper(context, helper);
   }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import com.zentafen.matchlocal.flows.newonboarding.OnboardingHelper
-import org.b.a.a
+import org.threeten.bp.Clock
 
-class SaveImageUriUseCase(private val context: Context, private val clock: a) {
+class SaveImageUriUseCase(private val context: Context, private val clock: Clock) {
 
     fun saveBitmap(bitmap: Bitmap) : Uri{
         // Dividing by 1000 makes saves within the same window share a name. For example, 1700000

@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db;
 
-import androidx.room.c.g;
-import androidx.room.m;
-import androidx.room.u;
-import androidx.room.x;
+import androidx.room.util.TableInfo;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -19,10 +19,10 @@ public final class SearchFeedDatabase_Impl extends SearchFeedDatabase {
   private volatile SearchFeedDao feedDaoInstance;
 
   @Override
-  protected androidx.l.a.c_2 b(androidx.room.f config) {
-    final x openHelper = new x(config, new x.a_2(3) {
+  protected androidx.sqlite.db.SupportSQLiteOpenHelper b(androidx.room.DatabaseConfiguration config) {
+    final RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
       @Override
-      public void b(androidx.l.a.b_2 _db) {
+      public void b(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // userIdHash is the primary key, so two rows can't share a hash. userId may be null while
         // userIdHash may not.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `search_feed_table` (`userId` TEXT, `userIdHash` TEXT NOT NULL, `handle` TEXT NOT NULL, `age` INTEGER NOT NULL, `location` TEXT, `primaryPhotoUri` TEXT, `primaryPhotoUriType` INTEGER NOT NULL, `isOnline` INTEGER NOT NULL, `liked` INTEGER NOT NULL, `likesYou` INTEGER NOT NULL, `removedFromSearch` INTEGER NOT NULL, `isTopSpot` INTEGER NOT NULL, `canSendMessage` INTEGER NOT NULL, `superLikeReceived` INTEGER NOT NULL, `cannotSendUserLikeReason` INTEGER, `trackingId` TEXT NOT NULL, `willCauseMutual` INTEGER NOT NULL, `isFromTopSpot` INTEGER NOT NULL, `onlineStatus` INTEGER, `onlineStatusString` TEXT NOT NULL, PRIMARY KEY(`userIdHash`))");
@@ -34,124 +34,124 @@ public final class SearchFeedDatabase_Impl extends SearchFeedDatabase {
       }
 
       @Override
-      public void a(androidx.l.a.b_2 _db) {
+      public void a(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `search_feed_table`");
         _db.execSQL("DROP TABLE IF EXISTS `search_feed_count_table`");
         // A null c is skipped. The tables are dropped before the entries of c are called.
         if (SearchFeedDatabase_Impl.this.c != null) {
           int _size = SearchFeedDatabase_Impl.this.c.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((u.b_2) SearchFeedDatabase_Impl.this.c.get(_i)).c(_db);
+            ((RoomDatabase.Callback) SearchFeedDatabase_Impl.this.c.get(_i)).c(_db);
           }
         }
       }
 
       @Override
-      protected void d(androidx.l.a.b_2 _db) {
+      protected void d(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (SearchFeedDatabase_Impl.this.c != null) {
           int _size = SearchFeedDatabase_Impl.this.c.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((u.b_2) SearchFeedDatabase_Impl.this.c.get(_i)).a(_db);
+            ((RoomDatabase.Callback) SearchFeedDatabase_Impl.this.c.get(_i)).a(_db);
           }
         }
       }
 
       @Override
-      public void c(androidx.l.a.b_2 _db) {
+      public void c(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // The field a is set before a(_db) and the entries of c run, so they can rely on it.
         SearchFeedDatabase_Impl.this.a = _db;
         SearchFeedDatabase_Impl.this.a(_db);
         if (SearchFeedDatabase_Impl.this.c != null) {
           int _size = SearchFeedDatabase_Impl.this.c.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((u.b_2) SearchFeedDatabase_Impl.this.c.get(_i)).b(_db);
+            ((RoomDatabase.Callback) SearchFeedDatabase_Impl.this.c.get(_i)).b(_db);
           }
         }
       }
 
       @Override
-      public void g(androidx.l.a.b_2 _db) {
-        androidx.room.c.c_2.a(_db);
+      public void TableInfo(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.query(_db);
       }
 
       @Override
-      protected x.b_2 f(androidx.l.a.b_2 _db) {
+      protected RoomOpenHelper.ValidationResult f(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Capacity 20 matches the 20 columns put below. The third argument is true exactly where
         // the CREATE statement says NOT NULL, and the fourth is 1 only for userIdHash, the primary
         // key.
-        final HashMap<String, g.a_2> _columnsSearchFeedTable = new HashMap<String, g.a_2>(20);
-        _columnsSearchFeedTable.put("userId", new g.a_2("userId", "TEXT", false, 0, null, 1));
-        _columnsSearchFeedTable.put("userIdHash", new g.a_2("userIdHash", "TEXT", true, 1, null, 1));
-        _columnsSearchFeedTable.put("handle", new g.a_2("handle", "TEXT", true, 0, null, 1));
-        _columnsSearchFeedTable.put("age", new g.a_2("age", "INTEGER", true, 0, null, 1));
-        _columnsSearchFeedTable.put("location", new g.a_2("location", "TEXT", false, 0, null, 1));
-        _columnsSearchFeedTable.put("primaryPhotoUri", new g.a_2("primaryPhotoUri", "TEXT", false, 0, null, 1));
-        _columnsSearchFeedTable.put("primaryPhotoUriType", new g.a_2("primaryPhotoUriType", "INTEGER", true, 0, null, 1));
-        _columnsSearchFeedTable.put("isOnline", new g.a_2("isOnline", "INTEGER", true, 0, null, 1));
-        _columnsSearchFeedTable.put("liked", new g.a_2("liked", "INTEGER", true, 0, null, 1));
-        _columnsSearchFeedTable.put("likesYou", new g.a_2("likesYou", "INTEGER", true, 0, null, 1));
-        _columnsSearchFeedTable.put("removedFromSearch", new g.a_2("removedFromSearch", "INTEGER", true, 0, null, 1));
-        _columnsSearchFeedTable.put("isTopSpot", new g.a_2("isTopSpot", "INTEGER", true, 0, null, 1));
-        _columnsSearchFeedTable.put("canSendMessage", new g.a_2("canSendMessage", "INTEGER", true, 0, null, 1));
-        _columnsSearchFeedTable.put("superLikeReceived", new g.a_2("superLikeReceived", "INTEGER", true, 0, null, 1));
-        _columnsSearchFeedTable.put("cannotSendUserLikeReason", new g.a_2("cannotSendUserLikeReason", "INTEGER", false, 0, null, 1));
-        _columnsSearchFeedTable.put("trackingId", new g.a_2("trackingId", "TEXT", true, 0, null, 1));
-        _columnsSearchFeedTable.put("willCauseMutual", new g.a_2("willCauseMutual", "INTEGER", true, 0, null, 1));
-        _columnsSearchFeedTable.put("isFromTopSpot", new g.a_2("isFromTopSpot", "INTEGER", true, 0, null, 1));
-        _columnsSearchFeedTable.put("onlineStatus", new g.a_2("onlineStatus", "INTEGER", false, 0, null, 1));
-        _columnsSearchFeedTable.put("onlineStatusString", new g.a_2("onlineStatusString", "TEXT", true, 0, null, 1));
-        final HashSet<g.b_2> _foreignKeysSearchFeedTable = new HashSet<g.b_2>(0);
-        final HashSet<g.d_2> _indicesSearchFeedTable = new HashSet<g.d_2>(0);
-        final g _infoSearchFeedTable = new g("search_feed_table", _columnsSearchFeedTable, _foreignKeysSearchFeedTable, _indicesSearchFeedTable);
-        final g _existingSearchFeedTable = g.a(_db, "search_feed_table");
+        final HashMap<String, TableInfo.Column> _columnsSearchFeedTable = new HashMap<String, TableInfo.Column>(20);
+        _columnsSearchFeedTable.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
+        _columnsSearchFeedTable.put("userIdHash", new TableInfo.Column("userIdHash", "TEXT", true, 1, null, 1));
+        _columnsSearchFeedTable.put("handle", new TableInfo.Column("handle", "TEXT", true, 0, null, 1));
+        _columnsSearchFeedTable.put("age", new TableInfo.Column("age", "INTEGER", true, 0, null, 1));
+        _columnsSearchFeedTable.put("location", new TableInfo.Column("location", "TEXT", false, 0, null, 1));
+        _columnsSearchFeedTable.put("primaryPhotoUri", new TableInfo.Column("primaryPhotoUri", "TEXT", false, 0, null, 1));
+        _columnsSearchFeedTable.put("primaryPhotoUriType", new TableInfo.Column("primaryPhotoUriType", "INTEGER", true, 0, null, 1));
+        _columnsSearchFeedTable.put("isOnline", new TableInfo.Column("isOnline", "INTEGER", true, 0, null, 1));
+        _columnsSearchFeedTable.put("liked", new TableInfo.Column("liked", "INTEGER", true, 0, null, 1));
+        _columnsSearchFeedTable.put("likesYou", new TableInfo.Column("likesYou", "INTEGER", true, 0, null, 1));
+        _columnsSearchFeedTable.put("removedFromSearch", new TableInfo.Column("removedFromSearch", "INTEGER", true, 0, null, 1));
+        _columnsSearchFeedTable.put("isTopSpot", new TableInfo.Column("isTopSpot", "INTEGER", true, 0, null, 1));
+        _columnsSearchFeedTable.put("canSendMessage", new TableInfo.Column("canSendMessage", "INTEGER", true, 0, null, 1));
+        _columnsSearchFeedTable.put("superLikeReceived", new TableInfo.Column("superLikeReceived", "INTEGER", true, 0, null, 1));
+        _columnsSearchFeedTable.put("cannotSendUserLikeReason", new TableInfo.Column("cannotSendUserLikeReason", "INTEGER", false, 0, null, 1));
+        _columnsSearchFeedTable.put("trackingId", new TableInfo.Column("trackingId", "TEXT", true, 0, null, 1));
+        _columnsSearchFeedTable.put("willCauseMutual", new TableInfo.Column("willCauseMutual", "INTEGER", true, 0, null, 1));
+        _columnsSearchFeedTable.put("isFromTopSpot", new TableInfo.Column("isFromTopSpot", "INTEGER", true, 0, null, 1));
+        _columnsSearchFeedTable.put("onlineStatus", new TableInfo.Column("onlineStatus", "INTEGER", false, 0, null, 1));
+        _columnsSearchFeedTable.put("onlineStatusString", new TableInfo.Column("onlineStatusString", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSearchFeedTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSearchFeedTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSearchFeedTable = new TableInfo("search_feed_table", _columnsSearchFeedTable, _foreignKeysSearchFeedTable, _indicesSearchFeedTable);
+        final TableInfo _existingSearchFeedTable = TableInfo.read(_db, "search_feed_table");
         // On a mismatch the result carries false and a message with both the Expected and Found
         // layouts. search_feed_count_table is then not checked.
         if (! _infoSearchFeedTable.equals(_existingSearchFeedTable)) {
-          return new x.b_2(false, "search_feed_table(com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedItem).\n"
+          return new RoomOpenHelper.ValidationResult(false, "search_feed_table(com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedItem).\n"
                   + " Expected:\n" + _infoSearchFeedTable + "\n"
                   + " Found:\n" + _existingSearchFeedTable);
         }
-        final HashMap<String, g.a_2> _columnsSearchFeedCountTable = new HashMap<String, g.a_2>(2);
+        final HashMap<String, TableInfo.Column> _columnsSearchFeedCountTable = new HashMap<String, TableInfo.Column>(2);
         // feedID is the only column with 1 in the fourth argument, matching its PRIMARY KEY; both
         // columns are NOT NULL, hence true.
-        _columnsSearchFeedCountTable.put("feedID", new g.a_2("feedID", "INTEGER", true, 1, null, 1));
-        _columnsSearchFeedCountTable.put("totalCount", new g.a_2("totalCount", "INTEGER", true, 0, null, 1));
-        final HashSet<g.b_2> _foreignKeysSearchFeedCountTable = new HashSet<g.b_2>(0);
-        final HashSet<g.d_2> _indicesSearchFeedCountTable = new HashSet<g.d_2>(0);
-        final g _infoSearchFeedCountTable = new g("search_feed_count_table", _columnsSearchFeedCountTable, _foreignKeysSearchFeedCountTable, _indicesSearchFeedCountTable);
-        final g _existingSearchFeedCountTable = g.a(_db, "search_feed_count_table");
+        _columnsSearchFeedCountTable.put("feedID", new TableInfo.Column("feedID", "INTEGER", true, 1, null, 1));
+        _columnsSearchFeedCountTable.put("totalCount", new TableInfo.Column("totalCount", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSearchFeedCountTable = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSearchFeedCountTable = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSearchFeedCountTable = new TableInfo("search_feed_count_table", _columnsSearchFeedCountTable, _foreignKeysSearchFeedCountTable, _indicesSearchFeedCountTable);
+        final TableInfo _existingSearchFeedCountTable = TableInfo.read(_db, "search_feed_count_table");
         if (! _infoSearchFeedCountTable.equals(_existingSearchFeedCountTable)) {
-          return new x.b_2(false, "search_feed_count_table(com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedCount).\n"
+          return new RoomOpenHelper.ValidationResult(false, "search_feed_count_table(com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedCount).\n"
                   + " Expected:\n" + _infoSearchFeedCountTable + "\n"
                   + " Found:\n" + _existingSearchFeedCountTable);
         }
-        return new x.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
 
       @Override
-      public void h(androidx.l.a.b_2 _db) {
+      public void h(androidx.sqlite.db.SupportSQLiteDatabase _db) {
       }
     }, "ee12c4f1b9991d98eb97cc195cb4d3d0", "4d7a8b1dfc605b5726ee5c2acdeb35f0");
-    final androidx.l.a.c_2.b_2 _sqliteConfig = androidx.l.a.c_2.b_2.a(config.b)
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.b)
         .a(config.c)
         .a(openHelper)
         .a();
-    final androidx.l.a.c_2 _helper = config.a.create(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.a.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected m e() {
+  protected InvalidationTracker e() {
     // There are no shadow tables or views; both table names are listed.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new m(this, _shadowTablesMap, _viewTables, "search_feed_table","search_feed_count_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "search_feed_table","search_feed_count_table");
   }
 
   @Override
-  public void g() {
+  public void TableInfo() {
     super.i();
-    final androidx.l.a.b_2 _db = super.d().getWritableDatabase();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.d().getWritableDatabase();
     // The deletes run inside try, so the finally block runs even if one fails.
     try {
       super.k();
