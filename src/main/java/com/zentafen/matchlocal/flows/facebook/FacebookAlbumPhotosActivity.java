@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import androidx.core.app.NavUtils;
 
-import com.facebook.internal.ak;
+import com.facebook.internal.Utility;
 import com.facebook.FacebookException;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.appbase.MatchActivity;
@@ -118,9 +118,9 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
 
         params.putString("id", albumId);
 
-        final ak.a_2 cb = new ak.a_2() {
+        final Utility.GraphMeRequestWithCacheCallback cb = new Utility.GraphMeRequestWithCacheCallback() {
             @Override
-            public void a( final JSONObject response ) {
+            public void onSuccess( final JSONObject response ) {
                 // callback handler for photos request
                 CoverPhoto.parseCoverPhotos(response, photos);
 
@@ -128,7 +128,7 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
                 com.zentafen.matchlocal.log.AppLog.debug(TAG, "albums response: " + response.toString());
             }
             @Override
-            public void a( final FacebookException error) {
+            public void onFailure( final FacebookException error) {
                 // callback handler for photos request
                 com.zentafen.matchlocal.log.AppLog.warn( TAG, error.toString() );
                 hideProgress();

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.NavUtils;
 
-import com.facebook.internal.ak;
+import com.facebook.internal.Utility;
 import com.facebook.FacebookException;
 import com.google.android.material.snackbar.Snackbar;
 import com.zentafen.android.matchmobile.asiapac.R;
@@ -98,9 +98,9 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
 
         params.putString("id", userId);
 
-        final ak.a_2 cb = new ak.a_2() {
+        final Utility.GraphMeRequestWithCacheCallback cb = new Utility.GraphMeRequestWithCacheCallback() {
             @Override
-            public void a( final JSONObject response ) {
+            public void onSuccess( final JSONObject response ) {
                 // The spinner is hidden before parsing. The list itself is attached later, in the
                 // result callback.
                 hideProgress();
@@ -110,7 +110,7 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
                 com.zentafen.matchlocal.log.AppLog.debug(TAG, "albums response: " + response.toString());
             }
             @Override
-            public void a( final FacebookException error) {
+            public void onFailure( final FacebookException error) {
                 com.zentafen.matchlocal.log.AppLog.warn( TAG, error.toString() );
                 // Show message
                 hideProgress();

@@ -462,7 +462,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
             privacyConsentsRepository.updatePrivacyConsents()
         }
         OnboardingHelper.startSignUp(this)
-        com.facebook.a_2.a.a(null)
+        com.facebook.AccessToken.setCurrentAccessToken(null)
         EventTracker.trackUserAction("_SettingsScreen_logoutClicked")
         SessionEventHandler.signOut(this)
     }
