@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
@@ -169,7 +168,7 @@ class MatchVideoPlayerActivity : MatchActivity() {
         if (player == null) {
             // Kept so the caption handlers can change text track preferences later.
             trackSelector = DefaultTrackSelector().also {
-                player = ExoPlayerFactory.newSimpleInstance(this, it)
+                player = SimpleExoPlayer.Builder(this).setTrackSelector(it).build()
             }
             binding.videoView.player = player
             // Lets play and pause taps from the on-screen controls be tracked.
@@ -179,7 +178,7 @@ class MatchVideoPlayerActivity : MatchActivity() {
                 )
             )
             player?.playWhenReady = playWhenReady
-            player?.addListener(object : Player.DefaultEventListener() {
+            player?.addListener(object : Player.EventListener {
                 override fun onPlayerStateChanged(
                     playWhenReady: Boolean,
                     playbackState: Int
