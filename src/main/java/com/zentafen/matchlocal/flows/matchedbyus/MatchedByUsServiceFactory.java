@@ -24,13 +24,13 @@ public final class MatchedByUsServiceFactory implements dagger.internal.Factory 
   }
 
   @Override
-  public Object d() {
+  public Object get() {
     return createInstance();
   }
 
   public MatchedByUsPrefs createInstance() {
     // The module is held directly, while context and prefs access are fetched per call.
-    return provideInstance(module, contextProvider.d(), dateServiceProvider.d());
+    return provideInstance(module, contextProvider.get(), dateServiceProvider.get());
   }
 
   public static MatchedByUsServiceFactory create(

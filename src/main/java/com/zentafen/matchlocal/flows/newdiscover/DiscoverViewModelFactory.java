@@ -59,7 +59,7 @@ public final class DiscoverViewModelFactory implements Factory {
      * Only delegates, so it yields whatever getPresenter builds, typed as Object.
      */
     @Override
-    public Object d() {
+    public Object get() {
         return getPresenter();
     }
 
@@ -68,11 +68,11 @@ public final class DiscoverViewModelFactory implements Factory {
      * if one d() throws, the later ones are not reached and no view model is built.
      */
     public DiscoverTooltipViewModel getPresenter() {
-        return newInstance(dataPreferencesProvider.d(),
-                userPreferencesProvider.d(), clock2Provider.d(),
-                userSettingsProvider.d(), userProviderProvider.d(),
-                featureToggleProvider.d(), prefsManagerProvider.d(),
-                rewindRepositoryProvider.d(), searchVisibilitySettingProvider.d());
+        return newInstance(dataPreferencesProvider.get(),
+                userPreferencesProvider.get(), clock2Provider.get(),
+                userSettingsProvider.get(), userProviderProvider.get(),
+                featureToggleProvider.get(), prefsManagerProvider.get(),
+                rewindRepositoryProvider.get(), searchVisibilitySettingProvider.get());
     }
 
     /**

@@ -11,7 +11,7 @@ final public class MatchesRepositoryFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 
@@ -20,7 +20,7 @@ final public class MatchesRepositoryFactory implements dagger.internal.Factory {
      * ProfileQualityViewModel; nothing is cached between calls.
      */
     public ProfileQualityViewModel get() {
-        ProfileQualityViewModel rateCardPresenter = provideProfileQualityViewModel(userSettingsProvider.d());
+        ProfileQualityViewModel rateCardPresenter = provideProfileQualityViewModel(userSettingsProvider.get());
         return rateCardPresenter;
     }
 

@@ -15,7 +15,7 @@ public final class CallHostFactory implements dagger.internal.Factory {
      * provider yields at that moment.
      */
     public CallState get() {
-        return newInstance(hostProvider.d());
+        return newInstance(hostProvider.get());
     }
 
     public static CallHostFactory create(javax.inject.Provider<VideoDatePrefs> hostProvider) {
@@ -27,7 +27,7 @@ public final class CallHostFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 }

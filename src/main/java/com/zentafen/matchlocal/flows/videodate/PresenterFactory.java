@@ -31,7 +31,7 @@ public final class PresenterFactory implements dagger.internal.Factory {
      * api, repository, session.
      */
     public CallScreenState get() {
-        return newInstance(apiProvider.d(), repositoryProvider.d(), sessionProvider.d());
+        return newInstance(apiProvider.get(), repositoryProvider.get(), sessionProvider.get());
     }
 
     public static PresenterFactory create(javax.inject.Provider<MemberComplaintsApi> apiProvider,
@@ -44,7 +44,7 @@ public final class PresenterFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 }

@@ -24,7 +24,7 @@ public final class StateFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 }

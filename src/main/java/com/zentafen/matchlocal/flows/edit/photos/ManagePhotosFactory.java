@@ -13,7 +13,7 @@ public final class ManagePhotosFactory implements Factory {
     private final Provider<ManagePhotosRepository> repositoryProvider;
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 
@@ -26,7 +26,7 @@ public final class ManagePhotosFactory implements Factory {
      * here.
      */
     public ManagePhotosViewModel get() {
-        return createPresenter(this.repositoryProvider.d());
+        return createPresenter(this.repositoryProvider.get());
     }
 
     public static ManagePhotosFactory create(Provider<ManagePhotosRepository> repositoryProvider) {

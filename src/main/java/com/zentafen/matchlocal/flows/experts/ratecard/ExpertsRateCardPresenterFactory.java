@@ -11,7 +11,7 @@ final public class ExpertsRateCardPresenterFactory implements dagger.internal.Fa
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 
@@ -20,7 +20,7 @@ final public class ExpertsRateCardPresenterFactory implements dagger.internal.Fa
      * ExpertsRateCardViewModel; no instance is cached between calls.
      */
     public ExpertsRateCardViewModel get() {
-        ExpertsRateCardViewModel rateCardPresenter = provideRateCardPresenter(apiProvider.d());
+        ExpertsRateCardViewModel rateCardPresenter = provideRateCardPresenter(apiProvider.get());
         return rateCardPresenter;
     }
 

@@ -34,14 +34,14 @@ public final class ForgotPasswordPresenterFactory implements dagger.internal.Fac
   }
 
   @Override
-  public Object d() {
+  public Object get() {
     return createPresenter();
   }
 
   public ForgotPasswordViewModel createPresenter() {
     // Order must match the view model constructor: data source, dispatchers, tracking,
     // preferences.
-    return newInstance(providerInteractor.d(),analyticsProvider.d(),trackerProvider.d(),networkServiceProvider.d());
+    return newInstance(providerInteractor.get(),analyticsProvider.get(),trackerProvider.get(),networkServiceProvider.get());
   }
 
   public static ForgotPasswordPresenterFactory create(

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.matchvideo.data;
 
 public final class MatchVideoHelperFactory implements dagger.internal.Factory {
   @Override
-  public Object d() {
+  public Object get() {
     return createHelper();
   }
 

@@ -4,7 +4,7 @@ public final class MatchVideoPresenterFactory implements dagger.internal.Factory
   private final javax.inject.Provider<MatchVideoDataSource> provider;
 
   @Override
-  public Object d() {
+  public Object get() {
     return createPresenter();
   }
 
@@ -17,7 +17,7 @@ public final class MatchVideoPresenterFactory implements dagger.internal.Factory
    * that provider yields.
    */
   public MatchVideoRepository createPresenter() {
-    return create(provider.d());
+    return create(provider.get());
   }
 
   public static MatchVideoPresenterFactory create(javax.inject.Provider<MatchVideoDataSource> provider) {

@@ -4,7 +4,7 @@ public final class MatchVideoUseCaseFactory implements dagger.internal.Factory {
   private final javax.inject.Provider<MatchVideoRepository> provider;
 
   @Override
-  public Object d() {
+  public Object get() {
     return createUseCase();
   }
 
@@ -17,7 +17,7 @@ public final class MatchVideoUseCaseFactory implements dagger.internal.Factory {
    * Nothing is cached here.
    */
   public MatchVideoViewModel createUseCase() {
-    return newInstance(provider.d());
+    return newInstance(provider.get());
   }
 
   public static MatchVideoUseCaseFactory create(javax.inject.Provider<MatchVideoRepository> provider) {

@@ -12,7 +12,7 @@ public final class MeViewModelFactory implements dagger.internal.Factory {
   private final javax.inject.Provider<TrackingUtils> configProvider;
 
   @Override
-  public Object d() {
+  public Object get() {
     return createViewModel();
   }
 
@@ -28,7 +28,7 @@ public final class MeViewModelFactory implements dagger.internal.Factory {
    * order: settings, feature toggle, tracking.
    */
   public CoachingViewModel createViewModel() {
-    return newInstance(dataSourceProvider.d(), repositoryProvider.d(), configProvider.d());
+    return newInstance(dataSourceProvider.get(), repositoryProvider.get(), configProvider.get());
   }
 
   public static MeViewModelFactory create(javax.inject.Provider<UserSettings> dataSourceProvider,

@@ -21,7 +21,7 @@ public final class DiscoverDataFactory implements Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return getDataSource();
     }
 
@@ -30,7 +30,7 @@ public final class DiscoverDataFactory implements Factory {
      * DiscoverDataSource each time.
      */
     public DiscoverDataSource getDataSource() {
-        return newInstance(tryPremiumVisibilitySettingProvider.d(), featureToggleProvider.d());
+        return newInstance(tryPremiumVisibilitySettingProvider.get(), featureToggleProvider.get());
     }
 
     public static DiscoverDataFactory create(Provider<TryPremiumVisibilitySetting> tryPremiumVisibilitySettingProvider,

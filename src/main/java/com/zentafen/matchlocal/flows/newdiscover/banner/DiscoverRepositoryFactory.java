@@ -23,7 +23,7 @@ public final class DiscoverRepositoryFactory implements Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return getRepository();
     }
 
@@ -32,7 +32,7 @@ public final class DiscoverRepositoryFactory implements Factory {
      * declared return type is DiscountOffersRepository, not the Impl.
      */
     public DiscountOffersRepository getRepository() {
-        return provideDiscountOffersRepository(module, discountOffersRepositoryImplProvider.d());
+        return provideDiscountOffersRepository(module, discountOffersRepositoryImplProvider.get());
     }
 
     public static DiscoverRepositoryFactory create(DiscountOffersModule module,

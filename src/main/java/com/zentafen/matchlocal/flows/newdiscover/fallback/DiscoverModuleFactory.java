@@ -13,7 +13,7 @@ public final class DiscoverModuleFactory implements Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return getRouter();
     }
 

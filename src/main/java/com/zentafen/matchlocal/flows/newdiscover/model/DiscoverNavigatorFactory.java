@@ -17,7 +17,7 @@ public final class DiscoverNavigatorFactory implements Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return getNavigator();
     }
 
@@ -25,7 +25,7 @@ public final class DiscoverNavigatorFactory implements Factory {
      * Calls d() for the placeholder on every call and wraps the result in a new holder.
      */
     public DiscoverDataHolder getNavigator() {
-        return newInstance(fallbackPlaceholderProvider.d());
+        return newInstance(fallbackPlaceholderProvider.get());
     }
 
     public static DiscoverNavigatorFactory create(Provider<FallbackPlaceholder> fallbackPlaceholderProvider) {

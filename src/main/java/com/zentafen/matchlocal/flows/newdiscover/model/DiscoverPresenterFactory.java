@@ -112,7 +112,7 @@ public final class DiscoverPresenterFactory implements Factory {
      * Only delegates to getPresenter; the result is typed as Object.
      */
     @Override
-    public Object d() {
+    public Object get() {
         return getPresenter();
     }
 
@@ -122,15 +122,15 @@ public final class DiscoverPresenterFactory implements Factory {
      * The name says presenter, but the result is that view model.
      */
     public NewDiscoverViewModel getPresenter() {
-        return newInstance(dataHolderProvider.d(),
-                applicationProvider.d(), prefsManagerProvider.d(),
-                userProviderProvider.d(), featureToggleProvider.d(),
-                trackingUtilsProvider.d(), userSettingsProvider.d(),
-                boostRepositoryProvider.d(), userPreferencesProvider.d(),
-                superLikesRepositoryProvider.d(), discoverViewModelProvider.d(),
-                rewindRepositoryProvider.d(), clientConfigRepositoryProvider.d(),
-                canPurchaseBoostSettingProvider.d(), featuresRepositoryProvider.d(),
-                sessionPrefsProvider.d(), nonSubsBoostSettingProvider.d(), discountOffersRepositoryProvider.d(), discoverDataSourceProvider.d());
+        return newInstance(dataHolderProvider.get(),
+                applicationProvider.get(), prefsManagerProvider.get(),
+                userProviderProvider.get(), featureToggleProvider.get(),
+                trackingUtilsProvider.get(), userSettingsProvider.get(),
+                boostRepositoryProvider.get(), userPreferencesProvider.get(),
+                superLikesRepositoryProvider.get(), discoverViewModelProvider.get(),
+                rewindRepositoryProvider.get(), clientConfigRepositoryProvider.get(),
+                canPurchaseBoostSettingProvider.get(), featuresRepositoryProvider.get(),
+                sessionPrefsProvider.get(), nonSubsBoostSettingProvider.get(), discountOffersRepositoryProvider.get(), discoverDataSourceProvider.get());
     }
 
     /**

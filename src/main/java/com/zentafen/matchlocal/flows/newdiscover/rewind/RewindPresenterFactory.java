@@ -54,14 +54,14 @@ public final class RewindPresenterFactory implements Factory {
   }
 
   @Override
-  public Object d() {
+  public Object get() {
     return get();
   }
 
   public RewindPurchaseViewModel get() {
     // All nine parameter types are distinct, so the compiler checks the argument order here. A new
     // dependency must be added to the constructor, create, get and newInstance together.
-    return newInstance(applicationProvider.d(), repositoryProvider.d(), sessionProvider.d(), appConfigProvider.d(), networkConfigProvider.d(), networkConfigAltProvider.d(), loginProvider.d(), networkBridgeProvider.d(), repositoryAltProvider.d());
+    return newInstance(applicationProvider.get(), repositoryProvider.get(), sessionProvider.get(), appConfigProvider.get(), networkConfigProvider.get(), networkConfigAltProvider.get(), loginProvider.get(), networkBridgeProvider.get(), repositoryAltProvider.get());
   }
 
   public static RewindPresenterFactory create(Provider<MatchApplication> applicationProvider,

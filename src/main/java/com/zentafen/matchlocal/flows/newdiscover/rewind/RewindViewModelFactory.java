@@ -13,7 +13,7 @@ public final class RewindViewModelFactory implements Factory {
   }
 
   @Override
-  public Object d() {
+  public Object get() {
     return get();
   }
 
@@ -22,7 +22,7 @@ public final class RewindViewModelFactory implements Factory {
    * returns the same as get().
    */
   public RewindRegUpsellViewModel get() {
-    return newInstance(sessionProvider.d());
+    return newInstance(sessionProvider.get());
   }
 
   public static RewindViewModelFactory create(Provider<TrackingUtils> sessionProvider) {

@@ -19,7 +19,7 @@ public final class CallAudioFactory implements dagger.internal.Factory {
     }
 
     public CallAudio get() {
-        return provideCallAudio(module, audioInputProvider.d());
+        return provideCallAudio(module, audioInputProvider.get());
     }
 
     public static CallAudioFactory create(VideoDateImplCaster module,
@@ -35,7 +35,7 @@ public final class CallAudioFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 }

@@ -19,7 +19,7 @@ public final class CallControllerFactory implements dagger.internal.Factory {
     }
 
     public CallController get() {
-        return provideCallController(module, callSessionProvider.d());
+        return provideCallController(module, callSessionProvider.get());
     }
 
     public static CallControllerFactory create(VideoDateImplCaster module,
@@ -36,7 +36,7 @@ public final class CallControllerFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 }

@@ -19,7 +19,7 @@ public final class CallRouterFactory implements dagger.internal.Factory {
     }
 
     public CallRouter get() {
-        return provideCallRouter(module, callRouterInputProvider.d());
+        return provideCallRouter(module, callRouterInputProvider.get());
     }
 
     public static CallRouterFactory create(VideoDateImplCaster module,
@@ -36,7 +36,7 @@ public final class CallRouterFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 }

@@ -22,7 +22,7 @@ public final class CallSettingsFactory implements dagger.internal.Factory {
      * The DefaultPermissionGate is fetched again on every call and handed to module.asUtilsFacade.
      */
     public PermissionGate get() {
-        return provideCallSettings(module, settingsInputProvider.d());
+        return provideCallSettings(module, settingsInputProvider.get());
     }
 
     public static CallSettingsFactory create(VideoDateImplCaster module,
@@ -36,7 +36,7 @@ public final class CallSettingsFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 }

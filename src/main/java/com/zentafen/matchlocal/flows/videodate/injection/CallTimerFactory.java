@@ -19,7 +19,7 @@ public final class CallTimerFactory implements dagger.internal.Factory {
     }
 
     public CallQualityMonitor get() {
-        return provideCallTimer(module, timerInputProvider.d());
+        return provideCallTimer(module, timerInputProvider.get());
     }
 
     public static CallTimerFactory create(VideoDateImplCaster module,
@@ -36,7 +36,7 @@ public final class CallTimerFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 }

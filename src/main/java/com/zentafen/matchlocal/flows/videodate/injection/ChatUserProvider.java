@@ -27,7 +27,7 @@ public final class ChatUserProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 }

@@ -18,7 +18,7 @@ public final class ViewModelsFactory implements dagger.internal.Factory {
      * VideoDateViewModelFactory.
      */
     public VideoDateViewModelFactory get() {
-        return newInstance(providersMap.d());
+        return newInstance(providersMap.get());
     }
 
     public static ViewModelsFactory create(
@@ -35,7 +35,7 @@ public final class ViewModelsFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 }

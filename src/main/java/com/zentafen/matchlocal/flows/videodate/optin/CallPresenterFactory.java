@@ -27,7 +27,7 @@ public final class CallPresenterFactory implements dagger.internal.Factory {
      * values in order repository, session, callState.
      */
     public OptInStateStoreImpl get() {
-        return newInstance(repositoryProvider.d(), sessionProvider.d(), callStateProvider.d());
+        return newInstance(repositoryProvider.get(), sessionProvider.get(), callStateProvider.get());
     }
 
     public static CallPresenterFactory create(javax.inject.Provider<VideoCallApi> repositoryProvider,
@@ -42,7 +42,7 @@ public final class CallPresenterFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 }

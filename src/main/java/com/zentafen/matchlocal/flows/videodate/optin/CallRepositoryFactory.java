@@ -19,7 +19,7 @@ public final class CallRepositoryFactory implements dagger.internal.Factory {
     }
 
     public OptInAcknowledgerImpl get() {
-        return newInstance(repositoryProvider.d(), sessionProvider.d());
+        return newInstance(repositoryProvider.get(), sessionProvider.get());
     }
 
     public static CallRepositoryFactory create(javax.inject.Provider<VideoCallApi> repositoryProvider,
@@ -35,7 +35,7 @@ public final class CallRepositoryFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 }

@@ -19,7 +19,7 @@ public final class CallStateFactory implements dagger.internal.Factory {
     }
 
     public OptInStatusInteractor get() {
-        return newInstance(repositoryProvider.d(), sessionProvider.d());
+        return newInstance(repositoryProvider.get(), sessionProvider.get());
     }
 
     public static CallStateFactory create(javax.inject.Provider<VideoCallApi> repositoryProvider, javax.inject.Provider<RequestExecutor> sessionProvider) {
@@ -34,7 +34,7 @@ public final class CallStateFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 }

@@ -7,7 +7,7 @@ public final class SeekGenderFactory implements Factory {
     public SeekGenderFactory() {}
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 

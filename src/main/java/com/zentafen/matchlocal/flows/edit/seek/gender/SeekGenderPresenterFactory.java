@@ -11,7 +11,7 @@ public final class SeekGenderPresenterFactory implements Factory {
     private final Provider<SeekGenderRepository> repositoryProvider;
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 
@@ -23,7 +23,7 @@ public final class SeekGenderPresenterFactory implements Factory {
      * The repository comes from repositoryProvider on each call; this class caches nothing.
      */
     public SeekGenderViewModel get() {
-        return createPresenter(this.repositoryProvider.d());
+        return createPresenter(this.repositoryProvider.get());
     }
 
     public static SeekGenderPresenterFactory create(Provider<SeekGenderRepository> repositoryProvider) {

@@ -7,7 +7,7 @@ public final class SelfGenderFactory implements Factory {
     public SelfGenderFactory() {}
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 

@@ -11,7 +11,7 @@ public final class SelfGenderPresenterFactory implements Factory {
     private final Provider<GenderRepository> repositoryProvider;
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 
@@ -24,7 +24,7 @@ public final class SelfGenderPresenterFactory implements Factory {
      * nothing.
      */
     public EditSelfGenderViewModel get() {
-        return createPresenter(this.repositoryProvider.d());
+        return createPresenter(this.repositoryProvider.get());
     }
 
     public static SelfGenderPresenterFactory create(Provider<GenderRepository> repositoryProvider) {

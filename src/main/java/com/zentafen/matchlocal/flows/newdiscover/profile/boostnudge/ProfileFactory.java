@@ -31,7 +31,7 @@ public final class ProfileFactory implements Factory {
   }
 
   @Override
-  public Object d() {
+  public Object get() {
     return get();
   }
 
@@ -40,7 +40,7 @@ public final class ProfileFactory implements Factory {
    * types all differ, so a swapped order fails to compile.
    */
   public BoostNudgeViewModel get() {
-    return newInstance(repositoryProvider.d(), userProvider.d(), sessionProvider.d(), videoDateProvider.d());
+    return newInstance(repositoryProvider.get(), userProvider.get(), sessionProvider.get(), videoDateProvider.get());
   }
 
   public static ProfileFactory create(Provider<UserProvider> repositoryProvider,

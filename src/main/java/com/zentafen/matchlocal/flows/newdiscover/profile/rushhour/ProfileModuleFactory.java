@@ -26,7 +26,7 @@ public final class ProfileModuleFactory implements Factory {
   }
 
   @Override
-  public Object d() {
+  public Object get() {
     return get();
   }
 
@@ -35,7 +35,7 @@ public final class ProfileModuleFactory implements Factory {
    * misordered call a compile error.
    */
   public RushHourBoostViewModel get() {
-    return newInstance(activityProvider.d(), sessionProvider.d(), userProvider.d());
+    return newInstance(activityProvider.get(), sessionProvider.get(), userProvider.get());
   }
 
   public static ProfileModuleFactory create(Provider<BoostRepository> activityProvider,

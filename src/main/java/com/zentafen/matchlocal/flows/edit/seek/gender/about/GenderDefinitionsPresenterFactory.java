@@ -13,7 +13,7 @@ public final class GenderDefinitionsPresenterFactory implements Factory {
     private final Provider<UserPreferences> serviceProvider;
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 
@@ -26,7 +26,7 @@ public final class GenderDefinitionsPresenterFactory implements Factory {
      * included, reaches the view model.
      */
     public EditSeekGenderDefinitionsViewModel get() {
-        return createPresenter(this.serviceProvider.d());
+        return createPresenter(this.serviceProvider.get());
     }
 
     public static GenderDefinitionsPresenterFactory create(Provider<UserPreferences> serviceProvider) {

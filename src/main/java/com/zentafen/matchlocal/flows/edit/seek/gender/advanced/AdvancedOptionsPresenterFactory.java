@@ -22,7 +22,7 @@ public final class AdvancedOptionsPresenterFactory implements Factory {
     private final Provider<CoroutineDispatchers> analyticsProvider;
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 
@@ -37,7 +37,7 @@ public final class AdvancedOptionsPresenterFactory implements Factory {
     public SeekGenderAdvancedViewModel get() {
         // Java evaluates the providers left to right, so if one throws, later ones are not queried
         // and no view model is built.
-        return createPresenter(this.genderProvider.d(), this.trackingUtilsProvider.d(), this.analyticsProvider.d());
+        return createPresenter(this.genderProvider.get(), this.trackingUtilsProvider.get(), this.analyticsProvider.get());
     }
 
     public static AdvancedOptionsPresenterFactory create(Provider<SeekGenderRepository> genderProvider,

@@ -22,7 +22,7 @@ public final class GenderSelectionPresenterFactory implements Factory {
     private final Provider<CoroutineDispatchers> analyticsProvider;
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 
@@ -37,7 +37,7 @@ public final class GenderSelectionPresenterFactory implements Factory {
     public SeekGenderSelectionViewModel get() {
         // Arguments are evaluated left to right: a throwing provider stops the later ones, and no
         // view model is created.
-        return createPresenter(this.genderProvider.d(), this.trackingUtilsProvider.d(), this.analyticsProvider.d());
+        return createPresenter(this.genderProvider.get(), this.trackingUtilsProvider.get(), this.analyticsProvider.get());
     }
 
     public static GenderSelectionPresenterFactory create(Provider<SeekGenderRepository> genderProvider,

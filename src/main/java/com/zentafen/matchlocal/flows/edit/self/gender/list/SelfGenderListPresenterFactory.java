@@ -21,7 +21,7 @@ public final class SelfGenderListPresenterFactory implements Factory {
     private final Provider<CoroutineDispatchers> analyticsProvider;
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 
@@ -36,7 +36,7 @@ public final class SelfGenderListPresenterFactory implements Factory {
     public GenderListViewModel get() {
         // Providers run left to right, UserPreferences first; if one throws, the rest are skipped
         // and no view model is built.
-        return createPresenter(this.networkProvider.d(), this.genderProvider.d(), this.analyticsProvider.d());
+        return createPresenter(this.networkProvider.get(), this.genderProvider.get(), this.analyticsProvider.get());
     }
 
     public static SelfGenderListPresenterFactory create(Provider<UserPreferences> networkProvider,
