@@ -195,7 +195,7 @@ public class BrandingActivity extends MatchActivity {
         extras = getIntent().getExtras();
         dataUri = getIntent().getData();
 
-        eventBus.d(new LocationTracker());
+        eventBus.post(new LocationTracker());
 
         parseDeepLink();
 
@@ -452,13 +452,13 @@ public class BrandingActivity extends MatchActivity {
         // proceed with remember login logic or show landing screen
         if (ApiClient.isRememberLogin()) {
             // Remember-login continues in the NetworkLibInfo handler below.
-            EventBus.getDefault().d(new NetworkLibInfo());
+            EventBus.getDefault().post(new NetworkLibInfo());
 
         } else if (AbTestHelper.isDiscountDialogEnabled()
                 && !CurrentUserHelper.isPremium()) {
             // The discount path reaches landing through the SubscriptionDiscountResponseEvent
             // handler.
-            EventBus.getDefault().d(new SubscriptionDiscountRequestEvent());
+            EventBus.getDefault().post(new SubscriptionDiscountRequestEvent());
 
         } else {
 
@@ -572,7 +572,7 @@ public class BrandingActivity extends MatchActivity {
         }
 
         // Posted and stashed even when no notification data could be parsed.
-        eventBus.d(event);
+        eventBus.post(event);
         TrackingEventCache.stashEvent(event);
     }
 
@@ -583,7 +583,7 @@ public class BrandingActivity extends MatchActivity {
         // Unlike a push tap, an email tap is tracked only when notification data was parsed.
         if (data != null) {
             event.setNotificationData(data);
-            eventBus.d(event);
+            eventBus.post(event);
             TrackingEventCache.stashSecondEvent(event);
         }
     }
@@ -729,7 +729,7 @@ public class BrandingActivity extends MatchActivity {
     }
 
     private void requestAnonymousAuth() {
-        eventBus.d(new AuthAnonymousRequestEvent());
+        eventBus.post(new AuthAnonymousRequestEvent());
     }
 
     private void showLogoAnimation() {

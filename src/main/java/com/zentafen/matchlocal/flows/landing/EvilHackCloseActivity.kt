@@ -21,14 +21,14 @@ class EvilHackCloseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_evil_hack_close)
-        EventBus.getDefault().d(RefreshEvent2())
+        EventBus.getDefault().post(RefreshEvent2())
         // Each of these events is built with true.
-        EventBus.getDefault().e(BooleanStateEvent(true))
-        EventBus.getDefault().e(FlagEvent(true))
-        EventBus.getDefault().e(BooleanValueEvent(true))
-        EventBus.getDefault().e(BooleanHolderEvent(true))
-        EventBus.getDefault().e(BooleanSignalEvent(true))
-        EventBus.getDefault().e(BooleanResultEvent(true))
+        EventBus.getDefault().postSticky(BooleanStateEvent(true))
+        EventBus.getDefault().postSticky(FlagEvent(true))
+        EventBus.getDefault().postSticky(BooleanValueEvent(true))
+        EventBus.getDefault().postSticky(BooleanHolderEvent(true))
+        EventBus.getDefault().postSticky(BooleanSignalEvent(true))
+        EventBus.getDefault().postSticky(BooleanResultEvent(true))
         // The interest refreshes start only after all the events above are posted.
         InterestRefresher.refreshReceivedInterests()
         InterestRefresher.refreshSentInterests()

@@ -156,7 +156,7 @@ public class MatchTalkActivity extends MatchActivity {
         // the toolbar.
         if (resultCode == Activity.RESULT_OK) {
           AppLog.debug(TAG, "onActivityResult ProfileRequestEvent");
-          EventBus.getDefault().d(new ProfileG4RequestEvent(CurrentUserHelper.getUserId()));
+          EventBus.getDefault().post(new ProfileG4RequestEvent(CurrentUserHelper.getUserId()));
           ApiRequests.fetchUserPhoneStatus(new UserPhoneStatusRequestEvent());
         }
         break;
@@ -298,7 +298,7 @@ public class MatchTalkActivity extends MatchActivity {
     // Finishes, then re-posts the same tab event 300 ms later through a Handler on the main
     // thread.
     if (landingEvent.getTab().equals("DISCOVER_SEARCH")) {
-      new Handler().postDelayed(() -> EventBus.getDefault().d(new LandingTab("DISCOVER_SEARCH")), 300L);
+      new Handler().postDelayed(() -> EventBus.getDefault().post(new LandingTab("DISCOVER_SEARCH")), 300L);
       finish();
     }
   }

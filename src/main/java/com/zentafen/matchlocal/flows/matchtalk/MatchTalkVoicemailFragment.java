@@ -161,9 +161,9 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
                     // When the source tab is "profile", the search tab event is posted before the
                     // landing tab event.
                     if (getSourceTab().equals("profile")) {
-                        EventBus.getDefault().e(new SearchTabSelectedEvent());
+                        EventBus.getDefault().postSticky(new SearchTabSelectedEvent());
                     }
-                    EventBus.getDefault().d(new LandingTab("DISCOVER_SEARCH"));
+                    EventBus.getDefault().post(new LandingTab("DISCOVER_SEARCH"));
                 });
             } else {
                 // User is not subscribed at all; take them to the purchase screen
@@ -226,7 +226,7 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
     public void onMessageEvent(MarkVoicemailAsListenedResponseEvent event) {
         AppLog.wtf(TAG, "mtalk: iMarkVoicemailAsListenedResponseEvent: ");
         // Update tab count
-        EventBus.getDefault().d(new InteractionsCountRequestEvent());
+        EventBus.getDefault().post(new InteractionsCountRequestEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -76,9 +76,9 @@ class MatchVideoHomeActivity : MatchActivity(){
 
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().a(BooleanResultEvent::class.java)?.also {
+        EventBus.getDefault().getStickyEvent(BooleanResultEvent::class.java)?.also {
             if(it.result) {
-                EventBus.getDefault().e(BooleanResultEvent(false))
+                EventBus.getDefault().postSticky(BooleanResultEvent(false))
                 // A missing videoId becomes -1, so the screen closes instead of loading a next
                 // video.
                 val videoId = matchVideoItem.videoId ?: -1

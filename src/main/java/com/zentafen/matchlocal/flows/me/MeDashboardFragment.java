@@ -678,16 +678,16 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         // This fragment also subscribes to SubscriptionSummaryRequestEvent and answers it with
         // ApiRequests.fetchSubscriptionSummary. The fetch therefore happens only while this
         // instance is registered on the bus.
-        EventBus.getDefault().d(new SubscriptionSummaryRequestEvent());
-        EventBus.getDefault().d(new ProfileG4RequestEvent(id));
-        EventBus.getDefault().d(new RefreshEvent2());
+        EventBus.getDefault().post(new SubscriptionSummaryRequestEvent());
+        EventBus.getDefault().post(new ProfileG4RequestEvent(id));
+        EventBus.getDefault().post(new RefreshEvent2());
 
         // The counts request is posted 100 ms later on a Handler created on this thread. The user
         // tier and flags passed with it are read when the runnable runs, not when it is scheduled.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                EventBus.getDefault().d(
+                EventBus.getDefault().post(
                         new SubscriptionCountsRequestEvent(SubscriptionBenefitsHelper.isEliteOrSuperLikesEnabled(
                                 landingViewModel.getUserTier(),
                                 featureFlags
@@ -725,11 +725,11 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
         // The interstitial needs both the TRENDING_TOPICS flag and an EmptyEvent found on the bus.
         // The shown flag is stored before the fragment is displayed.
-        EmptyEvent emptyEvent = EventBus.getDefault().a(EmptyEvent.class);
+        EmptyEvent emptyEvent = EventBus.getDefault().getStickyEvent(EmptyEvent.class);
         boolean showTrendingTopicsInterstitial = featureFlags.resolveFeature(FeatureKey.TRENDING_TOPICS).isEnabled();
 
         if (showTrendingTopicsInterstitial && emptyEvent != null) {
-            EventBus.getDefault().b(EmptyEvent.class);
+            EventBus.getDefault().removeStickyEvent(EmptyEvent.class);
             preferences.putBoolean(
                     "KEY_TRENDING_TOPICS_INTERSTITIAL_SHOWN",
                     true
@@ -1093,14 +1093,14 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
         // The fragment is registered on the bus from here until i(). Every request event this
         // class posts to itself is handled only inside that window.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void i() {
         // Unregistering from the bus and removing the Realm listeners come before realm.close().
         // No callback then reaches results whose Realm is already closed.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         viewedResults.removeAllChangeListeners();
         realm.close();
         super.i();

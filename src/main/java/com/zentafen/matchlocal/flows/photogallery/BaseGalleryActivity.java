@@ -125,7 +125,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
     if (pendingCommentEvent != null) {
       if (CurrentUserHelper.isPremium()) {
         Toast.makeText(this, getString(R.string.your_photo_comment_is_on_its_way), Toast.LENGTH_SHORT).show();
-        EventBus.getDefault().d(pendingCommentEvent);
+        EventBus.getDefault().post(pendingCommentEvent);
         pendingCommentEvent = null;
       }
     }
@@ -258,7 +258,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
     currentUserProfile.getUserSummary().setPrimaryPhotoUri(selected.getUri());
     AppPreferences.setCurrentUserProfileG4(currentUserProfile);
 
-    EventBus.getDefault().d(new SetPrimaryPhotoRequestEvent(selected.getId()));
+    EventBus.getDefault().post(new SetPrimaryPhotoRequestEvent(selected.getId()));
   }
 
   @Override
@@ -276,7 +276,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
       }
     }
 
-    EventBus.getDefault().d(new DeletePhotoRequestEvent(photo.getId()));
+    EventBus.getDefault().post(new DeletePhotoRequestEvent(photo.getId()));
   }
 
   @Override
@@ -289,7 +289,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
     // A like is sent only if none was sent yet and the profile has a user id. The cached search
     // profile is then marked so it cannot be liked again.
     if (!userLiked && profile != null && profile.getUserId() != null) {
-      EventBus.getDefault().d(new LikeUserRequestEvent(profile.getUserId(), Constants.Rating.YES, Constants.ProfileOrigin.PHOTOGALLERY));
+      EventBus.getDefault().post(new LikeUserRequestEvent(profile.getUserId(), Constants.Rating.YES, Constants.ProfileOrigin.PHOTOGALLERY));
       searchProfile = realm.where(SearchProfile.class).equalTo("userId", profile.getUserId()).findFirst();
       this.userLiked = true;
       this.profile.setCanSendLike(false);
@@ -309,7 +309,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
   public void onMessageEvent(DeletePhotoResponseEvent event) {
     if (event.isSuccessful()) {
       Toast.makeText(this, getString(R.string.photo_deleted), Toast.LENGTH_SHORT).show();
-      EventBus.getDefault().e(new RefreshEvent(true));
+      EventBus.getDefault().postSticky(new RefreshEvent(true));
       // On success the gallery closes rather than removing the photo from its list.
       unregisterNudgeReceiver();
     } else {
@@ -321,7 +321,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
   public void onMessageEvent(SetPrimaryPhotoResponseEvent event) {
     if (event.isSuccessful()) {
       Toast.makeText(this, getString(R.string.primary_photo_changed), Toast.LENGTH_SHORT).show();
-      EventBus.getDefault().e(new RefreshEvent(true));
+      EventBus.getDefault().postSticky(new RefreshEvent(true));
 
       String currentPrimaryPhotoId = AppPreferences.getCurrentUserProfileG4().getUserSummary().getPrimaryPhotoId();
       // Moves the new primary photo to the front, e.g. [A, B, C] with C primary becomes [C, A, B].
@@ -353,7 +353,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
     if (event.isSuccessful()) {
       AppLog.debug(TAG, "Photo liked");
       adapter.c();
-      EventBus.getDefault().e(new RefreshEvent(true));
+      EventBus.getDefault().postSticky(new RefreshEvent(true));
     } else {
       AppLog.info(TAG, "Failed to like photo");
     }
@@ -362,7 +362,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
   @Override
   public void onDeleteCaption(DeletePhotoCaptionRequestEvent deletePhotoCaptionRequestEvent) {
     AppLog.debug(TAG, "onDeletePhotoCaption");
-    EventBus.getDefault().d(deletePhotoCaptionRequestEvent);
+    EventBus.getDefault().post(deletePhotoCaptionRequestEvent);
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
@@ -370,7 +370,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
     if (event.isSuccessful()) {
       AppLog.debug(TAG, "Photo caption deleted");
       adapter.c();
-      EventBus.getDefault().e(new RefreshEvent(true));
+      EventBus.getDefault().postSticky(new RefreshEvent(true));
     } else {
       AppLog.info(TAG, "Failed to delete photo caption");
     }
@@ -384,7 +384,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
     // after a rate-card purchase. Otherwise the comment is kept and the rate card is shown.
     boolean alreadySuperLiked = (superlikeClicked && profile.isSuperLiked());
     if (profile.isCommentAllowed() || alreadySuperLiked || purchasedForComment) {
-      EventBus.getDefault().d(new CommentOnPhotoRequestEvent(recipientMemberId, photoId, comment, 2, trackingId));
+      EventBus.getDefault().post(new CommentOnPhotoRequestEvent(recipientMemberId, photoId, comment, 2, trackingId));
       Toast.makeText(this, getString(R.string.your_photo_comment_is_on_its_way), Toast.LENGTH_SHORT).show();
     } else {
       pendingCommentEvent = new CommentOnPhotoRequestEvent(recipientMemberId, photoId, comment, 2, trackingId);

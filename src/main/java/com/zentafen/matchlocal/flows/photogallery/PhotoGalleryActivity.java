@@ -30,7 +30,7 @@ public class PhotoGalleryActivity extends BaseGalleryActivity {
 
   private void requestPhotos() {
     if (profile != null) {
-      eventBus.d(new PhotosRequestEvent(profile.getUserId()));
+      eventBus.post(new PhotosRequestEvent(profile.getUserId()));
     }
   }
 

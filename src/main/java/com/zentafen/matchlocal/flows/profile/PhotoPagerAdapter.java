@@ -72,7 +72,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
                 if (listener != null) {
                     listener.onTextSelected(url);
                 } else {
-                    EventBus.getDefault().d(new PhotoClickEvent(url));
+                    EventBus.getDefault().post(new PhotoClickEvent(url));
                 }
             }
         });

@@ -248,7 +248,7 @@ public class ReportConcernActivity extends MatchActivity {
 
         if(binding.blockUserCheckBox.isChecked()) {
 			SearchFeedUpdater.instance.onUserBlocked(userId, getApplication());
-			eventBus.d(new UserIdEvent(userId));
+			eventBus.post(new UserIdEvent(userId));
 			viewModel.blockUser(userId);
             // RESULT_OK is set only when the user is blocked. The activity is not finished here.
             setResult(RESULT_OK);
@@ -258,7 +258,7 @@ public class ReportConcernActivity extends MatchActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(BlockFromContactResponseEvent event) {
         if (event.isSuccess()){
-            EventBus.getDefault().e(new BooleanFlagEvent(true));
+            EventBus.getDefault().postSticky(new BooleanFlagEvent(true));
         }
     }
 
@@ -303,7 +303,7 @@ public class ReportConcernActivity extends MatchActivity {
 
     private void sendReport(String recipientId, int reportCode, String reason) {
         AppLog.debug(TAG, "sendReport: " + recipientId + ", " + reportCode + ": " + reason);
-        eventBus.d(new ReportRequestEvent(recipientId, reportCode, reason));
+        eventBus.post(new ReportRequestEvent(recipientId, reportCode, reason));
     }
 
     /**

@@ -774,7 +774,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 state = new SmsScreenArgs(currentStep, actualPhone, verificationType,
                         verificationMode, codeSentTime);
             }
-            EventBus.getDefault().e(new LandingTab("SMS_VERIFICATION", state));
+            EventBus.getDefault().postSticky(new LandingTab("SMS_VERIFICATION", state));
             // Push is turned off while stopped and turned back on in onResume.
             ApiClient.setPushEnabled(false);
         }
@@ -823,7 +823,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
             handler.postDelayed(() -> showMessageRes(R.string.sms_token_expired), 700);
         }
         ApiClient.setPushEnabled(true);
-        EventBus.getDefault().b(LandingTab.class);
+        EventBus.getDefault().removeStickyEvent(LandingTab.class);
     }
 
     private void resendCode() {
@@ -1398,7 +1398,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
         // Onboarding continues to LandingActivity and records that it came from onboarding. 2FA
         // instead posts an enabled ToggleEvent.
         if (verificationMode == VerificationMode.Onboarding) {
-            EventBus.getDefault().d(new ProfileG4RequestEvent(CurrentUserHelper.getAge()));
+            EventBus.getDefault().post(new ProfileG4RequestEvent(CurrentUserHelper.getAge()));
             AppPreferences.setFromOnboarding(true);
             Intent landingActivityIntent = new Intent();
             landingActivityIntent.setClass(this, LandingActivity.class);
@@ -1408,7 +1408,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
             // show enabled state
             ToggleEvent event = new ToggleEvent();
             event.setEnabled(true);
-            EventBus.getDefault().d(event);
+            EventBus.getDefault().post(event);
         }
     }
 }

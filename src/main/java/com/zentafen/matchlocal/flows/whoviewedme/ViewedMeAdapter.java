@@ -206,7 +206,7 @@ public class ViewedMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          // No delete request is posted when the list holds no profile at that index.
          if (viewedMe != null) {
             EventTracker.trackUserAction("_ViewedMeScreen_DeleteView");
-            EventBus.getDefault().d(new DeleteViewedMeRequestEvent(viewedMe.getUserId()));
+            EventBus.getDefault().post(new DeleteViewedMeRequestEvent(viewedMe.getUserId()));
          }
 
       }
@@ -240,7 +240,7 @@ public class ViewedMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          // screen is opened.
          if (profile.isUserProfileVisible()) {
             EventTracker.trackUserActionLeadingToProfileView("_ViewedMeScreen_CloseTheLoop_ProfileScreen", profile.getUserId());
-            EventBus.getDefault().e(new FlagEvent(true));
+            EventBus.getDefault().postSticky(new FlagEvent(true));
             CloseLoopLauncher.launchCloseLoopProfile(ViewedMeAdapter.this.context, profile.getUserId(), 4, profile.isCanSendUserLike(), false, profile.getHandle(), profile.getAge(), profile.getLocation(), OnlineStatus.from(profile.getOnlineStatus()), profile.getOnlineStatusString(), profile.getPrimaryPhotoUri());
          } else {
             Toast.makeText(ViewedMeAdapter.this.context, ViewedMeAdapter.this.context.getString(R.string.profile_hidden_msg), 0).show();

@@ -162,9 +162,9 @@ public class ViewedMeFragment extends BaseFragment implements
 
 
         //Reset the flag and reload the data when it was set
-        FlagEvent flagEvent = EventBus.getDefault().a(FlagEvent.class);
+        FlagEvent flagEvent = EventBus.getDefault().getStickyEvent(FlagEvent.class);
         if (flagEvent != null && flagEvent.isFlag()) {
-            EventBus.getDefault().e(new FlagEvent(false));
+            EventBus.getDefault().postSticky(new FlagEvent(false));
             onReadyForData();
         }
     }
@@ -189,7 +189,7 @@ public class ViewedMeFragment extends BaseFragment implements
         if (resultSkip == 0) {
             binding.swipeRefresh.setRefreshing(true);
         }
-        EventBus.getDefault().d(new ViewedMeRequestEvent(resultSkip));
+        EventBus.getDefault().post(new ViewedMeRequestEvent(resultSkip));
     }
 
     /**
@@ -312,7 +312,7 @@ public class ViewedMeFragment extends BaseFragment implements
         // Only viewed-me interactions are marked, although the request accepts a list of types.
         interactionTypes.add(InteractionsMarkAsViewedRequestEvent.TYPE_VIEWED_ME);
 
-        EventBus.getDefault().d(new InteractionsMarkAsViewedRequestEvent(interactionTypes));
+        EventBus.getDefault().post(new InteractionsMarkAsViewedRequestEvent(interactionTypes));
     }
 
     @Override
@@ -402,7 +402,7 @@ public class ViewedMeFragment extends BaseFragment implements
             z().finish();
             // The LandingTab event runs 300 ms later on the current thread's looper, after this
             // handler has returned.
-            new Handler().postDelayed(() -> EventBus.getDefault().d(new LandingTab("DISCOVER_SEARCH")), 300);
+            new Handler().postDelayed(() -> EventBus.getDefault().post(new LandingTab("DISCOVER_SEARCH")), 300);
             z().finish();
         }
     }

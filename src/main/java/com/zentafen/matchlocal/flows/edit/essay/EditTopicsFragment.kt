@@ -216,7 +216,7 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
     override fun W() {
         super.W()
         // Uses the user provider's id, not the id passed in the arguments.
-        EventBus.getDefault().d(ProfileG4RequestEvent(userProvider.encryptedUserId))
+        EventBus.getDefault().post(ProfileG4RequestEvent(userProvider.encryptedUserId))
     }
 
     override fun n() {

@@ -87,7 +87,7 @@ public abstract class FeedAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         notifyDataSetChanged();
 
-        EventBus.getDefault().d(new RequestCodeHolder(countRecentFlybys()));
+        EventBus.getDefault().post(new RequestCodeHolder(countRecentFlybys()));
 
     }
 

@@ -124,7 +124,7 @@ public class FeedItemHolder extends RecyclerView.ViewHolder {
 
             InterestRefresher.markSentDirty();
             EventTracker.trackUserAction("_Missed_Connection_Feed_Profile_Liked");
-            EventBus.getDefault().d(new LikeUserRequestEvent(item.getUserId(), Constants.Rating.YES, Constants.ProfileOrigin.MISSEDCONNECTIONS));
+            EventBus.getDefault().post(new LikeUserRequestEvent(item.getUserId(), Constants.Rating.YES, Constants.ProfileOrigin.MISSEDCONNECTIONS));
         }
     }
 
@@ -143,7 +143,7 @@ public class FeedItemHolder extends RecyclerView.ViewHolder {
 
                     // Local visibility becomes 1 before the re-click, so the repeated click passes
                     // the hidden check and continues the like flow.
-                    EventBus.getDefault().d(new ProfileVisibilityRequestEvent(CurrentUserHelper.getAge(), initialValue, 1));
+                    EventBus.getDefault().post(new ProfileVisibilityRequestEvent(CurrentUserHelper.getAge(), initialValue, 1));
                     AppPreferences.setCurrentUserVisibility(1);
                     binding.fabLikeOrClose.performClick();
                 }

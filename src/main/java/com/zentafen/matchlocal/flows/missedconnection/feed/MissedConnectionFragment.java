@@ -101,7 +101,7 @@ public class MissedConnectionFragment extends BaseFragment implements MissedConn
         super.U();
 
         // When a like event is returned, the matching row is updated using its super-like flag.
-        MissedConnectionUserLikeEvent event = EventBus.getDefault().a(MissedConnectionUserLikeEvent.class);
+        MissedConnectionUserLikeEvent event = EventBus.getDefault().getStickyEvent(MissedConnectionUserLikeEvent.class);
         if (event != null) {
             updateLikedItem(event.getUserId(), event.isSuperLiked());
         }
@@ -201,7 +201,7 @@ public class MissedConnectionFragment extends BaseFragment implements MissedConn
     private void postRetryEventIfRecent(List<ProfileListResponse.ProfileItem> items) {
         for (ProfileListResponse.ProfileItem item : items) {
             if (MapHelper.isWithinLastDay(item.getFlybyOn())) {
-                EventBus.getDefault().d(new RetryEvent());
+                EventBus.getDefault().post(new RetryEvent());
                 break;
             }
         }
@@ -225,7 +225,7 @@ public class MissedConnectionFragment extends BaseFragment implements MissedConn
 
     private void requestPage(int page) {
         // The page size is fixed at 20 and must match the paging the scroll listener expects.
-        EventBus.getDefault().d(new MissedConnectionRequestEvent(page, 20));
+        EventBus.getDefault().post(new MissedConnectionRequestEvent(page, 20));
     }
 
     /**

@@ -47,7 +47,7 @@ public class MissedConnectionTutorialDialog extends BaseDialogFragment {
             EventTracker.trackUserAction("_Missed_Connection_Tutorial_Dialog_LetsGo_Clicked_" + AppPreferences.getAppLaunchCounter());
             EventTracker.trackUserAction("android_nearby_interstitial_CTA_tapped");
             MissedConnectionFragment.updateLocationState(true);
-            org.greenrobot.eventbus.EventBus.getDefault().d(new LandingTab("ME"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new LandingTab("ME"));
             Intent nearby = new Intent(x(), NearbyActivity.class);
             a(nearby);
         });

@@ -132,7 +132,7 @@ abstract class BaseStackProfileFragment: Fragment(), OnTextSelectedListener {
                 profile?.searchBlocked = true
                 AppLog.debug("StackProfileFragment", String.format(getString(R.string.person_removed_from_search), profile?.userSummary?.handle))
                 Toast.makeText(requireContext(), String.format(getString(R.string.person_removed_from_search), profile?.userSummary?.handle), Toast.LENGTH_SHORT).show()
-                EventBus.getDefault().e(BooleanFlagEvent(true))
+                EventBus.getDefault().postSticky(BooleanFlagEvent(true))
             }
         }
     }
@@ -150,7 +150,7 @@ abstract class BaseStackProfileFragment: Fragment(), OnTextSelectedListener {
                 profile?.searchBlocked = false
                 AppLog.debug("StackProfileFragment", String.format(getString(R.string.person_restored_to_search), profile?.userSummary?.handle))
                 Toast.makeText(requireContext(), String.format(getString(R.string.person_restored_to_search), profile?.userSummary?.handle), Toast.LENGTH_SHORT).show()
-                EventBus.getDefault().e(BooleanFlagEvent(true))
+                EventBus.getDefault().postSticky(BooleanFlagEvent(true))
             }
         }
     }
@@ -170,9 +170,9 @@ abstract class BaseStackProfileFragment: Fragment(), OnTextSelectedListener {
                 profile?.contactBlocked = true
                 AppLog.debug("StackProfileFragment", String.format(getString(R.string.person_blocked_from_contact), profile?.userSummary?.handle))
                 Toast.makeText(requireContext(), String.format(getString(R.string.person_blocked_from_contact), profile?.userSummary?.handle), Toast.LENGTH_SHORT).show()
-                EventBus.getDefault().e(BooleanFlagEvent(true))
-                EventBus.getDefault().d(ContactBlockedEvent())
-                EventBus.getDefault().e(BooleanValueEvent(true))
+                EventBus.getDefault().postSticky(BooleanFlagEvent(true))
+                EventBus.getDefault().post(ContactBlockedEvent())
+                EventBus.getDefault().postSticky(BooleanValueEvent(true))
                 InterestRefresher.refreshReceivedInterests()
                 InterestRefresher.refreshSentInterests()
             }
@@ -194,7 +194,7 @@ abstract class BaseStackProfileFragment: Fragment(), OnTextSelectedListener {
                 profile?.contactBlocked = false
                 AppLog.debug("StackProfileFragment", String.format(getString(R.string.person_unblocked_from_contact), profile?.userSummary?.handle))
                 Toast.makeText(requireContext(), String.format(getString(R.string.person_unblocked_from_contact), profile?.userSummary?.handle), Toast.LENGTH_SHORT).show()
-                EventBus.getDefault().e(BooleanFlagEvent(true))
+                EventBus.getDefault().postSticky(BooleanFlagEvent(true))
             }
         }
     }

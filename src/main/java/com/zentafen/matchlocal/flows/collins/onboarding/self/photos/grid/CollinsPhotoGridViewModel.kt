@@ -197,7 +197,7 @@ class CollinsPhotoGridViewModel(
                 _events.value = PhotoGridEvent.StartSelectionForLaunchType(PhotoSource.GALLERY)
             }
         }
-        eventBusManager.eventBus.f(event)
+        eventBusManager.eventBus.removeStickyEvent(event)
     }
 
     class PhotoFirstComparator: Comparator<GridItem> {
