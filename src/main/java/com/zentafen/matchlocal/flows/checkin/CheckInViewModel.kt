@@ -85,7 +85,7 @@ class CheckInViewModel(
             // complete with null, so a failed fetch is handled like missing data rather than
             // surfacing as an exception.
             override fun onSuccess(response: Response<LegalConsentTrackingGetResponse>) {
-                result.complete(response.e())
+                result.complete(response.body())
             }
 
             override fun onClientError(httpFailureResponse: Response<LegalConsentTrackingGetResponse>) {
@@ -106,7 +106,7 @@ class CheckInViewModel(
     private fun fetchCheckInStatus(userId: String, result: CompletableDeferred<SavedDateCheckInNameResponse?>) {
         val networkCallback = object : EmptyNetworkCallback<SavedDateCheckInNameResponse>() {
             override fun onSuccess(response: Response<SavedDateCheckInNameResponse>) {
-                result.complete(response.e())
+                result.complete(response.body())
             }
 
             override fun onClientError(httpFailureResponse: Response<SavedDateCheckInNameResponse>) {

@@ -20,7 +20,7 @@ class CoachingDataSourceImpl(
         api.matchCoachConversations.a(object :
             BaseResponseCallback<MatchCoachConversationsCollectionResponse>() {
             override fun onSuccess(response: Response<MatchCoachConversationsCollectionResponse>) {
-                block.invoke(response.e())
+                block.invoke(response.body())
             }
         })
     }
@@ -28,7 +28,7 @@ class CoachingDataSourceImpl(
     override fun fetchCoachingStatus(block: (MatchCoachSchedule) -> Unit) {
         api.matchCoachSchedules.a(object : BaseResponseCallback<MatchCoachSchedule>() {
             override fun onSuccess(response: Response<MatchCoachSchedule>) {
-                block.invoke(response.e())
+                block.invoke(response.body())
             }
         })
     }
@@ -36,7 +36,7 @@ class CoachingDataSourceImpl(
     override fun fetchCoachingSessions(block: (CoachingSubscriptionStatus) -> Unit) =
         api.coachingSubscriptionStatus.a(object : BaseResponseCallback<CoachingSubscriptionStatus>() {
             override fun onSuccess(response: Response<CoachingSubscriptionStatus>) {
-                block.invoke(response.e())
+                block.invoke(response.body())
             }
         })
 

@@ -27,7 +27,7 @@ class MutualLikesRepositoryImpl(
                 super.onSuccess(response)
                 // When e() yields null, nothing is published, so observers get no event for that
                 // load.
-                response.e()?.let {
+                response.body()?.let {
                     liveData.value = ProfileVisibility(
                         it.data.user.name,
                         it.data.user.profileVisible

@@ -34,18 +34,18 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
 
     fun fetchAuthItems(): MutableLiveData<UiState<List<VerificationTarget>>> {
         authItemsState.a(UiState.Loading(null))
-        loginApi.getTwoFactorStatus(2, ApiClient.getInstance().authToken).a(object : Callback<LoginAvailable2FAMethodsResult> {
-            override fun a(call: Call<LoginAvailable2FAMethodsResult>, response: Response<LoginAvailable2FAMethodsResult>) {
+        loginApi.getTwoFactorStatus(2, ApiClient.getInstance().authToken).enqueue(object : Callback<LoginAvailable2FAMethodsResult> {
+            override fun onResponse(call: Call<LoginAvailable2FAMethodsResult>, response: Response<LoginAvailable2FAMethodsResult>) {
                 // A response with a null body or null items adds no new state, so the last one
                 // written stays in place.
-                response.e()?.items?.let { items ->
+                response.body()?.items?.let { items ->
                         authItems.a(UiState.Success(items))
                     }
             }
 
-            override fun a(call: Call<LoginAvailable2FAMethodsResult>, t: Throwable) {
-                val response = call.a()
-                authItems.a(UiState.Error(response.b()))
+            override fun onFailure(call: Call<LoginAvailable2FAMethodsResult>, t: Throwable) {
+                val response = call.execute()
+                authItems.a(UiState.Error(response.code()))
             }
         })
         // This is the same object that authItems exposes, returned before any response arrives.
@@ -57,7 +57,7 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
         get() = attemptsState
 
     fun sendCode(authMethodId: String): MutableLiveData<UiState<Int>> {
-        loginApi.requestTwoFactor(TwoFactorRequest(authMethodId), ApiClient.getInstance().authToken).a(AttemptCountCallback())
+        loginApi.requestTwoFactor(TwoFactorRequest(authMethodId), ApiClient.getInstance().authToken).enqueue(AttemptCountCallback())
         return attemptsState
     }
 
@@ -68,15 +68,15 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
     // sms code check
     fun verifyCode(selectedAuthMethodId: String, code: String) {
         loginApi.updateTwoFactor(LoginVerify2FACode(selectedAuthMethodId, code), ApiClient.getInstance().authToken,
-        ).a(object : Callback<Any> {
+        ).enqueue(object : Callback<Any> {
 
-            override fun a(call: Call<Any>, response: Response<Any>) {
-                if (response.d()) {
+            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                if (response.isSuccessful()) {
                     verified.a(UiState.Success(true))
                 } else {
                     // The HTTP code is replaced only when the error is visible to the user and its
                     // number parses as an Int. The message stays empty otherwise.
-                    var code = response.b()
+                    var code = response.code()
                     var message = ""
                     val authErrorResponse = NetworkCallback.parseAuthResponse(response)
                     if (authErrorResponse?.isVisibleToUser == true) {
@@ -93,7 +93,7 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
             }
 
             // A transport failure is only logged, and the verified state keeps its previous value.
-            override fun a(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<Any>, t: Throwable) {
                 AppLog.verbose(tag, "loginAuthVerify2FACode: error failure: $call, message: $t")
             }
         })
@@ -101,9 +101,9 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
 
     inner class AttemptCountCallback : Callback<LoginRequest2FACodeResult> {
 
-        override fun a(call: Call<LoginRequest2FACodeResult>, response: Response<LoginRequest2FACodeResult>) {
-            if (response.d()) {
-                val body = response.e()
+        override fun onResponse(call: Call<LoginRequest2FACodeResult>, response: Response<LoginRequest2FACodeResult>) {
+            if (response.isSuccessful()) {
+                val body = response.body()
                 // Success carries secondsToExpire, or 0 when the body or that field is null.
                 val errorResult = body?.secondsToExpire ?: 0
                 attempts.a(UiState.Success(errorResult))
@@ -111,10 +111,10 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
                 val authErrorResponse = NetworkCallback.parseAuthResponse(response)
                 // Unlike verifyCode, a parsed number replaces the code even when the error is
                 // hidden. For example "1234" gives 1234, while "abc" keeps the HTTP code.
-                var code = response.b()
-                // Starts from response.c() and is replaced only by a message that is visible to
+                var code = response.code()
+                // Starts from response.message() and is replaced only by a message that is visible to
                 // the user.
-                var message = response.c()
+                var message = response.message()
                 if (authErrorResponse != null) {
                     authErrorResponse.number?.let {
                         try {
@@ -132,7 +132,7 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
         /**
          * A transport failure writes no state, so attempts keeps its last value.
          */
-        override fun a(call: Call<LoginRequest2FACodeResult>, t: Throwable) {
+        override fun onFailure(call: Call<LoginRequest2FACodeResult>, t: Throwable) {
         }
     }
 

@@ -183,7 +183,7 @@ class DateCheckInViewModel(
     private fun loadCheckInDetails() {
         val callback = object : EmptyNetworkCallback<SavedDateCheckInResponse>() {
             override fun onSuccess(networkResponse: Response<SavedDateCheckInResponse>) {
-                val response = networkResponse.e()
+                val response = networkResponse.body()
                 // Only the first item is used. With no body or no items, the fields stay empty and
                 // the id stays -1, so the next save creates a record.
                 val checkInInfo = response?.items?.firstOrNull()

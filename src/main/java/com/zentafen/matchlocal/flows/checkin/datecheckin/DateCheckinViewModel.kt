@@ -49,7 +49,7 @@ class DateCheckinViewModel(
             override fun onSuccess(response: retrofit2.Response<SavedDateCheckInResponse>) {
                 // A null result or empty item list leaves state unchanged; only the first item is
                 // used.
-                val checkin = response.e()?.items?.firstOrNull() ?: return
+                val checkin = response.body()?.items?.firstOrNull() ?: return
 
                 // Set before date parsing, so cancel still works when the date cannot be parsed.
                 pendingId = checkin.dateEventId

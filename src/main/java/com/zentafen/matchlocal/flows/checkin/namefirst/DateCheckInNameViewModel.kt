@@ -100,7 +100,7 @@ class DateCheckInNameViewModel(
 
         val callback = object : EmptyNetworkCallback<SavedDateCheckInNameResponse>() {
             override fun onSuccess(response: retrofit2.Response<SavedDateCheckInNameResponse>) {
-                val savedName = response.e()?.name
+                val savedName = response.body()?.name
                 // A missing or empty saved name falls back to the profile first name.
                 nameLiveData.value = if (savedName.isNullOrEmpty())
                     userProviderInterface.getFirstName()

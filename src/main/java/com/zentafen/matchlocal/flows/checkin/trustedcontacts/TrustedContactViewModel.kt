@@ -53,7 +53,7 @@ class TrustedContactViewModel(
             override fun onSuccess(response: Response<DateCheckinContactsGetResponse>) {
                 // A missing body or item list becomes an empty list, which hides the hint and
                 // shows the add button.
-                val items = response.e()?.getItems()
+                val items = response.body()?.getItems()
                 val contacts = items?.map {
                     // The pending label is hidden once the contact has opted in
                     val pendingVisibility = if (it.hasOptedIn()) {

@@ -15,7 +15,7 @@ class GetPhotosResponseHandler(private val repoCallback: PhotosResponseCallback)
     override fun onSuccess(response: retrofit2.Response<PhotoCollectionResponse>) {
         super.onSuccess(response)
         val photoCallbackValueList = ArrayList<ManagePhotoData>()
-        val photoListResponse = response.e()
+        val photoListResponse = response.body()
         // With no response body, repoCallback is never called. With null items, it receives an
         // empty list.
         photoListResponse?.let {

@@ -11,7 +11,7 @@ class PhotoListCallback(repoCallback: PhotoCallback) : BaseResponseCallback<Phot
 	override fun onSuccess(response: Response<PhotosResponse>) {
 		super.onSuccess(response)
 		// When the result is null, callback is never called. Only the first item is forwarded.
-		response.e()?.let {
+		response.body()?.let {
 			val photo = it.items[0]
 			callback.onResult(photo)
 		}

@@ -59,10 +59,10 @@ public class MessageThreadSubscriber {
         Response<MessageThreadResponse> response = eventResponse.getResponse();
 
         // Any early return leaves the stored conversation as it was.
-        if (response == null || !response.d()) return;
-        if (response.e() == null || response.e().getMessages() == null) return;
+        if (response == null || !response.isSuccessful()) return;
+        if (response.body() == null || response.body().getMessages() == null) return;
 
-        MessageThreadResponse messageThreadResponse = response.e();
+        MessageThreadResponse messageThreadResponse = response.body();
         List<MessageItem> messageItems = messageThreadResponse.getMessages();
         MessageUser messageUser = messageThreadResponse.getUser();
         messageUser.setConversationStatus(messageThreadResponse.getConversationStatus());

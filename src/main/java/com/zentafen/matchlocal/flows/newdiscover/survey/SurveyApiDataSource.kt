@@ -13,10 +13,10 @@ import retrofit2.Callback
 class SurveyApiDataSource(private val discoverSurveyApi: DiscoverSurveysApi) : SurveyDataSource {
 
     override fun fetchSurvey(callback: Callback<DiscoverSurveyResponse>) {
-        discoverSurveyApi.getDiscoverSurveys().a(callback)
+        discoverSurveyApi.getDiscoverSurveys().enqueue(callback)
     }
 
     override fun submitSurvey(body: DiscoverSurveyResponseBody, callback: Callback<Void>) {
-        discoverSurveyApi.submitSurvey(body).a(callback)
+        discoverSurveyApi.submitSurvey(body).enqueue(callback)
     }
 }

@@ -23,7 +23,7 @@ class SurveyRepositoryImpl(private val dataSource: SurveyDataSource) : SurveyRep
                 super.onSuccess(response)
                 // Posts only when the result is non-null with shouldShow set; otherwise, or on
                 // failure, nothing is posted.
-                response.e()?.let {
+                response.body()?.let {
                     if (it.shouldShow) {
                         liveCompletedEvents.post(Unit)
                     }

@@ -32,7 +32,7 @@ class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, 
         val api = com.zentafen.android.networklib.http.ApiClient.getInstance().profileService.fetchTrendingTopicsConfig()
         api.a(object : BaseResponseCallback<TrendingTopicsConfig>() {
             override fun onSuccess(response: Response<TrendingTopicsConfig>) {
-                val t = response.e()
+                val t = response.body()
                 // The config is passed to preferences before the null check, so a null body is
                 // stored as well.
                 com.zentafen.matchlocal.prefs.AppPreferences.setTrendingTopicsConfig(t)
@@ -62,7 +62,7 @@ class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, 
         )
             .a(object : BaseResponseCallback<UnactivatedCountResponse>() {
                 override fun onSuccess(response: Response<UnactivatedCountResponse>) {
-                    val body = response.e()
+                    val body = response.body()
                     // A response without a total changes nothing. Otherwise the observed count and
                     // SuperLikeManager get the same value, keeping them in step.
                     body?.totalUnactivatedCounts?.let {
@@ -86,7 +86,7 @@ class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, 
             override fun onSuccess(response: Response<ProfileResponse>) {
                 // A missing body or profile publishes null. Failures and errors do nothing, so the
                 // last published profile stays in place.
-                profileData.b(response.e()?.profile)
+                profileData.b(response.body()?.profile)
             }
 
             override fun onFailure(response: Response<ProfileResponse>) {

@@ -55,7 +55,7 @@ class ProfileRepository(
                     // Emitted before the null checks, so observers are notified even when no count
                     // comes back.
                     updateEvent.value = Unit
-                    val unactivatedCountResponse = response.e()
+                    val unactivatedCountResponse = response.body()
                     if (unactivatedCountResponse != null) {
                         val unactivatedCount =
                             unactivatedCountResponse.totalUnactivatedCounts
@@ -86,7 +86,7 @@ class ProfileRepository(
             .a(object :
                 NetworkCallback<ProfileResponse>() {
                 override fun onSuccess(response: retrofit2.Response<ProfileResponse>) {
-                    val profileResponse = response.e()
+                    val profileResponse = response.body()
                     // A null response value sets profile to null while still reporting SUCCESS.
                     profile.value = profileResponse?.profile
                     profileLoadState.value = LoadState.SUCCESS

@@ -14,8 +14,8 @@ class NotificationSettingsCallback(
 
     override fun onSuccess(networkResponse: Response<UserNotificationSettingsGetResponse>) {
         super.onSuccess(networkResponse)
-        // When e() is null, only a warning is logged and onResult is never called.
-        networkResponse.e()?.let {
+        // When body() is null, only a warning is logged and onResult is never called.
+        networkResponse.body()?.let {
             onResult(it)
         } ?: AppLog.warn(TAG, "received null response body when non-null was expected")
     }

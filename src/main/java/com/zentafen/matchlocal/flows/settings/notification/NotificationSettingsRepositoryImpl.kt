@@ -30,7 +30,7 @@ class NotificationSettingsRepositoryImpl(
             // Only the realtime-messages flag is passed; the other query parameters keep their defaults
             userNotificationSettingsApi
                 .getNotificationSettings(realtimeMessagesEnabled = realtimeToggle.isEnabled)
-                .a(callback)
+                .enqueue(callback)
             return liveData
         }
 
@@ -54,7 +54,7 @@ class NotificationSettingsRepositoryImpl(
         // CommunicationType constants changes what is sent.
         userNotificationSettingsApi
             .updateNotificationSettings(settingType.name, communicationType.name, requestData)
-            .a(callback)
+            .enqueue(callback)
     }
 
     /**

@@ -20,8 +20,8 @@ class SuperLikesRepositoryImpl2(
         dataSource.loadSuperLikes(object : BaseResponseCallback<SuperlikePurchaseStatusResult>() {
             override fun onSuccess(response: retrofit2.Response<SuperlikePurchaseStatusResult>) {
                 super.onSuccess(response)
-                superLikeResponse.value = response.e()
-                response.e()?.let {
+                superLikeResponse.value = response.body()
+                response.body()?.let {
                     purchaseEvents.value = it.oneClickEligible
                 }
             }

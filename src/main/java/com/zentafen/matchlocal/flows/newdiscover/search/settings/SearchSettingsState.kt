@@ -236,7 +236,7 @@ class SearchSettingsState(
         val searchNetworkCallback: NetworkCallback<RegionSearchResult?> =
             object : NetworkCallback<RegionSearchResult?>() {
                 override fun onSuccess(response: Response<RegionSearchResult?>) {
-                    searchResponseLiveData.postValue(response.e())
+                    searchResponseLiveData.postValue(response.body())
                 }
 
                 override fun onError(throwable: Throwable) {}
@@ -267,8 +267,8 @@ class SearchSettingsState(
             object : NetworkCallback<RegionSearchResult>() {
                 override fun onSuccess(response: Response<RegionSearchResult>) {
                     var cityName: String
-                    if (response.e()?.searchResultPage?.regionResults != null && response.e()?.searchResultPage?.regionResults!!.size > 0) {
-                        val rgResult = response.e()?.searchResultPage?.regionResults!![0]
+                    if (response.body()?.searchResultPage?.regionResults != null && response.body()?.searchResultPage?.regionResults!!.size > 0) {
+                        val rgResult = response.body()?.searchResultPage?.regionResults!![0]
                         if (MemberStatus.isStatusOne) {
                             cityName =
                                 rgResult.location.city.toString() + ", " + rgResult.location.state
@@ -318,10 +318,10 @@ class SearchSettingsState(
         val searchNetworkCallback: NetworkCallback<RegionSearchResult> =
             object : NetworkCallback<RegionSearchResult>() {
                 override fun onSuccess(response: Response<RegionSearchResult>) {
-                    if (response.e()?.searchResultPage?.regionResults != null && response.e()?.searchResultPage?.regionResults!!.size > 0) {
+                    if (response.body()?.searchResultPage?.regionResults != null && response.body()?.searchResultPage?.regionResults!!.size > 0) {
                         val cityState = (StringBuilder())
-                            .append(response.e()?.searchResultPage?.regionResults?.get(0)?.location?.city).append(", ")
-                            .append(response.e()?.searchResultPage?.regionResults?.get(0)?.location?.state)
+                            .append(response.body()?.searchResultPage?.regionResults?.get(0)?.location?.city).append(", ")
+                            .append(response.body()?.searchResultPage?.regionResults?.get(0)?.location?.state)
                             .toString()
                         cityStateLabelLiveData.postValue(cityState)
                     }

@@ -32,6 +32,6 @@ class ConversationActions(
      * Unlike the other actions, the caller supplies the callback for this request.
      */
     fun subscribe(callback: Callback<Void>) {
-        messagingApi.deleteMatchCoachConversations().a(callback)
+        messagingApi.deleteMatchCoachConversations().enqueue(callback)
     }
 }

@@ -62,9 +62,9 @@ class MessagingRemoteDataSource(
     ) : EmptyNetworkCallback2<MessagePostedResponse>() {
 
         override fun onSuccess(response: Response<MessagePostedResponse>) {
-            val body = response.e()
+            val body = response.body()
 
-            if (response.d() && body != null) {
+            if (response.isSuccessful() && body != null) {
                 messagePostedSuccessfully(body)
             }
         }

@@ -35,7 +35,7 @@ class SearchFeedRequest(
         // whatever thread that uses.
         BackgroundRunner.execute {
             val myUser = CurrentUserHelper.isPremium
-            val searchResult = response.e()
+            val searchResult = response.body()
             // With a null searchResult nothing is written and the callback gets the same generic
             // error as a network failure.
             if (searchResult != null) {
