@@ -21,7 +21,7 @@ class PersonalIdentificationViewModel(
     var submissionStatus: Int = SubmissionStatus.NOT_SUBMITTED.value
         private set
     private val mutableState = MutableLiveData<Boolean>().apply {
-        b(false)
+        setValue(false)
     }
     val state: LiveData<Boolean> = mutableState
 
@@ -46,7 +46,7 @@ class PersonalIdentificationViewModel(
 
             withContext(coroutineDispatcher.io) {
                 this@PersonalIdentificationViewModel.submissionStatus = submissionState
-                mutableState.b(result.isAgeVerified())
+                mutableState.setValue(result.isAgeVerified())
             }
         }
     }

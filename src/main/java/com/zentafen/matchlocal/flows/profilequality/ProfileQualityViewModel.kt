@@ -31,7 +31,7 @@ class ProfileQualityViewModel(private val matchStoreInterface: UserSettings) : V
         // A value is pushed only when it differs from the current one, so observers are not
         // notified of repeats.
         if(visibilityData.value == null || newVisibility != visibilityData.value) {
-            visibilityData.b(newVisibility)
+            visibilityData.setValue(newVisibility)
         }
     }
 
@@ -125,7 +125,7 @@ class ProfileQualityViewModel(private val matchStoreInterface: UserSettings) : V
     fun updateCount() : Int{
         // It publishes the same value it returns, so callers and observers see the same count.
         val incompleteCount = countMissingItems()
-        countData.b(incompleteCount)
+        countData.setValue(incompleteCount)
         return incompleteCount
     }
 

@@ -33,19 +33,19 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
         get() = authItemsState
 
     fun fetchAuthItems(): MutableLiveData<UiState<List<VerificationTarget>>> {
-        authItemsState.a(UiState.Loading(null))
+        authItemsState.postValue(UiState.Loading(null))
         loginApi.getTwoFactorStatus(2, ApiClient.getInstance().authToken).enqueue(object : Callback<LoginAvailable2FAMethodsResult> {
             override fun onResponse(call: Call<LoginAvailable2FAMethodsResult>, response: Response<LoginAvailable2FAMethodsResult>) {
                 // A response with a null body or null items adds no new state, so the last one
                 // written stays in place.
                 response.body()?.items?.let { items ->
-                        authItems.a(UiState.Success(items))
+                        authItems.postValue(UiState.Success(items))
                     }
             }
 
             override fun onFailure(call: Call<LoginAvailable2FAMethodsResult>, t: Throwable) {
                 val response = call.execute()
-                authItems.a(UiState.Error(response.code()))
+                authItems.postValue(UiState.Error(response.code()))
             }
         })
         // This is the same object that authItems exposes, returned before any response arrives.
@@ -72,7 +72,7 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
 
             override fun onResponse(call: Call<Any>, response: Response<Any>) {
                 if (response.isSuccessful()) {
-                    verified.a(UiState.Success(true))
+                    verified.postValue(UiState.Success(true))
                 } else {
                     // The HTTP code is replaced only when the error is visible to the user and its
                     // number parses as an Int. The message stays empty otherwise.
@@ -88,7 +88,7 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
                             }
                         }
                     }
-                    verified.a(UiState.Error(code, message, false))
+                    verified.postValue(UiState.Error(code, message, false))
                 }
             }
 
@@ -106,7 +106,7 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
                 val body = response.body()
                 // Success carries secondsToExpire, or 0 when the body or that field is null.
                 val errorResult = body?.secondsToExpire ?: 0
-                attempts.a(UiState.Success(errorResult))
+                attempts.postValue(UiState.Success(errorResult))
             } else {
                 val authErrorResponse = NetworkCallback.parseAuthResponse(response)
                 // Unlike verifyCode, a parsed number replaces the code even when the error is
@@ -126,7 +126,7 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
                         message = authErrorResponse.message
                     }
                 }
-                attempts.a(UiState.Error(code, message))
+                attempts.postValue(UiState.Error(code, message))
             }
         }
         /**

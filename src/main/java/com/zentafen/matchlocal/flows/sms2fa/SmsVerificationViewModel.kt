@@ -70,7 +70,7 @@ internal class SmsVerificationViewModel(
             authItems.a(authItemsRefresh.c())
         }else if(authItemsRefresh.c() is UiState.Error) {
             if(authItemsRefresh.c()?.statusCode != null) {
-                dialogEvents.a(UiEvent.StringResourceEvent(R.string.text_retrieve_email_error))
+                dialogEvents.postValue(UiEvent.StringResourceEvent(R.string.text_retrieve_email_error))
             }
         }
     }

@@ -30,7 +30,7 @@ class DateConsentViewModel(
             dateCheckInRepository.postDateCheckInConsent(
                 object : EmptyNetworkCallback<Void?>() {
                     override fun onSuccess(response: Response<Void?>) {
-                        resultLiveData.b(Unit)
+                        resultLiveData.setValue(Unit)
                     }
                 } as NetworkCallback,
                 profileId,

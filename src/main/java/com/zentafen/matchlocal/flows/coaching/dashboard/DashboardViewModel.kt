@@ -43,7 +43,7 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
      */
     var pendingNavigationEvents = SingleLiveEvent<CoachingEvent>()
         private set
-    val state = MutableLiveData<CoachingDashboardState>().apply { b(CoachingDashboardState.Loading) }
+    val state = MutableLiveData<CoachingDashboardState>().apply { setValue(CoachingDashboardState.Loading) }
 
     init {
         repository.setObserver(this)
@@ -57,11 +57,11 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
     }
 
     override fun onChanged(dataState: DataState) {
-        val pending = state.c() as? CoachingDashboardState.Content
+        val pending = state.getValue() as? CoachingDashboardState.Content
         // A reload started because the last refresh was stale has finished: deliver the held-back event
         if (pending?.authNeedsRefresh == true) {
             setUiState(pending.copy(authNeedsRefresh = false))
-            _navigationEvents.b(pendingNavigationEvents.c())
+            _navigationEvents.setValue(pendingNavigationEvents.getValue())
             // Returning keeps the previous content, so the dataState from this reload is not
             // mapped on this call.
             return
@@ -101,8 +101,8 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
 
     private fun setUiState(uiState: CoachingDashboardState) {
         // Compared by equality, so a rebuilt but unchanged Content is not set again.
-        if (state.c() != uiState) {
-            state.b(uiState)
+        if (state.getValue() != uiState) {
+            state.setValue(uiState)
         }
     }
 
@@ -113,7 +113,7 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
     }
 
     fun onDismissClicked() {
-        _navigationEvents.b(CoachingEvent.Dismiss)
+        _navigationEvents.setValue(CoachingEvent.Dismiss)
     }
 
     fun onBackArrowTapped() {
@@ -125,12 +125,12 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
     }
 
     fun onAddToCalendarClicked() {
-        (state.c() as? CoachingDashboardState.Content)?.upcomingAppointmentDetails?.apply {
+        (state.getValue() as? CoachingDashboardState.Content)?.upcomingAppointmentDetails?.apply {
             // Does nothing unless the state is Content with an appointment time.
             zonedDateTime?.let {
                 val begin = it.o().d()
                 val end = it.b(30L).o().d()
-                _navigationEvents.b(CoachingEvent.OpenCalendar(begin, end, R.string.coaching_appointment_event_creation_title))
+                _navigationEvents.setValue(CoachingEvent.OpenCalendar(begin, end, R.string.coaching_appointment_event_creation_title))
             }
         }
     }
@@ -151,15 +151,15 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
         if (isLastRefreshStale()) {
             emitEvent(CoachingEvent.AddSessions)
         } else {
-            _navigationEvents.b(CoachingEvent.AddSessions)
+            _navigationEvents.setValue(CoachingEvent.AddSessions)
         }
     }
 
     private fun isLastRefreshStale() = Instant.now(clock).d() - lastRefreshTime > TimeUnit.MINUTES.toMillis(REFRESH_AFTER_IDLE_MINUTES)
 
     private fun emitEvent(event: CoachingEvent) {
-        pendingNavigationEvents.b(event)
-        (state.c() as? CoachingDashboardState.Content)?.apply {
+        pendingNavigationEvents.setValue(event)
+        (state.getValue() as? CoachingDashboardState.Content)?.apply {
             // The flag is set before load so it is already visible if the repository calls
             // onChanged during load.
             setUiState(copy(authNeedsRefresh = true))
@@ -172,7 +172,7 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
         if (isLastRefreshStale()) {
             emitEvent(CoachingEvent.AccountInfo)
         } else {
-            _navigationEvents.b(CoachingEvent.AccountInfo)
+            _navigationEvents.setValue(CoachingEvent.AccountInfo)
         }
     }
 
@@ -186,10 +186,10 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
         val coachesAreAvailable = data.coachesAreAvailable ?: return
         if (coachesAreAvailable) {
             val phoneNumber = data.schedulingPhoneNumber ?: return
-            _navigationEvents.b(CoachingEvent.CallCoach(phoneNumber))
+            _navigationEvents.setValue(CoachingEvent.CallCoach(phoneNumber))
         } else {
             val message = data.unavailableMessage ?: return
-            _navigationEvents.b(CoachingEvent.ShowMessage(message, DisplayString.ResourceString(R.string.okay)))
+            _navigationEvents.setValue(CoachingEvent.ShowMessage(message, DisplayString.ResourceString(R.string.okay)))
         }
     }
 }

@@ -15,7 +15,7 @@ class ExpertsRateCardViewModel( private val apiConfigurationRepository: ApiConfi
     val events: SingleEventSource<RateCardEvent> = _events
 
     fun loadUrl(url : String){
-        _url.b(RateCardState(url))
+        _url.setValue(RateCardState(url))
     }
 
     /**
@@ -26,7 +26,7 @@ class ExpertsRateCardViewModel( private val apiConfigurationRepository: ApiConfi
         // The return URL closes the rate card screen instead of being loaded
         if (url == "match://android/return") {
 
-            _events.b(RateCardEvent.ReturnEvent)
+            _events.setValue(RateCardEvent.ReturnEvent)
             return true
         }
 

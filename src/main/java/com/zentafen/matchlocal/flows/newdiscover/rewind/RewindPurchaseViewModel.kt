@@ -31,7 +31,7 @@ class RewindPurchaseViewModel(
 ) : AndroidViewModel(application) {
 
     val viewState: MutableLiveData<RewindPurchaseViewState> = MutableLiveData<RewindPurchaseViewState>().apply {
-        b(RewindPurchaseViewState())
+        setValue(RewindPurchaseViewState())
     }
     val effects = SingleLiveEvent<RewindDisplayState>()
 
@@ -50,30 +50,30 @@ class RewindPurchaseViewModel(
 
     // Intercepts the rate card's return and cancel redirects; returns true when the URL was handled here.
     fun handleUrl(url: String?): Boolean {
-        val currentState = viewState.c() ?: return false
+        val currentState = viewState.getValue() ?: return false
 
         when {
             url?.startsWith("match://android/return") == true -> {
                 markRewindsPurchased()
-                effects.b(RewindDisplayState.Close)
+                effects.setValue(RewindDisplayState.Close)
                 return true
             }
 
             url?.startsWith("match://android/cancel") == true -> {
-                effects.b(RewindDisplayState.Close)
+                effects.setValue(RewindDisplayState.Close)
                 return true
             }
         }
 
-        viewState.b(currentState.copy(isLoading = true))
+        viewState.setValue(currentState.copy(isLoading = true))
         return false
     }
 
     fun handlePurchasedState(): Boolean {
-        val currentState = viewState.c() ?: return false
+        val currentState = viewState.getValue() ?: return false
 
         if (currentState.rewindsHaveBeenPurchased) {
-            effects.a(RewindDisplayState.Close)
+            effects.postValue(RewindDisplayState.Close)
             return true
         }
         return false
@@ -83,7 +83,7 @@ class RewindPurchaseViewModel(
         pendingEvent = event
         val mobileToken = apiConfigurationRepository.getAuthToken()
         val checkoutUrl = buildCheckoutUrl(event.areaId, mobileToken)
-        effects.b(RewindDisplayState.DisplayUrl(url = checkoutUrl))
+        effects.setValue(RewindDisplayState.DisplayUrl(url = checkoutUrl))
     }
 
     private fun buildCheckoutUrl(areaId: String?, mobileToken: String?): String {
@@ -108,8 +108,8 @@ class RewindPurchaseViewModel(
     }
 
     private fun hideLoading() {
-        val currentState = viewState.c() ?: return
-        viewState.b(currentState.copy(isLoading = false))
+        val currentState = viewState.getValue() ?: return
+        viewState.setValue(currentState.copy(isLoading = false))
     }
 
     private fun onRateCardClosed() {
@@ -135,7 +135,7 @@ class RewindPurchaseViewModel(
     }
 
     private fun closeScreen() {
-        effects.a(RewindDisplayState.Close)
+        effects.postValue(RewindDisplayState.Close)
     }
 
     fun markIntroTooltipShown() {
@@ -147,8 +147,8 @@ class RewindPurchaseViewModel(
             count = RewindConfig.defaultMode,
             isFromPurchase = true
         )
-        val currentState = viewState.c() ?: return
-        viewState.a(currentState.copy(rewindsHaveBeenPurchased = true))
+        val currentState = viewState.getValue() ?: return
+        viewState.postValue(currentState.copy(rewindsHaveBeenPurchased = true))
     }
 
     private fun requestProfileRefresh() {

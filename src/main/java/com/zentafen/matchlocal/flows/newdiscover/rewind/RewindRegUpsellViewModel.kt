@@ -16,11 +16,11 @@ class RewindRegUpsellViewModel(
     fun onUpgradeClicked() {
         trackingUtils.trackScreen("rewind_upsell_tapped")
         upsellTapped = true
-        events.b(RewindEffect.Show)
+        events.setValue(RewindEffect.Show)
     }
 
     fun onCloseRequested() {
-        events.b(RewindEffect.Hide)
+        events.setValue(RewindEffect.Hide)
     }
 
     fun onDialogDismissed() {

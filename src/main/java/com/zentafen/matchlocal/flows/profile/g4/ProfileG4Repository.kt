@@ -42,7 +42,7 @@ class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, 
                     t.items?.forEach {
                         if (it.availableForEdit) {
                             it.interstitial?.name?.run {
-                                userIds.a(this)
+                                userIds.postValue(this)
                             }
                         }
                     }
@@ -66,7 +66,7 @@ class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, 
                     // A response without a total changes nothing. Otherwise the observed count and
                     // SuperLikeManager get the same value, keeping them in step.
                     body?.totalUnactivatedCounts?.let {
-                        superLikesCount.b(it)
+                        superLikesCount.setValue(it)
                         superLikesHelper.superLikeCount = it
                     }
                 }
@@ -86,7 +86,7 @@ class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, 
             override fun onSuccess(response: Response<ProfileResponse>) {
                 // A missing body or profile publishes null. Failures and errors do nothing, so the
                 // last published profile stays in place.
-                profileData.b(response.body()?.profile)
+                profileData.setValue(response.body()?.profile)
             }
 
             override fun onFailure(response: Response<ProfileResponse>) {

@@ -124,7 +124,7 @@ class ProfileViewModel(
         val badgeUrl = team.takeIf { it.photoUrls.isNotEmpty() }
             ?.let { it.photoUrls[0] }
             ?: "https://images.example/coaching/expert-badge.png"
-        expertBadge.b(ExpertBadgeViewState(badgeUrl))
+        expertBadge.setValue(ExpertBadgeViewState(badgeUrl))
     }
 
     fun loadProfile(profileId: String, trackingId: String = "") {
@@ -144,12 +144,12 @@ class ProfileViewModel(
             // Decremented only when the count was positive, so it never goes below 0 here.
             sharedPreferenceHelper.putInt("superlike_count", superLikesAvailable - 1)
             if (!hideAddOnProfile) {
-                commands.b(RefreshCommand)
+                commands.setValue(RefreshCommand)
             }
             sharedPreferenceHelper.storeBoolean("show_superlike_count", true)
             superLikesHelper.markTodaysSuperLikeSent()
         } else {
-            commands.b(DismissCommand)
+            commands.setValue(DismissCommand)
         }
     }
 
@@ -187,7 +187,7 @@ class ProfileViewModel(
         profile.connectionsHistoryStatus?.also {
             superLikeFabStatus = SuperLikeButtonMapper.buttonStateFor(it.cannotSendSuperLikeReason, it.canSendSuperLike)
         }
-        fabState.b(ProfileFabViewState(likeFabStatus, superLikeFabStatus))
+        fabState.setValue(ProfileFabViewState(likeFabStatus, superLikeFabStatus))
     }
 
     fun startTimer() {
@@ -201,7 +201,7 @@ class ProfileViewModel(
         countDownTimer = object : CountDownTimer(maxTime, countDownInterval) {
             override fun onTick(millisUntilFinished: Long) { }
             override fun onFinish() {
-                effects.b(TimerExpiredEffect)
+                effects.setValue(TimerExpiredEffect)
             }
         }.start()
     }

@@ -25,7 +25,7 @@ class NotificationSettingsRepositoryImpl(
     override val settings: LiveData<UserNotificationSettingsGetResponse>
         get() {
             val liveData = MutableLiveData<UserNotificationSettingsGetResponse>()
-            val callback = NotificationSettingsCallback { liveData.b(it) }
+            val callback = NotificationSettingsCallback { liveData.setValue(it) }
 
             // Only the realtime-messages flag is passed; the other query parameters keep their defaults
             userNotificationSettingsApi

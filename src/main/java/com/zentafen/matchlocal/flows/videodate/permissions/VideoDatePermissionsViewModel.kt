@@ -84,14 +84,14 @@ class VideoDatePermissionsViewModel(
         // Denied rows use the bold style with icon id 0. Granted rows use the light style with a
         // checkmark.
         if (!hasCameraPermission && !hasMicPermission) {
-            _cameraState.b(
+            _cameraState.setValue(
                 PermissionViewState(
                     R.string.vibe_check_camera_permission_disabled,
                     R.style.Paragraph_Standard_Bold_Light,
                     0
                 )
             )
-            _microphoneState.b(
+            _microphoneState.setValue(
                 PermissionViewState(
                     R.string.vibe_check_mic_permission_disabled,
                     R.style.Paragraph_Standard_Bold_Light,
@@ -99,14 +99,14 @@ class VideoDatePermissionsViewModel(
                 )
             )
         } else if (!hasCameraPermission) {
-            _cameraState.b(
+            _cameraState.setValue(
                 PermissionViewState(
                     R.string.vibe_check_camera_permission_disabled,
                     R.style.Paragraph_Standard_Bold_Light,
                     0
                 )
             )
-            _microphoneState.b(
+            _microphoneState.setValue(
                 PermissionViewState(
                     R.string.vibe_check_mic_permission_enabled,
                     R.style.Paragraph_Standard_Light,
@@ -115,14 +115,14 @@ class VideoDatePermissionsViewModel(
             )
         } else {
             // Reached whenever the camera is granted, whatever the microphone state.
-            _cameraState.b(
+            _cameraState.setValue(
                 PermissionViewState(
                     R.string.vibe_check_camera_permission_enabled,
                     R.style.Paragraph_Standard_Light,
                     R.drawable.ic_checkmark_w
                 )
             )
-            _microphoneState.b(
+            _microphoneState.setValue(
                 PermissionViewState(
                     R.string.vibe_check_mic_permission_disabled,
                     R.style.Paragraph_Standard_Bold_Light,

@@ -24,7 +24,7 @@ class CancelDateCheckInViewModel(private val userProviderInterface: UserProvider
             repository.saveDateCheckInNote(object : EmptyNetworkCallback<Void>() {
                 // Only success is handled here, so any other outcome leaves the dialog open.
                 override fun onSuccess(response: Response<Void>) {
-                    successEvent.b(Unit)
+                    successEvent.setValue(Unit)
                 }
             }, payload.dateEventId, user)
         }

@@ -162,21 +162,21 @@ class CollinsLocationFragment : BaseRegistrationFragment() {
                 hideStateCity()
             }
 
-            countrySelection.b(null)
+            countrySelection.setValue(null)
         }
     }
 
     private fun handleStateSelection(stateSelection: MutableLiveData<CollinsLocation>, location: CollinsLocation?) {
         if (location != null) {
             locationViewModel.onStateSelected(location)
-            stateSelection.b(null)
+            stateSelection.setValue(null)
         }
     }
 
     private fun handleCitySelection(citySelection: MutableLiveData<CollinsLocation>, location: CollinsLocation?) {
         if (location != null) {
             locationViewModel.onCitySelected(location)
-            citySelection.b(null)
+            citySelection.setValue(null)
         }
     }
 

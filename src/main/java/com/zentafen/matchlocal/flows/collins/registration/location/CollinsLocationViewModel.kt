@@ -60,7 +60,7 @@ class CollinsLocationViewModel @Inject constructor(
 
         // The old state and city belonged to the previous country, so they are dropped before that
         // country's states load.
-        mutableState.b(current.copy(selectedCountry = country, selectedState = null, selectedCity = null))
+        mutableState.setValue(current.copy(selectedCountry = country, selectedState = null, selectedCity = null))
 
         viewModelScope.launch(dispatcherProvider.getMain()) {
             repository.loadStates(country.locationCode)
@@ -72,7 +72,7 @@ class CollinsLocationViewModel @Inject constructor(
         // Ignored without a country, because cities are loaded by both country and state code.
         val countryCode = current.selectedCountry?.locationCode ?: return
 
-        mutableState.b(current.copy(selectedState = selectedState, selectedCity = null))
+        mutableState.setValue(current.copy(selectedState = selectedState, selectedCity = null))
 
         viewModelScope.launch(dispatcherProvider.getMain()) {
             repository.loadCities(countryCode, selectedState.locationCode)
@@ -82,11 +82,11 @@ class CollinsLocationViewModel @Inject constructor(
     fun onCitySelected(city: CollinsLocation) {
         val current = mutableState.value ?: return
 
-        mutableState.b(current.copy(selectedCity = city))
+        mutableState.setValue(current.copy(selectedCity = city))
     }
 
     fun reset() {
         // Returns to an empty view state with nothing selected.
-        mutableState.b(LocationViewState())
+        mutableState.setValue(LocationViewState())
     }
 }

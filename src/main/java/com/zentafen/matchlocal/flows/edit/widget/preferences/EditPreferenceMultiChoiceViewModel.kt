@@ -75,7 +75,7 @@ internal abstract class EditPreferenceMultiChoiceViewModel : ViewModel() {
      */
     open fun selectAnswer(selectedAnswerItem: EditPreferenceAnswerItem) {
         // Without a current state the call does nothing.
-        val currentViewState = _state.c() ?: return
+        val currentViewState = _state.getValue() ?: return
         answers = answers.map { singleAnswerId ->
             if (singleAnswerId.answerId == selectedAnswerItem.answerId) {
                 singleAnswerId.copy(isSelected = !singleAnswerId.isSelected)

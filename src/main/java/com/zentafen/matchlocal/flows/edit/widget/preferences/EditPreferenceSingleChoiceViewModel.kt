@@ -105,7 +105,7 @@ internal abstract class EditPreferenceSingleChoiceViewModel : ViewModel() {
      */
     open fun selectAnswer(selectedAnswerItem: EditPreferenceAnswerItem) {
         // Only select one option for single choice question
-        val currentViewState = _state.c() ?: return
+        val currentViewState = _state.getValue() ?: return
         answers = answers.map { singleAnswerId ->
             singleAnswerId.copy(isSelected = singleAnswerId.answerId == selectedAnswerItem.answerId)
         }

@@ -78,14 +78,14 @@ class LikesYouGridViewModel(
             }
         }
 
-        mutableState.b(event)
+        mutableState.setValue(event)
         // Tracked for every tap, including paywalled ones. A hidden-match tap records both
         // screens.
         trackingUtils.trackScreen("_likes_likesyou_unrated_tapped")
     }
 
     fun onSeeAllTapped() {
-        mutableState.b(GridEvent.DismissGrid)
+        mutableState.setValue(GridEvent.DismissGrid)
         trackingUtils.trackScreen("likes_likesyou_seeall_tapped")
     }
 

@@ -63,7 +63,7 @@ class SeekHeightViewModel(
             question.optionAnswer
         )
 
-        viewState.b(
+        viewState.setValue(
             ViewState(
                 question.titleResId,
                 question.descriptionResId,
@@ -77,7 +77,7 @@ class SeekHeightViewModel(
         // The selection starts at the suggested range, so submitting without moving the sliders
         // sends that range.
         selection = HeightSelection(lowerInch, upperInch)
-        heightContainer.b(toHeightContainer(lowerInch, upperInch))
+        heightContainer.setValue(toHeightContainer(lowerInch, upperInch))
     }
 
     /**
@@ -85,7 +85,7 @@ class SeekHeightViewModel(
      */
     fun updateSelection(lowerInch: Int, upperInch: Int) {
         selection = HeightSelection(lowerInch, upperInch)
-        heightContainer.b(toHeightContainer(lowerInch, upperInch))
+        heightContainer.setValue(toHeightContainer(lowerInch, upperInch))
     }
 
     fun submitHeight() {
@@ -111,7 +111,7 @@ class SeekHeightViewModel(
 
         dataSource.replaceProfileRequests(key, selfProfileRequests)
         // Submitted is posted right after the call. Its result is not checked here.
-        state.b(Event.Submitted)
+        state.setValue(Event.Submitted)
     }
 
     /**

@@ -42,7 +42,7 @@ class SeekSmokingViewModel(
 
         // Navigation follows straight after the request is handed off. Nothing here waits for or
         // checks its result.
-        events.b(SeekSmokingEvent.NavigateToEthnic)
+        events.setValue(SeekSmokingEvent.NavigateToEthnic)
     }
 
     fun showQuestion() {
@@ -63,7 +63,7 @@ class SeekSmokingViewModel(
      */
     fun onSkip() {
         trackingUtils.trackScreen("new_onboarding_v2_seek_smoking_skip")
-        events.b(SeekSmokingEvent.NavigateToEthnic)
+        events.setValue(SeekSmokingEvent.NavigateToEthnic)
     }
 
     sealed class SeekSmokingEvent {

@@ -73,7 +73,7 @@ class SeekWantKidsViewModel(
      * Shared by save and onSkip so both paths emit the same event.
      */
     private fun emitSendLikes() {
-        events.b(SeekWantKidsEvent.SendLikes)
+        events.setValue(SeekWantKidsEvent.SendLikes)
     }
 
     sealed class SeekWantKidsEvent {

@@ -57,17 +57,17 @@ class CollinsSeekingWhatsYourTypeViewModel @Inject constructor(
     fun onScreenViewed() {
         trackingUtils.trackAction("_onboarding_wyt_viewed")
         // Every field comes from question, so the view state always matches the question.
-        _viewState.b(ViewState(question.titleResId, question.descriptionResId, question.optionAnswer.textResId))
+        _viewState.setValue(ViewState(question.titleResId, question.descriptionResId, question.optionAnswer.textResId))
     }
 
     fun onSkipTapped() {
         trackingUtils.trackScreen("_onboarding_wyt_skip_tapped")
-        _events.b(WhatsYourTypeEvent.SkipEvent)
+        _events.setValue(WhatsYourTypeEvent.SkipEvent)
     }
 
     fun onOkTapped() {
         trackingUtils.trackScreen("_onboarding_wyt_ok_tapped")
-        _events.b(WhatsYourTypeEvent.ContinueEvent)
+        _events.setValue(WhatsYourTypeEvent.ContinueEvent)
     }
 
     /** Posts a profile request for the current user on the event bus. */

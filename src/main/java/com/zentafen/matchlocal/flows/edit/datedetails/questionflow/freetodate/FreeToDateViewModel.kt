@@ -60,7 +60,7 @@ class FreeToDateViewModel(
             dataSource.saveDateSpots(answerModel)
             trackContinue()
             withContext(dispatchers.io) {
-                mutableState.b(ViewState.NavigateToSpots)
+                mutableState.setValue(ViewState.NavigateToSpots)
             }
         }
     }
