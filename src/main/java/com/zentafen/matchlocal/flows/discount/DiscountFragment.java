@@ -95,9 +95,9 @@ public class DiscountFragment extends BaseFragment {
             // The back press is posted, so it runs after the current callback ends. A failure
             // there is logged, not thrown.
             new Handler().post(() -> {
-                if (z() != null) {
+                if (getActivity() != null) {
                     try{
-                        z().onBackPressed();
+                        getActivity().onBackPressed();
                     }catch (Exception e){
                         AppLog.warn(TAG, "getActivity().onBackPressed() failed: "+e.getMessage());
                     }
@@ -117,9 +117,9 @@ public class DiscountFragment extends BaseFragment {
 
         // The entry location tells the rate card which variant launched it.
         if (VersionGate.isVersionSupported()) {
-            billingManager.launchRateCardFromLocation(A(), SubscriptionEntryLocation.DiscountBanner);
+            billingManager.launchRateCardFromLocation(requireActivity(), SubscriptionEntryLocation.DiscountBanner);
         } else {
-            billingManager.launchRateCardFromLocation(A(), SubscriptionEntryLocation.InboxFree);
+            billingManager.launchRateCardFromLocation(requireActivity(), SubscriptionEntryLocation.InboxFree);
         }
 
     }

@@ -68,7 +68,7 @@ public class LikesYouFragment extends BaseFragment {
 		}
 
 		androidx.fragment.app.Fragment mutualLikesFragment = new MutualLikesFragment();
-		FragmentManager manager = G();
+		FragmentManager manager = getChildFragmentManager();
 		FragmentTransaction transaction = manager.a();
 		transaction.b(R.id.lazy_load_likes, mutualLikesFragment, null);
 		transaction.c();

@@ -81,10 +81,10 @@ public class MessagesTabFragment extends BaseFragment {
         binding.root.removeAllViews();
 
         if(featureFlags.getFeature(FeatureKey.MATCHES_REFACTOR).isEnabled()){
-            G().a().b(R.id.lazy_load_messages,
+            getChildFragmentManager().a().b(R.id.lazy_load_messages,
                     new MatchesFragment(), null).c();
         } else {
-            G().a().b(R.id.lazy_load_messages,
+            getChildFragmentManager().a().b(R.id.lazy_load_messages,
                     new ConversationHolder(), null).c();
         }
 
@@ -93,7 +93,7 @@ public class MessagesTabFragment extends BaseFragment {
 
     private void loadInitialContent() {
 
-        final FragmentManager fm = G();
+        final FragmentManager fm = getChildFragmentManager();
 
         // After the first load, repeated tab selections do nothing. reload clears the views first
         // so it gets past this check.

@@ -40,7 +40,7 @@ public class ProfileTabFragment extends BaseFragment {
 	}
 
 	private void showMeFragment() {
-		FragmentManager fm = G();
+		FragmentManager fm = getChildFragmentManager();
 		MeDashboardFragment meFragment;
 
 		// Added only while the root is empty, so repeated selections reuse the existing fragment.

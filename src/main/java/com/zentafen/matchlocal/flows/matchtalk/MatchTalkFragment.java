@@ -107,12 +107,12 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
         // Registered here and removed only in onDestroy.
         matchTalkConnections.addChangeListener(changeListener);
 
-        binding.contactListRecyclerView.setLayoutManager(new LinearLayoutManager(z(), LinearLayoutManager.VERTICAL, false));
-        binding.contactListRecyclerView.addItemDecoration(new DividerItemDecoration(z(), DividerItemDecoration.VERTICAL));
+        binding.contactListRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        binding.contactListRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
         binding.zeroStateRecyclerView.setHasFixedSize(false);
         // Three columns.
-        GridLayoutManager zeroStateGridLayout = new GridLayoutManager(z().getApplicationContext(), 3);
+        GridLayoutManager zeroStateGridLayout = new GridLayoutManager(getActivity().getApplicationContext(), 3);
         binding.zeroStateRecyclerView.setLayoutManager(zeroStateGridLayout);
         binding.zeroStateRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -168,7 +168,7 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
     }
 
     private void setupAdapter() {
-        adapter = new MatchTalkConnectionAdapter(x(), this, matchTalkConnections);
+        adapter = new MatchTalkConnectionAdapter(getContext(), this, matchTalkConnections);
         binding.contactListRecyclerView.setAdapter(adapter);
         // Returns false so the touch still reaches the list for scrolling and item clicks.
         binding.contactListRecyclerView.setOnTouchListener((View v, MotionEvent event) -> {
@@ -214,7 +214,7 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
                 binding.zeroStateLayout.setVisibility(View.VISIBLE);
                 binding.actionButton.setOnClickListener((view) -> {
                     EventTracker.trackUserAction("_MP_PHONEBOOKZEROSTATE_SUBNOMP_CLICKEDBUYNOW");
-                    MatchTalkPurchaseActivity.start(x());
+                    MatchTalkPurchaseActivity.start(getContext());
                 });
             } else if (currentUser.isSubscribed() && matchPhoneStatus != MatchPhoneStatus.DOESNOTHAVEFEATURE) {
                 binding.zeroStateTextViewHeader.setText(e_(R.string.mtalk_zerostate_header_sub_with));
@@ -237,7 +237,7 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
                 binding.zeroStateLayout.setVisibility(View.GONE);
                 binding.actionButton.setOnClickListener((view) -> {
                     EventTracker.trackUserAction("_MP_PHONEBOOKZEROSTATE_NONSUB_CLICKEDSUBSCRIBE");
-                    iabManager.launchRateCardForResult(A(), 313, SubscriptionEntryLocation.MatchPhone, null);
+                    iabManager.launchRateCardForResult(requireActivity(), 313, SubscriptionEntryLocation.MatchPhone, null);
                 });
 
             }
@@ -319,10 +319,10 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
         // back. The success dialog needs the name.
         if ((errMsg != null && errMsg.contains("Internal Server Error")) || name == null) {
             AppLog.wtf(TAG, "mtalk: onMessageEvent(AcceptMatchTalkInviteRequestEvent): errMsg:" + errMsg);
-            Toast.makeText(x(), R.string.mtalk_connections_accept_error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), R.string.mtalk_connections_accept_error, Toast.LENGTH_SHORT).show();
         } else {
             AppLog.wtf(TAG, "mtalk: onMessageEvent(AcceptMatchTalkInviteRequestEvent): No InternalError");
-            DialogHelper.showMessageDialog(x(), a(R.string.mtalk_connections_accepted, name));
+            DialogHelper.showMessageDialog(getContext(), a(R.string.mtalk_connections_accepted, name));
             // Reloads so the accepted contact appears in the list.
             onReadyForData();
             ApiRequests.fetchMatchTalkPending(new MatchTalkPendingRequestEvent());
@@ -351,7 +351,7 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
         }
 
         EventTracker.trackUserAction("_MP_CONTACTPAGE_USERCONTACTED");
-        MatchTalkHelper.callPhone(x(), connection.getPhoneNumber());
+        MatchTalkHelper.callPhone(getContext(), connection.getPhoneNumber());
     }
 
     /**
@@ -366,7 +366,7 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
 
     private String getTabSource() {
         // The cast throws ClassCastException if the host is not a MatchTalkActivity.
-        MatchTalkActivity activity = (MatchTalkActivity) z();
+        MatchTalkActivity activity = (MatchTalkActivity) getActivity();
         return activity.onClose();
     }
 

@@ -70,14 +70,14 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
 
         RelativeLayout v = binding.getRootView();
 
-        LinearLayoutManager llm = new LinearLayoutManager(z(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager llm = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
 
         binding.pendingListRecyclerView.setLayoutManager(llm);
         // Add a divider between the items
-        binding.pendingListRecyclerView.addItemDecoration(new DividerItemDecoration(z(), LinearLayoutManager.VERTICAL));
+        binding.pendingListRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
         binding.zeroStateRecyclerView.setHasFixedSize(false);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(z().getApplicationContext(), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity().getApplicationContext(), 3);
         binding.zeroStateRecyclerView.setLayoutManager(gridLayoutManager);
 
         binding.zeroStateRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -118,7 +118,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
         AppLog.debug(TAG, "mtalk: setupAdapters");
 
         adapter = new MatchTalkConnectionAdapter2(
-                x(),
+                getContext(),
                 this,
                 connections
         );
@@ -152,7 +152,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
                 // Each call replaces the click listener, so the button follows the latest status.
                 binding.actionButton.setOnClickListener((View v) -> {
                     EventTracker.trackUserAction("_MP_PHONEBOOKZEROSTATE_SUBNOMP_CLICKEDBUYNOW");
-                    MatchTalkPurchaseActivity.start(x());
+                    MatchTalkPurchaseActivity.start(getContext());
                 });
             } else if (user.isSubscribed() && matchPhoneStatus != MatchPhoneStatus.DOESNOTHAVEFEATURE) {
                 binding.zeroStateTextViewHeader.setText(e_(R.string.mtalk_zerostate_header_sub_with));
@@ -177,7 +177,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
 
                 binding.actionButton.setOnClickListener((View v) -> {
                     EventTracker.trackUserAction("_MP_PHONEBOOKZEROSTATE_NONSUB_CLICKEDSUBSCRIBE");
-                    iabManager.launchRateCardForResult2(A(), 313, SubscriptionEntryLocation.MatchPhone, null);
+                    iabManager.launchRateCardForResult2(requireActivity(), 313, SubscriptionEntryLocation.MatchPhone, null);
                 });
 
             }
@@ -264,7 +264,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
 
     private String getSourceScreen() {
         // The hosting activity must be a MatchTalkActivity, or this cast throws.
-        MatchTalkActivity activity = (MatchTalkActivity) z();
+        MatchTalkActivity activity = (MatchTalkActivity) getActivity();
         return activity.onClose();
     }
 

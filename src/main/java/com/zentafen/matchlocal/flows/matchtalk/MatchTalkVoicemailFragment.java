@@ -69,10 +69,10 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
         binding = MtalkVoicemailBinding.inflate(inflater, container, false);
         RelativeLayout root = binding.getRoot();
 
-        binding.voicemailListRecyclerView.setLayoutManager(new LinearLayoutManager(z(), RecyclerView.VERTICAL, false));
-        binding.voicemailListRecyclerView.addItemDecoration(new DividerItemDecoration(z(), DividerItemDecoration.VERTICAL));
+        binding.voicemailListRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        binding.voicemailListRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         binding.zeroStateRecyclerView.setHasFixedSize(false);
-        GridLayoutManager layoutManager = new GridLayoutManager(z().getApplicationContext(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity().getApplicationContext(), 3);
         binding.zeroStateRecyclerView.setLayoutManager(layoutManager);
         binding.zeroStateRecyclerView.setItemAnimator(new DefaultItemAnimator());
         // Pull-to-refresh sends the same request as the first load.
@@ -118,7 +118,7 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
         AppLog.verbose(TAG, "setupAdapters");
         // The adapter shares the voicemails list. Clearing and refilling that list in the response
         // handler changes what the adapter shows.
-        adapter = new VoicemailAdapter(x(), this, voicemails);
+        adapter = new VoicemailAdapter(getContext(), this, voicemails);
         binding.voicemailListRecyclerView.setAdapter(adapter);
     }
 
@@ -147,7 +147,7 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
                 binding.mphoneImage.setVisibility(View.VISIBLE);
                 binding.actionButton.setOnClickListener(v ->{
                     EventTracker.trackUserAction("_MP_PHONEBOOKZEROSTATE_SUBNOMP_CLICKEDBUYNOW");
-                    MatchTalkPurchaseActivity.start(x());
+                    MatchTalkPurchaseActivity.start(getContext());
                 });
 
             } else if (user.isSubscribed() && status != MatchPhoneStatus.DOESNOTHAVEFEATURE) {
@@ -174,7 +174,7 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
 
                 binding.actionButton.setOnClickListener(v -> {
                     EventTracker.trackUserAction("_MP_PHONEBOOKZEROSTATE_NONSUB_CLICKEDSUBSCRIBE");
-                    iabManager.launchRateCardForResult2(A(), 313, SubscriptionEntryLocation.MatchPhone, null);
+                    iabManager.launchRateCardForResult2(requireActivity(), 313, SubscriptionEntryLocation.MatchPhone, null);
                 });
             }
 
@@ -252,7 +252,7 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
 
     private String getSourceTab() {
         // The host must be a MatchTalkActivity. Its onClose result is used as the source tab name.
-        MatchTalkActivity matchTalkActivity = (MatchTalkActivity)z();
+        MatchTalkActivity matchTalkActivity = (MatchTalkActivity)getActivity();
         return matchTalkActivity.onClose();
     }
 

@@ -216,36 +216,36 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     void openSettings() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_Settings_Tapped");
-        Intent intent = new Intent(x(), SettingsActivity.class);
+        Intent intent = new Intent(getContext(), SettingsActivity.class);
         a(intent);
     }
 
     void openEditProfile() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_MyProfile_EditProfileLink_Tapped");
-        EditProfileActivity.launcher.start(x(), CurrentUserHelper.getUserId());
+        EditProfileActivity.launcher.start(getContext(), CurrentUserHelper.getUserId());
     }
 
     void openSeeking() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_MyProfile_SeekingLink_Tapped");
         if (featureFlags.resolveFeature(FeatureKey.USER_PREFS).isEnabled()) {
-            a(EditSeekingUserPreferencesActivity.intentFactory.createIntent(y(), CurrentUserHelper.getUserId()));
+            a(EditSeekingUserPreferencesActivity.intentFactory.createIntent(requireContext(), CurrentUserHelper.getUserId()));
         } else {
-            EditSeekingProfileActivity.launcher.start(x(), CurrentUserHelper.getUserId());
+            EditSeekingProfileActivity.launcher.start(getContext(), CurrentUserHelper.getUserId());
         }
     }
 
     void openAddPhotos() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_MyProfile_AddPhotosLink_Tapped");
-        ManagePhotosActivity.launch(A());
+        ManagePhotosActivity.launch(requireActivity());
     }
 
     void openPhoto() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_Photo_Tapped");
-        ManagePhotosActivity.launch(A());
+        ManagePhotosActivity.launch(requireActivity());
     }
 
     void onUpgradeTapped() {
@@ -255,15 +255,15 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 && (userIdSource.getUserId() != null)) {
             EventTracker.trackUserAction("_Android_Me_Upgrade_Tapped");
             IdentificationActivity.launcher.start(
-                    y(),
+                    requireContext(),
                     userIdSource.getUserId(),
                     landingViewModel.getSubmissionStatus()
             );
         } else {
             // With the business-model flag on, the tap opens the benefits comparison. Nothing
-            // happens when z() returns null.
+            // happens when getActivity() returns null.
             if (isBusinessModelEnabled()) {
-                Activity activity = z();
+                Activity activity = getActivity();
                 if (activity != null) {
                     EventTracker.trackUserAction("androidme_learnmoretapped");
                     openSubscriptionComparison(SubscriptionEntryLocation.MeDashboard);
@@ -271,7 +271,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             } else {
                 EventTracker.trackUserAction("_Android_Me_Upgrade_Tapped");
                 iabManager.launchRateCardFromLocation(
-                        A(),
+                        requireActivity(),
                         SubscriptionEntryLocation.MeDashboard
                 );
             }
@@ -281,7 +281,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     void openMatchEvents() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_Events_Tapped");
-        Intent intent = new Intent(x(), MatchEventsActivity.class);
+        Intent intent = new Intent(getContext(), MatchEventsActivity.class);
         a(intent);
     }
 
@@ -298,7 +298,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             int statusCode = profile.getApprovalInfo().getCurrentStatus().getCode();
             // Status codes 2 and 3 pass. Any other code shows the not-approved dialog and stops.
             if (statusCode != 3 && statusCode != 2) {
-                DialogHelper.showNotApprovedDialog(z());
+                DialogHelper.showNotApprovedDialog(getActivity());
                 return;
             }
         }
@@ -308,7 +308,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 && !landingViewModel.isBusy()
                 && (userIdSource.getUserId() != null)) {
             IdentificationActivity.launcher.start(
-                    y(),
+                    requireContext(),
                     userIdSource.getUserId(),
                     landingViewModel.getSubmissionStatus()
             );
@@ -325,7 +325,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     void openMatchVideoHub() {
         refreshSmsBadge();
         EventTracker.trackUserAction(EventTracker.formatForSubscription("matchtalks_%s_profile_matchtalkeslineitem_tapped"));
-        a(new Intent(x(), MatchVideoContentHubActivity.class));
+        a(new Intent(getContext(), MatchVideoContentHubActivity.class));
         AppPreferences.setMatchTalksDotDisplayed(true);
     }
 
@@ -338,7 +338,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     void openStirOptIn() {
         refreshSmsBadge();
         analytics.trackScreen("profile_optin_profile_invite_tapped");
-        Context context = x();
+        Context context = getContext();
         if (context != null) {
             a(StirOptInActivity.buildIntent(context, false));
         }
@@ -347,14 +347,14 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     void openNearby() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_Nearby_Tapped");
-        Intent intent = new Intent(x(), NearbyActivity.class);
+        Intent intent = new Intent(getContext(), NearbyActivity.class);
         a(intent);
     }
 
     void openMatchTalk() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_MatchPhone_Tapped");
-        a(new Intent(x(), MatchTalkActivity.class));
+        a(new Intent(getContext(), MatchTalkActivity.class));
     }
 
     void openSafetyCenter() {
@@ -362,7 +362,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         EventTracker.trackUserAction("medashboard_safetycenter_tapped");
         a(
                 WebViewActivity.createIntent(
-                        y(),
+                        requireContext(),
                         R.string.safety_center_url,
                         R.string.title_safety_center
                 ));
@@ -376,9 +376,9 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         benefitsViewModel = mePagerViewModelProvider.get(SubscriptionBenefitsViewModel.class);
         profileViewModel = mePagerViewModelProvider.get(ProfileQualityViewModel.class);
         profileViewsViewModel = mePagerViewModelProvider.get(DashboardViewModel.class);
-        // These two view models come from a provider keyed on z(), not on this fragment. They live
-        // in z()'s store and are shared with whatever else uses it.
-        ViewModelProvider activityProvider = new ViewModelProvider(z(), viewModelFactory);
+        // These two view models come from a provider keyed on getActivity(), not on this fragment. They live
+        // in getActivity()'s store and are shared with whatever else uses it.
+        ViewModelProvider activityProvider = new ViewModelProvider(getActivity(), viewModelFactory);
         boostViewModel = activityProvider.get(BoostViewModel2.class);
         landingViewModel = activityProvider.get(LandingViewModel.class);
 
@@ -386,7 +386,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         binding.setMeSectionViewModel(benefitsViewModel);
         binding.setProfileViewModel(profileViewModel);
         binding.setMeViewModel(profileViewsViewModel);
-        binding.setLifecycleOwner(o());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         topSpotView = new TopSpotBoostPresenter(container, this);
         topSpotView.bindViews(
@@ -415,7 +415,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
         topSpotView.setViewModel(boostViewModel);
 
-        profileViewsViewModel.getMatchPhoneCounts().a(o(), new Observer() {
+        profileViewsViewModel.getMatchPhoneCounts().a(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleMatchPhoneCount((Integer) o);
@@ -426,7 +426,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        profileViewsViewModel.getLiveEventsCounts().a(o(), new Observer() {
+        profileViewsViewModel.getLiveEventsCounts().a(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleMatchEventsCount((Integer) o);
@@ -437,7 +437,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        meDashboardViewModel.getActionLiveData().a(o(), new Observer() {
+        meDashboardViewModel.getActionLiveData().a(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleCoachingState((CoachingState) o);
@@ -445,24 +445,24 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
             private void handleCoachingState(CoachingState coachingState) {
                 if (coachingState instanceof CoachingState.CallDateAction) {
-                    CoachingPromoActivity.start(A());
+                    CoachingPromoActivity.start(requireActivity());
                 } else if (coachingState instanceof CoachingState.GetCoachingAction) {
                     iabManager.launchConsumablePurchase3(
-                            A(),
+                            requireActivity(),
                             PremiumFeatures.Feature.COACHING,
                             false,
                             null
                     );
                 } else if (coachingState instanceof CoachingState.DashboardAction) {
                     analytics.trackAction("medashboard_coachingdashboard_viewed");
-                    CoachingDashboardActivity.start(A());
+                    CoachingDashboardActivity.start(requireActivity());
                 }
             }
         });
 
-        rowController.bindBoostViewModel(boostViewModel, o(), A(), userIdSource);
+        rowController.bindBoostViewModel(boostViewModel, getViewLifecycleOwner(), requireActivity(), userIdSource);
 
-        boostViewModel.getBoostState().a(o(), new Observer() {
+        boostViewModel.getBoostState().a(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object balance) {
                 handlePurchaseState((FreeMessageBalance) balance);
@@ -473,7 +473,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        boostViewModel.getCountdown().a(o(), new Observer() {
+        boostViewModel.getCountdown().a(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleCountdown((Long) o);
@@ -484,7 +484,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        boostViewModel.getBoostComplete().a(o(), new Observer() {
+        boostViewModel.getBoostComplete().a(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleBoostComplete((Unit) o);
@@ -495,7 +495,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        benefitsViewModel.getAction().b(o(), new Observer() {
+        benefitsViewModel.getAction().b(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleBenefitsAction((BenefitsAction) o);
@@ -503,12 +503,12 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
             private void handleBenefitsAction(BenefitsAction highestAction) {
                 if (highestAction instanceof BenefitsAction.LinkTapped) {
-                    a(new Intent(x(), SubscriptionBenefitsActivity.class));
+                    a(new Intent(getContext(), SubscriptionBenefitsActivity.class));
                 }
             }
         });
 
-        profileViewsViewModel.getBannerState().a(o(), new Observer() {
+        profileViewsViewModel.getBannerState().a(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleStirOptInState((StirOptInViewState) o);
@@ -528,7 +528,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        profileViewsViewModel.getNavigation().b(o(), new Observer() {
+        profileViewsViewModel.getNavigation().b(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleDashboardEvent((DashboardViewModel.DashboardEvent) o);
@@ -550,7 +550,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                     // and 0 percent.
                     showEmptyBenefits();
                 } else if (dashboardEvent instanceof DashboardViewModel.DashboardEvent.UpgradeBannerTapped) {
-                    FragmentActivity activity = z();
+                    FragmentActivity activity = getActivity();
                     if (activity == null) return;
                     iabManager.launchRateCard2(
                             activity,
@@ -560,7 +560,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                             true
                     );
                 } else if (dashboardEvent instanceof DashboardViewModel.DashboardEvent.NavigateToRateCardWithPromoId) {
-                    FragmentActivity activity = z();
+                    FragmentActivity activity = getActivity();
                     if (activity == null) return;
                     iabManager.launchRateCard2(
                             activity,
@@ -580,7 +580,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        landingViewModel.getForceRefreshSignal().b(o(), new Observer() {
+        landingViewModel.getForceRefreshSignal().b(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleForceRefresh((Unit) o);
@@ -591,7 +591,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        landingViewModel.getBoostRefreshSignal().b(o(), new Observer() {
+        landingViewModel.getBoostRefreshSignal().b(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleRefreshBoost((Boolean) o);
@@ -741,7 +741,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     private void showTrendingTopicsInterstitial() {
         new TrendingTopicsInterstitialFragment()
                 .a(
-                        D(),
+                        getParentFragmentManager(),
                         TrendingTopicsInterstitialFragment.Companion.getTag()
                 );
 
@@ -770,11 +770,11 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             // coaching row as they are.
             if (event.isSuccessWithoutPayload() && event.getProfileResult() != null) {
                 // The profile update runs in a later message on this Handler. It does nothing if
-                // x() returns null by then.
+                // getContext() returns null by then.
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        if (x() != null) {
+                        if (getContext() != null) {
                             refreshHeader(event.getProfileResult());
                             profileViewModel.updateVisibility();
                             CoachingItem content = meDashboardViewModel.buildContent();
@@ -885,7 +885,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 // the title, then " ", then that formatted label.
                 if (showDot) {
                     String dotLabel = String.format(
-                            C().getString(R.string.me_list_item_count_template), 1
+                            getResources().getString(R.string.me_list_item_count_template), 1
                     );
                     name += " " + dotLabel;
                 }
@@ -1054,7 +1054,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     }
 
     private void openSubscriptionComparison(SubscriptionEntryLocation entryLocation) {
-        Activity activity = z();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.startActivity(SubscriptionBenefitsComparisonActivity.createIntent(
                     activity, entryLocation
@@ -1063,11 +1063,11 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     }
 
     private void openViewedMe() {
-        a(new Intent(x(), ViewedMeActivity.class));
+        a(new Intent(getContext(), ViewedMeActivity.class));
     }
 
     private void openWhoViewedMe() {
-        a(new Intent(x(), WhoViewedMeActivity.class));
+        a(new Intent(getContext(), WhoViewedMeActivity.class));
     }
 
     private void setEliteRowVisible(final boolean shouldShow) {
@@ -1214,7 +1214,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
     void openHelp() {
         EventTracker.trackUserAction("_Android_Me_Help_Tapped");
-        a(new Intent(x(), HelpActivity.class));
+        a(new Intent(getContext(), HelpActivity.class));
     }
 
     /**
@@ -1354,12 +1354,12 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 // verification data, the tap opens SMS verification in Standard mode.
                 if (finalPending) {
                     SmsStatusDialogFragment.newInstance(true)
-                            .a(z().o(), "SmsStatusFragment");
+                            .a(getActivity().o(), "SmsStatusFragment");
                 } else if (finalActive) {
                     onSmsBadgeChanged(finalActive);
                 } else {
                     SMSVerificationActivity.startForMode(
-                            x(),
+                            getContext(),
                             SMSVerificationActivity.VerificationMode.Standard
                     );
                 }
@@ -1423,11 +1423,11 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 analytics.trackScreen("phoneverifiedselfbadge_drawer_closed");
                 return Unit.INSTANCE;
             });
-            sheet.b(A().o(), state.getTag());
+            sheet.b(requireActivity().o(), state.getTag());
             analytics.trackAction("phoneverifiedselfbadge_drawer_shown");
         } else if (MemberStatus.isStatusOne() && AbTestHelper.isSmsTestEnabled()) {
             AppPreferences.setSmsCapture(true);
-            SMSVerificationActivity.startForMode(x(), SMSVerificationActivity.VerificationMode.Standard);
+            SMSVerificationActivity.startForMode(getContext(), SMSVerificationActivity.VerificationMode.Standard);
         }
     }
 

@@ -147,11 +147,11 @@ public class MissedConnectionFragment extends LocationSettingsFragment {
 	}
 
 	private void showFragment(BaseFragment fragment, String tag) {
-		// Nothing is done when z() is null, finishing or destroyed.
-		if (z() == null || z().isFinishing() || z().isDestroyed()) {
+		// Nothing is done when getActivity() is null, finishing or destroyed.
+		if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
 			return;
 		}
-		FragmentManager manager = G();
+		FragmentManager manager = getChildFragmentManager();
 		FragmentTransaction transaction = manager.beginTransaction();
 		BaseFragment current = (BaseFragment) manager.findFragmentByTag(tag);
 
@@ -164,14 +164,14 @@ public class MissedConnectionFragment extends LocationSettingsFragment {
 	}
 
 	private boolean hasPermission(String permission) {
-		return (( MatchActivity )z()).hasPermission(permission);
+		return (( MatchActivity )getActivity()).hasPermission(permission);
 	}
 
 	protected void requestLocationPermission() {
 		// A remembered denial blocks further requests, leaving the permission step in place.
 		if (!AppPreferences.isLocationPermissionDenied()) {
 			onReadyForData();
-			ActivityCompat.requestPermissions((MatchActivity)z(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 5);
+			ActivityCompat.requestPermissions((MatchActivity)getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 5);
 		}
 	}
 
@@ -194,7 +194,7 @@ public class MissedConnectionFragment extends LocationSettingsFragment {
 	@Override
 	public void onReadyForData() {
 		// Forwards to whichever step sits in fragment_container. Nothing happens when it is empty.
-		BaseFragment fragment = (BaseFragment) G().findFragmentById(R.id.fragment_container);
+		BaseFragment fragment = (BaseFragment) getChildFragmentManager().findFragmentById(R.id.fragment_container);
 		if (fragment != null) {
 			fragment.onReadyForData();
 		}

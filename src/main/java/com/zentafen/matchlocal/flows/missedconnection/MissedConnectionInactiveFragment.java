@@ -27,7 +27,7 @@ public class MissedConnectionInactiveFragment extends BaseFragment {
 		// binding is assigned below.
 		EventBus.getDefault().post(new MissedConnectionSettingsRequestEvent());
 		EventTracker.trackPageView("android_nearby_whosnearby_inactive_viewed");
-		binding = EnableMissedConnectionBinding.inflate(LayoutInflater.from(x()), container, false);
+		binding = EnableMissedConnectionBinding.inflate(LayoutInflater.from(getContext()), container, false);
 		binding.enableMissedConnectionButton.setOnClickListener(v -> {
 			EventTracker.trackUserAction("android_nearby_whosnearby_inactive_activate_tapped");
 			// The flag is saved and the update posted before notifyParent, so ensureLocationReady
@@ -69,7 +69,7 @@ public class MissedConnectionInactiveFragment extends BaseFragment {
 	}
 
 	protected void notifyParent() {
-		MissedConnectionFragment parent = (MissedConnectionFragment) H();
+		MissedConnectionFragment parent = (MissedConnectionFragment) getParentFragment();
 
 		if (parent != null) {
 			// Permission is requested only when ensureLocationReady returns false.

@@ -14,12 +14,12 @@ public class MissedConnectionPromptFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		McEnableLocationBinding binding = McEnableLocationBinding.inflate(LayoutInflater.from(x()),
+		McEnableLocationBinding binding = McEnableLocationBinding.inflate(LayoutInflater.from(getContext()),
 				container, false);
-		// The result of H() is cast before the null check, so any other non-null type throws
+		// The result of getParentFragment() is cast before the null check, so any other non-null type throws
 		// ClassCastException. Null makes the tap do nothing.
 		binding.enableLocationButton.setOnClickListener(v -> {
-			MissedConnectionFragment parent = (MissedConnectionFragment) H();
+			MissedConnectionFragment parent = (MissedConnectionFragment) getParentFragment();
 			if (parent != null) {
 				parent.resolveLocationSettings();
 			}

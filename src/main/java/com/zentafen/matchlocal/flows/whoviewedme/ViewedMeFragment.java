@@ -86,13 +86,13 @@ public class ViewedMeFragment extends BaseFragment implements
     FeaturesRepository repository;
 
     /**
-     * Built lazily. This returns null while the content view, the z() result or the current user
+     * Built lazily. This returns null while the content view, the getActivity() result or the current user
      * is missing, so callers that chain on it need all three in place.
      */
     public TopSpotBoostPresenter getTopSpotController() {
         if (topSpotController == null) {
-            ViewGroup coordinatorLayout = (ViewGroup) S().findViewById(android.R.id.content);
-            if ((z() != null) && (coordinatorLayout != null) &&
+            ViewGroup coordinatorLayout = (ViewGroup) requireView().findViewById(android.R.id.content);
+            if ((getActivity() != null) && (coordinatorLayout != null) &&
                     (CurrentUserHelper.getCurrentUser() != null)) {
                 topSpotController = new TopSpotBoostPresenter(coordinatorLayout, this);
             }
@@ -121,9 +121,9 @@ public class ViewedMeFragment extends BaseFragment implements
         // not go down its null-returning path here.
         getTopSpotController().setViewModel(interactionViewModel);
 
-        interactionTracker.bindBoostViewModel(interactionViewModel, o(), A(), userProvider);
+        interactionTracker.bindBoostViewModel(interactionViewModel, getViewLifecycleOwner(), requireActivity(), userProvider);
 
-        interactionViewModel.getBoostState().observe(o(), boostState -> {
+        interactionViewModel.getBoostState().observe(getViewLifecycleOwner(), boostState -> {
             //Tell the topSpotController the state
             getTopSpotController().onBoostStatusChanged(boostState);
 
@@ -132,9 +132,9 @@ public class ViewedMeFragment extends BaseFragment implements
                 EventTracker.trackInformation("_BOOST_VIEWEDME_BOOST_VIEWED");
             }
         });
-        interactionViewModel.getCountdown().observe(o(), boostStatus ->
+        interactionViewModel.getCountdown().observe(getViewLifecycleOwner(), boostStatus ->
                 getTopSpotController().showCountdown(boostStatus));
-        interactionViewModel.getBoostComplete().observe(o(),boostComplete ->
+        interactionViewModel.getBoostComplete().observe(getViewLifecycleOwner(),boostComplete ->
                 getTopSpotController().showRecentState());
 
         // The value is a nullable Boolean. Only an explicit false hides the list and the zero
@@ -146,8 +146,8 @@ public class ViewedMeFragment extends BaseFragment implements
         }
 
         viewedMeViewModel.getRealTimeNotifications()
-                .observeEvent(o(), payload ->
-                        InAppNudgeBroadcaster.sendNudgeBroadcast(payload, A().getApplication())
+                .observeEvent(getViewLifecycleOwner(), payload ->
+                        InAppNudgeBroadcaster.sendNudgeBroadcast(payload, requireActivity().getApplication())
                 );
 
     }
@@ -247,29 +247,29 @@ public class ViewedMeFragment extends BaseFragment implements
                             getRealm().where(ConnectionsCountStore.class).findFirst();
                     int count = connectionsCountStore.getNewViewedCount();
                     if(count != 0) {
-                        binding.subwallLayout.setTitleText(x().getString(R.string.profile_views_count, count));
-                        binding.subwallLayout.setSubText(x().getString(R.string.viewed_me_subwall_no_views));
+                        binding.subwallLayout.setTitleText(getContext().getString(R.string.profile_views_count, count));
+                        binding.subwallLayout.setSubText(getContext().getString(R.string.viewed_me_subwall_no_views));
                         binding.subwallLayout.setCtaClickListener(v -> {
                             EventTracker.trackUserAction("_ViewedMeScreen_UpgradeNowClicked");
                             // Status 3 members whose identification data is not loaded go to
                             // identification first. Everyone else goes to the rate card.
                             if (MemberStatus.getStatus() == 3 && !viewedMeViewModel.isDataLoaded() && userProvider.getUser() != null) {
-                                IdentificationActivity.launcher.launch(this.y(), userProvider.getUser(), viewedMeViewModel.getStatus());
+                                IdentificationActivity.launcher.launch(this.requireContext(), userProvider.getUser(), viewedMeViewModel.getStatus());
                             } else {
-                                subscriptionLauncher.launchRateCard2(A(), SubscriptionEntryLocation.WhoViewedMe, null, "KEY_EXTRA_IS_FROM_VIEWED_ME", false);
+                                subscriptionLauncher.launchRateCard2(requireActivity(), SubscriptionEntryLocation.WhoViewedMe, null, "KEY_EXTRA_IS_FROM_VIEWED_ME", false);
                             }
                         });
                     }
                     else {
 
-                        binding.subwallLayout.setTitleText(x().getString(R.string.viewed_me_zero_cta_title));
-                        binding.subwallLayout.setSubText(x().getString(R.string.viewed_me_subwall_some_views));
+                        binding.subwallLayout.setTitleText(getContext().getString(R.string.viewed_me_zero_cta_title));
+                        binding.subwallLayout.setSubText(getContext().getString(R.string.viewed_me_subwall_some_views));
                         binding.subwallLayout.setCtaClickListener(v -> {
                             EventTracker.trackUserAction("_ViewedMeScreen_UpgradeNowClicked");
                             if (MemberStatus.getStatus() == 3 && !viewedMeViewModel.isDataLoaded() && userProvider.getUser() != null) {
-                                IdentificationActivity.launcher.launch(this.y(), userProvider.getUser(), viewedMeViewModel.getStatus());
+                                IdentificationActivity.launcher.launch(this.requireContext(), userProvider.getUser(), viewedMeViewModel.getStatus());
                             } else {
-                                subscriptionLauncher.launchRateCard2(A(), SubscriptionEntryLocation.WhoViewedMeZeroState, null, "KEY_EXTRA_IS_FROM_VIEWED_ME", false);
+                                subscriptionLauncher.launchRateCard2(requireActivity(), SubscriptionEntryLocation.WhoViewedMeZeroState, null, "KEY_EXTRA_IS_FROM_VIEWED_ME", false);
                             }
                         });
                     }
@@ -279,12 +279,12 @@ public class ViewedMeFragment extends BaseFragment implements
                     // count title is set on the zero-state layout, but that layout stays hidden.
                     if (profileCount == 0) {
                         binding.swipeRefresh.setVisibility(View.GONE);
-                        binding.zeroStateLayout.setTitleText(x().getString(R.string.viewed_me_zero_cta_title));
-                        binding.zeroStateLayout.setSubText(x().getString(R.string.viewed_me_zero_no_views));
+                        binding.zeroStateLayout.setTitleText(getContext().getString(R.string.viewed_me_zero_cta_title));
+                        binding.zeroStateLayout.setSubText(getContext().getString(R.string.viewed_me_zero_no_views));
                         binding.zeroStateLayout.setVisibility(View.VISIBLE);
                     } else {
                         binding.zeroStateLayout.setVisibility(View.GONE);
-                        binding.zeroStateLayout.setTitleText(x().getString(R.string.profile_views_count,
+                        binding.zeroStateLayout.setTitleText(getContext().getString(R.string.profile_views_count,
                                 profileCount));
                         binding.swipeRefresh.setVisibility(View.VISIBLE);
                     }
@@ -330,7 +330,7 @@ public class ViewedMeFragment extends BaseFragment implements
         RecyclerView rv = binding.viewedMeRecyclerView;
         rv.setHasFixedSize(true);
         rv.setItemAnimator(new DefaultItemAnimator());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(z());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv.setLayoutManager(linearLayoutManager);
         // onLoadMore passes its page number straight through as resultSkip.
@@ -346,9 +346,9 @@ public class ViewedMeFragment extends BaseFragment implements
         binding.subwallLayout.setCtaClickListener(v -> {
             EventTracker.trackUserAction("_ViewedMeScreen_UpgradeNowClicked");
             if (MemberStatus.getStatus() == 3 && !viewedMeViewModel.isDataLoaded() && userProvider.getUser() != null) {
-                IdentificationActivity.launcher.launch(this.y(), userProvider.getUser(), viewedMeViewModel.getStatus());
+                IdentificationActivity.launcher.launch(this.requireContext(), userProvider.getUser(), viewedMeViewModel.getStatus());
             } else {
-                subscriptionLauncher.launchRateCardFromLocation(A(), SubscriptionEntryLocation.WhoViewedMe);
+                subscriptionLauncher.launchRateCardFromLocation(requireActivity(), SubscriptionEntryLocation.WhoViewedMe);
             }
         });
         rv.addOnScrollListener(scrollListener);
@@ -382,7 +382,7 @@ public class ViewedMeFragment extends BaseFragment implements
     }
 
     private void setUpAdapter() {
-        adapter = new ViewedMeAdapter(z(), repository, viewedMeResults, getTopSpotController());
+        adapter = new ViewedMeAdapter(getActivity(), repository, viewedMeResults, getTopSpotController());
         binding.viewedMeRecyclerView.setAdapter(adapter);
     }
 
@@ -398,12 +398,12 @@ public class ViewedMeFragment extends BaseFragment implements
     @Override
     public void onCtaClicked(View view) {
         EventTracker.trackUserAction("_ViewedMeScreen_ZeroState_GoToSearchClicked");
-        if (z() != null) {
-            z().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
             // The LandingTab event runs 300 ms later on the current thread's looper, after this
             // handler has returned.
             new Handler().postDelayed(() -> EventBus.getDefault().post(new LandingTab("DISCOVER_SEARCH")), 300);
-            z().finish();
+            getActivity().finish();
         }
     }
 
@@ -415,14 +415,14 @@ public class ViewedMeFragment extends BaseFragment implements
         if(null != data && null != data.getProfile() && null != data.getProfile().getMemberInfo()) {
             int status = data.getProfile().getMemberInfo().getStatus();
             if (status != 3) {
-                DialogHelper.showNotApprovedDialog(z());
+                DialogHelper.showNotApprovedDialog(getActivity());
             }
             else {
                 interactionViewModel.refresh();
             }
         }
         else{
-            Toast.makeText(y(), R.string.sorry_please_try_in_again, Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), R.string.sorry_please_try_in_again, Toast.LENGTH_SHORT).show();
         }
 
 

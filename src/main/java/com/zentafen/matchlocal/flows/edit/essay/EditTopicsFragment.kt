@@ -62,11 +62,11 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
-        encryptedUserID = t()?.getString("ENCRYPTED_USER") ?: ""
+        encryptedUserID = arguments?.getString("ENCRYPTED_USER") ?: ""
         // Trending mode needs both the launch argument and the enabled TRENDING_TOPICS toggle;
         // otherwise the regular essay list is shown.
-        isTrendingTopic = (t()?.getBoolean("TRENDING_TOPIC") ?: false) && featureToggle.resolveFeature(FeatureKey.TRENDING_TOPICS).isEnabled
-        noEditProfileLaunch = t()?.getBoolean("NO_EDIT_PROFILE_LAUNCH") ?: false
+        isTrendingTopic = (arguments?.getBoolean("TRENDING_TOPIC") ?: false) && featureToggle.resolveFeature(FeatureKey.TRENDING_TOPICS).isEnabled
+        noEditProfileLaunch = arguments?.getBoolean("NO_EDIT_PROFILE_LAUNCH") ?: false
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
@@ -105,9 +105,9 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
         val addEssay = !(essayItemViewModel.answeredItems.value!!).any { it.itemId != null }
 
         if (addEssay) {
-            (z() as QuestionAnswerActivity).setHeaderText(getString(R.string.title_add_topics))
+            (activity as QuestionAnswerActivity).setHeaderText(getString(R.string.title_add_topics))
         } else {
-            (z() as QuestionAnswerActivity).setHeaderText(getString(R.string.title_edit_topics))
+            (activity as QuestionAnswerActivity).setHeaderText(getString(R.string.title_edit_topics))
         }
 
         // A missing tagged fragment gives null, which also leads to adding the list.
@@ -120,13 +120,13 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
         val addTrendingTopic = !(essayItemViewModel.answeredTrendingItems.value!!).any { it.itemId != null }
 
         if (!addTrendingTopic) {
-            (z() as QuestionAnswerActivity).setHeaderText(getString(R.string.title_edit_trending_topic))
+            (activity as QuestionAnswerActivity).setHeaderText(getString(R.string.title_edit_trending_topic))
             addFragment(MatchesHelperFactory.newInstance(true))
         } else {
             // With no answered trending topic and no selected section, the picker is shown instead
             // of the list.
             if (essayItemViewModel.findSelectedSection() != null) {
-                (z() as QuestionAnswerActivity).setHeaderText(getString(R.string.title_add_trending_topic))
+                (activity as QuestionAnswerActivity).setHeaderText(getString(R.string.title_add_trending_topic))
                 addFragment(MatchesHelperFactory.newInstance(true))
             } else {
                 showTrendingPicker()
@@ -137,7 +137,7 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
     private fun showTrendingPicker() {
         // Guards against stacking a second picker each time the profile LiveData emits again.
         if (!ZeroStateTopicDialogFragment.isShowing) {
-            this.z()?.let {
+            this.activity?.let {
                 val managerRef = it.o()
                 if (managerRef != null) {
                     val zsTypeTopicDialog = ZeroStateTopicDialogFragment()

@@ -74,17 +74,17 @@ public class MissedConnectionFragment extends BaseFragment implements MissedConn
     public void onSettingsLoaded(ProfileListResponse.ProfileItem item) {
         String primaryPhotoLabel = getString(R.string.dialog_primary_photo_invalid_like_body, item.getHandle());
 
-        DialogHelper.showPhotoRequiredDialog(x(), primaryPhotoLabel, (dialog, which) -> {
+        DialogHelper.showPhotoRequiredDialog(getContext(), primaryPhotoLabel, (dialog, which) -> {
             EventTracker.trackUserAction("mandatory_photo_req_popup_upload_photo_tapped");
 
-            ManagePhotosActivity.launch(A());
+            ManagePhotosActivity.launch(requireActivity());
         });
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = MissedConnectionFeedsBinding.inflate(LayoutInflater.from(x()), container, false);
+        binding = MissedConnectionFeedsBinding.inflate(LayoutInflater.from(getContext()), container, false);
 
         binding.recyclerView.setHasFixedSize(true);
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
@@ -116,12 +116,12 @@ public class MissedConnectionFragment extends BaseFragment implements MissedConn
     }
 
     private void setupRecyclerView() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(z().getApplicationContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
         // create adapter
-        adapter = new NearbyFeedAdapter(x(), this, featureToggle,photosRepository);
+        adapter = new NearbyFeedAdapter(getContext(), this, featureToggle,photosRepository);
 
         binding.recyclerView.setAdapter(adapter);
 

@@ -89,7 +89,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         // The hint string sits in the field as real text, so it is coloured like a hint.
         binding.inputEditText.setTextColor(binding.inputEditText.getCurrentHintTextColor())
 
-        val sapphireSpan = ForegroundColorSpan(ContextCompat.getColor(y(), R.color.color_primary1_100))
+        val sapphireSpan = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_primary1_100))
 
         birthdayViewModel.dobText.observe(
             viewLifecycleOwner,
@@ -129,7 +129,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
 
     private fun submitInput() {
         val rawInput = binding.inputEditText.text.toString()
-        KeyboardUtils.hideKeyboard(z())
+        KeyboardUtils.hideKeyboard(activity)
         binding.inputEditText.clearFocus()
         birthdayViewModel.submitDob(rawInput)
     }
@@ -160,15 +160,15 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
             // Underage results go through showServerError, which tracks the underage gate rather
             // than an invalid submit.
             SubmissionStatus.AGE_TRIGGERED -> {
-                // When x() yields null the result is dropped and no error is shown.
-                x()?.let { context ->
+                // When getContext() yields null the result is dropped and no error is shown.
+                getContext()?.let { context ->
                     val msg = result.resolveMessage(context, R.string.lara_registration_step_3_error_underage)
                     showServerError(msg)
                 }
             }
 
             SubmissionStatus.INVALID -> {
-                x()?.let { context ->
+                getContext()?.let { context ->
                     val msg = result.resolveMessage(context, R.string.lara_registration_step_3_error_invalid)
                     showErrorMessage(msg)
                 }
@@ -311,7 +311,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         // resources as milliseconds.
         k().postDelayed({
             birthdayViewModel.checkAgeEligibility()
-        }, C().getInteger(R.integer.collins_registration_animation_out_duration).toLong())
+        }, resources.getInteger(R.integer.collins_registration_animation_out_duration).toLong())
     }
 
 

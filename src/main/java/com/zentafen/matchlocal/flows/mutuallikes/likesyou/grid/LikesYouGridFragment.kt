@@ -98,7 +98,7 @@ class LikesYouGridFragment : Fragment() {
         )
 
         binding.scrollingLikesRecyclerView.run {
-            layoutManager = LinearLayoutManager(y(), RecyclerView.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = scrollAdapter
         }
         gridViewModel.likesPagedItems.observe(viewLifecycleOwner, Observer(::submitItems))
@@ -144,15 +144,15 @@ class LikesYouGridFragment : Fragment() {
 
 
     private fun bindTitle(displayString: DisplayString) {
-        // When x() returns null, the title is left as it was.
-        x()?.let {
+        // When getContext() returns null, the title is left as it was.
+        getContext()?.let {
             binding.zeroStateTextView.text =
                 HtmlCompat.fromHtml(displayString.resolve(it), HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
     }
 
     private fun bindSubtitle(displayString: DisplayString) {
-        x()?.let {
+        getContext()?.let {
             binding.zeroStateTitleText.text =
                 HtmlCompat.fromHtml(displayString.resolve(it), HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
@@ -165,7 +165,7 @@ class LikesYouGridFragment : Fragment() {
         if (IdentityVerificationConfig.getVariant() == 3 && !mutualLikesViewModel.isFirstLoad()
             && userProvider.getUserId() != null) {
             userProvider.getUserId()?.let {
-                IdentificationActivity.start(y(), it, mutualLikesViewModel.editStatus)
+                IdentificationActivity.start(requireContext(), it, mutualLikesViewModel.editStatus)
             }
         } else {
            boostViewModel.forceRefreshBoosts()
@@ -177,7 +177,7 @@ class LikesYouGridFragment : Fragment() {
     }
 
     private fun openBenefitsComparison(location: SubscriptionLocation) {
-        x()?.let {
+        getContext()?.let {
             startActivity(
                 SubscriptionBenefitsComparisonActivity.createIntent(it, location)
             )
@@ -189,7 +189,7 @@ class LikesYouGridFragment : Fragment() {
     }
 
     private fun openChatStack(event: GridEvent.NavigateToStack) {
-        val intent = Intent(x(), MutualLikesYouStackActivity::class.java).apply {
+        val intent = Intent(getContext(), MutualLikesYouStackActivity::class.java).apply {
             this.putExtra("KEY_SELECTED_PROFILE_ID", event.userId)
             this.putExtra("is_intro_tab", false)
         }
@@ -202,7 +202,7 @@ class LikesYouGridFragment : Fragment() {
         // neither opens identification nor reaches gridViewModel.
         if (IdentityVerificationConfig.getVariant() == 3 && !mutualLikesViewModel.isFirstLoad()) {
             userProvider.getUserId()?.let {
-                IdentificationActivity.start(y(), it, editStatus)
+                IdentificationActivity.start(requireContext(), it, editStatus)
             }
         } else {
             gridViewModel.onItemTapped(item)

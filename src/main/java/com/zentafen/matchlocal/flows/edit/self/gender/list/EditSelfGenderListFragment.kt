@@ -70,7 +70,7 @@ class EditSelfGenderListFragment : Fragment() {
     }
 
     private fun setupRecyclerView() {
-        binding.genderList.layoutManager = LinearLayoutManager(x())
+        binding.genderList.layoutManager = LinearLayoutManager(getContext())
         val marginSize = resources.getDimensionPixelSize(R.dimen.standard_big_margin)
 
         binding.genderList.addItemDecoration(
