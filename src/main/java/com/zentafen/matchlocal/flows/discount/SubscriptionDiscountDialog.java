@@ -47,8 +47,8 @@ public class SubscriptionDiscountDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Bundle.getInt gives 0 if the key is missing.
-        int discountPercent = t().getInt("DISCOUNT_PERCENT");
-        promoId = t().getString("PROMO_ID");
+        int discountPercent = getArguments().getInt("DISCOUNT_PERCENT");
+        promoId = getArguments().getString("PROMO_ID");
 
         binding.discountText.setText(a(R.string.sub_discount_text1, discountPercent));
 
@@ -77,7 +77,7 @@ public class SubscriptionDiscountDialog extends DialogFragment {
 
     private void purchaseDiscount() {
         // The promo id read from the arguments is sent with the purchase launch.
-        billingManager.launchRateCard2(z(), SubscriptionEntryLocation.Default, promoId, "From_Subscription_Discount_Dialog", false);
+        billingManager.launchRateCard2(getActivity(), SubscriptionEntryLocation.Default, promoId, "From_Subscription_Discount_Dialog", false);
     }
 
     @Override

@@ -87,11 +87,11 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
         UserProfileData currentUserProfileG4 = AppPreferences.getCurrentUserProfileG4();
         // The user's own thumbnail is skipped when no profile or user summary is stored.
         if (currentUserProfileG4 != null && currentUserProfileG4.getUserSummary() != null) {
-            PictureLoader.loadThumbnail(currentUserProfileG4.getUserSummary().getPhotoUrl(), binding.meImage, z());
+            PictureLoader.loadThumbnail(currentUserProfileG4.getUserSummary().getPhotoUrl(), binding.meImage, getActivity());
         }
 
         if (message != null) {
-            PictureLoader.loadThumbnail(message, binding.herImage, z());
+            PictureLoader.loadThumbnail(message, binding.herImage, getActivity());
         }
 
         return binding.getRoot();
@@ -111,7 +111,7 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
     private void trackDismiss() {
         EventTracker.removeCurrentPageView();
         a();
-        z().o().d();
+        getActivity().o().d();
     }
 
     @Override

@@ -42,7 +42,7 @@ class UnmatchDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = UnmatchDialogBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
-            it.a(o())
+            it.a(viewLifecycleOwner)
         }
         return binding.root
     }

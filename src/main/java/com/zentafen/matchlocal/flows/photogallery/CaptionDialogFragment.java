@@ -60,7 +60,7 @@ public class CaptionDialogFragment extends DialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    AlertDialog.Builder builder = new AlertDialog.Builder(z());
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
     binding = PhotoCaptionDialogBinding.inflate(getLayoutInflater(), null, false);
     builder.setView(binding.getRoot());
@@ -76,7 +76,7 @@ public class CaptionDialogFragment extends DialogFragment {
         // Warns when the text reaches 140 characters.
         if (("" + binding.composePhotoCaption.getText()).length() >= 140) {
           String text = getString(com.zentafen.android.matchmobile.asiapac.R.string.compose_characters_max, 140);
-          Toast.makeText(z(), text, Toast.LENGTH_SHORT).show();
+          Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT).show();
         }
       }
 
@@ -96,7 +96,7 @@ public class CaptionDialogFragment extends DialogFragment {
         if (("" + binding.composePhotoCaption.getText()).length() >= 140) {
           String text = getString(com.zentafen.android.matchmobile.asiapac.R.string.compose_characters_max,
               140);
-          Toast.makeText(z(), text, Toast.LENGTH_SHORT).show();
+          Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT).show();
         }
         // Send is enabled only while the text has non-whitespace content; updateSendButton also
         // restyles the button.
@@ -169,12 +169,12 @@ public class CaptionDialogFragment extends DialogFragment {
     a();
     // Only a submission shows a confirmation toast; a deletion does not.
     if (!deleted) {
-      Toast.makeText(z(), getString(com.zentafen.android.matchmobile.asiapac.R.string.caption_submitted), Toast.LENGTH_SHORT).show();
+      Toast.makeText(getActivity(), getString(com.zentafen.android.matchmobile.asiapac.R.string.caption_submitted), Toast.LENGTH_SHORT).show();
     }
   }
 
   public void showDiscardDialog() {
-    AlertDialog.Builder builder = new AlertDialog.Builder(z());
+    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
     String discardDialogMessage = getString(com.zentafen.android.matchmobile.asiapac.R.string.caption_lose_caption_changes);
     // Uses a different discard message when the original caption was empty.

@@ -127,7 +127,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
             super.show(manager, tag)
             // The soft input mode is set only after super.show succeeds. Any exception from
             // showing is logged and swallowed, so callers never see it.
-            z()?.window?.setSoftInputMode(
+            activity?.window?.setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
             )
         } catch (e: Exception) {
@@ -139,7 +139,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back presses go through handleClose, so an unsent draft gets the discard prompt instead
         // of an immediate close.
-        return object : Dialog(y(), M_()) {
+        return object : Dialog(requireContext(), M_()) {
             override fun onBackPressed() {
                 handleClose()
             }
@@ -255,9 +255,9 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
             val currentUserPhotoUrl =
                 AppPreferences.getCurrentUserProfileG4()?.userSummary?.primaryPhotoThumbnailUri
             PictureLoader.loadThumbnail(
-                currentUserPhotoUrl, it.celebrationMe, z()
+                currentUserPhotoUrl, it.celebrationMe, activity
             )
-            PictureLoader.loadThumbnail(matchPhotoUrl, it.celebrationHer, z())
+            PictureLoader.loadThumbnail(matchPhotoUrl, it.celebrationHer, activity)
 
             // Only for member status 3 does identification state drive the send controls. For
             // other statuses the observer is never attached.
@@ -325,7 +325,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
     }
 
     private fun observeSubscriptionState() {
-        viewModel.getState().observe(o()) {
+        viewModel.getState().observe(viewLifecycleOwner) {
             onSendEnabledChanged(it)
         }
 
@@ -343,7 +343,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
     private fun onVerifyClick(view: View) {
         // Without a user id the tap does nothing.
         val currentUserId = userProvider.getUserId() ?: return
-        IdentificationActivity.launcher.start(y(), currentUserId, viewModel.getSubmissionStatus())
+        IdentificationActivity.launcher.start(requireContext(), currentUserId, viewModel.getSubmissionStatus())
     }
 
     private fun enableSendButton() {
@@ -413,7 +413,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
                 verificationStatus != SubmissionStatus.APPROVED.value) {
             val currentUserId = userProvider.getUserId() ?: return
             IdentificationActivity.launcher.start(
-                y(),
+                requireContext(),
                 currentUserId,
                 verificationStatus
             )
@@ -441,7 +441,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
 
     private fun showFreeMessageRemaining() {
         bindingProperty.let {
-            it.headerIcon.setImageDrawable(ContextCompat.getDrawable(y(), R.drawable.ic_free_airplane))
+            it.headerIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_free_airplane))
             it.headerTextLayout.visibility = View.VISIBLE
             // The count both picks the plural form and fills the text. For example, 1 selects the
             // singular form with "1".
@@ -475,7 +475,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
             verificationStatus != SubmissionStatus.APPROVED.value) {
             val currentUserId = userProvider.getUserId() ?: return
             IdentificationActivity.launcher.start(
-                y(),
+                requireContext(),
                 currentUserId,
                 verificationStatus
             )
@@ -803,7 +803,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
     }
 
     private fun showDiscardDialog() {
-        val builder = AlertDialog.Builder(z())
+        val builder = AlertDialog.Builder(activity)
         builder.setTitle("")
         builder.setMessage(getString(R.string.discard_changes_text))
         builder.setPositiveButton(R.string.discard) { _: DialogInterface?, _: Int ->

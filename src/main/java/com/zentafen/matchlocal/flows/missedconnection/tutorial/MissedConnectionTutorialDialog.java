@@ -35,7 +35,7 @@ public class MissedConnectionTutorialDialog extends BaseDialogFragment {
         EventTracker.trackPageView("_Missed_Connection_Tutorial_Dialog_Shown");
         EventTracker.trackUserAction("android_nearby_interstitial_viewed");
 
-        binding = MissedConnectionTutorialBinding.inflate(LayoutInflater.from(x()), container, false);
+        binding = MissedConnectionTutorialBinding.inflate(LayoutInflater.from(getContext()), container, false);
         // Must run after the binding is inflated, because it reads the pager and indicator from
         // it.
         setupPager();
@@ -48,7 +48,7 @@ public class MissedConnectionTutorialDialog extends BaseDialogFragment {
             EventTracker.trackUserAction("android_nearby_interstitial_CTA_tapped");
             MissedConnectionFragment.updateLocationState(true);
             org.greenrobot.eventbus.EventBus.getDefault().post(new LandingTab("ME"));
-            Intent nearby = new Intent(x(), NearbyActivity.class);
+            Intent nearby = new Intent(getContext(), NearbyActivity.class);
             a(nearby);
         });
 
@@ -62,7 +62,7 @@ public class MissedConnectionTutorialDialog extends BaseDialogFragment {
     }
 
     private void setupPager() {
-        pagerAdapter = new TutorialPagerAdapter(G());
+        pagerAdapter = new TutorialPagerAdapter(getChildFragmentManager());
         binding.tutorialViewPager.setAdapter(pagerAdapter);
         binding.tutorialViewPager.a(new ViewPager.e() {
             @Override

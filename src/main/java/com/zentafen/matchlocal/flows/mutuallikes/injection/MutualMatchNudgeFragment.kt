@@ -81,7 +81,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back press is routed through handleBackPressed, so the listener hears about a close just
         // as the X button would report it.
-        return object : Dialog(y(), M_()) {
+        return object : Dialog(requireContext(), M_()) {
             override fun onBackPressed() {
                 this@MutualMatchNudgeFragment.handleBackPressed()
             }
@@ -96,7 +96,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
         // their flags.
         EventTracker.trackInformation("message_received_nudge_viewed")
 
-        val bundle = t()
+        val bundle = arguments
         // Without arguments, every flag stays false and no images, message or header text are set.
         bundle?.run {
             fromCloseTheLoop = getBoolean(KEY_FROM_CLOSE_THE_LOOP)
@@ -115,8 +115,8 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
                     binding.mutualNudgePhotoCommentImageView.visibility = View.VISIBLE
                     PhotoLoader.loadMedium(photoCommentUrl, binding.mutualNudgePhotoCommentImageView)
             }
-            PictureLoader.loadThumbnail(currentUserMemberImage, binding.celebrationMe, z())
-            PictureLoader.loadThumbnail(userImage, binding.celebrationHer, z())
+            PictureLoader.loadThumbnail(currentUserMemberImage, binding.celebrationMe, activity)
+            PictureLoader.loadThumbnail(userImage, binding.celebrationHer, activity)
             userId = getString(KEY_USER_ID)
             binding.nudgeMessageText.setText(getString(KEY_MESSAGE))
             binding.nudgeSubHeaderText.text =
@@ -163,7 +163,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
         // The identification gate is set up only when status is 3. For any other status, submitted
         // is never observed and send works as set up in k.
         if (status == 3) {
-            viewModel.submitted.observe(o(),Observer<Boolean> { updateSendState(it) })
+            viewModel.submitted.observe(viewLifecycleOwner,Observer<Boolean> { updateSendState(it) })
             binding.mutualSendText.setOnClickListener { onIdentificationClick(it) }
         }
     }
@@ -260,7 +260,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
 
     // show confirmation dialog to discard unsent message and exit
     private fun confirmDiscard() {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(z())
+        val builder: AlertDialog.Builder = AlertDialog.Builder(activity)
         builder.setTitle("")
         builder.setMessage(e_(R.string.discard_changes_text))
         // Discard takes the normal close path. Cancel closes only the alert, so the nudge and its
@@ -275,7 +275,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
     private fun onIdentificationClick(view: View) {
         // The click is ignored when there is no current user id.
         val userId = userProvider.getUserId() ?: return
-        IdentificationActivity.start(y(), userId, viewModel.submitStatus)
+        IdentificationActivity.start(requireContext(), userId, viewModel.submitStatus)
     }
 
     private fun updateSendState(submitted: Boolean) {

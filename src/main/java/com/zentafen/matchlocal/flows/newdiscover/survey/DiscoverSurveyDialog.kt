@@ -67,7 +67,7 @@ class DiscoverSurveyDialog : DialogFragment() {
     }
 
     private fun onRatingAnswered(ratingAnswer: String) {
-        if (!N()) return
+        if (!isAdded) return
         RatingFeedbackDialog.newInstance(ratingAnswer)
                 .a(E(), RatingFeedbackDialog.tag)
         // Runs after the feedback dialog has been shown.

@@ -14,14 +14,14 @@ open class TransparentDialogFragment : DialogFragment() {
         L_()?.window?.setBackgroundDrawableResource(R.color.color_transparent)
         // Not focusable (FLAG_NOT_FOCUSABLE) until the dialog is shown
         L_()?.window?.setFlags(8, 8)
-        // Copies the system UI visibility flags from A()'s window onto this window's decor view.
-        L_()?.window?.decorView?.systemUiVisibility = A().window.decorView.systemUiVisibility
+        // Copies the system UI visibility flags from requireActivity()'s window onto this window's decor view.
+        L_()?.window?.decorView?.systemUiVisibility = requireActivity().window.decorView.systemUiVisibility
 
         // Once shown, flag 8 is cleared and the window's attributes are pushed to the
         // WindowManager so the window can take focus.
         L_()?.setOnShowListener {
             L_()?.window?.clearFlags(8)
-            val wm = A().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+            val wm = requireActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
             wm.updateViewLayout(L_()?.window?.decorView, L_()?.window?.attributes)
         }
 

@@ -184,7 +184,7 @@ class RushHourBoostDrawer : BottomSheetDialogFragment() {
         // A null approval status lets the boost go ahead; any other status except 3 or 2 shows the
         // dialog and returns before the timer is marked running or the drawer is dismissed.
         if (approvalStatus != null && approvalStatus != 3 && approvalStatus != 2) {
-            DialogHelper.showNotApprovedDialog(z())
+            DialogHelper.showNotApprovedDialog(activity)
             return
         }
         profileViewModel.setTimerRunning()
@@ -193,7 +193,7 @@ class RushHourBoostDrawer : BottomSheetDialogFragment() {
         // On the Japan site code, when the landing view model is not busy and a user id exists,
         // identification is launched instead of using or buying a boost.
         if (siteCodeHelper.getUnitSystem().value == SiteCode.JAPAN.value && landingViewModel.isBusy().not() && coupleId != null) {
-            IdentificationActivity.launch(y(), coupleId, landingViewModel.submissionStatus)
+            IdentificationActivity.launch(requireContext(), coupleId, landingViewModel.submissionStatus)
         } else {
             val boostAvailable = profileViewModel.hasBoosts()
             if (boostAvailable) {

@@ -88,12 +88,12 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
 
         // Both bound observers rebuild the label from both current values, so a change to either
         // end updates the whole range.
-        viewModel.getLiveData().b().a(o()) {
+        viewModel.getLiveData().b().a(viewLifecycleOwner) {
             binding.ageSelection.text =
                 getString(R.string.range_x_to_y, viewModel.getLiveData().b().c(), viewModel.getLiveData().c().c()).format()
         }
 
-        viewModel.getLiveData().c().a(o()) {
+        viewModel.getLiveData().c().a(viewLifecycleOwner) {
             binding.ageSelection.text =
                 getString(R.string.range_x_to_y, viewModel.getLiveData().b().c(), viewModel.getLiveData().c().c()).format()
         }
@@ -105,7 +105,7 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
             }
         }
 
-        viewModel.getLiveData().f().a(o()) {
+        viewModel.getLiveData().f().a(viewLifecycleOwner) {
             // The unit is resolved on each emission. Any unit other than Imperial shows
             // kilometres.
             when (MeasurementUnitResolver.resolve(context)) {
@@ -123,7 +123,7 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
 
         // This text is shown when the flag is true, or when it is false and the other value is
         // null or empty. A null flag leaves the label unchanged.
-        viewModel.getLiveData().j().a(o()) {
+        viewModel.getLiveData().j().a(viewLifecycleOwner) {
             // Make sure latest location is "current", if user has selected it
             if (viewModel.getLiveData().h().c() == false &&
                 viewModel.getLiveData().i().c().isNullOrEmpty()
@@ -136,7 +136,7 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
 
         // When false, a non-empty chosen value wins over the fallback. A null flag matches no
         // branch.
-        viewModel.getLiveData().h().a(o()) {
+        viewModel.getLiveData().h().a(viewLifecycleOwner) {
             when (it) {
                 false ->
                     if (viewModel.getLiveData().i().c().isNullOrEmpty()) {
@@ -152,7 +152,7 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
         }
 
         // Applied only while the flag is exactly false. True or null leave the label alone.
-        viewModel.getLiveData().i().a(o()) {
+        viewModel.getLiveData().i().a(viewLifecycleOwner) {
             // Don't allow this setting to override "current location", if user has re-selected it
             when (viewModel.getLiveData().h().c()) {
                 false -> binding.locationTextView.text = it
@@ -172,7 +172,7 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
         binding.mainRecyclerView.adapter = SearchCategoryAdapter(requireContext(), itemTitles, this, viewModel)
 
         // Any change redraws all category rows.
-        viewModel.getLiveData().a().a(o()) {
+        viewModel.getLiveData().a().a(viewLifecycleOwner) {
             (binding.mainRecyclerView.adapter as SearchCategoryAdapter).notifyDataSetChanged()
         }
 
