@@ -76,8 +76,8 @@ public class DiscountFragment extends BaseFragment {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
 
         // A user who is already premium is sent back rather than offered the upgrade.
         dismissIfPremium();

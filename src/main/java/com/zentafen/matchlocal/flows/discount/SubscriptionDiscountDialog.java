@@ -91,10 +91,10 @@ public class SubscriptionDiscountDialog extends DialogFragment {
     }
 
     @Override
-    public void n() {
+    public void onDestroyView() {
         // The page view is removed before delegating to the superclass.
         EventTracker.removeCurrentPageView();
-        super.n();
+        super.onDestroyView();
     }
 
     @Override

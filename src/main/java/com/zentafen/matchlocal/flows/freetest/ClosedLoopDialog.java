@@ -43,7 +43,7 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
         // Exceptions thrown while showing are only logged, so the caller can't tell whether the
         // dialog appeared.
         try {
-            super.a(manager, tag);
+            super.onViewCreated(manager, tag);
         } catch (Exception e) {
             AppLog.warn(TAG, "Failed to show Close the Loop match dialog");
             AppLog.warn(TAG, e.getMessage());
@@ -60,19 +60,19 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         a(2, com.zentafen.android.matchmobile.asiapac.R.style.SortTheme);
     }
 
     @Override
-    public void k(Bundle savedInstanceState) {
-        super.k(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         L_().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
     @Override
-    public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // requestFeature must run before any content is added to the window; calling it later
         // throws.
@@ -98,8 +98,8 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.messageButton.setOnClickListener(v -> onSendClicked());
         binding.notNowButton.setOnClickListener(v -> onCloseClicked());
     }

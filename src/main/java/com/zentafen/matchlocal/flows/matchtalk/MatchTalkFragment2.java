@@ -99,8 +99,8 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
         onReadyForData();
         updateNoDataViewVisibility2();
     }
@@ -253,8 +253,8 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
     }
 
     @Override
-    public void f(boolean isVisibleToUser) {
-        super.f(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         if (isVisibleToUser) {
             EventTracker.trackPageView("_MP_PENDINGPAGE_VIEWED");

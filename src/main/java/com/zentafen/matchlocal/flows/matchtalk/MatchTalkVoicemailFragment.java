@@ -94,8 +94,8 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
         updateZeroState();
     }
 
@@ -243,8 +243,8 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
     }
 
     @Override
-    public void f(boolean isVisibleToUser) {
-        super.f(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             EventTracker.trackPageView("_MP_VOICEMAILPAGE_VIEWED");
         }

@@ -209,8 +209,8 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     TopSpotBoostPresenter topSpotView;
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     void openSettings() {
@@ -369,7 +369,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
-    public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final ViewModelProvider mePagerViewModelProvider =
                 new ViewModelProvider(this, viewModelFactory);
         meDashboardViewModel = mePagerViewModelProvider.get(CoachingViewModel.class);
@@ -401,8 +401,8 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Returning false leaves the touch unconsumed, so child rows still get their clicks.
         binding.getRoot().setOnTouchListener(new View.OnTouchListener() {
@@ -653,16 +653,16 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onPause() {
+        super.onPause();
         refreshSmsBadge();
     }
 
     @Override
-    public void U() {
+    public void onResume() {
         // The header is inflated before any request goes out. updateSubBadge and showEliteLabel
         // read the header binding for the current mode when the summary response arrives.
-        super.U();
+        super.onResume();
 
         if (landingViewModel.isSearchEnabled()) {
             inflateExpandedHeader();
@@ -754,8 +754,8 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
      * only.
      */
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
                 meDashboardViewModel.markVisited();
@@ -1075,9 +1075,9 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
-    public void a(Context context) {
+    public void onAttach(Context context) {
         AndroidSupportInjection.inject(this);
-        super.a(context);
+        super.onAttach(context);
 
         // This fragment opens the Realm instance here and owns it. i() removes the listeners and
         // closes it. Each call here needs one matching call there, or the instance stays open.
@@ -1097,13 +1097,13 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     }
 
     @Override
-    public void i() {
+    public void onDestroy() {
         // Unregistering from the bus and removing the Realm listeners come before realm.close().
         // No callback then reaches results whose Realm is already closed.
         EventBus.getDefault().unregister(this);
         viewedResults.removeAllChangeListeners();
         realm.close();
-        super.i();
+        super.onDestroy();
     }
 
     /**

@@ -137,8 +137,8 @@ public class CaptionDialogFragment extends DialogFragment {
   }
 
   @Override
-  public void k(Bundle savedInstanceState) {
-    super.k(savedInstanceState);
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     Window window = L_().getWindow();
     // Opens the soft keyboard together with the dialog.
     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);

@@ -206,8 +206,8 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
         updateCelebrationUi()
     }
 
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
 
         // The flag is cleared before the UI changes, so this branch runs once per flag set. It
         // reopens the message box and hides both upgrade buttons and the next-profile link.
@@ -236,8 +236,8 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
         }
     }
 
-    override fun n() {
-        super.n()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         if (RateAppPrompt.shouldShowRating()) {
             // The dialog counter is appended to the event name. A counter of 2 gives

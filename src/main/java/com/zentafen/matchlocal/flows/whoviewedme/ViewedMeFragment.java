@@ -101,8 +101,8 @@ public class ViewedMeFragment extends BaseFragment implements
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Depends on viewModelFactory, which is injected in onAttach.
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, viewModelFactory);
@@ -153,8 +153,8 @@ public class ViewedMeFragment extends BaseFragment implements
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
 
         //Load identification data for members with status 3
         if (MemberStatus.getStatus() == 3 && userProvider.getUser() != null)
@@ -371,8 +371,8 @@ public class ViewedMeFragment extends BaseFragment implements
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -387,12 +387,12 @@ public class ViewedMeFragment extends BaseFragment implements
     }
 
     @Override
-    public void i() {
+    public void onDestroy() {
         // viewedMeResults is null if onCreateView never ran.
         if (viewedMeResults != null) {
             viewedMeResults.removeChangeListener(realmListener);
         }
-        super.i();
+        super.onDestroy();
     }
 
     @Override

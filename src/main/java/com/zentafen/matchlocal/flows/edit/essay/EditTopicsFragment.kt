@@ -219,8 +219,8 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
         EventBus.getDefault().post(ProfileG4RequestEvent(userProvider.encryptedUserId))
     }
 
-    override fun n() {
-        super.n()
+    override fun onDestroyView() {
+        super.onDestroyView()
         observeProfileOnStart()
     }
 

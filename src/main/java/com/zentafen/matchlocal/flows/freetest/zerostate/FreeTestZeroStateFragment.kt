@@ -43,8 +43,8 @@ abstract class FreeTestZeroStateFragment : DialogFragment() {
         return inflater.inflate(R.layout.free_test_zero_state, container, false)
     }
 
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         // Calls onTick once per tick interval until removed
         tickRunnable = object : Runnable {
             override fun run() {
@@ -58,8 +58,8 @@ abstract class FreeTestZeroStateFragment : DialogFragment() {
         handler.postDelayed(tickRunnable, tickIntervalMs)
     }
 
-    override fun V() {
-        super.V()
+    override fun onPause() {
+        super.onPause()
         // Removing the runnable stops the re-posting loop started in U().
         tickRunnable?.let { handler.removeCallbacks(it) }
     }

@@ -97,8 +97,8 @@ public class MissedConnectionFragment extends BaseFragment implements MissedConn
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
 
         // When a like event is returned, the matching row is updated using its super-like flag.
         MissedConnectionUserLikeEvent event = EventBus.getDefault().getStickyEvent(MissedConnectionUserLikeEvent.class);

@@ -68,8 +68,8 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
         super.onAttach(context)
     }
 
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         // With no current user id, identification is never loaded.
         viewModel.loadPersonalIdentification(userProvider.getUserId() ?: return)
     }
@@ -89,8 +89,8 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
     }
 
     // region lifecycle
-    override fun k(savedInstanceState: Bundle?) {
-        super.k(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         // This generic event fires on every show. The source-specific events below fire only for
         // their flags.

@@ -38,21 +38,21 @@ public class MatchPhoneInterstitialDialog extends DialogFragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // style 2: no frame
         a(2, R.style.SortTheme);
     }
 
     @Override
-    public void k(Bundle savedInstanceState) {
-        super.k(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Keeps the soft keyboard from opening when the dialog appears.
         L_().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
     @Override
-    public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Window features must be requested before content is added, so this has to come before
         // the view is returned.
         L_().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -65,8 +65,8 @@ public class MatchPhoneInterstitialDialog extends DialogFragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.skipButton.setOnClickListener(v -> onNoClicked());
         binding.closeImage.setOnClickListener(v -> onCloseClicked());
         binding.subscribeButton.setOnClickListener(v -> onSubscribeClicked());
@@ -106,10 +106,10 @@ public class MatchPhoneInterstitialDialog extends DialogFragment {
     }
 
     @Override
-    public void n() {
+    public void onDestroyView() {
         // Clears the page view recorded when the view was created, before the base class tears
         // down.
         EventTracker.removeCurrentPageView();
-        super.n();
+        super.onDestroyView();
     }
 }

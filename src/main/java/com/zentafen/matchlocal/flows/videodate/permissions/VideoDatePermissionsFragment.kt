@@ -91,8 +91,8 @@ class VideoDatePermissionsFragment : Fragment() {
         }
     }
 
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         // Re-checks every time this callback runs, not only on return from settings.
         viewModel.checkPermissions()
     }

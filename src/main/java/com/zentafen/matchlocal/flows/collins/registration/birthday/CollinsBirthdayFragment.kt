@@ -44,11 +44,11 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
 
     private var lastSelection: Int = 0
 
-    override fun b(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super so viewModelFactory is assigned before either view-model
         // delegate is read; reading it earlier throws UninitializedPropertyAccessException.
         AndroidSupportInjection.inject(this)
-        super.b(savedInstanceState)
+        super.onCreate(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -64,8 +64,8 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         sharedViewModel.setScreen(OnboardingStep.DateOfBirth)
     }
 
-    override fun k(savedInstanceState: Bundle?) {
-        super.k(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         binding.doneButton.setOnClickListener { onSubmitClicked(it) }
 
         clearError()
@@ -101,8 +101,8 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         }
     }
 
-    override fun V() {
-        super.V()
+    override fun onPause() {
+        super.onPause()
         KeyboardUtils.hideKeyboard(requireActivity())
         // Without this the layout would stay in the openKeyboard state.
         if (binding.inputEditText.hasFocus()) {

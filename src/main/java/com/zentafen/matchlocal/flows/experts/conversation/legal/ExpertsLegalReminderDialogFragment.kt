@@ -59,8 +59,8 @@ class ExpertsLegalReminderDialogFragment : DialogFragment() {
         return R.style.DialogWidth90
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         a(false)
     }
 

@@ -82,8 +82,8 @@ class LikesYouGridFragment : Fragment() {
         super.onAttach(context)
     }
 
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
 
         if (IdentityVerificationConfig.getVariant() == 3) {
             userProvider.getUserId()?.let { mutualLikesViewModel.loadProfile(it) }
@@ -213,8 +213,8 @@ class LikesYouGridFragment : Fragment() {
         gridViewModel.onSeeAllTapped()
     }
 
-    override fun k(savedInstanceState: Bundle?) {
-        super.k(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         val mutualGrid = MutualLikesYouGridFragment.newInstance(true)
         childFragmentManager.beginTransaction()
             .a(R.id.fragmentContainerView, mutualGrid).b()

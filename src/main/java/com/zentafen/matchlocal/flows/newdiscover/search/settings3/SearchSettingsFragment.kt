@@ -231,8 +231,8 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
         }
     }
 
-    override fun i() {
-        super.i()
+    override fun onDestroy() {
+        super.onDestroy()
         EventTracker.removeCurrentPageView()
     }
 
