@@ -83,8 +83,8 @@ public class SubscriptionDiscountDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The dialog is set up before the layout is inflated.
-        L_().setCanceledOnTouchOutside(true);
-        L_().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        getDialog().setCanceledOnTouchOutside(true);
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.binding = SubDiscountDialogBinding.inflate(inflater, container, false);
 
         return this.binding.getRoot();
@@ -98,7 +98,7 @@ public class SubscriptionDiscountDialog extends DialogFragment {
     }
 
     @Override
-    public int M_() {
+    public int getTheme() {
         return R.style.FloatingDialogFragment;
     }
 }

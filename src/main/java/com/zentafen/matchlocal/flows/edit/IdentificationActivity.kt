@@ -87,7 +87,7 @@ class IdentificationActivity : MatchActivity() {
         binding.uploadPhotoButton.setOnClickListener {
             trackingUtils.trackScreen("age_verification_upload_photo_clicked")
             // The sheet is added under TAG so onRequestPermissionsResult can find it again.
-            UploadPhotoBottomSheetFragment().a(supportFragmentManager, UploadPhotoBottomSheetFragment.TAG)
+            UploadPhotoBottomSheetFragment().show(supportFragmentManager, UploadPhotoBottomSheetFragment.TAG)
         }
 
         // A missing extra falls back to 0.

@@ -38,7 +38,7 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
      */
 
     @Override
-    public void a(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
 
         // Exceptions thrown while showing are only logged, so the caller can't tell whether the
         // dialog appeared.
@@ -68,7 +68,7 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        L_().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
     @Override
@@ -76,9 +76,9 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
 
         // requestFeature must run before any content is added to the window; calling it later
         // throws.
-        L_().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         binding = CloseTheLoopMatchBinding.inflate(inflater, container, false);
-        L_().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         binding.bodyText.setText(e_(com.zentafen.android.matchmobile.asiapac.R.string.ctl_why_not_send_them_a_message));
         binding.messageButton.setText(e_(com.zentafen.android.matchmobile.asiapac.R.string.ctl_message_them));

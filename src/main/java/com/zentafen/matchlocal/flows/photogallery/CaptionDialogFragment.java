@@ -139,7 +139,7 @@ public class CaptionDialogFragment extends DialogFragment {
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    Window window = L_().getWindow();
+    Window window = getDialog().getWindow();
     // Opens the soft keyboard together with the dialog.
     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
   }

@@ -139,7 +139,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back presses go through handleClose, so an unsent draft gets the discard prompt instead
         // of an immediate close.
-        return object : Dialog(requireContext(), M_()) {
+        return object : Dialog(requireContext(), theme) {
             override fun onBackPressed() {
                 handleClose()
             }

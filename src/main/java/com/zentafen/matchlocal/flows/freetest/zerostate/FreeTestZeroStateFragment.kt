@@ -34,10 +34,10 @@ abstract class FreeTestZeroStateFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        L_()?.setCanceledOnTouchOutside(true)
+        dialog?.setCanceledOnTouchOutside(true)
         a(true)
-        L_()?.window?.setBackgroundDrawableResource(R.color.color_transparent)
-        L_()?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+        dialog?.window?.setBackgroundDrawableResource(R.color.color_transparent)
+        dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.WRAP_CONTENT)
 
         return inflater.inflate(R.layout.free_test_zero_state, container, false)

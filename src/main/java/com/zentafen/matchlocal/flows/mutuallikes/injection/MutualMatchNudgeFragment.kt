@@ -81,7 +81,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back press is routed through handleBackPressed, so the listener hears about a close just
         // as the X button would report it.
-        return object : Dialog(requireContext(), M_()) {
+        return object : Dialog(requireContext(), theme) {
             override fun onBackPressed() {
                 this@MutualMatchNudgeFragment.handleBackPressed()
             }

@@ -34,7 +34,7 @@ public class MatchPhoneInterstitialDialog extends DialogFragment {
         // manager.
         AppPreferences.incrementMatchPhoneDisplayedTimes();
         MatchPhoneInterstitialDialog fragment = new MatchPhoneInterstitialDialog();
-        fragment.a(fragmentManager, TAG);
+        fragment.show(fragmentManager, TAG);
     }
 
     @Override
@@ -48,19 +48,19 @@ public class MatchPhoneInterstitialDialog extends DialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Keeps the soft keyboard from opening when the dialog appears.
-        L_().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Window features must be requested before content is added, so this has to come before
         // the view is returned.
-        L_().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         binding = MatchPhoneSubscriptionDialogBinding.inflate(inflater, container, false);
         EventTracker.trackPageView("_MPinterstitial_Viewed");
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
-        L_().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return binding.getRoot();
     }
 

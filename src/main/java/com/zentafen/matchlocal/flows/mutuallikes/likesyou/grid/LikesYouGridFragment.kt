@@ -185,7 +185,7 @@ class LikesYouGridFragment : Fragment() {
     }
 
     private fun showInfoDialog() {
-        SeeAllLikesDialogFragment().a(childFragmentManager, "TAG")
+        SeeAllLikesDialogFragment().show(childFragmentManager, "TAG")
     }
 
     private fun openChatStack(event: GridEvent.NavigateToStack) {

@@ -101,7 +101,7 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
         binding.ageSelection.setOnClickListener {
             fragmentManager?.let { fm ->
                 EventTracker.trackUserAction("_NewDiscover_SearchFilter_Age_Clicked")
-                AgeFilterSheet().a(fm, "AgeDialogSheet")
+                AgeFilterSheet().show(fm, "AgeDialogSheet")
             }
         }
 
@@ -162,7 +162,7 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
         binding.locationTextView.setOnClickListener {
             fragmentManager?.let { fm ->
                 EventTracker.trackUserAction("_NewDiscover_SearchFilter_Location_Clicked")
-                SearchLocationFragment().a(fm, "LocationDialogSheet")
+                SearchLocationFragment().show(fm, "LocationDialogSheet")
             }
         }
 
@@ -220,13 +220,13 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
         when (titleResId) {
             R.string.appearance -> fragmentManager?.let { fm ->
                 EventTracker.trackUserAction("_NewDiscover_SearchFilter_Appearance_Clicked")
-                AppearanceSettingsFragment().a(fm, "AppearanceSettings") }
+                AppearanceSettingsFragment().show(fm, "AppearanceSettings") }
             R.string.background -> fragmentManager?.let { fm ->
                 EventTracker.trackUserAction("_NewDiscover_SearchFilter_Background_Clicked")
-                BackgroundSettingsFragment().a(fm, "BackgroundSettings") }
+                BackgroundSettingsFragment().show(fm, "BackgroundSettings") }
             R.string.lifestyle -> fragmentManager?.let { fm ->
                 EventTracker.trackUserAction("_NewDiscover_SearchFilter_Lifestyle_Clicked")
-                LifestyleSettingsFragment().a(fm, "LifeStyleSettings")
+                LifestyleSettingsFragment().show(fm, "LifeStyleSettings")
             }
         }
     }
