@@ -39,12 +39,12 @@ public abstract class SingleFragmentActivity extends MatchActivity {
     @Override
     protected void setupToolbar() {
         super.setupToolbar();
-        a(binding.toolbar);
-        ActionBar actionBar = h();
+        setSupportActionBar(binding.toolbar);
+        ActionBar actionBar = getSupportActionBar();
         // The action bar can be null, and then both flag calls are skipped.
         if (actionBar != null) {
-            actionBar.c(true);
-            actionBar.d(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class SingleFragmentActivity extends MatchActivity {
 
     // Adds the hosted fragment to the container
     private void onSendMessage() {
-        FragmentTransaction ft = o().a();
+        FragmentTransaction ft = getSupportFragmentManager().a();
         ft.a(R.id.fragment_container, onClose());
         ft.b();
     }

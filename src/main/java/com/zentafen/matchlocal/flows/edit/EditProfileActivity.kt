@@ -87,7 +87,7 @@ class EditProfileActivity: MatchActivity() {
         // setupViewPager, which hands it to the adapter.
         profileId = intent.getStringExtra("ENCRYPTED_PROFILE_ID") ?: ""
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.d(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         setupViewPager()
         profileRepository.observeProfile().observe(this, {
             profile = it

@@ -58,7 +58,7 @@ class EditSeekingProfileActivity: MatchActivity() {
      */
     private fun unregisterNudgeReceiver() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.d(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         setupViewPager()
     }
 

@@ -62,7 +62,7 @@ class IdentificationActivity : MatchActivity() {
         binding.viewModel = viewModel
 
         setSupportActionBar(binding.identificationToolbar)
-        supportActionBar?.d(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // Only true switches the screen to the uploaded state; false leaves the layout as
         // inflated.

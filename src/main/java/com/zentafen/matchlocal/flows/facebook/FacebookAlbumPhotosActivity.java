@@ -265,20 +265,20 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
 
     private void setupActionBar() {
         MatchToolbarBinding binding = MatchToolbarBinding.bind(this.binding.getRootView());
-        a( binding.matchToolbar );
+        setSupportActionBar( binding.matchToolbar );
 
-        if ( h() != null ) {
+        if ( getSupportActionBar() != null ) {
             final View actionbarView = getLayoutInflater().inflate(R.layout.actionbar_layout_facebook_album_photos, null);
 
             titleView = actionbarView.findViewById(R.id.appbar_title);
             doneView = actionbarView.findViewById(R.id.done);
 
-            h().c(true);
-            h().a(false);
-            h().a(actionbarView);
-            h().d(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().a(false);
+            getSupportActionBar().setCustomView(actionbarView);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-            h().e(true);
+            getSupportActionBar().e(true);
 
             setActionBarTitle(getString(R.string.fb_select_photo));
 

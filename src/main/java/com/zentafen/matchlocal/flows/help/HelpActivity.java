@@ -33,9 +33,9 @@ public class HelpActivity extends MatchActivity {
         setupToolbar();
         a(MatchToolbarBinding.bind(binding.getRoot()).matchToolbar);
 
-        if (h() != null) {
-            h().c(true);
-            h().a(false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().a(false);
         }
 
         // Set Javascript execution enabled on the WebView

@@ -49,7 +49,7 @@ public class MatchEventsActivity extends MatchActivity {
         final MatchToolbarBinding matchToolbarBinding = MatchToolbarBinding.bind(binding.getRoot());
         setToolbar(matchToolbarBinding.matchToolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().a(false);
         }
         setTitle(getResources().getString(R.string.menu_match_events));

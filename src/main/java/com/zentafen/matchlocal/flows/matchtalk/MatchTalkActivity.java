@@ -77,9 +77,9 @@ public class MatchTalkActivity extends MatchActivity {
     setupToolbar();
     setToolbar(binding.matchToolbar);
     if (getSupportActionBar() != null) {
-      getSupportActionBar().c(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       getSupportActionBar().a(false);
-      getSupportActionBar().b(R.string.match_phonebook);
+      getSupportActionBar().setTitle(R.string.match_phonebook);
     }
 
     pagerAdapter = new MatchTalkPagerAdapter(getApplicationContext(), getSupportFragmentManager());

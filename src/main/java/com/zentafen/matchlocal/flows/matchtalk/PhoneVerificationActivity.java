@@ -104,9 +104,9 @@ public class PhoneVerificationActivity extends MatchActivity implements View.OnK
         attachPhoneFormatter();
 
         setSupportActionBar(binding.toolbar);
-        h().c(true);
-        h().a(false);
-        h().a(getString(R.string.mtalk_verify_phone_activity_title));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().a(false);
+        getSupportActionBar().setTitle(getString(R.string.mtalk_verify_phone_activity_title));
         // Stays disabled until the formatter sees 10 digits.
         binding.content.continueButton.setEnabled(false);
 

@@ -21,7 +21,7 @@ class MatchVideoContentHubActivity : MatchActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.d(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         replaceFragment(MatchVideoFragment.newInstance())
     }
 

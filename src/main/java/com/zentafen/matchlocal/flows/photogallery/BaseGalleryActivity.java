@@ -81,10 +81,10 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
     MatchToolbarBinding toolbarBinding = MatchToolbarBinding.bind(binding.getRoot());
     setContentView(binding.getRoot());
 
-    a(toolbarBinding.matchToolbar);
-    if (h() != null) {
-      h().c(true);
-      h().a(false);
+    setSupportActionBar(toolbarBinding.matchToolbar);
+    if (getSupportActionBar() != null) {
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().a(false);
     }
 
     // Subclasses load their data here. Pager, grid and title only exist once onClose() runs.
@@ -200,18 +200,18 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
   }
 
   private void updateTitle() {
-    if (h() != null) {
+    if (getSupportActionBar() != null) {
       if (binding.viewPager.getVisibility() == View.VISIBLE) {
         // Pager title shows a 1-based position, e.g. selectedIndex 2 of 5 photos gives 3 and 5.
-        h().a(String.format(getString(R.string.photo_count), (selectedIndex + 1), photos.size()));
+        getSupportActionBar().setTitle(String.format(getString(R.string.photo_count), (selectedIndex + 1), photos.size()));
       } else {
-        h().a(profile.getDisplayName());
+        getSupportActionBar().setTitle(profile.getDisplayName());
       }
     }
   }
 
   private void setupPager() {
-    adapter = new PhotoPagerAdapter(o(), photos, profile, this, hideLikeAndComment);
+    adapter = new PhotoPagerAdapter(getSupportFragmentManager(), photos, profile, this, hideLikeAndComment);
     binding.viewPager.setAdapter(adapter);
 
     // An out-of-range index, including the -1 default, leaves the pager on its first page.

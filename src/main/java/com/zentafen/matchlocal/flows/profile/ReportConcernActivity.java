@@ -104,10 +104,10 @@ public class ReportConcernActivity extends MatchActivity {
         setContentView(binding.getRoot());
         setupToolbar();
         a(MatchToolbarBinding.bind(binding.getRoot()).matchToolbar);
-        if (h() != null) {
-            h().c(true);
-            h().a(false);
-            h().a(getString(R.string.report_a_concern));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().a(false);
+            getSupportActionBar().setTitle(getString(R.string.report_a_concern));
         }
 
 
@@ -118,7 +118,7 @@ public class ReportConcernActivity extends MatchActivity {
         binding.behaviorAddDetails.addTextChangedListener(createTextWatcher(binding.behaviorAddDetails));
         binding.otherAddDetails.addTextChangedListener(createTextWatcher(binding.otherAddDetails));
 
-        if( h() != null) h().c(true);
+        if( getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         AppLog.debug(TAG, "Username being reported is : " + handle);
         binding.usernameText.setText(handle);
         binding.inappropriateProfileDescription.setText(Html.fromHtml(getString(R.string.rac_inappropriate_profile_description_html)));

@@ -31,10 +31,10 @@ public class ReportConcernMoreActivity extends MatchActivity {
         setContentView(binding.getRoot());
         setupToolbar();
         a(MatchToolbarBinding.bind(binding.getRoot()).matchToolbar);
-        if (h() != null) {
-            h().c(true);
-            h().a(false);
-            h().a(getString(R.string.report_a_concern));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().a(false);
+            getSupportActionBar().setTitle(getString(R.string.report_a_concern));
         }
     }
 

@@ -35,10 +35,10 @@ public class PrivateModeSettingsActivity extends MatchActivity {
 
         setupToolbar();
 
-        a(binding.toolbar);
-        if (h() != null) {
-            h().c(true);
-            h().a(false);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().a(false);
         }
 
         EventTracker.trackPageView("_SettingsScreen_PrivateMode_LearnMore_Screen");

@@ -49,15 +49,15 @@ public class SafetyTips extends MatchActivity {
         setContentView(binding.getRoot());
         EventTracker.trackPageView("_SafetyTipsScreen");
 
-        // The toolbar is attached only when h() returns null. h() is read again below so the
+        // The toolbar is attached only when getSupportActionBar() returns null. getSupportActionBar() is read again below so the
         // second check sees the result of the attach.
-        if (h() == null) {
-            a(binding.toolbar);
+        if (getSupportActionBar() == null) {
+            setSupportActionBar(binding.toolbar);
         }
 
-        if (h() != null) {
-            h().c(true);
-            h().d(false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         binding.titleTextView.setText(R.string.title_activity_safety_tips);

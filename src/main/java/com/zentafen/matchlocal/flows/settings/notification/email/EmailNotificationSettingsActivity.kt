@@ -45,7 +45,7 @@ class EmailNotificationSettingsActivity : MatchActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let { actionBar ->
             actionBar.setDisplayHomeAsUpEnabled(true)
-            actionBar.d(false)
+            actionBar.setDisplayShowTitleEnabled(false)
         }
 
         // The adapter is attached before observers start, so the first Content state fills a

@@ -88,8 +88,8 @@ class RatecardMonthlyActivity : MatchActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            c(false)
-            d(false)
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowTitleEnabled(false)
         }
 
         setupRecyclerView()
