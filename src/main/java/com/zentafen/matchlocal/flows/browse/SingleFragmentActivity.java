@@ -60,8 +60,8 @@ public abstract class SingleFragmentActivity extends MatchActivity {
 
     // Adds the hosted fragment to the container
     private void onSendMessage() {
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.a(R.id.fragment_container, onClose());
-        ft.b();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.fragment_container, onClose());
+        ft.commit();
     }
 }

@@ -69,8 +69,8 @@ public class LikesYouFragment extends BaseFragment {
 
 		androidx.fragment.app.Fragment mutualLikesFragment = new MutualLikesFragment();
 		FragmentManager manager = getChildFragmentManager();
-		FragmentTransaction transaction = manager.a();
-		transaction.b(R.id.lazy_load_likes, mutualLikesFragment, null);
+		FragmentTransaction transaction = manager.beginTransaction();
+		transaction.replace(R.id.lazy_load_likes, mutualLikesFragment, null);
 		transaction.c();
 
 		// The cast below throws ClassCastException unless MutualLikesFragment implements

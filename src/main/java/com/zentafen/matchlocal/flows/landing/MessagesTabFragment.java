@@ -81,10 +81,10 @@ public class MessagesTabFragment extends BaseFragment {
         binding.root.removeAllViews();
 
         if(featureFlags.getFeature(FeatureKey.MATCHES_REFACTOR).isEnabled()){
-            getChildFragmentManager().a().b(R.id.lazy_load_messages,
+            getChildFragmentManager().beginTransaction().replace(R.id.lazy_load_messages,
                     new MatchesFragment(), null).c();
         } else {
-            getChildFragmentManager().a().b(R.id.lazy_load_messages,
+            getChildFragmentManager().beginTransaction().replace(R.id.lazy_load_messages,
                     new ConversationHolder(), null).c();
         }
 
@@ -98,19 +98,19 @@ public class MessagesTabFragment extends BaseFragment {
         // After the first load, repeated tab selections do nothing. reload clears the views first
         // so it gets past this check.
         if(binding.root.getChildCount() == 0) {
-            final FragmentTransaction fragTransaction = fm.a();
+            final FragmentTransaction fragTransaction = fm.beginTransaction();
 
             if(featureFlags.getFeature(FeatureKey.MATCHES_REFACTOR).isEnabled()) {
-                fragTransaction.b(R.id.lazy_load_messages,
+                fragTransaction.replace(R.id.lazy_load_messages,
                         new MatchesFragment(), null);
             } else {
                 FeaturesModel userFeatures = userRepository.getCurrentFeatures();
                 // A null hasMatches counts as no matches.
                 if (userFeatures.getHasMatches() != null && userFeatures.getHasMatches()) {
-                    fragTransaction.b(R.id.lazy_load_messages,
+                    fragTransaction.replace(R.id.lazy_load_messages,
                             new ConversationHolder(), null);
                 } else {
-                    fragTransaction.b(R.id.lazy_load_messages,
+                    fragTransaction.replace(R.id.lazy_load_messages,
                             new ConversationTabsFragment(), null);
                 }
             }

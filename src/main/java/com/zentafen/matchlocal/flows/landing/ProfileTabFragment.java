@@ -45,13 +45,13 @@ public class ProfileTabFragment extends BaseFragment {
 
 		// Added only while the root is empty, so repeated selections reuse the existing fragment.
 		if (binding.root.getChildCount() == 0) {
-			FragmentTransaction fragmentTransaction = fm.a();
-			fragmentTransaction.b(R.id.lazy_load_me, new MeDashboardFragment(), MeDashboardFragment.TAG);
-			fragmentTransaction.b();
+			FragmentTransaction fragmentTransaction = fm.beginTransaction();
+			fragmentTransaction.replace(R.id.lazy_load_me, new MeDashboardFragment(), MeDashboardFragment.TAG);
+			fragmentTransaction.commit();
 		}
 		// Looked up by the tag it was added with. The lookup can return null, and the badge
 		// refresh is then skipped.
-		meFragment = (MeDashboardFragment) fm.b(MeDashboardFragment.TAG);
+		meFragment = (MeDashboardFragment) fm.findFragmentByTag(MeDashboardFragment.TAG);
 		if (meFragment != null) {
 			meFragment.refreshProfileBadge();
 		}

@@ -158,7 +158,7 @@ public class MissedConnectionFragment extends LocationSettingsFragment {
 		// The fragment is added only if none with this tag exists, so repeated calls for one step
 		// do nothing.
 		if (current == null) {
-			transaction.b(R.id.fragment_container, fragment, tag);
+			transaction.replace(R.id.fragment_container, fragment, tag);
 			transaction.c();
 		}
 	}
