@@ -18,7 +18,7 @@ class ComparisonAdapter(
 
         fun bind(item: ComparisonItem.Header) {
             binding.item = item
-            binding.c()
+            binding.executePendingBindings()
         }
     }
 
@@ -26,7 +26,7 @@ class ComparisonAdapter(
 
         fun bind(item: ComparisonItem.Row) {
             binding.item = item
-            binding.c()
+            binding.executePendingBindings()
         }
     }
 

@@ -121,7 +121,7 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
                 }
 
                 if (snackbarPosition != null) {
-                    Snackbar.a(snackbarPosition, getString(R.string.facebook_connect_error_profile), Snackbar.LENGTH_LONG).d();
+                    Snackbar.make(snackbarPosition, getString(R.string.facebook_connect_error_profile), Snackbar.LENGTH_LONG).show();
                 }
             }
 

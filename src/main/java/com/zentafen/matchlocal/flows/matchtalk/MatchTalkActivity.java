@@ -170,15 +170,15 @@ public class MatchTalkActivity extends MatchActivity {
    * only for values above 0.
    */
   void setTabBadge(int tab, String text) {
-    TabLayout.f activeTab = binding.tabLayout.a(tab);
+    TabLayout.Tab activeTab = binding.tabLayout.getTabAt(tab);
     if (activeTab != null) {
       // Installs the badged custom view only once per tab, so later calls reuse the same label and
       // badge views.
-      if (activeTab.a() == null) {
-        activeTab.a(R.layout.badged_tab);
+      if (activeTab.getCustomView() == null) {
+        activeTab.setCustomView(R.layout.badged_tab);
       }
 
-      TextView tv = activeTab.a().findViewById(R.id.tabLabel);
+      TextView tv = activeTab.getCustomView().findViewById(R.id.tabLabel);
       String tabTitle;
       if (tab == 0) {
         tabTitle = getString(R.string.mtalk_tab_contacts);
@@ -188,7 +188,7 @@ public class MatchTalkActivity extends MatchActivity {
         tabTitle = getString(R.string.mtalk_tab_pending);
       }
       tv.setText(tabTitle);
-      TextView badge = activeTab.a().findViewById(R.id.badge);
+      TextView badge = activeTab.getCustomView().findViewById(R.id.badge);
       if (badge != null) {
         badge.setText(text);
         if (Integer.parseInt(text) > 0) {
@@ -201,13 +201,13 @@ public class MatchTalkActivity extends MatchActivity {
   }
 
   private void resetTab(int tab) {
-    TabLayout.f activeTab = binding.tabLayout.a(tab);
+    TabLayout.Tab activeTab = binding.tabLayout.getTabAt(tab);
     if (activeTab != null) {
-      if (activeTab.a() == null) {
-        activeTab.a(R.layout.badged_tab);
+      if (activeTab.getCustomView() == null) {
+        activeTab.setCustomView(R.layout.badged_tab);
       }
 
-      TextView tv = activeTab.a().findViewById(R.id.tabLabel);
+      TextView tv = activeTab.getCustomView().findViewById(R.id.tabLabel);
       String tabTitle;
       if (tab == 0) {
         tabTitle = getString(R.string.mtalk_tab_contacts);
@@ -217,7 +217,7 @@ public class MatchTalkActivity extends MatchActivity {
         tabTitle = getString(R.string.mtalk_tab_pending);
       }
       tv.setText(tabTitle);
-      TextView badge = activeTab.a().findViewById(R.id.badge);
+      TextView badge = activeTab.getCustomView().findViewById(R.id.badge);
       if (badge != null) {
         badge.setText("");
         badge.setVisibility(View.GONE);

@@ -219,19 +219,19 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
       binding.viewPager.setCurrentItem(selectedIndex);
     }
 
-    binding.viewPager.a(new ViewPager.e() {
+    binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void b(int i) {
+      public void onPageScrollStateChanged(int i) {
       }
 
       @Override
-      public void a(int i, float v, int i1) {
+      public void onPageScrolled(int i, float v, int i1) {
       }
 
       // This callback receives the page index and keeps selectedIndex and the title in step with
       // the pager.
       @Override
-      public void a(int i) {
+      public void onPageSelected(int i) {
         selectedIndex = i;
         updateTitle();
       }

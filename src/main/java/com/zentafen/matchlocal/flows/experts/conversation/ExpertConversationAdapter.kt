@@ -29,34 +29,34 @@ import com.zentafen.matchlocal.flows.experts.conversation.messages.ExpertMessage
  */
 class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
     val viewModel: ExpertConversationViewModel) :
-        PagingDataAdapter<ConversationMessage, RecyclerView.w>(ConversationItemDiffCallback) {
+        PagingDataAdapter<ConversationMessage, RecyclerView.ViewHolder>(ConversationItemDiffCallback) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.w {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when {
             viewType == ExpertMessageType.EXPERT_PICK.viewType -> {
                 val binding = ExpertPickMessageBinding.inflate(LayoutInflater.from(parent.context),
                     parent, false)
-                binding.a(lifecycleOwner)
+                binding.setLifecycleOwner(lifecycleOwner)
                 binding.setViewModel(viewModel)
                 return ExpertPickViewHolder(binding as ExpertPickMessageBinding)
             }
             viewType == ExpertMessageType.EXPERT_OUTGOING_MESSAGE.viewType -> {
                 val binding =
                     ExpertOutgoingMessageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                binding.a(lifecycleOwner)
+                binding.setLifecycleOwner(lifecycleOwner)
                 OutgoingMessageViewHolder(binding)
             }
             viewType == ExpertMessageType.EXPERT_INTRO_MESSAGE.viewType -> {
                 val binding = ExpertIntroMessageBinding.inflate(LayoutInflater.from(parent.context),
                     parent, false)
-                binding.a(lifecycleOwner)
+                binding.setLifecycleOwner(lifecycleOwner)
                 binding.setViewModel(viewModel)
                 IntroMessageViewHolder(binding)
             }
             viewType == ExpertMessageType.EXPERT_CONSENT_MESSAGE.viewType -> {
                 val binding = ExpertConsentMessageBinding.inflate(LayoutInflater.from(parent.context),
                     parent, false)
-                binding.a(lifecycleOwner)
+                binding.setLifecycleOwner(lifecycleOwner)
                 binding.setHandler(viewModel)
                 ConsentMessageViewHolder(binding)
             }
@@ -64,20 +64,20 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
                 val binding = ExpertsPinkNudgeBinding.inflate(LayoutInflater.from(parent.context),
                     parent,
                     false)
-                binding.a(lifecycleOwner)
+                binding.setLifecycleOwner(lifecycleOwner)
                 binding.setActions(viewModel)
                 AddOnMessageViewHolder(binding)
             }
             viewType == ExpertMessageType.EXPERT_FEEDBACK_MESSAGE.viewType -> {
                 val binding = ExpertFeedbackBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                binding.a(lifecycleOwner)
+                binding.setLifecycleOwner(lifecycleOwner)
                 binding.setHandler(viewModel)
                 FeedbackMessageViewHolder(binding)
             }
             else -> {
                 val binding = ExpertIncomingMessageBinding.inflate(LayoutInflater.from(parent.context),
                     parent, false)
-                binding.a(lifecycleOwner)
+                binding.setLifecycleOwner(lifecycleOwner)
                 binding.setViewModel(viewModel)
                 return DefaultMessageViewHolder(binding as ExpertIncomingMessageBinding)
             }
@@ -85,7 +85,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
 
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.w, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = a(position)
         // Only regular items get a computed flag. Outgoing and add-on items always get true, and
         // their holders take no flag. The first regular item in the list gets false. Example: for
@@ -156,7 +156,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
      * This runs whenever a holder's view is attached, not once per item, so these view model calls
      * can repeat for the same message as it scrolls back into view.
      */
-    override fun onViewAttachedToWindow(holder: RecyclerView.w) {
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
         when {
             holder is ConsentMessageViewHolder -> {
@@ -175,70 +175,70 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
     }
 
     class DefaultMessageViewHolder(private val binding: ExpertIncomingMessageBinding)
-        : RecyclerView.w(binding.h()) {
+        : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ExpertIncomingMessage, selected: Boolean) {
             binding.message = item
             binding.highlighted = selected
-            binding.c()
+            binding.executePendingBindings()
         }
     }
 
     class ExpertPickViewHolder(private val binding: ExpertPickMessageBinding)
-        : RecyclerView.w(binding.h()) {
+        : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ExpertPick, selected: Boolean) {
             binding.pick = item
             binding.highlighted = selected
-            binding.c()
+            binding.executePendingBindings()
         }
     }
 
     class OutgoingMessageViewHolder(private val binding: ExpertOutgoingMessageBinding)
-        : RecyclerView.w(binding.h()) {
+        : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ExpertOutgoingMessage) {
             binding.item = item
-            binding.c()
+            binding.executePendingBindings()
         }
     }
 
     class IntroMessageViewHolder(private val binding: ExpertIntroMessageBinding)
-        : RecyclerView.w(binding.h()) {
+        : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ExpertIntroMessage, selected: Boolean) {
             binding.intro = item
             binding.highlighted = selected
-            binding.c()
+            binding.executePendingBindings()
         }
     }
 
     class ConsentMessageViewHolder(val binding: ExpertConsentMessageBinding)
-        : RecyclerView.w(binding.h()) {
+        : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ExpertConsentMessage, selected: Boolean) {
             binding.message = item
             binding.selected = selected
-            binding.c()
+            binding.executePendingBindings()
         }
     }
 
     class AddOnMessageViewHolder(private val binding: ExpertsPinkNudgeBinding)
-        : RecyclerView.w(binding.h()) {
+        : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ExpertAddOnMessage) {
             binding.nudge = item
-            binding.c()
+            binding.executePendingBindings()
         }
     }
 
     class FeedbackMessageViewHolder(val binding: ExpertFeedbackBinding)
-        : RecyclerView.w(binding.h()) {
+        : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ExpertFeedbackMessage, selected: Boolean) {
             binding.feedback = item
             binding.selected = selected
-            binding.c()
+            binding.executePendingBindings()
         }
     }
 

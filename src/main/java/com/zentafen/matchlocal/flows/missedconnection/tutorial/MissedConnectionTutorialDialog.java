@@ -64,20 +64,20 @@ public class MissedConnectionTutorialDialog extends BaseDialogFragment {
     private void setupPager() {
         pagerAdapter = new TutorialPagerAdapter(getChildFragmentManager());
         binding.tutorialViewPager.setAdapter(pagerAdapter);
-        binding.tutorialViewPager.a(new ViewPager.e() {
+        binding.tutorialViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i2) {
+            public void onPageScrolled(int i, float v, int i2) {
                 // Intentionally blank
             }
 
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
                 // Tracks each carousel swipe
                 EventTracker.trackUserAction("android_nearby_interstitial_carousel_swipe");
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
                 // Intentionally blank
             }
         });

@@ -56,7 +56,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
             presenter = birthdayViewModel
             lifecycleOwner = viewLifecycleOwner
         }
-        return binding.h()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -48,7 +48,7 @@ class MatchedByUsListAdapter(
          */
         fun bind(item: MatchedByUsEditListItem) {
             binding.setItemModel(item)
-            binding.c()
+            binding.executePendingBindings()
         }
     }
 

@@ -10,6 +10,6 @@ class GenderViewHolder(
     fun bind(item: GenderListItem.GenderItem) {
         // Each row gets its own item, while the shared view model is set once at creation.
         binding.option = item
-        binding.c()
+        binding.executePendingBindings()
     }
 }

@@ -12,6 +12,6 @@ class DiscountPremiumViewHolder(private val binding: MonthlyDiscountPremiumRateC
      */
     fun bind(item: RateCardListItem.DiscountPremiumItem) {
         binding.rateCard = item
-        binding.c()
+        binding.executePendingBindings()
     }
 }

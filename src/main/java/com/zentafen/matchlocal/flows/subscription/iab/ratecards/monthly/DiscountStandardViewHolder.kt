@@ -12,6 +12,6 @@ class DiscountStandardViewHolder(private val binding: ItemRatecardMonthlyDiscoun
      */
     fun bind(item: RateCardListItem.DiscountStandardItem) {
         binding.rateCard = item
-        binding.c()
+        binding.executePendingBindings()
     }
 }
