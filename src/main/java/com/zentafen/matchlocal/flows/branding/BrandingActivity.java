@@ -183,13 +183,13 @@ public class BrandingActivity extends MatchActivity {
         int navBarSize = SystemBarUtilsKt.getNavigationBarHeight(this);
         int navAndLogoSize = dp48 + navBarSize;
 
-        ConstraintSet start = binding.motionLayout.d(com.appsflyer.R.id.start);
-        ConstraintSet end = binding.motionLayout.d(R.id.main);
+        ConstraintSet start = binding.motionLayout.getConstraintSet(R.id.start);
+        ConstraintSet end = binding.motionLayout.getConstraintSet(R.id.main);
 
         // The same value goes to imReadyCTA's BOTTOM in both constraint sets, so the two ends of
         // the transition agree.
-        start.a(R.id.imReadyCTA, ConstraintSet.BOTTOM, navAndLogoSize);
-        end.a(R.id.imReadyCTA, ConstraintSet.BOTTOM, navAndLogoSize);
+        start.setMargin(R.id.imReadyCTA, ConstraintSet.BOTTOM, navAndLogoSize);
+        end.setMargin(R.id.imReadyCTA, ConstraintSet.BOTTOM, navAndLogoSize);
 
         // Read before parseDeepLink, which depends on dataUri.
         extras = getIntent().getExtras();
@@ -205,7 +205,7 @@ public class BrandingActivity extends MatchActivity {
         if (extras != null && extras.getBoolean("key_branding_skip_animation")) {
             animationStarted = true;
             binding.animationView.setProgress(1f);
-            binding.motionLayout.setTransition(com.appsflyer.R.id.start, R.id.main);
+            binding.motionLayout.setTransition(R.id.start, R.id.main);
             binding.motionLayout.setProgress(1f);
             binding.subtitleText.setText(buildSubtitle());
             binding.loginButton.setOnClickListener(view -> onSendMessage());
@@ -261,9 +261,9 @@ public class BrandingActivity extends MatchActivity {
 
                 // Small delay before running the motion layout transition.
                 handler.postDelayed(() -> {
-                    binding.motionLayout.setTransition(com.appsflyer.R.id.start, R.id.main);
+                    binding.motionLayout.setTransition(R.id.start, R.id.main);
                     binding.motionLayout.setProgress(0f);
-                    binding.motionLayout.c();
+                    binding.motionLayout.transitionToEnd();
 
                     // The feature is resolved again at this point, not taken from landerFeature.
                     if (experimentRepository.resolveFeature(FeatureKey.ADB_LANDER).isEnabled()) {
@@ -733,12 +733,12 @@ public class BrandingActivity extends MatchActivity {
     }
 
     private void showLogoAnimation() {
-        ConstraintSet end = binding.motionLayout.d(R.id.main);
+        ConstraintSet end = binding.motionLayout.getConstraintSet(R.id.main);
 
         if (end != null) {
             // 1dp in px times 176. At density 3.0 that is 3 * 176 = 528px.
             end.b(R.id.animatedMatchLogo, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()) * 176);
-            end.a(R.id.animatedMatchLogo, ConstraintSet.END);
+            end.clear(R.id.animatedMatchLogo, ConstraintSet.END);
         }
 
         binding.subtitleText.setText(buildSubtitle());

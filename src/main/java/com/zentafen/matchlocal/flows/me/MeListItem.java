@@ -144,17 +144,17 @@ public class MeListItem extends ConstraintLayout {
         // Zeroes any padding the superclass applied from the XML attributes on this container.
         setPadding(0, 0, 0, 0);
 
-        this.titleTextView = findViewById(com.appsflyer.R.id.title);
+        this.titleTextView = findViewById(R.id.title);
         this.subtitleTextView = findViewById(R.id.subtitle);
         this.countTextView = findViewById(R.id.count);
         this.boostChangesElapsedTextView = findViewById(R.id.boostChangesElapsedTime);
         this.elapsedTimeTextView = findViewById(R.id.elapsed_time);
         this.newBadgeTextView = findViewById(R.id.newBadge);
-        this.iconImageView = findViewById(com.appsflyer.R.id.icon);
+        this.iconImageView = findViewById(R.id.icon);
         this.pinkDotIndicator = findViewById(R.id.newPinkDotIndicator);
         // Same view as iconImageView. The premium tint and the XML icon are applied through this
         // reference.
-        AppCompatImageView iconView = findViewById(com.appsflyer.R.id.icon);
+        AppCompatImageView iconView = findViewById(R.id.icon);
 
         // Styleable indices: 0 premium colors, 1 count, 2 red count badge, 3 elapsed time,
         // 4 icon, 5 new badge, 6 subtitle, 7 title

@@ -305,7 +305,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        menu.findItem(com.appsflyer.R.id.add)?.also {
+        menu.findItem(R.id.add)?.also {
             it.actionView.also { view ->
                 addButton = view as AppCompatImageButton
                 view.setBackgroundResource(R.color.color_transparent)

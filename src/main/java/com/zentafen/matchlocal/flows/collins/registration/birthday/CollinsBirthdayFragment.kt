@@ -113,13 +113,13 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
     private fun animateKeyboard(showing: Boolean) {
         if (showing) {
             binding.motionLayout.setTransition(R.id.main, R.id.openKeyboard)
-            binding.motionLayout.c()
+            binding.motionLayout.transitionToEnd()
         } else {
             // When the field has focus, clearFocus re-enters through onFocusChanged; the nested
             // call finds no focus and only repeats the close transition.
             binding.inputEditText.clearFocus()
             binding.motionLayout.setTransition(R.id.openKeyboard, R.id.main)
-            binding.motionLayout.c()
+            binding.motionLayout.transitionToEnd()
         }
     }
 
@@ -289,7 +289,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
 
     override fun setupListeners() {
         binding.motionLayout.setTransition(R.id.start, R.id.main)
-        binding.motionLayout.c()
+        binding.motionLayout.transitionToEnd()
     }
 
     override fun onRegistrationResumed() {
@@ -305,7 +305,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         setProcessing(true)
         
         binding.motionLayout.setTransition(R.id.main, R.id.end)
-        binding.motionLayout.c()
+        binding.motionLayout.transitionToEnd()
 
         // The eligibility check waits for the exit animation to finish. The duration is read from
         // resources as milliseconds.

@@ -114,7 +114,7 @@ class CollinsGenderShownToFragment : BaseRegistrationFragment() {
         // screen carries on.
         try {
             binding.motionLayout.setTransition(R.id.start, R.id.main)
-            binding.motionLayout.c()
+            binding.motionLayout.transitionToEnd()
         } catch (e: Exception) {
             AppLog.info(CollinsGenderSelfFragment.TAG, "animateToStateMain failed: ${e.message}")
         }
@@ -138,7 +138,7 @@ class CollinsGenderShownToFragment : BaseRegistrationFragment() {
         setProcessing(true)
 
         binding.motionLayout.setTransition(R.id.main, R.id.end)
-        binding.motionLayout.c()
+        binding.motionLayout.transitionToEnd()
 
         // Navigation waits one out-animation duration; trackAndNavigate then emits
         // NavigateToGenderMeet, handled in onNavigateToGenderMeet.

@@ -122,7 +122,7 @@ class CollinsLocationFragment : BaseRegistrationFragment() {
         try {
             stateCityShown = false
             binding.motionLayout.setTransition(R.id.start, R.id.main)
-            binding.motionLayout.c()
+            binding.motionLayout.transitionToEnd()
         } catch (e: Exception) {
             Logger.debug(CollinsGenderSelfFragment.TAG, "animateToStateMain failed: ${e.message}")
         }
@@ -132,14 +132,14 @@ class CollinsLocationFragment : BaseRegistrationFragment() {
         if (!stateCityShown) {
             stateCityShown = true
             binding.motionLayout.setTransition(R.id.main, R.id.showStateCity)
-            binding.motionLayout.c()
+            binding.motionLayout.transitionToEnd()
         }
     }
 
     private fun hideStateCity() {
         stateCityShown = false
         binding.motionLayout.setTransition(R.id.showStateCity, R.id.main)
-        binding.motionLayout.c()
+        binding.motionLayout.transitionToEnd()
     }
 
     private fun handleLocationEvent(ev: CollinsLocationEvent) {
@@ -225,10 +225,10 @@ class CollinsLocationFragment : BaseRegistrationFragment() {
         if (stateCityShown) {
             stateCityShown = false
             binding.motionLayout.setTransition(R.id.showStateCity, R.id.endStateCity)
-            binding.motionLayout.c()
+            binding.motionLayout.transitionToEnd()
         } else {
             binding.motionLayout.setTransition(R.id.main, R.id.end)
-            binding.motionLayout.c()
+            binding.motionLayout.transitionToEnd()
         }
 
         // Navigation waits for the out-animation duration so the transition is not cut off.

@@ -250,13 +250,13 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
     private fun setKeyboardFocus(focused: Boolean) {
         if (focused) {
             binding.motionLayout.setTransition(R.id.main, R.id.openKeyboard)
-            binding.motionLayout.c()
+            binding.motionLayout.transitionToEnd()
             return
         }
 
         binding.autoCompleteTextView?.clearFocus()
         binding.motionLayout.setTransition(R.id.openKeyboard, R.id.main)
-        binding.motionLayout.c()
+        binding.motionLayout.transitionToEnd()
     }
 
     private fun selectMatchingEntry() {
@@ -378,7 +378,7 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
 
     override fun setupListeners() {
         binding.motionLayout.setTransition(R.id.start, R.id.main)
-        binding.motionLayout.c()
+        binding.motionLayout.transitionToEnd()
     }
 
     override fun onRegistrationResumed() {
@@ -396,7 +396,7 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
         setProcessing(true)
 
         binding.motionLayout.setTransition(R.id.main, R.id.end)
-        binding.motionLayout.c()
+        binding.motionLayout.transitionToEnd()
 
         // Navigation waits for the animation duration so the out transition can finish first.
         requireView().postDelayed(
