@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.appbase.BaseFragment;
@@ -40,18 +40,18 @@ public class ProfileTabFragment extends BaseFragment {
 	}
 
 	private void showMeFragment() {
-		m fm = G();
+		FragmentManager fm = getChildFragmentManager();
 		MeDashboardFragment meFragment;
 
 		// Added only while the root is empty, so repeated selections reuse the existing fragment.
 		if (binding.root.getChildCount() == 0) {
-			x fragmentTransaction = fm.a();
-			fragmentTransaction.b(R.id.lazy_load_me, new MeDashboardFragment(), MeDashboardFragment.TAG);
-			fragmentTransaction.b();
+			FragmentTransaction fragmentTransaction = fm.beginTransaction();
+			fragmentTransaction.replace(R.id.lazy_load_me, new MeDashboardFragment(), MeDashboardFragment.TAG);
+			fragmentTransaction.commit();
 		}
 		// Looked up by the tag it was added with. The lookup can return null, and the badge
 		// refresh is then skipped.
-		meFragment = (MeDashboardFragment) fm.b(MeDashboardFragment.TAG);
+		meFragment = (MeDashboardFragment) fm.findFragmentByTag(MeDashboardFragment.TAG);
 		if (meFragment != null) {
 			meFragment.refreshProfileBadge();
 		}

@@ -2,22 +2,22 @@ package com.zentafen.matchlocal.flows.edit.photos;
 
 import com.zentafen.matchlocal.consent.ManagePhotosRepository;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a new ManagePhotosViewModel on every get(); d() just forwards to get().
  */
-public final class ManagePhotosFactory implements d_2 {
+public final class ManagePhotosFactory implements Factory {
 
-    private final a_2<ManagePhotosRepository> repositoryProvider;
+    private final Provider<ManagePhotosRepository> repositoryProvider;
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 
-    public ManagePhotosFactory(a_2<ManagePhotosRepository> repositoryProvider) {
+    public ManagePhotosFactory(Provider<ManagePhotosRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -26,10 +26,10 @@ public final class ManagePhotosFactory implements d_2 {
      * here.
      */
     public ManagePhotosViewModel get() {
-        return createPresenter(this.repositoryProvider.d());
+        return createPresenter(this.repositoryProvider.get());
     }
 
-    public static ManagePhotosFactory create(a_2<ManagePhotosRepository> repositoryProvider) {
+    public static ManagePhotosFactory create(Provider<ManagePhotosRepository> repositoryProvider) {
         return new ManagePhotosFactory(repositoryProvider);
     }
 

@@ -74,17 +74,17 @@ public class MissedConnectionFragment extends BaseFragment implements MissedConn
     public void onSettingsLoaded(ProfileListResponse.ProfileItem item) {
         String primaryPhotoLabel = getString(R.string.dialog_primary_photo_invalid_like_body, item.getHandle());
 
-        DialogHelper.showPhotoRequiredDialog(x(), primaryPhotoLabel, (dialog, which) -> {
+        DialogHelper.showPhotoRequiredDialog(getContext(), primaryPhotoLabel, (dialog, which) -> {
             EventTracker.trackUserAction("mandatory_photo_req_popup_upload_photo_tapped");
 
-            ManagePhotosActivity.launch(A());
+            ManagePhotosActivity.launch(requireActivity());
         });
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = MissedConnectionFeedsBinding.inflate(LayoutInflater.from(x()), container, false);
+        binding = MissedConnectionFeedsBinding.inflate(LayoutInflater.from(getContext()), container, false);
 
         binding.recyclerView.setHasFixedSize(true);
         binding.swipeRefresh.setOnRefreshListener(refreshListener);
@@ -97,11 +97,11 @@ public class MissedConnectionFragment extends BaseFragment implements MissedConn
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
 
         // When a like event is returned, the matching row is updated using its super-like flag.
-        MissedConnectionUserLikeEvent event = EventBus.getDefault().a(MissedConnectionUserLikeEvent.class);
+        MissedConnectionUserLikeEvent event = EventBus.getDefault().getStickyEvent(MissedConnectionUserLikeEvent.class);
         if (event != null) {
             updateLikedItem(event.getUserId(), event.isSuperLiked());
         }
@@ -116,12 +116,12 @@ public class MissedConnectionFragment extends BaseFragment implements MissedConn
     }
 
     private void setupRecyclerView() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(z().getApplicationContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
 
         binding.recyclerView.setLayoutManager(layoutManager);
 
         // create adapter
-        adapter = new NearbyFeedAdapter(x(), this, featureToggle,photosRepository);
+        adapter = new NearbyFeedAdapter(getContext(), this, featureToggle,photosRepository);
 
         binding.recyclerView.setAdapter(adapter);
 
@@ -201,7 +201,7 @@ public class MissedConnectionFragment extends BaseFragment implements MissedConn
     private void postRetryEventIfRecent(List<ProfileListResponse.ProfileItem> items) {
         for (ProfileListResponse.ProfileItem item : items) {
             if (MapHelper.isWithinLastDay(item.getFlybyOn())) {
-                EventBus.getDefault().d(new RetryEvent());
+                EventBus.getDefault().post(new RetryEvent());
                 break;
             }
         }
@@ -225,7 +225,7 @@ public class MissedConnectionFragment extends BaseFragment implements MissedConn
 
     private void requestPage(int page) {
         // The page size is fixed at 20 and must match the paging the scroll listener expects.
-        EventBus.getDefault().d(new MissedConnectionRequestEvent(page, 20));
+        EventBus.getDefault().post(new MissedConnectionRequestEvent(page, 20));
     }
 
     /**

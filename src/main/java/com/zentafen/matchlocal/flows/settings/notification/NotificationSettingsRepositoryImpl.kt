@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.settings.notification
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.networklib.api.NotificationSettingsApi
 import com.zentafen.android.networklib.model.notifications.CommunicationType
 import com.zentafen.android.networklib.model.notifications.DigestFrequency
@@ -24,13 +24,13 @@ class NotificationSettingsRepositoryImpl(
      */
     override val settings: LiveData<UserNotificationSettingsGetResponse>
         get() {
-            val liveData = ai<UserNotificationSettingsGetResponse>()
-            val callback = NotificationSettingsCallback { liveData.b(it) }
+            val liveData = MutableLiveData<UserNotificationSettingsGetResponse>()
+            val callback = NotificationSettingsCallback { liveData.setValue(it) }
 
             // Only the realtime-messages flag is passed; the other query parameters keep their defaults
             userNotificationSettingsApi
                 .getNotificationSettings(realtimeMessagesEnabled = realtimeToggle.isEnabled)
-                .a(callback)
+                .enqueue(callback)
             return liveData
         }
 
@@ -54,7 +54,7 @@ class NotificationSettingsRepositoryImpl(
         // CommunicationType constants changes what is sent.
         userNotificationSettingsApi
             .updateNotificationSettings(settingType.name, communicationType.name, requestData)
-            .a(callback)
+            .enqueue(callback)
     }
 
     /**

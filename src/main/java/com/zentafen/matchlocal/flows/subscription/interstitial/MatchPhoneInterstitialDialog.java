@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.d_2;
-import androidx.fragment.app.m;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.databinding.MatchPhoneSubscriptionDialogBinding;
@@ -24,49 +24,49 @@ import com.zentafen.matchlocal.util.EventTracker;
  * Interstitial dialog fragment. Skip, close and cancel are all tracked as "ClickedNo". Subscribe
  * opens the rate card.
  */
-public class MatchPhoneInterstitialDialog extends d_2 {
+public class MatchPhoneInterstitialDialog extends DialogFragment {
     public static final String TAG = "a";
     SubscriptionLauncher subscriptionLauncher;
     private MatchPhoneSubscriptionDialogBinding binding;
 
-    public static void show(m fragmentManager) {
+    public static void show(FragmentManager fragmentManager) {
         // The display counter goes up on every call to show, before the fragment is handed to the
         // manager.
         AppPreferences.incrementMatchPhoneDisplayedTimes();
         MatchPhoneInterstitialDialog fragment = new MatchPhoneInterstitialDialog();
-        fragment.a(fragmentManager, TAG);
+        fragment.show(fragmentManager, TAG);
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // style 2: no frame
         a(2, R.style.SortTheme);
     }
 
     @Override
-    public void k(Bundle savedInstanceState) {
-        super.k(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Keeps the soft keyboard from opening when the dialog appears.
-        L_().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
     @Override
-    public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Window features must be requested before content is added, so this has to come before
         // the view is returned.
-        L_().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         binding = MatchPhoneSubscriptionDialogBinding.inflate(inflater, container, false);
         EventTracker.trackPageView("_MPinterstitial_Viewed");
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
-        L_().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return binding.getRoot();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.skipButton.setOnClickListener(v -> onNoClicked());
         binding.closeImage.setOnClickListener(v -> onCloseClicked());
         binding.subscribeButton.setOnClickListener(v -> onSubscribeClicked());
@@ -99,17 +99,17 @@ public class MatchPhoneInterstitialDialog extends d_2 {
         EventTracker.trackUserAction("_MPinterstitial_nonsub_ClickedYes");
         // subscriptionLauncher must be assigned before the user can tap subscribe. The result
         // returns under request code 313, which the receiving side has to match.
-        subscriptionLauncher.launchRateCardForResult2(A(),
+        subscriptionLauncher.launchRateCardForResult2(requireActivity(),
                 313,
                 SubscriptionEntryLocation.MatchPhone,
                 null);
     }
 
     @Override
-    public void n() {
+    public void onDestroyView() {
         // Clears the page view recorded when the view was created, before the base class tears
         // down.
         EventTracker.removeCurrentPageView();
-        super.n();
+        super.onDestroyView();
     }
 }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.videodate.permissions
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.matchmobile.asiapac.R
@@ -28,10 +28,10 @@ class VideoDatePermissionsViewModel(
     private val _events = SingleLiveEvent<PermissionState>()
     val events: SingleEventSource<PermissionState> = _events
 
-    private val _cameraState = ai<PermissionViewState>()
+    private val _cameraState = MutableLiveData<PermissionViewState>()
     val cameraState: LiveData<PermissionViewState> = _cameraState
 
-    private val _microphoneState = ai<PermissionViewState>()
+    private val _microphoneState = MutableLiveData<PermissionViewState>()
     val microphoneState: LiveData<PermissionViewState> = _microphoneState
 
     /**
@@ -84,14 +84,14 @@ class VideoDatePermissionsViewModel(
         // Denied rows use the bold style with icon id 0. Granted rows use the light style with a
         // checkmark.
         if (!hasCameraPermission && !hasMicPermission) {
-            _cameraState.b(
+            _cameraState.setValue(
                 PermissionViewState(
                     R.string.vibe_check_camera_permission_disabled,
                     R.style.Paragraph_Standard_Bold_Light,
                     0
                 )
             )
-            _microphoneState.b(
+            _microphoneState.setValue(
                 PermissionViewState(
                     R.string.vibe_check_mic_permission_disabled,
                     R.style.Paragraph_Standard_Bold_Light,
@@ -99,14 +99,14 @@ class VideoDatePermissionsViewModel(
                 )
             )
         } else if (!hasCameraPermission) {
-            _cameraState.b(
+            _cameraState.setValue(
                 PermissionViewState(
                     R.string.vibe_check_camera_permission_disabled,
                     R.style.Paragraph_Standard_Bold_Light,
                     0
                 )
             )
-            _microphoneState.b(
+            _microphoneState.setValue(
                 PermissionViewState(
                     R.string.vibe_check_mic_permission_enabled,
                     R.style.Paragraph_Standard_Light,
@@ -115,14 +115,14 @@ class VideoDatePermissionsViewModel(
             )
         } else {
             // Reached whenever the camera is granted, whatever the microphone state.
-            _cameraState.b(
+            _cameraState.setValue(
                 PermissionViewState(
                     R.string.vibe_check_camera_permission_enabled,
                     R.style.Paragraph_Standard_Light,
                     R.drawable.ic_checkmark_w
                 )
             )
-            _microphoneState.b(
+            _microphoneState.setValue(
                 PermissionViewState(
                     R.string.vibe_check_mic_permission_disabled,
                     R.style.Paragraph_Standard_Bold_Light,
