@@ -51,19 +51,20 @@ internal fun Context.getPluralString(
  * locale.
  */
 internal val Context.primaryLocale: Locale get() =
-    ConfigurationCompat.getLocales(resources.configuration)[0]
+    ConfigurationCompat.getLocales(resources.configuration)[0]!!
 
 /**
  * Invokes [block] for every part of the string resource that is annotated with style="custom",
  * so that styles can be applied to those parts in code.
  */
-internal fun Context.applyCustomStyles(
+internal fun applyCustomStyles(
+    context: Context,
     @StringRes stringRes: Int,
     block: (target: SpannableString, start: Int, end: Int) -> Unit
 ): SpannableString {
     // Spans are read from this unchanging copy, so the offsets stay valid even when block adds
     // spans to target.
-    val stringSpannable = SpannedString(getText(stringRes))
+    val stringSpannable = SpannedString(context.getText(stringRes))
     // One SpannableString is passed through every step and returned, so all styles from block end
     // up on the same object.
     return stringSpannable.getSpans(0, stringSpannable.length, Annotation::class.java).fold(

@@ -19,7 +19,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.AttributeIds
 import com.zentafen.matchlocal.databinding.SearchViewBinding
 import com.zentafen.matchlocal.util.DisplayUtils
 
@@ -278,7 +277,7 @@ class MatchSearchView @JvmOverloads constructor(
         var hint: Int
         if (attrs != null) {
             // Indexes below are positions in this styleable array, so they must match its order.
-            val typedArray = context.obtainStyledAttributes(attrs, AttributeIds.Styleable.MatchSearchView, 0, 0)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MatchSearchView, 0, 0)
             // -1 marks an unset resource id and 0 an unset dimension. Each is applied only when
             // set.
             hint = typedArray.getResourceId(7, -1)

@@ -11,7 +11,6 @@ import android.view.animation.ScaleAnimation
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.AttributeIds
 import com.zentafen.matchlocal.databinding.ToolTipBinding
 
 /**
@@ -55,7 +54,7 @@ class MatchToolTip @JvmOverloads constructor(
 
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, AttributeIds.Styleable.MatchToolTip)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.MatchToolTip)
 
         var positionIndex = typedArray.getInt(1, 0)
         // Position is fixed here, so show() only ever reveals one arrow.

@@ -13,7 +13,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.RelativeLayout;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.AttributeIds;
 import com.zentafen.matchlocal.util.DisplayUtils;
 
 import java.util.ArrayList;
@@ -61,7 +60,7 @@ public class RippleAnimation extends RelativeLayout {
             throw new IllegalArgumentException("Attributes should be provided to this view,");
         }
 
-        final TypedArray typedArray = context.obtainStyledAttributes(attrs, AttributeIds.Styleable.RippleAnimation);
+        final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RippleAnimation);
         // Styleable indices: 0 is the color, 1 is the duration (default 3000 ms) and 3 is the
         // ripple count (default 3).
         rippleColor = typedArray.getColor(0, getResources().getColor(R.color.rippleColor));

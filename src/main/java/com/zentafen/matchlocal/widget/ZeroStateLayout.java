@@ -17,7 +17,6 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.AttributeIds;
 
 /**
  * A widget for showing a message when the user has not performed any actions that would return results
@@ -134,7 +133,7 @@ public class ZeroStateLayout extends ConstraintLayout implements View.OnClickLis
         inflater.inflate(R.layout.zero_state_layout, this);
 
         //Custom attributes
-        TypedArray attrsArray = context.obtainStyledAttributes(attrs, AttributeIds.Styleable.zeroStateLayout);
+        TypedArray attrsArray = context.obtainStyledAttributes(attrs, R.styleable.zeroStateLayout);
 
         // The finally block recycles the TypedArray even if a lookup or cast throws.
         try {

@@ -11,13 +11,12 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.AttributeIds;
 
 /**
  * Forced square to the larger measured side, with a stroked circle and a filled circle drawn
  * behind the text.
  */
-public class CircleTextView extends AppCompatTextView {
+public class CircularTextView extends AppCompatTextView {
     private final Paint fillPaint = new Paint();
     private final Paint strokePaint = new Paint();
     private final Resources resources;
@@ -28,12 +27,12 @@ public class CircleTextView extends AppCompatTextView {
 
     private int radius;
 
-    public CircleTextView(Context context, AttributeSet attrs) {
+    public CircularTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         resources = context.getResources();
         TypedArray a = context.obtainStyledAttributes(
                 attrs,
-                AttributeIds.Styleable.CircleTextView);
+                R.styleable.CircleTextView);
         // Styleable indices: 0 is the fill color (default transparent), 1 is the stroke color, and
         // 2 is the stroke width (default 1 px).
         strokeWidth = a.getDimensionPixelSize(2, 1);

@@ -7,7 +7,7 @@ import android.webkit.WebView
 /**
  * WebView with JavaScript enabled and a UrlInterceptWebViewClient installed on construction.
  */
-class MatchWebView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? =null, defStyleAttr: Int = 0): WebView(context, attrs, defStyleAttr) {
+class MatchWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =null, defStyleAttr: Int = 0): WebView(context, attrs, defStyleAttr) {
 
     private var pageClient: UrlInterceptWebViewClient? = null
     var callback: UrlInterceptWebViewClient.WebViewListener? = null
