@@ -13,7 +13,7 @@ import androidx.annotation.LayoutRes
 import com.google.android.material.textfield.TextInputEditText
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView
-import com.zentafen.matchlocal.util.PhoneNumberHelper
+import com.zentafen.matchlocal.util.MatchTalkHelper
 
 fun ViewGroup.inflateView(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false): View =
     LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
@@ -82,14 +82,14 @@ fun PrimaryTextInputView.addPhoneNumberFormatting(onNumberChanged: (String) -> U
         // Reports digits only, cut to ten when too long: an eleventh typed digit rewrites the
         // field from the first ten.
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            val filteredText = PhoneNumberHelper.stripSymbols(s.toString())
-            var strippedText = PhoneNumberHelper.digitsOnly(filteredText)
+            val filteredText = MatchTalkHelper.stripSymbols(s.toString())
+            var strippedText = MatchTalkHelper.digitsOnly(filteredText)
             // Rewrite the field when symbols were filtered out or the number exceeds ten digits
             if (filteredText.length != s?.length) {
                 // The watcher is detached while the text is replaced, so the rewrite does not
                 // re-enter this method.
                 removeTextWatcher(this)
-                val formattedText = PhoneNumberHelper.formatPhone(filteredText)
+                val formattedText = MatchTalkHelper.formatPhone(filteredText)
                 setInputText(formattedText)
                 // Puts the caret after the reformatted text.
                 setSelection(formattedText.length)
@@ -97,7 +97,7 @@ fun PrimaryTextInputView.addPhoneNumberFormatting(onNumberChanged: (String) -> U
             } else if (strippedText.length > 10) {
                 strippedText = strippedText.substring(0, 10)
                 removeTextWatcher(this)
-                val formattedText = PhoneNumberHelper.formatPhone(strippedText)
+                val formattedText = MatchTalkHelper.formatPhone(strippedText)
                 setInputText(formattedText)
                 setSelection(formattedText.length)
                 addTextWatcher(this)

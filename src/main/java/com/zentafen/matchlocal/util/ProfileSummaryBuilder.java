@@ -64,14 +64,14 @@ public class ProfileSummaryBuilder {
         SpannableStringBuilder stringBuilder = new SpannableStringBuilder(heightText);
 
         if (isHighlighted) {
-            SpanUtils.applyBoldStyle(stringBuilder);
+            SpannableUtilsKt.applyBoldStyle(stringBuilder);
         }
         // Bolding happens first, but an empty height adds no row.
         if (!TextUtils.isEmpty(heightText)) {
             notificationItems.add(new NotificationItem(1001, stringBuilder, isHighlighted));
         }
 
-        ProfileAttributeList profileAttributeList = new ProfileAttributeList(context, simpleAttributes, selfToSeekAnswerIds);
+        MatchAttributeList profileAttributeList = new MatchAttributeList(context, simpleAttributes, selfToSeekAnswerIds);
         boolean createdAStyledUniversity = false;
 
         for (AttributeIcon item : profileAttributeList.buildAttributes(profileHairLimit)) {
