@@ -13,4 +13,5 @@ public final class AppLog {
     public static void error(String tag, String message) {}
     public static void error(String tag, String message, Throwable err) {}
     public static void infoWithError(String tag, String message, Throwable err) {}
+    public static void wtf(String tag, String message) {}
 }

@@ -14,7 +14,7 @@ class LegalConsentCheckUseCase(
     private val legalConsentsUtils: LegalConsentsUtils
 ) : UseCase<UseCase.NoParams, Boolean>() {
 
-    override suspend fun execute(params: NoParams): Boolean {
+    override suspend fun execute(params: UseCase.NoParams): Boolean {
         val getConsentsResponse: LegalConsentTrackingGetResponse = j.b(j.c(legalConsentsRepository.getConsent()))
         // Only the safety pledge is checked here; other consents never affect this result.
         return legalConsentsUtils.needsConsent(

@@ -55,28 +55,28 @@ fun WhoViewedMeColumn(
     swipeRefreshState: SwipeRefreshState,
     onUserAction: (WhoViewedMeAction.RowAction) -> Unit
 ) {
-    // A pull only sends Refresh; whether the indicator shows is decided by the caller through
+    // A pull only sends RefreshClicked; whether the indicator shows is decided by the caller through
     // swipeRefreshState.
     SwipeRefresh(
         state = swipeRefreshState,
-        onRefresh = { onUserAction(WhoViewedMeAction.RowAction.Refresh) },
+        onRefresh = { onUserAction(WhoViewedMeAction.RefreshClicked) },
     ) {
         // space16 is horizontal and space8 vertical padding around the whole list.
         LazyColumn(
             contentPadding = PaddingValues(space16, space8),
         ) {
-            // Indexes count boost rows too, so ItemVisible(3) is Charlie in sampleRows.
+            // Indexes count boost rows too, so RowViewed(3) is Charlie in sampleRows.
             itemsIndexed(rowViewStates) { index, rowViewState ->
                 // Reports the row's index once it enters composition.
                 LaunchedEffect(index) {
                     // The effect is keyed on index, so it fires again when a row scrolls out of
                     // the lazy list and back.
-                    onUserAction(WhoViewedMeAction.RowAction.ItemVisible(index))
+                    onUserAction(WhoViewedMeAction.RowAction.RowViewed(index))
                 }
                 when (rowViewState) {
                     is WhoViewedMeItem.ProfileViewState -> ProfileRow(rowViewState, onUserAction)
                     is WhoViewedMeItem.BoostViewState -> BoostRow(rowViewState.boostRowData,
-                        onClick = { onUserAction(WhoViewedMeAction.RowAction.Click) }
+                        onClick = { onUserAction(WhoViewedMeAction.RowAction.BoostClicked) }
                     )
                 }
             }
