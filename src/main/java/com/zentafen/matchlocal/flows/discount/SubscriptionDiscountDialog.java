@@ -47,8 +47,8 @@ public class SubscriptionDiscountDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Bundle.getInt gives 0 if the key is missing.
-        int discountPercent = t().getInt("DISCOUNT_PERCENT");
-        promoId = t().getString("PROMO_ID");
+        int discountPercent = getArguments().getInt("DISCOUNT_PERCENT");
+        promoId = getArguments().getString("PROMO_ID");
 
         binding.discountText.setText(a(R.string.sub_discount_text1, discountPercent));
 
@@ -77,28 +77,28 @@ public class SubscriptionDiscountDialog extends DialogFragment {
 
     private void purchaseDiscount() {
         // The promo id read from the arguments is sent with the purchase launch.
-        billingManager.launchRateCard2(z(), SubscriptionEntryLocation.Default, promoId, "From_Subscription_Discount_Dialog", false);
+        billingManager.launchRateCard2(getActivity(), SubscriptionEntryLocation.Default, promoId, "From_Subscription_Discount_Dialog", false);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The dialog is set up before the layout is inflated.
-        L_().setCanceledOnTouchOutside(true);
-        L_().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        getDialog().setCanceledOnTouchOutside(true);
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.binding = SubDiscountDialogBinding.inflate(inflater, container, false);
 
         return this.binding.getRoot();
     }
 
     @Override
-    public void n() {
+    public void onDestroyView() {
         // The page view is removed before delegating to the superclass.
         EventTracker.removeCurrentPageView();
-        super.n();
+        super.onDestroyView();
     }
 
     @Override
-    public int M_() {
+    public int getTheme() {
         return R.style.FloatingDialogFragment;
     }
 }

@@ -104,10 +104,10 @@ public class ReportConcernActivity extends MatchActivity {
         setContentView(binding.getRoot());
         setupToolbar();
         a(MatchToolbarBinding.bind(binding.getRoot()).matchToolbar);
-        if (h() != null) {
-            h().c(true);
-            h().a(false);
-            h().a(getString(R.string.report_a_concern));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().a(false);
+            getSupportActionBar().setTitle(getString(R.string.report_a_concern));
         }
 
 
@@ -118,7 +118,7 @@ public class ReportConcernActivity extends MatchActivity {
         binding.behaviorAddDetails.addTextChangedListener(createTextWatcher(binding.behaviorAddDetails));
         binding.otherAddDetails.addTextChangedListener(createTextWatcher(binding.otherAddDetails));
 
-        if( h() != null) h().c(true);
+        if( getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         AppLog.debug(TAG, "Username being reported is : " + handle);
         binding.usernameText.setText(handle);
         binding.inappropriateProfileDescription.setText(Html.fromHtml(getString(R.string.rac_inappropriate_profile_description_html)));
@@ -248,7 +248,7 @@ public class ReportConcernActivity extends MatchActivity {
 
         if(binding.blockUserCheckBox.isChecked()) {
 			SearchFeedUpdater.instance.onUserBlocked(userId, getApplication());
-			eventBus.d(new UserIdEvent(userId));
+			eventBus.post(new UserIdEvent(userId));
 			viewModel.blockUser(userId);
             // RESULT_OK is set only when the user is blocked. The activity is not finished here.
             setResult(RESULT_OK);
@@ -258,7 +258,7 @@ public class ReportConcernActivity extends MatchActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(BlockFromContactResponseEvent event) {
         if (event.isSuccess()){
-            EventBus.getDefault().e(new BooleanFlagEvent(true));
+            EventBus.getDefault().postSticky(new BooleanFlagEvent(true));
         }
     }
 
@@ -303,7 +303,7 @@ public class ReportConcernActivity extends MatchActivity {
 
     private void sendReport(String recipientId, int reportCode, String reason) {
         AppLog.debug(TAG, "sendReport: " + recipientId + ", " + reportCode + ": " + reason);
-        eventBus.d(new ReportRequestEvent(recipientId, reportCode, reason));
+        eventBus.post(new ReportRequestEvent(recipientId, reportCode, reason));
     }
 
     /**

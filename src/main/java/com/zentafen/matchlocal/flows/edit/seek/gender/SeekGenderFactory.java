@@ -1,13 +1,13 @@
 package com.zentafen.matchlocal.flows.edit.seek.gender;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-public final class SeekGenderFactory implements d_2 {
+public final class SeekGenderFactory implements Factory {
 
     public SeekGenderFactory() {}
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 

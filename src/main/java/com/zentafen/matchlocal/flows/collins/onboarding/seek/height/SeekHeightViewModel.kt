@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.seek.height
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.networklib.model.account.SelfProfileUpdate
 import com.zentafen.android.networklib.util.Units
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
@@ -22,13 +22,13 @@ class SeekHeightViewModel(
     private val trackingUtils: TrackingUtils
 ) : BaseViewModel() {
 
-    private val state = ai<Event>()
+    private val state = MutableLiveData<Event>()
     fun getState(): LiveData<Event> = state
 
-    private val viewState = ai<ViewState>()
+    private val viewState = MutableLiveData<ViewState>()
     fun getViewState(): LiveData<ViewState> = viewState
 
-    private val heightContainer = ai<HeightContainer>()
+    private val heightContainer = MutableLiveData<HeightContainer>()
     fun getHeightContainer(): LiveData<HeightContainer> = heightContainer
 
     private val question = ProfileQuestion.SeekingHeightQuestion()
@@ -63,7 +63,7 @@ class SeekHeightViewModel(
             question.optionAnswer
         )
 
-        viewState.b(
+        viewState.setValue(
             ViewState(
                 question.titleResId,
                 question.descriptionResId,
@@ -77,7 +77,7 @@ class SeekHeightViewModel(
         // The selection starts at the suggested range, so submitting without moving the sliders
         // sends that range.
         selection = HeightSelection(lowerInch, upperInch)
-        heightContainer.b(toHeightContainer(lowerInch, upperInch))
+        heightContainer.setValue(toHeightContainer(lowerInch, upperInch))
     }
 
     /**
@@ -85,7 +85,7 @@ class SeekHeightViewModel(
      */
     fun updateSelection(lowerInch: Int, upperInch: Int) {
         selection = HeightSelection(lowerInch, upperInch)
-        heightContainer.b(toHeightContainer(lowerInch, upperInch))
+        heightContainer.setValue(toHeightContainer(lowerInch, upperInch))
     }
 
     fun submitHeight() {
@@ -111,7 +111,7 @@ class SeekHeightViewModel(
 
         dataSource.replaceProfileRequests(key, selfProfileRequests)
         // Submitted is posted right after the call. Its result is not checked here.
-        state.b(Event.Submitted)
+        state.setValue(Event.Submitted)
     }
 
     /**
