@@ -272,7 +272,7 @@ import com.zentafen.matchlocal.databinding.LikesZeroStateBinding;
 import com.zentafen.matchlocal.databinding.UpgradeCtaBinding;
 import com.zentafen.matchlocal.databinding.MessageLikesBinding;
 import com.zentafen.matchlocal.databinding.LikesReceivedZeroStateBinding;
-import com.zentafen.matchlocal.databinding.SubscriptionBannerBinding;
+import com.zentafen.matchlocal.databinding.LayoutSubscriptionBannerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -663,6 +663,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Unboxing a null Integer would throw, hence the explicit check. 0 serves as "not found"
     // because it is never a valid resource id.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
   }
 
   /**
@@ -2270,7 +2276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  254: {
         if ("layout/layout_subscription_banner_0".equals(tag)) {
-          return new SubscriptionBannerBinding(component, view);
+          return new LayoutSubscriptionBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_subscription_banner is invalid. Received: " + tag);
       }
@@ -2349,6 +2355,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached for an index from 267 to 300 that has a layoutIds entry but no case above.
     return null;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 
   /**

@@ -14,7 +14,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.zentafen.matchlocal.listeners.ViewClickListener.ClickHandler {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.ze
     @NonNull
     private final android.view.View.OnClickListener clickListener;
 
-    public AbTestDetailBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public AbTestDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 5 must cover every slot index read in the next constructor, 0 through 4.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private AbTestDetailBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private AbTestDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
@@ -46,26 +46,26 @@ public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.ze
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.descriptionText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Source ID 1 is handed back to handle(), which does not read it because there is only one
         // click target.
         clickListener = new com.zentafen.matchlocal.listeners.ViewClickListener(this, 1);
         // Invalidate all bindings.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Setting only 0x4 is enough to rebind everything, because e() tests 0x6 for the
                 // texts and 0x4 for the click listener.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // This is true from construction, since mDirtyFlags starts as all ones, and it stays
             // true until e() clears the flags.
@@ -77,7 +77,7 @@ public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.ze
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any ID other than 34 or 8 returns false and changes nothing. A value of the wrong type
         // throws ClassCastException at the cast.
@@ -101,8 +101,8 @@ public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.ze
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
     @Override
     public void setItemModel(@Nullable com.zentafen.matchlocal.flows.abtests.ui.list.AbTestListItem.NormalItem ItemModel) {
@@ -110,12 +110,12 @@ public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.ze
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(8);
-        super.i();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the same lock, so a setter running concurrently
@@ -143,10 +143,10 @@ public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.ze
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.a.c_2.a(this.titleText, modelAbTestName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelAbTestName);
             this.titleText.setVisibility(modelAbTestNameVisibility);
-            androidx.databinding.a.c_2.a(this.subtitleText, modelName);
-            androidx.databinding.a.c_2.a(this.descriptionText, modelVariantDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, modelVariantDisplayName);
         }
         // The click listener is attached only on a full rebind, not on each item change.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -178,7 +178,7 @@ public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.ze
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are passed to the base constructor, so there is nothing to react to and
         // this returns false.
         return false;

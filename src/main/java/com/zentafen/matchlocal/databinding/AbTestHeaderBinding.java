@@ -13,7 +13,7 @@ public abstract class AbTestHeaderBinding extends androidx.databinding.ViewDataB
 
     @NonNull
     public static AbTestHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -21,7 +21,7 @@ public abstract class AbTestHeaderBinding extends androidx.databinding.ViewDataB
     public static AbTestHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if item_ab_test_header maps to this binding type. Otherwise it
         // throws ClassCastException.
-        return (AbTestHeaderBinding)androidx.databinding.ViewDataBinding.a(inflater, com.zentafen.android.matchmobile.asiapac.R.layout.item_ab_test_header, root, attachToRoot, bindingComponent);
+        return (AbTestHeaderBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zentafen.android.matchmobile.asiapac.R.layout.item_ab_test_header, root, attachToRoot, bindingComponent);
     }
 
     protected AbTestHeaderBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount

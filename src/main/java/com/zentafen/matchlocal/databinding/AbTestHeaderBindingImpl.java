@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 public class AbTestHeaderBindingImpl extends AbTestHeaderBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -22,31 +22,31 @@ public class AbTestHeaderBindingImpl extends AbTestHeaderBinding  {
     @NonNull
     private final android.widget.TextView titleText;
 
-    public AbTestHeaderBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public AbTestHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There is one slot, because the root TextView is the only view and no IDs are looked up.
-        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private AbTestHeaderBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private AbTestHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.titleText = (android.widget.TextView) bindings[0];
         this.titleText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Invalidate all bindings.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit. e() tests 0x3, so this alone refreshes the title.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class AbTestHeaderBindingImpl extends AbTestHeaderBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ID 8 is accepted. Any other ID returns false with no side effects.
         if (8 == variableId) {
@@ -74,12 +74,12 @@ public class AbTestHeaderBindingImpl extends AbTestHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(8);
-        super.i();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing under the lock keeps a concurrent setItem bit for the next
@@ -100,12 +100,12 @@ public class AbTestHeaderBindingImpl extends AbTestHeaderBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.a.c_2.a(this.titleText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemName);
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -19,13 +19,13 @@ public abstract class AbTestVariantBinding extends androidx.databinding.ViewData
 
     @NonNull
     public static AbTestVariantBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static AbTestVariantBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (AbTestVariantBinding)androidx.databinding.ViewDataBinding.a(inflater, com.zentafen.android.matchmobile.asiapac.R.layout.item_ab_test_variant, root, attachToRoot, bindingComponent);
+        return (AbTestVariantBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zentafen.android.matchmobile.asiapac.R.layout.item_ab_test_variant, root, attachToRoot, bindingComponent);
     }
 
     /**

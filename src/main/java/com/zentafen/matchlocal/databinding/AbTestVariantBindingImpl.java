@@ -14,7 +14,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 public class AbTestVariantBindingImpl extends AbTestVariantBinding implements com.zentafen.matchlocal.listeners.ViewClickListener.ClickHandler {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class AbTestVariantBindingImpl extends AbTestVariantBinding implements co
     @NonNull
     private final android.view.View.OnClickListener clickListener;
 
-    public AbTestVariantBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public AbTestVariantBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AbTestVariantBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private AbTestVariantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[3]
@@ -43,25 +43,25 @@ public class AbTestVariantBindingImpl extends AbTestVariantBinding implements co
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.image.setTag(null);
-        a(root);
+        setRootTag(root);
         // Source ID 1 comes back to handle(), which does not read it.
         clickListener = new com.zentafen.matchlocal.listeners.ViewClickListener(this, 1);
         // Invalidate all bindings.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 alone refreshes the title, the image and the click listener, because e()
                 // tests 0x6 and 0x4.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class AbTestVariantBindingImpl extends AbTestVariantBinding implements co
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // IDs 34 and 8 match the other row bindings. Any other ID returns false.
         if (34 == variableId) {
@@ -94,8 +94,8 @@ public class AbTestVariantBindingImpl extends AbTestVariantBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
     @Override
     public void setVariantItem(@Nullable com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantListItem VariantItem) {
@@ -103,12 +103,12 @@ public class AbTestVariantBindingImpl extends AbTestVariantBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(8);
-        super.i();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -131,7 +131,7 @@ public class AbTestVariantBindingImpl extends AbTestVariantBinding implements co
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.a.c_2.a(this.titleText, variantItemDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, variantItemDisplayName);
             // Boolean.valueOf boxes the primitive for an adapter that takes a Boolean.
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.image, java.lang.Boolean.valueOf(variantItemSelected));
         }
@@ -165,7 +165,7 @@ public class AbTestVariantBindingImpl extends AbTestVariantBinding implements co
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are zero local fields, so no change notification ever causes a rebind.
         return false;
     }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentafen.android.matchmobile.asiapac.R;
@@ -119,12 +119,12 @@ public abstract class AbstractSearchFeedBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable SearchFeedViewModel viewModel);
 
     /**
-     * Takes a non-null parent, unlike the deprecated overload, and uses g.a() as the component.
+     * Takes a non-null parent, unlike the deprecated overload, and uses DataBindingUtil.getDefaultComponent() as the component.
      */
     @NonNull
     public static AbstractSearchFeedBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
                                             boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, g.a());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -133,7 +133,7 @@ public abstract class AbstractSearchFeedBinding extends ViewDataBinding {
                                             boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if ViewDataBinding.a returns a binding of another
         // type for this layout.
-        return (AbstractSearchFeedBinding) ViewDataBinding.a(inflater, R.layout.fragment_search_feed, parent,
+        return (AbstractSearchFeedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_feed, parent,
                 attachToParent, bindingComponent);
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
-public final class ActionPromptBinding implements androidx.o.a_2 {
+public final class ActionPromptBinding implements androidx.viewbinding.ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -41,19 +41,19 @@ public final class ActionPromptBinding implements androidx.o.a_2 {
         missingId:
         {
             id = R.id.cta;
-            AppCompatButton cta = (AppCompatButton) androidx.o.b_2.a(rootView, id);
+            AppCompatButton cta = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cta != null) {
                 id = R.id.description;
-                AppCompatTextView description = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+                AppCompatTextView description = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (description != null) {
                     id = com.appsflyer.R.id.image;
-                    AppCompatImageView image = (AppCompatImageView) androidx.o.b_2.a(rootView, id);
+                    AppCompatImageView image = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (image != null) {
                         id = R.id.neverMind;
-                        AppCompatTextView neverMind = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+                        AppCompatTextView neverMind = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (neverMind != null) {
                             id = com.appsflyer.R.id.title;
-                            AppCompatTextView title = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+                            AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                                 return new ActionPromptBinding((ConstraintLayout) rootView, cta,
                                         description, image, neverMind, title);

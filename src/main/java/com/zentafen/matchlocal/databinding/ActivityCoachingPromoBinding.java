@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.android.matchmobile.asiapac.R;
@@ -18,7 +18,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 /**
  * Every view is required, including an included layout that gets its own CoachesOnlineBinding.
  */
-public final class ActivityCoachingPromoBinding implements a_2 {
+public final class ActivityCoachingPromoBinding implements ViewBinding {
     public final ConstraintLayout coachingDashboardContainer;
     public final CoachesOnlineBinding coachingMessagesCall;
     public final ConstraintLayout coachingPromoContainer;
@@ -70,36 +70,36 @@ public final class ActivityCoachingPromoBinding implements a_2 {
         // id follows the lookup in progress, so the exception names the first missing view in this
         // order.
         int id = R.id.coaching_dashboard_container;
-        ConstraintLayout coachingDashboardContainer = (ConstraintLayout) b_2.a(rootView, R.id.coaching_dashboard_container);
+        ConstraintLayout coachingDashboardContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.coaching_dashboard_container);
         if (coachingDashboardContainer != null) {
             id = R.id.coaching_messages_call_layout;
             // Kept as a plain View because its contents are bound separately through
             // CoachesOnlineBinding.
-            View coachingMessagesCallLayout = b_2.a(rootView, R.id.coaching_messages_call_layout);
+            View coachingMessagesCallLayout = ViewBindings.findChildViewById(rootView, R.id.coaching_messages_call_layout);
             if (coachingMessagesCallLayout != null) {
                 // Runs before the remaining lookups. At this point id still names the included
                 // layout.
                 CoachesOnlineBinding coachingMessagesCall = CoachesOnlineBinding.bind(coachingMessagesCallLayout);
                 id = R.id.coaching_promo_container;
-                ConstraintLayout coachingPromoContainer = (ConstraintLayout) b_2.a(rootView, R.id.coaching_promo_container);
+                ConstraintLayout coachingPromoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.coaching_promo_container);
                 if (coachingPromoContainer != null) {
                     id = R.id.contentScrollView;
-                    ScrollView contentScrollView = (ScrollView) b_2.a(rootView, R.id.contentScrollView);
+                    ScrollView contentScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.contentScrollView);
                     if (contentScrollView != null) {
                         id = R.id.descriptionTextView;
-                        TextView descriptionTextView = (TextView) b_2.a(rootView, R.id.descriptionTextView);
+                        TextView descriptionTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionTextView);
                         if (descriptionTextView != null) {
                             id = R.id.progress_bar;
-                            LottieAnimationView progressBar = (LottieAnimationView) b_2.a(rootView, R.id.progress_bar);
+                            LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                             if (progressBar != null) {
                                 id = R.id.threeExpertsImageView;
-                                ImageView threeExpertsImageView = (ImageView) b_2.a(rootView, R.id.threeExpertsImageView);
+                                ImageView threeExpertsImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.threeExpertsImageView);
                                 if (threeExpertsImageView != null) {
                                     id = R.id.titleTextView;
-                                    TextView titleTextView = (TextView) b_2.a(rootView, R.id.titleTextView);
+                                    TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleTextView);
                                     if (titleTextView != null) {
                                         id = R.id.toolbar;
-                                        Toolbar toolbar = (Toolbar) b_2.a(rootView, R.id.toolbar);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                         if (toolbar != null) {
                                             // The root cast comes last, so a root that is not a
                                             // ConstraintLayout throws ClassCastException only when

@@ -5,13 +5,13 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
 
-public final class AgePreferenceBinding implements a_2 {
+public final class AgePreferenceBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView ageLabel;
     public final RangeBarView ageRangeBar;
@@ -36,28 +36,28 @@ public final class AgePreferenceBinding implements a_2 {
 
     public static AgePreferenceBinding bind(View rootView) {
         int id = R.id.age;
-        TextView ageLabel = (TextView) b_2.a(rootView, R.id.age);
+        TextView ageLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.age);
         if (ageLabel != null) {
             id = R.id.ageRangeBar;
-            RangeBarView ageRangeBar = (RangeBarView) b_2.a(rootView, R.id.ageRangeBar);
+            RangeBarView ageRangeBar = (RangeBarView) ViewBindings.findChildViewById(rootView, R.id.ageRangeBar);
             if (ageRangeBar != null) {
                 id = R.id.ageSwitchView;
-                Switch ageSwitch = (Switch) b_2.a(rootView, R.id.ageSwitchView);
+                Switch ageSwitch = (Switch) ViewBindings.findChildViewById(rootView, R.id.ageSwitchView);
                 if (ageSwitch != null) {
                     id = R.id.ageValue;
-                    TextView ageValue = (TextView) b_2.a(rootView, R.id.ageValue);
+                    TextView ageValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.ageValue);
                     if (ageValue != null) {
                         id = R.id.contentDivider;
-                        View contentDivider = b_2.a(rootView, R.id.contentDivider);
+                        View contentDivider = ViewBindings.findChildViewById(rootView, R.id.contentDivider);
                         if (contentDivider != null) {
                             id = R.id.dealBreakerHeader;
-                            TextView dealBreakerHeader = (TextView) b_2.a(rootView, R.id.dealBreakerHeader);
+                            TextView dealBreakerHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.dealBreakerHeader);
                             if (dealBreakerHeader != null) {
                                 id = R.id.dealBreakerProTip;
-                                TextView dealBreakerProTip = (TextView) b_2.a(rootView, R.id.dealBreakerProTip);
+                                TextView dealBreakerProTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.dealBreakerProTip);
                                 if (dealBreakerProTip != null) {
                                     id = R.id.textView;
-                                    TextView textView = (TextView) b_2.a(rootView, R.id.textView);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
                                     if (textView != null) {
                                         return new AgePreferenceBinding((ConstraintLayout) rootView, ageLabel, ageRangeBar, ageSwitch, ageValue, contentDivider, dealBreakerHeader, dealBreakerProTip, textView);
                                     }

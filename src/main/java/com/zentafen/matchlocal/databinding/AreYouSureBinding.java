@@ -12,7 +12,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * Holds the four views of the confirmation layout. The constructor is private, so instances come
  * only from bind.
  */
-public final class AreYouSureBinding implements androidx.o.a_2 {
+public final class AreYouSureBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView body;
@@ -38,25 +38,25 @@ public final class AreYouSureBinding implements androidx.o.a_2 {
     // id naming the absent view.
     missingId: {
       id = R.id.are_you_sure_body;
-      TextView body = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView body = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.are_you_sure_header;
-      TextView header = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView header = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      Button cancelButton = (Button) androidx.o.b_2.a(rootView, id);
+      Button cancelButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.exit_button;
-      TextView exitButton = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView exitButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (exitButton == null) {
         break missingId;
       }

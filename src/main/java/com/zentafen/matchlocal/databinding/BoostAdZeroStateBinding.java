@@ -68,7 +68,7 @@ public class BoostAdZeroStateBinding extends ReceivedLikesBinding {
             // value just marks work as pending.
             mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override

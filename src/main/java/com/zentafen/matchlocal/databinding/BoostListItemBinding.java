@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -18,7 +18,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * Every view here is required, and bind throws on the first one missing. The layout and this class
  * have to change together.
  */
-public final class BoostListItemBinding implements a_2 {
+public final class BoostListItemBinding implements ViewBinding {
     public final TextView boostChangesElapsedTime;
     public final ImageView boostLogo;
     public final RelativeLayout boostLogoContainer;
@@ -63,32 +63,32 @@ public final class BoostListItemBinding implements a_2 {
         // id tracks the lookup in progress, so the exception names the first missing view in this
         // order.
         int id = R.id.boost_changes_elapsed_time;
-        TextView boostChangesElapsedTime = (TextView) b_2.a(rootView, R.id.boost_changes_elapsed_time);
+        TextView boostChangesElapsedTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.boost_changes_elapsed_time);
         if (boostChangesElapsedTime != null) {
             id = R.id.boost_logo;
-            ImageView boostLogo = (ImageView) b_2.a(rootView, R.id.boost_logo);
+            ImageView boostLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.boost_logo);
             if (boostLogo != null) {
                 id = R.id.boost_logo_container;
-                RelativeLayout boostLogoContainer = (RelativeLayout) b_2.a(rootView, R.id.boost_logo_container);
+                RelativeLayout boostLogoContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.boost_logo_container);
                 if (boostLogoContainer != null) {
                     id = R.id.boost_progress_bar;
-                    ProgressBar boostProgressBar = (ProgressBar) b_2.a(rootView, R.id.boost_progress_bar);
+                    ProgressBar boostProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.boost_progress_bar);
                     if (boostProgressBar != null) {
                         id = R.id.boost_see_views;
-                        TextView boostSeeViews = (TextView) b_2.a(rootView, R.id.boost_see_views);
+                        TextView boostSeeViews = (TextView) ViewBindings.findChildViewById(rootView, R.id.boost_see_views);
                         if (boostSeeViews != null) {
                             id = R.id.boost_title;
-                            TextView boostTitle = (TextView) b_2.a(rootView, R.id.boost_title);
+                            TextView boostTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.boost_title);
                             if (boostTitle != null) {
                                 // The root is cast here, before the last two lookups. A root that
                                 // is not a RelativeLayout throws ClassCastException even if those
                                 // views are missing.
                                 RelativeLayout rootView2 = (RelativeLayout) rootView;
                                 id = R.id.elapsed_time;
-                                TextView elapsedTime = (TextView) b_2.a(rootView, R.id.elapsed_time);
+                                TextView elapsedTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.elapsed_time);
                                 if (elapsedTime != null) {
                                     id = R.id.handle_and_online_status;
-                                    LinearLayout handleAndOnlineStatus = (LinearLayout) b_2.a(rootView, R.id.handle_and_online_status);
+                                    LinearLayout handleAndOnlineStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.handle_and_online_status);
                                     if (handleAndOnlineStatus != null) {
                                         // The same RelativeLayout fills both rootView and
                                         // rootLayout, so getRoot() and rootLayout are one object.

@@ -60,7 +60,7 @@ public abstract class BoostTimerDialogBinding extends ViewDataBinding {
   @Deprecated
   public static BoostTimerDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (BoostTimerDialogBinding) ViewDataBinding.a(inflater, R.layout.fragment_boost_timer_dialog, root, attachToRoot, component);
+    return (BoostTimerDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_boost_timer_dialog, root, attachToRoot, component);
   }
 
   /**
@@ -68,6 +68,6 @@ public abstract class BoostTimerDialogBinding extends ViewDataBinding {
    */
   public static BoostTimerDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.listeners.ViewClickListener;
  * value changed, 0x4 view model replaced, 0x8 full rebind requested by f().
  */
 public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding implements ViewClickListener.ClickHandler {
-  private static final ViewDataBinding.a_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -43,11 +43,11 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
   // dirty flag
   private long mDirtyFlags = -1L;
 
-  public BoostTimerDialogBindingImpl(androidx.databinding.f bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  public BoostTimerDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private BoostTimerDialogBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private BoostTimerDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observed fields: slot 0 is viewModel.timer and slot 1 is viewModel.text, matching the
     // cases in a(int, Object, int). The header is bindings[6] and the description bindings[7],
     // though the description is passed first.
@@ -65,24 +65,24 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
     this.boostButton.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    a(root);
+    setRootTag(root);
     // listeners
     mCallback1 = new ViewClickListener(this, 1);
-    f();
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
       // Plain assignment is enough, because every mask in e() includes 0x8, so this one bit
       // redraws progress, text and listener.
       mDirtyFlags = 0x8L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // mDirtyFlags starts at -1, so a new instance reports pending work even before f() has run.
       if (mDirtyFlags != 0) {
@@ -93,7 +93,7 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
   }
 
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 34 is handled. Any other id returns false, so the caller knows nothing was
     // stored.
@@ -114,12 +114,12 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    a(34);
-    super.i();
+    notifyPropertyChanged(34);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelTimer((LiveData<Integer>) object, fieldId);
@@ -149,7 +149,7 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
   }
 
   @Override
-  protected void e() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Copying and clearing under the lock means a change arriving mid-pass sets bits for the next
     // pass instead of being wiped.
@@ -174,12 +174,12 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
 
                 // read viewModel.timer
                 viewModelTimer = (viewModel != null) ? viewModel.getTimer() : null;
-                a(0, viewModelTimer);
+                updateLiveDataRegistration(0, viewModelTimer);
 
 
                 if (viewModelTimer != null) {
                     // a null value unboxes to 0
-                    viewModelTimerC0 = ViewDataBinding.a(viewModelTimer.c());
+                    viewModelTimerC0 = ViewDataBinding.safeUnbox(viewModelTimer.c());
                 }
         }
         // 0xe is 0x8 | 0x4 | 0x2, the text counterpart of the timer mask.
@@ -187,7 +187,7 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
 
                 // read viewModel.text
                 viewModelText = (viewModel != null) ? viewModel.getText() : null;
-                a(1, viewModelText);
+                updateLiveDataRegistration(1, viewModelText);
 
 
                 if (viewModelText != null) {
@@ -201,7 +201,7 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        androidx.databinding.a.c_2.a(this.timerText, viewModelTextC1);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timerText, viewModelTextC1);
     }
     // The click listener is attached only on a full rebind. A new model needs no reattachment
     // because handle() reads mViewModel at click time.

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Holds the three views of the call icon layout. That layout is inflated straight into a parent,
  * so the parent becomes rootView instead of a separate layout root.
  */
-public final class CallIconBinding implements a_2 {
+public final class CallIconBinding implements ViewBinding {
     private final View rootView;
     public final AppCompatImageView callIcon;
     public final ProgressBar iconProgress;
@@ -42,13 +42,13 @@ public final class CallIconBinding implements a_2 {
     public static CallIconBinding bind(View view) {
         // i always holds the ID being checked, so the exception names the first missing view.
         int i = R.id.callIcon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(view, R.id.callIcon);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.callIcon);
         if (appCompatImageView != null) {
             i = R.id.iconProgress;
-            ProgressBar progressBar = (ProgressBar) b_2.a(view, R.id.iconProgress);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.iconProgress);
             if (progressBar != null) {
                 i = R.id.iconProgressBackground;
-                ProgressBar progressBar2 = (ProgressBar) b_2.a(view, R.id.iconProgressBackground);
+                ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.iconProgressBackground);
                 if (progressBar2 != null) {
                     return new CallIconBinding(view, appCompatImageView, progressBar, progressBar2);
                 }

@@ -11,7 +11,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 /**
  * Holds title, subtitle, cancel and report controls and two guidelines. All six are required.
  */
-public final class CancelReportBinding implements androidx.o.a_2 {
+public final class CancelReportBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView cancelButton;
@@ -46,38 +46,38 @@ public final class CancelReportBinding implements androidx.o.a_2 {
       // Uses the cancelButton id, which differs from the cancel_button id that AreYouSureBinding
       // looks up.
       id = R.id.cancelButton;
-      AppCompatTextView cancelButton = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView cancelButton = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.end_guideline;
-      Guideline endGuideline = (Guideline) androidx.o.b_2.a(rootView, id);
+      Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.reportButton;
-      AppCompatTextView reportButton = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView reportButton = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reportButton == null) {
         break missingId;
       }
 
       id = R.id.start_guideline;
-      Guideline startGuideline = (Guideline) androidx.o.b_2.a(rootView, id);
+      Guideline startGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.subtitleTextView;
-      AppCompatTextView subtitle = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView subtitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       // titleTextView is the same id EnableNotNowBinding uses for its title.
       id = R.id.titleTextView;
-      AppCompatTextView title = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -19,13 +19,13 @@ public abstract class CarouselRatecardBinding extends androidx.databinding.ViewD
 
     @NonNull
     public static CarouselRatecardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static CarouselRatecardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (CarouselRatecardBinding)androidx.databinding.ViewDataBinding.a(inflater, com.zentafen.android.matchmobile.asiapac.R.layout.item_carousel_ratecard, root, attachToRoot, bindingComponent);
+        return (CarouselRatecardBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zentafen.android.matchmobile.asiapac.R.layout.item_carousel_ratecard, root, attachToRoot, bindingComponent);
     }
 
     /**

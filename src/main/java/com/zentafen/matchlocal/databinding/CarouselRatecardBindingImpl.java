@@ -14,7 +14,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 public class CarouselRatecardBindingImpl extends CarouselRatecardBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class CarouselRatecardBindingImpl extends CarouselRatecardBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CarouselRatecardBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public CarouselRatecardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CarouselRatecardBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CarouselRatecardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (androidx.constraintlayout.widget.Guideline) bindings[2]
@@ -41,22 +41,22 @@ public class CarouselRatecardBindingImpl extends CarouselRatecardBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Invalidate all bindings.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 marks a full rebind, although e() only clears the flags.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class CarouselRatecardBindingImpl extends CarouselRatecardBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // IDs 34 and 8 are accepted. Any other ID returns false.
         if (34 == variableId) {
@@ -90,7 +90,7 @@ public class CarouselRatecardBindingImpl extends CarouselRatecardBinding  {
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flags so g() turns false. No view is written.
             mDirtyFlags = 0;
@@ -98,7 +98,7 @@ public class CarouselRatecardBindingImpl extends CarouselRatecardBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -20,13 +20,13 @@ public abstract class CarouselRatecardSuperlikeBinding extends androidx.databind
 
     @NonNull
     public static CarouselRatecardSuperlikeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static CarouselRatecardSuperlikeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (CarouselRatecardSuperlikeBinding)androidx.databinding.ViewDataBinding.a(inflater, com.zentafen.android.matchmobile.asiapac.R.layout.item_carousel_ratecard_superlike, root, attachToRoot, bindingComponent);
+        return (CarouselRatecardSuperlikeBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zentafen.android.matchmobile.asiapac.R.layout.item_carousel_ratecard_superlike, root, attachToRoot, bindingComponent);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 public class CarouselRatecardSuperlikeBindingImpl extends CarouselRatecardSuperlikeBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class CarouselRatecardSuperlikeBindingImpl extends CarouselRatecardSuperl
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CarouselRatecardSuperlikeBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public CarouselRatecardSuperlikeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CarouselRatecardSuperlikeBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CarouselRatecardSuperlikeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
@@ -42,22 +42,22 @@ public class CarouselRatecardSuperlikeBindingImpl extends CarouselRatecardSuperl
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Invalidate all bindings.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks a full pass, although e() only clears it.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class CarouselRatecardSuperlikeBindingImpl extends CarouselRatecardSuperl
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ID 34 is accepted. Any other ID returns false.
         if (34 == variableId) {
@@ -85,14 +85,14 @@ public class CarouselRatecardSuperlikeBindingImpl extends CarouselRatecardSuperl
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

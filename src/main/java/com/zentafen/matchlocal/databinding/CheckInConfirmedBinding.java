@@ -53,11 +53,11 @@ public abstract class CheckInConfirmedBinding extends ViewDataBinding {
   @Deprecated
   public static CheckInConfirmedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (CheckInConfirmedBinding) ViewDataBinding.a(inflater, R.layout.fragment_check_in_confirmed, root, attachToRoot, component);
+    return (CheckInConfirmedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_check_in_confirmed, root, attachToRoot, component);
   }
 
   public static CheckInConfirmedBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

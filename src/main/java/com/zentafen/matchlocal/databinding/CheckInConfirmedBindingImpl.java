@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.checkin.dateconfirmation.ConfirmationViewMo
  * and no per-field dirty bits.
  */
 public class CheckInConfirmedBindingImpl extends CheckInConfirmedBinding {
-  private static final ViewDataBinding.a_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -42,11 +42,11 @@ public class CheckInConfirmedBindingImpl extends CheckInConfirmedBinding {
   // dirty flag
   private long mDirtyFlags = -1L;
 
-  public CheckInConfirmedBindingImpl(androidx.databinding.f bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  public CheckInConfirmedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private CheckInConfirmedBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private CheckInConfirmedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero observed fields, so a(int, Object, int) always returns false.
     super(bindingComponent, root, 0
         , (Button) bindings[6]
@@ -58,21 +58,21 @@ public class CheckInConfirmedBindingImpl extends CheckInConfirmedBinding {
         );
     this.scrollRoot = (ScrollView) bindings[0];
     this.scrollRoot.setTag(null);
-    a(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x2 is the only bit raised. e() reads no flags, so the value only matters to g().
       mDirtyFlags = 0x2L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -82,7 +82,7 @@ public class CheckInConfirmedBindingImpl extends CheckInConfirmedBinding {
   }
 
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (34 == variableId) {
          setViewModel((ConfirmationViewModel) variable);
@@ -102,11 +102,11 @@ public class CheckInConfirmedBindingImpl extends CheckInConfirmedBinding {
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  protected void e() {
+  protected void executeBindings() {
     // Clearing the flags is the whole pass.
     synchronized(this) {
       mDirtyFlags = 0;

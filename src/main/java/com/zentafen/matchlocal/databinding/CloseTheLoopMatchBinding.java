@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.widget.CircleImageView;
  * View holder for the close-the-loop match layout. bind() returns an instance only when all seven
  * looked-up views exist.
  */
-public final class CloseTheLoopMatchBinding implements androidx.o.a_2 {
+public final class CloseTheLoopMatchBinding implements androidx.viewbinding.ViewBinding {
   private final RelativeLayout rootView;
 
   public final View centerView;
@@ -79,13 +79,13 @@ public final class CloseTheLoopMatchBinding implements androidx.o.a_2 {
     int id;
     missingId: {
       id = R.id.close_the_loop_match_center;
-      View centerView = androidx.o.b_2.a(rootView, id);
+      View centerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;
       }
 
       id = R.id.close_the_loop_match_her;
-      CircleImageView herImage = (CircleImageView) androidx.o.b_2.a(rootView, id);
+      CircleImageView herImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (herImage == null) {
         break missingId;
       }
@@ -95,38 +95,38 @@ public final class CloseTheLoopMatchBinding implements androidx.o.a_2 {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.close_the_loop_match_me;
-      CircleImageView meImage = (CircleImageView) androidx.o.b_2.a(rootView, id);
+      CircleImageView meImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (meImage == null) {
         break missingId;
       }
 
       id = R.id.close_the_loop_match_message;
-      Button messageButton = (Button) androidx.o.b_2.a(rootView, id);
+      Button messageButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (messageButton == null) {
         break missingId;
       }
 
       id = R.id.close_the_loop_match_not_now;
-      Button notNowButton = (Button) androidx.o.b_2.a(rootView, id);
+      Button notNowButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (notNowButton == null) {
         break missingId;
       }
 
       id = R.id.close_the_loop_match_text_2;
-      TextView bodyText = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView bodyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       // view and view2 are taken as plain Views, so any view type with these ids passes.
       id = R.id.view;
-      View firstDivider = androidx.o.b_2.a(rootView, id);
+      View firstDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View secondDivider = androidx.o.b_2.a(rootView, id);
+      View secondDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;
       }

@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.coaching.views.ImageBadgeView;
 
-public final class CoachDetailsBinding implements a_2 {
+public final class CoachDetailsBinding implements ViewBinding {
     public final TextView biographyTextView;
     public final ImageBadgeView coachImageBadgeView;
     private final CardView rootView;
@@ -43,13 +43,13 @@ public final class CoachDetailsBinding implements a_2 {
      */
     public static CoachDetailsBinding bind(View view) {
         int i = R.id.biographyTextView;
-        TextView textView = (TextView) b_2.a(view, R.id.biographyTextView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.biographyTextView);
         if (textView != null) {
             i = R.id.coachImageBadgeView;
-            ImageBadgeView imageBadgeView = (ImageBadgeView) b_2.a(view, R.id.coachImageBadgeView);
+            ImageBadgeView imageBadgeView = (ImageBadgeView) ViewBindings.findChildViewById(view, R.id.coachImageBadgeView);
             if (imageBadgeView != null) {
                 i = R.id.nameTextView;
-                TextView textView2 = (TextView) b_2.a(view, R.id.nameTextView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.nameTextView);
                 if (textView2 != null) {
                     return new CoachDetailsBinding((CardView) view, textView, imageBadgeView, textView2);
                 }

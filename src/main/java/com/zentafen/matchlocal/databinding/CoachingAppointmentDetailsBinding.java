@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -17,7 +17,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * Holds the six child views of the appointment details card. All are required, so a binding is
  * never built with a null field.
  */
-public final class CoachingAppointmentDetailsBinding implements a_2 {
+public final class CoachingAppointmentDetailsBinding implements ViewBinding {
     public final TextView abbreviatedMonthTextView;
     public final TextView dayOfMonthTextView;
     public final LinearLayout detailsLinearLayout;
@@ -52,22 +52,22 @@ public final class CoachingAppointmentDetailsBinding implements a_2 {
         // Six lookups in a fixed order, with i updated before each. For example, a layout missing
         // both subtitleTextView and titleTextView reports subtitleTextView.
         int i = R.id.abbreviatedMonthTextView;
-        TextView textView = (TextView) b_2.a(view, R.id.abbreviatedMonthTextView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.abbreviatedMonthTextView);
         if (textView != null) {
             i = R.id.dayOfMonthTextView;
-            TextView textView2 = (TextView) b_2.a(view, R.id.dayOfMonthTextView);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.dayOfMonthTextView);
             if (textView2 != null) {
                 i = R.id.detailsLinearLayout;
-                LinearLayout linearLayout = (LinearLayout) b_2.a(view, R.id.detailsLinearLayout);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.detailsLinearLayout);
                 if (linearLayout != null) {
                     i = R.id.monthDayConstraintLayout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, R.id.monthDayConstraintLayout);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.monthDayConstraintLayout);
                     if (constraintLayout != null) {
                         i = R.id.subtitleTextView;
-                        TextView textView3 = (TextView) b_2.a(view, R.id.subtitleTextView);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleTextView);
                         if (textView3 != null) {
                             i = R.id.titleTextView;
-                            TextView textView4 = (TextView) b_2.a(view, R.id.titleTextView);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.titleTextView);
                             if (textView4 != null) {
                                 return new CoachingAppointmentDetailsBinding((CardView) view, textView, textView2, linearLayout, constraintLayout, textView3, textView4);
                             }

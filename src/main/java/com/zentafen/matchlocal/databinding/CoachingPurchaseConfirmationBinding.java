@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.android.matchmobile.asiapac.R;
@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView;
 /**
  * Binding rooted at a ConstraintLayout with nine required child views.
  */
-public final class CoachingPurchaseConfirmationBinding implements a_2 {
+public final class CoachingPurchaseConfirmationBinding implements ViewBinding {
   public final ImageBadgeView coachImageBadgeView;
 
   public final TextView contentTextView;
@@ -94,55 +94,55 @@ public final class CoachingPurchaseConfirmationBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.coachImageBadgeView;
-      ImageBadgeView coachImageBadgeView = (ImageBadgeView) b_2.a(rootView, id);
+      ImageBadgeView coachImageBadgeView = (ImageBadgeView) ViewBindings.findChildViewById(rootView, id);
       if (coachImageBadgeView == null) {
         break missingId;
       }
 
       id = R.id.contentTextView;
-      TextView contentTextView = (TextView) b_2.a(rootView, id);
+      TextView contentTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
       id = R.id.ctaButton;
-      Button ctaButton = (Button) b_2.a(rootView, id);
+      Button ctaButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (ctaButton == null) {
         break missingId;
       }
 
       id = R.id.legalDisclaimerTextView;
-      TextView legalDisclaimerTextView = (TextView) b_2.a(rootView, id);
+      TextView legalDisclaimerTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (legalDisclaimerTextView == null) {
         break missingId;
       }
 
       id = R.id.namePrimaryTextInputView;
-      PrimaryTextInputView namePrimaryTextInputView = (PrimaryTextInputView) b_2.a(rootView, id);
+      PrimaryTextInputView namePrimaryTextInputView = (PrimaryTextInputView) ViewBindings.findChildViewById(rootView, id);
       if (namePrimaryTextInputView == null) {
         break missingId;
       }
 
       id = R.id.phoneNumberPrimaryTextInputView;
-      PrimaryTextInputView phoneNumberPrimaryTextInputView = (PrimaryTextInputView) b_2.a(rootView, id);
+      PrimaryTextInputView phoneNumberPrimaryTextInputView = (PrimaryTextInputView) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberPrimaryTextInputView == null) {
         break missingId;
       }
 
       id = R.id.progressAnimationView;
-      LottieAnimationView progressAnimationView = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView progressAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (progressAnimationView == null) {
         break missingId;
       }
 
       id = R.id.progressRelativeLayout;
-      RelativeLayout progressRelativeLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout progressRelativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressRelativeLayout == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) b_2.a(rootView, id);
+      TextView titleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public abstract class CollinsBodyTypeBinding extends ViewDataBinding {
   @Deprecated
   public static CollinsBodyTypeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (CollinsBodyTypeBinding) ViewDataBinding.a(inflater, R.layout.fragment_collins_onboarding_body_type, root, attachToRoot, component);
+    return (CollinsBodyTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collins_onboarding_body_type, root, attachToRoot, component);
   }
 
   /**
@@ -67,6 +67,6 @@ public abstract class CollinsBodyTypeBinding extends ViewDataBinding {
    */
   public static CollinsBodyTypeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -42,11 +42,11 @@ public abstract class CollinsLocationBottomSheetBinding extends ViewDataBinding 
   @Deprecated
   public static CollinsLocationBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (CollinsLocationBottomSheetBinding) ViewDataBinding.a(inflater, R.layout.fragment_collins_location_bottom_sheet, root, attachToRoot, component);
+    return (CollinsLocationBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collins_location_bottom_sheet, root, attachToRoot, component);
   }
 
   public static CollinsLocationBottomSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

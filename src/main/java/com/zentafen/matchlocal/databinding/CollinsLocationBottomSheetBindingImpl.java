@@ -21,7 +21,7 @@ import java.util.List;
  * refresh mask is 0x7, so any one bit redraws both views.
  */
 public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottomSheetBinding {
-  private static final ViewDataBinding.a_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -38,11 +38,11 @@ public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottom
   // dirty flag
   private long mDirtyFlags = -1L;
 
-  public CollinsLocationBottomSheetBindingImpl(androidx.databinding.f bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  public CollinsLocationBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private CollinsLocationBottomSheetBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private CollinsLocationBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field: slot 0 is viewModel.items.
     super(bindingComponent, root, 1
         , (TextView) bindings[1]
@@ -52,21 +52,21 @@ public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottom
     this.locationList.setTag(null);
     this.scrollView = (NestedScrollView) bindings[0];
     this.scrollView.setTag(null);
-    a(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
       // Assigning 0x4 still forces a full redraw, since 0x4 is inside the 0x7 mask.
       mDirtyFlags = 0x4L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,7 +76,7 @@ public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottom
   }
 
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (34 == variableId) {
          setViewModel((LocationSelectionViewModel) variable);
@@ -95,12 +95,12 @@ public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottom
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
-      a(34);
-      super.i();
+      notifyPropertyChanged(34);
+      super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelItems((LiveData<SelectionViewState>) object, fieldId);
@@ -119,7 +119,7 @@ public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottom
   }
 
   @Override
-  protected void e() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock, so a change during the pass sets bits for the next one.
     synchronized(this) {
@@ -138,7 +138,7 @@ public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottom
 
                 // read viewModel.items
                 viewModelItems = (viewModel != null) ? viewModel.getItems() : null;
-                a(0, viewModelItems);
+                updateLiveDataRegistration(0, viewModelItems);
 
 
                 if (viewModelItems != null) {

@@ -88,11 +88,11 @@ public class CollinsNameBindingImpl extends CollinsNameBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the observable registered with updateRegistration in executeBindings.
-                return onChangeModelCanContinue((androidx.databinding.j) object, fieldId);
+                return onChangeModelCanContinue((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelCanContinue(androidx.databinding.j ModelCanContinue, int fieldId) {
+    private boolean onChangeModelCanContinue(androidx.databinding.ObservableBoolean ModelCanContinue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class CollinsNameBindingImpl extends CollinsNameBinding  {
         }
         // localize variables for thread safety
         boolean modelJavaLangObjectNull = false;
-        androidx.databinding.j modelCanContinue = null;
+        androidx.databinding.ObservableBoolean modelCanContinue = null;
         boolean modelCanContinueJavaLangObjectNull = false;
         com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameViewModel model = mModel;
         boolean modelCanContinueb = false;

@@ -16,13 +16,13 @@ public abstract class CollinsPremiumBenefitBinding extends androidx.databinding.
 
     @NonNull
     public static CollinsPremiumBenefitBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static CollinsPremiumBenefitBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (CollinsPremiumBenefitBinding)androidx.databinding.ViewDataBinding.a(inflater, com.zentafen.android.matchmobile.asiapac.R.layout.item_collins_premium_benefit, root, attachToRoot, bindingComponent);
+        return (CollinsPremiumBenefitBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.zentafen.android.matchmobile.asiapac.R.layout.item_collins_premium_benefit, root, attachToRoot, bindingComponent);
     }
 
     /**

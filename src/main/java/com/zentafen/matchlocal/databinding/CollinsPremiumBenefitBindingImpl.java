@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 public class CollinsPremiumBenefitBindingImpl extends CollinsPremiumBenefitBinding  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -22,12 +22,12 @@ public class CollinsPremiumBenefitBindingImpl extends CollinsPremiumBenefitBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CollinsPremiumBenefitBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public CollinsPremiumBenefitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slots are 0 root, 1 icon, 2 description and 3 title. Nothing is looked up by ID, so
         // sViewsWithIds is null.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CollinsPremiumBenefitBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private CollinsPremiumBenefitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -38,23 +38,23 @@ public class CollinsPremiumBenefitBindingImpl extends CollinsPremiumBenefitBindi
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
         this.icon.setTag(null);
-        a(root);
+        setRootTag(root);
         // Invalidate all bindings.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit. e() tests 0x3, so this alone refreshes all three
                 // views.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class CollinsPremiumBenefitBindingImpl extends CollinsPremiumBenefitBindi
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This binding uses ID 3, not the 8 used by the other item bindings. Any other ID returns
         // false.
@@ -83,12 +83,12 @@ public class CollinsPremiumBenefitBindingImpl extends CollinsPremiumBenefitBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(3);
-        super.i();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -123,7 +123,7 @@ public class CollinsPremiumBenefitBindingImpl extends CollinsPremiumBenefitBindi
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -52,7 +52,7 @@ public abstract class CollinsSendLikesBinding extends ViewDataBinding {
    */
   public static CollinsSendLikesBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class CollinsSendLikesBinding extends ViewDataBinding {
   @Deprecated
   public static CollinsSendLikesBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (CollinsSendLikesBinding)ViewDataBinding.a(inflater, R.layout.fragment_collins_onboarding_send_likes, root, attachToRoot, component);
+    return (CollinsSendLikesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collins_onboarding_send_likes, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(SendLikesViewModel viewModel);

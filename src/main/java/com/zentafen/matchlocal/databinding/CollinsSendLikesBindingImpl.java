@@ -24,7 +24,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
   /**
    * This layout has no included layouts, so none are registered.
    */
-  private static final ViewDataBinding.a_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -45,11 +45,11 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
   private long dirtyFlags;
   private final ScrollView scrollView;
 
-  public CollinsSendLikesBindingImpl(androidx.databinding.f bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  public CollinsSendLikesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private CollinsSendLikesBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private CollinsSendLikesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 is the count of observed fields and must match cases 0 and 1 in the field-change
     // switch below.
     super(bindingComponent, root, 2
@@ -70,25 +70,25 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
     this.scrollView.setTag(null);
     this.sendLikesButton.setTag(null);
     this.sendLikesRecyclerView.setTag(null);
-    a(root);
+    setRootTag(root);
     // listeners
     this.clickListener = new ViewClickListener(this, 1);
-    f();
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit layout: 0x1 data changed, 0x2 enabled changed, 0x4 view model replaced, 0x8 full
         // rebind. Assigning 8 drops other pending bits, and nothing is lost because every mask in
         // e() includes 8.
         dirtyFlags = 8;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -98,7 +98,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 34 is accepted. Any other id returns false and changes nothing.
     if (34 == variableId) {
@@ -118,12 +118,12 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
       // button.
       dirtyFlags |= 4;
     }
-    a(34);
-    super.i();
+    notifyPropertyChanged(34);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelData((LiveData<SendLikesViewModel.ViewState>) object, fieldId);
@@ -153,7 +153,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
   }
 
   @Override
-  protected void e() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Take and clear the flags under the lock, so a change that lands during this pass sets a
     // fresh bit for the next pass instead of being lost.
@@ -177,7 +177,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
                     // read viewModel.data
                     viewModelData1 = viewModel.getData();
                 }
-                a(0, viewModelData1);
+                updateLiveDataRegistration(0, viewModelData1);
 
                 if (viewModelData1 != null) {
                     // read viewModel.data.get()
@@ -196,7 +196,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
                     // read viewModel.enabled
                     viewModelEnabled1 = viewModel.getEnabled();
                 }
-                a(1, viewModelEnabled1);
+                updateLiveDataRegistration(1, viewModelEnabled1);
 
                 if (viewModelEnabled1 != null) {
                     // read viewModel.enabled.get()
@@ -204,7 +204,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
                 }
 
                 // read safeUnbox(viewModel.enabled.get())
-                viewModelEnabledGet = ViewDataBinding.a(viewModelEnabled);
+                viewModelEnabledGet = ViewDataBinding.safeUnbox(viewModelEnabled);
         }
     }
     // The click listener is attached only on a full rebind, not on every view-model change.

@@ -51,7 +51,7 @@ public abstract class CollinsSmokeBinding extends ViewDataBinding {
    */
   public static CollinsSmokeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -60,7 +60,7 @@ public abstract class CollinsSmokeBinding extends ViewDataBinding {
   @Deprecated
   public static CollinsSmokeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (CollinsSmokeBinding)ViewDataBinding.a(inflater, R.layout.fragment_collins_onboarding_smoke, root, attachToRoot, component);
+    return (CollinsSmokeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collins_onboarding_smoke, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(SelfSmokeViewModel viewModel);

@@ -24,7 +24,7 @@ public class CollinsSmokeBindingImpl extends CollinsSmokeBinding implements View
   /**
    * This layout has no included layouts.
    */
-  private static final ViewDataBinding.a_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -41,11 +41,11 @@ public class CollinsSmokeBindingImpl extends CollinsSmokeBinding implements View
   private long dirtyFlags;
   private final ScrollView scrollView;
 
-  public CollinsSmokeBindingImpl(androidx.databinding.f bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  public CollinsSmokeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private CollinsSmokeBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private CollinsSmokeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the count of observed fields and matches the single case in the field-change
     // switch.
     super(bindingComponent, root, 1
@@ -67,24 +67,24 @@ public class CollinsSmokeBindingImpl extends CollinsSmokeBinding implements View
     this.secondDivider.setTag(null);
     this.subtitleText.setTag(null);
     this.titleText.setTag(null);
-    a(root);
+    setRootTag(root);
     // listeners
     this.clickListener = new ViewClickListener(this, 1);
-    f();
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit layout: 0x1 data changed, 0x2 view model replaced, 0x4 full rebind. Assigning 4 is
         // enough because the 0x7 mask includes it.
         dirtyFlags = 4;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -94,7 +94,7 @@ public class CollinsSmokeBindingImpl extends CollinsSmokeBinding implements View
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable id 34 is accepted. Any other id returns false and changes nothing.
     if (34 == variableId) {
@@ -112,12 +112,12 @@ public class CollinsSmokeBindingImpl extends CollinsSmokeBinding implements View
     synchronized(this) {
       dirtyFlags |= 2;
     }
-    a(34);
-    super.i();
+    notifyPropertyChanged(34);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelData((LiveData<SelfSmokeViewModel.SmokeViewState>) object, fieldId);
@@ -136,7 +136,7 @@ public class CollinsSmokeBindingImpl extends CollinsSmokeBinding implements View
   }
 
   @Override
-  protected void e() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Take and clear the flags under the lock, so a change that arrives mid-pass sets a fresh bit
     // for the next pass.
@@ -160,7 +160,7 @@ public class CollinsSmokeBindingImpl extends CollinsSmokeBinding implements View
             // read viewModel.data
             viewModelData = viewModel.getData();
         }
-        a(0, viewModelData);
+        updateLiveDataRegistration(0, viewModelData);
 
         if (viewModelData != null) {
             // read viewModel.data.get()

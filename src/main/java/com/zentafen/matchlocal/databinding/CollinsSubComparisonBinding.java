@@ -98,7 +98,7 @@ public abstract class CollinsSubComparisonBinding extends ViewDataBinding {
    */
   public static CollinsSubComparisonBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class CollinsSubComparisonBinding extends ViewDataBinding {
   @Deprecated
   public static CollinsSubComparisonBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (CollinsSubComparisonBinding)ViewDataBinding.a(inflater, R.layout.fragment_collins_onboarding_sub_comparison, root, attachToRoot, component);
+    return (CollinsSubComparisonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_collins_onboarding_sub_comparison, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(SubComparisonViewModel viewModel);

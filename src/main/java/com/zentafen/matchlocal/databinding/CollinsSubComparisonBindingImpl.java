@@ -21,16 +21,16 @@ import com.zentafen.matchlocal.widget.TopStartDrawableTextView;
 
 public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding implements ViewClickListener.ClickHandler {
 
-  private static final ViewDataBinding.a_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
   static {
     // 26 is the size of the bindings array.
-    sIncludes = new ViewDataBinding.a_2(26);
+    sIncludes = new ViewDataBinding.IncludedLayouts(26);
     // The container in slot 1 includes two layouts, stored in slots 5 and 6. The constructor casts
     // these to the control and test benefit-list bindings, so the order of the three arrays here
     // must stay aligned.
-    sIncludes.a(1, new String[] {"layout_fbm_control_premium_benefits_list", "layout_fbm_test_premium_benefits_list"},
+    sIncludes.setIncludes(1, new String[] {"layout_fbm_control_premium_benefits_list", "layout_fbm_test_premium_benefits_list"},
         new int[] {5, 6},
         new int[] {R.layout.layout_fbm_control_premium_benefits_list, R.layout.layout_fbm_test_premium_benefits_list});
     // Slots 7–25 are located by id. Slots 0–4 are the views whose tags the constructor clears, and
@@ -63,11 +63,11 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
   private final ConstraintLayout premiumBenefitsLayout;
   private final ConstraintLayout freeBenefitsLayout;
 
-  public CollinsSubComparisonBindingImpl(androidx.databinding.f bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+  public CollinsSubComparisonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
   }
 
-  private CollinsSubComparisonBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private CollinsSubComparisonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 3 is the count of observed fields: 0 the test list, 1 view-model data, 2 the control
     // list.
     super(bindingComponent, root, 3
@@ -98,8 +98,8 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
         );
     this.dirtyFlags = -1;
     // Both included bindings are passed to b() before the tagged views are collected.
-    b(this.controlPremiumBenefitsList);
-    b(this.testPremiumBenefitsList);
+    setContainedBinding(this.controlPremiumBenefitsList);
+    setContainedBinding(this.testPremiumBenefitsList);
     this.premiumBenefitsLayout = (ConstraintLayout) bindings[0];
     this.premiumBenefitsLayout.setTag(null);
     this.freeBenefitsLayout = (ConstraintLayout) bindings[1];
@@ -107,15 +107,15 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
     this.premiumUpgradeButton.setTag(null);
     this.topPicksBenefit.setTag(null);
     this.subscribeButton.setTag(null);
-    a(root);
+    setRootTag(root);
     // listeners
     this.premiumClickListener = new ViewClickListener(this, 2);
     this.subscribeClickListener = new ViewClickListener(this, 1);
-    f();
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit layout: 0x1 test list changed, 0x2 data changed, 0x4 control list changed, 0x8 view
         // model replaced, 0x10 full rebind.
@@ -124,11 +124,11 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
     // Each included binding is sent f() as well, so both rebind together with this one.
     controlPremiumBenefitsList.f();
     testPremiumBenefitsList.f();
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     // Dirty if this binding or either included binding reports pending work.
     synchronized(this) {
         if (dirtyFlags != 0) {
@@ -145,7 +145,7 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
   }
 
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (34 == variableId) {
       setViewModel((SubComparisonViewModel) variable);
@@ -162,20 +162,20 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
     synchronized(this) {
       dirtyFlags |= 8;
     }
-    a(34);
-    super.i();
+    notifyPropertyChanged(34);
+    super.requestRebind();
   }
 
   @Override
-  public void a(androidx.lifecycle.z lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The same owner argument is passed on to both included bindings.
-    super.a(lifecycleOwner);
+    super.setLifecycleOwner(lifecycleOwner);
     controlPremiumBenefitsList.a(lifecycleOwner);
     testPremiumBenefitsList.a(lifecycleOwner);
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeTestPremiumBenefitsList((SubComparisonPremiumWithReplyBinding) object, fieldId);
@@ -216,7 +216,7 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
   }
 
   @Override
-  protected void e() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Take and clear the flags under the lock, so changes arriving mid-pass land in the next pass.
     synchronized(this) {
@@ -240,7 +240,7 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
         } else {
             viewModelData = null;
         }
-        a(1, viewModelData);
+        updateLiveDataRegistration(1, viewModelData);
 
         if (viewModelData != null) {
             // read viewModel.data.get()
@@ -273,15 +273,15 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
         // and the test list hides.
         BindingAdaptersKt.setVisibleIf(this.controlPremiumBenefitsList.h(), Boolean.valueOf(showControlPremiumBenefits));
         BindingAdaptersKt.setVisibleIf(this.testPremiumBenefitsList.h(), Boolean.valueOf(testFbmPremiumBenefit));
-        androidx.databinding.a.c_2.a(this.topPicksBenefit, topPicksText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topPicksBenefit, topPicksText);
     }
     // Click listeners are attached only on a full rebind.
     if ((dirtyFlags & 0x10L) != 0) {
         this.premiumUpgradeButton.setOnClickListener(premiumClickListener);
         this.subscribeButton.setOnClickListener(subscribeClickListener);
     }
-    a(this.controlPremiumBenefitsList);
-    a(this.testPremiumBenefitsList);
+    executeBindingsOn(this.controlPremiumBenefitsList);
+    executeBindingsOn(this.testPremiumBenefitsList);
   }
 
   @Override

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -21,7 +21,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * Holds fourteen views of the communication bar. commBarLayout and rootView are the same
  * ConstraintLayout, the inflated root, so either one refers to the whole bar.
  */
-public final class CommunicationBarBinding implements a_2 {
+public final class CommunicationBarBinding implements ViewBinding {
     /**
      * Filled from the view with ID barrier2. The field name and the ID differ, so search the
      * layout for barrier2.
@@ -82,47 +82,47 @@ public final class CommunicationBarBinding implements a_2 {
      */
     public static CommunicationBarBinding bind(View view) {
         int i = R.id.barrier2;
-        Barrier barrier2 = (Barrier) b_2.a(view, R.id.barrier2);
+        Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(view, R.id.barrier2);
         if (barrier2 != null) {
             i = R.id.commBarMessageContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, R.id.commBarMessageContainer);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.commBarMessageContainer);
             if (constraintLayout != null) {
                 i = R.id.commBarMessageImageView;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(view, R.id.commBarMessageImageView);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.commBarMessageImageView);
                 if (appCompatImageView != null) {
                     i = R.id.commBarMessageTextView;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.a(view, R.id.commBarMessageTextView);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.commBarMessageTextView);
                     if (appCompatTextView != null) {
                         i = R.id.commBarRffTextView;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) b_2.a(view, R.id.commBarRffTextView);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.commBarRffTextView);
                         if (appCompatTextView2 != null) {
                             // The root is cast here, between the commBarRffTextView and
                             // commBarShimmer checks. A root that is not a ConstraintLayout
                             // therefore throws ClassCastException even if later views are missing.
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                             i = R.id.commBarShimmer;
-                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) b_2.a(view, R.id.commBarShimmer);
+                            ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.commBarShimmer);
                             if (shimmerFrameLayout != null) {
                                 i = R.id.commBarStatusContainer;
-                                RelativeLayout relativeLayout = (RelativeLayout) b_2.a(view, R.id.commBarStatusContainer);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.commBarStatusContainer);
                                 if (relativeLayout != null) {
                                     i = R.id.commBarViewTextView;
-                                    TextView textView = (TextView) b_2.a(view, R.id.commBarViewTextView);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.commBarViewTextView);
                                     if (textView != null) {
                                         i = R.id.connectionSummaryTextView;
-                                        TextView textView2 = (TextView) b_2.a(view, R.id.connectionSummaryTextView);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.connectionSummaryTextView);
                                         if (textView2 != null) {
                                             i = R.id.interactionIconImageView;
-                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) b_2.a(view, R.id.interactionIconImageView);
+                                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.interactionIconImageView);
                                             if (appCompatImageView2 != null) {
                                                 i = R.id.superLikeBadgeImageView;
-                                                LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.a(view, R.id.superLikeBadgeImageView);
+                                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.superLikeBadgeImageView);
                                                 if (lottieAnimationView != null) {
                                                     i = R.id.waitingForResponseTextView;
-                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) b_2.a(view, R.id.waitingForResponseTextView);
+                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.waitingForResponseTextView);
                                                     if (appCompatTextView3 != null) {
                                                         i = R.id.yourTurnTextView;
-                                                        TextView textView3 = (TextView) b_2.a(view, R.id.yourTurnTextView);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.yourTurnTextView);
                                                         if (textView3 != null) {
                                                             // constraintLayout2 is passed twice, as rootView and
                                                             // as commBarLayout. constraintLayout, from the first

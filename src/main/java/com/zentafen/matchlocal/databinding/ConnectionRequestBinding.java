@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.widget.CircleImageView;
@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.widget.CircleImageView;
  * View holder for a connection request row. It has the same children as the contact row plus
  * accept and reject buttons, and no phone number.
  */
-public final class ConnectionRequestBinding implements a_2 {
+public final class ConnectionRequestBinding implements ViewBinding {
     public final Button btnAccept;
 
     public final Button btnReject;
@@ -60,19 +60,19 @@ public final class ConnectionRequestBinding implements a_2 {
      */
     public static ConnectionRequestBinding bind(View rootView) {
         int missingId;
-        Button btnAccept = (Button) b_2.a(rootView, R.id.btn_accept);
+        Button btnAccept = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_accept);
         if (btnAccept != null) {
-            Button btnReject = (Button) b_2.a(rootView, R.id.btn_reject);
+            Button btnReject = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_reject);
             if (btnReject != null) {
-                TextView dateOrAgeLocation = (TextView) b_2.a(rootView, R.id.date_or_age_location);
+                TextView dateOrAgeLocation = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_or_age_location);
                 if (dateOrAgeLocation != null) {
-                    TextView handle = (TextView) b_2.a(rootView, R.id.handle);
+                    TextView handle = (TextView) ViewBindings.findChildViewById(rootView, R.id.handle);
                     if (handle != null) {
-                        View isNew = b_2.a(rootView, R.id.is_new);
+                        View isNew = ViewBindings.findChildViewById(rootView, R.id.is_new);
                         if (isNew != null) {
-                            ImageView overflowMenu = (ImageView) b_2.a(rootView, R.id.overflow_menu);
+                            ImageView overflowMenu = (ImageView) ViewBindings.findChildViewById(rootView, R.id.overflow_menu);
                             if (overflowMenu != null) {
-                                CircleImageView profileImage = (CircleImageView) b_2.a(rootView, R.id.profile_image);
+                                CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.profile_image);
                                 if (profileImage != null) {
                                     // If the root is not a LinearLayout, this cast throws
                                     // ClassCastException after every child has been found.

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -41,7 +41,7 @@ public abstract class ConversationDateBannerBinding extends ViewDataBinding {
   }
 
   public static ConversationDateBannerBinding bind(View view) {
-    return bind(view, g.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -50,6 +50,6 @@ public abstract class ConversationDateBannerBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ConversationDateBannerBinding bind(View view, Object component) {
-    return (ConversationDateBannerBinding)a(component, view, R.layout.conversation_date_details_banner);
+    return (ConversationDateBannerBinding)bind(component, view, R.layout.conversation_date_details_banner);
   }
 }

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
 public class ConversationDateDetailsBannerBindingImpl extends ConversationDateBannerBinding {
-  private static final ViewDataBinding.a_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -33,7 +33,7 @@ public class ConversationDateDetailsBannerBindingImpl extends ConversationDateBa
   }
 
   public ConversationDateDetailsBannerBindingImpl(f bindingComponent, View root) {
-    this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ConversationDateDetailsBannerBindingImpl(f bindingComponent, View root,
@@ -42,20 +42,20 @@ public class ConversationDateDetailsBannerBindingImpl extends ConversationDateBa
     // start guideline.
     super(bindingComponent, root, 0, (AppCompatImageView)bindings[4], (TextView)bindings[3], (ConstraintLayout)bindings[0], (Guideline)bindings[2], (Guideline)bindings[1]);
     this.rootLayout.setTag(null);
-    a(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 1L;
     } 
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L)
         return true; 
@@ -67,18 +67,18 @@ public class ConversationDateDetailsBannerBindingImpl extends ConversationDateBa
    * Accepts every variable id and ignores the value.
    */
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return true;
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields exist, since the local field count is 0.
     return false;
   }
 
   @Override
-  protected void e() {
+  protected void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0L;
       return;

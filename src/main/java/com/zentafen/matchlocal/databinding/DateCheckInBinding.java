@@ -91,7 +91,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
         this.inputLayout.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         clickListener = new ViewClickListener(this, 1);
         // marks every binding dirty so the first pass binds everything
@@ -104,7 +104,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
             // and 0x8 & 0xe = 0x8.
             dirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -138,8 +138,8 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
             // both holders.
             dirtyFlags |= 0x4L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
                         (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, editTextListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.inputEditText, viewModelMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, viewModelMessageGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Receives null whenever there is no view model or no error holder.

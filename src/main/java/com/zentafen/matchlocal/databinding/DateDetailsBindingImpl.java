@@ -11,7 +11,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  */
 public class DateDetailsBindingImpl extends DateDetailsQuestionBinding implements com.zentafen.matchlocal.listeners.ViewClickListener.ClickHandler {
 
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.activity_background_imageview, 3);
@@ -22,11 +22,11 @@ public class DateDetailsBindingImpl extends DateDetailsQuestionBinding implement
     // variables
     private final android.view.View.OnClickListener mCallback;
 
-    public DateDetailsBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public DateDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 5 slots: bound views in 0 to 2 and views with an id only in 3 and 4.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DateDetailsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private DateDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed LiveData slots, matching cases 0 and 1 of the change switch.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[3]
@@ -38,24 +38,24 @@ public class DateDetailsBindingImpl extends DateDetailsQuestionBinding implement
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.progressView.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback = new com.zentafen.matchlocal.listeners.ViewClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the first-pass bit is left. It lies inside both masks 0xd and 0xe, so the
                 // first pass binds visibility, the progress action and the click listener.
                 mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class DateDetailsBindingImpl extends DateDetailsQuestionBinding implement
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
             // Here variable id 34 sets the question flow rather than a view model, and any other
@@ -85,12 +85,12 @@ public class DateDetailsBindingImpl extends DateDetailsQuestionBinding implement
             // Bit 0x4 is in both section masks, so a new flow makes both LiveData be read again.
             mDirtyFlags |= 0x4L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeQuestionFlowState((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.ViewState>) object, fieldId);
@@ -119,7 +119,7 @@ public class DateDetailsBindingImpl extends DateDetailsQuestionBinding implement
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -145,7 +145,7 @@ public class DateDetailsBindingImpl extends DateDetailsQuestionBinding implement
                             // read questionFlow.viewState
                             questionFlowState = questionFlow.getViewState();
                         }
-                        a(0, questionFlowState);
+                        updateLiveDataRegistration(0, questionFlowState);
 
 
                         if (questionFlowState != null) {
@@ -166,7 +166,7 @@ public class DateDetailsBindingImpl extends DateDetailsQuestionBinding implement
                             // read questionFlow.progress
                             progressState = questionFlow.getProgress();
                         }
-                        a(1, progressState);
+                        updateLiveDataRegistration(1, progressState);
 
 
                         if (progressState != null) {

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.widget.MatchFABLayout;
 /**
  * View binding for the discover profile screen. Its root must be a CoordinatorLayout.
  */
-public final class DiscoverProfileBinding implements androidx.o.a_2 {
+public final class DiscoverProfileBinding implements androidx.viewbinding.ViewBinding {
   private final CoordinatorLayout root;
 
   public final NestedScrollView nestedScrollView;
@@ -69,34 +69,34 @@ public final class DiscoverProfileBinding implements androidx.o.a_2 {
     // Leaving this block means a lookup returned null. id still holds the ID that failed.
     missingId: {
       id = R.id.discoverProfileNestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) androidx.o.b_2.a(view, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (nestedScrollView != null) {
         id = R.id.errorRetryLayout;
-        View errorRetryView = androidx.o.b_2.a(view, id);
+        View errorRetryView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         // Only the included layout's root is null-checked here. Its children are bound by
         // RetryButtonBinding.bind, whose result is used as is.
         if (errorRetryView != null) {
           RetryButtonBinding errorRetry = RetryButtonBinding.bind(errorRetryView);
           id = R.id.layout_unavailable;
-          ConstraintLayout unavailableLayout = (ConstraintLayout) androidx.o.b_2.a(view, id);
+          ConstraintLayout unavailableLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
           if (unavailableLayout != null) {
             id = R.id.matchFabLayout;
-            MatchFABLayout matchFabLayout = (MatchFABLayout) androidx.o.b_2.a(view, id);
+            MatchFABLayout matchFabLayout = (MatchFABLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (matchFabLayout != null) {
               id = R.id.middleAvatarImageView;
-              AppCompatImageView middleAvatar = (AppCompatImageView) androidx.o.b_2.a(view, id);
+              AppCompatImageView middleAvatar = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
               if (middleAvatar != null) {
                 id = R.id.nextProfileButton;
-                AppCompatButton nextProfileButton = (AppCompatButton) androidx.o.b_2.a(view, id);
+                AppCompatButton nextProfileButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (nextProfileButton != null) {
                   id = R.id.profile_view;
-                  BaseProfileView profileView = (BaseProfileView) androidx.o.b_2.a(view, id);
+                  BaseProfileView profileView = (BaseProfileView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                   if (profileView != null) {
                     id = R.id.text1;
-                    AppCompatTextView primaryText = (AppCompatTextView) androidx.o.b_2.a(view, id);
+                    AppCompatTextView primaryText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (primaryText != null) {
                       id = com.appsflyer.R.id.text2;
-                      AppCompatTextView secondaryText = (AppCompatTextView) androidx.o.b_2.a(view, id);
+                      AppCompatTextView secondaryText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                       if (secondaryText != null) {
                         // The root cast comes after every lookup, so a root of the wrong type
                         // fails with ClassCastException, not a missing-ID message.

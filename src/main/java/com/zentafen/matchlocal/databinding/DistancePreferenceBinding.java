@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
-public final class DistancePreferenceBinding implements a_2 {
+public final class DistancePreferenceBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View contentDivider;
     public final TextView dealBreakerHeader;
@@ -36,28 +36,28 @@ public final class DistancePreferenceBinding implements a_2 {
 
     public static DistancePreferenceBinding bind(View rootView) {
         int id = R.id.contentDivider;
-        View contentDivider = b_2.a(rootView, R.id.contentDivider);
+        View contentDivider = ViewBindings.findChildViewById(rootView, R.id.contentDivider);
         if (contentDivider != null) {
             id = R.id.dealBreakerHeader;
-            TextView dealBreakerHeader = (TextView) b_2.a(rootView, R.id.dealBreakerHeader);
+            TextView dealBreakerHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.dealBreakerHeader);
             if (dealBreakerHeader != null) {
                 id = R.id.dealBreakerProTip;
-                TextView dealBreakerProTip = (TextView) b_2.a(rootView, R.id.dealBreakerProTip);
+                TextView dealBreakerProTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.dealBreakerProTip);
                 if (dealBreakerProTip != null) {
                     id = R.id.distanceHeader;
-                    TextView distanceHeader = (TextView) b_2.a(rootView, R.id.distanceHeader);
+                    TextView distanceHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.distanceHeader);
                     if (distanceHeader != null) {
                         id = R.id.distanceSeekBar;
-                        AppCompatSeekBar distanceSeekBar = (AppCompatSeekBar) b_2.a(rootView, R.id.distanceSeekBar);
+                        AppCompatSeekBar distanceSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, R.id.distanceSeekBar);
                         if (distanceSeekBar != null) {
                             id = R.id.distanceSwitchView;
-                            Switch distanceSwitch = (Switch) b_2.a(rootView, R.id.distanceSwitchView);
+                            Switch distanceSwitch = (Switch) ViewBindings.findChildViewById(rootView, R.id.distanceSwitchView);
                             if (distanceSwitch != null) {
                                 id = R.id.distanceValue;
-                                TextView distanceValue = (TextView) b_2.a(rootView, R.id.distanceValue);
+                                TextView distanceValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.distanceValue);
                                 if (distanceValue != null) {
                                     id = R.id.textView;
-                                    TextView textView = (TextView) b_2.a(rootView, R.id.textView);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
                                     if (textView != null) {
                                         return new DistancePreferenceBinding((ConstraintLayout) rootView, contentDivider, dealBreakerHeader, dealBreakerProTip, distanceHeader, distanceSeekBar, distanceSwitch, distanceValue, textView);
                                     }

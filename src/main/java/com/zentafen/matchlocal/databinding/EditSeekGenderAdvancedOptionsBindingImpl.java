@@ -231,13 +231,13 @@ public class EditSeekGenderAdvancedOptionsBindingImpl extends EditSeekGenderAdva
             this.transgenderRow.setOnClickListener(transgenderClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.a.a_2.a(this.cisgenderCheckBox, ViewModelCisgenderSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cisgenderCheckBox, ViewModelCisgenderSelected);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.a.a_2.a(this.nonbinaryCheckBox, ViewModelNonbinarySelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.nonbinaryCheckBox, ViewModelNonbinarySelected);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.a.a_2.a(this.transgenderCheckBox, ViewModelTransgenderSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.transgenderCheckBox, ViewModelTransgenderSelected);
         }
     }
 

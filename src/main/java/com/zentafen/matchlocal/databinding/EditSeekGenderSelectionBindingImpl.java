@@ -231,13 +231,13 @@ public class EditSeekGenderSelectionBindingImpl extends EditSeekGenderSelectionB
             this.womenRow.setOnClickListener(womenClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.a.a_2.a(this.everyoneRadioButton, ViewModelEveryoneSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.everyoneRadioButton, ViewModelEveryoneSelected);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.a.a_2.a(this.menRadioButton, ViewModelMenSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.menRadioButton, ViewModelMenSelected);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.a.a_2.a(this.womenRadioButton, ViewModelWomenSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.womenRadioButton, ViewModelWomenSelected);
         }
     }
 

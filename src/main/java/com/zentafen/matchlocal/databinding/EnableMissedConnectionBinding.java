@@ -8,12 +8,12 @@ import android.widget.Button;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
-public final class EnableMissedConnectionBinding implements a_2 {
+public final class EnableMissedConnectionBinding implements ViewBinding {
     public final AppCompatImageView backgroundImage;
     public final Button disableMissedConnectionButton;
     public final Button enableMissedConnectionButton;
@@ -46,22 +46,22 @@ public final class EnableMissedConnectionBinding implements a_2 {
 
     public static EnableMissedConnectionBinding bind(View rootView2) {
         int id = R.id.background;
-        AppCompatImageView backgroundImage2 = (AppCompatImageView) b_2.a(rootView2, R.id.background);
+        AppCompatImageView backgroundImage2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView2, R.id.background);
         if (backgroundImage2 != null) {
             id = R.id.disable_missed_connection_button;
-            Button disableMissedConnectionButton2 = (Button) b_2.a(rootView2, R.id.disable_missed_connection_button);
+            Button disableMissedConnectionButton2 = (Button) ViewBindings.findChildViewById(rootView2, R.id.disable_missed_connection_button);
             if (disableMissedConnectionButton2 != null) {
                 id = R.id.enable_missed_connection_button;
-                Button enableMissedConnectionButton2 = (Button) b_2.a(rootView2, R.id.enable_missed_connection_button);
+                Button enableMissedConnectionButton2 = (Button) ViewBindings.findChildViewById(rootView2, R.id.enable_missed_connection_button);
                 if (enableMissedConnectionButton2 != null) {
                     id = com.appsflyer.R.id.icon;
-                    AppCompatImageView iconImage2 = (AppCompatImageView) b_2.a(rootView2, com.appsflyer.R.id.icon);
+                    AppCompatImageView iconImage2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView2, com.appsflyer.R.id.icon);
                     if (iconImage2 != null) {
                         id = R.id.subText;
-                        AppCompatTextView subText2 = (AppCompatTextView) b_2.a(rootView2, R.id.subText);
+                        AppCompatTextView subText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, R.id.subText);
                         if (subText2 != null) {
                             id = com.appsflyer.R.id.title;
-                            AppCompatTextView titleText2 = (AppCompatTextView) b_2.a(rootView2, com.appsflyer.R.id.title);
+                            AppCompatTextView titleText2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView2, com.appsflyer.R.id.title);
                             if (titleText2 != null) {
                                 return new EnableMissedConnectionBinding((ConstraintLayout) rootView2, backgroundImage2, disableMissedConnectionButton2, enableMissedConnectionButton2, iconImage2, subText2, titleText2);
                             }

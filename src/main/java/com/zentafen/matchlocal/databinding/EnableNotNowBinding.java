@@ -12,7 +12,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * Holds a title, two text controls and a pair of guidelines. The guidelines are required too, so
  * removing either from the layout makes bind throw.
  */
-public final class EnableNotNowBinding implements androidx.o.a_2 {
+public final class EnableNotNowBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView enableButton;
@@ -42,31 +42,31 @@ public final class EnableNotNowBinding implements androidx.o.a_2 {
     // missing id is reported even when several views are absent.
     missingId: {
       id = R.id.enableTextButton;
-      AppCompatTextView enableButton = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView enableButton = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (enableButton == null) {
         break missingId;
       }
 
       id = R.id.end_guideline;
-      Guideline endGuideline = (Guideline) androidx.o.b_2.a(rootView, id);
+      Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.notNowTextButton;
-      AppCompatTextView notNowButton = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView notNowButton = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (notNowButton == null) {
         break missingId;
       }
 
       id = R.id.start_guideline;
-      Guideline startGuideline = (Guideline) androidx.o.b_2.a(rootView, id);
+      Guideline startGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      AppCompatTextView title = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -5,12 +5,12 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
-public final class ErrorMessageBinding implements a_2 {
+public final class ErrorMessageBinding implements ViewBinding {
     public final TextView errorMessage;
     public final Button guideline;
     private final RelativeLayout rootView;
@@ -33,10 +33,10 @@ public final class ErrorMessageBinding implements a_2 {
         // id always holds the view being looked up, so the exception names the first missing one.
         // errorMessage is checked before guideline.
         int id = R.id.errorMessage;
-        TextView errorMessage = (TextView) b_2.a(rootView, R.id.errorMessage);
+        TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.errorMessage);
         if (errorMessage != null) {
             id = R.id.guideline;
-            Button guideline = (Button) b_2.a(rootView, R.id.guideline);
+            Button guideline = (Button) ViewBindings.findChildViewById(rootView, R.id.guideline);
             if (guideline != null) {
                 return new ErrorMessageBinding((RelativeLayout) rootView, errorMessage, guideline);
             }

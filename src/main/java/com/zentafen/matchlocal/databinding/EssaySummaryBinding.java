@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
-public final class EssaySummaryBinding implements androidx.o.a_2 {
+public final class EssaySummaryBinding implements androidx.viewbinding.ViewBinding {
     private final ScrollView rootView;
 
     public final BannerBinding banner;
@@ -56,37 +56,37 @@ public final class EssaySummaryBinding implements androidx.o.a_2 {
         int id;
         missingId: {
             id = R.id.banner;
-            View banner = androidx.o.b_2.a(rootView, id);
+            View banner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (banner != null) {
                 BannerBinding bannerBinding = BannerBinding.bind(banner);
                 id = R.id.counter;
-                TextView counter = (TextView) androidx.o.b_2.a(rootView, id);
+                TextView counter = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (counter != null) {
                     id = R.id.divider;
-                    View divider = androidx.o.b_2.a(rootView, id);
+                    View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (divider != null) {
                         id = R.id.essayEditText;
-                        EditText essayEditText = (EditText) androidx.o.b_2.a(rootView, id);
+                        EditText essayEditText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (essayEditText != null) {
                             id = R.id.essayEditTextLayout;
-                            RelativeLayout essayEditTextLayout = (RelativeLayout) androidx.o.b_2.a(rootView, id);
+                            RelativeLayout essayEditTextLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (essayEditTextLayout != null) {
                                 id = R.id.essayTitle;
-                                TextView essayTitle = (TextView) androidx.o.b_2.a(rootView, id);
+                                TextView essayTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (essayTitle != null) {
                                     id = R.id.panel;
-                                    RelativeLayout panel = (RelativeLayout) androidx.o.b_2.a(rootView, id);
+                                    RelativeLayout panel = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (panel != null) {
                                         id = R.id.pendingBanner;
-                                        View pendingBanner = androidx.o.b_2.a(rootView, id);
+                                        View pendingBanner = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (pendingBanner != null) {
                                             PendingBannerBinding pendingBannerBinding = PendingBannerBinding.bind(pendingBanner);
                                             ScrollView scrollView = (ScrollView) rootView;
                                             id = R.id.summaryErrorMessage;
-                                            TextView errorMessage = (TextView) androidx.o.b_2.a(rootView, id);
+                                            TextView errorMessage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (errorMessage != null) {
                                                 id = R.id.summaryLayout;
-                                                RelativeLayout summaryLayout = (RelativeLayout) androidx.o.b_2.a(rootView, id);
+                                                RelativeLayout summaryLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (summaryLayout != null) {
                                                     return new EssaySummaryBinding((ScrollView) rootView, bannerBinding,
                                                             counter, divider, essayEditText, essayEditTextLayout, essayTitle, panel,

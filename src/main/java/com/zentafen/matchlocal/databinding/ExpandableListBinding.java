@@ -12,7 +12,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 /**
  * Holds the back arrow, list and title. A successful bind() means all three are non-null.
  */
-public final class ExpandableListBinding implements androidx.o.a_2 {
+public final class ExpandableListBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView backArrow;
@@ -37,20 +37,20 @@ public final class ExpandableListBinding implements androidx.o.a_2 {
     int id;
     missingId: {
       id = R.id.backArrow;
-      AppCompatImageView backArrow = (AppCompatImageView) androidx.o.b_2.a(rootView, id);
+      AppCompatImageView backArrow = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.expandableList;
-      ExpandableListView expandableList = (ExpandableListView) androidx.o.b_2.a(rootView, id);
+      ExpandableListView expandableList = (ExpandableListView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (expandableList == null) {
         break missingId;
       }
 
       // title is resolved through com.appsflyer.R.id.title, so the layout must declare that id.
       id = com.appsflyer.R.id.title;
-      AppCompatTextView title = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

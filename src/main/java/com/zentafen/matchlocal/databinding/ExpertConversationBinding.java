@@ -44,11 +44,11 @@ public abstract class ExpertConversationBinding extends ViewDataBinding {
 
     @Deprecated
     public static ExpertConversationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (ExpertConversationBinding) ViewDataBinding.a(inflater, R.layout.fragment_expert_conversation, root, attachToRoot, obj);
+        return (ExpertConversationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_expert_conversation, root, attachToRoot, obj);
     }
 
     public static ExpertConversationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     protected ExpertConversationBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout2, RelativeLayout headerLayout2, TextView titleText2, AppCompatImageView avatarImage2, View dividerTop2, View dividerBottom2, TextView messageTitle2, TextView messageSubtitle2, AppCompatImageView leftIcon2, AppCompatImageView rightIcon2, TextView timestampText2, TextView statusText2, LinearLayout actionsLayout2, TextView counterText2, RecyclerView messagesList2, ConstraintLayout inputLayout2, Toolbar toolbar2, AppCompatImageView backButtonIcon2, TextView nameText2) {

@@ -14,7 +14,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  */
 public class ExpertsConversationBindingImpl extends ExpertConversationBinding implements com.zentafen.matchlocal.listeners.ViewClickListener.ClickHandler {
 
-    private static final ViewDataBinding.a_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with an id but no expressions sit in slots 14 to 20. They follow the 14 bound views in
      * slots 0 to 13.
@@ -35,12 +35,12 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
     // variables
     private final android.view.View.OnClickListener mClickCallback;
 
-    public ExpertsConversationBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public ExpertsConversationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 is the length of the bindings array. It covers slots 0 to 20, and 20 is the highest
         // index in sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private ExpertsConversationBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private ExpertsConversationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed LiveData slots and matches cases 0 to 2 of the change
         // switch. Each argument's index must match that view's slot, or the cast picks up the
         // wrong view.
@@ -83,25 +83,25 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
         this.messageTitle.setTag(null);
         this.experts.setTag(null);
         this.statusText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mClickCallback = new com.zentafen.matchlocal.listeners.ViewClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces the all-ones starting value instead of OR-ing into it. Only the
                 // first-pass bit is left, and 0x10 is inside every mask in e(), so this one bit
                 // makes the first pass bind everything and attach the click listener.
                 mDirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit, including the first-pass bit before e() has run, means the views lag
             // behind the model.
@@ -113,7 +113,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 34 is accepted. Any other id returns false so the caller knows nothing
         // was set.
@@ -134,12 +134,12 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
             // again from it.
             mDirtyFlags |= 0x8L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number passed with each LiveData in e(). A change dirties only
         // its own section, and a fieldId other than 0 is ignored.
         switch (localFieldId) {
@@ -181,7 +181,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock. A change arriving during the pass
@@ -226,7 +226,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
                         }
                         // Slot 0 is the number the change switch maps to bit 0x1. It is passed
                         // even when the model or its LiveData is null.
-                        a(0, conversationState);
+                        updateLiveDataRegistration(0, conversationState);
 
 
                         if (conversationState != null) {
@@ -253,7 +253,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
                             // read viewModel.coachInfo
                             hometownState = viewModel.getCoachInfo();
                         }
-                        a(1, hometownState);
+                        updateLiveDataRegistration(1, hometownState);
 
 
                         if (hometownState != null) {
@@ -281,7 +281,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
                             // read viewModel.headerState
                             statusState = viewModel.getHeaderState();
                         }
-                        a(2, statusState);
+                        updateLiveDataRegistration(2, statusState);
 
 
                         if (statusState != null) {
@@ -306,7 +306,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.mboundView2, collapsedHeaderVisible);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setElevationDp(this.mboundView2, toolbarElevation);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setElevationDp(this.experts, toolbarElevation);
-            androidx.databinding.a.c_2.a(this.messageTitle, toolbarTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTitle, toolbarTitle);
         }
         // Runs on the first pass only. The callback is final and reads the model at click time, so
         // a model change never needs it attached again.
@@ -321,11 +321,11 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.a.c_2.a(this.expertNameTextView, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expertNameTextView, firstName);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.loadImage(this.leftIcon, image);
-            androidx.databinding.a.c_2.a(this.mExpertFunFactTextView, funFact);
-            androidx.databinding.a.c_2.a(this.messageSubtitle, parameterReplaceHometown);
-            androidx.databinding.a.c_2.a(this.statusText, biography);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mExpertFunFactTextView, funFact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageSubtitle, parameterReplaceHometown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, biography);
         }
     }
     // callback impls

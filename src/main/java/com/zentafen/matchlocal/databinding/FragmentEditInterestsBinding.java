@@ -85,13 +85,13 @@ public abstract class FragmentEditInterestsBinding extends ViewDataBinding {
    */
   public static FragmentEditInterestsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentEditInterestsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast fails if fragment_edit_interests yields a different binding class.
-    return (FragmentEditInterestsBinding) ViewDataBinding.a(inflater, R.layout.fragment_edit_interests, root, attachToRoot, component);
+    return (FragmentEditInterestsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_interests, root, attachToRoot, component);
   }
 }

@@ -31,20 +31,20 @@ import java.util.List;
  */
 public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBinding implements ViewClickListener.ClickHandler {
 
-    private static final ViewDataBinding.a_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener clickCallback;
     // Bit 1: view state LiveData changed, bit 2: view model changed, bit 4: full rebind
     private long dirtyFlags;
     private final ScrollView mboundView0;
 
-    public FragmentEditInterestsBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentEditInterestsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is the size of the bindings array; indexes 0 to 13 are read below, so adding a view
         // means raising it.
-        this(bindingComponent, root, a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private FragmentEditInterestsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentEditInterestsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes 11 to 13 come from sViewsWithIds. Each cast must match the view stored at that
         // index.
         super(bindingComponent, root, 1, (Guideline) bindings[12], (EnhancedCategoryRecyclerView) bindings[5], (TextView) bindings[1], (ConstraintLayout) bindings[6], (TextView) bindings[13], (TextView) bindings[7], (TextView) bindings[8], (InterestsLinearLayoutV2) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (EnhancedInterestRecyclerView) bindings[9], (AppCompatButton) bindings[10], (Guideline) bindings[11]);
@@ -63,11 +63,11 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
         this.categoriesSubtitle.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Callback id 1 reaches onViewClick as sourceId; there is only one click source.
         this.clickCallback = new ViewClickListener(this, 1);
         // Marks a full rebind, so the first pass of e() attaches the save click listener.
-        f();
+        invalidateAll();
     }
 
     static {
@@ -80,17 +80,17 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, because bit 4 alone already falls inside the mask 7 checked
             // in e().
             this.dirtyFlags = 4;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 34 is handled, and it goes to setViewModel. Other ids return false. A
         // non-null value of another type fails the cast.
         if (34 != variableId) {
@@ -117,12 +117,12 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the view state LiveData registered during binding, is observed.
         switch (localFieldId) {
             case 0:
@@ -144,7 +144,7 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change arriving mid-bind sets fresh bits for
@@ -207,7 +207,7 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
             BindingAdaptersKt.setVisibleIf(this.noInterestsText, Boolean.valueOf(noInterestSelected));
             BindingAdaptersKt.setVisibleIf(this.bottomLayout, Boolean.valueOf(viewModelDataTriggerGetShowBottomLayout));
             BindingAdaptersKt.setVisibleIf(this.limitWarningText, Boolean.valueOf(showLimitWarning));
-            androidx.databinding.a.c_2.a(this.selectedDescription, viewModelDataTriggerGetInterestSelectedCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedDescription, viewModelDataTriggerGetInterestSelectedCount);
             // recommendedInterests and noInterestsText follow noInterestSelected. The categories
             // list, titles and save button follow the opposite flag.
             BindingAdaptersKt.setVisibleIf(this.recommendedInterests, Boolean.valueOf(noInterestSelected));

@@ -63,13 +63,13 @@ public abstract class FragmentExpertsIntroBinding extends ViewDataBinding {
 
   public static FragmentExpertsIntroBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentExpertsIntroBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast holds only while R.layout.fragment_experts_intro maps to this binding type.
-    return (FragmentExpertsIntroBinding)ViewDataBinding.a(inflater, R.layout.fragment_experts_intro, root, attachToRoot, bindingComponent);
+    return (FragmentExpertsIntroBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_experts_intro, root, attachToRoot, bindingComponent);
   }
 }

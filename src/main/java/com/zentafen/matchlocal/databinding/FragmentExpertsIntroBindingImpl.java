@@ -13,7 +13,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  */
 public class FragmentExpertsIntroBindingImpl extends FragmentExpertsIntroBinding implements com.zentafen.matchlocal.listeners.ViewClickListener.ClickHandler {
 
-    private static final ViewDataBinding.a_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with an id but no expressions sit in slots 4 to 9, after the bound views in slots 0 to
      * 3. That gives the array length of 10 below.
@@ -33,10 +33,10 @@ public class FragmentExpertsIntroBindingImpl extends FragmentExpertsIntroBinding
     private final android.view.View.OnClickListener mCallback1;
     private final android.view.View.OnClickListener mCallback2;
 
-    public FragmentExpertsIntroBindingImpl(androidx.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public FragmentExpertsIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private FragmentExpertsIntroBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentExpertsIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed LiveData slot, and it matches case 0 of the change switch.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[3]
@@ -54,27 +54,27 @@ public class FragmentExpertsIntroBindingImpl extends FragmentExpertsIntroBinding
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mExpertsImages.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new com.zentafen.matchlocal.listeners.ViewClickListener(this, 1);
         // Source ids 1 and 2 are what handle() switches on: 1 comes from the close image and 2
         // from the primary button, as wired in e().
         mCallback2 = new com.zentafen.matchlocal.listeners.ViewClickListener(this, 2);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x4 is left. It lies inside mask 0x7, so the first pass binds the
                 // images and attaches both listeners.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class FragmentExpertsIntroBindingImpl extends FragmentExpertsIntroBinding
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
             setViewModel((com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel) variable);
@@ -101,12 +101,12 @@ public class FragmentExpertsIntroBindingImpl extends FragmentExpertsIntroBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeImageState((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView.ImageUrls>) object, fieldId);
@@ -124,7 +124,7 @@ public class FragmentExpertsIntroBindingImpl extends FragmentExpertsIntroBinding
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -146,7 +146,7 @@ public class FragmentExpertsIntroBindingImpl extends FragmentExpertsIntroBinding
                     // read viewModel.stepImages
                     imageState = viewModel.getStepImages();
                 }
-                a(0, imageState);
+                updateLiveDataRegistration(0, imageState);
 
 
                 if (imageState != null) {

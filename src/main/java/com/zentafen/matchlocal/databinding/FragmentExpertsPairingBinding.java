@@ -49,12 +49,12 @@ public abstract class FragmentExpertsPairingBinding extends ViewDataBinding {
 
   public static FragmentExpertsPairingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FragmentExpertsPairingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return (FragmentExpertsPairingBinding)ViewDataBinding.a(inflater, R.layout.fragment_experts_pairing, root, attachToRoot, bindingComponent);
+    return (FragmentExpertsPairingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_experts_pairing, root, attachToRoot, bindingComponent);
   }
 }

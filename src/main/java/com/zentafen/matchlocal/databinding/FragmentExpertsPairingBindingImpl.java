@@ -10,7 +10,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  */
 public class FragmentExpertsPairingBindingImpl extends FragmentExpertsPairingBinding {
 
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.expertDetailsContainer, 2);
@@ -21,11 +21,11 @@ public class FragmentExpertsPairingBindingImpl extends FragmentExpertsPairingBin
     // views
     private final android.widget.ScrollView mboundView0;
 
-    public FragmentExpertsPairingBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public FragmentExpertsPairingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 6 slots: bound views in 0 and 1 and views with an id only in 2 to 5.
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentExpertsPairingBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private FragmentExpertsPairingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
@@ -36,22 +36,22 @@ public class FragmentExpertsPairingBindingImpl extends FragmentExpertsPairingBin
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mTitleTextView.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x4 is left. It lies inside mask 0x7, so the first pass sets the
                 // title's visibility.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class FragmentExpertsPairingBindingImpl extends FragmentExpertsPairingBin
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
             setViewModel((com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel) variable);
@@ -78,12 +78,12 @@ public class FragmentExpertsPairingBindingImpl extends FragmentExpertsPairingBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePairingState((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.questions.pairing.PairingViewState>) object, fieldId);
@@ -101,7 +101,7 @@ public class FragmentExpertsPairingBindingImpl extends FragmentExpertsPairingBin
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -123,7 +123,7 @@ public class FragmentExpertsPairingBindingImpl extends FragmentExpertsPairingBin
                     // read viewModel.loadingState
                     pairingState = viewModel.getLoadingState();
                 }
-                a(0, pairingState);
+                updateLiveDataRegistration(0, pairingState);
 
 
                 if (pairingState != null) {

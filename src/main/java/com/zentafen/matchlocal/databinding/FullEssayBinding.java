@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Inflates into its parent like CallIconBinding, so rootView is the parent view.
  */
-public final class FullEssayBinding implements a_2 {
+public final class FullEssayBinding implements ViewBinding {
     public final ExpandableTextBinding expandableContent;
     public final TextView fullEssayTitle;
     private final View rootView;
@@ -36,10 +36,10 @@ public final class FullEssayBinding implements a_2 {
         int i = R.id.tv_full_essay_content_expandable;
         // The expandable child is bound by its own binding class. If that bind throws, the title
         // is never checked.
-        View expandableView = b_2.a(view, R.id.tv_full_essay_content_expandable);
+        View expandableView = ViewBindings.findChildViewById(view, R.id.tv_full_essay_content_expandable);
         if (expandableView != null) {
             ExpandableTextBinding bind = ExpandableTextBinding.bind(expandableView);
-            TextView textView = (TextView) b_2.a(view, R.id.tv_full_essay_title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_full_essay_title);
             if (textView != null) {
                 return new FullEssayBinding(view, bind, textView);
             }

@@ -18,11 +18,11 @@ public abstract class GenderListBinding extends ViewDataBinding {
 
     @Deprecated
     public static GenderListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (GenderListBinding) ViewDataBinding.a(inflater, R.layout.fragment_edit_self_gender_list, root, attachToRoot, obj);
+        return (GenderListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_self_gender_list, root, attachToRoot, obj);
     }
 
     public static GenderListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     protected GenderListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView genderList, Toolbar toolbar) {

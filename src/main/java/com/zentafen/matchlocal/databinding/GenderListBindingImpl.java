@@ -12,7 +12,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListViewModel;
 
 public class GenderListBindingImpl extends GenderListBinding {
-    private static final ViewDataBinding.a_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final ConstraintLayout rootView;
@@ -24,28 +24,28 @@ public class GenderListBindingImpl extends GenderListBinding {
         sViewsWithIds.put(R.id.genderListRecyclerView, 2);
     }
 
-    public GenderListBindingImpl(androidx.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public GenderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private GenderListBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private GenderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (Toolbar) bindings[1]);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class GenderListBindingImpl extends GenderListBinding {
 
     // 34 is the binding variable id of the view model
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (34 != variableId) {
             return false;
         }
@@ -70,14 +70,14 @@ public class GenderListBindingImpl extends GenderListBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean a(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 }

@@ -20,11 +20,11 @@ public abstract class GenderSelectionBinding extends ViewDataBinding {
 
     @Deprecated
     public static GenderSelectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object dataBindingComponent) {
-        return (GenderSelectionBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_edit_self_gender_selection, viewGroup, z, dataBindingComponent);
+        return (GenderSelectionBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_edit_self_gender_selection, viewGroup, z, dataBindingComponent);
     }
 
     public static GenderSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     protected GenderSelectionBinding(Object bindingComponent, View view, int i, GenderOptionsLayoutBinding genderOptionsLayout2, TextView selfGenderHeader2, GenderSecondaryLayoutBinding genderSecondaryLayout2, Toolbar toolbar2) {
         super(bindingComponent, view, i);

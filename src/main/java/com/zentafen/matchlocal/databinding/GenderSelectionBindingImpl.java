@@ -12,13 +12,13 @@ import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel;
 
 public class GenderSelectionBindingImpl extends GenderSelectionBinding {
-    private static final ViewDataBinding.a_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final ConstraintLayout rootView;
 
     static {
-        ViewDataBinding.a_2 includes = new ViewDataBinding.a_2(5);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includes;
         includes.a(0, new String[]{}, new int[]{}, new int[]{});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -27,32 +27,32 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding {
         sViewsWithIds.put(R.id.selfGenderHeaderTextView, 4);
     }
 
-    public GenderSelectionBindingImpl(androidx.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public GenderSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private GenderSelectionBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private GenderSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (GenderOptionsLayoutBinding) bindings[2], (TextView) bindings[4], (GenderSecondaryLayoutBinding) bindings[1], (Toolbar) bindings[3]);
-        b(this.genderOptionsLayout);
+        setContainedBinding(this.genderOptionsLayout);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        b(this.genderSecondaryLayout);
-        a(root);
-        f();
+        setContainedBinding(this.genderSecondaryLayout);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
         this.genderSecondaryLayout.f();
         this.genderOptionsLayout.f();
-        i();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding {
 
     // 34 is the binding variable id of the view model
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (34 != variableId) {
             return false;
         }
@@ -83,19 +83,19 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a(androidx.lifecycle.z lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.genderSecondaryLayout.a(lifecycleOwner);
         this.genderOptionsLayout.a(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return localFieldId != 1 ? false : onChangeGenderSecondary((GenderSecondaryLayoutBinding) object, fieldId);
         }
@@ -123,7 +123,7 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -134,7 +134,7 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding {
             this.genderOptionsLayout.setViewModel(genderSelectionViewModel);
             this.genderSecondaryLayout.setViewModel(genderSelectionViewModel);
         }
-        a(this.genderSecondaryLayout);
-        a(this.genderOptionsLayout);
+        executeBindingsOn(this.genderSecondaryLayout);
+        executeBindingsOn(this.genderOptionsLayout);
     }
 }

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.listeners.ViewClickListener;
  */
 public class GenderSelectionBindingImpl3 extends GenderSelectionBinding3 implements com.zentafen.matchlocal.listeners.ViewClickListener.ClickHandler {
 
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -24,12 +24,12 @@ public class GenderSelectionBindingImpl3 extends GenderSelectionBinding3 impleme
      * rebind reads it.
      */
     private long dirtyFlags = -1L;
-    public GenderSelectionBindingImpl3(androidx.databinding.f bindingComponent, View root) {
+    public GenderSelectionBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the number of view slots, indices 0 to 5, that the private constructor reads from
         // the returned array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private GenderSelectionBindingImpl3(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private GenderSelectionBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed LiveData slots, 0 to 2, dispatched in a(int, Object, int).
         // The argument order must follow the base constructor (skip 5, man row 1, man radio 2,
         // woman row 3, woman radio 4), not index order.
@@ -48,26 +48,26 @@ public class GenderSelectionBindingImpl3 extends GenderSelectionBinding3 impleme
         this.manRadio.setTag(null);
         this.womanLayout.setTag(null);
         this.womanRadio.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.manClickListener = new ViewClickListener(this, 1);
         this.womanClickListener = new ViewClickListener(this, 2);
         this.skipClickListener = new ViewClickListener(this, 3);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs. Bit 0x10 is part of every group mask (0x19, 0x1a, 0x1c), so
             // this one bit forces a full rebind and also attaches the click listeners.
             dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class GenderSelectionBindingImpl3 extends GenderSelectionBinding3 impleme
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
             setViewModel((com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel) variable);
@@ -96,12 +96,12 @@ public class GenderSelectionBindingImpl3 extends GenderSelectionBinding3 impleme
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onManCheckedChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
@@ -153,7 +153,7 @@ public class GenderSelectionBindingImpl3 extends GenderSelectionBinding3 impleme
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving during this pass sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -196,7 +196,7 @@ public class GenderSelectionBindingImpl3 extends GenderSelectionBinding3 impleme
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.selfGenderManChecked.getValue())
-                    androidDatabindingViewDataBindingSafeUnboxVmSelfGenderManCheckedGetValue = androidx.databinding.ViewDataBinding.a(androidDatabindingViewDataBindingSafeUnboxVmSelfGenderManCheckedGetValue1);
+                    androidDatabindingViewDataBindingSafeUnboxVmSelfGenderManCheckedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(androidDatabindingViewDataBindingSafeUnboxVmSelfGenderManCheckedGetValue1);
             }
             // 0x1a is layout visibility (0x2), model (0x8) and full rebind (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -214,7 +214,7 @@ public class GenderSelectionBindingImpl3 extends GenderSelectionBinding3 impleme
                     // null when there is no model, no LiveData or no value.
                     if (vmSimpleLayoutVisibleGetValue != null) {
                         // read vm.simpleLayoutVisible.getValue()
-                        androidDatabindingViewDataBindingSafeUnboxVmSimpleLayoutVisibleGetValue = vmSimpleLayoutVisibleGetValue.c();
+                        androidDatabindingViewDataBindingSafeUnboxVmSimpleLayoutVisibleGetValue = vmSimpleLayoutVisibleGetValue.executePendingBindings();
                     }
             }
             // 0x1c is man unchecked (0x4), model (0x8) and full rebind (0x10). The woman radio has
@@ -237,7 +237,7 @@ public class GenderSelectionBindingImpl3 extends GenderSelectionBinding3 impleme
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.selfGenderManUnchecked.getValue())
-                    androidDatabindingViewDataBindingSafeUnboxVmSelfGenderManUncheckedGetValue1 = androidx.databinding.ViewDataBinding.a(androidDatabindingViewDataBindingSafeUnboxVmSelfGenderManUncheckedGetValue);
+                    androidDatabindingViewDataBindingSafeUnboxVmSelfGenderManUncheckedGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(androidDatabindingViewDataBindingSafeUnboxVmSelfGenderManUncheckedGetValue);
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -254,12 +254,12 @@ public class GenderSelectionBindingImpl3 extends GenderSelectionBinding3 impleme
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.a.a_2.a(this.manRadio, androidDatabindingViewDataBindingSafeUnboxVmSelfGenderManCheckedGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.manRadio, androidDatabindingViewDataBindingSafeUnboxVmSelfGenderManCheckedGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The woman radio's checked state comes from selfGenderManUnchecked.
-            androidx.databinding.a.a_2.a(this.womanRadio, androidDatabindingViewDataBindingSafeUnboxVmSelfGenderManUncheckedGetValue1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.womanRadio, androidDatabindingViewDataBindingSafeUnboxVmSelfGenderManUncheckedGetValue1);
         }
     }
     @Override

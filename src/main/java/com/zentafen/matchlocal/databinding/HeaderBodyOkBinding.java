@@ -10,7 +10,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 /**
  * Holds header, body and ok text views on a ConstraintLayout root. All three are required.
  */
-public final class HeaderBodyOkBinding implements androidx.o.a_2 {
+public final class HeaderBodyOkBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView body;
@@ -33,19 +33,19 @@ public final class HeaderBodyOkBinding implements androidx.o.a_2 {
     // renaming it affects both bindings.
     missingId: {
       id = R.id.body;
-      AppCompatTextView body = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView body = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.header;
-      AppCompatTextView header = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView header = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.okButton;
-      AppCompatTextView okButton = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView okButton = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }

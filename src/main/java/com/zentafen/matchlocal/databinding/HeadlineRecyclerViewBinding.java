@@ -11,7 +11,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 /**
  * View binding for a headline above a RecyclerView. Both children are required.
  */
-public final class HeadlineRecyclerViewBinding implements androidx.o.a_2 {
+public final class HeadlineRecyclerViewBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout root;
 
   public final AppCompatTextView headline;
@@ -32,10 +32,10 @@ public final class HeadlineRecyclerViewBinding implements androidx.o.a_2 {
     int id;
     missingId: {
       id = R.id.headline;
-      AppCompatTextView headline = (AppCompatTextView) androidx.o.b_2.a(view, id);
+      AppCompatTextView headline = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (headline != null) {
         id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) androidx.o.b_2.a(view, id);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
           return new HeadlineRecyclerViewBinding((ConstraintLayout) view, headline, recyclerView);
         }

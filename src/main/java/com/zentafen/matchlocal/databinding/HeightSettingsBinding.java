@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.widget.rangebar.RangeBarView;
  * View holder for the height settings layout. Every view field is required, so an instance exists
  * only when bind() has found all seven children.
  */
-public final class HeightSettingsBinding implements androidx.o.a_2 {
+public final class HeightSettingsBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView backArrow;
@@ -56,37 +56,37 @@ public final class HeightSettingsBinding implements androidx.o.a_2 {
     // the block turns it into a resource name.
     missingId: {
       id = R.id.backArrow;
-      AppCompatImageView backArrow = (AppCompatImageView) androidx.o.b_2.a(rootView, id);
+      AppCompatImageView backArrow = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.expandableList;
-      ExpandableListView expandableList = (ExpandableListView) androidx.o.b_2.a(rootView, id);
+      ExpandableListView expandableList = (ExpandableListView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (expandableList == null) {
         break missingId;
       }
 
       id = R.id.heightIcon;
-      AppCompatImageView heightIcon = (AppCompatImageView) androidx.o.b_2.a(rootView, id);
+      AppCompatImageView heightIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (heightIcon == null) {
         break missingId;
       }
 
       id = R.id.heightLabel;
-      TextView heightLabel = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView heightLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (heightLabel == null) {
         break missingId;
       }
 
       id = R.id.heightRangeBar;
-      RangeBarView heightRangeBar = (RangeBarView) androidx.o.b_2.a(rootView, id);
+      RangeBarView heightRangeBar = (RangeBarView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (heightRangeBar == null) {
         break missingId;
       }
 
       id = R.id.heightTextView;
-      TextView heightTextView = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView heightTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (heightTextView == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class HeightSettingsBinding implements androidx.o.a_2 {
       // This id is resolved through com.appsflyer.R.id.title, so the layout's title view must
       // carry that same id.
       id = com.appsflyer.R.id.title;
-      AppCompatTextView title = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

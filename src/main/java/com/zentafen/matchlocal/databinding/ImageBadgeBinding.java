@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
  * Both image views are required; no binding exists with either one null.
  */
-public final class ImageBadgeBinding implements a_2 {
+public final class ImageBadgeBinding implements ViewBinding {
     public final ImageView badgeImageView;
     public final ImageView mainImageView;
     private final RelativeLayout rootView;
@@ -40,10 +40,10 @@ public final class ImageBadgeBinding implements a_2 {
      */
     public static ImageBadgeBinding bind(View view) {
         int i = R.id.badgeImageView;
-        ImageView imageView = (ImageView) b_2.a(view, R.id.badgeImageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.badgeImageView);
         if (imageView != null) {
             i = R.id.mainImageView;
-            ImageView imageView2 = (ImageView) b_2.a(view, R.id.mainImageView);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.mainImageView);
             if (imageView2 != null) {
                 return new ImageBadgeBinding((RelativeLayout) view, imageView, imageView2);
             }

@@ -34,10 +34,10 @@ public abstract class LccBannerBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component, the one returned by androidx.databinding.g.a().
+   * Uses the default binding component, the one returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   public static LccBannerBinding bind(View view) {
-    return bindWithComponent(view, androidx.databinding.g.a());
+    return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -45,6 +45,6 @@ public abstract class LccBannerBinding extends ViewDataBinding {
       Object bindingComponent) {
     // The result is cast to LccBannerBinding, so a view bound to another layout makes this cast
     // fail.
-    return (LccBannerBinding) a(bindingComponent, view, R.layout.layout_lcc_banner);
+    return (LccBannerBinding) bind(bindingComponent, view, R.layout.layout_lcc_banner);
   }
 }

@@ -15,7 +15,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  */
 public class LccBannerBindingImpl extends LccBannerBinding {
 
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -25,10 +25,10 @@ public class LccBannerBindingImpl extends LccBannerBinding {
     }
 
     private long dirtyFlags = -1L;
-    public LccBannerBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public LccBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private LccBannerBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private LccBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. rootLayout is slot 0, the root view itself. The image, text and
         // button use the slots given in sViewsWithIds (1, 2, 3).
         super(bindingComponent, root, 0
@@ -38,21 +38,21 @@ public class LccBannerBindingImpl extends LccBannerBinding {
             , (TextView) bindings[2]
             );
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // The only flag. It schedules a pass that simply clears it again.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,17 +62,17 @@ public class LccBannerBindingImpl extends LccBannerBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         // Only clears the flag. There is nothing to apply to the views.
         synchronized(this) {
             this.dirtyFlags = 0;

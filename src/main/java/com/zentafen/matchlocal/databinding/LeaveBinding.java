@@ -11,7 +11,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * All three text views are required. bind throws NullPointerException naming the first one
  * missing.
  */
-public final class LeaveBinding implements androidx.o.a_2 {
+public final class LeaveBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView goBack;
@@ -32,13 +32,13 @@ public final class LeaveBinding implements androidx.o.a_2 {
     int id;
     missingId: {
       id = R.id.goBack;
-      AppCompatTextView goBack = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView goBack = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (goBack == null) {
         break missingId;
       }
 
       id = R.id.leave;
-      AppCompatTextView leave = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView leave = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (leave == null) {
         break missingId;
       }
@@ -46,7 +46,7 @@ public final class LeaveBinding implements androidx.o.a_2 {
       // This id comes from the com.appsflyer R class, not the app's own R. The layout must carry
       // that same id value for the lookup to succeed.
       id = com.appsflyer.R.id.title;
-      AppCompatTextView title = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

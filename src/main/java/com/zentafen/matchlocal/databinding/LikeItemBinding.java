@@ -58,7 +58,7 @@ public class LikeItemBinding extends com.zentafen.matchlocal.databinding.LikeIte
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class LikeItemBinding extends com.zentafen.matchlocal.databinding.LikeIte
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(34);
-        super.i();
+        super.requestRebind();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class LikesListBinding extends LikesListBaseBinding implements ViewClickL
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class LikesListBinding extends LikesListBaseBinding implements ViewClickL
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(34);
-        super.i();
+        super.requestRebind();
     }
 
     @Override

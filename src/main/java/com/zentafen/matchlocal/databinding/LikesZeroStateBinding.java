@@ -56,7 +56,7 @@ public class LikesZeroStateBinding extends LikesZeroStateBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class LikesZeroStateBinding extends LikesZeroStateBaseBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(34);
-        super.i();
+        super.requestRebind();
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
-public final class LocationPreferenceBinding implements a_2 {
+public final class LocationPreferenceBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatTextView seekLocationAnswer;
     public final AppCompatTextView selfLocationAnswer;
@@ -31,22 +31,22 @@ public final class LocationPreferenceBinding implements a_2 {
 
     public static LocationPreferenceBinding bind(View rootView) {
         int id = R.id.seekLocationAnswer;
-        AppCompatTextView seekLocationAnswer = (AppCompatTextView) b_2.a(rootView, R.id.seekLocationAnswer);
+        AppCompatTextView seekLocationAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.seekLocationAnswer);
         if (seekLocationAnswer != null) {
             id = R.id.selfLocationAnswer;
-            AppCompatTextView selfLocationAnswer = (AppCompatTextView) b_2.a(rootView, R.id.selfLocationAnswer);
+            AppCompatTextView selfLocationAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.selfLocationAnswer);
             if (selfLocationAnswer != null) {
                 id = R.id.selfLocationQuestion;
-                AppCompatTextView selfLocationQuestion = (AppCompatTextView) b_2.a(rootView, R.id.selfLocationQuestion);
+                AppCompatTextView selfLocationQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.selfLocationQuestion);
                 if (selfLocationQuestion != null) {
                     id = R.id.showMeMatchesTitle;
-                    AppCompatTextView showMeMatchesTitle = (AppCompatTextView) b_2.a(rootView, R.id.showMeMatchesTitle);
+                    AppCompatTextView showMeMatchesTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.showMeMatchesTitle);
                     if (showMeMatchesTitle != null) {
                         id = R.id.whereILive;
-                        AppCompatTextView whereILive = (AppCompatTextView) b_2.a(rootView, R.id.whereILive);
+                        AppCompatTextView whereILive = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.whereILive);
                         if (whereILive != null) {
                             id = R.id.whereILiveToggle;
-                            SwitchCompat whereILiveToggle = (SwitchCompat) b_2.a(rootView, R.id.whereILiveToggle);
+                            SwitchCompat whereILiveToggle = (SwitchCompat) ViewBindings.findChildViewById(rootView, R.id.whereILiveToggle);
                             if (whereILiveToggle != null) {
                                 return new LocationPreferenceBinding((ConstraintLayout) rootView, seekLocationAnswer, selfLocationAnswer, selfLocationQuestion, showMeMatchesTitle, whereILive, whereILiveToggle);
                             }

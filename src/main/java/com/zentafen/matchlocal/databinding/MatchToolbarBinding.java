@@ -3,8 +3,8 @@ package com.zentafen.matchlocal.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -12,7 +12,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * Only the toolbar is checked. The root is kept as a plain View, so a root of any type is
  * accepted.
  */
-public final class MatchToolbarBinding implements a_2 {
+public final class MatchToolbarBinding implements ViewBinding {
     public final Toolbar matchToolbar;
     private final View rootView;
 
@@ -22,7 +22,7 @@ public final class MatchToolbarBinding implements a_2 {
     }
 
     public static MatchToolbarBinding bind(View rootView) {
-        Toolbar matchToolbar = (Toolbar) b_2.a(rootView, R.id.match_toolbar);
+        Toolbar matchToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.match_toolbar);
         if (matchToolbar != null) {
             return new MatchToolbarBinding(rootView, matchToolbar);
         }

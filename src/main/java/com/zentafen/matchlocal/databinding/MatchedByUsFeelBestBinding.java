@@ -62,12 +62,12 @@ public abstract class MatchedByUsFeelBestBinding extends ViewDataBinding {
      * Uses the default component, since the four-argument form is deprecated.
      */
     public static MatchedByUsFeelBestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MatchedByUsFeelBestBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (MatchedByUsFeelBestBinding) ViewDataBinding.a(inflater, R.layout.fragment_matched_by_us_onboarding_feel_best, root, attachToRoot, component);
+        return (MatchedByUsFeelBestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matched_by_us_onboarding_feel_best, root, attachToRoot, component);
     }
 
 }

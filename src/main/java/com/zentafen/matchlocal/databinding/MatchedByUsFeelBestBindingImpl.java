@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class MatchedByUsFeelBestBindingImpl extends MatchedByUsFeelBestBinding implements OnClickListener.ClickHandler {
 
-    private static final ViewDataBinding.a_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -43,11 +43,11 @@ public class MatchedByUsFeelBestBindingImpl extends MatchedByUsFeelBestBinding i
     private final View.OnClickListener clickCallback;
     private long mDirtyFlags = -1L;
 
-    public MatchedByUsFeelBestBindingImpl(androidx.databinding.f bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public MatchedByUsFeelBestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private MatchedByUsFeelBestBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private MatchedByUsFeelBestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is 0 root, 1 second separator, 2 interest list, 3 first separator, 4 continue
         // button, 5 start guideline, 6 end guideline, 7 question text and 8 select text.
         super(bindingComponent, root, 1, (Guideline) bindings[6], (Button) bindings[4], (TextView) bindings[7], (InterestsMultiSelectRecyclerView) bindings[2], (TextView) bindings[8], (View) bindings[3], (View) bindings[1], (Guideline) bindings[5]);
@@ -57,25 +57,25 @@ public class MatchedByUsFeelBestBindingImpl extends MatchedByUsFeelBestBinding i
         this.rootLayout.setTag(null);
         this.firstSeparatorView.setTag(null);
         this.secondSeparatorView.setTag(null);
-        a(root);
+        setRootTag(root);
         // Created before f() marks the full rebind that attaches it to the continue button.
         this.clickCallback = new OnClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 alone attaches the click listener, so every full rebind must keep setting it.
             mDirtyFlags = 4L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -86,7 +86,7 @@ public class MatchedByUsFeelBestBindingImpl extends MatchedByUsFeelBestBinding i
 
     // Sets a binding variable by its id.
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 34 is accepted. Any other id returns false and leaves the model unchanged.
         if (34 == variableId) {
@@ -103,13 +103,13 @@ public class MatchedByUsFeelBestBindingImpl extends MatchedByUsFeelBestBinding i
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     // Handles a change of an observed local field.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onDataChanged((LiveData<ViewState>) object, fieldId);
@@ -132,7 +132,7 @@ public class MatchedByUsFeelBestBindingImpl extends MatchedByUsFeelBestBinding i
 
     // Writes the current view state into the views.
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving during this pass sets a bit
         // again for the next one.
@@ -158,7 +158,7 @@ public class MatchedByUsFeelBestBindingImpl extends MatchedByUsFeelBestBinding i
                     // read ViewModel.State
                     Data = vm.getState();
                 }
-                a(0, Data);
+                updateLiveDataRegistration(0, Data);
 
 
                 if (Data != null) {

@@ -52,12 +52,12 @@ public abstract class MatchedByUsFiveYearsBinding extends ViewDataBinding {
      * Uses the default component, since the four-argument form is deprecated.
      */
     public static MatchedByUsFiveYearsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MatchedByUsFiveYearsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (MatchedByUsFiveYearsBinding) ViewDataBinding.a(inflater, R.layout.fragment_matched_by_us_onboarding_5_years, root, attachToRoot, component);
+        return (MatchedByUsFiveYearsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matched_by_us_onboarding_5_years, root, attachToRoot, component);
     }
 
 }

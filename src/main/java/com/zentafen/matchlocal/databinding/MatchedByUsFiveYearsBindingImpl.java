@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class MatchedByUsFiveYearsBindingImpl extends MatchedByUsFiveYearsBinding {
 
-    private static final ViewDataBinding.a_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,12 +38,12 @@ public class MatchedByUsFiveYearsBindingImpl extends MatchedByUsFiveYearsBinding
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public MatchedByUsFiveYearsBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public MatchedByUsFiveYearsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 7 covers slots 0 to 6.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private MatchedByUsFiveYearsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private MatchedByUsFiveYearsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is 0 root, 1 no option, 2 list, 3 yes option, 4 start guideline, 5 end
         // guideline and 6 question text.
         super(bindingComponent, root, 1, (Guideline) bindings[5], (TextView) bindings[6], (MultiChoiceRecyclerView) bindings[2], (View) bindings[3], (View) bindings[1], (Guideline) bindings[4]);
@@ -54,24 +54,24 @@ public class MatchedByUsFiveYearsBindingImpl extends MatchedByUsFiveYearsBinding
         this.rootLayout.setTag(null);
         this.yesOptionView.setTag(null);
         this.noOptionView.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits 1 or 2 become 4. Mask 7 still selects
             // every bound view.
             mDirtyFlags = 4L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -82,7 +82,7 @@ public class MatchedByUsFiveYearsBindingImpl extends MatchedByUsFiveYearsBinding
 
     // Sets a binding variable by its id.
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 34 is accepted. Any other id returns false and leaves the model unchanged.
         if (34 == variableId) {
@@ -99,13 +99,13 @@ public class MatchedByUsFiveYearsBindingImpl extends MatchedByUsFiveYearsBinding
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     // Handles a change of an observed local field.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onDataChanged((LiveData<ViewState>) object, fieldId);
@@ -128,7 +128,7 @@ public class MatchedByUsFiveYearsBindingImpl extends MatchedByUsFiveYearsBinding
 
     // Writes the current view state into the views.
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving during this pass sets a bit
         // again for the next one.
@@ -153,7 +153,7 @@ public class MatchedByUsFiveYearsBindingImpl extends MatchedByUsFiveYearsBinding
                     // read ViewModel.State
                     Data = vm.getStateLiveData();
                 }
-                a(0, Data);
+                updateLiveDataRegistration(0, Data);
 
 
                 if (Data != null) {

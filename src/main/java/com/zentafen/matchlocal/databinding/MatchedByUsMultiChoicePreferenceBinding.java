@@ -39,12 +39,12 @@ public abstract class MatchedByUsMultiChoicePreferenceBinding extends ViewDataBi
      * Uses the default component, since the four-argument form is deprecated.
      */
     public static MatchedByUsMultiChoicePreferenceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MatchedByUsMultiChoicePreferenceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (MatchedByUsMultiChoicePreferenceBinding) ViewDataBinding.a(inflater, R.layout.fragment_matched_by_us_multi_choice_preference, root, attachToRoot, component);
+        return (MatchedByUsMultiChoicePreferenceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matched_by_us_multi_choice_preference, root, attachToRoot, component);
     }
 
 }

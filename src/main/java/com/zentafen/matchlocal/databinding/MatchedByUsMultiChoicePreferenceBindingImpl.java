@@ -24,17 +24,17 @@ import java.util.List;
  */
 public class MatchedByUsMultiChoicePreferenceBindingImpl extends MatchedByUsMultiChoicePreferenceBinding {
 
-    private static final ViewDataBinding.a_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public MatchedByUsMultiChoicePreferenceBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public MatchedByUsMultiChoicePreferenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 matches the three slots read in the next constructor: root, title and list.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private MatchedByUsMultiChoicePreferenceBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private MatchedByUsMultiChoicePreferenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, the state LiveData at index 0. Slot 2 is the list and slot
         // 1 is the title.
         super(bindingComponent, root, 1, (EditProfileMultiChoiceRecyclerView) bindings[2], (TextView) bindings[1]);
@@ -42,24 +42,24 @@ public class MatchedByUsMultiChoicePreferenceBindingImpl extends MatchedByUsMult
         this.titleTextView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits 1 or 2 become 4. Mask 7 still selects
             // both views.
             mDirtyFlags = 4L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -70,7 +70,7 @@ public class MatchedByUsMultiChoicePreferenceBindingImpl extends MatchedByUsMult
 
     // Sets a binding variable by its id.
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 34 is accepted. Any other id returns false and leaves the model unchanged.
         if (34 == variableId) {
@@ -87,13 +87,13 @@ public class MatchedByUsMultiChoicePreferenceBindingImpl extends MatchedByUsMult
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     // Handles a change of an observed local field.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onDataChanged((LiveData<ViewState>) object, fieldId);
@@ -116,7 +116,7 @@ public class MatchedByUsMultiChoicePreferenceBindingImpl extends MatchedByUsMult
 
     // Writes the current view state into the views.
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving during this pass sets a bit
         // again for the next one.
@@ -142,7 +142,7 @@ public class MatchedByUsMultiChoicePreferenceBindingImpl extends MatchedByUsMult
                     // read Preference.State
                     Data = vm.getState();
                 }
-                a(0, Data);
+                updateLiveDataRegistration(0, Data);
 
 
                 if (Data != null) {

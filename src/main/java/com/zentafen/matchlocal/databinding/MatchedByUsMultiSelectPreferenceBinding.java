@@ -38,12 +38,12 @@ public abstract class MatchedByUsMultiSelectPreferenceBinding extends ViewDataBi
      * Uses the default component, since the four-argument form is deprecated.
      */
     public static MatchedByUsMultiSelectPreferenceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static MatchedByUsMultiSelectPreferenceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (MatchedByUsMultiSelectPreferenceBinding) ViewDataBinding.a(inflater, R.layout.fragment_matched_by_us_multi_select_preference, root, attachToRoot, component);
+        return (MatchedByUsMultiSelectPreferenceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_matched_by_us_multi_select_preference, root, attachToRoot, component);
     }
 
 }

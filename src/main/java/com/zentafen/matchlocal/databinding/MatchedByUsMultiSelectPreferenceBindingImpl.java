@@ -25,17 +25,17 @@ import java.util.List;
  */
 public class MatchedByUsMultiSelectPreferenceBindingImpl extends MatchedByUsMultiSelectPreferenceBinding {
 
-    private static final ViewDataBinding.a_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public MatchedByUsMultiSelectPreferenceBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public MatchedByUsMultiSelectPreferenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 matches the three slots read in the next constructor: root, title and list.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private MatchedByUsMultiSelectPreferenceBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private MatchedByUsMultiSelectPreferenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, the state LiveData at index 0. Slot 1 is the title and slot
         // 2 is the list.
         super(bindingComponent, root, 1, (TextView) bindings[1], (InterestsMultiSelectRecyclerView) bindings[2]);
@@ -43,24 +43,24 @@ public class MatchedByUsMultiSelectPreferenceBindingImpl extends MatchedByUsMult
         this.choiceRecyclerView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so pending bits 1 or 2 become 4. Mask 7 still selects
             // both views.
             mDirtyFlags = 4L;
         }
-        i();
+        requestRebind();
     }
 
     // Reports whether any binding is still dirty.
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -71,7 +71,7 @@ public class MatchedByUsMultiSelectPreferenceBindingImpl extends MatchedByUsMult
 
     // Sets a binding variable by its id.
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 34 is accepted. Any other id returns false and leaves the model unchanged.
         if (34 == variableId) {
@@ -88,13 +88,13 @@ public class MatchedByUsMultiSelectPreferenceBindingImpl extends MatchedByUsMult
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     // Handles a change of an observed local field.
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onDataChanged((LiveData<ViewState>) object, fieldId);
@@ -117,7 +117,7 @@ public class MatchedByUsMultiSelectPreferenceBindingImpl extends MatchedByUsMult
 
     // Writes the current view state into the views.
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving during this pass sets a bit
         // again for the next one.
@@ -143,7 +143,7 @@ public class MatchedByUsMultiSelectPreferenceBindingImpl extends MatchedByUsMult
                     // read Preference.State
                     Data = vm.getStateLiveData();
                 }
-                a(0, Data);
+                updateLiveDataRegistration(0, Data);
 
 
                 if (Data != null) {

@@ -266,7 +266,7 @@ public class MatchesListBindingImpl extends MatchesListBinding implements ViewCl
     if ((dirtyFlags & 14L) != 0L) {
       BindingAdaptersKt.setVisibleIf(this.iconImage, bottomVisible);
       BindingAdaptersKt.loadConversationImage(this.iconImage, bottomIcon);
-      androidx.databinding.a.c_2.a(this.nameText, bannerAction);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, bannerAction);
       BindingAdaptersKt.setVisibleIf(this.rootLayout, topVisible);
       BindingAdaptersKt.setVisibleIf(this.ageText, chatVisible);
       BindingAdaptersKt.setVisibleIf(this.badgeImage, middleVisible);

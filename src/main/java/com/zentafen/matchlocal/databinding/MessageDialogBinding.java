@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentafen.android.matchmobile.asiapac.R;
@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.widget.CircleImageView;
  * View holder for the message dialog layout. Every field is required, so a successful bind never
  * leaves a null.
  */
-public final class MessageDialogBinding implements a_2 {
+public final class MessageDialogBinding implements ViewBinding {
     public final EditText messageDialogEditText;
 
     public final CircleImageView messageDialogProfileImage;
@@ -45,15 +45,15 @@ public final class MessageDialogBinding implements a_2 {
      */
     public static MessageDialogBinding bind(View rootView) {
         int missingId;
-        EditText messageDialogEditText = (EditText) b_2.a(rootView, R.id.messageDialogEditText);
+        EditText messageDialogEditText = (EditText) ViewBindings.findChildViewById(rootView, R.id.messageDialogEditText);
         if (messageDialogEditText != null) {
-            CircleImageView messageDialogProfileImage = (CircleImageView) b_2.a(rootView, R.id.messageDialogProfileImage);
+            CircleImageView messageDialogProfileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.messageDialogProfileImage);
             if (messageDialogProfileImage != null) {
-                RecyclerView messageDialogRecyclerView = (RecyclerView) b_2.a(rootView, R.id.messageDialogRecyclerView);
+                RecyclerView messageDialogRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.messageDialogRecyclerView);
                 if (messageDialogRecyclerView != null) {
-                    TextView messageDialogSendButton = (TextView) b_2.a(rootView, R.id.messageDialogSendButton);
+                    TextView messageDialogSendButton = (TextView) ViewBindings.findChildViewById(rootView, R.id.messageDialogSendButton);
                     if (messageDialogSendButton != null) {
-                        TextView messageDialogTitle = (TextView) b_2.a(rootView, R.id.messageDialogTitle);
+                        TextView messageDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.messageDialogTitle);
                         if (messageDialogTitle != null) {
                             // rootView must itself be a RelativeLayout. This cast runs only after
                             // all five children are found, so a wrong root type fails here with a

@@ -59,7 +59,7 @@ public class MessageLikesBinding extends MessageLikesBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class MessageLikesBinding extends MessageLikesBaseBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(34);
-        super.i();
+        super.requestRebind();
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
-public final class MiniEssayBinding implements a_2 {
+public final class MiniEssayBinding implements ViewBinding {
     public final RelativeLayout contentLayout;
     public final ExpandableTextSecondaryBinding miniEssayExpandable;
     public final TextView miniEssayTitle;
@@ -39,15 +39,15 @@ public final class MiniEssayBinding implements a_2 {
      */
     public static MiniEssayBinding bind(View view) {
         int i = R.id.layout_content;
-        RelativeLayout relativeLayout = (RelativeLayout) b_2.a(view, R.id.layout_content);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout_content);
         if (relativeLayout != null) {
             i = R.id.tv_mini_essay_content_expandable;
-            View expandableView = b_2.a(view, R.id.tv_mini_essay_content_expandable);
+            View expandableView = ViewBindings.findChildViewById(view, R.id.tv_mini_essay_content_expandable);
             if (expandableView != null) {
                 // A failure inside this nested bind propagates before tv_mini_essay_title is
                 // looked up.
                 ExpandableTextSecondaryBinding bind = ExpandableTextSecondaryBinding.bind(expandableView);
-                TextView textView = (TextView) b_2.a(view, R.id.tv_mini_essay_title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_mini_essay_title);
                 if (textView != null) {
                     return new MiniEssayBinding((RelativeLayout) view, relativeLayout, bind, textView);
                 }

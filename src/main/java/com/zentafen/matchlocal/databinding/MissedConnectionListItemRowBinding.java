@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView;
@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.widget.CircleImageView;
  * View holder for one missed-connection list row. All 16 child views are required, and the root
  * must be a RelativeLayout.
  */
-public final class MissedConnectionListItemRowBinding implements a_2 {
+public final class MissedConnectionListItemRowBinding implements ViewBinding {
     public final TextView address;
 
     public final RelativeLayout contents;
@@ -114,37 +114,37 @@ public final class MissedConnectionListItemRowBinding implements a_2 {
         // Each cast must match the view type in this layout. The same ID may have a different type
         // in another layout; map_view is an ImageView here but an AppCompatImageView in
         // ProfileRowBinding.
-        TextView address = (TextView) b_2.a(rootView, R.id.address);
+        TextView address = (TextView) ViewBindings.findChildViewById(rootView, R.id.address);
         if (address != null) {
-            RelativeLayout contents = (RelativeLayout) b_2.a(rootView, R.id.contents);
+            RelativeLayout contents = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.contents);
             if (contents != null) {
-                FrameLayout fabEmail = (FrameLayout) b_2.a(rootView, R.id.fabEmail);
+                FrameLayout fabEmail = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fabEmail);
                 if (fabEmail != null) {
-                    FrameLayout fabLikeOrClose = (FrameLayout) b_2.a(rootView, R.id.fabLikeOrClose);
+                    FrameLayout fabLikeOrClose = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fabLikeOrClose);
                     if (fabLikeOrClose != null) {
-                        LinearLayout footerBar = (LinearLayout) b_2.a(rootView, R.id.footer_bar);
+                        LinearLayout footerBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.footer_bar);
                         if (footerBar != null) {
-                            TextView howManyTimeCrossed = (TextView) b_2.a(rootView, R.id.how_many_time_crossed);
+                            TextView howManyTimeCrossed = (TextView) ViewBindings.findChildViewById(rootView, R.id.how_many_time_crossed);
                             if (howManyTimeCrossed != null) {
-                                AppCompatImageView likeImageView = (AppCompatImageView) b_2.a(rootView, R.id.likeImageView);
+                                AppCompatImageView likeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.likeImageView);
                                 if (likeImageView != null) {
-                                    ProgressBar loading = (ProgressBar) b_2.a(rootView, R.id.loading);
+                                    ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loading);
                                     if (loading != null) {
-                                        ImageView mapView = (ImageView) b_2.a(rootView, R.id.map_view);
+                                        ImageView mapView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.map_view);
                                         if (mapView != null) {
-                                            LinearLayout mcContentLayout = (LinearLayout) b_2.a(rootView, R.id.mc_content_layout);
+                                            LinearLayout mcContentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.mc_content_layout);
                                             if (mcContentLayout != null) {
-                                                FrameLayout missedConnectionLikeContainer = (FrameLayout) b_2.a(rootView, R.id.missed_connection_like_container);
+                                                FrameLayout missedConnectionLikeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.missed_connection_like_container);
                                                 if (missedConnectionLikeContainer != null) {
-                                                    TextView nameAndAge = (TextView) b_2.a(rootView, R.id.name_and_age);
+                                                    TextView nameAndAge = (TextView) ViewBindings.findChildViewById(rootView, R.id.name_and_age);
                                                     if (nameAndAge != null) {
-                                                        TextView newItem = (TextView) b_2.a(rootView, R.id.newItem);
+                                                        TextView newItem = (TextView) ViewBindings.findChildViewById(rootView, R.id.newItem);
                                                         if (newItem != null) {
-                                                            OnlineStatusImageView onlineStatusIndicator = (OnlineStatusImageView) b_2.a(rootView, R.id.online_status_indicator);
+                                                            OnlineStatusImageView onlineStatusIndicator = (OnlineStatusImageView) ViewBindings.findChildViewById(rootView, R.id.online_status_indicator);
                                                             if (onlineStatusIndicator != null) {
-                                                                CircleImageView profileImage = (CircleImageView) b_2.a(rootView, R.id.profile_image);
+                                                                CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.profile_image);
                                                                 if (profileImage != null) {
-                                                                    LinearLayout rightLayout = (LinearLayout) b_2.a(rootView, R.id.rightLayout);
+                                                                    LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rightLayout);
                                                                     if (rightLayout != null) {
                                                                         // The root cast comes last, so a root that is not a
                                                                         // RelativeLayout surfaces only after every child

@@ -14,7 +14,7 @@ public class MonthlyRateCardsBindingImpl extends MonthlyRateCardsBinding impleme
     /**
      * There are no included layouts, so only the id table below is passed to mapBindings.
      */
-    private static final ViewDataBinding.a_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // View ids fill slots 3 to 10. Slots 0 to 2 (root layout, secondaryButton, actionButton)
@@ -39,12 +39,12 @@ public class MonthlyRateCardsBindingImpl extends MonthlyRateCardsBinding impleme
     // 0x1: view model changed, 0x2: click listeners still to be bound
     private long dirtyFlags = -1;
 
-    public MonthlyRateCardsBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public MonthlyRateCardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots cover indices 0 to 10, the highest used by the constructor below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private MonthlyRateCardsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private MonthlyRateCardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.viewpager2.widget.ViewPager2) bindings[5]
                 , (android.widget.ScrollView) bindings[7]
@@ -63,7 +63,7 @@ public class MonthlyRateCardsBindingImpl extends MonthlyRateCardsBinding impleme
         this.actionButton.setTag(null);
         this.rootLayout.setTag(null);
         this.secondaryButton.setTag(null);
-        a(root);
+        setRootTag(root);
         firstClickListener = new ViewClickListener(this, 1);
         secondClickListener = new ViewClickListener(this, 2);
         invalidateAll();
@@ -76,7 +76,7 @@ public class MonthlyRateCardsBindingImpl extends MonthlyRateCardsBinding impleme
                 // acts on no other bit.
                 dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -111,8 +111,8 @@ public class MonthlyRateCardsBindingImpl extends MonthlyRateCardsBinding impleme
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.profile.OnlineStatusImageView;
@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.widget.SquareTopCropImageView;
  * View holder for one "more like this" grid item. All four child views are required, and the root
  * must be a RelativeLayout.
  */
-public final class MoreLikeThisItemBinding implements a_2 {
+public final class MoreLikeThisItemBinding implements ViewBinding {
     public final TextView ageLocSummary;
 
     public final SquareTopCropImageView picture;
@@ -62,13 +62,13 @@ public final class MoreLikeThisItemBinding implements a_2 {
      */
     public static MoreLikeThisItemBinding bind(View rootView) {
         int missingId;
-        TextView ageLocSummary = (TextView) b_2.a(rootView, R.id.ageLocSummary);
+        TextView ageLocSummary = (TextView) ViewBindings.findChildViewById(rootView, R.id.ageLocSummary);
         if (ageLocSummary != null) {
-            SquareTopCropImageView picture = (SquareTopCropImageView) b_2.a(rootView, R.id.picture);
+            SquareTopCropImageView picture = (SquareTopCropImageView) ViewBindings.findChildViewById(rootView, R.id.picture);
             if (picture != null) {
-                OnlineStatusImageView searchOnlineStatusImageView = (OnlineStatusImageView) b_2.a(rootView, R.id.search_online_status_image_view);
+                OnlineStatusImageView searchOnlineStatusImageView = (OnlineStatusImageView) ViewBindings.findChildViewById(rootView, R.id.search_online_status_image_view);
                 if (searchOnlineStatusImageView != null) {
-                    TextView userName = (TextView) b_2.a(rootView, R.id.userName);
+                    TextView userName = (TextView) ViewBindings.findChildViewById(rootView, R.id.userName);
                     if (userName != null) {
                         // The cast to RelativeLayout runs after all lookups, so a wrong root type
                         // shows up as ClassCastException.

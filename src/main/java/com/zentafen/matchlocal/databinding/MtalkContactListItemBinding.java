@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.widget.CircleImageView;
@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.widget.CircleImageView;
  * View holder for one contact list row. It needs six children, and the root must be a
  * LinearLayout.
  */
-public final class MtalkContactListItemBinding implements a_2 {
+public final class MtalkContactListItemBinding implements ViewBinding {
     public final TextView dateOrAgeLocation;
 
     public final TextView handle;
@@ -56,17 +56,17 @@ public final class MtalkContactListItemBinding implements a_2 {
      */
     public static MtalkContactListItemBinding bind(View rootView) {
         int missingId;
-        TextView dateOrAgeLocation = (TextView) b_2.a(rootView, R.id.date_or_age_location);
+        TextView dateOrAgeLocation = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_or_age_location);
         if (dateOrAgeLocation != null) {
-            TextView handle = (TextView) b_2.a(rootView, R.id.handle);
+            TextView handle = (TextView) ViewBindings.findChildViewById(rootView, R.id.handle);
             if (handle != null) {
-                View isNew = b_2.a(rootView, R.id.is_new);
+                View isNew = ViewBindings.findChildViewById(rootView, R.id.is_new);
                 if (isNew != null) {
-                    ImageView overflowMenu = (ImageView) b_2.a(rootView, R.id.overflow_menu);
+                    ImageView overflowMenu = (ImageView) ViewBindings.findChildViewById(rootView, R.id.overflow_menu);
                     if (overflowMenu != null) {
-                        TextView phoneNumber = (TextView) b_2.a(rootView, R.id.phone_number);
+                        TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.phone_number);
                         if (phoneNumber != null) {
-                            CircleImageView profileImage = (CircleImageView) b_2.a(rootView, R.id.profile_image);
+                            CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.profile_image);
                             if (profileImage != null) {
                                 // Cast only after all children are found, so a wrong root type
                                 // fails with ClassCastException, not with the missing-view

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -14,7 +14,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * Binding for a contact row with a separator header. Both parts are nested views with their own
  * bindings.
  */
-public final class MtalkContactListWheaderBinding implements a_2 {
+public final class MtalkContactListWheaderBinding implements ViewBinding {
     public final SeparatorHeaderBinding header;
 
     public final MtalkContactListItemBinding item;
@@ -50,11 +50,11 @@ public final class MtalkContactListWheaderBinding implements a_2 {
      */
     public static MtalkContactListWheaderBinding bind(View rootView) {
         int missingId;
-        View header = b_2.a(rootView, R.id.mtalk_contact_list_header);
+        View header = ViewBindings.findChildViewById(rootView, R.id.mtalk_contact_list_header);
         if (header != null) {
             // Binding the header first means a header failure stops the item lookup.
             SeparatorHeaderBinding headerBinding = SeparatorHeaderBinding.bind( header);
-            View item = b_2.a(rootView, R.id.mtalk_contact_list_item);
+            View item = ViewBindings.findChildViewById(rootView, R.id.mtalk_contact_list_item);
             if (item != null) {
                 MtalkContactListItemBinding itemBinding = MtalkContactListItemBinding.bind( item);
                 // rootView must be a LinearLayout. Both nested bindings keep their own references

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.widget.CircleImageView;
@@ -16,7 +16,7 @@ import java.util.Objects;
 /**
  * Its root is the parent passed to inflate, not an element of the inflated layout.
  */
-public final class MutualLikeNonSubZeroStateBinding implements a_2 {
+public final class MutualLikeNonSubZeroStateBinding implements ViewBinding {
     public final CircleImageView mutualMatchImageMe;
 
     public final TextView title;
@@ -31,12 +31,12 @@ public final class MutualLikeNonSubZeroStateBinding implements a_2 {
 
     public static MutualLikeNonSubZeroStateBinding bind(View view) {
         int i = R.id.mutualMatchImageMe;
-        CircleImageView circleImageView = (CircleImageView) b_2.a(view, R.id.mutualMatchImageMe);
+        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.mutualMatchImageMe);
         if (circleImageView != null) {
             // The title id comes from com.appsflyer.R. i is set to it so the error names that
             // resource.
             i = com.appsflyer.R.id.title;
-            TextView textView = (TextView) b_2.a(view, com.appsflyer.R.id.title);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.title);
             if (textView != null)
                 return new MutualLikeNonSubZeroStateBinding(view, circleImageView, textView);
         }

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.widget.CircleImageView;
@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Six required views. As in the non-subscriber variant, the root is the caller's container.
  */
-public final class MutualLikeZeroStateBinding implements a_2 {
+public final class MutualLikeZeroStateBinding implements ViewBinding {
     public final TextView mutualMatchDescription;
 
     public final AppCompatImageView mutualMatchImageHeart;
@@ -48,26 +48,26 @@ public final class MutualLikeZeroStateBinding implements a_2 {
 
     public static MutualLikeZeroStateBinding bind(View view) {
         int i = R.id.mutualMatchDescription;
-        TextView textView3 = (TextView) b_2.a(view, R.id.mutualMatchDescription);
+        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.mutualMatchDescription);
         if (textView3 != null) {
             i = R.id.mutualMatchImageHeart;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(view, R.id.mutualMatchImageHeart);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.mutualMatchImageHeart);
             if (appCompatImageView != null) {
                 i = R.id.mutualMatchImageMe;
                 // circleImageView2 holds the "me" image and circleImageView1 the "other" one. The
                 // numbering runs opposite to the constructor's parameter names.
-                CircleImageView circleImageView2 = (CircleImageView) b_2.a(view, R.id.mutualMatchImageMe);
+                CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(view, R.id.mutualMatchImageMe);
                 if (circleImageView2 != null) {
                     i = R.id.mutualMatchImageOther;
-                    CircleImageView circleImageView1 = (CircleImageView) b_2.a(view, R.id.mutualMatchImageOther);
+                    CircleImageView circleImageView1 = (CircleImageView) ViewBindings.findChildViewById(view, R.id.mutualMatchImageOther);
                     if (circleImageView1 != null) {
                         i = R.id.subtext;
-                        TextView textView4 = (TextView) b_2.a(view, R.id.subtext);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.subtext);
                         if (textView4 != null) {
                             // As in the non-subscriber layout, the title id is read from
                             // com.appsflyer.R, and i tracks it for the error text.
                             i = com.appsflyer.R.id.title;
-                            TextView textView2 = (TextView) b_2.a(view, com.appsflyer.R.id.title);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, com.appsflyer.R.id.title);
                             if (textView2 != null)
                                 return new MutualLikeZeroStateBinding(view, textView3, appCompatImageView, circleImageView2, circleImageView1, textView4, textView2);
                         }

@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.widget.UnderlinedTextView;
  * View binding for the mutual-match celebration layout. Every field is non-null once bind returns,
  * because any missing view makes bind throw instead.
  */
-public final class MutualMatchCelebrationBinding implements androidx.o.a_2 {
+public final class MutualMatchCelebrationBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout root;
 
   public final Button freeTestUpgradeButton;
@@ -119,73 +119,73 @@ public final class MutualMatchCelebrationBinding implements androidx.o.a_2 {
       id = R.id.btnFreeTestUpgrade;
       // The cast runs before the null check. A view with this ID but another type fails with
       // ClassCastException, not the missing-view message.
-      Button freeTestUpgradeButton = (Button) androidx.o.b_2.a(view, id);
+      Button freeTestUpgradeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (freeTestUpgradeButton != null) {
         id = R.id.header_icon;
-        ImageView headerIcon = (ImageView) androidx.o.b_2.a(view, id);
+        ImageView headerIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (headerIcon != null) {
           id = R.id.header_text_layout;
-          LinearLayout headerTextLayout = (LinearLayout) androidx.o.b_2.a(view, id);
+          LinearLayout headerTextLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
           if (headerTextLayout != null) {
             id = R.id.header_text_view;
-            TextView headerTextView = (TextView) androidx.o.b_2.a(view, id);
+            TextView headerTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (headerTextView != null) {
               id = R.id.messageBox;
-              AppCompatEditText messageBox = (AppCompatEditText) androidx.o.b_2.a(view, id);
+              AppCompatEditText messageBox = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
               if (messageBox != null) {
                 id = R.id.messageBoxContainer;
-                ConstraintLayout messageBoxContainer = (ConstraintLayout) androidx.o.b_2.a(view, id);
+                ConstraintLayout messageBoxContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (messageBoxContainer != null) {
                   id = R.id.mmcGroupContainer;
-                  ConstraintLayout mmcGroupContainer = (ConstraintLayout) androidx.o.b_2.a(view, id);
+                  ConstraintLayout mmcGroupContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                   if (mmcGroupContainer != null) {
                     id = R.id.mutualMatchCelebrationClose;
-                    ImageView celebrationClose = (ImageView) androidx.o.b_2.a(view, id);
+                    ImageView celebrationClose = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (celebrationClose != null) {
                       id = R.id.mutualMatchCelebrationHeart;
-                      ImageView celebrationHeart = (ImageView) androidx.o.b_2.a(view, id);
+                      ImageView celebrationHeart = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                       if (celebrationHeart != null) {
                         id = R.id.mutualMatchCelebrationHer;
-                        CircleImageView celebrationHer = (CircleImageView) androidx.o.b_2.a(view, id);
+                        CircleImageView celebrationHer = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (celebrationHer != null) {
                           // This is the root view itself, not a lookup, so it needs no null check.
                           // It is the same object as root, and it fails here with
                           // ClassCastException if the root is not a ConstraintLayout.
                           ConstraintLayout celebrationLayout = (ConstraintLayout) view;
                           id = R.id.mutualMatchCelebrationLottieAnimationView;
-                          LottieAnimationView celebrationAnimation = (LottieAnimationView) androidx.o.b_2.a(view, id);
+                          LottieAnimationView celebrationAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                           if (celebrationAnimation != null) {
                             id = R.id.mutualMatchCelebrationMe;
-                            CircleImageView celebrationMe = (CircleImageView) androidx.o.b_2.a(view, id);
+                            CircleImageView celebrationMe = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (celebrationMe != null) {
                               id = R.id.mutualMatchCelebrationText1;
-                              TextView celebrationText1 = (TextView) androidx.o.b_2.a(view, id);
+                              TextView celebrationText1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                               if (celebrationText1 != null) {
                                 id = R.id.mutualMatchCelebrationText2;
-                                UnderlinedTextView celebrationText2 = (UnderlinedTextView) androidx.o.b_2.a(view, id);
+                                UnderlinedTextView celebrationText2 = (UnderlinedTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (celebrationText2 != null) {
                                   id = R.id.mutualSendText;
-                                  TextView mutualSendText = (TextView) androidx.o.b_2.a(view, id);
+                                  TextView mutualSendText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                   if (mutualSendText != null) {
                                     id = R.id.nextProfileCta;
-                                    AppCompatTextView nextProfileCta = (AppCompatTextView) androidx.o.b_2.a(view, id);
+                                    AppCompatTextView nextProfileCta = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (nextProfileCta != null) {
                                       id = com.appsflyer.R.id.scrollView;
-                                      ScrollView scrollView = (ScrollView) androidx.o.b_2.a(view, id);
+                                      ScrollView scrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                       if (scrollView != null) {
                                         id = R.id.sendButton;
-                                        AppCompatImageButton sendButton = (AppCompatImageButton) androidx.o.b_2.a(view, id);
+                                        AppCompatImageButton sendButton = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (sendButton != null) {
                                           id = R.id.sendMessageAnimation;
-                                          LottieAnimationView sendMessageAnimation = (LottieAnimationView) androidx.o.b_2.a(view, id);
+                                          LottieAnimationView sendMessageAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                           if (sendMessageAnimation != null) {
                                             id = R.id.topanchor;
                                             // This one has no cast, so any View type is accepted
                                             // under this ID.
-                                            View topAnchor = androidx.o.b_2.a(view, id);
+                                            View topAnchor = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (topAnchor != null) {
                                               id = R.id.upgradeButton;
-                                              Button upgradeButton = (Button) androidx.o.b_2.a(view, id);
+                                              Button upgradeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                               if (upgradeButton != null) {
                                                 // The root is cast again here. It already passed the
                                                 // same cast above, so this cannot fail.

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -18,7 +18,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * Seven required child views under a RelativeLayout root. The root is cast from the inflated view,
  * while mutualNudgeCardView comes from a lookup.
  */
-public final class MutualNudgeBinding implements a_2 {
+public final class MutualNudgeBinding implements ViewBinding {
     public final ImageView boostBadgeImageView;
     public final CardView mutualNudgeCardView;
     public final ConstraintLayout nudgeAvatarBadgeLayout;
@@ -58,25 +58,25 @@ public final class MutualNudgeBinding implements a_2 {
      */
     public static MutualNudgeBinding bind(View view) {
         int i = R.id.boostBadgeImageView;
-        ImageView imageView = (ImageView) b_2.a(view, R.id.boostBadgeImageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.boostBadgeImageView);
         if (imageView != null) {
             i = R.id.mutualNudgeCardView;
-            CardView cardView = (CardView) b_2.a(view, R.id.mutualNudgeCardView);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.mutualNudgeCardView);
             if (cardView != null) {
                 i = R.id.nudgeAvatarBadgeLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, R.id.nudgeAvatarBadgeLayout);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.nudgeAvatarBadgeLayout);
                 if (constraintLayout != null) {
                     i = R.id.nudgeAvatarImageView;
-                    ImageView imageView2 = (ImageView) b_2.a(view, R.id.nudgeAvatarImageView);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.nudgeAvatarImageView);
                     if (imageView2 != null) {
                         i = R.id.nudgeBadgeImageView;
-                        ImageView imageView3 = (ImageView) b_2.a(view, R.id.nudgeBadgeImageView);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.nudgeBadgeImageView);
                         if (imageView3 != null) {
                             i = R.id.nudgeSubtitleTextView;
-                            TextView textView = (TextView) b_2.a(view, R.id.nudgeSubtitleTextView);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.nudgeSubtitleTextView);
                             if (textView != null) {
                                 i = R.id.nudgeTitleTextView;
-                                TextView textView2 = (TextView) b_2.a(view, R.id.nudgeTitleTextView);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.nudgeTitleTextView);
                                 if (textView2 != null) {
                                     // The root cast comes only after all seven views are found, so
                                     // a missing child is reported before a wrong root type.

@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.widget.CircleImageView;
  * mutualMatchCelebration images, mutualSendText and sendButton, are the same names the celebration
  * binding looks up.
  */
-public final class MutualNudgeBinding2 implements androidx.o.a_2 {
+public final class MutualNudgeBinding2 implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout root;
 
   public final ImageView dismissDialogImageView;
@@ -84,48 +84,48 @@ public final class MutualNudgeBinding2 implements androidx.o.a_2 {
     missingId: {
       // id is assigned before each lookup so the thrown message names the view that failed.
       id = R.id.dismissDialogImageView;
-      ImageView dismissDialogImageView = (ImageView) androidx.o.b_2.a(view, id);
+      ImageView dismissDialogImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
       if (dismissDialogImageView != null) {
         id = R.id.messageBox;
-        AppCompatEditText messageBox = (AppCompatEditText) androidx.o.b_2.a(view, id);
+        AppCompatEditText messageBox = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (messageBox != null) {
           // Fields named celebration* here come from the mutualMatchCelebration IDs, the same as
           // in the celebration binding.
           id = R.id.mutualMatchCelebrationHeart;
-          ImageView celebrationHeart = (ImageView) androidx.o.b_2.a(view, id);
+          ImageView celebrationHeart = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
           if (celebrationHeart != null) {
             id = R.id.mutualMatchCelebrationHer;
-            CircleImageView celebrationHer = (CircleImageView) androidx.o.b_2.a(view, id);
+            CircleImageView celebrationHer = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (celebrationHer != null) {
               id = R.id.mutualMatchCelebrationMe;
-              CircleImageView celebrationMe = (CircleImageView) androidx.o.b_2.a(view, id);
+              CircleImageView celebrationMe = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
               if (celebrationMe != null) {
                 id = R.id.mutualNudgeMessageTextView;
-                TextView nudgeMessageText = (TextView) androidx.o.b_2.a(view, id);
+                TextView nudgeMessageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (nudgeMessageText != null) {
                   id = R.id.mutualNudgePhotoCommentImageView;
-                  ImageView nudgePhotoComment = (ImageView) androidx.o.b_2.a(view, id);
+                  ImageView nudgePhotoComment = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                   if (nudgePhotoComment != null) {
                     id = R.id.mutualNudgeSubHeaderTextView;
-                    TextView nudgeSubHeaderText = (TextView) androidx.o.b_2.a(view, id);
+                    TextView nudgeSubHeaderText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (nudgeSubHeaderText != null) {
                       id = R.id.mutualSendText;
-                      TextView mutualSendText = (TextView) androidx.o.b_2.a(view, id);
+                      TextView mutualSendText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                       if (mutualSendText != null) {
                         id = R.id.nudgeGroupContainer;
-                        ConstraintLayout nudgeGroupContainer = (ConstraintLayout) androidx.o.b_2.a(view, id);
+                        ConstraintLayout nudgeGroupContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (nudgeGroupContainer != null) {
                           id = R.id.nudgeMessageBoxContainer;
-                          ConstraintLayout nudgeMessageBoxContainer = (ConstraintLayout) androidx.o.b_2.a(view, id);
+                          ConstraintLayout nudgeMessageBoxContainer = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                           if (nudgeMessageBoxContainer != null) {
                             id = R.id.nudgeSendMessageAnimation;
-                            LottieAnimationView nudgeSendMessageAnimation = (LottieAnimationView) androidx.o.b_2.a(view, id);
+                            LottieAnimationView nudgeSendMessageAnimation = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (nudgeSendMessageAnimation != null) {
                               id = R.id.sendButton;
-                              AppCompatImageButton sendButton = (AppCompatImageButton) androidx.o.b_2.a(view, id);
+                              AppCompatImageButton sendButton = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                               if (sendButton != null) {
                                 id = R.id.textView6;
-                                TextView textView6 = (TextView) androidx.o.b_2.a(view, id);
+                                TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (textView6 != null) {
                                   // The root must be a ConstraintLayout. The cast runs only after
                                   // all fourteen lookups succeed, so a wrong root type shows up as

@@ -12,7 +12,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 /**
  * Holder for the enrolled onboarding layout. All five child views are required.
  */
-public final class OnboardingEnrolledBinding implements androidx.o.a_2 {
+public final class OnboardingEnrolledBinding implements androidx.viewbinding.ViewBinding {
 
     public final Guideline endGuideline;
 
@@ -42,19 +42,19 @@ public final class OnboardingEnrolledBinding implements androidx.o.a_2 {
     public static OnboardingEnrolledBinding bind(View rootView) {
         int id;
         id = R.id.end_guideline;
-        Guideline endGuideline = (Guideline) androidx.o.b_2.a(rootView, R.id.end_guideline);
+        Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.end_guideline);
         if (endGuideline != null) {
             id = R.id.enrolled_body_text_view;
-            TextView enrolledBodyTextView = (TextView) androidx.o.b_2.a(rootView, R.id.enrolled_body_text_view);
+            TextView enrolledBodyTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.enrolled_body_text_view);
             if (enrolledBodyTextView != null) {
                 id = R.id.enrolled_check_image_view;
-                AppCompatImageView enrolledCheckImageView = (AppCompatImageView) androidx.o.b_2.a(rootView, R.id.enrolled_check_image_view);
+                AppCompatImageView enrolledCheckImageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.enrolled_check_image_view);
                 if (enrolledCheckImageView != null) {
                     id = R.id.enrolled_header_text_view;
-                    TextView enrolledHeaderTextView = (TextView) androidx.o.b_2.a(rootView, R.id.enrolled_header_text_view);
+                    TextView enrolledHeaderTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.enrolled_header_text_view);
                     if (enrolledHeaderTextView != null) {
                         id = R.id.start_guideline;
-                        Guideline startGuideline = (Guideline) androidx.o.b_2.a(rootView, R.id.start_guideline);
+                        Guideline startGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.start_guideline);
                         if (startGuideline != null) {
                             // The root must itself be a ConstraintLayout, or this cast throws
                             // ClassCastException.

@@ -11,7 +11,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 /**
  * Holds the button and two text views of this layout. It is built only through bind.
  */
-public final class OopsBinding implements androidx.o.a_2 {
+public final class OopsBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button gotItButton;
@@ -34,19 +34,19 @@ public final class OopsBinding implements androidx.o.a_2 {
     // below.
     missingId: {
       id = R.id.got_it_button;
-      Button gotItButton = (Button) androidx.o.b_2.a(rootView, id);
+      Button gotItButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (gotItButton == null) {
         break missingId;
       }
 
       id = R.id.oops_body;
-      TextView body = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView body = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.oops_header;
-      TextView header = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView header = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

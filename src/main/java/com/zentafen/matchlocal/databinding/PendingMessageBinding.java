@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
-public final class PendingMessageBinding implements a_2 {
+public final class PendingMessageBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final TextView pendingMessage;
 
@@ -27,7 +27,7 @@ public final class PendingMessageBinding implements a_2 {
      * wrong root type throws ClassCastException rather than NullPointerException.
      */
     public static PendingMessageBinding bind(View rootView) {
-        TextView pendingMessage = (TextView) b_2.a(rootView, R.id.pendingMessage);
+        TextView pendingMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.pendingMessage);
         if (pendingMessage != null) {
             return new PendingMessageBinding((RelativeLayout) rootView, pendingMessage);
         }

@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -14,7 +14,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * Holds the views of a LinearLayout-rooted screen. Every field is required, so all are non-null
  * once built.
  */
-public final class PhoneVerificationBinding implements a_2 {
+public final class PhoneVerificationBinding implements ViewBinding {
     public final Button btnContinue;
 
     public final LinearLayout dots;
@@ -46,25 +46,25 @@ public final class PhoneVerificationBinding implements a_2 {
     public static PhoneVerificationBinding bind(View view) {
         EditTextBinding editTextBinding;
         int i = R.id.btn_continue;
-        Button button = (Button) b_2.a(view, R.id.btn_continue);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_continue);
         if (button != null) {
             i = R.id.dots;
-            LinearLayout linearLayout = (LinearLayout) b_2.a(view, R.id.dots);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.dots);
             if (linearLayout != null) {
                 i = R.id.phone_verification_description;
-                TextView textView = (TextView) b_2.a(view, R.id.phone_verification_description);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.phone_verification_description);
                 if (textView != null) {
                     i = R.id.phone_verification_section_enter_phone;
-                    View view2 = b_2.a(view, R.id.phone_verification_section_enter_phone);
+                    View view2 = ViewBindings.findChildViewById(view, R.id.phone_verification_section_enter_phone);
                     if (view2 != null) {
                         // EditTextBinding.bind runs before the title lookup, so a failure inside
                         // the included section is thrown before a missing title is noticed.
                         editTextBinding = EditTextBinding.bind(view2);
                         i = R.id.phone_verification_title;
-                        TextView textView2 = (TextView) b_2.a(view, R.id.phone_verification_title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.phone_verification_title);
                         if (textView2 != null) {
                             i = R.id.swapLayout;
-                            LinearLayout linearLayout2 = (LinearLayout) b_2.a(view, R.id.swapLayout);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.swapLayout);
                             // The root is cast to LinearLayout only after every child was found. A
                             // root of another type gives ClassCastException, not the missing-view
                             // error.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.newonboarding.profile.PhotoCaptionViewModel;
@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.PhotoCaptionViewModel
 public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
 
   @Nullable
-  private static final ViewDataBinding.a_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -27,10 +27,10 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
    * Runs when the input text changes and copies the field's text into the caption live data
    * through b(). If the view model or its caption live data is null, the edit is dropped.
    */
-  private androidx.databinding.h captionTextWatcher = new androidx.databinding.h() {
+  private androidx.databinding.InverseBindingListener captionTextWatcher = new androidx.databinding.InverseBindingListener() {
       @Override
-      public void a() {
-          String captionText = androidx.databinding.a.c_2.a(inputField);
+      public void onChange() {
+          String captionText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
           PhotoCaptionViewModel profileViewModel = PhotoCropCaptionBindingImpl.this.profileViewModel;
           // profileViewModel != null
           boolean profileViewModelJavaLangObjectNull = (profileViewModel != null) ? true : false;
@@ -76,7 +76,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
       @NonNull View root) {
     // There are 17 slots. Slot 0 is the root, 1 and 2 are inputField and counterText, and 3 to 16
     // come from sViewsWithIds.
-    this(bindingComponent, root, a(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
   private PhotoCropCaptionBindingImpl(f bindingComponent, View root, Object[] bindings) {
     // The 2 is the number of observed local fields. It matches slots 0 (caption length) and 1
@@ -103,22 +103,22 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
     this.inputField.setTag(null);
     this.counterText.setTag(null);
     this.container.setTag(null);
-    a(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         // Only the initial bit is set, but it falls inside both 0xd and 0xe, so the first e()
         // recomputes every value: 0x8 & 0xd = 0x8.
         mDirtyFlags = 0x8L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -128,7 +128,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 34 is the only variable id accepted. Any other id returns false and changes nothing.
     if (34 == variableId) {
@@ -146,12 +146,12 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    a(34);
-    super.i();
+    notifyPropertyChanged(34);
+    super.requestRebind();
   }
 
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // These slot numbers must match the indexes passed to a(0, ...) and a(1, ...) in e().
     switch (localFieldId) {
       case 0 :
@@ -182,7 +182,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
   }
 
   @Override
-  protected void e() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Copying and clearing under the lock means a change arriving during this pass sets fresh
@@ -211,7 +211,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
                 }
                 // This call is made even when the live data is null, for example after
                 // setViewModel(null).
-                a(0, profileViewModelCaptionLengthLiveData);
+                updateLiveDataRegistration(0, profileViewModelCaptionLengthLiveData);
 
 
                 if (profileViewModelCaptionLengthLiveData != null) {
@@ -228,7 +228,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
                 if (profileViewModel != null) {
                     profileViewModelCaptionLiveData = profileViewModel.getCaptionLiveData();
                 }
-                a(1, profileViewModelCaptionLiveData);
+                updateLiveDataRegistration(1, profileViewModelCaptionLiveData);
 
 
                 if (profileViewModelCaptionLiveData != null) {
@@ -238,16 +238,16 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        androidx.databinding.a.c_2.a(this.inputField, profileViewModelCaptionLiveDataGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, profileViewModelCaptionLiveDataGet);
     }
     // The watcher is attached only on passes where 0x8 is set, which f() sets.
     if ((dirtyFlags & 0x8L) != 0) {
 
-        androidx.databinding.a.c_2.a(this.inputField, (androidx.databinding.a.c_2.b_2)null, (androidx.databinding.a.c_2.c_3)null, (androidx.databinding.a.c_2.a_2)null, captionTextWatcher);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, captionTextWatcher);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        androidx.databinding.a.c_2.a(this.counterText, counterTextAndroidStringCharCountProfileViewModelCaptionLengthLiveDataGet);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, counterTextAndroidStringCharCountProfileViewModelCaptionLengthLiveDataGet);
     }
   }
   static {

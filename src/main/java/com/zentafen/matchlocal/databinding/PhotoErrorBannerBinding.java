@@ -7,8 +7,8 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -16,7 +16,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * contentLayout and rootView are the same RelativeLayout, the inflated root. No separate content
  * view is looked up.
  */
-public final class PhotoErrorBannerBinding implements a_2 {
+public final class PhotoErrorBannerBinding implements ViewBinding {
     public final Button actionButton;
     public final RelativeLayout contentLayout;
     public final TextView instructionsTextView;
@@ -46,12 +46,12 @@ public final class PhotoErrorBannerBinding implements a_2 {
 
     public static PhotoErrorBannerBinding bind(View view) {
         int i = R.id.actionButton;
-        Button button = (Button) b_2.a(view, R.id.actionButton);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.actionButton);
         if (button != null) {
             // This cast runs before instructionsTextView is looked up. A root that is not a
             // RelativeLayout throws ClassCastException even when that view is missing.
             RelativeLayout relativeLayout = (RelativeLayout) view;
-            TextView textView = (TextView) b_2.a(view, R.id.instructionsTextView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.instructionsTextView);
             if (textView != null) {
                 return new PhotoErrorBannerBinding(relativeLayout, button, relativeLayout, textView);
             }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
-public final class PhotoOptionsBinding implements androidx.o.a_2 {
+public final class PhotoOptionsBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView cancelButton;
@@ -41,25 +41,25 @@ public final class PhotoOptionsBinding implements androidx.o.a_2 {
         int id;
         missingId: {
             id = R.id.cancelButton;
-            TextView cancelButton = (TextView) androidx.o.b_2.a(rootView, id);
+            TextView cancelButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cancelButton != null) {
                 id = R.id.photoLibraryButton;
-                TextView photoLibraryButton = (TextView) androidx.o.b_2.a(rootView, id);
+                TextView photoLibraryButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (photoLibraryButton != null) {
                     id = R.id.secondDivider;
-                    View secondDivider = androidx.o.b_2.a(rootView, id);
+                    View secondDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (secondDivider != null) {
                         id = R.id.takePhotoButton;
-                        TextView takePhotoButton = (TextView) androidx.o.b_2.a(rootView, id);
+                        TextView takePhotoButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (takePhotoButton != null) {
                             id = R.id.thirdDivider;
-                            View thirdDivider = androidx.o.b_2.a(rootView, id);
+                            View thirdDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (thirdDivider != null) {
                                 id = R.id.topDivider;
-                                View topDivider = androidx.o.b_2.a(rootView, id);
+                                View topDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (topDivider != null) {
                                     id = R.id.uploadPhotosHeader;
-                                    TextView uploadPhotosHeader = (TextView) androidx.o.b_2.a(rootView, id);
+                                    TextView uploadPhotosHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (uploadPhotosHeader != null) {
                                         return new PhotoOptionsBinding((ConstraintLayout) rootView, cancelButton,
                                                 photoLibraryButton, secondDivider, takePhotoButton, thirdDivider,

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.android.matchmobile.asiapac.R;
 
-public final class PrimaryTextInputBinding implements a_2 {
+public final class PrimaryTextInputBinding implements ViewBinding {
     public final TextInputEditText textInputEditText;
     public final TextInputLayout textInputLayout;
     private final RelativeLayout rootView;
@@ -41,10 +41,10 @@ public final class PrimaryTextInputBinding implements a_2 {
      */
     public static PrimaryTextInputBinding bind(View view) {
         int i = R.id.textInputEditText;
-        TextInputEditText textInputEditText2 = (TextInputEditText) b_2.a(view, R.id.textInputEditText);
+        TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.textInputEditText);
         if (textInputEditText2 != null) {
             i = R.id.textInputLayout;
-            TextInputLayout textInputLayout2 = (TextInputLayout) b_2.a(view, R.id.textInputLayout);
+            TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.textInputLayout);
             if (textInputLayout2 != null) {
                 return new PrimaryTextInputBinding((RelativeLayout) view, textInputEditText2, textInputLayout2);
             }

@@ -8,15 +8,15 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
  * Binding with nine required child views under a root that must be a LinearLayout.
  */
-public final class PrimerBinding2 implements a_2 {
+public final class PrimerBinding2 implements ViewBinding {
     public final Button btnGetStarted;
 
     /**
@@ -64,33 +64,33 @@ public final class PrimerBinding2 implements a_2 {
      */
     public static PrimerBinding2 bind(View view) {
         int i = R.id.btn_get_started;
-        Button button = (Button) b_2.a(view, R.id.btn_get_started);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_get_started);
         if (button != null) {
             i = R.id.btnNotNow;
-            TextView textView2 = (TextView) b_2.a(view, R.id.btnNotNow);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.btnNotNow);
             if (textView2 != null) {
                 i = R.id.inner_end_guideline;
                 // The end guideline is looked up before the start one, matching the constructor's
                 // argument order.
-                Guideline guideline2 = (Guideline) b_2.a(view, R.id.inner_end_guideline);
+                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.inner_end_guideline);
                 if (guideline2 != null) {
                     i = R.id.inner_start_guideline;
-                    Guideline guideline3 = (Guideline) b_2.a(view, R.id.inner_start_guideline);
+                    Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, R.id.inner_start_guideline);
                     if (guideline3 != null) {
                         i = R.id.primer_learn_more;
-                        TextView textView3 = (TextView) b_2.a(view, R.id.primer_learn_more);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.primer_learn_more);
                         if (textView3 != null) {
                             i = R.id.primerSafetyCenterImage;
-                            ImageView imageView = (ImageView) b_2.a(view, R.id.primerSafetyCenterImage);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.primerSafetyCenterImage);
                             if (imageView != null) {
                                 i = R.id.primerScrollview;
-                                ScrollView scrollView = (ScrollView) b_2.a(view, R.id.primerScrollview);
+                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.primerScrollview);
                                 if (scrollView != null) {
                                     i = R.id.primer_subtitle;
-                                    TextView textView1 = (TextView) b_2.a(view, R.id.primer_subtitle);
+                                    TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.primer_subtitle);
                                     if (textView1 != null) {
                                         i = R.id.primer_title;
-                                        TextView textView5 = (TextView) b_2.a(view, R.id.primer_title);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.primer_title);
                                         if (textView5 != null) {
                                             // Cast only after every child exists. A root of
                                             // another type throws ClassCastException rather than

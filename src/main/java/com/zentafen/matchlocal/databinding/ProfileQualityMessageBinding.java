@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
-public final class ProfileQualityMessageBinding implements a_2 {
+public final class ProfileQualityMessageBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final TextView profileQualityMessage;
 
@@ -28,7 +28,7 @@ public final class ProfileQualityMessageBinding implements a_2 {
      * throws ClassCastException.
      */
     public static ProfileQualityMessageBinding bind(View rootView) {
-        TextView profileQualityMessage = (TextView) b_2.a(rootView, R.id.profileQualityMessage);
+        TextView profileQualityMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.profileQualityMessage);
         if (profileQualityMessage != null) {
             return new ProfileQualityMessageBinding((RelativeLayout) rootView, profileQualityMessage);
         }

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -15,7 +15,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * View holder for a profile row whose root is a LinearLayout. No inflate method is offered, so
  * callers bind a view they inflated themselves.
  */
-public final class ProfileRowBinding implements a_2 {
+public final class ProfileRowBinding implements ViewBinding {
     public final TextView address;
 
     public final RelativeLayout contents;
@@ -57,21 +57,21 @@ public final class ProfileRowBinding implements a_2 {
      */
     public static ProfileRowBinding bind(View rootView) {
         int missingId;
-        TextView address = (TextView) b_2.a(rootView, R.id.address);
+        TextView address = (TextView) ViewBindings.findChildViewById(rootView, R.id.address);
         if (address != null) {
-            RelativeLayout contents = (RelativeLayout) b_2.a(rootView, R.id.contents);
+            RelativeLayout contents = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.contents);
             if (contents != null) {
-                LinearLayout headerLabelsContainer = (LinearLayout) b_2.a(rootView, R.id.headerLabelsContainer);
+                LinearLayout headerLabelsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.headerLabelsContainer);
                 if (headerLabelsContainer != null) {
-                    TextView howManyTimeCrossed = (TextView) b_2.a(rootView, R.id.how_many_time_crossed);
+                    TextView howManyTimeCrossed = (TextView) ViewBindings.findChildViewById(rootView, R.id.how_many_time_crossed);
                     if (howManyTimeCrossed != null) {
-                        AppCompatImageView mapView = (AppCompatImageView) b_2.a(rootView, R.id.map_view);
+                        AppCompatImageView mapView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.map_view);
                         if (mapView != null) {
                             // Taken from the root itself, not looked up by ID. If the root is not
                             // a LinearLayout, this cast throws before profile_image is even
                             // checked.
                             LinearLayout rootLayout = (LinearLayout) rootView;
-                            View profileImage = b_2.a(rootView, R.id.profile_image);
+                            View profileImage = ViewBindings.findChildViewById(rootView, R.id.profile_image);
                             if (profileImage != null) {
                                 return new ProfileRowBinding((LinearLayout) rootView, address, contents, headerLabelsContainer, howManyTimeCrossed, mapView, rootLayout, profileImage);
                             }

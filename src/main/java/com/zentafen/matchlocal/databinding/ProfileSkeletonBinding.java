@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -14,7 +14,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * Nine placeholder views plus the RelativeLayout root. The children are typed as plain View, so
  * any view class works for them; only the root's type is fixed.
  */
-public final class ProfileSkeletonBinding implements a_2 {
+public final class ProfileSkeletonBinding implements ViewBinding {
     public final View skeletonAnimationOverlay;
     public final View skeletonCircle1;
     public final View skeletonCircle2;
@@ -54,31 +54,31 @@ public final class ProfileSkeletonBinding implements a_2 {
      */
     public static ProfileSkeletonBinding bind(View view) {
         int i = R.id.skeletonAnimationOverlay;
-        View overlay = b_2.a(view, R.id.skeletonAnimationOverlay);
+        View overlay = ViewBindings.findChildViewById(view, R.id.skeletonAnimationOverlay);
         if (overlay != null) {
             i = R.id.skeletonCircle1;
-            View circle1 = b_2.a(view, R.id.skeletonCircle1);
+            View circle1 = ViewBindings.findChildViewById(view, R.id.skeletonCircle1);
             if (circle1 != null) {
                 i = R.id.skeletonCircle2;
-                View circle2 = b_2.a(view, R.id.skeletonCircle2);
+                View circle2 = ViewBindings.findChildViewById(view, R.id.skeletonCircle2);
                 if (circle2 != null) {
                     i = R.id.skeletonCircle3;
-                    View circle3 = b_2.a(view, R.id.skeletonCircle3);
+                    View circle3 = ViewBindings.findChildViewById(view, R.id.skeletonCircle3);
                     if (circle3 != null) {
                         i = R.id.skeletonCircle4;
-                        View circle4 = b_2.a(view, R.id.skeletonCircle4);
+                        View circle4 = ViewBindings.findChildViewById(view, R.id.skeletonCircle4);
                         if (circle4 != null) {
                             i = R.id.skeletonCircle5;
-                            View circle5 = b_2.a(view, R.id.skeletonCircle5);
+                            View circle5 = ViewBindings.findChildViewById(view, R.id.skeletonCircle5);
                             if (circle5 != null) {
                                 i = R.id.skeletonRow1;
-                                View row1 = b_2.a(view, R.id.skeletonRow1);
+                                View row1 = ViewBindings.findChildViewById(view, R.id.skeletonRow1);
                                 if (row1 != null) {
                                     i = R.id.skeletonRow2;
-                                    View row2 = b_2.a(view, R.id.skeletonRow2);
+                                    View row2 = ViewBindings.findChildViewById(view, R.id.skeletonRow2);
                                     if (row2 != null) {
                                         i = R.id.skeletonRow3;
-                                        View row3 = b_2.a(view, R.id.skeletonRow3);
+                                        View row3 = ViewBindings.findChildViewById(view, R.id.skeletonRow3);
                                         if (row3 != null) {
                                             // Argument order must match the constructor: overlay,
                                             // five circles, three rows. All are View, so swapping

@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar;
 /**
  * Holds the two required children of a ConstraintLayout root.
  */
-public final class RangeBarBinding implements androidx.o.a_2 {
+public final class RangeBarBinding implements androidx.viewbinding.ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -33,13 +33,13 @@ public final class RangeBarBinding implements androidx.o.a_2 {
     int id;
     missingId: {
       id = R.id.heightView;
-      TextView heightView = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView heightView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (heightView == null) {
         break missingId;
       }
 
       id = R.id.rangeBar;
-      RangeSeekBar rangeBar = (RangeSeekBar) androidx.o.b_2.a(rootView, id);
+      RangeSeekBar rangeBar = (RangeSeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rangeBar == null) {
         break missingId;
       }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.android.matchmobile.asiapac.R;
@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.profile.PhotoBanner;
  * Binding for the recommended-profile layout. Every field is a required view, so a successful
  * bind() never leaves one null.
  */
-public final class RecommendedProfileBinding implements a_2 {
+public final class RecommendedProfileBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;
@@ -61,18 +61,18 @@ public final class RecommendedProfileBinding implements a_2 {
         missingId:
         {
             id = R.id.bannerRecommeded;
-            PhotoBanner banner = (PhotoBanner) b_2.a(rootView, id);
+            PhotoBanner banner = (PhotoBanner) ViewBindings.findChildViewById(rootView, id);
             if (banner != null) {
                 id = R.id.errorRetryLayout;
-                View errorRetryLayout = b_2.a(rootView, id);
+                View errorRetryLayout = ViewBindings.findChildViewById(rootView, id);
                 if (errorRetryLayout != null) {
                     // The included retry layout gets its own binding before the later lookups run.
                     RetryButtonBinding errorRetryLayoutBinding = RetryButtonBinding.bind(errorRetryLayout);
                     id = R.id.profileViewPager;
-                    DiscoverProfileViewPager profileViewPager = (DiscoverProfileViewPager) b_2.a(rootView, id);
+                    DiscoverProfileViewPager profileViewPager = (DiscoverProfileViewPager) ViewBindings.findChildViewById(rootView, id);
                     if (profileViewPager != null) {
                         id = R.id.recommendedLoadingAnimation;
-                        LottieAnimationView recommendedLoadingAnimation = (LottieAnimationView) b_2.a(rootView, id);
+                        LottieAnimationView recommendedLoadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
                         if (recommendedLoadingAnimation != null) {
                             // Throws ClassCastException if the root view is not a
                             // ConstraintLayout.

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.widget.MatchSearchView;
@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.widget.MatchSearchView;
 /**
  * Binding whose only required child is the search view. The root doubles as the container.
  */
-public final class RegionSearchBinding implements a_2 {
+public final class RegionSearchBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;
@@ -37,7 +37,7 @@ public final class RegionSearchBinding implements a_2 {
         missingId:
         {
             id = R.id.regionSearchView;
-            MatchSearchView regionSearchView = (MatchSearchView) b_2.a(rootView, id);
+            MatchSearchView regionSearchView = (MatchSearchView) ViewBindings.findChildViewById(rootView, id);
             if (regionSearchView != null) {
                 // container and rootView are the same object. A root of any other type throws
                 // ClassCastException here.

@@ -10,7 +10,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 /**
  * View binding for a retry layout. The root view doubles as the public rootLayout field.
  */
-public final class RetryButtonBinding implements androidx.o.a_2 {
+public final class RetryButtonBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatButton retryButton;
@@ -37,7 +37,7 @@ public final class RetryButtonBinding implements androidx.o.a_2 {
         int id;
         missingId: {
             id = R.id.retryButton;
-            AppCompatButton retryButton = (AppCompatButton) androidx.o.b_2.a(rootView, id);
+            AppCompatButton retryButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (retryButton == null) {
                 break missingId;
             }

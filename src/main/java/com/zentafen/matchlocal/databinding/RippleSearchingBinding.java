@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.widget.RippleAnimation;
  * Holds the three views of the searching layout. bind() either returns all three non-null or
  * throws.
  */
-public final class RippleSearchingBinding implements androidx.o.a_2 {
+public final class RippleSearchingBinding implements androidx.viewbinding.ViewBinding {
   private final RelativeLayout rootView;
 
   public final AppCompatImageView centerImage;
@@ -39,19 +39,19 @@ public final class RippleSearchingBinding implements androidx.o.a_2 {
     int id;
     missingId: {
       id = R.id.centerImage;
-      AppCompatImageView centerImage = (AppCompatImageView) androidx.o.b_2.a(rootView, id);
+      AppCompatImageView centerImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (centerImage == null) {
         break missingId;
       }
 
       id = R.id.rippleAnimationView;
-      RippleAnimation rippleAnimationView = (RippleAnimation) androidx.o.b_2.a(rootView, id);
+      RippleAnimation rippleAnimationView = (RippleAnimation) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rippleAnimationView == null) {
         break missingId;
       }
 
       id = R.id.searchingView;
-      TextView searchingView = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView searchingView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (searchingView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 public class RootContainerBindingImpl extends ConstraintBinding2  {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -19,31 +19,31 @@ public class RootContainerBindingImpl extends ConstraintBinding2  {
         sViewsWithIds = null;
     }
 
-    public RootContainerBindingImpl(@Nullable androidx.databinding.f bindingComponent, @NonNull View root) {
+    public RootContainerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There is one slot, the root layout, which the base class receives as rootLayout.
-        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private RootContainerBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private RootContainerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Invalidate all bindings.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit. e() clears it without updating any view.
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,13 +53,13 @@ public class RootContainerBindingImpl extends ConstraintBinding2  {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized(this) {
             // This only clears the flags, so g() returns false afterwards.
             mDirtyFlags = 0;
@@ -67,7 +67,7 @@ public class RootContainerBindingImpl extends ConstraintBinding2  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.listeners.ViewClickListener;
 
 public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements ViewClickListener.ClickHandler {
 
-    private static final ViewDataBinding.a_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,13 +30,13 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
      */
     private final View.OnClickListener clickListener;
     // Writes the edited first name back into the view model
-    private androidx.databinding.h firstNameandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener firstNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // The view model is read when the text changes. An edit is dropped while the view model is
         // null or getFirstName() returns null.
         @Override
         public void a() {
             // Inverse of viewModel.firstName.getValue()
-            String firstNameEditTextandroidTextJavaLangObjectNull = androidx.databinding.a.c_2.a(RsoOnboardingBindingImpl.this.firstNameEditText);
+            String firstNameEditTextandroidTextJavaLangObjectNull = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RsoOnboardingBindingImpl.this.firstNameEditText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.firstName != null
@@ -62,13 +62,13 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
         }
     };
     // Writes the edited last name back into the view model
-    private androidx.databinding.h lastNameEditandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener lastNameEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // The view model is read when the text changes. An edit is dropped while the view model is
         // null or getLastName() returns null.
         @Override
         public void a() {
             // Inverse of viewModel.lastName.getValue()
-            String lastNameEditTextandroidTextJavaLangObjectNull = androidx.databinding.a.c_2.a(RsoOnboardingBindingImpl.this.lastNameEditText);
+            String lastNameEditTextandroidTextJavaLangObjectNull = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RsoOnboardingBindingImpl.this.lastNameEditText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.lastName != null
@@ -96,12 +96,12 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
     // 0x1: state, 0x2: last name, 0x4: first name, 0x8: view model, 0x10: listeners still to be bound
     private long dirtyFlags = -1;
 
-    public RsoOnboardingBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public RsoOnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots cover indices 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private RsoOnboardingBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private RsoOnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are three observed fields: local id 0 is state, 1 is lastName and 2 is firstName,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 3
@@ -122,7 +122,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
         this.submitButton.setTag(null);
         this.firstNameEditText.setTag(null);
         this.lastNameEditText.setTag(null);
-        a(root);
+        setRootTag(root);
         clickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
@@ -134,7 +134,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
                 // 0x1c). A full invalidate therefore reruns every binding.
                 dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -169,8 +169,8 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -247,7 +247,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
                     // read viewModel.state
                     viewModelState = viewModel.getState();
                 }
-                a(0, viewModelState);
+                updateLiveDataRegistration(0, viewModelState);
 
 
                 if (viewModelState != null) {
@@ -270,7 +270,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
                     // read viewModel.lastName
                     viewModelLastName = viewModel.getLastName();
                 }
-                a(1, viewModelLastName);
+                updateLiveDataRegistration(1, viewModelLastName);
 
 
                 if (viewModelLastName != null) {
@@ -285,7 +285,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
                     // read viewModel.firstName
                     viewModelFirstName = viewModel.getFirstName();
                 }
-                a(2, viewModelFirstName);
+                updateLiveDataRegistration(2, viewModelFirstName);
 
 
                 if (viewModelFirstName != null) {
@@ -303,18 +303,18 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.submitButton.setOnClickListener(this.clickListener);
-            androidx.databinding.a.c_2.a(this.firstNameEditText, (androidx.databinding.a.c_2.b_2)null, (androidx.databinding.a.c_2.c_3)null, (androidx.databinding.a.c_2.a_2)null, firstNameandroidTextAttrChanged);
-            androidx.databinding.a.c_2.a(this.lastNameEditText, (androidx.databinding.a.c_2.b_2)null, (androidx.databinding.a.c_2.c_3)null, (androidx.databinding.a.c_2.a_2)null, lastNameEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstNameandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, lastNameEditandroidTextAttrChanged);
         }
         // The first name field is rewritten only when the first name, view model or listener bit
         // changed. A last name edit leaves it untouched.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.a.c_2.a(this.firstNameEditText, viewModelFirstNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEditText, viewModelFirstNameGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.a.c_2.a(this.lastNameEditText, viewModelLastNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEditText, viewModelLastNameGetValue);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.widget.CircleImageView;
@@ -79,16 +79,16 @@ public abstract class RushHourBoostDrawerBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the two-argument form with g.a() as the component.
+     * Delegates to the two-argument form with DataBindingUtil.getDefaultComponent() as the component.
      */
     public static RushHourBoostDrawerBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RushHourBoostDrawerBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if a() returns a binding of another type for this
         // layout.
-        return (RushHourBoostDrawerBinding) a(bindingComponent, view, R.layout.fragment_rushhourboost_bottom_drawer);
+        return (RushHourBoostDrawerBinding) bind(bindingComponent, view, R.layout.fragment_rushhourboost_bottom_drawer);
     }
 }

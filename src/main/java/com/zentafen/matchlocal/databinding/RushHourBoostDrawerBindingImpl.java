@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.widget.CircleImageView;
@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.widget.CircleImageView;
 public class RushHourBoostDrawerBindingImpl extends RushHourBoostDrawerBinding {
 
     @Nullable
-    private static final ViewDataBinding.a_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -28,7 +28,7 @@ public class RushHourBoostDrawerBindingImpl extends RushHourBoostDrawerBinding {
     public RushHourBoostDrawerBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
         // There are 11 slots. Slot 0 is the root and slots 1 to 10 come from sViewsWithIds, so the
         // count must stay one above the highest mapped slot.
-        this(bindingComponent, root, a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private RushHourBoostDrawerBindingImpl(f bindingComponent, View root, Object[] bindings) {
@@ -43,20 +43,20 @@ public class RushHourBoostDrawerBindingImpl extends RushHourBoostDrawerBinding {
 
         rootLayout.setTag(null);
 
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,19 +69,19 @@ public class RushHourBoostDrawerBindingImpl extends RushHourBoostDrawerBinding {
      * No view is updated here. Clearing the flags makes g() report false until f() runs again.
      */
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected boolean a(int localFieldId, @Nullable Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.widget.CircleImageView;
@@ -102,16 +102,16 @@ public abstract class RushHourBoostRateCardBinding extends ViewDataBinding {
     }
 
     /**
-     * Delegates to the two-argument form with g.a() as the component.
+     * Delegates to the two-argument form with DataBindingUtil.getDefaultComponent() as the component.
      */
     public static RushHourBoostRateCardBinding bind(@NonNull View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RushHourBoostRateCardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if a() returns a binding of another type for this
         // layout.
-        return (RushHourBoostRateCardBinding) a(bindingComponent, view, R.layout.fragment_rushhourboost_ratecard);
+        return (RushHourBoostRateCardBinding) bind(bindingComponent, view, R.layout.fragment_rushhourboost_ratecard);
     }
 }

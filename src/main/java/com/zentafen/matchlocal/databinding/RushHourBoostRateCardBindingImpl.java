@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.widget.CircleImageView;
@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.widget.CircleImageView;
 public class RushHourBoostRateCardBindingImpl extends RushHourBoostRateCardBinding {
 
     @Nullable
-    private static final ViewDataBinding.a_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -29,7 +29,7 @@ public class RushHourBoostRateCardBindingImpl extends RushHourBoostRateCardBindi
     public RushHourBoostRateCardBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
         // There are 16 slots. Slot 0 is the root and slots 1 to 15 come from sViewsWithIds, so the
         // count must stay one above the highest mapped slot.
-        this(bindingComponent, root, a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private RushHourBoostRateCardBindingImpl(f bindingComponent, View root, Object[] bindings) {
@@ -45,20 +45,20 @@ public class RushHourBoostRateCardBindingImpl extends RushHourBoostRateCardBindi
 
         rootLayout.setTag(null);
 
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,19 +71,19 @@ public class RushHourBoostRateCardBindingImpl extends RushHourBoostRateCardBindi
      * No view is updated here. Clearing the flags makes g() report false until f() runs again.
      */
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
     @Override
-    protected boolean a(int localFieldId, @Nullable Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 

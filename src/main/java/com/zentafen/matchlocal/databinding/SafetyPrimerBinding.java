@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -17,7 +17,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * Binds a LinearLayout root whose views, including both Guidelines, are all required. bind fails
  * on the first one missing.
  */
-public final class SafetyPrimerBinding implements a_2 {
+public final class SafetyPrimerBinding implements ViewBinding {
     public final Button btnCancel;
     public final TextView btnNotNow;
     public final TextView cancelSubtitle;
@@ -46,29 +46,29 @@ public final class SafetyPrimerBinding implements a_2 {
         // id follows the lookup in progress, so the message names the first missing view, checked
         // from btnCancel to primerScrollview.
         int id = R.id.btnCancel;
-        Button btnCancel = (Button) b_2.a(rootView, R.id.btnCancel);
+        Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
         if (btnCancel != null) {
             id = R.id.btnNotNow;
             // Cast as TextView, so any TextView subclass in the layout satisfies it.
-            TextView btnNotNow = (TextView) b_2.a(rootView, R.id.btnNotNow);
+            TextView btnNotNow = (TextView) ViewBindings.findChildViewById(rootView, R.id.btnNotNow);
             if (btnNotNow != null) {
                 id = R.id.cancelSubtitle;
-                TextView cancelSubtitle = (TextView) b_2.a(rootView, R.id.cancelSubtitle);
+                TextView cancelSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancelSubtitle);
                 if (cancelSubtitle != null) {
                     id = R.id.cancelTitle;
-                    TextView cancelTitle = (TextView) b_2.a(rootView, R.id.cancelTitle);
+                    TextView cancelTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.cancelTitle);
                     if (cancelTitle != null) {
                         id = R.id.inner_end_guideline;
-                        Guideline innerEndGuideline = (Guideline) b_2.a(rootView, R.id.inner_end_guideline);
+                        Guideline innerEndGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.inner_end_guideline);
                         if (innerEndGuideline != null) {
                             id = R.id.inner_start_guideline;
-                            Guideline innerStartGuideline = (Guideline) b_2.a(rootView, R.id.inner_start_guideline);
+                            Guideline innerStartGuideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.inner_start_guideline);
                             if (innerStartGuideline != null) {
                                 id = R.id.primerSafetyCenterImage;
-                                AppCompatImageView primerSafetyCenterImage = (AppCompatImageView) b_2.a(rootView, R.id.primerSafetyCenterImage);
+                                AppCompatImageView primerSafetyCenterImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.primerSafetyCenterImage);
                                 if (primerSafetyCenterImage != null) {
                                     id = R.id.primerScrollview;
-                                    ScrollView primerScrollview = (ScrollView) b_2.a(rootView, R.id.primerScrollview);
+                                    ScrollView primerScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.primerScrollview);
                                     if (primerScrollview != null) {
                                         // The root is cast only after all eight views are found. A
                                         // root that is not a LinearLayout then throws

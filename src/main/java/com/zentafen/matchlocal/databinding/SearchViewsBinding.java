@@ -3,13 +3,13 @@ package com.zentafen.matchlocal.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.widget.MatchSearchView;
 
-public final class SearchViewsBinding implements a_2 {
+public final class SearchViewsBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final MatchSearchView searchViewHS;
     public final MatchSearchView searchViewSecondary;
@@ -27,13 +27,13 @@ public final class SearchViewsBinding implements a_2 {
     public static SearchViewsBinding bind(View rootView2) {
         RelativeLayout relativeLayout = (RelativeLayout) rootView2;
         int id = R.id.searchViewG;
-        MatchSearchView searchViewHS = (MatchSearchView) b_2.a(rootView2, R.id.searchViewG);
+        MatchSearchView searchViewHS = (MatchSearchView) ViewBindings.findChildViewById(rootView2, R.id.searchViewG);
         if (searchViewHS != null) {
             id = R.id.searchViewHS;
-            MatchSearchView searchViewSecondary = (MatchSearchView) b_2.a(rootView2, R.id.searchViewHS);
+            MatchSearchView searchViewSecondary = (MatchSearchView) ViewBindings.findChildViewById(rootView2, R.id.searchViewHS);
             if (searchViewSecondary != null) {
                 id = R.id.searchViewUG;
-                MatchSearchView searchViewUG = (MatchSearchView) b_2.a(rootView2, R.id.searchViewUG);
+                MatchSearchView searchViewUG = (MatchSearchView) ViewBindings.findChildViewById(rootView2, R.id.searchViewUG);
                 if (searchViewUG != null) {
                     return new SearchViewsBinding(relativeLayout, relativeLayout, searchViewHS, searchViewSecondary, searchViewUG);
                 }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -13,7 +13,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * View holder for a section header. MtalkContactListWheaderBinding binds it on a nested view, so
  * that nested view must be a LinearLayout.
  */
-public final class SeparatorHeaderBinding implements a_2 {
+public final class SeparatorHeaderBinding implements ViewBinding {
     public final View favSeparator;
 
     public final View favSeparator2;
@@ -37,15 +37,15 @@ public final class SeparatorHeaderBinding implements a_2 {
         int missingId;
         // The IDs keep the layout's spelling "seperator", while the fields use "Separator".
         // Lookups must use the resource spelling.
-        View favSeparator = b_2.a(rootView, R.id.fav_seperator);
+        View favSeparator = ViewBindings.findChildViewById(rootView, R.id.fav_seperator);
         if (favSeparator != null) {
-            View favSeparator2 = b_2.a(rootView, R.id.fav_seperator2);
+            View favSeparator2 = ViewBindings.findChildViewById(rootView, R.id.fav_seperator2);
             if (favSeparator2 != null) {
                 // headerContainer is the root itself, not a child looked up by ID. This cast
                 // precedes the header_title check, so a non-LinearLayout root throws
                 // ClassCastException first.
                 LinearLayout headerContainer = (LinearLayout) rootView;
-                TextView headerTitle = (TextView) b_2.a(rootView, R.id.header_title);
+                TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.header_title);
                 if (headerTitle != null) {
                     return new SeparatorHeaderBinding((LinearLayout) rootView, favSeparator, favSeparator2, headerContainer, headerTitle);
                 }

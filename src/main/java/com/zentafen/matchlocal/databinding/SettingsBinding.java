@@ -225,7 +225,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching, so the caller adds the root view itself.
      */
     public static SettingsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -236,6 +236,6 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public static SettingsBinding inflate(LayoutInflater inflater,
       Object component) {
         // This cast throws ClassCastException if the layout does not produce a SettingsBinding.
-        return (SettingsBinding) ViewDataBinding.a(inflater, com.zentafen.android.matchmobile.asiapac.R.layout.activity_settings, null, false, component);
+        return (SettingsBinding) ViewDataBinding.inflateInternal(inflater, com.zentafen.android.matchmobile.asiapac.R.layout.activity_settings, null, false, component);
     }
 }

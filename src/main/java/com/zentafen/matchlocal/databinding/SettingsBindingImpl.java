@@ -12,7 +12,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * through handle.
  */
 public class SettingsBindingImpl extends SettingsBinding implements com.zentafen.matchlocal.listeners.CheckedStateListener.CheckedHandler {
-  private static final ViewDataBinding.a_2 sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -90,12 +90,12 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
    */
   private long mDirtyFlags = -1L;
 
-  public SettingsBindingImpl(final androidx.databinding.f bindingComponent, View root) {
+  public SettingsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 58 is the highest slot in sViewsWithIds, 57, plus one.
-    this(bindingComponent, root, a(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
   }
 
-  private SettingsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+  private SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // 1 is the local field count, since only the state LiveData is observed, under id 0. The
       // casts follow the parameter order of SettingsBinding, not slot order.
       super(bindingComponent, root, 1
@@ -166,12 +166,12 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
     this.pushNotificationsLayout.setTag(null);
     this.pushNotificationsSwitch.setTag(null);
     this.vibeCheckLayout.setTag(null);
-    a(root);
+    setRootTag(root);
     // listeners
     publicCheckedListener = new com.zentafen.matchlocal.listeners.CheckedStateListener(this, 1);
     privateCheckedListener = new com.zentafen.matchlocal.listeners.CheckedStateListener(this, 2);
     // Invalidate all to run bindings
-    f();
+    invalidateAll();
   }
 
   /**
@@ -179,18 +179,18 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
    * e(), so every bound view is refreshed and both listeners are set again.
    */
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    i();
+    requestRebind();
   }
 
   /**
    * Returns true while any dirty bit is still pending.
    */
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -204,7 +204,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
    * nothing. A non-SettingsViewModel object passed for 34 throws ClassCastException.
    */
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
     if (34 == variableId) {
         setViewModel((com.zentafen.matchlocal.flows.settings.SettingsViewModel) variable);
@@ -225,15 +225,15 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    a(34);
-    super.i();
+    notifyPropertyChanged(34);
+    super.requestRebind();
   }
 
   /**
    * Only local field 0, the state LiveData, is observed. Any other id reports no change.
    */
   @Override
-  protected boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
             return onChangeViewModelData((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.settings.SettingsViewModel.ViewState>) object, fieldId);
@@ -260,7 +260,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
    * the pass sets fresh bits for the next pass instead of being lost.
    */
   @Override
-  protected void e() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -286,7 +286,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
             viewModelData = viewModel.getState();
         }
         // Called even when viewModelData is null, which happens whenever no view model is set.
-        a(0, viewModelData);
+        updateLiveDataRegistration(0, viewModelData);
 
 
         if (viewModelData != null) {
@@ -315,9 +315,9 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
       // getShowStirOptIn, and vibeCheckLayout follows getShowVibeCheck. inAppNotificationsSwitch
       // gets the match opt-in flag, and pushNotificationsSwitch gets the Stir opt-in flag.
       com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.unverifiedLayout, java.lang.Boolean.valueOf(viewModelShowContentCenterValue));
-      androidx.databinding.a.a_2.a(this.inAppNotificationsSwitch, viewModelMatchOptInValue);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.inAppNotificationsSwitch, viewModelMatchOptInValue);
       com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.pushNotificationsLayout, java.lang.Boolean.valueOf(viewModelShowContentStirValue));
-      androidx.databinding.a.a_2.a(this.pushNotificationsSwitch, viewModelStirOptInValue);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.pushNotificationsSwitch, viewModelStirOptInValue);
       com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.vibeCheckLayout, java.lang.Boolean.valueOf(viewModelShowContentVibeValue));
     }
     // Listeners are set only on a full rebind (bit 0x4), not on every state change.

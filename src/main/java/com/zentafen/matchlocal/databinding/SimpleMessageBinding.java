@@ -11,7 +11,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * Both views are AppCompatTextView, so the ok control is not a Button. Callers cannot rely on
  * Button-only behaviour.
  */
-public final class SimpleMessageBinding implements androidx.o.a_2 {
+public final class SimpleMessageBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView body;
@@ -30,13 +30,13 @@ public final class SimpleMessageBinding implements androidx.o.a_2 {
     // Body is checked before the ok control. If both are absent, the message names bodyTextView.
     missingId: {
       id = R.id.bodyTextView;
-      AppCompatTextView body = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView body = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.okButton;
-      AppCompatTextView okButton = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView okButton = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (okButton == null) {
         break missingId;
       }

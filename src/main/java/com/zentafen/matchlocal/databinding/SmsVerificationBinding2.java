@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.zentafen.android.matchmobile.asiapac.R;
@@ -15,7 +15,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 /**
  * Binds eleven required child views under a root that must be a LinearLayout.
  */
-public final class SmsVerificationBinding2 implements a_2 {
+public final class SmsVerificationBinding2 implements ViewBinding {
     public final Button btnContinue;
 
     public final ImageView editEnteredNumberImg;
@@ -66,25 +66,25 @@ public final class SmsVerificationBinding2 implements a_2 {
     public static SmsVerificationBinding2 bind(View view) {
         CaptionEditTextBinding captionEditTextBinding;
         int i = R.id.btn_continue;
-        Button button = (Button) b_2.a(view, R.id.btn_continue);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_continue);
         if (button != null) {
             i = R.id.edit_entered_number_img;
-            ImageView imageView = (ImageView) b_2.a(view, R.id.edit_entered_number_img);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.edit_entered_number_img);
             if (imageView != null) {
                 i = R.id.entered_phone_number;
-                TextView textView = (TextView) b_2.a(view, R.id.entered_phone_number);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.entered_phone_number);
                 if (textView != null) {
                     i = R.id.phone_verification_description;
-                    TextView textView2 = (TextView) b_2.a(view, R.id.phone_verification_description);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.phone_verification_description);
                     if (textView2 != null) {
                         i = R.id.phone_verification_title;
-                        TextView textView3 = (TextView) b_2.a(view, R.id.phone_verification_title);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.phone_verification_title);
                         if (textView3 != null) {
                             i = R.id.show_entered_number;
-                            LinearLayout linearLayout = (LinearLayout) b_2.a(view, R.id.show_entered_number);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.show_entered_number);
                             if (linearLayout != null) {
                                 i = R.id.sms_verification_section_enter_phone;
-                                View view2 = b_2.a(view, R.id.sms_verification_section_enter_phone);
+                                View view2 = ViewBindings.findChildViewById(view, R.id.sms_verification_section_enter_phone);
                                 if (view2 != null) {
                                     // CaptionEditTextBinding.bind runs before the remaining
                                     // lookups. A failure inside the included section is reported
@@ -93,16 +93,16 @@ public final class SmsVerificationBinding2 implements a_2 {
                                     i = R.id.sms_verify_error_label;
                                     // The cast requires this element to be a MaterialTextView in
                                     // the layout; a plain TextView would throw ClassCastException.
-                                    MaterialTextView materialTextView = (MaterialTextView) b_2.a(view, R.id.sms_verify_error_label);
+                                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.sms_verify_error_label);
                                     if (materialTextView != null) {
                                         i = R.id.swapLayout;
-                                        LinearLayout linearLayout2 = (LinearLayout) b_2.a(view, R.id.swapLayout);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.swapLayout);
                                         if (linearLayout2 != null) {
                                             i = R.id.text_detail1;
-                                            TextView textView4 = (TextView) b_2.a(view, R.id.text_detail1);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.text_detail1);
                                             if (textView4 != null) {
                                                 i = R.id.text_detail2;
-                                                TextView textView5 = (TextView) b_2.a(view, R.id.text_detail2);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.text_detail2);
                                                 if (textView5 != null)
                                                     return new SmsVerificationBinding2((LinearLayout) view, button, imageView, textView, textView2, textView3, linearLayout, captionEditTextBinding, materialTextView, linearLayout2, textView4, textView5);
                                             }

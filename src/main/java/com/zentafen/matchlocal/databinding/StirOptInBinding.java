@@ -33,11 +33,11 @@ public abstract class StirOptInBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching, so the caller adds the root view itself.
      */
     public static StirOptInBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.g.a());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static StirOptInBinding inflate(LayoutInflater inflater, Object component) {
-        return (StirOptInBinding) ViewDataBinding.a(inflater, R.layout.activity_stir_opt_in, null, false, component);
+        return (StirOptInBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_stir_opt_in, null, false, component);
     }
 }

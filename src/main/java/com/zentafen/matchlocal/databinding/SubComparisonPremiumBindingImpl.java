@@ -10,7 +10,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  */
 public class SubComparisonPremiumBindingImpl extends SubComparisonPremiumBinding {
 
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 4 to 9 are views found by id alone. Slots 0 to 3 are the root and the three bound
@@ -27,11 +27,11 @@ public class SubComparisonPremiumBindingImpl extends SubComparisonPremiumBinding
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     private long dirtyFlags = -1L;
-    public SubComparisonPremiumBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public SubComparisonPremiumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the number of view slots, indices 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private SubComparisonPremiumBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SubComparisonPremiumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot, viewState at 0. The argument order must follow the base constructor,
         // not index order: topPicksText is 1, the divider 2, topPicksIcon 3.
         super(bindingComponent, root, 1
@@ -50,22 +50,22 @@ public class SubComparisonPremiumBindingImpl extends SubComparisonPremiumBinding
         this.topPicksIcon.setTag(null);
         this.topPicksText.setTag(null);
         this.unlimitedDivider.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 lies inside the 0x7 mask, so the first pass reads the state and writes all three
             // views.
             dirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class SubComparisonPremiumBindingImpl extends SubComparisonPremiumBinding
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
             setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.SubComparisonViewModel) variable);
@@ -93,12 +93,12 @@ public class SubComparisonPremiumBindingImpl extends SubComparisonPremiumBinding
             // 0x2 is the model bit. A new model, including null, re-registers viewState.
             dirtyFlags |= 0x2L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onSubComparisonChanged((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.SubComparisonViewModel.ViewState>) object, fieldId);
@@ -120,7 +120,7 @@ public class SubComparisonPremiumBindingImpl extends SubComparisonPremiumBinding
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         // Flags are taken and cleared under the lock, so updates during the pass are kept for the
         // next one.
         long dirtyFlags = 0;
@@ -179,7 +179,7 @@ public class SubComparisonPremiumBindingImpl extends SubComparisonPremiumBinding
 
             // The top-picks icon's visibility follows rewindVisible, not a top-picks value.
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.topPicksIcon, vmViewStateGetValueRewindVisible);
-            androidx.databinding.a.c_2.a(this.topPicksText, vmViewStateGetValueSubscriberMaxTopPicksAndroidContentResResolveGetStringR013flJavaLangStringFormatVmViewStateGetValueSubscriberMaxTopPicks);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topPicksText, vmViewStateGetValueSubscriberMaxTopPicksAndroidContentResResolveGetStringR013flJavaLangStringFormatVmViewStateGetValueSubscriberMaxTopPicks);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.unlimitedDivider, vmViewStateGetValueIsWeeklySuperVisible);
         }
     }

@@ -10,7 +10,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  */
 public class SubComparisonPremiumWithReplyBindingImpl extends SubComparisonPremiumWithReplyBinding {
 
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slots 5 to 10 are views found by id alone. Slots 0 to 4 are the root and the bound
@@ -27,11 +27,11 @@ public class SubComparisonPremiumWithReplyBindingImpl extends SubComparisonPremi
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     private long dirtyFlags = -1L;
-    public SubComparisonPremiumWithReplyBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public SubComparisonPremiumWithReplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is the number of view slots, indices 0 to 10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private SubComparisonPremiumWithReplyBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SubComparisonPremiumWithReplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed slot, viewState at 0. The argument order must follow the base constructor,
         // not index order: topPicksText is 1, topPicksIcon 2, anyoneCanReply 3, the divider 4.
         super(bindingComponent, root, 1
@@ -52,22 +52,22 @@ public class SubComparisonPremiumWithReplyBindingImpl extends SubComparisonPremi
         this.topPicksText.setTag(null);
         this.anyoneCanReply.setTag(null);
         this.unlimitedDivider.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x4 lies inside the 0x7 mask, so the first pass reads the state and writes all four
             // views.
             dirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,7 +77,7 @@ public class SubComparisonPremiumWithReplyBindingImpl extends SubComparisonPremi
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
             setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.SubComparisonViewModel) variable);
@@ -95,12 +95,12 @@ public class SubComparisonPremiumWithReplyBindingImpl extends SubComparisonPremi
             // 0x2 is the model bit. A new model, including null, re-registers viewState.
             dirtyFlags |= 0x2L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onSubComparisonChanged((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.SubComparisonViewModel.ViewState>) object, fieldId);
@@ -122,7 +122,7 @@ public class SubComparisonPremiumWithReplyBindingImpl extends SubComparisonPremi
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         // Flags are taken and cleared under the lock, so updates during the pass are kept for the
         // next one.
         long dirtyFlags = 0;
@@ -179,7 +179,7 @@ public class SubComparisonPremiumWithReplyBindingImpl extends SubComparisonPremi
 
             // The top-picks icon's visibility follows rewindVisible, not a top-picks value.
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.topPicksIcon, vmViewStateGetValueRewindVisible);
-            androidx.databinding.a.c_2.a(this.topPicksText, vmViewStateGetValueSubscriberMaxTopPicksAndroidContentResResolveGetStringR013flJavaLangStringFormatVmViewStateGetValueSubscriberMaxTopPicks);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topPicksText, vmViewStateGetValueSubscriberMaxTopPicksAndroidContentResResolveGetStringR013flJavaLangStringFormatVmViewStateGetValueSubscriberMaxTopPicks);
             // Both rows read the same flag, so they cannot diverge.
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.anyoneCanReply, vmViewStateGetValueIsWeeklySuperVisible);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.unlimitedDivider, vmViewStateGetValueIsWeeklySuperVisible);

@@ -12,7 +12,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * View binding for the upgrade banner. The root is cast to ConstraintLayout, and a root of any
  * other type throws ClassCastException.
  */
-public final class SubscriptionBannerBinding implements androidx.o.a_2 {
+public final class SubscriptionBannerBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button upgradeButton;
@@ -39,13 +39,13 @@ public final class SubscriptionBannerBinding implements androidx.o.a_2 {
         int id;
         missingId: {
             id = R.id.fbm_upgrade_layout_button;
-            Button upgradeButton = (Button) androidx.o.b_2.a(rootView, id);
+            Button upgradeButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (upgradeButton == null) {
                 break missingId;
             }
 
             id = R.id.fbm_upgrade_layout_text;
-            TextView upgradeText = (TextView) androidx.o.b_2.a(rootView, id);
+            TextView upgradeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (upgradeText == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
-public final class SuperLikeReceivedBinding implements androidx.o.a_2 {
+public final class SuperLikeReceivedBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
 
     public final Button ctaSuperLike;
@@ -57,37 +57,37 @@ public final class SuperLikeReceivedBinding implements androidx.o.a_2 {
         int id;
         missingId: {
             id = R.id.ctaSuperLike;
-            Button ctaSuperLike = (Button) androidx.o.b_2.a(rootView, id);
+            Button ctaSuperLike = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ctaSuperLike != null) {
                 id = R.id.message1;
-                TextView message1 = (TextView) androidx.o.b_2.a(rootView, id);
+                TextView message1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (message1 != null) {
                     id = R.id.message2;
-                    TextView message2 = (TextView) androidx.o.b_2.a(rootView, id);
+                    TextView message2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (message2 != null) {
                         id = R.id.noThanks;
-                        TextView noThanks = (TextView) androidx.o.b_2.a(rootView, id);
+                        TextView noThanks = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (noThanks != null) {
                             id = R.id.sparkleEndImageView;
-                            ImageView sparkleEndImageView = (ImageView) androidx.o.b_2.a(rootView, id);
+                            ImageView sparkleEndImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (sparkleEndImageView != null) {
                                 id = R.id.sparkleStartImageView;
-                                ImageView sparkleStartImageView = (ImageView) androidx.o.b_2.a(rootView, id);
+                                ImageView sparkleStartImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (sparkleStartImageView != null) {
                                     id = R.id.superLikeBadgeImageView;
-                                    ImageView superLikeBadgeImageView = (ImageView) androidx.o.b_2.a(rootView, id);
+                                    ImageView superLikeBadgeImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                     if (superLikeBadgeImageView != null) {
                                         id = R.id.superLikeHeaderText;
-                                        TextView superLikeHeaderText = (TextView) androidx.o.b_2.a(rootView, id);
+                                        TextView superLikeHeaderText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (superLikeHeaderText != null) {
                                             id = R.id.superLikeProfileImageView;
-                                            ImageView superLikeProfileImageView = (ImageView) androidx.o.b_2.a(rootView, id);
+                                            ImageView superLikeProfileImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                             if (superLikeProfileImageView != null) {
                                                 id = R.id.superLikeReceivedLayout;
-                                                RelativeLayout superLikeReceivedLayout = (RelativeLayout) androidx.o.b_2.a(rootView, id);
+                                                RelativeLayout superLikeReceivedLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                 if (superLikeReceivedLayout != null) {
                                                     id = R.id.superLikeSubHeaderText;
-                                                    TextView superLikeSubHeaderText = (TextView) androidx.o.b_2.a(rootView, id);
+                                                    TextView superLikeSubHeaderText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                                     if (superLikeSubHeaderText != null) {
                                                         return new SuperLikeReceivedBinding((LinearLayout) rootView, ctaSuperLike, message1, message2, noThanks, sparkleEndImageView, sparkleStartImageView, superLikeBadgeImageView, superLikeHeaderText, superLikeProfileImageView, superLikeReceivedLayout, superLikeSubHeaderText);
                                                     }

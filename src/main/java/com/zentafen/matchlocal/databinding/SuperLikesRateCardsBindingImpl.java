@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.listeners.ViewClickListener;
  */
 public class SuperLikesRateCardsBindingImpl extends SuperLikesRateCardsBinding implements ViewClickListener.ClickHandler {
 
-    private static final ViewDataBinding.a_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // View ids fill slots 3 to 9. Slots 0 to 2 (root layout, avatar image, actionButton) have
@@ -44,12 +44,12 @@ public class SuperLikesRateCardsBindingImpl extends SuperLikesRateCardsBinding i
     // 0x1: view model changed, 0x2: click listeners still to be bound
     private long dirtyFlags = -1;
 
-    public SuperLikesRateCardsBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public SuperLikesRateCardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 slots cover indices 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private SuperLikesRateCardsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SuperLikesRateCardsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.viewpager2.widget.ViewPager2) bindings[5]
                 , (android.widget.Button) bindings[2]
@@ -67,7 +67,7 @@ public class SuperLikesRateCardsBindingImpl extends SuperLikesRateCardsBinding i
         this.rootLayout.setTag(null);
         this.avatarImageView = (android.widget.ImageView) bindings[1];
         this.avatarImageView.setTag(null);
-        a(root);
+        setRootTag(root);
         firstClickListener = new ViewClickListener(this, 2);
         secondClickListener = new ViewClickListener(this, 1);
         invalidateAll();
@@ -79,7 +79,7 @@ public class SuperLikesRateCardsBindingImpl extends SuperLikesRateCardsBinding i
                 // Only the listener bit 0x2 is set, since executeBindings uses no other bit.
                 dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -114,8 +114,8 @@ public class SuperLikesRateCardsBindingImpl extends SuperLikesRateCardsBinding i
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override

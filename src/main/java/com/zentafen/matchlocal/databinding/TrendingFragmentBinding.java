@@ -12,7 +12,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * View binding whose root must be a ConstraintLayout; bind accepts a view only when every required
  * child listed below is present.
  */
-public final class TrendingFragmentBinding implements androidx.o.a_2 {
+public final class TrendingFragmentBinding implements androidx.viewbinding.ViewBinding {
     public final BannerBinding bannerBinding;
     public final TextView footerTextView;
     public final PendingBannerBinding pendingBanner;
@@ -44,20 +44,20 @@ public final class TrendingFragmentBinding implements androidx.o.a_2 {
         View view = rootView2;
         // Holds the id of the first required child that could not be found
         int i = R.id.banner;
-        View findViewById = androidx.o.b_2.a(view, R.id.banner);
+        View findViewById = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.banner);
         if (findViewById != null) {
             BannerBinding bind = BannerBinding.bind(findViewById);
-            TextView textView = (TextView) androidx.o.b_2.a(view, R.id.footerTextView);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.footerTextView);
             if (textView != null) {
                 // pendingBannerLayout is the root itself, not a child, so it and rootView refer to
                 // the same object.
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView2;
-                View findViewById2 = androidx.o.b_2.a(view, R.id.pendingBanner);
+                View findViewById2 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pendingBanner);
                 if (findViewById2 != null) {
                     PendingBannerBinding bind2 = PendingBannerBinding.bind(findViewById2);
-                    RecyclerView recyclerView2 = (RecyclerView) androidx.o.b_2.a(view, R.id.recyclerView);
+                    RecyclerView recyclerView2 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
                     if (recyclerView2 != null) {
-                        TextView textView2 = (TextView) androidx.o.b_2.a(view, R.id.trending_description);
+                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.trending_description);
                         if (textView2 != null) {
                             return new TrendingFragmentBinding((ConstraintLayout) view, bind, textView, constraintLayout, bind2, recyclerView2, textView2);
                         }

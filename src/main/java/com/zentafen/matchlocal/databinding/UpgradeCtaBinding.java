@@ -57,7 +57,7 @@ public class UpgradeCtaBinding extends UpgradeCtaBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class UpgradeCtaBinding extends UpgradeCtaBaseBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(34);
-        super.i();
+        super.requestRebind();
     }
 
     @Override

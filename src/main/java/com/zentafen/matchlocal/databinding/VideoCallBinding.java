@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.zentafen.android.matchmobile.asiapac.R;
@@ -22,7 +22,7 @@ import com.twilio.video.VideoTextureView;
  * reassigned. The root ConstraintLayout is stored twice, privately as rootView and publicly as
  * rootContainer, and both hold the same object.
  */
-public final class VideoCallBinding implements a_2 {
+public final class VideoCallBinding implements ViewBinding {
     public final AppCompatImageView micOffImageView;
     public final AppCompatImageView selfMicImageView;
     private final ConstraintLayout rootView;
@@ -58,77 +58,77 @@ public final class VideoCallBinding implements a_2 {
         // i always holds the id of the view currently being looked up, so the throw at the end can
         // name it. When adding a view, set i before its lookup.
         int i = R.id.acceptCallFab;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) b_2.a(view, R.id.acceptCallFab);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.acceptCallFab);
         if (floatingActionButton != null) {
             i = R.id.borderCardView;
-            CardView cardView = (CardView) b_2.a(view, R.id.borderCardView);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.borderCardView);
             if (cardView != null) {
                 i = R.id.bottomScrimView;
-                View bottomScrimView = b_2.a(view, R.id.bottomScrimView);
+                View bottomScrimView = ViewBindings.findChildViewById(view, R.id.bottomScrimView);
                 if (bottomScrimView != null) {
                     i = R.id.callHeaderTextView;
-                    TextView textView = (TextView) b_2.a(view, R.id.callHeaderTextView);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.callHeaderTextView);
                     if (textView != null) {
                         i = R.id.callIconView;
-                        CallIconView callIconView = (CallIconView) b_2.a(view, R.id.callIconView);
+                        CallIconView callIconView = (CallIconView) ViewBindings.findChildViewById(view, R.id.callIconView);
                         if (callIconView != null) {
                             i = R.id.closeButton;
-                            TextView textView2 = (TextView) b_2.a(view, R.id.closeButton);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.closeButton);
                             if (textView2 != null) {
                                 // The root itself must be a ConstraintLayout. This cast runs only
                                 // after the first six children are found, so a missing one of
                                 // those is reported before a wrong root type.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                 i = R.id.connectionUnstableBackgroundImageView;
-                                ImageView imageView = (ImageView) b_2.a(view, R.id.connectionUnstableBackgroundImageView);
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.connectionUnstableBackgroundImageView);
                                 if (imageView != null) {
                                     i = R.id.connectionUnstableTextView;
-                                    TextView textView3 = (TextView) b_2.a(view, R.id.connectionUnstableTextView);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.connectionUnstableTextView);
                                     if (textView3 != null) {
                                         i = R.id.endCallFab;
-                                        FloatingActionButton floatingActionButton2 = (FloatingActionButton) b_2.a(view, R.id.endCallFab);
+                                        FloatingActionButton floatingActionButton2 = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.endCallFab);
                                         if (floatingActionButton2 != null) {
                                             i = R.id.endCallTextView;
-                                            TextView textView4 = (TextView) b_2.a(view, R.id.endCallTextView);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.endCallTextView);
                                             if (textView4 != null) {
                                                 i = R.id.localVideoViewContainer;
-                                                CardView cardView2 = (CardView) b_2.a(view, R.id.localVideoViewContainer);
+                                                CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.localVideoViewContainer);
                                                 if (cardView2 != null) {
                                                     i = R.id.micOffImageView;
-                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) b_2.a(view, R.id.micOffImageView);
+                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.micOffImageView);
                                                     if (appCompatImageView != null) {
                                                         i = R.id.overlayView;
-                                                        View overlayView = b_2.a(view, R.id.overlayView);
+                                                        View overlayView = ViewBindings.findChildViewById(view, R.id.overlayView);
                                                         if (overlayView != null) {
                                                             i = R.id.primaryVideoView;
-                                                            VideoTextureView videoTextureView = (VideoTextureView) b_2.a(view, R.id.primaryVideoView);
+                                                            VideoTextureView videoTextureView = (VideoTextureView) ViewBindings.findChildViewById(view, R.id.primaryVideoView);
                                                             if (videoTextureView != null) {
                                                                 i = R.id.reportButton;
-                                                                TextView textView5 = (TextView) b_2.a(view, R.id.reportButton);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.reportButton);
                                                                 if (textView5 != null) {
                                                                     i = R.id.selfMicImageView;
-                                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) b_2.a(view, R.id.selfMicImageView);
+                                                                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.selfMicImageView);
                                                                     if (appCompatImageView2 != null) {
                                                                         i = R.id.shadowCardView;
-                                                                        CardView cardView3 = (CardView) b_2.a(view, R.id.shadowCardView);
+                                                                        CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, R.id.shadowCardView);
                                                                         if (cardView3 != null) {
                                                                             i = R.id.switchCameraImageView;
-                                                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) b_2.a(view, R.id.switchCameraImageView);
+                                                                            AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.switchCameraImageView);
                                                                             if (appCompatImageView3 != null) {
                                                                                 i = R.id.thumbnailVideoView;
-                                                                                VideoTextureView videoTextureView2 = (VideoTextureView) b_2.a(view, R.id.thumbnailVideoView);
+                                                                                VideoTextureView videoTextureView2 = (VideoTextureView) ViewBindings.findChildViewById(view, R.id.thumbnailVideoView);
                                                                                 if (videoTextureView2 != null) {
                                                                                     i = R.id.timeAlertView;
-                                                                                    VideoDateTimerView videoDateTimerView = (VideoDateTimerView) b_2.a(view, R.id.timeAlertView);
+                                                                                    VideoDateTimerView videoDateTimerView = (VideoDateTimerView) ViewBindings.findChildViewById(view, R.id.timeAlertView);
                                                                                     if (videoDateTimerView != null) {
                                                                                         i = R.id.topScrimView;
-                                                                                        View topScrimView = b_2.a(view, R.id.topScrimView);
+                                                                                        View topScrimView = ViewBindings.findChildViewById(view, R.id.topScrimView);
                                                                                         if (topScrimView != null) {
                                                                                             i = R.id.userNameTextView;
-                                                                                            TextView textView6 = (TextView) b_2.a(view, R.id.userNameTextView);
+                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.userNameTextView);
                                                                                             if (textView6 != null) {
                                                                                                 i = R.id.videoPausedTextView;
-                                                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) b_2.a(view, R.id.videoPausedTextView);
+                                                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.videoPausedTextView);
                                                                                                 if (appCompatTextView != null) {
                                                                                                     // The argument order must match the constructor
                                                                                                     // parameters exactly. The root is passed twice:

@@ -14,7 +14,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 /**
  * Binding for the carousel intro page. It observes nothing and only holds five required views.
  */
-public final class VideoDateCarouselIntroBinding implements androidx.o.a_2 {
+public final class VideoDateCarouselIntroBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline endGuideline;
@@ -59,25 +59,25 @@ public final class VideoDateCarouselIntroBinding implements androidx.o.a_2 {
       // Looks up the endGuideline and startGuideline ids. These differ from the end_guideline and
       // start_guideline ids used by EnableNotNowBinding and CancelReportBinding.
       id = R.id.endGuideline;
-      Guideline endGuideline = (Guideline) androidx.o.b_2.a(rootView, id);
+      Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.startGuideline;
-      Guideline startGuideline = (Guideline) androidx.o.b_2.a(rootView, id);
+      Guideline startGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.vibeCheckBody;
-      TextView vibeCheckBody = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView vibeCheckBody = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vibeCheckBody == null) {
         break missingId;
       }
 
       id = R.id.vibeCheckHeader;
-      TextView vibeCheckHeader = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView vibeCheckHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vibeCheckHeader == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class VideoDateCarouselIntroBinding implements androidx.o.a_2 {
       // The backdrop field maps to vibeCheckIntroBackdrop. A missing backdrop is reported under
       // that id name, not the field name.
       id = R.id.vibeCheckIntroBackdrop;
-      AppCompatImageView backdrop = (AppCompatImageView) androidx.o.b_2.a(rootView, id);
+      AppCompatImageView backdrop = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backdrop == null) {
         break missingId;
       }

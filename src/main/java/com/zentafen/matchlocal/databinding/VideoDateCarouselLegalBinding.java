@@ -15,7 +15,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * Binding for the legal page. It is rooted at a ScrollView rather than a ConstraintLayout and
  * holds five numbered subtitles.
  */
-public final class VideoDateCarouselLegalBinding implements androidx.o.a_2 {
+public final class VideoDateCarouselLegalBinding implements androidx.viewbinding.ViewBinding {
   private final ScrollView rootView;
 
   public final ImageView closeButton;
@@ -72,19 +72,19 @@ public final class VideoDateCarouselLegalBinding implements androidx.o.a_2 {
     // into the exception.
     missingId: {
       id = R.id.closeButton;
-      ImageView closeButton = (ImageView) androidx.o.b_2.a(rootView, id);
+      ImageView closeButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.endGuideline;
-      Guideline endGuideline = (Guideline) androidx.o.b_2.a(rootView, id);
+      Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = R.id.startGuideline;
-      Guideline startGuideline = (Guideline) androidx.o.b_2.a(rootView, id);
+      Guideline startGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
@@ -92,37 +92,37 @@ public final class VideoDateCarouselLegalBinding implements androidx.o.a_2 {
       // Each subtitle field takes the id with the same number. A field and its id must be renamed
       // together, or text lands in the wrong view.
       id = R.id.vibeCheckLegalSubtitle1TextView;
-      TextView subtitle1 = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView subtitle1 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitle1 == null) {
         break missingId;
       }
 
       id = R.id.vibeCheckLegalSubtitle2TextView;
-      TextView subtitle2 = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView subtitle2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitle2 == null) {
         break missingId;
       }
 
       id = R.id.vibeCheckLegalSubtitle3TextView;
-      TextView subtitle3 = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView subtitle3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitle3 == null) {
         break missingId;
       }
 
       id = R.id.vibeCheckLegalSubtitle4TextView;
-      TextView subtitle4 = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView subtitle4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitle4 == null) {
         break missingId;
       }
 
       id = R.id.vibeCheckLegalSubtitle5TextView;
-      TextView subtitle5 = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView subtitle5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitle5 == null) {
         break missingId;
       }
 
       id = R.id.vibeCheckLegalTitleTextView;
-      TextView title = (TextView) androidx.o.b_2.a(rootView, id);
+      TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public abstract class VideoDateFeedbackBinding extends ViewDataBinding {
     public abstract void setViewModel(VideoDateFeedbackViewModel videoDateFeedbackViewModel);
 
     public static VideoDateFeedbackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.g.a());
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static VideoDateFeedbackBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object dataBindingComponent) {
         // The cast holds only while fragment_video_date_feedback is bound to this class. Any other
         // binding type there fails with ClassCastException.
-        return (VideoDateFeedbackBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_video_date_feedback, viewGroup, z, dataBindingComponent);
+        return (VideoDateFeedbackBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video_date_feedback, viewGroup, z, dataBindingComponent);
     }
 }

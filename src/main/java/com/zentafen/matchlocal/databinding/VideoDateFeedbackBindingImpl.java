@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ai;
 
@@ -28,9 +28,9 @@ import com.zentafen.matchlocal.widget.MatchRatingBar;
  * two-way text for the feedback input.
  */
 public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding implements ViewClickListener.ClickHandler {
-    private static final ViewDataBinding.a_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
-    private androidx.databinding.h inputWatcher;
+    private androidx.databinding.InverseBindingListener inputWatcher;
     // Bits 0-3 mark the observed live data, bit 4 the view model, bit 5 the initial bind.
     private long dirtyFlags;
     private final ScrollView rootScrollView;
@@ -42,7 +42,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
      * Sends each edit of feedbackInputEditText back into the model's surveyInput. When there is no
      * model or no surveyInput, the edit is dropped, not queued.
      */
-    class InputTextListener implements androidx.databinding.h {
+    class InputTextListener implements androidx.databinding.InverseBindingListener {
         @Override
         public void a() {
             String text = c_2.a(VideoDateFeedbackBindingImpl.this.feedbackInputEditText);
@@ -88,12 +88,12 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
         }
     }
 
-    public VideoDateFeedbackBindingImpl(androidx.databinding.f component, View view) {
+    public VideoDateFeedbackBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 14 is the number of slots, 0 to 13, read from objArr.
-        this(component, view, a(component, view, 14, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private VideoDateFeedbackBindingImpl(androidx.databinding.f component, View view, Object[] objArr) {
+    private VideoDateFeedbackBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // The 4 matches the observed slots 0 to 3. Each objArr index must agree with sViewsWithIds
         // or with the tagged view's slot.
         super(component, view, 4, (Button) objArr[5], (MatchRatingBar) objArr[11], (ImageView) objArr[1], (ImageView) objArr[9], (Guideline) objArr[8], (ConstraintLayout) objArr[3], (CallIconView) objArr[2], (TextView) objArr[6], (Guideline) objArr[7], (TextInputEditText) objArr[4], (TextView) objArr[12], (TextInputLayout) objArr[13], (TextView) objArr[10]);
@@ -114,21 +114,21 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
         this.mCallback134 = new ViewClickListener(this, 1);
         // Leaves dirtyFlags at 32, so the first pass attaches the listeners and reads every
         // source.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR-ed. Every mask in e() includes 32, so any bits dropped here are
             // recomputed anyway.
             this.dirtyFlags = 32;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -160,8 +160,8 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     private boolean onChangeFeedbackText(ai<String> surveyInput, int i) {
@@ -206,7 +206,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirty;
         synchronized (this) {
             // Read and clear under the lock. A change that arrives during this pass sets a fresh
@@ -232,7 +232,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
                 }
                 // Slot 0 is re-registered on each pass, with null when there is no model, so the
                 // live data of a replaced model is no longer observed.
-                a(0, surveyInput);
+                updateLiveDataRegistration(0, surveyInput);
                 if (surveyInput != null) {
                     surveyInputValue = surveyInput.c();
                 } else {
@@ -248,7 +248,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
                 } else {
                     callIconStateData = null;
                 }
-                a(1, callIconStateData);
+                updateLiveDataRegistration(1, callIconStateData);
                 if (callIconStateData != null) {
                     callIconState = callIconStateData.c();
                 } else {
@@ -264,7 +264,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
                 } else {
                     surveyText = null;
                 }
-                a(2, surveyText);
+                updateLiveDataRegistration(2, surveyText);
                 if (surveyText != null) {
                     surveyTextValue = surveyText.c();
                 } else {
@@ -280,8 +280,8 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
                 } else {
                     progress = null;
                 }
-                a(3, progress);
-                containerVisibility = ViewDataBinding.a(progress != null ? progress.c() : null);
+                updateLiveDataRegistration(3, progress);
+                containerVisibility = ViewDataBinding.safeUnbox(progress != null ? progress.c() : null);
             } else {
                 containerVisibility = 0;
             }

@@ -38,13 +38,13 @@ public abstract class VideoDateFeedbackSubmittedBinding extends ViewDataBinding 
     }
 
     public static VideoDateFeedbackSubmittedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, androidx.databinding.g.a());
+        return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static VideoDateFeedbackSubmittedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object dataBindingComponent) {
         // The cast holds only while fragment_video_date_feedback_submitted is bound to this class.
         // Any other binding type there fails with ClassCastException.
-        return (VideoDateFeedbackSubmittedBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_video_date_feedback_submitted, viewGroup, z, dataBindingComponent);
+        return (VideoDateFeedbackSubmittedBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_video_date_feedback_submitted, viewGroup, z, dataBindingComponent);
     }
 }

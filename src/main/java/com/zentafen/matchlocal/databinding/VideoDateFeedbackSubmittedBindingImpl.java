@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.flows.videodate.feedback.submitted.FeedbackSubmit
  * these views.
  */
 public class VideoDateFeedbackSubmittedBindingImpl extends VideoDateFeedbackSubmittedBinding implements ViewClickListener.ClickHandler {
-    private static final ViewDataBinding.a_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags;
     private final ConstraintLayout rootLayout;
@@ -39,11 +39,11 @@ public class VideoDateFeedbackSubmittedBindingImpl extends VideoDateFeedbackSubm
         return false;
     }
 
-    public VideoDateFeedbackSubmittedBindingImpl(androidx.databinding.f component, View view) {
-        this(component, view, a(component, view, 5, sIncludes, sViewsWithIds));
+    public VideoDateFeedbackSubmittedBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
-    private VideoDateFeedbackSubmittedBindingImpl(androidx.databinding.f component, View view, Object[] objArr) {
+    private VideoDateFeedbackSubmittedBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0, (RelativeLayout) objArr[2], (ImageView) objArr[1], (TextView) objArr[4], (TextView) objArr[3]);
         this.dirtyFlags = -1;
         this.closeImageView.setTag(null);
@@ -51,20 +51,20 @@ public class VideoDateFeedbackSubmittedBindingImpl extends VideoDateFeedbackSubm
         this.rootLayout.setTag(null);
         a(view);
         this.mCallback137 = new ViewClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks the initial bind; bit 0 is set by setViewModel.
             this.dirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -94,12 +94,12 @@ public class VideoDateFeedbackSubmittedBindingImpl extends VideoDateFeedbackSubm
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;

@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.listeners.ViewClickListener;
  */
 public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding implements ViewClickListener.ClickHandler {
 
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -25,12 +25,12 @@ public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding
     private final android.view.View.OnClickListener mCallback3;
     // 0x1: microphone state, 0x2: camera state, 0x4: view model, 0x8: initial binding
     private long dirtyFlags = -1L;
-    public VideoDatePermissionsBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VideoDatePermissionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots cover indexes 0 to 5. The count must grow if a view with a higher index is
         // added.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.inflateInternal(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private VideoDatePermissionsBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VideoDatePermissionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed LiveData fields, matching cases 0 and 1 in the change handler. The casts
         // pick views by bindings index, so their order must match the super constructor's
         // parameters.
@@ -46,7 +46,7 @@ public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding
         this.closeImageView.setTag(null);
         this.microphoneTextView.setTag(null);
         this.containerLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // The integer given to each listener is the sourceId that handle() switches on, so these
         // numbers must match its cases.
         mCallback2 = new ViewClickListener(this, 2);
@@ -54,19 +54,19 @@ public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding
         mCallback3 = new ViewClickListener(this, 3);
         // Runs last, so the initial-binding request comes only after the views and listeners are
         // in place. Until then dirtyFlags is -1, with every bit set.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (34 == variableId) {
             setViewModel((com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsViewModel) variable);
@@ -94,12 +94,12 @@ public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFirstLiveData((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.videodate.permissions.state.PermissionViewState>) object, fieldId);
@@ -130,7 +130,7 @@ public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -160,7 +160,7 @@ public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding
                         viewModelMicrophoneState = viewModel.getMicrophoneState();
                     }
                 // Reached even when the LiveData is null, as when no view model is set.
-                a(0, viewModelMicrophoneState);
+                updateLiveDataRegistration(0, viewModelMicrophoneState);
 
 
                 if (viewModelMicrophoneState != null) {
@@ -182,7 +182,7 @@ public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding
                     if (viewModel != null) {
                         viewModelCameraState = viewModel.getCameraState();
                     }
-                a(1, viewModelCameraState);
+                updateLiveDataRegistration(1, viewModelCameraState);
 
 
                 if (viewModelCameraState != null) {

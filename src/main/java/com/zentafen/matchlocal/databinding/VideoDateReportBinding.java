@@ -71,12 +71,12 @@ public abstract class VideoDateReportBinding extends ViewDataBinding {
      * Delegates to the four-argument form.
      */
     public static VideoDateReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static VideoDateReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The result is cast to this type, so the layout must be fragment_video_date_report.
-        return (VideoDateReportBinding)ViewDataBinding.a(inflater, R.layout.fragment_video_date_report, root, attachToRoot, component);
+        return (VideoDateReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_date_report, root, attachToRoot, component);
     }
 
 }

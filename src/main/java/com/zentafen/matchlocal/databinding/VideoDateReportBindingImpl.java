@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.listeners.ViewClickListener;
  */
 public class VideoDateReportBindingImpl extends VideoDateReportBinding implements ViewClickListener.ClickHandler {
 
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -30,11 +30,11 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
     private final android.view.View.OnClickListener mCallback1;
     // 0x1: report text, 0x2: call icon state, 0x4: image url, 0x8: submit enabled, 0x10: view model, 0x20: initial binding
     private long dirtyFlags = -1L;
-    public VideoDateReportBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VideoDateReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirteen slots for indexes 0 to 12.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.inflateInternal(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private VideoDateReportBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VideoDateReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed LiveData fields, matching cases 0 to 3 in the change handler.
         super(bindingComponent, root, 4
             , (android.widget.Button) bindings[4]
@@ -57,24 +57,24 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
         this.mboundView0.setTag(null);
         this.callIconView.setTag(null);
         this.commentEditText.setTag(null);
-        a(root);
+        setRootTag(root);
         mCallback2 = new ViewClickListener(this, 2);
         mCallback1 = new ViewClickListener(this, 1);
         // Runs last, after the views and both listeners exist.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 alone forces a full pass, since every mask in e() includes it.
                 dirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 34 sets the view model. Other ids return false.
         if (34 == variableId) {
@@ -102,12 +102,12 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Report text is typed as ai<String>, which the text hook below writes to. The
@@ -161,7 +161,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -190,7 +190,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
                     if (viewModel != null) {
                         viewModelComment = viewModel.getReportText();
                     }
-                a(0, viewModelComment);
+                updateLiveDataRegistration(0, viewModelComment);
 
 
                 if (viewModelComment != null) {
@@ -202,7 +202,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
                     if (viewModel != null) {
                         viewModelCallIconState = viewModel.getCallIconStateLive();
                     }
-                a(1, viewModelCallIconState);
+                updateLiveDataRegistration(1, viewModelCallIconState);
 
 
                 if (viewModelCallIconState != null) {
@@ -214,7 +214,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
                     if (viewModel != null) {
                         viewModelImageUrl = viewModel.getImageUrlLive();
                     }
-                a(2, viewModelImageUrl);
+                updateLiveDataRegistration(2, viewModelImageUrl);
 
 
                 if (viewModelImageUrl != null) {
@@ -226,7 +226,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
                     if (viewModel != null) {
                         viewModelSubmitEnabled = viewModel.getSubmitEnabled();
                     }
-                a(3, viewModelSubmitEnabled);
+                updateLiveDataRegistration(3, viewModelSubmitEnabled);
 
 
                 if (viewModelSubmitEnabled != null) {
@@ -236,7 +236,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
 
                 // Computed only under this mask. The same mask guards setEnabled, so a stale false
                 // is never applied.
-                viewModelSubmitEnabledValueUnboxed = androidx.databinding.ViewDataBinding.a(viewModelSubmitEnabledValue);
+                viewModelSubmitEnabledValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSubmitEnabledValue);
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -249,7 +249,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
             this.closeButton.setOnClickListener(mCallback1);
             // The text-change hook is attached once, on initial binding. The other three hooks are
             // passed as null.
-            androidx.databinding.a.c_2.a(this.commentEditText, (androidx.databinding.a.c_2.b_2)null, (androidx.databinding.a.c_2.c_3)null, (androidx.databinding.a.c_2.a_2) null, commentEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, commentEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -264,7 +264,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
 
             // The field is written only when report text, the view model or initial binding is
             // flagged.
-            androidx.databinding.a.c_2.a(this.commentEditText, viewModelCommentValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentEditText, viewModelCommentValue);
         }
     }
 
@@ -292,11 +292,11 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
     /**
      * Edits made while the view model or its report text is null are dropped, not kept for later.
      */
-    private androidx.databinding.h commentEditTextandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener commentEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back into the view model's report text
-            java.lang.String callbackArg_0 = androidx.databinding.a.c_2.a(commentEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(commentEditText);
             boolean viewModelCommentJavaLangObjectNull = false;
             androidx.lifecycle.ai<java.lang.String> viewModelComment = null;
             boolean viewModelJavaLangObjectNull = false;

@@ -52,13 +52,13 @@ public abstract class VideoDateReportConfirmationBinding extends ViewDataBinding
 
 
     public static VideoDateReportConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static VideoDateReportConfirmationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout must be fragment_video_date_report_confirmation, since the result is cast to
         // this type.
-        return (VideoDateReportConfirmationBinding)ViewDataBinding.a(inflater, R.layout.fragment_video_date_report_confirmation, root, attachToRoot, component);
+        return (VideoDateReportConfirmationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_date_report_confirmation, root, attachToRoot, component);
     }
 
 }

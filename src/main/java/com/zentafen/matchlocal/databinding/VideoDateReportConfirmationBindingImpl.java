@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.listeners.ViewClickListener;
  */
 public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfirmationBinding implements ViewClickListener.ClickHandler {
 
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -26,11 +26,11 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
     private final android.view.View.OnClickListener mCallback1;
     // 0x1: image url, 0x2: call icon state, 0x4: handle, 0x8: view model, 0x10: initial binding
     private long dirtyFlags = -1L;
-    public VideoDateReportConfirmationBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VideoDateReportConfirmationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots for indexes 0 to 8.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.inflateInternal(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private VideoDateReportConfirmationBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VideoDateReportConfirmationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed LiveData fields, matching cases 0 to 2 in the change handler.
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
@@ -47,23 +47,23 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
         this.mboundView0.setTag(null);
         this.callIconView.setTag(null);
         this.bodyTextView.setTag(null);
-        a(root);
+        setRootTag(root);
         mCallback1 = new ViewClickListener(this, 1);
         // Runs after the views and the listener exist.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x10 alone forces a full pass, since every mask in e() includes it.
                 dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,7 +73,7 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 34 is accepted. Other ids return false.
         if (34 == variableId) {
@@ -91,12 +91,12 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelImageUrl((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
@@ -137,7 +137,7 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so changes flagged during the pass are not lost.
         synchronized(this) {
@@ -163,7 +163,7 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
                     if (viewModel != null) {
                         viewModelImageUrl = viewModel.getImageUrl();
                     }
-                a(0, viewModelImageUrl);
+                updateLiveDataRegistration(0, viewModelImageUrl);
 
 
                 if (viewModelImageUrl != null) {
@@ -175,7 +175,7 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
                     if (viewModel != null) {
                         viewModelCallIconState = viewModel.getCallIconState();
                     }
-                a(1, viewModelCallIconState);
+                updateLiveDataRegistration(1, viewModelCallIconState);
 
 
                 if (viewModelCallIconState != null) {
@@ -187,7 +187,7 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
                     if (viewModel != null) {
                         viewModelHandle = viewModel.getHandle();
                     }
-                a(2, viewModelHandle);
+                updateLiveDataRegistration(2, viewModelHandle);
 
 
                 if (viewModelHandle != null) {
@@ -215,7 +215,7 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.a.c_2.a(this.bodyTextView, bodyTextViewText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyTextView, bodyTextViewText);
         }
     }
 

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.widget.BindingAdapters;
          * Title, subtitle and button text follow isSubscribed and discount. Clicks on the card and
          * the button both go to presenter.onUpgradeBannerClicked through handle().
          */
-        public class SubscriptionBannerBinding extends AbstractSubscriptionBannerBinding
+        public class LayoutSubscriptionBannerBindingImpl extends LayoutSubscriptionBannerBinding
                 implements com.zentafen.matchlocal.listeners.ViewClickListener.ClickHandler {
 
             private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,11 +45,11 @@ import com.zentafen.matchlocal.widget.BindingAdapters;
                 sViewsWithIds.put(R.id.subscription_banner_image_view, 6);
             }
 
-            public SubscriptionBannerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+            public LayoutSubscriptionBannerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
                 this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
             }
 
-            private SubscriptionBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+            private LayoutSubscriptionBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 // 0 observed fields, so onFieldChange never has anything to mark dirty.
                 super(bindingComponent, root, 0
                         , (Guideline) bindings[5]

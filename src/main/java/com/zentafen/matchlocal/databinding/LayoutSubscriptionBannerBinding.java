@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
          * Holds the subscription banner's views and bindable variables. The subclass supplies the
          * setters and the binding logic.
          */
-        public abstract class AbstractSubscriptionBannerBinding extends ViewDataBinding {
+        public abstract class LayoutSubscriptionBannerBinding extends ViewDataBinding {
             @NonNull
             public final Guideline endGuideline;
             @NonNull
@@ -47,10 +47,10 @@ import androidx.databinding.ViewDataBinding;
             protected com.zentafen.matchlocal.flows.me.discount.DashboardViewModel mPresenter;
 
             /**
-             * localFieldCount is the number of observed fields. SubscriptionBannerBinding passes 0
+             * localFieldCount is the number of observed fields. LayoutSubscriptionBannerBindingImpl passes 0
              * because none of its inputs are observable.
              */
-            protected AbstractSubscriptionBannerBinding(Object bindingComponent, View root, int localFieldCount
+            protected LayoutSubscriptionBannerBinding(Object bindingComponent, View root, int localFieldCount
                     , Guideline endGuideline
                     , Guideline startGuideline
                     , TextView subscriptionBannerSubtitle
