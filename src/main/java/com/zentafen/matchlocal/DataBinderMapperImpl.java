@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zentafen.matchlocal.databinding.CollinsPhotoCropBindingImpl;
 import com.zentafen.matchlocal.databinding.CollinsProgressBindingImpl;
-import com.zentafen.matchlocal.databinding.FragmentDateDetailsEditBinding;
+import com.zentafen.matchlocal.databinding.ActivityDateDetailsEditBindingImpl;
 import com.zentafen.matchlocal.databinding.DateDetailsBindingImpl;
 import com.zentafen.matchlocal.databinding.ProfileCaptionBinding;
 import com.zentafen.matchlocal.databinding.PhotoCropCaptionBindingImpl;
@@ -33,11 +33,11 @@ import com.zentafen.matchlocal.databinding.RateCardBinding2;
 import com.zentafen.matchlocal.databinding.IdentificationBindingImpl;
 import com.zentafen.matchlocal.databinding.ActivityInAppNotificationSettingsBindingImpl;
 import com.zentafen.matchlocal.databinding.LoginNavHostBindingImpl;
-import com.zentafen.matchlocal.databinding.MatchedByUsOnboardingBinding2;
+import com.zentafen.matchlocal.databinding.ActivityMatchedByUsOnboardingBindingImpl;
 import com.zentafen.matchlocal.databinding.PrimerBindingImpl;
-import com.zentafen.matchlocal.databinding.PrivacyPreferenceBindingImpl;
+import com.zentafen.matchlocal.databinding.ActivityPrivacyPreferencesBindingImpl;
 import com.zentafen.matchlocal.databinding.BoostRateCardsBindingImpl;
-import com.zentafen.matchlocal.databinding.MonthlyRateCardsBindingImpl;
+import com.zentafen.matchlocal.databinding.ActivityRatecardMonthlyBindingImpl;
 import com.zentafen.matchlocal.databinding.SuperLikesRateCardsBindingImpl;
 import com.zentafen.matchlocal.databinding.RsoOnboardingBindingImpl;
 import com.zentafen.matchlocal.databinding.SeeAllLikesBindingImpl;
@@ -56,7 +56,7 @@ import com.zentafen.matchlocal.databinding.PhotoGridAddItemBindingImpl;
 import com.zentafen.matchlocal.databinding.PhotoGridPhotoItemBindingImpl;
 import com.zentafen.matchlocal.databinding.SendLikeItemBindingImpl;
 import com.zentafen.matchlocal.databinding.ConversationDateDetailsBannerBindingImpl;
-import com.zentafen.matchlocal.databinding.DeleteAccountBindingImpl;
+import com.zentafen.matchlocal.databinding.DeleteAccountFragmentBindingImpl;
 import com.zentafen.matchlocal.databinding.AbandonOnboardingDialogBindingImpl;
 import com.zentafen.matchlocal.databinding.SurveyFeedbackDialogBindingImpl;
 import com.zentafen.matchlocal.databinding.SurveyRatingDialogBindingImpl;
@@ -152,7 +152,7 @@ import com.zentafen.matchlocal.databinding.FragmentExpertsIntroBindingImpl;
 import com.zentafen.matchlocal.databinding.FragmentExpertsPairingBindingImpl;
 import com.zentafen.matchlocal.databinding.ExpertsProfileNudgeBindingImpl;
 import com.zentafen.matchlocal.databinding.ExpertsQuestionsBindingImpl;
-import com.zentafen.matchlocal.databinding.ExpertsResultsBindingImpl;
+import com.zentafen.matchlocal.databinding.ExpertsResultBindingImpl;
 import com.zentafen.matchlocal.databinding.ForgotPasswordFragmentBinding;
 import com.zentafen.matchlocal.databinding.InAppNotificationNudgeBindingImpl;
 import com.zentafen.matchlocal.databinding.LazyLoadBindingImpl;
@@ -162,7 +162,7 @@ import com.zentafen.matchlocal.databinding.MatchedByUsListBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsMultiChoicePreferenceBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsMultiSelectPreferenceBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsFiveYearsBindingImpl;
-import com.zentafen.matchlocal.databinding.MatchedByUsFeelBestBindingImpl;
+import com.zentafen.matchlocal.databinding.FragmentMatchedByUsOnboardingFeelBestBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsFriendsDescribeBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsIdeaRomanceBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsIntroBindingImpl2;
@@ -185,8 +185,8 @@ import com.zentafen.matchlocal.databinding.FragmentPrivacyPreferenceDashboardBin
 import com.zentafen.matchlocal.databinding.PrivacyPermissionDetailsBinding;
 import com.zentafen.matchlocal.databinding.PrivacyPermissionsListBindingImpl;
 import com.zentafen.matchlocal.databinding.FragmentReceivedLikesBindingImpl;
-import com.zentafen.matchlocal.databinding.RushHourBoostDrawerBindingImpl;
-import com.zentafen.matchlocal.databinding.RushHourBoostRateCardBindingImpl;
+import com.zentafen.matchlocal.databinding.FragmentRushhourboostBottomDrawerBindingImpl;
+import com.zentafen.matchlocal.databinding.FragmentRushhourboostRatecardBindingImpl;
 import com.zentafen.matchlocal.databinding.SearchFeedHeaderBinding;
 import com.zentafen.matchlocal.databinding.StirOptInNudgeBindingImpl;
 import com.zentafen.matchlocal.databinding.TrustedContactsBindingImpl;
@@ -713,7 +713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  3: {
         if ("layout/activity_date_details_edit_0".equals(tag)) {
-          return new FragmentDateDetailsEditBinding(component, view);
+          return new ActivityDateDetailsEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_date_details_edit is invalid. Received: " + tag);
       }
@@ -785,7 +785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  15: {
         if ("layout/activity_matched_by_us_onboarding_0".equals(tag)) {
-          return new MatchedByUsOnboardingBinding2(component, view);
+          return new ActivityMatchedByUsOnboardingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_matched_by_us_onboarding is invalid. Received: " + tag);
       }
@@ -797,7 +797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  17: {
         if ("layout/activity_privacy_preferences_0".equals(tag)) {
-          return new PrivacyPreferenceBindingImpl(component, view);
+          return new ActivityPrivacyPreferencesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_privacy_preferences is invalid. Received: " + tag);
       }
@@ -809,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  19: {
         if ("layout/activity_ratecard_monthly_0".equals(tag)) {
-          return new MonthlyRateCardsBindingImpl(component, view);
+          return new ActivityRatecardMonthlyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_ratecard_monthly is invalid. Received: " + tag);
       }
@@ -923,7 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  38: {
         if ("layout/delete_account_fragment_0".equals(tag)) {
-          return new DeleteAccountBindingImpl(component, view);
+          return new DeleteAccountFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for delete_account_fragment is invalid. Received: " + tag);
       }
@@ -1522,7 +1522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  134: {
         if ("layout/fragment_experts_results_0".equals(tag)) {
-          return new ExpertsResultsBindingImpl(component, view);
+          return new ExpertsResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_experts_results is invalid. Received: " + tag);
       }
@@ -1582,7 +1582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  144: {
         if ("layout/fragment_matched_by_us_onboarding_feel_best_0".equals(tag)) {
-          return new MatchedByUsFeelBestBindingImpl(component, view);
+          return new FragmentMatchedByUsOnboardingFeelBestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_matched_by_us_onboarding_feel_best is invalid. Received: " + tag);
       }
@@ -1731,13 +1731,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  167: {
         if ("layout/fragment_rushhourboost_bottom_drawer_0".equals(tag)) {
-          return new RushHourBoostDrawerBindingImpl(component, view);
+          return new FragmentRushhourboostBottomDrawerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rushhourboost_bottom_drawer is invalid. Received: " + tag);
       }
       case  168: {
         if ("layout/fragment_rushhourboost_ratecard_0".equals(tag)) {
-          return new RushHourBoostRateCardBindingImpl(component, view);
+          return new FragmentRushhourboostRatecardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rushhourboost_ratecard is invalid. Received: " + tag);
       }

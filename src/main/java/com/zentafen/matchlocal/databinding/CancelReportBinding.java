@@ -43,7 +43,7 @@ public final class CancelReportBinding implements androidx.viewbinding.ViewBindi
     // Check order is cancel, end guideline, report, start guideline, subtitle, title. A layout
     // missing both guidelines reports end_guideline only.
     missingId: {
-      // Uses the cancelButton id, which differs from the cancel_button id that AreYouSureBinding
+      // Uses the cancelButton id, which differs from the cancel_button id that DialogPrivacyPreferenceExitBinding
       // looks up.
       id = R.id.cancelButton;
       AppCompatTextView cancelButton = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
-public class ConversationDateDetailsBannerBindingImpl extends ConversationDateBannerBinding {
+public class ConversationDateDetailsBannerBindingImpl extends ConversationDateDetailsBannerBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

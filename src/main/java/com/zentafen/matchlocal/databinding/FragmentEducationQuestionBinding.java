@@ -1,0 +1,101 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+import com.zentafen.matchlocal.widget.MatchSearchView;
+
+public final class FragmentEducationQuestionBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RelativeLayout searchLayout;
+
+  @NonNull
+  public final MatchSearchView searchViewG;
+
+  @NonNull
+  public final MatchSearchView searchViewHS;
+
+  @NonNull
+  public final MatchSearchView searchViewUG;
+
+  private FragmentEducationQuestionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RelativeLayout searchLayout,
+      @NonNull MatchSearchView searchViewG,
+      @NonNull MatchSearchView searchViewHS,
+      @NonNull MatchSearchView searchViewUG) {
+    this.rootView = rootView;
+    this.searchLayout = searchLayout;
+    this.searchViewG = searchViewG;
+    this.searchViewHS = searchViewHS;
+    this.searchViewUG = searchViewUG;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentEducationQuestionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentEducationQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_education_question, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentEducationQuestionBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.searchLayout;
+      RelativeLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
+      if (searchLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.searchViewG;
+      MatchSearchView searchViewG = ViewBindings.findChildViewById(rootView, id);
+      if (searchViewG == null) {
+        break missingId;
+      }
+
+      id = R.id.searchViewHS;
+      MatchSearchView searchViewHS = ViewBindings.findChildViewById(rootView, id);
+      if (searchViewHS == null) {
+        break missingId;
+      }
+
+      id = R.id.searchViewUG;
+      MatchSearchView searchViewUG = ViewBindings.findChildViewById(rootView, id);
+      if (searchViewUG == null) {
+        break missingId;
+      }
+
+      return new FragmentEducationQuestionBinding((ConstraintLayout) rootView, searchLayout, searchViewG, searchViewHS, searchViewUG);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

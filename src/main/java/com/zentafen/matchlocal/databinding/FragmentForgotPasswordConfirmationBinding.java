@@ -1,0 +1,67 @@
+package com.zentafen.matchlocal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zentafen.android.matchmobile.asiapac.R;
+
+public final class FragmentForgotPasswordConfirmationBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button returnToSignInButton;
+
+  private FragmentForgotPasswordConfirmationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button returnToSignInButton) {
+    this.rootView = rootView;
+    this.returnToSignInButton = returnToSignInButton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentForgotPasswordConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentForgotPasswordConfirmationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_forgot_password_confirmation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentForgotPasswordConfirmationBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.returnToSignInButton;
+      Button returnToSignInButton = ViewBindings.findChildViewById(rootView, id);
+      if (returnToSignInButton == null) {
+        break missingId;
+      }
+
+      return new FragmentForgotPasswordConfirmationBinding((ConstraintLayout) rootView, returnToSignInButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
