@@ -124,15 +124,10 @@ public class SwipeRevealLayout extends ViewGroup {
     }
 
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int n = getChildCount();
         mainView = n > 0 ? getChildAt(n - 1) : null;
         secondaryView = n > 1 ? getChildAt(0) : null;
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = 0;
         int height = 0;
         for (int i = 0; i < getChildCount(); i++) {
