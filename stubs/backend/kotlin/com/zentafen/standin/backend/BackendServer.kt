@@ -24,7 +24,9 @@ class BackendServer(
 ) {
     companion object {
         /** Area order does not matter; a path is claimed by one area only. */
-        val DEFAULT_AREAS: List<Area> = listOf(SessionArea(), RegistrationArea(), LandingArea())
+        val DEFAULT_AREAS: List<Area> = listOf(
+            SessionArea(), RegistrationArea(), LandingArea(), DiscoverArea(), LikesArea(), MatchesArea()
+        )
 
         /**
          * One root and one server certificate per JVM, so a run trusts every server it starts

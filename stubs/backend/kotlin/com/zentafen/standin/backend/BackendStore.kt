@@ -26,7 +26,11 @@ class Account(
     var stateCode: Int = 2,
     var cityCode: Int = 1001,
     var siteCode: Int = 1,
-    var urlCode: Int = 1
+    var urlCode: Int = 1,
+    /** Where the member is; distances are worked out from it. */
+    var latitude: Double = -33.8688,
+    var longitude: Double = 151.2093,
+    var location: String = "Sydney, NSW"
 ) {
     /** The id the app carries around as a string ("encrypted" user id). */
     val userId: String = "M" + Integer.toHexString(0x5a000000 + id * 7919).uppercase()
@@ -44,6 +48,8 @@ class Account(
     val answers = linkedMapOf<Int, List<Int>>()
     /** Essays: essay type → text. */
     val essays = linkedMapOf<Int, String>()
+    /** Last seen active; online status is worked out from it. */
+    var lastActive: Instant = Instant.now()
     var lastLogin: Instant? = null
     var previousLogin: Instant? = null
     val created: Instant = Instant.now()
@@ -51,6 +57,20 @@ class Account(
     val settings = linkedMapOf<String, Any>()
     /** Privacy consent choices: consent or category id → chosen value. */
     val consents = linkedMapOf<String, Boolean>()
+
+    /** The app's OnlineStatus: 0 online, 1 active hours ago, 2 days ago, 3 offline. */
+    val onlineStatus: Int get() {
+        val minutes = java.time.Duration.between(lastActive, Instant.now()).toMinutes()
+        return when {
+            minutes < 15 -> 0
+            minutes < 24 * 60 -> 1
+            minutes < 30 * 24 * 60 -> 2
+            else -> 3
+        }
+    }
+
+    /** Whether this member wants to meet someone of [gender]. */
+    fun seeks(gender: Int) = seekGender == 3 || seekGender == gender
 
     val age: Int get() = Period.between(birthDate, LocalDate.now(ZoneOffset.UTC)).years
     val isSubscriber: Boolean get() = subscriptionType > 0
@@ -85,6 +105,8 @@ class BackendStore {
     val likes = mutableListOf<Interaction>()
     val views = mutableListOf<Interaction>()
     val messages = mutableListOf<Interaction>()
+    /** Members passed on ("no") in discover. */
+    val passes = mutableListOf<Interaction>()
 
     /** A/B tests the service runs: name → variant the members are in. */
     val abTests = linkedMapOf("NewDiscover" to "Variant1", "PhotoFirstOnboarding" to "Control")
@@ -202,6 +224,11 @@ class BackendStore {
             }
         }
         val now = Instant.now()
+        others.forEachIndexed { i, it ->
+            it.lastActive = now.minusSeconds(listOf(60L, 5_400L, 200_000L, 600L, 4_000_000L)[i])
+            it.latitude += 0.02 * (i + 1)
+            it.longitude -= 0.03 * i
+        }
         // Bea and Chloe like Alex; Alex likes Chloe back (a match) and Dana (no answer yet).
         likes += Interaction(others[0].id, me.id, now.minusSeconds(3600))
         likes += Interaction(others[1].id, me.id, now.minusSeconds(7200)).also { it.viewed = true }

@@ -79,7 +79,8 @@ class Exchange(
     val jsonObject: JsonObject? get() = json?.takeIf { it.isJsonObject }?.asJsonObject
 
     /** Where this server is, as the app reached it, for links it hands out (e.g. photo URIs). */
-    val baseUrl: String get() = "https://" + (header("Host") ?: "127.0.0.1")
+    val baseUrl: String get() = "https://" + (header("Host") ?: header(":authority")
+        ?: request.requestUrl?.let { "${it.host}:${it.port}" } ?: "127.0.0.1")
 }
 
 /** Answers in the shapes the app's models read. */

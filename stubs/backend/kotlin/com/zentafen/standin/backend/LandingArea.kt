@@ -18,9 +18,6 @@ class LandingArea : Area {
             "FreeConversation" to 5, "AllConversation" to 6, "SmartConversation" to 7,
             "ExcludedConversation" to 8, "InterestReceivedChooseOrLose" to 10
         )
-
-        /** Where a member photo is served; photo ids name their owner. */
-        fun photoUri(x: Exchange, photoId: String) = "${x.baseUrl}/photos/$photoId.png"
     }
 
     override fun register(routes: Routes, server: BackendServer) {
@@ -146,15 +143,15 @@ class LandingArea : Area {
             "contactBlocked" to false,
             "privateModeStatus" to 0,
             "matchTalkStatus" to 0,
-            "selfLocation" to "Sydney, NSW",
-            "seekLocation" to "Sydney, NSW",
+            "selfLocation" to member.location,
+            "seekLocation" to member.location,
             "schools" to emptyList<Any>(),
             "colleges" to emptyList<Any>()
         )
         if (x.queryBool("includePhotos", true)) {
             body["photos"] = member.photos.filter { own || it.approved }.mapIndexed { i, p ->
                 mapOf(
-                    "id" to p.id, "uri" to photoUri(x, p.id), "isPrimary" to (p.id == member.primaryPhotoId),
+                    "id" to p.id, "uri" to Members.photoUri(x, p.id), "isPrimary" to (p.id == member.primaryPhotoId),
                     "isPrimaryCapable" to true, "ordinal" to i,
                     "caption" to if (x.queryBool("includePhotoCaptions", true)) p.caption else null,
                     "approvalStatus" to if (p.approved) 2 else 1, "captionApprovalStatus" to 2,
@@ -165,7 +162,7 @@ class LandingArea : Area {
         if (x.queryBool("includeUserSummary", true)) {
             body["userSummary"] = mapOf(
                 "userId" to member.userId, "handle" to member.firstName, "age" to member.age,
-                "gender" to member.gender, "primaryPhotoUri" to member.primaryPhotoId?.let { photoUri(x, it) },
+                "gender" to member.gender, "primaryPhotoUri" to member.primaryPhotoId?.let { Members.photoUri(x, it) },
                 "isSubscriber" to member.isSubscriber
             )
         }

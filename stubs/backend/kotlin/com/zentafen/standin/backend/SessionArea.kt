@@ -124,8 +124,9 @@ class SessionArea : Area {
             "isSubscriber" to me.isSubscriber,
             "lastLoginDt" to BackendStore.date(me.lastLogin),
             "primaryPhotoId" to me.primaryPhotoId,
-            "primaryPhotoUri" to me.primaryPhotoId?.let { LandingArea.photoUri(x, it) },
-            "primaryPhotoUriType" to if (me.gender == 2) 3 else 2,
+            "primaryPhotoUri" to me.primaryPhotoId?.let { Members.photoUri(x, it) },
+            // 1: a photo; 2/3: the male/female silhouette shown while there is none.
+            "primaryPhotoUriType" to if (me.primaryPhotoId != null) 1 else if (me.gender == 2) 3 else 2,
             "siteCode" to me.siteCode,
             "urlCode" to me.urlCode
         )

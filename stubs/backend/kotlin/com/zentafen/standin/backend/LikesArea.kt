@@ -1,0 +1,81 @@
+// Stand-in for the app's backend, written for this project: the likes tab's first list — who
+// liked or viewed the member, and whom the member liked (connections presentation, v3).
+package com.zentafen.standin.backend
+
+import okhttp3.mockwebserver.MockResponse
+
+class LikesArea : Area {
+
+    companion object {
+        /** connectionType by the names Retrofit sends for the app's enum, or by number. */
+        private val TYPES = mapOf(
+            "InterestReceived" to 1, "InterestSent" to 2, "ViewedMe" to 4,
+            "InterestReceivedChooseOrLose" to 10, "InterestReceivedChooseOrLoseNonSub" to 11
+        )
+    }
+
+    override fun register(routes: Routes, server: BackendServer) {
+        routes.get("/api/presentation/connections", Access.USER, ::connections)
+    }
+
+    /** ConnectionsPresentationV3GetResponse for one connection type, newest first, paged. */
+    private fun connections(x: Exchange): MockResponse {
+        val me = x.me
+        val s = x.store
+        val type = x.query("connectionType")?.let { q -> q.toIntOrNull() ?: TYPES.entries.firstOrNull { it.key.equals(q, true) }?.value } ?: 1
+        val events: List<Interaction> = when (type) {
+            2 -> s.likesSent(me.id)
+            4 -> s.viewsReceived(me.id)
+            10, 11 -> s.likesReceived(me.id).filter { !s.isMutual(me.id, it.from) }
+            else -> s.likesReceived(me.id)
+        }.sortedByDescending { it.at }
+        val pageIndex = x.queryInt("pageIndex", 0).coerceAtLeast(0)
+        val pageSize = x.queryInt("pageSize", 20).coerceIn(1, 100)
+        val page = events.drop(pageIndex * pageSize).take(pageSize)
+        val items = page.mapIndexedNotNull { i, e ->
+            val other = s.account(if (e.from == me.id) e.to else e.from) ?: return@mapIndexedNotNull null
+            item(x, me, other, e, type, pageIndex * pageSize + i + 1)
+        }
+        return Reply.json(
+            mapOf(
+                "totalPreferredItems" to events.size, "totalNonPreferredItems" to 0,
+                "pageIndex" to pageIndex, "pageSize" to pageSize, "maxResults" to events.size,
+                "totalItems" to events.size, "items" to items
+            )
+        )
+    }
+
+    private fun item(x: Exchange, me: Account, other: Account, event: Interaction, type: Int, rank: Int): Map<String, Any?> {
+        val s = x.store
+        val mutual = s.isMutual(me.id, other.id)
+        val likeSent = s.likes.any { it.from == me.id && it.to == other.id }
+        val likeReceived = s.likes.any { it.from == other.id && it.to == me.id }
+        // A member who never paid sees who liked them only once it is mutual, and writes only to matches.
+        val visible = me.isSubscriber || mutual || type == 2
+        val canMessage = me.isSubscriber || mutual
+        val at = BackendStore.date(event.at)
+        val eventType = when (type) { 2 -> 20; 4 -> 15; else -> 19 }
+        return linkedMapOf(
+            "userId" to other.userId, "handle" to other.firstName, "age" to other.age, "gender" to other.gender,
+            "primaryPhotoUri" to Members.primaryPhotoUri(x, other), "primaryPhotoUriType" to if (other.primaryPhotoId != null) 1 else 2,
+            "photoCount" to other.photos.size, "primaryPhotoId" to other.primaryPhotoId,
+            "location" to other.location, "isAvailableForChat" to (other.onlineStatus == 0),
+            "isProfileHighlighted" to false, "lastActiveDate" to BackendStore.date(other.lastActive),
+            "profileCreateDate" to BackendStore.date(other.created), "isNew" to !event.viewed,
+            "isOnline" to (other.onlineStatus == 0), "onlineStatus" to other.onlineStatus,
+            "onlineStatusString" to Members.onlineStatusText(other),
+            "latestInteractionType" to eventType, "latestInteractionDate" to at, "rank" to rank,
+            "isUserProfileVisible" to visible, "isNewConnection" to !event.viewed,
+            "interactions" to listOf(mapOf("type" to eventType, "occuredAt" to at)),
+            "commonInterests" to me.answers.keys.filter { k -> other.answers[k] == me.answers[k] },
+            "isFromTopSpot" to false,
+            "messageSent" to s.messages.any { it.from == me.id && it.to == other.id },
+            "messageReceived" to s.messages.any { it.from == other.id && it.to == me.id },
+            "canSendMessage" to canMessage, "willAllowSendMessageAfterMutual" to !canMessage,
+            "cannotSendMessageReason" to if (canMessage) 0 else 1,
+            "yesRatingReceived" to likeReceived, "isMutual" to mutual, "userLikeSent" to likeSent,
+            "superLikeReceived" to false, "canSendUserLike" to !likeSent,
+            "cannotSendUserLikeReason" to if (likeSent) 1 else 0
+        )
+    }
+}
