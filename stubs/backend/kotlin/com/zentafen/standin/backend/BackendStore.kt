@@ -48,6 +48,11 @@ class Account(
     val answers = linkedMapOf<Int, List<Int>>()
     /** Essays: essay type → text. */
     val essays = linkedMapOf<Int, String>()
+    /** Mobile number for sign-in codes, if given. */
+    var phone: String? = null
+    /** Signing in asks for a code sent by SMS or e-mail (login answers status 8 until it is entered). */
+    var twoFactor = false
+
     /** Last seen active; online status is worked out from it. */
     var lastActive: Instant = Instant.now()
     var lastLogin: Instant? = null
@@ -79,6 +84,10 @@ class Account(
 /** A token's session. [accountId] is null for an anonymous (not signed-in) session. */
 class Session(val token: String, val accountId: Int?, val sid: String) {
     var expired = false
+    /** Signed in with a password but the sign-in code is still due: not yet a member session. */
+    var awaitingCode = false
+    /** The sign-in code sent for this session: target id, code, valid until. */
+    var code: Triple<String, String, Instant>? = null
     val consents = linkedMapOf<String, Boolean>()
 }
 
@@ -116,6 +125,27 @@ class BackendStore {
         "MinimumSupportedVersion" to ("Oldest app version still served" to "1.0.0"),
         "SupportEmail" to ("Where members write for help" to "help@standin.test")
     )
+
+    /** Countries (code → name, short name, ISO code), states (country, code → name, short), cities. */
+    val countries = linkedMapOf(13 to Triple("Australia", "AU", "AU"), 153 to Triple("New Zealand", "NZ", "NZ"))
+    val states = linkedMapOf(
+        (13 to 2) to ("New South Wales" to "NSW"), (13 to 4) to ("Queensland" to "QLD"), (13 to 7) to ("Victoria" to "VIC")
+    )
+    /** City code → country, state (0 where the country has none), name, postal code. */
+    val cities = linkedMapOf(
+        1001 to listOf<Any>(13, 2, "Sydney", "2000"), 1002 to listOf<Any>(13, 2, "Newcastle", "2300"),
+        3001 to listOf<Any>(13, 4, "Brisbane", "4000"), 2001 to listOf<Any>(13, 7, "Melbourne", "3000"),
+        5001 to listOf<Any>(153, 0, "Auckland", "1010"), 5002 to listOf<Any>(153, 0, "Wellington", "6011")
+    )
+
+    /** "City, ST" for a city code, as lists show a member's location. */
+    fun placeName(cityCode: Int): String? = cities[cityCode]?.let { c ->
+        val state = states[c[0] as Int to c[1] as Int]?.second ?: countries[c[0] as Int]?.second
+        "${c[2]}, $state"
+    }
+
+    /** Oldest app version the service still serves; older ones are told to update. Null: all. */
+    var minimumAppVersion: String? = null
 
     /** Interstitial campaigns running (name, title, summary, imageUrl); none unless a test adds one. */
     val interstitials = mutableListOf<Map<String, String>>()
@@ -168,7 +198,7 @@ class BackendStore {
         val old = sessions[token] ?: return null
         val accountId = old.accountId ?: return null
         sessions.remove(token)
-        return openSession(accountId)
+        return openSession(accountId).also { it.awaitingCode = old.awaitingCode }
     }
 
     /** Ends every session of a member (log out everywhere). */
@@ -180,6 +210,14 @@ class BackendStore {
 
     /** Makes every token answer 401 until refreshed, as when the service's sessions time out. */
     fun expireSessions() = sessions.values.forEach { it.expired = true }
+
+    /** The sign-in code last sent to a member (what they would read in the SMS or e-mail). */
+    fun lastSignInCode(email: String): String? {
+        val id = accountByEmail(email)?.id
+        return sessions.values.lastOrNull { it.accountId == id && it.code != null }?.code?.second
+    }
+
+    fun newCode(): String = (100000 + random.nextInt(900000)).toString()
 
     /** The only way a member becomes a subscriber: a test sets it (0 none .. 3 elite). */
     fun setSubscription(email: String, subscriptionType: Int) {
@@ -203,6 +241,7 @@ class BackendStore {
     fun seed() {
         val me = createAccount(SEED_EMAIL, SEED_PASSWORD, "Alex", LocalDate.of(1990, 4, 12), 1, 2)
         me.profileStatus = 3
+        me.phone = "+61 400 555 123"
         me.essays[1] = "Weekend hiker, weekday cook. Looking for someone to share both."
         me.answers[3] = listOf(2)
         addPhoto(me, "Summit selfie")

@@ -31,8 +31,11 @@ class Exchange(
     /** The live session the token names, if any (anonymous or member). */
     val session: Session? get() = authorization?.let { store.liveSession(it) }
 
-    /** The signed-in member behind the token; null for anonymous, unknown or expired tokens. */
-    val account: Account? get() = session?.accountId?.let { store.account(it) }
+    /**
+     * The signed-in member behind the token; null for anonymous, unknown or expired tokens, and
+     * while the sign-in code is due.
+     */
+    val account: Account? get() = session?.takeIf { !it.awaitingCode }?.accountId?.let { store.account(it) }
 
     /** The member, for routes registered with [Access.USER] (the server has checked it). */
     val me: Account get() = account ?: throw BadRequest("Not signed in")
@@ -85,7 +88,7 @@ class Exchange(
 
 /** Answers in the shapes the app's models read. */
 object Reply {
-    val gson: Gson = GsonBuilder().create()
+    val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
 
     fun json(value: Any?, code: Int = 200): MockResponse = MockResponse()
         .setResponseCode(code)

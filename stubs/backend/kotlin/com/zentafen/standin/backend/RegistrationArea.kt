@@ -41,6 +41,46 @@ class RegistrationArea : Area {
             Reply.ok()
         }
         routes.patch("/api/users", Access.USER, ::updateUser)
+        routes.get("/api/countries", Access.ANY, ::countries)
+        routes.get("/api/states", Access.ANY, ::states)
+        routes.get("/api/cities", Access.ANY, ::cities)
+    }
+
+    private fun collection(items: List<Any>) = Reply.json(mapOf("maxResults" to items.size, "totalItems" to items.size, "items" to items))
+
+    private fun countries(x: Exchange): MockResponse = collection(x.store.countries.map { (code, c) ->
+        mapOf(
+            "countryCode" to code, "name" to c.first, "shortName" to c.second, "iso2Code" to c.third,
+            "hasStates" to x.store.states.keys.any { it.first == code },
+            "hasCities" to x.store.cities.values.any { it[0] == code }
+        )
+    })
+
+    private fun states(x: Exchange): MockResponse {
+        val country = x.query("countryCode")?.toIntOrNull() ?: throw BadRequest("Choose a country")
+        val c = x.store.countries[country]
+        return collection(x.store.states.filterKeys { it.first == country }.map { (key, st) ->
+            mapOf(
+                "stateCode" to key.second, "stateName" to st.first, "stateShortName" to st.second,
+                "countryCode" to country, "countryName" to c?.first, "countryShortName" to c?.second,
+                "hasCities" to x.store.cities.values.any { it[0] == country && it[1] == key.second }
+            )
+        })
+    }
+
+    private fun cities(x: Exchange): MockResponse {
+        val country = x.query("countryCode")?.toIntOrNull() ?: throw BadRequest("Choose a country")
+        val state = x.query("stateCode")?.toIntOrNull() ?: 0
+        val c = x.store.countries[country]
+        val st = x.store.states[country to state]
+        return collection(x.store.cities.filterValues { it[0] == country && it[1] == state }.map { (code, city) ->
+            mapOf(
+                "countryCode" to country, "countryName" to c?.first, "countryShortName" to c?.second,
+                "stateCode" to state, "stateName" to st?.first, "stateShortName" to st?.second,
+                "cityCode" to code, "cityName" to city[2], "cbsaCode" to 0, "postalCode" to city[3],
+                "displayName" to x.store.placeName(code)
+            )
+        })
     }
 
     private fun ageError(birth: LocalDate?): String? = when {
@@ -128,7 +168,10 @@ class RegistrationArea : Area {
         x.field("PostalCode")?.takeIf { it.isNotBlank() }?.let { account.postalCode = it }
         x.field("CountryCode")?.toIntOrNull()?.let { account.countryCode = it }
         x.field("StateCode")?.toIntOrNull()?.let { account.stateCode = it }
-        x.field("CityCode")?.toIntOrNull()?.let { account.cityCode = it }
+        x.field("CityCode")?.toIntOrNull()?.let { code ->
+            account.cityCode = code
+            x.store.placeName(code)?.let { account.location = it }
+        }
         x.field("UrlCode")?.toIntOrNull()?.let { account.urlCode = it }
         // Consents given during sign-up (anonymous session) follow the new member.
         x.session?.let { account.consents.putAll(it.consents) }

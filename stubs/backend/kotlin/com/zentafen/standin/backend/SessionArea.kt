@@ -17,6 +17,9 @@ class SessionArea : Area {
         routes.post("/api/auth/anonymous", Access.ANY, ::anonymous)
         routes.post("/api/auth", Access.ANY, ::login)
         routes.post("/api/auth/refresh", Access.ANY, ::refresh)
+        routes.get("/api/auth/2fa", Access.ANY, ::codeTargets)
+        routes.post("/api/auth/2fa", Access.ANY, ::sendCode)
+        routes.put("/api/auth/2fa", Access.ANY, ::checkCode)
         routes.post("/api/auth/password/reset", Access.ANY, ::resetPassword)
         routes.get("/api/presentation/user", Access.USER, ::presentation)
         routes.get("/api/abtests", Access.ANY, ::abTests)
@@ -33,6 +36,7 @@ class SessionArea : Area {
 
     /** A token for a device that has not signed in (LoginAuthAnonymousResult). */
     private fun anonymous(x: Exchange): MockResponse {
+        tooOld(x)?.let { return it }
         val session = x.store.openSession(null)
         return Reply.json(mapOf("token" to session.token, "sid" to session.sid, "message" to "", "key" to ""))
     }
@@ -43,6 +47,7 @@ class SessionArea : Area {
      * status, which the app shows as its own "wrong e-mail or password" message.
      */
     private fun login(x: Exchange): MockResponse {
+        tooOld(x)?.let { return it }
         val credentials = x.authorization?.substringAfterLast(' ')?.let {
             try {
                 String(Base64.getDecoder().decode(it), Charsets.UTF_8)
@@ -61,16 +66,19 @@ class SessionArea : Area {
             return Reply.json(loginResult(account, "", "This account can't sign in.", true))
         }
         val session = x.store.openSession(account.id)
+        session.awaitingCode = account.twoFactor
         account.previousLogin = account.lastLogin
         account.lastLogin = Instant.now()
         // Consents given before signing in follow the member.
         x.jsonObject?.get("currentToken")?.takeIf { it.isJsonPrimitive }?.asString
             ?.let { x.store.session(it) }?.let { account.consents.putAll(it.consents) }
-        return Reply.json(loginResult(account, session.token, "", false))
+        return Reply.json(loginResult(account, session.token, "", false, if (session.awaitingCode) 8 else 0))
     }
 
-    private fun loginResult(account: Account, token: String, message: String, visible: Boolean) = mapOf(
-        "loginDisabled" to account.loginStatus,
+    private fun loginResult(
+        account: Account, token: String, message: String, visible: Boolean, status: Int = account.loginStatus
+    ) = mapOf(
+        "loginDisabled" to status,
         "encryptedUserId" to account.userId,
         "previousLoginDate" to (BackendStore.date(account.previousLogin) ?: ""),
         "token" to token,
@@ -94,7 +102,69 @@ class SessionArea : Area {
             return Reply.json(mapOf("loginDisabled" to account.loginStatus))
         }
         val session = x.store.refresh(old)!!
-        return Reply.json(mapOf("loginDisabled" to account.loginStatus, "token" to session.token))
+        return Reply.json(mapOf("loginDisabled" to if (session.awaitingCode) 8 else account.loginStatus, "token" to session.token))
+    }
+
+    /**
+     * The FORCE_UPGRADE answer the start and log-in paths turn into the update dialog, when the
+     * app's version (from its User-Agent, "name.com/VERSION Android/...") is below the minimum.
+     */
+    private fun tooOld(x: Exchange): MockResponse? {
+        val minimum = x.store.minimumAppVersion ?: return null
+        val version = Regex("\\.com/([0-9][0-9.]*)").find(x.header("User-Agent") ?: "")?.groupValues?.get(1) ?: return null
+        fun parts(v: String) = v.split('.').map { it.toIntOrNull() ?: 0 }
+        val (have, need) = parts(version) to parts(minimum)
+        val older = (0 until maxOf(have.size, need.size))
+            .map { (have.getOrElse(it) { 0 }).compareTo(need.getOrElse(it) { 0 }) }
+            .firstOrNull { it != 0 }?.let { it < 0 } ?: false
+        if (!older) return null
+        return Reply.error(
+            400, "FORCE_UPGRADE", "Please update the app to keep using it.",
+            details = "market://details?id=com.zentafen.android.matchmobile.asiapac",
+            extra = mapOf("loginDisabled" to 0, "token" to "", "sid" to "")
+        )
+    }
+
+    /** The member's places to send a sign-in code to (LoginAvailable2FAMethodsResult). */
+    private fun codeTargets(x: Exchange): MockResponse {
+        val account = pendingAccount(x) ?: return Reply.error(401, "UNAUTHORIZED", "Sign in first")
+        val targets = codeTargetsOf(account)
+        val max = x.queryInt("maxResults", targets.size).let { if (it <= 0) targets.size else it }
+        return Reply.json(mapOf("maxResults" to max, "totalItems" to targets.size, "items" to targets.take(max)))
+    }
+
+    private fun codeTargetsOf(account: Account): List<Map<String, Any>> {
+        val targets = mutableListOf<Map<String, Any>>()
+        account.phone?.let { targets += mapOf("id" to "sms-${account.id}", "verifyType" to 1, "maskedContactInfo" to "*** *** " + it.takeLast(3)) }
+        val at = account.email.indexOf('@')
+        targets += mapOf("id" to "email-${account.id}", "verifyType" to 2, "maskedContactInfo" to account.email.take(1) + "***" + account.email.substring(at))
+        return targets
+    }
+
+    /** The member of a password-checked session (code due or not). */
+    private fun pendingAccount(x: Exchange): Account? = x.session?.accountId?.let { x.store.account(it) }
+
+    /** Sends a fresh code to the chosen target (body `id`, or the first target) (LoginRequest2FACodeResult). */
+    private fun sendCode(x: Exchange): MockResponse {
+        val session = x.session ?: return Reply.error(401, "UNAUTHORIZED", "Sign in first")
+        val account = pendingAccount(x) ?: return Reply.error(401, "UNAUTHORIZED", "Sign in first")
+        val targets = codeTargetsOf(account).map { it["id"] as String }
+        val target = (x.field("id") ?: targets.first()).takeIf { it in targets } ?: throw BadRequest("Unknown destination")
+        session.code = Triple(target, x.store.newCode(), Instant.now().plusSeconds(300))
+        return Reply.json(mapOf("secondsToExpire" to 300))
+    }
+
+    /** Checks the entered code (body `id`, `verifyCode`); a right one completes the sign-in. */
+    private fun checkCode(x: Exchange): MockResponse {
+        val session = x.session ?: return Reply.error(401, "UNAUTHORIZED", "Sign in first")
+        val (target, code, until) = session.code ?: return Reply.error(400, "NO_CODE", "Ask for a code first.")
+        if (Instant.now().isAfter(until)) return Reply.error(400, "CODE_EXPIRED", "That code has expired. Ask for a new one.")
+        if (x.field("verifyCode")?.trim() != code || (x.field("id") ?: target) != target) {
+            return Reply.error(400, "CODE_INVALID", "That code isn't right.")
+        }
+        session.code = null
+        session.awaitingCode = false
+        return Reply.ok()
     }
 
     private fun resetPassword(x: Exchange): MockResponse {
