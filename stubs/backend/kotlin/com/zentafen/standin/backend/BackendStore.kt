@@ -26,7 +26,11 @@ class Account(
     var stateCode: Int = 2,
     var cityCode: Int = 1001,
     var siteCode: Int = 1,
-    var urlCode: Int = 1
+    var urlCode: Int = 1,
+    /** Where the member is; distances are worked out from it. */
+    var latitude: Double = -33.8688,
+    var longitude: Double = 151.2093,
+    var location: String = "Sydney, NSW"
 ) {
     /** The id the app carries around as a string ("encrypted" user id). */
     val userId: String = "M" + Integer.toHexString(0x5a000000 + id * 7919).uppercase()
@@ -44,6 +48,13 @@ class Account(
     val answers = linkedMapOf<Int, List<Int>>()
     /** Essays: essay type → text. */
     val essays = linkedMapOf<Int, String>()
+    /** Mobile number for sign-in codes, if given. */
+    var phone: String? = null
+    /** Signing in asks for a code sent by SMS or e-mail (login answers status 8 until it is entered). */
+    var twoFactor = false
+
+    /** Last seen active; online status is worked out from it. */
+    var lastActive: Instant = Instant.now()
     var lastLogin: Instant? = null
     var previousLogin: Instant? = null
     val created: Instant = Instant.now()
@@ -52,6 +63,20 @@ class Account(
     /** Privacy consent choices: consent or category id → chosen value. */
     val consents = linkedMapOf<String, Boolean>()
 
+    /** The app's OnlineStatus: 0 online, 1 active hours ago, 2 days ago, 3 offline. */
+    val onlineStatus: Int get() {
+        val minutes = java.time.Duration.between(lastActive, Instant.now()).toMinutes()
+        return when {
+            minutes < 15 -> 0
+            minutes < 24 * 60 -> 1
+            minutes < 30 * 24 * 60 -> 2
+            else -> 3
+        }
+    }
+
+    /** Whether this member wants to meet someone of [gender]. */
+    fun seeks(gender: Int) = seekGender == 3 || seekGender == gender
+
     val age: Int get() = Period.between(birthDate, LocalDate.now(ZoneOffset.UTC)).years
     val isSubscriber: Boolean get() = subscriptionType > 0
 }
@@ -59,6 +84,10 @@ class Account(
 /** A token's session. [accountId] is null for an anonymous (not signed-in) session. */
 class Session(val token: String, val accountId: Int?, val sid: String) {
     var expired = false
+    /** Signed in with a password but the sign-in code is still due: not yet a member session. */
+    var awaitingCode = false
+    /** The sign-in code sent for this session: target id, code, valid until. */
+    var code: Triple<String, String, Instant>? = null
     val consents = linkedMapOf<String, Boolean>()
 }
 
@@ -85,6 +114,8 @@ class BackendStore {
     val likes = mutableListOf<Interaction>()
     val views = mutableListOf<Interaction>()
     val messages = mutableListOf<Interaction>()
+    /** Members passed on ("no") in discover. */
+    val passes = mutableListOf<Interaction>()
 
     /** A/B tests the service runs: name → variant the members are in. */
     val abTests = linkedMapOf("NewDiscover" to "Variant1", "PhotoFirstOnboarding" to "Control")
@@ -94,6 +125,27 @@ class BackendStore {
         "MinimumSupportedVersion" to ("Oldest app version still served" to "1.0.0"),
         "SupportEmail" to ("Where members write for help" to "help@standin.test")
     )
+
+    /** Countries (code → name, short name, ISO code), states (country, code → name, short), cities. */
+    val countries = linkedMapOf(13 to Triple("Australia", "AU", "AU"), 153 to Triple("New Zealand", "NZ", "NZ"))
+    val states = linkedMapOf(
+        (13 to 2) to ("New South Wales" to "NSW"), (13 to 4) to ("Queensland" to "QLD"), (13 to 7) to ("Victoria" to "VIC")
+    )
+    /** City code → country, state (0 where the country has none), name, postal code. */
+    val cities = linkedMapOf(
+        1001 to listOf<Any>(13, 2, "Sydney", "2000"), 1002 to listOf<Any>(13, 2, "Newcastle", "2300"),
+        3001 to listOf<Any>(13, 4, "Brisbane", "4000"), 2001 to listOf<Any>(13, 7, "Melbourne", "3000"),
+        5001 to listOf<Any>(153, 0, "Auckland", "1010"), 5002 to listOf<Any>(153, 0, "Wellington", "6011")
+    )
+
+    /** "City, ST" for a city code, as lists show a member's location. */
+    fun placeName(cityCode: Int): String? = cities[cityCode]?.let { c ->
+        val state = states[c[0] as Int to c[1] as Int]?.second ?: countries[c[0] as Int]?.second
+        "${c[2]}, $state"
+    }
+
+    /** Oldest app version the service still serves; older ones are told to update. Null: all. */
+    var minimumAppVersion: String? = null
 
     /** Interstitial campaigns running (name, title, summary, imageUrl); none unless a test adds one. */
     val interstitials = mutableListOf<Map<String, String>>()
@@ -146,7 +198,7 @@ class BackendStore {
         val old = sessions[token] ?: return null
         val accountId = old.accountId ?: return null
         sessions.remove(token)
-        return openSession(accountId)
+        return openSession(accountId).also { it.awaitingCode = old.awaitingCode }
     }
 
     /** Ends every session of a member (log out everywhere). */
@@ -158,6 +210,14 @@ class BackendStore {
 
     /** Makes every token answer 401 until refreshed, as when the service's sessions time out. */
     fun expireSessions() = sessions.values.forEach { it.expired = true }
+
+    /** The sign-in code last sent to a member (what they would read in the SMS or e-mail). */
+    fun lastSignInCode(email: String): String? {
+        val id = accountByEmail(email)?.id
+        return sessions.values.lastOrNull { it.accountId == id && it.code != null }?.code?.second
+    }
+
+    fun newCode(): String = (100000 + random.nextInt(900000)).toString()
 
     /** The only way a member becomes a subscriber: a test sets it (0 none .. 3 elite). */
     fun setSubscription(email: String, subscriptionType: Int) {
@@ -181,6 +241,7 @@ class BackendStore {
     fun seed() {
         val me = createAccount(SEED_EMAIL, SEED_PASSWORD, "Alex", LocalDate.of(1990, 4, 12), 1, 2)
         me.profileStatus = 3
+        me.phone = "+61 400 555 123"
         me.essays[1] = "Weekend hiker, weekday cook. Looking for someone to share both."
         me.answers[3] = listOf(2)
         addPhoto(me, "Summit selfie")
@@ -202,6 +263,11 @@ class BackendStore {
             }
         }
         val now = Instant.now()
+        others.forEachIndexed { i, it ->
+            it.lastActive = now.minusSeconds(listOf(60L, 5_400L, 200_000L, 600L, 4_000_000L)[i])
+            it.latitude += 0.02 * (i + 1)
+            it.longitude -= 0.03 * i
+        }
         // Bea and Chloe like Alex; Alex likes Chloe back (a match) and Dana (no answer yet).
         likes += Interaction(others[0].id, me.id, now.minusSeconds(3600))
         likes += Interaction(others[1].id, me.id, now.minusSeconds(7200)).also { it.viewed = true }
