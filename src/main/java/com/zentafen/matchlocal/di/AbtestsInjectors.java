@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the abtests screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The abtests part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class AbtestsInjectors {
 
@@ -20,6 +23,14 @@ final class AbtestsInjectors {
     map.put(com.zentafen.matchlocal.flows.abtests.ui.AbTestsActivity.class, () -> (com.zentafen.matchlocal.flows.abtests.subcomponents.AbTestsActivityModule.AbTestsActivitySubcomponent.AbTestsActivitySubcomponentFactory) instance -> new AbTestsActivitySubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsListFragment.class, () -> (com.zentafen.matchlocal.flows.abtests.subcomponents.AbTestsListFragmentModule.AbTestsListFragmentSubcomponent.AbTestsListFragmentSubcomponentFactory) instance -> new AbTestsListFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsFragment.class, () -> (com.zentafen.matchlocal.flows.abtests.subcomponents.AbTestVariantsModule.AbTestVariantsSubcomponent.AbTestVariantsSubcomponentFactory) instance -> new AbTestVariantsFragmentSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    Provider<com.zentafen.android.database.abtest.AbTestDao> abTestDaoProvider =
+        com.zentafen.android.repository.featuretoggle.DatabaseFactory.create(c.featureToggleModule, c.contextProvider);
+    map.put(com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsFactory.create(c.contextProvider, c.featureToggleProvider, abTestDaoProvider)));
   }
 
   private static final class AbTestsActivitySubcomponent implements com.zentafen.matchlocal.flows.abtests.subcomponents.AbTestsActivityModule.AbTestsActivitySubcomponent {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the boost2 screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The boost2 part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class Boost2Injectors {
 
@@ -20,6 +23,10 @@ final class Boost2Injectors {
     map.put(com.zentafen.matchlocal.flows.boost2.BoostConfirmationDialogFragment.class, () -> (com.zentafen.matchlocal.di.BoostConfirmationDialogFragmentModule.Subcomponent.Builder) instance -> new BoostConfirmationDialogFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.boost2.BoostSummaryDialogFragment.class, () -> (com.zentafen.matchlocal.di.BoostSummaryDialogFragmentModule.Subcomponent.Builder) instance -> new BoostSummaryDialogFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.boost2.BoostTimerDialogFragment.class, () -> (com.zentafen.matchlocal.di.BoostTimerDialogFragmentModule.Subcomponent.Builder) instance -> new BoostTimerDialogFragmentSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
   }
 
   private static final class BoostConfirmationDialogFragmentSubcomponent implements com.zentafen.matchlocal.di.BoostConfirmationDialogFragmentModule.Subcomponent {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the checkin screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The checkin part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class CheckinInjectors {
 
@@ -26,6 +29,10 @@ final class CheckinInjectors {
     map.put(com.zentafen.matchlocal.flows.checkin.namefirst.NameConfirmationFragment.class, () -> (com.zentafen.matchlocal.di.CheckInPhotoModule.Builder.Factory) instance -> new NameConfirmationFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.checkin.primer.cancel.CancelDateCheckInDialog.class, () -> (com.zentafen.matchlocal.di.CancelDateCheckInDialogModule.Subcomponent.Builder) instance -> new CancelDateCheckInDialogSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.checkin.trustedcontacts.TrustedContactsFragment.class, () -> (com.zentafen.matchlocal.di.CheckinFragmentModule.Builder.Factory) instance -> new TrustedContactsFragmentSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
   }
 
   private static final class DateCheckInActivitySubcomponent implements com.zentafen.matchlocal.di.DateCheckInModule.Builder {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the coaching screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The coaching part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class CoachingInjectors {
 
@@ -23,6 +26,10 @@ final class CoachingInjectors {
     map.put(com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivity.class, () -> (com.zentafen.matchlocal.di.CoachingPromoModule.Builder.Factory) instance -> new CoachingPromoActivitySubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.coaching.purchase.confirmation.CoachingPurchaseConfirmationActivity.class, () -> (com.zentafen.matchlocal.di.CoachingPurchaseConfirmationModule.Builder.Factory) instance -> new CoachingPurchaseConfirmationActivitySubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity>) instance -> new CoachingPurchaseSessionsActivitySubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
   }
 
   private static final class CoachingCancelSubscriptionActivitySubcomponent implements com.zentafen.matchlocal.di.CoachingCancelSubscriptionModule.Builder {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the collins screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The collins part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class CollinsInjectors {
 
@@ -69,6 +72,107 @@ final class CollinsInjectors {
     map.put(com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsNameFragmentBuilderModule.Builder.Factory) instance -> new CollinsNameFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsPasswordFragmentBuilderModule.Builder.Factory) instance -> new CollinsPasswordFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsZipCodeFragmentBuilderModule.Builder.Factory) instance -> new CollinsZipCodeFragmentSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
+    Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider =
+        c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
+    Provider<com.zentafen.android.networklib.api.RegistrationApi> registrationApiProvider =
+        com.zentafen.android.networklib.di.RegistrationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider =
+        com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.SchoolSearchApi> schoolSearchApiProvider =
+        com.zentafen.android.networklib.di.ProvideLocationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.SearchRegionsApi> searchRegionsApiProvider =
+        com.zentafen.android.networklib.di.ProvideEventsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.WowMatchesApi> wowMatchesApiProvider =
+        com.zentafen.android.networklib.di.ProvideStorageApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.RecommendedSearchApi> recommendedSearchApiProvider =
+        com.zentafen.android.networklib.di.CookieFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource> onboardingRemoteSourceProvider =
+        com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsHelperServiceFactory.create(requestExecutorProvider, registrationApiProvider, profileApiProvider, schoolSearchApiProvider, searchRegionsApiProvider, wowMatchesApiProvider, recommendedSearchApiProvider);
+    Provider<com.zentafen.matchlocal.flows.newonboarding.UnitSystemResolver> unitSystemResolverProvider =
+        com.zentafen.matchlocal.flows.newonboarding.OnboardingHelperFactory.create(c.contextProvider);
+    Provider<com.zentafen.matchlocal.util.CountryChecker> countryCheckerProvider =
+        com.zentafen.matchlocal.di.CountryCheckerFactory.create(c.appModule, c.contextProvider);
+    com.zentafen.matchlocal.flows.attributes.di.AttributesRepositoryModule attributesRepositoryModule = new com.zentafen.matchlocal.flows.attributes.di.AttributesRepositoryModule();
+    Provider<com.zentafen.matchlocal.flows.attributes.AttributesConfigDataSource> attributesConfigDataSourceProvider =
+        com.zentafen.matchlocal.flows.attributes.di.RemoteRepositoryFactory.create(attributesRepositoryModule, profileApiProvider);
+    com.zentafen.android.database.di.DatabaseModule databaseModule = new com.zentafen.android.database.di.DatabaseModule();
+    Provider<com.zentafen.android.database.MatchDatabase> matchDatabaseProvider =
+        c.scoped(com.zentafen.android.database.MatchDatabase.class, com.zentafen.android.database.di.ProvideMatchDatabaseFactory.create(databaseModule, c.contextProvider));
+    Provider<com.zentafen.matchlocal.flows.attributes.AttributesRepositoryImpl> attributesRepositoryImplProvider =
+        com.zentafen.matchlocal.flows.attributes.LocalRepositoryFactory.create(attributesConfigDataSourceProvider, matchDatabaseProvider);
+    Provider<com.zentafen.matchlocal.flows.attributes.repository.AttributesRepository> attributesRepositoryProvider =
+        com.zentafen.matchlocal.flows.attributes.di.CacheRepositoryFactory.create(attributesRepositoryModule, attributesRepositoryImplProvider);
+    Provider<com.zentafen.matchlocal.flows.attributes.repository.FeatureTypesUseCase> featureTypesUseCaseProvider =
+        com.zentafen.matchlocal.flows.attributes.repository.SettingsStoreFactory.create(attributesRepositoryProvider);
+    Provider<com.zentafen.matchlocal.flows.attributes.repository.SelfAttributesUseCase> selfAttributesUseCaseProvider =
+        com.zentafen.matchlocal.flows.attributes.repository.MatchStoreFactory.create(attributesRepositoryProvider);
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileFactory.create(c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsBenefitsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsFactory.create(c.eventBusFacadeProvider, c.userProvider, c.userSettingsProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekAgeViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFactory.create(c.userSettingsProvider, c.userProvider, onboardingRemoteSourceProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekBodyTypeViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeFactory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekDrinkViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekHaveKidsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightPresenter_Factory.create(onboardingRemoteSourceProvider, c.userProvider, c.userSettingsProvider, unitSystemResolverProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekingMaritalViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider, c.userPreferencesProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekSmokingViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekSmokeViewModelFactory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekWantKidsViewModelFactory.create(c.featureToggleProvider, onboardingRemoteSourceProvider, c.trackingUtilsProvider, c.userProvider, c.userSettingsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekWhatsYourTypeViewModelFactory.create(c.featureToggleProvider, c.eventBusFacadeProvider, c.userProvider, c.trackingUtilsProvider, c.userSettingsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsSelfBodyTypeViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsSelfDoYouDrinkViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsSelfDoYouHaveKidsViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsSelfDoYouWantKidsViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationPresenter.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationPresenterFactory.create(onboardingRemoteSourceProvider, c.userPreferencesProvider, countryCheckerProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityPresenterFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider, c.featureToggleProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightPresenterFactory.create(onboardingRemoteSourceProvider, c.userProvider, c.userSettingsProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearPresenterFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsPresenterFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider, c.featureToggleProvider, featureTypesUseCaseProvider, selfAttributesUseCaseProvider, c.contextProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoUploadViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoPresenterFactory.create(c.featureToggleProvider, c.facebookVisibilitySettingProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionPresenterFactory.create(c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridPresenterFactory.create(c.userProvider, c.eventBusFacadeProvider, c.collinsSignUpPrefsProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel_Factory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider, c.userPreferencesProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionViewModel_Factory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfPresenter_Factory.create(c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListPresenter.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListPresenter_Factory.create(c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.gendershown.CollinsGenderShownViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownToPresenter_Factory.create(c.trackingUtilsProvider)));
   }
 
   private static final class CollinsSignUpActivitySubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSignUpActivityModule.Subcomponent {

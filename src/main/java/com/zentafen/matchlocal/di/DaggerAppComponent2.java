@@ -71,6 +71,7 @@ import com.zentafen.matchlocal.util.TrackingUtils;
 import com.zentafen.matchlocal.vibration.VibrationController;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -348,10 +349,10 @@ public final class DaggerAppComponent2 implements AppComponent {
             com.zentafen.android.networklib.di.ProvideGeoApiFactory.create(networkApiModule,
                 refreshableRepositoriesProvider)),
         userSettingsProvider);
-    featuresRepositoryProvider = UserRepositoryFactory.create(repositoryModule,
+    featuresRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(repositoryModule,
         com.zentafen.android.networklib.di.SettingsFactory.create(networkRepositoryModule,
             com.zentafen.android.networklib.di.ParserFactory.create(networkApiModule,
-                refreshableRepositoriesProvider)));
+                refreshableRepositoriesProvider))));
     matchedByUsPrefsProvider = com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsServiceFactory.create(
         matchedByUsPrefsModule, contextProvider, typedPrefsAccessProvider);
     dateDetailsStoreProvider = com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsFactory.create(
@@ -376,6 +377,21 @@ public final class DaggerAppComponent2 implements AppComponent {
 
   private static <T> Provider<T> singleton(Provider<T> provider) {
     return DoubleCheck.provider(provider);
+  }
+
+  private final Map<Class<?>, Provider<?>> scopedProviders = new HashMap<>();
+
+  /**
+   * The one instance this component holds of an application-scoped binding that an area part
+   * builds; the first provider given for a type is kept.
+   */
+  @SuppressWarnings("unchecked")
+  synchronized <T> Provider<T> scoped(Class<T> type, Provider<T> provider) {
+    return (Provider<T>) scopedProviders.computeIfAbsent(type, key -> singleton(provider));
+  }
+
+  static Provider<ViewModel> viewModel(Provider<? extends ViewModel> provider) {
+    return provider::get;
   }
 
   /**
@@ -416,6 +432,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     PhotogalleryInjectors.register(this, map);
     PresentationInjectors.register(this, map);
     ProfileInjectors.register(this, map);
+    ProfilequalityInjectors.register(this, map);
     PushnotificationsInjectors.register(this, map);
     RsoInjectors.register(this, map);
     SettingsInjectors.register(this, map);
@@ -436,6 +453,51 @@ public final class DaggerAppComponent2 implements AppComponent {
    */
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
+    AbtestsInjectors.viewModels(this, map);
+    AppbaseInjectors.viewModels(this, map);
+    Boost2Injectors.viewModels(this, map);
+    CheckinInjectors.viewModels(this, map);
+    CoachingInjectors.viewModels(this, map);
+    CollinsInjectors.viewModels(this, map);
+    ComparisonInjectors.viewModels(this, map);
+    DiscountInjectors.viewModels(this, map);
+    EditInjectors.viewModels(this, map);
+    ExperimentInjectors.viewModels(this, map);
+    ExpertsInjectors.viewModels(this, map);
+    FreetestInjectors.viewModels(this, map);
+    HelpInjectors.viewModels(this, map);
+    LandingInjectors.viewModels(this, map);
+    LikesInjectors.viewModels(this, map);
+    LoginInjectors.viewModels(this, map);
+    MatchedbyusInjectors.viewModels(this, map);
+    MatchesInjectors.viewModels(this, map);
+    MatchtalkInjectors.viewModels(this, map);
+    MatchvideoInjectors.viewModels(this, map);
+    MeInjectors.viewModels(this, map);
+    Messaging2Injectors.viewModels(this, map);
+    MessagingInjectors.viewModels(this, map);
+    MissedconnectionInjectors.viewModels(this, map);
+    MutuallikesInjectors.viewModels(this, map);
+    NewdiscoverInjectors.viewModels(this, map);
+    NewonboardingInjectors.viewModels(this, map);
+    NpssurveyInjectors.viewModels(this, map);
+    NudgeInjectors.viewModels(this, map);
+    PhotogalleryInjectors.viewModels(this, map);
+    PresentationInjectors.viewModels(this, map);
+    ProfileInjectors.viewModels(this, map);
+    ProfilequalityInjectors.viewModels(this, map);
+    PushnotificationsInjectors.viewModels(this, map);
+    RsoInjectors.viewModels(this, map);
+    SettingsInjectors.viewModels(this, map);
+    Sms2faInjectors.viewModels(this, map);
+    StiroptinInjectors.viewModels(this, map);
+    SubscriptionInjectors.viewModels(this, map);
+    SubscriptionbenefitsInjectors.viewModels(this, map);
+    SuperlikeInjectors.viewModels(this, map);
+    TermsInjectors.viewModels(this, map);
+    TopspotInjectors.viewModels(this, map);
+    VideodateInjectors.viewModels(this, map);
+    WhoviewedmeInjectors.viewModels(this, map);
     return map;
   }
 

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the edit screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The edit part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class EditInjectors {
 
@@ -69,6 +72,89 @@ final class EditInjectors {
     map.put(com.zentafen.matchlocal.flows.edit.seek.PetsSeekEditFragment.class, () -> (com.zentafen.matchlocal.di.SeekAnswerModule.Builder.Factory) instance -> new PetsSeekEditFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.edit.seek.SeekLocationFragment.class, () -> (com.zentafen.matchlocal.di.SeekTagModule.Builder.Factory) instance -> new SeekLocationFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.edit.seek.SeekMultipleChoiceFragment.class, () -> (com.zentafen.matchlocal.di.SeekQuestionModule.Builder.Factory) instance -> new SeekMultipleChoiceFragmentSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule dateDetailsModule = new com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule();
+    Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider =
+        com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
+    Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider =
+        c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
+    Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsRepository> dateDetailsRepositoryProvider =
+        com.zentafen.matchlocal.flows.edit.datedetails.di.EditDateDetailsFactory.create(dateDetailsModule, profileApiProvider, requestExecutorProvider);
+    Provider<com.zentafen.matchlocal.context.DisplayStringResolver> displayStringResolverProvider =
+        com.zentafen.matchlocal.context.ContextBoundFactory.create(c.contextProvider);
+    Provider<com.zentafen.android.networklib.api.RegistrationApi> registrationApiProvider =
+        com.zentafen.android.networklib.di.RegistrationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.SchoolSearchApi> schoolSearchApiProvider =
+        com.zentafen.android.networklib.di.ProvideLocationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.SearchRegionsApi> searchRegionsApiProvider =
+        com.zentafen.android.networklib.di.ProvideEventsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.WowMatchesApi> wowMatchesApiProvider =
+        com.zentafen.android.networklib.di.ProvideStorageApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.RecommendedSearchApi> recommendedSearchApiProvider =
+        com.zentafen.android.networklib.di.CookieFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource> onboardingRemoteSourceProvider =
+        com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsHelperServiceFactory.create(requestExecutorProvider, registrationApiProvider, profileApiProvider, schoolSearchApiProvider, searchRegionsApiProvider, wowMatchesApiProvider, recommendedSearchApiProvider);
+    Provider<com.zentafen.matchlocal.flows.edit.essay.InterstitialRepository> interstitialRepositoryProvider =
+        com.zentafen.matchlocal.di.EditRepositoryFactory.create(c.flowModule);
+    com.zentafen.android.repository.di.RepositoryProviderModule repositoryProviderModule = new com.zentafen.android.repository.di.RepositoryProviderModule();
+    Provider<com.zentafen.android.networklib.api.MatchedByUsApi> matchedByUsApiProvider =
+        com.zentafen.android.networklib.di.TokenFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.repository.ProfileSource> profileSourceProvider =
+        com.zentafen.android.networklib.di.ProvideMatchedByUsRepositoryFactory.create(c.networkRepositoryModule, matchedByUsApiProvider);
+    Provider<com.zentafen.android.repository.status.MatchStatusMapper> matchStatusMapperProvider =
+        com.zentafen.android.repository.status.LocalRepositoryFactory.create();
+    Provider<com.zentafen.android.repository.matchedbyus.MatchedByUsMapper> matchedByUsMapperProvider =
+        com.zentafen.android.repository.matchedbyus.MatchedByUsListFactory.create(matchStatusMapperProvider);
+    Provider<com.zentafen.android.repository.matchedbyus.MatchedByUsRepositoryImpl> matchedByUsRepositoryImplProvider =
+        com.zentafen.android.repository.matchedbyus.MatchedByUsViewModelFactory.create(profileSourceProvider, matchedByUsMapperProvider);
+    Provider<com.zentafen.android.repository.matchedbyus.MatchedByUsRepository> matchedByUsRepositoryProvider =
+        com.zentafen.android.repository.di.MatchedByUsFactory.create(repositoryProviderModule, matchedByUsRepositoryImplProvider);
+    Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.LoadMatchedByUsUseCase> loadMatchedByUsUseCaseProvider =
+        com.zentafen.matchlocal.flows.matchedbyus.usecases.ListenerProvider.create(matchedByUsRepositoryProvider);
+    Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.UpdateMatchedByUsVisibilityUseCase> updateMatchedByUsVisibilityUseCaseProvider =
+        com.zentafen.matchlocal.flows.matchedbyus.usecases.StateProvider.create(matchedByUsRepositoryProvider);
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.editflow.EditFlowFactory.create(c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsEditListViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListViewModelFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.userProvider, displayStringResolverProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.FreeTextPreferenceViewModelFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.MultiSelectPreferenceViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.MultiSelectPreferenceViewModelFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.SingleSelectPreferenceViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.MultiChoicePreferenceViewModelFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.QuestionsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.DateDetailsQuestionsFactory.create(c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.beforefirstdate.BeforeFirstDateViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.beforefirstdate.DateDetailsBeforeFirstDateFactory.create(onboardingRemoteSourceProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateSpotsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateDetailsDateSpotsFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.freetodate.FreeToDateViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.freetodate.DateDetailsFreeToDateFactory.create(c.featureToggleProvider, dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.onfirstdate.OnFirstDateViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.onfirstdate.DateDetailsOnFirstDateFactory.create(c.featureToggleProvider, dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskFactory.create(onboardingRemoteSourceProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.essay.EssayItemViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.essay.PresenterFactory.create(c.userSettingsProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.essay.TrendingTopicsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.essay.SessionFactory.create(interstitialRepositoryProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsSettingsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsFeatureFactory.create(loadMatchedByUsUseCaseProvider, updateMatchedByUsVisibilityUseCaseProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListPresenterFactory.create(c.coroutineDispatchersProvider, c.userProvider, dateDetailsRepositoryProvider, displayStringResolverProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsPreferenceViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiChoicePresenterFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsQuestionViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiSelectPresenterFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosFactory.create(c.managePhotosRepositoryProvider)));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.seek.gender.about.GenderDefinitionsPresenterFactory.create(c.userPreferencesProvider)));
   }
 
   private static final class EditAdvancedSeekFragmentSubcomponent implements com.zentafen.matchlocal.di.EditInterestsModule.Builder {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the experiment screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The experiment part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class ExperimentInjectors {
 
@@ -18,6 +21,12 @@ final class ExperimentInjectors {
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(com.zentafen.matchlocal.flows.experiment.v2.FeaturesActivity.class, () -> (com.zentafen.matchlocal.di.FeaturesModule.Builder.Factory) instance -> new FeaturesActivitySubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(com.zentafen.matchlocal.flows.experiment.v2.FeaturesViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.experiment.v2.FeaturesViewModelFactory.create(c.featureToggleProvider)));
   }
 
   private static final class FeaturesActivitySubcomponent implements com.zentafen.matchlocal.di.FeaturesModule.Builder {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the experts screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The experts part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class ExpertsInjectors {
 
@@ -26,6 +29,36 @@ final class ExpertsInjectors {
     map.put(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingFragment.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsPairingFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsPairingFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivity.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsRateCardActivityModule.Builder.FactoryBuilder) instance -> new ExpertsRateCardActivitySubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsProfileFragment.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsProfileFragmentSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    Provider<com.zentafen.matchlocal.flows.experts.conversation.StatusBarViewModel> statusBarViewModelProvider =
+        com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModelBuilderFactory.getInstance();
+    Provider<com.zentafen.android.networklib.api.CoachingApi> coachingApiProvider =
+        com.zentafen.android.networklib.di.ConverterFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.ExpertsApi> expertsApiProvider =
+        com.zentafen.android.networklib.di.LoggerFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider =
+        com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
+    Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider =
+        c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
+    Provider<com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository> expertQuestionsRepositoryProvider =
+        com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsRepositoryFactory.create(coachingApiProvider, expertsApiProvider, profileApiProvider, requestExecutorProvider);
+    map.put(com.zentafen.matchlocal.flows.experts.conversation.StatusBarViewModel.class, DaggerAppComponent2.viewModel(statusBarViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderPresenter_Factory.create(expertQuestionsRepositoryProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModelFactory.create(c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModelFactory.create(c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingRepositoryFactory.create(expertQuestionsRepositoryProvider, c.coroutineDispatchersProvider)));
+    map.put(com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardPresenterFactory.create(c.sessionStateProvider)));
+    map.put(com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsProfileViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsPresenterFactory.create(c.trackingUtilsProvider, expertQuestionsRepositoryProvider)));
   }
 
   private static final class ExpertConversationActivitySubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertConversationActivityModule.Builder {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the landing screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The landing part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class LandingInjectors {
 
@@ -22,6 +25,10 @@ final class LandingInjectors {
     map.put(com.zentafen.matchlocal.flows.landing.main.JapanConsentDialogFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.landing.main.JapanConsentDialogFragment>) instance -> new JapanConsentDialogFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.landing.meet.MeetFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.landing.meet.MeetFragment>) instance -> new MeetFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.landing.meet.ui.IRLPagerActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.landing.meet.ui.IRLPagerActivity>) instance -> new IRLPagerActivitySubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
   }
 
   private static final class LikesYouFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.landing.LikesYouFragment> {

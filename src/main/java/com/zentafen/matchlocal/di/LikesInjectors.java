@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the likes screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The likes part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class LikesInjectors {
 
@@ -20,6 +23,10 @@ final class LikesInjectors {
     map.put(com.zentafen.matchlocal.flows.likes.received.ReceivedLikesFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.likes.received.ReceivedLikesFragment>) instance -> new ReceivedLikesFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.likes.received.stack.MutualLikesYouStackFragment.class, () -> (com.zentafen.matchlocal.flows.likes.received.ReceivedLikesStackScreenModule.ReceivedLikesStackScreenSubcomponent.Builder) instance -> new MutualLikesYouStackFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackActivity.class, () -> (com.zentafen.matchlocal.flows.likes.received.ReceivedLikesStackModule.ReceivedLikesStackActivitySubcomponent.Builder) instance -> new ReceivedLikesStackActivitySubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
   }
 
   private static final class ReceivedLikesFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.likes.received.ReceivedLikesFragment> {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the login screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The login part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class LoginInjectors {
 
@@ -21,6 +24,10 @@ final class LoginInjectors {
     map.put(com.zentafen.matchlocal.flows.login.LoginFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.login.LoginFragment>) instance -> new LoginFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationFragment.class, () -> (com.zentafen.matchlocal.di.ForgotPasswordConfirmationModule.Builder.Factory) instance -> new ForgotPasswordConfirmationFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragment.class, () -> (com.zentafen.matchlocal.di.ForgotPasswordModule.Builder.Factory) instance -> new ForgotPasswordFragmentSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
   }
 
   private static final class LoginActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.login.LoginActivity> {

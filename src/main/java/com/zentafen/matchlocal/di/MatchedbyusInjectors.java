@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the matchedbyus screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The matchedbyus part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class MatchedbyusInjectors {
 
@@ -35,6 +38,86 @@ final class MatchedbyusInjectors {
     map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.profile.MatchedByUsPrimerProfileFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchedbyus.primer.profile.MatchedByUsPrimerProfileFragment>) instance -> new MatchedByUsPrimerProfileFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusFragment>) instance -> new MatchedByUsPrimerStatusFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.matchedbyus.unmatchsurvey.UnmatchSurveyFragment.class, () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsConfigActivityModule.Builder.BuilderFactory) instance -> new UnmatchSurveyFragmentSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    com.zentafen.android.repository.di.RepositoryProviderModule repositoryProviderModule = new com.zentafen.android.repository.di.RepositoryProviderModule();
+    Provider<com.zentafen.android.networklib.api.MatchedByUsApi> matchedByUsApiProvider =
+        com.zentafen.android.networklib.di.TokenFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.repository.ProfileSource> profileSourceProvider =
+        com.zentafen.android.networklib.di.ProvideMatchedByUsRepositoryFactory.create(c.networkRepositoryModule, matchedByUsApiProvider);
+    Provider<com.zentafen.android.repository.status.MatchStatusMapper> matchStatusMapperProvider =
+        com.zentafen.android.repository.status.LocalRepositoryFactory.create();
+    Provider<com.zentafen.android.repository.matchedbyus.MatchedByUsMapper> matchedByUsMapperProvider =
+        com.zentafen.android.repository.matchedbyus.MatchedByUsListFactory.create(matchStatusMapperProvider);
+    Provider<com.zentafen.android.repository.matchedbyus.MatchedByUsRepositoryImpl> matchedByUsRepositoryImplProvider =
+        com.zentafen.android.repository.matchedbyus.MatchedByUsViewModelFactory.create(profileSourceProvider, matchedByUsMapperProvider);
+    Provider<com.zentafen.android.repository.matchedbyus.MatchedByUsRepository> matchedByUsRepositoryProvider =
+        com.zentafen.android.repository.di.MatchedByUsFactory.create(repositoryProviderModule, matchedByUsRepositoryImplProvider);
+    Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.SendMatchedByUsMessageUseCase> sendMatchedByUsMessageUseCaseProvider =
+        com.zentafen.matchlocal.flows.matchedbyus.usecases.ControllerProvider.create(matchedByUsRepositoryProvider);
+    Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.DismissMatchedByUsUseCase> dismissMatchedByUsUseCaseProvider =
+        com.zentafen.matchlocal.flows.matchedbyus.usecases.ViewModelSourceProvider.create(matchedByUsRepositoryProvider);
+    Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.LoadMatchedByUsUseCase> loadMatchedByUsUseCaseProvider =
+        com.zentafen.matchlocal.flows.matchedbyus.usecases.ListenerProvider.create(matchedByUsRepositoryProvider);
+    com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
+    Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider =
+        c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
+    Provider<com.zentafen.android.networklib.api.RegistrationApi> registrationApiProvider =
+        com.zentafen.android.networklib.di.RegistrationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider =
+        com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.SchoolSearchApi> schoolSearchApiProvider =
+        com.zentafen.android.networklib.di.ProvideLocationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.SearchRegionsApi> searchRegionsApiProvider =
+        com.zentafen.android.networklib.di.ProvideEventsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.WowMatchesApi> wowMatchesApiProvider =
+        com.zentafen.android.networklib.di.ProvideStorageApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.RecommendedSearchApi> recommendedSearchApiProvider =
+        com.zentafen.android.networklib.di.CookieFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource> onboardingRemoteSourceProvider =
+        com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsHelperServiceFactory.create(requestExecutorProvider, registrationApiProvider, profileApiProvider, schoolSearchApiProvider, searchRegionsApiProvider, wowMatchesApiProvider, recommendedSearchApiProvider);
+    Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.SetMatchedByUsVisibilityUseCase> setMatchedByUsVisibilityUseCaseProvider =
+        com.zentafen.matchlocal.flows.matchedbyus.usecases.ItemProvider.create(matchedByUsRepositoryProvider);
+    Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.UpdateMatchedByUsVisibilityUseCase> updateMatchedByUsVisibilityUseCaseProvider =
+        com.zentafen.matchlocal.flows.matchedbyus.usecases.StateProvider.create(matchedByUsRepositoryProvider);
+    Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.MatchedByUsMatchesUseCase> matchedByUsMatchesUseCaseProvider =
+        com.zentafen.matchlocal.flows.matchedbyus.usecases.MapperProvider.create(matchedByUsRepositoryProvider);
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.intro.IntroViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.intro.FlowFactoryProvider.create(c.trackingUtilsProvider, c.matchedByUsPrefsProvider)));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageNudgeViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.InteractorFactoryProvider.create(c.trackingUtilsProvider, sendMatchedByUsMessageUseCaseProvider)));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.InteractorProvider.create(c.trackingUtilsProvider, sendMatchedByUsMessageUseCaseProvider)));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.MatchedByUsOnboardingViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.onboarding.OnboardingViewModelProvider.create(c.trackingUtilsProvider, dismissMatchedByUsUseCaseProvider, c.coroutineDispatchersProvider, loadMatchedByUsUseCaseProvider)));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.enrolled.MatchedByUsOnboardingEnrolledViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.onboarding.enrolled.EnrolledViewModelFactory.create(c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.feelbest.InterestsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.onboarding.feelbest.FeelBestViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.fiveyears.MatchedByUsFiveYearsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.onboarding.fiveyears.FiveYearsViewModelFactory.create(onboardingRemoteSourceProvider, c.coroutineDispatchersProvider, setMatchedByUsVisibilityUseCaseProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.friends.FriendsDescribeViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.onboarding.friends.FriendsDescribeViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.OnboardingIntroViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.IntroViewModelFactory.create(c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.UnlockProfileViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.IntroPresenterFactory.create(c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.location.MatchedByUsOnboardingLocationViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.onboarding.location.LocationViewModelFactory.create(onboardingRemoteSourceProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.romance.MatchedByUsOnboardingIdeaRomanceViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.onboarding.romance.IdeaRomanceViewModelFactory.create(onboardingRemoteSourceProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.presenters.TurnOffPopupViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.presenters.PresenterFactoryProvider.create(c.trackingUtilsProvider, updateMatchedByUsVisibilityUseCaseProvider)));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerFactory.create(c.trackingUtilsProvider, c.eventBusFacadeProvider)));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.loading.MatchedByUsPrimerLoadingViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.primer.loading.MatchedByUsPrimerLoadingFactory.create(matchedByUsMatchesUseCaseProvider, c.trackingUtilsProvider, c.matchedByUsPrefsProvider)));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.profile.MatchedByUsProfileViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.primer.profile.MatchedByUsPrimerProfileFactory.create(dismissMatchedByUsUseCaseProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusPresenterFactory.create(c.trackingUtilsProvider)));
   }
 
   private static final class IntroDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsDialogModule.Builder {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the matches screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The matches part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class MatchesInjectors {
 
@@ -20,6 +23,10 @@ final class MatchesInjectors {
     map.put(com.zentafen.matchlocal.flows.matches.UnmatchDialog.class, () -> (com.zentafen.matchlocal.di.UnmatchDialogModule.Builder.Factory) instance -> new UnmatchDialogSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.matches.list.MatchesListFragment.class, () -> (com.zentafen.matchlocal.flows.matches.MatchesListFragmentsModule.MatchesListFragmentSubcomponent.Builder) instance -> new MatchesListFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.matches.tabs.MatchesFragment.class, () -> (com.zentafen.matchlocal.flows.matches.MatchesFragmentsModule.MatchesFragmentSubcomponent.Builder) instance -> new MatchesFragmentSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
   }
 
   private static final class UnmatchDialogSubcomponent implements com.zentafen.matchlocal.di.UnmatchDialogModule.Builder {

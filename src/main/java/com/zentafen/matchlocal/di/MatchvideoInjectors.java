@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the matchvideo screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The matchvideo part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class MatchvideoInjectors {
 
@@ -22,6 +25,10 @@ final class MatchvideoInjectors {
     map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivity>) instance -> new MatchVideoHomeActivitySubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2>) instance -> new MatchVideoHomeFragment2Subcomponent(c));
     map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity>) instance -> new MatchVideoSurveyActivitySubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
   }
 
   private static final class MatchVideoContentHubActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.matchvideo.MatchVideoContentHubActivity> {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the messaging2 screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The messaging2 part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class Messaging2Injectors {
 
@@ -23,6 +26,45 @@ final class Messaging2Injectors {
     map.put(com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationTabsFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationTabsFragment>) instance -> new ConversationTabsFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.messaging2.conversations.zerostate.ConversationsZeroFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.messaging2.conversations.zerostate.ConversationsZeroFragment>) instance -> new ConversationsZeroFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsBottomSheet.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.ThreadSubcomponents.ThreadSubcomponent.ThreadSubcomponentBuilder) instance -> new DateDetailsBottomSheetSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule mutualLikesModule = new com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule();
+    Provider<com.zentafen.android.networklib.api.MatchesApi> matchesApiProvider =
+        com.zentafen.android.networklib.di.UrlFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.LikesApi2> likesApi2Provider =
+        com.zentafen.android.networklib.di.CallFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.ConnectionsApi2> connectionsApi2Provider =
+        com.zentafen.android.networklib.di.HeaderFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.ActivityEventsApi> activityEventsApiProvider =
+        com.zentafen.android.networklib.di.ProvideDeviceApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
+    Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider =
+        c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
+    Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridDataSource> gridDataSourceProvider =
+        com.zentafen.matchlocal.flows.mutuallikes.modules.LikesYouGridFactory.create(mutualLikesModule, matchesApiProvider, likesApi2Provider, connectionsApi2Provider, activityEventsApiProvider, requestExecutorProvider, c.featureToggleProvider);
+    Provider<com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao> mutualLikesDaoProvider =
+        c.scoped(com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao.class, com.zentafen.matchlocal.di.MutualLikesDaoFactory.create(c.databaseModule, c.contextProvider));
+    Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository> likesYouGridRepositoryProvider =
+        com.zentafen.matchlocal.flows.mutuallikes.modules.GridPresenterFactory.create(mutualLikesModule, mutualLikesDaoProvider, c.realmHelperProvider, c.featureToggleProvider);
+    Provider<com.zentafen.matchlocal.util.CurrentUser> currentUserProvider =
+        com.zentafen.matchlocal.di.UserSessionFactory.create(c.appServiceModule);
+    Provider<com.zentafen.matchlocal.util.Refreshable> refreshableProvider =
+        com.zentafen.matchlocal.di.SessionFactory.create(c.appModule);
+    Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouRepository> likesYouRepositoryProvider =
+        com.zentafen.matchlocal.flows.mutuallikes.modules.LikesYouScreenFactory.create(mutualLikesModule, gridDataSourceProvider, likesYouGridRepositoryProvider, c.userProvider, c.onboardingStepProvider, c.userSettingsProvider, currentUserProvider, refreshableProvider, c.featureToggleProvider, c.boostFlowHelperProvider, c.featuresRepositoryProvider);
+    com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule dateDetailsModule = new com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule();
+    Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider =
+        com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsRepository> dateDetailsRepositoryProvider =
+        com.zentafen.matchlocal.flows.edit.datedetails.di.EditDateDetailsFactory.create(dateDetailsModule, profileApiProvider, requestExecutorProvider);
+    Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBannerStore> dateDetailsBannerStoreProvider =
+        com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationsDateDetailsFactory.create(dateDetailsRepositoryProvider);
+    map.put(com.zentafen.matchlocal.flows.messaging2.conversations.list.injection.ConversationZeroStateViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.messaging2.conversations.list.injection.ConversationsAdapterFactory.create(likesYouRepositoryProvider, dateDetailsBannerStoreProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.ThreadScreenFactory.create(c.trackingUtilsProvider)));
   }
 
   private static final class VideoDateCarouselDialogSubcomponent implements com.zentafen.matchlocal.di.MessagingFragmentModule.Builder {

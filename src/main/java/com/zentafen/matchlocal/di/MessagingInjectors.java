@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the messaging screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The messaging part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class MessagingInjectors {
 
@@ -18,6 +21,10 @@ final class MessagingInjectors {
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(com.zentafen.matchlocal.flows.messaging.factories.SafetyPledgeDialogFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.messaging.factories.SafetyPledgeDialogFragment>) instance -> new SafetyPledgeDialogFragmentSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
   }
 
   private static final class SafetyPledgeDialogFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.messaging.factories.SafetyPledgeDialogFragment> {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the missedconnection screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The missedconnection part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class MissedconnectionInjectors {
 
@@ -19,6 +22,10 @@ final class MissedconnectionInjectors {
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(com.zentafen.matchlocal.flows.missedconnection.NearbyActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.missedconnection.NearbyActivity>) instance -> new NearbyActivitySubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.missedconnection.feed.MissedConnectionFragment.class, () -> (com.zentafen.matchlocal.di.MissedConnectionModule.Builder.Factory) instance -> new MissedConnectionFragmentSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
   }
 
   private static final class NearbyActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.missedconnection.NearbyActivity> {

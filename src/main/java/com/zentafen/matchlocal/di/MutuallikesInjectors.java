@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the mutuallikes screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The mutuallikes part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class MutuallikesInjectors {
 
@@ -25,6 +28,45 @@ final class MutuallikesInjectors {
     map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackActivity>) instance -> new MutualLikesYouStackActivitySubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackFragment>) instance -> new MutualLikesYouStackFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.mutuallikes.navigation.MutualLikesFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.navigation.MutualLikesFragment>) instance -> new MutualLikesFragmentSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule mutualLikesModule = new com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule();
+    Provider<com.zentafen.android.networklib.api.MatchesApi> matchesApiProvider =
+        com.zentafen.android.networklib.di.UrlFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.LikesApi2> likesApi2Provider =
+        com.zentafen.android.networklib.di.CallFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.ConnectionsApi2> connectionsApi2Provider =
+        com.zentafen.android.networklib.di.HeaderFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.ActivityEventsApi> activityEventsApiProvider =
+        com.zentafen.android.networklib.di.ProvideDeviceApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
+    Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider =
+        c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
+    Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridDataSource> gridDataSourceProvider =
+        com.zentafen.matchlocal.flows.mutuallikes.modules.LikesYouGridFactory.create(mutualLikesModule, matchesApiProvider, likesApi2Provider, connectionsApi2Provider, activityEventsApiProvider, requestExecutorProvider, c.featureToggleProvider);
+    Provider<com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao> mutualLikesDaoProvider =
+        c.scoped(com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao.class, com.zentafen.matchlocal.di.MutualLikesDaoFactory.create(c.databaseModule, c.contextProvider));
+    Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository> likesYouGridRepositoryProvider =
+        com.zentafen.matchlocal.flows.mutuallikes.modules.GridPresenterFactory.create(mutualLikesModule, mutualLikesDaoProvider, c.realmHelperProvider, c.featureToggleProvider);
+    Provider<com.zentafen.matchlocal.util.CurrentUser> currentUserProvider =
+        com.zentafen.matchlocal.di.UserSessionFactory.create(c.appServiceModule);
+    Provider<com.zentafen.matchlocal.util.Refreshable> refreshableProvider =
+        com.zentafen.matchlocal.di.SessionFactory.create(c.appModule);
+    Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouRepository> likesYouRepositoryProvider =
+        com.zentafen.matchlocal.flows.mutuallikes.modules.LikesYouScreenFactory.create(mutualLikesModule, gridDataSourceProvider, likesYouGridRepositoryProvider, c.userProvider, c.onboardingStepProvider, c.userSettingsProvider, currentUserProvider, refreshableProvider, c.featureToggleProvider, c.boostFlowHelperProvider, c.featuresRepositoryProvider);
+    com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsModule subscriptionBenefitsModule = new com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsModule();
+    Provider<com.zentafen.android.networklib.api.SubscriptionBenefitsApi> subscriptionBenefitsApiProvider =
+        com.zentafen.android.networklib.di.ProvideSessionApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionDataSource> subscriptionDataSourceProvider =
+        com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepositoryFactory.create(subscriptionBenefitsModule, subscriptionBenefitsApiProvider, c.coroutineDispatchersProvider, requestExecutorProvider);
+    Provider<com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository> subscriptionBenefitsRepositoryProvider =
+        com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsInteractorFactory.create(subscriptionBenefitsModule, subscriptionDataSourceProvider, c.featureToggleProvider);
+    map.put(com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel2.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.mutuallikes.MutualLikesPresenterFactory.create(c.eventBusFacadeProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridDependenciesFactory.create(likesYouRepositoryProvider, c.userProvider, c.trackingUtilsProvider, c.featureToggleProvider, subscriptionBenefitsRepositoryProvider)));
   }
 
   private static final class MutualLikesFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.mutuallikes.MutualLikesFragment> {

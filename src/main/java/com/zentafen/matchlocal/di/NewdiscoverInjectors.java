@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the newdiscover screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The newdiscover part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class NewdiscoverInjectors {
 
@@ -27,6 +30,50 @@ final class NewdiscoverInjectors {
     map.put(com.zentafen.matchlocal.flows.newdiscover.superlike.SuperLikeSkipDialog.class, () -> (com.zentafen.matchlocal.di.NewDiscoverDetailFragmentModule.Builder.Factory) instance -> new SuperLikeSkipDialogSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.newdiscover.survey.DiscoverSurveyDialog.class, () -> (com.zentafen.matchlocal.di.NewDiscoverEventItemModule.Builder.Factory) instance -> new DiscoverSurveyDialogSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.newdiscover.survey.RatingFeedbackDialog.class, () -> (com.zentafen.matchlocal.di.NewDiscoverEventFragmentModule.Builder.Factory) instance -> new RatingFeedbackDialogSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule mutualLikesModule = new com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule();
+    Provider<com.zentafen.android.networklib.api.MatchesApi> matchesApiProvider =
+        com.zentafen.android.networklib.di.UrlFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.LikesApi2> likesApi2Provider =
+        com.zentafen.android.networklib.di.CallFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.ConnectionsApi2> connectionsApi2Provider =
+        com.zentafen.android.networklib.di.HeaderFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.android.networklib.api.ActivityEventsApi> activityEventsApiProvider =
+        com.zentafen.android.networklib.di.ProvideDeviceApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
+    Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider =
+        c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
+    Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridDataSource> gridDataSourceProvider =
+        com.zentafen.matchlocal.flows.mutuallikes.modules.LikesYouGridFactory.create(mutualLikesModule, matchesApiProvider, likesApi2Provider, connectionsApi2Provider, activityEventsApiProvider, requestExecutorProvider, c.featureToggleProvider);
+    Provider<com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao> mutualLikesDaoProvider =
+        c.scoped(com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao.class, com.zentafen.matchlocal.di.MutualLikesDaoFactory.create(c.databaseModule, c.contextProvider));
+    Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository> likesYouGridRepositoryProvider =
+        com.zentafen.matchlocal.flows.mutuallikes.modules.GridPresenterFactory.create(mutualLikesModule, mutualLikesDaoProvider, c.realmHelperProvider, c.featureToggleProvider);
+    Provider<com.zentafen.matchlocal.flows.sync.LikesYouSync> likesYouSyncProvider =
+        com.zentafen.matchlocal.flows.sync.LikesYouGridFactory.create(gridDataSourceProvider, likesYouGridRepositoryProvider, c.clockProvider);
+    Provider<com.zentafen.android.networklib.api.DiscoverSurveysApi> discoverSurveysApiProvider =
+        com.zentafen.android.networklib.di.ListenerFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.matchlocal.flows.newdiscover.survey.SurveyApiDataSource> surveyApiDataSourceProvider =
+        com.zentafen.matchlocal.flows.newdiscover.survey.NetworkServiceFactory.create(discoverSurveysApiProvider);
+    Provider<com.zentafen.matchlocal.flows.newdiscover.survey.SurveyDataSource> surveyDataSourceProvider =
+        com.zentafen.matchlocal.di.DiscoverSourceFactory.create(c.flowModule, surveyApiDataSourceProvider);
+    Provider<com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepositoryImpl> surveyRepositoryImplProvider =
+        com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepositoryImplFactory.create(surveyDataSourceProvider);
+    Provider<com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepository> surveyRepositoryProvider =
+        com.zentafen.matchlocal.di.DiscoverRepositoryFactory.create(c.flowModule, surveyRepositoryImplProvider);
+    map.put(com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.newdiscover.profile.ProfileFactory.create(likesYouSyncProvider, c.coroutineDispatchersProvider)));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.ProfileFactory.create(c.userProvider, c.userSettingsProvider, c.trackingUtilsProvider, c.sessionPrefsProvider)));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindViewModelFactory.create(c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.survey.DiscoverSurveyViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.newdiscover.survey.PairProviderFactory.create(surveyRepositoryProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.survey.RatingFeedbackViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.newdiscover.survey.ProviderFactory.create(surveyRepositoryProvider)));
   }
 
   private static final class NewDiscoverFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragment> {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the newonboarding screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The newonboarding part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class NewonboardingInjectors {
 
@@ -18,6 +21,13 @@ final class NewonboardingInjectors {
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity>) instance -> new EditPhotoActivitySubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    Provider<com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSelectionViewModel> photoSelectionViewModelProvider =
+        com.zentafen.matchlocal.flows.newonboarding.photos.PhotoStepFactory.getInstance();
+    map.put(com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSelectionViewModel.class, DaggerAppComponent2.viewModel(photoSelectionViewModelProvider));
   }
 
   private static final class EditPhotoActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity> {

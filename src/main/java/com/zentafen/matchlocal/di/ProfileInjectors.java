@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the profile screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The profile part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class ProfileInjectors {
 
@@ -20,6 +23,10 @@ final class ProfileInjectors {
     map.put(com.zentafen.matchlocal.flows.profile.InterestsDialogFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.profile.InterestsDialogFragment>) instance -> new InterestsDialogFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.profile.ProfileDetailFragment.class, () -> (com.zentafen.matchlocal.di.ProfileActivityModule.Subcomponent.Builder) instance -> new ProfileDetailFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.profile.ReportConcernActivity.class, () -> (com.zentafen.matchlocal.di.ReportConcernActivityModule.Builder.Factory) instance -> new ReportConcernActivitySubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
   }
 
   private static final class InterestsDialogFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.profile.InterestsDialogFragment> {

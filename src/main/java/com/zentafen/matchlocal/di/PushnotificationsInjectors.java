@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the pushnotifications screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The pushnotifications part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class PushnotificationsInjectors {
 
@@ -21,6 +24,10 @@ final class PushnotificationsInjectors {
     map.put(com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationService.class, () -> (com.zentafen.matchlocal.di.HeadsUpNotificationServiceModule.HeadsUpNotificationServiceSubcomponent.HeadsUpNotificationServiceSubcomponentBuilder) instance -> new VibeCheckHeadsUpNotificationServiceSubcomponent(c));
     map.put(com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationService.class, () -> (com.zentafen.matchlocal.di.PushNotificationServiceModule.PushNotificationServiceSubcomponent.PushNotificationServiceSubcomponentBuilder) instance -> new MatchFirebasePushNotificationServiceSubcomponent(c));
     map.put(com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeFragment.class, () -> (com.zentafen.matchlocal.pushnotifications.inapp.InAppBindings.SubcomponentBuilder.SubcomponentFactory) instance -> new InAppNotificationNudgeFragmentSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
   }
 
   private static final class VibeCheckHeadsUpNotificationReceiverSubcomponent implements com.zentafen.matchlocal.di.VibeCheckReceiverModule.Subcomponent {

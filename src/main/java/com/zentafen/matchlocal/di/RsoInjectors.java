@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the rso screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The rso part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class RsoInjectors {
 
@@ -18,6 +21,19 @@ final class RsoInjectors {
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderActivity.class, () -> (com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderSubcomponentModule.SubcomponentBuilder.SubcomponentBuilderFactory) instance -> new RegisteredSexOffenderActivitySubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    com.zentafen.matchlocal.flows.rso.ApiDataSourceFactory apiDataSourceFactory = new com.zentafen.matchlocal.flows.rso.ApiDataSourceFactory();
+    Provider<com.zentafen.android.networklib.api.PaymentMethodsApi> paymentMethodsApiProvider =
+        com.zentafen.android.networklib.di.PaymentMethodsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.matchlocal.flows.rso.PaymentDataSource> paymentDataSourceProvider =
+        com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderServiceFactory.create(apiDataSourceFactory, paymentMethodsApiProvider);
+    Provider<com.zentafen.matchlocal.flows.rso.PaymentDataUseCase> paymentDataUseCaseProvider =
+        com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderPresenterFactory.create(paymentDataSourceProvider);
+    map.put(com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderFeatureFactory.create(paymentDataUseCaseProvider, paymentDataSourceProvider, c.trackingUtilsProvider)));
   }
 
   private static final class RegisteredSexOffenderActivitySubcomponent implements com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderSubcomponentModule.SubcomponentBuilder {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the settings screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The settings part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class SettingsInjectors {
 
@@ -32,6 +35,28 @@ final class SettingsInjectors {
     map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsFragment.class, () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencePermissionDetailsModule.PrivacyPreferencePermissionDetailsSubcomponent.PrivacyPreferencePermissionDetailsSubcomponentBuilder) instance -> new PrivacyPreferencePermissionDetailsFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListFragment.class, () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencePermissionsListModule.PrivacyPreferencePermissionsListSubcomponent.PrivacyPreferencePermissionsListSubcomponentBuilder) instance -> new PrivacyPreferencePermissionsListFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogFragment.class, () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyConsentsDialogModule.PrivacyConsentsDialogSubcomponent.PrivacyConsentsDialogSubcomponentBuilder) instance -> new PrivacyConsentsDialogFragmentSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    Provider<com.zentafen.matchlocal.flows.settings.TermsRepositoryImpl> termsRepositoryImplProvider =
+        com.zentafen.matchlocal.di.SettingsFactory.create(c.flowModule, c.refreshableRepositoriesProvider);
+    Provider<com.zentafen.matchlocal.flows.settings.TermsRepository> termsRepositoryProvider =
+        com.zentafen.matchlocal.di.SettingsScreenFactory.create(c.flowModule, termsRepositoryImplProvider);
+    Provider<com.zentafen.matchlocal.flows.sync.SettingsResponseFlow> settingsResponseFlowProvider =
+        com.zentafen.matchlocal.flows.sync.SettingsNavigatorFactory.create(termsRepositoryProvider);
+    Provider<com.zentafen.matchlocal.flows.sync.SettingsBooleanFlow> settingsBooleanFlowProvider =
+        com.zentafen.matchlocal.flows.sync.SettingsPresenterFactory.create(termsRepositoryProvider);
+    map.put(com.zentafen.matchlocal.flows.settings.DeleteAccountViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.settings.SettingsFeatureFactory.create(settingsResponseFlowProvider, settingsBooleanFlowProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferenceViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider)));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.TrackingConsentListViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider)));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
   }
 
   private static final class DeleteAccountActivitySubcomponent implements com.zentafen.matchlocal.di.DeleteAccountModule.Builder {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the stiroptin screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The stiroptin part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class StiroptinInjectors {
 
@@ -19,6 +22,12 @@ final class StiroptinInjectors {
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     map.put(com.zentafen.matchlocal.flows.stiroptin.StirOptInActivity.class, () -> (com.zentafen.matchlocal.flows.stiroptin.StirOptInActivityInjectorModule.StirOptInActivitySubcomponent.Builder) instance -> new StirOptInActivitySubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.stiroptin.injection.StirOptInNudgeFragment.class, () -> (com.zentafen.matchlocal.flows.stiroptin.StirOptInActivityModule.StirOptInNudgeFragmentSubcomponent.Factory) instance -> new StirOptInNudgeFragmentSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(com.zentafen.matchlocal.flows.stiroptin.StirOptInViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.stiroptin.StirOptInServiceFactory.create(c.sessionStateProvider)));
   }
 
   private static final class StirOptInActivitySubcomponent implements com.zentafen.matchlocal.flows.stiroptin.StirOptInActivityInjectorModule.StirOptInActivitySubcomponent {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the subscription screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The subscription part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class SubscriptionInjectors {
 
@@ -24,6 +27,14 @@ final class SubscriptionInjectors {
     map.put(com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardMonthlyActivity.class, () -> (com.zentafen.matchlocal.flows.subscription.iab.RatecardMonthlyModule.Subcomponent.Builder) instance -> new RatecardMonthlyActivitySubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.SuperLikesIABRateCardActivity.class, () -> (com.zentafen.matchlocal.flows.subscription.iab.SuperLikesRatecardModule.Subcomponent.Builder) instance -> new SuperLikesIABRateCardActivitySubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesPurchaseActivity.class, () -> (com.zentafen.matchlocal.di.SuperLikesPurchaseActivityModule.Builder.Factory) instance -> new SuperLikesPurchaseActivitySubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(com.zentafen.matchlocal.flows.subscription.FeatureRefreshViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.subscription.SubscriptionDataFactory.create(c.featuresRepositoryProvider)));
+    map.put(com.zentafen.matchlocal.flows.subscription.UserFeaturesViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.subscription.SubscriptionRepositoryFactory.create(c.featuresRepositoryProvider)));
   }
 
   private static final class PrivateModePurchaseActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseActivity> {

@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.di;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -7,8 +9,9 @@ import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 /**
- * The subcomponents of the videodate screens, each injecting its target through the target's own
- * injector class with the bindings of {@link DaggerAppComponent2}.
+ * The videodate part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
  */
 final class VideodateInjectors {
 
@@ -20,6 +23,18 @@ final class VideodateInjectors {
     map.put(com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogFragment>) instance -> new SafetyNoticeDialogFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.videodate.injection2.VibeCheckPushNudgeDialogFragment.class, () -> (com.zentafen.matchlocal.di.VideoDateFragmentModule.Builder.Factory) instance -> new VibeCheckPushNudgeDialogFragmentSubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.videodate.notification.VideoDateOngoingNotificationService.class, () -> (com.zentafen.matchlocal.di.VideoDateOngoingNotificationServiceModule.VideoDateOngoingNotificationServiceSubcomponent.VideoDateOngoingNotificationServiceSubcomponentBuilder) instance -> new VideoDateOngoingNotificationServiceSubcomponent(c));
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    map.put(com.zentafen.matchlocal.flows.videodate.VideoDateViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.videodate.StateFactory.create()));
+    map.put(com.zentafen.matchlocal.flows.videodate.call.VideoDateCallReportViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.videodate.call.VideoDateCallReporterFactory.create(c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.videodate.feedback.submitted.FeedbackSubmittedViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.videodate.feedback.submitted.SubmittedPresenterFactory.create(c.trackingUtilsProvider)));
+    map.put(com.zentafen.matchlocal.flows.videodate.report.confirmation.ReportConfirmationViewModel.class,
+        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.videodate.report.confirmation.VideoDateReportConfirmationViewModel_Factory.create(c.trackingUtilsProvider)));
   }
 
   private static final class SafetyNoticeDialogFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogFragment> {
