@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 /**
  * The boost2 part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class Boost2Injectors {
 
@@ -20,9 +20,12 @@ final class Boost2Injectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.boost2.BoostConfirmationDialogFragment.class, () -> (com.zentafen.matchlocal.di.BoostConfirmationDialogFragmentModule.Subcomponent.Builder) instance -> new BoostConfirmationDialogFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.boost2.BoostSummaryDialogFragment.class, () -> (com.zentafen.matchlocal.di.BoostSummaryDialogFragmentModule.Subcomponent.Builder) instance -> new BoostSummaryDialogFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.boost2.BoostTimerDialogFragment.class, () -> (com.zentafen.matchlocal.di.BoostTimerDialogFragmentModule.Subcomponent.Builder) instance -> new BoostTimerDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.boost2.BoostConfirmationDialogFragment.class,
+        () -> (com.zentafen.matchlocal.di.BoostConfirmationDialogFragmentModule.Subcomponent.Builder) instance -> new BoostConfirmationDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.boost2.BoostSummaryDialogFragment.class,
+        () -> (com.zentafen.matchlocal.di.BoostSummaryDialogFragmentModule.Subcomponent.Builder) instance -> new BoostSummaryDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.boost2.BoostTimerDialogFragment.class,
+        () -> (com.zentafen.matchlocal.di.BoostTimerDialogFragmentModule.Subcomponent.Builder) instance -> new BoostTimerDialogFragmentSubcomponent(c));
   }
 
   static void viewModels(DaggerAppComponent2 c,

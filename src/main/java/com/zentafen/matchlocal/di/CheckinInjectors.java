@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 /**
  * The checkin part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class CheckinInjectors {
 
@@ -20,15 +20,24 @@ final class CheckinInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.checkin.DateCheckInActivity.class, () -> (com.zentafen.matchlocal.di.DateCheckInModule.Builder.Factory) instance -> new DateCheckInActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.checkin.addcontact.AddTrustedContactFragment.class, () -> (com.zentafen.matchlocal.di.CheckInActivityModule.CheckinInjection.Builder) instance -> new AddTrustedContactFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.checkin.date.DateCheckInFragment.class, () -> (com.zentafen.matchlocal.di.CheckInLocationModule.Builder.Factory) instance -> new DateCheckInFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.checkin.datecheckin.DateCheckinFragment.class, () -> (com.zentafen.matchlocal.di.CheckinItemFragmentModule.Builder.Factory) instance -> new DateCheckinFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.checkin.dateconfirmation.DateConfirmationFragment.class, () -> (com.zentafen.matchlocal.di.CheckInOptionsModule.Builder.Factory) instance -> new DateConfirmationFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.checkin.dateconsent.DateConsentFragment.class, () -> (com.zentafen.matchlocal.di.CheckInSummaryModule.Builder.Factory) instance -> new DateConsentFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.checkin.namefirst.NameConfirmationFragment.class, () -> (com.zentafen.matchlocal.di.CheckInPhotoModule.Builder.Factory) instance -> new NameConfirmationFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.checkin.primer.cancel.CancelDateCheckInDialog.class, () -> (com.zentafen.matchlocal.di.CancelDateCheckInDialogModule.Subcomponent.Builder) instance -> new CancelDateCheckInDialogSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.checkin.trustedcontacts.TrustedContactsFragment.class, () -> (com.zentafen.matchlocal.di.CheckinFragmentModule.Builder.Factory) instance -> new TrustedContactsFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.DateCheckInActivity.class,
+        () -> (com.zentafen.matchlocal.di.DateCheckInModule.Builder.Factory) instance -> new DateCheckInActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.addcontact.AddTrustedContactFragment.class,
+        () -> (com.zentafen.matchlocal.di.CheckInActivityModule.CheckinInjection.Builder) instance -> new AddTrustedContactFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.date.DateCheckInFragment.class,
+        () -> (com.zentafen.matchlocal.di.CheckInLocationModule.Builder.Factory) instance -> new DateCheckInFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.datecheckin.DateCheckinFragment.class,
+        () -> (com.zentafen.matchlocal.di.CheckinItemFragmentModule.Builder.Factory) instance -> new DateCheckinFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.dateconfirmation.DateConfirmationFragment.class,
+        () -> (com.zentafen.matchlocal.di.CheckInOptionsModule.Builder.Factory) instance -> new DateConfirmationFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.dateconsent.DateConsentFragment.class,
+        () -> (com.zentafen.matchlocal.di.CheckInSummaryModule.Builder.Factory) instance -> new DateConsentFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.namefirst.NameConfirmationFragment.class,
+        () -> (com.zentafen.matchlocal.di.CheckInPhotoModule.Builder.Factory) instance -> new NameConfirmationFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.primer.cancel.CancelDateCheckInDialog.class,
+        () -> (com.zentafen.matchlocal.di.CancelDateCheckInDialogModule.Subcomponent.Builder) instance -> new CancelDateCheckInDialogSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.checkin.trustedcontacts.TrustedContactsFragment.class,
+        () -> (com.zentafen.matchlocal.di.CheckinFragmentModule.Builder.Factory) instance -> new TrustedContactsFragmentSubcomponent(c));
   }
 
   static void viewModels(DaggerAppComponent2 c,

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 /**
  * The coaching part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class CoachingInjectors {
 
@@ -20,12 +20,18 @@ final class CoachingInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.coaching.cancel.CoachingCancelSubscriptionActivity.class, () -> (com.zentafen.matchlocal.di.CoachingCancelSubscriptionModule.Builder.Factory) instance -> new CoachingCancelSubscriptionActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity.class, () -> (com.zentafen.matchlocal.di.CoachingDashboardModule.Builder.Factory) instance -> new CoachingDashboardActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesActivity.class, () -> (com.zentafen.matchlocal.di.CoachingMessagesModule.Builder.Factory) instance -> new CoachingMessagesActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivity.class, () -> (com.zentafen.matchlocal.di.CoachingPromoModule.Builder.Factory) instance -> new CoachingPromoActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.coaching.purchase.confirmation.CoachingPurchaseConfirmationActivity.class, () -> (com.zentafen.matchlocal.di.CoachingPurchaseConfirmationModule.Builder.Factory) instance -> new CoachingPurchaseConfirmationActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity>) instance -> new CoachingPurchaseSessionsActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.coaching.cancel.CoachingCancelSubscriptionActivity.class,
+        () -> (com.zentafen.matchlocal.di.CoachingCancelSubscriptionModule.Builder.Factory) instance -> new CoachingCancelSubscriptionActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity.class,
+        () -> (com.zentafen.matchlocal.di.CoachingDashboardModule.Builder.Factory) instance -> new CoachingDashboardActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesActivity.class,
+        () -> (com.zentafen.matchlocal.di.CoachingMessagesModule.Builder.Factory) instance -> new CoachingMessagesActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivity.class,
+        () -> (com.zentafen.matchlocal.di.CoachingPromoModule.Builder.Factory) instance -> new CoachingPromoActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.coaching.purchase.confirmation.CoachingPurchaseConfirmationActivity.class,
+        () -> (com.zentafen.matchlocal.di.CoachingPurchaseConfirmationModule.Builder.Factory) instance -> new CoachingPurchaseConfirmationActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity>) instance -> new CoachingPurchaseSessionsActivitySubcomponent(c));
   }
 
   static void viewModels(DaggerAppComponent2 c,

@@ -11,174 +11,315 @@ import dagger.android.AndroidInjector;
 /**
  * The collins part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class CollinsInjectors {
 
   private CollinsInjectors() {
   }
 
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonViewModel> collinsAbandonViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsBenefitsViewModel> collinsBenefitsViewModelProvider;
+    final Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
+    final Provider<com.zentafen.android.networklib.api.RegistrationApi> registrationApiProvider;
+    final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
+    final Provider<com.zentafen.android.networklib.api.SchoolSearchApi> schoolSearchApiProvider;
+    final Provider<com.zentafen.android.networklib.api.SearchRegionsApi> searchRegionsApiProvider;
+    final Provider<com.zentafen.android.networklib.api.WowMatchesApi> wowMatchesApiProvider;
+    final Provider<com.zentafen.android.networklib.api.RecommendedSearchApi> recommendedSearchApiProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource> onboardingRemoteSourceProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekAgeViewModel> seekAgeViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekBodyTypeViewModel> seekBodyTypeViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekDrinkViewModel> seekDrinkViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel> seekEducationViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicViewModel> seekEthnicViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekHaveKidsViewModel> seekHaveKidsViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.newonboarding.UnitSystemResolver> unitSystemResolverProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel> seekHeightViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekingMaritalViewModel> seekingMaritalViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionViewModel> seekingReligionViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekSmokingViewModel> seekSmokingViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel> seekWantKidsViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel> collinsSeekingWhatsYourTypeViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel> bodyTypeViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel> doYouDrinkViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel> doYouHaveKidsViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsViewModel> doYouWantKidsViewModelProvider;
+    final Provider<com.zentafen.matchlocal.util.CountryChecker> countryCheckerProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationPresenter> educationPresenterProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel> ethnicityViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel> heightViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel> howDidYouHearViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.attributes.AttributesConfigDataSource> attributesConfigDataSourceProvider;
+    final Provider<com.zentafen.android.database.MatchDatabase> matchDatabaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.attributes.AttributesRepositoryImpl> attributesRepositoryImplProvider;
+    final Provider<com.zentafen.matchlocal.flows.attributes.repository.AttributesRepository> attributesRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.attributes.repository.FeatureTypesUseCase> featureTypesUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.attributes.repository.SelfAttributesUseCase> selfAttributesUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsViewModel> interestsViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoUploadViewModel> photoUploadViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel> collinsPhotoCaptionViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel> collinsPhotoGridViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel> relationshipStatusViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionViewModel> religionViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel> genderSelfViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListPresenter> collinsGenderSelfListPresenterProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.registration.gendershown.CollinsGenderShownViewModel> collinsGenderShownViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      collinsAbandonViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileFactory.create(c.trackingUtilsProvider);
+      collinsBenefitsViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsFactory.create(c.eventBusFacadeProvider, c.userProvider, c.userSettingsProvider, c.trackingUtilsProvider);
+      com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
+      requestExecutorProvider =
+          c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
+      registrationApiProvider =
+          com.zentafen.android.networklib.di.RegistrationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      profileApiProvider =
+          com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      schoolSearchApiProvider =
+          com.zentafen.android.networklib.di.ProvideLocationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      searchRegionsApiProvider =
+          com.zentafen.android.networklib.di.ProvideEventsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      wowMatchesApiProvider =
+          com.zentafen.android.networklib.di.ProvideStorageApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      recommendedSearchApiProvider =
+          com.zentafen.android.networklib.di.CookieFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      onboardingRemoteSourceProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsHelperServiceFactory.create(requestExecutorProvider, registrationApiProvider, profileApiProvider, schoolSearchApiProvider, searchRegionsApiProvider, wowMatchesApiProvider, recommendedSearchApiProvider);
+      seekAgeViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFactory.create(c.userSettingsProvider, c.userProvider, onboardingRemoteSourceProvider, c.trackingUtilsProvider);
+      seekBodyTypeViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeFactory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider);
+      seekDrinkViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider);
+      seekEducationViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider);
+      seekEthnicViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider);
+      seekHaveKidsViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider);
+      unitSystemResolverProvider =
+          com.zentafen.matchlocal.flows.newonboarding.OnboardingHelperFactory.create(c.contextProvider);
+      seekHeightViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightPresenter_Factory.create(onboardingRemoteSourceProvider, c.userProvider, c.userSettingsProvider, unitSystemResolverProvider, c.trackingUtilsProvider);
+      seekingMaritalViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider, c.userPreferencesProvider);
+      seekingReligionViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider);
+      seekSmokingViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekSmokeViewModelFactory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider);
+      seekWantKidsViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekWantKidsViewModelFactory.create(c.featureToggleProvider, onboardingRemoteSourceProvider, c.trackingUtilsProvider, c.userProvider, c.userSettingsProvider);
+      collinsSeekingWhatsYourTypeViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekWhatsYourTypeViewModelFactory.create(c.featureToggleProvider, c.eventBusFacadeProvider, c.userProvider, c.trackingUtilsProvider, c.userSettingsProvider);
+      bodyTypeViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsSelfBodyTypeViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider);
+      doYouDrinkViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsSelfDoYouDrinkViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider);
+      doYouHaveKidsViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsSelfDoYouHaveKidsViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider);
+      doYouWantKidsViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsSelfDoYouWantKidsViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider);
+      countryCheckerProvider =
+          com.zentafen.matchlocal.di.CountryCheckerFactory.create(c.appModule, c.contextProvider);
+      educationPresenterProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationPresenterFactory.create(onboardingRemoteSourceProvider, c.userPreferencesProvider, countryCheckerProvider, c.trackingUtilsProvider);
+      ethnicityViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityPresenterFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider, c.featureToggleProvider);
+      heightViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightPresenterFactory.create(onboardingRemoteSourceProvider, c.userProvider, c.userSettingsProvider, c.trackingUtilsProvider);
+      howDidYouHearViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearPresenterFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider);
+      com.zentafen.matchlocal.flows.attributes.di.AttributesRepositoryModule attributesRepositoryModule = new com.zentafen.matchlocal.flows.attributes.di.AttributesRepositoryModule();
+      attributesConfigDataSourceProvider =
+          com.zentafen.matchlocal.flows.attributes.di.RemoteRepositoryFactory.create(attributesRepositoryModule, profileApiProvider);
+      com.zentafen.android.database.di.DatabaseModule databaseModule = new com.zentafen.android.database.di.DatabaseModule();
+      matchDatabaseProvider =
+          c.scoped(com.zentafen.android.database.MatchDatabase.class, com.zentafen.android.database.di.ProvideMatchDatabaseFactory.create(databaseModule, c.contextProvider));
+      attributesRepositoryImplProvider =
+          com.zentafen.matchlocal.flows.attributes.LocalRepositoryFactory.create(attributesConfigDataSourceProvider, matchDatabaseProvider);
+      attributesRepositoryProvider =
+          com.zentafen.matchlocal.flows.attributes.di.CacheRepositoryFactory.create(attributesRepositoryModule, attributesRepositoryImplProvider);
+      featureTypesUseCaseProvider =
+          com.zentafen.matchlocal.flows.attributes.repository.SettingsStoreFactory.create(attributesRepositoryProvider);
+      selfAttributesUseCaseProvider =
+          com.zentafen.matchlocal.flows.attributes.repository.MatchStoreFactory.create(attributesRepositoryProvider);
+      interestsViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsPresenterFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider, c.featureToggleProvider, featureTypesUseCaseProvider, selfAttributesUseCaseProvider, c.contextProvider);
+      photoUploadViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoPresenterFactory.create(c.featureToggleProvider, c.facebookVisibilitySettingProvider, c.trackingUtilsProvider);
+      collinsPhotoCaptionViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionPresenterFactory.create(c.trackingUtilsProvider);
+      collinsPhotoGridViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridPresenterFactory.create(c.userProvider, c.eventBusFacadeProvider, c.collinsSignUpPrefsProvider, c.trackingUtilsProvider);
+      relationshipStatusViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel_Factory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider, c.userPreferencesProvider);
+      religionViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionViewModel_Factory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider);
+      genderSelfViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfPresenter_Factory.create(c.trackingUtilsProvider);
+      collinsGenderSelfListPresenterProvider =
+          com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListPresenter_Factory.create(c.trackingUtilsProvider);
+      collinsGenderShownViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownToPresenter_Factory.create(c.trackingUtilsProvider);
+    }
+  }
+
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSignUpActivityModule.Subcomponent.Builder) instance -> new CollinsSignUpActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileDialogFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsAbandonProfileDialogFragmentBuilderModule.Builder.Factory) instance -> new CollinsAbandonProfileDialogFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsPremiumBenefitsFragmentBuilderModule.Builder.Factory) instance -> new CollinsPremiumBenefitsFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingAgeFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingAgeFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingBodyTypeFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingBodyTypeFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingDrinkFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingDrinkFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingEducationFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingEducationFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingEthnicFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingEthnicFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingHaveKidsFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingHaveKidsFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingHeightFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingHeightFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingMaritalFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingMaritalFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingReligionFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingReligionFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingSmokeModule.Subcomponent.Builder) instance -> new CollinsSeekingSmokeFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekingWantKidsFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingWantKidsModule.Subcomponent.Builder) instance -> new CollinsSeekingWantKidsFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingWhatsYourTypeFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingWhatsYourTypeFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsBodyTypeFragmentBuilderModule.Builder.Factory) instance -> new CollinsBodyTypeFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouDrinkModule.Subcomponent.Builder) instance -> new CollinsDoYouDrinkFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouHaveKidsFragmentBuilderModule.Builder.Factory) instance -> new CollinsDoYouHaveKidsFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouWantKidsFragmentBuilderModule.Builder.Factory) instance -> new CollinsDoYouWantKidsFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.education.CollinsEducationFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsEducationModule.Subcomponent.Builder) instance -> new CollinsEducationFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.CollinsEthnicityFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsEthnicityFragmentBuilderModule.Builder.Factory) instance -> new CollinsEthnicityFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsHeightFragmentBuilderModule.Builder.Factory) instance -> new CollinsHeightFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.CollinsHometownFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsHometownFragmentBuilderModule.Builder.Factory) instance -> new CollinsHometownFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsHowDidYouHearFragmentBuilderModule.Builder.Factory) instance -> new CollinsHowDidYouHearFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsInterestsFragmentBuilderModule.Builder.Factory) instance -> new CollinsInterestsFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsMiniEssayComposeFragmentBuilderModule.Builder.Factory) instance -> new CollinsMiniEssayComposeFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsMiniEssaysFragmentBuilderModule.Builder.Factory) instance -> new CollinsMiniEssaysFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.CollinsMiniEssayLandingFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsMiniEssayLandingFragmentBuilderModule.Builder.Factory) instance -> new CollinsMiniEssayLandingFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsUploadPhotoDialogModule.Subcomponent.Builder) instance -> new CollinsUploadPhotoDialogFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsPhotoCaptionFragmentBuilderModule.Builder.Factory) instance -> new CollinsPhotoCaptionFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivity.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsPhotoCropActivityBuilderModule.Builder.Factory) instance -> new CollinsPhotoCropActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsPhotoGridFragmentBuilderModule.Builder.Factory) instance -> new CollinsPhotoGridFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.CollinsPrimaryPhotoFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsPrimaryPhotoFragmentBuilderModule.Builder.Factory) instance -> new CollinsPrimaryPhotoFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.CollinsRelationshipStatusFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsRelationshipStatusFragmentBuilderModule.Builder.Factory) instance -> new CollinsRelationshipStatusFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.CollinsWhatsYourReligionFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsWhatsYourReligionFragmentBuilderModule.Builder.Factory) instance -> new CollinsWhatsYourReligionFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSchoolFragmentBuilderModule.Builder.Factory) instance -> new CollinsSchoolFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouSmokeFragmentBuilderModule.Builder.Factory) instance -> new CollinsDoYouSmokeFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsWhatDoYouDoForWorkFragmentBuilderModule.Builder.Factory) instance -> new CollinsWhatDoYouDoForWorkFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSendLikesFragmentBuilderModule.Builder.Factory) instance -> new CollinsSendLikesFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsSubComparisonFragmentBuilderModule.Builder.Factory) instance -> new CollinsSubComparisonFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsWelcomeFragmentBuilderModule.Builder.Factory) instance -> new CollinsWelcomeFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsBirthdayFragmentBuilderModule.Builder.Factory) instance -> new CollinsBirthdayFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsEmailFragmentBuilderModule.Builder.Factory) instance -> new CollinsEmailFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.registration.gendermeet.CollinsGenderMeetFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsGenderMeetFragmentBuilderModule.Builder.Factory) instance -> new CollinsGenderMeetFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.registration.genderself.CollinsGenderSelfFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsGenderSelfFragmentBuilderModule.Builder.Factory) instance -> new CollinsGenderSelfFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsGenderSelfListFragmentBuilderModule.Builder.Factory) instance -> new CollinsGenderSelfListFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.registration.gendershown.CollinsGenderShownToFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsGenderShownToFragmentBuilderModule.Builder.Factory) instance -> new CollinsGenderShownToFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsLocationFragmentBuilderModule.Builder.Factory) instance -> new CollinsLocationFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsLocationSelectionDialogFragmentBuilderModule.Builder.Factory) instance -> new CollinsLocationSelectionDialogFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsNameFragmentBuilderModule.Builder.Factory) instance -> new CollinsNameFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsPasswordFragmentBuilderModule.Builder.Factory) instance -> new CollinsPasswordFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeFragment.class, () -> (com.zentafen.matchlocal.flows.collins.CollinsZipCodeFragmentBuilderModule.Builder.Factory) instance -> new CollinsZipCodeFragmentSubcomponent(c));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSignUpActivityModule.Subcomponent.Builder) instance -> new CollinsSignUpActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileDialogFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsAbandonProfileDialogFragmentBuilderModule.Builder.Factory) instance -> new CollinsAbandonProfileDialogFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsPremiumBenefitsFragmentBuilderModule.Builder.Factory) instance -> new CollinsPremiumBenefitsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingAgeFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingAgeFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingBodyTypeFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingBodyTypeFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingDrinkFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingDrinkFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingEducationFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingEducationFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingEthnicFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingEthnicFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingHaveKidsFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingHaveKidsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingHeightFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingHeightFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingMaritalFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingMaritalFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingReligionFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingReligionFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingSmokeModule.Subcomponent.Builder) instance -> new CollinsSeekingSmokeFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekingWantKidsFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingWantKidsModule.Subcomponent.Builder) instance -> new CollinsSeekingWantKidsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingWhatsYourTypeFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingWhatsYourTypeFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsBodyTypeFragmentBuilderModule.Builder.Factory) instance -> new CollinsBodyTypeFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouDrinkModule.Subcomponent.Builder) instance -> new CollinsDoYouDrinkFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouHaveKidsFragmentBuilderModule.Builder.Factory) instance -> new CollinsDoYouHaveKidsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouWantKidsFragmentBuilderModule.Builder.Factory) instance -> new CollinsDoYouWantKidsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.education.CollinsEducationFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsEducationModule.Subcomponent.Builder) instance -> new CollinsEducationFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.CollinsEthnicityFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsEthnicityFragmentBuilderModule.Builder.Factory) instance -> new CollinsEthnicityFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsHeightFragmentBuilderModule.Builder.Factory) instance -> new CollinsHeightFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.CollinsHometownFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsHometownFragmentBuilderModule.Builder.Factory) instance -> new CollinsHometownFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsHowDidYouHearFragmentBuilderModule.Builder.Factory) instance -> new CollinsHowDidYouHearFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsInterestsFragmentBuilderModule.Builder.Factory) instance -> new CollinsInterestsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsMiniEssayComposeFragmentBuilderModule.Builder.Factory) instance -> new CollinsMiniEssayComposeFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsMiniEssaysFragmentBuilderModule.Builder.Factory) instance -> new CollinsMiniEssaysFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.CollinsMiniEssayLandingFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsMiniEssayLandingFragmentBuilderModule.Builder.Factory) instance -> new CollinsMiniEssayLandingFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsUploadPhotoDialogModule.Subcomponent.Builder) instance -> new CollinsUploadPhotoDialogFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsPhotoCaptionFragmentBuilderModule.Builder.Factory) instance -> new CollinsPhotoCaptionFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivity.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsPhotoCropActivityBuilderModule.Builder.Factory) instance -> new CollinsPhotoCropActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsPhotoGridFragmentBuilderModule.Builder.Factory) instance -> new CollinsPhotoGridFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.CollinsPrimaryPhotoFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsPrimaryPhotoFragmentBuilderModule.Builder.Factory) instance -> new CollinsPrimaryPhotoFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.CollinsRelationshipStatusFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsRelationshipStatusFragmentBuilderModule.Builder.Factory) instance -> new CollinsRelationshipStatusFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.CollinsWhatsYourReligionFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsWhatsYourReligionFragmentBuilderModule.Builder.Factory) instance -> new CollinsWhatsYourReligionFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSchoolFragmentBuilderModule.Builder.Factory) instance -> new CollinsSchoolFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouSmokeFragmentBuilderModule.Builder.Factory) instance -> new CollinsDoYouSmokeFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsWhatDoYouDoForWorkFragmentBuilderModule.Builder.Factory) instance -> new CollinsWhatDoYouDoForWorkFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSendLikesFragmentBuilderModule.Builder.Factory) instance -> new CollinsSendLikesFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSubComparisonFragmentBuilderModule.Builder.Factory) instance -> new CollinsSubComparisonFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsWelcomeFragmentBuilderModule.Builder.Factory) instance -> new CollinsWelcomeFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsBirthdayFragmentBuilderModule.Builder.Factory) instance -> new CollinsBirthdayFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsEmailFragmentBuilderModule.Builder.Factory) instance -> new CollinsEmailFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.gendermeet.CollinsGenderMeetFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsGenderMeetFragmentBuilderModule.Builder.Factory) instance -> new CollinsGenderMeetFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.genderself.CollinsGenderSelfFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsGenderSelfFragmentBuilderModule.Builder.Factory) instance -> new CollinsGenderSelfFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsGenderSelfListFragmentBuilderModule.Builder.Factory) instance -> new CollinsGenderSelfListFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.gendershown.CollinsGenderShownToFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsGenderShownToFragmentBuilderModule.Builder.Factory) instance -> new CollinsGenderShownToFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsLocationFragmentBuilderModule.Builder.Factory) instance -> new CollinsLocationFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionDialogFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsLocationSelectionDialogFragmentBuilderModule.Builder.Factory) instance -> new CollinsLocationSelectionDialogFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsNameFragmentBuilderModule.Builder.Factory) instance -> new CollinsNameFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsPasswordFragmentBuilderModule.Builder.Factory) instance -> new CollinsPasswordFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsZipCodeFragmentBuilderModule.Builder.Factory) instance -> new CollinsZipCodeFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
-    com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
-    Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider =
-        c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
-    Provider<com.zentafen.android.networklib.api.RegistrationApi> registrationApiProvider =
-        com.zentafen.android.networklib.di.RegistrationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider =
-        com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.SchoolSearchApi> schoolSearchApiProvider =
-        com.zentafen.android.networklib.di.ProvideLocationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.SearchRegionsApi> searchRegionsApiProvider =
-        com.zentafen.android.networklib.di.ProvideEventsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.WowMatchesApi> wowMatchesApiProvider =
-        com.zentafen.android.networklib.di.ProvideStorageApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.RecommendedSearchApi> recommendedSearchApiProvider =
-        com.zentafen.android.networklib.di.CookieFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource> onboardingRemoteSourceProvider =
-        com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsHelperServiceFactory.create(requestExecutorProvider, registrationApiProvider, profileApiProvider, schoolSearchApiProvider, searchRegionsApiProvider, wowMatchesApiProvider, recommendedSearchApiProvider);
-    Provider<com.zentafen.matchlocal.flows.newonboarding.UnitSystemResolver> unitSystemResolverProvider =
-        com.zentafen.matchlocal.flows.newonboarding.OnboardingHelperFactory.create(c.contextProvider);
-    Provider<com.zentafen.matchlocal.util.CountryChecker> countryCheckerProvider =
-        com.zentafen.matchlocal.di.CountryCheckerFactory.create(c.appModule, c.contextProvider);
-    com.zentafen.matchlocal.flows.attributes.di.AttributesRepositoryModule attributesRepositoryModule = new com.zentafen.matchlocal.flows.attributes.di.AttributesRepositoryModule();
-    Provider<com.zentafen.matchlocal.flows.attributes.AttributesConfigDataSource> attributesConfigDataSourceProvider =
-        com.zentafen.matchlocal.flows.attributes.di.RemoteRepositoryFactory.create(attributesRepositoryModule, profileApiProvider);
-    com.zentafen.android.database.di.DatabaseModule databaseModule = new com.zentafen.android.database.di.DatabaseModule();
-    Provider<com.zentafen.android.database.MatchDatabase> matchDatabaseProvider =
-        c.scoped(com.zentafen.android.database.MatchDatabase.class, com.zentafen.android.database.di.ProvideMatchDatabaseFactory.create(databaseModule, c.contextProvider));
-    Provider<com.zentafen.matchlocal.flows.attributes.AttributesRepositoryImpl> attributesRepositoryImplProvider =
-        com.zentafen.matchlocal.flows.attributes.LocalRepositoryFactory.create(attributesConfigDataSourceProvider, matchDatabaseProvider);
-    Provider<com.zentafen.matchlocal.flows.attributes.repository.AttributesRepository> attributesRepositoryProvider =
-        com.zentafen.matchlocal.flows.attributes.di.CacheRepositoryFactory.create(attributesRepositoryModule, attributesRepositoryImplProvider);
-    Provider<com.zentafen.matchlocal.flows.attributes.repository.FeatureTypesUseCase> featureTypesUseCaseProvider =
-        com.zentafen.matchlocal.flows.attributes.repository.SettingsStoreFactory.create(attributesRepositoryProvider);
-    Provider<com.zentafen.matchlocal.flows.attributes.repository.SelfAttributesUseCase> selfAttributesUseCaseProvider =
-        com.zentafen.matchlocal.flows.attributes.repository.MatchStoreFactory.create(attributesRepositoryProvider);
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileFactory.create(c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsBenefitsViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsFactory.create(c.eventBusFacadeProvider, c.userProvider, c.userSettingsProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekAgeViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFactory.create(c.userSettingsProvider, c.userProvider, onboardingRemoteSourceProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekBodyTypeViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeFactory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekDrinkViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekHaveKidsViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightPresenter_Factory.create(onboardingRemoteSourceProvider, c.userProvider, c.userSettingsProvider, unitSystemResolverProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekingMaritalViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider, c.userPreferencesProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionPresenter_Factory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekSmokingViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekSmokeViewModelFactory.create(onboardingRemoteSourceProvider, c.featureToggleProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekWantKidsViewModelFactory.create(c.featureToggleProvider, onboardingRemoteSourceProvider, c.trackingUtilsProvider, c.userProvider, c.userSettingsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekWhatsYourTypeViewModelFactory.create(c.featureToggleProvider, c.eventBusFacadeProvider, c.userProvider, c.trackingUtilsProvider, c.userSettingsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsSelfBodyTypeViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsSelfDoYouDrinkViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsSelfDoYouHaveKidsViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsSelfDoYouWantKidsViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationPresenter.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationPresenterFactory.create(onboardingRemoteSourceProvider, c.userPreferencesProvider, countryCheckerProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityPresenterFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider, c.featureToggleProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightPresenterFactory.create(onboardingRemoteSourceProvider, c.userProvider, c.userSettingsProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearPresenterFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsPresenterFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider, c.featureToggleProvider, featureTypesUseCaseProvider, selfAttributesUseCaseProvider, c.contextProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoUploadViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoPresenterFactory.create(c.featureToggleProvider, c.facebookVisibilitySettingProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionPresenterFactory.create(c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridPresenterFactory.create(c.userProvider, c.eventBusFacadeProvider, c.collinsSignUpPrefsProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel_Factory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider, c.userPreferencesProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionViewModel_Factory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfPresenter_Factory.create(c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListPresenter.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListPresenter_Factory.create(c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.collins.registration.gendershown.CollinsGenderShownViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownToPresenter_Factory.create(c.trackingUtilsProvider)));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonViewModel.class, DaggerAppComponent2.viewModel(b.collinsAbandonViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsBenefitsViewModel.class, DaggerAppComponent2.viewModel(b.collinsBenefitsViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekAgeViewModel.class, DaggerAppComponent2.viewModel(b.seekAgeViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.SeekBodyTypeViewModel.class, DaggerAppComponent2.viewModel(b.seekBodyTypeViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.SeekDrinkViewModel.class, DaggerAppComponent2.viewModel(b.seekDrinkViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel.class, DaggerAppComponent2.viewModel(b.seekEducationViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicViewModel.class, DaggerAppComponent2.viewModel(b.seekEthnicViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.SeekHaveKidsViewModel.class, DaggerAppComponent2.viewModel(b.seekHaveKidsViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel.class, DaggerAppComponent2.viewModel(b.seekHeightViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekingMaritalViewModel.class, DaggerAppComponent2.viewModel(b.seekingMaritalViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionViewModel.class, DaggerAppComponent2.viewModel(b.seekingReligionViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekSmokingViewModel.class, DaggerAppComponent2.viewModel(b.seekSmokingViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.SeekWantKidsViewModel.class, DaggerAppComponent2.viewModel(b.seekWantKidsViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeViewModel.class, DaggerAppComponent2.viewModel(b.collinsSeekingWhatsYourTypeViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.class, DaggerAppComponent2.viewModel(b.bodyTypeViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.DoYouDrinkViewModel.class, DaggerAppComponent2.viewModel(b.doYouDrinkViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.DoYouHaveKidsViewModel.class, DaggerAppComponent2.viewModel(b.doYouHaveKidsViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.DoYouWantKidsViewModel.class, DaggerAppComponent2.viewModel(b.doYouWantKidsViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationPresenter.class, DaggerAppComponent2.viewModel(b.educationPresenterProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityViewModel.class, DaggerAppComponent2.viewModel(b.ethnicityViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class, DaggerAppComponent2.viewModel(b.heightViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel.class, DaggerAppComponent2.viewModel(b.howDidYouHearViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsViewModel.class, DaggerAppComponent2.viewModel(b.interestsViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoUploadViewModel.class, DaggerAppComponent2.viewModel(b.photoUploadViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.class, DaggerAppComponent2.viewModel(b.collinsPhotoCaptionViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel.class, DaggerAppComponent2.viewModel(b.collinsPhotoGridViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.class, DaggerAppComponent2.viewModel(b.relationshipStatusViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionViewModel.class, DaggerAppComponent2.viewModel(b.religionViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class, DaggerAppComponent2.viewModel(b.genderSelfViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListPresenter.class, DaggerAppComponent2.viewModel(b.collinsGenderSelfListPresenterProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.gendershown.CollinsGenderShownViewModel.class, DaggerAppComponent2.viewModel(b.collinsGenderShownViewModelProvider));
   }
 
   private static final class CollinsSignUpActivitySubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSignUpActivityModule.Subcomponent {
     private final DaggerAppComponent2 c;
 
-    CollinsSignUpActivitySubcomponent(DaggerAppComponent2 c) {
+    CollinsSignUpActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -192,7 +333,7 @@ final class CollinsInjectors {
   private static final class CollinsAbandonProfileDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsAbandonProfileDialogFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsAbandonProfileDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsAbandonProfileDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -205,7 +346,7 @@ final class CollinsInjectors {
   private static final class CollinsPremiumBenefitsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPremiumBenefitsFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsPremiumBenefitsFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsPremiumBenefitsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -219,7 +360,7 @@ final class CollinsInjectors {
   private static final class CollinsSeekingAgeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingAgeFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsSeekingAgeFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsSeekingAgeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -232,7 +373,7 @@ final class CollinsInjectors {
   private static final class CollinsSeekingBodyTypeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingBodyTypeFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsSeekingBodyTypeFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsSeekingBodyTypeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -245,7 +386,7 @@ final class CollinsInjectors {
   private static final class CollinsSeekingDrinkFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingDrinkFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsSeekingDrinkFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsSeekingDrinkFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -258,7 +399,7 @@ final class CollinsInjectors {
   private static final class CollinsSeekingEducationFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingEducationFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsSeekingEducationFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsSeekingEducationFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -271,7 +412,7 @@ final class CollinsInjectors {
   private static final class CollinsSeekingEthnicFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingEthnicFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsSeekingEthnicFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsSeekingEthnicFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -284,7 +425,7 @@ final class CollinsInjectors {
   private static final class CollinsSeekingHaveKidsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingHaveKidsFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsSeekingHaveKidsFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsSeekingHaveKidsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -297,7 +438,7 @@ final class CollinsInjectors {
   private static final class CollinsSeekingHeightFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingHeightFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsSeekingHeightFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsSeekingHeightFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -310,7 +451,7 @@ final class CollinsInjectors {
   private static final class CollinsSeekingMaritalFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingMaritalFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsSeekingMaritalFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsSeekingMaritalFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -323,7 +464,7 @@ final class CollinsInjectors {
   private static final class CollinsSeekingReligionFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingReligionFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsSeekingReligionFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsSeekingReligionFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -336,7 +477,7 @@ final class CollinsInjectors {
   private static final class CollinsSeekingSmokeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingSmokeModule.Subcomponent {
     private final DaggerAppComponent2 c;
 
-    CollinsSeekingSmokeFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsSeekingSmokeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -349,7 +490,7 @@ final class CollinsInjectors {
   private static final class CollinsSeekingWantKidsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingWantKidsModule.Subcomponent {
     private final DaggerAppComponent2 c;
 
-    CollinsSeekingWantKidsFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsSeekingWantKidsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -362,7 +503,7 @@ final class CollinsInjectors {
   private static final class CollinsSeekingWhatsYourTypeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingWhatsYourTypeFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsSeekingWhatsYourTypeFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsSeekingWhatsYourTypeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -375,7 +516,7 @@ final class CollinsInjectors {
   private static final class CollinsBodyTypeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsBodyTypeFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsBodyTypeFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsBodyTypeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -388,7 +529,7 @@ final class CollinsInjectors {
   private static final class CollinsDoYouDrinkFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsDoYouDrinkModule.Subcomponent {
     private final DaggerAppComponent2 c;
 
-    CollinsDoYouDrinkFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsDoYouDrinkFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -401,7 +542,7 @@ final class CollinsInjectors {
   private static final class CollinsDoYouHaveKidsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsDoYouHaveKidsFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsDoYouHaveKidsFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsDoYouHaveKidsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -414,7 +555,7 @@ final class CollinsInjectors {
   private static final class CollinsDoYouWantKidsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsDoYouWantKidsFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsDoYouWantKidsFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsDoYouWantKidsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -427,7 +568,7 @@ final class CollinsInjectors {
   private static final class CollinsEducationFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsEducationModule.Subcomponent {
     private final DaggerAppComponent2 c;
 
-    CollinsEducationFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsEducationFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -440,7 +581,7 @@ final class CollinsInjectors {
   private static final class CollinsEthnicityFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsEthnicityFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsEthnicityFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsEthnicityFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -453,7 +594,7 @@ final class CollinsInjectors {
   private static final class CollinsHeightFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsHeightFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsHeightFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsHeightFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -466,7 +607,7 @@ final class CollinsInjectors {
   private static final class CollinsHometownFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsHometownFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsHometownFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsHometownFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -479,7 +620,7 @@ final class CollinsInjectors {
   private static final class CollinsHowDidYouHearFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsHowDidYouHearFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsHowDidYouHearFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsHowDidYouHearFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -492,7 +633,7 @@ final class CollinsInjectors {
   private static final class CollinsInterestsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsInterestsFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsInterestsFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsInterestsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -505,7 +646,7 @@ final class CollinsInjectors {
   private static final class CollinsMiniEssayComposeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsMiniEssayComposeFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsMiniEssayComposeFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsMiniEssayComposeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -518,7 +659,7 @@ final class CollinsInjectors {
   private static final class CollinsMiniEssaysFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsMiniEssaysFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsMiniEssaysFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsMiniEssaysFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -531,7 +672,7 @@ final class CollinsInjectors {
   private static final class CollinsMiniEssayLandingFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsMiniEssayLandingFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsMiniEssayLandingFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsMiniEssayLandingFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -544,7 +685,7 @@ final class CollinsInjectors {
   private static final class CollinsUploadPhotoDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsUploadPhotoDialogModule.Subcomponent {
     private final DaggerAppComponent2 c;
 
-    CollinsUploadPhotoDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsUploadPhotoDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -557,7 +698,7 @@ final class CollinsInjectors {
   private static final class CollinsPhotoCaptionFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPhotoCaptionFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsPhotoCaptionFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsPhotoCaptionFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -570,7 +711,7 @@ final class CollinsInjectors {
   private static final class CollinsPhotoCropActivitySubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPhotoCropActivityBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsPhotoCropActivitySubcomponent(DaggerAppComponent2 c) {
+    CollinsPhotoCropActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -583,7 +724,7 @@ final class CollinsInjectors {
   private static final class CollinsPhotoGridFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPhotoGridFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsPhotoGridFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsPhotoGridFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -597,7 +738,7 @@ final class CollinsInjectors {
   private static final class CollinsPrimaryPhotoFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPrimaryPhotoFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsPrimaryPhotoFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsPrimaryPhotoFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -611,7 +752,7 @@ final class CollinsInjectors {
   private static final class CollinsRelationshipStatusFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsRelationshipStatusFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsRelationshipStatusFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsRelationshipStatusFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -624,7 +765,7 @@ final class CollinsInjectors {
   private static final class CollinsWhatsYourReligionFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsWhatsYourReligionFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsWhatsYourReligionFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsWhatsYourReligionFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -637,7 +778,7 @@ final class CollinsInjectors {
   private static final class CollinsSchoolFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSchoolFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsSchoolFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsSchoolFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -650,7 +791,7 @@ final class CollinsInjectors {
   private static final class CollinsDoYouSmokeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsDoYouSmokeFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsDoYouSmokeFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsDoYouSmokeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -663,7 +804,7 @@ final class CollinsInjectors {
   private static final class CollinsWhatDoYouDoForWorkFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsWhatDoYouDoForWorkFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsWhatDoYouDoForWorkFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsWhatDoYouDoForWorkFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -676,7 +817,7 @@ final class CollinsInjectors {
   private static final class CollinsSendLikesFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSendLikesFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsSendLikesFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsSendLikesFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -689,7 +830,7 @@ final class CollinsInjectors {
   private static final class CollinsSubComparisonFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSubComparisonFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsSubComparisonFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsSubComparisonFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -703,7 +844,7 @@ final class CollinsInjectors {
   private static final class CollinsWelcomeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsWelcomeFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsWelcomeFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsWelcomeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -717,7 +858,7 @@ final class CollinsInjectors {
   private static final class CollinsBirthdayFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsBirthdayFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsBirthdayFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsBirthdayFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -730,7 +871,7 @@ final class CollinsInjectors {
   private static final class CollinsEmailFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsEmailFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsEmailFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsEmailFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -743,7 +884,7 @@ final class CollinsInjectors {
   private static final class CollinsGenderMeetFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsGenderMeetFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsGenderMeetFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsGenderMeetFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -757,7 +898,7 @@ final class CollinsInjectors {
   private static final class CollinsGenderSelfFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsGenderSelfFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsGenderSelfFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsGenderSelfFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -770,7 +911,7 @@ final class CollinsInjectors {
   private static final class CollinsGenderSelfListFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsGenderSelfListFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsGenderSelfListFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsGenderSelfListFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -783,7 +924,7 @@ final class CollinsInjectors {
   private static final class CollinsGenderShownToFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsGenderShownToFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsGenderShownToFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsGenderShownToFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -796,7 +937,7 @@ final class CollinsInjectors {
   private static final class CollinsLocationFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsLocationFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsLocationFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsLocationFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -809,7 +950,7 @@ final class CollinsInjectors {
   private static final class CollinsLocationSelectionDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsLocationSelectionDialogFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsLocationSelectionDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsLocationSelectionDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -822,7 +963,7 @@ final class CollinsInjectors {
   private static final class CollinsNameFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsNameFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsNameFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsNameFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -835,7 +976,7 @@ final class CollinsInjectors {
   private static final class CollinsPasswordFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPasswordFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsPasswordFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsPasswordFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -848,7 +989,7 @@ final class CollinsInjectors {
   private static final class CollinsZipCodeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsZipCodeFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsZipCodeFragmentSubcomponent(DaggerAppComponent2 c) {
+    CollinsZipCodeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 

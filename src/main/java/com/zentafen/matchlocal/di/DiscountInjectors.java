@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 /**
  * The discount part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class DiscountInjectors {
 
@@ -20,8 +20,10 @@ final class DiscountInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.discount.DiscountFragment.class, () -> (com.zentafen.matchlocal.di.DiscountModule.Builder.Factory) instance -> new DiscountFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.discount.SubscriptionDiscountDialog.class, () -> (com.zentafen.matchlocal.di.DiscountFragmentModule.Builder.Factory) instance -> new SubscriptionDiscountDialogSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.discount.DiscountFragment.class,
+        () -> (com.zentafen.matchlocal.di.DiscountModule.Builder.Factory) instance -> new DiscountFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.discount.SubscriptionDiscountDialog.class,
+        () -> (com.zentafen.matchlocal.di.DiscountFragmentModule.Builder.Factory) instance -> new SubscriptionDiscountDialogSubcomponent(c));
   }
 
   static void viewModels(DaggerAppComponent2 c,

@@ -11,156 +11,276 @@ import dagger.android.AndroidInjector;
 /**
  * The edit part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class EditInjectors {
 
   private EditInjectors() {
   }
 
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel> dateDetailsEditViewModelProvider;
+    final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
+    final Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsRepository> dateDetailsRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.context.DisplayStringResolver> displayStringResolverProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsEditListViewModel> dateDetailsEditListViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel> dateDetailsFreeTextViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.MultiSelectPreferenceViewModel> multiSelectPreferenceViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.SingleSelectPreferenceViewModel> singleSelectPreferenceViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.QuestionsViewModel> questionsViewModelProvider;
+    final Provider<com.zentafen.android.networklib.api.RegistrationApi> registrationApiProvider;
+    final Provider<com.zentafen.android.networklib.api.SchoolSearchApi> schoolSearchApiProvider;
+    final Provider<com.zentafen.android.networklib.api.SearchRegionsApi> searchRegionsApiProvider;
+    final Provider<com.zentafen.android.networklib.api.WowMatchesApi> wowMatchesApiProvider;
+    final Provider<com.zentafen.android.networklib.api.RecommendedSearchApi> recommendedSearchApiProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource> onboardingRemoteSourceProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.beforefirstdate.BeforeFirstDateViewModel> beforeFirstDateViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateSpotsViewModel> dateSpotsViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.freetodate.FreeToDateViewModel> freeToDateViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.onfirstdate.OnFirstDateViewModel> onFirstDateViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskViewModel> dateDetailsWearingAMaskViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.essay.EssayItemViewModel> essayItemViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.essay.InterstitialRepository> interstitialRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.essay.TrendingTopicsViewModel> trendingTopicsViewModelProvider;
+    final Provider<com.zentafen.android.networklib.api.MatchedByUsApi> matchedByUsApiProvider;
+    final Provider<com.zentafen.android.networklib.repository.ProfileSource> profileSourceProvider;
+    final Provider<com.zentafen.android.repository.status.MatchStatusMapper> matchStatusMapperProvider;
+    final Provider<com.zentafen.android.repository.matchedbyus.MatchedByUsMapper> matchedByUsMapperProvider;
+    final Provider<com.zentafen.android.repository.matchedbyus.MatchedByUsRepositoryImpl> matchedByUsRepositoryImplProvider;
+    final Provider<com.zentafen.android.repository.matchedbyus.MatchedByUsRepository> matchedByUsRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.LoadMatchedByUsUseCase> loadMatchedByUsUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.UpdateMatchedByUsVisibilityUseCase> updateMatchedByUsVisibilityUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsSettingsViewModel> matchedByUsSettingsViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListViewModel> matchedByUsListViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsPreferenceViewModel> matchedByUsPreferenceViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsQuestionViewModel> matchedByUsQuestionViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel> managePhotosViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsViewModel> editSeekGenderDefinitionsViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      dateDetailsEditViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.datedetails.editflow.EditFlowFactory.create(c.trackingUtilsProvider);
+      com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule dateDetailsModule = new com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule();
+      profileApiProvider =
+          com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
+      requestExecutorProvider =
+          c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
+      dateDetailsRepositoryProvider =
+          com.zentafen.matchlocal.flows.edit.datedetails.di.EditDateDetailsFactory.create(dateDetailsModule, profileApiProvider, requestExecutorProvider);
+      displayStringResolverProvider =
+          com.zentafen.matchlocal.context.ContextBoundFactory.create(c.contextProvider);
+      dateDetailsEditListViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListViewModelFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.userProvider, displayStringResolverProvider, c.trackingUtilsProvider);
+      dateDetailsFreeTextViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.FreeTextPreferenceViewModelFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
+      multiSelectPreferenceViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.MultiSelectPreferenceViewModelFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
+      singleSelectPreferenceViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.MultiChoicePreferenceViewModelFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
+      questionsViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.datedetails.questionflow.DateDetailsQuestionsFactory.create(c.trackingUtilsProvider);
+      registrationApiProvider =
+          com.zentafen.android.networklib.di.RegistrationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      schoolSearchApiProvider =
+          com.zentafen.android.networklib.di.ProvideLocationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      searchRegionsApiProvider =
+          com.zentafen.android.networklib.di.ProvideEventsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      wowMatchesApiProvider =
+          com.zentafen.android.networklib.di.ProvideStorageApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      recommendedSearchApiProvider =
+          com.zentafen.android.networklib.di.CookieFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      onboardingRemoteSourceProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsHelperServiceFactory.create(requestExecutorProvider, registrationApiProvider, profileApiProvider, schoolSearchApiProvider, searchRegionsApiProvider, wowMatchesApiProvider, recommendedSearchApiProvider);
+      beforeFirstDateViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.datedetails.questionflow.beforefirstdate.DateDetailsBeforeFirstDateFactory.create(onboardingRemoteSourceProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
+      dateSpotsViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateDetailsDateSpotsFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
+      freeToDateViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.datedetails.questionflow.freetodate.DateDetailsFreeToDateFactory.create(c.featureToggleProvider, dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
+      onFirstDateViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.datedetails.questionflow.onfirstdate.DateDetailsOnFirstDateFactory.create(c.featureToggleProvider, dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
+      dateDetailsWearingAMaskViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskFactory.create(onboardingRemoteSourceProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
+      essayItemViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.essay.PresenterFactory.create(c.userSettingsProvider);
+      interstitialRepositoryProvider =
+          com.zentafen.matchlocal.di.EditRepositoryFactory.create(c.flowModule);
+      trendingTopicsViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.essay.SessionFactory.create(interstitialRepositoryProvider);
+      com.zentafen.android.repository.di.RepositoryProviderModule repositoryProviderModule = new com.zentafen.android.repository.di.RepositoryProviderModule();
+      matchedByUsApiProvider =
+          com.zentafen.android.networklib.di.TokenFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      profileSourceProvider =
+          com.zentafen.android.networklib.di.ProvideMatchedByUsRepositoryFactory.create(c.networkRepositoryModule, matchedByUsApiProvider);
+      matchStatusMapperProvider =
+          com.zentafen.android.repository.status.LocalRepositoryFactory.create();
+      matchedByUsMapperProvider =
+          com.zentafen.android.repository.matchedbyus.MatchedByUsListFactory.create(matchStatusMapperProvider);
+      matchedByUsRepositoryImplProvider =
+          com.zentafen.android.repository.matchedbyus.MatchedByUsViewModelFactory.create(profileSourceProvider, matchedByUsMapperProvider);
+      matchedByUsRepositoryProvider =
+          com.zentafen.android.repository.di.MatchedByUsFactory.create(repositoryProviderModule, matchedByUsRepositoryImplProvider);
+      loadMatchedByUsUseCaseProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.usecases.ListenerProvider.create(matchedByUsRepositoryProvider);
+      updateMatchedByUsVisibilityUseCaseProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.usecases.StateProvider.create(matchedByUsRepositoryProvider);
+      matchedByUsSettingsViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsFeatureFactory.create(loadMatchedByUsUseCaseProvider, updateMatchedByUsVisibilityUseCaseProvider, c.trackingUtilsProvider);
+      matchedByUsListViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListPresenterFactory.create(c.coroutineDispatchersProvider, c.userProvider, dateDetailsRepositoryProvider, displayStringResolverProvider, c.trackingUtilsProvider);
+      matchedByUsPreferenceViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiChoicePresenterFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider);
+      matchedByUsQuestionViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiSelectPresenterFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider);
+      managePhotosViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.photos.ManagePhotosFactory.create(c.managePhotosRepositoryProvider);
+      editSeekGenderDefinitionsViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.seek.gender.about.GenderDefinitionsPresenterFactory.create(c.userPreferencesProvider);
+    }
+  }
+
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.edit.EditAdvancedSeekFragment.class, () -> (com.zentafen.matchlocal.di.EditInterestsModule.Builder.Factory) instance -> new EditAdvancedSeekFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.EditInterestsFragment.class, () -> (com.zentafen.matchlocal.di.EditHeaderModule.Builder.Factory) instance -> new EditInterestsFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.EditProfileActivity.class, () -> (com.zentafen.matchlocal.di.EditProfileModule.Builder.Factory) instance -> new EditProfileActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.EditProfileFragment.class, () -> (com.zentafen.matchlocal.flows.edit.subcomponents.EditSubcomponents.EditSubcomponent.EditSubcomponentBuilder) instance -> new EditProfileFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.EditSeekingProfileActivity.class, () -> (com.zentafen.matchlocal.di.EditSeekingProfileModule.Builder.Factory) instance -> new EditSeekingProfileActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity.class, () -> (com.zentafen.matchlocal.di.EditSeekingUserPreferencesModule.Builder.Factory) instance -> new EditSeekingUserPreferencesActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.EditWorkQuestionFragment.class, () -> (com.zentafen.matchlocal.di.EditWorkQuestionFragmentModule.Builder.Factory) instance -> new EditWorkQuestionFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.EducationQuestionFragment.class, () -> (com.zentafen.matchlocal.di.EditWorkModule.Builder.Factory) instance -> new EducationQuestionFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.FirstNameQuestionFragment.class, () -> (com.zentafen.matchlocal.di.EditEducationModule.Builder.Factory) instance -> new FirstNameQuestionFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.HometownEditFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.HometownEditFragment>) instance -> new HometownEditFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.IdentificationActivity.class, () -> (com.zentafen.matchlocal.di.IdentificationModule.Builder.Factory) instance -> new IdentificationActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivity.class, () -> (com.zentafen.matchlocal.di.IdentificationPhotoModule.Builder.Factory) instance -> new IdentificationPhotoActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.LocationEditFragment.class, () -> (com.zentafen.matchlocal.di.LocationEditFragmentModule.Builder.Factory) instance -> new LocationEditFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.MultipleChoiceEditFragment.class, () -> (com.zentafen.matchlocal.di.EditAppearanceModule.Builder.Factory) instance -> new MultipleChoiceEditFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.ProfileMultipleChoiceFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.ProfileMultipleChoiceFragment>) instance -> new ProfileMultipleChoiceFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.ProfileSingleChoiceFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.ProfileSingleChoiceFragment>) instance -> new ProfileSingleChoiceFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity>) instance -> new QuestionAnswerActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.SeekEditBasicProfileFragment.class, () -> (com.zentafen.matchlocal.di.EditStatusModule.Builder.Factory) instance -> new SeekEditBasicProfileFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.SelfHeightFragment.class, () -> (com.zentafen.matchlocal.di.EditReligionModule.Builder.Factory) instance -> new SelfHeightFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.SelfPetsEditFragment.class, () -> (com.zentafen.matchlocal.di.EditLifestyleModule.Builder.Factory) instance -> new SelfPetsEditFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetFragment.class, () -> (com.zentafen.matchlocal.di.UploadPhotoFragmentModule.Builder.Factory) instance -> new UploadPhotoBottomSheetFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditActivity.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.EditActivitySubcomponents.EditActivitySubcomponent.EditActivitySubcomponentBuilder) instance -> new DateDetailsEditActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListFragment>) instance -> new DateDetailsListFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextPreferenceFragment.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.FreeTextPreferenceSubcomponents.FreeTextPreferenceSubcomponent.FreeTextPreferenceSubcomponentBuilder) instance -> new DateDetailsFreeTextPreferenceFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsMultiChoicePreferenceFragment.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.MultiChoicePreferenceSubcomponents.MultiChoicePreferenceSubcomponent.MultiChoicePreferenceSubcomponentBuilder) instance -> new DateDetailsMultiChoicePreferenceFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsMultiSelectPreferenceFragment.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.MultiSelectPreferenceSubcomponents.MultiSelectPreferenceSubcomponent.MultiSelectPreferenceSubcomponentBuilder) instance -> new DateDetailsMultiSelectPreferenceFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.DateDetailsQuestionsActivity.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.QuestionsSubcomponents.QuestionsSubcomponent.QuestionsSubcomponentBuilder) instance -> new DateDetailsQuestionsActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.alldone.DateDetailsAllDoneFragment.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.AllDoneSubcomponents.AllDoneSubcomponent.AllDoneSubcomponentBuilder) instance -> new DateDetailsAllDoneFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.beforefirstdate.DateDetailsBeforeFirstDateFragment.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.BeforeFirstDateSubcomponents.BeforeFirstDateSubcomponent.BeforeFirstDateSubcomponentBuilder) instance -> new DateDetailsBeforeFirstDateFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateDetailsDateSpotsFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateDetailsDateSpotsFragment>) instance -> new DateDetailsDateSpotsFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.freetodate.DateDetailsFreeToDateFragment.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.FreeToDateSubcomponents.FreeToDateSubcomponent.FreeToDateSubcomponentBuilder) instance -> new DateDetailsFreeToDateFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.onfirstdate.DateDetailsOnFirstDateFragment.class, () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.OnFirstDateSubcomponents.OnFirstDateSubcomponent.OnFirstDateSubcomponentBuilder) instance -> new DateDetailsOnFirstDateFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskFragment>) instance -> new DateDetailsWearingAMaskFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.essay.EditEssayInputDialogFragment.class, () -> (com.zentafen.matchlocal.di.EditAgeModule.Builder.Factory) instance -> new EditEssayInputDialogFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.essay.EditLocationFragment.class, () -> (com.zentafen.matchlocal.di.EditLocationModule.Builder.Factory) instance -> new EditLocationFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.essay.EditTopicsFragment.class, () -> (com.zentafen.matchlocal.di.EditHeightModule.Builder.Factory) instance -> new EditTopicsFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.essay.EssaySelectionFragment.class, () -> (com.zentafen.matchlocal.di.EditAboutModule.Builder.Factory) instance -> new EssaySelectionFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.essay.TrendingTopicsInterstitialFragment.class, () -> (com.zentafen.matchlocal.di.EditProfileFragmentModule.Builder.Factory) instance -> new TrendingTopicsInterstitialFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsFeatureFragment.class, () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsFeatureFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsFeatureFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListFragment.class, () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsListFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsListFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiChoicePreferenceFragment.class, () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsMultiChoicePreferenceFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsMultiChoicePreferenceFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiSelectPreferenceFragment.class, () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsMultiSelectPreferenceFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsMultiSelectPreferenceFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity>) instance -> new ManagePhotosActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.seek.AgeSeekEditFragment.class, () -> (com.zentafen.matchlocal.di.SeekOptionModule.Builder.Factory) instance -> new AgeSeekEditFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.seek.DistancePrefsFragment.class, () -> (com.zentafen.matchlocal.di.SeekSummaryModule.Builder.Factory) instance -> new DistancePrefsFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerActivity.class, () -> (com.zentafen.matchlocal.di.EditQuestionAnswerModule.Builder.Factory) instance -> new EditQuestionAnswerActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity.class, () -> (com.zentafen.matchlocal.di.EditSeekAnswersModule.Builder.Factory) instance -> new EditSeekAnswersActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.seek.EditSeekHeightFragment.class, () -> (com.zentafen.matchlocal.di.SeekPreferenceModule.Builder.Factory) instance -> new EditSeekHeightFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.seek.HeightPrefsFragment.class, () -> (com.zentafen.matchlocal.di.SeekPhotoModule.Builder.Factory) instance -> new HeightPrefsFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.seek.PetsSeekEditFragment.class, () -> (com.zentafen.matchlocal.di.SeekAnswerModule.Builder.Factory) instance -> new PetsSeekEditFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.seek.SeekLocationFragment.class, () -> (com.zentafen.matchlocal.di.SeekTagModule.Builder.Factory) instance -> new SeekLocationFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.edit.seek.SeekMultipleChoiceFragment.class, () -> (com.zentafen.matchlocal.di.SeekQuestionModule.Builder.Factory) instance -> new SeekMultipleChoiceFragmentSubcomponent(c));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.edit.EditAdvancedSeekFragment.class,
+        () -> (com.zentafen.matchlocal.di.EditInterestsModule.Builder.Factory) instance -> new EditAdvancedSeekFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.EditInterestsFragment.class,
+        () -> (com.zentafen.matchlocal.di.EditHeaderModule.Builder.Factory) instance -> new EditInterestsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.EditProfileActivity.class,
+        () -> (com.zentafen.matchlocal.di.EditProfileModule.Builder.Factory) instance -> new EditProfileActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.EditProfileFragment.class,
+        () -> (com.zentafen.matchlocal.flows.edit.subcomponents.EditSubcomponents.EditSubcomponent.EditSubcomponentBuilder) instance -> new EditProfileFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.EditSeekingProfileActivity.class,
+        () -> (com.zentafen.matchlocal.di.EditSeekingProfileModule.Builder.Factory) instance -> new EditSeekingProfileActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity.class,
+        () -> (com.zentafen.matchlocal.di.EditSeekingUserPreferencesModule.Builder.Factory) instance -> new EditSeekingUserPreferencesActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.EditWorkQuestionFragment.class,
+        () -> (com.zentafen.matchlocal.di.EditWorkQuestionFragmentModule.Builder.Factory) instance -> new EditWorkQuestionFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.EducationQuestionFragment.class,
+        () -> (com.zentafen.matchlocal.di.EditWorkModule.Builder.Factory) instance -> new EducationQuestionFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.FirstNameQuestionFragment.class,
+        () -> (com.zentafen.matchlocal.di.EditEducationModule.Builder.Factory) instance -> new FirstNameQuestionFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.HometownEditFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.HometownEditFragment>) instance -> new HometownEditFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.IdentificationActivity.class,
+        () -> (com.zentafen.matchlocal.di.IdentificationModule.Builder.Factory) instance -> new IdentificationActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivity.class,
+        () -> (com.zentafen.matchlocal.di.IdentificationPhotoModule.Builder.Factory) instance -> new IdentificationPhotoActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.LocationEditFragment.class,
+        () -> (com.zentafen.matchlocal.di.LocationEditFragmentModule.Builder.Factory) instance -> new LocationEditFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.MultipleChoiceEditFragment.class,
+        () -> (com.zentafen.matchlocal.di.EditAppearanceModule.Builder.Factory) instance -> new MultipleChoiceEditFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.ProfileMultipleChoiceFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.ProfileMultipleChoiceFragment>) instance -> new ProfileMultipleChoiceFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.ProfileSingleChoiceFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.ProfileSingleChoiceFragment>) instance -> new ProfileSingleChoiceFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity>) instance -> new QuestionAnswerActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.SeekEditBasicProfileFragment.class,
+        () -> (com.zentafen.matchlocal.di.EditStatusModule.Builder.Factory) instance -> new SeekEditBasicProfileFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.SelfHeightFragment.class,
+        () -> (com.zentafen.matchlocal.di.EditReligionModule.Builder.Factory) instance -> new SelfHeightFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.SelfPetsEditFragment.class,
+        () -> (com.zentafen.matchlocal.di.EditLifestyleModule.Builder.Factory) instance -> new SelfPetsEditFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetFragment.class,
+        () -> (com.zentafen.matchlocal.di.UploadPhotoFragmentModule.Builder.Factory) instance -> new UploadPhotoBottomSheetFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditActivity.class,
+        () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.EditActivitySubcomponents.EditActivitySubcomponent.EditActivitySubcomponentBuilder) instance -> new DateDetailsEditActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListFragment>) instance -> new DateDetailsListFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextPreferenceFragment.class,
+        () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.FreeTextPreferenceSubcomponents.FreeTextPreferenceSubcomponent.FreeTextPreferenceSubcomponentBuilder) instance -> new DateDetailsFreeTextPreferenceFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsMultiChoicePreferenceFragment.class,
+        () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.MultiChoicePreferenceSubcomponents.MultiChoicePreferenceSubcomponent.MultiChoicePreferenceSubcomponentBuilder) instance -> new DateDetailsMultiChoicePreferenceFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsMultiSelectPreferenceFragment.class,
+        () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.MultiSelectPreferenceSubcomponents.MultiSelectPreferenceSubcomponent.MultiSelectPreferenceSubcomponentBuilder) instance -> new DateDetailsMultiSelectPreferenceFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.DateDetailsQuestionsActivity.class,
+        () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.QuestionsSubcomponents.QuestionsSubcomponent.QuestionsSubcomponentBuilder) instance -> new DateDetailsQuestionsActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.alldone.DateDetailsAllDoneFragment.class,
+        () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.AllDoneSubcomponents.AllDoneSubcomponent.AllDoneSubcomponentBuilder) instance -> new DateDetailsAllDoneFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.beforefirstdate.DateDetailsBeforeFirstDateFragment.class,
+        () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.BeforeFirstDateSubcomponents.BeforeFirstDateSubcomponent.BeforeFirstDateSubcomponentBuilder) instance -> new DateDetailsBeforeFirstDateFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateDetailsDateSpotsFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateDetailsDateSpotsFragment>) instance -> new DateDetailsDateSpotsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.freetodate.DateDetailsFreeToDateFragment.class,
+        () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.FreeToDateSubcomponents.FreeToDateSubcomponent.FreeToDateSubcomponentBuilder) instance -> new DateDetailsFreeToDateFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.onfirstdate.DateDetailsOnFirstDateFragment.class,
+        () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.OnFirstDateSubcomponents.OnFirstDateSubcomponent.OnFirstDateSubcomponentBuilder) instance -> new DateDetailsOnFirstDateFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskFragment>) instance -> new DateDetailsWearingAMaskFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.essay.EditEssayInputDialogFragment.class,
+        () -> (com.zentafen.matchlocal.di.EditAgeModule.Builder.Factory) instance -> new EditEssayInputDialogFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.essay.EditLocationFragment.class,
+        () -> (com.zentafen.matchlocal.di.EditLocationModule.Builder.Factory) instance -> new EditLocationFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.essay.EditTopicsFragment.class,
+        () -> (com.zentafen.matchlocal.di.EditHeightModule.Builder.Factory) instance -> new EditTopicsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.essay.EssaySelectionFragment.class,
+        () -> (com.zentafen.matchlocal.di.EditAboutModule.Builder.Factory) instance -> new EssaySelectionFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.essay.TrendingTopicsInterstitialFragment.class,
+        () -> (com.zentafen.matchlocal.di.EditProfileFragmentModule.Builder.Factory) instance -> new TrendingTopicsInterstitialFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsFeatureFragment.class,
+        () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsFeatureFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsFeatureFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListFragment.class,
+        () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsListFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsListFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiChoicePreferenceFragment.class,
+        () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsMultiChoicePreferenceFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsMultiChoicePreferenceFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiSelectPreferenceFragment.class,
+        () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsMultiSelectPreferenceFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsMultiSelectPreferenceFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity>) instance -> new ManagePhotosActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.AgeSeekEditFragment.class,
+        () -> (com.zentafen.matchlocal.di.SeekOptionModule.Builder.Factory) instance -> new AgeSeekEditFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.DistancePrefsFragment.class,
+        () -> (com.zentafen.matchlocal.di.SeekSummaryModule.Builder.Factory) instance -> new DistancePrefsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.EditQuestionAnswerActivity.class,
+        () -> (com.zentafen.matchlocal.di.EditQuestionAnswerModule.Builder.Factory) instance -> new EditQuestionAnswerActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.EditSeekAnswersActivity.class,
+        () -> (com.zentafen.matchlocal.di.EditSeekAnswersModule.Builder.Factory) instance -> new EditSeekAnswersActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.EditSeekHeightFragment.class,
+        () -> (com.zentafen.matchlocal.di.SeekPreferenceModule.Builder.Factory) instance -> new EditSeekHeightFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.HeightPrefsFragment.class,
+        () -> (com.zentafen.matchlocal.di.SeekPhotoModule.Builder.Factory) instance -> new HeightPrefsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.PetsSeekEditFragment.class,
+        () -> (com.zentafen.matchlocal.di.SeekAnswerModule.Builder.Factory) instance -> new PetsSeekEditFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.SeekLocationFragment.class,
+        () -> (com.zentafen.matchlocal.di.SeekTagModule.Builder.Factory) instance -> new SeekLocationFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.SeekMultipleChoiceFragment.class,
+        () -> (com.zentafen.matchlocal.di.SeekQuestionModule.Builder.Factory) instance -> new SeekMultipleChoiceFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
-    com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule dateDetailsModule = new com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule();
-    Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider =
-        com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
-    Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider =
-        c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
-    Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsRepository> dateDetailsRepositoryProvider =
-        com.zentafen.matchlocal.flows.edit.datedetails.di.EditDateDetailsFactory.create(dateDetailsModule, profileApiProvider, requestExecutorProvider);
-    Provider<com.zentafen.matchlocal.context.DisplayStringResolver> displayStringResolverProvider =
-        com.zentafen.matchlocal.context.ContextBoundFactory.create(c.contextProvider);
-    Provider<com.zentafen.android.networklib.api.RegistrationApi> registrationApiProvider =
-        com.zentafen.android.networklib.di.RegistrationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.SchoolSearchApi> schoolSearchApiProvider =
-        com.zentafen.android.networklib.di.ProvideLocationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.SearchRegionsApi> searchRegionsApiProvider =
-        com.zentafen.android.networklib.di.ProvideEventsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.WowMatchesApi> wowMatchesApiProvider =
-        com.zentafen.android.networklib.di.ProvideStorageApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.RecommendedSearchApi> recommendedSearchApiProvider =
-        com.zentafen.android.networklib.di.CookieFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource> onboardingRemoteSourceProvider =
-        com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsHelperServiceFactory.create(requestExecutorProvider, registrationApiProvider, profileApiProvider, schoolSearchApiProvider, searchRegionsApiProvider, wowMatchesApiProvider, recommendedSearchApiProvider);
-    Provider<com.zentafen.matchlocal.flows.edit.essay.InterstitialRepository> interstitialRepositoryProvider =
-        com.zentafen.matchlocal.di.EditRepositoryFactory.create(c.flowModule);
-    com.zentafen.android.repository.di.RepositoryProviderModule repositoryProviderModule = new com.zentafen.android.repository.di.RepositoryProviderModule();
-    Provider<com.zentafen.android.networklib.api.MatchedByUsApi> matchedByUsApiProvider =
-        com.zentafen.android.networklib.di.TokenFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.repository.ProfileSource> profileSourceProvider =
-        com.zentafen.android.networklib.di.ProvideMatchedByUsRepositoryFactory.create(c.networkRepositoryModule, matchedByUsApiProvider);
-    Provider<com.zentafen.android.repository.status.MatchStatusMapper> matchStatusMapperProvider =
-        com.zentafen.android.repository.status.LocalRepositoryFactory.create();
-    Provider<com.zentafen.android.repository.matchedbyus.MatchedByUsMapper> matchedByUsMapperProvider =
-        com.zentafen.android.repository.matchedbyus.MatchedByUsListFactory.create(matchStatusMapperProvider);
-    Provider<com.zentafen.android.repository.matchedbyus.MatchedByUsRepositoryImpl> matchedByUsRepositoryImplProvider =
-        com.zentafen.android.repository.matchedbyus.MatchedByUsViewModelFactory.create(profileSourceProvider, matchedByUsMapperProvider);
-    Provider<com.zentafen.android.repository.matchedbyus.MatchedByUsRepository> matchedByUsRepositoryProvider =
-        com.zentafen.android.repository.di.MatchedByUsFactory.create(repositoryProviderModule, matchedByUsRepositoryImplProvider);
-    Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.LoadMatchedByUsUseCase> loadMatchedByUsUseCaseProvider =
-        com.zentafen.matchlocal.flows.matchedbyus.usecases.ListenerProvider.create(matchedByUsRepositoryProvider);
-    Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.UpdateMatchedByUsVisibilityUseCase> updateMatchedByUsVisibilityUseCaseProvider =
-        com.zentafen.matchlocal.flows.matchedbyus.usecases.StateProvider.create(matchedByUsRepositoryProvider);
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.editflow.EditFlowFactory.create(c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsEditListViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListViewModelFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.userProvider, displayStringResolverProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.FreeTextPreferenceViewModelFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.MultiSelectPreferenceViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.MultiSelectPreferenceViewModelFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.SingleSelectPreferenceViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.MultiChoicePreferenceViewModelFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.QuestionsViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.DateDetailsQuestionsFactory.create(c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.beforefirstdate.BeforeFirstDateViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.beforefirstdate.DateDetailsBeforeFirstDateFactory.create(onboardingRemoteSourceProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateSpotsViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateDetailsDateSpotsFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.freetodate.FreeToDateViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.freetodate.DateDetailsFreeToDateFactory.create(c.featureToggleProvider, dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.onfirstdate.OnFirstDateViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.onfirstdate.DateDetailsOnFirstDateFactory.create(c.featureToggleProvider, dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskFactory.create(onboardingRemoteSourceProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.essay.EssayItemViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.essay.PresenterFactory.create(c.userSettingsProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.essay.TrendingTopicsViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.essay.SessionFactory.create(interstitialRepositoryProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsSettingsViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsFeatureFactory.create(loadMatchedByUsUseCaseProvider, updateMatchedByUsVisibilityUseCaseProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListPresenterFactory.create(c.coroutineDispatchersProvider, c.userProvider, dateDetailsRepositoryProvider, displayStringResolverProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsPreferenceViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiChoicePresenterFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsQuestionViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiSelectPresenterFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosFactory.create(c.managePhotosRepositoryProvider)));
-    map.put(com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.edit.seek.gender.about.GenderDefinitionsPresenterFactory.create(c.userPreferencesProvider)));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel.class, DaggerAppComponent2.viewModel(b.dateDetailsEditViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsEditListViewModel.class, DaggerAppComponent2.viewModel(b.dateDetailsEditListViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel.class, DaggerAppComponent2.viewModel(b.dateDetailsFreeTextViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.MultiSelectPreferenceViewModel.class, DaggerAppComponent2.viewModel(b.multiSelectPreferenceViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.SingleSelectPreferenceViewModel.class, DaggerAppComponent2.viewModel(b.singleSelectPreferenceViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.QuestionsViewModel.class, DaggerAppComponent2.viewModel(b.questionsViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.beforefirstdate.BeforeFirstDateViewModel.class, DaggerAppComponent2.viewModel(b.beforeFirstDateViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateSpotsViewModel.class, DaggerAppComponent2.viewModel(b.dateSpotsViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.freetodate.FreeToDateViewModel.class, DaggerAppComponent2.viewModel(b.freeToDateViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.onfirstdate.OnFirstDateViewModel.class, DaggerAppComponent2.viewModel(b.onFirstDateViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskViewModel.class, DaggerAppComponent2.viewModel(b.dateDetailsWearingAMaskViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.essay.EssayItemViewModel.class, DaggerAppComponent2.viewModel(b.essayItemViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.essay.TrendingTopicsViewModel.class, DaggerAppComponent2.viewModel(b.trendingTopicsViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsSettingsViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsSettingsViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsListViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsPreferenceViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsPreferenceViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsQuestionViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsQuestionViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel.class, DaggerAppComponent2.viewModel(b.managePhotosViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsViewModel.class, DaggerAppComponent2.viewModel(b.editSeekGenderDefinitionsViewModelProvider));
   }
 
   private static final class EditAdvancedSeekFragmentSubcomponent implements com.zentafen.matchlocal.di.EditInterestsModule.Builder {
     private final DaggerAppComponent2 c;
 
-    EditAdvancedSeekFragmentSubcomponent(DaggerAppComponent2 c) {
+    EditAdvancedSeekFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -174,7 +294,7 @@ final class EditInjectors {
   private static final class EditInterestsFragmentSubcomponent implements com.zentafen.matchlocal.di.EditHeaderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    EditInterestsFragmentSubcomponent(DaggerAppComponent2 c) {
+    EditInterestsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -188,7 +308,7 @@ final class EditInjectors {
   private static final class EditProfileActivitySubcomponent implements com.zentafen.matchlocal.di.EditProfileModule.Builder {
     private final DaggerAppComponent2 c;
 
-    EditProfileActivitySubcomponent(DaggerAppComponent2 c) {
+    EditProfileActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -203,7 +323,7 @@ final class EditInjectors {
   private static final class EditProfileFragmentSubcomponent implements com.zentafen.matchlocal.flows.edit.subcomponents.EditSubcomponents.EditSubcomponent {
     private final DaggerAppComponent2 c;
 
-    EditProfileFragmentSubcomponent(DaggerAppComponent2 c) {
+    EditProfileFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -216,7 +336,7 @@ final class EditInjectors {
   private static final class EditSeekingProfileActivitySubcomponent implements com.zentafen.matchlocal.di.EditSeekingProfileModule.Builder {
     private final DaggerAppComponent2 c;
 
-    EditSeekingProfileActivitySubcomponent(DaggerAppComponent2 c) {
+    EditSeekingProfileActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -229,7 +349,7 @@ final class EditInjectors {
   private static final class EditSeekingUserPreferencesActivitySubcomponent implements com.zentafen.matchlocal.di.EditSeekingUserPreferencesModule.Builder {
     private final DaggerAppComponent2 c;
 
-    EditSeekingUserPreferencesActivitySubcomponent(DaggerAppComponent2 c) {
+    EditSeekingUserPreferencesActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -242,7 +362,7 @@ final class EditInjectors {
   private static final class EditWorkQuestionFragmentSubcomponent implements com.zentafen.matchlocal.di.EditWorkQuestionFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    EditWorkQuestionFragmentSubcomponent(DaggerAppComponent2 c) {
+    EditWorkQuestionFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -255,7 +375,7 @@ final class EditInjectors {
   private static final class EducationQuestionFragmentSubcomponent implements com.zentafen.matchlocal.di.EditWorkModule.Builder {
     private final DaggerAppComponent2 c;
 
-    EducationQuestionFragmentSubcomponent(DaggerAppComponent2 c) {
+    EducationQuestionFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -268,7 +388,7 @@ final class EditInjectors {
   private static final class FirstNameQuestionFragmentSubcomponent implements com.zentafen.matchlocal.di.EditEducationModule.Builder {
     private final DaggerAppComponent2 c;
 
-    FirstNameQuestionFragmentSubcomponent(DaggerAppComponent2 c) {
+    FirstNameQuestionFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -281,7 +401,7 @@ final class EditInjectors {
   private static final class HometownEditFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.edit.HometownEditFragment> {
     private final DaggerAppComponent2 c;
 
-    HometownEditFragmentSubcomponent(DaggerAppComponent2 c) {
+    HometownEditFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -295,7 +415,7 @@ final class EditInjectors {
   private static final class IdentificationActivitySubcomponent implements com.zentafen.matchlocal.di.IdentificationModule.Builder {
     private final DaggerAppComponent2 c;
 
-    IdentificationActivitySubcomponent(DaggerAppComponent2 c) {
+    IdentificationActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -309,7 +429,7 @@ final class EditInjectors {
   private static final class IdentificationPhotoActivitySubcomponent implements com.zentafen.matchlocal.di.IdentificationPhotoModule.Builder {
     private final DaggerAppComponent2 c;
 
-    IdentificationPhotoActivitySubcomponent(DaggerAppComponent2 c) {
+    IdentificationPhotoActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -323,7 +443,7 @@ final class EditInjectors {
   private static final class LocationEditFragmentSubcomponent implements com.zentafen.matchlocal.di.LocationEditFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    LocationEditFragmentSubcomponent(DaggerAppComponent2 c) {
+    LocationEditFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -336,7 +456,7 @@ final class EditInjectors {
   private static final class MultipleChoiceEditFragmentSubcomponent implements com.zentafen.matchlocal.di.EditAppearanceModule.Builder {
     private final DaggerAppComponent2 c;
 
-    MultipleChoiceEditFragmentSubcomponent(DaggerAppComponent2 c) {
+    MultipleChoiceEditFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -349,7 +469,7 @@ final class EditInjectors {
   private static final class ProfileMultipleChoiceFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.edit.ProfileMultipleChoiceFragment> {
     private final DaggerAppComponent2 c;
 
-    ProfileMultipleChoiceFragmentSubcomponent(DaggerAppComponent2 c) {
+    ProfileMultipleChoiceFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -363,7 +483,7 @@ final class EditInjectors {
   private static final class ProfileSingleChoiceFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.edit.ProfileSingleChoiceFragment> {
     private final DaggerAppComponent2 c;
 
-    ProfileSingleChoiceFragmentSubcomponent(DaggerAppComponent2 c) {
+    ProfileSingleChoiceFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -377,7 +497,7 @@ final class EditInjectors {
   private static final class QuestionAnswerActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity> {
     private final DaggerAppComponent2 c;
 
-    QuestionAnswerActivitySubcomponent(DaggerAppComponent2 c) {
+    QuestionAnswerActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -390,7 +510,7 @@ final class EditInjectors {
   private static final class SeekEditBasicProfileFragmentSubcomponent implements com.zentafen.matchlocal.di.EditStatusModule.Builder {
     private final DaggerAppComponent2 c;
 
-    SeekEditBasicProfileFragmentSubcomponent(DaggerAppComponent2 c) {
+    SeekEditBasicProfileFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -404,7 +524,7 @@ final class EditInjectors {
   private static final class SelfHeightFragmentSubcomponent implements com.zentafen.matchlocal.di.EditReligionModule.Builder {
     private final DaggerAppComponent2 c;
 
-    SelfHeightFragmentSubcomponent(DaggerAppComponent2 c) {
+    SelfHeightFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -418,7 +538,7 @@ final class EditInjectors {
   private static final class SelfPetsEditFragmentSubcomponent implements com.zentafen.matchlocal.di.EditLifestyleModule.Builder {
     private final DaggerAppComponent2 c;
 
-    SelfPetsEditFragmentSubcomponent(DaggerAppComponent2 c) {
+    SelfPetsEditFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -434,7 +554,7 @@ final class EditInjectors {
   private static final class UploadPhotoBottomSheetFragmentSubcomponent implements com.zentafen.matchlocal.di.UploadPhotoFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    UploadPhotoBottomSheetFragmentSubcomponent(DaggerAppComponent2 c) {
+    UploadPhotoBottomSheetFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -448,7 +568,7 @@ final class EditInjectors {
   private static final class DateDetailsEditActivitySubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.EditActivitySubcomponents.EditActivitySubcomponent {
     private final DaggerAppComponent2 c;
 
-    DateDetailsEditActivitySubcomponent(DaggerAppComponent2 c) {
+    DateDetailsEditActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -461,7 +581,7 @@ final class EditInjectors {
   private static final class DateDetailsListFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListFragment> {
     private final DaggerAppComponent2 c;
 
-    DateDetailsListFragmentSubcomponent(DaggerAppComponent2 c) {
+    DateDetailsListFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -474,7 +594,7 @@ final class EditInjectors {
   private static final class DateDetailsFreeTextPreferenceFragmentSubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.FreeTextPreferenceSubcomponents.FreeTextPreferenceSubcomponent {
     private final DaggerAppComponent2 c;
 
-    DateDetailsFreeTextPreferenceFragmentSubcomponent(DaggerAppComponent2 c) {
+    DateDetailsFreeTextPreferenceFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -487,7 +607,7 @@ final class EditInjectors {
   private static final class DateDetailsMultiChoicePreferenceFragmentSubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.MultiChoicePreferenceSubcomponents.MultiChoicePreferenceSubcomponent {
     private final DaggerAppComponent2 c;
 
-    DateDetailsMultiChoicePreferenceFragmentSubcomponent(DaggerAppComponent2 c) {
+    DateDetailsMultiChoicePreferenceFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -500,7 +620,7 @@ final class EditInjectors {
   private static final class DateDetailsMultiSelectPreferenceFragmentSubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.MultiSelectPreferenceSubcomponents.MultiSelectPreferenceSubcomponent {
     private final DaggerAppComponent2 c;
 
-    DateDetailsMultiSelectPreferenceFragmentSubcomponent(DaggerAppComponent2 c) {
+    DateDetailsMultiSelectPreferenceFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -513,7 +633,7 @@ final class EditInjectors {
   private static final class DateDetailsQuestionsActivitySubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.QuestionsSubcomponents.QuestionsSubcomponent {
     private final DaggerAppComponent2 c;
 
-    DateDetailsQuestionsActivitySubcomponent(DaggerAppComponent2 c) {
+    DateDetailsQuestionsActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -526,7 +646,7 @@ final class EditInjectors {
   private static final class DateDetailsAllDoneFragmentSubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.AllDoneSubcomponents.AllDoneSubcomponent {
     private final DaggerAppComponent2 c;
 
-    DateDetailsAllDoneFragmentSubcomponent(DaggerAppComponent2 c) {
+    DateDetailsAllDoneFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -539,7 +659,7 @@ final class EditInjectors {
   private static final class DateDetailsBeforeFirstDateFragmentSubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.BeforeFirstDateSubcomponents.BeforeFirstDateSubcomponent {
     private final DaggerAppComponent2 c;
 
-    DateDetailsBeforeFirstDateFragmentSubcomponent(DaggerAppComponent2 c) {
+    DateDetailsBeforeFirstDateFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -552,7 +672,7 @@ final class EditInjectors {
   private static final class DateDetailsDateSpotsFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.datespots.DateDetailsDateSpotsFragment> {
     private final DaggerAppComponent2 c;
 
-    DateDetailsDateSpotsFragmentSubcomponent(DaggerAppComponent2 c) {
+    DateDetailsDateSpotsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -565,7 +685,7 @@ final class EditInjectors {
   private static final class DateDetailsFreeToDateFragmentSubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.FreeToDateSubcomponents.FreeToDateSubcomponent {
     private final DaggerAppComponent2 c;
 
-    DateDetailsFreeToDateFragmentSubcomponent(DaggerAppComponent2 c) {
+    DateDetailsFreeToDateFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -578,7 +698,7 @@ final class EditInjectors {
   private static final class DateDetailsOnFirstDateFragmentSubcomponent implements com.zentafen.matchlocal.flows.edit.datedetails.di.OnFirstDateSubcomponents.OnFirstDateSubcomponent {
     private final DaggerAppComponent2 c;
 
-    DateDetailsOnFirstDateFragmentSubcomponent(DaggerAppComponent2 c) {
+    DateDetailsOnFirstDateFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -591,7 +711,7 @@ final class EditInjectors {
   private static final class DateDetailsWearingAMaskFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.edit.datedetails.questionflow.wearingamask.DateDetailsWearingAMaskFragment> {
     private final DaggerAppComponent2 c;
 
-    DateDetailsWearingAMaskFragmentSubcomponent(DaggerAppComponent2 c) {
+    DateDetailsWearingAMaskFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -604,7 +724,7 @@ final class EditInjectors {
   private static final class EditEssayInputDialogFragmentSubcomponent implements com.zentafen.matchlocal.di.EditAgeModule.Builder {
     private final DaggerAppComponent2 c;
 
-    EditEssayInputDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+    EditEssayInputDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -617,7 +737,7 @@ final class EditInjectors {
   private static final class EditLocationFragmentSubcomponent implements com.zentafen.matchlocal.di.EditLocationModule.Builder {
     private final DaggerAppComponent2 c;
 
-    EditLocationFragmentSubcomponent(DaggerAppComponent2 c) {
+    EditLocationFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -631,7 +751,7 @@ final class EditInjectors {
   private static final class EditTopicsFragmentSubcomponent implements com.zentafen.matchlocal.di.EditHeightModule.Builder {
     private final DaggerAppComponent2 c;
 
-    EditTopicsFragmentSubcomponent(DaggerAppComponent2 c) {
+    EditTopicsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -646,7 +766,7 @@ final class EditInjectors {
   private static final class EssaySelectionFragmentSubcomponent implements com.zentafen.matchlocal.di.EditAboutModule.Builder {
     private final DaggerAppComponent2 c;
 
-    EssaySelectionFragmentSubcomponent(DaggerAppComponent2 c) {
+    EssaySelectionFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -659,7 +779,7 @@ final class EditInjectors {
   private static final class TrendingTopicsInterstitialFragmentSubcomponent implements com.zentafen.matchlocal.di.EditProfileFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    TrendingTopicsInterstitialFragmentSubcomponent(DaggerAppComponent2 c) {
+    TrendingTopicsInterstitialFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -672,7 +792,7 @@ final class EditInjectors {
   private static final class MatchedByUsFeatureFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsFeatureFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    MatchedByUsFeatureFragmentSubcomponent(DaggerAppComponent2 c) {
+    MatchedByUsFeatureFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -685,7 +805,7 @@ final class EditInjectors {
   private static final class MatchedByUsListFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsListFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    MatchedByUsListFragmentSubcomponent(DaggerAppComponent2 c) {
+    MatchedByUsListFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -698,7 +818,7 @@ final class EditInjectors {
   private static final class MatchedByUsMultiChoicePreferenceFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsMultiChoicePreferenceFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    MatchedByUsMultiChoicePreferenceFragmentSubcomponent(DaggerAppComponent2 c) {
+    MatchedByUsMultiChoicePreferenceFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -711,7 +831,7 @@ final class EditInjectors {
   private static final class MatchedByUsMultiSelectPreferenceFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsMultiSelectPreferenceFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    MatchedByUsMultiSelectPreferenceFragmentSubcomponent(DaggerAppComponent2 c) {
+    MatchedByUsMultiSelectPreferenceFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -724,7 +844,7 @@ final class EditInjectors {
   private static final class ManagePhotosActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity> {
     private final DaggerAppComponent2 c;
 
-    ManagePhotosActivitySubcomponent(DaggerAppComponent2 c) {
+    ManagePhotosActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -742,7 +862,7 @@ final class EditInjectors {
   private static final class AgeSeekEditFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekOptionModule.Builder {
     private final DaggerAppComponent2 c;
 
-    AgeSeekEditFragmentSubcomponent(DaggerAppComponent2 c) {
+    AgeSeekEditFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -758,7 +878,7 @@ final class EditInjectors {
   private static final class DistancePrefsFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekSummaryModule.Builder {
     private final DaggerAppComponent2 c;
 
-    DistancePrefsFragmentSubcomponent(DaggerAppComponent2 c) {
+    DistancePrefsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -774,7 +894,7 @@ final class EditInjectors {
   private static final class EditQuestionAnswerActivitySubcomponent implements com.zentafen.matchlocal.di.EditQuestionAnswerModule.Builder {
     private final DaggerAppComponent2 c;
 
-    EditQuestionAnswerActivitySubcomponent(DaggerAppComponent2 c) {
+    EditQuestionAnswerActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -787,7 +907,7 @@ final class EditInjectors {
   private static final class EditSeekAnswersActivitySubcomponent implements com.zentafen.matchlocal.di.EditSeekAnswersModule.Builder {
     private final DaggerAppComponent2 c;
 
-    EditSeekAnswersActivitySubcomponent(DaggerAppComponent2 c) {
+    EditSeekAnswersActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -802,7 +922,7 @@ final class EditInjectors {
   private static final class EditSeekHeightFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekPreferenceModule.Builder {
     private final DaggerAppComponent2 c;
 
-    EditSeekHeightFragmentSubcomponent(DaggerAppComponent2 c) {
+    EditSeekHeightFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -817,7 +937,7 @@ final class EditInjectors {
   private static final class HeightPrefsFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekPhotoModule.Builder {
     private final DaggerAppComponent2 c;
 
-    HeightPrefsFragmentSubcomponent(DaggerAppComponent2 c) {
+    HeightPrefsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -832,7 +952,7 @@ final class EditInjectors {
   private static final class PetsSeekEditFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekAnswerModule.Builder {
     private final DaggerAppComponent2 c;
 
-    PetsSeekEditFragmentSubcomponent(DaggerAppComponent2 c) {
+    PetsSeekEditFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -847,7 +967,7 @@ final class EditInjectors {
   private static final class SeekLocationFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekTagModule.Builder {
     private final DaggerAppComponent2 c;
 
-    SeekLocationFragmentSubcomponent(DaggerAppComponent2 c) {
+    SeekLocationFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -862,7 +982,7 @@ final class EditInjectors {
   private static final class SeekMultipleChoiceFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekQuestionModule.Builder {
     private final DaggerAppComponent2 c;
 
-    SeekMultipleChoiceFragmentSubcomponent(DaggerAppComponent2 c) {
+    SeekMultipleChoiceFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 

@@ -11,60 +11,98 @@ import dagger.android.AndroidInjector;
 /**
  * The experts part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class ExpertsInjectors {
 
   private ExpertsInjectors() {
   }
 
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.zentafen.matchlocal.flows.experts.conversation.StatusBarViewModel> statusBarViewModelProvider;
+    final Provider<com.zentafen.android.networklib.api.CoachingApi> coachingApiProvider;
+    final Provider<com.zentafen.android.networklib.api.ExpertsApi> expertsApiProvider;
+    final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
+    final Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
+    final Provider<com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository> expertQuestionsRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderViewModel> expertsLegalReminderViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel> confirmationViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsViewModel> expertQuestionsViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel> expertsPairingViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel> expertsRateCardViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsProfileViewModel> expertsProfileViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      statusBarViewModelProvider =
+          com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModelBuilderFactory.getInstance();
+      coachingApiProvider =
+          com.zentafen.android.networklib.di.ConverterFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      expertsApiProvider =
+          com.zentafen.android.networklib.di.LoggerFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      profileApiProvider =
+          com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
+      requestExecutorProvider =
+          c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
+      expertQuestionsRepositoryProvider =
+          com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsRepositoryFactory.create(coachingApiProvider, expertsApiProvider, profileApiProvider, requestExecutorProvider);
+      expertsLegalReminderViewModelProvider =
+          com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderPresenter_Factory.create(expertQuestionsRepositoryProvider, c.trackingUtilsProvider);
+      confirmationViewModelProvider =
+          com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModelFactory.create(c.trackingUtilsProvider);
+      expertQuestionsViewModelProvider =
+          com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModelFactory.create(c.trackingUtilsProvider);
+      expertsPairingViewModelProvider =
+          com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingRepositoryFactory.create(expertQuestionsRepositoryProvider, c.coroutineDispatchersProvider);
+      expertsRateCardViewModelProvider =
+          com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardPresenterFactory.create(c.sessionStateProvider);
+      expertsProfileViewModelProvider =
+          com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsPresenterFactory.create(c.trackingUtilsProvider, expertQuestionsRepositoryProvider);
+    }
+  }
+
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertConversationActivityModule.Builder.FactoryBuilder) instance -> new ExpertConversationActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragment.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsConversationFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsConversationFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderDialogFragment.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsLegalReminderFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsLegalReminderDialogFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragment.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsIntroFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsIntroFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragment.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsQuestionsFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsQuestionsFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragment.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsResultFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsResultFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingFragment.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsPairingFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsPairingFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivity.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsRateCardActivityModule.Builder.FactoryBuilder) instance -> new ExpertsRateCardActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsProfileFragment.class, () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsProfileFragmentSubcomponent(c));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity.class,
+        () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertConversationActivityModule.Builder.FactoryBuilder) instance -> new ExpertConversationActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.experts.conversation.ExpertsConversationFragment.class,
+        () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsConversationFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsConversationFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderDialogFragment.class,
+        () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsLegalReminderFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsLegalReminderDialogFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroFragment.class,
+        () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsIntroFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsIntroFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragment.class,
+        () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsQuestionsFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsQuestionsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragment.class,
+        () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsResultFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsResultFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingFragment.class,
+        () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsPairingFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsPairingFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivity.class,
+        () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsRateCardActivityModule.Builder.FactoryBuilder) instance -> new ExpertsRateCardActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsProfileFragment.class,
+        () -> (com.zentafen.matchlocal.flows.experts.builders.ExpertsFragmentModule.Builder.FactoryBuilder) instance -> new ExpertsProfileFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
-    Provider<com.zentafen.matchlocal.flows.experts.conversation.StatusBarViewModel> statusBarViewModelProvider =
-        com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModelBuilderFactory.getInstance();
-    Provider<com.zentafen.android.networklib.api.CoachingApi> coachingApiProvider =
-        com.zentafen.android.networklib.di.ConverterFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.ExpertsApi> expertsApiProvider =
-        com.zentafen.android.networklib.di.LoggerFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider =
-        com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
-    Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider =
-        c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
-    Provider<com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository> expertQuestionsRepositoryProvider =
-        com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsRepositoryFactory.create(coachingApiProvider, expertsApiProvider, profileApiProvider, requestExecutorProvider);
-    map.put(com.zentafen.matchlocal.flows.experts.conversation.StatusBarViewModel.class, DaggerAppComponent2.viewModel(statusBarViewModelProvider));
-    map.put(com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderPresenter_Factory.create(expertQuestionsRepositoryProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModelFactory.create(c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.experts.questions.ExpertsResultViewModelFactory.create(c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingRepositoryFactory.create(expertQuestionsRepositoryProvider, c.coroutineDispatchersProvider)));
-    map.put(com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardPresenterFactory.create(c.sessionStateProvider)));
-    map.put(com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsProfileViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsPresenterFactory.create(c.trackingUtilsProvider, expertQuestionsRepositoryProvider)));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.experts.conversation.StatusBarViewModel.class, DaggerAppComponent2.viewModel(b.statusBarViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderViewModel.class, DaggerAppComponent2.viewModel(b.expertsLegalReminderViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel.class, DaggerAppComponent2.viewModel(b.confirmationViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsViewModel.class, DaggerAppComponent2.viewModel(b.expertQuestionsViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel.class, DaggerAppComponent2.viewModel(b.expertsPairingViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel.class, DaggerAppComponent2.viewModel(b.expertsRateCardViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsProfileViewModel.class, DaggerAppComponent2.viewModel(b.expertsProfileViewModelProvider));
   }
 
   private static final class ExpertConversationActivitySubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertConversationActivityModule.Builder {
     private final DaggerAppComponent2 c;
 
-    ExpertConversationActivitySubcomponent(DaggerAppComponent2 c) {
+    ExpertConversationActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -77,7 +115,7 @@ final class ExpertsInjectors {
   private static final class ExpertsConversationFragmentSubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertsConversationFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    ExpertsConversationFragmentSubcomponent(DaggerAppComponent2 c) {
+    ExpertsConversationFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -91,7 +129,7 @@ final class ExpertsInjectors {
   private static final class ExpertsLegalReminderDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertsLegalReminderFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    ExpertsLegalReminderDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+    ExpertsLegalReminderDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -104,7 +142,7 @@ final class ExpertsInjectors {
   private static final class ExpertsIntroFragmentSubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertsIntroFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    ExpertsIntroFragmentSubcomponent(DaggerAppComponent2 c) {
+    ExpertsIntroFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -117,7 +155,7 @@ final class ExpertsInjectors {
   private static final class ExpertsQuestionsFragmentSubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertsQuestionsFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    ExpertsQuestionsFragmentSubcomponent(DaggerAppComponent2 c) {
+    ExpertsQuestionsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -130,7 +168,7 @@ final class ExpertsInjectors {
   private static final class ExpertsResultFragmentSubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertsResultFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    ExpertsResultFragmentSubcomponent(DaggerAppComponent2 c) {
+    ExpertsResultFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -143,7 +181,7 @@ final class ExpertsInjectors {
   private static final class ExpertsPairingFragmentSubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertsPairingFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    ExpertsPairingFragmentSubcomponent(DaggerAppComponent2 c) {
+    ExpertsPairingFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -156,7 +194,7 @@ final class ExpertsInjectors {
   private static final class ExpertsRateCardActivitySubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertsRateCardActivityModule.Builder {
     private final DaggerAppComponent2 c;
 
-    ExpertsRateCardActivitySubcomponent(DaggerAppComponent2 c) {
+    ExpertsRateCardActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -170,7 +208,7 @@ final class ExpertsInjectors {
   private static final class ExpertsProfileFragmentSubcomponent implements com.zentafen.matchlocal.flows.experts.builders.ExpertsFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    ExpertsProfileFragmentSubcomponent(DaggerAppComponent2 c) {
+    ExpertsProfileFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 

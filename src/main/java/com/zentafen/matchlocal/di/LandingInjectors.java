@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 /**
  * The landing part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class LandingInjectors {
 
@@ -20,11 +20,16 @@ final class LandingInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.landing.LikesYouFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.landing.LikesYouFragment>) instance -> new LikesYouFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.landing.MessagesTabFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.landing.MessagesTabFragment>) instance -> new MessagesTabFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.landing.main.JapanConsentDialogFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.landing.main.JapanConsentDialogFragment>) instance -> new JapanConsentDialogFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.landing.meet.MeetFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.landing.meet.MeetFragment>) instance -> new MeetFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.landing.meet.ui.IRLPagerActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.landing.meet.ui.IRLPagerActivity>) instance -> new IRLPagerActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.landing.LikesYouFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.landing.LikesYouFragment>) instance -> new LikesYouFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.landing.MessagesTabFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.landing.MessagesTabFragment>) instance -> new MessagesTabFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.landing.main.JapanConsentDialogFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.landing.main.JapanConsentDialogFragment>) instance -> new JapanConsentDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.landing.meet.MeetFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.landing.meet.MeetFragment>) instance -> new MeetFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.landing.meet.ui.IRLPagerActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.landing.meet.ui.IRLPagerActivity>) instance -> new IRLPagerActivitySubcomponent(c));
   }
 
   static void viewModels(DaggerAppComponent2 c,

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 /**
  * The likes part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class LikesInjectors {
 
@@ -20,9 +20,12 @@ final class LikesInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.likes.received.ReceivedLikesFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.likes.received.ReceivedLikesFragment>) instance -> new ReceivedLikesFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.likes.received.stack.MutualLikesYouStackFragment.class, () -> (com.zentafen.matchlocal.flows.likes.received.ReceivedLikesStackScreenModule.ReceivedLikesStackScreenSubcomponent.Builder) instance -> new MutualLikesYouStackFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackActivity.class, () -> (com.zentafen.matchlocal.flows.likes.received.ReceivedLikesStackModule.ReceivedLikesStackActivitySubcomponent.Builder) instance -> new ReceivedLikesStackActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.likes.received.ReceivedLikesFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.likes.received.ReceivedLikesFragment>) instance -> new ReceivedLikesFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.likes.received.stack.MutualLikesYouStackFragment.class,
+        () -> (com.zentafen.matchlocal.flows.likes.received.ReceivedLikesStackScreenModule.ReceivedLikesStackScreenSubcomponent.Builder) instance -> new MutualLikesYouStackFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackActivity.class,
+        () -> (com.zentafen.matchlocal.flows.likes.received.ReceivedLikesStackModule.ReceivedLikesStackActivitySubcomponent.Builder) instance -> new ReceivedLikesStackActivitySubcomponent(c));
   }
 
   static void viewModels(DaggerAppComponent2 c,

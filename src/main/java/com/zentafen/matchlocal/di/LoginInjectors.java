@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 /**
  * The login part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class LoginInjectors {
 
@@ -20,10 +20,14 @@ final class LoginInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.login.LoginActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.login.LoginActivity>) instance -> new LoginActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.login.LoginFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.login.LoginFragment>) instance -> new LoginFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationFragment.class, () -> (com.zentafen.matchlocal.di.ForgotPasswordConfirmationModule.Builder.Factory) instance -> new ForgotPasswordConfirmationFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragment.class, () -> (com.zentafen.matchlocal.di.ForgotPasswordModule.Builder.Factory) instance -> new ForgotPasswordFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.login.LoginActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.login.LoginActivity>) instance -> new LoginActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.login.LoginFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.login.LoginFragment>) instance -> new LoginFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationFragment.class,
+        () -> (com.zentafen.matchlocal.di.ForgotPasswordConfirmationModule.Builder.Factory) instance -> new ForgotPasswordConfirmationFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragment.class,
+        () -> (com.zentafen.matchlocal.di.ForgotPasswordModule.Builder.Factory) instance -> new ForgotPasswordFragmentSubcomponent(c));
   }
 
   static void viewModels(DaggerAppComponent2 c,
@@ -31,10 +35,8 @@ final class LoginInjectors {
   }
 
   private static final class LoginActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.login.LoginActivity> {
-    private final DaggerAppComponent2 c;
 
     LoginActivitySubcomponent(DaggerAppComponent2 c) {
-      this.c = c;
     }
 
     @Override

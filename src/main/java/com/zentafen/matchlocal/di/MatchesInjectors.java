@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 /**
  * The matches part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class MatchesInjectors {
 
@@ -20,9 +20,12 @@ final class MatchesInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.matches.UnmatchDialog.class, () -> (com.zentafen.matchlocal.di.UnmatchDialogModule.Builder.Factory) instance -> new UnmatchDialogSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.matches.list.MatchesListFragment.class, () -> (com.zentafen.matchlocal.flows.matches.MatchesListFragmentsModule.MatchesListFragmentSubcomponent.Builder) instance -> new MatchesListFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.matches.tabs.MatchesFragment.class, () -> (com.zentafen.matchlocal.flows.matches.MatchesFragmentsModule.MatchesFragmentSubcomponent.Builder) instance -> new MatchesFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.matches.UnmatchDialog.class,
+        () -> (com.zentafen.matchlocal.di.UnmatchDialogModule.Builder.Factory) instance -> new UnmatchDialogSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.matches.list.MatchesListFragment.class,
+        () -> (com.zentafen.matchlocal.flows.matches.MatchesListFragmentsModule.MatchesListFragmentSubcomponent.Builder) instance -> new MatchesListFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.matches.tabs.MatchesFragment.class,
+        () -> (com.zentafen.matchlocal.flows.matches.MatchesFragmentsModule.MatchesFragmentSubcomponent.Builder) instance -> new MatchesFragmentSubcomponent(c));
   }
 
   static void viewModels(DaggerAppComponent2 c,

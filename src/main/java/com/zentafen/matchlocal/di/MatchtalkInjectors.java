@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 /**
  * The matchtalk part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class MatchtalkInjectors {
 
@@ -20,8 +20,10 @@ final class MatchtalkInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.matchtalk.MatchTalkFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchtalk.MatchTalkFragment>) instance -> new MatchTalkFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.matchtalk.MatchTalkVoicemailFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchtalk.MatchTalkVoicemailFragment>) instance -> new MatchTalkVoicemailFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.matchtalk.MatchTalkFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchtalk.MatchTalkFragment>) instance -> new MatchTalkFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.matchtalk.MatchTalkVoicemailFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchtalk.MatchTalkVoicemailFragment>) instance -> new MatchTalkVoicemailFragmentSubcomponent(c));
   }
 
   static void viewModels(DaggerAppComponent2 c,

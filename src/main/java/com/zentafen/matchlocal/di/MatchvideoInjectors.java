@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 /**
  * The matchvideo part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class MatchvideoInjectors {
 
@@ -20,11 +20,16 @@ final class MatchvideoInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoContentHubActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoContentHubActivity>) instance -> new MatchVideoContentHubActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoFragment>) instance -> new MatchVideoFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivity>) instance -> new MatchVideoHomeActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2>) instance -> new MatchVideoHomeFragment2Subcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity>) instance -> new MatchVideoSurveyActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoContentHubActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoContentHubActivity>) instance -> new MatchVideoContentHubActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoFragment>) instance -> new MatchVideoFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivity>) instance -> new MatchVideoHomeActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2>) instance -> new MatchVideoHomeFragment2Subcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity>) instance -> new MatchVideoSurveyActivitySubcomponent(c));
   }
 
   static void viewModels(DaggerAppComponent2 c,
@@ -32,10 +37,8 @@ final class MatchvideoInjectors {
   }
 
   private static final class MatchVideoContentHubActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.matchvideo.MatchVideoContentHubActivity> {
-    private final DaggerAppComponent2 c;
 
     MatchVideoContentHubActivitySubcomponent(DaggerAppComponent2 c) {
-      this.c = c;
     }
 
     @Override

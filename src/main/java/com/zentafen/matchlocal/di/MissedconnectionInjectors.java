@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 /**
  * The missedconnection part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class MissedconnectionInjectors {
 
@@ -20,8 +20,10 @@ final class MissedconnectionInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.missedconnection.NearbyActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.missedconnection.NearbyActivity>) instance -> new NearbyActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.missedconnection.feed.MissedConnectionFragment.class, () -> (com.zentafen.matchlocal.di.MissedConnectionModule.Builder.Factory) instance -> new MissedConnectionFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.missedconnection.NearbyActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.missedconnection.NearbyActivity>) instance -> new NearbyActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.missedconnection.feed.MissedConnectionFragment.class,
+        () -> (com.zentafen.matchlocal.di.MissedConnectionModule.Builder.Factory) instance -> new MissedConnectionFragmentSubcomponent(c));
   }
 
   static void viewModels(DaggerAppComponent2 c,

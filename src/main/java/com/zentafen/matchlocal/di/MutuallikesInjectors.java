@@ -11,68 +11,104 @@ import dagger.android.AndroidInjector;
 /**
  * The mutuallikes part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class MutuallikesInjectors {
 
   private MutuallikesInjectors() {
   }
 
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel2> mutualLikesViewModel2Provider;
+    final Provider<com.zentafen.android.networklib.api.MatchesApi> matchesApiProvider;
+    final Provider<com.zentafen.android.networklib.api.LikesApi2> likesApi2Provider;
+    final Provider<com.zentafen.android.networklib.api.ConnectionsApi2> connectionsApi2Provider;
+    final Provider<com.zentafen.android.networklib.api.ActivityEventsApi> activityEventsApiProvider;
+    final Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
+    final Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridDataSource> gridDataSourceProvider;
+    final Provider<com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao> mutualLikesDaoProvider;
+    final Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository> likesYouGridRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.util.CurrentUser> currentUserProvider;
+    final Provider<com.zentafen.matchlocal.util.Refreshable> refreshableProvider;
+    final Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouRepository> likesYouRepositoryProvider;
+    final Provider<com.zentafen.android.networklib.api.SubscriptionBenefitsApi> subscriptionBenefitsApiProvider;
+    final Provider<com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionDataSource> subscriptionDataSourceProvider;
+    final Provider<com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository> subscriptionBenefitsRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridViewModel> likesYouGridViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      mutualLikesViewModel2Provider =
+          com.zentafen.matchlocal.flows.mutuallikes.MutualLikesPresenterFactory.create(c.eventBusFacadeProvider, c.trackingUtilsProvider);
+      com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule mutualLikesModule = new com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule();
+      matchesApiProvider =
+          com.zentafen.android.networklib.di.UrlFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      likesApi2Provider =
+          com.zentafen.android.networklib.di.CallFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      connectionsApi2Provider =
+          com.zentafen.android.networklib.di.HeaderFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      activityEventsApiProvider =
+          com.zentafen.android.networklib.di.ProvideDeviceApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
+      requestExecutorProvider =
+          c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
+      gridDataSourceProvider =
+          com.zentafen.matchlocal.flows.mutuallikes.modules.LikesYouGridFactory.create(mutualLikesModule, matchesApiProvider, likesApi2Provider, connectionsApi2Provider, activityEventsApiProvider, requestExecutorProvider, c.featureToggleProvider);
+      mutualLikesDaoProvider =
+          c.scoped(com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao.class, com.zentafen.matchlocal.di.MutualLikesDaoFactory.create(c.databaseModule, c.contextProvider));
+      likesYouGridRepositoryProvider =
+          com.zentafen.matchlocal.flows.mutuallikes.modules.GridPresenterFactory.create(mutualLikesModule, mutualLikesDaoProvider, c.realmHelperProvider, c.featureToggleProvider);
+      currentUserProvider =
+          com.zentafen.matchlocal.di.UserSessionFactory.create(c.appServiceModule);
+      refreshableProvider = com.zentafen.matchlocal.di.SessionFactory.create(c.appModule);
+      likesYouRepositoryProvider =
+          com.zentafen.matchlocal.flows.mutuallikes.modules.LikesYouScreenFactory.create(mutualLikesModule, gridDataSourceProvider, likesYouGridRepositoryProvider, c.userProvider, c.onboardingStepProvider, c.userSettingsProvider, currentUserProvider, refreshableProvider, c.featureToggleProvider, c.boostFlowHelperProvider, c.featuresRepositoryProvider);
+      com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsModule subscriptionBenefitsModule = new com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsModule();
+      subscriptionBenefitsApiProvider =
+          com.zentafen.android.networklib.di.ProvideSessionApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      subscriptionDataSourceProvider =
+          com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepositoryFactory.create(subscriptionBenefitsModule, subscriptionBenefitsApiProvider, c.coroutineDispatchersProvider, requestExecutorProvider);
+      subscriptionBenefitsRepositoryProvider =
+          com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsInteractorFactory.create(subscriptionBenefitsModule, subscriptionDataSourceProvider, c.featureToggleProvider);
+      likesYouGridViewModelProvider =
+          com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridDependenciesFactory.create(likesYouRepositoryProvider, c.userProvider, c.trackingUtilsProvider, c.featureToggleProvider, subscriptionBenefitsRepositoryProvider);
+    }
+  }
+
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.mutuallikes.MutualLikesFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.MutualLikesFragment>) instance -> new MutualLikesFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.mutuallikes.injection.MutualMatchNudgeFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.injection.MutualMatchNudgeFragment>) instance -> new MutualMatchNudgeFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridFragment>) instance -> new LikesYouGridFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.MutualLikesYouGridFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.MutualLikesYouGridFragment>) instance -> new MutualLikesYouGridFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.SeeAllLikesDialogFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.SeeAllLikesDialogFragment>) instance -> new SeeAllLikesDialogFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackActivity>) instance -> new MutualLikesYouStackActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackFragment>) instance -> new MutualLikesYouStackFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.mutuallikes.navigation.MutualLikesFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.navigation.MutualLikesFragment>) instance -> new MutualLikesFragmentSubcomponent(c));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.mutuallikes.MutualLikesFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.MutualLikesFragment>) instance -> new MutualLikesFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.mutuallikes.injection.MutualMatchNudgeFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.injection.MutualMatchNudgeFragment>) instance -> new MutualMatchNudgeFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridFragment>) instance -> new LikesYouGridFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.MutualLikesYouGridFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.MutualLikesYouGridFragment>) instance -> new MutualLikesYouGridFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.SeeAllLikesDialogFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.SeeAllLikesDialogFragment>) instance -> new SeeAllLikesDialogFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackActivity>) instance -> new MutualLikesYouStackActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackFragment>) instance -> new MutualLikesYouStackFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.mutuallikes.navigation.MutualLikesFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.navigation.MutualLikesFragment>) instance -> new MutualLikesFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
-    com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule mutualLikesModule = new com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule();
-    Provider<com.zentafen.android.networklib.api.MatchesApi> matchesApiProvider =
-        com.zentafen.android.networklib.di.UrlFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.LikesApi2> likesApi2Provider =
-        com.zentafen.android.networklib.di.CallFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.ConnectionsApi2> connectionsApi2Provider =
-        com.zentafen.android.networklib.di.HeaderFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.ActivityEventsApi> activityEventsApiProvider =
-        com.zentafen.android.networklib.di.ProvideDeviceApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
-    Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider =
-        c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
-    Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridDataSource> gridDataSourceProvider =
-        com.zentafen.matchlocal.flows.mutuallikes.modules.LikesYouGridFactory.create(mutualLikesModule, matchesApiProvider, likesApi2Provider, connectionsApi2Provider, activityEventsApiProvider, requestExecutorProvider, c.featureToggleProvider);
-    Provider<com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao> mutualLikesDaoProvider =
-        c.scoped(com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao.class, com.zentafen.matchlocal.di.MutualLikesDaoFactory.create(c.databaseModule, c.contextProvider));
-    Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository> likesYouGridRepositoryProvider =
-        com.zentafen.matchlocal.flows.mutuallikes.modules.GridPresenterFactory.create(mutualLikesModule, mutualLikesDaoProvider, c.realmHelperProvider, c.featureToggleProvider);
-    Provider<com.zentafen.matchlocal.util.CurrentUser> currentUserProvider =
-        com.zentafen.matchlocal.di.UserSessionFactory.create(c.appServiceModule);
-    Provider<com.zentafen.matchlocal.util.Refreshable> refreshableProvider =
-        com.zentafen.matchlocal.di.SessionFactory.create(c.appModule);
-    Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouRepository> likesYouRepositoryProvider =
-        com.zentafen.matchlocal.flows.mutuallikes.modules.LikesYouScreenFactory.create(mutualLikesModule, gridDataSourceProvider, likesYouGridRepositoryProvider, c.userProvider, c.onboardingStepProvider, c.userSettingsProvider, currentUserProvider, refreshableProvider, c.featureToggleProvider, c.boostFlowHelperProvider, c.featuresRepositoryProvider);
-    com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsModule subscriptionBenefitsModule = new com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsModule();
-    Provider<com.zentafen.android.networklib.api.SubscriptionBenefitsApi> subscriptionBenefitsApiProvider =
-        com.zentafen.android.networklib.di.ProvideSessionApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionDataSource> subscriptionDataSourceProvider =
-        com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepositoryFactory.create(subscriptionBenefitsModule, subscriptionBenefitsApiProvider, c.coroutineDispatchersProvider, requestExecutorProvider);
-    Provider<com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository> subscriptionBenefitsRepositoryProvider =
-        com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsInteractorFactory.create(subscriptionBenefitsModule, subscriptionDataSourceProvider, c.featureToggleProvider);
-    map.put(com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel2.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.mutuallikes.MutualLikesPresenterFactory.create(c.eventBusFacadeProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridDependenciesFactory.create(likesYouRepositoryProvider, c.userProvider, c.trackingUtilsProvider, c.featureToggleProvider, subscriptionBenefitsRepositoryProvider)));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel2.class, DaggerAppComponent2.viewModel(b.mutualLikesViewModel2Provider));
+    map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridViewModel.class, DaggerAppComponent2.viewModel(b.likesYouGridViewModelProvider));
   }
 
   private static final class MutualLikesFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.mutuallikes.MutualLikesFragment> {
     private final DaggerAppComponent2 c;
 
-    MutualLikesFragmentSubcomponent(DaggerAppComponent2 c) {
+    MutualLikesFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -87,7 +123,7 @@ final class MutuallikesInjectors {
   private static final class MutualMatchNudgeFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.mutuallikes.injection.MutualMatchNudgeFragment> {
     private final DaggerAppComponent2 c;
 
-    MutualMatchNudgeFragmentSubcomponent(DaggerAppComponent2 c) {
+    MutualMatchNudgeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -102,7 +138,7 @@ final class MutuallikesInjectors {
   private static final class LikesYouGridFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridFragment> {
     private final DaggerAppComponent2 c;
 
-    LikesYouGridFragmentSubcomponent(DaggerAppComponent2 c) {
+    LikesYouGridFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -119,7 +155,7 @@ final class MutuallikesInjectors {
   private static final class MutualLikesYouGridFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.MutualLikesYouGridFragment> {
     private final DaggerAppComponent2 c;
 
-    MutualLikesYouGridFragmentSubcomponent(DaggerAppComponent2 c) {
+    MutualLikesYouGridFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -139,7 +175,7 @@ final class MutuallikesInjectors {
   private static final class SeeAllLikesDialogFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.SeeAllLikesDialogFragment> {
     private final DaggerAppComponent2 c;
 
-    SeeAllLikesDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+    SeeAllLikesDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -152,7 +188,7 @@ final class MutuallikesInjectors {
   private static final class MutualLikesYouStackActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackActivity> {
     private final DaggerAppComponent2 c;
 
-    MutualLikesYouStackActivitySubcomponent(DaggerAppComponent2 c) {
+    MutualLikesYouStackActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -166,7 +202,7 @@ final class MutuallikesInjectors {
   private static final class MutualLikesYouStackFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackFragment> {
     private final DaggerAppComponent2 c;
 
-    MutualLikesYouStackFragmentSubcomponent(DaggerAppComponent2 c) {
+    MutualLikesYouStackFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -191,7 +227,7 @@ final class MutuallikesInjectors {
   private static final class MutualLikesFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.mutuallikes.navigation.MutualLikesFragment> {
     private final DaggerAppComponent2 c;
 
-    MutualLikesFragmentSubcomponent(DaggerAppComponent2 c) {
+    MutualLikesFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 

@@ -11,75 +11,120 @@ import dagger.android.AndroidInjector;
 /**
  * The newdiscover part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class NewdiscoverInjectors {
 
   private NewdiscoverInjectors() {
   }
 
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.zentafen.android.networklib.api.MatchesApi> matchesApiProvider;
+    final Provider<com.zentafen.android.networklib.api.LikesApi2> likesApi2Provider;
+    final Provider<com.zentafen.android.networklib.api.ConnectionsApi2> connectionsApi2Provider;
+    final Provider<com.zentafen.android.networklib.api.ActivityEventsApi> activityEventsApiProvider;
+    final Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
+    final Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridDataSource> gridDataSourceProvider;
+    final Provider<com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao> mutualLikesDaoProvider;
+    final Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository> likesYouGridRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.sync.LikesYouSync> likesYouSyncProvider;
+    final Provider<com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileViewModel> discoverProfileViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeViewModel> boostNudgeViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellViewModel> rewindRegUpsellViewModelProvider;
+    final Provider<com.zentafen.android.networklib.api.DiscoverSurveysApi> discoverSurveysApiProvider;
+    final Provider<com.zentafen.matchlocal.flows.newdiscover.survey.SurveyApiDataSource> surveyApiDataSourceProvider;
+    final Provider<com.zentafen.matchlocal.flows.newdiscover.survey.SurveyDataSource> surveyDataSourceProvider;
+    final Provider<com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepositoryImpl> surveyRepositoryImplProvider;
+    final Provider<com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepository> surveyRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.newdiscover.survey.DiscoverSurveyViewModel> discoverSurveyViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.newdiscover.survey.RatingFeedbackViewModel> ratingFeedbackViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule mutualLikesModule = new com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule();
+      matchesApiProvider =
+          com.zentafen.android.networklib.di.UrlFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      likesApi2Provider =
+          com.zentafen.android.networklib.di.CallFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      connectionsApi2Provider =
+          com.zentafen.android.networklib.di.HeaderFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      activityEventsApiProvider =
+          com.zentafen.android.networklib.di.ProvideDeviceApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
+      requestExecutorProvider =
+          c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
+      gridDataSourceProvider =
+          com.zentafen.matchlocal.flows.mutuallikes.modules.LikesYouGridFactory.create(mutualLikesModule, matchesApiProvider, likesApi2Provider, connectionsApi2Provider, activityEventsApiProvider, requestExecutorProvider, c.featureToggleProvider);
+      mutualLikesDaoProvider =
+          c.scoped(com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao.class, com.zentafen.matchlocal.di.MutualLikesDaoFactory.create(c.databaseModule, c.contextProvider));
+      likesYouGridRepositoryProvider =
+          com.zentafen.matchlocal.flows.mutuallikes.modules.GridPresenterFactory.create(mutualLikesModule, mutualLikesDaoProvider, c.realmHelperProvider, c.featureToggleProvider);
+      likesYouSyncProvider =
+          com.zentafen.matchlocal.flows.sync.LikesYouGridFactory.create(gridDataSourceProvider, likesYouGridRepositoryProvider, c.clockProvider);
+      discoverProfileViewModelProvider =
+          com.zentafen.matchlocal.flows.newdiscover.profile.ProfileFactory.create(likesYouSyncProvider, c.coroutineDispatchersProvider);
+      boostNudgeViewModelProvider =
+          com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.ProfileFactory.create(c.userProvider, c.userSettingsProvider, c.trackingUtilsProvider, c.sessionPrefsProvider);
+      rewindRegUpsellViewModelProvider =
+          com.zentafen.matchlocal.flows.newdiscover.rewind.RewindViewModelFactory.create(c.trackingUtilsProvider);
+      discoverSurveysApiProvider =
+          com.zentafen.android.networklib.di.ListenerFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      surveyApiDataSourceProvider =
+          com.zentafen.matchlocal.flows.newdiscover.survey.NetworkServiceFactory.create(discoverSurveysApiProvider);
+      surveyDataSourceProvider =
+          com.zentafen.matchlocal.di.DiscoverSourceFactory.create(c.flowModule, surveyApiDataSourceProvider);
+      surveyRepositoryImplProvider =
+          com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepositoryImplFactory.create(surveyDataSourceProvider);
+      surveyRepositoryProvider =
+          com.zentafen.matchlocal.di.DiscoverRepositoryFactory.create(c.flowModule, surveyRepositoryImplProvider);
+      discoverSurveyViewModelProvider =
+          com.zentafen.matchlocal.flows.newdiscover.survey.PairProviderFactory.create(surveyRepositoryProvider, c.trackingUtilsProvider);
+      ratingFeedbackViewModelProvider =
+          com.zentafen.matchlocal.flows.newdiscover.survey.ProviderFactory.create(surveyRepositoryProvider);
+    }
+  }
+
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragment>) instance -> new NewDiscoverFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeBottomSheet.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeBottomSheet>) instance -> new BoostNudgeBottomSheetSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostDrawer.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostDrawer>) instance -> new RushHourBoostDrawerSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostRateCardFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostRateCardFragment>) instance -> new RushHourBoostRateCardFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindPurchaseActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.rewind.RewindPurchaseActivity>) instance -> new RewindPurchaseActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellDialogFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellDialogFragment>) instance -> new RewindRegUpsellDialogFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.newdiscover.superlike.SuperLikeReceivedDialog.class, () -> (com.zentafen.matchlocal.di.NewDiscoverListFragmentModule.Builder.Factory) instance -> new SuperLikeReceivedDialogSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.newdiscover.superlike.SuperLikeSkipDialog.class, () -> (com.zentafen.matchlocal.di.NewDiscoverDetailFragmentModule.Builder.Factory) instance -> new SuperLikeSkipDialogSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.newdiscover.survey.DiscoverSurveyDialog.class, () -> (com.zentafen.matchlocal.di.NewDiscoverEventItemModule.Builder.Factory) instance -> new DiscoverSurveyDialogSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.newdiscover.survey.RatingFeedbackDialog.class, () -> (com.zentafen.matchlocal.di.NewDiscoverEventFragmentModule.Builder.Factory) instance -> new RatingFeedbackDialogSubcomponent(c));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragment>) instance -> new NewDiscoverFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeBottomSheet.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeBottomSheet>) instance -> new BoostNudgeBottomSheetSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostDrawer.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostDrawer>) instance -> new RushHourBoostDrawerSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostRateCardFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostRateCardFragment>) instance -> new RushHourBoostRateCardFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindPurchaseActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.rewind.RewindPurchaseActivity>) instance -> new RewindPurchaseActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellDialogFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellDialogFragment>) instance -> new RewindRegUpsellDialogFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.superlike.SuperLikeReceivedDialog.class,
+        () -> (com.zentafen.matchlocal.di.NewDiscoverListFragmentModule.Builder.Factory) instance -> new SuperLikeReceivedDialogSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.superlike.SuperLikeSkipDialog.class,
+        () -> (com.zentafen.matchlocal.di.NewDiscoverDetailFragmentModule.Builder.Factory) instance -> new SuperLikeSkipDialogSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.survey.DiscoverSurveyDialog.class,
+        () -> (com.zentafen.matchlocal.di.NewDiscoverEventItemModule.Builder.Factory) instance -> new DiscoverSurveyDialogSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.survey.RatingFeedbackDialog.class,
+        () -> (com.zentafen.matchlocal.di.NewDiscoverEventFragmentModule.Builder.Factory) instance -> new RatingFeedbackDialogSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
-    com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule mutualLikesModule = new com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule();
-    Provider<com.zentafen.android.networklib.api.MatchesApi> matchesApiProvider =
-        com.zentafen.android.networklib.di.UrlFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.LikesApi2> likesApi2Provider =
-        com.zentafen.android.networklib.di.CallFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.ConnectionsApi2> connectionsApi2Provider =
-        com.zentafen.android.networklib.di.HeaderFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.android.networklib.api.ActivityEventsApi> activityEventsApiProvider =
-        com.zentafen.android.networklib.di.ProvideDeviceApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
-    Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider =
-        c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
-    Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridDataSource> gridDataSourceProvider =
-        com.zentafen.matchlocal.flows.mutuallikes.modules.LikesYouGridFactory.create(mutualLikesModule, matchesApiProvider, likesApi2Provider, connectionsApi2Provider, activityEventsApiProvider, requestExecutorProvider, c.featureToggleProvider);
-    Provider<com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao> mutualLikesDaoProvider =
-        c.scoped(com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao.class, com.zentafen.matchlocal.di.MutualLikesDaoFactory.create(c.databaseModule, c.contextProvider));
-    Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository> likesYouGridRepositoryProvider =
-        com.zentafen.matchlocal.flows.mutuallikes.modules.GridPresenterFactory.create(mutualLikesModule, mutualLikesDaoProvider, c.realmHelperProvider, c.featureToggleProvider);
-    Provider<com.zentafen.matchlocal.flows.sync.LikesYouSync> likesYouSyncProvider =
-        com.zentafen.matchlocal.flows.sync.LikesYouGridFactory.create(gridDataSourceProvider, likesYouGridRepositoryProvider, c.clockProvider);
-    Provider<com.zentafen.android.networklib.api.DiscoverSurveysApi> discoverSurveysApiProvider =
-        com.zentafen.android.networklib.di.ListenerFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.matchlocal.flows.newdiscover.survey.SurveyApiDataSource> surveyApiDataSourceProvider =
-        com.zentafen.matchlocal.flows.newdiscover.survey.NetworkServiceFactory.create(discoverSurveysApiProvider);
-    Provider<com.zentafen.matchlocal.flows.newdiscover.survey.SurveyDataSource> surveyDataSourceProvider =
-        com.zentafen.matchlocal.di.DiscoverSourceFactory.create(c.flowModule, surveyApiDataSourceProvider);
-    Provider<com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepositoryImpl> surveyRepositoryImplProvider =
-        com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepositoryImplFactory.create(surveyDataSourceProvider);
-    Provider<com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepository> surveyRepositoryProvider =
-        com.zentafen.matchlocal.di.DiscoverRepositoryFactory.create(c.flowModule, surveyRepositoryImplProvider);
-    map.put(com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.newdiscover.profile.ProfileFactory.create(likesYouSyncProvider, c.coroutineDispatchersProvider)));
-    map.put(com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.ProfileFactory.create(c.userProvider, c.userSettingsProvider, c.trackingUtilsProvider, c.sessionPrefsProvider)));
-    map.put(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindViewModelFactory.create(c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.newdiscover.survey.DiscoverSurveyViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.newdiscover.survey.PairProviderFactory.create(surveyRepositoryProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.newdiscover.survey.RatingFeedbackViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.newdiscover.survey.ProviderFactory.create(surveyRepositoryProvider)));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileViewModel.class, DaggerAppComponent2.viewModel(b.discoverProfileViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeViewModel.class, DaggerAppComponent2.viewModel(b.boostNudgeViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellViewModel.class, DaggerAppComponent2.viewModel(b.rewindRegUpsellViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.survey.DiscoverSurveyViewModel.class, DaggerAppComponent2.viewModel(b.discoverSurveyViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.survey.RatingFeedbackViewModel.class, DaggerAppComponent2.viewModel(b.ratingFeedbackViewModelProvider));
   }
 
   private static final class NewDiscoverFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragment> {
     private final DaggerAppComponent2 c;
 
-    NewDiscoverFragmentSubcomponent(DaggerAppComponent2 c) {
+    NewDiscoverFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -101,7 +146,7 @@ final class NewdiscoverInjectors {
   private static final class BoostNudgeBottomSheetSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeBottomSheet> {
     private final DaggerAppComponent2 c;
 
-    BoostNudgeBottomSheetSubcomponent(DaggerAppComponent2 c) {
+    BoostNudgeBottomSheetSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -118,7 +163,7 @@ final class NewdiscoverInjectors {
   private static final class RushHourBoostDrawerSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostDrawer> {
     private final DaggerAppComponent2 c;
 
-    RushHourBoostDrawerSubcomponent(DaggerAppComponent2 c) {
+    RushHourBoostDrawerSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -134,7 +179,7 @@ final class NewdiscoverInjectors {
   private static final class RushHourBoostRateCardFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostRateCardFragment> {
     private final DaggerAppComponent2 c;
 
-    RushHourBoostRateCardFragmentSubcomponent(DaggerAppComponent2 c) {
+    RushHourBoostRateCardFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -150,7 +195,7 @@ final class NewdiscoverInjectors {
   private static final class RewindPurchaseActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.newdiscover.rewind.RewindPurchaseActivity> {
     private final DaggerAppComponent2 c;
 
-    RewindPurchaseActivitySubcomponent(DaggerAppComponent2 c) {
+    RewindPurchaseActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -163,7 +208,7 @@ final class NewdiscoverInjectors {
   private static final class RewindRegUpsellDialogFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellDialogFragment> {
     private final DaggerAppComponent2 c;
 
-    RewindRegUpsellDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+    RewindRegUpsellDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -177,7 +222,7 @@ final class NewdiscoverInjectors {
   private static final class SuperLikeReceivedDialogSubcomponent implements com.zentafen.matchlocal.di.NewDiscoverListFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    SuperLikeReceivedDialogSubcomponent(DaggerAppComponent2 c) {
+    SuperLikeReceivedDialogSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -191,7 +236,7 @@ final class NewdiscoverInjectors {
   private static final class SuperLikeSkipDialogSubcomponent implements com.zentafen.matchlocal.di.NewDiscoverDetailFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    SuperLikeSkipDialogSubcomponent(DaggerAppComponent2 c) {
+    SuperLikeSkipDialogSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -204,7 +249,7 @@ final class NewdiscoverInjectors {
   private static final class DiscoverSurveyDialogSubcomponent implements com.zentafen.matchlocal.di.NewDiscoverEventItemModule.Builder {
     private final DaggerAppComponent2 c;
 
-    DiscoverSurveyDialogSubcomponent(DaggerAppComponent2 c) {
+    DiscoverSurveyDialogSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -217,7 +262,7 @@ final class NewdiscoverInjectors {
   private static final class RatingFeedbackDialogSubcomponent implements com.zentafen.matchlocal.di.NewDiscoverEventFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    RatingFeedbackDialogSubcomponent(DaggerAppComponent2 c) {
+    RatingFeedbackDialogSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 

@@ -11,29 +11,42 @@ import dagger.android.AndroidInjector;
 /**
  * The newonboarding part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class NewonboardingInjectors {
 
   private NewonboardingInjectors() {
   }
 
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSelectionViewModel> photoSelectionViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      photoSelectionViewModelProvider =
+          com.zentafen.matchlocal.flows.newonboarding.photos.PhotoStepFactory.getInstance();
+    }
+  }
+
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity>) instance -> new EditPhotoActivitySubcomponent(c));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity>) instance -> new EditPhotoActivitySubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
-    Provider<com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSelectionViewModel> photoSelectionViewModelProvider =
-        com.zentafen.matchlocal.flows.newonboarding.photos.PhotoStepFactory.getInstance();
-    map.put(com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSelectionViewModel.class, DaggerAppComponent2.viewModel(photoSelectionViewModelProvider));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSelectionViewModel.class, DaggerAppComponent2.viewModel(b.photoSelectionViewModelProvider));
   }
 
   private static final class EditPhotoActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity> {
     private final DaggerAppComponent2 c;
 
-    EditPhotoActivitySubcomponent(DaggerAppComponent2 c) {
+    EditPhotoActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 /**
  * The nudge part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class NudgeInjectors {
 
@@ -20,7 +20,8 @@ final class NudgeInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.nudge.PostLikeNudgeFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.nudge.PostLikeNudgeFragment>) instance -> new PostLikeNudgeFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.nudge.PostLikeNudgeFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.nudge.PostLikeNudgeFragment>) instance -> new PostLikeNudgeFragmentSubcomponent(c));
   }
 
   static void viewModels(DaggerAppComponent2 c,

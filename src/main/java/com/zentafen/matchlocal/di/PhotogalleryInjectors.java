@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 /**
  * The photogallery part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class PhotogalleryInjectors {
 
@@ -20,8 +20,10 @@ final class PhotogalleryInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.photogallery.BaseGalleryActivity.class, () -> (com.zentafen.matchlocal.di.BaseGalleryActivityModule.Subcomponent.Builder) instance -> new BaseGalleryActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.photogallery.PhotoGalleryFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.photogallery.PhotoGalleryFragment>) instance -> new PhotoGalleryFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.photogallery.BaseGalleryActivity.class,
+        () -> (com.zentafen.matchlocal.di.BaseGalleryActivityModule.Subcomponent.Builder) instance -> new BaseGalleryActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.photogallery.PhotoGalleryFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.photogallery.PhotoGalleryFragment>) instance -> new PhotoGalleryFragmentSubcomponent(c));
   }
 
   static void viewModels(DaggerAppComponent2 c,

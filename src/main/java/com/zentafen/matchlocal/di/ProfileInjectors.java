@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 /**
  * The profile part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class ProfileInjectors {
 
@@ -20,9 +20,12 @@ final class ProfileInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.profile.InterestsDialogFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.profile.InterestsDialogFragment>) instance -> new InterestsDialogFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.profile.ProfileDetailFragment.class, () -> (com.zentafen.matchlocal.di.ProfileActivityModule.Subcomponent.Builder) instance -> new ProfileDetailFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.profile.ReportConcernActivity.class, () -> (com.zentafen.matchlocal.di.ReportConcernActivityModule.Builder.Factory) instance -> new ReportConcernActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.profile.InterestsDialogFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.profile.InterestsDialogFragment>) instance -> new InterestsDialogFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.profile.ProfileDetailFragment.class,
+        () -> (com.zentafen.matchlocal.di.ProfileActivityModule.Subcomponent.Builder) instance -> new ProfileDetailFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.profile.ReportConcernActivity.class,
+        () -> (com.zentafen.matchlocal.di.ReportConcernActivityModule.Builder.Factory) instance -> new ReportConcernActivitySubcomponent(c));
   }
 
   static void viewModels(DaggerAppComponent2 c,

@@ -11,29 +11,82 @@ import dagger.android.AndroidInjector;
 /**
  * The pushnotifications part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class PushnotificationsInjectors {
 
   private PushnotificationsInjectors() {
   }
 
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.tinder.scarlet.c_2> c_2Provider;
+    final Provider<com.zentafen.matchlocal.di.network.AuthInterceptor> authInterceptorProvider;
+    final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    final Provider<com.tinder.scarlet.c.c_2> c_22Provider;
+    final Provider<com.tinder.scarlet.f_2> f_2Provider;
+    final Provider<com.zentafen.matchlocal.di.network.MessageService> messageServiceProvider;
+    final Provider<com.google.c.f> fProvider;
+    final Provider<com.zentafen.android.networklib.api.NotificationSettingsApi> notificationSettingsApiProvider;
+    final Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
+    final Provider<com.zentafen.matchlocal.di.repository.RealtimeEventManager> realtimeEventManagerProvider;
+    final Provider<com.zentafen.matchlocal.di.repository.InAppMessageManager> inAppMessageManagerProvider;
+    final Provider<com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationViewModel> inAppNotificationViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      com.zentafen.matchlocal.di.network.ScarletModule scarletModule = new com.zentafen.matchlocal.di.network.ScarletModule();
+      c_2Provider =
+          com.zentafen.matchlocal.di.network.ScarletFactory.create(scarletModule, c.applicationProvider);
+      authInterceptorProvider =
+          com.zentafen.matchlocal.di.network.ApiServiceFactory.create(scarletModule, c.sessionStorageProvider, c.userProvider);
+      okHttpClientProvider =
+          com.zentafen.matchlocal.di.network.OkHttpClientFactory.create(scarletModule, authInterceptorProvider);
+      c_22Provider =
+          com.zentafen.matchlocal.di.network.ScarletConfigFactory.create(scarletModule);
+      f_2Provider =
+          com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule, c_2Provider, okHttpClientProvider, c_22Provider);
+      messageServiceProvider =
+          com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule, f_2Provider);
+      fProvider = com.zentafen.android.networklib.di.GsonFactory.create(c.networkModule);
+      notificationSettingsApiProvider =
+          com.zentafen.android.networklib.di.ProvideSettingsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
+      requestExecutorProvider =
+          c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
+      realtimeEventManagerProvider =
+          com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, fProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, requestExecutorProvider);
+      inAppMessageManagerProvider =
+          com.zentafen.matchlocal.di.repository.UseCaseFactory.create(realtimeEventManagerProvider, c.featureToggleProvider, c.trackingUtilsProvider, c.clockProvider, c.coroutineDispatchersProvider);
+      inAppNotificationViewModelProvider =
+          com.zentafen.matchlocal.pushnotifications.inapp.InAppPresenterFactory.create(c.coroutineDispatchersProvider, c.eventBusFacadeProvider, c.trackingUtilsProvider, inAppMessageManagerProvider, c.userProvider);
+    }
+  }
+
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationReceiver.class, () -> (com.zentafen.matchlocal.di.VibeCheckReceiverModule.Subcomponent.Builder) instance -> new VibeCheckHeadsUpNotificationReceiverSubcomponent(c));
-    map.put(com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationService.class, () -> (com.zentafen.matchlocal.di.HeadsUpNotificationServiceModule.HeadsUpNotificationServiceSubcomponent.HeadsUpNotificationServiceSubcomponentBuilder) instance -> new VibeCheckHeadsUpNotificationServiceSubcomponent(c));
-    map.put(com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationService.class, () -> (com.zentafen.matchlocal.di.PushNotificationServiceModule.PushNotificationServiceSubcomponent.PushNotificationServiceSubcomponentBuilder) instance -> new MatchFirebasePushNotificationServiceSubcomponent(c));
-    map.put(com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeFragment.class, () -> (com.zentafen.matchlocal.pushnotifications.inapp.InAppBindings.SubcomponentBuilder.SubcomponentFactory) instance -> new InAppNotificationNudgeFragmentSubcomponent(c));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationReceiver.class,
+        () -> (com.zentafen.matchlocal.di.VibeCheckReceiverModule.Subcomponent.Builder) instance -> new VibeCheckHeadsUpNotificationReceiverSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationService.class,
+        () -> (com.zentafen.matchlocal.di.HeadsUpNotificationServiceModule.HeadsUpNotificationServiceSubcomponent.HeadsUpNotificationServiceSubcomponentBuilder) instance -> new VibeCheckHeadsUpNotificationServiceSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationService.class,
+        () -> (com.zentafen.matchlocal.di.PushNotificationServiceModule.PushNotificationServiceSubcomponent.PushNotificationServiceSubcomponentBuilder) instance -> new MatchFirebasePushNotificationServiceSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeFragment.class,
+        () -> (com.zentafen.matchlocal.pushnotifications.inapp.InAppBindings.SubcomponentBuilder.SubcomponentFactory) instance -> new InAppNotificationNudgeFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationViewModel.class, DaggerAppComponent2.viewModel(b.inAppNotificationViewModelProvider));
   }
 
   private static final class VibeCheckHeadsUpNotificationReceiverSubcomponent implements com.zentafen.matchlocal.di.VibeCheckReceiverModule.Subcomponent {
     private final DaggerAppComponent2 c;
 
-    VibeCheckHeadsUpNotificationReceiverSubcomponent(DaggerAppComponent2 c) {
+    VibeCheckHeadsUpNotificationReceiverSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -46,7 +99,7 @@ final class PushnotificationsInjectors {
   private static final class VibeCheckHeadsUpNotificationServiceSubcomponent implements com.zentafen.matchlocal.di.HeadsUpNotificationServiceModule.HeadsUpNotificationServiceSubcomponent {
     private final DaggerAppComponent2 c;
 
-    VibeCheckHeadsUpNotificationServiceSubcomponent(DaggerAppComponent2 c) {
+    VibeCheckHeadsUpNotificationServiceSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -60,7 +113,7 @@ final class PushnotificationsInjectors {
   private static final class MatchFirebasePushNotificationServiceSubcomponent implements com.zentafen.matchlocal.di.PushNotificationServiceModule.PushNotificationServiceSubcomponent {
     private final DaggerAppComponent2 c;
 
-    MatchFirebasePushNotificationServiceSubcomponent(DaggerAppComponent2 c) {
+    MatchFirebasePushNotificationServiceSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -75,7 +128,7 @@ final class PushnotificationsInjectors {
   private static final class InAppNotificationNudgeFragmentSubcomponent implements com.zentafen.matchlocal.pushnotifications.inapp.InAppBindings.SubcomponentBuilder {
     private final DaggerAppComponent2 c;
 
-    InAppNotificationNudgeFragmentSubcomponent(DaggerAppComponent2 c) {
+    InAppNotificationNudgeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 

@@ -11,58 +11,155 @@ import dagger.android.AndroidInjector;
 /**
  * The settings part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class SettingsInjectors {
 
   private SettingsInjectors() {
   }
 
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.google.c.f> fProvider;
+    final Provider<com.zentafen.matchlocal.flows.messaging2.conversations.SharedPrefsConversationStore> sharedPrefsConversationStoreProvider;
+    final Provider<com.zentafen.matchlocal.flows.messaging2.MatchesAnalyticsImpl> matchesAnalyticsImplProvider;
+    final Provider<com.zentafen.matchlocal.flows.settings.ConversationTipsViewModel> conversationTipsViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.settings.TermsRepositoryImpl> termsRepositoryImplProvider;
+    final Provider<com.zentafen.matchlocal.flows.settings.TermsRepository> termsRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.sync.SettingsResponseFlow> settingsResponseFlowProvider;
+    final Provider<com.zentafen.matchlocal.flows.sync.SettingsBooleanFlow> settingsBooleanFlowProvider;
+    final Provider<com.zentafen.matchlocal.flows.settings.DeleteAccountViewModel> deleteAccountViewModelProvider;
+    final Provider<com.zentafen.android.networklib.api.NotificationSettingsApi> notificationSettingsApiProvider;
+    final Provider<com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepositoryImpl> notificationSettingsRepositoryImplProvider;
+    final Provider<com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepository> notificationSettingsRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepositoryImpl2> notificationSettingsRepositoryImpl2Provider;
+    final Provider<com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
+    final Provider<com.tinder.scarlet.c_2> c_2Provider;
+    final Provider<com.zentafen.matchlocal.di.network.AuthInterceptor> authInterceptorProvider;
+    final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    final Provider<com.tinder.scarlet.c.c_2> c_22Provider;
+    final Provider<com.tinder.scarlet.f_2> f_2Provider;
+    final Provider<com.zentafen.matchlocal.di.network.MessageService> messageServiceProvider;
+    final Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
+    final Provider<com.zentafen.matchlocal.di.repository.RealtimeEventManager> realtimeEventManagerProvider;
+    final Provider<com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsViewModel> inAppNotificationSettingsViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardViewModel> privacyPreferenceDashboardViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferenceViewModel> privacyPreferenceViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.list.TrackingConsentListViewModel> trackingConsentListViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsViewModel> privacyConsentsViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      fProvider = com.zentafen.android.networklib.di.GsonFactory.create(c.networkModule);
+      sharedPrefsConversationStoreProvider =
+          com.zentafen.matchlocal.flows.messaging2.conversations.ConversationsFactory.create(c.typedPrefsAccessProvider, fProvider, c.contextProvider);
+      matchesAnalyticsImplProvider =
+          com.zentafen.matchlocal.flows.messaging2.MessagingFactory.create(c.trackingUtilsProvider, c.featureToggleProvider);
+      conversationTipsViewModelProvider =
+          com.zentafen.matchlocal.flows.settings.SettingsMessagingFactory.create(sharedPrefsConversationStoreProvider, matchesAnalyticsImplProvider);
+      termsRepositoryImplProvider =
+          com.zentafen.matchlocal.di.SettingsFactory.create(c.flowModule, c.refreshableRepositoriesProvider);
+      termsRepositoryProvider =
+          com.zentafen.matchlocal.di.SettingsScreenFactory.create(c.flowModule, termsRepositoryImplProvider);
+      settingsResponseFlowProvider =
+          com.zentafen.matchlocal.flows.sync.SettingsNavigatorFactory.create(termsRepositoryProvider);
+      settingsBooleanFlowProvider =
+          com.zentafen.matchlocal.flows.sync.SettingsPresenterFactory.create(termsRepositoryProvider);
+      deleteAccountViewModelProvider =
+          com.zentafen.matchlocal.flows.settings.SettingsFeatureFactory.create(settingsResponseFlowProvider, settingsBooleanFlowProvider, c.trackingUtilsProvider);
+      notificationSettingsApiProvider =
+          com.zentafen.android.networklib.di.ProvideSettingsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      notificationSettingsRepositoryImplProvider =
+          com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsFactory.create(notificationSettingsApiProvider, c.featureToggleProvider);
+      notificationSettingsRepositoryProvider =
+          com.zentafen.matchlocal.di.NotificationPresenterFactory.create(c.flowModule, notificationSettingsRepositoryImplProvider);
+      notificationSettingsRepositoryImpl2Provider =
+          com.zentafen.matchlocal.flows.settings.notification.NotificationHandlerFactory.create(notificationSettingsRepositoryProvider, c.clockProvider);
+      notificationSettingsViewModelProvider =
+          com.zentafen.matchlocal.di.NotificationTypesPresenterFactory.create(c.flowModule, notificationSettingsRepositoryImpl2Provider);
+      com.zentafen.matchlocal.di.network.ScarletModule scarletModule = new com.zentafen.matchlocal.di.network.ScarletModule();
+      c_2Provider =
+          com.zentafen.matchlocal.di.network.ScarletFactory.create(scarletModule, c.applicationProvider);
+      authInterceptorProvider =
+          com.zentafen.matchlocal.di.network.ApiServiceFactory.create(scarletModule, c.sessionStorageProvider, c.userProvider);
+      okHttpClientProvider =
+          com.zentafen.matchlocal.di.network.OkHttpClientFactory.create(scarletModule, authInterceptorProvider);
+      c_22Provider =
+          com.zentafen.matchlocal.di.network.ScarletConfigFactory.create(scarletModule);
+      f_2Provider =
+          com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule, c_2Provider, okHttpClientProvider, c_22Provider);
+      messageServiceProvider =
+          com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule, f_2Provider);
+      com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
+      requestExecutorProvider =
+          c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
+      realtimeEventManagerProvider =
+          com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, fProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, requestExecutorProvider);
+      inAppNotificationSettingsViewModelProvider =
+          com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsFactory.create(notificationSettingsViewModelProvider, c.trackingUtilsProvider, realtimeEventManagerProvider);
+      privacyPreferenceDashboardViewModelProvider =
+          com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
+      privacyPreferenceViewModelProvider =
+          com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider);
+      trackingConsentListViewModelProvider =
+          com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider);
+      privacyConsentsViewModelProvider =
+          com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
+    }
+  }
+
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.settings.DeleteAccountActivity.class, () -> (com.zentafen.matchlocal.di.DeleteAccountModule.Builder.Factory) instance -> new DeleteAccountActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.settings.ExpertTipActivity.class, () -> (com.zentafen.matchlocal.di.ExpertTipModule.Builder.Factory) instance -> new ExpertTipActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.settings.ManageAccountActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.ManageAccountActivity>) instance -> new ManageAccountActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity>) instance -> new PrivateModeSettingsActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.settings.SmsStatusDialogFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.SmsStatusDialogFragment>) instance -> new SmsStatusDialogFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogFragment.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogFragment>) instance -> new SmsSubmissionDialogFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.settings.notification.email.EmailNotificationSettingsActivity.class, () -> (com.zentafen.matchlocal.di.EmailNotificationSettingsModule.Builder.Factory) instance -> new EmailNotificationSettingsActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsActivity>) instance -> new InAppNotificationSettingsActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsActivity>) instance -> new PushNotificationSettingsActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity.class, () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivityModule.PrivacyPreferencesActivitySubcomponent.PrivacyPreferencesActivitySubcomponentBuilder) instance -> new PrivacyPreferencesActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogFragment.class, () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.ExitWithoutSavingDialogModule.ExitWithoutSavingDialogSubcomponent.ExitWithoutSavingDialogSubcomponentBuilder) instance -> new ExitWithoutSavingDialogFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardFragment.class, () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardModule.PrivacyPreferenceDashboardSubcomponent.PrivacyPreferenceDashboardSubcomponentBuilder) instance -> new PrivacyPreferenceDashboardFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsFragment.class, () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencePermissionDetailsModule.PrivacyPreferencePermissionDetailsSubcomponent.PrivacyPreferencePermissionDetailsSubcomponentBuilder) instance -> new PrivacyPreferencePermissionDetailsFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListFragment.class, () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencePermissionsListModule.PrivacyPreferencePermissionsListSubcomponent.PrivacyPreferencePermissionsListSubcomponentBuilder) instance -> new PrivacyPreferencePermissionsListFragmentSubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogFragment.class, () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyConsentsDialogModule.PrivacyConsentsDialogSubcomponent.PrivacyConsentsDialogSubcomponentBuilder) instance -> new PrivacyConsentsDialogFragmentSubcomponent(c));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.settings.DeleteAccountActivity.class,
+        () -> (com.zentafen.matchlocal.di.DeleteAccountModule.Builder.Factory) instance -> new DeleteAccountActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.settings.ExpertTipActivity.class,
+        () -> (com.zentafen.matchlocal.di.ExpertTipModule.Builder.Factory) instance -> new ExpertTipActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.settings.ManageAccountActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.ManageAccountActivity>) instance -> new ManageAccountActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity>) instance -> new PrivateModeSettingsActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.settings.SmsStatusDialogFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.SmsStatusDialogFragment>) instance -> new SmsStatusDialogFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogFragment>) instance -> new SmsSubmissionDialogFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.settings.notification.email.EmailNotificationSettingsActivity.class,
+        () -> (com.zentafen.matchlocal.di.EmailNotificationSettingsModule.Builder.Factory) instance -> new EmailNotificationSettingsActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsActivity>) instance -> new InAppNotificationSettingsActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsActivity>) instance -> new PushNotificationSettingsActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity.class,
+        () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivityModule.PrivacyPreferencesActivitySubcomponent.PrivacyPreferencesActivitySubcomponentBuilder) instance -> new PrivacyPreferencesActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogFragment.class,
+        () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.ExitWithoutSavingDialogModule.ExitWithoutSavingDialogSubcomponent.ExitWithoutSavingDialogSubcomponentBuilder) instance -> new ExitWithoutSavingDialogFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardFragment.class,
+        () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardModule.PrivacyPreferenceDashboardSubcomponent.PrivacyPreferenceDashboardSubcomponentBuilder) instance -> new PrivacyPreferenceDashboardFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsFragment.class,
+        () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencePermissionDetailsModule.PrivacyPreferencePermissionDetailsSubcomponent.PrivacyPreferencePermissionDetailsSubcomponentBuilder) instance -> new PrivacyPreferencePermissionDetailsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListFragment.class,
+        () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencePermissionsListModule.PrivacyPreferencePermissionsListSubcomponent.PrivacyPreferencePermissionsListSubcomponentBuilder) instance -> new PrivacyPreferencePermissionsListFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogFragment.class,
+        () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyConsentsDialogModule.PrivacyConsentsDialogSubcomponent.PrivacyConsentsDialogSubcomponentBuilder) instance -> new PrivacyConsentsDialogFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
-    Provider<com.zentafen.matchlocal.flows.settings.TermsRepositoryImpl> termsRepositoryImplProvider =
-        com.zentafen.matchlocal.di.SettingsFactory.create(c.flowModule, c.refreshableRepositoriesProvider);
-    Provider<com.zentafen.matchlocal.flows.settings.TermsRepository> termsRepositoryProvider =
-        com.zentafen.matchlocal.di.SettingsScreenFactory.create(c.flowModule, termsRepositoryImplProvider);
-    Provider<com.zentafen.matchlocal.flows.sync.SettingsResponseFlow> settingsResponseFlowProvider =
-        com.zentafen.matchlocal.flows.sync.SettingsNavigatorFactory.create(termsRepositoryProvider);
-    Provider<com.zentafen.matchlocal.flows.sync.SettingsBooleanFlow> settingsBooleanFlowProvider =
-        com.zentafen.matchlocal.flows.sync.SettingsPresenterFactory.create(termsRepositoryProvider);
-    map.put(com.zentafen.matchlocal.flows.settings.DeleteAccountViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.settings.SettingsFeatureFactory.create(settingsResponseFlowProvider, settingsBooleanFlowProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
-    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferenceViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider)));
-    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.TrackingConsentListViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferencePermissionsListFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider)));
-    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.settings.ConversationTipsViewModel.class, DaggerAppComponent2.viewModel(b.conversationTipsViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.settings.DeleteAccountViewModel.class, DaggerAppComponent2.viewModel(b.deleteAccountViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsViewModel.class, DaggerAppComponent2.viewModel(b.inAppNotificationSettingsViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardViewModel.class, DaggerAppComponent2.viewModel(b.privacyPreferenceDashboardViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferenceViewModel.class, DaggerAppComponent2.viewModel(b.privacyPreferenceViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.TrackingConsentListViewModel.class, DaggerAppComponent2.viewModel(b.trackingConsentListViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsViewModel.class, DaggerAppComponent2.viewModel(b.privacyConsentsViewModelProvider));
   }
 
   private static final class DeleteAccountActivitySubcomponent implements com.zentafen.matchlocal.di.DeleteAccountModule.Builder {
     private final DaggerAppComponent2 c;
 
-    DeleteAccountActivitySubcomponent(DaggerAppComponent2 c) {
+    DeleteAccountActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -75,7 +172,7 @@ final class SettingsInjectors {
   private static final class ExpertTipActivitySubcomponent implements com.zentafen.matchlocal.di.ExpertTipModule.Builder {
     private final DaggerAppComponent2 c;
 
-    ExpertTipActivitySubcomponent(DaggerAppComponent2 c) {
+    ExpertTipActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -88,7 +185,7 @@ final class SettingsInjectors {
   private static final class ManageAccountActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.settings.ManageAccountActivity> {
     private final DaggerAppComponent2 c;
 
-    ManageAccountActivitySubcomponent(DaggerAppComponent2 c) {
+    ManageAccountActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -101,7 +198,7 @@ final class SettingsInjectors {
   private static final class PrivateModeSettingsActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity> {
     private final DaggerAppComponent2 c;
 
-    PrivateModeSettingsActivitySubcomponent(DaggerAppComponent2 c) {
+    PrivateModeSettingsActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -114,7 +211,7 @@ final class SettingsInjectors {
   private static final class SmsStatusDialogFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.settings.SmsStatusDialogFragment> {
     private final DaggerAppComponent2 c;
 
-    SmsStatusDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+    SmsStatusDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -127,7 +224,7 @@ final class SettingsInjectors {
   private static final class SmsSubmissionDialogFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogFragment> {
     private final DaggerAppComponent2 c;
 
-    SmsSubmissionDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+    SmsSubmissionDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -141,7 +238,7 @@ final class SettingsInjectors {
   private static final class EmailNotificationSettingsActivitySubcomponent implements com.zentafen.matchlocal.di.EmailNotificationSettingsModule.Builder {
     private final DaggerAppComponent2 c;
 
-    EmailNotificationSettingsActivitySubcomponent(DaggerAppComponent2 c) {
+    EmailNotificationSettingsActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -154,7 +251,7 @@ final class SettingsInjectors {
   private static final class InAppNotificationSettingsActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsActivity> {
     private final DaggerAppComponent2 c;
 
-    InAppNotificationSettingsActivitySubcomponent(DaggerAppComponent2 c) {
+    InAppNotificationSettingsActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -167,7 +264,7 @@ final class SettingsInjectors {
   private static final class PushNotificationSettingsActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsActivity> {
     private final DaggerAppComponent2 c;
 
-    PushNotificationSettingsActivitySubcomponent(DaggerAppComponent2 c) {
+    PushNotificationSettingsActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -180,7 +277,7 @@ final class SettingsInjectors {
   private static final class PrivacyPreferencesActivitySubcomponent implements com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivityModule.PrivacyPreferencesActivitySubcomponent {
     private final DaggerAppComponent2 c;
 
-    PrivacyPreferencesActivitySubcomponent(DaggerAppComponent2 c) {
+    PrivacyPreferencesActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -193,7 +290,7 @@ final class SettingsInjectors {
   private static final class ExitWithoutSavingDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.settings.trackingconsent.ExitWithoutSavingDialogModule.ExitWithoutSavingDialogSubcomponent {
     private final DaggerAppComponent2 c;
 
-    ExitWithoutSavingDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+    ExitWithoutSavingDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -206,7 +303,7 @@ final class SettingsInjectors {
   private static final class PrivacyPreferenceDashboardFragmentSubcomponent implements com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardModule.PrivacyPreferenceDashboardSubcomponent {
     private final DaggerAppComponent2 c;
 
-    PrivacyPreferenceDashboardFragmentSubcomponent(DaggerAppComponent2 c) {
+    PrivacyPreferenceDashboardFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -219,7 +316,7 @@ final class SettingsInjectors {
   private static final class PrivacyPreferencePermissionDetailsFragmentSubcomponent implements com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencePermissionDetailsModule.PrivacyPreferencePermissionDetailsSubcomponent {
     private final DaggerAppComponent2 c;
 
-    PrivacyPreferencePermissionDetailsFragmentSubcomponent(DaggerAppComponent2 c) {
+    PrivacyPreferencePermissionDetailsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -232,7 +329,7 @@ final class SettingsInjectors {
   private static final class PrivacyPreferencePermissionsListFragmentSubcomponent implements com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencePermissionsListModule.PrivacyPreferencePermissionsListSubcomponent {
     private final DaggerAppComponent2 c;
 
-    PrivacyPreferencePermissionsListFragmentSubcomponent(DaggerAppComponent2 c) {
+    PrivacyPreferencePermissionsListFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -245,7 +342,7 @@ final class SettingsInjectors {
   private static final class PrivacyConsentsDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyConsentsDialogModule.PrivacyConsentsDialogSubcomponent {
     private final DaggerAppComponent2 c;
 
-    PrivacyConsentsDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+    PrivacyConsentsDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 

@@ -11,36 +11,58 @@ import dagger.android.AndroidInjector;
 /**
  * The subscription part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class SubscriptionInjectors {
 
   private SubscriptionInjectors() {
   }
 
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.zentafen.matchlocal.flows.subscription.FeatureRefreshViewModel> featureRefreshViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.subscription.UserFeaturesViewModel> userFeaturesViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      featureRefreshViewModelProvider =
+          com.zentafen.matchlocal.flows.subscription.SubscriptionDataFactory.create(c.featuresRepositoryProvider);
+      userFeaturesViewModelProvider =
+          com.zentafen.matchlocal.flows.subscription.SubscriptionRepositoryFactory.create(c.featuresRepositoryProvider);
+    }
+  }
+
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseActivity>) instance -> new PrivateModePurchaseActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.subscription.RFFPurchaseActivity.class, () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.subscription.RFFPurchaseActivity>) instance -> new RFFPurchaseActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.subscription.SubscriptionActivity.class, () -> (com.zentafen.matchlocal.di.SubscriptionActivityModule.Builder.Factory) instance -> new SubscriptionActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.subscription.iab.ratecards.boost.BoostIABRateCardActivity.class, () -> (com.zentafen.matchlocal.flows.subscription.iab.BoostRatecardModule.Subcomponent.Builder) instance -> new BoostIABRateCardActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardMonthlyActivity.class, () -> (com.zentafen.matchlocal.flows.subscription.iab.RatecardMonthlyModule.Subcomponent.Builder) instance -> new RatecardMonthlyActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.SuperLikesIABRateCardActivity.class, () -> (com.zentafen.matchlocal.flows.subscription.iab.SuperLikesRatecardModule.Subcomponent.Builder) instance -> new SuperLikesIABRateCardActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesPurchaseActivity.class, () -> (com.zentafen.matchlocal.di.SuperLikesPurchaseActivityModule.Builder.Factory) instance -> new SuperLikesPurchaseActivitySubcomponent(c));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseActivity>) instance -> new PrivateModePurchaseActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.subscription.RFFPurchaseActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.subscription.RFFPurchaseActivity>) instance -> new RFFPurchaseActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.subscription.SubscriptionActivity.class,
+        () -> (com.zentafen.matchlocal.di.SubscriptionActivityModule.Builder.Factory) instance -> new SubscriptionActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.subscription.iab.ratecards.boost.BoostIABRateCardActivity.class,
+        () -> (com.zentafen.matchlocal.flows.subscription.iab.BoostRatecardModule.Subcomponent.Builder) instance -> new BoostIABRateCardActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardMonthlyActivity.class,
+        () -> (com.zentafen.matchlocal.flows.subscription.iab.RatecardMonthlyModule.Subcomponent.Builder) instance -> new RatecardMonthlyActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.SuperLikesIABRateCardActivity.class,
+        () -> (com.zentafen.matchlocal.flows.subscription.iab.SuperLikesRatecardModule.Subcomponent.Builder) instance -> new SuperLikesIABRateCardActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesPurchaseActivity.class,
+        () -> (com.zentafen.matchlocal.di.SuperLikesPurchaseActivityModule.Builder.Factory) instance -> new SuperLikesPurchaseActivitySubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
-    map.put(com.zentafen.matchlocal.flows.subscription.FeatureRefreshViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.subscription.SubscriptionDataFactory.create(c.featuresRepositoryProvider)));
-    map.put(com.zentafen.matchlocal.flows.subscription.UserFeaturesViewModel.class,
-        DaggerAppComponent2.viewModel(com.zentafen.matchlocal.flows.subscription.SubscriptionRepositoryFactory.create(c.featuresRepositoryProvider)));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.subscription.FeatureRefreshViewModel.class, DaggerAppComponent2.viewModel(b.featureRefreshViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.subscription.UserFeaturesViewModel.class, DaggerAppComponent2.viewModel(b.userFeaturesViewModelProvider));
   }
 
   private static final class PrivateModePurchaseActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseActivity> {
     private final DaggerAppComponent2 c;
 
-    PrivateModePurchaseActivitySubcomponent(DaggerAppComponent2 c) {
+    PrivateModePurchaseActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -53,7 +75,7 @@ final class SubscriptionInjectors {
   private static final class RFFPurchaseActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.subscription.RFFPurchaseActivity> {
     private final DaggerAppComponent2 c;
 
-    RFFPurchaseActivitySubcomponent(DaggerAppComponent2 c) {
+    RFFPurchaseActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -66,7 +88,7 @@ final class SubscriptionInjectors {
   private static final class SubscriptionActivitySubcomponent implements com.zentafen.matchlocal.di.SubscriptionActivityModule.Builder {
     private final DaggerAppComponent2 c;
 
-    SubscriptionActivitySubcomponent(DaggerAppComponent2 c) {
+    SubscriptionActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -85,7 +107,7 @@ final class SubscriptionInjectors {
   private static final class BoostIABRateCardActivitySubcomponent implements com.zentafen.matchlocal.flows.subscription.iab.BoostRatecardModule.Subcomponent {
     private final DaggerAppComponent2 c;
 
-    BoostIABRateCardActivitySubcomponent(DaggerAppComponent2 c) {
+    BoostIABRateCardActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -98,7 +120,7 @@ final class SubscriptionInjectors {
   private static final class RatecardMonthlyActivitySubcomponent implements com.zentafen.matchlocal.flows.subscription.iab.RatecardMonthlyModule.Subcomponent {
     private final DaggerAppComponent2 c;
 
-    RatecardMonthlyActivitySubcomponent(DaggerAppComponent2 c) {
+    RatecardMonthlyActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -112,7 +134,7 @@ final class SubscriptionInjectors {
   private static final class SuperLikesIABRateCardActivitySubcomponent implements com.zentafen.matchlocal.flows.subscription.iab.SuperLikesRatecardModule.Subcomponent {
     private final DaggerAppComponent2 c;
 
-    SuperLikesIABRateCardActivitySubcomponent(DaggerAppComponent2 c) {
+    SuperLikesIABRateCardActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -126,7 +148,7 @@ final class SubscriptionInjectors {
   private static final class SuperLikesPurchaseActivitySubcomponent implements com.zentafen.matchlocal.di.SuperLikesPurchaseActivityModule.Builder {
     private final DaggerAppComponent2 c;
 
-    SuperLikesPurchaseActivitySubcomponent(DaggerAppComponent2 c) {
+    SuperLikesPurchaseActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 /**
  * The subscriptionbenefits part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class SubscriptionbenefitsInjectors {
 
@@ -20,8 +20,10 @@ final class SubscriptionbenefitsInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity.class, () -> (com.zentafen.matchlocal.di.SubscriptionBenefitsActivityModule.Builder.Factory) instance -> new SubscriptionBenefitsActivitySubcomponent(c));
-    map.put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragment.class, () -> (com.zentafen.matchlocal.di.SubscriptionBenefitsFragmentModule.Builder.Factory) instance -> new SubscriptionBenefitsFragmentSubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity.class,
+        () -> (com.zentafen.matchlocal.di.SubscriptionBenefitsActivityModule.Builder.Factory) instance -> new SubscriptionBenefitsActivitySubcomponent(c));
+    map.put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragment.class,
+        () -> (com.zentafen.matchlocal.di.SubscriptionBenefitsFragmentModule.Builder.Factory) instance -> new SubscriptionBenefitsFragmentSubcomponent(c));
   }
 
   static void viewModels(DaggerAppComponent2 c,

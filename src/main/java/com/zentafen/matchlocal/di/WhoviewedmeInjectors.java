@@ -11,26 +11,85 @@ import dagger.android.AndroidInjector;
 /**
  * The whoviewedme part of the graph: the subcomponents of its screens, each injecting its target
  * through the target's own injector class, and the ViewModels its screens create through
- * the shared ViewModelProvider.Factory; both use the bindings of {@link DaggerAppComponent2}.
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
  */
 final class WhoviewedmeInjectors {
 
   private WhoviewedmeInjectors() {
   }
 
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
+    final Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
+    final Provider<com.zentafen.matchlocal.repository.ProfileRepository> profileRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.consent.EditProfileRepository> editProfileRepositoryProvider;
+    final Provider<com.tinder.scarlet.c_2> c_2Provider;
+    final Provider<com.zentafen.matchlocal.di.network.AuthInterceptor> authInterceptorProvider;
+    final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
+    final Provider<com.tinder.scarlet.c.c_2> c_22Provider;
+    final Provider<com.tinder.scarlet.f_2> f_2Provider;
+    final Provider<com.zentafen.matchlocal.di.network.MessageService> messageServiceProvider;
+    final Provider<com.google.c.f> fProvider;
+    final Provider<com.zentafen.android.networklib.api.NotificationSettingsApi> notificationSettingsApiProvider;
+    final Provider<com.zentafen.matchlocal.di.repository.RealtimeEventManager> realtimeEventManagerProvider;
+    final Provider<com.zentafen.matchlocal.di.repository.InAppMessageManager> inAppMessageManagerProvider;
+    final Provider<com.zentafen.matchlocal.flows.whoviewedme.WhoViewedMeViewModel> whoViewedMeViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      profileApiProvider =
+          com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
+      requestExecutorProvider =
+          c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
+      profileRepositoryProvider =
+          com.zentafen.matchlocal.repository.NetworkServiceFactory.create(profileApiProvider, requestExecutorProvider);
+      editProfileRepositoryProvider =
+          com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, c.editTimestampStoreProvider);
+      com.zentafen.matchlocal.di.network.ScarletModule scarletModule = new com.zentafen.matchlocal.di.network.ScarletModule();
+      c_2Provider =
+          com.zentafen.matchlocal.di.network.ScarletFactory.create(scarletModule, c.applicationProvider);
+      authInterceptorProvider =
+          com.zentafen.matchlocal.di.network.ApiServiceFactory.create(scarletModule, c.sessionStorageProvider, c.userProvider);
+      okHttpClientProvider =
+          com.zentafen.matchlocal.di.network.OkHttpClientFactory.create(scarletModule, authInterceptorProvider);
+      c_22Provider =
+          com.zentafen.matchlocal.di.network.ScarletConfigFactory.create(scarletModule);
+      f_2Provider =
+          com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule, c_2Provider, okHttpClientProvider, c_22Provider);
+      messageServiceProvider =
+          com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule, f_2Provider);
+      fProvider = com.zentafen.android.networklib.di.GsonFactory.create(c.networkModule);
+      notificationSettingsApiProvider =
+          com.zentafen.android.networklib.di.ProvideSettingsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      realtimeEventManagerProvider =
+          com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, fProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, requestExecutorProvider);
+      inAppMessageManagerProvider =
+          com.zentafen.matchlocal.di.repository.UseCaseFactory.create(realtimeEventManagerProvider, c.featureToggleProvider, c.trackingUtilsProvider, c.clockProvider, c.coroutineDispatchersProvider);
+      whoViewedMeViewModelProvider =
+          com.zentafen.matchlocal.flows.whoviewedme.ViewedMeFactory.create(editProfileRepositoryProvider, c.coroutineDispatchersProvider, inAppMessageManagerProvider);
+    }
+  }
+
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
-    map.put(com.zentafen.matchlocal.flows.whoviewedme.ViewedMeFragment.class, () -> (com.zentafen.matchlocal.di.WhoViewedMeFragmentModule.Builder.Factory) instance -> new ViewedMeFragmentSubcomponent(c));
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.whoviewedme.ViewedMeFragment.class,
+        () -> (com.zentafen.matchlocal.di.WhoViewedMeFragmentModule.Builder.Factory) instance -> new ViewedMeFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.whoviewedme.WhoViewedMeViewModel.class, DaggerAppComponent2.viewModel(b.whoViewedMeViewModelProvider));
   }
 
   private static final class ViewedMeFragmentSubcomponent implements com.zentafen.matchlocal.di.WhoViewedMeFragmentModule.Builder {
     private final DaggerAppComponent2 c;
 
-    ViewedMeFragmentSubcomponent(DaggerAppComponent2 c) {
+    ViewedMeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
