@@ -48,7 +48,7 @@ public final class ConversationsDatabase_Impl extends ConversationsDatabase {
         // the table is dropped.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -57,7 +57,7 @@ public final class ConversationsDatabase_Impl extends ConversationsDatabase {
       protected void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -69,7 +69,7 @@ public final class ConversationsDatabase_Impl extends ConversationsDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -126,11 +126,11 @@ public final class ConversationsDatabase_Impl extends ConversationsDatabase {
       public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
     }, "641954699c48c1c946129924965fc0d2", "111f4746500d67e2be308876e4e0f00f");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.b)
-        .a(configuration.c)
-        .a(_openCallback)
-        .a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -145,16 +145,16 @@ public final class ConversationsDatabase_Impl extends ConversationsDatabase {
 
   @Override
   public void clearAllTables() {
-    super.i();
-    final SupportSQLiteDatabase _db = super.d().getWritableDatabase();
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.k();
+      super.beginTransaction();
       // Removes every row but keeps the table and its schema.
       _db.execSQL("DELETE FROM `conversations_list_table`");
-      super.o();
+      super.setTransactionSuccessful();
     } finally {
       // Runs even when the DELETE throws.
-      super.l();
+      super.endTransaction();
       // The FULL checkpoint moves write-ahead-log content into the main file before VACUUM. The
       // returned cursor is closed at once.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();

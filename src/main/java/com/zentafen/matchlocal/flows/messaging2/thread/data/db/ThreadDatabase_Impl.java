@@ -11,8 +11,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The schema in b, the expected columns in f and the column lists in ThreadDao_Impl must all
- * describe the same fourteen columns. If one changes without the others, the comparison in f no
+ * The schema in createAllTables, the expected columns in onValidateSchema and the column lists in ThreadDao_Impl must all
+ * describe the same fourteen columns. If one changes without the others, the comparison in onValidateSchema no
  * longer matches and returns false.
  */
 public final class ThreadDatabase_Impl extends ThreadDatabase {
@@ -23,13 +23,13 @@ public final class ThreadDatabase_Impl extends ThreadDatabase {
     private volatile ThreadDao _threadDao;
 
     @Override
-    protected androidx.sqlite.db.SupportSQLiteOpenHelper b(androidx.room.DatabaseConfiguration config) {
+    protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
         final RoomOpenHelper _openCallback =
                 new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
                     @Override
-                    public void b(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                    public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                         // id is the only primary key. Each NOT NULL here must match a true third
-                        // argument in f, and each nullable column a false one, or the two
+                        // argument in onValidateSchema, and each nullable column a false one, or the two
                         // descriptions will differ.
                         _db.execSQL("CREATE TABLE IF NOT EXISTS `messaging_thread_table` (`id` INTEGER NOT NULL, `userID` TEXT NOT NULL, `content` TEXT NOT NULL, `direction` INTEGER NOT NULL, `hasRecipientRead` INTEGER, `isSender` INTEGER NOT NULL, `mediaUri` TEXT, `proTips` TEXT NOT NULL, `recipientReadDate` TEXT, `sentDate` TEXT NOT NULL, `type` INTEGER NOT NULL, `isMissedCallMessage` INTEGER NOT NULL, `maxCallDurationInMinutes` INTEGER, `otherUserHandle` TEXT, PRIMARY KEY(`id`))");
                         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -39,48 +39,48 @@ public final class ThreadDatabase_Impl extends ThreadDatabase {
                     }
 
                     @Override
-                    public void a(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                    public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                         // Only the messaging table is dropped; room_master_table is left in place.
                         _db.execSQL("DROP TABLE IF EXISTS `messaging_thread_table`");
-                        if (ThreadDatabase_Impl.this.c != null) {
-                            final int _size = ThreadDatabase_Impl.this.c.size();
+                        if (ThreadDatabase_Impl.this.mCallbacks != null) {
+                            final int _size = ThreadDatabase_Impl.this.mCallbacks.size();
                             for (int _i = 0; _i < _size; _i ++) {
-                                ThreadDatabase_Impl.this.c.get(_i).c(_db);
+                                ThreadDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
                             }
                         }
                     }
 
                     @Override
-                    protected void d(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-                        if (ThreadDatabase_Impl.this.c != null) {
-                            final int _size = ThreadDatabase_Impl.this.c.size();
+                    protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                        if (ThreadDatabase_Impl.this.mCallbacks != null) {
+                            final int _size = ThreadDatabase_Impl.this.mCallbacks.size();
                             for (int _i = 0; _i < _size; _i ++) {
-                                ThreadDatabase_Impl.this.c.get(_i).a(_db);
+                                ThreadDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
                             }
                         }
                     }
 
                     @Override
-                    public void c(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-                        // The field is assigned before a(_db) and the loop run, so both already
+                    public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                        // The field is assigned before internalInitInvalidationTracker(_db) and the loop run, so both already
                         // see it set.
-                        ThreadDatabase_Impl.this.a = _db;
-                        ThreadDatabase_Impl.this.a(_db);
-                        if (ThreadDatabase_Impl.this.c != null) {
-                            final int _size = ThreadDatabase_Impl.this.c.size();
+                        ThreadDatabase_Impl.this.mDatabase = _db;
+                        ThreadDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                        if (ThreadDatabase_Impl.this.mCallbacks != null) {
+                            final int _size = ThreadDatabase_Impl.this.mCallbacks.size();
                             for (int _i = 0; _i < _size; _i ++) {
-                                ThreadDatabase_Impl.this.c.get(_i).b(_db);
+                                ThreadDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
                             }
                         }
                     }
 
                     @Override
-                    public void TableInfo(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-                        androidx.room.util.DBUtil.query(_db);
+                    public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
                     }
 
                     @Override
-                    protected RoomOpenHelper.ValidationResult f(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                    protected RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                         // The capacity of 14 equals the column count. The fourth argument is 1
                         // only for id, matching its position in PRIMARY KEY(`id`); every other
                         // column has 0.
@@ -115,20 +115,20 @@ public final class ThreadDatabase_Impl extends ThreadDatabase {
                     }
 
                     @Override
-                    public void h(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                    public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
 
                     }
                 }, "4bfbf800b83dde46e6891716bf3ad9f7", "3aa2d1aa4cb131698b029e833520748a");
-        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.b)
-                .a(config.c)
-                .a(_openCallback)
-                .a();
-        final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.a.create(_sqliteConfig);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context)
+                .name(config.name)
+                .callback(_openCallback)
+                .build();
+        final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    protected InvalidationTracker e() {
+    protected InvalidationTracker createInvalidationTracker() {
         // There are no shadow tables and no views, so messaging_thread_table is the only name
         // handed on.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -137,17 +137,17 @@ public final class ThreadDatabase_Impl extends ThreadDatabase {
     }
 
     @Override
-    public void TableInfo() {
-        // The DELETE sits inside the try. The checkpoint and VACUUM come after l() in the finally,
+    public void clearAllTables() {
+        // The DELETE sits inside the try. The checkpoint and VACUUM come after endTransaction() in the finally,
         // so they run even when the DELETE throws.
-        super.i();
-        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.d().getWritableDatabase();
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.k();
+            super.beginTransaction();
             _db.execSQL("DELETE FROM `messaging_thread_table`");
-            super.o();
+            super.setTransactionSuccessful();
         } finally {
-            super.l();
+            super.endTransaction();
             // The cursor is closed at once because only the side effect is wanted: SQLite's FULL
             // checkpoint copies the write-ahead log back into the main file.
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
@@ -160,7 +160,7 @@ public final class ThreadDatabase_Impl extends ThreadDatabase {
     }
 
     @Override
-    protected Map<Class<?>, List<Class<?>>> f() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // ThreadDao_Impl needs no converters at this level; its list is always empty.
         _typeConvertersMap.put(ThreadDao.class, ThreadDao_Impl.getRequiredConverters());

@@ -13,16 +13,16 @@ import java.util.Set;
 
 /**
  * Holds two tables, search_feed_table and search_feed_count_table. The CREATE statements, the
- * expected layouts checked in f and the table list in e must all change together.
+ * expected layouts checked in onValidateSchema and the table list in createInvalidationTracker must all change together.
  */
 public final class SearchFeedDatabase_Impl extends SearchFeedDatabase {
   private volatile SearchFeedDao feedDaoInstance;
 
   @Override
-  protected androidx.sqlite.db.SupportSQLiteOpenHelper b(androidx.room.DatabaseConfiguration config) {
+  protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
     final RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
       @Override
-      public void b(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // userIdHash is the primary key, so two rows can't share a hash. userId may be null while
         // userIdHash may not.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `search_feed_table` (`userId` TEXT, `userIdHash` TEXT NOT NULL, `handle` TEXT NOT NULL, `age` INTEGER NOT NULL, `location` TEXT, `primaryPhotoUri` TEXT, `primaryPhotoUriType` INTEGER NOT NULL, `isOnline` INTEGER NOT NULL, `liked` INTEGER NOT NULL, `likesYou` INTEGER NOT NULL, `removedFromSearch` INTEGER NOT NULL, `isTopSpot` INTEGER NOT NULL, `canSendMessage` INTEGER NOT NULL, `superLikeReceived` INTEGER NOT NULL, `cannotSendUserLikeReason` INTEGER, `trackingId` TEXT NOT NULL, `willCauseMutual` INTEGER NOT NULL, `isFromTopSpot` INTEGER NOT NULL, `onlineStatus` INTEGER, `onlineStatusString` TEXT NOT NULL, PRIMARY KEY(`userIdHash`))");
@@ -34,48 +34,48 @@ public final class SearchFeedDatabase_Impl extends SearchFeedDatabase {
       }
 
       @Override
-      public void a(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `search_feed_table`");
         _db.execSQL("DROP TABLE IF EXISTS `search_feed_count_table`");
-        // A null c is skipped. The tables are dropped before the entries of c are called.
-        if (SearchFeedDatabase_Impl.this.c != null) {
-          int _size = SearchFeedDatabase_Impl.this.c.size();
+        // A null mCallbacks is skipped. The tables are dropped before the entries of mCallbacks are called.
+        if (SearchFeedDatabase_Impl.this.mCallbacks != null) {
+          int _size = SearchFeedDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) SearchFeedDatabase_Impl.this.c.get(_i)).c(_db);
+            ((RoomDatabase.Callback) SearchFeedDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void d(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        if (SearchFeedDatabase_Impl.this.c != null) {
-          int _size = SearchFeedDatabase_Impl.this.c.size();
+      protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        if (SearchFeedDatabase_Impl.this.mCallbacks != null) {
+          int _size = SearchFeedDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) SearchFeedDatabase_Impl.this.c.get(_i)).a(_db);
+            ((RoomDatabase.Callback) SearchFeedDatabase_Impl.this.mCallbacks.get(_i)).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void c(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        // The field a is set before a(_db) and the entries of c run, so they can rely on it.
-        SearchFeedDatabase_Impl.this.a = _db;
-        SearchFeedDatabase_Impl.this.a(_db);
-        if (SearchFeedDatabase_Impl.this.c != null) {
-          int _size = SearchFeedDatabase_Impl.this.c.size();
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        // The field mDatabase is set before internalInitInvalidationTracker(_db) and the entries of mCallbacks run, so they can rely on it.
+        SearchFeedDatabase_Impl.this.mDatabase = _db;
+        SearchFeedDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (SearchFeedDatabase_Impl.this.mCallbacks != null) {
+          int _size = SearchFeedDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            ((RoomDatabase.Callback) SearchFeedDatabase_Impl.this.c.get(_i)).b(_db);
+            ((RoomDatabase.Callback) SearchFeedDatabase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void TableInfo(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        androidx.room.util.DBUtil.query(_db);
+      public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult f(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Capacity 20 matches the 20 columns put below. The third argument is true exactly where
         // the CREATE statement says NOT NULL, and the fourth is 1 only for userIdHash, the primary
         // key.
@@ -129,19 +129,19 @@ public final class SearchFeedDatabase_Impl extends SearchFeedDatabase {
       }
 
       @Override
-      public void h(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
       }
     }, "ee12c4f1b9991d98eb97cc195cb4d3d0", "4d7a8b1dfc605b5726ee5c2acdeb35f0");
-    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.b)
-        .a(config.c)
-        .a(openHelper)
-        .a();
-    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.a.create(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(openHelper)
+        .build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected InvalidationTracker e() {
+  protected InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables or views; both table names are listed.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -149,17 +149,17 @@ public final class SearchFeedDatabase_Impl extends SearchFeedDatabase {
   }
 
   @Override
-  public void TableInfo() {
-    super.i();
-    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.d().getWritableDatabase();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     // The deletes run inside try, so the finally block runs even if one fails.
     try {
-      super.k();
+      super.beginTransaction();
       _db.execSQL("DELETE FROM `search_feed_table`");
       _db.execSQL("DELETE FROM `search_feed_count_table`");
-      super.o();
+      super.setTransactionSuccessful();
     } finally {
-      super.l();
+      super.endTransaction();
       // SQLite's FULL checkpoint copies the write-ahead log into the main file. The returned
       // cursor is closed at once.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
@@ -171,7 +171,7 @@ public final class SearchFeedDatabase_Impl extends SearchFeedDatabase {
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> f() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Only SearchFeedDao has converters registered.
     _typeConvertersMap.put(SearchFeedDao.class, SearchFeedDaoImpl.getRequiredConverters());
