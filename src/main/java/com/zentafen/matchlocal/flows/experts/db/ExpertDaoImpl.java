@@ -48,7 +48,7 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
         this.database = roomDatabase;
         this.teamInsertionAdapter = new EntityInsertionAdapter<ExpertTeamEntity>(roomDatabase) {
             @Override // androidx.room.SharedSQLiteStatement
-            public String a() {
+            public String createQuery() {
                 // With INSERT OR REPLACE, a row that conflicts on a primary or unique key is
                 // removed and the new row inserted, so writing the same team again overwrites it
                 // instead of failing. Bind positions 1 to 9 in bind() follow this column list, so
@@ -110,7 +110,7 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
         };
         this.messageInsertionAdapter = new EntityInsertionAdapter<ExpertMessageEntity>(roomDatabase) {
             @Override // androidx.room.SharedSQLiteStatement
-            public String a() {
+            public String createQuery() {
                 // Same replace-on-conflict rule as for teams. The eleven placeholders map
                 // one-to-one, in order, to the bind positions below.
                 return "INSERT OR REPLACE INTO `expert_messages` (`messageId`,`messageText`,`messageDate`,`messageType`,`direction`,`isNew`,`actionFallbackText`,`profileParams`,`consentParams`,`introMessageParams`,`marketingMsgParams`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
@@ -168,7 +168,7 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
         };
         this.remoteKeyInsertionAdapter = new EntityInsertionAdapter<ExpertMessageRemoteKeys>(roomDatabase) {
             @Override // androidx.room.SharedSQLiteStatement
-            public String a() {
+            public String createQuery() {
                 // Replace-on-conflict, so each id keeps at most its latest pair of keys.
                 return "INSERT OR REPLACE INTO `expert_message_remote_keys` (`id`,`previousKey`,`nextKey`) VALUES (?,?,?)";
             }
@@ -192,13 +192,13 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
         };
         this.deleteMessagesStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override // androidx.room.SharedSQLiteStatement
-            public String a() {
+            public String createQuery() {
                 return "DELETE FROM expert_messages";
             }
         };
         this.deleteRemoteKeysStatement = new SharedSQLiteStatement(roomDatabase) {
             @Override // androidx.room.SharedSQLiteStatement
-            public String a() {
+            public String createQuery() {
                 return "DELETE FROM expert_message_remote_keys";
             }
         };
@@ -208,15 +208,15 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
     public void insertTeams(List<ExpertTeamEntity> list) {
         // Unlike the other writes, this method is not a suspend call. It runs on the caller's
         // thread and returns only once the batch has been handled.
-        this.database.j();
-        this.database.k();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.teamInsertionAdapter.a(list);
+            this.teamInsertionAdapter.insert(list);
             // Reached only if every row was inserted. An exception skips it and goes straight to
             // the finally call.
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.l();
+            this.database.endTransaction();
         }
     }
 
@@ -227,13 +227,13 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
-                ExpertDaoImpl.this.database.k();
+                ExpertDaoImpl.this.database.beginTransaction();
                 try {
-                    ExpertDaoImpl.this.messageInsertionAdapter.a(list);
-                    ExpertDaoImpl.this.database.o();
+                    ExpertDaoImpl.this.messageInsertionAdapter.insert(list);
+                    ExpertDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    ExpertDaoImpl.this.database.l();
+                    ExpertDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -245,13 +245,13 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
-                ExpertDaoImpl.this.database.k();
+                ExpertDaoImpl.this.database.beginTransaction();
                 try {
-                    ExpertDaoImpl.this.remoteKeyInsertionAdapter.a(list);
-                    ExpertDaoImpl.this.database.o();
+                    ExpertDaoImpl.this.remoteKeyInsertionAdapter.insert(list);
+                    ExpertDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    ExpertDaoImpl.this.database.l();
+                    ExpertDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -266,17 +266,17 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
             public Unit call() throws Exception {
                 // The statement is taken before the try so the finally block always has a non-null
                 // statement to pass to its second call.
-                SupportSQLiteStatement statement = ExpertDaoImpl.this.deleteMessagesStatement.c();
-                ExpertDaoImpl.this.database.k();
+                SupportSQLiteStatement statement = ExpertDaoImpl.this.deleteMessagesStatement.acquire();
+                ExpertDaoImpl.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ExpertDaoImpl.this.database.o();
+                    ExpertDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    ExpertDaoImpl.this.database.l();
+                    ExpertDaoImpl.this.database.endTransaction();
                     // Placed in finally so it runs whether or not the delete or the call before it
                     // throws.
-                    ExpertDaoImpl.this.deleteMessagesStatement.a(statement);
+                    ExpertDaoImpl.this.deleteMessagesStatement.release(statement);
                 }
             }
         }, continuation);
@@ -289,15 +289,15 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
-                SupportSQLiteStatement statement = ExpertDaoImpl.this.deleteRemoteKeysStatement.c();
-                ExpertDaoImpl.this.database.k();
+                SupportSQLiteStatement statement = ExpertDaoImpl.this.deleteRemoteKeysStatement.acquire();
+                ExpertDaoImpl.this.database.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
-                    ExpertDaoImpl.this.database.o();
+                    ExpertDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    ExpertDaoImpl.this.database.l();
-                    ExpertDaoImpl.this.deleteRemoteKeysStatement.a(statement);
+                    ExpertDaoImpl.this.database.endTransaction();
+                    ExpertDaoImpl.this.deleteRemoteKeysStatement.release(statement);
                 }
             }
         }, continuation);
@@ -348,7 +348,7 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
                 // The query is released only when this callable is finalized, not after each call.
                 // The flow runs call() again every time expert_teams changes, and each run reuses
                 // the same query.
-                query.a();
+                query.release();
             }
         });
     }
@@ -359,14 +359,14 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM expert_messages ORDER BY messageId DESC", 0);
         return (PagingSource<Integer, ExpertMessageEntity>) new DataSource.Factory<Integer, ExpertMessageEntity>() {
             @Override // androidx.paging.DataSource.Factory
-            public DataSource a() {
+            public DataSource create() {
                 return createPagingSource();
             }
 
             public androidx.room.paging.LimitOffsetDataSource<ExpertMessageEntity> createPagingSource() {
                 return new androidx.room.paging.LimitOffsetDataSource<ExpertMessageEntity>(ExpertDaoImpl.this.database, query, false, false, "expert_messages") {
                     @Override // androidx.room.paging.LimitOffsetDataSource
-                    protected List<ExpertMessageEntity> a(Cursor cursor) {
+                    protected List<ExpertMessageEntity> convertRows(Cursor cursor) {
                         // Indices are looked up by name for every page's cursor, so the table's
                         // column order does not affect mapping.
                         int messageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "messageId");
@@ -401,7 +401,7 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
                     }
                 };
             }
-        }.b().invoke();
+        }.asPagingSourceFactory().invoke();
     }
 
     @Override // com.zentafen.matchlocal.flows.experts.db.ExpertTeamDao
@@ -428,7 +428,7 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
                     cursor.close();
                     // This query runs only once, so it is released right after the cursor closes,
                     // on both normal return and exception.
-                    query.a();
+                    query.release();
                 }
             }
         }, continuation);

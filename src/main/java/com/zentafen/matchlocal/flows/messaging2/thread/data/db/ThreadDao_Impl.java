@@ -57,12 +57,12 @@ public final class ThreadDao_Impl implements ThreadDao {
         this.__db = __db;
         this.__insertionAdapterOfThreadItem = new EntityInsertionAdapter<ThreadItem>(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `messaging_thread_table` (`id`,`userID`,`content`,`direction`,`hasRecipientRead`,`isSender`,`mediaUri`,`proTips`,`recipientReadDate`,`sentDate`,`type`,`isMissedCallMessage`,`maxCallDurationInMinutes`,`otherUserHandle`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(androidx.sqlite.db.SupportSQLiteStatement stmt, ThreadItem value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ThreadItem value) {
                 // id is a primitive long, so no null branch is needed.
                 stmt.bindLong(1, value.getId());
                 // userID is NOT NULL in the table and has no default. Under OR REPLACE, SQLite
@@ -134,12 +134,12 @@ public final class ThreadDao_Impl implements ThreadDao {
         };
         this.__insertionAdapterOfThreadItem_1 = new EntityInsertionAdapter<ThreadItem>(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "INSERT OR IGNORE INTO `messaging_thread_table` (`id`,`userID`,`content`,`direction`,`hasRecipientRead`,`isSender`,`mediaUri`,`proTips`,`recipientReadDate`,`sentDate`,`type`,`isMissedCallMessage`,`maxCallDurationInMinutes`,`otherUserHandle`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(androidx.sqlite.db.SupportSQLiteStatement stmt, ThreadItem value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ThreadItem value) {
                 stmt.bindLong(1, value.getId());
                 // Under OR IGNORE, a null in a NOT NULL column such as userID makes SQLite skip
                 // the row silently instead of failing.
@@ -205,12 +205,12 @@ public final class ThreadDao_Impl implements ThreadDao {
         };
         this.__updateAdapterOfThreadItem = new EntityDeletionOrUpdateAdapter<ThreadItem>(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `messaging_thread_table` SET `id` = ?,`userID` = ?,`content` = ?,`direction` = ?,`hasRecipientRead` = ?,`isSender` = ?,`mediaUri` = ?,`proTips` = ?,`recipientReadDate` = ?,`sentDate` = ?,`type` = ?,`isMissedCallMessage` = ?,`maxCallDurationInMinutes` = ?,`otherUserHandle` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void a(androidx.sqlite.db.SupportSQLiteStatement stmt, ThreadItem value) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ThreadItem value) {
                 stmt.bindLong(1, value.getId());
                 if (value.getUserID() == null) {
                     stmt.bindNull(2);
@@ -277,7 +277,7 @@ public final class ThreadDao_Impl implements ThreadDao {
         };
         this.__preparedStmtOfDeleteByUserId = new SharedSQLiteStatement(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 // In SQL, NULL equals nothing, so binding a null userId deletes no rows.
                 final String _query = "DELETE from messaging_thread_table where userID = ?";
                 return _query;
@@ -285,14 +285,14 @@ public final class ThreadDao_Impl implements ThreadDao {
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 final String _query = "DELETE from messaging_thread_table";
                 return _query;
             }
         };
         this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
             @Override
-            public String a() {
+            public String createQuery() {
                 final String _query = "DELETE from messaging_thread_table where id = ?";
                 return _query;
             }
@@ -301,76 +301,76 @@ public final class ThreadDao_Impl implements ThreadDao {
 
     @Override
     public void insertAll(List<ThreadItem> threads) {
-        // The whole list is written inside one try. o() is reached only if every row is written;
-        // l() runs either way.
-        __db.j();
-        __db.k();
+        // The whole list is written inside one try. setTransactionSuccessful() is reached only if every row is written;
+        // endTransaction() runs either way.
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfThreadItem.a(threads);
-            __db.o();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void insert(ThreadItem messageDetails) {
-        __db.j();
-        __db.k();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __insertionAdapterOfThreadItem.a(messageDetails);
-            __db.o();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void update(ThreadItem messageDetails) {
-        __db.j();
-        __db.k();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // Writes through the INSERT OR IGNORE adapter.
             __insertionAdapterOfThreadItem_1.a(messageDetails);
-            __db.o();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteByUserId(String userId) {
-        __db.j();
-        // The parameter is bound before k(), outside the try, so a failure there skips both k()
+        __db.assertNotSuspendingTransaction();
+        // The parameter is bound before beginTransaction(), outside the try, so a failure there skips both beginTransaction()
         // and the finally.
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserId.c();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserId.acquire();
         if (userId == null) {
             _stmt.bindNull(1);
         } else {
             _stmt.bindString(1, userId);
         }
-        __db.k();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.o();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
-            // a(_stmt) is in the finally, so it runs whether or not the delete throws.
-            __preparedStmtOfDeleteByUserId.a(_stmt);
+            __db.endTransaction();
+            // release(_stmt) is in the finally, so it runs whether or not the delete throws.
+            __preparedStmtOfDeleteByUserId.release(_stmt);
         }
     }
 
     @Override
     public void deleteAll() {
-        __db.j();
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.c();
-        __db.k();
+        __db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
-            __db.o();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.l();
-            __preparedStmtOfDeleteAll.a(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -379,16 +379,16 @@ public final class ThreadDao_Impl implements ThreadDao {
         return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.c();
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
                 _stmt.bindLong(1, id);
-                __db.k();
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.o();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.l();
-                    __preparedStmtOfDeleteById.a(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteById.release(_stmt);
                 }
             }
         }, continuation);
@@ -401,7 +401,7 @@ public final class ThreadDao_Impl implements ThreadDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from messaging_thread_table where id = ?", 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
-        __db.j();
+        __db.assertNotSuspendingTransaction();
         // Both the cursor and the statement are released in the finally, even if building the item
         // throws.
         final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
@@ -504,7 +504,7 @@ public final class ThreadDao_Impl implements ThreadDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.a();
+            _statement.release();
         }
     }
 
@@ -521,17 +521,17 @@ public final class ThreadDao_Impl implements ThreadDao {
         } else {
             _statement.bindString(_argIndex, userId);
         }
-        // Each call to a() builds a new source over the same bound _statement.
+        // Each call to create() builds a new source over the same bound _statement.
         return new DataSource.Factory<Integer, ThreadItem>() {
             @Override
-            public androidx.paging.DataSource a() {
+            public androidx.paging.DataSource create() {
                 return createDataSource();
             }
 
             public androidx.room.paging.LimitOffsetDataSource<ThreadItem> createDataSource() {
                 return new androidx.room.paging.LimitOffsetDataSource<ThreadItem>(__db, _statement, false, true, "messaging_thread_table") {
                     @Override
-                    protected List<ThreadItem> a(Cursor _cursor) {
+                    protected List<ThreadItem> convertRows(Cursor _cursor) {
                         final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                         final int _cursorIndexOfUserID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
                         final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "content");
