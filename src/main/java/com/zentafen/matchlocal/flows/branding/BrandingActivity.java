@@ -416,7 +416,7 @@ public class BrandingActivity extends MatchActivity {
 
         } else {
             try {
-                binding.animationView.a();
+                binding.animationView.playAnimation();
             } catch (Exception e) {
                 AppLog.warn(TAG, e.getMessage());
             }

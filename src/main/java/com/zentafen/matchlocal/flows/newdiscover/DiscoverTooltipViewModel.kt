@@ -259,10 +259,10 @@ class DiscoverTooltipViewModel(
         )
         // The default empty string means the tooltip was never shown, so the day check is skipped.
         if (lastShownAt.isNotEmpty()) {
-            val minus1Day = org.threeten.bp.LocalDateTime.now(clock).f(1L)
+            val minus1Day = org.threeten.bp.LocalDateTime.now(clock).minusDays(1L)
             val lastShownAtDateTime = org.threeten.bp.LocalDateTime.now(lastShownAt)
             // Shown less than a day ago
-            if (lastShownAtDateTime.a(minus1Day) > 0) {
+            if (lastShownAtDateTime.compareTo(minus1Day) > 0) {
                 shouldShow = false
             }
         }

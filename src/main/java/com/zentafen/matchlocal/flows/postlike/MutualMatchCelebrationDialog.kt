@@ -755,7 +755,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
                     }
 
                 })
-                it.celebrationAnimation.a()
+                it.celebrationAnimation.playAnimation()
             } else if (canSendMessage) {
                 showKeyboard()
             }
@@ -888,7 +888,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
             if (canSendMessage) {
                 it.mmcGroupContainer.visibility = View.INVISIBLE
                 it.sendMessageAnimation.visibility = View.VISIBLE
-                it.sendMessageAnimation.a()
+                it.sendMessageAnimation.playAnimation()
                 Handler().postDelayed(
                     { onMessageSent(message) },
                     1500

@@ -141,8 +141,8 @@ class DateCheckInFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener {
             TimePickerDialog(
                 requireContext(),
                 this,
-                selectedTime.b(),
-                selectedTime.c(),
+                selectedTime.getHour(),
+                selectedTime.getMinute(),
                 false
             )
 

@@ -69,11 +69,11 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
         val upcomingAppointment = dataState.upcomingAppointment?.let {
             CoachingDashboardState.Content.AppointmentDetails(
                     it.zonedDateTime,
-                    it.zonedDateTime.f().toString(),
-                    { zonedDateTime, locale -> zonedDateTime.e().getDisplayName(TextStyle.SHORT_STANDALONE, locale).toUpperCase() },
-                    { zonedDateTime, locale -> zonedDateTime.g().getDisplayName(TextStyle.FULL, locale) },
-                    { zonedDateTime, locale -> zonedDateTime.e().getDisplayName(TextStyle.FULL, locale) },
-                    { localTime, locale -> localTime.a(DateTimeFormatter.ofPattern("h:mma", locale)) }
+                    it.zonedDateTime.getDayOfMonth().toString(),
+                    { zonedDateTime, locale -> zonedDateTime.getMonth().getDisplayName(TextStyle.SHORT_STANDALONE, locale).toUpperCase() },
+                    { zonedDateTime, locale -> zonedDateTime.getDayOfWeek().getDisplayName(TextStyle.FULL, locale) },
+                    { zonedDateTime, locale -> zonedDateTime.getMonth().getDisplayName(TextStyle.FULL, locale) },
+                    { localTime, locale -> localTime.format(DateTimeFormatter.ofPattern("h:mma", locale)) }
             )
         }
 
@@ -108,7 +108,7 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
 
     fun refreshSessions() {
         // Stamped before loading, so staleness counts from when the reload was requested.
-        lastRefreshTime = Instant.now(clock).d()
+        lastRefreshTime = Instant.now(clock).toEpochMilli()
         repository.load()
     }
 
@@ -155,7 +155,7 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
         }
     }
 
-    private fun isLastRefreshStale() = Instant.now(clock).d() - lastRefreshTime > TimeUnit.MINUTES.toMillis(REFRESH_AFTER_IDLE_MINUTES)
+    private fun isLastRefreshStale() = Instant.now(clock).toEpochMilli() - lastRefreshTime > TimeUnit.MINUTES.toMillis(REFRESH_AFTER_IDLE_MINUTES)
 
     private fun emitEvent(event: CoachingEvent) {
         pendingNavigationEvents.setValue(event)

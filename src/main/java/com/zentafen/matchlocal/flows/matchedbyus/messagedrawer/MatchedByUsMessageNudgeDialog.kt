@@ -156,7 +156,7 @@ class MatchedByUsMessageNudgeDialog : BottomSheetDialogFragment() {
         // animation plays.
         binding.messageNudgeGroup.visibility = View.INVISIBLE
         binding.messageNudgeSendAnimation.visibility = View.VISIBLE
-        binding.messageNudgeSendAnimation.a()
+        binding.messageNudgeSendAnimation.playAnimation()
 
         // Finishes the activity 1500 ms later; the returned Boolean only says whether the runnable
         // was queued.

@@ -220,7 +220,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
             dismissDialogImageView.visibility = View.INVISIBLE
             nudgeGroupContainer.visibility = View.INVISIBLE
             nudgeSendMessageAnimation.visibility = View.VISIBLE
-            nudgeSendMessageAnimation.a()
+            nudgeSendMessageAnimation.playAnimation()
         }
 
         if(isFromRightSwipeMessage) trackRightSwipeMessageNudgeSentTapped()

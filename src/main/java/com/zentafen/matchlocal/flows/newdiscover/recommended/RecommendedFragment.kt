@@ -569,9 +569,9 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         // candidate is therefore the one that was on screen, not the one the pager moves to.
         val pos = recommendedBinding.profileViewPager.currentItem
         val like = recommendedViewModel.nudgeConfigProvider().userPreferencesNudge().config()
-        val now = clock.e()
+        val now = clock.instant()
         val lastUpdate = org.threeten.bp.Instant.ofEpochMilli(editUserPrefsSharedPrefs.lastEditTime())
-        val daysToRefresh = org.threeten.bp.Duration.between(lastUpdate, now).a()
+        val daysToRefresh = org.threeten.bp.Duration.between(lastUpdate, now).getSeconds()
         // The minimum gap is converted to seconds, so 2 days gives 172800. The value compared
         // against it on the next line must be in the same unit.
         val daysThreshold = TimeUnit.DAYS.toSeconds(like.minDaysBetween().toLong())

@@ -14,7 +14,7 @@ class SurveyEligibility {
             val profile = AppPreferences.getCurrentUserProfileG4() ?: return false
             val userSummary = profile.userSummary ?: return false
             val createDate = DateUtils2.parseDate(userSummary.profileCreateDt) ?: return false
-            val zoned = Instant.ofEpochMilli(createDate.time).a(ZoneId.systemDefault())
+            val zoned = Instant.ofEpochMilli(createDate.time).atZone(ZoneId.systemDefault())
             // Compare with now to check whether the profile is at least 3 days old
             val daysTimeline = org.threeten.bp.temporal.ChronoUnit.DAYS.between(zoned, ZonedDateTime.now())
             return daysTimeline >= 3

@@ -141,7 +141,7 @@ object SelfViewOverlay {
                     true
                 }
                 MotionEvent.ACTION_UP -> {
-                    val dragDuration = org.threeten.bp.Duration.between(dragStartTime, Instant.now()).d()
+                    val dragDuration = org.threeten.bp.Duration.between(dragStartTime, Instant.now()).toMillis()
                     // A press that ends within 100 of the down time, as measured here, is also
                     // reported as a tap. The card still snaps to a corner afterwards.
                     if (dragDuration <= 100) {

@@ -88,7 +88,7 @@ class CoachingPurchaseSessionsActivity : MatchActivity() {
     private fun setLoading(loading: Boolean) {
         binding.progressAnimationView.visibility = if (loading) View.VISIBLE else View.GONE
         if (loading) binding.progressAnimationView.b()
-        else binding.progressAnimationView.f()
+        else binding.progressAnimationView.cancelAnimation()
     }
 
     private fun loadUrl(viewEffect: PurchaseEffect.DisplayUrl) {

@@ -160,7 +160,7 @@ class EmailNotificationSettingsActivity : MatchActivity() {
     private fun bindLoadedState(content: EmailSettingsState.Content) {
         adapter.setItems(content.matchByMailOptions)
         with(binding) {
-            loadingAnimationView.f()
+            loadingAnimationView.cancelAnimation()
             loadingAnimationView.visibility = View.GONE
 
             valueEmail.text = content.redactedEmail

@@ -11,7 +11,7 @@ class SaveImageUriUseCase(private val context: Context, private val clock: Clock
     fun saveBitmap(bitmap: Bitmap) : Uri{
         // Dividing by 1000 makes saves within the same window share a name. For example, 1700000
         // becomes "1700_.jpg".
-        val fullName = "${clock.d() / 1000L}_"
+        val fullName = "${clock.millis() / 1000L}_"
         val fileName = "$fullName.jpg"
         val cacheFile = OnboardingHelper.saveBitmapToCache(context = context, bitmap = bitmap, filename= fileName)
 
