@@ -109,7 +109,7 @@ class MatchedByUsListFragment : Fragment() {
             // Tracking runs before navigation so the back event is recorded while this screen is
             // still current.
             viewModel.trackBack()
-            findNavController().c()
+            findNavController().popBackStack()
         }
     }
 

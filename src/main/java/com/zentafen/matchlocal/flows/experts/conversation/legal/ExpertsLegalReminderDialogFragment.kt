@@ -91,7 +91,7 @@ class ExpertsLegalReminderDialogFragment : DialogFragment() {
         // The value is written before navigating away, and the key must match the one the previous
         // destination reads.
         setSavedStateValue("CONSENT_GIVEN", consentGiven)
-        findNavController().c()
+        findNavController().popBackStack()
     }
 
 }

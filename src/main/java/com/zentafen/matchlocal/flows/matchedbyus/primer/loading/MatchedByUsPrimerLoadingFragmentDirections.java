@@ -13,8 +13,8 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation actions out of the loading fragment. Each action gives its destination id through a()
- * and its arguments through b().
+ * Navigation actions out of the loading fragment. Each action gives its destination id through getActionId()
+ * and its arguments through getArguments().
  */
 public class MatchedByUsPrimerLoadingFragmentDirections {
   public static ActionToProfileFragment actionToProfileFragment(
@@ -38,7 +38,7 @@ public class MatchedByUsPrimerLoadingFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     /**
-     * A null is rejected here, so getMatchModel() and b() always see a value set at construction.
+     * A null is rejected here, so getMatchModel() and getArguments() always see a value set at construction.
      */
     private ActionToProfileFragment(MatchedByUsMatchModel matchModel) {
       if (matchModel == null) {
@@ -48,7 +48,7 @@ public class MatchedByUsPrimerLoadingFragmentDirections {
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("matchModel")) {
         MatchedByUsMatchModel matchModel = (MatchedByUsMatchModel) arguments.get("matchModel");
@@ -64,7 +64,7 @@ public class MatchedByUsPrimerLoadingFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_matchedByUsPrimerLoadingFragment_to_matchedByUsPrimerProfileFragment;
     }
 
@@ -88,7 +88,7 @@ public class MatchedByUsPrimerLoadingFragmentDirections {
       if (getMatchModel() != null ? !getMatchModel().equals(that.getMatchModel()) : that.getMatchModel() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -98,13 +98,13 @@ public class MatchedByUsPrimerLoadingFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getMatchModel() != null ? getMatchModel().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionMatchedByUsPrimerLoadingFragmentToMatchedByUsPrimerProfileFragment(actionId=" + a() + "){"
+      return "ActionMatchedByUsPrimerLoadingFragmentToMatchedByUsPrimerProfileFragment(actionId=" + getActionId() + "){"
           + "matchModel=" + getMatchModel()
           + "}";
     }
@@ -127,7 +127,7 @@ public class MatchedByUsPrimerLoadingFragmentDirections {
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("primerStatus")) {
         MatchedByUsPrimerStatus primerStatus = (MatchedByUsPrimerStatus) arguments.get("primerStatus");
@@ -143,7 +143,7 @@ public class MatchedByUsPrimerLoadingFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_matchedByUsPrimerLoadingFragment_to_matchedByUsPrimerStatusFragment;
     }
 
@@ -167,7 +167,7 @@ public class MatchedByUsPrimerLoadingFragmentDirections {
       if (getPrimerStatus() != null ? !getPrimerStatus().equals(that.getPrimerStatus()) : that.getPrimerStatus() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -177,13 +177,13 @@ public class MatchedByUsPrimerLoadingFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getPrimerStatus() != null ? getPrimerStatus().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionMatchedByUsPrimerLoadingFragmentToMatchedByUsPrimerStatusFragment(actionId=" + a() + "){"
+      return "ActionMatchedByUsPrimerLoadingFragmentToMatchedByUsPrimerStatusFragment(actionId=" + getActionId() + "){"
           + "primerStatus=" + getPrimerStatus()
           + "}";
     }

@@ -71,7 +71,7 @@ class ExitWithoutSavingDialogFragment : DialogFragment() {
     }
 
     private fun onStayClicked(@Suppress("UNUSED_PARAMETER") view: View) {
-        findNavController().c()
+        findNavController().popBackStack()
     }
     // endregion
 }

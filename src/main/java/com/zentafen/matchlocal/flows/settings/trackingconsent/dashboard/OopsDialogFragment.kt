@@ -43,6 +43,6 @@ class OopsDialogFragment : DialogFragment() {
     // endregion
 
     private fun onBackClicked(@Suppress("UNUSED_PARAMETER") view: View) {
-        findNavController().c()
+        findNavController().popBackStack()
     }
 }

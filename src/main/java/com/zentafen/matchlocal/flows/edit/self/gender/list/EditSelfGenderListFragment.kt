@@ -59,12 +59,12 @@ class EditSelfGenderListFragment : Fragment() {
 
     private fun setupToolbar() {
         // The toolbar and the system back press run the same navigation call.
-        binding.toolbar.setNavigationOnClickListener { findNavController().c() }
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
         activity?.let {
             (it as ComponentActivity).addLifecycleBackPressedCallback(
                 viewLifecycleOwner,
-                onBackPressed = { findNavController().c() }
+                onBackPressed = { findNavController().popBackStack() }
             )
         }
     }

@@ -86,7 +86,7 @@ class CollinsMiniEssayComposeFragment : Fragment() {
     }
 
     private fun navigateBack() {
-        findNavController().d()
+        findNavController().navigateUp()
     }
 
     private fun showRemovedCharactersToast() {
