@@ -139,12 +139,12 @@ class EssaySelectionFragment : BaseDialogFragment() {
         // to lay out the expanded items.
         binding.recyclerView.post {
             val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
-            val nextPos = layoutManager.q()
+            val nextPos = layoutManager.findFirstCompletelyVisibleItemPosition()
 
             val smoothScroller = object : LinearSmoothScroller(context) {
-                override fun d() = LinearSmoothScroller.SNAP_TO_START
+                override fun getVerticalSnapPreference() = LinearSmoothScroller.SNAP_TO_START
             }
-            smoothScroller.c(nextPos)
+            smoothScroller.setTargetPosition(nextPos)
             layoutManager.startSmoothScroll(smoothScroller)
         }
     }

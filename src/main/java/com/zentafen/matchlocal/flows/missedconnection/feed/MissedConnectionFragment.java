@@ -242,7 +242,7 @@ public class MissedConnectionFragment extends BaseFragment implements MissedConn
                 adapter.getItem(position).setPrimaryPhotoLiked(true);
             }
             adapter.notifyDataSetChanged();
-            binding.recyclerView.getLayoutManager().e(position);
+            binding.recyclerView.getLayoutManager().scrollToPosition(position);
         }
     }
 

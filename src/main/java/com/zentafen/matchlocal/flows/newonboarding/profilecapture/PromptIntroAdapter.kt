@@ -136,8 +136,8 @@ class PromptIntroAdapter(
 
         private fun onMenuItemClick(viewHolder: ViewHolder, item: MenuItem): Boolean {
             when (item.itemId) {
-                R.id.update -> listener?.onItemUpdate(items[viewHolder.e()])
-                R.id.replace -> listener?.onItemReplace(items[viewHolder.e()])
+                R.id.update -> listener?.onItemUpdate(items[viewHolder.getAdapterPosition()])
+                R.id.replace -> listener?.onItemReplace(items[viewHolder.getAdapterPosition()])
             }
 
             // Returning true marks every menu click as handled, including ids not matched above.

@@ -83,15 +83,15 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
 
     private fun scrollToFirstVisibleItem() {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val firstItemVisiblePosition = layoutManager.q()
+        val firstItemVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
         val linearSmoothScroller = object : LinearSmoothScroller(context) {
             // snap the target item to the start of the list
-            override fun d(): Int {
+            override fun getVerticalSnapPreference(): Int {
                 return -1
             }
         }
-        linearSmoothScroller.c(firstItemVisiblePosition)
-        layoutManager.a(linearSmoothScroller)
+        linearSmoothScroller.setTargetPosition(firstItemVisiblePosition)
+        layoutManager.startSmoothScroll(linearSmoothScroller)
     }
 
     private fun setUpAdapter() {

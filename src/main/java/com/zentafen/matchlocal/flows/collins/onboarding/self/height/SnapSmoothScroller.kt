@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 class SnapSmoothScroller(context: Context) : LinearSmoothScroller(context) {
 
     // Lets the target stop anywhere rather than at the start or end
-    override fun d(): Int {
+    override fun getVerticalSnapPreference(): Int {
         return LinearSmoothScroller.SNAP_TO_ANY
     }
 }

@@ -102,12 +102,12 @@ class CollinsMiniEssayLandingFragment : Fragment() {
 
     private fun scrollToTop() = with(binding.essayList) {
         val lm = layoutManager as LinearLayoutManager
-        val position = lm.q()
+        val position = lm.findFirstCompletelyVisibleItemPosition()
         // Snaps the target item to the start of the list
         val smoothScroller = object : LinearSmoothScroller(context) {
-            override fun d(): Int = SNAP_TO_START
+            override fun getVerticalSnapPreference(): Int = SNAP_TO_START
         }
-        smoothScroller.c(position)
+        smoothScroller.setTargetPosition(position)
         lm.startSmoothScroll(smoothScroller)
     }
 
