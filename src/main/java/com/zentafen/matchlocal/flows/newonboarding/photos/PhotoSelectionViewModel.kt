@@ -21,7 +21,7 @@ class PhotoSelectionViewModel : ViewModel() {
     private val changeEvents = MutableLiveData<PhotoChangeEvent>().also {
         // Ordinals run 1 to 6, not from 0. Only the first slot is primary, and the others leave
         // isPrimary null. Each slot gets its own random uuid.
-        it.b(
+        it.setValue(
             PhotoChangeEvent(
                 list = arrayListOf(
                     ExtendedPhotoData(

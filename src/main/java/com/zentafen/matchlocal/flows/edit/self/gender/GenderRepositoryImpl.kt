@@ -16,10 +16,10 @@ class GenderRepositoryImpl : GenderRepository {
     override val femaleGenders: StateFlow<Gender> = femaleFlow
 
     override fun setMaleGender(selectedGender: Gender) {
-        maleFlow.b(selectedGender)
+        maleFlow.value = selectedGender
     }
 
     override fun setFemaleGender(selectedGender: Gender) {
-        femaleFlow.b(selectedGender)
+        femaleFlow.value = selectedGender
     }
 }

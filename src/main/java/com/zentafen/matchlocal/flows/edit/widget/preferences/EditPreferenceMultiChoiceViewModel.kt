@@ -59,7 +59,7 @@ internal abstract class EditPreferenceMultiChoiceViewModel : ViewModel() {
         this.selectedAnswerIds = selectedOptionAnswers
 
         val questionText = DisplayString.ofResource(this.question.titleResId)
-        _state.b(
+        _state.setValue(
             ViewState(
                 questionText = questionText,
                 answers = this.answers,
@@ -83,7 +83,7 @@ internal abstract class EditPreferenceMultiChoiceViewModel : ViewModel() {
                 singleAnswerId
             }
         }
-        _state.b(
+        _state.setValue(
             currentViewState.copy(
                 answers = answers,
             ),

@@ -88,7 +88,7 @@ internal abstract class EditPreferenceSingleChoiceViewModel : ViewModel() {
             DisplayString.ofResource(this.question.titleResId)
         }
 
-        _state.b(
+        _state.setValue(
             ViewState(
                 questionText = questionText,
                 answers = this.answers,
@@ -109,7 +109,7 @@ internal abstract class EditPreferenceSingleChoiceViewModel : ViewModel() {
         answers = answers.map { singleAnswerId ->
             singleAnswerId.copy(isSelected = singleAnswerId.answerId == selectedAnswerItem.answerId)
         }
-        _state.b(
+        _state.setValue(
             currentViewState.copy(
                 answers = answers,
             ),

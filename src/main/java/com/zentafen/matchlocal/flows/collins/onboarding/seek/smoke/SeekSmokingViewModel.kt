@@ -48,7 +48,7 @@ class SeekSmokingViewModel(
     fun showQuestion() {
         trackingUtils.trackAction("new_onboarding_v2_seek_smoking_viewed")
 
-        mutableViewState.b(
+        mutableViewState.setValue(
             ViewState(
                 title = question.titleResId,
                 description = question.descriptionResId,

@@ -51,7 +51,7 @@ class SeekWantKidsViewModel(
     fun showQuestion() {
         trackingUtils.trackAction("new_onboarding_v2_seek_wantkids_viewed")
 
-        mutableViewState.b(
+        mutableViewState.setValue(
             ViewState(
                 title = question.titleResId,
                 description = question.descriptionResId,

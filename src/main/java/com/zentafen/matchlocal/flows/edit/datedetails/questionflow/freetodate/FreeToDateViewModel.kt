@@ -50,7 +50,7 @@ class FreeToDateViewModel(
         viewModelScope.launch(dispatchers.main) {
             // With no current state this yields an empty list; only selected answers' attributes
             // are sent.
-            val selectedAnswers = viewState.c()?.answers.orEmpty()
+            val selectedAnswers = viewState.getValue()?.answers.orEmpty()
                 .filter { it.isSelected }
                 .map { it.answerAttribute }
             val answerModel =
@@ -67,7 +67,7 @@ class FreeToDateViewModel(
 
     private fun publishInitialState() {
         with(question) {
-            viewState.b(
+            viewState.setValue(
                 AnswerSelectionViewModel.QuestionState(
                     titleResId,
                     descriptionResId,
