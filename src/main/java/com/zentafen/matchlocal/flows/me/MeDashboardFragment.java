@@ -415,7 +415,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
         topSpotView.setViewModel(boostViewModel);
 
-        profileViewsViewModel.getMatchPhoneCounts().a(getViewLifecycleOwner(), new Observer() {
+        profileViewsViewModel.getMatchPhoneCounts().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleMatchPhoneCount((Integer) o);
@@ -426,7 +426,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        profileViewsViewModel.getLiveEventsCounts().a(getViewLifecycleOwner(), new Observer() {
+        profileViewsViewModel.getLiveEventsCounts().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleMatchEventsCount((Integer) o);
@@ -437,7 +437,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        meDashboardViewModel.getActionLiveData().a(getViewLifecycleOwner(), new Observer() {
+        meDashboardViewModel.getActionLiveData().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleCoachingState((CoachingState) o);
@@ -462,7 +462,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
         rowController.bindBoostViewModel(boostViewModel, getViewLifecycleOwner(), requireActivity(), userIdSource);
 
-        boostViewModel.getBoostState().a(getViewLifecycleOwner(), new Observer() {
+        boostViewModel.getBoostState().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object balance) {
                 handlePurchaseState((FreeMessageBalance) balance);
@@ -473,7 +473,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        boostViewModel.getCountdown().a(getViewLifecycleOwner(), new Observer() {
+        boostViewModel.getCountdown().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleCountdown((Long) o);
@@ -484,7 +484,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        boostViewModel.getBoostComplete().a(getViewLifecycleOwner(), new Observer() {
+        boostViewModel.getBoostComplete().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleBoostComplete((Unit) o);
@@ -508,7 +508,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        profileViewsViewModel.getBannerState().a(getViewLifecycleOwner(), new Observer() {
+        profileViewsViewModel.getBannerState().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleStirOptInState((StirOptInViewState) o);
@@ -712,7 +712,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
         // The current boost state is applied at once, without waiting for the observer. A null
         // value hides the features group.
-        FreeMessageBalance balance = (FreeMessageBalance) boostViewModel.getBoostState().c();
+        FreeMessageBalance balance = (FreeMessageBalance) boostViewModel.getBoostState().getValue();
         updatePurchaseState(balance);
 
         updateEventsRow();

@@ -74,12 +74,12 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
             .get(SearchSettingsViewModel::class.java)
 
         // Restore viewModel data if needed
-        if (viewModel.getLiveData().h().c() != null) {
-            viewModel.setLargeCards(viewModel.getLiveData().h().c()!!)
+        if (viewModel.getLiveData().h().value != null) {
+            viewModel.setLargeCards(viewModel.getLiveData().h().value!!)
             // The query is restored only when both values are non-null. A blank query passes false
             // as the second argument.
-            if (viewModel.getLiveData().g().c() != null) {
-                val value = viewModel.getLiveData().g().c()!!
+            if (viewModel.getLiveData().g().value != null) {
+                val value = viewModel.getLiveData().g().value!!
                 viewModel.setQueryRequired(value, value.isNotBlank())
             }
         }
@@ -88,14 +88,14 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
 
         // Both bound observers rebuild the label from both current values, so a change to either
         // end updates the whole range.
-        viewModel.getLiveData().b().a(viewLifecycleOwner) {
+        viewModel.getLiveData().b().observe(viewLifecycleOwner) {
             binding.ageSelection.text =
-                getString(R.string.range_x_to_y, viewModel.getLiveData().b().c(), viewModel.getLiveData().c().c()).format()
+                getString(R.string.range_x_to_y, viewModel.getLiveData().b().value, viewModel.getLiveData().c().value).format()
         }
 
-        viewModel.getLiveData().c().a(viewLifecycleOwner) {
+        viewModel.getLiveData().c().observe(viewLifecycleOwner) {
             binding.ageSelection.text =
-                getString(R.string.range_x_to_y, viewModel.getLiveData().b().c(), viewModel.getLiveData().c().c()).format()
+                getString(R.string.range_x_to_y, viewModel.getLiveData().b().value, viewModel.getLiveData().c().value).format()
         }
 
         binding.ageSelection.setOnClickListener {
@@ -105,7 +105,7 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
             }
         }
 
-        viewModel.getLiveData().f().a(viewLifecycleOwner) {
+        viewModel.getLiveData().f().observe(viewLifecycleOwner) {
             // The unit is resolved on each emission. Any unit other than Imperial shows
             // kilometres.
             when (MeasurementUnitResolver.resolve(context)) {
@@ -118,43 +118,43 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
 
         binding.distanceSelection.setOnClickListener {
             EventTracker.trackUserAction("_NewDiscover_SearchFilter_Distance_Clicked")
-            DistanceFilterSheet().a(E(), "DistanceDialog")
+            DistanceFilterSheet().show(E(), "DistanceDialog")
         }
 
         // This text is shown when the flag is true, or when it is false and the other value is
         // null or empty. A null flag leaves the label unchanged.
-        viewModel.getLiveData().j().a(viewLifecycleOwner) {
+        viewModel.getLiveData().j().observe(viewLifecycleOwner) {
             // Make sure latest location is "current", if user has selected it
-            if (viewModel.getLiveData().h().c() == false &&
-                viewModel.getLiveData().i().c().isNullOrEmpty()
+            if (viewModel.getLiveData().h().value == false &&
+                viewModel.getLiveData().i().value.isNullOrEmpty()
             ) {
                 binding.locationTextView.text = it
-            } else if (viewModel.getLiveData().h().c() == true) {
+            } else if (viewModel.getLiveData().h().value == true) {
                 binding.locationTextView.text = it
             }
         }
 
         // When false, a non-empty chosen value wins over the fallback. A null flag matches no
         // branch.
-        viewModel.getLiveData().h().a(viewLifecycleOwner) {
+        viewModel.getLiveData().h().observe(viewLifecycleOwner) {
             when (it) {
                 false ->
-                    if (viewModel.getLiveData().i().c().isNullOrEmpty()) {
-                        binding.locationTextView.text = viewModel.getLiveData().k().c()
+                    if (viewModel.getLiveData().i().value.isNullOrEmpty()) {
+                        binding.locationTextView.text = viewModel.getLiveData().k().value
                     } else {
-                        binding.locationTextView.text = viewModel.getLiveData().i().c()
+                        binding.locationTextView.text = viewModel.getLiveData().i().value
                     }
 
                 true ->
                     // useCurrentLocation: true
-                    binding.locationTextView.text = viewModel.getLiveData().j().c()
+                    binding.locationTextView.text = viewModel.getLiveData().j().value
             }
         }
 
         // Applied only while the flag is exactly false. True or null leave the label alone.
-        viewModel.getLiveData().i().a(viewLifecycleOwner) {
+        viewModel.getLiveData().i().observe(viewLifecycleOwner) {
             // Don't allow this setting to override "current location", if user has re-selected it
-            when (viewModel.getLiveData().h().c()) {
+            when (viewModel.getLiveData().h().value) {
                 false -> binding.locationTextView.text = it
             }
         }
@@ -172,7 +172,7 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
         binding.mainRecyclerView.adapter = SearchCategoryAdapter(requireContext(), itemTitles, this, viewModel)
 
         // Any change redraws all category rows.
-        viewModel.getLiveData().a().a(viewLifecycleOwner) {
+        viewModel.getLiveData().a().observe(viewLifecycleOwner) {
             (binding.mainRecyclerView.adapter as SearchCategoryAdapter).notifyDataSetChanged()
         }
 
