@@ -17,7 +17,7 @@ class EditProfilePagerAdapter(private val context: Context,
      * Position 0 is the edit page; every other position gets a discover profile built from the id
      * alone, with its other fields empty or zero.
      */
-    override fun a(position: Int): Fragment =
+    override fun getItem(position: Int): Fragment =
         when (position) {
             0 ->
                 EditProfileFragment.newInstance(encryptedUserId)
@@ -26,7 +26,7 @@ class EditProfilePagerAdapter(private val context: Context,
                                     ""))
         }
 
-    override fun c(position: Int): CharSequence =
+    override fun getPageTitle(position: Int): CharSequence =
         if (position == 0) context.resources.getString(
                 R.string.profile_settings_tab_edit)
         else context.resources.getString(R.string.profile_settings_tab_view)
@@ -34,5 +34,5 @@ class EditProfilePagerAdapter(private val context: Context,
     /**
      * Two pages, matching the two titles from c.
      */
-    override fun b() = 2
+    override fun getCount() = 2
 }

@@ -27,18 +27,18 @@ class MatchTalkPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return tabs.size();
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Returns the same fragment instance each time it is called for an index.
         return tabs.get(position).getFragment();
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         return tabs.get(position).getTitle();
     }
 

@@ -352,7 +352,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
   public void onMessageEvent(LikeUserResponseEvent event) {
     if (event.isSuccessful()) {
       AppLog.debug(TAG, "Photo liked");
-      adapter.c();
+      adapter.notifyDataSetChanged();
       EventBus.getDefault().postSticky(new RefreshEvent(true));
     } else {
       AppLog.info(TAG, "Failed to like photo");
@@ -369,7 +369,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
   public void onMessageEvent(DeletePhotoCaptionResponseEvent event) {
     if (event.isSuccessful()) {
       AppLog.debug(TAG, "Photo caption deleted");
-      adapter.c();
+      adapter.notifyDataSetChanged();
       EventBus.getDefault().postSticky(new RefreshEvent(true));
     } else {
       AppLog.info(TAG, "Failed to delete photo caption");

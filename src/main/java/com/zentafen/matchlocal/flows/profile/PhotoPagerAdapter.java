@@ -38,7 +38,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object item) {
+    public void destroyItem(ViewGroup container, int position, Object item) {
         container.removeView((View) item);
     }
 

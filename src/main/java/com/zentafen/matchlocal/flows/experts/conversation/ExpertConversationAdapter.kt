@@ -251,7 +251,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
          * The clauses are joined by ||, so the first one whose keys compare to 0 makes the result
          * true and the rest are skipped.
          */
-        override fun a(oldItem: ConversationMessage, newItem: ConversationMessage): Boolean {
+        override fun areItemsTheSame(oldItem: ConversationMessage, newItem: ConversationMessage): Boolean {
             return compareValuesBy(oldItem as? ExpertIncomingMessage, newItem as? ExpertIncomingMessage,
                 PickFirstKeyExtractor,
                 PickSecondKeyExtractor) == 0 ||
@@ -285,7 +285,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
 
         }
 
-        override fun b(oldItem: ConversationMessage, newItem: ConversationMessage): Boolean {
+        override fun areContentsTheSame(oldItem: ConversationMessage, newItem: ConversationMessage): Boolean {
             // This relies on the equals of the message classes, so any field they include in
             // equality counts as a content change.
             return oldItem == newItem

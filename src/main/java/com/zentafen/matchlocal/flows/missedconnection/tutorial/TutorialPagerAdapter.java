@@ -13,7 +13,7 @@ public class TutorialPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         switch(position) {
             case 1:
                 return new CrossedPathsTutorialFragment();
@@ -32,7 +32,7 @@ public class TutorialPagerAdapter extends FragmentPagerAdapter {
      * page again.
      */
     @Override
-    public int b() {
+    public int getCount() {
         return 3;
     }
 
