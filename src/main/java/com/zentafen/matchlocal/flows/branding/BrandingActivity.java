@@ -697,7 +697,7 @@ public class BrandingActivity extends MatchActivity {
 
         rowLayout.addView(abTestsButton);
 
-        dialog.a(rowLayout);
+        dialog.setView(rowLayout);
         dialog.show();
     }
 

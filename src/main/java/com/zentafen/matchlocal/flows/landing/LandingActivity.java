@@ -666,7 +666,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
     }
 
     private void registerFirebaseToken() {
-        FirebaseMessaging.a().c().a(token -> {
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(token -> {
             AppVersionHandler.INSTANCE.sendAppVersion(token);
         });
     }
@@ -961,7 +961,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
         refreshOnResume = true;
 
         Logger.logWarning(TAG, "Registered for Events.");
-        FirebaseMessaging.a().c().a(token -> {
+        FirebaseMessaging.getInstance().getToken().addOnSuccessListener(token -> {
             Logger.logDebug(
                     TAG, "onResume - Firebase - token received");
         }

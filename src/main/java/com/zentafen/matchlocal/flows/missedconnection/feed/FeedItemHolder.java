@@ -150,9 +150,9 @@ public class FeedItemHolder extends RecyclerView.ViewHolder {
             };
 
             builder.setTitle("");
-            builder.a(context.getString(R.string.unhide_your_profile_message));
-            builder.a(context.getString(R.string.unhide), profileHiddenDialogListener);
-            builder.b(context.getString(R.string.not_now), profileHiddenDialogListener);
+            builder.setMessage(context.getString(R.string.unhide_your_profile_message));
+            builder.setPositiveButton(context.getString(R.string.unhide), profileHiddenDialogListener);
+            builder.setNegativeButton(context.getString(R.string.not_now), profileHiddenDialogListener);
             builder.a(dialog -> {
             });
             dialog = builder.create();

@@ -88,11 +88,11 @@ internal class FacebookPhotoSelectionHelper(
     private fun requestLogin() {
         val supportFragment = callback.supportFragment
         if (supportFragment != null) {
-            LoginManager.getInstance().a(supportFragment, PERMISSIONS)
+            LoginManager.getInstance().logInWithReadPermissions(supportFragment, PERMISSIONS)
         } else {
             val activity = callback.activity
             if (activity != null) {
-                LoginManager.getInstance().a(activity, PERMISSIONS)
+                LoginManager.getInstance().logInWithReadPermissions(activity, PERMISSIONS)
             } else {
                 AppLog.warn(TAG, "Unable to start Facebook login for photo selection.")
             }
@@ -110,7 +110,7 @@ internal class FacebookPhotoSelectionHelper(
         }
 
         FacebookHelper.fetchProfile(
-            token.e(),
+            token.getToken(),
             object : Utility.GraphMeRequestWithCacheCallback {
                 override fun onSuccess(json: JSONObject?) {
                     val bundle = Bundle()
@@ -170,7 +170,7 @@ internal class FacebookPhotoSelectionHelper(
          * see it.
          */
         override fun onSuccess(result: LoginResult) {
-            AppLog.debug(TAG, "facebook LoginManager onSuccess: ${result.accessToken} perms granted: ${result.b()}")
+            AppLog.debug(TAG, "facebook LoginManager onSuccess: ${result.accessToken} perms granted: ${result.recentlyGrantedPermissions}")
             if (result.accessToken != null) {
                 AccessToken.setCurrentAccessToken(result.accessToken)
             }

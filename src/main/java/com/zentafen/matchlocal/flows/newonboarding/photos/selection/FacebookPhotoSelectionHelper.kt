@@ -117,7 +117,7 @@ class FacebookPhotoSelectionHelper(private val photoSelectionCallback: PhotoSele
             return
         }
 
-        FacebookHelper.fetchProfile(accessToken.e(), object : Utility.GraphMeRequestWithCacheCallback {
+        FacebookHelper.fetchProfile(accessToken.getToken(), object : Utility.GraphMeRequestWithCacheCallback {
             override fun onSuccess(profile: JSONObject?) {
                 // optString gives an empty string for a missing id, so only a null profile stops
                 // here.
