@@ -36,7 +36,7 @@ public class SubscriptionDiscountDialog extends DialogFragment {
         Bundle b = new Bundle();
         b.putInt("DISCOUNT_PERCENT", discountPercent);
         b.putString("PROMO_ID", promoId);
-        dialog.g(b);
+        dialog.setArguments(b);
 
         return dialog;
     }
@@ -65,7 +65,7 @@ public class SubscriptionDiscountDialog extends DialogFragment {
     private void onCtaClicked() {
         EventTracker.trackUserAction("_Subscription_Discount_Dialog_CTA_Clicked");
         purchaseDiscount();
-        a();
+        dismiss();
     }
 
     @Override

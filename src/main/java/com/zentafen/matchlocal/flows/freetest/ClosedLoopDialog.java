@@ -110,8 +110,8 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
      */
     private void trackDismiss() {
         EventTracker.removeCurrentPageView();
-        a();
-        getActivity().o().d();
+        dismiss();
+        getActivity().getSupportFragmentManager().d();
     }
 
     @Override
@@ -121,14 +121,14 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
 
     private void onSendClicked() {
         // a() runs before the listener is notified, even when no listener is set.
-        a();
+        dismiss();
         if (listener != null) {
             listener.onSendMessage();
         }
     }
 
     private void onCloseClicked() {
-        a();
+        dismiss();
         if (listener != null) {
             listener.onClose();
         }

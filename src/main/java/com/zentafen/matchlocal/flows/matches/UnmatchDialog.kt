@@ -42,7 +42,7 @@ class UnmatchDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = UnmatchDialogBinding.inflate(inflater, container, false).also {
             it.viewModel = viewModel
-            it.a(viewLifecycleOwner)
+            it.setLifecycleOwner(viewLifecycleOwner)
         }
         return binding.root
     }
@@ -75,7 +75,7 @@ class UnmatchDialog : DialogFragment() {
          */
         fun newInstance(data: UnmatchDialogData): UnmatchDialog {
             val dialog = UnmatchDialog()
-            dialog.g(bundleOf("data" to data))
+            dialog.setArguments(bundleOf("data" to data))
             return dialog
         }
     }

@@ -408,7 +408,7 @@ public class MatchTalkConnectionAdapter extends RecyclerView.Adapter<BaseVoicema
      */
     private boolean ensureMatchTalkAccess() {
         if (!CurrentUserHelper.isPremium()) {
-            MatchPhoneInterstitialDialog.show(((MatchActivity) context).o());
+            MatchPhoneInterstitialDialog.show(((MatchActivity) context).getSupportFragmentManager());
             return false;
         }
 

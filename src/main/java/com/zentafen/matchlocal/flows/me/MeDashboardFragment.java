@@ -1354,7 +1354,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 // verification data, the tap opens SMS verification in Standard mode.
                 if (finalPending) {
                     SmsStatusDialogFragment.newInstance(true)
-                            .a(getActivity().o(), "SmsStatusFragment");
+                            .show(getActivity().getSupportFragmentManager(), "SmsStatusFragment");
                 } else if (finalActive) {
                     onSmsBadgeChanged(finalActive);
                 } else {
@@ -1423,7 +1423,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 analytics.trackScreen("phoneverifiedselfbadge_drawer_closed");
                 return Unit.INSTANCE;
             });
-            sheet.b(requireActivity().o(), state.getTag());
+            sheet.showNow(requireActivity().getSupportFragmentManager(), state.getTag());
             analytics.trackAction("phoneverifiedselfbadge_drawer_shown");
         } else if (MemberStatus.isStatusOne() && AbTestHelper.isSmsTestEnabled()) {
             AppPreferences.setSmsCapture(true);

@@ -150,7 +150,7 @@ public class CaptionDialogFragment extends DialogFragment {
         .equals(originalCaption)) {
       showDiscardDialog();
     } else {
-      a();
+      dismiss();
     }
   }
 
@@ -166,7 +166,7 @@ public class CaptionDialogFragment extends DialogFragment {
       deleted = false;
     }
 
-    a();
+    dismiss();
     // Only a submission shows a confirmation toast; a deletion does not.
     if (!deleted) {
       Toast.makeText(getActivity(), getString(com.zentafen.android.matchmobile.asiapac.R.string.caption_submitted), Toast.LENGTH_SHORT).show();
@@ -187,7 +187,7 @@ public class CaptionDialogFragment extends DialogFragment {
       dialog.dismiss();
 
       // Confirming closes the caption dialog as well as this prompt.
-      a();
+      dismiss();
     }).setNegativeButton(com.zentafen.android.matchmobile.asiapac.R.string.cancel, (dialog, id) -> {
       // User clicked No button
       dialog.dismiss();

@@ -127,8 +127,8 @@ class CoachingMessagesActivity : MatchActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
-            it.c(true)
-            it.d(false)
+            it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowTitleEnabled(false)
         }
         initViewModel()
         setupRecyclerView()

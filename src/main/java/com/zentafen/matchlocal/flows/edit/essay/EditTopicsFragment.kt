@@ -39,7 +39,7 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
             bundle.putString("ENCRYPTED_USER", encryptedUserID)
             bundle.putBoolean("TRENDING_TOPIC", trendingTopic)
             bundle.putBoolean("NO_EDIT_PROFILE_LAUNCH", noEditProfileLaunch)
-            addEssayListFragment.g(bundle)
+            addEssayListFragment.setArguments(bundle)
             return addEssayListFragment
         }
     }
@@ -111,7 +111,7 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
         }
 
         // A missing tagged fragment gives null, which also leads to adding the list.
-        if (childFragmentManager.findFragmentByTag("EDIT_ESSAY_LIST_FRAGMENT")?.N() != true) {
+        if (childFragmentManager.findFragmentByTag("EDIT_ESSAY_LIST_FRAGMENT")?.isAdded != true) {
             addFragment(MatchesHelperFactory.newInstance())
         }
     }
@@ -138,11 +138,11 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
         // Guards against stacking a second picker each time the profile LiveData emits again.
         if (!ZeroStateTopicDialogFragment.isShowing) {
             this.activity?.let {
-                val managerRef = it.o()
+                val managerRef = it.supportFragmentManager
                 if (managerRef != null) {
                     val zsTypeTopicDialog = ZeroStateTopicDialogFragment()
                     zsTypeTopicDialog.setListener(this)
-                    zsTypeTopicDialog.a(managerRef, ZeroStateTopicDialogFragment.dialogTag)
+                    zsTypeTopicDialog.show(managerRef, ZeroStateTopicDialogFragment.dialogTag)
                 }
             }
         }

@@ -41,7 +41,7 @@ public class MissedConnectionTutorialDialog extends BaseDialogFragment {
         setupPager();
 
         binding.letsGoButton.setOnClickListener(v -> {
-            a();
+            dismiss();
             // The launch counter is appended to the event name, so a counter of 5 gives a name
             // ending in "_Clicked_5".
             EventTracker.trackUserAction("_Missed_Connection_Tutorial_Dialog_LetsGo_Clicked_" + AppPreferences.getAppLaunchCounter());
@@ -55,7 +55,7 @@ public class MissedConnectionTutorialDialog extends BaseDialogFragment {
         binding.closeButton.setOnClickListener(v -> {
             EventTracker.trackUserAction("_Missed_Connection_Tutorial_Dialog_Click_Cancelled");
             EventTracker.trackUserAction("android_nearby_interstitial_exit");
-            a();
+            dismiss();
         });
 
         return binding.getRootView();

@@ -345,7 +345,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
             bundle.putBoolean(KEY_IS_FROM_INTRO, isFromIntro)
             bundle.putBoolean(KEY_IS_FROM_ALL, isFromAll)
             bundle.putBoolean(KEY_IS_FROM_RIGHT_SWIPE_MESSAGE, isFromRightSwipeMessage)
-            fragment.g(bundle)
+            fragment.setArguments(bundle)
             return fragment
         }
     }

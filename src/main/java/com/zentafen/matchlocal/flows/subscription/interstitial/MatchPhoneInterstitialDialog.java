@@ -77,17 +77,17 @@ public class MatchPhoneInterstitialDialog extends DialogFragment {
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        a();
+        dismiss();
         EventTracker.trackUserAction("_MPinterstitial_ClickedNo");
     }
 
     private void onNoClicked() {
-        a();
+        dismiss();
         EventTracker.trackUserAction("_MPinterstitial_ClickedNo");
     }
 
     private void onCloseClicked() {
-        a();
+        dismiss();
         EventTracker.trackUserAction("_MPinterstitial_ClickedNo");
     }
 
@@ -95,7 +95,7 @@ public class MatchPhoneInterstitialDialog extends DialogFragment {
      * The dialog is dismissed first, so it is gone before the rate card opens.
      */
     private void onSubscribeClicked() {
-        a();
+        dismiss();
         EventTracker.trackUserAction("_MPinterstitial_nonsub_ClickedYes");
         // subscriptionLauncher must be assigned before the user can tap subscribe. The result
         // returns under request code 313, which the receiving side has to match.
