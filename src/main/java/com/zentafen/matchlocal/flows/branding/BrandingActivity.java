@@ -254,7 +254,7 @@ public class BrandingActivity extends MatchActivity {
 
         // When the intro animation ends, the transition starts 150 ms later. It is posted on
         // handler, so pausing before then cancels it.
-        binding.animationView.a(new AnimatorListenerAdapter() {
+        binding.animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);

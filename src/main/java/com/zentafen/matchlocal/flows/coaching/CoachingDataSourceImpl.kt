@@ -17,7 +17,7 @@ class CoachingDataSourceImpl(
 ) : CoachingDataSource {
 
     override fun fetchCoachingInfo(block: (MatchCoachConversationsCollectionResponse) -> Unit) {
-        api.matchCoachConversations.a(object :
+        api.matchCoachConversations.enqueue(object :
             BaseResponseCallback<MatchCoachConversationsCollectionResponse>() {
             override fun onSuccess(response: Response<MatchCoachConversationsCollectionResponse>) {
                 block.invoke(response.body())
@@ -26,7 +26,7 @@ class CoachingDataSourceImpl(
     }
 
     override fun fetchCoachingStatus(block: (MatchCoachSchedule) -> Unit) {
-        api.matchCoachSchedules.a(object : BaseResponseCallback<MatchCoachSchedule>() {
+        api.matchCoachSchedules.enqueue(object : BaseResponseCallback<MatchCoachSchedule>() {
             override fun onSuccess(response: Response<MatchCoachSchedule>) {
                 block.invoke(response.body())
             }
@@ -34,7 +34,7 @@ class CoachingDataSourceImpl(
     }
 
     override fun fetchCoachingSessions(block: (CoachingSubscriptionStatus) -> Unit) =
-        api.coachingSubscriptionStatus.a(object : BaseResponseCallback<CoachingSubscriptionStatus>() {
+        api.coachingSubscriptionStatus.enqueue(object : BaseResponseCallback<CoachingSubscriptionStatus>() {
             override fun onSuccess(response: Response<CoachingSubscriptionStatus>) {
                 block.invoke(response.body())
             }
@@ -47,7 +47,7 @@ class CoachingDataSourceImpl(
     override fun requestCoachingCall(name: String, phoneNumber: String, block: () -> Unit) {
         api.updateCoachingAccount(
             CoachingAccountPutRequest(name, phoneNumber)
-        ).a(object : BaseResponseCallback<Void>() {
+        ).enqueue(object : BaseResponseCallback<Void>() {
             override fun onSuccess(response: Response<Void>) {
                 block.invoke()
             }

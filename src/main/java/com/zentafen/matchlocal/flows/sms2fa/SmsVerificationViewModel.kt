@@ -66,10 +66,10 @@ internal class SmsVerificationViewModel(
         val authItemsRefresh = repository.fetchAuthItems()
         // Only a Success state is copied back into authItems. An Error raises a dialog event only
         // if it carries a status code. Loading changes nothing.
-        if(authItemsRefresh.c() is UiState.Success) {
-            authItems.a(authItemsRefresh.c())
-        }else if(authItemsRefresh.c() is UiState.Error) {
-            if(authItemsRefresh.c()?.statusCode != null) {
+        if(authItemsRefresh.getValue() is UiState.Success) {
+            authItems.postValue(authItemsRefresh.getValue())
+        }else if(authItemsRefresh.getValue() is UiState.Error) {
+            if(authItemsRefresh.getValue()?.statusCode != null) {
                 dialogEvents.postValue(UiEvent.StringResourceEvent(R.string.text_retrieve_email_error))
             }
         }

@@ -171,11 +171,11 @@ public class ViewedMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       }
 
       /**
-       * Applies the same top spot offset as onBindViewHolder to the value of e(). A value of -1
+       * Applies the same top spot offset as onBindViewHolder to the value of getAdapterPosition(). A value of -1
        * passes through unchanged.
        */
       private int getListPosition() {
-         int position = this.e();
+         int position = this.getAdapterPosition();
          if (ViewedMeAdapter.this.showInlineAd && position > 2) {
             --position;
          }

@@ -302,7 +302,7 @@ public class ViewedMeFragment extends BaseFragment implements
         }
 
         // The spinner is stopped for every response, including a null one.
-        if (binding.swipeRefresh.b()) {
+        if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }
     }

@@ -97,7 +97,7 @@ public class MessageThreadSubscriber {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(MessagePostResponseEvent eventResponse) {
-        if(eventResponse.getResponse() == null || !eventResponse.getResponse().d()) {
+        if(eventResponse.getResponse() == null || !eventResponse.getResponse().isSuccessful()) {
             return;
         }
 

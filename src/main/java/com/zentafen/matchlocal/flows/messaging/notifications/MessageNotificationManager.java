@@ -59,11 +59,11 @@ public class MessageNotificationManager {
         // An empty user id skips the check entirely. When e() yields null there is nothing to scan
         // and nothing is tracked.
         if (!TextUtils.isEmpty(userId)) {
-            if (event.getResponse().e() == null) {
+            if (event.getResponse().body() == null) {
                 return;
             }
 
-            List<MessageItem> messageItems = ((MessageThreadResponse) event.getResponse().e()).getMessages();
+            List<MessageItem> messageItems = ((MessageThreadResponse) event.getResponse().body()).getMessages();
             for (MessageItem item : messageItems) {
                 if (item.getUserID().equals(userId) && !item.getHasRecipientRead()) {
                     return;

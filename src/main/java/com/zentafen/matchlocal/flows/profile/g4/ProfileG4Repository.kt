@@ -30,7 +30,7 @@ class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, 
     // Stores the fetched config and publishes the names of the items that are available for edit.
     fun loadLikedUsers() {
         val api = com.zentafen.android.networklib.http.ApiClient.getInstance().profileService.fetchTrendingTopicsConfig()
-        api.a(object : BaseResponseCallback<TrendingTopicsConfig>() {
+        api.enqueue(object : BaseResponseCallback<TrendingTopicsConfig>() {
             override fun onSuccess(response: Response<TrendingTopicsConfig>) {
                 val t = response.body()
                 // The config is passed to preferences before the null check, so a null body is

@@ -217,7 +217,7 @@ class LikesYouGridFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         val mutualGrid = MutualLikesYouGridFragment.newInstance(true)
         childFragmentManager.beginTransaction()
-            .a(R.id.fragmentContainerView, mutualGrid).b()
+            .add(R.id.fragmentContainerView, mutualGrid).commit()
     }
 
 }

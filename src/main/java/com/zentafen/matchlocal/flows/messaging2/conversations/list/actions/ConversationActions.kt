@@ -17,7 +17,7 @@ class ConversationActions(
      */
     fun markAsViewed(userId: String) {
         val lastAccessDate = DateUtils2.getTimeNowAsGMTString()
-        matchesApi.markMatchesAsViewed(MarkAsViewedRequest(userId, lastAccessDate)).a(EmptyNetworkCallback())
+        matchesApi.markMatchesAsViewed(MarkAsViewedRequest(userId, lastAccessDate)).enqueue(EmptyNetworkCallback())
     }
 
     /**
@@ -25,7 +25,7 @@ class ConversationActions(
      * here.
      */
     fun hideConversation(userId: String) {
-        matchesApi.deleteMatches(userId).a(EmptyNetworkCallback())
+        matchesApi.deleteMatches(userId).enqueue(EmptyNetworkCallback())
     }
 
     /**

@@ -36,21 +36,21 @@ class MessagingRemoteDataSource(
             isVisible,
             isAnimated,
             currentDateInGMT
-        ).a(
+        ).enqueue(
             MessagePostedCallback(messagePostedSuccessfully = messagePostedSuccessfully)
         )
     }
 
     fun sendNudge() {
-        profileApi.blockContact(chatUserID, "g3").a(EmptyNetworkCallback())
+        profileApi.blockContact(chatUserID, "g3").enqueue(EmptyNetworkCallback())
     }
 
     fun hideChatUser() {
-        profileApi.deleteContactBlock(chatUserID).a(EmptyNetworkCallback())
+        profileApi.deleteContactBlock(chatUserID).enqueue(EmptyNetworkCallback())
     }
 
     fun removeMatch() {
-        matchesApi.deleteMatches(chatUserID).a(EmptyNetworkCallback())
+        matchesApi.deleteMatches(chatUserID).enqueue(EmptyNetworkCallback())
     }
 
     /**

@@ -306,7 +306,7 @@ public final class ThreadDao_Impl implements ThreadDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfThreadItem.a(threads);
+            __insertionAdapterOfThreadItem.insert(threads);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -318,7 +318,7 @@ public final class ThreadDao_Impl implements ThreadDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfThreadItem.a(messageDetails);
+            __insertionAdapterOfThreadItem.insert(messageDetails);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -331,7 +331,7 @@ public final class ThreadDao_Impl implements ThreadDao {
         __db.beginTransaction();
         try {
             // Writes through the INSERT OR IGNORE adapter.
-            __insertionAdapterOfThreadItem_1.a(messageDetails);
+            __insertionAdapterOfThreadItem_1.insert(messageDetails);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -83,7 +83,7 @@ class CollinsMiniEssayLandingFragment : Fragment() {
         // default back handling applies.
         if (navArgs.fromEssays) {
             addBackPressCallback {
-                NavHostFragment.findNavController(this).d()
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
 
@@ -113,7 +113,7 @@ class CollinsMiniEssayLandingFragment : Fragment() {
 
     private fun navigateToEssays() {
         if (navArgs.fromEssays) {
-            NavHostFragment.findNavController(this).d()
+            NavHostFragment.findNavController(this).navigateUp()
         } else {
             NavHostFragment.findNavController(this)
                     .navigate(CollinsMiniEssayLandingFragmentDirections.actionMiniEssaysLandingToEssays())
