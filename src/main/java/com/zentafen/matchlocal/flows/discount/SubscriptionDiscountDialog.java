@@ -50,9 +50,9 @@ public class SubscriptionDiscountDialog extends DialogFragment {
         int discountPercent = getArguments().getInt("DISCOUNT_PERCENT");
         promoId = getArguments().getString("PROMO_ID");
 
-        binding.discountText.setText(a(R.string.sub_discount_text1, discountPercent));
+        binding.discountText.setText(getString(R.string.sub_discount_text1, discountPercent));
 
-        binding.discountButton.setText(a(R.string.sub_discount_button_text, discountPercent));
+        binding.discountButton.setText(getString(R.string.sub_discount_button_text, discountPercent));
 
         EventTracker.trackPageView("_Subscription_Discount_Dialog_Displayed");
 

@@ -62,7 +62,7 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a(2, com.zentafen.android.matchmobile.asiapac.R.style.SortTheme);
+        setStyle(2, com.zentafen.android.matchmobile.asiapac.R.style.SortTheme);
     }
 
     @Override

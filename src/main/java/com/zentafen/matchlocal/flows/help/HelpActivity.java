@@ -31,7 +31,7 @@ public class HelpActivity extends MatchActivity {
         binding = TermsAndConditionsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupToolbar();
-        a(MatchToolbarBinding.bind(binding.getRoot()).matchToolbar);
+        setSupportActionBar(MatchToolbarBinding.bind(binding.getRoot()).matchToolbar);
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -322,7 +322,7 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
             Toast.makeText(getContext(), R.string.mtalk_connections_accept_error, Toast.LENGTH_SHORT).show();
         } else {
             AppLog.wtf(TAG, "mtalk: onMessageEvent(AcceptMatchTalkInviteRequestEvent): No InternalError");
-            DialogHelper.showMessageDialog(getContext(), a(R.string.mtalk_connections_accepted, name));
+            DialogHelper.showMessageDialog(getContext(), getString(R.string.mtalk_connections_accepted, name));
             // Reloads so the accepted contact appears in the list.
             onReadyForData();
             ApiRequests.fetchMatchTalkPending(new MatchTalkPendingRequestEvent());

@@ -217,7 +217,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_Settings_Tapped");
         Intent intent = new Intent(getContext(), SettingsActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
     void openEditProfile() {
@@ -230,7 +230,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         refreshSmsBadge();
         EventTracker.trackUserAction("_MyProfile_SeekingLink_Tapped");
         if (featureFlags.resolveFeature(FeatureKey.USER_PREFS).isEnabled()) {
-            a(EditSeekingUserPreferencesActivity.intentFactory.createIntent(requireContext(), CurrentUserHelper.getUserId()));
+            startActivity(EditSeekingUserPreferencesActivity.intentFactory.createIntent(requireContext(), CurrentUserHelper.getUserId()));
         } else {
             EditSeekingProfileActivity.launcher.start(getContext(), CurrentUserHelper.getUserId());
         }
@@ -282,7 +282,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_Events_Tapped");
         Intent intent = new Intent(getContext(), MatchEventsActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -325,7 +325,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     void openMatchVideoHub() {
         refreshSmsBadge();
         EventTracker.trackUserAction(EventTracker.formatForSubscription("matchtalks_%s_profile_matchtalkeslineitem_tapped"));
-        a(new Intent(getContext(), MatchVideoContentHubActivity.class));
+        startActivity(new Intent(getContext(), MatchVideoContentHubActivity.class));
         AppPreferences.setMatchTalksDotDisplayed(true);
     }
 
@@ -340,7 +340,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         analytics.trackScreen("profile_optin_profile_invite_tapped");
         Context context = getContext();
         if (context != null) {
-            a(StirOptInActivity.buildIntent(context, false));
+            startActivity(StirOptInActivity.buildIntent(context, false));
         }
     }
 
@@ -348,19 +348,19 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_Nearby_Tapped");
         Intent intent = new Intent(getContext(), NearbyActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
     void openMatchTalk() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_MatchPhone_Tapped");
-        a(new Intent(getContext(), MatchTalkActivity.class));
+        startActivity(new Intent(getContext(), MatchTalkActivity.class));
     }
 
     void openSafetyCenter() {
         refreshSmsBadge();
         EventTracker.trackUserAction("medashboard_safetycenter_tapped");
-        a(
+        startActivity(
                 WebViewActivity.createIntent(
                         requireContext(),
                         R.string.safety_center_url,
@@ -503,7 +503,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
             private void handleBenefitsAction(BenefitsAction highestAction) {
                 if (highestAction instanceof BenefitsAction.LinkTapped) {
-                    a(new Intent(getContext(), SubscriptionBenefitsActivity.class));
+                    startActivity(new Intent(getContext(), SubscriptionBenefitsActivity.class));
                 }
             }
         });
@@ -1063,11 +1063,11 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     }
 
     private void openViewedMe() {
-        a(new Intent(getContext(), ViewedMeActivity.class));
+        startActivity(new Intent(getContext(), ViewedMeActivity.class));
     }
 
     private void openWhoViewedMe() {
-        a(new Intent(getContext(), WhoViewedMeActivity.class));
+        startActivity(new Intent(getContext(), WhoViewedMeActivity.class));
     }
 
     private void setEliteRowVisible(final boolean shouldShow) {
@@ -1169,7 +1169,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         if (count <= 0) {
             title = e_(stringRes);
         } else {
-            title = a(templateRes, new Object[]{count});
+            title = getString(templateRes, new Object[]{count});
         }
 
         return title;
@@ -1214,7 +1214,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
     void openHelp() {
         EventTracker.trackUserAction("_Android_Me_Help_Tapped");
-        a(new Intent(getContext(), HelpActivity.class));
+        startActivity(new Intent(getContext(), HelpActivity.class));
     }
 
     /**

@@ -874,7 +874,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
         // The listener hears about the close before the keyboard is hidden and before a() runs.
         listener?.onClosed()
         hideKeyboard()
-        a()
+        dismiss()
     }
 
     private fun sendMessage() =

@@ -114,7 +114,7 @@ public class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.Intere
          * out-of-range value is ignored.
          */
         private View.OnClickListener clickListener = v -> {
-            int adapterPosition = e();
+            int adapterPosition = getAdapterPosition();
             if (adapterPosition >= 0 && adapterPosition < interests.size()) {
                 if (listener != null) {
                     listener.onInterestClick(interests.get(adapterPosition));

@@ -103,7 +103,7 @@ public class ReportConcernActivity extends MatchActivity {
         binding = ReportConcernBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupToolbar();
-        a(MatchToolbarBinding.bind(binding.getRoot()).matchToolbar);
+        setSupportActionBar(MatchToolbarBinding.bind(binding.getRoot()).matchToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().a(false);

@@ -30,7 +30,7 @@ public class ReportConcernMoreActivity extends MatchActivity {
         binding = ReportConcernMoreBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupToolbar();
-        a(MatchToolbarBinding.bind(binding.getRoot()).matchToolbar);
+        setSupportActionBar(MatchToolbarBinding.bind(binding.getRoot()).matchToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().a(false);

@@ -196,8 +196,8 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
     private fun addFragment(f: Fragment) {
         childFragmentManager.beginTransaction().run {
             // Uses the same tag that updateEssayTitle looks up.
-            b(R.id.fragment_container, f, "EDIT_ESSAY_LIST_FRAGMENT")
-            b()
+            replace(R.id.fragment_container, f, "EDIT_ESSAY_LIST_FRAGMENT")
+            commit()
         }
     }
 

@@ -174,7 +174,7 @@ public class FeedItemHolder extends RecyclerView.ViewHolder {
                 EventTracker.trackUserActionLeadingToProfileView("_MissedConnections_ProfileView", item.getUserId());
                 // The value passed here is what the fragment later compares against adapter
                 // positions to find this row.
-                callback.onRequestCode(e());
+                callback.onRequestCode(getAdapterPosition());
                 ProfileG4Activity.launchFromMissedConnections(context, item);
             } else {
                 Toast.makeText(context, context.getString(R.string.text_profile_unavailable_message), Toast.LENGTH_SHORT).show();

@@ -49,7 +49,7 @@ public class MissedConnectionTutorialDialog extends BaseDialogFragment {
             MissedConnectionFragment.updateLocationState(true);
             org.greenrobot.eventbus.EventBus.getDefault().post(new LandingTab("ME"));
             Intent nearby = new Intent(getContext(), NearbyActivity.class);
-            a(nearby);
+            startActivity(nearby);
         });
 
         binding.closeButton.setOnClickListener(v -> {

@@ -179,7 +179,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
      */
     private fun notifyCloseAndDismiss() {
         listener?.onCloseRequested(fromCloseTheLoop)
-        a()
+        dismiss()
     }
 
     // views onClick

@@ -64,7 +64,7 @@ class RewindRegUpsellDialogFragment : DialogFragment() {
 
     private fun handleUpsellState(state: RewindEffect) {
         when (state) {
-            is RewindEffect.Hide -> a()
+            is RewindEffect.Hide -> dismiss()
             is RewindEffect.Show -> launchUpgrade()
         }
     }
@@ -75,7 +75,7 @@ class RewindRegUpsellDialogFragment : DialogFragment() {
             SubscriptionEntryLocation.UpgradeToPremiumUpsell,
             includeG4Params = true
         )
-        a()
+        dismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

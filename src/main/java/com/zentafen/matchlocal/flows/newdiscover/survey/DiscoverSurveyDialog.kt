@@ -69,7 +69,7 @@ class DiscoverSurveyDialog : DialogFragment() {
     private fun onRatingAnswered(ratingAnswer: String) {
         if (!isAdded) return
         RatingFeedbackDialog.newInstance(ratingAnswer)
-                .a(E(), RatingFeedbackDialog.tag)
+                .show(E(), RatingFeedbackDialog.tag)
         // Runs after the feedback dialog has been shown.
         c()
     }

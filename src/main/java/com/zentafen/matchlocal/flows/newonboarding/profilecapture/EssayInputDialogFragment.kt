@@ -193,7 +193,7 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
 
     fun closeInput() {
         hideKeyboard()
-        a()
+        dismiss()
     }
 
     fun saveAndClose() {
@@ -210,7 +210,7 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
             // Records in prefs that the user has submitted an essay.
             dataHelper.storeBoolean("hasSubmittedEssay", true)
             listener?.onEssaySaved(essayItem)
-            a()
+            dismiss()
         }
     }
 

@@ -72,7 +72,7 @@ class PromptSelectionAdapter(
 
         @OnClick(R.id.list_item)
         fun onItemClick() {
-            notifySelected(e())
+            notifySelected(getAdapterPosition())
         }
 
         private fun notifySelected(position: Int) {

@@ -67,7 +67,7 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
     @OnClick(R.id.button_close)
     fun onCloseButtonClicked() {
         EventTracker.trackUserAction("_Onboarding_TopicPicker_x_tapped")
-        a()
+        dismiss()
         listener?.onDismissed()
     }
 
@@ -112,7 +112,7 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
                 dialog.setListener(object : EssayInputDialogFragment.EssayInputListener {
                     override fun onEssaySaved(essayItem: EssayItem) {
                         listener?.onEssaySelected(essayItem)
-                        a()
+                        dismiss()
                     }
                 })
                 // If the fragment has no fragment manager (detached), the tap is dropped and no

@@ -41,7 +41,7 @@ public class MatchPhoneInterstitialDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // style 2: no frame
-        a(2, R.style.SortTheme);
+        setStyle(2, R.style.SortTheme);
     }
 
     @Override

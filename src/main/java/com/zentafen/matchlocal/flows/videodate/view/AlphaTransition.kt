@@ -15,11 +15,11 @@ class AlphaTransition : Transition() {
      * Both overrides store the view's alpha under the same key, so createAnimator can compare the
      * two values.
      */
-    override fun a(transitionValues: TransitionValues) {
+    override fun captureStartValues(transitionValues: TransitionValues) {
         transitionValues.values[ALPHA] = transitionValues.view.alpha
     }
 
-    override fun b(transitionValues: TransitionValues) {
+    override fun captureEndValues(transitionValues: TransitionValues) {
         transitionValues.values[ALPHA] = transitionValues.view.alpha
     }
 

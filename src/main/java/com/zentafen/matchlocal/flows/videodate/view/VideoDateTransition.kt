@@ -9,25 +9,25 @@ import androidx.transition.TransitionSet
 
 class VideoDateTransition : TransitionSet() {
     init {
-        a(0)
-        a(
+        setOrdering(0)
+        addTransition(
             ChangeBounds().apply {
                 // ArcMotion moves the bounds changes along a curved path instead of a straight
                 // line.
                 setPathMotion(ArcMotion())
-                a(400L)
+                setDuration(400L)
                 setInterpolator(androidx.interpolator.view.animation.FastOutSlowInInterpolator())
             }
         )
-        a(
+        addTransition(
             ChangeTransform().apply {
-                a(150L)
+                setDuration(150L)
                 setInterpolator(AccelerateInterpolator())
             }
         )
-        a(Fade())
+        addTransition(Fade())
         // Fade covers views that appear or disappear, and AlphaTransition covers alpha changes on
         // views present in both scenes.
-        a(AlphaTransition())
+        addTransition(AlphaTransition())
     }
 }

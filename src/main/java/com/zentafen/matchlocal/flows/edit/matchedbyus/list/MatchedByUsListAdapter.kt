@@ -56,12 +56,12 @@ class MatchedByUsListAdapter(
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MatchedByUsEditListItem>() {
             // Rows with the same attribute count as the same item, so a changed answer updates a
             // row in place.
-            override fun a(oldItem: MatchedByUsEditListItem, newItem: MatchedByUsEditListItem): Boolean =
+            override fun areItemsTheSame(oldItem: MatchedByUsEditListItem, newItem: MatchedByUsEditListItem): Boolean =
                 oldItem.attribute == newItem.attribute
 
             // Data class equality compares every field, including selectedAnswers, so any field
             // change rebinds the row.
-            override fun b(oldItem: MatchedByUsEditListItem, newItem: MatchedByUsEditListItem): Boolean =
+            override fun areContentsTheSame(oldItem: MatchedByUsEditListItem, newItem: MatchedByUsEditListItem): Boolean =
                 oldItem == newItem
         }
     }

@@ -36,14 +36,14 @@ class FreePeopleTestZeroStateFragment : FreeTestZeroStateFragment() {
 
     private fun onDismissClicked(view: View) {
         EventTracker.trackUserAction("freetest_e_zerostate_popup_dismissed")
-        a()
+        dismiss()
     }
 
     private fun onCtaClicked(view: View) {
         EventTracker.trackUserAction("freetest_e_zerostate_popup_cta_tapped")
         EventTracker.trackInformation("freetest_e_ratecard_viewed")
         subLauncher.launchRateCardFromLocation(requireActivity(), SubscriptionEntryLocation.FreeModal)
-        a()
+        dismiss()
     }
 
     override fun onTick() {

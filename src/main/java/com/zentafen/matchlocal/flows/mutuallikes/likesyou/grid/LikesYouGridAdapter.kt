@@ -192,12 +192,12 @@ class LikesYouGridAdapter(private val profileCardActionsListener: ProfileCardAct
 
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MutualLikesYouItem>() {
 
-            override fun a(oldItem: MutualLikesYouItem,
+            override fun areItemsTheSame(oldItem: MutualLikesYouItem,
                            newItem: MutualLikesYouItem): Boolean {
                 return oldItem.userId == newItem.userId
             }
 
-            override fun b(oldItem: MutualLikesYouItem, newItem: MutualLikesYouItem): Boolean {
+            override fun areContentsTheSame(oldItem: MutualLikesYouItem, newItem: MutualLikesYouItem): Boolean {
                 return oldItem == newItem
             }
         }
