@@ -37,7 +37,7 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
             is FeedRefresher -> feedRefresher = w() as FeedRefresher
             else -> {
                 AppLog.warn("SearchSettingsFragment", "Calling activity must implement FeedRefresher")
-                a()
+                dismiss()
             }
         }
     }
