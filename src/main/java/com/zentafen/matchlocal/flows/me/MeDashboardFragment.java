@@ -1039,7 +1039,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         binding.boostStatusView.setPromoId(event.getPromoId());
         binding.boostStatusView.setShowDiscount(true);
         binding.boostStatusView.setDiscountPercent(event.getDiscountPercent());
-        binding.boostStatusView.c();
+        binding.boostStatusView.executePendingBindings();
     }
 
     private void showEmptyBenefits() {
@@ -1050,7 +1050,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         binding.boostStatusView.setPromoId("");
         binding.boostStatusView.setShowDiscount(false);
         binding.boostStatusView.setDiscountPercent(0f);
-        binding.boostStatusView.c();
+        binding.boostStatusView.executePendingBindings();
     }
 
     private void openSubscriptionComparison(SubscriptionEntryLocation entryLocation) {

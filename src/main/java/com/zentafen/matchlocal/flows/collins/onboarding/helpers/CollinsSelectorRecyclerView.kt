@@ -25,7 +25,7 @@ class CollinsSelectorRecyclerView @JvmOverloads constructor(
     }
 
     private fun attachLayoutManager() {
-        LinearSnapHelper().a(this)
+        LinearSnapHelper().attachToRecyclerView(this)
         selectionListener?.let {
             layoutManager = CollinsSelectorRecyclerViewLayoutManager(context, it)
         }
