@@ -27,7 +27,7 @@ class MatchVideoContentHubActivity : MatchActivity() {
 
     private fun replaceFragment(fragment: BaseFragment) {
         supportFragmentManager.beginTransaction()
-                .b(R.id.edit_form_fragment, fragment)
-                .b()
+                .replace(R.id.edit_form_fragment, fragment)
+                .commit()
     }
 }

@@ -93,8 +93,8 @@ class MatchVideoHomeActivity : MatchActivity(){
 
     private fun showFragment(fragment: BaseFragment){
         (supportFragmentManager.beginTransaction())
-                .b(R.id.fragment, fragment)
-                .b()
+                .replace(R.id.fragment, fragment)
+                .commit()
     }
 
 

@@ -34,7 +34,7 @@ abstract class SearchFeedDatabase : RoomDatabase() {
                         )
                             .a()
                             .openHelperFactory(factory)
-                            .b()
+                            .build()
                     }
                 }
             }
