@@ -88,7 +88,7 @@ class CollinsGenderMeetFragment : BaseRegistrationFragment() {
     override fun setupListeners() {
         with(binding.motionLayoutRoot) {
             setTransition(R.id.start, R.id.main)
-            c()
+            transitionToEnd()
         }
     }
 
@@ -121,7 +121,7 @@ class CollinsGenderMeetFragment : BaseRegistrationFragment() {
 
         with(binding.motionLayoutRoot) {
             setTransition(R.id.main, R.id.end)
-            c()
+            transitionToEnd()
         }
 
         // The navigation delay is the same resource value as the exit duration, so the birthday

@@ -123,7 +123,7 @@ class CollinsGenderSelfFragment : BaseRegistrationFragment() {
     private fun animateToMainState() = try {
         with(binding.motionLayoutRoot) {
             setTransition(R.id.start, R.id.main)
-            c()
+            transitionToEnd()
         }
     } catch (e: Exception) {
         AppLog.info(TAG, "animateToStateMain failed: ${e.message}")
@@ -149,7 +149,7 @@ class CollinsGenderSelfFragment : BaseRegistrationFragment() {
 
         with(binding.motionLayoutRoot) {
             setTransition(R.id.main, R.id.end)
-            c()
+            transitionToEnd()
         }
 
         val duration = resources.getInteger(R.integer.collins_registration_animation_out_duration).toLong()
@@ -162,7 +162,7 @@ class CollinsGenderSelfFragment : BaseRegistrationFragment() {
         setProcessing(true)
         with(binding.motionLayoutRoot) {
             setTransition(R.id.main, R.id.more_options)
-            c()
+            transitionToEnd()
         }
 
         // More options waits only the platform short animation time, not the registration out

@@ -97,7 +97,7 @@ class MatchedByUsListFragment : Fragment() {
                         null -> return@Observer
                         else -> {
                             viewModel.loadAttributes()
-                            b(null)
+                            setValue(null)
                         }
                     }
                 })
