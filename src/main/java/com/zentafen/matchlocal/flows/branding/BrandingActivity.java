@@ -254,7 +254,7 @@ public class BrandingActivity extends MatchActivity {
 
         // When the intro animation ends, the transition starts 150 ms later. It is posted on
         // handler, so pausing before then cancels it.
-        binding.animationView.a(new AnimatorListenerAdapter() {
+        binding.animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -416,7 +416,7 @@ public class BrandingActivity extends MatchActivity {
 
         } else {
             try {
-                binding.animationView.a();
+                binding.animationView.playAnimation();
             } catch (Exception e) {
                 AppLog.warn(TAG, e.getMessage());
             }
@@ -697,7 +697,7 @@ public class BrandingActivity extends MatchActivity {
 
         rowLayout.addView(abTestsButton);
 
-        dialog.a(rowLayout);
+        dialog.setView(rowLayout);
         dialog.show();
     }
 

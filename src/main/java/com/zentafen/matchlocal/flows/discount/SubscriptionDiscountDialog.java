@@ -36,7 +36,7 @@ public class SubscriptionDiscountDialog extends DialogFragment {
         Bundle b = new Bundle();
         b.putInt("DISCOUNT_PERCENT", discountPercent);
         b.putString("PROMO_ID", promoId);
-        dialog.g(b);
+        dialog.setArguments(b);
 
         return dialog;
     }
@@ -50,9 +50,9 @@ public class SubscriptionDiscountDialog extends DialogFragment {
         int discountPercent = getArguments().getInt("DISCOUNT_PERCENT");
         promoId = getArguments().getString("PROMO_ID");
 
-        binding.discountText.setText(a(R.string.sub_discount_text1, discountPercent));
+        binding.discountText.setText(getString(R.string.sub_discount_text1, discountPercent));
 
-        binding.discountButton.setText(a(R.string.sub_discount_button_text, discountPercent));
+        binding.discountButton.setText(getString(R.string.sub_discount_button_text, discountPercent));
 
         EventTracker.trackPageView("_Subscription_Discount_Dialog_Displayed");
 
@@ -65,7 +65,7 @@ public class SubscriptionDiscountDialog extends DialogFragment {
     private void onCtaClicked() {
         EventTracker.trackUserAction("_Subscription_Discount_Dialog_CTA_Clicked");
         purchaseDiscount();
-        a();
+        dismiss();
     }
 
     @Override

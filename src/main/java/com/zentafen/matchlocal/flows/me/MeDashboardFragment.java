@@ -217,7 +217,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_Settings_Tapped");
         Intent intent = new Intent(getContext(), SettingsActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
     void openEditProfile() {
@@ -230,7 +230,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         refreshSmsBadge();
         EventTracker.trackUserAction("_MyProfile_SeekingLink_Tapped");
         if (featureFlags.resolveFeature(FeatureKey.USER_PREFS).isEnabled()) {
-            a(EditSeekingUserPreferencesActivity.intentFactory.createIntent(requireContext(), CurrentUserHelper.getUserId()));
+            startActivity(EditSeekingUserPreferencesActivity.intentFactory.createIntent(requireContext(), CurrentUserHelper.getUserId()));
         } else {
             EditSeekingProfileActivity.launcher.start(getContext(), CurrentUserHelper.getUserId());
         }
@@ -282,7 +282,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_Events_Tapped");
         Intent intent = new Intent(getContext(), MatchEventsActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
     @Override
@@ -325,7 +325,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     void openMatchVideoHub() {
         refreshSmsBadge();
         EventTracker.trackUserAction(EventTracker.formatForSubscription("matchtalks_%s_profile_matchtalkeslineitem_tapped"));
-        a(new Intent(getContext(), MatchVideoContentHubActivity.class));
+        startActivity(new Intent(getContext(), MatchVideoContentHubActivity.class));
         AppPreferences.setMatchTalksDotDisplayed(true);
     }
 
@@ -340,7 +340,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         analytics.trackScreen("profile_optin_profile_invite_tapped");
         Context context = getContext();
         if (context != null) {
-            a(StirOptInActivity.buildIntent(context, false));
+            startActivity(StirOptInActivity.buildIntent(context, false));
         }
     }
 
@@ -348,19 +348,19 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_Nearby_Tapped");
         Intent intent = new Intent(getContext(), NearbyActivity.class);
-        a(intent);
+        startActivity(intent);
     }
 
     void openMatchTalk() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_MatchPhone_Tapped");
-        a(new Intent(getContext(), MatchTalkActivity.class));
+        startActivity(new Intent(getContext(), MatchTalkActivity.class));
     }
 
     void openSafetyCenter() {
         refreshSmsBadge();
         EventTracker.trackUserAction("medashboard_safetycenter_tapped");
-        a(
+        startActivity(
                 WebViewActivity.createIntent(
                         requireContext(),
                         R.string.safety_center_url,
@@ -415,7 +415,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
         topSpotView.setViewModel(boostViewModel);
 
-        profileViewsViewModel.getMatchPhoneCounts().a(getViewLifecycleOwner(), new Observer() {
+        profileViewsViewModel.getMatchPhoneCounts().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleMatchPhoneCount((Integer) o);
@@ -426,7 +426,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        profileViewsViewModel.getLiveEventsCounts().a(getViewLifecycleOwner(), new Observer() {
+        profileViewsViewModel.getLiveEventsCounts().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleMatchEventsCount((Integer) o);
@@ -437,7 +437,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        meDashboardViewModel.getActionLiveData().a(getViewLifecycleOwner(), new Observer() {
+        meDashboardViewModel.getActionLiveData().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleCoachingState((CoachingState) o);
@@ -462,7 +462,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
         rowController.bindBoostViewModel(boostViewModel, getViewLifecycleOwner(), requireActivity(), userIdSource);
 
-        boostViewModel.getBoostState().a(getViewLifecycleOwner(), new Observer() {
+        boostViewModel.getBoostState().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object balance) {
                 handlePurchaseState((FreeMessageBalance) balance);
@@ -473,7 +473,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        boostViewModel.getCountdown().a(getViewLifecycleOwner(), new Observer() {
+        boostViewModel.getCountdown().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleCountdown((Long) o);
@@ -484,7 +484,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        boostViewModel.getBoostComplete().a(getViewLifecycleOwner(), new Observer() {
+        boostViewModel.getBoostComplete().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleBoostComplete((Unit) o);
@@ -503,12 +503,12 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
             private void handleBenefitsAction(BenefitsAction highestAction) {
                 if (highestAction instanceof BenefitsAction.LinkTapped) {
-                    a(new Intent(getContext(), SubscriptionBenefitsActivity.class));
+                    startActivity(new Intent(getContext(), SubscriptionBenefitsActivity.class));
                 }
             }
         });
 
-        profileViewsViewModel.getBannerState().a(getViewLifecycleOwner(), new Observer() {
+        profileViewsViewModel.getBannerState().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleStirOptInState((StirOptInViewState) o);
@@ -712,7 +712,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
         // The current boost state is applied at once, without waiting for the observer. A null
         // value hides the features group.
-        FreeMessageBalance balance = (FreeMessageBalance) boostViewModel.getBoostState().c();
+        FreeMessageBalance balance = (FreeMessageBalance) boostViewModel.getBoostState().getValue();
         updatePurchaseState(balance);
 
         updateEventsRow();
@@ -1039,7 +1039,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         binding.boostStatusView.setPromoId(event.getPromoId());
         binding.boostStatusView.setShowDiscount(true);
         binding.boostStatusView.setDiscountPercent(event.getDiscountPercent());
-        binding.boostStatusView.c();
+        binding.boostStatusView.executePendingBindings();
     }
 
     private void showEmptyBenefits() {
@@ -1050,7 +1050,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         binding.boostStatusView.setPromoId("");
         binding.boostStatusView.setShowDiscount(false);
         binding.boostStatusView.setDiscountPercent(0f);
-        binding.boostStatusView.c();
+        binding.boostStatusView.executePendingBindings();
     }
 
     private void openSubscriptionComparison(SubscriptionEntryLocation entryLocation) {
@@ -1063,11 +1063,11 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     }
 
     private void openViewedMe() {
-        a(new Intent(getContext(), ViewedMeActivity.class));
+        startActivity(new Intent(getContext(), ViewedMeActivity.class));
     }
 
     private void openWhoViewedMe() {
-        a(new Intent(getContext(), WhoViewedMeActivity.class));
+        startActivity(new Intent(getContext(), WhoViewedMeActivity.class));
     }
 
     private void setEliteRowVisible(final boolean shouldShow) {
@@ -1169,7 +1169,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         if (count <= 0) {
             title = e_(stringRes);
         } else {
-            title = a(templateRes, new Object[]{count});
+            title = getString(templateRes, new Object[]{count});
         }
 
         return title;
@@ -1214,7 +1214,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
     void openHelp() {
         EventTracker.trackUserAction("_Android_Me_Help_Tapped");
-        a(new Intent(getContext(), HelpActivity.class));
+        startActivity(new Intent(getContext(), HelpActivity.class));
     }
 
     /**
@@ -1354,7 +1354,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 // verification data, the tap opens SMS verification in Standard mode.
                 if (finalPending) {
                     SmsStatusDialogFragment.newInstance(true)
-                            .a(getActivity().o(), "SmsStatusFragment");
+                            .show(getActivity().getSupportFragmentManager(), "SmsStatusFragment");
                 } else if (finalActive) {
                     onSmsBadgeChanged(finalActive);
                 } else {
@@ -1423,7 +1423,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 analytics.trackScreen("phoneverifiedselfbadge_drawer_closed");
                 return Unit.INSTANCE;
             });
-            sheet.b(requireActivity().o(), state.getTag());
+            sheet.showNow(requireActivity().getSupportFragmentManager(), state.getTag());
             analytics.trackAction("phoneverifiedselfbadge_drawer_shown");
         } else if (MemberStatus.isStatusOne() && AbTestHelper.isSmsTestEnabled()) {
             AppPreferences.setSmsCapture(true);

@@ -755,7 +755,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
                     }
 
                 })
-                it.celebrationAnimation.a()
+                it.celebrationAnimation.playAnimation()
             } else if (canSendMessage) {
                 showKeyboard()
             }
@@ -874,7 +874,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
         // The listener hears about the close before the keyboard is hidden and before a() runs.
         listener?.onClosed()
         hideKeyboard()
-        a()
+        dismiss()
     }
 
     private fun sendMessage() =
@@ -888,7 +888,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
             if (canSendMessage) {
                 it.mmcGroupContainer.visibility = View.INVISIBLE
                 it.sendMessageAnimation.visibility = View.VISIBLE
-                it.sendMessageAnimation.a()
+                it.sendMessageAnimation.playAnimation()
                 Handler().postDelayed(
                     { onMessageSent(message) },
                     1500

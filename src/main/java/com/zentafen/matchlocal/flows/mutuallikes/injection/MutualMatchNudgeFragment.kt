@@ -179,7 +179,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
      */
     private fun notifyCloseAndDismiss() {
         listener?.onCloseRequested(fromCloseTheLoop)
-        a()
+        dismiss()
     }
 
     // views onClick
@@ -220,7 +220,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
             dismissDialogImageView.visibility = View.INVISIBLE
             nudgeGroupContainer.visibility = View.INVISIBLE
             nudgeSendMessageAnimation.visibility = View.VISIBLE
-            nudgeSendMessageAnimation.a()
+            nudgeSendMessageAnimation.playAnimation()
         }
 
         if(isFromRightSwipeMessage) trackRightSwipeMessageNudgeSentTapped()
@@ -345,7 +345,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
             bundle.putBoolean(KEY_IS_FROM_INTRO, isFromIntro)
             bundle.putBoolean(KEY_IS_FROM_ALL, isFromAll)
             bundle.putBoolean(KEY_IS_FROM_RIGHT_SWIPE_MESSAGE, isFromRightSwipeMessage)
-            fragment.g(bundle)
+            fragment.setArguments(bundle)
             return fragment
         }
     }

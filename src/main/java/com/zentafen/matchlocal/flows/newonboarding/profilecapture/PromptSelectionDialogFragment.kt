@@ -67,7 +67,7 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
     @OnClick(R.id.button_close)
     fun onCloseButtonClicked() {
         EventTracker.trackUserAction("_Onboarding_TopicPicker_x_tapped")
-        a()
+        dismiss()
         listener?.onDismissed()
     }
 
@@ -83,15 +83,15 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
 
     private fun scrollToFirstVisibleItem() {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        val firstItemVisiblePosition = layoutManager.q()
+        val firstItemVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
         val linearSmoothScroller = object : LinearSmoothScroller(context) {
             // snap the target item to the start of the list
-            override fun d(): Int {
+            override fun getVerticalSnapPreference(): Int {
                 return -1
             }
         }
-        linearSmoothScroller.c(firstItemVisiblePosition)
-        layoutManager.a(linearSmoothScroller)
+        linearSmoothScroller.setTargetPosition(firstItemVisiblePosition)
+        layoutManager.startSmoothScroll(linearSmoothScroller)
     }
 
     private fun setUpAdapter() {
@@ -112,7 +112,7 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
                 dialog.setListener(object : EssayInputDialogFragment.EssayInputListener {
                     override fun onEssaySaved(essayItem: EssayItem) {
                         listener?.onEssaySelected(essayItem)
-                        a()
+                        dismiss()
                     }
                 })
                 // If the fragment has no fragment manager (detached), the tap is dropped and no
