@@ -60,7 +60,7 @@ public class SubscriptionDiscountDialog extends DialogFragment {
     }
 
     /**
-     * The rate card is launched before a() is called.
+     * The rate card is launched before dismiss() is called.
      */
     private void onCtaClicked() {
         EventTracker.trackUserAction("_Subscription_Discount_Dialog_CTA_Clicked");

@@ -27,7 +27,7 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
 
     private static final String TAG = "a";
     /**
-     * Package-visible and may be null; the button taps then only call a().
+     * Package-visible and may be null; the button taps then only call dismiss().
      */
     ClosedLoopDialogListener listener;
     private String message;
@@ -105,7 +105,7 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
     }
 
     /**
-     * Runs only on cancel. The button paths call a() but skip removing the page view and the calls
+     * Runs only on cancel. The button paths call dismiss() but skip removing the page view and the calls
      * after it.
      */
     private void trackDismiss() {
@@ -120,7 +120,7 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
     }
 
     private void onSendClicked() {
-        // a() runs before the listener is notified, even when no listener is set.
+        // dismiss() runs before the listener is notified, even when no listener is set.
         dismiss();
         if (listener != null) {
             listener.onSendMessage();

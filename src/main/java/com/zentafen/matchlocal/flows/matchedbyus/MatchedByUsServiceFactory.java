@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccess;
 
 /**
- * Each d() call asks the module for prefs again; this class keeps no instance.
+ * Each get() call asks the module for prefs again; this class keeps no instance.
  */
 public final class MatchedByUsServiceFactory implements dagger.internal.Factory {
   private final MatchedByUsPrefsFactory module;

@@ -126,7 +126,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The Me dashboard screen. It binds rows to visibility settings and view models, and listens on
- * the event bus and on a Realm query between a(Context) and i().
+ * the event bus and on a Realm query between onAttach(Context) and onDestroy().
  */
 public class MeDashboardFragment extends Fragment implements View.OnClickListener {
 
@@ -1079,7 +1079,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
 
-        // This fragment opens the Realm instance here and owns it. i() removes the listeners and
+        // This fragment opens the Realm instance here and owns it. onDestroy() removes the listeners and
         // closes it. Each call here needs one matching call there, or the instance stays open.
         realm = Realm.getDefaultInstance();
 
@@ -1091,7 +1091,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
         viewedResults.addChangeListener(viewedCountListener);
 
-        // The fragment is registered on the bus from here until i(). Every request event this
+        // The fragment is registered on the bus from here until onDestroy(). Every request event this
         // class posts to itself is handled only inside that window.
         EventBus.getDefault().register(this);
     }

@@ -25,7 +25,7 @@ class MutualLikesRepositoryImpl(
             override fun onSuccess(response: Response<ProfileResponse>) {
                 // The base callback handling runs before the profile is published.
                 super.onSuccess(response)
-                // When e() yields null, nothing is published, so observers get no event for that
+                // When body() yields null, nothing is published, so observers get no event for that
                 // load.
                 response.body()?.let {
                     liveData.value = ProfileVisibility(

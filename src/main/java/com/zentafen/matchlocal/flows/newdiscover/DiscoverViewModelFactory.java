@@ -65,7 +65,7 @@ public final class DiscoverViewModelFactory implements Factory {
 
     /**
      * Calls get() on every held Provider on each invocation. Java evaluates arguments left to right, so
-     * if one d() throws, the later ones are not reached and no view model is built.
+     * if one get() throws, the later ones are not reached and no view model is built.
      */
     public DiscoverTooltipViewModel getPresenter() {
         return newInstance(dataPreferencesProvider.get(),

@@ -871,7 +871,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
             EventTracker.trackInformation("mmc_regular_closed")
         }
 
-        // The listener hears about the close before the keyboard is hidden and before a() runs.
+        // The listener hears about the close before the keyboard is hidden and before dismiss() runs.
         listener?.onClosed()
         hideKeyboard()
         dismiss()

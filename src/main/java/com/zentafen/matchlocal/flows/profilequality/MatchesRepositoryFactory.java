@@ -10,11 +10,6 @@ final public class MatchesRepositoryFactory implements dagger.internal.Factory {
 
     }
 
-    @Override
-    public Object get() {
-        return get();
-    }
-
     /**
      * Each call takes a fresh UserSettings from the provider and builds a new
      * ProfileQualityViewModel; nothing is cached between calls.

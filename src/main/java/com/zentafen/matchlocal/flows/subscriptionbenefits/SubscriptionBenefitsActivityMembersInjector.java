@@ -4,7 +4,7 @@ import com.zentafen.matchlocal.di.ViewModelFactory2;
 
 public final class SubscriptionBenefitsActivityMembersInjector {
     /**
-     * Takes a ViewModelFactory2, not the aw.b_2 type that the fragment injector uses.
+     * Takes a ViewModelFactory2, not the ViewModelProvider.Factory type that the fragment injector uses.
      */
     public static void injectViewModelFactory(SubscriptionBenefitsActivity instance,
             ViewModelFactory2 viewModelFactory) {

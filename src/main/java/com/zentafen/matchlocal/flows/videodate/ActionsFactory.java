@@ -22,9 +22,4 @@ public final class ActionsFactory implements dagger.internal.Factory {
     public static VideoDateOngoingCallHelper newInstance() {
         return new VideoDateOngoingCallHelper();
     }
-
-    @Override
-    public Object get() {
-        return get();
-    }
 }

@@ -25,9 +25,4 @@ public final class CallHostFactory implements dagger.internal.Factory {
     public static CallState newInstance(VideoDatePrefs host) {
         return new CallState(host);
     }
-
-    @Override
-    public Object get() {
-        return get();
-    }
 }

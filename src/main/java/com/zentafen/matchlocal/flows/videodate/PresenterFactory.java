@@ -42,9 +42,4 @@ public final class PresenterFactory implements dagger.internal.Factory {
     public static CallScreenState newInstance(MemberComplaintsApi api, VideoCallApi repository, RequestExecutor session) {
         return new CallScreenState(api, repository, session);
     }
-
-    @Override
-    public Object get() {
-        return get();
-    }
 }

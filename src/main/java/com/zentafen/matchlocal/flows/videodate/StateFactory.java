@@ -22,9 +22,4 @@ public final class StateFactory implements dagger.internal.Factory {
     public static VideoDateViewModel newInstance() {
         return new VideoDateViewModel();
     }
-
-    @Override
-    public Object get() {
-        return get();
-    }
 }

@@ -6,16 +6,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces a new ManagePhotosViewModel on every get(); d() just forwards to get().
+ * Produces a new ManagePhotosViewModel on every get().
  */
 public final class ManagePhotosFactory implements Factory {
 
     private final Provider<ManagePhotosRepository> repositoryProvider;
-
-    @Override
-    public Object get() {
-        return get();
-    }
 
     public ManagePhotosFactory(Provider<ManagePhotosRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;

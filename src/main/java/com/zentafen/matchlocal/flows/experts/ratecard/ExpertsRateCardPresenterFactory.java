@@ -10,11 +10,6 @@ final public class ExpertsRateCardPresenterFactory implements dagger.internal.Fa
 
     }
 
-    @Override
-    public Object get() {
-        return get();
-    }
-
     /**
      * Pulls a SessionState from the provider on every call and wraps it in a new
      * ExpertsRateCardViewModel; no instance is cached between calls.

@@ -60,7 +60,7 @@ abstract class FreeTestZeroStateFragment : DialogFragment() {
 
     override fun onPause() {
         super.onPause()
-        // Removing the runnable stops the re-posting loop started in U().
+        // Removing the runnable stops the re-posting loop started in onResume().
         tickRunnable?.let { handler.removeCallbacks(it) }
     }
 

@@ -5,7 +5,7 @@ import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
 /**
- * Each d() call builds a new ForgotPasswordViewModel; this class keeps no instance.
+ * Each get() call builds a new ForgotPasswordViewModel; this class keeps no instance.
  */
 public final class ForgotPasswordPresenterFactory implements dagger.internal.Factory {
   private final javax.inject.Provider<ForgotPasswordDataSource> providerInteractor;

@@ -56,7 +56,7 @@ public class MessageNotificationManager {
         }
 
         String userId = request.getUserId();
-        // An empty user id skips the check entirely. When e() yields null there is nothing to scan
+        // An empty user id skips the check entirely. When body() yields null there is nothing to scan
         // and nothing is tracked.
         if (!TextUtils.isEmpty(userId)) {
             if (event.getResponse().body() == null) {

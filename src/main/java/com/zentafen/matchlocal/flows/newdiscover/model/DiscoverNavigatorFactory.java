@@ -22,7 +22,7 @@ public final class DiscoverNavigatorFactory implements Factory {
     }
 
     /**
-     * Calls d() for the placeholder on every call and wraps the result in a new holder.
+     * Calls get() for the placeholder on every call and wraps the result in a new holder.
      */
     public DiscoverDataHolder getNavigator() {
         return newInstance(fallbackPlaceholderProvider.get());

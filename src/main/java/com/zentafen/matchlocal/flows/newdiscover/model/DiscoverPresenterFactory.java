@@ -118,7 +118,7 @@ public final class DiscoverPresenterFactory implements Factory {
 
     /**
      * Each call runs get() on all nineteen Provider values, left to right, and constructs a new
-     * NewDiscoverViewModel. An exception from any d() stops the later calls and nothing is built.
+     * NewDiscoverViewModel. An exception from any get() stops the later calls and nothing is built.
      * The name says presenter, but the result is that view model.
      */
     public NewDiscoverViewModel getPresenter() {

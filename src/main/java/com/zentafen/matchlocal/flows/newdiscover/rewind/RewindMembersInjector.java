@@ -4,7 +4,7 @@ import com.zentafen.matchlocal.di.ViewModelFactory2;
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
 
 /**
- * Uses ViewModelFactory2 rather than aw.b_2. The billing argument is stored in subLauncher.
+ * Uses ViewModelFactory2 rather than ViewModelProvider.Factory. The billing argument is stored in subLauncher.
  */
 public final class RewindMembersInjector  {
   public static void injectViewModelFactory(RewindRegUpsellDialogFragment instance,

@@ -53,11 +53,6 @@ public final class RewindPresenterFactory implements Factory {
     this.repositoryAltProvider = repositoryAltProvider;
   }
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   public RewindPurchaseViewModel get() {
     // All nine parameter types are distinct, so the compiler checks the argument order here. A new
     // dependency must be added to the constructor, create, get and newInstance together.

@@ -12,14 +12,8 @@ public final class RewindViewModelFactory implements Factory {
     this.sessionProvider = sessionProvider;
   }
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   /**
-   * Each call constructs a new RewindRegUpsellViewModel from the single TrackingUtils field; d()
-   * returns the same as get().
+   * Each call constructs a new RewindRegUpsellViewModel from the single TrackingUtils field.
    */
   public RewindRegUpsellViewModel get() {
     return newInstance(sessionProvider.get());

@@ -33,9 +33,4 @@ public final class CallAudioFactory implements dagger.internal.Factory {
     public static CallAudio provideCallAudio(VideoDateImplCaster module, VideoCallManager audioInput) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.asCallMedia(audioInput));
     }
-
-    @Override
-    public Object get() {
-        return get();
-    }
 }

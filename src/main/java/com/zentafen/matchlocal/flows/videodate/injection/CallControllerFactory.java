@@ -34,9 +34,4 @@ public final class CallControllerFactory implements dagger.internal.Factory {
     public static CallController provideCallController(VideoDateImplCaster module, VideoCallManagerImpl callSession) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.asCallContext(callSession));
     }
-
-    @Override
-    public Object get() {
-        return get();
-    }
 }

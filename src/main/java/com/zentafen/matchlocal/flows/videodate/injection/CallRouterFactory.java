@@ -34,9 +34,4 @@ public final class CallRouterFactory implements dagger.internal.Factory {
     public static CallRouter provideCallRouter(VideoDateImplCaster module, CallRouterInput callRouterInput) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.asCallState(callRouterInput));
     }
-
-    @Override
-    public Object get() {
-        return get();
-    }
 }

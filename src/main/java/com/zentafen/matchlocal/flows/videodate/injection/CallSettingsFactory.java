@@ -34,9 +34,4 @@ public final class CallSettingsFactory implements dagger.internal.Factory {
                                                              DefaultPermissionGate settingsInput) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.asUtilsFacade(settingsInput));
     }
-
-    @Override
-    public Object get() {
-        return get();
-    }
 }

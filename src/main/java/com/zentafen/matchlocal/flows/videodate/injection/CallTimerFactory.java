@@ -34,9 +34,4 @@ public final class CallTimerFactory implements dagger.internal.Factory {
                                                       NetworkQualityManager timerInput) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.asCallSession(timerInput));
     }
-
-    @Override
-    public Object get() {
-        return get();
-    }
 }

@@ -22,9 +22,4 @@ public final class ChatIdProvider implements dagger.internal.Factory {
     public static String provideChatId(VideoDateImplCaster module) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.getUserId());
     }
-
-    @Override
-    public Object get() {
-        return get();
-    }
 }

@@ -25,9 +25,4 @@ public final class ChatUserProvider implements dagger.internal.Factory {
     public static ChatUser provideChatUser(VideoDateImplCaster module) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.getChatUser());
     }
-
-    @Override
-    public Object get() {
-        return get();
-    }
 }

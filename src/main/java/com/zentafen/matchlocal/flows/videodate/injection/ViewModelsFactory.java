@@ -33,9 +33,4 @@ public final class ViewModelsFactory implements dagger.internal.Factory {
             Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> providersMap) {
         return new VideoDateViewModelFactory(providersMap);
     }
-
-    @Override
-    public Object get() {
-        return get();
-    }
 }

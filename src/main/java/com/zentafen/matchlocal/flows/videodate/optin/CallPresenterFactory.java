@@ -40,9 +40,4 @@ public final class CallPresenterFactory implements dagger.internal.Factory {
                                                   OptInStatusInteractor callState) {
         return new OptInStateStoreImpl(repository, session, callState);
     }
-
-    @Override
-    public Object get() {
-        return get();
-    }
 }

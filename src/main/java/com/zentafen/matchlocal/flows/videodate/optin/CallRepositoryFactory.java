@@ -33,9 +33,4 @@ public final class CallRepositoryFactory implements dagger.internal.Factory {
     public static OptInAcknowledgerImpl newInstance(VideoCallApi repository, RequestExecutor session) {
         return new OptInAcknowledgerImpl(repository, session);
     }
-
-    @Override
-    public Object get() {
-        return get();
-    }
 }

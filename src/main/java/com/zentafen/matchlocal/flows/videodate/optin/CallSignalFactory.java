@@ -32,9 +32,4 @@ public final class CallSignalFactory implements dagger.internal.Factory {
     public static OptInSubmitterImpl newInstance(VideoCallApi repository, RequestExecutor session) {
         return new OptInSubmitterImpl(repository, session);
     }
-
-    @Override
-    public Object get() {
-        return get();
-    }
 }

@@ -32,9 +32,4 @@ public final class CallStateFactory implements dagger.internal.Factory {
     public static OptInStatusInteractor newInstance(VideoCallApi repository, RequestExecutor session) {
         return new OptInStatusInteractor(repository, session);
     }
-
-    @Override
-    public Object get() {
-        return get();
-    }
 }

@@ -6,11 +6,6 @@ public final class SeekGenderFactory implements Factory {
 
     public SeekGenderFactory() {}
 
-    @Override
-    public Object get() {
-        return get();
-    }
-
     /**
      * Builds a new instance per call; only the factory itself is shared.
      */

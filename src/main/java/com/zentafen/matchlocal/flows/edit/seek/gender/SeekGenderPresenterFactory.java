@@ -4,16 +4,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new SeekGenderViewModel on every get(); d() forwards to get().
+ * Builds a new SeekGenderViewModel on every get().
  */
 public final class SeekGenderPresenterFactory implements Factory {
 
     private final Provider<SeekGenderRepository> repositoryProvider;
-
-    @Override
-    public Object get() {
-        return get();
-    }
 
     public SeekGenderPresenterFactory(Provider<SeekGenderRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;

@@ -6,11 +6,6 @@ public final class SelfGenderFactory implements Factory {
 
     public SelfGenderFactory() {}
 
-    @Override
-    public Object get() {
-        return get();
-    }
-
     /**
      * Returns a new GenderRepositoryImpl on each call; only the factory is shared.
      */

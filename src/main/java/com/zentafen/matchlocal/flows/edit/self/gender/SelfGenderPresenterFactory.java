@@ -4,16 +4,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new EditSelfGenderViewModel on each get(); d() forwards to get().
+ * Builds a new EditSelfGenderViewModel on each get().
  */
 public final class SelfGenderPresenterFactory implements Factory {
 
     private final Provider<GenderRepository> repositoryProvider;
-
-    @Override
-    public Object get() {
-        return get();
-    }
 
     public SelfGenderPresenterFactory(Provider<GenderRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;

@@ -30,13 +30,8 @@ public final class ProfileFactory implements Factory {
     this.videoDateProvider = videoDateProvider;
   }
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   /**
-   * Every call constructs a new view model and calls d() on all four fields. The four argument
+   * Every call constructs a new view model and calls get() on all four fields. The four argument
    * types all differ, so a swapped order fails to compile.
    */
   public BoostNudgeViewModel get() {

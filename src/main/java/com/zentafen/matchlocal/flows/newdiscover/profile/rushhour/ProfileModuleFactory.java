@@ -25,11 +25,6 @@ public final class ProfileModuleFactory implements Factory {
     this.userProvider = userProvider;
   }
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
   /**
    * Each call builds a fresh RushHourBoostViewModel. The distinct parameter types make a
    * misordered call a compile error.

@@ -6,16 +6,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new EditSeekGenderDefinitionsViewModel on every get(); d() forwards to get().
+ * Builds a new EditSeekGenderDefinitionsViewModel on every get().
  */
 public final class GenderDefinitionsPresenterFactory implements Factory {
 
     private final Provider<UserPreferences> serviceProvider;
-
-    @Override
-    public Object get() {
-        return get();
-    }
 
     public GenderDefinitionsPresenterFactory(Provider<UserPreferences> serviceProvider) {
         this.serviceProvider = serviceProvider;

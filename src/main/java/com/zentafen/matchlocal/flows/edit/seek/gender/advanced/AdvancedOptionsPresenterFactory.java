@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a new SeekGenderAdvancedViewModel on each get(); d() forwards to get(), and nothing is
+ * Creates a new SeekGenderAdvancedViewModel on each get(), and nothing is
  * cached.
  */
 public final class AdvancedOptionsPresenterFactory implements Factory {
@@ -20,11 +20,6 @@ public final class AdvancedOptionsPresenterFactory implements Factory {
      * third constructor argument.
      */
     private final Provider<CoroutineDispatchers> analyticsProvider;
-
-    @Override
-    public Object get() {
-        return get();
-    }
 
     public AdvancedOptionsPresenterFactory(Provider<SeekGenderRepository> genderProvider,
                                            Provider<TrackingUtils> trackingUtilsProvider,

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a fresh SeekGenderSelectionViewModel on each get(); d() forwards to get(), and nothing is
+ * Builds a fresh SeekGenderSelectionViewModel on each get(), and nothing is
  * cached.
  */
 public final class GenderSelectionPresenterFactory implements Factory {
@@ -20,11 +20,6 @@ public final class GenderSelectionPresenterFactory implements Factory {
      * model constructor.
      */
     private final Provider<CoroutineDispatchers> analyticsProvider;
-
-    @Override
-    public Object get() {
-        return get();
-    }
 
     public GenderSelectionPresenterFactory(Provider<SeekGenderRepository> genderProvider,
                                            Provider<TrackingUtils> trackingUtilsProvider,

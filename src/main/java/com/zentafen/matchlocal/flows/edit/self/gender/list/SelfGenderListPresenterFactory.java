@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a new GenderListViewModel on each get(); d() forwards to get(), and nothing is cached.
+ * Creates a new GenderListViewModel on each get(), and nothing is cached.
  */
 public final class SelfGenderListPresenterFactory implements Factory {
 
@@ -19,11 +19,6 @@ public final class SelfGenderListPresenterFactory implements Factory {
      * GenderListViewModel.
      */
     private final Provider<CoroutineDispatchers> analyticsProvider;
-
-    @Override
-    public Object get() {
-        return get();
-    }
 
     public SelfGenderListPresenterFactory(Provider<UserPreferences> networkProvider,
                                           Provider<GenderRepository> genderProvider,
