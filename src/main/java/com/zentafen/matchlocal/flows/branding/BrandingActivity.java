@@ -478,7 +478,7 @@ public class BrandingActivity extends MatchActivity {
 
             LandingTab landingTabEvent = EventBus
                     .getDefault()
-                    .a(LandingTab.class);
+                    .getStickyEvent(LandingTab.class);
 
             if (landingTabEvent != null
                     && landingTabEvent.getTab().equals("SMS_VERIFICATION")

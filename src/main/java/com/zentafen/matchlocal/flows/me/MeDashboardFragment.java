@@ -740,7 +740,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
     private void showTrendingTopicsInterstitial() {
         new TrendingTopicsInterstitialFragment()
-                .a(
+                .show(
                         getParentFragmentManager(),
                         TrendingTopicsInterstitialFragment.Companion.getTag()
                 );

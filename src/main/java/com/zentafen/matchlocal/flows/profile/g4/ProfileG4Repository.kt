@@ -60,7 +60,7 @@ class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, 
                 body.trackingId
             )
         )
-            .a(object : BaseResponseCallback<UnactivatedCountResponse>() {
+            .enqueue(object : BaseResponseCallback<UnactivatedCountResponse>() {
                 override fun onSuccess(response: Response<UnactivatedCountResponse>) {
                     val body = response.body()
                     // A response without a total changes nothing. Otherwise the observed count and

@@ -49,7 +49,7 @@ class ProfileRepository(
     fun updateProfile(body: MessageTrackingData) {
         ApiClient.getInstance().notifyService.sendFeatureTracking(FeatureTrackingRequest(
             body.recipientUserId, body.featureOrigin.value, body.trackingId))
-            .a(object :
+            .enqueue(object :
                 BaseResponseCallback<UnactivatedCountResponse>() {
                 override fun onSuccess(response: retrofit2.Response<UnactivatedCountResponse>) {
                     // Emitted before the null checks, so observers are notified even when no count
@@ -83,7 +83,7 @@ class ProfileRepository(
                 trackingId
             )
         )
-            .a(object :
+            .enqueue(object :
                 NetworkCallback<ProfileResponse>() {
                 override fun onSuccess(response: retrofit2.Response<ProfileResponse>) {
                     val profileResponse = response.body()
@@ -115,7 +115,7 @@ class ProfileRepository(
         likeState.value = LoadState.LOADING
         ApiClient.getInstance().searchApi.addSearchBlock(
             encryptedUserID, "g3")
-            .a(object : NetworkCallback<Any?>() {
+            .enqueue(object : NetworkCallback<Any?>() {
                 override fun onSuccess(response: retrofit2.Response<Any?>) {
                     likeState.value = LoadState.SUCCESS
                 }
@@ -137,7 +137,7 @@ class ProfileRepository(
     fun sendSuperLike() {
         superLikeState.value = LoadState.LOADING
         ApiClient.getInstance().searchApi.removeSearchBlock(encryptedUserID)
-            .a(object : NetworkCallback<Any?>() {
+            .enqueue(object : NetworkCallback<Any?>() {
                 override fun onSuccess(response: retrofit2.Response<Any?>) {
                     superLikeState.value = LoadState.SUCCESS
                 }
@@ -160,7 +160,7 @@ class ProfileRepository(
         dislikeState.value = LoadState.LOADING
         ApiClient.getInstance().profileApi.blockContact(
             encryptedUserID, "g3")
-            .a(object : NetworkCallback<Any?>() {
+            .enqueue(object : NetworkCallback<Any?>() {
                 override fun onSuccess(response: retrofit2.Response<Any?>) {
                     dislikeState.value = LoadState.SUCCESS
                 }
@@ -182,7 +182,7 @@ class ProfileRepository(
     fun sendRewind() {
         rewindState.value = LoadState.LOADING
         ApiClient.getInstance().profileApi.deleteContactBlock(encryptedUserID)
-            .a(object : NetworkCallback<Any?>() {
+            .enqueue(object : NetworkCallback<Any?>() {
                 override fun onSuccess(response: retrofit2.Response<Any?>) {
                     rewindState.value = LoadState.SUCCESS
                 }

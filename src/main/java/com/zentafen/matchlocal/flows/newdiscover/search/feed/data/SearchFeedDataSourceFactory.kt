@@ -52,7 +52,7 @@ class SearchFeedDataSourceFactory(
             val params = buildSearchConfig()
             params.searchParams["PageIndex"] = pageIndex.toString()
             api.searchOneWay(params.searchParams, params.answerIds)
-                .a(
+                .enqueue(
                     SearchFeedRequest(searchFeedDao, object : SearchFeedRequest.LoadCallback {
                         override fun onPageLoaded(pageIndex: Int, totalItems: Int) {
                             // The next page is derived from the index the server returned, not
@@ -80,7 +80,7 @@ class SearchFeedDataSourceFactory(
             val params = buildSearchConfig()
             params.searchParams["PageIndex"] = pageIndex.toString()
             api.searchOneWay(params.searchParams, params.answerIds)
-                .a(
+                .enqueue(
                     SearchFeedRequest(searchFeedDao, object : SearchFeedRequest.LoadCallback {
                         override fun onPageLoaded(pageIndex: Int, totalItems: Int) {
                             this@SearchFeedDataSourceFactory.pageIndex = pageIndex + 1
@@ -105,7 +105,7 @@ class SearchFeedDataSourceFactory(
             val params = buildSearchConfig()
             params.searchParams["PageIndex"] = pageIndex.toString()
             api.searchOneWay(params.searchParams, params.answerIds)
-                .a(
+                .enqueue(
                     SearchFeedRequest(searchFeedDao, object : SearchFeedRequest.LoadCallback {
                         override fun onPageLoaded(pageIndex: Int, totalItems: Int) {
                             this@SearchFeedDataSourceFactory.pageIndex = pageIndex + 1
