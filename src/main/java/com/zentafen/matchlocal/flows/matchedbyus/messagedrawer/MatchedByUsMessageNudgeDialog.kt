@@ -100,9 +100,9 @@ class MatchedByUsMessageNudgeDialog : BottomSheetDialogFragment() {
         val bottomSheet = bottomSheetDialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
         bottomSheet?.apply {
             // Open the sheet expanded; any state change hides the keyboard and hiding the sheet cancels the dialog
-            BottomSheetBehavior.from(this).d(3)
+            BottomSheetBehavior.from(this).setState(3)
             BottomSheetBehavior.from(this)
-                .b(object : BottomSheetBehavior.BottomSheetCallback() {
+                .addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, i: Int) {
                         val windowToken = bottomSheet.windowToken
                         hideKeyboard(windowToken)

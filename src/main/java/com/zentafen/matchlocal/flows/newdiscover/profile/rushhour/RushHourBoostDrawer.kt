@@ -129,9 +129,9 @@ class RushHourBoostDrawer : BottomSheetDialogFragment() {
         // holds.
         val bottomSheet = dialog as BottomSheetDialog
         val bottomSheetBehavior = bottomSheet.behavior
-        bottomSheetBehavior.d(3)
+        bottomSheetBehavior.setState(3)
         bottomSheetBehavior.a(0)
-        bottomSheetBehavior.b(sheetCallback)
+        bottomSheetBehavior.addBottomSheetCallback(sheetCallback)
 
         // With no boosts left, the copy switches to the no-boost text and the countdown banner is
         // shown and started.
