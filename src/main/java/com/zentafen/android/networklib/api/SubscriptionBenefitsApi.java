@@ -2,7 +2,7 @@ package com.zentafen.android.networklib.api;
 
 import com.zentafen.android.networklib.model.FeatureGrantsResponse;
 import com.zentafen.android.networklib.model.GrantCountsResponse;
-import com.zentafen.android.networklib.model.SubscriptionSummary;
+import com.zentafen.android.networklib.model.SubscriptionStatus;
 import com.zentafen.android.networklib.util.FeatureFlags;
 
 import retrofit2.Call;
@@ -17,7 +17,7 @@ public interface SubscriptionBenefitsApi {
     Call<FeatureGrantsResponse> getSubscriptionBenefits();
 
     @GET("/api/subscriptions/summary")
-    Call<SubscriptionSummary> getSubscriptionSummary();
+    Call<SubscriptionStatus> getSubscriptionSummary();
 
     /**
      * The fixed Accept-Version header of 2 applies to this call only. Each array element becomes

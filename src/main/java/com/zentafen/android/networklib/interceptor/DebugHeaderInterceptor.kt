@@ -7,7 +7,7 @@ import okhttp3.Response
 
 class DebugHeaderInterceptor(private val debugHeader: String) : Interceptor {
 
-    companion object
+    companion object {}
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()

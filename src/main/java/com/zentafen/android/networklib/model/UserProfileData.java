@@ -7,7 +7,6 @@ import com.zentafen.android.networklib.model.interaction.MatchPhone;
 import com.zentafen.android.networklib.model.interaction.PhoneVerificationsStatus;
 import com.zentafen.android.networklib.model.interaction.School;
 import com.zentafen.android.networklib.model.interaction.Similarities;
-import com.zentafen.android.networklib.model.interaction.SubscriptionStatus;
 import com.zentafen.android.networklib.model.interaction.SuperLikePurchaseStatus;
 import com.zentafen.android.networklib.model.interaction.UserSummary;
 

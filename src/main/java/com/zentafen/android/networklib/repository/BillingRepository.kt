@@ -12,15 +12,15 @@ import com.zentafen.android.networklib.result.Result
  */
 class BillingRepository(private val billingApi: BillingApi) : BillingSource {
     override suspend fun fetchBillingProducts(): Result<GooglePlayProductRatesGetResponse?> {
-        return await(billingApi.getGooglePlayProductRates())
+        return billingApi.getGooglePlayProductRates().await()
     }
 
     override suspend fun processOrder(orderId: Int): Result<Void> {
         // orderId is sent to postBillingOrigins as given.
-        return await(billingApi.postBillingOrigins(orderId))
+        return billingApi.postBillingOrigins(orderId).await()
     }
 
     override suspend fun purchase(request: GooglePlayProvisionRequest): Result<Any?> {
-        return await(billingApi.provisionGooglePlay(request))
+        return billingApi.provisionGooglePlay(request).await()
     }
 }

@@ -14,13 +14,13 @@ class ConnectionsRepository(private val connectionsApi: ConnectionsApi2) : Conne
     ): Result<CountsPresentationResponse?> {
         // All four flags are Booleans passed by position, so reordering them here or in the API
         // signature would still compile but send the wrong filters.
-        return await(
+        return (
             connectionsApi.getPresentationCounts(
                 includeMatches,
                 includeInteractions,
                 isList,
                 includeMegaMatch
             )
-        )
+        ).await()
     }
 }

@@ -26,12 +26,12 @@ internal class SearchRepositoryImpl(
         // cannot swap flags.
         return (
             api.getPresentationMatches(
-                pageNumber = pageNumber,
+                pageIndex = pageNumber,
                 pageSize = pageSize,
-                newMatch = showNewMatches,
-                communication = showCommunication,
-                activityFeed = showActivity,
-                incoming = showIncoming
+                includeCoachingState = showNewMatches,
+                includeExpertConversations = showCommunication,
+                includeDateDetailsStatus = showActivity,
+                includeMatchedByUs = showIncoming
             )
         ).await()
     }

@@ -1,6 +1,7 @@
 package com.zentafen.android.networklib.model.response
 
 import com.google.gson.annotations.SerializedName
+import com.zentafen.android.networklib.model.ApprovalStatus
 
 /**
  * All setters are private and no method assigns them, so values come only from parsing. There is

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * By default there is no primary photo and each instance gets its own new, empty list.
  */
-data class ReorderUserPhotosPutRequest(
+data class ReorderUserPhotosRequest(
     @SerializedName("primaryPhotoImageId")
     val primaryPhotoImageId: String? = null,
     @SerializedName("secondaryPhotoImageIds")
