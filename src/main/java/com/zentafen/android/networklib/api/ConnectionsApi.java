@@ -1,6 +1,6 @@
 package com.zentafen.android.networklib.api;
 
-import com.zentafen.android.networklib.model.connections.ConnectionsPage;
+import com.zentafen.android.networklib.model.viewedme.ConnectionsPage;
 import com.zentafen.android.networklib.model.response.BaseResponse;
 
 import java.util.Arrays;

@@ -1,7 +1,7 @@
 package com.zentafen.android.networklib.api;
 
 import com.zentafen.android.networklib.model.SchoolSearchRequest;
-import com.zentafen.android.networklib.model.search.SchoolResponse;
+import com.zentafen.android.networklib.model.school.SchoolResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

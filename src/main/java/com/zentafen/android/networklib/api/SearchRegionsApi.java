@@ -1,7 +1,7 @@
 package com.zentafen.android.networklib.api;
 
 import com.zentafen.android.networklib.model.SearchRequest;
-import com.zentafen.android.networklib.model.search.RegionSearchResult;
+import com.zentafen.android.networklib.model.region.RegionSearchResult;
 
 import retrofit2.Call;
 import retrofit2.http.Body;

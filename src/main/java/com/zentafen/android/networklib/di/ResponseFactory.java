@@ -31,11 +31,11 @@ public final class ResponseFactory implements Factory<LegalConsentsApi> {
    }
 
    /**
-    * Static entry point. It delegates to provideTransactionsApi, whose result fills the
-    * LegalConsentsApi slot.
+    * Static entry point. It delegates to provideNotificationsApi, which returns the
+    * LegalConsentsApi.
     */
    public static LegalConsentsApi provideResponse(NetworkApiModule instance,
                                                   RefreshableRepositories retrofit) {
-      return Preconditions.checkNotNullFromProvides(instance.provideTransactionsApi(retrofit));
+      return Preconditions.checkNotNullFromProvides(instance.provideNotificationsApi(retrofit));
    }
 }

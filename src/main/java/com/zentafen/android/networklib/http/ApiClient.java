@@ -248,7 +248,7 @@ public final class ApiClient
     @Deprecated
     public static boolean isRememberLogin()
     {
-        return instance.tokenStore.isOnboarded();
+        return instance.tokenStore.getOnboarded();
     }
 
     @Deprecated
@@ -260,7 +260,7 @@ public final class ApiClient
     @Deprecated
     public static boolean isPushEnabled()
     {
-        return instance.tokenStore.isVerified();
+        return instance.tokenStore.getVerified();
     }
 
     /**
