@@ -7,7 +7,7 @@ import com.zentafen.android.billing.BillingResponseCode
 import com.zentafen.android.billing.BillingResult
 import com.zentafen.android.billing.BillingService
 import com.zentafen.android.billing.ProductLookup
-import com.zentafen.android.billing.PurchaseMapper
+import com.zentafen.android.billing.toNetworkType
 import com.zentafen.android.billing.PurchaseOption
 import com.zentafen.android.billing.PurchaseProduct
 import com.zentafen.android.billing.SkuType
@@ -61,8 +61,8 @@ class ProductProvisioner(
         this
     )
 
-    override val purchaseUpdates: Flow<BillingResponseCode>
-        get() = provisioningFlow
+    override fun purchaseUpdates(): Flow<BillingResponseCode> =
+        provisioningFlow
 
     /**
      * queries existing subscriptions and in-app purchases and ensures that they're
@@ -100,8 +100,8 @@ class ProductProvisioner(
                 val skus = extractSkus(response, product)
                 // These are stored before the empty checks, so a lookup that ends in Failure still
                 // changes the values later provision requests send.
-                ratesVersion = response.body.rateCardKey
-                ratesToken = response.body.rateCardRefId
+                ratesVersion = response.body!!.rateCardKey
+                ratesToken = response.body!!.rateCardRefId
                 if (skus.isEmpty()) {
                     BillingResult.Failure(
                         BillingResponseCode.ERROR,
@@ -139,14 +139,14 @@ class ProductProvisioner(
      * @return list of product SKUs.
      */
     private fun extractSkus(
-        response: Result.Success<GooglePlayProductRatesGetResponse>,
+        response: Result.Success<GooglePlayProductRatesGetResponse?>,
         product: PurchaseProduct
     ): List<String> {
         // An item matches when its features include the network type for the product. Items
         // without an externalProductId are skipped.
-        return response.body
+        return response.body!!
             .items
-            .filter { it.features.contains(PurchaseMapper.toNetworkType(product)) }
+            .filter { it.features.contains(product.toNetworkType()) }
             .mapNotNull { item -> item.externalProductId }
     }
 

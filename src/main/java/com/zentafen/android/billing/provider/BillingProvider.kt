@@ -13,7 +13,7 @@ import com.zentafen.android.billing2.ResultCallback
  * outcomes arrive through the callback passed to setListener.
  */
 interface BillingProvider {
-    fun setListener(listener: ResultCallback)
+    fun setListener(listener: ResultCallback?)
 
     suspend fun launchPurchaseFlow(
         activity: Activity,

@@ -110,7 +110,7 @@ class GoogleBillingProvider(
             .build()
     }
 
-    override fun setListener(listener: ResultCallback) {
+    override fun setListener(listener: ResultCallback?) {
         this.listener = listener
     }
 

@@ -2,7 +2,7 @@ package com.zentafen.android.connections.data
 
 import com.zentafen.android.connections.ConnectionDao
 import com.zentafen.android.injection.component.entity.ConnectionTypeMapper
-import com.zentafen.android.networklib.call.NetworkCalls
+import com.zentafen.android.networklib.call.safeCall
 import com.zentafen.android.networklib.remote.connections.ConnectionsApi
 import com.zentafen.android.networklib.result.Result
 import com.zentafen.android.usecase.connection.Connection
@@ -26,12 +26,12 @@ internal class ConnectionRepositoryImpl(
         onlyOnline: Boolean
     ): Boolean {
         val type = connectionTypeMapper.toDto(activityType) ?: return false
-        val result = NetworkCalls.safeCall {
+        val result = safeCall {
             remote.getConnectionsPresentation(
-                pageNumber = pageNumber,
+                pageIndex = pageNumber,
                 pageSize = pageSize,
-                oneOf = type,
-                onlineUsersOnly = onlyOnline
+                connectionType = type,
+                mutualIncludesAllInteractions = onlyOnline
             )
         }
         // On any failed call the cache is left untouched and the caller gets false.
@@ -40,7 +40,7 @@ internal class ConnectionRepositoryImpl(
         // returns false and writes nothing.
         val typeValue = connectionTypeMapper.toDtoValue(activityType) ?: return false
         // Items the mapper rejects are dropped rather than failing the page.
-        val connections = result.body.items
+        val connections = result.body!!.items
             .mapNotNull { connectionMapper.mapToConnectionModel(it, activityType) }
         // The first page replaces the cached connections of this type; later pages are appended.
         if (pageNumber == 0) {
@@ -60,7 +60,7 @@ internal class ConnectionRepositoryImpl(
     }
 
     override suspend fun removeConnection(userId: String): Boolean {
-        val result = NetworkCalls.safeCall { remote.recordProfileView(userId) }
+        val result = safeCall { remote.recordProfileView(userId) }
         if (result !is Result.Success) return false
         // The local row is deleted only after the remote call succeeds, so a failure keeps it
         // cached.

@@ -4,7 +4,7 @@ import com.zentafen.android.topspot.features.UserFeatures
 import com.zentafen.android.networklib.model.response.UserFeaturesGetResponse
 
 /**
- * Copies each feature flag across one-to-one under the same name.
+ * Copies each feature flag across one-to-one, in the same order.
  */
 class ItemMapper {
 
@@ -14,18 +14,18 @@ class ItemMapper {
     fun map(response: UserFeaturesGetResponse?) =
         response?.let {
             UserFeatures(
-                isSubscriber = it.isSubscriber,
-                isProfileHighlighting = it.isProfileHighlighting,
-                isEmailReadNotification = it.isEmailReadNotification,
-                isMatchTalk = it.isMatchTalk,
-                isReplyForFree = it.isReplyForFree,
-                isPrivateMode = it.isPrivateMode,
-                isSearchBlock = it.isSearchBlock,
-                isSendMessage = it.isSendMessage,
-                isInterestReceived = it.isInterestReceived,
-                isMatches = it.isMatches,
-                isPaidMemberIndicator = it.isPaidMemberIndicator,
-                isExpertPicks = it.isExpertPicks
+                isPaidMember = it.isSubscriber,
+                hasProfileHighlighting = it.isProfileHighlighting,
+                hasEmailReadNotification = it.isEmailReadNotification,
+                hasMatchTalk = it.isMatchTalk,
+                hasReplyForFree = it.isReplyForFree,
+                hasPrivateMode = it.isPrivateMode,
+                hasSearchBlock = it.isSearchBlock,
+                hasSendMessage = it.isSendMessage,
+                hasInterestReceived = it.isInterestReceived,
+                hasMatches = it.isMatches,
+                hasPaidMemberIndicator = it.isPaidMemberIndicator,
+                hasExpertPicks = it.isExpertPicks
             )
         }
 }

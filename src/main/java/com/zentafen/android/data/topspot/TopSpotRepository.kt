@@ -1,6 +1,6 @@
 package com.zentafen.android.data.topspot
 
-import com.zentafen.android.domain.user.topspot.TopSpotRepository
+import com.zentafen.android.topspot.repository.TopSpotRepository
 import com.zentafen.android.topspot.repository.TopSpotStatus
 import com.zentafen.android.networklib.call.safeCall
 import com.zentafen.android.networklib.remote.topspot.TopSpotApi

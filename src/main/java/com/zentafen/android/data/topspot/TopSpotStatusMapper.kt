@@ -14,15 +14,15 @@ class TopSpotStatusMapper {
     fun map(result: TopSpotStatusV2ApiResult?): TopSpotStatus? =
         result?.let {
             TopSpotStatus(
-                activation = mapActivation(it.mostRecentActivation),
+                mostRecentActivation = mapActivation(it.mostRecentActivation),
                 remainingFree = it.remainingFree,
                 remainingPurchased = it.remainingPurchased
             )
         }
 
     /**
-     * The nested activation is taken as non-null here. The received like and message counts are
-     * renamed to likes and messages.
+     * The nested activation is taken as non-null here. The received like and message counts keep
+     * their names.
      */
     private fun mapActivation(
         result: TopSpotStatusV2NestedActivationApiResult
@@ -30,8 +30,8 @@ class TopSpotStatusMapper {
         endDate = result.endDate,
         isRunning = result.isRunning,
         hasRun = result.hasRun,
-        likes = result.likeReceivedCount,
-        messages = result.messageReceivedCount,
+        likeReceivedCount = result.likeReceivedCount,
+        messageReceivedCount = result.messageReceivedCount,
         interactionReceivedIncreaseFactor = result.interactionReceivedIncreaseFactor
     )
 }

@@ -10,7 +10,7 @@ import com.zentafen.android.data.topspot.TopSpotRepositoryImpl
 import com.zentafen.android.data.topspot.TopSpotStatusMapper
 import com.zentafen.android.usecase.connection.ConnectionRepository
 import com.zentafen.android.topspot.features.UserFeaturesRepository
-import com.zentafen.android.domain.usecase.topspot.TopSpotRepository
+import com.zentafen.android.topspot.repository.TopSpotRepository
 import com.zentafen.android.networklib.api.UserFeaturesApi
 import com.zentafen.android.networklib.remote.connections.ConnectionsApi
 import com.zentafen.android.networklib.remote.topspot.TopSpotApi

@@ -9,7 +9,7 @@ import com.zentafen.android.networklib.result.Result
  */
 interface RemoteRepository {
 
-    suspend fun fetchConnections(): Result<GooglePlayProductRatesGetResponse>
+    suspend fun fetchConnections(): Result<GooglePlayProductRatesGetResponse?>
 
     suspend fun deleteConnection(id: Int) : Result<Void>
 

@@ -13,7 +13,7 @@ internal class RemoteRepositoryImpl(
     private val networkDataSource: BillingSource
 ): RemoteRepository {
 
-    override suspend fun fetchConnections(): Result<GooglePlayProductRatesGetResponse> {
+    override suspend fun fetchConnections(): Result<GooglePlayProductRatesGetResponse?> {
         return networkDataSource.fetchBillingProducts()
     }
 

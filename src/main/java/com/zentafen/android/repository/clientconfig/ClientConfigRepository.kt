@@ -10,5 +10,5 @@ interface ClientConfigRepository {
     /**
      * Unlike refresh, this does not suspend, so it can be called outside a coroutine.
      */
-    fun getCurrentConfig(): ClientConfigModel
+    val currentConfig: ClientConfigModel
 }

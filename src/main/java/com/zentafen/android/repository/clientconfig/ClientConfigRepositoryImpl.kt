@@ -31,8 +31,8 @@ class ClientConfigRepositoryImpl(
 
         // On any non-success result, nothing changes.
         val response = dataSource.fetchClientConfigurations(
-            configurationType = types,
-            amount = amountToFetch
+            keys = types,
+            configVersion = amountToFetch
         ) as? Result.Success
             ?: return
 

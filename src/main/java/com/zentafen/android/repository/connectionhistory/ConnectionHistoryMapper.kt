@@ -1,6 +1,6 @@
 package com.zentafen.android.repository.connectionhistory
 
-import com.zentafen.android.networklib.model.response.ConnectionHistoryItem
+import com.zentafen.android.networklib.model.response.ConnectionsHistoryStatusPresentationConnectionsHistoryStatus as ConnectionHistoryItem
 import com.zentafen.android.networklib.model.response.ConnectionsHistoryCollectionResponse
 
 class ConnectionHistoryMapper {

@@ -10,6 +10,6 @@ interface ConnectionHistoryRepository {
         isClearingFreeHiddenMatches: Boolean,
         includeExpired: Boolean,
         hasUnsavedUser: Boolean,
-        sessionId: String?
+        sessionId: String
     ): List<ConnectionHistoryStatusModel>
 }

@@ -17,7 +17,7 @@ class ConnectionHistoryRepositoryImpl(
         isClearingFreeHiddenMatches: Boolean,
         includeExpired: Boolean,
         hasUnsavedUser: Boolean,
-        sessionId: String?
+        sessionId: String
     ): List<ConnectionHistoryStatusModel> {
         // isClearingFreeHiddenMatches is not passed on to the data source
         val result = dataSource.searchMatchesByIds(
@@ -30,7 +30,7 @@ class ConnectionHistoryRepositoryImpl(
         // Any non-success result yields an empty list, so callers cannot tell a failure from no
         // matches.
         return if (result is Result.Success) {
-            modelMapper.mapResponse(response = result.body)
+            modelMapper.mapResponse(response = result.body!!)
         } else {
             emptyList()
         }

@@ -33,7 +33,7 @@ class CountsRepositoryImpl(
         )
         // On failure the previous counts stay published and nothing new is emitted.
         if (result is Result.Success) {
-            _countsState.value = countsMapper.mapToCounts(result.body)
+            _countsState.value = countsMapper.mapToCounts(result.body!!)
         }
     }
 }

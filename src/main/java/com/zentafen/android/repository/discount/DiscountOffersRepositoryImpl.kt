@@ -1,6 +1,6 @@
 package com.zentafen.android.repository.discount
 
-import com.zentafen.android.networklib.repository.DiscountRepository
+import com.zentafen.android.networklib.repository.DiscountOffersRepository as DiscountRepository
 import com.zentafen.android.networklib.result.Result
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -20,7 +20,7 @@ internal class DiscountOffersRepositoryImpl(
         val result = dataSource.fetchDiscountOffers()
         // A failed fetch keeps the previous offer rather than resetting it.
         if (result is Result.Success) {
-            offersState.value = modelMapper.map(result.body)
+            offersState.value = modelMapper.map(result.body!!)
         }
     }
 }

@@ -9,7 +9,7 @@ object FeaturesMapper {
      */
     fun map(dto: UserFeaturesGetResponse) =
         FeaturesModel(
-            dto.subscriber,
+            dto.isSubscriber,
             dto.isProfileHighlighting,
             dto.isEmailReadNotification,
             dto.isMatchTalk,

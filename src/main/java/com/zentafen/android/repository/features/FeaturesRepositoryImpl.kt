@@ -18,7 +18,7 @@ class FeaturesRepositoryImpl(private val networkDataSource: ConfigRepository) :
     override suspend fun refresh() {
         val result = networkDataSource.fetchConfig()
         // A failed fetch keeps the last known features.
-        if (result is Result.Success) featuresState.value = FeaturesMapper.map(result.body)
+        if (result is Result.Success) featuresState.value = FeaturesMapper.map(result.body!!)
     }
 
     companion object {

@@ -61,7 +61,7 @@ class UserLikesRepositoryImpl(
 
         val type = PendingStatusMapper.toDatabaseStatus(status)
         // This is the server-wide count, not the size of this page.
-        val totalItems = networkResult.body.matches.totalItems
+        val totalItems = networkResult.body!!.matches.totalItems
 
         val matchTypeInfo = UserMatchTypeInfoEntity(
             type,
@@ -69,7 +69,7 @@ class UserLikesRepositoryImpl(
         )
 
         // Map items to entities with their order indexes
-        val items = networkResult.body.matches.items.mapIndexedNotNull { index, item ->
+        val items = networkResult.body!!.matches.items.mapIndexedNotNull { index, item ->
             userLikeMapper.toEntity(item, status, index)
         }
 

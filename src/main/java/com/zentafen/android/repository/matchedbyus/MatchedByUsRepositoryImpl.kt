@@ -22,7 +22,7 @@ class MatchedByUsRepositoryImpl(
     override suspend fun getStatus(): MatchedByUsStatusModel {
         return when (val result = dataSource.fetchProfile()) {
             is Result.Success -> {
-                val responseBody = result.body
+                val responseBody = result.body!!
                 matchedByUsMapper.toStatusModelFromDto(responseBody)
             }
 
@@ -43,7 +43,7 @@ class MatchedByUsRepositoryImpl(
     override suspend fun getMatches(userId: String): MatchedByUsMatchesModel {
         return when (val result = dataSource.fetchProfileByUserId(userId)) {
             is Result.Success -> {
-                val responseBody = result.body
+                val responseBody = result.body!!
                 matchedByUsMapper.toMatchesModel(responseBody)
             }
 
@@ -61,7 +61,7 @@ class MatchedByUsRepositoryImpl(
     override suspend fun setOptedIn(selected: Boolean) {
         dataSource.updatePreferences(
             MatchedByUsEnrolledBody(
-                hasEnrolled = selected,
+                enrolled = selected,
             ),
         )
     }
@@ -69,7 +69,7 @@ class MatchedByUsRepositoryImpl(
     override suspend fun setEnrolled(selected: Boolean) {
         dataSource.updateNotifications(
             MatchedByUsOptInBody(
-                hasOptedIn = selected,
+                optIn = selected,
             ),
         )
     }
@@ -101,7 +101,7 @@ class MatchedByUsRepositoryImpl(
         // The body is sent even when the survey list is empty.
         dataSource.updateSettings(
             MatchedByUsDeleteMatchBody(
-                recipientUserId = userId,
+                userId = userId,
                 survey = surveyItems,
             ),
         )
@@ -113,8 +113,8 @@ class MatchedByUsRepositoryImpl(
     override suspend fun sendMessage(userId: String, message: String, trackingId: String) {
         dataSource.updateLocation(
             MatchedByUsPostMessageBody(
-                recipientUserId = userId,
-                content = message,
+                userId = userId,
+                message = message,
                 trackingId = trackingId,
                 featureOrigin = PlacementType.MatchedByUs,
             ),

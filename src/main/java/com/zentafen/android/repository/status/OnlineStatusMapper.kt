@@ -1,6 +1,6 @@
 package com.zentafen.android.repository.status
 
-import com.zentafen.android.networklib.model.onlinestatus.NetworkOnlineStatus
+import com.zentafen.android.networklib.model.interaction.OnlineStatus as NetworkOnlineStatus
 
 class OnlineStatusMapper {
 

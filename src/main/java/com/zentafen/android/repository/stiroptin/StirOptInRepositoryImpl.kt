@@ -1,6 +1,6 @@
 package com.zentafen.android.repository.stiroptin
 
-import com.zentafen.android.networklib.datasource.StirOptInDataSource
+import com.zentafen.android.networklib.repository.StirOptInRepository as StirOptInDataSource
 import com.zentafen.android.networklib.model.stir.StirOptInPutRequest
 import com.zentafen.android.networklib.result.Result
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,11 +19,11 @@ internal class StirOptInRepositoryImpl(
   override suspend fun observeStatus() = optInState
 
   override suspend fun fetchStatus() {
-    val result = dataSource.fetchStatus()
+    val result = dataSource.fetchStirOptIn()
     // Only a success replaces the state; failures keep the last value, which is null before the
     // first success.
     if (result is Result.Success) {
-      optInState.value = stirOptInModelMapper.toModel(result.value)
+      optInState.value = stirOptInModelMapper.toModel(result.body!!)
     }
   }
 

@@ -1,6 +1,6 @@
 package com.zentafen.android.injection.component.entity
 
-import com.zentafen.android.domain.connections.model.ConnectionsActivityType
+import com.zentafen.android.topspot.enums.ActivityType as ConnectionsActivityType
 import com.zentafen.android.networklib.remote.connections.ConnectionsPresentationV3ConnectionsV3GetConnectionType
 
 class ConnectionTypeMapper {
