@@ -77,6 +77,6 @@ public final class CacheFactory implements Factory {
             RemoteRepository service,
             ProductLookup repository
     ) {
-        return Preconditions.checkNotNullFromProvides(module.provideCache(context, service, repository));
+        return Preconditions.checkNotNullFromProvides(module.createBillingService(context, service, repository));
     }
 }

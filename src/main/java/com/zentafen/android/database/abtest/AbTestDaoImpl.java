@@ -99,7 +99,7 @@ public final class AbTestDaoImpl implements AbTestDao {
   }
 
   @Override
-  public void updateAll(final List<AbTestEntity> abTests) {
+  public void replaceAll(final List<AbTestEntity> abTests) {
     // Everything replaceAll does through this DAO commits together or rolls back together.
     this.database.beginTransaction();
     try {

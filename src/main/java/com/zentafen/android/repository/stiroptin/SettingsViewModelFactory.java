@@ -1,6 +1,6 @@
 package com.zentafen.android.repository.stiroptin;
 
-import com.zentafen.android.networklib.repository.StirOptInDataSource;
+import com.zentafen.android.networklib.repository.StirOptInRepository;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * the data source and serviceProvider supplies the model mapper.
  */
 public final class SettingsViewModelFactory implements Factory<StirOptInRepositoryImpl> {
-  private final Provider<StirOptInDataSource> repositoryProvider;
+  private final Provider<StirOptInRepository> repositoryProvider;
 
   private final Provider<StirOptInModelMapper> serviceProvider;
 
-  public SettingsViewModelFactory(Provider<StirOptInDataSource> repositoryProvider,
+  public SettingsViewModelFactory(Provider<StirOptInRepository> repositoryProvider,
       Provider<StirOptInModelMapper> serviceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.serviceProvider = serviceProvider;
@@ -27,12 +27,12 @@ public final class SettingsViewModelFactory implements Factory<StirOptInReposito
     return newInstance(repositoryProvider.get(), serviceProvider.get());
   }
 
-  public static SettingsViewModelFactory create(Provider<StirOptInDataSource> repositoryProvider,
+  public static SettingsViewModelFactory create(Provider<StirOptInRepository> repositoryProvider,
       Provider<StirOptInModelMapper> serviceProvider) {
     return new SettingsViewModelFactory(repositoryProvider, serviceProvider);
   }
 
-  public static StirOptInRepositoryImpl newInstance(StirOptInDataSource repository,
+  public static StirOptInRepositoryImpl newInstance(StirOptInRepository repository,
       StirOptInModelMapper service) {
     return new StirOptInRepositoryImpl(repository, service);
   }
