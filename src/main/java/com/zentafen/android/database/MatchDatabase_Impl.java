@@ -87,7 +87,7 @@ public final class MatchDatabase_Impl extends MatchDatabase {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (mCallbacks != null) {
                     final int _size = mCallbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
@@ -118,7 +118,7 @@ public final class MatchDatabase_Impl extends MatchDatabase {
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 final HashMap<String, TableInfo.Column> _columnsAbTestsTable = new HashMap<>(2);
                 _columnsAbTestsTable.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
                 _columnsAbTestsTable.put("variantName", new TableInfo.Column("variantName", "TEXT", true, 0, null, 1));

@@ -81,7 +81,7 @@ public final class UserMatchInterestsDaoImpl implements InterestsDao {
   }
 
   @Override
-  public Object upsertAll(final List<UserMatchInterestsEntity> entities,
+  public Object replaceAll(final List<UserMatchInterestsEntity> entities,
       Continuation<? super Unit> continuation) {
     // The interface's default implementation runs inside one suspending transaction.
     return RoomDatabaseKt.withTransaction(database, new Function1<Continuation<? super Unit>, Object>() {

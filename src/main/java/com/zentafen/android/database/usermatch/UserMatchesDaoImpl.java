@@ -204,7 +204,7 @@ public final class UserMatchesDaoImpl implements UserMatchDao {
             @Override
             public String createQuery() {
                 // Deletes only the info row for one type; its matches are removed separately by
-                // deleteUserMatchesByType.
+                // deleteByType.
                 return "DELETE FROM user_match_type_info_table WHERE type = ?";
             }
         };
@@ -218,7 +218,7 @@ public final class UserMatchesDaoImpl implements UserMatchDao {
     }
 
     @Override
-    public Object insertMatches(final List<UserMatchEntity> matches,
+    public Object insertAll(final List<UserMatchEntity> matches,
             final Continuation<? super Unit> continuation) {
         // The true flag asks Room to run this callable on its transaction executor, so it is
         // serialized with other writes and joins an enclosing withTransaction when there is one.
@@ -261,7 +261,7 @@ public final class UserMatchesDaoImpl implements UserMatchDao {
     }
 
     @Override
-    public Object deleteUserMatchesByType(final UserMatchType type,
+    public Object deleteByType(final UserMatchType type,
             final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
@@ -295,7 +295,7 @@ public final class UserMatchesDaoImpl implements UserMatchDao {
     }
 
     @Override
-    public Object deleteTypeInfoByType(final UserMatchType type,
+    public Object deleteTypeInfo(final UserMatchType type,
             final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
@@ -323,7 +323,7 @@ public final class UserMatchesDaoImpl implements UserMatchDao {
     }
 
     @Override
-    public Object getMatchByUserIdHash(final String userIdHash,
+    public Object getMatchById(final String userIdHash,
             final Continuation<? super UserMatchEntity> continuation) {
         // Arguments are bound on the caller's thread before execute. The query object is released
         // in the callable's finally block, after the cursor is closed. A null userIdHash binds
@@ -684,7 +684,7 @@ public final class UserMatchesDaoImpl implements UserMatchDao {
     }
 
     @Override
-    public Flow<List<UserMatchEntity>> getUserMatchesByType(
+    public Flow<List<UserMatchEntity>> observeMatchesByType(
             final UserMatchType type) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user_matches_table WHERE type = ?", 1);
         int _argIndex = 1;
@@ -833,7 +833,7 @@ public final class UserMatchesDaoImpl implements UserMatchDao {
     }
 
     @Override
-    public Flow<UserMatchTypeInfoEntity> getTypeInfoFlow(
+    public Flow<UserMatchTypeInfoEntity> observeTypeInfo(
             final UserMatchType type) {
         // There is no LIMIT here; only the first row is mapped. The flow emits null while no row
         // exists for the type and emits the row once one is written.
@@ -850,7 +850,7 @@ public final class UserMatchesDaoImpl implements UserMatchDao {
             "user_match_type_info_table"
         }, new Callable<UserMatchTypeInfoEntity>() {
             // The query object is kept for every re-run and released only when the callable is
-            // collected, for the same reason as in getUserMatchesByType.
+            // collected, for the same reason as in observeMatchesByType.
             @Override
             protected void finalize() {
                 _statement.release();
