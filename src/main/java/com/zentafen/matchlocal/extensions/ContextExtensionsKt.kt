@@ -50,8 +50,8 @@ internal fun Context.getPluralString(
  * This is the first entry of the configuration's locale list, which is the user's most preferred
  * locale.
  */
-internal val Context.primaryLocale: Locale get() =
-    ConfigurationCompat.getLocales(resources.configuration)[0]!!
+internal fun getPrimaryLocale(context: Context): Locale =
+    ConfigurationCompat.getLocales(context.resources.configuration)[0]!!
 
 /**
  * Invokes [block] for every part of the string resource that is annotated with style="custom",

@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.extensions
 
 import android.view.View
-import androidx.fragment.app.e
+import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
 /**
  * Each call builds a new ViewBindingProperty from this receiver and the factory.
  */
-fun <T : ViewBinding> e.viewBinding(
+fun <T : ViewBinding> Fragment.viewBinding(
     viewBindingFactory: (View) -> T
 ) = ViewBindingProperty(this, viewBindingFactory)

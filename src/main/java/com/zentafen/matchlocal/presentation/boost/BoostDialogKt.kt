@@ -31,9 +31,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.zentafen.matchlocal.presentation.button.AppButton
-import com.zentafen.matchlocal.presentation.button.H5Ink
-import com.zentafen.matchlocal.presentation.button.MetaAccent
-import com.zentafen.matchlocal.presentation.button.Primary1ButtonStyle
+import com.zentafen.matchlocal.presentation.button.AppTypography.h5Ink as H5Ink
+import com.zentafen.matchlocal.presentation.button.AppTypography.metaAccent as MetaAccent
+import com.zentafen.matchlocal.presentation.button.getPrimary1Large
 import com.zentafen.android.matchmobile.asiapac.R
 
 @Preview
@@ -131,7 +131,7 @@ fun BoostDialogActiveContent(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .fillMaxWidth(),
-                style = Primary1ButtonStyle
+                style = getPrimary1Large()
             )
         }
     }

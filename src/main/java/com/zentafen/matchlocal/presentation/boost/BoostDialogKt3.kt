@@ -24,7 +24,7 @@ import com.zentafen.matchlocal.presentation.button.AppButton
 import com.zentafen.matchlocal.presentation.button.AppColors
 import com.zentafen.matchlocal.presentation.button.AppTextButton
 import com.zentafen.matchlocal.presentation.button.AppTypography
-import com.zentafen.matchlocal.presentation.button.primary1Large
+import com.zentafen.matchlocal.presentation.button.getPrimary1Large
 
 /**
  * Both received counts are zero, so this state renders only the boosts-left ring, showing 5.
@@ -102,7 +102,7 @@ fun BoostDialogRecentContent(
             )
             Spacer(modifier = Modifier.size(24.dp))
             AppButton(
-                appButtonStyle = primary1Large,
+                appButtonStyle = getPrimary1Large(),
                 text = stringResource(R.string.boost_again),
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)

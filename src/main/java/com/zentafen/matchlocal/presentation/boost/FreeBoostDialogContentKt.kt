@@ -18,8 +18,8 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.presentation.button.AppButton
 import com.zentafen.matchlocal.presentation.button.AppTextButton
 import com.zentafen.matchlocal.presentation.button.getPrimary2Large
-import com.zentafen.matchlocal.presentation.button.standardAccent
-import com.zentafen.matchlocal.presentation.button.standardAccentBold
+import com.zentafen.matchlocal.presentation.button.AppTypography.standardAccent
+import com.zentafen.matchlocal.presentation.button.AppTypography.standardAccentBold
 
 /**
  * Dialog body shown when a free boost remains. It holds no state, so starting and dismissing are

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.presentation.button.paletteColor52
+import com.zentafen.matchlocal.presentation.button.AppColors.paletteColor52
 
 /**
  * Composable lambdas for the top bar icon and for sample states of the who-viewed-me screen.

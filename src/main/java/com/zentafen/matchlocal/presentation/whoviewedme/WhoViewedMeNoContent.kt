@@ -25,9 +25,9 @@ import androidx.compose.ui.unit.dp
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.presentation.button.AppButton
 import com.zentafen.matchlocal.presentation.button.AppDimens
-import com.zentafen.matchlocal.presentation.button.h2Accent
-import com.zentafen.matchlocal.presentation.button.primary2Large
-import com.zentafen.matchlocal.presentation.button.standardAccent
+import com.zentafen.matchlocal.presentation.button.AppTypography.h2Accent
+import com.zentafen.matchlocal.presentation.button.getPrimary2Large
+import com.zentafen.matchlocal.presentation.button.AppTypography.standardAccent
 
 /**
  * With the feature on and zero views, this state selects the plain title, the no-views subtitle
@@ -125,7 +125,7 @@ fun WhoViewedMeNoContent(
             // not change what a tap does.
             AppButton(
                 onClick = { onUserAction(WhoViewedMeAction.ErrorAction.ErrorDismissed) },
-                style = primary2Large,
+                style = getPrimary2Large(),
                 text = if (viewState.hasInterestReceivedFeature) stringResource(
                     R.string.viewed_me_zero_cta_button
                 ) else stringResource(

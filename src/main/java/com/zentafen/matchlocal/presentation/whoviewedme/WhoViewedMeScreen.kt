@@ -8,9 +8,9 @@ import androidx.compose.runtime.LaunchedEffect
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshState
 import com.zentafen.matchlocal.presentation.boost.ui.BoostRow
-import com.zentafen.matchlocal.presentation.boost.ui.rowSpec
-import com.zentafen.matchlocal.presentation.button.space16
-import com.zentafen.matchlocal.presentation.button.space8
+import com.zentafen.matchlocal.presentation.boost.ui.defaultActive
+import com.zentafen.matchlocal.presentation.button.AppDimens.space16
+import com.zentafen.matchlocal.presentation.button.AppDimens.space8
 import com.zentafen.matchlocal.presentation.whoviewedme.WhoViewedMeItem.BoostViewState
 import com.zentafen.matchlocal.presentation.whoviewedme.WhoViewedMeItem.ProfileViewState
 import java.time.Instant
@@ -22,30 +22,36 @@ import java.time.temporal.ChronoUnit
  * Charlie to index 3.
  */
 val sampleRows: List<WhoViewedMeItem> = listOf(
-    ProfileViewState(sampleUserRowViewData,
-        "abc123",
+    ProfileViewState("abc123",
         "Alice",
         Instant.now().minus(3, ChronoUnit.HOURS),
         28,
         "Austin, TX",
-        "https://picsum.photos/id/1/200/200"
+        "https://picsum.photos/id/1/200/200",
+        null,
+        false,
+        false
     ),
-    ProfileViewState(sampleUserRowViewData,
-        "def456",
+    ProfileViewState("def456",
         "Bob",
         Instant.now().minus(3, ChronoUnit.DAYS),
         24,
         "Houston, TX",
-        "https://picsum.photos/id/1/200/200"
+        "https://picsum.photos/id/1/200/200",
+        null,
+        false,
+        false
     ),
-    BoostViewState(rowSpec),
-    ProfileViewState(sampleUserRowViewData,
-        "ghi789",
+    BoostViewState(defaultActive),
+    ProfileViewState("ghi789",
         "Charlie",
         Instant.now().minus(14, ChronoUnit.DAYS),
         31,
         "Dallas, TX",
-        "https://picsum.photos/id/1/200/200"
+        "https://picsum.photos/id/1/200/200",
+        null,
+        false,
+        false
     )
 )
 
@@ -75,7 +81,7 @@ fun WhoViewedMeColumn(
                 }
                 when (rowViewState) {
                     is WhoViewedMeItem.ProfileViewState -> ProfileRow(rowViewState, onUserAction)
-                    is WhoViewedMeItem.BoostViewState -> BoostRow(rowViewState.boostRowData,
+                    is WhoViewedMeItem.BoostViewState -> BoostRow(rowViewState.data,
                         onClick = { onUserAction(WhoViewedMeAction.RowAction.BoostClicked) }
                     )
                 }

@@ -14,9 +14,9 @@ import com.zentafen.android.whoviewedme.ViewedMeAccessUseCase
 import com.zentafen.android.whoviewedme.ViewedMeAccessUseCase.ViewedMeLoadAction
 import com.zentafen.android.whoviewedme.WhoViewedMeUseCase
 import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
-import com.zentafen.matchlocal.presentation.toDialogAction
-import com.zentafen.matchlocal.presentation.toDialogState
-import com.zentafen.matchlocal.presentation.toViewState
+import com.zentafen.matchlocal.presentation.boost2.toDialogAction
+import com.zentafen.matchlocal.presentation.boost2.toDialogState
+import com.zentafen.matchlocal.presentation.boost2.toViewState
 import com.zentafen.matchlocal.presentation.boost.ui.BoostAction
 import com.zentafen.matchlocal.presentation.navigation.NavigationDestination
 import com.zentafen.matchlocal.util.TrackingUtils
