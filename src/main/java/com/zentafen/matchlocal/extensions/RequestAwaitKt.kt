@@ -12,9 +12,9 @@ import kotlin.coroutines.resume
  */
 suspend inline fun <T> Call<T>.await(): T {
     return suspendCancellableCoroutine { continuation ->
-        a(object : NetworkCallback<T>() {
+        enqueue(object : NetworkCallback<T>() {
             override fun onSuccess(response: Response<T>) =
-                continuation.resume(response.body())
+                continuation.resume(response.body() as T)
 
             override fun onClientError(response: Response<T>) {
                 continuation.cancel()

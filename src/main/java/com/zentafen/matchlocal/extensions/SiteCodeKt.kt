@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.extensions
 
-import com.facebook.a.g_2
+import com.facebook.appevents.AppEventsLogger
 
 /**
  * The same constant key is returned whatever the receiver.
  */
-val g_2.siteCodeKey: String
+val AppEventsLogger.siteCodeKey: String
 get() = "siteCode"

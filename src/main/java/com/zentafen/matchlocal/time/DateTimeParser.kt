@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.time
 
-import org.b.a.e_2
+import org.threeten.bp.Instant
 
 /**
  * Parses date-time text.
@@ -9,5 +9,5 @@ interface DateTimeParser {
     /**
      * Callers get an e_2 back. No null return is declared.
      */
-    fun parse(text: CharSequence): e_2
+    fun parse(text: CharSequence): Instant
 }

@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.time
 
-import org.b.a.e_2
+import org.threeten.bp.Instant
 
 class DateTimeParserImpl : DateTimeParser {
     /**
      * Passes the text unchanged to e_2.a, with no trimming or validation here.
      */
-    override fun parse(text: CharSequence): e_2 = e_2.a(text)
+    override fun parse(text: CharSequence): Instant = Instant.parse(text)
 }

@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.time
 
-import org.b.a.t
+import org.threeten.bp.ZonedDateTime
 
 class SystemTimeProvider : TimeProvider {
     /**
      * Calls t.a() on every request. Nothing is cached between calls.
      */
-    override fun now(): t = t.a()
+    override fun now(): ZonedDateTime = ZonedDateTime.now()
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.time
 
-import org.b.a.t
+import org.threeten.bp.ZonedDateTime
 
 /**
  * Provides the current time.
@@ -9,5 +9,5 @@ interface TimeProvider {
     /**
      * This is a function, so each call can produce a new value.
      */
-    fun now(): t
+    fun now(): ZonedDateTime
 }

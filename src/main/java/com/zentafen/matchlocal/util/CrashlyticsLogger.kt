@@ -7,6 +7,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  */
 object CrashlyticsLogger : ErrorReporter {
     override fun report(message: String) {
-        FirebaseCrashlytics.getInstance().a(message)
+        FirebaseCrashlytics.getInstance().log(message)
     }
 }

@@ -9,7 +9,7 @@ class FirebaseEventLogger(private val firebaseAnalytics: FirebaseAnalytics) : Ev
      */
     override fun logEvent(eventName: String) {
         AppLog.debug(TAG, "logEvent: $eventName")
-        firebaseAnalytics.a(eventName, null)
+        firebaseAnalytics.logEvent(eventName, null)
     }
 
     companion object {

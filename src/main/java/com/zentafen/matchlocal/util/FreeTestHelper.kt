@@ -64,19 +64,19 @@ object FreeTestHelper {
 
   /** Hours and minutes left until the next 02:00 in the America/Chicago time zone. */
   fun getTimeUntilReset(): Pair<Int, Int> {
-    val chicagoZoneId = org.b.a.q.a("America/Chicago")
-    val now = org.b.a.t.a(chicagoZoneId)
-    val resetTime = org.b.a.t.a(org.b.a.f.a(now.d(), now.e(), now.f()), org.b.a.h.a("02:00:00"), chicagoZoneId)
-    val nextReset = if (resetTime.a(now) < 0) {
-      resetTime.a(1L)
+    val chicagoZoneId = org.threeten.bp.ZoneId.of("America/Chicago")
+    val now = org.threeten.bp.ZonedDateTime.now(chicagoZoneId)
+    val resetTime = org.threeten.bp.ZonedDateTime.of(org.threeten.bp.LocalDate.of(now.year, now.month, now.dayOfMonth), org.threeten.bp.LocalTime.parse("02:00:00"), chicagoZoneId)
+    val nextReset = if (resetTime.compareTo(now) < 0) {
+      resetTime.plusDays(1L)
     } else {
       resetTime
     }
-    val duration = org.b.a.d_2.a(now, nextReset)
-    var hours = duration.b()
-    // Rounds up, then 60 rolls over: an a() value of 3599 gives ceil(59.98) = 60, so minutes
+    val duration = org.threeten.bp.Duration.between(now, nextReset)
+    var hours = duration.toHours()
+    // Rounds up, then 60 rolls over: a seconds value of 3599 gives ceil(59.98) = 60, so minutes
     // becomes 0 and hours grows by one.
-    var minutes = Math.ceil(duration.a() / 60.0 % 60).toInt()
+    var minutes = Math.ceil(duration.seconds / 60.0 % 60).toInt()
     if (minutes == 60) {
       hours++
       minutes = 0

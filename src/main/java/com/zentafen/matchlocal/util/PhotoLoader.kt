@@ -2,9 +2,9 @@ package com.zentafen.matchlocal.util
 
 import android.content.Context
 import android.widget.ImageView
-import a.a.a.a.a_2
-import a.a.a.a.b_2
-import a.a.a.a.c_2
+import jp.wasabeef.picasso.transformations.BlurTransformation
+import jp.wasabeef.picasso.transformations.CropCircleTransformation
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation
 import com.zentafen.android.matchmobile.asiapac.R
 import com.squareup.picasso.Picasso
 
@@ -27,7 +27,7 @@ object PhotoLoader {
     }
 
     fun loadMediumThumbnail(url: String?, imageView: ImageView) {
-        // Height is fixed at 500, and 16 goes to c_2; any value above 0 selects the fit and
+        // Height is fixed at 500, and 16 goes to RoundedCornersTransformation; any value above 0 selects the fit and
         // center-crop branch.
         loadInternal(url, imageView, 500, 16)
     }
@@ -37,7 +37,7 @@ object PhotoLoader {
         imageView: ImageView,
         size: Int
     ) {
-        // The requested height is always 500; size only reaches c_2, and a size of 0 or less skips
+        // The requested height is always 500; size only reaches RoundedCornersTransformation, and a size of 0 or less skips
         // the crop branch.
         loadInternal(url, imageView, 500, size)
     }
@@ -74,7 +74,7 @@ object PhotoLoader {
 
             Picasso.get()
                 .load(adjustedUrl)
-                .transform(b_2())
+                .transform(CropCircleTransformation())
                 .error(R.drawable.ic_avatar_round_shadow)
                 .into(imageView)
         } else {
@@ -102,12 +102,12 @@ object PhotoLoader {
 
             adjustedUrl = "$adjustedUrl?cr=2&h=200"
 
-            // a_2 runs before b_2, because Picasso applies transformations in the order they are
+            // The blur runs before the circle crop, because Picasso applies transformations in the order they are
             // added.
             Picasso.get()
                 .load(adjustedUrl)
-                .transform(a_2(context))
-                .transform(b_2())
+                .transform(BlurTransformation(context))
+                .transform(CropCircleTransformation())
                 .error(R.drawable.ic_avatar_round_shadow)
                 .into(imageView)
         } else {
@@ -147,7 +147,7 @@ object PhotoLoader {
             if (centerCropSize > 0) {
                 Picasso.get()
                     .load(adjustedUrl)
-                    .transform(c_2(centerCropSize, 0))
+                    .transform(RoundedCornersTransformation(centerCropSize, 0))
                     .fit()
                     .centerCrop()
                     .error(R.drawable.ic_nophoto_for_cards)

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.HorizontalScrollView
-import androidx.f.a.c_2
-import androidx.f.a.d_2
+import androidx.dynamicanimation.animation.FloatPropertyCompat
+import androidx.dynamicanimation.animation.SpringAnimation
 
 class SnappingHorizontalScrollView @JvmOverloads constructor(
     context: Context,
@@ -18,13 +18,13 @@ class SnappingHorizontalScrollView @JvmOverloads constructor(
      */
     private val scrollXProperty = ScrollXProperty()
 
-    private val springAnimation: d_2 = d_2(this, scrollXProperty, 0f).apply {
-        d().a(200f)
-        d().b(1f)
+    private val springAnimation: SpringAnimation = SpringAnimation(this, scrollXProperty, 0f).apply {
+        spring.stiffness = 200f
+        spring.dampingRatio = 1f
     }
 
     override fun onTouchEvent(ev: MotionEvent?): Boolean {
-        springAnimation.b()
+        springAnimation.cancel()
 
         // && binds tighter than ||, so ACTION_UP always snaps, and scrollX > 0 applies only to
         // ACTION_CANCEL.
@@ -41,19 +41,18 @@ class SnappingHorizontalScrollView @JvmOverloads constructor(
     private fun scheduleSnap() {
         // Runs 100 ms after the touch ends.
         handler.postDelayed({
-            springAnimation.a()
+            springAnimation.start()
         }, 100)
     }
 
-    private class ScrollXProperty : c_2<SnappingHorizontalScrollView>("") {
-        override fun a(view: SnappingHorizontalScrollView?): Float {
-            // A null view reads as scroll position 0.
-            return view?.scrollX?.toFloat() ?: 0F
+    private class ScrollXProperty : FloatPropertyCompat<SnappingHorizontalScrollView>("") {
+        override fun getValue(view: SnappingHorizontalScrollView): Float {
+            return view.scrollX.toFloat()
         }
 
-        override fun a(view: SnappingHorizontalScrollView?, value: Float) {
+        override fun setValue(view: SnappingHorizontalScrollView, value: Float) {
             // The value is truncated to whole pixels, and vertical scroll is always reset to 0.
-            view?.scrollTo(value.toInt(), 0)
+            view.scrollTo(value.toInt(), 0)
         }
     }
 }

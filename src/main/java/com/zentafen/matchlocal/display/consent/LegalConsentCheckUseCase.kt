@@ -4,7 +4,8 @@ import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetRes
 import com.zentafen.android.repository.usecase.UseCase
 import com.zentafen.matchlocal.consent.LegalConsentRepository
 
-import kotlinx.coroutines.b.j
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 /**
  * Returns true when the user must still accept the current safety pledge.
@@ -15,7 +16,7 @@ class LegalConsentCheckUseCase(
 ) : UseCase<UseCase.NoParams, Boolean>() {
 
     override suspend fun execute(params: UseCase.NoParams): Boolean {
-        val getConsentsResponse: LegalConsentTrackingGetResponse = j.b(j.c(legalConsentsRepository.getConsent()))
+        val getConsentsResponse: LegalConsentTrackingGetResponse = legalConsentsRepository.consent.filterNotNull().first()
         // Only the safety pledge is checked here; other consents never affect this result.
         return legalConsentsUtils.needsConsent(
             LegalConsent.LEGAL_CONSENT_SAFETY_PLEDGE,
