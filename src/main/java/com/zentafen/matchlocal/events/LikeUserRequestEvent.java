@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.events;
 
-import com.zentafen.matchlocal.util.ProfileOrigin;
-import com.zentafen.matchlocal.util.Rating;
+import com.zentafen.matchlocal.util.Constants.ProfileOrigin;
+import com.zentafen.matchlocal.util.Constants.Rating;
 
 /**
  * Plain likes, search likes, and messaged or super likes each have a constructor. Fields a

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 import com.facebook.HttpMethod;
-import com.facebook.internal.ak;
+import com.facebook.internal.Utility;
 
 import com.zentafen.matchlocal.j.album.Album;
 import com.zentafen.matchlocal.j.album.CoverPhoto;
@@ -57,20 +57,20 @@ public final class FacebookHelper {
      * @param callback The response callback.
      * @param params   A bundle of parameters used for making the Facebook request.
      */
-    public static void fetchProfile(String token, ak.a_2 callback, Bundle params) {
-        // Exactly one callback call per response. If response.c() is non-null the callback gets
+    public static void fetchProfile(String token, Utility.GraphMeRequestWithCacheCallback callback, Bundle params) {
+        // Exactly one callback call per response. If response.getError() is non-null the callback gets
         // its b() value, otherwise the JSON from a(); never both.
         GraphRequest.Callback requestCallback = response -> {
-            if (response.c() != null) {
-                callback.a(response.c().b());
+            if (response.getError() != null) {
+                callback.onFailure(response.getError().getException());
             } else {
-                callback.a(response.a());
+                callback.onSuccess(response.getJSONObject());
             }
         };
         // params may be null here; buildProfileRequest then supplies its own bundle.
         GraphRequest request = buildProfileRequest(token, params);
         request.setCallback(requestCallback);
-        request.j();
+        request.executeAsync();
     }
 
     /**
@@ -80,19 +80,19 @@ public final class FacebookHelper {
      * @param callback The response callback, called once per page.
      * @param params   A bundle of parameters used for making the Facebook request.
      */
-    public static void fetchAlbums(String token, ak.a_2 callback, Bundle params) {
+    public static void fetchAlbums(String token, Utility.GraphMeRequestWithCacheCallback callback, Bundle params) {
         // Shared by the callback and the loop below. It starts with a null cursor and hasMore
         // false, so the first request carries no "after" parameter.
         PagingState state = new PagingState();
         GraphRequest.Callback requestCallback = response -> {
-            if (response.c() != null) {
-                callback.a(response.c().b());
+            if (response.getError() != null) {
+                callback.onFailure(response.getError().getException());
             } else {
                 // Each page goes to the caller before its paging block is read, so the last page
                 // is delivered too, even if parsing it fails.
-                callback.a(response.a());
+                callback.onSuccess(response.getJSONObject());
                 try {
-                    JSONObject json = response.a();
+                    JSONObject json = response.getJSONObject();
                     // A missing "paging", a missing "after" or bad JSON all end the loop. "paging"
                     // without "cursors" throws and lands in the catch.
                     if (!json.isNull("paging")) {
@@ -120,7 +120,7 @@ public final class FacebookHelper {
         do {
             GraphRequest albumsRequest = buildAlbumsRequest(token, params.getString("id"), state.getCursor());
             albumsRequest.setCallback(requestCallback);
-            albumsRequest.i();
+            albumsRequest.executeAndWait();
         } while (state.getHasMore());
     }
 
@@ -131,16 +131,16 @@ public final class FacebookHelper {
      * @param callback The response callback, called once per page.
      * @param params   A bundle of parameters used for making the Facebook request.
      */
-    public static void fetchPhotos(String token, ak.a_2 callback, Bundle params) {
+    public static void fetchPhotos(String token, Utility.GraphMeRequestWithCacheCallback callback, Bundle params) {
         // Same paging scheme as fetchAlbums, against the photos edge.
         PagingState state = new PagingState();
         GraphRequest.Callback requestCallback = response -> {
-            if (response.c() != null) {
-                callback.a(response.c().b());
+            if (response.getError() != null) {
+                callback.onFailure(response.getError().getException());
             } else {
-                callback.a(response.a());
+                callback.onSuccess(response.getJSONObject());
                 try {
-                    JSONObject json = response.a();
+                    JSONObject json = response.getJSONObject();
                     if (!json.isNull("paging")) {
                         JSONObject paging = json.getJSONObject("paging");
                         JSONObject cursor = paging.getJSONObject("cursors");
@@ -165,7 +165,7 @@ public final class FacebookHelper {
         do {
             GraphRequest photosRequest = buildPhotosRequest(token, params.getString("id"), state.getCursor());
             photosRequest.setCallback(requestCallback);
-            photosRequest.i();
+            photosRequest.executeAndWait();
         } while (state.getHasMore());
     }
 
@@ -183,7 +183,7 @@ public final class FacebookHelper {
             addProfileFields(params);
         }
         params.putString("access_token", token);
-        return new GraphRequest(AccessToken.n(), "me", params, HttpMethod.GET, null);
+        return new GraphRequest(AccessToken.getCurrentAccessToken(), "me", params, HttpMethod.GET, null);
     }
 
     /**
@@ -202,7 +202,7 @@ public final class FacebookHelper {
         // stays in params as a parameter.
         String graphPath = "/" + params.getString("id") + "/" + "albums";
         AppLog.debug(tag, "path: " + graphPath);
-        return new GraphRequest(AccessToken.n(), graphPath, params, HttpMethod.GET, null);
+        return new GraphRequest(AccessToken.getCurrentAccessToken(), graphPath, params, HttpMethod.GET, null);
     }
 
     /**
@@ -219,7 +219,7 @@ public final class FacebookHelper {
         // Example: id "123" gives "/123/photos".
         String graphPath = "/" + params.getString("id") + "/" + "photos";
         AppLog.debug(tag, "path: " + graphPath);
-        return new GraphRequest(AccessToken.n(), graphPath, params, HttpMethod.GET, null);
+        return new GraphRequest(AccessToken.getCurrentAccessToken(), graphPath, params, HttpMethod.GET, null);
     }
 
     /**
@@ -275,7 +275,7 @@ public final class FacebookHelper {
     public static String buildPictureUrl(String id, String type) {
         // id and type are joined in as given, with no URL encoding, and the current access token
         // ends up in the returned URL.
-        String url = "https://graph.facebook.com/v8.0/" + id + "/picture?type=" + type + "&fields=cover_photo" + "&access_token=" + AccessToken.n().e();
+        String url = "https://graph.facebook.com/v8.0/" + id + "/picture?type=" + type + "&fields=cover_photo" + "&access_token=" + AccessToken.getCurrentAccessToken().getToken();
         return url;
     }
 
@@ -319,19 +319,19 @@ public final class FacebookHelper {
      * as passed in; page data goes only to requestCallback.
      */
     public static class AlbumResult {
-        private ak.a_2 requestCallback = null;
+        private Utility.GraphMeRequestWithCacheCallback requestCallback = null;
         private Bundle params = null;
         private List<CoverPhoto> albums;
         private ResultCallback<List<CoverPhoto>> resultCallback = null;
 
-        public AlbumResult(ak.a_2 requestCallback, Bundle params, List<CoverPhoto> albums, ResultCallback<List<CoverPhoto>> resultCallback) {
+        public AlbumResult(Utility.GraphMeRequestWithCacheCallback requestCallback, Bundle params, List<CoverPhoto> albums, ResultCallback<List<CoverPhoto>> resultCallback) {
             this.requestCallback = requestCallback;
             this.params = params;
             this.albums = albums;
             this.resultCallback = resultCallback;
         }
 
-        public ak.a_2 getRequestCallback() {
+        public Utility.GraphMeRequestWithCacheCallback getRequestCallback() {
             return requestCallback;
         }
 
@@ -353,19 +353,19 @@ public final class FacebookHelper {
      * as passed in; page data goes only to requestCallback.
      */
     public static class PhotoResult {
-        private ak.a_2 requestCallback = null;
+        private Utility.GraphMeRequestWithCacheCallback requestCallback = null;
         private Bundle params = null;
         private List<Album> photos;
         private ResultCallback<List<Album>> resultCallback = null;
 
-        public PhotoResult(ak.a_2 requestCallback, Bundle params, List<Album> photos, ResultCallback<List<Album>> resultCallback) {
+        public PhotoResult(Utility.GraphMeRequestWithCacheCallback requestCallback, Bundle params, List<Album> photos, ResultCallback<List<Album>> resultCallback) {
             this.requestCallback = requestCallback;
             this.params = params;
             this.photos = photos;
             this.resultCallback = resultCallback;
         }
 
-        public ak.a_2 getRequestCallback() {
+        public Utility.GraphMeRequestWithCacheCallback getRequestCallback() {
             return requestCallback;
         }
 
@@ -405,7 +405,7 @@ public final class FacebookHelper {
             // Only the first argument is used, and it calls fetchPhotos; with no argument nothing
             // is fetched.
             if (params.length > 0) {
-                fetchPhotos(AccessToken.n().e(), params[0].getRequestCallback(), params[0].getParams());
+                fetchPhotos(AccessToken.getCurrentAccessToken().getToken(), params[0].getRequestCallback(), params[0].getParams());
                 return params[0];
             }
             return null;
@@ -442,7 +442,7 @@ public final class FacebookHelper {
             // Only the first argument is used, and it calls fetchAlbums; with no argument nothing
             // is fetched.
             if (params.length > 0) {
-                fetchAlbums(AccessToken.n().e(), params[0].getRequestCallback(), params[0].getParams());
+                fetchAlbums(AccessToken.getCurrentAccessToken().getToken(), params[0].getRequestCallback(), params[0].getParams());
                 return params[0];
             }
             return null;

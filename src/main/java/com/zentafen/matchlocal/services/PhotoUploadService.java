@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Process;
 
-import androidx.core.app.h;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.zentafen.android.matchmobile.asiapac.R;
@@ -55,7 +55,7 @@ public class PhotoUploadService extends Service {
 
     private int notificationId = 1;
 
-    private h.e notificationBuilder;
+    private NotificationCompat.Builder notificationBuilder;
     private NotificationManager notificationManager;
 
     private Looper looper;
@@ -210,7 +210,7 @@ public class PhotoUploadService extends Service {
             } else {
                 String className = "PhotoUploadSercice";
                 String methodName = "dispatchBatch(batch)";
-                FirebaseCrashlytics.a().a("In " + className + "#" + methodName +" " + "mStartId is null");
+                FirebaseCrashlytics.getInstance().log("In " + className + "#" + methodName +" " + "mStartId is null");
                 // Without a recorded start ID the service is stopped unconditionally.
                 stopSelf();
             }
@@ -366,15 +366,15 @@ public class PhotoUploadService extends Service {
     }
 
     private void startProgressNotification(CachedFileList photoBatch) {
-        notificationBuilder = new h.e(this, "match_channel_uploads");
-        notificationBuilder.a(R.drawable.ic_notifications)
-                .a(getString(R.string.photo_upload_notification_title))
-                .a(0, 0, false)
-                .b(getString(R.string.photo_upload_in_progress_notification_text)
+        notificationBuilder = new NotificationCompat.Builder(this, "match_channel_uploads");
+        notificationBuilder.setSmallIcon(R.drawable.ic_notifications)
+                .setContentTitle(getString(R.string.photo_upload_notification_title))
+                .setProgress(0, 0, false)
+                .setContentText(getString(R.string.photo_upload_in_progress_notification_text)
                         + " (" + processedCount + "/" + photoBatch.getItems().size() + ")");
 
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     /**
@@ -384,23 +384,23 @@ public class PhotoUploadService extends Service {
      */
     private void showCompletionNotification() {
         // Set the completion success/fail numbers
-        h.f bigTextStyle = new h.f();
-        notificationBuilder.a(R.drawable.ic_notifications)
-                .a(this.mPhotoBatch.getItems().size(), processedCount, false)
-                .a(getString(R.string.photo_upload_notification_title))
-                .a(0, 0, false)
-                .b(getString(R.string.photo_upload_complete_notification_text)
+        NotificationCompat.InboxStyle bigTextStyle = new NotificationCompat.InboxStyle();
+        notificationBuilder.setSmallIcon(R.drawable.ic_notifications)
+                .setProgress(this.mPhotoBatch.getItems().size(), processedCount, false)
+                .setContentTitle(getString(R.string.photo_upload_notification_title))
+                .setProgress(0, 0, false)
+                .setContentText(getString(R.string.photo_upload_complete_notification_text)
                         + " (" + this.mPhotoBatch.getItems().size() + "/" + this.mPhotoBatch.getItems().size() + ")");
 
         int total = mPhotoBatch.getItems().size();
         int failed = total - successCount;
-        bigTextStyle.a(getString(R.string.photo_upload_complete_notification_text)
+        bigTextStyle.setBigContentTitle(getString(R.string.photo_upload_complete_notification_text)
                 + " (" + this.mPhotoBatch.getItems().size() + "/" + this.mPhotoBatch.getItems().size() + ")");
-        bigTextStyle.b(successCount + " successful " +
+        bigTextStyle.setSummaryText(successCount + " successful " +
                 failed + " failed");
 
-        notificationBuilder.a(bigTextStyle);
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationBuilder.setStyle(bigTextStyle);
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     /**
@@ -409,21 +409,21 @@ public class PhotoUploadService extends Service {
      */
     private void updateProgressNotification() {
         // Set the progress count
-        h.f bigTextStyle = new h.f();
-        notificationBuilder.a(R.drawable.ic_notifications)
-                .a(this.mPhotoBatch.getItems().size(), processedCount, false)
-                .a(getString(R.string.photo_upload_notification_title))
-                .b(getString(R.string.photo_upload_in_progress_notification_text)
+        NotificationCompat.InboxStyle bigTextStyle = new NotificationCompat.InboxStyle();
+        notificationBuilder.setSmallIcon(R.drawable.ic_notifications)
+                .setProgress(this.mPhotoBatch.getItems().size(), processedCount, false)
+                .setContentTitle(getString(R.string.photo_upload_notification_title))
+                .setContentText(getString(R.string.photo_upload_in_progress_notification_text)
                         + " (" + processedCount + "/" + this.mPhotoBatch.getItems().size() + ")");
         AppLog.debug(TAG, getString(R.string.photo_upload_in_progress_notification_text)
                 + " (" + processedCount + "/" + this.mPhotoBatch.getItems().size() + ")");
 
-        bigTextStyle.a(getString(R.string.photo_upload_in_progress_notification_text)
+        bigTextStyle.setBigContentTitle(getString(R.string.photo_upload_in_progress_notification_text)
                 + " (" + processedCount + "/" + this.mPhotoBatch.getItems().size() + ")");
-        bigTextStyle.b(successCount + " successful " +
+        bigTextStyle.setSummaryText(successCount + " successful " +
                 failureCount + " failed");
 
-        notificationBuilder.a(bigTextStyle);
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationBuilder.setStyle(bigTextStyle);
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 }

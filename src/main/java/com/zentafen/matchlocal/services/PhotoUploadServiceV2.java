@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Process;
 
-import androidx.core.app.h;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.zentafen.android.matchmobile.asiapac.R;
@@ -42,7 +42,7 @@ public class PhotoUploadServiceV2 extends Service {
     private int processedCount = 0;
     private int successCount = 0;
     private int notificationId = 1;
-    private h.e notificationBuilder;
+    private NotificationCompat.Builder notificationBuilder;
     private NotificationManager notificationManager;
     /**
      * Assigned by the handler on the worker thread. The notification methods read its size as the
@@ -164,15 +164,15 @@ public class PhotoUploadServiceV2 extends Service {
     }
 
     private void startProgressNotification(ArrayList<ExtendedPhotoData> photoDataList) {
-        notificationBuilder = new h.e(this, "match_channel_uploads");
-        notificationBuilder.a(R.drawable.ic_notifications)
-                .a(getString(R.string.photo_upload_notification_title))
-                .a(0, 0, false)
-                .b(getString(R.string.photo_upload_in_progress_notification_text)
+        notificationBuilder = new NotificationCompat.Builder(this, "match_channel_uploads");
+        notificationBuilder.setSmallIcon(R.drawable.ic_notifications)
+                .setContentTitle(getString(R.string.photo_upload_notification_title))
+                .setProgress(0, 0, false)
+                .setContentText(getString(R.string.photo_upload_in_progress_notification_text)
                         + " (" + processedCount + "/" + photoDataList.size() + ")");
 
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     private void dispatchBatch3(ArrayList<ExtendedPhotoData> batchedList) {
@@ -204,7 +204,7 @@ public class PhotoUploadServiceV2 extends Service {
             } else {
                 String className = "PhotoUploadSercice";
                 String methodName = "dispatchBatch(batchedList)";
-                FirebaseCrashlytics.a().a("In " + className + "#" + methodName +" " + "mStartId is null");
+                FirebaseCrashlytics.getInstance().log("In " + className + "#" + methodName +" " + "mStartId is null");
                 stopSelf();
             }
         }
@@ -212,25 +212,25 @@ public class PhotoUploadServiceV2 extends Service {
 
     private void showCompletionNotification() {
         // Set the completion success/fail numbers
-        h.f bigTextStyle = new h.f();
-        notificationBuilder.a(R.drawable.ic_notifications)
-                .a(this.photoDataList.size(), processedCount, false)
-                .a(getString(R.string.photo_upload_notification_title))
-                .a(0, 0, false)
-                .b(getString(R.string.photo_upload_complete_notification_text)
+        NotificationCompat.InboxStyle bigTextStyle = new NotificationCompat.InboxStyle();
+        notificationBuilder.setSmallIcon(R.drawable.ic_notifications)
+                .setProgress(this.photoDataList.size(), processedCount, false)
+                .setContentTitle(getString(R.string.photo_upload_notification_title))
+                .setProgress(0, 0, false)
+                .setContentText(getString(R.string.photo_upload_complete_notification_text)
                         + " (" + this.photoDataList.size() + "/" + this.photoDataList.size() + ")");
 
         // failed is total − successCount. For example, 4 photos with 1 success reads "1 successful
         // 3 failed".
         int total = photoDataList.size();
         int failed = total - successCount;
-        bigTextStyle.a(getString(R.string.photo_upload_complete_notification_text)
+        bigTextStyle.setBigContentTitle(getString(R.string.photo_upload_complete_notification_text)
                 + " (" + this.photoDataList.size() + "/" + this.photoDataList.size() + ")");
-        bigTextStyle.b(successCount + " successful " +
+        bigTextStyle.setSummaryText(successCount + " successful " +
                 failed + " failed");
 
-        notificationBuilder.a(bigTextStyle);
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationBuilder.setStyle(bigTextStyle);
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
 
@@ -327,22 +327,22 @@ public class PhotoUploadServiceV2 extends Service {
 
     private void updateProgressNotification() {
         // Set the progress count
-        h.f bigTextStyle = new h.f();
-        notificationBuilder.a(R.drawable.ic_notifications)
-                .a(this.photoDataList.size(), processedCount, false)
-                .a(getString(R.string.photo_upload_notification_title))
-                .b(getString(R.string.photo_upload_in_progress_notification_text)
+        NotificationCompat.InboxStyle bigTextStyle = new NotificationCompat.InboxStyle();
+        notificationBuilder.setSmallIcon(R.drawable.ic_notifications)
+                .setProgress(this.photoDataList.size(), processedCount, false)
+                .setContentTitle(getString(R.string.photo_upload_notification_title))
+                .setContentText(getString(R.string.photo_upload_in_progress_notification_text)
                         + " (" + processedCount + "/" + this.photoDataList.size() + ")");
         AppLog.debug(TAG, getString(R.string.photo_upload_in_progress_notification_text)
                 + " (" + processedCount + "/" + this.photoDataList.size() + ")");
 
-        bigTextStyle.a(getString(R.string.photo_upload_in_progress_notification_text)
+        bigTextStyle.setBigContentTitle(getString(R.string.photo_upload_in_progress_notification_text)
                 + " (" + processedCount + "/" + this.photoDataList.size() + ")");
-        bigTextStyle.b(successCount + " successful " +
+        bigTextStyle.setSummaryText(successCount + " successful " +
                 failureCount + " failed");
 
-        notificationBuilder.a(bigTextStyle);
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationBuilder.setStyle(bigTextStyle);
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
 

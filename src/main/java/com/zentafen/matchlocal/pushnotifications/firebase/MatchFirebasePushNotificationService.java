@@ -11,12 +11,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.core.app.h;
-import androidx.core.app.k;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.ah;
+import com.google.firebase.messaging.RemoteMessage;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.matchlocal.appbase.MatchApplication;
@@ -48,8 +48,8 @@ import org.greenrobot.eventbus.EventBus;
 
 public class MatchFirebasePushNotificationService extends FirebaseMessagingService {
     private static final String logTag = MatchFirebasePushNotificationService.class.getSimpleName();
-    private h.e notificationBuilder;
-    private k notificationManager;
+    private NotificationCompat.Builder notificationBuilder;
+    private NotificationManagerCompat notificationManager;
     private Context appContext;
     private String message;
     private String groupKey;
@@ -61,7 +61,7 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
 
     @Override
     public void onCreate() {
-        dagger.android.a_2.a(this);
+        dagger.android.AndroidInjection.inject(this);
 
         super.onCreate();
     }
@@ -88,22 +88,22 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
      * e-mail deep links and renders the notification.
      */
     @Override
-    public void onMessageReceived(ah remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
         if (!notificationSettings.isEnabled()) {
             return;
         }
 
         appContext = getApplicationContext();
-        notificationManager = k.a(appContext);
+        notificationManager = NotificationManagerCompat.from(appContext);
 
-        AppLog.info(logTag, "onMessageReceived: " + remoteMessage.a().get("message"));
+        AppLog.info(logTag, "onMessageReceived: " + remoteMessage.getData().get("message"));
 
         if (isUserLoggedIn()) {
             try {
-                final String mailUserId = remoteMessage.a().get("encrypted_sender_user_id");
+                final String mailUserId = remoteMessage.getData().get("encrypted_sender_user_id");
                 if (mailUserId != null) {
-                    String deepLinkAction = remoteMessage.a().get("deep_link_action");
+                    String deepLinkAction = remoteMessage.getData().get("deep_link_action");
                     if ("com.zentafen.intent.action.ACTION_LAUNCH_EMAIL".equals(deepLinkAction) ||
                             "com.zentafen.intent.action.ACTION_LAUNCH_FREEINBOX".equals(deepLinkAction)) {
                         EventBus.getDefault().post(new EmailConversationEvent(mailUserId));
@@ -126,9 +126,9 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
      * Reads the data message and hands it to the Vibe Check heads-up service, broadcasts it as an
      * in-app nudge, or renders it as a notification that opens the branding screen.
      */
-    private void createPassThroughNotification(ah remoteMessage) {
+    private void createPassThroughNotification(RemoteMessage remoteMessage) {
 
-        Map<String, String> dataMap = remoteMessage.a();
+        Map<String, String> dataMap = remoteMessage.getData();
         String notificationType = dataMap.get("notification_type");
         String notificationTypeId = dataMap.get("notification_type_id");
         String deepLinkAction = dataMap.get("deep_link_action");
@@ -241,7 +241,7 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
             broadcast.putExtra("IN_APP_NUDGE_EXTRA_BODY", message);
             broadcast.putExtra("IN_APP_NUDGE_EXTRA_DESTINATION",
                     InAppNotificationBroadcastReceiver.InAppNotificationDestination.EXPERTS_CONVERSATION);
-            androidx.j.a.a_2.a(this).a(broadcast);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(broadcast);
             return;
         }
 
@@ -297,20 +297,20 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
                 Integer.parseInt(groupKey),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationBuilder = new h.e(getApplicationContext(), channelId).
-                b((CharSequence) message).
-                a((CharSequence) contentTitle).
-                a(pendingIntent).
-                b(groupKey).
-                e(true).
-                c((CharSequence) contentTicker).
-                b(createDeleteIntent()).
-                c(Notification.PRIORITY_MAX).
-                e(androidx.core.content.b_2.c(getApplicationContext(), R.color.color_primary2_100)).
-                a((new h.c_2()).a(message)).
-                c(true);
+        notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), channelId).
+                setContentText((CharSequence) message).
+                setContentTitle((CharSequence) contentTitle).
+                setContentIntent(pendingIntent).
+                setGroup(groupKey).
+                setAutoCancel(true).
+                setTicker((CharSequence) contentTicker).
+                setDeleteIntent(createDeleteIntent()).
+                setPriority(Notification.PRIORITY_MAX).
+                setColor(androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.color_primary2_100)).
+                setStyle((new NotificationCompat.BigTextStyle()).bigText(message)).
+                setOnlyAlertOnce(true);
 
-        notificationBuilder.a(R.drawable.ic_notifications);
+        notificationBuilder.setSmallIcon(R.drawable.ic_notifications);
 
         if (!TextUtils.isEmpty(imageUrl)) {
             new Handler(Looper.getMainLooper()).post(() -> Picasso.get().load(imageUrl).into(imageTarget));
@@ -332,7 +332,7 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
 
         @Override
         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-            notificationBuilder.a(bitmap);
+            notificationBuilder.setLargeIcon(bitmap);
             notifyGenericMessage();
         }
 
@@ -344,7 +344,7 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
 
     private void notifyGenericMessage() {
         if (message != null) {
-            notificationManager.a("genericMessage", Integer.parseInt(groupKey), notificationBuilder.b());
+            notificationManager.notify("genericMessage", Integer.parseInt(groupKey), notificationBuilder.build());
         }
     }
 }
