@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.di;
 
-import com.zentafen.matchlocal.abtest.core.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccess;
 
 import dagger.internal.Factory;
@@ -34,6 +34,6 @@ public final class TypedPrefsAccessFactory implements Factory<TypedPrefsAccess> 
 
   public static TypedPrefsAccess provideTypedPrefsAccess(AppModule instance,
       UserProvider userProvider) {
-    return Preconditions.b(instance.provideVideoDateModel(userProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideVideoDateModel(userProvider));
   }
 }

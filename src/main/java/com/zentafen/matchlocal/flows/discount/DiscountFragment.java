@@ -76,8 +76,8 @@ public class DiscountFragment extends BaseFragment {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
 
         // A user who is already premium is sent back rather than offered the upgrade.
         dismissIfPremium();
@@ -95,9 +95,9 @@ public class DiscountFragment extends BaseFragment {
             // The back press is posted, so it runs after the current callback ends. A failure
             // there is logged, not thrown.
             new Handler().post(() -> {
-                if (z() != null) {
+                if (getActivity() != null) {
                     try{
-                        z().onBackPressed();
+                        getActivity().onBackPressed();
                     }catch (Exception e){
                         AppLog.warn(TAG, "getActivity().onBackPressed() failed: "+e.getMessage());
                     }
@@ -117,9 +117,9 @@ public class DiscountFragment extends BaseFragment {
 
         // The entry location tells the rate card which variant launched it.
         if (VersionGate.isVersionSupported()) {
-            billingManager.launchRateCardFromLocation(A(), SubscriptionEntryLocation.DiscountBanner);
+            billingManager.launchRateCardFromLocation(requireActivity(), SubscriptionEntryLocation.DiscountBanner);
         } else {
-            billingManager.launchRateCardFromLocation(A(), SubscriptionEntryLocation.InboxFree);
+            billingManager.launchRateCardFromLocation(requireActivity(), SubscriptionEntryLocation.InboxFree);
         }
 
     }

@@ -15,10 +15,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.app.f;
+import androidx.core.app.NavUtils;
 
-import com.facebook.internal.ak;
-import com.facebook.o;
+import com.facebook.internal.Utility;
+import com.facebook.FacebookException;
 import com.google.android.material.snackbar.Snackbar;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.appbase.MatchActivity;
@@ -98,9 +98,9 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
 
         params.putString("id", userId);
 
-        final ak.a_2 cb = new ak.a_2() {
+        final Utility.GraphMeRequestWithCacheCallback cb = new Utility.GraphMeRequestWithCacheCallback() {
             @Override
-            public void a( final JSONObject response ) {
+            public void onSuccess( final JSONObject response ) {
                 // The spinner is hidden before parsing. The list itself is attached later, in the
                 // result callback.
                 hideProgress();
@@ -110,7 +110,7 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
                 com.zentafen.matchlocal.log.AppLog.debug(TAG, "albums response: " + response.toString());
             }
             @Override
-            public void a( final o error) {
+            public void onFailure( final FacebookException error) {
                 com.zentafen.matchlocal.log.AppLog.warn( TAG, error.toString() );
                 // Show message
                 hideProgress();
@@ -121,7 +121,7 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
                 }
 
                 if (snackbarPosition != null) {
-                    Snackbar.a(snackbarPosition, getString(R.string.facebook_connect_error_profile), Snackbar.LENGTH_LONG).d();
+                    Snackbar.make(snackbarPosition, getString(R.string.facebook_connect_error_profile), Snackbar.LENGTH_LONG).show();
                 }
             }
 
@@ -163,19 +163,19 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
 
     private void setupActionBar() {
         MatchToolbarBinding binding = MatchToolbarBinding.bind(this.binding.getRootView());
-        a( binding.matchToolbar );
+        setSupportActionBar( binding.matchToolbar );
 
-        if ( h() != null ) {
+        if ( getSupportActionBar() != null ) {
             final View actionbarView = getLayoutInflater().inflate(R.layout.actionbar_layout_facebook_albums, null);
 
             titleView = actionbarView.findViewById(R.id.appbar_title);
 
-            h().c(true);
-            h().a(false);
-            h().a(actionbarView);
-            h().d(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().a(false);
+            getSupportActionBar().setCustomView(actionbarView);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-            h().e(true);
+            getSupportActionBar().e(true);
 
             setActionBarTitle(getString(R.string.fb_select_photo));
         }
@@ -234,7 +234,7 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
     public boolean onOptionsItemSelected(final MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                f.a(this);
+                NavUtils.navigateUpFromSameTask(this);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

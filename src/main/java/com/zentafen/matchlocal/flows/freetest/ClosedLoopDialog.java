@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentManager;
 
 import com.zentafen.android.networklib.model.UserProfileData;
 import com.zentafen.matchlocal.databinding.CloseTheLoopMatchBinding;
@@ -23,7 +23,7 @@ import com.zentafen.matchlocal.util.PictureLoader;
  * Post-match dialog that shows both users' thumbnails and passes the two button taps to the
  * listener.
  */
-public class ClosedLoopDialog extends androidx.fragment.app.d_2 {
+public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
 
     private static final String TAG = "a";
     /**
@@ -38,12 +38,12 @@ public class ClosedLoopDialog extends androidx.fragment.app.d_2 {
      */
 
     @Override
-    public void a(m manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
 
         // Exceptions thrown while showing are only logged, so the caller can't tell whether the
         // dialog appeared.
         try {
-            super.a(manager, tag);
+            super.onViewCreated(manager, tag);
         } catch (Exception e) {
             AppLog.warn(TAG, "Failed to show Close the Loop match dialog");
             AppLog.warn(TAG, e.getMessage());
@@ -60,25 +60,25 @@ public class ClosedLoopDialog extends androidx.fragment.app.d_2 {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        a(2, com.zentafen.android.matchmobile.asiapac.R.style.SortTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(2, com.zentafen.android.matchmobile.asiapac.R.style.SortTheme);
     }
 
     @Override
-    public void k(Bundle savedInstanceState) {
-        super.k(savedInstanceState);
-        L_().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
     }
 
     @Override
-    public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // requestFeature must run before any content is added to the window; calling it later
         // throws.
-        L_().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         binding = CloseTheLoopMatchBinding.inflate(inflater, container, false);
-        L_().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         binding.bodyText.setText(e_(com.zentafen.android.matchmobile.asiapac.R.string.ctl_why_not_send_them_a_message));
         binding.messageButton.setText(e_(com.zentafen.android.matchmobile.asiapac.R.string.ctl_message_them));
@@ -87,19 +87,19 @@ public class ClosedLoopDialog extends androidx.fragment.app.d_2 {
         UserProfileData currentUserProfileG4 = AppPreferences.getCurrentUserProfileG4();
         // The user's own thumbnail is skipped when no profile or user summary is stored.
         if (currentUserProfileG4 != null && currentUserProfileG4.getUserSummary() != null) {
-            PictureLoader.loadThumbnail(currentUserProfileG4.getUserSummary().getPhotoUrl(), binding.meImage, z());
+            PictureLoader.loadThumbnail(currentUserProfileG4.getUserSummary().getPhotoUrl(), binding.meImage, getActivity());
         }
 
         if (message != null) {
-            PictureLoader.loadThumbnail(message, binding.herImage, z());
+            PictureLoader.loadThumbnail(message, binding.herImage, getActivity());
         }
 
         return binding.getRoot();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         binding.messageButton.setOnClickListener(v -> onSendClicked());
         binding.notNowButton.setOnClickListener(v -> onCloseClicked());
     }
@@ -110,8 +110,8 @@ public class ClosedLoopDialog extends androidx.fragment.app.d_2 {
      */
     private void trackDismiss() {
         EventTracker.removeCurrentPageView();
-        a();
-        z().o().d();
+        dismiss();
+        getActivity().getSupportFragmentManager().d();
     }
 
     @Override
@@ -121,14 +121,14 @@ public class ClosedLoopDialog extends androidx.fragment.app.d_2 {
 
     private void onSendClicked() {
         // a() runs before the listener is notified, even when no listener is set.
-        a();
+        dismiss();
         if (listener != null) {
             listener.onSendMessage();
         }
     }
 
     private void onCloseClicked() {
-        a();
+        dismiss();
         if (listener != null) {
             listener.onClose();
         }

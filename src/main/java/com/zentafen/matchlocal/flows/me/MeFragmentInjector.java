@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.me;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.features.FeaturesRepository;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper;
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsPrefs;
@@ -35,7 +35,7 @@ public final class MeFragmentInjector {
   }
 
   public static void injectViewModelFactory(MeDashboardFragment instance,
-      aw.b_2 viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

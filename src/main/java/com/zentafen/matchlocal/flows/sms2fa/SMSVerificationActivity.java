@@ -28,14 +28,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.b.a.p;
+import com.google.common.base.Strings;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.android.networklib.model.ErrorResponse;
 import com.zentafen.android.networklib.model.response.VerificationChannel;
 import com.zentafen.android.networklib.model.response.VerificationTarget;
 import com.zentafen.matchlocal.abtest.CurrentUserHelper;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.MatchActivity;
 import com.zentafen.matchlocal.bus.RequestBus;
 import com.zentafen.matchlocal.databinding.SmsVerificationBinding;
@@ -387,11 +387,11 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 // Code 301 is treated as too many tries. maxTriesExceeded makes
                 // updateCodeStepTitle hide the resend link until a later success clears it.
                 if (state.getCode().intValue() == 301) {
-                    message = p.a(message)
+                    message = Strings.isNullOrEmpty(message)
                             ? getString(R.string.sms_maximum_tries_exceeded)
                             : message;
                     maxTriesExceeded = true;
-                } else if (p.a(message)) {
+                } else if (Strings.isNullOrEmpty(message)) {
                     binding.content.instructionText.setText(R.string.sms_enter_code);
                 }
                 if (isTwoFA()) {
@@ -630,14 +630,14 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 case Sms:
                     // An option becomes visible only when its masked contact is non-empty and its
                     // radio button exists. Other channel types get no option.
-                    if (!p.a(item.getMaskedContactInfo()) && smsRadioButton != null) {
+                    if (!Strings.isNullOrEmpty(item.getMaskedContactInfo()) && smsRadioButton != null) {
                         smsRadioButton.setText(String.format(getString(R.string.sms_choose_verification_method_sms),
                                 item.getMaskedContactInfo()));
                         smsRadioButton.setVisibility(View.VISIBLE);
                     }
                     break;
                 case Email:
-                    if (!p.a(item.getMaskedContactInfo()) && emailRadioButton != null) {
+                    if (!Strings.isNullOrEmpty(item.getMaskedContactInfo()) && emailRadioButton != null) {
                         emailRadioButton.setText(String.format(getString(R.string.sms_choose_verification_method_email),
                                 item.getMaskedContactInfo()));
                         emailRadioButton.setVisibility(View.VISIBLE);
@@ -774,7 +774,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 state = new SmsScreenArgs(currentStep, actualPhone, verificationType,
                         verificationMode, codeSentTime);
             }
-            EventBus.getDefault().e(new LandingTab("SMS_VERIFICATION", state));
+            EventBus.getDefault().postSticky(new LandingTab("SMS_VERIFICATION", state));
             // Push is turned off while stopped and turned back on in onResume.
             ApiClient.setPushEnabled(false);
         }
@@ -823,7 +823,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
             handler.postDelayed(() -> showMessageRes(R.string.sms_token_expired), 700);
         }
         ApiClient.setPushEnabled(true);
-        EventBus.getDefault().b(LandingTab.class);
+        EventBus.getDefault().removeStickyEvent(LandingTab.class);
     }
 
     private void resendCode() {
@@ -886,7 +886,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
     }
 
     public void showMessage(String msgText) {
-        if (p.a(msgText)) {
+        if (Strings.isNullOrEmpty(msgText)) {
             return;
         }
         int txtColor = getColor(R.color.color_functional2_100);
@@ -1221,7 +1221,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 apiError = event.getErrorResponse();
                 if (apiError != null) {
                     try {
-                        if (!p.a(apiError.getMessage())) {
+                        if (!Strings.isNullOrEmpty(apiError.getMessage())) {
                             apiErrorMsg = apiError.getMessage();
                             showMessage = apiError.isVisibleToUser();
                         }
@@ -1398,7 +1398,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
         // Onboarding continues to LandingActivity and records that it came from onboarding. 2FA
         // instead posts an enabled ToggleEvent.
         if (verificationMode == VerificationMode.Onboarding) {
-            EventBus.getDefault().d(new ProfileG4RequestEvent(CurrentUserHelper.getAge()));
+            EventBus.getDefault().post(new ProfileG4RequestEvent(CurrentUserHelper.getAge()));
             AppPreferences.setFromOnboarding(true);
             Intent landingActivityIntent = new Intent();
             landingActivityIntent.setClass(this, LandingActivity.class);
@@ -1408,7 +1408,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
             // show enabled state
             ToggleEvent event = new ToggleEvent();
             event.setEnabled(true);
-            EventBus.getDefault().d(event);
+            EventBus.getDefault().post(event);
         }
     }
 }

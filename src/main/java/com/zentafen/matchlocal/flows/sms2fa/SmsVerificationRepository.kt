@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.sms2fa
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.networklib.api.AuthApi
 import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.android.networklib.model.response.LoginAvailable2FAMethodsResult
@@ -11,9 +11,9 @@ import com.zentafen.android.networklib.model.response.TwoFactorRequest
 import com.zentafen.android.networklib.model.response.VerificationTarget
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.network.NetworkCallback
-import d.b_2
-import d.d_2
-import d.r
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Each request writes its outcome as a UiState into a field that callers read, and the methods
@@ -24,59 +24,59 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
     /**
      * Starts as Loading with an empty list. fetchAuthItems later replaces this with Loading(null).
      */
-    private val authItemsState = ai<UiState<List<VerificationTarget>>>(
+    private val authItemsState = MutableLiveData<UiState<List<VerificationTarget>>>(
         UiState.Loading(
             mutableListOf<VerificationTarget>()
         )
     )
-    val authItems: ai<UiState<List<VerificationTarget>>>
+    val authItems: MutableLiveData<UiState<List<VerificationTarget>>>
         get() = authItemsState
 
-    fun fetchAuthItems(): ai<UiState<List<VerificationTarget>>> {
-        authItemsState.a(UiState.Loading(null))
-        loginApi.getTwoFactorStatus(2, ApiClient.getInstance().authToken).a(object : d_2<LoginAvailable2FAMethodsResult> {
-            override fun a(call: b_2<LoginAvailable2FAMethodsResult>, response: r<LoginAvailable2FAMethodsResult>) {
+    fun fetchAuthItems(): MutableLiveData<UiState<List<VerificationTarget>>> {
+        authItemsState.postValue(UiState.Loading(null))
+        loginApi.getTwoFactorStatus(2, ApiClient.getInstance().authToken).enqueue(object : Callback<LoginAvailable2FAMethodsResult> {
+            override fun onResponse(call: Call<LoginAvailable2FAMethodsResult>, response: Response<LoginAvailable2FAMethodsResult>) {
                 // A response with a null body or null items adds no new state, so the last one
                 // written stays in place.
-                response.e()?.items?.let { items ->
-                        authItems.a(UiState.Success(items))
+                response.body()?.items?.let { items ->
+                        authItems.postValue(UiState.Success(items))
                     }
             }
 
-            override fun a(call: b_2<LoginAvailable2FAMethodsResult>, t: Throwable) {
-                val response = call.a()
-                authItems.a(UiState.Error(response.b()))
+            override fun onFailure(call: Call<LoginAvailable2FAMethodsResult>, t: Throwable) {
+                val response = call.execute()
+                authItems.postValue(UiState.Error(response.code()))
             }
         })
         // This is the same object that authItems exposes, returned before any response arrives.
         return authItemsState
     }
 
-    private val attemptsState = ai<UiState<Int>>(UiState.Loading(0))
-    val attempts: ai<UiState<Int>>
+    private val attemptsState = MutableLiveData<UiState<Int>>(UiState.Loading(0))
+    val attempts: MutableLiveData<UiState<Int>>
         get() = attemptsState
 
-    fun sendCode(authMethodId: String): ai<UiState<Int>> {
-        loginApi.requestTwoFactor(TwoFactorRequest(authMethodId), ApiClient.getInstance().authToken).a(AttemptCountCallback())
+    fun sendCode(authMethodId: String): MutableLiveData<UiState<Int>> {
+        loginApi.requestTwoFactor(TwoFactorRequest(authMethodId), ApiClient.getInstance().authToken).enqueue(AttemptCountCallback())
         return attemptsState
     }
 
-    private val verifiedState = ai<UiState<Boolean>>(UiState.Loading(false))
-    val verified: ai<UiState<Boolean>>
+    private val verifiedState = MutableLiveData<UiState<Boolean>>(UiState.Loading(false))
+    val verified: MutableLiveData<UiState<Boolean>>
         get() = verifiedState
 
     // sms code check
     fun verifyCode(selectedAuthMethodId: String, code: String) {
         loginApi.updateTwoFactor(LoginVerify2FACode(selectedAuthMethodId, code), ApiClient.getInstance().authToken,
-        ).a(object : d_2<Any> {
+        ).enqueue(object : Callback<Any> {
 
-            override fun a(call: b_2<Any>, response: r<Any>) {
-                if (response.d()) {
-                    verified.a(UiState.Success(true))
+            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                if (response.isSuccessful()) {
+                    verified.postValue(UiState.Success(true))
                 } else {
                     // The HTTP code is replaced only when the error is visible to the user and its
                     // number parses as an Int. The message stays empty otherwise.
-                    var code = response.b()
+                    var code = response.code()
                     var message = ""
                     val authErrorResponse = NetworkCallback.parseAuthResponse(response)
                     if (authErrorResponse?.isVisibleToUser == true) {
@@ -88,33 +88,33 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
                             }
                         }
                     }
-                    verified.a(UiState.Error(code, message, false))
+                    verified.postValue(UiState.Error(code, message, false))
                 }
             }
 
             // A transport failure is only logged, and the verified state keeps its previous value.
-            override fun a(call: b_2<Any>, t: Throwable) {
+            override fun onFailure(call: Call<Any>, t: Throwable) {
                 AppLog.verbose(tag, "loginAuthVerify2FACode: error failure: $call, message: $t")
             }
         })
     }
 
-    inner class AttemptCountCallback : d_2<LoginRequest2FACodeResult> {
+    inner class AttemptCountCallback : Callback<LoginRequest2FACodeResult> {
 
-        override fun a(call: b_2<LoginRequest2FACodeResult>, response: r<LoginRequest2FACodeResult>) {
-            if (response.d()) {
-                val body = response.e()
+        override fun onResponse(call: Call<LoginRequest2FACodeResult>, response: Response<LoginRequest2FACodeResult>) {
+            if (response.isSuccessful()) {
+                val body = response.body()
                 // Success carries secondsToExpire, or 0 when the body or that field is null.
                 val errorResult = body?.secondsToExpire ?: 0
-                attempts.a(UiState.Success(errorResult))
+                attempts.postValue(UiState.Success(errorResult))
             } else {
                 val authErrorResponse = NetworkCallback.parseAuthResponse(response)
                 // Unlike verifyCode, a parsed number replaces the code even when the error is
                 // hidden. For example "1234" gives 1234, while "abc" keeps the HTTP code.
-                var code = response.b()
-                // Starts from response.c() and is replaced only by a message that is visible to
+                var code = response.code()
+                // Starts from response.message() and is replaced only by a message that is visible to
                 // the user.
-                var message = response.c()
+                var message = response.message()
                 if (authErrorResponse != null) {
                     authErrorResponse.number?.let {
                         try {
@@ -126,20 +126,20 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
                         message = authErrorResponse.message
                     }
                 }
-                attempts.a(UiState.Error(code, message))
+                attempts.postValue(UiState.Error(code, message))
             }
         }
         /**
          * A transport failure writes no state, so attempts keeps its last value.
          */
-        override fun a(call: b_2<LoginRequest2FACodeResult>, t: Throwable) {
+        override fun onFailure(call: Call<LoginRequest2FACodeResult>, t: Throwable) {
         }
     }
 
     val attemptsLiveData: LiveData<UiState<Int>>
         get() = attemptsState
 
-    fun getAuthItemsLiveData(): ai<UiState<List<VerificationTarget>>> {
+    fun getAuthItemsLiveData(): MutableLiveData<UiState<List<VerificationTarget>>> {
         return authItemsState
     }
 

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.matchvideo.data;
 
-public final class MatchVideoHelperFactory implements dagger.a.d_2 {
+public final class MatchVideoHelperFactory implements dagger.internal.Factory {
   @Override
-  public Object d() {
+  public Object get() {
     return createHelper();
   }
 

@@ -35,49 +35,49 @@ public class MissedConnectionTutorialDialog extends BaseDialogFragment {
         EventTracker.trackPageView("_Missed_Connection_Tutorial_Dialog_Shown");
         EventTracker.trackUserAction("android_nearby_interstitial_viewed");
 
-        binding = MissedConnectionTutorialBinding.inflate(LayoutInflater.from(x()), container, false);
+        binding = MissedConnectionTutorialBinding.inflate(LayoutInflater.from(getContext()), container, false);
         // Must run after the binding is inflated, because it reads the pager and indicator from
         // it.
         setupPager();
 
         binding.letsGoButton.setOnClickListener(v -> {
-            a();
+            dismiss();
             // The launch counter is appended to the event name, so a counter of 5 gives a name
             // ending in "_Clicked_5".
             EventTracker.trackUserAction("_Missed_Connection_Tutorial_Dialog_LetsGo_Clicked_" + AppPreferences.getAppLaunchCounter());
             EventTracker.trackUserAction("android_nearby_interstitial_CTA_tapped");
             MissedConnectionFragment.updateLocationState(true);
-            org.greenrobot.eventbus.c_2.a().d(new LandingTab("ME"));
-            Intent nearby = new Intent(x(), NearbyActivity.class);
-            a(nearby);
+            org.greenrobot.eventbus.EventBus.getDefault().post(new LandingTab("ME"));
+            Intent nearby = new Intent(getContext(), NearbyActivity.class);
+            startActivity(nearby);
         });
 
         binding.closeButton.setOnClickListener(v -> {
             EventTracker.trackUserAction("_Missed_Connection_Tutorial_Dialog_Click_Cancelled");
             EventTracker.trackUserAction("android_nearby_interstitial_exit");
-            a();
+            dismiss();
         });
 
         return binding.getRootView();
     }
 
     private void setupPager() {
-        pagerAdapter = new TutorialPagerAdapter(G());
+        pagerAdapter = new TutorialPagerAdapter(getChildFragmentManager());
         binding.tutorialViewPager.setAdapter(pagerAdapter);
-        binding.tutorialViewPager.a(new ViewPager.e() {
+        binding.tutorialViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i2) {
+            public void onPageScrolled(int i, float v, int i2) {
                 // Intentionally blank
             }
 
             @Override
-            public void a(int i) {
+            public void onPageSelected(int i) {
                 // Tracks each carousel swipe
                 EventTracker.trackUserAction("android_nearby_interstitial_carousel_swipe");
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
                 // Intentionally blank
             }
         });

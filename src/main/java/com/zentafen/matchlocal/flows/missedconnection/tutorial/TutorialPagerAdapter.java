@@ -2,18 +2,18 @@ package com.zentafen.matchlocal.flows.missedconnection.tutorial;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Supplies the three tutorial pages. Every call creates a new fragment for the requested position.
  */
-public class TutorialPagerAdapter extends r {
+public class TutorialPagerAdapter extends FragmentPagerAdapter {
     public TutorialPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         switch(position) {
             case 1:
                 return new CrossedPathsTutorialFragment();
@@ -32,7 +32,7 @@ public class TutorialPagerAdapter extends r {
      * page again.
      */
     @Override
-    public int b() {
+    public int getCount() {
         return 3;
     }
 

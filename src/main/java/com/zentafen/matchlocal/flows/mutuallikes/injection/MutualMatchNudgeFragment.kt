@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.BaseDialogFragment
 import com.zentafen.matchlocal.databinding.FragmentDialogMutualMatchNudgeConversationBinding
 import com.zentafen.matchlocal.di.ViewModelFactory
@@ -68,8 +68,8 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
         super.onAttach(context)
     }
 
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
         // With no current user id, identification is never loaded.
         viewModel.loadPersonalIdentification(userProvider.getUserId() ?: return)
     }
@@ -81,7 +81,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back press is routed through handleBackPressed, so the listener hears about a close just
         // as the X button would report it.
-        return object : Dialog(y(), M_()) {
+        return object : Dialog(requireContext(), theme) {
             override fun onBackPressed() {
                 this@MutualMatchNudgeFragment.handleBackPressed()
             }
@@ -89,14 +89,14 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
     }
 
     // region lifecycle
-    override fun k(savedInstanceState: Bundle?) {
-        super.k(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         // This generic event fires on every show. The source-specific events below fire only for
         // their flags.
         EventTracker.trackInformation("message_received_nudge_viewed")
 
-        val bundle = t()
+        val bundle = arguments
         // Without arguments, every flag stays false and no images, message or header text are set.
         bundle?.run {
             fromCloseTheLoop = getBoolean(KEY_FROM_CLOSE_THE_LOOP)
@@ -115,8 +115,8 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
                     binding.mutualNudgePhotoCommentImageView.visibility = View.VISIBLE
                     PhotoLoader.loadMedium(photoCommentUrl, binding.mutualNudgePhotoCommentImageView)
             }
-            PictureLoader.loadThumbnail(currentUserMemberImage, binding.celebrationMe, z())
-            PictureLoader.loadThumbnail(userImage, binding.celebrationHer, z())
+            PictureLoader.loadThumbnail(currentUserMemberImage, binding.celebrationMe, activity)
+            PictureLoader.loadThumbnail(userImage, binding.celebrationHer, activity)
             userId = getString(KEY_USER_ID)
             binding.nudgeMessageText.setText(getString(KEY_MESSAGE))
             binding.nudgeSubHeaderText.text =
@@ -163,7 +163,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
         // The identification gate is set up only when status is 3. For any other status, submitted
         // is never observed and send works as set up in k.
         if (status == 3) {
-            viewModel.submitted.observe(o(),Observer<Boolean> { updateSendState(it) })
+            viewModel.submitted.observe(viewLifecycleOwner,Observer<Boolean> { updateSendState(it) })
             binding.mutualSendText.setOnClickListener { onIdentificationClick(it) }
         }
     }
@@ -179,7 +179,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
      */
     private fun notifyCloseAndDismiss() {
         listener?.onCloseRequested(fromCloseTheLoop)
-        a()
+        dismiss()
     }
 
     // views onClick
@@ -220,7 +220,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
             dismissDialogImageView.visibility = View.INVISIBLE
             nudgeGroupContainer.visibility = View.INVISIBLE
             nudgeSendMessageAnimation.visibility = View.VISIBLE
-            nudgeSendMessageAnimation.a()
+            nudgeSendMessageAnimation.playAnimation()
         }
 
         if(isFromRightSwipeMessage) trackRightSwipeMessageNudgeSentTapped()
@@ -260,7 +260,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
 
     // show confirmation dialog to discard unsent message and exit
     private fun confirmDiscard() {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(z())
+        val builder: AlertDialog.Builder = AlertDialog.Builder(activity)
         builder.setTitle("")
         builder.setMessage(e_(R.string.discard_changes_text))
         // Discard takes the normal close path. Cancel closes only the alert, so the nudge and its
@@ -275,7 +275,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
     private fun onIdentificationClick(view: View) {
         // The click is ignored when there is no current user id.
         val userId = userProvider.getUserId() ?: return
-        IdentificationActivity.start(y(), userId, viewModel.submitStatus)
+        IdentificationActivity.start(requireContext(), userId, viewModel.submitStatus)
     }
 
     private fun updateSendState(submitted: Boolean) {
@@ -345,7 +345,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
             bundle.putBoolean(KEY_IS_FROM_INTRO, isFromIntro)
             bundle.putBoolean(KEY_IS_FROM_ALL, isFromAll)
             bundle.putBoolean(KEY_IS_FROM_RIGHT_SWIPE_MESSAGE, isFromRightSwipeMessage)
-            fragment.g(bundle)
+            fragment.setArguments(bundle)
             return fragment
         }
     }

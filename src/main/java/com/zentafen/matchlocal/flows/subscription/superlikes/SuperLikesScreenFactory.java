@@ -4,7 +4,7 @@ import com.zentafen.android.networklib.util.PrefsManager;
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.features.FeaturesRepository;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.users.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.prefs.UserSettings;
@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 /**
  * Builds SuperLikesPurchaseViewModel straight from its constructor, with no module and no
- * Preconditions.b step. Field names do not follow the types: settings holds UserProvider,
+ * Preconditions.checkNotNullFromProvides step. Field names do not follow the types: settings holds UserProvider,
  * networkLogger holds PrefsManager, and repository holds FeatureToggle.
  */
 public final class SuperLikesScreenFactory implements Factory<SuperLikesPurchaseViewModel> {

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -44,11 +44,11 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
 
     private var lastSelection: Int = 0
 
-    override fun b(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super so viewModelFactory is assigned before either view-model
         // delegate is read; reading it earlier throws UninitializedPropertyAccessException.
         AndroidSupportInjection.inject(this)
-        super.b(savedInstanceState)
+        super.onCreate(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -56,7 +56,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
             presenter = birthdayViewModel
             lifecycleOwner = viewLifecycleOwner
         }
-        return binding.h()
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -64,8 +64,8 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         sharedViewModel.setScreen(OnboardingStep.DateOfBirth)
     }
 
-    override fun k(savedInstanceState: Bundle?) {
-        super.k(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         binding.doneButton.setOnClickListener { onSubmitClicked(it) }
 
         clearError()
@@ -89,7 +89,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         // The hint string sits in the field as real text, so it is coloured like a hint.
         binding.inputEditText.setTextColor(binding.inputEditText.getCurrentHintTextColor())
 
-        val sapphireSpan = ForegroundColorSpan(b_2.c(y(), R.color.color_primary1_100))
+        val sapphireSpan = ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.color_primary1_100))
 
         birthdayViewModel.dobText.observe(
             viewLifecycleOwner,
@@ -101,8 +101,8 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         }
     }
 
-    override fun V() {
-        super.V()
+    override fun onPause() {
+        super.onPause()
         KeyboardUtils.hideKeyboard(requireActivity())
         // Without this the layout would stay in the openKeyboard state.
         if (binding.inputEditText.hasFocus()) {
@@ -113,13 +113,13 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
     private fun animateKeyboard(showing: Boolean) {
         if (showing) {
             binding.motionLayout.setTransition(R.id.main, R.id.openKeyboard)
-            binding.motionLayout.c()
+            binding.motionLayout.transitionToEnd()
         } else {
             // When the field has focus, clearFocus re-enters through onFocusChanged; the nested
             // call finds no focus and only repeats the close transition.
             binding.inputEditText.clearFocus()
             binding.motionLayout.setTransition(R.id.openKeyboard, R.id.main)
-            binding.motionLayout.c()
+            binding.motionLayout.transitionToEnd()
         }
     }
 
@@ -129,7 +129,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
 
     private fun submitInput() {
         val rawInput = binding.inputEditText.text.toString()
-        KeyboardUtils.hideKeyboard(z())
+        KeyboardUtils.hideKeyboard(activity)
         binding.inputEditText.clearFocus()
         birthdayViewModel.submitDob(rawInput)
     }
@@ -160,15 +160,15 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
             // Underage results go through showServerError, which tracks the underage gate rather
             // than an invalid submit.
             SubmissionStatus.AGE_TRIGGERED -> {
-                // When x() yields null the result is dropped and no error is shown.
-                x()?.let { context ->
+                // When getContext() yields null the result is dropped and no error is shown.
+                getContext()?.let { context ->
                     val msg = result.resolveMessage(context, R.string.lara_registration_step_3_error_underage)
                     showServerError(msg)
                 }
             }
 
             SubmissionStatus.INVALID -> {
-                x()?.let { context ->
+                getContext()?.let { context ->
                     val msg = result.resolveMessage(context, R.string.lara_registration_step_3_error_invalid)
                     showErrorMessage(msg)
                 }
@@ -289,7 +289,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
 
     override fun setupListeners() {
         binding.motionLayout.setTransition(R.id.start, R.id.main)
-        binding.motionLayout.c()
+        binding.motionLayout.transitionToEnd()
     }
 
     override fun onRegistrationResumed() {
@@ -305,13 +305,13 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         setProcessing(true)
         
         binding.motionLayout.setTransition(R.id.main, R.id.end)
-        binding.motionLayout.c()
+        binding.motionLayout.transitionToEnd()
 
         // The eligibility check waits for the exit animation to finish. The duration is read from
         // resources as milliseconds.
         k().postDelayed({
             birthdayViewModel.checkAgeEligibility()
-        }, C().getInteger(R.integer.collins_registration_animation_out_duration).toLong())
+        }, resources.getInteger(R.integer.collins_registration_animation_out_duration).toLong())
     }
 
 

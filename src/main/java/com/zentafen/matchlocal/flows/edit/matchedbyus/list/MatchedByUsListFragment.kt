@@ -97,7 +97,7 @@ class MatchedByUsListFragment : Fragment() {
                         null -> return@Observer
                         else -> {
                             viewModel.loadAttributes()
-                            b(null)
+                            setValue(null)
                         }
                     }
                 })
@@ -109,7 +109,7 @@ class MatchedByUsListFragment : Fragment() {
             // Tracking runs before navigation so the back event is recorded while this screen is
             // still current.
             viewModel.trackBack()
-            findNavController().c()
+            findNavController().popBackStack()
         }
     }
 

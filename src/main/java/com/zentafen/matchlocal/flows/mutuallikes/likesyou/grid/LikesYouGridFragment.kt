@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouSt
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.context.DisplayString
-import com.zentafen.matchlocal.user.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.util.TrackingHelper
 import com.zentafen.matchlocal.util.verification.IdentityVerificationConfig
 import dagger.android.support.AndroidSupportInjection
@@ -82,8 +82,8 @@ class LikesYouGridFragment : Fragment() {
         super.onAttach(context)
     }
 
-    override fun U() {
-        super.U()
+    override fun onResume() {
+        super.onResume()
 
         if (IdentityVerificationConfig.getVariant() == 3) {
             userProvider.getUserId()?.let { mutualLikesViewModel.loadProfile(it) }
@@ -98,7 +98,7 @@ class LikesYouGridFragment : Fragment() {
         )
 
         binding.scrollingLikesRecyclerView.run {
-            layoutManager = LinearLayoutManager(y(), RecyclerView.HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = scrollAdapter
         }
         gridViewModel.likesPagedItems.observe(viewLifecycleOwner, Observer(::submitItems))
@@ -144,15 +144,15 @@ class LikesYouGridFragment : Fragment() {
 
 
     private fun bindTitle(displayString: DisplayString) {
-        // When x() returns null, the title is left as it was.
-        x()?.let {
+        // When getContext() returns null, the title is left as it was.
+        getContext()?.let {
             binding.zeroStateTextView.text =
                 HtmlCompat.fromHtml(displayString.resolve(it), HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
     }
 
     private fun bindSubtitle(displayString: DisplayString) {
-        x()?.let {
+        getContext()?.let {
             binding.zeroStateTitleText.text =
                 HtmlCompat.fromHtml(displayString.resolve(it), HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
@@ -165,7 +165,7 @@ class LikesYouGridFragment : Fragment() {
         if (IdentityVerificationConfig.getVariant() == 3 && !mutualLikesViewModel.isFirstLoad()
             && userProvider.getUserId() != null) {
             userProvider.getUserId()?.let {
-                IdentificationActivity.start(y(), it, mutualLikesViewModel.editStatus)
+                IdentificationActivity.start(requireContext(), it, mutualLikesViewModel.editStatus)
             }
         } else {
            boostViewModel.forceRefreshBoosts()
@@ -177,7 +177,7 @@ class LikesYouGridFragment : Fragment() {
     }
 
     private fun openBenefitsComparison(location: SubscriptionLocation) {
-        x()?.let {
+        getContext()?.let {
             startActivity(
                 SubscriptionBenefitsComparisonActivity.createIntent(it, location)
             )
@@ -185,11 +185,11 @@ class LikesYouGridFragment : Fragment() {
     }
 
     private fun showInfoDialog() {
-        SeeAllLikesDialogFragment().a(childFragmentManager, "TAG")
+        SeeAllLikesDialogFragment().show(childFragmentManager, "TAG")
     }
 
     private fun openChatStack(event: GridEvent.NavigateToStack) {
-        val intent = Intent(x(), MutualLikesYouStackActivity::class.java).apply {
+        val intent = Intent(getContext(), MutualLikesYouStackActivity::class.java).apply {
             this.putExtra("KEY_SELECTED_PROFILE_ID", event.userId)
             this.putExtra("is_intro_tab", false)
         }
@@ -202,7 +202,7 @@ class LikesYouGridFragment : Fragment() {
         // neither opens identification nor reaches gridViewModel.
         if (IdentityVerificationConfig.getVariant() == 3 && !mutualLikesViewModel.isFirstLoad()) {
             userProvider.getUserId()?.let {
-                IdentificationActivity.start(y(), it, editStatus)
+                IdentificationActivity.start(requireContext(), it, editStatus)
             }
         } else {
             gridViewModel.onItemTapped(item)
@@ -213,11 +213,11 @@ class LikesYouGridFragment : Fragment() {
         gridViewModel.onSeeAllTapped()
     }
 
-    override fun k(savedInstanceState: Bundle?) {
-        super.k(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         val mutualGrid = MutualLikesYouGridFragment.newInstance(true)
         childFragmentManager.beginTransaction()
-            .a(R.id.fragmentContainerView, mutualGrid).b()
+            .add(R.id.fragmentContainerView, mutualGrid).commit()
     }
 
 }

@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
 import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository
 import com.zentafen.matchlocal.featureflags.FeatureKey
-import com.zentafen.matchlocal.user.provider.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.util.TrackingUtils
 
 class LikesYouGridViewModel(
@@ -78,14 +78,14 @@ class LikesYouGridViewModel(
             }
         }
 
-        mutableState.b(event)
+        mutableState.setValue(event)
         // Tracked for every tap, including paywalled ones. A hidden-match tap records both
         // screens.
         trackingUtils.trackScreen("_likes_likesyou_unrated_tapped")
     }
 
     fun onSeeAllTapped() {
-        mutableState.b(GridEvent.DismissGrid)
+        mutableState.setValue(GridEvent.DismissGrid)
         trackingUtils.trackScreen("likes_likesyou_seeall_tapped")
     }
 

@@ -37,7 +37,7 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
             is FeedRefresher -> feedRefresher = w() as FeedRefresher
             else -> {
                 AppLog.warn("SearchSettingsFragment", "Calling activity must implement FeedRefresher")
-                a()
+                dismiss()
             }
         }
     }
@@ -74,12 +74,12 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
             .get(SearchSettingsViewModel::class.java)
 
         // Restore viewModel data if needed
-        if (viewModel.getLiveData().h().c() != null) {
-            viewModel.setLargeCards(viewModel.getLiveData().h().c()!!)
+        if (viewModel.getLiveData().h().value != null) {
+            viewModel.setLargeCards(viewModel.getLiveData().h().value!!)
             // The query is restored only when both values are non-null. A blank query passes false
             // as the second argument.
-            if (viewModel.getLiveData().g().c() != null) {
-                val value = viewModel.getLiveData().g().c()!!
+            if (viewModel.getLiveData().g().value != null) {
+                val value = viewModel.getLiveData().g().value!!
                 viewModel.setQueryRequired(value, value.isNotBlank())
             }
         }
@@ -88,24 +88,24 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
 
         // Both bound observers rebuild the label from both current values, so a change to either
         // end updates the whole range.
-        viewModel.getLiveData().b().a(o()) {
+        viewModel.getLiveData().b().observe(viewLifecycleOwner) {
             binding.ageSelection.text =
-                getString(R.string.range_x_to_y, viewModel.getLiveData().b().c(), viewModel.getLiveData().c().c()).format()
+                getString(R.string.range_x_to_y, viewModel.getLiveData().b().value, viewModel.getLiveData().c().value).format()
         }
 
-        viewModel.getLiveData().c().a(o()) {
+        viewModel.getLiveData().c().observe(viewLifecycleOwner) {
             binding.ageSelection.text =
-                getString(R.string.range_x_to_y, viewModel.getLiveData().b().c(), viewModel.getLiveData().c().c()).format()
+                getString(R.string.range_x_to_y, viewModel.getLiveData().b().value, viewModel.getLiveData().c().value).format()
         }
 
         binding.ageSelection.setOnClickListener {
             fragmentManager?.let { fm ->
                 EventTracker.trackUserAction("_NewDiscover_SearchFilter_Age_Clicked")
-                AgeFilterSheet().a(fm, "AgeDialogSheet")
+                AgeFilterSheet().show(fm, "AgeDialogSheet")
             }
         }
 
-        viewModel.getLiveData().f().a(o()) {
+        viewModel.getLiveData().f().observe(viewLifecycleOwner) {
             // The unit is resolved on each emission. Any unit other than Imperial shows
             // kilometres.
             when (MeasurementUnitResolver.resolve(context)) {
@@ -118,43 +118,43 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
 
         binding.distanceSelection.setOnClickListener {
             EventTracker.trackUserAction("_NewDiscover_SearchFilter_Distance_Clicked")
-            DistanceFilterSheet().a(E(), "DistanceDialog")
+            DistanceFilterSheet().show(E(), "DistanceDialog")
         }
 
         // This text is shown when the flag is true, or when it is false and the other value is
         // null or empty. A null flag leaves the label unchanged.
-        viewModel.getLiveData().j().a(o()) {
+        viewModel.getLiveData().j().observe(viewLifecycleOwner) {
             // Make sure latest location is "current", if user has selected it
-            if (viewModel.getLiveData().h().c() == false &&
-                viewModel.getLiveData().i().c().isNullOrEmpty()
+            if (viewModel.getLiveData().h().value == false &&
+                viewModel.getLiveData().i().value.isNullOrEmpty()
             ) {
                 binding.locationTextView.text = it
-            } else if (viewModel.getLiveData().h().c() == true) {
+            } else if (viewModel.getLiveData().h().value == true) {
                 binding.locationTextView.text = it
             }
         }
 
         // When false, a non-empty chosen value wins over the fallback. A null flag matches no
         // branch.
-        viewModel.getLiveData().h().a(o()) {
+        viewModel.getLiveData().h().observe(viewLifecycleOwner) {
             when (it) {
                 false ->
-                    if (viewModel.getLiveData().i().c().isNullOrEmpty()) {
-                        binding.locationTextView.text = viewModel.getLiveData().k().c()
+                    if (viewModel.getLiveData().i().value.isNullOrEmpty()) {
+                        binding.locationTextView.text = viewModel.getLiveData().k().value
                     } else {
-                        binding.locationTextView.text = viewModel.getLiveData().i().c()
+                        binding.locationTextView.text = viewModel.getLiveData().i().value
                     }
 
                 true ->
                     // useCurrentLocation: true
-                    binding.locationTextView.text = viewModel.getLiveData().j().c()
+                    binding.locationTextView.text = viewModel.getLiveData().j().value
             }
         }
 
         // Applied only while the flag is exactly false. True or null leave the label alone.
-        viewModel.getLiveData().i().a(o()) {
+        viewModel.getLiveData().i().observe(viewLifecycleOwner) {
             // Don't allow this setting to override "current location", if user has re-selected it
-            when (viewModel.getLiveData().h().c()) {
+            when (viewModel.getLiveData().h().value) {
                 false -> binding.locationTextView.text = it
             }
         }
@@ -162,7 +162,7 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
         binding.locationTextView.setOnClickListener {
             fragmentManager?.let { fm ->
                 EventTracker.trackUserAction("_NewDiscover_SearchFilter_Location_Clicked")
-                SearchLocationFragment().a(fm, "LocationDialogSheet")
+                SearchLocationFragment().show(fm, "LocationDialogSheet")
             }
         }
 
@@ -172,7 +172,7 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
         binding.mainRecyclerView.adapter = SearchCategoryAdapter(requireContext(), itemTitles, this, viewModel)
 
         // Any change redraws all category rows.
-        viewModel.getLiveData().a().a(o()) {
+        viewModel.getLiveData().a().observe(viewLifecycleOwner) {
             (binding.mainRecyclerView.adapter as SearchCategoryAdapter).notifyDataSetChanged()
         }
 
@@ -220,19 +220,19 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
         when (titleResId) {
             R.string.appearance -> fragmentManager?.let { fm ->
                 EventTracker.trackUserAction("_NewDiscover_SearchFilter_Appearance_Clicked")
-                AppearanceSettingsFragment().a(fm, "AppearanceSettings") }
+                AppearanceSettingsFragment().show(fm, "AppearanceSettings") }
             R.string.background -> fragmentManager?.let { fm ->
                 EventTracker.trackUserAction("_NewDiscover_SearchFilter_Background_Clicked")
-                BackgroundSettingsFragment().a(fm, "BackgroundSettings") }
+                BackgroundSettingsFragment().show(fm, "BackgroundSettings") }
             R.string.lifestyle -> fragmentManager?.let { fm ->
                 EventTracker.trackUserAction("_NewDiscover_SearchFilter_Lifestyle_Clicked")
-                LifestyleSettingsFragment().a(fm, "LifeStyleSettings")
+                LifestyleSettingsFragment().show(fm, "LifeStyleSettings")
             }
         }
     }
 
-    override fun i() {
-        super.i()
+    override fun onDestroy() {
+        super.onDestroy()
         EventTracker.removeCurrentPageView()
     }
 

@@ -45,7 +45,7 @@ class EmailNotificationSettingsActivity : MatchActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let { actionBar ->
             actionBar.setDisplayHomeAsUpEnabled(true)
-            actionBar.d(false)
+            actionBar.setDisplayShowTitleEnabled(false)
         }
 
         // The adapter is attached before observers start, so the first Content state fills a
@@ -160,7 +160,7 @@ class EmailNotificationSettingsActivity : MatchActivity() {
     private fun bindLoadedState(content: EmailSettingsState.Content) {
         adapter.setItems(content.matchByMailOptions)
         with(binding) {
-            loadingAnimationView.f()
+            loadingAnimationView.cancelAnimation()
             loadingAnimationView.visibility = View.GONE
 
             valueEmail.text = content.redactedEmail

@@ -2,14 +2,14 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype
 
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.BaseViewModel
 import com.zentafen.matchlocal.prefs.UserSettings
-import com.zentafen.matchlocal.session.account.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.util.TrackingUtils
 import javax.inject.Inject
 
@@ -40,8 +40,8 @@ class CollinsSeekingWhatsYourTypeViewModel @Inject constructor(
         @StringRes val cta: Int
     )
 
-    private val _events: ai<WhatsYourTypeEvent> = ai()
-    private val _viewState: ai<ViewState> = ai()
+    private val _events: MutableLiveData<WhatsYourTypeEvent> = MutableLiveData()
+    private val _viewState: MutableLiveData<ViewState> = MutableLiveData()
 
     val events: LiveData<WhatsYourTypeEvent> get() = _events
     val viewState: LiveData<ViewState> get() = _viewState
@@ -57,17 +57,17 @@ class CollinsSeekingWhatsYourTypeViewModel @Inject constructor(
     fun onScreenViewed() {
         trackingUtils.trackAction("_onboarding_wyt_viewed")
         // Every field comes from question, so the view state always matches the question.
-        _viewState.b(ViewState(question.titleResId, question.descriptionResId, question.optionAnswer.textResId))
+        _viewState.setValue(ViewState(question.titleResId, question.descriptionResId, question.optionAnswer.textResId))
     }
 
     fun onSkipTapped() {
         trackingUtils.trackScreen("_onboarding_wyt_skip_tapped")
-        _events.b(WhatsYourTypeEvent.SkipEvent)
+        _events.setValue(WhatsYourTypeEvent.SkipEvent)
     }
 
     fun onOkTapped() {
         trackingUtils.trackScreen("_onboarding_wyt_ok_tapped")
-        _events.b(WhatsYourTypeEvent.ContinueEvent)
+        _events.setValue(WhatsYourTypeEvent.ContinueEvent)
     }
 
     /** Posts a profile request for the current user on the event bus. */

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.datedetails.questionflow.freetodate
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers
@@ -28,7 +28,7 @@ class FreeToDateViewModel(
     override val question: ProfileQuestion.SeekingChoiceQuestion.FreeToDateQuestion =
         ProfileQuestion.SeekingChoiceQuestion.FreeToDateQuestion.instance
 
-    private val mutableState = ai<ViewState>()
+    private val mutableState = MutableLiveData<ViewState>()
     val state: LiveData<ViewState> = mutableState
 
     /**
@@ -50,7 +50,7 @@ class FreeToDateViewModel(
         viewModelScope.launch(dispatchers.main) {
             // With no current state this yields an empty list; only selected answers' attributes
             // are sent.
-            val selectedAnswers = viewState.c()?.answers.orEmpty()
+            val selectedAnswers = viewState.getValue()?.answers.orEmpty()
                 .filter { it.isSelected }
                 .map { it.answerAttribute }
             val answerModel =
@@ -60,14 +60,14 @@ class FreeToDateViewModel(
             dataSource.saveDateSpots(answerModel)
             trackContinue()
             withContext(dispatchers.io) {
-                mutableState.b(ViewState.NavigateToSpots)
+                mutableState.setValue(ViewState.NavigateToSpots)
             }
         }
     }
 
     private fun publishInitialState() {
         with(question) {
-            viewState.b(
+            viewState.setValue(
                 AnswerSelectionViewModel.QuestionState(
                     titleResId,
                     descriptionResId,
