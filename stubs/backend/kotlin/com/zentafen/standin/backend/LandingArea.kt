@@ -97,7 +97,8 @@ class LandingArea : Area {
         val connectionTypes = listOf(1, 4, 6)
         val body = linkedMapOf<String, Any?>(
             "connectionCounts" to connectionTypes.map { connectionItem(x, me, it) },
-            "interactionCounts" to connectionTypes.map { connectionItem(x, me, it) },
+            // Voice contact counts; no member has the voice add-on here.
+            "interactionCounts" to listOf("MatchtalkInvite", "MatchtalkVoiceMail").map { mapOf("interactionType" to it, "newCount" to 0) },
             "subscriptionBenefitsCounts" to mapOf("newFeatureCount" to 0, "newBenefitGrantCount" to 0),
             "matchesCounts" to mapOf("unrated" to pending.count { !it.viewed }),
             "freeMessageCounts" to mapOf(

@@ -54,15 +54,15 @@ class LikesArea : Area {
         val visible = me.isSubscriber || mutual || type == 2
         val canMessage = me.isSubscriber || mutual
         val at = BackendStore.date(event.at)
-        val eventType = when (type) { 2 -> 20; 4 -> 15; else -> 19 }
+        val eventType = Names.interactionEvent.getValue(when (type) { 2 -> 20; 4 -> 15; else -> 19 })
         return linkedMapOf(
-            "userId" to other.userId, "handle" to other.firstName, "age" to other.age, "gender" to other.gender,
-            "primaryPhotoUri" to Members.primaryPhotoUri(x, other), "primaryPhotoUriType" to if (other.primaryPhotoId != null) 1 else 2,
+            "userId" to other.userId, "handle" to other.firstName, "age" to other.age, "gender" to Names.gender[other.gender],
+            "primaryPhotoUri" to Members.primaryPhotoUri(x, other), "primaryPhotoUriType" to if (other.primaryPhotoId != null) "Universal" else "Silhouette",
             "photoCount" to other.photos.size, "primaryPhotoId" to other.primaryPhotoId,
             "location" to other.location, "isAvailableForChat" to (other.onlineStatus == 0),
             "isProfileHighlighted" to false, "lastActiveDate" to BackendStore.date(other.lastActive),
             "profileCreateDate" to BackendStore.date(other.created), "isNew" to !event.viewed,
-            "isOnline" to (other.onlineStatus == 0), "onlineStatus" to other.onlineStatus,
+            "isOnline" to (other.onlineStatus == 0), "onlineStatus" to Names.onlineStatusType[other.onlineStatus],
             "onlineStatusString" to Members.onlineStatusText(other),
             "latestInteractionType" to eventType, "latestInteractionDate" to at, "rank" to rank,
             "isUserProfileVisible" to visible, "isNewConnection" to !event.viewed,
@@ -72,10 +72,10 @@ class LikesArea : Area {
             "messageSent" to s.messages.any { it.from == me.id && it.to == other.id },
             "messageReceived" to s.messages.any { it.from == other.id && it.to == me.id },
             "canSendMessage" to canMessage, "willAllowSendMessageAfterMutual" to !canMessage,
-            "cannotSendMessageReason" to if (canMessage) 0 else 1,
+            "cannotSendMessageReason" to if (canMessage) "None" else "NoFeature",
             "yesRatingReceived" to likeReceived, "isMutual" to mutual, "userLikeSent" to likeSent,
             "superLikeReceived" to false, "canSendUserLike" to !likeSent,
-            "cannotSendUserLikeReason" to if (likeSent) 1 else 0
+            "cannotSendUserLikeReason" to if (likeSent) "UserLikeSent" else "None"
         )
     }
 }

@@ -33,7 +33,7 @@ class MatchesArea : Area {
                 "matchText" to (last?.text ?: "You matched with ${other.firstName}"),
                 "matchTextType" to if (last == null) 0 else 1,
                 "numDaysLeftInActiveMatch" to null,
-                "onlineStatus" to other.onlineStatus, "onlineStatusString" to Members.onlineStatusText(other),
+                "onlineStatus" to Names.onlineStatus[other.onlineStatus], "onlineStatusString" to Members.onlineStatusText(other),
                 "primaryPhotoThumbnailUri" to (Members.primaryPhotoUri(x, other) ?: ""),
                 "primaryPhotoUri" to Members.primaryPhotoUri(x, other), "primaryPhotoUriType" to if (other.primaryPhotoId != null) 1 else 2,
                 "receivedMessageCount" to received.size, "userId" to other.userId,

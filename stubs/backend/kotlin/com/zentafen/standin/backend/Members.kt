@@ -37,3 +37,24 @@ object Members {
             it.loginStatus == 0
     }
 }
+
+/**
+ * Names of the app's enum constants for the enum-typed fields of its models: the app's Gson has
+ * no adapter for their int values, so it reads these fields by constant name.
+ */
+object Names {
+    val profileStatus = listOf("NeverSubmitted", "FirstTimeSubmissionPending", "ModifiedPending", "Approved", "Rejected")
+    /** Gender2 and the connections' Gender, by the app's gender value. */
+    val gender = listOf("Unknown", "Male", "Female")
+    val seekingGender = listOf("Unknown", "Male", "Female", "Everyone")
+    /** SilhouetteType, by value 1..3. */
+    fun silhouetteType(value: Int) = listOf("Universal", "MaleSilhouette", "FemaleSilhouette")[value - 1]
+    /** OnlineStatusType (connections), by online status 0..3. */
+    val onlineStatusType = listOf("OnlineNow", "OnlineHoursAgo", "OnlineDaysAgo", "Offline")
+    /** OnlineStatus (matches), by online status 0..3. */
+    val onlineStatus = listOf("ONLINE", "RECENTLY_ACTIVE", "RECENTLY_ACTIVE_LONG", "OFFLINE")
+    /** CredentialsErrorCode, by value 0..3. */
+    val credentialsError = listOf("Unknown", "InvalidLength", "InvalidPattern", "AlreadyExists")
+    /** The connections' InteractionEventType names used here, by value. */
+    val interactionEvent = mapOf(15 to "ProfileViewReceived", 19 to "UserLikeReceived", 20 to "UserLikeSent")
+}

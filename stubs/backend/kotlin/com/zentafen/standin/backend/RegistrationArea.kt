@@ -117,7 +117,7 @@ class RegistrationArea : Area {
     }
 
     private fun status(errors: List<Pair<Int, String>>) =
-        mapOf("isValid" to errors.isEmpty(), "errors" to errors.map { it.second }, "errorCodes" to errors.map { it.first })
+        mapOf("isValid" to errors.isEmpty(), "errors" to errors.map { it.second }, "errorCodes" to errors.map { Names.credentialsError[it.first] })
 
     private fun emailErrors(x: Exchange, email: String?): List<Pair<Int, String>> = when {
         email.isNullOrBlank() || email.length > 100 -> listOf(1 to "Enter your e-mail address.")

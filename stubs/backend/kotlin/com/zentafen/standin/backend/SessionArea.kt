@@ -185,18 +185,18 @@ class SessionArea : Area {
             "stateCode" to me.stateCode,
             "postalCode" to me.postalCode,
             "countryCode" to me.countryCode,
-            "profileStatus" to me.profileStatus,
+            "profileStatus" to Names.profileStatus[me.profileStatus],
             "age" to me.age,
             "lAge" to me.lowerAge,
             "uAge" to me.upperAge,
-            "gender" to me.gender,
-            "seekingGender" to me.seekGender,
+            "gender" to Names.gender[me.gender],
+            "seekingGender" to Names.seekingGender[me.seekGender],
             "isSubscriber" to me.isSubscriber,
             "lastLoginDt" to BackendStore.date(me.lastLogin),
             "primaryPhotoId" to me.primaryPhotoId,
             "primaryPhotoUri" to me.primaryPhotoId?.let { Members.photoUri(x, it) },
-            // 1: a photo; 2/3: the male/female silhouette shown while there is none.
-            "primaryPhotoUriType" to if (me.primaryPhotoId != null) 1 else if (me.gender == 2) 3 else 2,
+            // A photo, or the male/female silhouette shown while there is none.
+            "primaryPhotoUriType" to Names.silhouetteType(if (me.primaryPhotoId != null) 1 else if (me.gender == 2) 3 else 2),
             "siteCode" to me.siteCode,
             "urlCode" to me.urlCode
         )
