@@ -23,11 +23,14 @@ final class AbtestsInjectors {
    */
   private static final class Bindings {
     final Provider<com.zentafen.android.database.abtest.AbTestDao> abTestDaoProvider;
+    final Provider<com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsViewModel> abTestsViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsViewModel> abTestVariantsViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
       abTestDaoProvider =
           com.zentafen.android.repository.featuretoggle.DatabaseFactory.create(c.featureToggleModule, c.contextProvider);
+      abTestsViewModelProvider =
+          com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsListDataFactory.create(c.contextProvider, abTestDaoProvider, c.featureToggleProvider);
       abTestVariantsViewModelProvider =
           com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsFactory.create(c.contextProvider, c.featureToggleProvider, abTestDaoProvider);
     }
@@ -47,6 +50,7 @@ final class AbtestsInjectors {
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsViewModel.class, DaggerAppComponent2.viewModel(b.abTestsViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsViewModel.class, DaggerAppComponent2.viewModel(b.abTestVariantsViewModelProvider));
   }
 

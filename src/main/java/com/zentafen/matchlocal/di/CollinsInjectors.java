@@ -22,11 +22,18 @@ final class CollinsInjectors {
    * The bindings of this area that the app-wide part does not hold.
    */
   private static final class Bindings {
+    final Provider<com.zentafen.android.networklib.api.RegistrationApi> registrationApiProvider;
+    final Provider<com.zentafen.android.networklib.api.AuthApi> authApiProvider;
+    final Provider<com.zentafen.matchlocal.util.CollinsConfig> collinsConfigProvider;
+    final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
+    final Provider<com.zentafen.matchlocal.repository.ProfileRepository> profileRepositoryProvider;
+    final Provider<com.zentafen.android.networklib.api.LocationApi> locationApiProvider;
+    final Provider<com.zentafen.android.networklib.http.ApiClient> apiClientProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository> collinsRegistrationRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.OnboardingScreenProgress> onboardingScreenProgressProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel> collinsRegistrationViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonViewModel> collinsAbandonViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsBenefitsViewModel> collinsBenefitsViewModelProvider;
-    final Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
-    final Provider<com.zentafen.android.networklib.api.RegistrationApi> registrationApiProvider;
-    final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
     final Provider<com.zentafen.android.networklib.api.SchoolSearchApi> schoolSearchApiProvider;
     final Provider<com.zentafen.android.networklib.api.SearchRegionsApi> searchRegionsApiProvider;
     final Provider<com.zentafen.android.networklib.api.WowMatchesApi> wowMatchesApiProvider;
@@ -61,27 +68,53 @@ final class CollinsInjectors {
     final Provider<com.zentafen.matchlocal.flows.attributes.repository.FeatureTypesUseCase> featureTypesUseCaseProvider;
     final Provider<com.zentafen.matchlocal.flows.attributes.repository.SelfAttributesUseCase> selfAttributesUseCaseProvider;
     final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsViewModel> interestsViewModelProvider;
+    final Provider<com.zentafen.matchlocal.context.DisplayStringResolver> displayStringResolverProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.MiniEssayViewModel> miniEssayViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel> collinsMiniEssaysViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingViewModel> miniEssayLandingViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoUploadViewModel> photoUploadViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel> collinsPhotoCaptionViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel> collinsPhotoGridViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel> relationshipStatusViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionViewModel> religionViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolViewModel> schoolViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokeViewModel> selfSmokeViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkViewModel> collinsWhatDoYouDoForWorkViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.SendLikesViewModel> sendLikesViewModelProvider;
+    final Provider<com.zentafen.matchlocal.time.TimeProvider> timeProviderProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.registration.birthday.BirthdayViewModel> birthdayViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailViewModel> collinsEmailViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel> genderSelfViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListPresenter> collinsGenderSelfListPresenterProvider;
     final Provider<com.zentafen.matchlocal.flows.collins.registration.gendershown.CollinsGenderShownViewModel> collinsGenderShownViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel> collinsLocationViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.registration.location.selection.LocationSelectionViewModel> locationSelectionViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameViewModel> collinsNameViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
+      registrationApiProvider =
+          com.zentafen.android.networklib.di.RegistrationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      authApiProvider =
+          com.zentafen.android.networklib.di.RetrofitFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      collinsConfigProvider = com.zentafen.matchlocal.util.CollinsConfigFactory.getInstance();
+      profileApiProvider =
+          com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      profileRepositoryProvider =
+          com.zentafen.matchlocal.repository.NetworkServiceFactory.create(profileApiProvider, c.requestExecutorProvider);
+      locationApiProvider =
+          com.zentafen.android.networklib.di.ProvideMediaApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      apiClientProvider =
+          c.scoped(com.zentafen.android.networklib.http.ApiClient.class, com.zentafen.matchlocal.di.NetworkClientFactory.create(c.appNetworkModule));
+      collinsRegistrationRepositoryProvider =
+          com.zentafen.matchlocal.flows.collins.registration.RegistrationFactory.create(c.networkConfigProvider, registrationApiProvider, authApiProvider, collinsConfigProvider, profileRepositoryProvider, c.sessionStorageProvider, c.trackingUtilsProvider, c.eventLoggerProvider, c.userSettingsProvider, c.userProvider, c.preferencesProvider, locationApiProvider, c.requestExecutorProvider, apiClientProvider, c.userPreferencesProvider);
+      onboardingScreenProgressProvider =
+          com.zentafen.matchlocal.flows.collins.CollinsHelperFactory.create(c.featureToggleProvider, c.userPreferencesProvider);
+      collinsRegistrationViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.CollinsFlowViewModelFactory.create(c.trackingUtilsProvider, collinsRegistrationRepositoryProvider, onboardingScreenProgressProvider, c.collinsSignUpPrefsProvider, c.userProvider);
       collinsAbandonViewModelProvider =
           com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileFactory.create(c.trackingUtilsProvider);
       collinsBenefitsViewModelProvider =
           com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsFactory.create(c.eventBusFacadeProvider, c.userProvider, c.userSettingsProvider, c.trackingUtilsProvider);
-      com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
-      requestExecutorProvider =
-          c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
-      registrationApiProvider =
-          com.zentafen.android.networklib.di.RegistrationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-      profileApiProvider =
-          com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       schoolSearchApiProvider =
           com.zentafen.android.networklib.di.ProvideLocationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       searchRegionsApiProvider =
@@ -91,7 +124,7 @@ final class CollinsInjectors {
       recommendedSearchApiProvider =
           com.zentafen.android.networklib.di.CookieFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       onboardingRemoteSourceProvider =
-          com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsHelperServiceFactory.create(requestExecutorProvider, registrationApiProvider, profileApiProvider, schoolSearchApiProvider, searchRegionsApiProvider, wowMatchesApiProvider, recommendedSearchApiProvider);
+          com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsHelperServiceFactory.create(c.requestExecutorProvider, registrationApiProvider, profileApiProvider, schoolSearchApiProvider, searchRegionsApiProvider, wowMatchesApiProvider, recommendedSearchApiProvider);
       seekAgeViewModelProvider =
           com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFactory.create(c.userSettingsProvider, c.userProvider, onboardingRemoteSourceProvider, c.trackingUtilsProvider);
       seekBodyTypeViewModelProvider =
@@ -152,6 +185,14 @@ final class CollinsInjectors {
           com.zentafen.matchlocal.flows.attributes.repository.MatchStoreFactory.create(attributesRepositoryProvider);
       interestsViewModelProvider =
           com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsPresenterFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider, c.featureToggleProvider, featureTypesUseCaseProvider, selfAttributesUseCaseProvider, c.contextProvider);
+      displayStringResolverProvider =
+          com.zentafen.matchlocal.context.ContextBoundFactory.create(c.contextProvider);
+      miniEssayViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeFactory.create(onboardingRemoteSourceProvider, displayStringResolverProvider, c.trackingUtilsProvider);
+      collinsMiniEssaysViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFactory.create(c.trackingUtilsProvider);
+      miniEssayLandingViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.CollinsMiniEssayLandingFactory.create(c.trackingUtilsProvider, c.featureToggleProvider);
       photoUploadViewModelProvider =
           com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoPresenterFactory.create(c.featureToggleProvider, c.facebookVisibilitySettingProvider, c.trackingUtilsProvider);
       collinsPhotoCaptionViewModelProvider =
@@ -162,12 +203,32 @@ final class CollinsInjectors {
           com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel_Factory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider, c.userPreferencesProvider);
       religionViewModelProvider =
           com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionViewModel_Factory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider);
+      schoolViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolViewModelFactory.create(onboardingRemoteSourceProvider, c.coroutineDispatchersProvider, c.userPreferencesProvider, c.trackingUtilsProvider);
+      selfSmokeViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider);
+      collinsWhatDoYouDoForWorkViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkViewModelFactory.create(onboardingRemoteSourceProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
+      sendLikesViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider, c.userProvider, c.userSettingsProvider, c.coroutineDispatchersProvider, c.userPreferencesProvider);
+      timeProviderProvider =
+          c.scoped(com.zentafen.matchlocal.time.TimeProvider.class, com.zentafen.matchlocal.di.LocalStorageFactory.create(c.timeModule));
+      birthdayViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.registration.birthday.BirthdayFactory.create(c.trackingUtilsProvider, timeProviderProvider, collinsRegistrationRepositoryProvider, c.userPreferencesProvider);
+      collinsEmailViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.registration.email.EmailFactory.create(c.trackingUtilsProvider, collinsRegistrationRepositoryProvider);
       genderSelfViewModelProvider =
           com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfPresenter_Factory.create(c.trackingUtilsProvider);
       collinsGenderSelfListPresenterProvider =
           com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListPresenter_Factory.create(c.trackingUtilsProvider);
       collinsGenderShownViewModelProvider =
           com.zentafen.matchlocal.flows.collins.registration.gendershown.GenderShownToPresenter_Factory.create(c.trackingUtilsProvider);
+      collinsLocationViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationPresenter_Factory.create(collinsRegistrationRepositoryProvider, c.coroutineDispatchersProvider);
+      locationSelectionViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.registration.location.selection.LocationSelectionPresenter_Factory.create(collinsRegistrationRepositoryProvider);
+      collinsNameViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.registration.name.CollinsNamePresenter_Factory.create(c.trackingUtilsProvider, collinsRegistrationRepositoryProvider);
     }
   }
 
@@ -283,6 +344,7 @@ final class CollinsInjectors {
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel.class, DaggerAppComponent2.viewModel(b.collinsRegistrationViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonViewModel.class, DaggerAppComponent2.viewModel(b.collinsAbandonViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsBenefitsViewModel.class, DaggerAppComponent2.viewModel(b.collinsBenefitsViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekAgeViewModel.class, DaggerAppComponent2.viewModel(b.seekAgeViewModelProvider));
@@ -306,14 +368,26 @@ final class CollinsInjectors {
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel.class, DaggerAppComponent2.viewModel(b.heightViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel.class, DaggerAppComponent2.viewModel(b.howDidYouHearViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsViewModel.class, DaggerAppComponent2.viewModel(b.interestsViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.MiniEssayViewModel.class, DaggerAppComponent2.viewModel(b.miniEssayViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel.class, DaggerAppComponent2.viewModel(b.collinsMiniEssaysViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.MiniEssayLandingViewModel.class, DaggerAppComponent2.viewModel(b.miniEssayLandingViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.PhotoUploadViewModel.class, DaggerAppComponent2.viewModel(b.photoUploadViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionViewModel.class, DaggerAppComponent2.viewModel(b.collinsPhotoCaptionViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel.class, DaggerAppComponent2.viewModel(b.collinsPhotoGridViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.RelationshipStatusViewModel.class, DaggerAppComponent2.viewModel(b.relationshipStatusViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.ReligionViewModel.class, DaggerAppComponent2.viewModel(b.religionViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolViewModel.class, DaggerAppComponent2.viewModel(b.schoolViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.SelfSmokeViewModel.class, DaggerAppComponent2.viewModel(b.selfSmokeViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkViewModel.class, DaggerAppComponent2.viewModel(b.collinsWhatDoYouDoForWorkViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.SendLikesViewModel.class, DaggerAppComponent2.viewModel(b.sendLikesViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.birthday.BirthdayViewModel.class, DaggerAppComponent2.viewModel(b.birthdayViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailViewModel.class, DaggerAppComponent2.viewModel(b.collinsEmailViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.collins.registration.genderself.GenderSelfViewModel.class, DaggerAppComponent2.viewModel(b.genderSelfViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListPresenter.class, DaggerAppComponent2.viewModel(b.collinsGenderSelfListPresenterProvider));
     map.put(com.zentafen.matchlocal.flows.collins.registration.gendershown.CollinsGenderShownViewModel.class, DaggerAppComponent2.viewModel(b.collinsGenderShownViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel.class, DaggerAppComponent2.viewModel(b.collinsLocationViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.location.selection.LocationSelectionViewModel.class, DaggerAppComponent2.viewModel(b.locationSelectionViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameViewModel.class, DaggerAppComponent2.viewModel(b.collinsNameViewModelProvider));
   }
 
   private static final class CollinsSignUpActivitySubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSignUpActivityModule.Subcomponent {

@@ -110,6 +110,7 @@ public final class DaggerAppComponent2 implements AppComponent {
   final DatabaseModule databaseModule = new DatabaseModule();
   final TimeModule timeModule = new TimeModule();
   final AppServiceModule appServiceModule = new AppServiceModule();
+  final NetworkModule appNetworkModule = new NetworkModule();
   final RepositoryModule repositoryModule = new RepositoryModule();
   final FlowModule flowModule = new FlowModule();
   final com.zentafen.matchlocal.flows.collins.CollinsPrefsFactory collinsPrefsModule =
@@ -122,6 +123,7 @@ public final class DaggerAppComponent2 implements AppComponent {
   Provider<MatchApplication> matchApplicationProvider;
   Provider<Application> applicationProvider;
   Provider<Context> contextProvider;
+  Provider<android.content.res.Resources> resourcesProvider;
   Provider<Version> versionProvider;
   Provider<NetworkConfig> networkConfigProvider;
   Provider<UserProvider> userProvider;
@@ -181,11 +183,12 @@ public final class DaggerAppComponent2 implements AppComponent {
   Provider<com.zentafen.matchlocal.settings.DiscoverSurveyVisibilitySetting> discoverSurveyVisibilitySettingProvider;
   Provider<com.zentafen.matchlocal.settings.DistanceDealBreakerSetting> distanceDealBreakerSettingProvider;
   Provider<com.zentafen.matchlocal.settings.MessagingThreadMutualZeroStateVisibilitySetting> messagingThreadMutualZeroStateVisibilitySettingProvider;
-  Provider<com.zentafen.matchlocal.settings.MobiWebUrlsSetting> mobiWebUrlsSettingProvider;
+  Provider<com.zentafen.android.repository.clientconfig.model.MobiWebUrlsSetting> mobiWebUrlsSettingProvider;
   Provider<com.zentafen.matchlocal.settings.PremiumVisibilitySetting> premiumVisibilitySettingProvider;
   Provider<com.zentafen.matchlocal.settings.ExpertsCoachingVisibilitySetting> expertsCoachingVisibilitySettingProvider;
   Provider<com.zentafen.matchlocal.settings.ForceMobiWebSubscriptionRateCardSetting> forceMobiWebSubscriptionRateCardSettingProvider;
   Provider<com.zentafen.matchlocal.settings.MatchOptInSetting> matchOptInSettingProvider;
+  Provider<com.zentafen.matchlocal.di2.settings.ColorSetting> colorSettingProvider;
   Provider<com.zentafen.matchlocal.settings.FacebookVisibilitySetting> facebookVisibilitySettingProvider;
   Provider<com.zentafen.matchlocal.settings.EventsVisibilitySetting> eventsVisibilitySettingProvider;
 
@@ -211,6 +214,9 @@ public final class DaggerAppComponent2 implements AppComponent {
   Provider<MatchInterceptor> matchInterceptorProvider;
   Provider<RefreshableRepositories> refreshableRepositoriesProvider;
   Provider<TrackingConsentRepository> trackingConsentRepositoryProvider;
+  Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
+  Provider<com.zentafen.android.networklib.api.VideoCallApi> videoCallApiProvider;
+  Provider<com.zentafen.android.networklib.api.MemberComplaintsApi> memberComplaintsApiProvider;
 
   // the ViewModelProvider.Factory every screen receives (ViewModelFactory2 through its factory)
   Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
@@ -233,6 +239,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     matchApplicationProvider = InstanceFactory.create(application);
     applicationProvider = () -> appModule.bindApplication(matchApplicationProvider.get());
     contextProvider = ApplicationContextFactory.create(appModule, matchApplicationProvider);
+    resourcesProvider = ResourcesFactory.create(appModule, contextProvider);
     versionProvider = () -> appModule.provideAppVersion();
     networkConfigProvider = NetworkConfigFactory.create(appModule);
     userProvider = SessionFactory2.create(appModule);
@@ -305,6 +312,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     premiumVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.ResolverFactory.create(settingsProvider);
     expertsCoachingVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.SessionFactory.provide(settingsProvider);
     forceMobiWebSubscriptionRateCardSettingProvider = () -> com.zentafen.matchlocal.di2.SettingsFactory.provide(settingsProvider);
+    colorSettingProvider = () -> com.zentafen.matchlocal.di2.ContextFactory.create(settingsProvider);
     matchOptInSettingProvider = () -> com.zentafen.matchlocal.di2.StorageFactory.provide(settingsProvider);
     facebookVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.TokenFactory.provide(settingsProvider);
     eventsVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.UserFactory.provide(settingsProvider);
@@ -344,6 +352,12 @@ public final class DaggerAppComponent2 implements AppComponent {
             PrivacyPreferencesSubcomponentFactory.create(trackingConsentModule, contextProvider,
                 typedPrefsAccessProvider),
             preferencesProvider)));
+    requestExecutorProvider = scoped(com.zentafen.matchlocal.api.RequestExecutor.class,
+        ConfigFactory.create(appNetworkModule));
+    videoCallApiProvider = com.zentafen.android.networklib.di.ProvideTokenApiFactory.create(
+        networkApiModule, refreshableRepositoriesProvider);
+    memberComplaintsApiProvider = com.zentafen.android.networklib.di.ProvideTransactionsApiFactory.create(
+        networkApiModule, refreshableRepositoriesProvider);
     managePhotosRepositoryProvider = com.zentafen.matchlocal.consent.ViewModelFactory.create(
         com.zentafen.matchlocal.repository.ServiceProviderFactory.create(
             com.zentafen.android.networklib.di.ProvideGeoApiFactory.create(networkApiModule,
@@ -403,6 +417,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     AbtestsInjectors.register(this, map);
     AppbaseInjectors.register(this, map);
     Boost2Injectors.register(this, map);
+    Boost3Injectors.register(this, map);
     CheckinInjectors.register(this, map);
     CoachingInjectors.register(this, map);
     CollinsInjectors.register(this, map);
@@ -430,6 +445,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     NpssurveyInjectors.register(this, map);
     NudgeInjectors.register(this, map);
     PhotogalleryInjectors.register(this, map);
+    PostlikeInjectors.register(this, map);
     PresentationInjectors.register(this, map);
     ProfileInjectors.register(this, map);
     ProfilequalityInjectors.register(this, map);
@@ -456,6 +472,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     AbtestsInjectors.viewModels(this, map);
     AppbaseInjectors.viewModels(this, map);
     Boost2Injectors.viewModels(this, map);
+    Boost3Injectors.viewModels(this, map);
     CheckinInjectors.viewModels(this, map);
     CoachingInjectors.viewModels(this, map);
     CollinsInjectors.viewModels(this, map);
@@ -483,6 +500,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     NpssurveyInjectors.viewModels(this, map);
     NudgeInjectors.viewModels(this, map);
     PhotogalleryInjectors.viewModels(this, map);
+    PostlikeInjectors.viewModels(this, map);
     PresentationInjectors.viewModels(this, map);
     ProfileInjectors.viewModels(this, map);
     ProfilequalityInjectors.viewModels(this, map);

@@ -22,9 +22,12 @@ final class EditInjectors {
    * The bindings of this area that the app-wide part does not hold.
    */
   private static final class Bindings {
+    final Provider<com.zentafen.android.networklib.api.CertificationsApi> certificationsApiProvider;
+    final Provider<com.zentafen.matchlocal.repository.PhotoRepository> photoRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.IdentificationRepository> identificationRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.IdentificationViewModel> identificationViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel> dateDetailsEditViewModelProvider;
     final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
-    final Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsRepository> dateDetailsRepositoryProvider;
     final Provider<com.zentafen.matchlocal.context.DisplayStringResolver> displayStringResolverProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsEditListViewModel> dateDetailsEditListViewModelProvider;
@@ -62,16 +65,21 @@ final class EditInjectors {
     final Provider<com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsViewModel> editSeekGenderDefinitionsViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
+      certificationsApiProvider =
+          com.zentafen.android.networklib.di.ProvideGeoApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      photoRepositoryProvider =
+          com.zentafen.matchlocal.repository.ServiceProviderFactory.create(certificationsApiProvider);
+      identificationRepositoryProvider =
+          com.zentafen.matchlocal.flows.edit.DataFactory.create(photoRepositoryProvider);
+      identificationViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.ComposedFactory.create(identificationRepositoryProvider, c.trackingUtilsProvider);
       dateDetailsEditViewModelProvider =
           com.zentafen.matchlocal.flows.edit.datedetails.editflow.EditFlowFactory.create(c.trackingUtilsProvider);
       com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule dateDetailsModule = new com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule();
       profileApiProvider =
           com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-      com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
-      requestExecutorProvider =
-          c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
       dateDetailsRepositoryProvider =
-          com.zentafen.matchlocal.flows.edit.datedetails.di.EditDateDetailsFactory.create(dateDetailsModule, profileApiProvider, requestExecutorProvider);
+          com.zentafen.matchlocal.flows.edit.datedetails.di.EditDateDetailsFactory.create(dateDetailsModule, profileApiProvider, c.requestExecutorProvider);
       displayStringResolverProvider =
           com.zentafen.matchlocal.context.ContextBoundFactory.create(c.contextProvider);
       dateDetailsEditListViewModelProvider =
@@ -95,7 +103,7 @@ final class EditInjectors {
       recommendedSearchApiProvider =
           com.zentafen.android.networklib.di.CookieFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       onboardingRemoteSourceProvider =
-          com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsHelperServiceFactory.create(requestExecutorProvider, registrationApiProvider, profileApiProvider, schoolSearchApiProvider, searchRegionsApiProvider, wowMatchesApiProvider, recommendedSearchApiProvider);
+          com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsHelperServiceFactory.create(c.requestExecutorProvider, registrationApiProvider, profileApiProvider, schoolSearchApiProvider, searchRegionsApiProvider, wowMatchesApiProvider, recommendedSearchApiProvider);
       beforeFirstDateViewModelProvider =
           com.zentafen.matchlocal.flows.edit.datedetails.questionflow.beforefirstdate.DateDetailsBeforeFirstDateFactory.create(onboardingRemoteSourceProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
       dateSpotsViewModelProvider =
@@ -256,6 +264,7 @@ final class EditInjectors {
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.edit.IdentificationViewModel.class, DaggerAppComponent2.viewModel(b.identificationViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel.class, DaggerAppComponent2.viewModel(b.dateDetailsEditViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsEditListViewModel.class, DaggerAppComponent2.viewModel(b.dateDetailsEditListViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel.class, DaggerAppComponent2.viewModel(b.dateDetailsFreeTextViewModelProvider));

@@ -26,7 +26,6 @@ final class ExpertsInjectors {
     final Provider<com.zentafen.android.networklib.api.CoachingApi> coachingApiProvider;
     final Provider<com.zentafen.android.networklib.api.ExpertsApi> expertsApiProvider;
     final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
-    final Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
     final Provider<com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository> expertQuestionsRepositoryProvider;
     final Provider<com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderViewModel> expertsLegalReminderViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel> confirmationViewModelProvider;
@@ -44,11 +43,8 @@ final class ExpertsInjectors {
           com.zentafen.android.networklib.di.LoggerFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       profileApiProvider =
           com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-      com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
-      requestExecutorProvider =
-          c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
       expertQuestionsRepositoryProvider =
-          com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsRepositoryFactory.create(coachingApiProvider, expertsApiProvider, profileApiProvider, requestExecutorProvider);
+          com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsRepositoryFactory.create(coachingApiProvider, expertsApiProvider, profileApiProvider, c.requestExecutorProvider);
       expertsLegalReminderViewModelProvider =
           com.zentafen.matchlocal.flows.experts.conversation.legal.LegalReminderPresenter_Factory.create(expertQuestionsRepositoryProvider, c.trackingUtilsProvider);
       confirmationViewModelProvider =

@@ -18,25 +18,50 @@ final class LoginInjectors {
   private LoginInjectors() {
   }
 
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.zentafen.android.networklib.api.AuthApi> authApiProvider;
+    final Provider<com.zentafen.matchlocal.flows.login.forgotpassword.PasswordResetApi> passwordResetApiProvider;
+    final Provider<com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordDataSource> forgotPasswordDataSourceProvider;
+    final Provider<com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      com.zentafen.matchlocal.flows.login.LoginFactory loginFactory = new com.zentafen.matchlocal.flows.login.LoginFactory();
+      authApiProvider =
+          com.zentafen.android.networklib.di.RetrofitFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      passwordResetApiProvider =
+          com.zentafen.matchlocal.flows.login.ForgotPasswordProvider.create(loginFactory, authApiProvider, c.requestExecutorProvider);
+      forgotPasswordDataSourceProvider =
+          com.zentafen.matchlocal.flows.login.ForgotPasswordPresenterProvider.create(loginFactory, c.networkConfigProvider, passwordResetApiProvider, c.userPreferencesProvider);
+      forgotPasswordViewModelProvider =
+          com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordPresenterFactory.create(forgotPasswordDataSourceProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider, c.userPreferencesProvider);
+    }
+  }
+
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.login.LoginActivity.class,
-        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.login.LoginActivity>) instance -> new LoginActivitySubcomponent(c));
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.login.LoginActivity>) instance -> new LoginActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.login.LoginFragment.class,
-        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.login.LoginFragment>) instance -> new LoginFragmentSubcomponent(c));
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.login.LoginFragment>) instance -> new LoginFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationFragment.class,
-        () -> (com.zentafen.matchlocal.di.ForgotPasswordConfirmationModule.Builder.Factory) instance -> new ForgotPasswordConfirmationFragmentSubcomponent(c));
+        () -> (com.zentafen.matchlocal.di.ForgotPasswordConfirmationModule.Builder.Factory) instance -> new ForgotPasswordConfirmationFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordFragment.class,
-        () -> (com.zentafen.matchlocal.di.ForgotPasswordModule.Builder.Factory) instance -> new ForgotPasswordFragmentSubcomponent(c));
+        () -> (com.zentafen.matchlocal.di.ForgotPasswordModule.Builder.Factory) instance -> new ForgotPasswordFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordViewModel.class, DaggerAppComponent2.viewModel(b.forgotPasswordViewModelProvider));
   }
 
   private static final class LoginActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.login.LoginActivity> {
 
-    LoginActivitySubcomponent(DaggerAppComponent2 c) {
+    LoginActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
     }
 
     @Override
@@ -48,7 +73,7 @@ final class LoginInjectors {
   private static final class LoginFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.login.LoginFragment> {
     private final DaggerAppComponent2 c;
 
-    LoginFragmentSubcomponent(DaggerAppComponent2 c) {
+    LoginFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -61,7 +86,7 @@ final class LoginInjectors {
   private static final class ForgotPasswordConfirmationFragmentSubcomponent implements com.zentafen.matchlocal.di.ForgotPasswordConfirmationModule.Builder {
     private final DaggerAppComponent2 c;
 
-    ForgotPasswordConfirmationFragmentSubcomponent(DaggerAppComponent2 c) {
+    ForgotPasswordConfirmationFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -74,7 +99,7 @@ final class LoginInjectors {
   private static final class ForgotPasswordFragmentSubcomponent implements com.zentafen.matchlocal.di.ForgotPasswordModule.Builder {
     private final DaggerAppComponent2 c;
 
-    ForgotPasswordFragmentSubcomponent(DaggerAppComponent2 c) {
+    ForgotPasswordFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 

@@ -36,7 +36,6 @@ final class MatchedbyusInjectors {
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.LoadMatchedByUsUseCase> loadMatchedByUsUseCaseProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.onboarding.MatchedByUsOnboardingViewModel> matchedByUsOnboardingViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.onboarding.enrolled.MatchedByUsOnboardingEnrolledViewModel> matchedByUsOnboardingEnrolledViewModelProvider;
-    final Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
     final Provider<com.zentafen.android.networklib.api.RegistrationApi> registrationApiProvider;
     final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
     final Provider<com.zentafen.android.networklib.api.SchoolSearchApi> schoolSearchApiProvider;
@@ -90,9 +89,6 @@ final class MatchedbyusInjectors {
           com.zentafen.matchlocal.flows.matchedbyus.onboarding.OnboardingViewModelProvider.create(c.trackingUtilsProvider, dismissMatchedByUsUseCaseProvider, c.coroutineDispatchersProvider, loadMatchedByUsUseCaseProvider);
       matchedByUsOnboardingEnrolledViewModelProvider =
           com.zentafen.matchlocal.flows.matchedbyus.onboarding.enrolled.EnrolledViewModelFactory.create(c.trackingUtilsProvider);
-      com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
-      requestExecutorProvider =
-          c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
       registrationApiProvider =
           com.zentafen.android.networklib.di.RegistrationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       profileApiProvider =
@@ -106,7 +102,7 @@ final class MatchedbyusInjectors {
       recommendedSearchApiProvider =
           com.zentafen.android.networklib.di.CookieFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       onboardingRemoteSourceProvider =
-          com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsHelperServiceFactory.create(requestExecutorProvider, registrationApiProvider, profileApiProvider, schoolSearchApiProvider, searchRegionsApiProvider, wowMatchesApiProvider, recommendedSearchApiProvider);
+          com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsHelperServiceFactory.create(c.requestExecutorProvider, registrationApiProvider, profileApiProvider, schoolSearchApiProvider, searchRegionsApiProvider, wowMatchesApiProvider, recommendedSearchApiProvider);
       interestsViewModelProvider =
           com.zentafen.matchlocal.flows.matchedbyus.onboarding.feelbest.FeelBestViewModelFactory.create(onboardingRemoteSourceProvider, c.trackingUtilsProvider);
       setMatchedByUsVisibilityUseCaseProvider =

@@ -18,20 +18,39 @@ final class MeInjectors {
   private MeInjectors() {
   }
 
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.zentafen.matchlocal.flows.me.benefits.SubscriptionBenefitsViewModel> subscriptionBenefitsViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.me.coaching.CoachingViewModel> coachingViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      subscriptionBenefitsViewModelProvider =
+          com.zentafen.matchlocal.flows.me.benefits.MeSettingsFactory.create(c.trackingUtilsProvider);
+      coachingViewModelProvider =
+          com.zentafen.matchlocal.flows.me.coaching.MeViewModelFactory.create(c.userSettingsProvider, c.featureToggleProvider, c.trackingUtilsProvider);
+    }
+  }
+
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.me.MeDashboardFragment.class,
-        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.me.MeDashboardFragment>) instance -> new MeDashboardFragmentSubcomponent(c));
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.me.MeDashboardFragment>) instance -> new MeDashboardFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.me.benefits.SubscriptionBenefitsViewModel.class, DaggerAppComponent2.viewModel(b.subscriptionBenefitsViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.me.coaching.CoachingViewModel.class, DaggerAppComponent2.viewModel(b.coachingViewModelProvider));
   }
 
   private static final class MeDashboardFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.me.MeDashboardFragment> {
     private final DaggerAppComponent2 c;
 
-    MeDashboardFragmentSubcomponent(DaggerAppComponent2 c) {
+    MeDashboardFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 

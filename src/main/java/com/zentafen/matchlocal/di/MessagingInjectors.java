@@ -18,20 +18,47 @@ final class MessagingInjectors {
   private MessagingInjectors() {
   }
 
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.zentafen.android.networklib.api.LegalConsentsApi> legalConsentsApiProvider;
+    final Provider<com.zentafen.matchlocal.repository.LegalConsentsRepository> legalConsentsRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.consent.LegalConsentRepositoryImpl> legalConsentRepositoryImplProvider;
+    final Provider<com.zentafen.matchlocal.consent.LegalConsentRepository> legalConsentRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.messaging.factories.SafetyPledgeViewModel> safetyPledgeViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      legalConsentsApiProvider =
+          com.zentafen.android.networklib.di.ResponseFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      legalConsentsRepositoryProvider =
+          com.zentafen.matchlocal.repository.ApiClientFactory.create(legalConsentsApiProvider);
+      legalConsentRepositoryImplProvider =
+          com.zentafen.matchlocal.consent.RepositoryFactory.create(legalConsentsRepositoryProvider);
+      legalConsentRepositoryProvider =
+          com.zentafen.matchlocal.di.LocalSourceFactory.create(c.flowModule, legalConsentRepositoryImplProvider);
+      safetyPledgeViewModelProvider =
+          com.zentafen.matchlocal.flows.messaging.factories.MessagingPresenterFactory.create(legalConsentRepositoryProvider, c.trackingUtilsProvider);
+    }
+  }
+
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.messaging.factories.SafetyPledgeDialogFragment.class,
-        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.messaging.factories.SafetyPledgeDialogFragment>) instance -> new SafetyPledgeDialogFragmentSubcomponent(c));
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.messaging.factories.SafetyPledgeDialogFragment>) instance -> new SafetyPledgeDialogFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.messaging.factories.SafetyPledgeViewModel.class, DaggerAppComponent2.viewModel(b.safetyPledgeViewModelProvider));
   }
 
   private static final class SafetyPledgeDialogFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.messaging.factories.SafetyPledgeDialogFragment> {
     private final DaggerAppComponent2 c;
 
-    SafetyPledgeDialogFragmentSubcomponent(DaggerAppComponent2 c) {
+    SafetyPledgeDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 

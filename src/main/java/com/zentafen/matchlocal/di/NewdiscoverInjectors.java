@@ -26,7 +26,6 @@ final class NewdiscoverInjectors {
     final Provider<com.zentafen.android.networklib.api.LikesApi2> likesApi2Provider;
     final Provider<com.zentafen.android.networklib.api.ConnectionsApi2> connectionsApi2Provider;
     final Provider<com.zentafen.android.networklib.api.ActivityEventsApi> activityEventsApiProvider;
-    final Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
     final Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridDataSource> gridDataSourceProvider;
     final Provider<com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao> mutualLikesDaoProvider;
     final Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository> likesYouGridRepositoryProvider;
@@ -52,11 +51,8 @@ final class NewdiscoverInjectors {
           com.zentafen.android.networklib.di.HeaderFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       activityEventsApiProvider =
           com.zentafen.android.networklib.di.ProvideDeviceApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-      com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
-      requestExecutorProvider =
-          c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
       gridDataSourceProvider =
-          com.zentafen.matchlocal.flows.mutuallikes.modules.LikesYouGridFactory.create(mutualLikesModule, matchesApiProvider, likesApi2Provider, connectionsApi2Provider, activityEventsApiProvider, requestExecutorProvider, c.featureToggleProvider);
+          com.zentafen.matchlocal.flows.mutuallikes.modules.LikesYouGridFactory.create(mutualLikesModule, matchesApiProvider, likesApi2Provider, connectionsApi2Provider, activityEventsApiProvider, c.requestExecutorProvider, c.featureToggleProvider);
       mutualLikesDaoProvider =
           c.scoped(com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao.class, com.zentafen.matchlocal.di.MutualLikesDaoFactory.create(c.databaseModule, c.contextProvider));
       likesYouGridRepositoryProvider =

@@ -18,20 +18,44 @@ final class NudgeInjectors {
   private NudgeInjectors() {
   }
 
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
+    final Provider<com.zentafen.matchlocal.repository.ProfileRepository> profileRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.consent.EditProfileRepository> editProfileRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.nudge.NudgeViewModel> nudgeViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      profileApiProvider =
+          com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      profileRepositoryProvider =
+          com.zentafen.matchlocal.repository.NetworkServiceFactory.create(profileApiProvider, c.requestExecutorProvider);
+      editProfileRepositoryProvider =
+          com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, c.editTimestampStoreProvider);
+      nudgeViewModelProvider =
+          com.zentafen.matchlocal.flows.nudge.ClientManagerFactory.create(editProfileRepositoryProvider, c.coroutineDispatchersProvider);
+    }
+  }
+
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.nudge.PostLikeNudgeFragment.class,
-        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.nudge.PostLikeNudgeFragment>) instance -> new PostLikeNudgeFragmentSubcomponent(c));
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.nudge.PostLikeNudgeFragment>) instance -> new PostLikeNudgeFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.nudge.NudgeViewModel.class, DaggerAppComponent2.viewModel(b.nudgeViewModelProvider));
   }
 
   private static final class PostLikeNudgeFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.nudge.PostLikeNudgeFragment> {
     private final DaggerAppComponent2 c;
 
-    PostLikeNudgeFragmentSubcomponent(DaggerAppComponent2 c) {
+    PostLikeNudgeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 

@@ -28,9 +28,7 @@ final class PushnotificationsInjectors {
     final Provider<com.tinder.scarlet.c.c_2> c_22Provider;
     final Provider<com.tinder.scarlet.f_2> f_2Provider;
     final Provider<com.zentafen.matchlocal.di.network.MessageService> messageServiceProvider;
-    final Provider<com.google.c.f> fProvider;
     final Provider<com.zentafen.android.networklib.api.NotificationSettingsApi> notificationSettingsApiProvider;
-    final Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
     final Provider<com.zentafen.matchlocal.di.repository.RealtimeEventManager> realtimeEventManagerProvider;
     final Provider<com.zentafen.matchlocal.di.repository.InAppMessageManager> inAppMessageManagerProvider;
     final Provider<com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationViewModel> inAppNotificationViewModelProvider;
@@ -49,14 +47,10 @@ final class PushnotificationsInjectors {
           com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule, c_2Provider, okHttpClientProvider, c_22Provider);
       messageServiceProvider =
           com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule, f_2Provider);
-      fProvider = com.zentafen.android.networklib.di.GsonFactory.create(c.networkModule);
       notificationSettingsApiProvider =
           com.zentafen.android.networklib.di.ProvideSettingsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-      com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
-      requestExecutorProvider =
-          c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
       realtimeEventManagerProvider =
-          com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, fProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, requestExecutorProvider);
+          com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, c.gsonProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, c.requestExecutorProvider);
       inAppMessageManagerProvider =
           com.zentafen.matchlocal.di.repository.UseCaseFactory.create(realtimeEventManagerProvider, c.featureToggleProvider, c.trackingUtilsProvider, c.clockProvider, c.coroutineDispatchersProvider);
       inAppNotificationViewModelProvider =

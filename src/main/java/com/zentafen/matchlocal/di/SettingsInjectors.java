@@ -22,7 +22,15 @@ final class SettingsInjectors {
    * The bindings of this area that the app-wide part does not hold.
    */
   private static final class Bindings {
-    final Provider<com.google.c.f> fProvider;
+    final Provider<com.zentafen.matchlocal.flows.videodate.optin.OptInSubmitterImpl> optInSubmitterImplProvider;
+    final Provider<com.zentafen.matchlocal.flows.videodate.optin.OptInStatusInteractor> optInStatusInteractorProvider;
+    final Provider<com.zentafen.matchlocal.flows.videodate.optin.OptInStateStoreImpl> optInStateStoreImplProvider;
+    final Provider<com.zentafen.matchlocal.flows.videodate.optin.OptInAcknowledgerImpl> optInAcknowledgerImplProvider;
+    final Provider<com.zentafen.android.networklib.api.BillingApi> billingApiProvider;
+    final Provider<com.zentafen.android.networklib.repository.BillingSource> billingSourceProvider;
+    final Provider<com.zentafen.android.remote.repository.RemoteRepository> remoteRepositoryProvider;
+    final Provider<com.zentafen.android.billing.ProductLookup> productLookupProvider;
+    final Provider<com.zentafen.android.billing.BillingService> billingServiceProvider;
     final Provider<com.zentafen.matchlocal.flows.messaging2.conversations.SharedPrefsConversationStore> sharedPrefsConversationStoreProvider;
     final Provider<com.zentafen.matchlocal.flows.messaging2.MatchesAnalyticsImpl> matchesAnalyticsImplProvider;
     final Provider<com.zentafen.matchlocal.flows.settings.ConversationTipsViewModel> conversationTipsViewModelProvider;
@@ -42,7 +50,6 @@ final class SettingsInjectors {
     final Provider<com.tinder.scarlet.c.c_2> c_22Provider;
     final Provider<com.tinder.scarlet.f_2> f_2Provider;
     final Provider<com.zentafen.matchlocal.di.network.MessageService> messageServiceProvider;
-    final Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
     final Provider<com.zentafen.matchlocal.di.repository.RealtimeEventManager> realtimeEventManagerProvider;
     final Provider<com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsViewModel> inAppNotificationSettingsViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardViewModel> privacyPreferenceDashboardViewModelProvider;
@@ -51,9 +58,28 @@ final class SettingsInjectors {
     final Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsViewModel> privacyConsentsViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
-      fProvider = com.zentafen.android.networklib.di.GsonFactory.create(c.networkModule);
+      optInSubmitterImplProvider =
+          com.zentafen.matchlocal.flows.videodate.optin.CallSignalFactory.create(c.videoCallApiProvider, c.requestExecutorProvider);
+      optInStatusInteractorProvider =
+          com.zentafen.matchlocal.flows.videodate.optin.CallStateFactory.create(c.videoCallApiProvider, c.requestExecutorProvider);
+      optInStateStoreImplProvider =
+          com.zentafen.matchlocal.flows.videodate.optin.CallPresenterFactory.create(c.videoCallApiProvider, c.requestExecutorProvider, optInStatusInteractorProvider);
+      optInAcknowledgerImplProvider =
+          com.zentafen.matchlocal.flows.videodate.optin.CallRepositoryFactory.create(c.videoCallApiProvider, c.requestExecutorProvider);
+      com.zentafen.android.billing.di.BillingModule billingModule = new com.zentafen.android.billing.di.BillingModule();
+      billingApiProvider =
+          com.zentafen.android.networklib.di.ClientFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      billingSourceProvider =
+          com.zentafen.android.networklib.di.RequestFactory.create(c.networkModule, billingApiProvider);
+      remoteRepositoryProvider =
+          com.zentafen.android.billing.di.ServiceProviderFactory.create(billingModule, billingSourceProvider);
+      com.zentafen.matchlocal.product.ProductResolverFactory productResolverFactory = new com.zentafen.matchlocal.product.ProductResolverFactory();
+      productLookupProvider =
+          com.zentafen.matchlocal.product.ComponentFactory.create(productResolverFactory);
+      billingServiceProvider =
+          com.zentafen.android.billing.di.CacheFactory.create(billingModule, c.contextProvider, remoteRepositoryProvider, productLookupProvider);
       sharedPrefsConversationStoreProvider =
-          com.zentafen.matchlocal.flows.messaging2.conversations.ConversationsFactory.create(c.typedPrefsAccessProvider, fProvider, c.contextProvider);
+          com.zentafen.matchlocal.flows.messaging2.conversations.ConversationsFactory.create(c.typedPrefsAccessProvider, c.gsonProvider, c.contextProvider);
       matchesAnalyticsImplProvider =
           com.zentafen.matchlocal.flows.messaging2.MessagingFactory.create(c.trackingUtilsProvider, c.featureToggleProvider);
       conversationTipsViewModelProvider =
@@ -91,11 +117,8 @@ final class SettingsInjectors {
           com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule, c_2Provider, okHttpClientProvider, c_22Provider);
       messageServiceProvider =
           com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule, f_2Provider);
-      com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
-      requestExecutorProvider =
-          c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
       realtimeEventManagerProvider =
-          com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, fProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, requestExecutorProvider);
+          com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, c.gsonProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, c.requestExecutorProvider);
       inAppNotificationSettingsViewModelProvider =
           com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsFactory.create(notificationSettingsViewModelProvider, c.trackingUtilsProvider, realtimeEventManagerProvider);
       privacyPreferenceDashboardViewModelProvider =
@@ -120,6 +143,8 @@ final class SettingsInjectors {
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.ManageAccountActivity>) instance -> new ManageAccountActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity>) instance -> new PrivateModeSettingsActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.settings.SettingsActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.SettingsActivity>) instance -> new SettingsActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.settings.SmsStatusDialogFragment.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.SmsStatusDialogFragment>) instance -> new SmsStatusDialogFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogFragment.class,
@@ -205,6 +230,31 @@ final class SettingsInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.settings.PrivateModeSettingsActivity instance) {
       com.zentafen.matchlocal.flows.settings.PrivateModeSettingsInjector.inject(instance, c.subscriptionLauncherProvider.get());
+    }
+  }
+
+  private static final class SettingsActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.settings.SettingsActivity> {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    SettingsActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.SettingsActivity instance) {
+      com.zentafen.matchlocal.flows.settings.SettingsInjector.injectSessionHandler(instance, c.userProvider.get());
+      com.zentafen.matchlocal.flows.settings.SettingsInjector.injectAccountRepository(instance, c.featureToggleProvider.get());
+      com.zentafen.matchlocal.flows.settings.SettingsInjector.injectVideoDateOptInSubmitter(instance, b.optInSubmitterImplProvider.get());
+      com.zentafen.matchlocal.flows.settings.SettingsInjector.injectVideoDateRequest(instance, b.optInStateStoreImplProvider.get());
+      com.zentafen.matchlocal.flows.settings.SettingsInjector.injectVideoDateState(instance, b.optInAcknowledgerImplProvider.get());
+      com.zentafen.matchlocal.flows.settings.SettingsInjector.injectTracker(instance, c.trackingUtilsProvider.get());
+      com.zentafen.matchlocal.flows.settings.SettingsInjector.injectAppSettings(instance, b.billingServiceProvider.get());
+      com.zentafen.matchlocal.flows.settings.SettingsInjector.injectNetworkConfig(instance, c.sessionStateProvider.get());
+      com.zentafen.matchlocal.flows.settings.SettingsInjector.injectTrackingConsent(instance, c.trackingConsentRepositoryProvider.get());
+      com.zentafen.matchlocal.flows.settings.SettingsInjector.injectPreferences(instance, c.nearbyVisibilitySettingProvider.get());
+      com.zentafen.matchlocal.flows.settings.SettingsInjector.injectNavigator(instance, c.viewModelFactory2Provider.get());
     }
   }
 

@@ -24,12 +24,38 @@ final class SubscriptionInjectors {
   private static final class Bindings {
     final Provider<com.zentafen.matchlocal.flows.subscription.FeatureRefreshViewModel> featureRefreshViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.subscription.UserFeaturesViewModel> userFeaturesViewModelProvider;
+    final Provider<com.zentafen.android.networklib.api.BillingApi> billingApiProvider;
+    final Provider<com.zentafen.android.networklib.repository.BillingSource> billingSourceProvider;
+    final Provider<com.zentafen.android.remote.repository.RemoteRepository> remoteRepositoryProvider;
+    final Provider<com.zentafen.android.billing.ProductLookup> productLookupProvider;
+    final Provider<com.zentafen.android.billing.BillingService> billingServiceProvider;
+    final Provider<com.zentafen.matchlocal.flows.subscription.iab.ratecards.boost.BoostRatecardViewModel> boostRatecardViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardViewModel> ratecardViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.SuperlikeRatecardViewModel> superlikeRatecardViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
       featureRefreshViewModelProvider =
           com.zentafen.matchlocal.flows.subscription.SubscriptionDataFactory.create(c.featuresRepositoryProvider);
       userFeaturesViewModelProvider =
           com.zentafen.matchlocal.flows.subscription.SubscriptionRepositoryFactory.create(c.featuresRepositoryProvider);
+      com.zentafen.android.billing.di.BillingModule billingModule = new com.zentafen.android.billing.di.BillingModule();
+      billingApiProvider =
+          com.zentafen.android.networklib.di.ClientFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      billingSourceProvider =
+          com.zentafen.android.networklib.di.RequestFactory.create(c.networkModule, billingApiProvider);
+      remoteRepositoryProvider =
+          com.zentafen.android.billing.di.ServiceProviderFactory.create(billingModule, billingSourceProvider);
+      com.zentafen.matchlocal.product.ProductResolverFactory productResolverFactory = new com.zentafen.matchlocal.product.ProductResolverFactory();
+      productLookupProvider =
+          com.zentafen.matchlocal.product.ComponentFactory.create(productResolverFactory);
+      billingServiceProvider =
+          com.zentafen.android.billing.di.CacheFactory.create(billingModule, c.contextProvider, remoteRepositoryProvider, productLookupProvider);
+      boostRatecardViewModelProvider =
+          com.zentafen.matchlocal.flows.subscription.iab.ratecards.boost.BoostRatecardFactory.create(c.trackingUtilsProvider, c.userProvider, c.coroutineDispatchersProvider, billingServiceProvider);
+      ratecardViewModelProvider =
+          com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardMonthlyFactory.create(c.trackingUtilsProvider, c.userProvider, c.coroutineDispatchersProvider, c.eventBusFacadeProvider, billingServiceProvider);
+      superlikeRatecardViewModelProvider =
+          com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.SuperLikesRatecardFactory.create(c.trackingUtilsProvider, c.userProvider, c.coroutineDispatchersProvider, billingServiceProvider);
     }
   }
 
@@ -57,6 +83,9 @@ final class SubscriptionInjectors {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.subscription.FeatureRefreshViewModel.class, DaggerAppComponent2.viewModel(b.featureRefreshViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.subscription.UserFeaturesViewModel.class, DaggerAppComponent2.viewModel(b.userFeaturesViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.subscription.iab.ratecards.boost.BoostRatecardViewModel.class, DaggerAppComponent2.viewModel(b.boostRatecardViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardViewModel.class, DaggerAppComponent2.viewModel(b.ratecardViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.SuperlikeRatecardViewModel.class, DaggerAppComponent2.viewModel(b.superlikeRatecardViewModelProvider));
   }
 
   private static final class PrivateModePurchaseActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseActivity> {

@@ -23,7 +23,6 @@ final class WhoviewedmeInjectors {
    */
   private static final class Bindings {
     final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
-    final Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
     final Provider<com.zentafen.matchlocal.repository.ProfileRepository> profileRepositoryProvider;
     final Provider<com.zentafen.matchlocal.consent.EditProfileRepository> editProfileRepositoryProvider;
     final Provider<com.tinder.scarlet.c_2> c_2Provider;
@@ -32,7 +31,6 @@ final class WhoviewedmeInjectors {
     final Provider<com.tinder.scarlet.c.c_2> c_22Provider;
     final Provider<com.tinder.scarlet.f_2> f_2Provider;
     final Provider<com.zentafen.matchlocal.di.network.MessageService> messageServiceProvider;
-    final Provider<com.google.c.f> fProvider;
     final Provider<com.zentafen.android.networklib.api.NotificationSettingsApi> notificationSettingsApiProvider;
     final Provider<com.zentafen.matchlocal.di.repository.RealtimeEventManager> realtimeEventManagerProvider;
     final Provider<com.zentafen.matchlocal.di.repository.InAppMessageManager> inAppMessageManagerProvider;
@@ -41,11 +39,8 @@ final class WhoviewedmeInjectors {
     Bindings(DaggerAppComponent2 c) {
       profileApiProvider =
           com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-      com.zentafen.matchlocal.di.NetworkModule networkModule = new com.zentafen.matchlocal.di.NetworkModule();
-      requestExecutorProvider =
-          c.scoped(com.zentafen.matchlocal.api.RequestExecutor.class, com.zentafen.matchlocal.di.ConfigFactory.create(networkModule));
       profileRepositoryProvider =
-          com.zentafen.matchlocal.repository.NetworkServiceFactory.create(profileApiProvider, requestExecutorProvider);
+          com.zentafen.matchlocal.repository.NetworkServiceFactory.create(profileApiProvider, c.requestExecutorProvider);
       editProfileRepositoryProvider =
           com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, c.editTimestampStoreProvider);
       com.zentafen.matchlocal.di.network.ScarletModule scarletModule = new com.zentafen.matchlocal.di.network.ScarletModule();
@@ -61,11 +56,10 @@ final class WhoviewedmeInjectors {
           com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule, c_2Provider, okHttpClientProvider, c_22Provider);
       messageServiceProvider =
           com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule, f_2Provider);
-      fProvider = com.zentafen.android.networklib.di.GsonFactory.create(c.networkModule);
       notificationSettingsApiProvider =
           com.zentafen.android.networklib.di.ProvideSettingsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       realtimeEventManagerProvider =
-          com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, fProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, requestExecutorProvider);
+          com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, c.gsonProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, c.requestExecutorProvider);
       inAppMessageManagerProvider =
           com.zentafen.matchlocal.di.repository.UseCaseFactory.create(realtimeEventManagerProvider, c.featureToggleProvider, c.trackingUtilsProvider, c.clockProvider, c.coroutineDispatchersProvider);
       whoViewedMeViewModelProvider =

@@ -1,0 +1,51 @@
+package com.zentafen.matchlocal.di;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The postlike part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
+ */
+final class PostlikeInjectors {
+
+  private PostlikeInjectors() {
+  }
+
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
+    final Provider<com.zentafen.matchlocal.repository.ProfileRepository> profileRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.consent.EditProfileRepository> editProfileRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.postlike.PersonalIdentificationViewModel> personalIdentificationViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      profileApiProvider =
+          com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      profileRepositoryProvider =
+          com.zentafen.matchlocal.repository.NetworkServiceFactory.create(profileApiProvider, c.requestExecutorProvider);
+      editProfileRepositoryProvider =
+          com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, c.editTimestampStoreProvider);
+      personalIdentificationViewModelProvider =
+          com.zentafen.matchlocal.flows.postlike.ProfileFactory.create(editProfileRepositoryProvider, c.coroutineDispatchersProvider, c.userPreferencesProvider);
+    }
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.postlike.PersonalIdentificationViewModel.class, DaggerAppComponent2.viewModel(b.personalIdentificationViewModelProvider));
+  }
+}
