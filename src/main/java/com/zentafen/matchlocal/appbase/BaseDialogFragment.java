@@ -35,11 +35,11 @@ public class BaseDialogFragment extends DialogFragment {
      * Stretches the dialog to full width and height each time this runs.
      */
     @Override
-    public void l() {
-        super.l();
+    public void onStart() {
+        super.onStart();
 
         // Stretch the dialog to fill the screen
-        Dialog dialog = L_();
+        Dialog dialog = getDialog();
         // Null when this fragment shows no dialog.
         if (dialog != null) {
             int width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -51,23 +51,23 @@ public class BaseDialogFragment extends DialogFragment {
     @Override
     public void onAttach(final Context context) {
         super.onAttach(context);
-        EventBus bus = EventBus.a();
-        if (!bus.b(this)) {
-            bus.a(this);
+        EventBus bus = EventBus.getDefault();
+        if (!bus.isRegistered(this)) {
+            bus.register(this);
         }
     }
 
     @Override
-    public void i() {
-        EventBus.a().c(this);
-        super.i();
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
      * Returns the full-screen dialog style used for every subclass unless it is overridden.
      */
     @Override
-    public int M_() {
+    public int getTheme() {
         return R.style.FullDialogFragment;
     }
 

@@ -44,12 +44,12 @@ public abstract class BaseFragment extends Fragment {
     public void onAttach(final Context context) {
         super.onAttach(context);
 
-        // One Realm instance per attach, closed exactly once in i().
+        // One Realm instance per attach, closed exactly once in onDestroy().
         realm = Realm.getDefaultInstance();
 
-        EventBus bus = EventBus.a();
-        if (!bus.b(this)) {
-            bus.a(this);
+        EventBus bus = EventBus.getDefault();
+        if (!bus.isRegistered(this)) {
+            bus.register(this);
         }
     }
 
@@ -57,10 +57,10 @@ public abstract class BaseFragment extends Fragment {
      * Releases what onAttach acquired. getRealm must not be used after the Realm is closed here.
      */
     @Override
-    public void i() {
-        EventBus.a().c(this);
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         realm.close();
-        super.i();
+        super.onDestroy();
     }
 
     /**
@@ -88,11 +88,11 @@ public abstract class BaseFragment extends Fragment {
      * and the toast is then not shown.
      */
     protected void showToastIfNoInternet() {
-        if(x() == null)
+        if(getContext() == null)
             return;
         try {
-            if (!(ContextExtensionsKt.isNetworkConnected(x()))) {
-                Toast t = Toast.makeText(x(), e_(R.string.no_internet), Toast.LENGTH_SHORT);
+            if (!(ContextExtensionsKt.isNetworkConnected(getContext()))) {
+                Toast t = Toast.makeText(getContext(), getString(R.string.no_internet), Toast.LENGTH_SHORT);
                 View v = t.getView();
                 v.getBackground().setColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN);
                 TextView tv = v.findViewById(android.R.id.message);

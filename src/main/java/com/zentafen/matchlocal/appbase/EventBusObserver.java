@@ -9,17 +9,17 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Base class for data-binding observables that need to observe the event bus.
  */
-public abstract class EventBusObserver extends androidx.databinding.a_2 {
+public abstract class EventBusObserver extends androidx.databinding.BaseObservable {
 
     public void register() {
-        EventBus bus = EventBus.a();
-        if (!bus.b(this)) {
-            bus.a(this);
+        EventBus bus = EventBus.getDefault();
+        if (!bus.isRegistered(this)) {
+            bus.register(this);
         }
     }
 
     public void unregister() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

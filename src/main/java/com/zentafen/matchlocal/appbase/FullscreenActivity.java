@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.appbase;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 
@@ -30,10 +30,10 @@ public abstract class FullscreenActivity extends MatchActivity {
      */
     private void onSendMessage() {
 
-        x transaction = o().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The subclass supplies the fragment through onClose(), which is called once per attach.
-        transaction.a(R.id.fragment_container, onClose());
-        transaction.b();
+        transaction.add(R.id.fragment_container, onClose());
+        transaction.commit();
     }
 
 }

@@ -1,15 +1,15 @@
 package com.zentafen.matchlocal.appbase;
 
 /**
- * Unregisters the observer in W() and registers it again in U(), but only if one is set.
+ * Unregisters the observer in onStop() and registers it again in onResume(), but only if one is set.
  */
 public abstract class LifecycleAwareFragment extends BaseFragment {
 
     private EventBusObserver observer;
 
     @Override
-    public void W() {
-        super.W();
+    public void onStop() {
+        super.onStop();
 
         if (observer != null) {
             observer.unregister();
@@ -17,8 +17,8 @@ public abstract class LifecycleAwareFragment extends BaseFragment {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
 
         if (observer != null) {
             observer.register();

@@ -59,22 +59,22 @@ abstract public class LocationSettingsFragment extends BaseFragment {
      * three below never reach onLocationChecked.
      */
     private void handleLocationSettings(final LocationSettingsResult aLocationSettingsResult) {
-        locationStatus = aLocationSettingsResult.b();
-        // Returns early when z() is null, because the RESOLUTION_REQUIRED branch casts it.
-        if (locationStatus == null || z() == null) {
+        locationStatus = aLocationSettingsResult.getStatus();
+        // Returns early when getActivity() is null, because the RESOLUTION_REQUIRED branch casts it.
+        if (locationStatus == null || getActivity() == null) {
             return;
         }
 
-        switch (locationStatus.e()) {
+        switch (locationStatus.getStatusCode()) {
             case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE: {
                 // Location settings are inadequate, and cannot be fixed here. Dialog not created.
                 AppLog.verbose(TAG, "Location settings are inadequate, and cannot be fixed here. Dialog not created.");
                 break;
             }
             case LocationSettingsStatusCodes.RESOLUTION_REQUIRED: {
-                // This cast throws ClassCastException unless z() returns a MatchActivity.
+                // This cast throws ClassCastException unless getActivity() returns a MatchActivity.
                 final boolean isPermissionGranted = (
-                        (MatchActivity) z()
+                        (MatchActivity) getActivity()
                 ).hasPermission(Manifest.permission.ACCESS_FINE_LOCATION);
                 // Location settings are not satisfied. Show the user a dialog to
                 // upgrade location settings
@@ -125,8 +125,8 @@ abstract public class LocationSettingsFragment extends BaseFragment {
      * Each call creates a new provider and callback, replacing the previous ones.
      */
     protected void showLocationDialog() {
-        locationDialog = new LocationSettingsProvider(z(), new LocationSettingsCallback(this));
-        locationDialog.getApiClient().d();
+        locationDialog = new LocationSettingsProvider(getActivity(), new LocationSettingsCallback(this));
+        locationDialog.getApiClient().connect();
     }
 
     /**
@@ -137,19 +137,19 @@ abstract public class LocationSettingsFragment extends BaseFragment {
             AppPreferences.saveLocationAccess();
         }
         // Relies on locationStatus already having been stored by handleLocationSettings.
-        onLocationChecked(LocationSettingsStatusCodes.RESOLUTION_REQUIRED == locationStatus.e(), state);
+        onLocationChecked(LocationSettingsStatusCodes.RESOLUTION_REQUIRED == locationStatus.getStatusCode(), state);
     }
 
     public void resolveLocationSettings() {
-        // Returns without showing anything when no status is stored or f() is null.
-        if (locationStatus == null || locationStatus.f() == null) {
+        // Returns without showing anything when no status is stored or it has no resolution.
+        if (locationStatus == null || locationStatus.getResolution() == null) {
             AppLog.info(TAG, "showResolutionDialog ignored since mStatus is null");
             return;
         }
         // Resolve by showing dialog
         try {
             // The result of the dialog arrives in onActivityResult()
-            startIntentSenderForResult(locationStatus.f().getIntentSender(), LOCATION_SETTING_REQUEST_CODE, null, 0, 0, 0, null);
+            startIntentSenderForResult(locationStatus.getResolution().getIntentSender(), LOCATION_SETTING_REQUEST_CODE, null, 0, 0, 0, null);
             // Logged only when sending the intent succeeded.
             logDialogShown();
         } catch (IntentSender.SendIntentException e) {

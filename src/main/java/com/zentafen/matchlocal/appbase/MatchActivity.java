@@ -21,10 +21,14 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.ButterKnife;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.android.networklib.account.CredentialStore;
@@ -51,12 +55,14 @@ import com.zentafen.matchlocal.util.EventTracker;
 
 import io.realm.Realm;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -68,7 +74,7 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
 
     private Dialog dialog;
 
-    protected org.greenrobot.eventbus.c_2 eventBus;
+    protected EventBus eventBus;
     private Realm realm;
 
     protected CoordinatorLayout snackbarPosition;
@@ -98,8 +104,8 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
         super.onCreate(savedState);
         // Both objects come from the application. The realm is closed in onDestroy and must not be
         // used after that.
-        realm = ((MatchApplication) getApplication()).realmProvider.get();
-        eventBus = ((MatchApplication) getApplication()).eventBusProvider.get();
+        realm = ((MatchApplication) getApplication()).configurator.getRealm();
+        eventBus = ((MatchApplication) getApplication()).bootstrapper.getEventBus();
     }
 
     // Hook for subclasses; does nothing by default.
@@ -114,7 +120,7 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
     @Deprecated
     protected void initLayout(int activityLayout) {
         setContentView(activityLayout);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // This stays null when the layout has no R.id.progress_bar. showProgress checks for that.
         progressBar = findViewById(R.id.progress_bar);
@@ -124,10 +130,10 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
     protected void onResume() {
         super.onResume();
         showToastIfNoInternet();
-        com.google.firebase.crashlytics.c_2.a().a("TopScreen", getClass().getSimpleName());
-        com.google.firebase.crashlytics.c_2.a().a("isSubscriber", "" + CurrentUserHelper.isPremium());
-        if (!eventBus.b(this)) {
-            eventBus.a(this);
+        FirebaseCrashlytics.getInstance().setCustomKey("TopScreen", getClass().getSimpleName());
+        FirebaseCrashlytics.getInstance().setCustomKey("isSubscriber", "" + CurrentUserHelper.isPremium());
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
 
         // A location refresh is only considered while fine location is granted.
@@ -141,7 +147,7 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
     protected void onStop() {
         unregisterNudgeReceiver();
 
-        eventBus.c(this);
+        eventBus.unregister(this);
         super.onStop();
     }
 
@@ -179,7 +185,7 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
             }
 
             if (System.currentTimeMillis() - lastLocationTimeMillis > LocationUpdateProvider.staleThresholdMillis) {
-                eventBus.d(new LocationEvent());
+                eventBus.post(new LocationEvent());
             }
         }
     }
@@ -191,9 +197,9 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
             // visibility changed.
             if (progressBar instanceof LottieAnimationView) {
                 if (show) {
-                    ((LottieAnimationView) progressBar).b();
+                    ((LottieAnimationView) progressBar).resumeAnimation();
                 } else {
-                    ((LottieAnimationView) progressBar).f();
+                    ((LottieAnimationView) progressBar).cancelAnimation();
                 }
             }
         }
@@ -213,7 +219,7 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
         }
     }
 
-    @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PhotoUploadProgressEvent event) {
         // Dialog events drive the shared progress dialog. All others toggle the inline progress
         // bar.
@@ -231,9 +237,9 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
         Toolbar mToolbar = (Toolbar) findViewById(R.id.match_toolbar);
         // Layouts without R.id.match_toolbar get no toolbar setup.
         if (mToolbar != null) {
-            a(mToolbar);
+            setSupportActionBar(mToolbar);
 
-            h().d(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
     }
 
@@ -247,7 +253,7 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
         return !TextUtils.isEmpty(ApiClient.getInstance().getAuthToken());
     }
 
-    @org.greenrobot.eventbus.j(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AttributeIdsEvent event) {
         // Only request code 3 is handled here. An empty results array is ignored, which happens
         // when the permission request is interrupted.
@@ -257,7 +263,7 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
                 // Only the first grant result is checked, so extra permissions in the same request
                 // are not considered.
                 if (event.getValues()[0] == PackageManager.PERMISSION_GRANTED) {
-                    eventBus.d(new LocationTracker());
+                    eventBus.post(new LocationTracker());
                     checkLocationUpdate();
                 }
             }
@@ -268,7 +274,7 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Every permission result is handed to the event bus as an AttributeIdsEvent, so
         // subscribers such as the handler above can react.
-        eventBus.e(new AttributeIdsEvent(requestCode, permissions, grantResults));
+        eventBus.postSticky(new AttributeIdsEvent(requestCode, permissions, grantResults));
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
@@ -290,17 +296,17 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
             MatchActivity.permissionRequestCounts.put("Camera Permissions", 0);
         }
         List<String> permissions = new ArrayList<>();
-        if(androidx.core.content.b_2.b(this, Manifest.permission.CAMERA)
+        if(ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.CAMERA);
         }
-        if(androidx.core.content.b_2.b(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if(ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
-        boolean shouldShowRationale = androidx.core.app.a_2.a(this, Manifest.permission.CAMERA)
-                || androidx.core.app.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        boolean shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)
+                || ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         // When both permissions are already granted, nothing is requested and no dialog is shown.
         if (permissions.size() == 0) {
@@ -310,14 +316,14 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
             // Counters only advance when the user taps OK on the rationale dialog.
             showMessageDialog(getString(R.string.vu_need_access_to_1), (dialogInterface, which) -> {
                 recordPermissionRequest("Camera Permissions");
-                androidx.core.app.a_2.a(this, permissions.toArray(new String[permissions.size()]), requestCode);
+                ActivityCompat.requestPermissions(this, permissions.toArray(new String[permissions.size()]), requestCode);
             });
         } else {
             // A stored count of 0 means this request was never made, so ask directly. Otherwise
             // offer the app settings screen.
             if (AppPreferences.getIntPreference("Camera Permissions") == 0) {
                 recordPermissionRequest("Camera Permissions");
-                androidx.core.app.a_2.a(this,permissions.toArray(new String[permissions.size()]), requestCode);
+                ActivityCompat.requestPermissions(this, permissions.toArray(new String[permissions.size()]), requestCode);
             } else {
                 // The limit for this key is Integer.MAX_VALUE, so this comparison always passes.
                 if (MatchActivity.permissionRequestCounts.get("Camera Permissions") <= MatchActivity.permissionRequestLimits.get("Camera Permissions")) {
@@ -353,18 +359,18 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
         if (!permissionRequestCounts.containsKey(permission)) {
             permissionRequestCounts.put(permission, 0);
         }
-        if (androidx.core.app.a_2.a(this, permission)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
             // An empty rationale means nothing is shown or requested in this branch.
             if (!TextUtils.isEmpty(rationale)) {
                 showMessageDialog(rationale, (dialogInterface, which) -> {
                     recordPermissionRequest(permission);
-                    androidx.core.app.a_2.a(this, new String[]{permission}, requestCode);
+                    ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
                 });
             }
         } else {
             if (AppPreferences.getIntPreference(permission) == 0) {
                 recordPermissionRequest(permission);
-                androidx.core.app.a_2.a(this, new String[]{permission}, requestCode);
+                ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
             } else {
                 // Without a deniedMessage, any request after the first does nothing.
                 if (TextUtils.isEmpty(deniedMessage)) return;
@@ -422,7 +428,7 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
 
     public boolean hasPermission(String permission) {
         // 0 equals PackageManager.PERMISSION_GRANTED.
-        boolean hasPermission = androidx.core.content.b_2.b(this, permission) == 0;
+        boolean hasPermission = ContextCompat.checkSelfPermission(this, permission) == 0;
 
         if (hasPermission && !AppPreferences.isLocationPermissionGranted()) {
             AppPreferences.setLocationPermissionGranted(true);
@@ -460,7 +466,7 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            com.google.firebase.crashlytics.c_2.a().a("Prevented Profile WipeOut");
+            FirebaseCrashlytics.getInstance().log("Prevented Profile WipeOut");
         }
     }
 
@@ -482,11 +488,11 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
         // The action string must match the one used when nudges are broadcast, or they never
         // arrive here.
         IntentFilter inAppNudgeIntentFilter = new IntentFilter("IN_APP_NUDGE_INTENT_FILTER_ACTION");
-        androidx.j.a.a_2.a(this).a(inAppNudgeReceiver, inAppNudgeIntentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(inAppNudgeReceiver, inAppNudgeIntentFilter);
     }
 
     private void unregisterNudgeReceiver() {
-        androidx.j.a.a_2.a(this).a(inAppNudgeReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(inAppNudgeReceiver);
     }
 
     @Override
@@ -527,7 +533,7 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
                 InAppNotificationBackgroundMode.LIGHT);
 
         InAppNotificationNudgeFragment prevInAppNudgeFragment =
-                (InAppNotificationNudgeFragment)o().b(
+                (InAppNotificationNudgeFragment)getSupportFragmentManager().findFragmentByTag(
                         InAppNotificationNudgeFragment.getFragmentTag());
         // Only a previous nudge that is still showing matters. A null previous user id never
         // matches, so the old nudge is dismissed and replaced.
@@ -546,7 +552,7 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
         InAppNotificationNudgeFragment newFragment = InAppNotificationNudgeFragment.newInstance(args);
         // The nudge is shown under the fixed tag so the next notification can find it through the
         // lookup above.
-        newFragment.a(o(),
+        newFragment.show(getSupportFragmentManager(),
                 InAppNotificationNudgeFragment.getFragmentTag());
     }
 

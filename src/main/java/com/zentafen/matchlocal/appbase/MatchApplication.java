@@ -12,7 +12,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
-import com.facebook.a.g_2;
+import com.facebook.appevents.AppEventsLogger;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 import com.zentafen.android.core.Version;
 import com.zentafen.android.networklib.EndpointConfig;
 import com.zentafen.android.networklib.NetworkConfig;
@@ -157,7 +158,7 @@ public class MatchApplication extends MultiDexApplication implements HasAndroidI
     //Video Call Activity Component
     private VideoDateInjector activeVideoDateComponent;
 
-    private g_2 facebookLogger;
+    private AppEventsLogger facebookLogger;
 
     /**
      * Returns null if called before onCreate has set the instance.
@@ -193,7 +194,7 @@ public class MatchApplication extends MultiDexApplication implements HasAndroidI
 
         sessionManager.cancel();
 
-        ProcessLifecycleOwner.get().getLifecycle().a(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
 
         bootstrapper.register(this);
         initPicasso();
@@ -215,7 +216,7 @@ public class MatchApplication extends MultiDexApplication implements HasAndroidI
             initPushNotifications();
         }
 
-        com.b.a.a_2.a(this);
+        AndroidThreeTen.init(this);
 
         videoDateStarter.initialize();
 
@@ -335,9 +336,9 @@ public class MatchApplication extends MultiDexApplication implements HasAndroidI
     /**
      * Created lazily on first use and reused afterward.
      */
-    private g_2 getFacebookLogger() {
+    private AppEventsLogger getFacebookLogger() {
         if (facebookLogger == null) {
-            facebookLogger = g_2.a(this);
+            facebookLogger = AppEventsLogger.newLogger(this);
         }
         return facebookLogger;
     }
@@ -358,14 +359,14 @@ public class MatchApplication extends MultiDexApplication implements HasAndroidI
                     return;
                 }
 
-                final g_2 logger = getFacebookLogger();
+                final AppEventsLogger logger = getFacebookLogger();
                 if (logger != null) {
                     try {
                         Bundle parameters = new Bundle();
                         // The payload is stored under the site-code key that siteCodeKey derives
                         // for this logger.
                         parameters.putString(SiteCodeKt.siteCodeKey(logger), event.getPayload());
-                        logger.a(event.getEventName(), parameters);
+                        logger.logEvent(event.getEventName(), parameters);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -11,11 +11,11 @@ import com.zentafen.matchlocal.log.AppLog;
 import com.zentafen.matchlocal.prefs.AppPreferences;
 import com.zentafen.matchlocal.util.EventTracker;
 
-import j$.util.DesugarTimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -79,7 +79,7 @@ class TrackingActivityCallbacks implements Application.ActivityLifecycleCallback
     private void saveTimestamp(String aKey) {
         SimpleDateFormat format = DATE_FORMAT;
         // The output is "yyyy-MM-ddTHH:mm:ss" in GMT with a literal Z appended.
-        format.setTimeZone(DesugarTimeZone.getTimeZone("gmt"));
+        format.setTimeZone(TimeZone.getTimeZone("gmt"));
         try {
             PrefsManager.getInstance(context).putString(aKey, format.format(new Date(System.currentTimeMillis())) + "Z");
         } catch (Exception e) {
@@ -105,7 +105,7 @@ class TrackingActivityCallbacks implements Application.ActivityLifecycleCallback
             // We are being backgrounded now!!!
             AppLog.wtf("Tracking", "Backgrounding the app now!!! ");
             saveTimestamp("end_time");
-            EventBus.a().d(new ApplicationVisitTrackingRequestEvent("normal"));
+            EventBus.getDefault().post(new ApplicationVisitTrackingRequestEvent("normal"));
             AppPreferences.setAppInForeground(false);
             EventTracker.trackApplicationEvent("_MatchAppBackground");
             EventTracker.storeSequenceNumber();

@@ -16,8 +16,8 @@ abstract class VisibilityAwareFragment : BaseFragment() {
         }
     }
 
-    override fun onVisibilityChanged(isVisible: Boolean) {
-        super.onVisibilityChanged(isVisible)
+    override fun setUserVisibleHint(isVisible: Boolean) {
+        super.setUserVisibleHint(isVisible)
 
         visibleToUser = isVisible
         // Visibility changes are only reported once the fragment has been started

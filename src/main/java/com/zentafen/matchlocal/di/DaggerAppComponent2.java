@@ -111,6 +111,10 @@ public final class DaggerAppComponent2 implements AppComponent {
   final TimeModule timeModule = new TimeModule();
   final AppServiceModule appServiceModule = new AppServiceModule();
   final NetworkModule appNetworkModule = new NetworkModule();
+  final com.zentafen.android.datastore.di.AndroidKeyStoreProvider keyStoreModule =
+      new com.zentafen.android.datastore.di.AndroidKeyStoreProvider();
+  final com.zentafen.android.datastore.di.DataStoreModule dataStoreModule =
+      new com.zentafen.android.datastore.di.DataStoreModule();
   final RepositoryModule repositoryModule = new RepositoryModule();
   final FlowModule flowModule = new FlowModule();
   final com.zentafen.matchlocal.flows.collins.CollinsPrefsFactory collinsPrefsModule =
@@ -217,6 +221,8 @@ public final class DaggerAppComponent2 implements AppComponent {
   Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
   Provider<com.zentafen.android.networklib.api.VideoCallApi> videoCallApiProvider;
   Provider<com.zentafen.android.networklib.api.MemberComplaintsApi> memberComplaintsApiProvider;
+  // the encryption of the DataStore files (no factories in the tree for these @Inject constructors)
+  Provider<com.zentafen.android.datastore.crypto.StreamCrypto> streamCryptoProvider;
 
   // the ViewModelProvider.Factory every screen receives (ViewModelFactory2 through its factory)
   Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
@@ -358,6 +364,12 @@ public final class DaggerAppComponent2 implements AppComponent {
         networkApiModule, refreshableRepositoriesProvider);
     memberComplaintsApiProvider = com.zentafen.android.networklib.di.ProvideTransactionsApiFactory.create(
         networkApiModule, refreshableRepositoriesProvider);
+    streamCryptoProvider = DoubleCheck.provider(
+        (Provider<com.zentafen.android.datastore.crypto.StreamCrypto>) () -> new com.zentafen.android.datastore.crypto.AesStreamCrypto(
+            new com.zentafen.android.datastore.crypto.AesKeyCipherProvider(
+                com.zentafen.android.datastore.di.ProvideSecondStringFactory.provideSecondString(keyStoreModule),
+                com.zentafen.android.datastore.di.ProvideKeyStoreFactory.provideKeyStore(keyStoreModule),
+                com.zentafen.android.datastore.di.ProvideFirstStringFactory.provideFirstString(keyStoreModule))));
     managePhotosRepositoryProvider = com.zentafen.matchlocal.consent.ViewModelFactory.create(
         com.zentafen.matchlocal.repository.ServiceProviderFactory.create(
             com.zentafen.android.networklib.di.ProvideGeoApiFactory.create(networkApiModule,

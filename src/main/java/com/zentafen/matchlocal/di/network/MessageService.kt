@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.di.network
 
-import com.tinder.scarlet.l
+import com.tinder.scarlet.WebSocket
 import com.tinder.scarlet.ws.Receive
-import kotlinx.coroutines.a.x
+import kotlinx.coroutines.channels.ReceiveChannel
 
 interface MessageService {
 
@@ -10,6 +10,6 @@ interface MessageService {
      * Emits every event received on the socket as a stream.
      */
     @Receive
-    fun observeEvents(): x<l.a_2>
+    fun observeEvents(): ReceiveChannel<WebSocket.Event>
 
 }

@@ -1,25 +1,25 @@
 package com.zentafen.matchlocal.di.network;
 
-import com.tinder.scarlet.f_2;
+import com.tinder.scarlet.Scarlet;
 
 /**
- * Last step of the network chain: turns the f_2 value from ScarletServiceFactory into the
+ * Last step of the network chain: turns the Scarlet from ScarletServiceFactory into the
  * MessageService that RepositoryFactory passes to RealtimeEventManager.
  */
 public final class MessagingServiceFactory implements dagger.internal.Factory<MessageService> {
-    private final javax.inject.Provider<f_2> serviceProvider;
+    private final javax.inject.Provider<Scarlet> serviceProvider;
     private final ScarletModule module;
     
-    public MessagingServiceFactory(final ScarletModule scarletModule, final javax.inject.Provider<f_2> serviceProvider) {
+    public MessagingServiceFactory(final ScarletModule scarletModule, final javax.inject.Provider<Scarlet> serviceProvider) {
         this.module = scarletModule;
         this.serviceProvider = serviceProvider;
     }
     
-    public static MessagingServiceFactory create(final ScarletModule scarletModule, final javax.inject.Provider<f_2> serviceProvider) {
+    public static MessagingServiceFactory create(final ScarletModule scarletModule, final javax.inject.Provider<Scarlet> serviceProvider) {
         return new MessagingServiceFactory(scarletModule, serviceProvider);
     }
     
-    public static MessageService provideMessagingService(final ScarletModule scarletModule, final f_2 service) {
+    public static MessageService provideMessagingService(final ScarletModule scarletModule, final Scarlet service) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.provideMessagingService(service));
     }
     

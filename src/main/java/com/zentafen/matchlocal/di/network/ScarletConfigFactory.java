@@ -4,7 +4,7 @@ package com.zentafen.matchlocal.di.network;
  * Takes no providers: the configuration depends only on the ScarletModule, which is asked again on
  * each call.
  */
-public final class ScarletConfigFactory implements dagger.internal.Factory<com.tinder.scarlet.c.c_2> {
+public final class ScarletConfigFactory implements dagger.internal.Factory<com.tinder.scarlet.retry.ExponentialBackoffStrategy> {
     private final ScarletModule module;
     
     public ScarletConfigFactory(final ScarletModule scarletModule) {
@@ -15,16 +15,16 @@ public final class ScarletConfigFactory implements dagger.internal.Factory<com.t
         return new ScarletConfigFactory(scarletModule);
     }
     
-    public static com.tinder.scarlet.c.c_2 provideScarletConfiguration(final ScarletModule scarletModule) {
+    public static com.tinder.scarlet.retry.ExponentialBackoffStrategy provideScarletConfiguration(final ScarletModule scarletModule) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.provideScarletConfiguration());
     }
     
-    public com.tinder.scarlet.c.c_2 createInstance() {
+    public com.tinder.scarlet.retry.ExponentialBackoffStrategy createInstance() {
         return provideScarletConfiguration(this.module);
     }
     
     @Override
-    public com.tinder.scarlet.c.c_2 get() {
+    public com.tinder.scarlet.retry.ExponentialBackoffStrategy get() {
         return this.createInstance();
     }
 }

@@ -3,10 +3,10 @@ package com.zentafen.matchlocal.di.network;
 import android.app.Application;
 
 /**
- * Needs only the Application. It produces the com.tinder.scarlet.c_2 value that
+ * Needs only the Application. It produces the com.tinder.scarlet.Lifecycle value that
  * ScarletServiceFactory takes as its first provider.
  */
-public final class ScarletFactory implements dagger.internal.Factory<com.tinder.scarlet.c_2> {
+public final class ScarletFactory implements dagger.internal.Factory<com.tinder.scarlet.Lifecycle> {
     private final javax.inject.Provider<Application> applicationProvider;
     private final ScarletModule module;
 
@@ -19,16 +19,16 @@ public final class ScarletFactory implements dagger.internal.Factory<com.tinder.
         return new ScarletFactory(scarletModule, applicationProvider);
     }
 
-    public static com.tinder.scarlet.c_2 provideScarlet(final ScarletModule scarletModule, final Application application) {
+    public static com.tinder.scarlet.Lifecycle provideScarlet(final ScarletModule scarletModule, final Application application) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.provideScarlet(application));
     }
 
-    public com.tinder.scarlet.c_2 createInstance() {
+    public com.tinder.scarlet.Lifecycle createInstance() {
         return provideScarlet(this.module, this.applicationProvider.get());
     }
 
     @Override
-    public com.tinder.scarlet.c_2 get() {
+    public com.tinder.scarlet.Lifecycle get() {
         return this.createInstance();
     }
 }

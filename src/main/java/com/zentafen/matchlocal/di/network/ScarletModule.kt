@@ -5,8 +5,9 @@ import com.zentafen.android.networklib.account.SessionStorage
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.tinder.scarlet.Lifecycle
 import com.tinder.scarlet.Scarlet
-import com.tinder.scarlet.c.c_2
+import com.tinder.scarlet.retry.ExponentialBackoffStrategy
 import com.tinder.scarlet.lifecycle.android.AndroidLifecycle
+import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
 import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
 import com.tinder.streamadapter.coroutines.CoroutinesStreamAdapterFactory
 import java.util.concurrent.TimeUnit
@@ -38,7 +39,7 @@ class ScarletModule {
     /**
      * The same interval is passed as both arguments.
      */
-    fun createBackOffStrategy() = c_2(WEB_SOCKET_CONNECTION_CHECK_INTERVAL, WEB_SOCKET_CONNECTION_CHECK_INTERVAL)
+    fun createBackOffStrategy() = ExponentialBackoffStrategy(WEB_SOCKET_CONNECTION_CHECK_INTERVAL, WEB_SOCKET_CONNECTION_CHECK_INTERVAL)
 
     /**
      * The socket lifecycle follows the app being in the foreground.
@@ -48,10 +49,10 @@ class ScarletModule {
     fun createScarlet(
             lifecycle: Lifecycle,
             okHttpClient: OkHttpClient,
-            backOffStrategy: c_2
+            backOffStrategy: ExponentialBackoffStrategy
     ): Scarlet = Scarlet.Builder()
             .webSocketFactory(okHttpClient.newWebSocketFactory(buildWebSocketUrl()))
-            .addMessageAdapterFactory(com.tinder.scarlet.b.b.a_2.a_3())
+            .addMessageAdapterFactory(GsonMessageAdapter.Factory())
             .addStreamAdapterFactory(CoroutinesStreamAdapterFactory())
             .backoffStrategy(backOffStrategy)
             .lifecycle(lifecycle)

@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
-import org.b.a.a_2
+import org.threeten.bp.Clock
 import java.util.concurrent.TimeUnit
 
 class InAppMessageManager(
     private val repository: RealtimeEventSource,
     featureToggle: FeatureToggle,
     private val trackingUtils: TrackingUtils,
-    private val clock: a_2,
+    private val clock: Clock,
     private val dispatchers: CoroutineDispatchers
 ) : RealtimeClient {
 
@@ -37,7 +37,7 @@ class InAppMessageManager(
     override fun sendMessage(userId: String) {
         trackingUtils.trackScreen("android_useraction_inappmessage_dismissed")
         // Keyed by the same user id that showIfNew reads from senderUserId.
-        dismissTimestamps[userId] = clock.d()
+        dismissTimestamps[userId] = clock.millis()
     }
 
     override suspend fun awaitConnected() = with (realtimeMessagesSource) {
@@ -53,7 +53,7 @@ class InAppMessageManager(
             return
         }
 
-        val now = clock.d()
+        val now = clock.millis()
 
         // Skip senders whose message was dismissed less than a minute ago
         val lastDismissTime = dismissTimestamps[message.senderUserId]
