@@ -44,11 +44,11 @@ final class SettingsInjectors {
     final Provider<com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepository> notificationSettingsRepositoryProvider;
     final Provider<com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepositoryImpl2> notificationSettingsRepositoryImpl2Provider;
     final Provider<com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
-    final Provider<com.tinder.scarlet.c_2> c_2Provider;
+    final Provider<com.tinder.scarlet.Lifecycle> lifecycleProvider;
     final Provider<com.zentafen.matchlocal.di.network.AuthInterceptor> authInterceptorProvider;
     final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
-    final Provider<com.tinder.scarlet.c.c_2> c_22Provider;
-    final Provider<com.tinder.scarlet.f_2> f_2Provider;
+    final Provider<com.tinder.scarlet.retry.ExponentialBackoffStrategy> exponentialBackoffStrategyProvider;
+    final Provider<com.tinder.scarlet.Scarlet> scarletProvider;
     final Provider<com.zentafen.matchlocal.di.network.MessageService> messageServiceProvider;
     final Provider<com.zentafen.matchlocal.di.repository.RealtimeEventManager> realtimeEventManagerProvider;
     final Provider<com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsViewModel> inAppNotificationSettingsViewModelProvider;
@@ -105,20 +105,20 @@ final class SettingsInjectors {
       notificationSettingsViewModelProvider =
           com.zentafen.matchlocal.di.NotificationTypesPresenterFactory.create(c.flowModule, notificationSettingsRepositoryImpl2Provider);
       com.zentafen.matchlocal.di.network.ScarletModule scarletModule = new com.zentafen.matchlocal.di.network.ScarletModule();
-      c_2Provider =
+      lifecycleProvider =
           com.zentafen.matchlocal.di.network.ScarletFactory.create(scarletModule, c.applicationProvider);
       authInterceptorProvider =
           com.zentafen.matchlocal.di.network.ApiServiceFactory.create(scarletModule, c.sessionStorageProvider, c.userProvider);
       okHttpClientProvider =
           com.zentafen.matchlocal.di.network.OkHttpClientFactory.create(scarletModule, authInterceptorProvider);
-      c_22Provider =
+      exponentialBackoffStrategyProvider =
           com.zentafen.matchlocal.di.network.ScarletConfigFactory.create(scarletModule);
-      f_2Provider =
-          com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule, c_2Provider, okHttpClientProvider, c_22Provider);
+      scarletProvider =
+          c.scoped(com.tinder.scarlet.Scarlet.class, com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule, lifecycleProvider, okHttpClientProvider, exponentialBackoffStrategyProvider));
       messageServiceProvider =
-          com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule, f_2Provider);
+          c.scoped(com.zentafen.matchlocal.di.network.MessageService.class, com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule, scarletProvider));
       realtimeEventManagerProvider =
-          com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, c.gsonProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, c.requestExecutorProvider);
+          c.scoped(com.zentafen.matchlocal.di.repository.RealtimeEventManager.class, com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, c.gsonProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, c.requestExecutorProvider));
       inAppNotificationSettingsViewModelProvider =
           com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsFactory.create(notificationSettingsViewModelProvider, c.trackingUtilsProvider, realtimeEventManagerProvider);
       privacyPreferenceDashboardViewModelProvider =

@@ -25,11 +25,11 @@ final class WhoviewedmeInjectors {
     final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
     final Provider<com.zentafen.matchlocal.repository.ProfileRepository> profileRepositoryProvider;
     final Provider<com.zentafen.matchlocal.consent.EditProfileRepository> editProfileRepositoryProvider;
-    final Provider<com.tinder.scarlet.c_2> c_2Provider;
+    final Provider<com.tinder.scarlet.Lifecycle> lifecycleProvider;
     final Provider<com.zentafen.matchlocal.di.network.AuthInterceptor> authInterceptorProvider;
     final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
-    final Provider<com.tinder.scarlet.c.c_2> c_22Provider;
-    final Provider<com.tinder.scarlet.f_2> f_2Provider;
+    final Provider<com.tinder.scarlet.retry.ExponentialBackoffStrategy> exponentialBackoffStrategyProvider;
+    final Provider<com.tinder.scarlet.Scarlet> scarletProvider;
     final Provider<com.zentafen.matchlocal.di.network.MessageService> messageServiceProvider;
     final Provider<com.zentafen.android.networklib.api.NotificationSettingsApi> notificationSettingsApiProvider;
     final Provider<com.zentafen.matchlocal.di.repository.RealtimeEventManager> realtimeEventManagerProvider;
@@ -44,22 +44,22 @@ final class WhoviewedmeInjectors {
       editProfileRepositoryProvider =
           com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, c.editTimestampStoreProvider);
       com.zentafen.matchlocal.di.network.ScarletModule scarletModule = new com.zentafen.matchlocal.di.network.ScarletModule();
-      c_2Provider =
+      lifecycleProvider =
           com.zentafen.matchlocal.di.network.ScarletFactory.create(scarletModule, c.applicationProvider);
       authInterceptorProvider =
           com.zentafen.matchlocal.di.network.ApiServiceFactory.create(scarletModule, c.sessionStorageProvider, c.userProvider);
       okHttpClientProvider =
           com.zentafen.matchlocal.di.network.OkHttpClientFactory.create(scarletModule, authInterceptorProvider);
-      c_22Provider =
+      exponentialBackoffStrategyProvider =
           com.zentafen.matchlocal.di.network.ScarletConfigFactory.create(scarletModule);
-      f_2Provider =
-          com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule, c_2Provider, okHttpClientProvider, c_22Provider);
+      scarletProvider =
+          c.scoped(com.tinder.scarlet.Scarlet.class, com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule, lifecycleProvider, okHttpClientProvider, exponentialBackoffStrategyProvider));
       messageServiceProvider =
-          com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule, f_2Provider);
+          c.scoped(com.zentafen.matchlocal.di.network.MessageService.class, com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule, scarletProvider));
       notificationSettingsApiProvider =
           com.zentafen.android.networklib.di.ProvideSettingsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       realtimeEventManagerProvider =
-          com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, c.gsonProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, c.requestExecutorProvider);
+          c.scoped(com.zentafen.matchlocal.di.repository.RealtimeEventManager.class, com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, c.gsonProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, c.requestExecutorProvider));
       inAppMessageManagerProvider =
           com.zentafen.matchlocal.di.repository.UseCaseFactory.create(realtimeEventManagerProvider, c.featureToggleProvider, c.trackingUtilsProvider, c.clockProvider, c.coroutineDispatchersProvider);
       whoViewedMeViewModelProvider =
