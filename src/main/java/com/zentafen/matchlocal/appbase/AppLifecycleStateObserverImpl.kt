@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
@@ -16,20 +16,20 @@ class AppLifecycleStateObserverImpl : LifecycleStateObserver, CoroutineScope {
         get() = scope
 
     /**
-     * A conflated channel keeps only the latest state. A new collector receives it at once, and
+     * A shared flow replaying one value keeps only the latest state. A new collector receives it at once, and
      * receives nothing before the first ON_START or ON_STOP.
      */
-    private val eventChannel = ConflatedBroadcastChannel<LifecycleState>()
+    private val eventChannel = MutableSharedFlow<LifecycleState>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    override fun getStateFlow(): Flow<LifecycleState> = eventChannel.asFlow()
+    override fun getStateFlow(): Flow<LifecycleState> = eventChannel
 
     /**
      * on ON_START inform observers
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onAppForeground() {
-        // send is a suspend function, so it runs in a coroutine under the shared Job.
-        CoroutineScope(scope).launch { eventChannel.send(LifecycleState.Foreground) }
+        // emit is a suspend function, so it runs in a coroutine under the shared Job.
+        CoroutineScope(scope).launch { eventChannel.emit(LifecycleState.Foreground) }
     }
 
     /**
@@ -37,6 +37,6 @@ class AppLifecycleStateObserverImpl : LifecycleStateObserver, CoroutineScope {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onAppBackground() {
-        CoroutineScope(scope).launch { eventChannel.send(LifecycleState.Background) }
+        CoroutineScope(scope).launch { eventChannel.emit(LifecycleState.Background) }
     }
 }
