@@ -77,7 +77,7 @@ final class MutuallikesInjectors {
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.mutuallikes.MutualLikesFragment.class,
-        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.MutualLikesFragment>) instance -> new MutualLikesFragmentSubcomponent(c, b));
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.MutualLikesFragment>) instance -> new MutuallikesMutualLikesFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.mutuallikes.injection.MutualMatchNudgeFragment.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.injection.MutualMatchNudgeFragment>) instance -> new MutualMatchNudgeFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridFragment.class,
@@ -91,7 +91,7 @@ final class MutuallikesInjectors {
     map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackFragment.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackFragment>) instance -> new MutualLikesYouStackFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.mutuallikes.navigation.MutualLikesFragment.class,
-        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.navigation.MutualLikesFragment>) instance -> new MutualLikesFragmentSubcomponent(c, b));
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.navigation.MutualLikesFragment>) instance -> new NavigationMutualLikesFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
@@ -101,10 +101,10 @@ final class MutuallikesInjectors {
     map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridViewModel.class, DaggerAppComponent2.viewModel(b.likesYouGridViewModelProvider));
   }
 
-  private static final class MutualLikesFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.mutuallikes.MutualLikesFragment> {
+  private static final class MutuallikesMutualLikesFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.mutuallikes.MutualLikesFragment> {
     private final DaggerAppComponent2 c;
 
-    MutualLikesFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+    MutuallikesMutualLikesFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -220,10 +220,10 @@ final class MutuallikesInjectors {
     }
   }
 
-  private static final class MutualLikesFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.mutuallikes.navigation.MutualLikesFragment> {
+  private static final class NavigationMutualLikesFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.mutuallikes.navigation.MutualLikesFragment> {
     private final DaggerAppComponent2 c;
 
-    MutualLikesFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+    NavigationMutualLikesFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
