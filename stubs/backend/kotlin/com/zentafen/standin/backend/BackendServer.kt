@@ -2,6 +2,8 @@
 // that answers the app's REST calls from an in-memory store. Not the real service.
 package com.zentafen.standin.backend
 
+import okhttp3.Response
+import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -10,6 +12,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
+import okio.ByteString
 import java.net.InetAddress
 
 /**
@@ -99,7 +102,40 @@ class BackendServer(
         return this
     }
 
-    fun stop() = server.shutdown()
+    fun stop() {
+        // The server's side of a WebSocket has no call to cancel: it says goodbye instead.
+        openSockets.forEach { it.close(1001, "Server stopping") }
+        server.shutdown()
+    }
+
+    private val openSockets = java.util.concurrent.CopyOnWriteArraySet<WebSocket>()
+
+    /** Keeps the server's side of each WebSocket, so [stop] can end them; answers a close with a close. */
+    private inner class Tracked(private val listener: WebSocketListener) : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) {
+            openSockets.add(webSocket)
+            listener.onOpen(webSocket, response)
+        }
+
+        override fun onMessage(webSocket: WebSocket, text: String) = listener.onMessage(webSocket, text)
+
+        override fun onMessage(webSocket: WebSocket, bytes: ByteString) = listener.onMessage(webSocket, bytes)
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            listener.onClosing(webSocket, code, reason)
+            webSocket.close(code, null)
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+            openSockets.remove(webSocket)
+            listener.onClosed(webSocket, code, reason)
+        }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+            openSockets.remove(webSocket)
+            listener.onFailure(webSocket, t, response)
+        }
+    }
 
     /** Every request the server has answered, oldest first (for tests that check what was sent). */
     val requests: List<RecordedRequest> get() = handled.toList()
@@ -111,7 +147,7 @@ class BackendServer(
         val path = request.requestUrl?.encodedPath ?: return Reply.error(400, "BAD_REQUEST", "No path")
         webSockets[path]?.let { open ->
             if (request.getHeader("Upgrade").equals("websocket", ignoreCase = true)) {
-                return MockResponse().withWebSocketUpgrade(open(request))
+                return MockResponse().withWebSocketUpgrade(Tracked(open(request)))
             }
         }
         val method = request.method ?: "GET"
