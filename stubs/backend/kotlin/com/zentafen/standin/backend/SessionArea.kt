@@ -1,8 +1,9 @@
 // Stand-in for the app's backend, written for this project: app start and session — anonymous
-// session, log-in, token refresh, password reset, the member's presentation, A/B tests, user
-// features, client configurations, privacy consents, subscription status, location reports,
-// interstitials (AuthApi, AbTestApi, UserFeaturesApi, ClientConfigurationsApi,
-// PrivacyConsentsApi, SubscriptionApi, LocationsApi, InterstitialEventsApi, ProductRatesApi).
+// session, log-in, token refresh, sign-in codes, password reset, forgotten e-mail, the member's
+// presentation, A/B tests, user features, client configurations, privacy consents, subscription
+// status, location reports, interstitials (AuthApi, AbTestApi, UserFeaturesApi,
+// ClientConfigurationsApi, PrivacyConsentsApi, SubscriptionApi, LocationsApi,
+// InterstitialEventsApi, ProductRatesApi).
 package com.zentafen.standin.backend
 
 import com.google.gson.JsonArray
@@ -21,6 +22,7 @@ class SessionArea : Area {
         routes.post("/api/auth/2fa", Access.ANY, ::sendCode)
         routes.put("/api/auth/2fa", Access.ANY, ::checkCode)
         routes.post("/api/auth/password/reset", Access.ANY, ::resetPassword)
+        routes.post("/api/auth/email/forgotten", Access.ANY, ::forgottenEmail)
         routes.get("/api/presentation/user", Access.USER, ::presentation)
         routes.get("/api/abtests", Access.ANY, ::abTests)
         routes.get("/api/userfeatures", Access.ANY, ::userFeatures)
@@ -171,6 +173,20 @@ class SessionArea : Area {
         val email = x.field("email")?.takeIf { it.contains('@') } ?: throw BadRequest("Enter a valid e-mail address.")
         // Same answer whether or not the address has an account; only a known one gets a reset.
         x.store.accountByEmail(email)?.settings?.put("passwordResetRequested", Instant.now().toString())
+        return Reply.ok()
+    }
+
+    /**
+     * Forgotten e-mail: the member is found by first name, password, postal code and birthday
+     * (form fields handle, password, postalCode, birthDate); the address is then "sent" to them.
+     */
+    private fun forgottenEmail(x: Exchange): MockResponse {
+        val birth = x.field("birthDate")?.let { RegistrationArea.parseDate(it) }
+        val account = x.store.accounts.values.firstOrNull {
+            it.firstName.equals(x.field("handle")?.trim(), ignoreCase = true) && it.password == x.field("password") &&
+                it.postalCode.equals(x.field("postalCode")?.trim(), ignoreCase = true) && it.birthDate == birth
+        } ?: return Reply.error(400, "ACCOUNT_NOT_FOUND", "We couldn't find an account with those details.")
+        account.settings["emailReminderSent"] = Instant.now().toString()
         return Reply.ok()
     }
 
