@@ -2,7 +2,6 @@ package com.zentafen.android.networklib.api;
 
 import com.zentafen.android.networklib.model.ProductItemResponse;
 import com.zentafen.android.networklib.model.response.MatchTalkConnections;
-import com.zentafen.android.networklib.model.response.MatchTalkContactsPayload;
 import com.zentafen.android.networklib.model.response.PhoneVerification;
 import com.zentafen.android.networklib.model.response.PhoneVerificationRequest;
 import com.zentafen.android.networklib.model.response.PhoneVerificationUpdate;
@@ -44,7 +43,7 @@ public interface MatchTalkApi {
      * status parameters in parameter order.
      */
     @GET("api/presentation/matchtalkconnections")
-    Call<MatchTalkContactsPayload> getMatchTalkPage(@Query("status") int connectionStatus,
+    Call<MatchTalkConnections> getMatchTalkPage(@Query("status") int connectionStatus,
             @Query("status") int phoneVerification,
             @Query("pageIndex") int pageIndex,
             @Query("pageSize") int pageSize,
