@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Only userIds is required. By default captions and pending photos are included, and the other
  * filters are null.
  */
-data class UserPhotosV2GetRequestItem(
+data class UserPhotosV2GetRequest(
     @SerializedName("userIds")
     val userIds: List<String>,
     @SerializedName("primary")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All three fields are non-null, so every request carries userId, name and phoneNumber.
  */
-data class DateCheckInAddTrustedContactRequest(
+data class AddTrustedContactRequest(
     @SerializedName("userId")
     val userId: String,
     @SerializedName("name")
