@@ -12,4 +12,8 @@ public class ProfileListResult extends BaseResponse {
     public ProfileListResult(ProfileListResponse profileListResponse) {
         this.profileListResponse = profileListResponse;
     }
+
+    public ProfileListResponse getData() {
+        return profileListResponse;
+    }
 }
