@@ -4,7 +4,7 @@ import com.zentafen.android.networklib.util.PrefsManager;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository;
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2;
-import com.zentafen.matchlocal.user.data.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -61,7 +61,7 @@ public final class RewindPresenterFactory implements Factory<RewindRepository2> 
     public static RewindRepository2 provideRewindPresenter(RewindModule instance,
             RewindRepository repositoryProvider,
             PrefsManager sessionProvider, UserProvider resourceProvider, FeatureToggle settingsProvider) {
-        return Preconditions.b(instance.provideRewindUseCase(repositoryProvider,
+        return Preconditions.checkNotNullFromProvides(instance.provideRewindUseCase(repositoryProvider,
                 sessionProvider, resourceProvider, settingsProvider));
     }
 }

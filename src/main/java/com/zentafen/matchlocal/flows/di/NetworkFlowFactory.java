@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.di;
 
 import com.zentafen.android.networklib.api.TopSpotApi;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.boost.BoostDataSource;
 
 import dagger.internal.Factory;
@@ -52,6 +52,6 @@ public final class NetworkFlowFactory implements Factory
      * Lets callers that already hold the dependencies skip the providers.
      */
     public static BoostDataSource createFlow(FlowsModule paramFlowsModule, TopSpotApi paramTopSpotApi, UserProvider paramUserProvider) {
-        return Preconditions.b(paramFlowsModule.provideDataSource(paramTopSpotApi, paramUserProvider));
+        return Preconditions.checkNotNullFromProvides(paramFlowsModule.provideDataSource(paramTopSpotApi, paramUserProvider));
     }
 }

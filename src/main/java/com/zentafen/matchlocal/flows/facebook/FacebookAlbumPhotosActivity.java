@@ -16,10 +16,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.app.f;
+import androidx.core.app.NavUtils;
 
-import com.facebook.internal.ak;
-import com.facebook.o;
+import com.facebook.internal.Utility;
+import com.facebook.FacebookException;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.appbase.MatchActivity;
 import com.zentafen.matchlocal.databinding.FbAlbumPhotosBinding;
@@ -118,9 +118,9 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
 
         params.putString("id", albumId);
 
-        final ak.a_2 cb = new ak.a_2() {
+        final Utility.GraphMeRequestWithCacheCallback cb = new Utility.GraphMeRequestWithCacheCallback() {
             @Override
-            public void a( final JSONObject response ) {
+            public void onSuccess( final JSONObject response ) {
                 // callback handler for photos request
                 CoverPhoto.parseCoverPhotos(response, photos);
 
@@ -128,7 +128,7 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
                 com.zentafen.matchlocal.log.AppLog.debug(TAG, "albums response: " + response.toString());
             }
             @Override
-            public void a( final o error) {
+            public void onFailure( final FacebookException error) {
                 // callback handler for photos request
                 com.zentafen.matchlocal.log.AppLog.warn( TAG, error.toString() );
                 hideProgress();
@@ -265,20 +265,20 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
 
     private void setupActionBar() {
         MatchToolbarBinding binding = MatchToolbarBinding.bind(this.binding.getRootView());
-        a( binding.matchToolbar );
+        setSupportActionBar( binding.matchToolbar );
 
-        if ( h() != null ) {
+        if ( getSupportActionBar() != null ) {
             final View actionbarView = getLayoutInflater().inflate(R.layout.actionbar_layout_facebook_album_photos, null);
 
             titleView = actionbarView.findViewById(R.id.appbar_title);
             doneView = actionbarView.findViewById(R.id.done);
 
-            h().c(true);
-            h().a(false);
-            h().a(actionbarView);
-            h().d(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().a(false);
+            getSupportActionBar().setCustomView(actionbarView);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-            h().e(true);
+            getSupportActionBar().e(true);
 
             setActionBarTitle(getString(R.string.fb_select_photo));
 
@@ -396,7 +396,7 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
     public boolean onOptionsItemSelected(final MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                f.a(this);
+                NavUtils.navigateUpFromSameTask(this);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);

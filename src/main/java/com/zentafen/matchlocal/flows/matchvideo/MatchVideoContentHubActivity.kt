@@ -21,13 +21,13 @@ class MatchVideoContentHubActivity : MatchActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
 
-        supportActionBar?.d(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         replaceFragment(MatchVideoFragment.newInstance())
     }
 
     private fun replaceFragment(fragment: BaseFragment) {
         supportFragmentManager.beginTransaction()
-                .b(R.id.edit_form_fragment, fragment)
-                .b()
+                .replace(R.id.edit_form_fragment, fragment)
+                .commit()
     }
 }

@@ -1,16 +1,16 @@
 package com.zentafen.matchlocal.flows.mutuallikes;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 
 /**
  * Assigns MutualLikesFragment fields directly, so those fields must stay visible from this
  * package. Each call overwrites the previous value.
  */
 public final class MutualLikesFragmentInjector {
-  public static void injectViewModelFactory(MutualLikesFragment object, aw.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(MutualLikesFragment object, ViewModelProvider.Factory viewModelFactory) {
     object.viewModelFactory = viewModelFactory;
   }
 

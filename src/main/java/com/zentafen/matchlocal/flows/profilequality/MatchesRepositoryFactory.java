@@ -2,16 +2,16 @@ package com.zentafen.matchlocal.flows.profilequality;
 
 import com.zentafen.matchlocal.prefs.UserSettings;
 
-final public class MatchesRepositoryFactory implements dagger.a.d_2 {
-    private final javax.a.a_2<UserSettings> userSettingsProvider;
+final public class MatchesRepositoryFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<UserSettings> userSettingsProvider;
 
-    public MatchesRepositoryFactory(javax.a.a_2<UserSettings> userSettingsProvider) {
+    public MatchesRepositoryFactory(javax.inject.Provider<UserSettings> userSettingsProvider) {
         this.userSettingsProvider = userSettingsProvider;
 
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 
@@ -20,11 +20,11 @@ final public class MatchesRepositoryFactory implements dagger.a.d_2 {
      * ProfileQualityViewModel; nothing is cached between calls.
      */
     public ProfileQualityViewModel get() {
-        ProfileQualityViewModel rateCardPresenter = provideProfileQualityViewModel(userSettingsProvider.d());
+        ProfileQualityViewModel rateCardPresenter = provideProfileQualityViewModel(userSettingsProvider.get());
         return rateCardPresenter;
     }
 
-    public static MatchesRepositoryFactory create(javax.a.a_2<UserSettings> apiProvider) {
+    public static MatchesRepositoryFactory create(javax.inject.Provider<UserSettings> apiProvider) {
         return new MatchesRepositoryFactory(apiProvider);
     }
 

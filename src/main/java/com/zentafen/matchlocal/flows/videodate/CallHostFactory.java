@@ -2,11 +2,11 @@ package com.zentafen.matchlocal.flows.videodate;
 
 import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs;
 
-public final class CallHostFactory implements dagger.a.d_2 {
+public final class CallHostFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<VideoDatePrefs> hostProvider;
+    private final javax.inject.Provider<VideoDatePrefs> hostProvider;
 
-    public CallHostFactory(javax.a.a_2<VideoDatePrefs> hostProvider) {
+    public CallHostFactory(javax.inject.Provider<VideoDatePrefs> hostProvider) {
         this.hostProvider = hostProvider;
     }
 
@@ -15,10 +15,10 @@ public final class CallHostFactory implements dagger.a.d_2 {
      * provider yields at that moment.
      */
     public CallState get() {
-        return newInstance(hostProvider.d());
+        return newInstance(hostProvider.get());
     }
 
-    public static CallHostFactory create(javax.a.a_2<VideoDatePrefs> hostProvider) {
+    public static CallHostFactory create(javax.inject.Provider<VideoDatePrefs> hostProvider) {
         return new CallHostFactory(hostProvider);
     }
 
@@ -27,7 +27,7 @@ public final class CallHostFactory implements dagger.a.d_2 {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 }

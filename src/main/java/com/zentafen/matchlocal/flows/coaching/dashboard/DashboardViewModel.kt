@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.coaching.dashboard
 
 import android.view.View
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.coach.PlanType
 import com.zentafen.matchlocal.context.DisplayString
@@ -10,10 +10,10 @@ import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.coaching.DataStateHolder
 import com.zentafen.matchlocal.util.TrackingUtils
 import java.util.concurrent.TimeUnit
-import org.b.a.a_2
-import org.b.a.b.b_2
-import org.b.a.b.l
-import org.b.a.e_2
+import org.threeten.bp.Clock
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.TextStyle
+import org.threeten.bp.Instant
 
 /**
  * Turns repository DataState updates into CoachingDashboardState and emits one-off navigation
@@ -21,7 +21,7 @@ import org.b.a.e_2
  */
 class DashboardViewModel(private val repository: CoachingDashboardDataSource,
                          private val trackingUtils: TrackingUtils,
-                         private val clock: a_2) : ViewModel(), DataStateHolder.DataStateObserver<DataState> {
+                         private val clock: Clock) : ViewModel(), DataStateHolder.DataStateObserver<DataState> {
     companion object {
         /**
          * Reloads older than this defer AccountInfo and AddSessions navigation until a fresh load
@@ -43,7 +43,7 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
      */
     var pendingNavigationEvents = SingleLiveEvent<CoachingEvent>()
         private set
-    val state = ai<CoachingDashboardState>().apply { b(CoachingDashboardState.Loading) }
+    val state = MutableLiveData<CoachingDashboardState>().apply { setValue(CoachingDashboardState.Loading) }
 
     init {
         repository.setObserver(this)
@@ -57,11 +57,11 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
     }
 
     override fun onChanged(dataState: DataState) {
-        val pending = state.c() as? CoachingDashboardState.Content
+        val pending = state.getValue() as? CoachingDashboardState.Content
         // A reload started because the last refresh was stale has finished: deliver the held-back event
         if (pending?.authNeedsRefresh == true) {
             setUiState(pending.copy(authNeedsRefresh = false))
-            _navigationEvents.b(pendingNavigationEvents.c())
+            _navigationEvents.setValue(pendingNavigationEvents.getValue())
             // Returning keeps the previous content, so the dataState from this reload is not
             // mapped on this call.
             return
@@ -69,11 +69,11 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
         val upcomingAppointment = dataState.upcomingAppointment?.let {
             CoachingDashboardState.Content.AppointmentDetails(
                     it.zonedDateTime,
-                    it.zonedDateTime.f().toString(),
-                    { zonedDateTime, locale -> zonedDateTime.e().getDisplayName(l.SHORT_STANDALONE, locale).toUpperCase() },
-                    { zonedDateTime, locale -> zonedDateTime.g().getDisplayName(l.FULL, locale) },
-                    { zonedDateTime, locale -> zonedDateTime.e().getDisplayName(l.FULL, locale) },
-                    { localTime, locale -> localTime.a(b_2.a("h:mma", locale)) }
+                    it.zonedDateTime.getDayOfMonth().toString(),
+                    { zonedDateTime, locale -> zonedDateTime.getMonth().getDisplayName(TextStyle.SHORT_STANDALONE, locale).toUpperCase() },
+                    { zonedDateTime, locale -> zonedDateTime.getDayOfWeek().getDisplayName(TextStyle.FULL, locale) },
+                    { zonedDateTime, locale -> zonedDateTime.getMonth().getDisplayName(TextStyle.FULL, locale) },
+                    { localTime, locale -> localTime.format(DateTimeFormatter.ofPattern("h:mma", locale)) }
             )
         }
 
@@ -101,19 +101,19 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
 
     private fun setUiState(uiState: CoachingDashboardState) {
         // Compared by equality, so a rebuilt but unchanged Content is not set again.
-        if (state.c() != uiState) {
-            state.b(uiState)
+        if (state.getValue() != uiState) {
+            state.setValue(uiState)
         }
     }
 
     fun refreshSessions() {
         // Stamped before loading, so staleness counts from when the reload was requested.
-        lastRefreshTime = e_2.a(clock).d()
+        lastRefreshTime = Instant.now(clock).toEpochMilli()
         repository.load()
     }
 
     fun onDismissClicked() {
-        _navigationEvents.b(CoachingEvent.Dismiss)
+        _navigationEvents.setValue(CoachingEvent.Dismiss)
     }
 
     fun onBackArrowTapped() {
@@ -125,12 +125,12 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
     }
 
     fun onAddToCalendarClicked() {
-        (state.c() as? CoachingDashboardState.Content)?.upcomingAppointmentDetails?.apply {
+        (state.getValue() as? CoachingDashboardState.Content)?.upcomingAppointmentDetails?.apply {
             // Does nothing unless the state is Content with an appointment time.
             zonedDateTime?.let {
                 val begin = it.o().d()
                 val end = it.b(30L).o().d()
-                _navigationEvents.b(CoachingEvent.OpenCalendar(begin, end, R.string.coaching_appointment_event_creation_title))
+                _navigationEvents.setValue(CoachingEvent.OpenCalendar(begin, end, R.string.coaching_appointment_event_creation_title))
             }
         }
     }
@@ -151,15 +151,15 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
         if (isLastRefreshStale()) {
             emitEvent(CoachingEvent.AddSessions)
         } else {
-            _navigationEvents.b(CoachingEvent.AddSessions)
+            _navigationEvents.setValue(CoachingEvent.AddSessions)
         }
     }
 
-    private fun isLastRefreshStale() = e_2.a(clock).d() - lastRefreshTime > TimeUnit.MINUTES.toMillis(REFRESH_AFTER_IDLE_MINUTES)
+    private fun isLastRefreshStale() = Instant.now(clock).toEpochMilli() - lastRefreshTime > TimeUnit.MINUTES.toMillis(REFRESH_AFTER_IDLE_MINUTES)
 
     private fun emitEvent(event: CoachingEvent) {
-        pendingNavigationEvents.b(event)
-        (state.c() as? CoachingDashboardState.Content)?.apply {
+        pendingNavigationEvents.setValue(event)
+        (state.getValue() as? CoachingDashboardState.Content)?.apply {
             // The flag is set before load so it is already visible if the repository calls
             // onChanged during load.
             setUiState(copy(authNeedsRefresh = true))
@@ -172,7 +172,7 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
         if (isLastRefreshStale()) {
             emitEvent(CoachingEvent.AccountInfo)
         } else {
-            _navigationEvents.b(CoachingEvent.AccountInfo)
+            _navigationEvents.setValue(CoachingEvent.AccountInfo)
         }
     }
 
@@ -186,10 +186,10 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
         val coachesAreAvailable = data.coachesAreAvailable ?: return
         if (coachesAreAvailable) {
             val phoneNumber = data.schedulingPhoneNumber ?: return
-            _navigationEvents.b(CoachingEvent.CallCoach(phoneNumber))
+            _navigationEvents.setValue(CoachingEvent.CallCoach(phoneNumber))
         } else {
             val message = data.unavailableMessage ?: return
-            _navigationEvents.b(CoachingEvent.ShowMessage(message, DisplayString.ResourceString(R.string.okay)))
+            _navigationEvents.setValue(CoachingEvent.ShowMessage(message, DisplayString.ResourceString(R.string.okay)))
         }
     }
 }

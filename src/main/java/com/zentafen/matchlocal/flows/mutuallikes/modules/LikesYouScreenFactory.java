@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.mutuallikes.modules;
 
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.android.repository.features.FeaturesRepository;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper;
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridDataSource;
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository;
@@ -99,6 +99,6 @@ public final class LikesYouScreenFactory implements Factory<LikesYouRepository> 
       UserProvider userProvider, OnboardingStep onboardingStep, UserSettings userSettings,
       CurrentUser currentUser, Refreshable refreshable, FeatureToggle featureToggle,
       BoostFlowHelper boostFlowHelper, FeaturesRepository featuresRepository) {
-    return Preconditions.b(instance.provideLikesYouGridSource(gridDataSource, gridRepository, userProvider, onboardingStep, userSettings, currentUser, refreshable, featureToggle, boostFlowHelper, featuresRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLikesYouGridSource(gridDataSource, gridRepository, userProvider, onboardingStep, userSettings, currentUser, refreshable, featureToggle, boostFlowHelper, featuresRepository));
   }
 }

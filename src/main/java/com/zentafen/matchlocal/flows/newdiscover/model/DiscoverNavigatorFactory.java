@@ -2,22 +2,22 @@ package com.zentafen.matchlocal.flows.newdiscover.model;
 
 import com.zentafen.matchlocal.flows.newdiscover.fallback.FallbackPlaceholder;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DiscoverDataHolder around one FallbackPlaceholder, the type that DiscoverModuleFactory
  * produces.
  */
-public final class DiscoverNavigatorFactory implements d_2 {
-    private final a_2<FallbackPlaceholder> fallbackPlaceholderProvider;
+public final class DiscoverNavigatorFactory implements Factory {
+    private final Provider<FallbackPlaceholder> fallbackPlaceholderProvider;
 
-    public DiscoverNavigatorFactory(a_2<FallbackPlaceholder> fallbackPlaceholderProvider) {
+    public DiscoverNavigatorFactory(Provider<FallbackPlaceholder> fallbackPlaceholderProvider) {
         this.fallbackPlaceholderProvider = fallbackPlaceholderProvider;
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return getNavigator();
     }
 
@@ -25,10 +25,10 @@ public final class DiscoverNavigatorFactory implements d_2 {
      * Calls d() for the placeholder on every call and wraps the result in a new holder.
      */
     public DiscoverDataHolder getNavigator() {
-        return newInstance(fallbackPlaceholderProvider.d());
+        return newInstance(fallbackPlaceholderProvider.get());
     }
 
-    public static DiscoverNavigatorFactory create(a_2<FallbackPlaceholder> fallbackPlaceholderProvider) {
+    public static DiscoverNavigatorFactory create(Provider<FallbackPlaceholder> fallbackPlaceholderProvider) {
         return new DiscoverNavigatorFactory(fallbackPlaceholderProvider);
     }
 

@@ -1,15 +1,15 @@
 package com.zentafen.matchlocal.flows.videodate.injection;
 
-import androidx.lifecycle.at;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-public final class ViewModelsFactory implements dagger.a.d_2 {
+public final class ViewModelsFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<Map<Class<? extends at>, javax.a.a_2<at>>> providersMap;
+    private final javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> providersMap;
 
     public ViewModelsFactory(
-            javax.a.a_2<Map<Class<? extends at>, javax.a.a_2<at>>> providersMap) {
+            javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> providersMap) {
         this.providersMap = providersMap;
     }
 
@@ -18,11 +18,11 @@ public final class ViewModelsFactory implements dagger.a.d_2 {
      * VideoDateViewModelFactory.
      */
     public VideoDateViewModelFactory get() {
-        return newInstance(providersMap.d());
+        return newInstance(providersMap.get());
     }
 
     public static ViewModelsFactory create(
-            javax.a.a_2<Map<Class<? extends at>, javax.a.a_2<at>>> providersMap) {
+            javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> providersMap) {
         return new ViewModelsFactory(providersMap);
     }
 
@@ -30,12 +30,12 @@ public final class ViewModelsFactory implements dagger.a.d_2 {
      * Static path for a map already in hand, with no provider involved.
      */
     public static VideoDateViewModelFactory newInstance(
-            Map<Class<? extends at>, javax.a.a_2<at>> providersMap) {
+            Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> providersMap) {
         return new VideoDateViewModelFactory(providersMap);
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return get();
     }
 }

@@ -1,29 +1,29 @@
 package com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge;
 
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.videodate.prefs.SessionPrefs;
 import com.zentafen.matchlocal.prefs.UserSettings;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a BoostNudgeViewModel. The field names don't match their types: userProvider holds
  * UserSettings and repositoryProvider holds UserProvider.
  */
-public final class ProfileFactory implements d_2 {
-  private final a_2<UserProvider> repositoryProvider;
+public final class ProfileFactory implements Factory {
+  private final Provider<UserProvider> repositoryProvider;
 
-  private final a_2<UserSettings> userProvider;
+  private final Provider<UserSettings> userProvider;
 
-  private final a_2<TrackingUtils> sessionProvider;
+  private final Provider<TrackingUtils> sessionProvider;
 
-  private final a_2<SessionPrefs> videoDateProvider;
+  private final Provider<SessionPrefs> videoDateProvider;
 
-  public ProfileFactory(a_2<UserProvider> repositoryProvider,
-      a_2<UserSettings> userProvider, a_2<TrackingUtils> sessionProvider,
-      a_2<SessionPrefs> videoDateProvider) {
+  public ProfileFactory(Provider<UserProvider> repositoryProvider,
+      Provider<UserSettings> userProvider, Provider<TrackingUtils> sessionProvider,
+      Provider<SessionPrefs> videoDateProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userProvider = userProvider;
     this.sessionProvider = sessionProvider;
@@ -31,7 +31,7 @@ public final class ProfileFactory implements d_2 {
   }
 
   @Override
-  public Object d() {
+  public Object get() {
     return get();
   }
 
@@ -40,12 +40,12 @@ public final class ProfileFactory implements d_2 {
    * types all differ, so a swapped order fails to compile.
    */
   public BoostNudgeViewModel get() {
-    return newInstance(repositoryProvider.d(), userProvider.d(), sessionProvider.d(), videoDateProvider.d());
+    return newInstance(repositoryProvider.get(), userProvider.get(), sessionProvider.get(), videoDateProvider.get());
   }
 
-  public static ProfileFactory create(a_2<UserProvider> repositoryProvider,
-      a_2<UserSettings> userProvider, a_2<TrackingUtils> sessionProvider,
-      a_2<SessionPrefs> videoDateProvider) {
+  public static ProfileFactory create(Provider<UserProvider> repositoryProvider,
+      Provider<UserSettings> userProvider, Provider<TrackingUtils> sessionProvider,
+      Provider<SessionPrefs> videoDateProvider) {
     return new ProfileFactory(repositoryProvider, userProvider, sessionProvider, videoDateProvider);
   }
 

@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.landing.LandingViewModel
 import com.zentafen.matchlocal.prefs.UserSettings
-import com.zentafen.matchlocal.session.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.util.DialogHelper
 import com.zentafen.matchlocal.util.PhotoLoader
 import com.zentafen.matchlocal.display.sitecode.SiteCode
@@ -184,7 +184,7 @@ class RushHourBoostDrawer : BottomSheetDialogFragment() {
         // A null approval status lets the boost go ahead; any other status except 3 or 2 shows the
         // dialog and returns before the timer is marked running or the drawer is dismissed.
         if (approvalStatus != null && approvalStatus != 3 && approvalStatus != 2) {
-            DialogHelper.showNotApprovedDialog(z())
+            DialogHelper.showNotApprovedDialog(activity)
             return
         }
         profileViewModel.setTimerRunning()
@@ -193,7 +193,7 @@ class RushHourBoostDrawer : BottomSheetDialogFragment() {
         // On the Japan site code, when the landing view model is not busy and a user id exists,
         // identification is launched instead of using or buying a boost.
         if (siteCodeHelper.getUnitSystem().value == SiteCode.JAPAN.value && landingViewModel.isBusy().not() && coupleId != null) {
-            IdentificationActivity.launch(y(), coupleId, landingViewModel.submissionStatus)
+            IdentificationActivity.launch(requireContext(), coupleId, landingViewModel.submissionStatus)
         } else {
             val boostAvailable = profileViewModel.hasBoosts()
             if (boostAvailable) {
