@@ -3,13 +3,14 @@ package com.zentafen.matchlocal.location;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.i;
-import com.google.android.gms.location.e;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationServices;
 import com.zentafen.matchlocal.log.AppLog;
 
-public abstract class BaseLocationProvider implements i.b_2, i.c_2 {
+public abstract class BaseLocationProvider implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     private static final String TAG = "a";
-    private final i client;
+    private final GoogleApiClient client;
     private Context context;
     protected String tag = TAG;
 
@@ -17,11 +18,11 @@ public abstract class BaseLocationProvider implements i.b_2, i.c_2 {
         // Keeps only the application context, so the provider does not hold on to an Activity.
         this.context = context.getApplicationContext();
 
-        client = new i.a_2(this.context)
-                .a((i.b_2) this)
-                .a((i.c_2) this)
-                .a(e.a)
-                .b();
+        client = new GoogleApiClient.Builder(this.context)
+                .addConnectionCallbacks(this)
+                .addOnConnectionFailedListener(this)
+                .addApi(LocationServices.API)
+                .build();
 
         // Runs before any subclass constructor body or subclass field initializer.
         initialize();
@@ -33,21 +34,21 @@ public abstract class BaseLocationProvider implements i.b_2, i.c_2 {
      * Does nothing here; subclasses override it to act once the client connects.
      */
     @Override
-    public void a(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onConnectionSuspended(int i) {
         AppLog.info(TAG, "onConnectionSuspended");
     }
 
     @Override
-    public void onConnectionFailed(com.google.android.gms.common.b_2 connectionResult) {
-        AppLog.info(TAG, "onConnectionFailed: " + connectionResult.c());
+    public void onConnectionFailed(ConnectionResult connectionResult) {
+        AppLog.info(TAG, "onConnectionFailed: " + connectionResult.getErrorMessage());
     }
 
-    public i getClient() {
+    public GoogleApiClient getClient() {
         return client;
     }
 

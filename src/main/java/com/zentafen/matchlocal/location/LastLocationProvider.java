@@ -8,9 +8,9 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.os.Bundle;
 
-import androidx.core.app.a_2;
+import androidx.core.app.ActivityCompat;
 
-import com.google.android.gms.location.e;
+import com.google.android.gms.location.LocationServices;
 import com.zentafen.android.networklib.model.MatchLocation;
 import com.zentafen.matchlocal.abtest.MatchLocationCache;
 import com.zentafen.matchlocal.log.AppLog;
@@ -27,14 +27,14 @@ public class LastLocationProvider extends BaseLocationProvider {
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         // Either fine or coarse permission is enough; with neither, nothing is read or cached.
-        if (a_2.b(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                a_2.b(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // May be null when no fix is known, in which case nothing is cached.
-        final Location lastLocation = e.b.a(getClient());
+        final Location lastLocation = LocationServices.FusedLocationApi.getLastLocation(getClient());
 
         if(lastLocation != null) {
             Geocoder gcd = new Geocoder(getContext(), Locale.getDefault());
@@ -56,7 +56,7 @@ public class LastLocationProvider extends BaseLocationProvider {
 
                     // Runs whenever an address came back, even without a postal code; a null
                     // location, an empty result or an IOException skips it.
-                    getClient().e();
+                    getClient().disconnect();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

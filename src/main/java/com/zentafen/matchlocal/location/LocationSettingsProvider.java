@@ -3,21 +3,21 @@ package com.zentafen.matchlocal.location;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.o;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.e;
-import com.google.android.gms.location.f;
-import com.google.android.gms.location.g;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 import com.zentafen.matchlocal.display.sitecode.MemberStatus;
 
 public class LocationSettingsProvider extends BaseLocationProvider {
     private static final String TAG = "d";
 
     protected LocationRequest locationRequest;
-    o<g> resultCallback;
-    protected f settingsRequest;
+    ResultCallback<LocationSettingsResult> resultCallback;
+    protected LocationSettingsRequest settingsRequest;
 
-    public LocationSettingsProvider(Context context, o<g> resultCallback) {
+    public LocationSettingsProvider(Context context, ResultCallback<LocationSettingsResult> resultCallback) {
         // The superclass constructor has already run initialize(), before resultCallback and the
         // requests below are set.
         super(context);
@@ -29,8 +29,8 @@ public class LocationSettingsProvider extends BaseLocationProvider {
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onConnected(Bundle bundle) {
+        super.onConnected(bundle);
         // Settings are checked only when the status is 1; any other status returns here.
         if (MemberStatus.getStatus() != 1) {
             return;
@@ -45,23 +45,23 @@ public class LocationSettingsProvider extends BaseLocationProvider {
 
     protected void createLocationRequest() {
         locationRequest = new LocationRequest();
-        locationRequest.a(10000L);
-        locationRequest.b(5000L);
-        locationRequest.a(100);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(5000L);
+        locationRequest.setPriority(100);
     }
 
     protected void buildSettingsRequest() {
-        f.a_2 builder = new f.a_2();
-        builder.a(true);
-        builder.a(locationRequest);
-        settingsRequest = builder.a();
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
+        builder.setAlwaysShow(true);
+        builder.addLocationRequest(locationRequest);
+        settingsRequest = builder.build();
     }
 
     protected void checkSettings() {
         // The result is delivered to the callback given at construction.
-        e.d.a(
+        LocationServices.SettingsApi.checkLocationSettings(
                 getClient(),
                 settingsRequest
-        ).a(resultCallback);
+        ).setResultCallback(resultCallback);
     }
 }

@@ -8,11 +8,11 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.os.Bundle;
 
-import androidx.core.app.a_2;
+import androidx.core.app.ActivityCompat;
 
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.d_2;
-import com.google.android.gms.location.e;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 import com.zentafen.android.networklib.model.MatchLocation;
 import com.zentafen.android.networklib.util.PrefsManager;
 import com.zentafen.matchlocal.api.ApiRequests;
@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-public class LocationUpdateProvider extends BaseLocationProvider implements d_2 {
+public class LocationUpdateProvider extends BaseLocationProvider implements LocationListener {
     private static final String TAG = "c";
     // default 5 minutes
     public static int intervalMillis = 300000;
@@ -39,7 +39,7 @@ public class LocationUpdateProvider extends BaseLocationProvider implements d_2 
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         requestUpdates();
     }
 
@@ -53,26 +53,26 @@ public class LocationUpdateProvider extends BaseLocationProvider implements d_2 
 
     private void createLocationRequest() {
         locationRequest = new LocationRequest();
-        locationRequest.b(priority);
-        locationRequest.c(intervalMillis);
-        locationRequest.a(102);
+        locationRequest.setNumUpdates(priority);
+        locationRequest.setMaxWaitTime(intervalMillis);
+        locationRequest.setPriority(102);
     }
 
     private void requestUpdates() {
         // Without either permission no updates are requested, so the fix callback never runs.
-        if (a_2.b(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                a_2.b(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        e.b.a(getClient(), locationRequest, this);
+        LocationServices.FusedLocationApi.requestLocationUpdates(getClient(), locationRequest, this);
     }
 
     private void removeUpdates() {
-        e.b.a(getClient(), this);
+        LocationServices.FusedLocationApi.removeLocationUpdates(getClient(), this);
     }
 
     @Override
-    public void a(Location location) {
+    public void onLocationChanged(Location location) {
         // Stays 0 only if the preferences read throws, which forces a send below.
         long lastTime = 0;
         try {
