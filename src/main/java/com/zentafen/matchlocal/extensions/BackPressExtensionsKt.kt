@@ -1,5 +1,8 @@
 package com.zentafen.matchlocal.extensions
 
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.launchIn
+import androidx.lifecycle.flowWithLifecycle
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.Lifecycle
@@ -49,4 +52,4 @@ fun <T> ComponentActivity.collectFlowInLifecycle(
     minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
     lifecycleScope: LifecycleCoroutineScope = this.lifecycleScope,
     block: (T) -> Unit,
-): Job = flow.launchWithLifecycle(lifecycle, minActiveState, lifecycleScope, block)
+): Job = flow.flowWithLifecycle(lifecycle, minActiveState).onEach { block(it) }.launchIn(lifecycleScope)

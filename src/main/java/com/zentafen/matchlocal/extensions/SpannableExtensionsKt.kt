@@ -22,7 +22,7 @@ fun SpannableString.applyTextAppearance(
 ) {
     // Both spans cover the same range; the typeface span comes after the appearance span.
     val appearanceSpan = TextAppearanceSpan(context, textAppearanceRes)
-    val typeface = ResourcesCompat.getFont(context, fontRes)
+    val typeface = ResourcesCompat.getFont(context, fontRes)!!
     val styledSpan = StyledTypefaceSpan(typeface)
     setSpan(appearanceSpan, start, end, flags)
     setSpan(styledSpan, start, end, flags)

@@ -111,7 +111,7 @@ fun TextView.setColorSpan(
             bold      && italicize                      -> StyleSpan(Typeface.BOLD_ITALIC)
             bold                                         -> StyleSpan(Typeface.BOLD)
             italicize && italicFont != null               -> 
-                StyledTypefaceSpan(ResourcesCompat.getFont(context, italicFont))
+                StyledTypefaceSpan(ResourcesCompat.getFont(context, italicFont)!!)
             italicize                                    -> StyleSpan(Typeface.ITALIC)
             else                                          -> null
         }

@@ -22,7 +22,7 @@ object ErrorDialogHelper {
         // When the activity is not resumed, the event is dropped, not queued.
         if (!activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
 
-        if (event.response.errorCode == "API_OFFLINE_MESSAGE") {
+        if (event.response.key == "API_OFFLINE_MESSAGE") {
             showServerErrorDialog(activity, event)
         }
     }

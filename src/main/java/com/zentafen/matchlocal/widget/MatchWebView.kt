@@ -14,7 +14,7 @@ class MatchWebView @JvmOverloads constructor(context: Context, attrs: AttributeS
         get() = field
         set(value) {
             // The client exists from init, so a newly set listener reaches it.
-            pageClient?.setListener(value)
+            pageClient?.listener = value
             field = value
         }
 

@@ -20,7 +20,7 @@ class RadioButtonAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every holder comes from createItemViewHolder, so the cast holds.
-        bindItem(holder as RadioButtonViewHolder, position)
+        bindItem(holder as RadioButtonAdapter<T>.RadioButtonViewHolder, position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -79,7 +79,7 @@ class RadioButtonAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         /**
          * Must stay declared above init, which reads it when attaching the click listener.
          */
-        private val itemLayout = itemView.findViewById<RelativeLayout>(R.id.itemRelativeLayout)
+        private val itemLayout: RelativeLayout = itemView.findViewById(R.id.itemRelativeLayout)
         init {
             itemLayout.setOnClickListener{
                 // The list is rebuilt with only the clicked position checked. If adapterPosition

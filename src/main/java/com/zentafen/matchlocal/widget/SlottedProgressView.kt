@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import androidx.h.a.a.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.extensions.inflateView
 import com.zentafen.matchlocal.util.DisplayUtils
@@ -92,7 +92,7 @@ class SlottedProgressView @JvmOverloads constructor(context: Context, attrs: Att
         // Animates the next empty bar from 0 to 100 over 500 ms.
         ObjectAnimator.ofInt(bars[filledCount], "progress", 0, 100).apply {
             duration = 500
-            interpolator = b_2()
+            interpolator = FastOutSlowInInterpolator()
             start()
         }
 
@@ -108,7 +108,7 @@ class SlottedProgressView @JvmOverloads constructor(context: Context, attrs: Att
         // Always animates from 100, even if this bar's fill animation is still running.
         ObjectAnimator.ofInt(bars[filledCount - 1], "progress", 100, 0).apply {
             duration = 500
-            interpolator = b_2()
+            interpolator = FastOutSlowInInterpolator()
             start()
         }
 

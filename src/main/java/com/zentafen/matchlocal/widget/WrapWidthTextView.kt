@@ -34,7 +34,7 @@ class WrapWidthTextView : AppCompatTextView {
     override fun onDraw(canvas: Canvas) {
         layout?.takeIf { it.lineCount >= 2 }?.run {
             // With MIXED alignment no single offset suits every line, so default drawing is used.
-            val alignment = LayoutTextAlignment.resolveAlignment(layout)
+            val alignment = resolveAlignment(layout)
             if (alignment == TextAlignment.MIXED) {
                 super.onDraw(canvas)
                 return

@@ -7,17 +7,17 @@ import java.util.Locale
 
 object SiteSettings : UserPreferences {
 
-    override fun isMetric() = MemberStatus.isStatusOne
+    override val isMetric get() = MemberStatus.isStatusOne()
     /**
      * The unit system is reported as the site code, so both follow MemberStatus.status.
      */
-    override fun getUnitSystem(): HasValue = SiteSettings.getSiteCode()
-    override fun isMemberActive() = MemberStatus.isActive
-    override fun isMemberInactive() = MemberStatus.isInactive
-    fun getSiteCode() = SiteCode.fromValue(MemberStatus.status)
+    override val unitSystem: HasValue get() = SiteSettings.getSiteCode()
+    override val isOptionEnabledC get() = MemberStatus.isActive()
+    override val isOptionEnabledD get() = MemberStatus.isInactive()
+    fun getSiteCode() = SiteCode.fromValue(MemberStatus.getStatus())
     /**
      * Locale always comes from the detail for 1, whatever the site code.
      */
-    override fun getLocale(): Locale = SiteTrackingDetail.getForDefaultLocale(1).locale
-    override fun getDisplayMode() = 1
+    override val locale: Locale get() = SiteTrackingDetail.getForDefaultLocale(1).locale
+    override val displayMode get() = 1
 }

@@ -102,7 +102,7 @@ fun BoostDialogRecentContent(
             )
             Spacer(modifier = Modifier.size(24.dp))
             AppButton(
-                appButtonStyle = getPrimary1Large(),
+                style = getPrimary1Large(),
                 text = stringResource(R.string.boost_again),
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)

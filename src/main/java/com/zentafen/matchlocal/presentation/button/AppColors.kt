@@ -33,7 +33,7 @@ object AppColors {
     private val paletteColor18 = Color(0xFFFF5877)
     private val paletteColor19 = Color(0xFFFF90A4)
     val paletteColor20 = Color(0xFFFFC7D2)
-    private val paletteColor21 = Color(0xFFFFE9ED)
+    val paletteColor21 = Color(0xFFFFE9ED)
     val paletteColor22 = Color(0xFFFDF4E5)
     private val paletteColor23 = Color(0xFFFDF7EB)
     private val paletteColor24 = Color(0xFFFEF9F2)
@@ -87,5 +87,5 @@ object AppColors {
     private val paletteColor65 = Color(0x80FFFFFF)
     val paletteColor66 = Color(0x4DFFFFFF)
     private val paletteColor67 = Color(0x1AFFFFFF)
-    private val paletteColor68 = Color.e()
+    val secondary3BackgroundColor = Color.White
 }
