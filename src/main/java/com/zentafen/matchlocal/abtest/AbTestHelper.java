@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.display.sitecode.MemberStatus;
 import java.util.ArrayList;
 
 /**
- * Gives static access to A/B test state through AbTestProvider.instance. All of the synchronized
+ * Gives static access to A/B test state through AbTestProvider.INSTANCE. All of the synchronized
  * methods share the class lock.
  */
 public class AbTestHelper {
@@ -50,7 +50,7 @@ public class AbTestHelper {
         // Integer.MAX_VALUE never equals a real group number. For example, isFreetestGroupFive
         // compares with 5, so an unmapped variant reads as "not in the group".
         int n = Integer.MAX_VALUE;
-        switch (com.zentafen.matchlocal.abtest.AbTestProvider.instance.getAbTestVariant(s)) {
+        switch (com.zentafen.matchlocal.abtest.AbTestProvider.INSTANCE.getAbTestVariant(s)) {
             case CONTROL: {
                 n = 0;
                 break;
@@ -88,7 +88,7 @@ public class AbTestHelper {
     }
 
     public static synchronized boolean isSubRebrandingEnabled() {
-        return AbTestProvider.instance.isAbTestEnabled("android.freeteste.subRebranding");
+        return AbTestProvider.INSTANCE.isAbTestEnabled("android.freeteste.subRebranding");
     }
 
     public static synchronized boolean isTopTenCovidMarket() {
@@ -100,11 +100,11 @@ public class AbTestHelper {
     }
 
     public static synchronized boolean isDiscountDialogEnabled() {
-        return AbTestProvider.instance.isAbTestEnabled("android.discount.dialog");
+        return AbTestProvider.INSTANCE.isAbTestEnabled("android.discount.dialog");
     }
 
     public static synchronized boolean isPriceOverrideEnabled() {
-        return AbTestProvider.instance.isAbTestEnabled("android.priceoverridememberupgrade");
+        return AbTestProvider.INSTANCE.isAbTestEnabled("android.priceoverridememberupgrade");
     }
 
     public static synchronized boolean isPaidMemberUpgrade() {
@@ -112,7 +112,7 @@ public class AbTestHelper {
     }
 
     public static synchronized boolean isNpsEnabled() {
-        return AbTestProvider.instance.isAbTestEnabled("android.nps");
+        return AbTestProvider.INSTANCE.isAbTestEnabled("android.nps");
     }
 
     public static synchronized boolean isUsMarketPremium() {
@@ -129,7 +129,7 @@ public class AbTestHelper {
     public static boolean isSmsTestEnabled() {
         // Short-circuit order: the A/B lookup runs only when member status is 1 and the stored
         // user is subscribed. Unlike most methods here, this one is not synchronized.
-        return MemberStatus.getStatus() == 1 && CurrentUserHelper.isPremium() && AbTestProvider.instance.isAbTestEnabled("android.smstest7214");
+        return MemberStatus.getStatus() == 1 && CurrentUserHelper.isPremium() && AbTestProvider.INSTANCE.isAbTestEnabled("android.smstest7214");
     }
 
     public static boolean isEnabled() {
@@ -137,11 +137,11 @@ public class AbTestHelper {
     }
 
     public static boolean isMandatoryPrimaryPhotoEnabled() {
-        return AbTestProvider.instance.isAbTestEnabled("Android.mandatoryprimaryphoto.9180");
+        return AbTestProvider.INSTANCE.isAbTestEnabled("Android.mandatoryprimaryphoto.9180");
     }
 
     public static boolean isDateCheckinEnabled() {
-        return AbTestProvider.instance.isAbTestEnabled("android.datechekin.9312");
+        return AbTestProvider.INSTANCE.isAbTestEnabled("android.datechekin.9312");
     }
 
     /**

@@ -12,9 +12,9 @@ object AbTestProvider : AbTestSource {
     private const val TAG = "b"
 
     private val database by lazy {
-        with(MatchApplication.getContext()) {
-            MatchDatabase.getDatabase(this)
-                    .abTestDao
+        with(MatchApplication.getAppContext()) {
+            MatchDatabase.getInstance(this)
+                    .abTestDao()
         }
     }
 
@@ -30,11 +30,11 @@ object AbTestProvider : AbTestSource {
 
     fun getAbTestVariant(abTestName: String): FeatureVariant {
         // Blocks the calling thread until the DAO lookup returns.
-        var variant = runBlocking(Dispatchers.c()) {
-            // A test with no stored row yields null, which is passed to fromString.
+        var variant = runBlocking(Dispatchers.IO) {
+            // A test with no stored row yields null, which is passed to fromName.
             database.getByName(abTestName)?.variantName
         }
-        return FeatureVariant.fromString(variant)
+        return FeatureVariant.fromName(variant)
     }
 
     @JvmStatic
@@ -44,6 +44,6 @@ object AbTestProvider : AbTestSource {
             it.releaseVersion == "99.99.99"
         }.mapNotNull {
             it.abTestName
-        }.distinct() + AbTestHelper.LEGACY_AB_TESTS
+        }.distinct() + AbTestHelper.experimentNames
     }
 }

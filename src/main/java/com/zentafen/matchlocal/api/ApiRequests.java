@@ -143,7 +143,6 @@ import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent;
 import com.zentafen.matchlocal.events.messaging.MessageThreadRequestEvent;
 import com.zentafen.matchlocal.events.subscriptionbenefits.SubscriptionCountsRequestEvent;
 import com.zentafen.matchlocal.events.subscriptionbenefits.SubscriptionSummaryRequestEvent;
-import com.zentafen.matchlocal.flows.messaging.util.TimezoneUtils;
 import com.zentafen.matchlocal.flows.newonboarding.MeasurementUnitResolver;
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData;
 import com.zentafen.matchlocal.log.AppLog;
@@ -483,7 +482,7 @@ public class ApiRequests {
 
     public static void requestInterstitial(InterstitialRequestEvent event) {
         // Includes the device's current timezone offset in hours, taken at the moment of the call.
-        InterstitialEvent interstitialEvent = new InterstitialEvent(event.getInterstitialName(), TimezoneUtils.getTimezoneOffsetHours(), event.getInterstitialCount());
+        InterstitialEvent interstitialEvent = new InterstitialEvent(event.getInterstitialName(), DateUtils2.getTimezoneOffsetHours(), event.getInterstitialCount());
         Call<BaseResponse> call = ApiClient.getInstance().getJobService().requestInterstitial(interstitialEvent);
         call.enqueue(new ResponseCallback<>(event));
     }
@@ -757,7 +756,7 @@ public class ApiRequests {
     }
 
     public static void updateProfileG4(ProfileG4RequestEvent event) {
-        b_2 call;
+        Call call;
 
         // The same ordinal is sent as both matchesId and kilometersOrMilesId, so both follow the
         // unit chosen by MeasurementUnitResolver.
@@ -1291,7 +1290,7 @@ public class ApiRequests {
     }
 
     public static void fetchNpsPostSurvey(NpsUserPostSurveyRequestEvent event) {
-        b_2 call =  ApiClient.getInstance().getFileService().
+        Call call =  ApiClient.getInstance().getFileService().
                 fetchNpsPostSurvey(
                         event.getSurvey()
                 );
