@@ -42,7 +42,7 @@ import com.zentafen.matchlocal.databinding.SuperLikesRateCardsBindingImpl;
 import com.zentafen.matchlocal.databinding.RsoOnboardingBindingImpl;
 import com.zentafen.matchlocal.databinding.SeeAllLikesBindingImpl;
 import com.zentafen.matchlocal.databinding.SettingsBindingImpl;
-import com.zentafen.matchlocal.databinding.StirOptInBinding;
+import com.zentafen.matchlocal.databinding.StirOptInBindingImpl;
 import com.zentafen.matchlocal.databinding.ComparisonBindingImpl;
 import com.zentafen.matchlocal.databinding.AddContactBindingImpl;
 import com.zentafen.matchlocal.databinding.BoostConfirmationDialogBindingImpl;
@@ -253,8 +253,8 @@ import com.zentafen.matchlocal.databinding.ItemSubscriptionBenefitsComparisonHea
 import com.zentafen.matchlocal.databinding.ItemSubscriptionBenefitsComparisonRowBindingImpl;
 import com.zentafen.matchlocal.databinding.CheckInDateBindingImpl;
 import com.zentafen.matchlocal.databinding.TextItemBindingImpl;
-import com.zentafen.matchlocal.databinding.GenderSelectionBindingImpl2;
-import com.zentafen.matchlocal.databinding.GenderSelectionBindingImpl3;
+import com.zentafen.matchlocal.databinding.GenderSecondaryLayoutBindingImpl;
+import com.zentafen.matchlocal.databinding.GenderOptionsLayoutBindingImpl;
 import com.zentafen.matchlocal.databinding.SubComparisonPremiumBindingImpl;
 import com.zentafen.matchlocal.databinding.SubComparisonPremiumWithReplyBindingImpl;
 import com.zentafen.matchlocal.databinding.LccBannerBindingImpl;
@@ -839,7 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  24: {
         if ("layout/activity_stir_opt_in_0".equals(tag)) {
-          return new StirOptInBinding(component, view);
+          return new StirOptInBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_stir_opt_in is invalid. Received: " + tag);
       }
@@ -2150,13 +2150,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  235: {
         if ("layout/layout_edit_self_gender_advanced_0".equals(tag)) {
-          return new GenderSelectionBindingImpl2(component, view);
+          return new GenderSecondaryLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_edit_self_gender_advanced is invalid. Received: " + tag);
       }
       case  236: {
         if ("layout/layout_edit_self_gender_simple_0".equals(tag)) {
-          return new GenderSelectionBindingImpl3(component, view);
+          return new GenderOptionsLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_edit_self_gender_simple is invalid. Received: " + tag);
       }

@@ -36,6 +36,11 @@ public final class ActionPromptBinding implements androidx.viewbinding.ViewBindi
         this.title = title;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static ActionPromptBinding bind(View rootView) {
         int id;
         missingId:

@@ -34,6 +34,11 @@ public final class AgePreferenceBinding implements ViewBinding {
         this.summaryText = summaryText;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static AgePreferenceBinding bind(View rootView) {
         int id = R.id.age;
         TextView ageLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.age);

@@ -179,7 +179,7 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
 
                 if (viewModelTimer != null) {
                     // a null value unboxes to 0
-                    viewModelTimerC0 = ViewDataBinding.safeUnbox(viewModelTimer.c());
+                    viewModelTimerC0 = ViewDataBinding.safeUnbox(viewModelTimer.getValue());
                 }
         }
         // 0xe is 0x8 | 0x4 | 0x2, the text counterpart of the timer mask.
@@ -191,7 +191,7 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
 
 
                 if (viewModelText != null) {
-                    viewModelTextC1 = viewModelText.c();
+                    viewModelTextC1 = viewModelText.getValue();
                 }
         }
     }

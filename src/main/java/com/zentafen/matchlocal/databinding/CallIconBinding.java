@@ -30,6 +30,11 @@ public final class CallIconBinding implements ViewBinding {
         this.iconProgressBackground = progressBar2;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     public static CallIconBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // The two-argument inflate attaches the layout to the parent, so a null parent is rejected
         // here with an exception whose message is "parent".

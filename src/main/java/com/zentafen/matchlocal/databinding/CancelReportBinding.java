@@ -38,6 +38,11 @@ public final class CancelReportBinding implements androidx.viewbinding.ViewBindi
     this.title = title;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static CancelReportBinding bind(View rootView) {
     int id;
     // Check order is cancel, end guideline, report, start guideline, subtitle, title. A layout

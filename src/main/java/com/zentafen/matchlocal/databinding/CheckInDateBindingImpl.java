@@ -66,7 +66,7 @@ public class CheckInDateBindingImpl extends CheckInDateBindingBase {
     this.monthText.setTag(null);
     this.dateTimeText.setTag(null);
     this.upcomingDateText.setTag(null);
-    this.dateEditText.setTag(null);
+    this.editButton.setTag(null);
     // Only the six tagged text views are cleared; the views found by id never carried a binding
     // tag.
     setRootTag(root);

@@ -29,6 +29,11 @@ public final class CoachDetailsBinding implements ViewBinding {
      * Inflates with attachToRoot false so the parent's layout params apply without adding the
      * view. The view is added only when z is true, and viewGroup must then be non-null.
      */
+    @Override
+    public CardView getRoot() {
+        return rootView;
+    }
+
     public static CoachDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.view_coach_details, viewGroup, false);
         if (z) {

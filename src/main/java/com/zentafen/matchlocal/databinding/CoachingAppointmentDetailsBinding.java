@@ -40,6 +40,11 @@ public final class CoachingAppointmentDetailsBinding implements ViewBinding {
      * The view joins viewGroup only when z is true. With z false the caller adds it, and viewGroup
      * may be null because only attaching would need it.
      */
+    @Override
+    public CardView getRoot() {
+        return rootView;
+    }
+
     public static CoachingAppointmentDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.view_coaching_appointment_details, viewGroup, false);
         if (z) {

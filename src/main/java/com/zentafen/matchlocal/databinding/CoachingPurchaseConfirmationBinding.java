@@ -70,6 +70,11 @@ public final class CoachingPurchaseConfirmationBinding implements ViewBinding {
    * With no parent, the layout's root params are not resolved against a container, and nothing is
    * attached.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static CoachingPurchaseConfirmationBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }

@@ -142,7 +142,7 @@ public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottom
 
 
                 if (viewModelItems != null) {
-                    viewModelItemsViewState = viewModelItems.c();
+                    viewModelItemsViewState = viewModelItems.getValue();
                 }
 
 

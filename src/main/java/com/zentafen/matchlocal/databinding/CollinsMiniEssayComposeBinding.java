@@ -71,7 +71,7 @@ public abstract class CollinsMiniEssayComposeBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout resource passed here must be the one this class was built from. Otherwise the
     // cast to this binding type fails.
-    return ViewDataBinding.<CollinsMiniEssayComposeBinding>inflate(inflater, R.layout.fragment_collins_onboarding_mini_essay_compose, root, attachToRoot, component);
+    return ViewDataBinding.<CollinsMiniEssayComposeBinding>inflateInternal(inflater, R.layout.fragment_collins_onboarding_mini_essay_compose, root, attachToRoot, component);
   }
 
   /**

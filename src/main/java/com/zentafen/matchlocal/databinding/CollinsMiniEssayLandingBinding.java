@@ -67,7 +67,7 @@ public abstract class CollinsMiniEssayLandingBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout resource must be the one this class was built from, or the cast to this binding
     // fails.
-    return ViewDataBinding.<CollinsMiniEssayLandingBinding>inflate(inflater, R.layout.fragment_collins_onboarding_mini_essay_landing, root, attachToRoot, component);
+    return ViewDataBinding.<CollinsMiniEssayLandingBinding>inflateInternal(inflater, R.layout.fragment_collins_onboarding_mini_essay_landing, root, attachToRoot, component);
   }
 
   /**

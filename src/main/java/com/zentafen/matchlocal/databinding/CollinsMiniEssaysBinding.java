@@ -62,7 +62,7 @@ public abstract class CollinsMiniEssaysBinding extends ViewDataBinding {
   public static CollinsMiniEssaysBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout resource must match this binding class, or the cast fails.
-    return ViewDataBinding.<CollinsMiniEssaysBinding>inflate(inflater, R.layout.fragment_collins_onboarding_mini_essays, root, attachToRoot, component);
+    return ViewDataBinding.<CollinsMiniEssaysBinding>inflateInternal(inflater, R.layout.fragment_collins_onboarding_mini_essays, root, attachToRoot, component);
   }
 
   /**

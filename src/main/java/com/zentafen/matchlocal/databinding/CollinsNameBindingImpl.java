@@ -128,7 +128,7 @@ public class CollinsNameBindingImpl extends CollinsNameBinding  {
 
             modelCanContinueJavaLangObjectNull = (modelCanContinue) != (null);
             if (modelCanContinueJavaLangObjectNull) {
-                modelCanContinueb = modelCanContinue.b();
+                modelCanContinueb = modelCanContinue.get();
             }
         }
         // With a null model or observable the button stays disabled, because modelCanContinueb

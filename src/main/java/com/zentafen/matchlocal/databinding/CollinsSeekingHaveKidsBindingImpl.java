@@ -90,14 +90,14 @@ public class CollinsSeekingHaveKidsBindingImpl extends SeekingHaveKidsBinding im
                 // can show a state the view model never received.
                 if (viewModelJavaLangObjectNull) {
 
-                    androidx.lifecycle.ai<Boolean> viewModelCheckedData = viewModel.getCheckedData();
+                    androidx.lifecycle.MutableLiveData<Boolean> viewModelCheckedData = viewModel.getCheckedData();
 
                     boolean viewModelCheckedDataJavaLangObjectNull = false;
 
                     viewModelCheckedDataJavaLangObjectNull = (viewModelCheckedData) != (null);
                     if (viewModelCheckedDataJavaLangObjectNull) {
 
-                        viewModelCheckedData.b(checked);
+                        viewModelCheckedData.setValue(checked);
                     }
                 }
             }
@@ -172,7 +172,7 @@ public class CollinsSeekingHaveKidsBindingImpl extends SeekingHaveKidsBinding im
             case 0 :
                 return onChangeEligibilityData((LiveData<AnswerSelectionViewModel.ViewState>) object, fieldId);
             case 1 :
-                return onChangeCheckedData((androidx.lifecycle.ai<Boolean>) object, fieldId);
+                return onChangeCheckedData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -189,7 +189,7 @@ public class CollinsSeekingHaveKidsBindingImpl extends SeekingHaveKidsBinding im
         return false;
     }
 
-    private boolean onChangeCheckedData(androidx.lifecycle.ai<Boolean> CheckedData, int fieldId) {
+    private boolean onChangeCheckedData(androidx.lifecycle.MutableLiveData<Boolean> CheckedData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -248,7 +248,7 @@ public class CollinsSeekingHaveKidsBindingImpl extends SeekingHaveKidsBinding im
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.lifecycle.ai<Boolean> checkedData = null;
+                androidx.lifecycle.MutableLiveData<Boolean> checkedData = null;
                 if (viewModel != null) {
                     checkedData = viewModel.getCheckedData();
                 }

@@ -181,7 +181,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
 
                 if (viewModelData1 != null) {
                     // read viewModel.data.get()
-                    viewModelDataGet = viewModelData1.c();
+                    viewModelDataGet = viewModelData1.getValue();
                 }
 
                 if (viewModelDataGet != null) {
@@ -200,7 +200,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
 
                 if (viewModelEnabled1 != null) {
                     // read viewModel.enabled.get()
-                    viewModelEnabled = viewModelEnabled1.c();
+                    viewModelEnabled = viewModelEnabled1.getValue();
                 }
 
                 // read safeUnbox(viewModel.enabled.get())

@@ -164,7 +164,7 @@ public class CollinsSmokeBindingImpl extends CollinsSmokeBinding implements View
 
         if (viewModelData != null) {
             // read viewModel.data.get()
-            viewModelDataGet = viewModelData.c();
+            viewModelDataGet = viewModelData.getValue();
         }
 
         // A null view state leaves the defaults: 0 for the two text ids, false for both flags, and

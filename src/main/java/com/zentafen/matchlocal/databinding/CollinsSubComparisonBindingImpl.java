@@ -122,8 +122,8 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
         dirtyFlags = 16;
     }
     // Each included binding is sent f() as well, so both rebind together with this one.
-    controlPremiumBenefitsList.f();
-    testPremiumBenefitsList.f();
+    controlPremiumBenefitsList.invalidateAll();
+    testPremiumBenefitsList.invalidateAll();
     requestRebind();
   }
 
@@ -135,10 +135,10 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
             return true;
         }
     }
-    if (controlPremiumBenefitsList.g()) {
+    if (controlPremiumBenefitsList.hasPendingBindings()) {
         return true;
     }
-    if (testPremiumBenefitsList.g()) {
+    if (testPremiumBenefitsList.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -170,8 +170,8 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
   public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     // The same owner argument is passed on to both included bindings.
     super.setLifecycleOwner(lifecycleOwner);
-    controlPremiumBenefitsList.a(lifecycleOwner);
-    testPremiumBenefitsList.a(lifecycleOwner);
+    controlPremiumBenefitsList.setLifecycleOwner(lifecycleOwner);
+    testPremiumBenefitsList.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -244,7 +244,7 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
 
         if (viewModelData != null) {
             // read viewModel.data.get()
-            viewModelDataGet = viewModelData.c();
+            viewModelDataGet = viewModelData.getValue();
         }
 
         int topPicks;
@@ -271,8 +271,8 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
     if (viewStateDirty != 0) {
         // Exactly one of the two lists is visible. With a null view state the control list shows
         // and the test list hides.
-        BindingAdaptersKt.setVisibleIf(this.controlPremiumBenefitsList.h(), Boolean.valueOf(showControlPremiumBenefits));
-        BindingAdaptersKt.setVisibleIf(this.testPremiumBenefitsList.h(), Boolean.valueOf(testFbmPremiumBenefit));
+        BindingAdaptersKt.setVisibleIf(this.controlPremiumBenefitsList.getRoot(), Boolean.valueOf(showControlPremiumBenefits));
+        BindingAdaptersKt.setVisibleIf(this.testPremiumBenefitsList.getRoot(), Boolean.valueOf(testFbmPremiumBenefit));
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topPicksBenefit, topPicksText);
     }
     // Click listeners are attached only on a full rebind.

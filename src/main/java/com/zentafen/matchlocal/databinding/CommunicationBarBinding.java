@@ -67,6 +67,11 @@ public final class CommunicationBarBinding implements ViewBinding {
     /**
      * Attaches to viewGroup only when z is true. The returned binding is the same either way.
      */
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static CommunicationBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.view_communication_bar, viewGroup, false);
         if (z) {

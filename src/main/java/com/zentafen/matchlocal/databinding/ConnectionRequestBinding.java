@@ -58,6 +58,11 @@ public final class ConnectionRequestBinding implements ViewBinding {
      * Checks the seven children in field order. The first null result ends the lookup and decides
      * the reported ID.
      */
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     public static ConnectionRequestBinding bind(View rootView) {
         int missingId;
         Button btnAccept = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_accept);

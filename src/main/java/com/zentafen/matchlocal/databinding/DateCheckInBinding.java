@@ -48,7 +48,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
             // viewModel != null
             boolean ViewModelJavaLangObjectNull = false;
             // viewModel.getNameLiveData()
-            androidx.lifecycle.ai<String> ViewModelNameLiveData = null;
+            androidx.lifecycle.MutableLiveData<String> ViewModelNameLiveData = null;
 
             ViewModelJavaLangObjectNull = (ViewModel) != (null);
             if (ViewModelJavaLangObjectNull) {
@@ -57,7 +57,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
                 ViewModelNameLiveData = ViewModel.getNameLiveData();
 
                 if (ViewModelNameLiveData != null) {
-                    ViewModelNameLiveData.b(((String) (inputEditTextTextGet)));
+                    ViewModelNameLiveData.setValue(((String) (inputEditTextTextGet)));
                 }
             }
         }
@@ -149,14 +149,14 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
         switch (localFieldId) {
             case 0 :
                 // Despite its name, slot 0 holds the result of getNameLiveData.
-                return onChangeViewModelMessage((androidx.lifecycle.ai<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 // Slot 1 holds the result of getErrorLiveData.
-                return onChangeViewModelCount((androidx.lifecycle.ai<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(androidx.lifecycle.ai<java.lang.String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and schedules nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -166,7 +166,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
         }
         return false;
     }
-    private boolean onChangeViewModelCount(androidx.lifecycle.ai<java.lang.Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -186,8 +186,8 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelMessageGet = null;
-        androidx.lifecycle.ai<java.lang.String> ViewModelMessage = null;
-        androidx.lifecycle.ai<java.lang.Integer> ViewModelCount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCount = null;
         java.lang.Integer viewModelCountGet = null;
         // localize variables for thread safety
         // viewModel
@@ -214,7 +214,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
                 updateLiveDataRegistration(0, ViewModelMessage);
 
                 if (ViewModelMessage != null) {
-                    viewModelMessageGet = ViewModelMessage.c();
+                    viewModelMessageGet = ViewModelMessage.getValue();
                 }
             }
             // 0xe covers bits 1, 2 and 3 for the error holder.
@@ -226,7 +226,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
                 updateLiveDataRegistration(1, ViewModelCount);
 
                 if (ViewModelCount != null) {
-                    viewModelCountGet = ViewModelCount.c();
+                    viewModelCountGet = ViewModelCount.getValue();
                 }
             }
         }

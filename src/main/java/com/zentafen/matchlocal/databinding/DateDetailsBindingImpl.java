@@ -150,7 +150,7 @@ public class DateDetailsBindingImpl extends DateDetailsQuestionBinding implement
 
                         if (questionFlowState != null) {
                             // read questionFlow.viewState.getValue()
-                            questionFlowStateViewState = questionFlowState.c();
+                            questionFlowStateViewState = questionFlowState.getValue();
                         }
 
 
@@ -171,7 +171,7 @@ public class DateDetailsBindingImpl extends DateDetailsQuestionBinding implement
 
                         if (progressState != null) {
                             // read questionFlow.progress.getValue()
-                            progressStateAction = progressState.c();
+                            progressStateAction = progressState.getValue();
                         }
                 }
         }

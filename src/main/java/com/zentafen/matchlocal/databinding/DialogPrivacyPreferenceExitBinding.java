@@ -32,6 +32,11 @@ public final class DialogPrivacyPreferenceExitBinding implements androidx.viewbi
     this.exitButton = exitButton;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static DialogPrivacyPreferenceExitBinding bind(View rootView) {
     int id;
     // Each lookup stores its id in id before the null check. A null result leaves the block with

@@ -28,6 +28,11 @@ public final class DialogPrivacyPreferenceOopsBinding implements androidx.viewbi
     this.header = header;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static DialogPrivacyPreferenceOopsBinding bind(View rootView) {
     int id;
     // Lookups run in field order. The first null stops binding and leaves its id for the message

@@ -64,6 +64,11 @@ public final class DiscoverProfileBinding implements androidx.viewbinding.ViewBi
    * The lookups run in order, and the first null result ends binding with that ID named in the
    * exception.
    */
+  @Override
+  public CoordinatorLayout getRoot() {
+    return root;
+  }
+
   public static DiscoverProfileBinding bind(View view) {
     int id;
     // Leaving this block means a lookup returned null. id still holds the ID that failed.

@@ -136,15 +136,15 @@ public class EditSeekGenderAdvancedOptionsBindingImpl extends EditSeekGenderAdva
         // must match what its getter returns.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNonbinarySelected((androidx.lifecycle.ai<Boolean>) object, fieldId);
+                return onChangeViewModelNonbinarySelected((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelTransgenderSelected((androidx.lifecycle.ai<Boolean>) object, fieldId);
+                return onChangeViewModelTransgenderSelected((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelCisgenderSelected((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNonbinarySelected(androidx.lifecycle.ai<Boolean> ViewModelNonbinarySelected, int fieldId) {
+    private boolean onChangeViewModelNonbinarySelected(androidx.lifecycle.MutableLiveData<Boolean> ViewModelNonbinarySelected, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the row dirty. Returning true asks
         // for a rebind.
         if (fieldId == 0) {
@@ -155,7 +155,7 @@ public class EditSeekGenderAdvancedOptionsBindingImpl extends EditSeekGenderAdva
         }
         return false;
     }
-    private boolean onChangeViewModelTransgenderSelected(androidx.lifecycle.ai<Boolean> ViewModelTransgenderSelected, int fieldId) {
+    private boolean onChangeViewModelTransgenderSelected(androidx.lifecycle.MutableLiveData<Boolean> ViewModelTransgenderSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -187,8 +187,8 @@ public class EditSeekGenderAdvancedOptionsBindingImpl extends EditSeekGenderAdva
         boolean ViewModelTransgenderSelected = false;
         boolean ViewModelCisgenderSelected = false;
         SeekGenderAdvancedViewModel ViewModel = this.viewModel;
-        androidx.lifecycle.ai<Boolean> ViewModelNonbinarySelectedData = null;
-        androidx.lifecycle.ai<Boolean> ViewModelTransgenderSelectedData = null;
+        androidx.lifecycle.MutableLiveData<Boolean> ViewModelNonbinarySelectedData = null;
+        androidx.lifecycle.MutableLiveData<Boolean> ViewModelTransgenderSelectedData = null;
         LiveData<Boolean> ViewModelCisgenderSelectedData = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

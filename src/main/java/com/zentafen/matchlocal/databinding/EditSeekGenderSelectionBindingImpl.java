@@ -136,15 +136,15 @@ public class EditSeekGenderSelectionBindingImpl extends EditSeekGenderSelectionB
         // slot must match what its getter returns.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWomenSelected((androidx.lifecycle.ai<Boolean>) object, fieldId);
+                return onChangeViewModelWomenSelected((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelMenSelected((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelEveryoneSelected((androidx.lifecycle.ai<Boolean>) object, fieldId);
+                return onChangeViewModelEveryoneSelected((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelWomenSelected(androidx.lifecycle.ai<Boolean> ViewModelWomenSelected, int fieldId) {
+    private boolean onChangeViewModelWomenSelected(androidx.lifecycle.MutableLiveData<Boolean> ViewModelWomenSelected, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the row dirty. Returning true asks
         // for a rebind.
         if (fieldId == 0) {
@@ -164,7 +164,7 @@ public class EditSeekGenderSelectionBindingImpl extends EditSeekGenderSelectionB
         }
         return false;
     }
-    private boolean onChangeViewModelEveryoneSelected(androidx.lifecycle.ai<Boolean> ViewModelEveryoneSelected, int fieldId) {
+    private boolean onChangeViewModelEveryoneSelected(androidx.lifecycle.MutableLiveData<Boolean> ViewModelEveryoneSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -186,10 +186,10 @@ public class EditSeekGenderSelectionBindingImpl extends EditSeekGenderSelectionB
         boolean ViewModelWomenSelected = false;
         boolean ViewModelEveryoneSelected = false;
         boolean ViewModelMenSelected = false;
-        androidx.lifecycle.ai<Boolean> ViewModelEveryoneSelectedData = null;
+        androidx.lifecycle.MutableLiveData<Boolean> ViewModelEveryoneSelectedData = null;
         SeekGenderSelectionViewModel ViewModel = this.viewModel;
         LiveData<Boolean> ViewModelMenSelectedData = null;
-        androidx.lifecycle.ai<Boolean> ViewModelWomenSelectedData = null;
+        androidx.lifecycle.MutableLiveData<Boolean> ViewModelWomenSelectedData = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = full refresh | viewModel | women. Men uses 0x1a and everyone uses 0x1c, so

@@ -36,6 +36,11 @@ public final class EnableMissedConnectionBinding implements ViewBinding {
         return this.rootView;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static EnableMissedConnectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_enable_missed_connection, parent, false);
         if (attachToParent) {

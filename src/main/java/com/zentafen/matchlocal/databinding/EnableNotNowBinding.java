@@ -36,6 +36,11 @@ public final class EnableNotNowBinding implements androidx.viewbinding.ViewBindi
     this.title = title;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static EnableNotNowBinding bind(View rootView) {
     int id;
     // Lookups follow field order, not layout order. The first null ends the chain, so only one

@@ -33,6 +33,11 @@ public final class ExpandableListBinding implements androidx.viewbinding.ViewBin
    * Same lookup order as the height settings screen, so a layout missing several views reports
    * backArrow first. The root must be a ConstraintLayout for the final cast.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static ExpandableListBinding bind(View rootView) {
     int id;
     missingId: {

@@ -231,7 +231,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
 
                         if (conversationState != null) {
                             // read viewModel.quizStateLive.getValue()
-                            conversationStateViewState = conversationState.c();
+                            conversationStateViewState = conversationState.getValue();
                         }
 
 
@@ -258,7 +258,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
 
                         if (hometownState != null) {
                             // read viewModel.coachInfo.getValue()
-                            hometownStateExpertDetails = hometownState.c();
+                            hometownStateExpertDetails = hometownState.getValue();
                         }
 
 
@@ -286,7 +286,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
 
                         if (statusState != null) {
                             // read viewModel.headerState.getValue()
-                            statusStateExpertBiographyViewState = statusState.c();
+                            statusStateExpertBiographyViewState = statusState.getValue();
                         }
 
 

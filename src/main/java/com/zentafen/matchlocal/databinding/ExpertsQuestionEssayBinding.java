@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ai;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsTextInputEditText;
@@ -54,7 +54,7 @@ public class ExpertsQuestionEssayBinding extends ExpertsQuestionLayoutBinding  i
             // Writes the edited answer text back into question.getQuestionText()
             String questionTextJavaLangStringTemp = TextViewBindingAdapter.getTextString(answerInput);
             boolean questionJavaLangObjectNull;
-            ai<String> questionGetQuestionTextQuestionJavaLangObjectNull;
+            MutableLiveData<String> questionGetQuestionTextQuestionJavaLangObjectNull;
             ExpertQuestionsViewModel question = ExpertsQuestionEssayBinding.this.question;
 
             questionJavaLangObjectNull = (question) != (null);
@@ -63,7 +63,7 @@ public class ExpertsQuestionEssayBinding extends ExpertsQuestionLayoutBinding  i
 
                 questionJavaLangObjectNull = (questionGetQuestionTextQuestionJavaLangObjectNull) != (null);
                 if (questionJavaLangObjectNull) {
-                    questionGetQuestionTextQuestionJavaLangObjectNull.b(questionTextJavaLangStringTemp);
+                    questionGetQuestionTextQuestionJavaLangObjectNull.setValue(questionTextJavaLangStringTemp);
                 }
             }
         }
@@ -146,14 +146,14 @@ public class ExpertsQuestionEssayBinding extends ExpertsQuestionLayoutBinding  i
             case 0 :
                 // The slot numbers must match the updateLiveDataRegistration calls. Otherwise the
                 // cast or the dirty bit is wrong.
-                return onChangeQuestionText((ai<String>) object, fieldId);
+                return onChangeQuestionText((MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onChangeCounter((LiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeQuestionText(ai<String> QuestionTextAiJavaLangString, int fieldId) {
+    private boolean onChangeQuestionText(MutableLiveData<String> QuestionTextAiJavaLangString, int fieldId) {
         // Only fieldId 0 marks the text dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized (this) {

@@ -42,7 +42,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
             // viewModel.getGraduateQuery() != null
             boolean viewModelGetGraduateQueryJavaLangObjectNull = false;
             // viewModel.getGraduateQuery()
-            androidx.lifecycle.ai<String> viewModelGraduateQuery = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelGraduateQuery = null;
             // viewModel
             SchoolViewModel viewModel = mViewModel;
 
@@ -52,7 +52,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
 
                 viewModelGetGraduateQueryJavaLangObjectNull = (viewModelGraduateQuery) != (null);
                 if (viewModelGetGraduateQueryJavaLangObjectNull) {
-                    viewModelGraduateQuery.b(((java.lang.String) (callbackArg_0)));
+                    viewModelGraduateQuery.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -72,7 +72,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
             // viewModel
             SchoolViewModel viewModel = mViewModel;
             // viewModel.getUnderGraduateQuery()
-            androidx.lifecycle.ai<String> viewModelUnderGraduateQuery = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelUnderGraduateQuery = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -80,7 +80,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
 
                 viewModelGetUnderGraduateQueryJavaLangObjectNull = (viewModelUnderGraduateQuery) != (null);
                 if (viewModelGetUnderGraduateQueryJavaLangObjectNull) {
-                    viewModelUnderGraduateQuery.b(((java.lang.String) (callbackArg_0)));
+                    viewModelUnderGraduateQuery.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -191,21 +191,21 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
         // bits 0x1-0x20, and an unknown slot returns false, so no rebind is requested.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGraduateResults((androidx.lifecycle.ai<java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolItem>>) object, fieldId);
+                return onChangeViewModelGraduateResults((androidx.lifecycle.MutableLiveData<java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolItem>>) object, fieldId);
             case 1 :
-                return onChangeViewModelGraduateQuery((androidx.lifecycle.ai<java.lang.String>) object, fieldId);
+                return onChangeViewModelGraduateQuery((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelContinueEnabled((androidx.lifecycle.ai<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelContinueEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelViewState((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolViewModel.ViewState>) object, fieldId);
             case 4 :
-                return onChangeViewModelUnderGraduateResults((androidx.lifecycle.ai<java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolItem>>) object, fieldId);
+                return onChangeViewModelUnderGraduateResults((androidx.lifecycle.MutableLiveData<java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolItem>>) object, fieldId);
             case 5 :
-                return onChangeViewModelUnderGraduateQuery((androidx.lifecycle.ai<java.lang.String>) object, fieldId);
+                return onChangeViewModelUnderGraduateQuery((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGraduateResults(androidx.lifecycle.ai<java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolItem>> ViewModelGraduateResults, int fieldId) {
+    private boolean onChangeViewModelGraduateResults(androidx.lifecycle.MutableLiveData<java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolItem>> ViewModelGraduateResults, int fieldId) {
         // A LiveData change arrives with fieldId 0. Returning true makes the base class schedule a
         // rebind.
         if (fieldId == 0) {
@@ -216,7 +216,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
         }
         return false;
     }
-    private boolean onChangeViewModelGraduateQuery(androidx.lifecycle.ai<java.lang.String> ViewModelGraduateQuery, int fieldId) {
+    private boolean onChangeViewModelGraduateQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelGraduateQuery, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -225,7 +225,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
         }
         return false;
     }
-    private boolean onChangeViewModelContinueEnabled(androidx.lifecycle.ai<java.lang.Boolean> ViewModelContinueEnabled, int fieldId) {
+    private boolean onChangeViewModelContinueEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelContinueEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -243,7 +243,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
         }
         return false;
     }
-    private boolean onChangeViewModelUnderGraduateResults(androidx.lifecycle.ai<java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolItem>> ViewModelUnderGraduateResults, int fieldId) {
+    private boolean onChangeViewModelUnderGraduateResults(androidx.lifecycle.MutableLiveData<java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolItem>> ViewModelUnderGraduateResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -252,7 +252,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
         }
         return false;
     }
-    private boolean onChangeViewModelUnderGraduateQuery(androidx.lifecycle.ai<java.lang.String> ViewModelUnderGraduateQuery, int fieldId) {
+    private boolean onChangeViewModelUnderGraduateQuery(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUnderGraduateQuery, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -297,7 +297,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
             // current object moves the observer off the old view model's LiveData, and passing
             // null unregisters it.
             if (((dirtyFlags & 0xc1L) != 0)) {
-                    androidx.lifecycle.ai<List<SchoolItem>> viewModelGraduateResults = null;
+                    androidx.lifecycle.MutableLiveData<List<SchoolItem>> viewModelGraduateResults = null;
                     if (viewModel != null) {
                         // read viewModel.getGraduateResults()
                         viewModelGraduateResults = viewModel.getGraduateResults();
@@ -310,7 +310,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
                     }
             }
             if (((dirtyFlags & 0xc2L) != 0)) {
-                    androidx.lifecycle.ai<java.lang.String> viewModelGraduateQuery = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGraduateQuery = null;
                     if (viewModel != null) {
                         // read viewModel.getGraduateQuery()
                         viewModelGraduateQuery = viewModel.getGraduateQuery();
@@ -323,7 +323,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
                     }
             }
             if (((dirtyFlags & 0xc4L) != 0)) {
-                    androidx.lifecycle.ai<java.lang.Boolean> viewModelContinueEnabled = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelContinueEnabled = null;
                     java.lang.Boolean viewModelContinueEnabledGetValue = null;
                     if (viewModel != null) {
                         // read viewModel.getContinueEnabled()
@@ -363,7 +363,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
                 }
             }
             if (((dirtyFlags & 0xd0L) != 0)) {
-                    androidx.lifecycle.ai<List<SchoolItem>> viewModelUnderGraduateResults = null;
+                    androidx.lifecycle.MutableLiveData<List<SchoolItem>> viewModelUnderGraduateResults = null;
                     if (viewModel != null) {
                         // read viewModel.getUnderGraduateResults()
                         viewModelUnderGraduateResults = viewModel.getUnderGraduateResults();
@@ -376,7 +376,7 @@ public class FragmentCollinsOnboardingSchoolBindingImpl extends FragmentCollinsO
                     }
             }
             if (((dirtyFlags & 0xe0L) != 0)) {
-                    androidx.lifecycle.ai<java.lang.String> viewModelUnderGraduateQuery = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUnderGraduateQuery = null;
                     if (viewModel != null) {
                         // read viewModel.getUnderGraduateQuery()
                         viewModelUnderGraduateQuery = viewModel.getUnderGraduateQuery();

@@ -48,12 +48,12 @@ public class FragmentDateDetailsBindingImpl
       }
       if (notNull)
       {
-        androidx.lifecycle.ai<String> locationText = currentViewModel.getLocationText();
+        androidx.lifecycle.MutableLiveData<String> locationText = currentViewModel.getLocationText();
         if (locationText == null) {
           notNull = false;
         }
         if (notNull) {
-          locationText.b(text);
+          locationText.setValue(text);
         }
       }
     }
@@ -161,17 +161,17 @@ public class FragmentDateDetailsBindingImpl
     default: 
       return false;
     case 6: 
-      return onChangeViewModelIconRes((androidx.lifecycle.ai)object, fieldId);
+      return onChangeViewModelIconRes((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 5: 
       return onChangeViewModelLabel((ObservableField)object, fieldId);
     case 4: 
-      return onChangeViewModelHintRes((androidx.lifecycle.ai)object, fieldId);
+      return onChangeViewModelHintRes((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 3: 
-      return onChangeViewModelErrorRes((androidx.lifecycle.ai)object, fieldId);
+      return onChangeViewModelErrorRes((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 2: 
       return onChangeViewModelInput((ObservableField)object, fieldId);
     case 1: 
-      return onChangeViewModelSubtitle((androidx.lifecycle.ai)object, fieldId);
+      return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData)object, fieldId);
     case 0: 
       return onChangeViewModelTitle((ObservableField)object, fieldId);
     }
@@ -193,7 +193,7 @@ public class FragmentDateDetailsBindingImpl
     return false;
   }
   
-  private boolean onChangeViewModelSubtitle(androidx.lifecycle.ai<String> data, int fieldId)
+  private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> data, int fieldId)
   {
     if (fieldId == 0) {
       synchronized (this)
@@ -217,7 +217,7 @@ public class FragmentDateDetailsBindingImpl
     return false;
   }
   
-  private boolean onChangeViewModelErrorRes(androidx.lifecycle.ai<Integer> data, int fieldId)
+  private boolean onChangeViewModelErrorRes(androidx.lifecycle.MutableLiveData<Integer> data, int fieldId)
   {
     if (fieldId == 0) {
       synchronized (this)
@@ -229,7 +229,7 @@ public class FragmentDateDetailsBindingImpl
     return false;
   }
   
-  private boolean onChangeViewModelHintRes(androidx.lifecycle.ai<Integer> data, int fieldId)
+  private boolean onChangeViewModelHintRes(androidx.lifecycle.MutableLiveData<Integer> data, int fieldId)
   {
     if (fieldId == 0) {
       synchronized (this)
@@ -253,7 +253,7 @@ public class FragmentDateDetailsBindingImpl
     return false;
   }
   
-  private boolean onChangeViewModelIconRes(androidx.lifecycle.ai<Integer> data, int fieldId)
+  private boolean onChangeViewModelIconRes(androidx.lifecycle.MutableLiveData<Integer> data, int fieldId)
   {
     if (fieldId == 0) {
       synchronized (this)
@@ -309,7 +309,7 @@ public class FragmentDateDetailsBindingImpl
       }
       if ((dirtyFlags & 0x182) != 0L)
       {
-        androidx.lifecycle.ai<String> locationTextData;
+        androidx.lifecycle.MutableLiveData<String> locationTextData;
         if (currentViewModel != null) {
           locationTextData = currentViewModel.getLocationText();
         } else {
@@ -347,7 +347,7 @@ public class FragmentDateDetailsBindingImpl
       }
       if ((dirtyFlags & 0x188) != 0L)
       {
-        androidx.lifecycle.ai<Integer> timeErrorData;
+        androidx.lifecycle.MutableLiveData<Integer> timeErrorData;
         if (currentViewModel != null) {
           timeErrorData = currentViewModel.getTimeError();
         } else {
@@ -366,7 +366,7 @@ public class FragmentDateDetailsBindingImpl
       }
       if ((dirtyFlags & 0x190) != 0L)
       {
-        androidx.lifecycle.ai<Integer> locationErrorData;
+        androidx.lifecycle.MutableLiveData<Integer> locationErrorData;
         if (currentViewModel != null) {
           locationErrorData = currentViewModel.getLocationError();
         } else {
@@ -404,7 +404,7 @@ public class FragmentDateDetailsBindingImpl
       }
       if ((dirtyFlags & 0x1C0) != 0L)
       {
-        androidx.lifecycle.ai<Integer> dateErrorData;
+        androidx.lifecycle.MutableLiveData<Integer> dateErrorData;
         if (currentViewModel != null) {
           dateErrorData = currentViewModel.getDateError();
         } else {

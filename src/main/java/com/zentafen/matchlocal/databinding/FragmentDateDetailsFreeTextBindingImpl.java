@@ -37,7 +37,7 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.answerText.set
             boolean viewModelAnswerTextInJavaLangObjectNull = false;
-            androidx.lifecycle.ai<java.lang.String> viewModelAnswerText1 = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswerText1 = null;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // If there is no viewModel, or getAnswerText() returns null, the typed text is
             // dropped.
@@ -46,7 +46,7 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
                 viewModelAnswerText1 = viewModel.getAnswerText();
                 viewModelAnswerTextInJavaLangObjectNull = (viewModelAnswerText1) != (null);
                 if (viewModelAnswerTextInJavaLangObjectNull) {
-                    viewModelAnswerText1.b(((java.lang.String) viewModelAnswerText));
+                    viewModelAnswerText1.setValue(((java.lang.String) viewModelAnswerText));
                 }
             }
         }
@@ -170,7 +170,7 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
             case 0 :
                 return onChangeCharacterCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeAnswerText((androidx.lifecycle.ai<java.lang.String>) object, fieldId);
+                return onChangeAnswerText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewState((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel.ViewState>) object, fieldId);
         }
@@ -187,7 +187,7 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
         }
         return false;
     }
-    private boolean onChangeAnswerText(androidx.lifecycle.ai<java.lang.String> ViewModelAnswerText, int fieldId) {
+    private boolean onChangeAnswerText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAnswerText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -224,7 +224,7 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
         boolean viewModelViewStateIsAnswerError = false;
         com.zentafen.matchlocal.context.DisplayString viewModelViewStateHint = null;
         com.zentafen.matchlocal.context.DisplayString viewModelViewStateCounterText = null;
-        androidx.lifecycle.ai<java.lang.String> viewModelAnswerText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswerText = null;
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel.ViewState> viewModelViewState = null;
         com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel.ViewState viewModelViewStateValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCharacterCount1 = null;

@@ -167,7 +167,7 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
             // Registered even when null, under the same local field id 0 that a(int, Object, int)
             // dispatches on.
             a(0, (LiveData<?>) viewModelResult);
-            EditProfileViewModel.ViewState viewModelDataValue = viewModelResult != null ? viewModelResult.c() : null;
+            EditProfileViewModel.ViewState viewModelDataValue = viewModelResult != null ? viewModelResult.getValue() : null;
             int selectedCount;
             boolean interestLimitNotReached;
             if (viewModelDataValue != null) {

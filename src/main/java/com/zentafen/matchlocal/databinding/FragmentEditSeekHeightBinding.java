@@ -29,6 +29,11 @@ public final class FragmentEditSeekHeightBinding implements androidx.viewbinding
    * Looks up each required child in turn. The first null result leaves the labelled block with id
    * still holding that child's resource id.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentEditSeekHeightBinding bind(View rootView) {
     int id;
     missingId: {

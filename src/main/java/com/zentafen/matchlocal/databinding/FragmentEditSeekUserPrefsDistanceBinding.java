@@ -34,6 +34,11 @@ public final class FragmentEditSeekUserPrefsDistanceBinding implements ViewBindi
         this.summaryText = summaryText;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static FragmentEditSeekUserPrefsDistanceBinding bind(View rootView) {
         int id = R.id.contentDivider;
         View contentDivider = ViewBindings.findChildViewById(rootView, R.id.contentDivider);

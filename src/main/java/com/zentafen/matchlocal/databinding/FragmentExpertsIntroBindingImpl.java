@@ -151,7 +151,7 @@ public class FragmentExpertsIntroBindingImpl extends FragmentExpertsIntroBinding
 
                 if (imageState != null) {
                     // read viewModel.stepImages.getValue()
-                    imageStateImageUrls = imageState.c();
+                    imageStateImageUrls = imageState.getValue();
                 }
         }
         // Listeners are attached on the first pass only, because they read the model at click

@@ -128,7 +128,7 @@ public class FragmentExpertsPairingBindingImpl extends FragmentExpertsPairingBin
 
                 if (pairingState != null) {
                     // read viewModel.loadingState.getValue()
-                    loadingStateBoolean = pairingState.c();
+                    loadingStateBoolean = pairingState.getValue();
                 }
 
 

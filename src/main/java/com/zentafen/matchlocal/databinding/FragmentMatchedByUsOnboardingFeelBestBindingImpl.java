@@ -163,7 +163,7 @@ public class FragmentMatchedByUsOnboardingFeelBestBindingImpl extends FragmentMa
 
                 if (Data != null) {
                     // read ViewModel.State.getValue()
-                    DataGetValue = Data.c();
+                    DataGetValue = Data.getValue();
                 }
 
 

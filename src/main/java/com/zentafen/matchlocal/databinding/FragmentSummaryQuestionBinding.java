@@ -52,6 +52,11 @@ public final class FragmentSummaryQuestionBinding implements androidx.viewbindin
         this.summaryLayout = summaryLayout;
     }
 
+    @Override
+    public ScrollView getRoot() {
+        return rootView;
+    }
+
     public static FragmentSummaryQuestionBinding bind(View rootView) {
         int id;
         missingId: {

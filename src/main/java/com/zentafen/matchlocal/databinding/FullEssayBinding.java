@@ -26,6 +26,11 @@ public final class FullEssayBinding implements ViewBinding {
         this.fullEssayTitle = textView;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     public static FullEssayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Objects.requireNonNull(viewGroup, "parent");
         layoutInflater.inflate(R.layout.view_full_essay, viewGroup);

@@ -20,7 +20,7 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding {
     static {
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes = includes;
-        includes.a(0, new String[]{}, new int[]{}, new int[]{});
+        includes.setIncludes(0, new String[]{"layout_edit_self_gender_advanced", "layout_edit_self_gender_simple"}, new int[]{1, 2}, new int[]{R.layout.layout_edit_self_gender_advanced, R.layout.layout_edit_self_gender_simple});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.toolbar, 3);
@@ -46,8 +46,8 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        this.genderSecondaryLayout.f();
-        this.genderOptionsLayout.f();
+        this.genderSecondaryLayout.invalidateAll();
+        this.genderOptionsLayout.invalidateAll();
         requestRebind();
     }
 
@@ -58,10 +58,10 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding {
                 return true;
             }
         }
-        if (this.genderSecondaryLayout.g()) {
+        if (this.genderSecondaryLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.genderOptionsLayout.g()) {
+        if (this.genderOptionsLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,8 +90,8 @@ public class GenderSelectionBindingImpl extends GenderSelectionBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.genderSecondaryLayout.a(lifecycleOwner);
-        this.genderOptionsLayout.a(lifecycleOwner);
+        this.genderSecondaryLayout.setLifecycleOwner(lifecycleOwner);
+        this.genderOptionsLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -27,6 +27,11 @@ public final class HeaderBodyOkBinding implements androidx.viewbinding.ViewBindi
     this.okButton = okButton;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static HeaderBodyOkBinding bind(View rootView) {
     int id;
     // These ids are shared R.id constants. okButton is also looked up by SimpleMessageBinding, so

@@ -28,6 +28,11 @@ public final class HeadlineRecyclerViewBinding implements androidx.viewbinding.V
   /**
    * headline is looked up before recyclerView, so if both are missing, only headline is reported.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
   public static HeadlineRecyclerViewBinding bind(View view) {
     int id;
     missingId: {

@@ -50,6 +50,11 @@ public final class HeightSettingsBinding implements androidx.viewbinding.ViewBin
    * id is named in the exception, even if later ones are absent too. The root is cast to
    * ConstraintLayout, which throws ClassCastException for any other root type.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static HeightSettingsBinding bind(View rootView) {
     int id;
     // On a failed lookup, the break leaves id holding the missing view's id, and the code after

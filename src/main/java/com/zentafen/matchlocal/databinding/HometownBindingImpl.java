@@ -59,7 +59,7 @@ public class HometownBindingImpl extends HometownBinding implements ViewClickLis
             // viewModel.townQuery != null
             boolean viewModelTownQueryJavaLangObjectNull = false;
             // viewModel.townQuery
-            androidx.lifecycle.ai<String> viewModelTownQuery = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelTownQuery = null;
 
 
 
@@ -79,7 +79,7 @@ public class HometownBindingImpl extends HometownBinding implements ViewClickLis
 
 
 
-                    viewModelTownQuery.b(((String) (textViewValue)));
+                    viewModelTownQuery.setValue(((String) (textViewValue)));
                 }
             }
         }
@@ -171,17 +171,17 @@ public class HometownBindingImpl extends HometownBinding implements ViewClickLis
         // flag: 0x1, 0x2, 0x4 or 0x8.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((androidx.lifecycle.ai<String>) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
                 return onStateChanged((LiveData<HometownViewModel.HometownState>) object, fieldId);
             case 2 :
-                return onEnabledChanged((androidx.lifecycle.ai<Boolean>) object, fieldId);
+                return onEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onItemsChanged((androidx.lifecycle.ai<List<Town>>) object, fieldId);
+                return onItemsChanged((androidx.lifecycle.MutableLiveData<List<Town>>) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleChanged(androidx.lifecycle.ai<String> Title, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -203,7 +203,7 @@ public class HometownBindingImpl extends HometownBinding implements ViewClickLis
         }
         return false;
     }
-    private boolean onEnabledChanged(androidx.lifecycle.ai<Boolean> Enabled, int fieldId) {
+    private boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> Enabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -214,7 +214,7 @@ public class HometownBindingImpl extends HometownBinding implements ViewClickLis
         }
         return false;
     }
-    private boolean onItemsChanged(androidx.lifecycle.ai<List<Town>> Items, int fieldId) {
+    private boolean onItemsChanged(androidx.lifecycle.MutableLiveData<List<Town>> Items, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -250,7 +250,7 @@ public class HometownBindingImpl extends HometownBinding implements ViewClickLis
 
             if ((dirtyFlags & 0x31L) != 0) {
                 // read viewModel.townQuery
-                androidx.lifecycle.ai<String> Title = null;
+                androidx.lifecycle.MutableLiveData<String> Title = null;
                 if (viewModel != null) {
                     Title = viewModel.getTownQuery();
                 }
@@ -293,7 +293,7 @@ public class HometownBindingImpl extends HometownBinding implements ViewClickLis
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 // read viewModel.continueEnabled
-                androidx.lifecycle.ai<Boolean> Enabled = null;
+                androidx.lifecycle.MutableLiveData<Boolean> Enabled = null;
                 if (viewModel != null) {
                     Enabled = viewModel.getContinueEnabled();
                 }
@@ -304,7 +304,7 @@ public class HometownBindingImpl extends HometownBinding implements ViewClickLis
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 // read viewModel.towns
-                androidx.lifecycle.ai<List<Town>> Items = null;
+                androidx.lifecycle.MutableLiveData<List<Town>> Items = null;
                 if (viewModel != null) {
                     Items = viewModel.getTowns();
                 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ai;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zentafen.matchlocal.flows.edit.IdentificationViewModel;
 
@@ -151,16 +151,16 @@ public class IdentificationBindingImpl extends IdentificationBindingBase {
             case 0:
                 // These slot numbers match the first argument of updateLiveDataRegistration in
                 // executeBindings. Any other slot is ignored.
-                return onChangeViewModelTitleLiveData((ai<Integer>) object, fieldId);
+                return onChangeViewModelTitleLiveData((MutableLiveData<Integer>) object, fieldId);
             case 1:
-                return onChangeViewModelSubtitleLiveData((ai<Integer>) object, fieldId);
+                return onChangeViewModelSubtitleLiveData((MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onChangeViewModelButtonLiveData((ai<Integer>) object, fieldId);
+                return onChangeViewModelButtonLiveData((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitleLiveData(ai<Integer> ViewModelTitleLiveData, int fieldId) {
+    private boolean onChangeViewModelTitleLiveData(MutableLiveData<Integer> ViewModelTitleLiveData, int fieldId) {
         // Only fieldId 0 marks the slot dirty; other ids return false and trigger no rebind.
         if (fieldId != 0) {
             return false;
@@ -171,7 +171,7 @@ public class IdentificationBindingImpl extends IdentificationBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelSubtitleLiveData(ai<Integer> ViewModelSubtitleLiveData, int fieldId) {
+    private boolean onChangeViewModelSubtitleLiveData(MutableLiveData<Integer> ViewModelSubtitleLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -181,7 +181,7 @@ public class IdentificationBindingImpl extends IdentificationBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelButtonLiveData(ai<Integer> ViewModelButtonLiveData, int fieldId) {
+    private boolean onChangeViewModelButtonLiveData(MutableLiveData<Integer> ViewModelButtonLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -209,7 +209,7 @@ public class IdentificationBindingImpl extends IdentificationBindingBase {
         if ((31 & dirtyFlags) != 0) {
             // 25 = 16 | 8 | 1: a full invalidate, a new view model, or a change in slot 0.
             if ((dirtyFlags & 25) != 0) {
-                ai<Integer> viewModelSubtitleResId = null;
+                MutableLiveData<Integer> viewModelSubtitleResId = null;
                 if (viewModel != null) {
                     viewModelSubtitleResId = viewModel.getSubtitleResId();
                 }
@@ -219,24 +219,24 @@ public class IdentificationBindingImpl extends IdentificationBindingBase {
 
                 if (viewModelSubtitleResId != null) {
                     // safeUnbox turns a null Integer into 0.
-                    viewModelSubtitleLiveDataPeekInt1 = safeUnbox(viewModelSubtitleResId.c());
+                    viewModelSubtitleLiveDataPeekInt1 = safeUnbox(viewModelSubtitleResId.getValue());
                 }
             }
             // 26 = 16 | 8 | 2, covering slot 1.
             if ((dirtyFlags & 26) != 0) {
-                ai<Integer> viewModelTitleResId = null;
+                MutableLiveData<Integer> viewModelTitleResId = null;
                 if (viewModel != null) {
                     viewModelTitleResId = viewModel.getTitleResId();
                 }
                 updateLiveDataRegistration(1, viewModelTitleResId);
 
                 if (viewModelTitleResId != null) {
-                    viewModelTitleLiveDataPeekInt2 = safeUnbox(viewModelTitleResId.c());
+                    viewModelTitleLiveDataPeekInt2 = safeUnbox(viewModelTitleResId.getValue());
                 }
             }
             // 28 = 16 | 8 | 4, covering slot 2.
             if ((dirtyFlags & 28) != 0) {
-                ai<Integer> viewModelFooterVisibility = null;
+                MutableLiveData<Integer> viewModelFooterVisibility = null;
                 if (viewModel != null) {
                     viewModelFooterVisibility = viewModel.getFooterVisibility();
                 }
@@ -245,7 +245,7 @@ public class IdentificationBindingImpl extends IdentificationBindingBase {
                 if (viewModelFooterVisibility != null) {
                     // This int goes straight to setVisibility, so it must be one of the View
                     // visibility constants.
-                    viewModelButtonVisibility = safeUnbox(viewModelFooterVisibility.c());
+                    viewModelButtonVisibility = safeUnbox(viewModelFooterVisibility.getValue());
                 }
             }
         }

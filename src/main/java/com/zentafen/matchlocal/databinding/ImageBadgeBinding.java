@@ -25,6 +25,11 @@ public final class ImageBadgeBinding implements ViewBinding {
         this.mainImageView = imageView2;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     public static ImageBadgeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.view_image_badge, viewGroup, false);
         if (z) {

@@ -164,7 +164,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
             case 2 :
                 return onChangeViewModelState((LiveData<InterestsViewModel.ViewState>) object, fieldId);
             case 3 :
-                return onChangeViewModelSelectAll((androidx.lifecycle.ai<Boolean>) object, fieldId);
+                return onChangeViewModelSelectAll((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 4 :
                 return onChangeViewModelLoading((LiveData<Boolean>) object, fieldId);
             case 5 :
@@ -206,7 +206,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
         }
         return false;
     }
-    private boolean onChangeViewModelSelectAll(androidx.lifecycle.ai<Boolean> ViewModelSelectAll, int fieldId) {
+    private boolean onChangeViewModelSelectAll(androidx.lifecycle.MutableLiveData<Boolean> ViewModelSelectAll, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -367,7 +367,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
                     selectedNumberText = String.format(this.subtitleText.getResources().getString(R.string.collins_onboarding_new_interests_selected_number), Integer.valueOf(viewModelStateSelectedCount));
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                    androidx.lifecycle.ai<Boolean> viewModelSelectAll = null;
+                    androidx.lifecycle.MutableLiveData<Boolean> viewModelSelectAll = null;
                     if (viewModel != null) {
                         // read viewModel.selectAll
                         viewModelSelectAll = viewModel.getSelectAll();

@@ -46,7 +46,7 @@ public abstract class ItemMatchesMatchedByUsCheckBackBinding extends androidx.da
      * Assign only through setCallback, which sets the dirty bit that reinstalls the swipe
      * listener.
      */
-    protected SwipeRevealLayout.c_2 callback;
+    protected SwipeRevealLayout.SwipeListener callback;
 
     /**
      * Assign only through setPresenter so the dirty bit is set.
@@ -70,7 +70,7 @@ public abstract class ItemMatchesMatchedByUsCheckBackBinding extends androidx.da
         this.startGuideline = startGuideline;
     }
 
-    public abstract void setCallback(@Nullable SwipeRevealLayout.c_2 callback);
+    public abstract void setCallback(@Nullable SwipeRevealLayout.SwipeListener callback);
 
     public abstract void setPresenter(@Nullable MatchesListViewModel presenter);
 

@@ -90,7 +90,7 @@ public class ItemMatchesMatchedByUsCheckBackBindingImpl extends ItemMatchesMatch
         boolean variableSet = true;
         switch (variableId) {
             case 31:
-                setCallback((SwipeRevealLayout.c_2) variable);
+                setCallback((SwipeRevealLayout.SwipeListener) variable);
                 break;
             case 34:
                 setPresenter((com.zentafen.matchlocal.flows.matches.list.MatchesListViewModel) variable);
@@ -103,7 +103,7 @@ public class ItemMatchesMatchedByUsCheckBackBindingImpl extends ItemMatchesMatch
     }
 
     @Override
-    public void setCallback(@Nullable SwipeRevealLayout.c_2 callback) {
+    public void setCallback(@Nullable SwipeRevealLayout.SwipeListener callback) {
         // Bits from several setters OR together and are applied in one pass on the next frame.
         this.callback = callback;
         synchronized (this) {
@@ -140,7 +140,7 @@ public class ItemMatchesMatchedByUsCheckBackBindingImpl extends ItemMatchesMatch
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SwipeRevealLayout.c_2 callback = this.callback;
+        SwipeRevealLayout.SwipeListener callback = this.callback;
         com.zentafen.matchlocal.flows.matches.list.MatchesListViewModel presenter = this.presenter;
 
         // Reinstalled on a callback change (0x1) or a full rebind (0x4). A null callback is passed

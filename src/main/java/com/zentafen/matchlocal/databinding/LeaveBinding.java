@@ -28,6 +28,11 @@ public final class LeaveBinding implements androidx.viewbinding.ViewBinding {
     this.title = title;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static LeaveBinding bind(View rootView) {
     int id;
     missingId: {

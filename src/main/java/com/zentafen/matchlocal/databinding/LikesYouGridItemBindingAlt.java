@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.widget.BindingAdaptersKt;
  * Binds one likes-you grid cell. Two text views follow the model's title and subtitle LiveData,
  * and the button forwards taps to the model.
  */
-public class LikesYouGridItemBindingAlt extends LikesYouGridItemBinding implements ViewClickListener.ClickHandler {
+public class LikesYouGridItemBindingAlt extends LikesYouErrorStateView implements ViewClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;

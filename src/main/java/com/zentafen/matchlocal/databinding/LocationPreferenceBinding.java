@@ -29,6 +29,11 @@ public final class LocationPreferenceBinding implements ViewBinding {
         this.whereILiveToggle = whereILiveToggle;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static LocationPreferenceBinding bind(View rootView) {
         int id = R.id.seekLocationAnswer;
         AppCompatTextView seekLocationAnswer = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.seekLocationAnswer);

@@ -101,7 +101,7 @@ public class MatchItemSwipeBinding extends MatchesMessageBinding implements View
             setMessageItem((MatchListItem.MessageItem) variable);
         }
         else if (20 == variableId) {
-            setSwipeState((SwipeRevealLayout.c_2) variable);
+            setSwipeState((SwipeRevealLayout.SwipeListener) variable);
         }
         else if (34 == variableId) {
             setMatchActions((MatchesListViewModel) variable);
@@ -125,7 +125,7 @@ public class MatchItemSwipeBinding extends MatchesMessageBinding implements View
     }
 
     @Override
-    public void setSwipeState(SwipeRevealLayout.c_2 swipeState) {
+    public void setSwipeState(SwipeRevealLayout.SwipeListener swipeState) {
         this.mSwipeState = swipeState;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class MatchItemSwipeBinding extends MatchesMessageBinding implements View
             mDirtyFlags = 0;
         }
         MatchListItem.MessageItem messageItem = mMessageItem;
-        SwipeRevealLayout.c_2 swipeState = mSwipeState;
+        SwipeRevealLayout.SwipeListener swipeState = mSwipeState;
         MatchesListViewModel matchActions = mMatchActions;
         DisplayString messageTextProvider = null;
         String userPhotoUrl = null;

@@ -21,6 +21,11 @@ public final class MatchToolbarBinding implements ViewBinding {
         this.matchToolbar = matchToolbar;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     public static MatchToolbarBinding bind(View rootView) {
         Toolbar matchToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.match_toolbar);
         if (matchToolbar != null) {

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsLogoView;
  * Matched by Us enroll card.
  *
  * You must pass a {@link MatchesListViewModel} to manage user interaction, as well as
- * a {@link SwipeRevealLayout.c_2} for its swipe layout.
+ * a {@link SwipeRevealLayout.SwipeListener} for its swipe layout.
  */
 @SuppressWarnings("WeakerAccess")
 public abstract class MatchedByUsEnrollBinding extends ViewDataBinding {
@@ -32,7 +32,7 @@ public abstract class MatchedByUsEnrollBinding extends ViewDataBinding {
     /**
      * Passed to the swipe layout whenever setSwipeState runs.
      */
-    protected SwipeRevealLayout.c_2 swipeState;
+    protected SwipeRevealLayout.SwipeListener swipeState;
 
     // Header views
     public final AppCompatImageView heartsImageView;
@@ -70,7 +70,7 @@ public abstract class MatchedByUsEnrollBinding extends ViewDataBinding {
         this.startGuideline = startGuideline;
     }
 
-    public abstract void setSwipeState(SwipeRevealLayout.c_2 swipeState);
+    public abstract void setSwipeState(SwipeRevealLayout.SwipeListener swipeState);
 
     public abstract void setMatchActions(MatchesListViewModel matchActions);
 

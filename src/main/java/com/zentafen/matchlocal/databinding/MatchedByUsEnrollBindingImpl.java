@@ -115,7 +115,7 @@ public class MatchedByUsEnrollBindingImpl extends MatchedByUsEnrollBinding imple
         // 31 and 34 must match the ids passed to notifyPropertyChanged. Any other id returns
         // false, meaning the variable is not part of this layout.
         if (31 == variableId) {
-            setSwipeState((SwipeRevealLayout.c_2) variable);
+            setSwipeState((SwipeRevealLayout.SwipeListener) variable);
         } else if (34 == variableId) {
             setMatchActions((MatchesListViewModel) variable);
         } else {
@@ -125,7 +125,7 @@ public class MatchedByUsEnrollBindingImpl extends MatchedByUsEnrollBinding imple
     }
 
     @Override
-    public void setSwipeState(SwipeRevealLayout.c_2 swipeState) {
+    public void setSwipeState(SwipeRevealLayout.SwipeListener swipeState) {
         this.swipeState = swipeState;
         synchronized (this) {
             // Only the swipe block depends on 0x1. Setting matchActions (0x2) updates no view,
@@ -155,7 +155,7 @@ public class MatchedByUsEnrollBindingImpl extends MatchedByUsEnrollBinding imple
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SwipeRevealLayout.c_2 swipeState = this.swipeState;
+        SwipeRevealLayout.SwipeListener swipeState = this.swipeState;
         MatchesListViewModel matchActions = this.matchActions;
 
         if ((dirtyFlags & 0x4L) != 0) {

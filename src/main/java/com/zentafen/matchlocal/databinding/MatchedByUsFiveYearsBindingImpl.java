@@ -158,7 +158,7 @@ public class MatchedByUsFiveYearsBindingImpl extends MatchedByUsFiveYearsBinding
 
                 if (Data != null) {
                     // read ViewModel.State.getValue()
-                    DataGetValue = Data.c();
+                    DataGetValue = Data.getValue();
                 }
 
 

@@ -147,7 +147,7 @@ public class MatchedByUsMultiChoicePreferenceBindingImpl extends MatchedByUsMult
 
                 if (Data != null) {
                     // read Preference.State.getValue()
-                    DataGetValue = Data.c();
+                    DataGetValue = Data.getValue();
                 }
 
 

@@ -148,7 +148,7 @@ public class MatchedByUsMultiSelectPreferenceBindingImpl extends MatchedByUsMult
 
                 if (Data != null) {
                     // read Preference.State.getValue()
-                    DataGetValue = Data.c();
+                    DataGetValue = Data.getValue();
                 }
 
 

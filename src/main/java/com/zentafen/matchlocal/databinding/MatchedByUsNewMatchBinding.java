@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsLogoView;
  * Matched by Us new match card.
  *
  * You must pass a {@link MatchesListViewModel} to manage user interaction, as well as
- * a {@link SwipeRevealLayout.c_2} for its swipe layout.
+ * a {@link SwipeRevealLayout.SwipeListener} for its swipe layout.
  */
 @SuppressWarnings("WeakerAccess")
 public abstract class MatchedByUsNewMatchBinding extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class MatchedByUsNewMatchBinding extends ViewDataBinding {
      * Read at click time. While null, accept, reject and card clicks are dropped.
      */
     protected MatchesListViewModel matchActions;
-    protected SwipeRevealLayout.c_2 swipeState;
+    protected SwipeRevealLayout.SwipeListener swipeState;
 
     // Header views
     public final AppCompatImageView iconImageView;
@@ -98,7 +98,7 @@ public abstract class MatchedByUsNewMatchBinding extends ViewDataBinding {
 
     public abstract void setNewMatchItem(MatchListItem.MatchedByUsMatchItem newMatchItem);
 
-    public abstract void setSwipeState(SwipeRevealLayout.c_2 swipeState);
+    public abstract void setSwipeState(SwipeRevealLayout.SwipeListener swipeState);
 
     public abstract void setMatchActions(MatchesListViewModel matchActions);
 

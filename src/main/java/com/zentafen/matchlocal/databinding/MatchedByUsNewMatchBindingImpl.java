@@ -119,7 +119,7 @@ public class MatchedByUsNewMatchBindingImpl extends MatchedByUsNewMatchBinding i
         if (18 == variableId) {
             setNewMatchItem((MatchListItem.MatchedByUsMatchItem) variable);
         } else if (31 == variableId) {
-            setSwipeState((SwipeRevealLayout.c_2) variable);
+            setSwipeState((SwipeRevealLayout.SwipeListener) variable);
         } else if (34 == variableId) {
             setMatchActions((MatchesListViewModel) variable);
         } else {
@@ -139,7 +139,7 @@ public class MatchedByUsNewMatchBindingImpl extends MatchedByUsNewMatchBinding i
     }
 
     @Override
-    public void setSwipeState(SwipeRevealLayout.c_2 swipeState) {
+    public void setSwipeState(SwipeRevealLayout.SwipeListener swipeState) {
         this.swipeState = swipeState;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class MatchedByUsNewMatchBindingImpl extends MatchedByUsNewMatchBinding i
         String newMatchItemExpiresTextViewAndroidStringMatchedByUsNewMatchExpiresInNewMatchItemDaysLeftForExpiry = null;
         String newMatchItemUserHandle = null;
         DisplayString newMatchItemNewMatchText = null;
-        SwipeRevealLayout.c_2 swipeState = this.swipeState;
+        SwipeRevealLayout.SwipeListener swipeState = this.swipeState;
         MatchesListViewModel matchActions = this.matchActions;
 
         if ((dirtyFlags & 0x9L) != 0) {

@@ -30,7 +30,7 @@ public abstract class MatchesMessageBinding extends ViewDataBinding {
      */
     protected MatchListItem.MessageItem messageItem;
     protected MatchesListViewModel matchActions;
-    protected SwipeRevealLayout.c_2 swipeState;
+    protected SwipeRevealLayout.SwipeListener swipeState;
 
     // Body views
     public final ImageView photoImageView;
@@ -92,7 +92,7 @@ public abstract class MatchesMessageBinding extends ViewDataBinding {
 
     public abstract void setMessageItem(MatchListItem.MessageItem messageItem);
 
-    public abstract void setSwipeState(SwipeRevealLayout.c_2 swipeState);
+    public abstract void setSwipeState(SwipeRevealLayout.SwipeListener swipeState);
 
     public abstract void setMatchActions(MatchesListViewModel matchActions);
 

@@ -43,6 +43,11 @@ public final class MessageDialogWithFabBinding implements ViewBinding {
      * Looks up each child in field order and null-checks it. The first missing view stops the
      * lookup, and only that view's ID is reported, even if later ones are missing too.
      */
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     public static MessageDialogWithFabBinding bind(View rootView) {
         int missingId;
         EditText messageDialogEditText = (EditText) ViewBindings.findChildViewById(rootView, R.id.messageDialogEditText);

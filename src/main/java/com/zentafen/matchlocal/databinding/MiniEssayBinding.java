@@ -24,6 +24,11 @@ public final class MiniEssayBinding implements ViewBinding {
         this.miniEssayTitle = textView;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     public static MiniEssayBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.view_mini_essay, viewGroup, false);
         if (z) {

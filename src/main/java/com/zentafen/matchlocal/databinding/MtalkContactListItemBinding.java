@@ -54,6 +54,11 @@ public final class MtalkContactListItemBinding implements ViewBinding {
      * Checks the six children in field order and stops at the first null. This layout shares IDs
      * with the connection request row, but that row has no phone_number.
      */
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     public static MtalkContactListItemBinding bind(View rootView) {
         int missingId;
         TextView dateOrAgeLocation = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_or_age_location);

@@ -29,6 +29,11 @@ public final class MutualLikeNonSubZeroStateBinding implements ViewBinding {
         this.title = textView;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     public static MutualLikeNonSubZeroStateBinding bind(View view) {
         int i = R.id.mutualMatchImageMe;
         CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.mutualMatchImageMe);

@@ -46,6 +46,11 @@ public final class MutualLikeZeroStateBinding implements ViewBinding {
         this.title = textView3;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     public static MutualLikeZeroStateBinding bind(View view) {
         int i = R.id.mutualMatchDescription;
         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.mutualMatchDescription);

@@ -30,7 +30,7 @@ public class MutualLikesPagerBinding extends com.zentafen.matchlocal.databinding
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
     @Nullable
-    private final b.f.a.a_2 mCallback1;
+    private final kotlin.jvm.functions.Function0 mCallback1;
 
     public MutualLikesPagerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

@@ -110,6 +110,11 @@ public final class MutualMatchCelebrationBinding implements androidx.viewbinding
    * Builds the binding from an already inflated view. The lookups run in a fixed order, and the
    * first one that returns null ends the search, so only that one missing ID is reported.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
   public static MutualMatchCelebrationBinding bind(View view) {
     int id;
     // Leaving this block without returning means some lookup came back null. At that point id

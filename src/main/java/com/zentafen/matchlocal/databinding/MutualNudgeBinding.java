@@ -43,6 +43,11 @@ public final class MutualNudgeBinding implements ViewBinding {
      * With z true the view is added as the last child of viewGroup. With z false the caller must
      * add it.
      */
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     public static MutualNudgeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.view_mutual_nudge, viewGroup, false);
         if (z) {

@@ -78,6 +78,11 @@ public final class MutualNudgeBinding2 implements androidx.viewbinding.ViewBindi
    * Each lookup depends on the ones before it succeeding. The first null result stops binding and
    * is the only ID reported.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
   public static MutualNudgeBinding2 bind(View view) {
     int id;
     // Leaving this block means a lookup returned null. id still holds that view's ID.

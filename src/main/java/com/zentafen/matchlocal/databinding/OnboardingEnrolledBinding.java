@@ -39,6 +39,11 @@ public final class OnboardingEnrolledBinding implements androidx.viewbinding.Vie
      * Looks up the views one at a time, and id always names the last one tried. On the first null
      * lookup, id names the missing view.
      */
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static OnboardingEnrolledBinding bind(View rootView) {
         int id;
         id = R.id.end_guideline;

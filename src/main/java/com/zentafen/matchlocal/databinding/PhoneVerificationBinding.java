@@ -43,6 +43,11 @@ public final class PhoneVerificationBinding implements ViewBinding {
      * Children are looked up in a fixed order and the first null stops the search. i always holds
      * the id just tried, so the exception names exactly that view.
      */
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     public static PhoneVerificationBinding bind(View view) {
         EditTextBinding editTextBinding;
         int i = R.id.btn_continue;

@@ -35,7 +35,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
           // profileViewModel != null
           boolean profileViewModelJavaLangObjectNull = (profileViewModel != null) ? true : false;
           // profileViewModel.getCaptionLiveData()
-          androidx.lifecycle.ai<java.lang.String> profileViewModelCaptionLiveData = null;
+          androidx.lifecycle.MutableLiveData<java.lang.String> profileViewModelCaptionLiveData = null;
           // profileViewModel.getCaptionLiveData() != null
           boolean profileViewModelCaptionLiveDataJavaLangObjectNull = false;
 
@@ -64,7 +64,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
 
 
 
-                  profileViewModelCaptionLiveData.b(captionText);
+                  profileViewModelCaptionLiveData.setValue(captionText);
               }
           }
       }
@@ -155,13 +155,13 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
     // These slot numbers must match the indexes passed to a(0, ...) and a(1, ...) in e().
     switch (localFieldId) {
       case 0 :
-        return onChangeCharCount((androidx.lifecycle.ag<java.lang.Integer>) object, fieldId);
+        return onChangeCharCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
       case 1 :
-        return onChangeCaptionText((androidx.lifecycle.ai<java.lang.String>) object, fieldId);
+        return onChangeCaptionText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeCharCount(androidx.lifecycle.ag<java.lang.Integer> CharCount, int fieldId) {
+  private boolean onChangeCharCount(androidx.lifecycle.LiveData<java.lang.Integer> CharCount, int fieldId) {
     // Only fieldId 0 marks the length dirty. Any other id returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -171,7 +171,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
     }
     return false;
   }
-  private boolean onChangeCaptionText(androidx.lifecycle.ai<java.lang.String> CaptionText, int fieldId) {
+  private boolean onChangeCaptionText(androidx.lifecycle.MutableLiveData<java.lang.String> CaptionText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -191,9 +191,9 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
       mDirtyFlags = 0;
     }
     java.lang.Integer profileViewModelCaptionLengthLiveDataGet = null;
-    androidx.lifecycle.ai<java.lang.String> profileViewModelCaptionLiveData = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> profileViewModelCaptionLiveData = null;
     PhotoCaptionViewModel profileViewModel = this.profileViewModel;
-    androidx.lifecycle.ag<java.lang.Integer> profileViewModelCaptionLengthLiveData = null;
+    androidx.lifecycle.LiveData<java.lang.Integer> profileViewModelCaptionLengthLiveData = null;
     java.lang.String counterTextAndroidStringCharCountProfileViewModelCaptionLengthLiveDataGet = null;
     java.lang.String profileViewModelCaptionLiveDataGet = null;
 
@@ -215,7 +215,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
 
 
                 if (profileViewModelCaptionLengthLiveData != null) {
-                    profileViewModelCaptionLengthLiveDataGet = profileViewModelCaptionLengthLiveData.c();
+                    profileViewModelCaptionLengthLiveDataGet = profileViewModelCaptionLengthLiveData.getValue();
                 }
 
 
@@ -232,7 +232,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
 
 
                 if (profileViewModelCaptionLiveData != null) {
-                    profileViewModelCaptionLiveDataGet = profileViewModelCaptionLiveData.c();
+                    profileViewModelCaptionLiveDataGet = profileViewModelCaptionLiveData.getValue();
                 }
         }
     }

@@ -37,6 +37,11 @@ public final class PhotoOptionsBinding implements androidx.viewbinding.ViewBindi
         this.uploadPhotosHeader = uploadPhotosHeader;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static PhotoOptionsBinding bind(View rootView) {
         int id;
         missingId: {

@@ -26,6 +26,11 @@ public final class PrimaryTextInputBinding implements ViewBinding {
     /**
      * viewGroup is used by addView only when z is true; otherwise attaching is left to the caller.
      */
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     public static PrimaryTextInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.view_primary_text_input, viewGroup, false);
         if (z) {

@@ -62,6 +62,11 @@ public final class PrimerBinding2 implements ViewBinding {
      * Lookups run in a fixed order, and i is set before each so the exception names the first null
      * view.
      */
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     public static PrimerBinding2 bind(View view) {
         int i = R.id.btn_get_started;
         Button button = (Button) ViewBindings.findChildViewById(view, R.id.btn_get_started);

@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.ag;
-import androidx.lifecycle.ai;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.android.matchmobile.asiapac.R;
@@ -96,10 +96,10 @@ public class ProfileCaptionBinding extends OnboardingProfileBinding {
 
                 // With no view model or no caption data, the typed text is not stored anywhere.
                 if (hasViewModel) {
-                    ai<String> captionData = viewModel.getCaptionLiveData();
+                    MutableLiveData<String> captionData = viewModel.getCaptionLiveData();
                     if (captionData != null) {
 
-                        captionData.b(editTextString);
+                        captionData.setValue(editTextString);
                     }
                 }
 
@@ -172,7 +172,7 @@ public class ProfileCaptionBinding extends OnboardingProfileBinding {
             case 0:
                 return onChangeCharCountData((ag<Integer>) object, fieldId);
             case 1:
-                return onChangeCaptionData((ai<String>) object, fieldId);
+                return onChangeCaptionData((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -191,7 +191,7 @@ public class ProfileCaptionBinding extends OnboardingProfileBinding {
     }
 
     private boolean onChangeCaptionData(
-            ai<String> caption,
+            MutableLiveData<String> caption,
             int fieldId
     ) {
         if (fieldId == 0) {
@@ -236,7 +236,7 @@ public class ProfileCaptionBinding extends OnboardingProfileBinding {
 
             // 0xe is 2|4|8. A character-count change alone does not rewrite the input text.
             if ((dirtyFlags & 0xeL) != 0L) {
-                ai<String> caption_ = null;
+                MutableLiveData<String> caption_ = null;
                 if (viewModel != null) {
                     caption_ = viewModel.getCaptionLiveData();
                 }

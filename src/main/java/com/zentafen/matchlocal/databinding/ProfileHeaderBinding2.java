@@ -20,7 +20,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * Generated data-binding class for the profile header layout. It has no variables and no observed
  * fields, so binding only clears the dirty flag.
  */
-public class ProfileHeaderBinding2 extends ProfileHeaderBinding {
+public class ProfileHeaderBinding2 extends ExpandedProfileHeaderBinding {
 
     /**
      * Null means the layout has no included sub-layouts for mapBindings to resolve.

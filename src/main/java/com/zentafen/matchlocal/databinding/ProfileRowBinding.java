@@ -55,6 +55,11 @@ public final class ProfileRowBinding implements ViewBinding {
      * Checks children in field order and stops at the first null. The root is not looked up; it is
      * only cast.
      */
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     public static ProfileRowBinding bind(View rootView) {
         int missingId;
         TextView address = (TextView) ViewBindings.findChildViewById(rootView, R.id.address);

@@ -39,6 +39,11 @@ public final class ProfileSkeletonBinding implements ViewBinding {
         this.skeletonRow3 = view9;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     public static ProfileSkeletonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.view_profile_skeleton, viewGroup, false);
         if (z) {

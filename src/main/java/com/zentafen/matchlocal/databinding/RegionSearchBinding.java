@@ -31,6 +31,11 @@ public final class RegionSearchBinding implements ViewBinding {
         this.container = container;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     @NonNull
     public static RegionSearchBinding bind(@NonNull View rootView) {
         int id;

@@ -35,6 +35,11 @@ public final class RippleSearchingBinding implements androidx.viewbinding.ViewBi
    * named in the exception. The root must be a RelativeLayout or the final cast throws
    * ClassCastException.
    */
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   public static RippleSearchingBinding bind(View rootView) {
     int id;
     missingId: {

@@ -42,7 +42,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
             // viewModel.firstName != null
             boolean viewModelFirstNameJavaLangObjectNull = false;
             // viewModel.firstName
-            androidx.lifecycle.ai<String> viewModelFirstName = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelFirstName = null;
             com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderViewModel viewModel = RsoOnboardingBindingImpl.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -56,7 +56,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
 
 
 
-                    viewModelFirstName.b(((String) firstNameEditTextandroidTextJavaLangObjectNull));
+                    viewModelFirstName.setValue(((String) firstNameEditTextandroidTextJavaLangObjectNull));
                 }
             }
         }
@@ -74,7 +74,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
             // viewModel.lastName != null
             boolean viewModelLastNameJavaLangObjectNull = false;
             // viewModel.lastName
-            androidx.lifecycle.ai<String> viewModelLastName = null;
+            androidx.lifecycle.MutableLiveData<String> viewModelLastName = null;
             com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderViewModel viewModel = RsoOnboardingBindingImpl.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -88,7 +88,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
 
 
 
-                    viewModelLastName.b(((String) lastNameEditTextandroidTextJavaLangObjectNull));
+                    viewModelLastName.setValue(((String) lastNameEditTextandroidTextJavaLangObjectNull));
                 }
             }
         }
@@ -180,9 +180,9 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
             case 0 :
                 return onChangeViewModelState((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderViewModel.ViewState>) object, fieldId);
             case 1 :
-                return onChangeViewModelLastName((androidx.lifecycle.ai<String>) object, fieldId);
+                return onChangeViewModelLastName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelFirstName((androidx.lifecycle.ai<String>) object, fieldId);
+                return onChangeViewModelFirstName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -197,7 +197,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
         }
         return false;
     }
-    private boolean onChangeViewModelLastName(androidx.lifecycle.ai<String> ViewModelLastName, int fieldId) {
+    private boolean onChangeViewModelLastName(androidx.lifecycle.MutableLiveData<String> ViewModelLastName, int fieldId) {
         // Same rule as for state: only field id 0 raises the last name bit 0x2.
         if (fieldId == 0) {
             synchronized(this) {
@@ -207,7 +207,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
         }
         return false;
     }
-    private boolean onChangeViewModelFirstName(androidx.lifecycle.ai<String> ViewModelFirstName, int fieldId) {
+    private boolean onChangeViewModelFirstName(androidx.lifecycle.MutableLiveData<String> ViewModelFirstName, int fieldId) {
         // Same rule as for state: only field id 0 raises the first name bit 0x4.
         if (fieldId == 0) {
             synchronized(this) {
@@ -232,9 +232,9 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderViewModel.ViewState> viewModelState = null;
         com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderViewModel.ViewState viewModelStateGetValue = null;
         java.lang.String viewModelLastNameGetValue = null;
-        androidx.lifecycle.ai<java.lang.String> viewModelLastName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLastName = null;
         java.lang.String viewModelFirstNameGetValue = null;
-        androidx.lifecycle.ai<java.lang.String> viewModelFirstName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFirstName = null;
 
         // 0x1f is the union of all five bits. With none set, nothing is read.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -252,7 +252,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
 
                 if (viewModelState != null) {
                     // read viewModel.state.getValue()
-                    viewModelStateGetValue = viewModelState.c();
+                    viewModelStateGetValue = viewModelState.getValue();
                 }
 
 
@@ -275,7 +275,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
 
                 if (viewModelLastName != null) {
                     // read viewModel.lastName.getValue()
-                    viewModelLastNameGetValue = viewModelLastName.c();
+                    viewModelLastNameGetValue = viewModelLastName.getValue();
                 }
             }
             // 0x1c = 0x10 + 0x8 + first name 0x4.
@@ -290,7 +290,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
 
                 if (viewModelFirstName != null) {
                     // read viewModel.firstName.getValue()
-                    viewModelFirstNameGetValue = viewModelFirstName.c();
+                    viewModelFirstNameGetValue = viewModelFirstName.getValue();
                 }
             }
         }

@@ -42,6 +42,11 @@ public final class SafetyPrimerBinding implements ViewBinding {
         this.primerScrollview = primerScrollview;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     public static SafetyPrimerBinding bind(View rootView) {
         // id follows the lookup in progress, so the message names the first missing view, checked
         // from btnCancel to primerScrollview.

@@ -24,6 +24,11 @@ public final class SearchViewsBinding implements ViewBinding {
         this.searchViewUG = searchViewUG;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     public static SearchViewsBinding bind(View rootView2) {
         RelativeLayout relativeLayout = (RelativeLayout) rootView2;
         int id = R.id.searchViewG;

@@ -33,7 +33,7 @@ public class SeeAllLikesBindingImpl extends SeeAllLikesBinding implements OnNudg
     }
     // views
     private final ConstraintLayout constraintRoot;
-    private final b.f.a.a_2 nudgeClickListener;
+    private final kotlin.jvm.functions.Function0 nudgeClickListener;
 
     public SeeAllLikesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the size of the bindings array, slots 0 to 5.

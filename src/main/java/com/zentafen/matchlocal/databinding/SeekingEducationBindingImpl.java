@@ -37,9 +37,9 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
             com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.getToggleState()
-                androidx.lifecycle.ai<java.lang.Boolean> viewModelToggleState = viewModel.getToggleState();
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelToggleState = viewModel.getToggleState();
                 if (viewModelToggleState != null) {
-                    viewModelToggleState.b(value);
+                    viewModelToggleState.setValue(value);
                 }
             }
         }
@@ -144,7 +144,7 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
             case 0 :
                 return onChangeData((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel.ViewState>) object, fieldId);
             case 1 :
-                return onChangeFlag((androidx.lifecycle.ai<java.lang.Boolean>) object, fieldId);
+                return onChangeFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -159,7 +159,7 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
         }
         return false;
     }
-    private boolean onChangeFlag(androidx.lifecycle.ai<java.lang.Boolean> Flag, int fieldId) {
+    private boolean onChangeFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Flag, int fieldId) {
         if (fieldId == com.zentafen.android.matchmobile.asiapac.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel.ViewState> modelViewState1 = null;
         boolean modelViewStateMustHaveEnabled = false;
         com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel viewModel = mViewModel;
-        androidx.lifecycle.ai<java.lang.Boolean> containerFlag = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> containerFlag = null;
 
         // Worked masks: 0xd = 0x1|0x4|0x8 covers everything fed by viewState, and 0xe =
         // 0x2|0x4|0x8 everything fed by toggleState. A viewState change alone (0x1) passes 0xd but
@@ -207,7 +207,7 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
 
                 if (modelViewState1 != null) {
                     // read viewModel.viewState.c()
-                    modelViewState = modelViewState1.c();
+                    modelViewState = modelViewState1.getValue();
                 }
 
                 // With no view model or no state, the defaults declared above stay in place: false
@@ -239,10 +239,10 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
 
                 if (containerFlag != null) {
                     // read viewModel.toggleState.c()
-                    containerFlagChecked = containerFlag.c();
+                    containerFlagChecked = containerFlag.getValue();
                 }
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(containerFlag.c())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(containerFlag.getValue())
                 androidxDatabindingViewDataBindingSafeUnboxContainerFlagChecked = ViewDataBinding.safeUnbox(containerFlagChecked);
             }
         }

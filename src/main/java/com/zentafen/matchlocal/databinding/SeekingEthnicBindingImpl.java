@@ -37,9 +37,9 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements co
             com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.getToggleState()
-                androidx.lifecycle.ai<java.lang.Boolean> viewModelToggleState = viewModel.getToggleState();
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelToggleState = viewModel.getToggleState();
                 if (viewModelToggleState != null) {
-                    viewModelToggleState.b(value);
+                    viewModelToggleState.setValue(value);
                 }
             }
         }
@@ -140,7 +140,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements co
             case 0 :
                 return onChangeData((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel.ViewState>) object, fieldId);
             case 1 :
-                return onChangeFlag((androidx.lifecycle.ai<java.lang.Boolean>) object, fieldId);
+                return onChangeFlag((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -154,7 +154,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements co
         }
         return false;
     }
-    private boolean onChangeFlag(androidx.lifecycle.ai<java.lang.Boolean> Flag, int fieldId) {
+    private boolean onChangeFlag(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Flag, int fieldId) {
         if (fieldId == com.zentafen.android.matchmobile.asiapac.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,7 +185,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements co
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel.ViewState> modelViewState1 = null;
         boolean modelViewStateMustHaveEnabled = false;
         com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicViewModel viewModel = mViewModel;
-        androidx.lifecycle.ai<java.lang.Boolean> containerFlag = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> containerFlag = null;
 
         // Example: a toggleState change sets 0x2, which passes 0xe but not 0xd, so texts, dividers
         // and the answer list are left alone.
@@ -201,7 +201,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements co
 
                 if (modelViewState1 != null) {
                     // read viewModel.viewState.c()
-                    modelViewState = modelViewState1.c();
+                    modelViewState = modelViewState1.getValue();
                 }
 
                 if (modelViewState != null) {
@@ -230,10 +230,10 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements co
 
                 if (containerFlag != null) {
                     // read viewModel.toggleState.c()
-                    containerFlagChecked = containerFlag.c();
+                    containerFlagChecked = containerFlag.getValue();
                 }
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(containerFlag.c())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(containerFlag.getValue())
                 androidxDatabindingViewDataBindingSafeUnboxContainerFlagChecked = ViewDataBinding.safeUnbox(containerFlagChecked);
             }
         }

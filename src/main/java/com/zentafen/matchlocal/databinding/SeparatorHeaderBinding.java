@@ -33,6 +33,11 @@ public final class SeparatorHeaderBinding implements ViewBinding {
     }
 
     
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     public static SeparatorHeaderBinding bind(View rootView) {
         int missingId;
         // The IDs keep the layout's spelling "seperator", while the fields use "Separator".

@@ -291,7 +291,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
 
         if (viewModelData != null) {
             // read viewModel.state.getValue()
-            viewModelDataGetValue = viewModelData.c();
+            viewModelDataGetValue = viewModelData.getValue();
         }
 
 

@@ -51,7 +51,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
     private final RelativeLayout rootLayout;
     // variables
     @Nullable
-    private final b.f.a.a_2 registrationLoadingListener;
+    private final kotlin.jvm.functions.Function0 registrationLoadingListener;
     @Nullable
     private final View.OnClickListener closeClickListener;
     // listeners

@@ -25,6 +25,11 @@ public final class SimpleMessageBinding implements androidx.viewbinding.ViewBind
     this.okButton = okButton;
   }
 
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static SimpleMessageBinding bind(View rootView) {
     int id;
     // Body is checked before the ok control. If both are absent, the message names bodyTextView.

@@ -63,6 +63,11 @@ public final class SmsVerificationBinding2 implements ViewBinding {
      * Lookups run in a fixed order, and i is updated before each one. The thrown message therefore
      * names the first view that came back null, not any later one.
      */
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     public static SmsVerificationBinding2 bind(View view) {
         CaptionEditTextBinding captionEditTextBinding;
         int i = R.id.btn_continue;

@@ -155,7 +155,7 @@ public class SubComparisonPremiumBindingImpl extends SubComparisonPremiumBinding
 
                 if (vmViewState != null) {
                     // read vm.viewState.getValue()
-                    vmViewStateGetValue = vmViewState.c();
+                    vmViewStateGetValue = vmViewState.getValue();
                 }
 
 

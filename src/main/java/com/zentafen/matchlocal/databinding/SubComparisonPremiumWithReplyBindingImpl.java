@@ -157,7 +157,7 @@ public class SubComparisonPremiumWithReplyBindingImpl extends SubComparisonPremi
 
                 if (vmViewState != null) {
                     // read vm.viewState.getValue()
-                    vmViewStateGetValue = vmViewState.c();
+                    vmViewStateGetValue = vmViewState.getValue();
                 }
 
 

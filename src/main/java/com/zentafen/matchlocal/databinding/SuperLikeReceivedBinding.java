@@ -53,6 +53,11 @@ public final class SuperLikeReceivedBinding implements androidx.viewbinding.View
         this.superLikeSubHeaderText = superLikeSubHeaderText;
     }
 
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     public static SuperLikeReceivedBinding bind(View rootView) {
         int id;
         missingId: {

@@ -40,6 +40,11 @@ public final class TrendingFragmentBinding implements androidx.viewbinding.ViewB
      * trending_description. The first null stops the chain, so the exception names only that one
      * id.
      */
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static TrendingFragmentBinding bind(View rootView2) {
         View view = rootView2;
         // Holds the id of the first required child that could not be found

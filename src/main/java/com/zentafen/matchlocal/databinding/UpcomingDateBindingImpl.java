@@ -19,7 +19,7 @@ public class UpcomingDateBindingImpl extends UpcomingDateBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(1, new String[]{}, new int[]{}, new int[]{});
+        sIncludes.setIncludes(1, new String[]{"item_upcoming_date_date_checkin"}, new int[]{2}, new int[]{R.layout.item_upcoming_date_date_checkin});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.start_guideline, 3);
         sViewsWithIds.put(R.id.end_guideline, 4);

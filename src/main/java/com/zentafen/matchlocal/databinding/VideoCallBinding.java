@@ -54,6 +54,11 @@ public final class VideoCallBinding implements ViewBinding {
      * and stop at the first null, so only the first missing view is reported. A child of the wrong
      * class fails with ClassCastException at its cast, not with the exception below.
      */
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     public static VideoCallBinding bind(View view) {
         // i always holds the id of the view currently being looked up, so the throw at the end can
         // name it. When adding a view, set i before its lookup.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ai;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -44,13 +44,13 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
      */
     class InputTextListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public void a() {
-            String text = c_2.a(VideoDateFeedbackBindingImpl.this.feedbackInputEditText);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(VideoDateFeedbackBindingImpl.this.feedbackInputEditText);
             VideoDateFeedbackViewModel model = VideoDateFeedbackBindingImpl.this.viewModel;
             if (model != null) {
-                ai<String> surveyInput = model.getSurveyInput();
+                MutableLiveData<String> surveyInput = model.getSurveyInput();
                 if (surveyInput != null) {
-                    surveyInput.b(text);
+                    surveyInput.setValue(text);
                 }
             }
         }
@@ -164,7 +164,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
         super.requestRebind();
     }
 
-    private boolean onChangeFeedbackText(ai<String> surveyInput, int i) {
+    private boolean onChangeFeedbackText(MutableLiveData<String> surveyInput, int i) {
         // Only property id 0 marks the binding dirty. Any other id is ignored and returns false.
         if (i != 0) {
             return false;
@@ -224,7 +224,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
             // when surveyInput itself changes. The masks 50, 52 and 56 follow the same pattern
             // with bits 1, 2 and 3.
             if ((dirty & 49) != 0) {
-                ai<String> surveyInput;
+                MutableLiveData<String> surveyInput;
                 if (videoDateFeedbackViewModel != null) {
                     surveyInput = videoDateFeedbackViewModel.getSurveyInput();
                 } else {
@@ -234,7 +234,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
                 // live data of a replaced model is no longer observed.
                 updateLiveDataRegistration(0, surveyInput);
                 if (surveyInput != null) {
-                    surveyInputValue = surveyInput.c();
+                    surveyInputValue = surveyInput.getValue();
                 } else {
                     surveyInputValue = null;
                 }
@@ -250,7 +250,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
                 }
                 updateLiveDataRegistration(1, callIconStateData);
                 if (callIconStateData != null) {
-                    callIconState = callIconStateData.c();
+                    callIconState = callIconStateData.getValue();
                 } else {
                     callIconState = null;
                 }
@@ -266,7 +266,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
                 }
                 updateLiveDataRegistration(2, surveyText);
                 if (surveyText != null) {
-                    surveyTextValue = surveyText.c();
+                    surveyTextValue = surveyText.getValue();
                 } else {
                     surveyTextValue = null;
                 }
@@ -281,7 +281,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
                     progress = null;
                 }
                 updateLiveDataRegistration(3, progress);
-                containerVisibility = ViewDataBinding.safeUnbox(progress != null ? progress.c() : null);
+                containerVisibility = ViewDataBinding.safeUnbox(progress != null ? progress.getValue() : null);
             } else {
                 containerVisibility = 0;
             }
@@ -298,7 +298,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
             this.submitButton.setOnClickListener(this.mCallback132);
             this.closeImageView.setOnClickListener(this.mCallback134);
             this.skipTextView.setOnClickListener(this.mCallback133);
-            c_2.a(this.feedbackInputEditText, (c_2.b_2) null, (c_2.c_3) null, (c_2.a_2) null, this.inputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.feedbackInputEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.inputWatcher);
         }
         if ((dirty & 56) != 0) {
             this.feedbackContainer.setVisibility(containerVisibility);
@@ -312,7 +312,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
         // Model text is written into the input only when a bit in 49 is set. User edits travel the
         // other way, through inputWatcher.
         if ((dirty & 49) != 0) {
-            c_2.a(this.feedbackInputEditText, surveyInputValue);
+            TextViewBindingAdapter.setText(this.feedbackInputEditText, surveyInputValue);
         }
     }
 

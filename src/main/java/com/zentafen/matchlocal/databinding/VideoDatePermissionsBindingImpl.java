@@ -164,7 +164,7 @@ public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding
 
 
                 if (viewModelMicrophoneState != null) {
-                    stateToStringViewModelMicrophoneState = viewModelMicrophoneState.c();
+                    stateToStringViewModelMicrophoneState = viewModelMicrophoneState.getValue();
                 }
 
 
@@ -186,7 +186,7 @@ public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding
 
 
                 if (viewModelCameraState != null) {
-                    stateToStringViewModelCameraState = viewModelCameraState.c();
+                    stateToStringViewModelCameraState = viewModelCameraState.getValue();
                 }
 
 

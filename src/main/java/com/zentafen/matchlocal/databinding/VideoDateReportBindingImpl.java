@@ -110,9 +110,9 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Report text is typed as ai<String>, which the text hook below writes to. The
+                // Report text is typed as MutableLiveData<String>, which the text hook below writes to. The
                 // other three values are read-only LiveData.
-                return onChangeViewModelComment((androidx.lifecycle.ai<java.lang.String>) object, fieldId);
+                return onChangeViewModelComment((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelCallIconState((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.videodate.view.CallIconView.State>) object, fieldId);
             case 2 :
@@ -122,7 +122,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelComment(androidx.lifecycle.ai<java.lang.String> viewModelComment, int fieldId) {
+    private boolean onChangeViewModelComment(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComment, int fieldId) {
         // Only field id 0 sets the report-text bit. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -167,7 +167,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.ai<java.lang.String> viewModelComment = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComment = null;
         java.lang.String viewModelCommentValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSubmitEnabled = null;
         boolean viewModelSubmitEnabledValueUnboxed = false;
@@ -194,7 +194,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
 
 
                 if (viewModelComment != null) {
-                    viewModelCommentValue = viewModelComment.c();
+                    viewModelCommentValue = viewModelComment.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -206,7 +206,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
 
 
                 if (viewModelCallIconState != null) {
-                    viewModelCallIconStateValue = viewModelCallIconState.c();
+                    viewModelCallIconStateValue = viewModelCallIconState.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -218,7 +218,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
 
 
                 if (viewModelImageUrl != null) {
-                    viewModelImageUrlValue = viewModelImageUrl.c();
+                    viewModelImageUrlValue = viewModelImageUrl.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -230,7 +230,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
 
 
                 if (viewModelSubmitEnabled != null) {
-                    viewModelSubmitEnabledValue = viewModelSubmitEnabled.c();
+                    viewModelSubmitEnabledValue = viewModelSubmitEnabled.getValue();
                 }
 
 
@@ -298,7 +298,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
             // Writes the edited text back into the view model's report text
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(commentEditText);
             boolean viewModelCommentJavaLangObjectNull = false;
-            androidx.lifecycle.ai<java.lang.String> viewModelComment = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComment = null;
             boolean viewModelJavaLangObjectNull = false;
             com.zentafen.matchlocal.flows.videodate.report.VideoDateReportViewModel viewModel = mViewModel;
 
@@ -318,7 +318,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
 
 
 
-                    viewModelComment.b(((java.lang.String) (callbackArg_0)));
+                    viewModelComment.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

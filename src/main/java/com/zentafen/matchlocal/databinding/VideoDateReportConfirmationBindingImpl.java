@@ -167,7 +167,7 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
 
 
                 if (viewModelImageUrl != null) {
-                    viewModelImageUrlValue = viewModelImageUrl.c();
+                    viewModelImageUrlValue = viewModelImageUrl.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -179,7 +179,7 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
 
 
                 if (viewModelCallIconState != null) {
-                    viewModelCallIconStateValue = viewModelCallIconState.c();
+                    viewModelCallIconStateValue = viewModelCallIconState.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -191,7 +191,7 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
 
 
                 if (viewModelHandle != null) {
-                    viewModelHandleValue = viewModelHandle.c();
+                    viewModelHandleValue = viewModelHandle.getValue();
                 }
 
 

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.widget.MatchWebView;
  * Binds the view model's view-state URL into the web view. The web view, progress bar and
  * viewModel field come from StirOptInBinding.
  */
-public class ProgressWebViewBinding extends StirOptInBinding {
+public class StirOptInBindingImpl extends StirOptInBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,11 +36,11 @@ public class ProgressWebViewBinding extends StirOptInBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ProgressWebViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public StirOptInBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 slots are: 0 the root, 1 the web view, 2 the progress bar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ProgressWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StirOptInBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 observes the view-state LiveData.
         super(bindingComponent, root, 1
             , (LottieAnimationView) bindings[2]

@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouViewModel
  * Base for the likes-you grid cell. The three views are fixed at construction. The bound model
  * changes only through setItem, so the subclass can mark itself dirty and rebind.
  */
-public abstract class LikesYouGridItemBinding extends ViewDataBinding {
+public abstract class LikesYouErrorStateView extends ViewDataBinding {
 
   public final Button likeButton;
 
@@ -22,7 +22,7 @@ public abstract class LikesYouGridItemBinding extends ViewDataBinding {
 
   public final TextView ageText;
 
-  protected LikesYouGridItemBinding(Object _bindingComponent, View _root,
+  protected LikesYouErrorStateView(Object _bindingComponent, View _root,
       int _localFieldCount, Button likeButton, TextView nameText, TextView ageText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.likeButton = likeButton;

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionV
  * Binds GenderSelectionViewModel LiveData to the radio buttons, the display name and the root's
  * visibility. Option clicks go back to the view model through the ids given to ViewClickListener.
  */
-public class GenderSelectionBindingImpl2 extends GenderSelectionBinding2 implements ViewClickListener.ClickHandler {
+public class GenderSecondaryLayoutBindingImpl extends GenderSecondaryLayoutBinding implements ViewClickListener.ClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
@@ -46,14 +46,14 @@ public class GenderSelectionBindingImpl2 extends GenderSelectionBinding2 impleme
    */
   private long mDirtyFlags = -1L;
 
-  public GenderSelectionBindingImpl2(@Nullable DataBindingComponent bindingComponent,
+  public GenderSecondaryLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 9 is the size of the bindings array. Slot 0 is the root, slots 1 to 6 are bound views, and 7
     // and 8 come from sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
-  private GenderSelectionBindingImpl2(DataBindingComponent bindingComponent, View root,
+  private GenderSecondaryLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The 4 is the local field count, one slot per observed LiveData, matching cases 0 to 3 in
     // onFieldChange.

@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionV
  * Base binding for the gender choice layout. The subclass fills the view fields in its constructor
  * and decides how a model change reaches the views.
  */
-public abstract class GenderSelectionBinding3 extends ViewDataBinding {
+public abstract class GenderOptionsLayoutBinding extends ViewDataBinding {
   public final TextView skipText;
 
   public final ConstraintLayout manLayout;
@@ -26,7 +26,7 @@ public abstract class GenderSelectionBinding3 extends ViewDataBinding {
 
   protected GenderSelectionViewModel viewModel;
 
-  protected GenderSelectionBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected GenderOptionsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView skipText, ConstraintLayout manLayout, RadioButton manRadio,
       ConstraintLayout womanLayout, RadioButton womanRadio) {
     super(_bindingComponent, _root, _localFieldCount);

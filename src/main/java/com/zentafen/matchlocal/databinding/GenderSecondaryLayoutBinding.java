@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionV
  * Base for the data-bound gender selection layout. The subclass fills in the view references and
  * reacts to changes in the view model.
  */
-public abstract class GenderSelectionBinding2 extends ViewDataBinding {
+public abstract class GenderSecondaryLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView displayName;
 
@@ -50,9 +50,9 @@ public abstract class GenderSelectionBinding2 extends ViewDataBinding {
 
   /**
    * _localFieldCount is the number of observed LiveData slots the subclass tracks.
-   * GenderSelectionBindingImpl2 passes 4.
+   * GenderSecondaryLayoutBindingImpl passes 4.
    */
-  protected GenderSelectionBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  protected GenderSecondaryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView displayName, ConstraintLayout anyGenderOption, TextView showMeToGenderHeader,
       ConstraintLayout manOption, RadioButton womanRadio, ConstraintLayout womanOption,
       RadioButton manRadio, TextView showMeToGenderSubheader) {

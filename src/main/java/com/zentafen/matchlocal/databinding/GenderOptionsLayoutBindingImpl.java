@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.listeners.ViewClickListener;
  * Tracks five dirty bits, listed in the flag mapping at the end of the file. The three click
  * listeners all funnel into handle, keyed by source id.
  */
-public class GenderSelectionBindingImpl3 extends GenderSelectionBinding3 implements com.zentafen.matchlocal.listeners.ViewClickListener.ClickHandler {
+public class GenderOptionsLayoutBindingImpl extends GenderOptionsLayoutBinding implements com.zentafen.matchlocal.listeners.ViewClickListener.ClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -24,12 +24,12 @@ public class GenderSelectionBindingImpl3 extends GenderSelectionBinding3 impleme
      * rebind reads it.
      */
     private long dirtyFlags = -1L;
-    public GenderSelectionBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public GenderOptionsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the number of view slots, indices 0 to 5, that the private constructor reads from
         // the returned array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private GenderSelectionBindingImpl3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GenderOptionsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed LiveData slots, 0 to 2, dispatched in a(int, Object, int).
         // The argument order must follow the base constructor (skip 5, man row 1, man radio 2,
         // woman row 3, woman radio 4), not index order.
@@ -191,7 +191,7 @@ public class GenderSelectionBindingImpl3 extends GenderSelectionBinding3 impleme
 
                     if (vmSelfGenderManCheckedGetValue != null) {
                         // read vm.selfGenderManChecked.getValue()
-                        androidDatabindingViewDataBindingSafeUnboxVmSelfGenderManCheckedGetValue1 = vmSelfGenderManCheckedGetValue.c();
+                        androidDatabindingViewDataBindingSafeUnboxVmSelfGenderManCheckedGetValue1 = vmSelfGenderManCheckedGetValue.getValue();
                     }
 
 
@@ -232,7 +232,7 @@ public class GenderSelectionBindingImpl3 extends GenderSelectionBinding3 impleme
 
                     if (vmSelfGenderManUncheckedGetValue != null) {
                         // read vm.selfGenderManUnchecked.getValue()
-                        androidDatabindingViewDataBindingSafeUnboxVmSelfGenderManUncheckedGetValue = vmSelfGenderManUncheckedGetValue.c();
+                        androidDatabindingViewDataBindingSafeUnboxVmSelfGenderManUncheckedGetValue = vmSelfGenderManUncheckedGetValue.getValue();
                     }
 
 
