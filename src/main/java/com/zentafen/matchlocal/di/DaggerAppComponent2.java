@@ -86,10 +86,14 @@ import dagger.internal.InstanceFactory;
 /**
  * The application graph, wired by hand from the tree's own factories and member injectors.
  *
- * This part holds the app-wide bindings. The per-area parts (the {@code *Injectors} classes of
- * this package) register the subcomponents of their screens in {@link #injectorFactories()} and
- * their ViewModels in {@link #viewModels()}; a new area adds its part and one line in each of the
- * two methods. Bindings the parts share live here as package-visible provider fields.
+ * This part holds the app-wide bindings as package-visible provider fields. Each feature area has
+ * its own part, {@code <Area>Injectors}: the subcomponents of the area's activities, fragments,
+ * services and receivers (one per AndroidInjection caller, injecting through the caller's own
+ * injector class), the ViewModels its screens create through the shared ViewModelProvider.Factory,
+ * and the bindings only that area needs. A new area adds its part and one line in each of
+ * {@link #injectorFactories()} and {@link #viewModels()}. The component's other entry points have
+ * their own parts: {@code ChatSubcomponents}, {@code VideoDateSubcomponents} and
+ * {@code EditGenderSubcomponents}.
  */
 public final class DaggerAppComponent2 implements AppComponent {
 
