@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies MatchesDataSource by passing the MatchesRepository binding to
- * RepositoryModule.bindMatchesSectionSource.
+ * RepositoryModule.bindMatchesDataSource.
  */
 public final class MatchesSectionFactory implements Factory<MatchesDataSource> {
     private final RepositoryModule module;
@@ -38,6 +38,6 @@ public final class MatchesSectionFactory implements Factory<MatchesDataSource> {
 
     public static MatchesDataSource provideMatchesSection(RepositoryModule instance,
             MatchesRepository repository) {
-        return Preconditions.checkNotNullFromProvides(instance.bindMatchesSectionSource(repository));
+        return Preconditions.checkNotNullFromProvides(instance.bindMatchesDataSource(repository));
     }
 }

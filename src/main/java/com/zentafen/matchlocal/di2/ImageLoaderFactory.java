@@ -16,7 +16,7 @@ public final class ImageLoaderFactory implements Factory<OverrideHelpUrlSetting>
    * Static; depends only on its provider argument, not on a factory instance.
    */
   public static OverrideHelpUrlSetting create(SettingsProvider settingsProvider) {
-    return Preconditions.checkNotNullFromProvides(settingsProvider.getSubscriptionUrls());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getOverrideHelpUrlSetting());
   }
 
 }

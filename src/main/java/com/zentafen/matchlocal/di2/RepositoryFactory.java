@@ -27,7 +27,7 @@ public final class RepositoryFactory implements Factory<MobiWebUrlsSetting> {
    * Static, so it can run without building this factory.
    */
   public static MobiWebUrlsSetting provide(SettingsProvider settingsProvider) {
-    return Preconditions.checkNotNullFromProvides(settingsProvider.getSubscriptionUrls2());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getMobiWebUrlsSetting());
   }
 
 }

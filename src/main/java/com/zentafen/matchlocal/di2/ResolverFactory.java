@@ -16,7 +16,7 @@ public final class ResolverFactory implements Factory<PremiumVisibilitySetting> 
    * Static, so it runs from the provider argument without any factory object.
    */
   public static PremiumVisibilitySetting create(SettingsProvider settingsProvider) {
-    return Preconditions.checkNotNullFromProvides(settingsProvider.getFacebookVisibilitySetting());
+    return Preconditions.checkNotNullFromProvides(settingsProvider.getPremiumVisibilitySetting());
   }
 
 }

@@ -24,7 +24,7 @@ public final class ApiServiceFactory implements dagger.internal.Factory<AuthInte
     }
     
     public static AuthInterceptor provideApiService(final ScarletModule scarletModule, final SessionStorage sessionStorage, final UserProvider userProvider) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.provideApiService(sessionStorage, userProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.createAuthInterceptor(sessionStorage, userProvider));
     }
     
     public AuthInterceptor createInstance() {

@@ -20,7 +20,7 @@ public final class MessagingServiceFactory implements dagger.internal.Factory<Me
     }
     
     public static MessageService provideMessagingService(final ScarletModule scarletModule, final Scarlet service) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.provideMessagingService(service));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.createMessageService(service));
     }
     
     public MessageService createInstance() {

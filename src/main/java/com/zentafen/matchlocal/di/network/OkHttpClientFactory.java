@@ -23,7 +23,7 @@ public final class OkHttpClientFactory implements dagger.internal.Factory<OkHttp
     }
     
     public static OkHttpClient provideOkHttpClient(final ScarletModule scarletModule, final AuthInterceptor authInterceptor) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.provideOkHttpClient(authInterceptor));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.createOkHttpClient(authInterceptor));
     }
     
     public OkHttpClient createInstance() {

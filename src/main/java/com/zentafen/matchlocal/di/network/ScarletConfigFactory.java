@@ -16,7 +16,7 @@ public final class ScarletConfigFactory implements dagger.internal.Factory<com.t
     }
     
     public static com.tinder.scarlet.retry.ExponentialBackoffStrategy provideScarletConfiguration(final ScarletModule scarletModule) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.provideScarletConfiguration());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.createBackOffStrategy());
     }
     
     public com.tinder.scarlet.retry.ExponentialBackoffStrategy createInstance() {

@@ -20,7 +20,7 @@ public final class ScarletFactory implements dagger.internal.Factory<com.tinder.
     }
 
     public static com.tinder.scarlet.Lifecycle provideScarlet(final ScarletModule scarletModule, final Application application) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.provideScarlet(application));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.createLifecycle(application));
     }
 
     public com.tinder.scarlet.Lifecycle createInstance() {

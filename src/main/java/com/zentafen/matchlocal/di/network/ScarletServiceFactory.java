@@ -27,7 +27,7 @@ public final class ScarletServiceFactory implements dagger.internal.Factory<Scar
     }
     
     public static Scarlet provideScarletService(final ScarletModule scarletModule, final com.tinder.scarlet.Lifecycle scarlet, final OkHttpClient okHttpClient, final com.tinder.scarlet.retry.ExponentialBackoffStrategy config) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.provideScarletService(scarlet, okHttpClient, config));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(scarletModule.createScarlet(scarlet, okHttpClient, config));
     }
     
     public Scarlet createInstance() {
