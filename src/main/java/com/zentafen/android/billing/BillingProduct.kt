@@ -1,9 +1,9 @@
 package com.zentafen.android.billing
 
 interface BillingProduct {
-    fun getId(): String
+    val id: String
     /**
      * Picks the SkuType, subs or inapp, that applies to this product.
      */
-    fun getType(): SkuType
+    val type: SkuType
 }

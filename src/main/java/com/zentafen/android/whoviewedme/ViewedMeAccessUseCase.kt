@@ -28,7 +28,7 @@ class ViewedMeAccessUseCase(
                 hasViewedMe && allAccess
             }
 
-            is ViewedMeLoadAction.More -> {
+            is ViewedMeLoadAction.ViewedMeMorePage -> {
                 val hasMoreConnections = hasMoreViewedMeConnections(params)
                 hasMoreConnections
             }
@@ -51,8 +51,8 @@ class ViewedMeAccessUseCase(
     }
 
     private suspend fun hasMoreViewedMeConnections(loadAction: ViewedMeLoadAction): Boolean {
-        // The page size is fixed at 50. Both object actions keep pageIndex 0, so only More asks
-        // for a later page.
+        // The page size is fixed at 50. Both object actions keep pageIndex 0, so only
+        // ViewedMeMorePage asks for a later page.
         val response = connectionsRepository.updateSearchPreferences(
             loadAction.pageIndex,
             50,
@@ -74,7 +74,7 @@ class ViewedMeAccessUseCase(
 
     sealed class ViewedMeLoadAction(open val pageIndex: Int = 0) {
         object ViewedMeInitialAction : ViewedMeLoadAction()
-        data class More(override val pageIndex: Int) : ViewedMeLoadAction()
+        data class ViewedMeMorePage(override val pageIndex: Int) : ViewedMeLoadAction()
         object ViewedMeTopSpotAction : ViewedMeLoadAction()
     }
 

@@ -225,7 +225,7 @@ class GoogleBillingProvider(
     ): SkuDetailsParams {
         // Products are queried by id. The returned sku strings are mapped back to products through
         // itemMapper.findProduct.
-        val skuIdList: List<String> = products.map { it.getId() }
+        val skuIdList: List<String> = products.map { it.id }
         val builder = SkuDetailsParams.newBuilder()
         builder.setSkusList(skuIdList)
             .setType(skuType)
@@ -269,7 +269,7 @@ class GoogleBillingProvider(
             // Only SUBS products carry a duration; other types use 0. The string is read as an
             // ISO-8601 period: "P1Y" gives 12, "P3M" gives 3, and "P1W" gives 0 because days are
             // not counted.
-            val durationInMonths = if (product.getType() == SkuType.SUBS) {
+            val durationInMonths = if (product.type == SkuType.SUBS) {
                 try {
                     val period = Period.parse(skuDetails.subscriptionPeriod)
                     period.toTotalMonths().toLong()

@@ -6,7 +6,7 @@ interface DiscountOffersRepository {
     /**
      * Always holds a value, so collectors get the latest offer immediately.
      */
-    val currentOffers: StateFlow<DiscountOffersModel>
+    fun observeOffers(): StateFlow<DiscountOffersModel>
 
     suspend fun refresh()
 }

@@ -13,8 +13,8 @@ internal class DiscountOffersRepositoryImpl(
     /**
      * The mutable type is exposed here, so callers holding this class can write it.
      */
-    override val currentOffers: MutableStateFlow<DiscountOffersModel>
-        get() = offersState
+    override fun observeOffers(): MutableStateFlow<DiscountOffersModel> =
+        offersState
 
     override suspend fun refresh() {
         val result = dataSource.fetchDiscountOffers()
