@@ -23,13 +23,13 @@ import com.zentafen.android.database.usermatch.UserMatchTypeInfoEntity
     version = 3,
 )
 abstract class MatchDatabase : RoomDatabase() {
-    abstract fun getUserMatchDao(): UserMatchDao
+    abstract val userMatchDao: UserMatchDao
 
-    abstract fun getMatchSettingsDao(): ConnectionDao
+    abstract val matchSettingsDao: ConnectionDao
 
-    abstract fun getAbTestDao(): AbTestDao
+    abstract val abTestDao: AbTestDao
 
-    abstract fun getInterestsDao(): InterestsDao
+    abstract val interestsDao: InterestsDao
 
     companion object {
         @Volatile

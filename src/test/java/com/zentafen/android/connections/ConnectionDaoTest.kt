@@ -31,7 +31,7 @@ class ConnectionDaoTest {
 
     @Test
     fun replaceByTypeSwapsTheRowsOfThatTypeOnly() = runBlocking {
-        val dao = database.getMatchSettingsDao()
+        val dao = database.matchSettingsDao
         dao.insertAll(listOf(connection("old", type = 1), connection("other", type = 2)))
 
         dao.replaceByType(1, listOf(connection("new", type = 1, isBoostReceived = true)))

@@ -25,10 +25,10 @@ class DatabaseModule {
 
     @Provides
     @Singleton
-    fun provideUserMatchDao(database: MatchDatabase): UserMatchDao = database.getUserMatchDao()
+    fun provideUserMatchDao(database: MatchDatabase): UserMatchDao = database.userMatchDao
 
     @Provides
     @Singleton
     fun provideMatchSettingsDao(database: MatchDatabase): ConnectionDao =
-        database.getMatchSettingsDao()
+        database.matchSettingsDao
 }

@@ -28,7 +28,7 @@ class FeatureToggleFactory {
     fun createDevelopmentToggle(context: Context) = DevelopmentToggle(context, false)
 
     fun createAbTestsDao(context: Context) =
-        MatchDatabase.getDatabase(context).getAbTestDao()
+        MatchDatabase.getDatabase(context).abTestDao
 
     /**
      * Each call resolves all four debug features again, reading shared preferences every time.

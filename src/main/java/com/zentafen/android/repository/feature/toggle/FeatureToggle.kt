@@ -137,7 +137,7 @@ class FeatureToggle(
             context,
             SemanticVersion(versionName),
             DevelopmentToggle(context, false),
-            MatchDatabase.getDatabase(context).getAbTestDao()
+            MatchDatabase.getDatabase(context).abTestDao
         )
     }
 }

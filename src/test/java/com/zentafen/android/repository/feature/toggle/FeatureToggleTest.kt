@@ -27,7 +27,7 @@ class FeatureToggleTest {
         database = Room.inMemoryDatabaseBuilder(context, MatchDatabase::class.java)
             .allowMainThreadQueries()
             .build()
-        database.getAbTestDao().insert(AbTestEntity("vibe_test", "test2"))
+        database.abTestDao.insert(AbTestEntity("vibe_test", "test2"))
     }
 
     @After
@@ -47,7 +47,7 @@ class FeatureToggleTest {
         context,
         SemanticVersion(appVersion),
         DevelopmentToggle(context, false),
-        database.getAbTestDao()
+        database.abTestDao
     )
 
     private fun config(release: String) = object : FeatureConfig {
