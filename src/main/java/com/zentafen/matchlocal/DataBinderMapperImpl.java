@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.zentafen.matchlocal.databinding.CollinsPhotoCropBindingImpl;
 import com.zentafen.matchlocal.databinding.CollinsProgressBindingImpl;
-import com.zentafen.matchlocal.databinding.FragmentDateDetailsEditBinding;
+import com.zentafen.matchlocal.databinding.ActivityDateDetailsEditBindingImpl;
 import com.zentafen.matchlocal.databinding.DateDetailsBindingImpl;
 import com.zentafen.matchlocal.databinding.ProfileCaptionBinding;
 import com.zentafen.matchlocal.databinding.PhotoCropCaptionBindingImpl;
@@ -33,16 +33,16 @@ import com.zentafen.matchlocal.databinding.RateCardBinding2;
 import com.zentafen.matchlocal.databinding.IdentificationBindingImpl;
 import com.zentafen.matchlocal.databinding.ActivityInAppNotificationSettingsBindingImpl;
 import com.zentafen.matchlocal.databinding.LoginNavHostBindingImpl;
-import com.zentafen.matchlocal.databinding.MatchedByUsOnboardingBinding2;
+import com.zentafen.matchlocal.databinding.ActivityMatchedByUsOnboardingBindingImpl;
 import com.zentafen.matchlocal.databinding.PrimerBindingImpl;
-import com.zentafen.matchlocal.databinding.PrivacyPreferenceBindingImpl;
+import com.zentafen.matchlocal.databinding.ActivityPrivacyPreferencesBindingImpl;
 import com.zentafen.matchlocal.databinding.BoostRateCardsBindingImpl;
-import com.zentafen.matchlocal.databinding.MonthlyRateCardsBindingImpl;
+import com.zentafen.matchlocal.databinding.ActivityRatecardMonthlyBindingImpl;
 import com.zentafen.matchlocal.databinding.SuperLikesRateCardsBindingImpl;
 import com.zentafen.matchlocal.databinding.RsoOnboardingBindingImpl;
 import com.zentafen.matchlocal.databinding.SeeAllLikesBindingImpl;
 import com.zentafen.matchlocal.databinding.SettingsBindingImpl;
-import com.zentafen.matchlocal.databinding.StirOptInBinding;
+import com.zentafen.matchlocal.databinding.StirOptInBindingImpl;
 import com.zentafen.matchlocal.databinding.ComparisonBindingImpl;
 import com.zentafen.matchlocal.databinding.AddContactBindingImpl;
 import com.zentafen.matchlocal.databinding.BoostConfirmationDialogBindingImpl;
@@ -56,7 +56,7 @@ import com.zentafen.matchlocal.databinding.PhotoGridAddItemBindingImpl;
 import com.zentafen.matchlocal.databinding.PhotoGridPhotoItemBindingImpl;
 import com.zentafen.matchlocal.databinding.SendLikeItemBindingImpl;
 import com.zentafen.matchlocal.databinding.ConversationDateDetailsBannerBindingImpl;
-import com.zentafen.matchlocal.databinding.DeleteAccountBindingImpl;
+import com.zentafen.matchlocal.databinding.DeleteAccountFragmentBindingImpl;
 import com.zentafen.matchlocal.databinding.AbandonOnboardingDialogBindingImpl;
 import com.zentafen.matchlocal.databinding.SurveyFeedbackDialogBindingImpl;
 import com.zentafen.matchlocal.databinding.SurveyRatingDialogBindingImpl;
@@ -152,7 +152,7 @@ import com.zentafen.matchlocal.databinding.FragmentExpertsIntroBindingImpl;
 import com.zentafen.matchlocal.databinding.FragmentExpertsPairingBindingImpl;
 import com.zentafen.matchlocal.databinding.ExpertsProfileNudgeBindingImpl;
 import com.zentafen.matchlocal.databinding.ExpertsQuestionsBindingImpl;
-import com.zentafen.matchlocal.databinding.ExpertsResultsBindingImpl;
+import com.zentafen.matchlocal.databinding.ExpertsResultBindingImpl;
 import com.zentafen.matchlocal.databinding.ForgotPasswordFragmentBinding;
 import com.zentafen.matchlocal.databinding.InAppNotificationNudgeBindingImpl;
 import com.zentafen.matchlocal.databinding.LazyLoadBindingImpl;
@@ -162,7 +162,7 @@ import com.zentafen.matchlocal.databinding.MatchedByUsListBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsMultiChoicePreferenceBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsMultiSelectPreferenceBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsFiveYearsBindingImpl;
-import com.zentafen.matchlocal.databinding.MatchedByUsFeelBestBindingImpl;
+import com.zentafen.matchlocal.databinding.FragmentMatchedByUsOnboardingFeelBestBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsFriendsDescribeBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsIdeaRomanceBindingImpl;
 import com.zentafen.matchlocal.databinding.MatchedByUsIntroBindingImpl2;
@@ -185,8 +185,8 @@ import com.zentafen.matchlocal.databinding.FragmentPrivacyPreferenceDashboardBin
 import com.zentafen.matchlocal.databinding.PrivacyPermissionDetailsBinding;
 import com.zentafen.matchlocal.databinding.PrivacyPermissionsListBindingImpl;
 import com.zentafen.matchlocal.databinding.FragmentReceivedLikesBindingImpl;
-import com.zentafen.matchlocal.databinding.RushHourBoostDrawerBindingImpl;
-import com.zentafen.matchlocal.databinding.RushHourBoostRateCardBindingImpl;
+import com.zentafen.matchlocal.databinding.FragmentRushhourboostBottomDrawerBindingImpl;
+import com.zentafen.matchlocal.databinding.FragmentRushhourboostRatecardBindingImpl;
 import com.zentafen.matchlocal.databinding.SearchFeedHeaderBinding;
 import com.zentafen.matchlocal.databinding.StirOptInNudgeBindingImpl;
 import com.zentafen.matchlocal.databinding.TrustedContactsBindingImpl;
@@ -253,8 +253,8 @@ import com.zentafen.matchlocal.databinding.ItemSubscriptionBenefitsComparisonHea
 import com.zentafen.matchlocal.databinding.ItemSubscriptionBenefitsComparisonRowBindingImpl;
 import com.zentafen.matchlocal.databinding.CheckInDateBindingImpl;
 import com.zentafen.matchlocal.databinding.TextItemBindingImpl;
-import com.zentafen.matchlocal.databinding.GenderSelectionBindingImpl2;
-import com.zentafen.matchlocal.databinding.GenderSelectionBindingImpl3;
+import com.zentafen.matchlocal.databinding.GenderSecondaryLayoutBindingImpl;
+import com.zentafen.matchlocal.databinding.GenderOptionsLayoutBindingImpl;
 import com.zentafen.matchlocal.databinding.SubComparisonPremiumBindingImpl;
 import com.zentafen.matchlocal.databinding.SubComparisonPremiumWithReplyBindingImpl;
 import com.zentafen.matchlocal.databinding.LccBannerBindingImpl;
@@ -272,7 +272,7 @@ import com.zentafen.matchlocal.databinding.LikesZeroStateBinding;
 import com.zentafen.matchlocal.databinding.UpgradeCtaBinding;
 import com.zentafen.matchlocal.databinding.MessageLikesBinding;
 import com.zentafen.matchlocal.databinding.LikesReceivedZeroStateBinding;
-import com.zentafen.matchlocal.databinding.SubscriptionBannerBinding;
+import com.zentafen.matchlocal.databinding.LayoutSubscriptionBannerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -665,6 +665,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Lists the mappers for layouts that live in other modules. getDataBinder returns null for those
    * layouts so they can be resolved by these instances instead.
@@ -707,7 +713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  3: {
         if ("layout/activity_date_details_edit_0".equals(tag)) {
-          return new FragmentDateDetailsEditBinding(component, view);
+          return new ActivityDateDetailsEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_date_details_edit is invalid. Received: " + tag);
       }
@@ -779,7 +785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  15: {
         if ("layout/activity_matched_by_us_onboarding_0".equals(tag)) {
-          return new MatchedByUsOnboardingBinding2(component, view);
+          return new ActivityMatchedByUsOnboardingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_matched_by_us_onboarding is invalid. Received: " + tag);
       }
@@ -791,7 +797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  17: {
         if ("layout/activity_privacy_preferences_0".equals(tag)) {
-          return new PrivacyPreferenceBindingImpl(component, view);
+          return new ActivityPrivacyPreferencesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_privacy_preferences is invalid. Received: " + tag);
       }
@@ -803,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  19: {
         if ("layout/activity_ratecard_monthly_0".equals(tag)) {
-          return new MonthlyRateCardsBindingImpl(component, view);
+          return new ActivityRatecardMonthlyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_ratecard_monthly is invalid. Received: " + tag);
       }
@@ -833,7 +839,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  24: {
         if ("layout/activity_stir_opt_in_0".equals(tag)) {
-          return new StirOptInBinding(component, view);
+          return new StirOptInBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_stir_opt_in is invalid. Received: " + tag);
       }
@@ -917,7 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  38: {
         if ("layout/delete_account_fragment_0".equals(tag)) {
-          return new DeleteAccountBindingImpl(component, view);
+          return new DeleteAccountFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for delete_account_fragment is invalid. Received: " + tag);
       }
@@ -1516,7 +1522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  134: {
         if ("layout/fragment_experts_results_0".equals(tag)) {
-          return new ExpertsResultsBindingImpl(component, view);
+          return new ExpertsResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_experts_results is invalid. Received: " + tag);
       }
@@ -1576,7 +1582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  144: {
         if ("layout/fragment_matched_by_us_onboarding_feel_best_0".equals(tag)) {
-          return new MatchedByUsFeelBestBindingImpl(component, view);
+          return new FragmentMatchedByUsOnboardingFeelBestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_matched_by_us_onboarding_feel_best is invalid. Received: " + tag);
       }
@@ -1725,13 +1731,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  167: {
         if ("layout/fragment_rushhourboost_bottom_drawer_0".equals(tag)) {
-          return new RushHourBoostDrawerBindingImpl(component, view);
+          return new FragmentRushhourboostBottomDrawerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rushhourboost_bottom_drawer is invalid. Received: " + tag);
       }
       case  168: {
         if ("layout/fragment_rushhourboost_ratecard_0".equals(tag)) {
-          return new RushHourBoostRateCardBindingImpl(component, view);
+          return new FragmentRushhourboostRatecardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rushhourboost_ratecard is invalid. Received: " + tag);
       }
@@ -2144,13 +2150,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  235: {
         if ("layout/layout_edit_self_gender_advanced_0".equals(tag)) {
-          return new GenderSelectionBindingImpl2(component, view);
+          return new GenderSecondaryLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_edit_self_gender_advanced is invalid. Received: " + tag);
       }
       case  236: {
         if ("layout/layout_edit_self_gender_simple_0".equals(tag)) {
-          return new GenderSelectionBindingImpl3(component, view);
+          return new GenderOptionsLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_edit_self_gender_simple is invalid. Received: " + tag);
       }
@@ -2270,7 +2276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  254: {
         if ("layout/layout_subscription_banner_0".equals(tag)) {
-          return new SubscriptionBannerBinding(component, view);
+          return new LayoutSubscriptionBannerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_subscription_banner is invalid. Received: " + tag);
       }
@@ -2349,6 +2355,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Reached for an index from 267 to 300 that has a layoutIds entry but no case above.
     return null;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 
   /**

@@ -48,7 +48,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
             // viewModel != null
             boolean ViewModelJavaLangObjectNull = false;
             // viewModel.getNameLiveData()
-            androidx.lifecycle.ai<String> ViewModelNameLiveData = null;
+            androidx.lifecycle.MutableLiveData<String> ViewModelNameLiveData = null;
 
             ViewModelJavaLangObjectNull = (ViewModel) != (null);
             if (ViewModelJavaLangObjectNull) {
@@ -57,7 +57,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
                 ViewModelNameLiveData = ViewModel.getNameLiveData();
 
                 if (ViewModelNameLiveData != null) {
-                    ViewModelNameLiveData.b(((String) (inputEditTextTextGet)));
+                    ViewModelNameLiveData.setValue(((String) (inputEditTextTextGet)));
                 }
             }
         }
@@ -91,7 +91,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
         this.inputLayout.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         clickListener = new ViewClickListener(this, 1);
         // marks every binding dirty so the first pass binds everything
@@ -104,7 +104,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
             // and 0x8 & 0xe = 0x8.
             dirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -138,8 +138,8 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
             // both holders.
             dirtyFlags |= 0x4L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -149,14 +149,14 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
         switch (localFieldId) {
             case 0 :
                 // Despite its name, slot 0 holds the result of getNameLiveData.
-                return onChangeViewModelMessage((androidx.lifecycle.ai<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 // Slot 1 holds the result of getErrorLiveData.
-                return onChangeViewModelCount((androidx.lifecycle.ai<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(androidx.lifecycle.ai<java.lang.String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and schedules nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -166,7 +166,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
         }
         return false;
     }
-    private boolean onChangeViewModelCount(androidx.lifecycle.ai<java.lang.Integer> ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -186,8 +186,8 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelMessageGet = null;
-        androidx.lifecycle.ai<java.lang.String> ViewModelMessage = null;
-        androidx.lifecycle.ai<java.lang.Integer> ViewModelCount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMessage = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCount = null;
         java.lang.Integer viewModelCountGet = null;
         // localize variables for thread safety
         // viewModel
@@ -214,7 +214,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
                 updateLiveDataRegistration(0, ViewModelMessage);
 
                 if (ViewModelMessage != null) {
-                    viewModelMessageGet = ViewModelMessage.c();
+                    viewModelMessageGet = ViewModelMessage.getValue();
                 }
             }
             // 0xe covers bits 1, 2 and 3 for the error holder.
@@ -226,7 +226,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
                 updateLiveDataRegistration(1, ViewModelCount);
 
                 if (ViewModelCount != null) {
-                    viewModelCountGet = ViewModelCount.c();
+                    viewModelCountGet = ViewModelCount.getValue();
                 }
             }
         }
@@ -238,7 +238,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
                         (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, editTextListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.inputEditText, viewModelMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, viewModelMessageGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Receives null whenever there is no view model or no error holder.

@@ -12,7 +12,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 /**
  * Holds the back arrow, list and title. A successful bind() means all three are non-null.
  */
-public final class ExpandableListBinding implements androidx.o.a_2 {
+public final class ExpandableListBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView backArrow;
@@ -33,24 +33,29 @@ public final class ExpandableListBinding implements androidx.o.a_2 {
    * Same lookup order as the height settings screen, so a layout missing several views reports
    * backArrow first. The root must be a ConstraintLayout for the final cast.
    */
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   public static ExpandableListBinding bind(View rootView) {
     int id;
     missingId: {
       id = R.id.backArrow;
-      AppCompatImageView backArrow = (AppCompatImageView) androidx.o.b_2.a(rootView, id);
+      AppCompatImageView backArrow = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.expandableList;
-      ExpandableListView expandableList = (ExpandableListView) androidx.o.b_2.a(rootView, id);
+      ExpandableListView expandableList = (ExpandableListView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (expandableList == null) {
         break missingId;
       }
 
       // title is resolved through com.appsflyer.R.id.title, so the layout must declare that id.
       id = com.appsflyer.R.id.title;
-      AppCompatTextView title = (AppCompatTextView) androidx.o.b_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ai;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -28,9 +28,9 @@ import com.zentafen.matchlocal.widget.MatchRatingBar;
  * two-way text for the feedback input.
  */
 public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding implements ViewClickListener.ClickHandler {
-    private static final ViewDataBinding.a_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
-    private androidx.databinding.h inputWatcher;
+    private androidx.databinding.InverseBindingListener inputWatcher;
     // Bits 0-3 mark the observed live data, bit 4 the view model, bit 5 the initial bind.
     private long dirtyFlags;
     private final ScrollView rootScrollView;
@@ -42,15 +42,15 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
      * Sends each edit of feedbackInputEditText back into the model's surveyInput. When there is no
      * model or no surveyInput, the edit is dropped, not queued.
      */
-    class InputTextListener implements androidx.databinding.h {
+    class InputTextListener implements androidx.databinding.InverseBindingListener {
         @Override
-        public void a() {
-            String text = c_2.a(VideoDateFeedbackBindingImpl.this.feedbackInputEditText);
+        public void onChange() {
+            String text = TextViewBindingAdapter.getTextString(VideoDateFeedbackBindingImpl.this.feedbackInputEditText);
             VideoDateFeedbackViewModel model = VideoDateFeedbackBindingImpl.this.viewModel;
             if (model != null) {
-                ai<String> surveyInput = model.getSurveyInput();
+                MutableLiveData<String> surveyInput = model.getSurveyInput();
                 if (surveyInput != null) {
-                    surveyInput.b(text);
+                    surveyInput.setValue(text);
                 }
             }
         }
@@ -88,12 +88,12 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
         }
     }
 
-    public VideoDateFeedbackBindingImpl(androidx.databinding.f component, View view) {
+    public VideoDateFeedbackBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 14 is the number of slots, 0 to 13, read from objArr.
-        this(component, view, a(component, view, 14, sIncludes, sViewsWithIds));
+        this(component, view, mapBindings(component, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private VideoDateFeedbackBindingImpl(androidx.databinding.f component, View view, Object[] objArr) {
+    private VideoDateFeedbackBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objArr) {
         // The 4 matches the observed slots 0 to 3. Each objArr index must agree with sViewsWithIds
         // or with the tagged view's slot.
         super(component, view, 4, (Button) objArr[5], (MatchRatingBar) objArr[11], (ImageView) objArr[1], (ImageView) objArr[9], (Guideline) objArr[8], (ConstraintLayout) objArr[3], (CallIconView) objArr[2], (TextView) objArr[6], (Guideline) objArr[7], (TextInputEditText) objArr[4], (TextView) objArr[12], (TextInputLayout) objArr[13], (TextView) objArr[10]);
@@ -114,21 +114,21 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
         this.mCallback134 = new ViewClickListener(this, 1);
         // Leaves dirtyFlags at 32, so the first pass attaches the listeners and reads every
         // source.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigned, not OR-ed. Every mask in e() includes 32, so any bits dropped here are
             // recomputed anyway.
             this.dirtyFlags = 32;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -160,11 +160,11 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
-    private boolean onChangeFeedbackText(ai<String> surveyInput, int i) {
+    private boolean onChangeFeedbackText(MutableLiveData<String> surveyInput, int i) {
         // Only property id 0 marks the binding dirty. Any other id is ignored and returns false.
         if (i != 0) {
             return false;
@@ -206,7 +206,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirty;
         synchronized (this) {
             // Read and clear under the lock. A change that arrives during this pass sets a fresh
@@ -224,7 +224,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
             // when surveyInput itself changes. The masks 50, 52 and 56 follow the same pattern
             // with bits 1, 2 and 3.
             if ((dirty & 49) != 0) {
-                ai<String> surveyInput;
+                MutableLiveData<String> surveyInput;
                 if (videoDateFeedbackViewModel != null) {
                     surveyInput = videoDateFeedbackViewModel.getSurveyInput();
                 } else {
@@ -232,9 +232,9 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
                 }
                 // Slot 0 is re-registered on each pass, with null when there is no model, so the
                 // live data of a replaced model is no longer observed.
-                a(0, surveyInput);
+                updateLiveDataRegistration(0, surveyInput);
                 if (surveyInput != null) {
-                    surveyInputValue = surveyInput.c();
+                    surveyInputValue = surveyInput.getValue();
                 } else {
                     surveyInputValue = null;
                 }
@@ -248,9 +248,9 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
                 } else {
                     callIconStateData = null;
                 }
-                a(1, callIconStateData);
+                updateLiveDataRegistration(1, callIconStateData);
                 if (callIconStateData != null) {
-                    callIconState = callIconStateData.c();
+                    callIconState = callIconStateData.getValue();
                 } else {
                     callIconState = null;
                 }
@@ -264,9 +264,9 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
                 } else {
                     surveyText = null;
                 }
-                a(2, surveyText);
+                updateLiveDataRegistration(2, surveyText);
                 if (surveyText != null) {
-                    surveyTextValue = surveyText.c();
+                    surveyTextValue = surveyText.getValue();
                 } else {
                     surveyTextValue = null;
                 }
@@ -280,8 +280,8 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
                 } else {
                     progress = null;
                 }
-                a(3, progress);
-                containerVisibility = ViewDataBinding.a(progress != null ? progress.c() : null);
+                updateLiveDataRegistration(3, progress);
+                containerVisibility = ViewDataBinding.safeUnbox(progress != null ? progress.getValue() : null);
             } else {
                 containerVisibility = 0;
             }
@@ -298,7 +298,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
             this.submitButton.setOnClickListener(this.mCallback132);
             this.closeImageView.setOnClickListener(this.mCallback134);
             this.skipTextView.setOnClickListener(this.mCallback133);
-            c_2.a(this.feedbackInputEditText, (c_2.b_2) null, (c_2.c_3) null, (c_2.a_2) null, this.inputWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.feedbackInputEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, this.inputWatcher);
         }
         if ((dirty & 56) != 0) {
             this.feedbackContainer.setVisibility(containerVisibility);
@@ -312,7 +312,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
         // Model text is written into the input only when a bit in 49 is set. User edits travel the
         // other way, through inputWatcher.
         if ((dirty & 49) != 0) {
-            c_2.a(this.feedbackInputEditText, surveyInputValue);
+            TextViewBindingAdapter.setText(this.feedbackInputEditText, surveyInputValue);
         }
     }
 

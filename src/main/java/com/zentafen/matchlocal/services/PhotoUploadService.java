@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.Process;
 
-import androidx.core.app.h;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.zentafen.android.matchmobile.asiapac.R;
@@ -55,7 +55,7 @@ public class PhotoUploadService extends Service {
 
     private int notificationId = 1;
 
-    private h.e notificationBuilder;
+    private NotificationCompat.Builder notificationBuilder;
     private NotificationManager notificationManager;
 
     private Looper looper;
@@ -95,7 +95,7 @@ public class PhotoUploadService extends Service {
 
     @Override
     public void onCreate() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // Start up the thread running the service.  Note that we create a
         // separate thread because the service normally runs in the process's
         // main thread, which we don't want to block.  We also make it
@@ -137,7 +137,7 @@ public class PhotoUploadService extends Service {
             // The extra defaults to true, so the progress event is posted unless the caller passes
             // false.
             if (intent.getBooleanExtra("dont_send_progress_event", true)) {
-                EventBus.a().d(new PhotoUploadProgressEvent(true));
+                EventBus.getDefault().post(new PhotoUploadProgressEvent(true));
             }
 
             // The timeout runs on the worker looper and calls stopSelf() without a start ID, so it
@@ -146,9 +146,9 @@ public class PhotoUploadService extends Service {
             handler.postDelayed(() -> {
                 // stop the service after 15 mins
                 showCompletionNotification();
-                EventBus.a().e(new PhotoUploadProgressEvent(false));
-                EventBus.a().e(new RefreshEvent(true));
-                EventBus.a().e(new FlowFlagEvent(null,true));
+                EventBus.getDefault().postSticky(new PhotoUploadProgressEvent(false));
+                EventBus.getDefault().postSticky(new RefreshEvent(true));
+                EventBus.getDefault().postSticky(new FlowFlagEvent(null,true));
                 stopSelf();
                 // 15 mins in milliseconds
             }, 900000);
@@ -167,7 +167,7 @@ public class PhotoUploadService extends Service {
 
     @Override
     public void onDestroy() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         // Drop the pending timeout and stop the worker thread
         handler.removeCallbacksAndMessages(null);
         // Quitting the looper ends the HandlerThread. Any message sent to the handler afterwards
@@ -193,9 +193,9 @@ public class PhotoUploadService extends Service {
             showCompletionNotification();
             AppLog.debug(TAG, "finishing sending progressbar event off and refreshing ");
 
-            EventBus.a().e(new PhotoUploadProgressEvent(false));
-            EventBus.a().e(new RefreshEvent(true));
-            EventBus.a().e(new FlowFlagEvent(null, true));
+            EventBus.getDefault().postSticky(new PhotoUploadProgressEvent(false));
+            EventBus.getDefault().postSticky(new RefreshEvent(true));
+            EventBus.getDefault().postSticky(new FlowFlagEvent(null, true));
 
             // Stop the service using the startId, so that we don't stop
             // the service in the middle of handling another job
@@ -210,7 +210,7 @@ public class PhotoUploadService extends Service {
             } else {
                 String className = "PhotoUploadSercice";
                 String methodName = "dispatchBatch(batch)";
-                FirebaseCrashlytics.a().a("In " + className + "#" + methodName +" " + "mStartId is null");
+                FirebaseCrashlytics.getInstance().log("In " + className + "#" + methodName +" " + "mStartId is null");
                 // Without a recorded start ID the service is stopped unconditionally.
                 stopSelf();
             }
@@ -241,7 +241,7 @@ public class PhotoUploadService extends Service {
                 Uri uri = Uri.fromFile(OnboardingHelper.saveBitmapToCache(this, bitmap, "facebook_"+(System.currentTimeMillis()/1000) + "_" + photo.getPosition() + ".jpg"));
                 BatchPhotoUploadRequestEvent request;
                 request = new BatchPhotoUploadRequestEvent(photo.getLabel(), profileId, uri.getPath(), "", photo.getPosition(), photo.getUri().getPath().toString());
-                EventBus.a().d(request);
+                EventBus.getDefault().post(request);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -255,14 +255,14 @@ public class PhotoUploadService extends Service {
                 // For content URIs the original path is the fallback URI string, not the path of
                 // getUri().
                 request = new BatchPhotoUploadRequestEvent(photo.getLabel(), profileId, uri.getPath(), "", photo.getPosition(), photo.getFallbackUri().toString());
-                EventBus.a().d(request);
+                EventBus.getDefault().post(request);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
             BatchPhotoUploadRequestEvent request;
             request = new BatchPhotoUploadRequestEvent(photo.getLabel(), profileId, sourcePath, "", photo.getPosition());
-            EventBus.a().d(request);
+            EventBus.getDefault().post(request);
         }
     }
 
@@ -366,15 +366,15 @@ public class PhotoUploadService extends Service {
     }
 
     private void startProgressNotification(CachedFileList photoBatch) {
-        notificationBuilder = new h.e(this, "match_channel_uploads");
-        notificationBuilder.a(R.drawable.ic_notifications)
-                .a(getString(R.string.photo_upload_notification_title))
-                .a(0, 0, false)
-                .b(getString(R.string.photo_upload_in_progress_notification_text)
+        notificationBuilder = new NotificationCompat.Builder(this, "match_channel_uploads");
+        notificationBuilder.setSmallIcon(R.drawable.ic_notifications)
+                .setContentTitle(getString(R.string.photo_upload_notification_title))
+                .setProgress(0, 0, false)
+                .setContentText(getString(R.string.photo_upload_in_progress_notification_text)
                         + " (" + processedCount + "/" + photoBatch.getItems().size() + ")");
 
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     /**
@@ -384,23 +384,23 @@ public class PhotoUploadService extends Service {
      */
     private void showCompletionNotification() {
         // Set the completion success/fail numbers
-        h.f bigTextStyle = new h.f();
-        notificationBuilder.a(R.drawable.ic_notifications)
-                .a(this.mPhotoBatch.getItems().size(), processedCount, false)
-                .a(getString(R.string.photo_upload_notification_title))
-                .a(0, 0, false)
-                .b(getString(R.string.photo_upload_complete_notification_text)
+        NotificationCompat.InboxStyle bigTextStyle = new NotificationCompat.InboxStyle();
+        notificationBuilder.setSmallIcon(R.drawable.ic_notifications)
+                .setProgress(this.mPhotoBatch.getItems().size(), processedCount, false)
+                .setContentTitle(getString(R.string.photo_upload_notification_title))
+                .setProgress(0, 0, false)
+                .setContentText(getString(R.string.photo_upload_complete_notification_text)
                         + " (" + this.mPhotoBatch.getItems().size() + "/" + this.mPhotoBatch.getItems().size() + ")");
 
         int total = mPhotoBatch.getItems().size();
         int failed = total - successCount;
-        bigTextStyle.a(getString(R.string.photo_upload_complete_notification_text)
+        bigTextStyle.setBigContentTitle(getString(R.string.photo_upload_complete_notification_text)
                 + " (" + this.mPhotoBatch.getItems().size() + "/" + this.mPhotoBatch.getItems().size() + ")");
-        bigTextStyle.b(successCount + " successful " +
+        bigTextStyle.setSummaryText(successCount + " successful " +
                 failed + " failed");
 
-        notificationBuilder.a(bigTextStyle);
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationBuilder.setStyle(bigTextStyle);
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 
     /**
@@ -409,21 +409,21 @@ public class PhotoUploadService extends Service {
      */
     private void updateProgressNotification() {
         // Set the progress count
-        h.f bigTextStyle = new h.f();
-        notificationBuilder.a(R.drawable.ic_notifications)
-                .a(this.mPhotoBatch.getItems().size(), processedCount, false)
-                .a(getString(R.string.photo_upload_notification_title))
-                .b(getString(R.string.photo_upload_in_progress_notification_text)
+        NotificationCompat.InboxStyle bigTextStyle = new NotificationCompat.InboxStyle();
+        notificationBuilder.setSmallIcon(R.drawable.ic_notifications)
+                .setProgress(this.mPhotoBatch.getItems().size(), processedCount, false)
+                .setContentTitle(getString(R.string.photo_upload_notification_title))
+                .setContentText(getString(R.string.photo_upload_in_progress_notification_text)
                         + " (" + processedCount + "/" + this.mPhotoBatch.getItems().size() + ")");
         AppLog.debug(TAG, getString(R.string.photo_upload_in_progress_notification_text)
                 + " (" + processedCount + "/" + this.mPhotoBatch.getItems().size() + ")");
 
-        bigTextStyle.a(getString(R.string.photo_upload_in_progress_notification_text)
+        bigTextStyle.setBigContentTitle(getString(R.string.photo_upload_in_progress_notification_text)
                 + " (" + processedCount + "/" + this.mPhotoBatch.getItems().size() + ")");
-        bigTextStyle.b(successCount + " successful " +
+        bigTextStyle.setSummaryText(successCount + " successful " +
                 failureCount + " failed");
 
-        notificationBuilder.a(bigTextStyle);
-        notificationManager.notify(notificationId, notificationBuilder.b());
+        notificationBuilder.setStyle(bigTextStyle);
+        notificationManager.notify(notificationId, notificationBuilder.build());
     }
 }

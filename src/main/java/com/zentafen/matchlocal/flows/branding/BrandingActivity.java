@@ -46,7 +46,7 @@ import com.zentafen.android.repository.feature.toggle.Feature;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.abtest.AbTestHelper;
 import com.zentafen.matchlocal.abtest.CurrentUserHelper;
-import com.zentafen.matchlocal.abtest.helpers.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.MatchActivity;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.databinding.ActivityBrandingBinding;
@@ -183,19 +183,19 @@ public class BrandingActivity extends MatchActivity {
         int navBarSize = SystemBarUtilsKt.getNavigationBarHeight(this);
         int navAndLogoSize = dp48 + navBarSize;
 
-        ConstraintSet start = binding.motionLayout.d(com.appsflyer.R.id.start);
-        ConstraintSet end = binding.motionLayout.d(R.id.main);
+        ConstraintSet start = binding.motionLayout.getConstraintSet(R.id.start);
+        ConstraintSet end = binding.motionLayout.getConstraintSet(R.id.main);
 
         // The same value goes to imReadyCTA's BOTTOM in both constraint sets, so the two ends of
         // the transition agree.
-        start.a(R.id.imReadyCTA, ConstraintSet.BOTTOM, navAndLogoSize);
-        end.a(R.id.imReadyCTA, ConstraintSet.BOTTOM, navAndLogoSize);
+        start.setMargin(R.id.imReadyCTA, ConstraintSet.BOTTOM, navAndLogoSize);
+        end.setMargin(R.id.imReadyCTA, ConstraintSet.BOTTOM, navAndLogoSize);
 
         // Read before parseDeepLink, which depends on dataUri.
         extras = getIntent().getExtras();
         dataUri = getIntent().getData();
 
-        eventBus.d(new LocationTracker());
+        eventBus.post(new LocationTracker());
 
         parseDeepLink();
 
@@ -205,7 +205,7 @@ public class BrandingActivity extends MatchActivity {
         if (extras != null && extras.getBoolean("key_branding_skip_animation")) {
             animationStarted = true;
             binding.animationView.setProgress(1f);
-            binding.motionLayout.setTransition(com.appsflyer.R.id.start, R.id.main);
+            binding.motionLayout.setTransition(R.id.start, R.id.main);
             binding.motionLayout.setProgress(1f);
             binding.subtitleText.setText(buildSubtitle());
             binding.loginButton.setOnClickListener(view -> onSendMessage());
@@ -254,16 +254,16 @@ public class BrandingActivity extends MatchActivity {
 
         // When the intro animation ends, the transition starts 150 ms later. It is posted on
         // handler, so pausing before then cancels it.
-        binding.animationView.a(new AnimatorListenerAdapter() {
+        binding.animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
 
                 // Small delay before running the motion layout transition.
                 handler.postDelayed(() -> {
-                    binding.motionLayout.setTransition(com.appsflyer.R.id.start, R.id.main);
+                    binding.motionLayout.setTransition(R.id.start, R.id.main);
                     binding.motionLayout.setProgress(0f);
-                    binding.motionLayout.c();
+                    binding.motionLayout.transitionToEnd();
 
                     // The feature is resolved again at this point, not taken from landerFeature.
                     if (experimentRepository.resolveFeature(FeatureKey.ADB_LANDER).isEnabled()) {
@@ -416,7 +416,7 @@ public class BrandingActivity extends MatchActivity {
 
         } else {
             try {
-                binding.animationView.a();
+                binding.animationView.playAnimation();
             } catch (Exception e) {
                 AppLog.warn(TAG, e.getMessage());
             }
@@ -452,13 +452,13 @@ public class BrandingActivity extends MatchActivity {
         // proceed with remember login logic or show landing screen
         if (ApiClient.isRememberLogin()) {
             // Remember-login continues in the NetworkLibInfo handler below.
-            EventBus.getDefault().d(new NetworkLibInfo());
+            EventBus.getDefault().post(new NetworkLibInfo());
 
         } else if (AbTestHelper.isDiscountDialogEnabled()
                 && !CurrentUserHelper.isPremium()) {
             // The discount path reaches landing through the SubscriptionDiscountResponseEvent
             // handler.
-            EventBus.getDefault().d(new SubscriptionDiscountRequestEvent());
+            EventBus.getDefault().post(new SubscriptionDiscountRequestEvent());
 
         } else {
 
@@ -478,7 +478,7 @@ public class BrandingActivity extends MatchActivity {
 
             LandingTab landingTabEvent = EventBus
                     .getDefault()
-                    .a(LandingTab.class);
+                    .getStickyEvent(LandingTab.class);
 
             if (landingTabEvent != null
                     && landingTabEvent.getTab().equals("SMS_VERIFICATION")
@@ -572,7 +572,7 @@ public class BrandingActivity extends MatchActivity {
         }
 
         // Posted and stashed even when no notification data could be parsed.
-        eventBus.d(event);
+        eventBus.post(event);
         TrackingEventCache.stashEvent(event);
     }
 
@@ -583,7 +583,7 @@ public class BrandingActivity extends MatchActivity {
         // Unlike a push tap, an email tap is tracked only when notification data was parsed.
         if (data != null) {
             event.setNotificationData(data);
-            eventBus.d(event);
+            eventBus.post(event);
             TrackingEventCache.stashSecondEvent(event);
         }
     }
@@ -697,7 +697,7 @@ public class BrandingActivity extends MatchActivity {
 
         rowLayout.addView(abTestsButton);
 
-        dialog.a(rowLayout);
+        dialog.setView(rowLayout);
         dialog.show();
     }
 
@@ -729,16 +729,16 @@ public class BrandingActivity extends MatchActivity {
     }
 
     private void requestAnonymousAuth() {
-        eventBus.d(new AuthAnonymousRequestEvent());
+        eventBus.post(new AuthAnonymousRequestEvent());
     }
 
     private void showLogoAnimation() {
-        ConstraintSet end = binding.motionLayout.d(R.id.main);
+        ConstraintSet end = binding.motionLayout.getConstraintSet(R.id.main);
 
         if (end != null) {
             // 1dp in px times 176. At density 3.0 that is 3 * 176 = 528px.
             end.b(R.id.animatedMatchLogo, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()) * 176);
-            end.a(R.id.animatedMatchLogo, ConstraintSet.END);
+            end.clear(R.id.animatedMatchLogo, ConstraintSet.END);
         }
 
         binding.subtitleText.setText(buildSubtitle());

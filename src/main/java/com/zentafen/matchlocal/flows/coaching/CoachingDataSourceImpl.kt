@@ -6,7 +6,7 @@ import com.zentafen.android.networklib.model.coach.CoachingSubscriptionStatus
 import com.zentafen.android.networklib.model.coach.MatchCoachConversationsCollectionResponse
 import com.zentafen.android.networklib.model.coach.MatchCoachSchedule
 import com.zentafen.matchlocal.network.BaseResponseCallback
-import d.r
+import retrofit2.Response
 
 /**
  * Every call overrides only onSuccess, so block never runs on any other outcome. Callers cannot
@@ -17,26 +17,26 @@ class CoachingDataSourceImpl(
 ) : CoachingDataSource {
 
     override fun fetchCoachingInfo(block: (MatchCoachConversationsCollectionResponse) -> Unit) {
-        api.matchCoachConversations.a(object :
+        api.matchCoachConversations.enqueue(object :
             BaseResponseCallback<MatchCoachConversationsCollectionResponse>() {
-            override fun onSuccess(response: r<MatchCoachConversationsCollectionResponse>) {
-                block.invoke(response.e())
+            override fun onSuccess(response: Response<MatchCoachConversationsCollectionResponse>) {
+                block.invoke(response.body())
             }
         })
     }
 
     override fun fetchCoachingStatus(block: (MatchCoachSchedule) -> Unit) {
-        api.matchCoachSchedules.a(object : BaseResponseCallback<MatchCoachSchedule>() {
-            override fun onSuccess(response: r<MatchCoachSchedule>) {
-                block.invoke(response.e())
+        api.matchCoachSchedules.enqueue(object : BaseResponseCallback<MatchCoachSchedule>() {
+            override fun onSuccess(response: Response<MatchCoachSchedule>) {
+                block.invoke(response.body())
             }
         })
     }
 
     override fun fetchCoachingSessions(block: (CoachingSubscriptionStatus) -> Unit) =
-        api.coachingSubscriptionStatus.a(object : BaseResponseCallback<CoachingSubscriptionStatus>() {
-            override fun onSuccess(response: r<CoachingSubscriptionStatus>) {
-                block.invoke(response.e())
+        api.coachingSubscriptionStatus.enqueue(object : BaseResponseCallback<CoachingSubscriptionStatus>() {
+            override fun onSuccess(response: Response<CoachingSubscriptionStatus>) {
+                block.invoke(response.body())
             }
         })
 
@@ -47,8 +47,8 @@ class CoachingDataSourceImpl(
     override fun requestCoachingCall(name: String, phoneNumber: String, block: () -> Unit) {
         api.updateCoachingAccount(
             CoachingAccountPutRequest(name, phoneNumber)
-        ).a(object : BaseResponseCallback<Void>() {
-            override fun onSuccess(response: r<Void>) {
+        ).enqueue(object : BaseResponseCallback<Void>() {
+            override fun onSuccess(response: Response<Void>) {
                 block.invoke()
             }
         })

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
@@ -67,10 +67,10 @@ public class LikesYouFragment extends BaseFragment {
 			return;
 		}
 
-		androidx.fragment.app.e mutualLikesFragment = new MutualLikesFragment();
-		m manager = G();
-		x transaction = manager.a();
-		transaction.b(R.id.lazy_load_likes, mutualLikesFragment, null);
+		androidx.fragment.app.Fragment mutualLikesFragment = new MutualLikesFragment();
+		FragmentManager manager = getChildFragmentManager();
+		FragmentTransaction transaction = manager.beginTransaction();
+		transaction.replace(R.id.lazy_load_likes, mutualLikesFragment, null);
 		transaction.c();
 
 		// The cast below throws ClassCastException unless MutualLikesFragment implements

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.postlike
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ai
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.util.UserPreferences
@@ -20,8 +20,8 @@ class PersonalIdentificationViewModel(
 ) : ViewModel() {
     var submissionStatus: Int = SubmissionStatus.NOT_SUBMITTED.value
         private set
-    private val mutableState = ai<Boolean>().apply {
-        b(false)
+    private val mutableState = MutableLiveData<Boolean>().apply {
+        setValue(false)
     }
     val state: LiveData<Boolean> = mutableState
 
@@ -46,7 +46,7 @@ class PersonalIdentificationViewModel(
 
             withContext(coroutineDispatcher.io) {
                 this@PersonalIdentificationViewModel.submissionStatus = submissionState
-                mutableState.b(result.isAgeVerified())
+                mutableState.setValue(result.isAgeVerified())
             }
         }
     }

@@ -22,7 +22,7 @@ import com.zentafen.android.networklib.model.viewedme.ConnectionsPage;
 import com.zentafen.android.networklib.model.viewedme.ViewedMeProfile;
 import com.zentafen.android.repository.features.FeaturesRepository;
 import com.zentafen.matchlocal.abtest.CurrentUserHelper;
-import com.zentafen.matchlocal.abtest.user.UserProvider;
+import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.BaseFragment;
 import com.zentafen.matchlocal.databinding.FragmentViewedMeBinding;
 import com.zentafen.matchlocal.events.DeleteViewedMeResponseEvent;
@@ -86,13 +86,13 @@ public class ViewedMeFragment extends BaseFragment implements
     FeaturesRepository repository;
 
     /**
-     * Built lazily. This returns null while the content view, the z() result or the current user
+     * Built lazily. This returns null while the content view, the getActivity() result or the current user
      * is missing, so callers that chain on it need all three in place.
      */
     public TopSpotBoostPresenter getTopSpotController() {
         if (topSpotController == null) {
-            ViewGroup coordinatorLayout = (ViewGroup) S().findViewById(android.R.id.content);
-            if ((z() != null) && (coordinatorLayout != null) &&
+            ViewGroup coordinatorLayout = (ViewGroup) requireView().findViewById(android.R.id.content);
+            if ((getActivity() != null) && (coordinatorLayout != null) &&
                     (CurrentUserHelper.getCurrentUser() != null)) {
                 topSpotController = new TopSpotBoostPresenter(coordinatorLayout, this);
             }
@@ -101,8 +101,8 @@ public class ViewedMeFragment extends BaseFragment implements
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Depends on viewModelFactory, which is injected in onAttach.
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, viewModelFactory);
@@ -121,9 +121,9 @@ public class ViewedMeFragment extends BaseFragment implements
         // not go down its null-returning path here.
         getTopSpotController().setViewModel(interactionViewModel);
 
-        interactionTracker.bindBoostViewModel(interactionViewModel, o(), A(), userProvider);
+        interactionTracker.bindBoostViewModel(interactionViewModel, getViewLifecycleOwner(), requireActivity(), userProvider);
 
-        interactionViewModel.getBoostState().observe(o(), boostState -> {
+        interactionViewModel.getBoostState().observe(getViewLifecycleOwner(), boostState -> {
             //Tell the topSpotController the state
             getTopSpotController().onBoostStatusChanged(boostState);
 
@@ -132,9 +132,9 @@ public class ViewedMeFragment extends BaseFragment implements
                 EventTracker.trackInformation("_BOOST_VIEWEDME_BOOST_VIEWED");
             }
         });
-        interactionViewModel.getCountdown().observe(o(), boostStatus ->
+        interactionViewModel.getCountdown().observe(getViewLifecycleOwner(), boostStatus ->
                 getTopSpotController().showCountdown(boostStatus));
-        interactionViewModel.getBoostComplete().observe(o(),boostComplete ->
+        interactionViewModel.getBoostComplete().observe(getViewLifecycleOwner(),boostComplete ->
                 getTopSpotController().showRecentState());
 
         // The value is a nullable Boolean. Only an explicit false hides the list and the zero
@@ -146,15 +146,15 @@ public class ViewedMeFragment extends BaseFragment implements
         }
 
         viewedMeViewModel.getRealTimeNotifications()
-                .observeEvent(o(), payload ->
-                        InAppNudgeBroadcaster.sendNudgeBroadcast(payload, A().getApplication())
+                .observeEvent(getViewLifecycleOwner(), payload ->
+                        InAppNudgeBroadcaster.sendNudgeBroadcast(payload, requireActivity().getApplication())
                 );
 
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
 
         //Load identification data for members with status 3
         if (MemberStatus.getStatus() == 3 && userProvider.getUser() != null)
@@ -162,9 +162,9 @@ public class ViewedMeFragment extends BaseFragment implements
 
 
         //Reset the flag and reload the data when it was set
-        FlagEvent flagEvent = EventBus.getDefault().a(FlagEvent.class);
+        FlagEvent flagEvent = EventBus.getDefault().getStickyEvent(FlagEvent.class);
         if (flagEvent != null && flagEvent.isFlag()) {
-            EventBus.getDefault().e(new FlagEvent(false));
+            EventBus.getDefault().postSticky(new FlagEvent(false));
             onReadyForData();
         }
     }
@@ -189,7 +189,7 @@ public class ViewedMeFragment extends BaseFragment implements
         if (resultSkip == 0) {
             binding.swipeRefresh.setRefreshing(true);
         }
-        EventBus.getDefault().d(new ViewedMeRequestEvent(resultSkip));
+        EventBus.getDefault().post(new ViewedMeRequestEvent(resultSkip));
     }
 
     /**
@@ -247,29 +247,29 @@ public class ViewedMeFragment extends BaseFragment implements
                             getRealm().where(ConnectionsCountStore.class).findFirst();
                     int count = connectionsCountStore.getNewViewedCount();
                     if(count != 0) {
-                        binding.subwallLayout.setTitleText(x().getString(R.string.profile_views_count, count));
-                        binding.subwallLayout.setSubText(x().getString(R.string.viewed_me_subwall_no_views));
+                        binding.subwallLayout.setTitleText(getContext().getString(R.string.profile_views_count, count));
+                        binding.subwallLayout.setSubText(getContext().getString(R.string.viewed_me_subwall_no_views));
                         binding.subwallLayout.setCtaClickListener(v -> {
                             EventTracker.trackUserAction("_ViewedMeScreen_UpgradeNowClicked");
                             // Status 3 members whose identification data is not loaded go to
                             // identification first. Everyone else goes to the rate card.
                             if (MemberStatus.getStatus() == 3 && !viewedMeViewModel.isDataLoaded() && userProvider.getUser() != null) {
-                                IdentificationActivity.launcher.launch(this.y(), userProvider.getUser(), viewedMeViewModel.getStatus());
+                                IdentificationActivity.launcher.launch(this.requireContext(), userProvider.getUser(), viewedMeViewModel.getStatus());
                             } else {
-                                subscriptionLauncher.launchRateCard2(A(), SubscriptionEntryLocation.WhoViewedMe, null, "KEY_EXTRA_IS_FROM_VIEWED_ME", false);
+                                subscriptionLauncher.launchRateCard2(requireActivity(), SubscriptionEntryLocation.WhoViewedMe, null, "KEY_EXTRA_IS_FROM_VIEWED_ME", false);
                             }
                         });
                     }
                     else {
 
-                        binding.subwallLayout.setTitleText(x().getString(R.string.viewed_me_zero_cta_title));
-                        binding.subwallLayout.setSubText(x().getString(R.string.viewed_me_subwall_some_views));
+                        binding.subwallLayout.setTitleText(getContext().getString(R.string.viewed_me_zero_cta_title));
+                        binding.subwallLayout.setSubText(getContext().getString(R.string.viewed_me_subwall_some_views));
                         binding.subwallLayout.setCtaClickListener(v -> {
                             EventTracker.trackUserAction("_ViewedMeScreen_UpgradeNowClicked");
                             if (MemberStatus.getStatus() == 3 && !viewedMeViewModel.isDataLoaded() && userProvider.getUser() != null) {
-                                IdentificationActivity.launcher.launch(this.y(), userProvider.getUser(), viewedMeViewModel.getStatus());
+                                IdentificationActivity.launcher.launch(this.requireContext(), userProvider.getUser(), viewedMeViewModel.getStatus());
                             } else {
-                                subscriptionLauncher.launchRateCard2(A(), SubscriptionEntryLocation.WhoViewedMeZeroState, null, "KEY_EXTRA_IS_FROM_VIEWED_ME", false);
+                                subscriptionLauncher.launchRateCard2(requireActivity(), SubscriptionEntryLocation.WhoViewedMeZeroState, null, "KEY_EXTRA_IS_FROM_VIEWED_ME", false);
                             }
                         });
                     }
@@ -279,12 +279,12 @@ public class ViewedMeFragment extends BaseFragment implements
                     // count title is set on the zero-state layout, but that layout stays hidden.
                     if (profileCount == 0) {
                         binding.swipeRefresh.setVisibility(View.GONE);
-                        binding.zeroStateLayout.setTitleText(x().getString(R.string.viewed_me_zero_cta_title));
-                        binding.zeroStateLayout.setSubText(x().getString(R.string.viewed_me_zero_no_views));
+                        binding.zeroStateLayout.setTitleText(getContext().getString(R.string.viewed_me_zero_cta_title));
+                        binding.zeroStateLayout.setSubText(getContext().getString(R.string.viewed_me_zero_no_views));
                         binding.zeroStateLayout.setVisibility(View.VISIBLE);
                     } else {
                         binding.zeroStateLayout.setVisibility(View.GONE);
-                        binding.zeroStateLayout.setTitleText(x().getString(R.string.profile_views_count,
+                        binding.zeroStateLayout.setTitleText(getContext().getString(R.string.profile_views_count,
                                 profileCount));
                         binding.swipeRefresh.setVisibility(View.VISIBLE);
                     }
@@ -302,7 +302,7 @@ public class ViewedMeFragment extends BaseFragment implements
         }
 
         // The spinner is stopped for every response, including a null one.
-        if (binding.swipeRefresh.b()) {
+        if (binding.swipeRefresh.isRefreshing()) {
             binding.swipeRefresh.setRefreshing(false);
         }
     }
@@ -312,7 +312,7 @@ public class ViewedMeFragment extends BaseFragment implements
         // Only viewed-me interactions are marked, although the request accepts a list of types.
         interactionTypes.add(InteractionsMarkAsViewedRequestEvent.TYPE_VIEWED_ME);
 
-        EventBus.getDefault().d(new InteractionsMarkAsViewedRequestEvent(interactionTypes));
+        EventBus.getDefault().post(new InteractionsMarkAsViewedRequestEvent(interactionTypes));
     }
 
     @Override
@@ -330,7 +330,7 @@ public class ViewedMeFragment extends BaseFragment implements
         RecyclerView rv = binding.viewedMeRecyclerView;
         rv.setHasFixedSize(true);
         rv.setItemAnimator(new DefaultItemAnimator());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(z());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rv.setLayoutManager(linearLayoutManager);
         // onLoadMore passes its page number straight through as resultSkip.
@@ -346,9 +346,9 @@ public class ViewedMeFragment extends BaseFragment implements
         binding.subwallLayout.setCtaClickListener(v -> {
             EventTracker.trackUserAction("_ViewedMeScreen_UpgradeNowClicked");
             if (MemberStatus.getStatus() == 3 && !viewedMeViewModel.isDataLoaded() && userProvider.getUser() != null) {
-                IdentificationActivity.launcher.launch(this.y(), userProvider.getUser(), viewedMeViewModel.getStatus());
+                IdentificationActivity.launcher.launch(this.requireContext(), userProvider.getUser(), viewedMeViewModel.getStatus());
             } else {
-                subscriptionLauncher.launchRateCardFromLocation(A(), SubscriptionEntryLocation.WhoViewedMe);
+                subscriptionLauncher.launchRateCardFromLocation(requireActivity(), SubscriptionEntryLocation.WhoViewedMe);
             }
         });
         rv.addOnScrollListener(scrollListener);
@@ -371,8 +371,8 @@ public class ViewedMeFragment extends BaseFragment implements
     }
 
     @Override
-    public void n() {
-        super.n();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -382,28 +382,28 @@ public class ViewedMeFragment extends BaseFragment implements
     }
 
     private void setUpAdapter() {
-        adapter = new ViewedMeAdapter(z(), repository, viewedMeResults, getTopSpotController());
+        adapter = new ViewedMeAdapter(getActivity(), repository, viewedMeResults, getTopSpotController());
         binding.viewedMeRecyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void i() {
+    public void onDestroy() {
         // viewedMeResults is null if onCreateView never ran.
         if (viewedMeResults != null) {
             viewedMeResults.removeChangeListener(realmListener);
         }
-        super.i();
+        super.onDestroy();
     }
 
     @Override
     public void onCtaClicked(View view) {
         EventTracker.trackUserAction("_ViewedMeScreen_ZeroState_GoToSearchClicked");
-        if (z() != null) {
-            z().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
             // The LandingTab event runs 300 ms later on the current thread's looper, after this
             // handler has returned.
-            new Handler().postDelayed(() -> EventBus.getDefault().d(new LandingTab("DISCOVER_SEARCH")), 300);
-            z().finish();
+            new Handler().postDelayed(() -> EventBus.getDefault().post(new LandingTab("DISCOVER_SEARCH")), 300);
+            getActivity().finish();
         }
     }
 
@@ -415,14 +415,14 @@ public class ViewedMeFragment extends BaseFragment implements
         if(null != data && null != data.getProfile() && null != data.getProfile().getMemberInfo()) {
             int status = data.getProfile().getMemberInfo().getStatus();
             if (status != 3) {
-                DialogHelper.showNotApprovedDialog(z());
+                DialogHelper.showNotApprovedDialog(getActivity());
             }
             else {
                 interactionViewModel.refresh();
             }
         }
         else{
-            Toast.makeText(y(), R.string.sorry_please_try_in_again, Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireContext(), R.string.sorry_please_try_in_again, Toast.LENGTH_SHORT).show();
         }
 
 

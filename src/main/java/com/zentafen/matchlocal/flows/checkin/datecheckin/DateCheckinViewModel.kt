@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
-import com.zentafen.matchlocal.abtest.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import com.zentafen.matchlocal.flows.checkin.upcomingdate.UpcomingDateViewData
 import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
@@ -46,10 +46,10 @@ class DateCheckinViewModel(
 
     fun loadUpcomingDate(payload: DateCheckInPayload.UpcomingDateCheckinFlowPayload) {
         val callback = object : EmptyNetworkCallback<SavedDateCheckInResponse>() {
-            override fun onSuccess(response: d.r<SavedDateCheckInResponse>) {
+            override fun onSuccess(response: retrofit2.Response<SavedDateCheckInResponse>) {
                 // A null result or empty item list leaves state unchanged; only the first item is
                 // used.
-                val checkin = response.e()?.items?.firstOrNull() ?: return
+                val checkin = response.body()?.items?.firstOrNull() ?: return
 
                 // Set before date parsing, so cancel still works when the date cannot be parsed.
                 pendingId = checkin.dateEventId

@@ -30,7 +30,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import com.zentafen.matchlocal.flows.profile.PhotoBanner
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
-import com.zentafen.matchlocal.session.user.UserProvider
+import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.settings.FacebookVisibilitySetting
 import com.zentafen.matchlocal.util.EventLogger
 import com.zentafen.matchlocal.util.EventTracker
@@ -210,7 +210,7 @@ class ManagePhotosActivity : MatchActivity(),
 
     override fun getActivity() = this
 
-    override fun getSupportFragment(): androidx.fragment.app.e? { return null }
+    override fun getSupportFragment(): androidx.fragment.app.Fragment? { return null }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {

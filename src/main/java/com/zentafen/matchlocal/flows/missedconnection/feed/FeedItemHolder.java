@@ -124,7 +124,7 @@ public class FeedItemHolder extends RecyclerView.ViewHolder {
 
             InterestRefresher.markSentDirty();
             EventTracker.trackUserAction("_Missed_Connection_Feed_Profile_Liked");
-            EventBus.getDefault().d(new LikeUserRequestEvent(item.getUserId(), Constants.Rating.YES, Constants.ProfileOrigin.MISSEDCONNECTIONS));
+            EventBus.getDefault().post(new LikeUserRequestEvent(item.getUserId(), Constants.Rating.YES, Constants.ProfileOrigin.MISSEDCONNECTIONS));
         }
     }
 
@@ -143,16 +143,16 @@ public class FeedItemHolder extends RecyclerView.ViewHolder {
 
                     // Local visibility becomes 1 before the re-click, so the repeated click passes
                     // the hidden check and continues the like flow.
-                    EventBus.getDefault().d(new ProfileVisibilityRequestEvent(CurrentUserHelper.getAge(), initialValue, 1));
+                    EventBus.getDefault().post(new ProfileVisibilityRequestEvent(CurrentUserHelper.getAge(), initialValue, 1));
                     AppPreferences.setCurrentUserVisibility(1);
                     binding.fabLikeOrClose.performClick();
                 }
             };
 
             builder.setTitle("");
-            builder.a(context.getString(R.string.unhide_your_profile_message));
-            builder.a(context.getString(R.string.unhide), profileHiddenDialogListener);
-            builder.b(context.getString(R.string.not_now), profileHiddenDialogListener);
+            builder.setMessage(context.getString(R.string.unhide_your_profile_message));
+            builder.setPositiveButton(context.getString(R.string.unhide), profileHiddenDialogListener);
+            builder.setNegativeButton(context.getString(R.string.not_now), profileHiddenDialogListener);
             builder.a(dialog -> {
             });
             dialog = builder.create();
@@ -174,7 +174,7 @@ public class FeedItemHolder extends RecyclerView.ViewHolder {
                 EventTracker.trackUserActionLeadingToProfileView("_MissedConnections_ProfileView", item.getUserId());
                 // The value passed here is what the fragment later compares against adapter
                 // positions to find this row.
-                callback.onRequestCode(e());
+                callback.onRequestCode(getAdapterPosition());
                 ProfileG4Activity.launchFromMissedConnections(context, item);
             } else {
                 Toast.makeText(context, context.getString(R.string.text_profile_unavailable_message), Toast.LENGTH_SHORT).show();

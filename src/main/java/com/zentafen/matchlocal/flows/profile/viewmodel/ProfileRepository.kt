@@ -49,13 +49,13 @@ class ProfileRepository(
     fun updateProfile(body: MessageTrackingData) {
         ApiClient.getInstance().notifyService.sendFeatureTracking(FeatureTrackingRequest(
             body.recipientUserId, body.featureOrigin.value, body.trackingId))
-            .a(object :
+            .enqueue(object :
                 BaseResponseCallback<UnactivatedCountResponse>() {
-                override fun onSuccess(response: d.r<UnactivatedCountResponse>) {
+                override fun onSuccess(response: retrofit2.Response<UnactivatedCountResponse>) {
                     // Emitted before the null checks, so observers are notified even when no count
                     // comes back.
                     updateEvent.value = Unit
-                    val unactivatedCountResponse = response.e()
+                    val unactivatedCountResponse = response.body()
                     if (unactivatedCountResponse != null) {
                         val unactivatedCount =
                             unactivatedCountResponse.totalUnactivatedCounts
@@ -83,20 +83,20 @@ class ProfileRepository(
                 trackingId
             )
         )
-            .a(object :
+            .enqueue(object :
                 NetworkCallback<ProfileResponse>() {
-                override fun onSuccess(response: d.r<ProfileResponse>) {
-                    val profileResponse = response.e()
+                override fun onSuccess(response: retrofit2.Response<ProfileResponse>) {
+                    val profileResponse = response.body()
                     // A null response value sets profile to null while still reporting SUCCESS.
                     profile.value = profileResponse?.profile
                     profileLoadState.value = LoadState.SUCCESS
                 }
 
-                override fun onClientError(response: d.r<ProfileResponse>) {
+                override fun onClientError(response: retrofit2.Response<ProfileResponse>) {
                     profileLoadState.value = LoadState.FAILURE
                 }
 
-                override fun onErrorResponse(response: d.r<ProfileResponse>) {
+                override fun onErrorResponse(response: retrofit2.Response<ProfileResponse>) {
                     profileLoadState.value = LoadState.FAILURE
                 }
 
@@ -115,16 +115,16 @@ class ProfileRepository(
         likeState.value = LoadState.LOADING
         ApiClient.getInstance().searchApi.addSearchBlock(
             encryptedUserID, "g3")
-            .a(object : NetworkCallback<Any?>() {
-                override fun onSuccess(response: d.r<Any?>) {
+            .enqueue(object : NetworkCallback<Any?>() {
+                override fun onSuccess(response: retrofit2.Response<Any?>) {
                     likeState.value = LoadState.SUCCESS
                 }
 
-                override fun onClientError(response: d.r<Any?>) {
+                override fun onClientError(response: retrofit2.Response<Any?>) {
                     likeState.value = LoadState.FAILURE
                 }
 
-                override fun onErrorResponse(response: d.r<Any?>) {
+                override fun onErrorResponse(response: retrofit2.Response<Any?>) {
                     likeState.value = LoadState.FAILURE
                 }
 
@@ -137,16 +137,16 @@ class ProfileRepository(
     fun sendSuperLike() {
         superLikeState.value = LoadState.LOADING
         ApiClient.getInstance().searchApi.removeSearchBlock(encryptedUserID)
-            .a(object : NetworkCallback<Any?>() {
-                override fun onSuccess(response: d.r<Any?>) {
+            .enqueue(object : NetworkCallback<Any?>() {
+                override fun onSuccess(response: retrofit2.Response<Any?>) {
                     superLikeState.value = LoadState.SUCCESS
                 }
 
-                override fun onClientError(response: d.r<Any?>) {
+                override fun onClientError(response: retrofit2.Response<Any?>) {
                     superLikeState.value = LoadState.FAILURE
                 }
 
-                override fun onErrorResponse(response: d.r<Any?>) {
+                override fun onErrorResponse(response: retrofit2.Response<Any?>) {
                     superLikeState.value = LoadState.FAILURE
                 }
 
@@ -160,16 +160,16 @@ class ProfileRepository(
         dislikeState.value = LoadState.LOADING
         ApiClient.getInstance().profileApi.blockContact(
             encryptedUserID, "g3")
-            .a(object : NetworkCallback<Any?>() {
-                override fun onSuccess(response: d.r<Any?>) {
+            .enqueue(object : NetworkCallback<Any?>() {
+                override fun onSuccess(response: retrofit2.Response<Any?>) {
                     dislikeState.value = LoadState.SUCCESS
                 }
 
-                override fun onClientError(response: d.r<Any?>) {
+                override fun onClientError(response: retrofit2.Response<Any?>) {
                     dislikeState.value = LoadState.FAILURE
                 }
 
-                override fun onErrorResponse(response: d.r<Any?>) {
+                override fun onErrorResponse(response: retrofit2.Response<Any?>) {
                     dislikeState.value = LoadState.FAILURE
                 }
 
@@ -182,16 +182,16 @@ class ProfileRepository(
     fun sendRewind() {
         rewindState.value = LoadState.LOADING
         ApiClient.getInstance().profileApi.deleteContactBlock(encryptedUserID)
-            .a(object : NetworkCallback<Any?>() {
-                override fun onSuccess(response: d.r<Any?>) {
+            .enqueue(object : NetworkCallback<Any?>() {
+                override fun onSuccess(response: retrofit2.Response<Any?>) {
                     rewindState.value = LoadState.SUCCESS
                 }
 
-                override fun onClientError(response: d.r<Any?>) {
+                override fun onClientError(response: retrofit2.Response<Any?>) {
                     rewindState.value = LoadState.FAILURE
                 }
 
-                override fun onErrorResponse(response: d.r<Any?>) {
+                override fun onErrorResponse(response: retrofit2.Response<Any?>) {
                     rewindState.value = LoadState.FAILURE
                 }
 

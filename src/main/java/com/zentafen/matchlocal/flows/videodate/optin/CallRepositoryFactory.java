@@ -7,23 +7,23 @@ import com.zentafen.matchlocal.api.RequestExecutor;
  * Each get() queries both providers and builds a new OptInAcknowledgerImpl; the factory stores
  * only the providers, never their values.
  */
-public final class CallRepositoryFactory implements dagger.a.d_2 {
+public final class CallRepositoryFactory implements dagger.internal.Factory {
 
-    private final javax.a.a_2<VideoCallApi> repositoryProvider;
+    private final javax.inject.Provider<VideoCallApi> repositoryProvider;
 
-    private final javax.a.a_2<RequestExecutor> sessionProvider;
+    private final javax.inject.Provider<RequestExecutor> sessionProvider;
 
-    public CallRepositoryFactory(javax.a.a_2<VideoCallApi> repositoryProvider, javax.a.a_2<RequestExecutor> sessionProvider) {
+    public CallRepositoryFactory(javax.inject.Provider<VideoCallApi> repositoryProvider, javax.inject.Provider<RequestExecutor> sessionProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sessionProvider = sessionProvider;
     }
 
     public OptInAcknowledgerImpl get() {
-        return newInstance(repositoryProvider.d(), sessionProvider.d());
+        return newInstance(repositoryProvider.get(), sessionProvider.get());
     }
 
-    public static CallRepositoryFactory create(javax.a.a_2<VideoCallApi> repositoryProvider,
-                                               javax.a.a_2<RequestExecutor> sessionProvider) {
+    public static CallRepositoryFactory create(javax.inject.Provider<VideoCallApi> repositoryProvider,
+                                               javax.inject.Provider<RequestExecutor> sessionProvider) {
         return new CallRepositoryFactory(repositoryProvider, sessionProvider);
     }
 
@@ -32,10 +32,5 @@ public final class CallRepositoryFactory implements dagger.a.d_2 {
      */
     public static OptInAcknowledgerImpl newInstance(VideoCallApi repository, RequestExecutor session) {
         return new OptInAcknowledgerImpl(repository, session);
-    }
-
-    @Override
-    public Object d() {
-        return get();
     }
 }

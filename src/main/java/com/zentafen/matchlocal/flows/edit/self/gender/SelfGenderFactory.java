@@ -1,15 +1,10 @@
 package com.zentafen.matchlocal.flows.edit.self.gender;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-public final class SelfGenderFactory implements d_2 {
+public final class SelfGenderFactory implements Factory {
 
     public SelfGenderFactory() {}
-
-    @Override
-    public Object d() {
-        return get();
-    }
 
     /**
      * Returns a new GenderRepositoryImpl on each call; only the factory is shared.

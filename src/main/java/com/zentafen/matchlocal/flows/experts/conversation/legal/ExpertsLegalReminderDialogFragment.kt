@@ -59,8 +59,8 @@ class ExpertsLegalReminderDialogFragment : DialogFragment() {
         return R.style.DialogWidth90
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         a(false)
     }
 
@@ -91,7 +91,7 @@ class ExpertsLegalReminderDialogFragment : DialogFragment() {
         // The value is written before navigating away, and the key must match the one the previous
         // destination reads.
         setSavedStateValue("CONSENT_GIVEN", consentGiven)
-        findNavController().c()
+        findNavController().popBackStack()
     }
 
 }

@@ -5,7 +5,7 @@ import com.zentafen.android.networklib.api.MatchesApi
 import com.zentafen.android.networklib.model.data.matches.markasviewed.MarkAsViewedRequest
 import com.zentafen.matchlocal.flows.messaging.notifications.DateUtils2
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
-import d.d_2
+import retrofit2.Callback
 
 class ConversationActions(
     private val matchesApi: MatchesApi,
@@ -17,7 +17,7 @@ class ConversationActions(
      */
     fun markAsViewed(userId: String) {
         val lastAccessDate = DateUtils2.getTimeNowAsGMTString()
-        matchesApi.markMatchesAsViewed(MarkAsViewedRequest(userId, lastAccessDate)).a(EmptyNetworkCallback())
+        matchesApi.markMatchesAsViewed(MarkAsViewedRequest(userId, lastAccessDate)).enqueue(EmptyNetworkCallback())
     }
 
     /**
@@ -25,13 +25,13 @@ class ConversationActions(
      * here.
      */
     fun hideConversation(userId: String) {
-        matchesApi.deleteMatches(userId).a(EmptyNetworkCallback())
+        matchesApi.deleteMatches(userId).enqueue(EmptyNetworkCallback())
     }
 
     /**
      * Unlike the other actions, the caller supplies the callback for this request.
      */
-    fun subscribe(callback: d_2<Void>) {
-        messagingApi.deleteMatchCoachConversations().a(callback)
+    fun subscribe(callback: Callback<Void>) {
+        messagingApi.deleteMatchCoachConversations().enqueue(callback)
     }
 }

@@ -7,7 +7,7 @@ import com.zentafen.android.networklib.model.data.messages.MessagePostedResponse
 import com.zentafen.android.networklib.util.DateUtils2
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
 import com.zentafen.matchlocal.network.EmptyNetworkCallback2
-import d.r
+import retrofit2.Response
 import java.util.Date
 
 /**
@@ -36,21 +36,21 @@ class MessagingRemoteDataSource(
             isVisible,
             isAnimated,
             currentDateInGMT
-        ).a(
+        ).enqueue(
             MessagePostedCallback(messagePostedSuccessfully = messagePostedSuccessfully)
         )
     }
 
     fun sendNudge() {
-        profileApi.blockContact(chatUserID, "g3").a(EmptyNetworkCallback())
+        profileApi.blockContact(chatUserID, "g3").enqueue(EmptyNetworkCallback())
     }
 
     fun hideChatUser() {
-        profileApi.deleteContactBlock(chatUserID).a(EmptyNetworkCallback())
+        profileApi.deleteContactBlock(chatUserID).enqueue(EmptyNetworkCallback())
     }
 
     fun removeMatch() {
-        matchesApi.deleteMatches(chatUserID).a(EmptyNetworkCallback())
+        matchesApi.deleteMatches(chatUserID).enqueue(EmptyNetworkCallback())
     }
 
     /**
@@ -61,10 +61,10 @@ class MessagingRemoteDataSource(
         private val messagePostedSuccessfully: (MessagePostedResponse) -> Unit
     ) : EmptyNetworkCallback2<MessagePostedResponse>() {
 
-        override fun onSuccess(response: r<MessagePostedResponse>) {
-            val body = response.e()
+        override fun onSuccess(response: Response<MessagePostedResponse>) {
+            val body = response.body()
 
-            if (response.d() && body != null) {
+            if (response.isSuccessful() && body != null) {
                 messagePostedSuccessfully(body)
             }
         }
