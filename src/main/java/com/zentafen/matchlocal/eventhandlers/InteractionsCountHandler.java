@@ -56,7 +56,7 @@ public class InteractionsCountHandler extends BaseEventHandler {
         // Counts are read only when isSuccessWithoutPayload is true. A null body leaves the stored
         // counts as they are.
         if (event.isSuccessWithoutPayload()) {
-            InteractionCounts counts = (InteractionCounts) event.getResponse().e();
+            InteractionCounts counts = (InteractionCounts) event.getResponse().body();
             if (counts != null) {
                 saveInteractionsCount(counts);
             }

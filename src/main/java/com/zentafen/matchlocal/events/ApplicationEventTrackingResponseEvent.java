@@ -14,7 +14,7 @@ public class ApplicationEventTrackingResponseEvent extends BaseResponseEvent {
 	public BaseResponse getResult() {
 		// Builds a new TrackingResult on every call from e() cast to String. A null e() gives a
 		// TrackingResult holding null, and a missing response gives null.
-		return getResponse() != null ? new TrackingResult((String) getResponse().e()) : null;
+		return getResponse() != null ? new TrackingResult((String) getResponse().body()) : null;
 	}
 
 	public static class TrackingResult extends BaseResponse {

@@ -13,6 +13,6 @@ public class ApplicationVisitTrackingResponseEvent extends BaseResponseEvent {
 	public BaseResponse getResult() {
 		// Null when the response or its e() value is missing. Otherwise a new
 		// ApplicationVisitResponse is built on each call.
-		return getResponse() != null && getResponse().e() != null ? new ApplicationVisitResponse((String) getResponse().e()) : null;
+		return getResponse() != null && getResponse().body() != null ? new ApplicationVisitResponse((String) getResponse().body()) : null;
 	}
 }

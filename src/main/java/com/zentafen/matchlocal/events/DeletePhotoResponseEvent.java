@@ -8,8 +8,8 @@ public class DeletePhotoResponseEvent extends BaseResponseEvent {
 
 	@Override
 	public boolean isSuccessful() {
-		d.r response = getResponse();
+		retrofit2.Response<?> response = getResponse();
 		if (response == null) return false;
-		return response.b() == 204;
+		return response.code() == 204;
 	}
 }

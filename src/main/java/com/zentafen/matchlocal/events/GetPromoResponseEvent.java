@@ -12,6 +12,6 @@ public class GetPromoResponseEvent extends BaseResponseEvent {
 	@Override
 	public BaseResponse getResult() {
 		// Expects e() to hold a DiscountOffer. A missing response or value gives null.
-		return getResponse() != null && getResponse().e() != null ? (DiscountOffer) getResponse().e() : null;
+		return getResponse() != null && getResponse().body() != null ? (DiscountOffer) getResponse().body() : null;
 	}
 }

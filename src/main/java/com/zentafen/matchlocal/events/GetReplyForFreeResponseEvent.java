@@ -11,12 +11,12 @@ public class GetReplyForFreeResponseEvent extends BaseResponseEvent {
 
 	public Boolean getReplyForFree() {
 		// A missing response or value defaults to false, so this never returns null.
-		return (getResponse() != null && getResponse().e() != null) ? (Boolean) getResponse().e() : false;
+		return (getResponse() != null && getResponse().body() != null) ? (Boolean) getResponse().body() : false;
 	}
 
 	@Override
 	public BaseResponse getResult() {
 		// Same fallback, so this always returns a ReplyForFreeResponse and never null.
-		return (getResponse() != null && getResponse().e() != null) ? new ReplyForFreeResponse((Boolean) getResponse().e()) : new ReplyForFreeResponse(false);
+		return (getResponse() != null && getResponse().body() != null) ? new ReplyForFreeResponse((Boolean) getResponse().body()) : new ReplyForFreeResponse(false);
 	}
 }

@@ -11,7 +11,7 @@ public class InteractionsCountResponseEvent extends BaseResponseEvent {
     }
 
 	public InteractionCounts getInteractionCounts() {
-        d.r response = super.getResponse();
+        retrofit2.Response<?> response = super.getResponse();
         // Null when the response or its value is missing.
         return response != null &&  response.body() != null ? (InteractionCounts) response.body() : null;
     }

@@ -14,6 +14,6 @@ public class MissedConnectionResponseEvent extends BaseResponseEvent<ProfileList
 	public BaseResponse getResult() {
 		// Builds a new ProfileListResult on every call. A response whose e() is null still yields
 		// a result wrapping null.
-		return getResponse() != null ? new ProfileListResult((ProfileListResponse) getResponse().e()) : null;
+		return getResponse() != null ? new ProfileListResult((ProfileListResponse) getResponse().body()) : null;
 	}
 }

@@ -8,6 +8,6 @@ public class MissedConnectionSettingsResponseEvent extends BaseResponseEvent<Pro
     public MissedConnectionSettings getMissedConnectionSettings() {
         // Null without a response. Otherwise e() is cast to MissedConnectionSettings, and that
         // value may itself be null.
-        return getResponse() != null ? (MissedConnectionSettings) getResponse().e() : null;
+        return getResponse() != null ? (MissedConnectionSettings) getResponse().body() : null;
     }
 }

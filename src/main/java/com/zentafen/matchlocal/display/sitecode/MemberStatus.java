@@ -5,11 +5,11 @@ import com.zentafen.android.networklib.util.SiteTrackingDetail;
 public final class MemberStatus {
 
     /**
-     * Re-read from SiteTrackingDetail.get(1) on every call. Codes 1 and 2 count as active; 3, 5
+     * Re-read from SiteTrackingDetail.getForDefaultLocale(1) on every call. Codes 1 and 2 count as active; 3, 5
      * and 6 count as inactive. Any other code is neither.
      */
     public static int getStatus() {
-        return SiteTrackingDetail.get(1).getSiteCode();
+        return SiteTrackingDetail.getForDefaultLocale(1).getSiteCode();
     }
 
     public static boolean isActive() {
