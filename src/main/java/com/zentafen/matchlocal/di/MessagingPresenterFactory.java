@@ -1,41 +1,41 @@
 package com.zentafen.matchlocal.di;
 
-import com.zentafen.matchlocal.flows.messaging2.data.MessagingRepository;
-import com.zentafen.matchlocal.flows.messaging2.data.MessagingRepositoryImpl;
+import com.zentafen.matchlocal.flows.messaging2.common.UnmatchHandler;
+import com.zentafen.matchlocal.flows.messaging2.common.UnmatchRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds MessagingRepository to whatever FlowModule.provideMessagingSource returns for
- * MessagingRepositoryImpl.
+ * Binds UnmatchHandler to whatever FlowModule.provideMessagingSource returns for
+ * UnmatchRepository.
  */
-public final class MessagingPresenterFactory implements Factory<MessagingRepository> {
+public final class MessagingPresenterFactory implements Factory<UnmatchHandler> {
     private final FlowModule module;
-    private final Provider<MessagingRepositoryImpl> provider;
+    private final Provider<UnmatchRepository> provider;
 
     public MessagingPresenterFactory(FlowModule module,
-            Provider<MessagingRepositoryImpl> provider) {
+            Provider<UnmatchRepository> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     @Override
-    public MessagingRepository get() {
+    public UnmatchHandler get() {
         // No caching here: every call asks the provider again.
         return provideMessagingPresenter(this.module, this.provider.get());
     }
 
     public static MessagingPresenterFactory create(FlowModule module,
-            Provider<MessagingRepositoryImpl> repository) {
+            Provider<UnmatchRepository> repository) {
         return new MessagingPresenterFactory(module, repository);
     }
 
     /**
      * Static, so it needs no factory instance.
      */
-    public static MessagingRepository provideMessagingPresenter(FlowModule instance, MessagingRepositoryImpl repository) {
+    public static UnmatchHandler provideMessagingPresenter(FlowModule instance, UnmatchRepository repository) {
         return Preconditions.checkNotNullFromProvides(instance.provideMessagingSource(repository));
     }
 }

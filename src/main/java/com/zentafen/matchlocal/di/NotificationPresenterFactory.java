@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies NotificationSettingsRepository by passing NotificationSettingsRepositoryImpl to
- * FlowModule.provideDiscoverScreen, which decides the returned object.
+ * FlowModule.provideNotificationSettingsRepository, which decides the returned object.
  */
 public final class NotificationPresenterFactory
         implements Factory<NotificationSettingsRepository> {
@@ -41,6 +41,6 @@ public final class NotificationPresenterFactory
     public static NotificationSettingsRepository provideNotificationPresenter(FlowModule instance,
             NotificationSettingsRepositoryImpl repository) {
         return Preconditions.checkNotNullFromProvides(
-                instance.provideDiscoverScreen(repository));
+                instance.provideNotificationSettingsRepository(repository));
     }
 }
