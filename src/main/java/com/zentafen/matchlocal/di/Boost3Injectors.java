@@ -23,10 +23,29 @@ final class Boost3Injectors {
    */
   private static final class Bindings {
     final Provider<com.zentafen.matchlocal.flows.boost3.BoostEventViewModel> boostEventViewModelProvider;
+    final Provider<com.zentafen.android.networklib.api.TopSpotApi> topSpotApiProvider;
+    final Provider<com.zentafen.matchlocal.flows.boost.BoostDataSource> boostDataSourceProvider;
+    final Provider<com.zentafen.matchlocal.flows.boost.BoostRepository> boostRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.boost.Countdown> countdownProvider;
+    final Provider<com.zentafen.matchlocal.flows.boost3.BoostTimerViewModel> boostTimerViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.boost3.BoostViewModel> boostViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
       boostEventViewModelProvider =
           com.zentafen.matchlocal.flows.boost3.FlowModuleFactory.getInstance();
+      com.zentafen.matchlocal.flows.di.FlowsModule flowsModule = new com.zentafen.matchlocal.flows.di.FlowsModule();
+      topSpotApiProvider =
+          com.zentafen.android.networklib.di.ProvideUserApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      boostDataSourceProvider =
+          com.zentafen.matchlocal.flows.di.NetworkFlowFactory.create(flowsModule, topSpotApiProvider, c.userProvider);
+      boostRepositoryProvider =
+          com.zentafen.matchlocal.flows.di.ConnectionFlowFactory.create(flowsModule, boostDataSourceProvider, c.coroutineDispatchersProvider);
+      countdownProvider =
+          com.zentafen.matchlocal.flows.di.SingleFlowFactory.create(flowsModule, c.coroutineDispatchersProvider);
+      boostTimerViewModelProvider =
+          com.zentafen.matchlocal.flows.boost3.SessionFlowFactory.create(boostRepositoryProvider, c.coroutineDispatchersProvider, countdownProvider);
+      boostViewModelProvider =
+          com.zentafen.matchlocal.flows.boost3.ScopedFlowFactory.create(boostRepositoryProvider, c.userProvider, c.canPurchaseBoostSettingProvider);
     }
   }
 
@@ -38,5 +57,7 @@ final class Boost3Injectors {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.boost3.BoostEventViewModel.class, DaggerAppComponent2.viewModel(b.boostEventViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.boost3.BoostTimerViewModel.class, DaggerAppComponent2.viewModel(b.boostTimerViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.boost3.BoostViewModel.class, DaggerAppComponent2.viewModel(b.boostViewModelProvider));
   }
 }

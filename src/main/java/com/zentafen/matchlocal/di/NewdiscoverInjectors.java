@@ -22,6 +22,9 @@ final class NewdiscoverInjectors {
    * The bindings of this area that the app-wide part does not hold.
    */
   private static final class Bindings {
+    final Provider<com.zentafen.android.networklib.api.TopSpotApi> topSpotApiProvider;
+    final Provider<com.zentafen.matchlocal.flows.boost.BoostDataSource> boostDataSourceProvider;
+    final Provider<com.zentafen.matchlocal.flows.boost.BoostRepository> boostRepositoryProvider;
     final Provider<com.zentafen.android.networklib.api.MatchesApi> matchesApiProvider;
     final Provider<com.zentafen.android.networklib.api.LikesApi2> likesApi2Provider;
     final Provider<com.zentafen.android.networklib.api.ConnectionsApi2> connectionsApi2Provider;
@@ -32,6 +35,7 @@ final class NewdiscoverInjectors {
     final Provider<com.zentafen.matchlocal.flows.sync.LikesYouSync> likesYouSyncProvider;
     final Provider<com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileViewModel> discoverProfileViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeViewModel> boostNudgeViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostViewModel> rushHourBoostViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellViewModel> rewindRegUpsellViewModelProvider;
     final Provider<com.zentafen.android.networklib.api.DiscoverSurveysApi> discoverSurveysApiProvider;
     final Provider<com.zentafen.matchlocal.flows.newdiscover.survey.SurveyApiDataSource> surveyApiDataSourceProvider;
@@ -42,6 +46,13 @@ final class NewdiscoverInjectors {
     final Provider<com.zentafen.matchlocal.flows.newdiscover.survey.RatingFeedbackViewModel> ratingFeedbackViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
+      com.zentafen.matchlocal.flows.di.FlowsModule flowsModule = new com.zentafen.matchlocal.flows.di.FlowsModule();
+      topSpotApiProvider =
+          com.zentafen.android.networklib.di.ProvideUserApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      boostDataSourceProvider =
+          com.zentafen.matchlocal.flows.di.NetworkFlowFactory.create(flowsModule, topSpotApiProvider, c.userProvider);
+      boostRepositoryProvider =
+          com.zentafen.matchlocal.flows.di.ConnectionFlowFactory.create(flowsModule, boostDataSourceProvider, c.coroutineDispatchersProvider);
       com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule mutualLikesModule = new com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule();
       matchesApiProvider =
           com.zentafen.android.networklib.di.UrlFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
@@ -63,6 +74,8 @@ final class NewdiscoverInjectors {
           com.zentafen.matchlocal.flows.newdiscover.profile.ProfileFactory.create(likesYouSyncProvider, c.coroutineDispatchersProvider);
       boostNudgeViewModelProvider =
           com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.ProfileFactory.create(c.userProvider, c.userSettingsProvider, c.trackingUtilsProvider, c.sessionPrefsProvider);
+      rushHourBoostViewModelProvider =
+          com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.ProfileModuleFactory.create(boostRepositoryProvider, c.trackingUtilsProvider, c.userSettingsProvider);
       rewindRegUpsellViewModelProvider =
           com.zentafen.matchlocal.flows.newdiscover.rewind.RewindViewModelFactory.create(c.trackingUtilsProvider);
       discoverSurveysApiProvider =
@@ -87,12 +100,16 @@ final class NewdiscoverInjectors {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragment.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragment>) instance -> new NewDiscoverFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileFragment.class,
+        () -> (com.zentafen.matchlocal.di.ProfileFragmentModule.Builder.Factory) instance -> new DiscoverProfileFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeBottomSheet.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeBottomSheet>) instance -> new BoostNudgeBottomSheetSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostDrawer.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostDrawer>) instance -> new RushHourBoostDrawerSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostRateCardFragment.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostRateCardFragment>) instance -> new RushHourBoostRateCardFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.recommended.RecommendedFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.recommended.RecommendedFragment>) instance -> new RecommendedFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindPurchaseActivity.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.rewind.RewindPurchaseActivity>) instance -> new RewindPurchaseActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellDialogFragment.class,
@@ -112,6 +129,7 @@ final class NewdiscoverInjectors {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileViewModel.class, DaggerAppComponent2.viewModel(b.discoverProfileViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeViewModel.class, DaggerAppComponent2.viewModel(b.boostNudgeViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostViewModel.class, DaggerAppComponent2.viewModel(b.rushHourBoostViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellViewModel.class, DaggerAppComponent2.viewModel(b.rewindRegUpsellViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.newdiscover.survey.DiscoverSurveyViewModel.class, DaggerAppComponent2.viewModel(b.discoverSurveyViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.newdiscover.survey.RatingFeedbackViewModel.class, DaggerAppComponent2.viewModel(b.ratingFeedbackViewModelProvider));
@@ -136,6 +154,32 @@ final class NewdiscoverInjectors {
       com.zentafen.matchlocal.flows.newdiscover.DiscoverMembersInjector.injectBoostHelper(instance, c.boostFlowHelperProvider.get());
       com.zentafen.matchlocal.flows.newdiscover.DiscoverMembersInjector.injectRecommendedFilterVisibilitySetting(instance, c.recommendedFilterVisibilitySettingProvider.get());
       com.zentafen.matchlocal.flows.newdiscover.DiscoverMembersInjector.injectTrackingUtils(instance, c.trackingUtilsProvider.get());
+    }
+  }
+
+  private static final class DiscoverProfileFragmentSubcomponent implements com.zentafen.matchlocal.di.ProfileFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    DiscoverProfileFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileFragment instance) {
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectUserProvider(instance, c.userProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSubLauncher(instance, c.subscriptionLauncherProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSharedPreferenceHelper(instance, c.prefsManagerProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSuperLikesHelper(instance, c.superLikeManagerProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSearchVisibilitySetting(instance, c.searchVisibilitySettingProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectFeatureToggle(instance, c.featureToggleProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectCanPurchaseSuperLikesSetting(instance, c.canPurchaseSuperLikesSettingProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.profile.ProfileInjector.setDataPreferences(instance, c.dataPreferencesProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.profile.ProfileInjector.setViewModelFactory(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.newdiscover.profile.ProfileInjector.setEventBusFacade(instance, c.eventBusFacadeProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.profile.ProfileInjector.setBoostRepository(instance, b.boostRepositoryProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.profile.ProfileInjector.setMatchPhoneVisibilitySetting(instance, c.matchPhoneVisibilitySettingProvider.get());
     }
   }
 
@@ -185,6 +229,32 @@ final class NewdiscoverInjectors {
       com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.ProfileViewMembersInjector.injectRepository(instance, c.userProvider.get());
       com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.ProfileViewMembersInjector.injectNetworkConfig(instance, c.userPreferencesProvider.get());
       com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.ProfileViewMembersInjector.injectUser(instance, c.userSettingsProvider.get());
+    }
+  }
+
+  private static final class RecommendedFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.newdiscover.recommended.RecommendedFragment> {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    RecommendedFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.newdiscover.recommended.RecommendedFragment instance) {
+      com.zentafen.matchlocal.flows.newdiscover.recommended.NewDiscoverMembersInjector.setSharedPreferenceHelper(instance, c.prefsManagerProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.recommended.NewDiscoverMembersInjector.setEditUserPrefsSharedPrefs(instance, c.editTimestampStoreProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.recommended.NewDiscoverMembersInjector.setSuperLikesHelper(instance, c.superLikeManagerProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.recommended.NewDiscoverMembersInjector.setAppState(instance, c.eventBusFacadeProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.recommended.NewDiscoverMembersInjector.setFeatureToggle(instance, c.featureToggleProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.recommended.NewDiscoverMembersInjector.setClock(instance, c.clockProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.recommended.NewDiscoverMembersInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.recommended.NewDiscoverMembersInjector.setSubLauncher(instance, c.subscriptionLauncherProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.recommended.NewDiscoverMembersInjector.setBoostRepository(instance, b.boostRepositoryProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.recommended.NewDiscoverMembersInjector.setSearchVisibilitySetting(instance, c.searchVisibilitySettingProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.recommended.NewDiscoverMembersInjector.setRecommendedFilterVisibilitySetting(instance, c.recommendedFilterVisibilitySettingProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.recommended.NewDiscoverMembersInjector.setUserProvider(instance, c.userProvider.get());
     }
   }
 

@@ -22,12 +22,22 @@ final class PostlikeInjectors {
    * The bindings of this area that the app-wide part does not hold.
    */
   private static final class Bindings {
+    final Provider<com.zentafen.android.networklib.api.TopSpotApi> topSpotApiProvider;
+    final Provider<com.zentafen.matchlocal.flows.boost.BoostDataSource> boostDataSourceProvider;
+    final Provider<com.zentafen.matchlocal.flows.boost.BoostRepository> boostRepositoryProvider;
     final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
     final Provider<com.zentafen.matchlocal.repository.ProfileRepository> profileRepositoryProvider;
     final Provider<com.zentafen.matchlocal.consent.EditProfileRepository> editProfileRepositoryProvider;
     final Provider<com.zentafen.matchlocal.flows.postlike.PersonalIdentificationViewModel> personalIdentificationViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
+      com.zentafen.matchlocal.flows.di.FlowsModule flowsModule = new com.zentafen.matchlocal.flows.di.FlowsModule();
+      topSpotApiProvider =
+          com.zentafen.android.networklib.di.ProvideUserApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      boostDataSourceProvider =
+          com.zentafen.matchlocal.flows.di.NetworkFlowFactory.create(flowsModule, topSpotApiProvider, c.userProvider);
+      boostRepositoryProvider =
+          com.zentafen.matchlocal.flows.di.ConnectionFlowFactory.create(flowsModule, boostDataSourceProvider, c.coroutineDispatchersProvider);
       profileApiProvider =
           com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       profileRepositoryProvider =
@@ -41,11 +51,35 @@ final class PostlikeInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.postlike.MutualMatchCelebrationDialog.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.postlike.MutualMatchCelebrationDialog>) instance -> new MutualMatchCelebrationDialogSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.postlike.PersonalIdentificationViewModel.class, DaggerAppComponent2.viewModel(b.personalIdentificationViewModelProvider));
+  }
+
+  private static final class MutualMatchCelebrationDialogSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.postlike.MutualMatchCelebrationDialog> {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    MutualMatchCelebrationDialogSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.postlike.MutualMatchCelebrationDialog instance) {
+      com.zentafen.matchlocal.flows.postlike.SessionInjector.setRepository(instance, c.featureToggleProvider.get());
+      com.zentafen.matchlocal.flows.postlike.SessionInjector.setNetworkCallback(instance, c.prefsManagerProvider.get());
+      com.zentafen.matchlocal.flows.postlike.SessionInjector.setPreferences(instance, c.userProvider.get());
+      com.zentafen.matchlocal.flows.postlike.SessionInjector.setHelper(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.postlike.SessionInjector.setBillingFlow(instance, c.subscriptionLauncherProvider.get());
+      com.zentafen.matchlocal.flows.postlike.SessionInjector.setActionHandler(instance, b.boostRepositoryProvider.get());
+      com.zentafen.matchlocal.flows.postlike.SessionInjector.setSession(instance, c.featuresRepositoryProvider.get());
+    }
   }
 }

@@ -23,10 +23,41 @@ final class StiroptinInjectors {
    */
   private static final class Bindings {
     final Provider<com.zentafen.matchlocal.flows.stiroptin.StirOptInViewModel> stirOptInViewModelProvider;
+    final Provider<com.zentafen.android.networklib.api.StirOptinApi> stirOptinApiProvider;
+    final Provider<com.zentafen.android.networklib.repository.StirOptInRepository> stirOptInRepositoryProvider;
+    final Provider<com.zentafen.android.repository.stiroptin.NudgeViewStatusMapper> nudgeViewStatusMapperProvider;
+    final Provider<com.zentafen.android.repository.stiroptin.StirOptInModelMapper> stirOptInModelMapperProvider;
+    final Provider<com.zentafen.android.repository.stiroptin.StirOptInRepositoryImpl> stirOptInRepositoryImplProvider;
+    final Provider<com.zentafen.android.repository.stiroptin.StirOptInRepository> stirOptInRepository2Provider;
+    final Provider<com.zentafen.android.repository.stiroptin.ObserveStirOptInUseCase> observeStirOptInUseCaseProvider;
+    final Provider<com.zentafen.android.repository.stiroptin.RefreshStirOptInUseCase> refreshStirOptInUseCaseProvider;
+    final Provider<com.zentafen.android.repository.stiroptin.SetStirOptInUseCase> setStirOptInUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.stiroptin.injection.StirOptInNudgeViewModel> stirOptInNudgeViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
       stirOptInViewModelProvider =
           com.zentafen.matchlocal.flows.stiroptin.StirOptInServiceFactory.create(c.sessionStateProvider);
+      com.zentafen.matchlocal.flows.stiroptin.StirOptInModule stirOptInModule = new com.zentafen.matchlocal.flows.stiroptin.StirOptInModule();
+      stirOptinApiProvider =
+          com.zentafen.android.networklib.di.ProvideStirOptInApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      stirOptInRepositoryProvider =
+          com.zentafen.android.networklib.di.PreferencesFactory.create(c.networkRepositoryModule, stirOptinApiProvider);
+      nudgeViewStatusMapperProvider =
+          com.zentafen.android.repository.stiroptin.UserRepositoryFactory.create();
+      stirOptInModelMapperProvider =
+          com.zentafen.android.repository.stiroptin.ProfileViewModelFactory.create(nudgeViewStatusMapperProvider);
+      stirOptInRepositoryImplProvider =
+          com.zentafen.android.repository.stiroptin.SettingsViewModelFactory.create(stirOptInRepositoryProvider, stirOptInModelMapperProvider);
+      stirOptInRepository2Provider =
+          com.zentafen.matchlocal.flows.stiroptin.StirOptInRepositoryFactory.create(stirOptInModule, stirOptInRepositoryImplProvider);
+      observeStirOptInUseCaseProvider =
+          com.zentafen.android.repository.stiroptin.ViewModelFactory.create(stirOptInRepository2Provider);
+      refreshStirOptInUseCaseProvider =
+          com.zentafen.android.repository.stiroptin.ListViewModelFactory.create(stirOptInRepository2Provider);
+      setStirOptInUseCaseProvider =
+          com.zentafen.android.repository.stiroptin.SearchViewModelFactory.create(stirOptInRepository2Provider);
+      stirOptInNudgeViewModelProvider =
+          com.zentafen.matchlocal.flows.stiroptin.injection.StirOptInPresenterFactory.create(observeStirOptInUseCaseProvider, refreshStirOptInUseCaseProvider, setStirOptInUseCaseProvider, c.userProvider, c.trackingUtilsProvider);
     }
   }
 
@@ -43,6 +74,7 @@ final class StiroptinInjectors {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.stiroptin.StirOptInViewModel.class, DaggerAppComponent2.viewModel(b.stirOptInViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.stiroptin.injection.StirOptInNudgeViewModel.class, DaggerAppComponent2.viewModel(b.stirOptInNudgeViewModelProvider));
   }
 
   private static final class StirOptInActivitySubcomponent implements com.zentafen.matchlocal.flows.stiroptin.StirOptInActivityInjectorModule.StirOptInActivitySubcomponent {
