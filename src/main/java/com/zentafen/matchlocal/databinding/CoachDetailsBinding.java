@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.o.a_2;
-import androidx.o.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.coaching.views.ImageBadgeView;
 
-public final class CoachDetailsBinding implements a_2 {
+public final class CoachDetailsBinding implements ViewBinding {
     public final TextView biographyTextView;
     public final ImageBadgeView coachImageBadgeView;
     private final CardView rootView;
@@ -29,6 +29,11 @@ public final class CoachDetailsBinding implements a_2 {
      * Inflates with attachToRoot false so the parent's layout params apply without adding the
      * view. The view is added only when z is true, and viewGroup must then be non-null.
      */
+    @Override
+    public CardView getRoot() {
+        return rootView;
+    }
+
     public static CoachDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.view_coach_details, viewGroup, false);
         if (z) {
@@ -43,13 +48,13 @@ public final class CoachDetailsBinding implements a_2 {
      */
     public static CoachDetailsBinding bind(View view) {
         int i = R.id.biographyTextView;
-        TextView textView = (TextView) b_2.a(view, R.id.biographyTextView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.biographyTextView);
         if (textView != null) {
             i = R.id.coachImageBadgeView;
-            ImageBadgeView imageBadgeView = (ImageBadgeView) b_2.a(view, R.id.coachImageBadgeView);
+            ImageBadgeView imageBadgeView = (ImageBadgeView) ViewBindings.findChildViewById(view, R.id.coachImageBadgeView);
             if (imageBadgeView != null) {
                 i = R.id.nameTextView;
-                TextView textView2 = (TextView) b_2.a(view, R.id.nameTextView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.nameTextView);
                 if (textView2 != null) {
                     return new CoachDetailsBinding((CardView) view, textView, imageBadgeView, textView2);
                 }

@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.listeners.ViewClickListener;
  */
 public class VideoDateReportBindingImpl extends VideoDateReportBinding implements ViewClickListener.ClickHandler {
 
-    private static final androidx.databinding.ViewDataBinding.a_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -30,11 +30,11 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
     private final android.view.View.OnClickListener mCallback1;
     // 0x1: report text, 0x2: call icon state, 0x4: image url, 0x8: submit enabled, 0x10: view model, 0x20: initial binding
     private long dirtyFlags = -1L;
-    public VideoDateReportBindingImpl(androidx.databinding.f bindingComponent, View root) {
+    public VideoDateReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirteen slots for indexes 0 to 12.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.inflateInternal(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private VideoDateReportBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private VideoDateReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed LiveData fields, matching cases 0 to 3 in the change handler.
         super(bindingComponent, root, 4
             , (android.widget.Button) bindings[4]
@@ -57,24 +57,24 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
         this.mboundView0.setTag(null);
         this.callIconView.setTag(null);
         this.commentEditText.setTag(null);
-        a(root);
+        setRootTag(root);
         mCallback2 = new ViewClickListener(this, 2);
         mCallback1 = new ViewClickListener(this, 1);
         // Runs last, after the views and both listeners exist.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 alone forces a full pass, since every mask in e() includes it.
                 dirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 34 sets the view model. Other ids return false.
         if (34 == variableId) {
@@ -102,17 +102,17 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Report text is typed as ai<String>, which the text hook below writes to. The
+                // Report text is typed as MutableLiveData<String>, which the text hook below writes to. The
                 // other three values are read-only LiveData.
-                return onChangeViewModelComment((androidx.lifecycle.ai<java.lang.String>) object, fieldId);
+                return onChangeViewModelComment((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelCallIconState((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.videodate.view.CallIconView.State>) object, fieldId);
             case 2 :
@@ -122,7 +122,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelComment(androidx.lifecycle.ai<java.lang.String> viewModelComment, int fieldId) {
+    private boolean onChangeViewModelComment(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComment, int fieldId) {
         // Only field id 0 sets the report-text bit. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -161,13 +161,13 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
     }
 
     @Override
-    protected void e() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.lifecycle.ai<java.lang.String> viewModelComment = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComment = null;
         java.lang.String viewModelCommentValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSubmitEnabled = null;
         boolean viewModelSubmitEnabledValueUnboxed = false;
@@ -190,11 +190,11 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
                     if (viewModel != null) {
                         viewModelComment = viewModel.getReportText();
                     }
-                a(0, viewModelComment);
+                updateLiveDataRegistration(0, viewModelComment);
 
 
                 if (viewModelComment != null) {
-                    viewModelCommentValue = viewModelComment.c();
+                    viewModelCommentValue = viewModelComment.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -202,11 +202,11 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
                     if (viewModel != null) {
                         viewModelCallIconState = viewModel.getCallIconStateLive();
                     }
-                a(1, viewModelCallIconState);
+                updateLiveDataRegistration(1, viewModelCallIconState);
 
 
                 if (viewModelCallIconState != null) {
-                    viewModelCallIconStateValue = viewModelCallIconState.c();
+                    viewModelCallIconStateValue = viewModelCallIconState.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -214,11 +214,11 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
                     if (viewModel != null) {
                         viewModelImageUrl = viewModel.getImageUrlLive();
                     }
-                a(2, viewModelImageUrl);
+                updateLiveDataRegistration(2, viewModelImageUrl);
 
 
                 if (viewModelImageUrl != null) {
-                    viewModelImageUrlValue = viewModelImageUrl.c();
+                    viewModelImageUrlValue = viewModelImageUrl.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -226,17 +226,17 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
                     if (viewModel != null) {
                         viewModelSubmitEnabled = viewModel.getSubmitEnabled();
                     }
-                a(3, viewModelSubmitEnabled);
+                updateLiveDataRegistration(3, viewModelSubmitEnabled);
 
 
                 if (viewModelSubmitEnabled != null) {
-                    viewModelSubmitEnabledValue = viewModelSubmitEnabled.c();
+                    viewModelSubmitEnabledValue = viewModelSubmitEnabled.getValue();
                 }
 
 
                 // Computed only under this mask. The same mask guards setEnabled, so a stale false
                 // is never applied.
-                viewModelSubmitEnabledValueUnboxed = androidx.databinding.ViewDataBinding.a(viewModelSubmitEnabledValue);
+                viewModelSubmitEnabledValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSubmitEnabledValue);
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -249,7 +249,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
             this.closeButton.setOnClickListener(mCallback1);
             // The text-change hook is attached once, on initial binding. The other three hooks are
             // passed as null.
-            androidx.databinding.a.c_2.a(this.commentEditText, (androidx.databinding.a.c_2.b_2)null, (androidx.databinding.a.c_2.c_3)null, (androidx.databinding.a.c_2.a_2) null, commentEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.commentEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, commentEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -264,7 +264,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
 
             // The field is written only when report text, the view model or initial binding is
             // flagged.
-            androidx.databinding.a.c_2.a(this.commentEditText, viewModelCommentValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentEditText, viewModelCommentValue);
         }
     }
 
@@ -292,13 +292,13 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
     /**
      * Edits made while the view model or its report text is null are dropped, not kept for later.
      */
-    private androidx.databinding.h commentEditTextandroidTextAttrChanged = new androidx.databinding.h() {
+    private androidx.databinding.InverseBindingListener commentEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back into the view model's report text
-            java.lang.String callbackArg_0 = androidx.databinding.a.c_2.a(commentEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(commentEditText);
             boolean viewModelCommentJavaLangObjectNull = false;
-            androidx.lifecycle.ai<java.lang.String> viewModelComment = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComment = null;
             boolean viewModelJavaLangObjectNull = false;
             com.zentafen.matchlocal.flows.videodate.report.VideoDateReportViewModel viewModel = mViewModel;
 
@@ -318,7 +318,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
 
 
 
-                    viewModelComment.b(((java.lang.String) (callbackArg_0)));
+                    viewModelComment.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -31,11 +31,11 @@ public class HelpActivity extends MatchActivity {
         binding = TermsAndConditionsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupToolbar();
-        a(MatchToolbarBinding.bind(binding.getRoot()).matchToolbar);
+        setSupportActionBar(MatchToolbarBinding.bind(binding.getRoot()).matchToolbar);
 
-        if (h() != null) {
-            h().c(true);
-            h().a(false);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().a(false);
         }
 
         // Set Javascript execution enabled on the WebView

@@ -69,10 +69,10 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
         binding = MtalkVoicemailBinding.inflate(inflater, container, false);
         RelativeLayout root = binding.getRoot();
 
-        binding.voicemailListRecyclerView.setLayoutManager(new LinearLayoutManager(z(), RecyclerView.VERTICAL, false));
-        binding.voicemailListRecyclerView.addItemDecoration(new DividerItemDecoration(z(), DividerItemDecoration.VERTICAL));
+        binding.voicemailListRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        binding.voicemailListRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         binding.zeroStateRecyclerView.setHasFixedSize(false);
-        GridLayoutManager layoutManager = new GridLayoutManager(z().getApplicationContext(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity().getApplicationContext(), 3);
         binding.zeroStateRecyclerView.setLayoutManager(layoutManager);
         binding.zeroStateRecyclerView.setItemAnimator(new DefaultItemAnimator());
         // Pull-to-refresh sends the same request as the first load.
@@ -94,8 +94,8 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onResume() {
+        super.onResume();
         updateZeroState();
     }
 
@@ -118,7 +118,7 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
         AppLog.verbose(TAG, "setupAdapters");
         // The adapter shares the voicemails list. Clearing and refilling that list in the response
         // handler changes what the adapter shows.
-        adapter = new VoicemailAdapter(x(), this, voicemails);
+        adapter = new VoicemailAdapter(getContext(), this, voicemails);
         binding.voicemailListRecyclerView.setAdapter(adapter);
     }
 
@@ -147,7 +147,7 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
                 binding.mphoneImage.setVisibility(View.VISIBLE);
                 binding.actionButton.setOnClickListener(v ->{
                     EventTracker.trackUserAction("_MP_PHONEBOOKZEROSTATE_SUBNOMP_CLICKEDBUYNOW");
-                    MatchTalkPurchaseActivity.start(x());
+                    MatchTalkPurchaseActivity.start(getContext());
                 });
 
             } else if (user.isSubscribed() && status != MatchPhoneStatus.DOESNOTHAVEFEATURE) {
@@ -161,9 +161,9 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
                     // When the source tab is "profile", the search tab event is posted before the
                     // landing tab event.
                     if (getSourceTab().equals("profile")) {
-                        EventBus.getDefault().e(new SearchTabSelectedEvent());
+                        EventBus.getDefault().postSticky(new SearchTabSelectedEvent());
                     }
-                    EventBus.getDefault().d(new LandingTab("DISCOVER_SEARCH"));
+                    EventBus.getDefault().post(new LandingTab("DISCOVER_SEARCH"));
                 });
             } else {
                 // User is not subscribed at all; take them to the purchase screen
@@ -174,7 +174,7 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
 
                 binding.actionButton.setOnClickListener(v -> {
                     EventTracker.trackUserAction("_MP_PHONEBOOKZEROSTATE_NONSUB_CLICKEDSUBSCRIBE");
-                    iabManager.launchRateCardForResult2(A(), 313, SubscriptionEntryLocation.MatchPhone, null);
+                    iabManager.launchRateCardForResult2(requireActivity(), 313, SubscriptionEntryLocation.MatchPhone, null);
                 });
             }
 
@@ -226,7 +226,7 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
     public void onMessageEvent(MarkVoicemailAsListenedResponseEvent event) {
         AppLog.wtf(TAG, "mtalk: iMarkVoicemailAsListenedResponseEvent: ");
         // Update tab count
-        EventBus.getDefault().d(new InteractionsCountRequestEvent());
+        EventBus.getDefault().post(new InteractionsCountRequestEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -243,8 +243,8 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
     }
 
     @Override
-    public void f(boolean isVisibleToUser) {
-        super.f(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             EventTracker.trackPageView("_MP_VOICEMAILPAGE_VIEWED");
         }
@@ -252,7 +252,7 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
 
     private String getSourceTab() {
         // The host must be a MatchTalkActivity. Its onClose result is used as the source tab name.
-        MatchTalkActivity matchTalkActivity = (MatchTalkActivity)z();
+        MatchTalkActivity matchTalkActivity = (MatchTalkActivity)getActivity();
         return matchTalkActivity.onClose();
     }
 

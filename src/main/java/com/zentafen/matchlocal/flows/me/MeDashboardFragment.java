@@ -16,11 +16,11 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.e;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import b.ab;
+import kotlin.Unit;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.zentafen.android.matchmobile.asiapac.R;
@@ -126,9 +126,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The Me dashboard screen. It binds rows to visibility settings and view models, and listens on
- * the event bus and on a Realm query between a(Context) and i().
+ * the event bus and on a Realm query between onAttach(Context) and onDestroy().
  */
-public class MeDashboardFragment extends e implements View.OnClickListener {
+public class MeDashboardFragment extends Fragment implements View.OnClickListener {
 
     public static final String TAG = "b";
 
@@ -209,43 +209,43 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
     TopSpotBoostPresenter topSpotView;
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     void openSettings() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_Settings_Tapped");
-        Intent intent = new Intent(x(), SettingsActivity.class);
-        a(intent);
+        Intent intent = new Intent(getContext(), SettingsActivity.class);
+        startActivity(intent);
     }
 
     void openEditProfile() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_MyProfile_EditProfileLink_Tapped");
-        EditProfileActivity.launcher.start(x(), CurrentUserHelper.getUserId());
+        EditProfileActivity.launcher.start(getContext(), CurrentUserHelper.getUserId());
     }
 
     void openSeeking() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_MyProfile_SeekingLink_Tapped");
         if (featureFlags.resolveFeature(FeatureKey.USER_PREFS).isEnabled()) {
-            a(EditSeekingUserPreferencesActivity.intentFactory.createIntent(y(), CurrentUserHelper.getUserId()));
+            startActivity(EditSeekingUserPreferencesActivity.intentFactory.createIntent(requireContext(), CurrentUserHelper.getUserId()));
         } else {
-            EditSeekingProfileActivity.launcher.start(x(), CurrentUserHelper.getUserId());
+            EditSeekingProfileActivity.launcher.start(getContext(), CurrentUserHelper.getUserId());
         }
     }
 
     void openAddPhotos() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_MyProfile_AddPhotosLink_Tapped");
-        ManagePhotosActivity.launch(A());
+        ManagePhotosActivity.launch(requireActivity());
     }
 
     void openPhoto() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_Photo_Tapped");
-        ManagePhotosActivity.launch(A());
+        ManagePhotosActivity.launch(requireActivity());
     }
 
     void onUpgradeTapped() {
@@ -255,15 +255,15 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
                 && (userIdSource.getUserId() != null)) {
             EventTracker.trackUserAction("_Android_Me_Upgrade_Tapped");
             IdentificationActivity.launcher.start(
-                    y(),
+                    requireContext(),
                     userIdSource.getUserId(),
                     landingViewModel.getSubmissionStatus()
             );
         } else {
             // With the business-model flag on, the tap opens the benefits comparison. Nothing
-            // happens when z() returns null.
+            // happens when getActivity() returns null.
             if (isBusinessModelEnabled()) {
-                Activity activity = z();
+                Activity activity = getActivity();
                 if (activity != null) {
                     EventTracker.trackUserAction("androidme_learnmoretapped");
                     openSubscriptionComparison(SubscriptionEntryLocation.MeDashboard);
@@ -271,7 +271,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
             } else {
                 EventTracker.trackUserAction("_Android_Me_Upgrade_Tapped");
                 iabManager.launchRateCardFromLocation(
-                        A(),
+                        requireActivity(),
                         SubscriptionEntryLocation.MeDashboard
                 );
             }
@@ -281,8 +281,8 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
     void openMatchEvents() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_Events_Tapped");
-        Intent intent = new Intent(x(), MatchEventsActivity.class);
-        a(intent);
+        Intent intent = new Intent(getContext(), MatchEventsActivity.class);
+        startActivity(intent);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
             int statusCode = profile.getApprovalInfo().getCurrentStatus().getCode();
             // Status codes 2 and 3 pass. Any other code shows the not-approved dialog and stops.
             if (statusCode != 3 && statusCode != 2) {
-                DialogHelper.showNotApprovedDialog(z());
+                DialogHelper.showNotApprovedDialog(getActivity());
                 return;
             }
         }
@@ -308,7 +308,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
                 && !landingViewModel.isBusy()
                 && (userIdSource.getUserId() != null)) {
             IdentificationActivity.launcher.start(
-                    y(),
+                    requireContext(),
                     userIdSource.getUserId(),
                     landingViewModel.getSubmissionStatus()
             );
@@ -325,7 +325,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
     void openMatchVideoHub() {
         refreshSmsBadge();
         EventTracker.trackUserAction(EventTracker.formatForSubscription("matchtalks_%s_profile_matchtalkeslineitem_tapped"));
-        a(new Intent(x(), MatchVideoContentHubActivity.class));
+        startActivity(new Intent(getContext(), MatchVideoContentHubActivity.class));
         AppPreferences.setMatchTalksDotDisplayed(true);
     }
 
@@ -338,47 +338,47 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
     void openStirOptIn() {
         refreshSmsBadge();
         analytics.trackScreen("profile_optin_profile_invite_tapped");
-        Context context = x();
+        Context context = getContext();
         if (context != null) {
-            a(StirOptInActivity.buildIntent(context, false));
+            startActivity(StirOptInActivity.buildIntent(context, false));
         }
     }
 
     void openNearby() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_Nearby_Tapped");
-        Intent intent = new Intent(x(), NearbyActivity.class);
-        a(intent);
+        Intent intent = new Intent(getContext(), NearbyActivity.class);
+        startActivity(intent);
     }
 
     void openMatchTalk() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_MatchPhone_Tapped");
-        a(new Intent(x(), MatchTalkActivity.class));
+        startActivity(new Intent(getContext(), MatchTalkActivity.class));
     }
 
     void openSafetyCenter() {
         refreshSmsBadge();
         EventTracker.trackUserAction("medashboard_safetycenter_tapped");
-        a(
+        startActivity(
                 WebViewActivity.createIntent(
-                        y(),
+                        requireContext(),
                         R.string.safety_center_url,
                         R.string.title_safety_center
                 ));
     }
 
     @Override
-    public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final ViewModelProvider mePagerViewModelProvider =
                 new ViewModelProvider(this, viewModelFactory);
         meDashboardViewModel = mePagerViewModelProvider.get(CoachingViewModel.class);
         benefitsViewModel = mePagerViewModelProvider.get(SubscriptionBenefitsViewModel.class);
         profileViewModel = mePagerViewModelProvider.get(ProfileQualityViewModel.class);
         profileViewsViewModel = mePagerViewModelProvider.get(DashboardViewModel.class);
-        // These two view models come from a provider keyed on z(), not on this fragment. They live
-        // in z()'s store and are shared with whatever else uses it.
-        ViewModelProvider activityProvider = new ViewModelProvider(z(), viewModelFactory);
+        // These two view models come from a provider keyed on getActivity(), not on this fragment. They live
+        // in getActivity()'s store and are shared with whatever else uses it.
+        ViewModelProvider activityProvider = new ViewModelProvider(getActivity(), viewModelFactory);
         boostViewModel = activityProvider.get(BoostViewModel2.class);
         landingViewModel = activityProvider.get(LandingViewModel.class);
 
@@ -386,7 +386,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
         binding.setMeSectionViewModel(benefitsViewModel);
         binding.setProfileViewModel(profileViewModel);
         binding.setMeViewModel(profileViewsViewModel);
-        binding.setLifecycleOwner(o());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         topSpotView = new TopSpotBoostPresenter(container, this);
         topSpotView.bindViews(
@@ -401,8 +401,8 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Returning false leaves the touch unconsumed, so child rows still get their clicks.
         binding.getRoot().setOnTouchListener(new View.OnTouchListener() {
@@ -415,7 +415,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
 
         topSpotView.setViewModel(boostViewModel);
 
-        profileViewsViewModel.getMatchPhoneCounts().a(o(), new Observer() {
+        profileViewsViewModel.getMatchPhoneCounts().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleMatchPhoneCount((Integer) o);
@@ -426,7 +426,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
             }
         });
 
-        profileViewsViewModel.getLiveEventsCounts().a(o(), new Observer() {
+        profileViewsViewModel.getLiveEventsCounts().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleMatchEventsCount((Integer) o);
@@ -437,7 +437,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
             }
         });
 
-        meDashboardViewModel.getActionLiveData().a(o(), new Observer() {
+        meDashboardViewModel.getActionLiveData().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleCoachingState((CoachingState) o);
@@ -445,24 +445,24 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
 
             private void handleCoachingState(CoachingState coachingState) {
                 if (coachingState instanceof CoachingState.CallDateAction) {
-                    CoachingPromoActivity.start(A());
+                    CoachingPromoActivity.start(requireActivity());
                 } else if (coachingState instanceof CoachingState.GetCoachingAction) {
                     iabManager.launchConsumablePurchase3(
-                            A(),
+                            requireActivity(),
                             PremiumFeatures.Feature.COACHING,
                             false,
                             null
                     );
                 } else if (coachingState instanceof CoachingState.DashboardAction) {
                     analytics.trackAction("medashboard_coachingdashboard_viewed");
-                    CoachingDashboardActivity.start(A());
+                    CoachingDashboardActivity.start(requireActivity());
                 }
             }
         });
 
-        rowController.bindBoostViewModel(boostViewModel, o(), A(), userIdSource);
+        rowController.bindBoostViewModel(boostViewModel, getViewLifecycleOwner(), requireActivity(), userIdSource);
 
-        boostViewModel.getBoostState().a(o(), new Observer() {
+        boostViewModel.getBoostState().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object balance) {
                 handlePurchaseState((FreeMessageBalance) balance);
@@ -473,7 +473,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
             }
         });
 
-        boostViewModel.getCountdown().a(o(), new Observer() {
+        boostViewModel.getCountdown().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleCountdown((Long) o);
@@ -484,18 +484,18 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
             }
         });
 
-        boostViewModel.getBoostComplete().a(o(), new Observer() {
+        boostViewModel.getBoostComplete().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
-                handleBoostComplete((ab) o);
+                handleBoostComplete((Unit) o);
             }
 
-            private void handleBoostComplete(ab unit) {
+            private void handleBoostComplete(Unit unit) {
                 topSpotView.showRecentState();
             }
         });
 
-        benefitsViewModel.getAction().b(o(), new Observer() {
+        benefitsViewModel.getAction().b(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleBenefitsAction((BenefitsAction) o);
@@ -503,12 +503,12 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
 
             private void handleBenefitsAction(BenefitsAction highestAction) {
                 if (highestAction instanceof BenefitsAction.LinkTapped) {
-                    a(new Intent(x(), SubscriptionBenefitsActivity.class));
+                    startActivity(new Intent(getContext(), SubscriptionBenefitsActivity.class));
                 }
             }
         });
 
-        profileViewsViewModel.getBannerState().a(o(), new Observer() {
+        profileViewsViewModel.getBannerState().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleStirOptInState((StirOptInViewState) o);
@@ -528,7 +528,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
             }
         });
 
-        profileViewsViewModel.getNavigation().b(o(), new Observer() {
+        profileViewsViewModel.getNavigation().b(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleDashboardEvent((DashboardViewModel.DashboardEvent) o);
@@ -550,7 +550,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
                     // and 0 percent.
                     showEmptyBenefits();
                 } else if (dashboardEvent instanceof DashboardViewModel.DashboardEvent.UpgradeBannerTapped) {
-                    FragmentActivity activity = z();
+                    FragmentActivity activity = getActivity();
                     if (activity == null) return;
                     iabManager.launchRateCard2(
                             activity,
@@ -560,7 +560,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
                             true
                     );
                 } else if (dashboardEvent instanceof DashboardViewModel.DashboardEvent.NavigateToRateCardWithPromoId) {
-                    FragmentActivity activity = z();
+                    FragmentActivity activity = getActivity();
                     if (activity == null) return;
                     iabManager.launchRateCard2(
                             activity,
@@ -580,18 +580,18 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
             }
         });
 
-        landingViewModel.getForceRefreshSignal().b(o(), new Observer() {
+        landingViewModel.getForceRefreshSignal().b(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
-                handleForceRefresh((ab) o);
+                handleForceRefresh((Unit) o);
             }
 
-            private void handleForceRefresh(ab unit) {
+            private void handleForceRefresh(Unit unit) {
                 boostViewModel.forceRefreshBoosts();
             }
         });
 
-        landingViewModel.getBoostRefreshSignal().b(o(), new Observer() {
+        landingViewModel.getBoostRefreshSignal().b(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleRefreshBoost((Boolean) o);
@@ -653,16 +653,16 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
     }
 
     @Override
-    public void V() {
-        super.V();
+    public void onPause() {
+        super.onPause();
         refreshSmsBadge();
     }
 
     @Override
-    public void U() {
+    public void onResume() {
         // The header is inflated before any request goes out. updateSubBadge and showEliteLabel
         // read the header binding for the current mode when the summary response arrives.
-        super.U();
+        super.onResume();
 
         if (landingViewModel.isSearchEnabled()) {
             inflateExpandedHeader();
@@ -678,16 +678,16 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
         // This fragment also subscribes to SubscriptionSummaryRequestEvent and answers it with
         // ApiRequests.fetchSubscriptionSummary. The fetch therefore happens only while this
         // instance is registered on the bus.
-        EventBus.getDefault().d(new SubscriptionSummaryRequestEvent());
-        EventBus.getDefault().d(new ProfileG4RequestEvent(id));
-        EventBus.getDefault().d(new RefreshEvent2());
+        EventBus.getDefault().post(new SubscriptionSummaryRequestEvent());
+        EventBus.getDefault().post(new ProfileG4RequestEvent(id));
+        EventBus.getDefault().post(new RefreshEvent2());
 
         // The counts request is posted 100 ms later on a Handler created on this thread. The user
         // tier and flags passed with it are read when the runnable runs, not when it is scheduled.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                EventBus.getDefault().d(
+                EventBus.getDefault().post(
                         new SubscriptionCountsRequestEvent(SubscriptionBenefitsHelper.isEliteOrSuperLikesEnabled(
                                 landingViewModel.getUserTier(),
                                 featureFlags
@@ -712,7 +712,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
 
         // The current boost state is applied at once, without waiting for the observer. A null
         // value hides the features group.
-        FreeMessageBalance balance = (FreeMessageBalance) boostViewModel.getBoostState().c();
+        FreeMessageBalance balance = (FreeMessageBalance) boostViewModel.getBoostState().getValue();
         updatePurchaseState(balance);
 
         updateEventsRow();
@@ -725,11 +725,11 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
 
         // The interstitial needs both the TRENDING_TOPICS flag and an EmptyEvent found on the bus.
         // The shown flag is stored before the fragment is displayed.
-        EmptyEvent emptyEvent = EventBus.getDefault().a(EmptyEvent.class);
+        EmptyEvent emptyEvent = EventBus.getDefault().getStickyEvent(EmptyEvent.class);
         boolean showTrendingTopicsInterstitial = featureFlags.resolveFeature(FeatureKey.TRENDING_TOPICS).isEnabled();
 
         if (showTrendingTopicsInterstitial && emptyEvent != null) {
-            EventBus.getDefault().b(EmptyEvent.class);
+            EventBus.getDefault().removeStickyEvent(EmptyEvent.class);
             preferences.putBoolean(
                     "KEY_TRENDING_TOPICS_INTERSTITIAL_SHOWN",
                     true
@@ -740,8 +740,8 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
 
     private void showTrendingTopicsInterstitial() {
         new TrendingTopicsInterstitialFragment()
-                .a(
-                        D(),
+                .show(
+                        getParentFragmentManager(),
                         TrendingTopicsInterstitialFragment.Companion.getTag()
                 );
 
@@ -754,8 +754,8 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
      * only.
      */
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
                 meDashboardViewModel.markVisited();
@@ -770,11 +770,11 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
             // coaching row as they are.
             if (event.isSuccessWithoutPayload() && event.getProfileResult() != null) {
                 // The profile update runs in a later message on this Handler. It does nothing if
-                // x() returns null by then.
+                // getContext() returns null by then.
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        if (x() != null) {
+                        if (getContext() != null) {
                             refreshHeader(event.getProfileResult());
                             profileViewModel.updateVisibility();
                             CoachingItem content = meDashboardViewModel.buildContent();
@@ -885,7 +885,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
                 // the title, then " ", then that formatted label.
                 if (showDot) {
                     String dotLabel = String.format(
-                            C().getString(R.string.me_list_item_count_template), 1
+                            getResources().getString(R.string.me_list_item_count_template), 1
                     );
                     name += " " + dotLabel;
                 }
@@ -1039,7 +1039,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
         binding.boostStatusView.setPromoId(event.getPromoId());
         binding.boostStatusView.setShowDiscount(true);
         binding.boostStatusView.setDiscountPercent(event.getDiscountPercent());
-        binding.boostStatusView.c();
+        binding.boostStatusView.executePendingBindings();
     }
 
     private void showEmptyBenefits() {
@@ -1050,11 +1050,11 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
         binding.boostStatusView.setPromoId("");
         binding.boostStatusView.setShowDiscount(false);
         binding.boostStatusView.setDiscountPercent(0f);
-        binding.boostStatusView.c();
+        binding.boostStatusView.executePendingBindings();
     }
 
     private void openSubscriptionComparison(SubscriptionEntryLocation entryLocation) {
-        Activity activity = z();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.startActivity(SubscriptionBenefitsComparisonActivity.createIntent(
                     activity, entryLocation
@@ -1063,11 +1063,11 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
     }
 
     private void openViewedMe() {
-        a(new Intent(x(), ViewedMeActivity.class));
+        startActivity(new Intent(getContext(), ViewedMeActivity.class));
     }
 
     private void openWhoViewedMe() {
-        a(new Intent(x(), WhoViewedMeActivity.class));
+        startActivity(new Intent(getContext(), WhoViewedMeActivity.class));
     }
 
     private void setEliteRowVisible(final boolean shouldShow) {
@@ -1075,11 +1075,11 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
     }
 
     @Override
-    public void a(Context context) {
+    public void onAttach(Context context) {
         AndroidSupportInjection.inject(this);
-        super.a(context);
+        super.onAttach(context);
 
-        // This fragment opens the Realm instance here and owns it. i() removes the listeners and
+        // This fragment opens the Realm instance here and owns it. onDestroy() removes the listeners and
         // closes it. Each call here needs one matching call there, or the instance stays open.
         realm = Realm.getDefaultInstance();
 
@@ -1091,19 +1091,19 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
 
         viewedResults.addChangeListener(viewedCountListener);
 
-        // The fragment is registered on the bus from here until i(). Every request event this
+        // The fragment is registered on the bus from here until onDestroy(). Every request event this
         // class posts to itself is handled only inside that window.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public void i() {
+    public void onDestroy() {
         // Unregistering from the bus and removing the Realm listeners come before realm.close().
         // No callback then reaches results whose Realm is already closed.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         viewedResults.removeAllChangeListeners();
         realm.close();
-        super.i();
+        super.onDestroy();
     }
 
     /**
@@ -1169,7 +1169,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
         if (count <= 0) {
             title = e_(stringRes);
         } else {
-            title = a(templateRes, new Object[]{count});
+            title = getString(templateRes, new Object[]{count});
         }
 
         return title;
@@ -1214,7 +1214,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
 
     void openHelp() {
         EventTracker.trackUserAction("_Android_Me_Help_Tapped");
-        a(new Intent(x(), HelpActivity.class));
+        startActivity(new Intent(getContext(), HelpActivity.class));
     }
 
     /**
@@ -1225,7 +1225,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
         binding.headerStub.setOnInflateListener(new ViewStub.OnInflateListener() {
             @Override
             public void onInflate(ViewStub stub, View view) {
-                expandedHeaderBinding = (ExpandedProfileHeaderBinding) androidx.databinding.g.a(view);
+                expandedHeaderBinding = (ExpandedProfileHeaderBinding) androidx.databinding.DataBindingUtil.bind(view);
 
                 bindExpandedHeaderListeners(expandedHeaderBinding);
 
@@ -1265,7 +1265,7 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
         binding.headerStub.setOnInflateListener(new ViewStub.OnInflateListener() {
             @Override
             public void onInflate(ViewStub stub, View view) {
-                headerBinding = (ProfileHeaderBinding) androidx.databinding.g.a(view);
+                headerBinding = (ProfileHeaderBinding) androidx.databinding.DataBindingUtil.bind(view);
 
                 bindHeaderListeners(headerBinding);
             }
@@ -1354,12 +1354,12 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
                 // verification data, the tap opens SMS verification in Standard mode.
                 if (finalPending) {
                     SmsStatusDialogFragment.newInstance(true)
-                            .a(z().o(), "SmsStatusFragment");
+                            .show(getActivity().getSupportFragmentManager(), "SmsStatusFragment");
                 } else if (finalActive) {
                     onSmsBadgeChanged(finalActive);
                 } else {
                     SMSVerificationActivity.startForMode(
-                            x(),
+                            getContext(),
                             SMSVerificationActivity.VerificationMode.Standard
                     );
                 }
@@ -1421,13 +1421,13 @@ public class MeDashboardFragment extends e implements View.OnClickListener {
             ConfirmSheet sheet = ConfirmSheet.newInstance(state);
             sheet.setDismissListener(dismissed -> {
                 analytics.trackScreen("phoneverifiedselfbadge_drawer_closed");
-                return ab.a;
+                return Unit.INSTANCE;
             });
-            sheet.b(A().o(), state.getTag());
+            sheet.showNow(requireActivity().getSupportFragmentManager(), state.getTag());
             analytics.trackAction("phoneverifiedselfbadge_drawer_shown");
         } else if (MemberStatus.isStatusOne() && AbTestHelper.isSmsTestEnabled()) {
             AppPreferences.setSmsCapture(true);
-            SMSVerificationActivity.startForMode(x(), SMSVerificationActivity.VerificationMode.Standard);
+            SMSVerificationActivity.startForMode(getContext(), SMSVerificationActivity.VerificationMode.Standard);
         }
     }
 

@@ -30,11 +30,11 @@ public class ReportConcernMoreActivity extends MatchActivity {
         binding = ReportConcernMoreBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupToolbar();
-        a(MatchToolbarBinding.bind(binding.getRoot()).matchToolbar);
-        if (h() != null) {
-            h().c(true);
-            h().a(false);
-            h().a(getString(R.string.report_a_concern));
+        setSupportActionBar(MatchToolbarBinding.bind(binding.getRoot()).matchToolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().a(false);
+            getSupportActionBar().setTitle(getString(R.string.report_a_concern));
         }
     }
 

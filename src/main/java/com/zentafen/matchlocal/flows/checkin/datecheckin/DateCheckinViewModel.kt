@@ -46,10 +46,10 @@ class DateCheckinViewModel(
 
     fun loadUpcomingDate(payload: DateCheckInPayload.UpcomingDateCheckinFlowPayload) {
         val callback = object : EmptyNetworkCallback<SavedDateCheckInResponse>() {
-            override fun onSuccess(response: d.r<SavedDateCheckInResponse>) {
+            override fun onSuccess(response: retrofit2.Response<SavedDateCheckInResponse>) {
                 // A null result or empty item list leaves state unchanged; only the first item is
                 // used.
-                val checkin = response.e()?.items?.firstOrNull() ?: return
+                val checkin = response.body()?.items?.firstOrNull() ?: return
 
                 // Set before date parsing, so cancel still works when the date cannot be parsed.
                 pendingId = checkin.dateEventId

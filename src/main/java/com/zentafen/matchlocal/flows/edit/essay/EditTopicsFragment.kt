@@ -39,7 +39,7 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
             bundle.putString("ENCRYPTED_USER", encryptedUserID)
             bundle.putBoolean("TRENDING_TOPIC", trendingTopic)
             bundle.putBoolean("NO_EDIT_PROFILE_LAUNCH", noEditProfileLaunch)
-            addEssayListFragment.g(bundle)
+            addEssayListFragment.setArguments(bundle)
             return addEssayListFragment
         }
     }
@@ -62,11 +62,11 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
 
-        encryptedUserID = t()?.getString("ENCRYPTED_USER") ?: ""
+        encryptedUserID = arguments?.getString("ENCRYPTED_USER") ?: ""
         // Trending mode needs both the launch argument and the enabled TRENDING_TOPICS toggle;
         // otherwise the regular essay list is shown.
-        isTrendingTopic = (t()?.getBoolean("TRENDING_TOPIC") ?: false) && featureToggle.resolveFeature(FeatureKey.TRENDING_TOPICS).isEnabled
-        noEditProfileLaunch = t()?.getBoolean("NO_EDIT_PROFILE_LAUNCH") ?: false
+        isTrendingTopic = (arguments?.getBoolean("TRENDING_TOPIC") ?: false) && featureToggle.resolveFeature(FeatureKey.TRENDING_TOPICS).isEnabled
+        noEditProfileLaunch = arguments?.getBoolean("NO_EDIT_PROFILE_LAUNCH") ?: false
     }
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View? {
@@ -105,13 +105,13 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
         val addEssay = !(essayItemViewModel.answeredItems.value!!).any { it.itemId != null }
 
         if (addEssay) {
-            (z() as QuestionAnswerActivity).setHeaderText(getString(R.string.title_add_topics))
+            (activity as QuestionAnswerActivity).setHeaderText(getString(R.string.title_add_topics))
         } else {
-            (z() as QuestionAnswerActivity).setHeaderText(getString(R.string.title_edit_topics))
+            (activity as QuestionAnswerActivity).setHeaderText(getString(R.string.title_edit_topics))
         }
 
         // A missing tagged fragment gives null, which also leads to adding the list.
-        if (childFragmentManager.findFragmentByTag("EDIT_ESSAY_LIST_FRAGMENT")?.N() != true) {
+        if (childFragmentManager.findFragmentByTag("EDIT_ESSAY_LIST_FRAGMENT")?.isAdded != true) {
             addFragment(MatchesHelperFactory.newInstance())
         }
     }
@@ -120,13 +120,13 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
         val addTrendingTopic = !(essayItemViewModel.answeredTrendingItems.value!!).any { it.itemId != null }
 
         if (!addTrendingTopic) {
-            (z() as QuestionAnswerActivity).setHeaderText(getString(R.string.title_edit_trending_topic))
+            (activity as QuestionAnswerActivity).setHeaderText(getString(R.string.title_edit_trending_topic))
             addFragment(MatchesHelperFactory.newInstance(true))
         } else {
             // With no answered trending topic and no selected section, the picker is shown instead
             // of the list.
             if (essayItemViewModel.findSelectedSection() != null) {
-                (z() as QuestionAnswerActivity).setHeaderText(getString(R.string.title_add_trending_topic))
+                (activity as QuestionAnswerActivity).setHeaderText(getString(R.string.title_add_trending_topic))
                 addFragment(MatchesHelperFactory.newInstance(true))
             } else {
                 showTrendingPicker()
@@ -137,12 +137,12 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
     private fun showTrendingPicker() {
         // Guards against stacking a second picker each time the profile LiveData emits again.
         if (!ZeroStateTopicDialogFragment.isShowing) {
-            this.z()?.let {
-                val managerRef = it.o()
+            this.activity?.let {
+                val managerRef = it.supportFragmentManager
                 if (managerRef != null) {
                     val zsTypeTopicDialog = ZeroStateTopicDialogFragment()
                     zsTypeTopicDialog.setListener(this)
-                    zsTypeTopicDialog.a(managerRef, ZeroStateTopicDialogFragment.dialogTag)
+                    zsTypeTopicDialog.show(managerRef, ZeroStateTopicDialogFragment.dialogTag)
                 }
             }
         }
@@ -196,8 +196,8 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
     private fun addFragment(f: Fragment) {
         childFragmentManager.beginTransaction().run {
             // Uses the same tag that updateEssayTitle looks up.
-            b(R.id.fragment_container, f, "EDIT_ESSAY_LIST_FRAGMENT")
-            b()
+            replace(R.id.fragment_container, f, "EDIT_ESSAY_LIST_FRAGMENT")
+            commit()
         }
     }
 
@@ -216,11 +216,11 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
     override fun W() {
         super.W()
         // Uses the user provider's id, not the id passed in the arguments.
-        EventBus.getDefault().d(ProfileG4RequestEvent(userProvider.encryptedUserId))
+        EventBus.getDefault().post(ProfileG4RequestEvent(userProvider.encryptedUserId))
     }
 
-    override fun n() {
-        super.n()
+    override fun onDestroyView() {
+        super.onDestroyView()
         observeProfileOnStart()
     }
 

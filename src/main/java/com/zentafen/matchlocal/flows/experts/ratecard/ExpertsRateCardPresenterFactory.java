@@ -2,17 +2,12 @@ package com.zentafen.matchlocal.flows.experts.ratecard;
 
 import com.zentafen.android.networklib.session.SessionState;
 
-final public class ExpertsRateCardPresenterFactory implements dagger.a.d_2 {
-    private final javax.a.a_2<SessionState> apiProvider;
+final public class ExpertsRateCardPresenterFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider<SessionState> apiProvider;
 
-    public ExpertsRateCardPresenterFactory(javax.a.a_2<SessionState> apiProvider) {
+    public ExpertsRateCardPresenterFactory(javax.inject.Provider<SessionState> apiProvider) {
         this.apiProvider = apiProvider;
 
-    }
-
-    @Override
-    public Object d() {
-        return get();
     }
 
     /**
@@ -20,11 +15,11 @@ final public class ExpertsRateCardPresenterFactory implements dagger.a.d_2 {
      * ExpertsRateCardViewModel; no instance is cached between calls.
      */
     public ExpertsRateCardViewModel get() {
-        ExpertsRateCardViewModel rateCardPresenter = provideRateCardPresenter(apiProvider.d());
+        ExpertsRateCardViewModel rateCardPresenter = provideRateCardPresenter(apiProvider.get());
         return rateCardPresenter;
     }
 
-    public static ExpertsRateCardPresenterFactory create(javax.a.a_2<SessionState> apiProvider) {
+    public static ExpertsRateCardPresenterFactory create(javax.inject.Provider<SessionState> apiProvider) {
         return new ExpertsRateCardPresenterFactory(apiProvider);
     }
 

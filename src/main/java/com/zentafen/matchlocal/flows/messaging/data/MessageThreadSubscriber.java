@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.events.messaging.MessageThreadRequestEvent;
 import com.zentafen.matchlocal.events.messaging.MessageThreadResponseEvent;
 import com.zentafen.matchlocal.log.AppLog;
 
-import d.r;
+import retrofit2.Response;
 
 import io.realm.Realm;
 
@@ -56,13 +56,13 @@ public class MessageThreadSubscriber {
     @Subscribe(threadMode = ThreadMode.MAIN, priority = Integer.MAX_VALUE)
     public synchronized void onMessageEvent(MessageThreadResponseEvent eventResponse) {
         if (eventResponse == null) return;
-        r<MessageThreadResponse> response = eventResponse.getResponse();
+        Response<MessageThreadResponse> response = eventResponse.getResponse();
 
         // Any early return leaves the stored conversation as it was.
-        if (response == null || !response.d()) return;
-        if (response.e() == null || response.e().getMessages() == null) return;
+        if (response == null || !response.isSuccessful()) return;
+        if (response.body() == null || response.body().getMessages() == null) return;
 
-        MessageThreadResponse messageThreadResponse = response.e();
+        MessageThreadResponse messageThreadResponse = response.body();
         List<MessageItem> messageItems = messageThreadResponse.getMessages();
         MessageUser messageUser = messageThreadResponse.getUser();
         messageUser.setConversationStatus(messageThreadResponse.getConversationStatus());
@@ -97,7 +97,7 @@ public class MessageThreadSubscriber {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(MessagePostResponseEvent eventResponse) {
-        if(eventResponse.getResponse() == null || !eventResponse.getResponse().d()) {
+        if(eventResponse.getResponse() == null || !eventResponse.getResponse().isSuccessful()) {
             return;
         }
 

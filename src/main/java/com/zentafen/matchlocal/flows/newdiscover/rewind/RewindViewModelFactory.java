@@ -2,30 +2,24 @@ package com.zentafen.matchlocal.flows.newdiscover.rewind;
 
 import com.zentafen.matchlocal.util.TrackingUtils;
 
-import dagger.a.d_2;
-import javax.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RewindViewModelFactory implements d_2 {
-  private final a_2<TrackingUtils> sessionProvider;
+public final class RewindViewModelFactory implements Factory {
+  private final Provider<TrackingUtils> sessionProvider;
 
-  public RewindViewModelFactory(a_2<TrackingUtils> sessionProvider) {
+  public RewindViewModelFactory(Provider<TrackingUtils> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
-  @Override
-  public Object d() {
-    return get();
-  }
-
   /**
-   * Each call constructs a new RewindRegUpsellViewModel from the single TrackingUtils field; d()
-   * returns the same as get().
+   * Each call constructs a new RewindRegUpsellViewModel from the single TrackingUtils field.
    */
   public RewindRegUpsellViewModel get() {
-    return newInstance(sessionProvider.d());
+    return newInstance(sessionProvider.get());
   }
 
-  public static RewindViewModelFactory create(a_2<TrackingUtils> sessionProvider) {
+  public static RewindViewModelFactory create(Provider<TrackingUtils> sessionProvider) {
     return new RewindViewModelFactory(sessionProvider);
   }
 

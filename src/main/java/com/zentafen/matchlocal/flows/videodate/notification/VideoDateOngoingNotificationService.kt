@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import org.b.a.a_2
+import org.threeten.bp.Clock
 
 /**
  * Foreground service that keeps an ongoing notification for a video date with one chat user.
@@ -40,7 +40,7 @@ class VideoDateOngoingNotificationService : Service() {
         }
     }
 
-    @Inject lateinit var clock: a_2
+    @Inject lateinit var clock: Clock
 
     override fun onCreate() {
         // Injection runs before super.onCreate so that clock is set before any start command reads
@@ -65,17 +65,17 @@ class VideoDateOngoingNotificationService : Service() {
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         val notification: Notification = NotificationCompat.Builder(this, "match_channel_ongoing_vibe_check")
-                .b(chatUserName)
-                .a(getString(R.string.channel_vibe_check_ongoing))
+                .setContentText(chatUserName)
+                .setContentTitle(getString(R.string.channel_vibe_check_ongoing))
                 .a(imageBitmap)
-                .a(R.drawable.ic_notifications)
+                .setSmallIcon(R.drawable.ic_notifications)
                 .b(true)
-                .e(ContextCompat.c(this, R.color.color_primary2_100))
+                .setColor(ContextCompat.getColor(this, R.color.color_primary2_100))
                 .c(false)
                 .d(0)
                 .a("status")
-                .a(clock.e().d())
-                .a(pendingIntent)
+                .a(clock.instant().toEpochMilli())
+                .setContentIntent(pendingIntent)
                 .build()
         // Every start uses the same id, so repeated starts update one notification.
         startForeground(666, notification)

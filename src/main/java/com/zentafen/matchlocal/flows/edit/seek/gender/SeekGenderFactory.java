@@ -1,15 +1,10 @@
 package com.zentafen.matchlocal.flows.edit.seek.gender;
 
-import dagger.a.d_2;
+import dagger.internal.Factory;
 
-public final class SeekGenderFactory implements d_2 {
+public final class SeekGenderFactory implements Factory {
 
     public SeekGenderFactory() {}
-
-    @Override
-    public Object d() {
-        return get();
-    }
 
     /**
      * Builds a new instance per call; only the factory itself is shared.

@@ -59,18 +59,18 @@ class EditSelfGenderListFragment : Fragment() {
 
     private fun setupToolbar() {
         // The toolbar and the system back press run the same navigation call.
-        binding.toolbar.setNavigationOnClickListener { findNavController().c() }
+        binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
 
         activity?.let {
             (it as ComponentActivity).addLifecycleBackPressedCallback(
                 viewLifecycleOwner,
-                onBackPressed = { findNavController().c() }
+                onBackPressed = { findNavController().popBackStack() }
             )
         }
     }
 
     private fun setupRecyclerView() {
-        binding.genderList.layoutManager = LinearLayoutManager(x())
+        binding.genderList.layoutManager = LinearLayoutManager(getContext())
         val marginSize = resources.getDimensionPixelSize(R.dimen.standard_big_margin)
 
         binding.genderList.addItemDecoration(
