@@ -13,8 +13,8 @@ object AbTestProvider : AbTestSource {
 
     private val database by lazy {
         with(MatchApplication.getAppContext()) {
-            MatchDatabase.getInstance(this)
-                    .abTestDao()
+            MatchDatabase.getDatabase(this)
+                    .abTestDao
         }
     }
 

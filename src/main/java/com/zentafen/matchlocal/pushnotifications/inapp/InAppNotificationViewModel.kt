@@ -85,7 +85,7 @@ class InAppNotificationViewModel(
         // is scheduled.
         dismissJob?.cancel()
         val viewData = bodyLiveData.value ?: return
-        bodyLiveData.value = viewData.copy(nudgeBodyText = newBodyText)
+        bodyLiveData.value = viewData.copy(description = newBodyText)
         scheduleAutoDismiss(duration.durationMs)
     }
 
@@ -115,7 +115,7 @@ class InAppNotificationViewModel(
     private fun publishBody(args: InAppNotificationNudgeArguments) {
         // A missing title or body becomes an empty string, so the layout always receives text.
         bodyLiveData.value = InAppViewData(
-            args.getImageUrl(),
+            args.imageUrl,
             args.imageDrawable,
             args.nudgeTitleText ?: "",
             args.nudgeBodyText ?: "",
