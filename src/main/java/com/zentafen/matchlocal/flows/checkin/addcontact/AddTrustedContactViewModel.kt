@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import com.zentafen.matchlocal.flows.checkin.trustedcontact.TrustedContactData
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
-import com.zentafen.matchlocal.user.provider.UserProviderInterface
+import com.zentafen.matchlocal.abtest.UserProvider as UserProviderInterface
 import com.zentafen.matchlocal.util.CollinsConfig
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.StringUtil

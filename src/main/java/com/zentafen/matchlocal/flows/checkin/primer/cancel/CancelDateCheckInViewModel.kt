@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.checkin.primer.cancel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
-import com.zentafen.matchlocal.abtest.provider.UserProviderInterface
+import com.zentafen.matchlocal.abtest.UserProvider as UserProviderInterface
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import com.zentafen.matchlocal.flows.checkin.dialog.cancel.model.CancelDateCheckInDialogPayload
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
