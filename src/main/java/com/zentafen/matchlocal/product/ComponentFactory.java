@@ -2,13 +2,13 @@ package com.zentafen.matchlocal.product;
 
 import com.zentafen.android.billing.ProductLookup;
 
-import dagger.a.h;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the resolver factory and builds a ProductLookup on each request; this class keeps no
  * lookup between calls.
  */
-public final class ComponentFactory implements dagger.a.d_2 {
+public final class ComponentFactory implements dagger.internal.Factory {
 
     private final ProductResolverFactory provider;
 
@@ -17,7 +17,7 @@ public final class ComponentFactory implements dagger.a.d_2 {
     }
 
     @Override
-    public Object d() {
+    public Object get() {
         return getComponent();
     }
 
@@ -34,6 +34,6 @@ public final class ComponentFactory implements dagger.a.d_2 {
      * objects.
      */
     public static ProductLookup provideComponent(ProductResolverFactory provider) {
-        return h.b(provider.createResolver());
+        return Preconditions.checkNotNullFromProvides(provider.createResolver());
     }
 }

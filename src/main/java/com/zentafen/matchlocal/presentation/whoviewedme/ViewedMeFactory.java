@@ -6,24 +6,24 @@ import com.zentafen.android.whoviewedme.ViewedMeAccessUseCase;
 import com.zentafen.android.whoviewedme.WhoViewedMeUseCase;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-public final class ViewedMeFactory implements dagger.a.d_2 {
-    private final a_2<ViewedMeAccessUseCase> viewedMeRepositoryProvider;
+public final class ViewedMeFactory implements dagger.internal.Factory<WhoViewedMeViewModel> {
+    private final Provider<ViewedMeAccessUseCase> viewedMeRepositoryProvider;
 
-    private final a_2<WhoViewedMeUseCase> searchRepositoryProvider;
+    private final Provider<WhoViewedMeUseCase> searchRepositoryProvider;
 
-    private final a_2<HasViewedMeConnection> subscriptionRepositoryProvider;
+    private final Provider<HasViewedMeConnection> subscriptionRepositoryProvider;
 
-    private final a_2<TopSpotAvailableUseCase> paymentRepositoryProvider;
+    private final Provider<TopSpotAvailableUseCase> paymentRepositoryProvider;
 
-    private final a_2<TrackingUtils> vibeCheckManagerProvider;
+    private final Provider<TrackingUtils> vibeCheckManagerProvider;
 
-    public ViewedMeFactory(a_2<ViewedMeAccessUseCase> viewedMeRepositoryProvider,
-        a_2<WhoViewedMeUseCase> searchRepositoryProvider,
-        a_2<HasViewedMeConnection> subscriptionRepositoryProvider,
-        a_2<TopSpotAvailableUseCase> paymentRepositoryProvider,
-        a_2<TrackingUtils> vibeCheckManagerProvider) {
+    public ViewedMeFactory(Provider<ViewedMeAccessUseCase> viewedMeRepositoryProvider,
+        Provider<WhoViewedMeUseCase> searchRepositoryProvider,
+        Provider<HasViewedMeConnection> subscriptionRepositoryProvider,
+        Provider<TopSpotAvailableUseCase> paymentRepositoryProvider,
+        Provider<TrackingUtils> vibeCheckManagerProvider) {
         this.viewedMeRepositoryProvider = viewedMeRepositoryProvider;
         this.searchRepositoryProvider = searchRepositoryProvider;
         this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
@@ -32,19 +32,15 @@ public final class ViewedMeFactory implements dagger.a.d_2 {
     }
 
     @Override
-    public Object d() {
-        return get();
-    }
-
     public WhoViewedMeViewModel get() {
         return newInstance(viewedMeRepositoryProvider.get(), searchRepositoryProvider.get(), subscriptionRepositoryProvider.get(), paymentRepositoryProvider.get(), vibeCheckManagerProvider.get());
     }
 
-    public static ViewedMeFactory create(a_2<ViewedMeAccessUseCase> viewedMeRepositoryProvider,
-        a_2<WhoViewedMeUseCase> searchRepositoryProvider,
-        a_2<HasViewedMeConnection> subscriptionRepositoryProvider,
-        a_2<TopSpotAvailableUseCase> paymentRepositoryProvider,
-        a_2<TrackingUtils> vibeCheckManagerProvider) {
+    public static ViewedMeFactory create(Provider<ViewedMeAccessUseCase> viewedMeRepositoryProvider,
+        Provider<WhoViewedMeUseCase> searchRepositoryProvider,
+        Provider<HasViewedMeConnection> subscriptionRepositoryProvider,
+        Provider<TopSpotAvailableUseCase> paymentRepositoryProvider,
+        Provider<TrackingUtils> vibeCheckManagerProvider) {
         return new ViewedMeFactory(viewedMeRepositoryProvider, searchRepositoryProvider, subscriptionRepositoryProvider, paymentRepositoryProvider, vibeCheckManagerProvider);
     }
 
