@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.listeners;
 
-import b.ab;
+import kotlin.Unit;
 
-import b.f.a.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a position to a ValueProvider so the value can be fetched later through the no-argument
  * interface.
  */
-public final class ValueSupplier implements a_2 {
+public final class ValueSupplier implements Function0<Unit> {
     final int position;
     final ValueProvider provider;
 
@@ -18,17 +18,17 @@ public final class ValueSupplier implements a_2 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Delegates to get(), so both entry points return the provider's value for the same
         // position.
         return get();
     }
 
-    public ab get() {
+    public Unit get() {
         return this.provider.provide(position);
     }
 
     public interface ValueProvider {
-        ab provide(int position);
+        Unit provide(int position);
     }
 }
