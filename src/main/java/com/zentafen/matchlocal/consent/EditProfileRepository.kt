@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.network.NetworkCallback
 import com.zentafen.matchlocal.repository.ProfileRepository
 import retrofit2.Response
-import kotlinx.coroutines.bg
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
@@ -80,8 +80,8 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
      */
     suspend fun saveSeekProfile(encryptedProfileId: String?, attributes: List< Pair<String, Int>>?) {
         networkDataSource.submitProfileAttributes(encryptedProfileId, attributes) {
-            withContext(bg.b()) {
-                updateSuccess.b(true)
+            withContext(Dispatchers.Main) {
+                updateSuccess.setValue(true)
             }
         }
     }
@@ -93,7 +93,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
     fun requestRegionSearch(query: String) {
         networkDataSource.searchProfiles(object : NetworkCallback<RegionSearchResult>() {
             override fun onSuccess(response: Response<RegionSearchResult>) {
-                regionSearchResults.a(response.body())
+                regionSearchResults.postValue(response.body())
                 AppLog.debug(TAG, "onClientSuccess requestRegionSearch response.code() " + response.code())
             }
 
@@ -117,7 +117,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
     fun requestRegionSearchWithZipCodes(query: String) {
         networkDataSource.browseProfiles(object : NetworkCallback<RegionSearchResult>() {
             override fun onSuccess(response: Response<RegionSearchResult>) {
-                regionSearchResults.a(response.body())
+                regionSearchResults.postValue(response.body())
                 AppLog.debug(TAG, "onClientSuccess requestRegionSearchWithZipCodes response.code() " + response.code())
             }
 
@@ -138,7 +138,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
     fun requestProfileInfo() {
         networkDataSource.fetchProfileList(object : BaseProfileCallback<CheckInInfoResponse>() {
             override fun onSuccess(response: Response<CheckInInfoResponse>) {
-                profileResults.a(response.body())
+                profileResults.postValue(response.body())
             }
         })
     }
@@ -156,7 +156,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
     fun loadProfileDetails(encryptedProfileId: String) {
         networkDataSource.fetchProfileDetails(object : BaseProfileCallback<ProfileResponse>() {
             override fun onSuccess(response: Response<ProfileResponse>) {
-                seekProfile.a(response.body())
+                seekProfile.postValue(response.body())
             }
         }, encryptedProfileId)
     }
@@ -165,7 +165,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
         networkDataSource.updateFirstName(object : BaseProfileCallback<BaseResponse>() {
             override fun onSuccess(response: Response<BaseResponse>) {
                 AppLog.debug(TAG, "onSuccess updateFirstName response.code() " + response.code())
-                updateSuccess.a(true)
+                updateSuccess.postValue(true)
             }
         }, value)
     }
@@ -174,7 +174,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
         networkDataSource.updateSummary(object : BaseProfileCallback<BaseResponse>() {
             override fun onSuccess(response: Response<BaseResponse>) {
                 AppLog.debug(TAG, "updateFreeFormText onSuccess response.code() " + response.code())
-                updateSuccess.a(true)
+                updateSuccess.postValue(true)
             }
         }, value, questionId)
     }
@@ -183,7 +183,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
         networkDataSource.fetchProfileCount(object : BaseProfileCallback<BaseResponse>() {
             override fun onSuccess(response: Response<BaseResponse>) {
                 AppLog.debug(TAG, "deleteFreeFormText onSuccess response.code() " + response.code())
-                updateSuccess.a(true)
+                updateSuccess.postValue(true)
             }
         }, questionId)
     }
@@ -192,7 +192,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
      * This may set null when CurrentUserHelper has no user.
      */
     fun loadCurrentUser() {
-        currentUser.b(CurrentUserHelper.currentUser)
+        currentUser.setValue(CurrentUserHelper.currentUser)
     }
 
     fun requestSchoolSearch(query: String, schoolType: Int) {
@@ -210,7 +210,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
                 if (schoolResponse != null) {
                     schoolResponse.schoolType = schoolType
                 }
-                schoolSearchResults.a(schoolResponse)
+                schoolSearchResults.postValue(schoolResponse)
                 AppLog.debug(TAG, "onClientSuccess requestSchoolSearch response.code() " + response.code())
             }
 
@@ -232,7 +232,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
         networkDataSource.fetchProfilesByIds(object : NetworkCallback<BaseResponse>() {
             override fun onSuccess(response: Response<BaseResponse>) {
                 AppLog.debug(TAG, "onSuccess postUserSchool response.code() " + response.code())
-                updateSuccess.a(true)
+                updateSuccess.postValue(true)
             }
 
             override fun onClientError(response: Response<BaseResponse>) {
@@ -256,7 +256,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
         networkDataSource.fetchProfileById(object : NetworkCallback<BaseResponse>() {
             override fun onSuccess(response: Response<BaseResponse>) {
                 AppLog.debug(TAG, "onSuccess deleteUserSchool response.code() " + response.code())
-                updateSuccess.a(true)
+                updateSuccess.postValue(true)
             }
 
             override fun onClientError(response: Response<BaseResponse>) {
@@ -278,7 +278,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
         networkDataSource.updateProfile(object : NetworkCallback<BaseResponse>() {
             override fun onSuccess(response: Response<BaseResponse>) {
                 AppLog.debug(TAG, "onSuccess postSelfAttributes response.code() " + response.code())
-                updateSuccess.a(true)
+                updateSuccess.postValue(true)
             }
 
             override fun onClientError(response: Response<BaseResponse>) {
@@ -314,7 +314,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
                     editUserSharedPrefs.lastEditTime = System.currentTimeMillis()
                 }
 
-                updateSuccess.a(true)
+                updateSuccess.postValue(true)
             }
         }, answers)
     }
@@ -326,7 +326,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
         networkDataSource.updateProfileAnswers(object : BaseProfileCallback<BaseResponse>() {
             override fun onSuccess(response: Response<BaseResponse>) {
                 AppLog.debug(TAG, "onSuccess updateSeekProfile response.code() " + response.code())
-                updateSuccess.a(true)
+                updateSuccess.postValue(true)
             }
         }, encryptedProfileId, request)
     }
@@ -335,7 +335,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
         networkDataSource.updateProfileField(object : NetworkCallback<BaseResponse>() {
             override fun onSuccess(response: Response<BaseResponse>) {
                 AppLog.debug(TAG, "onSuccess updateSelfProfile response.code() " + response.code())
-                updateSuccess.a(true)
+                updateSuccess.postValue(true)
             }
 
             override fun onClientError(response: Response<BaseResponse>) {
@@ -361,7 +361,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
         networkDataSource.updateProfileText(object : NetworkCallback<BaseResponse>() {
             override fun onSuccess(response: Response<BaseResponse>) {
                 AppLog.debug(TAG, "onSuccess updateSelfProfile response.code() " + response.code())
-                updateSuccess.a(true)
+                updateSuccess.postValue(true)
             }
 
             override fun onClientError(response: Response<BaseResponse>) {
@@ -398,7 +398,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
                     editUserSharedPrefs.lastEditTime = System.currentTimeMillis()
                 }
                 EventBus.getDefault().postSticky(BooleanStateEvent(true))
-                updateSuccess.a(true)
+                updateSuccess.postValue(true)
             }
         }, encryptedProfileId, request)
     }

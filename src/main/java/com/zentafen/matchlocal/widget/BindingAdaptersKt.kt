@@ -17,10 +17,10 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import androidx.core.h.z
+import androidx.core.view.ViewCompat
 import androidx.core.text.HtmlCompat
 import androidx.databinding.BindingAdapter
-import androidx.h.a.a.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -147,7 +147,7 @@ fun View.setRotationAnimated(rotation: Float?) {
     animate()
         .rotation(rotation)
         .setDuration(500)
-        .setInterpolator(b_2())
+        .setInterpolator(FastOutSlowInInterpolator())
         .start()
 }
 
@@ -325,7 +325,7 @@ fun WebView.loadUrl(url: String?) {
 @BindingAdapter("elevation")
 fun View.setElevationDp(elevation: Float?) {
     if (elevation == null) return
-    z.a(this, DisplayUtils.pxToDp(elevation))
+    ViewCompat.setElevation(this, DisplayUtils.pxToDp(elevation))
 }
 
 @BindingAdapter("loadOptionalImage")

@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.presentation.whoviewedme;
 
-import androidx.lifecycle.aw;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
 
 public final class ViewedMeInjector {
-    public static void injectViewModelFactory(WhoViewedMeActivity instance, aw.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(WhoViewedMeActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
