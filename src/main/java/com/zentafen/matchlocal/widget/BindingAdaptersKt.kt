@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.widget
 
-import a.a.a.a.a_2
+import jp.wasabeef.picasso.transformations.BlurTransformation
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.graphics.Bitmap
@@ -108,9 +108,9 @@ fun TextInputLayout.setErrorRes(resId: Int?) {
 fun AppCompatImageView.loadConversationImage(item: ConversationZeroStateMatchItem?) {
     item?.let {
         if (item.shouldBlur) {
-            PhotoLoader.loadAvatarWithTransform(context = context, url = item.photoUri, destination = this)
+            PhotoLoader.loadAvatarWithTransform(context = context, url = item.photoUri, imageView = this)
         } else {
-            PhotoLoader.loadAvatar(url = item.photoUri, destination = this)
+            PhotoLoader.loadAvatar(url = item.photoUri, imageView = this)
         }
     }
 }
@@ -239,7 +239,7 @@ fun AppCompatImageView.loadTransformedImage(imageUrl: String?) {
     Picasso.get()
         .load(imageUrl)
         .placeholder(R.drawable.ic_nophoto_for_cards)
-        .transform(a_2(context))
+        .transform(BlurTransformation(context))
         .into(this)
 }
 
@@ -391,7 +391,7 @@ fun AppCompatImageView.loadCircleIcon(circleIcon: MatchesViewState.LikesCirclesZ
     if (circleIcon.isBlurred) {
         PhotoLoader.loadAvatarWithTransform(context, circleIcon.photoUrl, this)
     } else {
-        PhotoLoader.loadAvatar(url = circleIcon.photoUrl, destination = this)
+        PhotoLoader.loadAvatar(url = circleIcon.photoUrl, imageView = this)
     }
 }
 
