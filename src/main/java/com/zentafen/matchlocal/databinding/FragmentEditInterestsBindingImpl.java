@@ -166,7 +166,7 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
             LiveData<EditProfileViewModel.ViewState> viewModelResult = viewModel != null ? viewModel.getViewState() : null;
             // Registered even when null, under the same local field id 0 that a(int, Object, int)
             // dispatches on.
-            a(0, (LiveData<?>) viewModelResult);
+            updateLiveDataRegistration(0, (LiveData<?>) viewModelResult);
             EditProfileViewModel.ViewState viewModelDataValue = viewModelResult != null ? viewModelResult.getValue() : null;
             int selectedCount;
             boolean interestLimitNotReached;

@@ -214,7 +214,7 @@ public class GenderOptionsLayoutBindingImpl extends GenderOptionsLayoutBinding i
                     // null when there is no model, no LiveData or no value.
                     if (vmSimpleLayoutVisibleGetValue != null) {
                         // read vm.simpleLayoutVisible.getValue()
-                        androidDatabindingViewDataBindingSafeUnboxVmSimpleLayoutVisibleGetValue = vmSimpleLayoutVisibleGetValue.executePendingBindings();
+                        androidDatabindingViewDataBindingSafeUnboxVmSimpleLayoutVisibleGetValue = vmSimpleLayoutVisibleGetValue.getValue();
                     }
             }
             // 0x1c is man unchecked (0x4), model (0x8) and full rebind (0x10). The woman radio has

@@ -34,7 +34,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
         // The view model is read when the text changes. An edit is dropped while the view model is
         // null or getFirstName() returns null.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.firstName.getValue()
             String firstNameEditTextandroidTextJavaLangObjectNull = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RsoOnboardingBindingImpl.this.firstNameEditText);
             // viewModel != null
@@ -66,7 +66,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
         // The view model is read when the text changes. An edit is dropped while the view model is
         // null or getLastName() returns null.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.lastName.getValue()
             String lastNameEditTextandroidTextJavaLangObjectNull = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(RsoOnboardingBindingImpl.this.lastNameEditText);
             // viewModel != null

@@ -71,7 +71,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
     }
 
     @Override
-    protected boolean a(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // These slot numbers must match the first argument given to a(slot, source) in e(): 0 is
         // surveyInput, 1 the call icon state, 2 the survey text, 3 progress.
         switch (i) {
@@ -107,7 +107,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
         this.callIconView.setTag(null);
         this.skipTextView.setTag(null);
         this.feedbackInputEditText.setTag(null);
-        a(view);
+        setRootTag(view);
         // These ids are the cases in handle: 2 for submit, 3 for the skip text, 1 for close.
         this.mCallback132 = new ViewClickListener(this, 2);
         this.mCallback133 = new ViewClickListener(this, 3);
@@ -138,7 +138,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         boolean z;
         switch (i) {
             case 34:

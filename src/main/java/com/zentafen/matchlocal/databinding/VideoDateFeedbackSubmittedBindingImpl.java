@@ -34,7 +34,7 @@ public class VideoDateFeedbackSubmittedBindingImpl extends VideoDateFeedbackSubm
     }
 
     @Override
-    protected boolean a(int i, Object obj, int i2) {
+    protected boolean onFieldChange(int i, Object obj, int i2) {
         // Always false, matching the 0 observed sources passed to super.
         return false;
     }
@@ -49,7 +49,7 @@ public class VideoDateFeedbackSubmittedBindingImpl extends VideoDateFeedbackSubm
         this.closeImageView.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
-        a(view);
+        setRootTag(view);
         this.mCallback137 = new ViewClickListener(this, 1);
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public class VideoDateFeedbackSubmittedBindingImpl extends VideoDateFeedbackSubm
     }
 
     @Override
-    public boolean a(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         boolean z;
         switch (i) {
             case 34:

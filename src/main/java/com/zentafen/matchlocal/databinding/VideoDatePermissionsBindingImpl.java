@@ -28,7 +28,7 @@ public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding
     public VideoDatePermissionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots cover indexes 0 to 5. The count must grow if a view with a higher index is
         // added.
-        this(bindingComponent, root, androidx.databinding.ViewDataBinding.inflateInternal(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private VideoDatePermissionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed LiveData fields, matching cases 0 and 1 in the change handler. The casts
