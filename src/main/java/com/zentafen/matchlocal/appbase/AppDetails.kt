@@ -6,29 +6,24 @@ import com.zentafen.matchlocal.display.sitecode.MemberStatus
 object AppDetails : NetworkConfig {
     /**
      * Read once, when the object is first initialized. Later changes to MemberStatus are not
-     * reflected in getVersion().
+     * reflected in version.
      */
     private val VERSION_CODE = MemberStatus.getStatus()
 
-    override fun getName(): String {
-        return APP_NAME
-    }
+    override val apiKey: String
+        get() = APP_NAME
 
-    override fun getBaseUrl(): String {
-        return USER_AGENT_SUFFIX
-    }
+    override val baseUrl: String
+        get() = USER_AGENT_SUFFIX
 
-    override fun getVersion(): Int {
-        return VERSION_CODE
-    }
+    override val version: Int
+        get() = VERSION_CODE
 
-    override fun getUserAgent(): String {
-        return API_KEY
-    }
+    override val userAgent: String
+        get() = API_KEY
 
-    override fun getLocale(): String {
-        return PLATFORM
-    }
+    override val locale: String
+        get() = PLATFORM
 
     private val APP_NAME = "match"
 

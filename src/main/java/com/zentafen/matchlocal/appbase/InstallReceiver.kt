@@ -66,10 +66,10 @@ class InstallReceiver : BroadcastReceiver() {
         val apiSessionId = apiConfigurationRepository.installId
         val appVersion = getAppVersion(context)
         val adEvent = AdvertisingEvent(getDeviceId(context), appVersion)
-        adEvent.userAgent = getUserAgent2(context)
+        adEvent.setUserAgent(getUserAgent2(context))
         adEvent.setUserIdFromInt(CurrentUserHelper.getAge())
-        adEvent.eventType = buildEventKey("_MatchAppInstall")
-        adEvent.eventArguments = null
+        adEvent.setEventType(buildEventKey("_MatchAppInstall"))
+        adEvent.setEventArguments(null)
 
         val request = ApplicationEventTrackingRequestEvent(buildEventName("_MatchAppInstall"))
         request.advertisingEvent = adEvent
@@ -81,7 +81,7 @@ class InstallReceiver : BroadcastReceiver() {
      */
     private fun getAppVersion(context: Context): String {
         return try {
-            context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         } catch (e: Exception) {
             AppLog.warn(TAG, "getVersion exception: $e")
             ""
@@ -96,7 +96,7 @@ class InstallReceiver : BroadcastReceiver() {
         return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
     }
 
-    private fun getUserAgent2(context: Context) = UserAgent.getUserAgent(context, appApiDetails.name)
+    private fun getUserAgent2(context: Context) = UserAgent.getUserAgent(context, appApiDetails.apiKey)
 
     /**
      * If MemberStatus.getStatus() gives 3, this returns "SC3", and the install event key becomes
