@@ -115,6 +115,8 @@ public final class DaggerAppComponent2 implements AppComponent {
   final TimeModule timeModule = new TimeModule();
   final AppServiceModule appServiceModule = new AppServiceModule();
   final NetworkModule appNetworkModule = new NetworkModule();
+  final com.zentafen.matchlocal.di.network.ScarletModule scarletModule =
+      new com.zentafen.matchlocal.di.network.ScarletModule();
   final com.zentafen.android.datastore.di.AndroidKeyStoreProvider keyStoreModule =
       new com.zentafen.android.datastore.di.AndroidKeyStoreProvider();
   final com.zentafen.android.datastore.di.DataStoreModule dataStoreModule =
@@ -225,6 +227,8 @@ public final class DaggerAppComponent2 implements AppComponent {
   Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
   Provider<com.zentafen.android.networklib.api.VideoCallApi> videoCallApiProvider;
   Provider<com.zentafen.android.networklib.api.MemberComplaintsApi> memberComplaintsApiProvider;
+  // the realtime socket, one for the application
+  Provider<com.zentafen.matchlocal.di.repository.RealtimeEventManager> realtimeEventManagerProvider;
   // the encryption of the DataStore files (no factories in the tree for these @Inject constructors)
   Provider<com.zentafen.android.datastore.crypto.StreamCrypto> streamCryptoProvider;
 
@@ -368,6 +372,19 @@ public final class DaggerAppComponent2 implements AppComponent {
         networkApiModule, refreshableRepositoriesProvider);
     memberComplaintsApiProvider = com.zentafen.android.networklib.di.ProvideTransactionsApiFactory.create(
         networkApiModule, refreshableRepositoriesProvider);
+    realtimeEventManagerProvider = DoubleCheck.provider(
+        com.zentafen.matchlocal.di.repository.RepositoryFactory.create(
+            DoubleCheck.provider(com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule,
+                DoubleCheck.provider(com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule,
+                    com.zentafen.matchlocal.di.network.ScarletFactory.create(scarletModule, applicationProvider),
+                    com.zentafen.matchlocal.di.network.OkHttpClientFactory.create(scarletModule,
+                        com.zentafen.matchlocal.di.network.ApiServiceFactory.create(scarletModule,
+                            sessionStorageProvider, userProvider)),
+                    com.zentafen.matchlocal.di.network.ScarletConfigFactory.create(scarletModule))))),
+            coroutineDispatchersProvider, gsonProvider, trackingUtilsProvider,
+            com.zentafen.android.networklib.di.ProvideSettingsApiFactory.create(networkApiModule,
+                refreshableRepositoriesProvider),
+            requestExecutorProvider));
     streamCryptoProvider = DoubleCheck.provider(
         (Provider<com.zentafen.android.datastore.crypto.StreamCrypto>) () -> new com.zentafen.android.datastore.crypto.AesStreamCrypto(
             new com.zentafen.android.datastore.crypto.AesKeyCipherProvider(

@@ -18,27 +18,48 @@ final class MatchvideoInjectors {
   private MatchvideoInjectors() {
   }
 
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.zentafen.matchlocal.flows.matchvideo.data.MatchVideoDataSource> matchVideoDataSourceProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchvideo.data.MatchVideoRepository> matchVideoRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchvideo.data.MatchVideoViewModel> matchVideoViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      matchVideoDataSourceProvider =
+          com.zentafen.matchlocal.flows.matchvideo.data.MatchVideoHelperFactory.create();
+      matchVideoRepositoryProvider =
+          com.zentafen.matchlocal.flows.matchvideo.data.MatchVideoPresenterFactory.create(matchVideoDataSourceProvider);
+      matchVideoViewModelProvider =
+          com.zentafen.matchlocal.flows.matchvideo.data.MatchVideoUseCaseFactory.create(matchVideoRepositoryProvider);
+    }
+  }
+
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoContentHubActivity.class,
-        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoContentHubActivity>) instance -> new MatchVideoContentHubActivitySubcomponent(c));
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoContentHubActivity>) instance -> new MatchVideoContentHubActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoFragment.class,
-        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoFragment>) instance -> new MatchVideoFragmentSubcomponent(c));
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoFragment>) instance -> new MatchVideoFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivity.class,
-        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivity>) instance -> new MatchVideoHomeActivitySubcomponent(c));
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivity>) instance -> new MatchVideoHomeActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2.class,
-        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2>) instance -> new MatchVideoHomeFragment2Subcomponent(c));
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2>) instance -> new MatchVideoHomeFragment2Subcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity.class,
-        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity>) instance -> new MatchVideoSurveyActivitySubcomponent(c));
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity>) instance -> new MatchVideoSurveyActivitySubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.matchvideo.data.MatchVideoViewModel.class, DaggerAppComponent2.viewModel(b.matchVideoViewModelProvider));
   }
 
   private static final class MatchVideoContentHubActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.matchvideo.MatchVideoContentHubActivity> {
 
-    MatchVideoContentHubActivitySubcomponent(DaggerAppComponent2 c) {
+    MatchVideoContentHubActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
     }
 
     @Override
@@ -50,7 +71,7 @@ final class MatchvideoInjectors {
   private static final class MatchVideoFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.matchvideo.MatchVideoFragment> {
     private final DaggerAppComponent2 c;
 
-    MatchVideoFragmentSubcomponent(DaggerAppComponent2 c) {
+    MatchVideoFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -63,7 +84,7 @@ final class MatchvideoInjectors {
   private static final class MatchVideoHomeActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeActivity> {
     private final DaggerAppComponent2 c;
 
-    MatchVideoHomeActivitySubcomponent(DaggerAppComponent2 c) {
+    MatchVideoHomeActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -76,7 +97,7 @@ final class MatchvideoInjectors {
   private static final class MatchVideoHomeFragment2Subcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.matchvideo.MatchVideoHomeFragment2> {
     private final DaggerAppComponent2 c;
 
-    MatchVideoHomeFragment2Subcomponent(DaggerAppComponent2 c) {
+    MatchVideoHomeFragment2Subcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
@@ -89,7 +110,7 @@ final class MatchvideoInjectors {
   private static final class MatchVideoSurveyActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity> {
     private final DaggerAppComponent2 c;
 
-    MatchVideoSurveyActivitySubcomponent(DaggerAppComponent2 c) {
+    MatchVideoSurveyActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 

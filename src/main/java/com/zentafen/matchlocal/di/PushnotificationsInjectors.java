@@ -22,37 +22,12 @@ final class PushnotificationsInjectors {
    * The bindings of this area that the app-wide part does not hold.
    */
   private static final class Bindings {
-    final Provider<com.tinder.scarlet.Lifecycle> lifecycleProvider;
-    final Provider<com.zentafen.matchlocal.di.network.AuthInterceptor> authInterceptorProvider;
-    final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
-    final Provider<com.tinder.scarlet.retry.ExponentialBackoffStrategy> exponentialBackoffStrategyProvider;
-    final Provider<com.tinder.scarlet.Scarlet> scarletProvider;
-    final Provider<com.zentafen.matchlocal.di.network.MessageService> messageServiceProvider;
-    final Provider<com.zentafen.android.networklib.api.NotificationSettingsApi> notificationSettingsApiProvider;
-    final Provider<com.zentafen.matchlocal.di.repository.RealtimeEventManager> realtimeEventManagerProvider;
     final Provider<com.zentafen.matchlocal.di.repository.InAppMessageManager> inAppMessageManagerProvider;
     final Provider<com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationViewModel> inAppNotificationViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
-      com.zentafen.matchlocal.di.network.ScarletModule scarletModule = new com.zentafen.matchlocal.di.network.ScarletModule();
-      lifecycleProvider =
-          com.zentafen.matchlocal.di.network.ScarletFactory.create(scarletModule, c.applicationProvider);
-      authInterceptorProvider =
-          com.zentafen.matchlocal.di.network.ApiServiceFactory.create(scarletModule, c.sessionStorageProvider, c.userProvider);
-      okHttpClientProvider =
-          com.zentafen.matchlocal.di.network.OkHttpClientFactory.create(scarletModule, authInterceptorProvider);
-      exponentialBackoffStrategyProvider =
-          com.zentafen.matchlocal.di.network.ScarletConfigFactory.create(scarletModule);
-      scarletProvider =
-          c.scoped(com.tinder.scarlet.Scarlet.class, com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule, lifecycleProvider, okHttpClientProvider, exponentialBackoffStrategyProvider));
-      messageServiceProvider =
-          c.scoped(com.zentafen.matchlocal.di.network.MessageService.class, com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule, scarletProvider));
-      notificationSettingsApiProvider =
-          com.zentafen.android.networklib.di.ProvideSettingsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
-      realtimeEventManagerProvider =
-          c.scoped(com.zentafen.matchlocal.di.repository.RealtimeEventManager.class, com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, c.gsonProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, c.requestExecutorProvider));
       inAppMessageManagerProvider =
-          com.zentafen.matchlocal.di.repository.UseCaseFactory.create(realtimeEventManagerProvider, c.featureToggleProvider, c.trackingUtilsProvider, c.clockProvider, c.coroutineDispatchersProvider);
+          com.zentafen.matchlocal.di.repository.UseCaseFactory.create(c.realtimeEventManagerProvider, c.featureToggleProvider, c.trackingUtilsProvider, c.clockProvider, c.coroutineDispatchersProvider);
       inAppNotificationViewModelProvider =
           com.zentafen.matchlocal.pushnotifications.inapp.InAppPresenterFactory.create(c.coroutineDispatchersProvider, c.eventBusFacadeProvider, c.trackingUtilsProvider, inAppMessageManagerProvider, c.userProvider);
     }

@@ -44,13 +44,6 @@ final class SettingsInjectors {
     final Provider<com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepository> notificationSettingsRepositoryProvider;
     final Provider<com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepositoryImpl2> notificationSettingsRepositoryImpl2Provider;
     final Provider<com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
-    final Provider<com.tinder.scarlet.Lifecycle> lifecycleProvider;
-    final Provider<com.zentafen.matchlocal.di.network.AuthInterceptor> authInterceptorProvider;
-    final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
-    final Provider<com.tinder.scarlet.retry.ExponentialBackoffStrategy> exponentialBackoffStrategyProvider;
-    final Provider<com.tinder.scarlet.Scarlet> scarletProvider;
-    final Provider<com.zentafen.matchlocal.di.network.MessageService> messageServiceProvider;
-    final Provider<com.zentafen.matchlocal.di.repository.RealtimeEventManager> realtimeEventManagerProvider;
     final Provider<com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsViewModel> inAppNotificationSettingsViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardViewModel> privacyPreferenceDashboardViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferenceViewModel> privacyPreferenceViewModelProvider;
@@ -104,23 +97,8 @@ final class SettingsInjectors {
           com.zentafen.matchlocal.flows.settings.notification.NotificationHandlerFactory.create(notificationSettingsRepositoryProvider, c.clockProvider);
       notificationSettingsViewModelProvider =
           com.zentafen.matchlocal.di.NotificationTypesPresenterFactory.create(c.flowModule, notificationSettingsRepositoryImpl2Provider);
-      com.zentafen.matchlocal.di.network.ScarletModule scarletModule = new com.zentafen.matchlocal.di.network.ScarletModule();
-      lifecycleProvider =
-          com.zentafen.matchlocal.di.network.ScarletFactory.create(scarletModule, c.applicationProvider);
-      authInterceptorProvider =
-          com.zentafen.matchlocal.di.network.ApiServiceFactory.create(scarletModule, c.sessionStorageProvider, c.userProvider);
-      okHttpClientProvider =
-          com.zentafen.matchlocal.di.network.OkHttpClientFactory.create(scarletModule, authInterceptorProvider);
-      exponentialBackoffStrategyProvider =
-          com.zentafen.matchlocal.di.network.ScarletConfigFactory.create(scarletModule);
-      scarletProvider =
-          c.scoped(com.tinder.scarlet.Scarlet.class, com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule, lifecycleProvider, okHttpClientProvider, exponentialBackoffStrategyProvider));
-      messageServiceProvider =
-          c.scoped(com.zentafen.matchlocal.di.network.MessageService.class, com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule, scarletProvider));
-      realtimeEventManagerProvider =
-          c.scoped(com.zentafen.matchlocal.di.repository.RealtimeEventManager.class, com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, c.gsonProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, c.requestExecutorProvider));
       inAppNotificationSettingsViewModelProvider =
-          com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsFactory.create(notificationSettingsViewModelProvider, c.trackingUtilsProvider, realtimeEventManagerProvider);
+          com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsFactory.create(notificationSettingsViewModelProvider, c.trackingUtilsProvider, c.realtimeEventManagerProvider);
       privacyPreferenceDashboardViewModelProvider =
           com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
       privacyPreferenceViewModelProvider =

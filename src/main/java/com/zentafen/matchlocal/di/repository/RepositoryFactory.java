@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.util.TrackingUtils;
  * reuse has to come from whatever wraps it.
  */
 public final class RepositoryFactory implements dagger.internal.Factory<RealtimeEventManager> {
-    private final javax.inject.Provider<com.google.c.f> gsonProvider;
+    private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
     private final javax.inject.Provider<NotificationSettingsApi> apiProvider;
     private final javax.inject.Provider<RequestExecutor> configProvider;
     private final javax.inject.Provider<CoroutineDispatchers> authProvider;
@@ -23,7 +23,7 @@ public final class RepositoryFactory implements dagger.internal.Factory<Realtime
      * authProvider the CoroutineDispatchers, userProvider the TrackingUtils and configProvider the
      * RequestExecutor.
      */
-    public RepositoryFactory(final javax.inject.Provider<MessageService> repositoryProvider, final javax.inject.Provider<CoroutineDispatchers> authProvider, final javax.inject.Provider<com.google.c.f> gsonProvider, final javax.inject.Provider<TrackingUtils> userProvider, final javax.inject.Provider<NotificationSettingsApi> apiProvider, final javax.inject.Provider<RequestExecutor> configProvider) {
+    public RepositoryFactory(final javax.inject.Provider<MessageService> repositoryProvider, final javax.inject.Provider<CoroutineDispatchers> authProvider, final javax.inject.Provider<com.google.gson.Gson> gsonProvider, final javax.inject.Provider<TrackingUtils> userProvider, final javax.inject.Provider<NotificationSettingsApi> apiProvider, final javax.inject.Provider<RequestExecutor> configProvider) {
         this.repositoryProvider = repositoryProvider;
         this.authProvider = authProvider;
         this.gsonProvider = gsonProvider;
@@ -32,7 +32,7 @@ public final class RepositoryFactory implements dagger.internal.Factory<Realtime
         this.configProvider = configProvider;
     }
     
-    public static RepositoryFactory create(final javax.inject.Provider<MessageService> repositoryProvider, final javax.inject.Provider<CoroutineDispatchers> authProvider, final javax.inject.Provider<com.google.c.f> gsonProvider, final javax.inject.Provider<TrackingUtils> userProvider, final javax.inject.Provider<NotificationSettingsApi> apiProvider, final javax.inject.Provider<RequestExecutor> configProvider) {
+    public static RepositoryFactory create(final javax.inject.Provider<MessageService> repositoryProvider, final javax.inject.Provider<CoroutineDispatchers> authProvider, final javax.inject.Provider<com.google.gson.Gson> gsonProvider, final javax.inject.Provider<TrackingUtils> userProvider, final javax.inject.Provider<NotificationSettingsApi> apiProvider, final javax.inject.Provider<RequestExecutor> configProvider) {
         return new RepositoryFactory(repositoryProvider, authProvider, gsonProvider, userProvider, apiProvider, configProvider);
     }
     
@@ -40,7 +40,7 @@ public final class RepositoryFactory implements dagger.internal.Factory<Realtime
      * This is static so the object can be built without a factory instance. The argument order
      * must match the RealtimeEventManager constructor.
      */
-    public static RealtimeEventManager newInstance(final MessageService messageService, final CoroutineDispatchers coroutineDispatchers, final com.google.c.f gson, final TrackingUtils trackingUtils, final NotificationSettingsApi notificationSettingsApi, final RequestExecutor requestExecutor) {
+    public static RealtimeEventManager newInstance(final MessageService messageService, final CoroutineDispatchers coroutineDispatchers, final com.google.gson.Gson gson, final TrackingUtils trackingUtils, final NotificationSettingsApi notificationSettingsApi, final RequestExecutor requestExecutor) {
         return new RealtimeEventManager(messageService, coroutineDispatchers, gson, trackingUtils, notificationSettingsApi, requestExecutor);
     }
     
