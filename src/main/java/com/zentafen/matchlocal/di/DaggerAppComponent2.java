@@ -277,6 +277,8 @@ public final class DaggerAppComponent2 implements AppComponent {
     trackingConsentManagerProvider = DoubleCheck.provider(TrackingConsentManagerFactory.create(
         applicationProvider, userProvider, coroutineDispatchersProvider, appsFlyerLibProvider));
     preferencesProvider = PreferencesFactory.create(appModule, trackingConsentManagerProvider);
+    // One observer: the one MatchApplication registers with the process lifecycle is the one
+    // AppStateTracker reads.
     lifecycleStateObserverProvider = DoubleCheck.provider(AppBaseFactory2.create(appModule));
     sessionPrefsProvider = SessionPrefsFactory.create(appModule, contextProvider, userProvider);
     typedPrefsAccessProvider = TypedPrefsAccessFactory.create(appModule, userProvider);
