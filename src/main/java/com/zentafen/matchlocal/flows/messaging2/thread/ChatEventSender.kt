@@ -19,8 +19,8 @@ class ChatEventSender(
         val eventTimeUTC = DateUtils2.formatUtc(Date())
 
         val body = TypingIndicatorBody(
-            recipientID = recipientUserId,
-            timestamp = eventTimeUTC
+            recipientUserId = recipientUserId,
+            senderClientEventTimeUTC = eventTimeUTC
         )
 
         val call = api.postTypingIndicator(body)

@@ -40,8 +40,8 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging.thread.ui.CommonalityLayout
 import com.zentafen.matchlocal.flows.messaging.thread.ui.ComposeBoxLayout
 import com.zentafen.matchlocal.flows.messaging.thread.ui.MessagingToolbar
-import com.zentafen.matchlocal.flows.messaging2.MatchesTracking
-import com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmDialogFragment
+import com.zentafen.matchlocal.flows.messaging2.MatchesAnalytics
+import com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialogFragment
 import com.zentafen.matchlocal.flows.messaging2.dialogs.VibeCheckMessageErrorDialogFragment
 import com.zentafen.matchlocal.flows.messaging2.dialogs.VibeCheckUnavailableDialogFragment
 import com.zentafen.matchlocal.flows.messaging2.dialogs.prompt.VibeCheckPromptDialogFragment
@@ -95,7 +95,7 @@ class MessagingThreadActivity :
         MatchActivity(),
         ComposeBoxLayout.ComposeActionsListener,
         MessagingToolbar.ToolbarListener,
-        UnmatchConfirmDialogFragment.UnmatchListener,
+        UnmatchConfirmationDialogFragment.UnmatchListener,
         VibeCheckPromptDialogFragment.Listener,
         ThreadAdapterListener,
         MessagingActionListener {
@@ -115,7 +115,7 @@ class MessagingThreadActivity :
     @Inject lateinit var matchPhoneVisibilitySetting: MatchPhoneVisibilitySetting
     @Inject lateinit var vibeCheckVisibilitySetting: VibeCheckVisibilitySetting
     @Inject lateinit var messagingThreadMutualZeroStateVisibilitySetting: MessagingThreadMutualZeroStateVisibilitySetting
-    @Inject lateinit var matchesTracking: MatchesTracking
+    @Inject lateinit var matchesTracking: MatchesAnalytics
     @Inject lateinit var subscriptionLauncher: SubscriptionLauncher
 
     private val threadViewModel: ChatThreadViewModel by viewModels { viewModelFactory }
@@ -233,7 +233,7 @@ class MessagingThreadActivity :
                             if (editable.isNullOrEmpty()) return
                             // The throttle runs in lifecycleScope, so work it has pending is
                             // cancelled when this activity is destroyed.
-                            TypingThrottler.throttle(lifecycleScope, nudgeTimeout) {
+                            ThrottledApiCaller.launchThrottled(lifecycleScope, nudgeTimeout) {
                                 threadViewModel.onUserTyping()
                             }
                         }
@@ -843,7 +843,7 @@ class MessagingThreadActivity :
         clearComposeBox()
         if (realtimeFeature.isEnabled()) {
             // Cancels any typing report still pending for the text that was just sent.
-            TypingThrottler.cancel()
+            ThrottledApiCaller.cancel()
         }
         showMessages()
         // With no thread info loaded yet, no refetch happens.
@@ -950,7 +950,7 @@ class MessagingThreadActivity :
     private fun showUnmatchDialog() {
         TrackingHelper.trackUserAction("mutualinbox_conversation_unmatch_tapped")
         matchesTracking.trackMoreUnmatchTapped()
-        UnmatchConfirmDialogFragment.newInstance(chatUser.userID, chatUser.handle)
+        UnmatchConfirmationDialogFragment.newInstance(chatUser.userID, chatUser.handle)
                 .show(supportFragmentManager, "UnmatchConfirmationDialog")
     }
 

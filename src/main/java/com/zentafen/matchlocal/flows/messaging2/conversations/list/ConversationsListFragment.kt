@@ -35,7 +35,7 @@ import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActi
 import com.zentafen.matchlocal.flows.landing.LandingTab
 import com.zentafen.matchlocal.flows.landing.LandingViewModel
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
-import com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmDialogFragment
+import com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialogFragment
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBanner
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationItem
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class ConversationsListFragment :
     Fragment(),
-    UnmatchConfirmDialogFragment.UnmatchListener,
+    UnmatchConfirmationDialogFragment.UnmatchListener,
     ConversationListCallbacks {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -281,7 +281,7 @@ class ConversationsListFragment :
 
     override fun onConversationClicked(item: ConversationItem) {
         EventTracker.trackUserAction("mutualinbox_unmatch_tapped")
-        UnmatchConfirmDialogFragment.newInstance(item.userId, item.handle).apply {
+        UnmatchConfirmationDialogFragment.newInstance(item.userId, item.handle).apply {
             // The target fragment lets the dialog call onUnmatchConfirmed on this fragment.
             setTargetFragment(this@ConversationsListFragment, 0)
         }.show(parentFragmentManager, "UnmatchConfirmationDialog")

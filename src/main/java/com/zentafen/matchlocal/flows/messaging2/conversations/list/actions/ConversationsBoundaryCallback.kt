@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.coaching.CoachingManager
 import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore
 import com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository
-import com.zentafen.matchlocal.flows.messaging.notifications.DateUtils
+import com.zentafen.matchlocal.flows.messaging.notifications.DateUtils2
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationItem
 import com.zentafen.matchlocal.flows.subscription.ReplyForFreeSubscriber
@@ -331,7 +331,7 @@ class ConversationsBoundaryCallback(
                     ConversationItem(
                             userId = "3",
                             type = REPLY_FOR_FREE_ITEM,
-                            lastInteractionDt = DateUtils.getTimeSlightlyInFutureAsGMTString()
+                            lastInteractionDt = DateUtils2.getTimeSlightlyInFutureAsGMTString()
                     )
             )
         }
@@ -341,7 +341,7 @@ class ConversationsBoundaryCallback(
                     ConversationItem(
                             userId = "ID_DISCOUNT",
                             type = DISCOUNT_ITEM,
-                            lastInteractionDt = DateUtils.getTimeSlightlyInFutureAsGMTString()
+                            lastInteractionDt = DateUtils2.getTimeSlightlyInFutureAsGMTString()
                     )
             )
         }
@@ -382,7 +382,7 @@ class ConversationsBoundaryCallback(
         return ConversationItem(
                 userId = "ID_EXPERTS",
                 type = type,
-                lastInteractionDt = DateUtils.getTimeSlightlyInFutureAsGMTString(),
+                lastInteractionDt = DateUtils2.getTimeSlightlyInFutureAsGMTString(),
                 matchText = matchText,
                 handle = teamResponse.getTeamName() ?: "",
                 isUnread = message.isNew,

@@ -54,7 +54,7 @@ public final class ConversationsDatabase_Impl extends ConversationsDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -81,7 +81,7 @@ public final class ConversationsDatabase_Impl extends ConversationsDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 21 equals the column count. Each entry gives name, type, not-null, primary-key
         // position (1 for userId, 0 otherwise), default and origin. Every entry must mirror the
         // CREATE TABLE above.

@@ -12,7 +12,7 @@ import com.zentafen.android.repository.feature.toggle.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.api.RequestExecutor
 import com.zentafen.matchlocal.featureflags.FeatureKey
-import com.zentafen.matchlocal.flows.messaging.util.DateUtils
+import com.zentafen.android.networklib.util.DateUtils2
 import com.zentafen.matchlocal.flows.messaging2.conversations.ConversationStore
 import com.zentafen.matchlocal.flows.messaging2.thread.data.ThreadDataSource
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDatabase
@@ -329,7 +329,7 @@ class MessageThreadBoundary(
 		val threadId = MessagingThreadRepository.threadId(chatUserID, ThreadStage.Initial)
 		// Dated at the epoch, which is earlier than any real message. onItemAtEndLoaded relies on
 		// this to stop paging at this item.
-		val time = DateUtils.getTimeAsGMTString(Date(0))
+		val time = DateUtils2.formatUtc(Date(0))
 		val threadItem = buildTipMessage(
 			threadId,
 			chatUserID,
@@ -345,7 +345,7 @@ class MessageThreadBoundary(
 		val threadId = MessagingThreadRepository.threadId(chatUserID, ThreadStage.BackAndForth)
 		// Dated a day ahead, so it is later than any message sent so far.
 		val tomorrow = Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1))
-		val time = DateUtils.getTimeAsGMTString(tomorrow)
+		val time = DateUtils2.formatUtc(tomorrow)
 		// Recording the nudge as seen makes later fetches report shouldShowNudge false for this
 		// user.
 		videoDateSharedPrefs.setHasSeenBackAndForthNudge(chatUserID, true)
@@ -371,7 +371,7 @@ class MessageThreadBoundary(
 			val threadId = MessagingThreadRepository.threadId(chatUserID, ThreadStage.GhostbustersCta)
 
 			val tomorrow = Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1))
-			val time = DateUtils.getTimeAsGMTString(tomorrow)
+			val time = DateUtils2.formatUtc(tomorrow)
 			val threadItem = buildTipMessage(
 				threadId,
 				chatUserID,

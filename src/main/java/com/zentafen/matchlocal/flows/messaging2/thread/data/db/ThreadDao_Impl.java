@@ -330,8 +330,7 @@ public final class ThreadDao_Impl implements ThreadDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            // Writes through the INSERT OR IGNORE adapter.
-            __insertionAdapterOfThreadItem_1.insert(messageDetails);
+            __updateAdapterOfThreadItem.handle(messageDetails);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -43,7 +43,7 @@ abstract class ThreadDatabase : RoomDatabase() {
                 "encrypted_thread_database"
             )
                 .openHelperFactory(factory)
-                .a()
+                .fallbackToDestructiveMigration()
                 .build()
 
             return roomDatabaseConfig

@@ -51,7 +51,7 @@ public final class ThreadDatabase_Impl extends ThreadDatabase {
                     }
 
                     @Override
-                    protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                    public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                         if (ThreadDatabase_Impl.this.mCallbacks != null) {
                             final int _size = ThreadDatabase_Impl.this.mCallbacks.size();
                             for (int _i = 0; _i < _size; _i ++) {
@@ -80,7 +80,7 @@ public final class ThreadDatabase_Impl extends ThreadDatabase {
                     }
 
                     @Override
-                    protected RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+                    public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                         // The capacity of 14 equals the column count. The fourth argument is 1
                         // only for id, matching its position in PRIMARY KEY(`id`); every other
                         // column has 0.

@@ -1,0 +1,77 @@
+package com.zentafen.matchlocal.flows.messaging2.thread
+
+import androidx.room.Room
+import androidx.room.paging.LimitOffsetDataSource
+import androidx.test.core.app.ApplicationProvider
+import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDatabase
+import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadItem
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The thread cache (ThreadDatabase through ThreadDao_Impl): one member's messages, newest first. */
+@RunWith(RobolectricTestRunner::class)
+class ThreadDaoTest {
+
+    private lateinit var database: ThreadDatabase
+
+    @Before
+    fun openDatabase() {
+        database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), ThreadDatabase::class.java)
+            .allowMainThreadQueries().build()
+    }
+
+    @After
+    fun closeDatabase() = database.close()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun thread(userId: String): List<ThreadItem> =
+        (database.getThreadDao().pagedThreadsByUser(userId).create() as LimitOffsetDataSource<ThreadItem>).loadRange(0, 50)
+
+    @Test
+    fun aThreadReadsBackNewestFirstWithItsTips() {
+        val dao = database.getThreadDao()
+        dao.insertAll(listOf(
+            item(1, "chloe", "Hi Alex!", "2026-12-15T09:00:00Z", proTips = listOf(3, 7)),
+            item(2, "chloe", "Hi Chloe", "2026-12-15T09:05:00Z"),
+            item(3, "bea", "Hello", "2026-12-15T10:00:00Z")
+        ))
+
+        val chloe = thread("chloe")
+        assertEquals(listOf("Hi Chloe", "Hi Alex!"), chloe.map { it.content })
+        assertEquals(listOf(3, 7), chloe.last().proTips)
+    }
+
+    @Test
+    fun aResentMessageReplacesItsRowAndReadReceiptsUpdateIt() {
+        val dao = database.getThreadDao()
+        dao.insert(item(1, "chloe", "draft", "2026-12-15T09:00:00Z"))
+        dao.insert(item(1, "chloe", "sent", "2026-12-15T09:00:00Z"))
+        dao.update(item(1, "chloe", "sent", "2026-12-15T09:00:00Z", read = "2026-12-15T09:30:00Z"))
+
+        val row = dao.getThreadById(1)
+        assertEquals("sent", row.content)
+        assertEquals(true, row.hasRecipientRead)
+        assertEquals(1, thread("chloe").size)
+    }
+
+    @Test
+    fun deletingAConversationKeepsTheOthers() = runBlocking {
+        val dao = database.getThreadDao()
+        dao.insertAll(listOf(item(1, "chloe", "a", "2026-12-15T09:00:00Z"), item(2, "bea", "b", "2026-12-15T09:00:00Z"),
+            item(3, "bea", "c", "2026-12-15T09:01:00Z")))
+
+        dao.deleteByUserId("chloe")
+        dao.deleteByKey(3)
+
+        assertEquals(emptyList<ThreadItem>(), thread("chloe"))
+        assertEquals(listOf("b"), thread("bea").map { it.content })
+    }
+
+    private fun item(id: Long, userId: String, content: String, sentDate: String, proTips: List<Int> = emptyList(), read: String? = null) =
+        ThreadItem(id, userId, content, 1, read != null, true, null, proTips, read, sentDate, 1)
+}

@@ -1,0 +1,226 @@
+// Stand-in for the app's backend, written for this project: conversations — a thread's messages,
+// sending, read receipts, deleting and reporting, ice-breakers — and the chat WebSocket (/rtn) that
+// delivers messages and typing to the recipient in real time. Not the real service.
+package com.zentafen.standin.backend
+
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.MockResponse
+import java.time.Instant
+import java.util.WeakHashMap
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArraySet
+
+class MessagingArea : Area {
+
+    companion object {
+        const val SENT = 1
+        const val RECEIVED = 2
+        /** Message type "text" in the thread items. */
+        const val TEXT = 1
+    }
+
+    /** When each message was read by its recipient (read receipts); keys are the store's messages. */
+    private val readAt = WeakHashMap<Interaction, Instant>()
+
+    override fun register(routes: Routes, server: BackendServer) {
+        val sockets = Sockets()
+        server.webSockets["/rtn"] = { request ->
+            val x = Exchange(request, emptyMap(), server.store)
+            val member = synchronized(server.store) { x.account }
+            sockets.listener(member, x.queries("eventType"))
+        }
+        routes.get("/api/presentation/messages", Access.USER, ::presentationMessages)
+        routes.get("/api/presentation/matcheshistory", Access.USER, ::matchesHistory)
+        routes.post("/api/messages", Access.USER) { send(it, sockets) }
+        routes.post("/api/useractivityevents/typingindicator", Access.USER) { typing(it, sockets) }
+        routes.post("/api/matches/markasviewed", Access.USER, ::markRead)
+        routes.delete("/api/matches", Access.USER, ::deleteMatch)
+        routes.post("/api/membercomplaints", Access.USER, ::report)
+        routes.get("/api/configuration/profile/nudge/icebreakers", Access.USER, ::icebreakers)
+    }
+
+    /** The member's open chat sockets, by account id. */
+    private class Sockets {
+        private val open = ConcurrentHashMap<Int, CopyOnWriteArraySet<WebSocket>>()
+
+        fun listener(member: Account?, eventTypes: List<String>) = object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) {
+                if (member == null) {
+                    webSocket.close(1008, "Not signed in")
+                    return
+                }
+                open.getOrPut(member.id) { CopyOnWriteArraySet() }.add(webSocket)
+                webSocket.send(Reply.gson.toJson(mapOf("eventType" to "subscribed",
+                    "data" to mapOf("userId" to member.userId, "eventTypes" to eventTypes))))
+            }
+
+            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+                member?.let { open[it.id]?.remove(webSocket) }
+            }
+
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+                member?.let { open[it.id]?.remove(webSocket) }
+            }
+        }
+
+        fun deliver(to: Int, eventType: String, data: Map<String, Any?>) {
+            val text = Reply.gson.toJson(mapOf("eventType" to eventType, "data" to data))
+            open[to]?.forEach { it.send(text) }
+        }
+    }
+
+    private fun other(x: Exchange, userId: String?): Account =
+        userId?.let { x.store.accountByUserId(it) }?.takeIf { it.id != x.me.id }
+            ?: throw BadRequest("Unknown member ${userId ?: ""}")
+
+    private fun between(s: BackendStore, a: Int, b: Int) =
+        s.messages.filter { (it.from == a && it.to == b) || (it.from == b && it.to == a) }.sortedBy { it.at }
+
+    private fun id(s: BackendStore, message: Interaction) = s.messages.indexOf(message) + 1
+
+    /** Reading a thread reads every message sent to the member in it. */
+    private fun readAll(s: BackendStore, me: Int, other: Int) {
+        s.messages.filter { it.from == other && it.to == me && !it.viewed }.forEach {
+            it.viewed = true
+            readAt[it] = Instant.now()
+        }
+    }
+
+    /** MessageThreadResponse: a page of the thread, newest first. */
+    private fun presentationMessages(x: Exchange): MockResponse {
+        val s = x.store
+        val me = x.me
+        val other = other(x, x.query("userId"))
+        val all = between(s, me.id, other.id).reversed()
+        val pageIndex = x.queryInt("pageIndex", 0).coerceAtLeast(0)
+        val pageSize = x.queryInt("pageSize", 20).coerceIn(1, 100)
+        val page = all.drop(pageIndex * pageSize).take(pageSize).map {
+            mapOf("messageId" to id(s, it).toString(), "body" to it.text, "sentDate" to BackendStore.date(it.at),
+                "hasRecipientRead" to it.viewed)
+        }
+        readAll(s, me.id, other.id)
+        val last = all.firstOrNull()
+        return Reply.json(mapOf(
+            "messages" to page, "user" to mapOf("userId" to other.userId),
+            "conversationStatus" to when { last == null -> 0; last.from == me.id -> 1; else -> 2 },
+            "isSuperLikeReceived" to false, "isSuperLikeSent" to false
+        ))
+    }
+
+    /** MatchesHistoryResult: the thread with one member, newest first, and what the member may do. */
+    private fun matchesHistory(x: Exchange): MockResponse {
+        val s = x.store
+        val me = x.me
+        val other = other(x, x.query("userId"))
+        val all = between(s, me.id, other.id).reversed()
+        val pageIndex = x.queryInt("pageIndex", 0).coerceAtLeast(0)
+        val pageSize = x.queryInt("pageSize", 20).coerceIn(1, 100)
+        val items = all.drop(pageIndex * pageSize).take(pageSize).map {
+            val mine = it.from == me.id
+            mapOf(
+                "content" to it.text, "direction" to if (mine) SENT else RECEIVED,
+                "hasRecipientRead" to it.viewed, "id" to id(s, it), "mediaUri" to null, "proTips" to emptyList<Int>(),
+                "recipientReadDate" to (BackendStore.date(readAt[it]) ?: ""), "sentDate" to BackendStore.date(it.at),
+                "type" to TEXT, "isMissedCallMessage" to false
+            )
+        }
+        readAll(s, me.id, other.id)
+        val body = linkedMapOf<String, Any?>(
+            "matchesHistory" to mapOf(
+                "canSendMessage" to true, "gender" to other.gender, "handle" to other.firstName,
+                "isContactBlocked" to false, "isMutual" to s.isMutual(me.id, other.id), "isProfileHidden" to false,
+                "isSoftInteractionsOnly" to false, "isSuperLikeReceived" to false, "items" to items,
+                "maxResults" to all.size, "pageIndex" to pageIndex, "pageSize" to pageSize,
+                "primaryPhotoUri" to (Members.primaryPhotoUri(x, other) ?: ""),
+                "primaryPhotoUriType" to if (other.primaryPhotoId != null) 1 else 2,
+                "totalItems" to all.size, "userId" to other.userId,
+                "canInitiateVideoCall" to false, "canOtherUserReceiveVideoCall" to false,
+                "shouldShowVideoCallTooltip" to false, "maxCallDurationInMinutes" to 0, "isTimedVideoCall" to false,
+                "conversationTips" to emptyList<Any>()
+            )
+        )
+        if (x.queryBool("includeDateDetailsStatus")) {
+            body["dateDetailsStatus"] = mapOf("selfCompletedCount" to 0, "selfRemainingCount" to 0)
+        }
+        return Reply.json(body)
+    }
+
+    /** MessagePostedResponse; the recipient's open sockets get the message at once. */
+    private fun send(x: Exchange, sockets: Sockets): MockResponse {
+        val me = x.me
+        val to = other(x, x.field("recipientUserId"))
+        val content = x.field("content")?.trim().orEmpty()
+        if (content.isEmpty()) return Reply.error(400, "MESSAGE_EMPTY", "A message needs some text")
+        if (!x.store.isMutual(me.id, to.id) && x.store.conversationPartners(me.id).none { it == to.id }) {
+            return Reply.error(403, "NOT_MATCHED", "You can message members you have matched with")
+        }
+        val message = Interaction(me.id, to.id, Instant.now(), content)
+        x.store.messages += message
+        val id = id(x.store, message)
+        sockets.deliver(to.id, "message", mapOf(
+            "recipientUserId" to to.userId, "senderUserId" to me.userId, "messageId" to id.toString(),
+            "messageText" to content, "senderFirstName" to me.firstName,
+            "senderPhotoUri" to Members.primaryPhotoUri(x, me),
+            "senderClientEventTimeUTC" to (x.field("senderClientEventTime") ?: BackendStore.date(message.at))
+        ))
+        return Reply.json(mapOf("content" to content, "id" to id, "recipientUserId" to to.userId, "proTips" to emptyList<Int>()))
+    }
+
+    private fun typing(x: Exchange, sockets: Sockets): MockResponse {
+        val to = other(x, x.field("recipientUserId"))
+        sockets.deliver(to.id, "typing", mapOf(
+            "recipientUserId" to to.userId, "senderUserId" to x.me.userId,
+            "senderClientEventTimeUTC" to (x.field("senderClientEventTimeUTC") ?: BackendStore.date(Instant.now()))
+        ))
+        return Reply.ok()
+    }
+
+    /** The member has seen the match (and read its messages). */
+    private fun markRead(x: Exchange): MockResponse {
+        val other = other(x, x.field("userId"))
+        readAll(x.store, x.me.id, other.id)
+        return Reply.ok()
+    }
+
+    /** Unmatch: the likes both ways and the conversation go. */
+    private fun deleteMatch(x: Exchange): MockResponse {
+        unmatch(x.store, x.me.id, other(x, x.query("userId")).id)
+        return Reply.ok()
+    }
+
+    private fun unmatch(s: BackendStore, me: Int, other: Int) {
+        s.likes.removeAll { (it.from == me && it.to == other) || (it.from == other && it.to == me) }
+        s.messages.removeAll { (it.from == me && it.to == other) || (it.from == other && it.to == me) }
+    }
+
+    /** A report needs a known member and a reason; it also ends the match, as the service does. */
+    private fun report(x: Exchange): MockResponse {
+        val other = other(x, x.field("userId"))
+        val reason = x.field("reasonId")?.toDoubleOrNull()?.toInt() ?: 0
+        if (reason <= 0) return Reply.error(400, "REASON_REQUIRED", "Choose why you are reporting this member")
+        unmatch(x.store, x.me.id, other.id)
+        return Reply.ok()
+    }
+
+    /** IcebreakersConfig: opening questions per shared interest (the member's answers), and generic ones. */
+    private fun icebreakers(x: Exchange): MockResponse {
+        val interests = x.me.answers.values.flatten().distinct().map { answer ->
+            mapOf("interestId" to answer.toString(), "commonalityMessaging" to listOf("You both chose this"),
+                "iceBreakerQuestions" to listOf("What got you into it?"), "instructionalCopy" to emptyList<String>())
+        }
+        return Reply.json(mapOf(
+            "interestIceBreakers" to interests,
+            "genericIceBreakers" to listOf(mapOf(
+                "interestName" to "Generic", "commonalityMessaging" to emptyList<String>(),
+                "instructionalCopy" to emptyList<String>(),
+                "iceBreakerQuestions" to listOf(
+                    "What's the best trip you've taken?",
+                    "Coffee or tea, and where's your favourite spot?",
+                    "What are you looking forward to this week?"
+                )
+            ))
+        ))
+    }
+}
