@@ -86,10 +86,14 @@ import dagger.internal.InstanceFactory;
 /**
  * The application graph, wired by hand from the tree's own factories and member injectors.
  *
- * This part holds the app-wide bindings. The per-area parts (the {@code *Injectors} classes of
- * this package) register the subcomponents of their screens in {@link #injectorFactories()} and
- * their ViewModels in {@link #viewModels()}; a new area adds its part and one line in each of the
- * two methods. Bindings the parts share live here as package-visible provider fields.
+ * This part holds the app-wide bindings as package-visible provider fields. Each feature area has
+ * its own part, {@code <Area>Injectors}: the subcomponents of the area's activities, fragments,
+ * services and receivers (one per AndroidInjection caller, injecting through the caller's own
+ * injector class), the ViewModels its screens create through the shared ViewModelProvider.Factory,
+ * and the bindings only that area needs. A new area adds its part and one line in each of
+ * {@link #injectorFactories()} and {@link #viewModels()}. The component's other entry points have
+ * their own parts: {@code ChatSubcomponents}, {@code VideoDateSubcomponents} and
+ * {@code EditGenderSubcomponents}.
  */
 public final class DaggerAppComponent2 implements AppComponent {
 
@@ -110,6 +114,13 @@ public final class DaggerAppComponent2 implements AppComponent {
   final DatabaseModule databaseModule = new DatabaseModule();
   final TimeModule timeModule = new TimeModule();
   final AppServiceModule appServiceModule = new AppServiceModule();
+  final NetworkModule appNetworkModule = new NetworkModule();
+  final com.zentafen.matchlocal.di.network.ScarletModule scarletModule =
+      new com.zentafen.matchlocal.di.network.ScarletModule();
+  final com.zentafen.android.datastore.di.AndroidKeyStoreProvider keyStoreModule =
+      new com.zentafen.android.datastore.di.AndroidKeyStoreProvider();
+  final com.zentafen.android.datastore.di.DataStoreModule dataStoreModule =
+      new com.zentafen.android.datastore.di.DataStoreModule();
   final RepositoryModule repositoryModule = new RepositoryModule();
   final FlowModule flowModule = new FlowModule();
   final com.zentafen.matchlocal.flows.collins.CollinsPrefsFactory collinsPrefsModule =
@@ -122,6 +133,7 @@ public final class DaggerAppComponent2 implements AppComponent {
   Provider<MatchApplication> matchApplicationProvider;
   Provider<Application> applicationProvider;
   Provider<Context> contextProvider;
+  Provider<android.content.res.Resources> resourcesProvider;
   Provider<Version> versionProvider;
   Provider<NetworkConfig> networkConfigProvider;
   Provider<UserProvider> userProvider;
@@ -181,11 +193,12 @@ public final class DaggerAppComponent2 implements AppComponent {
   Provider<com.zentafen.matchlocal.settings.DiscoverSurveyVisibilitySetting> discoverSurveyVisibilitySettingProvider;
   Provider<com.zentafen.matchlocal.settings.DistanceDealBreakerSetting> distanceDealBreakerSettingProvider;
   Provider<com.zentafen.matchlocal.settings.MessagingThreadMutualZeroStateVisibilitySetting> messagingThreadMutualZeroStateVisibilitySettingProvider;
-  Provider<com.zentafen.matchlocal.settings.MobiWebUrlsSetting> mobiWebUrlsSettingProvider;
+  Provider<com.zentafen.android.repository.clientconfig.model.MobiWebUrlsSetting> mobiWebUrlsSettingProvider;
   Provider<com.zentafen.matchlocal.settings.PremiumVisibilitySetting> premiumVisibilitySettingProvider;
   Provider<com.zentafen.matchlocal.settings.ExpertsCoachingVisibilitySetting> expertsCoachingVisibilitySettingProvider;
   Provider<com.zentafen.matchlocal.settings.ForceMobiWebSubscriptionRateCardSetting> forceMobiWebSubscriptionRateCardSettingProvider;
   Provider<com.zentafen.matchlocal.settings.MatchOptInSetting> matchOptInSettingProvider;
+  Provider<com.zentafen.matchlocal.di2.settings.ColorSetting> colorSettingProvider;
   Provider<com.zentafen.matchlocal.settings.FacebookVisibilitySetting> facebookVisibilitySettingProvider;
   Provider<com.zentafen.matchlocal.settings.EventsVisibilitySetting> eventsVisibilitySettingProvider;
 
@@ -211,6 +224,13 @@ public final class DaggerAppComponent2 implements AppComponent {
   Provider<MatchInterceptor> matchInterceptorProvider;
   Provider<RefreshableRepositories> refreshableRepositoriesProvider;
   Provider<TrackingConsentRepository> trackingConsentRepositoryProvider;
+  Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
+  Provider<com.zentafen.android.networklib.api.VideoCallApi> videoCallApiProvider;
+  Provider<com.zentafen.android.networklib.api.MemberComplaintsApi> memberComplaintsApiProvider;
+  // the realtime socket, one for the application
+  Provider<com.zentafen.matchlocal.di.repository.RealtimeEventManager> realtimeEventManagerProvider;
+  // the encryption of the DataStore files (no factories in the tree for these @Inject constructors)
+  Provider<com.zentafen.android.datastore.crypto.StreamCrypto> streamCryptoProvider;
 
   // the ViewModelProvider.Factory every screen receives (ViewModelFactory2 through its factory)
   Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
@@ -233,6 +253,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     matchApplicationProvider = InstanceFactory.create(application);
     applicationProvider = () -> appModule.bindApplication(matchApplicationProvider.get());
     contextProvider = ApplicationContextFactory.create(appModule, matchApplicationProvider);
+    resourcesProvider = ResourcesFactory.create(appModule, contextProvider);
     versionProvider = () -> appModule.provideAppVersion();
     networkConfigProvider = NetworkConfigFactory.create(appModule);
     userProvider = SessionFactory2.create(appModule);
@@ -256,6 +277,8 @@ public final class DaggerAppComponent2 implements AppComponent {
     trackingConsentManagerProvider = DoubleCheck.provider(TrackingConsentManagerFactory.create(
         applicationProvider, userProvider, coroutineDispatchersProvider, appsFlyerLibProvider));
     preferencesProvider = PreferencesFactory.create(appModule, trackingConsentManagerProvider);
+    // One observer: the one MatchApplication registers with the process lifecycle is the one
+    // AppStateTracker reads.
     lifecycleStateObserverProvider = DoubleCheck.provider(AppBaseFactory2.create(appModule));
     sessionPrefsProvider = SessionPrefsFactory.create(appModule, contextProvider, userProvider);
     typedPrefsAccessProvider = TypedPrefsAccessFactory.create(appModule, userProvider);
@@ -305,6 +328,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     premiumVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.ResolverFactory.create(settingsProvider);
     expertsCoachingVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.SessionFactory.provide(settingsProvider);
     forceMobiWebSubscriptionRateCardSettingProvider = () -> com.zentafen.matchlocal.di2.SettingsFactory.provide(settingsProvider);
+    colorSettingProvider = () -> com.zentafen.matchlocal.di2.ContextFactory.create(settingsProvider);
     matchOptInSettingProvider = () -> com.zentafen.matchlocal.di2.StorageFactory.provide(settingsProvider);
     facebookVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.TokenFactory.provide(settingsProvider);
     eventsVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.UserFactory.provide(settingsProvider);
@@ -344,6 +368,31 @@ public final class DaggerAppComponent2 implements AppComponent {
             PrivacyPreferencesSubcomponentFactory.create(trackingConsentModule, contextProvider,
                 typedPrefsAccessProvider),
             preferencesProvider)));
+    requestExecutorProvider = scoped(com.zentafen.matchlocal.api.RequestExecutor.class,
+        ConfigFactory.create(appNetworkModule));
+    videoCallApiProvider = com.zentafen.android.networklib.di.ProvideTokenApiFactory.create(
+        networkApiModule, refreshableRepositoriesProvider);
+    memberComplaintsApiProvider = com.zentafen.android.networklib.di.ProvideTransactionsApiFactory.create(
+        networkApiModule, refreshableRepositoriesProvider);
+    realtimeEventManagerProvider = DoubleCheck.provider(
+        com.zentafen.matchlocal.di.repository.RepositoryFactory.create(
+            DoubleCheck.provider(com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule,
+                DoubleCheck.provider(com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule,
+                    com.zentafen.matchlocal.di.network.ScarletFactory.create(scarletModule, applicationProvider),
+                    com.zentafen.matchlocal.di.network.OkHttpClientFactory.create(scarletModule,
+                        com.zentafen.matchlocal.di.network.ApiServiceFactory.create(scarletModule,
+                            sessionStorageProvider, userProvider)),
+                    com.zentafen.matchlocal.di.network.ScarletConfigFactory.create(scarletModule))))),
+            coroutineDispatchersProvider, gsonProvider, trackingUtilsProvider,
+            com.zentafen.android.networklib.di.ProvideSettingsApiFactory.create(networkApiModule,
+                refreshableRepositoriesProvider),
+            requestExecutorProvider));
+    streamCryptoProvider = DoubleCheck.provider(
+        (Provider<com.zentafen.android.datastore.crypto.StreamCrypto>) () -> new com.zentafen.android.datastore.crypto.AesStreamCrypto(
+            new com.zentafen.android.datastore.crypto.AesKeyCipherProvider(
+                com.zentafen.android.datastore.di.ProvideSecondStringFactory.provideSecondString(keyStoreModule),
+                com.zentafen.android.datastore.di.ProvideKeyStoreFactory.provideKeyStore(keyStoreModule),
+                com.zentafen.android.datastore.di.ProvideFirstStringFactory.provideFirstString(keyStoreModule))));
     managePhotosRepositoryProvider = com.zentafen.matchlocal.consent.ViewModelFactory.create(
         com.zentafen.matchlocal.repository.ServiceProviderFactory.create(
             com.zentafen.android.networklib.di.ProvideGeoApiFactory.create(networkApiModule,
@@ -403,6 +452,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     AbtestsInjectors.register(this, map);
     AppbaseInjectors.register(this, map);
     Boost2Injectors.register(this, map);
+    Boost3Injectors.register(this, map);
     CheckinInjectors.register(this, map);
     CoachingInjectors.register(this, map);
     CollinsInjectors.register(this, map);
@@ -430,6 +480,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     NpssurveyInjectors.register(this, map);
     NudgeInjectors.register(this, map);
     PhotogalleryInjectors.register(this, map);
+    PostlikeInjectors.register(this, map);
     PresentationInjectors.register(this, map);
     ProfileInjectors.register(this, map);
     ProfilequalityInjectors.register(this, map);
@@ -456,6 +507,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     AbtestsInjectors.viewModels(this, map);
     AppbaseInjectors.viewModels(this, map);
     Boost2Injectors.viewModels(this, map);
+    Boost3Injectors.viewModels(this, map);
     CheckinInjectors.viewModels(this, map);
     CoachingInjectors.viewModels(this, map);
     CollinsInjectors.viewModels(this, map);
@@ -483,6 +535,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     NpssurveyInjectors.viewModels(this, map);
     NudgeInjectors.viewModels(this, map);
     PhotogalleryInjectors.viewModels(this, map);
+    PostlikeInjectors.viewModels(this, map);
     PresentationInjectors.viewModels(this, map);
     ProfileInjectors.viewModels(this, map);
     ProfilequalityInjectors.viewModels(this, map);

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.widget
 
-import a.a.a.a.a_2
+import jp.wasabeef.picasso.transformations.BlurTransformation
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.graphics.Bitmap
@@ -17,10 +17,10 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import androidx.core.h.z
+import androidx.core.view.ViewCompat
 import androidx.core.text.HtmlCompat
 import androidx.databinding.BindingAdapter
-import androidx.h.a.a.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -108,9 +108,9 @@ fun TextInputLayout.setErrorRes(resId: Int?) {
 fun AppCompatImageView.loadConversationImage(item: ConversationZeroStateMatchItem?) {
     item?.let {
         if (item.shouldBlur) {
-            PhotoLoader.loadAvatarWithTransform(context = context, url = item.photoUri, destination = this)
+            PhotoLoader.loadAvatarWithTransform(context = context, url = item.photoUri, imageView = this)
         } else {
-            PhotoLoader.loadAvatar(url = item.photoUri, destination = this)
+            PhotoLoader.loadAvatar(url = item.photoUri, imageView = this)
         }
     }
 }
@@ -147,7 +147,7 @@ fun View.setRotationAnimated(rotation: Float?) {
     animate()
         .rotation(rotation)
         .setDuration(500)
-        .setInterpolator(b_2())
+        .setInterpolator(FastOutSlowInInterpolator())
         .start()
 }
 
@@ -239,7 +239,7 @@ fun AppCompatImageView.loadTransformedImage(imageUrl: String?) {
     Picasso.get()
         .load(imageUrl)
         .placeholder(R.drawable.ic_nophoto_for_cards)
-        .transform(a_2(context))
+        .transform(BlurTransformation(context))
         .into(this)
 }
 
@@ -325,7 +325,7 @@ fun WebView.loadUrl(url: String?) {
 @BindingAdapter("elevation")
 fun View.setElevationDp(elevation: Float?) {
     if (elevation == null) return
-    z.a(this, DisplayUtils.pxToDp(elevation))
+    ViewCompat.setElevation(this, DisplayUtils.pxToDp(elevation))
 }
 
 @BindingAdapter("loadOptionalImage")
@@ -391,7 +391,7 @@ fun AppCompatImageView.loadCircleIcon(circleIcon: MatchesViewState.LikesCirclesZ
     if (circleIcon.isBlurred) {
         PhotoLoader.loadAvatarWithTransform(context, circleIcon.photoUrl, this)
     } else {
-        PhotoLoader.loadAvatar(url = circleIcon.photoUrl, destination = this)
+        PhotoLoader.loadAvatar(url = circleIcon.photoUrl, imageView = this)
     }
 }
 

@@ -1,6 +1,6 @@
 package com.zentafen.android.repository.discount
 
-import com.zentafen.android.networklib.repository.DiscountRepository
+import com.zentafen.android.networklib.repository.DiscountOffersRepository as DiscountRepository
 import com.zentafen.android.networklib.result.Result
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -13,14 +13,14 @@ internal class DiscountOffersRepositoryImpl(
     /**
      * The mutable type is exposed here, so callers holding this class can write it.
      */
-    override val currentOffers: MutableStateFlow<DiscountOffersModel>
-        get() = offersState
+    override fun observeOffers(): MutableStateFlow<DiscountOffersModel> =
+        offersState
 
     override suspend fun refresh() {
         val result = dataSource.fetchDiscountOffers()
         // A failed fetch keeps the previous offer rather than resetting it.
         if (result is Result.Success) {
-            offersState.value = modelMapper.map(result.body)
+            offersState.value = modelMapper.map(result.body!!)
         }
     }
 }
