@@ -11,7 +11,6 @@ import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.android.networklib.account.SessionStorage;
 import com.zentafen.android.networklib.account.SessionStore;
 import com.zentafen.android.networklib.util.CacheCleaner;
-import com.zentafen.android.networklib.util.Clearable;
 import com.zentafen.android.networklib.util.PrefsManager;
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
@@ -47,7 +46,7 @@ import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefsImpl;
 import com.zentafen.matchlocal.abtest.AbTestProvider;
 import com.zentafen.matchlocal.abtest.AbTestSource;
 import com.zentafen.matchlocal.abtest.CacheClearer;
-import com.zentafen.matchlocal.session.core.Clearable;
+import com.zentafen.matchlocal.abtest.Clearable;
 import com.zentafen.matchlocal.abtest.Resettable;
 import com.zentafen.matchlocal.abtest.SessionResetter;
 import com.zentafen.matchlocal.abtest.UserSessionProvider;
@@ -139,7 +138,7 @@ public class AppModule {
     }
 
     @Provides
-    public Clearable provideNetworkInfo(Context context) {
+    public com.zentafen.android.networklib.util.Clearable provideNetworkInfo(Context context) {
         // Each injection builds a new CacheCleaner to serve as the Clearable.
         return new CacheCleaner(context);
     }
