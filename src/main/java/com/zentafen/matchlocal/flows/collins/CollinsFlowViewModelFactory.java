@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins;
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository;
 import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.util.TrackingUtils;
-import com.zentafen.matchlocal.flows.collins.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

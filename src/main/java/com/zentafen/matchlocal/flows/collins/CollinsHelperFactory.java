@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins;
 
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.flows.collins.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins;
 
 import android.content.Context;
 import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccess;
-import com.zentafen.matchlocal.flows.collins.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.newonboarding
 
 import android.content.Context
-import com.zentafen.matchlocal.flows.newonboarding.Units.UnitSystem
+import com.zentafen.matchlocal.flows.newonboarding.MeasurementUnitResolver.MeasurementUnit as UnitSystem
 
 class UnitSystemResolver(private val context: Context) {
     fun getUnitSystem(): UnitSystem {

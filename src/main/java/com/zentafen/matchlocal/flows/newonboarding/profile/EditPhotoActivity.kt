@@ -401,7 +401,7 @@ class EditPhotoActivity : MatchActivity(), OnActionListener, CoroutineScope {
 
         // Only the uri changes, to the cached cropped file. The caption and other fields are kept.
         viewModel.photoData = viewModel.photoData.copy(
-            uri = saveBitmapToFile(this, croppedBitmap)
+            modifiedUri = saveBitmapToFile(this, croppedBitmap)
         )
         viewModel.cropMode = true
     }

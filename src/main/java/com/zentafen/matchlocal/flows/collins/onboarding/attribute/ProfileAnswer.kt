@@ -105,18 +105,18 @@ sealed class ProfileAnswer {
     ): ProfileAnswer()
 
     /**
-     * Only the Answer elements are Serializable; this wrapper class and its list are not marked.
+     * Only the MultipleChoiceAnswerItem elements are Serializable; this wrapper class and its list are not marked.
      * values is the full set of options shown for one question.
      */
-    data class MultipleChoiceProfileAnswer(val values: List<Answer>): ProfileAnswer() {
+    data class MultipleChoiceProfileAnswer(val values: List<MultipleChoiceAnswerItem>): ProfileAnswer() {
         /**
          * Serializable covers this class's own fields. Java serialization also writes
          * answerAttribute, so the object behind that ValueHolder must itself be Serializable,
          * otherwise writing throws NotSerializableException. An enum ValueHolder such as
-         * HeightUnit meets this, because every enum is Serializable. Answer carries no selection
+         * HeightUnit meets this, because every enum is Serializable. MultipleChoiceAnswerItem carries no selection
          * flag, unlike MultiSelectAnswer.
          */
-        data class Answer(val answerResId: Int,
+        data class MultipleChoiceAnswerItem(val answerResId: Int,
                           val answerAttribute: ProfileAnswerModel.ValueHolder
         ): Serializable
     }
@@ -127,7 +127,7 @@ sealed class ProfileAnswer {
      */
     data class MultipleSelectProfileAnswer(val values: List<MultiSelectAnswer>): ProfileAnswer() {
         /**
-         * Serializable carries the same rule as in MultipleChoiceProfileAnswer.Answer: the runtime
+         * Serializable carries the same rule as in MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem: the runtime
          * ValueHolder in answerAttribute must also be Serializable, or writing fails. isSelected
          * starts false. Because the class is immutable, toggling it means building a new instance
          * with copy(isSelected = ...) and replacing it in values.

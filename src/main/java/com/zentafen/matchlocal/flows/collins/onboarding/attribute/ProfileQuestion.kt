@@ -1,6 +1,10 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
 import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer.Interest
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MiniEssayAnswer.MiniEssay
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
 
 /**
  * This is the common shape of every onboarding question. attribute identifies what is asked,
@@ -14,7 +18,7 @@ sealed class ProfileQuestion(
       open val attribute: OnboardingAttribute
     , open val titleResId: Int
     , open val descriptionResId: Int = -1
-    , open val answer: ProfileAnswer
+    , open val optionAnswer: ProfileAnswer
 ) {
 
     /**
@@ -102,8 +106,8 @@ sealed class ProfileQuestion(
           override val attribute: OnboardingAttribute
         , override val titleResId: Int
         , override val descriptionResId: Int = -1
-        , override val answer: ProfileAnswer.MultipleChoiceProfileAnswer
-    ) : ProfileQuestion(attribute, titleResId, descriptionResId, answer) {
+        , override val optionAnswer: ProfileAnswer.MultipleChoiceProfileAnswer
+    ) : ProfileQuestion(attribute, titleResId, descriptionResId, optionAnswer) {
 
         /**
          * The named answer argument skips descriptionResId, so it stays at the default -1. No
@@ -112,7 +116,7 @@ sealed class ProfileQuestion(
         object BeforeFirstDateQuestion : ChoiceQuestion(
               OnboardingAttribute.BEFORE_FIRST_DATE
             , R.string.date_details_before_first_date_title
-            , answer = ProfileAnswer.MultipleChoiceProfileAnswer(
+            , optionAnswer = ProfileAnswer.MultipleChoiceProfileAnswer(
                 listOf(
                     MultipleChoiceAnswerItem(
                           R.string.date_details_before_first_date_talk_on_the_phone
@@ -708,8 +712,8 @@ sealed class ProfileQuestion(
           override val attribute: OnboardingAttribute
         , override val titleResId: Int
         , override val descriptionResId: Int = -1
-        , override val answer: ProfileAnswer.MultipleSelectProfileAnswer
-    ) : ProfileQuestion(attribute, titleResId, descriptionResId, answer) {
+        , override val optionAnswer: ProfileAnswer.MultipleSelectProfileAnswer
+    ) : ProfileQuestion(attribute, titleResId, descriptionResId, optionAnswer) {
 
         /**
          * This follows the pattern every seeking question with a no-preference option uses.
@@ -758,7 +762,7 @@ sealed class ProfileQuestion(
         object FreeToDateQuestion : SeekingChoiceQuestion(
             OnboardingAttribute.FREE_TO_DATE,
             R.string.date_details_free_to_date_title,
-            answer = ProfileAnswer.MultipleSelectProfileAnswer(
+            optionAnswer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     MultiSelectAnswer(
                         R.string.date_details_free_to_date_weeknights,
@@ -787,7 +791,7 @@ sealed class ProfileQuestion(
         object OnFirstDateQuestion : SeekingChoiceQuestion(
             OnboardingAttribute.ON_FIRST_DATE,
             R.string.date_details_on_first_date_title,
-            answer = ProfileAnswer.MultipleSelectProfileAnswer(
+            optionAnswer = ProfileAnswer.MultipleSelectProfileAnswer(
                 listOf(
                     MultiSelectAnswer(
                         R.string.date_details_on_first_date_coffee,
@@ -1405,8 +1409,8 @@ sealed class ProfileQuestion(
               override val attribute: OnboardingAttribute = OnboardingAttribute.NONE
             , override val titleResId: Int = R.string.collins_onboarding_height
             , override val descriptionResId: Int = R.string.collins_onboarding_height_description
-            , override val answer: ProfileAnswer.HeightProfileAnswer = ProfileAnswer.HeightProfileAnswer()
-    ) : ProfileQuestion(attribute, titleResId, descriptionResId, answer)
+            , override val optionAnswer: ProfileAnswer.HeightProfileAnswer = ProfileAnswer.HeightProfileAnswer()
+    ) : ProfileQuestion(attribute, titleResId, descriptionResId, optionAnswer)
 
     /**
      * The description is -1, so none is shown. The answer model is created fresh for each
@@ -1416,8 +1420,8 @@ sealed class ProfileQuestion(
             override val attribute: OnboardingAttribute = OnboardingAttribute.NONE,
             override val titleResId: Int = R.string.collins_onboarding_school,
             override val descriptionResId: Int = -1,
-            override val answer: ProfileAnswer.SchoolProfileAnswer = ProfileAnswer.SchoolProfileAnswer()
-    ) : ProfileQuestion(attribute, titleResId, descriptionResId, answer)
+            override val optionAnswer: ProfileAnswer.SchoolProfileAnswer = ProfileAnswer.SchoolProfileAnswer()
+    ) : ProfileQuestion(attribute, titleResId, descriptionResId, optionAnswer)
 
     /**
      * Same as SchoolProfileQuestion: the attribute is NONE, there is no description, and a fresh
@@ -1427,8 +1431,8 @@ sealed class ProfileQuestion(
           override val attribute: OnboardingAttribute = OnboardingAttribute.NONE
         , override val titleResId: Int = R.string.collins_onboarding_work
         , override val descriptionResId: Int = -1
-        , override val answer: ProfileAnswer.WorkProfileAnswer = ProfileAnswer.WorkProfileAnswer()
-    ) : ProfileQuestion (attribute, titleResId, descriptionResId, answer)
+        , override val optionAnswer: ProfileAnswer.WorkProfileAnswer = ProfileAnswer.WorkProfileAnswer()
+    ) : ProfileQuestion (attribute, titleResId, descriptionResId, optionAnswer)
 
     /**
      * The attribute is NONE, a description resource is set, and a fresh answer is made per
@@ -1438,8 +1442,8 @@ sealed class ProfileQuestion(
               override val attribute: OnboardingAttribute = OnboardingAttribute.NONE
             , override val titleResId: Int = R.string.collins_onboarding_home_town
             , override val descriptionResId: Int = R.string.collins_onboarding_home_town_description
-            , override val answer: ProfileAnswer.HomeTownProfileAnswer = ProfileAnswer.HomeTownProfileAnswer()
-    ) : ProfileQuestion(attribute, titleResId, descriptionResId, answer)
+            , override val optionAnswer: ProfileAnswer.HomeTownProfileAnswer = ProfileAnswer.HomeTownProfileAnswer()
+    ) : ProfileQuestion(attribute, titleResId, descriptionResId, optionAnswer)
 
     /**
      * This is the own-value INTERESTS question returned by forAttribute. Its default answer lists
@@ -1450,7 +1454,7 @@ sealed class ProfileQuestion(
             override val attribute: OnboardingAttribute = OnboardingAttribute.INTERESTS
             , override val titleResId: Int = R.string.collins_onboarding_interests
             , override val descriptionResId: Int = R.string.collins_onboarding_interests_description
-            , override val answer: ProfileAnswer.InterestProfileAnswer = ProfileAnswer.InterestProfileAnswer(
+            , override val optionAnswer: ProfileAnswer.InterestProfileAnswer = ProfileAnswer.InterestProfileAnswer(
                 interests = listOf(
                             Interest(R.string.collins_onboarding_interest_reading, Hobby.READING)
                         ,   Interest(R.string.collins_onboarding_interest_camping, Hobby.CAMPING)
@@ -1512,7 +1516,7 @@ sealed class ProfileQuestion(
 
                 )
             )
-    ) : ProfileQuestion(attribute, titleResId, descriptionResId, answer)
+    ) : ProfileQuestion(attribute, titleResId, descriptionResId, optionAnswer)
 
     /**
      * This has the same INTERESTS attribute as InterestsQuestion but defaults to an empty list. It
@@ -1523,10 +1527,10 @@ sealed class ProfileQuestion(
             override val attribute: OnboardingAttribute = OnboardingAttribute.INTERESTS
             , override val titleResId: Int = R.string.collins_onboarding_enhanced_interests
             , override val descriptionResId: Int = R.string.collins_onboarding_enhanced_interests_description
-            , override val answer: ProfileAnswer.InterestProfileAnswer = ProfileAnswer.InterestProfileAnswer(
+            , override val optionAnswer: ProfileAnswer.InterestProfileAnswer = ProfileAnswer.InterestProfileAnswer(
             interests = listOf()
     )
-    ) : ProfileQuestion(attribute, titleResId, descriptionResId, answer)
+    ) : ProfileQuestion(attribute, titleResId, descriptionResId, optionAnswer)
 
     /**
      * Reusing InterestProfileAnswer, these entries hold PersonalityType values rather than Hobby
@@ -1537,7 +1541,7 @@ sealed class ProfileQuestion(
             override val attribute: OnboardingAttribute = OnboardingAttribute.FRIENDS_DESCRIBE
             , override val titleResId: Int = R.string.matched_by_us_onboarding_friends_describe_question
             , override val descriptionResId: Int = R.string.matched_by_us_onboarding_select_at_least_one
-            , override val answer: ProfileAnswer.InterestProfileAnswer = ProfileAnswer.InterestProfileAnswer(
+            , override val optionAnswer: ProfileAnswer.InterestProfileAnswer = ProfileAnswer.InterestProfileAnswer(
             interests = listOf(
                         Interest(R.string.matched_by_us_onboarding_friends_describe_calm, PersonalityType.CALM)
                     ,   Interest(R.string.matched_by_us_onboarding_friends_describe_energetic, PersonalityType.ENERGETIC)
@@ -1550,7 +1554,7 @@ sealed class ProfileQuestion(
 
             )
     )
-    ) : ProfileQuestion(attribute, titleResId, descriptionResId, answer)
+    ) : ProfileQuestion(attribute, titleResId, descriptionResId, optionAnswer)
 
     /**
      * This mirrors FriendsDescribeQuestion: the same 8 traits in the same order, but as
@@ -1561,7 +1565,7 @@ sealed class ProfileQuestion(
             override val attribute: OnboardingAttribute = OnboardingAttribute.FEEL_BEST
             , override val titleResId: Int = R.string.matched_by_us_onboarding_feel_best_question
             , override val descriptionResId: Int = R.string.matched_by_us_onboarding_select_at_least_one
-            , override val answer: ProfileAnswer.InterestProfileAnswer = ProfileAnswer.InterestProfileAnswer(
+            , override val optionAnswer: ProfileAnswer.InterestProfileAnswer = ProfileAnswer.InterestProfileAnswer(
             interests = listOf(
                         Interest(R.string.matched_by_us_onboarding_feel_best_calm, PersonalityTrait.CALM)
                     ,   Interest(R.string.matched_by_us_onboarding_feel_best_energetic, PersonalityTrait.ENERGETIC)
@@ -1573,7 +1577,7 @@ sealed class ProfileQuestion(
                     ,   Interest(R.string.matched_by_us_onboarding_feel_best_easy_going, PersonalityTrait.EASY_GOING)
             )
     )
-    ) : ProfileQuestion(attribute, titleResId, descriptionResId, answer)
+    ) : ProfileQuestion(attribute, titleResId, descriptionResId, optionAnswer)
 
     /**
      * The 74 prompts are built fresh for each instance, since the default list is evaluated per
@@ -1585,7 +1589,7 @@ sealed class ProfileQuestion(
             override val attribute: OnboardingAttribute = OnboardingAttribute.NONE
             ,override val titleResId: Int = R.string.collins_onboarding_mini_essay_landing
             ,override val descriptionResId: Int = R.string.collins_onboarding_mini_essay_landing_description
-            ,override val answer: ProfileAnswer.MiniEssayAnswer = ProfileAnswer.MiniEssayAnswer(
+            ,override val optionAnswer: ProfileAnswer.MiniEssayAnswer = ProfileAnswer.MiniEssayAnswer(
         listOf(
                 MiniEssay(
                         R.string.collins_onboarding_mini_essay_adb
@@ -1959,7 +1963,7 @@ sealed class ProfileQuestion(
                 )
                 )
         )
-    ) : ProfileQuestion(attribute, titleResId, descriptionResId, answer)
+    ) : ProfileQuestion(attribute, titleResId, descriptionResId, optionAnswer)
 
     /**
      * The attribute is NONE; identify this question by type. The answer defaults to a new
@@ -1969,8 +1973,8 @@ sealed class ProfileQuestion(
               override val attribute: OnboardingAttribute = OnboardingAttribute.NONE
             , override val titleResId: Int = R.string.collins_onboarding_seeking_whats_your_type
             , override val descriptionResId: Int = R.string.collins_onboarding_seeking_whats_your_type_description
-            , override val answer: ProfileAnswer.WhatsYourTypeAnswer = ProfileAnswer.WhatsYourTypeAnswer()
-    ) : ProfileQuestion(attribute, titleResId, descriptionResId, answer)
+            , override val optionAnswer: ProfileAnswer.WhatsYourTypeAnswer = ProfileAnswer.WhatsYourTypeAnswer()
+    ) : ProfileQuestion(attribute, titleResId, descriptionResId, optionAnswer)
 
     /**
      * The attribute is NONE. The answer defaults to a new SeekingAgeAnswer per instance, so two
@@ -1980,8 +1984,8 @@ sealed class ProfileQuestion(
               override val attribute: OnboardingAttribute = OnboardingAttribute.NONE,
               override val titleResId: Int = R.string.collins_onboarding_seeking_age,
               override val descriptionResId: Int = R.string.collins_onboarding_seeking_age_description,
-              override val answer: ProfileAnswer.SeekingAgeAnswer = ProfileAnswer.SeekingAgeAnswer()
-    ) : ProfileQuestion(attribute, titleResId, descriptionResId, answer)
+              override val optionAnswer: ProfileAnswer.SeekingAgeAnswer = ProfileAnswer.SeekingAgeAnswer()
+    ) : ProfileQuestion(attribute, titleResId, descriptionResId, optionAnswer)
 
     /**
      * The attribute is NONE. The answer defaults to a new SeekingHeightAnswer per instance.
@@ -1990,8 +1994,8 @@ sealed class ProfileQuestion(
               override val attribute: OnboardingAttribute = OnboardingAttribute.NONE
             , override val titleResId: Int = R.string.collins_onboarding_seeking_height
             , override val descriptionResId: Int = R.string.collins_onboarding_seeking_height_description
-            , override val answer: ProfileAnswer.SeekingHeightAnswer = ProfileAnswer.SeekingHeightAnswer()
-    ) : ProfileQuestion(attribute, titleResId, descriptionResId, answer)
+            , override val optionAnswer: ProfileAnswer.SeekingHeightAnswer = ProfileAnswer.SeekingHeightAnswer()
+    ) : ProfileQuestion(attribute, titleResId, descriptionResId, optionAnswer)
 
     /**
      * Unlike the other data-class questions, answer is typed as the base ProfileAnswer, so any
@@ -2002,8 +2006,8 @@ sealed class ProfileQuestion(
             override val attribute: OnboardingAttribute = OnboardingAttribute.DATE_SPOTS,
             override val titleResId: Int = R.string.date_details_date_spots_title,
             override val descriptionResId: Int = -1,
-            override val answer: ProfileAnswer = ProfileAnswer.NoProfileAnswer
-    ) : ProfileQuestion(attribute, titleResId, descriptionResId, answer)
+            override val optionAnswer: ProfileAnswer = ProfileAnswer.NoProfileAnswer
+    ) : ProfileQuestion(attribute, titleResId, descriptionResId, optionAnswer)
 
     /**
      * The same resource serves as both title and description, and the answer is NoProfileAnswer.
@@ -2013,7 +2017,7 @@ sealed class ProfileQuestion(
         attribute = OnboardingAttribute.NONE,
         titleResId = R.string.user_prefs_distance,
         descriptionResId = R.string.user_prefs_distance,
-        answer = ProfileAnswer.NoProfileAnswer
+        optionAnswer = ProfileAnswer.NoProfileAnswer
     )
     /**
      * As with DistanceQuestion, the title and description share one resource, and no answer model
@@ -2023,6 +2027,6 @@ sealed class ProfileQuestion(
         attribute = OnboardingAttribute.NONE,
         titleResId = R.string.user_prefs_location,
         descriptionResId = R.string.user_prefs_location,
-        answer = ProfileAnswer.NoProfileAnswer
+        optionAnswer = ProfileAnswer.NoProfileAnswer
     )
 }

@@ -2,12 +2,12 @@ package com.zentafen.matchlocal.flows.collins.onboarding.helpers
 
 import androidx.databinding.BindingAdapter
 import com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightAdapter
-import com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightItem
+import com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightItem
 import com.zentafen.matchlocal.flows.collins.registration.genderselflist.GenderSelfListAdapter
 import com.zentafen.matchlocal.gender.Gender2
 
 @BindingAdapter("selectorItems")
-fun setSelectorItems(view: CollinsSelectorRecyclerView, list: List<HeightItem>?) {
+fun setSelectorItems(view: CollinsSelectorRecyclerView, list: List<CollinsHeightItem>?) {
     // A null list leaves the current items in place, and nothing happens unless the adapter is a
     // HeightAdapter.
     list?.let { (view.adapter as? HeightAdapter)?.submitList(it) }

@@ -198,7 +198,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         }
     }
 
-    private fun applyHighlight(span: ForegroundColorSpan, update: DobTextUpdate?) {
+    private fun applyHighlight(span: ForegroundColorSpan, update: CollinsRegistrationTextUpdate?) {
         update?.let {
             val spannable = SpannableString(it.text)
             // Highlights the characters before the cursor: a selection of 3 colours offsets 0 to

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository
 import com.zentafen.matchlocal.flows.collins.registration.ValidationResult
-import com.zentafen.matchlocal.flows.collins.registration.birthday.DobTextUpdate
+import com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsRegistrationTextUpdate
 import com.zentafen.matchlocal.util.CollinsConfig
 import com.zentafen.matchlocal.util.TrackingUtils
 
@@ -21,7 +21,7 @@ class CollinsEmailViewModel(
     val registrationResult: SingleEventSource<ValidationResult>
     val isLoading = ObservableBoolean(false)
 
-    private val emailState = MutableLiveData(DobTextUpdate("", 0))
+    private val emailState = MutableLiveData(CollinsRegistrationTextUpdate("", 0))
     private val clearEventMutable = MutableLiveData<Unit>()
     val clearEvent: LiveData<Unit> = clearEventMutable
 
@@ -44,7 +44,7 @@ class CollinsEmailViewModel(
             // isLoading is true exactly when the current text passes isValidEmail. A true value
             // also clears the shown error on that keystroke.
             setLoading(emailFilter.isValidEmail(s.toString()))
-            emailState.value = DobTextUpdate(lastText, 0)
+            emailState.value = CollinsRegistrationTextUpdate(lastText, 0)
         }
     }
 

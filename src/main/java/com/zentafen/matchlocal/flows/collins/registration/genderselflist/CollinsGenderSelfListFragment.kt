@@ -93,12 +93,12 @@ internal class CollinsGenderSelfListFragment : BaseRegistrationFragment(), Colli
         } else {
             registrationViewModel.onSelfFemaleSelected(false)
         }
-        findNavController().navigate(CollinsGenderSelfListFragmentDirections.actionGenderSelfListFragmentToGenderMeetFragment())
+        findNavController().navigate(GenderSelfListFragmentDirections.actionToGenderMeet())
     }
 
     private fun navigateToGenderShownTo(action: CollinsGenderSelfListPresenter.ViewAction.NavigateToGenderShownTo) {
         registrationViewModel.onNonBinarySelected(genderIdentityId = action.genderIdentityId)
-        findNavController().navigate(CollinsGenderSelfListFragmentDirections.actionGenderSelfListFragmentToGenderShownToFragment())
+        findNavController().navigate(GenderSelfListFragmentDirections.actionToGenderShownTo())
     }
 
     override fun onBackPressedWhileProcessing() {

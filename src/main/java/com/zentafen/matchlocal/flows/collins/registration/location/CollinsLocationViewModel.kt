@@ -22,8 +22,8 @@ class CollinsLocationViewModel @Inject constructor(
         private val dispatcherProvider: CoroutineDispatchers
     ) : ViewModel() {
 
-    private val mutableState = MutableLiveData(LocationViewState())
-    val state: LiveData<LocationViewState> = mutableState
+    private val mutableState = MutableLiveData(ViewState())
+    val state: LiveData<ViewState> = mutableState
 
     private val mutableEvents = SingleLiveEvent<CollinsLocationEvent>()
     val events: SingleEventSource<CollinsLocationEvent> = mutableEvents
@@ -87,6 +87,6 @@ class CollinsLocationViewModel @Inject constructor(
 
     fun reset() {
         // Returns to an empty view state with nothing selected.
-        mutableState.setValue(LocationViewState())
+        mutableState.setValue(ViewState())
     }
 }

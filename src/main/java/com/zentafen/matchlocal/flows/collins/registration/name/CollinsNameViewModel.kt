@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository
 import com.zentafen.matchlocal.flows.collins.registration.ValidationResult
-import com.zentafen.matchlocal.flows.collins.registration.birthday.DobTextUpdate
+import com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsRegistrationTextUpdate
 import com.zentafen.matchlocal.util.TrackingUtils
 
 class CollinsNameViewModel(
@@ -23,8 +23,8 @@ class CollinsNameViewModel(
     val registrationEvents: SingleEventSource<ValidationResult> = repository.nameStatus
     val focused = ObservableBoolean(false)
 
-    private val stateData = MutableLiveData<DobTextUpdate>(DobTextUpdate("", 0))
-    val state: LiveData<DobTextUpdate> get() = stateData
+    private val stateData = MutableLiveData<CollinsRegistrationTextUpdate>(CollinsRegistrationTextUpdate("", 0))
+    val state: LiveData<CollinsRegistrationTextUpdate> get() = stateData
 
     private val eventsData = MutableLiveData<Unit>()
     val events: LiveData<Unit> = eventsData
@@ -69,7 +69,7 @@ class CollinsNameViewModel(
             }
             // focused tracks whether the text matches nameRegex, not the view's focus.
             setFocused(string.matches(nameRegex))
-            stateData.postValue(DobTextUpdate(text, 0))
+            stateData.postValue(CollinsRegistrationTextUpdate(text, 0))
         }
     }
 

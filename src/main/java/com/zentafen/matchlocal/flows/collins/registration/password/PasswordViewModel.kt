@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository
 import com.zentafen.matchlocal.flows.collins.registration.ValidationResult
-import com.zentafen.matchlocal.flows.collins.registration.birthday.DobTextUpdate
+import com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsRegistrationTextUpdate
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentRepository
 import com.zentafen.matchlocal.util.TrackingUtils
 import kotlinx.coroutines.flow.collect
@@ -40,7 +40,7 @@ class PasswordViewModel(
     private val passwordVisibility = MutableLiveData<Boolean>(true)
     val passwordVisibilityData: LiveData<Boolean> = passwordVisibility
 
-    private val textChanges = MutableLiveData<DobTextUpdate>(DobTextUpdate("", 0))
+    private val textChanges = MutableLiveData<CollinsRegistrationTextUpdate>(CollinsRegistrationTextUpdate("", 0))
 
     private val clearSignal = MutableLiveData<Unit>()
     val clearSignalData: LiveData<Unit> = clearSignal
@@ -82,7 +82,7 @@ class PasswordViewModel(
                 clearSignal.value = Unit
             }
             setPasswordVisible(s.trim().length > 1)
-            textChanges.value = DobTextUpdate(this.text, 0)
+            textChanges.value = CollinsRegistrationTextUpdate(this.text, 0)
         }
 
     }

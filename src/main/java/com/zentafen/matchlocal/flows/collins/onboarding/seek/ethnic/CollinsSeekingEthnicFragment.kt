@@ -80,7 +80,7 @@ class CollinsSeekingEthnicFragment : Fragment() {
     }
 
     private fun navigateToWantKids() {
-        val action = CollinsSeekingEthnicFragmentDirections.actionSeekingEthnicToSeekingWantKids()
+        val action = CollinsSeekingEthnicDirections.createNextAction()
         findNavController().navigate(action)
     }
 

@@ -80,7 +80,7 @@ class CollinsSeekingHaveKidsFragment : Fragment() {
     }
 
     private fun navigateToDrink() {
-        val action = CollinsSeekingHaveKidsFragmentDirections.actionSeekingHaveKidsToSeekingDrink()
+        val action = CollinsSeekingHaveKidsDirections.createNextAction()
         findNavController().navigate(action)
     }
 

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.ChoiceAnswer.MultipleChoiceAnswerItem
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource

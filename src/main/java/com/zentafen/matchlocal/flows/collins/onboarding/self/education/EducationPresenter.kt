@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.EducationLevel
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.MultipleChoiceProfileAnswer.OptionAnswer.MultipleChoiceAnswerItem
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource

@@ -17,7 +17,7 @@ class HeightAdapter(
     private val viewModel: HeightViewModel,
     private val lifecycleOwner: LifecycleOwner,
     private val listener: HeightClickListener
-) : ListAdapter<HeightItem, HeightAdapter.HeightViewHolder>(HeightDiffCallback) {
+) : ListAdapter<CollinsHeightItem, HeightAdapter.HeightViewHolder>(HeightDiffCallback) {
     override fun onBindViewHolder(holder: HeightViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
@@ -30,25 +30,25 @@ class HeightAdapter(
 
     /**
      * Rows count as the same item when their centimetre values match; content changes are judged
-     * by HeightItem equality.
+     * by CollinsHeightItem equality.
      */
-    object HeightDiffCallback : DiffUtil.ItemCallback<HeightItem>() {
-        override fun areItemsTheSame(oldItem: HeightItem, newItem: HeightItem) =
+    object HeightDiffCallback : DiffUtil.ItemCallback<CollinsHeightItem>() {
+        override fun areItemsTheSame(oldItem: CollinsHeightItem, newItem: CollinsHeightItem) =
             oldItem.heightInCm == newItem.heightInCm
 
-        override fun areContentsTheSame(oldItem: HeightItem, newItem: HeightItem) =
+        override fun areContentsTheSame(oldItem: CollinsHeightItem, newItem: CollinsHeightItem) =
             oldItem == newItem
     }
 
     interface HeightClickListener {
-        fun onHeightClicked(view: View, item: HeightItem)
+        fun onHeightClicked(view: View, item: CollinsHeightItem)
     }
 
     class HeightViewHolder(
         private val binding: CollinsOnboardingHeightItemBinding,
         internal val listener: HeightClickListener
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: HeightItem) {
+        fun bind(item: CollinsHeightItem) {
             // Holders are recycled, so the listener is set again on every bind to capture the item
             // now shown.
             binding.heightCircle.setOnClickListener { view -> listener.onHeightClicked(view, item) }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.networklib.model.account.SelfProfileUpdate
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.HeightProfileAnswer.HeightUnit
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.HeightQuestion
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.HeightProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.SeekingHeightQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.BaseViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
@@ -30,13 +30,13 @@ class HeightViewModel(
      * Filled only by loadHeightItems; selectByIndex, selectItem and restoreSelection read it and
      * throw UninitializedPropertyAccessException if called before it.
      */
-    private lateinit var heightItemsList: MutableList<HeightItem>
+    private lateinit var heightItemsList: MutableList<CollinsHeightItem>
     /**
      * Stays null until a row is chosen; saveHeight does nothing while it is null.
      */
-    private var selectedItem: HeightItem? = null
+    private var selectedItem: CollinsHeightItem? = null
 
-    override val question = HeightQuestion()
+    override val question = HeightProfileQuestion()
 
     /**
      * The latest event is held as the LiveData value, so an observer that subscribes later
@@ -55,7 +55,7 @@ class HeightViewModel(
      */
     fun loadHeightItems() {
         // Builds a fresh list on each call, replacing any earlier one.
-        heightItemsList = mutableListOf<HeightItem>()
+        heightItemsList = mutableListOf<CollinsHeightItem>()
 
          (question.optionAnswer.minHeightInches..question.optionAnswer.maxHeightInches).forEach {
             // One row per inch from min to max, both ends included. The inch value is what gets
@@ -63,7 +63,7 @@ class HeightViewModel(
             val heightInCm = HeightConverter.inchesToCm(it)
             val result = HeightConverter.inchesToFeetAndInches(it)
             val row = Pair(result.first, result.second)
-            heightItemsList.add(HeightItem(it, row, heightInCm))
+            heightItemsList.add(CollinsHeightItem(it, row, heightInCm))
         }
 
         // LiveData values set through value must be set on the main thread.
@@ -81,7 +81,7 @@ class HeightViewModel(
     /**
      * Select given height and scroll to it
      */
-    fun selectItem(heightItem: HeightItem) {
+    fun selectItem(heightItem: CollinsHeightItem) {
         selectedItem = heightItem
         // Found with equals, so the item must equal one already in heightItemsList.
         val position = heightItemsList.indexOf(heightItem)
@@ -203,6 +203,6 @@ class HeightViewModel(
     data class ViewState(
         val question: Int,
         val description: Int,
-        val heightItems: List<HeightItem>
+        val heightItems: List<CollinsHeightItem>
     )
 }

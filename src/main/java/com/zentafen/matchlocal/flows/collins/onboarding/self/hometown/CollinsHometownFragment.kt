@@ -140,6 +140,6 @@ class CollinsHometownFragment : Fragment() {
     }
 
     private fun navigateToWork() {
-        findNavController().navigate(HometownDirections.actionHometownToWork())
+        findNavController().navigate(HometownNavDirections.toWork())
     }
 }

@@ -78,7 +78,7 @@ class CollinsHowDidYouHearFragment : Fragment() {
     }
 
     private fun navigateToHeight() {
-        val dir = HowDidYouHearFragmentDirections.actionHearAboutToHeight()
+        val dir = HowDidYouHearNavDirections.toHeight()
         findNavController().navigate(dir)
     }
 }

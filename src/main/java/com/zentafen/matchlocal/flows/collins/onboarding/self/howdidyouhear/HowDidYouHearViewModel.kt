@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.networklib.model.requests.DirectSurveyRequest
 import com.zentafen.android.networklib.model.requests.DirectSurveyRequest.SurveyQuestion
 import com.zentafen.android.networklib.model.requests.DirectSurveyRequest.SurveyQuestion.SurveyAnswer
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoice.MultipleChoiceAnswerItem
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.matchlocal.databinding.CollinsInterestItemBinding
 import com.zentafen.matchlocal.databinding.EditProfileMatchedByUsInterestItemBinding
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.Attribute.Interest
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer.Interest
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsSelectionViewModel
 
 @Suppress("MaxLineLength")

@@ -82,6 +82,6 @@ class CollinsRelationshipStatusFragment : Fragment() {
     }
 
     private fun navigateToHaveKids() {
-        findNavController().navigate(CollinsRelationshipStatusFragmentDirections.actionRelationshipToHaveKids())
+        findNavController().navigate(RelationshipStatusDirections.toHaveKids())
     }
 }

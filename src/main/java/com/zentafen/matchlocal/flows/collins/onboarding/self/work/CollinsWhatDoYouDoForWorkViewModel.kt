@@ -72,9 +72,9 @@ class CollinsWhatDoYouDoForWorkViewModel @Inject constructor(
         trackingUtils.trackAction("android_onboarding_selfcareer_viewed")
         viewState.value = ViewState(
             question.titleResId,
-            question.getOptionAnswer().jobTitleHintResId,
-            question.getOptionAnswer().companyHintResId,
-            question.getOptionAnswer().ctaResId
+            question.optionAnswer.jobTitleHintResId,
+            question.optionAnswer.companyHintResId,
+            question.optionAnswer.ctaResId
         )
     }
 
@@ -86,7 +86,7 @@ class CollinsWhatDoYouDoForWorkViewModel @Inject constructor(
         if (jobTitleInput.isNotEmpty()) {
             dataSource.sendProfileSettings(
                 ProfileAttribute(
-                    question.getOptionAnswer().jobTitleAttributeType,
+                    question.optionAnswer.jobTitleAttributeType,
                     jobTitleInput
                 )
             )
@@ -94,7 +94,7 @@ class CollinsWhatDoYouDoForWorkViewModel @Inject constructor(
         if (companyInput.isNotEmpty()) {
             dataSource.sendProfileSettings(
                 ProfileAttribute(
-                    question.getOptionAnswer().companyAttributeType,
+                    question.optionAnswer.companyAttributeType,
                     companyInput
                 )
             )
@@ -117,7 +117,7 @@ class CollinsWhatDoYouDoForWorkViewModel @Inject constructor(
      * in.
      */
     private suspend fun validateInputs(input: String, secondInput: String) {
-        val pattern: Pattern = question.getOptionAnswer().validationPattern
+        val pattern: Pattern = question.optionAnswer.validationPattern
 
         val isInputNotEmpty = input.isNotBlank()
         val isSecondInputNotEmpty = secondInput.isNotBlank()

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import org.threeten.bp.Clock;
 
 /**
- * Supplies the CollinsPhotoCropHelper that CollinsPhotoCropPresenterFactory draws through its
+ * Supplies the SaveImageUriUseCase that CollinsPhotoCropPresenterFactory draws through its
  * provider. Each get() builds a new helper from the current provider values.
  */
 public final class CollinsPhotoCropDependenciesFactory implements Factory {
@@ -22,7 +22,7 @@ public final class CollinsPhotoCropDependenciesFactory implements Factory {
   }
 
   @Override
-  public CollinsPhotoCropHelper get() {
+  public SaveImageUriUseCase get() {
     return newInstance(contextProvider.get(), helperProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class CollinsPhotoCropDependenciesFactory implements Factory {
     return new CollinsPhotoCropDependenciesFactory(contextProvider, helperProvider);
   }
 
-  public static CollinsPhotoCropHelper newInstance(Context context, Clock helper) {
-    return new CollinsPhotoCropHelper(context, helper);
+  public static SaveImageUriUseCase newInstance(Context context, Clock helper) {
+    return new SaveImageUriUseCase(context, helper);
   }
 }

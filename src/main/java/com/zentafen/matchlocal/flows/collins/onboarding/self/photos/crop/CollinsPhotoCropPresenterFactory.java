@@ -7,18 +7,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new CollinsPhotoCropPresenter on every get() from a BitmapDownloader, a crop helper and
+ * Builds a new CollinsPhotoCropViewModel on every get() from a BitmapDownloader, a crop helper and
  * TrackingUtils.
  */
 public final class CollinsPhotoCropPresenterFactory implements Factory {
   private final Provider<BitmapDownloader> profileProvider;
 
-  private final Provider<CollinsPhotoCropHelper> cropHelperProvider;
+  private final Provider<SaveImageUriUseCase> cropHelperProvider;
 
   private final Provider<TrackingUtils> managerProvider;
 
   public CollinsPhotoCropPresenterFactory(Provider<BitmapDownloader> profileProvider,
-      Provider<CollinsPhotoCropHelper> cropHelperProvider,
+      Provider<SaveImageUriUseCase> cropHelperProvider,
       Provider<TrackingUtils> managerProvider) {
     this.profileProvider = profileProvider;
     this.cropHelperProvider = cropHelperProvider;
@@ -26,13 +26,13 @@ public final class CollinsPhotoCropPresenterFactory implements Factory {
   }
 
   @Override
-  public CollinsPhotoCropPresenter get() {
+  public CollinsPhotoCropViewModel get() {
     return newInstance(profileProvider.get(), cropHelperProvider.get(), managerProvider.get());
   }
 
   public static CollinsPhotoCropPresenterFactory create(
       Provider<BitmapDownloader> profileProvider,
-      Provider<CollinsPhotoCropHelper> cropHelperProvider,
+      Provider<SaveImageUriUseCase> cropHelperProvider,
       Provider<TrackingUtils> managerProvider) {
     return new CollinsPhotoCropPresenterFactory(profileProvider, cropHelperProvider, managerProvider);
   }
@@ -41,8 +41,8 @@ public final class CollinsPhotoCropPresenterFactory implements Factory {
    * Parameter order follows the presenter constructor. All three types differ, so a reordering
    * shows up as a compile error rather than a silent mix-up.
    */
-  public static CollinsPhotoCropPresenter newInstance(BitmapDownloader profile,
-      CollinsPhotoCropHelper cropHelper, TrackingUtils manager) {
-    return new CollinsPhotoCropPresenter(profile, cropHelper, manager);
+  public static CollinsPhotoCropViewModel newInstance(BitmapDownloader profile,
+      SaveImageUriUseCase cropHelper, TrackingUtils manager) {
+    return new CollinsPhotoCropViewModel(profile, cropHelper, manager);
   }
 }

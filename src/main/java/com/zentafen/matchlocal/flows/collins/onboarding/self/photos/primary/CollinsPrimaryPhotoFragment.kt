@@ -132,7 +132,7 @@ class CollinsPrimaryPhotoFragment : Fragment(), PhotoSelectionController.PhotoSe
     }
 
     private fun navigateToUploadBottomSheet() {
-        findNavController().navigate(CollinsPrimaryPhotoFragmentDirections.actionPrimaryPhotoToPhotoUploadBottomSheet())
+        findNavController().navigate(PrimaryPhotoDirections.toPhotoUploadBottomSheet())
     }
 
     private fun launchPhotoCrop(editPhotoData: EditPhotoData) {
@@ -151,11 +151,11 @@ class CollinsPrimaryPhotoFragment : Fragment(), PhotoSelectionController.PhotoSe
         activity?.startService(intent)
         // effect.photos must be non-empty; an empty list throws here, after the upload service has
         // already been started.
-        findNavController().navigate(CollinsPrimaryPhotoFragmentDirections.actionPhotosToPhotoGrid(effect.photos[0]))
+        findNavController().navigate(PrimaryPhotoDirections.toPhotoGrid(effect.photos[0]))
     }
 
     private fun navigateToPhotoCaption(editPhotoData: EditPhotoData) {
-        findNavController().navigate(CollinsPrimaryPhotoFragmentDirections.actionPrimaryPhotoToPhotoCaption(editPhotoData))
+        findNavController().navigate(PrimaryPhotoDirections.toPhotoCaption(editPhotoData))
     }
 
     companion object {
