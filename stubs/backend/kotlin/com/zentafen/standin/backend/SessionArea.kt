@@ -1,8 +1,9 @@
 // Stand-in for the app's backend, written for this project: app start and session — anonymous
-// session, log-in, token refresh, password reset, the member's presentation, A/B tests, user
-// features, client configurations, privacy consents, subscription status, location reports,
-// interstitials (AuthApi, AbTestApi, UserFeaturesApi, ClientConfigurationsApi,
-// PrivacyConsentsApi, SubscriptionApi, LocationsApi, InterstitialEventsApi, ProductRatesApi).
+// session, log-in, token refresh, sign-in codes, password reset, forgotten e-mail, the member's
+// presentation, A/B tests, user features, client configurations, privacy consents, subscription
+// status, location reports, interstitials (AuthApi, AbTestApi, UserFeaturesApi,
+// ClientConfigurationsApi, PrivacyConsentsApi, SubscriptionApi, LocationsApi,
+// InterstitialEventsApi, ProductRatesApi).
 package com.zentafen.standin.backend
 
 import com.google.gson.JsonArray
@@ -21,6 +22,7 @@ class SessionArea : Area {
         routes.post("/api/auth/2fa", Access.ANY, ::sendCode)
         routes.put("/api/auth/2fa", Access.ANY, ::checkCode)
         routes.post("/api/auth/password/reset", Access.ANY, ::resetPassword)
+        routes.post("/api/auth/email/forgotten", Access.ANY, ::forgottenEmail)
         routes.get("/api/presentation/user", Access.USER, ::presentation)
         routes.get("/api/abtests", Access.ANY, ::abTests)
         routes.get("/api/userfeatures", Access.ANY, ::userFeatures)
@@ -174,6 +176,20 @@ class SessionArea : Area {
         return Reply.ok()
     }
 
+    /**
+     * Forgotten e-mail: the member is found by first name, password, postal code and birthday
+     * (form fields handle, password, postalCode, birthDate); the address is then "sent" to them.
+     */
+    private fun forgottenEmail(x: Exchange): MockResponse {
+        val birth = x.field("birthDate")?.let { RegistrationArea.parseDate(it) }
+        val account = x.store.accounts.values.firstOrNull {
+            it.firstName.equals(x.field("handle")?.trim(), ignoreCase = true) && it.password == x.field("password") &&
+                it.postalCode.equals(x.field("postalCode")?.trim(), ignoreCase = true) && it.birthDate == birth
+        } ?: return Reply.error(400, "ACCOUNT_NOT_FOUND", "We couldn't find an account with those details.")
+        account.settings["emailReminderSent"] = Instant.now().toString()
+        return Reply.ok()
+    }
+
     /** The signed-in member as the start path reads it (UserPresentation). */
     private fun presentation(x: Exchange): MockResponse {
         val me = x.me
@@ -185,18 +201,18 @@ class SessionArea : Area {
             "stateCode" to me.stateCode,
             "postalCode" to me.postalCode,
             "countryCode" to me.countryCode,
-            "profileStatus" to me.profileStatus,
+            "profileStatus" to Names.profileStatus[me.profileStatus],
             "age" to me.age,
             "lAge" to me.lowerAge,
             "uAge" to me.upperAge,
-            "gender" to me.gender,
-            "seekingGender" to me.seekGender,
+            "gender" to Names.gender[me.gender],
+            "seekingGender" to Names.seekingGender[me.seekGender],
             "isSubscriber" to me.isSubscriber,
             "lastLoginDt" to BackendStore.date(me.lastLogin),
             "primaryPhotoId" to me.primaryPhotoId,
             "primaryPhotoUri" to me.primaryPhotoId?.let { Members.photoUri(x, it) },
-            // 1: a photo; 2/3: the male/female silhouette shown while there is none.
-            "primaryPhotoUriType" to if (me.primaryPhotoId != null) 1 else if (me.gender == 2) 3 else 2,
+            // A photo, or the male/female silhouette shown while there is none.
+            "primaryPhotoUriType" to Names.silhouetteType(if (me.primaryPhotoId != null) 1 else if (me.gender == 2) 3 else 2),
             "siteCode" to me.siteCode,
             "urlCode" to me.urlCode
         )
