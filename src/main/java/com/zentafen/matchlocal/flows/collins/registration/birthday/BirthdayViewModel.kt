@@ -66,7 +66,7 @@ class BirthdayViewModel(private val trackingUtils: TrackingUtils,
         private val oneNineRange = IntRange(1, 9)
         // Upper bound for the last year digit after "202". It is taken from the year when the
         // watcher is built, so in 2024 it allows 2020 to 2024.
-        private val dayDigitRange = IntRange(0, timeUtils.now2().year % 10)
+        private val dayDigitRange = IntRange(0, timeUtils.now().year % 10)
 
         private fun isValidInput(position: Int, digit: Int, previousDigit: Int, month: Int, yearFirstDigit: Int): Boolean {
             if (getAllowedRange(position, previousDigit, month, yearFirstDigit).contains(digit)) {
