@@ -126,9 +126,9 @@ class CollinsRegistrationViewModel(
         val args = form.value ?: return
         try {
             form.value = args.copy(
-                cityCode = cityCode.trim(),
-                stateCode = stateCode.trim(),
-                countryCode = countryCode.trim()
+                cityCode = cityCode.trim().toInt(),
+                stateCode = stateCode.trim().toByte(),
+                countryCode = countryCode.trim().toInt()
             )
         } catch (_: Exception) {
         }

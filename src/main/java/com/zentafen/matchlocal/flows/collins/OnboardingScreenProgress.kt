@@ -6,7 +6,7 @@ import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.collins.OnboardingStep.*
 
-internal class OnboardingScreenProgress constructor(
+class OnboardingScreenProgress constructor(
     private val featureToggle: FeatureToggle,
     private val siteCodeHelper: UserPreferences
 ) {
@@ -28,7 +28,7 @@ internal class OnboardingScreenProgress constructor(
             add(FirstName)
             add(EmailAddress)
             add(Password)
-            if (surveyRepository.isEnabled) add(SelfSurvey)
+            if (surveyRepository.isEnabled()) add(SelfSurvey)
             add(SelfHeight)
             add(SelfBodyType)
             add(SelfRelationshipStatus)

@@ -7,7 +7,7 @@ import android.content.Context
  */
 object DefaultOnboardingStep : OnboardingStep {
     override val isComplete: Boolean
-        get() = OnboardingHelper.isOnboardingRequired
+        get() = OnboardingHelper.isOnboardingRequired()
 
     override fun launch(context: Context) = OnboardingHelper.startSignUp(context)
 }

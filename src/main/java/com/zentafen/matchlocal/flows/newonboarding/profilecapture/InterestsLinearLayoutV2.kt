@@ -73,7 +73,7 @@ class InterestsLinearLayoutV2 : LinearLayout {
         flowLayout!!.removeAllViews()
         for (answer in answers) {
             val view = View.inflate(context, R.layout.newonboarding_interest_button_v2, null)
-            val textView = view.findViewById<TextView>(R.id.interests_text)
+            val textView = view.findViewById<TextView>(R.id.interests_text)!!
             view.isSelected = answer.isSelected
             view.tag = answer
             textView.text = answer.answerText

@@ -20,7 +20,7 @@ class ProfileCompletionTracker(
      * consent are logged.
      */
     fun trackProfileCompletion() {
-        CoroutineScope(dispatchers.getMain()).launch {
+        CoroutineScope(dispatchers.main).launch {
             if (!matchStore.isVerified() && TrackingConsentChecker.isAppsFlyerConsented()) {
                 appsFlyerLib.logEvent(context, "af_complete_profile", null)
             }

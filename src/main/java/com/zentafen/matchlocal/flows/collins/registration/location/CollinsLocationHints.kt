@@ -14,7 +14,7 @@ fun bindCountryHint(view: CollinsDropDownTextView, locationItem: CollinsLocation
     val labelHintColor = ColorUtils.setAlphaComponent(labelColor, 102)
 
     locationItem?.let {
-        view.text = it.getLocationName()
+        view.text = it.locationName
         view.setTextColor(labelColor)
     } ?: run {
         view.setText(R.string.collins_registration_location_country_hint)
@@ -30,7 +30,7 @@ fun bindStateHint(view: CollinsDropDownTextView, locationItem: CollinsLocation?)
     val labelHintColor = ColorUtils.setAlphaComponent(labelColor, 102)
 
     locationItem?.let {
-        view.text = it.getLocationName()
+        view.text = it.locationName
         view.setTextColor(labelColor)
     } ?: run {
         view.setText(R.string.collins_registration_location_state_hint)
@@ -46,7 +46,7 @@ fun bindCityHint(view: CollinsDropDownTextView, locationItem: CollinsLocation?) 
     val labelHintColor = ColorUtils.setAlphaComponent(labelColor, 102)
 
     locationItem?.let {
-        view.text = it.getLocationName()
+        view.text = it.locationName
         view.setTextColor(labelColor)
     } ?: run {
         view.setText(R.string.collins_registration_location_city_hint)

@@ -30,7 +30,7 @@ class CollinsLocationViewModel @Inject constructor(
 
     init {
         // Fetches the user once, when the view model is created.
-        viewModelScope.launch(dispatcherProvider.getMain()) {
+        viewModelScope.launch(dispatcherProvider.main) {
             repository.fetchUser()
         }
     }
@@ -62,7 +62,7 @@ class CollinsLocationViewModel @Inject constructor(
         // country's states load.
         mutableState.setValue(current.copy(selectedCountry = country, selectedState = null, selectedCity = null))
 
-        viewModelScope.launch(dispatcherProvider.getMain()) {
+        viewModelScope.launch(dispatcherProvider.main) {
             repository.loadStates(country.locationCode)
         }
     }
@@ -74,7 +74,7 @@ class CollinsLocationViewModel @Inject constructor(
 
         mutableState.setValue(current.copy(selectedState = selectedState, selectedCity = null))
 
-        viewModelScope.launch(dispatcherProvider.getMain()) {
+        viewModelScope.launch(dispatcherProvider.main) {
             repository.loadCities(countryCode, selectedState.locationCode)
         }
     }

@@ -7,7 +7,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
-import com.zentafen.matchlocal.featureflags.FeatureFlag
+import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSource
 import com.zentafen.matchlocal.settings.FacebookVisibilitySetting
 import com.zentafen.matchlocal.util.TrackingUtils
@@ -24,7 +24,7 @@ class PhotoUploadViewModel(
     /**
      * Although lazy, it is resolved during init through publishViewState.
      */
-    private val facebookCopy by lazy { featureToggle.resolveFeature(FeatureFlag.PHOTO_CTA_FACEBOOK_COPY) }
+    private val facebookCopy by lazy { featureToggle.resolveFeature(FeatureKey.PHOTO_CTA_FACEBOOK_COPY) }
     /**
      * Until the fragment sets it, selections are tracked with the plain tags.
      */
@@ -92,7 +92,7 @@ class PhotoUploadViewModel(
     private fun publishViewState() {
         // The copy toggle only swaps the button text; visibility comes from the Facebook setting.
         val facebookUploadTextId =
-            if (facebookCopy.isEnabled) R.string.text_button_from_facebook_fbtest
+            if (facebookCopy.isEnabled()) R.string.text_button_from_facebook_fbtest
             else R.string.text_button_from_facebook
 
         viewState.value = ViewState(

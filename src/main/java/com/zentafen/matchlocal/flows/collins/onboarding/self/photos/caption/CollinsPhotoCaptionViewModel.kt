@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
@@ -46,7 +46,7 @@ class CollinsPhotoCaptionViewModel @Inject constructor(
     /**
      * Counts UTF-16 chars, so "hi😀" counts as 4.
      */
-    private val characterCount = Transformations.map(captionText, ::countCharacters)
+    private val characterCount = captionText.map(::countCharacters)
     private lateinit var editPhotoData: EditPhotoData
 
     init {

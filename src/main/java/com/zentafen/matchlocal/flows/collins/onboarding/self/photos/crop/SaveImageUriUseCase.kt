@@ -13,7 +13,7 @@ class SaveImageUriUseCase(private val context: Context, private val clock: Clock
         // becomes "1700_.jpg".
         val fullName = "${clock.millis() / 1000L}_"
         val fileName = "$fullName.jpg"
-        val cacheFile = OnboardingHelper.saveBitmapToCache(context = context, bitmap = bitmap, filename= fileName)
+        val cacheFile = OnboardingHelper.saveBitmapToCache(context, bitmap, fileName)
 
         return Uri.fromFile(cacheFile)
     }
