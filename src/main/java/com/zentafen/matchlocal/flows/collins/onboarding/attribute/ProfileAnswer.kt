@@ -163,10 +163,8 @@ sealed class ProfileAnswer {
          * 1. Adding a unit needs a value that no other constant uses. As an enum, it is
          * Serializable, so it can sit behind a ValueHolder inside the Serializable answer classes.
          */
-        enum class HeightUnit(private val value: Int): ProfileAnswerModel.ValueHolder {
-            INCHES(0), CM(1);
-
-            override fun getValue() = value
+        enum class HeightUnit(override val value: Int): ProfileAnswerModel.ValueHolder {
+            INCHES(0), CM(1)
         }
     }
 

@@ -107,8 +107,8 @@ class CollinsPhotoCropViewModel(
 
     fun saveCroppedBitmap(croppedBitmap: Bitmap) {
         val uri = saveImageUriUseCase.saveBitmap(croppedBitmap)
-        // The URI now points to the cached crop, so the caller receives the cropped image.
-        editPhotoData = editPhotoData.copy(originalUri = uri)
+        // The cropped copy is kept beside the original, so the caller receives the cropped image.
+        editPhotoData = editPhotoData.copy(modifiedUri = uri)
         eventsLiveData.value = Event.FinishActivityWithResult(editPhotoData)
     }
 }

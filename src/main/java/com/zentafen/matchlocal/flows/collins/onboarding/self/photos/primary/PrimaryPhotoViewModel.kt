@@ -101,9 +101,9 @@ class PrimaryPhotoViewModel(private val featureToggle: FeatureToggle,
     }
 
     private fun publishViewState() {
-        val facebookButtonText = if (facebookCopy.isEnabled) R.string.text_button_from_facebook_fbtest else R.string.text_button_from_facebook
+        val facebookButtonText = if (facebookCopy.isEnabled()) R.string.text_button_from_facebook_fbtest else R.string.text_button_from_facebook
 
-        trackingUtils.trackAction(tag = "android_onboarding_photoupload_primary_viewed")
+        trackingUtils.trackAction("android_onboarding_photoupload_primary_viewed")
         mutableViewState.postValue(ViewState(facebookButtonText, facebookVisibilitySetting.isEnabled))
     }
 
