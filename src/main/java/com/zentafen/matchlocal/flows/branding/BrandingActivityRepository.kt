@@ -4,7 +4,7 @@ import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.NetworkConfig
 import com.zentafen.android.networklib.api.AbTestApi
 import com.zentafen.android.networklib.api.PrivacyConsentsApi
-import com.zentafen.android.networklib.coroutines.RetrofitAwait
+import com.zentafen.android.networklib.coroutines.await
 import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.android.networklib.model.privacy.PrivacyConsentsGetResponse
 import com.zentafen.android.networklib.result.Result
@@ -35,15 +35,16 @@ class BrandingActivityRepository(
                 return@withContext
             }
             val abTestNames = AbTestProvider.abTestNames
-            val call = abTestApi.getAbTestsAuthorized(abTestNames, matchClient.getAuthToken(appApiDetails.authHeaderInfo), appApiDetails.locale)
+            val call = abTestApi.getAbTestsAuthorized(abTestNames, matchClient.resolveUrl(appApiDetails.baseUrl), appApiDetails.locale)
             // Saves only a successful result with a non-null body. Any other ApiResult is dropped
             // without a retry.
             when (val response = retrofitWrapper.executeForResult(call)) {
                 is ApiResult.Success -> {
                     val variationResponse = response.response
-                    val body = variationResponse.body ?: return@withContext
+                    val body = variationResponse.body() ?: return@withContext
                     saveAbTestsInteractor.saveAbTests(body)
                 }
+                else -> { /*NOOP*/ }
             }
         }
     }
@@ -51,16 +52,16 @@ class BrandingActivityRepository(
     suspend fun refreshConsent() {
         // Unlike saveAbTests, this does not switch dispatcher itself. It runs on whatever the
         // caller launched it with.
-        val authToken = matchClient.getAuthToken(appApiDetails.authHeaderInfo)
+        val authToken = matchClient.resolveUrl(appApiDetails.baseUrl)
         val call = privacyConsentsApi.getPrivacyConsentsAuthorized(authToken)
-        val response: Result<PrivacyConsentsGetResponse> = RetrofitAwait.await(call)
+        val response: Result<PrivacyConsentsGetResponse> = call.await()
         // Failures leave the previous consent value in place.
         when (response) {
             is Result.Success -> {
                 val consentsGetResponse = response.body
                 // A null body or a null flag gives false, so only an explicit true marks consent
                 // as required.
-                this.consentState.value = consentsGetResponse?.isRequiresInput == true
+                this.consentState.value = consentsGetResponse?.requiresInput == true
             }
             else -> { /*NOOP*/ }
         }

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a BrandingRepository. It implements the raw Factory type, so get() returns Object.
+ * Builds a BrandingActivityRepository. It implements the raw Factory type, so get() returns Object.
  */
 public final class BrandingPresenterFactory implements Factory {
   private final Provider<NetworkConfig> networkConfigProvider;
@@ -31,7 +31,7 @@ public final class BrandingPresenterFactory implements Factory {
   private final Provider<PrivacyConsentsApi> privacyConsentsApiProvider;
 
   /**
-   * Each call resolves every provider again and builds a new BrandingRepository. Nothing is cached
+   * Each call resolves every provider again and builds a new BrandingActivityRepository. Nothing is cached
    * here; any scoping comes from the providers.
    */
   @Override
@@ -57,9 +57,9 @@ public final class BrandingPresenterFactory implements Factory {
   }
 
   /**
-   * Providers are read in the order of BrandingRepository's constructor parameters.
+   * Providers are read in the order of BrandingActivityRepository's constructor parameters.
    */
-  public BrandingRepository provideRepository() {
+  public BrandingActivityRepository provideRepository() {
     return createPresenter(networkConfigProvider.get(), apiClientProvider.get(), abTestApiProvider.get(), abTestStoreProvider.get(), requestExecutorProvider.get(), dispatchersProvider.get(), privacyConsentsApiProvider.get());
   }
 
@@ -80,10 +80,10 @@ public final class BrandingPresenterFactory implements Factory {
   /**
    * Static so a repository can be built without a factory instance.
    */
-  public static BrandingRepository createPresenter(NetworkConfig networkConfig,
+  public static BrandingActivityRepository createPresenter(NetworkConfig networkConfig,
       ApiClient apiClient, AbTestApi abTestApi, AbTestStore abTestStore,
       RequestExecutor requestExecutor, CoroutineDispatchers dispatchers,
       PrivacyConsentsApi privacyConsentsApi) {
-    return new BrandingRepository(networkConfig, apiClient, abTestApi, abTestStore, requestExecutor, dispatchers, privacyConsentsApi);
+    return new BrandingActivityRepository(networkConfig, apiClient, abTestApi, abTestStore, requestExecutor, dispatchers, privacyConsentsApi);
   }
 }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a BrandingViewModel. It implements the raw Factory type, so get() returns Object.
  */
 public final class BrandingViewModelFactory implements Factory {
-  private final Provider<BrandingRepository> repositoryProvider;
+  private final Provider<BrandingActivityRepository> repositoryProvider;
 
   private final Provider<CoroutineDispatchers> dispatchersProvider;
 
@@ -36,7 +36,7 @@ public final class BrandingViewModelFactory implements Factory {
   }
 
   public BrandingViewModelFactory(
-      Provider<BrandingRepository> repositoryProvider,
+      Provider<BrandingActivityRepository> repositoryProvider,
       Provider<CoroutineDispatchers> dispatchersProvider,
       Provider<Preferences> preferencesProvider,
       Provider<FeaturesRepository> userFeaturesRepositoryProvider,
@@ -58,7 +58,7 @@ public final class BrandingViewModelFactory implements Factory {
   }
 
   public static BrandingViewModelFactory create(
-      Provider<BrandingRepository> repositoryProvider,
+      Provider<BrandingActivityRepository> repositoryProvider,
       Provider<CoroutineDispatchers> dispatchersProvider,
       Provider<Preferences> preferencesProvider,
       Provider<FeaturesRepository> userFeaturesRepositoryProvider,
@@ -70,7 +70,7 @@ public final class BrandingViewModelFactory implements Factory {
   /**
    * Static so a view model can be built without a factory instance.
    */
-  public static BrandingViewModel createViewModel(BrandingRepository repository,
+  public static BrandingViewModel createViewModel(BrandingActivityRepository repository,
       CoroutineDispatchers dispatchers, Preferences preferences,
       FeaturesRepository userFeaturesRepository, EventBusFacade eventBusManager,
       NetworkConfig networkConfig) {

@@ -45,7 +45,7 @@ class ConnectionsCountViewModel(private val connectionsCountDataSource: Connecti
         val counts = connectionsCountDataSource.fetchCounts()
         counts?.let {
             // LiveData.value must be set on the main thread. A null fetch result posts nothing.
-            withContext(dispatcher.main()) { countLiveData.value = it }
+            withContext(dispatcher.main) { countLiveData.value = it }
         }
     }
 }

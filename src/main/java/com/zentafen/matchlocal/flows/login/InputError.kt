@@ -16,11 +16,11 @@ sealed class InputError(
 ) {
     object NoError : InputError(
             hasError = false,
-            label = DisplayString.fromString(""),
+            label = DisplayString.text(""),
             errorIconRes = R.drawable.collins_input_background_selector_black,
             backgroundRes = R.drawable.collins_input_background_selector_black,
             isEnabled = false,
-            text = DisplayString.fromString("")
+            text = DisplayString.text("")
     )
 
     /**
@@ -33,7 +33,7 @@ sealed class InputError(
             errorIconRes = R.drawable.collins_input_line_error,
             backgroundRes = R.drawable.collins_input_background_selector,
             isEnabled = false,
-            text = DisplayString.fromString("")
+            text = DisplayString.text("")
     )
 
     /**
@@ -42,7 +42,7 @@ sealed class InputError(
     data class Generic(private val displayString: DisplayString):
             InputError(
                     hasError = false,
-            label = DisplayString.fromString(""),
+            label = DisplayString.text(""),
             errorIconRes = R.drawable.collins_input_line_error,
             backgroundRes = R.drawable.collins_input_line_error,
             isEnabled = true,

@@ -57,7 +57,7 @@ class LoginFlowImpl(
     }
 
     private suspend fun onLoginAuthAnonymousSuccess(
-        response: ApiResult.Success<LoginAuthAnonymousResult>,
+        response: ApiResult.Success<LoginAuthAnonymousResult?>,
         email: String,
         password: String,
         recaptcha: String
@@ -81,7 +81,7 @@ class LoginFlowImpl(
         loginAuth(email, password, loginObject, loginAuth, token)
     }
 
-    private fun onLoginAuthAnonymousClientError(error: ApiResult.ClientError<LoginAuthAnonymousResult>) {
+    private fun onLoginAuthAnonymousClientError(error: ApiResult.ClientError<LoginAuthAnonymousResult?>) {
         val response = error.response
         val errorBody = response.errorBody()
         var body = response.body()
@@ -106,7 +106,7 @@ class LoginFlowImpl(
         )
         // Any key containing FORCE_UPGRADE, with details present, shows the update dialog. Other
         // client errors here leave the state as it is.
-        if (body.key.contains("FORCE_UPGRADE") &&
+        if (body.key?.contains("FORCE_UPGRADE") == true &&
             body.details != null
         ) {
             mutableState.value = LoginState.Error(
@@ -120,7 +120,7 @@ class LoginFlowImpl(
     /**
      * Only logs; the state is not changed.
      */
-    private fun onLoginAuthAnonymousServerError(error: ApiResult.ServerError<LoginAuthAnonymousResult>) {
+    private fun onLoginAuthAnonymousServerError(error: ApiResult.ServerError<LoginAuthAnonymousResult?>) {
         val response = error.response
         AppLog.info(
             TAG,
@@ -133,7 +133,7 @@ class LoginFlowImpl(
     /**
      * Only logs; the state is not changed.
      */
-    private fun onLoginAuthAnonymousNetworkError(error: ApiResult.NetworkError<LoginAuthAnonymousResult>) {
+    private fun onLoginAuthAnonymousNetworkError(error: ApiResult.NetworkError<LoginAuthAnonymousResult?>) {
         AppLog.info(
             TAG,
             "loginAuthAnonymous: onNetworkError throwable: $error.throwable"
@@ -159,7 +159,7 @@ class LoginFlowImpl(
     }
 
     private fun onLoginAuthSuccess(
-        successResult: ApiResult.Success<LoginAuthResult>,
+        successResult: ApiResult.Success<LoginAuthResult?>,
         request: LoginAuth,
         email: String,
         password: String
@@ -174,7 +174,7 @@ class LoginFlowImpl(
                     ", body=${networkResponse.body()}"
         )
         // The email is stored before the status check, so a non-2xx response still saves it.
-        credentialStore.setEmail(email)
+        credentialStore.email = email
         // A Success result is still checked for a 2xx status; otherwise it becomes UnknownError.
         if (!networkResponse.isSuccessful) {
             mutableState.value = LoginState.Error(LoginError.UnknownError)
@@ -193,7 +193,7 @@ class LoginFlowImpl(
         if (authResult.token.isNotEmpty()) {
             matchClient.setAuthToken(authResult.token)
         }
-        mutableState.value = when (authResult.loginDisabled) {
+        mutableState.value = when (authResult.getLoginDisabledStatus()) {
             // isAutoLogin comes from the request that was sent, not from the response.
             AccountStatus.Active -> LoginState.Success(LoginSuccessPayload(authResult, request.isAutoLogin))
             AccountStatus.RequireTwoFactorAuth -> LoginState.RequireTwoFactorState
@@ -209,7 +209,7 @@ class LoginFlowImpl(
         }
     }
 
-    private fun onLoginAuthClientError(error: ApiResult.ClientError<LoginAuthResult>) {
+    private fun onLoginAuthClientError(error: ApiResult.ClientError<LoginAuthResult?>) {
         val networkResponse = error.response
         val errorBody = networkResponse.errorBody()
         var authResult = networkResponse.body()
@@ -231,7 +231,7 @@ class LoginFlowImpl(
 
         // Order matters: forced upgrade first, then 401 handling, then a visible message, then the
         // HTTP reason phrase.
-        if (authResult != null && authResult.key.contains("FORCE_UPGRADE") &&
+        if (authResult != null && authResult.key?.contains("FORCE_UPGRADE") == true &&
             authResult.details != null
         ) {
             mutableState.value = LoginState.Error(
@@ -244,7 +244,7 @@ class LoginFlowImpl(
             AppLog.info(TAG, "loginAuth: onClientError: 401")
             // A 401 for an active account yields Unauthorized with no message, even when the
             // server sent one.
-            if (authResult?.loginDisabled == AccountStatus.Active) {
+            if (authResult?.getLoginDisabledStatus() == AccountStatus.Active) {
                 mutableState.value = LoginState.Error(
                     LoginError.Unauthorized()
                 )
@@ -288,7 +288,7 @@ class LoginFlowImpl(
     /**
      * Only logs; the state is not changed.
      */
-    private fun onLoginAuthServerError(serverError: ApiResult.ServerError<LoginAuthResult>) {
+    private fun onLoginAuthServerError(serverError: ApiResult.ServerError<LoginAuthResult?>) {
         val networkResponse = serverError.response
         AppLog.info(
             TAG,
@@ -301,7 +301,7 @@ class LoginFlowImpl(
     /**
      * Only logs; the state is not changed.
      */
-    private fun onLoginAuthNetworkError(networkError: ApiResult.NetworkError<LoginAuthResult>) {
+    private fun onLoginAuthNetworkError(networkError: ApiResult.NetworkError<LoginAuthResult?>) {
         AppLog.info(
             TAG,
             "loginAuth: onNetworkError throwable: $networkError.throwable"

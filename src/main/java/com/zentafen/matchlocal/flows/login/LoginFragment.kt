@@ -65,7 +65,7 @@ class LoginFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.navigationEvents.observe(this) { handleState(it) }
+        viewModel.navigationEvent.observeEvent(this) { handleState(it) }
         // The observer is registered first, so events emitted while preparing the screen reach
         // handleState.
         viewModel.prepareScreen()
@@ -97,8 +97,8 @@ class LoginFragment : Fragment() {
     }
 
     private fun showUpdateDialog(state: LoginEvent.ShowUpdateDialog) {
-        val title = state.payload.title
-        val url = state.payload.url
+        val title = state.payload.message
+        val url = state.payload.details
         // The dialog needs a MatchActivity host; any other host skips it silently.
         val dialogActivity = activity as? MatchActivity ?: return
 

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
@@ -119,7 +119,7 @@ class LoginViewModel(
     /**
      * The label names the action: "hide" while the password is visible, "show" while it is hidden.
      */
-    val passwordHideShowStringId: LiveData<Int> = Transformations.map(isPasswordVisibleData) { isVisible ->
+    val passwordHideShowStringId: LiveData<Int> = isPasswordVisibleData.map { isVisible ->
         if (isVisible) {
             R.string.collins_registration_password_hide
         } else {
@@ -215,15 +215,15 @@ class LoginViewModel(
      * Collection runs in viewModelScope, so it stops when the ViewModel is cleared.
      */
     private fun observeLoginResults(): Job {
-        return viewModelScope.launch(dispatcher.io) {
-            loginRepository.getState().collect {
+        return viewModelScope.launch(dispatcher.main) {
+            loginRepository.state.collect {
                 onLoginResult(it)
             }
         }
     }
 
     private fun observeFormValidity(): Job {
-        return viewModelScope.launch(dispatcher.io) {
+        return viewModelScope.launch(dispatcher.main) {
             // combine emits nothing until both email and password have been set at least once, so
             // submit stays disabled until then, even if one field is already filled.
             combine(
@@ -242,7 +242,7 @@ class LoginViewModel(
 
         // Pre-fills the email from stored credentials. With none stored, the field stays unset and
         // submit stays disabled.
-        credentialStore.getEmail()?.let {
+        credentialStore.email.takeIf { it.isNotEmpty() }?.let {
             email.value = it
             passwordLength.value = it.length
         }
@@ -257,7 +257,7 @@ class LoginViewModel(
             agreementVisible.value = false
         }
 
-        appVersion.value = DisplayString.resolve(R.string.version_prefix, "22.01.02")
+        appVersion.value = DisplayString.resource(R.string.version_prefix, "22.01.02")
     }
 
     fun onScreenLoaded() {
@@ -268,7 +268,7 @@ class LoginViewModel(
             userProvider.getUser() != null
         ) {
             hasAutoNavigated = true
-            _navigationEvent.dispatch(LoginEvent.ShowLoading)
+            _navigationEvent.value = LoginEvent.ShowLoading
         }
     }
 
@@ -277,11 +277,11 @@ class LoginViewModel(
         // instead of running the normal back handling.
         if (isArkoseVisibleData.value == true) {
             isArkoseVisible.value = false
-            _navigationEvent.dispatch(LoginEvent.NavigateToHome)
+            _navigationEvent.value = LoginEvent.NavigateToHome
             show_progressbar.value = false
         } else {
             trackingUtils.trackScreen("_LoginScreen_BackToSignup")
-            _navigationEvent.dispatch(LoginEvent.NavigateToForgotPassword)
+            _navigationEvent.value = LoginEvent.NavigateToForgotPassword
         }
     }
 
@@ -337,7 +337,7 @@ class LoginViewModel(
     private fun handleJoinClick() {
         trackingUtils.trackScreen("android_login_join_tapped")
         clearProfileData()
-        _navigationEvent.dispatch(LoginEvent.NavigateToSignUp)
+        _navigationEvent.value = LoginEvent.NavigateToSignUp
     }
 
     /**
@@ -364,17 +364,17 @@ class LoginViewModel(
 
     private fun onForgotEmail() {
         trackingUtils.trackScreen("android_login_forgotemail_tapped")
-        _navigationEvent.dispatch(LoginEvent.ShowKeyboard)
+        _navigationEvent.value = LoginEvent.ShowKeyboard
     }
 
     private fun handleForgotPasswordClick() {
         trackingUtils.trackScreen("android_login_forgotpassword_tapped")
-        _navigationEvent.dispatch(LoginEvent.HideKeyboard)
+        _navigationEvent.value = LoginEvent.HideKeyboard
     }
 
     private fun handleHelpClick() {
         trackingUtils.trackScreen("android_login_help_tapped")
-        _navigationEvent.dispatch(LoginEvent.ShowError)
+        _navigationEvent.value = LoginEvent.ShowError
     }
 
     /**
@@ -383,10 +383,10 @@ class LoginViewModel(
      */
     fun onLoginResult(loginResult: LoginState) = when (loginResult) {
         is LoginState.InitialState, is LoginState.LoadingState -> Unit
-        is LoginState.SuccessState -> onLoginSuccess(loginResult)
-        is LoginState.ErrorState -> onLoginFailure(loginResult)
+        is LoginState.Success -> onLoginSuccess(loginResult)
+        is LoginState.Error -> onLoginFailure(loginResult)
         is LoginState.RequireTwoFactorState -> onVerificationRequired()
-        is LoginState.RequireHumanVerificationState -> showLoginPage()
+        is LoginState.RequireHumanVerification -> showLoginPage()
     }
 
 
@@ -394,7 +394,7 @@ class LoginViewModel(
      * The auth token and user id are stored before ToggleEvent is posted, so subscribers already
      * see them.
      */
-    private fun onLoginSuccess(successState: LoginState.SuccessState) {
+    private fun onLoginSuccess(successState: LoginState.Success) {
         firebaseEventUtils.logEvent("login_successful")
         trackingUtils.trackEvent("_LoginSuccess")
         val loginResponse = successState.payload.result
@@ -412,43 +412,43 @@ class LoginViewModel(
     /**
      * The progress bar is hidden for every error kind before the error is routed to its handler.
      */
-    private fun onLoginFailure(errorResult: LoginState.ErrorState) {
+    private fun onLoginFailure(errorResult: LoginState.Error) {
         show_progressbar.value = false
         trackingUtils.trackEvent("_LoginFailed")
-        when (val loginError = errorResult.loginError) {
-            is LoginError.UpdateNeededError -> onBlockedError(loginError)
-            is LoginError.OtherError -> onNetworkError(loginError)
-            is LoginError.UnauthorizedError -> onErrorMessage(loginError)
+        when (val loginError = errorResult.reason) {
+            is LoginError.UpdateNeeded -> onBlockedError(loginError)
+            is LoginError.Other -> onNetworkError(loginError)
+            is LoginError.Unauthorized -> onErrorMessage(loginError)
             is LoginError.UnknownError -> onGenericError()
         }
     }
 
-    private fun onBlockedError(updateNeededError: LoginError.UpdateNeededError) {
-        _navigationEvent.dispatch(LoginEvent.ShowUpdateDialog(updateNeededError.payload))
+    private fun onBlockedError(updateNeededError: LoginError.UpdateNeeded) {
+        _navigationEvent.value = LoginEvent.ShowUpdateDialog(updateNeededError.payload)
     }
 
     private fun onGenericError() {
         errorState.value =
-            InputError.GenericError(message = DisplayString.resolve(R.string.login_failed_try_again))
+            InputError.Generic(DisplayString.resource(R.string.login_failed_try_again))
     }
 
     /**
      * A server-supplied message wins. Without one, the generic 401 string is used.
      */
-    private fun onErrorMessage(unauthorizedError: LoginError.UnauthorizedError) {
-        val message = unauthorizedError.message?.let { DisplayString.resolve(it) }
-            ?: DisplayString.resolve(R.string.login_error_401)
-        errorState.value = InputError.GenericError(message)
+    private fun onErrorMessage(unauthorizedError: LoginError.Unauthorized) {
+        val message = unauthorizedError.message?.let { DisplayString.text(it) }
+            ?: DisplayString.resource(R.string.login_error_401)
+        errorState.value = InputError.Generic(message)
     }
 
-    private fun onNetworkError(otherError: LoginError.OtherError) {
-        errorState.value = InputError.EmailError(message = DisplayString.resolve(otherError.message))
+    private fun onNetworkError(otherError: LoginError.Other) {
+        errorState.value = InputError.Email(DisplayString.text(otherError.message))
     }
 
     private fun onVerificationRequired() {
         show_progressbar.value = false
         apiConfigurationRepository.setOnboarded(true)
-        _navigationEvent.dispatch(LoginEvent.NavigateBack)
+        _navigationEvent.value = LoginEvent.NavigateBack
     }
 
     /**
@@ -456,7 +456,7 @@ class LoginViewModel(
      * again after a completed login.
      */
     private fun onLoginComplete() {
-        _navigationEvent.dispatch(LoginEvent.HideLoading)
+        _navigationEvent.value = LoginEvent.HideLoading
         hasAutoNavigated = true
         loginController.execute()
         show_progressbar.value = false
@@ -467,7 +467,7 @@ class LoginViewModel(
         if (!url.contains("client-api.arkoselabs.com/fc/gc/?token")) {
             return
         }
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.main) {
             isArkoseVisible.value = true
         }
     }
@@ -477,7 +477,7 @@ class LoginViewModel(
      */
     fun onVerificationToken(verificationToken: String) {
         performLogin(verificationToken)
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.main) {
             isArkoseVisible.value = false
         }
     }
@@ -523,12 +523,12 @@ class LoginViewModel(
         // Nothing comes back from this call. The outcome reaches onLoginResult through the
         // getState collector.
         viewModelScope.launch(dispatcher.main) {
-            loginRepository.loginAuthAnonymous(
+            loginRepository.loginAuthAnonymous2(
                 email = email,
                 password = password,
-                verificationToken = verificationToken,
-                authAnonymous = authAnonymous,
-                authHeader = authHeader
+                recaptchaToken = verificationToken,
+                request = authAnonymous,
+                sessionId = authHeader
             )
         }
     }

@@ -9,10 +9,10 @@ import com.zentafen.android.repository.usecase.UseCase
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.landing.meet.data.GetFalseDoorUseCase
 import com.zentafen.matchlocal.flows.landing.meet.data.GetVibeVoiceUseCase
-import com.zentafen.matchlocal.flows.landing.meet.data.UpdateHasJoinedIRLUseCase
-import com.zentafen.matchlocal.flows.landing.meet.data.UpdateHasJoinedVibeVoiceUseCase
-import com.zentafen.matchlocal.flows.landing.meet.data.UpdateHasViewedIRLCardUseCase
-import com.zentafen.matchlocal.flows.landing.meet.data.UpdateHasViewedVibeVoiceCardUseCase
+import com.zentafen.matchlocal.flows.landing.meet.data.SetMeetFlagOneUseCase
+import com.zentafen.matchlocal.flows.landing.meet.data.SetMeetFlagTwoUseCase
+import com.zentafen.matchlocal.flows.landing.meet.data.SetMeetFlagThreeUseCase
+import com.zentafen.matchlocal.flows.landing.meet.data.SetMeetFlagFourUseCase
 import com.zentafen.matchlocal.flows.landing.meet.ui.IrlPageData
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.TrackingUtils
@@ -27,10 +27,10 @@ import kotlinx.coroutines.launch
 internal class MeetViewModel(
     private val getIRLFalseDoorDataStoreModel: GetFalseDoorUseCase,
     private val getVibeVoiceDataStoreModel: GetVibeVoiceUseCase,
-    private val updateHasJoinedVibeVoice: UpdateHasJoinedVibeVoiceUseCase,
-    private val updateHasViewedVibeVoiceCard: UpdateHasViewedVibeVoiceCardUseCase,
-    private val updateHasJoinedIRL: UpdateHasJoinedIRLUseCase,
-    private val updateHasViewedIRLCard: UpdateHasViewedIRLCardUseCase,
+    private val updateHasJoinedVibeVoice: SetMeetFlagTwoUseCase,
+    private val updateHasViewedVibeVoiceCard: SetMeetFlagFourUseCase,
+    private val updateHasJoinedIRL: SetMeetFlagOneUseCase,
+    private val updateHasViewedIRLCard: SetMeetFlagThreeUseCase,
     private val trackingUtils: TrackingUtils,
     private val featureToggle: FeatureToggle
 ) : ViewModel() {

@@ -67,7 +67,7 @@ class ForgotPasswordViewModel(
             // An invalid address shows an error and sends no request.
             !emailValidator.isValidEmail(email) -> {
                 _resultState.value = ForgotPasswordUiEvent.ShowError(
-                    DisplayString.resolve(R.string.collins_forgot_password_valid_email)
+                    DisplayString.resource(R.string.collins_forgot_password_valid_email)
                 )
             }
 

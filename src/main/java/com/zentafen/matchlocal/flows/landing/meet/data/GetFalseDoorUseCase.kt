@@ -14,6 +14,6 @@ class GetFalseDoorUseCase(
      * caching added here.
      */
     override suspend fun execute(params: NoParams): Flow<IRLFalseDoorDataStoreModel> {
-        return repository.getIRLUnavailable()
+        return repository.fetchIrlFalseDoor()
     }
 }

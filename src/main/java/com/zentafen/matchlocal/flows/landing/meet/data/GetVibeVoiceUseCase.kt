@@ -14,6 +14,6 @@ class GetVibeVoiceUseCase(
      * caching added here.
      */
     override suspend fun execute(params: NoParams): Flow<VibeVoiceDataStoreModel> {
-        return repository.getVibeVoice()
+        return repository.fetchVibeVoice()
     }
 }

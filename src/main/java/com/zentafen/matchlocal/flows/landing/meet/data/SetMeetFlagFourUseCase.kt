@@ -7,9 +7,9 @@ class SetMeetFlagFourUseCase(
     private val repository: MeetLandingDataSource,
 ) : UseCase<Boolean, Unit>() {
     /**
-     * Writes the given value straight to the data source's fourth event-tracking flag.
+     * Writes the given value straight to the data source's has-viewed-Vibe-Voice-card flag.
      */
     override suspend fun execute(params: Boolean) {
-        repository.setEventTrackingMeetFlagFour(params)
+        repository.setSecondaryVibeVoiceEnabled(params)
     }
 }

@@ -7,9 +7,9 @@ class SetMeetFlagOneUseCase(
     private val repository: MeetLandingDataSource,
 ) : UseCase<Boolean, Unit>() {
     /**
-     * Writes the given value straight to the data source's first event-tracking flag.
+     * Writes the given value straight to the data source's has-joined-IRL flag.
      */
     override suspend fun execute(params: Boolean) {
-        repository.setEventTrackingMeetFlagOne(params)
+        repository.setIrlFalseDoorEnabled(params)
     }
 }

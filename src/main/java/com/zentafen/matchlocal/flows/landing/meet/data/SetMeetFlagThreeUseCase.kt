@@ -7,9 +7,9 @@ class SetMeetFlagThreeUseCase(
     private val repository: MeetLandingDataSource,
 ) : UseCase<Boolean, Unit>() {
     /**
-     * Writes the given value straight to the data source's third event-tracking flag.
+     * Writes the given value straight to the data source's has-viewed-IRL-card flag.
      */
     override suspend fun execute(params: Boolean) {
-        repository.setEventTrackingMeetFlagThree(params)
+        repository.setSecondaryIrlFalseDoorEnabled(params)
     }
 }

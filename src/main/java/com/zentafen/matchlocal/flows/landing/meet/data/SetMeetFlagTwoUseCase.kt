@@ -7,9 +7,9 @@ class SetMeetFlagTwoUseCase(
     private val repository: MeetLandingDataSource,
 ) : UseCase<Boolean, Unit>() {
     /**
-     * Writes the given value straight to the data source's second event-tracking flag.
+     * Writes the given value straight to the data source's has-joined-Vibe-Voice flag.
      */
     override suspend fun execute(params: Boolean) {
-        repository.setEventTrackingMeetFlagTwo(params)
+        repository.setVibeVoiceEnabled(params)
     }
 }
