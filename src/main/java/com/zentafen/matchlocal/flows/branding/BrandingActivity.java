@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
@@ -737,7 +738,7 @@ public class BrandingActivity extends MatchActivity {
 
         if (end != null) {
             // 1dp in px times 176. At density 3.0 that is 3 * 176 = 528px.
-            end.b(R.id.animatedMatchLogo, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()) * 176);
+            end.constrainWidth(R.id.animatedMatchLogo, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()) * 176);
             end.clear(R.id.animatedMatchLogo, ConstraintSet.END);
         }
 

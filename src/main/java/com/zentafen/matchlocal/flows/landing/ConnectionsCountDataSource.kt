@@ -45,7 +45,7 @@ class ConnectionsCountDataSource(private val connectionsApi: ConnectionsApi2,
     suspend fun fetchCounts(): CountsPresentationResponse? {
         // Cold offers and cleaned-up entries are always requested. Expert picks and matched-by-us
         // are requested only when their feature is enabled.
-        val apiCounts = connectionsApi.getPresentationCounts(showColdOffers = true, showCleanedUp = true, loadExpertPicks = expertPicksFF.isEnabled(), loadMbus = matchedByUsFF.isEnabled())
+        val apiCounts = connectionsApi.getPresentationCounts(includeLiveEventsCounts = true, includeConnectionMatchesCounts = true, includeExpertConversationCounts = expertPicksFF.isEnabled(), includeMatchedByUsCounts = matchedByUsFF.isEnabled())
         return retrofitWrapper.execute(apiCounts)
     }
 

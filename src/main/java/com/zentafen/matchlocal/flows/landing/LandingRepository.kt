@@ -29,10 +29,10 @@ class LandingRepository(
      * counts already shown.
      */
     suspend fun fetchConnections(shouldRefresh: Boolean) {
-        val request = connectionsApi.getPresentationCounts(isPresentationActive = true,
-                isMutualMatchesEnabled = true,
-                shouldRefresh = shouldRefresh,
-                includeMatchedByCount = matchedByUs.isEnabled()
+        val request = connectionsApi.getPresentationCounts(includeLiveEventsCounts = true,
+                includeConnectionMatchesCounts = true,
+                includeExpertConversationCounts = shouldRefresh,
+                includeMatchedByUsCounts = matchedByUs.isEnabled()
         )
 
         (retrofitWrapper.executeForBody(request))?.also { connectionCounts ->

@@ -80,7 +80,7 @@ class ForgotPasswordFragment : Fragment() {
             trackingUtils.trackScreen("android_forgotpassword_signin_tapped")
             // The keyboard is hidden before finishing so it doesn't stay open over the next
             // screen.
-            KeyboardUtils.hideKeyboard(activity)
+            KeyboardUtils.hideKeyboard(requireActivity())
             requireActivity().finish()
         }
         binding.forgotEmailTextView.setLinkFromResource(
@@ -129,6 +129,7 @@ class ForgotPasswordFragment : Fragment() {
         // ignored.
         when (focus) {
             true -> viewModel.onEmailFieldTapped()
+            false -> Unit
         }
     }
 
@@ -151,7 +152,7 @@ class ForgotPasswordFragment : Fragment() {
         // The text is read before focus and keyboard changes, and passed as typed, including an
         // empty string.
         val email = binding.emailInput.text.toString()
-        KeyboardUtils.hideKeyboard(activity)
+        KeyboardUtils.hideKeyboard(requireActivity())
         binding.emailInput.clearFocus()
         viewModel.onEmailChanged(email)
     }
@@ -179,7 +180,7 @@ class ForgotPasswordFragment : Fragment() {
     }
 
     private fun navigateToConfirmation() {
-        val action = ForgotPasswordFragmentDirections.actionForgotPasswordToConfirmation()
+        val action = ForgotPasswordFragmentDirections.actionToConfirmation()
         findNavController().navigate(action)
     }
 }

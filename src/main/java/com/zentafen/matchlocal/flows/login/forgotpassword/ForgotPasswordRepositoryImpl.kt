@@ -24,11 +24,11 @@ class ForgotPasswordRepositoryImpl(
     override suspend fun sendResetEmail(email: String) {
         // Site code value, email and the auth header built from the device id and base url
         dataSource.requestPasswordReset(
-            siteCodeHelper.getUnitSystem().value,
+            siteCodeHelper.unitSystem.value,
             email,
             UserAgent.appendIfNoComma(
                 ApiClient.getInstance().deviceId,
-                appApiDetails.getBaseUrl()
+                appApiDetails.baseUrl
             )
         )
 

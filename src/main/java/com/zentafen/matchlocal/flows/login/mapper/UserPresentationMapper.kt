@@ -1,3 +1,5 @@
+@file:JvmName("UserPresentationMapper")
+
 package com.zentafen.matchlocal.flows.login.mapper
 
 import com.zentafen.android.networklib.model.UserProfile
@@ -16,11 +18,11 @@ fun UserPresentation.toUserProfile(): UserProfile {
         age = this@toUserProfile.age
         // A missing country code becomes 0.
         countryCode = this@toUserProfile.countryCode ?: 0
-        customerCareFAQLink = userAppLinks.customerCareFAQLink
+        customerCareFAQLink = userAppLinks?.customerCareFaqLink
         // encryptedUserId takes userId, while userId below takes userIdObsolete. Keep this pairing
         // when editing.
         encryptedUserId = this@toUserProfile.userId
-        freeTrialLink = userAppLinks.freeTrialLink
+        freeTrialLink = userAppLinks?.freeTrailLink
         gender = when (this@toUserProfile.gender) {
             Gender2.Male -> "Male"
             Gender2.Female -> "Female"
@@ -40,14 +42,14 @@ fun UserPresentation.toUserProfile(): UserProfile {
             SeekingGender.Female -> "Female"
             else -> null
         }
-        subscriptionLink = userAppLinks.subscriptionLink
+        subscriptionConfirmationPage = userAppLinks?.subscriptionConfirmationPage
         // Each test is copied into a new item, with arguments in constructor order.
         tests = abtests.map {
             UserRestAbTestsGetResponseItem(
                 it.name,
                 it.isInTest,
                 it.variantName,
-                it.isLog
+                it.log
             )
         }
         userId = userIdObsolete
