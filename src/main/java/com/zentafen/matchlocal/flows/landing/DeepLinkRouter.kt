@@ -141,7 +141,7 @@ class DeepLinkRouter(
                 routeEmail(extras, activity)
 
             "com.zentafen.intent.action.ACTION_LAUNCH_EMAIL_DASH" ->
-                eventBusManager.post(UnmatchDialogArgs("MESSAGES"))
+                eventBusManager.post(LandingTab("MESSAGES"))
 
             "com.zentafen.intent.action.ACTION_LAUNCH_EVENT" -> routeEvent(extras, activity)
 
@@ -149,7 +149,7 @@ class DeepLinkRouter(
                 routeRating(activity)
 
             "com.zentafen.intent.action.ACTION_LAUNCH_SEARCH" ->
-                eventBusManager.post(UnmatchDialogArgs("DISCOVER_SEARCH"))
+                eventBusManager.post(LandingTab("DISCOVER_SEARCH"))
 
             "com.zentafen.intent.action.ACTION_LAUNCH_SENDER_PROFILE" ->
                 routeSenderProfile(extras, activity)
@@ -165,7 +165,7 @@ class DeepLinkRouter(
             "com.zentafen.intent.action.ACTION_LAUNCH_TRENDING_TOPICS" -> routeTrendingTopics(activity)
 
             "com.zentafen.intent.action.ACTION_LAUNCH_MY_PROFILE_DASH" ->
-                eventBusManager.post(UnmatchDialogArgs("ME"))
+                eventBusManager.post(LandingTab("ME"))
 
             "com.zentafen.intent.action.ACTION_LAUNCH_NOTIFICATION_CENTER" ->
                 routeNotificationCenter(extras)
@@ -195,7 +195,7 @@ class DeepLinkRouter(
             else
                 "LIKES_YOU"
         eventBusManager.post(
-            UnmatchDialogArgs(
+            LandingTab(
                 tabPosition,
             ),
         )
@@ -220,7 +220,7 @@ class DeepLinkRouter(
         when (notificationType) {
             "missedconnection" ->
                 eventBusManager.post(
-                    UnmatchDialogArgs("DISCOVER_MISSED_CONNECTIONS"),
+                    LandingTab("DISCOVER_MISSED_CONNECTIONS"),
                 )
             "interested", "ratedyes" ->
                 routeLikedOrUpgrade(isPremium, activity)
@@ -234,7 +234,7 @@ class DeepLinkRouter(
             "viewedme" -> routeViewedMe(activity)
             "dailymatches" ->
                 eventBusManager.post(
-                    UnmatchDialogArgs(
+                    LandingTab(
                         "MATCHES",
                     ),
                 )
@@ -305,7 +305,7 @@ class DeepLinkRouter(
     fun routeDateDetails(activity: Activity) {
         if (OnboardingHelper.isOnboardingRequired()) {
             val userId = userProvider.getUserId() ?: return
-            eventBusManager.post(UnmatchDialogArgs("ME"))
+            eventBusManager.post(LandingTab("ME"))
             navRoutingHelper.openDateDetailsFlow(activity, userId, dateDetailsCRMUseCase.isDateDetailsAvailable())
         }
     }
@@ -315,7 +315,7 @@ class DeepLinkRouter(
             userProvider.isPremium() -> "MESSAGES"
             else -> "MESSAGES_FREE"
         }
-        eventBusManager.post(UnmatchDialogArgs(position))
+        eventBusManager.post(LandingTab(position))
         if (matchedByUsEntitlement.isEnabled && matchedByUsSharedPrefs.getHasSeenIntroModal()) {
             navRoutingHelper.openMatchedByUsOnboarding(activity)
         }
@@ -327,7 +327,7 @@ class DeepLinkRouter(
     ) {
         if (uid != null && matchedByUsEntitlement.isEnabled) {
             eventBusManager.post(
-                UnmatchDialogArgs("DISCOVER_RECOMMENDED"),
+                LandingTab("DISCOVER_RECOMMENDED"),
             )
             navRoutingHelper.openMatchedByUsPrimer(activity, uid)
         }
@@ -335,7 +335,7 @@ class DeepLinkRouter(
 
     private fun routeExpertsConversation(activity: Activity) {
         if (expertsCoachingVisibilitySetting.isEnabled()) {
-            eventBusManager.post(UnmatchDialogArgs("MESSAGES"))
+            eventBusManager.post(LandingTab("MESSAGES"))
             navRoutingHelper.openExpertConversation(activity)
         }
     }
@@ -363,7 +363,7 @@ class DeepLinkRouter(
 
     private fun routeMatches() {
         eventBusManager.post(
-            UnmatchDialogArgs(
+            LandingTab(
                 "MATCHES",
             ),
         )
@@ -397,11 +397,11 @@ class DeepLinkRouter(
             }
         } else {
             if (java.lang.Boolean.parseBoolean(isMutual)) {
-                eventBusManager.post(UnmatchDialogArgs("MESSAGES"))
+                eventBusManager.post(LandingTab("MESSAGES"))
                 routeRffSender(extras, activity)
             } else {
                 eventBusManager.post(
-                    UnmatchDialogArgs(
+                    LandingTab(
                         "LIKES_YOU",
                     ),
                 )
@@ -439,7 +439,7 @@ class DeepLinkRouter(
 
     private fun routeMissedConnections(activity: Activity) {
         if (nearbyVisibilitySetting.enabled) {
-            eventBusManager.post(UnmatchDialogArgs("ME"))
+            eventBusManager.post(LandingTab("ME"))
             activity.startActivity(Intent(activity, NearbyActivity::class.java))
         }
     }
@@ -456,7 +456,7 @@ class DeepLinkRouter(
         activity: Activity,
     ) {
         eventBusManager.post(
-            UnmatchDialogArgs(
+            LandingTab(
                 "MESSAGES",
             ),
         )
@@ -498,7 +498,7 @@ class DeepLinkRouter(
         activity: Activity,
     ) {
         if (isIncludedInTier) {
-            eventBusManager.post(UnmatchDialogArgs("LIKES_YOU"))
+            eventBusManager.post(LandingTab("LIKES_YOU"))
         } else {
             routeSubscription(activity)
         }
@@ -569,7 +569,7 @@ class DeepLinkRouter(
     private fun routeMatchesList() {
         Logger.logDebug(TAG, "matches")
         eventBusManager.post(
-            UnmatchDialogArgs(
+            LandingTab(
                 "MATCHES",
             ),
         )
@@ -583,7 +583,7 @@ class DeepLinkRouter(
     private fun routeMyProfile() {
         Logger.logDebug(TAG, "myprofileview")
         eventBusManager.post(
-            UnmatchDialogArgs(
+            LandingTab(
                 "ME",
             ),
         )
@@ -592,7 +592,7 @@ class DeepLinkRouter(
     private fun routeLikes() {
         Logger.logDebug(TAG, "likes")
         eventBusManager.post(
-            UnmatchDialogArgs(
+            LandingTab(
                 "LIKES_YOU",
             ),
         )
@@ -618,7 +618,7 @@ class DeepLinkRouter(
             routeSubscription(activity)
         } else {
             eventBusManager.post(
-                UnmatchDialogArgs(
+                LandingTab(
                     "MESSAGES",
                 ),
             )
@@ -636,7 +636,7 @@ class DeepLinkRouter(
             val encryptedSenderId = uri.getQueryParameter("uid")
             if (encryptedSenderId.isNullOrEmpty()) {
                 eventBusManager.post(
-                    UnmatchDialogArgs("MESSAGES"),
+                    LandingTab("MESSAGES"),
                 )
             } else {
                 eventBusManager.post(
@@ -708,21 +708,21 @@ class DeepLinkRouter(
 
     private fun routeCoachingDashboard(activity: Activity) {
         if (expertsCoachingVisibilitySetting.isEnabled()) {
-            eventBusManager.post(UnmatchDialogArgs("MESSAGES"))
+            eventBusManager.post(LandingTab("MESSAGES"))
             navRoutingHelper.openCoachingDashboard(activity)
         }
     }
 
     private fun routeCoachingMessages(activity: Activity) {
         if (expertsCoachingVisibilitySetting.isEnabled()) {
-            eventBusManager.post(UnmatchDialogArgs("MESSAGES"))
+            eventBusManager.post(LandingTab("MESSAGES"))
             navRoutingHelper.openCoachingMessages(activity)
         }
     }
 
     private fun routeCoachingRateCard(activity: Activity) {
         if (expertsCoachingVisibilitySetting.isEnabled()) {
-            eventBusManager.post(UnmatchDialogArgs("MESSAGES"))
+            eventBusManager.post(LandingTab("MESSAGES"))
             navRoutingHelper.launchCoachingSubscription(
                 activity,
                 subLauncher = subLauncher,
@@ -743,7 +743,7 @@ class DeepLinkRouter(
         }
 
         eventBusManager.post(
-            UnmatchDialogArgs(
+            LandingTab(
                 "ME",
             ),
         )
@@ -752,7 +752,7 @@ class DeepLinkRouter(
 
     private fun routeLikesYouUser(encryptedUserId: String?) {
         eventBusManager.post(
-            UnmatchDialogArgs(
+            LandingTab(
                 "LIKES_YOU",
             ),
         )
@@ -772,7 +772,7 @@ class DeepLinkRouter(
 
     private fun routeMessagesUser(encryptedSenderId: String?) {
         eventBusManager.post(
-            UnmatchDialogArgs(
+            LandingTab(
                 "MESSAGES",
             ),
         )

@@ -129,6 +129,7 @@ import com.zentafen.matchlocal.settings.MatchTalksVisibilitySetting;
 import com.zentafen.matchlocal.settings.NearbyVisibilitySetting;
 import com.zentafen.matchlocal.settings.NpsSurveyIdSetting;
 import com.zentafen.matchlocal.settings.PremiumVisibilitySetting;
+import com.zentafen.matchlocal.settings.TermsUpdateDialogVisibilitySetting;
 import com.zentafen.matchlocal.settings.gates.SettingsVisibilitySetting;
 import com.zentafen.matchlocal.settings.gates.StatusBarColorSetting;
 import com.zentafen.matchlocal.settings.WhosViewedMeVisibilitySetting;
@@ -177,6 +178,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
     DiscoverSurveyVisibilitySetting discoverSurveyGate;
     NearbyVisibilitySetting freeTestGate;
     ExpertsCoachingVisibilitySetting introGate;
+    TermsUpdateDialogVisibilitySetting dialogManager;
     StatusBarColorSetting statusBarColorSetting;
     DeepLinkRouter deepLinkRouter;
     Preferences sessionManager;

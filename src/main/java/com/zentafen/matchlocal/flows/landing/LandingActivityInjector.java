@@ -88,17 +88,17 @@ public final class LandingActivityInjector {
 
   public static void setMessagingTracker(LandingActivity instance,
       NearbyVisibilitySetting messagingTracker) {
-    instance.rffGate = messagingTracker;
+    instance.freeTestGate = messagingTracker;
   }
 
   public static void setDialogHelper(LandingActivity instance,
       EventsVisibilitySetting dialogHelper) {
-    instance.introGate = dialogHelper;
+    instance.matchEventsGate = dialogHelper;
   }
 
   public static void setLoadingView(LandingActivity instance,
       ExpertsCoachingVisibilitySetting loadingView) {
-    instance.expertsCoachingGate = loadingView;
+    instance.introGate = loadingView;
   }
 
   /**

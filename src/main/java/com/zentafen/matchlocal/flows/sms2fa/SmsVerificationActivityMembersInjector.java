@@ -17,7 +17,7 @@ public final class SmsVerificationActivityMembersInjector {
   }
 
   public static void injectPreferences(SMSVerificationActivity instance, Preferences preferences) {
-    instance.preferences = preferences;
+    instance.registrationHelper = preferences;
   }
 
   public static void injectProfileRepository(SMSVerificationActivity instance,
