@@ -71,7 +71,7 @@ public class LikesYouFragment extends BaseFragment {
 		FragmentManager manager = getChildFragmentManager();
 		FragmentTransaction transaction = manager.beginTransaction();
 		transaction.replace(R.id.lazy_load_likes, mutualLikesFragment, null);
-		transaction.c();
+		transaction.commitAllowingStateLoss();
 
 		// The cast below throws ClassCastException unless MutualLikesFragment implements
 		// LandingEventListener. Handler() uses this thread's looper, which is the main one because

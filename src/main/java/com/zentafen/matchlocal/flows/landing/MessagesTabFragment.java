@@ -80,12 +80,12 @@ public class MessagesTabFragment extends BaseFragment {
     public void onMessageEvent(BooleanToggleEvent event) {
         binding.root.removeAllViews();
 
-        if(featureFlags.getFeature(FeatureKey.MATCHES_REFACTOR).isEnabled()){
+        if(featureFlags.resolveFeature(FeatureKey.MATCHES_REFACTOR).isEnabled()){
             getChildFragmentManager().beginTransaction().replace(R.id.lazy_load_messages,
-                    new MatchesFragment(), null).c();
+                    new MatchesFragment(), null).commitAllowingStateLoss();
         } else {
             getChildFragmentManager().beginTransaction().replace(R.id.lazy_load_messages,
-                    new ConversationHolder(), null).c();
+                    new ConversationHolder(), null).commitAllowingStateLoss();
         }
 
 
@@ -100,7 +100,7 @@ public class MessagesTabFragment extends BaseFragment {
         if(binding.root.getChildCount() == 0) {
             final FragmentTransaction fragTransaction = fm.beginTransaction();
 
-            if(featureFlags.getFeature(FeatureKey.MATCHES_REFACTOR).isEnabled()) {
+            if(featureFlags.resolveFeature(FeatureKey.MATCHES_REFACTOR).isEnabled()) {
                 fragTransaction.replace(R.id.lazy_load_messages,
                         new MatchesFragment(), null);
             } else {
@@ -115,7 +115,7 @@ public class MessagesTabFragment extends BaseFragment {
                 }
             }
 
-            fragTransaction.c();
+            fragTransaction.commitAllowingStateLoss();
         }
     }
 

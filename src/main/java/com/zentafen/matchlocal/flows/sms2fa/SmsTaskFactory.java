@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.sms2fa;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
-import com.zentafen.matchlocal.flows.stiroptin.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

@@ -96,7 +96,7 @@ class ForgotPasswordViewModel(
     fun updateViewState() {
         _viewState.value = ViewState(
             isCtaEnabled = false,
-            isForgotEmailVisible = siteCodeHelper.isMetric()
+            isForgotEmailVisible = siteCodeHelper.isMetric
         )
     }
 
