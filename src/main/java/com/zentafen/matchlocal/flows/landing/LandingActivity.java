@@ -866,7 +866,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
         // The flag is set before showing, so shouldShowFreeTestInterstitial returns false from
         // then on.
         AppPreferences.setFreeTestInterstitialShown(true);
-        new FreeTopPicksDialogFragment().show(getSupportFragmentManager(), FreeTopPicksDialogFragment.Companion.getTag());
+        new FreeTestEDialogFragment().show(getSupportFragmentManager(), FreeTestEDialogFragment.Companion.getTag());
     }
 
     private boolean hasPendingAction() {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.zentafen.android.matchmobile.asiapac.R;
+import com.zentafen.matchlocal.flows.landing.meet.MeetFragment;
 import com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragment;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ class LandingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         tabs.add(new TabItem(context.getString(R.string.bottom_nav_discover), NewDiscoverFragment.newInstance()));
         if(showMeet) {
-            tabs.add(new TabItem(context.getString(R.string.bottom_nav_meet), new LandingMeetFragment()));
+            tabs.add(new TabItem(context.getString(R.string.bottom_nav_meet), new MeetFragment()));
         }
         tabs.add(new TabItem(context.getString(R.string.bottom_nav_notifications), new LikesYouFragment()));
         tabs.add(new TabItem(context.getString(R.string.bottom_nav_messages), new MessagesTabFragment()));

@@ -17,8 +17,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.zentafen.matchlocal.flows.landing.meet.ui.IRLPagerActivity
-import com.zentafen.matchlocal.flows.landing.meet.ui.irlContent
-import com.zentafen.matchlocal.flows.landing.meet.ui.vibeVoiceContent
+import com.zentafen.matchlocal.flows.landing.meet.ui.IRLCard
+import com.zentafen.matchlocal.flows.landing.meet.ui.VibeVoiceCard
 import com.zentafen.matchlocal.presentation.button.AppTheme
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -76,19 +76,19 @@ class MeetFragment : Fragment() {
 
                     // The IRL section takes priority; the vibe voice section appears only when the
                     // IRL experience is off.
-                    if (irlState.shouldShowIrlExperience) {
-                        irlContent(
-                            isInWaitList = irlState.shouldShowInTheWaitListCard,
-                            showIrlCard = { viewModel.showIrlCard() },
-                            loadIrlUnavailable = { viewModel.loadIrlUnavailable() },
-                            seeHowIrlWorks = { viewModel.seeHowIrlWorks() },
+                    if (irlState.shouldShowIRLExperience) {
+                        IRLCard(
+                            inTheWaitList = irlState.shouldShowInTheWaitListCard,
+                            onIRLHowItWorksViewed = { viewModel.showIrlCard() },
+                            onIRLInTheWaitListViewed = { viewModel.loadIrlUnavailable() },
+                            onHowItWorksClick = { viewModel.seeHowIrlWorks() },
                         )
                     } else {
-                        vibeVoiceContent(
-                            isInTheWorks = inTheWorks.shouldShowInTheWorksCard,
-                            showVibeVoiceCard = { viewModel.showVibeVoiceCard() },
-                            loadVibeVoiceInTheWorks = { viewModel.loadVibeVoiceInTheWorks() },
-                            joinVibeVoice = { viewModel.joinVibeVoice() },
+                        VibeVoiceCard(
+                            visible = inTheWorks.shouldShowInTheWorksCard,
+                            onVibeVoiceJoinViewed = { viewModel.showVibeVoiceCard() },
+                            onVibeVoiceInTheWorksViewed = { viewModel.loadVibeVoiceInTheWorks() },
+                            onJoinNowClick = { viewModel.joinVibeVoice() },
                         )
                     }
                 }
@@ -114,7 +114,7 @@ class MeetFragment : Fragment() {
         // below and restarts on return.
         viewModel.effects.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
             // Any other effect type is ignored here.
-            if (it is MeetViewModel.IrlEvent.NavigateToIrl) {
+            if (it is MeetViewModel.IrlEvent.Back) {
                 startIrlPagerActivity()
             }
         }.launchIn(lifecycleScope)

@@ -119,14 +119,14 @@ private fun IrlPage(page: MatchesRepositoryFactory,
         ) {
             Spacer(modifier = Modifier.size(200.dp))
             Text(
-                text = stringResource(id = page.titleRes),
+                text = stringResource(id = page.title),
                 style = titleTextStyle(),
                 modifier = Modifier
                     .padding(bottom = 32.dp),
                 textAlign = TextAlign.Center
             )
             Text(
-                text = stringResource(id = page.descriptionRes),
+                text = stringResource(id = page.body),
                 style = bodyTextStyle(),
                 modifier = Modifier
                     .padding(bottom = 100.dp),
@@ -137,11 +137,11 @@ private fun IrlPage(page: MatchesRepositoryFactory,
             PrimaryButton(
                 { onButtonClick(pagerState) },
                 primaryButtonStyle(),
-                stringResource(id = page.buttonTextRes),
+                stringResource(id = page.buttonText),
                 Modifier.width(240.dp).align(Alignment.CenterHorizontally)
             )
             // The spacer sits inside the check, so hiding the button also removes its gap.
-            if (page.showNotRightNowButton) {
+            if (page.showCheckBox) {
                 Spacer(modifier = Modifier.size(16.dp))
                 SecondaryButton(
                     onNotRightNowClicked,

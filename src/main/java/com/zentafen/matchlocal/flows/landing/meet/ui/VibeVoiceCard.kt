@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.presentation.theme.spacingMedium
 /**
  * Meet card drawn over the shared card background. Cross-fades on [visible] between
  * [VibeVoiceInTheWorks] (when true), which reports through [onVibeVoiceInTheWorksViewed], and
- * [VibeVoiceNotifyMe] (when false), which gets [onVibeVoiceJoinViewed] and [onJoinNowClick].
+ * [VibeVoiceJoin] (when false), which gets [onVibeVoiceJoinViewed] and [onJoinNowClick].
  */
 @Composable
 fun VibeVoiceCard(
@@ -41,7 +41,7 @@ fun VibeVoiceCard(
                 // The lifecycle owner is left to its default, taken from the composition.
                 VibeVoiceInTheWorks(onInTheWorksResume = onVibeVoiceInTheWorksViewed)
             } else {
-                VibeVoiceNotifyMe(onJoinNowResume = onVibeVoiceJoinViewed, onJoinNowClick = onJoinNowClick)
+                VibeVoiceJoin(onJoinNowResume = onVibeVoiceJoinViewed, onJoinNowClick = onJoinNowClick)
             }
         }
     }
