@@ -28,7 +28,8 @@ class BackendServer(
     companion object {
         /** Area order does not matter; a path is claimed by one area only. */
         val DEFAULT_AREAS: List<Area> = listOf(
-            SessionArea(), RegistrationArea(), LandingArea(), DiscoverArea(), LikesArea(), MatchesArea()
+            SessionArea(), RegistrationArea(), LandingArea(), DiscoverArea(), LikesArea(), MatchesArea(),
+            MissedConnectionArea(), ProfileArea()
         )
 
         /**

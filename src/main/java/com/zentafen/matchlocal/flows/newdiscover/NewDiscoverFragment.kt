@@ -37,7 +37,7 @@ import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.freetest.zerostate.popup.ZeroStatePopupFragment
 import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
 import com.zentafen.matchlocal.flows.landing.NavigateInLandingEvent
-import com.zentafen.matchlocal.flows.newdiscover.lcc.LccBannerViewState
+import com.zentafen.matchlocal.flows.newdiscover.banner.LccBannerViewState
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileListener
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindAreaVisit
@@ -563,14 +563,14 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
 
     private fun forwardLccState(state: LccBannerViewState) {
         binding.apply {
-            layoutLccBanner.lccBannerRoot.visibility = if (state.isBannerVisible()) View.VISIBLE else View.GONE
-            tryPremiumButton.visibility = if (state.isTryPremiumVisible()) View.VISIBLE else View.GONE
-            // Listeners are reattached on every state, so a tap always uses the latest offerId.
+            layoutLccBanner.lccBannerRoot.visibility = if (state.isLccBannerVisible) View.VISIBLE else View.GONE
+            tryPremiumButton.visibility = if (state.isTryPremiumButtonVisible) View.VISIBLE else View.GONE
+            // Listeners are reattached on every state, so a tap always uses the latest promoId.
             layoutLccBanner.lccBannerRoot.setOnClickListener {
-                showLccSubscription(state.offerId)
+                showLccSubscription(state.promoId)
             }
             layoutLccBanner.lccBannerButton.setOnClickListener {
-                showLccSubscription(state.offerId)
+                showLccSubscription(state.promoId)
             }
             layoutLccBanner.lccBannerDiscountTextView.text =
                 getString(R.string.lcc_banner_discount_text, state.discountPercent)

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a DiscoverDataSource from a TryPremiumVisibilitySetting and a FeatureToggle.
+ * Builds a LccBannerViewStateFactory from a TryPremiumVisibilitySetting and a FeatureToggle.
  */
 public final class DiscoverDataFactory implements Factory {
     private final Provider<TryPremiumVisibilitySetting> tryPremiumVisibilitySettingProvider;
@@ -27,9 +27,9 @@ public final class DiscoverDataFactory implements Factory {
 
     /**
      * Calls get() on both Provider values on every call, the setting first, and builds a new
-     * DiscoverDataSource each time.
+     * LccBannerViewStateFactory each time.
      */
-    public DiscoverDataSource getDataSource() {
+    public LccBannerViewStateFactory getDataSource() {
         return newInstance(tryPremiumVisibilitySettingProvider.get(), featureToggleProvider.get());
     }
 
@@ -39,10 +39,10 @@ public final class DiscoverDataFactory implements Factory {
     }
 
     /**
-     * Touches no Provider. The argument order matches the DiscoverDataSource constructor.
+     * Touches no Provider. The argument order matches the LccBannerViewStateFactory constructor.
      */
-    public static DiscoverDataSource newInstance(TryPremiumVisibilitySetting tryPremiumVisibilitySetting,
+    public static LccBannerViewStateFactory newInstance(TryPremiumVisibilitySetting tryPremiumVisibilitySetting,
                                                  FeatureToggle featureToggle) {
-        return new DiscoverDataSource(tryPremiumVisibilitySetting, featureToggle);
+        return new LccBannerViewStateFactory(tryPremiumVisibilitySetting, featureToggle);
     }
 }

@@ -9,14 +9,14 @@ import javax.inject.Provider;
 
 public final class DiscoverRepositoryFactory implements Factory {
     /**
-     * Held as a plain reference, not a Provider, so every call uses this same DiscountOffersModule
+     * Held as a plain reference, not a Provider, so every call uses this same LccBannerModule
      * instance.
      */
-    private final DiscountOffersModule module;
+    private final LccBannerModule module;
 
     private final Provider<DiscountOffersRepositoryImpl> discountOffersRepositoryImplProvider;
 
-    public DiscoverRepositoryFactory(DiscountOffersModule module,
+    public DiscoverRepositoryFactory(LccBannerModule module,
                                  Provider<DiscountOffersRepositoryImpl> discountOffersRepositoryImplProvider) {
         this.module = module;
         this.discountOffersRepositoryImplProvider = discountOffersRepositoryImplProvider;
@@ -35,17 +35,17 @@ public final class DiscoverRepositoryFactory implements Factory {
         return provideDiscountOffersRepository(module, discountOffersRepositoryImplProvider.get());
     }
 
-    public static DiscoverRepositoryFactory create(DiscountOffersModule module,
+    public static DiscoverRepositoryFactory create(LccBannerModule module,
                                                    Provider<DiscountOffersRepositoryImpl> discountOffersRepositoryImplProvider) {
         return new DiscoverRepositoryFactory(module, discountOffersRepositoryImplProvider);
     }
 
     /**
-     * The binding comes from the module's bindOffersRepository, and that result passes through Preconditions.checkNotNullFromProvides
+     * The binding comes from the module's provideDiscountOffersRepository, and that result passes through Preconditions.checkNotNullFromProvides
      * before it is returned. Any rule on the returned value therefore lives in those two calls.
      */
-    public static DiscountOffersRepository provideDiscountOffersRepository(DiscountOffersModule instance,
+    public static DiscountOffersRepository provideDiscountOffersRepository(LccBannerModule instance,
                                                                        DiscountOffersRepositoryImpl discountOffersRepositoryImpl) {
-        return Preconditions.checkNotNullFromProvides(instance.bindOffersRepository(discountOffersRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(instance.provideDiscountOffersRepository(discountOffersRepositoryImpl));
     }
 }

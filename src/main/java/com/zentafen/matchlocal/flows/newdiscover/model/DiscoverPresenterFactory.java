@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.flows.boost.BoostRepository;
 import com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel;
-import com.zentafen.matchlocal.flows.newdiscover.banner.DiscoverDataSource;
+import com.zentafen.matchlocal.flows.newdiscover.banner.LccBannerViewStateFactory;
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2;
 import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository2;
 import com.zentafen.matchlocal.flows.videodate.prefs.SessionPrefs;
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a NewDiscoverViewModel from nineteen dependencies. Three are types made by sibling
- * factories here: DiscoverDataHolder by DiscoverNavigatorFactory, DiscoverDataSource by
+ * factories here: DiscoverDataHolder by DiscoverNavigatorFactory, LccBannerViewStateFactory by
  * DiscoverDataFactory and DiscountOffersRepository by DiscoverRepositoryFactory.
  */
 public final class DiscoverPresenterFactory implements Factory {
@@ -68,7 +68,7 @@ public final class DiscoverPresenterFactory implements Factory {
 
     private final Provider<DiscountOffersRepository> discountOffersRepositoryProvider;
 
-    private final Provider<DiscoverDataSource> discoverDataSourceProvider;
+    private final Provider<LccBannerViewStateFactory> discoverDataSourceProvider;
 
     /**
      * The same nineteen dependencies appear in the same order here, in create, in getPresenter and
@@ -86,7 +86,7 @@ public final class DiscoverPresenterFactory implements Factory {
                                     Provider<RewindRepository2> rewindRepositoryProvider,
                                     Provider<ClientConfigRepository> clientConfigRepositoryProvider, Provider<CanPurchaseBoostSetting> canPurchaseBoostSettingProvider,
                                     Provider<FeaturesRepository> featuresRepositoryProvider,
-                                    Provider<SessionPrefs> sessionPrefsProvider, Provider<NonSubsBoostSetting> nonSubsBoostSettingProvider, Provider<DiscountOffersRepository> discountOffersRepositoryProvider, Provider<DiscoverDataSource> discoverDataSourceProvider) {
+                                    Provider<SessionPrefs> sessionPrefsProvider, Provider<NonSubsBoostSetting> nonSubsBoostSettingProvider, Provider<DiscountOffersRepository> discountOffersRepositoryProvider, Provider<LccBannerViewStateFactory> discoverDataSourceProvider) {
         this.dataHolderProvider = dataHolderProvider;
         this.applicationProvider = applicationProvider;
         this.prefsManagerProvider = prefsManagerProvider;
@@ -154,7 +154,7 @@ public final class DiscoverPresenterFactory implements Factory {
                                                   Provider<SessionPrefs> sessionPrefsProvider,
                                                   Provider<NonSubsBoostSetting> nonSubsBoostSettingProvider,
                                                   Provider<DiscountOffersRepository> discountOffersRepositoryProvider,
-                                                  Provider<DiscoverDataSource> discoverDataSourceProvider) {
+                                                  Provider<LccBannerViewStateFactory> discoverDataSourceProvider) {
         return new DiscoverPresenterFactory(dataHolderProvider, applicationProvider, prefsManagerProvider, userProviderProvider, featureToggleProvider, trackingUtilsProvider, userSettingsProvider, boostRepositoryProvider, userPreferencesProvider, superLikesRepositoryProvider, discoverViewModelProvider, rewindRepositoryProvider, clientConfigRepositoryProvider, canPurchaseBoostSettingProvider, featuresRepositoryProvider, sessionPrefsProvider, nonSubsBoostSettingProvider, discountOffersRepositoryProvider, discoverDataSourceProvider);
     }
 
@@ -173,7 +173,7 @@ public final class DiscoverPresenterFactory implements Factory {
                                                    ClientConfigRepository clientConfigRepository,
                                                    CanPurchaseBoostSetting canPurchaseBoostSetting,
                                                    FeaturesRepository featuresRepository, SessionPrefs sessionPrefs,
-                                                   NonSubsBoostSetting nonSubsBoostSetting, DiscountOffersRepository discountOffersRepository, DiscoverDataSource discoverDataSource) {
+                                                   NonSubsBoostSetting nonSubsBoostSetting, DiscountOffersRepository discountOffersRepository, LccBannerViewStateFactory discoverDataSource) {
         return new NewDiscoverViewModel(dataHolder, application, prefsManager, userProvider, featureToggle, trackingUtils, userSettings, boostRepository, userPreferences, superLikesRepository, discoverViewModel, rewindRepository, clientConfigRepository, canPurchaseBoostSetting, featuresRepository, sessionPrefs, nonSubsBoostSetting, discountOffersRepository, discoverDataSource);
     }
 }

@@ -27,7 +27,7 @@ import com.zentafen.matchlocal.flows.newdiscover.DiscoverState
 import com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel
 import com.zentafen.matchlocal.flows.newdiscover.SearchTooltipData
 import com.zentafen.matchlocal.flows.newdiscover.banner.LccBannerViewState
-import com.zentafen.matchlocal.flows.newdiscover.banner.LccBannerViewStateMapper
+import com.zentafen.matchlocal.flows.newdiscover.banner.LccBannerViewStateFactory
 import com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.NudgeType
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindState
@@ -66,7 +66,7 @@ class NewDiscoverViewModel(
     private val appSessionSharedPrefs: SessionPrefs,
     private val nonSubsBoostSetting: NonSubsBoostSetting,
     private val userDiscountOffersRepository: DiscountOffersRepository,
-    private val lccBannerViewStateMapper: LccBannerViewStateMapper,
+    private val lccBannerViewStateMapper: LccBannerViewStateFactory,
 ) : AndroidViewModel(application) {
 
 
@@ -135,7 +135,7 @@ class NewDiscoverViewModel(
                 userFeaturesRepository.observeFeatures(),
                 userDiscountOffersRepository.observeOffers(),
             ) { features, offers -> features to offers }
-                .map { (features, offers) -> lccBannerViewStateMapper.map(features, offers) }
+                .map { (features, offers) -> lccBannerViewStateMapper.createState(features, offers) }
                 .onEach { trackLccBannerViewed(it) }
                 .collect { mutableLccBanner.value = it }
         }

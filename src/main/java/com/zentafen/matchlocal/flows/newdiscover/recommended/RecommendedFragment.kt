@@ -51,11 +51,11 @@ import com.zentafen.matchlocal.flows.postlike.PostLikeNudgeEntryLocation
 import com.zentafen.matchlocal.flows.newdiscover.DiscoverTab
 import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfile
 import com.zentafen.matchlocal.flows.newdiscover.model.LoadState
-import com.zentafen.matchlocal.flows.newdiscover.model.RecommendationType
+import com.zentafen.matchlocal.flows.newdiscover.model.RecommendationReason
 import com.zentafen.matchlocal.flows.newdiscover.model.SearchEmptyState
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileListener
-import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfilesPagerAdapter
+import com.zentafen.matchlocal.flows.newdiscover.profile.RecommendedProfilesAdapter
 import com.zentafen.matchlocal.flows.newdiscover.recommended2.DiscoverViewModel
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindState
 import com.zentafen.matchlocal.flows.newdiscover.search.SearchFeedFragment
@@ -145,7 +145,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
      */
     var recommendedPosition: Int = 0
     private var lastProfileDetail: String = ""
-    private lateinit var profileViewPagerAdapter: DiscoverProfilesPagerAdapter
+    private lateinit var profileViewPagerAdapter: RecommendedProfilesAdapter
     private var pendingLikeProfile: DiscoverProfileInfo? = null
     private var pendingSuperLikeProfile: DiscoverProfileInfo? = null
     private var freeMessageCount: Int = 0
@@ -208,7 +208,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                 }
 
                 override fun onPageSelected(position: Int) {
-                    val adapter = profileViewPager.adapter as DiscoverProfilesPagerAdapter
+                    val adapter = profileViewPager.adapter as RecommendedProfilesAdapter
                     val recommendedProfiles = adapter.profiles()
 
                     // A selected position beyond the adapter's list posts no impression.
@@ -317,12 +317,12 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                     profileList.add(0, rewindProfile)
                     recommendedViewModel.storeRewindCandidate(rewindProfile.userId, rewindProfile.trackingId)
                 }
-                profileViewPagerAdapter = DiscoverProfilesPagerAdapter(childFragmentManager, profileList)
+                profileViewPagerAdapter = RecommendedProfilesAdapter(childFragmentManager, profileList)
                 recommendedBinding.profileViewPager.adapter = profileViewPagerAdapter
 
                 // The rewound profile sits in front, so the first new profile follows it
                 val firstProfile = if (hasRewindProfile) profileList[1] else profileList.first()
-                if (firstProfile.recommendationType == RecommendationType.JustForYou.value) {
+                if (firstProfile.recommendationType == RecommendationReason.JustForYou.value) {
                     justForYouId = firstProfile.userId
                 }
                 EventBus.getDefault().post(
@@ -335,13 +335,13 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                 // When the view model asks for a reset, a fresh adapter replaces the old one. This
                 // path counts as updated whatever updateProfiles returns.
                 val profilesUpdated = if (recommendedViewModel.shouldResetAdapter()) {
-                    val adapter = DiscoverProfilesPagerAdapter(childFragmentManager, profiles.toMutableList())
+                    val adapter = RecommendedProfilesAdapter(childFragmentManager, profiles.toMutableList())
                     adapter.updateProfiles(profiles)
                     recommendedBinding.profileViewPager.adapter = adapter
                     recommendedViewModel.onAdapterReset()
                     true
                 } else {
-                    (recommendedBinding.profileViewPager.adapter as DiscoverProfilesPagerAdapter).updateProfiles(profiles)
+                    (recommendedBinding.profileViewPager.adapter as RecommendedProfilesAdapter).updateProfiles(profiles)
                 }
                 // A false result from updateProfiles drops the adapter and refetches all profiles
                 // through reloadProfiles.
@@ -453,7 +453,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             recommendedViewModel.profiles().value?.let {
                 if (it.isNotEmpty()) {
                     val profileList = it.toMutableList()
-                    profileViewPagerAdapter = DiscoverProfilesPagerAdapter(childFragmentManager, profileList)
+                    profileViewPagerAdapter = RecommendedProfilesAdapter(childFragmentManager, profileList)
                     recommendedBinding.profileViewPager.adapter = profileViewPagerAdapter
                 } else {
                     recommendedBinding.profileViewPager.adapter = null
@@ -562,7 +562,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
     private fun showNextProfile(resetPosition: Boolean = false) {
         val recommendedBinding = binding
-        val adapter = recommendedBinding.profileViewPager.adapter as? DiscoverProfilesPagerAdapter
+        val adapter = recommendedBinding.profileViewPager.adapter as? RecommendedProfilesAdapter
                 ?: return
         val recommendedProfiles = adapter.profiles()
         // pos is read before any paging below. The profile marked viewed and stored as the rewind

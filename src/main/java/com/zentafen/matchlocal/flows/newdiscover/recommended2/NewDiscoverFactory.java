@@ -14,20 +14,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Assembles the recommended2 DiscoverViewModel from eleven providers. The field names do not
+ * Assembles the RecommendedViewModel from eleven providers. The field names do not
  * follow the types they hold. Each provider is matched to its constructor argument by position
  * only.
  */
-public final class NewDiscoverFactory implements Factory<DiscoverViewModel> {
+public final class NewDiscoverFactory implements Factory<RecommendedViewModel> {
 
-    private final Provider<RecommendedViewModel> discoverFragmentProvider;
+    private final Provider<RecommendedRepository> discoverFragmentProvider;
 
     private final Provider<EventBusFacade> cacheProvider;
 
     /**
-     * Fully qualified because this is the newdiscover package's DiscoverViewModel, a different
-     * class from the recommended2 one this factory produces. The short name here would resolve to
-     * the wrong type.
+     * Fully qualified: the newdiscover package's DiscoverViewModel (the tooltip side), which this
+     * package does not import.
      */
     private final Provider<com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel> stateProvider;
 
@@ -47,7 +46,7 @@ public final class NewDiscoverFactory implements Factory<DiscoverViewModel> {
 
     private final Provider<ConnectionHistoryStatusUseCase> ratingProvider;
 
-    public NewDiscoverFactory(Provider<RecommendedViewModel> discoverFragmentProvider, Provider<EventBusFacade> cacheProvider, Provider<com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel> stateProvider, Provider<RewindRepository2> rewindProvider, Provider<UserProvider> sessionProvider, Provider<UserSettings> userProvider, Provider<BoostRepository> eventProvider, Provider<FeatureToggle> repositoryProvider, Provider<ClientConfigRepository> profileProvider, Provider<PostLikeNudgeEligibility> editProvider, Provider<ConnectionHistoryStatusUseCase> ratingProvider) {
+    public NewDiscoverFactory(Provider<RecommendedRepository> discoverFragmentProvider, Provider<EventBusFacade> cacheProvider, Provider<com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel> stateProvider, Provider<RewindRepository2> rewindProvider, Provider<UserProvider> sessionProvider, Provider<UserSettings> userProvider, Provider<BoostRepository> eventProvider, Provider<FeatureToggle> repositoryProvider, Provider<ClientConfigRepository> profileProvider, Provider<PostLikeNudgeEligibility> editProvider, Provider<ConnectionHistoryStatusUseCase> ratingProvider) {
         this.discoverFragmentProvider = discoverFragmentProvider;
         this.cacheProvider = cacheProvider;
         this.stateProvider = stateProvider;
@@ -62,22 +61,22 @@ public final class NewDiscoverFactory implements Factory<DiscoverViewModel> {
     }
 
     @Override
-    public DiscoverViewModel get() {
+    public RecommendedViewModel get() {
         // Every provider is queried on each call, in constructor order, and a new
-        // DiscoverViewModel is returned. Whether the dependencies are shared between instances is
+        // RecommendedViewModel is returned. Whether the dependencies are shared between instances is
         // up to each provider.
         return newInstance(this.discoverFragmentProvider.get(), this.cacheProvider.get(), this.stateProvider.get(), this.rewindProvider.get(), this.sessionProvider.get(), this.userProvider.get(), this.eventProvider.get(), this.repositoryProvider.get(), this.profileProvider.get(), this.editProvider.get(), this.ratingProvider.get());
     }
 
-    public static NewDiscoverFactory create(Provider<RecommendedViewModel> discoverFragmentProvider, Provider<EventBusFacade> cacheProvider, Provider<com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel> stateProvider, Provider<RewindRepository2> rewindProvider, Provider<UserProvider> sessionProvider, Provider<UserSettings> userProvider, Provider<BoostRepository> eventProvider, Provider<FeatureToggle> repositoryProvider, Provider<ClientConfigRepository> profileProvider, Provider<PostLikeNudgeEligibility> editProvider, Provider<ConnectionHistoryStatusUseCase> ratingProvider) {
+    public static NewDiscoverFactory create(Provider<RecommendedRepository> discoverFragmentProvider, Provider<EventBusFacade> cacheProvider, Provider<com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel> stateProvider, Provider<RewindRepository2> rewindProvider, Provider<UserProvider> sessionProvider, Provider<UserSettings> userProvider, Provider<BoostRepository> eventProvider, Provider<FeatureToggle> repositoryProvider, Provider<ClientConfigRepository> profileProvider, Provider<PostLikeNudgeEligibility> editProvider, Provider<ConnectionHistoryStatusUseCase> ratingProvider) {
         return new NewDiscoverFactory(discoverFragmentProvider, cacheProvider, stateProvider, rewindProvider, sessionProvider, userProvider, eventProvider, repositoryProvider, profileProvider, editProvider, ratingProvider);
     }
 
     /**
-     * Argument order must match the DiscoverViewModel constructor exactly. A new dependency means
+     * Argument order must match the RecommendedViewModel constructor exactly. A new dependency means
      * changing the constructor, create, get and this method together.
      */
-    public static DiscoverViewModel newInstance(RecommendedViewModel discoverFragment, EventBusFacade cache, com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel state, RewindRepository2 rewind, UserProvider session, UserSettings user, BoostRepository event, FeatureToggle repository, ClientConfigRepository profile, PostLikeNudgeEligibility edit, ConnectionHistoryStatusUseCase rating) {
-        return new DiscoverViewModel(discoverFragment, cache, state, rewind, session, user, event, repository, profile, edit, rating);
+    public static RecommendedViewModel newInstance(RecommendedRepository discoverFragment, EventBusFacade cache, com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel state, RewindRepository2 rewind, UserProvider session, UserSettings user, BoostRepository event, FeatureToggle repository, ClientConfigRepository profile, PostLikeNudgeEligibility edit, ConnectionHistoryStatusUseCase rating) {
+        return new RecommendedViewModel(discoverFragment, cache, state, rewind, session, user, event, repository, profile, edit, rating);
     }
 }

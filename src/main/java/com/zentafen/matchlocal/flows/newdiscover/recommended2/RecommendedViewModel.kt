@@ -1,262 +1,362 @@
 package com.zentafen.matchlocal.flows.newdiscover.recommended2
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.zentafen.android.networklib.call.safeCall
-import com.zentafen.android.networklib.http.ApiClient
-import com.zentafen.android.networklib.model.RecommendedRequestBody
-import com.zentafen.android.networklib.model.data.recommended.RecommendedItem
-import com.zentafen.android.networklib.result.Result
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import com.zentafen.android.networklib.model.BoostBalance
+import com.zentafen.android.repository.clientconfig.ClientConfigRepository
+import com.zentafen.android.repository.connectionhistory.ConnectionHistoryStatusModel
 import com.zentafen.android.repository.feature.toggle.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.abtest.AbTestHelper
+import com.zentafen.matchlocal.abtest.UserProvider
+import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.display.sitecode.MemberStatus
+import com.zentafen.matchlocal.events.BooleanToggleEvent
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.featureflags.FeatureKey
+import com.zentafen.matchlocal.flows.boost.BoostRepository
+import com.zentafen.matchlocal.flows.boost.Resource
+import com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel
+import com.zentafen.matchlocal.flows.newdiscover.connectionhistory.ConnectionHistoryStatusUseCase
 import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfile
 import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfileMapper
-import com.zentafen.matchlocal.flows.newdiscover.model.LoadState
-import com.zentafen.matchlocal.flows.newdiscover.model.RecommendationReason
-import com.zentafen.matchlocal.flows.newdiscover.model.SearchEmptyState
-import com.zentafen.matchlocal.flows.newdiscover.search.settings.DistanceUnit
-import com.zentafen.matchlocal.prefs.AppPreferences
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindConfig
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindState
+import com.zentafen.matchlocal.flows.postlike.PostLikeNudgeEligibility
+import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.matchlocal.util.EventTracker
 import java.util.Calendar
 import java.util.Date
-import java.util.GregorianCalendar
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
 
-/**
- * Holds the accumulated recommendation list. LiveData values are assigned directly, so these
- * methods must run on the main thread.
- */
-class RecommendedViewModel(private val featureToggle: FeatureToggle) {
+class RecommendedViewModel(
+    private val recommendedRepository: RecommendedRepository,
+    private val eventBusManager: EventBusFacade,
+    private val tooltipRepository: DiscoverViewModel,
+    private val rewindRepository: RewindRepository2,
+    private val userProvider: UserProvider,
+    private val matchStore: UserSettings,
+    private val repository: BoostRepository,
+    private val featureToggle: FeatureToggle,
+    val clientConfigRepository: ClientConfigRepository,
+    private val calculatePostLikeMessageType: PostLikeNudgeEligibility,
+    private val getConnectionHistoryStatusForUser: ConnectionHistoryStatusUseCase
+) : ViewModel() {
+    
+    companion object {
+        private val TAG = RecommendedViewModel::class.java.simpleName
+        /**
+         * Shared by the like check and the message check; a count of exactly 7 passes.
+         */
+        private const val RUSH_HOUR_LIKE_THRESHOLD = 7
+        private const val RUSH_HOUR_BOOST_MODULO = 12
+        private const val RUSH_HOUR_START_HOUR_6PM = 18
+        private const val RUSH_HOUR_END_HOUR_8PM = 20
+    }
 
-    private var recommendations = mutableListOf<DiscoverProfile>()
-
-    var selectedItemId: String? = null
-    val loadingState = MutableLiveData<LoadState>()
-    val footerState = MutableLiveData<SearchEmptyState>()
-    val freePeopleAlertEvent = SingleLiveEvent<Boolean>()
-    val noJustForYouEvent = SingleLiveEvent<Boolean>()
+    val recommendations = MutableLiveData<List<DiscoverProfile>>()
+    val loadState = recommendedRepository.loadingState
+    val footerState = recommendedRepository.footerState
+    val freePeopleAlertEvent = recommendedRepository.freePeopleAlertEvent
+    val toggleEvent = SingleLiveEvent<Boolean>()
 
     /**
-     * Resolved once, on first use, and then reused for the lifetime of this view model.
+     * Resolved on first use and then reused for the life of this ViewModel.
      */
-    private val businessModel: Feature by lazy { featureToggle.resolveFeature(FeatureKey.STIR_FEATURES_BUSINESS_MODEL) }
-
-    var resultState: Int = RecommendedResultState.NO_RESULTS_FOUND.value
+    private val rushHourBoostFeature: Feature by lazy {
+        featureToggle.resolveFeature(FeatureKey.RUSHHOUR_BOOST)
+    }
+    
+    // Rewind state flow - only emit Updated states
+    val rewindState: LiveData<RewindState> = rewindRepository.rewindStateFlow
+        .filter { it is RewindState.Updated }
+        .asLiveData()
+    
+    // Tooltip event
+    private val mutableTooltipEvent = MutableLiveData<Unit>()
+    val tooltipEvent: LiveData<Unit> = mutableTooltipEvent
+    
+    // Connection history status
+    private val mutableConnectionHistoryStatus = MutableLiveData<ConnectionHistoryStatusModel>()
+    val connectionHistoryStatus: LiveData<ConnectionHistoryStatusModel> = mutableConnectionHistoryStatus
 
     init {
-        loadingState.value = LoadState.UNKNOWN
-        footerState.value = SearchEmptyState.HIDDEN
+        // Paired with the unregister in onCleared so the bus does not keep delivering to a cleared
+        // ViewModel.
+        eventBusManager.register(this)
     }
 
-    /**
-     * Sets LOADING before the request, and the fetch then sets SUCCESS or FAILURE.
-     */
-    suspend fun loadRecommendations(): List<DiscoverProfile> {
-        loadingState.value = LoadState.LOADING
-        return fetchRecommendations()
+    val selectedItemId: String?
+        get() = recommendedRepository.selectedItemId
+
+    val purchase: DiscoverProfile?
+        get() = rewindRepository.purchase
+
+    override fun onCleared() {
+        super.onCleared()
+        eventBusManager.unregister(this)
     }
 
-    /**
-     * Returns an empty list on any failed call. It leaves the stored list, loading state and
-     * footer state untouched.
-     */
-    suspend fun fetchRecommendedItems(key: String): List<RecommendedItem> {
-        val match = ApiClient.getInstance().mediaService
-        val ad = buildRequestAdForKey(key)
-        val result = safeCall { match.fetchRecommended(ad) }
-        return if (result is Result.Success) {
-            result.body.items
-        } else {
-            emptyList()
-        }
+    fun refresh(delay: Long = 0) {
+        // Repository items are cleared first so the refetch does not build on stale entries.
+        recommendedRepository.clearItems()
+        fetchRecommendations(delay)
     }
 
-    /**
-     * On failure the previously loaded list is returned unchanged and the footer is left as it
-     * was.
-     */
-    private suspend fun fetchRecommendations(): List<DiscoverProfile> {
-        val match = ApiClient.getInstance().mediaService
-        val ad = buildRequestAd()
-
-        val result = if (AbTestHelper.isFreetestGroupFive()) {
-            safeCall { match.fetchRecommendedV2(ad) }
-        } else {
-            safeCall { match.fetchRecommended(ad) }
-        }
-
-        return when (result) {
-            is Result.Success -> {
-                val body = result.body
-                if (body.noJustForYouFoundAndNoneRated) {
-                    maybeShowFreePeopleInterstitial()
-                }
-                val newRecommendations =
-                        body.items.map { DiscoverProfileMapper.toDiscoverProfile(it) }
-                // New items are appended after existing ones, and distinctBy keeps the first
-                // occurrence, so an already loaded profile keeps its position. For example, [A, B]
-                // plus [B, C] gives [A, B, C].
-                val updatedRecommendations = this.recommendations.toMutableList()
-                updatedRecommendations.addAll(newRecommendations)
-                this.recommendations = updatedRecommendations.distinctBy { it.userID }.toMutableList()
-                // Unlike the selectedIndex property, this is the plain index of the selected
-                // profile, or -1 when it is not loaded.
-                var selectedIndex = -1
-                val lastItemId = this.recommendations.lastOrNull()?.userID ?: "none"
-
-                this.recommendations.forEachIndexed { index, discoverProfile ->
-                    if (discoverProfile.userID == selectedItemId) {
-                        selectedIndex = index
-                    }
-                }
-
-                // The server state is corrected by what is still loaded locally: profiles left
-                // after the selected one mean results remain.
-                var updatedResultState = body.resultState
-                // profiles are still left after the selected one
-                if ((updatedResultState == RecommendedResultState.NO_RESULTS_FOUND.value || updatedResultState == RecommendedResultState.MAX_RATINGS.value)
-                    && selectedIndex > -1 && selectedIndex < this.recommendations.size - 1
-                ) {
-                    updatedResultState = RecommendedResultState.RESULTS_FOUND.value
-                }
-
-                // When the selected profile is the last one loaded, nothing is left to show.
-                if (selectedItemId == lastItemId && updatedResultState != RecommendedResultState.NO_RESULTS_FOUND.value) {
-                    updatedResultState = RecommendedResultState.MAX_RATINGS.value
-                }
-
-                if (updatedResultState == RecommendedResultState.RESULTS_FOUND.value) {
-                    footerState.value = SearchEmptyState.HIDDEN
-                } else if (updatedResultState == RecommendedResultState.MAX_RATINGS.value) {
-                    footerState.value = SearchEmptyState.COMPLETED
-                } else if (updatedResultState == RecommendedResultState.NO_RESULTS_FOUND.value) {
-                    footerState.value = SearchEmptyState.NO_MATCHES_AVAILABLE
-                } else {
-                    footerState.value = SearchEmptyState.HIDDEN
-                }
-                resultState = updatedResultState
-                // Posted on every successful response, whether true or false.
-                noJustForYouEvent.value = body.noJustForYouFoundAndNoneRated
-                loadingState.value = LoadState.SUCCESS
-                this.recommendations
+    fun fetchRecommendations(delay: Long = 0) {
+        viewModelScope.launch {
+            // Zero or negative delays start the fetch immediately.
+            if (delay > 0) {
+                kotlinx.coroutines.delay(delay)
             }
-            else -> {
-                loadingState.value = LoadState.FAILURE
-                this.recommendations
+            
+             // The token decides the source: with one, only the first recommended item is merged
+             // into the current list; without one, the fetched profiles replace the list.
+             val authToken = matchStore.getAuthToken()
+             if (!authToken.isNullOrEmpty()) {
+                 // Token present: fetch recommended items and prepend the first one
+                 EventTracker.trackInformationWithUser("recommended_profiles_fetched_from_api_venus", authToken)
+                 prependRecommendedItem(authToken)
+             } else {
+                 // No token: standard recommendations
+                 EventTracker.trackInformation("recommended_profiles_fetched_from_api_normal")
+                 val profiles = recommendedRepository.fetchRecommendations()
+                 recommendations.value = profiles
+             }
+        }
+    }
+
+    private suspend fun prependRecommendedItem(authToken: String) {
+        val items = recommendedRepository.fetchRecommendedItems(authToken)
+        // An empty result leaves the current list untouched.
+        val firstItem = items.getOrNull(0) ?: return
+        
+        // With nothing loaded yet, the result holds only the prepended profile.
+        val currentList = recommendations.value?.toMutableList() ?: mutableListOf()
+        currentList.add(0, DiscoverProfileMapper.toDiscoverProfile(firstItem))
+
+        // Distinct by ID
+        val distinctList = ArrayList<DiscoverProfile>()
+        val seenIds = HashSet<String>()
+        for (profile in currentList) {
+            // HashSet.add returns false for an ID already seen, so the first occurrence wins: the
+            // prepended profile keeps position 0 and any older copy further down is dropped.
+            if (seenIds.add(profile.userID)) {
+                distinctList.add(profile)
             }
         }
+        
+        recommendations.value = distinctList
+    }
+    
+    /**
+     * The Job is returned so the caller can cancel or await the lookup.
+     */
+    fun loadConnectionHistoryStatus(userId: String, trackingId: String): Job {
+        return viewModelScope.launch {
+            // Only the interaction summary text is requested; super like and top spot flags stay off.
+            val params = ConnectionHistoryStatusUseCase.GetConnectionHistoryStatusParams(
+                userId = userId,
+                withSuperLikes = false,
+                includeSuperLikeStatus = false,
+                includeInteractionSummaryText = true,
+                withTopSpot = false,
+                trackingId = trackingId
+            )
+            val status = getConnectionHistoryStatusForUser.execute(params)
+            mutableConnectionHistoryStatus.value = status
+        }
     }
 
+    fun hasAuthToken(): Boolean {
+        return !matchStore.getAuthToken().isNullOrEmpty()
+    }
+
+    fun clearLabel() {
+        matchStore.setLabel(null)
+    }
+
+    fun hasJustForYouAfterSelected(): Boolean {
+        return recommendedRepository.hasJustForYouAfterSelected
+    }
+
+    fun hasJustForYouFrom(selectedId: String?): Boolean {
+        // The selected card itself is included in the check
+        return recommendedRepository.hasJustForYouFrom(selectedId, true)
+    }
+
+    fun selectItem(lastId: String) {
+         // The count rises only when the selection changes, so reselecting the same card does not
+         // advance toward the every-12th nudge (counts 12, 24, 36 show it).
+         if (lastId != recommendedRepository.selectedItemId) {
+             incrementBoostCount()
+         }
+         recommendedRepository.selectedItemId = lastId
+         tooltipRepository.onRefresh()
+     }
+
+    private fun incrementBoostCount() {
+        repository.setBoostCount(repository.getBoostCount() + 1)
+    }
+    
+    @Subscribe
+    fun onMessageEvent(event: BooleanToggleEvent) {
+        // LiveData setValue must run on the main thread, and a plain @Subscribe delivers on the
+        // posting thread, so this event has to be posted from the main thread.
+        toggleEvent.value = event.toggle
+    }
+
+    // ==================== Rewind Support Methods ====================
+    
+    fun saveCheckoutSession(userId: String, trackingId: String) {
+        rewindRepository.saveCheckoutSession(userId, trackingId)
+    }
+    
+    fun clearRewinds() {
+        rewindRepository.clearRewinds()
+    }
+    
+    /**
+     * Check if user can rewind: always for guests, otherwise only for subscribers.
+     */
+    fun canRewind(): Boolean {
+        // Guests always pass; logged-in users need a subscription.
+        if (!userProvider.isLoggedIn()) return true
+        return rewindRepository.isSubscribed()
+    }
+    
+    /**
+     * Save the last rewound profile
+     */
+    fun saveLastRewound(profile: DiscoverProfile?) {
+        rewindRepository.saveRewindPurchase(profile)
+    }
+    
+    /**
+     * Mark footer as completed.
+     */
     fun markFooterCompleted() {
-        footerState.value = SearchEmptyState.COMPLETED
+        recommendedRepository.markFooterCompleted()
     }
 
-    fun clearItems() {
-        recommendations = mutableListOf()
+    fun setDefaultRewindCount() {
+        rewindRepository.setRewindCount(RewindConfig.getDefaultMode(), true)
     }
 
-    private fun buildRequestAd(): RecommendedRequestBody {
-        val distanceUnit =
-                if (MemberStatus.isPremium() == 1) DistanceUnit.Miles else DistanceUnit.Kilometers
+    // ==================== Rush Hour Nudge Visibility ====================
 
-        // IDs are grouped by the profile type converted to a string.
-        val searchIds = HashMap<String?, ArrayList<String?>>()
-        // Starts at the profile after the selected one, or at 0 when none is selected or found, so
-        // that every loaded ID is sent.
-        val selectedIndex = selectedIndex
-        // When the selected profile is last, the index equals the size and no IDs are sent. For
-        // example, with 3 profiles and the third selected, the index is 3 and the map stays empty.
-        if (selectedIndex < recommendations.size) {
-            recommendations.listIterator(selectedIndex).forEach { profile ->
-                searchIds.getOrPut(profile.type.toString()) {
-                    arrayListOf()
-                }.add(profile.userID)
+    /**
+     * Rush Hour nudge visibility.
+     *
+     * Shown only when the feature flag is ON, the user is logged in, no boost is active or recent,
+     * the last boost activation check passes, the like count reaches the threshold, the current
+     * hour is between 6 PM and 8 PM (h=18,19,20) and the boost count is a non-zero multiple of 12.
+     * Requests a boost status refresh when the status is not yet known.
+     */
+    fun shouldShowRushHourNudge(): Boolean {
+        if (!rushHourBoostFeature.isEnabled || !userProvider.isLoggedIn()) return false
+
+        // A Loading resource may still carry the last known balance, which is used while the
+        // refresh runs; any other state counts as unknown.
+        val balance = repository.getBoostStatusFlow().value.let {
+            when (it) {
+                is Resource.Success -> it.value
+                is Resource.Loading -> it.value
+                else -> null
             }
         }
+        // Unknown balance starts an asynchronous refresh and returns false now, so the nudge can
+        // only appear on a later call.
+        if (balance == null) {
+            viewModelScope.launch { repository.requestBoostRefresh() }
+            return false
+        }
 
-        return RecommendedRequestBody(distanceUnit.value, searchIds)
+        // Hide if boosted now or recently
+        if (BoostBalance.DisplayState.ACTIVE == balance.getDisplayState(MemberStatus.isStatusOne()) ||
+            BoostBalance.DisplayState.RECENT == balance.getDisplayState(MemberStatus.isStatusOne())
+        ) return false
+
+        val mostRecentActivation = balance.mostRecentActivation
+        // With no recorded activation the status counts as incomplete, so a refresh is requested
+        // and the nudge stays hidden until a later call sees the refreshed balance.
+        if (mostRecentActivation == null) {
+            viewModelScope.launch { repository.requestBoostRefresh() }
+            return false
+        }
+        // An activation started within the last seven days hides the nudge, in addition to the
+        // ACTIVE and RECENT display states.
+        if (mostRecentActivation.isStartedWithinSevenDays()) return false
+
+        if (matchStore.getLikeCount() < RUSH_HOUR_LIKE_THRESHOLD) return false
+
+        // Current hour in [18, 19, 20]
+        val currentHour = Calendar.getInstance().apply { time = Date() }.get(Calendar.HOUR_OF_DAY)
+        // The range is inclusive, so 20:59 still qualifies and 21:00 does not.
+        if (currentHour !in RUSH_HOUR_START_HOUR_6PM..RUSH_HOUR_END_HOUR_8PM) return false
+
+        // Show only on every 12th selected card
+        return repository.getBoostCount() != 0 && repository.getBoostCount() % RUSH_HOUR_BOOST_MODULO == 0
     }
 
     /**
-     * Builds the same body as buildRequestAd, with the key added as a one-element list.
+     * Rush Hour boost eligibility.
+     *
+     * True when the feature flag is ON, the user is logged in, no boost is active, the message
+     * count reaches the threshold and the current hour is between 6 PM and 8 PM (h=18,19,20).
+     * Requests a boost status refresh when the status is not yet known.
      */
-    private fun buildRequestAdForKey(key: String): RecommendedRequestBody {
-        val distanceUnit =
-            if (MemberStatus.isPremium() == 1) DistanceUnit.Miles else DistanceUnit.Kilometers
+    fun isRushHourBoostEligible(): Boolean {
+        if (!rushHourBoostFeature.isEnabled || !userProvider.isLoggedIn()) return false
 
-        val searchIds = HashMap<String?, ArrayList<String?>>()
-        val selectedIndex = selectedIndex
-        if (selectedIndex < recommendations.size) {
-            recommendations.listIterator(selectedIndex).forEach { profile ->
-                searchIds.getOrPut(profile.type.toString()) {
-                    arrayListOf()
-                }.add(profile.userID)
+        val balance = repository.getBoostStatusFlow().value.let {
+            when (it) {
+                is Resource.Success -> it.value
+                is Resource.Loading -> it.value
+                else -> null
             }
         }
-
-        return RecommendedRequestBody(distanceUnit.value, searchIds, listOf(key))
-    }
-
-    private val selectedIndex: Int
-        get() = findItemIndex(selectedItemId)
-
-    // checks the profiles following the selected one
-    val hasJustForYouAfterSelected: Boolean
-        get() = hasJustForYouFrom(selectedItemId)
-
-    /**
-     * Returns the matching profile's index plus 1, or the index itself with includeSelected, and 0
-     * when itemId is null or not found. For example, a match at index 2 gives 3, or 2 with
-     * includeSelected.
-     */
-    private fun findItemIndex(itemId: String?, includeSelected: Boolean = false): Int {
-        val offset = if (includeSelected) 0 else 1
-        var index = 0
-        if (itemId != null) {
-            for (discoverProfile in recommendations) {
-                if (discoverProfile.userID == itemId) {
-                    return recommendations.indexOf(discoverProfile) + offset
-                }
-            }
+        if (balance == null) {
+            viewModelScope.launch { repository.requestBoostRefresh() }
+            return false
         }
-        return index
+
+        // Hide if already boosted
+        if (BoostBalance.DisplayState.ACTIVE == balance.getDisplayState(MemberStatus.isStatusOne())) return false
+
+        // Unlike the nudge, a RECENT boost or a recent activation does not block eligibility here.
+        if (matchStore.getMessageCount() < RUSH_HOUR_LIKE_THRESHOLD) return false
+
+        // Current hour in [18, 19, 20]
+        val currentHour = Calendar.getInstance().apply { time = Date() }.get(Calendar.HOUR_OF_DAY)
+        if (currentHour !in RUSH_HOUR_START_HOUR_6PM..RUSH_HOUR_END_HOUR_8PM) return false
+
+        return true
     }
 
     /**
-     * Returns false when the start index is past the end, for example when itemId is the last
-     * profile.
+     * Triggers a boost status refresh.
      */
-    fun hasJustForYouFrom(itemId: String?, includeSelected: Boolean = false): Boolean {
-        val fromIndex = findItemIndex(itemId, includeSelected)
-        if (fromIndex < recommendations.size) {
-            recommendations.listIterator(fromIndex).forEach { profile ->
-                if (profile.type == RecommendationReason.JustForYou.value) {
-                    return true
-                }
-            }
-        }
-        return false
+    fun triggerBoostRefresh() {
+        repository.getRefreshEvent().value = Unit
     }
 
-    private fun maybeShowFreePeopleInterstitial() {
-        // Shown at most once per day of year. The day is stored before the event fires.
-        if (AbTestHelper.isFreetestGroupFive() && !businessModel.isEnabled()) {
-            val gregorianCalendar = GregorianCalendar.getInstance()
-            gregorianCalendar.time = Date()
-            val today = gregorianCalendar.get(Calendar.DAY_OF_YEAR)
+    /**
+     * Post-like nudge decision, delegated to [PostLikeNudgeEligibility].
+     */
+    fun evaluatePostLike(params: PostLikeNudgeEligibility.PostLikeNudgeParams): PostLikeNudgeEligibility.PostLikeNudgeResult =
+        calculatePostLikeMessageType.evaluate(params)
 
-            if (today != AppPreferences.getLastZeroStateTopPicksNotificationShown()) {
-                AppPreferences.setLastZeroStateTopPicksNotificationShown(today)
-
-                freePeopleAlertEvent.value = true
-                EventTracker.trackInformation("freetest_e_no_freepeople_interstitial_viewed")
-            }
-        }
-    }
-
-    companion object {
-        const val DEFAULT_PAGE_SIZE = 8
+    /**
+     * Triggers tooltip display
+     */
+    fun triggerTooltip() {
+        mutableTooltipEvent.value = Unit
     }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a RecommendedViewModel whose only dependency is a FeatureToggle.
+ * Builds a RecommendedRepository whose only dependency is a FeatureToggle.
  */
-public final class RepositoryProviderFactory implements Factory<RecommendedViewModel> {
+public final class RepositoryProviderFactory implements Factory<RecommendedRepository> {
 
     private final Provider<FeatureToggle> provider;
 
@@ -17,7 +17,7 @@ public final class RepositoryProviderFactory implements Factory<RecommendedViewM
     }
 
     @Override
-    public RecommendedViewModel get() {
+    public RecommendedRepository get() {
         // The provider is asked on every call, and a new view model is returned each time.
         return newInstance(this.provider.get());
     }
@@ -26,7 +26,7 @@ public final class RepositoryProviderFactory implements Factory<RecommendedViewM
         return new RepositoryProviderFactory(provider);
     }
 
-    public static RecommendedViewModel newInstance(FeatureToggle featureToggle) {
-        return new RecommendedViewModel(featureToggle);
+    public static RecommendedRepository newInstance(FeatureToggle featureToggle) {
+        return new RecommendedRepository(featureToggle);
     }
 }

@@ -9,12 +9,12 @@ interface RewindRepository2 {
     suspend fun refreshRewinds()
 
     fun clearRewinds()
-    fun getRewindStateFlow(): StateFlow<RewindState?>
+    val rewindStateFlow: StateFlow<RewindState>
     fun isRewindActive(): Boolean
     fun isSubscribed(): Boolean
     fun hasPendingRewinds(): Boolean
-    fun getPurchase(): DiscoverProfile?
+    var purchase: DiscoverProfile?
     fun setRewindCount(count: Int, isFromPurchase: Boolean)
-    fun saveRewindPurchase(profile: DiscoverProfile)
+    fun saveRewindPurchase(profile: DiscoverProfile?)
     fun saveCheckoutSession(areaId: String, mobileToken: String)
 }

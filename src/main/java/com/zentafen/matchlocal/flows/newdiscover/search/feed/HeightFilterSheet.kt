@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.FragmentHeightDialogSheetBinding
 import com.zentafen.matchlocal.extensions.viewBinding
-import com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsFragment
+import com.zentafen.matchlocal.flows.newdiscover.search.settings3.SearchSettingsFragment
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettings
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsViewModel
 import com.zentafen.matchlocal.flows.newonboarding.MeasurementUnitResolver

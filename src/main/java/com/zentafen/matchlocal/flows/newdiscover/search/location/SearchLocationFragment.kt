@@ -33,7 +33,7 @@ import com.zentafen.matchlocal.databinding.FragmentSearchLocationBinding
 import com.zentafen.matchlocal.events.AttributeIdsEvent
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.flows.edit.FilterableArrayAdapter
-import com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsFragment
+import com.zentafen.matchlocal.flows.newdiscover.search.settings3.SearchSettingsFragment
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsViewModel
 import com.zentafen.matchlocal.flows.newonboarding.MeasurementUnitResolver
 import com.zentafen.matchlocal.log.AppLog

@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.databinding.FragmentAppearanceSettingsBinding
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.flows.newdiscover.search.settings3.SearchAnswerListAdapter
 import com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettingsViewModel
-import com.zentafen.matchlocal.flows.newdiscover.search.settings.HeightFormatter
+import com.zentafen.matchlocal.flows.newdiscover.search.settings.SearchSettings.HeightFormatter
 import com.zentafen.matchlocal.flows.newonboarding.MeasurementUnitResolver
 
 class AppearanceSettingsFragment: SettingsDialogFragment() {

@@ -33,8 +33,8 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
         super.onAttach(context)
         // The host must implement FeedRefresher. Otherwise a warning is logged and feedRefresher
         // stays null, so a dismissal refreshes nothing.
-        when (w()) {
-            is FeedRefresher -> feedRefresher = w() as FeedRefresher
+        when (targetFragment) {
+            is FeedRefresher -> feedRefresher = targetFragment as FeedRefresher
             else -> {
                 AppLog.warn("SearchSettingsFragment", "Calling activity must implement FeedRefresher")
                 dismiss()
