@@ -40,8 +40,8 @@ import com.zentafen.matchlocal.flows.landing.NavigateInLandingEvent
 import com.zentafen.matchlocal.flows.newdiscover.banner.LccBannerViewState
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileListener
-import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindAreaVisit
-import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindDialogFragment
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindPurchaseParams
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellDialogFragment
 import com.zentafen.matchlocal.flows.newdiscover.search.SearchFeedFragment
 import com.zentafen.matchlocal.flows.newdiscover.viewmodel.BoostAvailable
 import com.zentafen.matchlocal.flows.newdiscover.viewmodel.BoostCompleted
@@ -963,7 +963,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
 
     private fun showRewindDialog() {
         if (isRewindEnabled) {
-            RewindDialogFragment().show(parentFragmentManager, RewindDialogFragment.TAG)
+            RewindRegUpsellDialogFragment().show(parentFragmentManager, RewindRegUpsellDialogFragment.getTag())
         }
     }
 
@@ -973,7 +973,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
                 subLauncher.launchFeaturePurchase(
                     it,
                     SubscriptionFeatures.Feature.REWIND,
-                    subscriptionAreaVisit = RewindAreaVisit(AreaVisit.UpgradeToPremiumFromRewind.areaId)
+                    subscriptionAreaVisit = RewindPurchaseParams(AreaVisit.UpgradeToPremiumFromRewind.areaId)
                 )
             }
         }

@@ -24,8 +24,8 @@ class BoostNudgeViewModel @Inject constructor(
      */
     private lateinit var nudgeType: NudgeType
 
-    private val mutableViewState = MutableLiveData<ViewState>()
-    val viewState: LiveData<ViewState> = mutableViewState
+    private val mutableViewState = MutableLiveData<BoostNudgeViewState>()
+    val viewState: LiveData<BoostNudgeViewState> = mutableViewState
     private val eventChannel = SingleLiveEvent<BoostNudgeEvent>()
     val events: SingleEventSource<BoostNudgeEvent> = eventChannel
 
@@ -50,7 +50,7 @@ class BoostNudgeViewModel @Inject constructor(
             else
                 R.drawable.boost_nudge_blurry_images_seeking_male
         mutableViewState.value =
-            ViewState(
+            BoostNudgeViewState(
                 blurryImages,
                 profileImageUrl,
                 nudgeType.title,
