@@ -10,6 +10,7 @@ import com.zentafen.android.networklib.api.MissedConnectionApi
 import com.zentafen.android.networklib.model.BooleanPatch
 import com.zentafen.android.networklib.model.account.UsersLocationsCoordinates
 import com.zentafen.android.networklib.model.account.UsersLocationsPostRequest
+import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
 import kotlinx.coroutines.runBlocking
@@ -18,7 +19,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.lang.reflect.Proxy
 import java.util.Base64
 import java.util.concurrent.Executors
 
@@ -59,6 +60,15 @@ class MissedConnectionTest {
     @After
     fun stop() = BackendHarness.stop()
 
+    /** The show-online value the repository stores, null until it stores one. */
+    private var storedShowOnline: Boolean? = null
+    private val userSettings = Proxy.newProxyInstance(
+        UserSettings::class.java.classLoader, arrayOf(UserSettings::class.java)
+    ) { _, method, args ->
+        if (method.name == "setShowOnline") storedShowOnline = args[0] as Boolean
+        null
+    } as UserSettings
+
     private fun place(latitude: Double, longitude: Double) = Location(LocationManager.GPS_PROVIDER).also {
         it.latitude = latitude
         it.longitude = longitude
@@ -83,21 +93,25 @@ class MissedConnectionTest {
     }
 
     @Test
-    fun turningMissedConnectionsOffIsReadBackAndEmptiesNearby() = runBlocking {
+    fun turningMissedConnectionsOffIsSyncedAndEmptiesNearby() = runBlocking {
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, place(-33.8688, 151.2093))
-        val dataSource = MissedConnectionRemoteDataSource(api)
-        assertTrue(dataSource.fetchSettings()!!.optInForFlyBy)
+        val repository = MissedConnectionRepositoryImpl(MissedConnectionRemoteDataSource(api), userSettings)
+        repository.syncSettings()
+        assertEquals(true, storedShowOnline)
 
         val off = BooleanPatch().apply { setOperation("replace"); setPath("/optInForFlyBy"); setValue(false) }
         assertTrue(api.updateMissedConnectionSettings(listOf(off)).execute().isSuccessful)
 
-        assertFalse(dataSource.fetchSettings()!!.optInForFlyBy)
+        repository.syncSettings()
+        assertEquals(false, storedShowOnline)
         assertEquals(emptyList<String>(), nearby())
     }
 
     @Test
-    fun settingsAreNullWhenTheServerRefuses() = runBlocking {
+    fun aRefusedSyncLeavesTheStoredSettingAlone() = runBlocking {
         BackendHarness.server!!.store.expireSessions()
         assertEquals(null, MissedConnectionRemoteDataSource(api).fetchSettings())
+        MissedConnectionRepositoryImpl(MissedConnectionRemoteDataSource(api), userSettings).syncSettings()
+        assertEquals(null, storedShowOnline)
     }
 }

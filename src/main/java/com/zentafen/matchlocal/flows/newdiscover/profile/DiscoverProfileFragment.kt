@@ -44,7 +44,7 @@ import com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.NudgeType
 import com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostDrawer
 import com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostRateCardFragment
 import com.zentafen.matchlocal.flows.newdiscover.recommended.RecommendedFragment
-import com.zentafen.matchlocal.flows.newdiscover.recommended2.DiscoverViewModel
+import com.zentafen.matchlocal.flows.newdiscover.recommended2.RecommendedViewModel
 import com.zentafen.matchlocal.flows.newdiscover.superlike.SuperLikeSkipDialog
 import com.zentafen.matchlocal.flows.newonboarding.OnboardingHelper
 import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
@@ -102,7 +102,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
     private val profileQualityViewModel by activityViewModels<ProfileQualityViewModel> { viewModelFactory }
     private val discoverProfileViewModel by viewModels<DiscoverProfileViewModel> { viewModelFactory }
     private val newDiscoverViewModel by activityViewModels<NewDiscoverViewModel> { viewModelFactory }
-    private val discoverViewModel by activityViewModels<DiscoverViewModel> { viewModelFactory }
+    private val discoverViewModel by activityViewModels<RecommendedViewModel> { viewModelFactory }
 
     /**
      * The feature is read once, on first use, for the life of this instance.
@@ -318,7 +318,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
             // the sent state.
             profileData?.let { file ->
                 file.matchTalkStatus = 2
-                binding.profileView.binding.addon.run {
+                binding.profileView.binding.profileG4AddOn.run {
                     setPhoneStatus(MatchPhoneStatus.SENTPENDING)
                     setAddonData(file, matchPhoneVisibilitySetting)
                 }
@@ -411,7 +411,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
 
         // for Match Talk
         if (isMatchTalkEnabled()) {
-            binding.profileView.binding.addon.apply {
+            binding.profileView.binding.profileG4AddOn.apply {
                 setAddonData(res, matchPhoneVisibilitySetting)
                 setPhoneNavFromMtalk(false)
                 setPhoneStatus(MatchPhoneStatus.fromMatchTalkStatus(res.matchTalkStatus))

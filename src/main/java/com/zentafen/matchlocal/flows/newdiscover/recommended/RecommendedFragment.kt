@@ -56,7 +56,7 @@ import com.zentafen.matchlocal.flows.newdiscover.model.SearchEmptyState
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileListener
 import com.zentafen.matchlocal.flows.newdiscover.profile.RecommendedProfilesAdapter
-import com.zentafen.matchlocal.flows.newdiscover.recommended2.DiscoverViewModel
+import com.zentafen.matchlocal.flows.newdiscover.recommended2.RecommendedViewModel
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindState
 import com.zentafen.matchlocal.flows.newdiscover.search.SearchFeedFragment
 import com.zentafen.matchlocal.flows.newonboarding.MeasurementUnitResolver
@@ -167,7 +167,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
     private val landingViewModel: LandingViewModel by activityViewModels { viewModelFactory }
     private val filterViewModel: ProfileQualityViewModel by activityViewModels { viewModelFactory }
     private val editViewModel: EditProfileViewModel by activityViewModels { viewModelFactory }
-    private val recommendedViewModel: DiscoverViewModel by activityViewModels { viewModelFactory }
+    private val recommendedViewModel: RecommendedViewModel by activityViewModels { viewModelFactory }
     private val binding by viewBinding(FragmentRecommendedBinding::bind)
     private val zeroStateBinding: RecommendedZeroStateBinding by lazy { RecommendedZeroStateBinding.bind(binding.root) }
     private val noResultsBinding: RecommendedZeroStateNoResultsBinding by lazy { RecommendedZeroStateNoResultsBinding.bind(binding.root) }
