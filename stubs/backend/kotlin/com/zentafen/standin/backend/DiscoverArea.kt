@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, written for this project: the discover tab's first list —
-// recommended members and how many a member may see (RecommendedSearchApi) — and hiding a member
-// from one's search (SearchApi searchblock).
+// recommended members and how many a member may see (RecommendedSearchApi), the search feed with
+// its filters (search/oneway), hiding a member from one's search (SearchApi searchblock) and the
+// discover survey (DiscoverSurveysApi).
 package com.zentafen.standin.backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -28,8 +29,90 @@ class DiscoverArea : Area {
             Reply.json(mapOf("subscriberMaxTopPicks" to SUBSCRIBER_MAX_PICKS, "nonSubscriberMaxTopPicks" to NON_SUBSCRIBER_MAX_PICKS))
         }
         routes.post("/api/search/recommended", Access.USER, ::recommended)
+        routes.post("/api/presentation/search/oneway", Access.USER, ::searchOneWay)
+        routes.get("/api/discoversurveys", Access.USER) { x ->
+            Reply.json(mapOf("shouldShow" to ((x.me.settings["discoverSurvey"] as? Int ?: 1) == 1)))
+        }
+        routes.post("/api/discoversurveys", Access.USER, ::surveyAction)
         routes.post("/api/user/{userID}/searchblock", Access.USER) { x -> searchBlock(x, true) }
         routes.delete("/api/user/{userID}/searchblock", Access.USER) { x -> searchBlock(x, false) }
+    }
+
+    /**
+     * SearchFeedResults for the search feed (form fields as the app sends them): members [me]
+     * could meet within LAge..UAge (default: [me]'s age range) and Distance km (0: anywhere),
+     * with a photo when PhotoOnly, online now when OnlineOnly, holding one of the answers sent as
+     * `answerIds[]`; ordered by OrderBy (3/7 youngest, 8 oldest, 4 last active, 6 newest,
+     * otherwise nearest), paged by PageIndex/PageSize. The stand-in keeps no heights, so
+     * LHeight/UHeight select nothing out.
+     */
+    private fun searchOneWay(x: Exchange): MockResponse {
+        val me = x.me
+        val s = x.store
+        val lower = x.field("LAge")?.toIntOrNull() ?: me.lowerAge
+        val upper = x.field("UAge")?.toIntOrNull() ?: me.upperAge
+        if (lower > upper) throw BadRequest("LAge is above UAge")
+        val distance = x.field("Distance")?.toIntOrNull() ?: 0
+        val photoOnly = x.field("PhotoOnly")?.toBoolean() ?: false
+        val onlineOnly = x.field("OnlineOnly")?.toBoolean() ?: false
+        val answers = x.request.body.clone().readUtf8().split('&')
+            .filter { it.substringBefore('=').let { k -> java.net.URLDecoder.decode(k, "UTF-8") == "answerIds[]" } }
+            .mapNotNull { java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8").toIntOrNull() }.toSet()
+        val pageIndex = (x.field("PageIndex")?.toIntOrNull() ?: 0).coerceAtLeast(0)
+        val pageSize = (x.field("PageSize")?.toIntOrNull() ?: 50).coerceIn(1, 100)
+        val found = s.accounts.values.filter {
+            it.id != me.id && me.seeks(it.gender) && it.seeks(me.gender) && it.loginStatus == 0 &&
+                it.age in lower..upper && !isHiddenFrom(me, it) &&
+                (distance <= 0 || Members.distance(me, it, 1) <= distance) &&
+                (!photoOnly || it.primaryPhotoId != null) && (!onlineOnly || it.onlineStatus == 0) &&
+                (answers.isEmpty() || it.answers.values.any { a -> a.any { id -> id in answers } })
+        }.let { list ->
+            when (x.field("OrderBy")?.toIntOrNull()) {
+                3, 7 -> list.sortedBy { it.age }
+                8 -> list.sortedByDescending { it.age }
+                4 -> list.sortedByDescending { it.lastActive }
+                6 -> list.sortedByDescending { it.created }
+                else -> list.sortedBy { Members.distance(me, it, 1) }
+            }
+        }
+        val callId = "S" + Integer.toHexString((me.id.toString() + Instant.now().epochSecond / 3600).hashCode())
+        val liked = s.likesSent(me.id).map { it.to }.toSet()
+        val likedMe = s.likesReceived(me.id).map { it.from }.toSet()
+        val items = found.drop(pageIndex * pageSize).take(pageSize).map { m ->
+            mapOf(
+                "userId" to m.userId, "userIdHash" to Integer.toHexString(m.userId.hashCode()), "handle" to m.firstName,
+                "age" to m.age, "gender" to m.gender, "location" to m.location, "distance" to Members.distance(me, m, 1),
+                "photoCount" to m.photos.size, "primaryPhotoUri" to (Members.primaryPhotoUri(x, m) ?: ""),
+                "primaryPhotoUriType" to 1, "isOnline" to (m.onlineStatus == 0),
+                "userLikeSent" to (m.id in liked), "canSendUserLike" to (m.id !in liked), "isTopSpot" to false,
+                "messageReceived" to s.messagesReceived(me.id).any { it.from == m.id }, "superLikeReceived" to false,
+                "canSendMessage" to me.isSubscriber,
+                "cannotSendUserLikeReason" to if (m.id in liked) "UserLikeSent" else "None",
+                "trackingId" to "$callId-${m.userId}",
+                "onlineStatus" to Names.onlineStatus[m.onlineStatus], "onlineStatusString" to Members.onlineStatusText(m),
+                "connectionsHistoryStatus" to (if (m.id in likedMe) mapOf(
+                    "connectionDate" to null, "connectionHistoryStatus" to "1", "willCauseMutual" to (m.id !in liked)
+                ) else null)
+            )
+        }
+        return Reply.json(
+            mapOf("callId" to callId, "items" to items, "maxResults" to found.size, "pageIndex" to pageIndex,
+                "pageSize" to pageSize, "totalItems" to found.size)
+        )
+    }
+
+    /**
+     * What the member did with the survey: actionType 1 viewed (it is shown again), 2 skipped,
+     * 3 partly or 4 fully answered (it is not shown again); answers are kept with the settings.
+     */
+    private fun surveyAction(x: Exchange): MockResponse {
+        val body = x.jsonObject ?: throw BadRequest("No survey action sent")
+        val action = body.get("actionType")?.takeIf { it.isJsonPrimitive }?.asString?.toIntOrNull()
+            ?: throw BadRequest("Missing actionType")
+        if (action !in 1..4) throw BadRequest("Unknown actionType $action")
+        x.me.settings["discoverSurvey"] = action
+        body.getAsJsonArray("responses")?.let { x.me.settings["discoverSurveyResponses"] = it.toString() }
+        return Reply.noContent()
     }
 
     /** Hides (POST, with a form field `why`) or shows again (DELETE) a member in [me]'s search. */

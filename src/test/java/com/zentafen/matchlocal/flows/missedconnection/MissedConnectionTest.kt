@@ -4,19 +4,15 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.JsonParser
 import com.zentafen.android.networklib.api.LocationsApi
 import com.zentafen.android.networklib.api.MissedConnectionApi
 import com.zentafen.android.networklib.model.BooleanPatch
 import com.zentafen.android.networklib.model.account.UsersLocationsCoordinates
 import com.zentafen.android.networklib.model.account.UsersLocationsPostRequest
+import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.standin.backend.BackendHarness
-import com.zentafen.standin.backend.BackendStore
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,10 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import java.lang.reflect.Proxy
-import java.util.Base64
-import java.util.concurrent.Executors
 
 /** Missed connections (N1, N3) against the backend stand-in, signed in as the seeded member. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,18 +35,7 @@ class MissedConnectionTest {
 
     @Before
     fun signIn() {
-        val base = "https://${BackendHarness.start().hostAndPort}/"
-        val credentials = "${BackendStore.SEED_EMAIL}:${BackendStore.SEED_PASSWORD}"
-        val token = OkHttpClient().newCall(
-            Request.Builder().url(base + "api/auth")
-                .header("Authorization", "UA " + Base64.getEncoder().encodeToString(credentials.toByteArray()))
-                .post("""{"isAutoLogin":false,"currentToken":"","siteCode":1}""".toRequestBody()).build()
-        ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("token").asString }
-        val client = OkHttpClient.Builder()
-            .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", token).build()) }.build()
-        // Callbacks off the main looper, which runBlocking holds.
-        retrofit = Retrofit.Builder().baseUrl(base).client(client).callbackExecutor(Executors.newSingleThreadExecutor())
-            .addConverterFactory(GsonConverterFactory.create()).build()
+        retrofit = signedInToStandIn()
         api = retrofit.create(MissedConnectionApi::class.java)
     }
 

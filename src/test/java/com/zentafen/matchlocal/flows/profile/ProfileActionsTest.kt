@@ -1,18 +1,14 @@
 package com.zentafen.matchlocal.flows.profile
 
-import com.google.gson.JsonParser
 import com.zentafen.android.networklib.api.MemberComplaintsApi
 import com.zentafen.android.networklib.api.ProfileApi
 import com.zentafen.android.networklib.api.RecommendedSearchApi
 import com.zentafen.android.networklib.api.SearchApi
 import com.zentafen.android.networklib.model.ComplaintRequest
 import com.zentafen.android.networklib.model.RecommendedRequestBody
+import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.standin.backend.BackendHarness
-import com.zentafen.standin.backend.BackendStore
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,9 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import java.util.Base64
-import java.util.concurrent.Executors
 
 /**
  * What a member does from another member's profile or card (D8, P3, P4), through the app's API
@@ -36,17 +29,7 @@ class ProfileActionsTest {
 
     @Before
     fun signIn() {
-        val base = "https://${BackendHarness.start().hostAndPort}/"
-        val credentials = "${BackendStore.SEED_EMAIL}:${BackendStore.SEED_PASSWORD}"
-        val token = OkHttpClient().newCall(
-            Request.Builder().url(base + "api/auth")
-                .header("Authorization", "UA " + Base64.getEncoder().encodeToString(credentials.toByteArray()))
-                .post("""{"isAutoLogin":false,"currentToken":"","siteCode":1}""".toRequestBody()).build()
-        ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("token").asString }
-        val client = OkHttpClient.Builder()
-            .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", token).build()) }.build()
-        retrofit = Retrofit.Builder().baseUrl(base).client(client).callbackExecutor(Executors.newSingleThreadExecutor())
-            .addConverterFactory(GsonConverterFactory.create()).build()
+        retrofit = signedInToStandIn()
     }
 
     @After
