@@ -11,50 +11,50 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface MutualLikesDao {
   @Query("SELECT * FROM mutuallikesyoudatabase ORDER BY lastInteractionDt DESC")
-  fun getPagedItems(): DataSource.Factory<Int, MutualLikesYouDatabaseItem>
+  fun getPagedItems(): DataSource.Factory<Int, MutualLikesYouItem>
 
   @Query("SELECT * FROM mutuallikesyoudatabase ORDER BY lastInteractionDt DESC")
-  fun getAllItems(): List<MutualLikesYouDatabaseItem>
+  fun getAllItems(): List<MutualLikesYouItem>
 
   /**
    * isYourTurn DESC lists true rows first. lastInteractionDt is a String, so ties are ordered as
    * text.
    */
   @Query("SELECT * FROM mutuallikesyoudatabase ORDER BY isYourTurn DESC, lastInteractionDt DESC")
-  fun getItemsFlow(): Flow<List<MutualLikesYouDatabaseItem>>
+  fun getItemsFlow(): Flow<List<MutualLikesYouItem>>
 
   @Query("SELECT * FROM mutuallikesyoudatabase ORDER BY lastInteractionDt DESC")
-  fun getPagedItemsAll(): DataSource.Factory<Int, MutualLikesYouDatabaseItem>
+  fun getPagedItemsAll(): DataSource.Factory<Int, MutualLikesYouItem>
 
   @Query("SELECT * FROM mutuallikesyoudatabase WHERE matchText is not null AND matchTextType <> 2 ORDER BY lastInteractionDt DESC")
-  fun getLikesFlow(): Flow<List<MutualLikesYouDatabaseItem>>
+  fun getLikesFlow(): Flow<List<MutualLikesYouItem>>
 
   @Query("SELECT * FROM mutuallikesyoudatabase WHERE userId LIKE :userId LIMIT 1")
-  fun getItem(userId: String): MutualLikesYouDatabaseItem?
+  fun getItem(userId: String): MutualLikesYouItem?
 
   @Query("SELECT * FROM mutuallikesyoudatabase_like_only WHERE userId LIKE :userId LIMIT 1")
-  fun getLikeOnlyItem(userId: String): MutualLikesYouLikeOnlyDatabaseItem?
+  fun getLikeOnlyItem(userId: String): MutualLikesYouLikeOnlyItem?
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  fun insertItems(items: List<MutualLikesYouDatabaseItem>)
+  fun insertItems(items: List<MutualLikesYouItem>)
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  fun insertItem(item: MutualLikesYouDatabaseItem)
+  fun insertItem(item: MutualLikesYouItem)
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  fun insertLikeOnlyItems(items: List<MutualLikesYouLikeOnlyDatabaseItem>)
+  fun insertLikeOnlyItems(items: List<MutualLikesYouLikeOnlyItem>)
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  fun insertLikeOnlyItem(item: MutualLikesYouLikeOnlyDatabaseItem)
+  fun insertLikeOnlyItem(item: MutualLikesYouLikeOnlyItem)
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   fun insertMatches(items: List<MutualLikesYouMessageOnlyDatabaseItem>)
 
   @Query("SELECT * FROM mutuallikesyoudatabase_like_only ORDER BY lastInteractionDt DESC")
-  fun getPagedLikeOnlyItems(): DataSource.Factory<Int, MutualLikesYouDatabaseItem>
+  fun getPagedLikeOnlyItems(): DataSource.Factory<Int, MutualLikesYouItem>
 
   @Query("SELECT * FROM mutuallikesyoudatabase_like_only ORDER BY lastInteractionDt DESC")
-  fun getLikeOnlyItemsFlow(): Flow<List<MutualLikesYouDatabaseItem>>
+  fun getLikeOnlyItemsFlow(): Flow<List<MutualLikesYouItem>>
 
   @Query("DELETE FROM mutuallikesyoudatabase_like_only WHERE userId LIKE :userId")
   fun deleteLikeOnlyItem(userId: String)
@@ -84,13 +84,13 @@ interface MutualLikesDao {
    * userId.
    */
   @Transaction
-  fun replaceItems(newItems: List<MutualLikesYouDatabaseItem>) {
+  fun replaceItems(newItems: List<MutualLikesYouItem>) {
     clearItems()
     insertItems(newItems)
   }
 
   @Transaction
-  fun replaceLikeOnlyItems(newItems: List<MutualLikesYouLikeOnlyDatabaseItem>) {
+  fun replaceLikeOnlyItems(newItems: List<MutualLikesYouLikeOnlyItem>) {
     clearLikeOnlyItems()
     insertLikeOnlyItems(newItems)
   }

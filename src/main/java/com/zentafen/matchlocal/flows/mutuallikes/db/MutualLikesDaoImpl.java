@@ -73,7 +73,7 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
                 // key or a unique column, then inserts. If one list holds the same key twice, the
                 // later item wins. Re-inserting an item overwrites every column, not only the ones
                 // that changed.
-                return "INSERT OR REPLACE INTO `mutual_likes_you_table` (`userId`,`viewTypeId`,`age`,`handle`,`isFromTopSpot`,`isMatchHidden`,`isProfileHidden`,`isSuperLikeReceived`,`isUnread`,`isYourTurn`,`lastInteractionDt`,`matchText`,`matchTextType`,`onlineStatus`,`onlineStatusString`,`primaryPhotoThumbnailUri`,`primaryPhotoUri`,`primaryPhotoUriType`,`receivedMessageCount`,`userIdHash`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `mutuallikesyoudatabase` (`userId`,`viewTypeId`,`age`,`handle`,`isFromTopSpot`,`isMatchHidden`,`isProfileHidden`,`isSuperLikeReceived`,`isUnread`,`isYourTurn`,`lastInteractionDt`,`matchText`,`matchTextType`,`onlineStatus`,`onlineStatusString`,`primaryPhotoThumbnailUri`,`primaryPhotoUri`,`primaryPhotoUriType`,`receivedMessageCount`,`userIdHash`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -151,7 +151,7 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
             public String createQuery() {
                 // The same twenty columns in the same order as the mutual table. The readers build
                 // the same item class from every table, so the three layouts must stay identical.
-                return "INSERT OR REPLACE INTO `mutual_likes_you_message_only_table` (`userId`,`viewTypeId`,`age`,`handle`,`isFromTopSpot`,`isMatchHidden`,`isProfileHidden`,`isSuperLikeReceived`,`isUnread`,`isYourTurn`,`lastInteractionDt`,`matchText`,`matchTextType`,`onlineStatus`,`onlineStatusString`,`primaryPhotoThumbnailUri`,`primaryPhotoUri`,`primaryPhotoUriType`,`receivedMessageCount`,`userIdHash`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `mutual_yes_veiw_only_items` (`userId`,`viewTypeId`,`age`,`handle`,`isFromTopSpot`,`isMatchHidden`,`isProfileHidden`,`isSuperLikeReceived`,`isUnread`,`isYourTurn`,`lastInteractionDt`,`matchText`,`matchTextType`,`onlineStatus`,`onlineStatusString`,`primaryPhotoThumbnailUri`,`primaryPhotoUri`,`primaryPhotoUriType`,`receivedMessageCount`,`userIdHash`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -220,7 +220,7 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
             public String createQuery() {
                 // Identical column list again. Any schema change has to be made in all three
                 // insertion adapters, both update adapters and every reader together.
-                return "INSERT OR REPLACE INTO `mutual_likes_you_like_only_table` (`userId`,`viewTypeId`,`age`,`handle`,`isFromTopSpot`,`isMatchHidden`,`isProfileHidden`,`isSuperLikeReceived`,`isUnread`,`isYourTurn`,`lastInteractionDt`,`matchText`,`matchTextType`,`onlineStatus`,`onlineStatusString`,`primaryPhotoThumbnailUri`,`primaryPhotoUri`,`primaryPhotoUriType`,`receivedMessageCount`,`userIdHash`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT OR REPLACE INTO `mutuallikesyoudatabase_like_only` (`userId`,`viewTypeId`,`age`,`handle`,`isFromTopSpot`,`isMatchHidden`,`isProfileHidden`,`isSuperLikeReceived`,`isUnread`,`isYourTurn`,`lastInteractionDt`,`matchText`,`matchTextType`,`onlineStatus`,`onlineStatusString`,`primaryPhotoThumbnailUri`,`primaryPhotoUri`,`primaryPhotoUriType`,`receivedMessageCount`,`userIdHash`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
@@ -290,7 +290,7 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
                 // UPDATE OR REPLACE changes only the row whose userId matches. If the new values
                 // clash with another row's unique key, that other row is deleted. When no row has
                 // this userId, nothing is written, and no insert happens.
-                return "UPDATE OR REPLACE `mutual_likes_you_table` SET `userId` = ?,`viewTypeId` = ?,`age` = ?,`handle` = ?,`isFromTopSpot` = ?,`isMatchHidden` = ?,`isProfileHidden` = ?,`isSuperLikeReceived` = ?,`isUnread` = ?,`isYourTurn` = ?,`lastInteractionDt` = ?,`matchText` = ?,`matchTextType` = ?,`onlineStatus` = ?,`onlineStatusString` = ?,`primaryPhotoThumbnailUri` = ?,`primaryPhotoUri` = ?,`primaryPhotoUriType` = ?,`receivedMessageCount` = ?,`userIdHash` = ? WHERE `userId` = ?";
+                return "UPDATE OR REPLACE `mutuallikesyoudatabase` SET `userId` = ?,`viewTypeId` = ?,`age` = ?,`handle` = ?,`isFromTopSpot` = ?,`isMatchHidden` = ?,`isProfileHidden` = ?,`isSuperLikeReceived` = ?,`isUnread` = ?,`isYourTurn` = ?,`lastInteractionDt` = ?,`matchText` = ?,`matchTextType` = ?,`onlineStatus` = ?,`onlineStatusString` = ?,`primaryPhotoThumbnailUri` = ?,`primaryPhotoUri` = ?,`primaryPhotoUriType` = ?,`receivedMessageCount` = ?,`userIdHash` = ? WHERE `userId` = ?";
             }
 
             @Override
@@ -369,7 +369,7 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
             public String createQuery() {
                 // Same rules as the mutual-table update. It only touches an existing like-only row
                 // and never inserts one.
-                return "UPDATE OR REPLACE `mutual_likes_you_like_only_table` SET `userId` = ?,`viewTypeId` = ?,`age` = ?,`handle` = ?,`isFromTopSpot` = ?,`isMatchHidden` = ?,`isProfileHidden` = ?,`isSuperLikeReceived` = ?,`isUnread` = ?,`isYourTurn` = ?,`lastInteractionDt` = ?,`matchText` = ?,`matchTextType` = ?,`onlineStatus` = ?,`onlineStatusString` = ?,`primaryPhotoThumbnailUri` = ?,`primaryPhotoUri` = ?,`primaryPhotoUriType` = ?,`receivedMessageCount` = ?,`userIdHash` = ? WHERE `userId` = ?";
+                return "UPDATE OR REPLACE `mutuallikesyoudatabase_like_only` SET `userId` = ?,`viewTypeId` = ?,`age` = ?,`handle` = ?,`isFromTopSpot` = ?,`isMatchHidden` = ?,`isProfileHidden` = ?,`isSuperLikeReceived` = ?,`isUnread` = ?,`isYourTurn` = ?,`lastInteractionDt` = ?,`matchText` = ?,`matchTextType` = ?,`onlineStatus` = ?,`onlineStatusString` = ?,`primaryPhotoThumbnailUri` = ?,`primaryPhotoUri` = ?,`primaryPhotoUriType` = ?,`receivedMessageCount` = ?,`userIdHash` = ? WHERE `userId` = ?";
             }
 
             @Override
@@ -446,44 +446,44 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
         this.deleteYouByUserIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                return "DELETE FROM mutual_likes_you_table WHERE userId = ?";
+                return "DELETE FROM mutuallikesyoudatabase WHERE userId LIKE ? AND matchTextType <> 2";
             }
         };
         this.deleteMessageOnlyByUserIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                return "DELETE FROM mutual_likes_you_message_only_table WHERE userId = ?";
+                return "UPDATE mutuallikesyoudatabase SET matchTextType = 2 WHERE userId LIKE ? ";
             }
         };
         this.deleteLikeOnlyByUserIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                return "DELETE FROM mutual_likes_you_like_only_table WHERE userId = ?";
+                return "DELETE FROM mutuallikesyoudatabase_like_only WHERE userId LIKE ?";
             }
         };
         this.deleteAllYouStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // No WHERE clause: this empties the whole table in one statement.
-                return "DELETE from mutual_likes_you_table";
+                return "DELETE FROM mutuallikesyoudatabase WHERE matchTextType <> 2";
             }
         };
         this.deleteAllMessageOnlyStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                return "DELETE from mutual_likes_you_message_only_table";
+                return "DELETE FROM mutuallikesyoudatabase";
             }
         };
         this.deleteAllLikeOnlyStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                return "DELETE from mutual_likes_you_like_only_table";
+                return "DELETE FROM mutuallikesyoudatabase_like_only";
             }
         };
     }
 
     @Override
-    public void insertMutualLikes(List<MutualLikesYouItem> item) {
+    public void insertItems(List<MutualLikesYouItem> item) {
         // This is a blocking call, so it is rejected when made from inside a coroutine-based Room
         // transaction.
         this.database.assertNotSuspendingTransaction();
@@ -499,11 +499,35 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
         }
     }
 
+    @Override
+    public void insertItem(MutualLikesYouItem item) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.mutualLikesYouInsertionAdapter.insert(item);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void insertLikeOnlyItem(MutualLikesYouLikeOnlyItem item) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.likeOnlyInsertionAdapter.insert(item);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
     /**
      * Same all-or-nothing batch insert as the mutual table, aimed at the message-only table.
      */
     @Override
-    public void insertMessageOnly(List<MutualLikesYouMessageOnlyDatabaseItem> item) {
+    public void insertMatches(List<MutualLikesYouMessageOnlyDatabaseItem> item) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -518,7 +542,7 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
      * Same all-or-nothing batch insert, aimed at the like-only table.
      */
     @Override
-    public void insertLikeOnly(List<MutualLikesYouLikeOnlyItem> item) {
+    public void insertLikeOnlyItems(List<MutualLikesYouLikeOnlyItem> item) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -533,7 +557,6 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
      * Updates the single row keyed by the item's userId. The affected-row count is dropped, so a
      * missing row is not reported.
      */
-    @Override
     public void updateMutualLike(MutualLikesYouItem item) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -549,7 +572,6 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
      * Like-only counterpart of updateMutualLike, with the same no-insert behaviour when the row is
      * absent.
      */
-    @Override
     public void updateLikeOnly(MutualLikesYouLikeOnlyItem item) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -563,13 +585,13 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
 
     // Runs the interface's default implementation inside one transaction.
     @Override
-    public void saveMessageOnlyInTransaction(List<MutualLikesYouMessageOnlyDatabaseItem> list) {
+    public void replaceMatches(List<MutualLikesYouMessageOnlyDatabaseItem> list) {
         // Writes made by the default implementation open nested transactions on this database.
         // They only become visible when this outer transaction is marked successful and ended. If
         // any step throws, all of them roll back.
         this.database.beginTransaction();
         try {
-            MutualLikesDao.DefaultImpls.saveMessageOnlyInTransaction(this, list);
+            MutualLikesDao.DefaultImpls.replaceMatches(this, list);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -578,12 +600,12 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
 
     // Runs the interface's default implementation inside one transaction.
     @Override
-    public void saveMutualLikesInTransaction(List<MutualLikesYouItem> list) {
+    public void replaceItems(List<MutualLikesYouItem> list) {
         // Same wrapping: everything the default implementation writes is committed or rolled back
         // as one unit.
         this.database.beginTransaction();
         try {
-            MutualLikesDao.DefaultImpls.saveMutualLikesInTransaction(this, list);
+            MutualLikesDao.DefaultImpls.replaceItems(this, list);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -592,11 +614,11 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
 
     // Runs the interface's default implementation inside one transaction.
     @Override
-    public void saveLikeOnlyInTransaction(List<MutualLikesYouLikeOnlyItem> list) {
+    public void replaceLikeOnlyItems(List<MutualLikesYouLikeOnlyItem> list) {
         // Same wrapping for the like-only table.
         this.database.beginTransaction();
         try {
-            MutualLikesDao.DefaultImpls.saveLikeOnlyInTransaction(this, list);
+            MutualLikesDao.DefaultImpls.replaceLikeOnlyItems(this, list);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -604,7 +626,7 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
     }
 
     @Override
-    public void deleteMutualLike(String userId) {
+    public void deleteItem(String userId) {
         this.database.assertNotSuspendingTransaction();
         // The statement is acquired and bound before the transaction starts. It is released in
         // finally, after endTransaction, so it returns to the pool even when the delete throws.
@@ -629,10 +651,10 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
     }
 
     /**
-     * Message-only counterpart of deleteMutualLike, with the same null and missing-id behaviour.
+     * Marks the mutual row as removed (matchTextType 2), with the same null and missing-id behaviour.
      */
     @Override
-    public void deleteMessageOnly(String userId) {
+    public void deleteMatch(String userId) {
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = this.deleteMessageOnlyByUserIdStatement.acquire();
         if (userId == null) {
@@ -651,10 +673,10 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
     }
 
     /**
-     * Like-only counterpart of deleteMutualLike, with the same null and missing-id behaviour.
+     * Like-only counterpart of deleteItem, with the same null and missing-id behaviour.
      */
     @Override
-    public void deleteLikeOnly(String userId) {
+    public void deleteLikeOnlyItem(String userId) {
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = this.deleteLikeOnlyByUserIdStatement.acquire();
         if (userId == null) {
@@ -673,11 +695,11 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
     }
 
     /**
-     * Clears the mutual table inside a transaction. Running it on an already empty table is
-     * harmless.
+     * Clears the mutual table, except rows marked removed, inside a transaction. Running it on an
+     * already empty table is harmless.
      */
     @Override
-    public void deleteAllMutualLikes() {
+    public void clearItems() {
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = this.deleteAllYouStatement.acquire();
         this.database.beginTransaction();
@@ -691,10 +713,10 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
     }
 
     /**
-     * Clears the message-only table only. The other two tables are untouched.
+     * Clears the whole mutual table, marked rows included. The other two tables are untouched.
      */
     @Override
-    public void deleteAllMessageOnly() {
+    public void clearMatches() {
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = this.deleteAllMessageOnlyStatement.acquire();
         this.database.beginTransaction();
@@ -711,7 +733,7 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
      * Clears the like-only table only. The other two tables are untouched.
      */
     @Override
-    public void deleteAllLikeOnly() {
+    public void clearLikeOnlyItems() {
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = this.deleteAllLikeOnlyStatement.acquire();
         this.database.beginTransaction();
@@ -725,10 +747,10 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
     }
 
     @Override
-    public MutualLikesYouItem getMutualLike(String userId) {
+    public MutualLikesYouItem getItem(String userId) {
         // A pooled query object sized for one argument. It must be released in finally so the pool
         // can reuse it.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from mutual_likes_you_table WHERE userId = ?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM mutuallikesyoudatabase WHERE userId LIKE ? LIMIT 1", 1);
         if (userId == null) {
             _statement.bindNull(1);
         } else {
@@ -806,9 +828,9 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
      * row.
      */
     @Override
-    public MutualLikesYouLikeOnlyItem getLikeOnly(String userId) {
+    public MutualLikesYouLikeOnlyItem getLikeOnlyItem(String userId) {
         MutualLikesYouLikeOnlyItem mutualLikesYouLikeOnlyItem;
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from mutual_likes_you_like_only_table WHERE userId = ?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM mutuallikesyoudatabase_like_only WHERE userId LIKE ? LIMIT 1", 1);
         if (userId == null) {
             _statement.bindNull(1);
         } else {
@@ -873,16 +895,15 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
     }
 
     @Override
-    public DataSource.Factory<Integer, MutualLikesYouItem> getMutualLikesDataSource() {
+    public DataSource.Factory<Integer, MutualLikesYouItem> getPagedItems() {
         // One query object is shared by every DataSource this factory creates. It holds no
         // arguments, so reuse across pages is fine.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from mutual_likes_you_table", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM mutuallikesyoudatabase ORDER BY lastInteractionDt DESC", 0);
         return new DataSource.Factory<Integer, MutualLikesYouItem>() {
             public LimitOffsetDataSource<MutualLikesYouItem> createDataSource() {
                 // The DataSource watches this table and is invalidated when the table changes, so
-                // paging reloads. With no ORDER BY, pages follow SQLite's scan order, so any
-                // display order has to be imposed elsewhere.
-                return new LimitOffsetDataSource<MutualLikesYouItem>(MutualLikesDaoImpl.this.database, _statement, false, true, "mutual_likes_you_table") {
+                // paging reloads.
+                return new LimitOffsetDataSource<MutualLikesYouItem>(MutualLikesDaoImpl.this.database, _statement, false, true, "mutuallikesyoudatabase") {
                     @Override
                     protected List<MutualLikesYouItem> convertRows(Cursor cursor) {
                         Cursor cursor2 = cursor;
@@ -937,13 +958,13 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
      * on the two tables sharing one layout.
      */
     @Override
-    public DataSource.Factory<Integer, MutualLikesYouItem> getLikeOnlyDataSource() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from mutual_likes_you_like_only_table", 0);
+    public DataSource.Factory<Integer, MutualLikesYouItem> getPagedLikeOnlyItems() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM mutuallikesyoudatabase_like_only ORDER BY lastInteractionDt DESC", 0);
         return new DataSource.Factory<Integer, MutualLikesYouItem>() {
             public LimitOffsetDataSource<MutualLikesYouItem> createDataSource() {
                 // Invalidation is tied to the like-only table, so changes to the other tables do
                 // not reload these pages.
-                return new LimitOffsetDataSource<MutualLikesYouItem>(MutualLikesDaoImpl.this.database, _statement, false, true, "mutual_likes_you_like_only_table") {
+                return new LimitOffsetDataSource<MutualLikesYouItem>(MutualLikesDaoImpl.this.database, _statement, false, true, "mutuallikesyoudatabase_like_only") {
                     @Override
                     protected List<MutualLikesYouItem> convertRows(Cursor cursor) {
                         Cursor cursor2 = cursor;
@@ -989,16 +1010,15 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
     }
 
     /**
-     * Message-only rows are also read into MutualLikesYouItem. This works only while the layouts
-     * stay identical.
+     * All rows of the mutual table, read the same way as getPagedItems.
      */
     @Override
-    public DataSource.Factory<Integer, MutualLikesYouItem> getMessageOnlyDataSource() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from mutual_likes_you_message_only_table", 0);
+    public DataSource.Factory<Integer, MutualLikesYouItem> getPagedItemsAll() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM mutuallikesyoudatabase ORDER BY lastInteractionDt DESC", 0);
         return new DataSource.Factory<Integer, MutualLikesYouItem>() {
             public LimitOffsetDataSource<MutualLikesYouItem> createDataSource() {
-                // Invalidation is tied to the message-only table alone.
-                return new LimitOffsetDataSource<MutualLikesYouItem>(MutualLikesDaoImpl.this.database, _statement, false, true, "mutual_likes_you_message_only_table") {
+                // Invalidation is tied to the mutual table alone.
+                return new LimitOffsetDataSource<MutualLikesYouItem>(MutualLikesDaoImpl.this.database, _statement, false, true, "mutuallikesyoudatabase") {
                     @Override
                     protected List<MutualLikesYouItem> convertRows(Cursor cursor) {
                         Cursor cursor2 = cursor;
@@ -1042,9 +1062,9 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
     }
 
     @Override
-    public List<MutualLikesYouItem> getMutualLikes() {
+    public List<MutualLikesYouItem> getAllItems() {
         // Loads the entire mutual table into memory in one blocking call.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from mutual_likes_you_table", 0);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM mutuallikesyoudatabase ORDER BY lastInteractionDt DESC", 0);
         this.database.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
@@ -1103,11 +1123,11 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
     }
 
     @Override
-    public Flow<List<MutualLikesYouItem>> getLikeOnlyFlow() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from mutual_likes_you_like_only_table", 0);
+    public Flow<List<MutualLikesYouItem>> getLikeOnlyItemsFlow() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM mutuallikesyoudatabase_like_only ORDER BY lastInteractionDt DESC", 0);
         // The flow re-runs call() and emits a fresh full list whenever the like-only table is
         // invalidated. Every emission is a new list, not a diff.
-        return CoroutinesRoom.createFlow(this.database, false, new String[]{"mutual_likes_you_like_only_table"}, new Callable<List<MutualLikesYouItem>>() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"mutuallikesyoudatabase_like_only"}, new Callable<List<MutualLikesYouItem>>() {
             @Override
             public List<MutualLikesYouItem> call() throws Exception {
                 String str;
@@ -1185,13 +1205,13 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
     }
 
     /**
-     * The message-only table as a flow. It emits the full table again after each change to that
-     * table.
+     * The mutual table's rows that have a match text and are not marked removed (matchTextType 2),
+     * as a flow. It emits again after each change to that table.
      */
     @Override
-    public Flow<List<MutualLikesYouItem>> getMessageOnlyFlow() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from mutual_likes_you_message_only_table", 0);
-        return CoroutinesRoom.createFlow(this.database, false, new String[]{"mutual_likes_you_message_only_table"}, new Callable<List<MutualLikesYouItem>>() {
+    public Flow<List<MutualLikesYouItem>> getLikesFlow() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM mutuallikesyoudatabase WHERE matchText is not null AND matchTextType <> 2 ORDER BY lastInteractionDt DESC", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"mutuallikesyoudatabase"}, new Callable<List<MutualLikesYouItem>>() {
             @Override
             public List<MutualLikesYouItem> call() throws Exception {
                 String str;
@@ -1265,12 +1285,12 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
 
     /**
      * The mutual table as a flow. It re-queries and emits the whole table on each invalidation of
-     * mutual_likes_you_table only.
+     * mutuallikesyoudatabase only.
      */
     @Override
-    public Flow<List<MutualLikesYouItem>> getMutualLikesFlow() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from mutual_likes_you_table", 0);
-        return CoroutinesRoom.createFlow(this.database, false, new String[]{"mutual_likes_you_table"}, new Callable<List<MutualLikesYouItem>>() {
+    public Flow<List<MutualLikesYouItem>> getItemsFlow() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM mutuallikesyoudatabase ORDER BY isYourTurn DESC, lastInteractionDt DESC", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"mutuallikesyoudatabase"}, new Callable<List<MutualLikesYouItem>>() {
             @Override
             public List<MutualLikesYouItem> call() throws Exception {
                 String str;

@@ -6,10 +6,10 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.zentafen.android.database.DatabaseSecurity
 
-@Database(entities = [MutualLikesYouDatabaseItem::class, MutualLikesYouLikeOnlyDatabaseItem::class, MutualLikesYouMessageOnlyDatabaseItem::class], version = 1)
+@Database(entities = [MutualLikesYouItem::class, MutualLikesYouLikeOnlyItem::class, MutualLikesYouMessageOnlyDatabaseItem::class, MutualYouLikeDatabaseItem::class], version = 1)
 abstract class MutualLikesDatabase : RoomDatabase() {
-  abstract val dao: MutualLikesDao
-  abstract val secondaryDao: MutualLikesDao2
+  abstract fun getDao(): MutualLikesDao
+  abstract fun getSecondaryDao(): MutualLikesDao2
 
   companion object {
     /**
@@ -23,7 +23,7 @@ abstract class MutualLikesDatabase : RoomDatabase() {
      * The second null check inside the lock stops two threads that both saw null from building two
      * databases.
      */
-    fun getDatabase(context: Context): MutualLikesDatabase =
+    fun getInstance(context: Context): MutualLikesDatabase =
         instance ?: synchronized(this) {
           instance ?: buildDatabase(context).also { instance = it }
         }
@@ -32,7 +32,7 @@ abstract class MutualLikesDatabase : RoomDatabase() {
       val factory = DatabaseSecurity.createSupportFactory(context)
 
       return Room.databaseBuilder(context, MutualLikesDatabase::class.java, "encrypted_mutual_likes_database")
-          .a()
+          .fallbackToDestructiveMigration()
           .openHelperFactory(factory)
           .build()
     }

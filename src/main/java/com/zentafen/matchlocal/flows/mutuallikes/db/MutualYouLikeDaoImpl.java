@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room DAO for mutual_you_like_table. Writes go through the adapters and shared statements built
+ * Room DAO for mutual_yes_message_items. Writes go through the adapters and shared statements built
  * in the constructor, and reads map every column back into MutualYouLikeDatabaseItem by column
  * name.
  */
@@ -55,7 +55,7 @@ public final class MutualYouLikeDaoImpl implements MutualLikesDao2 {
         // an item whose userId is already stored overwrites it. The column list order fixes the
         // bind indexes 1 to 20 used in bind() below, so adding or reordering a column means
         // shifting every later index.
-        return "INSERT OR REPLACE INTO `mutual_you_like_table` (`userId`,`age`,`handle`,`isFromTopSpot`,`isMatchHidden`,`isProfileHidden`,`isSuperLikeReceived`,`isUnread`,`isYourTurn`,`lastInteractionDt`,`matchText`,`matchTextType`,`onlineStatus`,`onlineStatusString`,`primaryPhotoThumbnailUri`,`primaryPhotoUri`,`primaryPhotoUriType`,`receivedMessageCount`,`userIdHash`,`canSendMessage`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `mutual_yes_message_items` (`userId`,`age`,`handle`,`isFromTopSpot`,`isMatchHidden`,`isProfileHidden`,`isSuperLikeReceived`,`isUnread`,`isYourTurn`,`lastInteractionDt`,`matchText`,`matchTextType`,`onlineStatus`,`onlineStatusString`,`primaryPhotoThumbnailUri`,`primaryPhotoUri`,`primaryPhotoUriType`,`receivedMessageCount`,`userIdHash`,`canSendMessage`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -149,7 +149,7 @@ public final class MutualYouLikeDaoImpl implements MutualLikesDao2 {
         // Placeholders 1 to 20 match the insert order, and placeholder 21 is the WHERE key.
         // Because userId is also SET from the same item, the row keeps its key. OR REPLACE
         // resolves a unique-constraint clash by dropping the clashing row instead of aborting.
-        return "UPDATE OR REPLACE `mutual_you_like_table` SET `userId` = ?,`age` = ?,`handle` = ?,`isFromTopSpot` = ?,`isMatchHidden` = ?,`isProfileHidden` = ?,`isSuperLikeReceived` = ?,`isUnread` = ?,`isYourTurn` = ?,`lastInteractionDt` = ?,`matchText` = ?,`matchTextType` = ?,`onlineStatus` = ?,`onlineStatusString` = ?,`primaryPhotoThumbnailUri` = ?,`primaryPhotoUri` = ?,`primaryPhotoUriType` = ?,`receivedMessageCount` = ?,`userIdHash` = ?,`canSendMessage` = ? WHERE `userId` = ?";
+        return "UPDATE OR REPLACE `mutual_yes_message_items` SET `userId` = ?,`age` = ?,`handle` = ?,`isFromTopSpot` = ?,`isMatchHidden` = ?,`isProfileHidden` = ?,`isSuperLikeReceived` = ?,`isUnread` = ?,`isYourTurn` = ?,`lastInteractionDt` = ?,`matchText` = ?,`matchTextType` = ?,`onlineStatus` = ?,`onlineStatusString` = ?,`primaryPhotoThumbnailUri` = ?,`primaryPhotoUri` = ?,`primaryPhotoUriType` = ?,`receivedMessageCount` = ?,`userIdHash` = ?,`canSendMessage` = ? WHERE `userId` = ?";
       }
 
       @Override
@@ -243,13 +243,13 @@ public final class MutualYouLikeDaoImpl implements MutualLikesDao2 {
     this.__preparedStmtOfDeleteByUserId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM mutual_you_like_table WHERE userId = ?";
+        return "DELETE FROM mutual_yes_message_items WHERE userId = ?";
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "DELETE from mutual_you_like_table";
+        return "DELETE FROM mutual_yes_message_items";
       }
     };
   }
@@ -271,7 +271,7 @@ public final class MutualYouLikeDaoImpl implements MutualLikesDao2 {
   }
 
   @Override
-  public void deleteItems(List<MutualYouLikeDatabaseItem> items) {
+  public void replaceAll(List<MutualYouLikeDatabaseItem> items) {
     __db.beginTransaction();
     try {
       // The default interface implementation runs inside this transaction, so its writes commit or
@@ -323,7 +323,7 @@ public final class MutualYouLikeDaoImpl implements MutualLikesDao2 {
 
   @Override
   public MutualYouLikeDatabaseItem getByUserId(String userId) {
-    final String _sql = "SELECT * from mutual_you_like_table WHERE userId = ?";
+    final String _sql = "SELECT * FROM mutual_yes_message_items WHERE userId = ?";
     // The second argument is the number of bind placeholders in _sql, and it must match the single
     // `?`.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -479,14 +479,14 @@ public final class MutualYouLikeDaoImpl implements MutualLikesDao2 {
   }
 
   @Override
-  public Flow<List<MutualYouLikeDatabaseItem>> observeAll() {
-    final String _sql = "SELECT * from mutual_you_like_table";
+  public Flow<List<MutualYouLikeDatabaseItem>> getAll() {
+    final String _sql = "SELECT * FROM mutual_yes_message_items";
     // Zero bind arguments, because the query selects every row.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // The flow re-runs the callable whenever mutual_you_like_table is invalidated by a write
+    // The flow re-runs the callable whenever mutual_yes_message_items is invalidated by a write
     // through this database, so every collector sees fresh lists. Passing false means the query is
     // not wrapped in a transaction.
-    return CoroutinesRoom.createFlow(__db, false, new String[]{"mutual_you_like_table"}, new Callable<List<MutualYouLikeDatabaseItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"mutual_yes_message_items"}, new Callable<List<MutualYouLikeDatabaseItem>>() {
       @Override
       public List<MutualYouLikeDatabaseItem> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

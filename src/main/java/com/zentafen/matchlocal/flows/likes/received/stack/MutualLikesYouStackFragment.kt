@@ -26,7 +26,7 @@ import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
 import com.zentafen.matchlocal.extensions.setLightStatusBar
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.featureflags.FeatureKey
-import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouDatabaseItem
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
 import com.zentafen.matchlocal.flows.mutuallikes.injection.MutualMatchNudgeFragment
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackListener
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualMessageOnlyNudgeSheet
@@ -115,7 +115,7 @@ class MutualLikesYouStackFragment :
 
     private val mutualLikesViewModel by activityViewModels<ProfileQualityViewModel> { viewModelFactory }
 
-    private lateinit var mutualLikesYouItem: MutualLikesYouDatabaseItem
+    private lateinit var mutualLikesYouItem: MutualLikesYouItem
 
     /**
      * Read from the arguments in onViewCreated and false until then. onResume and the buttons rely
@@ -135,7 +135,7 @@ class MutualLikesYouStackFragment :
         // Arguments must come from newInstance. With no bundle or no item under KEY_LIKES_PROFILE,
         // this cast to a non-null type throws before the view is built.
         mutualLikesYouItem =
-            arguments?.getSerializable(KEY_LIKES_PROFILE) as MutualLikesYouDatabaseItem
+            arguments?.getSerializable(KEY_LIKES_PROFILE) as MutualLikesYouItem
 
         userID = mutualLikesYouItem.userId
         trackingId = ""
@@ -767,7 +767,7 @@ class MutualLikesYouStackFragment :
 
     companion object {
         fun newInstance(
-            mutualLikesYouItem: MutualLikesYouDatabaseItem,
+            mutualLikesYouItem: MutualLikesYouItem,
             listPosition: Int,
             introProfile: Boolean
         ): BaseStackProfileFragment {

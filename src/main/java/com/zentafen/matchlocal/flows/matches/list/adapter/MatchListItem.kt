@@ -89,7 +89,7 @@ sealed class MatchListItem(val viewType: Int) {
 
     object MatchedByUsCheckBackItem : MatchListItem(ItemViewType.MATCHED_BY_US_CHECK_BACK.viewType)
 
-    data class MatchedByUsMatch(
+    data class MatchedByUsMatchItem(
         val userId: String,
         val userHandle: String,
         val bodyText: DisplayString,

@@ -5,7 +5,7 @@ import com.zentafen.android.networklib.model.interaction.OnlineStatus
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.appbase.RealmHelper
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao
-import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouDatabaseItem
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem as MutualLikesYouDatabaseItem
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouLikeOnlyItem
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouMessageOnlyDatabaseItem
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.model.MutualLikesYouItem
@@ -51,17 +51,17 @@ class LikesYouGridRepository2(
     override suspend fun observeLikeCount(): Flow<List<MutualLikesYouDatabaseItem>> = dao.getLikeOnlyItemsFlow()
 
     /**
-     * With isMatch, message-only entities go through upsertMatches. Otherwise like-only entities
-     * go through upsertLikeOnlyItems. Any exception is logged at verbose level and swallowed, so
+     * With isMatch, message-only entities go through insertMatches. Otherwise like-only entities
+     * go through insertLikeOnlyItems. Any exception is logged at verbose level and swallowed, so
      * the caller cannot tell the write failed.
      */
     override suspend fun setLikeHidden(itemData: MutualLikesYouItemData, isMatch: Boolean): Unit = withContext(dispatcher) {
         try {
             if (isMatch) {
-                dao.upsertMatches(toEntities(itemData.items, itemData.totalItems))
+                dao.insertMatches(toEntities(itemData.items, itemData.totalItems))
             }
             else {
-                dao.upsertLikeOnlyItems(toMatchEntities(itemData.items, itemData.totalItems))
+                dao.insertLikeOnlyItems(toMatchEntities(itemData.items, itemData.totalItems))
             }
         }
         catch (e: Exception) {
@@ -75,7 +75,7 @@ class LikesYouGridRepository2(
      */
     override suspend fun removeLike(itemData: MutualLikesYouItemData): Unit = withContext(dispatcher) {
         try {
-            dao.upsertItems(toDetailEntities(itemData.items, itemData.totalItems))
+            dao.insertItems(toDetailEntities(itemData.items, itemData.totalItems))
         }
         catch (e: Exception) {
             AppLog.verbose(logTag, "DB operation has failed : ${e.message}")

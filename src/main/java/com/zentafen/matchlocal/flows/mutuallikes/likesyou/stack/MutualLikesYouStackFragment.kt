@@ -28,7 +28,7 @@ import com.zentafen.matchlocal.flows.messagenudge.MessageNudgeFragment
 import com.zentafen.matchlocal.flows.messagenudge.MessageNudgeSource
 import com.zentafen.matchlocal.flows.messagenudge.PostLikeMessageHelper.PostLikeMessageType
 import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesTracking
-import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouDatabaseItem
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
 import com.zentafen.matchlocal.flows.mutuallikes.nudge.NudgeFragment
 import com.zentafen.matchlocal.flows.newonboarding.OnboardingHelper
 import com.zentafen.matchlocal.flows.nudge.NudgeCallback
@@ -68,7 +68,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
 
     companion object {
         fun newInstance(
-            mutualLikesYouItem: MutualLikesYouDatabaseItem,
+            mutualLikesYouItem: MutualLikesYouItem,
             listPosition: Int,
             introProfile: Boolean
         ): BaseStackProfileFragment {
@@ -98,7 +98,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
     override fun initArguments(savedInstanceState: Bundle?) {
         // Arguments must hold KEY_LIKES_PROFILE as put by newInstance. Without it, the cast to a
         // non-null type throws.
-        mutualLikesYouItem = arguments?.getSerializable("KEY_LIKES_PROFILE") as MutualLikesYouDatabaseItem
+        mutualLikesYouItem = arguments?.getSerializable("KEY_LIKES_PROFILE") as MutualLikesYouItem
         setProfileId(mutualLikesYouItem.userId)
         setBucketId("")
         setListPosition(arguments?.getInt("list position") ?: 0)
@@ -127,7 +127,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
     @Inject
     lateinit var matchPhoneVisibilitySetting: MatchPhoneVisibilitySetting
 
-    private lateinit var mutualLikesYouItem: MutualLikesYouDatabaseItem
+    private lateinit var mutualLikesYouItem: MutualLikesYouItem
     private var introProfile: Boolean = false
     private var isAttached: Boolean = false
 

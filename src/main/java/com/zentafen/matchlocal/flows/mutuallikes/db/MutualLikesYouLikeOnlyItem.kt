@@ -10,7 +10,7 @@ import java.io.Serializable
  *
  */
 @Entity(tableName = "mutuallikesyoudatabase_like_only")
-data class MutualLikesYouLikeOnlyDatabaseItem(
+data class MutualLikesYouLikeOnlyItem(
     @PrimaryKey val userId: String,
     var viewTypeId: Int,
     val age: Int,

@@ -10,7 +10,7 @@ import java.io.Serializable
  *
  */
 @Entity(tableName = "mutuallikesyoudatabase")
-data class MutualLikesYouDatabaseItem(
+data class MutualLikesYouItem(
     @PrimaryKey val userId: String,
     var viewTypeId: Int,
     val age: Int,
