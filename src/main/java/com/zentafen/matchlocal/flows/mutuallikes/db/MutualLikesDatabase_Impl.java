@@ -47,7 +47,7 @@ public final class MutualLikesDatabase_Impl extends MutualLikesDatabase {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (MutualLikesDatabase_Impl.this.mCallbacks != null) {
                     int size = MutualLikesDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -76,7 +76,7 @@ public final class MutualLikesDatabase_Impl extends MutualLikesDatabase {
             // Compares the expected schema of each table with the one found in the database; the
             // first mismatch is returned.
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap mutualColumns = new HashMap(20);
                 mutualColumns.put("userId", new TableInfo.Column("userId", "TEXT", true, 1, null, 1));
                 mutualColumns.put("viewTypeId", new TableInfo.Column("viewTypeId", "INTEGER", true, 0, null, 1));
