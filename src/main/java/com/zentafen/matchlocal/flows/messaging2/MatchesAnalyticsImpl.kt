@@ -126,7 +126,7 @@ class MatchesAnalyticsImpl(
     override fun trackLoadMore(index: Int) {
         // With the flag on, index 0 logs activeconvos_loadmore and any other value, negatives
         // included, logs archivedsection_loadmore. With it off, every index logs matches_loadmore.
-        val event = if (matchesRefactor.isEnabled) {
+        val event = if (matchesRefactor.isEnabled()) {
             when (index) {
                 0 -> "activeconvos_loadmore"
                 else -> "archivedsection_loadmore"

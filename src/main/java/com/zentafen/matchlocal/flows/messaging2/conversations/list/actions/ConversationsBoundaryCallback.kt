@@ -46,7 +46,7 @@ class ConversationsBoundaryCallback(
         private val coroutineDispatcherProvider: CoroutineDispatchers,
         private val userProvider: UserProvider,
         private val dateDetailsSharedPrefs: DateDetailsBannerStore,
-        private val dateDetailsMatchesBannerUseCase: DateDetailsMatchesBannerUseCase,
+        private val dateDetailsMatchesBannerUseCase: com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBannerStore,
         private val expertsCoachingVisibilitySetting: ExpertsCoachingVisibilitySetting,
         private val expertsDataSource: ExpertQuestionsRepository,
         private val userFeaturesRepository: FeaturesRepository,

@@ -20,7 +20,7 @@ class ConversationThreadViewHolder(private val binding: CoachingConversationItem
         if (conversationItem.matchText.contains("Dashboard")) binding.overflowIcon.visibility = View.GONE
 
         val photoLoader = PhotoLoader
-        photoLoader.loadAvatar(conversationItem.getPrimaryPhotoUri(), binding.mainAvatarImageView)
+        photoLoader.loadAvatar(conversationItem.primaryPhotoUri, binding.mainAvatarImageView)
         // Read styles are the defaults; unread rows switch both the handle and the message to
         // bold.
         var fontFaceName = R.style.Paragraph_Standard_Dark

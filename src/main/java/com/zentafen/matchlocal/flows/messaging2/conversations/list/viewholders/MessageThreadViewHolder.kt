@@ -20,7 +20,7 @@ class MessageThreadViewHolder(
         binding.latestMessage.text = conversationItem.matchText
 
         val photoLoader = PhotoLoader
-        photoLoader.loadAvatar(conversationItem.getPrimaryPhotoUri(), binding.mainAvatarImageView)
+        photoLoader.loadAvatar(conversationItem.primaryPhotoUri, binding.mainAvatarImageView)
 
         var fontFaceName: Int
         var latestMessageFontFaceName: Int
