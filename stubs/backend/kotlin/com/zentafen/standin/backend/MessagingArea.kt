@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, written for this project: conversations — a thread's messages,
-// sending, read receipts, deleting and reporting, ice-breakers — and the chat WebSocket (/rtn) that
-// delivers messages and typing to the recipient in real time. Not the real service.
+// sending, read receipts, ice-breakers — and the chat WebSocket (/rtn) that delivers messages and
+// typing to the recipient in real time. Not the real service. (Marking read and unmatching are
+// MatchesArea's, reporting is ProfileArea's.)
 package com.zentafen.standin.backend
 
 import okhttp3.Response
@@ -35,9 +36,6 @@ class MessagingArea : Area {
         routes.get("/api/presentation/matcheshistory", Access.USER, ::matchesHistory)
         routes.post("/api/messages", Access.USER) { send(it, sockets) }
         routes.post("/api/useractivityevents/typingindicator", Access.USER) { typing(it, sockets) }
-        routes.post("/api/matches/markasviewed", Access.USER, ::markRead)
-        routes.delete("/api/matches", Access.USER, ::deleteMatch)
-        routes.post("/api/membercomplaints", Access.USER, ::report)
         routes.get("/api/configuration/profile/nudge/icebreakers", Access.USER, ::icebreakers)
     }
 
@@ -88,6 +86,10 @@ class MessagingArea : Area {
         }
     }
 
+    /** When the recipient read [message]: first noticed here if it was marked read elsewhere (MatchesArea). */
+    private fun readTime(message: Interaction): Instant? =
+        if (message.viewed) readAt.getOrPut(message) { Instant.now() } else null
+
     /** MessageThreadResponse: a page of the thread, newest first. */
     private fun presentationMessages(x: Exchange): MockResponse {
         val s = x.store
@@ -122,7 +124,7 @@ class MessagingArea : Area {
             mapOf(
                 "content" to it.text, "direction" to if (mine) SENT else RECEIVED,
                 "hasRecipientRead" to it.viewed, "id" to id(s, it), "mediaUri" to null, "proTips" to emptyList<Int>(),
-                "recipientReadDate" to (BackendStore.date(readAt[it]) ?: ""), "sentDate" to BackendStore.date(it.at),
+                "recipientReadDate" to (BackendStore.date(readTime(it)) ?: ""), "sentDate" to BackendStore.date(it.at),
                 "type" to TEXT, "isMissedCallMessage" to false
             )
         }
@@ -153,7 +155,7 @@ class MessagingArea : Area {
         val to = other(x, x.field("recipientUserId"))
         val content = x.field("content")?.trim().orEmpty()
         if (content.isEmpty()) return Reply.error(400, "MESSAGE_EMPTY", "A message needs some text")
-        if (!x.store.isMutual(me.id, to.id) && x.store.conversationPartners(me.id).none { it == to.id }) {
+        if (!x.store.isMutual(me.id, to.id)) {
             return Reply.error(403, "NOT_MATCHED", "You can message members you have matched with")
         }
         val message = Interaction(me.id, to.id, Instant.now(), content)
@@ -174,33 +176,6 @@ class MessagingArea : Area {
             "recipientUserId" to to.userId, "senderUserId" to x.me.userId,
             "senderClientEventTimeUTC" to (x.field("senderClientEventTimeUTC") ?: BackendStore.date(Instant.now()))
         ))
-        return Reply.ok()
-    }
-
-    /** The member has seen the match (and read its messages). */
-    private fun markRead(x: Exchange): MockResponse {
-        val other = other(x, x.field("userId"))
-        readAll(x.store, x.me.id, other.id)
-        return Reply.ok()
-    }
-
-    /** Unmatch: the likes both ways and the conversation go. */
-    private fun deleteMatch(x: Exchange): MockResponse {
-        unmatch(x.store, x.me.id, other(x, x.query("userId")).id)
-        return Reply.ok()
-    }
-
-    private fun unmatch(s: BackendStore, me: Int, other: Int) {
-        s.likes.removeAll { (it.from == me && it.to == other) || (it.from == other && it.to == me) }
-        s.messages.removeAll { (it.from == me && it.to == other) || (it.from == other && it.to == me) }
-    }
-
-    /** A report needs a known member and a reason; it also ends the match, as the service does. */
-    private fun report(x: Exchange): MockResponse {
-        val other = other(x, x.field("userId"))
-        val reason = x.field("reasonId")?.toDoubleOrNull()?.toInt() ?: 0
-        if (reason <= 0) return Reply.error(400, "REASON_REQUIRED", "Choose why you are reporting this member")
-        unmatch(x.store, x.me.id, other.id)
         return Reply.ok()
     }
 

@@ -5,9 +5,7 @@ import com.google.gson.JsonParser
 import com.zentafen.android.networklib.api.ActivityEventsApi
 import com.zentafen.android.networklib.api.IcebreakersConfigApi
 import com.zentafen.android.networklib.api.MatchesApi
-import com.zentafen.android.networklib.api.MemberComplaintsApi
 import com.zentafen.android.networklib.api.MessagesApi
-import com.zentafen.android.networklib.model.ComplaintRequest
 import com.zentafen.android.networklib.model.TypingIndicatorBody
 import com.zentafen.android.networklib.model.data.matches.markasviewed.MarkAsViewedRequest
 import com.zentafen.matchlocal.di.repository.RealtimeEvent
@@ -139,25 +137,15 @@ class MessagingBackendTest {
     }
 
     @Test
-    fun unmatchingDeletesTheConversation() {
-        val matches = retrofit(alex()).create(MatchesApi::class.java)
-        assertTrue(matches.deleteMatches(chloeId).execute().isSuccessful)
-        assertFalse(matches.getMatchesHistory(chloeId, 0, 20, false, false).execute().body()!!.matchesHistory.isMutual)
-        assertEquals(0, matches.getMatchesHistory(chloeId, 0, 20, false, false).execute().body()!!.matchesHistory.totalItems)
+    fun afterUnmatchingNoMoreMessagesCanBeSent() {
+        val alex = alex()
+        assertTrue(retrofit(alex).create(MatchesApi::class.java).deleteMatches(chloeId).execute().isSuccessful)
+        assertEquals(403, retrofit(alex).create(MessagesApi::class.java)
+            .postMessage(chloeId, "Still there?", 1, false, false, DateUtils2.getTimeNowAsGMTString()).execute().code())
     }
 
     @Test
-    fun aReportNeedsAReasonAndEndsTheMatch() {
-        val reports = retrofit(alex()).create(MemberComplaintsApi::class.java)
-        assertEquals(400, reports.reportMemberComplaint(ComplaintRequest(chloeId, 0, "", false)).execute().code())
-        assertTrue(server.store.isMutual(server.store.accountByUserId(alexId)!!.id, server.store.accountByUserId(chloeId)!!.id))
-
-        assertTrue(reports.reportMemberComplaint(ComplaintRequest(chloeId, 4, "Rude", true)).execute().isSuccessful)
-        assertFalse(server.store.isMutual(server.store.accountByUserId(alexId)!!.id, server.store.accountByUserId(chloeId)!!.id))
-    }
-
-    @Test
-    fun onlyMatchesOrExistingConversationsCanBeMessaged() {
+    fun onlyMatchesCanBeMessagedAndOnlyWithText() {
         val messages = retrofit(alex()).create(MessagesApi::class.java)
         val now = DateUtils2.getTimeNowAsGMTString()
         assertEquals(403, messages.postMessage(beaId, "Hi Bea", 1, false, false, now).execute().code())
