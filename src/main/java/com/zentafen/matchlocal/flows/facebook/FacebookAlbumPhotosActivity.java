@@ -274,11 +274,11 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
             doneView = actionbarView.findViewById(R.id.done);
 
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().a(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
             getSupportActionBar().setCustomView(actionbarView);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-            getSupportActionBar().e(true);
+            getSupportActionBar().setDisplayShowCustomEnabled(true);
 
             setActionBarTitle(getString(R.string.fb_select_photo));
 

@@ -171,11 +171,11 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
             titleView = actionbarView.findViewById(R.id.appbar_title);
 
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().a(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
             getSupportActionBar().setCustomView(actionbarView);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-            getSupportActionBar().e(true);
+            getSupportActionBar().setDisplayShowCustomEnabled(true);
 
             setActionBarTitle(getString(R.string.fb_select_photo));
         }
