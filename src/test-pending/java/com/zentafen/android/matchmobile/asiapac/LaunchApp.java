@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
  *
  * <pre>
  *   mvn -q test -Dtest=LaunchApp                     # launcher activity
- *   mvn -q test -Dtest=LaunchApp -Dlaunch.activity=com.zentafen.android.matchmobile.asiapac.ComposeActivity
+ *   mvn -q test -Dtest=LaunchApp -Dlaunch.activity=com.zentafen.matchlocal.flows.login.LoginActivity
  *   -Dlaunch.screenshot=target/screenshots/x.png     # where the PNG goes
  *   -Dlaunch.settle.ms=6000                          # app time let pass before the picture
  * </pre>
