@@ -42,7 +42,7 @@ import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.android.networklib.model.NotificationData;
 import com.zentafen.android.networklib.model.abtest.AbTest;
 import com.zentafen.android.networklib.util.EnvironmentPrefs;
-import com.zentafen.android.networklib.session.SessionManager;
+import com.zentafen.android.networklib.result.RefreshableRepositories;
 import com.zentafen.android.repository.feature.toggle.Feature;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.abtest.AbTestHelper;
@@ -112,7 +112,7 @@ public class BrandingActivity extends MatchActivity {
     Bundle extras = null;
 
     @Inject
-    SessionManager sessionManager;
+    RefreshableRepositories sessionManager;
 
     @Inject
     UserProvider userSession;

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.branding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zentafen.android.networklib.NetworkConfig;
-import com.zentafen.android.networklib.session.SessionManager;
+import com.zentafen.android.networklib.result.RefreshableRepositories;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.abtest.UserProvider;
 
@@ -18,7 +18,7 @@ public final class BrandingActivityInjector {
     instance.experimentRepository = experimentRepository;
   }
 
-  public static void setSessionManager(BrandingActivity instance, SessionManager sessionManager) {
+  public static void setSessionManager(BrandingActivity instance, RefreshableRepositories sessionManager) {
     instance.sessionManager = sessionManager;
   }
 
