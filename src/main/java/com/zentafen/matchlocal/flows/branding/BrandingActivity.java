@@ -314,7 +314,7 @@ public class BrandingActivity extends MatchActivity {
 
             if (host != null && host.contains("crm.app.example")
                     && path != null && path.contains("deeplink/registration")
-                    && !isLocationPermissionGranted()) {
+                    && !AppPreferences.isLocationPermissionGranted()) {
                 isRegistrationLink = true;
             }
         }
@@ -375,7 +375,7 @@ public class BrandingActivity extends MatchActivity {
         // disabled and progress shows until a response re-enables them. In every other case
         // consent is refreshed, then login opens if the intent carried both data and extras;
         // otherwise A/B tests are saved and branding is shown.
-        if (isLocationPermissionGranted()) {
+        if (AppPreferences.isLocationPermissionGranted()) {
 
             if (userSession.getCurrentUser() == null) {
                 viewModel.refreshConsent();
@@ -485,14 +485,14 @@ public class BrandingActivity extends MatchActivity {
                     && landingTabEvent.getTab().equals("SMS_VERIFICATION")
                     && landingTabEvent.getPayload() != null
                     && landingTabEvent.getPayload() instanceof SmsScreenArgs &&
-                    ((SmsScreenArgs) landingTabEvent.getPayload()).getMode() == SMSVerificationActivity.Mode.TwoFA) {
+                    ((SmsScreenArgs) landingTabEvent.getPayload()).getMode() == SMSVerificationActivity.VerificationMode.TwoFA) {
 
                 SMSVerificationActivity.startWithState(
                         BrandingActivity.this,
                         (SmsScreenArgs) landingTabEvent.getPayload());
 
             } else {
-                SMSVerificationActivity.startForMode(BrandingActivity.this, SMSVerificationActivity.Mode.TwoFA);
+                SMSVerificationActivity.startForMode(BrandingActivity.this, SMSVerificationActivity.VerificationMode.TwoFA);
             }
         }
     }

@@ -1267,7 +1267,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
 
         // Routing is delayed by 500 ms. The intent is then replaced with an empty one, so the same
         // deep link is not routed again on a later resume.
-        if (isLocationPermissionGranted()) {
+        if (AppPreferences.isLocationPermissionGranted()) {
             FlagStore.setEnabled(ShortcutIntentHandler.hasShortcutExtra(getIntent()));
             Logger.logWarning(TAG, "onPostResume userIsLoggedIn");
             new Handler().postDelayed(() -> {
