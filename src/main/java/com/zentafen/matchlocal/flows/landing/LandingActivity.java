@@ -129,6 +129,7 @@ import com.zentafen.matchlocal.settings.MatchTalksVisibilitySetting;
 import com.zentafen.matchlocal.settings.NearbyVisibilitySetting;
 import com.zentafen.matchlocal.settings.NpsSurveyIdSetting;
 import com.zentafen.matchlocal.settings.PremiumVisibilitySetting;
+import com.zentafen.matchlocal.settings.TermsUpdateDialogVisibilitySetting;
 import com.zentafen.matchlocal.settings.gates.SettingsVisibilitySetting;
 import com.zentafen.matchlocal.settings.gates.StatusBarColorSetting;
 import com.zentafen.matchlocal.settings.WhosViewedMeVisibilitySetting;
@@ -177,6 +178,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
     DiscoverSurveyVisibilitySetting discoverSurveyGate;
     NearbyVisibilitySetting freeTestGate;
     ExpertsCoachingVisibilitySetting introGate;
+    TermsUpdateDialogVisibilitySetting dialogManager;
     StatusBarColorSetting statusBarColorSetting;
     DeepLinkRouter deepLinkRouter;
     Preferences sessionManager;
@@ -864,7 +866,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
         // The flag is set before showing, so shouldShowFreeTestInterstitial returns false from
         // then on.
         AppPreferences.setFreeTestInterstitialShown(true);
-        new FreeTopPicksDialogFragment().show(getSupportFragmentManager(), FreeTopPicksDialogFragment.Companion.getTag());
+        new FreeTestEDialogFragment().show(getSupportFragmentManager(), FreeTestEDialogFragment.Companion.getTag());
     }
 
     private boolean hasPendingAction() {
@@ -1265,7 +1267,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
 
         // Routing is delayed by 500 ms. The intent is then replaced with an empty one, so the same
         // deep link is not routed again on a later resume.
-        if (isLocationPermissionGranted()) {
+        if (AppPreferences.isLocationPermissionGranted()) {
             FlagStore.setEnabled(ShortcutIntentHandler.hasShortcutExtra(getIntent()));
             Logger.logWarning(TAG, "onPostResume userIsLoggedIn");
             new Handler().postDelayed(() -> {
