@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.helpers
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.zentafen.android.networklib.model.ProfileAnswerModel
 import com.zentafen.android.networklib.model.requests.ProfileSeekAttributesRequestBody
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
@@ -15,7 +15,7 @@ abstract class AnswerSelectionViewModel(private val featureToggle: FeatureToggle
     protected val mutableViewState get() = _viewState
     val viewState: LiveData<ViewState> get() = _viewState
     val continueEnabled = MutableLiveData(false)
-    val selectionsValid = Transformations.map(_viewState, ::checkSelections)
+    val selectionsValid = _viewState.map(::checkSelections)
 
     private fun checkSelections(vs: ViewState?): Boolean {
         // A missing view state counts as no selection, so this yields false rather than null.

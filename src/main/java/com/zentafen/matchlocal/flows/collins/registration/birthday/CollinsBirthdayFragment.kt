@@ -187,10 +187,10 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         // Underage leads to the zip code step and adult to the location step; any other value is
         // ignored.
         when (nav) {
-            is BirthdayNavigation.Underage -> {
+            is BirthdayNavigation.UNDERAGE -> {
                 navigateToZipCode()
             }
-            is BirthdayNavigation.Adult -> {
+            is BirthdayNavigation.ADULT -> {
                 navigateToLocation()
             }
             else -> {

@@ -14,13 +14,13 @@ class SeekEthnicViewModel(
     private val trackingUtils: TrackingUtils
 ) : AnswerSelectionViewModel(featureToggle) {
 
-    private val question = ProfileQuestion.Seeking.SeekingEthnicityQuestion.instance
+    private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingEthnicityQuestion
     private val _events = MutableLiveData<Event>()
 
     val events: LiveData<Event>
         get() = _events
 
-    override val questionType: ProfileQuestion.Seeking.SeekingEthnicityQuestion
+    override val questionType: ProfileQuestion.SeekingChoiceQuestion.SeekingEthnicityQuestion
         get() = question
 
     /**

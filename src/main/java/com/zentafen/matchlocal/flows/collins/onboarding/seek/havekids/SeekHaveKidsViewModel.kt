@@ -14,13 +14,13 @@ class SeekHaveKidsViewModel(
     private val trackingUtils: TrackingUtils
 ) : AnswerSelectionViewModel(featureToggle) {
 
-    private val question = ProfileQuestion.Seeking.SeekingHaveKidsQuestion.instance
+    private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingHaveKidsQuestion
     private val _events = MutableLiveData<Event>()
 
     val events: LiveData<Event>
         get() = _events
 
-    override val questionType: ProfileQuestion.Seeking.SeekingHaveKidsQuestion
+    override val questionType: ProfileQuestion.SeekingChoiceQuestion.SeekingHaveKidsQuestion
         get() = question
 
     /**

@@ -29,7 +29,7 @@ class HometownViewModel(
     BaseViewModel() {
     val townQuery = MutableLiveData<String>()
 
-    override val question = ProfileQuestion.HomeTownQuestion()
+    override val question = ProfileQuestion.HomeTownProfileQuestion()
     private val stateLive: MutableLiveData<ViewState> = MutableLiveData()
     val state: LiveData<ViewState> get() = stateLive
     private val _events: MutableLiveData<HometownUiEvent> = MutableLiveData()

@@ -31,7 +31,7 @@ class ReligionViewModel @Inject constructor(
     private val _viewState = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState> get() = _viewState
 
-    override val question = ProfileQuestion.MultipleChoiceQuestion.ReligionQuestion
+    override val question = ProfileQuestion.ChoiceQuestion.ReligionQuestion
 
     public override fun onSelectionChanged(oldIndex: Int, newIndex: Int) {
         // There is no state until trackViewed() has run, so earlier scroll callbacks are dropped.

@@ -50,7 +50,7 @@ class SchoolViewModel(
         data class ClearFocusAndHideKeyboard(val isGraduate: Boolean) : SchoolViewEvent()
     }
 
-    override val question: ProfileQuestion.SchoolQuestion = ProfileQuestion.SchoolQuestion()
+    override val question: ProfileQuestion.SchoolProfileQuestion = ProfileQuestion.SchoolProfileQuestion()
     private val viewState: MutableLiveData<ViewState> = MutableLiveData()
     private val events: MutableLiveData<SchoolViewEvent> = MutableLiveData()
     private val underGraduateQuery: MutableLiveData<String> = MutableLiveData()

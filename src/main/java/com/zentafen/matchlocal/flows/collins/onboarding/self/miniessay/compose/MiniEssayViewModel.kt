@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.matchmobile.asiapac.R
@@ -51,7 +51,7 @@ class MiniEssayViewModel(
     val answerText = MutableLiveData("")
 
     private val characterCount: LiveData<Int> =
-        Transformations.map(answerText) {
+        answerText.map {
             getCharacterCount(it)
         }
 

@@ -99,12 +99,12 @@ class CollinsPhotoGridFragment : Fragment(), PhotoSelectionCallback {
 
     private fun handleEvent(event: PhotoGridEvent) {
         when (event) {
-            is PhotoGridEvent.OpenPhotoSource -> navigateToPhotoUploadSheet()
+            is PhotoGridEvent.ShowPhotoSourceSelection -> navigateToPhotoUploadSheet()
             is PhotoGridEvent.GoToCropPhoto -> launchCrop(event.editPhotoData)
-            is PhotoGridEvent.ShowToast -> showToast(event.messageRes)
-            is PhotoGridEvent.UploadAndContinue -> startUpload(event)
+            is PhotoGridEvent.ShowToast -> showToast(event.text)
+            is PhotoGridEvent.UploadPhotosAndGoToSeekingPrimer -> startUpload(event)
             is PhotoGridEvent.ContinueWithoutPhotos -> navigateToSeeking()
-            is PhotoGridEvent.StartSelection -> selectionController.selectPhotoSource(event.source)
+            is PhotoGridEvent.StartSelectionForLaunchType -> selectionController.selectPhotoSource(event.launchType)
             is PhotoGridEvent.GoToPhotoCaption -> navigateToPhotoCaption(event.editPhotoData)
         }
     }
@@ -171,13 +171,13 @@ class CollinsPhotoGridFragment : Fragment(), PhotoSelectionCallback {
         )
     }
 
-    private fun startUpload(event: PhotoGridEvent.UploadAndContinue) {
+    private fun startUpload(event: PhotoGridEvent.UploadPhotosAndGoToSeekingPrimer) {
         val activity = activity
         // The service receives the photo list and profile id; navigation continues without waiting
         // for the upload.
         val photoIntent = Intent(activity, PhotoUploadServiceV2::class.java).apply {
-            putParcelableArrayListExtra("KEY_PHOTO_DATA_LIST", event.photoDataList)
-            putExtra("profileId", event.profileId)
+            putParcelableArrayListExtra("KEY_PHOTO_DATA_LIST", event.list)
+            putExtra("profileId", event.userId)
             putExtra("dont_send_progress_event", false)
         }
         activity?.startService(photoIntent)
