@@ -1,7 +1,8 @@
 // Stand-in for the app's backend, written for this project: the discover tab's first list —
 // recommended members and how many a member may see (RecommendedSearchApi), the search feed with
-// its filters (search/oneway), hiding a member from one's search (SearchApi searchblock) and the
-// discover survey (DiscoverSurveysApi).
+// its filters (search/oneway), liking or passing on a member and undoing the last pass (LikesApi,
+// rewind status, subscription summary), hiding a member from one's search (SearchApi
+// searchblock) and the discover survey (DiscoverSurveysApi).
 package com.zentafen.standin.backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -30,6 +31,14 @@ class DiscoverArea : Area {
         }
         routes.post("/api/search/recommended", Access.USER, ::recommended)
         routes.post("/api/presentation/search/oneway", Access.USER, ::searchOneWay)
+        routes.post("/api/userlikes", Access.USER) { x -> rate(x, like = true) }
+        routes.post("/api/userdislikes", Access.USER) { x -> rate(x, like = false) }
+        routes.get("/api/rewindpurchases/status", Access.USER) { x -> Reply.json(rewindStatus(x.me)) }
+        routes.post("/api/userdislikes/rewind", Access.USER, ::rewind)
+        routes.get("/api/subscriptions/summary", Access.USER) { x ->
+            Reply.json(mapOf("subscriptionType" to x.me.subscriptionType, "isIap" to false,
+                "isEligibleToUpgradeToPremium" to (x.me.subscriptionType < 2)))
+        }
         routes.get("/api/discoversurveys", Access.USER) { x ->
             Reply.json(mapOf("shouldShow" to ((x.me.settings["discoverSurvey"] as? Int ?: 1) == 1)))
         }
@@ -99,6 +108,41 @@ class DiscoverArea : Area {
             mapOf("callId" to callId, "items" to items, "maxResults" to found.size, "pageIndex" to pageIndex,
                 "pageSize" to pageSize, "totalItems" to found.size)
         )
+    }
+
+    /** A like or a pass on `recipientUserId`; liking twice counts once. */
+    private fun rate(x: Exchange, like: Boolean): MockResponse {
+        val me = x.me
+        val other = x.field("recipientUserId")?.let { x.store.accountByUserId(it) }
+            ?: return Reply.error(404, "UserNotFound", "This member could not be found.")
+        if (other.id == me.id) throw BadRequest("You cannot rate yourself")
+        val list = if (like) x.store.likes else x.store.passes
+        if (list.none { it.from == me.id && it.to == other.id }) list += Interaction(me.id, other.id, Instant.now())
+        return Reply.ok()
+    }
+
+    /** Rewinds left: subscribers may always rewind; others use the rewinds they bought. */
+    private fun rewindStatus(me: Account): Map<String, Any> {
+        val bought = me.settings["rewindsBought"] as? Int ?: 0
+        return mapOf("canRedeem" to (me.isSubscriber || bought > 0), "totalUnActivatedCount" to bought)
+    }
+
+    /**
+     * Undoes [me]'s pass on `userId` (or the latest pass when none is named), so the member is
+     * recommended again; a bought rewind is used up when [me] does not subscribe.
+     */
+    private fun rewind(x: Exchange): MockResponse {
+        val me = x.me
+        if (rewindStatus(me)["canRedeem"] != true) {
+            return Reply.error(403, "NoRewindsLeft", "You have no rewinds left.")
+        }
+        val userId = x.field("userId")
+        val pass = x.store.passes.lastOrNull { p ->
+            p.from == me.id && (userId == null || x.store.account(p.to)?.userId == userId)
+        } ?: return Reply.error(404, "NothingToRewind", "There is no pass to undo.")
+        x.store.passes.remove(pass)
+        if (!me.isSubscriber) me.settings["rewindsBought"] = (me.settings["rewindsBought"] as Int) - 1
+        return Reply.json(rewindStatus(me))
     }
 
     /**

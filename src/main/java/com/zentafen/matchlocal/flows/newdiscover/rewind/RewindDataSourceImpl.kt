@@ -23,18 +23,18 @@ class RewindDataSourceImpl(
   }
 
   override suspend fun submitRewind(request: UserDislikesRewindRequest)
-      : UserDislikesRewindResponse {
+      : UserDislikesRewindResponse? {
     val call = userLikesApi.rewindDislike(request)
     // The rewind uses executeForBody, while the two reads use execute.
     return retrofitWrapper.executeForBody(call)
   }
 
-  override suspend fun fetchStatus(): RewindPurchasesStatusResponse {
+  override suspend fun fetchStatus(): RewindPurchasesStatusResponse? {
     val call = userLikesApi.getRewindPurchaseStatus()
     return retrofitWrapper.execute(call)
   }
 
-  override suspend fun fetchRewindQuota(): SubscriptionStatus {
+  override suspend fun fetchRewindQuota(): SubscriptionStatus? {
     // Quota comes from the subscription summary endpoint, not from the likes API.
     val call = subBenefitsApi.getSubscriptionSummary()
     return retrofitWrapper.execute(call)

@@ -9,7 +9,7 @@ import com.zentafen.android.networklib.model.UserDislikesRewindResponse
  * Suspending calls for rewinding a dislike and for reading rewind purchase status and quota.
  */
 interface RewindRepository {
-    suspend fun submitRewind(request: UserDislikesRewindRequest): UserDislikesRewindResponse
-    suspend fun fetchStatus(): RewindPurchasesStatusResponse
-    suspend fun fetchRewindQuota(): SubscriptionStatus
+    suspend fun submitRewind(request: UserDislikesRewindRequest): UserDislikesRewindResponse?
+    suspend fun fetchStatus(): RewindPurchasesStatusResponse?
+    suspend fun fetchRewindQuota(): SubscriptionStatus?
 }
