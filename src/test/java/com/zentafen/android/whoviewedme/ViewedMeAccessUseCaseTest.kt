@@ -98,6 +98,18 @@ class ViewedMeAccessUseCaseTest {
     }
 
     @Test
+    fun deletingAViewerRemovesThemHereAndOnTheServer() = runBlocking {
+        useCase.execute(ViewedMeAccessUseCase.ViewedMeLoadAction.ViewedMeMorePage(0))
+        val eve = viewers().single { it.handle == "Eve" }.userId
+
+        assertTrue(HasViewedMeConnection(connections).execute(eve))
+
+        assertEquals(listOf("Fay"), viewers().map { it.handle })
+        useCase.execute(ViewedMeAccessUseCase.ViewedMeLoadAction.ViewedMeMorePage(0))
+        assertEquals(listOf("Fay"), viewers().map { it.handle })
+    }
+
+    @Test
     fun refreshFailsWhenSignedOut() = runBlocking {
         BackendHarness.server!!.store.expireSessions()
 

@@ -4,5 +4,5 @@ interface BlockUserRepository {
     /**
      * True means the block went through.
      */
-    suspend fun blockUser(userId: String, reason: String): Boolean
+    suspend fun blockUser(userId: String, reason: String?): Boolean
 }

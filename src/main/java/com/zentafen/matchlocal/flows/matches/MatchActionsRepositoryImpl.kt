@@ -45,7 +45,7 @@ class MatchActionsRepositoryImpl(
             return true
         }
         // Any non-Success result returns false and keeps both conversation and thread rows.
-        val response = network.unmatch(userId)
+        val response = network.markAsViewed(userId)
         return when (response) {
             is Result.Success<*> -> {
                 withContext(dispatcherProvider.main) {

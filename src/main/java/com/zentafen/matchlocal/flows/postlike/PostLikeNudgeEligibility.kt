@@ -41,7 +41,7 @@ class PostLikeNudgeEligibility(
     fun evaluate(params: Params): PostLikeNudgeResult {
         val subscribedFeatures = userFeaturesRepository.observeFeatures().value
         // A null hasSendMessage flag counts as not subscribed.
-        val isSubscriber = subscribedFeatures.getHasSendMessage() ?: false
+        val isSubscriber = subscribedFeatures.hasSendMessage ?: false
 
         val canSendMessageButAQuestion = params.apiCanSendMessage ||
                 (params.apiWillCauseMutual && params.apiWillAllowSendMessageAfterMutual) ||

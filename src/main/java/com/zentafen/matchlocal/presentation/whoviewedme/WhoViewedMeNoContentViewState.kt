@@ -6,4 +6,7 @@ package com.zentafen.matchlocal.presentation.whoviewedme
 data class WhoViewedMeNoContentViewState(
     val hasInterestReceivedFeature: Boolean,
     val numProfileViews: Int
-)
+) {
+    fun withCount(hasInterestReceivedFeature: Boolean, numProfileViews: Int): WhoViewedMeNoContentViewState =
+        copy(hasInterestReceivedFeature = hasInterestReceivedFeature, numProfileViews = numProfileViews)
+}

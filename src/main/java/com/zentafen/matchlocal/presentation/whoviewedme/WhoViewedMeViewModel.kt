@@ -160,18 +160,18 @@ class WhoViewedMeViewModel(
     }
 
     private fun Connection.toProfileItem(): WhoViewedMeItem.ProfileViewState {
-        // latestInteractionDate must be an ISO-8601 instant, because Instant.parse throws
+        // latestInteractionDate, when present, must be an ISO-8601 instant, because Instant.parse throws
         // DateTimeParseException otherwise. A missing handle becomes an empty user name.
         return WhoViewedMeItem.ProfileViewState(
             userId = userId,
-            userName = handle ?: "",
-            date = Instant.parse(latestInteractionDate),
+            handle = handle ?: "",
+            latestInteraction = latestInteractionDate?.let { Instant.parse(it) },
             age = age,
-            mileage = location,
-            photoUrl = profileImageUrl,
-            onlineState = onlineStatus,
+            location = location,
+            profileImageUrl = profileImageUrl,
+            onlineStatus = onlineStatus,
             isNew = isNew,
-            isSuperLiked = isSuperLikeReceived
+            isSuperLikeReceived = isSuperLikeReceived
         )
     }
     private fun sendCloseAction() = viewModelScope.launch {

@@ -367,25 +367,25 @@ class MatchesListFragment : Fragment() {
         launcher.launch(intent)
     }
 
-    private val swipeListener = object : SwipeRevealLayout.c_2 {
-        // b tracks the swipe menu being hidden and a tracks it being displayed. Slide progress is
-        // not tracked.
-        override fun b(view: SwipeRevealLayout?) {
+    private val swipeListener = object : SwipeRevealLayout.SwipeListener {
+        // onClosed tracks the swipe menu being hidden and onOpened tracks it being displayed.
+        // Slide progress is not tracked.
+        override fun onClosed(view: SwipeRevealLayout?) {
             viewModel.trackSectionMenuHidden()
         }
 
-        override fun a(view: SwipeRevealLayout?) {
+        override fun onOpened(view: SwipeRevealLayout?) {
             viewModel.trackSectionMenuDisplayed()
         }
 
-        override fun a(view: SwipeRevealLayout?, slideOffset: Float) {
+        override fun onSlide(view: SwipeRevealLayout?, slideOffset: Float) {
             // intentionally blank
         }
     }
 
-    private val swipeTutorialListener = object : SwipeRevealLayout.b_2 {
-        // Each callback to b records one swipe tutorial event.
-        override fun b(layout: SwipeRevealLayout) {
+    private val swipeTutorialListener = object : SwipeRevealLayout.SimpleSwipeListener() {
+        // Each callback to onClosed records one swipe tutorial event.
+        override fun onClosed(layout: SwipeRevealLayout) {
             viewModel.trackSwipeTutorial()
         }
     }

@@ -407,7 +407,7 @@ class MatchesListViewModel(
 
         // Deleting the nudge row runs in the background. The list reloads only if the deletion
         // reports success.
-        viewModelScope.launch(dispatchers.getIo()) {
+        viewModelScope.launch(dispatchers.io) {
             if (deleteMatch.invoke("ID_PUSH_NUDGE")) {
                 reloadMatches()
             }
@@ -428,7 +428,7 @@ class MatchesListViewModel(
         matchesTracking.trackPushNudgeTurnOnTapped(isFirstPushNudge())
 
         // The nudge row deletion is awaited before the preferences are changed.
-        withContext(dispatchers.getIo()) {
+        withContext(dispatchers.io) {
             deleteMatch.invoke("ID_PUSH_NUDGE")
         }
 
@@ -520,7 +520,7 @@ class MatchesListViewModel(
         }
     }
 
-    fun onBlockUser(item: MatchListItem.Coaching): Job = viewModelScope.launch {
+    fun onBlockUser(item: MatchListItem.CoachingItem): Job = viewModelScope.launch {
 
         val isPersisted =
             deleteCoachConversation.invoke(DeleteMatchUseCase.DeleteMatchParams(item.userId))

@@ -50,7 +50,7 @@ class MutualLikesViewModel(
         // Personal identification status is only loaded for the Japanese site
         if (siteCodeHelper.getUnitSystem().value != SiteCode.JAPAN.value) return
 
-        viewModelScope.launch(coroutineDispatcher.getMain()) {
+        viewModelScope.launch(coroutineDispatcher.main) {
             // A null response returns early and leaves both the status and the flag unchanged.
             val statusResponse =
                 editProfileRepository.requestProfileStatus(encryptedUserID, true) ?: return@launch
@@ -67,7 +67,7 @@ class MutualLikesViewModel(
                 SubmissionStatus.NOT_SUBMITTED.value
             }
 
-            withContext(coroutineDispatcher.getIo()) {
+            withContext(coroutineDispatcher.io) {
                 setSubmitStatus(status)
                 mutableSubmitted.value = statusResponse.isAgeVerified
             }

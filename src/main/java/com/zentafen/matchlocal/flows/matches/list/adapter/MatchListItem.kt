@@ -35,7 +35,7 @@ sealed class MatchListItem(val viewType: Int) {
         )
     }
 
-    data class Discount(
+    data class DiscountItem(
         val title: DisplayString,
         val description: DisplayString
     ) : MatchListItem(ItemViewType.DISCOUNT.viewType)
@@ -49,7 +49,7 @@ sealed class MatchListItem(val viewType: Int) {
 
     object PushNudgeItem : MatchListItem(ItemViewType.PUSH_NUDGE.viewType)
 
-    data class Coaching(
+    data class CoachingItem(
         val userId: String,
         val coachHandle: String,
         val messageText: String,

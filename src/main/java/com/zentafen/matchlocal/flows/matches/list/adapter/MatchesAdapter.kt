@@ -33,8 +33,8 @@ import com.zentafen.matchlocal.flows.matches.list.MatchesListViewModel
 class MatchesAdapter(
     private val lifecycleOwner: LifecycleOwner,
     val viewModel: MatchesListViewModel,
-    private val swipeRevealListener: SwipeRevealLayout.c_2,
-    private val messageActionListener: SwipeRevealLayout.c_2
+    private val swipeRevealListener: SwipeRevealLayout.SwipeListener,
+    private val messageActionListener: SwipeRevealLayout.SwipeListener
 ) : ListAdapter<MatchListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
@@ -193,11 +193,11 @@ class MatchesAdapter(
             // shown, not on the one it held before.
             binding.messageTextView.setOnClickListener {
                 viewModel.onUnmatchFromItem(item)
-                binding.swipeLayout.b(true)
+                binding.swipeLayout.close(true)
             }
             binding.timeTextView.setOnClickListener {
                 viewModel.onMoreClicked(item)
-                binding.swipeLayout.b(true)
+                binding.swipeLayout.close(true)
             }
             vh.bind(item)
         } else if (item is MatchListItem.DiscountItem) {

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.boost.BoostFlowHelper
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.viewholders.BaseGridViewHolder
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.viewholders.PlaceholderViewHolder
-import com.zentafen.matchlocal.flows.mutuallikes.onPeekTutorialStarted
+import com.zentafen.matchlocal.flows.mutuallikes.trackPeekAnimationViewed
 import com.zentafen.matchlocal.util.DisplayUtils
 import com.zentafen.matchlocal.util.EventTracker
 
@@ -155,7 +155,7 @@ class LikesYouGridAdapter(private val profileCardActionsListener: ProfileCardAct
      * ms hide the overlay.
      */
     private fun animateHolder(holder: BaseGridViewHolder) {
-        onPeekTutorialStarted()
+        trackPeekAnimationViewed()
         holder.showOverlay()
         holder.showPassOverlay()
         holder.itemView.animate().translationX(DisplayUtils.dpToPx(-100)).rotation(-10f).

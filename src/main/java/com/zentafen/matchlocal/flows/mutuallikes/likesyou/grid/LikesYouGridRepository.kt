@@ -28,9 +28,9 @@ interface LikesYouGridRepository {
 
     suspend fun observeLikes(): Flow<List<MutualLikesYouItem>>
 
-    suspend fun getLikeById(matchId : String): MutualLikesYouItem
+    suspend fun getLikeById(matchId : String): MutualLikesYouItem?
 
-    suspend fun getMatchByUserId(targetUserId: String): MutualLikesYouLikeOnlyItem
+    suspend fun getMatchByUserId(targetUserId: String): MutualLikesYouLikeOnlyItem?
 
     suspend fun removeLike(item: MutualLikesYouItemData)
     suspend fun setLikeHidden(item: MutualLikesYouItemData, hidden: Boolean)

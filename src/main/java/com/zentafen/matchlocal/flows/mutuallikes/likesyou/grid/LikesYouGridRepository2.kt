@@ -149,7 +149,7 @@ class LikesYouGridRepository2(
             // 100, no card is added. The sentinel row has a fixed userId and empty or zero fields.
             listItems.add(MutualLikesYouMessageOnlyDatabaseItem(
                     userId = "MAX_COUNT_SECTION",
-                    cardType = CardType.MAX_COUNT.id,
+                    viewTypeId = CardType.MAX_COUNT.id,
                     age = 0,
                     handle = "",
                     isFromTopSpot = false,
@@ -189,7 +189,7 @@ class LikesYouGridRepository2(
         if (count > 100) {
             listItems.add(MutualLikesYouLikeOnlyItem(
                     userId = "MAX_COUNT_SECTION",
-                    cardType = CardType.MAX_COUNT.id,
+                    viewTypeId = CardType.MAX_COUNT.id,
                     age = 0,
                     handle = "",
                     isFromTopSpot = false,
@@ -229,7 +229,7 @@ class LikesYouGridRepository2(
         if (count > 100) {
             listItems.add(MutualLikesYouDatabaseItem(
                     userId = "MAX_COUNT_SECTION",
-                    cardType = CardType.MAX_COUNT.id,
+                    viewTypeId = CardType.MAX_COUNT.id,
                     age = 0,
                     handle = "",
                     isFromTopSpot = false,
@@ -262,7 +262,7 @@ class LikesYouGridRepository2(
     private fun toLikeEntity(item: MutualLikesYouItem): MutualLikesYouDatabaseItem {
         return MutualLikesYouDatabaseItem(
                 userId = item.userId,
-                cardType = (if (item.isMatchHidden) CardType.FUZZY_PROFILE_CARD else CardType.PROFILE_CARD).id,
+                viewTypeId = (if (item.isMatchHidden) CardType.FUZZY_PROFILE_CARD else CardType.PROFILE_CARD).id,
                 age = item.age ?: 0,
                 handle = item.handle ?: "",
                 isFromTopSpot = item.isFromTopSpot,
@@ -290,7 +290,7 @@ class LikesYouGridRepository2(
     private fun toMatchEntity(item: MutualLikesYouItem): MutualLikesYouMessageOnlyDatabaseItem {
         return MutualLikesYouMessageOnlyDatabaseItem(
                 userId = item.userId,
-                cardType = (if (item.isMatchHidden) CardType.FUZZY_PROFILE_CARD else CardType.PROFILE_CARD).id,
+                viewTypeId = (if (item.isMatchHidden) CardType.FUZZY_PROFILE_CARD else CardType.PROFILE_CARD).id,
                 age = item.age ?: 0,
                 handle = item.handle ?: "",
                 isFromTopSpot = item.isFromTopSpot,
@@ -318,7 +318,7 @@ class LikesYouGridRepository2(
     private fun toDetailEntity(item: MutualLikesYouItem): MutualLikesYouLikeOnlyItem {
         return MutualLikesYouLikeOnlyItem(
                 userId = item.userId,
-                cardType = (if (item.isMatchHidden) CardType.FUZZY_PROFILE_CARD else CardType.PROFILE_CARD).id,
+                viewTypeId = (if (item.isMatchHidden) CardType.FUZZY_PROFILE_CARD else CardType.PROFILE_CARD).id,
                 age = item.age ?: 0,
                 handle = item.handle ?: "",
                 isFromTopSpot = item.isFromTopSpot,

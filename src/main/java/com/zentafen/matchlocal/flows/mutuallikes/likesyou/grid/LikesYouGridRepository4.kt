@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-class LikesYouGridRepository(
+class LikesYouGridRepository4(
     private val networkDataSource: GridDataSource,
-    private val databaseDataSource: LikesYouGridDatabaseDataSource,
+    private val databaseDataSource: LikesYouGridRepository,
     private val userProvider: UserProvider,
     private val onboardingUtils: OnboardingStep,
     private val matchStore: UserSettings,

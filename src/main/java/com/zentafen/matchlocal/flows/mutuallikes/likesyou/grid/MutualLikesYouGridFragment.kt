@@ -30,7 +30,9 @@ import com.zentafen.matchlocal.flows.landing.LandingViewModel
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging.smartfilter.SmartFilterSettingsActivity
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
-import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesAnalytics
+import com.zentafen.matchlocal.flows.mutuallikes.trackUnratedLeftSwiped
+import com.zentafen.matchlocal.flows.mutuallikes.trackUnratedMessageLeftSwiped
+import com.zentafen.matchlocal.flows.mutuallikes.trackUnratedMessageTapped
 import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
 import com.zentafen.matchlocal.flows.mutuallikes.injection.MutualMatchNudgeFragment
@@ -368,13 +370,13 @@ class MutualLikesYouGridFragment : Fragment(),
         val item = adapter.getItemAt(position)
         if (item != null) {
             if (isIntroTab) {
-                MutualLikesAnalytics.trackLeftSwipe()
+                trackUnratedMessageLeftSwiped()
             } else if (item.receivedMessageCount > 0) {
-                MutualLikesAnalytics.trackLeftSwipe()
+                trackUnratedMessageLeftSwiped()
             } else if (fromSeeAllTab) {
                 EventTracker.trackUserAction("likes_likesyou_unrated_leftswiped")
             } else {
-                MutualLikesAnalytics.trackHiddenLeftSwipe()
+                trackUnratedLeftSwiped()
             }
         }
         likesYouViewModel.onItemDismissed(item)
@@ -389,7 +391,7 @@ class MutualLikesYouGridFragment : Fragment(),
 
     override fun onProfileAction(item: MutualLikesYouItem) {
         if (item.receivedMessageCount > 0) {
-            MutualLikesAnalytics.trackMessagedProfileTapped()
+            trackUnratedMessageTapped()
         }
         likesYouViewModel.buildUpgradeTitle(item)
     }

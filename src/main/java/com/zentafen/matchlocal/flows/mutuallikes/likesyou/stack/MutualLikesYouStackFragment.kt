@@ -27,7 +27,18 @@ import com.zentafen.matchlocal.features.FeatureType
 import com.zentafen.matchlocal.flows.messagenudge.MessageNudgeFragment
 import com.zentafen.matchlocal.flows.messagenudge.MessageNudgeSource
 import com.zentafen.matchlocal.flows.messagenudge.PostLikeMessageHelper.PostLikeMessageType
-import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesTracking
+import com.zentafen.matchlocal.flows.mutuallikes.trackIntrosProfileViewBackTapped
+import com.zentafen.matchlocal.flows.mutuallikes.trackIntrosProfileViewNoTapped
+import com.zentafen.matchlocal.flows.mutuallikes.trackIntrosProfileViewYesTapped
+import com.zentafen.matchlocal.flows.mutuallikes.trackMutualLikeNudgeViewed
+import com.zentafen.matchlocal.flows.mutuallikes.trackMutualLikeNudgeXTapped
+import com.zentafen.matchlocal.flows.mutuallikes.trackProfileViewBackTapped
+import com.zentafen.matchlocal.flows.mutuallikes.trackProfileViewFromIntros
+import com.zentafen.matchlocal.flows.mutuallikes.trackProfileViewFromLikes
+import com.zentafen.matchlocal.flows.mutuallikes.trackProfileViewMessageTapped
+import com.zentafen.matchlocal.flows.mutuallikes.trackProfileViewNoTapped
+import com.zentafen.matchlocal.flows.mutuallikes.trackProfileViewSuperLikeTapped
+import com.zentafen.matchlocal.flows.mutuallikes.trackProfileViewYesTapped
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
 import com.zentafen.matchlocal.flows.mutuallikes.nudge.NudgeFragment
 import com.zentafen.matchlocal.flows.newonboarding.OnboardingHelper
@@ -202,9 +213,9 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
 
         // Runs on every resume, so returning from another screen tracks another view.
         if (introProfile) {
-            MutualLikesTracking.trackIntroProfileViewed()
+            trackProfileViewFromIntros()
         } else {
-            MutualLikesTracking.trackProfileViewed()
+            trackProfileViewFromLikes()
         }
         binding.baseProfileView.refresh()
 
@@ -235,9 +246,9 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
                 binding.matchFabLayout.setEndFabState(FabState.PRESSED)
                 (activity as? MutualLikesYouStackListener)?.onProfileLiked(mutualLikesYouItem)
                 if (introProfile) {
-                    MutualLikesTracking.trackIntroProfileLiked()
+                    trackIntrosProfileViewYesTapped()
                 } else {
-                    MutualLikesTracking.trackProfileLiked()
+                    trackProfileViewYesTapped()
                 }
                 showLikeNudge(false)
             }
@@ -254,22 +265,22 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
             }
             FabAction.DISLIKE -> {
                 // Intro profiles under the message-only feature log a raw event name instead of
-                // the MutualLikesTracking call. The listener is notified of the dislike in every
+                // the tracking call. The listener is notified of the dislike in every
                 // case.
                 if (introProfile) {
                     if (featureConfig.getFeature(FeatureType.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled) {
                         trackingutils.trackEvent("likesyou_introls_fullprofile_disliketapped")
                     } else {
-                        MutualLikesTracking.trackIntroProfileDisliked()
+                        trackIntrosProfileViewNoTapped()
                     }
                 } else {
-                    MutualLikesTracking.trackProfileDisliked()
+                    trackProfileViewNoTapped()
                 }
                 (activity as? MutualLikesYouStackListener)?.onProfileDisliked(mutualLikesYouItem)
             }
             FabAction.EMAIL -> {
                 (activity as? MutualLikesYouStackListener)?.onProfileEmailed(mutualLikesYouItem)
-                MutualLikesTracking.trackProfileEmailed()
+                trackProfileViewMessageTapped()
             }
             FabAction.MUTUAL_MESSAGE -> {
                 handleMessageTap()
@@ -380,14 +391,14 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
     private fun handleLikeOutcome(isSuper: Boolean, skipNudge: Boolean) {
         if (isSuper) {
             (activity as? MutualLikesYouStackListener)?.onProfileSuperLiked(mutualLikesYouItem, skipNudge)
-            MutualLikesTracking.trackProfileSuperLiked()
+            trackProfileViewSuperLikeTapped()
         } else {
             binding.matchFabLayout.setEndFabState(FabState.PRESSED)
             (activity as? MutualLikesYouStackListener)?.onProfileLiked(mutualLikesYouItem)
             if (introProfile) {
-                MutualLikesTracking.trackIntroProfileLiked()
+                trackIntrosProfileViewYesTapped()
             } else {
-                MutualLikesTracking.trackProfileLiked()
+                trackProfileViewYesTapped()
             }
             if (!skipNudge) {
                 showLikeNudge(false)
@@ -420,7 +431,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
             val isUserMetric = matchStore.userProfile?.isMetric()
                     ?: appConfig.isMetricByDefault
             if (!introProfile) {
-                MutualLikesTracking.trackPostLikeNudgeShown()
+                trackMutualLikeNudgeViewed()
                 val nudgeProfileInfo = NudgeProfileInfo(userId, handle, if (isUserMetric) 1 else 2, photoUrl.orEmpty(), isSuperLiked, false, null)
                 val nudgeAfterDialog = PostLikeNudgeFragment.Factory.newInstance(
                         info = nudgeProfileInfo,
@@ -451,7 +462,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
             } else {
                 val freeMessagesCount = sharedPreferenceHelper.getInt("free_messages_count", 0)
                 val isSuperLikeNudge = isSuper || isSuperLiked
-                MutualLikesTracking.trackPostLikeNudgeShown()
+                trackMutualLikeNudgeViewed()
                 val messageNudge = MessageNudgeFragment()
                 messageNudge.setup(this@MutualLikesYouStackFragment, photoUrl ?: "", userId, handle, isSuperLikeNudge,
                         PostLikeMessageType.ALWAYS_ALLOWED, freeMessagesCount, null, likedDate, 0, false,
@@ -525,7 +536,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
      * These close and dismiss callbacks all advance to the next profile, whatever their argument.
      */
     override fun onNudgeDismissed(dismissed: Boolean) {
-        MutualLikesTracking.trackNudgeDismissed()
+        trackMutualLikeNudgeXTapped()
         (activity as? MutualLikesYouStackListener)?.showNextProfile()
     }
 
@@ -570,9 +581,9 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
      */
     private fun onBackClick(view: View) {
         if (introProfile) {
-            MutualLikesTracking.trackIntroProfileClosed()
+            trackIntrosProfileViewBackTapped()
         } else {
-            MutualLikesTracking.trackProfileClosed()
+            trackProfileViewBackTapped()
         }
         activity?.finish()
     }

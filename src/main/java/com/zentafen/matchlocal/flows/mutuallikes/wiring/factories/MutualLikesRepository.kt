@@ -19,7 +19,7 @@ class MutualLikesRepository(
      * Returns null when the DAO has no row for userId.
      */
     override suspend fun findYouLikeByUserId(userId: String): MutualYouLikeDatabaseItem? {
-        return withContext(dispatcherProvider.getMain()) {
+        return withContext(dispatcherProvider.main) {
             youLikeDao.getByUserId(userId)
         }
     }
@@ -29,8 +29,8 @@ class MutualLikesRepository(
      * the caller collects in.
      */
     override suspend fun observeYouLikes(): Flow<List<MutualYouLikeDatabaseItem>> {
-        return withContext(dispatcherProvider.getMain()) {
-            youLikeDao.observeAll()
+        return withContext(dispatcherProvider.main) {
+            youLikeDao.getAll()
         }
     }
 

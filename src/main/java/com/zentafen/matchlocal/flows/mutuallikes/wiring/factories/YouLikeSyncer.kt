@@ -49,7 +49,7 @@ class YouLikeSyncer(
             // Only the DAO step is guarded. A database exception is logged at verbose level and
             // swallowed, so the caller sees no failure.
             try {
-                youLikeDao.deleteItems(youLikeEntities)
+                youLikeDao.replaceAll(youLikeEntities)
             } catch (e: Exception) {
                 AppLog.verbose(logTag, "DB operation has failed : ${e.message}")
             }
