@@ -35,7 +35,7 @@ sealed class MatchListItem(val viewType: Int) {
         )
     }
 
-    data class Discount(
+    data class DiscountItem(
         val title: DisplayString,
         val description: DisplayString
     ) : MatchListItem(ItemViewType.DISCOUNT.viewType)
@@ -49,7 +49,7 @@ sealed class MatchListItem(val viewType: Int) {
 
     object PushNudgeItem : MatchListItem(ItemViewType.PUSH_NUDGE.viewType)
 
-    data class Coaching(
+    data class CoachingItem(
         val userId: String,
         val coachHandle: String,
         val messageText: String,
@@ -89,7 +89,7 @@ sealed class MatchListItem(val viewType: Int) {
 
     object MatchedByUsCheckBackItem : MatchListItem(ItemViewType.MATCHED_BY_US_CHECK_BACK.viewType)
 
-    data class MatchedByUsMatch(
+    data class MatchedByUsMatchItem(
         val userId: String,
         val userHandle: String,
         val bodyText: DisplayString,

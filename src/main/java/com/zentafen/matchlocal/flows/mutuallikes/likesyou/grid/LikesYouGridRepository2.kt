@@ -5,7 +5,7 @@ import com.zentafen.android.networklib.model.interaction.OnlineStatus
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.appbase.RealmHelper
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao
-import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouDatabaseItem
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem as MutualLikesYouDatabaseItem
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouLikeOnlyItem
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouMessageOnlyDatabaseItem
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.model.MutualLikesYouItem
@@ -51,17 +51,17 @@ class LikesYouGridRepository2(
     override suspend fun observeLikeCount(): Flow<List<MutualLikesYouDatabaseItem>> = dao.getLikeOnlyItemsFlow()
 
     /**
-     * With isMatch, message-only entities go through upsertMatches. Otherwise like-only entities
-     * go through upsertLikeOnlyItems. Any exception is logged at verbose level and swallowed, so
+     * With isMatch, message-only entities go through insertMatches. Otherwise like-only entities
+     * go through insertLikeOnlyItems. Any exception is logged at verbose level and swallowed, so
      * the caller cannot tell the write failed.
      */
     override suspend fun setLikeHidden(itemData: MutualLikesYouItemData, isMatch: Boolean): Unit = withContext(dispatcher) {
         try {
             if (isMatch) {
-                dao.upsertMatches(toEntities(itemData.items, itemData.totalItems))
+                dao.insertMatches(toEntities(itemData.items, itemData.totalItems))
             }
             else {
-                dao.upsertLikeOnlyItems(toMatchEntities(itemData.items, itemData.totalItems))
+                dao.insertLikeOnlyItems(toMatchEntities(itemData.items, itemData.totalItems))
             }
         }
         catch (e: Exception) {
@@ -75,7 +75,7 @@ class LikesYouGridRepository2(
      */
     override suspend fun removeLike(itemData: MutualLikesYouItemData): Unit = withContext(dispatcher) {
         try {
-            dao.upsertItems(toDetailEntities(itemData.items, itemData.totalItems))
+            dao.insertItems(toDetailEntities(itemData.items, itemData.totalItems))
         }
         catch (e: Exception) {
             AppLog.verbose(logTag, "DB operation has failed : ${e.message}")
@@ -149,7 +149,7 @@ class LikesYouGridRepository2(
             // 100, no card is added. The sentinel row has a fixed userId and empty or zero fields.
             listItems.add(MutualLikesYouMessageOnlyDatabaseItem(
                     userId = "MAX_COUNT_SECTION",
-                    cardType = CardType.MAX_COUNT.id,
+                    viewTypeId = CardType.MAX_COUNT.id,
                     age = 0,
                     handle = "",
                     isFromTopSpot = false,
@@ -189,7 +189,7 @@ class LikesYouGridRepository2(
         if (count > 100) {
             listItems.add(MutualLikesYouLikeOnlyItem(
                     userId = "MAX_COUNT_SECTION",
-                    cardType = CardType.MAX_COUNT.id,
+                    viewTypeId = CardType.MAX_COUNT.id,
                     age = 0,
                     handle = "",
                     isFromTopSpot = false,
@@ -229,7 +229,7 @@ class LikesYouGridRepository2(
         if (count > 100) {
             listItems.add(MutualLikesYouDatabaseItem(
                     userId = "MAX_COUNT_SECTION",
-                    cardType = CardType.MAX_COUNT.id,
+                    viewTypeId = CardType.MAX_COUNT.id,
                     age = 0,
                     handle = "",
                     isFromTopSpot = false,
@@ -262,7 +262,7 @@ class LikesYouGridRepository2(
     private fun toLikeEntity(item: MutualLikesYouItem): MutualLikesYouDatabaseItem {
         return MutualLikesYouDatabaseItem(
                 userId = item.userId,
-                cardType = (if (item.isMatchHidden) CardType.FUZZY_PROFILE_CARD else CardType.PROFILE_CARD).id,
+                viewTypeId = (if (item.isMatchHidden) CardType.FUZZY_PROFILE_CARD else CardType.PROFILE_CARD).id,
                 age = item.age ?: 0,
                 handle = item.handle ?: "",
                 isFromTopSpot = item.isFromTopSpot,
@@ -290,7 +290,7 @@ class LikesYouGridRepository2(
     private fun toMatchEntity(item: MutualLikesYouItem): MutualLikesYouMessageOnlyDatabaseItem {
         return MutualLikesYouMessageOnlyDatabaseItem(
                 userId = item.userId,
-                cardType = (if (item.isMatchHidden) CardType.FUZZY_PROFILE_CARD else CardType.PROFILE_CARD).id,
+                viewTypeId = (if (item.isMatchHidden) CardType.FUZZY_PROFILE_CARD else CardType.PROFILE_CARD).id,
                 age = item.age ?: 0,
                 handle = item.handle ?: "",
                 isFromTopSpot = item.isFromTopSpot,
@@ -318,7 +318,7 @@ class LikesYouGridRepository2(
     private fun toDetailEntity(item: MutualLikesYouItem): MutualLikesYouLikeOnlyItem {
         return MutualLikesYouLikeOnlyItem(
                 userId = item.userId,
-                cardType = (if (item.isMatchHidden) CardType.FUZZY_PROFILE_CARD else CardType.PROFILE_CARD).id,
+                viewTypeId = (if (item.isMatchHidden) CardType.FUZZY_PROFILE_CARD else CardType.PROFILE_CARD).id,
                 age = item.age ?: 0,
                 handle = item.handle ?: "",
                 isFromTopSpot = item.isFromTopSpot,
