@@ -17,9 +17,9 @@ import com.zentafen.android.networklib.model.response.ProfileResponse
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.databinding.EditProfileFragmentBinding
 import com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditActivity
-import com.zentafen.matchlocal.flows.edit.datedetails.editflow.DetailsEntrySource
+import com.zentafen.matchlocal.flows.edit.datedetails.editflow.EntrySource as DetailsEntrySource
 import com.zentafen.matchlocal.flows.edit.datedetails.questionflow.DateDetailsQuestionsActivity
-import com.zentafen.matchlocal.flows.edit.datedetails.questionflow.QuestionFlowEntrySource
+import com.zentafen.matchlocal.flows.edit.datedetails.questionflow.EntrySource as QuestionFlowEntrySource
 import com.zentafen.matchlocal.flows.edit.essay.EssayItemViewModel
 import com.zentafen.matchlocal.flows.edit.matchedbyus.MatchedByUsEditActivity
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity

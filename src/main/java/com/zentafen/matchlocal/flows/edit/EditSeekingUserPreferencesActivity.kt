@@ -65,24 +65,24 @@ class EditSeekingUserPreferencesActivity : MatchActivity() {
 
         adapter.setListener(object : EditItemsAdapter.OnItemClickListener {
             override fun onItemClicked(item: AdvancedProfileQuestionItem) {
-                // This when is used as a value, so it must cover every ProfileQuestionType. A new
+                // This when is used as a value, so it must cover every SeekQuestionType. A new
                 // type will not compile until it is mapped here.
                 val attribute = when (item.questionData) {
-                    ProfileQuestionType.WANT_KIDS -> ProfileField.WantsKids
-                    ProfileQuestionType.ETHNIC -> ProfileField.Ethnicity
-                    ProfileQuestionType.HEIGHT -> ProfileField.Height
-                    ProfileQuestionType.RELIGION -> ProfileField.Religion
-                    ProfileQuestionType.EDUCATION -> ProfileField.EducationLevel
-                    ProfileQuestionType.DRINK -> ProfileField.Drinking
-                    ProfileQuestionType.MARIJUANA -> ProfileField.Marijuana
-                    ProfileQuestionType.PETS -> ProfileField.Pets
-                    ProfileQuestionType.HAVE_KIDS -> ProfileField.HasKids
-                    ProfileQuestionType.MARITAL -> ProfileField.MaritalStatus
-                    ProfileQuestionType.SMOKE -> ProfileField.Smoking
-                    ProfileQuestionType.EXERCISE -> ProfileField.Exercise
-                    ProfileQuestionType.LANGUAGE -> ProfileField.Languages
-                    ProfileQuestionType.AGE -> ProfileField.Age
-                    ProfileQuestionType.BODY_TYPE -> ProfileField.BodyType
+                    SeekQuestionType.WANT_KIDS -> ProfileField.WantsKids
+                    SeekQuestionType.ETHNIC -> ProfileField.Ethnicity
+                    SeekQuestionType.HEIGHT -> ProfileField.Height
+                    SeekQuestionType.RELIGION -> ProfileField.Religion
+                    SeekQuestionType.EDUCATION -> ProfileField.EducationLevel
+                    SeekQuestionType.DRINK -> ProfileField.Drinking
+                    SeekQuestionType.MARIJUANA -> ProfileField.Marijuana
+                    SeekQuestionType.PETS -> ProfileField.Pets
+                    SeekQuestionType.HAVE_KIDS -> ProfileField.HasKids
+                    SeekQuestionType.MARITAL -> ProfileField.MaritalStatus
+                    SeekQuestionType.SMOKE -> ProfileField.Smoking
+                    SeekQuestionType.EXERCISE -> ProfileField.Exercise
+                    SeekQuestionType.LANGUAGE -> ProfileField.Languages
+                    SeekQuestionType.AGE -> ProfileField.Age
+                    SeekQuestionType.BODY_TYPE -> ProfileField.BodyType
                 }
 
                 EditSeekAnswersActivity.LAUNCHER.start(
@@ -163,24 +163,24 @@ class EditSeekingUserPreferencesActivity : MatchActivity() {
                 is AdvancedProfileQuestionItem -> {
                     // HEIGHT and AGE fall to NONE here, so they are matched against NONE's value.
                     val onboardingAttribute = when (it.questionData) {
-                        ProfileQuestionType.WANT_KIDS -> OnboardingAttribute.WANT_KIDS
-                        ProfileQuestionType.ETHNIC -> OnboardingAttribute.ETHNICITY
-                        ProfileQuestionType.BODY_TYPE -> OnboardingAttribute.BODY_TYPE
-                        ProfileQuestionType.RELIGION -> OnboardingAttribute.RELIGION
-                        ProfileQuestionType.EDUCATION -> OnboardingAttribute.EDUCATION
-                        ProfileQuestionType.LANGUAGE -> OnboardingAttribute.LANGUAGE
-                        ProfileQuestionType.EXERCISE -> OnboardingAttribute.EXERCISE
-                        ProfileQuestionType.DRINK -> OnboardingAttribute.DRINKING
-                        ProfileQuestionType.SMOKE -> OnboardingAttribute.SMOKING
-                        ProfileQuestionType.MARIJUANA -> OnboardingAttribute.MARIJUANA
-                        ProfileQuestionType.MARITAL -> OnboardingAttribute.RELATIONSHIP_STATUS
-                        ProfileQuestionType.PETS -> OnboardingAttribute.PETS
-                        ProfileQuestionType.HAVE_KIDS -> OnboardingAttribute.HAVE_KIDS
+                        SeekQuestionType.WANT_KIDS -> OnboardingAttribute.WANT_KIDS
+                        SeekQuestionType.ETHNIC -> OnboardingAttribute.ETHNICITY
+                        SeekQuestionType.BODY_TYPE -> OnboardingAttribute.BODY_TYPE
+                        SeekQuestionType.RELIGION -> OnboardingAttribute.RELIGION
+                        SeekQuestionType.EDUCATION -> OnboardingAttribute.EDUCATION
+                        SeekQuestionType.LANGUAGE -> OnboardingAttribute.LANGUAGE
+                        SeekQuestionType.EXERCISE -> OnboardingAttribute.EXERCISE
+                        SeekQuestionType.DRINK -> OnboardingAttribute.DRINKING
+                        SeekQuestionType.SMOKE -> OnboardingAttribute.SMOKING
+                        SeekQuestionType.MARIJUANA -> OnboardingAttribute.MARIJUANA
+                        SeekQuestionType.MARITAL -> OnboardingAttribute.RELATIONSHIP_STATUS
+                        SeekQuestionType.PETS -> OnboardingAttribute.PETS
+                        SeekQuestionType.HAVE_KIDS -> OnboardingAttribute.HAVE_KIDS
                         else -> OnboardingAttribute.NONE
                     }
 
                     // Height takes its deal breaker flag from the seek profile instead of the interests
-                    if (it.questionData != ProfileQuestionType.HEIGHT || guidedQuestionsCount != 11) {
+                    if (it.questionData != SeekQuestionType.HEIGHT || guidedQuestionsCount != 11) {
                         // The first interest whose attributeType matches decides the flag. If none
                         // matches, the item is shown as not a deal breaker.
                         interests.items.firstOrNull { interest ->

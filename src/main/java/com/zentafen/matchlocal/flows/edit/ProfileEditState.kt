@@ -65,12 +65,12 @@ class ProfileEditState(private val profile: UserProfileData) {
             // Any unit other than the inches value is treated as metric. The imperial result keeps
             // the raw inch count alongside its converted position.
             return if (heightUnit == ProfileAnswer.HeightProfileAnswer.HeightUnit.INCHES.value) {
-                HeightValue.ImperialHeight(
+                HeightValue.Imperial(
                     PositionConverter.indexToPosition(heightValue),
                     heightValue
                 )
             } else {
-                HeightValue.MetricHeight(heightValue)
+                HeightValue.Metric(heightValue)
             }
         }
     val interestAnswers: List<ProfileAnswer.InterestProfileAnswer.Interest>

@@ -15,7 +15,7 @@ class ProfileSeekAnswers(private val profile: UserProfileData) {
      * changes to the profile are not reflected.
      */
     val range = profile.fullProfile?.seekProfile?.run {
-        SeekHeightRange(lowerHeightCm.toInt(), upperHeightCm.toInt())
+        EditProfileSeekHeight(lowerHeightCm.toInt(), upperHeightCm.toInt())
     }
 
     fun getBodyTypeAnswers(): List<MultiSelectAnswer> {

@@ -110,10 +110,10 @@ class SelfHeightFragment : BaseFragment(), Availability {
 
     private fun setupHeightSlider(profileData: UserProfileData) {
         val profileState = ProfileEditState(profileData)
-        // In the HeightInches branch isMetric is set to true, so it drives the centimetre slider.
-        // The HeightCentimeters branch drives the feet/inches slider.
+        // The Metric branch drives the centimetre slider,
+        // the Imperial branch the feet/inches slider.
         when(val profileHeight = profileState.height) {
-            is HeightResult.HeightInches -> {
+            is HeightValue.Metric -> {
                 isMetric = true
                 centimetersValue = profileHeight.centimeters
                 // Stored before clamping, so an out-of-range stored height counts as changed on
@@ -126,7 +126,7 @@ class SelfHeightFragment : BaseFragment(), Availability {
                 }
             }
 
-            is HeightResult.HeightCentimeters -> {
+            is HeightValue.Imperial -> {
                 isMetric = false
                 initialHeight = profileHeight.feetInches
                 inchesValue = profileHeight.totalInches

@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * is visible at a time. Subclasses must fill photos and profile, then call onClose() to build both
  * views.
  */
-public abstract class BaseGalleryActivity extends MatchActivity implements PhotoPageFragment.PhotoGalleryListener, PhotoAdapter.PhotoClickListener {
+public abstract class BaseGalleryActivity extends MatchActivity implements PhotoGalleryFragment.PhotoGalleryListener, PhotoAdapter.PhotoClickListener {
   private static final String TAG = "BaseGalleryActivity";
 
   protected ArrayList<ProfilePhoto> photos;

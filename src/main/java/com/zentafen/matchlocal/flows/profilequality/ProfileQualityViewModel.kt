@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.google.common.base.Strings
 import com.zentafen.matchlocal.abtest.AbTestHelper
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
-import com.zentafen.matchlocal.flows.profilequality.ProfileQuality.Companion.ProfileQualityState
+import com.zentafen.matchlocal.flows.profilequality.ProfileQuality.ProfileQualityState
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.prefs.UserSettings
 

@@ -22,6 +22,7 @@ import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.flows.edit.ProfileEditEssay
 import com.zentafen.matchlocal.flows.edit.ProfileEditState
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
+import com.zentafen.matchlocal.flows.matches.MatchesHelperFactory
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.EssayItem
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject

@@ -24,9 +24,9 @@ class MultiSizeGridLayoutManager(
         }
     }
 
-    override fun a(outRect: Rect, childLeft: Int, childRight: Int) {
-        g(D(), b().d())
+    override fun setMeasuredDimension(childrenBounds: Rect, wSpec: Int, hSpec: Int) {
+        setMeasuredDimension(width, contentHeight)
     }
 
-    override fun d(): Boolean = true
+    override fun isAutoMeasureEnabled(): Boolean = true
 }

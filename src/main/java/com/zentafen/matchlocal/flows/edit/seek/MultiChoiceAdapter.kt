@@ -4,15 +4,15 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.matchlocal.databinding.EditProfileHasLikesChoiceItemBinding
-import com.zentafen.matchlocal.flows.edit.EditChoiceAnswer
+import com.zentafen.matchlocal.flows.edit.ProfileAnswerOption
 
 /**
  * This Adapter will expect that there are 2 answers per section.
  * As a result this will have half of the data set as what is passed in
  */
-class MultiChoiceAdapter(items: List<EditChoiceAnswer>) : RecyclerView.Adapter<MultiChoiceAdapter.ChoiceViewHolder>() {
+class MultiChoiceAdapter(items: List<ProfileAnswerOption>) : RecyclerView.Adapter<MultiChoiceAdapter.ChoiceViewHolder>() {
 
-    private val choicesByLabel = LinkedHashMap<String, List<EditChoiceAnswer?>>()
+    private val choicesByLabel = LinkedHashMap<String, List<ProfileAnswerOption?>>()
 
     /**
      * Pairs consecutive items, keyed by the first item's answerText. A trailing odd item is
@@ -47,7 +47,7 @@ class MultiChoiceAdapter(items: List<EditChoiceAnswer>) : RecyclerView.Adapter<M
     /**
      * Returns the live map, not a copy.
      */
-    fun getChoices(): LinkedHashMap<String, List<EditChoiceAnswer?>> {
+    fun getChoices(): LinkedHashMap<String, List<ProfileAnswerOption?>> {
         return choicesByLabel
     }
 
@@ -60,7 +60,7 @@ class MultiChoiceAdapter(items: List<EditChoiceAnswer>) : RecyclerView.Adapter<M
         for((_, choices) in choicesByLabel) {
             for (option in choices) {
                 // Null slots are skipped. answerNumberText must parse as an Int.
-                if(option == null || !option.selected) continue
+                if(option == null || !option.isSelected) continue
 
                 selectedIds.add(option.answerNumberText.toInt())
             }
@@ -77,9 +77,9 @@ class MultiChoiceAdapter(items: List<EditChoiceAnswer>) : RecyclerView.Adapter<M
             val key = getChoices().keys.toList()[position]
             binding.answerText.text = key.trim().capitalize()
 
-            (getChoices()[key] as List<EditChoiceAnswer?>).run {
-                binding.hasCheckBox.isChecked = this[0]?.selected ?: false
-                binding.likesCheckbox.isChecked = this[1]?.selected ?: false
+            (getChoices()[key] as List<ProfileAnswerOption?>).run {
+                binding.hasCheckBox.isChecked = this[0]?.isSelected ?: false
+                binding.likesCheckbox.isChecked = this[1]?.isSelected ?: false
             }
 
             // The click flips the model's selected flag directly. The checkbox has already toggled
@@ -95,15 +95,15 @@ class MultiChoiceAdapter(items: List<EditChoiceAnswer>) : RecyclerView.Adapter<M
 
         fun toggleFirstChoice() {
             val key = getChoices().keys.toList()[adapterPosition]
-            val option = (getChoices()[key] as List<EditChoiceAnswer?>)[0]
+            val option = (getChoices()[key] as List<ProfileAnswerOption?>)[0]
 
-            if (option != null) option.selected = !option.selected
+            if (option != null) option.isSelected = !option.isSelected
         }
 
         fun toggleSecondChoice() {
             val key = getChoices().keys.toList()[adapterPosition]
-            val option = (getChoices()[key] as List<EditChoiceAnswer?>)[1]
-            if (option != null) option.selected = !option.selected
+            val option = (getChoices()[key] as List<ProfileAnswerOption?>)[1]
+            if (option != null) option.isSelected = !option.isSelected
         }
     }
 }

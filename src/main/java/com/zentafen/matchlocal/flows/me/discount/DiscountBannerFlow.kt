@@ -32,7 +32,7 @@ class DiscountBannerFlow(
     /**
      * Emits whenever offers change or the benefit summary changes to a distinct value.
      */
-    override suspend fun execute(parameters: NoParams): Flow<DiscountState> {
+    override suspend fun execute(parameters: UseCase.NoParams): Flow<DiscountState> {
         return combine(
             userDiscountOffersRepository.observeOffers(),
             subscriptionBenefitsRepository.summaryFlow.distinctUntilChanged()

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.flows.edit.datedetails.DateDetails.DateStages.BeforeFirstDate
-import com.zentafen.matchlocal.flows.edit.datedetails.DateDetails.DateStages.DateSpots
-import com.zentafen.matchlocal.flows.edit.datedetails.DateDetails.DateStages.FreeToDate
-import com.zentafen.matchlocal.flows.edit.datedetails.DateDetails.DateStages.OnFirstDate
-import com.zentafen.matchlocal.flows.edit.datedetails.DateDetails.DateStages.WearingAMask
+import com.zentafen.matchlocal.flows.edit.datedetails.DateStages.DateStage.BeforeFirstDate
+import com.zentafen.matchlocal.flows.edit.datedetails.DateStages.DateStage.DateSpots
+import com.zentafen.matchlocal.flows.edit.datedetails.DateStages.DateStage.FreeToDate
+import com.zentafen.matchlocal.flows.edit.datedetails.DateStages.DateStage.OnFirstDate
+import com.zentafen.matchlocal.flows.edit.datedetails.DateStages.DateStage.WearingAMask
 import com.zentafen.matchlocal.util.TrackingUtils
 import com.zentafen.matchlocal.widget.SlottedProgressView
 

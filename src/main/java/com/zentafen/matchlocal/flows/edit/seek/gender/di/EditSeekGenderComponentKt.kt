@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity
  */
 fun EditSeekGenderActivity.createComponent(): EditSeekGenderComponent =
     matchApplication
-        .appComponent()
+        .appComponent
         .editSeekGenderComponentBuilder()
         .activity(this)
         .build()
