@@ -31,8 +31,6 @@ class DiscoverArea : Area {
         }
         routes.post("/api/search/recommended", Access.USER, ::recommended)
         routes.post("/api/presentation/search/oneway", Access.USER, ::searchOneWay)
-        routes.post("/api/userlikes", Access.USER) { x -> rate(x, like = true) }
-        routes.post("/api/userdislikes", Access.USER) { x -> rate(x, like = false) }
         routes.get("/api/rewindpurchases/status", Access.USER) { x -> Reply.json(rewindStatus(x.me)) }
         routes.post("/api/userdislikes/rewind", Access.USER, ::rewind)
         routes.get("/api/subscriptions/summary", Access.USER) { x ->
@@ -111,16 +109,6 @@ class DiscoverArea : Area {
     }
 
     /** A like or a pass on `recipientUserId`; liking twice counts once. */
-    private fun rate(x: Exchange, like: Boolean): MockResponse {
-        val me = x.me
-        val other = x.field("recipientUserId")?.let { x.store.accountByUserId(it) }
-            ?: return Reply.error(404, "UserNotFound", "This member could not be found.")
-        if (other.id == me.id) throw BadRequest("You cannot rate yourself")
-        val list = if (like) x.store.likes else x.store.passes
-        if (list.none { it.from == me.id && it.to == other.id }) list += Interaction(me.id, other.id, Instant.now())
-        return Reply.ok()
-    }
-
     /** Rewinds left: subscribers may always rewind; others use the rewinds they bought. */
     private fun rewindStatus(me: Account): Map<String, Any> {
         val bought = me.settings["rewindsBought"] as? Int ?: 0

@@ -40,6 +40,10 @@ class LikesArea : Area {
         val other = x.field("recipientUserId")?.let { x.store.accountByUserId(it) }
             ?: return Reply.error(400, "UserNotFound", "This member could not be found.")
         x.store.likes.removeAll { it.from == other.id && it.to == me.id }
+        // a pass, which discover's rewind can undo
+        if (x.store.passes.none { it.from == me.id && it.to == other.id }) {
+            x.store.passes += Interaction(me.id, other.id, java.time.Instant.now())
+        }
         return Reply.ok()
     }
 

@@ -181,13 +181,16 @@ class MessagingArea : Area {
     private fun markRead(x: Exchange): MockResponse {
         val other = other(x, x.field("userId"))
         readAll(x.store, x.me.id, other.id)
-        return Reply.ok()
+        x.store.likes.filter { it.from == other.id && it.to == x.me.id }.forEach { it.viewed = true }
+        return MockResponse().setResponseCode(204)
     }
 
     /** Unmatch: the likes both ways and the conversation go. */
     private fun deleteMatch(x: Exchange): MockResponse {
-        unmatch(x.store, x.me.id, other(x, x.query("userId")).id)
-        return Reply.ok()
+        val other = other(x, x.query("userId"))
+        if (!x.store.isMutual(x.me.id, other.id)) return Reply.error(404, "MatchNotFound", "This match could not be found.")
+        unmatch(x.store, x.me.id, other.id)
+        return MockResponse().setResponseCode(204)
     }
 
     private fun unmatch(s: BackendStore, me: Int, other: Int) {

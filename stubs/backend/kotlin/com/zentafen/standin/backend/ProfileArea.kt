@@ -13,18 +13,11 @@ class ProfileArea : Area {
         @Suppress("UNCHECKED_CAST")
         fun contactBlocks(me: Account): MutableSet<String> =
             me.settings.getOrPut("contactBlocks") { linkedSetOf<String>() } as MutableSet<String>
-
-        /** Reports [me] sent: reported user id → the report's fields as sent. */
-        @Suppress("UNCHECKED_CAST")
-        fun complaints(me: Account): MutableList<Pair<String, Map<String, String>>> =
-            me.settings.getOrPut("complaints") { mutableListOf<Pair<String, Map<String, String>>>() }
-                as MutableList<Pair<String, Map<String, String>>>
     }
 
     override fun register(routes: Routes, server: BackendServer) {
         routes.post("/api/user/{userID}/contactblock", Access.USER) { x -> contactBlock(x, true) }
         routes.delete("/api/user/{userID}/contactblock", Access.USER) { x -> contactBlock(x, false) }
-        routes.post("/api/membercomplaints", Access.USER, ::complaint)
         routes.get("/api/presentation/connectionshistorystatus", Access.USER, ::connectionHistory)
     }
 
@@ -69,21 +62,6 @@ class ProfileArea : Area {
             ?: return Reply.error(404, "UserNotFound", "This member could not be found.")
         if (other.id == me.id) return Reply.error(400, "InvalidUser", "You cannot block yourself.")
         if (block) contactBlocks(me) += other.userId else contactBlocks(me) -= other.userId
-        return Reply.ok()
-    }
-
-    /**
-     * A report about a member (form or JSON): the reported member's id (`userId`, or
-     * `complaintUserId`) and a reason are required.
-     */
-    private fun complaint(x: Exchange): MockResponse {
-        val me = x.me
-        val userId = x.field("userId") ?: x.field("complaintUserId") ?: x.field("reportedUserId")
-        val other = userId?.let { x.store.accountByUserId(it) }
-            ?: return Reply.error(400, "UserNotFound", "This member could not be found.")
-        val fields = (x.form.ifEmpty { null } ?: x.jsonObject?.entrySet()
-            ?.filter { it.value.isJsonPrimitive }?.associate { it.key.lowercase() to it.value.asString }).orEmpty()
-        complaints(me) += other.userId to fields
         return Reply.ok()
     }
 }
