@@ -736,7 +736,7 @@ class DeepLinkRouter(
     ) {
         if (!labelExtra.isNullOrEmpty()) {
             try {
-                matchStore.position = labelExtra.toInt()
+                matchStore.setPosition(labelExtra.toInt())
             } catch (nfe: NumberFormatException) {
                 Logger.logDebug(TAG, "unable to deep-link to video with id = $labelExtra")
             }

@@ -238,7 +238,7 @@ class LoginViewModel(
     }
 
     fun prepareScreen() {
-        matchStore.notificationsEnabled = (false)
+        matchStore.setNotificationsEnabled(false)
 
         // Pre-fills the email from stored credentials. With none stored, the field stays unset and
         // submit stays disabled.
@@ -264,7 +264,7 @@ class LoginViewModel(
         trackingUtils.trackAction("android_login_view")
         // Auto-navigation needs all three: a non-empty auth token, no earlier auto-navigation, and
         // a cached user.
-        if (apiConfigurationRepository.getAuthToken().isNotEmpty() && !hasAutoNavigated &&
+        if (apiConfigurationRepository.authToken.isNotEmpty() && !hasAutoNavigated &&
             userProvider.getUser() != null
         ) {
             hasAutoNavigated = true
@@ -399,10 +399,10 @@ class LoginViewModel(
         trackingUtils.trackEvent("_LoginSuccess")
         val loginResponse = successState.payload.result
         val isAutoLogin = successState.payload.isAutoLogin
-        apiConfigurationRepository.setAuthToken(loginResponse.token)
-        matchStore.userId = (loginResponse.encryptedUserId)
-        ccpaLibraryManager.isShown = true
-        ccpaLibraryManager.optionalFlag = (isAutoLogin)
+        apiConfigurationRepository.authToken = loginResponse.token
+        matchStore.setUserId(loginResponse.encryptedUserId)
+        ccpaLibraryManager.setShown(true)
+        ccpaLibraryManager.setOptionalFlag(isAutoLogin)
         firebaseEventUtils.logEvent("login_successful")
         val toggleEvent = ToggleEvent()
         toggleEvent.setEnabled(true)
@@ -447,7 +447,7 @@ class LoginViewModel(
 
     private fun onVerificationRequired() {
         show_progressbar.value = false
-        apiConfigurationRepository.setOnboarded(true)
+        apiConfigurationRepository.onboarded = true
         _navigationEvent.value = LoginEvent.NavigateBack
     }
 

@@ -23,7 +23,7 @@ class TermsUpdateViewModel(
    * Runs when the agree button is tapped, just before the dialog dismisses itself.
    */
   fun acceptConsent() {
-    matchStore.readReceipts = true
+    matchStore.setReadReceipts(true)
     trackingUtils.trackScreen("arbitrationtou2022_modal_cta_clicked")
     legalConsentsRepository.recordConsent(LegalConsent.LEGAL_CONSENT_UPDATED_TOU)
   }
