@@ -108,7 +108,7 @@ class PostLikeNudgeFragment : BottomSheetDialogFragment() {
      * a subscription to choose between dismissing and restoring the message layout.
      */
     private var zeroFreeTestShown = false
-    private var nudgeActions: NudgeScreenActions? = null
+    private var nudgeActions: NudgeCallback? = null
 
     /**
      * Every option goes through the arguments bundle, so it survives fragment recreation. onCreate
@@ -169,12 +169,12 @@ class PostLikeNudgeFragment : BottomSheetDialogFragment() {
         hasTopPicks = arguments?.getBoolean(KEY_HAS_TOPPICKS)!!
         fromMutualLikes = arguments?.getBoolean(KEY_FROM_MUTUAL_LIKES)!!
 
-        // A parent fragment that implements NudgeScreenActions wins over the activity. If neither
+        // A parent fragment that implements NudgeCallback wins over the activity. If neither
         // implements it, nudgeActions stays null and every callback is skipped.
-        val parent = parentFragment?.takeIf { it is NudgeScreenActions }
-            ?: activity?.takeIf { it is NudgeScreenActions }
+        val parent = parentFragment?.takeIf { it is NudgeCallback }
+            ?: activity?.takeIf { it is NudgeCallback }
 
-        nudgeActions = parent as? NudgeScreenActions
+        nudgeActions = parent as? NudgeCallback
     }
 
     override fun onAttach(context: Context) {

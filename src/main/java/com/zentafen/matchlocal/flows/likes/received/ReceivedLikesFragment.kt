@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.FragmentReceivedLikesBinding
 import com.zentafen.matchlocal.flows.likes.received.adapter.ReceivedLikesAdapter
-import com.zentafen.matchlocal.flows.likes.received.card.ReceivedLikesSwipeCallback
+import com.zentafen.matchlocal.flows.likes.received.adapter.SwipeCallback
 import com.zentafen.matchlocal.flows.likes.received.circles.LikesAdapter
 import com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackActivity
 import com.zentafen.matchlocal.flows.likes.received.grid.LikesGridDialogFragment
@@ -95,7 +95,7 @@ class ReceivedLikesFragment : Fragment() {
             it.layoutManager = cardLayoutManager
             it.adapter = cardAdapter
 
-            ItemTouchHelper(ReceivedLikesSwipeCallback(object : GridActionsListener {
+            ItemTouchHelper(SwipeCallback(object : GridActionsListener {
                 override fun onItemSeen(position: Int) {
                     // position comes from the swipe callback; the adapter maps it to the user hash
                     // the view model acts on.

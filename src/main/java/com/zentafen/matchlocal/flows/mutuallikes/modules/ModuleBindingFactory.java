@@ -1,23 +1,23 @@
 package com.zentafen.matchlocal.flows.mutuallikes.modules;
 
 import com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.YouLikeRepository;
-import com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.YouLikeRepositoryImpl;
+import com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.MutualLikesRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes YouLikeRepositoryImpl as YouLikeRepository through the module's bindYouLikeRepository.
+ * Exposes MutualLikesRepository as YouLikeRepository through the module's bindYouLikeRepository.
  * The module decides what object is returned.
  */
 public final class ModuleBindingFactory implements Factory<YouLikeRepository> {
   private final MutualLikesModule module;
 
-  private final Provider<YouLikeRepositoryImpl> provider;
+  private final Provider<MutualLikesRepository> provider;
 
   public ModuleBindingFactory(MutualLikesModule module,
-      Provider<YouLikeRepositoryImpl> provider) {
+      Provider<MutualLikesRepository> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -29,12 +29,12 @@ public final class ModuleBindingFactory implements Factory<YouLikeRepository> {
   }
 
   public static ModuleBindingFactory create(MutualLikesModule module,
-      Provider<YouLikeRepositoryImpl> provider) {
+      Provider<MutualLikesRepository> provider) {
     return new ModuleBindingFactory(module, provider);
   }
 
   public static YouLikeRepository provideCoordinator(MutualLikesModule instance,
-      YouLikeRepositoryImpl delegate) {
+      MutualLikesRepository delegate) {
     return Preconditions.checkNotNullFromProvides(instance.bindYouLikeRepository(delegate));
   }
 }

@@ -30,7 +30,7 @@ import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouRe
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.SuperLikeRemoteSource
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.SuperLikeRemoteSourceImpl
 import com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.YouLikeRepository
-import com.zentafen.matchlocal.flows.mutuallikes.youlike.data.YouLikeRepositoryImpl
+import com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.MutualLikesRepository
 import com.zentafen.matchlocal.flows.newonboarding.OnboardingStep
 import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.matchlocal.util.CurrentUser
@@ -55,7 +55,7 @@ class MutualLikesModule {
         return impl
     }
 
-    fun provideYouLikeRepository(impl: YouLikeRepositoryImpl): YouLikeRepository {
+    fun provideYouLikeRepository(impl: MutualLikesRepository): YouLikeRepository {
         return impl
     }
 
