@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
@@ -41,7 +42,7 @@ import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.android.networklib.model.NotificationData;
 import com.zentafen.android.networklib.model.abtest.AbTest;
 import com.zentafen.android.networklib.util.EnvironmentPrefs;
-import com.zentafen.android.networklib.session.SessionManager;
+import com.zentafen.android.networklib.result.RefreshableRepositories;
 import com.zentafen.android.repository.feature.toggle.Feature;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.abtest.AbTestHelper;
@@ -111,7 +112,7 @@ public class BrandingActivity extends MatchActivity {
     Bundle extras = null;
 
     @Inject
-    SessionManager sessionManager;
+    RefreshableRepositories sessionManager;
 
     @Inject
     UserProvider userSession;
@@ -313,7 +314,7 @@ public class BrandingActivity extends MatchActivity {
 
             if (host != null && host.contains("crm.app.example")
                     && path != null && path.contains("deeplink/registration")
-                    && !isLocationPermissionGranted()) {
+                    && !AppPreferences.isLocationPermissionGranted()) {
                 isRegistrationLink = true;
             }
         }
@@ -374,7 +375,7 @@ public class BrandingActivity extends MatchActivity {
         // disabled and progress shows until a response re-enables them. In every other case
         // consent is refreshed, then login opens if the intent carried both data and extras;
         // otherwise A/B tests are saved and branding is shown.
-        if (isLocationPermissionGranted()) {
+        if (AppPreferences.isLocationPermissionGranted()) {
 
             if (userSession.getCurrentUser() == null) {
                 viewModel.refreshConsent();
@@ -484,14 +485,14 @@ public class BrandingActivity extends MatchActivity {
                     && landingTabEvent.getTab().equals("SMS_VERIFICATION")
                     && landingTabEvent.getPayload() != null
                     && landingTabEvent.getPayload() instanceof SmsScreenArgs &&
-                    ((SmsScreenArgs) landingTabEvent.getPayload()).getMode() == SMSVerificationActivity.Mode.TwoFA) {
+                    ((SmsScreenArgs) landingTabEvent.getPayload()).getMode() == SMSVerificationActivity.VerificationMode.TwoFA) {
 
                 SMSVerificationActivity.startWithState(
                         BrandingActivity.this,
                         (SmsScreenArgs) landingTabEvent.getPayload());
 
             } else {
-                SMSVerificationActivity.startForMode(BrandingActivity.this, SMSVerificationActivity.Mode.TwoFA);
+                SMSVerificationActivity.startForMode(BrandingActivity.this, SMSVerificationActivity.VerificationMode.TwoFA);
             }
         }
     }
@@ -737,7 +738,7 @@ public class BrandingActivity extends MatchActivity {
 
         if (end != null) {
             // 1dp in px times 176. At density 3.0 that is 3 * 176 = 528px.
-            end.b(R.id.animatedMatchLogo, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()) * 176);
+            end.constrainWidth(R.id.animatedMatchLogo, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()) * 176);
             end.clear(R.id.animatedMatchLogo, ConstraintSet.END);
         }
 
