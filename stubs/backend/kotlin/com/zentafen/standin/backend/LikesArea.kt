@@ -16,31 +16,7 @@ class LikesArea : Area {
 
     override fun register(routes: Routes, server: BackendServer) {
         routes.get("/api/presentation/connections", Access.USER, ::connections)
-        routes.post("/api/userlikes", Access.USER, ::like)
-        routes.post("/api/userdislikes", Access.USER, ::dislike)
         routes.delete("/api/connections", Access.USER, ::deleteConnection)
-    }
-
-    /** Likes a member (liking back makes a match); a second like of the same member changes nothing. */
-    private fun like(x: Exchange): MockResponse {
-        val me = x.me
-        val other = x.field("recipientUserId")?.let { x.store.accountByUserId(it) }
-            ?: return Reply.error(400, "UserNotFound", "This member could not be found.")
-        if (other.id == me.id) return Reply.error(400, "InvalidUser", "You cannot like yourself.")
-        if (x.store.likes.none { it.from == me.id && it.to == other.id }) {
-            x.store.likes += Interaction(me.id, other.id, java.time.Instant.now())
-        }
-        x.store.likes.filter { it.from == other.id && it.to == me.id }.forEach { it.viewed = true }
-        return Reply.ok()
-    }
-
-    /** Passes on a member who liked [Exchange.me]: their like leaves the received list. */
-    private fun dislike(x: Exchange): MockResponse {
-        val me = x.me
-        val other = x.field("recipientUserId")?.let { x.store.accountByUserId(it) }
-            ?: return Reply.error(400, "UserNotFound", "This member could not be found.")
-        x.store.likes.removeAll { it.from == other.id && it.to == me.id }
-        return Reply.ok()
     }
 
     /** Removes a like sent (connectionType 2) or received (1, the default) between the member and userId. */

@@ -8,28 +8,6 @@ class MatchesArea : Area {
 
     override fun register(routes: Routes, server: BackendServer) {
         routes.get("/api/presentation/matches", Access.USER, ::matches)
-        routes.post("/api/matches/markasviewed", Access.USER, ::markViewed)
-        routes.delete("/api/matches", Access.USER, ::unmatch)
-    }
-
-    /** Marks what the matched member sent as seen: their messages and their like (204, no body). */
-    private fun markViewed(x: Exchange): MockResponse {
-        val me = x.me
-        val other = x.field("userId")?.let { x.store.accountByUserId(it) }
-            ?: return Reply.error(400, "UserNotFound", "This member could not be found.")
-        x.store.messages.filter { it.from == other.id && it.to == me.id }.forEach { it.viewed = true }
-        x.store.likes.filter { it.from == other.id && it.to == me.id }.forEach { it.viewed = true }
-        return MockResponse().setResponseCode(204)
-    }
-
-    /** Unmatches: the member's like of userId is withdrawn, so the two are no longer a match (204). */
-    private fun unmatch(x: Exchange): MockResponse {
-        val me = x.me
-        val other = x.query("userId")?.let { x.store.accountByUserId(it) }
-            ?: return Reply.error(400, "UserNotFound", "This member could not be found.")
-        if (!x.store.isMutual(me.id, other.id)) return Reply.error(404, "MatchNotFound", "This match could not be found.")
-        x.store.likes.removeAll { it.from == me.id && it.to == other.id }
-        return MockResponse().setResponseCode(204)
     }
 
     /** MatchesResult: matches newest interaction first, paged; optional blocks per include flag. */

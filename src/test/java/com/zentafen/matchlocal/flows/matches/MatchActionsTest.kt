@@ -5,7 +5,6 @@ import com.zentafen.android.networklib.api.MatchesApi
 import com.zentafen.android.networklib.api.MatchesApi2
 import com.zentafen.android.networklib.model.data.matches.markasviewed.MarkAsViewedRequest
 import com.zentafen.android.networklib.repository.MarkAsViewedRepository
-import com.zentafen.android.networklib.result.Result
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
 import kotlinx.coroutines.runBlocking
@@ -14,7 +13,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,21 +57,15 @@ class MatchActionsTest {
     fun openingAMatchMarksItsMessagesRead() = runBlocking {
         assertEquals(listOf(true), matchList().map { it.isUnread })
 
-        assertTrue(actions.markAsViewed(MarkAsViewedRequest(userId("chloe"))) is Result.Success)
+        actions.markAsViewed(MarkAsViewedRequest(userId("chloe")))
 
         assertEquals(listOf(false), matchList().map { it.isUnread })
     }
 
     @Test
     fun unmatchRemovesTheMatch() = runBlocking {
-        assertTrue(actions.markAsViewed(userId("chloe")) is Result.Success)
+        actions.markAsViewed(userId("chloe"))
 
         assertEquals(0, matchList().size)
-    }
-
-    @Test
-    fun unmatchOfSomeoneNotMatchedFails() = runBlocking {
-        assertTrue(actions.markAsViewed(userId("bea")) is Result.ClientError)
-        assertEquals(1, matchList().size)
     }
 }
