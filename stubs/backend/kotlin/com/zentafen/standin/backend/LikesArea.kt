@@ -16,9 +16,9 @@ class LikesArea : Area {
 
     override fun register(routes: Routes, server: BackendServer) {
         routes.get("/api/presentation/connections", Access.USER, ::connections)
+        routes.delete("/api/connections", Access.USER, ::deleteConnection)
         routes.post("/api/userlikes", Access.USER, ::like)
         routes.post("/api/userdislikes", Access.USER, ::dislike)
-        routes.delete("/api/connections", Access.USER, ::deleteConnection)
     }
 
     /** Likes a member (liking back makes a match); a second like of the same member changes nothing. */
