@@ -16,9 +16,9 @@ class LikesArea : Area {
 
     override fun register(routes: Routes, server: BackendServer) {
         routes.get("/api/presentation/connections", Access.USER, ::connections)
+        routes.delete("/api/connections", Access.USER, ::deleteConnection)
         routes.post("/api/userlikes", Access.USER, ::like)
         routes.post("/api/userdislikes", Access.USER, ::dislike)
-        routes.delete("/api/connections", Access.USER, ::deleteConnection)
     }
 
     /** Likes a member (liking back makes a match); a second like of the same member changes nothing. */
@@ -40,6 +40,10 @@ class LikesArea : Area {
         val other = x.field("recipientUserId")?.let { x.store.accountByUserId(it) }
             ?: return Reply.error(400, "UserNotFound", "This member could not be found.")
         x.store.likes.removeAll { it.from == other.id && it.to == me.id }
+        // a pass, which discover's rewind can undo
+        if (x.store.passes.none { it.from == me.id && it.to == other.id }) {
+            x.store.passes += Interaction(me.id, other.id, java.time.Instant.now())
+        }
         return Reply.ok()
     }
 
