@@ -187,10 +187,10 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         // Underage leads to the zip code step and adult to the location step; any other value is
         // ignored.
         when (nav) {
-            is BirthdayNavigation.Underage -> {
+            is BirthdayNavigation.UNDERAGE -> {
                 navigateToZipCode()
             }
-            is BirthdayNavigation.Adult -> {
+            is BirthdayNavigation.ADULT -> {
                 navigateToLocation()
             }
             else -> {
@@ -198,7 +198,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         }
     }
 
-    private fun applyHighlight(span: ForegroundColorSpan, update: DobTextUpdate?) {
+    private fun applyHighlight(span: ForegroundColorSpan, update: CollinsRegistrationTextUpdate?) {
         update?.let {
             val spannable = SpannableString(it.text)
             // Highlights the characters before the cursor: a selection of 3 colours offsets 0 to
