@@ -10,6 +10,7 @@ import com.zentafen.android.networklib.model.BooleanPatch
 import com.zentafen.android.networklib.model.account.UsersLocationsCoordinates
 import com.zentafen.android.networklib.model.account.UsersLocationsPostRequest
 import com.zentafen.matchlocal.flows.signedInToStandIn
+import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.standin.backend.BackendHarness
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
+import java.lang.reflect.Proxy
 
 /** Missed connections (N1, N3) against the backend stand-in, signed in as the seeded member. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +41,15 @@ class MissedConnectionTest {
 
     @After
     fun stop() = BackendHarness.stop()
+
+    /** The show-online value the repository stores, null until it stores one. */
+    private var storedShowOnline: Boolean? = null
+    private val userSettings = Proxy.newProxyInstance(
+        UserSettings::class.java.classLoader, arrayOf(UserSettings::class.java)
+    ) { _, method, args ->
+        if (method.name == "setShowOnline") storedShowOnline = args[0] as Boolean
+        null
+    } as UserSettings
 
     private fun place(latitude: Double, longitude: Double) = Location(LocationManager.GPS_PROVIDER).also {
         it.latitude = latitude
@@ -64,21 +75,25 @@ class MissedConnectionTest {
     }
 
     @Test
-    fun turningMissedConnectionsOffIsReadBackAndEmptiesNearby() = runBlocking {
+    fun turningMissedConnectionsOffIsSyncedAndEmptiesNearby() = runBlocking {
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, place(-33.8688, 151.2093))
-        val dataSource = MissedConnectionRemoteDataSource(api)
-        assertEquals(true, dataSource.fetchSettings()!!.optInForFlyBy)
+        val repository = MissedConnectionRepositoryImpl(MissedConnectionRemoteDataSource(api), userSettings)
+        repository.syncSettings()
+        assertEquals(true, storedShowOnline)
 
         val off = BooleanPatch().apply { setOperation("replace"); setPath("/optInForFlyBy"); setValue(false) }
         assertTrue(api.updateMissedConnectionSettings(listOf(off)).execute().isSuccessful)
 
-        assertEquals(false, dataSource.fetchSettings()!!.optInForFlyBy)
+        repository.syncSettings()
+        assertEquals(false, storedShowOnline)
         assertEquals(emptyList<String>(), nearby())
     }
 
     @Test
-    fun settingsAreNullWhenTheServerRefuses() = runBlocking {
+    fun aRefusedSyncLeavesTheStoredSettingAlone() = runBlocking {
         BackendHarness.server!!.store.expireSessions()
         assertEquals(null, MissedConnectionRemoteDataSource(api).fetchSettings())
+        MissedConnectionRepositoryImpl(MissedConnectionRemoteDataSource(api), userSettings).syncSettings()
+        assertEquals(null, storedShowOnline)
     }
 }
