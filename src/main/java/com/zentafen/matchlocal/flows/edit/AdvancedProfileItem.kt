@@ -10,9 +10,9 @@ sealed class AdvancedProfileItem(val type: Int) {
         val questionData: SeekQuestionType,
         val answerText: String,
         val isDealBreaker: Boolean = false
-    ) : AdvancedProfileItem(SeekEditAdapter.VIEW_QUESTION)
+    ) : AdvancedProfileItem(SeekEditAdapter.itemViewTypeQuestion)
 
     data class AdvancedProfileHeaderItem(
         val text: String
-    ) : AdvancedProfileItem(SeekEditAdapter.VIEW_TITLE)
+    ) : AdvancedProfileItem(SeekEditAdapter.itemViewTypeHeader)
 }

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.edit
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
-enum class EducationLevel(override val value: Int) : ProfileAnswerModel.ValueHolder {
+enum class EducationLevel(override val value: Int) : ValueHolder {
      HIGH_SCHOOL(1),
      UNDERGRADUATE(2),
      GRADUATE(3);

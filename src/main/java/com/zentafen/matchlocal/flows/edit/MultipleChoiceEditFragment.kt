@@ -12,7 +12,7 @@ class MultipleChoiceEditFragment : NearQuestionFragment() {
          * the base class expects.
          */
         fun newInstance(encryptedUserID : String, isNearMe : Boolean) = MultipleChoiceEditFragment().apply {
-            arguments = NearQuestionFragment.newArguments(encryptedUserID, isNearMe)
+            arguments = NearQuestionFragment.newInstance(encryptedUserID, isNearMe)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 class SeekingPagerAdapter(private val context: Context, private val encryptedUserId: String, fragmentManager: FragmentManager?) : FragmentPagerAdapter(fragmentManager!!) {
     override fun getItem(position: Int): Fragment {
         // Position 0 is the basic seek editor, and every other position opens the advanced one.
-        return if (position == 0) SeekEditBasicProfileFragment.FACTORY.newInstance(encryptedUserId) else EditAdvancedSeekFragment.newInstance(encryptedUserId)
+        return if (position == 0) SeekEditBasicProfileFragment.newInstance(encryptedUserId) else EditAdvancedSeekFragment.newInstance(encryptedUserId)
     }
 
     override fun getCount(): Int {

@@ -9,7 +9,7 @@ interface DateDetailsRepository {
     suspend fun fetchDateDetailsList(
         id: String,
         ids: List<Int>
-    ): DateDetailsResponse
+    ): DateDetailsResponse?
 
     /**
      * Date details and date spots are saved with different request bodies: essay edits and self
@@ -25,5 +25,5 @@ interface DateDetailsRepository {
         id: String,
         ids: Int,
         allOptions: Boolean
-    ): ApprovalStatusList
+    ): ApprovalStatusList?
 }

@@ -20,7 +20,7 @@ class DateDetailsRepositoryImpl(
      * Date details are read from self attributes but saved through self essays, in
      * saveDateDetails.
      */
-    override suspend fun fetchDateDetailsList(id: String, ids: List<Int>): DateDetailsResponse {
+    override suspend fun fetchDateDetailsList(id: String, ids: List<Int>): DateDetailsResponse? {
         return retrofitWrapper.executeForBody(
             profileApi.getSelfAttributesList(
                 id,
@@ -40,7 +40,7 @@ class DateDetailsRepositoryImpl(
         retrofitWrapper.executeForBody(profileApi.postSelfAttributes(profileSelfAttributesRequestBody))
     }
 
-    override suspend fun fetchDateSpotsPage(id: String, ids: Int, allOptions: Boolean): ApprovalStatusList {
+    override suspend fun fetchDateSpotsPage(id: String, ids: Int, allOptions: Boolean): ApprovalStatusList? {
         return retrofitWrapper.executeForBody(
             profileApi.getSelfEssays(
                 id,

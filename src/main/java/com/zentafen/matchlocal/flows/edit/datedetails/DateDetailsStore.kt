@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.datedetails
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.api.ProfileApi2
-import com.zentafen.android.networklib.coroutines.RetrofitAwait
+import com.zentafen.android.networklib.coroutines.await
 import com.zentafen.android.networklib.model.ProfilesDateDetailStatusGetResponse
 import com.zentafen.android.networklib.result.Result
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ class DateDetailsStore(
             // A failed result leaves details as it was, which is null if no fetch has succeeded
             // yet.
             when (
-                val result = RetrofitAwait.await(dateDetailsApi.getDateDetailStatus())
+                val result = dateDetailsApi.getDateDetailStatus().await()
             ) {
                 is Result.Success -> {
                     details = result.body

@@ -25,7 +25,7 @@ sealed class GridViewType(val viewType: Int) {
      * Each view type inflates its own layout. The int given to the constructor is what the adapter
      * reports as the item view type, and forViewType maps it back.
      */
-    abstract fun createViewHolder(parent: ViewGroup): CallScreenStateWrapper.PhotoViewHolder
+    abstract fun createViewHolder(parent: ViewGroup): ManagePhotosGridAdapter.GridItemViewHolder
 
     /**
      * This type is used for every item that has a modified URI (see forGridItem), not only the
@@ -33,13 +33,13 @@ sealed class GridViewType(val viewType: Int) {
      */
     object PrimaryPhotoViewType : GridViewType(1) {
 
-        override fun createViewHolder(parent: ViewGroup): CallScreenStateWrapper.PhotoViewHolder {
+        override fun createViewHolder(parent: ViewGroup): ManagePhotosGridAdapter.GridItemViewHolder {
             val binding = ItemPhotoGridAddedManageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return PrimaryPhotoViewHolder(binding)
         }
 
         class PrimaryPhotoViewHolder(private val binding: ItemPhotoGridAddedManageBinding) :
-                CallScreenStateWrapper.PhotoViewHolder(binding.root) {
+                ManagePhotosGridAdapter.GridItemViewHolder(binding.root) {
 
             override fun bind(
                     gridItem: ManagePhotoData,
@@ -110,13 +110,13 @@ sealed class GridViewType(val viewType: Int) {
 
     object PhotoGridViewType : GridViewType(2) {
 
-        override fun createViewHolder(parent: ViewGroup): CallScreenStateWrapper.PhotoViewHolder {
+        override fun createViewHolder(parent: ViewGroup): ManagePhotosGridAdapter.GridItemViewHolder {
             val binding = ItemPhotoGridAddSecondaryManageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return PhotoGridViewHolder(binding)
         }
 
         class PhotoGridViewHolder(private val binding: ItemPhotoGridAddSecondaryManageBinding) :
-                CallScreenStateWrapper.PhotoViewHolder(binding.root) {
+                ManagePhotosGridAdapter.GridItemViewHolder(binding.root) {
 
             override fun bind(
                     gridItem: ManagePhotoData,
@@ -169,10 +169,10 @@ sealed class GridViewType(val viewType: Int) {
                 }
 
         /**
-         * Items for which hasModifiedUri() is true get the photo layout; all others get the
+         * Items for which hasModifiedUri is true get the photo layout; all others get the
          * add-photo slot.
          */
         fun forGridItem(gridItem: ManagePhotoData): GridViewType =
-                if (gridItem.hasModifiedUri()) PrimaryPhotoViewType else PhotoGridViewType
+                if (gridItem.hasModifiedUri) PrimaryPhotoViewType else PhotoGridViewType
     }
 }

@@ -13,6 +13,10 @@ class ManagePhotosGridAdapter(private val onItemClickedListener: GridItemClickLi
         private val TAG = ManagePhotosGridAdapter::class.java.simpleName
     }
 
+    abstract class GridItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        abstract fun bind(gridItem: ManagePhotoData, onItemClickedListener: GridItemClickListener)
+    }
+
     /**
      * Starts with six placeholder slots with ordinals 1 to 6. Their random uuids never match real
      * photos, so the first update replaces them all.
@@ -31,7 +35,7 @@ class ManagePhotosGridAdapter(private val onItemClickedListener: GridItemClickLi
     }
 
     override fun onBindViewHolder(viewHolder: GridItemViewHolder, position: Int) {
-        bindViewHolder(viewHolder, position)
+        bindGridItem(viewHolder, position)
     }
 
     override fun getItemCount(): Int {
@@ -45,19 +49,19 @@ class ManagePhotosGridAdapter(private val onItemClickedListener: GridItemClickLi
      */
     override fun getItemViewType(position: Int): Int {
         val photo = gridItems[position]
-        // fromPhoto and fromViewType in buildViewHolder must round-trip, or a holder of the wrong
+        // forGridItem and forViewType in buildViewHolder must round-trip, or a holder of the wrong
         // type gets bound.
-        return GridViewType.fromPhoto(photo).viewType
+        return GridViewType.forGridItem(photo).viewType
     }
 
     /*
      * creating the ViewHolder and binding it are kept in separate methods
      */
     fun buildViewHolder(parent: ViewGroup, viewType: Int): GridItemViewHolder {
-        return GridViewType.fromViewType(viewType).createViewHolder(parent)
+        return GridViewType.forViewType(viewType).createViewHolder(parent)
     }
 
-    fun bindViewHolder(holder: GridItemViewHolder, position: Int) {
+    fun bindGridItem(holder: GridItemViewHolder, position: Int) {
         val photo = gridItems[position]
         holder.bind(photo, onItemClickedListener)
     }

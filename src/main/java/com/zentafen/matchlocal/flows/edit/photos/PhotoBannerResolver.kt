@@ -20,7 +20,7 @@ class PhotoBannerResolver(private val photoLimit: Int) {
      * too.
      */
     fun checkMinimumPhotos(photos: ArrayList<ManagePhotoData>): BannerState? {
-        val count = photos.count { it.hasModifiedUri() }
+        val count = photos.count { it.hasModifiedUri }
         return if (count < 3) {
             BannerState.NotEnoughPhotos
         } else {
@@ -40,7 +40,7 @@ class PhotoBannerResolver(private val photoLimit: Int) {
             if (item.isPrimary) {
                 hasPrimary = true
             }
-            if (index > 0 && item.hasModifiedUri()) {
+            if (index > 0 && item.hasModifiedUri) {
                 hasPhotos++
             }
         }
@@ -63,7 +63,7 @@ class PhotoBannerResolver(private val photoLimit: Int) {
             if ((index != 0 || !swapPrimary) && item.isPrimaryCapable) {
                 primaryCapable = true
             }
-            if (item.hasModifiedUri()) {
+            if (item.hasModifiedUri) {
                 availablePhotos++
             }
         }

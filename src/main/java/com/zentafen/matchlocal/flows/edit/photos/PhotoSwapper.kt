@@ -53,7 +53,7 @@ class PhotoSwapper(private val minPhotos: Int, private val maxPhotos: Int) {
 		toPosition: Int
 	): ArrayList<ManagePhotoData> {
 		// An empty target slot is stashed and refilled. An occupied one is pushed right.
-		return if (!photos[toPosition].hasModifiedUri()) {
+		return if (!photos[toPosition].hasModifiedUri) {
 			moveAndRefill(photos, fromPosition, toPosition)
 		} else {
 			swapOccupied(photos, fromPosition, toPosition)

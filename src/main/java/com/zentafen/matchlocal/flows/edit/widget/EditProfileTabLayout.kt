@@ -30,9 +30,9 @@ internal class EditProfileTabLayout : MatchTabLayout {
             // INVISIBLE rather than GONE keeps the hidden underline's space, so the tab's height
             // does not change when selection changes.
             if (isSelected) {
-                vSelectedUnderline.visibility = View.VISIBLE
+                vSelectedUnderline?.visibility = View.VISIBLE
             } else {
-                vSelectedUnderline.visibility = View.INVISIBLE
+                vSelectedUnderline?.visibility = View.INVISIBLE
             }
             viewItem.isSelected = isSelected
         }

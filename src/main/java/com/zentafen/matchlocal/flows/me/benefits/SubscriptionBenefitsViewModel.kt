@@ -18,7 +18,7 @@ class SubscriptionBenefitsViewModel(private val trackingUtils: TrackingUtils) : 
      */
     fun onLinkTapped() {
         trackingUtils.trackScreen("_android_myprofile_subscriberbenefits_linktapped")
-        mutableAction.post(BenefitsAction.LinkTapped)
+        mutableAction.postValue(BenefitsAction.LinkTapped)
     }
 
 }

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.me.coaching
 
 import androidx.lifecycle.ViewModel
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.model.coaching.subscription.FullCoachingState
+import com.zentafen.android.networklib.model.coach.CoachingState as FullCoachingState
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.android.repository.feature.toggle.FeatureVariant
 import com.zentafen.matchlocal.context.DisplayString

@@ -29,7 +29,7 @@ class EditSeekGenderActivity : AppCompatActivity() {
     lateinit var editSeekGenderComponent: EditSeekGenderComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        editSeekGenderComponent = createComponent(this)
+        editSeekGenderComponent = createComponent()
 
         super.onCreate(savedInstanceState)
 

@@ -18,7 +18,7 @@ class SeekGenderViewModel @Inject constructor(
         genderPreferenceValues: ArrayList<Int>?
     ) {
         // A null or unrecognised id falls back to MEN.
-        val seekingGender = SeekingGender.fromId(seekingGenderId) ?: SeekingGender.MEN
+        val seekingGender = SeekingGender.fromApiValue(seekingGenderId) ?: SeekingGender.MEN
 
         repository.setSelectedGender(seekingGender)
 

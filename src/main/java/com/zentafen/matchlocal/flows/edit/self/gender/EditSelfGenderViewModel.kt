@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.self.gender
 
 import androidx.lifecycle.ViewModel
-import com.zentafen.matchlocal.model.gender.Gender
+import com.zentafen.matchlocal.gender.Gender2 as Gender
 
 class EditSelfGenderViewModel(
     private val repository: GenderRepository
@@ -12,7 +12,7 @@ class EditSelfGenderViewModel(
         genderIdentityId: Int?
     ) {
         // Unresolvable id pairs, including both null, fall back to MAN.
-        val male = Gender.fromIds(genderId, genderIdentityId) ?: Gender.MAN
+        val male = Gender.fromSelection(genderId, genderIdentityId) ?: Gender.MAN
         repository.setMaleGender(male)
 
         // Only gender id 2 maps to WOMAN; any other or missing id falls back to MAN.

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit.self.gender
 
-import com.zentafen.matchlocal.model.gender.Gender
+import com.zentafen.matchlocal.gender.Gender2 as Gender
 import kotlinx.coroutines.flow.StateFlow
 
 /**

@@ -44,7 +44,7 @@ class GenderListViewModel(
      * cancelled.
      */
     private fun launchGenderCollection() = viewModelScope.launch(coroutineDispatcher.main) {
-        repository.genders2.collect(GenderListCollector(this@GenderListViewModel))
+        repository.maleGenders.collect(GenderListCollector(this@GenderListViewModel))
     }
 
     private suspend fun dispatchGenderSelection(gender: Gender2) {
@@ -69,9 +69,9 @@ class GenderListViewModel(
         if (index != -1) {
             // The selected copy goes back at the same index, so the row keeps its place.
             val genderListItem = genderList.removeAt(index)
-            genderList.add(index, genderListItem.copy(isSelected = true))
+            genderList.add(index, genderListItem.copy(isChecked = true))
 
-            repository.saveGender(genderListItem.gender)
+            repository.setMaleGender(genderListItem.gender)
         }
 
         val newList = mutableListOf<GenderListItem>()

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.edit.self.gender.GenderRepository
 import com.zentafen.matchlocal.flows.edit.self.gender.GenderRoute
-import com.zentafen.matchlocal.gender.Gender
+import com.zentafen.matchlocal.gender.Gender2 as Gender
 import com.zentafen.matchlocal.util.TrackingUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,25 +66,25 @@ class GenderSelectionViewModel(
     fun submitSelection() {
         // This reads the repository flows directly, so the submitted values do not wait for the
         // collectors to update the LiveData.
-        val genderIdentity = repository.selfGenderFlow.value.apiValue
-        val showMe = repository.showMeGenderFlow.value.apiValue
+        val genderIdentity = repository.maleGenders.value.apiValue
+        val showMe = repository.femaleGenders.value.apiValue
         _events.send(GenderRoute.CloseScreen(genderIdentity, showMe))
     }
 
     fun onSelfGenderSelected (gender: Gender) {
-        repository.setSelfGender(gender)
+        repository.setMaleGender(gender)
 
         // Selecting your own gender also sets your showMe gender.
-        repository.setShowMeGender(gender)
+        repository.setFemaleGender(gender)
     }
 
     fun onShowMeGenderSelected(gender: Gender) {
-        repository.setShowMeGender(gender)
+        repository.setFemaleGender(gender)
     }
 
     private fun launchGenderCollector() {
         viewModelScope.launch(coroutineDispatcher.main) {
-            repository.selfGenderFlow.collect {
+            repository.maleGenders.collect {
                 applySelfGender(it)
             }
         }
@@ -92,7 +92,7 @@ class GenderSelectionViewModel(
 
     private fun launchShowMeGenderCollector() {
         viewModelScope.launch(coroutineDispatcher.main) {
-            repository.showMeGenderFlow.collect {
+            repository.femaleGenders.collect {
                 applyShowMeGender(it)
             }
         }
