@@ -22,15 +22,15 @@ class CollinsLocationViewModel @Inject constructor(
         private val dispatcherProvider: CoroutineDispatchers
     ) : ViewModel() {
 
-    private val mutableState = MutableLiveData(LocationViewState())
-    val state: LiveData<LocationViewState> = mutableState
+    private val mutableState = MutableLiveData(ViewState())
+    val state: LiveData<ViewState> = mutableState
 
     private val mutableEvents = SingleLiveEvent<CollinsLocationEvent>()
     val events: SingleEventSource<CollinsLocationEvent> = mutableEvents
 
     init {
         // Fetches the user once, when the view model is created.
-        viewModelScope.launch(dispatcherProvider.getMain()) {
+        viewModelScope.launch(dispatcherProvider.main) {
             repository.fetchUser()
         }
     }
@@ -62,7 +62,7 @@ class CollinsLocationViewModel @Inject constructor(
         // country's states load.
         mutableState.setValue(current.copy(selectedCountry = country, selectedState = null, selectedCity = null))
 
-        viewModelScope.launch(dispatcherProvider.getMain()) {
+        viewModelScope.launch(dispatcherProvider.main) {
             repository.loadStates(country.locationCode)
         }
     }
@@ -74,7 +74,7 @@ class CollinsLocationViewModel @Inject constructor(
 
         mutableState.setValue(current.copy(selectedState = selectedState, selectedCity = null))
 
-        viewModelScope.launch(dispatcherProvider.getMain()) {
+        viewModelScope.launch(dispatcherProvider.main) {
             repository.loadCities(countryCode, selectedState.locationCode)
         }
     }
@@ -87,6 +87,6 @@ class CollinsLocationViewModel @Inject constructor(
 
     fun reset() {
         // Returns to an empty view state with nothing selected.
-        mutableState.setValue(LocationViewState())
+        mutableState.setValue(ViewState())
     }
 }
