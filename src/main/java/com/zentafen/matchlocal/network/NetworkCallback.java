@@ -251,14 +251,14 @@ public abstract class NetworkCallback<T> implements Callback<T> {
                     // Runs synchronously while holding the lock, so other callbacks that need
                     // re-authentication wait for this refresh and the profile fetch.
                     String duration = tokenDurationParam();
-                    Call<LoginAuthRefreshResult> loginAuthRefreshResultCall = ApiClient.getInstance().getTokenService().loginAuthRefresh(duration);
+                    Call<LoginAuthRefreshResult> loginAuthRefreshResultCall = ApiClient.getInstance().getTokenService().refreshToken(duration);
                     Response<LoginAuthRefreshResult> refreshToken = loginAuthRefreshResultCall.execute();
                     final LoginAuthRefreshResult response2 = refreshToken.body();
                     if(refreshToken.isSuccessful() && response2 != null && response2.getToken() != null) {
                         ApiClient.getInstance().setAuthToken(response2.getToken());
                         // Set when the refresh reports two-factor is required. While it stays set,
                         // later 401s are only logged in handleResponse2.
-                        ApiClient.getInstance().setRememberLogin(AccountStatus.RequireTwoFactorAuth == response2.getLoginDisabled());
+                        ApiClient.getInstance().setRememberLogin(AccountStatus.RequireTwoFactorAuth == response2.getLoginDisabledStatus());
                         boolean is2FaActive = ApiClient.getInstance().isRememberLogin();
                         // With two-factor active, the original call is not retried; NetworkLibInfo
                         // is posted instead.

@@ -332,7 +332,7 @@ public class AppPreferences {
                 // A rate of 0.25 gives 25, and the cast truncates, so 0.155 gives 15. An empty
                 // product list or any null along this chain throws, the exception is caught, and
                 // the result stays 0.
-                percentage = (int) (100 * rates.getProducts().get(0).getDiscountPrice().getRate());
+                percentage = (int) (100 * rates.getProducts().get(0).getDiscountPrice().getPercent());
             } catch (Exception e) {
                 AppLog.info(TAG, "getProductRatesDiscountPercentage failed: " + e.getMessage());
             }
@@ -450,8 +450,8 @@ public class AppPreferences {
         return isWithinPhotoUploadWindow()
                 || currentUserProfileData != null
                 && currentUserProfileData.getUserSummary() != null
-                && currentUserProfileData.getUserSummary().getPhotoUrl() != null
-                && !currentUserProfileData.getUserSummary().getPhotoUrl().contains("man80");
+                && currentUserProfileData.getUserSummary().getPrimaryPhotoUri() != null
+                && !currentUserProfileData.getUserSummary().getPrimaryPhotoUri().contains("man80");
     }
 
     private static boolean isWithinPhotoUploadWindow() {
@@ -484,7 +484,7 @@ public class AppPreferences {
         int timesDisplayed = getSixMonthDialogDisplayedTimes();
         // Once the stored count reaches Constants.MinPageSize the dialog is never offered again,
         // because nothing in this class lowers the count.
-        if (timesDisplayed >= Constants.MinPageSize)
+        if (timesDisplayed >= Constants.minPageSize)
             return false;
         long lastDisplayedTime = getSixMonthDialogDisplayedTime();
         // Requires a full 24 hours (86400000 ms) since the last showing, not a new calendar day.

@@ -258,7 +258,7 @@ public final class EventTracker {
                                     boolean isPageView, boolean setProfileHistoryFlag) {
         if (userIdImpacted != null && setProfileHistoryFlag) {
             ApiClient.getInstance().getPhotoService()
-                    .markProfileViewed(userIdImpacted)
+                    .postProfileView(userIdImpacted)
                     .enqueue(new EmptyNetworkCallback());
         }
 
@@ -344,7 +344,7 @@ public final class EventTracker {
         } else {
             try {
                 ApiClient.getInstance().getPhotoService()
-                        .sendEventLog(EventTracker.pendingEvents, ApiClient.getInstance().resolveUrl(",MatchFD51DE89D449,13,6"))
+                        .postActivityEvents(EventTracker.pendingEvents, ApiClient.getInstance().resolveUrl(",MatchFD51DE89D449,13,6"))
                         .enqueue(new EmptyNetworkCallback());
                 // A new queue is assigned rather than clearing the old one, so this class never
                 // changes the instance it passed to sendEventLog.
