@@ -6,8 +6,8 @@ import com.zentafen.android.networklib.model.AttributeAnswers
 import com.zentafen.android.networklib.model.AttributeWeightList
 import com.zentafen.android.networklib.model.UserProfile
 import com.zentafen.android.networklib.model.WeightedAttributeAnswers
-import com.zentafen.android.networklib.model.search.RegionSearchResult
-import com.zentafen.android.networklib.model.search.SchoolResponse
+import com.zentafen.android.networklib.model.region.RegionSearchResult
+import com.zentafen.android.networklib.model.school.SchoolResponse
 import com.zentafen.android.networklib.model.response.BaseResponse
 import com.zentafen.android.networklib.model.response.CheckInInfoResponse
 import com.zentafen.android.networklib.model.response.ProfileResponse

@@ -5,8 +5,8 @@ import com.zentafen.android.networklib.model.AttributeAnswers
 import com.zentafen.android.networklib.model.AttributeWeightList
 import com.zentafen.android.networklib.model.WeightedAttributeAnswers
 import com.zentafen.android.networklib.model.account.SelfProfileUpdate
-import com.zentafen.android.networklib.model.lookup.RegionSearchResult
-import com.zentafen.android.networklib.model.lookup.SchoolResponse
+import com.zentafen.android.networklib.model.region.RegionSearchResult
+import com.zentafen.android.networklib.model.school.SchoolResponse
 import com.zentafen.android.networklib.model.response.BaseResponse
 import com.zentafen.android.networklib.model.response.CheckInInfoResponse
 import com.zentafen.android.networklib.model.response.ProfileResponse
