@@ -13,7 +13,7 @@
 //  3. Resources: data-binding layouts stripped (data-binding compiler's own
 //     parser), <macro> inlined, src/main/res and every AAR's res/ compiled with
 //     aapt2 and linked against the framework resources of android.linkFramework
-//     (an org.robolectric:android-all jar):
+//     (a framework-res.apk file, or Maven coordinates of an org.robolectric:android-all jar):
 //       target/android/resources.ap_            binary resources + assets, for Robolectric
 //       target/generated-sources/r/**/R.java    app R (all resources) + one R per AAR package
 //       target/generated-sources/r/**/BuildConfig.java   unless src/ has one
@@ -24,7 +24,7 @@
 // android.targetSdk, android.linkFramework, android.aapt2, android.manifest,
 // android.res, android.assets, android.mergeLibraryManifests, android.buildConfig,
 // android.debug, android.buildType, android.versionCode, android.versionName,
-// android.extraPackages.
+// android.extraPackages, android.linkFrameworkApi, android.sourceLists.
 // Bound variables (gmavenplus): project, session, log.
 
 import java.nio.file.Files
@@ -226,7 +226,7 @@ if (!framework.isFile()) {
 // ------------------------------------------------ 4. aapt2 compile (cached per AAR)
 // Debian's aapt2 (2.19, Android 10) does not know <macro> (material >= 1.8 uses it):
 // inline the macros into a copy of the res dir before compiling.  Linked against
-// Debian's framework-res.apk (API ${frameworkApi}), resources of newer API levels can't
+// Debian's framework-res.apk (API android.linkFrameworkApi), resources of newer API levels can't
 // resolve: folders qualified for a higher API (values-v31, color-v31, ...) are left
 // out of the copy, and references to the API 31 attribute android:lStar are dropped.
 def expandMacros = { File res, File work ->
