@@ -30,7 +30,7 @@ class CheckInRemoteDataSource {
     fun fetchUserProfile(
         callback: NetworkCallback<DateCheckinContactsGetResponse>,
         userId: String,
-    ) = ApiRequests.fetchStringItem(callback,userId)
+    ) = ApiRequests.fetchDateCheckinContacts(callback,userId)
 
     /**
      * sendUserAction and cancelUserAction take the same (type, userId) pair and differ only in the

@@ -27,7 +27,7 @@ class CheckInRepositoryImpl(
         this.checkInInfo = checkInInfo
     }
 
-    override fun getCheckInInfo(): CheckInInfoResponse? {
+    override fun getDateCheckInSettings(): CheckInInfoResponse? {
         return checkInInfo
     }
 
@@ -36,12 +36,12 @@ class CheckInRepositoryImpl(
      */
     private var checkInInfo: CheckInInfoResponse? = null
 
-    override fun track(userId: String) {
+    override fun setCheckInEventName(userId: String) {
         dataSource.fetchUserProfile(object : EmptyNetworkCallback<DateCheckinContactsGetResponse>() {
             override fun onSuccess(response: Response<DateCheckinContactsGetResponse>) {
                 // setValue is main-thread only, so this callback must arrive on the main thread.
                 // On failure, checkInState keeps its previous value.
-                _checkInState.value = response.body
+                _checkInState.value = response.body()
             }
         }, userId)
     }
@@ -53,52 +53,52 @@ class CheckInRepositoryImpl(
             override fun onSuccess(response: Response<CheckInInfoResponse>) {
                 super.onSuccess(response)
                 // A null body leaves the cache empty, so the next refreshCheckIn fetches again.
-                setCheckInInfo(response.body)
+                setCheckInInfo(response.body())
             }
         })
     }
 
     private val _checkInState = MutableLiveData<DateCheckinContactsGetResponse>()
-    override val checkInState: LiveData<DateCheckinContactsGetResponse> get() = _checkInState
+    override fun getCheckInState(): LiveData<DateCheckinContactsGetResponse> = _checkInState
 
     private var cancelled: Boolean = false
 
-    override fun loadDateCheckInSubCategorySelection(callback: NetworkCallback<DateCheckInSummaryResponse>, userId: List<String>) {
+    override fun getDateCheckInOptions(callback: NetworkCallback<DateCheckInSummaryResponse>, userId: List<String>) {
         dataSource.fetchUsersByIds(callback, userId)
     }
 
-    override fun postDateCheckInSubCategorySelection(callback: NetworkCallback<Any>, request: AddTrustedContactRequest) {
+    override fun submitCheckInDetails(callback: NetworkCallback<Any>, request: AddTrustedContactRequest) {
         dataSource.submitActionRequest(callback, request)
     }
 
     /**
-     * Uses the same request as track, but only the caller's callback sees the result; checkInState
+     * Uses the same request as setCheckInEventName, but only the caller's callback sees the result; checkInState
      * is not updated.
      */
-    override fun fetchDateCheckInItems(callback: NetworkCallback<DateCheckinContactsGetResponse>, userId: String) {
+    override fun getDateCheckInContacts(callback: NetworkCallback<DateCheckinContactsGetResponse>, userId: String) {
         dataSource.fetchUserProfile(callback, userId)
     }
 
-    override fun sendFollowAction(callback: EmptyNetworkCallback<Void>, type: Int, userId: String) {
+    override fun checkInSignal(callback: EmptyNetworkCallback<Void>, type: Int, userId: String) {
         dataSource.sendUserAction(callback, type, userId)
     }
 
-    override fun getSavedDateCheckIn(callback: NetworkCallback<SavedDateCheckInResponse>, userId: String, otherUserId: String) {
+    override fun saveDateCheckInNote(callback: NetworkCallback<SavedDateCheckInResponse>, userId: String, otherUserId: String) {
         dataSource.fetchRelation(callback, userId, otherUserId)
     }
 
-    override fun postDateCheckInSave(callback: NetworkCallback<Any>, request: SaveDateCheckInRequest) {
+    override fun saveDateCheckInDetails(callback: NetworkCallback<Any>, request: SaveDateCheckInRequest) {
         dataSource.submitFollowRequest(callback, request)
     }
 
-    override fun deleteSavedDateCheckIn(callback: NetworkCallback<Void>, request: UpdateDateCheckInRequest) {
+    override fun deleteDateCheckIn(callback: NetworkCallback<Void>, request: UpdateDateCheckInRequest) {
         dataSource.submitBlockRequest(callback, request)
     }
 
     /**
      * Forwards to cancelUserAction, the delete request, not to sendUserAction.
      */
-    override fun favoriteDateCheckInUser(callback: NetworkCallback<Void>, type: Int, userId: String) {
+    override fun updateCheckInSignal(callback: NetworkCallback<Void>, type: Int, userId: String) {
         dataSource.cancelUserAction(callback, type, userId)
     }
 
@@ -106,19 +106,19 @@ class CheckInRepositoryImpl(
         dataSource.fetchMatches(callback, userId, consentType, docVersion)
     }
 
-    override fun postDateCheckInConsent(callback: NetworkCallback<Void>, userId: String, consentType: Int, docVersion: Int) {
+    override fun postDateCheckInLegalConsentDocument(callback: NetworkCallback<Void>, userId: String, consentType: Int, docVersion: Int) {
         dataSource.removeMatch(callback, userId, consentType, docVersion)
     }
 
-    override fun getDateCheckInSharePhotoStatus(callback: EmptyNetworkCallback<SavedDateCheckInNameResponse>, userId: String) {
+    override fun dateCheckInStatus(callback: EmptyNetworkCallback<SavedDateCheckInNameResponse>, userId: String) {
         dataSource.fetchStatus(callback, userId)
     }
 
-    override fun postDateCheckInSharePhoto(callback: EmptyNetworkCallback<Void>, userId: String, name: String) {
+    override fun setDateCheckInCurrentLegalConsentDocument(callback: EmptyNetworkCallback<Void>, userId: String, name: String) {
         dataSource.renameUser(callback, userId, name)
     }
 
-    override fun clearCheckInCache() {
+    override fun clearCache() {
         cancelled = true
     }
 

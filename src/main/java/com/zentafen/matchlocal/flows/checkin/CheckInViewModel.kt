@@ -19,8 +19,8 @@ import com.zentafen.matchlocal.flows.checkin.date.DateCheckInFragment
 import com.zentafen.matchlocal.flows.checkin.datecheckin.DateCheckinFragment
 import com.zentafen.matchlocal.flows.checkin.namefirst.NameConfirmationFragment
 import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload
-import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload.DateCheckInFlowPayload
-import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload.UpcomingDateCheckInFlowPayload
+import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload.DateCheckinFlowPayload
+import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload.UpcomingDateCheckinFlowPayload
 import com.zentafen.matchlocal.flows.checkin.trustedcontacts.TrustedContactsFragment
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
 import com.zentafen.matchlocal.util.EventTracker
@@ -142,7 +142,7 @@ class CheckInViewModel(
 
     /**
      * Steps are ordered as consent, then name confirmation, then the steps for the payload type.
-     * For a DateCheckInFlowPayload with both flags true, this gives 5 steps (consent, name,
+     * For a DateCheckinFlowPayload with both flags true, this gives 5 steps (consent, name,
      * trusted contacts, date check-in, confirmation) starting at index 0.
      */
     fun buildItems(payload: CheckInFlowPayload, needsConsentUpdate: Boolean, needsNameConfirmation: Boolean) {
@@ -158,19 +158,19 @@ class CheckInViewModel(
 
         items.addAll(
             when (payload) {
-                is DateCheckInFlowPayload -> {
+                is DateCheckinFlowPayload -> {
                     listOf(
                         TrustedContactsFragment.newInstance() to R.string.empty_string,
                         DateCheckInFragment.newInstance(payload) to R.string.empty_string,
                         DateConfirmationFragment.newInstance() to R.string.empty_string
                     )
                 }
-                is UpcomingDateCheckInFlowPayload -> {
+                is UpcomingDateCheckinFlowPayload -> {
                     listOf(
                         TrustedContactsFragment.newInstance() to R.string.empty_string,
                         DateCheckinFragment.newInstance(payload) to R.string.empty_string,
                         DateCheckInFragment.newInstance(
-                            DateCheckInFlowPayload(
+                            DateCheckinFlowPayload(
                                 payload.otherUserIdOnDate,
                                 payload.otherUserNameOnDate
                             )

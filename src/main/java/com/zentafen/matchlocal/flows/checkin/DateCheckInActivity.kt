@@ -11,7 +11,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.databinding.ActivityDateCheckInBinding
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
+import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
@@ -110,7 +110,7 @@ class DateCheckInActivity : MatchActivity() {
     }
 
     companion object {
-        fun createIntent(context: Context, payload: DateCheckInPayload) =
+        fun createIntent(context: Context, payload: CheckInFlowPayload) =
             Intent(context, DateCheckInActivity::class.java)
                 .apply { putExtra("LAUNCH_MODE", payload) }
 
@@ -119,7 +119,7 @@ class DateCheckInActivity : MatchActivity() {
          * through createIntent.
          */
         fun parsePayload(intent: Intent) = intent.getSerializableExtra("LAUNCH_MODE")
-            .let { it as DateCheckInPayload }
+            .let { it as CheckInFlowPayload }
     }
 
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
-import com.zentafen.matchlocal.databinding.MatchVideoItemBinding
+import com.zentafen.android.networklib.model.videos.VideoItem
+import com.zentafen.matchlocal.databinding.VideoItemBinding
 import com.zentafen.matchlocal.util.DisplayUtils
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.PhotoLoader
@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.widget.SquareTopCropImageView
  * Each row shows one item of the given list, in list order; the item count always follows that
  * list's size.
  */
-class MatchVideoAdapter(private val matchVideos: List<MatchVideoItem>) :
+class MatchVideoAdapter(private val matchVideos: List<VideoItem>) :
     RecyclerView.Adapter<MatchVideoAdapter.MatchVideoViewHolder>() {
 
     companion object {
@@ -25,7 +25,7 @@ class MatchVideoAdapter(private val matchVideos: List<MatchVideoItem>) :
     }
 
     inner class MatchVideoViewHolder(
-        private val binding: MatchVideoItemBinding
+        private val binding: VideoItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
         private val endMarginDp = DEFAULT_MARGIN_DP
@@ -49,7 +49,7 @@ class MatchVideoAdapter(private val matchVideos: List<MatchVideoItem>) :
             binding.root.layoutParams = layoutParams
         }
 
-       fun bindVideo(matchVideo: MatchVideoItem) {
+       fun bindVideo(matchVideo: VideoItem) {
            binding.run {
                durationText.text = matchVideo.formattedDuration
                titleText.text = matchVideo.videoTitle
@@ -77,7 +77,7 @@ class MatchVideoAdapter(private val matchVideos: List<MatchVideoItem>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MatchVideoViewHolder {
-        val binding = MatchVideoItemBinding.inflate(
+        val binding = VideoItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return MatchVideoViewHolder(binding)

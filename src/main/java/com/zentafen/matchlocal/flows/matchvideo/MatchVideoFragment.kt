@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
+import com.zentafen.android.networklib.model.videos.VideoItem
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.databinding.FragmentMatchVideoBinding
 import com.zentafen.matchlocal.events.BooleanSignalEvent
@@ -56,24 +56,24 @@ class MatchVideoFragment : BaseFragment(R.layout.fragment_match_video) {
             binding.datingBetter.visibility =
                 if (videos.containsKey(VideoCategory.BETTER_YOU)) View.VISIBLE else View.GONE
             // The first category holding the saved video decides which one gets opened
-            var selectedVideo: MatchVideoItem? = null
+            var selectedVideo: VideoItem? = null
             // Checked in this order, so ON_MATCH wins over DATING_IRL and BETTER_YOU when the
             // saved id occurs in more than one.
             if (videos.containsKey(VideoCategory.ON_MATCH)) {
                 // A null value gives a null list, which findSelectedVideo treats as no match.
-                val videoList = videos[VideoCategory.ON_MATCH] as ArrayList<MatchVideoItem>?
+                val videoList = videos[VideoCategory.ON_MATCH] as ArrayList<VideoItem>?
                 binding.datingMatch.setVideoItems(videoList)
                 selectedVideo = findSelectedVideo(videoList)
             }
             if (videos.containsKey(VideoCategory.DATING_IRL)) {
-                val videoList = videos[VideoCategory.DATING_IRL] as ArrayList<MatchVideoItem>?
+                val videoList = videos[VideoCategory.DATING_IRL] as ArrayList<VideoItem>?
                 binding.datingIRL.setVideoItems(videoList)
                 if (selectedVideo == null) {
                     selectedVideo = findSelectedVideo(videoList)
                 }
             }
             if (videos.containsKey(VideoCategory.BETTER_YOU)) {
-                val videoList = videos[VideoCategory.BETTER_YOU] as ArrayList<MatchVideoItem>?
+                val videoList = videos[VideoCategory.BETTER_YOU] as ArrayList<VideoItem>?
                 binding.datingBetter.setVideoItems(videoList)
                 if (selectedVideo == null) {
                     selectedVideo = findSelectedVideo(videoList)
@@ -119,7 +119,7 @@ class MatchVideoFragment : BaseFragment(R.layout.fragment_match_video) {
     /**
      * Returns the first item whose id equals the saved id, or null for a null list or no match.
      */
-    private fun findSelectedVideo(videoList: ArrayList<MatchVideoItem>?): MatchVideoItem? {
+    private fun findSelectedVideo(videoList: ArrayList<VideoItem>?): VideoItem? {
         val videoId = AppPreferences.getVideoId()
         videoList?.forEach {
             if (it.videoId == videoId) {

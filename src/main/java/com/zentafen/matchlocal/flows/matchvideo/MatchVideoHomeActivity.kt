@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
+import com.zentafen.android.networklib.model.videos.VideoItem
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.events.BooleanResultEvent
@@ -22,14 +22,14 @@ class MatchVideoHomeActivity : MatchActivity(){
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val viewModel: MatchVideoViewModel by viewModels { viewModelFactory }
-    private lateinit var matchVideoItem : MatchVideoItem
+    private lateinit var matchVideoItem : VideoItem
 
     companion object {
         /**
          * Both extras are read back in onCreate under these exact keys; "locked" is the inverse of
          * hasAccess.
          */
-        fun start(context: Context, videoItem: MatchVideoItem) {
+        fun start(context: Context, videoItem: VideoItem) {
             val bundle = Bundle().apply {
                 putSerializable("VideoItem", videoItem)
                 putBoolean("locked", !videoItem.hasAccess)
@@ -49,7 +49,7 @@ class MatchVideoHomeActivity : MatchActivity(){
         setContentView(R.layout.activity_matchvideo_home)
 
         // Throws if the "VideoItem" extra is missing, so this screen must be opened through start.
-        matchVideoItem = intent.extras?.getSerializable("VideoItem") as MatchVideoItem
+        matchVideoItem = intent.extras?.getSerializable("VideoItem") as VideoItem
 
         // getBoolean yields false for a missing key, so the unlocked home fragment is the default.
         intent.extras?.getBoolean("locked")?.also {
@@ -64,7 +64,7 @@ class MatchVideoHomeActivity : MatchActivity(){
         viewModel.loadVideos()
         // A newly selected video replaces the current item and fragment, then the list is
         // reloaded.
-        viewModel.getSelectedVideo().observe(this, Observer<MatchVideoItem> {
+        viewModel.getSelectedVideo().observe(this, Observer<VideoItem> {
             // A null selection is ignored and the current fragment stays.
             if(it == null) { return@Observer }
             matchVideoItem = it

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.matchvideo
 
 import android.os.Bundle
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
+import com.zentafen.android.networklib.model.videos.VideoItem
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.databinding.FragmentMatchVideoHomeBinding
 import com.zentafen.matchlocal.extensions.viewBinding
@@ -18,7 +18,7 @@ class MatchVideoHomeFragment : BaseFragment(R.layout.fragment_match_video_home) 
         /**
          * The item travels as a Serializable under "VideoItem", the same key onCreate reads.
          */
-        fun newInstance(videoItem: MatchVideoItem): MatchVideoHomeFragment {
+        fun newInstance(videoItem: VideoItem): MatchVideoHomeFragment {
             return MatchVideoHomeFragment().apply {
                 val args = Bundle()
                 args.putSerializable("VideoItem", videoItem)
@@ -29,13 +29,13 @@ class MatchVideoHomeFragment : BaseFragment(R.layout.fragment_match_video_home) 
 
     private val binding by viewBinding<FragmentMatchVideoHomeBinding>(FragmentMatchVideoHomeBinding::bind)
 
-    private lateinit var matchVideoItem: MatchVideoItem
+    private lateinit var matchVideoItem: VideoItem
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The non-null cast throws when no item was passed, so create this fragment through
         // newInstance.
-        matchVideoItem = arguments?.getSerializable("VideoItem") as MatchVideoItem
+        matchVideoItem = arguments?.getSerializable("VideoItem") as VideoItem
         // A pending video id means playback should start right away, only once
         if (AppPreferences.getVideoId() > 0) {
             MatchVideoPlayerActivity.launch(requireContext(), matchVideoItem)

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.matchvideo
 import android.os.Bundle
 import android.view.View
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
+import com.zentafen.android.networklib.model.videos.VideoItem
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.databinding.FragmentMatchVideoHomeNonSubBinding
 import com.zentafen.matchlocal.extensions.viewBinding
@@ -22,7 +22,7 @@ class MatchVideoHomeFragment2 : BaseFragment(R.layout.fragment_match_video_home_
     lateinit var subLauncher: SubscriptionLauncher
 
     private val binding by viewBinding(FragmentMatchVideoHomeNonSubBinding::bind)
-    private lateinit var matchVideoItem : MatchVideoItem
+    private lateinit var matchVideoItem : VideoItem
     // endregion
 
     // region Lifecycle
@@ -33,7 +33,7 @@ class MatchVideoHomeFragment2 : BaseFragment(R.layout.fragment_match_video_home_
         super.onCreate(savedInstanceState)
         // This is a hard cast, so it throws if the fragment was built without newInstance or the
         // "VideoItem" argument is missing.
-        matchVideoItem = arguments?.getSerializable("VideoItem") as MatchVideoItem
+        matchVideoItem = arguments?.getSerializable("VideoItem") as VideoItem
 
         // A stored positive videoId is reset to 0 when this screen opens. Zero or negative values
         // are left unchanged.
@@ -93,7 +93,7 @@ class MatchVideoHomeFragment2 : BaseFragment(R.layout.fragment_match_video_home_
 
     companion object {
         // region Constructors
-        fun newInstance(videoItem: MatchVideoItem) : MatchVideoHomeFragment2{
+        fun newInstance(videoItem: VideoItem) : MatchVideoHomeFragment2{
             val frag = MatchVideoHomeFragment2()
 
             val args = Bundle()

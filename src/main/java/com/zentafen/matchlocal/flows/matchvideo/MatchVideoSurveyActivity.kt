@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.zentafen.android.networklib.model.matchvideo.MatchVideoFeedbackRequest
-import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
+import com.zentafen.android.networklib.model.videos.VideoFeedback
+import com.zentafen.android.networklib.model.videos.VideoItem
 import com.zentafen.matchlocal.flows.matchvideo.data.MatchVideoViewModel
 import com.zentafen.matchlocal.flows.npssurvey.FeatureRatingActivity
 import com.zentafen.matchlocal.util.EventTracker
@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class MatchVideoSurveyActivity : FeatureRatingActivity() {
 
-    private lateinit var videoItem: MatchVideoItem
+    private lateinit var videoItem: VideoItem
     private var videoLength: Int? = null
 
     @Inject
@@ -34,7 +34,7 @@ class MatchVideoSurveyActivity : FeatureRatingActivity() {
         AndroidInjection.inject(this)
         // Extras are read before super.onCreate. The cast throws if start was given a null item,
         // because start then leaves "VIDEO_ITEM" out.
-        videoItem = intent.extras?.getSerializable("VIDEO_ITEM") as MatchVideoItem
+        videoItem = intent.extras?.getSerializable("VIDEO_ITEM") as VideoItem
         // getInt returns 0 for a missing key, so when extras exist videoLength is 0 rather than
         // null.
         videoLength = intent.extras?.getInt("VIDEO_LENGTH")
@@ -77,7 +77,7 @@ class MatchVideoSurveyActivity : FeatureRatingActivity() {
         trackingUtils.trackAction(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage3_rated_%s", videoItem.videoId))
         // The stored rating and answer, the watched length and the video id all go out in one
         // request with the text.
-        viewModel.sendRequest(MatchVideoFeedbackRequest().apply {
+        viewModel.sendRequest(VideoFeedback().apply {
             this.feedback = feedback
             this.rating = this@MatchVideoSurveyActivity.rating.toInt()
             this.watchedLengthInSeconds = videoLength
@@ -118,7 +118,7 @@ class MatchVideoSurveyActivity : FeatureRatingActivity() {
         /**
          * Null arguments are left out of the extras rather than stored as empty values.
          */
-        fun start(context: Context, item: MatchVideoItem?, length: Int?) {
+        fun start(context: Context, item: VideoItem?, length: Int?) {
             val intent = Intent(context, MatchVideoSurveyActivity::class.java)
             val bundle = Bundle().apply {
                 if (item != null) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
+import com.zentafen.android.networklib.model.videos.VideoItem
 import com.zentafen.matchlocal.databinding.MatchVideoViewBinding
 
 class MatchVideoView : FrameLayout {
@@ -20,11 +20,11 @@ class MatchVideoView : FrameLayout {
         binding = MatchVideoViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    fun setVideoItems(items: ArrayList<MatchVideoItem>?){
+    fun setVideoItems(items: ArrayList<VideoItem>?){
         setupAdapter(items)
     }
 
-    private fun setupAdapter(items: ArrayList<MatchVideoItem>?) {
+    private fun setupAdapter(items: ArrayList<VideoItem>?) {
         // A null list leaves the view unchanged.
         if(items == null) { return }
         val adapter = MatchVideoAdapter(items)

@@ -5,7 +5,7 @@ import com.zentafen.android.networklib.api.VideoCallApi;
 import com.zentafen.matchlocal.api.RequestExecutor;
 
 /**
- * Builds a new CallScreenState per get(); create() makes a new factory each time, unlike the
+ * Builds a new VideoDateReporterImpl per get(); create() makes a new factory each time, unlike the
  * shared stateless factories.
  */
 public final class PresenterFactory implements dagger.internal.Factory {
@@ -30,7 +30,7 @@ public final class PresenterFactory implements dagger.internal.Factory {
      * Queries all three providers again on each call and passes their values in constructor order:
      * api, repository, session.
      */
-    public CallScreenState get() {
+    public VideoDateReporterImpl get() {
         return newInstance(apiProvider.get(), repositoryProvider.get(), sessionProvider.get());
     }
 
@@ -39,7 +39,7 @@ public final class PresenterFactory implements dagger.internal.Factory {
         return new PresenterFactory(apiProvider, repositoryProvider, sessionProvider);
     }
 
-    public static CallScreenState newInstance(MemberComplaintsApi api, VideoCallApi repository, RequestExecutor session) {
-        return new CallScreenState(api, repository, session);
+    public static VideoDateReporterImpl newInstance(MemberComplaintsApi api, VideoCallApi repository, RequestExecutor session) {
+        return new VideoDateReporterImpl(api, repository, session);
     }
 }

@@ -100,7 +100,7 @@ class AddTrustedContactViewModel(
 
             // With no member id, submit ends silently: nothing is sent and no error is posted.
             val memberId = userProvider.memberIdString ?: return
-            repository.submitCheckInAnswer(
+            repository.submitCheckInDetails(
                     callback,
                     AddTrustedContactRequest(
                             memberId,

@@ -19,8 +19,8 @@ import com.zentafen.matchlocal.databinding.FragmentDateDetailsBinding
 import com.zentafen.matchlocal.di.ViewModelFactory2
 import com.zentafen.matchlocal.extensions.disableInput
 import com.zentafen.matchlocal.flows.checkin.CheckInViewModel
-import com.zentafen.matchlocal.flows.checkin.range.DateRange
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
+import com.zentafen.matchlocal.flows.checkin.range.model.SelectableDateRange
+import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.KeyboardUtils
@@ -102,7 +102,7 @@ class DateCheckInFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener {
         dateCheckInViewModel.onTimeSelected(hourOfDay, minute)
     }
 
-    private fun showDatePicker(dateRange: DateRange) {
+    private fun showDatePicker(dateRange: SelectableDateRange) {
         val constraintsBuilder = CalendarConstraints.Builder()
         constraintsBuilder.setStart(dateRange.start.timeInMillis)
         constraintsBuilder.setEnd(dateRange.end.timeInMillis)
@@ -157,11 +157,11 @@ class DateCheckInFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener {
         private const val TAG = "a"
         private const val DATE_CHECK_IN_FLOW_PAYLOAD = "DATE_CHECK_IN_FLOW_PAYLOAD"
 
-        fun newInstance(payload: DateCheckInPayload.DateCheckinFlowPayload) = DateCheckInFragment().apply {
+        fun newInstance(payload: CheckInFlowPayload.DateCheckinFlowPayload) = DateCheckInFragment().apply {
             arguments = Bundle().apply { putSerializable(DATE_CHECK_IN_FLOW_PAYLOAD, payload) }
         }
 
         fun getPayload(bundle: Bundle?) =
-            (bundle?.getSerializable(DATE_CHECK_IN_FLOW_PAYLOAD) as DateCheckInPayload.DateCheckinFlowPayload)
+            (bundle?.getSerializable(DATE_CHECK_IN_FLOW_PAYLOAD) as CheckInFlowPayload.DateCheckinFlowPayload)
     }
 }

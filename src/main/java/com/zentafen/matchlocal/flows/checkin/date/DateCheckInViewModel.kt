@@ -11,8 +11,8 @@ import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
-import com.zentafen.matchlocal.flows.checkin.range.DateRange
-import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload.DateCheckInFlowPayload
+import com.zentafen.matchlocal.flows.checkin.range.model.SelectableDateRange
+import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload.DateCheckinFlowPayload
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
 import com.zentafen.matchlocal.util.EventTracker
@@ -35,9 +35,9 @@ class DateCheckInViewModel(
     private val repository: DateCheckInRepository
 ) : ViewModel() {
 
-    lateinit var payload: DateCheckInFlowPayload
+    lateinit var payload: DateCheckinFlowPayload
 
-    val dateCheckInEvents: SingleLiveEvent<DateRange> = SingleLiveEvent()
+    val dateCheckInEvents: SingleLiveEvent<SelectableDateRange> = SingleLiveEvent()
     val timeEvents: SingleLiveEvent<LocalTime> = SingleLiveEvent()
 
     val dateText = ObservableField("")
@@ -89,7 +89,7 @@ class DateCheckInViewModel(
             add(Calendar.MONTH, 3)
         }
         val maxDate = Instant.ofEpochMilli(maxDateCal.timeInMillis)
-        dateCheckInEvents.value = DateRange(startDate, maxDate, selectedDateMillis)
+        dateCheckInEvents.value = SelectableDateRange(startDate, maxDate, selectedDateMillis)
     }
 
     fun onSaveClicked() {
@@ -149,7 +149,7 @@ class DateCheckInViewModel(
                 AppLog.debug(TAG, "saveDateCheckIn Failure saving date check-in. onClientError")
             }
         }
-        repository.submitCheckInDetails(callback, saveDateCheckInRequest)
+        repository.saveDateCheckInDetails(callback, saveDateCheckInRequest)
     }
 
     private fun updateDateCheckIn(userId: String, location: String, apiDate: String) {
@@ -170,10 +170,10 @@ class DateCheckInViewModel(
                 AppLog.debug(TAG, "updateDateCheckIn Failure updating date check-in. onClientError")
             }
         }
-        repository.deleteCheckInRecord(callback, updateDateCheckInRequest)
+        repository.deleteDateCheckIn(callback, updateDateCheckInRequest)
     }
 
-    fun initWithPayload(dateCheckInFlowPayload: DateCheckInFlowPayload) {
+    fun initWithPayload(dateCheckInFlowPayload: DateCheckinFlowPayload) {
         payload = dateCheckInFlowPayload
         // saveMessage holds the other user's name.
         saveMessage.set(dateCheckInFlowPayload.otherUserNameOnDate)

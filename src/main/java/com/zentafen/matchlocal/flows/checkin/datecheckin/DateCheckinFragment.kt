@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.di.ViewModelFactory2
 import com.zentafen.matchlocal.flows.checkin.CheckInViewModel
 import com.zentafen.matchlocal.flows.checkin.primer.cancel.CancelDateCheckInDialog
 import com.zentafen.matchlocal.flows.checkin.cancel.CancelDateCheckInDialogPayload
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
+import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload
 import com.zentafen.matchlocal.util.EventTracker
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class DateCheckinFragment : BaseFragment() {
          * Stores the payload under the same key getPayload reads; the two keys must stay
          * identical.
          */
-        fun newInstance(payload: DateCheckInPayload.UpcomingDateCheckinFlowPayload): DateCheckinFragment {
+        fun newInstance(payload: CheckInFlowPayload.UpcomingDateCheckinFlowPayload): DateCheckinFragment {
             return DateCheckinFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable("UPCOMING_DATE_CHECK_IN_PAYLOAD", payload)
@@ -38,8 +38,8 @@ class DateCheckinFragment : BaseFragment() {
          * The non-null cast throws if arguments are null or lack the payload, so newInstance must
          * create this fragment.
          */
-        fun getPayload(arguments: Bundle?): DateCheckInPayload.UpcomingDateCheckinFlowPayload {
-            return arguments?.getSerializable("UPCOMING_DATE_CHECK_IN_PAYLOAD") as DateCheckInPayload.UpcomingDateCheckinFlowPayload
+        fun getPayload(arguments: Bundle?): CheckInFlowPayload.UpcomingDateCheckinFlowPayload {
+            return arguments?.getSerializable("UPCOMING_DATE_CHECK_IN_PAYLOAD") as CheckInFlowPayload.UpcomingDateCheckinFlowPayload
         }
     }
 

@@ -8,8 +8,8 @@ import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
 import com.zentafen.matchlocal.flows.checkin.upcomingdate.UpcomingDateViewData
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
-import com.zentafen.matchlocal.flows.checkin.util.DateCheckInDateUtils
+import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload
+import com.zentafen.matchlocal.flows.checkin.date.DateCheckInViewModel
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
 import java.util.Locale
 import org.threeten.bp.LocalDateTime
@@ -44,7 +44,7 @@ class DateCheckinViewModel(
     val showDialogEvents: LiveData<Int>
         get() = _showDialogEvents
 
-    fun loadUpcomingDate(payload: DateCheckInPayload.UpcomingDateCheckinFlowPayload) {
+    fun loadUpcomingDate(payload: CheckInFlowPayload.UpcomingDateCheckinFlowPayload) {
         val callback = object : EmptyNetworkCallback<SavedDateCheckInResponse>() {
             override fun onSuccess(response: retrofit2.Response<SavedDateCheckInResponse>) {
                 // A null result or empty item list leaves state unchanged; only the first item is
@@ -54,15 +54,15 @@ class DateCheckinViewModel(
                 // Set before date parsing, so cancel still works when the date cannot be parsed.
                 pendingId = checkin.dateEventId
 
-                val dateTime = DateCheckInDateUtils.applyServerDateTime(checkin.dateTime)
+                val dateTime = DateCheckInViewModel.parseServerDateTime(checkin.dateTime)
                 if (dateTime != null) {
                     val viewData = UpcomingDateViewData(
                         month = dateTime.month.getDisplayName(TextStyle.SHORT, Locale.ENGLISH),
-                        day = dateTime.dayOfMonth.toString(),
-                        username = payload.otherUserNameOnDate,
-                        details = formatDate(dateTime),
-                        location = checkin.location,
-                        visibility = 0
+                        date = dateTime.dayOfMonth.toString(),
+                        otherUserOnDate = payload.otherUserNameOnDate,
+                        dateTime = formatDate(dateTime),
+                        dateLocation = checkin.location,
+                        viewVisibility = 0
                     )
 
                     state.set(viewData)

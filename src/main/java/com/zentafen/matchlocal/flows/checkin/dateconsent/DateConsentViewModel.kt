@@ -27,12 +27,12 @@ class DateConsentViewModel(
         // Does nothing when there is no profile id. Only onSuccess is overridden, so a failed
         // request leaves result untouched and the flow does not advance.
         userProviderInterface.getProfileId()?.let { profileId ->
-            dateCheckInRepository.postDateCheckInConsent(
+            dateCheckInRepository.postDateCheckInLegalConsentDocument(
                 object : EmptyNetworkCallback<Void?>() {
                     override fun onSuccess(response: Response<Void?>) {
                         resultLiveData.setValue(Unit)
                     }
-                } as NetworkCallback,
+                } as NetworkCallback<Void>,
                 profileId,
                 LegalConsent.LEGAL_CONSENT_DATE_CHECK_IN.documentType,
                 LegalConsent.LEGAL_CONSENT_DATE_CHECK_IN.documentVersion

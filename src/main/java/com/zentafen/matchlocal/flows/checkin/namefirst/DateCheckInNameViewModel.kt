@@ -63,14 +63,14 @@ class DateCheckInNameViewModel(
                 }
             }
 
-            dateCheckInRepository.updateConsentPreference(callback, userId, name)
+            dateCheckInRepository.setDateCheckInCurrentLegalConsentDocument(callback, userId, name)
         }
 
         saveEvent.value = Unit
     }
 
     fun isNameValid(name: String?): Boolean {
-        val nameConstraint = dateCheckInRepository.dateCheckInSettings
+        val nameConstraint = dateCheckInRepository.getDateCheckInSettings()
         val isOptionEnabled = siteCodeHelper.isOptionEnabledC()
 
         // Server name constraints apply only when the site option is on and the settings are
@@ -123,6 +123,6 @@ class DateCheckInNameViewModel(
             }
         }
 
-        dateCheckInRepository.fetchDateCheckInStatus(callback, userId)
+        dateCheckInRepository.dateCheckInStatus(callback, userId)
     }
 }

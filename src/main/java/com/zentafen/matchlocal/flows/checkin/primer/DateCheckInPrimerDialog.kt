@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.databinding.DateCheckInPrimerDialogBinding
 import com.zentafen.matchlocal.extensions.setLinkFromResource
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.flows.checkin.DateCheckInActivity
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
+import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload
 import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.webview.WebViewActivity
@@ -47,13 +47,13 @@ class DateCheckInPrimerDialog : DialogFragment() {
                     // Both flow payloads open DateCheckInActivity, NoPayload opens SMS
                     // verification, and any other payload type does nothing.
                     when (getPayload(arguments)) {
-                        is DateCheckInPayload.DateCheckInFlowPayload -> {
+                        is CheckInFlowPayload.DateCheckInFlowPayload -> {
                             startActivity(DateCheckInActivity.createIntent(it, getPayload(arguments)))
                         }
-                        is DateCheckInPayload.UpcomingDateCheckInFlowPayload -> {
+                        is CheckInFlowPayload.UpcomingDateCheckInFlowPayload -> {
                             startActivity(DateCheckInActivity.createIntent(it, getPayload(arguments)))
                         }
-                        is DateCheckInPayload.NoPayload -> {
+                        is CheckInFlowPayload.NoPayload -> {
                             SMSVerificationActivity.startForMode(it, SMSVerificationActivity.VerificationMode.Standard)
                         }
                         else -> null
@@ -77,7 +77,7 @@ class DateCheckInPrimerDialog : DialogFragment() {
          * The only supported constructor, because getPayload needs the argument bundle this sets
          * up.
          */
-        fun newInstance(payload: DateCheckInPayload): DateCheckInPrimerDialog {
+        fun newInstance(payload: CheckInFlowPayload): DateCheckInPrimerDialog {
             val fragment = DateCheckInPrimerDialog()
             val bundle = Bundle()
             // The key must match getPayload. The cancel dialog uses the same string in its own
@@ -87,10 +87,10 @@ class DateCheckInPrimerDialog : DialogFragment() {
             return fragment
         }
 
-        fun getPayload(bundle: Bundle?): DateCheckInPayload {
+        fun getPayload(bundle: Bundle?): CheckInFlowPayload {
             // The cast throws if the bundle is null or has no entry under this key, so arguments
             // must come from newInstance.
-            return bundle?.getSerializable("DATE_CHECK_IN_FLOW_PAYLOAD") as DateCheckInPayload
+            return bundle?.getSerializable("DATE_CHECK_IN_FLOW_PAYLOAD") as CheckInFlowPayload
         }
     }
 }

@@ -40,7 +40,7 @@ class TrustedContactViewModel(
         }
         // Without a token no request is sent and the list stays as it was.
         userProvider.getToken()?.let {
-            repository.updateConsentPreference(
+            repository.updateCheckInSignal(
                     callback,
                     contact.contactId,
                     it
@@ -76,7 +76,7 @@ class TrustedContactViewModel(
             }
         }
         userProvider.getToken()?.let {
-            repository.fetchCheckInDetails(
+            repository.getDateCheckInContacts(
                     callback,
                     it
             )

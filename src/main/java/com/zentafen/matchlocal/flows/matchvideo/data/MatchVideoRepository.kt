@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.matchvideo.data
 
 import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
-import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
+import com.zentafen.android.networklib.model.videos.VideoItem
 import com.zentafen.android.networklib.model.videos.VideoFeedback
 import com.zentafen.android.networklib.model.videos.VideoListResponse
 import com.zentafen.matchlocal.flows.matchvideo.VideoCategory
@@ -10,8 +10,8 @@ import com.zentafen.matchlocal.network.EmptyNetworkCallback2
 import retrofit2.Response
 
 class MatchVideoRepository(private val matchVideoDataSource: MatchVideoDataSource) {
-    val videosByTab = MutableLiveData<ArrayMap<VideoCategory?, ArrayList<MatchVideoItem>>>()
-    val selectedVideo = MutableLiveData<MatchVideoItem?>()
+    val videosByTab = MutableLiveData<ArrayMap<VideoCategory?, ArrayList<VideoItem>>>()
+    val selectedVideo = MutableLiveData<VideoItem?>()
 
     fun loadVideos() {
         matchVideoDataSource.fetchVideos(callback = object : EmptyNetworkCallback2<VideoListResponse>() {
@@ -58,8 +58,8 @@ class MatchVideoRepository(private val matchVideoDataSource: MatchVideoDataSourc
      * Items with a missing or unknown categoryId go under the null key. Items keep their response
      * order within each tab. A null item list gives an empty map.
      */
-    private fun groupByTab(response: VideoListResponse): ArrayMap<VideoCategory?, ArrayList<MatchVideoItem>> {
-        val result = ArrayMap<VideoCategory?, ArrayList<MatchVideoItem>>()
+    private fun groupByTab(response: VideoListResponse): ArrayMap<VideoCategory?, ArrayList<VideoItem>> {
+        val result = ArrayMap<VideoCategory?, ArrayList<VideoItem>>()
         response.items?.let { videos ->
             for (video in videos) {
                 val category = VideoCategory.fromId(video.categoryId)

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.matchvideo.data
 import androidx.collection.ArrayMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
+import com.zentafen.android.networklib.model.videos.VideoItem
 import com.zentafen.android.networklib.model.videos.VideoFeedback
 import com.zentafen.matchlocal.flows.matchvideo.VideoCategory
 
@@ -16,10 +16,10 @@ class MatchVideoViewModel(private val repository: MatchVideoRepository) : ViewMo
     /**
      * Each read returns the repository's own instance, not a copy.
      */
-    val videosByTab: MutableLiveData<ArrayMap<VideoCategory?, ArrayList<MatchVideoItem>>>
+    val videosByTab: MutableLiveData<ArrayMap<VideoCategory?, ArrayList<VideoItem>>>
         get() = repository.videosByTab
 
-    val selectedVideo: MutableLiveData<MatchVideoItem?>
+    val selectedVideo: MutableLiveData<VideoItem?>
         get() = repository.selectedVideo
 
     fun loadVideos() {

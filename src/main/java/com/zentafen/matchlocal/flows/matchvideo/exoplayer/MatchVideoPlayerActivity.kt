@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.google.android.exoplayer2.upstream.TransferListener
 import com.google.android.exoplayer2.util.Util
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
+import com.zentafen.android.networklib.model.videos.VideoItem
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.databinding.MatchVideoPlayerBinding
 import com.zentafen.matchlocal.flows.matchvideo.MatchVideoSurveyActivity
@@ -33,7 +33,7 @@ class MatchVideoPlayerActivity : MatchActivity() {
         MatchVideoPlayerBinding.inflate(layoutInflater)
     }
 
-    private lateinit var matchVideoItem: MatchVideoItem
+    private lateinit var matchVideoItem: VideoItem
     private var player: SimpleExoPlayer? = null
     private var playWhenReady = true
     private var currentWindow = 0
@@ -41,7 +41,7 @@ class MatchVideoPlayerActivity : MatchActivity() {
     private var trackSelector: DefaultTrackSelector? = null
 
     companion object Launcher {
-        fun launch(context: Context, videoItem: MatchVideoItem) {
+        fun launch(context: Context, videoItem: VideoItem) {
             val arguments = Bundle()
             arguments.putSerializable("VideoItem", videoItem)
             val intent = Intent(context, MatchVideoPlayerActivity::class.java)
@@ -56,7 +56,7 @@ class MatchVideoPlayerActivity : MatchActivity() {
 
         // The key must match the one used in launch(); a missing extra makes this cast throw and
         // the screen cannot open.
-        matchVideoItem = intent.extras?.getSerializable("VideoItem") as MatchVideoItem
+        matchVideoItem = intent.extras?.getSerializable("VideoItem") as VideoItem
 
         with(binding) {
             videoTitle.text = matchVideoItem.videoTitle

@@ -8,11 +8,11 @@ interface CallQualityMonitor {
 
     fun onQualityChanged(changedIndex: Int, participantQuality: Double)
     /**
-     * StateFlow always holds a current level, so new collectors immediately receive the latest
+     * StateFlow always holds a current level (null until the first report), so new collectors immediately receive the latest
      * value.
      */
-    val localQualityFlow: StateFlow<ParticipantQualityLevel>
-    val remoteQualityFlow: StateFlow<ParticipantQualityLevel>
+    val localQualityFlow: StateFlow<ParticipantQualityLevel?>
+    val remoteQualityFlow: StateFlow<ParticipantQualityLevel?>
 
     fun clear()
     fun setLocalParticipant(localParticipant: LocalParticipant)

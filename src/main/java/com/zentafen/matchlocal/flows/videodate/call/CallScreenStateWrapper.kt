@@ -5,6 +5,6 @@ package com.zentafen.matchlocal.flows.videodate.call
  * if needed to make it smooth
  */
 data class CallScreenStateWrapper(
-    val callScreenState: CallStatus,
+    val state: CallScreenState,
     val showTransition: Boolean
 )

@@ -6,11 +6,11 @@ import com.zentafen.matchlocal.legal.VideoDateOtherUserDetails
  * A call state that bounds call state related data
  * */
 data class CallState(
-    val callerType: CallRole = CallRole.Unknown,
-    val callStatus: CallStatus2 = CallStatus2.ConnectingStatus,
-    val audioVideoState: CallAudioVideoState = CallAudioVideoState(),
+    val role: CallRole = CallRole.Unknown,
+    val status: CallStatus = CallStatus.ConnectedStatus,
+    val audioVideo: CallAudioVideoState = CallAudioVideoState(),
     val otherUserDetails: VideoDateOtherUserDetails? = null,
-    val showTimerEvent: TimerEvent.ShowTimerEvent? = null,
+    val timerEvent: TimerEvent.ShowTimerEvent? = null,
     val showBannerForPoorNetworkQuality: Boolean = false,
     val maxCallDurationInMinutes: Int? = null
 )

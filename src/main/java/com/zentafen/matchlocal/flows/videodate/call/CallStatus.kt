@@ -1,17 +1,16 @@
 package com.zentafen.matchlocal.flows.videodate.call
 
 /**
- * A call status that reflects a call state oveview
- */
+ * Status of call
+ * */
 sealed class CallStatus {
-    object LoadingState : CallStatus()
-    object AddPhotoItem : CallStatus()
-    object IdleState : CallStatus()
+
+    object ConnectingStatus : CallStatus()
+    object ConnectedStatus : CallStatus()
     /**
-     * timerDetails may be null, so an in-progress call can have no timer shown.
+     * The only status carrying data: the reason the call ended.
      */
-    data class InProgress(
-        val timerDetails: TimerDetails?
-    ) : CallStatus()
-    object ReconnectingState : CallStatus()
+    data class EndedStatus(val reason: CallEndReason) : CallStatus()
+    object RingingStatus : CallStatus()
+    object DialingStatus : CallStatus()
 }

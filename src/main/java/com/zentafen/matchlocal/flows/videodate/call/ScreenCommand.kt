@@ -17,6 +17,8 @@ sealed class ScreenCommand {
      */
     data class KeepScreenAlive(val enabled: Boolean) : ScreenCommand()
     object ShowSettingsEvent : ScreenCommand()
+    object ReportConfirmationEvent : ScreenCommand()
+    object SafetyNoticeEvent : ScreenCommand()
     /**
      * Arrays in a data class compare by reference, so two commands with equal permission contents
      * are not equal and hash differently.

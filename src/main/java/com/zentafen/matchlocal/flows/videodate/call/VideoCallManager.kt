@@ -6,8 +6,8 @@ import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.matchlocal.audio.AudioController
 import com.zentafen.matchlocal.flows.videodate.participant.BaseRoomListener
 import com.zentafen.matchlocal.flows.videodate.participant.CameraCapturerCompat
-import com.zentafen.matchlocal.flows.videodate.participant.LocalParticipantListener
-import com.zentafen.matchlocal.flows.videodate.participant.RemoteParticipantListener
+import com.zentafen.matchlocal.flows.videodate.participant.BaseLocalParticipantListener
+import com.zentafen.matchlocal.flows.videodate.participant.BaseRemoteParticipantListener
 import com.twilio.video.ConnectOptions
 import com.twilio.video.EncodingParameters
 import com.twilio.video.H264Codec
@@ -81,7 +81,7 @@ class VideoCallManager(
         // This must run before configureMedia. Otherwise it would record MODE_IN_COMMUNICATION and
         // an unmuted mic instead of the prior settings.
         mediaSettings = AudioState(
-            audioManager.getMode(),
+            audioManager.mode,
             audioManager.isMicrophoneMuted()
         )
 
@@ -92,7 +92,7 @@ class VideoCallManager(
             room = Video.connect(context, options, roomListener)
         } ?: run {
             CoroutineScope(scope).launch {
-                eventChannel.send(CallEvent.OnRoomDisconnected(true, isCallCompleted = false))
+                eventChannel.send(CallEvent.OnRoomDisconnected(true, isRoomCompleted = false))
             }
         }
 
@@ -131,7 +131,7 @@ class VideoCallManager(
 
     private fun configureMedia() {
         audioManager.requestAudioFocus2()
-        audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION)
+        audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
         audioManager.setMicrophoneMute(false)
         audioManager.setSpeakerphoneOn(true)
     }
@@ -203,13 +203,13 @@ class VideoCallManager(
     private fun restoreAudioSettings() {
         audioManager.abandonAudioFocus(null)
         mediaSettings?.let { settings ->
-            audioManager.setMode(settings.audioMode)
+            audioManager.mode = settings.audioMode
             audioManager.setMicrophoneMute(settings.isMicrophoneMute)
         }
     }
 
-    inner class RoomListener : LocalParticipantListener,
-        RemoteParticipantListener,
+    internal inner class RoomListener : BaseLocalParticipantListener,
+        BaseRemoteParticipantListener,
         BaseRoomListener {
         override fun onConnected(room: Room) {
             super<BaseRoomListener>.onConnected(room)
@@ -260,7 +260,7 @@ class VideoCallManager(
                 eventChannel.send(
                     CallEvent.OnRoomDisconnected(
                         isConnectionError = true,
-                        isCallCompleted = false
+                        isRoomCompleted = false
                     )
                 )
             }
@@ -297,7 +297,7 @@ class VideoCallManager(
             remoteParticipant: RemoteParticipant,
             remoteVideoTrackPublication: RemoteVideoTrackPublication
         ) {
-            super<RemoteParticipantListener>.onVideoTrackPublished(remoteParticipant, remoteVideoTrackPublication)
+            super<BaseRemoteParticipantListener>.onVideoTrackPublished(remoteParticipant, remoteVideoTrackPublication)
             CoroutineScope(scope).launch {
                 eventChannel.send(
                     CallEvent.OnVideoTrackPublished(
@@ -316,7 +316,7 @@ class VideoCallManager(
             remoteVideoTrackPublication: RemoteVideoTrackPublication,
             remoteVideoTrack: RemoteVideoTrack
         ) {
-            super<RemoteParticipantListener>.onVideoTrackSubscribed(
+            super<BaseRemoteParticipantListener>.onVideoTrackSubscribed(
                 remoteParticipant,
                 remoteVideoTrackPublication,
                 remoteVideoTrack
@@ -331,7 +331,7 @@ class VideoCallManager(
             remoteVideoTrackPublication: RemoteVideoTrackPublication,
             remoteVideoTrack: RemoteVideoTrack
         ) {
-            super<RemoteParticipantListener>.onVideoTrackUnsubscribed(
+            super<BaseRemoteParticipantListener>.onVideoTrackUnsubscribed(
                 remoteParticipant,
                 remoteVideoTrackPublication,
                 remoteVideoTrack
@@ -345,7 +345,7 @@ class VideoCallManager(
             remoteParticipant: RemoteParticipant,
             remoteVideoTrackPublication: RemoteVideoTrackPublication
         ) {
-            super<RemoteParticipantListener>.onVideoTrackEnabled(remoteParticipant, remoteVideoTrackPublication)
+            super<BaseRemoteParticipantListener>.onVideoTrackEnabled(remoteParticipant, remoteVideoTrackPublication)
             CoroutineScope(scope).launch {
                 eventChannel.send(
                     CallEvent.OnCallEnded
@@ -357,7 +357,7 @@ class VideoCallManager(
             remoteParticipant: RemoteParticipant,
             remoteVideoTrackPublication: RemoteVideoTrackPublication
         ) {
-            super<RemoteParticipantListener>.onVideoTrackDisabled(remoteParticipant, remoteVideoTrackPublication)
+            super<BaseRemoteParticipantListener>.onVideoTrackDisabled(remoteParticipant, remoteVideoTrackPublication)
             CoroutineScope(scope).launch {
                 eventChannel.send(
                     CallEvent.OnCallCancelled

@@ -7,9 +7,9 @@ import javax.inject.Provider;
 import org.threeten.bp.Clock;
 
 /**
- * Dagger factory for CallRouterInput, built from the clock provider's value and the dispatchers.
+ * Dagger factory for CallTimerManagerImpl, built from the clock provider's value and the dispatchers.
  */
-public final class VideoDateCallControllerFactory implements Factory<CallRouterInput> {
+public final class VideoDateCallControllerFactory implements Factory<CallTimerManagerImpl> {
   private final Provider<Clock> clockProvider;
 
   private final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
@@ -21,7 +21,7 @@ public final class VideoDateCallControllerFactory implements Factory<CallRouterI
   }
 
   @Override
-  public CallRouterInput get() {
+  public CallTimerManagerImpl get() {
     return newInstance(clockProvider.get(), coroutineDispatchersProvider.get());
   }
 
@@ -33,8 +33,8 @@ public final class VideoDateCallControllerFactory implements Factory<CallRouterI
   /**
    * Builds directly from the given values. Nothing here checks for null arguments.
    */
-  public static CallRouterInput newInstance(Clock clock,
+  public static CallTimerManagerImpl newInstance(Clock clock,
       CoroutineDispatchers coroutineDispatchers) {
-    return new CallRouterInput(clock, coroutineDispatchers);
+    return new CallTimerManagerImpl(clock, coroutineDispatchers);
   }
 }

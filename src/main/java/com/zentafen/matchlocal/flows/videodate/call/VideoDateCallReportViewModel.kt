@@ -20,7 +20,7 @@ class VideoDateCallReportViewModel (
         // Confirm emits later from a main-dispatcher coroutine, while cancelReport sets its value
         // directly and synchronously, so the two calls deliver their results with different
         // timing.
-        viewModelScope.launch(coroutineDispatcher.main()) {
+        viewModelScope.launch(coroutineDispatcher.main) {
             trackingUtils.trackScreen("vibecheck_call_report_confirmreport_tapped")
             confirmedState.postValue(true)
         }

@@ -84,14 +84,14 @@ class VideoDateCallViewModel(
      */
     private var callRole = CallRole.Unknown
 
-    private val hasPermissionsFlow = permissionUtils.permissionsFlow().distinctUntilChanged()
+    private val hasPermissionsFlow = permissionUtils.permissionsFlow.distinctUntilChanged()
 
     /**
      * Only Background transitions pass, so returning to the foreground never reaches
      * onAppBackgrounded.
      */
     private val appLifecycleState =
-        appLifecycleStateObserver.stateFlow.filter { it is LifecycleState.Background }
+        appLifecycleStateObserver.getStateFlow().filter { it is LifecycleState.Background }
 
     /**
      * Tracks the waiting-screen event once per view model although ConnectedStatus may arrive
@@ -101,7 +101,7 @@ class VideoDateCallViewModel(
 
     init {
         // Keeps the screen on from creation; showEndedState turns it off.
-        mutableCommands.emit(listOf(ScreenCommand.KeepScreenAliveAction(true)))
+        mutableCommands.postValue(listOf(ScreenCommand.KeepScreenAlive(true)))
         // A user without a handle is not stored, so handleNewCallState can later fill the user
         // from otherUserDetails.
         if (initialChatUser.handle != null) {
@@ -128,7 +128,7 @@ class VideoDateCallViewModel(
         viewModelScope.launch(dispatcher.io) {
             hasPermissionsFlow
                 .combine(callManager.callState) { hasPermissionsFlow, call ->
-                    hasPermissionsFlow && call.callStatus == CallStatus.ConnectedStatus
+                    hasPermissionsFlow && call.status == CallStatus.ConnectedStatus
                 }
                 .distinctUntilChanged()
                 .filter { it }
@@ -174,7 +174,7 @@ class VideoDateCallViewModel(
             if (permissionUtils.awaitPermissions()) {
                 addLocalVideo()
                 addLocalAudio()
-                videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions = false
+                videoDateSharedPrefs.setHasUserExplicitlyDeniedPermissions(false)
             } else {
                 requestPermissions()
             }
@@ -193,7 +193,7 @@ class VideoDateCallViewModel(
     private fun requestCameraPermission() {
         wtf(TAG, "requestCameraPermission")
         val permissions = arrayListOf(Manifest.permission.CAMERA)
-        mutableCommands.emit(
+        mutableCommands.postValue(
             listOf(ScreenCommand.RequestPermissions(permissions.toTypedArray(), PermissionType.CAMERA))
         )
     }
@@ -201,7 +201,7 @@ class VideoDateCallViewModel(
     private fun requestMicPermission() {
         wtf(TAG, "requestMicPermission")
         val permissions = arrayListOf(Manifest.permission.RECORD_AUDIO)
-        mutableCommands.emit(
+        mutableCommands.postValue(
             listOf(ScreenCommand.RequestPermissions(permissions.toTypedArray(), PermissionType.MIC))
         )
     }
@@ -236,6 +236,7 @@ class VideoDateCallViewModel(
             is CallScreenState.InProgressState -> {
                 trackingUtils.trackScreen("vibecheck_call_active_end_tapped")
             }
+            else -> Unit
         }
 
         // Before connection (waiting or reconnecting) ending cancels or declines the request and
@@ -254,7 +255,7 @@ class VideoDateCallViewModel(
                 }
             }
             else -> {
-                mutableCommands.emit(listOf(ScreenCommand.ShowCallEndedAction))
+                mutableCommands.postValue(listOf(ScreenCommand.ShowCallEndedEvent))
                 onEndCallConfirmed(CallEndReason.CallHungUp)
             }
         }
@@ -285,12 +286,12 @@ class VideoDateCallViewModel(
 
     private fun closeScreen() {
         wtf(TAG, "closeScreen")
-        mutableCommands.emit(listOf(ScreenCommand.DismissCallAction))
+        mutableCommands.postValue(listOf(ScreenCommand.FinishEvent))
     }
 
     private fun closeScreenAndShowNoFeature() {
         wtf(TAG, "closeScreenAndShowNoFeature")
-        mutableCommands.emit(listOf(ScreenCommand.EndCallAction))
+        mutableCommands.postValue(listOf(ScreenCommand.FinishWithResultEvent))
     }
 
     private fun showEndCallState(copyResId: Int, showHandle: Boolean = false) {
@@ -301,14 +302,14 @@ class VideoDateCallViewModel(
         // null.
         val postfix = if (showHandle && chatUser != null) chatUser.handle else null
 
-        mutableCommands.emit(listOf(ScreenCommand.ShowEndCallState(copyResId, postfix)))
+        mutableCommands.postValue(listOf(ScreenCommand.ShowEndCallState(copyResId, postfix)))
     }
 
     private fun showFeedbackFlow() {
         wtf(TAG, "showFeedbackFlow")
 
         val chatUser = mutableCallState.value?.chatUser
-        mutableCommands.emit(listOf(ScreenCommand.ShowFeedbackFlow(callManager.videoCallId, chatUser)))
+        mutableCommands.postValue(listOf(ScreenCommand.ShowFeedbackFlow(callManager.videoCallId, chatUser)))
     }
 
     fun onReportClicked() {
@@ -316,13 +317,13 @@ class VideoDateCallViewModel(
         trackingUtils.trackScreen("vibecheck_call_active_report_tapped")
         // The report flow itself opens from navigateToReport once the call ends with
         // UserReportedConcern.
-        mutableCommands.emit(listOf(ScreenCommand.ShowCallScreenAction))
+        mutableCommands.postValue(listOf(ScreenCommand.ReportConfirmationEvent))
     }
 
     private fun navigateToReport() {
         wtf(TAG, "navigateToReport")
         val chatUser = mutableCallState.value?.chatUser
-        mutableCommands.emit(listOf(ScreenCommand.ShowReportFlow(chatUser)))
+        mutableCommands.postValue(listOf(ScreenCommand.ShowReportFlow(chatUser)))
     }
 
     private var safetyNoticeShown = false
@@ -331,7 +332,7 @@ class VideoDateCallViewModel(
         wtf(TAG, "showSafetyNoticeDialog")
         if (!safetyNoticeShown) {
             safetyNoticeShown = true
-            mutableCommands.emit(listOf(ScreenCommand.ShowHomeAction))
+            mutableCommands.postValue(listOf(ScreenCommand.SafetyNoticeEvent))
         }
     }
 
@@ -367,7 +368,7 @@ class VideoDateCallViewModel(
         launch {
             callManager.switchCamera()
             delay(300L)
-            mutableCommands.emit(listOf(ScreenCommand.ToggleSelfViewMirrorState(isFrontCamera)))
+            mutableCommands.postValue(listOf(ScreenCommand.ToggleSelfViewMirrorState(isFrontCamera)))
             isFrontCamera = isFrontCamera.not()
             trackingUtils.trackScreen("vibecheck_call_active_selfview_tapped")
         }
@@ -380,7 +381,7 @@ class VideoDateCallViewModel(
         // Tracking fires first; the toggle is skipped when the view data or local audio track is
         // missing, as before audio is added.
         val curVModel = mutableCallState.value ?: return
-        val localAudioTrack = localTrackState.value?.audioTrack ?: return
+        val localAudioTrack = localTrackState.value?.localAudioTrack ?: return
 
         val (micIcon, micIconResource) =
             if (localAudioTrack.isEnabled) {
@@ -415,7 +416,7 @@ class VideoDateCallViewModel(
     }
 
     private fun handleNewCallState(state: CallState) {
-        wtf(TAG, "handleNewCallState - callStatus: ${state.callStatus}")
+        wtf(TAG, "handleNewCallState - callStatus: ${state.status}")
 
         // An existing user with a handle is kept; otherUserDetails replace it only while the
         // current user has no handle.
@@ -433,13 +434,13 @@ class VideoDateCallViewModel(
             )
             mutableCallState.value = newCallState
 
-            if (state.callStatus == CallStatus.ConnectedStatus && !waitingScreenTracked) {
+            if (state.status == CallStatus.ConnectedStatus && !waitingScreenTracked) {
                 trackingUtils.trackEvent("vibecheck_waitingscreen_displayed")
                 waitingScreenTracked = true
             }
         }
 
-        when (state.callStatus) {
+        when (state.status) {
             CallStatus.ConnectedStatus -> {
                 showConnectingState(state)
             }
@@ -495,19 +496,19 @@ class VideoDateCallViewModel(
 
         // Visibility is sent on every in-progress update, so the banner hides again once the call
         // stabilises.
-        if (state.isUnstable) {
+        if (state.showBannerForPoorNetworkQuality) {
             trackingUtils.trackEvent("vibecheck_call_active_unstable_displayed")
             commands.add(ScreenCommand.ToggleConnectionQualityBanner(View.VISIBLE))
         } else {
             commands.add(ScreenCommand.ToggleConnectionQualityBanner(GONE))
         }
 
-        mutableCommands.emit(commands)
+        mutableCommands.postValue(commands)
 
         // Null when the state carries no timer event.
         val timerDetails =
             state.timerEvent?.let { timerEvent ->
-                TimerDetails(remaining = timerEvent.length, inWarnPhase = timerEvent.warning, isInProgress = true)
+                TimerDetails(length = timerEvent.length, warning = timerEvent.warning, showWarningText = true)
             }
         updateUI(CallScreenState.InProgressState(timerDetails))
     }
@@ -528,11 +529,11 @@ class VideoDateCallViewModel(
         mutableScreenState.value = CallScreenStateWrapper(CallScreenState.IdleState, true)
 
         viewModelScope.launch(dispatcher.main) {
-            val status = state.callStatus as? CallStatus.EndedStatus ?: return@launch
+            val status = state.status as? CallStatus.EndedStatus ?: return@launch
             VideoDateSoundPlayer.playEndSound()
 
             withContext(dispatcher.io) {
-                mutableCommands.emit(listOf(ScreenCommand.KeepScreenAliveAction(false)))
+                mutableCommands.postValue(listOf(ScreenCommand.KeepScreenAlive(false)))
             }
 
             val reason = status.reason
@@ -610,7 +611,7 @@ class VideoDateCallViewModel(
         )
         launch {
             if (permissionUtils.awaitPermissions()) {
-                videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions = false
+                videoDateSharedPrefs.setHasUserExplicitlyDeniedPermissions(false)
                 addLocalVideo()
                 addLocalAudio()
             } else if (permissionUtils.hasCameraPermission()) {
@@ -624,7 +625,7 @@ class VideoDateCallViewModel(
                 if (!hasUserPermanentlyDeniedPermissions) {
                     requestCameraPermission()
                 } else {
-                    videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions = true
+                    videoDateSharedPrefs.setHasUserExplicitlyDeniedPermissions(true)
                     onPermissionDenied()
                 }
             }
@@ -642,7 +643,7 @@ class VideoDateCallViewModel(
         )
         launch {
             if (permissionUtils.awaitPermissions()) {
-                videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions = false
+                videoDateSharedPrefs.setHasUserExplicitlyDeniedPermissions(false)
                 addLocalVideo()
                 addLocalAudio()
             } else if (permissionUtils.hasAudioPermission()) {
@@ -656,7 +657,7 @@ class VideoDateCallViewModel(
                 if (!hasUserPermanentlyDeniedPermissions) {
                     requestMicPermission()
                 } else {
-                    videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions = true
+                    videoDateSharedPrefs.setHasUserExplicitlyDeniedPermissions(true)
                     onPermissionDenied()
                 }
             }
@@ -675,6 +676,7 @@ class VideoDateCallViewModel(
                 is CallScreenState.IdleState -> {
                     showFeedbackFlow()
                 }
+                else -> Unit
             }
         }
     }

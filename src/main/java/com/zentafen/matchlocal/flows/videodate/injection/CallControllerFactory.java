@@ -32,6 +32,6 @@ public final class CallControllerFactory implements dagger.internal.Factory {
      * factory instance.
      */
     public static CallController provideCallController(VideoDateImplCaster module, VideoCallManagerImpl callSession) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.asCallContext(callSession));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.asCallController(callSession));
     }
 }

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.flows.videodate.call.CallAudio
 import com.zentafen.matchlocal.flows.videodate.call.CallController
 import com.zentafen.matchlocal.flows.videodate.call.CallQualityMonitor
 import com.zentafen.matchlocal.flows.videodate.call.CallRouter
-import com.zentafen.matchlocal.flows.videodate.call.CallRouterInput
+import com.zentafen.matchlocal.flows.videodate.call.CallTimerManagerImpl
 import com.zentafen.matchlocal.flows.videodate.call.NetworkQualityManager
 import com.zentafen.matchlocal.flows.videodate.call.VideoCallManager
 import com.zentafen.matchlocal.flows.videodate.call.VideoCallManagerImpl
@@ -31,7 +31,7 @@ class VideoDateImplCaster(val chatUser: ChatUser) {
         return impl
     }
 
-    fun asCallState(impl: CallRouterInput): CallRouter {
+    fun asCallState(impl: CallTimerManagerImpl): CallRouter {
         return impl
     }
 

@@ -30,14 +30,14 @@ class VideoDatePrefsImpl constructor(
     }
 
     override fun getLastSnappedCorner(): Corner {
-        // BottomLeft is stored and read as its string value and is the fallback when this user has
+        // BottomLeft is stored and read as its int value and is the fallback when this user has
         // saved no corner.
-        val scorner = userSharedPrefs.getString(sharedPrefs, LAST_SNAPPED_VIDEO_CORNER, Corner.BottomLeft.value)
+        val scorner = userSharedPrefs.getInt(sharedPrefs, LAST_SNAPPED_VIDEO_CORNER, Corner.BottomLeft.value)
         return Corner.fromValue(scorner)
     }
 
     override fun setLastSnappedCorner(corner: Corner) {
-        return userSharedPrefs.putString(sharedPrefs, LAST_SNAPPED_VIDEO_CORNER, corner.value)
+        return userSharedPrefs.putInt(sharedPrefs, LAST_SNAPPED_VIDEO_CORNER, corner.value)
     }
 
     override fun hasClickedWhatIsThis(): Boolean {

@@ -15,7 +15,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.CancelDateCheckInDialogBinding
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.flows.checkin.CheckInViewModel
-import com.zentafen.matchlocal.flows.checkin.dialog.cancel.model.CancelDateCheckInDialogPayload
+import com.zentafen.matchlocal.flows.checkin.cancel.CancelDateCheckInDialogPayload
 import com.zentafen.matchlocal.util.EventTracker
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import com.zentafen.matchlocal.abtest.UserProvider as UserProviderInterface
 import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
-import com.zentafen.matchlocal.flows.checkin.dialog.cancel.model.CancelDateCheckInDialogPayload
+import com.zentafen.matchlocal.flows.checkin.cancel.CancelDateCheckInDialogPayload
 import com.zentafen.matchlocal.network.EmptyNetworkCallback
 import retrofit2.Response
 
@@ -21,7 +21,7 @@ class CancelDateCheckInViewModel(private val userProviderInterface: UserProvider
     fun cancel(payload: CancelDateCheckInDialogPayload) {
         // With no user id nothing is sent and success never fires.
         userProviderInterface.getUserId()?.let { user ->
-            repository.saveDateCheckInNote(object : EmptyNetworkCallback<Void>() {
+            repository.checkInSignal(object : EmptyNetworkCallback<Void>() {
                 // Only success is handled here, so any other outcome leaves the dialog open.
                 override fun onSuccess(response: Response<Void>) {
                     successEvent.setValue(Unit)

@@ -3,10 +3,10 @@ package com.zentafen.matchlocal.flows.videodate.call
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.api.VideoCallApi
 import com.zentafen.android.networklib.model.video.NetworkQualityChange
-import com.zentafen.android.networklib.model.videocall.VideoCallConnectedRequest
+import com.zentafen.android.networklib.model.video.VideoCallConnectedRequest
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.api.RequestExecutor
-import com.zentafen.matchlocal.flows.videodate.util.TrackChangeUtils
+import com.zentafen.matchlocal.flows.videodate.util.hasTrackChanged
 import com.zentafen.matchlocal.legal.VideoDateCallCreationDetails
 import com.zentafen.matchlocal.legal.VideoDateCallDetails
 import com.zentafen.matchlocal.log.AppLog
@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CallManagerImpl(private val otherUserId: String,
+class VideoCallManagerImpl(private val otherUserId: String,
                       private val api: VideoCallApi,
                       private val retrofitWrapper: RequestExecutor,
                       private val roomManager: CallAudio,
-                      private val timerManager: CallRouterInput,
+                      private val timerManager: CallRouter,
                       private val networkQualityManager: CallQualityMonitor,
                       private val userProvider: UserProvider,
                       private val reportCallQualityUseCase: VideoCallEventReporter,
@@ -42,7 +42,7 @@ class CallManagerImpl(private val otherUserId: String,
 
     private val callStateSource: Flow<CallState> = callStateFlow
             .asFlow()
-            .onEach { AppLog.e(TAG, "call state: $it") }
+            .onEach { AppLog.error(TAG, "call state: $it") }
 
 
     override val callState: Flow<CallState>
@@ -60,7 +60,7 @@ class CallManagerImpl(private val otherUserId: String,
 
     init {
         launchCoroutine {
-            roomManager.events().collect {
+            roomManager.eventFlow.collect {
                 // Reduce against the current value before sending, so the previous and next status
                 // can be compared. The timer starts only on the move into RingingStatus, and later
                 // Ringing states do not restart it.
@@ -68,14 +68,14 @@ class CallManagerImpl(private val otherUserId: String,
                 // Start timer when call is accepted
                 if (callStateFlow.value.status != CallStatus.RingingStatus
                         && newState.status == CallStatus.RingingStatus) {
-                    timerManager.startCallTimer()
+                    timerManager.startWarning()
                 }
                 callStateFlow.send(newState)
             }
         }
 
         launchCoroutine {
-            timerManager.timerEvents().collect {
+            timerManager.eventFlow.collect {
 
                 // TimeoutEvent and HideTimerEvent both end the call, with different reasons.
                 // ShowTimerEvent is stored in the state.
@@ -92,7 +92,7 @@ class CallManagerImpl(private val otherUserId: String,
         launchCoroutine {
             // combine emits only after both sides have produced a non-null value, then on every
             // change of either.
-            combine(networkQualityManager.localQuality().filterNotNull(), networkQualityManager.remoteQuality().filterNotNull()) { local, remote ->
+            combine(networkQualityManager.localQualityFlow.filterNotNull(), networkQualityManager.remoteQualityFlow.filterNotNull()) { local, remote ->
                 NetworkQuality(local, remote)
             }.collect { networkQuality ->
                 networkQualityListener.onQualityLevelChanged(networkQuality.localParticipantQuality)
@@ -109,7 +109,7 @@ class CallManagerImpl(private val otherUserId: String,
 
     private val uniqueCallStateFlow = callStateSource
             .map { it.audioVideo }
-            .distinctUntilChanged { old, new -> !TrackChangeUtils.hasTrackChanged(old, new) }
+            .distinctUntilChanged { old, new -> !old.hasTrackChanged(new) }
 
     override fun startCall(callerType: CallRole, videoCallId: String) {
         // Set synchronously so that a later onCallStarted on the receiver path can read it. The
@@ -120,12 +120,16 @@ class CallManagerImpl(private val otherUserId: String,
         }
     }
 
-    override fun connectRoom() {
-        roomManager.connect()
+    override fun addLocalVideo() {
+        roomManager.createVideoTrack()
     }
 
-    override fun disconnectRoom() {
-        roomManager.disconnect()
+    override fun addLocalAudio() {
+        roomManager.createAudioTrack()
+    }
+
+    override fun switchCamera() {
+        roomManager.switchCamera()
     }
 
     /**
@@ -144,9 +148,9 @@ class CallManagerImpl(private val otherUserId: String,
     /**
      * Outside the request window the call is ended as timed out instead of started.
      */
-    override fun checkTimeout() {
-        if (timerManager.isWithinRequestTimeout()) {
-            roomManager.startCall()
+    override fun acceptCall() {
+        if (!timerManager.isTimeout()) {
+            roomManager.publishVideoTrack()
         } else {
             endCall(CallEndReason.SenderRequestTimedOut)
         }
@@ -158,11 +162,11 @@ class CallManagerImpl(private val otherUserId: String,
      */
     override fun endCall(reason: CallEndReason) {
         launchCoroutine {
-            roomManager.hangUp()
+            roomManager.disableMedia()
             callStateFlow.send(callStateFlow.value.copy(status = CallStatus.EndedStatus(reason)))
             val apiReason = CallEndReason.toVideoCallEndReason(reason)
             val userId = userProvider.getUserId() ?: ""
-            AppLog.e(TAG, "Deleting video call via API - videoCallId: $videoCallId, apiReason: $apiReason")
+            AppLog.error(TAG, "Deleting video call via API - videoCallId: $videoCallId, apiReason: $apiReason")
             val call = api.deleteVideoCall(userId, videoCallId, apiReason)
             retrofitWrapper.enqueue(call)
         }
@@ -171,11 +175,11 @@ class CallManagerImpl(private val otherUserId: String,
     /**
      * The fresh default CallState also clears role, status and tracks.
      */
-    override fun resetCall() {
+    fun resetCall() {
         launchCoroutine {
-            roomManager.reset()
-            timerManager.reset()
-            networkQualityManager.reset()
+            roomManager.disableMedia()
+            timerManager.stop()
+            networkQualityManager.clear()
             callStateFlow.send(CallState())
         }
     }
@@ -213,17 +217,17 @@ class CallManagerImpl(private val otherUserId: String,
         // Until this is set, updateNetworkQuality ignores every quality change.
         qualityReportingEnabled = callDetails.showBannerForPoorNetworkQuality
         timerManager.configure(
-                maxDurationBeforeCallTimeout = callDetails.maxDurationBeforeCallTimeoutInSeconds,
-                maxCallDuration = callDetails.maxCallDurationInMinutes,
-                countdownWarningDuration = callDetails.countdownWarningDurationInMinutes
+                durationSeconds = callDetails.maxDurationBeforeCallTimeoutInSeconds,
+                totalMinutes = callDetails.maxCallDurationInMinutes,
+                warningMinutes = callDetails.countdownWarningDurationInMinutes
         )
         networkQualityManager.onQualityChanged(
-                qualityScoreMovingAverageValue = callDetails.movingAvgPeriodInSecondsForNetworkQualityScore,
-                maxQualityScoreMovingAverageIndicatingGoodValue = callDetails.minValueGoodNetworkQuality
+                callDetails.movingAvgPeriodInSecondsForNetworkQualityScore,
+                callDetails.minValueGoodNetworkQuality
         )
-        roomManager.joinRoom(callDetails.accessToken, callDetails.roomSid)
+        roomManager.connect(callDetails.accessToken, callDetails.roomSid)
         // The request timer starts only after the join has been requested.
-        timerManager.startRequestTimer()
+        timerManager.startTimer()
         // Replaces the id given to startCall with the server's id, or "" when none is returned.
         // endCall and markVideoCallAsConnected send this value.
         videoCallId = callDetails.videoCallId ?: ""
@@ -257,22 +261,22 @@ class CallManagerImpl(private val otherUserId: String,
                 maxCallDurationInMinutes = callDetails.maxCallDurationInMinutes))
         qualityReportingEnabled = callDetails.showBannerForPoorNetworkQuality
 
-        // roomCreatedDate is passed only on the receiver side, so the isWithinRequestTimeout check
+        // roomCreatedDate is passed only on the receiver side, so the isTimeout check
         // below can be judged against it.
         timerManager.configure(
-                maxDurationBeforeCallTimeout = callDetails.maxDurationBeforeCallTimeoutInSeconds,
-                maxCallDuration = callDetails.maxCallDurationInMinutes,
-                countdownWarningDuration = callDetails.countdownWarningDurationInMinutes,
-                roomCreatedDate = callDetails.roomCreatedDate
+                durationSeconds = callDetails.maxDurationBeforeCallTimeoutInSeconds,
+                totalMinutes = callDetails.maxCallDurationInMinutes,
+                warningMinutes = callDetails.countdownWarningDurationInMinutes,
+                timeoutString = callDetails.roomCreatedDate
         )
         networkQualityManager.onQualityChanged(
-                qualityScoreMovingAverageValue = callDetails.movingAvgPeriodInSecondsForNetworkQualityScore,
-                maxQualityScoreMovingAverageIndicatingGoodValue = callDetails.minValueGoodNetworkQuality
+                callDetails.movingAvgPeriodInSecondsForNetworkQualityScore,
+                callDetails.minValueGoodNetworkQuality
         )
         // If the request window has already passed, the room is never joined.
-        if (timerManager.isWithinRequestTimeout()) {
-            roomManager.joinRoom(callDetails.accessToken, callDetails.roomSid)
-            timerManager.startRequestTimer()
+        if (!timerManager.isTimeout()) {
+            roomManager.connect(callDetails.accessToken, callDetails.roomSid)
+            timerManager.startTimer()
         } else {
             finishCall(CallEndReason.SenderRequestTimedOut)
         }
@@ -285,8 +289,8 @@ class CallManagerImpl(private val otherUserId: String,
      */
     private suspend fun finishCall(reason: CallEndReason) {
         callStateFlow.send(callStateFlow.value.copy(status = CallStatus.EndedStatus(reason)))
-        networkQualityManager.reset()
-        roomManager.reset()
+        networkQualityManager.clear()
+        roomManager.disableMedia()
     }
 
     private suspend fun updateNetworkQuality(networkQuality: NetworkQuality) {
@@ -294,7 +298,7 @@ class CallManagerImpl(private val otherUserId: String,
             val localQuality = networkQuality.localParticipantQuality
             val remoteQuality = networkQuality.remoteParticipantQuality
             val currentState = callStateFlow.value
-            callStateFlow.send(currentState.copy(hasRemoteParticipant =
+            callStateFlow.send(currentState.copy(showBannerForPoorNetworkQuality =
             (!(localQuality is ParticipantQualityLevel.Poor) || !(remoteQuality is ParticipantQualityLevel.Poor))))
         }
     }
@@ -332,7 +336,7 @@ class CallManagerImpl(private val otherUserId: String,
             // and leaves its status alone. Any other status except Dialing moves to Connecting.
             return if (isReceiverWaiting(event.hasRemoteParticipant, callState.role, callState.status)) {
                 // Didn't realize the sender was already connected. Let's start the call now
-                roomManager.startCall()
+                roomManager.publishVideoTrack()
                 callState
             } else if (callState.status != CallStatus.DialingStatus) {
                 callState.copy(status = CallStatus.ConnectingStatus)
@@ -356,9 +360,9 @@ class CallManagerImpl(private val otherUserId: String,
          * completion or connection error ends as ConnectionError, and a plain disconnect keeps the
          * state.
          */
-        private fun handleDisconnect(callState: CallState, event: CallEvent.OnRoomDisconnected) = if (callState.status == CallStatus.RingingStatus && event.roomCompleted) {
+        private fun handleDisconnect(callState: CallState, event: CallEvent.OnRoomDisconnected) = if (callState.status == CallStatus.RingingStatus && event.isRoomCompleted) {
             callState.copy(status = CallStatus.EndedStatus(CallEndReason.CallHungUp))
-        } else if (event.connectionError || event.roomCompleted) {
+        } else if (event.isConnectionError || event.isRoomCompleted) {
             callState.copy(status = CallStatus.EndedStatus(CallEndReason.ConnectionError))
         } else {
             callState
@@ -372,7 +376,7 @@ class CallManagerImpl(private val otherUserId: String,
 
             return when {
                 shouldConnect -> {
-                    roomManager.startCall()
+                    roomManager.publishVideoTrack()
                     callState
                 }
                 isReceiverWhoHasConnected -> callState.copy(status = CallStatus.ConnectingStatus)
@@ -393,11 +397,11 @@ class CallManagerImpl(private val otherUserId: String,
 
         private fun handleCallAccepted(prevState: CallState, event: CallEvent.OnVideoTrackPublished): CallState {
             networkQualityManager.setRemoteParticipant(event.remoteParticipant)
-            roomManager.onRemoteParticipantJoined()
+            roomManager.enableAudio()
 
             // Start call when both participants connected
             if (prevState.role == CallRole.Sender && prevState.status == CallStatus.ConnectingStatus) {
-                roomManager.startCall()
+                roomManager.publishVideoTrack()
             }
 
             // Sent as fire-and-forget each time this event arrives, using the current videoCallId.
@@ -429,6 +433,6 @@ class CallManagerImpl(private val otherUserId: String,
     }
 
     companion object {
-        val TAG: String = CallManagerImpl::class.java.simpleName
+        val TAG: String = VideoCallManagerImpl::class.java.simpleName
     }
 }

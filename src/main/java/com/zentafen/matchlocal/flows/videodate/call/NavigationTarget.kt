@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.videodate.call
 /**
  * Internal, so visible only inside this module, unlike the other call types.
  */
-internal enum class BodyTypeViewModel {
+internal enum class NavigationTarget {
     ShowFeedbackFlow,
     ShowConversation,
     ShowUserUnavailable,
