@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.videos.VideoItem
-import com.zentafen.matchlocal.databinding.VideoItemBinding
+import com.zentafen.matchlocal.databinding.MatchVideoItemBinding
 import com.zentafen.matchlocal.util.DisplayUtils
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.PhotoLoader
@@ -25,7 +25,7 @@ class MatchVideoAdapter(private val matchVideos: List<VideoItem>) :
     }
 
     inner class MatchVideoViewHolder(
-        private val binding: VideoItemBinding
+        private val binding: MatchVideoItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
         private val endMarginDp = DEFAULT_MARGIN_DP
@@ -51,9 +51,9 @@ class MatchVideoAdapter(private val matchVideos: List<VideoItem>) :
 
        fun bindVideo(matchVideo: VideoItem) {
            binding.run {
-               durationText.text = matchVideo.formattedDuration
-               titleText.text = matchVideo.videoTitle
-               videoIcon.setImageResource(if (matchVideo.hasAccess) R.drawable.ic_video else R.drawable.ic_lock)
+               duration.text = matchVideo.getFormattedDuration()
+               title.text = matchVideo.videoTitle
+               iconVideo.setImageResource(if (matchVideo.hasAccess) R.drawable.ic_video else R.drawable.ic_lock)
            }
 
             val thumbnailImageView: SquareTopCropImageView =
@@ -64,7 +64,7 @@ class MatchVideoAdapter(private val matchVideos: List<VideoItem>) :
 
             // The listener is replaced on every bind, so a recycled holder opens the video it
             // currently shows. Locked videos open the home screen too.
-            binding.thumbnailLayout.setOnClickListener {
+            binding.container.setOnClickListener {
                 EventTracker.trackUserAction(
                     EventTracker.formatForSubscriptionAndId(
                         "matchtalks_%s_profile_thumbnail_tapped_%s",
@@ -77,7 +77,7 @@ class MatchVideoAdapter(private val matchVideos: List<VideoItem>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MatchVideoViewHolder {
-        val binding = VideoItemBinding.inflate(
+        val binding = MatchVideoItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
         return MatchVideoViewHolder(binding)

@@ -62,7 +62,7 @@ class MatchVideoHomeFragment : BaseFragment(R.layout.fragment_match_video_home) 
             .loadAvatar(matchVideoItem.contributorPhotoUrl, binding.contributorPhoto)
         // Uses the same 8 dp corner radius as the list thumbnails.
         PhotoLoader.loadSized(matchVideoItem.videoThumbnailUrl, binding.thumbImage, DisplayUtils.dpToPx(8))
-        binding.durationText.text = matchVideoItem.formattedDuration
+        binding.durationText.text = matchVideoItem.getFormattedDuration()
         binding.titleText.text = matchVideoItem.videoTitle
         binding.categoryText.text = matchVideoItem.categoryTitle
         binding.videoIconSmall.setOnClickListener {

@@ -54,7 +54,7 @@ class MatchVideoHomeFragment2 : BaseFragment(R.layout.fragment_match_video_home_
         // 8dp is converted to pixels for the current screen density before it is passed to the
         // loader.
         PhotoLoader.instance.loadSized(matchVideoItem.videoThumbnailUrl, binding.thumbImage, DisplayUtils.dpToPx(8))
-        binding.durationText.text = matchVideoItem.formattedDuration
+        binding.durationText.text = matchVideoItem.getFormattedDuration()
         binding.titleText.text = matchVideoItem.videoTitle
         binding.categoryText.text = matchVideoItem.categoryTitle
         // The lock icon and the upgrade button open the same rate card. They differ only in the

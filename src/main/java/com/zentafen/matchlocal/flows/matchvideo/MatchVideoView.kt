@@ -30,10 +30,10 @@ class MatchVideoView : FrameLayout {
         val adapter = MatchVideoAdapter(items)
         // The first item supplies the category title and description, so a non-null list must not
         // be empty or this throws.
-        binding.descriptionTextView.text = items[0].categoryDescription
-        binding.titleTextView.text = items[0].categoryTitle
+        binding.description.text = items[0].categoryDescription
+        binding.title.text = items[0].categoryTitle
         // Videos scroll horizontally in list order; each call builds a new adapter.
-        binding.videoRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.videoRecyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerView.adapter = adapter
     }
 }

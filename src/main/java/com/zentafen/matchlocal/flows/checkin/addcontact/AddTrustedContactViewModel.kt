@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.network.EmptyNetworkCallback
 import com.zentafen.matchlocal.abtest.UserProvider as UserProviderInterface
 import com.zentafen.matchlocal.util.CollinsConfig
 import com.zentafen.matchlocal.util.EventTracker
-import com.zentafen.matchlocal.util.StringUtil
+import com.zentafen.matchlocal.util.MatchTalkHelper
 import retrofit2.Response
 import java.util.regex.Pattern
 
@@ -60,7 +60,7 @@ class AddTrustedContactViewModel(
 
     fun setPhone(phone: String) {
         // The stored phone is the digits-only form, and that is what gets validated and sent.
-        state = state.copy(phone = StringUtil.digitsOnly(phone))
+        state = state.copy(phone = MatchTalkHelper.digitsOnly(phone))
     }
 
     fun submit() {
@@ -135,7 +135,7 @@ class AddTrustedContactViewModel(
     }
 
     fun validatePhone(state: TrustedContactData = this.state): Boolean {
-        val cleanedPhoneNumber: String = StringUtil.digitsOnly(state.phone)
+        val cleanedPhoneNumber: String = MatchTalkHelper.digitsOnly(state.phone)
 
         val phoneInvalid = state.phone.isEmpty()
 
@@ -160,7 +160,7 @@ class AddTrustedContactViewModel(
     private fun isNameValid(value: String): Boolean {
         // A local copy lets the null check smart-cast and reads the settings only once per call.
         val nameConstraint = nameConstraint
-        return if (siteCodeHelper.isNameConstraintEnabled() && nameConstraint != null) {
+        return if (siteCodeHelper.isOptionEnabledC && nameConstraint != null) {
             // Both length bounds are inclusive. matches() needs the whole name to fit the regex,
             // not just a substring.
             value.isNotEmpty() &&

@@ -142,7 +142,7 @@ class DateCheckInViewModel(
             override fun onError(t: Throwable) {
                 AppLog.debug(TAG, "saveDateCheckIn Failure saving date check-in. onNetworkError $t")
             }
-            override fun onServerError(networkResponse: Response<Any>) {
+            override fun onErrorResponse(networkResponse: Response<Any>) {
                 AppLog.debug(TAG, "saveDateCheckIn Failure saving date check-in. onServerError")
             }
             override fun onClientError(networkResponse: Response<Any>) {
@@ -163,7 +163,7 @@ class DateCheckInViewModel(
             override fun onError(t: Throwable) {
                 AppLog.debug(TAG, "updateDateCheckIn Failure updating date check-in. onNetworkError: $t")
             }
-            override fun onServerError(networkResponse: Response<Void>) {
+            override fun onErrorResponse(networkResponse: Response<Void>) {
                 AppLog.debug(TAG, "updateDateCheckIn Failure updating date check-in. onServerError")
             }
             override fun onClientError(networkResponse: Response<Void>) {

@@ -71,7 +71,7 @@ class DateCheckInNameViewModel(
 
     fun isNameValid(name: String?): Boolean {
         val nameConstraint = dateCheckInRepository.getDateCheckInSettings()
-        val isOptionEnabled = siteCodeHelper.isOptionEnabledC()
+        val isOptionEnabled = siteCodeHelper.isOptionEnabledC
 
         // Server name constraints apply only when the site option is on and the settings are
         // loaded. Otherwise NameValidator decides.
@@ -84,7 +84,7 @@ class DateCheckInNameViewModel(
             // requires the pattern to cover the whole name.
             if (nameConstraint.minLength <= name!!.length &&
                 nameConstraint.maxLength >= name!!.length &&
-                Pattern.compile(nameConstraint.namePattern).matcher(name).matches()
+                Pattern.compile(nameConstraint.regex).matcher(name).matches()
             ) {
                 return true
             }

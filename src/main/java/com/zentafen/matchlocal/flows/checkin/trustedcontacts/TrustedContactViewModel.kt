@@ -53,21 +53,21 @@ class TrustedContactViewModel(
             override fun onSuccess(response: Response<DateCheckinContactsGetResponse>) {
                 // A missing body or item list becomes an empty list, which hides the hint and
                 // shows the add button.
-                val items = response.body()?.getItems()
+                val items = response.body()?.items
                 val contacts = items?.map {
                     // The pending label is hidden once the contact has opted in
-                    val pendingVisibility = if (it.hasOptedIn()) {
+                    val pendingVisibility = if (it.hasOptedIn) {
                         View.GONE
                     } else {
                         View.VISIBLE
                     }
 
                     TrustedContactData(
-                            it.getContactName(),
-                            it.getPhoneNumber(),
-                            formatPhoneNumber(it.getPhoneNumber()),
+                            it.contactName,
+                            it.phoneNumber,
+                            formatPhoneNumber(it.phoneNumber),
                             pendingVisibility,
-                            it.getContactId()
+                            it.contactId
                     )
                 } ?: emptyList()
 

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.flows.videodate.view.CallIconView
 
 @BindingAdapter("icon")
 internal fun setLabel(view: CallIconView, label: String?) {
-    view.setLabel(label)
+    view.loadImageUrl(label)
 }
 
 @BindingAdapter("state")

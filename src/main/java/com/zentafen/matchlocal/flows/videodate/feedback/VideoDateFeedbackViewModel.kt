@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.model.video.VideoCallSurveyFeedbackRequest
-import com.zentafen.android.networklib.model.video.VideoCallSurveyFeedbackRequest.SurveyResponse.SurveyQuestion
+import com.zentafen.android.networklib.model.video.VideoCallSurveyFeedbackRequest.Response.SurveyQuestion
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
@@ -98,9 +98,9 @@ class VideoDateFeedbackViewModel(
         submit(
             VideoCallSurveyFeedbackRequest(
                 videoCallId = videoCallId,
-                videoCallActionType = VideoCallSurveyFeedbackRequest.VideoCallActionType.COMPLETED,
-                surveyResponses = listOf(
-                    VideoCallSurveyFeedbackRequest.SurveyResponse(SurveyQuestion.VIDEO_CALL_STAR_RATING, rating)
+                actionType = VideoCallSurveyFeedbackRequest.VideoCallActionType.COMPLETED,
+                responses = listOf(
+                    VideoCallSurveyFeedbackRequest.Response(SurveyQuestion.VIDEO_CALL_STAR_RATING, rating)
                 )
             )
         )
@@ -110,12 +110,12 @@ class VideoDateFeedbackViewModel(
         // Free text is added only when non-empty. The star response is always sent, even as "" if
         // no star was tapped.
         val input = surveyInput.value.orEmpty()
-        val responses = mutableListOf<VideoCallSurveyFeedbackRequest.SurveyResponse>(
-            VideoCallSurveyFeedbackRequest.SurveyResponse(SurveyQuestion.VIDEO_CALL_STAR_RATING, rating)
+        val responses = mutableListOf<VideoCallSurveyFeedbackRequest.Response>(
+            VideoCallSurveyFeedbackRequest.Response(SurveyQuestion.VIDEO_CALL_STAR_RATING, rating)
         )
         if (input.isNotEmpty()) {
             responses.add(
-                VideoCallSurveyFeedbackRequest.SurveyResponse(
+                VideoCallSurveyFeedbackRequest.Response(
                     SurveyQuestion.VIDEO_CALL_SURVEY_FEEDBACK,
                     input
                 )
@@ -125,8 +125,8 @@ class VideoDateFeedbackViewModel(
         submit(
             VideoCallSurveyFeedbackRequest(
                 videoCallId = videoCallId,
-                videoCallActionType = VideoCallSurveyFeedbackRequest.VideoCallActionType.COMPLETED,
-                surveyResponses = responses
+                actionType = VideoCallSurveyFeedbackRequest.VideoCallActionType.COMPLETED,
+                responses = responses
             )
         )
     }
@@ -156,7 +156,8 @@ class VideoDateFeedbackViewModel(
         submit(
             VideoCallSurveyFeedbackRequest(
                 videoCallId = videoCallId,
-                videoCallActionType = VideoCallSurveyFeedbackRequest.VideoCallActionType.VIEWED
+                actionType = VideoCallSurveyFeedbackRequest.VideoCallActionType.VIEWED,
+                responses = null
             )
         )
     }
@@ -169,7 +170,8 @@ class VideoDateFeedbackViewModel(
         submit(
             VideoCallSurveyFeedbackRequest(
                 videoCallId = videoCallId,
-                videoCallActionType = VideoCallSurveyFeedbackRequest.VideoCallActionType.SKIPPED
+                actionType = VideoCallSurveyFeedbackRequest.VideoCallActionType.SKIPPED,
+                responses = null
             )
         )
     }

@@ -9,7 +9,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.DialogVibeCheckPushNudgeBinding
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.flows.videodate.view.TransparentDialogFragment
-import com.zentafen.matchlocal.util.NotificationSettings
+import com.zentafen.matchlocal.util.SettingsIntents
 import com.zentafen.matchlocal.util.TrackingUtils
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class VibeCheckPushNudgeDialogFragment : TransparentDialogFragment() {
     }
 
     private fun openNotificationSettings() {
-        val intent = NotificationSettings.createIntent(requireContext())
+        val intent = SettingsIntents.notificationSettingsIntent(requireContext())
         requireContext().startActivity(intent)
     }
 

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.videodate.report
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
@@ -34,7 +34,7 @@ class VideoDateReportViewModel(
     private var chatUser: ChatUser? = null
 
     val reportText = MutableLiveData<String>()
-    val submitEnabled: LiveData<Boolean> = Transformations.map(reportText) { shouldEnableSubmitButton(it) }
+    val submitEnabled: LiveData<Boolean> = reportText.map { shouldEnableSubmitButton(it) }
 
     private val imageUrl = MutableLiveData<String?>("")
     val imageUrlLive: LiveData<String?> = imageUrl
@@ -74,14 +74,14 @@ class VideoDateReportViewModel(
                 // user ID, and navigation is posted last.
                 reportUseCaseSend.send(complaintRequest)
                 blockUserUseCase.fetchProfile(userId, "g3")
-                eventChannel.postEvent(ReportNavigationEvent.NavigateToReportConfirmation(chatUser))
+                eventChannel.postValue(ReportNavigationEvent.NavigateToReportConfirmation(chatUser))
             }
         }
     }
 
     fun onCloseTapped() {
         trackingUtils.trackScreen("vibecheck_reportpage1_x_tapped")
-        eventChannel.dispatch(ReportNavigationEvent.Dismiss)
+        eventChannel.setValue(ReportNavigationEvent.Dismiss)
     }
 
     /**

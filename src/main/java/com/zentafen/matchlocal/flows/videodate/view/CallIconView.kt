@@ -102,7 +102,7 @@ class CallIconView @JvmOverloads constructor(
                     duration = 300
                     addUpdateListener { binding.iconProgress.progress = it.animatedValue as Int }
                     addListener(object : AnimatorListenerAdapter() {
-                        override fun onAnimationEnd(animation: Animator?) {
+                        override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             spinAnimator?.pause()
 
@@ -121,7 +121,7 @@ class CallIconView @JvmOverloads constructor(
                     duration = 300
                     addUpdateListener { binding.iconProgress.progress = it.animatedValue as Int }
                     addListener(object : AnimatorListenerAdapter() {
-                        override fun onAnimationEnd(animation: Animator?) {
+                        override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             spinAnimator?.pause()
 

@@ -10,8 +10,17 @@ import androidx.fragment.app.DialogFragment
 import com.zentafen.android.matchmobile.asiapac.R
 
 open class TransparentDialogFragment : DialogFragment() {
+    private var transparentBackground = true
+
+    /**
+     * Whether onCreateView gives the dialog window a transparent background (the default).
+     */
+    fun setTransparentBackground(transparent: Boolean) {
+        transparentBackground = transparent
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        dialog?.window?.setBackgroundDrawableResource(R.color.color_transparent)
+        if (transparentBackground) dialog?.window?.setBackgroundDrawableResource(R.color.color_transparent)
         // Not focusable (FLAG_NOT_FOCUSABLE) until the dialog is shown
         dialog?.window?.setFlags(8, 8)
         // Copies the system UI visibility flags from requireActivity()'s window onto this window's decor view.

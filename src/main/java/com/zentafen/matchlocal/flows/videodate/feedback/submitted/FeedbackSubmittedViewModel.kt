@@ -14,7 +14,7 @@ class FeedbackSubmittedViewModel(private val trackingUtils: TrackingUtils) : Vie
     val events: SingleEventSource<FeedbackSubmittedEvent> = eventSource
 
     fun postCloseEvent() {
-        eventSource.post(FeedbackSubmittedEvent.Close)
+        eventSource.postValue(FeedbackSubmittedEvent.Close)
     }
 
     fun trackEndCallConfirmationDisplayed() {
