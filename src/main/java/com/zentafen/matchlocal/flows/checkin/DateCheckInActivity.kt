@@ -56,11 +56,11 @@ class DateCheckInActivity : MatchActivity() {
         }
         // Keep items registered before index: showPage reads the page title from the adapter's
         // list, which must already hold that position.
-        viewModel.items.observe(this, Observer(::submitFragments))
-        viewModel.index.observe(this, Observer(::showPage))
-        viewModel.exitEvent.observe(this, Observer(::onFinishRequested))
+        viewModel.getItems().observe(this, Observer(::submitFragments))
+        viewModel.getIndex().observe(this, Observer(::showPage))
+        viewModel.getExitEvent().observe(this, Observer(::onFinishRequested))
 
-        viewModel.completedEvent.observe(this, Observer(::showCloseIcon))
+        viewModel.getCompletedEvent().observe(this, Observer(::showCloseIcon))
         viewModel.start(parsePayload(intent))
     }
 

@@ -54,7 +54,7 @@ class MatchVideoHomeActivity : MatchActivity(){
         // getBoolean yields false for a missing key, so the unlocked home fragment is the default.
         intent.extras?.getBoolean("locked")?.also {
             val fragment = if (it) {
-                MatchVideoLockedFragment.newInstance(matchVideoItem)
+                MatchVideoHomeFragment2.newInstance(matchVideoItem)
             } else {
                 MatchVideoHomeFragment.newInstance(matchVideoItem)
             }
@@ -64,7 +64,7 @@ class MatchVideoHomeActivity : MatchActivity(){
         viewModel.loadVideos()
         // A newly selected video replaces the current item and fragment, then the list is
         // reloaded.
-        viewModel.getSelectedVideo().observe(this, Observer<VideoItem> {
+        viewModel.selectedVideo.observe(this, Observer<VideoItem?> {
             // A null selection is ignored and the current fragment stays.
             if(it == null) { return@Observer }
             matchVideoItem = it
@@ -83,7 +83,7 @@ class MatchVideoHomeActivity : MatchActivity(){
                 // video.
                 val videoId = matchVideoItem.videoId ?: -1
                 if(videoId >= 0){
-                    viewModel.loadNextVideo(videoId)
+                    viewModel.selectVideo(videoId)
                 } else {
                     finish()
                 }

@@ -46,7 +46,7 @@ class MatchVideoSurveyActivity : FeatureRatingActivity() {
     }
 
     override fun onRatingSelected(rating: Int) {
-        trackingUtils.trackAction(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage1_rated_%s", videoItem.videoId))
+        trackingUtils.trackAction(EventTracker.formatForSubscriptionAndId("matchtalks_%s_profile_videoplayer_surveypage1_rated_%s", videoItem.videoId))
     }
 
     override fun submitYesNo(yes: Boolean) {
@@ -57,9 +57,9 @@ class MatchVideoSurveyActivity : FeatureRatingActivity() {
     override fun onStepChanged(currentStep: Int) {
         // Steps 0 to 2 are survey pages 1 to 3; any other step is not tracked.
         when (currentStep) {
-            0 -> trackingUtils.trackView(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage1_viewed_%s", videoItem.videoId))
-            1 -> trackingUtils.trackView(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage2_viewed_%s", videoItem.videoId))
-            2 -> trackingUtils.trackView(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage3_viewed_%s", videoItem.videoId))
+            0 -> trackingUtils.trackScreen(EventTracker.formatForSubscriptionAndId("matchtalks_%s_profile_videoplayer_surveypage1_viewed_%s", videoItem.videoId))
+            1 -> trackingUtils.trackScreen(EventTracker.formatForSubscriptionAndId("matchtalks_%s_profile_videoplayer_surveypage2_viewed_%s", videoItem.videoId))
+            2 -> trackingUtils.trackScreen(EventTracker.formatForSubscriptionAndId("matchtalks_%s_profile_videoplayer_surveypage3_viewed_%s", videoItem.videoId))
         }
     }
 
@@ -74,7 +74,7 @@ class MatchVideoSurveyActivity : FeatureRatingActivity() {
     }
 
     override fun submitFeedback(feedback: String) {
-        trackingUtils.trackAction(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage3_rated_%s", videoItem.videoId))
+        trackingUtils.trackAction(EventTracker.formatForSubscriptionAndId("matchtalks_%s_profile_videoplayer_surveypage3_rated_%s", videoItem.videoId))
         // The stored rating and answer, the watched length and the video id all go out in one
         // request with the text.
         viewModel.sendRequest(VideoFeedback().apply {
@@ -100,9 +100,9 @@ class MatchVideoSurveyActivity : FeatureRatingActivity() {
     override fun onDestroy() {
         // Dismissal is tracked for whichever step is current when the activity is destroyed.
         when (step) {
-            0 -> trackingUtils.trackAction(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage1_dismissed_%s", videoItem.videoId))
-            1 -> trackingUtils.trackAction(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage2_dismissed_%s", videoItem.videoId))
-            2 -> trackingUtils.trackAction(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage3_dismissed_%s", videoItem.videoId))
+            0 -> trackingUtils.trackAction(EventTracker.formatForSubscriptionAndId("matchtalks_%s_profile_videoplayer_surveypage1_dismissed_%s", videoItem.videoId))
+            1 -> trackingUtils.trackAction(EventTracker.formatForSubscriptionAndId("matchtalks_%s_profile_videoplayer_surveypage2_dismissed_%s", videoItem.videoId))
+            2 -> trackingUtils.trackAction(EventTracker.formatForSubscriptionAndId("matchtalks_%s_profile_videoplayer_surveypage3_dismissed_%s", videoItem.videoId))
         }
         super.onDestroy()
     }

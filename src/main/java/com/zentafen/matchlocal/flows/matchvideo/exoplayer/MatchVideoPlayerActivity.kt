@@ -85,8 +85,8 @@ class MatchVideoPlayerActivity : MatchActivity() {
         val videoView = binding.videoView
         // The caption buttons live inside the player view's control layout, so they are looked up
         // there rather than through the binding.
-        val ccView: ImageButton = videoView.findViewById(R.id.cc)
-        val ccHideView: ImageButton = videoView.findViewById(R.id.cc_hide)
+        val ccView: ImageButton = videoView.findViewById<ImageButton>(R.id.cc)
+        val ccHideView: ImageButton = videoView.findViewById<ImageButton>(R.id.cc_hide)
 
         ccView.setOnClickListener {
             onCcEnableTapped(ccHideView, it)
@@ -102,7 +102,7 @@ class MatchVideoPlayerActivity : MatchActivity() {
     private fun bindVideoDetails() {
         with(binding) {
             contributorBio.text = matchVideoItem.contributorBio
-            duration.text = matchVideoItem.formattedDuration
+            duration.text = matchVideoItem.getFormattedDuration()
             description.text = matchVideoItem.videoDescription
             contributorName.text = matchVideoItem.contributorName
             PhotoLoader.loadAvatar(
@@ -160,7 +160,7 @@ class MatchVideoPlayerActivity : MatchActivity() {
     private fun launchSurvey() {
         // Milliseconds become whole seconds, e.g. 125400 becomes 125; the value is null when no
         // player exists.
-        MatchVideoSurveyActivity.Launcher.start(this, matchVideoItem, player?.currentPosition?.toInt()?.div(1000))
+        MatchVideoSurveyActivity.start(this, matchVideoItem, player?.currentPosition?.toInt()?.div(1000))
     }
 
     private fun initializePlayer() {
@@ -258,7 +258,7 @@ class MatchVideoPlayerActivity : MatchActivity() {
     }
 
     private fun buildDataSourceFactory(
-        context: Context?,
+        context: Context,
         userAgent: String?,
         bandwidthMeter: TransferListener?
     ) =
