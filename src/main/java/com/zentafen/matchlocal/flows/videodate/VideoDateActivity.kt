@@ -88,7 +88,7 @@ open class VideoDateActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    showOverLockScreen(this)
+    showOverLockScreen()
 
     // Captured before any fullscreen flags are applied, so restoreSystemUi can return to the
     // window's starting state.
@@ -106,7 +106,7 @@ open class VideoDateActivity : AppCompatActivity() {
     // inject dependencies
     getMatchApplication().createVideoDateComponent(payload.chatUser).inject(this)
 
-    launchViewModel.launchStateLive.observe(this) { onLaunchStateChanged(it) }
+    launchViewModel.launchStateLive.observeEvent(this) { onLaunchStateChanged(it) }
     // Each dismiss request is turned into an attempt to enter Picture-in-Picture.
     viewModel.dismissEventsLive.observe(this) { onEnterPipRequested() }
 
@@ -117,7 +117,7 @@ open class VideoDateActivity : AppCompatActivity() {
     videoDateOngoingCallHelper.active = true
   }
 
-  override fun onNewIntent(intent: Intent?) {
+  override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
 
     // An already running instance is reused, so the nav graph is rebuilt from the new payload
@@ -183,7 +183,7 @@ open class VideoDateActivity : AppCompatActivity() {
     val navController = navHostFragment.navController
     val navInflater = navController.navInflater
     val navGraph = navInflater.inflate(R.navigation.videodate_nav_graph)
-    navGraph.startDestination = startDestinationId
+    navGraph.setStartDestination(startDestinationId)
     navController.setGraph(navGraph, bundle)
     navController.addOnDestinationChangedListener { _, destination, _ ->
       when (destination.id) {
@@ -205,9 +205,9 @@ open class VideoDateActivity : AppCompatActivity() {
     dismissVibeCheckNotification()
 
     super.onDestroy()
-    hideOverLockScreen(this)
+    hideOverLockScreen()
 
-    getMatchApplication().clearVideoDateInjector()
+    getMatchApplication().clearVideoDateComponent()
 
   }
 

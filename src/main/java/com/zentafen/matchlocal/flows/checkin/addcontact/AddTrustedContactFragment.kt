@@ -45,7 +45,7 @@ class AddTrustedContactFragment : BaseFragment() {
         // The lifecycle owner lets the layout's bindings observe the view model's LiveData.
         binding = FragmentAddTrustedContactBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = this@AddTrustedContactFragment
-            viewModel = trustedContactViewModel
+            setViewModel(trustedContactViewModel)
         }
         return binding.root
     }
@@ -53,7 +53,7 @@ class AddTrustedContactFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        EventTracker.trackDateCheckInScreen("date_checkin_add_trusted_contact_modal_displayed")
+        EventTracker.trackInformation("date_checkin_add_trusted_contact_modal_displayed")
 
         val nameInput: PrimaryTextInputView = binding.addTrustedContactName
         val phoneInput: PrimaryTextInputView = binding.addTrustedContactPhone

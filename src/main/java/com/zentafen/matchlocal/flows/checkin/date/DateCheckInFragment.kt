@@ -55,7 +55,7 @@ class DateCheckInFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener {
     ): View? {
         EventTracker.trackInformation("date_checkin_date_modal_displayed")
         binding = FragmentDateDetailsBinding.inflate(inflater, container, false)
-        binding.viewModel = dateCheckInViewModel
+        binding.setViewModel(dateCheckInViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -104,19 +104,19 @@ class DateCheckInFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener {
 
     private fun showDatePicker(dateRange: SelectableDateRange) {
         val constraintsBuilder = CalendarConstraints.Builder()
-        constraintsBuilder.setStart(dateRange.start.timeInMillis)
-        constraintsBuilder.setEnd(dateRange.end.timeInMillis)
+        constraintsBuilder.setStart(dateRange.start.toEpochMilli())
+        constraintsBuilder.setEnd(dateRange.end.toEpochMilli())
         val dateSelected: Long? = dateRange.selected
 
         // The picker opens at the saved selection when there is one, otherwise at the first
         // allowed day. The default selection below follows the same rule.
         if (dateSelected != null) constraintsBuilder.setOpenAt(dateSelected)
-        else constraintsBuilder.setOpenAt(dateRange.start.timeInMillis)
+        else constraintsBuilder.setOpenAt(dateRange.start.toEpochMilli())
         constraintsBuilder.setValidator(DateRangeValidator(dateRange.start, dateRange.end))
 
         val builder = MaterialDatePicker.Builder.datePicker()
         if (dateSelected != null) builder.setSelection(dateSelected)
-        else builder.setSelection(dateRange.start.timeInMillis)
+        else builder.setSelection(dateRange.start.toEpochMilli())
         // CalendarConstraints rejects a start after the end, or an open month outside them, by
         // throwing IllegalArgumentException. The picker is then not shown and only a warning is
         // logged.

@@ -49,13 +49,13 @@ class DateCheckinFragment : BaseFragment() {
      * Scoped to the activity's store, so other fragments in the same activity share this instance.
      */
     private val flowViewModel: CheckInViewModel by createViewModelLazy(CheckInViewModel::class,
-        { requireActivity().viewModelStore }, { viewModelFactory })
+        { requireActivity().viewModelStore }, factoryProducer = { viewModelFactory })
 
     /**
      * Scoped to this fragment, so it lives and clears with the fragment.
      */
     private val dateCheckinViewModel: DateCheckinViewModel by createViewModelLazy(DateCheckinViewModel::class,
-        { viewModelStore }, { viewModelFactory })
+        { viewModelStore }, factoryProducer = { viewModelFactory })
 
     private lateinit var binding: UpcomingDateBinding
 
@@ -68,7 +68,7 @@ class DateCheckinFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = UpcomingDateBinding.inflate(inflater, container, false)
-        binding.viewModel = dateCheckinViewModel
+        binding.setViewModel(dateCheckinViewModel)
 
         // Lets data binding observe view model state and stop when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -42,7 +42,7 @@ class DateConsentFragment : BaseFragment() {
         binding = FragmentDateCheckInConsentBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         // Exposes the consent view model to the layout's binding expressions.
-        binding.viewModel = consentViewModel
+        binding.setViewModel(consentViewModel)
 
         return binding.root
     }

@@ -40,7 +40,7 @@ class NameConfirmationFragment : BaseFragment() {
         binding = NameDateCheckInBinding.inflate(layoutInflater, container, false)
         // Needed so the LiveData bound in the layout updates the views.
         binding.lifecycleOwner = this
-        binding.viewModel = nameViewModel
+        binding.setViewModel(nameViewModel)
 
         return binding.root
     }

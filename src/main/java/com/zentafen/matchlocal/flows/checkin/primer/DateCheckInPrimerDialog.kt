@@ -47,10 +47,10 @@ class DateCheckInPrimerDialog : DialogFragment() {
                     // Both flow payloads open DateCheckInActivity, NoPayload opens SMS
                     // verification, and any other payload type does nothing.
                     when (getPayload(arguments)) {
-                        is CheckInFlowPayload.DateCheckInFlowPayload -> {
+                        is CheckInFlowPayload.DateCheckinFlowPayload -> {
                             startActivity(DateCheckInActivity.createIntent(it, getPayload(arguments)))
                         }
-                        is CheckInFlowPayload.UpcomingDateCheckInFlowPayload -> {
+                        is CheckInFlowPayload.UpcomingDateCheckinFlowPayload -> {
                             startActivity(DateCheckInActivity.createIntent(it, getPayload(arguments)))
                         }
                         is CheckInFlowPayload.NoPayload -> {

@@ -52,7 +52,7 @@ class TrustedContactsFragment : BaseFragment(), TrustedContactAdapter.OnContactC
     ): View? {
         binding = TrustedContactsBinding.inflate(inflater, container, false)
         binding.apply {
-            viewModel = trustedContactViewModel
+            setViewModel(trustedContactViewModel)
             // With the view's lifecycle owner, bound LiveData is observed only while this view
             // exists.
             lifecycleOwner = viewLifecycleOwner

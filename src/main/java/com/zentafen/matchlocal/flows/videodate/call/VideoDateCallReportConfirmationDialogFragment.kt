@@ -26,7 +26,7 @@ class VideoDateCallReportConfirmationDialogFragment : TransparentDialogFragment(
     override fun onAttach(context: Context) {
         // If videoDateInjector is null, nothing is injected, and the first viewModel access throws
         // because viewModelFactory is still uninitialized.
-        requireContext().getMatchApplication().videoDateInjector?.inject(this)
+        requireContext().getMatchApplication().videoDateComponent?.inject(this)
         super.onAttach(context)
     }
 
@@ -51,7 +51,7 @@ class VideoDateCallReportConfirmationDialogFragment : TransparentDialogFragment(
 
         // Confirm emits true and cancel emits false; either value closes the dialog with that
         // result.
-        viewModel.confirmed.observe(viewLifecycleOwner, ::onEndCallChanged)
+        viewModel.confirmed.observeEvent(viewLifecycleOwner, ::onEndCallChanged)
 
         with (binding) {
             reportButton.setOnClickListener(::onReportClicked)

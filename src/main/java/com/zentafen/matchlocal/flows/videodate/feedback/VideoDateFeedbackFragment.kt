@@ -43,7 +43,7 @@ class VideoDateFeedbackFragment : Fragment() {
     override fun onAttach(context: Context) {
         // If videoDateComponent() is null, nothing is injected and the first access to viewModel
         // throws, because viewModelFactory is lateinit.
-        context.getMatchApplication().videoDateComponent()?.inject(this)
+        context.getMatchApplication().videoDateComponent?.inject(this)
         super.onAttach(context)
     }
 
@@ -53,7 +53,7 @@ class VideoDateFeedbackFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = VideoDateFeedbackBinding.inflate(layoutInflater, container, false).apply {
-            viewModel = this@VideoDateFeedbackFragment.viewModel
+            setViewModel(this@VideoDateFeedbackFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
@@ -65,7 +65,7 @@ class VideoDateFeedbackFragment : Fragment() {
         // Registered without a lifecycle owner, so it stays on the activity dispatcher until
         // removed in onDestroyView.
         activity?.onBackPressedDispatcher?.addCallback(backPressedCallback)
-        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
+        viewModel.events.observeEvent(viewLifecycleOwner, ::handleEvent)
         // Runs on every view creation, so a recreated view sends another VIEWED request and
         // another displayed event.
         viewModel.setup(args.videoCallId, args.chatUser)

@@ -19,11 +19,11 @@ public class VideoDateFeedbackFragmentDirections {
     /**
      * Carries no arguments, so only the action id reaches the destination.
      */
-    public static NavDirections actionToSubmitted() {
+    public static NavDirections actionVideoDateFeedbackToFeedbackSubmitted() {
         return new ActionOnlyNavDirections(R.id.action_video_date_feedback_to_feedback_submitted);
     }
 
-    public static ActionToReport actionToReport(ChatUser chatUser) {
+    public static ActionToReport actionVideoDateFeedbackToReport(ChatUser chatUser) {
         return new ActionToReport(chatUser);
     }
 

@@ -54,7 +54,7 @@ class VideoDatePermissionsFragment : Fragment() {
     ): View {
         binding = VideoDatePermissionsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -62,7 +62,7 @@ class VideoDatePermissionsFragment : Fragment() {
         trackingUtils.trackAction("vibecheck_access_primer_displayed")
 
         // Bound to the view lifecycle, so events stop arriving once the view is destroyed.
-        viewModel.events.observe(viewLifecycleOwner) { newState ->
+        viewModel.events.observeEvent(viewLifecycleOwner) { newState ->
             handleEvent(newState)
         }
     }
@@ -97,9 +97,9 @@ class VideoDatePermissionsFragment : Fragment() {
         viewModel.checkPermissions()
     }
 
-    override fun W() {
+    override fun onStop() {
         trackingUtils.trackLaunch()
-        super.W()
+        super.onStop()
     }
 
     private fun openAppSettings() {

@@ -19,7 +19,7 @@ public class VideoDatePermissionsFragmentDirections {
      * Starts with no arguments set. Any unset argument falls back to its default when the Bundle
      * is built.
      */
-    public static ActionToConnecting actionToConnecting() {
+    public static ActionToConnecting actionVideoDatePermissionsToConnecting() {
         return new ActionToConnecting();
     }
 

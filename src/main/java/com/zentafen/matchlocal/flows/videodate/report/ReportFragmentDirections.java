@@ -17,11 +17,11 @@ import java.util.HashMap;
  * cancel-confirmation action carries no arguments.
  */
 public class ReportFragmentDirections {
-  public static ActionVideoDateReportToConfirmation actionToConfirmation(ChatUser chatUser) {
+  public static ActionVideoDateReportToConfirmation actionVideoDateReportToConfirmation(ChatUser chatUser) {
     return new ActionVideoDateReportToConfirmation(chatUser);
   }
 
-  public static NavDirections actionToReportCancelConfirmation() {
+  public static NavDirections actionVideoDateReportToReportCancelConfirmation() {
     return new ActionOnlyNavDirections(R.id.action_video_date_report_to_report_cancel_confirmation);
   }
 

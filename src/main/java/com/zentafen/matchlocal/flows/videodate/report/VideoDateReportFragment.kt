@@ -31,7 +31,7 @@ class VideoDateReportFragment : Fragment() {
      * stay unset and reading them throws.
      */
     override fun onAttach(context: Context) {
-        requireContext().getMatchApplication().videoDateInjector?.inject(this)
+        requireContext().getMatchApplication().videoDateComponent?.inject(this)
         super.onAttach(context)
     }
 
@@ -45,7 +45,7 @@ class VideoDateReportFragment : Fragment() {
             container,
             false
         ).apply {
-            viewModel = this@VideoDateReportFragment.viewModel
+            setViewModel(this@VideoDateReportFragment.viewModel)
             // Lets LiveData bound in the layout update with the view's lifecycle.
             lifecycleOwner = viewLifecycleOwner
         }
@@ -59,7 +59,7 @@ class VideoDateReportFragment : Fragment() {
 
         // Observing on viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not register twice.
-        viewModel.events.observe(viewLifecycleOwner, { event ->
+        viewModel.events.observeEvent(viewLifecycleOwner, { event ->
             when (event) {
                 is ReportNavigationEvent.NavigateToReportConfirmation -> navigateToComplaintConfirmation(event)
                 is ReportNavigationEvent.Dismiss -> navigateToCancelConfirmation()

@@ -24,13 +24,13 @@ class VideoDateFeedbackSubmittedFragment : Fragment() {
         // Injection runs before super.onAttach so viewModelFactory is set before the lazy
         // viewModel is first read. If videoDateInjector is null, the factory stays uninitialized
         // and the first viewModel access throws.
-        requireContext().getMatchApplication().videoDateInjector?.inject(this)
+        requireContext().getMatchApplication().videoDateComponent?.inject(this)
         super.onAttach(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = VideoDateFeedbackSubmittedBinding.inflate(layoutInflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Binding observes LiveData with the view's lifecycle, so updates stop once the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -41,7 +41,7 @@ class VideoDateFeedbackSubmittedFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.trackEndCallConfirmationDisplayed()
 
-        viewModel.events.observe(viewLifecycleOwner) {
+        viewModel.events.observeEvent(viewLifecycleOwner) {
             if (it is FeedbackSubmittedEvent.Close) {
                 requireActivity().finish()
             }

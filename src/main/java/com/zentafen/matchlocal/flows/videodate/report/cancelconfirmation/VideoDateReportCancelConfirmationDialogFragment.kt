@@ -24,7 +24,7 @@ class VideoDateReportCancelConfirmationDialogFragment : TransparentDialogFragmen
     override fun onAttach(context: Context) {
         // Inject before super.onAttach so trackingUtils is set before onCreateView tracks the
         // display.
-        requireContext().getMatchApplication().videoDateComponent()?.inject(this)
+        requireContext().getMatchApplication().videoDateComponent?.inject(this)
         super.onAttach(context)
     }
 

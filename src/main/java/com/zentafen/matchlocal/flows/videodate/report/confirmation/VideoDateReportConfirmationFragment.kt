@@ -56,7 +56,7 @@ class VideoDateReportConfirmationFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Injection must run before super.onAttach; viewModelFactory is read lazily when viewModel
         // is first used.
-        requireContext().getMatchApplication().videoDateComponent()?.inject(this)
+        requireContext().getMatchApplication().videoDateComponent?.inject(this)
         super.onAttach(context)
     }
 
@@ -68,7 +68,7 @@ class VideoDateReportConfirmationFragment : Fragment() {
         binding = this
         // The layout binds to the view model, and the view lifecycle owner lets it observe the
         // LiveData fields.
-        viewModel = this@VideoDateReportConfirmationFragment.viewModel
+        setViewModel(this@VideoDateReportConfirmationFragment.viewModel)
         lifecycleOwner = viewLifecycleOwner
     }.root
 
@@ -87,7 +87,7 @@ class VideoDateReportConfirmationFragment : Fragment() {
             viewModel.onCustomerCareTapped()
         }
 
-        viewModel.events.observe(viewLifecycleOwner) { event ->
+        viewModel.events.observeEvent(viewLifecycleOwner) { event ->
             handleEvent(event)
         }
 
@@ -99,7 +99,7 @@ class VideoDateReportConfirmationFragment : Fragment() {
 
     private fun handleEvent(action: ConfirmationAction) {
         when (action) {
-            is ConfirmationAction.OpenDialer -> dialPhoneNumber(requireContext(), getString(action.phoneNumberResource))
+            is ConfirmationAction.OpenDialer -> requireContext().dialPhoneNumber(getString(action.phoneNumberResource))
             is ConfirmationAction.Dismiss -> navigateToMessages()
         }
     }
