@@ -5,10 +5,10 @@ import com.zentafen.matchlocal.flows.gate.RateAppPrompt
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.threeten.bp.Clock
 import org.threeten.bp.Duration
@@ -32,8 +32,8 @@ class CallTimerManagerImpl(private val clock: Clock, private val dispatcher: Cor
     /**
      * Conflated: a slow collector sees only the newest event, and unread earlier ones are dropped.
      */
-    private val events = ConflatedBroadcastChannel<TimerEvent>()
-    override val eventFlow: Flow<TimerEvent> = events.asFlow()
+    private val events = MutableSharedFlow<TimerEvent>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    override val eventFlow: Flow<TimerEvent> = events
 
     override fun configure(durationSeconds: Int, totalMinutes: Int, warningMinutes: Int, timeoutString: String?) {
         this.durationSeconds = durationSeconds
@@ -53,7 +53,7 @@ class CallTimerManagerImpl(private val clock: Clock, private val dispatcher: Cor
         timerJob = CoroutineScope(dispatcher.io).launch {
             val timeInMillis = TimeUnit.SECONDS.toMillis(durationSeconds.toLong())
             delay(timeInMillis)
-            events.send(TimerEvent.TimeoutEvent)
+            events.emit(TimerEvent.TimeoutEvent)
         }
     }
 
@@ -85,11 +85,11 @@ class CallTimerManagerImpl(private val clock: Clock, private val dispatcher: Cor
             val showTimerInMillis = TimeUnit.MINUTES.toMillis(totalMinutes.toLong() - warningMinutes.toLong())
 
             delay(showTimerInMillis)
-            events.send(TimerEvent.ShowTimerEvent(warningTimeInMillis, warningTimeInMillis))
+            events.emit(TimerEvent.ShowTimerEvent(warningTimeInMillis, warningTimeInMillis))
 
             delay(warningTimeInMillis)
 
-            events.send(TimerEvent.HideTimerEvent)
+            events.emit(TimerEvent.HideTimerEvent)
         }
     }
 

@@ -24,9 +24,9 @@ import com.twilio.video.Video
 import com.twilio.video.VideoCodec
 import com.twilio.video.Vp8Codec
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import tvi.webrtc.MediaCodecVideoDecoder
 import tvi.webrtc.MediaCodecVideoEncoder
@@ -54,8 +54,8 @@ class VideoCallManager(
      * Conflated, so only the latest event is kept. A slow collector misses intermediate events and
      * sees just the most recent one.
      */
-    private val eventChannel = ConflatedBroadcastChannel<CallEvent>()
-    override val eventFlow: Flow<CallEvent> = eventChannel.asFlow()
+    private val eventChannel = MutableSharedFlow<CallEvent>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    override val eventFlow: Flow<CallEvent> = eventChannel
 
     private val roomListener = RoomListener()
     override fun createAudioTrack() {
@@ -63,14 +63,14 @@ class VideoCallManager(
         // Each send runs in its own coroutine on the IO dispatcher. Events from separate calls are
         // not guaranteed to arrive in call order.
         CoroutineScope(scope).launch {
-            localAudioTrack?.let { track -> eventChannel.send(CallEvent.OnLocalAudioTrackCreated(track)) }
+            localAudioTrack?.let { track -> eventChannel.emit(CallEvent.OnLocalAudioTrackCreated(track)) }
         }
     }
 
     override fun createVideoTrack() {
         localVideoTrack = LocalVideoTrack.create(context, true, cameraCapturerCompat.getCapturer())
         CoroutineScope(scope).launch {
-            localVideoTrack?.let { track -> eventChannel.send(CallEvent.OnLocalVideoTrackCreated(track)) }
+            localVideoTrack?.let { track -> eventChannel.emit(CallEvent.OnLocalVideoTrackCreated(track)) }
         }
     }
 
@@ -92,7 +92,7 @@ class VideoCallManager(
             room = Video.connect(context, options, roomListener)
         } ?: run {
             CoroutineScope(scope).launch {
-                eventChannel.send(CallEvent.OnRoomDisconnected(true, isRoomCompleted = false))
+                eventChannel.emit(CallEvent.OnRoomDisconnected(true, isRoomCompleted = false))
             }
         }
 
@@ -225,7 +225,7 @@ class VideoCallManager(
             // Video.connect returns.
             this@VideoCallManager.room = room
             CoroutineScope(scope).launch {
-                eventChannel.send(
+                eventChannel.emit(
                     CallEvent.OnRoomConnected(
                         room.localParticipant,
                         remoteParticipant != null
@@ -239,7 +239,7 @@ class VideoCallManager(
             // With room cleared, publishVideoTrack and disableMedia no longer reach the room.
             this@VideoCallManager.room = null
             CoroutineScope(scope).launch {
-                eventChannel.send(
+                eventChannel.emit(
                     CallEvent.OnRoomDisconnected(
                         twilioException?.let {
                             // Code 53118 is reported as a completed call, and any other code as a
@@ -257,7 +257,7 @@ class VideoCallManager(
             super<BaseRoomListener>.onConnectFailure(room, twilioException)
             this@VideoCallManager.room = null
             CoroutineScope(scope).launch {
-                eventChannel.send(
+                eventChannel.emit(
                     CallEvent.OnRoomDisconnected(
                         isConnectionError = true,
                         isRoomCompleted = false
@@ -274,7 +274,7 @@ class VideoCallManager(
             // When the remote side leaves, the local side disconnects too and the call is reset.
             room.disconnect()
             CoroutineScope(scope).launch {
-                eventChannel.send(
+                eventChannel.emit(
                     CallEvent.OnCallReset
                 )
             }
@@ -287,7 +287,7 @@ class VideoCallManager(
             super<BaseRoomListener>.onParticipantConnected(room, remoteParticipant)
             remoteParticipant.setListener(this)
             CoroutineScope(scope).launch {
-                eventChannel.send(
+                eventChannel.emit(
                     CallEvent.OnParticipantConnected(true)
                 )
             }
@@ -299,7 +299,7 @@ class VideoCallManager(
         ) {
             super<BaseRemoteParticipantListener>.onVideoTrackPublished(remoteParticipant, remoteVideoTrackPublication)
             CoroutineScope(scope).launch {
-                eventChannel.send(
+                eventChannel.emit(
                     CallEvent.OnVideoTrackPublished(
                         remoteParticipant
                     )
@@ -322,7 +322,7 @@ class VideoCallManager(
                 remoteVideoTrack
             )
             CoroutineScope(scope).launch {
-                eventChannel.send(CallEvent.OnVideoTrackSubscribed(remoteVideoTrack))
+                eventChannel.emit(CallEvent.OnVideoTrackSubscribed(remoteVideoTrack))
             }
         }
 
@@ -337,7 +337,7 @@ class VideoCallManager(
                 remoteVideoTrack
             )
             CoroutineScope(scope).launch {
-                eventChannel.send(CallEvent.OnCallStarted)
+                eventChannel.emit(CallEvent.OnCallStarted)
             }
         }
 
@@ -347,7 +347,7 @@ class VideoCallManager(
         ) {
             super<BaseRemoteParticipantListener>.onVideoTrackEnabled(remoteParticipant, remoteVideoTrackPublication)
             CoroutineScope(scope).launch {
-                eventChannel.send(
+                eventChannel.emit(
                     CallEvent.OnCallEnded
                 )
             }
@@ -359,7 +359,7 @@ class VideoCallManager(
         ) {
             super<BaseRemoteParticipantListener>.onVideoTrackDisabled(remoteParticipant, remoteVideoTrackPublication)
             CoroutineScope(scope).launch {
-                eventChannel.send(
+                eventChannel.emit(
                     CallEvent.OnCallCancelled
                 )
             }

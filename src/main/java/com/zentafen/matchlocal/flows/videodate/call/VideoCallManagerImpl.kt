@@ -11,7 +11,6 @@ import com.zentafen.matchlocal.legal.VideoDateCallCreationDetails
 import com.zentafen.matchlocal.legal.VideoDateCallDetails
 import com.zentafen.matchlocal.log.AppLog
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,7 +29,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
      * Conflated: collectors see only the latest CallState. It is seeded with a default CallState,
      * so a new collector gets a value at once.
      */
-    private val callStateFlow = ConflatedBroadcastChannel(CallState())
+    private val callStateFlow = MutableStateFlow(CallState())
 
     private var qualityReportingEnabled = false
     override var videoCallId: String = ""
@@ -41,7 +40,6 @@ class VideoCallManagerImpl(private val otherUserId: String,
     private val networkQualityListener = NetworkQualityListener()
 
     private val callStateSource: Flow<CallState> = callStateFlow
-            .asFlow()
             .onEach { AppLog.error(TAG, "call state: $it") }
 
 
@@ -70,7 +68,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
                         && newState.status == CallStatus.RingingStatus) {
                     timerManager.startWarning()
                 }
-                callStateFlow.send(newState)
+                callStateFlow.emit(newState)
             }
         }
 
@@ -82,7 +80,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
                 if (it == TimerEvent.TimeoutEvent) {
                     endCall(CallEndReason.SenderRequestTimedOut)
                 } else if (it is TimerEvent.ShowTimerEvent) {
-                    callStateFlow.send(callStateFlow.value.copy(timerEvent = it))
+                    callStateFlow.emit(callStateFlow.value.copy(timerEvent = it))
                 } else if (it == TimerEvent.HideTimerEvent) {
                     endCall(CallEndReason.CallDurationExpired)
                 }
@@ -116,7 +114,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
         // role is sent in a separate coroutine.
         this.videoCallId = videoCallId
         launchCoroutine {
-            callStateFlow.send(callStateFlow.value.copy(role = callerType))
+            callStateFlow.emit(callStateFlow.value.copy(role = callerType))
         }
     }
 
@@ -163,7 +161,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
     override fun endCall(reason: CallEndReason) {
         launchCoroutine {
             roomManager.disableMedia()
-            callStateFlow.send(callStateFlow.value.copy(status = CallStatus.EndedStatus(reason)))
+            callStateFlow.emit(callStateFlow.value.copy(status = CallStatus.EndedStatus(reason)))
             val apiReason = CallEndReason.toVideoCallEndReason(reason)
             val userId = userProvider.getUserId() ?: ""
             AppLog.error(TAG, "Deleting video call via API - videoCallId: $videoCallId, apiReason: $apiReason")
@@ -180,7 +178,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
             roomManager.disableMedia()
             timerManager.stop()
             networkQualityManager.clear()
-            callStateFlow.send(CallState())
+            callStateFlow.emit(CallState())
         }
     }
 
@@ -213,7 +211,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
             finishCall(CallEndReason.Unknown)
             return
         }
-        callStateFlow.send(callStateFlow.value.copy(maxCallDurationInMinutes = callDetails.maxCallDurationInMinutes))
+        callStateFlow.emit(callStateFlow.value.copy(maxCallDurationInMinutes = callDetails.maxCallDurationInMinutes))
         // Until this is set, updateNetworkQuality ignores every quality change.
         qualityReportingEnabled = callDetails.showBannerForPoorNetworkQuality
         timerManager.configure(
@@ -257,7 +255,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
             return
         }
 
-        callStateFlow.send(callStateFlow.value.copy(otherUserDetails = callDetails.otherUserDetails,
+        callStateFlow.emit(callStateFlow.value.copy(otherUserDetails = callDetails.otherUserDetails,
                 maxCallDurationInMinutes = callDetails.maxCallDurationInMinutes))
         qualityReportingEnabled = callDetails.showBannerForPoorNetworkQuality
 
@@ -288,7 +286,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
      * publishes the end reason and resets quality and room.
      */
     private suspend fun finishCall(reason: CallEndReason) {
-        callStateFlow.send(callStateFlow.value.copy(status = CallStatus.EndedStatus(reason)))
+        callStateFlow.emit(callStateFlow.value.copy(status = CallStatus.EndedStatus(reason)))
         networkQualityManager.clear()
         roomManager.disableMedia()
     }
@@ -298,7 +296,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
             val localQuality = networkQuality.localParticipantQuality
             val remoteQuality = networkQuality.remoteParticipantQuality
             val currentState = callStateFlow.value
-            callStateFlow.send(currentState.copy(showBannerForPoorNetworkQuality =
+            callStateFlow.emit(currentState.copy(showBannerForPoorNetworkQuality =
             (!(localQuality is ParticipantQualityLevel.Poor) || !(remoteQuality is ParticipantQualityLevel.Poor))))
         }
     }

@@ -109,7 +109,7 @@ class VideoDateCallViewModel(
                 mutableCallState.value = it.copy(chatUser = initialChatUser)
             }
         }
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.main) {
             callManager.callState.filter { it.role != CallRole.Unknown }.collect { handleNewCallState(it) }
         }
         viewModelScope.launch(dispatcher.io) {

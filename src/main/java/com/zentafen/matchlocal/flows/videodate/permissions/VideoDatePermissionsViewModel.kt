@@ -48,7 +48,7 @@ class VideoDatePermissionsViewModel(
         viewModelScope.launch(coroutineDispatcher.io) {
 
             if (permissionUtils.awaitPermissions()) {
-                _events.setValue(PermissionState.Granted)
+                _events.postValue(PermissionState.Granted)
                 videoDateSharedPrefs.setHasUserExplicitlyDeniedPermissions(false)
             }
         }

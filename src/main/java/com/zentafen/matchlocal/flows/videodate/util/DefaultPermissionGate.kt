@@ -6,16 +6,16 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class DefaultPermissionGate(private val context: Context) : PermissionGate {
     /**
      * Conflated: only the latest result is kept, so a late collector gets the most recent value
      * and skipped ones are lost.
      */
-    private val permissionFlow = ConflatedBroadcastChannel<Boolean>()
+    private val permissionFlow = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     override fun isAudioPermanentlyDenied(activity: Activity): Boolean {
         // shouldShowRequestPermissionRationale is also false before the first request and once
@@ -45,9 +45,9 @@ class DefaultPermissionGate(private val context: Context) : PermissionGate {
 
     override suspend fun awaitPermissions(): Boolean =
         (hasCameraPermission() && hasAudioPermission()).also {
-            permissionFlow.send(it)
+            permissionFlow.emit(it)
         }
 
     override val permissionsFlow: Flow<Boolean>
-        get() = permissionFlow.asFlow()
+        get() = permissionFlow
 }
