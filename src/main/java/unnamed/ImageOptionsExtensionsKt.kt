@@ -1,3 +1,5 @@
+@file:JvmName("ImageOptionsExtensionsKt")
+
 package unnamed
 
 import coil.j.h

@@ -126,7 +126,7 @@ abstract public class LocationSettingsFragment extends BaseFragment {
      */
     protected void showLocationDialog() {
         locationDialog = new LocationSettingsProvider(getActivity(), new LocationSettingsCallback(this));
-        locationDialog.getApiClient().connect();
+        locationDialog.getClient().connect();
     }
 
     /**

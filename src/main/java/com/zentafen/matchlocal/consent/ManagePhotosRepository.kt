@@ -400,14 +400,14 @@ class ManagePhotosRepository(private val networkDataSource: PhotoRepository,
             val index = photoList.indexOfFirst { it.uuid == localId }
 
             if (index == -1) {
-                AppLog.i(TAG, "Cannot find a photo data that matches the local id. " +
+                AppLog.info(TAG, "Cannot find a photo data that matches the local id. " +
                         "Unable to update photo with server response.")
                 return
             }
 
             // On failure the slot goes back to a placeholder that keeps the same ordinal.
             if (!response.isSuccess) {
-                AppLog.i(TAG, "Server responded that photo failed to be added. Error: ${response.error}")
+                AppLog.info(TAG, "Server responded that photo failed to be added. Error: ${response.error}")
                 // reset the local photo
                 val position = photoList[index].ordinal
                 val data = ManagePhotoData(uuid = UUID.randomUUID().toString(),
@@ -447,13 +447,13 @@ class ManagePhotosRepository(private val networkDataSource: PhotoRepository,
 
     class DeletePhotoCallback : PhotosCallback<Void> {
         override fun onResult(result: Void?) {
-            AppLog.d(TAG, "photo deleted from server")
+            AppLog.debug(TAG, "photo deleted from server")
         }
     }
 
     class UpdatePhotoCallback : PhotoVoidRequestCallback<Void> {
         override fun onResult(result: Void?) {
-            AppLog.d(TAG, "photo updated on server")
+            AppLog.debug(TAG, "photo updated on server")
         }
     }
 

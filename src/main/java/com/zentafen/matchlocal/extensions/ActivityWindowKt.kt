@@ -1,3 +1,5 @@
+@file:JvmName("ActivityWindowKt")
+
 package com.zentafen.matchlocal.extensions
 
 import android.annotation.TargetApi

@@ -1,3 +1,5 @@
+@file:JvmName("BackPressExtensionsKt")
+
 package com.zentafen.matchlocal.extensions
 
 import kotlinx.coroutines.flow.onEach

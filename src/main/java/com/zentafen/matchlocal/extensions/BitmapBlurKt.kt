@@ -1,3 +1,5 @@
+@file:JvmName("BitmapBlurKt")
+
 package com.zentafen.matchlocal.extensions
 
 import android.content.Context

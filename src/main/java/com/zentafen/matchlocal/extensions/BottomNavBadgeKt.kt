@@ -1,3 +1,5 @@
+@file:JvmName("BottomNavBadgeKt")
+
 package com.zentafen.matchlocal.extensions
 
 import androidx.core.content.ContextCompat

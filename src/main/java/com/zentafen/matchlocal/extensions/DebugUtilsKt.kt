@@ -1,3 +1,5 @@
+@file:JvmName("DebugUtilsKt")
+
 package com.zentafen.matchlocal.extensions
 
 import android.widget.Toast

@@ -1,3 +1,5 @@
+@file:JvmName("DialogExtensionsKt")
+
 package com.zentafen.matchlocal.extensions
 
 import android.app.Activity

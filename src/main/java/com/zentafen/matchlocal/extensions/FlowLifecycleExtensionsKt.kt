@@ -1,3 +1,5 @@
+@file:JvmName("FlowLifecycleExtensionsKt")
+
 package com.zentafen.matchlocal.extensions
 
 import androidx.lifecycle.Lifecycle

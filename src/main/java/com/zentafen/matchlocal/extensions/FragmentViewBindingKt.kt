@@ -1,3 +1,5 @@
+@file:JvmName("FragmentViewBindingKt")
+
 package com.zentafen.matchlocal.extensions
 
 import android.view.View

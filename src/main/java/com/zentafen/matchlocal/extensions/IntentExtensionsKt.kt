@@ -1,3 +1,5 @@
+@file:JvmName("IntentExtensionsKt")
+
 package com.zentafen.matchlocal.extensions
 
 import android.content.Intent

@@ -1,3 +1,5 @@
+@file:JvmName("MenuExtensionsKt")
+
 package com.zentafen.matchlocal.extensions
 
 import android.view.Menu

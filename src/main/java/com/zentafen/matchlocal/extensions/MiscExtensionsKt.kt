@@ -1,3 +1,5 @@
+@file:JvmName("MiscExtensionsKt")
+
 package com.zentafen.matchlocal.extensions
 
 import com.zentafen.matchlocal.util.DisplayUtils

@@ -1,3 +1,5 @@
+@file:JvmName("NavigationExtensionsKt")
+
 package com.zentafen.matchlocal.extensions
 
 import androidx.activity.OnBackPressedCallback

@@ -1,3 +1,5 @@
+@file:JvmName("NetworkQualityExtensionsKt")
+
 package com.zentafen.matchlocal.extensions
 
 import com.twilio.video.NetworkQualityLevel

@@ -1,3 +1,5 @@
+@file:JvmName("RatingBarExtensionsKt")
+
 package com.zentafen.matchlocal.extensions
 
 import com.zentafen.matchlocal.widget.MatchRatingBar

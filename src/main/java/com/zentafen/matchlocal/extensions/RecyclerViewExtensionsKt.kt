@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewExtensionsKt")
+
 package com.zentafen.matchlocal.extensions
 
 import androidx.recyclerview.widget.LinearLayoutManager

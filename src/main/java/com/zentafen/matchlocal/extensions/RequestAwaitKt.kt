@@ -1,3 +1,5 @@
+@file:JvmName("RequestAwaitKt")
+
 package com.zentafen.matchlocal.extensions
 
 import com.zentafen.matchlocal.network.NetworkCallback

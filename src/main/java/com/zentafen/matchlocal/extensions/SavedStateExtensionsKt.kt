@@ -1,3 +1,5 @@
+@file:JvmName("SavedStateExtensionsKt")
+
 package com.zentafen.matchlocal.extensions
 
 import androidx.fragment.app.Fragment

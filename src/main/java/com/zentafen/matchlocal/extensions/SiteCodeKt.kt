@@ -1,3 +1,5 @@
+@file:JvmName("SiteCodeKt")
+
 package com.zentafen.matchlocal.extensions
 
 import com.facebook.appevents.AppEventsLogger

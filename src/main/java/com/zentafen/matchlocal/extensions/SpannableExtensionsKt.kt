@@ -1,3 +1,5 @@
+@file:JvmName("SpannableExtensionsKt")
+
 package com.zentafen.matchlocal.extensions
 
 import android.content.Context

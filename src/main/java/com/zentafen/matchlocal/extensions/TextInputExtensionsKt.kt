@@ -1,3 +1,5 @@
+@file:JvmName("TextInputExtensionsKt")
+
 package com.zentafen.matchlocal.extensions
 
 import android.text.InputType

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtensionsKt")
+
 package com.zentafen.matchlocal.extensions
 
 import android.graphics.Typeface

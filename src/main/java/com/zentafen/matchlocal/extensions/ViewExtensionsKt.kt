@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package com.zentafen.matchlocal.extensions
 
 import android.animation.ObjectAnimator

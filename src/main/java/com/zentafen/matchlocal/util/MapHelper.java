@@ -77,7 +77,7 @@ public class MapHelper {
         sb.append("sensor").append("=").append(false);
 
         // logged before the API key is appended
-        AppLog.d("GeoCoder", "GOOGLE MAPS URL" + sb.toString());
+        AppLog.debug("GeoCoder", "GOOGLE MAPS URL" + sb.toString());
 
         sb.append("&");
         sb.append("key").append("=").append("YOUR_GOOGLE_MAPS_API_KEY");

@@ -164,7 +164,7 @@ import com.zentafen.matchlocal.prefs.AppPreferences;
         // Both status arguments must be non-null, because the log line dereferences them before
         // any check.
         boolean hasVerifiedNumber = AppPreferences.hasVerifiedMatchPhoneNumber();
-        AppLog.v(TAG, "mtalk: onMatchPhoneClicked(currentUserStatus=" + currentUserStatus.getValue() + ", targetUserStatus=" + targetUserStatus.getValue() + ", hasVerified? " + (hasVerifiedNumber) + ", navFromMtalk? " + (fromMatchTalk));
+        AppLog.verbose(TAG, "mtalk: onMatchPhoneClicked(currentUserStatus=" + currentUserStatus.getValue() + ", targetUserStatus=" + targetUserStatus.getValue() + ", hasVerified? " + (hasVerifiedNumber) + ", navFromMtalk? " + (fromMatchTalk));
 
         // Tracking fires before any branching, so every click is recorded, including those that
         // end on a purchase screen.
@@ -183,7 +183,7 @@ import com.zentafen.matchlocal.prefs.AppPreferences;
                 ReplyForFreeSubscriber.launchPurchaseIfUs(context);
                 return currentUserStatus;
             }
-            final SubscriptionLauncher subscriptionsLauncher = new IabSubscriptionLauncher(FeatureToggle.create2(context, "22.01.02"));
+            final SubscriptionLauncher subscriptionsLauncher = new IabSubscriptionLauncher(FeatureToggle.create(context, "22.01.02"));
             if ( fromProfile ) {
                 // context must be an Activity here, or the cast throws.
                 subscriptionsLauncher.launchRateCardForResult2((Activity) context, 313, SubscriptionEntryLocation.MatchPhoneProfile, null);
@@ -246,7 +246,7 @@ import com.zentafen.matchlocal.prefs.AppPreferences;
 	 */
 	public static void showRequestSent(Context context, String firstName)
 	{
-		if(context != null && !com.google.b.a.p.a(firstName))
+		if(context != null && !com.google.common.base.Strings.isNullOrEmpty(firstName))
 		{
 			String message = String.format(context.getString(R.string.mtalk_request_sent), firstName);
 

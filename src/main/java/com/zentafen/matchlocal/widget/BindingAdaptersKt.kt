@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.zentafen.matchlocal.widget
 
 import jp.wasabeef.picasso.transformations.BlurTransformation

@@ -1,3 +1,5 @@
+@file:JvmName("SwitchBindingsKt")
+
 package com.zentafen.matchlocal.widget
 
 import android.widget.CompoundButton

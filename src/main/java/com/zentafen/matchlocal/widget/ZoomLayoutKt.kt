@@ -1,3 +1,5 @@
+@file:JvmName("ZoomLayoutKt")
+
 package com.zentafen.matchlocal.widget
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("BillingResultKt")
+
 package com.zentafen.android.billing.convert
 
 import com.zentafen.android.billing.BillingResponseCode

@@ -1,3 +1,5 @@
+@file:JvmName("PurchaseKt")
+
 package com.zentafen.android.billing.convert
 
 import com.android.billingclient.api.Purchase

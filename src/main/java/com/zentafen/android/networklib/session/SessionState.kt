@@ -8,6 +8,11 @@ interface SessionState {
 
     fun clearAuthToken()
 
+    /**
+     * Reads the stored session into memory; MatchApplication calls it before ApiClient.init.
+     */
+    fun load() {}
+
     var sessionToken: String
 
     val sessionTimeout: Long

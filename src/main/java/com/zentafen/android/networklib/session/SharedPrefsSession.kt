@@ -44,6 +44,10 @@ internal class SharedPrefsSession(
         credentialStore.token = ""
     }
 
+    override fun load() {
+        authTokenValue = credentialStore.token ?: ""
+    }
+
     override var sessionToken: String = ""
 
     override val sessionTimeout: Long = SessionState.Defaults.timeoutSeconds

@@ -1,3 +1,5 @@
+@file:JvmName("LikesEventsKt")
+
 package com.zentafen.matchlocal.flows.mutuallikes
 
 import com.zentafen.matchlocal.util.EventTracker

@@ -1,3 +1,5 @@
+@file:JvmName("ViewLayoutLogKt")
+
 package com.zentafen.matchlocal.flows.profile
 
 import com.zentafen.matchlocal.log.AppLog

@@ -53,7 +53,7 @@ class CommunityGuidelinesActivity() : MatchActivity() {
         }
         // Any exception from loadUrl is caught and ignored, so onCreate still finishes.
         try {
-            AppLog.e(TAG, "mWebView.loadUrl: $guidelinesURL")
+            AppLog.error(TAG, "mWebView.loadUrl: $guidelinesURL")
             onClose.webView.loadUrl(guidelinesURL)
         } catch (e: Exception) {
         }

@@ -1,3 +1,5 @@
+@file:JvmName("BoostDialogKt")
+
 package com.zentafen.matchlocal.presentation.boost
 
 import androidx.compose.animation.core.LinearEasing

@@ -1,3 +1,5 @@
+@file:JvmName("FreeBoostDialogContentKt")
+
 package com.zentafen.matchlocal.presentation.boost
 
 import androidx.compose.foundation.layout.Column

@@ -1,3 +1,5 @@
+@file:JvmName("BoostMapperKt")
+
 package com.zentafen.matchlocal.presentation.boost2
 
 import com.zentafen.android.di.clock.TopSpotState

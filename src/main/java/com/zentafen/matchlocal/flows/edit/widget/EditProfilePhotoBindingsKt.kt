@@ -1,3 +1,5 @@
+@file:JvmName("EditProfilePhotoBindingsKt")
+
 package com.zentafen.matchlocal.flows.edit.widget
 
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation

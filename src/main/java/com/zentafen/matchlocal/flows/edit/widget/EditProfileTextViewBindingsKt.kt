@@ -1,3 +1,5 @@
+@file:JvmName("EditProfileTextViewBindingsKt")
+
 package com.zentafen.matchlocal.flows.edit.widget
 
 import androidx.annotation.StringRes

@@ -1,3 +1,5 @@
+@file:JvmName("EditProfileTrendingTopicsBindingsKt")
+
 package com.zentafen.matchlocal.flows.edit.widget
 
 import androidx.databinding.BindingAdapter

@@ -453,7 +453,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
                 newDiscoverViewModel.loadFreeMessageCount(discoverProfile.recommendationReason)
             }
         } catch (e: Exception) {
-            AppLog.d("DiscoverProfileFragment", "updateProfileUI failed: $e")
+            AppLog.debug("DiscoverProfileFragment", "updateProfileUI failed: $e")
         }
     }
 
@@ -530,7 +530,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
                         }
                         matchFabLayout.showFABs()
                     } catch (e: Exception) {
-                        AppLog.e("DiscoverProfileFragment", "update FAB states failed: $e")
+                        AppLog.error("DiscoverProfileFragment", "update FAB states failed: $e")
                     }
                 }, 500L)
             }

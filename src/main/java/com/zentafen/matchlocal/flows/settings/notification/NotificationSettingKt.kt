@@ -1,3 +1,5 @@
+@file:JvmName("NotificationSettingKt")
+
 package com.zentafen.matchlocal.flows.settings.notification
 
 /**

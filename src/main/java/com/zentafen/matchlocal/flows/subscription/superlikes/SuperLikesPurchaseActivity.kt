@@ -80,7 +80,7 @@ class SuperLikesPurchaseActivity : MatchActivity() {
     private fun renderState(viewState: SuperLikesPurchaseViewState?) {
         // LiveData may deliver null, and a null state is ignored.
         viewState ?: return
-        AppLog.v(TAG, "view state: $viewState")
+        AppLog.verbose(TAG, "view state: $viewState")
         setProgressVisible(viewState.isLoading)
     }
 
@@ -91,7 +91,7 @@ class SuperLikesPurchaseActivity : MatchActivity() {
 
     private fun handleViewEffect(viewEffect: ViewEffect?) {
         viewEffect ?: return
-        AppLog.v(TAG, "view effect: $viewEffect")
+        AppLog.verbose(TAG, "view effect: $viewEffect")
 
         when (viewEffect) {
             is ViewEffect.DisplayUrl -> {

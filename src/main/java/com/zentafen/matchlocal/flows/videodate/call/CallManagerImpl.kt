@@ -42,7 +42,7 @@ class CallManagerImpl(private val otherUserId: String,
 
     private val callStateSource: Flow<CallState> = callStateFlow
             .asFlow()
-            .onEach { AppLog.e(TAG, "call state: $it") }
+            .onEach { AppLog.error(TAG, "call state: $it") }
 
 
     override val callState: Flow<CallState>
@@ -162,7 +162,7 @@ class CallManagerImpl(private val otherUserId: String,
             callStateFlow.send(callStateFlow.value.copy(status = CallStatus.EndedStatus(reason)))
             val apiReason = CallEndReason.toVideoCallEndReason(reason)
             val userId = userProvider.getUserId() ?: ""
-            AppLog.e(TAG, "Deleting video call via API - videoCallId: $videoCallId, apiReason: $apiReason")
+            AppLog.error(TAG, "Deleting video call via API - videoCallId: $videoCallId, apiReason: $apiReason")
             val call = api.deleteVideoCall(userId, videoCallId, apiReason)
             retrofitWrapper.enqueue(call)
         }

@@ -105,12 +105,12 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
         // models are first used.
         requireContext().matchApplication.inject()?.inject(this)
         super.onAttach(context)
-        AppLog.e(TAG, "onAttach")
+        AppLog.error(TAG, "onAttach")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflate the layout for this fragment
-        AppLog.e(TAG, "onCreateView")
+        AppLog.error(TAG, "onCreateView")
         val view = inflater.inflate(R.layout.fragment_video_date_call, container, false)
 
         // A receiver who did not accept from the notification starts on the screening constraints.
@@ -127,7 +127,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppLog.e(TAG, "onViewCreated")
+        AppLog.error(TAG, "onViewCreated")
         with(binding) {
             val selfViewGoneParams = arrayOf(reportButton, micOffImageView, endCallTextView, endCallFab).toList()
             val textViewParamsList = listOf(userNameTextView)
@@ -187,7 +187,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        AppLog.e(TAG, "onActivityCreated")
+        AppLog.error(TAG, "onActivityCreated")
         // Observers are tied to the view lifecycle and are registered before initialize(), so
         // nothing the view model emits during setup is missed.
         callViewModel.screenState.observe(viewLifecycleOwner, Observer(::onConnectionStateChanged))
@@ -315,7 +315,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
 
     private fun setConnectionQualityVisible(visibility: Int) {
         with(binding) {
-            AppLog.e(TAG, "toggleConnectionQualityBanner: ${if (visibility == View.VISIBLE) "visible" else "gone"}")
+            AppLog.error(TAG, "toggleConnectionQualityBanner: ${if (visibility == View.VISIBLE) "visible" else "gone"}")
             connectionUnstableBackgroundImageView.visibility = visibility
             connectionUnstableTextView.visibility = visibility
         }
@@ -359,7 +359,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
     }
 
     private fun navigateToReport(event: ScreenCommand.ReportEvent) {
-        AppLog.e(TAG, "navigateToReportFlow")
+        AppLog.error(TAG, "navigateToReportFlow")
         val action = VideoDateCallFragmentDirections.actionVideoDateCallToReport(
             event.chatUser
         )
@@ -367,7 +367,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
     }
 
     private fun navigateToPermissionsPrimer() {
-        AppLog.e(TAG, "navigateToPermissionsPrimer")
+        AppLog.error(TAG, "navigateToPermissionsPrimer")
 
         val action = VideoDateCallFragmentDirections.actionVideoDateCallToPermissionsPrimer()
         // The primer gets the sender flag and call id so it can return to this call.
@@ -381,7 +381,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
      * the default handling.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        AppLog.e(TAG, "onRequestPermissionsResult - requestCode: $requestCode, permissions: $permissions, grantResults: $grantResults")
+        AppLog.error(TAG, "onRequestPermissionsResult - requestCode: $requestCode, permissions: $permissions, grantResults: $grantResults")
         when (requestCode) {
             MIC_REQUEST_CODE -> callViewModel.onMicRequestPermissionResult(permissionUtils.isMicGranted(requireActivity()))
             CAMERA_REQUEST_CODE -> callViewModel.onCameraRequestPermissionResult(permissionUtils.isCameraGranted(requireActivity()))
@@ -392,7 +392,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
     }
 
     private fun requestAppPermissions(event: ScreenCommand.RequestPermissionsEvent) {
-        AppLog.e(TAG, "requestAppPermissions - permissions: ${event}")
+        AppLog.error(TAG, "requestAppPermissions - permissions: ${event}")
         when (event.permissionType) {
             PermissionType.CAMERA -> {
                 trackingUtils.trackEvent("vibecheck_access_camera_displayed")
@@ -447,7 +447,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
      */
     override fun onResume() {
         super.onResume()
-        AppLog.e(TAG, "onResume")
+        AppLog.error(TAG, "onResume")
 
         // Hide the system navigation bar
         requireActivity().window.decorView.systemUiVisibility =
@@ -506,7 +506,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
     }
 
     private fun toggleKeepScreenAlive(enabled: Boolean) {
-        AppLog.e(TAG, "toggleKeepScreenAlive - enabled: $enabled")
+        AppLog.error(TAG, "toggleKeepScreenAlive - enabled: $enabled")
         if (enabled) {
             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } else {
@@ -515,7 +515,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
     }
 
     private fun navigateToFeedback(event: ScreenCommand.FeedbackEvent) {
-        AppLog.e(TAG, "navigateToFeedbackFlow")
+        AppLog.error(TAG, "navigateToFeedbackFlow")
         // A feedback request while the call is still marked active shows the ended screen in
         // report mode and does not navigate.
         if (videoDateSharedViewModel.callActive.value == true) {
@@ -534,13 +534,13 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
     }
 
     private fun navigateToReportConfirmDialog() {
-        AppLog.e(TAG, "navigateToReportConfirmDialog")
+        AppLog.error(TAG, "navigateToReportConfirmDialog")
         val action = VideoDateCallFragmentDirections.actionVideoDateCallToReportConfirmationDialog()
         findNavController().navigate(action)
     }
 
     private fun showSafetyNoticeDialog() {
-        AppLog.e(TAG, "showSafetyNoticeDialog")
+        AppLog.error(TAG, "showSafetyNoticeDialog")
         val action = VideoDateCallFragmentDirections.actionVideoDateCallToSafetyNoticeDialog()
         findNavController().navigate(action)
     }
@@ -564,7 +564,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
      * endCallback never fires. endCallback runs only when the transition ends.
      */
     private fun updateConstraints(constraintId: Int, endCallback: () -> Unit = {}) {
-        AppLog.e(TAG, "updateConstraints - constraintId: $constraintId")
+        AppLog.error(TAG, "updateConstraints - constraintId: $constraintId")
         val constraintSet = ConstraintSet()
         constraintSet.clone(requireActivity(), constraintId)
         val rootContainer = binding.connectingLayout
@@ -584,7 +584,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
             // Only the sender gets the dialing screen. The notification is dismissed and the view
             // model is told only after the UI is updated.
             if (!screenState.isSender) return
-            AppLog.e(TAG, "showSenderConnectingUI")
+            AppLog.error(TAG, "showSenderConnectingUI")
             dismissVibeCheckNotification()
             VideoDateSoundPlayer.playDialingSound()
             updateConstraints(R.layout.fragment_video_date_call)
@@ -599,7 +599,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
     private fun showReceiverScreening(screenState: ScreenUiState) {
         // Like the connecting screen, this returns unless isSender is true.
         if (!screenState.isSender) return
-        AppLog.e(TAG, "showReceiverScreeningUI")
+        AppLog.error(TAG, "showReceiverScreeningUI")
         with(binding) {
             updateConstraints(R.layout.fragment_video_date_call_screen)
             callIconView.setState(CallIconView.State.RUNNING)
@@ -609,7 +609,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
     }
 
     private fun showLocalVideo(localVideoTrack: LocalVideoTrack?) {
-        AppLog.e(TAG, "showLocalVideo")
+        AppLog.error(TAG, "showLocalVideo")
         localVideoTrack?.apply {
             // A renderer is added only while the track has none, so repeated emissions do not
             // attach the view twice. The local view is mirrored.
@@ -678,7 +678,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
     }
 
     private fun showRemoteVideo(remoteVideoTrack: RemoteVideoTrack?) {
-        AppLog.e(TAG, "showRemoteVideo")
+        AppLog.error(TAG, "showRemoteVideo")
         remoteVideoTrack?.apply {
             // Same single-renderer rule. The remote view is never mirrored.
             if (renderers.size <= 0) {
@@ -691,7 +691,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
     }
 
     private fun handleRemoteVideoUpdate(remoteVideoTrack: RemoteVideoTrack?) {
-        AppLog.e(TAG, "handleRemoteVideoUpdate")
+        AppLog.error(TAG, "handleRemoteVideoUpdate")
         remoteVideoTrack ?: return
         SelfViewOverlay.setVideoEnabled(remoteVideoTrack.isEnabled)
     }
@@ -702,7 +702,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
      */
     private fun showEndedUI(isReport: Boolean = false) {
         with(binding) {
-            AppLog.e(TAG, "showEndedUI")
+            AppLog.error(TAG, "showEndedUI")
 
             val bitmap = binding.localVideoView.bitmap
             bitmap?.let {
@@ -753,7 +753,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
 
     private fun setupChatUserDetails(user: ChatUser?) {
         with(binding) {
-            AppLog.e(TAG, "setupChatUserDetails")
+            AppLog.error(TAG, "setupChatUserDetails")
             if (user == null) return
 
             callIconView.setLabel(user)

@@ -1,3 +1,5 @@
+@file:JvmName("EditorActionKt")
+
 package com.zentafen.matchlocal.flows.collins.onboarding.helpers
 
 import android.view.inputmethod.EditorInfo

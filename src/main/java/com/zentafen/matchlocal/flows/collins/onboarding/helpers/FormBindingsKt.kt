@@ -1,3 +1,5 @@
+@file:JvmName("FormBindingsKt")
+
 package com.zentafen.matchlocal.flows.collins.onboarding.helpers
 
 import android.widget.AutoCompleteTextView

@@ -1,3 +1,5 @@
+@file:JvmName("ProgressBindingsKt")
+
 package com.zentafen.matchlocal.flows.collins.onboarding.helpers
 
 import android.animation.ObjectAnimator

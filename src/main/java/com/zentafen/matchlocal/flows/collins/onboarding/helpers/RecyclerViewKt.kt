@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewKt")
+
 package com.zentafen.matchlocal.flows.collins.onboarding.helpers
 
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer

@@ -1,3 +1,5 @@
+@file:JvmName("MatchedByUsEditRecyclerViewKt")
+
 package com.zentafen.matchlocal.flows.edit.matchedbyus.list
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("EditSeekGenderComponentKt")
+
 package com.zentafen.matchlocal.flows.edit.seek.gender.di
 
 import com.zentafen.matchlocal.extensions.matchApplication

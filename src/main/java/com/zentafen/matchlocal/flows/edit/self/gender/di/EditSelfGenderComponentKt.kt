@@ -1,3 +1,5 @@
+@file:JvmName("EditSelfGenderComponentKt")
+
 package com.zentafen.matchlocal.flows.edit.self.gender.di
 
 import com.zentafen.matchlocal.extensions.getMatchApplication

@@ -1,3 +1,5 @@
+@file:JvmName("CategoryBindingsKt")
+
 package com.zentafen.matchlocal.flows.collins.onboarding.self.interests.categories
 
 import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.categories.adapter.InterestsCategoryAdapter

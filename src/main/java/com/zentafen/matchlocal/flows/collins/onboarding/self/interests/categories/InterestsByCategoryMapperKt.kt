@@ -1,3 +1,5 @@
+@file:JvmName("InterestsByCategoryMapperKt")
+
 package com.zentafen.matchlocal.flows.collins.onboarding.self.interests.categories
 
 import com.zentafen.android.networklib.model.attribute.AttributeConfigAttributeAnswer
