@@ -5,19 +5,19 @@ package com.zentafen.android.logging
  */
 object Logger {
     @JvmStatic
-    fun logVerbose(tag: String, message: String) = Unit
+    fun logVerbose(tag: String?, message: String) = Unit
     @JvmStatic
-    fun logVerbose(tag: String, message: String, throwable: Throwable) = Unit
+    fun logVerbose(tag: String?, message: String, throwable: Throwable) = Unit
 
     @JvmStatic
-    fun logDebug(tag: String, message: String) = Unit
+    fun logDebug(tag: String?, message: String) = Unit
 
     @JvmStatic
-    fun logInfo(tag: String, message: String) = Unit
+    fun logInfo(tag: String?, message: String) = Unit
 
     @JvmStatic
-    fun logWarning(tag: String, message: String) = Unit
+    fun logWarning(tag: String?, message: String) = Unit
 
     @JvmStatic
-    fun logError(tag: String, message: String) = Unit
+    fun logError(tag: String?, message: String) = Unit
 }

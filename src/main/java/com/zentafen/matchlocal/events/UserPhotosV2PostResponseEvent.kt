@@ -11,7 +11,7 @@ class UserPhotosV2PostResponseEvent : BaseResponseEvent<UserPhotosV2PostResponse
     override fun getErrorMessage(): String {
         return when (result) {
             null -> ""
-            else -> (result as UploadPhotoResult).apiErrorMessage
+            else -> (result as UploadPhotoResult).apiErrorMessage ?: ""
         }
     }
 }

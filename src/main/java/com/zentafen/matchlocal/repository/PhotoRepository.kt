@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.repository
 
 import com.zentafen.android.networklib.api.CertificationsApi
-import com.zentafen.android.networklib.model.CertificationPostRequest
+import com.zentafen.android.networklib.model.certification.UserCertificationsPostRequest
 import com.zentafen.android.networklib.model.account.ReorderUserPhotosRequest
 import com.zentafen.android.networklib.model.account.UserPhotosV2GetRequest
 import com.zentafen.android.networklib.model.account.UserPhotosV2PatchOperation
@@ -36,7 +36,7 @@ class PhotoRepository(
     }
 
     fun uploadPhoto(
-        photoData: CertificationPostRequest,
+        photoData: UserCertificationsPostRequest,
         callback: Callback<Void?>
     ) {
         // enqueue returns at once, and Retrofit delivers the outcome to callback later. The Void?

@@ -130,7 +130,7 @@ class ProfileRepository(
         }
     }
 
-    suspend fun fetchProfileSettings(userId: String, entityKnobs: Boolean): UserCertificationsCollectionResponse {
+    suspend fun fetchProfileSettings(userId: String, entityKnobs: Boolean): UserCertificationsCollectionResponse? {
         return retrofitWrapper.executeForBody(profileApi.getUserCertifications(userId, entityKnobs))
     }
 
@@ -139,7 +139,7 @@ class ProfileRepository(
      * question request starts only after the profile body has returned. In the returned pair, the
      * attribute list comes first.
      */
-    suspend fun fetchProfileWithAddress(userId: String): Pair<AttributeWeightList, ProfileResponse> {
+    suspend fun fetchProfileWithAddress(userId: String): Pair<AttributeWeightList?, ProfileResponse?> {
         val profile = retrofitWrapper.executeForBody(
             ApiRequests.createOnboardingProfileCall(userId, "")
         )
@@ -153,20 +153,20 @@ class ProfileRepository(
      * ProfileQuestion with plain numbers. Adding, removing or reordering an entry changes the
      * request sent to getSeekAttributes.
      */
-    private suspend fun fetchProfileQuestions(userId: String): AttributeWeightList {
+    private suspend fun fetchProfileQuestions(userId: String): AttributeWeightList? {
         val selectedAttributeIds = arrayListOf(
-            ProfileQuestion.Self.BodyTypeQuestion.attribute.value,
-            ProfileQuestion.Seeking.SeekingRelationshipStatusQuestion.attribute.value,
-            ProfileQuestion.Seeking.SeekingEthnicityQuestion.attribute.value,
-            ProfileQuestion.Self.ReligionQuestion.attribute.value,
-            ProfileQuestion.Seeking.SeekingEducationQuestion.attribute.value,
+            ProfileQuestion.ChoiceQuestion.BodyTypeQuestion.attribute.value,
+            ProfileQuestion.SeekingChoiceQuestion.SeekingRelationshipStatusQuestion.attribute.value,
+            ProfileQuestion.SeekingChoiceQuestion.SeekingEthnicityQuestion.attribute.value,
+            ProfileQuestion.ChoiceQuestion.ReligionQuestion.attribute.value,
+            ProfileQuestion.SeekingChoiceQuestion.SeekingEducationQuestion.attribute.value,
             20,
             11,
             230,
-            ProfileQuestion.Seeking.SeekingSmokingQuestion.attribute.value,
-            ProfileQuestion.Seeking.SeekingDrinkingQuestion.attribute.value,
-            ProfileQuestion.Seeking.SeekingHaveKidsQuestion.attribute.value,
-            ProfileQuestion.Seeking.SeekingWantKidsQuestion.attribute.value,
+            ProfileQuestion.SeekingChoiceQuestion.SeekingSmokingQuestion.attribute.value,
+            ProfileQuestion.SeekingChoiceQuestion.SeekingDrinkingQuestion.attribute.value,
+            ProfileQuestion.SeekingChoiceQuestion.SeekingHaveKidsQuestion.attribute.value,
+            ProfileQuestion.SeekingChoiceQuestion.SeekingWantKidsQuestion.attribute.value,
             67
         )
 

@@ -35,13 +35,13 @@ public class ProfileSummaryBuilder {
         FlagState flagState = new FlagState();
         boolean isHighlighted = false;
 
-        List<UserProfileData.SimpleAttribute> simpleAttributes = userProfileData.getFullProfile().getSimpleAttributes();
+        List<UserProfileData.SimpleAttribute> simpleAttributes = userProfileData.getFullProfile().getSelfAttributes();
 
         Similarities similarities = userProfileData.getSimilarities();
         List<Integer> selfToSeekAnswerIds = new ArrayList<>();
 
         if (similarities != null) {
-            boolean similarityFlagOn = SettingsProvider.getSimilaritySetting().isEnabled();
+            boolean similarityFlagOn = SettingsProvider.getDefaultDiscoverSetting().isEnabled();
             // Height is bold only when the profiles share a height and the similarity setting is
             // on.
             isHighlighted = similarities.getSelfHeight() && similarityFlagOn;
@@ -111,7 +111,7 @@ public class ProfileSummaryBuilder {
                 text = builder;
 
                 // If several essays share a type, the last one wins.
-                for (UserProfileData.Essay item1 : userProfileData.getFullProfile().getEssays()) {
+                for (UserProfileData.Essay item1 : userProfileData.getFullProfile().getSelfEssays()) {
                     if (item1.getAttributeType() == 204) {
                         universityText = item1.getText();
                     }
@@ -162,7 +162,7 @@ public class ProfileSummaryBuilder {
 
         }
 
-        boolean schoolsFeatureEnabled = SettingsProvider.getSchoolSetting().isEnabled();
+        boolean schoolsFeatureEnabled = SettingsProvider.getDefaultHomeSetting().isEnabled();
         if (schoolsFeatureEnabled) {
             ArrayList<School> schoolList = userProfileData.getSchools();
             // The first school is the row's text, and the rest are passed as a list. With one
@@ -172,7 +172,7 @@ public class ProfileSummaryBuilder {
                 for (int i = 1; i < schoolList.size(); i++) {
                     schoolNames.add(schoolList.get(i).getSchoolName());
                 }
-                notificationItems.add(new NotificationItem(1019, schoolList.get(0).getSchoolName(), flagState.isSet(), schoolNames));
+                notificationItems.add(new NotificationItem(1019, schoolList.get(0).getSchoolName(), flagState.isEnabled(), schoolNames));
             }
         }
         return notificationItems;
@@ -183,7 +183,7 @@ public class ProfileSummaryBuilder {
      * shared answer is highlighted only when isMatch is false.
      */
     public static List<ResponseCodeItem> buildResponseCodes(Context context, UserProfileData userProfileData, boolean isMatch) {
-        List<Integer> selfItAnswersIds = findIntValues(userProfileData.getFullProfile().getSimpleAttributes(), 55);
+        List<Integer> selfItAnswersIds = findIntValues(userProfileData.getFullProfile().getSelfAttributes(), 55);
         List<Integer> matchSelfToSelfAnswerIds = new ArrayList<>();
         Similarities similarities = userProfileData.getSimilarities();
 

@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.zentafen.android.logging.Logger
-import com.zentafen.android.networklib.model.ProfileAnswerModel
-import com.zentafen.android.topspot.model.enums.OnlineStatus
+import com.zentafen.android.networklib.model.interaction.OnlineStatus as ProfileOnlineStatus
+import com.zentafen.android.topspot.enums.OnlineStatus
 import com.zentafen.matchlocal.extensions.collectFlowInLifecycle
 import com.zentafen.matchlocal.flows.landing.LandingTab
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
@@ -57,7 +57,7 @@ class WhoViewedMeActivity : FragmentActivity() {
 
         // Started before requestUserData below, so navigation emitted in response to the first
         // load already has a collector.
-        collectFlowInLifecycle(this, viewModel.events) { event ->
+        collectFlowInLifecycle(viewModel.actionFlow) { event ->
             when (event) {
                 is NavigationDestination.Empty -> closeScreen()
                 is NavigationDestination.ProfileStack -> routeToProfile(event)
@@ -75,7 +75,7 @@ class WhoViewedMeActivity : FragmentActivity() {
                 val isLoading by viewModel.isLoading.collectAsState()
                 // Every user action goes straight to the view model; the swipe-refresh indicator
                 // follows isLoading.
-                WhoViewedMeMain(state, rememberSwipeRefreshState(isLoading)) { action -> viewModel.onAction(action) }
+                WhoViewedMeScreen(state, rememberSwipeRefreshState(isLoading)) { action -> viewModel.onAction(action) }
             }
         }
 
@@ -90,18 +90,18 @@ class WhoViewedMeActivity : FragmentActivity() {
 
     private fun routeToProfile(destination: NavigationDestination.ProfileStack) {
         with(destination.args) {
-            ProfileG4Activity.launch(
+            ProfileG4Activity.launchWithCloseTheLoop(
                 this@WhoViewedMeActivity,
                 userId,
-                isFromSearch,
-                isFromFeed,
-                source,
-                position,
-                referrer,
-                isFromViewedMe,
+                closeTheLoopStatus,
+                futureUserIds,
+                isRff,
+                handle,
+                age,
+                location,
                 toOnlineStatus(onlineStatus),
-                encryptedUserId,
-                tag
+                onlineStatusText,
+                imageThumbnail
             )
         }
     }
@@ -112,36 +112,36 @@ class WhoViewedMeActivity : FragmentActivity() {
                 .setHandle2(handle)
                 .setImageUrl2(imageUrl)
                 .setAge2(age)
-                .setCityName2(cityName)
-                .setStateAbv(stateAbv)
-                .setDaysAgo2(daysAgo)
-                .setIsOnline2(online)
-                .setUserProfileVisibility2(userProfileVisible)
-                .setCanSendMessage(missedConnectionTimes)
+                .setMale2(isMale)
+                .setSuperLikeReceived2(isSuperLikeReceived)
+                .setBoostReceived2(isBoostReceived)
+                .setOnline2(isOnlineNow)
+                .setUserProfileVisible2(isUserProfileVisible)
+                .setIsFromViewedMe2(isFromViewedMe)
                 .setOnlineStatus2(toOnlineStatus(onlineStatus))
                 .setOnlineStatusString2(onlineStatusString)
                 .build()
             MessagingThreadActivity.launch(
                 this@WhoViewedMeActivity,
                 user,
-                boostReceived,
-                isFromViewedMe,
-                canSendMessage
+                isInitiateVideoDate,
+                isFromDates,
+                isFromSearch
             )
         }
     }
 
     // Maps the presentation online status onto the network model's status; unknown or null maps to null.
     private fun toOnlineStatus(status: OnlineStatus?) = when (status) {
-        OnlineStatus.OnlineNow -> ProfileAnswerModel.OnlineStatus.ONLINE
-        OnlineStatus.OnlineHoursAgo -> ProfileAnswerModel.OnlineStatus.RECENTLY_ACTIVE
-        OnlineStatus.OnlineDaysAgo -> ProfileAnswerModel.OnlineStatus.RECENTLY_ACTIVE_LONG
-        OnlineStatus.Offline -> ProfileAnswerModel.OnlineStatus.OFFLINE
+        OnlineStatus.OnlineNow -> ProfileOnlineStatus.ONLINE
+        OnlineStatus.OnlineHoursAgo -> ProfileOnlineStatus.RECENTLY_ACTIVE
+        OnlineStatus.OnlineDaysAgo -> ProfileOnlineStatus.RECENTLY_ACTIVE_LONG
+        OnlineStatus.Offline -> ProfileOnlineStatus.OFFLINE
         else -> null
     }
 
     private fun routeToSubscription(destination: NavigationDestination.SubscriptionPurchase) {
-        subscriptionLauncher.launchRateCardFromLocation(this, destination.args.source)
+        subscriptionLauncher.launchRateCardFromLocation(this, destination.args.entryLocationId)
     }
 
     private fun openTopSpotPurchase() {

@@ -1,12 +1,16 @@
 package com.zentafen.matchlocal.presentation.whoviewedme
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.IconButton
+import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshState
+import com.zentafen.matchlocal.presentation.boost.BoostDialog
 import com.zentafen.matchlocal.presentation.boost.ui.BoostRow
 import com.zentafen.matchlocal.presentation.boost.ui.defaultActive
 import com.zentafen.matchlocal.presentation.button.AppDimens.space16
@@ -87,5 +91,39 @@ fun WhoViewedMeColumn(
                 }
             }
         }
+    }
+}
+
+/**
+ * The whole screen: a top bar with the back icon, then the rows, or the no content screen when
+ * there are none and nothing is loading; the boost dialog shows while boostDialogViewState is set.
+ */
+@Composable
+fun WhoViewedMeScreen(
+    state: WhoViewedMeViewState,
+    swipeRefreshState: SwipeRefreshState,
+    onAction: (WhoViewedMeAction) -> Unit
+) {
+    Column {
+        TopAppBar(
+            title = {},
+            navigationIcon = {
+                IconButton(onClick = { onAction(WhoViewedMeAction.BackClicked) }) {
+                    WhoViewedMeComposables2.topBarIconLambda()
+                }
+            }
+        )
+        if (state.rowViewStates.isEmpty() && !state.isLoading) {
+            WhoViewedMeNoContent(state.noContentViewState, onAction)
+        } else {
+            WhoViewedMeColumn(state.rowViewStates, swipeRefreshState, onAction)
+        }
+    }
+    state.boostDialogViewState?.let {
+        BoostDialog(
+            viewState = it,
+            onStartBoostClicked = { onAction(WhoViewedMeAction.RowAction.BoostClicked) },
+            onDialogDismissed = { onAction(WhoViewedMeAction.NoContentAction.NoContentSecondaryClicked) }
+        )
     }
 }

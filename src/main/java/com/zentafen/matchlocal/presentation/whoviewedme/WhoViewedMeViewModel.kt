@@ -141,7 +141,7 @@ class WhoViewedMeViewModel(
 
     private fun WhoViewedMeViewState.updateMatchCount(connections: List<Connection>, userFeatures: UserFeatures): WhoViewedMeViewState {
         return copy(
-            noContentViewState = noContentViewState.withCount(userFeatures.interestReceived, connections.size)
+            noContentViewState = noContentViewState.withCount(userFeatures.hasInterestReceived, connections.size)
         )
     }
 
@@ -183,7 +183,7 @@ class WhoViewedMeViewModel(
         // the click is ignored.
         val boostStatus = whoViewedMeData.firstOrNull()?.boostStatus ?: return@launch
         when (boostStatus.toDialogAction()) {
-            BoostAction.PURCHASE_BOOSTS -> actionChannel.send(NavigationDestination.BoostPurchase)
+            BoostAction.PURCHASE_BOOSTS -> actionChannel.send(NavigationDestination.Dismissed)
             BoostAction.START_BOOST -> startBoost.execute(UseCase.None)
             // Raising this flag makes combine rebuild the state, and updateBoostState then fills
             // boostDialogViewState.
@@ -205,7 +205,7 @@ class WhoViewedMeViewModel(
         if (hasBoosts) {
             startBoost.execute(UseCase.None)
         } else {
-            actionChannel.send(NavigationDestination.BoostPurchase)
+            actionChannel.send(NavigationDestination.Dismissed)
         }
         // The dialog is closed whether a boost was started or the purchase screen was opened.
         mutableShowDialog.value = false
@@ -237,7 +237,7 @@ class WhoViewedMeViewModel(
         val userFeatures = whoViewedMeData.firstOrNull()?.userFeatures ?: return@launch
         // Without the interestReceived feature, the user is sent to subscription purchase instead
         // of the message thread.
-        if (userFeatures.interestReceived.not()) {
+        if (userFeatures.hasInterestReceived.not()) {
             val args = NavigationDestination.SubscriptionPurchase.SubscriptionPurchaseArgs(
                 SubscriptionEntryLocation.ProfileDirectMessage
             )
@@ -275,16 +275,16 @@ class WhoViewedMeViewModel(
         }
 
         val args = NavigationDestination.ProfileStack.ProfileStackArgs(
-            startId = currentItem.userId,
-            profileActionPage = 4,
-            profileIds = profileIds,
-            blurPhoto = false,
-            userName = currentItem.handle,
+            userId = currentItem.userId,
+            closeTheLoopStatus = 4,
+            futureUserIds = profileIds,
+            isRff = false,
+            handle = currentItem.handle,
             age = currentItem.age,
-            mileage = currentItem.location,
-            onlineState = currentItem.onlineStatus,
-            onlineMessage = currentItem.onlineStatusText,
-            photoUrl = currentItem.profileImageUrl
+            location = currentItem.location,
+            onlineStatus = currentItem.onlineStatus,
+            onlineStatusText = currentItem.onlineStatusText,
+            imageThumbnail = currentItem.profileImageUrl
         )
         actionChannel.send(NavigationDestination.ProfileStack(args))
     }
@@ -295,20 +295,20 @@ class WhoViewedMeViewModel(
 
         return NavigationDestination.MessageThread.MessageThreadArgs(
             userId = currentItem.userId,
-            isOnline = currentItem.isOnlineNow,
+            isOnlineNow = currentItem.isOnlineNow,
             age = currentItem.age,
-            userName = currentItem.handle,
+            handle = currentItem.handle,
             isMale = currentItem.gender == Gender2.Male,
-            isActive = currentItem.isUserProfileVisible,
-            photoUrl = currentItem.profileImageUrl,
-            superLiked = currentItem.isSuperLikeReceived,
-            boosted = currentItem.isBoostReceived == true,
-            canInitiate = true,
-            onlineState = currentItem.onlineStatus,
-            onlineMessage = currentItem.onlineStatusText,
-            isMeterEnabled = false,
-            hasOneWay = false,
-            isPractice = false
+            isUserProfileVisible = currentItem.isUserProfileVisible,
+            imageUrl = currentItem.profileImageUrl,
+            isSuperLikeReceived = currentItem.isSuperLikeReceived,
+            isBoostReceived = currentItem.isBoostReceived == true,
+            isFromViewedMe = true,
+            onlineStatus = currentItem.onlineStatus,
+            onlineStatusString = currentItem.onlineStatusText,
+            isInitiateVideoDate = false,
+            isFromDates = false,
+            isFromSearch = false
         )
     }
 

@@ -10,4 +10,4 @@ data class CheckInInfoResponse(
     @SerializedName("maxLength") val maxLength: Int,
     @SerializedName("regex") val regex: String?,
     @SerializedName("characterAllowedRegex") val characterAllowedRegex: String?
-)
+) : BaseResponse()
