@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.coaching.CoachingManager
-import com.zentafen.matchlocal.flows.coaching.InboxDestination
+import com.zentafen.matchlocal.flows.coaching.CoachingTapAction
 import com.zentafen.matchlocal.flows.landing.LandingTabEvent
 import com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefs
 import com.zentafen.matchlocal.flows.matches.DeleteMatchUseCase
@@ -346,8 +346,8 @@ class MatchesListViewModel(
     fun loadCoachingPrompt(): Job = viewModelScope.launch {
 
         val coachingDest = when (coachingConversationHelper.resolveInboxDestination()) {
-            InboxDestination.OpenDashboard -> ViewAction.OpenDashboard
-            InboxDestination.OpenMessages -> ViewAction.OpenMessages
+            CoachingTapAction.OpenDashboard -> ViewAction.OpenDashboard
+            CoachingTapAction.OpenMessages -> ViewAction.OpenMessages
         }
         actionChannel.send(coachingDest)
     }
