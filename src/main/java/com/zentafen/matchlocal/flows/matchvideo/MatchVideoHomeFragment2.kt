@@ -37,8 +37,8 @@ class MatchVideoHomeFragment2 : BaseFragment(R.layout.fragment_match_video_home_
 
         // A stored positive videoId is reset to 0 when this screen opens. Zero or negative values
         // are left unchanged.
-        if (AppPreferences.videoId > 0) {
-            AppPreferences.videoId = 0
+        if (AppPreferences.getVideoId() > 0) {
+            AppPreferences.setVideoId(0)
         }
     }
 
@@ -49,11 +49,11 @@ class MatchVideoHomeFragment2 : BaseFragment(R.layout.fragment_match_video_home_
         binding.videoDescriptionText.text = matchVideoItem.videoDescription
         binding.contributorNameText.text = matchVideoItem.contributorName
         binding.contributorBioText.text = matchVideoItem.contributorBio
-        PhotoLoader.instance.loadAvatar(matchVideoItem.contributorPhotoUrl, binding.contributorPhoto)
+        PhotoLoader.loadAvatar(matchVideoItem.contributorPhotoUrl, binding.contributorPhoto)
 
         // 8dp is converted to pixels for the current screen density before it is passed to the
         // loader.
-        PhotoLoader.instance.loadSized(matchVideoItem.videoThumbnailUrl, binding.thumbImage, DisplayUtils.dpToPx(8))
+        PhotoLoader.loadSized(matchVideoItem.videoThumbnailUrl, binding.thumbImage, DisplayUtils.dpToPx(8))
         binding.durationText.text = matchVideoItem.getFormattedDuration()
         binding.titleText.text = matchVideoItem.videoTitle
         binding.categoryText.text = matchVideoItem.categoryTitle
