@@ -187,7 +187,7 @@ class MatchFABLayout : ConstraintLayout {
             binding.fabMiddleShimmer.visibility = View.VISIBLE
         }
 
-        button.b()
+        button.show()
     }
 
     fun showAll() {
@@ -198,12 +198,12 @@ class MatchFABLayout : ConstraintLayout {
 
     fun stopShimmer()
     {
-        binding.fabMiddleShimmer.a()
+        binding.fabMiddleShimmer.stopShimmer()
     }
 
 
     fun hideFab(position: Position) {
-        getFabButton(position).c()
+        getFabButton(position).hide()
 
         if (position == Position.MIDDLE) {
             binding.fabMiddleShimmer.visibility = View.GONE

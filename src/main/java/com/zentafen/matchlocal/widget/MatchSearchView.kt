@@ -90,10 +90,10 @@ class MatchSearchView @JvmOverloads constructor(
         binding.searchView.setTextColor(ContextCompat.getColor(context, R.color.color_dark_100))
 
         if (hasFocus()) {
-            binding.container.background = ContextCompat.getDrawable(context, R.drawable.search_edit_selected)
+            binding.searchViewLayout.background = ContextCompat.getDrawable(context, R.drawable.search_edit_selected)
             binding.label.setTextColor(ContextCompat.getColor(context, R.color.color_primary2_100))
         } else {
-            binding.container.background = ContextCompat.getDrawable(context, R.drawable.search_edit)
+            binding.searchViewLayout.background = ContextCompat.getDrawable(context, R.drawable.search_edit)
             binding.label.setTextColor(ContextCompat.getColor(context, R.color.color_dark_75))
         }
     }
@@ -104,7 +104,7 @@ class MatchSearchView @JvmOverloads constructor(
     private fun applyFocusedStyle() {
         binding.error.visibility = View.INVISIBLE
         binding.searchView.setTextColor(ContextCompat.getColor(context, R.color.color_dark_100))
-        binding.container.background = ContextCompat.getDrawable(context, R.drawable.search_edit_selected)
+        binding.searchViewLayout.background = ContextCompat.getDrawable(context, R.drawable.search_edit_selected)
         binding.label.setTextColor(ContextCompat.getColor(context, R.color.color_primary2_100))
     }
 
@@ -117,7 +117,7 @@ class MatchSearchView @JvmOverloads constructor(
 
         binding.searchView.setTextColor(ContextCompat.getColor(context, R.color.design_default_color_error))
 
-        binding.container.background = ContextCompat.getDrawable(context, R.drawable.search_edit_error)
+        binding.searchViewLayout.background = ContextCompat.getDrawable(context, R.drawable.search_edit_error)
         binding.error.visibility = View.VISIBLE
         binding.label.setTextColor(ContextCompat.getColor(context, R.color.design_default_color_error))
     }
@@ -128,7 +128,7 @@ class MatchSearchView @JvmOverloads constructor(
     fun showRejectedStyle() {
         binding.searchView.setTextColor(ContextCompat.getColor(context, R.color.color_dark_100))
 
-        binding.container.background = ContextCompat.getDrawable(context, R.drawable.search_edit_rejected)
+        binding.searchViewLayout.background = ContextCompat.getDrawable(context, R.drawable.search_edit_rejected)
         binding.label.setTextColor(ContextCompat.getColor(context, R.color.color_dark_75))
     }
 
@@ -145,12 +145,12 @@ class MatchSearchView @JvmOverloads constructor(
                 // by focus changes and the clear button, not here.
                 if (editable == null || editable.isEmpty()) {
                     if (!clearButtonHidden) {
-                        binding.clearButton.visibility = View.INVISIBLE
+                        binding.clearIcon.visibility = View.INVISIBLE
                     }
                     binding.error.visibility = View.INVISIBLE
                 } else {
                     if (!clearButtonHidden) {
-                        binding.clearButton.visibility = View.VISIBLE
+                        binding.clearIcon.visibility = View.VISIBLE
                     }
                     binding.searchIcon.visibility = View.INVISIBLE
                 }
@@ -171,12 +171,12 @@ class MatchSearchView @JvmOverloads constructor(
                 }
                 if (TextUtils.isEmpty(binding.searchView.text)) {
                     if (!clearButtonHidden) {
-                        binding.clearButton.visibility = View.INVISIBLE
+                        binding.clearIcon.visibility = View.INVISIBLE
                     }
                     binding.searchIcon.visibility = View.VISIBLE
                 } else {
                     if (!clearButtonHidden) {
-                        binding.clearButton.visibility = View.VISIBLE
+                        binding.clearIcon.visibility = View.VISIBLE
                     }
                     binding.searchIcon.visibility = View.INVISIBLE
                 }
@@ -188,18 +188,18 @@ class MatchSearchView @JvmOverloads constructor(
                     // colour.
                     animateLabelDown()
                     if (!clearButtonHidden) {
-                        binding.clearButton.visibility = View.INVISIBLE
+                        binding.clearIcon.visibility = View.INVISIBLE
                     }
                     binding.searchIcon.visibility = View.VISIBLE
                 } else {
                     if (!clearButtonHidden) {
-                        binding.clearButton.visibility = View.VISIBLE
+                        binding.clearIcon.visibility = View.VISIBLE
                     }
                     binding.searchIcon.visibility = View.INVISIBLE
                     binding.label.setTextColor(ContextCompat.getColor(context, R.color.color_dark_75))
                 }
                 if (!errorState) {
-                    binding.container.background = ContextCompat.getDrawable(context, R.drawable.search_edit)
+                    binding.searchViewLayout.background = ContextCompat.getDrawable(context, R.drawable.search_edit)
                 }
             }
             // Called after this view's own restyling, with the inner text field as the view.
@@ -209,17 +209,17 @@ class MatchSearchView @JvmOverloads constructor(
         }
 
         // Clearing the text also fires afterTextChanged with empty text.
-        binding.clearButton.setOnClickListener { v: View ->
+        binding.clearIcon.setOnClickListener { v: View ->
             binding.searchView.text.clear()
             // Unfocused means no focus event will follow, so hint, label and background are reset
             // here.
             if (!binding.searchView.hasFocus()) {
                 restoreHint()
                 animateLabelDown()
-                binding.container.background = ContextCompat.getDrawable(context, R.drawable.search_edit)
+                binding.searchViewLayout.background = ContextCompat.getDrawable(context, R.drawable.search_edit)
             }
             if (!clearButtonHidden) {
-                binding.clearButton.visibility = View.INVISIBLE
+                binding.clearIcon.visibility = View.INVISIBLE
             }
             binding.searchIcon.visibility = View.VISIBLE
             // Cleared before refreshStyle() so later focus changes restyle normally again.
@@ -229,13 +229,13 @@ class MatchSearchView @JvmOverloads constructor(
 
         // No listener means a click on the toggle does nothing.
         if (!hidePasswordToggle) {
-            binding.passwordToggle.setOnClickListener { v: View ->
+            binding.pwIcon.setOnClickListener { v: View ->
                 if (passwordHidden) {
                     binding.searchView.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    binding.passwordToggle.setImageResource(R.drawable.ic_pw_eye_hide)
+                    binding.pwIcon.setImageResource(R.drawable.ic_pw_eye_hide)
                 } else {
                     binding.searchView.transformationMethod = PasswordTransformationMethod.getInstance()
-                    binding.passwordToggle.setImageResource(R.drawable.ic_pw_eye_show)
+                    binding.pwIcon.setImageResource(R.drawable.ic_pw_eye_show)
                 }
                 passwordHidden = !passwordHidden
                 // Puts the cursor at the end of the text after swapping the transformation. Empty
@@ -253,14 +253,14 @@ class MatchSearchView @JvmOverloads constructor(
         // Shows the label and slides the input 6dp down over 500 ms. animateLabelDown() reverses
         // both.
         binding.label.visibility = View.VISIBLE
-        val animY = ObjectAnimator.ofFloat(binding.searchView, "translationY", DisplayUtils.dpToPx(6))
+        val animY = ObjectAnimator.ofFloat(binding.searchView, "translationY", DisplayUtils.dpToPx(6f))
         animY.duration = 500
         animY.start()
     }
 
     private fun animateLabelDown() {
         binding.label.visibility = View.INVISIBLE
-        val animY = ObjectAnimator.ofFloat(binding.searchView, "translationY", DisplayUtils.dpToPx(0))
+        val animY = ObjectAnimator.ofFloat(binding.searchView, "translationY", DisplayUtils.dpToPx(0f))
         animY.duration = 500
         animY.start()
     }
@@ -307,7 +307,7 @@ class MatchSearchView @JvmOverloads constructor(
                 binding.searchView.nextFocusDownId = nextFocusDown
             }
             if (background != -1) {
-                binding.container.background = ContextCompat.getDrawable(context, background)
+                binding.searchViewLayout.background = ContextCompat.getDrawable(context, background)
             }
             if (labelTextSize != 0) {
                 binding.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelTextSize.toFloat())
@@ -324,9 +324,9 @@ class MatchSearchView @JvmOverloads constructor(
                 binding.searchIcon.setImageResource(0)
             }
             if (rightIcon != -1) {
-                binding.passwordToggle.setImageResource(rightIcon)
+                binding.pwIcon.setImageResource(rightIcon)
             } else {
-                binding.passwordToggle.setImageResource(0)
+                binding.pwIcon.setImageResource(0)
             }
             if (inputTextSize != 0) {
                 binding.searchView.setTextSize(TypedValue.COMPLEX_UNIT_PX, inputTextSize.toFloat())
@@ -346,11 +346,11 @@ class MatchSearchView @JvmOverloads constructor(
             }
 
             if (clearButtonHidden) {
-                binding.clearButton.visibility = View.INVISIBLE
+                binding.clearIcon.visibility = View.INVISIBLE
             }
 
             // GONE so the hidden toggle takes no space.
-            binding.passwordToggle.visibility = if (hidePasswordToggle) GONE else VISIBLE
+            binding.pwIcon.visibility = if (hidePasswordToggle) GONE else VISIBLE
         }
 
         hintText = binding.searchView.hint.toString()
@@ -368,9 +368,9 @@ class MatchSearchView @JvmOverloads constructor(
         super.onAttachedToWindow()
 
         if (inputHeight != -1) {
-            val params = binding.container.layoutParams
+            val params = binding.searchViewLayout.layoutParams
             params.height = inputHeight
-            binding.container.layoutParams = params
+            binding.searchViewLayout.layoutParams = params
         }
 
         //Allows RelativeLayout to grow

@@ -115,45 +115,45 @@ class MatchToolTip @JvmOverloads constructor(
             finalText = text
         }
 
-        binding.text.text = finalText
-        binding.text.background = toolTipBackgroundDrawable
-        binding.text.setTextAppearance(textStyleRes)
+        binding.toolTipTextView.text = finalText
+        binding.toolTipTextView.background = toolTipBackgroundDrawable
+        binding.toolTipTextView.setTextAppearance(textStyleRes)
 
         when (position) {
             Position.TOP_LEFT -> {
-                binding.arrowTopLeft.visibility = View.VISIBLE
-                binding.arrowTopLeft.setColorFilter(arrowColor)
+                binding.toolTipArrowTopStart.visibility = View.VISIBLE
+                binding.toolTipArrowTopStart.setColorFilter(arrowColor)
                 pivotX = 0.2f
                 pivotY = 0.2f
             }
             Position.TOP -> {
-                binding.arrowTop.visibility = View.VISIBLE
-                binding.arrowTop.setColorFilter(arrowColor)
+                binding.toolTipArrowTop.visibility = View.VISIBLE
+                binding.toolTipArrowTop.setColorFilter(arrowColor)
                 pivotY = 0.2f
             }
             Position.TOP_RIGHT -> {
-                binding.arrowTopRight.visibility = View.VISIBLE
-                binding.arrowTopRight.setColorFilter(arrowColor)
+                binding.toolTipArrowTopEnd.visibility = View.VISIBLE
+                binding.toolTipArrowTopEnd.setColorFilter(arrowColor)
                 pivotX = 0.8f
                 pivotY = 0.2f
             }
             Position.BOTTOM_LEFT -> {
-                binding.arrowBottomLeft.visibility = View.VISIBLE
-                binding.arrowBottomLeft.setColorFilter(arrowColor)
+                binding.toolTipArrowBottomStart.visibility = View.VISIBLE
+                binding.toolTipArrowBottomStart.setColorFilter(arrowColor)
                 pivotX = 0.2f
             }
             Position.BOTTOM_RIGHT -> {
-                binding.arrowBottomRight.visibility = View.VISIBLE
-                binding.arrowBottomRight.setColorFilter(arrowColor)
+                binding.toolTipArrowBottomEnd.visibility = View.VISIBLE
+                binding.toolTipArrowBottomEnd.setColorFilter(arrowColor)
                 pivotX = 0.8f
             }
             Position.BOTTOM -> {
-                binding.arrowBottom.visibility = View.VISIBLE
-                binding.arrowBottom.setColorFilter(arrowColor)
+                binding.toolTipArrowBottom.visibility = View.VISIBLE
+                binding.toolTipArrowBottom.setColorFilter(arrowColor)
             }
             Position.LEFT -> {
-                binding.arrowLeft.visibility = View.VISIBLE
-                binding.arrowLeft.setColorFilter(arrowColor)
+                binding.toolTipArrowStart.visibility = View.VISIBLE
+                binding.toolTipArrowStart.setColorFilter(arrowColor)
                 pivotX = 0.0f
                 pivotY = 0.5f
             }

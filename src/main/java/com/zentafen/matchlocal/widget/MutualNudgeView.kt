@@ -26,7 +26,7 @@ class MutualNudgeView : LinearLayout {
 
     fun setCircularThumbnailUrl(thumbnailUrl: String?) {
         // The URL is handed to PhotoLoader unchanged, including null.
-        PhotoLoader.instance.loadAvatar(thumbnailUrl, binding.nudgeAvatarImageView)
+        PhotoLoader.loadAvatar(thumbnailUrl, binding.nudgeAvatarImageView)
     }
 
     fun setMutualNudgeBadgeVisible(isVisible: Boolean) {

@@ -49,11 +49,11 @@ class MatchVideoHomeFragment2 : BaseFragment(R.layout.fragment_match_video_home_
         binding.videoDescriptionText.text = matchVideoItem.videoDescription
         binding.contributorNameText.text = matchVideoItem.contributorName
         binding.contributorBioText.text = matchVideoItem.contributorBio
-        PhotoLoader.instance.loadAvatar(matchVideoItem.contributorPhotoUrl, binding.contributorPhoto)
+        PhotoLoader.loadAvatar(matchVideoItem.contributorPhotoUrl, binding.contributorPhoto)
 
         // 8dp is converted to pixels for the current screen density before it is passed to the
         // loader.
-        PhotoLoader.instance.loadSized(matchVideoItem.videoThumbnailUrl, binding.thumbImage, DisplayUtils.dpToPx(8))
+        PhotoLoader.loadSized(matchVideoItem.videoThumbnailUrl, binding.thumbImage, DisplayUtils.dpToPx(8))
         binding.durationText.text = matchVideoItem.formattedDuration
         binding.titleText.text = matchVideoItem.videoTitle
         binding.categoryText.text = matchVideoItem.categoryTitle

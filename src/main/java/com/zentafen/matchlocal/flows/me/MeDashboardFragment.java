@@ -820,7 +820,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 title = headerBinding.nameText;
                 button = headerBinding.photoButton;
             }
-            PhotoLoader.instance.loadAvatar(resolveProfileName(data), imageView);
+            PhotoLoader.INSTANCE.loadAvatar(resolveProfileName(data), imageView);
             title.setText(data.getSummary().getHandle());
 
             // no add-photo button once more than 25 photos are on the profile

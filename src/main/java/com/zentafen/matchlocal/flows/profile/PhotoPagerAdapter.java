@@ -57,9 +57,9 @@ public class PhotoPagerAdapter extends PagerAdapter {
         // Rounded mode passes 8 dp, converted to pixels, to loadSized. Otherwise the large image
         // is loaded.
         if(roundedCorners) {
-            PhotoLoader.instance.loadSized(url, imageView, DisplayUtils.dpToPx(8));
+            PhotoLoader.INSTANCE.loadSized(url, imageView, DisplayUtils.dpToPx(8));
         } else {
-            PhotoLoader.instance.loadLarge(url, imageView);
+            PhotoLoader.INSTANCE.loadLarge(url, imageView);
         }
 
         if(!photo.isDenied()) {

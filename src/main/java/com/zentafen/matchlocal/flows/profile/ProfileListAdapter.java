@@ -63,7 +63,7 @@ public class ProfileListAdapter extends RecyclerView.Adapter<ProfileListAdapter.
             binding.ageLocSummary.setText(String.format("%d \u2022 %s", profile.getAge(), profile.getLocation()));
             binding.searchOnlineStatusImageView.setOnlineStatus(profile.getOnlineStatus());
 
-            PhotoLoader.instance.loadMediumThumbnail(profile.getPrimaryPhotoUri(), binding.picture);
+            PhotoLoader.INSTANCE.loadMediumThumbnail(profile.getPrimaryPhotoUri(), binding.picture);
             // Each bind replaces the click handler, so a recycled row reports its current profile.
             binding.getRoot().setOnClickListener((v) -> listener.onItemClick(profile));
         }

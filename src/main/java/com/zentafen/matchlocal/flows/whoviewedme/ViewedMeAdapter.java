@@ -109,7 +109,7 @@ public class ViewedMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (TextUtils.isEmpty(imageUrl)) {
                binding.profileImage.setImageResource(R.drawable.ic_avatar_round_shadow);
             } else {
-               PhotoLoader.instance.loadAvatar(imageUrl, binding.profileImage);
+               PhotoLoader.INSTANCE.loadAvatar(imageUrl, binding.profileImage);
             }
 
             // Visibility 0 shows the badge and 8 (View.GONE) removes it from the layout.

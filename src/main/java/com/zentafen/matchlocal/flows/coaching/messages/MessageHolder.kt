@@ -48,7 +48,7 @@ sealed class MessageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
             } else {
 
-                PhotoLoader.instance.loadAvatar(item.imageUrl, mainAvatar)
+                PhotoLoader.loadAvatar(item.imageUrl, mainAvatar)
 
                 mainAvatar.visibility = View.VISIBLE
                 overlayAvatar.visibility = View.VISIBLE

@@ -73,7 +73,7 @@ public class NearbyFeedAdapter extends FeedAdapter {
 
         itemHolder.binding.onlineStatusIndicator.setOnlineStatus(item.getOnlineStatus());
 
-        PhotoLoader.instance.loadMedium(item.getPrimaryPhotoUri(), itemHolder.binding.profileImage);
+        PhotoLoader.INSTANCE.loadMedium(item.getPrimaryPhotoUri(), itemHolder.binding.profileImage);
 
         // CyclingList wraps the index over the tile count. For example, 12 with ten tiles picks
         // map_3.

@@ -89,7 +89,7 @@ class GridAdapter(val clickListener: (MutualLikesYouItem) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(mutualLikesYouItem: MutualLikesYouItem?) {
             // The avatar load also runs for a null item, with a null uri.
-            PhotoLoader.instance.loadAvatar(mutualLikesYouItem?.primaryPhotoUri, binding.userImageView)
+            PhotoLoader.loadAvatar(mutualLikesYouItem?.primaryPhotoUri, binding.userImageView)
             mutualLikesYouItem?.let {
                 // Border colour priority is super like, then top spot, then blue. INVISIBLE keeps
                 // the border's space, so read and unread cells keep the same layout.

@@ -20,7 +20,7 @@ class ExtendedLikeViewHolder(private val binding: MutualYouLikeDefaultItemBindin
         // The image is set on every bind so a reused view doesn't show the previous row's photo.
         // Without a URL, the bundled round avatar is used.
         item.profileImageUrl?.let { imageUrl ->
-            PhotoLoader.instance.loadAvatar(imageUrl, binding.profileImage)
+            PhotoLoader.loadAvatar(imageUrl, binding.profileImage)
         } ?: binding.profileImage.setImageResource(R.drawable.ic_avatar_round_shadow)
 
         // Both branches set visibility because the holder is reused across rows.

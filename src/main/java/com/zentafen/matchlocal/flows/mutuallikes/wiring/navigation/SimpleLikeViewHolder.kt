@@ -19,7 +19,7 @@ class SimpleLikeViewHolder(private val binding: MutualYouLikeDefaultItemBinding)
         if(item !is MutualLikeItem.MutualYouLikeListNormalItem) return
 
         item.profileImageUrl?.let { imageUrl ->
-            PhotoLoader.instance.loadAvatar(imageUrl, binding.profileImage)
+            PhotoLoader.loadAvatar(imageUrl, binding.profileImage)
         }
             ?: binding.profileImage.setImageResource(R.drawable.ic_avatar_round_shadow)
 
