@@ -39,7 +39,7 @@ import com.zentafen.matchlocal.extensions.setLinkData
 import com.zentafen.matchlocal.extensions.setLinkText
 import com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewState
-import com.zentafen.matchlocal.flows.matches.list.MatchesViewState.InboxZeroState.SubText
+import com.zentafen.matchlocal.flows.matches.list.MatchesViewState.SubWallZeroState.SubText
 import com.zentafen.matchlocal.flows.messaging2.actions.CarouselAdapter
 import com.zentafen.matchlocal.flows.messaging2.actions.CarouselItem
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBanner
@@ -161,7 +161,7 @@ fun ViewPager2.setMessagingItems(list: List<CarouselItem>?) {
 }
 
 @BindingAdapter("photos")
-fun ThreeExpertsImageView.setPhotos(imageUrls: ThreeExpertsImageView.ImageUrls?) {
+fun ThreeExpertsImageView.setPhotos(imageUrls: ThreeExpertsImageView.ExpertImages?) {
     if (imageUrls == null) return
     this.setPhotos(imageUrls)
 }
@@ -373,11 +373,11 @@ fun MaterialCardView.setCardBackgroundRes(@ColorRes colorRes: Int?) {
 fun TextView.setDateDetails(banner: DateDetailsBanner?, onDateDetailsClicked: Runnable) {
     banner ?: return
     setLinkText(
-        banner.text,
+        context.getString(banner.text),
         R.style.Paragraph_Small_Primary2_Hyperlink,
         R.font.font_beausite,
         false,
-        clickListener = {
+        block = {
             onDateDetailsClicked.run()
         }
     )
