@@ -20,22 +20,22 @@ class ProfileImageView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     fun setPhoto(photo: ProfilePhoto, listener: OnTextSelectedListener? = null) {
         val uri = photo.uri
-        PhotoLoader.loadLarge(uri, binding.profileImageView)
+        PhotoLoader.loadLarge(uri, binding.imageView)
 
         // The uri is captured now, so a click reports the photo that was bound at that moment.
-        binding.profileImageView.setOnClickListener { view -> onPhotoClick(uri, listener, view) }
+        binding.imageView.setOnClickListener { view -> onPhotoClick(uri, listener, view) }
 
-        binding.photoCaption.text = ""
-        binding.modifyCaptionButton.visibility = View.GONE
-        binding.photoCaption.visibility = View.GONE
+        binding.caption.text = ""
+        binding.captionButton.visibility = View.GONE
+        binding.caption.visibility = View.GONE
         binding.tint.alpha = 0f
 
         if (photo.caption != null) {
-            binding.photoCaption.text = photo.caption
-            binding.modifyCaptionButton.visibility = View.VISIBLE
+            binding.caption.text = photo.caption
+            binding.captionButton.visibility = View.VISIBLE
             // The listener is only attached when a caption exists. Otherwise the button stays
             // GONE.
-            binding.modifyCaptionButton.setOnClickListener { view -> toggleCaption(binding, view) }
+            binding.captionButton.setOnClickListener { view -> toggleCaption(binding, view) }
         }
 
         if (!photo.isDenied) {
@@ -58,14 +58,14 @@ class ProfileImageView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private fun toggleCaption(binding: ProfileImageViewBinding, v: View?) {
-        if (binding.photoCaption.visibility == View.GONE) {
-            binding.photoCaption.visibility = View.VISIBLE
+        if (binding.caption.visibility == View.GONE) {
+            binding.caption.visibility = View.VISIBLE
 
             // Fades in a dark tint behind the caption so it stays readable, and fades it out again
             // when the caption is hidden.
             binding.tint.animate().alpha(0.8f).start()
         } else {
-            binding.photoCaption.visibility = View.GONE
+            binding.caption.visibility = View.GONE
 
             binding.tint.animate().alpha(0f).start()
         }

@@ -25,7 +25,7 @@ class ProfileSelfAttributesView @JvmOverloads constructor(context: Context, attr
     private val binding: ProfileSelfAttributesViewBinding = ProfileSelfAttributesViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun setDividerVisible(isVisible: Boolean) {
-        binding.divider.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.dividerSelfAttributes.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -33,11 +33,11 @@ class ProfileSelfAttributesView @JvmOverloads constructor(context: Context, attr
      */
     fun setProfile(context: Context, profile: UserProfileData, attributeList: ArrayList<NotificationItem>) {
         if (attributeList.isNotEmpty()) {
-            binding.aboutMeContainer.visibility = View.VISIBLE
+            binding.rootLayout.visibility = View.VISIBLE
 
             // Both lists are cleared so that repeated calls rebuild the rows instead of appending
             // them.
-            binding.shortList.removeAllViews()
+            binding.attributeShortList.removeAllViews()
             binding.attributeExtendedList.removeAllViews()
 
             for ((i, fieldInfo) in attributeList.withIndex()) {
@@ -51,7 +51,7 @@ class ProfileSelfAttributesView @JvmOverloads constructor(context: Context, attr
                     ImageViewCompat.setImageTintList(rowBinding.attributeIcon, ContextCompat.getColorStateList(context, R.color.color_light_100))
                 }
 
-                val essayText = fieldInfo.essayText
+                val essayText = fieldInfo.tags
                 // Each essay line adds one entry under the row. The caret then toggles that block.
                 if (essayText != null && essayText.isNotEmpty()) {
                     for (description in essayText) {
@@ -67,7 +67,7 @@ class ProfileSelfAttributesView @JvmOverloads constructor(context: Context, attr
 
                 // With the limit at Int.MAX_VALUE every row goes into shortList.
                 if (i < MAX_COLLAPSED_ATTRIBUTES) {
-                    binding.shortList.addView(rowBinding.root)
+                    binding.attributeShortList.addView(rowBinding.root)
                 } else {
                     binding.attributeExtendedList.addView(rowBinding.root)
                 }

@@ -99,14 +99,14 @@ abstract class BaseStackProfileFragment: Fragment(), OnTextSelectedListener {
 
         // Observers are tied to viewLifecycleOwner, so they are removed when the view is destroyed
         // and added again with the next view.
-        profileViewModel.profileData.observe(viewLifecycleOwner) { data -> onProfileLoaded(data) }
+        profileViewModel.getProfileData().observe(viewLifecycleOwner) { data -> onProfileLoaded(data) }
         // Each state is paired with the request that produces it: likeState with remove from
         // search, superLikeState with restore, dislikeState with block, and rewindState with
         // unblock.
-        profileViewModel.likeState.observe(viewLifecycleOwner) { onRemoveFromSearchResult(it) }
-        profileViewModel.superLikeState.observe(viewLifecycleOwner) { onRestoreToSearchResult(it) }
-        profileViewModel.dislikeState.observe(viewLifecycleOwner) { onBlockResult(it) }
-        profileViewModel.rewindState.observe(viewLifecycleOwner) { onUnblockResult(it) }
+        profileViewModel.getLikeState().observe(viewLifecycleOwner) { onRemoveFromSearchResult(it) }
+        profileViewModel.getSuperLikeState().observe(viewLifecycleOwner) { onRestoreToSearchResult(it) }
+        profileViewModel.getDislikeState().observe(viewLifecycleOwner) { onBlockResult(it) }
+        profileViewModel.getRewindState().observe(viewLifecycleOwner) { onUnblockResult(it) }
     }
 
     private fun onProfileLoaded(userProfileData: UserProfileData?) {
@@ -129,7 +129,7 @@ abstract class BaseStackProfileFragment: Fragment(), OnTextSelectedListener {
                 this.removeFromSearchPending = false
                 // The local copy is updated, so the next time the menu opens it offers the
                 // opposite action without a reload.
-                profile?.searchBlocked = true
+                profile?.isSearchBlocked = true
                 AppLog.debug("StackProfileFragment", String.format(getString(R.string.person_removed_from_search), profile?.userSummary?.handle))
                 Toast.makeText(requireContext(), String.format(getString(R.string.person_removed_from_search), profile?.userSummary?.handle), Toast.LENGTH_SHORT).show()
                 EventBus.getDefault().postSticky(BooleanFlagEvent(true))
@@ -147,7 +147,7 @@ abstract class BaseStackProfileFragment: Fragment(), OnTextSelectedListener {
             }
             result == LoadState.SUCCESS -> {
                 this.restorePending = false
-                profile?.searchBlocked = false
+                profile?.isSearchBlocked = false
                 AppLog.debug("StackProfileFragment", String.format(getString(R.string.person_restored_to_search), profile?.userSummary?.handle))
                 Toast.makeText(requireContext(), String.format(getString(R.string.person_restored_to_search), profile?.userSummary?.handle), Toast.LENGTH_SHORT).show()
                 EventBus.getDefault().postSticky(BooleanFlagEvent(true))
@@ -167,7 +167,7 @@ abstract class BaseStackProfileFragment: Fragment(), OnTextSelectedListener {
             }
             result == LoadState.SUCCESS -> {
                 this.blockPending = false
-                profile?.contactBlocked = true
+                profile?.isContactBlocked = true
                 AppLog.debug("StackProfileFragment", String.format(getString(R.string.person_blocked_from_contact), profile?.userSummary?.handle))
                 Toast.makeText(requireContext(), String.format(getString(R.string.person_blocked_from_contact), profile?.userSummary?.handle), Toast.LENGTH_SHORT).show()
                 EventBus.getDefault().postSticky(BooleanFlagEvent(true))
@@ -191,7 +191,7 @@ abstract class BaseStackProfileFragment: Fragment(), OnTextSelectedListener {
             }
             result == LoadState.SUCCESS -> {
                 this.unblockPending = false
-                profile?.contactBlocked = false
+                profile?.isContactBlocked = false
                 AppLog.debug("StackProfileFragment", String.format(getString(R.string.person_unblocked_from_contact), profile?.userSummary?.handle))
                 Toast.makeText(requireContext(), String.format(getString(R.string.person_unblocked_from_contact), profile?.userSummary?.handle), Toast.LENGTH_SHORT).show()
                 EventBus.getDefault().postSticky(BooleanFlagEvent(true))
@@ -267,13 +267,13 @@ abstract class BaseStackProfileFragment: Fragment(), OnTextSelectedListener {
 
             popup.menu.findItem(R.id.action_remove_from_search).isVisible = searchVisibilitySetting.isEnabled
             popup.menu.findItem(R.id.action_remove_from_search).title =
-                    if (profile?.searchBlocked == true)
+                    if (profile?.isSearchBlocked == true)
                         getString(R.string.restore_to_search)
                     else
                         getString(R.string.remove_from_search)
             // The block item's title shows "unblock" or "block" depending on the current
             // contactBlocked value.
-            popup.menu.findItem(R.id.action_block).title = if (profile?.contactBlocked == true) getString(R.string.unblock) else getString(R.string.block)
+            popup.menu.findItem(R.id.action_block).title = if (profile?.isContactBlocked == true) getString(R.string.unblock) else getString(R.string.block)
             // Opening the menu clears every pending flag. A result from an earlier action that
             // arrives after this is logged and ignored.
             this.blockPending = false
@@ -308,7 +308,7 @@ abstract class BaseStackProfileFragment: Fragment(), OnTextSelectedListener {
         val profile = profile ?: return
         // Non-premium users are sent to the rate card instead, and no pending flag is set.
         if (CurrentUserHelper.isPremium()) {
-            if (profile.searchBlocked) {
+            if (profile.isSearchBlocked) {
                 restorePending = true
                 profileViewModel.sendSuperLike()
             } else {
@@ -329,7 +329,7 @@ abstract class BaseStackProfileFragment: Fragment(), OnTextSelectedListener {
     private fun blockContact() {
         val profile = this.profile ?: return
         // Unblocking sends the request at once, while blocking first asks for confirmation.
-        if (profile.contactBlocked) {
+        if (profile.isContactBlocked) {
             this.unblockPending = true
             profileViewModel.sendRewind()
         } else {
