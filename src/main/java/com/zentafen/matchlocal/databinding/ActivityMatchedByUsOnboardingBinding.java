@@ -23,6 +23,10 @@ public abstract class ActivityMatchedByUsOnboardingBinding extends ViewDataBindi
      */
     protected MatchedByUsOnboardingViewModel viewModel;
 
+    public MatchedByUsOnboardingViewModel getViewModel() {
+        return viewModel;
+    }
+
     public final FragmentContainerView fragmentContainer;
 
     public final ConstraintLayout contentLayout;

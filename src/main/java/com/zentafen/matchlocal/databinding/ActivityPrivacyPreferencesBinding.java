@@ -24,6 +24,10 @@ public abstract class ActivityPrivacyPreferencesBinding extends ViewDataBinding 
   public final TextView titleText;
   
   protected PrivacyPreferenceDashboardViewModel viewModel;
+
+  public PrivacyPreferenceDashboardViewModel getViewModel() {
+    return viewModel;
+  }
   
   /**
    * Parameter order differs from field order: title text comes first and subtitle text last. Both

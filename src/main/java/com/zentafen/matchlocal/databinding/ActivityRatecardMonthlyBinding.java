@@ -35,6 +35,10 @@ public abstract class ActivityRatecardMonthlyBinding extends ViewDataBinding {
 
     protected RatecardViewModel viewModel;
 
+    public RatecardViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Parameters do not follow field order (scrollView comes before actionButton). Any reordering
      * must be matched by the casts in the subclass's super call.

@@ -33,6 +33,10 @@ public abstract class DeleteAccountFragmentBinding extends ViewDataBinding {
 
   protected DeleteAccountViewModel viewModel;
 
+  public DeleteAccountViewModel getViewModel() {
+    return viewModel;
+  }
+
   public final View divider;
 
   public final TextView footerTextView;

@@ -38,6 +38,10 @@ public abstract class EditSeekGenderSelectionBinding extends ViewDataBinding {
 
   protected SeekGenderSelectionViewModel viewModel;
 
+  public SeekGenderSelectionViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * The argument order must match the subclass call. Several arguments share a type, so a swap
    * would still compile but bind the wrong row.

@@ -20,8 +20,16 @@ import com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListViewModel;
 public abstract class EditSelfGenderBinding extends ViewDataBinding {
 
     protected GenderListViewModel item;
+
+    public GenderListViewModel getItem() {
+        return item;
+    }
     public final AppCompatImageView icon;
     protected GenderListItem.GenderItem option;
+
+    public GenderListItem.GenderItem getOption() {
+        return option;
+    }
     public final TextView label;
 
     protected EditSelfGenderBinding(Object localFieldController

@@ -43,6 +43,10 @@ public abstract class FragmentAddTrustedContactBinding extends ViewDataBinding {
   @Bindable
   protected AddTrustedContactViewModel viewModel;
 
+  public AddTrustedContactViewModel getViewModel() {
+    return viewModel;
+  }
+
   protected FragmentAddTrustedContactBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView legalTextView, PrimaryTextInputView nameInputView,
       PrimaryTextInputView phoneInputView, Button saveButton, Guideline endGuideline,

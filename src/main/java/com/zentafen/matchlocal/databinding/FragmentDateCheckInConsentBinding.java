@@ -22,6 +22,10 @@ import com.zentafen.matchlocal.flows.checkin.dateconsent.DateConsentViewModel;
 public abstract class FragmentDateCheckInConsentBinding extends ViewDataBinding {
     @Nullable
     protected DateConsentViewModel viewModel;
+
+    public DateConsentViewModel getViewModel() {
+        return viewModel;
+    }
     @NonNull
     public final Button consentButton;
     @NonNull

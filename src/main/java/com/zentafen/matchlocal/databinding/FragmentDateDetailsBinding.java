@@ -40,6 +40,10 @@ public abstract class FragmentDateDetailsBinding
   public final ScrollView scrollContainer;
   public final Guideline startGuideline;
   protected DateCheckInViewModel viewModel;
+
+  public DateCheckInViewModel getViewModel() {
+    return viewModel;
+  }
   
   /**
    * The parameter order differs from the field order, so a subclass must pass views in parameter

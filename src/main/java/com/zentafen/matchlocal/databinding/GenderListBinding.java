@@ -14,6 +14,10 @@ import com.zentafen.matchlocal.flows.edit.self.gender.list.GenderListViewModel;
 public abstract class GenderListBinding extends ViewDataBinding {
     public final RecyclerView genderList;
     protected GenderListViewModel viewModel;
+
+    public GenderListViewModel getViewModel() {
+        return viewModel;
+    }
     public final Toolbar toolbar;
 
     @Deprecated

@@ -103,6 +103,10 @@ public abstract class IdentificationBindingBase extends ViewDataBinding {
      */
     protected IdentificationViewModel viewModel;
 
+    public IdentificationViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Views are matched by position, not by name, so the subclass must pass them in exactly this
      * order. Inserting, removing or reordering a parameter shifts every later view into the wrong

@@ -51,10 +51,18 @@ public abstract class ItemMatchesExpertBinding extends androidx.databinding.View
      */
     protected MatchListItem.ExpertsItem item;
 
+    public MatchListItem.ExpertsItem getItem() {
+        return item;
+    }
+
     /**
      * Assign only through setPresenter, for the same reason.
      */
     protected MatchesListViewModel presenter;
+
+    public MatchesListViewModel getPresenter() {
+        return presenter;
+    }
 
     /**
      * _localFieldCount is the number of observable fields watched; the subclass passes 0.

@@ -49,10 +49,18 @@ public abstract class ItemMatchesExpertsIntroBinding extends androidx.databindin
      */
     protected MatchListItem.ExpertsIntroItem item;
 
+    public MatchListItem.ExpertsIntroItem getItem() {
+        return item;
+    }
+
     /**
      * Assign only through setPresenter, for the same reason.
      */
     protected MatchesListViewModel presenter;
+
+    public MatchesListViewModel getPresenter() {
+        return presenter;
+    }
 
     /**
      * _localFieldCount is the number of observable fields watched; the subclass passes 0.

@@ -23,7 +23,15 @@ public abstract class ItemMatchesLoadMoreBinding extends androidx.databinding.Vi
      */
     protected Integer position;
 
+    public Integer getPosition() {
+        return position;
+    }
+
     protected MatchesListViewModel presenter;
+
+    public MatchesListViewModel getPresenter() {
+        return presenter;
+    }
 
     /**
      * _localFieldCount is the number of observable fields watched; the subclass passes 0.

@@ -48,10 +48,18 @@ public abstract class ItemMatchesMatchedByUsCheckBackBinding extends androidx.da
      */
     protected SwipeRevealLayout.SwipeListener callback;
 
+    public SwipeRevealLayout.SwipeListener getCallback() {
+        return callback;
+    }
+
     /**
      * Assign only through setPresenter so the dirty bit is set.
      */
     protected MatchesListViewModel presenter;
+
+    public MatchesListViewModel getPresenter() {
+        return presenter;
+    }
 
     /**
      * _localFieldCount is the number of observable fields watched; the subclass passes 0.

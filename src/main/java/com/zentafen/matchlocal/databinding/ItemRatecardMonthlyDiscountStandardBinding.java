@@ -31,7 +31,15 @@ public abstract class ItemRatecardMonthlyDiscountStandardBinding extends ViewDat
     public final TextView descriptionText;
     public final TextView discountText;
     protected DiscountStandardItem rateCard;
+
+    public DiscountStandardItem getRateCard() {
+        return rateCard;
+    }
     protected RatecardViewModel presenter;
+
+    public RatecardViewModel getPresenter() {
+        return presenter;
+    }
 
     protected ItemRatecardMonthlyDiscountStandardBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CheckBox discountCheckBox

@@ -44,6 +44,10 @@ public abstract class ItemRatecardMonthlyPremiumBinding extends ViewDataBinding 
     protected PremiumItem rateCard;
     protected RatecardViewModel presenter;
 
+    public RatecardViewModel getPresenter() {
+        return presenter;
+    }
+
     protected ItemRatecardMonthlyPremiumBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView firstFeatureText
             , TextView secondFeatureText

@@ -29,10 +29,18 @@ public abstract class MatchedByUsEnrollBinding extends ViewDataBinding {
      * and clicks are then ignored.
      */
     protected MatchesListViewModel matchActions;
+
+    public MatchesListViewModel getMatchActions() {
+        return matchActions;
+    }
     /**
      * Passed to the swipe layout whenever setSwipeState runs.
      */
     protected SwipeRevealLayout.SwipeListener swipeState;
+
+    public SwipeRevealLayout.SwipeListener getSwipeState() {
+        return swipeState;
+    }
 
     // Header views
     public final AppCompatImageView heartsImageView;

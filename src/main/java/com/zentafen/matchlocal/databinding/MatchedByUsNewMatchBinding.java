@@ -31,11 +31,23 @@ public abstract class MatchedByUsNewMatchBinding extends ViewDataBinding {
      * view.
      */
     protected MatchListItem.MatchedByUsMatchItem newMatchItem;
+
+    public MatchListItem.MatchedByUsMatchItem getNewMatchItem() {
+        return newMatchItem;
+    }
     /**
      * Read at click time. While null, accept, reject and card clicks are dropped.
      */
     protected MatchesListViewModel matchActions;
+
+    public MatchesListViewModel getMatchActions() {
+        return matchActions;
+    }
     protected SwipeRevealLayout.SwipeListener swipeState;
+
+    public SwipeRevealLayout.SwipeListener getSwipeState() {
+        return swipeState;
+    }
 
     // Header views
     public final AppCompatImageView iconImageView;

@@ -20,6 +20,10 @@ public abstract class MatchesActiveSectionBinding extends ViewDataBinding {
 
     protected MatchesListViewModel viewModel;
 
+    public MatchesListViewModel getViewModel() {
+        return viewModel;
+    }
+
     protected MatchesActiveSectionBinding(final Object component, final View root, final int fieldCount,
             final TextView title) {
         super(component, root, fieldCount);

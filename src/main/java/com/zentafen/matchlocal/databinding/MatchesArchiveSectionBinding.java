@@ -38,7 +38,15 @@ public abstract class MatchesArchiveSectionBinding extends ViewDataBinding {
      */
     protected Integer position;
 
+    public Integer getPosition() {
+        return position;
+    }
+
     protected MatchesListViewModel viewModel;
+
+    public MatchesListViewModel getViewModel() {
+        return viewModel;
+    }
 
     public final MatchToolTip tooltip;
 

@@ -27,6 +27,10 @@ public abstract class MatchesContainerFragmentBinding extends ViewDataBinding {
     @Bindable
     protected MatchesViewModel viewModel;
 
+    public MatchesViewModel getViewModel() {
+        return viewModel;
+    }
+
     protected MatchesContainerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatTextView scammerCheckError
         , MatchTabLayout tabLayout

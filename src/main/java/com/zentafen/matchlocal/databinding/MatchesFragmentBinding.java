@@ -42,6 +42,10 @@ public abstract class MatchesFragmentBinding extends ViewDataBinding {
     @Bindable
     protected MatchesListViewModel viewModel;
 
+    public MatchesListViewModel getViewModel() {
+        return viewModel;
+    }
+
     protected MatchesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MatchesListBinding dateDetailsBanner
         , MatchesSectionItemBinding circlesZeroState

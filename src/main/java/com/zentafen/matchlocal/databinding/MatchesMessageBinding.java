@@ -29,8 +29,20 @@ public abstract class MatchesMessageBinding extends ViewDataBinding {
      * bound.
      */
     protected MatchListItem.MessageItem messageItem;
+
+    public MatchListItem.MessageItem getMessageItem() {
+        return messageItem;
+    }
     protected MatchesListViewModel matchActions;
+
+    public MatchesListViewModel getMatchActions() {
+        return matchActions;
+    }
     protected SwipeRevealLayout.SwipeListener swipeState;
+
+    public SwipeRevealLayout.SwipeListener getSwipeState() {
+        return swipeState;
+    }
 
     // Body views
     public final ImageView photoImageView;

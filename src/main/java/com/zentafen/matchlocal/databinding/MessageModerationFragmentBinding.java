@@ -45,6 +45,10 @@ public abstract class MessageModerationFragmentBinding extends ViewDataBinding {
     @Bindable
     protected JapanConsentViewModel viewModel;
 
+    public JapanConsentViewModel getViewModel() {
+        return viewModel;
+    }
+
     protected MessageModerationFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button primaryButton
         , TextView titleText

@@ -23,6 +23,10 @@ public abstract class PrimerBinding extends ViewDataBinding {
   public final MatchedByUsLogoView logoView;
   
   protected MatchedByUsPrimerViewModel viewModel;
+
+  public MatchedByUsPrimerViewModel getViewModel() {
+    return viewModel;
+  }
   
   /**
    * The layout's root view, typed here as a ConstraintLayout.

@@ -31,6 +31,10 @@ public abstract class RsoOnboardingBinding extends ViewDataBinding {
 
     protected RegisteredSexOffenderViewModel viewModel;
 
+    public RegisteredSexOffenderViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Parameter order must match the casts in the subclass's super call, which takes each view
      * from a fixed binding slot. Swapping two parameters of the same type would not fail to

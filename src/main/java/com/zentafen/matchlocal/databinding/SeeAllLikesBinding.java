@@ -35,6 +35,10 @@ public abstract class SeeAllLikesBinding extends ViewDataBinding {
    */
   protected MutualLikesViewModel viewModel;
 
+  public MutualLikesViewModel getViewModel() {
+    return viewModel;
+  }
+
   protected SeeAllLikesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backArrowImageView, FragmentContainerView fragmentContainerView,
       MutualNudgeView mutualNudgeView, TextView titleTextView, Toolbar toolbarSeeAll) {

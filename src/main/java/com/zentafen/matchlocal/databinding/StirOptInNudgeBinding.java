@@ -49,6 +49,10 @@ public abstract class StirOptInNudgeBinding extends ViewDataBinding {
    */
   protected StirOptInNudgeViewModel state;
 
+  public StirOptInNudgeViewModel getState() {
+    return state;
+  }
+
   @NonNull
   public final Guideline startGuideline;
 

@@ -30,6 +30,10 @@ public abstract class TrustedContactsBinding extends ViewDataBinding {
 
     protected TrustedContactViewModel viewModel;
 
+    public TrustedContactViewModel getViewModel() {
+        return viewModel;
+    }
+
     protected TrustedContactsBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AddContactBinding addContactDate, TextView addTrustedContactBody,
             TextView addTrustedContactHeader, RecyclerView addTrustedContactRecyclerView,

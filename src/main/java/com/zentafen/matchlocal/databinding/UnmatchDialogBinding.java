@@ -40,6 +40,10 @@ public abstract class UnmatchDialogBinding extends ViewDataBinding {
     @androidx.annotation.Nullable
     protected UnmatchDialogViewModel viewModel;
 
+    public UnmatchDialogViewModel getViewModel() {
+        return viewModel;
+    }
+
     protected UnmatchDialogBinding(Object component, View root, int localFieldCount, androidx.appcompat.widget.AppCompatTextView confirmButton, androidx.appcompat.widget.AppCompatImageView dialogImage, androidx.constraintlayout.widget.ConstraintLayout rootView, androidx.appcompat.widget.AppCompatTextView descriptionText, androidx.appcompat.widget.AppCompatTextView titleText, androidx.appcompat.widget.AppCompatButton cancelButton) {
         super(component, root, localFieldCount);
         this.confirmButton = confirmButton;

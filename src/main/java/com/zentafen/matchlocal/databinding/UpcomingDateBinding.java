@@ -22,6 +22,10 @@ public abstract class UpcomingDateBinding extends ViewDataBinding {
 
     protected DateCheckinViewModel viewModel;
 
+    public DateCheckinViewModel getViewModel() {
+        return viewModel;
+    }
+
     protected UpcomingDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView dateDetailsHeader, Guideline endGuideline, Guideline startGuideline,
             CheckInDateBindingBase includedDate) {

@@ -18,6 +18,10 @@ import com.zentafen.matchlocal.flows.videodate.feedback.submitted.FeedbackSubmit
  */
 public abstract class VideoDateFeedbackSubmittedBinding extends ViewDataBinding {
     protected FeedbackSubmittedViewModel viewModel;
+
+    public FeedbackSubmittedViewModel getViewModel() {
+        return viewModel;
+    }
     public final RelativeLayout checkmarkLayout;
     public final ImageView closeImageView;
     public final TextView contentTextView;

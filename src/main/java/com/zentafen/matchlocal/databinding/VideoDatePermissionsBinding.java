@@ -19,6 +19,10 @@ import com.zentafen.matchlocal.flows.videodate.permissions.VideoDatePermissionsV
  */
 public abstract class VideoDatePermissionsBinding extends ViewDataBinding {
     protected VideoDatePermissionsViewModel viewModel;
+
+    public VideoDatePermissionsViewModel getViewModel() {
+        return viewModel;
+    }
     public final TextView actionTextView;
     public final Guideline centerGuideline;
     public final ConstraintLayout containerLayout;

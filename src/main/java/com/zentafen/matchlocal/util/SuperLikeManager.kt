@@ -39,7 +39,7 @@ class SuperLikeManager(
 
         // Example: a premium user with both toggles on gets true with 0 credits. A non-premium
         // user gets true only if "superlike_count" is above 0.
-        return !freetestGroup && (userProvider.isPremiumUser && sendSuperLikesFlag.isEnabled && canPurchaseSuperLikesSetting.isEnabled || superLikesCredits > 0)
+        return !freetestGroup && (userProvider.isPremiumUser && sendSuperLikesFlag.isEnabled() && canPurchaseSuperLikesSetting.isEnabled() || superLikesCredits > 0)
     }
 
     fun shouldPromptSuperLike(): Boolean {
@@ -98,7 +98,7 @@ class SuperLikeManager(
         context ?: return
         fragmentManager ?: return
 
-        val sendSuperLikesToggle = featureToggle.resolveFeature(FeatureKey.SEND_SUPER_LIKES).isEnabled
+        val sendSuperLikesToggle = featureToggle.resolveFeature(FeatureKey.SEND_SUPER_LIKES).isEnabled()
         val isPremiumFeature: Boolean =
             userProvider.isPremiumUser && sendSuperLikesToggle
 

@@ -99,7 +99,7 @@ class BoostViewModel(
             interactionReceivedPercentage = activation.interactionReceivedIncreaseFactor,
             boostCount = totalBoosts,
             descriptionString = summary.first,
-            descriptionIsLink = DisplayString.fromResource(
+            descriptionIsLink = DisplayString.resource(
                 when {
                     totalBoosts > 0 -> R.string.boost_again
                     else -> R.string.okay

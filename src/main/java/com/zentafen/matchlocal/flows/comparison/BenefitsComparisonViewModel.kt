@@ -135,49 +135,49 @@ class BenefitsComparisonViewModel(
      */
     private fun buildStandardBenefits(): List<ComparisonItem> =
         listOf(
-            ComparisonItem.Header(DisplayString.fromRes(R.string.sbc_standard_header)),
+            ComparisonItem.Header(DisplayString.resource(R.string.sbc_standard_header)),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_unlimited_messages),
+                title = DisplayString.resource(R.string.sbc_unlimited_messages),
                 free = true,
                 paid = true
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_unlock_conversations),
+                title = DisplayString.resource(R.string.sbc_unlock_conversations),
                 free = true,
                 paid = true
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_anyone_can_reply),
+                title = DisplayString.resource(R.string.sbc_anyone_can_reply),
                 free = true,
                 paid = false
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_who_likes_you),
+                title = DisplayString.resource(R.string.sbc_who_likes_you),
                 free = true,
                 paid = false
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_view_read_receipts),
+                title = DisplayString.resource(R.string.sbc_view_read_receipts),
                 free = true,
                 paid = false
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_get_monthly_boost),
+                title = DisplayString.resource(R.string.sbc_get_monthly_boost),
                 free = true,
                 paid = false
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_unlimited_rewinds),
+                title = DisplayString.resource(R.string.sbc_unlimited_rewinds),
                 free = true,
                 paid = false
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_viewed_you),
+                title = DisplayString.resource(R.string.sbc_viewed_you),
                 free = true,
                 paid = false
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_super_likes),
+                title = DisplayString.resource(R.string.sbc_super_likes),
                 free = true,
                 paid = false
             )
@@ -189,54 +189,54 @@ class BenefitsComparisonViewModel(
      */
     private fun buildFreeBenefits(): List<ComparisonItem> =
         listOf(
-            ComparisonItem.Header(DisplayString.fromRes(R.string.sbc_free_header)),
+            ComparisonItem.Header(DisplayString.resource(R.string.sbc_free_header)),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_benefit_unlimited_likes),
+                title = DisplayString.resource(R.string.sbc_benefit_unlimited_likes),
                 free = true,
                 paid = true
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_message_top_picks),
+                title = DisplayString.resource(R.string.sbc_message_top_picks),
                 free = true,
                 paid = true
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_unlimited_messaging),
+                title = DisplayString.resource(R.string.sbc_unlimited_messaging),
                 free = true,
                 paid = false
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_anyone_can_reply),
+                title = DisplayString.resource(R.string.sbc_anyone_can_reply),
                 free = true,
                 paid = false
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_who_likes_you),
+                title = DisplayString.resource(R.string.sbc_who_likes_you),
                 free = true,
                 paid = false
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_view_read_receipts),
+                title = DisplayString.resource(R.string.sbc_view_read_receipts),
                 free = true,
                 paid = false
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_monthly_boost),
+                title = DisplayString.resource(R.string.sbc_monthly_boost),
                 free = true,
                 paid = false
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_unlimited_rewinds),
+                title = DisplayString.resource(R.string.sbc_unlimited_rewinds),
                 free = true,
                 paid = false
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_viewed_you),
+                title = DisplayString.resource(R.string.sbc_viewed_you),
                 free = true,
                 paid = false
             ),
             ComparisonItem.Row2(
-                title = DisplayString.fromRes(R.string.sbc_super_likes),
+                title = DisplayString.resource(R.string.sbc_super_likes),
                 free = true,
                 paid = false
             )

@@ -9,10 +9,10 @@ import com.zentafen.matchlocal.context.DisplayString
  */
 data class AboutMeSection(
     val nameText: String = "",
-    val summaryText: DisplayString = DisplayString.fromResource(R.string.profile_edit_no_answer),
-    val hometownText: DisplayString = DisplayString.fromResource(R.string.profile_edit_no_answer),
-    val undergraduateText: DisplayString = DisplayString.fromResource(R.string.profile_edit_no_answer),
-    val graduateText: DisplayString = DisplayString.fromResource(R.string.profile_edit_no_answer),
-    val jobTitleText: DisplayString = DisplayString.fromResource(R.string.profile_edit_no_answer),
-    val companyText: DisplayString = DisplayString.fromResource(R.string.profile_edit_no_answer)
+    val summaryText: DisplayString = DisplayString.resource(R.string.profile_edit_no_answer),
+    val hometownText: DisplayString = DisplayString.resource(R.string.profile_edit_no_answer),
+    val undergraduateText: DisplayString = DisplayString.resource(R.string.profile_edit_no_answer),
+    val graduateText: DisplayString = DisplayString.resource(R.string.profile_edit_no_answer),
+    val jobTitleText: DisplayString = DisplayString.resource(R.string.profile_edit_no_answer),
+    val companyText: DisplayString = DisplayString.resource(R.string.profile_edit_no_answer)
 )

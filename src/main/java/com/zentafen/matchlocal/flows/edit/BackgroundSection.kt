@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.context.DisplayString
 data class BackgroundSection (
     val ethnicityResIds: List<Int> = listOf(R.string.profile_edit_no_answer),
     val languageResIds: List<Int> = listOf(R.string.profile_edit_no_answer),
-    val religionText: DisplayString = DisplayString.fromResource(R.string.profile_edit_no_answer),
-    val educationLevelText: DisplayString = DisplayString.fromResource(R.string.profile_edit_no_answer),
-    val politicalViewsText: DisplayString = DisplayString.fromResource(R.string.profile_edit_no_answer)
+    val religionText: DisplayString = DisplayString.resource(R.string.profile_edit_no_answer),
+    val educationLevelText: DisplayString = DisplayString.resource(R.string.profile_edit_no_answer),
+    val politicalViewsText: DisplayString = DisplayString.resource(R.string.profile_edit_no_answer)
 )

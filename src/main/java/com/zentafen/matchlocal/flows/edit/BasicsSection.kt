@@ -8,11 +8,11 @@ import com.zentafen.matchlocal.context.DisplayString
  * something. Self and seek fields are kept as separate pairs.
  */
 data class BasicsSection  (
-    val selfGenderText: DisplayString = DisplayString.fromResource(R.string.profile_edit_no_answer),
-    val seekGenderText: DisplayString = DisplayString.fromResource(R.string.profile_edit_no_answer),
-    val selfZipCodeText: DisplayString = DisplayString.fromResource(R.string.profile_edit_no_answer),
-    val seekZipCodeText: DisplayString = DisplayString.fromResource(R.string.profile_edit_no_answer),
-    val heightText: DisplayString = DisplayString.fromResource(R.string.profile_edit_no_answer),
-    val bodyTypeText: DisplayString = DisplayString.fromResource(R.string.profile_edit_no_answer),
-    val maritalStatusText: DisplayString = DisplayString.fromResource(R.string.profile_edit_no_answer)
+    val selfGenderText: DisplayString = DisplayString.resource(R.string.profile_edit_no_answer),
+    val seekGenderText: DisplayString = DisplayString.resource(R.string.profile_edit_no_answer),
+    val selfZipCodeText: DisplayString = DisplayString.resource(R.string.profile_edit_no_answer),
+    val seekZipCodeText: DisplayString = DisplayString.resource(R.string.profile_edit_no_answer),
+    val heightText: DisplayString = DisplayString.resource(R.string.profile_edit_no_answer),
+    val bodyTypeText: DisplayString = DisplayString.resource(R.string.profile_edit_no_answer),
+    val maritalStatusText: DisplayString = DisplayString.resource(R.string.profile_edit_no_answer)
 )

@@ -78,8 +78,8 @@ class EditProfileViewModel(
 
     init {
         // Replaces the default state so the flag is visible before interests finish loading.
-        viewStateMutable.value = ViewState(isEnhancedInterestFeatureEnable = enhancedFeatureFlag.isEnabled)
-        if (enhancedFeatureFlag.isEnabled) {
+        viewStateMutable.value = ViewState(isEnhancedInterestFeatureEnable = enhancedFeatureFlag.isEnabled())
+        if (enhancedFeatureFlag.isEnabled()) {
             loadInterests()
         }
     }
@@ -94,7 +94,7 @@ class EditProfileViewModel(
 
     fun trackViewed() {
         EventTracker.trackPageView(
-            if (enhancedFeatureFlag.isEnabled) "profilecapture_interests_edit_viewed" else "_MyProfile_ProfileEdit_SelfInterests_Viewed"
+            if (enhancedFeatureFlag.isEnabled()) "profilecapture_interests_edit_viewed" else "_MyProfile_ProfileEdit_SelfInterests_Viewed"
         )
     }
 

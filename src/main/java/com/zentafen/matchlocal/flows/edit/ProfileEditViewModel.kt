@@ -54,7 +54,7 @@ class ProfileEditViewModel(
      * id as is.
      */
     private val userId = userProvider.userId ?: ""
-    private val isRegionalLocale = siteCodeHelper.isMetric && localeHelper.isUnitedStates
+    private val isRegionalLocale = siteCodeHelper.isMetric && localeHelper.isUnitedStates()
     /**
      * These delegates must stay declared above the LiveData fields that read them in their
      * initializers. Kotlin runs initializers in declaration order, so reading a lazy property
@@ -70,11 +70,11 @@ class ProfileEditViewModel(
     /**
      * The initial value is taken once, at construction, from the toggle.
      */
-    private val _showMarijuanaQuestion = MutableLiveData<Boolean>(dateDetails.isEnabled)
+    private val _showMarijuanaQuestion = MutableLiveData<Boolean>(dateDetails.isEnabled())
     /**
      * Holds the toggle state until checkToolsEligibility replaces it with the eligibility result.
      */
-    private val _matchedByUsEnabled = MutableLiveData<Boolean>(matchedByUs.isEnabled)
+    private val _matchedByUsEnabled = MutableLiveData<Boolean>(matchedByUs.isEnabled())
     private val _marijuanaQuestionVisible = MutableLiveData<Boolean>()
     private val _vaccineBadgeVisible = MutableLiveData<Boolean>()
     /**
@@ -150,7 +150,7 @@ class ProfileEditViewModel(
     }
 
     fun emitSelfIdState(isVisible: Boolean, imageUrl: String?) {
-        val featureEnabled = trendingTopics.isEnabled && isVisible
+        val featureEnabled = trendingTopics.isEnabled() && isVisible
         _selfIdState.value = TrendingTopicsSection(featureEnabled, imageUrl)
     }
 
@@ -262,7 +262,7 @@ class ProfileEditViewModel(
 
     fun onAboutMyDateClicked() {
         // The screen is tracked only on the branch with the toggle off.
-        if (userPrefs.isEnabled) {
+        if (userPrefs.isEnabled()) {
             _navigationEvents.value = EditFlowNavEvent.EditSeekingUserPreferencesNavEvent(userId)
         } else {
             trackingUtils.trackScreen("_MyProfile_ProfileEdit_AboutMyDate_Tapped")
@@ -308,7 +308,7 @@ class ProfileEditViewModel(
         _navigationEvents.value = EditFlowNavEvent.QuestionAnswerNavEvent(userId, type)
         trackingUtils.trackScreen(getTrackingEventName(type))
         // This extra event is sent for any field type whenever the toggle is on.
-        if (enhancedInterestsOnboarding.isEnabled) {
+        if (enhancedInterestsOnboarding.isEnabled()) {
             trackingUtils.trackScreen("profilecapture_interests_editprofile_Interests_tapped")
         }
     }
@@ -316,7 +316,7 @@ class ProfileEditViewModel(
     fun getEnhancedInterests() = enhancedInterestsOnboarding
 
     private fun checkInterestOnboarding() {
-        _isSaving.value = enhancedInterestsOnboarding.isEnabled
+        _isSaving.value = enhancedInterestsOnboarding.isEnabled()
     }
 
     private fun checkToolsEligibility(getMatchedByUsStatus: LoadMatchedByUsUseCase) {
@@ -324,7 +324,7 @@ class ProfileEditViewModel(
         // When the toggle is off, no request is made and the initial false stays. viewModelScope
         // cancels the request when the ViewModel is cleared and sets the result on the main
         // thread.
-        if (status.isEnabled) {
+        if (status.isEnabled()) {
             viewModelScope.launch {
                 _matchedByUsEnabled.value = getMatchedByUsStatus(UseCase.NoParams).isEligible
             }
@@ -332,7 +332,7 @@ class ProfileEditViewModel(
     }
 
     private fun checkVaccinationVisibility() {
-        _vaccineBadgeVisible.value = vaccineBadge.isEnabled
+        _vaccineBadgeVisible.value = vaccineBadge.isEnabled()
     }
 
     private fun emitProfileQualityState(profileQuality: ProfileQuality) {
@@ -417,9 +417,9 @@ class ProfileEditViewModel(
             ?.let { DisplayString.fromResId(it.displayNameResId) } ?: noAnswerDisplay
         val headlineText = state.headline
         // Both null and empty headline or about-date text show the no-answer text.
-        val headline = if (headlineText.isNullOrEmpty()) noAnswerDisplay else DisplayString.fromString(headlineText)
+        val headline = if (headlineText.isNullOrEmpty()) noAnswerDisplay else DisplayString.text(headlineText)
         val aboutDateText = state.aboutMe
-        val aboutDate = if (aboutDateText.isNullOrEmpty()) noAnswerDisplay else DisplayString.fromString(aboutDateText)
+        val aboutDate = if (aboutDateText.isNullOrEmpty()) noAnswerDisplay else DisplayString.text(aboutDateText)
 
         // Imperial heights pass feet and inches as two format arguments, and metric heights pass
         // centimeters alone. A null or other height shows no answer.

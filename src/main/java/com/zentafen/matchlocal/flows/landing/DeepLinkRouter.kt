@@ -316,7 +316,7 @@ class DeepLinkRouter(
             else -> "MESSAGES_FREE"
         }
         eventBusManager.post(LandingTab(position))
-        if (matchedByUsEntitlement.isEnabled && matchedByUsSharedPrefs.getHasSeenIntroModal()) {
+        if (matchedByUsEntitlement.isEnabled() && matchedByUsSharedPrefs.getHasSeenIntroModal()) {
             navRoutingHelper.openMatchedByUsOnboarding(activity)
         }
     }
@@ -325,7 +325,7 @@ class DeepLinkRouter(
         activity: Activity,
         uid: String?,
     ) {
-        if (uid != null && matchedByUsEntitlement.isEnabled) {
+        if (uid != null && matchedByUsEntitlement.isEnabled()) {
             eventBusManager.post(
                 LandingTab("DISCOVER_RECOMMENDED"),
             )

@@ -333,7 +333,7 @@ class PostLikeNudgeFragment : BottomSheetDialogFragment() {
                 val spannableResult =
                     createStyledSubHeader(getString(R.string.nudge_sub_header_reg))
 
-                if (MemberStatus.isActive) {
+                if (MemberStatus.isActive()) {
                     // The bold span runs from the first "free", matched ignoring case, to the end
                     // of the sub header.
                     val startIndex = spannableResult.indexOf("free", ignoreCase = true)

@@ -93,24 +93,24 @@ class ProfileQualityViewModel(private val matchStoreInterface: UserSettings) : V
 
     fun getRequiredAction(): ProfileQualityState {
         var requiredAction = ProfileQualityState.NO_ACTION_REQUIRED
-        val mandatoryPhotoTest: Boolean = AbTestHelper.isMandatoryPrimaryPhotoEnabled
+        val mandatoryPhotoTest: Boolean = AbTestHelper.isMandatoryPrimaryPhotoEnabled()
         val pqStatus = computeStatus()
         AppLog.verbose(TAG,"pq: isMandatoryPhotoTest=$mandatoryPhotoTest," +
-                " !UserProvider.isUserSubscribed()=${!CurrentUserHelper.isPremium} " +
+                " !UserProvider.isUserSubscribed()=${!CurrentUserHelper.isPremium()} " +
                 ", !pqStatus.hasPrimaryPhoto=${pqStatus.hasPrimaryPhoto == false} " +
                 ", pqStatus.topicCount == 0=${pqStatus.topicCount == 0}")
 
         // Branch order matters. The combined premium case is checked before the single-missing
         // cases.
-        if (CurrentUserHelper.isPremium && !pqStatus.hasPrimaryPhoto && pqStatus.topicCount == 0){
+        if (CurrentUserHelper.isPremium() && !pqStatus.hasPrimaryPhoto && pqStatus.topicCount == 0){
             requiredAction = ProfileQualityState.NO_PHOTO_OR_TOPIC
         } else if (!pqStatus.hasPrimaryPhoto) {
             requiredAction = when {
                 pqStatus.topicCount > 0 -> ProfileQualityState.NO_PRIMARY_PHOTO
-                CurrentUserHelper.isPremium -> ProfileQualityState.NO_PHOTO_OR_TOPIC
+                CurrentUserHelper.isPremium() -> ProfileQualityState.NO_PHOTO_OR_TOPIC
                 else -> ProfileQualityState.NO_PRIMARY_PHOTO
             }
-        } else if (CurrentUserHelper.isPremium && pqStatus.topicCount == 0) {
+        } else if (CurrentUserHelper.isPremium() && pqStatus.topicCount == 0) {
             requiredAction = ProfileQualityState.NO_TOPICS
         }
         return requiredAction

@@ -51,9 +51,9 @@ class ManageAccountActivity : MatchActivity() {
         onSendMessage.manageSubscriptionTextView.setOnClickListener { v -> onManageSubscriptionClick(this, v) }
         // When the feature is off, the delete row keeps its layout visibility and gets no click
         // listener.
-        if (unregisterNudgeReceiver.isEnabled){
+        if (unregisterNudgeReceiver.isEnabled()){
             // Inside this branch the feature is enabled, so the row is always set to VISIBLE.
-            onSendMessage.manageDeleteAccountRow.visibility = if (!unregisterNudgeReceiver.isEnabled) View.GONE else View.VISIBLE
+            onSendMessage.manageDeleteAccountRow.visibility = if (!unregisterNudgeReceiver.isEnabled()) View.GONE else View.VISIBLE
             onSendMessage.manageDeleteAccountTextView.setOnClickListener { v -> onDeleteAccountClick(this, v) }
         }
     }

@@ -83,6 +83,42 @@ public class ConnectionsCountStore extends RealmObject {
         return newSubscriptionBenefitGrantCount;
     }
 
+    public void setTotalMessagesCount(int totalMessagesCount) {
+        this.totalMessagesCount = totalMessagesCount;
+    }
+
+    public void setNewMessagesCount(int newMessagesCount) {
+        this.newMessagesCount = newMessagesCount;
+    }
+
+    public void setNewOtherCount(int newOtherCount) {
+        this.newOtherCount = newOtherCount;
+    }
+
+    public void setNewFreeCount(int newFreeCount) {
+        this.newFreeCount = newFreeCount;
+    }
+
+    public void setNewPreferredCount(int newPreferredCount) {
+        this.newPreferredCount = newPreferredCount;
+    }
+
+    public void setTotalInterestsCount(int totalInterestsCount) {
+        this.totalInterestsCount = totalInterestsCount;
+    }
+
+    public void setNewInterestCount(int newInterestCount) {
+        this.newInterestCount = newInterestCount;
+    }
+
+    public void setTotalViewedCount(int totalViewedCount) {
+        this.totalViewedCount = totalViewedCount;
+    }
+
+    public void setNewViewedCount(int newViewedCount) {
+        this.newViewedCount = newViewedCount;
+    }
+
     public void setNewSubscriptionBenefitGrantCount(int newSubscriptionBenefitGrantCount) {
         this.newSubscriptionBenefitGrantCount = newSubscriptionBenefitGrantCount;
     }

@@ -578,7 +578,7 @@ class CollinsRegistrationRepository(
                         // Both branches end in VALID. The discount call only delays that result,
                         // and it runs only when the test is on and the discount has not been shown
                         // yet.
-                        if (AbTestHelper.isDiscountDialogEnabled && !userProvider.isSubscriptionDiscountShown) {
+                        if (AbTestHelper.isDiscountDialogEnabled() && !userProvider.isSubscriptionDiscountShown) {
                             AppLog.info(TAG, "collins: 4 onResponse(Call<RealmList<AbTest>>) makeSubDiscountCall -> SubscriptionDiscountRequestEvent")
                             fetchSubscriptionDiscount()
                         }

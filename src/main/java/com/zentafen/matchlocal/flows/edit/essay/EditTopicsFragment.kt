@@ -66,7 +66,7 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
         encryptedUserID = arguments?.getString("ENCRYPTED_USER") ?: ""
         // Trending mode needs both the launch argument and the enabled TRENDING_TOPICS toggle;
         // otherwise the regular essay list is shown.
-        isTrendingTopic = (arguments?.getBoolean("TRENDING_TOPIC") ?: false) && featureToggle.resolveFeature(FeatureKey.TRENDING_TOPICS).isEnabled
+        isTrendingTopic = (arguments?.getBoolean("TRENDING_TOPIC") ?: false) && featureToggle.resolveFeature(FeatureKey.TRENDING_TOPICS).isEnabled()
         noEditProfileLaunch = arguments?.getBoolean("NO_EDIT_PROFILE_LAUNCH") ?: false
     }
 

@@ -79,7 +79,7 @@ class EditSeekAnswersActivity : MatchActivity() {
             ProfileField.SeekZipcode -> SeekLocationFragment.newInstance(profileId)
             ProfileField.Height -> {
                 // The user-prefs feature switches to the preferences-based height screen
-                if (userPrefs.isEnabled) {
+                if (userPrefs.isEnabled()) {
                     HeightPrefsFragment.newInstance(profileId)
                 } else {
                     EditSeekHeightFragment.newInstance(profileId)

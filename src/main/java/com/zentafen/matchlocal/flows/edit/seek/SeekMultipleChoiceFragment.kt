@@ -89,9 +89,9 @@ class SeekMultipleChoiceFragment : EditSeekBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.ownsView.visibility = View.GONE
         binding.likesView.visibility = View.GONE
-        binding.textView.setText(if (userPrefs.isEnabled) R.string.user_prefs_deal_breaker else R.string.mustHave)
+        binding.textView.setText(if (userPrefs.isEnabled()) R.string.user_prefs_deal_breaker else R.string.mustHave)
         // Only with user prefs does the switch toggle the deal-breaker header and pro tip.
-        if (userPrefs.isEnabled) {
+        if (userPrefs.isEnabled()) {
             binding.switchView.setOnCheckedChangeListener(this::handleCheckedChanged)
         }
     }
@@ -189,7 +189,7 @@ class SeekMultipleChoiceFragment : EditSeekBaseFragment() {
             // Reassigned below when the separated option is filtered out.
             var answers = profileQuestion.optionAnswer.values
             // The "separated" marital status is not offered here for these members
-            if (MemberStatus.isInactive && profileQuestion is SeekingRelationshipStatusQuestion) {
+            if (MemberStatus.isInactive() && profileQuestion is SeekingRelationshipStatusQuestion) {
                 answers = answers.filterNot { it.answerAttribute.value == MaritalStatus.SEPARATED.value }
             }
             // Cleared before each bind so a repeated bind does not carry over values from an

@@ -23,7 +23,7 @@ data class ReceivedLikesViewState(
      */
     data class CircleProfiles(
         val isZeroStateVisible: Boolean = false,
-        val headerText: DisplayString = DisplayString.fromResource(R.string.received_likes_without_messages_header_none),
+        val headerText: DisplayString = DisplayString.resource(R.string.received_likes_without_messages_header_none),
         val isSeeAllTextVisible: Boolean = false,
         val likes: List<LikeItem> = emptyList(),
         val areLikesVisible: Boolean = false
@@ -31,7 +31,7 @@ data class ReceivedLikesViewState(
 
     data class CardProfiles(
         val isZeroStateVisible: Boolean = false,
-        val headerText: DisplayString = DisplayString.fromResource(R.string.received_likes_with_messages_header_none),
+        val headerText: DisplayString = DisplayString.resource(R.string.received_likes_with_messages_header_none),
         val likes: List<ReceivedLikeItem> = emptyList(),
         val areLikesVisible: Boolean = false
     )
@@ -43,8 +43,8 @@ data class ReceivedLikesViewState(
     data class FullZeroState(
         val isVisible: Boolean = false,
         val imageRes: Int = R.drawable.ic_col_zerostate_like,
-        val headerText: DisplayString = DisplayString.fromResource(R.string.col_zero_state_loaded_title),
-        val bodyText: DisplayString = DisplayString.fromResource(R.string.col_zero_state_loaded_description)
+        val headerText: DisplayString = DisplayString.resource(R.string.col_zero_state_loaded_title),
+        val bodyText: DisplayString = DisplayString.resource(R.string.col_zero_state_loaded_description)
     )
 
     data class BoostAdZeroState(
@@ -53,7 +53,7 @@ data class ReceivedLikesViewState(
 
     data class UpgradeContainer(
         val isVisible: Boolean = false,
-        val titleText: DisplayString = DisplayString.fromText(""),
-        val subtitleText: DisplayString = DisplayString.fromText("")
+        val titleText: DisplayString = DisplayString.text(""),
+        val subtitleText: DisplayString = DisplayString.text("")
     )
 }

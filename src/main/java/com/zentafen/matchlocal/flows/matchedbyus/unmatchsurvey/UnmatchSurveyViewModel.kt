@@ -52,7 +52,7 @@ class UnmatchSurveyViewModel @Inject constructor(
             UnmatchReason.values().map {
                 UnmatchSurveyOption(
                     it.id,
-                    DisplayString.fromRes(it.text),
+                    DisplayString.resource(it.text),
                     false
                 )
             }

@@ -58,7 +58,7 @@ data class MatchesViewState(
         val topIcon: CircleIcon = CircleIcon(),
         val middleIcon: CircleIcon = CircleIcon(),
         val bottomIcon: CircleIcon = CircleIcon(),
-        val zeroStateCopy: DisplayString = DisplayString.fromResource(R.string.mutual_zero_state_no_likes_copy),
+        val zeroStateCopy: DisplayString = DisplayString.resource(R.string.mutual_zero_state_no_likes_copy),
     ) {
         data class CircleIcon(
             val isVisible: Boolean = false,

@@ -36,7 +36,7 @@ class CoachingViewModel(
                 // The flag is consulted only when the user is not already treated as Purchased.
                 val feature = featureToggle.resolveFeature(FeatureKey.COACHING_V1)
                 when {
-                    !feature.isEnabled || coachingState?.coachingState == null ->
+                    !feature.isEnabled() || coachingState?.coachingState == null ->
                         FullCoachingState.Ineligible
                     // Variant TEST_1 keeps the row hidden for users who never bought coaching.
                     coachingState.coachingState == FullCoachingState.NeverPurchased &&

@@ -46,18 +46,18 @@ class DiscountBannerFlow(
 
             // With stir features only a premium sub counts as subscribed
             val hasSubscription =
-                if (stirBusinessModelToggle.isEnabled) subIsPremium() else subIsNotNone()
+                if (stirBusinessModelToggle.isEnabled()) subIsPremium() else subIsNotNone()
 
             // Order matters. Hidden is checked first, so a discount only reaches users the banner
             // targets, even when the LCC flag is on.
             when {
                 // Hidden unless stir features are on without premium,
                 // or the profile banner is on without a subscription
-                !(stirBusinessModelToggle.isEnabled && !subIsPremium()) &&
-                        !(profileSubBannerToggle.isEnabled && !hasSubscription) ->
+                !(stirBusinessModelToggle.isEnabled() && !subIsPremium()) &&
+                        !(profileSubBannerToggle.isEnabled() && !hasSubscription) ->
                     DiscountState.Hidden
                 // 0f means no offer, even when a promoId is present.
-                lccBannerToggle.isEnabled && offers.discountPercent != 0f ->
+                lccBannerToggle.isEnabled() && offers.discountPercent != 0f ->
                     DiscountState.Discount(offers.promoId ?: "", offers.discountPercent)
                 else -> DiscountState.Unavailable
             }

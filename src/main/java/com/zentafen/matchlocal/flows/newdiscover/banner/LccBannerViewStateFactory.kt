@@ -35,7 +35,7 @@ class LccBannerViewStateFactory(
         val discountPercent = userDiscountOffersModel.discountPercent
 
         // The Try Premium button is only shown when the LCC banner is not
-        val isLccBannerVisible = isNotPaidMember && feature.isEnabled && discountPercent != 0f
+        val isLccBannerVisible = isNotPaidMember && feature.isEnabled() && discountPercent != 0f
         // Requires the banner to be hidden, so the two are never visible together.
         val isTryPremiumButtonVisible = isNotPaidMember && tryPremiumVisibilitySetting.isEnabled && !isLccBannerVisible
 

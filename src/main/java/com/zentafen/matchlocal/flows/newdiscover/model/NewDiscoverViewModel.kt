@@ -232,7 +232,7 @@ class NewDiscoverViewModel(
 
     fun refreshFreeMessagesCount() {
         // A count of 0 posts nothing, so observers keep the previous value.
-        if (!freeMessageShown && featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled) {
+        if (!freeMessageShown && featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled()) {
             val messageCount =
                 sharedPreferenceHelper.getInt("free_messages_count", 0)
             if (messageCount > 0) {

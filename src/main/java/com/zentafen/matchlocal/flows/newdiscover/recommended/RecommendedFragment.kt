@@ -229,7 +229,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             })
 
             editViewModel.userPreferences().observe(viewLifecycleOwner, Observer { result ->
-                val userPreferences = result.first ?: return@Observer
+                val userPreferences = result.first() ?: return@Observer
                 recommendedPosition = userPreferences.items().size
             })
 

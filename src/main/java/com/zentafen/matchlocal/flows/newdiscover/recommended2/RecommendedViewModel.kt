@@ -260,7 +260,7 @@ class RecommendedViewModel(
      * Requests a boost status refresh when the status is not yet known.
      */
     fun shouldShowRushHourNudge(): Boolean {
-        if (!rushHourBoostFeature.isEnabled || !userProvider.isLoggedIn()) return false
+        if (!rushHourBoostFeature.isEnabled() || !userProvider.isLoggedIn()) return false
 
         // A Loading resource may still carry the last known balance, which is used while the
         // refresh runs; any other state counts as unknown.
@@ -313,7 +313,7 @@ class RecommendedViewModel(
      * Requests a boost status refresh when the status is not yet known.
      */
     fun isRushHourBoostEligible(): Boolean {
-        if (!rushHourBoostFeature.isEnabled || !userProvider.isLoggedIn()) return false
+        if (!rushHourBoostFeature.isEnabled() || !userProvider.isLoggedIn()) return false
 
         val balance = repository.getBoostStatusFlow().value.let {
             when (it) {

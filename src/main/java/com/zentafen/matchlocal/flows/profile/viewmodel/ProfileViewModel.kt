@@ -150,14 +150,14 @@ class ProfileViewModel(
             )
         }
 
-        val isFreeMessageEnabled = featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled &&
+        val isFreeMessageEnabled = featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled() &&
                 !AbTestHelper.isSubRebrandingEnabled() && !isExcluded
 
         val superLikesFeature = featureToggle.resolveFeature(FeatureKey.SEND_SUPER_LIKES)
 
         val isStirFeaturesBusinessModelEnabled =
             featureToggle.resolveFeature(FeatureKey.STIR_FEATURES_BUSINESS_MODEL)
-                .isEnabled
+                .isEnabled()
 
         // Reads the stored count, not the superLikeCount field, which only feeds the tooltip
         // count.
@@ -165,7 +165,7 @@ class ProfileViewModel(
 
         // True when super likes can be bought, or when any are left; a stored count above 0 is
         // enough alone.
-        val haventSuperlikeNotBought = (userProvider.isSuperLikesEligible && superLikesFeature.isEnabled &&
+        val haventSuperlikeNotBought = (userProvider.isSuperLikesEligible && superLikesFeature.isEnabled() &&
                 canPurchaseSuperLikesSetting.isEnabled) || superLikeCount > 0
 
         // True when the shown profile belongs to the current user
@@ -182,7 +182,7 @@ class ProfileViewModel(
             !shouldDecreaseCount
         } else {
             haventSuperlikeNotBought && !shouldDecreaseCount &&
-                    (!featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled || !isExcluded || !isEligible)
+                    (!featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled() || !isExcluded || !isEligible)
         }
 
         // Free message is offered only when the super like views are hidden.

@@ -30,7 +30,7 @@ class PrivacyPreferenceDashboardViewModel(
      */
     init {
         mutableViewState.value = ViewState(
-            title = DisplayString.fromResource(R.string.privacy_preference_dashboard_title),
+            title = DisplayString.resource(R.string.privacy_preference_dashboard_title),
             isDoneVisible = true
         )
     }

@@ -174,7 +174,7 @@ class VideoDateCallViewModel(
             if (permissionUtils.awaitPermissions()) {
                 addLocalVideo()
                 addLocalAudio()
-                videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions = false
+                videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions() = false
             } else {
                 requestPermissions()
             }
@@ -610,7 +610,7 @@ class VideoDateCallViewModel(
         )
         launch {
             if (permissionUtils.awaitPermissions()) {
-                videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions = false
+                videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions() = false
                 addLocalVideo()
                 addLocalAudio()
             } else if (permissionUtils.hasCameraPermission()) {
@@ -624,7 +624,7 @@ class VideoDateCallViewModel(
                 if (!hasUserPermanentlyDeniedPermissions) {
                     requestCameraPermission()
                 } else {
-                    videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions = true
+                    videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions() = true
                     onPermissionDenied()
                 }
             }
@@ -642,7 +642,7 @@ class VideoDateCallViewModel(
         )
         launch {
             if (permissionUtils.awaitPermissions()) {
-                videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions = false
+                videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions() = false
                 addLocalVideo()
                 addLocalAudio()
             } else if (permissionUtils.hasAudioPermission()) {
@@ -656,7 +656,7 @@ class VideoDateCallViewModel(
                 if (!hasUserPermanentlyDeniedPermissions) {
                     requestMicPermission()
                 } else {
-                    videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions = true
+                    videoDateSharedPrefs.hasUserExplicitlyDeniedPermissions() = true
                     onPermissionDenied()
                 }
             }

@@ -168,12 +168,12 @@ class MatchedByUsListViewModel(
         val selectedOption =
             question.optionAnswer.values.firstOrNull { it.answerAttribute.value == answerIds }?.answerResId
         val answerResId = selectedOption?.let {
-            DisplayString.fromResource(
+            DisplayString.resource(
                 it
             )
-        } ?: DisplayString.fromString("")
+        } ?: DisplayString.text("")
         return MatchedByUsEditListItem(
-            attributeResId = DisplayString.fromResource(question.titleResId),
+            attributeResId = DisplayString.resource(question.titleResId),
             attributeAnswer = answerResId,
             answerVisible = selectedOption != null,
             attribute = question,
@@ -196,11 +196,11 @@ class MatchedByUsListViewModel(
             // list, not the selection: with ids [3, 1] and interests ordered 1, 2, 3, the text is
             // "One, Three".
             answerString = interestAnswer.interests.filter { answerList.contains(it.interestApiId.value) }
-                .joinToString(separator = ", ") { displayStringHelper.resolve(DisplayString.fromResource(it.interestResId)) }
+                .joinToString(separator = ", ") { displayStringHelper.resolve(DisplayString.resource(it.interestResId)) }
         }
         return MatchedByUsEditListItem(
-            attributeResId = DisplayString.fromResource(question.titleResId),
-            attributeAnswer = DisplayString.fromString(answerString),
+            attributeResId = DisplayString.resource(question.titleResId),
+            attributeAnswer = DisplayString.text(answerString),
             answerVisible = answerString.isNotEmpty(),
             attribute = question,
             selectedAnswers = answerList

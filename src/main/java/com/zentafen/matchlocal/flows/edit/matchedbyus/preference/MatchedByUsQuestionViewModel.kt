@@ -49,7 +49,7 @@ class MatchedByUsQuestionViewModel(
             it.copy(isSelected = chosenValues?.contains(it.interestApiId.value) ?: false)
         }
         _state.value = ViewState(
-            DisplayString.fromResource(nonNullQuestion.titleResId),
+            DisplayString.resource(nonNullQuestion.titleResId),
             updatedInterests
         )
     }
@@ -103,7 +103,7 @@ class MatchedByUsQuestionViewModel(
     }
 
     data class ViewState(
-        val questionText: DisplayString = DisplayString.fromString(""),
+        val questionText: DisplayString = DisplayString.text(""),
         val answers: List<Interest> = listOf()
     )
 

@@ -59,7 +59,7 @@ sealed class ReceivedLikeItem(val viewType: Int) {
      * Two items built with the default title compare equal, so the diff keeps a single max-count
      * row stable.
      */
-    data class MaxCountItem(val title: DisplayString = DisplayString.fromResource(R.string.col_max_likes_title)) : ReceivedLikeItem(ProfileType.MAX_COUNT.viewType) {
+    data class MaxCountItem(val title: DisplayString = DisplayString.resource(R.string.col_max_likes_title)) : ReceivedLikeItem(ProfileType.MAX_COUNT.viewType) {
         override fun toString(): String {
             return "MaxCount(title=$title)"
         }

@@ -125,13 +125,13 @@ class ReceivedLikeMapper {
         val age = input.age ?: 0
         return when {
             // A hidden profile shows only the handle, with no age and no truncation.
-            input.isProfileHidden -> DisplayString.fromString(handle)
+            input.isProfileHidden -> DisplayString.text(handle)
             else -> {
                 // Handles of up to 10 characters stay whole. Longer ones keep 8 characters plus
                 // the ellipsis, e.g. an 11-character handle becomes 8 characters plus "..", 10 in
                 // all.
                 val truncatedHandle = if (handle.length > TRUNCATED_HANDLE_LENGTH) handle.substring(0, TRUNCATED_HANDLE_SUBSTRING_LENGTH) + ELLIPSIS else handle
-                DisplayString.fromResource(R.string.received_like_handle_and_age, listOf(truncatedHandle, age))
+                DisplayString.resource(R.string.received_like_handle_and_age, listOf(truncatedHandle, age))
             }
         }
     }
@@ -140,7 +140,7 @@ class ReceivedLikeMapper {
         val receivedMessageCount = input.receivedMessageCount
         // The count is shown only from 2 messages up. The text is built regardless.
         val isReceivedMessageCountVisible = receivedMessageCount > 1
-        val text = DisplayString.fromResource(R.string.mutual_likes_number_messages_received, receivedMessageCount)
+        val text = DisplayString.resource(R.string.mutual_likes_number_messages_received, receivedMessageCount)
         // Same precedence as in the fuzzy card: hidden first, then super like, then boost.
         val badgeType = when {
             input.isProfileHidden -> LikeBadgeType.NONE

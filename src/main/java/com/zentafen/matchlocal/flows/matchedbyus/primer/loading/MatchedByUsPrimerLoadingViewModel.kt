@@ -43,9 +43,9 @@ class MatchedByUsPrimerLoadingViewModel(
         // This is built before any eligibility check. It falls back to the resource text when the
         // received message is null or empty.
         val defaultDisplayString = if (matchModel?.messageReceivedText.isNullOrEmpty()) {
-            DisplayString.fromResource(R.string.matched_by_us_new_match_no_message_body)
+            DisplayString.resource(R.string.matched_by_us_new_match_no_message_body)
         } else {
-            DisplayString.fromText(matchModel?.messageReceivedText ?: "")
+            DisplayString.text(matchModel?.messageReceivedText ?: "")
         }
 
         // The order of branches matters: eligibility first, then opt-in, then a missing match. A

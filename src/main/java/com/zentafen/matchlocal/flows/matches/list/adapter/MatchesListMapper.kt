@@ -102,14 +102,14 @@ class MatchesListMapper(
             newItems.clear()
         } else {
             // The active section header appears when either toggle is on, not only when both are.
-            val hasGhostbustersAndMbu = ghostbustersToggle.isEnabled || matchedByUsToggle.isEnabled
+            val hasGhostbustersAndMbu = ghostbustersToggle.isEnabled() || matchedByUsToggle.isEnabled()
             if (hasGhostbustersAndMbu) {
                 newItems.add(MatchListItem.ActiveSectionItem)
             }
 
             // With ghostbusters on, only coaching, expert, message and (if enabled) matched-by-us
             // rows are added. Discount, safety, banner and push-nudge entities are dropped.
-            if (ghostbustersToggle.isEnabled) {
+            if (ghostbustersToggle.isEnabled()) {
                 val expertsAndCoachingEntities = entities.filter {
                     it.viewType == ItemViewType.COACHING.viewType
                             || it.viewType == ItemViewType.EXPERTS.viewType
@@ -141,7 +141,7 @@ class MatchesListMapper(
                     newItems.addAll(expiredConversations.map { toListItem(it) })
                 }
 
-                if (matchedByUsToggle.isEnabled) {
+                if (matchedByUsToggle.isEnabled()) {
                     val mbuEntities = entities.filter {
                         it.viewType == ItemViewType.MATCHED_BY_US_GET_STARTED.viewType
                                 || it.viewType == ItemViewType.MATCHED_BY_US_MATCH.viewType
@@ -157,7 +157,7 @@ class MatchesListMapper(
         }
 
         // This runs even when entities is empty, so the list can hold just the good-things row.
-        if (matchedByUsToggle.isEnabled) {
+        if (matchedByUsToggle.isEnabled()) {
             if (matchedByUsSharedPrefs.shouldShowGoodThingsMatchesItem) {
                 // Inserted at index 0 before the moves below, so any moved matched-by-us rows end
                 // up ahead of it.
@@ -204,12 +204,12 @@ class MatchesListMapper(
         var photoUri = item.primaryPhotoUri
         // Bodies over 24 characters become 23 characters plus "...". A 30-character text shows as
         // 26 characters.
-        var body: DisplayString = DisplayString.fromString(item.matchText.truncate(24))
+        var body: DisplayString = DisplayString.text(item.matchText.truncate(24))
         var statusType = item.onlineStatus
         // A hidden profile overrides the body text and online status and blanks the photo,
         // whatever the server sent.
         if (item.isProfileHidden) {
-            body = DisplayString.fromResource(R.string.profile_unavailable)
+            body = DisplayString.resource(R.string.profile_unavailable)
             statusType = OnlineStatus.OFFLINE
             photoUri = ""
         }
@@ -253,12 +253,12 @@ class MatchesListMapper(
         // A valid session picks the discount title, otherwise the premium title. The body is the
         // same either way.
         val header = if (discountUtils.isSessionValid()) {
-            DisplayString.fromResource(R.string.communications_discount_title)
+            DisplayString.resource(R.string.communications_discount_title)
         } else {
-            DisplayString.fromResource(R.string.communications_premium_title)
+            DisplayString.resource(R.string.communications_premium_title)
         }
         val body =
-            DisplayString.fromResource(R.string.communications_discount_text_1_with_args, userProvider.firstName)
+            DisplayString.resource(R.string.communications_discount_text_1_with_args, userProvider.firstName)
         return MatchListItem.DiscountItem(header, body)
     }
 
@@ -330,17 +330,17 @@ class MatchesListMapper(
     private fun createMatchedByUsMatchRow(item: ConversationItem): MatchListItem.MatchedByUsMatchItem {
         // An empty message falls back to the no-message placeholder string.
         val message = if (item.matchText.isEmpty()) {
-            DisplayString.fromResource(R.string.matched_by_us_new_match_no_message_body)
+            DisplayString.resource(R.string.matched_by_us_new_match_no_message_body)
         } else {
-            DisplayString.fromString(item.matchText)
+            DisplayString.text(item.matchText)
         }
 
         // isMatchHidden is true when the parent response was not enrolled (see
         // toMatchedByUsItemEntity), which selects the unlock label.
         val newMatchLabel = if (item.isMatchHidden) {
-            DisplayString.fromResource(R.string.matched_by_us_new_match_unlock)
+            DisplayString.resource(R.string.matched_by_us_new_match_unlock)
         } else {
-            DisplayString.fromResource(R.string.matched_by_us_new_match)
+            DisplayString.resource(R.string.matched_by_us_new_match)
         }
 
         // A hidden match always shows the new-match label, even when already read.

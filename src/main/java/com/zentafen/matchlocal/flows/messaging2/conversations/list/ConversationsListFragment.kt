@@ -304,7 +304,7 @@ class ConversationsListFragment :
         event ?: return
         // With realtime messages on in both the toggle and the view model, a push does not trigger
         // a reload here. Otherwise each non-null push refreshes the list.
-        if (realtimeMessagesFeature.isEnabled && viewModel.isRealTimeNotificationEnabled()) {
+        if (realtimeMessagesFeature.isEnabled() && viewModel.isRealTimeNotificationEnabled()) {
             return
         }
         viewModel.refreshConversations()

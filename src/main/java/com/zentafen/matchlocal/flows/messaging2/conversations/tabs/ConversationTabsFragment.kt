@@ -222,7 +222,7 @@ class ConversationTabsFragment : BaseFragment() {
      * Delivered on the main thread because selectTab changes the pager.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: LandingTab) = selectTab(event.messagesIndex)
+    fun onMessageEvent(event: LandingTab) = selectTab(event.messagesIndex())
 
     private fun selectTab(position: Int) {
         // -1 means no tab was requested, and the current page is kept.

@@ -80,7 +80,7 @@ class ConversationsZeroFragment : Fragment(), ZeroStateLayout.CtaClickListener {
         // Bound to the view lifecycle, so updates stop when the view is destroyed and re-register
         // when it is recreated.
         landingViewModel.presentationState.observe(viewLifecycleOwner) {
-            if (featuresBusinessModel.isEnabled) {
+            if (featuresBusinessModel.isEnabled()) {
                 // In FBM the zero state is shown regardless of the match count
                 showFbmZeroState()
             } else {

@@ -122,7 +122,7 @@ class LikesYouViewModel(
     val bottomVisibilityData: LiveData<Int> =
         Transformations.map(bottomVisibility) { visibility ->
             // Visible only while the business-model feature is off
-            if (visibility != null && visibility == View.VISIBLE && !featuresBusinessModel.isEnabled) {
+            if (visibility != null && visibility == View.VISIBLE && !featuresBusinessModel.isEnabled()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -132,7 +132,7 @@ class LikesYouViewModel(
     private val upsellVisibility: LiveData<Int> =
         Transformations.map(bottomVisibility) { visibility ->
             // Visible only while the business-model feature is on
-            if (visibility != null && visibility == View.VISIBLE && featuresBusinessModel.isEnabled) {
+            if (visibility != null && visibility == View.VISIBLE && featuresBusinessModel.isEnabled()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -322,7 +322,7 @@ class LikesYouViewModel(
     }
 
     fun onUpgradeTapped() {
-        val event = if (featuresBusinessModel.isEnabled) {
+        val event = if (featuresBusinessModel.isEnabled()) {
             "androidlikes_upgradetapped"
         } else {
             "likesrecieved_subwall_cta_tapped"
@@ -332,7 +332,7 @@ class LikesYouViewModel(
     }
 
     fun onBlueOverlayTapped() {
-        val event = if (featuresBusinessModel.isEnabled) {
+        val event = if (featuresBusinessModel.isEnabled()) {
             "androidlikes_upgradetapped"
         } else {
             "likesrecieved_subwall_blueoverlay_tapped"
@@ -352,7 +352,7 @@ class LikesYouViewModel(
             shouldShowUpsell() -> {
                 pendingActionsSource.value = listOf(GridEvent.ShowLoading)
             }
-            featuresBusinessModel.isEnabled -> {
+            featuresBusinessModel.isEnabled() -> {
                 val action = subscriptionBenefitsRepository.summaryFlow.value
                 val nextEvent =
                     if (action?.isIap == true) {
@@ -452,7 +452,7 @@ class LikesYouViewModel(
             val isIap = action?.isIap == true
             // A null benefits summary counts as not in-app purchase and falls through to the later
             // checks.
-            if (featuresBusinessModel.isEnabled && isIap) {
+            if (featuresBusinessModel.isEnabled() && isIap) {
                 dispatchActions(GridEvent.NavigateToBenefitsComparison(SubscriptionEntryLocation.LikesYou))
                 return
             }
@@ -540,7 +540,7 @@ class LikesYouViewModel(
                 bottomVisibility.value = View.GONE
             } else {
                 bottomVisibility.value = View.VISIBLE
-                val (title, subtitle) = if (featuresBusinessModel.isEnabled) {
+                val (title, subtitle) = if (featuresBusinessModel.isEnabled()) {
                     Pair(
                         R.string.mutual_likes_upgrade_fbm_title_x_messages,
                         R.string.mutual_likes_upgrade_fbm_subtitle_see_them_all
@@ -551,8 +551,8 @@ class LikesYouViewModel(
                         R.string.mutual_likes_upgrade_subtitle_see_them_all
                     )
                 }
-                titleTextLiveData.value = DisplayString(title, state.hiddenMessageCount)
-                subtitleTextLiveData.value = DisplayString(subtitle)
+                titleTextLiveData.value = DisplayString.resource(title, state.hiddenMessageCount)
+                subtitleTextLiveData.value = DisplayString.resource(subtitle)
             }
         }
     }
@@ -684,7 +684,7 @@ class LikesYouViewModel(
 
         // Show upgrade card
         bottomVisibility.value = View.VISIBLE
-        val (title, subtitle) = if (featuresBusinessModel.isEnabled) {
+        val (title, subtitle) = if (featuresBusinessModel.isEnabled()) {
             Pair(buildFbmUpgradeTitle(state), buildFbmUpgradeSubtitle(state))
         } else {
             Pair(buildUpgradeTitle(state), buildUpgradeSubtitle(state))
@@ -705,38 +705,38 @@ class LikesYouViewModel(
             hasLikes && hasMessages -> when {
                 // x likes & y messages
                 state.hiddenLikesCount > 1 && state.hiddenMessageCount > 1 ->
-                    DisplayString(
+                    DisplayString.resource(
                         R.string.mutual_likes_upgrade_title_x_likes_and_y_messages,
                         listOf(state.hiddenLikesCount, state.hiddenMessageCount)
                     )
                 // 1 like & y messages
                 state.hiddenLikesCount == 1 && state.hiddenMessageCount > 1 ->
-                    DisplayString(
+                    DisplayString.resource(
                         R.string.mutual_likes_upgrade_title_one_like_and_y_messages,
                         listOf(state.hiddenMessageCount)
                     )
                 // x likes & 1 message
                 state.hiddenLikesCount > 1 && state.hiddenMessageCount == 1 ->
-                    DisplayString(
+                    DisplayString.resource(
                         R.string.mutual_likes_upgrade_title_x_likes_and_one_message,
                         listOf(state.hiddenLikesCount)
                     )
                 // 1 like & 1 message
-                else -> DisplayString(R.string.mutual_likes_upgrade_title_one_like_and_one_message)
+                else -> DisplayString.resource(R.string.mutual_likes_upgrade_title_one_like_and_one_message)
             }
             // only messages
             state.hiddenLikesCount == DEFAULT_ZERO && hasMessages -> when {
                 // Reached only with zero likes. For example, 5 messages gives the x-messages title
                 // with 5.
                 state.hiddenMessageCount > 1 ->
-                    DisplayString(R.string.mutual_likes_upgrade_title_x_messages, state.hiddenMessageCount)
-                else -> DisplayString(R.string.mutual_likes_upgrade_title_one_message)
+                    DisplayString.resource(R.string.mutual_likes_upgrade_title_x_messages, state.hiddenMessageCount)
+                else -> DisplayString.resource(R.string.mutual_likes_upgrade_title_one_message)
             }
             // only likes
             state.hiddenLikesCount > 1 ->
-                DisplayString(R.string.mutual_likes_upgrade_title_x_likes, state.hiddenLikesCount)
+                DisplayString.resource(R.string.mutual_likes_upgrade_title_x_likes, state.hiddenLikesCount)
             else ->
-                DisplayString(R.string.mutual_likes_upgrade_title_one_like)
+                DisplayString.resource(R.string.mutual_likes_upgrade_title_one_like)
         }
     }
 
@@ -750,13 +750,13 @@ class LikesYouViewModel(
         return when {
             // Total > 1
             totalMessages > 1 ->
-                DisplayString(R.string.mutual_likes_upgrade_subtitle_see_them_all)
+                DisplayString.resource(R.string.mutual_likes_upgrade_subtitle_see_them_all)
             // 1 like only
             state.hiddenLikesCount == 1 ->
-                DisplayString(R.string.mutual_likes_upgrade_subtitle_one_like_from_member)
+                DisplayString.resource(R.string.mutual_likes_upgrade_subtitle_one_like_from_member)
             // 1 message only
             else ->
-                DisplayString(R.string.mutual_likes_upgrade_subtitle_one_message)
+                DisplayString.resource(R.string.mutual_likes_upgrade_subtitle_one_message)
         }
     }
 
@@ -767,31 +767,31 @@ class LikesYouViewModel(
         return when {
             hasLikes && hasMessages -> when {
                 state.hiddenLikesCount > 1 && state.hiddenMessageCount > 1 ->
-                    DisplayString(
+                    DisplayString.resource(
                         R.string.mutual_likes_upgrade_fbm_title_x_likes_and_y_messages,
                         listOf(state.hiddenLikesCount, state.hiddenMessageCount)
                     )
                 state.hiddenLikesCount == 1 && state.hiddenMessageCount > 1 ->
-                    DisplayString(
+                    DisplayString.resource(
                         R.string.mutual_likes_upgrade_fbm_title_one_like_and_y_messages,
                         listOf(state.hiddenMessageCount)
                     )
                 state.hiddenLikesCount > 1 && state.hiddenMessageCount == 1 ->
-                    DisplayString(
+                    DisplayString.resource(
                         R.string.mutual_likes_upgrade_fbm_title_x_likes_and_one_message,
                         listOf(state.hiddenLikesCount)
                     )
-                else -> DisplayString(R.string.mutual_likes_upgrade_fbm_title_one_like_and_one_message)
+                else -> DisplayString.resource(R.string.mutual_likes_upgrade_fbm_title_one_like_and_one_message)
             }
             state.hiddenLikesCount == DEFAULT_ZERO && hasMessages -> when {
                 state.hiddenMessageCount > 1 ->
-                    DisplayString(R.string.mutual_likes_upgrade_fbm_title_x_messages, state.hiddenMessageCount)
-                else -> DisplayString(R.string.mutual_likes_upgrade_fbm_title_one_message)
+                    DisplayString.resource(R.string.mutual_likes_upgrade_fbm_title_x_messages, state.hiddenMessageCount)
+                else -> DisplayString.resource(R.string.mutual_likes_upgrade_fbm_title_one_message)
             }
             state.hiddenLikesCount > 1 ->
-                DisplayString(R.string.mutual_likes_upgrade_fbm_title_x_likes, state.hiddenLikesCount)
+                DisplayString.resource(R.string.mutual_likes_upgrade_fbm_title_x_likes, state.hiddenLikesCount)
             else ->
-                DisplayString(R.string.mutual_likes_upgrade_fbm_title_one_like)
+                DisplayString.resource(R.string.mutual_likes_upgrade_fbm_title_one_like)
         }
     }
 
@@ -803,9 +803,9 @@ class LikesYouViewModel(
         val totalMessages = state.hiddenMessageCount + state.hiddenLikesCount
         return when {
             totalMessages > 1 ->
-                DisplayString(R.string.mutual_likes_upgrade_fbm_subtitle_see_them_all)
+                DisplayString.resource(R.string.mutual_likes_upgrade_fbm_subtitle_see_them_all)
             else ->
-                DisplayString(R.string.mutual_likes_upgrade_fbm_subtitle_one_like_or_message)
+                DisplayString.resource(R.string.mutual_likes_upgrade_fbm_subtitle_one_like_or_message)
         }
     }
 

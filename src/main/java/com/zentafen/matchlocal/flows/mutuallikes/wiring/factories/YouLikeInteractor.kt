@@ -76,7 +76,7 @@ class YouLikeInteractor(
                 userId = it.userId,
                 profileImageUrl = it.primaryPhotoThumbnailUri,
                 showMessageIcon = !it.profileHidden,
-                title = DisplayString.fromResource(R.string.mutual_likes_you_like_name_age_format, listOf(it.handle, it.age)),
+                title = DisplayString.resource(R.string.mutual_likes_you_like_name_age_format, listOf(it.handle, it.age)),
                 onlineStatus = it.onlineStatus ?: ProfileAnswerModel.OnlineStatus.OFFLINE,
                 onlineStatusString = it.onlineStatusString,
                 isSuperLikeReceived = it.superLikeReceived,

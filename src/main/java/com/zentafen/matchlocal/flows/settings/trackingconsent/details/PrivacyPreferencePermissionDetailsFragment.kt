@@ -62,7 +62,7 @@ class PrivacyPreferencePermissionDetailsFragment : BaseFragment() {
         // Must come before observing consentItems: that getter reads consentId at access time and
         // would otherwise query with an empty id.
         preferenceViewModel.loadPrivacyDetails(categoryId, navArgs.consentId) { title ->
-            trackingConsentViewModel.setTitle(DisplayString.fromString(title))
+            trackingConsentViewModel.setTitle(DisplayString.text(title))
         }
 
         preferenceViewModel.consentItems.observe(viewLifecycleOwner, ::onItemsChanged)

@@ -63,7 +63,7 @@ class EditSeekGenderSelectionFragment : Fragment() {
         observeViewModelState()
 
         // With the flag off, the title from the layout is left as is.
-        if(userPrefsFeature.isEnabled)
+        if(userPrefsFeature.isEnabled())
             binding.titleTextView.text = getString(R.string.search_gender_seek_title)
     }
 

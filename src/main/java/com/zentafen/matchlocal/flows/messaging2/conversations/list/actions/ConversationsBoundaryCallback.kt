@@ -181,7 +181,7 @@ class ConversationsBoundaryCallback(
         val matchType = determineMatchType()
         val userIsPremium = userFeaturesRepository.getCurrentFeatures().isPremiumUser == true
         val shouldGetExpertConversations = expertsCoachingVisibilitySetting.isEnabled &&
-                (expertPicksFeature.isEnabled || userIsPremium)
+                (expertPicksFeature.isEnabled() || userIsPremium)
         // determineMatchType only returns 1 or 2, so this is true only for match type 2.
         val excludeContacted = matchType == 2 || matchType == 10
         matchesApi
@@ -189,7 +189,7 @@ class ConversationsBoundaryCallback(
                         matchType,
                         excludeContacted && !shouldGetExpertConversations,
                         shouldGetExpertConversations,
-                        dateDetailsFeature.isEnabled && !dateDetailsSharedPrefs.isBannerDismissed,
+                        dateDetailsFeature.isEnabled() && !dateDetailsSharedPrefs.isBannerDismissed(),
                         page,
                         pageSize
                 ).enqueue(object : Callback<MatchesResult> {
@@ -212,7 +212,7 @@ class ConversationsBoundaryCallback(
 
     private fun determineMatchType(): Int {
         // Returns 2 when the stir feature is on or the user is premium, otherwise 1.
-        return if (stirFeature.isEnabled || userProvider.isPremiumUser) 2 else 1
+        return if (stirFeature.isEnabled() || userProvider.isPremiumUser) 2 else 1
     }
 
     private fun onMatchesLoaded(
@@ -312,10 +312,10 @@ class ConversationsBoundaryCallback(
         // The expert row also needs eligibility and a non-null expert conversation, which the
         // fetch condition does not check.
         if (expertsCoachingVisibilitySetting.isEnabled && eligible
-                && (expertPicksFeature.isEnabled || userIsPremium) &&
+                && (expertPicksFeature.isEnabled() || userIsPremium) &&
                 expertConversation != null) {
             combinedList.add(buildExpertConversation(expertConversation))
-        } else if (expertsCoachingVisibilitySetting.isEnabled && coachingFeature.isEnabled) {
+        } else if (expertsCoachingVisibilitySetting.isEnabled() && coachingFeature.isEnabled()) {
             val context = MatchApplication.getContext()
 
             val coachingConversation = coachingConversationHelper.buildCoachingConversation(coachingSubscriptionStatus, coachingConversations, context)
@@ -336,7 +336,7 @@ class ConversationsBoundaryCallback(
             )
         }
 
-        if (AbTestHelper.getSubscriptionVariant() != 0 && !CurrentUserHelper.isPremium) {
+        if (AbTestHelper.getSubscriptionVariant() != 0 && !CurrentUserHelper.isPremium()) {
             combinedList.add(
                     ConversationItem(
                             userId = "ID_DISCOUNT",

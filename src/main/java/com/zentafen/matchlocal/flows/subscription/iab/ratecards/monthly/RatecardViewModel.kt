@@ -72,7 +72,7 @@ class RatecardViewModel constructor(
         // Collection starts before startPurchase, so the listener is in place when the purchase
         // flow launches. It runs until viewModelScope is cancelled, and each call to this method
         // adds another collector.
-        paymentManager.purchaseUpdates
+        paymentManager.purchaseUpdates()
             .onEach { result ->
                 when (result) {
                     // Only OK leads to onPurchaseSuccess, which posts the bus events and closes

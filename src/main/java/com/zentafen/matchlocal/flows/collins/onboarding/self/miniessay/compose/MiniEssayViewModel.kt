@@ -117,7 +117,7 @@ class MiniEssayViewModel(
         }
 
         val question = DisplayString.fromResId(essay.questionResId)
-        val hint = DisplayString.fromString(answerText)
+        val hint = DisplayString.text(answerText)
         val savedEssay = MiniEssayItem.EssayItem(question, hint, essay.essayId, true)
         val prof = ProfileEditSelfEssayRequestBody(essay.essayId, answerText)
         trackingUtils.trackScreen("android_onboarding_miniessays_promptinputpage_saved")

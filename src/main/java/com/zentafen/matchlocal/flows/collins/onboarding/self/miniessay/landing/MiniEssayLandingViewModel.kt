@@ -136,8 +136,8 @@ class MiniEssayLandingViewModel(private val trackingUtils: TrackingUtils,
 
         trackingUtils.trackAction("android_onboarding_miniessays_promptpickerpage_viewed")
         _viewState.value = ViewState(
-                question = DisplayString.fromResource(profileQuestion.titleResId),
-                description = DisplayString.fromResource(profileQuestion.descriptionResId),
+                question = DisplayString.resource(profileQuestion.titleResId),
+                description = DisplayString.resource(profileQuestion.descriptionResId),
                 essays = essays)
     }
 
@@ -154,8 +154,8 @@ class MiniEssayLandingViewModel(private val trackingUtils: TrackingUtils,
 
     companion object {
         fun mapToEssayItems(essays: List<ProfileAnswer.MiniEssayAnswer.MiniEssay>): List<EssayItem> {
-            return essays.map { EssayItem(DisplayString.fromResource(it.questionResId),
-                    DisplayString.fromResource(it.questionHintResId),
+            return essays.map { EssayItem(DisplayString.resource(it.questionResId),
+                    DisplayString.resource(it.questionHintResId),
                     it.essayId) }
         }
     }
