@@ -40,7 +40,7 @@ class MatchVideoSurveyActivity : FeatureRatingActivity() {
         videoLength = intent.extras?.getInt("VIDEO_LENGTH")
         super.onCreate(savedInstanceState)
 
-        findViewById<ImageView>(R.id.close)!!.setOnClickListener {
+        findViewById<ImageView>(R.id.close).setOnClickListener {
             onBackPressed()
         }
     }

@@ -147,7 +147,7 @@ class DateCheckInFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener {
             )
 
         val timeTitleView = layoutInflater.inflate(R.layout.custom_dialog_title, null)
-        timeTitleView.findViewById<TextView>(R.id.dialog_title)!!.text =
+        timeTitleView.findViewById<TextView>(R.id.dialog_title).text =
             getString(R.string.date_check_in_date_details_time_hint)
         timePickerDialog.setCustomTitle(timeTitleView)
         timePickerDialog.show()

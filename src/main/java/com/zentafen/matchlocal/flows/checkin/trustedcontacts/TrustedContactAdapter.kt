@@ -85,9 +85,9 @@ class TrustedContactAdapter(
     }
 
     class ContactViewHolder (itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val nameView:TextView = itemView.findViewById<TextView>(R.id.trustedContactName)!!
-        val phoneView:TextView = itemView.findViewById<TextView>(R.id.trustedContactPhone)!!
-        val pendingView: TextView = itemView.findViewById<TextView>(R.id.trustedContactPending)!!
-        val deleteView: ImageView = itemView.findViewById<ImageView>(R.id.trustedContactDelete)!!
+        val nameView:TextView = itemView.findViewById(R.id.trustedContactName)
+        val phoneView:TextView = itemView.findViewById(R.id.trustedContactPhone)
+        val pendingView: TextView = itemView.findViewById(R.id.trustedContactPending)
+        val deleteView: ImageView = itemView.findViewById(R.id.trustedContactDelete)
     }
 }

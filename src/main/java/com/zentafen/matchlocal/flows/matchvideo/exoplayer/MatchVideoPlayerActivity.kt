@@ -85,8 +85,8 @@ class MatchVideoPlayerActivity : MatchActivity() {
         val videoView = binding.videoView
         // The caption buttons live inside the player view's control layout, so they are looked up
         // there rather than through the binding.
-        val ccView: ImageButton = videoView.findViewById<ImageButton>(R.id.cc)!!
-        val ccHideView: ImageButton = videoView.findViewById<ImageButton>(R.id.cc_hide)!!
+        val ccView: ImageButton = videoView.findViewById(R.id.cc)
+        val ccHideView: ImageButton = videoView.findViewById(R.id.cc_hide)
 
         ccView.setOnClickListener {
             onCcEnableTapped(ccHideView, it)
