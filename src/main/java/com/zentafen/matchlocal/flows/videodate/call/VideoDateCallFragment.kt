@@ -37,12 +37,12 @@ import com.zentafen.matchlocal.extensions.retrieveInputFromSavedState
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.videodate.VideoDateOngoingCallHelper
-import com.zentafen.matchlocal.flows.videodate.VideoDateSharedViewModel
+import com.zentafen.matchlocal.flows.videodate.VideoDateViewModel
 import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs
 import com.zentafen.matchlocal.flows.videodate.injection.VideoDateViewModelFactory
 import com.zentafen.matchlocal.flows.videodate.notification.VideoDateOngoingNotificationService
 import com.zentafen.matchlocal.flows.videodate.util.PermissionGate
-import com.zentafen.matchlocal.flows.videodate.util.SelfViewActionCallback
+import com.zentafen.matchlocal.flows.videodate.util.ActionCallback
 import com.zentafen.matchlocal.flows.videodate.util.SelfViewOverlay
 import com.zentafen.matchlocal.flows.videodate.util.VideoDateSoundPlayer
 import com.zentafen.matchlocal.flows.videodate.view.CallIconView
@@ -53,13 +53,13 @@ import com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationRec
 import com.zentafen.matchlocal.util.DialogHelper
 import com.zentafen.matchlocal.util.DisplayUtils
 import com.zentafen.matchlocal.util.PhotoUtils
-import com.zentafen.matchlocal.utils.TrackingUtils
+import com.zentafen.matchlocal.util.TrackingUtils
 import com.twilio.video.LocalVideoTrack
 import com.twilio.video.RemoteVideoTrack
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
+class VideoDateCallFragment : Fragment(), ActionCallback {
     private val binding by viewBinding(FragmentVideoDateCallBinding::bind)
 
     @Inject
@@ -88,7 +88,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
 
     private val callViewModel: VideoDateCallViewModel by viewModels { viewModelFactory }
 
-    private val videoDateSharedViewModel: VideoDateSharedViewModel by activityViewModels()
+    private val videoDateSharedViewModel: VideoDateViewModel by activityViewModels()
 
     /**
      * Enabled only from showEndedUI. Back then closes the whole task.
@@ -103,7 +103,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so the factory and helpers are set before the view
         // models are first used.
-        requireContext().matchApplication.inject()?.inject(this)
+        requireActivity().matchApplication.videoDateComponent?.inject(this)
         super.onAttach(context)
         AppLog.error(TAG, "onAttach")
     }
@@ -191,10 +191,10 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
         // Observers are tied to the view lifecycle and are registered before initialize(), so
         // nothing the view model emits during setup is missed.
         callViewModel.screenState.observe(viewLifecycleOwner, Observer(::onConnectionStateChanged))
-        callViewModel.callViewData.observe(viewLifecycleOwner, Observer(::onCallIconChanged))
-        callViewModel.videoTracks.observe(viewLifecycleOwner, Observer(::onVideoTracksChanged))
-        callViewModel.commands.observeEvents(viewLifecycleOwner, Observer(::onEvents))
-        videoDateSharedViewModel.navigationEvents.observe(viewLifecycleOwner, Observer(::onEventRetry))
+        callViewModel.callState.observe(viewLifecycleOwner, Observer(::onCallIconChanged))
+        callViewModel.localTrackState.observe(viewLifecycleOwner, Observer(::onVideoTracksChanged))
+        callViewModel.commands.observeEvent(viewLifecycleOwner, Observer(::onEvents))
+        videoDateSharedViewModel.navigationEventsLive.observe(viewLifecycleOwner, Observer(::onEventRetry))
 
         // The dispatcher tries the most recently added enabled callback first.
         // exitBackPressCallback is added last, so once showEndedUI enables it, back finishes the
@@ -211,14 +211,14 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
         val callId = navigationArgs.videoCallId ?: ""
         callViewModel.initialize(
             isSender = navigationArgs.isSender,
-            callId = callId,
+            videoCallId = callId,
             notificationAction = navigationArgs.notificationAction
         )
     }
 
     /**
-     * EndedStatus draws nothing here. The ended screen is driven by SetDescriptionEvent and
-     * FeedbackEvent.
+     * EndedStatus draws nothing here. The ended screen is driven by ShowEndCallState and
+     * ShowFeedbackFlow.
      */
     private fun onConnectionStateChanged(screenState: ScreenUiState?) {
         if (screenState == null) return
@@ -237,11 +237,11 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
             setBackgroundResource(micImage.micBackgroundColorResource)
         }
         // The self-view mic icon is hidden while the mic is enabled.
-        SelfViewOverlay.setSelfMicHidden(micImage.isMicEnabled())
+        SelfViewOverlay.setSelfMicHidden(micImage.isMicEnabled)
         setConnectionQualityVisible(micImage.maxCallDurationInMinutes)
     }
 
-    private fun onVideoTracksChanged(videoTracks: VideoTracks?) {
+    private fun onVideoTracksChanged(videoTracks: CallAudioVideoState?) {
         if (videoTracks == null) return
         showLocalVideo(videoTracks.localVideoTrack)
         showRemoteVideo(videoTracks.remoteVideoTrack)
@@ -264,43 +264,46 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
                     requireActivity().setResult(RESULT_CODE_FINISH)
                     requireActivity().finishAndRemoveTask()
                 }
-                is ScreenCommand.SetDescriptionEvent -> {
+                is ScreenCommand.ShowEndCallState -> {
                     showEndedUI()
                     with(binding) {
-                        // event.text is passed as a format argument only when present. Otherwise
+                        // event.handle is passed as a format argument only when present. Otherwise
                         // the plain string resource is used.
-                        callHeaderTextView.text = if (event.text != null) getString(event.resId, event.text) else getString(event.resId)
+                        callHeaderTextView.text = if (event.handle != null) getString(event.copyResId, event.handle) else getString(event.copyResId)
                     }
                 }
-                is ScreenCommand.FeedbackEvent -> {
+                is ScreenCommand.ShowFeedbackFlow -> {
                     navigateToFeedback(event)
                 }
                 is ScreenCommand.ReportConfirmationEvent -> {
                     navigateToReportConfirmDialog()
                 }
-                is ScreenCommand.KeepScreenAliveEvent -> {
+                is ScreenCommand.KeepScreenAlive -> {
                     toggleKeepScreenAlive(event.enabled)
                 }
                 is ScreenCommand.SafetyNoticeEvent -> {
                     showSafetyNoticeDialog()
                 }
-                is ScreenCommand.ReportEvent -> {
+                is ScreenCommand.ShowReportFlow -> {
                     navigateToReport(event)
                 }
-                is ScreenCommand.RequestPermissionsEvent -> {
+                is ScreenCommand.RequestPermissions -> {
                     requestAppPermissions(event)
                 }
-                is ScreenCommand.PermissionsPrimerEvent -> {
+                is ScreenCommand.ShowSettingsEvent -> {
                     navigateToPermissionsPrimer()
                 }
-                is ScreenCommand.MirrorEvent -> {
-                    applyMirror(event.mirror)
+                is ScreenCommand.ToggleSelfViewMirrorState -> {
+                    applyMirror(event.state)
                 }
-                is ScreenCommand.LoadAvatarEvent -> {
+                is ScreenCommand.StartOnGoingCallNotification -> {
                     startCallWithAvatar(event)
                 }
-                is ScreenCommand.StopOngoingCallEvent -> {
+                is ScreenCommand.StopOnGoingCallNotification -> {
                     stopOngoingCallService()
+                }
+                is ScreenCommand.ToggleConnectionQualityBanner -> {
+                    setConnectionQualityVisible(event.visibility)
                 }
                 is ScreenCommand.ChatUserEvent -> {
                     setupChatUserDetails(event.chatUser)
@@ -325,8 +328,8 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
      * Runs on the io dispatcher because the avatar download blocks. The circular placeholder is
      * used when there is no image URL or the download returns null.
      */
-    private fun startCallWithAvatar(event: ScreenCommand.LoadAvatarEvent) {
-        lifecycleScope.launch(coroutineDispatcher.io()) {
+    private fun startCallWithAvatar(event: ScreenCommand.StartOnGoingCallNotification) {
+        lifecycleScope.launch(coroutineDispatcher.io) {
             var bitmap: Bitmap? =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_nophoto_for_cards)?.let { drawable ->
                     val bitmap = drawable.toBitmap()
@@ -358,7 +361,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
         SelfViewOverlay.setSelfViewHidden(requireContext())
     }
 
-    private fun navigateToReport(event: ScreenCommand.ReportEvent) {
+    private fun navigateToReport(event: ScreenCommand.ShowReportFlow) {
         AppLog.error(TAG, "navigateToReportFlow")
         val action = VideoDateCallFragmentDirections.actionVideoDateCallToReport(
             event.chatUser
@@ -371,7 +374,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
 
         val action = VideoDateCallFragmentDirections.actionVideoDateCallToPermissionsPrimer()
         // The primer gets the sender flag and call id so it can return to this call.
-        action.isSender = navigationArgs.isSender
+        action.setIsSender(navigationArgs.isSender)
         action.videoCallId = navigationArgs.videoCallId
         findNavController().navigate(action)
     }
@@ -383,17 +386,17 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         AppLog.error(TAG, "onRequestPermissionsResult - requestCode: $requestCode, permissions: $permissions, grantResults: $grantResults")
         when (requestCode) {
-            MIC_REQUEST_CODE -> callViewModel.onMicRequestPermissionResult(permissionUtils.isMicGranted(requireActivity()))
-            CAMERA_REQUEST_CODE -> callViewModel.onCameraRequestPermissionResult(permissionUtils.isCameraGranted(requireActivity()))
+            MIC_REQUEST_CODE -> callViewModel.onMicRequestPermissionResult(permissionUtils.isAudioPermanentlyDenied(requireActivity()))
+            CAMERA_REQUEST_CODE -> callViewModel.onCameraRequestPermissionResult(permissionUtils.isCameraPermanentlyDenied(requireActivity()))
             else -> {
                 super.onRequestPermissionsResult(requestCode, permissions, grantResults)
             }
         }
     }
 
-    private fun requestAppPermissions(event: ScreenCommand.RequestPermissionsEvent) {
+    private fun requestAppPermissions(event: ScreenCommand.RequestPermissions) {
         AppLog.error(TAG, "requestAppPermissions - permissions: ${event}")
-        when (event.permissionType) {
+        when (event.type) {
             PermissionType.CAMERA -> {
                 trackingUtils.trackEvent("vibecheck_access_camera_displayed")
                 // The rationale shows only after an earlier denial. OK requests again, and Cancel
@@ -468,7 +471,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
     override fun onStop() {
         super.onStop()
         // While a call is active, hang up and close the task
-        if (videoDateSharedViewModel.callActive.value == true) {
+        if (videoDateSharedViewModel.callActiveLive.value == true) {
             val screenState = callViewModel.screenState.value
             // Only when the call has not already ended
             if (screenState?.status !is CallStatus.EndedStatus) {
@@ -489,11 +492,11 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
         SelfViewOverlay.setEnabled(false)
         SelfViewOverlay.setPictureInPicture(false)
 
-        videoDateOngoingCallHelper.setActive(false)
+        videoDateOngoingCallHelper.active = false
     }
 
     private fun stopOngoingCallService() {
-        // Called both from StopOngoingCallEvent and onDestroy. Stopping a service that is not
+        // Called both from StopOnGoingCallNotification and onDestroy. Stopping a service that is not
         // running has no effect.
         activity?.stopService(Intent(requireContext(), VideoDateOngoingNotificationService::class.java))
     }
@@ -514,11 +517,11 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
         }
     }
 
-    private fun navigateToFeedback(event: ScreenCommand.FeedbackEvent) {
+    private fun navigateToFeedback(event: ScreenCommand.ShowFeedbackFlow) {
         AppLog.error(TAG, "navigateToFeedbackFlow")
         // A feedback request while the call is still marked active shows the ended screen in
         // report mode and does not navigate.
-        if (videoDateSharedViewModel.callActive.value == true) {
+        if (videoDateSharedViewModel.callActiveLive.value == true) {
             showEndedUI(true)
             return
         }
@@ -553,7 +556,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
     private val endCallBackCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             // User clicks on the system back button while in PIP
-            if (videoDateSharedViewModel.isInPictureInPicture) {
+            if (videoDateSharedViewModel.inPictureInPicture) {
                 videoDateSharedViewModel.requestNavigation()
             }
         }
@@ -737,7 +740,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
      */
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode)
-        videoDateSharedViewModel.isInPictureInPicture = isInPictureInPictureMode
+        videoDateSharedViewModel.inPictureInPicture = isInPictureInPictureMode
         SelfViewOverlay.setPictureInPicture(isInPictureInPictureMode)
         callViewModel.onPictureInPictureModeChanged(isInPictureInPictureMode)
     }
@@ -756,7 +759,7 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
             AppLog.error(TAG, "setupChatUserDetails")
             if (user == null) return
 
-            callIconView.setLabel(user)
+            callIconView.loadUserImage(user)
             userNameTextView.text = user.handle
             videoPausedTextView.text = getString(R.string.vibe_check_call_video_paused, user.handle)
 
@@ -777,8 +780,8 @@ class VideoDateCallFragment : Fragment(), SelfViewActionCallback {
     private fun setCardElevated(isElevated: Boolean) {
         with(binding) {
             // Both cards get the same radius and elevation. The flat state sets both to 0.
-            val radius = if (isElevated) DisplayUtils.dpToPx(CARD_CORNER_RADIUS) else 0F
-            val elevation = if (isElevated) DisplayUtils.dpToPx(CARD_ELEVATION) else 0F
+            val radius = if (isElevated) DisplayUtils.dpToPx(CARD_CORNER_RADIUS).toFloat() else 0F
+            val elevation = if (isElevated) DisplayUtils.dpToPx(CARD_ELEVATION).toFloat() else 0F
             borderCardView.radius = radius
             borderCardView.cardElevation = elevation
             localVideoViewContainer.radius = radius
