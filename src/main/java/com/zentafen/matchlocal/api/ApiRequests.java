@@ -62,6 +62,30 @@ import com.zentafen.android.networklib.model.response.ProfileResponse;
 import com.zentafen.android.networklib.model.response.SavedDateCheckInNameResponse;
 import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse;
 import com.zentafen.android.networklib.model.response.UserPhotosV2PostResponse;
+import com.zentafen.android.networklib.model.ProfileVisibilityResponse;
+import com.zentafen.android.networklib.model.GrantCountsResponse;
+import com.zentafen.android.networklib.model.Discount;
+import com.zentafen.android.networklib.model.ProfileListResponse;
+import com.zentafen.android.networklib.model.MissedConnectionSettings;
+import com.zentafen.android.networklib.model.ProductItemResponse;
+import com.zentafen.android.networklib.model.UserSurveyResult;
+import com.zentafen.android.networklib.model.abtest.AbTestsGetResponseItem;
+import com.zentafen.android.networklib.model.account.AgeValidationRequest;
+import com.zentafen.android.networklib.model.conversation.MessageThreadResponse;
+import com.zentafen.android.networklib.model.interactions.InteractionCounts;
+import com.zentafen.android.networklib.model.viewedme.ConnectionsPage;
+import com.zentafen.android.networklib.model.response.AgeVerification;
+import com.zentafen.android.networklib.model.response.DateDetailsResponse;
+import com.zentafen.android.networklib.model.response.DiscountOffer;
+import com.zentafen.android.networklib.model.response.IcebreakersConfig;
+import com.zentafen.android.networklib.model.response.MatchTalkConnections;
+import com.zentafen.android.networklib.model.response.PhoneVerification;
+import com.zentafen.android.networklib.model.response.PhotoGallery;
+import com.zentafen.android.networklib.model.response.ProductRates;
+import com.zentafen.android.networklib.model.response.ReceiptDetails;
+import com.zentafen.android.networklib.model.response.SearchResultsResponse;
+import com.zentafen.android.networklib.model.response.SendLikesResponse;
+import com.zentafen.android.networklib.model.response.VoicemailList;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.abtest.AbTestHelper;
 import com.zentafen.matchlocal.display.sitecode.MemberStatus;
@@ -145,6 +169,7 @@ import com.zentafen.matchlocal.events.subscriptionbenefits.SubscriptionCountsReq
 import com.zentafen.matchlocal.events.subscriptionbenefits.SubscriptionSummaryRequestEvent;
 import com.zentafen.matchlocal.flows.newonboarding.MeasurementUnitResolver;
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData;
+import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsHelper;
 import com.zentafen.matchlocal.log.AppLog;
 import com.zentafen.matchlocal.network.EmptyNetworkCallback;
 import com.zentafen.matchlocal.network.EventBusCallback;
@@ -206,19 +231,19 @@ public class ApiRequests {
         }
 
         if (requestEvent.isRawUpload()) {
-            ResponseCallback<Object> callback = new ResponseCallback<Object>(requestEvent) {
+            ResponseCallback<PhotoUpload> callback = new ResponseCallback<PhotoUpload>(requestEvent) {
                 @Override
                 protected void onError(Throwable error) {
                     super.onError(error);
                 }
 
                 @Override
-                protected void onErrorResponse(Response<Object> response) {
+                protected void onErrorResponse(Response<PhotoUpload> response) {
                     super.onErrorResponse(response);
                 }
 
                 @Override
-                protected void onClientError(Response<Object> response) {
+                protected void onClientError(Response<PhotoUpload> response) {
                     super.onClientError(response);
                 }
             };
@@ -231,7 +256,7 @@ public class ApiRequests {
                 // create RequestBody instance from file
                 RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
 
-                Call<Object> call = ApiClient.getInstance().getNearbyService().uploadPhoto(requestFile, requestEvent.getUploadId());
+                Call<PhotoUpload> call = ApiClient.getInstance().getNearbyService().uploadPhoto(requestFile, MultipartBody.Part.createFormData("uploadId", requestEvent.getUploadId()));
                 call.enqueue(callback);
             } catch (Exception ex) {
                 AppLog.info("Api", "Failed to upload photo: " + ex.getMessage());
@@ -395,7 +420,7 @@ public class ApiRequests {
                 }
             };
 
-            Call<UserPhotosV2PostResponse> call = ApiClient.getInstance().getOrderService().postUserPhotosV2(dataList);
+            Call<UserPhotosV2PostResponse> call = ApiClient.getInstance().getOrderService().uploadUserPhotos(dataList);
             call.enqueue(networkCallback);
         }
         catch (IOException ex) {
@@ -427,10 +452,10 @@ public class ApiRequests {
         // FACEBOOK maps to Facebook and CAMERA to Camera. Every other type, including null, is
         // sent as Default.
         com.zentafen.android.networklib.model.account.PhotoSource photoSource = com.zentafen.android.networklib.model.account.PhotoSource.Default;
-        com.zentafen.matchlocal.flows.newonboarding.photos.PhotoType type = data.getType();
-        if (type == com.zentafen.matchlocal.flows.newonboarding.photos.PhotoType.FACEBOOK) {
+        com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSource type = data.getType();
+        if (type == com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSource.FACEBOOK) {
             photoSource = com.zentafen.android.networklib.model.account.PhotoSource.Facebook;
-        } else if (type == com.zentafen.matchlocal.flows.newonboarding.photos.PhotoType.CAMERA) {
+        } else if (type == com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSource.CAMERA) {
             photoSource = com.zentafen.android.networklib.model.account.PhotoSource.Camera;
         }
 
@@ -441,30 +466,30 @@ public class ApiRequests {
 
     public static void getUserPhotosV2(UserPhotosV2GetRequest requestEvent, NetworkCallback<PhotoCollectionResponse> callback) {
         AppLog.debug("Api", "getUserPhotosV2");
-        Call<PhotoCollectionResponse> call = ApiClient.getInstance().getOrderService().getUserPhotosV2(requestEvent.getUserIds(), requestEvent.getIncludeCaptions(), requestEvent.getIncludePending());
+        Call<PhotoCollectionResponse> call = ApiClient.getInstance().getOrderService().getUserPhotos(requestEvent.getUserIds(), requestEvent.getIncludeCaptions(), requestEvent.getIncludePending());
         call.enqueue(callback);
     }
 
     public static void postUserPhotoList(List<UserPhotoItem> requestEvent, NetworkCallback<UserPhotosV2PostResponse> callback) {
         AppLog.debug("Api", "postUserPhotosV2");
-        Call<UserPhotosV2PostResponse> call = ApiClient.getInstance().getOrderService().postUserPhotosV2(requestEvent);
+        Call<UserPhotosV2PostResponse> call = ApiClient.getInstance().getOrderService().uploadUserPhotos(requestEvent);
         call.enqueue(callback);
     }
 
     public static void deleteUserPhotosV2(String photoId, NetworkCallback<Object> callback) {
         AppLog.debug("Api", "deleteUserPhotosV2");
-        Call<Object> call = ApiClient.getInstance().getOrderService().deleteUserPhotosV2(photoId);
+        Call<Object> call = ApiClient.getInstance().getOrderService().deleteUserPhoto(photoId);
         call.enqueue(callback);
     }
 
     public static void patchUserPhotoV2(String photoId, List<UserPhotosV2PatchOperation> operations, NetworkCallback<Object> callback) {
         AppLog.debug("Api", "patchbUserPhotoV2");
-        Call<Object> call = ApiClient.getInstance().getOrderService().patchUserPhotoV2(photoId, operations);
+        Call<Object> call = ApiClient.getInstance().getOrderService().updateUserPhotos(photoId, operations);
         call.enqueue(callback);
     }
 
     public static void fetchFreeTest(NetworkCallback<FreeTestAResponse> callback) {
-        Call<FreeTestAResponse> call = ApiClient.getInstance().getOfferService().fetchFreeTest();
+        Call<FreeTestAResponse> call = ApiClient.getInstance().getOfferService().getFreeTestCounts();
         call.enqueue(callback);
     }
 
@@ -475,7 +500,7 @@ public class ApiRequests {
         impressions.setSearchTypeId(event.getSearchId());
         impressions.setImpressions(event.getImpressions());
 
-        Call<BaseResponse> call = ApiClient.getInstance().getMailService().trackSearchImpressions(impressions);
+        Call<Void> call = ApiClient.getInstance().getMailService().trackSearchImpressions(impressions);
         call.enqueue(new ResponseCallback<>(event));
     }
 
@@ -483,12 +508,12 @@ public class ApiRequests {
     public static void requestInterstitial(InterstitialRequestEvent event) {
         // Includes the device's current timezone offset in hours, taken at the moment of the call.
         InterstitialEvent interstitialEvent = new InterstitialEvent(event.getInterstitialName(), DateUtils2.getTimezoneOffsetHours(), event.getInterstitialCount());
-        Call<BaseResponse> call = ApiClient.getInstance().getJobService().requestInterstitial(interstitialEvent);
+        Call<Void> call = ApiClient.getInstance().getJobService().postInterstitialEvent(interstitialEvent);
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchUserSettings(UserSettingsRequestEvent event) {
-        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().getUserSettings();
+        Call<ProfileVisibilityResponse> call = ApiClient.getInstance().getProfileService().getUserSettings();
         call.enqueue(new ResponseCallback<>(event));
     }
 
@@ -497,7 +522,7 @@ public class ApiRequests {
         // The settings update is always a list holding one visibility patch.
         patches.add(new ProfileVisibilityPatch(event.getVisibility()));
 
-        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().updateUserSettings(patches);
+        Call<Response<Void>> call = ApiClient.getInstance().getProfileService().updateUserSettings(patches);
         call.enqueue(new ResponseCallback<>(event));
     }
 
@@ -579,17 +604,17 @@ public class ApiRequests {
 
 
     public static void fetchSelfAttributes(SelfAttributesRequestEvent event) {
-        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().getSelfAttributes(event.getAttributeName(), event.getAttributeId());
+        Call<DateDetailsResponse> call = ApiClient.getInstance().getProfileService().getSelfAttributes(event.getAttributeName(), event.getAttributeId());
         call.enqueue(new ResponseCallback<>(event));
     }
     
     public static void blockContact(BlockFromContactRequestEvent event) {
-        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().blockContact(event.getContactId(), "g3");
+        Call<Object> call = ApiClient.getInstance().getProfileService().blockContact(event.getContactId(), "g3");
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void unblockContact(UnblockFromContactRequestEvent event) {
-        Call<BaseResponse> call = ApiClient.getInstance().getProfileService().deleteContactBlock(event.getContactId());
+        Call<Object> call = ApiClient.getInstance().getProfileService().unBlockContact(event.getContactId());
         call.enqueue(new ResponseCallback<>(event));
     }
 
@@ -602,47 +627,47 @@ public class ApiRequests {
                 event.getComplaintText(),
                 TextUtils.isEmpty(event.getComplaintText()));
 
-        Call<BaseResponse> call = ApiClient.getInstance().getRegisterService().reportUser(complaintRequest);
+        Call<Void> call = ApiClient.getInstance().getRegisterService().reportMemberComplaint(complaintRequest);
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchMoreLikeThis(MoreLikeThisRequestEvent event) {
-        Call<BaseResponse> call = ApiClient.getInstance().getSettingsService().fetchMoreLikeThis(event.getUserId(), true, 20);
+        Call<SearchResultsResponse> call = ApiClient.getInstance().getSettingsService().getMoreLikeThis(event.getUserId(), true, 20);
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void removeFromSearch(RemoveFromSearchRequestEvent event) {
         String application = "g3";
-        Call<BaseResponse> call = ApiClient.getInstance().getSettingsService().removeFromSearch(event.getUserId(), application);
+        Call<Object> call = ApiClient.getInstance().getSettingsService().addSearchBlock(event.getUserId(), application);
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void restoreToSearch(RestoreToSearchRequestEvent event) {
-        Call<BaseResponse> call = ApiClient.getInstance().getSettingsService().restoreToSearch(event.getUserId());
+        Call<Object> call = ApiClient.getInstance().getSettingsService().removeSearchBlock(event.getUserId());
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchSubscriptionSummary(SubscriptionSummaryRequestEvent event) {
-        Call<BaseResponse> call = ApiClient.getInstance().getSubscriptionService().fetchSubscriptionSummary();
+        Call<com.zentafen.android.networklib.model.SubscriptionStatus> call = ApiClient.getInstance().getKeyService().getSubscriptionSummary();
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchSubscriptionCounts(SubscriptionCountsRequestEvent event) {
-        Call<BaseResponse> call = ApiClient.getInstance().getSubscriptionService().fetchSubscriptionCounts(event.getSiteCode());
+        Call<GrantCountsResponse> call = ApiClient.getInstance().getKeyService().getBenefitCounts(SubscriptionBenefitsHelper.INSTANCE.toBenefitArray(event.isEliteOrSuperLikesEnabled()));
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchViewedMe(ViewedMeRequestEvent event) {
         // Asks for at most 50 entries, with the member status sent as the site code string.
         int limit = 50;
-        String connectionTypes = ConnectionsApi.defaultConnectionTypes;
+        List<String> connectionTypes = ConnectionsApi.defaultConnectionTypes;
         String siteCode = String.valueOf(MemberStatus.getStatus());
-        Call<BaseResponse> call = ApiClient.getInstance().getPremiumService().fetchViewedMe(event.getUserId(), limit, connectionTypes, siteCode);
+        Call<ConnectionsPage> call = ApiClient.getInstance().getPremiumService().getConnections(event.getResultSkip(), limit, connectionTypes, siteCode);
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void deleteViewedMe(DeleteViewedMeRequestEvent event) {
-        Call<BaseResponse> call = ApiClient.getInstance().getPremiumService().deleteViewedMe(event.getUserId());
+        Call<BaseResponse> call = ApiClient.getInstance().getPremiumService().deleteProfileViews(event.getUserId());
         call.enqueue(new ResponseCallback<>(event));
     }
 
@@ -650,8 +675,8 @@ public class ApiRequests {
         // The timezone offset is always 0 here, whatever the device timezone. requestInterstitial
         // sends the device offset instead.
         int timezoneOffset = 0;
-        Call<BaseResponse> call = ApiClient.getInstance().getVoiceService()
-                .fetchWowProfiles(timezoneOffset, event.getOffset(), event.getLimit());
+        Call<SendLikesResponse> call = ApiClient.getInstance().getVoiceService()
+                .getWowMatches(timezoneOffset, event.getOffset(), event.getLimit());
         call.enqueue(new ResponseCallback<>(event));
     }
 
@@ -661,8 +686,8 @@ public class ApiRequests {
         // one update.
         wowUpdate.setInterestedMatches(event.getAdded());
         wowUpdate.setUninterestedMatches(event.getRemoved());
-        Call<BaseResponse> call = ApiClient.getInstance().getVoiceService()
-                .updateWow(wowUpdate);
+        Call<Object> call = ApiClient.getInstance().getVoiceService()
+                .updateWowMatches(wowUpdate);
         call.enqueue(new ResponseCallback<>(event));
     }
 
@@ -678,57 +703,57 @@ public class ApiRequests {
         }
         catch (Exception ex) {
         }
-        Call<BaseResponse> call = ApiClient.getInstance().getTagService()
-                .sendReceipt(siteIdLong);
+        Call<ReceiptDetails> call = ApiClient.getInstance().getTagService()
+                .getSubscriptionConfirmation(siteIdLong);
         call.enqueue(new ResponseCallback<>(event));
     }
 
     public static void fetchSubscriptionDiscount(SubscriptionDiscountRequestEvent event) {
         int siteId = MemberStatus.getStatus();
-        Call<BaseResponse> call = ApiClient.getInstance().getTagService().fetchSubscriptionDiscount(siteId);
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        Call<Discount> call = ApiClient.getInstance().getTagService().getDiscountOffer(siteId);
+        ResponseCallback<Discount> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void fetchReplyForFree(GetReplyForFreeRequestEvent event) {
-        Call<BaseResponse> call = ApiClient.getInstance().getTagService().fetchReplyForFree();
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        Call<Boolean> call = ApiClient.getInstance().getTagService().canPurchaseReplyForFree();
+        ResponseCallback<Boolean> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void fetchProductRates(ProductRatesRequestEvent event) {
-        Call<BaseResponse> call = ApiClient.getInstance().getPaymentService().
-                fetchProductRates(event.getSiteId(), event.getCount());
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        Call<ProductRates> call = ApiClient.getInstance().getPaymentService().
+                getPromotionalProductRates(event.getProductCode(), event.getCount());
+        ResponseCallback<ProductRates> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
 
     public static void fetchProductRatesAlt(ProductRatesRequestEvent event) {
-        Call<BaseResponse> call = ApiClient.getInstance().getPaymentService().
-                fetchProductRatesAlt(
+        Call<ProductRates> call = ApiClient.getInstance().getPaymentService().
+                getProductRates(
                         event.getRatingType(),
                         event.getRatingPeriod()
                 );
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<ProductRates> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void verifyAge(AgeVerificationRequestEvent event) {
-        Call<BaseResponse> call = ApiClient.getInstance().getCookieService().verifyAge();
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        Call<AgeVerification> call = ApiClient.getInstance().getCookieService().getAgeVerification();
+        ResponseCallback<AgeVerification> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void retrieveEmail(RetrieveEmailRequestEvent event) {
         // The site id is unboxed with intValue(), so a null site id throws before any request is
         // built.
-        Call<BaseResponse> call = ApiClient.getInstance().getTokenService().retrieveEmail(event.getSiteId().intValue(),
+        Call<Object> call = ApiClient.getInstance().getTokenService().resetForgottenEmail(event.getSiteId().intValue(),
                 event.getFirstName(),
                 event.getLastName(),
                 event.getBirthDate(),
                 event.getZipCode());
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<Object> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
@@ -742,16 +767,16 @@ public class ApiRequests {
         coordinates.add(coordinate);
         UsersLocationsPostRequest postRequest =
                 new UsersLocationsPostRequest(active, coordinates);
-        Call<Void> call =  ApiClient.getInstance().getSessionService().sendLocation(postRequest);
+        Call<Void> call =  ApiClient.getInstance().getSessionService().updateLocations(postRequest);
         EmptyNetworkCallback callback = new EmptyNetworkCallback();
         call.enqueue(callback);
     }
 
     public static void fetchAbTest(AbTestRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getAppService().fetchAbTest(
+        Call<List<AbTestsGetResponseItem>> call =  ApiClient.getInstance().getAppService().getAbTests(
                 event.getSupportedAbTests(),
                 event.getTestPlatform());
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<List<AbTestsGetResponseItem>> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
@@ -824,7 +849,7 @@ public class ApiRequests {
         }
 
         params.setWithSuperlikes(true);
-        params.setIsInMutualInbox(true);
+        params.setInMutualInbox(true);
         params.setWithTopSpot(true);
         params.setWithSubscriptionStatus(true);
 
@@ -848,18 +873,18 @@ public class ApiRequests {
 
     public static void trackApplicationEvent(ApplicationEventTrackingRequestEvent event) {
         AdvertisingEvent trackingInfo = event.getTrackingInfo();
-        Call<BaseResponse> call =  ApiClient.getInstance().getHttpService().trackEvent(
+        Call<String> call =  ApiClient.getInstance().getHttpService().trackApplicationEvent(
                 trackingInfo,
                 ApiClient.getInstance().resolveUrl(",YOUR_APP_ID,13,6"));
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<String> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void trackApplicationVisit(TrackingEvent message, ApplicationVisitTrackingRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getEventService().trackApplicationVisit(
+        Call<String> call =  ApiClient.getInstance().getEventService().trackApplicationVisit(
                 message,
                 ApiClient.getInstance().resolveUrl(",YOUR_APP_ID,13,6"));
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<String> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
@@ -869,44 +894,44 @@ public class ApiRequests {
      */
     public static void deleteInterestSent(DeleteInterestSentRequestEvent event) {
         String userId = event.getUserId();
-        Call<BaseResponse> call =  ApiClient.getInstance().getInboxService().deleteInterest(userId, 2);
+        Call<BaseResponse> call =  ApiClient.getInstance().getInboxService().deleteConnections(userId, 2);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void deleteInterestReceived(DeleteInterestReceivedRequestEvent event) {
         String userId = event.getUserId();
-        Call<BaseResponse> call =  ApiClient.getInstance().getInboxService().deleteInterest(userId, 1);
+        Call<BaseResponse> call =  ApiClient.getInstance().getInboxService().deleteConnections(userId, 1);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void sendNotification(NotificationRequestEvent event) {
-        Call<BaseResponse> call;
-        // Type 2 goes to sendNotification; every other type goes to sendNotificationAlt. Both send
+        Call<Object> call;
+        // Type 2 goes to getConnectionsPage; every other type goes to getConnectionsAlt. Both send
         // the same four values.
         if (event.getNotificationType() == 2) {
-            call =  ApiClient.getInstance().getHistoryService().sendNotification(
-                    event.getRecipientId(),
-                    event.getTemplateId(),
-                    event.getMessage(),
+            call =  ApiClient.getInstance().getHistoryService().getConnectionsPage(
+                    event.getSkip(),
+                    event.getLimit(),
+                    event.getNotificationTypes(),
                     String.valueOf(MemberStatus.getStatus()));
         }
         else {
-            call =  ApiClient.getInstance().getHistoryService().sendNotificationAlt(
-                    event.getRecipientId(),
-                    event.getTemplateId(),
-                    event.getMessage(),
+            call =  ApiClient.getInstance().getHistoryService().getConnectionsAlt(
+                    event.getSkip(),
+                    event.getLimit(),
+                    event.getNotificationTypes(),
                     String.valueOf(MemberStatus.getStatus()));
         }
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<Object> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void fetchPhotos(PhotosRequestEvent event) {
         String userId = event.getUserId();
-        Call<BaseResponse> call =  ApiClient.getInstance().getNearbyService().fetchPhotos(userId);
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        Call<PhotoGallery> call =  ApiClient.getInstance().getNearbyService().getPhotoGallery(userId);
+        ResponseCallback<PhotoGallery> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
@@ -915,26 +940,26 @@ public class ApiRequests {
         List<PrimaryPhotoPatch> patches = new ArrayList<>();
         // The patch list holds one patch, which sets this image as primary.
         patches.add(new PrimaryPhotoPatch(true));
-        Call<BaseResponse> call =  ApiClient.getInstance().getNearbyService().setPrimaryPhoto(imageId, patches);
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        Call<Object> call =  ApiClient.getInstance().getNearbyService().updatePhotoDetails(imageId, patches);
+        ResponseCallback<Object> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void deletePhoto(DeletePhotoRequestEvent event) {
         String imageId = event.getImageId();
-        Call<BaseResponse> call =  ApiClient.getInstance().getNearbyService().deletePhoto(imageId);
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        Call<Object> call =  ApiClient.getInstance().getNearbyService().deletePhoto(imageId);
+        ResponseCallback<Object> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     /**
-     * Uses the shared defaultLikeType. likeUserDirect sends the same FeatureTrackingRequest
-     * without a like type.
+     * Sends the shared defaultLikeType as the Accept-Version header. likeUserDirect sends the
+     * same FeatureTrackingRequest the same way.
      */
     public static void likeUser(LikeUserRequestEvent event) {
         FeatureTrackingRequest featureTrackingRequest = new FeatureTrackingRequest(
                 event.getUserId(), event.getLikeContext().getValue(), event.getLikeMessage());
-        Call<BaseResponse> call =  ApiClient.getInstance().getWishService().likeUser(defaultLikeType, featureTrackingRequest);
+        Call<BaseResponse> call =  ApiClient.getInstance().getWishService().addLike(defaultLikeType, featureTrackingRequest);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
@@ -944,21 +969,21 @@ public class ApiRequests {
                 event.getUserId(),
                 event.getLikeContext().getValue(),
                 event.getLikeMessage());
-        Call<BaseResponse> call =  ApiClient.getInstance().getWishService().likeUserDirect(featureTrackingRequest);
+        Call<BaseResponse> call =  ApiClient.getInstance().getWishService().addLike(defaultLikeType, featureTrackingRequest);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void commentOnPhoto(CommentOnPhotoRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getNearbyService().commentOnPhoto(
+        Call<Object> call =  ApiClient.getInstance().getNearbyService().sendMessageWithExternalId(
+                event.getCommentText(),
                 event.getUserId(),
                 event.getImageId(),
-                event.getCommentText(),
-                event.getPhotoCaption(),
+                event.getCommentType(),
                 2,
                 true,
                 event.getTrackingId());
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<Object> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
@@ -967,20 +992,20 @@ public class ApiRequests {
         List<CaptionPatch> patches = new ArrayList<>();
         // The patch list holds one default CaptionPatch and nothing else.
         patches.add(new CaptionPatch());
-        Call<BaseResponse> call =  ApiClient.getInstance().getNearbyService().deletePhotoCaption(imageId, patches);
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        Call<Object> call =  ApiClient.getInstance().getNearbyService().updatePhotoInfo(imageId, patches);
+        ResponseCallback<Object> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void fetchIceBreakers(IceBreakersRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getRequestService().fetchIceBreakers(false);
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        Call<IcebreakersConfig> call =  ApiClient.getInstance().getRequestService().getIcebreakersConfig(false);
+        ResponseCallback<IcebreakersConfig> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void submitPurchase(UserPushNotificationTokenRequest request) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getWidgetService().
-                submitPurchase(
+        Call<Void> call =  ApiClient.getInstance().getWidgetService().
+                updatePushToken(
                         request);
         EmptyNetworkCallback callback = new EmptyNetworkCallback();
         call.enqueue(callback);
@@ -992,46 +1017,46 @@ public class ApiRequests {
      */
     public static void fetchMissedConnections(MissedConnectionRequestEvent event) {
         if (AbTestHelper.isPremiumUser()) {
-            Call<BaseResponse> call =  ApiClient.getInstance().getLoginService().fetchMissedConnections(event.getUserId(), event.getCallId());
-            ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+            Call<ProfileListResponse> call =  ApiClient.getInstance().getLoginService().getFlybySearch(event.getPage(), event.getPageSize());
+            ResponseCallback<ProfileListResponse> callback = new ResponseCallback<>(event);
             call.enqueue(callback);
         }
     }
 
 
     public static void fetchPromo(GetPromoRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getPaymentService().fetchPromo(
+        Call<DiscountOffer> call =  ApiClient.getInstance().getPaymentService().getDiscountOffer(
                 MemberStatus.getStatus());
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<DiscountOffer> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
 
     public static void fetchSubscriptionStatus(SubscriptionStatusRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getTagService().fetchSubscriptionStatus();
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        Call<com.zentafen.android.networklib.model.response.SubscriptionStatus> call =  ApiClient.getInstance().getTagService().getSubscriptionStatus();
+        ResponseCallback<com.zentafen.android.networklib.model.response.SubscriptionStatus> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
 
     public static void fetchMissedConnectionSettings(MissedConnectionSettingsRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getLoginService().fetchMissedConnectionSettings();
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        Call<MissedConnectionSettings> call =  ApiClient.getInstance().getLoginService().getMissedConnectionSettings();
+        ResponseCallback<MissedConnectionSettings> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
 
     public static void updateMissedConnectionSettings(UpdateMissedConnectionSettingsRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getLoginService().updateMissedConnectionSettings(event.getSettings());
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        Call<String> call =  ApiClient.getInstance().getLoginService().updateMissedConnectionSettings(event.getSettings());
+        ResponseCallback<String> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
 
     public static void fetchInteractionsCount(InteractionsCountRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getPromoService().fetchInteractionsCount(
+        Call<InteractionCounts> call =  ApiClient.getInstance().getPromoService().getInteractionCounts(
                 2);
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<InteractionCounts> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
@@ -1043,9 +1068,9 @@ public class ApiRequests {
         Integer typeArray[] = {7, 11};
         params.put("type", typeArray);
 
-        Call<BaseResponse> call =  ApiClient.getInstance().getPromoService().markMatchTalkAsViewed(
+        Call<Void> call =  ApiClient.getInstance().getPromoService().markInteractionsAsViewed(
                 params);
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
@@ -1059,9 +1084,9 @@ public class ApiRequests {
         Integer typeArray[] = event.getInteractionTypes().toArray(new Integer[event.getInteractionTypes().size()]);
         params.put("type", typeArray);
 
-        Call<BaseResponse> call =  ApiClient.getInstance().getPromoService().markInteractionsAsViewed(
+        Call<Void> call =  ApiClient.getInstance().getPromoService().markInteractionsAsViewed(
                 params);
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
@@ -1072,29 +1097,29 @@ public class ApiRequests {
         Integer typeArray[] = event.getConnectionTypes().toArray(new Integer[event.getConnectionTypes().size()]);
         params.put("type", typeArray);
 
-        Call<BaseResponse> call =  ApiClient.getInstance().getInboxService().markConnectionsAsViewed(
+        Call<Void> call =  ApiClient.getInstance().getInboxService().markConnectionsViewed(
                 params);
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void fetchMessageThread(MessageThreadRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getContactService().fetchMessageThread(
-                event.getUserId(), event.getCursor(), 20);
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        Call<MessageThreadResponse> call =  ApiClient.getInstance().getContactService().getPresentationMessages(
+                event.getUserId(), event.getOffset(), 20);
+        ResponseCallback<MessageThreadResponse> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void postMessage(MessagePostRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getContactService().postMessage(
+        Call<Void> call =  ApiClient.getInstance().getContactService().postMessageWithTracking(
                 event.getRecipientId(),
                 event.getMessageText(),
-                event.getSubject(),
-                true,
                 event.getMessageType(),
+                true,
+                false,
                 event.getTrackingId(),
                 DateUtils2.formatUtc(new Date()));
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
@@ -1105,7 +1130,7 @@ public class ApiRequests {
     public static void requestPhoneVerification(PhoneVerificationRequestEvent event) {
         PhoneVerificationRequest request = new PhoneVerificationRequest(
                 event.getUserId(), event.getPhoneNumber());
-        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().requestPhoneVerification(
+        Call<Object> call =  ApiClient.getInstance().getCommService().createPhoneVerification(
                 request);
         EventBusCallback callback = new EventBusCallback(event);
         call.enqueue(callback);
@@ -1113,80 +1138,79 @@ public class ApiRequests {
 
     public static void verifyToken(VerifyTokenRequestEvent event) {
         PhoneVerificationUpdate phoneVerificationUpdate = new PhoneVerificationUpdate(event.getUserId(), event.getToken());
-        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().verifyToken(
+        Call<Object> call =  ApiClient.getInstance().getCommService().updatePhoneVerification(
                 phoneVerificationUpdate);
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<Object> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void fetchUserPhoneStatus(UserPhoneStatusRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().fetchUserPhoneStatus();
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        Call<PhoneVerification> call =  ApiClient.getInstance().getCommService().getPhoneVerifications();
+        ResponseCallback<PhoneVerification> callback = new ResponseCallback<>(event);
 
         call.enqueue(callback);
     }
 
     public static void fetchMatchTalkContacts(MatchTalkContactsRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().fetchMatchTalkContacts(
-                event.getUserId(),
+        Call<MatchTalkConnections> call =  ApiClient.getInstance().getCommService().getMatchTalkConnections(
                 event.getPageNumber(),
                 event.getPageSize(),
                 event.getSortOrder(),
                 event.getFilterType());
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<MatchTalkConnections> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void fetchMatchTalkPending(MatchTalkPendingRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().fetchMatchTalkPending(
-                event.getUserId(),
+        Call<MatchTalkConnections> call =  ApiClient.getInstance().getCommService().getMatchTalkConnections(
                 event.getPageNumber(),
                 event.getPageSize(),
-                event.getSortOrder());
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+                event.getSortOrder(),
+                0);
+        ResponseCallback<MatchTalkConnections> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void requestMatchTalkInvite(RequestMatchTalkInviteRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().requestMatchTalkInvite(
+        Call<Void> call =  ApiClient.getInstance().getCommService().createMatchTalkConnection(
                 event.getUserId());
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void acceptMatchTalkInvite(AcceptMatchTalkInviteRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().acceptMatchTalkInvite(
+        Call<ProductItemResponse> call =  ApiClient.getInstance().getCommService().updateMatchTalkInvite(
                 event.getInviteId(),
-                event.getUserId());
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+                2);
+        ResponseCallback<ProductItemResponse> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void deleteMatchTalkConnection(DeleteMatchTalkConnectionRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().deleteMatchTalkConnection(
+        Call<Void> call =  ApiClient.getInstance().getCommService().deleteMatchTalkConnection(
                 event.getConnectionId());
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void fetchVoicemails(GetVoicemailsRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().fetchVoicemails(
-                event.getUserId());
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        Call<VoicemailList> call =  ApiClient.getInstance().getCommService().getVoicemails(
+                event.getPageSize());
+        ResponseCallback<VoicemailList> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void deleteVoicemail(DeleteVoicemailRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().deleteVoicemail(
+        Call<Void> call =  ApiClient.getInstance().getCommService().deleteVoicemail(
         event.getVoicemailId());
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void markVoicemailListened(MarkVoicemailAsListenedRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getCommService().markVoicemailListened(
+        Call<Void> call =  ApiClient.getInstance().getCommService().markVoicemailListened(
         event.getVoicemailId());
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
@@ -1217,7 +1241,7 @@ public class ApiRequests {
                 MemberStatus.getStatus(), expandedRadius);
 
         Call<RegionSearchResult> call =  ApiClient.getInstance().getHotlistService().
-                searchMatches(
+                postSearchRegions(
                         searchRequest);
          call.enqueue(callback);
     }
@@ -1230,12 +1254,12 @@ public class ApiRequests {
         // the filtered search, with the status and an empty filter array.
         if (MemberStatus.getStatus() == 1) {
             call = ApiClient.getInstance().getHotlistService().
-                    searchMatchesBasic(
+                    searchZipcodes(
                             value,
                             matchRadius);
         }
         else {
-            call = ApiClient.getInstance().getHotlistService().searchMatchesFiltered(
+            call = ApiClient.getInstance().getHotlistService().searchRegions(
                     value,
                     matchRadius,
                     MemberStatus.getStatus(),
@@ -1255,7 +1279,7 @@ public class ApiRequests {
                 MemberStatus.getStatus(), incomes, expandedRadius);
 
         Call<RegionSearchResult> call =  ApiClient.getInstance().getHotlistService().
-                searchMatches(
+                postSearchRegions(
                         searchRequest);
          call.enqueue(callback);
     }
@@ -1265,7 +1289,7 @@ public class ApiRequests {
                 MemberStatus.getStatus(), expandedRadius, incomes);
 
         Call<RegionSearchResult> call =  ApiClient.getInstance().getHotlistService().
-                searchMatches(
+                postSearchRegions(
                         searchRequest);
          call.enqueue(callback);
     }
@@ -1275,23 +1299,23 @@ public class ApiRequests {
                 MemberStatus.getStatus(), incomes, children, expandedRadius);
 
         Call<RegionSearchResult> call =  ApiClient.getInstance().getHotlistService().
-                searchMatches(
+                postSearchRegions(
                         searchRequest);
          call.enqueue(callback);
     }
 
     public static void fetchNpsSurvey(NpsUserSurveyRequestEvent event) {
-        Call<List<String>> call =  ApiClient.getInstance().getFileService().
-                fetchNpsSurvey(
+        Call<UserSurveyResult> call =  ApiClient.getInstance().getFileService().
+                getSurveys(
                         event.getSurveyId()
                 );
-        ResponseCallback<List<String>> callback = new ResponseCallback<>(event);
+        ResponseCallback<UserSurveyResult> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void fetchNpsPostSurvey(NpsUserPostSurveyRequestEvent event) {
         Call call =  ApiClient.getInstance().getFileService().
-                fetchNpsPostSurvey(
+                postSurvey(
                         event.getSurvey()
                 );
         ResponseCallback callback = new ResponseCallback<>(event);
@@ -1299,11 +1323,11 @@ public class ApiRequests {
     }
 
     public static void submitOnboardingSurvey(OnboardingSurveyRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getLocationService().
+        Call<Void> call =  ApiClient.getInstance().getLocationService().
                 submitLegacyRegistrationSurvey(
                         event.getSurvey()
                 );
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
@@ -1314,7 +1338,7 @@ public class ApiRequests {
     public static void validateAge(ValidateAgeRequestEvent event) {
         Call<BaseResponse> call =  ApiClient.getInstance().getLocationService().
                 validateAge(
-                        event.getAge(),
+                        new AgeValidationRequest(event.getAge()),
                         MemberStatus.getStatus(),
                         UserAgent.appendIfNoComma(ApiClient.getInstance().getDeviceId(),
                                 ",YOUR_APP_ID,13,6"));
@@ -1323,11 +1347,11 @@ public class ApiRequests {
     }
 
     public static void fetchFirstnameConstraint(FirstnameConstraintRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getLocationService().
+        Call<CheckInInfoResponse> call =  ApiClient.getInstance().getLocationService().
                 getFirstNameValidation(
                         UserAgent.appendIfNoComma(ApiClient.getInstance().getDeviceId(),
                                 ",YOUR_APP_ID,13,6"));
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<CheckInInfoResponse> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
@@ -1357,71 +1381,71 @@ public class ApiRequests {
     public static void updatePairCounts(NetworkCallback<Void> callback, int profileId, int isActive) {
         LegalConsentTrackingRequest request =
                 new LegalConsentTrackingRequest(profileId, isActive);
-        Call<Void> call = ApiClient.getInstance().getUserService().updatePairCounts(request);
+        Call<Void> call = ApiClient.getInstance().getUserService().postLegalConsent(request);
         call.enqueue(callback);
     }
 
     public static void fetchStringList(NetworkCallback<DateCheckInSummaryResponse> callback, List<String> incidentsList) {
-        Call<DateCheckInSummaryResponse> call = ApiClient.getInstance().getVideoService().fetchStringList(incidentsList);
+        Call<DateCheckInSummaryResponse> call = ApiClient.getInstance().getVideoService().getDateSummary(incidentsList);
         call.enqueue(callback);
     }
 
     public static void postTriplet(NetworkCallback<Object> callback, AddTrustedContactRequest request) {
-        Call<Object> call = ApiClient.getInstance().getVideoService().postTriplet(request.getUserId(), request.getPhoneNumber(), request.getName());
+        Call<Object> call = ApiClient.getInstance().getVideoService().addContact(request.getUserId(), request.getPhoneNumber(), request.getName());
         call.enqueue(callback);
     }
 
     public static void fetchDateCheckinContacts(NetworkCallback<DateCheckinContactsGetResponse> callback, String propertyA) {
-        Call<DateCheckinContactsGetResponse> call = ApiClient.getInstance().getVideoService().getDateCheckinContacts(propertyA);
+        Call<DateCheckinContactsGetResponse> call = ApiClient.getInstance().getVideoService().getContacts(propertyA);
         call.enqueue(callback);
     }
 
     public static void sendIntString(NetworkCallback<Void> callback, int id, String value) {
-        Call<Void> call = ApiClient.getInstance().getVideoService().sendIntString(id, value);
+        Call<Void> call = ApiClient.getInstance().getVideoService().deleteDateEvent(id, value);
         call.enqueue(callback);
     }
 
     public static void fetchStringPair(NetworkCallback<SavedDateCheckInResponse> callback, String propertyA, String propertyB) {
-        Call<SavedDateCheckInResponse> call = ApiClient.getInstance().getVideoService().fetchStringPair(propertyA, propertyB);
+        Call<SavedDateCheckInResponse> call = ApiClient.getInstance().getVideoService().getDateEvents(propertyA, propertyB);
         call.enqueue(callback);
     }
 
     public static void postFiveFieldRecord(NetworkCallback<Object> callback, SaveDateCheckInRequest request) {
-        Call<Object> call = ApiClient.getInstance().getVideoService().postFiveFieldRecord(
+        Call<Object> call = ApiClient.getInstance().getVideoService().addDateEvent(
                 request.getUserId(), request.getOtherUserId(), request.getOtherUserName(), request.getLocation(), request.getDateTime());
         call.enqueue(callback);
     }
 
     public static void postSixFieldRecord(NetworkCallback<Void> callback, UpdateDateCheckInRequest request) {
-        Call<Void> call = ApiClient.getInstance().getVideoService().postSixFieldRecord(
+        Call<Void> call = ApiClient.getInstance().getVideoService().updateDateEvent(
                 request.getDateEventId(), request.getUserId(), request.getOtherUserId(), request.getOtherUserName(), request.getLocation(), request.getDateTime());
         call.enqueue(callback);
     }
 
     public static void fetchStringIntPair(NetworkCallback<LegalConsentTrackingGetResponse> callback, String value, int myIntId, int otherIntId) {
-        Call<LegalConsentTrackingGetResponse> call = ApiClient.getInstance().getVideoService().fetchStringIntPair(value, myIntId, otherIntId);
+        Call<LegalConsentTrackingGetResponse> call = ApiClient.getInstance().getVideoService().getConsents(value, myIntId, otherIntId);
         call.enqueue(callback);
     }
 
     public static void postStringIntInt(NetworkCallback<Void> callback, String userId, int profileId, int clickType) {
         DocumentConsentRequest request =
                 new DocumentConsentRequest(userId, profileId, clickType);
-        Call<Void> call = ApiClient.getInstance().getVideoService().postStringIntInt(request);
+        Call<Void> call = ApiClient.getInstance().getVideoService().addConsent(request);
         call.enqueue(callback);
     }
 
     public static void fetchByString(NetworkCallback<SavedDateCheckInNameResponse> callback, String value) {
-        Call<SavedDateCheckInNameResponse> call = ApiClient.getInstance().getVideoService().fetchByString(value);
+        Call<SavedDateCheckInNameResponse> call = ApiClient.getInstance().getVideoService().getAccounts(value);
         call.enqueue(callback);
     }
 
     public static void deleteStringPair(NetworkCallback<Void> callback, String propertyA, String propertyB) {
-        Call<Void> call = ApiClient.getInstance().getVideoService().deleteStringPair(propertyA, propertyB);
+        Call<Void> call = ApiClient.getInstance().getVideoService().addAccount(propertyA, propertyB);
         call.enqueue(callback);
     }
 
     public static void deleteIntString(NetworkCallback<Void> callback, int id, String value) {
-        Call<Void> call = ApiClient.getInstance().getVideoService().deleteIntString(id, value);
+        Call<Void> call = ApiClient.getInstance().getVideoService().deleteContact(id, value);
         call.enqueue(callback);
     }
 
@@ -1437,10 +1461,10 @@ public class ApiRequests {
     }
 
     public static void validateFirstname(ValidateFirstnameRequestEvent event) {
-        Call<BaseResponse> call =  ApiClient.getInstance().getLocationService().
+        Call<Void> call =  ApiClient.getInstance().getLocationService().
         submitFirstName(
         event.getFirstname());
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
@@ -1458,8 +1482,8 @@ public class ApiRequests {
         List<UserUpdate> userUpdates = new ArrayList<>();
         userUpdates.add(userUpdate);
 
-        Call<BaseResponse> call =  registrationApi.updateRegistrationData(userUpdates);
-        ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
+        Call<Void> call =  registrationApi.updateRegistrationData(userUpdates);
+        ResponseCallback<Void> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 

@@ -72,7 +72,7 @@ public class ApplicationEventTrackingHandler extends BaseEventHandler {
     public void onMessageEvent(ApplicationEventTrackingRequestEvent event) {
         try {
             track(AdvertisingIdClient.getAdvertisingIdInfo(context), event);
-        } catch (com.google.android.gms.common.g | IOException | com.google.android.gms.common.f e) {
+        } catch (com.google.android.gms.common.GooglePlayServicesRepairableException | IOException | com.google.android.gms.common.GooglePlayServicesNotAvailableException e) {
             e.printStackTrace();
         }
     }

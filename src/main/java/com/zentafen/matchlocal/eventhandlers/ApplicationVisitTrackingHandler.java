@@ -40,7 +40,7 @@ public class ApplicationVisitTrackingHandler extends BaseEventHandler {
     public void onMessageEvent(ApplicationVisitTrackingRequestEvent event) {
         try {
             sendVisit(AdvertisingIdClient.getAdvertisingIdInfo(context), event);
-        } catch (com.google.android.gms.common.g | com.google.android.gms.common.f e) {
+        } catch (com.google.android.gms.common.GooglePlayServicesRepairableException | com.google.android.gms.common.GooglePlayServicesNotAvailableException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();

@@ -52,15 +52,15 @@ public class AuthAnonymousHandler extends BaseEventHandler {
         ApiClient
                 .getInstance()
                 .getTokenService()
-                .loginAuthAnonymous(
+                .anonymousLogin(
                         new LoginAuthAnonymous(IdResolver.trackingId(context, 1), IdResolver.bannerId(context, 1), apiClient.getVersion()),
                         UserAgent.appendIfNoComma("", ",YOUR_APP_ID,13,6"))
-                .a(
+                .enqueue(
                         new EmptyNetworkCallback2<LoginAuthAnonymousResult>() {
 
                             @Override
                             protected void onSuccess(retrofit2.Response<LoginAuthAnonymousResult> response) {
-                                // A null e() stores no token, but the AuthSuccessEvent line below
+                                // A null body() stores no token, but the AuthSuccessEvent line below
                                 // still runs.
                                 if (response.body() != null) {
                                     String sessionToken = response.body().getToken();
@@ -73,12 +73,12 @@ public class AuthAnonymousHandler extends BaseEventHandler {
                             @Override
                             protected void onClientError(retrofit2.Response<LoginAuthAnonymousResult> response) {
                                 LoginAuthAnonymousResult loginResult = response.body();
-                                // When e() is null, f()'s string is parsed as a
+                                // When body() is null, errorBody()'s string is parsed as a
                                 // LoginAuthAnonymousResult; an IOException there leaves
                                 // loginResult null and nothing further happens.
                                 if (loginResult == null && response.errorBody() != null) {
                                     try {
-                                        loginResult = (LoginAuthAnonymousResult) new com.google.c.f().a(LoginAuthAnonymousResult.class).a(response.errorBody().string());
+                                        loginResult = (LoginAuthAnonymousResult) new com.google.gson.Gson().getAdapter(LoginAuthAnonymousResult.class).fromJson(response.errorBody().string());
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }

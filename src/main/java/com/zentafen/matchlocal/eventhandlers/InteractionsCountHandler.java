@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.eventhandlers;
 
 import android.content.Context;
 
-import com.zentafen.android.networklib.model.interaction.InteractionCounts;
+import com.zentafen.android.networklib.model.interactions.InteractionCounts;
 import com.zentafen.matchlocal.api.ApiRequests;
 import com.zentafen.matchlocal.events.InteractionsCountResponseEvent;
 import com.zentafen.matchlocal.events.matchtalk.MatchTalkContactsRequestEvent;

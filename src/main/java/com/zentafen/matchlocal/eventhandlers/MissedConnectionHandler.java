@@ -42,7 +42,7 @@ public class MissedConnectionHandler extends BaseEventHandler {
         if (event.isSuccessful()) {
             // Only successful responses update the enrolment flag. Failures keep the last stored
             // value.
-            AppPreferences.setEnrolledForMissedConnection(event.hasPayloadData().getOptInForFlyBy());
+            AppPreferences.setEnrolledForMissedConnection(event.getMissedConnectionSettings().getOptInForFlyBy());
         }
     }
 

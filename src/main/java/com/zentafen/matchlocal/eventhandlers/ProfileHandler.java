@@ -72,11 +72,11 @@ public final class ProfileHandler extends BaseEventHandler {
     public void onMessageEvent(ProfileG4ResponseEvent event) {
 
         // Highest priority, so this runs before lower-priority background subscribers of
-        // ProfileG4ResponseEvent. A response is stored only when getResponseBody() equals the
+        // ProfileG4ResponseEvent. A response is stored only when getProfileText() equals the
         // current user id. With no current user, or a different id, it is logged and dropped.
-        if ((CurrentUserHelper.getUserId() != null) && CurrentUserHelper.getUserId().equals(event.getResponseBody())) {
+        if ((CurrentUserHelper.getUserId() != null) && CurrentUserHelper.getUserId().equals(event.getProfileText())) {
 
-            UserProfileData userProfile = ((ProfileResponse) event.getResult()).getProfileData();
+            UserProfileData userProfile = ((ProfileResponse) event.getResult()).getUserProfileData();
             if (userProfile != null) {
 
                 AppLog.info(TAG, "ProfileG4ResponseEvent -> setCurrentUserProfileG4");
@@ -86,8 +86,8 @@ public final class ProfileHandler extends BaseEventHandler {
 
                 try {
                     // The user counts as CCPA compliant when settingsProvider has a key equal to
-                    // the profile's country code. The same value turns tracking on or off.
-                    String locationCode = userProfile.getFullProfile().getProfileDetails().getCountryCode();
+                    // the profile's state short name. The same value turns tracking on or off.
+                    String locationCode = userProfile.getFullProfile().getSelfProfile().getStateShortName();
                     boolean currentUserCcpaCompliant = settingsProvider.hasKey(locationCode);
                     AppPreferences.setCcpaCompliant(currentUserCcpaCompliant);
                     settingsProvider.setTrackingEnabled(currentUserCcpaCompliant);
@@ -120,7 +120,7 @@ public final class ProfileHandler extends BaseEventHandler {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(ProfileVisibilityResponseEvent event) {
-        AppPreferences.setCurrentUserVisibility(event.hasPayloadData());
+        AppPreferences.setCurrentUserVisibility(event.getRequestedVisibility());
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -130,7 +130,7 @@ public final class ProfileHandler extends BaseEventHandler {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(UserSettingsResponseEvent event) {
-        ProfileVisibilityResponse profileVisibilityResponse = event.hasPayloadData();
+        ProfileVisibilityResponse profileVisibilityResponse = event.getUserSettings();
         // A missing payload leaves the stored visibility unchanged.
         if(profileVisibilityResponse != null){
             AppPreferences.setCurrentUserVisibility(profileVisibilityResponse.getProfileVisibility());

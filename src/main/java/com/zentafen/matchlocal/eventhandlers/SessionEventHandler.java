@@ -14,7 +14,7 @@ import com.zentafen.android.networklib.model.response.UserPresentation;
 import com.zentafen.android.networklib.util.PrefsManager;
 import com.zentafen.android.networklib.util.SiteTrackingDetail;
 import com.zentafen.matchlocal.api.ApiRequests;
-import com.zentafen.matchlocal.util.BackgroundRunner;
+import com.zentafen.matchlocal.util.BackgroundRunnerKt;
 import com.zentafen.matchlocal.util.EventTracker;
 import com.zentafen.matchlocal.util.TrackingEventCache;
 import com.zentafen.matchlocal.events.ModelEvent;
@@ -25,7 +25,7 @@ import com.zentafen.matchlocal.events.SubscriptionDiscountRequestEvent;
 import com.zentafen.matchlocal.events.ToggleEvent;
 import com.zentafen.matchlocal.flows.branding.BrandingActivity;
 import com.zentafen.matchlocal.flows.login.LoginActivity;
-import com.zentafen.matchlocal.flows.login.mapper.LoginResponseMapper;
+import com.zentafen.matchlocal.flows.login.mapper.UserPresentationMapper;
 import com.zentafen.matchlocal.flows.messaging.smartfilter.SmartFilterStore;
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationsDatabase;
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDatabase;
@@ -113,7 +113,7 @@ public final class SessionEventHandler extends BaseEventHandler {
 
     /**
      * Caches and preferences are cleared on the calling thread. The database clears are handed to
-     * BackgroundRunner.execute, so callers must not assume the databases are empty when this
+     * BackgroundRunnerKt.runInBackground, so callers must not assume the databases are empty when this
      * returns.
      */
     public static void clearLocalData(Activity activity) {
@@ -126,23 +126,23 @@ public final class SessionEventHandler extends BaseEventHandler {
         NotiLikesCache.clearAllLikes();
         // This is the same PrefsManager that saveTrackingIds writes "tracking_id" and "banner_id"
         // to, and ProfileHandler writes "superlike_count" to.
-        PrefsManager.getInstance(activity).clear();
+        PrefsManager.getInstance(activity).clear2();
         SmartFilterStore.getInstance().clearAll();
         UserDataCache.clearUserData();
 
-        BackgroundRunner.execute(() -> {
-            SearchFeedDatabase.Companion.getInstance(activity.getApplication()).searchFeedDao().clearAll();
-            ThreadDatabase.Companion.getInstance(activity).getThreadDao().clearAll();
-            ConversationsDatabase.Companion.getInstance(activity).getConversationDao().clearAll();
+        BackgroundRunnerKt.runInBackground(() -> {
+            SearchFeedDatabase.Companion.getDatabase(activity.getApplication()).searchFeedDao().clearAll();
+            ThreadDatabase.Companion.getDatabase(activity).getThreadDao().deleteAll();
+            ConversationsDatabase.Companion.getDatabase(activity).getConversationDao().clear();
 
             MutualLikesDatabase likesDatabase = MutualLikesDatabase.Companion.getInstance(activity);
-            likesDatabase.getDao().clearReceived();
-            likesDatabase.getDao().clearSent();
-            likesDatabase.getDao().clearAll();
+            likesDatabase.getDao().clearItems();
+            likesDatabase.getDao().clearLikeOnlyItems();
+            likesDatabase.getDao().clearMatches();
 
-            PrivacyConsentsDatabase.Companion.getInstance(activity).g();
+            PrivacyConsentsDatabase.Companion.getDatabase(activity).clearAllTables();
 
-            return b.ab.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 
@@ -188,13 +188,13 @@ public final class SessionEventHandler extends BaseEventHandler {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND, priority = Integer.MAX_VALUE)
     public void onMessageEvent(ToggleEvent event) {
-        ApiClient.getInstance().getTokenService().fetchUserPresentation(
+        ApiClient.getInstance().getTokenService().getUserPresentation(
                 true,
                 true,
                 "",
                 "",
                 AbTestProvider.getAbTestNames()
-        ).a(new com.zentafen.matchlocal.network.EmptyNetworkCallback<UserPresentation>() {
+        ).enqueue(new com.zentafen.matchlocal.network.EmptyNetworkCallback<UserPresentation>() {
             @Override
             public void onSuccess(retrofit2.Response<UserPresentation> response) {
                 // An unsuccessful response ends here silently, and no ModelEvent is posted.
@@ -208,7 +208,7 @@ public final class SessionEventHandler extends BaseEventHandler {
                     return;
                 }
 
-                UserProfile userProfile = LoginResponseMapper.toUserProfile(userPresentation);
+                UserProfile userProfile = UserPresentationMapper.toUserProfile(userPresentation);
 
                 // ModelEvent is posted for every non-null presentation. Only the follow-up work
                 // below depends on event.isEnabled().
@@ -224,7 +224,7 @@ public final class SessionEventHandler extends BaseEventHandler {
                 // Profile, discount and photo-progress requests are sent only when the fetched
                 // user is the last signed-in user. Tracking flushes and id saving run for any
                 // user.
-                if (userProfile.getEncryptedUserId().equals(AppPreferences.getLastUserId())) {
+                if (userProfile.getEncryptedUserId().equals(AppPreferences.getPreviousUserId())) {
                     EventBus.getDefault().post(new ProfileG4RequestEvent(userProfile.getEncryptedUserId()));
 
                     // Premium users, or a disabled discount dialog, get

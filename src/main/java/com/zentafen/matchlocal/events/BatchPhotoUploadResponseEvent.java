@@ -8,6 +8,6 @@ public class BatchPhotoUploadResponseEvent extends BaseResponseEvent<PhotoUpload
 		if (getResult() == null) {
 			return "";
 		}
-		return ((PhotoUpload) getResult()).getMessage();
+		return getResult().getError() == null ? "" : getResult().getError().getMessage();
 	}
 }

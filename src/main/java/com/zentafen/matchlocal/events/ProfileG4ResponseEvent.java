@@ -29,7 +29,7 @@ public class ProfileG4ResponseEvent extends BaseResponseEvent {
     public UserProfileData getProfileResult() {
 
         if (isSuccessWithoutPayload() && getResult() != null) {
-            return ((ProfileResponse) getResult()).getProfileData();
+            return ((ProfileResponse) getResult()).getUserProfileData();
         }
 
         return null;

@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.events
 
 import com.zentafen.android.networklib.model.response.PhotoCollectionResponse
-import com.zentafen.android.networklib.model.response.UploadPhotoResult
 
 class UserPhotosV2GetResponseEvent : BaseResponseEvent<PhotoCollectionResponse>() {
 
@@ -11,7 +10,7 @@ class UserPhotosV2GetResponseEvent : BaseResponseEvent<PhotoCollectionResponse>(
     override fun getErrorMessage(): String {
         return when (result) {
             null -> ""
-            else -> (result as UploadPhotoResult).apiErrorMessage
+            else -> result?.error?.message ?: ""
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.zentafen.matchlocal.events
 
-import com.zentafen.android.networklib.model.response.UploadPhotoResult
 import com.zentafen.android.networklib.model.response.UserPhotosV2PostResponse
 
 class UserPhotosV2PostResponseEvent : BaseResponseEvent<UserPhotosV2PostResponse>() {
@@ -11,7 +10,7 @@ class UserPhotosV2PostResponseEvent : BaseResponseEvent<UserPhotosV2PostResponse
     override fun getErrorMessage(): String {
         return when (result) {
             null -> ""
-            else -> (result as UploadPhotoResult).apiErrorMessage
+            else -> result?.error?.message ?: ""
         }
     }
 }

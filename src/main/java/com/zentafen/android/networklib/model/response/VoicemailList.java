@@ -12,4 +12,8 @@ public class VoicemailList extends BaseResponse {
 
     @SerializedName("items")
     private List<VoicemailInfo> items;
+
+    public List<VoicemailInfo> getVoicemails() {
+        return items;
+    }
 }
