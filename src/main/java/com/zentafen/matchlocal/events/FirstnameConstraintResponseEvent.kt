@@ -1,9 +1,8 @@
 package com.zentafen.matchlocal.events
 
-import com.zentafen.android.networklib.model.response.BaseResponse
+import com.zentafen.android.networklib.model.response.CheckInInfoResponse
 
 /**
- * The result payload is a CheckInInfoResponse, not a firstname-specific model; it is no
- * BaseResponse, so read it from getResponse().body().
+ * The result payload is a CheckInInfoResponse, not a firstname-specific model.
  */
-class FirstnameConstraintResponseEvent : BaseResponseEvent<BaseResponse>()
+class FirstnameConstraintResponseEvent : BaseResponseEvent<CheckInInfoResponse>()
