@@ -751,8 +751,8 @@ public class ApiRequests {
         Call<Object> call = ApiClient.getInstance().getTokenService().resetForgottenEmail(event.getSiteId().intValue(),
                 event.getFirstName(),
                 event.getLastName(),
-                event.getBirthDate(),
-                event.getZipCode());
+                event.getZipCode(),
+                event.getBirthDate());
         ResponseCallback<Object> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
