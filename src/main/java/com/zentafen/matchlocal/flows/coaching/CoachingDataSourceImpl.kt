@@ -17,26 +17,26 @@ class CoachingDataSourceImpl(
 ) : CoachingDataSource {
 
     override fun fetchCoachingInfo(block: (MatchCoachConversationsCollectionResponse) -> Unit) {
-        api.matchCoachConversations.enqueue(object :
+        api.getMatchCoachConversations().enqueue(object :
             BaseResponseCallback<MatchCoachConversationsCollectionResponse>() {
             override fun onSuccess(response: Response<MatchCoachConversationsCollectionResponse>) {
-                block.invoke(response.body())
+                block.invoke(response.body()!!)
             }
         })
     }
 
     override fun fetchCoachingStatus(block: (MatchCoachSchedule) -> Unit) {
-        api.matchCoachSchedules.enqueue(object : BaseResponseCallback<MatchCoachSchedule>() {
+        api.getMatchCoachSchedules().enqueue(object : BaseResponseCallback<MatchCoachSchedule>() {
             override fun onSuccess(response: Response<MatchCoachSchedule>) {
-                block.invoke(response.body())
+                block.invoke(response.body()!!)
             }
         })
     }
 
     override fun fetchCoachingSessions(block: (CoachingSubscriptionStatus) -> Unit) =
-        api.coachingSubscriptionStatus.enqueue(object : BaseResponseCallback<CoachingSubscriptionStatus>() {
+        api.getCoachingSubscriptionStatus().enqueue(object : BaseResponseCallback<CoachingSubscriptionStatus>() {
             override fun onSuccess(response: Response<CoachingSubscriptionStatus>) {
-                block.invoke(response.body())
+                block.invoke(response.body()!!)
             }
         })
 

@@ -55,7 +55,7 @@ constructor(
     // Empty until resolveInboxDestination first runs; isFirstCoachingMessage treats empty as not
     // yet tapped.
     private var latestTappedMessage: String
-        get() = dataHelper.getStringPref(
+        get() = dataHelper.getString(
             KEY_LATEST_COACHING_MESSAGE_TAPPED,
             ""
         )
@@ -113,11 +113,11 @@ constructor(
                         R.string.expert_handle,
                         listOf(
                             coachingStatus.coachName.takeIf { !it.isNullOrBlank() }
-                                ?: CoachingMessagesContract.First.getDetails().placeholderCoachName
+                                ?: CoachingMessagesContract.defaultCoach.handle
                         )
                     ),
                     coachingStatus.coachPhotoUri
-                        ?: CoachingMessagesContract.First.getDetails().coachImageUrl,
+                        ?: CoachingMessagesContract.defaultCoach.primaryPhotoUri,
                     DisplayString.ResourceString(R.string.coaching_post_purchase_message_content)
                 )
             } else {
@@ -127,7 +127,7 @@ constructor(
                     R.string.expert_handle,
                     listOf(
                         coachingStatus.coachName.takeIf { !it.isNullOrBlank() }
-                            ?: CoachingMessagesContract.First.getDetails().placeholderCoachName
+                            ?: CoachingMessagesContract.defaultCoach.handle
                     )
                 )
 
@@ -166,19 +166,19 @@ constructor(
                 InboxCoachingMessageDetails(
                     coachHandle,
                     coachingStatus.coachPhotoUri
-                        ?: CoachingMessagesContract.First.getDetails().coachImageUrl,
+                        ?: CoachingMessagesContract.defaultCoach.primaryPhotoUri,
                     messageContent
                 )
             }
 
         // Build and return the ConversationItem object
         val conversationItem = ConversationItem(
-            messageId = ID_COACHING,
-            time = DateUtils2.getTimeNowAsGMTString(),
-            otherUserFirstName = details.handle.resolve(context),
-            imageUrl = details.imageUrl,
-            messageBody = details.content.resolve(context),
-            needsToAnswer = isFirstCoachingMessage,
+            userId = ID_COACHING,
+            lastInteractionDt = DateUtils2.getTimeNowAsGMTString(),
+            handle = details.handle.resolve(context),
+            primaryPhotoUri = details.imageUrl,
+            matchText = details.content.resolve(context),
+            isYourTurn = isFirstCoachingMessage,
             viewType = 4
         )
 

@@ -37,7 +37,7 @@ class DataStateHolderImpl<T : Any> : DataStateHolder<T> {
             // The observer runs synchronously on the caller's thread, before the log line.
             getObserver()?.onChanged(newDataState)
 
-            AppLog.e("DataState", value?.toJson())
+            AppLog.error("DataState", value?.toJson())
 
         }
     }

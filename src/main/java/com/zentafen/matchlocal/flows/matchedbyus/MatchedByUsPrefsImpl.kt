@@ -23,7 +23,7 @@ class MatchedByUsPrefsImpl(
 
     override var hasSeenCheckBackMatchesItem: Boolean
         get() = userSharedPrefs.getBoolean(prefs, HAS_SEEN_CHECK_BACK_MATCHES_ITEM, false)
-        set(value) = userSharedPrefs.putBoolean2(prefs, HAS_SEEN_CHECK_BACK_MATCHES_ITEM, value)
+        set(value) = userSharedPrefs.putBoolean(prefs, HAS_SEEN_CHECK_BACK_MATCHES_ITEM, value)
 
     override var hasSeenCheckBackMatchesItemAndLeftMatches: Boolean
         get() = userSharedPrefs.getBoolean(
@@ -31,7 +31,7 @@ class MatchedByUsPrefsImpl(
             HAS_SEEN_CHECK_BACK_MATCHES_ITEM_AND_LEFT_MATCHES,
             false
         )
-        set(value) = userSharedPrefs.putBoolean2(
+        set(value) = userSharedPrefs.putBoolean(
             prefs,
             HAS_SEEN_CHECK_BACK_MATCHES_ITEM_AND_LEFT_MATCHES,
             value
@@ -39,15 +39,15 @@ class MatchedByUsPrefsImpl(
 
     override var shouldShowGoodThingsMatchesItem: Boolean
         get() = userSharedPrefs.getBoolean(prefs, SHOULD_SHOW_GOOD_THINGS_MATCHES_ITEM, false)
-        set(value) = userSharedPrefs.putBoolean2(prefs, SHOULD_SHOW_GOOD_THINGS_MATCHES_ITEM, value)
+        set(value) = userSharedPrefs.putBoolean(prefs, SHOULD_SHOW_GOOD_THINGS_MATCHES_ITEM, value)
 
     override var hasSeenGoodThingsMatchesItem: Boolean
         get() = userSharedPrefs.getBoolean(prefs, HAS_SEEN_GOOD_THINGS_MATCHES_ITEM, false)
-        set(value) = userSharedPrefs.putBoolean2(prefs, HAS_SEEN_GOOD_THINGS_MATCHES_ITEM, value)
+        set(value) = userSharedPrefs.putBoolean(prefs, HAS_SEEN_GOOD_THINGS_MATCHES_ITEM, value)
 
     override var hasSeenIntroModal: Boolean
         get() = userSharedPrefs.getBoolean(prefs, HAS_SEEN_INTRO_MODAL, false)
-        set(value) = userSharedPrefs.putBoolean2(prefs, HAS_SEEN_INTRO_MODAL, value)
+        set(value) = userSharedPrefs.putBoolean(prefs, HAS_SEEN_INTRO_MODAL, value)
 
     /**
      * These strings are the stored keys; changing one resets that flag for existing users.

@@ -11,6 +11,6 @@ class StirOptInModule {
      * Hands out the implementation wherever StirOptInRepository is injected.
      */
     @Provides
-    fun provideRepository(stirOptInRepositoryImpl: StirOptInRepositoryImpl): StirOptInRepository =
+    internal fun provideRepository(stirOptInRepositoryImpl: StirOptInRepositoryImpl): StirOptInRepository =
         stirOptInRepositoryImpl
 }

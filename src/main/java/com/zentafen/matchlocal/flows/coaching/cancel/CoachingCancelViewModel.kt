@@ -32,7 +32,7 @@ class CoachingCancelViewModel(
         ).joinToString(separator = "&", prefix = "?")
 
         val urlEffect = ViewEffect.DisplayUrl(R.string.cancel_coaching_url, query)
-        viewEffects.post(urlEffect)
+        viewEffects.postValue(urlEffect)
     }
 
     fun trackScreenView() {
@@ -55,7 +55,7 @@ class CoachingCancelViewModel(
         return if (url.contains("subscribe/offers/datecoachratecardmobile")) {
             // The rate card page was reached: close this screen.
             mutableViewState.value = viewState.copy(isLoading = true)
-            viewEffects.post(ViewEffect.CloseScreen(Activity.RESULT_OK, 1))
+            viewEffects.postValue(ViewEffect.CloseScreen(Activity.RESULT_OK, 1))
             true
         } else {
             // Show the loading spinner while the next page loads.
@@ -77,9 +77,9 @@ class CoachingCancelViewModel(
 
     fun onBackNavigation(canGoBack: Boolean) {
         if (canGoBack) {
-            viewEffects.post(ViewEffect.NavigateBack)
+            viewEffects.postValue(ViewEffect.NavigateBack)
         } else {
-            viewEffects.post(ViewEffect.CloseScreen(Activity.RESULT_CANCELED))
+            viewEffects.postValue(ViewEffect.CloseScreen(Activity.RESULT_CANCELED))
         }
     }
 

@@ -27,8 +27,7 @@ class CoachingDashboardRepository(
     private var coachingResponse: CoachingSubscriptionStatus? = null
     private var upcomingSession: MatchCoachSchedule? = null
 
-    override val value: DataState
-        get() = stateHolder.value
+    override fun getValue(): DataState? = stateHolder.getValue()
 
     override fun setObserver(dataStateObserver: DataStateHolder.DataStateObserver<DataState>?) {
         this.stateHolder.setObserver(dataStateObserver)
@@ -60,17 +59,17 @@ class CoachingDashboardRepository(
         // holder as cacheable.
         publishState(
             DataState(
-                name = status.accountOwner,
-                phoneNumber = status.accountPhoneNumber,
-                sessionsRemaining = status.totalUnusedSessions,
-                purchaseSessions = status.canPurchaseAdditionalSessions ?: false,
+                name = status.name,
+                phoneNumber = status.phoneNumber,
+                numRemainingSessions = status.totalUnusedSessions,
+                canAddSessions = status.canPurchaseAdditionalSessions ?: false,
                 upcomingAppointment = status.appointments.toFirstAppointment(),
                 coachName = status.coachName,
                 coachBio = status.coachBio,
-                coachPhotoUrl = status.coachPhotoUri,
-                schedulingNumber = schedule.schedulingPhoneNumber,
-                purchasedPlanType = status.planType,
-                coachesAvailable = schedule.coachesAvailable,
+                coachPhotoUri = status.coachPhotoUri,
+                schedulingPhoneNumber = schedule.schedulingPhoneNumber,
+                planType = status.planType,
+                coachesAreAvailable = schedule.coachesAvailable,
                 unavailableMessage = schedule.unavailableMessage
             ),
             true
@@ -81,13 +80,13 @@ class CoachingDashboardRepository(
      * Only the first appointment in list order is used; a null or empty list, or a first entry
      * lacking a date or coach name, gives null without checking later entries.
      */
-    private fun List<CoachingSubscriptionStatusCoachingAppointment>?.toFirstAppointment(): UpcomingAppointment? {
+    private fun List<CoachingSubscriptionStatusCoachingAppointment>?.toFirstAppointment(): CoachingSession? {
         val firstAppointment = this?.firstOrNull()
         return firstAppointment?.appointmentDate?.let { appointmentDate ->
             firstAppointment.appointmentCoachName?.let { appointmentCoachName ->
                 val formattedDate = instantWrapper.parse(appointmentDate)
                 val zonedDateTime = formattedDate.atZone(zoneIdWrapper.zone)
-                UpcomingAppointment(zonedDateTime, appointmentCoachName)
+                CoachingSession(zonedDateTime, appointmentCoachName)
             }
         }
     }

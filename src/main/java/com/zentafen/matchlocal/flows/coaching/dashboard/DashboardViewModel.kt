@@ -70,7 +70,7 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
             CoachingDashboardState.Content.AppointmentDetails(
                     it.zonedDateTime,
                     it.zonedDateTime.getDayOfMonth().toString(),
-                    { zonedDateTime, locale -> zonedDateTime.getMonth().getDisplayName(TextStyle.SHORT_STANDALONE, locale).toUpperCase() },
+                    { zonedDateTime, locale -> zonedDateTime.getMonth().getDisplayName(TextStyle.SHORT_STANDALONE, locale).uppercase() },
                     { zonedDateTime, locale -> zonedDateTime.getDayOfWeek().getDisplayName(TextStyle.FULL, locale) },
                     { zonedDateTime, locale -> zonedDateTime.getMonth().getDisplayName(TextStyle.FULL, locale) },
                     { localTime, locale -> localTime.format(DateTimeFormatter.ofPattern("h:mma", locale)) }
@@ -128,8 +128,8 @@ class DashboardViewModel(private val repository: CoachingDashboardDataSource,
         (state.getValue() as? CoachingDashboardState.Content)?.upcomingAppointmentDetails?.apply {
             // Does nothing unless the state is Content with an appointment time.
             zonedDateTime?.let {
-                val begin = it.o().d()
-                val end = it.b(30L).o().d()
+                val begin = it.toInstant().toEpochMilli()
+                val end = it.plusMinutes(30L).toInstant().toEpochMilli()
                 _navigationEvents.setValue(CoachingEvent.OpenCalendar(begin, end, R.string.coaching_appointment_event_creation_title))
             }
         }

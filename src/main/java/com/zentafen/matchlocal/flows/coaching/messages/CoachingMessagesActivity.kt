@@ -46,7 +46,7 @@ class CoachingMessagesActivity : MatchActivity() {
         }
 
         private val renderViewState = { activity: CoachingMessagesActivity, viewState: CoachingViewState ->
-            AppLog.e(TAG, "ViewState: ${viewState.toJson()}")
+            AppLog.error(TAG, "ViewState: ${viewState.toJson()}")
             when (viewState) {
                 is CoachingViewState.Content -> {
                     // The title string takes one argument. If the first format arg is missing or

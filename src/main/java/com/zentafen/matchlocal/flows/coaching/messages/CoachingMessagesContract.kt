@@ -35,7 +35,7 @@ interface CoachingMessagesContract {
     )
 
     fun getState(): DataState
-    fun setListener(listener: Listener)
+    fun setListener(listener: Listener?)
     fun setSelectedCategory(categoryId: Int)
     fun loadCoachingData()
     fun trackDateMessage()

@@ -24,7 +24,7 @@ class CoachingMessagesRepositoryImpl(private val coachingNetworkRepository: Coac
 
     override fun getState() = state
 
-    override fun setListener(listener: Listener) {
+    override fun setListener(listener: Listener?) {
         this.listener = listener
     }
 
@@ -55,7 +55,7 @@ class CoachingMessagesRepositoryImpl(private val coachingNetworkRepository: Coac
         val coach = findCoach(collectionResponse.coaches)
         // Category saved by setSelectedCategory; -1 when none has been saved.
         val selectedCategory: Int = dataHelper.getInt("KEY_SELECTED_COACHING_CATEGORY", -1)
-        val user: UserProfile? = userProvider.get()
+        val user: UserProfile? = userProvider.user
         val handle = user?.handle
 
         // Replaces the whole state, so changeCausedByUserSelection resets to false. Forcing

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.coaching.messages
 
-import com.zentafen.android.networklib.model.coach.response.CoachProfile
+import com.zentafen.android.networklib.model.coach.MatchCoachProfile
 
 /**
  * One-shot navigation events the view model posts to navigationEvents.
@@ -21,7 +21,7 @@ sealed class CoachingNavigation {
     /**
      * Open the coaching purchase screen with the given coaches.
      */
-    data class OpenPurchaseScreen(val coachList: ArrayList<CoachProfile>) : CoachingNavigation()
+    data class OpenPurchaseScreen(val coachList: ArrayList<MatchCoachProfile>) : CoachingNavigation()
 
     /**
      * Return back from coaching.

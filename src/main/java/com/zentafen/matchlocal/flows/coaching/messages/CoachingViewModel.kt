@@ -4,8 +4,8 @@ import android.os.Handler
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.model.coach.response.CoachMessage
-import com.zentafen.android.networklib.model.coach.response.CoachProfile
+import com.zentafen.android.networklib.model.coach.MatchCoachMessage
+import com.zentafen.android.networklib.model.coach.MatchCoachProfile
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.android.repository.feature.toggle.FeatureVariant
 import com.zentafen.matchlocal.context.DisplayString
@@ -52,11 +52,11 @@ class CoachingViewModel(
     override fun onStateChanged(dataState: CoachingMessagesContract.DataState) {
         val talkedWithCoach = dataState.talkedWithCoach
         // A category id of -1 means no category has been selected
-        val isCategorySelected = dataState.categoryId != -1
+        val isCategorySelected = dataState.selectedCategoryId != -1
         val changeCausedByUserSelection = dataState.changeCausedByUserSelection
         // Returns null for -1 and for any id not in categoryOptions. Both callers below handle
         // null.
-        val selectedCategoryData = categoryOptions[dataState.categoryId]
+        val selectedCategoryData = categoryOptions[dataState.selectedCategoryId]
 
         // Only a selection the user just made is animated. A selection restored from saved data
         // renders its final state at once.
@@ -98,7 +98,7 @@ class CoachingViewModel(
                     imageUrl = coachPhotoUrl.primaryPhotoUri,
                     content = DisplayString.ResourceString(
                         subtitleTextId, listOf(
-                            dataState.userHandle,
+                            dataState.userHandle.orEmpty(),
                             coachPhotoUrl.handle
                         )
                     ),
@@ -123,9 +123,9 @@ class CoachingViewModel(
      * empty  and we will use the default coach instead.
      */
     private fun resolveCoach(
-        messages: ArrayList<CoachMessage>,
-        defaultCoach: CoachProfile
-    ): CoachProfile {
+        messages: ArrayList<MatchCoachMessage>,
+        defaultCoach: MatchCoachProfile
+    ): MatchCoachProfile {
         val NO_IMAGE = ""
         val DEFAULT_COACH_PHOTO = "https://images.coaching.example/coaching/coaches/64x64/default.png"
         return if (messages.isNotEmpty()) {
@@ -134,24 +134,24 @@ class CoachingViewModel(
             // A coach still showing the placeholder photo is replaced by the default coach profile
             val hasDefaultPhoto = lastCoach.primaryPhotoUri.contains(DEFAULT_COACH_PHOTO)
             val handle = if (hasDefaultPhoto) {
-                CoachingMessagesContract.defaultCoachProfile.handle
+                CoachingMessagesContract.defaultCoach.handle
             } else {
                 lastCoach.handle
             }
             val photoUrl = if (hasDefaultPhoto) {
-                CoachingMessagesContract.defaultCoachProfile.primaryPhotoUri
+                CoachingMessagesContract.defaultCoach.primaryPhotoUri
             } else {
                 lastCoach.primaryPhotoUri
             }
 
-            // The returned profile never carries a full photo URI.
-            CoachProfile(handle = handle, primaryPhotoUri = photoUrl, fullPhotoUri =  NO_IMAGE)
+            // The returned profile never carries a bio.
+            MatchCoachProfile(handle = handle, primaryPhotoUri = photoUrl, bio =  NO_IMAGE)
 
         } else {
-            CoachProfile(
+            MatchCoachProfile(
                 handle = defaultCoach.handle,
                 primaryPhotoUri = defaultCoach.primaryPhotoUri,
-                fullPhotoUri =   NO_IMAGE
+                bio =   NO_IMAGE
             )
         }
     }
@@ -277,7 +277,7 @@ class CoachingViewModel(
             CoachingMessage(
                 content = DisplayString.ResourceString(
                     R.string.coaching_initial_message_1,
-                    listOf(dataState.userHandle)
+                    listOf(dataState.userHandle.orEmpty())
                 )
             )
         )
@@ -327,8 +327,8 @@ class CoachingViewModel(
             chipList.add(
                 ChipData(
                     id = categoryId,
-                    labelResId = categoryData.valueResId,
-                    selected = false
+                    textResId = categoryData.valueResId,
+                    isSelected = false
                 )
             )
         }
@@ -374,7 +374,7 @@ class CoachingViewModel(
      */
     fun onTalkToCoachTapped() {
         // A tap before any data has loaded is ignored.
-        val dataState = repository.state ?: return
+        val dataState = repository.getState()
 
         // Users who talked with a coach go to the purchase screen. Everyone else gets the dialer,
         // or the unavailable message when no coaches are available.
@@ -399,7 +399,7 @@ class CoachingViewModel(
         // Dismissed is sent even when no data has loaded. Only the tracking event depends on the
         // state.
         navigationEvents.value = CoachingNavigation.Dismissed
-        val dataState = repository.state ?: return
+        val dataState = repository.getState()
         val eventName = if (dataState.talkedWithCoach) {
             "_Coaching_Conversation_Message2_backbutton"
         } else {
@@ -413,7 +413,7 @@ class CoachingViewModel(
      */
     fun onUpPressed() {
         navigationEvents.value = CoachingNavigation.Dismissed
-        val dataState = repository.state ?: return
+        val dataState = repository.getState()
         val eventName = if (dataState.talkedWithCoach) {
             "_Coaching_Conversation_Message2_backbutton"
         } else {

@@ -24,9 +24,9 @@ class CoachingPromoViewModel(
         // leaves Loading and shows Content.
         coachingNetworkRepository.fetchCoachingStatus { response ->
             val coachingSchedule = CoachingSchedule(
-                areCoachesAvailable = response?.hasCoachesAvailable ?: false,
-                coachesUnavailableMessage = response?.coachesUnavailableMsg ?: "",
-                coachingPhoneNumber = response?.coachingPhoneNumber ?: "",
+                areCoachesAvailable = response?.coachesAvailable ?: false,
+                coachesUnavailableMessage = response?.unavailableMessage ?: "",
+                coachingPhoneNumber = response?.phoneNumber ?: "",
                 schedulingPhoneNumber = response?.schedulingPhoneNumber ?: ""
             )
             schedule = coachingSchedule

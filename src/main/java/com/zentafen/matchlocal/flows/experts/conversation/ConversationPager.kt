@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.conversation
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
  * Each read of pagingData builds a new mediator and Pager, so callers should read it once per
  * list.
  */
+@OptIn(ExperimentalPagingApi::class)
 class ConversationPager(private val dataSource: ExpertQuestionsRepository,
                         private val database: ExpertsDatabase,
                         private val coroutineDispatcher: CoroutineDispatchers) {
@@ -40,7 +42,7 @@ class ConversationPager(private val dataSource: ExpertQuestionsRepository,
         // Only the latest mediator may write pagingState; an older one would overwrite newer
         // state.
         collectionJob?.cancel()
-        collectionJob = CoroutineScope(coroutineDispatcher.main()).launch {
+        collectionJob = CoroutineScope(coroutineDispatcher.main).launch {
             remoteMediator.state.collect {
                 mutablePagingState.value = it
             }
@@ -57,7 +59,7 @@ class ConversationPager(private val dataSource: ExpertQuestionsRepository,
             return Pager(
                     config = PagingConfig(pageSize = 20, prefetchDistance = 10, enablePlaceholders = false),
                     remoteMediator = remoteMediator,
-                    pagingSourceFactory = { database.expertDao().messagesPagingSource() }
+                    pagingSourceFactory = { database.expertDao().getMessagesPagingSource() }
             ).flow
 
         }

@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.flows.experts.conversation.messages.ConversationM
 import com.zentafen.matchlocal.flows.experts.conversation.messages.ConversationMessage.ExpertFeedbackMessage
 import com.zentafen.matchlocal.flows.experts.conversation.messages.ConversationMessage.ExpertIncomingMessage
 import com.zentafen.matchlocal.flows.experts.conversation.messages.ConversationMessage.ExpertIntroMessage
-import com.zentafen.matchlocal.flows.experts.conversation.messages.ConversationMessage.ExpertOutgoingMessage
+import com.zentafen.matchlocal.flows.experts.conversation.messages.ConversationMessage.ExpertOutGoingMessage
 import com.zentafen.matchlocal.flows.experts.conversation.messages.ConversationMessage.ExpertPick
 import com.zentafen.matchlocal.flows.experts.conversation.messages.ExpertMessageType
 
@@ -102,8 +102,8 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
             item is ExpertPick -> {
                 (holder as? ExpertPickViewHolder)?.bind(item as ExpertPick, isRegularContainer)
             }
-            item is ExpertOutgoingMessage -> {
-                (holder as? OutgoingMessageViewHolder)?.bind(item as ExpertOutgoingMessage)
+            item is ExpertOutGoingMessage -> {
+                (holder as? OutgoingMessageViewHolder)?.bind(item as ExpertOutGoingMessage)
             }
             item is ExpertIntroMessage -> {
                 (holder as? IntroMessageViewHolder)?.bind(item as ExpertIntroMessage,
@@ -140,7 +140,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
      * A null receiver counts as regular, since it is neither of the excluded types.
      */
     private fun ConversationMessage?.isRegularItem() =
-        !(this is ExpertOutgoingMessage || this is ExpertAddOnMessage)
+        !(this is ExpertOutGoingMessage || this is ExpertAddOnMessage)
 
     /**
      * The returned value must equal one of the ExpertMessageType view types tested in
@@ -197,7 +197,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
     class OutgoingMessageViewHolder(private val binding: ExpertOutgoingMessageBinding)
         : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: ExpertOutgoingMessage) {
+        fun bind(item: ExpertOutGoingMessage) {
             binding.item = item
             binding.executePendingBindings()
         }
@@ -257,8 +257,8 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
                 PickSecondKeyExtractor) == 0 ||
 
 
-                compareValues((oldItem as? ExpertOutgoingMessage)?.message,
-                    (newItem as? ExpertOutgoingMessage)?.message) == 0 ||
+                compareValues((oldItem as? ExpertOutGoingMessage)?.message,
+                    (newItem as? ExpertOutGoingMessage)?.message) == 0 ||
 
                 compareValues((oldItem as? ExpertPick)?.userId,
                     (newItem as? ExpertPick)?.userId) == 0 ||

@@ -78,7 +78,7 @@ class ExpertConversationViewModel constructor(
                 .filterNotNull()
                 .distinctUntilChanged()
                 .collect { team ->
-                    val hasAddOn = dataSource.fetchProfile()?.isExpertsAddOnEligible() == true
+                    val hasAddOn = dataSource.fetchProfile()?.expertsAddOnEligible == true
                     applyExpertPick(team, hasAddOn)
                 }
         }
@@ -146,6 +146,7 @@ class ExpertConversationViewModel constructor(
             true -> {
                 _actionEvents.value = ExpertConversationAction.ExpertsLoadFailed
             }
+            false -> Unit
         }
     }
 
@@ -154,7 +155,7 @@ class ExpertConversationViewModel constructor(
         // when this was called.
         val currentState = _quizState.value ?: return
         viewModelScope.launch(dispatcher.main) {
-            val hasInAppPurchase = dataSource.fetchProfile()?.isExpertsAddOnEligible() == true
+            val hasInAppPurchase = dataSource.fetchProfile()?.expertsAddOnEligible == true
             withContext(dispatcher.io) {
                 _quizState.value = currentState.copy(
                     hasInAppPurchase = hasInAppPurchase
@@ -176,7 +177,7 @@ class ExpertConversationViewModel constructor(
         val rotation = if (expanded) 180f else 0f
         _headerState.value = currentState.copy(
             biographyVisibility = expanded,
-            arrowRotation = rotation
+            chevronRotationDegree = rotation
         )
     }
 
@@ -185,7 +186,7 @@ class ExpertConversationViewModel constructor(
         val teamInfo = repository.pagingState.value ?: return
         _actionEvents.value = ExpertConversationAction.NavigateToExpertPickProfile(
             pick = pick,
-            teamId = teamInfo.expertTeam.value
+            expertId = teamInfo.expertTeam.value
         )
     }
 
@@ -197,7 +198,7 @@ class ExpertConversationViewModel constructor(
             true -> ExpertConversationAction.OpenDialerForExperts(schedule.expertsPhoneNumber)
             false -> ExpertConversationAction.ShowServiceHoursDialog(
                 message = schedule.unavailableMessage,
-                actionLabel = R.string.okay
+                ctaText = R.string.okay
             )
         }
     }
@@ -206,7 +207,7 @@ class ExpertConversationViewModel constructor(
     fun onQuizStart() {
         trackingUtils.trackScreen("step7_message_getstarted")
         _actionEvents.value = ExpertConversationAction.StartExpertQuizFlow(
-            mode = ExpertFlowMode.QUIZ
+            startDestination = ExpertFlowMode.QUIZ
         )
     }
 
@@ -218,10 +219,10 @@ class ExpertConversationViewModel constructor(
     fun onIntroMessageShown(message: ConversationMessage.ExpertConsentMessage?) {
         val item = message ?: return
         val isNew = item.isNew
-        if (!expertsSharedPrefs.hasTrackedConsentMessage() && isNew) {
+        if (!expertsSharedPrefs.hasTrackedConsentMessage && isNew) {
             // The flag is written before tracking, so the consent screen event fires at most once
             // while ExpertPrefs keeps the flag.
-            expertsSharedPrefs.setHasTrackedConsentMessage(true)
+            expertsSharedPrefs.hasTrackedConsentMessage = true
             trackingUtils.trackScreen("step8_message_load")
         }
     }
@@ -241,7 +242,7 @@ class ExpertConversationViewModel constructor(
         // Tracks each messageId at most once, and only for new items that are not the last visible
         // one. Prefs are checked first so repeat visibility callbacks do not retrack.
         if (!expertsSharedPrefs.hasTrackedPostLikeConfirmation(trackingKey) && isNew && !isLastItem) {
-            expertsSharedPrefs.hasTrackedPostLikeConfirmation(trackingKey, true)
+            expertsSharedPrefs.setTrackedPostLikeConfirmation(trackingKey, true)
             trackingUtils.trackScreen("step10_expertpostlike_load")
         }
     }
@@ -321,7 +322,7 @@ class ExpertConversationViewModel constructor(
 
             // Outgoing items carry only the text, with no id, avatar or isNew.
             ExpertMessageDirection.ReceivedByExpert ->
-                ConversationMessage.ExpertOutgoingMessage(
+                ConversationMessage.ExpertOutGoingMessage(
                     message = entity.messageText
                 )
         }
@@ -372,7 +373,7 @@ class ExpertConversationViewModel constructor(
     private fun mapMarketingMessage(entity: ExpertMessageEntity) =
         ConversationMessage.ExpertAddOnMessage(
             message = entity.messageText,
-            ctaText = entity.marketingMessageParams?.headerText ?: ""
+            ctaString = entity.marketingMessageParams?.headerText ?: ""
         )
 
     private fun mapUnknownMessage(entity: ExpertMessageEntity): ConversationMessage =
@@ -388,7 +389,7 @@ class ExpertConversationViewModel constructor(
             )
 
             ExpertMessageDirection.ReceivedByExpert ->
-                ConversationMessage.ExpertOutgoingMessage(
+                ConversationMessage.ExpertOutGoingMessage(
                     message = entity.actionFallbackText
                 )
         }

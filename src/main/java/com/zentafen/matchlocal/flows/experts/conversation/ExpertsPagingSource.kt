@@ -35,8 +35,8 @@ class ExpertsPagingSource(
      * Stays null until a page with items has loaded. After that, every such load overwrites it,
      * including prepend and append.
      */
-    private val mutableState = MutableStateFlow<CallStatus?>(null)
-    val state : StateFlow<CallStatus?> = mutableState
+    private val mutableState = MutableStateFlow<ExpertTeamInformation?>(null)
+    val state : StateFlow<ExpertTeamInformation?> = mutableState
 
     override suspend fun load(
         loadType: LoadType,
@@ -84,14 +84,14 @@ class ExpertsPagingSource(
 
             val teamResponse = response.team
             // Publish the team info
-            mutableState.value = CallStatus(
-                team = teamResponse.team ?: ExpertTeam.NO_TEAM_ASSIGNED,
-                teamName = teamResponse.expertName ?: "",
-                expertName = teamResponse.teamName ?: "",
+            mutableState.value = ExpertTeamInformation(
+                expertTeam = teamResponse.team ?: ExpertTeam.NO_TEAM_ASSIGNED,
+                teamName = teamResponse.teamName ?: "",
+                expertName = teamResponse.expertName ?: "",
                 homeTown = teamResponse.homeTown ?: "",
-                about = teamResponse.about ?: "",
-                interests = teamResponse.interests?.firstOrNull() ?: "",
-                photoUrls = teamResponse.photoUrls?.firstOrNull()
+                biography = teamResponse.about ?: "",
+                funFact = teamResponse.interests?.firstOrNull() ?: "",
+                expertPhotoUrl = teamResponse.photoUrls?.firstOrNull()
             )
 
             // On refresh, clear the stored data before inserting the new page
@@ -99,8 +99,8 @@ class ExpertsPagingSource(
                 // Clearing inside the same transaction as the insert means readers never see the
                 // table empty between the two steps.
                 if (loadType == LoadType.REFRESH) {
-                    database.expertDao().deleteAllTeams()
-                    database.expertDao().deleteAllBadges()
+                    database.expertDao().clearMessages()
+                    database.expertDao().clearRemoteKeys()
                 }
                 // For loadKey 2, prevKey is 1 and nextKey is 3. At the end nextKey is null, which
                 // is what makes a later append throw.
@@ -108,14 +108,14 @@ class ExpertsPagingSource(
                 val nextKey = if (endOfPaginationReached) null else loadKey + 1
                 // Every item of the page gets the same key pair, so the first, last or closest
                 // item is enough to locate its page.
-                database.expertDao().insertModelBList(items.map {
+                database.expertDao().insertRemoteKeys(items.map {
                     ExpertMessageRemoteKeys(
-                        messageId = it.messageId,
+                        id = it.messageId,
                         previousKey = prevKey,
                         nextKey = nextKey
                     )
                 })
-                database.expertDao().insertModelAList(entities)
+                database.expertDao().insertMessages(entities)
             }
 
             MediatorResult.Success(
@@ -139,7 +139,7 @@ class ExpertsPagingSource(
             ?.data?.firstOrNull()
             ?.let { message ->
                 // Get the remote keys of the first item retrieved
-                database.expertDao().getTeamById(message.messageId)
+                database.expertDao().getRemoteKeys(message.messageId)
             }
     }
 
@@ -153,8 +153,7 @@ class ExpertsPagingSource(
             ?.let { message ->
                 // Get the remote keys of the last item retrieved
                 database.expertDao()
-                    .getTeamById(
-                        messageId = message.messageId)
+                    .getRemoteKeys(message.messageId)
             }
     }
 
@@ -162,7 +161,7 @@ class ExpertsPagingSource(
         // The anchor is null before anything has loaded, which sends refresh to page 0.
         return state.anchorPosition?.let { position ->
             state.closestItemToPosition(position)?.messageId?.let { messageId ->
-                database.expertDao().getTeamById(messageId)
+                database.expertDao().getRemoteKeys(messageId)
             }
         }
     }
@@ -181,14 +180,14 @@ class ExpertsPagingSource(
             messageText = message.messageText ?: "",
             messageDate = message.messageDate ?: "",
             messageType = message.messageType ?: ExpertMessageType.Unknown,
-            messageDirection = message.direction ?: ExpertMessageDirection.SentByExpert,
+            direction = message.direction ?: ExpertMessageDirection.SentByExpert,
             isNew = message.isNew,
             actionFallbackText = message.actionFallbackText ?: "",
             profileParams = ExpertMessageEntity.ProfileParams(
                 pickedUserId = message.profileParams?.pickedUserId,
-                firstName = message.profileParams?.firstName ?: "",
+                handle = message.profileParams?.firstName ?: "",
                 age = message.profileParams?.age ?: 0,
-                primaryPhotoUri = message.profileParams?.primaryPhotoUri ?: "",
+                imageUrl = message.profileParams?.primaryPhotoUri ?: "",
                 trackingId = message.profileParams?.trackingId,
                 headerText = message.profileParams?.headerText ?: ""
             ),

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface ExpertTeamDao {
-    @Query("SELECT * FROM expert_teams WHERE teamId =:teamId")
-    suspend fun getTeamById(teamId: Int): ExpertMessageRemoteKeys
+    @Query("SELECT * FROM expert_message_remote_keys WHERE id = :id")
+    suspend fun getRemoteKeys(id: Int): ExpertMessageRemoteKeys?
 
     /**
      * Emits the full table again whenever expert_teams changes.
      */
     @Query("SELECT * FROM expert_teams")
-    fun observeTeams(): Flow<List<ExpertTeamEntity>>
+    fun getTeams(): Flow<List<ExpertTeamEntity>>
 
     /**
      * A team whose teamId already exists overwrites its row. Not suspend, so this blocks the
@@ -34,13 +34,13 @@ interface ExpertTeamDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertRemoteKeys(remoteKeys: List<ExpertMessageRemoteKeys>)
 
-    @Query("DELETE FROM expert_teams")
-    suspend fun deleteAllBadges()
+    @Query("DELETE FROM expert_messages")
+    suspend fun clearMessages()
 
-    @Query("DELETE FROM expert_teams")
-    suspend fun deleteAllTeams()
+    @Query("DELETE FROM expert_message_remote_keys")
+    suspend fun clearRemoteKeys()
 
-    @Query("SELECT * FROM expert_teams")
-    fun pagingSource(): PagingSource<Int, ExpertMessageEntity>
+    @Query("SELECT * FROM expert_messages ORDER BY messageId DESC")
+    fun getMessagesPagingSource(): PagingSource<Int, ExpertMessageEntity>
 
 }

@@ -8,7 +8,7 @@ import androidx.room.TypeConverters
 import com.zentafen.android.database.DatabaseSecurity
 
 @Database(entities = [ExpertMessageEntity::class, ExpertMessageRemoteKeys::class], version = 3, exportSchema = false)
-@TypeConverters(Converters::class)
+@TypeConverters(ExpertsTypeConverters::class)
 abstract class ExpertsDatabase : RoomDatabase() {
 
 
@@ -35,7 +35,7 @@ abstract class ExpertsDatabase : RoomDatabase() {
             val supportFactory = DatabaseSecurity.createSupportFactory(context)
             return Room.databaseBuilder(context, ExpertsDatabase::class.java, "encrypted_experts_database")
                 .openHelperFactory(supportFactory)
-                .a().build()
+                .fallbackToDestructiveMigration().build()
         }
     }
 }

@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.b
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ExpertTeamsRepository(
         private val dataSource: ExpertQuestionsRepository,
@@ -18,7 +18,7 @@ class ExpertTeamsRepository(
         /**
          * Shown until a fetch supplies at least three lead photos.
          */
-        private val defaultImages = ThreeExpertsImageView.ImageUrls(
+        private val defaultImages = ThreeExpertsImageView.ExpertImages(
                 "https://images.example/coaching/expert-badge.png",
                 "https://images.example/coaching/expert-badge.png",
                 "https://images.example/coaching/expert-badge.png"
@@ -39,16 +39,16 @@ class ExpertTeamsRepository(
 
 
     private val expertDao by lazy { database.expertDao() }
-    val teams: Flow<List<ExpertTeamEntity>> = expertDao.observeTeams().b()
+    val teams: Flow<List<ExpertTeamEntity>> = expertDao.getTeams().distinctUntilChanged()
     private val mutableImages = MutableStateFlow(defaultImages)
-    val images: StateFlow<ThreeExpertsImageView.ImageUrls> = mutableImages
+    val images: StateFlow<ThreeExpertsImageView.ExpertImages> = mutableImages
 
     suspend fun fetchTeams() {
         // A null response leaves both the images and the stored teams unchanged.
         dataSource.fetchQuestions()?.let { response ->
             if (response.teamLeadPhotoUrls.size >= 3) {
                 // Order is second, first, third: photos [a, b, c] become ImageUrls(b, a, c).
-                mutableImages.value = ThreeExpertsImageView.ImageUrls(
+                mutableImages.value = ThreeExpertsImageView.ExpertImages(
                         response.teamLeadPhotoUrls[1], response.teamLeadPhotoUrls[0], response.teamLeadPhotoUrls[2])
             }
             // Upserts by teamId. Teams missing from the response stay in the table.

@@ -51,17 +51,17 @@ class ConfirmationViewModel(private val trackingUtils: TrackingUtils) : ViewMode
      * Orders the expert images for the ThreeExpertsImageView: the second image goes first, then the first and the
      * third. Uses the badge image for every slot when fewer than three images are given.
      */
-    private fun buildImageUrls(images: List<String>): ThreeExpertsImageView.ImageUrls {
+    private fun buildImageUrls(images: List<String>): ThreeExpertsImageView.ExpertImages {
         // With fewer than three images, the badge fills every slot. Images past the third are
         // never used.
         if (images.size < 3) {
-            return ThreeExpertsImageView.ImageUrls(
+            return ThreeExpertsImageView.ExpertImages(
                 EXPERT_BADGE_URL,
                 EXPERT_BADGE_URL,
                 EXPERT_BADGE_URL
             )
         } else {
-            return ThreeExpertsImageView.ImageUrls(
+            return ThreeExpertsImageView.ExpertImages(
                 images[1],
                 images[0],
                 images[2]
@@ -82,7 +82,7 @@ class ConfirmationViewModel(private val trackingUtils: TrackingUtils) : ViewMode
             val teamName: String,
             val responseTime: String,
             val specialities: List<String>,
-            val expertImages: ThreeExpertsImageView.ImageUrls
+            val expertImages: ThreeExpertsImageView.ExpertImages
     )
 
     companion object {

@@ -25,27 +25,27 @@ class ExpertQuestionsRepository(
         private val retrofitWrapper: RequestExecutor
 )  {
 
-    suspend fun fetchQuestions(): ExpertTeamsTeamGetResponse {
-        return retrofitWrapper.executeForBody(expertsApi.expertTeams)
+    suspend fun fetchQuestions(): ExpertTeamsTeamGetResponse? {
+        return retrofitWrapper.executeForBody(expertsApi.getExpertTeams())
     }
 
-    suspend fun fetchExperts(page: Int, size: Int): ExpertMessagesMessageGetResponses {
+    suspend fun fetchExperts(page: Int, size: Int): ExpertMessagesMessageGetResponses? {
         return retrofitWrapper.executeForBody(expertsApi.getExpertMessages(page, size))
     }
 
     /**
      * Despite its name, this sends the request to likeExpert.
      */
-    suspend fun fetchAnswerSummary(request: ExpertLikesPostRequest): ExpertLikesPostResponse {
+    suspend fun fetchAnswerSummary(request: ExpertLikesPostRequest): ExpertLikesPostResponse? {
         return retrofitWrapper.executeForBody(expertsApi.likeExpert(request))
     }
 
-    suspend fun fetchMessagingStatus(): MatchCoachSchedule {
-        return retrofitWrapper.executeForBody(messagingApi.matchCoachSchedules)
+    suspend fun fetchMessagingStatus(): MatchCoachSchedule? {
+        return retrofitWrapper.executeForBody(messagingApi.getMatchCoachSchedules())
     }
 
-    suspend fun submitAnswers(answers: UserQuizAnswersPostRequest): UserQuizAnswersPostResponse {
-        return retrofitWrapper.executeForBody(expertsApi.expertQuiz(answers))
+    suspend fun submitAnswers(answers: UserQuizAnswersPostRequest): UserQuizAnswersPostResponse? {
+        return retrofitWrapper.executeForBody(expertsApi.submitExpertQuiz(answers))
     }
 
     /**
@@ -73,7 +73,7 @@ class ExpertQuestionsRepository(
     /**
      * Returns the experts eligibility status, not profile data.
      */
-    suspend fun fetchProfile(): ExpertsEligibilityStatusGetResponse {
-        return retrofitWrapper.executeForBody(expertsApi.expertEligibilityStatus)
+    suspend fun fetchProfile(): ExpertsEligibilityStatusGetResponse? {
+        return retrofitWrapper.executeForBody(expertsApi.getExpertEligibilityStatus())
     }
 }

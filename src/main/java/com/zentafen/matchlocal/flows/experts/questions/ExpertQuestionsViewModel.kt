@@ -2,9 +2,9 @@ package com.zentafen.matchlocal.flows.experts.questions
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.networklib.model.expert.DatingLifeChange
 import com.zentafen.android.networklib.model.expert.MatchPreference
@@ -59,7 +59,7 @@ class ExpertQuestionsViewModel(
      */
     private val anythingText = MutableLiveData<String?>(null)
 
-    private val anythingLength = Transformations.map(anythingText) {
+    private val anythingLength = anythingText.map {
         it?.length ?: 0
     }
 
@@ -109,7 +109,7 @@ class ExpertQuestionsViewModel(
 
     fun onAnythingNext() {
         // Null text is stored as an empty string, so the fourth answer is never required.
-        answers = answers.copy(anythingText = anythingText.value ?: "")
+        answers = answers.copy(answer4 = anythingText.value ?: "")
         trackingUtils.trackScreen("step4_anything_next")
         navigateNextStep()
     }

@@ -3,11 +3,11 @@ package com.zentafen.matchlocal.flows.experts.ratecard
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.zentafen.android.networklib.repository.ApiConfigurationRepository
+import com.zentafen.android.networklib.session.SessionState
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 
-class ExpertsRateCardViewModel( private val apiConfigurationRepository: ApiConfigurationRepository) : ViewModel() {
+class ExpertsRateCardViewModel( private val apiConfigurationRepository: SessionState) : ViewModel() {
 
     private val _url = MutableLiveData<RateCardState>()
     val url: LiveData<RateCardState> = _url
@@ -37,6 +37,6 @@ class ExpertsRateCardViewModel( private val apiConfigurationRepository: ApiConfi
      * This token is placed in the mobileToken query parameter of the rate card URL.
      */
     fun getMobileToken() : String{
-        return apiConfigurationRepository.getAuthToken()
+        return apiConfigurationRepository.authToken
     }
 }

@@ -55,7 +55,7 @@ class ExpertsProfileViewModel(
         // fetchProfile resumes stays on the main thread.
         viewModelScope.launch {
             dataSource.fetchProfile()?.let { profile ->
-                if (!profile.isExpertsAddOnEligible) {
+                if (!profile.expertsAddOnEligible) {
                     mutableEvents.value = ExpertsProfileEvent.MaybeLater
                 }
             }

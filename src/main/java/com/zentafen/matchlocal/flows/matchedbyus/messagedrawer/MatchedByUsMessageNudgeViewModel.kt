@@ -57,7 +57,7 @@ class MatchedByUsMessageNudgeViewModel(
 
         val viewState = state.value
         val params =
-            SendMatchedByUsMessageUseCase.SendMessageParams(
+            SendMatchedByUsMessageUseCase.Params(
                 viewState.userId,
                 viewState.trackingId,
                 viewState.messageText

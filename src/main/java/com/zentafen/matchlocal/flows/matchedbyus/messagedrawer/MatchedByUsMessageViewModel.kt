@@ -65,8 +65,8 @@ class MatchedByUsMessageViewModel(
             // Uses the state as it is when the coroutine runs. MessageSent is emitted only after
             // send returns normally.
             _state.value.let {
-                postMatchedByUsMessage.send(
-                    SendMatchedByUsMessageUseCase.SendMessageParams(
+                postMatchedByUsMessage(
+                    SendMatchedByUsMessageUseCase.Params(
                         it.userId,
                         it.trackingId,
                         it.messageText

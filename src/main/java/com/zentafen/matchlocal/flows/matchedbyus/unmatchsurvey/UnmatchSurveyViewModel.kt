@@ -52,7 +52,7 @@ class UnmatchSurveyViewModel @Inject constructor(
             UnmatchReason.values().map {
                 UnmatchSurveyOption(
                     it.id,
-                    DisplayString.fromRes(it.text),
+                    DisplayString.resource(it.text),
                     false
                 )
             }
@@ -97,16 +97,16 @@ class UnmatchSurveyViewModel @Inject constructor(
 
         // These flags are written before the submit call, so they stay set even if it throws and
         // Finish is never sent.
-        matchedByUsSharedPrefs.setHasSeenCheckBackMatchesItemAndLeftMatches(true)
-        matchedByUsSharedPrefs.setHasSeenGoodThingsMatchesItem(false)
-        matchedByUsSharedPrefs.setShouldShowGoodThingsMatchesItem(true)
+        matchedByUsSharedPrefs.hasSeenCheckBackMatchesItemAndLeftMatches = true
+        matchedByUsSharedPrefs.hasSeenGoodThingsMatchesItem = false
+        matchedByUsSharedPrefs.shouldShowGoodThingsMatchesItem = true
 
         // Example: with options 1 and 3 checked, this gives [1, 3] and the reason is
         // UnMatchNotInterested.value. With none checked, it gives [] and -1.
         val selectedIds = computeSelectedIds()
         // The reason is -1 when no option was selected
         deleteMatchedByUsMatch.execute(
-            SubmitMatchedByUsAnswersUseCase.SubmitAnswersParams(
+            SubmitMatchedByUsAnswersUseCase.Params(
                 userId,
                 if (selectedIds.isNotEmpty()) UnMatchReason.UnMatchNotInterested.value else -1,
                 selectedIds

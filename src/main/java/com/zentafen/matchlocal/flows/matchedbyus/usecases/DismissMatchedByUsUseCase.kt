@@ -7,7 +7,7 @@ class DismissMatchedByUsUseCase(private val repository: MatchedByUsRepository) :
     /**
      * Only dismisses in the repository; no cached match is cleared here.
      */
-    override suspend fun invoke(params: String) {
+    override suspend fun execute(params: String) {
         repository.dismissMatch(params)
     }
 }

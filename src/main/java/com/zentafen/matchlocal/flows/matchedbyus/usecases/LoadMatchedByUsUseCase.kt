@@ -12,7 +12,7 @@ class LoadMatchedByUsUseCase(
     /**
      * NoParams is ignored; the status comes only from getStatus, and errors propagate.
      */
-    override suspend fun invoke(params: NoParams): MatchedByUsStatusModel {
+    override suspend fun execute(params: NoParams): MatchedByUsStatusModel {
         return repository.getStatus()
     }
 }

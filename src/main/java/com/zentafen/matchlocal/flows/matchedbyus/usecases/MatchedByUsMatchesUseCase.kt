@@ -9,7 +9,7 @@ class MatchedByUsMatchesUseCase(private val repository: MatchedByUsRepository) :
      * The string is passed unchanged to getMatches, and repository exceptions propagate to the
      * caller.
      */
-    override suspend fun invoke(params: String): MatchedByUsMatchesModel {
+    override suspend fun execute(params: String): MatchedByUsMatchesModel {
         return repository.getMatches(params)
     }
 }

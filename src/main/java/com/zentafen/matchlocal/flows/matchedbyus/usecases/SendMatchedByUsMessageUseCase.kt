@@ -14,10 +14,9 @@ class SendMatchedByUsMessageUseCase(
     )
 
     /**
-     * All three fields are forwarded in this order without checks, so empty strings reach the
-     * repository.
+     * All three fields are forwarded without checks, so empty strings reach the repository.
      */
-    override suspend fun invoke(params: Params) {
-        repository.sendMessage(params.userId, params.trackingId, params.message)
+    override suspend fun execute(params: Params) {
+        repository.sendMessage(params.userId, params.message, params.trackingId)
     }
 }

@@ -10,7 +10,7 @@ class SetMatchedByUsVisibilityUseCase(
     /**
      * The flag goes to setOptedIn, whereas UpdateMatchedByUsVisibilityUseCase calls setEnrolled.
      */
-    override suspend fun invoke(params: Boolean) {
+    override suspend fun execute(params: Boolean) {
         repository.setOptedIn(params)
     }
 }

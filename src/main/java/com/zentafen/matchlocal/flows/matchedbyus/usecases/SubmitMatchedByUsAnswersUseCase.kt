@@ -19,7 +19,7 @@ class SubmitMatchedByUsAnswersUseCase(
         val selectedAnswers: List<Int> = emptyList()
     )
 
-    override suspend fun invoke(params: Params) {
+    override suspend fun execute(params: Params) {
         repository.submitResponses(params.userId, params.questionId, params.selectedAnswers)
         /**
          * Runs only after submitResponses returns, so if submitting throws, the match for this

@@ -8,7 +8,7 @@ class UpdateMatchedByUsVisibilityUseCase(private val repository: MatchedByUsRepo
     /**
      * The flag goes to setEnrolled, not setOptedIn as in SetMatchedByUsVisibilityUseCase.
      */
-    override suspend fun invoke(params: Boolean) {
+    override suspend fun execute(params: Boolean) {
         repository.setEnrolled(params)
     }
 }

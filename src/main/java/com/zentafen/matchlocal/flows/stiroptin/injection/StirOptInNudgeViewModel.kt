@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -43,7 +44,7 @@ class StirOptInNudgeViewModel(
             val observable = getStirOptInStatus.execute(UseCase.NoParams)
             // Equal consecutive models are dropped, so the drawer is neither rebuilt nor tracked
             // as displayed again for an unchanged status.
-            observable.distinctUntilChanged().collectLatest {
+            observable.filterNotNull().distinctUntilChanged().collectLatest {
                 showOptInDrawer(it)
             }
         }

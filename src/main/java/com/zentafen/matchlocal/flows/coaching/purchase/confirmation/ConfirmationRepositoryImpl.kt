@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.coaching.purchase.confirmation
 
 import com.zentafen.matchlocal.flows.coaching.CoachingDataSource
 import com.zentafen.matchlocal.flows.coaching.DataStateHolder
-import com.zentafen.matchlocal.flows.coaching.ObservableDataStateHolder
+import com.zentafen.matchlocal.flows.coaching.DataStateHolderImpl
 import com.zentafen.matchlocal.flows.coaching.purchase.PurchaseDataState
 
 /*
@@ -21,8 +21,7 @@ class ConfirmationRepositoryImpl(private val coachingNetworkRepository: Coaching
 
     //================================================================
     // DataStateHolder interface methods
-    override val value: PurchaseDataState
-        get() = observableDataState.value
+    override fun getValue(): PurchaseDataState? = observableDataState.getValue()
 
     /**
      * The view model passes null here when it is cleared, so the repository stops calling back
@@ -34,7 +33,7 @@ class ConfirmationRepositoryImpl(private val coachingNetworkRepository: Coaching
 
     //===============================================================
 
-    private val observableDataState = ObservableDataStateHolder<PurchaseDataState>()
+    private val observableDataState = DataStateHolderImpl<PurchaseDataState>()
 
     companion object {
         private const val TAG = "c"

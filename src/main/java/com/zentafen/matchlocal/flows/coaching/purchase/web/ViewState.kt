@@ -1,14 +1,11 @@
 package com.zentafen.matchlocal.flows.coaching.purchase.web
 
+/**
+ * Defaults give the initial screen state: loading, with no purchase made and no auth refresh
+ * pending.
+ */
 data class ViewState(
     val isLoading: Boolean = true,
-    val coachPhotoUrl: String = "",
-    val nameInputViewState: InputViewState = InputViewState(),
-    val phoneNumberInputViewState: InputViewState = InputViewState()
-) {
-    data class InputViewState(
-        val value: String = "",
-        val hasFocus: Boolean = false,
-        val isInErrorState: Boolean = false
-    )
-}
+    val hasPurchaseOccurred: Boolean = false,
+    val authNeedsRefresh: Boolean = false
+)

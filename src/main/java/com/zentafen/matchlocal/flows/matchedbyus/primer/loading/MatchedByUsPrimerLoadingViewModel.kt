@@ -37,15 +37,15 @@ class MatchedByUsPrimerLoadingViewModel(
 
     fun loadMatchForUser(userId: String) = viewModelScope.launch {
         trackingUtils.trackAction("matchedbyus_loading_display")
-        val matchedByUsMatchesModel = getMatchedByUsMatchesUseCase.getMatchedByUsMatches(userId)
+        val matchedByUsMatchesModel = getMatchedByUsMatchesUseCase(userId)
         val matchModel = matchedByUsMatchesModel.match
 
         // This is built before any eligibility check. It falls back to the resource text when the
         // received message is null or empty.
         val defaultDisplayString = if (matchModel?.messageReceivedText.isNullOrEmpty()) {
-            DisplayString.fromResource(R.string.matched_by_us_new_match_no_message_body)
+            DisplayString.resource(R.string.matched_by_us_new_match_no_message_body)
         } else {
-            DisplayString.fromText(matchModel?.messageReceivedText ?: "")
+            DisplayString.text(matchModel?.messageReceivedText ?: "")
         }
 
         // The order of branches matters: eligibility first, then opt-in, then a missing match. A
@@ -72,7 +72,7 @@ class MatchedByUsPrimerLoadingViewModel(
     }
 
     private fun markPrimerSeen() {
-        matchedByUsSharedPrefs.setHasSeenCheckBackMatchesItemAndLeftMatches(true)
+        matchedByUsSharedPrefs.hasSeenCheckBackMatchesItemAndLeftMatches = true
     }
 
     /**

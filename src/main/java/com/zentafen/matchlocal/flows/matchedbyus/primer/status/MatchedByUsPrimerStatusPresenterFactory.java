@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a MatchedByUsPrimerViewModel from a TrackingUtils.
+ * Builds a MatchedByUsPrimerStatusViewModel from a TrackingUtils.
  */
-public final class MatchedByUsPrimerStatusPresenterFactory implements Factory<MatchedByUsPrimerViewModel> {
+public final class MatchedByUsPrimerStatusPresenterFactory implements Factory<MatchedByUsPrimerStatusViewModel> {
     private final Provider<TrackingUtils> provider;
 
     public MatchedByUsPrimerStatusPresenterFactory(Provider<TrackingUtils> trackingUtilsProvider) {
@@ -17,7 +17,7 @@ public final class MatchedByUsPrimerStatusPresenterFactory implements Factory<Ma
     }
 
     @Override
-    public MatchedByUsPrimerViewModel get() {
+    public MatchedByUsPrimerStatusViewModel get() {
         // Every call constructs a new view model. TrackingUtils is shared only if its provider
         // scopes it.
         return newInstance(this.provider.get());
@@ -27,7 +27,7 @@ public final class MatchedByUsPrimerStatusPresenterFactory implements Factory<Ma
         return new MatchedByUsPrimerStatusPresenterFactory(trackingUtilsProvider);
     }
 
-    public static MatchedByUsPrimerViewModel newInstance(TrackingUtils trackingUtils) {
-        return new MatchedByUsPrimerViewModel(trackingUtils);
+    public static MatchedByUsPrimerStatusViewModel newInstance(TrackingUtils trackingUtils) {
+        return new MatchedByUsPrimerStatusViewModel(trackingUtils);
     }
 }

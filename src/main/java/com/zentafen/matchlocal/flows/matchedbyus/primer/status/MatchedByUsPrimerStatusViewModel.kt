@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class MatchedByUsPrimerViewModel(
+class MatchedByUsPrimerStatusViewModel(
     private val trackingUtils: TrackingUtils
 ) : ViewModel() {
 
