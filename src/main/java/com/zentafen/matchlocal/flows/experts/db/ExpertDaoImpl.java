@@ -129,10 +129,10 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
                 } else {
                     statement.bindString(3, expertMessageEntity.getMessageDate());
                 }
-                // Both enums are stored as ints. intToMessageType and intToDirection read these
+                // Both enums are stored as ints. intToMessageType and intToMessageDirection read these
                 // columns back, so each converter pair has to agree on the numbers.
                 statement.bindLong(4, ExpertDaoImpl.this.converters.messageTypeToInt(expertMessageEntity.getMessageType()));
-                statement.bindLong(5, ExpertDaoImpl.this.converters.directionToInt(expertMessageEntity.getDirection()));
+                statement.bindLong(5, ExpertDaoImpl.this.converters.messageDirectionToInt(expertMessageEntity.getDirection()));
                 // Stored as 1 or 0. The paging reader treats any non-zero value as true.
                 statement.bindLong(6, expertMessageEntity.isNew() ? 1L : 0L);
                 if (expertMessageEntity.getActionFallbackText() == null) {
@@ -158,7 +158,7 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
                 } else {
                     statement.bindString(10, introMessageParams);
                 }
-                String marketingMsgParams = ExpertDaoImpl.this.converters.marketingMsgParamsToJson(expertMessageEntity.getMarketingMsgParams());
+                String marketingMsgParams = ExpertDaoImpl.this.converters.marketingMessageParamsToJson(expertMessageEntity.getMarketingMessageParams());
                 if (marketingMsgParams == null) {
                     statement.bindNull(11);
                 } else {
@@ -386,7 +386,7 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
                             String messageText = cursor.isNull(messageTextIndex) ? null : cursor.getString(messageTextIndex);
                             String messageDate = cursor.isNull(messageDateIndex) ? null : cursor.getString(messageDateIndex);
                             ExpertMessageType messageType = ExpertDaoImpl.this.converters.intToMessageType(cursor.getInt(messageTypeIndex));
-                            ExpertMessageDirection direction = ExpertDaoImpl.this.converters.intToDirection(cursor.getInt(directionIndex));
+                            ExpertMessageDirection direction = ExpertDaoImpl.this.converters.intToMessageDirection(cursor.getInt(directionIndex));
                             boolean isNew = cursor.getInt(isNewIndex) != 0;
                             String actionFallbackText = cursor.isNull(actionFallbackTextIndex) ? null : cursor.getString(actionFallbackTextIndex);
                             // A NULL column is passed to the converter as null, and the converter
@@ -395,7 +395,7 @@ public final class ExpertDaoImpl implements ExpertTeamDao {
                             ExpertMessageEntity.ConsentParams consentParams = ExpertDaoImpl.this.converters.jsonToConsentParams(cursor.isNull(consentParamsIndex) ? null : cursor.getString(consentParamsIndex));
                             ExpertMessageEntity.IntroMessageParams introMessageParams = ExpertDaoImpl.this.converters.jsonToIntroMessageParams(cursor.isNull(introMessageParamsIndex) ? null : cursor.getString(introMessageParamsIndex));
                             String marketingMsgParamsJson = cursor.isNull(marketingMsgParamsIndex) ? null : cursor.getString(marketingMsgParamsIndex);
-                            arrayList2.add(new ExpertMessageEntity(messageId, messageText, messageDate, messageType, direction, isNew, actionFallbackText, profileParams, consentParams, introMessageParams, ExpertDaoImpl.this.converters.jsonToMarketingMsgParams(marketingMsgParamsJson)));
+                            arrayList2.add(new ExpertMessageEntity(messageId, messageText, messageDate, messageType, direction, isNew, actionFallbackText, profileParams, consentParams, introMessageParams, ExpertDaoImpl.this.converters.jsonToMarketingMessageParams(marketingMsgParamsJson)));
                         }
                         return arrayList2;
                     }

@@ -51,7 +51,7 @@ public final class ExpertsDatabase_Impl extends ExpertsDatabase {
             }
 
             @Override
-            protected void onCreate(SupportSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (ExpertsDatabase_Impl.this.mCallbacks != null) {
                     int size = ExpertsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -81,7 +81,7 @@ public final class ExpertsDatabase_Impl extends ExpertsDatabase {
 
             // Compares the expected schema of each table with the one found in the database.
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Tables are checked in the order teams, messages, remote keys, and the first
                 // mismatch is returned without reading the rest. Every column here must mirror the
                 // CREATE TABLE statements above exactly: type, NOT NULL and primary-key position.
@@ -182,7 +182,7 @@ public final class ExpertsDatabase_Impl extends ExpertsDatabase {
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap converters = new HashMap();
         // ExpertTeamDao needs no type converters, so its entry maps to an empty list.
-        converters.put(ExpertTeamDao.class, ExpertDaoImpl.emptyClassList());
+        converters.put(ExpertTeamDao.class, ExpertDaoImpl.getRequiredConverters());
         return converters;
     }
 

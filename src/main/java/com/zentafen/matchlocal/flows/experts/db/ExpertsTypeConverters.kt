@@ -29,25 +29,25 @@ class ExpertsTypeConverters {
     fun consentParamsToJson(value: ExpertMessageEntity.ConsentParams?) = gson.toJson(value)
 
     @TypeConverter
-    fun jsonToConsentParams(value: String): ExpertMessageEntity.ConsentParams? = gson.fromJson(value, ConsentParamsTypeToken().type)
+    fun jsonToConsentParams(value: String?): ExpertMessageEntity.ConsentParams? = gson.fromJson(value, ConsentParamsTypeToken().type)
 
     @TypeConverter
     fun introMessageParamsToJson(value: ExpertMessageEntity.IntroMessageParams?) = gson.toJson(value)
 
     @TypeConverter
-    fun jsonToIntroMessageParams(value: String): ExpertMessageEntity.IntroMessageParams? = gson.fromJson(value, IntroMessageParamsTypeToken().type)
+    fun jsonToIntroMessageParams(value: String?): ExpertMessageEntity.IntroMessageParams? = gson.fromJson(value, IntroMessageParamsTypeToken().type)
 
     @TypeConverter
     fun marketingMessageParamsToJson(value: ExpertMessageEntity.MarketingMessageParams?) = gson.toJson(value)
 
     @TypeConverter
-    fun jsonToMarketingMessageParams(value: String): ExpertMessageEntity.MarketingMessageParams? = gson.fromJson(value, MarketingMessageParamsTypeToken().type)
+    fun jsonToMarketingMessageParams(value: String?): ExpertMessageEntity.MarketingMessageParams? = gson.fromJson(value, MarketingMessageParamsTypeToken().type)
 
     @TypeConverter
     fun profileParamsToJson(value: ExpertMessageEntity.ProfileParams?) = gson.toJson(value)
 
     @TypeConverter
-    fun jsonToProfileParams(value: String): ExpertMessageEntity.ProfileParams? = gson.fromJson(value, ProfileParamsTypeToken().type)
+    fun jsonToProfileParams(value: String?): ExpertMessageEntity.ProfileParams? = gson.fromJson(value, ProfileParamsTypeToken().type)
 
     /**
      * Stored as the enum's numeric value, so existing rows rely on those numbers never changing.
