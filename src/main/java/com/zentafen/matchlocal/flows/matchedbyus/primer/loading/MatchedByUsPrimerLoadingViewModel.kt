@@ -37,7 +37,7 @@ class MatchedByUsPrimerLoadingViewModel(
 
     fun loadMatchForUser(userId: String) = viewModelScope.launch {
         trackingUtils.trackAction("matchedbyus_loading_display")
-        val matchedByUsMatchesModel = getMatchedByUsMatchesUseCase.getMatchedByUsMatches(userId)
+        val matchedByUsMatchesModel = getMatchedByUsMatchesUseCase(userId)
         val matchModel = matchedByUsMatchesModel.match
 
         // This is built before any eligibility check. It falls back to the resource text when the
@@ -72,7 +72,7 @@ class MatchedByUsPrimerLoadingViewModel(
     }
 
     private fun markPrimerSeen() {
-        matchedByUsSharedPrefs.setHasSeenCheckBackMatchesItemAndLeftMatches(true)
+        matchedByUsSharedPrefs.hasSeenCheckBackMatchesItemAndLeftMatches = true
     }
 
     /**
