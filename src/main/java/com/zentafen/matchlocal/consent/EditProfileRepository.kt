@@ -310,7 +310,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
                 AppLog.debug(TAG, "onSuccess postSeekAttributes response.code() " + response.code())
                 // The edit time is recorded only when USER_PREFS is on and only after a successful
                 // response, in epoch milliseconds.
-                if (featureToggle.resolveFeature(FeatureKey.USER_PREFS).isEnabled) {
+                if (featureToggle.resolveFeature(FeatureKey.USER_PREFS).isEnabled()) {
                     editUserSharedPrefs.lastEditTime = System.currentTimeMillis()
                 }
 
@@ -394,7 +394,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
         networkDataSource.updateProfileAnswersBatch(object : BaseProfileCallback<BaseResponse>() {
             override fun onSuccess(response: Response<BaseResponse>) {
                 AppLog.debug(TAG, "onSuccess updateSeekProfile response.code() " + response.code())
-                if (featureToggle.resolveFeature(FeatureKey.USER_PREFS).isEnabled) {
+                if (featureToggle.resolveFeature(FeatureKey.USER_PREFS).isEnabled()) {
                     editUserSharedPrefs.lastEditTime = System.currentTimeMillis()
                 }
                 EventBus.getDefault().postSticky(BooleanStateEvent(true))

@@ -23,7 +23,7 @@ class LegalConsentRepositoryImpl(
 
     override suspend fun getLegalConsent(count: Int) {
         when (val result = dataSource.fetchLegalConsents(count)) {
-            is Result.Success -> {
+            is Result.Success<LegalConsentTrackingGetResponse> -> {
                 mutableConsent.value = result.body
             }
             else -> {

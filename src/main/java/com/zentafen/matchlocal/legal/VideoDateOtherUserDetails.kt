@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.legal
 
-import com.zentafen.android.networklib.model.video.OtherUserSummary
+import com.zentafen.android.networklib.model.video.VideoCallsOtherUserSummary
 
 data class VideoDateOtherUserDetails(
     val id: String?,
@@ -14,7 +14,7 @@ data class VideoDateOtherUserDetails(
          * Every field is a nullable copy. The photo type becomes null when the silhouette type is
          * missing or its value is not 1 to 3.
          */
-        fun fromResponse(response: OtherUserSummary) =
+        fun fromResponse(response: VideoCallsOtherUserSummary) =
             VideoDateOtherUserDetails(
                 response.otherUserId,
                 VideoDatePhotoUriType.fromValue(response.otherUserPrimaryPhotoUriType),

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.flows.videodate.util.VideoDateSoundPlayer
  * sound.
  */
 class DismissVibeCheckNotificationReceiver : BroadcastReceiver() {
-    override fun onReceive(context: Context?, intent: Intent?) {
+    override fun onReceive(context: Context, intent: Intent) {
         if (context == null || intent == null) return
         val cancelServiceIntent = Intent(context, VibeCheckHeadsUpNotificationService::class.java)
         // Fires on a decline tap or when the timeout alarm goes off.

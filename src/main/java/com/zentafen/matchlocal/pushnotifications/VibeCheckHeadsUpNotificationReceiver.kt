@@ -32,7 +32,7 @@ class VibeCheckHeadsUpNotificationReceiver : BroadcastReceiver() {
      * Injection runs first because trackingUtilsInterface is read in the decline and accept
      * branches.
      */
-    override fun onReceive(context: Context?, intent: Intent?) {
+    override fun onReceive(context: Context, intent: Intent) {
         injectDaggerDependencies(context)
         if(intent == null || intent.extras == null || context == null) return
         // Collapses the notification shade so the activities started below are not hidden behind

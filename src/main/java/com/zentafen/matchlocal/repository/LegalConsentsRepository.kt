@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.repository
 
 import com.zentafen.android.networklib.api.LegalConsentsApi
-import com.zentafen.android.networklib.call.NetworkCalls
+import com.zentafen.android.networklib.call.safeCall
 import com.zentafen.android.networklib.model.response.LegalConsentTrackingGetResponse
 import com.zentafen.android.networklib.result.Result
 import com.zentafen.matchlocal.api.ApiRequests
@@ -16,7 +16,7 @@ class LegalConsentsRepository(
      */
     suspend fun fetchLegalConsents(
         pageVersion: Int
-    ): Result<LegalConsentTrackingGetResponse> = NetworkCalls.safeCall {
+    ): Result<LegalConsentTrackingGetResponse> = safeCall {
         legalConsentsApi.getLegalConsents(pageVersion)
     }
 

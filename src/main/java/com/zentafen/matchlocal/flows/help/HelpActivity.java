@@ -35,7 +35,7 @@ public class HelpActivity extends MatchActivity {
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().a(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
         }
 
         // Set Javascript execution enabled on the WebView
@@ -57,7 +57,7 @@ public class HelpActivity extends MatchActivity {
         }
 
         // When the override setting is enabled, it replaces whatever URL was picked above.
-        if (helpRepository.getEnabled()) {
+        if (helpRepository.isEnabled()) {
             url =  getString(R.string.terms_and_conditions_url);
         }
 

@@ -56,14 +56,14 @@ abstract class FeatureRatingActivity : AppCompatActivity() {
     abstract fun getLayoutId(): Int
 
     override fun onDestroy() {
-        val layout = findViewById<ConstraintLayout>(R.id.constraint)
+        val layout = findViewById<ConstraintLayout>(R.id.constraint)!!
         layout.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
         super.onDestroy()
     }
 
     // Close keyboard when user touches anywhere on screen
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        val additionalComments = findViewById<EditText>(R.id.additionalCommentsBox)
+        val additionalComments = findViewById<EditText>(R.id.additionalCommentsBox)!!
         hideKeyboard(additionalComments)
         return super.onTouchEvent(event)
     }
@@ -79,7 +79,7 @@ abstract class FeatureRatingActivity : AppCompatActivity() {
     }
 
     private fun setupRatingBar() {
-        findViewById<RatingBar>(R.id.ratingBar)
+        findViewById<RatingBar>(R.id.ratingBar)!!
             .setOnRatingBarChangeListener {
                 // The fromUser flag is ignored, so changes made in code are handled the same way
                 // as taps.
@@ -121,14 +121,14 @@ abstract class FeatureRatingActivity : AppCompatActivity() {
         transition.setInterpolator(FastOutSlowInInterpolator())
         transition.duration = 400
 
-        val layout = findViewById<ConstraintLayout>(R.id.constraint)
+        val layout = findViewById<ConstraintLayout>(R.id.constraint)!!
         // Must come before applyTo so the constraint change is animated, not applied at once.
         TransitionManager.beginDelayedTransition(layout, transition)
         set.applyTo(layout)
 
-        val submit = findViewById<Button>(R.id.btnSubmit)
-        val closeImageView = findViewById<ImageView>(R.id.close)
-        val additionalComments = findViewById<TextInputEditText>(R.id.additionalCommentsBox)
+        val submit = findViewById<Button>(R.id.btnSubmit)!!
+        val closeImageView = findViewById<ImageView>(R.id.close)!!
+        val additionalComments = findViewById<TextInputEditText>(R.id.additionalCommentsBox)!!
         additionalComments.enableMultiLine()
         submit.setOnClickListener { submitComments(additionalComments, this, it) }
         // Safe call because the close view may be absent from the layout.
@@ -153,12 +153,12 @@ abstract class FeatureRatingActivity : AppCompatActivity() {
         transition.setInterpolator(FastOutSlowInInterpolator())
         transition.duration = 700
 
-        val layout = findViewById<ConstraintLayout>(R.id.constraint)
+        val layout = findViewById<ConstraintLayout>(R.id.constraint)!!
         TransitionManager.beginDelayedTransition(layout, transition)
         set.applyTo(layout)
 
-        val btnYes = findViewById<Button>(R.id.buttonYes)
-        val btnNo = findViewById<Button>(R.id.buttonNo)
+        val btnYes = findViewById<Button>(R.id.buttonYes)!!
+        val btnNo = findViewById<Button>(R.id.buttonNo)!!
         btnYes.setOnClickListener { onYesClicked(this, it) }
         btnNo.setOnClickListener { onNoClicked(this, it) }
     }
@@ -195,7 +195,7 @@ abstract class FeatureRatingActivity : AppCompatActivity() {
     }
 
     private fun showRatingDescription(rating: Float) {
-        findViewById<TextView>(R.id.ratingDescription).text = getRatingText(rating.toInt())
+        findViewById<TextView>(R.id.ratingDescription)!!.text = getRatingText(rating.toInt())
     }
 
     private fun hideKeyboard(editText: EditText) {
@@ -211,7 +211,7 @@ abstract class FeatureRatingActivity : AppCompatActivity() {
 
         private fun adjustBottomMargin(activity: FeatureRatingActivity) {
             val r = Rect()
-            val layout = activity.findViewById<ConstraintLayout>(R.id.constraint)
+            val layout = activity.findViewById<ConstraintLayout>(R.id.constraint)!!
             layout.getWindowVisibleDisplayFrame(r)
             val screenHeight = layout.rootView.height
             val keypadHeight = screenHeight - r.bottom

@@ -105,8 +105,8 @@ class NpsWizardActivity : FeatureRatingActivity() {
 
     private fun sendSurvey(step: String) {
         // Question ids: "1" rating, "2" yes/no, "3" free text.
-        val surveyRequest = UserSurvey(surveyId = surveyIdSetting.surveyId, step = step, answers = answers)
-        EventBus.getDefault().post(NpsUserPostSurveyRequestEvent(userSurvey = surveyRequest))
+        val surveyRequest = UserSurvey(surveyId = surveyIdSetting.surveyId, actionType = step, userSurveyResponseList = answers)
+        EventBus.getDefault().post(NpsUserPostSurveyRequestEvent(surveyRequest))
     }
 
     private fun addAnswer(questionId: String, answer: String) {

@@ -11,7 +11,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.databinding.MatchWebviewToolbarBinding
 import com.zentafen.matchlocal.log.AppLog
-import com.zentafen.matchlocal.util.sitecode.SiteCode
+import com.zentafen.matchlocal.display.sitecode.SiteSettings
 import com.zentafen.matchlocal.widget.TelLinkWebViewClient
 import kotlin.LazyThreadSafetyMode.NONE
 
@@ -46,14 +46,14 @@ class CommunityGuidelinesActivity() : MatchActivity() {
 
         var guidelinesURL: String
         // Only site code 2 gets the alternate URL; every other code uses the default one.
-        guidelinesURL = if (SiteCode.getSiteCode() == 2) {
+        guidelinesURL = if (SiteSettings.getSiteCode().value == 2) {
             getString(R.string.match_community_guidelines_URL_sc2)
         } else {
             getString(R.string.match_community_guidelines_URL)
         }
         // Any exception from loadUrl is caught and ignored, so onCreate still finishes.
         try {
-            AppLog.e(TAG, "mWebView.loadUrl: $guidelinesURL")
+            AppLog.error(TAG, "mWebView.loadUrl: $guidelinesURL")
             onClose.webView.loadUrl(guidelinesURL)
         } catch (e: Exception) {
         }

@@ -40,7 +40,7 @@ class DeleteAccountActivity : MatchActivity() {
             supportActionBar?.setDisplayShowTitleEnabled(false)
 
             // Observes with the activity as owner, so events arrive only while it is active.
-            vm.navigationEvents.observe(this, Observer { result -> handleNavigation(this, result) })
+            vm.navigationEventsAlias.observe(this, Observer { result -> handleNavigation(this, result) })
         }
 
     }

@@ -5,15 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.networklib.model.response.RenewalStatus
-import com.zentafen.android.repository.usecase.UseCaseParams.NoParams
+import com.zentafen.android.repository.usecase.UseCase.NoParams
 import com.zentafen.matchlocal.events2.SingleLiveEvent
-import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.ConfirmationState
-import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.EligibleState
-import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.ErrorState
-import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.InstallmentState
-import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.IntroState
-import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.RenewalState
-import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.RenewalWithInstallmentState
+import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Confirmation as ConfirmationState
+import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Eligible as EligibleState
+import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Error as ErrorState
+import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Installment as InstallmentState
+import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Intro as IntroState
+import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Renewal as RenewalState
+import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.RenewalWithInstallment as RenewalWithInstallmentState
 import com.zentafen.matchlocal.flows.sync.SettingsBooleanFlow
 import com.zentafen.matchlocal.flows.sync.SettingsResponseFlow
 import com.zentafen.matchlocal.util.TrackingUtils
@@ -73,6 +73,8 @@ class DeleteAccountViewModel(
             is IntroState -> navigationEvents.value = ApiResult.Empty
 
             is EligibleState -> deleteAccount()
+
+            null -> Unit
         }
     }
 

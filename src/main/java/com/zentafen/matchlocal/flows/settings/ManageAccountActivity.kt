@@ -51,9 +51,9 @@ class ManageAccountActivity : MatchActivity() {
         onSendMessage.manageSubscriptionTextView.setOnClickListener { v -> onManageSubscriptionClick(this, v) }
         // When the feature is off, the delete row keeps its layout visibility and gets no click
         // listener.
-        if (unregisterNudgeReceiver.isEnabled){
+        if (unregisterNudgeReceiver.isEnabled()){
             // Inside this branch the feature is enabled, so the row is always set to VISIBLE.
-            onSendMessage.manageDeleteAccountRow.visibility = if (!unregisterNudgeReceiver.isEnabled) View.GONE else View.VISIBLE
+            onSendMessage.manageDeleteAccountRow.visibility = if (!unregisterNudgeReceiver.isEnabled()) View.GONE else View.VISIBLE
             onSendMessage.manageDeleteAccountTextView.setOnClickListener { v -> onDeleteAccountClick(this, v) }
         }
     }
@@ -71,21 +71,21 @@ class ManageAccountActivity : MatchActivity() {
             EventTracker.trackUserAction("_Settings_ManageAccount_EditName_Tapped")
             // Name, email and age all open the same account settings URL and differ only by the
             // title string.
-            ManageSettingsActivity.start(activity,
+            ManageSettingsActivity.launch(activity,
                     R.string.match_account_settings_URL,
                     R.string.manage_edit_name)
         }
 
         private fun onEditEmailClick(activity: ManageAccountActivity, view: View) {
             EventTracker.trackUserAction("_Settings_ManageAccount_EditEmail_Tapped")
-            ManageSettingsActivity.start(activity,
+            ManageSettingsActivity.launch(activity,
                     R.string.match_account_settings_URL,
                     R.string.manage_edit_email)
         }
 
         private fun onEditAgeClick(activity: ManageAccountActivity, view: View) {
             EventTracker.trackUserAction("_Settings_ManageAccount_EditAge_Tapped")
-            ManageSettingsActivity.start(activity,
+            ManageSettingsActivity.launch(activity,
                     R.string.match_account_settings_URL,
                     R.string.manage_edit_age)
         }

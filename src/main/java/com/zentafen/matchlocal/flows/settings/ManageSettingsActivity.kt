@@ -67,12 +67,12 @@ class ManageSettingsActivity : MatchActivity() {
     private inner class ManageSettingsWebViewClient : TelLinkWebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             binding.progressWebView.visibility = View.GONE
-            setLoading(false)
+            showProgress(false)
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             binding.progressWebView.visibility = View.VISIBLE
-            setLoading(true)
+            showProgress(true)
         }
     }
 

@@ -74,12 +74,12 @@ class ManageSubscriptionActivity : MatchActivity() {
                 resignConfirmed = true
             }
             binding.progressWebView.visibility = View.GONE
-            setLoading(false)
+            showProgress(false)
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             binding.progressWebView.visibility = View.VISIBLE
-            setLoading(true)
+            showProgress(true)
         }
     }
 

@@ -8,7 +8,7 @@ import android.webkit.WebView
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.databinding.MatchWebviewToolbarBinding
-import com.zentafen.matchlocal.display.sitecode.SiteCode
+import com.zentafen.matchlocal.display.sitecode.SiteSettings
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.widget.TelLinkWebViewClient
 
@@ -21,12 +21,12 @@ class MatchContactUsActivity : MatchActivity() {
         setupToolbar()
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.a(false)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
         supportActionBar?.title = getString(R.string.title_activity_privacy_policy)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.webViewClient = MatchContactUsWebViewClient()
         // Site code 2 loads its own contact page. Every other site code shares the default URL.
-        val url: String = if (SiteCode.getSiteCode() == 2) {
+        val url: String = if (SiteSettings.getSiteCode().value == 2) {
             getString(R.string.match_contact_us_URL_SC2)
         } else {
             getString(R.string.match_contact_us_URL)
@@ -45,12 +45,12 @@ class MatchContactUsActivity : MatchActivity() {
     private inner class MatchContactUsWebViewClient : TelLinkWebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             binding.progressWebView.visibility = View.GONE
-            setLoading(false)
+            showProgress(false)
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             binding.progressWebView.visibility = View.VISIBLE
-            setLoading(true)
+            showProgress(true)
         }
     }
 

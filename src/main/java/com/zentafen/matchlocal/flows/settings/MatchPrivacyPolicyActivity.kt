@@ -53,12 +53,12 @@ class MatchPrivacyPolicyActivity : MatchActivity() {
     private inner class MatchPrivacyPolicyWebViewClient : TelLinkWebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             binding.progressWebView.visibility = View.GONE
-            setLoading(false)
+            showProgress(false)
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             binding.progressWebView.visibility = View.VISIBLE
-            setLoading(true)
+            showProgress(true)
         }
     }
 

@@ -62,12 +62,12 @@ class MatchTermsOfUseActivity : MatchActivity() {
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             binding.progressWebView.visibility = View.VISIBLE
-            setLoading(true)
+            showProgress(true)
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
             binding.progressWebView.visibility = View.GONE
-            setLoading(false)
+            showProgress(false)
         }
     }
 

@@ -183,10 +183,10 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
         // Shown when profile badges are on, or when both the extra-help config and the SMS-first
         // experiment apply.
         binding.verifyYourAccountLayout.visibility =
-            if (profileBadgesFeature.isEnabled || (ConfigHelper.showExtraHelpInSettings() && userProvider.isSmsMessageFirstExperiment()))
+            if (profileBadgesFeature.isEnabled() || (ConfigHelper.showExtraHelpInSettings() && userProvider.isSmsMessageFirstExperiment()))
                 View.VISIBLE else View.GONE
         binding.inAppNotificationsTextView.visibility =
-            if (realtimeMessagesFeature.isEnabled) View.VISIBLE else View.GONE
+            if (realtimeMessagesFeature.isEnabled()) View.VISIBLE else View.GONE
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -196,7 +196,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
             val env = EnvironmentPrefs.getEnvironment(this.applicationContext)
             // A map lookup returns null for an environment with no host entry, and that clears the
             // text.
-            val host = EndpointConfig.environmentHosts[env]
+            val host = EndpointConfig.hostNames[env]
             binding.copyrightTextView.append(versionName)
             binding.versionTextView.text = host
         } catch (e: PackageManager.NameNotFoundException) {
@@ -477,7 +477,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
      * be confirmed before verification opens again.
      */
     fun onVerifyAccountTapped() {
-        if (profileBadgesFeature.isEnabled) {
+        if (profileBadgesFeature.isEnabled()) {
             trackingUtils.trackClick("settings_verifyyouraccount_tapped")
             // AppPreferences.getCurrentUser() is dereferenced here without a null check.
             val verificationStatus = AppPreferences.getCurrentUser().smsVerification.status

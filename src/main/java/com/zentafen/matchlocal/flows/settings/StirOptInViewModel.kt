@@ -56,7 +56,7 @@ class StirOptInViewModel(
     }
 
     init {
-        if (matchOptInSetting.enabled) {
+        if (matchOptInSetting.isEnabled) {
             refreshMatchOptIn()
         }
     }
@@ -90,7 +90,7 @@ class StirOptInViewModel(
     fun syncStirOptIn() = viewModelScope.launch {
         // When the feature or the setting is off, the Stir section keeps its default hidden,
         // unchecked state.
-        if (!stirOptInFeature.isEnabled() || !stirOptInSetting.enabled) {
+        if (!stirOptInFeature.isEnabled() || !stirOptInSetting.isEnabled) {
             return@launch
         }
         refreshStirOptIn.execute(NoParams)
@@ -119,7 +119,7 @@ class StirOptInViewModel(
     private fun refreshMatchOptIn() = viewModelScope.launch {
         // Any non-success result counts as not opted in, yet the section is still made visible.
         val isOptedIn = when (val response = matchOptInApi.getMatchOptIn().await()) {
-            is Result.Success -> response.body.optIn
+            is Result.Success -> response.body?.optIn ?: false
             else -> false
         }
         val currentState = mutableState.value ?: return@launch

@@ -1,13 +1,13 @@
 package com.zentafen.matchlocal.flows.settings
 
 import com.zentafen.android.networklib.api.AccountDeletionApi
-import com.zentafen.android.networklib.call.NetworkCalls
+import com.zentafen.android.networklib.call.safeCall
 import com.zentafen.android.networklib.model.response.AccountsDeleteEligibilityStatusResponse
 import com.zentafen.android.networklib.result.Result
 
 class TermsRepositoryImpl(private val api: AccountDeletionApi) : TermsRepository {
     override suspend fun hasAcceptedTerms(): Boolean {
-        val result = NetworkCalls.safeCall {
+        val result = safeCall {
             api.deleteAccount()
         }
 
@@ -16,12 +16,12 @@ class TermsRepositoryImpl(private val api: AccountDeletionApi) : TermsRepository
     }
 
     override suspend fun fetchSettings(): AccountsDeleteEligibilityStatusResponse {
-        val result = NetworkCalls.safeCall {
+        val result = safeCall {
             api.getDeleteEligibilityStatus()
         }
 
         // A failed call falls back to a default-constructed response, so callers see no error
         // here.
-        return if (result is Result.Success) result.body else AccountsDeleteEligibilityStatusResponse()
+        return if (result is Result.Success<AccountsDeleteEligibilityStatusResponse>) result.body ?: AccountsDeleteEligibilityStatusResponse() else AccountsDeleteEligibilityStatusResponse()
     }
 }

@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepos
 import org.threeten.bp.Clock
 import org.threeten.bp.Instant
 
-class LikesYouSync(
+internal class LikesYouSync(
     private val networkDataSource: GridDataSource,
     private val databaseDataSource: LikesYouGridRepository,
     private val clock: Clock

@@ -41,8 +41,8 @@ class ConfirmSheet : BottomSheetDialogFragment() {
 
             // With no icon, the view keeps its layout visibility.
             state.iconRes?.let {
-                confirmSheetIcon.setImageResource(it)
-                confirmSheetIcon.visibility = View.VISIBLE
+                icon.setImageResource(it)
+                icon.visibility = View.VISIBLE
             }
             titleLabel.text = getString(state.titleRes)
             messageLabel.text = state.message

@@ -34,28 +34,28 @@ class FeatureAdapter(
 
         fun bind(feature: Feature) {
             binding.apply {
-                nameTextView.text = feature.featureName
+                nameTextView.text = feature.name
                 variantTextView.text = "Variant: " + feature.variant.variantName
                 // Any variant other than CONTROL counts as switched on.
-                checkbox.isChecked = feature.variant != FeatureVariant.CONTROL
+                checkBox.isChecked = feature.variant != FeatureVariant.CONTROL
                 developmentOverrideTextView.visibility = if (feature.hasDevelopmentOverride) View.VISIBLE else View.GONE
                 // INVISIBLE rather than GONE keeps the checkbox's space, so rows line up whether
                 // or not it is shown.
-                checkbox.visibility = if (feature.hasAbTest) View.INVISIBLE else View.VISIBLE
+                checkBox.visibility = if (feature.hasAbTest) View.INVISIBLE else View.VISIBLE
                 variantTextView.visibility = if (feature.hasAbTest) View.VISIBLE else View.GONE
 
                 val enableFeature = !feature.hasAbTest && !feature.hasDevelopmentOverride
-                checkbox.isEnabled = enableFeature
+                checkBox.isEnabled = enableFeature
                 nameTextView.isEnabled = enableFeature
                 variantTextView.isEnabled = enableFeature
 
                 if (enableFeature) {
                     root.setOnClickListener {
-                        checkbox.toggle()
+                        checkBox.toggle()
                         // Stores the variant name under the feature's name: TEST_1 when checked,
                         // CONTROL when not. The toggle runs first, so the stored value matches the
                         // new checked state.
-                        AppPreferences.setStringPreference(feature.featureName, (if (checkbox.isChecked) FeatureVariant.TEST_1 else FeatureVariant.CONTROL).variantName)
+                        AppPreferences.setStringPreference(feature.name, (if (checkBox.isChecked) FeatureVariant.TEST_1 else FeatureVariant.CONTROL).variantName)
                     }
                 } else {
                     // a recycled holder may still carry the listener of an enabled feature

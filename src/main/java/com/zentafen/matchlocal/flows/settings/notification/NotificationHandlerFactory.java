@@ -3,10 +3,10 @@ package com.zentafen.matchlocal.flows.settings.notification;
 import dagger.internal.Factory;
 
 /**
- * Builds NotificationSettingsRepositoryImpl2 from a NotificationSettingsRepository and an
+ * Builds UserNotificationSettingsRepositoryImpl from a NotificationSettingsRepository and an
  * org.threeten.bp.Clock value. Each call to get() asks both providers again and returns a new instance.
  */
-public final class NotificationHandlerFactory implements Factory<NotificationSettingsRepositoryImpl2> {
+public final class NotificationHandlerFactory implements Factory<UserNotificationSettingsRepositoryImpl> {
   private final javax.inject.Provider<NotificationSettingsRepository> handlerProvider;
 
   private final javax.inject.Provider<org.threeten.bp.Clock> loggerProvider;
@@ -18,8 +18,8 @@ public final class NotificationHandlerFactory implements Factory<NotificationSet
   }
 
   @Override
-  public NotificationSettingsRepositoryImpl2 get() {
-    return new NotificationSettingsRepositoryImpl2(
+  public UserNotificationSettingsRepositoryImpl get() {
+    return new UserNotificationSettingsRepositoryImpl(
         handlerProvider.get(), loggerProvider.get());
   }
 
@@ -32,8 +32,8 @@ public final class NotificationHandlerFactory implements Factory<NotificationSet
   /**
    * Builds the instance without providers. Arguments go to the constructor in the same order.
    */
-  public static NotificationSettingsRepositoryImpl2 newInstance(
+  public static UserNotificationSettingsRepositoryImpl newInstance(
       NotificationSettingsRepository handler, org.threeten.bp.Clock logger) {
-    return new NotificationSettingsRepositoryImpl2(handler, logger);
+    return new UserNotificationSettingsRepositoryImpl(handler, logger);
   }
 }

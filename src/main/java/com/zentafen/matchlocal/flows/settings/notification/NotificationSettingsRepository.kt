@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.settings.notification
 import androidx.lifecycle.LiveData
 import com.zentafen.android.networklib.model.notifications.CommunicationType
 import com.zentafen.android.networklib.model.notifications.DigestFrequency
-import com.zentafen.android.networklib.model.notifications.settings.UserNotificationSettingType
+import com.zentafen.android.networklib.model.notifications.NotificationSettingType as UserNotificationSettingType
 import com.zentafen.android.networklib.model.notifications.UserNotificationSettingsGetResponse
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.networklib.api.NotificationSettingsApi
 import com.zentafen.android.networklib.model.notifications.CommunicationType
 import com.zentafen.android.networklib.model.notifications.DigestFrequency
-import com.zentafen.android.networklib.model.notifications.settings.UserNotificationSettingType
+import com.zentafen.android.networklib.model.notifications.NotificationSettingType as UserNotificationSettingType
 import com.zentafen.android.networklib.model.notifications.UserNotificationSettingsGetResponse
 import com.zentafen.android.networklib.model.notifications.UserNotificationSettingsPutRequest
 import com.zentafen.android.repository.feature.toggle.Feature
@@ -29,7 +29,7 @@ class NotificationSettingsRepositoryImpl(
 
             // Only the realtime-messages flag is passed; the other query parameters keep their defaults
             userNotificationSettingsApi
-                .getNotificationSettings(realtimeMessagesEnabled = realtimeToggle.isEnabled)
+                .getNotificationSettings(includeInAppNotifications = realtimeToggle.isEnabled())
                 .enqueue(callback)
             return liveData
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.zentafen.android.networklib.model.notifications.CommunicationType
 import com.zentafen.android.networklib.model.notifications.DigestFrequency
-import com.zentafen.android.networklib.model.notifications.settings.UserNotificationSettingType
+import com.zentafen.android.networklib.model.notifications.NotificationSettingType as UserNotificationSettingType
 import com.zentafen.android.networklib.model.notifications.UserNotificationSettingsGetResponseItem
 import java.util.concurrent.TimeUnit
 import org.threeten.bp.Clock
@@ -20,8 +20,8 @@ class UserNotificationSettingsRepositoryImpl(
     private val clock: Clock
 ) : NotificationSettingsViewModel {
 
-    private val mutableSettings = MediatorLiveData<NotificationSettingsState>()
-    override val settings: LiveData<NotificationSettingsState> = mutableSettings
+    private val mutableSettings = MediatorLiveData<DataState>()
+    override val settings: LiveData<DataState> = mutableSettings
     /**
      * Until the first response arrives the value is null, so isStale() always returns true and
      * this initial value is never compared.
@@ -37,7 +37,7 @@ class UserNotificationSettingsRepositoryImpl(
 
     override fun refresh() {
         if (isStale()) {
-            val source = networkDataSource.getSettings()
+            val source = networkDataSource.settings
             // Each refresh adds a new source. Removing it on its first emission means one response
             // fills the state once, and later emissions from that source are ignored.
             mutableSettings.addSource(source) { response ->
@@ -118,7 +118,7 @@ class UserNotificationSettingsRepositoryImpl(
         )
     }
 
-    private fun buildSettingsState(list: List<UserNotificationSettingsGetResponseItem>): NotificationSettingsState {
+    private fun buildSettingsState(list: List<UserNotificationSettingsGetResponseItem>): DataState {
 
         val pushNotificationsMap = hashMapOf<NotificationSettingType, NotificationSetting>()
         val emailNotificationsMap = hashMapOf<NotificationSettingType, NotificationSetting>()
@@ -143,7 +143,7 @@ class UserNotificationSettingsRepositoryImpl(
             }
         }
 
-        return NotificationSettingsState(
+        return DataState(
             pushNotificationsMap = pushNotificationsMap,
             emailNotificationsMap = emailNotificationsMap,
             inAppNotificationsMap = inAppNotificationsMap

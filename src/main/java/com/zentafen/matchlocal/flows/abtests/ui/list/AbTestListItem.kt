@@ -6,13 +6,13 @@ import android.view.View
  * Each item carries its viewType so the adapter can choose a layout by position. Each subclass
  * defaults to its own type.
  */
-internal sealed class AbTestListItem(open val viewType: ViewType) {
-    data class Header(
+sealed class AbTestListItem(open val viewType: ViewType) {
+    data class HeaderItem(
         val name: String,
         override val viewType: ViewType = ViewType.Header
     ) : AbTestListItem(viewType)
 
-    data class Normal(
+    data class NormalItem(
         val name: String,
         val releaseVersion: String,
         val abTestNameVisibility: Int = View.VISIBLE,

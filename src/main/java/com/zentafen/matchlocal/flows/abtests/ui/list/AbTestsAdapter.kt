@@ -30,8 +30,8 @@ internal class AbTestsAdapter(private val viewModel: AbTestsViewModel) :
         // If the holder's type does not match the item, the holder is left unbound rather than
         // throwing.
         when (item) {
-            is AbTestListItem.Normal -> if (holder is NormalViewHolder) holder.bind(item)
-            is AbTestListItem.Header -> if (holder is HeaderViewHolder) holder.bind(item)
+            is AbTestListItem.NormalItem -> if (holder is NormalViewHolder) holder.bind(item)
+            is AbTestListItem.HeaderItem -> if (holder is HeaderViewHolder) holder.bind(item)
         }
     }
 

@@ -13,7 +13,7 @@ import com.zentafen.android.database.abtest.AbTestEntity
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.android.repository.feature.toggle.FeatureVariant
-import com.zentafen.android.repository.features.toggle.displayNameFor
+import com.zentafen.android.repository.feature.toggle.displayNameFor
 import com.zentafen.matchlocal.abtest.AbTestHelper
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
@@ -53,7 +53,7 @@ class AbTestsViewModel(
             // The filter sits after flowOn, so hasItems and its error event run on Main rather
             // than on IO.
             abTestsDao.observeAll()
-                .map(::buildItems)
+                .map { buildItems(it.filterNotNull()) }
                 .flowOn(Dispatchers.IO)
                 .filter(::hasItems)
                 .combine(searchResults) { abTests, query ->
@@ -75,7 +75,7 @@ class AbTestsViewModel(
     fun overrideAbTest(abTestName: String) {
         // This reads the stored setting, not overrideEnabled.value.
         if (AbTestHelper.getAbTestExperiment(context)) {
-            mutableEvents.setValue(AbTestsEvent.NavigateToVariants(abTestName))
+            mutableEvents.setValue(AbTestsEvent.NavigateToVariantsScreen(abTestName))
         } else {
             Toast.makeText(context, "AB Tests override not enabled", Toast.LENGTH_SHORT).show()
         }
@@ -96,11 +96,11 @@ class AbTestsViewModel(
         }
 
         return AbTestListItem.NormalItem(
-            displayName = displayName,
+            name = displayName,
             releaseVersion = releaseVersion,
-            visibility = visibility,
-            name = name,
-            variantName = variantName
+            abTestNameVisibility = visibility,
+            abTestName = name,
+            variantDisplayName = variantName
         )
     }
 
@@ -118,7 +118,7 @@ class AbTestsViewModel(
                 add(AbTestListItem.HeaderItem(releaseVersion))
                 itemsForReleases
                     .filter { it.releaseVersion == releaseVersion }
-                    .sortedBy(AbTestListItem.NormalItem::name)
+                    .sortedBy(AbTestListItem.NormalItem::abTestName)
                     .forEach { add(it) }
             }
         }
@@ -139,7 +139,7 @@ class AbTestsViewModel(
             query.isBlank() || when (it) {
                 is AbTestListItem.HeaderItem -> false
                 is AbTestListItem.NormalItem -> {
-                    it.name.contains(query, true) || it.variantName.contains(query, true)
+                    it.abTestName.contains(query, true) || it.variantDisplayName.contains(query, true)
                 }
             }
         }

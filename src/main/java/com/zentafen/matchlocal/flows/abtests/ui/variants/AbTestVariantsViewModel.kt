@@ -14,6 +14,7 @@ import com.zentafen.matchlocal.featureflags.FeatureKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -44,6 +45,7 @@ class AbTestVariantsViewModel(
             abTestsDao
                 .observeByName(name)
                 .flowOn(Dispatchers.IO)
+                .filterNotNull()
                 .distinctUntilChanged()
                 .map { mapVariants(it) }
                 .collect { mutableVariants.value = it }
@@ -75,7 +77,7 @@ class AbTestVariantsViewModel(
 
     private fun buildListFromConfig(featureKey: FeatureKey): ArrayList<AbTestVariantListItem> {
         val resolvedFeature = featureToggle.resolveFeature(featureKey)
-        mutableDisplayName.value = featureKey.getDisplayName()
+        mutableDisplayName.value = featureKey.displayName
 
         val listItems = arrayListOf<AbTestVariantListItem>()
         // CONTROL is always the first row and is shown as "Disabled".
@@ -87,7 +89,7 @@ class AbTestVariantsViewModel(
             )
         )
 
-        val variants = featureKey.getVariantConfigs()
+        val variants = featureKey.variantConfigs
         // A key without variant configs is a plain on/off toggle: CONTROL or TEST_1.
         if (variants == null) {
             listItems.add(
@@ -104,7 +106,7 @@ class AbTestVariantsViewModel(
         variants.forEach { (variant, config) ->
             listItems.add(
                 AbTestVariantListItem(
-                    config.displayName,
+                    config.displayName ?: "Enabled",
                     variant,
                     resolvedFeature.variant == variant
                 )
@@ -115,7 +117,7 @@ class AbTestVariantsViewModel(
 
     private fun buildListFromDatabase(entity: AbTestEntity): List<AbTestVariantListItem> {
         mutableDisplayName.value = entity.name
-        val variant = FeatureVariant.fromVariantName(entity.variantName)
+        val variant = FeatureVariant.fromName(entity.variantName)
         // Lists every FeatureVariant, including TEST_UNKNOWN, which selectVariant rejects.
         return FeatureVariant.values().map {
             AbTestVariantListItem(it.variantName, it, variant == it)

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.settings.notification.email
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations.map
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.zentafen.android.matchmobile.asiapac.R
@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.extensions.toJson
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.settings.notification.NotificationKeyFormatter
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingType
-import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsState
+import com.zentafen.matchlocal.flows.settings.notification.DataState
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsViewModel
 import com.zentafen.matchlocal.flows.settings.notification.isEnabledOrDefault
 import com.zentafen.matchlocal.log.AppLog
@@ -46,7 +46,7 @@ class EmailNotificationViewModel(
      * active observer.
      */
     private val mappedDataState: LiveData<EmailSettingsState> =
-        map(repository.dataState, ::mapDataState)
+        repository.settings.map(::mapDataState)
 
     private val mutableViewState = MediatorLiveData<EmailSettingsState>()
 
@@ -64,8 +64,8 @@ class EmailNotificationViewModel(
      * permission from currentFeatures counts as not allowed.
      */
     private val messagesNotifyEmailEnabled = lazy {
-        userFeaturesRepository.currentFeatures.isMessagesNotifyEmailAllowed == true &&
-                featureToggle.resolveFeature(FeatureKey.MESSAGES_NOTIFY_EMAIL).isFeatureEnabled
+        userFeaturesRepository.currentFeatures.hasEmailReadNotification == true &&
+                featureToggle.resolveFeature(FeatureKey.MESSAGES_NOTIFY_EMAIL).isEnabled()
     }
 
     private val isMessagesNotifyEmailEnabled: Boolean
@@ -75,7 +75,7 @@ class EmailNotificationViewModel(
      * Pure snapshot mapping: toggles that are absent from the map fall back to whatever
      * isEnabledOrDefault returns.
      */
-    private fun mapDataState(settings: NotificationSettingsState): EmailSettingsState.Content {
+    private fun mapDataState(settings: DataState): EmailSettingsState.Content {
         executeBlock { AppLog.debug("DataState", settings.toJson()) }
         val redactedEmail = getRedactedEmail()
 
@@ -89,22 +89,22 @@ class EmailNotificationViewModel(
         val matchByMailOptions = listOf(
             RadioButtonItem(
                 DigestFrequency.Daily,
-                DisplayString.resolve(R.string.notification_setting_match_by_mail_frequency_option_daily),
+                DisplayString.resource(R.string.notification_setting_match_by_mail_frequency_option_daily),
                 matchByMailFrequency == DigestFrequency.Daily
             ),
             RadioButtonItem(
                 DigestFrequency.ThreeTimesAWeek,
-                DisplayString.resolve(R.string.notification_setting_match_by_mail_frequency_option_thrice_weekly),
+                DisplayString.resource(R.string.notification_setting_match_by_mail_frequency_option_thrice_weekly),
                 matchByMailFrequency == DigestFrequency.ThreeTimesAWeek
             ),
             RadioButtonItem(
                 DigestFrequency.OnceAWeek,
-                DisplayString.resolve(R.string.notification_setting_match_by_mail_frequency_option_once_weekly),
+                DisplayString.resource(R.string.notification_setting_match_by_mail_frequency_option_once_weekly),
                 matchByMailFrequency == DigestFrequency.OnceAWeek
             ),
             RadioButtonItem(
                 null,
-                DisplayString.resolve(R.string.notification_setting_match_by_mail_frequency_option_never),
+                DisplayString.resource(R.string.notification_setting_match_by_mail_frequency_option_never),
                 matchByMailFrequency == null
             )
         )
@@ -150,7 +150,7 @@ class EmailNotificationViewModel(
     private fun getRedactedEmail(): String {
         // With no stored email the screen shows an empty string rather than a masked one.
         val email = credentialStore.email ?: return ""
-        return EmailMasker.instance.maskEmail(email)
+        return EmailMasker.maskEmail(email)
     }
 
     fun onViewed() {

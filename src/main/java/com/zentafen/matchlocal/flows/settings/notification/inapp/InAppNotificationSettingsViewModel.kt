@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import com.zentafen.matchlocal.di.repository.RealtimeEventSource
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingType
-import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsState
+import com.zentafen.matchlocal.flows.settings.notification.DataState
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsViewModel
 import com.zentafen.matchlocal.flows.settings.notification.isEnabledOrDefault
 import com.zentafen.matchlocal.util.TrackingUtils
@@ -36,7 +36,7 @@ class InAppNotificationSettingsViewModel(
         repository.refresh()
     }
 
-    private fun buildContent(settings: NotificationSettingsState): InAppNotificationState.Content =
+    private fun buildContent(settings: DataState): InAppNotificationState.Content =
         InAppNotificationState.Content(
             messageNotificationsEnabled = settings.inAppNotificationsMap[NotificationSettingType.Messages].isEnabledOrDefault(true)
         )
@@ -54,7 +54,7 @@ class InAppNotificationSettingsViewModel(
                 "android_settings_inappnotifs_disabled"
             },
         )
-        realTimeNotificationRepository.setEnabled(enabled)
+        realTimeNotificationRepository.isEnabled = enabled
     }
 
     private fun updateSetting(setting: NotificationSettingType, value: Boolean) {

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.settings.notification.push
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.zentafen.android.networklib.model.notifications.CommunicationType
 import com.zentafen.android.networklib.util.UserPreferences
@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.extensions.toJson
 import com.zentafen.matchlocal.flows.settings.notification.NotificationKeyFormatter
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSetting
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingType
-import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsState
+import com.zentafen.matchlocal.flows.settings.notification.DataState
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsViewModel
 import com.zentafen.matchlocal.flows.settings.notification.isEnabledOrDefault
 import com.zentafen.matchlocal.log.AppLog
@@ -41,7 +41,7 @@ class PushSettingsViewModel(
      * rebuilds the whole Content.
      */
     private val dataViewState: LiveData<PushSettingsViewState.Content> =
-        Transformations.map(repository.dataState, ::convertDataToViewState)
+        repository.settings.map(::convertDataToViewState)
 
     /**
      * Starts as Loading and is replaced by Content on the first data emission. The mapping only
@@ -128,11 +128,11 @@ class PushSettingsViewModel(
         trackingUtils.trackScreen(trackingKey)
     }
 
-    private fun convertDataToViewState(notificationSettings: NotificationSettingsState): PushSettingsViewState.Content {
+    private fun convertDataToViewState(notificationSettings: DataState): PushSettingsViewState.Content {
         // The state is serialized to JSON only inside this block, so that work happens only when
         // executeBlock runs it.
         executeBlock {
-            AppLog.debug("DataState", toJson(notificationSettings))
+            AppLog.debug("DataState", notificationSettings.toJson())
         }
         // A type missing from the map is not an error. isEnabledOrDefault supplies the value for a
         // null entry.
@@ -149,9 +149,9 @@ class PushSettingsViewModel(
         val matchTalksEnabled: Boolean = map[NotificationSettingType.MatchTalks].isEnabledOrDefault()
         // Preferred gender, events and talks rows all require isMetric(). Events and talks also
         // need their own visibility setting, while nearby depends only on its setting.
-        val showPreferredGender = siteCodeHelper.isMetric()
-        val showEvents = eventsVisibilitySetting.isEnabled() && siteCodeHelper.isMetric()
-        val showMatchTalks = matchTalksVisibilitySetting.isEnabled && siteCodeHelper.isMetric()
+        val showPreferredGender = siteCodeHelper.isMetric
+        val showEvents = eventsVisibilitySetting.isEnabled && siteCodeHelper.isMetric
+        val showMatchTalks = matchTalksVisibilitySetting.isEnabled && siteCodeHelper.isMetric
         val showNearby: Boolean = nearbyVisibilitySetting.isEnabled
         return PushSettingsViewState.Content(
             topPicksEnabled = topPicksEnabled,
