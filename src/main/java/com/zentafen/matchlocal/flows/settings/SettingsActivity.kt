@@ -276,10 +276,10 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
 
         // Events are collected only while the activity is at least STARTED. Collection stops on
         // stop and restarts on start.
-        viewModel.events
+        viewModel.eventFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { event ->
-                if (event is StirOptInViewModel.Event.ShowStirOptIn) {
+                if (event is StirOptInViewModel.SettingsEvent.StirOptInTapped) {
                     startStirOptInActivity()
                 }
             }
@@ -457,7 +457,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
      * The consent update runs in a scope not tied to this activity, so it can outlive it. Sign-up
      * is started before the sign-out call.
      */
-    fun logout() {
+    override fun logout() {
         CoroutineScope(Dispatchers.IO).launch {
             privacyConsentsRepository.updatePrivacyConsents()
         }
@@ -648,7 +648,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
      * so programmatic checks of the hidden button skip the dialog and post at once.
      */
     private fun handleVisibilityChanged(group: RadioGroup, checkedId: Int) {
-        val selectedButton = findViewById<View>(checkedId)
+        val selectedButton = findViewById<View>(checkedId)!!
         val value = Integer.parseInt(selectedButton.tag.toString())
         if (checkedId == R.id.hidden_radio_button) {
             if (binding.hiddenRadioButton.isPressed) {
@@ -665,7 +665,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
                     { _, _ ->
                         EventBus.getDefault().post(
                             ProfileVisibilityRequestEvent(
-                                CurrentUserHelper.getUserId(),
+                                CurrentUserHelper.getAge(),
                                 false,
                                 value
                             )
@@ -677,7 +677,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
             }
         }
         EventBus.getDefault()
-            .post(ProfileVisibilityRequestEvent(CurrentUserHelper.getUserId(), false, value))
+            .post(ProfileVisibilityRequestEvent(CurrentUserHelper.getAge(), false, value))
         selectedVisibility = value
     }
 

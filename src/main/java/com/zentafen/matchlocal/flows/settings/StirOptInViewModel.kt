@@ -116,7 +116,7 @@ class StirOptInViewModel(
         )
     }
 
-    private fun refreshMatchOptIn() = viewModelScope.launch {
+    fun refreshMatchOptIn() = viewModelScope.launch {
         // Any non-success result counts as not opted in, yet the section is still made visible.
         val isOptedIn = when (val response = matchOptInApi.getMatchOptIn().await()) {
             is Result.Success -> response.body?.optIn ?: false

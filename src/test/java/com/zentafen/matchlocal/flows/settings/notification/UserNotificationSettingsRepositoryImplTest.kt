@@ -18,6 +18,20 @@ import org.threeten.bp.Instant
 import org.threeten.bp.ZoneOffset
 import com.zentafen.android.networklib.model.notifications.NotificationSettingType as ApiType
 
+/** The server side as the repository sees it: each read answers with [response]. */
+internal class NotificationSettingsServer(var response: UserNotificationSettingsGetResponse) : NotificationSettingsRepository {
+    var reads = 0
+    val updates = mutableListOf<List<Any?>>()
+    override val settings: LiveData<UserNotificationSettingsGetResponse>
+        get() { reads++; return MutableLiveData(response) }
+
+    override fun updateSetting(
+        settingType: ApiType, communicationType: CommunicationType, enabled: Boolean, digestFrequency: DigestFrequency?
+    ) {
+        updates += listOf(settingType, communicationType, enabled, digestFrequency)
+    }
+}
+
 /**
  * The notification settings cache behind Q3 (push), Q4 (in-app) and Q5 (e-mail): one fetch fills
  * the three channel maps, a toggle changes the cache at once and goes to the server, and the
@@ -25,20 +39,6 @@ import com.zentafen.android.networklib.model.notifications.NotificationSettingTy
  */
 @RunWith(RobolectricTestRunner::class)
 class UserNotificationSettingsRepositoryImplTest {
-
-    /** The server side as the repository sees it: each read answers with [response]. */
-    private class Server(var response: UserNotificationSettingsGetResponse) : NotificationSettingsRepository {
-        var reads = 0
-        val updates = mutableListOf<List<Any?>>()
-        override val settings: LiveData<UserNotificationSettingsGetResponse>
-            get() { reads++; return MutableLiveData(response) }
-
-        override fun updateSetting(
-            settingType: ApiType, communicationType: CommunicationType, enabled: Boolean, digestFrequency: DigestFrequency?
-        ) {
-            updates += listOf(settingType, communicationType, enabled, digestFrequency)
-        }
-    }
 
     private var now = Instant.parse("2026-01-01T10:00:00Z")
     private val clock = object : Clock() {
@@ -50,7 +50,7 @@ class UserNotificationSettingsRepositoryImplTest {
     private fun item(type: ApiType, channel: CommunicationType, enabled: Boolean, frequency: DigestFrequency? = null) =
         UserNotificationSettingsGetResponseItem(type, type.name, null, channel, null, enabled, frequency)
 
-    private val server = Server(UserNotificationSettingsGetResponse(null, 3, listOf(
+    private val server = NotificationSettingsServer(UserNotificationSettingsGetResponse(null, 3, listOf(
         item(ApiType.Likes, CommunicationType.PushNotification, true),
         item(ApiType.MatchByMail, CommunicationType.Email, true, DigestFrequency.Daily),
         item(ApiType.Messages, CommunicationType.InAppNotification, false),

@@ -26,8 +26,8 @@ class EmailNotificationSettingsActivity : MatchActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var viewModel: EmailNotificationSettingsViewModel
-    private val adapter = RadioButtonAdapter<DigestFrequency>()
+    lateinit var viewModel: EmailNotificationViewModel
+    private val adapter = RadioButtonAdapter<DigestFrequency?>()
     /**
      * NONE skips locking. The binding is only touched from lifecycle and UI callbacks on the main
      * thread.
@@ -88,7 +88,7 @@ class EmailNotificationSettingsActivity : MatchActivity() {
 
     private fun setupViewModel() {
         viewModel = ViewModelProvider(this, viewModelFactory)
-            .get(EmailNotificationSettingsViewModel::class.java)
+            .get(EmailNotificationViewModel::class.java)
 
         viewModel.viewState.observe(
             this,
@@ -111,7 +111,7 @@ class EmailNotificationSettingsActivity : MatchActivity() {
 
     private fun setupToggles() {
         adapter.onItemSelected = {
-            viewModel.updateMatchByMailFrequency(it)
+            viewModel.setMatchByMailFrequency(it)
         }
 
         binding.topPicksToggle.onToggledListener = {
@@ -122,11 +122,11 @@ class EmailNotificationSettingsActivity : MatchActivity() {
             viewModel.setLikesEnabled(it)
         }
 
-        binding.superLikesToggleSettingView.onToggledListener = {
+        binding.superLikesToggle.onToggledListener = {
             viewModel.setSuperLikesEnabled(it)
         }
 
-        binding.messagesNotifyEmailToggleSettingView.onToggledListener = {
+        binding.messagesNotifyEmailToggle.onToggledListener = {
             viewModel.setMessagesEnabled(it)
         }
 
@@ -142,7 +142,7 @@ class EmailNotificationSettingsActivity : MatchActivity() {
             viewModel.setMatchOffersEnabled(it)
         }
 
-        binding.matchEventsToggleSettingView.onToggledListener = {
+        binding.matchEventsToggle.onToggledListener = {
             viewModel.setMatchEventsEnabled(it)
         }
     }
@@ -151,7 +151,7 @@ class EmailNotificationSettingsActivity : MatchActivity() {
     }
 
     private fun showLoading() {
-        with(binding.loadingAnimationView) {
+        with(binding.loadingAnimation) {
             playAnimation()
             visibility = View.VISIBLE
         }
@@ -160,33 +160,33 @@ class EmailNotificationSettingsActivity : MatchActivity() {
     private fun bindLoadedState(content: EmailSettingsState.Content) {
         adapter.setItems(content.matchByMailOptions)
         with(binding) {
-            loadingAnimationView.cancelAnimation()
-            loadingAnimationView.visibility = View.GONE
+            loadingAnimation.cancelAnimation()
+            loadingAnimation.visibility = View.GONE
 
             valueEmail.text = content.redactedEmail
 
-            topPicksToggle.isChecked = content.isTopPicksEnabled
+            topPicksToggle.setChecked(content.topPicksIsEnabled)
 
-            likesToggle.isChecked = content.isLikesEnabled
+            likesToggle.setChecked(content.likesIsEnabled)
 
-            superLikesToggleSettingView.isChecked = content.isSuperLikesEnabled
+            superLikesToggle.setChecked(content.superLikesIsEnabled)
 
-            messagesNotifyEmailToggleSettingView.isChecked = content.isMessagesNotifyEmailEnabled
+            messagesNotifyEmailToggle.setChecked(content.messagesNotifyEmailIsEnabled)
             // Visibility is set apart from the checked value. A hidden toggle still holds the
             // state it was given.
-            messagesNotifyEmailToggleSettingView.isVisible = content.isMessagesNotifyEmailVisible
+            messagesNotifyEmailToggle.isVisible = content.messagesNotifyEmailIsVisible
 
-            interestSummary.isChecked = content.isInterestSummaryEnabled
+            interestSummary.setChecked(content.interestSummaryIsEnabled)
 
-            tipsAndAnnouncementsToggle.isChecked = content.isTipsAndAnnouncementsEnabled
+            tipsAndAnnouncementsToggle.setChecked(content.tipsAndAnnouncementsIsEnabled)
 
-            matchOffersToggle.isChecked = content.isMatchOffersEnabled
+            matchOffersToggle.setChecked(content.matchOffersIsEnabled)
 
-            matchEventsToggleSettingView.isChecked = content.isMatchEventsEnabled
+            matchEventsToggle.setChecked(content.matchEventsIsEnabled)
 
-            superLikesToggleSettingView.isVisible = content.isSuperLikesVisible
+            superLikesToggle.isVisible = content.superLikesIsVisible
 
-            matchEventsToggleSettingView.isVisible = content.isMatchEventsVisible
+            matchEventsToggle.isVisible = content.matchEventsIsVisible
         }
     }
 }

@@ -59,7 +59,7 @@ class InAppNotificationSettingsActivity : MatchActivity() {
      * Each flip goes straight to the view model; the checked state shown comes back through state.
      */
     private fun setupToggle() = with(binding) {
-        messageNotificationsToggleSettingView.setOnToggledListener { viewModel.setMessageNotificationsEnabled(it) }
+        messageNotificationsToggleSettingView.onToggledListener = { viewModel.setMessageNotificationsEnabled(it) }
     }
 
     private fun showLoading() {

@@ -86,18 +86,18 @@ class PushNotificationSettingsActivity : MatchActivity() {
     }
 
     private fun setupToggles() = with(binding) {
-        topPicksToggle.setOnToggledListener { viewModel.setTopPicksEnabled(it) }
-        nearbyToggleSettingView.setOnToggledListener { viewModel.setNearbyEnabled(it) }
-        likesToggle.setOnToggledListener { viewModel.setLikesEnabled(it) }
-        superLikesToggleSettingView.setOnToggledListener {
+        topPicksToggleSettingView.onToggledListener = { viewModel.setTopPicksEnabled(it) }
+        nearbyToggleSettingView.onToggledListener = { viewModel.setNearbyEnabled(it) }
+        likesToggleSettingView.onToggledListener = { viewModel.setLikesEnabled(it) }
+        superLikesToggleSettingView.onToggledListener = {
             viewModel.setSuperLikesEnabled(it)
         }
-        interestSummaryToggle.setOnToggledListener { viewModel.setInterestSummaryEnabled(it) }
-        messagesToggle.setOnToggledListener { viewModel.setMessagesEnabled(it) }
-        tipsAndAnnouncementsToggle.setOnToggledListener { viewModel.setTipsAndAnnouncementsEnabled(it) }
-        matchOffersToggle.setOnToggledListener { viewModel.setMatchOffersEnabled(it) }
-        matchEventsToggleSettingView.setOnToggledListener { viewModel.setMatchEventsEnabled(it) }
-        matchTalksToggleSettingView.setOnToggledListener { viewModel.setMatchTalksEnabled(it) }
+        interestSummaryToggleSettingView.onToggledListener = { viewModel.setInterestSummaryEnabled(it) }
+        messagesToggleSettingView.onToggledListener = { viewModel.setMessagesEnabled(it) }
+        tipsAndAnnouncementsToggleSettingView.onToggledListener = { viewModel.setTipsAndAnnouncementsEnabled(it) }
+        matchOffersToggleSettingView.onToggledListener = { viewModel.setMatchOffersEnabled(it) }
+        matchEventsToggleSettingView.onToggledListener = { viewModel.setMatchEventsEnabled(it) }
+        matchTalksToggleSettingView.onToggledListener = { viewModel.setMatchTalksEnabled(it) }
     }
 
     private fun showLoading() {
@@ -112,21 +112,21 @@ class PushNotificationSettingsActivity : MatchActivity() {
     private fun renderContent(state: PushSettingsViewState.Content) = with(binding) {
         loadingAnimationView.cancelAnimation()
         loadingAnimationView.visibility = View.GONE
-        topPicksToggle.setChecked(state.topPicksEnabled)
+        topPicksToggleSettingView.setChecked(state.topPicksEnabled)
         nearbyToggleSettingView.setChecked(state.nearbyEnabled)
-        likesToggle.setChecked(state.likesEnabled)
+        likesToggleSettingView.setChecked(state.likesEnabled)
         superLikesToggleSettingView.setChecked(state.superLikesEnabled)
-        interestSummaryToggle.setChecked(state.interestSummaryEnabled)
-        messagesToggle.setChecked(state.messagesEnabled)
-        tipsAndAnnouncementsToggle.setChecked(state.tipsAndAnnouncementsEnabled)
-        matchOffersToggle.setChecked(state.matchOffersEnabled)
+        interestSummaryToggleSettingView.setChecked(state.interestSummaryEnabled)
+        messagesToggleSettingView.setChecked(state.messagesEnabled)
+        tipsAndAnnouncementsToggleSettingView.setChecked(state.tipsAndAnnouncementsEnabled)
+        matchOffersToggleSettingView.setChecked(state.matchOffersEnabled)
         matchEventsToggleSettingView.setChecked(state.matchEventsEnabled)
         matchTalksToggleSettingView.setChecked(state.matchTalksEnabled)
 
         // Only these four toggles can be hidden; the other six are always shown.
-        superLikesToggleSettingView.isVisible = state.superLikesVisible
-        matchEventsToggleSettingView.isVisible = state.matchEventsVisible
-        matchTalksToggleSettingView.isVisible = state.matchTalksVisible
-        nearbyToggleSettingView.isVisible = state.nearbyVisible
+        superLikesToggleSettingView.isVisible = state.showPreferredGender
+        matchEventsToggleSettingView.isVisible = state.showEvents
+        matchTalksToggleSettingView.isVisible = state.showMatchTalks
+        nearbyToggleSettingView.isVisible = state.showNearby
     }
 }
