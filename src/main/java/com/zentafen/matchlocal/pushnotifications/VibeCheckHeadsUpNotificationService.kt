@@ -90,18 +90,18 @@ class VibeCheckHeadsUpNotificationService : Service() {
             // overwrite one with another's extras.
             respondCall.action = "RECEIVE_CALL"
             respondCall.putExtra("CALL_RESPONSE_ACTION_KEY","CALL_RESPONSE_ACTION_VIEW")
-            val receiveCallPendingIntent = PendingIntent.getBroadcast(applicationContext, groupKey.toInt(), respondCall, PendingIntent.FLAG_UPDATE_CURRENT)
+            val receiveCallPendingIntent = PendingIntent.getBroadcast(applicationContext, groupKey.toInt(), respondCall, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             respondCall.action = "ANSWER_CALL"
             respondCall.putExtra("CALL_RESPONSE_ACTION_KEY","CALL_RESPONSE_ACTION_ACCEPT")
-            val answerCallPendingIntent = PendingIntent.getBroadcast(applicationContext, groupKey.toInt(), respondCall, PendingIntent.FLAG_UPDATE_CURRENT)
+            val answerCallPendingIntent = PendingIntent.getBroadcast(applicationContext, groupKey.toInt(), respondCall, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             // Decline carries no payload extras because the receiver only dismisses and tracks on
             // that path.
             val declineCallRespondCall = Intent(this, VibeCheckHeadsUpNotificationReceiver::class.java)
             declineCallRespondCall.putExtra("CALL_RESPONSE_ACTION_KEY","CALL_RESPONSE_ACTION_DECLINE")
             declineCallRespondCall.action = "DECLINE_CALL"
-            val declineCallPendingIntent = PendingIntent.getBroadcast(applicationContext, groupKey.toInt(), declineCallRespondCall, PendingIntent.FLAG_UPDATE_CURRENT)
+            val declineCallPendingIntent = PendingIntent.getBroadcast(applicationContext, groupKey.toInt(), declineCallRespondCall, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
 
             val builder = NotificationCompat.Builder(this, "match_channel_vibe_check")
@@ -152,7 +152,7 @@ class VibeCheckHeadsUpNotificationService : Service() {
         // fires even if the device is asleep, e.g. 20000 ms after now.
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent(context, DismissVibeCheckNotificationReceiver::class.java)
-        val pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         alarmManager.set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + timeInMillis, pendingIntent)
     }
 

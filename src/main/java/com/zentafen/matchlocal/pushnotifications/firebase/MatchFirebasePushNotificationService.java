@@ -296,7 +296,7 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
                 getApplicationContext(),
                 Integer.parseInt(groupKey),
                 intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         notificationBuilder = new NotificationCompat.Builder(getApplicationContext(), channelId).
                 setContentText((CharSequence) message).
                 setContentTitle((CharSequence) contentTitle).
@@ -322,7 +322,7 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
     private PendingIntent createDeleteIntent() {
         Intent intent = new Intent();
         intent.setAction("com.zentafen.android.matchmobile.NOTIFICATION_DELETE");
-        return PendingIntent.getBroadcast(MatchApplication.getAppContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntent.getBroadcast(MatchApplication.getAppContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     private final Target imageTarget = new Target() {
