@@ -34,7 +34,7 @@ class BrandingActivityRepository(
             if (AbTestHelper.getAbTestExperiment(MatchApplication.getAppContext())) {
                 return@withContext
             }
-            val abTestNames = AbTestProvider.abTestNames
+            val abTestNames = AbTestProvider.getAbTestNames()
             val call = abTestApi.getAbTestsAuthorized(abTestNames, matchClient.resolveUrl(appApiDetails.baseUrl), appApiDetails.locale)
             // Saves only a successful result with a non-null body. Any other ApiResult is dropped
             // without a retry.

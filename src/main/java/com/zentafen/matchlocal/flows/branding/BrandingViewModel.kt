@@ -51,7 +51,7 @@ class BrandingViewModel(
      */
     fun loadUserFeatures() = viewModelScope.launch {
         userFeaturesRepository.refresh()
-        eventBusManager.post(AbTestRequestEvent(AbTestProvider.abTestNames, appApiDetails.locale))
+        eventBusManager.post(AbTestRequestEvent(AbTestProvider.getAbTestNames(), appApiDetails.locale))
     }
 
     private fun updateCcpa() {

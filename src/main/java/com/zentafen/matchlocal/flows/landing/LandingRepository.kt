@@ -44,4 +44,15 @@ class LandingRepository(
             }
         }
     }
+
+    /**
+     * Lowers the pending received likes by one, never below 0; nothing is shown before a fetch.
+     */
+    fun decrementPending() {
+        mutableState.value?.let { counts ->
+            val matches = counts.matchesCount
+            mutableState.value = counts.copy(
+                    matchesCount = matches.copy(receivedPending = maxOf(0, matches.receivedPending - 1)))
+        }
+    }
 }

@@ -59,7 +59,7 @@ class LoginFragment : Fragment() {
             // Tied to the view lifecycle so LiveData bound in the layout stops updating once the
             // view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@LoginFragment.viewModel
+            setViewModel(this@LoginFragment.viewModel)
         }
         return binding.root
     }
@@ -103,9 +103,9 @@ class LoginFragment : Fragment() {
         val dialogActivity = activity as? MatchActivity ?: return
 
         dialogActivity.showDeepLinkDialog(
-                title = title,
-                intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)),
-                showHomePageInBackground = false
+                title,
+                Intent(Intent.ACTION_VIEW, Uri.parse(url)),
+                false
         )
     }
 

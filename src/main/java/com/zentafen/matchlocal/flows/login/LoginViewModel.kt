@@ -20,7 +20,6 @@ import com.zentafen.android.networklib.util.Clearable
 import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.android.repository.feature.toggle.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.abtest.LikesProvider
 import com.zentafen.matchlocal.abtest.Resettable
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.EventBusFacade
@@ -64,7 +63,7 @@ class LoginViewModel(
     private val sharedPreferenceHelper: Clearable,
     private val firebaseCrashlytics: ErrorReporter,
     private val onboardingProfileProvider: Resettable,
-    private val likesProvider: LikesProvider,
+    private val likesProvider: com.zentafen.matchlocal.abtest.Clearable,
     private val bannerAndTrackingIdHelper: SiteInfo,
     private val eventBusManager: EventBusFacade,
     private val loginController: SyncTask,
@@ -253,7 +252,7 @@ class LoginViewModel(
         }
 
         // The agreement starts visible and is hidden only when the site has it turned off.
-        if (!siteCodeHelper.isAgreementEnabled) {
+        if (!siteCodeHelper.isOptionEnabledC) {
             agreementVisible.value = false
         }
 

@@ -8,7 +8,6 @@ import com.zentafen.android.networklib.session.SessionState;
 import com.zentafen.android.networklib.util.Clearable;
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.abtest.core.AbTestClearable;
 import com.zentafen.matchlocal.abtest.Resettable;
 import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
@@ -53,7 +52,7 @@ public final class LoginViewModelProvider implements Factory<LoginViewModel> {
 
   private final Provider<Resettable> resettable;
 
-  private final Provider<AbTestClearable> abTestClearable;
+  private final Provider<com.zentafen.matchlocal.abtest.Clearable> abTestClearable;
 
   private final Provider<SiteInfo> siteInfo;
 
@@ -69,7 +68,7 @@ public final class LoginViewModelProvider implements Factory<LoginViewModel> {
 
   /**
    * Providers are only stored here, and nothing is built until get(). Clearable and
-   * AbTestClearable are distinct parameters, and so are UserSettings, UserPreferences and
+   * com.zentafen.matchlocal.abtest.Clearable are distinct parameters, and so are UserSettings, UserPreferences and
    * Preferences. Each needs its own binding even though the names look alike.
    */
   public LoginViewModelProvider(Provider<NetworkConfig> networkConfig,
@@ -78,7 +77,7 @@ public final class LoginViewModelProvider implements Factory<LoginViewModel> {
       Provider<SessionState> sessionState, Provider<UserPreferences> userPreferences,
       Provider<UserProvider> userProvider, Provider<SessionStorage> sessionStorage, Provider<Clearable> clearable,
       Provider<ErrorReporter> errorReporter, Provider<Resettable> resettable,
-      Provider<AbTestClearable> abTestClearable, Provider<SiteInfo> siteInfo,
+      Provider<com.zentafen.matchlocal.abtest.Clearable> abTestClearable, Provider<SiteInfo> siteInfo,
       Provider<EventBusFacade> eventBusFacade, Provider<SyncTask> syncTask,
       Provider<SubscriptionDiscountListener> discountListener, Provider<Preferences> preferences,
       Provider<CoroutineDispatchers> dispatchers) {
@@ -118,7 +117,7 @@ public final class LoginViewModelProvider implements Factory<LoginViewModel> {
       Provider<SessionState> sessionState, Provider<UserPreferences> userPreferences,
       Provider<UserProvider> userProvider, Provider<SessionStorage> sessionStorage, Provider<Clearable> clearable,
       Provider<ErrorReporter> errorReporter, Provider<Resettable> resettable,
-      Provider<AbTestClearable> abTestClearable, Provider<SiteInfo> siteInfo,
+      Provider<com.zentafen.matchlocal.abtest.Clearable> abTestClearable, Provider<SiteInfo> siteInfo,
       Provider<EventBusFacade> eventBusFacade, Provider<SyncTask> syncTask,
       Provider<SubscriptionDiscountListener> discountListener, Provider<Preferences> preferences,
       Provider<CoroutineDispatchers> dispatchers) {
@@ -135,7 +134,7 @@ public final class LoginViewModelProvider implements Factory<LoginViewModel> {
       UserSettings userSettings, SessionState sessionState, UserPreferences userPreferences,
       UserProvider userProvider, SessionStorage sessionStorage, Clearable clearable,
       ErrorReporter errorReporter, Resettable resettable,
-      AbTestClearable abTestClearable, SiteInfo siteInfo,
+      com.zentafen.matchlocal.abtest.Clearable abTestClearable, SiteInfo siteInfo,
       EventBusFacade eventBusFacade, SyncTask syncTask, SubscriptionDiscountListener discountListener,
       Preferences preferences, CoroutineDispatchers dispatchers) {
     return new LoginViewModel(networkConfig, loginFlow, eventLogger, trackingUtils, featureToggle, userSettings, sessionState, userPreferences, userProvider, sessionStorage, clearable, errorReporter, resettable, abTestClearable, siteInfo, eventBusFacade, syncTask, discountListener, preferences, dispatchers);

@@ -53,7 +53,7 @@ class JapanConsentDialogFragment : DialogFragment() {
         binding = MessageModerationFragmentBinding.inflate(inflater)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -48,7 +48,7 @@ class ForgotPasswordFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = ForgotPasswordBinding.inflate(inflater, container, false).apply {
-            viewModel = this@ForgotPasswordFragment.viewModel
+            setViewModel(this@ForgotPasswordFragment.viewModel)
             // Layout LiveData bindings follow the view's lifecycle and stop once the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
