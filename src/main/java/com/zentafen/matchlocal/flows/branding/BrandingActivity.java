@@ -40,7 +40,7 @@ import com.zentafen.android.networklib.NetworkLibInfo;
 import com.zentafen.android.networklib.NetworkSettings;
 import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.android.networklib.model.NotificationData;
-import com.zentafen.android.networklib.model.abtest.AbTest;
+import com.zentafen.android.networklib.model.abtest.AbTestsGetResponseItem;
 import com.zentafen.android.networklib.util.EnvironmentPrefs;
 import com.zentafen.android.networklib.result.RefreshableRepositories;
 import com.zentafen.android.repository.feature.toggle.Feature;
@@ -435,7 +435,7 @@ public class BrandingActivity extends MatchActivity {
             return;
         }
 
-        List<AbTest> abTests = event.getAbTests();
+        List<AbTestsGetResponseItem> abTests = event.getAbTests();
         // Server A/B tests are stored only when the list is non-empty and the local experiment
         // override is off.
         if (abTests != null && abTests.size() > 0) {
@@ -569,7 +569,7 @@ public class BrandingActivity extends MatchActivity {
                 new ApplicationEventTrackingRequestEvent("_pushTapped");
         NotificationData data = PushMessageParser.fromBundle(bundle);
         if (data != null) {
-            event.setNotificationData(data);
+            event.setTrackingData(data);
         }
 
         // Posted and stashed even when no notification data could be parsed.
@@ -583,7 +583,7 @@ public class BrandingActivity extends MatchActivity {
         NotificationData data = PushMessageParser.fromUri(uri);
         // Unlike a push tap, an email tap is tracked only when notification data was parsed.
         if (data != null) {
-            event.setNotificationData(data);
+            event.setTrackingData(data);
             eventBus.post(event);
             TrackingEventCache.stashSecondEvent(event);
         }

@@ -37,7 +37,6 @@ import com.zentafen.android.networklib.model.response.VerificationTarget;
 import com.zentafen.matchlocal.abtest.CurrentUserHelper;
 import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.MatchActivity;
-import com.zentafen.matchlocal.bus.RequestBus;
 import com.zentafen.matchlocal.databinding.SmsVerificationBinding;
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent;
 import com.zentafen.matchlocal.events.ToggleEvent;
@@ -316,27 +315,27 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
     private void observeViewModel() {
         verificationViewModel.getAuthItemsState().observe(this, state -> {
             // Only 2FA reads these LiveData streams. The other modes get their results through
-            // RequestBus response events handled in onMessageEvent.
+            // event-bus response events handled in onMessageEvent.
             if (!isTwoFA() || state instanceof UiState.Loading) {
                 return;
             }
-            if (lastAuthItemsId == state.getId()) {
+            if (lastAuthItemsId == state.getTimestamp()) {
                 return;
             }
-            lastAuthItemsId = state.getId();
+            lastAuthItemsId = state.getTimestamp();
             if (state == null) return;
 
             if (state instanceof UiState.Success) {
                 // authItems is replaced even when the result is empty or null. The options and the
                 // button are refreshed only for a non-empty list, and later readers check for
                 // null.
-                authItems = state.getData();
+                authItems = state.getValue();
                 if (authItems != null && authItems.size() > 0) {
-                    authItems = state.getData();
+                    authItems = state.getValue();
                     updateMethodOptions();
                     updateContinueButton();
                 }
-            } else if (state instanceof UiState.Failure) {
+            } else if (state instanceof UiState.Error) {
                 showMessage(state.getMessage());
             }
         });
@@ -345,18 +344,18 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
             if (!isTwoFA()) {
                 return;
             }
-            if (lastResendId == state.getId()) {
+            if (lastResendId == state.getTimestamp()) {
                 return;
             }
-            lastResendId = state.getId();
+            lastResendId = state.getTimestamp();
             // A success carrying zero or less is ignored. A positive value becomes the new expiry
             // in seconds and restarts the expiry clock from now.
-            if (state instanceof UiState.Success && state.getData().intValue() > 0) {
+            if (state instanceof UiState.Success && state.getValue().intValue() > 0) {
                 maxTriesExceeded = false;
-                tokenExpirySeconds = state.getData().intValue();
+                tokenExpirySeconds = state.getValue().intValue();
                 codeSentTime = new Date().getTime();
                 showEnterCodeStep();
-            } else if (state instanceof UiState.Failure) {
+            } else if (state instanceof UiState.Error) {
                 showMessage(state.getMessage());
             }
         });
@@ -365,11 +364,11 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
             if (!isTwoFA() || state instanceof UiState.Loading) {
                 return;
             }
-            if (lastVerifyId == state.getId()) {
+            if (lastVerifyId == state.getTimestamp()) {
                 return;
             }
-            lastVerifyId = state.getId();
-            if (state instanceof UiState.Success && state.getData().booleanValue()) {
+            lastVerifyId = state.getTimestamp();
+            if (state instanceof UiState.Success && state.getValue().booleanValue()) {
                 if (isTwoFA()) {
                     EventTracker.trackInformation("hardlogin_2FA_success");
                 } else {
@@ -377,7 +376,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 }
                 maxTriesExceeded = false;
                 onVerificationSuccess();
-            } else if (state instanceof UiState.Failure) {
+            } else if (state instanceof UiState.Error) {
                 if (isTwoFA()) {
                     EventTracker.trackInformation("hardlogin_2FA_failed");
                 } else {
@@ -386,7 +385,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 String message = state.getMessage();
                 // Code 301 is treated as too many tries. maxTriesExceeded makes
                 // updateCodeStepTitle hide the resend link until a later success clears it.
-                if (state.getCode().intValue() == 301) {
+                if (state.getStatusCode().intValue() == 301) {
                     message = Strings.isNullOrEmpty(message)
                             ? getString(R.string.sms_maximum_tries_exceeded)
                             : message;
@@ -411,7 +410,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
             } else if (event instanceof UiEvent.EmptyEvent) {
                 showEnterPhoneStep();
             } else if (event instanceof UiEvent.AuthItemsEvent) {
-                authItems = ((UiEvent.AuthItemsEvent) event).getItems();
+                authItems = ((UiEvent.AuthItemsEvent) event).getAuthItems();
                 showSelectMethodStep();
             } else if (event instanceof UiEvent.CloseEvent) {
                 showEnterCodeStep();
@@ -424,8 +423,8 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
     }
 
     private void showResultError(UiEvent event) {
-        if (event.getMessageRes() != 0) {
-            showMessageRes(event.getMessageRes());
+        if (event.getCode() != 0) {
+            showMessageRes(event.getCode());
         }
     }
 
@@ -526,7 +525,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 verificationViewModel.sendCode(selectedAuthItem);
             }
         } else {
-            RequestBus.post(new PhoneVerificationRequestEvent(MatchTalkHelper.digitsOnly(phoneNumber), verificationType));
+            eventBus.post(new PhoneVerificationRequestEvent(MatchTalkHelper.digitsOnly(phoneNumber), verificationType));
         }
     }
 
@@ -545,7 +544,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
             if (isTwoFA()) {
                 verificationViewModel.verifyCode(authItemId, token);
             } else {
-                RequestBus.post(new VerifyTokenRequestEvent(MatchTalkHelper.digitsOnly(phoneNumber), token));
+                eventBus.post(new VerifyTokenRequestEvent(MatchTalkHelper.digitsOnly(phoneNumber), token));
             }
         }
     }
