@@ -316,7 +316,7 @@ class DeepLinkRouter(
             else -> "MESSAGES_FREE"
         }
         eventBusManager.post(LandingTab(position))
-        if (matchedByUsEntitlement.isEnabled && matchedByUsSharedPrefs.getHasSeenIntroModal()) {
+        if (matchedByUsEntitlement.isEnabled() && matchedByUsSharedPrefs.hasSeenIntroModal) {
             navRoutingHelper.openMatchedByUsOnboarding(activity)
         }
     }
@@ -325,7 +325,7 @@ class DeepLinkRouter(
         activity: Activity,
         uid: String?,
     ) {
-        if (uid != null && matchedByUsEntitlement.isEnabled) {
+        if (uid != null && matchedByUsEntitlement.isEnabled()) {
             eventBusManager.post(
                 LandingTab("DISCOVER_RECOMMENDED"),
             )
@@ -334,7 +334,7 @@ class DeepLinkRouter(
     }
 
     private fun routeExpertsConversation(activity: Activity) {
-        if (expertsCoachingVisibilitySetting.isEnabled()) {
+        if (expertsCoachingVisibilitySetting.isEnabled) {
             eventBusManager.post(LandingTab("MESSAGES"))
             navRoutingHelper.openExpertConversation(activity)
         }
@@ -344,7 +344,7 @@ class DeepLinkRouter(
         activity: Activity,
         uri: Uri,
     ) {
-        if (eventsVisibilitySetting.isEnabled()) {
+        if (eventsVisibilitySetting.isEnabled) {
             Logger.logDebug(TAG, "handleDeepLinkEventDetails - For a specific event")
             MatchEventsActivity.start(activity, uri.getQueryParameter("shortname"))
         }
@@ -370,7 +370,7 @@ class DeepLinkRouter(
     }
 
     private fun routeTrendingTopics(context: Context) {
-        val myUserId = CurrentUserHelper.getEncryptedUserId()
+        val myUserId = CurrentUserHelper.getUserId()
         QuestionAnswerActivity.start(
             context,
             myUserId,
@@ -428,7 +428,7 @@ class DeepLinkRouter(
     }
 
     private fun routeViewedMe(activity: Activity) {
-        if (whosViewedMeVisibilitySetting.isEnabled()) {
+        if (whosViewedMeVisibilitySetting.isEnabled) {
             if (userProvider.isPremium()) {
                 activity.startActivity(Intent(activity, ViewedMeActivity::class.java))
             } else {
@@ -438,7 +438,7 @@ class DeepLinkRouter(
     }
 
     private fun routeMissedConnections(activity: Activity) {
-        if (nearbyVisibilitySetting.enabled) {
+        if (nearbyVisibilitySetting.isEnabled) {
             eventBusManager.post(LandingTab("ME"))
             activity.startActivity(Intent(activity, NearbyActivity::class.java))
         }
@@ -522,7 +522,7 @@ class DeepLinkRouter(
     }
 
     private fun routeCoachingRc(activity: Activity) {
-        if (expertsCoachingVisibilitySetting.isEnabled()) {
+        if (expertsCoachingVisibilitySetting.isEnabled) {
             Logger.logDebug(TAG, "CoachingRC")
             routeCoachingRateCard(activity)
         }
@@ -532,7 +532,7 @@ class DeepLinkRouter(
         extras: Bundle,
         activity: Activity,
     ) {
-        if (eventsVisibilitySetting.isEnabled()) {
+        if (eventsVisibilitySetting.isEnabled) {
             val eventUrlSlug = extras.getString("eventName")
             Logger.logDebug(TAG, "handleDeepLinkEvent: eventName=$eventUrlSlug")
             MatchEventsActivity.start(activity, eventUrlSlug)
@@ -540,7 +540,7 @@ class DeepLinkRouter(
     }
 
     private fun routeEvents(activity: Activity) {
-        if (eventsVisibilitySetting.isEnabled()) {
+        if (eventsVisibilitySetting.isEnabled) {
             Logger.logDebug(TAG, "handleDeepLinkEvents")
             val intent =
                 Intent(activity, MatchEventsActivity::class.java)
@@ -707,21 +707,21 @@ class DeepLinkRouter(
     }
 
     private fun routeCoachingDashboard(activity: Activity) {
-        if (expertsCoachingVisibilitySetting.isEnabled()) {
+        if (expertsCoachingVisibilitySetting.isEnabled) {
             eventBusManager.post(LandingTab("MESSAGES"))
             navRoutingHelper.openCoachingDashboard(activity)
         }
     }
 
     private fun routeCoachingMessages(activity: Activity) {
-        if (expertsCoachingVisibilitySetting.isEnabled()) {
+        if (expertsCoachingVisibilitySetting.isEnabled) {
             eventBusManager.post(LandingTab("MESSAGES"))
             navRoutingHelper.openCoachingMessages(activity)
         }
     }
 
     private fun routeCoachingRateCard(activity: Activity) {
-        if (expertsCoachingVisibilitySetting.isEnabled()) {
+        if (expertsCoachingVisibilitySetting.isEnabled) {
             eventBusManager.post(LandingTab("MESSAGES"))
             navRoutingHelper.launchCoachingSubscription(
                 activity,

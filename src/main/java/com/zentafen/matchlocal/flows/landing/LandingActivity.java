@@ -220,7 +220,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
     private final RealmChangeListener<RealmResults<ConnectionsCountStore>> subscriptionBenefitListener = results -> {
         if (!results.isEmpty()) {
             ConnectionsCountStore connectionsCountStore = results.first();
-            if (premiumBenefitsGate.getEnabled()) {
+            if (premiumBenefitsGate.isEnabled()) {
                 if (connectionsCountStore != null) {
                     landingViewModel.updateTierCount(MeRow.PREMIUM_BENEFITS.getRowName(), connectionsCountStore.getNewSubscriptionBenefitGrantCount());
                 }
@@ -260,7 +260,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
         landingViewModel.getLandingState().observe(this, landingState -> {
             // The feature value can be null before the repository emits. Boolean.TRUE.equals
             // treats null as false.
-            Boolean shouldShow = userRepository.getCurrentFeatures().getValue();
+            Boolean shouldShow = userRepository.getCurrentFeatures().isPaidMember();
 
             if (whoViewedGate.isEnabled() && Boolean.TRUE.equals(shouldShow)) {
                 landingViewModel.updateTierCount(MeRow.WHO_VIEWED_ME.getRowName(), landingState.getWhoViewedCount());
@@ -269,7 +269,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
             // that arrive after the async query has loaded.
             if (subscriptionBenefitResults != null && !subscriptionBenefitResults.isEmpty()) {
                 ConnectionsCountStore connectionsCountStore = subscriptionBenefitResults.first();
-                if (premiumBenefitsGate.getEnabled()) {
+                if (premiumBenefitsGate.isEnabled()) {
                     if (connectionsCountStore != null) {
                         landingViewModel.updateTierCount(MeRow.PREMIUM_BENEFITS.getRowName(), connectionsCountStore.getNewSubscriptionBenefitGrantCount());
                     }
@@ -286,7 +286,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
         // The Match Talks row shows 1 until its dot has been displayed, then 0. It is only set
         // when the gate is on and the metric flag is set.
         boolean matchTalkUnviewed = !AppPreferences.isMatchTalksDotDisplayed();
-        if (matchTalkGate.getEnabled() && networkStatus.isMetric()) {
+        if (matchTalkGate.isEnabled() && networkStatus.isMetric()) {
             landingViewModel.updateTierCount(MeRow.MATCH_TALKS.getRowName(), matchTalkUnviewed ? 1 : 0);
         }
 
@@ -295,7 +295,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
                 landingViewModel.updateTierCount(MeRow.MATCH_EVENTS.getRowName(), connectionCounts.getEvents().getNewCount());
             }
 
-            if (matchPhoneGate.getEnabled()) {
+            if (matchPhoneGate.isEnabled()) {
                 landingViewModel.updateTierCount(MeRow.MATCH_PHONE.getRowName(),
                         countMatchTalkUnread(connectionCounts.getCounts()));
             }
@@ -669,7 +669,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
 
     private void registerFirebaseToken() {
         FirebaseMessaging.getInstance().getToken().addOnSuccessListener(token -> {
-            AppVersionHandler.INSTANCE.sendAppVersion(token);
+            AppVersionHandler.instance.sendAppVersion(token);
         });
     }
 
@@ -995,7 +995,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
 
         // Location permission is asked at most once per instance (the flag survives recreation
         // through saved state) and never while onboarding is in progress. The request code is 3.
-        if (!onboardingInProgress && !locationPermissionRequested && locationGate.getEnabled()) {
+        if (!onboardingInProgress && !locationPermissionRequested && locationGate.isEnabled()) {
             locationPermissionRequested = true;
             requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, 3,
                     getString(R.string.location_deny_permission_warning_message));
@@ -1104,7 +1104,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
             return;
         }
 
-        UserProfileData data = profileResponse.getProfileData();
+        UserProfileData data = profileResponse.getUserProfileData();
         if (data == null) {
             return;
         }
@@ -1316,7 +1316,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
         UserSurveyResult userSurveyResult = (UserSurveyResult) npsUserSurveyResponseEvent.getResult();
         // The survey result decides between launching the NPS wizard and continuing the dialog
         // chain.
-        Boolean shouldDisplayNps = userSurveyResult.getShouldShow();
+        Boolean shouldDisplayNps = Boolean.valueOf(userSurveyResult.getShouldShow());
 
         if (shouldDisplayNps) {
             Logger.logError(TAG, "NpsUserSurveyResponseEvent -> NPS Show!!!");
