@@ -292,12 +292,12 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
 
         landingViewModel.getConnectionsCount().observe(this, connectionCounts -> {
             if (matchEventsGate.isEnabled()) {
-                landingViewModel.updateTierCount(MeRow.MATCH_EVENTS.getRowName(), connectionCounts.getEvents().getNewCount());
+                landingViewModel.updateTierCount(MeRow.MATCH_EVENTS.getRowName(), connectionCounts.getLiveEventsCounts().getNewLiveEventsCount());
             }
 
             if (matchPhoneGate.isEnabled()) {
                 landingViewModel.updateTierCount(MeRow.MATCH_PHONE.getRowName(),
-                        countMatchTalkUnread(connectionCounts.getCounts()));
+                        countMatchTalkUnread(connectionCounts.getInteractionCounts()));
             }
         });
 
@@ -314,7 +314,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
             updateBadges(presentationCounts);
             // The likes badge is driven by the presentation counts, separate from the matches
             // badge.
-            int likesCount = presentationCounts.getMatchesCount().getNewLikesCount();
+            int likesCount = presentationCounts.getMatchesCount().getReceivedPending();
             updateLikesBadge(likesCount);
         });
 

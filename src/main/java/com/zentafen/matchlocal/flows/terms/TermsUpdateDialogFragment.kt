@@ -77,9 +77,9 @@ class TermsUpdateDialogFragment : BaseDialogFragment() {
 
   private fun setupBodyParagraph() {
     binding.updatedTermsBodyParagraph.setLinkFromResource(
-      stringId = R.string.updated_terms_desc,
-      styleId = R.style.Paragraph_Standard_Dark,
-      fontId = R.font.font_beausite
+      textRes = R.string.updated_terms_desc,
+      styleRes = R.style.Paragraph_Standard_Dark,
+      fontRes = R.font.font_beausite
     ) {
       startActivity(Intent(requireContext(), MatchTermsOfUseActivity::class.java))
     }

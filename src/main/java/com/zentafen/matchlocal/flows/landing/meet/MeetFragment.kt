@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zentafen.matchlocal.flows.landing.meet.ui.IRLPagerActivity
 import com.zentafen.matchlocal.flows.landing.meet.ui.IRLCard
 import com.zentafen.matchlocal.flows.landing.meet.ui.VibeVoiceCard
-import com.zentafen.matchlocal.presentation.button.AppTheme
+import com.zentafen.matchlocal.presentation.button.AppThemeWrapper.AppTheme
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn

@@ -58,9 +58,9 @@ object IRLComposables {
      * Both callbacks are no-ops, so clicks in this content do nothing.
      */
     val retryPlaceholder: @Composable () -> Unit = {
-        HowItWorks(
-            onViewAllMilestonesClicked = {},
-            onHowItWorksClicked = {})
+        IRLHowItWorks(
+            onHowItWorksViewed = {},
+            onHowItWorksClick = {})
     }
 
     val bottomBarContent: @Composable () -> Unit = {

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.zentafen.matchlocal.flows.landing.meet.MeetViewModel
-import com.zentafen.matchlocal.presentation.button.AppTheme
+import com.zentafen.matchlocal.presentation.button.AppThemeWrapper.AppTheme
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -37,12 +37,12 @@ class IRLPagerActivity : ComponentActivity() {
                     // Each new `irlStateFlow` value recomposes the pager with the latest page
                     // list.
                     val irlState by viewModel.irlStateFlow.collectAsState()
-                    IrlPagerScreen(
+                    IRLPagerScreen(
                         irlPageDataList = irlState.irlPageDataList,
-                        onPageChanged = viewModel::scrollToNextPage,
-                        onIrlClicked = { viewModel.trackSelectedPage() },
-                        onDismiss = { viewModel.trackNotRightNow() },
-                        setCurrentPage = viewModel::onIRLPageLoad
+                        onButtonClick = viewModel::onPageChanged,
+                        onCloseClicked = { viewModel.trackSelectedPage() },
+                        onNotRightNowClicked = { viewModel.trackNotRightNow() },
+                        onPageLoad = viewModel::setCurrentPage
                     )
                 }
             }
@@ -52,12 +52,12 @@ class IRLPagerActivity : ComponentActivity() {
 
     private fun observeEffects() {
         // Effects are collected only while the activity is at least STARTED, so `finish()` never
-        // runs while it is in the background. Every effect other than Close is ignored.
+        // runs while it is in the background. Every effect other than Next is ignored.
         viewModel.effects
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { effect ->
                 when (effect) {
-                    is MeetViewModel.IrlEvent.Close -> finish()
+                    is MeetViewModel.IrlEvent.Next -> finish()
                     else -> Unit
                 }
             }

@@ -39,7 +39,7 @@ import com.zentafen.matchlocal.presentation.design.titleTextStyle
 @Composable
 @OptIn(ExperimentalPagerApi::class)
 fun IRLPagerScreen(
-    irlPageDataList: ArrayList<MatchesRepositoryFactory>,
+    irlPageDataList: ArrayList<IrlPageData>,
     onButtonClick: (PagerState) -> Unit,
     onCloseClicked: () -> Unit,
     onNotRightNowClicked: () -> Unit,
@@ -94,7 +94,7 @@ fun IRLPagerScreen(
 
 @Composable
 @ExperimentalPagerApi
-private fun IrlPage(page: MatchesRepositoryFactory,
+private fun IrlPage(page: IrlPageData,
             pagerState: PagerState,
             onButtonClick: (PagerState) -> Unit,
             onCloseClicked: () -> Unit,
