@@ -80,7 +80,7 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
         super.onCreate(savedInstanceState);
 
         binding = FbAlbumPhotosBinding.inflate( getLayoutInflater() );
-        setContentView( binding.getRootView() );
+        setContentView( binding.getRoot() );
 
         final Intent intent = getIntent();
         userId = intent.getStringExtra("userId");
@@ -136,9 +136,9 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
 
         };
         // get payload result or error
-        FacebookHelper.ResultCallback<List> callback = new FacebookHelper.ResultCallback<List>() {
+        FacebookHelper.ResultCallback<List<CoverPhoto>> callback = new FacebookHelper.ResultCallback<List<CoverPhoto>>() {
             @Override
-            public void onResult(final List result) {
+            public void onPostExecute(final List<CoverPhoto> result) {
                 hideProgress();
 
                 unregisterNudgeReceiver();
@@ -264,7 +264,7 @@ public class FacebookAlbumPhotosActivity extends MatchActivity {
     }
 
     private void setupActionBar() {
-        MatchToolbarBinding binding = MatchToolbarBinding.bind(this.binding.getRootView());
+        MatchToolbarBinding binding = MatchToolbarBinding.bind(this.binding.getRoot());
         setSupportActionBar( binding.matchToolbar );
 
         if ( getSupportActionBar() != null ) {

@@ -64,7 +64,7 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
         super.onCreate(savedInstanceState);
 
         binding = FbAlbumsBinding.inflate( getLayoutInflater() );
-        setContentView( binding.getRootView() );
+        setContentView( binding.getRoot() );
 
         final Intent intent = getIntent();
         userId = intent.getStringExtra("userId");
@@ -127,9 +127,9 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
 
         };
         // get payload result or error
-        FacebookHelper.ResultCallback<List> callback = new FacebookHelper.ResultCallback<List>() {
+        FacebookHelper.ResultCallback<List<Album>> callback = new FacebookHelper.ResultCallback<List<Album>>() {
             @Override
-            public void onResult(final List result) {
+            public void onPostExecute(final List<Album> result) {
                 unregisterNudgeReceiver();
             }
         };
@@ -162,7 +162,7 @@ public class FacebookPhotoAlbumsActivity extends MatchActivity {
     }
 
     private void setupActionBar() {
-        MatchToolbarBinding binding = MatchToolbarBinding.bind(this.binding.getRootView());
+        MatchToolbarBinding binding = MatchToolbarBinding.bind(this.binding.getRoot());
         setSupportActionBar( binding.matchToolbar );
 
         if ( getSupportActionBar() != null ) {

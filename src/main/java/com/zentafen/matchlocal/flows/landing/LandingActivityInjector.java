@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.settings.MatchTalksVisibilitySetting;
 import com.zentafen.matchlocal.settings.NearbyVisibilitySetting;
 import com.zentafen.matchlocal.settings.NpsSurveyIdSetting;
 import com.zentafen.matchlocal.settings.PremiumVisibilitySetting;
-import com.zentafen.matchlocal.settings.gates.SettingsGateSetting;
+import com.zentafen.matchlocal.settings.gates.SettingsVisibilitySetting;
 import com.zentafen.matchlocal.settings.TermsUpdateDialogVisibilitySetting;
 import com.zentafen.matchlocal.settings.WhosViewedMeVisibilitySetting;
 import com.zentafen.matchlocal.util.DataPreferences;
@@ -80,9 +80,9 @@ public final class LandingActivityInjector {
   }
 
   /**
-   * Writes the SettingsGateSetting into settingsGate.
+   * Writes the SettingsVisibilitySetting into settingsGate.
    */
-  public static void setLikesAdapter(LandingActivity instance, SettingsGateSetting likesAdapter) {
+  public static void setLikesAdapter(LandingActivity instance, SettingsVisibilitySetting likesAdapter) {
     instance.settingsGate = likesAdapter;
   }
 
