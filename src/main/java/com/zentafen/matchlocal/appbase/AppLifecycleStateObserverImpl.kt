@@ -21,7 +21,7 @@ class AppLifecycleStateObserverImpl : LifecycleStateObserver, CoroutineScope {
      */
     private val eventChannel = MutableSharedFlow<LifecycleState>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    override fun getStateFlow(): Flow<LifecycleState> = eventChannel
+    override val stateFlow: Flow<LifecycleState> get() = eventChannel
 
     /**
      * on ON_START inform observers

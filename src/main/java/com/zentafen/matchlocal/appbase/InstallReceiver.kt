@@ -72,7 +72,7 @@ class InstallReceiver : BroadcastReceiver() {
         adEvent.setEventArguments(null)
 
         val request = ApplicationEventTrackingRequestEvent(buildEventName("_MatchAppInstall"))
-        request.advertisingEvent = adEvent
+        request.trackingInfo = adEvent
         ApiRequests.trackApplicationEvent(request)
     }
 

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
  * The flow carries app foreground and background changes as LifecycleState values.
  */
 interface LifecycleStateObserver : LifecycleObserver {
-    fun getStateFlow(): Flow<LifecycleState>
+    val stateFlow: Flow<LifecycleState>
 }

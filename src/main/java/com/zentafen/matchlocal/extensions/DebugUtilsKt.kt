@@ -2,19 +2,19 @@ package com.zentafen.matchlocal.extensions
 
 import android.widget.Toast
 import com.google.gson.GsonBuilder
-import com.zentafen.android.networklib.model.gson.GsonBuilderOption
+import com.zentafen.android.networklib.model.interaction.DateFormatConfig
 import com.zentafen.matchlocal.appbase.MatchApplication
 
 /**
  * The Gson instance is built only on first use.
  */
-internal val debugGSON by lazy { GsonBuilder().a().a(GsonBuilderOption).create() }
+internal val debugGSON by lazy { GsonBuilder().setPrettyPrinting().registerTypeAdapterFactory(DateFormatConfig.typeAdapterFactory).create() }
 
 internal fun showToast(message: String, toastDuration: Int = Toast.LENGTH_SHORT) {
     // executeBlock does not run its block in this build, so no toast is shown.
     executeBlock {
         Toast.makeText(
-            MatchApplication.appContext,
+            MatchApplication.getAppContext(),
             message,
             toastDuration
         ).show()

@@ -90,7 +90,7 @@ fun PrimaryTextInputView.addPhoneNumberFormatting(onNumberChanged: (String) -> U
                 // re-enter this method.
                 removeTextWatcher(this)
                 val formattedText = MatchTalkHelper.formatPhone(filteredText)
-                setInputText(formattedText)
+                inputText = formattedText
                 // Puts the caret after the reformatted text.
                 setSelection(formattedText.length)
                 addTextWatcher(this)
@@ -98,7 +98,7 @@ fun PrimaryTextInputView.addPhoneNumberFormatting(onNumberChanged: (String) -> U
                 strippedText = strippedText.substring(0, 10)
                 removeTextWatcher(this)
                 val formattedText = MatchTalkHelper.formatPhone(strippedText)
-                setInputText(formattedText)
+                inputText = formattedText
                 setSelection(formattedText.length)
                 addTextWatcher(this)
             } else if (strippedText.isEmpty()) {

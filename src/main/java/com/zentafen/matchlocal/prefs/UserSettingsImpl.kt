@@ -23,7 +23,7 @@ object UserSettingsImpl : UserSettings {
      */
     override fun setVisibility(visibility: Visibility) = AppPreferences.setCurrentUserVisibility(visibility.value)
 
-    override fun refresh() = AppPreferences.refreshProfileAndConfig()
+    override fun refresh() = AppPreferences.updateCurrentUserProfileStatus()
     override fun getMessageCount(): Int = AppPreferences.getDaysSinceRushHourBoostDrawerShown()
     override fun getLikeCount(): Int = AppPreferences.getDaysSinceRushHourBoostRateCardShown()
     override fun markAllRead() = AppPreferences.setRushHourBoostDrawerShown()

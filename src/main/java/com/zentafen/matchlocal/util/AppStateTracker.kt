@@ -60,9 +60,9 @@ class AppStateTracker(private val appLifecycleStateObserver: LifecycleStateObser
                     if (ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED) {
                         // The full permission name goes into the event, e.g.
                         // "permission_android.permission.camera_authorized".
-                        result = String.format("permission_%s_authorized", it.toLowerCase())
+                        result = String.format("permission_%s_authorized", it.lowercase())
                     } else {
-                        result = String.format("permission_%s_denied", it.toLowerCase())
+                        result = String.format("permission_%s_denied", it.lowercase())
                     }
                     trackEvent(result)
 

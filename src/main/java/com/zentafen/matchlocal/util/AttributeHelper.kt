@@ -56,13 +56,13 @@ class AttributeHelper(context: Context, attributes: List<UserProfileData.Attribu
     }
 
     private fun logAnswerMap() {
-        Logger.debugWithChunking(TAG, "attributeTypeToAnswerMap")
+        Logger.debug(TAG, "attributeTypeToAnswerMap")
         for (attributeType in answerGroups.keys) {
             val answerGroup = answerGroups.getValue(attributeType)
 
-            Logger.debugWithChunking(TAG, "  attributeType: $attributeType (${attributeTypeName(attributeType)})")
+            Logger.debug(TAG, "  attributeType: $attributeType (${attributeTypeName(attributeType)})")
             for (displayableAnswer in answerGroup.displayableAnswers) {
-                Logger.debugWithChunking(TAG,
+                Logger.debug(TAG,
                         "    answer: ${displayableAnswer.answerId} (${displayableAnswer.answerValue}) [${displayableAnswer.hasSimilarity}]")
             }
         }
@@ -142,7 +142,7 @@ class AttributeHelper(context: Context, attributes: List<UserProfileData.Attribu
                     // is never reset and stays false until buildText runs.
                     isSelected = true
                     if (boldSimilarities) {
-                        applyBoldStyle(textToAppend)
+                        textToAppend.applyBoldStyle()
                     }
                 }
                 fullStringBuilder.append(textToAppend)

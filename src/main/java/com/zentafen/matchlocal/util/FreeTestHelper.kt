@@ -42,10 +42,10 @@ object FreeTestHelper {
       
       responseBody?.let { resp ->
         AppLog.info("FreeTestHelper", "freeMessageCountBody: $resp")
-        val freeTestAItem = resp.getFreeMessageCounts()
+        val freeTestAItem = resp.freeMessageCounts
         
         freeTestAItem?.let { item ->
-          count = item.getFreeMessageRemainingCount()
+          count = item.freeMessageRemainingCount
           // Negative remaining counts are stored as 0.
           if (count < 0) {
             count = 0

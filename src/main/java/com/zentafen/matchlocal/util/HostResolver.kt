@@ -12,7 +12,7 @@ object HostResolver {
      */
     fun getHostUrl(context: Context): String {
         val appEnv = EnvironmentPrefs.getEnvironment(context)
-        return EndpointConfig.getConfiguration().getLoginUrl(appEnv)
+        return EndpointConfig.getInstance().getLoginUrl(appEnv)
     }
 
     /**

@@ -6,7 +6,7 @@ package com.zentafen.matchlocal.util
 interface Preferences {
     fun setOptionalFlag(value: Boolean?)
     fun setEnabled(enabled: Boolean)
-    fun hasKey(key: String): Boolean
+    fun hasKey(key: String?): Boolean
     fun removeKey(key: String)
     fun setTrackingEnabled(enabled: Boolean)
     fun clear()

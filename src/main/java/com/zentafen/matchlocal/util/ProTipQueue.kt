@@ -30,7 +30,7 @@ object ProTipQueue {
         // Create the deduping item
         val item = MarkProTipAsViewedPostRequestItem(
             threadItem.id,
-            if (threadItem.isSender()) 1 else 2,
+            if (threadItem.isSender) 1 else 2,
             1,
             1
         )
@@ -57,7 +57,7 @@ object ProTipQueue {
         if (pendingItems.isEmpty() || userId == null) return
 
         val body = MarkProTipAsViewedPostBody(userId, pendingItems)
-        ApiClient.getInstance().getAuthService().markProTipsAsViewed(body)
+        ApiClient.getInstance().getAuthService().markProTipsViewed(body)
             .enqueue(object : BaseResponseCallback<Void?>() {})
 
         // The list is cleared right after enqueue, whether or not the call later succeeds.

@@ -39,7 +39,7 @@ class SuperLikeManager(
 
         // Example: a premium user with both toggles on gets true with 0 credits. A non-premium
         // user gets true only if "superlike_count" is above 0.
-        return !freetestGroup && (userProvider.isPremiumUser && sendSuperLikesFlag.isEnabled && canPurchaseSuperLikesSetting.isEnabled || superLikesCredits > 0)
+        return !freetestGroup && (userProvider.isPremiumUser && sendSuperLikesFlag.isEnabled() && canPurchaseSuperLikesSetting.isEnabled || superLikesCredits > 0)
     }
 
     fun shouldPromptSuperLike(): Boolean {
@@ -75,7 +75,7 @@ class SuperLikeManager(
             sharedPreferenceHelper.getFlag("show_superlike_count", false)
 
         val showSuperLikeCount = showSuperLikeCountFlag &&
-                (connectionsStatus.canSendSuperLike() || justBoughtSuperLikes) &&
+                (connectionsStatus.canSendSuperLike || justBoughtSuperLikes) &&
                 hasSuperLikesAvailable() && sharedPreferenceHelper.getInt("superlike_count", 0) > 0
 
         // Clears the purchase flag after it is read, so it counts toward at most one check.
@@ -98,7 +98,7 @@ class SuperLikeManager(
         context ?: return
         fragmentManager ?: return
 
-        val sendSuperLikesToggle = featureToggle.resolveFeature(FeatureKey.SEND_SUPER_LIKES).isEnabled
+        val sendSuperLikesToggle = featureToggle.resolveFeature(FeatureKey.SEND_SUPER_LIKES).isEnabled()
         val isPremiumFeature: Boolean =
             userProvider.isPremiumUser && sendSuperLikesToggle
 
@@ -111,13 +111,13 @@ class SuperLikeManager(
         // only while no message or like has been sent back.
         val shouldShowSuperLikeReceived = (!isPremiumFeature &&
                 !wasUserSeenInterstitial && connectionsStatus != null &&
-                connectionsStatus.superLikeReceived() && !connectionsStatus.messageSent() && !connectionsStatus.userLikeSent())
+                connectionsStatus.superLikeReceived && !connectionsStatus.messageSent && !connectionsStatus.userLikeSent)
 
         if (shouldShowSuperLikeReceived) {
             val userSummary = userProfileData.userSummary
             val superLikeReceivedDialog = SuperLikeReceivedDialog.newInstance(
-                userSummary.getFirstName(),
-                userSummary.getPhotoUrl(),
+                userSummary.firstName ?: "",
+                userSummary.primaryPhotoUri,
                 userSummary.self?.gender ?: 2
             )
             EventTracker.trackUserAction("superlike_receivedinterstitial_viewed")

@@ -59,11 +59,11 @@ class TemporaryProfileFactory {
             // There is a single photo, marked STATUS_DENIED. Its uri is null when no thumbnail was
             // given.
             photo.approvalStatus = ProfilePhoto.STATUS_DENIED
-            val photos: MutableList<ProfilePhoto> = ArrayList()
+            val photos: ArrayList<ProfilePhoto> = ArrayList()
             photos.add(photo)
             profile.photos = photos
 
-            profile.colleges = ArrayList()
+            profile.setColleges(ArrayList())
 
             // Only age is taken from the input here. The other numbers are 0, and the locations
             // are empty Location objects.
@@ -118,8 +118,7 @@ class TemporaryProfileFactory {
             profileDetails.selfPendingEssays = ArrayList()
 
             profileDetails.selfEssays = ArrayList()
-            // profileDetails reaches the profile only through coachingSubscriptionStatus.
-            profile.coachingSubscriptionStatus = profileDetails
+            profile.fullProfile = profileDetails
 
             return profile
         }

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.util
 
 import android.app.Application
 import com.appsflyer.AppsFlyerLib
+import com.facebook.FacebookSdk
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentChecker
@@ -62,7 +63,7 @@ class TrackingConsentManager(
 
     override fun hasKey(stateName: String?): Boolean {
         // A null state counts as a match. Input is trimmed and upper-cased, so " ca " matches.
-        return stateName == null || stateName.trim().toUpperCase() == "CA"
+        return stateName == null || stateName.trim().uppercase() == "CA"
     }
 
     /**
@@ -79,7 +80,7 @@ class TrackingConsentManager(
     override fun save() {
         // The login event is sent only when consent is pending, the user is not CCPA-compliant,
         // and a region value is staged.
-        if (consentPending && !AppPreferences.getIsCcpaCompliant() && pendingRegion != null) {
+        if (consentPending && !AppPreferences.isCcpaCompliant() && pendingRegion != null) {
             pendingRegion?.let { EventTracker.trackAppsFlyerLogin(application.applicationContext, it, userProvider.userId) }
         }
         // Both staged values are reset whether or not an event was sent, so each pair is used at
@@ -94,7 +95,7 @@ class TrackingConsentManager(
      */
     override fun removeKey(encryptedUserId: String) {
         if (appsFlyerTracking) {
-            AppLog.logInfo(
+            AppLog.info(
                 TAG,
                 "sendAppsFlyerRegistrationTracking: $encryptedUserId"
             )
@@ -123,12 +124,12 @@ class TrackingConsentManager(
     override fun reset() {
         // Runs on the main dispatcher, so the change takes effect after this method returns.
         CoroutineScope(dispatchers.main).launch {
-            if (AppPreferences.getIsCcpaCompliant() &&
-                TrackingConsentChecker.isFacebookEventConsented) {
-                com.facebook.s.j()
-                com.facebook.s.b(false)
-                com.facebook.s.c(false)
-                AppLog.logDebug(
+            if (AppPreferences.isCcpaCompliant() &&
+                TrackingConsentChecker.isFacebookEventConsented()) {
+                FacebookSdk.fullyInitialize()
+                FacebookSdk.setAutoLogAppEventsEnabled(false)
+                FacebookSdk.setAdvertiserIDCollectionEnabled(false)
+                AppLog.debug(
                     TAG,
                     "FacebookSdk tracking enabled"
                 )
@@ -137,7 +138,7 @@ class TrackingConsentManager(
     }
 
     override fun setTrackingEnabled(instate: Boolean) {
-        AppLog.logDebug(
+        AppLog.debug(
             TAG + " updateLibraryStatuses userIsInCA",
             instate.toString()
         )
@@ -148,13 +149,13 @@ class TrackingConsentManager(
                 disableFacebookSdk()
                 stopAppsFlyerTracking()
             } else {
-                if (TrackingConsentChecker.isFacebookEventConsented) {
-                    com.facebook.s.j()
-                    com.facebook.s.b(true)
-                    com.facebook.s.a(true)
-                    com.facebook.s.c(true)
+                if (TrackingConsentChecker.isFacebookEventConsented()) {
+                    FacebookSdk.fullyInitialize()
+                    FacebookSdk.setAutoLogAppEventsEnabled(true)
+                    FacebookSdk.setAutoInitEnabled(true)
+                    FacebookSdk.setAdvertiserIDCollectionEnabled(true)
                     EventTracker.trackInformation("ccpa_facebook_tracking_enabled")
-                    AppLog.logDebug(
+                    AppLog.debug(
                         TAG,
                         "FacebookSdk tracking enabled"
                     )
@@ -162,7 +163,7 @@ class TrackingConsentManager(
                     disableFacebookSdk()
                 }
 
-                if (TrackingConsentChecker.isAppsFlyerConsented) {
+                if (TrackingConsentChecker.isAppsFlyerConsented()) {
                     if (!appsFlyerInitialized) {
                         // Initialises only on the first consent. clear() also sets
                         // appsFlyerTracking, so the start below is skipped that time.
@@ -173,7 +174,7 @@ class TrackingConsentManager(
                         appsFlyerLib.start(application)
                         appsFlyerTracking = true
                         EventTracker.trackInformation("ccpa_apps_flyer_tracking_enabled")
-                        AppLog.logDebug(
+                        AppLog.debug(
                             TAG,
                             "AppsFlyerLib tracking enabled"
                         )
@@ -196,12 +197,12 @@ class TrackingConsentManager(
             stopAppsFlyerTracking()
         } else {
             if (!userOptedOut) {
-                com.facebook.s.j()
-                com.facebook.s.b(true)
-                com.facebook.s.a(true)
-                com.facebook.s.c(true)
+                FacebookSdk.fullyInitialize()
+                FacebookSdk.setAutoLogAppEventsEnabled(true)
+                FacebookSdk.setAutoInitEnabled(true)
+                FacebookSdk.setAdvertiserIDCollectionEnabled(true)
                 EventTracker.trackInformation("ccpa_facebook_tracking_enabled")
-                AppLog.logDebug(
+                AppLog.debug(
                     TAG,
                     "FacebookSdk tracking enabled"
                 )
@@ -216,7 +217,7 @@ class TrackingConsentManager(
                     appsFlyerLib.start(application)
                     appsFlyerTracking = true
                     EventTracker.trackInformation("ccpa_apps_flyer_tracking_enabled")
-                    AppLog.logDebug(
+                    AppLog.debug(
                         TAG,
                         "AppsFlyerLib tracking enabled"
                     )
@@ -231,9 +232,9 @@ class TrackingConsentManager(
      * Always posts the disabled event, even if Facebook tracking was already off.
      */
     private fun disableFacebookSdk() {
-        com.facebook.s.b(false)
-        com.facebook.s.a(false)
-        com.facebook.s.c(false)
+        FacebookSdk.setAutoLogAppEventsEnabled(false)
+        FacebookSdk.setAutoInitEnabled(false)
+        FacebookSdk.setAdvertiserIDCollectionEnabled(false)
         EventTracker.trackInformation("ccpa_facebook_tracking_disabled")
     }
 
@@ -243,7 +244,7 @@ class TrackingConsentManager(
             appsFlyerLib.stop(true, application.applicationContext)
             appsFlyerTracking = false
             EventTracker.trackInformation("ccpa_apps_flyer_tracking_disabled")
-            AppLog.logDebug(
+            AppLog.debug(
                 TAG,
                 "AppsFlyerLib tracking disabled"
             )

@@ -67,6 +67,10 @@ public class ConnectionsCountStore extends RealmObject {
         return totalInterestsCount;
     }
 
+    public void setTotalInterestsCount(int totalInterestsCount) {
+        this.totalInterestsCount = totalInterestsCount;
+    }
+
     public int getNewInterestCount() {
         return newInterestCount;
     }

@@ -24,8 +24,8 @@ class AbTestStore {
         // The mapping runs on the caller's thread. Only the database write moves to the launched
         // coroutine, and an empty list still reaches insertAll.
         CoroutineScope(Dispatchers.IO).launch {
-            val context = MatchApplication.getContext()
-            MatchDatabase.getDatabase(context).abTestDao().insertAll(entities)
+            val context = MatchApplication.getAppContext()
+            MatchDatabase.getDatabase(context).abTestDao.insertAll(entities)
         }
     }
 
@@ -40,8 +40,8 @@ class AbTestStore {
                     if (name == null || variantName == null) null else AbTestEntity(name, variantName)
                 }
         CoroutineScope(Dispatchers.IO).launch {
-            val context = MatchApplication.getContext()
-            MatchDatabase.getDatabase(context).abTestDao().insertAll(entities)
+            val context = MatchApplication.getAppContext()
+            MatchDatabase.getDatabase(context).abTestDao.insertAll(entities)
         }
     }
 }

@@ -30,7 +30,7 @@ class PrivacyPreferenceDashboardViewModel(
      */
     init {
         mutableViewState.value = ViewState(
-            title = DisplayString.fromResource(R.string.privacy_preference_dashboard_title),
+            title = DisplayString.resource(R.string.privacy_preference_dashboard_title),
             isDoneVisible = true
         )
     }
@@ -53,22 +53,22 @@ class PrivacyPreferenceDashboardViewModel(
     fun applyStoredConsent() {
         // Tied to viewModelScope, so the coroutine is cancelled when the ViewModel is cleared and
         // no event is sent afterwards.
-        viewModelScope.launch(dispatchers.getMain()) {
+        viewModelScope.launch(dispatchers.main) {
             val consent = repository.fetchConsentStatus()
-            withContext(dispatchers.getIo()) {
-                mutableEvents.send(if (consent) PreferenceEvent.ConsentGiven else PreferenceEvent.ConsentWithdrawn)
+            withContext(dispatchers.io) {
+                mutableEvents.postValue(if (consent) PreferenceEvent.ConsentGiven else PreferenceEvent.ConsentWithdrawn)
             }
         }
     }
 
     fun resetConsent() {
-        viewModelScope.launch(dispatchers.getMain()) {
+        viewModelScope.launch(dispatchers.main) {
             repository.clearConsents()
         }
     }
 
     fun clearConsent() {
-        viewModelScope.launch(dispatchers.getMain()) {
+        viewModelScope.launch(dispatchers.main) {
             repository.syncConsents()
         }
     }
@@ -77,10 +77,10 @@ class PrivacyPreferenceDashboardViewModel(
         trackingUtils.trackScreen("android_privacypreferencecenter_done_tapped")
         // The event goes out only after updatePrivacyConsents returns, and cancelling the scope
         // skips both steps.
-        viewModelScope.launch(dispatchers.getMain()) {
+        viewModelScope.launch(dispatchers.main) {
             repository.updatePrivacyConsents(true)
-            withContext(dispatchers.getIo()) {
-                mutableEvents.send(PreferenceEvent.ConsentWithdrawn)
+            withContext(dispatchers.io) {
+                mutableEvents.postValue(PreferenceEvent.ConsentWithdrawn)
             }
         }
     }

@@ -10,7 +10,7 @@ object TrackingConsentChecker {
      * The database is opened on the first consent check rather than when the object is created.
      */
     private val consentDao: PrivacyConsentDao by lazy {
-        PrivacyConsentsDatabase.getDatabase(MatchApplication.getContext()).getPrivacyConsentDao()
+        PrivacyConsentsDatabase.getDatabase(MatchApplication.getAppContext()).getPrivacyConsentDao()
     }
 
     @JvmStatic

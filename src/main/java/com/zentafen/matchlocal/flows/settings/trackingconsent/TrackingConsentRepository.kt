@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent
 
+import com.zentafen.matchlocal.flows.settings.trackingconsent.db.CategoryWithConsents
 import com.zentafen.matchlocal.flows.settings.trackingconsent.db.PrivacyCategoryEntity
 import com.zentafen.matchlocal.flows.settings.trackingconsent.db.PrivacyConsentEntity
-import com.zentafen.matchlocal.flows.settings.trackingconsent.db.PrivacyEventEntity
 import com.zentafen.matchlocal.flows.settings.trackingconsent.db.PrivacyMetadataEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -11,13 +11,9 @@ import kotlinx.coroutines.flow.Flow
  */
 interface TrackingConsentRepository {
 
-    /**
-     * Non-null, unlike getConsentEntry, which returns null when the category and consent pair is
-     * absent.
-     */
-    suspend fun getConsentRecord(consentId: String): PrivacyMetadataEntity
+    suspend fun getConsentRecord(consentId: String): PrivacyCategoryEntity
 
-    suspend fun getConsentEntry(categoryCode: String, consentCode: String): PrivacyConsentEntity?
+    suspend fun getConsentEntry(categoryCode: String, consentCode: String): PrivacyConsentEntity
 
     suspend fun syncConsents()
 
@@ -40,11 +36,11 @@ interface TrackingConsentRepository {
 
     suspend fun clearPendingConsents()
 
-    fun observeAllConsents(): Flow<List<PrivacyCategoryEntity>>
+    fun observeAllConsents(): Flow<List<CategoryWithConsents>>
 
     suspend fun clearConsents()
 
-    fun observeConsentHistory(pendingId: String): Flow<List<PrivacyEventEntity>>
+    fun observeConsentHistory(pendingId: String): Flow<List<PrivacyMetadataEntity>>
 
     suspend fun upsertConsent(categoryCode: String, consentCode: String, isSelected: Boolean)
 

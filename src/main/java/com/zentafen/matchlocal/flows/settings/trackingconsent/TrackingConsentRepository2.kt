@@ -50,7 +50,7 @@ class TrackingConsentRepository2(
     override suspend fun syncConsents() {
         // Writes back the snapshot from the last clearConsents. Before that, the snapshot is an
         // empty list.
-        privacyConsentsDao.insertCategoriesWithConsents(consents)
+        privacyConsentsDao.restoreCategories(consents)
     }
 
     override fun isTrackingConsentEnabled(): Boolean {
@@ -113,7 +113,7 @@ class TrackingConsentRepository2(
                 it.categoryId ?: "",
                 it.title ?: "",
                 it.description ?: "",
-                it.isVisible,
+                it.requiresInput,
                 it.isEditable,
                 it.defaultValue,
                 it.selectedValue
@@ -125,7 +125,7 @@ class TrackingConsentRepository2(
                     it.consentId ?: "",
                     item.categoryId ?: "",
                     it.title ?: "",
-                    it.isVisible,
+                    it.requiresInput,
                     it.isEditable,
                     it.selectedValue
                 )
@@ -141,9 +141,9 @@ class TrackingConsentRepository2(
                         list.add(
                             PrivacyMetadataEntity(
                                 consentId = consent.consentId ?: "",
-                                title = it.title ?: "",
-                                description = it.description ?: "",
-                                date = it.date ?: ""
+                                key = it.key ?: "",
+                                value = it.value ?: "",
+                                url = it.url ?: ""
                             )
                         )
                     }
@@ -157,7 +157,7 @@ class TrackingConsentRepository2(
                 list
             }.flatten()
         }.flatten()
-        val requiresInput = consentsRes?.isRequiresInput ?: false
+        val requiresInput = consentsRes?.requiresInput ?: false
         // A missing hash becomes the string "null", which is then cached and compared like any
         // other value.
         val gottenIMHash = consentsRes?.responseHash.toString()
@@ -179,9 +179,9 @@ class TrackingConsentRepository2(
         // written by then.
         privacyConsentsDao.replaceAllData(
             requiresInput = requiresInput,
-            categories = categories,
-            consents = consents,
-            histories = consentHistory
+            newCategories = categories,
+            newConsents = consents,
+            newMetadata = consentHistory
         )
         // on the first fetch, post the stored consents back
         if (isDelete && privacyConsentsSharedPrefs.isFirstGetCall() && !requiresInput){
@@ -205,14 +205,14 @@ class TrackingConsentRepository2(
     }
 
     override suspend fun updateConsent(categoryId: String, selectedValue: Boolean){
-        privacyConsentsDao.updateCategory(categoryId, selectedValue)
+        privacyConsentsDao.updateCategoryAndConsents(categoryId, selectedValue)
     }
-    override suspend fun upsertConsent(consentId: String, categoryId: String, selectedValue: Boolean){
-        privacyConsentsDao.updateConsent(consentId, categoryId, selectedValue)
+    override suspend fun upsertConsent(categoryId: String, consentId: String, selectedValue: Boolean){
+        privacyConsentsDao.updateConsentAndCategory(categoryId, consentId, selectedValue)
     }
 
     override suspend fun saveConsent(categoryId: String, value : Boolean){
-        privacyConsentsDao.updateCategoryDefault(categoryId , value)
+        privacyConsentsDao.updateCategoryAll(categoryId , value)
     }
 
     override suspend fun getConsentRecord(categoryId : String): PrivacyCategoryEntity{
@@ -228,11 +228,11 @@ class TrackingConsentRepository2(
     }
 
     override suspend fun loadConsents() {
-        privacyConsentsDao.deleteAllMetadata()
+        privacyConsentsDao.resetAllSelections()
     }
 
     override suspend fun clearPendingConsents() {
-        privacyConsentsDao.deleteAll()
+        privacyConsentsDao.deselectAll()
     }
 
     override fun setTrackingConsentEnabled(isEnabled: Boolean) {

@@ -33,38 +33,38 @@ class DashboardCategoryActions @Inject constructor(
     val events : SingleEventSource<DashboardEvent> = pendingEvents
 
     internal fun saveCategoryConsent(categoryId: String, value: Boolean) {
-        viewModelScope.launch(dispatchers.getMain()) { repository.saveConsent(categoryId, value) }
+        viewModelScope.launch(dispatchers.main) { repository.saveConsent(categoryId, value) }
     }
 
     fun onCategoryClicked(categoryId: String) {
-        pendingEvents.post(DashboardEvent.NavigateToList(categoryId))
+        pendingEvents.postValue(DashboardEvent.NavigateToList(categoryId))
     }
 
     fun onBack() {
-        pendingEvents.post(DashboardEvent.Back)
+        pendingEvents.postValue(DashboardEvent.Back)
     }
 
     fun onAllowAll() {
         trackingUtils.trackEvent("android_privacypreferencecenter_allowall_tapped")
-        viewModelScope.launch(dispatchers.getMain()) {
+        viewModelScope.launch(dispatchers.main) {
             // The two bulk actions differ only in the step before updatePrivacyConsents(true):
             // this one loads consents, refuse clears pending ones.
             repository.loadConsents()
             repository.updatePrivacyConsents(true)
             // ConsentsSaved is posted only after updatePrivacyConsents returns.
-            withContext(dispatchers.getIo()) {
-                pendingEvents.post(DashboardEvent.ConsentsSaved)
+            withContext(dispatchers.io) {
+                pendingEvents.postValue(DashboardEvent.ConsentsSaved)
             }
         }
     }
 
     fun onRefuseAll() {
         trackingUtils.trackEvent("android_privacypreferencecenter_refuseall_tapped")
-        viewModelScope.launch(dispatchers.getMain()) {
+        viewModelScope.launch(dispatchers.main) {
             repository.clearPendingConsents()
             repository.updatePrivacyConsents(true)
-            withContext(dispatchers.getIo()) {
-                pendingEvents.post(DashboardEvent.ConsentsSaved)
+            withContext(dispatchers.io) {
+                pendingEvents.postValue(DashboardEvent.ConsentsSaved)
             }
         }
     }
@@ -73,8 +73,8 @@ class DashboardCategoryActions @Inject constructor(
         val size: Int = categoryWithConsents.consents.size
         val count: Int = categoryWithConsents.consents.count { item -> item.selectedValue }
         // Positional destructuring: reordering the category's properties silently changes these
-        // values. The third component is ignored.
-        val (id, title, _, editable, subHeaderCopy, subHeaderEnabled) = categoryWithConsents.category
+        // values.
+        val (id, title) = categoryWithConsents.category
 
         // With 3 consents, 2 selected and the category selected, the state is
         // PARTIAL_ALLOWED_DEFAULT_ENABLED. With no consents, 0 == 0, so a selected category reads
@@ -90,11 +90,11 @@ class DashboardCategoryActions @Inject constructor(
         return CategoryItem(
             id = id,
             title = title,
-            description = DisplayString.of(callScreenState.resId, title, count),
-            editable = editable,
-            enabled = count > 0,
-            subHeaderCopy = subHeaderCopy,
-            subHeaderEnabled = subHeaderEnabled
+            selectedValue = categoryWithConsents.category.selectedValue,
+            subHeaderCopy = DisplayString.resource(callScreenState.resId, title, count),
+            subHeaderEnabled = count > 0,
+            description = categoryWithConsents.category.description,
+            isEditable = categoryWithConsents.category.isEditable
         )
     }
 }

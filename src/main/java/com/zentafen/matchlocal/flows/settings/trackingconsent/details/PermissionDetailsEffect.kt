@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.settings.trackingconsent.details
 
-sealed class PermissionDetailsEffect {
+sealed class PermissionDetailsEvent {
     /**
      * One-off effect asking the view to open url under the given title.
      */
-    data class OpenWebView(val title: String, val url: String) : PermissionDetailsEffect()
+    data class OpenLink(val title: String, val url: String) : PermissionDetailsEvent()
 }

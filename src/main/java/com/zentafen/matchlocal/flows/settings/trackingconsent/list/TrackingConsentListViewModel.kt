@@ -41,9 +41,9 @@ class TrackingConsentListViewModel(
             // Editable categories get a header that names the category title; non-editable ones
             // get a fixed header with no arguments.
             val header = if(category.isEditable) {
-                DisplayString.fromResource(R.string.privacy_preference_permissions_list_header, category.title)
+                DisplayString.resource(R.string.privacy_preference_permissions_list_header, category.title)
             } else {
-                DisplayString.fromResource(R.string.privacy_preference_permissions_list_not_editable_header)
+                DisplayString.resource(R.string.privacy_preference_permissions_list_not_editable_header)
             }
 
             withContext(dispatchers.io) {
@@ -66,7 +66,7 @@ class TrackingConsentListViewModel(
         repository.observeConsentsByCategory(categoryId).asLiveData()
 
     fun navigateToDetails(consent: PrivacyConsentEntity) {
-        mutableActions.post(ConsentListAction.NavigateToDetails(consent.consentId))
+        mutableActions.postValue(ConsentListAction.NavigateToDetails(consent.consentId))
     }
 
     fun updateConsent(consent: PrivacyConsentEntity, isChecked: Boolean) {

@@ -39,7 +39,7 @@ class PrivacyConsentsViewModel(
         // The update starts only after loadConsents returns.
         viewModelScope.launch(dispatchers.main) {
             repository.loadConsents()
-            repository.updatePrivacyConsents(isEnabled = true)
+            repository.updatePrivacyConsents(true)
         }
     }
 

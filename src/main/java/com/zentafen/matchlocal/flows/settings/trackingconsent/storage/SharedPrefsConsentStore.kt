@@ -34,7 +34,7 @@ class SharedPrefsConsentStore(
        // Any failure while reading falls back to the empty string, so callers see the same value
        // as for a hash that was never stored.
        return try {
-            userSharedPrefs.getString(sharedPreferences, LOCAL_CACHE_HASH, "")
+            userSharedPrefs.getString(sharedPreferences, LOCAL_CACHE_HASH, "") ?: ""
         } catch (e: Exception) {
             ""
         }
