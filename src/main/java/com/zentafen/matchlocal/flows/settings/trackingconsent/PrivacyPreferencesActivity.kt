@@ -31,11 +31,11 @@ class PrivacyPreferencesActivity : MatchActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_preferences)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Lets data-bound LiveData in the layout update with this activity's lifecycle.
         binding.lifecycleOwner = this
 
-        setupToolbar(binding.toolbar)
+        setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.privacy_preference_nav_host_fragment) as NavHostFragment
@@ -44,7 +44,7 @@ class PrivacyPreferencesActivity : MatchActivity() {
             viewModel.updateDoneVisibility(destination.id)
         }
 
-        viewModel.events.observe(this) { event ->
+        viewModel.events.observeEvent(this) { event ->
             when (event) {
                 is PreferenceEvent.ConsentGiven -> showSavingDialog()
                 is PreferenceEvent.ConsentWithdrawn -> finish()

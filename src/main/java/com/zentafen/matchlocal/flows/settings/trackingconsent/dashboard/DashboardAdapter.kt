@@ -39,7 +39,7 @@ class DashboardAdapter(
     class CategoryViewHolder(private val binding: PrivacyPreferenceDashboardCategoryBinding) :
         BaseCategoryViewHolder(binding.root) {
         override fun bind(category: CategoryItem) {
-            binding.item = category
+            binding.setItem(category)
             // This applies the new item at once, so a recycled row is never measured with the
             // previous item's data.
             binding.executePendingBindings()
@@ -49,7 +49,7 @@ class DashboardAdapter(
     class NecessaryViewHolder(private val binding: PrivacyPreferenceDashboardNecessaryBinding) :
         BaseCategoryViewHolder(binding.root) {
         override fun bind(category: CategoryItem) {
-            binding.item = category
+            binding.setItem(category)
             binding.executePendingBindings()
         }
     }
@@ -67,13 +67,13 @@ class DashboardAdapter(
                 .apply {
                     // Actions and lifecycle owner are set once per holder at creation. bind only
                     // swaps the item, so LiveData in the layout keeps updating across rebinds.
-                    actions = viewModel
+                    setActions(viewModel)
                     lifecycleOwner = this@DashboardAdapter.lifecycleOwner
                 }.let { NecessaryViewHolder(it) }
         } else {
             PrivacyPreferenceDashboardCategoryBinding.inflate(inflater, parent, false)
                 .apply {
-                    actions = viewModel
+                    setActions(viewModel)
                     lifecycleOwner = this@DashboardAdapter.lifecycleOwner
                 }.let { CategoryViewHolder(it) }
         }

@@ -51,7 +51,7 @@ class PrivacyPreferenceDashboardFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // inflate and initialize binding
         binding = FragmentPrivacyPreferenceDashboardBinding.inflate(layoutInflater, container, false)
-        binding.dashboard = dashboardViewModel
+        binding.setDashboard(dashboardViewModel)
         // Uses the view lifecycle so LiveData bindings stop when the view is destroyed, even
         // though the fragment may live on in the back stack.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -80,11 +80,11 @@ class PrivacyPreferenceDashboardFragment : BaseFragment() {
         binding.scrollContainer.setOnScrollChangeListener(this::onScrollChanged)
 
         // handle events such as navigation
-        val dashboardEvents = dashboardViewModel.getEvents()
+        val dashboardEvents = dashboardViewModel.events
         dashboardEvents.observeEvent(viewLifecycleOwner, this::onDashboardEvent)
 
         // items from the dashboard viewmodel
-        val items = dashboardViewModel.getCategories()
+        val items = dashboardViewModel.categories
         items.observe(viewLifecycleOwner, this::onItemsChanged)
     }
     // endregion
@@ -94,7 +94,7 @@ class PrivacyPreferenceDashboardFragment : BaseFragment() {
         // Set on every resume, so the shared activity title is restored after coming back from a
         // category screen.
         consentViewModel.setTitle(
-            DisplayString.of(R.string.privacy_preference_dashboard_title)
+            DisplayString.resource(R.string.privacy_preference_dashboard_title)
         )
     }
 
@@ -130,15 +130,15 @@ class PrivacyPreferenceDashboardFragment : BaseFragment() {
 
     private fun onDashboardEvent(event: DashboardEvent) {
         when (event) {
-            is DashboardEvent.NavigateToCategory -> navigateToCategory(event.categoryId)
-            is DashboardEvent.NavigateToOops -> navigateToOops()
-            is DashboardEvent.NavigateToExit -> requireActivity().finish()
+            is DashboardEvent.NavigateToList -> navigateToCategory(event.categoryId)
+            is DashboardEvent.Back -> navigateToOops()
+            is DashboardEvent.ConsentsSaved -> requireActivity().finish()
         }
     }
 
     private fun onItemsChanged(it: List<CategoryItem>) {
-        adapter.setItems(it)
-        // Restore after setItems so the offset applies to the new list rather than being lost when
+        adapter.submitList(it)
+        // Restore after submitList so the offset applies to the new list rather than being lost when
         // the items are replaced.
         scrollToSavedPosition()
     }

@@ -61,7 +61,7 @@ class PrivacyPreferenceAdapter(val viewModel: PrivacyPreferenceViewModel, val li
 
     inner class LinkViewHolder(private val binding: PrivacyPreferencePermissionDetailsBinding) : BaseViewHolder(binding.root) {
         override fun bind(metadata: PrivacyMetadataEntity) {
-            binding.permissionDetails = metadata
+            binding.setPermissionDetails(metadata)
 
             // Both branches reset style, clickability, focus and listener because holders are
             // recycled. A holder reused from a link row would otherwise keep the hyperlink look

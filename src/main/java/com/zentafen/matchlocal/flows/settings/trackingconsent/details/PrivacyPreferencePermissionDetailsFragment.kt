@@ -42,7 +42,7 @@ class PrivacyPreferencePermissionDetailsFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPrivacyPreferencePermissionDetailsBinding.inflate(inflater, container, false).apply {
-            permissionDetails = preferenceViewModel
+            setPermissionDetails(preferenceViewModel)
             // Ties binding observers to the view lifecycle, so they stop when the view is
             // destroyed even if the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
@@ -62,13 +62,13 @@ class PrivacyPreferencePermissionDetailsFragment : BaseFragment() {
         // Must come before observing consentItems: that getter reads consentId at access time and
         // would otherwise query with an empty id.
         preferenceViewModel.loadPrivacyDetails(categoryId, navArgs.consentId) { title ->
-            trackingConsentViewModel.setTitle(DisplayString.fromString(title))
+            trackingConsentViewModel.setTitle(DisplayString.text(title))
         }
 
         preferenceViewModel.consentItems.observe(viewLifecycleOwner, ::onItemsChanged)
         // Single-fire events, so an OpenLink is not replayed and the web view does not reopen
         // after a configuration change.
-        preferenceViewModel.events.observe(viewLifecycleOwner, ::handleState)
+        preferenceViewModel.events.observeEvent(viewLifecycleOwner, ::handleState)
     }
 
     private fun onItemsChanged(entries: List<PrivacyMetadataEntity>) {

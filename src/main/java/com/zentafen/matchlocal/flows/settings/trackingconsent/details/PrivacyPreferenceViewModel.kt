@@ -61,6 +61,6 @@ class PrivacyPreferenceViewModel(private val repository: TrackingConsentReposito
     fun openLink(url: String) {
         // Link taps before the entry has loaded are dropped, since the event needs its title.
         val state = mutableState.value ?: return
-        mutableEvents.value = PermissionDetailsEvent.OpenLink(state.title, url)
+        mutableEvents.value = PermissionDetailsEvent.OpenLink(state.headerText, url)
     }
 }

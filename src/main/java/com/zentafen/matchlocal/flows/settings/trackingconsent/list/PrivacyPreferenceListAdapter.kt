@@ -21,7 +21,7 @@ class PrivacyPreferenceListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PermissionViewHolder {
         val binding = PrivacyPreferencePermissionBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
             // Every row forwards its clicks to the same list view model.
-            actions = viewModel
+            setActions(viewModel)
             lifecycleOwner = this@PrivacyPreferenceListAdapter.lifecycleOwner
         }
 
@@ -45,7 +45,7 @@ class PrivacyPreferenceListAdapter(
 
     class PermissionViewHolder(private val binding: PrivacyPreferencePermissionBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(consent: PrivacyConsentEntity) {
-            binding.item = consent
+            binding.setItem(consent)
             // Applies the binding now, so a recycled row never shows the previous consent.
             binding.executePendingBindings()
         }

@@ -46,7 +46,7 @@ class PrivacyPreferencePermissionsListFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PrivacyPermissionsListBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -67,7 +67,7 @@ class PrivacyPreferencePermissionsListFragment : BaseFragment() {
             updateDashboardTitle()
         }
 
-        viewModel.consents.observe(viewLifecycleOwner) {
+        viewModel.getConsents().observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
 
@@ -84,7 +84,7 @@ class PrivacyPreferencePermissionsListFragment : BaseFragment() {
     }
 
     private fun updateDashboardTitle() {
-        dashboardViewModel.setTitle(DisplayString.from(title))
+        dashboardViewModel.setTitle(DisplayString.text(title))
     }
 
     private fun navigateToDetails(consentId: String) {

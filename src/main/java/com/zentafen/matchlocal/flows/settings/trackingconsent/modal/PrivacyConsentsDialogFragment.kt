@@ -63,7 +63,7 @@ class PrivacyConsentsDialogFragment : BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PrivacyConsentsDialogBinding.inflate(inflater, container, false).apply {
-            viewModel = this@PrivacyConsentsDialogFragment.viewModel
+            setViewModel(this@PrivacyConsentsDialogFragment.viewModel)
             // Bound to the view lifecycle so the binding stops observing once the dialog view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
@@ -77,7 +77,7 @@ class PrivacyConsentsDialogFragment : BaseDialogFragment() {
         // again.
         collinsViewModel.changeBackground(com.zentafen.android.matchmobile.asiapac.R.drawable.bg_white_round)
 
-        viewModel.events.observe(viewLifecycleOwner, ::handleEvent)
+        viewModel.events.observeEvent(viewLifecycleOwner, ::handleEvent)
 
         // Back press does nothing here
         addBackPressCallback {
@@ -103,7 +103,7 @@ class PrivacyConsentsDialogFragment : BaseDialogFragment() {
             // Restores the default registration background replaced in onViewCreated before
             // leaving.
             collinsViewModel.changeBackground(com.zentafen.android.matchmobile.asiapac.R.drawable.collins_registration_background_default)
-            findNavController().navigate(PrivacyConsentsDialogFragmentDirections.actionPrivacyConsentsDialogFragmentToWelcomeFragment())
+            findNavController().navigate(PrivacyConsentsDialogDirections.actionToWelcomeFragment())
         }
     }
 
