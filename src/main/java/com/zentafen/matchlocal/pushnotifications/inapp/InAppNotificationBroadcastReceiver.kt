@@ -22,7 +22,7 @@ class InAppNotificationBroadcastReceiver(private val listener: OnNotificationLis
 
     companion object
 
-    override fun onReceive(context: Context?, intent: Intent?) {
+    override fun onReceive(context: Context, intent: Intent) {
         if(intent == null) return
         listener.onNotification(intent)
     }

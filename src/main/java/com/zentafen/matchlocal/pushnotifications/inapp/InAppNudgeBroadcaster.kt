@@ -22,7 +22,7 @@ object InAppNudgeBroadcaster {
         // Keys and action must match the receiver.
         val args = bundleOf(
             "IN_APP_NUDGE_EXTRA_RTM_USER_ID" to validData.senderUserId,
-            "IN_APP_NUDGE_EXTRA_IMAGE_URL" to validData.getSenderPhotoUri(),
+            "IN_APP_NUDGE_EXTRA_IMAGE_URL" to validData.senderPhotoUri,
             "IN_APP_NUDGE_EXTRA_TITLE" to validData.senderFirstName,
             "IN_APP_NUDGE_EXTRA_BODY" to validData.messageText,
             "IN_APP_NUDGE_EXTRA_DURATION" to InAppNotificationNudgeDuration.RTM_MEDIUM,
