@@ -20,9 +20,9 @@ class InAppNotificationBroadcastReceiver(private val listener: OnNotificationLis
         CONVERSATION_THREAD
     }
 
-    companion object
+    companion object {}
 
-    override fun onReceive(context: Context, intent: Intent) {
+    override fun onReceive(context: Context?, intent: Intent?) {
         if(intent == null) return
         listener.onNotification(intent)
     }

@@ -10,7 +10,7 @@ object TrackingConsentChecker {
      * The database is opened on the first consent check rather than when the object is created.
      */
     private val consentDao: PrivacyConsentDao by lazy {
-        PrivacyConsentsDatabase.getDatabase(MatchApplication.getAppContext()).getPrivacyConsentDao()
+        PrivacyConsentsDatabase.getInstance(MatchApplication.getAppContext()).getPrivacyConsentDao()
     }
 
     @JvmStatic

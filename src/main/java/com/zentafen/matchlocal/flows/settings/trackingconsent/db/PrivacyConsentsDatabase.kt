@@ -23,7 +23,7 @@ abstract class PrivacyConsentsDatabase : RoomDatabase() {
         @Volatile
         private var INSTANCE: PrivacyConsentsDatabase? = null
 
-        fun getDatabase(context: Context): PrivacyConsentsDatabase {
+        fun getInstance(context: Context): PrivacyConsentsDatabase {
             // The second null check inside the lock stops two threads that both saw null from each
             // building an instance.
             return INSTANCE ?: synchronized(this) {
