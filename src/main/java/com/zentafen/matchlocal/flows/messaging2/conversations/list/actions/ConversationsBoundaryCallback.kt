@@ -315,7 +315,7 @@ class ConversationsBoundaryCallback(
                 && (expertPicksFeature.isEnabled() || userIsPremium) &&
                 expertConversation != null) {
             combinedList.add(buildExpertConversation(expertConversation))
-        } else if (expertsCoachingVisibilitySetting.isEnabled() && coachingFeature.isEnabled()) {
+        } else if (expertsCoachingVisibilitySetting.isEnabled && coachingFeature.isEnabled()) {
             val context = MatchApplication.getContext()
 
             val coachingConversation = coachingConversationHelper.buildCoachingConversation(coachingSubscriptionStatus, coachingConversations, context)
