@@ -39,6 +39,7 @@ final class ChatSubcomponents {
     private final Provider<com.zentafen.matchlocal.flows.messaging2.thread.zero.ConversationStarters> conversationStartersProvider;
     private final Provider<com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs> videoDatePrefsProvider;
     private final Provider<ThreadViewModelFactory> threadViewModelFactoryProvider;
+    private final Provider<com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher> subscriptionLauncherProvider;
 
     ChatComponent(DaggerAppComponent2 c, ChatUserWrapper chatUserWrapper) {
       this.c = c;
@@ -55,6 +56,14 @@ final class ChatSubcomponents {
       videoDatePrefsProvider =
           com.zentafen.matchlocal.di.VideoDatePrefsFactory.create(c.appModule, c.contextProvider, c.typedPrefsAccessProvider);
       com.zentafen.matchlocal.di.RepositoryBindingModule repositoryBindingModule = new com.zentafen.matchlocal.di.RepositoryBindingModule();
+      FlowModule flowModule = new FlowModule();
+      subscriptionLauncherProvider = IabManagerFactory.create(new BillingModule(), c.featureToggleProvider);
+      Provider<com.zentafen.matchlocal.flows.edit.EditTimestampStore> editTimestampStoreProvider = EditPresenterFactory.create(flowModule,
+          com.zentafen.matchlocal.flows.edit.VideoDateDialogFactory.create(c.typedPrefsAccessProvider, c.contextProvider));
+      Provider<com.zentafen.android.repository.features.FeaturesRepository> featuresRepositoryProvider =
+          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, UserRepositoryFactory.create(new RepositoryModule(),
+              com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule,
+                  com.zentafen.android.networklib.di.ParserFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider))));
       Provider<com.zentafen.android.networklib.api.ClientConfigurationsApi> clientConfigurationsApiProvider =
           com.zentafen.android.networklib.di.EndpointFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       Provider<com.zentafen.android.networklib.repository.ClientConfigSource> clientConfigSourceProvider =
@@ -76,7 +85,7 @@ final class ChatSubcomponents {
       Provider<com.zentafen.matchlocal.repository.ProfileRepository> profileRepositoryProvider =
           com.zentafen.matchlocal.repository.NetworkServiceFactory.create(profileApiProvider, c.requestExecutorProvider);
       Provider<com.zentafen.matchlocal.consent.EditProfileRepository> editProfileRepositoryProvider =
-          com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, c.editTimestampStoreProvider);
+          com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, editTimestampStoreProvider);
       Provider<com.zentafen.android.networklib.api.MatchesApi> matchesApiProvider =
           com.zentafen.android.networklib.di.UrlFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       Provider<com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDatabase> threadDatabaseProvider =
@@ -106,7 +115,7 @@ final class ChatSubcomponents {
       Provider<com.zentafen.matchlocal.flows.checkin.CheckInRepositoryImpl> checkInRepositoryImplProvider =
           com.zentafen.matchlocal.flows.checkin.CheckInCoordinatorFactory.create(checkInRemoteDataSourceProvider);
       Provider<com.zentafen.matchlocal.flows.checkin.DateCheckInRepository> dateCheckInRepositoryProvider =
-          com.zentafen.matchlocal.di.CheckinHandlerFactory.create(c.flowModule, checkInRepositoryImplProvider);
+          com.zentafen.matchlocal.di.CheckinHandlerFactory.create(flowModule, checkInRepositoryImplProvider);
       Provider<com.zentafen.android.networklib.api.CoachingApi> coachingApiProvider =
           com.zentafen.android.networklib.di.ConverterFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationActions> conversationActionsProvider =
@@ -128,7 +137,7 @@ final class ChatSubcomponents {
       Provider<com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository> subscriptionBenefitsRepositoryProvider =
           com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsInteractorFactory.create(subscriptionBenefitsModule, subscriptionDataSourceProvider, c.featureToggleProvider);
       Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationsBoundaryCallback> conversationsBoundaryCallbackProvider =
-          com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationsPresenterFactory.create(matchesApiProvider, coachingApiProvider, conversationDaoProvider, c.featureToggleProvider, c.coachingManagerProvider, c.coroutineDispatchersProvider, c.userProvider, dateDetailsRepositoryProvider, dateDetailsBannerStoreProvider, c.expertsCoachingVisibilitySettingProvider, expertQuestionsRepositoryProvider, c.featuresRepositoryProvider, subscriptionBenefitsRepositoryProvider);
+          com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationsPresenterFactory.create(matchesApiProvider, coachingApiProvider, conversationDaoProvider, c.featureToggleProvider, c.coachingManagerProvider, c.coroutineDispatchersProvider, c.userProvider, dateDetailsRepositoryProvider, dateDetailsBannerStoreProvider, c.expertsCoachingVisibilitySettingProvider, expertQuestionsRepositoryProvider, featuresRepositoryProvider, subscriptionBenefitsRepositoryProvider);
       Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.ConversationsRepository> conversationsRepositoryProvider =
           com.zentafen.matchlocal.flows.messaging2.conversations.list.ConversationListFactory.create(conversationActionsProvider, conversationDaoProvider, threadDaoProvider, conversationsBoundaryCallbackProvider);
       Provider<com.zentafen.matchlocal.flows.videodate.optin.OptInStateStoreImpl> optInStateStoreImplProvider =
@@ -175,7 +184,7 @@ final class ChatSubcomponents {
     public void attach(MessagingThreadActivity activity) {
       MessagingThreadActivityInjector.injectBillingClient(activity, threadAdapterProvider.get());
       MessagingThreadActivityInjector.injectNavigator(activity, c.trackingUtilsProvider.get());
-      MessagingThreadActivityInjector.injectSubscriptionLauncher(activity, c.subscriptionLauncherProvider.get());
+      MessagingThreadActivityInjector.injectSubscriptionLauncher(activity, subscriptionLauncherProvider.get());
       MessagingThreadActivityInjector.injectTracker(activity, c.userProvider.get());
       MessagingThreadActivityInjector.injectChatUser(activity, chatUserProvider.get());
       MessagingThreadActivityInjector.injectMessagingThreadMutualZeroStateVisibilitySetting(activity,

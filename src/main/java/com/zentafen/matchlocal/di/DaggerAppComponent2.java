@@ -46,7 +46,6 @@ import com.zentafen.matchlocal.di2.SettingsProvider;
 import com.zentafen.matchlocal.flows.coaching.CoachingManager;
 import com.zentafen.matchlocal.flows.edit.seek.gender.di.EditSeekGenderComponent;
 import com.zentafen.matchlocal.flows.edit.self.gender.di.EditSelfGenderComponent;
-import com.zentafen.matchlocal.flows.landing.DeepLinkRouter;
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileViewPager;
 import com.zentafen.matchlocal.flows.newdiscover.profile.ProfilePagerInjector;
 import com.zentafen.matchlocal.flows.newonboarding.OnboardingStep;
@@ -55,7 +54,6 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferences
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesSubcomponentFactory;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentModule;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentRepository;
-import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
 import com.zentafen.matchlocal.flows.videodate.prefs.SessionPrefs;
 import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccess;
 import com.zentafen.matchlocal.prefs.UserSettings;
@@ -90,8 +88,10 @@ import dagger.internal.InstanceFactory;
  * its own part, {@code <Area>Injectors}: the subcomponents of the area's activities, fragments,
  * services and receivers (one per AndroidInjection caller, injecting through the caller's own
  * injector class), the ViewModels its screens create through the shared ViewModelProvider.Factory,
- * and the bindings only that area needs. A new area adds its part and one line in each of
- * {@link #injectorFactories()} and {@link #viewModels()}. The component's other entry points have
+ * and the bindings only that area needs, the app-wide ones of its own types included (held once
+ * through {@link #scoped}). The parts are generated (/work/devtools/di-gen), each with only the
+ * entries whose classes are in the build, and {@link #injectorFactories()} and {@link #viewModels()}
+ * call the parts there are. The component's other entry points have
  * their own parts: {@code ChatSubcomponents}, {@code VideoDateSubcomponents} and
  * {@code EditGenderSubcomponents}.
  */
@@ -101,7 +101,6 @@ public final class DaggerAppComponent2 implements AppComponent {
 
   final AppModule appModule = new AppModule();
   final ConfigModule configModule = new ConfigModule();
-  final BillingModule billingModule = new BillingModule();
   final StorageModule storageModule = new StorageModule();
   final SettingsProvider settingsProvider = new SettingsProvider();
   final com.zentafen.android.networklib.di.NetworkModule networkModule =
@@ -113,20 +112,11 @@ public final class DaggerAppComponent2 implements AppComponent {
   final TrackingConsentModule trackingConsentModule = new TrackingConsentModule();
   final DatabaseModule databaseModule = new DatabaseModule();
   final TimeModule timeModule = new TimeModule();
-  final AppServiceModule appServiceModule = new AppServiceModule();
   final NetworkModule appNetworkModule = new NetworkModule();
-  final com.zentafen.matchlocal.di.network.ScarletModule scarletModule =
-      new com.zentafen.matchlocal.di.network.ScarletModule();
   final com.zentafen.android.datastore.di.AndroidKeyStoreProvider keyStoreModule =
       new com.zentafen.android.datastore.di.AndroidKeyStoreProvider();
-  final com.zentafen.android.datastore.di.DataStoreModule dataStoreModule =
-      new com.zentafen.android.datastore.di.DataStoreModule();
-  final RepositoryModule repositoryModule = new RepositoryModule();
-  final FlowModule flowModule = new FlowModule();
-  final com.zentafen.matchlocal.flows.collins.CollinsPrefsFactory collinsPrefsModule =
-      new com.zentafen.matchlocal.flows.collins.CollinsPrefsFactory();
-  final com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefsFactory matchedByUsPrefsModule =
-      new com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefsFactory();
+  final com.zentafen.android.datastore.di.DataStoreFactory dataStoreModule =
+      new com.zentafen.android.datastore.di.DataStoreFactory();
   final com.zentafen.android.networklib.di.RepositoryModule networkRepositoryModule =
       new com.zentafen.android.networklib.di.RepositoryModule();
 
@@ -159,7 +149,6 @@ public final class DaggerAppComponent2 implements AppComponent {
   Provider<UserPreferences> userPreferencesProvider;
   Provider<UserSettings> userSettingsProvider;
   Provider<OnboardingStep> onboardingStepProvider;
-  Provider<SubscriptionLauncher> subscriptionLauncherProvider;
   Provider<VibrationController> vibrationControllerProvider;
   Provider<SuperLikeManager> superLikeManagerProvider;
 
@@ -167,7 +156,6 @@ public final class DaggerAppComponent2 implements AppComponent {
   Provider<com.zentafen.matchlocal.abtest.AbTestSource> abTestSourceProvider;
   Provider<com.zentafen.matchlocal.util.NotificationGate> notificationGateProvider;
   Provider<com.zentafen.matchlocal.util.PositionListener> positionListenerProvider;
-  Provider<com.zentafen.matchlocal.flows.boost.BoostFlowHelper> boostFlowHelperProvider;
 
   // the app-wide settings of SettingsProvider (di2)
   Provider<com.zentafen.matchlocal.settings.TryPremiumVisibilitySetting> tryPremiumVisibilitySettingProvider;
@@ -203,16 +191,6 @@ public final class DaggerAppComponent2 implements AppComponent {
   Provider<com.zentafen.matchlocal.settings.EventsVisibilitySetting> eventsVisibilitySettingProvider;
 
   Provider<com.zentafen.matchlocal.flows.newonboarding.profile.BitmapDownloader> bitmapDownloaderProvider;
-  Provider<com.zentafen.matchlocal.flows.videodate.VideoDateOngoingCallHelper> videoDateOngoingCallHelperProvider;
-  Provider<com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsPrefs> subscriptionBenefitsPrefsProvider;
-  Provider<com.zentafen.matchlocal.flows.collins.CollinsSignUpPrefs> collinsSignUpPrefsProvider;
-  Provider<com.zentafen.matchlocal.flows.edit.EditTimestampStore> editTimestampStoreProvider;
-  Provider<com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository> profileG4RepositoryProvider;
-  Provider<com.zentafen.matchlocal.consent.ManagePhotosRepository> managePhotosRepositoryProvider;
-  Provider<com.zentafen.android.repository.features.FeaturesRepository> featuresRepositoryProvider;
-  Provider<com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefs> matchedByUsPrefsProvider;
-  Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsStore> dateDetailsStoreProvider;
-  Provider<DeepLinkRouter> deepLinkRouterProvider;
 
   // networking: the ApiClient set-up MatchApplication.initNetworking runs with
   Provider<Cancelable> cancelableProvider;
@@ -227,8 +205,6 @@ public final class DaggerAppComponent2 implements AppComponent {
   Provider<com.zentafen.matchlocal.api.RequestExecutor> requestExecutorProvider;
   Provider<com.zentafen.android.networklib.api.VideoCallApi> videoCallApiProvider;
   Provider<com.zentafen.android.networklib.api.MemberComplaintsApi> memberComplaintsApiProvider;
-  // the realtime socket, one for the application
-  Provider<com.zentafen.matchlocal.di.repository.RealtimeEventManager> realtimeEventManagerProvider;
   // the encryption of the DataStore files (no factories in the tree for these @Inject constructors)
   Provider<com.zentafen.android.datastore.crypto.StreamCrypto> streamCryptoProvider;
 
@@ -289,7 +265,6 @@ public final class DaggerAppComponent2 implements AppComponent {
     userPreferencesProvider = NetworkServiceFactory.create(appModule);
     userSettingsProvider = ExperimentsFactory.create(appModule);
     onboardingStepProvider = OnboardingNavigatorFactory.create(appModule);
-    subscriptionLauncherProvider = IabManagerFactory.create(billingModule, featureToggleProvider);
     vibrationControllerProvider = VibrationControllerFactory.create(storageModule, contextProvider);
     superLikeManagerProvider = com.zentafen.matchlocal.util.ServiceFactory2.create(userProvider,
         featureToggleProvider, prefsManagerProvider, dataPreferencesProvider,
@@ -332,19 +307,8 @@ public final class DaggerAppComponent2 implements AppComponent {
     matchOptInSettingProvider = () -> com.zentafen.matchlocal.di2.StorageFactory.provide(settingsProvider);
     facebookVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.TokenFactory.provide(settingsProvider);
     eventsVisibilitySettingProvider = () -> com.zentafen.matchlocal.di2.UserFactory.provide(settingsProvider);
-    boostFlowHelperProvider = SubscriptionFlowFactory.create(appServiceModule,
-        subscriptionLauncherProvider, userPreferencesProvider, canPurchaseBoostSettingProvider);
 
     bitmapDownloaderProvider = com.zentafen.matchlocal.flows.newonboarding.profile.ProfileStepFactory.create(contextProvider);
-    videoDateOngoingCallHelperProvider = com.zentafen.matchlocal.flows.videodate.ActionsFactory.create();
-    subscriptionBenefitsPrefsProvider = com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsPresenterFactory.create(
-        contextProvider, typedPrefsAccessProvider);
-    collinsSignUpPrefsProvider = com.zentafen.matchlocal.flows.collins.CollinsServiceFactory.create(
-        collinsPrefsModule, contextProvider, typedPrefsAccessProvider);
-    editTimestampStoreProvider = EditPresenterFactory.create(flowModule,
-        com.zentafen.matchlocal.flows.edit.VideoDateDialogFactory.create(typedPrefsAccessProvider, contextProvider));
-    profileG4RepositoryProvider = com.zentafen.matchlocal.flows.profile.g4.ProfilePresenterFactory.create(
-        com.zentafen.matchlocal.flows.profile.g4.datasource.ProfileModelFactory.create(), superLikeManagerProvider);
 
     cancelableProvider = DoubleCheck.provider(ClientFactory.create(cancelableModule));
     sessionStorageProvider = NetworkClientFactory2.create(appModule, contextProvider);
@@ -374,46 +338,12 @@ public final class DaggerAppComponent2 implements AppComponent {
         networkApiModule, refreshableRepositoriesProvider);
     memberComplaintsApiProvider = com.zentafen.android.networklib.di.ProvideTransactionsApiFactory.create(
         networkApiModule, refreshableRepositoriesProvider);
-    realtimeEventManagerProvider = DoubleCheck.provider(
-        com.zentafen.matchlocal.di.repository.RepositoryFactory.create(
-            DoubleCheck.provider(com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule,
-                DoubleCheck.provider(com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule,
-                    com.zentafen.matchlocal.di.network.ScarletFactory.create(scarletModule, applicationProvider),
-                    com.zentafen.matchlocal.di.network.OkHttpClientFactory.create(scarletModule,
-                        com.zentafen.matchlocal.di.network.ApiServiceFactory.create(scarletModule,
-                            sessionStorageProvider, userProvider)),
-                    com.zentafen.matchlocal.di.network.ScarletConfigFactory.create(scarletModule))))),
-            coroutineDispatchersProvider, gsonProvider, trackingUtilsProvider,
-            com.zentafen.android.networklib.di.ProvideSettingsApiFactory.create(networkApiModule,
-                refreshableRepositoriesProvider),
-            requestExecutorProvider));
     streamCryptoProvider = DoubleCheck.provider(
         (Provider<com.zentafen.android.datastore.crypto.StreamCrypto>) () -> new com.zentafen.android.datastore.crypto.AesStreamCrypto(
             new com.zentafen.android.datastore.crypto.AesKeyCipherProvider(
                 com.zentafen.android.datastore.di.ProvideSecondStringFactory.provideSecondString(keyStoreModule),
                 com.zentafen.android.datastore.di.ProvideKeyStoreFactory.provideKeyStore(keyStoreModule),
                 com.zentafen.android.datastore.di.ProvideFirstStringFactory.provideFirstString(keyStoreModule))));
-    managePhotosRepositoryProvider = com.zentafen.matchlocal.consent.ViewModelFactory.create(
-        com.zentafen.matchlocal.repository.ServiceProviderFactory.create(
-            com.zentafen.android.networklib.di.ProvideGeoApiFactory.create(networkApiModule,
-                refreshableRepositoriesProvider)),
-        userSettingsProvider);
-    featuresRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(repositoryModule,
-        com.zentafen.android.networklib.di.SettingsFactory.create(networkRepositoryModule,
-            com.zentafen.android.networklib.di.ParserFactory.create(networkApiModule,
-                refreshableRepositoriesProvider))));
-    matchedByUsPrefsProvider = com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsServiceFactory.create(
-        matchedByUsPrefsModule, contextProvider, typedPrefsAccessProvider);
-    dateDetailsStoreProvider = com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsFactory.create(
-        com.zentafen.android.networklib.di.InterceptorFactory.create(networkApiModule,
-            refreshableRepositoriesProvider),
-        coroutineDispatchersProvider);
-    deepLinkRouterProvider = LandingFactory.create(appModule, userProvider, eventBusFacadeProvider,
-        prefsManagerProvider, LandingScreenFactory.create(appModule), userSettingsProvider,
-        trackingUtilsProvider, featureToggleProvider, subscriptionLauncherProvider,
-        dateDetailsStoreProvider, eventsVisibilitySettingProvider,
-        expertsCoachingVisibilitySettingProvider, nearbyVisibilitySettingProvider,
-        whosViewedMeVisibilitySettingProvider, matchedByUsPrefsProvider);
 
     viewModelMapProvider = singleton(this::viewModels);
     viewModelFactory2Provider = ViewModelFactoryFactory.create(viewModelMapProvider);
@@ -449,53 +379,13 @@ public final class DaggerAppComponent2 implements AppComponent {
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
-    AbtestsInjectors.register(this, map);
     AppbaseInjectors.register(this, map);
-    Boost2Injectors.register(this, map);
-    Boost3Injectors.register(this, map);
-    CheckinInjectors.register(this, map);
-    CoachingInjectors.register(this, map);
     CollinsInjectors.register(this, map);
-    ComparisonInjectors.register(this, map);
-    DiscountInjectors.register(this, map);
     EditInjectors.register(this, map);
-    ExperimentInjectors.register(this, map);
-    ExpertsInjectors.register(this, map);
-    FreetestInjectors.register(this, map);
-    HelpInjectors.register(this, map);
-    LandingInjectors.register(this, map);
-    LikesInjectors.register(this, map);
-    LoginInjectors.register(this, map);
-    MatchedbyusInjectors.register(this, map);
-    MatchesInjectors.register(this, map);
-    MatchtalkInjectors.register(this, map);
-    MatchvideoInjectors.register(this, map);
     MeInjectors.register(this, map);
-    Messaging2Injectors.register(this, map);
-    MessagingInjectors.register(this, map);
-    MissedconnectionInjectors.register(this, map);
-    MutuallikesInjectors.register(this, map);
     NewdiscoverInjectors.register(this, map);
     NewonboardingInjectors.register(this, map);
-    NpssurveyInjectors.register(this, map);
-    NudgeInjectors.register(this, map);
-    PhotogalleryInjectors.register(this, map);
-    PostlikeInjectors.register(this, map);
-    PresentationInjectors.register(this, map);
-    ProfileInjectors.register(this, map);
-    ProfilequalityInjectors.register(this, map);
-    PushnotificationsInjectors.register(this, map);
-    RsoInjectors.register(this, map);
     SettingsInjectors.register(this, map);
-    Sms2faInjectors.register(this, map);
-    StiroptinInjectors.register(this, map);
-    SubscriptionInjectors.register(this, map);
-    SubscriptionbenefitsInjectors.register(this, map);
-    SuperlikeInjectors.register(this, map);
-    TermsInjectors.register(this, map);
-    TopspotInjectors.register(this, map);
-    VideodateInjectors.register(this, map);
-    WhoviewedmeInjectors.register(this, map);
     return map;
   }
 
@@ -504,53 +394,13 @@ public final class DaggerAppComponent2 implements AppComponent {
    */
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
-    AbtestsInjectors.viewModels(this, map);
     AppbaseInjectors.viewModels(this, map);
-    Boost2Injectors.viewModels(this, map);
-    Boost3Injectors.viewModels(this, map);
-    CheckinInjectors.viewModels(this, map);
-    CoachingInjectors.viewModels(this, map);
     CollinsInjectors.viewModels(this, map);
-    ComparisonInjectors.viewModels(this, map);
-    DiscountInjectors.viewModels(this, map);
     EditInjectors.viewModels(this, map);
-    ExperimentInjectors.viewModels(this, map);
-    ExpertsInjectors.viewModels(this, map);
-    FreetestInjectors.viewModels(this, map);
-    HelpInjectors.viewModels(this, map);
-    LandingInjectors.viewModels(this, map);
-    LikesInjectors.viewModels(this, map);
-    LoginInjectors.viewModels(this, map);
-    MatchedbyusInjectors.viewModels(this, map);
-    MatchesInjectors.viewModels(this, map);
-    MatchtalkInjectors.viewModels(this, map);
-    MatchvideoInjectors.viewModels(this, map);
     MeInjectors.viewModels(this, map);
-    Messaging2Injectors.viewModels(this, map);
-    MessagingInjectors.viewModels(this, map);
-    MissedconnectionInjectors.viewModels(this, map);
-    MutuallikesInjectors.viewModels(this, map);
     NewdiscoverInjectors.viewModels(this, map);
     NewonboardingInjectors.viewModels(this, map);
-    NpssurveyInjectors.viewModels(this, map);
-    NudgeInjectors.viewModels(this, map);
-    PhotogalleryInjectors.viewModels(this, map);
-    PostlikeInjectors.viewModels(this, map);
-    PresentationInjectors.viewModels(this, map);
-    ProfileInjectors.viewModels(this, map);
-    ProfilequalityInjectors.viewModels(this, map);
-    PushnotificationsInjectors.viewModels(this, map);
-    RsoInjectors.viewModels(this, map);
     SettingsInjectors.viewModels(this, map);
-    Sms2faInjectors.viewModels(this, map);
-    StiroptinInjectors.viewModels(this, map);
-    SubscriptionInjectors.viewModels(this, map);
-    SubscriptionbenefitsInjectors.viewModels(this, map);
-    SuperlikeInjectors.viewModels(this, map);
-    TermsInjectors.viewModels(this, map);
-    TopspotInjectors.viewModels(this, map);
-    VideodateInjectors.viewModels(this, map);
-    WhoviewedmeInjectors.viewModels(this, map);
     return map;
   }
 

@@ -94,9 +94,24 @@ final class VideoDateSubcomponents {
     private final Provider<PermissionGate> permissionGateProvider;
     private final Provider<VideoDateOngoingCallHelper> ongoingCallHelperProvider;
     private final Provider<VideoDateViewModelFactory> viewModelFactoryProvider;
+    private final Provider<com.zentafen.matchlocal.flows.landing.DeepLinkRouter> deepLinkRouterProvider;
 
     VideoDateComponent(DaggerAppComponent2 c, VideoDateImplCaster caster) {
       this.c = c;
+      FlowModule flowModule = new FlowModule();
+      deepLinkRouterProvider = LandingFactory.create(c.appModule, c.userProvider, c.eventBusFacadeProvider,
+          c.prefsManagerProvider, LandingScreenFactory.create(c.appModule), c.userSettingsProvider,
+          c.trackingUtilsProvider, c.featureToggleProvider,
+          IabManagerFactory.create(new BillingModule(), c.featureToggleProvider),
+          com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsFactory.create(
+              com.zentafen.android.networklib.di.InterceptorFactory.create(c.networkApiModule,
+                  c.refreshableRepositoriesProvider),
+              c.coroutineDispatchersProvider),
+          c.eventsVisibilitySettingProvider, c.expertsCoachingVisibilitySettingProvider,
+          c.nearbyVisibilitySettingProvider, c.whosViewedMeVisibilitySettingProvider,
+          com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsServiceFactory.create(
+              new com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefsFactory(), c.contextProvider,
+              c.typedPrefsAccessProvider));
       Provider<ChatUser> chatUserProvider = ChatUserProvider.create(caster);
       Provider<String> chatIdProvider = ChatIdProvider.create(caster);
       videoDatePrefsProvider = VideoDatePrefsFactory.create(c.appModule, c.contextProvider,
@@ -141,7 +156,7 @@ final class VideoDateSubcomponents {
       viewModels.put(VideoDateReportViewModel.class, DaggerAppComponent2.viewModel(
           VideoDateReportPresenter_Factory.create(VideoDateReportViewModel_Factory.create(reporterProvider),
               c.coroutineDispatchersProvider,
-              FlowIGatewayFactory.create(c.flowModule,
+              FlowIGatewayFactory.create(flowModule,
                   com.zentafen.matchlocal.flows.sync.ProfileFetcherImplFactory.create(
                       com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule,
                           c.refreshableRepositoriesProvider),
@@ -173,7 +188,7 @@ final class VideoDateSubcomponents {
     @Override
     public void inject(VideoDateFeedbackFragment fragment) {
       VideoDateFeedbackFragmentInjector.injectViewModel(fragment, viewModelFactoryProvider.get());
-      VideoDateFeedbackFragmentInjector.injectNavigator(fragment, c.deepLinkRouterProvider.get());
+      VideoDateFeedbackFragmentInjector.injectNavigator(fragment, deepLinkRouterProvider.get());
     }
 
     @Override
