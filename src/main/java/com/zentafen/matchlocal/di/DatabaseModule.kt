@@ -39,31 +39,31 @@ class DatabaseModule {
     @Singleton
     @Provides
     fun provideConversationsDao(application: MatchApplication): ConversationDao =
-            ConversationsDatabase.getInstance(application).getConversationDao()
+            ConversationsDatabase.getDatabase(application).getConversationDao()
 
     @Singleton
     @Provides
     fun provideThreadDao(application: MatchApplication): ThreadDao =
-        ThreadDatabase.getInstance(application).getThreadDao()
+        ThreadDatabase.getDatabase(application).getThreadDao()
 
     /**
      * The thread DAO and the database itself are separate singletons, each obtained through
-     * ThreadDatabase.getInstance.
+     * ThreadDatabase.getDatabase.
      */
     @Singleton
     @Provides
     fun provideThreadDatabase(application: MatchApplication): ThreadDatabase =
-        ThreadDatabase.getInstance(application)
+        ThreadDatabase.getDatabase(application)
 
     @Singleton
     @Provides
     fun provideExpertsDatabase(application: MatchApplication): ExpertsDatabase =
-            ExpertsDatabase.getInstance(application)
+            ExpertsDatabase.getDatabase(application)
 
     @Singleton
     @Provides
     fun providePrivacyConsentsDatabase(application: MatchApplication): PrivacyConsentsDatabase =
-        PrivacyConsentsDatabase.getInstance(application)
+        PrivacyConsentsDatabase.getDatabase(application)
 
     /**
      * The DAO comes from the injected database binding, so it is tied to that singleton.

@@ -14,7 +14,7 @@ import okhttp3.Response
  */
 class AuthInterceptor(private val credentialStore: SessionStorage, private val userProvider: UserProvider) : Interceptor {
 
-    companion object
+    companion object {}
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val authToken = credentialStore.token

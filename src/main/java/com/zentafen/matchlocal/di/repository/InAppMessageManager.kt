@@ -7,6 +7,7 @@ import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
+import com.zentafen.matchlocal.di.repository.RealtimeEvent.MessageEvent
 import com.zentafen.matchlocal.util.TrackingUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -45,11 +46,11 @@ class InAppMessageManager(
         if (!isEnabled()) return@with
         withContext(dispatchers.io) { repository.refreshNotificationSetting() }
         // Collection runs on main, while each emitted message is handled on io by MessageEmitter.
-        withContext(dispatchers.main) { MessageFlowMapper(repository.getEvents()).collect(MessageEmitter()) }
+        withContext(dispatchers.main) { MessageFlowMapper(repository.events).collect(MessageEmitter()) }
     }
 
     private fun showIfNew(message: MessageEvent) {
-        if (!repository.isEnabled()) {
+        if (!repository.isEnabled) {
             return
         }
 

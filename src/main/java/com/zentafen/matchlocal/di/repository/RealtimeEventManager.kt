@@ -73,6 +73,7 @@ internal class RealtimeEventManager(private val webSocketService: MessageService
     private suspend fun handleEvent(event: WebSocket.Event) {
         when (event) {
             is WebSocket.Event.OnMessageReceived -> handleMessage(event)
+            else -> Unit
         }
     }
 
@@ -128,8 +129,8 @@ internal class RealtimeEventManager(private val webSocketService: MessageService
     }
 
     override suspend fun refreshNotificationSetting() {
-        val notificationSettingsCall = userNotificationSettingsApi.getNotificationSettingsWithDefaults(
-                CommunicationType.InAppNotification.value.toString(), isOptOutEnabled = true)
+        val notificationSettingsCall = userNotificationSettingsApi.getNotificationSettings(
+                CommunicationType.InAppNotification.value.toString(), includeInAppNotifications = true)
         // Messages notifications count as enabled unless the settings say otherwise.
         isEnabled = retrofitWrapper.executeForBody(notificationSettingsCall)
                 ?.items
