@@ -14,6 +14,7 @@ import com.zentafen.matchlocal.flows.messaging2.thread.user.ThreadViewModelFacto
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 import javax.inject.Provider;
 
@@ -25,6 +26,13 @@ import javax.inject.Provider;
 final class ChatSubcomponents {
 
   private ChatSubcomponents() {
+  }
+
+  /**
+   * Registers the chat entry point of the component (AppComponent.chatComponent).
+   */
+  static void register(DaggerAppComponent2 c, Map<Class<?>, Function<Object, Object>> entryPoints) {
+    entryPoints.put(ThreadActivityListener.class, chatUserWrapper -> chatComponent(c, (ChatUserWrapper) chatUserWrapper));
   }
 
   static ThreadActivityListener chatComponent(DaggerAppComponent2 c, ChatUserWrapper chatUserWrapper) {

@@ -72,6 +72,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 import javax.inject.Provider;
 
@@ -91,9 +92,9 @@ import dagger.internal.InstanceFactory;
  * and the bindings only that area needs, the app-wide ones of its own types included (held once
  * through {@link #scoped}). The parts are generated (/work/devtools/di-gen), each with only the
  * entries whose classes are in the build, and {@link #injectorFactories()} and {@link #viewModels()}
- * call the parts there are. The component's other entry points have
- * their own parts: {@code ChatSubcomponents}, {@code VideoDateSubcomponents} and
- * {@code EditGenderSubcomponents}.
+ * call the parts there are. The component's other entry points have their own parts,
+ * {@code ChatSubcomponents}, {@code VideoDateSubcomponents} and {@code EditGenderSubcomponents},
+ * written by hand; {@link #entryPoints()} calls those in the build (the generator keeps the list).
  */
 public final class DaggerAppComponent2 implements AppComponent {
 
@@ -216,9 +217,12 @@ public final class DaggerAppComponent2 implements AppComponent {
 
   Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
+  private final Map<Class<?>, Function<Object, Object>> entryPoints;
+
   private DaggerAppComponent2(MatchApplication application) {
     this.application = application;
     initialize();
+    entryPoints = entryPoints();
   }
 
   public static AppComponent.AppComponentBuilder builder() {
@@ -433,26 +437,46 @@ public final class DaggerAppComponent2 implements AppComponent {
     MatchApplicationInjector.injectStartupTracer(app, trackingUtilsProvider.get());
   }
 
+  /**
+   * The entry points of the subcomponents AppComponent hands out, keyed by the type they return, from
+   * the entry-point parts in the build (ChatSubcomponents, VideoDateSubcomponents,
+   * EditGenderSubcomponents).
+   */
+  private Map<Class<?>, Function<Object, Object>> entryPoints() {
+    Map<Class<?>, Function<Object, Object>> map = new HashMap<>();
+    return map;
+  }
+
+  private <T> T entryPoint(Class<T> type, Object argument) {
+    Function<Object, Object> part = entryPoints.get(type);
+    if (part == null) {
+      throw new IllegalStateException("No subcomponent for " + type.getName() + " in the build");
+    }
+    return type.cast(part.apply(argument));
+  }
+
   @Override
   public com.zentafen.matchlocal.flows.messaging2.thread.user.ThreadActivityListener chatComponent(
       com.zentafen.matchlocal.flows.messaging2.thread.user.ChatUserWrapper chatUserWrapper) {
-    return ChatSubcomponents.chatComponent(this, chatUserWrapper);
+    return entryPoint(com.zentafen.matchlocal.flows.messaging2.thread.user.ThreadActivityListener.class,
+        chatUserWrapper);
   }
 
   @Override
   public com.zentafen.matchlocal.flows.videodate.injection.VideoDateInjector videoDateComponent(
       com.zentafen.matchlocal.flows.videodate.injection.VideoDateImplCaster videoDateImplCaster) {
-    return VideoDateSubcomponents.videoDateComponent(this, videoDateImplCaster);
+    return entryPoint(com.zentafen.matchlocal.flows.videodate.injection.VideoDateInjector.class,
+        videoDateImplCaster);
   }
 
   @Override
   public EditSeekGenderComponent.EditSeekGenderComponentBuilder editSeekGenderComponentBuilder() {
-    return EditGenderSubcomponents.seekBuilder(this);
+    return entryPoint(EditSeekGenderComponent.EditSeekGenderComponentBuilder.class, null);
   }
 
   @Override
   public EditSelfGenderComponent.Builder editSelfGenderComponentBuilder() {
-    return EditGenderSubcomponents.selfBuilder(this);
+    return entryPoint(EditSelfGenderComponent.Builder.class, null);
   }
 
   private static final class Builder implements AppComponent.AppComponentBuilder {

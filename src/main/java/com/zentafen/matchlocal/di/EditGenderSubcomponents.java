@@ -38,6 +38,7 @@ import com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionV
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 import javax.inject.Provider;
 
@@ -51,6 +52,14 @@ import dagger.internal.Preconditions;
 final class EditGenderSubcomponents {
 
   private EditGenderSubcomponents() {
+  }
+
+  /**
+   * Registers the builders of the two gender-editing subcomponents (AppComponent's builder methods).
+   */
+  static void register(DaggerAppComponent2 c, Map<Class<?>, Function<Object, Object>> entryPoints) {
+    entryPoints.put(EditSeekGenderComponent.EditSeekGenderComponentBuilder.class, none -> seekBuilder(c));
+    entryPoints.put(EditSelfGenderComponent.Builder.class, none -> selfBuilder(c));
   }
 
   static EditSeekGenderComponent.EditSeekGenderComponentBuilder seekBuilder(DaggerAppComponent2 c) {

@@ -69,6 +69,7 @@ import com.zentafen.matchlocal.flows.videodate.util.RouterFactory;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 import javax.inject.Provider;
 
@@ -82,6 +83,13 @@ import dagger.internal.DoubleCheck;
 final class VideoDateSubcomponents {
 
   private VideoDateSubcomponents() {
+  }
+
+  /**
+   * Registers the video date entry point of the component (AppComponent.videoDateComponent).
+   */
+  static void register(DaggerAppComponent2 c, Map<Class<?>, Function<Object, Object>> entryPoints) {
+    entryPoints.put(VideoDateInjector.class, caster -> videoDateComponent(c, (VideoDateImplCaster) caster));
   }
 
   static VideoDateInjector videoDateComponent(DaggerAppComponent2 c, VideoDateImplCaster caster) {
