@@ -386,6 +386,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     AppbaseInjectors.register(this, map);
     CollinsInjectors.register(this, map);
     EditInjectors.register(this, map);
+    LoginInjectors.register(this, map);
     MeInjectors.register(this, map);
     NewdiscoverInjectors.register(this, map);
     NewonboardingInjectors.register(this, map);
@@ -401,6 +402,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     AppbaseInjectors.viewModels(this, map);
     CollinsInjectors.viewModels(this, map);
     EditInjectors.viewModels(this, map);
+    LoginInjectors.viewModels(this, map);
     MeInjectors.viewModels(this, map);
     NewdiscoverInjectors.viewModels(this, map);
     NewonboardingInjectors.viewModels(this, map);
