@@ -20,7 +20,7 @@ class InAppNotificationBroadcastReceiver(private val listener: OnNotificationLis
         CONVERSATION_THREAD
     }
 
-    companion object
+    companion object {}
 
     override fun onReceive(context: Context, intent: Intent) {
         if(intent == null) return
