@@ -20,10 +20,10 @@ sealed class DeleteAccountDialogState(
      * Eligible. Swapping a default changes which action each button starts.
      */
     data class Intro(
-        override val title: DisplayString = DisplayString.resolve(R.string.deleteAccountTitleIntro),
-        override val message: DisplayString = DisplayString.resolve(R.string.deleteAccountMessageIntro),
-        override val primaryButtonText: DisplayString = DisplayString.resolve(R.string.deleteAccountHideButtonText),
-        override val secondaryButtonText: DisplayString = DisplayString.resolve(R.string.deleteAccountDeleteButtonText),
+        override val title: DisplayString = DisplayString.resource(R.string.deleteAccountTitleIntro),
+        override val message: DisplayString = DisplayString.resource(R.string.deleteAccountMessageIntro),
+        override val primaryButtonText: DisplayString = DisplayString.resource(R.string.deleteAccountHideButtonText),
+        override val secondaryButtonText: DisplayString = DisplayString.resource(R.string.deleteAccountDeleteButtonText),
         override val iconRes: Int = R.drawable.ic_invisible,
     ) : DeleteAccountDialogState(
         title,
@@ -38,10 +38,10 @@ sealed class DeleteAccountDialogState(
      * only in message.
      */
     data class Renewal(
-        override val title: DisplayString = DisplayString.resolve(R.string.deleteAccountTitleRenewalOrInstallment),
-        override val message: DisplayString = DisplayString.resolve(R.string.deleteAccountMessageRenewal),
-        override val primaryButtonText: DisplayString = DisplayString.resolve(R.string.deleteAccountSubscriptionButtonText),
-        override val secondaryButtonText: DisplayString = DisplayString.resolve(R.string.deleteAccountHideButtonText),
+        override val title: DisplayString = DisplayString.resource(R.string.deleteAccountTitleRenewalOrInstallment),
+        override val message: DisplayString = DisplayString.resource(R.string.deleteAccountMessageRenewal),
+        override val primaryButtonText: DisplayString = DisplayString.resource(R.string.deleteAccountSubscriptionButtonText),
+        override val secondaryButtonText: DisplayString = DisplayString.resource(R.string.deleteAccountHideButtonText),
         override val iconRes: Int = R.drawable.ic_diamond_on_circle,
     ) : DeleteAccountDialogState(
         title,
@@ -52,10 +52,10 @@ sealed class DeleteAccountDialogState(
     )
 
     data class Installment(
-        override val title: DisplayString = DisplayString.resolve(R.string.deleteAccountTitleRenewalOrInstallment),
-        override val message: DisplayString = DisplayString.resolve(R.string.deleteAccountMessageInstallment),
-        override val primaryButtonText: DisplayString = DisplayString.resolve(R.string.deleteAccountSubscriptionButtonText),
-        override val secondaryButtonText: DisplayString = DisplayString.resolve(R.string.deleteAccountHideButtonText),
+        override val title: DisplayString = DisplayString.resource(R.string.deleteAccountTitleRenewalOrInstallment),
+        override val message: DisplayString = DisplayString.resource(R.string.deleteAccountMessageInstallment),
+        override val primaryButtonText: DisplayString = DisplayString.resource(R.string.deleteAccountSubscriptionButtonText),
+        override val secondaryButtonText: DisplayString = DisplayString.resource(R.string.deleteAccountHideButtonText),
         override val iconRes: Int = R.drawable.ic_diamond_on_circle,
     ) : DeleteAccountDialogState(
         title,
@@ -66,10 +66,10 @@ sealed class DeleteAccountDialogState(
     )
 
     data class RenewalWithInstallment(
-        override val title: DisplayString = DisplayString.resolve(R.string.deleteAccountTitleRenewalOrInstallment),
-        override val message: DisplayString = DisplayString.resolve(R.string.deleteAccountMessageRenewalWithInstallment),
-        override val primaryButtonText: DisplayString = DisplayString.resolve(R.string.deleteAccountSubscriptionButtonText),
-        override val secondaryButtonText: DisplayString = DisplayString.resolve(R.string.deleteAccountHideButtonText),
+        override val title: DisplayString = DisplayString.resource(R.string.deleteAccountTitleRenewalOrInstallment),
+        override val message: DisplayString = DisplayString.resource(R.string.deleteAccountMessageRenewalWithInstallment),
+        override val primaryButtonText: DisplayString = DisplayString.resource(R.string.deleteAccountSubscriptionButtonText),
+        override val secondaryButtonText: DisplayString = DisplayString.resource(R.string.deleteAccountHideButtonText),
         override val iconRes: Int = R.drawable.ic_diamond_on_circle,
     ) : DeleteAccountDialogState(
         title,
@@ -83,19 +83,19 @@ sealed class DeleteAccountDialogState(
      * No icon is passed, so iconRes is null.
      */
     data class Eligible(
-        override val title: DisplayString = DisplayString.resolve(R.string.deleteAccountTitleEligible),
-        override val message: DisplayString = DisplayString.resolve(R.string.deleteAccountMessageEligible),
-        override val primaryButtonText: DisplayString = DisplayString.resolve(R.string.deleteAccountDeleteButtonText),
-        override val secondaryButtonText: DisplayString = DisplayString.resolve(R.string.deleteAccountHideButtonText),
+        override val title: DisplayString = DisplayString.resource(R.string.deleteAccountTitleEligible),
+        override val message: DisplayString = DisplayString.resource(R.string.deleteAccountMessageEligible),
+        override val primaryButtonText: DisplayString = DisplayString.resource(R.string.deleteAccountDeleteButtonText),
+        override val secondaryButtonText: DisplayString = DisplayString.resource(R.string.deleteAccountHideButtonText),
     ) : DeleteAccountDialogState(title, message, primaryButtonText, secondaryButtonText)
 
     /**
      * Only one button. secondaryButtonText and iconRes stay null.
      */
     data class Error(
-        override val title: DisplayString = DisplayString.resolve(R.string.deleteAccountTitleError),
-        override val message: DisplayString = DisplayString.resolve(R.string.deleteAccountMessageError),
-        override val primaryButtonText: DisplayString = DisplayString.resolve(R.string.deleteAccountConfirmButtonText),
+        override val title: DisplayString = DisplayString.resource(R.string.deleteAccountTitleError),
+        override val message: DisplayString = DisplayString.resource(R.string.deleteAccountMessageError),
+        override val primaryButtonText: DisplayString = DisplayString.resource(R.string.deleteAccountConfirmButtonText),
     ) : DeleteAccountDialogState(title, message, primaryButtonText)
 
     /**
@@ -103,9 +103,9 @@ sealed class DeleteAccountDialogState(
      * default instances compare equal.
      */
     data class Confirmation(
-        override val title: DisplayString = DisplayString.resolve(R.string.deleteAccountTitleConfirmation),
-        override val message: DisplayString = DisplayString.resolve(R.string.deleteAccountMessageConfirmation),
-        override val primaryButtonText: DisplayString = DisplayString.resolve(R.string.deleteAccountConfirmButtonText),
+        override val title: DisplayString = DisplayString.resource(R.string.deleteAccountTitleConfirmation),
+        override val message: DisplayString = DisplayString.resource(R.string.deleteAccountMessageConfirmation),
+        override val primaryButtonText: DisplayString = DisplayString.resource(R.string.deleteAccountConfirmButtonText),
     ) : DeleteAccountDialogState(title, message, primaryButtonText)
 
 }

@@ -56,7 +56,7 @@ class MatchedByUsOnboardingViewModel(
             introState.value = introState.value.copy(
                 matchUserPhotoUrl = payload.matchUserPhotoUrl,
                 matchUserHandle = payload.matchUserHandle,
-                matchBodyText = DisplayString.resolve(payload.matchBodyText),
+                matchBodyText = DisplayString.text(payload.matchBodyText),
                 matchDaysLeftForExpiry = payload.matchDaysLeftForExpiry
             )
             // Fire and forget, just mark the new match as viewed
@@ -164,7 +164,7 @@ class MatchedByUsOnboardingViewModel(
         val isMatchedByUsLogoVisible: Boolean = true,
         val matchUserPhotoUrl: String = "",
         val matchUserHandle: String = "",
-        val matchBodyText: DisplayString = DisplayString.resolve(""),
+        val matchBodyText: DisplayString = DisplayString.text(""),
         val matchDaysLeftForExpiry: Int = 0
     )
 

@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
 /**
  * Declaration order is not id order. MUSCULAR uses 1050, outside the 45 to 54 range of the rest.
  */
-enum class BodyType(override val value: Int) : ProfileAnswerModel.ValueHolder {
+enum class BodyType(override val value: Int) : ValueHolder {
     SLIM_SLENDER(45),
         ATHLETIC_FIT(47),
         ABOUT_AVERAGE(46),

@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
 /**
  * Each constant carries its fixed answer id through ValueHolder.value.
  */
-enum class CommunicationPreference(override val value: Int) : ProfileAnswerModel.ValueHolder {
+enum class CommunicationPreference(override val value: Int) : ValueHolder {
     TALK_ON_PHONE(1106),
     VIDEO_CHAT(1107),
     /**

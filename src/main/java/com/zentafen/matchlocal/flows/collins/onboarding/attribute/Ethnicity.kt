@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
 /**
  * Declaration order is not id order. ASIAN comes first with 90, and BLACK comes second with 87.
  */
-enum class Ethnicity(override val value: Int) : ProfileAnswerModel.ValueHolder {
+enum class Ethnicity(override val value: Int) : ValueHolder {
     ASIAN(90),
         BLACK(87),
         HISPANIC_LATIN(91),

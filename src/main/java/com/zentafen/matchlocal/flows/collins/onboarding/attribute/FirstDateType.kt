@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
-enum class FirstDateType(override val value: Int) : ProfileAnswerModel.ValueHolder {
+enum class FirstDateType(override val value: Int) : ValueHolder {
     COFFEE(1113),
     DRINKS(1114),
     DINNER(1115);

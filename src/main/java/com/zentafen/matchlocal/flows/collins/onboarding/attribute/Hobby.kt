@@ -1,10 +1,10 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
 enum class Hobby(
     override val value: Int
-) : ProfileAnswerModel.ValueHolder {
+) : ValueHolder {
     READING(342),
     CAMPING(343),
     COFFEE_SHOPS(344),

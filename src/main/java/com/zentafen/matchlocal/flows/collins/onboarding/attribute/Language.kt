@@ -1,13 +1,13 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
 /**
  * Ids run 183 to 203 with gaps at 198, 201 and 202, and OTHER jumps to 504.
  */
 enum class Language(
     override val value: Int
-) : ProfileAnswerModel.ValueHolder {
+) : ValueHolder {
     ENGLISH(183),
     SPANISH(184),
     FRENCH(185),

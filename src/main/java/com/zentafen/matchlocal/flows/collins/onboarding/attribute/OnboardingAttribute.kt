@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel.ValueHolder
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
 /**
  * Each constant's value is the answer id used as its ValueHolder value. Ids must stay unique, or

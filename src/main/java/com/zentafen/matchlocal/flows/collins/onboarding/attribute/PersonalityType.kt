@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
 /**
  * Ids run 1185 to 1192. PersonalityTrait reuses these names with ids 1193 to 1200.
  */
-enum class PersonalityType(override val value: Int) : ProfileAnswerModel.ValueHolder {
+enum class PersonalityType(override val value: Int) : ValueHolder {
     CALM(1185),
     ENERGETIC(1186),
     CHARMING(1187),

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
-enum class PetOwnership(override val value: Int) : ProfileAnswerModel.ValueHolder {
+enum class PetOwnership(override val value: Int) : ValueHolder {
 
     NO_DO_PETS_COUNT(57),
         /**

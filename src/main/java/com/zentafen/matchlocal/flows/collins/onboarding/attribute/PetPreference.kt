@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
 /**
  * Ids pair up per animal as HAVE (even) then LIKE (odd). 466 and 467 are skipped before the horse
  * pair.
  */
-enum class PetPreference(override val value: Int) : ProfileAnswerModel.ValueHolder {
+enum class PetPreference(override val value: Int) : ValueHolder {
     HAVE_CATS(452),
     LIKE_CATS(453),
     HAVE_DOGS(454),

@@ -1,13 +1,13 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
 /**
  * The first three ids are 278 to 280 and the rest are 1051 to 1055, so ids are not contiguous.
  */
 enum class PoliticalView(
     override val value: Int
-) : ProfileAnswerModel.ValueHolder {
+) : ValueHolder {
 
     CONSERVATIVE(278),
     MODERATE(279),

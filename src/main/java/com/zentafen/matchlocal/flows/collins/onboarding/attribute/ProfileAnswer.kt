@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 import java.io.Serializable
 import java.util.regex.Pattern
 
@@ -69,7 +69,7 @@ sealed class ProfileAnswer {
          * two entries that share one would be sent as the same value.
          */
         data class Interest(val interestResId: Int,
-                            val interestApiId: ProfileAnswerModel.ValueHolder,
+                            val interestApiId: ValueHolder,
                             val isSelected: Boolean = false
         )
     }
@@ -85,7 +85,7 @@ sealed class ProfileAnswer {
          */
         data class MiniEssay(val questionResId: Int,
                              val questionHintResId: Int,
-                             val essayId: ProfileAnswerModel.ValueHolder
+                             val essayId: ValueHolder
         )
     }
 
@@ -117,7 +117,7 @@ sealed class ProfileAnswer {
          * flag, unlike MultiSelectAnswer.
          */
         data class MultipleChoiceAnswerItem(val answerResId: Int,
-                          val answerAttribute: ProfileAnswerModel.ValueHolder
+                          val answerAttribute: ValueHolder
         ): Serializable
     }
 
@@ -133,7 +133,7 @@ sealed class ProfileAnswer {
          * with copy(isSelected = ...) and replacing it in values.
          */
         data class MultiSelectAnswer(val answerResId: Int,
-                                     val answerAttribute: ProfileAnswerModel.ValueHolder,
+                                     val answerAttribute: ValueHolder,
                                      val isSelected: Boolean = false
         ): Serializable
     }
@@ -163,7 +163,7 @@ sealed class ProfileAnswer {
          * 1. Adding a unit needs a value that no other constant uses. As an enum, it is
          * Serializable, so it can sit behind a ValueHolder inside the Serializable answer classes.
          */
-        enum class HeightUnit(override val value: Int): ProfileAnswerModel.ValueHolder {
+        enum class HeightUnit(override val value: Int): ValueHolder {
             INCHES(0), CM(1)
         }
     }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
 /**
  * Ids run 40 to 43, then 158 upward. Many of them overlap Language ids 183 to 200, so an id is
@@ -8,7 +8,7 @@ import com.zentafen.android.networklib.model.ProfileAnswerModel
  */
 enum class ProfilePrompt(
     override val value: Int
-) : ProfileAnswerModel.ValueHolder {
+) : ValueHolder {
     FOR_FUN(40),
     FAVORITE_PLACES(41),
     FAVORITE_THINGS(42),

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
-enum class ProfileSection(override val value: Int) : ProfileAnswerModel.ValueHolder {
+enum class ProfileSection(override val value: Int) : ValueHolder {
     SUMMARY(38),
     OCCUPATION_JOB(204),
     OCCUPATION_COMPANY(157),

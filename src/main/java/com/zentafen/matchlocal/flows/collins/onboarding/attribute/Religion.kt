@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
 /**
  * Declaration order is not id order. ADVENTIST comes first but uses 721, above every other id
  * here.
  */
-enum class Religion(override val value: Int) : ProfileAnswerModel.ValueHolder {
+enum class Religion(override val value: Int) : ValueHolder {
     ADVENTIST(721),
         AGNOSTIC(284),
         ATHEIST(285),

@@ -1,11 +1,11 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
 /**
  * Declaration order is not id order. OTHER has the lowest id, 8, yet is listed fifth.
  */
-enum class SignUpSource(override val value: Int) : ProfileAnswerModel.ValueHolder {
+enum class SignUpSource(override val value: Int) : ValueHolder {
     SOMEONE_RECOMMENDED(12),
         TV(10),
         SOMEWHERE_ONLINE(13),

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.collins.onboarding.attribute
 
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 
-enum class SmokingHabit(override val value: Int) : ProfileAnswerModel.ValueHolder {
+enum class SmokingHabit(override val value: Int) : ValueHolder {
 
     NO(297),
         YES_OCCASIONALLY(298),

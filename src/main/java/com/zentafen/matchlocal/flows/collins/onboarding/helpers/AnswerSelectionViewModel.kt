@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.helpers
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 import com.zentafen.android.networklib.model.requests.ProfileSeekAttributesRequestBody
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
@@ -59,7 +59,7 @@ abstract class AnswerSelectionViewModel(private val featureToggle: FeatureToggle
         // answers. The selected attributes are still sent, "no preference" included.
         return if (selections.isNotEmpty() && !containsSpecialAnswer) {
             ProfileSeekAttributesRequestBody(
-                getQuestion().attribute as ProfileAnswerModel,
+                getQuestion().attribute as ValueHolder,
                 selectedAttributes,
                 if (stabilityNeeded) {
                     11
@@ -68,7 +68,7 @@ abstract class AnswerSelectionViewModel(private val featureToggle: FeatureToggle
                 }
             )
         } else {
-            ProfileSeekAttributesRequestBody(getQuestion().attribute as ProfileAnswerModel, selectedAttributes, 5)
+            ProfileSeekAttributesRequestBody(getQuestion().attribute as ValueHolder, selectedAttributes, 5)
         }
     }
 

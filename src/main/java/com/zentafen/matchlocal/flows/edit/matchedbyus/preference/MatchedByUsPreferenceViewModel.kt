@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.matchedbyus.preference
 
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 import com.zentafen.android.networklib.model.requests.ProfileSelfAttributesRequestBody
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.SpecialAnswer
 import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsRepository
@@ -34,7 +34,7 @@ class MatchedByUsPreferenceViewModel(
                 // Picking NO_ANSWER sends a null answer list instead of the special id.
                 dataSource.saveDateSpots(
                     ProfileSelfAttributesRequestBody(
-                        question.attribute as ProfileAnswerModel,
+                        question.attribute as ValueHolder,
                         if (newSelectedAnswerId == SpecialAnswer.NO_ANSWER) null else
                             listOf(newSelectedAnswerId)
                     )

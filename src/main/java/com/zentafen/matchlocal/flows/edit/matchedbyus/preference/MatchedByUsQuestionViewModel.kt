@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit.matchedbyus.preference
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 import com.zentafen.android.networklib.model.requests.ProfileSelfAttributesRequestBody
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.OnboardingAttribute
@@ -69,7 +69,7 @@ class MatchedByUsQuestionViewModel(
                 // An empty selection is sent as null rather than an empty list.
                 dataSource.saveDateSpots(
                     ProfileSelfAttributesRequestBody(
-                        question.attribute as ProfileAnswerModel,
+                        question.attribute as ValueHolder,
                         if (selectedApiIds.isEmpty()) null else selectedApiIds
                     )
                 )

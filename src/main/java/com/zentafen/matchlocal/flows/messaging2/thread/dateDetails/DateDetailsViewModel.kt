@@ -111,7 +111,7 @@ class DateDetailsViewModel(private val trackingUtils: TrackingUtils) : ViewModel
         // details section is set.
         state.value = ViewState(
             dateDetailsSection = ViewState.DateDetailsSection(
-                title = DisplayString.resolve(R.string.date_details_bottom_sheet_view_date_details_title),
+                title = DisplayString.resource(R.string.date_details_bottom_sheet_view_date_details_title),
                 beforeFirstDateText = beforeFirstDateText,
                 onFirstDateText = onFirstDateText,
                 wearingAMaskText = wearingAMaskText,
@@ -125,10 +125,10 @@ class DateDetailsViewModel(private val trackingUtils: TrackingUtils) : ViewModel
     private fun showEmptyDrawer() {
         state.value = ViewState(
             noDateDetailsSection = ViewState.NoDateDetailsSection(
-                title = DisplayString.resolve(R.string.date_details_bottom_sheet_add_your_details_title),
+                title = DisplayString.resource(R.string.date_details_bottom_sheet_add_your_details_title),
                 subtitle = null,
                 isSubtitleVisible = false,
-                ctaText = DisplayString.resolve(R.string.date_details_bottom_sheet_add_my_details),
+                ctaText = DisplayString.resource(R.string.date_details_bottom_sheet_add_my_details),
                 isCtaVisible = true
             )
         )
@@ -142,9 +142,9 @@ class DateDetailsViewModel(private val trackingUtils: TrackingUtils) : ViewModel
                     R.string.date_details_bottom_sheet_complete_your_details_title,
                     completeYourDateDetails.otherUserHandle
                 ),
-                subtitle = DisplayString.resolve(R.string.date_details_bottom_sheet_complete_your_details_sub_title),
+                subtitle = DisplayString.resource(R.string.date_details_bottom_sheet_complete_your_details_sub_title),
                 isSubtitleVisible = true,
-                ctaText = DisplayString.resolve(R.string.date_details_bottom_sheet_add_my_details),
+                ctaText = DisplayString.resource(R.string.date_details_bottom_sheet_add_my_details),
                 isCtaVisible = true
             )
         )
@@ -161,9 +161,9 @@ class DateDetailsViewModel(private val trackingUtils: TrackingUtils) : ViewModel
                     R.string.date_details_bottom_sheet_other_user_not_added_title,
                     otherUserHasNotAddedDetails.otherUserHandle
                 ),
-                subtitle = DisplayString.resolve(R.string.date_details_bottom_sheet_other_user_not_added_sub_title),
+                subtitle = DisplayString.resource(R.string.date_details_bottom_sheet_other_user_not_added_sub_title),
                 isSubtitleVisible = true,
-                ctaText = DisplayString.resolve(R.string.empty_string),
+                ctaText = DisplayString.resource(R.string.empty_string),
                 isCtaVisible = false
             )
         )
@@ -203,7 +203,7 @@ class DateDetailsViewModel(private val trackingUtils: TrackingUtils) : ViewModel
         // row null.
         return dateSpots
             ?.takeIf { it.approvalStatus == ApprovalStatus.APPROVED }
-            ?.let { DisplayString.resolve(R.string.date_details_bottom_sheet_date_spots, it.text) }
+            ?.let { DisplayString.resource(R.string.date_details_bottom_sheet_date_spots, it.text) }
     }
 
     companion object {

@@ -3,7 +3,8 @@ package com.zentafen.matchlocal.flows.mutuallikes.wiring.factories
 import android.view.View
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
+import com.zentafen.android.networklib.model.interaction.OnlineStatus
 import com.zentafen.android.repository.feature.toggle.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.abtest.UserProvider
@@ -77,7 +78,7 @@ class YouLikeInteractor(
                 profileImageUrl = it.primaryPhotoThumbnailUri,
                 showMessageIcon = !it.profileHidden,
                 title = DisplayString.resource(R.string.mutual_likes_you_like_name_age_format, listOf(it.handle, it.age)),
-                onlineStatus = it.onlineStatus ?: ProfileAnswerModel.OnlineStatus.OFFLINE,
+                onlineStatus = it.onlineStatus ?: OnlineStatus.OFFLINE,
                 onlineStatusString = it.onlineStatusString,
                 isSuperLikeReceived = it.superLikeReceived,
                 lastInteractionDt = it.lastInteractionDt,

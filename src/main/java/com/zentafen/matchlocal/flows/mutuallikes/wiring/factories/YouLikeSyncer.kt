@@ -3,7 +3,8 @@ package com.zentafen.matchlocal.flows.mutuallikes.wiring.factories
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.api.MatchesApi
 import com.zentafen.android.networklib.model.data.matches.MatchesResult
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
+import com.zentafen.android.networklib.model.interaction.OnlineStatus
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.api.RequestExecutor
 import com.zentafen.matchlocal.featureflags.FeatureKey
@@ -79,7 +80,7 @@ class YouLikeSyncer(
                     lastInteractionDt = item.lastInteractionDt,
                     matchText = item.matchText,
                     matchTextType = item.matchTextType,
-                    onlineStatus = item.onlineStatus ?: ProfileAnswerModel.OnlineStatus.OFFLINE,
+                    onlineStatus = item.onlineStatus ?: OnlineStatus.OFFLINE,
                     onlineStatusString = item.onlineStatusString.orEmpty(),
                     primaryPhotoThumbnailUri = item.primaryPhotoThumbnailUri,
                     primaryPhotoUri = item.primaryPhotoUri,

@@ -89,22 +89,22 @@ class EmailNotificationViewModel(
         val matchByMailOptions = listOf(
             RadioButtonItem(
                 DigestFrequency.Daily,
-                DisplayString.resolve(R.string.notification_setting_match_by_mail_frequency_option_daily),
+                DisplayString.resource(R.string.notification_setting_match_by_mail_frequency_option_daily),
                 matchByMailFrequency == DigestFrequency.Daily
             ),
             RadioButtonItem(
                 DigestFrequency.ThreeTimesAWeek,
-                DisplayString.resolve(R.string.notification_setting_match_by_mail_frequency_option_thrice_weekly),
+                DisplayString.resource(R.string.notification_setting_match_by_mail_frequency_option_thrice_weekly),
                 matchByMailFrequency == DigestFrequency.ThreeTimesAWeek
             ),
             RadioButtonItem(
                 DigestFrequency.OnceAWeek,
-                DisplayString.resolve(R.string.notification_setting_match_by_mail_frequency_option_once_weekly),
+                DisplayString.resource(R.string.notification_setting_match_by_mail_frequency_option_once_weekly),
                 matchByMailFrequency == DigestFrequency.OnceAWeek
             ),
             RadioButtonItem(
                 null,
-                DisplayString.resolve(R.string.notification_setting_match_by_mail_frequency_option_never),
+                DisplayString.resource(R.string.notification_setting_match_by_mail_frequency_option_never),
                 matchByMailFrequency == null
             )
         )

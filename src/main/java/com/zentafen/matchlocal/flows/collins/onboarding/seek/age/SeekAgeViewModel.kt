@@ -162,7 +162,7 @@ class SeekAgeViewModel(
     data class AgeSelections(
         val selectedLowerAge: Int = 0,
         val selectedUpperAge: Int = 0,
-        val ageSelectionText: DisplayString = DisplayString.resolve(R.string.empty_string)
+        val ageSelectionText: DisplayString = DisplayString.resource(R.string.empty_string)
     )
 
     companion object {

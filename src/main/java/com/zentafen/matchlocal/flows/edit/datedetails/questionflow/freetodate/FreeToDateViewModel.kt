@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 import com.zentafen.android.networklib.model.requests.ProfileSelfAttributesRequestBody
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
@@ -54,7 +54,7 @@ class FreeToDateViewModel(
                 .filter { it.isSelected }
                 .map { it.answerAttribute }
             val answerModel =
-                ProfileSelfAttributesRequestBody(question.attribute as ProfileAnswerModel, selectedAnswers)
+                ProfileSelfAttributesRequestBody(question.attribute as ValueHolder, selectedAnswers)
             // Navigation is published only after saveDateSpots returns and the continue event is
             // tracked.
             dataSource.saveDateSpots(answerModel)

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
-import com.zentafen.android.networklib.model.ProfileAnswerModel
+import com.zentafen.android.networklib.model.interaction.ValueHolder
 import com.zentafen.android.networklib.model.requests.ProfileSelfAttributesRequestBody
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.OptionAnswer.MultiSelectAnswer
@@ -58,7 +58,7 @@ class OnFirstDateViewModel(
                     .orEmpty()
 
             val attributes = ProfileSelfAttributesRequestBody(
-                question.attribute as ProfileAnswerModel.ValueHolder, selectedAnswers
+                question.attribute as ValueHolder, selectedAnswers
             )
 
             // Tracking and navigation wait for this call to return. If it throws, neither happens.

@@ -97,7 +97,7 @@ class BoostRatecardViewModel(
             }
         } else {
             trackingUtils.trackClick("ratecard_critical_error")
-            events.value = Effect.CriticalError(DisplayString.resolve(R.string.ratecard_abort_error))
+            events.value = Effect.CriticalError(DisplayString.resource(R.string.ratecard_abort_error))
         }
     }
 
@@ -112,7 +112,7 @@ class BoostRatecardViewModel(
                 is BillingResult.Failure -> {
                     Logger.logInfo(TAG, "iab: getProductOptions returned an error: responseCode= ${result.responseCode}")
                     trackingUtils.trackClick("ratecard_critical_error")
-                    events.value = Effect.CriticalError(DisplayString.resolve(R.string.ratecard_abort_error))
+                    events.value = Effect.CriticalError(DisplayString.resource(R.string.ratecard_abort_error))
                 }
                 is BillingResult.Success -> {
                     // The raw billing products are kept so onCtaClicked2 can map the selected id

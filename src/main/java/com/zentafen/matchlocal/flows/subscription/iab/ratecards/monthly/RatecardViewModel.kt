@@ -91,7 +91,7 @@ class RatecardViewModel constructor(
                             TAG,
                             "iab: purchaseProduct user already owned: $result"
                         )
-                        events.send(ViewEvent.ShowToast(DisplayString.resolve(R.string.ratecard_monthly_already_purchased)))
+                        events.send(ViewEvent.ShowToast(DisplayString.resource(R.string.ratecard_monthly_already_purchased)))
                     }
                     else -> {
                         Logger.logInfo(
@@ -112,7 +112,7 @@ class RatecardViewModel constructor(
         // error as a failed product load.
         if (Strings.isNullOrEmpty(userId)) {
             trackingUtils.trackClick("ratecard_critical_error")
-            events.send(ViewEvent.CriticalError(DisplayString.resolve(R.string.ratecard_abort_error)))
+            events.send(ViewEvent.CriticalError(DisplayString.resource(R.string.ratecard_abort_error)))
             return
         }
 
@@ -199,7 +199,7 @@ class RatecardViewModel constructor(
                         "iab: getProductOptions returned an error: responseCode= ${result.responseCode}"
                     )
                     trackingUtils.trackClick("ratecard_critical_error")
-                    events.send(ViewEvent.CriticalError(DisplayString.resolve(R.string.ratecard_abort_error)))
+                    events.send(ViewEvent.CriticalError(DisplayString.resource(R.string.ratecard_abort_error)))
                 }
             }
         }
