@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.di
 
 import com.zentafen.matchlocal.util.TrackingUtils
-import com.zentafen.matchlocal.util.TrackingUtilsImpl
+import com.zentafen.matchlocal.util.TrackingUtilsInstance
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -10,9 +10,9 @@ import javax.inject.Singleton
 class ConfigModule {
 
     /**
-     * TrackingUtilsImpl is used without construction, so one instance serves every injection.
+     * TrackingUtilsInstance is used without construction, so one instance serves every injection.
      */
     @Singleton
     @Provides
-    fun provideFeatureFlags(): TrackingUtils = TrackingUtilsImpl
+    fun provideFeatureFlags(): TrackingUtils = TrackingUtilsInstance
 }

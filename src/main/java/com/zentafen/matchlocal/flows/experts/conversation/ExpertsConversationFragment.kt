@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity
 import com.zentafen.matchlocal.flows.experts.ratecard.AreaId
 import com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivity
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
-import com.zentafen.matchlocal.tracking.TrackingUtils
+import com.zentafen.matchlocal.util.TrackingUtils
 import com.zentafen.matchlocal.di.ViewModelFactory2
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject

@@ -48,7 +48,7 @@ import com.zentafen.matchlocal.abtest.AbTestHelper
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.util.NotificationGate
 import com.zentafen.matchlocal.util.SessionFlags
-import com.zentafen.matchlocal.utils.TrackingUtils
+import com.zentafen.matchlocal.util.TrackingUtils
 import com.zentafen.matchlocal.display.sitecode.SiteCode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel

@@ -53,7 +53,7 @@ import com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationRec
 import com.zentafen.matchlocal.util.DialogHelper
 import com.zentafen.matchlocal.util.DisplayUtils
 import com.zentafen.matchlocal.util.PhotoUtils
-import com.zentafen.matchlocal.utils.TrackingUtils
+import com.zentafen.matchlocal.util.TrackingUtils
 import com.twilio.video.LocalVideoTrack
 import com.twilio.video.RemoteVideoTrack
 import javax.inject.Inject

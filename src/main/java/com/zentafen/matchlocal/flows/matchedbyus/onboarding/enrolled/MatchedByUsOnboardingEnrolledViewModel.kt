@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.matchedbyus.onboarding.enrolled
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.zentafen.matchlocal.tracking.TrackingUtils
+import com.zentafen.matchlocal.util.TrackingUtils
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.receiveAsFlow

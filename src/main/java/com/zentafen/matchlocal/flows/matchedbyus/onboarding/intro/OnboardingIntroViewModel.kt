@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.zentafen.matchlocal.core.TrackingUtils
+import com.zentafen.matchlocal.util.TrackingUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow

@@ -18,7 +18,7 @@ import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.core.DiscoverIntents
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.SessionFlags
-import com.zentafen.matchlocal.core.TrackingUtils
+import com.zentafen.matchlocal.util.TrackingUtils
 import com.zentafen.matchlocal.databinding.FragmentConversationsListV2Binding
 import com.zentafen.matchlocal.extensions.setLinkText
 import com.zentafen.matchlocal.extensions.viewBinding
