@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.boost
 
 import com.zentafen.android.networklib.api.TopSpotApi
-import com.zentafen.android.networklib.call.NetworkCalls
+import com.zentafen.android.networklib.call.safeCall
 import com.zentafen.android.networklib.model.FreeMessageBalance
 import com.zentafen.android.networklib.model.account.RedeemFreeMessagingRequest
 import com.zentafen.android.networklib.result.Result
@@ -14,14 +14,14 @@ class BoostDataSourceImpl(private val topSpotApi: TopSpotApi,
     override suspend fun fetchBoostStatus(): Result<FreeMessageBalance> {
         // Failures come back through the returned Result, and callers treat any non-Success as an
         // error state.
-        return NetworkCalls.safeCall {
+        return safeCall {
             // Posts the current member status as a string, unlike the forceRefresh overload.
             topSpotApi.postTopSpotStatus(MemberStatus.getStatus().toString())
         }
     }
 
     override suspend fun activateBoost(): Result<Unit> {
-        return NetworkCalls.safeCall {
+        return safeCall {
             // The redeem request carries the current user's id, and a failed redeem is returned
             // without a retry.
             topSpotApi.redeemTopSpotFreeMessaging(RedeemFreeMessagingRequest(userProvider.userId))
@@ -30,7 +30,7 @@ class BoostDataSourceImpl(private val topSpotApi: TopSpotApi,
 
     override suspend fun fetchBoostStatus(
             forceRefresh: Boolean): Result<FreeMessageBalance> {
-        return NetworkCalls.safeCall {
+        return safeCall {
             // Sends no member status, and forceRefresh reaches the API unchanged.
             topSpotApi.getTopSpotStatusWithCounts(forceRefresh)
         }

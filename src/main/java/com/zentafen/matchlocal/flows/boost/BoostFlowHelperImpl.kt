@@ -25,17 +25,17 @@ class BoostFlowHelperImpl(val subLauncher: SubscriptionLauncher,
         // isRefreshing is checked first, so a state emission during a refresh goes to the view
         // model and never starts a purchase.
         boostViewModel.boostState.observe(viewLifecycleOwner, {
-            if (boostViewModel.isRefreshing) {
+            if (boostViewModel.getRefreshing()) {
                 boostViewModel.handleBoostState(it)
-            } else if (boostViewModel.isForceRefresh) {
+            } else if (boostViewModel.forceRefresh) {
                 //continue the purchase
-                subLauncher.launchConsumablePurchase3(
+                subLauncher.launchConsumablePurchase(
                     activity,
                     PremiumFeatures.Feature.BOOST,
                     false
                 )
                 // Cleared so that a later state emission does not launch a second purchase.
-                boostViewModel.isForceRefresh = false
+                boostViewModel.forceRefresh = false
             }
         })
         // Each event opens exactly one dialog, and the dialog class differs per event.
@@ -50,7 +50,7 @@ class BoostFlowHelperImpl(val subLauncher: SubscriptionLauncher,
         })
         boostViewModel.expiredEvent.observeEvent(viewLifecycleOwner, {
             // isBoostAvailable picks the rush-hour product instead of the plain boost.
-            launchBoostPurchase(activity, boostViewModel.isBoostAvailable)
+            launchBoostPurchase(activity, boostViewModel.isBoostAvailable())
         })
     }
 
@@ -72,13 +72,13 @@ class BoostFlowHelperImpl(val subLauncher: SubscriptionLauncher,
             false -> PremiumFeatures.Feature.BOOST
         }
 
-        subLauncher.launchConsumablePurchase3(activity, feature, false)
+        subLauncher.launchConsumablePurchase(activity, feature, false)
     }
 
     private fun showBoostDialog(fragmentManager: FragmentManager?) {
         val dialog = BoostTimerDialogFragment.newInstance()
         // With a null fragment manager the dialog is created but never shown.
-        fragmentManager?.let { dialog.show(it, BoostTimerDialogFragment.TAG) }
+        fragmentManager?.let { dialog.show(it, BoostTimerDialogFragment.tag) }
 
     }
 

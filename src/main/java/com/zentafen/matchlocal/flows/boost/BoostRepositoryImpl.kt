@@ -55,7 +55,7 @@ class BoostRepositoryImpl(private val dataSource: BoostDataSource,
                 }
 
         state?.let {
-            if (it.getDisplayState(MemberStatus.isStatusOne) == FreeMessageBalance.DisplayState.ACTIVE) {
+            if (it.getDisplayState(MemberStatus.isStatusOne()) == FreeMessageBalance.DisplayState.ACTIVE) {
 
                 // The countdown runs to the end date of the most recent activation.
                 val startDateAsString = it.mostRecentActivation.endDate
@@ -84,7 +84,7 @@ class BoostRepositoryImpl(private val dataSource: BoostDataSource,
         val result = dataSource.fetchBoostStatus(true)
         when (result) {
             is Result.Success -> {
-                boostStatusFlowState.value = Resource.Success(result.body)
+                boostStatusFlowState.value = Resource.Success(result.body!!)
             }
             else -> {
                 boostStatusFlowState.value = Resource.Error()
@@ -98,7 +98,7 @@ class BoostRepositoryImpl(private val dataSource: BoostDataSource,
 
         when (result) {
             is Result.Success -> {
-                boostStatusFlowState.value = Resource.Success(result.body)
+                boostStatusFlowState.value = Resource.Success(result.body!!)
             }
             else -> {
                 boostStatusFlowState.value = Resource.Error()
@@ -154,7 +154,7 @@ class BoostRepositoryImpl(private val dataSource: BoostDataSource,
 
         when (newState) {
             is Result.Success -> {
-                boostStatusFlowState.value = Resource.Success(newState.body)
+                boostStatusFlowState.value = Resource.Success(newState.body!!)
             }
             else -> {
                 // Any non-Success drops the previous value, because Error carries none.

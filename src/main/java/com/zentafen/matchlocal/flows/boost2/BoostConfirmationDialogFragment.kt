@@ -66,7 +66,7 @@ class BoostConfirmationDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tied to viewLifecycleOwner so the observer is removed with the view and is not added
         // twice when the view is recreated.
-        boostViewModel.events.observe(viewLifecycleOwner, Observer(this::handleEvent))
+        boostViewModel.events.observeEvent(viewLifecycleOwner, Observer(this::handleEvent))
     }
 
     private fun handleEvent(event: BoostEvent) {

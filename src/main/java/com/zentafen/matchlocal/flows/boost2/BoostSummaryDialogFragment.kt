@@ -76,7 +76,7 @@ class BoostSummaryDialogFragment : DialogFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    boostSummaryViewModel.actions.observe(viewLifecycleOwner, Observer(this::handleEvent))
+    boostSummaryViewModel.actions.observeEvent(viewLifecycleOwner, Observer(this::handleEvent))
     boostSummaryViewModel.state.observe(viewLifecycleOwner, Observer(this::handleViewState))
   }
 
@@ -90,7 +90,7 @@ class BoostSummaryDialogFragment : DialogFragment() {
       TimerRunning -> {
         // A running timer sends the user to the boost consumable purchase, then closes the
         // summary.
-        subLauncher.launchConsumablePurchase3(
+        subLauncher.launchConsumablePurchase(
             requireActivity(),
             PremiumFeatures.Feature.BOOST,
             false)
@@ -107,7 +107,7 @@ class BoostSummaryDialogFragment : DialogFragment() {
     binding.boostSummaryHeaderTextView.text = state.boostCompletionHeader.resolve(requireContext())
 
     binding.boostSummaryDescriptionTextView.text = state.summaryOverview.resolve(requireContext())
-    binding.boostSummaryDescriptionTextView.visibility = if (state.summaryOverviewVisible) View.VISIBLE else View.GONE
+    binding.boostSummaryDescriptionTextView.visibility = if (state.isSummaryOverviewVisible) View.VISIBLE else View.GONE
 
     binding.boostLeftAndLikesGroup.visibility = if (state.showLikesAndBoostGroup) View.VISIBLE else View.GONE
 
@@ -119,8 +119,7 @@ class BoostSummaryDialogFragment : DialogFragment() {
         binding.boostLikesOrRemainingCountTextView.text = state.likesBoostsCountText.toString()
         // The plural form follows the count, so a count of 1 and a count of 5 pick different
         // quantity strings.
-        binding.boostLikesOrRemainingDescriptionTextView.text = getPluralString(
-            requireActivity(),
+        binding.boostLikesOrRemainingDescriptionTextView.text = requireActivity().getPluralString(
             R.plurals.boost_summary_likes,
             state.likesBoostsCountText
         )
@@ -144,8 +143,7 @@ class BoostSummaryDialogFragment : DialogFragment() {
         // state comes from the layout, and once shown they stay visible for later states.
         binding.boostMessagesCountTextView.visibility = View.VISIBLE
         binding.boostMessagesCountTextView.text = state.messagesReceivedCount.toString()
-        binding.boostMessagesTextView.text = getPluralString(
-            requireActivity(),
+        binding.boostMessagesTextView.text = requireActivity().getPluralString(
             R.plurals.boost_summary_messages,
             state.messagesReceivedCount
         )

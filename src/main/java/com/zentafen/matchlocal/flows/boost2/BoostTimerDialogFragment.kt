@@ -51,7 +51,7 @@ class BoostTimerDialogFragment : DialogFragment() {
                     // is shown only while this fragment is still added.
                     if (isAdded) {
                         val parentFragmentManager = parentFragmentManager
-                        BoostSummaryDialogFragment.newInstance().show(parentFragmentManager, BoostSummaryDialogFragment.tag)
+                        BoostSummaryDialogFragment.newInstance().show(parentFragmentManager, BoostSummaryDialogFragment.TAG)
                     }
                 }
                 else -> { }
@@ -108,7 +108,7 @@ class BoostTimerDialogFragment : DialogFragment() {
         boostViewModel.purchaseRequested = false
         super.onViewCreated(view, savedInstanceState)
         startHeartAnimations()
-        timerViewModel.events.observe(viewLifecycleOwner, Observer { action: TimerEvent ->
+        timerViewModel.events.observeEvent(viewLifecycleOwner, Observer { action: TimerEvent ->
             handleAction(action)
         })
     }

@@ -33,7 +33,7 @@ class BoostTimerViewModel(
         // Reads the remaining time once. If it is zero or negative, no countdown runs and
         // timerText and progress stay unset.
         viewModelScope.launch {
-            val secondsRemaining = repository.getRemainingSeconds()
+            val secondsRemaining = repository.remainingSeconds
             if (secondsRemaining > 0)
                 tickerFlow.collectCountdown(secondsRemaining,
                     // listener

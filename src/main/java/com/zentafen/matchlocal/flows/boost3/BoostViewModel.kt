@@ -38,7 +38,7 @@ class BoostViewModel(
      */
     init {
         viewModelScope.launch {
-            repository.loadBoostStatus(showAsActive = true).collect {
+            repository.loadBoostStatus(forceRefresh = true).collect {
                 when (it) {
                     is Resource.Success -> stateLive.value = it.value.toUiState()
                     else -> { }
@@ -54,13 +54,13 @@ class BoostViewModel(
      */
     fun refreshBoost() {
         viewModelScope.launch {
-            repository.loadBoostStatus(showAsActive = true).collect {
+            repository.loadBoostStatus(forceRefresh = true).collect {
                 when (it) {
                     is Resource.Success -> {
 
                         if ((it.value.remainingPurchased + it.value.remainingFree) > 0) {
                             actionsChannel.setValue(TimerStopped)
-                        } else if (canPurchaseBoostSetting.isEnabled()) {
+                        } else if (canPurchaseBoostSetting.isEnabled) {
                             actionsChannel.setValue(TimerRunning)
 
                         } else {
@@ -78,35 +78,35 @@ class BoostViewModel(
     }
 
     /**
-     * descriptionIsLink reads boost_again while at least one boost remains and okay otherwise.
+     * confirmButtonText reads boost_again while at least one boost remains and okay otherwise.
      */
     private fun FreeMessageBalance.toUiState(): BoostSummaryViewState {
         val activation = mostRecentActivation
         val summary = buildSummary(this)
         val totalBoosts = remainingFree + remainingPurchased
         return BoostSummaryViewState(
-            shouldShowBoost = shouldShowBoost(this),
-            hasBoost = hasActiveBoost(activation),
-            title = buildTitle(activation),
+            showLikesAndBoostGroup = shouldShowBoost(this),
+            showMessagesAndFactorGroup = hasActiveBoost(activation),
+            boostCompletionHeader = buildTitle(activation),
             likeReceivedCount = activation.likeReceivedCount,
-            messageReceivedCount = activation.messageReceivedCount,
-            hasBoostsRemaining = hasBoostsRemaining(activation),
-            hasSuperBoosts = hasSuperBoosts(activation),
-            hasLikes = hasLikes(activation),
-            hasNoBoosts = hasNoBoosts(activation),
-            activeHeartCount = getHeartCount(activation),
-            boostIconLabel = buildIconLabel(activation),
-            interactionReceivedPercentage = activation.interactionReceivedIncreaseFactor,
-            boostCount = totalBoosts,
-            descriptionString = summary.first,
-            descriptionIsLink = DisplayString.fromResource(
+            messagesReceivedCount = activation.messageReceivedCount,
+            showMessages = hasBoostsRemaining(activation),
+            showFactor = hasSuperBoosts(activation),
+            showLikes = hasLikes(activation),
+            showBoosts = hasNoBoosts(activation),
+            likesBoostsCountText = getHeartCount(activation),
+            likesBoostsDescriptionText = buildIconLabel(activation),
+            factorCount = activation.interactionReceivedIncreaseFactor,
+            boostsLeft = totalBoosts,
+            summaryOverview = summary.first,
+            confirmButtonText = DisplayString.resource(
                 when {
                     totalBoosts > 0 -> R.string.boost_again
                     else -> R.string.okay
                 }
             ),
-            isPurchaseEnabled = summary.second,
-            isEnabled = canPurchaseBoostSetting.isEnabled()
+            isSummaryOverviewVisible = summary.second,
+            isNegativeButtonVisible = canPurchaseBoostSetting.isEnabled
         )
     }
 
@@ -137,7 +137,7 @@ class BoostViewModel(
             }
             else -> Pair(
                 DisplayString.ResourceString(R.string.boost_summary_purchase_more),
-                canPurchaseBoostSetting.isEnabled()
+                canPurchaseBoostSetting.isEnabled
             )
         }
     }

@@ -77,6 +77,7 @@ class BoostViewModel2(
                             startTicker()
                         }
                     }
+                    else -> Unit
                 }
             }
         }
@@ -106,12 +107,12 @@ class BoostViewModel2(
                 // The active event fires once, and then the repository flag is cleared so later
                 // ticker starts skip it.
                 if (repository.isBoostActive) {
-                    activeEventMutable.call(Unit)
-                    repository.onBoostActiveChanged(isActive = false)
+                    activeEventMutable.setValue(Unit)
+                    repository.onBoostActiveChanged(false)
                 }
 
                 tickerFlow.collectCountdown(remainingSeconds,
-                    onTick = { tickMilliseconds ->
+                    onRemainingSeconds = { tickMilliseconds ->
                         withContext(dispatcher.io) {
                             countdownMutable.value = tickMilliseconds
                         }
@@ -131,21 +132,21 @@ class BoostViewModel2(
         // Cleared for every state, including a null balance.
         refreshing = false
         when (balance?.getDisplayState(MemberStatus.isStatusOne())) {
-            DisplayState.ACTIVE -> activeEventMutable.call(Unit)
-            DisplayState.RECENT -> recentEventMutable.call(Unit)
+            DisplayState.ACTIVE -> activeEventMutable.setValue(Unit)
+            DisplayState.RECENT -> recentEventMutable.setValue(Unit)
             DisplayState.REMAINING ->
                 balance!!.run {
                     // With free items left, the remaining event fires; with only purchased items
                     // left (say 2 purchased, 0 free), the status is reloaded instead; with none,
                     // expired fires only if purchasing is enabled.
                     if (remainingPurchased + remainingFree > 0 && remainingFree > 0) {
-                        remainingEventMutable.call(Unit)
+                        remainingEventMutable.setValue(Unit)
                     } else if (remainingPurchased + remainingFree > 0) {
                         reloadBoostState()
                     } else if (canPurchaseBoostSetting.isEnabled)
-                        expiredEventMutable.call(Unit)
+                        expiredEventMutable.setValue(Unit)
                 }
-            else -> if (canPurchaseBoostSetting.isEnabled) expiredEventMutable.call(Unit)
+            else -> if (canPurchaseBoostSetting.isEnabled) expiredEventMutable.setValue(Unit)
         }
     }
 
@@ -164,7 +165,7 @@ class BoostViewModel2(
         refreshing = true
 
         viewModelScope.launch {
-            repository.loadBoostStatus(delayAfter = true)
+            repository.loadBoostStatus(refresh = true)
         }
     }
 
@@ -177,7 +178,7 @@ class BoostViewModel2(
         forceRefresh = true
 
         viewModelScope.launch {
-            repository.loadBoostStatus(delayAfter = true)
+            repository.loadBoostStatus(refresh = true)
         }
     }
 
@@ -185,7 +186,7 @@ class BoostViewModel2(
         // Unlike requestRefresh, this reload is not debounced.
         refreshing = false
         viewModelScope.launch {
-            repository.loadBoostStatus(delayAfter = true)
+            repository.loadBoostStatus(refresh = true)
         }
     }
 
@@ -193,7 +194,7 @@ class BoostViewModel2(
      * Reloads the current user features.
      */
     fun refreshUserFeatures(): Job = viewModelScope.launch {
-        userFeaturesRepository.getCurrentFeatures()
+        userFeaturesRepository.refresh()
     }
 
     fun purchaseBoost() {
@@ -202,7 +203,7 @@ class BoostViewModel2(
 
             if (repository.activateBoostIfNeeded()) {
                 withContext(dispatcher.io) {
-                    activeEventMutable.call(Unit)
+                    activeEventMutable.setValue(Unit)
                 }
             }
         }
@@ -212,7 +213,7 @@ class BoostViewModel2(
         viewModelScope.launch {
             repository.fetchBoostStatus()
             // Fires only after fetchBoostStatus returns, so observers see the reloaded status.
-            activeEventMutable.call(Unit)
+            activeEventMutable.setValue(Unit)
         }
     }
 

@@ -7,7 +7,7 @@ import com.zentafen.android.networklib.session.SessionState
 import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.android.repository.clientconfig.usecase.GetMobiWebUrlUseCase
 import com.zentafen.android.repository.clientconfig.usecase.MobiWebUrlKey
-import com.zentafen.android.repository.featuretoggle.api.Feature
+import com.zentafen.android.repository.feature.toggle.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.android.repository.features.FeaturesRepository
 import com.zentafen.matchlocal.abtest.UserProvider
@@ -64,7 +64,7 @@ class SubscriptionViewModel(
 
     val shouldShowRateCard: Boolean
         get() {
-            return getBusinessModelFeatures().isEnabled() || forceMobiWebSubscriptionRateCardSetting.isEnabled()
+            return getBusinessModelFeatures().enabled || forceMobiWebSubscriptionRateCardSetting.isEnabled
         }
 
     private fun getBusinessModelFeatures(): Feature {
@@ -92,16 +92,16 @@ class SubscriptionViewModel(
         return viewModelScope.launch {
             // Same unit-system value-1 check that buildSubscriptionUrl uses to pick the mobi web
             // subscribe URL.
-            val isSiteCodeOne = siteCodeHelper.getUnitSystem().value == 1
+            val isSiteCodeOne = siteCodeHelper.unitSystem.value == 1
             val isEupMemberDetected = shouldShowRateCard
-                    && getStirBusinessModelFeatures().isEnabled()
+                    && getStirBusinessModelFeatures().enabled
                     && isSiteCodeOne
 
             if (isEupMemberDetected) {
                 upgradeStarted = true
             }
             val url = buildPromoUrl(subscriptionEntryLocation, promoId)
-            events.post(SubscriptionEvent.LoadUrl(url))
+            events.postValue(SubscriptionEvent.LoadUrl(url))
         }
     }
 
@@ -122,15 +122,15 @@ class SubscriptionViewModel(
     fun handleDeepLink(url: String): Boolean {
         return when {
             returnPending && url.startsWith("$HARDCODED_DEEPLINK/return") -> {
-                events.post(SubscriptionEvent.Success)
+                events.postValue(SubscriptionEvent.Success)
                 true
             }
             url.startsWith("$HARDCODED_DEEPLINK/success") -> {
-                events.post(SubscriptionEvent.Success)
+                events.postValue(SubscriptionEvent.Success)
                 true
             }
             url.startsWith("$HARDCODED_DEEPLINK/cancel") -> {
-                events.post(SubscriptionEvent.Cancelled)
+                events.postValue(SubscriptionEvent.Cancelled)
                 true
             }
             else -> false
@@ -149,7 +149,7 @@ class SubscriptionViewModel(
             url.startsWith("$HARDCODED_DEEPLINK/return") && returnPending -> SubscriptionEvent.Success
             else -> SubscriptionEvent.NotHandled
         }
-        events.post(event)
+        events.postValue(event)
     }
 
     private fun handleUrlCheck(url: String) {
@@ -163,7 +163,7 @@ class SubscriptionViewModel(
         } else {
             SubscriptionEvent.NotHandled
         }
-        events.post(event)
+        events.postValue(event)
     }
 
     private suspend fun buildPromoUrl(
@@ -200,8 +200,8 @@ class SubscriptionViewModel(
     }
 
     private suspend fun buildSubscriptionUrl(): String {
-        val siteCode = siteCodeHelper.getUnitSystem().value
-        val token = apiConfigurationRepository.getAuthToken()
+        val siteCode = siteCodeHelper.unitSystem.value
+        val token = apiConfigurationRepository.authToken
         // Not eligible: the subscribe URL returns via "/return". Eligible: the upgrade URL with
         // success and cancel deep links.
         return if (!checkActiveSubscription()) {
@@ -224,14 +224,14 @@ class SubscriptionViewModel(
 
     private suspend fun checkActiveSubscription(): Boolean {
         // Takes the flow's first emitted summary. A null summary yields false.
-        return subscriptionBenefitsRepository.getSummaryFlow().first()
+        return subscriptionBenefitsRepository.summary.first()
             .also { Logger.logWarning("h", "subscriptionSummary: $it") }
             ?.isEligibleToUpgradeToPremium() ?: false
     }
 
     private fun getDefaultBaseUrl(): String {
-        val siteCode = siteCodeHelper.getUnitSystem().value
-        val token = apiConfigurationRepository.getAuthToken()
+        val siteCode = siteCodeHelper.unitSystem.value
+        val token = apiConfigurationRepository.authToken
         // urlOverride is consulted only for site code 1. Otherwise, or when it is null, the
         // subscribe URL is used, and a null there becomes "".
         val rateCardUrl = when {

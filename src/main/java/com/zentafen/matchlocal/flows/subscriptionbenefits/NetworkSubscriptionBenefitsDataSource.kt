@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.subscriptionbenefits
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.api.SubscriptionBenefitsApi
-import com.zentafen.android.networklib.coroutines.RetrofitAwait
+import com.zentafen.android.networklib.coroutines.await
 import com.zentafen.android.networklib.model.FeatureGrantsResponse
 import com.zentafen.android.networklib.model.SubscriptionStatus
 import com.zentafen.android.networklib.result.Result
@@ -18,7 +18,7 @@ class NetworkSubscriptionBenefitsDataSource(
 
     override suspend fun fetchSubscriptionType(): SubscriptionStatus? {
         // Any result other than Result.Success, including errors, yields null instead of throwing.
-        return (RetrofitAwait.await(subscriptionBenefitsApi.getSubscriptionSummary()) as? Result.Success<SubscriptionStatus>)?.body
+        return (subscriptionBenefitsApi.getSubscriptionSummary().await() as? Result.Success<SubscriptionStatus>)?.body
     }
 
     override fun observeSubscriptionType(callback: NetworkCallback<SubscriptionStatus>) {

@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.databinding.FragmentSubscriberBenefitsBinding
 import com.zentafen.matchlocal.events.subscriptionbenefits.SubscriptionCountsRequestEvent
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper
-import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel
+import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
 import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.landing.LandingTab
@@ -65,7 +65,7 @@ class SubscriptionBenefitsFragment : BaseFragment(), BenefitAdapter.BenefitListe
     /**
      * Scoped to this fragment, unlike the shared benefits view model.
      */
-    private val boostViewModel: BoostViewModel by viewModels {
+    private val boostViewModel: BoostViewModel2 by viewModels {
         viewModelFactory
     }
 
@@ -109,12 +109,12 @@ class SubscriptionBenefitsFragment : BaseFragment(), BenefitAdapter.BenefitListe
             updateHeader(it)
         })
 
-        viewModel.benefitsFlow.observe(viewLifecycleOwner, {
+        viewModel.listItems.observe(viewLifecycleOwner, {
             updateList(it)
         })
 
         // The emitted value is ignored; any emission triggers a fresh counts request.
-        this.viewModel.eventsFlow.observe(viewLifecycleOwner, {
+        this.viewModel.events.observe(viewLifecycleOwner, {
             requestSubscriptionCounts()
         })
 
@@ -130,11 +130,11 @@ class SubscriptionBenefitsFragment : BaseFragment(), BenefitAdapter.BenefitListe
      */
     private fun updateHeader(it: SubscriptionStatus.SubscriptionType) {
         adapter?.apply {
-            subscriptionType = it
+            setSubscriptionType(it)
         }
     }
 
-    private fun updateList(benefits: ArrayList<*>?) {
+    private fun updateList(benefits: ArrayList<BenefitItem>?) {
         when {
             // Null or empty both show the zero state instead of the list.
             benefits.isNullOrEmpty() -> {
@@ -194,7 +194,7 @@ class SubscriptionBenefitsFragment : BaseFragment(), BenefitAdapter.BenefitListe
         // "Approved" passes.
         var isApproved = true
         if (currentUser != null) {
-            isApproved = "Approved" == currentUser.isVerified
+            isApproved = "Approved" == currentUser.profileStatus
         }
         if (!isApproved) {
             DialogHelper.showNotApprovedDialog(

@@ -6,7 +6,7 @@ import com.zentafen.android.networklib.model.FeatureGrantsResponse
 import com.zentafen.android.networklib.model.FeatureGrantsResponse.FeatureGrant
 import com.zentafen.android.networklib.model.SubscriptionStatus
 import com.zentafen.android.networklib.util.FeatureFlags
-import com.zentafen.android.repository.features.toggle.Feature
+import com.zentafen.android.repository.feature.toggle.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.log.AppLog
@@ -45,7 +45,7 @@ class SubscriptionBenefitsRepositoryImpl(
         // SuperLikes is included at first only if the toggle is on. An ELITE summary can add it
         // later.
         enabledBenefits
-            .addAll(SubscriptionBenefitsHelper.toBenefitArray(featureToggle.resolveFeature(FeatureKey.SUPERLIKES_PREMIUM_BENEFIT).isEnabled()))
+            .addAll(SubscriptionBenefitsHelper.toBenefitArray(featureToggle.resolveFeature(FeatureKey.SUPERLIKES_PREMIUM_BENEFIT).enabled))
 
         // These are shown only when the grant was purchased.
         defaultBenefits.addAll(listOf(
@@ -129,7 +129,7 @@ class SubscriptionBenefitsRepositoryImpl(
     }
 
     private fun updateEnabledBenefits(subscriptionType: SubscriptionStatus.SubscriptionType) {
-        val isEliteOrSuperLikesEnabled = subscriptionType == SubscriptionStatus.SubscriptionType.ELITE || getSuperLikesToggle().isEnabled()
+        val isEliteOrSuperLikesEnabled = subscriptionType == SubscriptionStatus.SubscriptionType.ELITE || getSuperLikesToggle().enabled
         enabledBenefits.addAll(SubscriptionBenefitsHelper.toBenefitArray(isEliteOrSuperLikesEnabled))
     }
 

@@ -11,7 +11,7 @@ import com.zentafen.android.networklib.model.FeatureGrantsResponse.FeatureGrant.
 import com.zentafen.android.networklib.model.FeatureGrantsResponse.FeatureGrant.PurchaseType.COMPLIMETARY_GRANT
 import com.zentafen.android.networklib.model.FeatureGrantsResponse.FeatureGrant.PurchaseType.ELIGIBLE_TO_PURCHASE
 import com.zentafen.android.networklib.model.FeatureGrantsResponse.FeatureGrant.PurchaseType.PURCHASED
-import com.zentafen.android.networklib.model.SubscriptionSummaryResult.SubscriptionType
+import com.zentafen.android.networklib.model.SubscriptionStatus.SubscriptionType
 import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
 import com.zentafen.android.networklib.util.FeatureFlags.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
@@ -19,8 +19,8 @@ import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikePurchaseSource
 import com.zentafen.matchlocal.flows.subscriptionbenefits.BenefitItem.HeaderItem
 import com.zentafen.matchlocal.flows.subscriptionbenefits.BenefitItem.RowItem
-import com.zentafen.matchlocal.flows.subscriptionbenefits.BenefitsViewType.LARGE_ROW_VIEW_TYPE
-import com.zentafen.matchlocal.flows.subscriptionbenefits.BenefitsViewType.SMALL_ROW_VIEW_TYPE
+import com.zentafen.matchlocal.flows.subscriptionbenefits.ViewType.LARGE_ROW_VIEW_TYPE
+import com.zentafen.matchlocal.flows.subscriptionbenefits.ViewType.SMALL_ROW_VIEW_TYPE
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -42,12 +42,12 @@ class SubscriptionBenefitsViewModel(
      * promotion.
      */
     private val featureGrantsFlow =
-            repository.benefitsFlow
+            repository.benefits
                     .filterNotNull()
                     .distinctUntilChanged()
 
     private val subscriptionTypeFlow =
-            repository.summaryFlow
+            repository.summary
                     .filterNotNull()
                     .distinctUntilChanged()
                     .map { it.subscriptionType }
@@ -85,7 +85,7 @@ class SubscriptionBenefitsViewModel(
         repository.loadSummary()
     }
 
-    fun stopObserving() {
+    fun loadBenefits() {
         repository.loadBenefits()
     }
 
@@ -133,8 +133,8 @@ class SubscriptionBenefitsViewModel(
             grant: FeatureGrant,
             superLikeStatus: SuperlikePurchaseStatusResult
     ): RowItem? {
-        // Grants whose feature type has no FeatureLookup entry produce no row.
-        val benefit = FeatureLookup.fromFeatureType(grant.getFeatureType()) ?: return null
+        // Grants whose feature type has no BenefitCard entry produce no row.
+        val benefit = BenefitCard.fromFeatureType(grant.getFeatureType()) ?: return null
 
         // New grants and UnlimitedDateCoach get the large view type but still use the small image
         // and text resources.
@@ -188,7 +188,7 @@ class SubscriptionBenefitsViewModel(
     private fun buildMatchTalksItem(item: RowItem): RowItem {
         sharedPrefs.setMatchTalksSeen(true)
 
-        val benefit = FeatureLookup.MatchTalks
+        val benefit = BenefitCard.MatchTalks
         val viewType = LARGE_ROW_VIEW_TYPE
         val subtitleResId = benefit.largeSubtitleResId
         val imageResId = benefit.largeImageResId
@@ -202,9 +202,9 @@ class SubscriptionBenefitsViewModel(
             item: RowItem
     ) =
             if (status.freeUnActivatedCount > 0) {
-                item.copy(clickable = true, redeemTextVisibility = View.VISIBLE)
+                item.copy(isClickable = true, redeemTextVisibility = View.VISIBLE)
             } else {
-                item.copy(clickable = false, redeemTextVisibility = View.GONE)
+                item.copy(isClickable = false, redeemTextVisibility = View.GONE)
             }
 
     companion object {

@@ -5,12 +5,12 @@ import com.zentafen.android.networklib.model.SubscriptionStatus
 import com.zentafen.matchlocal.network.NetworkCallback
 
 /**
- * The observe methods deliver results through callbacks. The other two suspend, and
- * markBenefitsSeen returns Void? because its result carries no data.
+ * A null result from the suspend functions means there is no usable result, and the repository
+ * then skips its update.
  */
 interface SubscriptionDataSource {
-    fun observeSubscriptionType(subscriptionCallback: NetworkCallback<SubscriptionStatus>)
-    suspend fun fetchSubscriptionType(): SubscriptionStatus
-    fun observeBenefits(observeBenefitCallback: NetworkCallback<FeatureGrantsResponse>)
+    fun observeSubscriptionType(callback: NetworkCallback<SubscriptionStatus>)
+    fun observeBenefits(callback: NetworkCallback<FeatureGrantsResponse>)
     suspend fun markBenefitsSeen(): Void?
+    suspend fun fetchSubscriptionType(): SubscriptionStatus?
 }

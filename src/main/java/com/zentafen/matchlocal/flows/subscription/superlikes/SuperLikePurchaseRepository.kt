@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.subscription.superlikes
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers
-import com.zentafen.android.networklib.api.SuperLikePurchaseApi
+import com.zentafen.android.networklib.api.SuperLikePurchasesApi
 import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
 import com.zentafen.matchlocal.api.RequestExecutor
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
 class SuperLikePurchaseRepository(
-        private val superLikePurchaseApi: SuperLikePurchaseApi,
+        private val superLikePurchaseApi: SuperLikePurchasesApi,
         private val retrofitWrapper: RequestExecutor,
         private val dispatcher: CoroutineDispatchers,
 ) : SuperLikePurchaseSource {

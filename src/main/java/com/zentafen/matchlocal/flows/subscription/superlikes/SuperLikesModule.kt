@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.subscription.superlikes
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers
-import com.zentafen.android.networklib.api.SuperLikePurchaseApi
+import com.zentafen.android.networklib.api.SuperLikePurchasesApi
 import com.zentafen.android.networklib.api.SuperLikesApi
 import com.zentafen.matchlocal.api.RequestExecutor
 import dagger.Module
@@ -21,7 +21,7 @@ class SuperLikesModule {
    */
   @Provides
   fun providePurchaseSource(
-      superLikePurchaseApi: SuperLikePurchaseApi,
+      superLikePurchaseApi: SuperLikePurchasesApi,
       retrofitWrapper: RequestExecutor,
       dispatcher: CoroutineDispatchers
   ): SuperLikePurchaseSource = SuperLikePurchaseRepository(superLikePurchaseApi, retrofitWrapper, dispatcher)
@@ -29,7 +29,7 @@ class SuperLikesModule {
   @Provides
   fun provideSuperLikesRepository(
       superLikesApi: SuperLikesApi,
-      superLikePurchaseApi: SuperLikePurchaseApi
+      superLikePurchaseApi: SuperLikePurchasesApi
   ): SuperLikesRepository = SuperLikesRepositoryImpl(superLikesApi, superLikePurchaseApi)
 
 }

@@ -50,7 +50,7 @@ class SuperLikesPurchaseActivity : MatchActivity() {
 
         // Each purchase success reloads the page with the launch params. The intent must carry a
         // SuperLikePurchaseParams under "KEY_PARAMS", or the cast throws.
-        viewModel.purchaseSuccess.observe(this) {
+        viewModel.purchaseSuccess.observeEvent(this) {
             val superLikePurchaseParams = intent.getSerializableExtra("KEY_PARAMS") as SuperLikePurchaseParams
             viewModel.onEvent(PurchaseEvent.LoadUrl(superLikePurchaseParams.recipientUserId, superLikePurchaseParams.featureOrigin, superLikePurchaseParams.sourceTrackingId))
         }
@@ -80,7 +80,7 @@ class SuperLikesPurchaseActivity : MatchActivity() {
     private fun renderState(viewState: SuperLikesPurchaseViewState?) {
         // LiveData may deliver null, and a null state is ignored.
         viewState ?: return
-        AppLog.v(TAG, "view state: $viewState")
+        AppLog.verbose(TAG, "view state: $viewState")
         setProgressVisible(viewState.isLoading)
     }
 
@@ -91,7 +91,7 @@ class SuperLikesPurchaseActivity : MatchActivity() {
 
     private fun handleViewEffect(viewEffect: ViewEffect?) {
         viewEffect ?: return
-        AppLog.v(TAG, "view effect: $viewEffect")
+        AppLog.verbose(TAG, "view effect: $viewEffect")
 
         when (viewEffect) {
             is ViewEffect.DisplayUrl -> {

@@ -48,7 +48,7 @@ class SuperLikesPurchaseViewModel(
     private var pendingEvent: PurchaseEvent.LoadUrl? = null
 
     fun onEvent(event: PurchaseEvent) {
-        AppLog.verbose(SuperLikesPurchaseActivity.tag(), "event: $event")
+        AppLog.verbose(SuperLikesPurchaseActivity.TAG, "event: $event")
 
         when (event) {
             is PurchaseEvent.LoadUrl -> openPurchaseUrl(event)

@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.flows.subscription.superlikes
 
-import com.zentafen.android.networklib.api.SuperLikePurchaseApi
+import com.zentafen.android.networklib.api.SuperLikePurchasesApi
 import com.zentafen.android.networklib.api.SuperLikesApi
-import com.zentafen.android.networklib.coroutines.RetrofitAwait
+import com.zentafen.android.networklib.coroutines.await
 import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
 import com.zentafen.android.networklib.model.account.FeatureTrackingRequest
 import com.zentafen.android.networklib.model.response.UnactivatedCountResponse
@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.network.NetworkCallback
 
 class SuperLikesRepositoryImpl(
     private val superLikesApi: SuperLikesApi,
-    private val superLikePurchaseApi: SuperLikePurchaseApi,
+    private val superLikePurchaseApi: SuperLikePurchasesApi,
 ) : SuperLikesRepository {
 
   override fun sendSuperLike(recipientUserId: String, featureOrigin: Int, trackingId: String, callback: NetworkCallback<UnactivatedCountResponse>) {
@@ -28,7 +28,7 @@ class SuperLikesRepositoryImpl(
 
   override suspend fun awaitSuperLikes(): SuperlikePurchaseStatusResult? {
     val result: Result<SuperlikePurchaseStatusResult> =
-        RetrofitAwait.await(superLikePurchaseApi.getSuperLikePurchasesStatus())
+        superLikePurchaseApi.getSuperLikePurchasesStatus().await()
     // Any non-Success result maps to null, so callers see a failed request the same way as a
     // missing status.
     return if (result is Result.Success) {

@@ -51,7 +51,7 @@ class BoostRatecardAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only StandardItem is bound; any other item type leaves its holder unbound.
         when (val listItem = getItem(position)) {
-            is BoostItem.StandardItem -> {
+            is BoostItem.Standard -> {
                 if (holder is BoostViewHolder) {
                     holder.bind(listItem)
                 }

@@ -58,7 +58,7 @@ class BoostRatecardViewModel(
                     BillingResponseCode.ITEM_ALREADY_OWNED -> {
                         Logger.logInfo(TAG, "iab: purchaseProduct user already owned: $result")
                         events.value = Effect.ShowToast(
-                            DisplayString.resolve(
+                            DisplayString.resource(
                                 R.string.ratecard_monthly_already_purchased
                             )
                         )
@@ -80,7 +80,7 @@ class BoostRatecardViewModel(
      * records "ratecard_critical_error" and emits a CriticalError instead.
      */
     fun startPurchaseFlow(activity: Activity, billingItem: BillingProduct) {
-        val userSubscriptionId = userProvider.getSubscriptionId()
+        val userSubscriptionId = userProvider.getUserId()
         if (!userSubscriptionId.isNullOrEmpty()) {
             viewModelScope.launch(dispatcher.io) {
                 // A Success result is only logged here; the purchase outcome arrives through the
@@ -91,13 +91,13 @@ class BoostRatecardViewModel(
                     }
                     is BillingResult.Failure -> {
                         Logger.logInfo(TAG, "iab: purchaseProduct returned an error: responseCode= ${result.responseCode}")
-                        events.value = Effect.ShowToast(DisplayString.resolve(result.message))
+                        events.value = Effect.ShowToast(DisplayString.text(result.message))
                     }
                 }
             }
         } else {
             trackingUtils.trackClick("ratecard_critical_error")
-            events.value = Effect.CriticalError(DisplayString.resolve(R.string.ratecard_abort_error))
+            events.value = Effect.CriticalError(DisplayString.resource(R.string.ratecard_abort_error))
         }
     }
 
@@ -112,7 +112,7 @@ class BoostRatecardViewModel(
                 is BillingResult.Failure -> {
                     Logger.logInfo(TAG, "iab: getProductOptions returned an error: responseCode= ${result.responseCode}")
                     trackingUtils.trackClick("ratecard_critical_error")
-                    events.value = Effect.CriticalError(DisplayString.resolve(R.string.ratecard_abort_error))
+                    events.value = Effect.CriticalError(DisplayString.resource(R.string.ratecard_abort_error))
                 }
                 is BillingResult.Success -> {
                     // The raw billing products are kept so onCtaClicked2 can map the selected id
@@ -124,7 +124,7 @@ class BoostRatecardViewModel(
                         mutableProducts.value = this
                         // Expects createListItems to mark at least one item as checked; indexing
                         // the filtered list fails when none is.
-                        val preSelectedItem = filter { it.isChecked }
+                        val preSelectedItem = filter { it.checked }
                         selectedSubscriptionId = preSelectedItem[0].id
                     }
                 }
@@ -171,14 +171,14 @@ class BoostRatecardViewModel(
      */
     private fun markSelectedProduct(subscriptionItemId: String) {
         mutableProducts.value?.forEach { item: BoostItem ->
-            item.isChecked = (item.id == subscriptionItemId)
+            item.checked = (item.id == subscriptionItemId)
 
             when (item) {
-                is BoostItem.StandardItem -> {
+                is BoostItem.Standard -> {
                     // Metadata is keyed by checked state plus id, e.g. "true" + id. When no entry
                     // exists, the item keeps its previous metadata. Only StandardItem carries
                     // metadata.
-                    BoostCatalog.metaDataByKey[item.isChecked.toString() + item.id]?.let {
+                    BoostCatalog.metaDataByKey[item.checked.toString() + item.id]?.let {
                         item.metaData = it
                     }
                 }

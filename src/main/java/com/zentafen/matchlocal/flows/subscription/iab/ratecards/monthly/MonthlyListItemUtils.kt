@@ -8,6 +8,7 @@ import com.zentafen.matchlocal.flows.subscription.iab.ratecards.RateCardStyles
 import com.zentafen.matchlocal.product.Product
 
 object MonthlyListItemUtils {
+    private val TAG: String = MonthlyListItemUtils::class.java.simpleName
 
     /**
      * Returns the SubscriptionMetaData style from RateCardStyles for the product of the
@@ -53,7 +54,7 @@ object MonthlyListItemUtils {
                 }
             }
             else -> {
-                Logger.logVerbose(AppContext.context, "iab: ERROR: Unknown subscription type. Please add new type to MonthlyListItemUtils::getUiMetaData(). type=" + iabItem)
+                Logger.logVerbose(TAG, "iab: ERROR: Unknown subscription type. Please add new type to MonthlyListItemUtils::getUiMetaData(). type=" + iabItem)
                 // An unlisted product still gets a style, so this function never returns null.
                 RateCardStyles.plainStyle
             }
@@ -65,7 +66,7 @@ object MonthlyListItemUtils {
      * Creates the list item for the PurchaseOption, or returns null for an unknown product
      */
     fun createListItem(iabItem: PurchaseOption): RateCardListItem? {
-        Logger.logInfo(AppContext.context, "iab: createListItem = " + iabItem)
+        Logger.logInfo(TAG, "iab: createListItem = " + iabItem)
         // All four premium products build a premium row. All four standard products build a
         // standard discount row, including the non-discount ones.
         return when (iabItem.item) {
@@ -85,7 +86,7 @@ object MonthlyListItemUtils {
             }
 
             else -> {
-                Logger.logVerbose(AppContext.context, "iab: Unknown MatchBillingItem: ${iabItem.item}, " +
+                Logger.logVerbose(TAG, "iab: Unknown MatchBillingItem: ${iabItem.item}, " +
                         "${iabItem.javaClass}, skipping. Please add new items to MonthlyListItemUtils::createListItems()")
                 // Null marks an option with no matching row.
                 null

@@ -39,7 +39,7 @@ object RateCardHelper {
 
     fun buildPremiumItem(iabItem: PurchaseOption): RateCardListItem {
         val discounted = isDiscounted(iabItem.item)
-        val metaData = MonthlyListItemUtils.getUiMetaData2(iabItem, discounted)
+        val metaData = MonthlyListItemUtils.getUiMetaData(iabItem, discounted)
         val prices = buildPriceLabels(iabItem)
         val monthlyPrice = prices.first
         val discountPrice = prices.second
@@ -51,15 +51,15 @@ object RateCardHelper {
                 iabItem.title,
                 iabItem.durationInMonths
             ),
-            benefits = premiumBenefits(),
-            price = discountPrice,
+            subscriptionFeatures = premiumBenefits(),
+            totalPrice = discountPrice,
             monthlyPrice = monthlyPrice,
-            recurringPrice = recurringPrice,
-            savings = savingsLabel,
-            discounted = discounted,
-            metaData = metaData,
-            type = RateCardType.DiscountPremium,
-            rank = discountRank(iabItem.item)
+            monthlyDiscountPrice = recurringPrice,
+            discountPercentage = savingsLabel,
+            checked = discounted,
+            subMetaData = metaData,
+            viewType = RateCardType.DiscountPremium,
+            sortOrder = discountRank(iabItem.item)
         )
     }
 
@@ -76,12 +76,12 @@ object RateCardHelper {
                 iabItem.title,
                 iabItem.durationInMonths
             ),
-            price = discountPrice,
+            totalPrice = discountPrice,
             monthlyPrice = monthlyPrice,
-            recurringPrice = recurringPrice,
-            type = RateCardType.DiscountStandard,
-            rank = discountRank(iabItem.item),
-            discounted = discounted
+            monthlyDiscountPrice = recurringPrice,
+            viewType = RateCardType.DiscountStandard,
+            sortOrder = discountRank(iabItem.item),
+            checked = discounted
         )
     }
 

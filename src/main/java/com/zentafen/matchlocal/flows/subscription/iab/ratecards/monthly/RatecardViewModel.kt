@@ -13,7 +13,7 @@ import com.zentafen.android.billing.BillingProduct
 import com.zentafen.android.billing.BillingResponseCode
 import com.zentafen.android.billing.BillingResult
 import com.zentafen.android.billing.BillingService
-import com.zentafen.android.billing.ProductType
+import com.zentafen.android.billing.PurchaseProduct
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.logging.Logger
 import com.zentafen.android.matchmobile.asiapac.R
@@ -72,7 +72,7 @@ class RatecardViewModel constructor(
         // Collection starts before startPurchase, so the listener is in place when the purchase
         // flow launches. It runs until viewModelScope is cancelled, and each call to this method
         // adds another collector.
-        paymentManager.purchaseUpdates
+        paymentManager.purchaseUpdates()
             .onEach { result ->
                 when (result) {
                     // Only OK leads to onPurchaseSuccess, which posts the bus events and closes
@@ -91,7 +91,7 @@ class RatecardViewModel constructor(
                             TAG,
                             "iab: purchaseProduct user already owned: $result"
                         )
-                        events.send(ViewEvent.ShowToast(DisplayString.resolve(R.string.ratecard_monthly_already_purchased)))
+                        events.setValue(ViewEvent.ShowToast(DisplayString.resource(R.string.ratecard_monthly_already_purchased)))
                     }
                     else -> {
                         Logger.logInfo(
@@ -112,7 +112,7 @@ class RatecardViewModel constructor(
         // error as a failed product load.
         if (Strings.isNullOrEmpty(userId)) {
             trackingUtils.trackClick("ratecard_critical_error")
-            events.send(ViewEvent.CriticalError(DisplayString.resolve(R.string.ratecard_abort_error)))
+            events.setValue(ViewEvent.CriticalError(DisplayString.resource(R.string.ratecard_abort_error)))
             return
         }
 
@@ -133,8 +133,9 @@ class RatecardViewModel constructor(
                         "iab: purchaseProduct returned an error: responseCode= ${result.responseCode}"
                     )
                     // The failure's own message is shown, not a fixed string.
-                    events.send(ViewEvent.ShowToast(DisplayString.resolve(result.message)))
+                    events.setValue(ViewEvent.ShowToast(DisplayString.text(result.message)))
                 }
+                null -> Unit
             }
         }
     }
@@ -162,13 +163,13 @@ class RatecardViewModel constructor(
                 is RateCardListItem.PremiumItem -> {
                     // The style key is the checked flag followed by the id, e.g. checked=true and
                     // id "x1" give "truex1". A missing key leaves the current style in place.
-                    RateCardConfig.styles["${it.checked}${it.id}"]?.let { style ->
-                        it.setSubMetaData(style)
+                    RateCardConfig.stylesByChoice["${it.checked}${it.id}"]?.let { style ->
+                        it.subMetaData = style
                     }
                 }
                 is RateCardListItem.DiscountPremiumItem -> {
-                    RateCardConfig.styles["${it.checked}${it.id}"]?.let { style ->
-                        it.setSubMetaData(style)
+                    RateCardConfig.stylesByChoice["${it.checked}${it.id}"]?.let { style ->
+                        it.subMetaData = style
                     }
                 }
                 else -> {}
@@ -178,7 +179,7 @@ class RatecardViewModel constructor(
 
     fun loadProductOptions() {
         viewModelScope.launch(dispatcher.io) {
-            val result = paymentManager.initConnection(ProductType.SUBSCRIPTION)
+            val result = paymentManager.queryProducts(PurchaseProduct.SUBSCRIPTION)
             when (result) {
                 is BillingResult.Success -> {
                     // Items are sorted by ascending sortOrder for display.
@@ -187,7 +188,7 @@ class RatecardViewModel constructor(
                         .sortedWith(compareBy { it.sortOrder })
                     // The raw products are kept so onCtaClicked can look up the selected id.
                     billingItems = result.data.map { it.item }
-                    events.send(ViewEvent.ShowDiscountUi(MonthlyListItemUtils.isListValid(billingItems)))
+                    events.setValue(ViewEvent.ShowDiscountUi(MonthlyListItemUtils.isListValid(billingItems!!)))
                     mutableRatecards.value = subscriptions
                     // This requires buildItems to mark at least one item checked. With none, [0]
                     // throws IndexOutOfBoundsException.
@@ -199,7 +200,7 @@ class RatecardViewModel constructor(
                         "iab: getProductOptions returned an error: responseCode= ${result.responseCode}"
                     )
                     trackingUtils.trackClick("ratecard_critical_error")
-                    events.send(ViewEvent.CriticalError(DisplayString.resolve(R.string.ratecard_abort_error)))
+                    events.setValue(ViewEvent.CriticalError(DisplayString.resource(R.string.ratecard_abort_error)))
                 }
             }
         }
@@ -212,7 +213,7 @@ class RatecardViewModel constructor(
         // The id is stored even if it is not in billingItems. onCtaClicked then finds no match and
         // returns.
         selectedSubscriptionId = subscriptionItemId
-        events.send(ViewEvent.Dismissed)
+        events.setValue(ViewEvent.Dismissed)
     }
 
     fun getDiscountVisibility(subscriptionItemId: String): Int {
@@ -240,14 +241,14 @@ class RatecardViewModel constructor(
 
         // The purchase is not started here. Only the event goes to the view, which holds the
         // Activity that purchaseProduct needs.
-        events.send(ViewEvent.PurchaseProduct(billingItem))
+        events.setValue(ViewEvent.PurchaseProduct(billingItem))
     }
 
     fun onCancelOrDismissClicked() {
         Logger.logInfo(TAG, "iab: onCancelOrDismissClicked()")
         // track cancel tapped
         trackingUtils.trackScreen("ratecard_cancel_tapped")
-        events.send(ViewEvent.CloseRatecard(false))
+        events.setValue(ViewEvent.CloseRatecard(false))
     }
 
     fun onPurchaseSuccess() {
@@ -259,17 +260,17 @@ class RatecardViewModel constructor(
         eventBusManager.postSticky(SingletonEvent)
 
         // Only a purchase success closes with true. Cancel, back and dismiss all close with false.
-        events.send(ViewEvent.CloseRatecard(true))
+        events.setValue(ViewEvent.CloseRatecard(true))
     }
 
     fun onBackPressed() {
         trackingUtils.trackScreen("ratecard_cancel_tapped")
-        events.send(ViewEvent.CloseRatecard(false))
+        events.setValue(ViewEvent.CloseRatecard(false))
     }
 
     fun onDismissed() {
         trackingUtils.trackScreen("ratecard_cancel_tapped")
-        events.send(ViewEvent.CloseRatecard(false))
+        events.setValue(ViewEvent.CloseRatecard(false))
     }
 
     fun onScreenViewed() {

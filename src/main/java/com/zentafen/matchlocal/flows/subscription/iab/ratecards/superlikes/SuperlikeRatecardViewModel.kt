@@ -12,7 +12,7 @@ import com.zentafen.android.billing.BillingResult
 import com.zentafen.android.billing.BillingService
 import com.zentafen.android.billing.PurchaseProduct
 import com.zentafen.android.dispatchers.CoroutineDispatchers
-import com.zentafen.android.core.logging.logInfo
+import com.zentafen.android.logging.Logger.logInfo
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.context.DisplayString
@@ -112,7 +112,7 @@ class SuperlikeRatecardViewModel(
                 BillingResponseCode.ITEM_ALREADY_OWNED -> {
                     logInfo(TAG, "iab: purchaseProduct user already owned: $responseCode")
 
-                    events.value = RatecardEffect.ShowToast(DisplayString.create(R.string.ratecard_monthly_already_purchased))
+                    events.value = RatecardEffect.ShowToast(DisplayString.resource(R.string.ratecard_monthly_already_purchased))
                 }
                 else ->
                     logInfo(TAG, "iab: purchaseProduct some other error: $responseCode")
@@ -128,7 +128,7 @@ class SuperlikeRatecardViewModel(
         // Null and empty ids both abort before any billing call.
         if (userId.isNullOrEmpty()) {
             trackingUtils.trackClick("ratecard_critical_error")
-            events.value = RatecardEffect.CriticalError(DisplayString.create(R.string.ratecard_abort_error))
+            events.value = RatecardEffect.CriticalError(DisplayString.resource(R.string.ratecard_abort_error))
         } else {
             viewModelScope.launch(dispatcher.io) {
                 val result = paymentManager.launchPurchaseFlow(activity, billingItem, userId)
@@ -136,7 +136,7 @@ class SuperlikeRatecardViewModel(
                     is BillingResult.Failure -> {
                         logInfo(TAG, "iab: purchaseProduct returned an error: responseCode= ${result.responseCode}")
 
-                        events.value = RatecardEffect.ShowToast(DisplayString.create(result.message))
+                        events.value = RatecardEffect.ShowToast(DisplayString.text(result.message))
                     }
 
                     is BillingResult.Success -> {
@@ -159,7 +159,7 @@ class SuperlikeRatecardViewModel(
                     logInfo(TAG, "iab: getProductOptions returned an error: responseCode= ${result.responseCode}")
 
                     trackingUtils.trackClick("ratecard_critical_error")
-                    events.value = RatecardEffect.CriticalError(DisplayString.create(R.string.ratecard_abort_error))
+                    events.value = RatecardEffect.CriticalError(DisplayString.resource(R.string.ratecard_abort_error))
                 }
 
                 is BillingResult.Success -> {
@@ -174,7 +174,7 @@ class SuperlikeRatecardViewModel(
 
                     // The first checked item in sort order becomes the default selection; if none
                     // is checked, the earlier selection stays.
-                    val filtered = sortedList.filter { it.isChecked }
+                    val filtered = sortedList.filter { it.checked }
                     if (filtered.isNotEmpty()) {
                         selectedItemId = filtered.first().id
                     }
@@ -185,7 +185,7 @@ class SuperlikeRatecardViewModel(
 
     private fun trackSelection(selectedId: String?) {
         // A null or unknown id skips tracking.
-        val tracking = Product.find(selectedId)?.tracking ?: return
+        val tracking = selectedId?.let { Product.fromId(it) }?.tracking ?: return
         trackingUtils.trackScreen(tracking)
     }
 
@@ -197,13 +197,13 @@ class SuperlikeRatecardViewModel(
         for (index in 0 until size) {
             val item = mutableProducts.value?.get(index) ?: continue
             // Only the item with the matching id ends up checked; a null id clears every item.
-            item.isChecked = item.id == selectedId
+            item.checked = item.id == selectedId
 
-            if (item is RateCardItem.StandardItem) {
+            if (item is RateCardItem.Standard) {
                 // Background metadata is keyed by the checked state followed by the item id
-                val data = SuperLikeProducts.backgroundByKey["${item.isChecked}${item.id}"]
+                val data = SuperLikeProducts.backgroundByKey["${item.checked}${item.id}"]
                 if (data != null) {
-                    item.setMetaData(data)
+                    item.metaData = data
                 }
             }
         }
@@ -213,6 +213,6 @@ class SuperlikeRatecardViewModel(
     }
 
     companion object {
-        val TAG = SuperlikeRatecardViewModel::class.simpleName
+        val TAG: String = SuperlikeRatecardViewModel::class.java.simpleName
     }
 }
