@@ -57,7 +57,7 @@ class BoostConfirmationDialogFragment : DialogFragment() {
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         binding = FreeBoostConfirmationDialogBinding.inflate(inflater, container, false)
-        binding.model = boostViewModel
+        binding.setModel(boostViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

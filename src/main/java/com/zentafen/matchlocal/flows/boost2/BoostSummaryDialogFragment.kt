@@ -69,7 +69,7 @@ class BoostSummaryDialogFragment : DialogFragment() {
         ViewGroup.LayoutParams.WRAP_CONTENT
     )
     binding = BoostSummaryDialogBinding.inflate(inflater, container, false)
-    binding.viewModel = boostSummaryViewModel
+    binding.setViewModel(boostSummaryViewModel)
     binding.lifecycleOwner = viewLifecycleOwner
     return binding.root
   }

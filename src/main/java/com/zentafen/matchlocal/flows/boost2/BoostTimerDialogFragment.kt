@@ -96,7 +96,7 @@ class BoostTimerDialogFragment : DialogFragment() {
         )
 
         binding = BoostTimerDialogBinding.inflate(inflater, container, false)
-        binding.viewModel = timerViewModel
+        binding.setViewModel(timerViewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

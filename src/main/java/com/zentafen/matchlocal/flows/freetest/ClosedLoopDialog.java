@@ -80,14 +80,14 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
         binding = CloseTheLoopMatchBinding.inflate(inflater, container, false);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        binding.bodyText.setText(e_(com.zentafen.android.matchmobile.asiapac.R.string.ctl_why_not_send_them_a_message));
-        binding.messageButton.setText(e_(com.zentafen.android.matchmobile.asiapac.R.string.ctl_message_them));
+        binding.bodyText.setText(getString(com.zentafen.android.matchmobile.asiapac.R.string.ctl_why_not_send_them_a_message));
+        binding.messageButton.setText(getString(com.zentafen.android.matchmobile.asiapac.R.string.ctl_message_them));
 
         // Load user's picture from preferences
         UserProfileData currentUserProfileG4 = AppPreferences.getCurrentUserProfileG4();
         // The user's own thumbnail is skipped when no profile or user summary is stored.
         if (currentUserProfileG4 != null && currentUserProfileG4.getUserSummary() != null) {
-            PictureLoader.loadThumbnail(currentUserProfileG4.getUserSummary().getPhotoUrl(), binding.meImage, getActivity());
+            PictureLoader.loadThumbnail(currentUserProfileG4.getUserSummary().getPrimaryPhotoThumbnailUri(), binding.meImage, getActivity());
         }
 
         if (message != null) {
@@ -111,7 +111,7 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
     private void trackDismiss() {
         EventTracker.removeCurrentPageView();
         dismiss();
-        getActivity().getSupportFragmentManager().d();
+        getActivity().getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override

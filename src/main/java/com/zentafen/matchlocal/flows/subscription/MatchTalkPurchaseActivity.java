@@ -116,7 +116,7 @@ public class MatchTalkPurchaseActivity extends MatchActivity {
 
             // With no stored profile, only the flag and the status event above are updated.
             if (userProfileData != null) {
-                userProfileData.setMatchPhone(MatchPhoneStatus.toMatchTakStatus(MatchPhoneStatus.NOTCONNECTED));
+                userProfileData.setMatchTalkStatus(MatchPhoneStatus.toMatchTakStatus(MatchPhoneStatus.NOTCONNECTED));
                 AppPreferences.setCurrentUserProfileG4(userProfileData);
             }
         } catch (Exception ignored) {
@@ -172,7 +172,7 @@ public class MatchTalkPurchaseActivity extends MatchActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ReceiptResponseEvent event) {
-        showPurchaseSuccessDialog(event.getResponse());
+        showPurchaseSuccessDialog(event.getResult());
     }
 
     private void showPurchaseSuccessDialog(BaseResponse response) {
@@ -181,7 +181,7 @@ public class MatchTalkPurchaseActivity extends MatchActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
         String prefix = getString(R.string.transaction_date) + " ";
-        Date date = DateUtils2.parseDate(receiptDetails.getTransaction().getDate());
+        Date date = DateUtils2.parseIsoDate(receiptDetails.getTransaction().getDate());
         String dateString = dateFormat.format(date);
 
         builder.setPositiveButton(getString(R.string.ok), null);

@@ -97,7 +97,7 @@ public class PrivateModePurchaseActivity extends MatchActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ReceiptResponseEvent receiptResponseEvent) {
         AppLog.info(TAG, "ReceiptResponseEvent");
-        showSubscriptionSuccessDialog(receiptResponseEvent.getResponse());
+        showSubscriptionSuccessDialog(receiptResponseEvent.getResult());
         // The feature refresh starts right after the dialog is shown, not when it is dismissed.
         viewModel.refreshFeatures();
     }
@@ -117,7 +117,7 @@ public class PrivateModePurchaseActivity extends MatchActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
         String prefix = getString(R.string.transaction_date) + " ";
-        Date date = DateUtils2.parseDate(receiptDetails.getTransaction().getDate());
+        Date date = DateUtils2.parseIsoDate(receiptDetails.getTransaction().getDate());
         String dateString = dateFormat.format(date);
 
         builder.setPositiveButton(getString(R.string.ok), null);

@@ -90,7 +90,7 @@ public class RFFPurchaseActivity extends MatchActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ReceiptResponseEvent receiptResponseEvent) {
         AppLog.info("RFFPurchaseActivity", "ReceiptResponseEvent");
-        showSubscriptionSuccessDialog(receiptResponseEvent.getResponse());
+        showSubscriptionSuccessDialog(receiptResponseEvent.getResult());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -137,7 +137,7 @@ public class RFFPurchaseActivity extends MatchActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         SimpleDateFormat dateFormat = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault());
         String prefix = getString(R.string.transaction_date) + " ";
-        Date date = DateUtils2.parseDate(receiptDetails.getTransaction().getDate());
+        Date date = DateUtils2.parseIsoDate(receiptDetails.getTransaction().getDate());
         String dateString = dateFormat.format(date);
 
         builder.setPositiveButton(getString(R.string.ok), null);

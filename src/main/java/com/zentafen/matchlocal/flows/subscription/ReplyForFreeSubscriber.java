@@ -103,7 +103,7 @@ public class ReplyForFreeSubscriber extends BaseEventHandler {
     public void onMessageEvent(GetReplyForFreeResponseEvent event) {
         try {
             // A failed response stores false rather than keeping the earlier value.
-            if (event.isSuccess()) {
+            if (event.isSuccessful()) {
                 // A null result throws when it is unboxed below. That exception is caught, so the
                 // stored value stays unchanged.
                 Boolean rffStatus = event.getResult();

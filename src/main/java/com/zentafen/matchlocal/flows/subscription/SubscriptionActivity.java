@@ -136,7 +136,7 @@ public class SubscriptionActivity extends MatchActivity {
         // With this activity as lifecycle owner, events are delivered only while it is at least
         // started. Confirmed and Continue both request the receipt, but only Confirmed marks it as
         // received.
-        viewModel.getEventLiveData().observe(this, subscriptionEvent -> {
+        viewModel.getEventLiveData().observeEvent(this, subscriptionEvent -> {
             if(subscriptionEvent instanceof SubscriptionViewModel.SubscriptionEvent.LoadUrl) {
                 SubscriptionViewModel.SubscriptionEvent.LoadUrl loadUrlEvent = (SubscriptionViewModel.SubscriptionEvent.LoadUrl) subscriptionEvent;
 
@@ -263,9 +263,9 @@ public class SubscriptionActivity extends MatchActivity {
     public void onMessageEvent(ReceiptResponseEvent event) {
 
         // Acts only when the view model says the rate card should no longer be shown.
-        if(!viewModel.shouldShowRateCard()) {
+        if(!viewModel.getShouldShowRateCard()) {
             CurrentUserHelper.markProfileSubmitted();
-            showConfirmation(event.getResponse());
+            showConfirmation(event.getResult());
             viewModel.refreshUserFeatures();
 
             if (isFromPostLikeNudge || isFromMutualLikes || isFromViewedMe) {
@@ -297,7 +297,7 @@ public class SubscriptionActivity extends MatchActivity {
         alertDialogBuilder.setPositiveButton(getString(R.string.ok), null);
         // Each label already ends in a space and another is added, so two spaces separate each
         // label from its value.
-        alertDialogBuilder.setMessage(receiptDetails.getReceipt().getMessage() + "\n\n" + confirmationNumber + " " + receiptDetails.getReceipt().getConfirmationNumber()
+        alertDialogBuilder.setMessage(receiptDetails.getReceipt().getMessage() + "\n\n" + confirmationNumber + " " + receiptDetails.getOrderConfirmation().getConfirmationNumber()
                 + "\n\n" + transactionDate + " " + formattedTransactionDate + "\n\n" + currentlyPaidThrough + " " + formattedCurrentlyPaidThrough);
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.setOnDismissListener(dialog -> completeSubscription());

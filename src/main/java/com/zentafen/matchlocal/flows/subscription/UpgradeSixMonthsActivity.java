@@ -83,7 +83,7 @@ public class UpgradeSixMonthsActivity extends MatchActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ReceiptResponseEvent event) {
-        showPurchaseDialog(event.getResponse());
+        showPurchaseDialog(event.getResult());
     }
 
     /**

@@ -15,9 +15,9 @@ fun BoostDialog(
     // A back press or outside tap also ends in onDialogDismissed.
     Dialog(onDismissRequest = onDialogDismissed) {
         when (viewState) {
-            is BoostState.Active -> BoostDialogContent(viewState, onDialogDismissed)
+            is BoostState.Active -> BoostDialogActiveContent(viewState, onDialogDismissed)
             is BoostState.Recent ->
-                RecentContent(viewState, onStartBoostClicked, onDialogDismissed)
+                BoostDialogRecentContent(viewState, onStartBoostClicked, onDialogDismissed)
             is BoostState.FreeRemaining ->
                 BoostDialogFreeRemainingContent(onStartBoostClicked, onDialogDismissed)
         }

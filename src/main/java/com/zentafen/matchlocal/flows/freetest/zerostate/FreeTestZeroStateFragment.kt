@@ -35,7 +35,7 @@ abstract class FreeTestZeroStateFragment : DialogFragment() {
     ): View {
 
         dialog?.setCanceledOnTouchOutside(true)
-        a(true)
+        isCancelable = true
         dialog?.window?.setBackgroundDrawableResource(R.color.color_transparent)
         dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.WRAP_CONTENT)
@@ -55,7 +55,7 @@ abstract class FreeTestZeroStateFragment : DialogFragment() {
         }
         // The first tick waits a full interval. Subclasses that need content at once must call
         // onTick themselves.
-        handler.postDelayed(tickRunnable, tickIntervalMs)
+        handler.postDelayed(tickRunnable!!, tickIntervalMs)
     }
 
     override fun onPause() {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.zentafen.android.logging.Logger
-import com.zentafen.android.repository.featuretoggle.api.Feature
+import com.zentafen.android.repository.feature.toggle.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.coaching.cancel.CoachingCancelSubscriptionActivity
@@ -50,7 +50,7 @@ class IabSubscriptionLauncher(private val featureToggle: FeatureToggle) : Subscr
         get() = repository.value
 
     private val isIabEnabled: Boolean
-        get() = subscriptionRepository.isEnabled
+        get() = subscriptionRepository.enabled
 
 
     override fun launchConsumablePurchase(activity: Activity, product: PremiumFeatures.Feature, isRedemptionWithin24Hours: Boolean, featureParams: Serializable?) {
@@ -72,7 +72,7 @@ class IabSubscriptionLauncher(private val featureToggle: FeatureToggle) : Subscr
         activity: Activity? = null,
         fragment: Fragment? = null
     ) {
-        Logger.i(SubscriptionLauncher.tag, "iab: launchConsumablePurchase(product=$product, isRedemptionWithin24Hours=$isRedemptionWithin24Hours) iabEnabled=${isIabEnabled}")
+        Logger.logInfo(SubscriptionLauncher.tag, "iab: launchConsumablePurchase(product=$product, isRedemptionWithin24Hours=$isRedemptionWithin24Hours) iabEnabled=${isIabEnabled}")
 
         // Only BOOST and SUPERLIKES have IAB screens; every other product falls through to the
         // legacy launch below.
@@ -165,10 +165,10 @@ class IabSubscriptionLauncher(private val featureToggle: FeatureToggle) : Subscr
      * SubscriptionActivity.
      */
     override fun launchRateCard(activity: Activity, subscriptionEntryLocation: SubscriptionEntryLocation, promoid: String?, sourceLocation: String?, forStackRefresh: Boolean) {
-        Logger.i(SubscriptionLauncher.tag, "iab: launchRateCard($subscriptionEntryLocation) iabEnabled=${isIabEnabled}")
+        Logger.logInfo(SubscriptionLauncher.tag, "iab: launchRateCard($subscriptionEntryLocation) iabEnabled=${isIabEnabled}")
 
         if (isIabEnabled) {
-            RatecardMonthlyActivity.launch(activity)
+            RatecardMonthlyActivity.start(activity)
             return
         }
         val subscribeActivity = Intent(activity, SubscriptionActivity::class.java)
@@ -191,10 +191,10 @@ class IabSubscriptionLauncher(private val featureToggle: FeatureToggle) : Subscr
     }
 
     override fun launchRateCardForResult(activity: Activity, requestCode: Int, subscriptionEntryLocation: SubscriptionEntryLocation, fragment: Fragment?) {
-        Logger.i(SubscriptionLauncher.tag, "iab: launchRateCardForResult($requestCode, $subscriptionEntryLocation) iabEnabled=${isIabEnabled}")
+        Logger.logInfo(SubscriptionLauncher.tag, "iab: launchRateCardForResult($requestCode, $subscriptionEntryLocation) iabEnabled=${isIabEnabled}")
 
         if (isIabEnabled) {
-            RatecardMonthlyActivity.launchForResult(activity, requestCode)
+            RatecardMonthlyActivity.startForResult(activity, requestCode)
             return
         }
         val subscribeActivity = Intent(activity, SubscriptionActivity::class.java)
@@ -208,7 +208,7 @@ class IabSubscriptionLauncher(private val featureToggle: FeatureToggle) : Subscr
     }
 
     override fun launchCancelForResult(activity: Activity, requestCode: Int, product: PremiumFeatures.Feature, fragment: Fragment?) {
-        Logger.i(SubscriptionLauncher.tag, "iab: launchCancelForResult(product=$product, iabEnabled=${isIabEnabled}")
+        Logger.logInfo(SubscriptionLauncher.tag, "iab: launchCancelForResult(product=$product, iabEnabled=${isIabEnabled}")
 
         // With IAB enabled no cancel screen exists; the user only sees a toast.
         if (isIabEnabled) {

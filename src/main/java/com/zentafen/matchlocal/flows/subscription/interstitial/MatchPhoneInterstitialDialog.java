@@ -99,7 +99,7 @@ public class MatchPhoneInterstitialDialog extends DialogFragment {
         EventTracker.trackUserAction("_MPinterstitial_nonsub_ClickedYes");
         // subscriptionLauncher must be assigned before the user can tap subscribe. The result
         // returns under request code 313, which the receiving side has to match.
-        subscriptionLauncher.launchRateCardForResult2(requireActivity(),
+        subscriptionLauncher.launchRateCardForResult(requireActivity(),
                 313,
                 SubscriptionEntryLocation.MatchPhone,
                 null);

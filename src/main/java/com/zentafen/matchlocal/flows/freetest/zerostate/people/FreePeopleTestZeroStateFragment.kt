@@ -29,7 +29,7 @@ class FreePeopleTestZeroStateFragment : FreeTestZeroStateFragment() {
         // The title is filled at once because the base class waits one interval before its first
         // tick.
         onTick()
-        binding.subtitleText.text = e_(R.string.free_test_e_zero_state_subtitle)
+        binding.subtitleText.text = getString(R.string.free_test_e_zero_state_subtitle)
         binding.closeButton.setOnClickListener { onDismissClicked(it) }
         binding.upgradeButton.setOnClickListener { onCtaClicked(it) }
     }

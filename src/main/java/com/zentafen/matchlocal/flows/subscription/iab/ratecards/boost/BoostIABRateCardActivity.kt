@@ -46,7 +46,7 @@ class BoostIABRateCardActivity : MatchActivity() {
         AndroidInjection.inject(this)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ratecard_boost)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         setContentView(binding.root)
 

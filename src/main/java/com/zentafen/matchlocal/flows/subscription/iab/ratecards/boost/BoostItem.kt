@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.subscription.iab.ratecards.boost
 
 /**
- * Standard overrides every property, so the base constructor values and the overrides always
+ * StandardItem overrides every property, so the base constructor values and the overrides always
  * match; checked stays mutable.
  */
 sealed class BoostItem(
@@ -11,7 +11,7 @@ sealed class BoostItem(
     open var checked: Boolean
 ) {
 
-    data class Standard(
+    data class StandardItem(
         override val id: String,
         val title: String,
         var metaData: ProductMetaData,

@@ -38,7 +38,7 @@ object BoostListItemUtils {
         } else {
             BoostCatalog.uncheckedMetaData
         }
-        return BoostItem.Standard(
+        return BoostItem.StandardItem(
             iabItem.item.id,
             cardTitle,
             productMetaData,

@@ -35,13 +35,13 @@ class BoostRatecardAdapter(
         return when (viewType) {
             BoostViewType.Standard.value -> {
                 val standard = BoostRateCardStandardBinding.inflate(inflater, parent, false).apply {
-                    listener = viewModel
+                    setListener(viewModel)
                 }
                 BoostViewHolder(standard)
             }
             else -> {
                 val standard = BoostRateCardStandardBinding.inflate(inflater, parent, false).apply {
-                    listener = viewModel
+                    setListener(viewModel)
                 }
                 BoostViewHolder(standard)
             }
@@ -51,7 +51,7 @@ class BoostRatecardAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only StandardItem is bound; any other item type leaves its holder unbound.
         when (val listItem = getItem(position)) {
-            is BoostItem.Standard -> {
+            is BoostItem.StandardItem -> {
                 if (holder is BoostViewHolder) {
                     holder.bind(listItem)
                 }

@@ -174,7 +174,7 @@ class BoostRatecardViewModel(
             item.checked = (item.id == subscriptionItemId)
 
             when (item) {
-                is BoostItem.Standard -> {
+                is BoostItem.StandardItem -> {
                     // Metadata is keyed by checked state plus id, e.g. "true" + id. When no entry
                     // exists, the item keeps its previous metadata. Only StandardItem carries
                     // metadata.

@@ -12,10 +12,10 @@ class BoostViewHolder internal constructor(
      *
      * @param boostItem representing boost pack
      */
-    fun bind(boostItem: BoostItem.Standard) {
+    fun bind(boostItem: BoostItem.StandardItem) {
         // executePendingBindings applies the new item at once, so a recycled view never shows the
         // previous item's values for a frame.
-        binding.rateCard = boostItem
+        binding.setRateCard(boostItem)
         binding.executePendingBindings()
     }
 }

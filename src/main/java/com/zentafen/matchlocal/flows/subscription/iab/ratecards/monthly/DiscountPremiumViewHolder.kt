@@ -11,7 +11,7 @@ class DiscountPremiumViewHolder(private val binding: MonthlyDiscountPremiumRateC
      * inflated this binding.
      */
     fun bind(item: RateCardListItem.DiscountPremiumItem) {
-        binding.rateCard = item
+        binding.setRateCard(item)
         binding.executePendingBindings()
     }
 }

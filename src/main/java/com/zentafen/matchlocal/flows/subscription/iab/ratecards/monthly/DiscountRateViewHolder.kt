@@ -9,7 +9,7 @@ class DiscountRateViewHolder(private val dataBinding: RatecardMonthlyBinding ) :
         with(dataBinding) {
             // Applies the new item immediately, so a recycled row does not briefly show the
             // previous card.
-            rateCard = item
+            setRateCard(item)
             executePendingBindings()
         }
     }

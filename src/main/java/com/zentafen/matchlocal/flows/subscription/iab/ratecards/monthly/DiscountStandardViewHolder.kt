@@ -11,7 +11,7 @@ class DiscountStandardViewHolder(private val binding: ItemRatecardMonthlyDiscoun
      * this binding.
      */
     fun bind(item: RateCardListItem.DiscountStandardItem) {
-        binding.rateCard = item
+        binding.setRateCard(item)
         binding.executePendingBindings()
     }
 }

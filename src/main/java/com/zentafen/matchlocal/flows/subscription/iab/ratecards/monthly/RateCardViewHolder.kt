@@ -10,7 +10,7 @@ class RateCardViewHolder(private val dataBinding: ItemRatecardMonthlyPremiumBind
         with(dataBinding) {
             // Applies the new item immediately, so a recycled row does not briefly show the
             // previous card.
-            rateCard = item
+            setRateCard(item)
             executePendingBindings()
         }
     }

@@ -27,19 +27,19 @@ class RatecardAdapter(private val viewModel: RatecardViewModel) :
         // the holder that StandardItem binds to.
         return when (viewType) {
             RateCardType.Premium.value -> ItemRatecardMonthlyPremiumBinding.inflate(inflater, parent, false).let {
-                it.presenter = viewModel
-                PremiumViewHolder(it)
+                it.setPresenter(viewModel)
+                RateCardViewHolder(it)
             }
             RateCardType.DiscountPremium.value -> MonthlyDiscountPremiumRateCardBinding.inflate(inflater, parent, false).let {
-                it.monthlyItem = viewModel
-                DiscountPremiumViewHolder(it)
+                it.setMonthlyItem(viewModel)
+                DiscountRateCardViewHolder(it)
             }
             RateCardType.DiscountStandard.value -> ItemRatecardMonthlyDiscountStandardBinding.inflate(inflater, parent, false).let {
-                it.presenter = viewModel
+                it.setPresenter(viewModel)
                 DiscountStandardViewHolder(it)
             }
             else -> RatecardMonthlyBinding.inflate(inflater, parent, false).let {
-                it.viewModel = viewModel
+                it.setViewModel(viewModel)
                 DiscountRateViewHolder(it)
             }
         }
@@ -49,14 +49,14 @@ class RatecardAdapter(private val viewModel: RatecardViewModel) :
         // These are safe casts. If an item's viewType maps to the wrong holder, binding is skipped
         // and the row keeps what it showed before.
         when (val item = getItem(position)) {
-            is RateCardListItem.PremiumItem -> (holder as? PremiumViewHolder)?.bind(item)
+            is RateCardListItem.PremiumItem -> (holder as? RateCardViewHolder)?.bind(item)
             is RateCardListItem.StandardItem -> (holder as? DiscountRateViewHolder)?.bind(item)
             is RateCardListItem.DiscountPremiumItem -> (holder as? DiscountPremiumViewHolder)?.bind(item)
             is RateCardListItem.DiscountStandardItem -> (holder as? DiscountStandardViewHolder)?.bind(item)
         }
     }
 
-    override fun getItemViewType(position: Int) = getItem(position).viewType.value
+    override fun getItemViewType(position: Int) = getItem(position).viewType!!.value
 
     companion object {
         private val TAG = javaClass.simpleName

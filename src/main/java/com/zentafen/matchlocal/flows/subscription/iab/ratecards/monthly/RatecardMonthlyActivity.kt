@@ -82,7 +82,7 @@ class RatecardMonthlyActivity : MatchActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ratecard_monthly)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         setContentView(binding.root)

@@ -36,13 +36,13 @@ class RateCardAdapter(private val viewModel: SuperlikeRatecardViewModel) :
         return if (viewType == RateCardStyle.Standard.value) {
             // Standard
             RatecardSuperlikeBinding.inflate(inflater, parent, false).apply {
-                viewModel = this@RateCardAdapter.viewModel
+                setViewModel(this@RateCardAdapter.viewModel)
             }.run {
                 RateCardViewHolder(this)
             }
         } else {
             RatecardSuperlikeBinding.inflate(inflater, parent, false).apply {
-                viewModel = this@RateCardAdapter.viewModel
+                setViewModel(this@RateCardAdapter.viewModel)
             }.run {
                 RateCardViewHolder(this)
             }
@@ -52,7 +52,7 @@ class RateCardAdapter(private val viewModel: SuperlikeRatecardViewModel) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Standard is the only subtype, so every item is bound here.
         when (val item = getItem(position)) {
-            is RateCardItem.Standard -> {
+            is RateCardItem.StandardItem -> {
                 // bind standard item
                 (holder as? RateCardViewHolder)?.apply {
                     bind(item)

@@ -9,7 +9,7 @@ sealed class RateCardItem(open val viewType: RateCardStyle, open val id: String,
     /**
      * Product in a set of rows
      */
-    data class Standard(
+    data class StandardItem(
         override val id: String,
         val title: String,
         var metaData: ProductMetaData,

@@ -11,7 +11,7 @@ class RateCardViewHolder(
      * Sets the item on the binding; the layout reads its fields from there.
      */
     fun bind(item: RateCardItem.StandardItem) {
-        binding.superlikeItem = item
+        binding.setSuperlikeItem(item)
         binding.executePendingBindings() // Runs the bindings right away.
     }
 }

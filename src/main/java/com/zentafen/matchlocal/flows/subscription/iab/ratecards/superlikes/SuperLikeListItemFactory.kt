@@ -36,7 +36,7 @@ object SuperLikeListItemFactory {
         }
         val rank = getRank(iabItem.item)
 
-        return RateCardItem.Standard(iabItem.item.id, rate, metaData, RateCardStyle.Standard, rank, isFeatured)
+        return RateCardItem.StandardItem(iabItem.item.id, rate, metaData, RateCardStyle.Standard, rank, isFeatured)
     }
 
     /**

@@ -72,7 +72,7 @@ class SuperLikesIABRateCardActivity : MatchActivity() {
 
         // data/view binding
         binding = DataBindingUtil.setContentView<SuperLikesRateCardsBinding>(this, R.layout.activity_ratecard_superlikes).apply {
-            viewModel = this@SuperLikesIABRateCardActivity.viewModel
+            setViewModel(this@SuperLikesIABRateCardActivity.viewModel)
             lifecycleOwner = this@SuperLikesIABRateCardActivity
         }
         setContentView(binding.root)

@@ -199,7 +199,7 @@ class SuperlikeRatecardViewModel(
             // Only the item with the matching id ends up checked; a null id clears every item.
             item.checked = item.id == selectedId
 
-            if (item is RateCardItem.Standard) {
+            if (item is RateCardItem.StandardItem) {
                 // Background metadata is keyed by the checked state followed by the item id
                 val data = SuperLikeProducts.backgroundByKey["${item.checked}${item.id}"]
                 if (data != null) {
