@@ -51,7 +51,7 @@ class BoostTimerDialogFragment : DialogFragment() {
                     // is shown only while this fragment is still added.
                     if (isAdded) {
                         val parentFragmentManager = parentFragmentManager
-                        BoostSummaryDialogFragment.newInstance().show(parentFragmentManager, BoostSummaryDialogFragment.tag)
+                        BoostSummaryDialogFragment.newInstance().show(parentFragmentManager, BoostSummaryDialogFragment.TAG)
                     }
                 }
                 else -> { }
@@ -96,7 +96,7 @@ class BoostTimerDialogFragment : DialogFragment() {
         )
 
         binding = BoostTimerDialogBinding.inflate(inflater, container, false)
-        binding.viewModel = timerViewModel
+        binding.setViewModel(timerViewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
@@ -108,7 +108,7 @@ class BoostTimerDialogFragment : DialogFragment() {
         boostViewModel.purchaseRequested = false
         super.onViewCreated(view, savedInstanceState)
         startHeartAnimations()
-        timerViewModel.events.observe(viewLifecycleOwner, Observer { action: TimerEvent ->
+        timerViewModel.events.observeEvent(viewLifecycleOwner, Observer { action: TimerEvent ->
             handleAction(action)
         })
     }
