@@ -71,21 +71,21 @@ class ManageAccountActivity : MatchActivity() {
             EventTracker.trackUserAction("_Settings_ManageAccount_EditName_Tapped")
             // Name, email and age all open the same account settings URL and differ only by the
             // title string.
-            ManageSettingsActivity.start(activity,
+            ManageSettingsActivity.launch(activity,
                     R.string.match_account_settings_URL,
                     R.string.manage_edit_name)
         }
 
         private fun onEditEmailClick(activity: ManageAccountActivity, view: View) {
             EventTracker.trackUserAction("_Settings_ManageAccount_EditEmail_Tapped")
-            ManageSettingsActivity.start(activity,
+            ManageSettingsActivity.launch(activity,
                     R.string.match_account_settings_URL,
                     R.string.manage_edit_email)
         }
 
         private fun onEditAgeClick(activity: ManageAccountActivity, view: View) {
             EventTracker.trackUserAction("_Settings_ManageAccount_EditAge_Tapped")
-            ManageSettingsActivity.start(activity,
+            ManageSettingsActivity.launch(activity,
                     R.string.match_account_settings_URL,
                     R.string.manage_edit_age)
         }

@@ -35,13 +35,13 @@ class BoostRatecardAdapter(
         return when (viewType) {
             BoostViewType.Standard.value -> {
                 val standard = BoostRateCardStandardBinding.inflate(inflater, parent, false).apply {
-                    listener = viewModel
+                    setListener(viewModel)
                 }
                 BoostViewHolder(standard)
             }
             else -> {
                 val standard = BoostRateCardStandardBinding.inflate(inflater, parent, false).apply {
-                    listener = viewModel
+                    setListener(viewModel)
                 }
                 BoostViewHolder(standard)
             }
