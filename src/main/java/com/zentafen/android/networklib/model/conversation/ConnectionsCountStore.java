@@ -107,10 +107,6 @@ public class ConnectionsCountStore extends RealmObject {
         this.newPreferredCount = newPreferredCount;
     }
 
-    public void setTotalInterestsCount(int totalInterestsCount) {
-        this.totalInterestsCount = totalInterestsCount;
-    }
-
     public void setNewInterestCount(int newInterestCount) {
         this.newInterestCount = newInterestCount;
     }
