@@ -190,6 +190,7 @@ class LandingViewModel(
 
     fun refreshAll() {
         navigationEventsData.value = featureToggle.resolveFeature(FeatureKey.IRL_FALSE_DOOR_TEST).isEnabled()
+        consentDialogStateData.value = isCcpaRequired()
         viewModelScope.launch(ioDispatchers.io) {
             clientConfigRepository.refresh()
             discountOffersRepository.refresh()
@@ -288,7 +289,11 @@ class LandingViewModel(
         }
     }
 
-    fun isCcpaRequired(): Boolean = trackingConsentRepository.isTrackingConsentEnabled()
+    /**
+     * True while the privacy consents still need the member's input (set on the lander from the
+     * privacy-consents request).
+     */
+    fun isCcpaRequired(): Boolean = preferences.isReady()
 
     fun refreshSurvey() {
         surveyRepository.fetchSurvey()
@@ -296,7 +301,6 @@ class LandingViewModel(
 
     fun requestDialogs() {
         dialogEventsData.value = Unit
-        consentDialogStateData.value = isCcpaRequired()
     }
 
     fun refreshStirOptInStatus() {
