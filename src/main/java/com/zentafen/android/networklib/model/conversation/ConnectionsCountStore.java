@@ -67,6 +67,10 @@ public class ConnectionsCountStore extends RealmObject {
         return totalInterestsCount;
     }
 
+    public void setTotalInterestsCount(int totalInterestsCount) {
+        this.totalInterestsCount = totalInterestsCount;
+    }
+
     public int getNewInterestCount() {
         return newInterestCount;
     }
@@ -101,10 +105,6 @@ public class ConnectionsCountStore extends RealmObject {
 
     public void setNewPreferredCount(int newPreferredCount) {
         this.newPreferredCount = newPreferredCount;
-    }
-
-    public void setTotalInterestsCount(int totalInterestsCount) {
-        this.totalInterestsCount = totalInterestsCount;
     }
 
     public void setNewInterestCount(int newInterestCount) {

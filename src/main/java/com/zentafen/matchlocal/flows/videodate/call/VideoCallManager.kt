@@ -6,8 +6,8 @@ import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.matchlocal.audio.AudioController
 import com.zentafen.matchlocal.flows.videodate.participant.BaseRoomListener
 import com.zentafen.matchlocal.flows.videodate.participant.CameraCapturerCompat
-import com.zentafen.matchlocal.flows.videodate.participant.LocalParticipantListener
-import com.zentafen.matchlocal.flows.videodate.participant.RemoteParticipantListener
+import com.zentafen.matchlocal.flows.videodate.participant.BaseLocalParticipantListener
+import com.zentafen.matchlocal.flows.videodate.participant.BaseRemoteParticipantListener
 import com.twilio.video.ConnectOptions
 import com.twilio.video.EncodingParameters
 import com.twilio.video.H264Codec
@@ -24,9 +24,9 @@ import com.twilio.video.Video
 import com.twilio.video.VideoCodec
 import com.twilio.video.Vp8Codec
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import tvi.webrtc.MediaCodecVideoDecoder
 import tvi.webrtc.MediaCodecVideoEncoder
@@ -54,8 +54,8 @@ class VideoCallManager(
      * Conflated, so only the latest event is kept. A slow collector misses intermediate events and
      * sees just the most recent one.
      */
-    private val eventChannel = ConflatedBroadcastChannel<CallEvent>()
-    override val eventFlow: Flow<CallEvent> = eventChannel.asFlow()
+    private val eventChannel = MutableSharedFlow<CallEvent>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    override val eventFlow: Flow<CallEvent> = eventChannel
 
     private val roomListener = RoomListener()
     override fun createAudioTrack() {
@@ -63,14 +63,14 @@ class VideoCallManager(
         // Each send runs in its own coroutine on the IO dispatcher. Events from separate calls are
         // not guaranteed to arrive in call order.
         CoroutineScope(scope).launch {
-            localAudioTrack?.let { track -> eventChannel.send(CallEvent.OnLocalAudioTrackCreated(track)) }
+            localAudioTrack?.let { track -> eventChannel.emit(CallEvent.OnLocalAudioTrackCreated(track)) }
         }
     }
 
     override fun createVideoTrack() {
         localVideoTrack = LocalVideoTrack.create(context, true, cameraCapturerCompat.getCapturer())
         CoroutineScope(scope).launch {
-            localVideoTrack?.let { track -> eventChannel.send(CallEvent.OnLocalVideoTrackCreated(track)) }
+            localVideoTrack?.let { track -> eventChannel.emit(CallEvent.OnLocalVideoTrackCreated(track)) }
         }
     }
 
@@ -81,7 +81,7 @@ class VideoCallManager(
         // This must run before configureMedia. Otherwise it would record MODE_IN_COMMUNICATION and
         // an unmuted mic instead of the prior settings.
         mediaSettings = AudioState(
-            audioManager.getMode(),
+            audioManager.mode,
             audioManager.isMicrophoneMuted()
         )
 
@@ -92,7 +92,7 @@ class VideoCallManager(
             room = Video.connect(context, options, roomListener)
         } ?: run {
             CoroutineScope(scope).launch {
-                eventChannel.send(CallEvent.OnRoomDisconnected(true, isCallCompleted = false))
+                eventChannel.emit(CallEvent.OnRoomDisconnected(true, isRoomCompleted = false))
             }
         }
 
@@ -131,7 +131,7 @@ class VideoCallManager(
 
     private fun configureMedia() {
         audioManager.requestAudioFocus2()
-        audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION)
+        audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
         audioManager.setMicrophoneMute(false)
         audioManager.setSpeakerphoneOn(true)
     }
@@ -203,13 +203,13 @@ class VideoCallManager(
     private fun restoreAudioSettings() {
         audioManager.abandonAudioFocus(null)
         mediaSettings?.let { settings ->
-            audioManager.setMode(settings.audioMode)
+            audioManager.mode = settings.audioMode
             audioManager.setMicrophoneMute(settings.isMicrophoneMute)
         }
     }
 
-    inner class RoomListener : LocalParticipantListener,
-        RemoteParticipantListener,
+    internal inner class RoomListener : BaseLocalParticipantListener,
+        BaseRemoteParticipantListener,
         BaseRoomListener {
         override fun onConnected(room: Room) {
             super<BaseRoomListener>.onConnected(room)
@@ -225,7 +225,7 @@ class VideoCallManager(
             // Video.connect returns.
             this@VideoCallManager.room = room
             CoroutineScope(scope).launch {
-                eventChannel.send(
+                eventChannel.emit(
                     CallEvent.OnRoomConnected(
                         room.localParticipant,
                         remoteParticipant != null
@@ -239,7 +239,7 @@ class VideoCallManager(
             // With room cleared, publishVideoTrack and disableMedia no longer reach the room.
             this@VideoCallManager.room = null
             CoroutineScope(scope).launch {
-                eventChannel.send(
+                eventChannel.emit(
                     CallEvent.OnRoomDisconnected(
                         twilioException?.let {
                             // Code 53118 is reported as a completed call, and any other code as a
@@ -257,10 +257,10 @@ class VideoCallManager(
             super<BaseRoomListener>.onConnectFailure(room, twilioException)
             this@VideoCallManager.room = null
             CoroutineScope(scope).launch {
-                eventChannel.send(
+                eventChannel.emit(
                     CallEvent.OnRoomDisconnected(
                         isConnectionError = true,
-                        isCallCompleted = false
+                        isRoomCompleted = false
                     )
                 )
             }
@@ -274,7 +274,7 @@ class VideoCallManager(
             // When the remote side leaves, the local side disconnects too and the call is reset.
             room.disconnect()
             CoroutineScope(scope).launch {
-                eventChannel.send(
+                eventChannel.emit(
                     CallEvent.OnCallReset
                 )
             }
@@ -287,7 +287,7 @@ class VideoCallManager(
             super<BaseRoomListener>.onParticipantConnected(room, remoteParticipant)
             remoteParticipant.setListener(this)
             CoroutineScope(scope).launch {
-                eventChannel.send(
+                eventChannel.emit(
                     CallEvent.OnParticipantConnected(true)
                 )
             }
@@ -297,9 +297,9 @@ class VideoCallManager(
             remoteParticipant: RemoteParticipant,
             remoteVideoTrackPublication: RemoteVideoTrackPublication
         ) {
-            super<RemoteParticipantListener>.onVideoTrackPublished(remoteParticipant, remoteVideoTrackPublication)
+            super<BaseRemoteParticipantListener>.onVideoTrackPublished(remoteParticipant, remoteVideoTrackPublication)
             CoroutineScope(scope).launch {
-                eventChannel.send(
+                eventChannel.emit(
                     CallEvent.OnVideoTrackPublished(
                         remoteParticipant
                     )
@@ -316,13 +316,13 @@ class VideoCallManager(
             remoteVideoTrackPublication: RemoteVideoTrackPublication,
             remoteVideoTrack: RemoteVideoTrack
         ) {
-            super<RemoteParticipantListener>.onVideoTrackSubscribed(
+            super<BaseRemoteParticipantListener>.onVideoTrackSubscribed(
                 remoteParticipant,
                 remoteVideoTrackPublication,
                 remoteVideoTrack
             )
             CoroutineScope(scope).launch {
-                eventChannel.send(CallEvent.OnVideoTrackSubscribed(remoteVideoTrack))
+                eventChannel.emit(CallEvent.OnVideoTrackSubscribed(remoteVideoTrack))
             }
         }
 
@@ -331,13 +331,13 @@ class VideoCallManager(
             remoteVideoTrackPublication: RemoteVideoTrackPublication,
             remoteVideoTrack: RemoteVideoTrack
         ) {
-            super<RemoteParticipantListener>.onVideoTrackUnsubscribed(
+            super<BaseRemoteParticipantListener>.onVideoTrackUnsubscribed(
                 remoteParticipant,
                 remoteVideoTrackPublication,
                 remoteVideoTrack
             )
             CoroutineScope(scope).launch {
-                eventChannel.send(CallEvent.OnCallStarted)
+                eventChannel.emit(CallEvent.OnCallStarted)
             }
         }
 
@@ -345,9 +345,9 @@ class VideoCallManager(
             remoteParticipant: RemoteParticipant,
             remoteVideoTrackPublication: RemoteVideoTrackPublication
         ) {
-            super<RemoteParticipantListener>.onVideoTrackEnabled(remoteParticipant, remoteVideoTrackPublication)
+            super<BaseRemoteParticipantListener>.onVideoTrackEnabled(remoteParticipant, remoteVideoTrackPublication)
             CoroutineScope(scope).launch {
-                eventChannel.send(
+                eventChannel.emit(
                     CallEvent.OnCallEnded
                 )
             }
@@ -357,9 +357,9 @@ class VideoCallManager(
             remoteParticipant: RemoteParticipant,
             remoteVideoTrackPublication: RemoteVideoTrackPublication
         ) {
-            super<RemoteParticipantListener>.onVideoTrackDisabled(remoteParticipant, remoteVideoTrackPublication)
+            super<BaseRemoteParticipantListener>.onVideoTrackDisabled(remoteParticipant, remoteVideoTrackPublication)
             CoroutineScope(scope).launch {
-                eventChannel.send(
+                eventChannel.emit(
                     CallEvent.OnCallCancelled
                 )
             }

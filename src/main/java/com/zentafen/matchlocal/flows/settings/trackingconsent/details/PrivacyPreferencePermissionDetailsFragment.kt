@@ -42,7 +42,7 @@ class PrivacyPreferencePermissionDetailsFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPrivacyPreferencePermissionDetailsBinding.inflate(inflater, container, false).apply {
-            permissionDetails = preferenceViewModel
+            setPermissionDetails(preferenceViewModel)
             // Ties binding observers to the view lifecycle, so they stop when the view is
             // destroyed even if the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
@@ -68,7 +68,7 @@ class PrivacyPreferencePermissionDetailsFragment : BaseFragment() {
         preferenceViewModel.consentItems.observe(viewLifecycleOwner, ::onItemsChanged)
         // Single-fire events, so an OpenLink is not replayed and the web view does not reopen
         // after a configuration change.
-        preferenceViewModel.events.observe(viewLifecycleOwner, ::handleState)
+        preferenceViewModel.events.observeEvent(viewLifecycleOwner, ::handleState)
     }
 
     private fun onItemsChanged(entries: List<PrivacyMetadataEntity>) {

@@ -66,7 +66,7 @@ class TrackingConsentListViewModel(
         repository.observeConsentsByCategory(categoryId).asLiveData()
 
     fun navigateToDetails(consent: PrivacyConsentEntity) {
-        mutableActions.post(ConsentListAction.NavigateToDetails(consent.consentId))
+        mutableActions.postValue(ConsentListAction.NavigateToDetails(consent.consentId))
     }
 
     fun updateConsent(consent: PrivacyConsentEntity, isChecked: Boolean) {
