@@ -5,7 +5,7 @@ import com.zentafen.android.networklib.model.interaction.UserLikeCannotSendReaso
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedDao
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedDatabase
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedItem
-import com.zentafen.matchlocal.util.BackgroundRunner
+import com.zentafen.matchlocal.util.runInBackground
 
 /**
  * Each method hands its database work to BackgroundRunner.execute and returns nothing, so callers
@@ -15,7 +15,7 @@ class SearchFeedUpdater {
     companion object {
         fun like(userID:String, application: Application){
 
-            BackgroundRunner.execute {
+            runInBackground {
 
                 val searchDao = SearchFeedDatabase.getInstance(application).searchFeedDao()
                 searchDao.setLiked(userID, true)
@@ -26,7 +26,7 @@ class SearchFeedUpdater {
         }
 
         fun unlike(userID:String, application: Application){
-            BackgroundRunner.execute {
+            runInBackground {
                 val searchDao = SearchFeedDatabase.getInstance(application).searchFeedDao()
                 searchDao.setLiked(userID, false)
                 increment(userID, searchDao)
@@ -34,7 +34,7 @@ class SearchFeedUpdater {
         }
 
         fun superLike(userID:String, application: Application){
-            BackgroundRunner.execute {
+            runInBackground {
                 val searchDao = SearchFeedDatabase.getInstance(application).searchFeedDao()
                 // Stores the SuperLikeSent reason value through updateAge. The liked flag and the
                 // count are not touched.
@@ -44,14 +44,14 @@ class SearchFeedUpdater {
 
 
         fun dismiss(userID:String, application: Application){
-            BackgroundRunner.execute {
+            runInBackground {
                 val searchDao = SearchFeedDatabase.getInstance(application).searchFeedDao()
                 searchDao.setRemovedFromSearch(userID, true)
             }
         }
 
         fun view(userID:String, application: Application){
-            BackgroundRunner.execute {
+            runInBackground {
                 val searchDao = SearchFeedDatabase.getInstance(application).searchFeedDao()
                 searchDao.setTopSpot(userID, true)
             }

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.Conversati
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.network.BaseResponseCallback
-import com.zentafen.matchlocal.util.BackgroundRunner
+import com.zentafen.matchlocal.util.runInBackground
 import retrofit2.Response
 
 /**
@@ -45,7 +45,7 @@ class ConversationsRepository(
     fun removeUserConversations(userId: String) {
         // The remote hide is not awaited, and the local rows are removed whatever its outcome.
         conversationsDataSource.hideConversation(userId)
-        BackgroundRunner.execute {
+        runInBackground {
             try {
                 // If this throws, the thread rows below are not deleted; the failure is only
                 // logged.
@@ -60,7 +60,7 @@ class ConversationsRepository(
 
     fun markConversationRead(userId: String) {
         conversationsDataSource.markAsViewed(userId)
-        BackgroundRunner.execute {
+        runInBackground {
             val item = conversationsDao.getConversation(userId)
             if (item != null) {
                 item.isUnread = false
@@ -73,7 +73,7 @@ class ConversationsRepository(
         conversationsDataSource.subscribe(object : BaseResponseCallback<Void>() {
             override fun onSuccess(response: Response<Void>) {
                 super.onSuccess(response)
-                BackgroundRunner.execute {
+                runInBackground {
                     try {
                         conversationsDao.insert(item)
                         threadDao.deleteByUserId(item.userId)

@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.flows.subscription.ReplyForFreeSubscriber
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.settings.ExpertsCoachingVisibilitySetting
-import com.zentafen.matchlocal.util.BackgroundRunner
+import com.zentafen.matchlocal.util.runInBackground
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -242,7 +242,7 @@ class ConversationsBoundaryCallback(
 
         // pageNumber and isLoading change only after the database call, so the next page is not
         // requested until this write has run.
-        BackgroundRunner.execute {
+        runInBackground {
             // Only page 0 builds the special rows and passes the whole list to deleteAll. Later
             // pages insert plain match rows only.
             if (pageNumber == 0) {

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadItem
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2
 import com.zentafen.matchlocal.log.AppLog
-import com.zentafen.matchlocal.util.BackgroundRunner
+import com.zentafen.matchlocal.util.runInBackground
 
 /**
  * Keeps the local thread, conversation and like rows for userID in step with server actions.
@@ -36,7 +36,7 @@ class ThreadRepository(
 
     // Server callbacks
     private val messagePostedCallback: (MessagePostedResponse) -> Unit = { data ->
-        BackgroundRunner.execute {
+        runInBackground {
             // Add it to the database
             val currentDateInGMT = DateUtils2.getTimeNowAsGMTString()
             // Runs only after the server accepts the post. The row uses the server id and proTips
@@ -103,7 +103,7 @@ class ThreadRepository(
     }
 
     private fun deleteMessagesFromDb() {
-        BackgroundRunner.execute {
+        runInBackground {
             try {
                 // If this delete throws, the message delete below is skipped and the failure is
                 // only logged.

@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedI
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.network.NetworkCallback
 import com.zentafen.matchlocal.prefs.AppPreferences
-import com.zentafen.matchlocal.util.BackgroundRunner
+import com.zentafen.matchlocal.util.runInBackground
 import retrofit2.Response
 
 /**
@@ -33,7 +33,7 @@ class SearchFeedRequest(
     override fun onSuccess(response: Response<SearchFeedResults>) {
         // Mapping and database writes run through BackgroundRunner, so callback is invoked from
         // whatever thread that uses.
-        BackgroundRunner.execute {
+        runInBackground {
             val myUser = CurrentUserHelper.isPremium
             val searchResult = response.body()
             // With a null searchResult nothing is written and the callback gets the same generic
