@@ -27,7 +27,7 @@ object ErrorDialogHelper {
         }
     }
 
-    private fun showServerErrorDialog(activity: AppCompatActivity, event: ApiServerErrorEvent) {
+    fun showServerErrorDialog(activity: AppCompatActivity, event: ApiServerErrorEvent) {
         // A null or blank server message falls back to the default body text.
         val message = event.response.message?.takeIf { it.isNotBlank() }
         buildErrorDialog(activity, message) { _, _ ->

@@ -116,7 +116,7 @@ class EditInterestsFragment : BaseFragment(R.layout.fragment_edit_interests), Av
 
     private fun setupRecyclerViews() {
         binding.categoryRecyclerView.apply {
-            adapter = InterestsCategoryAdapter(this@EditInterestsFragment, viewModel.itemSelectCallback)
+            adapter = InterestsCategoryAdapter(this@EditInterestsFragment, viewModel.getItemSelectCallback())
             layoutManager = FlexboxLayoutManager(requireContext()).apply {
                 f(0)
                 n(2)

@@ -98,7 +98,7 @@ class EditProfileViewModel(
         )
     }
 
-    private fun loadInterests() {
+    fun loadInterests() {
         viewModelScope.launch {
             // Without an encrypted user id no interests are loaded and the view state keeps its
             // empty list.

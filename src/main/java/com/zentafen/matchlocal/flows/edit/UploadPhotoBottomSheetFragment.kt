@@ -172,7 +172,7 @@ class UploadPhotoBottomSheetFragment : BottomSheetDialogFragment(),
     }
 
     companion object {
-        private val TAG = "bv"
+        val TAG = "bv"
         fun getTag(): String {
             return TAG
         }

@@ -32,7 +32,7 @@ class DeleteAccountViewModel(
     private val mutableUiState = MutableLiveData<DeleteAccountDialogState>(IntroState())
     val uiState: LiveData<DeleteAccountDialogState> = mutableUiState
 
-    private val navigationEvents = SingleLiveEvent<ApiResult>()
+    val navigationEvents = SingleLiveEvent<ApiResult>()
     /**
      * This is the same object as navigationEvents, not a read-only view, so observers get every
      * value assigned below.

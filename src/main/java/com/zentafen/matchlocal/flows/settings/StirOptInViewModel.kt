@@ -40,7 +40,7 @@ class StirOptInViewModel(
      * The buffered channel lets send() return without waiting for a collector. receiveAsFlow hands
      * each event to only one collector, so an event is consumed once, not replayed.
      */
-    private val events = Channel<SettingsEvent>(Channel.BUFFERED)
+    val events = Channel<SettingsEvent>(Channel.BUFFERED)
     val eventFlow: Flow<SettingsEvent> = events.receiveAsFlow()
 
     private val mutableState = MutableLiveData(ViewState(

@@ -427,7 +427,7 @@ class CollinsRegistrationRepository(
         // A zip that does not parse as a plain integer, such as one containing a hyphen, is logged
         // and treated as outside the range. Leading zeros parse fine, so "02134" becomes 2134.
         val isCaOrNy: Boolean = try {
-            ServerIdRanges.inRange(address.zipCode.toInt(), ServerIdRanges.range90k)
+            ServerIdRanges.inRange(address.zipCode.toInt(), ServerIdRanges.getRange90k())
         } catch (nfe: Exception) {
             AppLog.info(TAG, "validateZip: failed to parse zip to int ${address.zipCode}")
             false

@@ -42,7 +42,7 @@ class DashboardViewModel(
     featureToggle: FeatureToggle
 ) : ViewModel() {
 
-    private val dashboardCounts = repository.countLiveData
+    private val dashboardCounts = repository.getCountLiveData()
 
     val matchPhoneCounts: LiveData<Int> =
         Transformations.map(

@@ -85,7 +85,7 @@ class SafetyPledgeDialogFragment : DialogFragment() {
     }
 
     companion object {
-        private val TAG = SafetyPledgeDialogFragment::class.java.simpleName
+        val TAG = SafetyPledgeDialogFragment::class.java.simpleName
 
         /**
          * JvmStatic lets Java callers read the tag without going through Companion.

@@ -275,7 +275,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
     private fun onIdentificationClick(view: View) {
         // The click is ignored when there is no current user id.
         val userId = userProvider.getUserId() ?: return
-        IdentificationActivity.start(requireContext(), userId, viewModel.submitStatus)
+        IdentificationActivity.start(requireContext(), userId, viewModel.getSubmitStatus())
     }
 
     private fun updateSendState(submitted: Boolean) {

@@ -77,7 +77,7 @@ class RecommendedRepository(private val featureToggle: FeatureToggle) {
      * On failure the previously loaded list is returned unchanged and the footer is left as it
      * was.
      */
-    private suspend fun fetchRecommendations(): List<DiscoverProfile> {
+    suspend fun fetchRecommendations(): List<DiscoverProfile> {
         val match = ApiClient.getInstance().mediaService
         val ad = buildRequestAd()
 

@@ -23,7 +23,7 @@ class SuperLikeSkipDialog(val listener : SuperLikeSkipDialogListener) : DialogFr
     private val businessModel: Feature by lazy { featureToggle.resolveFeature(FeatureKey.STIR_FEATURES_BUSINESS_MODEL) }
 
     companion object {
-        private val TAG: String = SuperLikeSkipDialog::class.java.simpleName
+        val TAG: String = SuperLikeSkipDialog::class.java.simpleName
 
         fun getTag() = TAG
 

@@ -463,7 +463,7 @@ class VideoDateCallViewModel(
      * Only a sender, or a receiver who opened via VIEW, changes screen here; an ACCEPT receiver is
      * handled through acceptIfRequested.
      */
-    private fun showConnectingState(state: CallState) {
+    fun showConnectingState(state: CallState) {
         wtf(TAG, "showConnectingState - state: $state")
         if (state.role == CallRole.Sender) {
             updateUI(CallScreenState.AddPhotoItem)

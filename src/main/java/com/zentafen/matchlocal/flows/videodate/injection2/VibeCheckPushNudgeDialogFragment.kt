@@ -67,7 +67,7 @@ class VibeCheckPushNudgeDialogFragment : TransparentDialogFragment() {
     }
 
     companion object {
-        private val TAG = "a"
+        val TAG = "a"
 
         /**
          * As a companion function, this does not shadow the instance Fragment.getTag().

@@ -697,7 +697,7 @@ class LikesYouViewModel(
      * Worked example: 3 likes and 2 messages gives the x-likes-and-y-messages title with [3, 2]. 1
      * like and 4 messages passes only [4], and 1 like and 1 message takes no argument.
      */
-    private fun buildUpgradeTitle(state: LikesYouRepository.GridState.NonViewableWithLikesState): DisplayString {
+    fun buildUpgradeTitle(state: LikesYouRepository.GridState.NonViewableWithLikesState): DisplayString {
         val hasLikes = state.hiddenLikesCount > 0
         val hasMessages = state.hiddenMessageCount > 0
 

@@ -195,7 +195,7 @@ class MutualMessageOnlyNudgeSheet : BottomSheetDialogFragment() {
     }
 
     companion object {
-        private val TAG = "p"
+        val TAG = "p"
         val tag: String
             get() = TAG
         /**

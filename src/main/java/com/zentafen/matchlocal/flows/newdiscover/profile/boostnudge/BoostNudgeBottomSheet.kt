@@ -131,7 +131,7 @@ class BoostNudgeBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         private const val EXTRA_BOOST_BOTTOM_NUDGE_TYPE = "EXTRA_BOOST_BOTTOM_NUDGE_TYPE"
-        private val TAG = BoostNudgeBottomSheet::class.java.simpleName
+        val TAG = BoostNudgeBottomSheet::class.java.simpleName
         val tag: String
             get() = TAG
 

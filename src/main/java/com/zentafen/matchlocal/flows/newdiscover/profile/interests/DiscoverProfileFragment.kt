@@ -30,7 +30,7 @@ class DiscoverProfileFragment : com.zentafen.matchlocal.flows.newdiscover.profil
         super.onActivityCreated(savedInstanceState)
         // Drops observers registered on profileData for this view owner, so profile updates are
         // handled through the loadState observer below instead.
-        profileViewModel.profileData.removeObservers(viewLifecycleOwner)
+        profileViewModel.getProfileData().removeObservers(viewLifecycleOwner)
 
         binding.profileView.binding.headerSection.visibility = View.GONE
         binding.matchFabLayout.hide()

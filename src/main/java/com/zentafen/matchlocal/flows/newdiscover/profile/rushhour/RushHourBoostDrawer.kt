@@ -58,7 +58,7 @@ class RushHourBoostDrawer : BottomSheetDialogFragment() {
             }
         }
 
-        private val TAG = "a"
+        val TAG = "a"
         fun getTag(): String = TAG
     }
 
