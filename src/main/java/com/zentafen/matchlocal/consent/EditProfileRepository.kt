@@ -302,7 +302,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
      */
     fun postSeekAttributes(questionId: Int, weight: Int, answerIds: List<Int>) {
         val answers = WeightedAttributeAnswers(questionId, answerIds)
-        answers.weight = weight
+        answers.setWeight(weight)
 
         networkDataSource.updateProfileSettings(object : BaseProfileCallback<BaseResponse>() {
             override fun onSuccess(response: Response<BaseResponse>) {

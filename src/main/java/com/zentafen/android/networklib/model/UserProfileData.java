@@ -499,6 +499,10 @@ public class UserProfileData implements Serializable {
         @SerializedName("approvalStatus")
         private int approvalStatus;
 
+        public String getEssayId() {
+            return essayId;
+        }
+
         public int getAttributeType() {
             return attributeType;
         }

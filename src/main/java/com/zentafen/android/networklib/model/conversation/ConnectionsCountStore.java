@@ -87,6 +87,18 @@ public class ConnectionsCountStore extends RealmObject {
         return newSubscriptionBenefitGrantCount;
     }
 
+    public void setTotalOtherCount(int totalOtherCount) {
+        this.totalOtherCount = totalOtherCount;
+    }
+
+    public void setTotalFreeCount(int totalFreeCount) {
+        this.totalFreeCount = totalFreeCount;
+    }
+
+    public void setTotalPreferredCount(int totalPreferredCount) {
+        this.totalPreferredCount = totalPreferredCount;
+    }
+
     public void setTotalMessagesCount(int totalMessagesCount) {
         this.totalMessagesCount = totalMessagesCount;
     }
