@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit
 import android.view.Gravity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.matchmobile.asiapac.R
@@ -81,7 +81,7 @@ class ProfileEditViewModel(
      * Uses the half margin while the question is visible and the full margin otherwise.
      * Transformations.map only recomputes while the result is observed.
      */
-    private val _questionMarginLive = Transformations.map(_marijuanaQuestionVisible) { visible ->
+    private val _questionMarginLive = _marijuanaQuestionVisible.map { visible ->
         if (visible) R.dimen.standard_half_margin else R.dimen.standard_margin
     }
     private val _isRegionalLiveEnabled = MutableLiveData(isRegionalLocale)

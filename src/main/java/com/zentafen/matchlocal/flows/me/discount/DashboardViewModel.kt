@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.me.discount
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
@@ -45,14 +45,12 @@ class DashboardViewModel(
     private val dashboardCounts = repository.getCountLiveData()
 
     val matchPhoneCounts: LiveData<Int> =
-        Transformations.map(
-            dashboardCounts,
+        dashboardCounts.map(
             ::generateMatchPhoneCounts
         )
 
     val liveEventsCounts: LiveData<Int> =
-        Transformations.map(
-            dashboardCounts,
+        dashboardCounts.map(
             ::generateLiveEventsCounts
         )
 

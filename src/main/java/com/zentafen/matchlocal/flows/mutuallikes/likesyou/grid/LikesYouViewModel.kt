@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
@@ -120,7 +120,7 @@ class LikesYouViewModel(
      * upsellVisibilityData is VISIBLE, chosen by the business-model feature.
      */
     val bottomVisibilityData: LiveData<Int> =
-        Transformations.map(bottomVisibility) { visibility ->
+        bottomVisibility.map { visibility ->
             // Visible only while the business-model feature is off
             if (visibility != null && visibility == View.VISIBLE && !featuresBusinessModel.isEnabled()) {
                 View.VISIBLE
@@ -130,7 +130,7 @@ class LikesYouViewModel(
         }
 
     private val upsellVisibility: LiveData<Int> =
-        Transformations.map(bottomVisibility) { visibility ->
+        bottomVisibility.map { visibility ->
             // Visible only while the business-model feature is on
             if (visibility != null && visibility == View.VISIBLE && featuresBusinessModel.isEnabled()) {
                 View.VISIBLE

@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.self.gender.selection
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
@@ -34,18 +34,18 @@ class GenderSelectionViewModel(
      * The inverse values exist for the layout bindings. The defaults show the simple layout with
      * Man checked until the repository emits.
      */
-    val simpleLayoutHidden: LiveData<Boolean> = Transformations.map(isSimpleLayoutVisible) { !it }
+    val simpleLayoutHidden: LiveData<Boolean> = isSimpleLayoutVisible.map { !it }
 
     private val _selfGenderManChecked = MutableLiveData(true)
     val isSelfGenderOptionManChecked: LiveData<Boolean> get() = _selfGenderManChecked
-    val selfGenderManUnchecked: LiveData<Boolean> = Transformations.map(isSelfGenderOptionManChecked) { !it }
+    val selfGenderManUnchecked: LiveData<Boolean> = isSelfGenderOptionManChecked.map { !it }
 
     private val _selfGender = MutableLiveData(Gender.MAN)
     val selfGender: LiveData<Gender> get() = _selfGender
 
     private val _showMeManChecked = MutableLiveData(true)
     val isShowMeAsGenderOptionManChecked: LiveData<Boolean> get() = _showMeManChecked
-    val showMeManUnchecked: LiveData<Boolean> = Transformations.map(isShowMeAsGenderOptionManChecked) { !it }
+    val showMeManUnchecked: LiveData<Boolean> = isShowMeAsGenderOptionManChecked.map { !it }
 
     init {
         // The collectors run for the ViewModel's lifetime and stop when viewModelScope is
