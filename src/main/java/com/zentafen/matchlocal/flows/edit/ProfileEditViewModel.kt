@@ -100,7 +100,7 @@ class ProfileEditViewModel(
     private val _interestsState = MutableLiveData<BackgroundSection>()
     private val _dealbreakerState = MutableLiveData<LifestyleSection>()
     private val _isSaving = MutableLiveData<Boolean>(false)
-    private val noAnswerDisplay = DisplayString.fromResId(R.string.profile_edit_no_answer)
+    private val noAnswerDisplay = DisplayString.resource(R.string.profile_edit_no_answer)
 
     val navigationEvents: SingleEventSource<EditFlowNavEvent> = _navigationEvents
 
@@ -177,12 +177,12 @@ class ProfileEditViewModel(
      * some callers filter empties with takeIf first.
      */
     private fun toDisplayText(value: String?): DisplayString {
-        return value?.let(DisplayString::fromString) ?: noAnswerDisplay
+        return value?.let(DisplayString::text) ?: noAnswerDisplay
     }
 
     private fun toNumericText(choice: MultipleChoiceAnswerItem?): DisplayString {
         val resId = choice?.answerResId ?: return noAnswerDisplay
-        return DisplayString.fromResId(resId)
+        return DisplayString.resource(resId)
     }
 
     /**
@@ -410,11 +410,11 @@ class ProfileEditViewModel(
     }
 
     private fun emitDetails(state: ProfileEditState) {
-        val selfGender = state.hometownDetails?.let { DisplayString.fromResId(it.displayNameResId) }
+        val selfGender = state.hometownDetails?.let { DisplayString.resource(it.displayNameResId) }
             ?: noAnswerDisplay
         // UNKNOWN is shown as no answer, the same as null.
         val seekGender = state.ethnicity?.takeIf { it != SeekingGender.UNKNOWN }
-            ?.let { DisplayString.fromResId(it.displayNameResId) } ?: noAnswerDisplay
+            ?.let { DisplayString.resource(it.displayNameResId) } ?: noAnswerDisplay
         val headlineText = state.headline
         // Both null and empty headline or about-date text show the no-answer text.
         val headline = if (headlineText.isNullOrEmpty()) noAnswerDisplay else DisplayString.text(headlineText)
@@ -424,13 +424,13 @@ class ProfileEditViewModel(
         // Imperial heights pass feet and inches as two format arguments, and metric heights pass
         // centimeters alone. A null or other height shows no answer.
         val height = when (val value = state.height) {
-            is HeightValue.ImperialHeight -> DisplayString.fromResIdWithArgs(
+            is HeightValue.ImperialHeight -> DisplayString.resource(
                 R.string.height_ft_inches,
                 value.feetInches.feet,
                 value.feetInches.inches
             )
 
-            is HeightValue.MetricHeight -> DisplayString.fromResIdWithArgs(
+            is HeightValue.MetricHeight -> DisplayString.resource(
                 R.string.height_centimeters,
                 value.centimeters
             )
@@ -444,8 +444,8 @@ class ProfileEditViewModel(
             headline = headline,
             aboutDate = aboutDate,
             height = height,
-            bodyType = state.religionQuestion?.let { DisplayString.fromResId(it.answerResId) } ?: noAnswerDisplay,
-            marital = state.sleepQuestion?.let { DisplayString.fromResId(it.answerResId) } ?: noAnswerDisplay
+            bodyType = state.religionQuestion?.let { DisplayString.resource(it.answerResId) } ?: noAnswerDisplay,
+            marital = state.sleepQuestion?.let { DisplayString.resource(it.answerResId) } ?: noAnswerDisplay
         )
     }
 

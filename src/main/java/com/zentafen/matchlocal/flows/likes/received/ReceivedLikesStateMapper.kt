@@ -39,9 +39,9 @@ class ReceivedLikesStateMapper(private val userProvider: UserProvider,
         val headerText: DisplayString = when {
             // Header uses the total from the model, not the loaded list size: 0 gives the "none"
             // text, 100 or more the capped text, and 42 gives the formatted text with 42.
-            likesModel.totalLikesCount == 0 -> DisplayString.ofResource(R.string.received_likes_without_messages_header_none)
-            likesModel.totalLikesCount > 99 -> DisplayString.ofResource(R.string.received_likes_without_messages_header_max)
-            else -> DisplayString.ofFormattedResource(R.string.received_likes_without_messages_header, listOf(likesModel.totalLikesCount))
+            likesModel.totalLikesCount == 0 -> DisplayString.resource(R.string.received_likes_without_messages_header_none)
+            likesModel.totalLikesCount > 99 -> DisplayString.resource(R.string.received_likes_without_messages_header_max)
+            else -> DisplayString.resource(R.string.received_likes_without_messages_header, listOf(likesModel.totalLikesCount))
         }
 
         val list = likes
@@ -91,9 +91,9 @@ class ReceivedLikesStateMapper(private val userProvider: UserProvider,
         val likes = likesModel.likes
 
         val headerText: DisplayString = when {
-            likesModel.totalLikesCount == 0 -> DisplayString.ofResource(R.string.received_likes_with_messages_header_none)
-            likesModel.totalLikesCount > 99 -> DisplayString.ofResource(R.string.received_likes_with_messages_header_max)
-            else -> DisplayString.ofFormattedResource(R.string.received_likes_with_messages_header, listOf(likesModel.totalLikesCount))
+            likesModel.totalLikesCount == 0 -> DisplayString.resource(R.string.received_likes_with_messages_header_none)
+            likesModel.totalLikesCount > 99 -> DisplayString.resource(R.string.received_likes_with_messages_header_max)
+            else -> DisplayString.resource(R.string.received_likes_with_messages_header, listOf(likesModel.totalLikesCount))
         }
 
         val list = likes
@@ -110,7 +110,7 @@ class ReceivedLikesStateMapper(private val userProvider: UserProvider,
         if (list.size < 4) {
             list.add(ReceivedLikeItem.BoostAdItem)
         } else if (likesModel.totalLikesCount > 50) {
-            list.add(ReceivedLikeItem.MaxCountItem(DisplayString.ofResource(R.string.col_max_messages_title)))
+            list.add(ReceivedLikeItem.MaxCountItem(DisplayString.resource(R.string.col_max_messages_title)))
         }
 
         val cardProfiles = ReceivedLikesViewState.CardProfiles(
@@ -131,21 +131,21 @@ class ReceivedLikesStateMapper(private val userProvider: UserProvider,
 
         val upgradeTitle: DisplayString = if (likesCount > 0 && messagesCount > 0) {
             if (likesCount > 1 && messagesCount > 1) {
-                DisplayString.ofFormattedResource(R.string.mutual_likes_upgrade_title_x_likes_and_y_messages, listOf(likesCount, messagesCount))
+                DisplayString.resource(R.string.mutual_likes_upgrade_title_x_likes_and_y_messages, listOf(likesCount, messagesCount))
             } else if (likesCount == 1 && messagesCount > 1) {
-                DisplayString.ofFormattedResource(R.string.mutual_likes_upgrade_title_one_like_and_y_messages, listOf(messagesCount))
+                DisplayString.resource(R.string.mutual_likes_upgrade_title_one_like_and_y_messages, listOf(messagesCount))
             } else if (likesCount > 1 && messagesCount == 1) {
-                DisplayString.ofFormattedResource(R.string.mutual_likes_upgrade_title_x_likes_and_one_message, listOf(likesCount))
+                DisplayString.resource(R.string.mutual_likes_upgrade_title_x_likes_and_one_message, listOf(likesCount))
             } else {
-                DisplayString.ofResource(R.string.mutual_likes_upgrade_title_one_like_and_one_message)
+                DisplayString.resource(R.string.mutual_likes_upgrade_title_one_like_and_one_message)
             }
         } else {
             if (isFuzzyMode) {
-                if (messagesCount > 1) DisplayString.ofQuantityResource(R.string.mutual_likes_upgrade_title_x_messages, messagesCount)
-                else DisplayString.ofResource(R.string.mutual_likes_upgrade_title_one_message)
+                if (messagesCount > 1) DisplayString.resource(R.string.mutual_likes_upgrade_title_x_messages, messagesCount)
+                else DisplayString.resource(R.string.mutual_likes_upgrade_title_one_message)
             } else {
-                if (likesCount > 1) DisplayString.ofQuantityResource(R.string.mutual_likes_upgrade_title_x_likes, likesCount)
-                else DisplayString.ofResource(R.string.mutual_likes_upgrade_title_one_like)
+                if (likesCount > 1) DisplayString.resource(R.string.mutual_likes_upgrade_title_x_likes, likesCount)
+                else DisplayString.resource(R.string.mutual_likes_upgrade_title_one_like)
             }
         }
 
@@ -154,11 +154,11 @@ class ReceivedLikesStateMapper(private val userProvider: UserProvider,
         // For example, likes 2 and messages 0 gives a total of 2 and the "see them all" text.
         // Likes 1 and messages 0 gives the one-like text.
         val upgradeSubtitle: DisplayString = if (total > 1) {
-            DisplayString.ofResource(R.string.mutual_likes_upgrade_subtitle_see_them_all)
+            DisplayString.resource(R.string.mutual_likes_upgrade_subtitle_see_them_all)
         } else if (isOneLike) {
-            DisplayString.ofResource(R.string.mutual_likes_upgrade_subtitle_one_like_from_member)
+            DisplayString.resource(R.string.mutual_likes_upgrade_subtitle_one_like_from_member)
         } else {
-            DisplayString.ofResource(R.string.mutual_likes_upgrade_subtitle_one_message)
+            DisplayString.resource(R.string.mutual_likes_upgrade_subtitle_one_message)
         }
 
         // The upgrade banner shows only when mutual likes is off and there is more than one like

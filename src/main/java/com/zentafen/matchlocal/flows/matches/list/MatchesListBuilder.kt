@@ -156,9 +156,9 @@ internal class MatchesListBuilder(private val userProvider: UserProvider) {
         val totalLikesCount = likesItems.totalLikesCount
         // A total of zero or less selects the no-likes copy.
         val subText = if (totalLikesCount > 0) {
-            DisplayString.fromResId(R.string.mutual_zero_state_likes_copy)
+            DisplayString.resource(R.string.mutual_zero_state_likes_copy)
         } else {
-            DisplayString.fromResId(R.string.mutual_zero_state_no_likes_copy)
+            DisplayString.resource(R.string.mutual_zero_state_no_likes_copy)
         }
         return copy(
             likesCirclesZeroState = MatchesViewState.LikesCirclesZeroState(

@@ -52,15 +52,15 @@ class MatchesContainerMapper(
                 // With ghostbusters enabled, or a count of zero or less, the title carries no
                 // number.
                 ghostbusters.isEnabled() || count <= 0 -> {
-                    DisplayString.resourceString(R.string.mutual_inbox_title_matches)
+                    DisplayString.resource(R.string.mutual_inbox_title_matches)
                 }
                 // Counts 1 to 99 are shown as numbers; 100 or more uses the 99-plus title, so 150
                 // does not show 150.
                 count < 100 -> {
-                    DisplayString.resourceString(R.string.matches_tab_name_matches, count)
+                    DisplayString.resource(R.string.matches_tab_name_matches, count)
                 }
                 else -> {
-                    DisplayString.resourceString(R.string.matches_tab_name_matches_99_plus)
+                    DisplayString.resource(R.string.matches_tab_name_matches_99_plus)
                 }
             },
             "_Android_inboxmain_%d".format(countsModel.totalCount)
@@ -77,13 +77,13 @@ class MatchesContainerMapper(
             isVisible = !userProvider.isSubscriber,
             tabName = when {
                 ghostbusters.isEnabled() || count <= 0 -> {
-                    DisplayString.resourceString(R.string.mutual_inbox_title_free)
+                    DisplayString.resource(R.string.mutual_inbox_title_free)
                 }
                 count < 100 -> {
-                    DisplayString.resourceString(R.string.matches_tab_name_free, count)
+                    DisplayString.resource(R.string.matches_tab_name_free, count)
                 }
                 else -> {
-                    DisplayString.resourceString(R.string.matches_tab_name_free_99_plus)
+                    DisplayString.resource(R.string.matches_tab_name_free_99_plus)
                 }
             },
             trackingString = "_Android_inboxfree"

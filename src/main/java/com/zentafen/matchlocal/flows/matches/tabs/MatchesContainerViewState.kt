@@ -15,12 +15,12 @@ data class MatchesContainerViewState(
         val freeTab: FreeTab = FreeTab()
     ) {
         data class MatchesTab(
-            val tabName: DisplayString = DisplayString.resourceString(R.string.mutual_inbox_title_matches),
+            val tabName: DisplayString = DisplayString.resource(R.string.mutual_inbox_title_matches),
             val trackingString: String = ""
         )
         data class FreeTab(
             val isVisible: Boolean = false,
-            val tabName: DisplayString = DisplayString.resourceString(R.string.mutual_inbox_title_free),
+            val tabName: DisplayString = DisplayString.resource(R.string.mutual_inbox_title_free),
             val trackingString: String = ""
         )
     }

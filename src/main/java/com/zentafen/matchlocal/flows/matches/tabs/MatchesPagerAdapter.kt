@@ -29,7 +29,7 @@ class MatchesPagerAdapter(
         when (position) {
             0 -> tabs.matchesTab.tabName
             1 -> tabs.freeTab.tabName
-            else -> DisplayString.of("")
+            else -> DisplayString.text("")
         }.resolve(context)
 
     /**

@@ -49,7 +49,7 @@ internal abstract class EditPreferenceMultiChoiceViewModel : ViewModel() {
                 selectedOptionAnswers.add(it.answerAttribute)
             }
             EditPreferenceAnswerItem(
-                answer = DisplayString.ofResource(it.answerResId),
+                answer = DisplayString.resource(it.answerResId),
                 answerId = it.answerAttribute,
                 isSelected = isSelected,
             )
@@ -58,7 +58,7 @@ internal abstract class EditPreferenceMultiChoiceViewModel : ViewModel() {
         // Holds the ids matched at load time; selectAnswer does not update it.
         this.selectedAnswerIds = selectedOptionAnswers
 
-        val questionText = DisplayString.ofResource(this.question.titleResId)
+        val questionText = DisplayString.resource(this.question.titleResId)
         _state.setValue(
             ViewState(
                 questionText = questionText,

@@ -59,7 +59,7 @@ internal abstract class EditPreferenceSingleChoiceViewModel : ViewModel() {
                         hasExplicitAnswer = true
                     }
                     val item = EditPreferenceAnswerItem(
-                        answer = DisplayString.ofResource(it.answerResId),
+                        answer = DisplayString.resource(it.answerResId),
                         answerId = it.answerAttribute,
                         isSelected = isSelected,
                     )
@@ -74,7 +74,7 @@ internal abstract class EditPreferenceSingleChoiceViewModel : ViewModel() {
             add(
                 index = 0,
                 EditPreferenceAnswerItem(
-                    answer = DisplayString.ofResource(R.string.profile_edit_no_answer),
+                    answer = DisplayString.resource(R.string.profile_edit_no_answer),
                     answerId = SpecialAnswer.NO_ANSWER,
                     isSelected = !hasExplicitAnswer,
                 ),
@@ -83,9 +83,9 @@ internal abstract class EditPreferenceSingleChoiceViewModel : ViewModel() {
         this.answers = items
         // The wearing-mask question shows a dedicated edit title instead of its own titleResId.
         val questionText = if (this.question is ChoiceQuestion.WearingMaskQuestion) {
-            DisplayString.ofResource(R.string.date_details_wearing_a_mask_edit_title)
+            DisplayString.resource(R.string.date_details_wearing_a_mask_edit_title)
         } else {
-            DisplayString.ofResource(this.question.titleResId)
+            DisplayString.resource(this.question.titleResId)
         }
 
         _state.setValue(

@@ -88,9 +88,9 @@ class DateDetailsFreeTextViewModel(
 
             mutableAnswer.value = payloadDateDetails.answer ?: ""
             mutableViewState.value = ViewState(
-                questionText = DisplayString.create(question.titleResId),
+                questionText = DisplayString.resource(question.titleResId),
                 isAnswerCountValid = currentAnswer.length >= 150,
-                answerHint = DisplayString.create(hintRes),
+                answerHint = DisplayString.resource(hintRes),
                 isPendingBannerVisible = payloadDateDetails.isPendingBannerVisible,
                 isRejectedBannerVisible = payloadDateDetails.isRejectedBannerVisible
             )

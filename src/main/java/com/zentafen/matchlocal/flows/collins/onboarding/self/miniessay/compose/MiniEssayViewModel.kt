@@ -116,7 +116,7 @@ class MiniEssayViewModel(
             return
         }
 
-        val question = DisplayString.fromResId(essay.questionResId)
+        val question = DisplayString.resource(essay.questionResId)
         val hint = DisplayString.text(answerText)
         val savedEssay = MiniEssayItem.EssayItem(question, hint, essay.essayId, true)
         val prof = ProfileEditSelfEssayRequestBody(essay.essayId, answerText)
@@ -159,7 +159,7 @@ class MiniEssayViewModel(
             && payload?.saveType == SaveType.DefaultSaveType) {
             savedEssays[index].answer
         } else {
-            DisplayString.fromResId(R.string.empty_string)
+            DisplayString.resource(R.string.empty_string)
         }
 
         trackingUtils.trackAction("android_onboarding_miniessays_promptinputpage_viewed")
@@ -167,8 +167,8 @@ class MiniEssayViewModel(
         val resolvedAnswer = displayStringHelper.resolve(answer)
         answerText.value = resolvedAnswer
 
-        val question = DisplayString.fromResId(essay.questionResId)
-        val hint = DisplayString.fromResId(essay.questionHintResId)
+        val question = DisplayString.resource(essay.questionResId)
+        val hint = DisplayString.resource(essay.questionHintResId)
 
         // Built here directly because updateAnswerText does nothing while no view state exists.
         mutableViewState.value = ViewState(
