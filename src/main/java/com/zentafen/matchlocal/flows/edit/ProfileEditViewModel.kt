@@ -167,8 +167,8 @@ class ProfileEditViewModel(
 
     fun updateHeader(statusTextResId: Int) {
         _headerState.value = IdentificationSection(
-            isJapanUnitSystem = siteCodeHelper.unitSystem.value == SiteCode.JAPAN.value,
-            statusTextResId = statusTextResId
+            isVisible = siteCodeHelper.unitSystem.value == SiteCode.JAPAN.value,
+            identificationStatusTextResId = statusTextResId
         )
     }
 
@@ -338,9 +338,9 @@ class ProfileEditViewModel(
     private fun emitProfileQualityState(profileQuality: ProfileQuality) {
         // isMissing and isComplete are always opposites, and the error indicator is always shown.
         val topicSection = TopicsSection(
-            isMissing = !profileQuality.hasEnoughTopics,
-            isComplete = profileQuality.hasEnoughTopics,
-            isErrorIndicatorVisible = true
+            isManageTopicsLayoutVisible = !profileQuality.hasEnoughTopics,
+            isTopicsLayoutVisible = profileQuality.hasEnoughTopics,
+            isTopicsErrorIndicatorVisible = true
         )
         _profileQualityState.value = topicSection
     }
@@ -399,13 +399,13 @@ class ProfileEditViewModel(
         val work = (state.answerMap[ProfileSection.OCCUPATION_COMPANY.value] as ProfileEditEssay?)?.text
 
         _editFormState.value = AboutMeSection(
-            name = name,
-            aboutMe = toDisplayText(aboutMe),
-            homeTown = toDisplayText(homeTown),
-            school = toDisplayText(state.undergraduate?.schoolName),
-            company = toDisplayText(state.graduate?.schoolName),
-            occupation = toDisplayText(occupation),
-            work = toDisplayText(work)
+            nameText = name,
+            summaryText = toDisplayText(aboutMe),
+            hometownText = toDisplayText(homeTown),
+            undergraduateText = toDisplayText(state.undergraduate?.schoolName),
+            graduateText = toDisplayText(state.graduate?.schoolName),
+            jobTitleText = toDisplayText(occupation),
+            companyText = toDisplayText(work)
         )
     }
 
@@ -439,36 +439,36 @@ class ProfileEditViewModel(
         }
 
         _detailsState.value = BasicsSection(
-            selfGender = selfGender,
-            seekGender = seekGender,
-            headline = headline,
-            aboutDate = aboutDate,
-            height = height,
-            bodyType = state.religionQuestion?.let { DisplayString.resource(it.answerResId) } ?: noAnswerDisplay,
-            marital = state.sleepQuestion?.let { DisplayString.resource(it.answerResId) } ?: noAnswerDisplay
+            selfGenderText = selfGender,
+            seekGenderText = seekGender,
+            selfZipCodeText = headline,
+            seekZipCodeText = aboutDate,
+            heightText = height,
+            bodyTypeText = state.religionQuestion?.let { DisplayString.resource(it.answerResId) } ?: noAnswerDisplay,
+            maritalStatusText = state.sleepQuestion?.let { DisplayString.resource(it.answerResId) } ?: noAnswerDisplay
         )
     }
 
     private fun emitInterests(state: ProfileEditState) {
         _interestsState.value = BackgroundSection(
-            interests = mapToAnswerIds(state.interestQuestions),
-            lifestyle = mapToAnswerIds(state.lifestyleQuestions),
-            education = toNumericText(state.musicQuestion),
-            work = toNumericText(state.drinkingQuestion),
-            religion = toNumericText(state.dietQuestion)
+            ethnicityResIds = mapToAnswerIds(state.interestQuestions),
+            languageResIds = mapToAnswerIds(state.lifestyleQuestions),
+            religionText = toNumericText(state.musicQuestion),
+            educationLevelText = toNumericText(state.drinkingQuestion),
+            politicalViewsText = toNumericText(state.dietQuestion)
         )
     }
 
     private fun emitDealbreakers(state: ProfileEditState) {
         _dealbreakerState.value = LifestyleSection(
-            exercise = toNumericText(state.exerciseQuestion),
-            music = toNumericText(state.movieQuestion),
-            smoking = toNumericText(state.smokingQuestion),
-            kids = toNumericText(state.childrenQuestion),
-            income = toNumericText(state.incomeQuestion),
-            education = toNumericText(state.educationQuestion),
-            personal = mapToAnswerIds(state.hobbyQuestions),
-            pets = toNumericText(state.petsQuestion)
+            marijuanaText = toNumericText(state.exerciseQuestion),
+            smokingText = toNumericText(state.movieQuestion),
+            drinkingText = toNumericText(state.smokingQuestion),
+            exerciseText = toNumericText(state.childrenQuestion),
+            hasKidsText = toNumericText(state.incomeQuestion),
+            wantsKidsText = toNumericText(state.educationQuestion),
+            petsText = mapToAnswerIds(state.hobbyQuestions),
+            vaccinatedText = toNumericText(state.petsQuestion)
         )
     }
 }
