@@ -347,14 +347,14 @@ class MatchesListMapper(
         val showNewMatch = item.isMatchHidden || item.isUnread
 
         return MatchListItem.MatchedByUsMatchItem(
-            conversationId = item.userId,
-            name = item.handle,
-            message = message,
-            age = item.age,
-            imageUrl = item.primaryPhotoUri,
-            newMatchLabel = newMatchLabel,
-            showNewMatch = showNewMatch,
-            isMatchHidden = item.isMatchHidden
+            userId = item.userId,
+            userHandle = item.handle,
+            bodyText = message,
+            daysLeftForExpiry = item.age,
+            userPhotoUrl = item.primaryPhotoUri,
+            newMatchText = newMatchLabel,
+            isNewMatchVisible = showNewMatch,
+            shouldLaunchOnboarding = item.isMatchHidden
         )
     }
 
