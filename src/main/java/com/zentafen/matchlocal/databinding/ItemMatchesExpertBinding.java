@@ -49,9 +49,9 @@ public abstract class ItemMatchesExpertBinding extends androidx.databinding.View
      * Assign only through setItem, which also sets the dirty bit. Writing the field directly
      * schedules no rebind.
      */
-    protected MatchListItem.ExpertsItem item;
+    protected MatchListItem.Expert item;
 
-    public MatchListItem.ExpertsItem getItem() {
+    public MatchListItem.Expert getItem() {
         return item;
     }
 
@@ -82,7 +82,7 @@ public abstract class ItemMatchesExpertBinding extends androidx.databinding.View
         this.avatarLayout = avatarLayout;
     }
 
-    public abstract void setItem(@Nullable MatchListItem.ExpertsItem item);
+    public abstract void setItem(@Nullable MatchListItem.Expert item);
 
     public abstract void setPresenter(
             @Nullable com.zentafen.matchlocal.flows.matches.list.MatchesListViewModel presenter);

@@ -83,7 +83,7 @@ public class ItemMatchesExpertBindingImpl extends ItemMatchesExpertBinding
         boolean variableSet = true;
         switch (variableId) {
             case 18:
-                setItem((MatchListItem.ExpertsItem) variable);
+                setItem((MatchListItem.Expert) variable);
                 break;
             case 34:
                 setPresenter((com.zentafen.matchlocal.flows.matches.list.MatchesListViewModel) variable);
@@ -96,7 +96,7 @@ public class ItemMatchesExpertBindingImpl extends ItemMatchesExpertBinding
     }
 
     @Override
-    public void setItem(@Nullable MatchListItem.ExpertsItem Item) {
+    public void setItem(@Nullable MatchListItem.Expert Item) {
         // Several setter calls before the next frame OR their bits and are applied in one pass.
         this.item = Item;
         synchronized (this) {
@@ -136,7 +136,7 @@ public class ItemMatchesExpertBindingImpl extends ItemMatchesExpertBinding
         String stringMessageText = null;
         String expertPhotoUrl = null;
         String expertHandle = null;
-        MatchListItem.ExpertsItem item = this.item;
+        MatchListItem.Expert item = this.item;
         com.zentafen.matchlocal.flows.matches.list.MatchesListViewModel presenter = this.presenter;
         int itemHandleTextAppearance = 0;
         int itemMessageTextAppearance = 0;

@@ -47,9 +47,9 @@ public abstract class ItemMatchesExpertsIntroBinding extends androidx.databindin
      * Assign only through setItem, which also sets the dirty bit. A direct write schedules no
      * rebind.
      */
-    protected MatchListItem.ExpertsIntroItem item;
+    protected MatchListItem.ExpertsIntro item;
 
-    public MatchListItem.ExpertsIntroItem getItem() {
+    public MatchListItem.ExpertsIntro getItem() {
         return item;
     }
 
@@ -79,7 +79,7 @@ public abstract class ItemMatchesExpertsIntroBinding extends androidx.databindin
         this.avatarLayout = avatarLayout;
     }
 
-    public abstract void setItem(@Nullable MatchListItem.ExpertsIntroItem item);
+    public abstract void setItem(@Nullable MatchListItem.ExpertsIntro item);
 
     public abstract void setPresenter(
             @Nullable com.zentafen.matchlocal.flows.matches.list.MatchesListViewModel presenter);

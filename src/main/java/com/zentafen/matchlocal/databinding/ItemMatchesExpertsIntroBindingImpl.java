@@ -81,7 +81,7 @@ public class ItemMatchesExpertsIntroBindingImpl extends ItemMatchesExpertsIntroB
         boolean variableSet = true;
         switch (variableId) {
             case 18:
-                setItem((MatchListItem.ExpertsIntroItem) variable);
+                setItem((MatchListItem.ExpertsIntro) variable);
                 break;
             case 34:
                 setPresenter((com.zentafen.matchlocal.flows.matches.list.MatchesListViewModel) variable);
@@ -94,7 +94,7 @@ public class ItemMatchesExpertsIntroBindingImpl extends ItemMatchesExpertsIntroB
     }
 
     @Override
-    public void setItem(@Nullable MatchListItem.ExpertsIntroItem Item) {
+    public void setItem(@Nullable MatchListItem.ExpertsIntro Item) {
         // Bits from several setters OR together and are applied in one pass on the next frame.
         this.item = Item;
         synchronized (this) {
@@ -133,7 +133,7 @@ public class ItemMatchesExpertsIntroBindingImpl extends ItemMatchesExpertsIntroB
         }
         String stringMessageText = null;
         String expertHandle = null;
-        MatchListItem.ExpertsIntroItem item = this.item;
+        MatchListItem.ExpertsIntro item = this.item;
         com.zentafen.matchlocal.flows.matches.list.MatchesListViewModel presenter = this.presenter;
         int itemHandleTextAppearance = 0;
         int itemMessageTextAppearance = 0;

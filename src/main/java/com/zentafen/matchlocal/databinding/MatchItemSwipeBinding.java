@@ -98,7 +98,7 @@ public class MatchItemSwipeBinding extends MatchesMessageBinding implements View
         // Only ids 18, 20 and 34 are accepted here. Any other id returns false, so the caller can
         // tell the variable is not part of this layout.
         if (18 == variableId) {
-            setMessageItem((MatchListItem.MessageItem) variable);
+            setMessageItem((MatchListItem.Message) variable);
         }
         else if (20 == variableId) {
             setSwipeState((SwipeRevealLayout.SwipeListener) variable);
@@ -113,7 +113,7 @@ public class MatchItemSwipeBinding extends MatchesMessageBinding implements View
     }
 
     @Override
-    public void setMessageItem(MatchListItem.MessageItem messageItem) {
+    public void setMessageItem(MatchListItem.Message messageItem) {
         // The field is written before the flag is set, so the rebind the flag triggers sees the
         // new item.
         this.mMessageItem = messageItem;
@@ -153,7 +153,7 @@ public class MatchItemSwipeBinding extends MatchesMessageBinding implements View
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MatchListItem.MessageItem messageItem = mMessageItem;
+        MatchListItem.Message messageItem = mMessageItem;
         SwipeRevealLayout.SwipeListener swipeState = mSwipeState;
         MatchesListViewModel matchActions = mMatchActions;
         DisplayString messageTextProvider = null;
@@ -236,7 +236,7 @@ public class MatchItemSwipeBinding extends MatchesMessageBinding implements View
         MatchesListViewModel matchActions = mMatchActions;
         boolean matchActionsNotNull = (matchActions != null);
         if (matchActionsNotNull) {
-            final MatchListItem.MessageItem messageItem = mMessageItem;
+            final MatchListItem.Message messageItem = mMessageItem;
             matchActions.onMessageClicked(messageItem);
         }
     }

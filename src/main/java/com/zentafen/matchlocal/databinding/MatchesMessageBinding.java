@@ -28,9 +28,9 @@ public abstract class MatchesMessageBinding extends ViewDataBinding {
      * Set only through the abstract setters below. The generated subclass decides how each one is
      * bound.
      */
-    protected MatchListItem.MessageItem messageItem;
+    protected MatchListItem.Message messageItem;
 
-    public MatchListItem.MessageItem getMessageItem() {
+    public MatchListItem.Message getMessageItem() {
         return messageItem;
     }
     protected MatchesListViewModel matchActions;
@@ -102,7 +102,7 @@ public abstract class MatchesMessageBinding extends ViewDataBinding {
         this.statusTextView = statusTextView;
     }
 
-    public abstract void setMessageItem(MatchListItem.MessageItem messageItem);
+    public abstract void setMessageItem(MatchListItem.Message messageItem);
 
     public abstract void setSwipeState(SwipeRevealLayout.SwipeListener swipeState);
 

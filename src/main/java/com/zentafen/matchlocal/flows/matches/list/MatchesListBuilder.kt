@@ -60,7 +60,7 @@ internal class MatchesListBuilder(private val userProvider: UserProvider) {
     ): MatchesViewState = copy(
         dateDetailsBanner = MatchesViewState.DateDetailsBanner(
             isVisible = dateDetailsBanner != null,
-            bannerData = dateDetailsBanner
+            bannerAction = dateDetailsBanner
         )
     )
 
@@ -91,41 +91,41 @@ internal class MatchesListBuilder(private val userProvider: UserProvider) {
                 groupedItems.addAll(allItems)
                 // add see more section if archived threads less than the max items
                 val inActiveItems =
-                    allItems.filterIsInstance<MatchListItem.MessageItem>()
-                        .count { !it.isMatchActive() }
+                    allItems.filterIsInstance<MatchListItem.Message>()
+                        .count { !it.isMatchActive }
                 // Example: limit 5 with 3 inactive message items appends LoadMoreItem(1). With 5
                 // or more inactive items, nothing is appended.
                 if (inActiveItems < maxVisibleItems && groupedItems.isNotEmpty()) {
-                    groupedItems.add(MatchListItem.LoadMoreItem(1))
+                    groupedItems.add(MatchListItem.LoadMore(1))
                 }
             } else {
                 groupedItems.addAll(activeItems)
                 // add see more header when there are fewer active matches than visible ones OR
                 // when the active matches reach the visible count and archived items are below the max
                 val inActiveItems =
-                    allItems.filterIsInstance<MatchListItem.MessageItem>()
-                        .count { !it.isMatchActive() }
+                    allItems.filterIsInstance<MatchListItem.Message>()
+                        .count { !it.isMatchActive }
                 // This shadows the activeItems parameter. It counts only the active MessageItems
                 // now in groupedItems.
                 val activeItems =
-                    groupedItems.filterIsInstance<MatchListItem.MessageItem>()
-                        .count { it.isMatchActive() }
+                    groupedItems.filterIsInstance<MatchListItem.Message>()
+                        .count { it.isMatchActive }
                 // Example: with 4 visible, 2 active gives newMatch. 4 active with 3 inactive and a
                 // limit of 5 gives seeMoreMatch.
                 val newMatch = activeItems < visibleItems
                 val seeMoreMatch =
                     activeItems == visibleItems && inActiveItems < maxVisibleItems
                 if (groupedItems.isNotEmpty() && (newMatch || seeMoreMatch)) {
-                    groupedItems.add(MatchListItem.LoadMoreItem(0))
+                    groupedItems.add(MatchListItem.LoadMore(0))
                 }
             }
         } else {
             groupedItems.addAll(allItems)
             // Example: 3 message items against a premiumMatchesCount of 10 appends
             // LoadMoreItem(0).
-            val matchesCount = allItems.filterIsInstance<MatchListItem.MessageItem>().size
+            val matchesCount = allItems.filterIsInstance<MatchListItem.Message>().size
             if (matchesCount < remoteCounts.premiumMatchesCount && groupedItems.isNotEmpty()) {
-                groupedItems.add(MatchListItem.LoadMoreItem(0))
+                groupedItems.add(MatchListItem.LoadMore(0))
             }
         }
         return currentContent.copy(
@@ -142,7 +142,7 @@ internal class MatchesListBuilder(private val userProvider: UserProvider) {
         val iconPool = likesItems.likes.map { userLike ->
             MatchesViewState.LikesCirclesZeroState.CircleIcon(
                 isVisible = true,
-                thumbnailUri = userLike.primaryPhotoThumbnailUri,
+                photoUrl = userLike.primaryPhotoThumbnailUri,
                 isBlurred = userLike.isMatchHidden
             )
         }
@@ -162,11 +162,11 @@ internal class MatchesListBuilder(private val userProvider: UserProvider) {
         }
         return copy(
             likesCirclesZeroState = MatchesViewState.LikesCirclesZeroState(
-                totalLikesText = totalLikesCount.toString(),
-                pos1 = p1,
-                pos2 = p2,
-                pos3 = p3,
-                subText = subText
+                likesCount = totalLikesCount.toString(),
+                topIcon = p1,
+                middleIcon = p2,
+                bottomIcon = p3,
+                zeroStateCopy = subText
             )
         )
     }

@@ -206,7 +206,7 @@ class MatchesListViewModel(
             secondaryItems.clear()
             conversationItems.addAll(buildListItems(conversations))
             secondaryItems.addAll(
-                conversationItems.filter { it !is MatchListItem.MessageItem || it.isShownInFilteredList }
+                conversationItems.filter { it !is MatchListItem.Message || it.isShownInFilteredList }
             )
             // Premium users see the premium counts in both the primary and secondary badges.
             if (userProvider.isPremium()) {
@@ -331,7 +331,7 @@ class MatchesListViewModel(
         super.onCleared()
     }
 
-    fun onMessageClicked(item: MatchListItem.MessageItem): Job = viewModelScope.launch {
+    fun onMessageClicked(item: MatchListItem.Message): Job = viewModelScope.launch {
 
         // The match is marked seen before the conversation is launched. The launch waits for this
         // call to return.
@@ -683,7 +683,7 @@ class MatchesListViewModel(
         trackingUtils.trackEvent("matchedbyus_section_menu_hide")
     }
 
-    fun isUnmatchable(item: MatchListItem.MessageItem): Boolean {
+    fun isUnmatchable(item: MatchListItem.Message): Boolean {
 
         // An item is unmatchable only while the feature is on, and never when its indicator is -1.
         return ghostbustersFeature.isEnabled() && item.ghostbustersIndicator != -1
@@ -735,7 +735,7 @@ class MatchesListViewModel(
         matchesTracking.trackMatchActionsCancelled()
     }
 
-    fun onUnmatchFromItem(item: MatchListItem.MessageItem): Job = viewModelScope.launch {
+    fun onUnmatchFromItem(item: MatchListItem.Message): Job = viewModelScope.launch {
 
         matchesTracking.trackItemUnmatchTapped()
 
@@ -745,7 +745,7 @@ class MatchesListViewModel(
                 item.userId, item.userHandle, false, false))
     }
 
-    fun onMoreClicked(item: MatchListItem.MessageItem): Job = viewModelScope.launch {
+    fun onMoreClicked(item: MatchListItem.Message): Job = viewModelScope.launch {
 
         matchesTracking.trackMoreTapped()
 

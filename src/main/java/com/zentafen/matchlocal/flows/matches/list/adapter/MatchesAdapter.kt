@@ -182,7 +182,7 @@ class MatchesAdapter(
             // Position is set on the binding before bind so the bound layout can read it.
             vh.binding.position = position
             vh.bind(item)
-        } else if (item is MatchListItem.MessageItem) {
+        } else if (item is MatchListItem.Message) {
             val vh = holder as? MessageViewHolder ?: return
             val binding = vh.binding
             // Open or closed state is stored under the item's hash code as a string, so items with
@@ -214,11 +214,11 @@ class MatchesAdapter(
             // Tracking runs on every bind, including rebinds after scrolling or list updates, so
             // it can fire more than once for the same item.
             viewModel.trackListShown()
-        } else if (item is MatchListItem.ExpertsItem) {
+        } else if (item is MatchListItem.Expert) {
             (holder as? CountViewHolder)?.bind(item)
-        } else if (item is MatchListItem.ExpertsIntroItem) {
+        } else if (item is MatchListItem.ExpertsIntro) {
             (holder as? MutualViewHolder)?.bind(item)
-        } else if (item is MatchListItem.LoadMoreItem) {
+        } else if (item is MatchListItem.LoadMore) {
             (holder as? ZeroStateViewHolder)?.bind(item)
         } else if (item is MatchListItem.MatchedByUsGetStartedItem) {
             val vh = holder as? CheckBackViewHolder ?: return

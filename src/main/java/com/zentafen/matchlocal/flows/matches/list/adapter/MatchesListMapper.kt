@@ -200,7 +200,7 @@ class MatchesListMapper(
         else -> toConversationRow(item)
     }
 
-    private fun toConversationRow(item: ConversationItem): MatchListItem.MessageItem {
+    private fun toConversationRow(item: ConversationItem): MatchListItem.Message {
         var photoUri = item.primaryPhotoUri
         // Bodies over 24 characters become 23 characters plus "...". A 30-character text shows as
         // 26 characters.
@@ -228,10 +228,10 @@ class MatchesListMapper(
             bodyTextAppearance = R.style.Paragraph_Small_Bold_Dark
         }
         val chatUserData =
-            MatchListItem.MessageItem.ChatUserMetaData(item.userId, item.age, !item.isProfileHidden, item.onlineStatusString)
+            MatchListItem.Message.ChatUserMetaData(item.userId, item.age, !item.isProfileHidden, item.onlineStatusString)
 
         // A null daysUntilArchived is passed as -1.
-        return MatchListItem.MessageItem(
+        return MatchListItem.Message(
             item.userId,
             item.handle,
             lastInteractionDate,
@@ -290,7 +290,7 @@ class MatchesListMapper(
         )
     }
 
-    private fun createExpertsRow(item: ConversationItem): MatchListItem.ExpertsItem {
+    private fun createExpertsRow(item: ConversationItem): MatchListItem.Expert {
         val handleTextAppearance: Int
         val messageTextAppearance: Int
         if (item.isUnread) {
@@ -300,7 +300,7 @@ class MatchesListMapper(
             handleTextAppearance = R.style.Paragraph_Standard_Dark
             messageTextAppearance = R.style.Paragraph_Small_Dark
         }
-        return MatchListItem.ExpertsItem(
+        return MatchListItem.Expert(
             item.handle,
             item.matchText,
             item.primaryPhotoUri,
@@ -309,7 +309,7 @@ class MatchesListMapper(
         )
     }
 
-    private fun createExpertsIntroRow(item: ConversationItem): MatchListItem.ExpertsIntroItem {
+    private fun createExpertsIntroRow(item: ConversationItem): MatchListItem.ExpertsIntro {
         val handleTextAppearance: Int
         val messageTextAppearance: Int
         if (item.isUnread) {
@@ -319,7 +319,7 @@ class MatchesListMapper(
             handleTextAppearance = R.style.Paragraph_Standard_Dark
             messageTextAppearance = R.style.Paragraph_Small_Dark
         }
-        return MatchListItem.ExpertsIntroItem(
+        return MatchListItem.ExpertsIntro(
             item.handle,
             item.matchText,
             handleTextAppearance,
