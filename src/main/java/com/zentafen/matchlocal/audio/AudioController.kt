@@ -11,7 +11,7 @@ interface AudioController {
 
     fun requestAudioFocus2()
 
-    fun abandonAudioFocus(listener: AudioManager.OnAudioFocusChangeListener)
+    fun abandonAudioFocus(listener: AudioManager.OnAudioFocusChangeListener?)
 
     fun isMicrophoneMuted(): Boolean
 

@@ -31,7 +31,7 @@ abstract class BaseAudioController(private val context: Context) : AudioControll
             audioManager.mode = value
         }
 
-    override fun abandonAudioFocus(listener: AudioManager.OnAudioFocusChangeListener) {
+    override fun abandonAudioFocus(listener: AudioManager.OnAudioFocusChangeListener?) {
         audioManager.abandonAudioFocus(listener)
     }
 }

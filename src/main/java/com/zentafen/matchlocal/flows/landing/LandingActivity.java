@@ -364,7 +364,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
             // Any null link in the profile-to-location chain throws here. It is logged, and the
             // CCPA and tracking flags keep their previous values.
             try {
-                String userCountryLocation = profileData.getFullProfile().getSummary().getLocation();
+                String userCountryLocation = profileData.getSelfLocation();
 
                 // The same membership result drives both the stored CCPA flag and the tracking
                 // setting.

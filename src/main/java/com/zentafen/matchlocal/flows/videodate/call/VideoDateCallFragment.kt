@@ -333,12 +333,12 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
             var bitmap: Bitmap? =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_nophoto_for_cards)?.let { drawable ->
                     val bitmap = drawable.toBitmap()
-                    PhotoUtils.toCircle(bitmap)
+                    with(PhotoUtils) { bitmap.toCircle() }
                 }
             if (event.chatUser.imageUrl != null) {
                 val biggerNotificationBitmap = PhotoUtils.downloadBitmap(event.chatUser.imageUrl)
                 if (biggerNotificationBitmap != null) bitmap = biggerNotificationBitmap
-                if (bitmap != null) bitmap = PhotoUtils.toCircle(bitmap)
+                if (bitmap != null) bitmap = with(PhotoUtils) { bitmap!!.toCircle() }
             }
             startOngoingCallService(event.chatUser.userID, event.chatUser.handle, bitmap)
         }
