@@ -158,9 +158,9 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
         setContentView(binding.getRoot());
         phoneNumberEditText = binding.getRoot().findViewById(R.id.editText);
         attachPhoneFormatter();
-        binding.content.instructionText.setText(R.string.mtalk_confirm_sms_onboarding);
-        binding.content.continueButton.setEnabled(false);
-        binding.content.continueButton.setOnClickListener(v -> {
+        binding.contentSmsVerificationBinding.phoneVerificationDescription.setText(R.string.mtalk_confirm_sms_onboarding);
+        binding.contentSmsVerificationBinding.btnContinue.setEnabled(false);
+        binding.contentSmsVerificationBinding.btnContinue.setOnClickListener(v -> {
             onSendMessage();
             switch (currentStep) {
                 case STEP1_ENTER_NUMBER:
@@ -175,9 +175,9 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                     onPhoneSubmitted();
                     break;
                 case STEP2_VERIFY_TOKEN:
-                    binding.content.continueButton.setEnabled(false);
-                    binding.content.instructionText.setTextColor(Color.BLACK);
-                    binding.content.instructionText.setText(R.string.mtalk_confirm_phone_verifying);
+                    binding.contentSmsVerificationBinding.btnContinue.setEnabled(false);
+                    binding.contentSmsVerificationBinding.phoneVerificationDescription.setTextColor(Color.BLACK);
+                    binding.contentSmsVerificationBinding.phoneVerificationDescription.setText(R.string.mtalk_confirm_phone_verifying);
                     verificationViewModel.logCtaTapped();
                     submitToken();
                     break;
@@ -198,18 +198,18 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 EventTracker.trackUserAction("phoneverification_step1_CTA_tapped");
             }
             currentStep = VerificationStep.STEP1_ENTER_NUMBER;
-            binding.verificationLayout.setVisibility(View.VISIBLE);
-            binding.instructionsLayout.setVisibility(View.GONE);
+            binding.smsInputView.setVisibility(View.VISIBLE);
+            binding.smsInstructionsContainer.setVisibility(View.GONE);
             showEnterPhoneStep();
         });
 
-        binding.skipButton.setOnClickListener(v -> {
+        binding.instructionsSkipTextView.setOnClickListener(v -> {
             EventTracker.trackUserAction("phoneverification_step1_skip_tapped");
             saveStateOnStop = false;
             finish();
         });
 
-        binding.content.editPhoneButton.setOnClickListener(v -> {
+        binding.contentSmsVerificationBinding.editEnteredNumberImg.setOnClickListener(v -> {
             EventTracker.trackUserAction("_SMS_PAGE2_EDITPHONENUMBER_TAPPED");
             onSendMessage();
             showEnterPhoneStep();
@@ -270,9 +270,9 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
         // switch, because both dereference it.
         verificationViewModel = new ViewModelProvider(this, viewModelFactory).get(SmsVerificationViewModel.class);
         if (verificationViewModel.getFeatureFlag().isEnabled()) {
-            binding.instructionsBody.setText(R.string.sms_instructions_body2);
+            binding.body1TextView.setText(R.string.sms_instructions_body2);
         } else {
-            binding.instructionsBody.setText(R.string.sms_instructions_body2_control);
+            binding.body1TextView.setText(R.string.sms_instructions_body2_control);
         }
 
         observeViewModel();
@@ -391,12 +391,12 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                             : message;
                     maxTriesExceeded = true;
                 } else if (Strings.isNullOrEmpty(message)) {
-                    binding.content.instructionText.setText(R.string.sms_enter_code);
+                    binding.contentSmsVerificationBinding.phoneVerificationDescription.setText(R.string.sms_enter_code);
                 }
                 if (isTwoFA()) {
                     updateCodeStepTitle();
                 } else {
-                    binding.content.instructionText.setText(R.string.sms_enter_code);
+                    binding.contentSmsVerificationBinding.phoneVerificationDescription.setText(R.string.sms_enter_code);
                 }
                 showMessage(message);
             }
@@ -466,7 +466,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 break;
             case STEP3_FINISHED:
                 exitFlow();
-                binding.content.continueButton.setEnabled(true);
+                binding.contentSmsVerificationBinding.btnContinue.setEnabled(true);
                 break;
             default:
                 AppLog.info(TAG50, "onBackPressed - unknown mState: " + currentStep);
@@ -552,14 +552,14 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
     private void showInstructions() {
         if (isHighRisk()) {
             EventTracker.trackPageView("highriskreg_accountverification_landing_viewed");
-            binding.skipButton.setVisibility(View.GONE);
+            binding.instructionsSkipTextView.setVisibility(View.GONE);
         } else {
             EventTracker.trackPageView("phoneverification_step1_viewed");
         }
         resetPhoneFieldStyle();
         currentStep = VerificationStep.INSTRUCTIONS;
-        binding.verificationLayout.setVisibility(View.GONE);
-        binding.instructionsLayout.setVisibility(View.VISIBLE);
+        binding.smsInputView.setVisibility(View.GONE);
+        binding.smsInstructionsContainer.setVisibility(View.VISIBLE);
     }
 
     private void showEnterPhoneStep() {
@@ -573,13 +573,13 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
         currentStep = VerificationStep.STEP1_ENTER_NUMBER;
         // The section is cleared and re-inflated with attachToRoot true. The returned view is then
         // the container itself, so layout.findViewById searches the new section.
-        binding.content.sectionContainer.removeAllViews();
+        binding.contentSmsVerificationBinding.swapLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = inflater.inflate(R.layout.sms_verification_section_enter_phone, binding.content.sectionContainer, true);
-        binding.content.titleText.setText(getText(R.string.mtalk_verify_sms_activity_title_onboarding));
-        binding.content.instructionText.setTextColor(Color.BLACK);
-        binding.content.instructionText.setText(R.string.mtalk_confirm_sms_onboarding);
-        binding.content.phoneNumberLayout.setVisibility(View.GONE);
+        View layout = inflater.inflate(R.layout.sms_verification_section_enter_phone, binding.contentSmsVerificationBinding.swapLayout, true);
+        binding.contentSmsVerificationBinding.phoneVerificationTitle.setText(getText(R.string.mtalk_verify_sms_activity_title_onboarding));
+        binding.contentSmsVerificationBinding.phoneVerificationDescription.setTextColor(Color.BLACK);
+        binding.contentSmsVerificationBinding.phoneVerificationDescription.setText(R.string.mtalk_confirm_sms_onboarding);
+        binding.contentSmsVerificationBinding.showEnteredNumber.setVisibility(View.GONE);
 
         // The phone field is a fresh view after each inflate. The member is re-pointed and the
         // shared formatter watcher is attached to it again.
@@ -606,12 +606,12 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
     private void showSelectMethodStep() {
         EventTracker.trackPageView("hardlogin_2FA_viewed");
         currentStep = VerificationStep.STEP1_SELECT_VERIFICATION_METHOD;
-        binding.content.sectionContainer.removeAllViews();
+        binding.contentSmsVerificationBinding.swapLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = inflater.inflate(R.layout.sms_2fa_select_verification_method, binding.content.sectionContainer, true);
-        binding.content.instructionText.setTextColor(Color.BLACK);
-        binding.content.instructionText.setText(R.string.sms_choose_verification_method_text);
-        binding.content.phoneNumberLayout.setVisibility(View.GONE);
+        View layout = inflater.inflate(R.layout.sms_2fa_select_verification_method, binding.contentSmsVerificationBinding.swapLayout, true);
+        binding.contentSmsVerificationBinding.phoneVerificationDescription.setTextColor(Color.BLACK);
+        binding.contentSmsVerificationBinding.phoneVerificationDescription.setText(R.string.sms_choose_verification_method_text);
+        binding.contentSmsVerificationBinding.showEnteredNumber.setVisibility(View.GONE);
         smsRadioButton = layout.findViewById(R.id.verify_type_sms);
         emailRadioButton = layout.findViewById(R.id.verify_type_email);
         updateMethodOptions();
@@ -661,9 +661,9 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
             EventTracker.trackPageView("_SMS_PAGE2_VIEWED");
         }
         currentStep = VerificationStep.STEP2_VERIFY_TOKEN;
-        binding.content.sectionContainer.removeAllViews();
+        binding.contentSmsVerificationBinding.swapLayout.removeAllViews();
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(R.layout.phone_verification_section_enter_code, binding.content.sectionContainer, true);
+        inflater.inflate(R.layout.phone_verification_section_enter_code, binding.contentSmsVerificationBinding.swapLayout, true);
         updateCodeStepTitle();
 
         // In 2FA the resend link goes back to method selection instead of sending again. The timed
@@ -696,7 +696,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
             });
         }
         setupTermsText();
-        binding.content.continueButton.setEnabled(false);
+        binding.contentSmsVerificationBinding.btnContinue.setEnabled(false);
 
         // The digit fields are looked up again because the previous section's views were removed
         // above.
@@ -722,32 +722,32 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
             if (resendButton != null) {
                 resendButton.setVisibility(maxTriesExceeded ? View.GONE : View.VISIBLE);
             }
-            if (binding.content.phoneNumberLayout != null) {
-                binding.content.phoneNumberLayout.setVisibility(View.GONE);
+            if (binding.contentSmsVerificationBinding.showEnteredNumber != null) {
+                binding.contentSmsVerificationBinding.showEnteredNumber.setVisibility(View.GONE);
             }
             if (authItems != null) {
                 // This matches the verificationType codes: SMS text for 2, email text for 3. Any
                 // other value leaves the instruction text unchanged.
                 if (verificationType == 2
                         && AuthItemUtils.Companion.hasAuthItem(VerificationChannel.Sms, authItems)) {
-                    binding.content.instructionText.setText(String.format(getString(R.string.sms_sent_verification_sms),
+                    binding.contentSmsVerificationBinding.phoneVerificationDescription.setText(String.format(getString(R.string.sms_sent_verification_sms),
                             AuthItemUtils.Companion.findAuthItem(VerificationChannel.Sms, authItems).getMaskedContactInfo()));
                 } else if (verificationType == 3
                         && AuthItemUtils.Companion.hasAuthItem(VerificationChannel.Email, authItems)) {
-                    binding.content.instructionText.setText(String.format(getString(R.string.sms_sent_verification_email),
+                    binding.contentSmsVerificationBinding.phoneVerificationDescription.setText(String.format(getString(R.string.sms_sent_verification_email),
                             AuthItemUtils.Companion.findAuthItem(VerificationChannel.Email, authItems).getMaskedContactInfo()));
                 }
             }
         } else {
-            if (binding.content.phoneNumberLayout != null) {
-                binding.content.phoneNumberLayout.setVisibility(View.VISIBLE);
+            if (binding.contentSmsVerificationBinding.showEnteredNumber != null) {
+                binding.contentSmsVerificationBinding.showEnteredNumber.setVisibility(View.VISIBLE);
             }
             String phone = "" + phoneNumber;
             // A fixed "+1 " prefix is shown, in line with the ten-digit limit on phone input.
-            binding.content.phoneNumberText.setText("+1 " + phone);
-            binding.content.phoneNumberText.setTextColor(Color.BLACK);
-            binding.content.phoneNumberLayout.setVisibility(View.VISIBLE);
-            binding.content.instructionText.setText(R.string.sms_enter_code);
+            binding.contentSmsVerificationBinding.enteredPhoneNumber.setText("+1 " + phone);
+            binding.contentSmsVerificationBinding.enteredPhoneNumber.setTextColor(Color.BLACK);
+            binding.contentSmsVerificationBinding.showEnteredNumber.setVisibility(View.VISIBLE);
+            binding.contentSmsVerificationBinding.phoneVerificationDescription.setText(R.string.sms_enter_code);
         }
     }
 
@@ -864,7 +864,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
 
         unregisterNudgeReceiver();
         setResult(Activity.RESULT_OK);
-        binding.successBanner.setOnClickListener(view -> {
+        binding.successCheckmarkLayout.setOnClickListener(view -> {
             finishOrShowSubmission();
         });
 
@@ -890,25 +890,25 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
         }
         int txtColor = getColor(R.color.color_functional2_100);
         int background = getColor(R.color.color_functional2_10);
-        binding.content.messageText.setTextColor(txtColor);
-        binding.content.messageText.setBackgroundColor(background);
-        binding.content.messageText.setText(msgText);
-        binding.content.messageText.setVisibility(View.VISIBLE);
+        binding.contentSmsVerificationBinding.smsVerifyErrorLabel.setTextColor(txtColor);
+        binding.contentSmsVerificationBinding.smsVerifyErrorLabel.setBackgroundColor(background);
+        binding.contentSmsVerificationBinding.smsVerifyErrorLabel.setText(msgText);
+        binding.contentSmsVerificationBinding.smsVerifyErrorLabel.setVisibility(View.VISIBLE);
     }
 
     public void onClose() {
-        binding.content.messageText.setText(R.string.sms_resent);
-        binding.content.messageText.setVisibility(View.VISIBLE);
+        binding.contentSmsVerificationBinding.smsVerifyErrorLabel.setText(R.string.sms_resent);
+        binding.contentSmsVerificationBinding.smsVerifyErrorLabel.setVisibility(View.VISIBLE);
         int txtColor = getColor(R.color.color_primary2_100);
         int background = getColor(R.color.color_primary2_10);
-        binding.content.messageText.setTextColor(txtColor);
-        binding.content.messageText.setBackgroundColor(background);
+        binding.contentSmsVerificationBinding.smsVerifyErrorLabel.setTextColor(txtColor);
+        binding.contentSmsVerificationBinding.smsVerifyErrorLabel.setBackgroundColor(background);
     }
 
 
     public void onSendMessage() {
-        binding.content.messageText.setText("");
-        binding.content.messageText.setVisibility(View.GONE);
+        binding.contentSmsVerificationBinding.smsVerifyErrorLabel.setText("");
+        binding.contentSmsVerificationBinding.smsVerifyErrorLabel.setVisibility(View.GONE);
     }
 
     /**
@@ -921,16 +921,16 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
         if (!verificationViewModel.getFeatureFlag().isEnabled()) {
             Animation rotateAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_in);
             rotateAnimation.setRepeatMode(Animation.REVERSE);
-            binding.successBanner.startAnimation(rotateAnimation);
-            binding.successBanner.setVisibility(View.VISIBLE);
+            binding.successCheckmarkLayout.startAnimation(rotateAnimation);
+            binding.successCheckmarkLayout.setVisibility(View.VISIBLE);
         }
     }
 
     void hideSuccessBanner() {
-        if (binding.successBanner.getVisibility() == View.VISIBLE) {
+        if (binding.successCheckmarkLayout.getVisibility() == View.VISIBLE) {
             Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
-            binding.successBanner.startAnimation(animation2);
-            binding.successBanner.setVisibility(View.GONE);
+            binding.successCheckmarkLayout.startAnimation(animation2);
+            binding.successCheckmarkLayout.setVisibility(View.GONE);
         }
     }
 
@@ -1130,7 +1130,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
         // is checked.
         if (currentStep == VerificationStep.STEP1_SELECT_VERIFICATION_METHOD) {
             if (authItems != null && authItems.size() > 0) {
-                binding.content.continueButton.setEnabled(true);
+                binding.contentSmsVerificationBinding.btnContinue.setEnabled(true);
                 return;
             }
         }
@@ -1139,25 +1139,25 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
             String digitsOnlyNumber = MatchTalkHelper.digitsOnly(phoneNumberEditText.getText());
             updatePhoneButtonEnabled(digitsOnlyNumber);
         } else {
-            binding.content.continueButton.setEnabled(false);
+            binding.contentSmsVerificationBinding.btnContinue.setEnabled(false);
         }
     }
 
     private void updatePhoneButtonEnabled(String phone) {
         // Only exactly ten digits enables continue. Both fewer and more keep it disabled.
         if (phoneNumberEditText != null && phone != null && phone.length() == 10) {
-            binding.content.continueButton.setEnabled(true);
+            binding.contentSmsVerificationBinding.btnContinue.setEnabled(true);
         } else {
-            binding.content.continueButton.setEnabled(false);
+            binding.contentSmsVerificationBinding.btnContinue.setEnabled(false);
         }
     }
 
     private boolean updateCodeButtonEnabled(String enteredCode) {
         boolean codeEnteredPerfectLY = enteredCode != null && enteredCode.length() == 4;
         if (codeEnteredPerfectLY) {
-            binding.content.continueButton.setEnabled(true);
+            binding.contentSmsVerificationBinding.btnContinue.setEnabled(true);
         } else {
-            binding.content.continueButton.setEnabled(false);
+            binding.contentSmsVerificationBinding.btnContinue.setEnabled(false);
         }
         return codeEnteredPerfectLY;
     }
@@ -1322,7 +1322,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
         if (isStandardFlow()) {
             EventTracker.trackInformation("_SMS_PAGE2_ERROR_VIEWED");
         }
-        binding.content.instructionText.setText(R.string.sms_enter_code);
+        binding.contentSmsVerificationBinding.phoneVerificationDescription.setText(R.string.sms_enter_code);
         showMessageRes(R.string.sms_phone_verify_fail);
     }
 
@@ -1337,19 +1337,19 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
         // The two-argument Html.fromHtml exists only from API 24, so older devices use the
         // one-argument form.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.content.termsText.setText(Html.fromHtml(termsOfService, Html.FROM_HTML_MODE_COMPACT));
+            binding.contentSmsVerificationBinding.textDetail2.setText(Html.fromHtml(termsOfService, Html.FROM_HTML_MODE_COMPACT));
         } else {
-            binding.content.termsText.setText(Html.fromHtml(termsOfService));
+            binding.contentSmsVerificationBinding.textDetail2.setText(Html.fromHtml(termsOfService));
         }
         // Without LinkMovementMethod the links in the terms text would not respond to taps.
-        binding.content.termsText.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.content.detailsText.setVisibility(View.GONE);
+        binding.contentSmsVerificationBinding.textDetail2.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.contentSmsVerificationBinding.textDetail1.setVisibility(View.GONE);
     }
 
     protected void showEnterNumberDetails() {
-        binding.content.termsText.setText(R.string.sms_enter_number_details1);
-        binding.content.detailsText.setText(R.string.sms_enter_number_details2);
-        binding.content.detailsText.setVisibility(View.VISIBLE);
+        binding.contentSmsVerificationBinding.textDetail2.setText(R.string.sms_enter_number_details1);
+        binding.contentSmsVerificationBinding.textDetail1.setText(R.string.sms_enter_number_details2);
+        binding.contentSmsVerificationBinding.textDetail1.setVisibility(View.VISIBLE);
     }
 
     boolean canResendCode() {

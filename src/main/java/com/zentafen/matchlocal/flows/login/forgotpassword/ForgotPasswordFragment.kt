@@ -71,7 +71,7 @@ class ForgotPasswordFragment : Fragment() {
         }
         binding.emailInput.setOnClickListener { onEmailFieldClick(it) }
         binding.emailInput.setOnFocusChangeListener { v, hasFocus -> onEmailFocusChange(v, hasFocus) }
-        binding.signInTextView.setLinkFromResource(
+        binding.backTextView.setLinkFromResource(
             R.string.collins_forgot_password_sign_in,
             R.style.Paragraph_Small_Primary2,
             R.font.font_beausite,
@@ -83,7 +83,7 @@ class ForgotPasswordFragment : Fragment() {
             KeyboardUtils.hideKeyboard(requireActivity())
             requireActivity().finish()
         }
-        binding.forgotEmailTextView.setLinkFromResource(
+        binding.descriptionTextView.setLinkFromResource(
             R.string.collins_login_forgot_email,
             R.style.Paragraph_Small_Primary2,
             R.font.font_beausite,
