@@ -55,8 +55,8 @@ class AddTrustedContactFragment : BaseFragment() {
 
         EventTracker.trackInformation("date_checkin_add_trusted_contact_modal_displayed")
 
-        val nameInput: PrimaryTextInputView = binding.addTrustedContactName
-        val phoneInput: PrimaryTextInputView = binding.addTrustedContactPhone
+        val nameInput: PrimaryTextInputView = binding.nameInputView
+        val phoneInput: PrimaryTextInputView = binding.phoneInputView
 
         nameInput.addTextWatcher(object : TextChangeListener {
             override fun afterTextChanged(editable: Editable?) {

@@ -45,7 +45,7 @@ class DateConfirmationFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventTracker.trackInformation("date_checkin_date_confirmation_displayed")
-        binding.confirmedCheckInBody.setLinkFromResource(
+        binding.confirmedBody.setLinkFromResource(
             R.string.date_check_in_confirmed_body,
             R.style.Paragraph_Standard_Dark,
             R.font.font_beausite

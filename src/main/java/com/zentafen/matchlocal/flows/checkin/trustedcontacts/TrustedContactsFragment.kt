@@ -68,7 +68,7 @@ class TrustedContactsFragment : BaseFragment(), TrustedContactAdapter.OnContactC
         binding.button.setOnClickListener {
             checkInViewModel.goNext()
         }
-        binding.addContactDate.addTrustedContactBody.setOnClickListener() {
+        binding.addContactDate.rootLayout.setOnClickListener() {
             EventTracker.trackUserAction("date_checkin_add_trusted_contact_tapped")
             checkInViewModel.addTrustedContact()
         }

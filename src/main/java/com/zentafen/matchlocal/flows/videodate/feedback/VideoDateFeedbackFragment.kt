@@ -61,7 +61,7 @@ class VideoDateFeedbackFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.callQualityRatingBar.attachRatingListener { _, rating -> viewModel.onRatingChanged(rating) }
+        binding.ratingBar.attachRatingListener { _, rating -> viewModel.onRatingChanged(rating) }
         // Registered without a lifecycle owner, so it stays on the activity dispatcher until
         // removed in onDestroyView.
         activity?.onBackPressedDispatcher?.addCallback(backPressedCallback)
@@ -90,7 +90,7 @@ class VideoDateFeedbackFragment : Fragment() {
     private fun showFeedbackLayout() {
         // Locking the bar stops a second rating from replacing the one already recorded.
         disableRatingBar()
-        binding.feedbackLayout.slideUpFromBottom()
+        binding.feedbackContainer.slideUpFromBottom()
     }
 
     private fun navigateToReport(event: FeedbackNavigationEvent.NavigateToReport) {
@@ -102,7 +102,7 @@ class VideoDateFeedbackFragment : Fragment() {
     }
 
     private fun disableRatingBar() {
-        binding.callQualityRatingBar.isEnabled = false
+        binding.ratingBar.isEnabled = false
     }
 
     private fun NavDirections.navigate() = findNavController().navigate(this)

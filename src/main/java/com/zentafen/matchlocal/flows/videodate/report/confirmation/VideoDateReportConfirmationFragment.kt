@@ -76,7 +76,7 @@ class VideoDateReportConfirmationFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         trackingUtils.trackAction("vibecheck_reportpage2_displayed")
 
-        binding.vibeCheckReportConfirmationCustomerCare.setLinkFromResource(
+        binding.customerCareTextView.setLinkFromResource(
             R.string.vibe_check_report_confirmation_care,
             R.style.Paragraph_Standard_Primary2,
             R.font.font_beausite,
