@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.events.MessagesRefreshEvent
 import com.zentafen.matchlocal.events.messaging.MessagePostResponseEvent
 import com.zentafen.matchlocal.extensions.updateMargin
 import com.zentafen.matchlocal.extensions.viewBinding
-import com.zentafen.matchlocal.features.Features
+import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.boost.BoostHelper
 import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel
 import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
@@ -142,11 +142,11 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
     private val handler: Handler = Handler()
 
     private val userPrefsFeature by lazy {
-        featureToggle.getFeature(Features.USER_PREFS)
+        featureToggle.resolveFeature(FeatureKey.USER_PREFS)
     }
 
     private val isRewindEnabled by lazy {
-        featureToggle.getFeature(Features.REWIND).isEnabled()
+        featureToggle.resolveFeature(FeatureKey.REWIND).isEnabled()
     }
 
     private val pageChangeListener = object : ViewPager.OnPageChangeListener {
@@ -204,7 +204,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
             // This must be set before updateApprovalStatus() and renderBoostState() run, because
             // both branch on isFreeTestA.
             isFreeTestA = !UserSession.isSubscribed() &&
-                featureToggle.getFeature(Features.FREE_TEST_E).isEnabled()
+                featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled()
 
             updateApprovalStatus()
 

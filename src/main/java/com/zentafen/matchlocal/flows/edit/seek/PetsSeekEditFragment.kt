@@ -50,7 +50,7 @@ class PetsSeekEditFragment : EditSeekBaseFragment() {
     private val selectedIds = ArrayList<Int>()
     private val binding by viewBinding(FragmentSeekEditProfileMultipleChoiceBinding::bind)
     private val prefsRepository: Feature by lazy {
-        featureToggle.getFeature(FeatureKey.USER_PREFS)
+        featureToggle.resolveFeature(FeatureKey.USER_PREFS)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -49,7 +49,7 @@ class SeekMultipleChoiceFragment : EditSeekBaseFragment() {
      */
     private var dealBreakerChecked = false
     private val binding: FragmentSeekEditProfileMultipleChoiceBinding by viewBinding(FragmentSeekEditProfileMultipleChoiceBinding::bind)
-    private val userPrefs: Feature by lazy { featureToggle.feature(FeatureKey.USER_PREFS) }
+    private val userPrefs: Feature by lazy { featureToggle.resolveFeature(FeatureKey.USER_PREFS) }
 
     // 11 when the deal-breaker switch is on, 10 otherwise
     private val answerCode

@@ -122,10 +122,10 @@ class MessagingThreadActivity :
     private val profileQualityViewModel: ProfileQualityViewModel by viewModels { viewModelFactory }
     private val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(this) }
     private val realtimeFeature by lazy {
-        featureToggle.getFeatureForKey(MatchFeature.REALTIME_MESSAGES)
+        featureToggle.resolveFeature(MatchFeature.REALTIME_MESSAGES)
     }
 
-    private val ghostbustersFeature by lazy { featureToggle.getFeatureForKey(MatchFeature.GHOSTBUSTERS) }
+    private val ghostbustersFeature by lazy { featureToggle.resolveFeature(MatchFeature.GHOSTBUSTERS) }
     /**
      * NONE skips locking, so the binding may only be touched from the main thread.
      */

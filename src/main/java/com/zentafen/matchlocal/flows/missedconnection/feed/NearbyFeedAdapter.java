@@ -100,7 +100,7 @@ public class NearbyFeedAdapter extends FeedAdapter {
 
         // With super likes on, the heart icon takes no clicks. After a super like, the button is
         // disabled and pink, the icon shows unliked, and the container becomes clickable instead.
-        if (featureToggle.getFeature(FeatureKey.SEND_SUPER_LIKES).isEnabled()) {
+        if (featureToggle.resolveFeature(FeatureKey.SEND_SUPER_LIKES).isEnabled()) {
             itemHolder.binding.likeImageView.setClickable(false);
 
             if (item.getCannotSendUserLikeReason() == UserLikeCannotSendReason.SuperLikeSent) {

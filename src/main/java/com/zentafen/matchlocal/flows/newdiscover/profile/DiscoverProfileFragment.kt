@@ -108,7 +108,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
      * The feature is read once, on first use, for the life of this instance.
      */
     private val stirFeaturesBusinessModel by lazy {
-        featureRepository.getFeature(FeatureKey.STIR_FEATURES_BUSINESS_MODEL)
+        featureToggle.resolveFeature(FeatureKey.STIR_FEATURES_BUSINESS_MODEL)
     }
 
     private var hasShownAlert: AlertDialog? = null

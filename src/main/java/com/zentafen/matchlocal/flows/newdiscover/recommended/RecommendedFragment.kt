@@ -172,14 +172,14 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
     private val zeroStateBinding: RecommendedZeroStateBinding by lazy { RecommendedZeroStateBinding.bind(binding.root) }
     private val noResultsBinding: RecommendedZeroStateNoResultsBinding by lazy { RecommendedZeroStateNoResultsBinding.bind(binding.root) }
     private val emptyStateBinding: UserPrefsZeroStateBinding by lazy { UserPrefsZeroStateBinding.bind(binding.root) }
-    private val userPrefsFeature: Feature by lazy { featureToggle.getFeature(FeatureKey.USER_PREFS) }
+    private val userPrefsFeature: Feature by lazy { featureToggle.resolveFeature(FeatureKey.USER_PREFS) }
     /**
      * Read once per fragment instance, so a toggle change applies only after the fragment is
      * recreated.
      */
-    private val rewindEnabled: Boolean by lazy { featureToggle.getFeature(FeatureKey.REWIND).isEnabled() }
-    private val featuresBusinessModel: Feature by lazy { featureToggle.getFeature(FeatureKey.FEATURES_BUSINESS_MODEL) }
-    private val stirFeaturesBusinessModel: Feature by lazy { featureToggle.getFeature(FeatureKey.STIR_FEATURES_BUSINESS_MODEL) }
+    private val rewindEnabled: Boolean by lazy { featureToggle.resolveFeature(FeatureKey.REWIND).isEnabled() }
+    private val featuresBusinessModel: Feature by lazy { featureToggle.resolveFeature(FeatureKey.FEATURES_BUSINESS_MODEL) }
+    private val stirFeaturesBusinessModel: Feature by lazy { featureToggle.resolveFeature(FeatureKey.STIR_FEATURES_BUSINESS_MODEL) }
 
     override val title: Int
         get() = R.string.discover_recommended_tab_title
@@ -282,7 +282,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
             zeroStateBinding.zeroStateCtaToEdit.setOnClickListener {
                 EventTracker.trackAction("_NewDiscover_Recommended_ZeroStateCtaToEdit_Clicked")
-                if (featureToggle.getFeature(FeatureKey.USER_PREFS).isEnabled()) {
+                if (featureToggle.resolveFeature(FeatureKey.USER_PREFS).isEnabled()) {
                     startActivity(EditSeekingUserPreferencesActivity.newIntent(requireContext(), CurrentUserHelper.getEncryptedUserId()))
                 } else {
                     EditSeekingProfileActivity.start(context, CurrentUserHelper.getEncryptedUserId())
@@ -763,7 +763,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.willAllowSendMessageAfterMutual: ${profileInfo.willAllowSendMessageAfterMutual}")
         Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.superLikeReceived: ${profileInfo.superLikeReceived}")
         Logger.logDebug(TAG, "[LIKELOGGER] freeMessageCount: $freeMessageCount")
-        Logger.logDebug(TAG, "[LIKELOGGER] isInFreeTestE: ${featureToggle.getFeature(FeatureKey.FREE_TEST_E).isEnabled()}")
+        Logger.logDebug(TAG, "[LIKELOGGER] isInFreeTestE: ${featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled()}")
         Logger.logDebug(TAG, "[LIKELOGGER] isUserSubscribed: ${CurrentUserHelper.isSubscribed()}")
         Logger.logDebug(TAG, "[LIKELOGGER] boost status: ${boostRepository.boostState().status()}")
         // Likes that will cause a mutual match return here, before like_fab_count is incremented.
@@ -796,7 +796,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             return
         }
 
-        val superlikesEnable = featureToggle.getFeature(FeatureKey.FREE_TEST_E).isEnabled()
+        val superlikesEnable = featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled()
         Logger.logDebug(TAG, "[LIKELOGGER] isInFreeTestE: $superlikesEnable")
         Logger.logDebug(TAG, "[LIKELOGGER] isUserSubscribed: ${CurrentUserHelper.isSubscribed()}")
 
@@ -891,7 +891,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         // A message counts as available when the profile allows sending or sending after the
         // match. A top pick under FREE_TEST_E outside the stir test also counts.
         val freeMessageLeft = profileInfo.canSendMessage || profileInfo.willAllowSendMessageAfterMutual ||
-                (featureToggle.getFeature(FeatureKey.FREE_TEST_E).isEnabled() &&
+                (featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled() &&
                         profileInfo.isTopPick && !stirFeaturesBusinessModel.isEnabled())
         val postLikeNudgeFragment = PostLikeNudgeFragment.newInstance(
                 PostLikeNudgeProfile(
@@ -1072,7 +1072,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         // The local count is decremented only for non-subscribers in FREE_TEST_E who have no free
         // message left in the view model but still a positive local count.
         val shouldDecrementFreeMessageCount = !CurrentUserHelper.isSubscribed() &&
-                featureToggle.getFeature(FeatureKey.FREE_TEST_E).isEnabled() &&
+                featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled() &&
                 !recommendedViewModel.hasFreeMessageLeft() &&
                 freeMessageCount > 0
 
@@ -1086,7 +1086,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
         // After liking a top pick under FREE_TEST_E, a message is marked free without touching the
         // count.
-        if (!setToTopPick && featureToggle.getFeature(FeatureKey.FREE_TEST_E).isEnabled() && lastLikedIsTopPick) {
+        if (!setToTopPick && featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled() && lastLikedIsTopPick) {
             isFreeMessage = true
         }
 
@@ -1175,7 +1175,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         if (!isVisible) {
             advanceToNextProfile()
         }
-        if (featureToggle.getFeature(FeatureKey.FREE_TEST_E).isEnabled() && recommendedViewModel.hasFreeMessageLeft()) {
+        if (featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled() && recommendedViewModel.hasFreeMessageLeft()) {
             EventTracker.trackAction("freetest_e_postlike_1+messageleft_dismissed")
         } else {
             EventTracker.trackAction("_Android_Discover_Recommended_PostLikeNudgeDismissed")

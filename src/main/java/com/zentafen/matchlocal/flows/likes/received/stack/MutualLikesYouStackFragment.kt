@@ -219,7 +219,7 @@ class MutualLikesYouStackFragment :
         // With the message-only inbox on, an intro profile gets a message button in the end slot.
         // The middle slot is cleared even if a super like was set above, so this must run after
         // that call.
-        if ((featureToggle.get(FeatureKey.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled && introProfile)) {
+        if ((featureToggle.resolveFeature(FeatureKey.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled && introProfile)) {
             binding.matchFabLayout.setEndFAB(FabAction.MUTUAL_MESSAGE)
             binding.matchFabLayout.setMiddleFAB(FabAction.NONE)
         } else {
@@ -300,7 +300,7 @@ class MutualLikesYouStackFragment :
                 if (introProfile) {
                     // With the message-only inbox on, an intro dislike is tracked as a screen name
                     // instead of the intro "no" event.
-                    if (featureToggle.get(FeatureKey.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled)
+                    if (featureToggle.resolveFeature(FeatureKey.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled)
                         trackingutils.trackScreen("likesyou_introls_fullprofile_disliketapped")
                     else trackIntrosProfileViewNoTapped()
                 } else {
