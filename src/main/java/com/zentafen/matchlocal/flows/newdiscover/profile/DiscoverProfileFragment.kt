@@ -18,7 +18,7 @@ import com.zentafen.android.networklib.model.interaction.ConnectionHistoryType
 import com.zentafen.android.networklib.util.UserProfileUtils
 import com.zentafen.matchlocal.abtest.AbTestHelper
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
-import com.zentafen.matchlocal.appbase.IEventBus
+import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.databinding.FragmentDiscoverProfileBinding
 import com.zentafen.matchlocal.di.ViewModelFactory
 import com.zentafen.matchlocal.events.LikeUserRequestEvent
@@ -90,7 +90,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     @Inject
-    lateinit var eventBus: IEventBus
+    lateinit var eventBus: EventBusFacade
     @Inject
     lateinit var boostRepository: BoostRepository
     @Inject

@@ -22,7 +22,7 @@ import com.zentafen.android.networklib.model.SearchImpression
 import com.zentafen.android.networklib.prefs.SharedPreferenceHelper
 import com.zentafen.android.repository.featuretoggle.api.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.appbase.AppState
+import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.databinding.FragmentRecommendedBinding
 import com.zentafen.matchlocal.databinding.RecommendedZeroStateBinding
@@ -113,7 +113,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
     lateinit var superLikesHelper: SuperLikesHelper
 
     @Inject
-    lateinit var appState: AppState
+    lateinit var appState: EventBusFacade
 
     @Inject
     lateinit var featureToggle: FeatureToggle

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.videodate.report.confirmation;
 
-import com.zentafen.matchlocal.appbase.EventBusManager;
+import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.flows.videodate.injection.VideoDateViewModelFactory;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
@@ -20,7 +20,7 @@ public final class VideoDateReportConfirmationFragmentInjector {
   }
 
   public static void injectAppBase(VideoDateReportConfirmationFragment instance,
-      EventBusManager appBase) {
+      EventBusFacade appBase) {
     instance.eventBusManager = appBase;
   }
 }
