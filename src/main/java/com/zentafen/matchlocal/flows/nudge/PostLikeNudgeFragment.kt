@@ -533,7 +533,7 @@ class PostLikeNudgeFragment : BottomSheetDialogFragment() {
         // animation.
         if (!CurrentUserHelper.isPremium() && !canSendMessage && !freeMessageLeft) {
             nudgeActions?.onProfileChanged(
-                profileInfo.userId, messageString, canSendMessage,
+                profileInfo.userID, messageString, canSendMessage,
                 superLikeSent, fromFree, showSuperLikeMatch, isRffProfile, profileInfo.trackingId
             )
         } else {
@@ -556,7 +556,7 @@ class PostLikeNudgeFragment : BottomSheetDialogFragment() {
 
     private fun sendMessageDelayed(messageString: String) {
         nudgeActions?.onProfileChanged(
-            profileInfo.userId, messageString, canSendMessage,
+            profileInfo.userID, messageString, canSendMessage,
             superLikeSent, fromFree, showSuperLikeMatch, isRffProfile, profileInfo.trackingId
         )
 

@@ -125,7 +125,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
 
         // The shared view model receives this profile's STIR-test state each time the view is
         // created.
-        newDiscoverViewModel.updateStirTest(discoverViewModel.isStirTest(discoverProfile.userId))
+        newDiscoverViewModel.updateStirTest(discoverViewModel.isStirTest(discoverProfile.userID))
 
         binding.run {
             matchFabLayout.setStartFAB(FabAction.DISLIKE)
@@ -136,7 +136,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
             }
 
             if (AbTestHelper.isFreetestGroupFive() && !stirFeaturesBusinessModel.isEnabled()) {
-                if (!AbTestHelper.isSubRebrandingEnabled() && !discoverViewModel.isStirTest(discoverProfile.userId) && isResumed && isFreeMessageEligible()) {
+                if (!AbTestHelper.isSubRebrandingEnabled() && !discoverViewModel.isStirTest(discoverProfile.userID) && isResumed && isFreeMessageEligible()) {
                     newDiscoverViewModel.loadFreeMessageCount(discoverProfile.recommendationReason)
                 }
 
@@ -154,7 +154,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
                 if (pair == null) return@observe
 
                 val isRecommendedScreen = parentFragment is RecommendedFragment
-                profileViewModel.updateProfileState(isSubscriber = pair.first, vipAlertShownCount = pair.second, isDiscover = isRecommendedScreen, isStirTest = discoverViewModel.isStirTest(discoverProfile.userId))
+                profileViewModel.updateProfileState(isSubscriber = pair.first, vipAlertShownCount = pair.second, isDiscover = isRecommendedScreen, isStirTest = discoverViewModel.isStirTest(discoverProfile.userID))
             }
 
             profileViewModel.profile().observe(viewLifecycleOwner) { profile ->
@@ -220,7 +220,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
      */
     private fun shouldShowFreeTestBar(): Boolean {
         return if ((AbTestHelper.isFreetestGroupFive() || AbTestHelper.isSubRebrandingEnabled()) &&
-                discoverViewModel.isStirTest(discoverProfile.userId)
+                discoverViewModel.isStirTest(discoverProfile.userID)
         ) {
             stirFeaturesBusinessModel.isEnabled().not()
         } else {
@@ -250,12 +250,12 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
 
         isResumed = true
 
-        if (AbTestHelper.isFreetestGroupFive() && !discoverViewModel.isStirTest(discoverProfile.userId) && isFreeMessageEligible()) {
+        if (AbTestHelper.isFreetestGroupFive() && !discoverViewModel.isStirTest(discoverProfile.userID) && isFreeMessageEligible()) {
             newDiscoverViewModel.loadFreeMessageCount(discoverProfile.recommendationReason)
         }
 
         // This runs on every resume, so one profile can be marked viewed more than once.
-        discoverProfileViewModel.markProfileViewed(discoverProfile.userId)
+        discoverProfileViewModel.markProfileViewed(discoverProfile.userID)
 
         profileQualityViewModel.refresh()
 
@@ -385,7 +385,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
         val isRecommendedPosition = M() && recommendedPosition == 0
         val isRecommendedScreen = parentFragment is RecommendedFragment
 
-        profileViewModel.updateProfileState(profile = res, isDiscover = isRecommendedScreen, isStirTest = discoverViewModel.isStirTest(discoverProfile.userId))
+        profileViewModel.updateProfileState(profile = res, isDiscover = isRecommendedScreen, isStirTest = discoverViewModel.isStirTest(discoverProfile.userID))
 
         // Display and unavailable events are tracked only inside RecommendedFragment.
         if (parentFragment is RecommendedFragment) {
@@ -472,7 +472,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
 
             profileViewModel.effects().observe(viewLifecycleOwner) { effect ->
                 if (effect == SuperLikePurchaseEffect) {
-                    val params = SuperLikePurchaseParams(discoverProfile.userId, Constants.PurchaseSource.ONEPUSHMOBILE.value, discoverProfile.handle)
+                    val params = SuperLikePurchaseParams(discoverProfile.userID, Constants.PurchaseSource.ONEPUSHMOBILE.value, discoverProfile.handle)
                     subscriptionLauncher.launchSubscription(this@DiscoverProfileFragment, PremiumFeatures.Feature.SUPERLIKES, purchaseParams = params)
                 } else if (effect == PostLikeNudgeEffect) {
                     showPostLikeNudge()
@@ -589,7 +589,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
                 isGoodProfile = true,
                 isSub = info.preLikeSubHasSubscription,
                 isNudgeShowFirstTime = true,
-                isStirTest = discoverViewModel.isStirTest(discoverProfile.userId)
+                isStirTest = discoverViewModel.isStirTest(discoverProfile.userID)
         ).apply {
             setTargetFragment(this@DiscoverProfileFragment, 0)
             this@DiscoverProfileFragment.fragmentManager?.let {
@@ -863,7 +863,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
      * flag taken from connectionStatus is false.
      */
     private fun buildProfileInfo(): DiscoverProfileInfo {
-        val fullSessionInstanceDate = discoverProfile.userId
+        val fullSessionInstanceDate = discoverProfile.userID
         val fullSessionPosition = discoverProfile.handle
         val profileData = profileData
 
@@ -894,7 +894,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
         // This throws when the arguments or the parcelable are missing. newInstance always puts
         // these keys.
         discoverProfile = arguments?.getParcelable<DiscoverProfile>("KEY_DISCOVER_PROFILE")!!
-        userId = discoverProfile.userId
+        userId = discoverProfile.userID
         userHandle = discoverProfile.handle
 
         // getInt returns 0 for a missing key, so the non-null assertion only fails when there are
@@ -920,7 +920,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: UserIdEvent) {
         // A UserIdEvent for this profile's user passes the profile.
-        if (event.userId == userId) {
+        if (event.userID == userID) {
             passProfile()
         }
     }
@@ -928,7 +928,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: LikeUserResponseEvent) {
         (event.request as? LikeUserRequestEvent)?.let { request ->
-            if (request.userId == userId) {
+            if (request.userId == userID) {
                 binding.matchFabLayout.setEndFABStatus(FabStatus.PRESSED)
             }
         }

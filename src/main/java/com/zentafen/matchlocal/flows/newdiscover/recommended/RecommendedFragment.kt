@@ -218,7 +218,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                                 TrackSearchImpressionsRequestEvent(
                                         recommendedProfile.recommendationType,
                                         recommendedProfile.searchId,
-                                        listOf(SearchImpression(recommendedProfile.userId, recommendedProfile.isBoosted)))
+                                        listOf(SearchImpression(recommendedProfile.userID, recommendedProfile.isBoosted)))
                         )
                     }
                 }
@@ -315,7 +315,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                     // The rewound profile is placed in front of the new list and registered again
                     // as the rewind candidate with its own tracking id.
                     profileList.add(0, rewindProfile)
-                    recommendedViewModel.storeRewindCandidate(rewindProfile.userId, rewindProfile.trackingId)
+                    recommendedViewModel.storeRewindCandidate(rewindProfile.userID, rewindProfile.trackingID)
                 }
                 profileViewPagerAdapter = RecommendedProfilesAdapter(childFragmentManager, profileList)
                 recommendedBinding.profileViewPager.adapter = profileViewPagerAdapter
@@ -323,13 +323,13 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                 // The rewound profile sits in front, so the first new profile follows it
                 val firstProfile = if (hasRewindProfile) profileList[1] else profileList.first()
                 if (firstProfile.recommendationType == RecommendationReason.JustForYou.value) {
-                    justForYouId = firstProfile.userId
+                    justForYouId = firstProfile.userID
                 }
                 EventBus.getDefault().post(
                         TrackSearchImpressionsRequestEvent(
                                 firstProfile.recommendationType,
                                 firstProfile.searchId,
-                                listOf(SearchImpression(firstProfile.userId, firstProfile.isBoosted)))
+                                listOf(SearchImpression(firstProfile.userID, firstProfile.isBoosted)))
                 )
             } else {
                 // When the view model asks for a reset, a fresh adapter replaces the old one. This
@@ -347,7 +347,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                 // through reloadProfiles.
                 if (!profilesUpdated) {
                     reloadProfiles()
-                } else if (profiles.last().userId == recommendedViewModel.lastProfileId()) {
+                } else if (profiles.last().userID == recommendedViewModel.lastProfileId()) {
                     recommendedBinding.profileViewPager.adapter = null
                     landingViewModel.setBusy(false)
                     recommendedViewModel.onProfilesExhausted()
@@ -626,7 +626,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         // Indexing throws when pos is past the adapter's list. The exception is logged and neither
         // storeRewindCandidate nor clearRewind runs.
         try {
-            val profileId = recommendedProfiles[pos].userId
+            val profileId = recommendedProfiles[pos].userID
             recommendedViewModel.markProfileViewed(profileId)
             // A rewind candidate is kept only when all of these hold: the call came from onPass,
             // the only caller passing true; the pager actually paged forward; rewind is enabled;
@@ -702,7 +702,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
     }
 
     override fun onLike(profileInfo: DiscoverProfileInfo) {
-        EventTracker.trackAction("_NewDiscover_Recommended_LikeFAB_Clicked", profileInfo.userId)
+        EventTracker.trackAction("_NewDiscover_Recommended_LikeFAB_Clicked", profileInfo.userID)
         val state = filterViewModel.qualityState()
 
         // A restricted quality state blocks the like entirely: no request is posted and
@@ -725,7 +725,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         // changes which profile is reported.
         if (request != null && Rating.YES == request.getVote() && request.isFromRecommended()) {
             pendingLikeProfile?.let {
-                recommendedViewModel.onLikeSucceeded(it.userId, it.trackingId)
+                recommendedViewModel.onLikeSucceeded(it.userID, it.trackingID)
             }
         }
     }
@@ -733,9 +733,9 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
     private fun showPostLikeCelebrationOrNudge(profileInfo: DiscoverProfileInfo) {
         (parentFragment as? DiscoverProfileListener)?.onLike(profileInfo)
 
-        EventBus.getDefault().post(LikeUserRequestEvent(profileInfo.userId, Rating.YES, ProfileOrigin.ONEPUSHMOBILE, profileInfo.trackingId, true))
+        EventBus.getDefault().post(LikeUserRequestEvent(profileInfo.userID, Rating.YES, ProfileOrigin.ONEPUSHMOBILE, profileInfo.trackingID, true))
 
-        recommendedViewModel.markProfileViewed(profileInfo.userId)
+        recommendedViewModel.markProfileViewed(profileInfo.userID)
         lastLikedIsTopPick = profileInfo.isTopPick
         // Re-read on every like so later free-message checks use the stored count.
         // has_free_messages is set here but never cleared in this class.
@@ -755,7 +755,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
     private fun showNudgeOrNextProfile(profileInfo: DiscoverProfileInfo) {
         Logger.logDebug(TAG, "[LIKELOGGER] showNudgeOrNextProfile")
-        Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.userID: ${profileInfo.userId}")
+        Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.userID: ${profileInfo.userID}")
         Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.isTopPick: ${profileInfo.isTopPick}")
         Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.willCauseMutual: ${profileInfo.willCauseMutual}")
         Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.canSendMessage: ${profileInfo.canSendMessage}")
@@ -838,7 +838,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
     private fun showMutualMatchNudgeDialog(profileInfo: DiscoverProfileInfo) {
         Logger.logDebug(TAG, "[LIKELOGGER] showMutualMatchNudgeDialog")
         val mutualMatchNudgeFragment = MutualMatchNudgeFragment.newInstance(
-                profileInfo.userId,
+                profileInfo.userID,
                 profileInfo.receivedMessage,
                 profileInfo.displayName,
                 profileInfo.superLikeReceived,
@@ -871,12 +871,12 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         celebrationDialog.setup(
                 this,
                 profileInfo.myFaceUrl,
-                profileInfo.userId,
+                profileInfo.userID,
                 profileInfo.displayName,
                 profileInfo.superLikeReceived || autoSendMessage,
                 showMessagePrompts,
                 freeMessageCount,
-                profileInfo.trackingId,
+                profileInfo.trackingID,
                 profileInfo.isTopPick,
                 badgeCount,
                 badgeVisible,
@@ -895,13 +895,13 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                         profileInfo.isTopPick && !stirFeaturesBusinessModel.isEnabled())
         val postLikeNudgeFragment = PostLikeNudgeFragment.newInstance(
                 PostLikeNudgeProfile(
-                        profileInfo.userId,
+                        profileInfo.userID,
                         profileInfo.displayName,
                         profileInfo.faceUrl,
                         profileInfo.myFaceUrl,
                         profileInfo.superLikeReceived,
                         profileInfo.isSuperLike,
-                        profileInfo.trackingId
+                        profileInfo.trackingID
                 ),
                 true,
                 true,
@@ -919,7 +919,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
     }
 
     override fun onSuperLike(profileInfo: DiscoverProfileInfo) {
-        EventTracker.trackAction("discover_recommended_superlike_tapped", profileInfo.userId)
+        EventTracker.trackAction("discover_recommended_superlike_tapped", profileInfo.userID)
 
         val state = filterViewModel.qualityState()
 
@@ -938,7 +938,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
         superLikesHelper.registerSuperLike()
 
-        recommendedViewModel.markProfileViewed(profileInfo.userId)
+        recommendedViewModel.markProfileViewed(profileInfo.userID)
 
         lastLikedIsTopPick = profileInfo.isTopPick
         pendingSuperLikeProfile = profileInfo
@@ -951,8 +951,8 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         val count = sharedPreferenceHelper.getInt("superlike_count", 0)
 
         if (count > 0) {
-            val messageTrackingData = MessageTrackingData(profileInfo.userId, ProfileOrigin.ONEPUSHMOBILE, profileInfo.trackingId)
-            val repository = ProfileRepository(profileInfo.userId, profileInfo.trackingId, superLikesHelper)
+            val messageTrackingData = MessageTrackingData(profileInfo.userID, ProfileOrigin.ONEPUSHMOBILE, profileInfo.trackingID)
+            val repository = ProfileRepository(profileInfo.userID, profileInfo.trackingID, superLikesHelper)
 
             repository.sendSuperLike(messageTrackingData)
 
@@ -976,7 +976,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             sharedPreferenceHelper.putInt("superlike_count", count - 1)
             recommendedViewModel.onSuperLikeSent()
         } else {
-            val superLikePurchaseParams = SuperLikePurchaseParams(profileInfo.userId, ProfileOrigin.ONEPUSHMOBILE.value, profileInfo.trackingId)
+            val superLikePurchaseParams = SuperLikePurchaseParams(profileInfo.userID, ProfileOrigin.ONEPUSHMOBILE.value, profileInfo.trackingID)
 
             subLauncher.launchConsumablePurchase(this, PremiumFeatures.Feature.SUPERLIKES, purchaseParams = superLikePurchaseParams)
         }
@@ -997,7 +997,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         if (profileInfo.willCauseMutual) {
             if (profileInfo.messageReceived) {
                 val mutualMatchNudgeFragment = MutualMatchNudgeFragment.newInstance(
-                        profileInfo.userId,
+                        profileInfo.userID,
                         profileInfo.receivedMessage,
                         profileInfo.displayName,
                         profileInfo.superLikeReceived,
@@ -1018,12 +1018,12 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         // Only a profile stored by onSuperLike can be shown; without one this returns silently.
         val profileInfo = pendingSuperLikeProfile ?: return
         val nudgeInfo = PostLikeNudgeProfile(
-                profileInfo.userId,
+                profileInfo.userID,
                 profileInfo.displayName,
                 profileInfo.faceUrl,
                 profileInfo.myFaceUrl,
                 profileInfo.superLikeReceived,
-                challengePrompt = profileInfo.trackingId
+                challengePrompt = profileInfo.trackingID
         )
         val postLikeNudgeFragment = PostLikeNudgeFragment.newInstance(
                 nudgeInfo,
@@ -1039,7 +1039,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
     override fun onMessage(profileInfo: DiscoverProfileInfo) {
         // The tracking id stored here is what showNextProfile saves as the rewind detail.
-        lastProfileDetail = profileInfo.trackingId
+        lastProfileDetail = profileInfo.trackingID
 
         (parentFragment as? DiscoverProfileListener)?.onMessage(profileInfo)
 
@@ -1049,9 +1049,9 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
     override fun onPass(profileInfo: DiscoverProfileInfo) {
         SwipeCounter.incrementPasses()
-        EventTracker.trackAction("_NewDiscover_Recommended_DislikeFAB_Clicked", profileInfo.userId)
-        EventBus.getDefault().post(LikeUserRequestEvent(profileInfo.userId, Rating.NO, ProfileOrigin.ONEPUSHMOBILE, profileInfo.trackingId, true))
-        recommendedViewModel.markProfileViewed(profileInfo.userId)
+        EventTracker.trackAction("_NewDiscover_Recommended_DislikeFAB_Clicked", profileInfo.userID)
+        EventBus.getDefault().post(LikeUserRequestEvent(profileInfo.userID, Rating.NO, ProfileOrigin.ONEPUSHMOBILE, profileInfo.trackingID, true))
+        recommendedViewModel.markProfileViewed(profileInfo.userID)
 
         (parentFragment as? DiscoverProfileListener)?.onPass(profileInfo)
 
