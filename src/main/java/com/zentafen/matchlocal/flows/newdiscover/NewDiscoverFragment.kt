@@ -53,7 +53,7 @@ import com.zentafen.matchlocal.flows.subscription.AreaVisit
 import com.zentafen.matchlocal.flows.subscription.SubscriptionFeatures
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.flows.userprefs.UserPrefsTooltip
-import com.zentafen.matchlocal.logging.Logger
+import com.zentafen.android.logging.Logger
 import com.zentafen.matchlocal.pushnotifications.inapp.DisplayMode
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationData
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationFragment
@@ -65,7 +65,7 @@ import com.zentafen.matchlocal.settings.CanPurchaseBoostSetting
 import com.zentafen.matchlocal.settings.RecommendedFilterVisibilitySetting
 import com.zentafen.matchlocal.settings.SearchVisibilitySetting
 import com.zentafen.matchlocal.util.AnalyticsTracker
-import com.zentafen.matchlocal.util.DimensionUtils
+import com.zentafen.matchlocal.util.DisplayUtils
 import com.zentafen.matchlocal.util.FreeMessageHelper
 import com.zentafen.matchlocal.util.TrackingUtils
 import com.zentafen.matchlocal.util.identity.IdentityHelper
@@ -674,7 +674,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
     }
 
     private fun showUpgradeIcon() {
-        val upgradeIconHeight = DimensionUtils.dpToPx(32)
+        val upgradeIconHeight = DisplayUtils.dpToPx(32)
         binding.apply {
             boostProgressBar.visibility = View.GONE
             boostIconImageView.setImageResource(R.drawable.ic_discover_upgrade)
@@ -683,7 +683,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
             )
             // The upgrade icon is 32 dp with a 24 dp margin, while the boost icons are 20 dp with
             // a 32 dp margin. Switching icons must set both size and margin.
-            boostIconImageView.updateMargin(null, null, DimensionUtils.dpToPx(24))
+            boostIconImageView.updateMargin(null, null, DisplayUtils.dpToPx(24))
             boostIconImageView.layoutParams.apply {
                 height = upgradeIconHeight
                 width = upgradeIconHeight
@@ -694,14 +694,14 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
     }
 
     private fun showBoostIcon() {
-        val boostIconSize = DimensionUtils.dpToPx(20)
+        val boostIconSize = DisplayUtils.dpToPx(20)
         binding.apply {
             boostProgressBar.visibility = View.VISIBLE
             boostIconImageView.setImageResource(R.drawable.ic_discover_boost)
             boostIconImageView.imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(requireContext(), R.color.color_secondary1_100)
             )
-            boostIconImageView.updateMargin(null, null, DimensionUtils.dpToPx(32))
+            boostIconImageView.updateMargin(null, null, DisplayUtils.dpToPx(32))
             boostIconImageView.layoutParams.apply {
                 height = boostIconSize
                 width = boostIconSize
@@ -739,13 +739,13 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
     }
 
     private fun showBoostListIcon() {
-        val boostListIconSize = DimensionUtils.dpToPx(20)
+        val boostListIconSize = DisplayUtils.dpToPx(20)
         binding.boostIconImageView.apply {
             setImageResource(R.drawable.ic_discover_boost_list)
             imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(requireContext(), R.color.color_secondary1_100)
             )
-            updateMargin(null, null, DimensionUtils.dpToPx(32))
+            updateMargin(null, null, DisplayUtils.dpToPx(32))
             layoutParams.apply {
                 height = boostListIconSize
                 width = boostListIconSize
