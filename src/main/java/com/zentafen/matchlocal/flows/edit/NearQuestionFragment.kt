@@ -100,7 +100,7 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 				val isEmpty = s?.isEmpty() ?: true
 				if (isEmpty) {
 					selectedLocation = null
-					binding.zipcodeNearSearchView.getSearchView().dismissDropDown()
+					binding.zipcodeNearSearchView.searchView.dismissDropDown()
 				} else {
 
 					// When the field shows exactly the selected location's rendering, the search
@@ -141,14 +141,14 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 					// goes back to the selection's full rendering, or to empty when nothing is
 					// selected.
 					selectedLocation?.let { zip: CaptureAddress ->
-						binding.zipcodeNearSearchView.getSearchView().setText(zip.zipCode)
+						binding.zipcodeNearSearchView.searchView.setText(zip.zipCode)
 					}
 					// The dropdown is shown only when the field already has text.
-					if (binding.zipcodeNearSearchView.getSearchView().text.length > 0) {
-						binding.zipcodeNearSearchView.getSearchView().showDropDown()
+					if (binding.zipcodeNearSearchView.searchView.text.length > 0) {
+						binding.zipcodeNearSearchView.searchView.showDropDown()
 					}
 				} else {
-					binding.zipcodeNearSearchView.getSearchView().setText(
+					binding.zipcodeNearSearchView.searchView.setText(
 						selectedLocation?.toString() ?: ""
 					)
 
@@ -161,7 +161,7 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 		binding.searchLayout.setOnClickListener({ clearSearchFocus() })
 		binding.searchLayout.isClickable = true
 
-		binding.zipcodeNearSearchView.getSearchView().setOnEditorActionListener(
+		binding.zipcodeNearSearchView.searchView.setOnEditorActionListener(
 			TextView.OnEditorActionListener(::onEditorAction)
 		)
 
@@ -206,11 +206,11 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 	private fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
 		var handled = true
 		if (actionId == EditorInfo.IME_ACTION_DONE) {
-			if (searchResults.size > 0 && binding.zipcodeNearSearchView.getSearchView().text.isNotEmpty()) {
+			if (searchResults.size > 0 && binding.zipcodeNearSearchView.searchView.text.isNotEmpty()) {
 				// DONE picks the first result only when there are results and the field is not
 				// empty. Otherwise it just drops focus.
 				setSelectedLocation(searchResults[0])
-				binding.zipcodeNearSearchView.getSearchView().setText(searchResults[0].name)
+				binding.zipcodeNearSearchView.searchView.setText(searchResults[0].name)
 			}
 			binding.zipcodeNearSearchView.clearFocus()
 			// Returning false after DONE leaves the action unconsumed so default handling still
@@ -246,10 +246,10 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 				// For example, postal code "2000" and address "Sydney" become "2000 - Sydney".
 				address = "$postalCode - $address"
 
-				binding.zipcodeNearSearchView.getSearchView().setText(address)
+				binding.zipcodeNearSearchView.searchView.setText(address)
 			} else {
 				address = postalCode
-				binding.zipcodeNearSearchView.getSearchView().setText(postalCode)
+				binding.zipcodeNearSearchView.searchView.setText(postalCode)
 			}
 
 			binding.zipcodeNearSearchView.refreshStyle()
@@ -266,7 +266,7 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 			// This search fills the suggestions for the stored postal code.
 			viewModel.searchLocation(postalCode)
 		} else if (address.isNotEmpty()) { // postal code not set, but address is
-			binding.zipcodeNearSearchView.getSearchView().setText(address)
+			binding.zipcodeNearSearchView.searchView.setText(address)
 
 			selectedLocation = CaptureAddress(
 				address,
@@ -279,7 +279,7 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 		}
 		// This is the baseline for saveIfChanged. Only a change in the field's text, not in
 		// selectedLocation alone, counts as a change.
-		lastSearchText = binding.zipcodeNearSearchView.getSearchView().text.toString()
+		lastSearchText = binding.zipcodeNearSearchView.searchView.text.toString()
 	}
 
 	fun updateSearchResults(regionSearchResult: RegionSearchResult) {
@@ -345,10 +345,10 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 		// The error appears only when there are no results and the non-empty text differs from the
 		// selection's rendering.
 		if (searchResults.isEmpty()) {
-			if (binding.zipcodeNearSearchView.getSearchView().text.length > 0) {
-				if (binding.zipcodeNearSearchView.getSearchView().text.toString() != selectedLocation?.toString()) {
+			if (binding.zipcodeNearSearchView.searchView.text.length > 0) {
+				if (binding.zipcodeNearSearchView.searchView.text.toString() != selectedLocation?.toString()) {
 					binding.zipcodeNearSearchView.showError()
-					binding.zipcodeNearSearchView.getSearchView().dismissDropDown()
+					binding.zipcodeNearSearchView.searchView.dismissDropDown()
 				} else {
 					binding.zipcodeNearSearchView.refreshStyle()
 				}
@@ -360,7 +360,7 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 			binding.zipcodeNearSearchView.refreshStyle()
 		}
 
-		val searchSrcTextView = binding.zipcodeNearSearchView.getSearchView()
+		val searchSrcTextView = binding.zipcodeNearSearchView.searchView
 		searchSrcTextView.threshold = 0
 		// The adapter is rebuilt on every result and is handed searchResults itself.
 		searchSrcTextView.setAdapter(
@@ -419,7 +419,7 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 	}
 
 	private fun saveIfChanged() {
-		val hasChanged = binding.zipcodeNearSearchView.getSearchView().text.toString() != lastSearchText
+		val hasChanged = binding.zipcodeNearSearchView.searchView.text.toString() != lastSearchText
 
 		if (hasValidLocation()
 			&& hasChanged
@@ -495,7 +495,7 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 
 	private fun hasValidLocation(): Boolean {
 
-		if (binding.zipcodeNearSearchView.getSearchView().text.length > 0) {
+		if (binding.zipcodeNearSearchView.searchView.text.length > 0) {
 			if (selectedLocation != null) {
 				// Text with a selection is valid and clears any error. Text without a selection
 				// shows an error. An empty field is invalid but shows no error, so clearing the
