@@ -63,15 +63,15 @@ class DateCheckInNameViewModel(
                 }
             }
 
-            dateCheckInRepository.updateConsentPreference(callback, userId, name)
+            dateCheckInRepository.setDateCheckInCurrentLegalConsentDocument(callback, userId, name)
         }
 
         saveEvent.value = Unit
     }
 
     fun isNameValid(name: String?): Boolean {
-        val nameConstraint = dateCheckInRepository.dateCheckInSettings
-        val isOptionEnabled = siteCodeHelper.isOptionEnabledC()
+        val nameConstraint = dateCheckInRepository.getDateCheckInSettings()
+        val isOptionEnabled = siteCodeHelper.isOptionEnabledC
 
         // Server name constraints apply only when the site option is on and the settings are
         // loaded. Otherwise NameValidator decides.
@@ -84,7 +84,7 @@ class DateCheckInNameViewModel(
             // requires the pattern to cover the whole name.
             if (nameConstraint.minLength <= name!!.length &&
                 nameConstraint.maxLength >= name!!.length &&
-                Pattern.compile(nameConstraint.namePattern).matcher(name).matches()
+                Pattern.compile(nameConstraint.regex).matcher(name).matches()
             ) {
                 return true
             }
@@ -123,6 +123,6 @@ class DateCheckInNameViewModel(
             }
         }
 
-        dateCheckInRepository.fetchDateCheckInStatus(callback, userId)
+        dateCheckInRepository.dateCheckInStatus(callback, userId)
     }
 }
