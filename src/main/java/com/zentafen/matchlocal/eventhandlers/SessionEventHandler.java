@@ -140,7 +140,7 @@ public final class SessionEventHandler extends BaseEventHandler {
             likesDatabase.getDao().clearLikeOnlyItems();
             likesDatabase.getDao().clearMatches();
 
-            PrivacyConsentsDatabase.Companion.getDatabase(activity).clearAllTables();
+            PrivacyConsentsDatabase.Companion.getInstance(activity).clearAllTables();
 
             return kotlin.Unit.INSTANCE;
         });
