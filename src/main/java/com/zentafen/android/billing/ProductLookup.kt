@@ -2,7 +2,7 @@ package com.zentafen.android.billing
 
 interface ProductLookup {
     /**
-     * The return type is non-null, so an unknown sku cannot yield null.
+     * An unknown sku yields null, and callers skip it.
      */
-    fun findProduct(sku: String): BillingProduct
+    fun findProduct(sku: String): BillingProduct?
 }
