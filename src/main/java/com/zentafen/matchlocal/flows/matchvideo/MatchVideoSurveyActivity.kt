@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import com.zentafen.android.networklib.model.matchvideo.MatchVideoFeedbackRequest
-import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
+import com.zentafen.android.networklib.model.videos.VideoFeedback
+import com.zentafen.android.networklib.model.videos.VideoItem
 import com.zentafen.matchlocal.flows.matchvideo.data.MatchVideoViewModel
 import com.zentafen.matchlocal.flows.npssurvey.FeatureRatingActivity
 import com.zentafen.matchlocal.util.EventTracker
@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class MatchVideoSurveyActivity : FeatureRatingActivity() {
 
-    private lateinit var videoItem: MatchVideoItem
+    private lateinit var videoItem: VideoItem
     private var videoLength: Int? = null
 
     @Inject
@@ -34,19 +34,19 @@ class MatchVideoSurveyActivity : FeatureRatingActivity() {
         AndroidInjection.inject(this)
         // Extras are read before super.onCreate. The cast throws if start was given a null item,
         // because start then leaves "VIDEO_ITEM" out.
-        videoItem = intent.extras?.getSerializable("VIDEO_ITEM") as MatchVideoItem
+        videoItem = intent.extras?.getSerializable("VIDEO_ITEM") as VideoItem
         // getInt returns 0 for a missing key, so when extras exist videoLength is 0 rather than
         // null.
         videoLength = intent.extras?.getInt("VIDEO_LENGTH")
         super.onCreate(savedInstanceState)
 
-        findViewById<ImageView>(R.id.close).setOnClickListener {
+        findViewById<ImageView>(R.id.close)!!.setOnClickListener {
             onBackPressed()
         }
     }
 
     override fun onRatingSelected(rating: Int) {
-        trackingUtils.trackAction(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage1_rated_%s", videoItem.videoId))
+        trackingUtils.trackAction(EventTracker.formatForSubscriptionAndId("matchtalks_%s_profile_videoplayer_surveypage1_rated_%s", videoItem.videoId))
     }
 
     override fun submitYesNo(yes: Boolean) {
@@ -57,9 +57,9 @@ class MatchVideoSurveyActivity : FeatureRatingActivity() {
     override fun onStepChanged(currentStep: Int) {
         // Steps 0 to 2 are survey pages 1 to 3; any other step is not tracked.
         when (currentStep) {
-            0 -> trackingUtils.trackView(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage1_viewed_%s", videoItem.videoId))
-            1 -> trackingUtils.trackView(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage2_viewed_%s", videoItem.videoId))
-            2 -> trackingUtils.trackView(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage3_viewed_%s", videoItem.videoId))
+            0 -> trackingUtils.trackScreen(EventTracker.formatForSubscriptionAndId("matchtalks_%s_profile_videoplayer_surveypage1_viewed_%s", videoItem.videoId))
+            1 -> trackingUtils.trackScreen(EventTracker.formatForSubscriptionAndId("matchtalks_%s_profile_videoplayer_surveypage2_viewed_%s", videoItem.videoId))
+            2 -> trackingUtils.trackScreen(EventTracker.formatForSubscriptionAndId("matchtalks_%s_profile_videoplayer_surveypage3_viewed_%s", videoItem.videoId))
         }
     }
 
@@ -74,10 +74,10 @@ class MatchVideoSurveyActivity : FeatureRatingActivity() {
     }
 
     override fun submitFeedback(feedback: String) {
-        trackingUtils.trackAction(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage3_rated_%s", videoItem.videoId))
+        trackingUtils.trackAction(EventTracker.formatForSubscriptionAndId("matchtalks_%s_profile_videoplayer_surveypage3_rated_%s", videoItem.videoId))
         // The stored rating and answer, the watched length and the video id all go out in one
         // request with the text.
-        viewModel.sendRequest(MatchVideoFeedbackRequest().apply {
+        viewModel.sendRequest(VideoFeedback().apply {
             this.feedback = feedback
             this.rating = this@MatchVideoSurveyActivity.rating.toInt()
             this.watchedLengthInSeconds = videoLength
@@ -100,9 +100,9 @@ class MatchVideoSurveyActivity : FeatureRatingActivity() {
     override fun onDestroy() {
         // Dismissal is tracked for whichever step is current when the activity is destroyed.
         when (step) {
-            0 -> trackingUtils.trackAction(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage1_dismissed_%s", videoItem.videoId))
-            1 -> trackingUtils.trackAction(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage2_dismissed_%s", videoItem.videoId))
-            2 -> trackingUtils.trackAction(EventTracker.formatSubNonSub("matchtalks_%s_profile_videoplayer_surveypage3_dismissed_%s", videoItem.videoId))
+            0 -> trackingUtils.trackAction(EventTracker.formatForSubscriptionAndId("matchtalks_%s_profile_videoplayer_surveypage1_dismissed_%s", videoItem.videoId))
+            1 -> trackingUtils.trackAction(EventTracker.formatForSubscriptionAndId("matchtalks_%s_profile_videoplayer_surveypage2_dismissed_%s", videoItem.videoId))
+            2 -> trackingUtils.trackAction(EventTracker.formatForSubscriptionAndId("matchtalks_%s_profile_videoplayer_surveypage3_dismissed_%s", videoItem.videoId))
         }
         super.onDestroy()
     }
@@ -118,7 +118,7 @@ class MatchVideoSurveyActivity : FeatureRatingActivity() {
         /**
          * Null arguments are left out of the extras rather than stored as empty values.
          */
-        fun start(context: Context, item: MatchVideoItem?, length: Int?) {
+        fun start(context: Context, item: VideoItem?, length: Int?) {
             val intent = Intent(context, MatchVideoSurveyActivity::class.java)
             val bundle = Bundle().apply {
                 if (item != null) {

@@ -19,8 +19,8 @@ import com.zentafen.matchlocal.databinding.FragmentDateDetailsBinding
 import com.zentafen.matchlocal.di.ViewModelFactory2
 import com.zentafen.matchlocal.extensions.disableInput
 import com.zentafen.matchlocal.flows.checkin.CheckInViewModel
-import com.zentafen.matchlocal.flows.checkin.range.DateRange
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInPayload
+import com.zentafen.matchlocal.flows.checkin.range.model.SelectableDateRange
+import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.KeyboardUtils
@@ -55,7 +55,7 @@ class DateCheckInFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener {
     ): View? {
         EventTracker.trackInformation("date_checkin_date_modal_displayed")
         binding = FragmentDateDetailsBinding.inflate(inflater, container, false)
-        binding.viewModel = dateCheckInViewModel
+        binding.setViewModel(dateCheckInViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -102,21 +102,21 @@ class DateCheckInFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener {
         dateCheckInViewModel.onTimeSelected(hourOfDay, minute)
     }
 
-    private fun showDatePicker(dateRange: DateRange) {
+    private fun showDatePicker(dateRange: SelectableDateRange) {
         val constraintsBuilder = CalendarConstraints.Builder()
-        constraintsBuilder.setStart(dateRange.start.timeInMillis)
-        constraintsBuilder.setEnd(dateRange.end.timeInMillis)
+        constraintsBuilder.setStart(dateRange.start.toEpochMilli())
+        constraintsBuilder.setEnd(dateRange.end.toEpochMilli())
         val dateSelected: Long? = dateRange.selected
 
         // The picker opens at the saved selection when there is one, otherwise at the first
         // allowed day. The default selection below follows the same rule.
         if (dateSelected != null) constraintsBuilder.setOpenAt(dateSelected)
-        else constraintsBuilder.setOpenAt(dateRange.start.timeInMillis)
+        else constraintsBuilder.setOpenAt(dateRange.start.toEpochMilli())
         constraintsBuilder.setValidator(DateRangeValidator(dateRange.start, dateRange.end))
 
         val builder = MaterialDatePicker.Builder.datePicker()
         if (dateSelected != null) builder.setSelection(dateSelected)
-        else builder.setSelection(dateRange.start.timeInMillis)
+        else builder.setSelection(dateRange.start.toEpochMilli())
         // CalendarConstraints rejects a start after the end, or an open month outside them, by
         // throwing IllegalArgumentException. The picker is then not shown and only a warning is
         // logged.
@@ -147,7 +147,7 @@ class DateCheckInFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener {
             )
 
         val timeTitleView = layoutInflater.inflate(R.layout.custom_dialog_title, null)
-        timeTitleView.findViewById<TextView>(R.id.dialog_title).text =
+        timeTitleView.findViewById<TextView>(R.id.dialog_title)!!.text =
             getString(R.string.date_check_in_date_details_time_hint)
         timePickerDialog.setCustomTitle(timeTitleView)
         timePickerDialog.show()
@@ -157,11 +157,11 @@ class DateCheckInFragment : BaseFragment(), TimePickerDialog.OnTimeSetListener {
         private const val TAG = "a"
         private const val DATE_CHECK_IN_FLOW_PAYLOAD = "DATE_CHECK_IN_FLOW_PAYLOAD"
 
-        fun newInstance(payload: DateCheckInPayload.DateCheckinFlowPayload) = DateCheckInFragment().apply {
+        fun newInstance(payload: CheckInFlowPayload.DateCheckinFlowPayload) = DateCheckInFragment().apply {
             arguments = Bundle().apply { putSerializable(DATE_CHECK_IN_FLOW_PAYLOAD, payload) }
         }
 
         fun getPayload(bundle: Bundle?) =
-            (bundle?.getSerializable(DATE_CHECK_IN_FLOW_PAYLOAD) as DateCheckInPayload.DateCheckinFlowPayload)
+            (bundle?.getSerializable(DATE_CHECK_IN_FLOW_PAYLOAD) as CheckInFlowPayload.DateCheckinFlowPayload)
     }
 }
