@@ -55,13 +55,13 @@ public class DiscountFragment extends BaseFragment {
 
         // The percentage comes from preferences, and the view showing it is visible only in the
         // discount variant.
-        binding.discount25PercentOff.setText(String.format(e_(R.string.communications_discount_percentage), AppPreferences.getProductRatesDiscountPercentage()));
+        binding.discount25PercentOff.setText(String.format(getString(R.string.communications_discount_percentage), AppPreferences.getProductRatesDiscountPercentage()));
         binding.discount25PercentOff.setVisibility(VersionGate.isVersionSupported() ? View.VISIBLE : View.GONE);
-        binding.communicationsDiscountTitle.setText(e_(VersionGate.isVersionSupported()
+        binding.communicationsDiscountTitle.setText(getString(VersionGate.isVersionSupported()
                 ? R.string.communications_discount_title
                 : R.string.communications_premium_title));
-        binding.communicationsDiscountText1.setText(String.format(e_(R.string.communications_discount_text_1), CurrentUserHelper.getCity()));
-        String discountInfoNew = e_(R.string.communications_discount_text_2);
+        binding.communicationsDiscountText1.setText(String.format(getString(R.string.communications_discount_text_1), CurrentUserHelper.getCity()));
+        String discountInfoNew = getString(R.string.communications_discount_text_2);
 
         // The second text is a resource string parsed as HTML.
         binding.communicationsDiscountText2.setText(Html.fromHtml(discountInfoNew));
@@ -84,10 +84,10 @@ public class DiscountFragment extends BaseFragment {
     }
 
     @Override
-    public void W() {
+    public void onStop() {
         // The page view is removed before delegating to the superclass.
         EventTracker.removeCurrentPageView();
-        super.W();
+        super.onStop();
     }
 
     private void dismissIfPremium() {

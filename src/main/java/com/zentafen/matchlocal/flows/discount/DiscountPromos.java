@@ -70,8 +70,8 @@ public class DiscountPromos {
 
     public static void onSubscriptionDiscountResponse(SubscriptionDiscountResponseEvent response) {
 
-        AppLog.info("e", "onSubscriptionResponseReceived: " + response.hasPayloadData());
+        AppLog.info("e", "onSubscriptionResponseReceived: " + response.getPromoId());
         // The value stored under "sub.discount.promo" is the one the methods above compare.
-        DataPreferences.getInstance(MatchApplication.getAppContext()).putString("sub.discount.promo", response.hasPayloadData());
+        DataPreferences.getInstance(MatchApplication.getAppContext()).putString("sub.discount.promo", response.getPromoId());
     }
 }

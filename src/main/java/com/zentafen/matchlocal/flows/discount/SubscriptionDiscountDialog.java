@@ -77,7 +77,7 @@ public class SubscriptionDiscountDialog extends DialogFragment {
 
     private void purchaseDiscount() {
         // The promo id read from the arguments is sent with the purchase launch.
-        billingManager.launchRateCard2(getActivity(), SubscriptionEntryLocation.Default, promoId, "From_Subscription_Discount_Dialog", false);
+        billingManager.launchRateCard(getActivity(), SubscriptionEntryLocation.Default, promoId, "From_Subscription_Discount_Dialog", false);
     }
 
     @Override

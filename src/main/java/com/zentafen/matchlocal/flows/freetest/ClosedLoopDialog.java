@@ -43,7 +43,7 @@ public class ClosedLoopDialog extends androidx.fragment.app.DialogFragment {
         // Exceptions thrown while showing are only logged, so the caller can't tell whether the
         // dialog appeared.
         try {
-            super.onViewCreated(manager, tag);
+            super.show(manager, tag);
         } catch (Exception e) {
             AppLog.warn(TAG, "Failed to show Close the Loop match dialog");
             AppLog.warn(TAG, e.getMessage());

@@ -104,9 +104,7 @@ public class ReplyForFreeSubscriber extends BaseEventHandler {
         try {
             // A failed response stores false rather than keeping the earlier value.
             if (event.isSuccessful()) {
-                // A null result throws when it is unboxed below. That exception is caught, so the
-                // stored value stays unchanged.
-                Boolean rffStatus = event.getResult();
+                Boolean rffStatus = event.getReplyForFree();
                 PrefsManager prefsManager = PrefsManager.getInstance(context);
                 prefsManager.putBoolean("RFF_STATUS", rffStatus.booleanValue());
             } else {

@@ -67,7 +67,7 @@ class BoostIABRateCardActivity : MatchActivity() {
         viewModel.onScreenViewed()
     }
 
-    private fun submitRateCards(rateCards: List<BoostRateCardItem>?) {
+    private fun submitRateCards(rateCards: List<BoostItem>?) {
         // A null list is ignored and the current items stay shown.
         if (rateCards == null) return
         binding.listRecyclerView.adapter = ratecardAdapter
@@ -118,7 +118,7 @@ class BoostIABRateCardActivity : MatchActivity() {
     }
 
     private fun showMessage(dispString: DisplayString, length: Int = Toast.LENGTH_SHORT) {
-        val t = Toast.makeText(MatchApplication.appContext, dispString.resolve(this), length)
+        val t = Toast.makeText(MatchApplication.getAppContext(), dispString.resolve(this), length)
         val v = t.view
         // The toast view can be null on newer Android versions, and then the default look is kept.
         v?.background?.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(Color.BLACK, BlendModeCompat.SRC_ATOP))

@@ -32,7 +32,7 @@ class RatecardAdapter(private val viewModel: RatecardViewModel) :
             }
             RateCardType.DiscountPremium.value -> MonthlyDiscountPremiumRateCardBinding.inflate(inflater, parent, false).let {
                 it.setMonthlyItem(viewModel)
-                DiscountRateCardViewHolder(it)
+                DiscountPremiumViewHolder(it)
             }
             RateCardType.DiscountStandard.value -> ItemRatecardMonthlyDiscountStandardBinding.inflate(inflater, parent, false).let {
                 it.setPresenter(viewModel)

@@ -140,7 +140,7 @@ class RatecardMonthlyActivity : MatchActivity() {
                 // Rebinds every visible row so each one picks up the view model's current state.
                 notifyDataSetChanged()
             }
-            is RatecardViewModel.ViewEvent.PurchaseProduct -> viewModel.purchase(this, viewEvent.item)
+            is RatecardViewModel.ViewEvent.PurchaseProduct -> viewModel.purchaseProduct(this, viewEvent.item)
             is RatecardViewModel.ViewEvent.ShowToast -> showToast(viewEvent.dispString, Toast.LENGTH_SHORT)
             is RatecardViewModel.ViewEvent.ShowDiscountUi -> refreshPricing(viewEvent.isDiscount)
             else -> {
