@@ -60,7 +60,7 @@ class CoachingMessagesActivity : MatchActivity() {
                     // If categories are present, the chip row is shown and the call-coach panel
                     // and CTA are hidden. If they are null, the chips are hidden.
                     viewState.categories?.let {
-                        activity.layoutManager.a(false)
+                        activity.layoutManager.stackFromEnd = false
                         activity.binding.categoriesChipLayout.visibility = View.VISIBLE
                         activity.binding.coachingMessagesCallCoachLayout.root.visibility = View.GONE
                         activity.binding.coachingMessagesCallCoachLayout.ctaButton.visibility = View.GONE
@@ -70,7 +70,7 @@ class CoachingMessagesActivity : MatchActivity() {
                         // While a selection update is in progress, the call-coach panel is not
                         // shown.
                         if (!viewState.selectionUpdateInProgress) {
-                            activity.layoutManager.a(true)
+                            activity.layoutManager.stackFromEnd = true
                             activity.binding.coachingMessagesCallCoachLayout.root.visibility = View.VISIBLE
                         }
                         // The CTA's visibility is only recalculated when there are no categories.

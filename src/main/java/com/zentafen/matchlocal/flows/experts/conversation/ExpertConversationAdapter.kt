@@ -86,7 +86,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = a(position)
+        val item = getItem(position)
         // Only regular items get a computed flag. Outgoing and add-on items always get true, and
         // their holders take no flag. The first regular item in the list gets false. Example: for
         // [outgoing, intro, incoming], the intro at 1 gets false because only an outgoing item
@@ -131,7 +131,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
         // The post-increment compares the old value, so currentPosition - 1 is the index just
         // tested, covering 0 through position - 1. Position 0 skips the loop and returns true.
         while (position > 0 && currentPosition++ < position) {
-            if (b(currentPosition - 1).isRegularItem()) return false
+            if (peek(currentPosition - 1).isRegularItem()) return false
         }
         return true
     }
@@ -147,7 +147,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
      * onCreateViewHolder. Any other value falls through to the incoming-message layout.
      */
     override fun getItemViewType(position: Int): Int {
-        val item = a(position)
+        val item = getItem(position)
         // A null item throws instead of falling back to a default view type.
         return item?.viewType ?: throw UnsupportedOperationException("Unknown view")
     }
@@ -166,7 +166,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
             }
             holder is FeedbackMessageViewHolder -> {
                 // The feedback item is passed along with itemCount, the current list size.
-                viewModel.onExpertPostVisible(holder.binding.feedback, holder.d(), itemCount)
+                viewModel.onExpertPostVisible(holder.binding.feedback, holder.layoutPosition, itemCount)
             }
             holder is AddOnMessageViewHolder -> {
                 viewModel.onMarketingLoaded()

@@ -82,7 +82,7 @@ class MatchedByUsOnboardingActivity : MatchActivity() {
         // Registered before the graph is reassigned so the view model is told about the start
         // destination shown after the reset.
         navController.addOnDestinationChangedListener { _, destination, _ ->
-            viewModel.onDestinationChanged(destination.h())
+            viewModel.onDestinationChanged(destination.id)
         }
 
         val newMatchPayload =

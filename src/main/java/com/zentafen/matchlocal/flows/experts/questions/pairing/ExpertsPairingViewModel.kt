@@ -90,7 +90,7 @@ class ExpertsPairingViewModel(
             expertImages = response.photoUrls
         )
         withContext(coroutineDispatcher.io){
-            _state.value = PairingState.GoToResult(expert)
+            _state.postValue(PairingState.GoToResult(expert))
         }
     }
 }

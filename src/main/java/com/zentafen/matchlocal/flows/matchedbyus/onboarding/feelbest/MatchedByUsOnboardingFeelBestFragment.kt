@@ -74,9 +74,9 @@ class MatchedByUsOnboardingFeelBestFragment : Fragment() {
             // view.
             setAdapter(InterestsAdapter(viewModel, viewLifecycleOwner))
             layoutManager = FlexboxLayoutManager(requireContext()).apply {
-                f(0)
-                n(2)
-                o(2)
+                flexDirection = 0
+                justifyContent = 2
+                alignItems = 2
             }
 
             // Divider visibility is passed to the view model, not set on views directly, so the
