@@ -1,6 +1,22 @@
 package com.zentafen.matchlocal.flows.experts
 
 import android.os.Looper
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.zentafen.android.networklib.model.expert.ExpertMessagesMessageGetResponses
+import com.zentafen.android.networklib.model.expert.ExpertTeam
+import com.zentafen.matchlocal.flows.experts.conversation.ExpertTeamInformation
+import com.zentafen.matchlocal.flows.experts.conversation.ExpertsPagingSource
+import com.zentafen.matchlocal.flows.experts.db.ExpertMessageRemoteKeys
+import com.zentafen.matchlocal.flows.experts.db.ExpertsDatabase
+import kotlinx.coroutines.runBlocking
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.api.CoachingApi
 import com.zentafen.android.networklib.api.ExpertsApi
@@ -30,6 +46,7 @@ import kotlinx.coroutines.test.setMain
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +56,10 @@ import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** E2 (the quiz pairs the member with an expert team) and E5 (the rate card is left for an ineligible member). */
+/**
+ * E2 (the quiz pairs the member with an expert team), E3 (the conversation pages into the experts database) and E5
+ * (the rate card is left for an ineligible member).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ExpertsTest {
 
@@ -113,5 +133,28 @@ class ExpertsTest {
         }
         assertEquals(ExpertsProfileEvent.MaybeLater, eventFor(false))
         assertEquals(null, eventFor(true))
+    }
+
+    @OptIn(ExperimentalPagingApi::class)
+    @Test
+    fun conversationPageIsStoredWithItsKeysAndTeam() = runBlocking {
+        val database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), ExpertsDatabase::class.java).build()
+        val page = Gson().fromJson("""{"team":{"teamId":"KATIE","teamName":"Team Rose","expertName":"Dana","about":"About",
+            "homeTown":"Austin","interests":["Hiking"],"photoUrls":["https://p/1.jpg"]},"totalItems":2,"items":[
+            {"messageId":1,"messageText":"Welcome","messageDate":"2026-12-01","messageType":"Text","direction":"SentByExpert","isNew":true},
+            {"messageId":2,"messageText":"Thanks","messageDate":"2026-12-02","messageType":"Text","direction":"ReceivedByExpert"}]}""",
+            ExpertMessagesMessageGetResponses::class.java)
+        val executor = CannedExecutor(mapOf("/services/experts/messages" to page))
+        val mediator = ExpertsPagingSource(repository(executor), database)
+
+        val result = mediator.load(LoadType.REFRESH, PagingState(emptyList(), null, PagingConfig(20), 0))
+
+        assertTrue((result as RemoteMediator.MediatorResult.Success).endOfPaginationReached)
+        assertEquals(ExpertTeamInformation(ExpertTeam.KATIE, "Dana", "Team Rose", "Austin", "About", "Hiking", "https://p/1.jpg"),
+            mediator.state.value)
+        assertEquals(ExpertMessageRemoteKeys(2, null, null), database.expertDao().getRemoteKeys(2))
+        val stored = database.expertDao().getMessagesPagingSource().load(PagingSource.LoadParams.Refresh(null, 20, false))
+        assertEquals(listOf(2, 1), (stored as PagingSource.LoadResult.Page).data.map { it.messageId })
+        database.close()
     }
 }
