@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
+import com.zentafen.android.networklib.model.videos.VideoItem
 import com.zentafen.matchlocal.databinding.MatchVideoViewBinding
 
 class MatchVideoView : FrameLayout {
@@ -20,20 +20,20 @@ class MatchVideoView : FrameLayout {
         binding = MatchVideoViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    fun setVideoItems(items: ArrayList<MatchVideoItem>?){
+    fun setVideoItems(items: ArrayList<VideoItem>?){
         setupAdapter(items)
     }
 
-    private fun setupAdapter(items: ArrayList<MatchVideoItem>?) {
+    private fun setupAdapter(items: ArrayList<VideoItem>?) {
         // A null list leaves the view unchanged.
         if(items == null) { return }
         val adapter = MatchVideoAdapter(items)
         // The first item supplies the category title and description, so a non-null list must not
         // be empty or this throws.
-        binding.descriptionTextView.text = items[0].categoryDescription
-        binding.titleTextView.text = items[0].categoryTitle
+        binding.description.text = items[0].categoryDescription
+        binding.title.text = items[0].categoryTitle
         // Videos scroll horizontally in list order; each call builds a new adapter.
-        binding.videoRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.videoRecyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerView.adapter = adapter
     }
 }

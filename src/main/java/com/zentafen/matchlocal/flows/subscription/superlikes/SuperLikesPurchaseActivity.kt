@@ -50,7 +50,7 @@ class SuperLikesPurchaseActivity : MatchActivity() {
 
         // Each purchase success reloads the page with the launch params. The intent must carry a
         // SuperLikePurchaseParams under "KEY_PARAMS", or the cast throws.
-        viewModel.purchaseSuccess.observe(this) {
+        viewModel.purchaseSuccess.observeEvent(this) {
             val superLikePurchaseParams = intent.getSerializableExtra("KEY_PARAMS") as SuperLikePurchaseParams
             viewModel.onEvent(PurchaseEvent.LoadUrl(superLikePurchaseParams.recipientUserId, superLikePurchaseParams.featureOrigin, superLikePurchaseParams.sourceTrackingId))
         }

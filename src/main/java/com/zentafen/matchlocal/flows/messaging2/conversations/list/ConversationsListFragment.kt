@@ -18,7 +18,7 @@ import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.core.DiscoverIntents
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.SessionFlags
-import com.zentafen.matchlocal.core.TrackingUtils
+import com.zentafen.matchlocal.util.TrackingUtils
 import com.zentafen.matchlocal.databinding.FragmentConversationsListV2Binding
 import com.zentafen.matchlocal.extensions.setLinkText
 import com.zentafen.matchlocal.extensions.viewBinding
@@ -304,7 +304,7 @@ class ConversationsListFragment :
         event ?: return
         // With realtime messages on in both the toggle and the view model, a push does not trigger
         // a reload here. Otherwise each non-null push refreshes the list.
-        if (realtimeMessagesFeature.isEnabled && viewModel.isRealTimeNotificationEnabled()) {
+        if (realtimeMessagesFeature.isEnabled() && viewModel.isRealTimeNotificationEnabled()) {
             return
         }
         viewModel.refreshConversations()
