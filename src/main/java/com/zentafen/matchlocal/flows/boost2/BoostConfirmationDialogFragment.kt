@@ -57,7 +57,7 @@ class BoostConfirmationDialogFragment : DialogFragment() {
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         binding = FreeBoostConfirmationDialogBinding.inflate(inflater, container, false)
-        binding.model = boostViewModel
+        binding.setModel(boostViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -66,7 +66,7 @@ class BoostConfirmationDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tied to viewLifecycleOwner so the observer is removed with the view and is not added
         // twice when the view is recreated.
-        boostViewModel.events.observe(viewLifecycleOwner, Observer(this::handleEvent))
+        boostViewModel.events.observeEvent(viewLifecycleOwner, Observer(this::handleEvent))
     }
 
     private fun handleEvent(event: BoostEvent) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.model.matchvideo.MatchVideoItem
+import com.zentafen.android.networklib.model.videos.VideoItem
 import com.zentafen.matchlocal.databinding.MatchVideoItemBinding
 import com.zentafen.matchlocal.util.DisplayUtils
 import com.zentafen.matchlocal.util.EventTracker
@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.widget.SquareTopCropImageView
  * Each row shows one item of the given list, in list order; the item count always follows that
  * list's size.
  */
-class MatchVideoAdapter(private val matchVideos: List<MatchVideoItem>) :
+class MatchVideoAdapter(private val matchVideos: List<VideoItem>) :
     RecyclerView.Adapter<MatchVideoAdapter.MatchVideoViewHolder>() {
 
     companion object {
@@ -49,11 +49,11 @@ class MatchVideoAdapter(private val matchVideos: List<MatchVideoItem>) :
             binding.root.layoutParams = layoutParams
         }
 
-       fun bindVideo(matchVideo: MatchVideoItem) {
+       fun bindVideo(matchVideo: VideoItem) {
            binding.run {
-               durationText.text = matchVideo.formattedDuration
-               titleText.text = matchVideo.videoTitle
-               videoIcon.setImageResource(if (matchVideo.hasAccess) R.drawable.ic_video else R.drawable.ic_lock)
+               duration.text = matchVideo.getFormattedDuration()
+               title.text = matchVideo.videoTitle
+               iconVideo.setImageResource(if (matchVideo.hasAccess) R.drawable.ic_video else R.drawable.ic_lock)
            }
 
             val thumbnailImageView: SquareTopCropImageView =
@@ -64,7 +64,7 @@ class MatchVideoAdapter(private val matchVideos: List<MatchVideoItem>) :
 
             // The listener is replaced on every bind, so a recycled holder opens the video it
             // currently shows. Locked videos open the home screen too.
-            binding.thumbnailLayout.setOnClickListener {
+            binding.container.setOnClickListener {
                 EventTracker.trackUserAction(
                     EventTracker.formatForSubscriptionAndId(
                         "matchtalks_%s_profile_thumbnail_tapped_%s",
