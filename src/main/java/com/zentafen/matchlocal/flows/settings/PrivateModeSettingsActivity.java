@@ -38,7 +38,7 @@ public class PrivateModeSettingsActivity extends MatchActivity {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().a(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
         }
 
         EventTracker.trackPageView("_SettingsScreen_PrivateMode_LearnMore_Screen");
