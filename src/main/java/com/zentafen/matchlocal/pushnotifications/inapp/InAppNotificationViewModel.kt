@@ -132,7 +132,7 @@ class InAppNotificationViewModel(
             delay(durationMs)
             withContext(coroutineDispatcher.io) {
                 trackDismiss()
-                stateLiveData.value = InAppDestination.Dismiss
+                stateLiveData.postValue(InAppDestination.Dismiss)
             }
         }
     }
