@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.edit
 import android.view.Gravity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.matchmobile.asiapac.R
@@ -81,7 +81,7 @@ class ProfileEditViewModel(
      * Uses the half margin while the question is visible and the full margin otherwise.
      * Transformations.map only recomputes while the result is observed.
      */
-    private val _questionMarginLive = Transformations.map(_marijuanaQuestionVisible) { visible ->
+    private val _questionMarginLive = _marijuanaQuestionVisible.map { visible ->
         if (visible) R.dimen.standard_half_margin else R.dimen.standard_margin
     }
     private val _isRegionalLiveEnabled = MutableLiveData(isRegionalLocale)
@@ -100,7 +100,7 @@ class ProfileEditViewModel(
     private val _interestsState = MutableLiveData<BackgroundSection>()
     private val _dealbreakerState = MutableLiveData<LifestyleSection>()
     private val _isSaving = MutableLiveData<Boolean>(false)
-    private val noAnswerDisplay = DisplayString.fromResId(R.string.profile_edit_no_answer)
+    private val noAnswerDisplay = DisplayString.resource(R.string.profile_edit_no_answer)
 
     val navigationEvents: SingleEventSource<EditFlowNavEvent> = _navigationEvents
 
@@ -167,8 +167,8 @@ class ProfileEditViewModel(
 
     fun updateHeader(statusTextResId: Int) {
         _headerState.value = IdentificationSection(
-            isJapanUnitSystem = siteCodeHelper.unitSystem.value == SiteCode.JAPAN.value,
-            statusTextResId = statusTextResId
+            isVisible = siteCodeHelper.unitSystem.value == SiteCode.JAPAN.value,
+            identificationStatusTextResId = statusTextResId
         )
     }
 
@@ -177,12 +177,12 @@ class ProfileEditViewModel(
      * some callers filter empties with takeIf first.
      */
     private fun toDisplayText(value: String?): DisplayString {
-        return value?.let(DisplayString::fromString) ?: noAnswerDisplay
+        return value?.let(DisplayString::text) ?: noAnswerDisplay
     }
 
     private fun toNumericText(choice: MultipleChoiceAnswerItem?): DisplayString {
         val resId = choice?.answerResId ?: return noAnswerDisplay
-        return DisplayString.fromResId(resId)
+        return DisplayString.resource(resId)
     }
 
     /**
@@ -338,9 +338,9 @@ class ProfileEditViewModel(
     private fun emitProfileQualityState(profileQuality: ProfileQuality) {
         // isMissing and isComplete are always opposites, and the error indicator is always shown.
         val topicSection = TopicsSection(
-            isMissing = !profileQuality.hasEnoughTopics,
-            isComplete = profileQuality.hasEnoughTopics,
-            isErrorIndicatorVisible = true
+            isManageTopicsLayoutVisible = !profileQuality.hasEnoughTopics,
+            isTopicsLayoutVisible = profileQuality.hasEnoughTopics,
+            isTopicsErrorIndicatorVisible = true
         )
         _profileQualityState.value = topicSection
     }
@@ -399,22 +399,22 @@ class ProfileEditViewModel(
         val work = (state.answerMap[ProfileSection.OCCUPATION_COMPANY.value] as ProfileEditEssay?)?.text
 
         _editFormState.value = AboutMeSection(
-            name = name,
-            aboutMe = toDisplayText(aboutMe),
-            homeTown = toDisplayText(homeTown),
-            school = toDisplayText(state.undergraduate?.schoolName),
-            company = toDisplayText(state.graduate?.schoolName),
-            occupation = toDisplayText(occupation),
-            work = toDisplayText(work)
+            nameText = name,
+            summaryText = toDisplayText(aboutMe),
+            hometownText = toDisplayText(homeTown),
+            undergraduateText = toDisplayText(state.undergraduate?.schoolName),
+            graduateText = toDisplayText(state.graduate?.schoolName),
+            jobTitleText = toDisplayText(occupation),
+            companyText = toDisplayText(work)
         )
     }
 
     private fun emitDetails(state: ProfileEditState) {
-        val selfGender = state.hometownDetails?.let { DisplayString.fromResId(it.displayNameResId) }
+        val selfGender = state.hometownDetails?.let { DisplayString.resource(it.displayNameResId) }
             ?: noAnswerDisplay
         // UNKNOWN is shown as no answer, the same as null.
         val seekGender = state.ethnicity?.takeIf { it != SeekingGender.UNKNOWN }
-            ?.let { DisplayString.fromResId(it.displayNameResId) } ?: noAnswerDisplay
+            ?.let { DisplayString.resource(it.displayNameResId) } ?: noAnswerDisplay
         val headlineText = state.headline
         // Both null and empty headline or about-date text show the no-answer text.
         val headline = if (headlineText.isNullOrEmpty()) noAnswerDisplay else DisplayString.text(headlineText)
@@ -424,13 +424,13 @@ class ProfileEditViewModel(
         // Imperial heights pass feet and inches as two format arguments, and metric heights pass
         // centimeters alone. A null or other height shows no answer.
         val height = when (val value = state.height) {
-            is HeightValue.ImperialHeight -> DisplayString.fromResIdWithArgs(
+            is HeightValue.ImperialHeight -> DisplayString.resource(
                 R.string.height_ft_inches,
                 value.feetInches.feet,
                 value.feetInches.inches
             )
 
-            is HeightValue.MetricHeight -> DisplayString.fromResIdWithArgs(
+            is HeightValue.MetricHeight -> DisplayString.resource(
                 R.string.height_centimeters,
                 value.centimeters
             )
@@ -439,36 +439,36 @@ class ProfileEditViewModel(
         }
 
         _detailsState.value = BasicsSection(
-            selfGender = selfGender,
-            seekGender = seekGender,
-            headline = headline,
-            aboutDate = aboutDate,
-            height = height,
-            bodyType = state.religionQuestion?.let { DisplayString.fromResId(it.answerResId) } ?: noAnswerDisplay,
-            marital = state.sleepQuestion?.let { DisplayString.fromResId(it.answerResId) } ?: noAnswerDisplay
+            selfGenderText = selfGender,
+            seekGenderText = seekGender,
+            selfZipCodeText = headline,
+            seekZipCodeText = aboutDate,
+            heightText = height,
+            bodyTypeText = state.religionQuestion?.let { DisplayString.resource(it.answerResId) } ?: noAnswerDisplay,
+            maritalStatusText = state.sleepQuestion?.let { DisplayString.resource(it.answerResId) } ?: noAnswerDisplay
         )
     }
 
     private fun emitInterests(state: ProfileEditState) {
         _interestsState.value = BackgroundSection(
-            interests = mapToAnswerIds(state.interestQuestions),
-            lifestyle = mapToAnswerIds(state.lifestyleQuestions),
-            education = toNumericText(state.musicQuestion),
-            work = toNumericText(state.drinkingQuestion),
-            religion = toNumericText(state.dietQuestion)
+            ethnicityResIds = mapToAnswerIds(state.interestQuestions),
+            languageResIds = mapToAnswerIds(state.lifestyleQuestions),
+            religionText = toNumericText(state.musicQuestion),
+            educationLevelText = toNumericText(state.drinkingQuestion),
+            politicalViewsText = toNumericText(state.dietQuestion)
         )
     }
 
     private fun emitDealbreakers(state: ProfileEditState) {
         _dealbreakerState.value = LifestyleSection(
-            exercise = toNumericText(state.exerciseQuestion),
-            music = toNumericText(state.movieQuestion),
-            smoking = toNumericText(state.smokingQuestion),
-            kids = toNumericText(state.childrenQuestion),
-            income = toNumericText(state.incomeQuestion),
-            education = toNumericText(state.educationQuestion),
-            personal = mapToAnswerIds(state.hobbyQuestions),
-            pets = toNumericText(state.petsQuestion)
+            marijuanaText = toNumericText(state.exerciseQuestion),
+            smokingText = toNumericText(state.movieQuestion),
+            drinkingText = toNumericText(state.smokingQuestion),
+            exerciseText = toNumericText(state.childrenQuestion),
+            hasKidsText = toNumericText(state.incomeQuestion),
+            wantsKidsText = toNumericText(state.educationQuestion),
+            petsText = mapToAnswerIds(state.hobbyQuestions),
+            vaccinatedText = toNumericText(state.petsQuestion)
         )
     }
 }
