@@ -63,7 +63,7 @@ class DatabaseModule {
     @Singleton
     @Provides
     fun providePrivacyConsentsDatabase(application: MatchApplication): PrivacyConsentsDatabase =
-        PrivacyConsentsDatabase.getDatabase(application)
+        PrivacyConsentsDatabase.getInstance(application)
 
     /**
      * The DAO comes from the injected database binding, so it is tied to that singleton.
