@@ -383,14 +383,20 @@ public final class DaggerAppComponent2 implements AppComponent {
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
+    AbtestsInjectors.register(this, map);
     AppbaseInjectors.register(this, map);
+    Boost3Injectors.register(this, map);
     CollinsInjectors.register(this, map);
     EditInjectors.register(this, map);
+    ExperimentInjectors.register(this, map);
+    ExpertsInjectors.register(this, map);
     LoginInjectors.register(this, map);
+    MatchedbyusInjectors.register(this, map);
     MeInjectors.register(this, map);
     NewdiscoverInjectors.register(this, map);
     NewonboardingInjectors.register(this, map);
     SettingsInjectors.register(this, map);
+    VideodateInjectors.register(this, map);
     return map;
   }
 
@@ -399,14 +405,20 @@ public final class DaggerAppComponent2 implements AppComponent {
    */
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels() {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
+    AbtestsInjectors.viewModels(this, map);
     AppbaseInjectors.viewModels(this, map);
+    Boost3Injectors.viewModels(this, map);
     CollinsInjectors.viewModels(this, map);
     EditInjectors.viewModels(this, map);
+    ExperimentInjectors.viewModels(this, map);
+    ExpertsInjectors.viewModels(this, map);
     LoginInjectors.viewModels(this, map);
+    MatchedbyusInjectors.viewModels(this, map);
     MeInjectors.viewModels(this, map);
     NewdiscoverInjectors.viewModels(this, map);
     NewonboardingInjectors.viewModels(this, map);
     SettingsInjectors.viewModels(this, map);
+    VideodateInjectors.viewModels(this, map);
     return map;
   }
 

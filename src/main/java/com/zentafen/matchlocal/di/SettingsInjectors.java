@@ -33,6 +33,8 @@ final class SettingsInjectors {
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogFragment>) instance -> new SmsSubmissionDialogFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivity.class,
         () -> (com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivityModule.PrivacyPreferencesActivitySubcomponent.PrivacyPreferencesActivitySubcomponentBuilder) instance -> new PrivacyPreferencesActivitySubcomponent(c, b));
   }
@@ -41,6 +43,20 @@ final class SettingsInjectors {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardViewModel.class, DaggerAppComponent2.viewModel(b.privacyPreferenceDashboardViewModelProvider));
+  }
+
+  private static final class SmsSubmissionDialogFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogFragment> {
+    private final DaggerAppComponent2 c;
+
+    SmsSubmissionDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogFragment instance) {
+      com.zentafen.matchlocal.flows.settings.SettingsFragmentInjector.injectDelegate(instance, c.userSettingsProvider.get());
+      com.zentafen.matchlocal.flows.settings.SettingsFragmentInjector.injectSettingsSource(instance, c.trackingUtilsProvider.get());
+    }
   }
 
   private static final class PrivacyPreferencesActivitySubcomponent implements com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferencesActivityModule.PrivacyPreferencesActivitySubcomponent {

@@ -1,0 +1,102 @@
+package com.zentafen.matchlocal.di;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The matchedbyus part of the graph: the subcomponents of its screens, each injecting its target
+ * through the target's own injector class, and the ViewModels its screens create through
+ * the shared ViewModelProvider.Factory. It builds on the bindings of {@link DaggerAppComponent2}.
+ */
+final class MatchedbyusInjectors {
+
+  private MatchedbyusInjectors() {
+  }
+
+  /**
+   * The bindings of this area that the app-wide part does not hold.
+   */
+  private static final class Bindings {
+    final Provider<com.zentafen.android.networklib.api.MatchedByUsApi> matchedByUsApiProvider;
+    final Provider<com.zentafen.android.networklib.repository.ProfileSource> profileSourceProvider;
+    final Provider<com.zentafen.android.repository.status.MatchStatusMapper> matchStatusMapperProvider;
+    final Provider<com.zentafen.android.repository.matchedbyus.MatchedByUsMapper> matchedByUsMapperProvider;
+    final Provider<com.zentafen.android.repository.matchedbyus.MatchedByUsRepositoryImpl> matchedByUsRepositoryImplProvider;
+    final Provider<com.zentafen.android.repository.matchedbyus.MatchedByUsRepository> matchedByUsRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.SendMatchedByUsMessageUseCase> sendMatchedByUsMessageUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageNudgeViewModel> matchedByUsMessageNudgeViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageViewModel> matchedByUsMessageViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.onboarding.enrolled.MatchedByUsOnboardingEnrolledViewModel> matchedByUsOnboardingEnrolledViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.OnboardingIntroViewModel> onboardingIntroViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.UnlockProfileViewModel> unlockProfileViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.UpdateMatchedByUsVisibilityUseCase> updateMatchedByUsVisibilityUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.presenters.TurnOffPopupViewModel> turnOffPopupViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerViewModel> matchedByUsPrimerViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.DismissMatchedByUsUseCase> dismissMatchedByUsUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.primer.profile.MatchedByUsProfileViewModel> matchedByUsProfileViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel> matchedByUsPrimerStatusViewModelProvider;
+
+    Bindings(DaggerAppComponent2 c) {
+      com.zentafen.android.repository.di.RepositoryProviderModule repositoryProviderModule = new com.zentafen.android.repository.di.RepositoryProviderModule();
+      matchedByUsApiProvider =
+          com.zentafen.android.networklib.di.TokenFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      profileSourceProvider =
+          com.zentafen.android.networklib.di.ProvideMatchedByUsRepositoryFactory.create(c.networkRepositoryModule, matchedByUsApiProvider);
+      matchStatusMapperProvider =
+          com.zentafen.android.repository.status.LocalRepositoryFactory.create();
+      matchedByUsMapperProvider =
+          com.zentafen.android.repository.matchedbyus.MatchedByUsListFactory.create(matchStatusMapperProvider);
+      matchedByUsRepositoryImplProvider =
+          com.zentafen.android.repository.matchedbyus.MatchedByUsViewModelFactory.create(profileSourceProvider, matchedByUsMapperProvider);
+      matchedByUsRepositoryProvider =
+          com.zentafen.android.repository.di.MatchedByUsFactory.create(repositoryProviderModule, matchedByUsRepositoryImplProvider);
+      sendMatchedByUsMessageUseCaseProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.usecases.ControllerProvider.create(matchedByUsRepositoryProvider);
+      matchedByUsMessageNudgeViewModelProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.InteractorFactoryProvider.create(c.trackingUtilsProvider, sendMatchedByUsMessageUseCaseProvider);
+      matchedByUsMessageViewModelProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.InteractorProvider.create(c.trackingUtilsProvider, sendMatchedByUsMessageUseCaseProvider);
+      matchedByUsOnboardingEnrolledViewModelProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.onboarding.enrolled.EnrolledViewModelFactory.create(c.trackingUtilsProvider);
+      onboardingIntroViewModelProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.IntroViewModelFactory.create(c.trackingUtilsProvider);
+      unlockProfileViewModelProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.IntroPresenterFactory.create(c.trackingUtilsProvider);
+      updateMatchedByUsVisibilityUseCaseProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.usecases.StateProvider.create(matchedByUsRepositoryProvider);
+      turnOffPopupViewModelProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.presenters.PresenterFactoryProvider.create(c.trackingUtilsProvider, updateMatchedByUsVisibilityUseCaseProvider);
+      matchedByUsPrimerViewModelProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerFactory.create(c.trackingUtilsProvider, c.eventBusFacadeProvider);
+      dismissMatchedByUsUseCaseProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.usecases.ViewModelSourceProvider.create(matchedByUsRepositoryProvider);
+      matchedByUsProfileViewModelProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.primer.profile.MatchedByUsPrimerProfileFactory.create(dismissMatchedByUsUseCaseProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
+      matchedByUsPrimerStatusViewModelProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusPresenterFactory.create(c.trackingUtilsProvider);
+    }
+  }
+
+  static void register(DaggerAppComponent2 c,
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+  }
+
+  static void viewModels(DaggerAppComponent2 c,
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageNudgeViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsMessageNudgeViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsMessageViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.enrolled.MatchedByUsOnboardingEnrolledViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsOnboardingEnrolledViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.OnboardingIntroViewModel.class, DaggerAppComponent2.viewModel(b.onboardingIntroViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.UnlockProfileViewModel.class, DaggerAppComponent2.viewModel(b.unlockProfileViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.presenters.TurnOffPopupViewModel.class, DaggerAppComponent2.viewModel(b.turnOffPopupViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsPrimerViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.profile.MatchedByUsProfileViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsProfileViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsPrimerStatusViewModelProvider));
+  }
+}
