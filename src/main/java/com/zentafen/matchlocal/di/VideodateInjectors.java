@@ -41,6 +41,8 @@ final class VideodateInjectors {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogFragment.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogFragment>) instance -> new SafetyNoticeDialogFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.videodate.injection2.VibeCheckPushNudgeDialogFragment.class,
+        () -> (com.zentafen.matchlocal.di.VideoDateFragmentModule.Builder.Factory) instance -> new VibeCheckPushNudgeDialogFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
@@ -61,6 +63,19 @@ final class VideodateInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogFragment instance) {
       com.zentafen.matchlocal.flows.videodate.call.SafetyNoticeDialogInjector.injectTracker(instance, c.trackingUtilsProvider.get());
+    }
+  }
+
+  private static final class VibeCheckPushNudgeDialogFragmentSubcomponent implements com.zentafen.matchlocal.di.VideoDateFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    VibeCheckPushNudgeDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.videodate.injection2.VibeCheckPushNudgeDialogFragment instance) {
+      com.zentafen.matchlocal.flows.videodate.injection2.VideoDateFragmentInjector.injectTracker(instance, c.trackingUtilsProvider.get());
     }
   }
 }
