@@ -49,8 +49,8 @@ class UnmatchDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        u()
-        viewModel.setData(args.data)
+        requireArguments()
+        viewModel.data = args.data
 
         // Collected only while at least STARTED, so events are not handled while the dialog is
         // stopped.
@@ -60,7 +60,7 @@ class UnmatchDialog : DialogFragment() {
                 if (event is UnmatchDialogViewModel.UnmatchDialogEvent.Dismiss) {
                     // Runs only for Dismiss events and passes on whether the unmatch happened.
                     dismissCallback?.invoke(event.unmatched)
-                    c()
+                    dismissAllowingStateLoss()
                 }
             }
             .launchIn(lifecycleScope)

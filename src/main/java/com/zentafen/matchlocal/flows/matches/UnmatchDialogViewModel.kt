@@ -37,9 +37,9 @@ internal class UnmatchDialogViewModel(
     fun confirmUnmatch() = viewModelScope.launch {
         trackingUtils.trackScreen("mutualinbox_unmatch_dialog_yes_tapped")
         if (!data.isMatchedByUsUser) {
-            deleteMatch.unmatch(data.userId)
+            deleteMatch(data.userId)
         } else {
-            deleteMatchedByUsMatch.submit(SubmitMatchedByUsAnswersUseCase.SubmitAnswersParams(data.userId))
+            deleteMatchedByUsMatch(SubmitMatchedByUsAnswersUseCase.Params(data.userId))
 
             // Only a matched-by-us unmatch updates the matched-by-us prefs
             if (data.isMatchedByUsEnrolled) {

@@ -29,8 +29,8 @@ class MutualLikesRepositoryImpl(
                 // load.
                 response.body()?.let {
                     liveData.value = ProfileVisibility(
-                        it.data.user.name,
-                        it.data.user.profileVisible
+                        it.userProfileData.userSummary.handle ?: "",
+                        it.userProfileData.userSummary.isUserProfileVisible
                     )
                 }
             }

@@ -169,7 +169,7 @@ class MutualLikesViewModel(
     fun loadProfile(encryptedUserID: String) {
         viewModelScope.launch(coroutineDispatcher.main) {
             val sectionsList =
-                editProfileRepository.requestProfileStatus(encryptedUserID, true) ?: return@launch
+                editProfileRepository.requestUserCertifications(encryptedUserID, true) ?: return@launch
             val itemList =
                 sectionsList.items?.filter {
                     it.certificateType == ProfileEditSection.PERSONAL_IDENTIFICATION.value
@@ -237,9 +237,9 @@ class MutualLikesViewModel(
             mutableName.value = item.handle
             // A super like takes priority over a top-spot badge.
             val (badgeVisible, badgeIcon) =
-                if (item.isSuperLikeReceived()) {
+                if (item.isSuperLikeReceived) {
                     true to R.drawable.ic_superlikebadge_border_midnight
-                } else if (item.isFromTopSpot()) {
+                } else if (item.isFromTopSpot) {
                     true to R.drawable.ic_boostbadge_pinkfill_midnightborder
                 } else {
                     false to null
@@ -289,7 +289,7 @@ class MutualLikesViewModel(
         trackingUtils.trackScreen("_likes_likesyou_mutual_nudge_tapped")
         // Navigation happens only when an item was bound by selectItem.
         currentItem?.let {
-            mutableEvents.value = MutualLikesAction.NavigateToConversation(matchInfo = it, fromView = "LIKES_YOU")
+            mutableEvents.value = MutualLikesAction.NavigateToConversation(item = it, fromPage = "LIKES_YOU")
         }
     }
 

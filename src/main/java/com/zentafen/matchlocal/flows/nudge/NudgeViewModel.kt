@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
-import com.zentafen.android.networklib.model.response.StatusResponse
+import com.zentafen.android.networklib.model.response.UserCertificationsCollectionResponse
 import com.zentafen.matchlocal.consent.EditProfileRepository
 import com.zentafen.matchlocal.flows.edit.ProfileEditSection
 import com.zentafen.matchlocal.flows.edit.SubmissionStatus
@@ -33,7 +33,7 @@ class NudgeViewModel(private val repository: EditProfileRepository,
    */
   fun submit(encryptedUserID: String) {
     viewModelScope.launch(coroutineDispatcher.main) {
-      val statusResponse: StatusResponse? = repository.requestProfileStatus(encryptedUserID, true)
+      val statusResponse: UserCertificationsCollectionResponse? = repository.requestUserCertifications(encryptedUserID, true)
       if (statusResponse?.items != null) {
         val selectPhotoCertificate = statusResponse.items?.filter {
           it.certificateType == ProfileEditSection.PERSONAL_IDENTIFICATION.value

@@ -32,7 +32,7 @@ class PersonalIdentificationViewModel(
             return
         }
         viewModelScope.launch(coroutineDispatcher.main) {
-            val result = editProfileRepository.requestProfileStatus(encryptedUserID, true)
+            val result = editProfileRepository.requestUserCertifications(encryptedUserID, true)
             // A null response or null items list ends the load with state and submissionStatus
             // unchanged.
             val certificationsList = result?.items?.filter {
@@ -46,7 +46,7 @@ class PersonalIdentificationViewModel(
 
             withContext(coroutineDispatcher.io) {
                 this@PersonalIdentificationViewModel.submissionStatus = submissionState
-                mutableState.setValue(result.isAgeVerified())
+                mutableState.setValue(result.isAgeVerified)
             }
         }
     }

@@ -93,7 +93,7 @@ class SuperLikeInterstitialFragment : DialogFragment() {
         val superLikePurchaseParams = SuperLikePurchaseParams("", 0, "")
         subLauncher.launchConsumablePurchase(
           this@SuperLikeInterstitialFragment,
-          PremiumFeatures.Feature.SUPERLIKES, extras = superLikePurchaseParams
+          PremiumFeatures.Feature.SUPERLIKES, featureParams = superLikePurchaseParams
         )
         dismiss()
       }

@@ -27,7 +27,7 @@ class WhoViewedMeViewModel(
 
     fun loadPersonalIdentification(encryptedUserID: String) {
         viewModelScope.launch(coroutineDispatcher.main) {
-            val personalIdentificationResponse = editProfileRepository.requestProfileStatus(encryptedUserID, true)
+            val personalIdentificationResponse = editProfileRepository.requestUserCertifications(encryptedUserID, true)
             // If the response or its items are null, this returns before either property is
             // written, so both keep their earlier values.
             val profileStatus = personalIdentificationResponse?.items?.filter {
@@ -44,7 +44,7 @@ class WhoViewedMeViewModel(
             withContext(coroutineDispatcher.io) {
                 this@WhoViewedMeViewModel.submissionStatus = approvalStatus
                 // A null ageVerified counts as false.
-                this@WhoViewedMeViewModel.dataLoaded = personalIdentificationResponse?.ageVerified == true
+                this@WhoViewedMeViewModel.dataLoaded = personalIdentificationResponse?.isAgeVerified == true
             }
         }
     }

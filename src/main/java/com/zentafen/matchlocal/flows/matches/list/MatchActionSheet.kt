@@ -36,9 +36,9 @@ class MatchActionSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewBinding) {
-            firstAction.setOnClickListener(clickListener)
-            secondAction.setOnClickListener(clickListener)
-            thirdAction.setOnClickListener(clickListener)
+            matchActionBlockButton.setOnClickListener(clickListener)
+            matchActionReportButton.setOnClickListener(clickListener)
+            matchActionUnmatchButton.setOnClickListener(clickListener)
         }
     }
 

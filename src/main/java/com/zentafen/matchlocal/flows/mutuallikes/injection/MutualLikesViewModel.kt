@@ -53,7 +53,7 @@ class MutualLikesViewModel(
         viewModelScope.launch(coroutineDispatcher.main) {
             // A null response returns early and leaves both the status and the flag unchanged.
             val statusResponse =
-                editProfileRepository.requestProfileStatus(encryptedUserID, true) ?: return@launch
+                editProfileRepository.requestUserCertifications(encryptedUserID, true) ?: return@launch
             // A null items list also returns early. An empty list instead resets the status to
             // NOT_SUBMITTED.
             val approvalsFiltered = statusResponse.items?.filter {

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.likes.received.adapter
 
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.model.status.OnlineStatusType
+import com.zentafen.android.networklib.model.interaction.OnlineStatus as OnlineStatusType
 import com.zentafen.android.repository.likes.UserLikeModel
 import com.zentafen.android.repository.status.InteractionType
 import com.zentafen.android.repository.status.OnlineStatus
@@ -91,10 +91,10 @@ class ReceivedLikeMapper {
             }
         }
         return ProfileImageModel(
-            isProfileVisible = isProfileVisible,
-            isDefaultImageVisible = isDefaultImageVisible,
-            isBlurred = isBlurred,
-            primaryPhotoThumbnailUrl = input.primaryPhotoThumbnailUri
+            isProfileImageVisible = isProfileVisible,
+            isUnavailableProfileImageVisible = isDefaultImageVisible,
+            isProfileUnavailableTextVisible = isBlurred,
+            primaryPhotoThumbnailUri = input.primaryPhotoThumbnailUri
         )
     }
 
@@ -113,8 +113,8 @@ class ReceivedLikeMapper {
         }
 
         return BasicInfoModel(
-            title = title,
-            isOnlineStatusVisible = isProfileVisible,
+            handleAndAgeText = title,
+            isOnlineStatusImageViewVisible = isProfileVisible,
             onlineStatus = onlineStatus
         )
     }

@@ -13,7 +13,7 @@ internal class LikesViewHolder(
      * executePendingBindings applies the new item at once, so a recycled row shows no stale data.
      */
     override fun bind(item: MatchListItem.DiscountItem) {
-        binding.discountItem = item
+        binding.setDiscountItem(item)
         binding.executePendingBindings()
     }
 }

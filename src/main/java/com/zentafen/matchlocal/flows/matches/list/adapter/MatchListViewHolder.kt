@@ -7,4 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
  * The `in` variance lets a holder typed for a supertype stand where a subtype's holder is
  * expected.
  */
-abstract class MatchListViewHolder<in T : MatchListItem>(view: View) : RecyclerView.ViewHolder(view)
+abstract class MatchListViewHolder<in T : MatchListItem>(view: View) : RecyclerView.ViewHolder(view) {
+    open fun bind(item: T) {}
+}

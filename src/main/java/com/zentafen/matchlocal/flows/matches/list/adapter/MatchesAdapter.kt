@@ -75,7 +75,7 @@ class MatchesAdapter(
             ItemViewType.ACTIVE_SECTION_EMPTY.viewType -> {
                 val binding = GhostbustersEmptyActiveSectionBinding.inflate(layoutInflater, parent, false)
                 binding.lifecycleOwner = lifecycleOwner
-                binding.model = viewModel
+                binding.setModel(viewModel)
                 SectionHeaderViewHolder(binding)
             }
             ItemViewType.ARCHIVE_SECTION.viewType -> {
@@ -87,31 +87,31 @@ class MatchesAdapter(
             ItemViewType.DISCOUNT.viewType -> {
                 val binding = DiscountMatchBinding.inflate(layoutInflater, parent, false)
                 binding.lifecycleOwner = lifecycleOwner
-                binding.discountItem = viewModel
+                binding.setCardModel(viewModel)
                 LikesViewHolder(binding)
             }
             ItemViewType.SAFETY.viewType -> {
                 val binding = ItemMatchesSafetyBinding.inflate(layoutInflater, parent, false)
                 binding.lifecycleOwner = lifecycleOwner
-                binding.callbacks = viewModel
+                binding.setCallbacks(viewModel)
                 SafetyViewHolder(binding)
             }
             ItemViewType.RFF_BANNER.viewType -> {
                 val binding = ItemMatchesRffBinding.inflate(layoutInflater, parent, false)
                 binding.lifecycleOwner = lifecycleOwner
-                binding.callbacks = viewModel
+                binding.setCallbacks(viewModel)
                 RffBannerViewHolder(binding)
             }
             ItemViewType.COACHING.viewType -> {
                 val binding = CoachingMatchBinding.inflate(layoutInflater, parent, false)
                 binding.lifecycleOwner = lifecycleOwner
-                binding.cardModel = viewModel
+                binding.setCardModel(viewModel)
                 ThreadViewHolder(binding, viewModel)
             }
             ItemViewType.PUSH_NUDGE.viewType -> {
                 val binding = ItemMatchesPushNudgeBinding.inflate(layoutInflater, parent, false)
                 binding.lifecycleOwner = lifecycleOwner
-                binding.callbacks = viewModel
+                binding.setCallbacks(viewModel)
                 PushNudgeViewHolder(binding)
             }
             ItemViewType.EXPERTS.viewType -> {

@@ -12,7 +12,7 @@ internal class MessageViewHolder(val binding: MatchesMessageBinding, private val
         const val ITEM_SPAN = 8
     }
 
-    fun bind(item: MatchListItem.Message) {
+    override fun bind(item: MatchListItem.Message) {
         binding.messageItem = item
         // Applies the new item now rather than on the next frame, so a reused row doesn't briefly
         // show stale data.

@@ -12,6 +12,6 @@ internal class PushNudgeViewHolder(
     /**
      * Nothing to bind: PushNudgeItem is an object with no fields.
      */
-    fun bind(item: MatchListItem.PushNudgeItem) {
+    override fun bind(item: MatchListItem.PushNudgeItem) {
     }
 }

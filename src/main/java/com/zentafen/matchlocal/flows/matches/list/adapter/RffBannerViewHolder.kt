@@ -12,6 +12,6 @@ internal class RffBannerViewHolder(
     /**
      * Nothing to bind: RffBannerItem is an object with no fields.
      */
-    fun bind(item: MatchListItem.RffBannerItem) {
+    override fun bind(item: MatchListItem.RffBannerItem) {
     }
 }

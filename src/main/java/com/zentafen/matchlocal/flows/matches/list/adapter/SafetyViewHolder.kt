@@ -12,6 +12,6 @@ internal class SafetyViewHolder(
     /**
      * Nothing to bind: SafetyItem is an object with no fields.
      */
-    fun bind(item: MatchListItem.SafetyItem) {
+    override fun bind(item: MatchListItem.SafetyItem) {
     }
 }

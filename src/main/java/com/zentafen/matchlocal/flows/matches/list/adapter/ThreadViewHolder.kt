@@ -18,7 +18,7 @@ internal class ThreadViewHolder(
 
     override fun bind(item: MatchListItem.CoachingItem) {
         with(binding) {
-            cardModel = item
+            setCoachingModel(item)
             // The listener is set again on every bind, so a recycled row opens the menu for its
             // current item.
             avatarImage.setOnClickListener {

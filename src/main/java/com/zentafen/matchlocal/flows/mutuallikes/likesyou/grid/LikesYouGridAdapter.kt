@@ -46,7 +46,7 @@ class LikesYouGridAdapter(private val profileCardActionsListener: ProfileCardAct
             BoostAdViewHolder(view)
 
         } else {
-            val cardType = CardType.fromViewType(viewType)
+            val cardType = CardType.fromId(viewType)
             // Subscriber status is read once when the holder is created, so a recycled holder
             // keeps the value it was built with.
             val isSubscriber = userProvider.isSubscriber()
@@ -158,7 +158,7 @@ class LikesYouGridAdapter(private val profileCardActionsListener: ProfileCardAct
         trackPeekAnimationViewed()
         holder.showOverlay()
         holder.showPassOverlay()
-        holder.itemView.animate().translationX(DisplayUtils.dpToPx(-100)).rotation(-10f).
+        holder.itemView.animate().translationX(DisplayUtils.dpToPx(-100f)).rotation(-10f).
                 setDuration(500).start()
 
         handler.postDelayed({holder.itemView.animate().translationX(0f).rotation(0f).

@@ -246,7 +246,7 @@ class LikesYouViewModel(
     fun fetchLikesForUser(encryptedUserID: String) {
         viewModelScope.launch(coroutineDispatcher.main) {
             val status =
-                editProfileRepository.requestProfileStatus(
+                editProfileRepository.requestUserCertifications(
                     encryptedUserID,
                     shouldCache = true
                 ) ?: return@launch

@@ -21,7 +21,7 @@ class MutualLikesSwipeCallback(private val onItemSwipedListener: GridActionsList
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         val baseGridViewHolder = viewHolder as? BaseGridViewHolder
 
-        val isRevealed = baseGridViewHolder?.isRevealed() ?: false
+        val isRevealed = baseGridViewHolder?.isRevealed ?: false
         var movementFlags = swipeFlagsFor(viewHolder.itemViewType, isRevealed)
         // Blocked cards also stamp the time, so a swipeable card asked for flags within 100 ms of
         // any attempt gets none and restarts the wait.
@@ -64,7 +64,7 @@ class MutualLikesSwipeCallback(private val onItemSwipedListener: GridActionsList
             viewHolder.itemView.rotation = 0f
             overlay.alpha = 0f
             val cardView = viewHolder.itemView as? CardView
-            cardView?.cardElevation = DisplayUtils.dpToPx(FLAT_ELEVATION)
+            cardView?.cardElevation = DisplayUtils.dpToPx(FLAT_ELEVATION.toFloat())
             super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
             return
         }
@@ -83,7 +83,7 @@ class MutualLikesSwipeCallback(private val onItemSwipedListener: GridActionsList
         // Fully opaque at a third of the width: dX 100 on width 400 gives 0.75.
         overlay.alpha = dX.absoluteValue / viewHolder.itemView.width * 3
         val cardView = viewHolder.itemView as? CardView
-        cardView?.cardElevation = DisplayUtils.dpToPx(ACTIVE_ELEVATION)
+        cardView?.cardElevation = DisplayUtils.dpToPx(ACTIVE_ELEVATION.toFloat())
 
         when {
             // At zero rotation neither overlay is picked.

@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.flows.sync.LikesYouSync
 import com.zentafen.matchlocal.util.TrackingUtils
 import kotlinx.coroutines.launch
 
-class LikesYouStackViewModel(
+class LikesYouStackViewModel internal constructor(
     private val repository: LikesYouRepository,
     private val stackRepository: LikesYouDataSource,
     private val userProvider: UserProvider,
@@ -38,12 +38,12 @@ class LikesYouStackViewModel(
     val likes: LiveData<List<MutualLikesYouItem>> = mutableLikes
 
     val notificationEvents: SingleEventSource<InAppMessagePayload> =
-        realTimeNotificationUseCase.observeInAppMessages()
+        realTimeNotificationUseCase.getStateFlow()
 
     fun fetchLikes(userId: String?, shouldFallbackToRemote: Boolean) {
         // A null user id dispatches Dismiss and starts no load.
         val userSelfId = userId ?: run {
-            mutableEvents.dispatch(NavigationEvent.Dismiss)
+            mutableEvents.value = NavigationEvent.Dismiss
             return
         }
         // Loading runs on the io dispatcher, so nothing reaches likes until loadLikes returns.
@@ -65,7 +65,7 @@ class LikesYouStackViewModel(
             else -> NavigationEvent.NavigateToSubscription(item, SubscriptionEntryLocation.ProfileDirectMessage)
         }
 
-        mutableEvents.dispatch(navigationEvent)
+        mutableEvents.value = navigationEvent
     }
 
     fun onDislike(position: Int, item: MutualLikesYouItem) {
@@ -100,7 +100,7 @@ class LikesYouStackViewModel(
             notLastItem && !hidden -> NavigationEvent.NavigateBackToLikes
             else -> NavigationEvent.Dismiss
         }
-        mutableEvents.dispatch(navigationEvent)
+        mutableEvents.value = navigationEvent
     }
 
     fun removeLike(item: MutualLikesYouItem) {
@@ -119,7 +119,7 @@ class LikesYouStackViewModel(
                 canSendSuperLike -> NavigationEvent.ShowEmptyState
                 else -> NavigationEvent.ShowError
             }
-            mutableEvents.dispatch(navigationEvent)
+            mutableEvents.postValue(navigationEvent)
         }
     }
 

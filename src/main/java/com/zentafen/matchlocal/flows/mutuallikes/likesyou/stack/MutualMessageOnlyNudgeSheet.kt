@@ -105,10 +105,10 @@ class MutualMessageOnlyNudgeSheet : BottomSheetDialogFragment() {
             PhotoLoader.loadAvatar(userPhoto, binding.photo)
         }
 
-        keyboardVisibilityHelper.addListener(view, object : KeyboardVisibilityMonitor.KeyboardListener {
+        keyboardVisibilityHelper.observe(view, object : KeyboardVisibilityMonitor.KeyboardListener {
             override fun onVisibilityChanged(visible: Boolean) {
                 // The layout's hidden variable is true while the keyboard is up.
-                binding.hidden = visible
+                binding.setHidden(visible)
             }
         })
 

@@ -24,10 +24,10 @@ class ProfileUnavailableFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // navigateBack runs only when the host activity implements MutualLikesYouStackListener;
+        // The next profile is requested only when the host activity implements MutualLikesYouStackListener;
         // tracking runs either way.
         binding.nextButton.setOnClickListener {
-            (activity as? MutualLikesYouStackListener)?.navigateBack()
+            (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
             trackProfileViewUnavailableNextButtonTapped()
         }
         binding.backArrow.setOnClickListener {

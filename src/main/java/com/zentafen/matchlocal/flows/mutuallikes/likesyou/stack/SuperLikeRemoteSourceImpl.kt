@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack
 import com.zentafen.android.networklib.api.SuperLikesApi
 import com.zentafen.android.networklib.model.account.FeatureTrackingRequest
 import com.zentafen.android.networklib.model.response.UnactivatedCountResponse
-import com.zentafen.matchlocal.extensions.await
+import retrofit2.await
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
 import com.zentafen.matchlocal.util.Constants
 import kotlinx.coroutines.CoroutineDispatcher

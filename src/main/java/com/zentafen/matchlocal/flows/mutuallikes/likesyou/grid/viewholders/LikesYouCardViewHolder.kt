@@ -26,7 +26,7 @@ class LikesYouCardViewHolder(private val binding: MutualLikesFuzzyCardBinding, p
             // earlier position.
             binding.root.setOnClickListener { v -> onCardClick(this, it, v) }
         }
-        (itemView as? CardView)?.cardElevation = DisplayUtils.dpToPx(1)
+        (itemView as? CardView)?.cardElevation = DisplayUtils.dpToPx(1f)
     }
 
     private fun onCardClick(holder: LikesYouCardViewHolder, item: MutualLikesYouItem, v: View?) {

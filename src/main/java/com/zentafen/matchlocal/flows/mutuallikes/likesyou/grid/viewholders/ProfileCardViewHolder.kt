@@ -51,7 +51,7 @@ class ProfileCardViewHolder(private val binding: MutualLikesNormalCardBinding, p
             // Rebound on each bind so clicks report the item currently shown.
             itemView.setOnClickListener { v -> onCardClick(this, it, v) }
         }
-        (itemView as? CardView)?.cardElevation = DisplayUtils.dpToPx(1)
+        (itemView as? CardView)?.cardElevation = DisplayUtils.dpToPx(1f)
     }
 
     private fun onCardClick(holder: ProfileCardViewHolder, item: MutualLikesYouItem, v: View?) {

@@ -25,7 +25,7 @@ import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class MutualLikesFragment : Fragment() {
+class MutualYouLikeFragment : Fragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2
 
