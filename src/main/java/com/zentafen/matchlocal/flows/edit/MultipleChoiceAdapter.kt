@@ -45,10 +45,10 @@ class MultipleChoiceAdapter(context: Context, list: MutableList<ProfileAnswerOpt
         holder.answerText.text = item.answerText
 
         with(item) {
-            if (selected) {
+            if (isSelected) {
                 holder.checkBox.isChecked = true
                 holder.answerText.setTextColor(ContextCompat.getColor(holder.answerText.context, R.color.color_primary2_100))
-            } else if (!selected) {
+            } else if (!isSelected) {
                 holder.checkBox.isChecked = false
                 holder.answerText.setTextColor(ContextCompat.getColor(holder.answerText.context, R.color.color_dark_75))
             }
@@ -79,7 +79,7 @@ class MultipleChoiceAdapter(context: Context, list: MutableList<ProfileAnswerOpt
                         // string, not by an id.
                         item.answerText.equals(inflater.context.getString(R.string.profile_edit_no_preference), ignoreCase = true) -> {
                             for (option in items) {
-                                option.selected = false
+                                option.isSelected = false
                             }
                         }
                         else -> {
@@ -90,14 +90,14 @@ class MultipleChoiceAdapter(context: Context, list: MutableList<ProfileAnswerOpt
                                 }
                             }
                             for (i in containsNoPreference) {
-                                i.selected = false
+                                i.isSelected = false
                             }
                         }
                     }
 
                     // The toggle runs after clearing. Tapping "no preference" therefore always
                     // leaves it as the only selected option, while other options flip.
-                    item.selected = !item.selected
+                    item.isSelected = !item.isSelected
                     // A full refresh is needed because clearing may change rows other than the
                     // tapped one.
                     notifyDataSetChanged()

@@ -21,7 +21,7 @@ class ProfileAnswerAdapter(context: Context, list: List<ProfileAnswerOption>?) :
         fun bindAnswer(answer: ProfileAnswerOption) {
             binding.answerText.text = answer.answerText
 
-            if (answer.selected) {
+            if (answer.isSelected) {
                 binding.checkedImage.visibility = View.VISIBLE
                 binding.checkedImage.setColorFilter(
                     ContextCompat.getColor(
@@ -71,8 +71,8 @@ class ProfileAnswerAdapter(context: Context, list: List<ProfileAnswerOption>?) :
                     context.getString(R.string.profile_edit_no_answer)
                 )
                 )
-                if (list.none { item -> item.selected }) {
-                    answers[0].selected = true
+                if (list.none { item -> item.isSelected }) {
+                    answers[0].isSelected = true
                 }
             }
             answers.addAll(list)
@@ -109,7 +109,7 @@ class ProfileAnswerAdapter(context: Context, list: List<ProfileAnswerOption>?) :
             // Keeps exactly one row selected. Position 0 is the "no preference" row whenever the
             // supplied list was non-empty.
             adapter.answers.forEachIndexed { index, item ->
-                item.selected = index == separatorIndex
+                item.isSelected = index == separatorIndex
             }
             // The previously selected row's position is not tracked, so every row is rebound to
             // clear its old check mark.

@@ -251,7 +251,7 @@ class ProfileSingleChoiceFragment : BaseFragment(), Availability {
      */
     private fun saveSelection() {
         for (answer in questionAdapter.answers) {
-            if (answer.selected && answer.answerNumberText != selectedAnswerId) {
+            if (answer.isSelected && answer.answerNumberText != selectedAnswerId) {
                 val selectedAnswerIds = ArrayList<Int>()
                 answer.answerNumberText.toIntOrNull()?.let { selectedAnswerIds.add(it) }
                 if (selectedAnswerIds.size > 0) {
