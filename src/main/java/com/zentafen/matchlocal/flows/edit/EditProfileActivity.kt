@@ -165,7 +165,7 @@ class EditProfileActivity: MatchActivity() {
         // INVISIBLE counts as previously visible. The event fires only on a GONE-to-shown change,
         // not on every refresh.
         val prevVisible = binding.pendingBanner.root.visibility != View.GONE
-        if (!prevVisible && show) EventTracker.info("_MyProfile_ProfileEdit_PendingApprovalBanner_Displayed")
+        if (!prevVisible && show) EventTracker.trackInformation("_MyProfile_ProfileEdit_PendingApprovalBanner_Displayed")
         // Plurality counts distinct entries, so two identical pending items still get the single
         // wording.
         val isPlural = banner.pending.distinct().size > 1
@@ -187,7 +187,7 @@ class EditProfileActivity: MatchActivity() {
         val show = banner.rejected.isNotEmpty()
         val prevVisible = binding.rejectedBanner.root.visibility != View.GONE
         // Same GONE-to-shown rule as the pending banner, so repeated calls log once.
-        if (!prevVisible && show) EventTracker.info("_MyProfile_ProfileEdit_RejectionBanner_Displayed")
+        if (!prevVisible && show) EventTracker.trackInformation("_MyProfile_ProfileEdit_RejectionBanner_Displayed")
         val isPlural = banner.rejected.distinct().size > 1
         binding.rejectedBanner.root.visibility = if (show) View.VISIBLE else View.GONE
         if (binding.rejectedBanner.root.visibility == View.VISIBLE) {

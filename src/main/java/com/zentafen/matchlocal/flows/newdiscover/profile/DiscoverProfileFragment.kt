@@ -390,10 +390,10 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
         // Display and unavailable events are tracked only inside RecommendedFragment.
         if (parentFragment is RecommendedFragment) {
             if (hasUserSummary) {
-                EventTracker.trackEventWithUserId("recommended_Profile_Displayed", res.let { UserProfileUtils.getUserId(it) }
+                EventTracker.trackInformationWithUser("recommended_Profile_Displayed", res.let { UserProfileUtils.getUserId(it) }
                 )
             } else {
-                EventTracker.trackEventWithUserId("recommended_Unavailable_Profile", res.let { UserProfileUtils.getUserId(it) }
+                EventTracker.trackInformationWithUser("recommended_Unavailable_Profile", res.let { UserProfileUtils.getUserId(it) }
                 )
             }
         }
@@ -664,7 +664,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
 
         hasShownAlert = alert
         alert?.show()
-        EventTracker.trackView("_UNHIDE_PROFILE_POPUP_VIEWED")
+        EventTracker.trackPageView("_UNHIDE_PROFILE_POPUP_VIEWED")
     }
 
     /**
@@ -674,9 +674,9 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
      */
     private fun onUnhideChoice(isSuperLike: Boolean, isMessage: Boolean, dialog: DialogInterface?, which: Int) {
         when (which) {
-            DialogInterface.BUTTON_NEGATIVE -> EventTracker.trackEvent("_UNHIDE_PROFILE_NOTNOW_TAPPED")
+            DialogInterface.BUTTON_NEGATIVE -> EventTracker.trackInformation("_UNHIDE_PROFILE_NOTNOW_TAPPED")
             DialogInterface.BUTTON_POSITIVE -> {
-                EventTracker.trackEvent("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
+                EventTracker.trackInformation("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
                 EventBus.getDefault().post(ProfileVisibilityRequestEvent(CurrentUserHelper.getUserId(), false, 1))
                 AppPreferences.setProfileVisibilityStatus(1)
                 when {
@@ -726,7 +726,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
         // even when one of them stops the action.
         val lProfileInfo = buildProfileInfo()
 
-        EventTracker.trackEvent("freetest_slanted_airplane_tapped")
+        EventTracker.trackInformation("freetest_slanted_airplane_tapped")
         if (OnboardingHelper.isProfileIncomplete(context)) {
             return
         }
@@ -763,7 +763,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
         // message and no popup.
         if (freeMessagesCount == 0) {
             if (AbTestHelper.isFreetestGroupFive()) {
-                EventTracker.trackView("freetest_e_zerostate_popup_viewed")
+                EventTracker.trackPageView("freetest_e_zerostate_popup_viewed")
                 FreePeopleTestZeroStateFragment.newInstance().show(parentFragmentManager, FreePeopleTestZeroStateFragment.TAG)
             }
             return
@@ -798,7 +798,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
         // at once.
         if (isSubscriber && !isSuperLikeSkipShow) {
             val skipDialog = SuperLikeSkipDialog.newInstance(profileSample.userSummary.handle, profileSample.userSummary.gender?.id ?: 2, this)
-            EventTracker.trackEvent("superlike_skippopup_viewed")
+            EventTracker.trackInformation("superlike_skippopup_viewed")
             preferences.putBoolean("SUPERLIKE_SKIP_SHOWN", true)
             skipDialog.show(parentFragmentManager, SuperLikeSkipDialog.TAG)
         } else {

@@ -262,13 +262,13 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
             errorRetryLayout.run {
                 retryButton.setOnClickListener {
-                    EventTracker.trackAction("_NewDiscover_Recommended_Retry_Clicked")
+                    EventTracker.trackUserAction("_NewDiscover_Recommended_Retry_Clicked")
                     recommendedViewModel.fetchProfiles()
                 }
             }
 
             zeroStateBinding.zeroStateCtaToSearch.setOnClickListener {
-                EventTracker.trackAction("_NewDiscover_Recommended_ZeroStateCtaToSearch_Clicked")
+                EventTracker.trackUserAction("_NewDiscover_Recommended_ZeroStateCtaToSearch_Clicked")
                 val searchFragment = SearchFeedFragment()
                 // Without a parent fragment or its manager the transaction is null, and the tap
                 // only tracks.
@@ -281,7 +281,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             }
 
             zeroStateBinding.zeroStateCtaToEdit.setOnClickListener {
-                EventTracker.trackAction("_NewDiscover_Recommended_ZeroStateCtaToEdit_Clicked")
+                EventTracker.trackUserAction("_NewDiscover_Recommended_ZeroStateCtaToEdit_Clicked")
                 if (featureToggle.resolveFeature(FeatureKey.USER_PREFS).isEnabled()) {
                     startActivity(EditSeekingUserPreferencesActivity.newIntent(requireContext(), CurrentUserHelper.getEncryptedUserId()))
                 } else {
@@ -290,7 +290,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             }
 
             noResultsBinding.noResultsCtaToEdit.setOnClickListener {
-                EventTracker.trackAction("_NewDiscover_Recommended_ZeroStateCtaToEdit_Clicked")
+                EventTracker.trackUserAction("_NewDiscover_Recommended_ZeroStateCtaToEdit_Clicked")
                 EditSeekingProfileActivity.start(context, CurrentUserHelper.getEncryptedUserId())
             }
 
@@ -395,7 +395,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                 emptyStateBinding.userPrefsZeroStateCompletedGroup.visibility = View.GONE
             }
             SearchEmptyState.COMPLETED -> {
-                EventTracker.trackEvent("_NewDiscover_Recommended_ZeroStateCompleted_Displayed")
+                EventTracker.trackInformation("_NewDiscover_Recommended_ZeroStateCompleted_Displayed")
                 zeroStateBinding.completedGroup.visibility = View.VISIBLE
                 noResultsBinding.noResultsGroup.visibility = View.GONE
                 emptyStateBinding.userPrefsZeroStateCompletedGroup.visibility = View.GONE
@@ -405,7 +405,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                 }
             }
             SearchEmptyState.NO_MATCHES_AVAILABLE -> {
-                EventTracker.trackEvent("_NewDiscover_Recommended_ZeroStateNoResults_Displayed")
+                EventTracker.trackInformation("_NewDiscover_Recommended_ZeroStateNoResults_Displayed")
                 zeroStateBinding.completedGroup.visibility = View.GONE
                 // With USER_PREFS on, the preferences empty state is shown in place of the
                 // no-results group.
@@ -525,13 +525,13 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                 // The tap listener is set once, so later emissions do not replace it.
                 if (banner.listener == null) {
                     banner.listener = {
-                        EventTracker.trackAction("profilequality_photoandtopic_banner_tapped")
+                        EventTracker.trackUserAction("profilequality_photoandtopic_banner_tapped")
                         EditProfileActivity.start(requireContext(), CurrentUserHelper.getEncryptedUserId())
                     }
                 }
                 // Tracked on every nonzero emission, including ones where the banner was just
                 // hidden above.
-                EventTracker.trackAction("profilequality_photoandtopic_banner_displayed")
+                EventTracker.trackUserAction("profilequality_photoandtopic_banner_displayed")
             } else {
                 banner.visibility = View.GONE
             }
@@ -702,7 +702,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
     }
 
     override fun onLike(profileInfo: DiscoverProfileInfo) {
-        EventTracker.trackAction("_NewDiscover_Recommended_LikeFAB_Clicked", profileInfo.userID)
+        EventTracker.trackUserActionWithUser("_NewDiscover_Recommended_LikeFAB_Clicked", profileInfo.userID)
         val state = filterViewModel.qualityState()
 
         // A restricted quality state blocks the like entirely: no request is posted and
@@ -915,11 +915,11 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
         postLikeNudgeFragment.setTargetFragment(this, 0)
         postLikeNudgeFragment.show(parentFragmentManager, "PostLikeNudgeFragment")
-        EventTracker.trackAction("_Android_Discover_Recommended_PostLikeNudgeDisplayed")
+        EventTracker.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeDisplayed")
     }
 
     override fun onSuperLike(profileInfo: DiscoverProfileInfo) {
-        EventTracker.trackAction("discover_recommended_superlike_tapped", profileInfo.userID)
+        EventTracker.trackUserActionWithUser("discover_recommended_superlike_tapped", profileInfo.userID)
 
         val state = filterViewModel.qualityState()
 
@@ -1034,7 +1034,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         )
         postLikeNudgeFragment.setTargetFragment(this, 0)
         postLikeNudgeFragment.show(parentFragmentManager, "PostLikeNudgeFragment")
-        EventTracker.trackAction("_Android_Discover_Recommended_PostLikeNudgeDisplayed")
+        EventTracker.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeDisplayed")
     }
 
     override fun onMessage(profileInfo: DiscoverProfileInfo) {
@@ -1049,7 +1049,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
     override fun onPass(profileInfo: DiscoverProfileInfo) {
         SwipeCounter.incrementPasses()
-        EventTracker.trackAction("_NewDiscover_Recommended_DislikeFAB_Clicked", profileInfo.userID)
+        EventTracker.trackUserActionWithUser("_NewDiscover_Recommended_DislikeFAB_Clicked", profileInfo.userID)
         EventBus.getDefault().post(LikeUserRequestEvent(profileInfo.userID, Rating.NO, ProfileOrigin.ONEPUSHMOBILE, profileInfo.trackingID, true))
         recommendedViewModel.markProfileViewed(profileInfo.userID)
 
@@ -1060,7 +1060,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {
-        EventTracker.trackAction("_NewDiscover_Recommended_NextProfile_Clicked")
+        EventTracker.trackUserAction("_NewDiscover_Recommended_NextProfile_Clicked")
         // Only the end of loading advances the pager; the start is tracked but otherwise ignored.
         if (!isLoading) {
             advanceToNextProfile()
@@ -1068,7 +1068,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
     }
 
     override fun onMessageSent(userID: String, message: String, showRamlinePaywall: Boolean, setToTopPick: Boolean, autoSendMessage: Boolean, isTrialUserScheduledMessage: Boolean, isLikeAutoSentMessage: Boolean, scheduledTime: String?) {
-        EventTracker.trackAction("_Android_Discover_Recommended_PostLikeNudgeSent")
+        EventTracker.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeSent")
         // The local count is decremented only for non-subscribers in FREE_TEST_E who have no free
         // message left in the view model but still a positive local count.
         val shouldDecrementFreeMessageCount = !CurrentUserHelper.isSubscribed() &&
@@ -1119,19 +1119,19 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         val rffDialogShown = SharedPreferenceHelper.getInstance(context).getBoolean("RFF_DIALOG_SHOWN", false)
 
         if (ReplyForFreeSubscriber.isEligible(context) && !rffDialogShown && !showRamlinePaywall) {
-            EventTracker.trackEvent("_Discover_RFFUpsell_viewed")
+            EventTracker.trackInformation("_Discover_RFFUpsell_viewed")
 
             SharedPreferenceHelper.getInstance(context).saveBoolean("RFF_DIALOG_SHOWN", true)
             val rffDialog = AlertDialog.Builder(context)
                     .setMessage(getString(R.string.profile_rff_message))
                     .setNegativeButton(getString(R.string.profile_neg)) { dialog, _ ->
-                        EventTracker.trackEvent("_Discover_RFFUpsell_NoThx_tapped")
+                        EventTracker.trackInformation("_Discover_RFFUpsell_NoThx_tapped")
 
                         dialog.dismiss()
                         showNextProfile()
                     }
                     .setPositiveButton(getString(R.string.profile_pos)) { dialog, _ ->
-                        EventTracker.trackEvent("_Discover_RFFUpsell_LearnMore_tapped")
+                        EventTracker.trackInformation("_Discover_RFFUpsell_LearnMore_tapped")
 
                         dialog.dismiss()
                         showNextProfile()
@@ -1176,9 +1176,9 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             advanceToNextProfile()
         }
         if (featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled() && recommendedViewModel.hasFreeMessageLeft()) {
-            EventTracker.trackAction("freetest_e_postlike_1+messageleft_dismissed")
+            EventTracker.trackUserAction("freetest_e_postlike_1+messageleft_dismissed")
         } else {
-            EventTracker.trackAction("_Android_Discover_Recommended_PostLikeNudgeDismissed")
+            EventTracker.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeDismissed")
         }
     }
 
