@@ -764,7 +764,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         Logger.logDebug(TAG, "[LIKELOGGER] profileInfo.superLikeReceived: ${profileInfo.superLikeReceived}")
         Logger.logDebug(TAG, "[LIKELOGGER] freeMessageCount: $freeMessageCount")
         Logger.logDebug(TAG, "[LIKELOGGER] isInFreeTestE: ${featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled()}")
-        Logger.logDebug(TAG, "[LIKELOGGER] isUserSubscribed: ${CurrentUserHelper.isSubscribed()}")
+        Logger.logDebug(TAG, "[LIKELOGGER] isUserSubscribed: ${CurrentUserHelper.isPremium()}")
         Logger.logDebug(TAG, "[LIKELOGGER] boost status: ${boostRepository.boostState().status()}")
         // Likes that will cause a mutual match return here, before like_fab_count is incremented.
         // They never count toward the every-5 or every-3 thresholds. The message nudge needs both
@@ -798,11 +798,11 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
         val superlikesEnable = featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled()
         Logger.logDebug(TAG, "[LIKELOGGER] isInFreeTestE: $superlikesEnable")
-        Logger.logDebug(TAG, "[LIKELOGGER] isUserSubscribed: ${CurrentUserHelper.isSubscribed()}")
+        Logger.logDebug(TAG, "[LIKELOGGER] isUserSubscribed: ${CurrentUserHelper.isPremium()}")
 
         // Subscribed users and users with FREE_TEST_E enabled skip this block and always get the
         // nudge at the end.
-        if (!CurrentUserHelper.isSubscribed() && !superlikesEnable) {
+        if (!CurrentUserHelper.isPremium() && !superlikesEnable) {
             // In boost nudge variant 2, the nudge appears only on every third like (3, 6, 9...),
             // counted by the same counter. Outside the variant, every like shows the nudge.
             val inBoostNudgeTest = AbTestHelper.boostNudgeVariant() == 2
@@ -1071,7 +1071,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         EventTracker.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeSent")
         // The local count is decremented only for non-subscribers in FREE_TEST_E who have no free
         // message left in the view model but still a positive local count.
-        val shouldDecrementFreeMessageCount = !CurrentUserHelper.isSubscribed() &&
+        val shouldDecrementFreeMessageCount = !CurrentUserHelper.isPremium() &&
                 featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled() &&
                 !recommendedViewModel.hasFreeMessageLeft() &&
                 freeMessageCount > 0
@@ -1092,7 +1092,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
         // Non-subscribers who cannot use a free message do not have the message posted now. It is
         // queued, and the rate card is opened instead.
-        if (!setToTopPick && !showRamlinePaywall && !CurrentUserHelper.isSubscribed() && !shouldDecrementFreeMessageCount) {
+        if (!setToTopPick && !showRamlinePaywall && !CurrentUserHelper.isPremium() && !shouldDecrementFreeMessageCount) {
             val tracking = MessagePostRequestEvent(userID, message, 82)
             MessageEventQueue.enqueue(tracking)
             subLauncher.launchRateCardForResult(

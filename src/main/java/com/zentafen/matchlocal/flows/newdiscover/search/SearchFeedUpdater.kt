@@ -17,7 +17,7 @@ class SearchFeedUpdater {
 
             runInBackground {
 
-                val searchDao = SearchFeedDatabase.getInstance(application).searchFeedDao()
+                val searchDao = SearchFeedDatabase.getDatabase(application).searchFeedDao()
                 searchDao.setLiked(userID, true)
                 // A like lowers the stored count and an unlike raises it. Both happen only after
                 // the liked flag is written.
@@ -27,7 +27,7 @@ class SearchFeedUpdater {
 
         fun unlike(userID:String, application: Application){
             runInBackground {
-                val searchDao = SearchFeedDatabase.getInstance(application).searchFeedDao()
+                val searchDao = SearchFeedDatabase.getDatabase(application).searchFeedDao()
                 searchDao.setLiked(userID, false)
                 increment(userID, searchDao)
             }
@@ -35,7 +35,7 @@ class SearchFeedUpdater {
 
         fun superLike(userID:String, application: Application){
             runInBackground {
-                val searchDao = SearchFeedDatabase.getInstance(application).searchFeedDao()
+                val searchDao = SearchFeedDatabase.getDatabase(application).searchFeedDao()
                 // Stores the SuperLikeSent reason value through updateAge. The liked flag and the
                 // count are not touched.
                 searchDao.updateAge(userID, UserLikeCannotSendReason.SuperLikeSent.getValue())
@@ -45,14 +45,14 @@ class SearchFeedUpdater {
 
         fun dismiss(userID:String, application: Application){
             runInBackground {
-                val searchDao = SearchFeedDatabase.getInstance(application).searchFeedDao()
+                val searchDao = SearchFeedDatabase.getDatabase(application).searchFeedDao()
                 searchDao.setRemovedFromSearch(userID, true)
             }
         }
 
         fun view(userID:String, application: Application){
             runInBackground {
-                val searchDao = SearchFeedDatabase.getInstance(application).searchFeedDao()
+                val searchDao = SearchFeedDatabase.getDatabase(application).searchFeedDao()
                 searchDao.setTopSpot(userID, true)
             }
         }
