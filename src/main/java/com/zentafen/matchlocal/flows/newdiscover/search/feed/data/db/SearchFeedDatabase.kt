@@ -32,7 +32,7 @@ abstract class SearchFeedDatabase : RoomDatabase() {
                             SearchFeedDatabase::class.java,
                             "encrypted_search_feed_database"
                         )
-                            .a()
+                            .fallbackToDestructiveMigration()
                             .openHelperFactory(factory)
                             .build()
                     }
