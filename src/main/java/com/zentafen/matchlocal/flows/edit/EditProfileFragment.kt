@@ -185,7 +185,7 @@ class EditProfileFragment : BaseFragment() {
         // onActivityResult later matches.
         activity?.let {
             val entrySource = QuestionFlowEntrySource.ProfileEdit
-            val intent = DateDetailsQuestionsActivity.newIntent(it, entrySource)
+            val intent = DateDetailsQuestionsActivity.createIntent(it, entrySource)
             startActivityForResult(intent, event.requestCode)
         }
     }
@@ -193,14 +193,14 @@ class EditProfileFragment : BaseFragment() {
     private fun openDateDetails(event: EditFlowNavEvent.DateDetailsEditFlowNavEvent) {
         activity?.let {
             val source = DetailsEntrySource.ProfileEdit
-            val intent = DateDetailsEditActivity.newIntent(it, source)
+            val intent = DateDetailsEditActivity.createIntent(it, source)
             startActivityForResult(intent, event.requestCode)
         }
     }
 
     private fun openManagePhotos(event: EditFlowNavEvent.ManagePhotosNavEvent) {
         activity?.let {
-            val intent = ManagePhotosActivity.newIntent(it, event.userId)
+            val intent = ManagePhotosActivity.createIntent(it, event.userId)
             startActivityForResult(intent, event.requestCode)
         }
     }
@@ -208,7 +208,7 @@ class EditProfileFragment : BaseFragment() {
     private fun openIdentification(event: EditFlowNavEvent.IdentificationNavEvent) {
         activity?.let {
             val identificationStatus = editViewModel.getSubmissionStatus()
-            val intent = IdentificationActivity.newIntent(it, event.userId,
+            val intent = IdentificationActivity.createIntent(it, event.userId,
                                                           identificationStatus)
             startActivityForResult(intent, event.requestCode)
         }
@@ -231,7 +231,7 @@ class EditProfileFragment : BaseFragment() {
 
     private fun openSeekGender(event: EditFlowNavEvent.EditSeekGenderNavEvent) {
         activity?.let {
-            val intent: Intent = EditSeekGenderActivity.newIntent(it, event.genderId,
+            val intent: Intent = EditSeekGenderActivity.createIntent(it, event.genderId,
                                                                   event.genderCategoryAnswerIds)
             startActivityForResult(intent, event.requestCode)
         }
@@ -247,7 +247,7 @@ class EditProfileFragment : BaseFragment() {
 
     private fun openMatchedByUs(event: EditFlowNavEvent.DefaultNavEvent) {
         activity?.let {
-            val intent = MatchedByUsEditActivity.newIntent(it)
+            val intent = MatchedByUsEditActivity.createIntent(it)
             startActivity(intent)
         }
     }

@@ -109,7 +109,7 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
         // location change.
         userEdited = true
         activity?.let { activity ->
-            val intent = EditSeekGenderActivity.newIntent(activity, genderId, genderCategoryAnswerIds)
+            val intent = EditSeekGenderActivity.createIntent(activity, genderId, genderCategoryAnswerIds)
             startActivityForResult(intent, ACTIVITY_REQUEST_CODE)
         }
     }

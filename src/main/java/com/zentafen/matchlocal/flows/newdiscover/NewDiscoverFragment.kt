@@ -181,7 +181,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
                     userPrefsFilterImageView.setOnClickListener {
                         AnalyticsTracker.trackClick("discover_userpreferences_filter_clicked")
                         startActivity(
-                            EditSeekingUserPreferencesActivity.newIntent(
+                            EditSeekingUserPreferencesActivity.createIntent(
                                 requireContext(),
                                 UserSession.getEncryptedUserId()
                             )
@@ -249,7 +249,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
                     // The banner is hidden even when there is no user id; only the navigation is
                     // skipped.
                     val userId = userProvider.userId ?: return@setOnClickListener
-                    startActivity(EditSeekingUserPreferencesActivity.newIntent(requireContext(), userId))
+                    startActivity(EditSeekingUserPreferencesActivity.createIntent(requireContext(), userId))
                 }
                 // Hide the banner again after three seconds if it is still shown
                 CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
@@ -926,7 +926,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
         // boosting. A null user id ends the click with no action.
         if (IdentityHelper.getIdentificationMode() == 3 && !landingViewModelLazy.value.isIdentityVerified()) {
             val userId = userProvider.userId ?: return
-            IdentificationActivity.newIntent(requireContext(), userId, preferredUserPrefsNextNavDest)
+            IdentificationActivity.createIntent(requireContext(), userId, preferredUserPrefsNextNavDest)
         } else {
             val subscriptionState = discoverViewModelLazy.value.subscriptionState
             val owner = viewLifecycleOwner

@@ -283,7 +283,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             zeroStateBinding.zeroStateCtaToEdit.setOnClickListener {
                 EventTracker.trackUserAction("_NewDiscover_Recommended_ZeroStateCtaToEdit_Clicked")
                 if (featureToggle.resolveFeature(FeatureKey.USER_PREFS).isEnabled()) {
-                    startActivity(EditSeekingUserPreferencesActivity.newIntent(requireContext(), CurrentUserHelper.getEncryptedUserId()))
+                    startActivity(EditSeekingUserPreferencesActivity.createIntent(requireContext(), CurrentUserHelper.getEncryptedUserId()))
                 } else {
                     EditSeekingProfileActivity.start(context, CurrentUserHelper.getEncryptedUserId())
                 }
@@ -295,7 +295,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             }
 
             emptyStateBinding.userPrefsZeroStateCta.setOnClickListener {
-                startActivity(EditSeekingUserPreferencesActivity.newIntent(requireContext(), CurrentUserHelper.getEncryptedUserId()))
+                startActivity(EditSeekingUserPreferencesActivity.createIntent(requireContext(), CurrentUserHelper.getEncryptedUserId()))
             }
         }
     }
