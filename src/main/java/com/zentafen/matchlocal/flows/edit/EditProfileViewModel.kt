@@ -233,11 +233,11 @@ class EditProfileViewModel(
         repository.loadProfile(encryptedUserID)
     }
 
-    fun patchProfile(encryptedProfileId: String, request: List<OnboardingProfileRequestEvent.ProfileField>) {
+    fun patchProfile(encryptedProfileId: String, request: List<OnboardingProfileRequestEvent.ProfileAnswer>) {
         repository.patchProfile(encryptedProfileId, request)
     }
 
-    fun updateProfile(encryptedProfileId: String, request: List<OnboardingProfileRequestEvent.ProfileField>) {
+    fun updateProfile(encryptedProfileId: String, request: List<OnboardingProfileRequestEvent.ProfileAnswer>) {
         repository.updateProfile(encryptedProfileId, request)
     }
 
@@ -283,8 +283,8 @@ class EditProfileViewModel(
             }?.answerIds ?: ArrayList()
             // Answers are compared sorted, so order alone never triggers a patch.
             if (currentGender == gender && currentAnswerIds.sorted() == answerIds.sorted()) return
-            val request = ArrayList<OnboardingProfileRequestEvent.ProfileField>()
-            request.add(OnboardingProfileRequestEvent.ProfileField("/gender", gender.toString()))
+            val request = ArrayList<OnboardingProfileRequestEvent.ProfileAnswer>()
+            request.add(OnboardingProfileRequestEvent.ProfileAnswer("/gender", gender.toString()))
             patchProfile(encryptedUserId, request)
             // Question 255 is sent with answer type 5, after the gender patch.
             updateAnswers(255, 5, answerIds)
@@ -292,18 +292,18 @@ class EditProfileViewModel(
     }
 
     fun updateHeight(encryptedUserID: String, feet: Int, inches: Int) {
-        val request = ArrayList<OnboardingProfileRequestEvent.ProfileField>()
+        val request = ArrayList<OnboardingProfileRequestEvent.ProfileAnswer>()
         // Feet and inches are sent as total inches, with unit flag "0".
-        request.add(OnboardingProfileRequestEvent.ProfileField("height", HeightUtils.toInches(feet, inches).toString()))
-        request.add(OnboardingProfileRequestEvent.ProfileField("heightUnit", "0"))
+        request.add(OnboardingProfileRequestEvent.ProfileAnswer("height", HeightUtils.toInches(feet, inches).toString()))
+        request.add(OnboardingProfileRequestEvent.ProfileAnswer("heightUnit", "0"))
         updateProfile(encryptedUserID, request)
     }
 
     fun updateHeight(encryptedUserID: String, height: Int) {
-        val request = ArrayList<OnboardingProfileRequestEvent.ProfileField>()
-        request.add(OnboardingProfileRequestEvent.ProfileField("height", height.toString()))
+        val request = ArrayList<OnboardingProfileRequestEvent.ProfileAnswer>()
+        request.add(OnboardingProfileRequestEvent.ProfileAnswer("height", height.toString()))
         // The height is sent unconverted, with unit flag "1".
-        request.add(OnboardingProfileRequestEvent.ProfileField("heightUnit", "1"))
+        request.add(OnboardingProfileRequestEvent.ProfileAnswer("heightUnit", "1"))
         updateProfile(encryptedUserID, request)
     }
 
