@@ -81,7 +81,7 @@ class MatchedByUsLogoView @JvmOverloads constructor(
         // every range must fall within its length.
         for (range: Pair<Int, Int> in context.getCustomStyleRanges(textId)) {
             spannableStringBuilder.setSpan(
-                TypefaceSpan2(font),
+                TypefaceSpan2(font!!),
                 range.first,
                 range.second,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
