@@ -75,7 +75,7 @@ class MatchesAdapter(
             ItemViewType.ACTIVE_SECTION_EMPTY.viewType -> {
                 val binding = GhostbustersEmptyActiveSectionBinding.inflate(layoutInflater, parent, false)
                 binding.lifecycleOwner = lifecycleOwner
-                binding.model = viewModel
+                binding.setModel(viewModel)
                 SectionHeaderViewHolder(binding)
             }
             ItemViewType.ARCHIVE_SECTION.viewType -> {
@@ -87,31 +87,31 @@ class MatchesAdapter(
             ItemViewType.DISCOUNT.viewType -> {
                 val binding = DiscountMatchBinding.inflate(layoutInflater, parent, false)
                 binding.lifecycleOwner = lifecycleOwner
-                binding.discountItem = viewModel
+                binding.setCardModel(viewModel)
                 LikesViewHolder(binding)
             }
             ItemViewType.SAFETY.viewType -> {
                 val binding = ItemMatchesSafetyBinding.inflate(layoutInflater, parent, false)
                 binding.lifecycleOwner = lifecycleOwner
-                binding.callbacks = viewModel
+                binding.setCallbacks(viewModel)
                 SafetyViewHolder(binding)
             }
             ItemViewType.RFF_BANNER.viewType -> {
                 val binding = ItemMatchesRffBinding.inflate(layoutInflater, parent, false)
                 binding.lifecycleOwner = lifecycleOwner
-                binding.callbacks = viewModel
+                binding.setCallbacks(viewModel)
                 RffBannerViewHolder(binding)
             }
             ItemViewType.COACHING.viewType -> {
                 val binding = CoachingMatchBinding.inflate(layoutInflater, parent, false)
                 binding.lifecycleOwner = lifecycleOwner
-                binding.cardModel = viewModel
+                binding.setCardModel(viewModel)
                 ThreadViewHolder(binding, viewModel)
             }
             ItemViewType.PUSH_NUDGE.viewType -> {
                 val binding = ItemMatchesPushNudgeBinding.inflate(layoutInflater, parent, false)
                 binding.lifecycleOwner = lifecycleOwner
-                binding.callbacks = viewModel
+                binding.setCallbacks(viewModel)
                 PushNudgeViewHolder(binding)
             }
             ItemViewType.EXPERTS.viewType -> {
@@ -182,7 +182,7 @@ class MatchesAdapter(
             // Position is set on the binding before bind so the bound layout can read it.
             vh.binding.position = position
             vh.bind(item)
-        } else if (item is MatchListItem.MessageItem) {
+        } else if (item is MatchListItem.Message) {
             val vh = holder as? MessageViewHolder ?: return
             val binding = vh.binding
             // Open or closed state is stored under the item's hash code as a string, so items with
@@ -214,11 +214,11 @@ class MatchesAdapter(
             // Tracking runs on every bind, including rebinds after scrolling or list updates, so
             // it can fire more than once for the same item.
             viewModel.trackListShown()
-        } else if (item is MatchListItem.ExpertsItem) {
+        } else if (item is MatchListItem.Expert) {
             (holder as? CountViewHolder)?.bind(item)
-        } else if (item is MatchListItem.ExpertsIntroItem) {
+        } else if (item is MatchListItem.ExpertsIntro) {
             (holder as? MutualViewHolder)?.bind(item)
-        } else if (item is MatchListItem.LoadMoreItem) {
+        } else if (item is MatchListItem.LoadMore) {
             (holder as? ZeroStateViewHolder)?.bind(item)
         } else if (item is MatchListItem.MatchedByUsGetStartedItem) {
             val vh = holder as? CheckBackViewHolder ?: return
