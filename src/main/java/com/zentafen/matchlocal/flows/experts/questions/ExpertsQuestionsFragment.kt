@@ -67,11 +67,11 @@ class ExpertsQuestionsFragment : Fragment(), ExpertQuestionsAdapter.AnswerFocusL
             adapter = viewModel
         }
 
-        sharedViewModel.events.observe(viewLifecycleOwner) { event ->
+        sharedViewModel.getEvents().observe(viewLifecycleOwner) { event ->
             handleUiEvent(event)
         }
 
-        sharedViewModel.viewStates.observe(viewLifecycleOwner) { state ->
+        sharedViewModel.getViewStates().observe(viewLifecycleOwner) { state ->
             handlePageSelect(state)
         }
 

@@ -68,7 +68,7 @@ class ExpertsRateCardActivity : MatchActivity() {
                 webView.webViewClient = RateCardWebViewClient()
             }
 
-        viewModel.events.observe(this) { event ->
+        viewModel.events.observeEvent(this) { event ->
             onEvent(this, event)
         }
         val unitSystem = siteCodeHelper.getUnitSystem().value

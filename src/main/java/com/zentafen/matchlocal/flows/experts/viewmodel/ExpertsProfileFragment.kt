@@ -54,7 +54,7 @@ class ExpertsProfileFragment : BottomSheetDialogFragment() {
 
         // Observing with viewLifecycleOwner drops the old observer when the view is destroyed, so
         // a recreated view never gets duplicate event callbacks.
-        viewModel.events.observe(viewLifecycleOwner) { handleEvent(it) }
+        viewModel.events.observeEvent(viewLifecycleOwner) { handleEvent(it) }
 
         // A missing argument becomes the literal text "null" here, not a Kotlin null.
         val userName = arguments?.getString(KEY_USER_NAME).toString()
@@ -70,6 +70,7 @@ class ExpertsProfileFragment : BottomSheetDialogFragment() {
         when (it) {
             ExpertsProfileEvent.LearnMore -> openRateCard()
             ExpertsProfileEvent.MaybeLater -> finishHost()
+            null -> Unit
         }
     }
 

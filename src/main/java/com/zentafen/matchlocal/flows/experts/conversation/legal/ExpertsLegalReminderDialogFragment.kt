@@ -44,7 +44,7 @@ class ExpertsLegalReminderDialogFragment : DialogFragment() {
      * Scoped to this fragment's own viewModelStore, so the view model lasts only as long as this
      * dialog.
      */
-    private val viewModel: ExpertsLegalReminderViewModel by createViewModelLazy(ExpertsLegalReminderViewModel::class, { viewModelStore }, { viewModelFactory })
+    private val viewModel: ExpertsLegalReminderViewModel by createViewModelLazy(ExpertsLegalReminderViewModel::class, { viewModelStore }, factoryProducer = { viewModelFactory })
     lateinit var binding: LegalReminderDialogBinding
 
 
@@ -83,7 +83,7 @@ class ExpertsLegalReminderDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tied to viewLifecycleOwner, so a recreated view replaces the observer rather than adding
         // a second one.
-        viewModel.getEvents().observe(viewLifecycleOwner, Observer { event -> handleConsentEvent(this, event)})
+        viewModel.getEvents().observeEvent(viewLifecycleOwner, Observer { event -> handleConsentEvent(this, event)})
     }
 
     // Hands the consent result back through the saved state, then leaves this destination.

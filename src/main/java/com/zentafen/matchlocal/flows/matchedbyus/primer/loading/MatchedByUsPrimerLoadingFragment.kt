@@ -72,7 +72,7 @@ class MatchedByUsPrimerLoadingFragment : Fragment(R.layout.fragment_matched_by_u
     private fun observeState() {
         // Collects only while STARTED, so navigation and finish() never run in the background.
         // Collection restarts on each start.
-        loadingViewModel.stateFlow
+        loadingViewModel.getStateFlow()
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { state ->
                 when (state) {
@@ -100,24 +100,24 @@ class MatchedByUsPrimerLoadingFragment : Fragment(R.layout.fragment_matched_by_u
     private fun navigateToFeature() {
         val action =
             MatchedByUsPrimerLoadingFragmentDirections
-                .actionMatchedByUsPrimerLoadingFragmentToMatchedByUsPrimerFeatureFragment()
+                .actionToFeatureFragment()
         findNavController().navigate(action)
     }
 
     private fun navigateToStatus(status: MatchedByUsPrimerStatus) {
         val action =
             MatchedByUsPrimerLoadingFragmentDirections
-                .actionMatchedByUsPrimerLoadingFragmentToMatchedByUsPrimerStatusFragment(status)
+                .actionToStatusFragment(status)
         findNavController().navigate(action)
     }
 
     private fun launchOnboarding(match: MatchedByUsMatchModel, bodyText: DisplayString) {
         val payload = MatchedByUsOnboardingViewModel.NewMatchPayload(
             userId = match.userId,
-            primaryPhotoUri = match.primaryPhotoUri,
-            firstName = match.firstName,
-            headline = bodyText.resolve(requireContext()),
-            numDaysLeft = match.numDaysLeftForExpiry,
+            matchUserPhotoUrl = match.primaryPhotoUri,
+            matchUserHandle = match.firstName,
+            matchBodyText = bodyText.resolve(requireContext()),
+            matchDaysLeftForExpiry = match.numDaysLeftForExpiry,
         )
         // Must be set before launching, because the result callback reads this lateinit property.
         currentModel = match
@@ -128,7 +128,7 @@ class MatchedByUsPrimerLoadingFragment : Fragment(R.layout.fragment_matched_by_u
     private fun navigateToProfile(matchedByUsMatch: MatchedByUsMatchModel) {
         val action =
             MatchedByUsPrimerLoadingFragmentDirections
-                .actionMatchedByUsPrimerLoadingFragmentToMatchedByUsPrimerProfileFragment(matchedByUsMatch)
+                .actionToProfileFragment(matchedByUsMatch)
         findNavController().navigate(action)
     }
 }
