@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a CoachingMessagesPresenter from four dependencies, a new one per get(). Any shared
+ * Creates a CoachingMessagesRepositoryImpl from four dependencies, a new one per get(). Any shared
  * state must live in the dependencies.
  */
-public final class CoachingMessagesPresenterFactory implements Factory<CoachingMessagesPresenter> {
+public final class CoachingMessagesPresenterFactory implements Factory<CoachingMessagesRepositoryImpl> {
 
     private final Provider<CoachingDataSource> coachingProvider;
 
@@ -37,7 +37,7 @@ public final class CoachingMessagesPresenterFactory implements Factory<CoachingM
     }
 
     @Override
-    public CoachingMessagesPresenter get() {
+    public CoachingMessagesRepositoryImpl get() {
         // Providers are resolved as data source, tracking, preferences, then user provider,
         // matching the constructor.
         return newInstance(
@@ -59,12 +59,12 @@ public final class CoachingMessagesPresenterFactory implements Factory<CoachingM
     /**
      * This static entry point lets callers holding plain instances skip the Provider layer.
      */
-    public static CoachingMessagesPresenter newInstance(
+    public static CoachingMessagesRepositoryImpl newInstance(
             CoachingDataSource coachingDataSource,
             TrackingUtils sessionManager,
             DataPreferences dataPreferences,
             UserProvider userRepository) {
-        return new CoachingMessagesPresenter(
+        return new CoachingMessagesRepositoryImpl(
                 coachingDataSource, sessionManager, dataPreferences, userRepository);
     }
 }

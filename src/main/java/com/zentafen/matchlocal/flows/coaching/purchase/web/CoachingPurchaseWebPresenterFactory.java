@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies the concrete CoachingPurchaseRepositoryImpl. CoachingPurchaseWebViewModelFactory takes
+ * Supplies the concrete CoachingPurchaseSessionsRepositoryImpl. CoachingPurchaseWebViewModelFactory takes
  * it through the CoachingPurchaseRepository type.
  */
 public final class CoachingPurchaseWebPresenterFactory
-    implements Factory<CoachingPurchaseRepositoryImpl> {
+    implements Factory<CoachingPurchaseSessionsRepositoryImpl> {
 
     private final Provider<CoachingDataSource> coachingProvider;
 
@@ -19,7 +19,7 @@ public final class CoachingPurchaseWebPresenterFactory
     }
 
     @Override
-    public CoachingPurchaseRepositoryImpl get() {
+    public CoachingPurchaseSessionsRepositoryImpl get() {
         return newInstance(coachingProvider.get());
     }
 
@@ -31,8 +31,8 @@ public final class CoachingPurchaseWebPresenterFactory
     /**
      * For callers that already hold the data source and need no Provider.
      */
-    public static CoachingPurchaseRepositoryImpl newInstance(
+    public static CoachingPurchaseSessionsRepositoryImpl newInstance(
         CoachingDataSource coachingDataSource) {
-        return new CoachingPurchaseRepositoryImpl(coachingDataSource);
+        return new CoachingPurchaseSessionsRepositoryImpl(coachingDataSource);
     }
 }

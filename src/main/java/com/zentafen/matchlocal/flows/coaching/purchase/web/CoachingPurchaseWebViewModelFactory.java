@@ -8,9 +8,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a CoachingPurchaseViewModel from four dependencies. Every get() returns a new view model.
+ * Builds a CoachingPurchaseSessionsViewModel from four dependencies. Every get() returns a new view model.
  */
-public final class CoachingPurchaseWebViewModelFactory implements Factory<CoachingPurchaseViewModel> {
+public final class CoachingPurchaseWebViewModelFactory implements Factory<CoachingPurchaseSessionsViewModel> {
 
     /**
      * presenterProvider yields the repository, configProvider yields DataPreferences, and
@@ -35,7 +35,7 @@ public final class CoachingPurchaseWebViewModelFactory implements Factory<Coachi
     }
 
     @Override
-    public CoachingPurchaseViewModel get() {
+    public CoachingPurchaseSessionsViewModel get() {
         // The order is repository, tracking, preferences, features. All four types differ, so a
         // misordering fails to compile.
         return newInstance(presenterProvider.get(), sessionProvider.get(), configProvider.get(),
@@ -50,10 +50,10 @@ public final class CoachingPurchaseWebViewModelFactory implements Factory<Coachi
             configProvider, repositoryProvider);
     }
 
-    public static CoachingPurchaseViewModel newInstance(
+    public static CoachingPurchaseSessionsViewModel newInstance(
         CoachingPurchaseRepository repository, TrackingUtils sessionManager,
         DataPreferences dataPreferences, FeaturesRepository featuresRepository) {
-        return new CoachingPurchaseViewModel(repository, sessionManager, dataPreferences,
+        return new CoachingPurchaseSessionsViewModel(repository, sessionManager, dataPreferences,
             featuresRepository);
     }
 }
