@@ -30,6 +30,7 @@ final class ExpertsInjectors {
     final Provider<com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderViewModel> expertsLegalReminderViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel> confirmationViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel> expertsPairingViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel> expertsRateCardViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsProfileViewModel> expertsProfileViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
@@ -49,6 +50,8 @@ final class ExpertsInjectors {
           com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsViewModelFactory.create(c.trackingUtilsProvider);
       expertsPairingViewModelProvider =
           com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingRepositoryFactory.create(expertQuestionsRepositoryProvider, c.coroutineDispatchersProvider);
+      expertsRateCardViewModelProvider =
+          com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardPresenterFactory.create(c.sessionStateProvider);
       expertsProfileViewModelProvider =
           com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsPresenterFactory.create(c.trackingUtilsProvider, expertQuestionsRepositoryProvider);
     }
@@ -65,6 +68,7 @@ final class ExpertsInjectors {
     map.put(com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderViewModel.class, DaggerAppComponent2.viewModel(b.expertsLegalReminderViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel.class, DaggerAppComponent2.viewModel(b.confirmationViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.experts.questions.pairing.ExpertsPairingViewModel.class, DaggerAppComponent2.viewModel(b.expertsPairingViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardViewModel.class, DaggerAppComponent2.viewModel(b.expertsRateCardViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsProfileViewModel.class, DaggerAppComponent2.viewModel(b.expertsProfileViewModelProvider));
   }
 }

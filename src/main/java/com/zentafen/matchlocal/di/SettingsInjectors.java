@@ -23,10 +23,16 @@ final class SettingsInjectors {
    */
   private static final class Bindings {
     final Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardViewModel> privacyPreferenceDashboardViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferenceViewModel> privacyPreferenceViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsViewModel> privacyConsentsViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
       privacyPreferenceDashboardViewModelProvider =
           com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
+      privacyPreferenceViewModelProvider =
+          com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider);
+      privacyConsentsViewModelProvider =
+          com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
     }
   }
 
@@ -43,6 +49,8 @@ final class SettingsInjectors {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardViewModel.class, DaggerAppComponent2.viewModel(b.privacyPreferenceDashboardViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferenceViewModel.class, DaggerAppComponent2.viewModel(b.privacyPreferenceViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsViewModel.class, DaggerAppComponent2.viewModel(b.privacyConsentsViewModelProvider));
   }
 
   private static final class SmsSubmissionDialogFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.settings.SmsSubmissionDialogFragment> {
