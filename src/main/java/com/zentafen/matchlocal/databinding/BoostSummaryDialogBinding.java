@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.flows.boost.summary.BoostSummaryViewModel;
+import com.zentafen.matchlocal.flows.boost3.BoostViewModel;
 
 /**
  * In the subclass, the viewModel variable drives the action button's text, the close button's
@@ -37,9 +37,9 @@ public abstract class BoostSummaryDialogBinding extends ViewDataBinding {
      * Holds the last value passed to setViewModel and may be null. The subclass then binds null
      * text and ignores clicks.
      */
-    protected BoostSummaryViewModel mViewModel;
+    protected BoostViewModel mViewModel;
 
-    public abstract void setViewModel(BoostSummaryViewModel viewModel);
+    public abstract void setViewModel(BoostViewModel viewModel);
 
     /**
      * Argument order is not field order: actionButton and closeButton come last, and

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
-import com.zentafen.matchlocal.flows.boost.summary.BoostSummaryViewModel;
+import com.zentafen.matchlocal.flows.boost3.BoostViewModel;
 import com.zentafen.matchlocal.flows.boost3.BoostSummaryViewState;
 import com.zentafen.matchlocal.context.DisplayString;
 import com.zentafen.matchlocal.widget.BindingAdaptersKt;
@@ -94,7 +94,7 @@ public class BoostSummaryDialogBindingImpl extends BoostSummaryDialogBinding imp
     public boolean setVariable(int variableId, Object variable) {
         // 34 is the binding id of the viewModel variable
         if (34 == variableId) {
-            setViewModel((BoostSummaryViewModel) variable);
+            setViewModel((BoostViewModel) variable);
         } else {
             return false;
         }
@@ -102,7 +102,7 @@ public class BoostSummaryDialogBindingImpl extends BoostSummaryDialogBinding imp
     }
 
     @Override
-    public void setViewModel(BoostSummaryViewModel ViewModel) {
+    public void setViewModel(BoostViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Example: from 0 this gives 2. Since 7 & 2 is nonzero, text and visibility rebind,
@@ -142,7 +142,7 @@ public class BoostSummaryDialogBindingImpl extends BoostSummaryDialogBinding imp
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BoostSummaryViewModel viewModel = this.mViewModel;
+        BoostViewModel viewModel = this.mViewModel;
         boolean viewModelDataNegativeButtonVisible = false;
         DisplayString viewModelDataPositiveButtonText = null;
         if ((7 & dirtyFlags) != 0) {
@@ -175,7 +175,7 @@ public class BoostSummaryDialogBindingImpl extends BoostSummaryDialogBinding imp
         boolean mViewModel = false;
         if (sourceId != 1) {
             if (sourceId == 2) {
-                BoostSummaryViewModel viewModel = this.mViewModel;
+                BoostViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     mViewModel = true;
                 }
@@ -184,7 +184,7 @@ public class BoostSummaryDialogBindingImpl extends BoostSummaryDialogBinding imp
                 }
             }
         } else {
-            BoostSummaryViewModel viewModel = this.mViewModel;
+            BoostViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 mViewModel = true;
             }

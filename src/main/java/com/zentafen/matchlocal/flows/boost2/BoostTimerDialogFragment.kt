@@ -132,20 +132,20 @@ class BoostTimerDialogFragment : DialogFragment() {
         val startColor = ContextCompat.getColor(requireContext(), R.color.color_secondary1_100)
         val endColor = ContextCompat.getColor(requireContext(), R.color.color_light_100)
         val animHeartColor1 = createColorAnimator(
-            timerDialogBinding.floatingRightHeartImageView,
+            timerDialogBinding.floatingRightHeart,
             startColor,
             endColor
         )
         val animHeartColor2 = createColorAnimator(
-            timerDialogBinding.floatingLeftHeartImageView,
+            timerDialogBinding.floatingLeftHeart,
             startColor,
             endColor
         )
-        val animHeart1 = createFloatAnimator(timerDialogBinding.floatingRightHeartImageView)
-        val animHeart2 = createFloatAnimator(timerDialogBinding.floatingLeftHeartImageView)
+        val animHeart1 = createFloatAnimator(timerDialogBinding.floatingRightHeart)
+        val animHeart2 = createFloatAnimator(timerDialogBinding.floatingLeftHeart)
 
-        timerDialogBinding.floatingLeftHeartImageView.visibility = View.VISIBLE
-        timerDialogBinding.floatingRightHeartImageView.visibility = View.GONE
+        timerDialogBinding.floatingLeftHeart.visibility = View.VISIBLE
+        timerDialogBinding.floatingRightHeart.visibility = View.GONE
 
         // animate the left heart first and show the right heart after 1.5 sec
         AnimatorSet().apply {
@@ -159,7 +159,7 @@ class BoostTimerDialogFragment : DialogFragment() {
     }
 
     private fun showHeartImage(binding: BoostTimerDialogBinding) {
-        binding.floatingRightHeartImageView?.visibility = View.VISIBLE
+        binding.floatingRightHeart.visibility = View.VISIBLE
     }
 
     private fun createColorAnimator(
