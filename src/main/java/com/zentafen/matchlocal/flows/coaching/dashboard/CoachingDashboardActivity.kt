@@ -79,7 +79,7 @@ class CoachingDashboardActivity : MatchActivity() {
         // view model, not straight to an action.
         val styledText = applyCustomStyles(this, R.string.modify_coaching_appointments) { text, start, end ->
             text.setClickableSpan(
-                onClick = { viewModel.onModifyAppointmentsClicked() }, start = start, end = end
+                block = { viewModel.onCallCoachClicked() }, start = start, end = end
             )
             text.applyTextAppearance(
                 this, R.style.Paragraph_Small_Dark, R.font.beausite_classic_semibold, start, end
@@ -89,7 +89,7 @@ class CoachingDashboardActivity : MatchActivity() {
         binding.modifyAppointmentsTextView.movementMethod = LinkMovementMethod.getInstance()
         binding.modifyAppointmentsTextView.text = styledText
 
-        binding.closeButton.setOnClickListener {
+        binding.accountInfoTextView.setOnClickListener {
             viewModel.onAccountInfoTapped()
         }
     }
@@ -145,9 +145,9 @@ class CoachingDashboardActivity : MatchActivity() {
         when (effect) {
             is CoachingEvent.OpenCalendar -> addToCalendar(effect)
             is CoachingEvent.CallCoach -> callCoach(effect)
-            is CoachingEvent.LaunchSub -> launchSubscription()
+            is CoachingEvent.AddSessions -> launchSubscription()
             is CoachingEvent.Dismiss -> closeScreen()
-            is CoachingEvent.ShowAccountInfo -> launchSubscriptionForResult()
+            is CoachingEvent.AccountInfo -> launchSubscriptionForResult()
             is CoachingEvent.ShowMessage -> showDialog(effect)
         }
     }
@@ -190,7 +190,7 @@ class CoachingDashboardActivity : MatchActivity() {
     private fun showRemainingSessions(state: CoachingDashboardState.Content) {
         // The plural form follows the count, e.g. 1 picks the singular entry and 3 the plural one;
         // text is set even when the view is hidden.
-        val remainingSessionsText = getPluralString(this, R.plurals.coaching_sessions_remaining, state.numSessionsRemaining)
+        val remainingSessionsText = getPluralString(R.plurals.coaching_sessions_remaining, state.numSessionsRemaining)
         binding.numSessionsRemainingTextView.visibility = state.numSessionsRemainingVisibility
         binding.numSessionsRemainingTextView.text = remainingSessionsText
     }
@@ -208,13 +208,13 @@ class CoachingDashboardActivity : MatchActivity() {
         // Without an upcoming appointment the session card is hidden.
         state.upcomingAppointmentDetails?.let { appointmentDetails ->
             val locale = getPrimaryLocale(this)
-            val shortMonthText = appointmentDetails.shortMonthFormatter(appointmentDetails.zonedDateTime, locale)
+            val shortMonthText = appointmentDetails.shortMonthBuilder(appointmentDetails.zonedDateTime, locale)
             val dayOfMonthText = appointmentDetails.dayOfMonthText
             val upcomingCallText = getString(R.string.formatted_upcoming_call_with_coach, state.coachNameText)
-            val dayOfWeekText = appointmentDetails.dayOfWeekFormatter(appointmentDetails.zonedDateTime, locale)
-            val monthText = appointmentDetails.monthFormatter(appointmentDetails.zonedDateTime, locale)
+            val dayOfWeekText = appointmentDetails.fullDayOfWeekBuilder(appointmentDetails.zonedDateTime, locale)
+            val monthText = appointmentDetails.fullMonthBuilder(appointmentDetails.zonedDateTime, locale)
             val formattedTimeText =
-                appointmentDetails.timeFormatter(appointmentDetails.zonedDateTime.toLocalTime(), locale)
+                appointmentDetails.timeBuilder(appointmentDetails.zonedDateTime.toLocalTime(), locale)
             // Each date part is formatted separately with the primary locale; dayOfMonthText is
             // shared by the card and this line.
             val dateTimeText = getString(
@@ -290,13 +290,13 @@ class CoachingDashboardActivity : MatchActivity() {
     }
 
     private fun callCoach(coachEvent: CoachingEvent.CallCoach) {
-        dialPhoneNumber(this, coachEvent.phoneNumber)
+        dialPhoneNumber(coachEvent.phoneNumber)
     }
 
     private fun launchSubscription() {
         subLauncher.launchConsumablePurchase(
             activity = this,
-            feature = PremiumFeatures.Feature.COACHING
+            product = PremiumFeatures.Feature.COACHING
         )
     }
 
@@ -304,15 +304,15 @@ class CoachingDashboardActivity : MatchActivity() {
         subLauncher.launchCancelForResult(
             activity = this,
             requestCode = 2,
-            targetFeature = PremiumFeatures.Feature.COACHING
+            product = PremiumFeatures.Feature.COACHING
         )
     }
 
     private fun showDialog(warningEvent: CoachingEvent.ShowMessage) {
         val positiveButtonText = getString(warningEvent.positiveButtonText.resId)
         showAlertDialog(
-            title = warningEvent.message,
-            positiveText = positiveButtonText
+            messageText = warningEvent.message,
+            positiveButtonText = positiveButtonText
         )
     }
 
@@ -336,7 +336,7 @@ class CoachingDashboardActivity : MatchActivity() {
         }
     }
 
-    private fun showProgress(show: Boolean) {
+    override fun showProgress(show: Boolean) {
         binding.progressBar.visibility = if (show) View.VISIBLE else View.GONE
         if (show) {
             binding.progressBar.playAnimation()

@@ -52,18 +52,18 @@ class CoachingMessagesActivity : MatchActivity() {
                     // The title string takes one argument. If the first format arg is missing or
                     // is not a String, an empty string is used instead.
                     activity.binding.titleTextView.text = activity.getString(
-                        viewState.title.stringResId,
+                        viewState.title.resId,
                         viewState.title.formatArgs?.get(0) as? String ?: ""
                     )
-                    activity.adapter.updateList(viewState.messages)
+                    activity.adapter.setItems(viewState.messages)
 
                     // If categories are present, the chip row is shown and the call-coach panel
                     // and CTA are hidden. If they are null, the chips are hidden.
                     viewState.categories?.let {
                         activity.layoutManager.stackFromEnd = false
                         activity.binding.categoriesChipLayout.visibility = View.VISIBLE
-                        activity.binding.coachingMessagesCallCoachLayout.root.visibility = View.GONE
-                        activity.binding.coachingMessagesCallCoachLayout.ctaButton.visibility = View.GONE
+                        activity.binding.callCoachLayout.root.visibility = View.GONE
+                        activity.binding.callCoachLayout.ctaButton.visibility = View.GONE
                         activity.binding.categoriesChipLayout.setData(viewState.categories)
                     } ?: run {
                         activity.binding.categoriesChipLayout.visibility = View.GONE
@@ -71,16 +71,16 @@ class CoachingMessagesActivity : MatchActivity() {
                         // shown.
                         if (!viewState.selectionUpdateInProgress) {
                             activity.layoutManager.stackFromEnd = true
-                            activity.binding.coachingMessagesCallCoachLayout.root.visibility = View.VISIBLE
+                            activity.binding.callCoachLayout.root.visibility = View.VISIBLE
                         }
                         // The CTA's visibility is only recalculated when there are no categories.
-                        activity.binding.coachingMessagesCallCoachLayout.ctaButton.visibility = if (viewState.hideCTAButton) View.GONE else View.VISIBLE
-                        activity.binding.coachingMessagesCallCoachLayout.coachesOnlineRelativeLayout.visibility = if (viewState.showCoachesAvailable) View.VISIBLE else View.GONE
-                        activity.binding.coachingMessagesCallCoachLayout.legalTextView.visibility = if (viewState.showLegalDisclaimer) View.VISIBLE else View.GONE
+                        activity.binding.callCoachLayout.ctaButton.visibility = if (viewState.hideCTAButton) View.GONE else View.VISIBLE
+                        activity.binding.callCoachLayout.coachesOnlineLayout.visibility = if (viewState.showCoachesAvailable) View.VISIBLE else View.GONE
+                        activity.binding.callCoachLayout.legalText.visibility = if (viewState.showLegalDisclaimer) View.VISIBLE else View.GONE
                     }
 
                     // The button text is set in both branches, even when the button is hidden.
-                    activity.binding.coachingMessagesCallCoachLayout.ctaButton.setText(viewState.ctaButtonTextResId)
+                    activity.binding.callCoachLayout.ctaButton.setText(viewState.ctaButtonTextResId)
                 }
                 else -> Unit
             }
@@ -197,7 +197,7 @@ class CoachingMessagesActivity : MatchActivity() {
     }
 
     private fun setupListeners() {
-        binding.coachingMessagesCallCoachLayout.ctaButton.setOnClickListener { callCoach(this, it) }
+        binding.callCoachLayout.ctaButton.setOnClickListener { callCoach(this, it) }
         binding.categoriesChipLayout.setOnChipStateChangedListener(ChipStateListener())
     }
 
@@ -211,14 +211,14 @@ class CoachingMessagesActivity : MatchActivity() {
     }
 
     private fun launchCoachingSubscription() {
-        subLauncher.launchConsumablePurchase3(this, PremiumFeatures.Feature.COACHING)
+        subLauncher.launchConsumablePurchase(this, PremiumFeatures.Feature.COACHING)
     }
 
     private fun openDialer(dial: CoachingNavigation.DialCoach) {
         // The landing screen is launched before dialing. A toast is shown if no dialer could be
         // opened.
         LandingActivity.launch(this)
-        if (!dialPhoneNumber(this, dial.phoneNumber)) {
+        if (!dialPhoneNumber(dial.phoneNumber)) {
             Toast.makeText(
                 this,
                 getString(R.string.coaching_open_dialer_error),
@@ -229,7 +229,6 @@ class CoachingMessagesActivity : MatchActivity() {
 
     private fun showErrorDialog(showMessage: CoachingNavigation.ShowMessage) {
         showAlertDialog(
-            this,
             showMessage.message,
             getString(R.string.okay)
         )

@@ -67,7 +67,7 @@ class CoachingPromoActivity : MatchActivity() {
 
         // Taps before the first fetch completes do nothing, because emitCallAction returns while
         // no schedule is held.
-        binding.coachingMessagesCallLayout.ctaButton.setOnClickListener { onCallButtonClicked(it) }
+        binding.coachingMessagesCall.ctaButton.setOnClickListener { onCallButtonClicked(it) }
     }
 
     private fun onCallButtonClicked(view: View) {
@@ -97,13 +97,12 @@ class CoachingPromoActivity : MatchActivity() {
     private fun onEventReceived(event: PromoEvent) {
         when (event) {
             is PromoEvent.OpenPhoneDialer -> {
-                dialPhoneNumber(this, event.phoneNumber)
+                dialPhoneNumber(event.phoneNumber)
             }
             is PromoEvent.ShowMessage -> {
                 showAlertDialog(
-                    context = this,
-                    message = event.message,
-                    okText = getString(R.string.okay)
+                    messageText = event.message,
+                    positiveButtonText = getString(R.string.okay)
                 )
             }
         }
@@ -131,14 +130,14 @@ class CoachingPromoActivity : MatchActivity() {
         }
         binding.contentScrollView.visibility = View.VISIBLE
 
-        binding.coachingMessagesCallLayout.ctaButton.apply {
+        binding.coachingMessagesCall.ctaButton.apply {
             visibility = View.VISIBLE
             text = getString(R.string.coaching_dial_coach_cta_text)
         }
         // The divider is always hidden; the online indicator shows only when coaches are
         // available.
-        binding.coachingMessagesCallLayout.coachesOnlineDividerView.visibility = GONE_VISIBILITY
-        binding.coachingMessagesCallLayout.onlineIndicatorRelativeLayout.visibility = if (content.areCoachesAvailable) {
+        binding.coachingMessagesCall.coachesOnlineDivider.visibility = GONE_VISIBILITY
+        binding.coachingMessagesCall.onlineIndicatorLayout.visibility = if (content.areCoachesAvailable) {
             View.VISIBLE
         } else {
             GONE_VISIBILITY

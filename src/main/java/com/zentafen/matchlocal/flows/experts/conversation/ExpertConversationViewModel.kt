@@ -55,7 +55,6 @@ class ExpertConversationViewModel constructor(
     )
 
     companion object {
-        // Also used as the quiz checklist progress value (8f) on the no-team path.
         private const val MAX_VISIBLE_ITEMS = 8
     }
 
@@ -90,8 +89,8 @@ class ExpertConversationViewModel constructor(
     /**
      * Applies the current [ExpertTeamInformation].
      *
-     * Quiz path: team is [ExpertTeam.NO_TEAM_ASSIGNED]. Shows the quiz checklist with
-     * progress set to 8.
+     * Quiz path: team is [ExpertTeam.NO_TEAM_ASSIGNED]. Shows the quiz checklist; the toolbar
+     * content and coach details stay hidden.
      *
      * Expert-conversation path: a real expert team exists. Populates expert details and
      * hides the quiz checklist.
@@ -102,11 +101,10 @@ class ExpertConversationViewModel constructor(
     ) = withContext(dispatcher.io) {
         if (team.expertTeam == ExpertTeam.NO_TEAM_ASSIGNED) {
             _quizState.value = ViewState(
-                checkListVisibility = true,
-                isAnyQuestionCompleted = false,
-                progress = MAX_VISIBLE_ITEMS.toFloat(),
-                teamName = team.teamName,
-                hasInAppPurchase = hasInAppPurchase
+                isToolbarContentVisible = false,
+                isCoachDetailsLayoutVisible = false,
+                toolbarTitle = team.teamName,
+                isPurpleBannerVisible = hasInAppPurchase
             )
             _actionEvents.value = ExpertConversationAction.ExpertChatOpened
             trackingUtils.trackEvent("step7_message_load")
@@ -124,11 +122,10 @@ class ExpertConversationViewModel constructor(
                     ?: "https://images.app.example/coaching/expert-badge.png"
             )
             _quizState.value = ViewState(
-                checkListVisibility = false,
-                isAnyQuestionCompleted = true,
-                progress = 0f,
-                teamName = team.teamName,
-                hasInAppPurchase = hasInAppPurchase
+                isToolbarContentVisible = true,
+                isCoachDetailsLayoutVisible = true,
+                toolbarTitle = team.teamName,
+                isPurpleBannerVisible = hasInAppPurchase
             )
             _actionEvents.value = ExpertConversationAction.ExpertChatClosed
             dataSource.cancelRequest()
@@ -151,14 +148,14 @@ class ExpertConversationViewModel constructor(
     }
 
     fun refreshQuizState() {
-        // The copy changes only hasInAppPurchase. All other quiz fields keep the values they had
+        // The copy changes only the purple (in-app purchase) banner. All other quiz fields keep the values they had
         // when this was called.
         val currentState = _quizState.value ?: return
         viewModelScope.launch(dispatcher.main) {
             val hasInAppPurchase = dataSource.fetchProfile()?.expertsAddOnEligible == true
             withContext(dispatcher.io) {
                 _quizState.value = currentState.copy(
-                    hasInAppPurchase = hasInAppPurchase
+                    isPurpleBannerVisible = hasInAppPurchase
                 )
             }
         }

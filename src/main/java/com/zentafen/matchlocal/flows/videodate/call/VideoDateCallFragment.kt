@@ -132,18 +132,18 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
             val selfViewGoneParams = arrayOf(reportButton, micOffImageView, endCallTextView, endCallFab).toList()
             val textViewParamsList = listOf(userNameTextView)
             SelfViewOverlay.bind(
-                localVideoView = localVideoView,
+                touchView = localVideoView,
                 primaryVideoView = primaryVideoView,
-                selfViewContainer = localVideoViewContainer,
-                selfViewBorderCardView = borderCardView,
-                selfViewHiddenGroup = connectingLayout,
-                shadowView = shadowCardView,
+                localVideoViewContainer = localVideoViewContainer,
+                borderCardView = borderCardView,
+                connectingLayout = connectingLayout,
+                shadowCardView = shadowCardView,
                 selfMicImageView = selfMicImageView,
                 switchCameraImageView = switchCameraImageView,
-                remoteVideoPausedTextView = videoPausedTextView,
+                videoPausedTextView = videoPausedTextView,
                 sharedPrefs = sharedPrefs,
-                selfViewTextViews = textViewParamsList,
-                selfViewGoneGroup = selfViewGoneParams, actionCallback = this@VideoDateCallFragment
+                topScrimGroup = textViewParamsList,
+                bottomScrimGroup = selfViewGoneParams, selfViewClickListener = this@VideoDateCallFragment
             )
 
             acceptCallFab.setOnClickListener(::onAcceptClick)
@@ -220,13 +220,13 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
      * EndedStatus draws nothing here. The ended screen is driven by ShowEndCallState and
      * ShowFeedbackFlow.
      */
-    private fun onConnectionStateChanged(screenState: ScreenUiState?) {
+    private fun onConnectionStateChanged(screenState: CallScreenStateWrapper?) {
         if (screenState == null) return
-        when (screenState.status) {
-            is CallStatus.ConnectingStatus -> showSenderConnecting(screenState)
-            is CallStatus.ReceivingStatus -> showReceiverScreening(screenState)
-            is CallStatus.ActiveStatus -> handleCallState(screenState.status, screenState.isSender)
-            is CallStatus.EndedStatus -> Unit
+        when (val state = screenState.state) {
+            CallScreenState.AddPhotoItem -> showSenderConnecting(navigationArgs.isSender)
+            CallScreenState.ReconnectingState -> showReceiverScreening(navigationArgs.isSender)
+            is CallScreenState.InProgressState -> handleCallState(state.timerDetails, navigationArgs.isSender)
+            else -> Unit
         }
     }
 
@@ -238,7 +238,7 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
         }
         // The self-view mic icon is hidden while the mic is enabled.
         SelfViewOverlay.setSelfMicHidden(micImage.isMicEnabled)
-        setConnectionQualityVisible(micImage.maxCallDurationInMinutes)
+        setupChatUserDetails(micImage.chatUser)
     }
 
     private fun onVideoTracksChanged(videoTracks: CallAudioVideoState?) {
@@ -305,15 +305,13 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
                 is ScreenCommand.ToggleConnectionQualityBanner -> {
                     setConnectionQualityVisible(event.visibility)
                 }
-                is ScreenCommand.ChatUserEvent -> {
-                    setupChatUserDetails(event.chatUser)
-                }
+                else -> Unit
             }
         }
     }
 
     private fun onEventRetry(event: Unit?) {
-        callViewModel.onNavigationRequested()
+        callViewModel.onScreenVisibilityChanged(false)
     }
 
     private fun setConnectionQualityVisible(visibility: Int) {
@@ -357,8 +355,8 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
 
     private fun applyMirror(mirror: Boolean) {
         binding.localVideoView.setMirror(mirror)
-        // Changing the mirror also resets the self-view to hidden.
-        SelfViewOverlay.setSelfViewHidden(requireContext())
+        // Changing the mirror also plays the self-view flip.
+        SelfViewOverlay.playFlipAnimation(requireContext())
     }
 
     private fun navigateToReport(event: ScreenCommand.ShowReportFlow) {
@@ -474,7 +472,7 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
         if (videoDateSharedViewModel.callActiveLive.value == true) {
             val screenState = callViewModel.screenState.value
             // Only when the call has not already ended
-            if (screenState?.status !is CallStatus.EndedStatus) {
+            if (screenState?.state !is CallScreenState.IdleState) {
                 callViewModel.onEndCallConfirmed(reason = CallEndReason.CallHungUp)
                 requireActivity().finishAndRemoveTask()
             }
@@ -490,7 +488,7 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
         stopOngoingCallService()
         videoDateSharedViewModel.setCallActive(false)
         SelfViewOverlay.setEnabled(false)
-        SelfViewOverlay.setPictureInPicture(false)
+        SelfViewOverlay.setSelfViewHidden(false)
 
         videoDateOngoingCallHelper.active = false
     }
@@ -582,26 +580,23 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
         constraintSet.applyTo(binding.connectingLayout)
     }
 
-    private fun showSenderConnecting(screenState: ScreenUiState) {
+    private fun showSenderConnecting(isSender: Boolean) {
         with(binding) {
-            // Only the sender gets the dialing screen. The notification is dismissed and the view
-            // model is told only after the UI is updated.
-            if (!screenState.isSender) return
+            // Only the sender gets the dialing screen. The notification is dismissed first.
+            if (!isSender) return
             AppLog.error(TAG, "showSenderConnectingUI")
             dismissVibeCheckNotification()
-            VideoDateSoundPlayer.playDialingSound()
+            VideoDateSoundPlayer.playConnectingSound()
             updateConstraints(R.layout.fragment_video_date_call)
             callIconView.setState(CallIconView.State.RUNNING)
             endCallFab.setImageDrawable(null)
             setCardElevated(false)
-
-            callViewModel.showConnectingState()
         }
     }
 
-    private fun showReceiverScreening(screenState: ScreenUiState) {
+    private fun showReceiverScreening(isSender: Boolean) {
         // Like the connecting screen, this returns unless isSender is true.
-        if (!screenState.isSender) return
+        if (!isSender) return
         AppLog.error(TAG, "showReceiverScreeningUI")
         with(binding) {
             updateConstraints(R.layout.fragment_video_date_call_screen)
@@ -637,14 +632,14 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
      * Receiver: if that transition is still running, only the length is stored and the transition
      * end shows it.
      */
-    private fun handleCallState(callStatus: CallStatus.ActiveStatus, isSender: Boolean) {
+    private fun handleCallState(timerDetails: TimerDetails?, isSender: Boolean) {
        if (isSender) {
             senderConnecting = true
 
-            VideoDateSoundPlayer.playConnectingSound()
+            VideoDateSoundPlayer.stopSound()
             binding.endCallFab.setImageDrawable(null)
             setCardElevated(true)
-            timeAlert = callStatus.getLength()
+            timeAlert = timerDetails
             binding.callIconView.setState(CallIconView.State.READY) {
                 // On Ready
                 updateConstraints(R.layout.fragment_video_date_call_active) {
@@ -657,9 +652,9 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
         } else {
             if (senderConnecting) {
                 // The time alert is shown once the connect transition ends
-                timeAlert = callStatus.getLength()
+                timeAlert = timerDetails
             } else {
-                timeAlert = callStatus.getLength()
+                timeAlert = timerDetails
                 showTimeAlert()
             }
         }
@@ -672,7 +667,7 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
     private fun showTimeAlert() {
         with(binding) {
             getTimeAlert()?.let {
-                if (!timeAlertView.isStarted) {
+                if (!timeAlertView.started) {
                     timeAlertView.isVisible = true
                     timeAlertView.startTimer(it)
                 }
@@ -741,8 +736,7 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode)
         videoDateSharedViewModel.inPictureInPicture = isInPictureInPictureMode
-        SelfViewOverlay.setPictureInPicture(isInPictureInPictureMode)
-        callViewModel.onPictureInPictureModeChanged(isInPictureInPictureMode)
+        SelfViewOverlay.setSelfViewHidden(isInPictureInPictureMode)
     }
 
     private val navigationArgs: VideoDateCallFragmentArgs by navArgs()
@@ -765,11 +759,11 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
 
             // Without a screen status the header is left unchanged. It is only set for the
             // connecting and receiving states.
-            when (callViewModel.screenState.value?.status ?: return) {
-                is CallStatus.ConnectingStatus -> {
+            when (callViewModel.screenState.value?.state ?: return) {
+                CallScreenState.AddPhotoItem -> {
                     callHeaderTextView.text = getString(R.string.vibe_check_call_connecting_header, user.handle)
                 }
-                is CallStatus.ReceivingStatus -> {
+                CallScreenState.ReconnectingState -> {
                     callHeaderTextView.text = getString(R.string.vibe_check_call_receiving_header, user.handle)
                 }
                 else -> Unit

@@ -97,7 +97,7 @@ class CoachingPurchaseConfirmationActivity : AppCompatActivity() {
         binding.progressRelativeLayout.visibility = View.GONE
         binding.progressAnimationView.cancelAnimation()
 
-        binding.coachImageBadgeView.loadImage(state.coachPhotoUrl)
+        binding.coachImageBadgeView.loadPhoto(state.coachPhotoUrl)
 
         bindInput(binding.namePrimaryTextInputView, state.nameInputViewState, nameWatcher)
         bindInput(binding.phoneNumberPrimaryTextInputView, state.phoneNumberInputViewState, phoneWatcher)
@@ -119,7 +119,7 @@ class CoachingPurchaseConfirmationActivity : AppCompatActivity() {
     ) {
         view.removeTextWatcher(watcher)
         val value = inputState.value
-        view.setInputText(value)
+        view.inputText = value
         // The view model may reformat the phone text, so the cursor is put back at the end of the
         // new value.
         view.setSelection(value.length)
@@ -138,7 +138,7 @@ class CoachingPurchaseConfirmationActivity : AppCompatActivity() {
             negativeText,
             { dialog, which -> onConfirmDialogClick(dialog, which) },
             negativeButtonText = positiveText,
-            negativeButtonListener = { dialog, which -> onCancelDialogClick(dialog, which) }
+            negativeButtonOnClickListener = { dialog, which -> onCancelDialogClick(dialog, which) }
         )
     }
 

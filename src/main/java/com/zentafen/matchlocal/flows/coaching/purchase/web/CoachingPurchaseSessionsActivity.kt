@@ -87,7 +87,7 @@ class CoachingPurchaseSessionsActivity : MatchActivity() {
 
     private fun setLoading(loading: Boolean) {
         binding.progressAnimationView.visibility = if (loading) View.VISIBLE else View.GONE
-        if (loading) binding.progressAnimationView.b()
+        if (loading) binding.progressAnimationView.playAnimation()
         else binding.progressAnimationView.cancelAnimation()
     }
 
@@ -103,7 +103,7 @@ class CoachingPurchaseSessionsActivity : MatchActivity() {
     }
 
     private fun openConfirmation(viewEffect: PurchaseEffect.OpenConfirmation) {
-        CoachingPurchaseConfirmationActivity.startForResult(
+        CoachingPurchaseConfirmationActivity.start(
             this,
             viewEffect.name,
             viewEffect.phoneNumber,
