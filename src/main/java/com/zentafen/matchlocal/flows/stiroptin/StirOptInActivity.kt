@@ -52,7 +52,7 @@ class StirOptInActivity : MatchActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setupToolbar()
         with(binding.webView) {
             settings.javaScriptEnabled = true

@@ -11,15 +11,15 @@ sealed class ExpertConversationAction {
     /**
      * Payload-free actions are objects, so each is a single shared instance.
      */
-    object ExpertChatOpened : ExpertConversationAction()
-    object ExpertChatClosed : ExpertConversationAction()
-    object ExpertsRefreshed : ExpertConversationAction()
-    data class OpenDialerForExperts(val phoneNumber: String) : ExpertConversationAction()
+    object ConfigureListLayout : ExpertConversationAction()
+    object ConfigureReverseLayout : ExpertConversationAction()
+    object ShowPinkNudgeRateCard : ExpertConversationAction()
+    data class CallExpert(val phoneNumber: String) : ExpertConversationAction()
     data class ShowServiceHoursDialog(val message: String, val ctaText: Int) : ExpertConversationAction()
     data class NavigateToExpertPickProfile(val pick: ConversationMessage.ExpertPick, val expertId: Int) :
         ExpertConversationAction()
 
-    object ExpertsLoaded : ExpertConversationAction()
-    object ExpertsLoadFailed : ExpertConversationAction()
-    data class StartExpertQuizFlow(val startDestination: ExpertFlowMode) : ExpertConversationAction()
+    object NavigateToLegalReminder : ExpertConversationAction()
+    object RefreshConversation : ExpertConversationAction()
+    data class OpenQuestions(val flowMode: ExpertFlowMode) : ExpertConversationAction()
 }

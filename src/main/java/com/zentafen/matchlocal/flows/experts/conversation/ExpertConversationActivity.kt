@@ -74,8 +74,8 @@ class ExpertConversationActivity : MatchActivity() {
             R.layout.activity_expert_conversation
         ) as FragmentContainerBinding?
         binding!!.setLifecycleOwner(this)
-        onSendMessage().getEvents()
-        .observe(this) { e -> handleStatusBarEvent(this, e) }
+        onSendMessage().events
+        .observeEvent(this) { e -> handleStatusBarEvent(this, e) }
     }
 
     private fun onSendMessage(): StatusBarViewModel {
@@ -84,7 +84,7 @@ class ExpertConversationActivity : MatchActivity() {
 
     private fun animateStatusBarColor(b: StatusBarViewModel.StatusBarEvent.ChangeStatusBarColor) {
         var startColor: Int
-        val endColor = b.getColor()
+        val endColor = b.color
         var color: Int
         // Start from the color now shown so the transition does not jump.
         startColor = window.statusBarColor
@@ -117,7 +117,7 @@ class ExpertConversationActivity : MatchActivity() {
         // Start from the current flags so that only the light-status-bar bit changes and every
         // other bit is kept.
         startColor = window.decorView.systemUiVisibility
-        startColor = if (b.isDarkStatusBar()) {
+        startColor = if (b.isDarkStatusBar) {
             startColor or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         } else {
             startColor and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()

@@ -376,7 +376,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
              * text. A change in the flag alone gives a nonzero comparison for this clause.
              */
             override fun invoke(msg: ExpertConsentMessage?): Comparable<*>? {
-                return msg?.isAllowOnBoarding
+                return msg?.allowOnBoarding
             }
         }
 

@@ -106,7 +106,7 @@ class ExpertConversationViewModel constructor(
                 toolbarTitle = team.teamName,
                 isPurpleBannerVisible = hasInAppPurchase
             )
-            _actionEvents.value = ExpertConversationAction.ExpertChatOpened
+            _actionEvents.value = ExpertConversationAction.ConfigureListLayout
             trackingUtils.trackEvent("step7_message_load")
             trackingUtils.trackAction("intro_expert_picks_conversation_view")
             if (hasInAppPurchase) {
@@ -127,7 +127,7 @@ class ExpertConversationViewModel constructor(
                 toolbarTitle = team.teamName,
                 isPurpleBannerVisible = hasInAppPurchase
             )
-            _actionEvents.value = ExpertConversationAction.ExpertChatClosed
+            _actionEvents.value = ExpertConversationAction.ConfigureReverseLayout
             dataSource.cancelRequest()
             trackingUtils.trackAction("expert_picks_conversation_view")
 
@@ -141,7 +141,7 @@ class ExpertConversationViewModel constructor(
         // Only true emits an action. false is ignored.
         when (shown) {
             true -> {
-                _actionEvents.value = ExpertConversationAction.ExpertsLoadFailed
+                _actionEvents.value = ExpertConversationAction.RefreshConversation
             }
             false -> Unit
         }
@@ -163,7 +163,7 @@ class ExpertConversationViewModel constructor(
 
     fun onStepContinue() {
         trackingUtils.trackScreen("step8_ready_continue")
-        _actionEvents.value = ExpertConversationAction.ExpertsLoaded
+        _actionEvents.value = ExpertConversationAction.NavigateToLegalReminder
     }
 
     fun toggleHeaderExpanded() {
@@ -192,7 +192,7 @@ class ExpertConversationViewModel constructor(
         // With experts available, the dialer opens with the stored number. Otherwise the
         // service-hours dialog shows the unavailable message, which may be empty.
         _actionEvents.value = when (schedule.areExpertsAvailable) {
-            true -> ExpertConversationAction.OpenDialerForExperts(schedule.expertsPhoneNumber)
+            true -> ExpertConversationAction.CallExpert(schedule.expertsPhoneNumber)
             false -> ExpertConversationAction.ShowServiceHoursDialog(
                 message = schedule.unavailableMessage,
                 ctaText = R.string.okay
@@ -203,14 +203,14 @@ class ExpertConversationViewModel constructor(
 
     fun onQuizStart() {
         trackingUtils.trackScreen("step7_message_getstarted")
-        _actionEvents.value = ExpertConversationAction.StartExpertQuizFlow(
-            startDestination = ExpertFlowMode.QUIZ
+        _actionEvents.value = ExpertConversationAction.OpenQuestions(
+            flowMode = ExpertFlowMode.QUIZ
         )
     }
 
     fun onMarketingTapped() {
         trackingUtils.trackScreen("experts_convo_marketing_tap")
-        _actionEvents.value = ExpertConversationAction.ExpertsRefreshed
+        _actionEvents.value = ExpertConversationAction.ShowPinkNudgeRateCard
     }
 
     fun onIntroMessageShown(message: ConversationMessage.ExpertConsentMessage?) {

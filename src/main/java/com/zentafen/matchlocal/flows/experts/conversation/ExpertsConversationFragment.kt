@@ -122,7 +122,7 @@ class ExpertsConversationFragment : Fragment() {
       showRateCard(AreaId.PurpleBanner)
     }
 
-    conversationViewModel.actionEvents.observe(viewLifecycleOwner, ::handleConversationEvent)
+    conversationViewModel.actionEvents.observeEvent(viewLifecycleOwner, ::handleConversationEvent)
 
     // Results set by a later destination come back through this entry's saved state handle and are
     // read when it resumes.

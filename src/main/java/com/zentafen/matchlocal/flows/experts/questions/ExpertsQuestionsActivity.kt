@@ -40,7 +40,7 @@ class ExpertsQuestionsActivity : MatchActivity() {
         val inflater = navHostFragment.navController.navInflater
         val graph = inflater.inflate(R.navigation.experts_quiz_nav_graph)
         // Quiz mode opens the questions directly, otherwise the intro is shown first
-        graph.startDestination = if(startDestination==ExpertFlowMode.QUIZ) R.id.experts_questions else R.id.experts_intro
+        graph.setStartDestination(if(startDestination==ExpertFlowMode.QUIZ) R.id.experts_questions else R.id.experts_intro)
         // The graph is assigned only after its start destination is changed, because setting it
         // navigates to that start destination.
         navHostFragment.navController.graph = graph

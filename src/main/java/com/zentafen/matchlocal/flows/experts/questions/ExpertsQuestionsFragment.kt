@@ -90,8 +90,8 @@ class ExpertsQuestionsFragment : Fragment(), ExpertQuestionsAdapter.AnswerFocusL
         }
     }
 
-    private fun handlePageSelect(viewState: ExpertQuestionsViewModel.ExpertQuestionsViewState) {
-        viewModel.setQuestions(viewState.questions)
+    private fun handlePageSelect(viewState: ExpertQuestionsViewModel.ViewState) {
+        viewModel.submitList(viewState.questions)
         binding.viewPager.setCurrentItem(viewState.currentQuestionIndex)
     }
 

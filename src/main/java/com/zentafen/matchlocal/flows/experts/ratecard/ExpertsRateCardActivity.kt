@@ -71,7 +71,7 @@ class ExpertsRateCardActivity : MatchActivity() {
         viewModel.events.observeEvent(this) { event ->
             onEvent(this, event)
         }
-        val unitSystem = siteCodeHelper.getUnitSystem().value
+        val unitSystem = siteCodeHelper.unitSystem.value
         val hostStringRes = HostResolver.getHostStringRes(DeviceType.Mobi, unitSystem)
 
         // The host depends on the user's unit system, and the endpoint path is appended to it.

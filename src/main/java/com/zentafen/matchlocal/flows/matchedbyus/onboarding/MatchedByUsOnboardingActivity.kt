@@ -46,7 +46,7 @@ class MatchedByUsOnboardingActivity : MatchActivity() {
         )
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        enableImmersiveMode(this)
+        enableImmersiveMode()
         unregisterNudgeReceiver()
         observeEvents()
         handleIntentExtras()
@@ -54,14 +54,14 @@ class MatchedByUsOnboardingActivity : MatchActivity() {
 
     // Keeps the content clear of the status bar and the navigation bar.
     private fun unregisterNudgeReceiver() {
-        val statusBarHeight = getStatusBarHeight(this)
-        val navigationBarHeight = getNavigationBarHeight(this)
+        val statusBarHeight = getStatusBarHeight()
+        val navigationBarHeight = getNavigationBarHeight()
         binding.contentLayout.setPaddingRelative(0, statusBarHeight, 0, navigationBarHeight)
     }
 
     private fun observeEvents() {
         viewModel
-            .events()
+            .eventFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { event ->
                 when (event) {
@@ -94,7 +94,7 @@ class MatchedByUsOnboardingActivity : MatchActivity() {
         val isFromCrm = intent.getBooleanExtra(EXTRA_FROM_CRM, false)
         val shouldSkipIntro = intent.getBooleanExtra(EXTRA_SKIP_INTRO, false)
 
-        viewModel.onClearPayload(newMatchPayload, shouldResetTracking, isFromCrm)
+        viewModel.start(newMatchPayload, shouldResetTracking, isFromCrm)
 
         val navGraph = navController.graph
 
@@ -125,7 +125,7 @@ class MatchedByUsOnboardingActivity : MatchActivity() {
      * event.
      */
     override fun onBackPressed() {
-        viewModel.onBackPress()
+        viewModel.onBack()
     }
 
     companion object {

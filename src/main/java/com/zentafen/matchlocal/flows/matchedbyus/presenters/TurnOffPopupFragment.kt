@@ -49,7 +49,7 @@ class TurnOffPopupFragment : DialogFragment() {
         binding = MatchedByUsTurnOffFeatureBinding.inflate(inflater, container, false).also {
             // Lets data-bound expressions in the layout observe with the view's lifecycle.
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
         }
         return binding.root
     }

@@ -71,7 +71,7 @@ class StirOptInNudgeFragment : BottomSheetDialogFragment() {
         // Returns silently when the fragment is detached, because there is no Context to build the
         // Intent from.
         val context = context ?: return
-        startActivity(StirOptInActivity.launcher.buildIntent(context, launchFromQuestionFlow))
+        startActivity(StirOptInActivity.buildIntent(context, launchFromQuestionFlow))
     }
 
     override fun getTheme(): Int {

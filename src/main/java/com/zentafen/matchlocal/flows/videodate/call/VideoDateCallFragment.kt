@@ -33,7 +33,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.FragmentVideoDateCallBinding
 import com.zentafen.matchlocal.extensions.blurBitmap
 import com.zentafen.matchlocal.extensions.matchApplication
-import com.zentafen.matchlocal.extensions.retrieveInputFromSavedState
+import com.zentafen.matchlocal.extensions.getSavedStateLiveData
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.videodate.VideoDateOngoingCallHelper
@@ -154,7 +154,7 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
 
             // The report flow hands its result back through the saved state. Only true ends the
             // call as UserReportedConcern; false is ignored.
-            retrieveInputFromSavedState<Boolean>("END_CALL_AND_REPORT")?.observe(viewLifecycleOwner) { endCallAndReport ->
+            getSavedStateLiveData<Boolean>("END_CALL_AND_REPORT")?.observe(viewLifecycleOwner) { endCallAndReport ->
                 if (endCallAndReport) {
                     callViewModel.onEndCallConfirmed(reason = CallEndReason.UserReportedConcern)
                 }

@@ -91,7 +91,7 @@ class VideoDateCallViewModel(
      * onAppBackgrounded.
      */
     private val appLifecycleState =
-        appLifecycleStateObserver.getStateFlow().filter { it is LifecycleState.Background }
+        appLifecycleStateObserver.stateFlow.filter { it is LifecycleState.Background }
 
     /**
      * Tracks the waiting-screen event once per view model although ConnectedStatus may arrive

@@ -57,7 +57,7 @@ class VideoDateOngoingNotificationService : Service() {
         val imageBitmap = intent?.getParcelableExtra<Bitmap?>(CHAT_USER_IMAGE)
         val chatUserId = intent?.getStringExtra(CHAT_USER_ID) ?: ""
         val user = ChatUser.getChatUser(chatUserId, true)
-        val intent = MessagingThreadActivity.newIntent(this, user)
+        val intent = MessagingThreadActivity.createIntent(this, user)
         // Brings an already open thread forward instead of stacking another copy on top.
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         // Request code 0 with FLAG_UPDATE_CURRENT means each start overwrites the extras of the

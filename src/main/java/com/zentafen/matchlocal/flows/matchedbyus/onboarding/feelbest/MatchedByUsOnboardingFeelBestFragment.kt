@@ -89,6 +89,6 @@ class MatchedByUsOnboardingFeelBestFragment : Fragment() {
 
     private fun navigateToIdeaRomance() {
         findNavController()
-            .navigate(MatchedByUsOnboardingFeelBestFragmentDirections.actionMatchedByUsOnboardingFeelBestFragmentToMatchedByUsOnboardingIdeaRomanceFragment())
+            .navigate(FeelBestFragmentDirections.actionToIdeaRomance())
     }
 }

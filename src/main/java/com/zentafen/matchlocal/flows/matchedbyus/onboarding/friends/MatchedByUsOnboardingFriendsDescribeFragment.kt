@@ -102,7 +102,7 @@ class MatchedByUsOnboardingFriendsDescribeFragment : Fragment() {
 
     private fun navigateNext() {
         findNavController().navigate(
-            FriendsDescribeFragmentDirections.actionMatchedByUsOnboardingFriendsDescribeFragmentToMatchedByUsOnboardingFeelBestFragment()
+            FriendsDescribeFragmentDirections.actionToFeelBest()
         )
     }
 }

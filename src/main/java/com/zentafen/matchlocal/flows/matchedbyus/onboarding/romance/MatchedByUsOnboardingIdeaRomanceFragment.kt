@@ -89,7 +89,7 @@ class MatchedByUsOnboardingIdeaRomanceFragment : Fragment() {
 
     private fun navigateToLocation() {
         findNavController().navigate(
-            MatchedByUsOnboardingIdeaRomanceFragmentDirections.actionMatchedByUsOnboardingIdeaRomanceFragmentToMatchedByUsOnboardingLocationFragment()
+            IdeaRomanceFragmentDirections.actionToLocation()
         )
     }
 }
