@@ -95,7 +95,7 @@ class UnmatchSurveyFragment : DialogFragment() {
     private fun setupRecyclerView() {
         with(binding.recyclerView) {
             val spacing = resources.getDimensionPixelSize(R.dimen.standard_big_margin)
-            addItemDecoration(SpacingItemDecoration2(verticalSpacing = spacing))
+            addItemDecoration(SpacingItemDecoration2(spacing = spacing))
             adapter = OptionAdapter(viewLifecycleOwner, viewModel)
         }
     }
