@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.stiroptin;
 import com.zentafen.android.repository.stiroptin.StirOptInRepository;
 import com.zentafen.android.repository.stiroptin.StirOptInRepositoryImpl;
 
-import com.zentafen.matchlocal.flows.stiroptin.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

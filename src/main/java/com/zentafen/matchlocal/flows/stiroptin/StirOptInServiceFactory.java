@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.stiroptin;
 
 import com.zentafen.android.networklib.session.SessionState;
 
-import com.zentafen.matchlocal.flows.stiroptin.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

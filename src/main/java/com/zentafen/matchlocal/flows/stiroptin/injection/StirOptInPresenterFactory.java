@@ -6,7 +6,7 @@ import com.zentafen.android.repository.stiroptin.SetStirOptInUseCase;
 import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
-import com.zentafen.matchlocal.flows.stiroptin.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
