@@ -179,7 +179,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
 
         fun bind(item: ExpertIncomingMessage, selected: Boolean) {
             binding.message = item
-            binding.highlighted = selected
+            binding.setHighlighted(selected)
             binding.executePendingBindings()
         }
     }
@@ -189,7 +189,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
 
         fun bind(item: ExpertPick, selected: Boolean) {
             binding.pick = item
-            binding.highlighted = selected
+            binding.setHighlighted(selected)
             binding.executePendingBindings()
         }
     }
@@ -208,7 +208,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
 
         fun bind(item: ExpertIntroMessage, selected: Boolean) {
             binding.intro = item
-            binding.highlighted = selected
+            binding.setHighlighted(selected)
             binding.executePendingBindings()
         }
     }
@@ -217,8 +217,8 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
         : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ExpertConsentMessage, selected: Boolean) {
-            binding.message = item
-            binding.selected = selected
+            binding.setMessage(item)
+            binding.setSelected(selected)
             binding.executePendingBindings()
         }
     }
@@ -227,7 +227,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
         : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ExpertAddOnMessage) {
-            binding.nudge = item
+            binding.setNudge(item)
             binding.executePendingBindings()
         }
     }
@@ -236,8 +236,8 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
         : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ExpertFeedbackMessage, selected: Boolean) {
-            binding.feedback = item
-            binding.selected = selected
+            binding.setFeedback(item)
+            binding.setSelected(selected)
             binding.executePendingBindings()
         }
     }

@@ -73,7 +73,7 @@ class ExpertsConversationFragment : Fragment() {
     savedInstanceState: Bundle?
   ): View? = ExpertConversationBinding.inflate(inflater, container, false).also { binding = it }.apply {
     lifecycleOwner = viewLifecycleOwner
-    viewModel = conversationViewModel
+    setViewModel(conversationViewModel)
   }.root
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -239,7 +239,7 @@ class ExpertsConversationFragment : Fragment() {
   private fun openExpertProfile(action: ExpertConversationAction.NavigateToExpertPickProfile) {
     context?.let { context ->
       ProfileG4Activity.launchForExpertPick(
-        context, action.pick.expertId, action.pick.profileId, action.expertId
+        context, action.pick.userId, action.pick.trackingId, action.expertId
       )
     }
   }

@@ -36,7 +36,7 @@ class ExpertsIntroFragment : Fragment() {
             // Ties layout bindings to the view lifecycle, so updates stop once the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@ExpertsIntroFragment.viewModel
+            setViewModel(this@ExpertsIntroFragment.viewModel)
         }
         return binding.root
     }

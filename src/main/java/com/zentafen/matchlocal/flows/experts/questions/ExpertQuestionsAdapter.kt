@@ -30,7 +30,7 @@ class ExpertQuestionsAdapter(val lifecycleOwner: LifecycleOwner,
         return if (viewType == ExpertQuestionViewType.QUESTION_1.viewType) {
             ExpertsQuestionLayout1Binding.inflate(inflater, parent, false)
                     .apply {
-                        questionActions = viewModel
+                        setQuestionActions(viewModel)
                         // Without a lifecycle owner, data binding does not observe LiveData
                         // expressions and the row would not react to view model changes.
                         lifecycleOwner = this@ExpertQuestionsAdapter.lifecycleOwner
@@ -38,13 +38,13 @@ class ExpertQuestionsAdapter(val lifecycleOwner: LifecycleOwner,
         } else if (viewType == ExpertQuestionViewType.QUESTION_2.viewType) {
             ExpertsQuestionLayout2Binding.inflate(inflater, parent, false)
                     .apply {
-                        questionActions = viewModel
+                        setQuestionActions(viewModel)
                         lifecycleOwner = this@ExpertQuestionsAdapter.lifecycleOwner
                     }.let(::Question2ViewHolder)
         } else if (viewType == ExpertQuestionViewType.QUESTION_3.viewType) {
             ExpertsQuestionLayout3Binding.inflate(inflater, parent, false)
                     .apply {
-                        questionActions = viewModel
+                        setQuestionActions(viewModel)
                         lifecycleOwner = this@ExpertQuestionsAdapter.lifecycleOwner
                     }.let(::Question3ViewHolder)
         } else {
@@ -52,7 +52,7 @@ class ExpertQuestionsAdapter(val lifecycleOwner: LifecycleOwner,
                     .apply {
                         // The free-text layout exposes the view model as question rather than
                         // questionActions.
-                        question = viewModel
+                        setQuestion(viewModel)
                         lifecycleOwner = this@ExpertQuestionsAdapter.lifecycleOwner
                     }.let { FreeTextViewHolder(it, listener) }
         }

@@ -49,7 +49,7 @@ class ExpertsQuestionsFragment : Fragment(), ExpertQuestionsAdapter.AnswerFocusL
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ExpertsQuestionsBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = sharedViewModel
+        binding.setViewModel(sharedViewModel)
         return binding.root
     }
 

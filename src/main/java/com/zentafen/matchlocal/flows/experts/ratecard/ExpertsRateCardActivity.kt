@@ -60,7 +60,7 @@ class ExpertsRateCardActivity : MatchActivity() {
 
         binding = DataBindingUtil.setContentView<RateCardBinding>(this, R.layout.activity_experts_rate_card)
             .apply {
-                viewModel = this@ExpertsRateCardActivity.viewModel
+                setViewModel(this@ExpertsRateCardActivity.viewModel)
                 setLifecycleOwner(this@ExpertsRateCardActivity)
                 webView.settings.javaScriptEnabled = true
                 // Page navigations go through handleUrl, so the return URL is caught instead of

@@ -41,7 +41,7 @@ class ExpertsProfileFragment : BottomSheetDialogFragment() {
     ): View {
         binding = ExpertsProfileNudgeBinding.inflate(inflater, container, false)
             .apply {
-                viewModel = this@ExpertsProfileFragment.viewModel
+                setViewModel(this@ExpertsProfileFragment.viewModel)
                 // Binding to the view lifecycle lets the layout observe state only while this view
                 // exists.
                 lifecycleOwner = viewLifecycleOwner

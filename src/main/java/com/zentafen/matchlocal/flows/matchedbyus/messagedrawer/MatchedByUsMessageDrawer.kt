@@ -84,8 +84,8 @@ class MatchedByUsMessageDrawer : BottomSheetDialogFragment() {
             // The data-bound views follow the view lifecycle, not the fragment's, so they stop
             // observing state once the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@MatchedByUsMessageDrawer.viewModel
-            textWatcher = messageWatcher
+            setViewModel(this@MatchedByUsMessageDrawer.viewModel)
+            setTextWatcher(messageWatcher)
         }
         return binding.root
     }

@@ -39,7 +39,7 @@ class OptionAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(option: UnmatchSurveyOption) {
-            binding.reason = option
+            binding.setReason(option)
             // Binds now, not on the next frame, so a recycled row never shows the previous option.
             binding.executePendingBindings()
         }

@@ -63,7 +63,7 @@ class UnmatchSurveyFragment : DialogFragment() {
         return MatchedByUsNotInterestedBinding.inflate(inflater, container, false).apply {
             this@UnmatchSurveyFragment.binding = this
             this.lifecycleOwner = viewLifecycleOwner
-            this.model = viewModel
+            this.setModel(viewModel)
         }.root
     }
 

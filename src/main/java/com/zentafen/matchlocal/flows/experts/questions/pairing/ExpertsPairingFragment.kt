@@ -42,7 +42,7 @@ class ExpertsPairingFragment : Fragment() {
         // Ties binding LiveData updates to the view's lifecycle, so they stop once the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

@@ -44,7 +44,7 @@ class MatchedByUsOnboardingFeelBestFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentMatchedByUsOnboardingFeelBestBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The layout's bindings follow the view's lifecycle rather than the fragment's, so they
         // stop when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

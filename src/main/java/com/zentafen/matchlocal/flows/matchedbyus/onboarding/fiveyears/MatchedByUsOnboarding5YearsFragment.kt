@@ -53,7 +53,7 @@ class MatchedByUsOnboarding5YearsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = MatchedByUsFiveYearsBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Lets LiveData bound in the layout update, tied to the view's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

@@ -51,14 +51,14 @@ class MatchedByUsOnboardingIntroFragment : Fragment() {
     private fun observeActions() {
         // Actions are collected only while the fragment is at least STARTED, so navigate is never
         // called while it is stopped.
-        viewModel.actionFlow
+        viewModel.events
             .flowWithLifecycle(
                 lifecycle = lifecycle,
                 minActiveState = Lifecycle.State.STARTED
             )
             .onEach {
                 when (it) {
-                    is OnboardingIntroViewModel.Action.NavigateToNext -> navigateTo5Years()
+                    is OnboardingIntroViewModel.Event.Continue -> navigateTo5Years()
                 }
             }
             .launchIn(lifecycleScope)

@@ -29,14 +29,14 @@ class MatchedByUsOnboardingNewMatchIntroFragment : Fragment() {
      * display is tracked again.
      */
     private val unlockProfileViewModel: UnlockProfileViewModel
-            by createViewModelLazy(UnlockProfileViewModel::class, { viewModelStore }, { viewModelFactory })
+            by createViewModelLazy(UnlockProfileViewModel::class, { viewModelStore }, factoryProducer = { viewModelFactory })
 
     /**
      * Scoped to the activity store, so this instance is shared with the other onboarding screens
      * in the same activity.
      */
     private val onboardingViewModel: MatchedByUsOnboardingViewModel
-            by createViewModelLazy(MatchedByUsOnboardingViewModel::class, { requireActivity().viewModelStore }, { viewModelFactory })
+            by createViewModelLazy(MatchedByUsOnboardingViewModel::class, { requireActivity().viewModelStore }, factoryProducer = { viewModelFactory })
 
     override fun onAttach(context: Context) {
         // Runs before super.onAttach so viewModelFactory is set before either lazy view model is

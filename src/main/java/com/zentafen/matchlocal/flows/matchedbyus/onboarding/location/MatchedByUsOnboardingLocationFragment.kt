@@ -42,7 +42,7 @@ class MatchedByUsOnboardingLocationFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = MatchedByUsLocationBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The view's lifecycle, not the fragment's, drives data-binding observers, so bindings
         // stop when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

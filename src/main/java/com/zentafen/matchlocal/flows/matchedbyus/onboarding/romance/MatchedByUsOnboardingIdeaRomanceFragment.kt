@@ -46,7 +46,7 @@ class MatchedByUsOnboardingIdeaRomanceFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = MatchedByUsIdeaRomanceBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Tied to the view lifecycle so bound LiveData stops updating once the view is destroyed,
         // even if the fragment itself lives on.
         binding.lifecycleOwner = viewLifecycleOwner

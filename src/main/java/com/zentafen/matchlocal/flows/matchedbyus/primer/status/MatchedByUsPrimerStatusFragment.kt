@@ -43,7 +43,7 @@ class MatchedByUsPrimerStatusFragment : Fragment() {
 
    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
       binding = MatchedByUsPrimerStatusBindingBase.inflate(inflater, container, false)
-      binding.viewModel = profileViewModel
+      binding.setViewModel(profileViewModel)
       // Tied to the view lifecycle so bound LiveData stops updating once the view is destroyed.
       binding.lifecycleOwner = viewLifecycleOwner
       return binding.root
