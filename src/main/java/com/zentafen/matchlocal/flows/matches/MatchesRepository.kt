@@ -4,11 +4,11 @@ import androidx.datastore.core.DataStore
 import com.zentafen.android.datastore.model.matches.MatchedByUsDataStoreModel
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.model.data.matches.MatchesResult
-import com.zentafen.android.networklib.model.email.coaching.MatchCoachConversationsCollectionResponse
+import com.zentafen.android.networklib.model.coach.MatchCoachConversationsCollectionResponse
 import com.zentafen.android.networklib.model.expert.ExpertsEligibilityStatusGetResponse
 import com.zentafen.android.networklib.repository.SearchRepository
 import com.zentafen.android.networklib.repository.SimpleRepository
-import com.zentafen.android.networklib.retrofit.NetworkResult
+import com.zentafen.android.networklib.result.Result
 import com.zentafen.android.repository.features.FeaturesRepository
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.android.repository.matchedbyus.MatchedByUsMapper
@@ -60,7 +60,7 @@ class MatchesRepository(
     /**
      * A null enabled flag counts as disabled.
      */
-    private val userFeatureEnabled by lazy { userFeatures.getCurrentFeatures().isEnabled ?: false }
+    private val userFeatureEnabled by lazy { userFeatures.currentFeatures.hasExpertPicks ?: false }
     /**
      * Sent as showObei and used for displayPrefetched, without checking expert eligibility.
      */
@@ -71,7 +71,7 @@ class MatchesRepository(
     private val showDateDetails by lazy {
         // Read once per repository instance, so dismissing the banner later does not change
         // requests made by this instance.
-        dateDetailsToggle.isEnabled() && !dateDetailsPrefs.bannerDismissed
+        dateDetailsToggle.isEnabled() && !dateDetailsPrefs.isBannerDismissed()
     }
     private val matchedByUsEnabled by lazy { matchedByUsToggle.isEnabled() }
 
@@ -90,12 +90,12 @@ class MatchesRepository(
             val displayPrefetched = !showBanner && (mode == 2 || mode == 10)
             async {
                 network.searchMatches(
-                    page = page,
-                    type = mode,
-                    displayPrefetched = displayPrefetched,
-                    showDateDetails = showDateDetails,
-                    showObei = showBanner,
-                    matchedByUs = matchedByUsEnabled,
+                    pageNumber = page,
+                    pageSize = mode,
+                    showNewMatches = displayPrefetched,
+                    showCommunication = showDateDetails,
+                    showActivity = showBanner,
+                    showIncoming = matchedByUsEnabled,
                 )
             }
         }
@@ -117,11 +117,11 @@ class MatchesRepository(
             expertQuestionsDefer,
             conversationDefer,
         ).awaitAll()
-        val matchesResponse = response as NetworkResult<*>
-        val conversationsResult = conversationsResponse as NetworkResult<*>
+        val matchesResponse = response as Result<*>
+        val conversationsResult = conversationsResponse as Result<*>
         // If either the matches or the coach conversations call failed, nothing is written and the
         // cache keeps its previous contents. A failed expert profile fetch does not stop the page.
-        if (matchesResponse !is NetworkResult.Success<*> || conversationsResult !is NetworkResult.Success<*>) return
+        if (matchesResponse !is Result.Success<*> || conversationsResult !is Result.Success<*>) return
         val matchesResult = matchesResponse.body as MatchesResult
         val conversations = conversationsResult.body as MatchCoachConversationsCollectionResponse
         // A null profile here means the expert banner is never built for this page.
@@ -153,10 +153,10 @@ class MatchesRepository(
         // Unlike showBanner, the banner entity also requires an eligible expert profile.
         items.addAll(
             mapper.buildEntities(
-                showBannerEnabled = expertVisibility.isEnabled && profile?.isEligible == true && (expertPicksToggle.isEnabled() || userFeatureEnabled),
+                showExpert = expertVisibility.isEnabled && profile?.isEligible == true && (expertPicksToggle.isEnabled() || userFeatureEnabled),
                 showCoaching = expertVisibility.isEnabled && coachingToggle.isEnabled(),
-                matchesResult = result,
-                conversationsResponse = conversations,
+                result = result,
+                coachesResult = conversations,
             )
         )
         withContext(dispatcherProvider.io) {

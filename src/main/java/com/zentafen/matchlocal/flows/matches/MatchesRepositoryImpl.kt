@@ -20,7 +20,7 @@ class MatchesRepositoryImpl(
      */
     override suspend fun unmatch(userId: String): Boolean {
         val result = network.requestVoid()
-        return if (result is Result.Success<Unit>) {
+        return if (result is Result.Success<*>) {
             // Both deletes run in sequence on the main dispatcher.
             withContext(dispatcherProvider.main) {
                 conversationDao.deleteById(userId)

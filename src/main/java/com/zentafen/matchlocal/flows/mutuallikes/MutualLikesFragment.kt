@@ -61,7 +61,7 @@ class MutualLikesFragment : Fragment(), LandingEventListener {
         savedInstanceState: Bundle?
     ): View {
         binding = MutualLikesBinding.inflate(inflater, container, false)
-        binding.viewModel = mutualLikesViewModel
+        binding.setViewModel(mutualLikesViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -76,9 +76,9 @@ class MutualLikesFragment : Fragment(), LandingEventListener {
         binding.tabLayout.setViewPager(binding.viewPager)
         binding.viewPager.addOnPageChangeListener(pageChangeListener)
 
-        mainViewModel.position.observe(viewLifecycleOwner, Observer { scrollToTab(it) })
-        landingViewModel.mutualLikesEvents.observe(viewLifecycleOwner, Observer { showScammerError(it) })
-        mutualLikesViewModel.likesYouEvents.observe(viewLifecycleOwner, Observer { handleMutualLikesState(it) })
+        mainViewModel.position.observeEvent(viewLifecycleOwner, Observer { scrollToTab(it) })
+        landingViewModel.mutualLikesEvents.observeEvent(viewLifecycleOwner, Observer { showScammerError(it) })
+        mutualLikesViewModel.events.observeEvent(viewLifecycleOwner, Observer { handleMutualLikesState(it) })
     }
 
     /**
@@ -103,7 +103,7 @@ class MutualLikesFragment : Fragment(), LandingEventListener {
             text = getString(R.string.scammer_profile_is_unavailable, profileVisibility.name)
             // The message text is always set, but it is only shown when the profile is not
             // visible.
-            visibility = if (profileVisibility.profileVisible) View.GONE else View.VISIBLE
+            visibility = if (profileVisibility.isUserProfileVisible) View.GONE else View.VISIBLE
         }
     }
 
@@ -129,10 +129,11 @@ class MutualLikesFragment : Fragment(), LandingEventListener {
             is MutualLikesAction.ShowMutualNudge -> {
                 showMutualNudge(action)
                 // The nudge is marked as shown before likes are refreshed.
-                landingViewModel.setNudgeShown(true)
+                landingViewModel.nudgeShown = true
                 landingViewModel.refreshMutualLikes()
             }
             is MutualLikesAction.NavigateToConversation -> openChat(action)
+            else -> Unit
         }
     }
 
@@ -141,18 +142,18 @@ class MutualLikesFragment : Fragment(), LandingEventListener {
      * and restores its alpha at once.
      */
     private fun showMutualNudge(action: MutualLikesAction.ShowMutualNudge) {
-        val showTransY = animateTranslationY(binding.mutualNudgeLayout, 0f) {
+        val showTransY = binding.mutualNudgeView.animateTranslationY(0f) {
             interpolator = OvershootInterpolator()
         }
-        val showFade = animateAlpha(binding.mutualNudgeLayout, 0f) {
+        val showFade = binding.mutualNudgeView.animateAlpha(0f) {
             startDelay = action.displayLengthInMilliseconds
         }
         // These zero-length steps reset the nudge for its next showing. It is moved off screen
         // first and then made opaque, so it never reappears in place.
-        val transToBottom = animateTranslationY(binding.mutualNudgeLayout, swipeOffset) {
+        val transToBottom = binding.mutualNudgeView.animateTranslationY(swipeOffset) {
             duration = 0
         }
-        val fadeToShow = animateAlpha(binding.mutualNudgeLayout, 1f) {
+        val fadeToShow = binding.mutualNudgeView.animateAlpha(1f) {
             duration = 0
         }
 

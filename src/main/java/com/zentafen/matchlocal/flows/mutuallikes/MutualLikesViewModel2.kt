@@ -6,14 +6,13 @@ import com.zentafen.matchlocal.events.DismissEvent
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.landing.LandingTab
-import com.zentafen.matchlocal.util.TrackingHelper
 import com.zentafen.matchlocal.util.TrackingUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MutualLikesViewModel2(
     private val eventBusManager: EventBusFacade,
-    private val trackingUtils: TrackingHelper
+    private val trackingUtils: TrackingUtils
 ) : ViewModel() {
 
     private val positionState = SingleLiveEvent<Int>()

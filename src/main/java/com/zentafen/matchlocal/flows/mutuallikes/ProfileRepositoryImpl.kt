@@ -13,12 +13,12 @@ class ProfileRepositoryImpl(private val profileApi: ProfileApi) : ProfileReposit
         val unitId =
             MeasurementUnitResolver.resolve(MatchApplication.getAppContext()).ordinal
         val parameters = ProfileGetRequestParams(
-            addCatalogItem = true,
-            _userId = uid,
-            _languageId = unitId,
-            _distanceUnitId = unitId,
-            addSimilarMatches = false,
-            encryptUserId = true
+            includeFullProfile = true,
+            userId = uid,
+            distanceUnit = unitId,
+            heightUnit = unitId,
+            includeSimilarities = false,
+            includeInteractionSummaryText = true
         )
         // The request is asynchronous: fetchProfile returns at once, and Retrofit later invokes
         // callback with the response or the failure.

@@ -28,7 +28,7 @@ class PersonalIdentificationViewModel(
     fun loadPersonalIdentification(encryptedUserID: String) {
         // Loads only for the Japan site code; elsewhere state keeps false and submissionStatus
         // keeps NOT_SUBMITTED.
-        if (siteCodeHelper.getUnitSystem().value != SiteCode.JAPAN.value) {
+        if (siteCodeHelper.unitSystem.value != SiteCode.JAPAN.value) {
             return
         }
         viewModelScope.launch(coroutineDispatcher.main) {

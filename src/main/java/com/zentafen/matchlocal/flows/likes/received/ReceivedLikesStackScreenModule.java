@@ -1,17 +1,17 @@
 package com.zentafen.matchlocal.flows.likes.received;
 
-import com.zentafen.matchlocal.flows.likes.received.stack.MutualLikesYouStackFragment;
+import com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackFragment;
 
 import dagger.android.AndroidInjector;
 
 public abstract class ReceivedLikesStackScreenModule {
 
     /**
-     * Subcomponent injecting MutualLikesYouStackFragment. Interfaces are implicitly abstract, so
+     * Subcomponent injecting ReceivedLikesStackFragment. Interfaces are implicitly abstract, so
      * the abstract modifiers change nothing.
      */
-    public abstract interface ReceivedLikesStackScreenSubcomponent extends AndroidInjector<MutualLikesYouStackFragment> {
-        public abstract interface Builder extends AndroidInjector.Factory<MutualLikesYouStackFragment> {
+    public abstract interface ReceivedLikesStackScreenSubcomponent extends AndroidInjector<ReceivedLikesStackFragment> {
+        public abstract interface Builder extends AndroidInjector.Factory<ReceivedLikesStackFragment> {
         }
     }
 }

@@ -81,9 +81,9 @@ class ReceivedLikesStateMapper(private val userProvider: UserProvider,
         return currentState.copy(circleProfiles = ReceivedLikesViewState.CircleProfiles(
             isZeroStateVisible = list.isEmpty(),
             headerText = headerText,
-            isHeaderVisible = list.isNotEmpty(),
-            list = list,
-            isRecyclerViewVisible = list.isNotEmpty()
+            isSeeAllTextVisible = list.isNotEmpty(),
+            likes = list,
+            areLikesVisible = list.isNotEmpty()
         ))
     }
 
@@ -98,7 +98,7 @@ class ReceivedLikesStateMapper(private val userProvider: UserProvider,
 
         val list = likes
                 .map { like -> likeItemMapper.toLikeItem(like) }
-                .toMutableList()
+                .toMutableList<ReceivedLikeItem>()
 
         // Taken before the trailing card is added, so the boost ad card appended to an empty list
         // does not hide the zero state.
@@ -116,8 +116,8 @@ class ReceivedLikesStateMapper(private val userProvider: UserProvider,
         val cardProfiles = ReceivedLikesViewState.CardProfiles(
             isZeroStateVisible = isZeroStateVisible,
             headerText = headerText,
-            list = list,
-            isViewPagerVisible = !isZeroStateVisible
+            likes = list,
+            areLikesVisible = !isZeroStateVisible
         )
         return currentState.copy(cardProfiles = cardProfiles)
     }
@@ -168,8 +168,8 @@ class ReceivedLikesStateMapper(private val userProvider: UserProvider,
         return currentState.copy(
             upgradeContainer = currentState.upgradeContainer.copy(
                 isVisible = isMessagesOnlyUpgradeEnabled && total > 1,
-                title = upgradeTitle,
-                subtitle = upgradeSubtitle
+                titleText = upgradeTitle,
+                subtitleText = upgradeSubtitle
             )
         )
     }
@@ -188,7 +188,7 @@ class ReceivedLikesStateMapper(private val userProvider: UserProvider,
         // With no user, the status counts as never submitted, which blocks the boost ad zero
         // state.
         val profileStatus = userProvider.getUser()?.profileStatus ?: "NeverSubmitted"
-        val canShowBoostAd = siteCodeHelper.isMetric() && profileStatus != "NeverSubmitted"
+        val canShowBoostAd = siteCodeHelper.isMetric && profileStatus != "NeverSubmitted"
         // When both sections are empty, exactly one of the two shared zero states is shown.
         // Otherwise both stay hidden.
         val showBoostAdZeroState = isBothZeroState && canShowBoostAd

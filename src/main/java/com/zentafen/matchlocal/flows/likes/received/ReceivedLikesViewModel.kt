@@ -69,8 +69,8 @@ class ReceivedLikesViewModel(
             )
             .distinctUntilChanged()
             .onEach {
-                Logger.logWarning(TAG, "viewState.cardProfiles: ${it.cardProfiles.profiles.size}")
-                Logger.logWarning(TAG, "viewState.circleProfiles: ${it.circleProfiles.profiles.size}")
+                Logger.logWarning(TAG, "viewState.cardProfiles: ${it.cardProfiles.likes.size}")
+                Logger.logWarning(TAG, "viewState.circleProfiles: ${it.circleProfiles.likes.size}")
                 Logger.logWarning(TAG, "viewState.boostAdZeroState: ${it.boostAdZeroState}")
                 Logger.logWarning(TAG, "viewState.fullZeroState: ${it.fullZeroState}")
                 Logger.logWarning(TAG, "viewState.upgradeContainer: ${it.upgradeContainer}")
@@ -93,10 +93,10 @@ class ReceivedLikesViewModel(
      * Cards flagged by shouldShakeOnTap shake in place instead of opening the stack. This path
      * opens with the with-messages status.
      */
-    fun onProfileSwiped(uiModel: ReceivedLikeItem.Profile.NormalProfileItem, position: Int) {
+    fun onProfileSwiped(uiModel: ReceivedLikeItem.ProfileItem.NormalProfileItem, position: Int) {
         viewModelScope.launch {
             actionChannel.send(
-                if (uiModel.shouldShakeOnTap()) {
+                if (uiModel.shouldShakeOnTap) {
                     ReceivedLikesAction.ShakeProfileCard(position)
                 } else {
                     ReceivedLikesAction.NavigateToStack(uiModel.userIdHash, PendingStatus.RECEIVED_PENDING_WITH_MESSAGES)

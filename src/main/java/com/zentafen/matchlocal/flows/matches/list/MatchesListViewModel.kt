@@ -293,9 +293,9 @@ class MatchesListViewModel(
         // expandState all come from its inverse.
         val isExpanded = viewStateFlow.value?.matchesSection?.isExpanded ?: false
         if (isExpanded) {
-            matchesTracking.trackSectionCollapsed()
+            matchesTracking.trackArchivedCollapse()
         } else {
-            matchesTracking.trackSectionExpanded()
+            matchesTracking.trackArchivedExpand()
         }
         val expandState = if (isExpanded) {
             MatchesViewState.MatchesSectionState.ExpandState.COLLAPSED
@@ -395,7 +395,7 @@ class MatchesListViewModel(
         if (pushNudgeShownTracked) return
 
         val isFirstPushNudge = isFirstPushNudge()
-        matchesTracking.trackPushNudgeViewed(isFirstPushNudge)
+        matchesTracking.trackPushNudgeDisplayed(isFirstPushNudge)
         pushNudgeShownTracked = true
     }
 
@@ -425,7 +425,7 @@ class MatchesListViewModel(
 
     fun onTurnNotificationsOn(): Job = viewModelScope.launch {
 
-        matchesTracking.trackPushNudgeTurnOnTapped(isFirstPushNudge())
+        matchesTracking.trackPushNudgeEnableTapped(isFirstPushNudge())
 
         // The nudge row deletion is awaited before the preferences are changed.
         withContext(dispatchers.io) {
@@ -702,7 +702,7 @@ class MatchesListViewModel(
 
     fun onBlockClicked(data: MatchActionSheetData): Job = viewModelScope.launch {
 
-        matchesTracking.trackBlockTapped()
+        matchesTracking.trackMoreBlockTapped()
 
         actionChannel.send(
             ViewAction.ShowBlockModal(data))
@@ -710,7 +710,7 @@ class MatchesListViewModel(
 
     fun onReportClicked(data: MatchActionSheetData): Job = viewModelScope.launch {
 
-        matchesTracking.trackReportTapped()
+        matchesTracking.trackMoreReportTapped()
 
         actionChannel.send(
             ViewAction.ShowReportActivity(data)
@@ -719,7 +719,7 @@ class MatchesListViewModel(
 
     fun onUnmatchFromSheet(data: MatchActionSheetData): Job = viewModelScope.launch {
 
-        matchesTracking.trackUnmatchTapped()
+        matchesTracking.trackMoreUnmatchTapped()
 
         actionChannel.send(
 
@@ -737,7 +737,7 @@ class MatchesListViewModel(
 
     fun onUnmatchFromItem(item: MatchListItem.Message): Job = viewModelScope.launch {
 
-        matchesTracking.trackItemUnmatchTapped()
+        matchesTracking.trackMutualActionUnmatch()
 
         actionChannel.send(
 
@@ -747,7 +747,7 @@ class MatchesListViewModel(
 
     fun onMoreClicked(item: MatchListItem.Message): Job = viewModelScope.launch {
 
-        matchesTracking.trackMoreTapped()
+        matchesTracking.trackMutualActionMore()
 
         val data = MatchActionSheetData(
             item.userId,
@@ -832,7 +832,7 @@ class MatchesListViewModel(
     }
 
     fun onGhostbustersTooltipShown() {
-        matchesTracking.trackGhostbustersTooltipShown()
+        matchesTracking.trackArchivedTooltipViewed()
         matchStore.setHasSeenGhostbustersTooltip(true)
     }
 

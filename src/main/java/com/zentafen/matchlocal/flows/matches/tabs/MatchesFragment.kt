@@ -84,7 +84,7 @@ class MatchesFragment : BaseFragment() {
         // -1 means no tab to select
         if (position != -1) {
             // Stored before moving the pager, so a later restoreSelectedTab returns to this tab.
-            matchesViewModel.setPosition(position)
+            matchesViewModel.position = position
             binding.viewPager.currentItem = position
         }
     }
@@ -102,7 +102,7 @@ class MatchesFragment : BaseFragment() {
             adapter.updateTabs(state.matchesTabs)
 
             //Notifying data has changed so pager load its fragment and attaches with tablayout
-            binding.viewPager.notifyDataSetChanged()
+            binding.viewPager.adapter?.notifyDataSetChanged()
             //Attach viewpager with tablayout
             binding.tabLayout.setViewPager(binding.viewPager)
 
@@ -122,10 +122,10 @@ class MatchesFragment : BaseFragment() {
                     when (position) {
                         // Only the first two positions are tracked; any other position is still
                         // remembered below.
-                        0 -> trackingUtils.trackAction(state.matchesTabs.firstTab.trackingName)
-                        1 -> trackingUtils.trackAction(state.matchesTabs.secondTab.pageViewEvent)
+                        0 -> trackingUtils.trackAction(state.matchesTabs.matchesTab.trackingString)
+                        1 -> trackingUtils.trackAction(state.matchesTabs.freeTab.trackingString)
                     }
-                    matchesViewModel.setPosition(position)
+                    matchesViewModel.position = position
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {
@@ -138,18 +138,18 @@ class MatchesFragment : BaseFragment() {
     private fun observeScammerCheck() {
         // The error banner is wired up only when matches tracking is off.
         if (!userProvider.isMatchesTrackingEnabled()) {
-            landingViewModel.getMutualLikesEvents().observeEvent(viewLifecycleOwner) {
-                binding.scammerCheckErrorView.text =
+            landingViewModel.mutualLikesEvents.observeEvent(viewLifecycleOwner) {
+                binding.scammerCheckError.text =
                     getString(R.string.scammer_profile_is_unavailable, it.name)
                 // The banner shows only for a profile that is not visible.
-                binding.scammerCheckErrorView.visibility =
-                    if (it.profileVisible) View.GONE else View.VISIBLE
+                binding.scammerCheckError.visibility =
+                    if (it.isUserProfileVisible) View.GONE else View.VISIBLE
             }
         }
     }
 
     private fun observeRefreshEvents() {
-        landingViewModel.getRefreshEvents().observeEvent(viewLifecycleOwner) {
+        landingViewModel.refreshEvents.observeEvent(viewLifecycleOwner) {
             matchesViewModel.syncLegalConsent()
         }
     }
@@ -173,7 +173,7 @@ class MatchesFragment : BaseFragment() {
         // Reapplies the remembered tab, since the view model keeps it across view recreation.
         restoreSelectedTab()
         // Cleared on every resume, so only events arriving after resuming can show it.
-        binding.scammerCheckErrorView.visibility = View.GONE
+        binding.scammerCheckError.visibility = View.GONE
 
         AppRatingHelper.showRatingFollowUp(activity)
 
@@ -199,6 +199,6 @@ class MatchesFragment : BaseFragment() {
 
     private fun restoreSelectedTab() {
         // Passing false jumps straight to the tab with no scroll animation.
-        binding.viewPager.setCurrentItem(matchesViewModel.getPosition(), false)
+        binding.viewPager.setCurrentItem(matchesViewModel.position, false)
     }
 }

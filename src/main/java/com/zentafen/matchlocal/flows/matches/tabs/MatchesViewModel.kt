@@ -20,14 +20,15 @@ import com.zentafen.matchlocal.flows.matches.MatchesDataSource
 import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.matchlocal.util.DataPreferences
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 
@@ -93,7 +94,7 @@ internal class MatchesViewModel(
         // ViewModel, and later changes to consent or Matched By Us status never raise another
         // intro.
         viewModelScope.launch {
-            val introEvent = legalConsentsRepository.getConsent().distinctUntilChanged()
+            val introEvent = legalConsentsRepository.consent.filterNotNull()
                 .combine(presentationMatchesRepository.observeMatchedByUs()) { legalConsent, matchedByUs ->
                 resolveIntro(legalConsent, matchedByUs)
             }.distinctUntilChanged()
@@ -114,7 +115,7 @@ internal class MatchesViewModel(
         // The safety pledge takes precedence. When consent is still needed, the Matched By Us
         // intro waits for a later ViewModel, even if it is also due.
         return when {
-            legalConsentsUtils.needsConsent(LegalConsent.LEGAL_CONSENT_SAFETY_PLEDGE, legalConsent.getItems()) ->
+            legalConsentsUtils.needsConsent(LegalConsent.LEGAL_CONSENT_SAFETY_PLEDGE, legalConsent.items) ->
                 IntroScreen.SafetyTerms
             shouldShowIntro(matchedByUs) -> IntroScreen.MatchedByUsIntro
             else -> null
@@ -173,7 +174,7 @@ internal class MatchesViewModel(
         )
         val needsAction = ratingHelper.needsAction()
         if (hasUserTalkedToCoach && needsAction) {
-            val status = matchStore.status
+            val status = matchStore.getStatus()
             // A status of 3 gives "happymoments_apprating_coaching_viewed_3".
             val tracking = String.format("happymoments_apprating_coaching_viewed_%s", status)
             eventChannel.send(ViewEvent.ShowHappinessRatingDialog(tracking))

@@ -48,7 +48,7 @@ class MutualLikesViewModel(
 
     fun loadPersonalIdentification(encryptedUserID: String) {
         // Personal identification status is only loaded for the Japanese site
-        if (siteCodeHelper.getUnitSystem().value != SiteCode.JAPAN.value) return
+        if (siteCodeHelper.unitSystem.value != SiteCode.JAPAN.value) return
 
         viewModelScope.launch(coroutineDispatcher.main) {
             // A null response returns early and leaves both the status and the flag unchanged.

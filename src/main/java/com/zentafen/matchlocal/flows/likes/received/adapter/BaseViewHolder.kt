@@ -4,6 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * T names the ReceivedLikeItem subtype shown. The class body does not use it.
+ * T names the ReceivedLikeItem subtype shown; bind takes it.
  */
-abstract class BaseViewHolder<in T: ReceivedLikeItem>(view: View) : RecyclerView.ViewHolder(view)
+abstract class BaseViewHolder<in T: ReceivedLikeItem>(view: View) : RecyclerView.ViewHolder(view) {
+    abstract fun bind(item: T)
+}

@@ -33,7 +33,7 @@ class SwipeCallback(
         viewHolder: RecyclerView.ViewHolder
     ): Int {
         var swipeFlags =
-            getSwipeFlags(viewHolder.itemViewType, (viewHolder as? SwipeableProfileViewHolder)?.isSwipeEnabled() ?: false)
+            getSwipeFlags(viewHolder.itemViewType, (viewHolder as? NormalProfileViewHolder)?.isProfileVisible ?: false)
 
         // Swiping stays blocked for a short time after an item that could not be swiped
         if (swipeFlags == 0) {
@@ -86,7 +86,7 @@ class SwipeCallback(
             super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
             return
         }else{
-            (viewHolder as? SwipeableProfileViewHolder)?.onSwipeStarted()
+            (viewHolder as? NormalProfileViewHolder)?.showOverlay()
         }
         // Example: width 400 and threshold 0.25 give a distance of 100. dX 50 gives 0.5, which is
         // clamped to 0.10, so the tilt is 10 degrees. The tilt never exceeds ±10 degrees.
@@ -101,9 +101,9 @@ class SwipeCallback(
 
         // The sign of dX picks the overlay. A multiplier of exactly 0 shows neither.
         if (directionMultiplier < 0) {
-            (viewHolder as? SwipeableProfileViewHolder)?.showLeftOverlay()
+            (viewHolder as? NormalProfileViewHolder)?.applyPassOverlay()
         } else if (directionMultiplier > 0) {
-            (viewHolder as? SwipeableProfileViewHolder)?.showRightOverlay()
+            (viewHolder as? NormalProfileViewHolder)?.applyLikeOverlay()
         }
 
         super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
@@ -117,7 +117,7 @@ class SwipeCallback(
         val overlay = viewHolder.itemView.findViewById<ConstraintLayout>(R.id.overlayContainer)
         viewHolder.itemView.rotation = 0f
         overlay.alpha = 0f
-        (viewHolder as? SwipeableProfileViewHolder)?.onSwipeReset()
+        (viewHolder as? NormalProfileViewHolder)?.hideOverlay()
     }
 
     private fun getSwipeDistance(viewHolder: RecyclerView.ViewHolder): Float {

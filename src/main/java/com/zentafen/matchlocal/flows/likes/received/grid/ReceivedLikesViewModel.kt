@@ -92,7 +92,7 @@ class ReceivedLikesViewModel(
                 // Every emission replaces the whole list with a newly mapped one rather than
                 // patching the old state.
                 StandardLikesGridViewState(cardModels).apply {
-                    Logger.d(tag, "cardModels: $likes")
+                    Logger.logDebug(tag, "cardModels: $likes")
                     cardStateFlow.value = this
                 }
             }
@@ -103,7 +103,7 @@ class ReceivedLikesViewModel(
         viewModelScope.launch {
             val event = when {
                 // A card that should shake only animates in place; any other tap opens the stack.
-                uiModel.shouldShakeOnTap() -> {
+                uiModel.shouldShakeOnTap -> {
                     ReceivedLikesEvent.ShakeProfileCard(position)
                 }
                 else -> {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.zentafen.android.networklib.model.interaction.OnlineStatus
 import com.zentafen.android.repository.likes.UserLikeModel
 import com.zentafen.android.repository.status.InteractionType
-import com.zentafen.android.repository.status.OnlineStatusModel
+import com.zentafen.android.repository.status.OnlineStatus as OnlineStatusModel
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.ProfileUnavailableFragment
 
@@ -25,10 +25,10 @@ internal class LikesStackPagerAdapter(
         }
         else {
 
-            // Missing values become "" or an age of 0. itemType is always 1 here.
+            // Missing values become "" or an age of 0. viewTypeId is always 1 here.
             val stackLikeItem = MutualLikesYouItem(
                 userId = item.userId ?: "",
-                itemType = 1,
+                viewTypeId = 1,
                 age = item.age ?: 0,
                 handle = item.handle ?: "",
                 isFromTopSpot = item.isFromTopSpot,
@@ -54,7 +54,7 @@ internal class LikesStackPagerAdapter(
                     OnlineStatusModel.RECENTLY_ACTIVE_LONG -> OnlineStatus.RECENTLY_ACTIVE_LONG
                     else -> OnlineStatus.OFFLINE
                 },
-                onlineStatusText = "",
+                onlineStatusString = "",
                 primaryPhotoThumbnailUri = item.primaryPhotoThumbnailUri,
                 primaryPhotoUri = item.primaryPhotoUri,
                 primaryPhotoUriType = item.primaryPhotoUriType,

@@ -46,7 +46,7 @@ class ReceivedLikesStackActivity : MatchActivity(), MutualLikesYouStackListener 
         setContentView(binding.root)
 
         viewModel.trackProfileView()
-        viewModel.actions.observe(this) { action ->
+        viewModel.actions.observeEvent(this) { action ->
             when (action) {
                 is NavigationEvent.NavigateBackToLikes -> showFirstPage()
                 is NavigationEvent.NavigateToConversation -> openMessaging(action)
@@ -66,7 +66,7 @@ class ReceivedLikesStackActivity : MatchActivity(), MutualLikesYouStackListener 
             }
         }
 
-        viewModel.notifications.observe(this) { notification ->
+        viewModel.notifications.observeEvent(this) { notification ->
             InAppNudgeBroadcaster.sendNudgeBroadcast(notification, application)
         }
 
@@ -94,31 +94,31 @@ class ReceivedLikesStackActivity : MatchActivity(), MutualLikesYouStackListener 
     override fun canShowConversation() = true
 
     // MutualLikesYouStackListener callbacks
-    override fun onItemClick(mutualLikesYouItem: MutualLikesYouItem) {
+    override fun onItemClicked(mutualLikesYouItem: MutualLikesYouItem) {
         viewModel.onItemClicked(mutualLikesYouItem)
     }
 
-    override fun onItemLike(mutualLikesYouItem: MutualLikesYouItem) {
+    override fun onItemSwiped(mutualLikesYouItem: MutualLikesYouItem) {
         viewModel.dismissItemAt(binding.stackViewPager.currentItem, mutualLikesYouItem)
     }
 
-    override fun onItemPass(mutualLikesYouItem: MutualLikesYouItem) {
+    override fun onItemRemoved(mutualLikesYouItem: MutualLikesYouItem) {
         viewModel.hideItem(mutualLikesYouItem)
     }
 
-    override fun onItemFavoriteChanged(mutualLikesYouItem: MutualLikesYouItem, isFavorite: Boolean) {
+    override fun onItemLikeChanged(mutualLikesYouItem: MutualLikesYouItem, isFavorite: Boolean) {
         viewModel.setItemFavorite(mutualLikesYouItem, isFavorite)
     }
 
-    override fun onCurrentItemLike(item: MutualLikesYouItem?) {
+    override fun onNextProfileClicked(item: MutualLikesYouItem?) {
         viewModel.emitNavigation(binding.stackViewPager.currentItem)
     }
 
-    override fun onCurrentItemPass() {
+    override fun onNextProfileRequested() {
         viewModel.emitNavigation(binding.stackViewPager.currentItem)
     }
 
-    override fun onItemReport(mutualLikesYouItem: MutualLikesYouItem) {
+    override fun onItemHidden(mutualLikesYouItem: MutualLikesYouItem) {
         viewModel.onItemSeen(mutualLikesYouItem)
     }
 

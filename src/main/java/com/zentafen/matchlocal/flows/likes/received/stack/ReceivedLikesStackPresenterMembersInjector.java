@@ -8,11 +8,11 @@ import com.zentafen.matchlocal.settings.MatchPhoneVisibilitySetting;
 import com.zentafen.matchlocal.util.TrackingUtils;
 
 /**
- * Writes dependencies into a MutualLikesYouStackFragment. Method and parameter names do not match
+ * Writes dependencies into a ReceivedLikesStackFragment. Method and parameter names do not match
  * the receiving fields, so go by the field each method assigns.
  */
 public final class ReceivedLikesStackPresenterMembersInjector {
-  public static void injectViewModelFactory(MutualLikesYouStackFragment instance,
+  public static void injectViewModelFactory(ReceivedLikesStackFragment instance,
       ViewModelFactory2 viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
@@ -20,7 +20,7 @@ public final class ReceivedLikesStackPresenterMembersInjector {
   /**
    * The ManagePhotosRepository passed here is stored in sessionManager.
    */
-  public static void injectLikesRepository(MutualLikesYouStackFragment instance,
+  public static void injectLikesRepository(ReceivedLikesStackFragment instance,
       ManagePhotosRepository likesRepository) {
     instance.sessionManager = likesRepository;
   }
@@ -28,22 +28,22 @@ public final class ReceivedLikesStackPresenterMembersInjector {
   /**
    * The AbTestSource passed here is stored in subscriptionManager.
    */
-  public static void injectStackRepository(MutualLikesYouStackFragment instance,
+  public static void injectStackRepository(ReceivedLikesStackFragment instance,
       AbTestSource stackRepository) {
     instance.subscriptionManager = stackRepository;
   }
 
-  public static void injectUserSettings(MutualLikesYouStackFragment instance,
+  public static void injectUserSettings(ReceivedLikesStackFragment instance,
       UserSettings userSettings) {
     instance.matchStore = userSettings;
   }
 
-  public static void injectSchedulers(MutualLikesYouStackFragment instance,
+  public static void injectSchedulers(ReceivedLikesStackFragment instance,
       TrackingUtils schedulers) {
     instance.trackingutils = schedulers;
   }
 
-  public static void injectUserSession(MutualLikesYouStackFragment instance,
+  public static void injectUserSession(ReceivedLikesStackFragment instance,
       MatchPhoneVisibilitySetting userSession) {
     instance.matchPhoneVisibilitySetting = userSession;
   }

@@ -25,7 +25,7 @@ import com.zentafen.matchlocal.util.TrackingUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ReceivedLikesStackViewModel(
+class ReceivedLikesStackViewModel internal constructor(
     private val repository: LikesYouRepository,
     private val userLikesRepository: UserLikesRepository,
     private val userProvider: UserProvider,
@@ -77,7 +77,7 @@ class ReceivedLikesStackViewModel(
                 var index = -1
                 while (iterator.hasNext()) {
                     val item = iterator.next()
-                    if (item.getUserIdHash() == firstUserIdHash) {
+                    if (item.userIdHash == firstUserIdHash) {
                         index = i
                         break
                     }
@@ -87,7 +87,7 @@ class ReceivedLikesStackViewModel(
                 mutableItems.setValue(list.subList(index, list.size))
             }
         } else {
-            mutableActions.post(NavigationEvent.Dismiss)
+            mutableActions.postValue(NavigationEvent.Dismiss)
         }
     }
 
@@ -102,7 +102,7 @@ class ReceivedLikesStackViewModel(
         } else {
             NavigationEvent.NavigateToSubscription(item, SubscriptionEntryLocation.ProfileDirectMessage)
         }
-        mutableActions.post(action)
+        mutableActions.postValue(action)
     }
 
     /**
@@ -111,13 +111,13 @@ class ReceivedLikesStackViewModel(
      */
     fun dismissItemAt(position: Int, item: MutualLikesYouItem) {
         viewModelScope.launch(dispatcher.io) {
-            repository.dislike(item.userId, true)
+            repository.handleDislike(item.userId, true)
         }
         emitNavigation(position)
     }
 
     fun hideItem(item: MutualLikesYouItem): Job = viewModelScope.launch(dispatcher.io) {
-        repository.like(item.userId, true)
+        repository.handleLike(item.userId, true)
     }
 
     /**
@@ -125,7 +125,7 @@ class ReceivedLikesStackViewModel(
      */
     fun setItemFavorite(item: MutualLikesYouItem, isFavorite: Boolean) = viewModelScope.launch(dispatcher.io) {
         if (!isFavorite) {
-            mutableActions.post(NavigationEvent.ShowError)
+            mutableActions.postValue(NavigationEvent.ShowError)
         }
     }
 
@@ -144,7 +144,7 @@ class ReceivedLikesStackViewModel(
         } else {
             NavigationEvent.NavigateBackToLikes
         }
-        mutableActions.post(navigationEvent)
+        mutableActions.postValue(navigationEvent)
     }
 
     fun onItemSeen(item: MutualLikesYouItem) {

@@ -65,7 +65,7 @@ class MatchesListMapper(
             val item = toExpertEntity(expertsConversation[0])
             newConversations.add(item)
         } else if (showCoaching) {
-            val context = MatchApplication.getContext()
+            val context = MatchApplication.getAppContext()
             val coachingItem = coachingHelper.buildCoachingConversation(
                 result.coachingSubscriptionStatus,
                 coachesResult,

@@ -4,14 +4,14 @@ import com.zentafen.android.networklib.model.response.MatchesCounts
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.model.MutualLikesYouItemData
 import org.threeten.bp.Instant
 
-internal interface GridDataSource {
-    suspend fun fetchLikes(): MatchesCounts
+interface GridDataSource {
+    suspend fun fetchLikes(): MatchesCounts?
     /**
      * May return null, so callers must handle a missing item at that position.
      */
     suspend fun fetchLikeItem(position: Int): MutualLikesYouItemData?
-    suspend fun clearFavorite(userId: String?, updateLikesYouList: Boolean): Void?
-    suspend fun setFavorite(userId: String?, updateLikesYouList: Boolean)
+    suspend fun clearFavorite(userId: String, updateLikesYouList: Boolean): Void?
+    suspend fun setFavorite(userId: String, updateLikesYouList: Boolean)
     /**
      * Unlike the favorite calls, userId must be non-null here.
      */

@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
  * Indicates a live event we need to listen to so the View Model can do
  * some background thing
  */
-internal sealed class GridEvent {
+sealed class GridEvent {
     data class ScrollToPosition(val position: Int): GridEvent()
     object ClearSelection: GridEvent()
     //Update only one item in the list!

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.api.RequestExecutor
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.model.MutualLikesYouItem
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.model.MutualLikesYouItemData
-import com.zentafen.matchlocal.util.ProfileOrigin
+import com.zentafen.matchlocal.util.Constants.ProfileOrigin
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.threeten.bp.Instant
@@ -49,8 +49,8 @@ class LikesYouGridRepository3(
             connectionsApi.getPresentationCounts(
                 true,
                 true,
-                expertPicks.isEnabled,
-                matchedByUs.isEnabled
+                expertPicks.isEnabled(),
+                matchedByUs.isEnabled()
             )
         )
         return response?.connectionMatchesCounts

@@ -14,10 +14,10 @@ import com.zentafen.matchlocal.prefs.Visibility
 import com.zentafen.matchlocal.util.CurrentUser
 import com.zentafen.matchlocal.util.Refreshable
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -38,22 +38,18 @@ class LikesYouGridRepository4(
      * Conflated channels keep only the latest value. A new collector of an observe flow gets that
      * value at once, and a value not yet read is replaced by the next send.
      */
-    private val emptyFlow = ConflatedBroadcastChannel<Boolean>()
-    private val noLikesFlow = ConflatedBroadcastChannel<Boolean>()
-    private val boostFlow = ConflatedBroadcastChannel<Boolean>()
-    private val superLikeFlow = ConflatedBroadcastChannel<Boolean>()
+    private val emptyFlow = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val noLikesFlow = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val boostFlow = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val superLikeFlow = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    override val observeEmpty: Flow<Boolean>
-        get() = emptyFlow.asFlow()
+    override fun observeEmpty(): Flow<Boolean> = emptyFlow
 
-    override val observeInitialLoad: Flow<Boolean>
-        get() = noLikesFlow.asFlow()
+    override fun observeInitialLoad(): Flow<Boolean> = noLikesFlow
 
-    override val observeLoading: Flow<Boolean>
-        get() = boostFlow.asFlow()
+    override fun observeLoading(): Flow<Boolean> = boostFlow
 
-    override val observeRefreshing: Flow<Boolean>
-        get() = superLikeFlow.asFlow()
+    override fun observeRefreshing(): Flow<Boolean> = superLikeFlow
 
     /**
      * combine emits nothing until both flows have emitted once. After that, any emission from
@@ -106,46 +102,43 @@ class LikesYouGridRepository4(
         // An empty result signals on a channel chosen by receivingAllLikes. The hidden flag below
         // is still written either way.
         if (items.items.isEmpty() && !receivingAllLikes)
-            noLikesFlow.send(true)
+            noLikesFlow.emit(true)
 
         if (items.items.isEmpty() && receivingAllLikes)
-            superLikeFlow.send(true)
+            superLikeFlow.emit(true)
 
         databaseDataSource.setLikeHidden(items, receivingAllLikes)
     }
 
-    override suspend fun dislike(userId: String, isPrimaryRose: Boolean, clearData: Boolean): Job {
+    override suspend fun handleDislike(likedUserId: String, viaBanner: Boolean, scrollToRespondedLike: Boolean): Job {
         // coroutineScope returns only after both launches finish, so the returned Job is the
         // second launch, already complete. If either fails, the other is cancelled and the failure
         // is rethrown.
         return coroutineScope {
-            launch { networkDataSource.setFavorite(userId, isPrimaryRose) }
-            launch { databaseDataSource.setProfileHidden(userId, clearData) }
+            launch { networkDataSource.setFavorite(likedUserId, viaBanner) }
+            launch { databaseDataSource.setProfileHidden(likedUserId, scrollToRespondedLike) }
         }
     }
 
-    override suspend fun like(userId: String, isPrimaryRose: Boolean, clearData: Boolean): Job {
+    override suspend fun handleLike(likedUserId: String, viaBanner: Boolean, scrollToRespondedLike: Boolean): Job {
         return coroutineScope {
             launch {
                 // refresh runs only if clearFavorite returns without throwing.
-                networkDataSource.clearFavorite(userId, isPrimaryRose)
+                networkDataSource.clearFavorite(likedUserId, viaBanner)
                 interestsUtils.refresh()
             }
-            launch { databaseDataSource.setProfileHidden(userId, clearData) }
+            launch { databaseDataSource.setProfileHidden(likedUserId, scrollToRespondedLike) }
         }
     }
 
-    override fun getLikesPager(): DataSource.Factory<Int, MutualLikesYouItem> {
-        return databaseDataSource.getLikesFactory()
-    }
+    override val likesPager: DataSource.Factory<Int, MutualLikesYouItem>
+        get() = databaseDataSource.getLikesFactory()
 
-    override fun getSeeAllPager(): DataSource.Factory<Int, MutualLikesYouItem> {
-        return databaseDataSource.getLikesFactoryByDate()
-    }
+    override val seeAllPager: DataSource.Factory<Int, MutualLikesYouItem>
+        get() = databaseDataSource.getLikesFactoryByDate()
 
-    override fun getHiddenPager(): DataSource.Factory<Int, MutualLikesYouItem> {
-        return databaseDataSource.getLikesFactoryFiltered()
-    }
+    override val hiddenPager: DataSource.Factory<Int, MutualLikesYouItem>
+        get() = databaseDataSource.getLikesFactoryFiltered()
 
     override fun refresh() {
         colProfileUtils.clearUserId()
@@ -153,16 +146,15 @@ class LikesYouGridRepository4(
 
     override fun hasMorePages(): Boolean = onboardingUtils.isComplete
 
-    override val filter: Visibility
-        get() = matchStore.visibility
+    override fun getFilter(): Visibility = matchStore.getVisibility()
 
-    override val isEnabled: Boolean
+    val isEnabled: Boolean
         get() = boostHelper.isBoostEligible(featureToggle, userProvider)
 
-    override val query: String
-        get() = colProfileUtils.userId
+    val query: String
+        get() = colProfileUtils.getUserId() ?: ""
 
-    override fun getCount(): Int = userProvider.getCount()
+    override fun getCount(): Int = userProvider.getPendingCount()
 
     override fun setVisibility(visibility: Visibility) {
         matchStore.setVisibility(visibility)
@@ -179,8 +171,8 @@ class LikesYouGridRepository4(
         // && binds tighter than ||, so any LIKE counts, but a SUPERLIKE counts only when
         // viewTypeId is not 9.
         val hasLikes = items.any { item ->
-            (item.matchTextType == LikesYouGridTypes.LikeType.LIKE.id ||
-                item.matchTextType == LikesYouGridTypes.LikeType.SUPERLIKE.id && item.viewTypeId != 9)
+            (item.matchTextType == MutualLikesYouGridFragment.ActionType.LIKE.id ||
+                item.matchTextType == MutualLikesYouGridFragment.ActionType.SUPERLIKE.id && item.viewTypeId != 9)
         }
 
         // Only items with messages and none counting as likes fall through to MessagesOnlyState.

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
-import com.zentafen.android.networklib.model.SubscriptionSummary.SubscriptionType
+import com.zentafen.android.networklib.model.SubscriptionStatus.SubscriptionType
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
+import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.abtest.UserProvider
@@ -40,18 +40,18 @@ class LikesYouGridViewModel(
 
     private val pagingConfig = PagedList.Config.Builder()
         .setEnablePlaceholders(false)
-        .a(50)
-        .b(10)
+        .setPageSize(50)
+        .setPrefetchDistance(10)
         .build()
 
     init {
         // The paged list is built once per ViewModel, so it outlives the fragment's view being
         // recreated.
-        likesPagedItems = repository.likesDataSourceFactory().toLiveData(pagingConfig)
+        likesPagedItems = repository.likesPager.toLiveData(pagingConfig)
     }
 
     fun onItemTapped(item: MutualLikesYouItem)  {
-        val subscriptionSummary = subscriptionBenefitsRepository.getSummaryFlow().value
+        val subscriptionSummary = subscriptionBenefitsRepository.summary.value
         // A missing summary counts as neither IAP nor basic, so only the hidden-match branch can
         // still send the user to the paywall.
         val isIAPSubscription = subscriptionSummary?.isIap() ?: false
@@ -63,15 +63,15 @@ class LikesYouGridViewModel(
         when {
             featuresBusinessModel.isEnabled() && isIAPSubscription && !isEntitled -> {
                 event =
-                    GridEvent.NavigateToBenefitsComparison(SubscriptionLocation.LikesYou)
+                    GridEvent.NavigateToBenefitsComparison(SubscriptionEntryLocation.LikesYou)
             }
             (stirFeaturesBusinessModel.isEnabled() || featuresBusinessModel.isEnabled())
                     && isBasicUser && !isEntitled -> {
-                event = GridEvent.NavigateToSubscription(SubscriptionLocation.LikesYou)
+                event = GridEvent.NavigateToSubscription(SubscriptionEntryLocation.LikesYou)
             }
             !userProvider.isSubscriber() && !isEntitled && item.isMatchHidden -> {
                 trackingUtils.trackScreen("likes_likesyou_fuzzyfaceprofile_tapped")
-                event = GridEvent.NavigateToSubscription(SubscriptionLocation.LikesYou)
+                event = GridEvent.NavigateToSubscription(SubscriptionEntryLocation.LikesYou)
             }
             else -> {
                 event = GridEvent.NavigateToStack(item.userId)

@@ -353,7 +353,7 @@ class LikesYouViewModel(
                 pendingActionsSource.value = listOf(GridEvent.ShowLoading)
             }
             featuresBusinessModel.isEnabled() -> {
-                val action = subscriptionBenefitsRepository.summaryFlow.value
+                val action = subscriptionBenefitsRepository.summary.value
                 val nextEvent =
                     if (action?.isIap == true) {
                         GridEvent.NavigateToBenefitsComparison(SubscriptionEntryLocation.LikesYou)
@@ -377,7 +377,7 @@ class LikesYouViewModel(
             viewModelScope.launch(dispatcher.io) {
                 // Steps run in order within one coroutine, so the count drops only after the
                 // dislike call returns.
-                repository.dislike(it.userId, false, isIntroModeActive)
+                repository.handleDislike(it.userId, false, isIntroModeActive)
                 presentationCountRepository.decrementMatchesCount()
                 repository.updateShowFullScreen(false)
             }
@@ -406,7 +406,7 @@ class LikesYouViewModel(
             return
         }
         item?.let {
-            val filterType = repository.filter
+            val filterType = repository.getFilter()
             val filtered = filterType == Visibility.Hidden
             val unavailable = it.isProfileHidden
             val isPVReviewPending = profileQualityViewModel.needsAction()
@@ -425,14 +425,14 @@ class LikesYouViewModel(
         trackingUtils.trackScreen("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
         eventBusManager.post(
             ProfileVisibilityRequestEvent(
-                repository.count,
+                repository.getCount(),
                 false,
                 1
             )
         )
         // The filter is set to visible before swiping again, so onRightSwipe skips the
         // hidden-profile dialog and continues to the next check.
-        repository.filter = Visibility.Visible
+        repository.setVisibility(Visibility.Visible)
         onRightSwipe(item, position, swipedItem)
     }
 
@@ -448,7 +448,7 @@ class LikesYouViewModel(
         if (item.isMatchHidden) {
             trackingUtils.trackScreen("likes_likesyou_fuzzyfaceprofile_tapped")
             trackingUtils.trackScreen("likesrecieved_subwall_profile_tapped")
-            val action = subscriptionBenefitsRepository.summaryFlow.value
+            val action = subscriptionBenefitsRepository.summary.value
             val isIap = action?.isIap == true
             // A null benefits summary counts as not in-app purchase and falls through to the later
             // checks.
@@ -841,7 +841,7 @@ class LikesYouViewModel(
         viewModelScope.launch(dispatcher.io) {
             // The like completes before the nudge is dispatched. The adapter refresh and the nudge
             // go out as one list, so they are delivered together and in order.
-            repository.like(item.userId, false, isGold)
+            repository.handleLike(item.userId, false, isGold)
             repository.updateShowFullScreen(false)
             if (isUpsellModeActive.not()) {
                 trackingUtils.trackAction("likes_likesyou_message_rightswipe_messagenudge_viewed")

@@ -56,7 +56,7 @@ class YouLikeInteractor(
         } else {
             // With the toggle off, an EmptyItem leads the list. Three stored items give four rows,
             // and the real items start at index 1.
-            val listItems = if (youLikeWithMessagesToggle.isEnabled) {
+            val listItems = if (youLikeWithMessagesToggle.isEnabled()) {
                 dbYouLikeItems.mapToListItems()
             } else {
                 listOf(MutualLikeItem.EmptyItem).plus(dbYouLikeItems.mapToListItems())
@@ -73,16 +73,16 @@ class YouLikeInteractor(
      * are not hidden.
      */
     private fun List<MutualYouLikeDatabaseItem>.mapToListItems() = map {
-            MutualLikeItem.NormalItem(
+            MutualLikeItem.MutualYouLikeListNormalItem(
                 userId = it.userId,
                 profileImageUrl = it.primaryPhotoThumbnailUri,
-                showMessageIcon = !it.profileHidden,
+                showMessageIcon = !it.isProfileHidden,
                 title = DisplayString.resource(R.string.mutual_likes_you_like_name_age_format, listOf(it.handle, it.age)),
                 onlineStatus = it.onlineStatus ?: OnlineStatus.OFFLINE,
                 onlineStatusString = it.onlineStatusString,
-                isSuperLikeReceived = it.superLikeReceived,
+                isSuperLikeReceived = it.isSuperLikeReceived,
                 lastInteractionDt = it.lastInteractionDt,
-                isProfileHidden = it.profileHidden,
+                isProfileHidden = it.isProfileHidden,
                 matchText = it.matchText
             )
     }

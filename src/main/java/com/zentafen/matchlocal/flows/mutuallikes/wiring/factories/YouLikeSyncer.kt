@@ -31,17 +31,17 @@ class YouLikeSyncer(
         withContext(dispatcherProvider.main) {
             // The toggle is resolved on every call, unlike the interactor's lazy copy of the same
             // toggle.
-            val presentationType = if (featureToggle.resolveFeature(FeatureKey.YOU_LIKE_WITH_MESSAGES).isEnabled) {
+            val presentationType = if (featureToggle.resolveFeature(FeatureKey.YOU_LIKE_WITH_MESSAGES).isEnabled()) {
                 6
             } else {
                 3
             }
             val response = matchesApi.getPresentationMatches(
-                presentationType = presentationType,
-                isContinuousScroll = false,
-                isBannerMode = false,
-                isMessagesTabSelected = false,
-                startPos = 0,
+                matchType = presentationType,
+                includecoachingstate = false,
+                includeExpertConversations = false,
+                includeDateDetailsStatus = false,
+                pageIndex = 0,
                 pageSize = 100
             )
 
@@ -73,10 +73,10 @@ class YouLikeSyncer(
                     handle = item.handle,
                     isFromTopSpot = item.isFromTopSpot,
                     isMatchHidden = item.isMatchHidden,
-                    profileHidden = item.isProfileHidden,
-                    superLikeReceived = item.isSuperLikeReceived,
-                    unread = item.isUnread,
-                    yourTurn = item.isYourTurn,
+                    isProfileHidden = item.isProfileHidden,
+                    isSuperLikeReceived = item.isSuperLikeReceived,
+                    isUnread = item.isUnread,
+                    isYourTurn = item.isYourTurn,
                     lastInteractionDt = item.lastInteractionDt,
                     matchText = item.matchText,
                     matchTextType = item.matchTextType,

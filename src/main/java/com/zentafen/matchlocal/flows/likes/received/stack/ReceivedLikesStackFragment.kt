@@ -76,7 +76,7 @@ import javax.inject.Inject
  * One card of the likes stack. It shows a user who liked this user, either from Likes You or from
  * the intro inbox, and handles like, dislike, super like and message actions.
  */
-class MutualLikesYouStackFragment :
+class ReceivedLikesStackFragment :
     BaseStackProfileFragment(),
     NudgeCallback,
     MutualMatchCelebrationDialog.PostLikeListener,
@@ -542,8 +542,8 @@ class MutualLikesYouStackFragment :
                 fromMutualInbox = introProfile,
                 isFromLikesYou = !introProfile
             ).apply {
-                setNudgeListener(this@MutualLikesYouStackFragment)
-                this@MutualLikesYouStackFragment.fragmentManager?.let {
+                setNudgeListener(this@ReceivedLikesStackFragment)
+                this@ReceivedLikesStackFragment.fragmentManager?.let {
                     show(
                         it,
                         MutualMatchNudgeFragment.TAG
@@ -581,8 +581,8 @@ class MutualLikesYouStackFragment :
                         multiTapFeatureForPremiumUsers = true,
                         isFromLikesYou = true
                     ).apply {
-                        setTargetFragment(this@MutualLikesYouStackFragment, 0)
-                        show(this@MutualLikesYouStackFragment.parentFragmentManager, "PostLikeNudgeFragment")
+                        setTargetFragment(this@ReceivedLikesStackFragment, 0)
+                        show(this@ReceivedLikesStackFragment.parentFragmentManager, "PostLikeNudgeFragment")
                     }
                 }
                 introProfile -> {
@@ -597,8 +597,8 @@ class MutualLikesYouStackFragment :
                         fromMutualInbox = introProfile,
                         isFromLikesYou = !introProfile
                     ).apply {
-                        setNudgeListener(this@MutualLikesYouStackFragment)
-                        this@MutualLikesYouStackFragment.fragmentManager?.let {
+                        setNudgeListener(this@ReceivedLikesStackFragment)
+                        this@ReceivedLikesStackFragment.fragmentManager?.let {
                             show(
                                 it,
                                 MutualMatchNudgeFragment.TAG
@@ -772,7 +772,7 @@ class MutualLikesYouStackFragment :
             introProfile: Boolean
         ): BaseStackProfileFragment {
             // These keys must match the ones initFromArguments and onViewCreated read back.
-            return MutualLikesYouStackFragment().apply {
+            return ReceivedLikesStackFragment().apply {
                 val args = Bundle().apply {
                     putSerializable(KEY_LIKES_PROFILE, mutualLikesYouItem)
                     putInt(LIST_POSITION, listPosition)
