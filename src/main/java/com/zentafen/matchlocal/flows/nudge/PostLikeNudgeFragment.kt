@@ -275,7 +275,7 @@ class PostLikeNudgeFragment : BottomSheetDialogFragment() {
 
 
         // Only for this member status does the send control follow the loading state.
-        if(MemberStatus.status == 3){
+        if(MemberStatus.getStatus() == 3){
             viewModel.loading.observe(viewLifecycleOwner) { loading ->
                 updateSendButton(binding, this, loading)
             }
@@ -500,17 +500,17 @@ class PostLikeNudgeFragment : BottomSheetDialogFragment() {
         // Does nothing until a verification status has loaded and a user id is known.
         viewModel.status.value?.let { status ->
             val userId = userProvider.userId ?: return
-            IdentificationActivity.launcher.start(requireContext(), userId, status)
+            IdentificationActivity.startActivity(requireContext(), userId, status)
         }
     }
 
     private fun onSendClicked(binding: FragmentPostLikeNudgeBinding, view: View?) {
         // For this member status, once loading is done, a tap opens identification instead of
         // sending. With no status yet, the tap falls through to a normal send.
-        if (MemberStatus.status == 3 && viewModel.loading.value != true) {
+        if (MemberStatus.getStatus() == 3 && viewModel.loading.value != true) {
             viewModel.status.value?.let { status ->
                 val userId = userProvider.userId ?: return
-                IdentificationActivity.launcher.start(requireContext(), userId, status)
+                IdentificationActivity.startActivity(requireContext(), userId, status)
                 return
             }
         }
@@ -534,7 +534,7 @@ class PostLikeNudgeFragment : BottomSheetDialogFragment() {
         if (!CurrentUserHelper.isPremium() && !canSendMessage && !freeMessageLeft) {
             nudgeActions?.onProfileChanged(
                 profileInfo.userID, messageString, canSendMessage,
-                superLikeSent, fromFree, showSuperLikeMatch, isRffProfile, profileInfo.trackingId
+                superLikeSent, fromFree, showSuperLikeMatch, isRffProfile, profileInfo.trackingId.orEmpty()
             )
         } else {
 
@@ -557,7 +557,7 @@ class PostLikeNudgeFragment : BottomSheetDialogFragment() {
     private fun sendMessageDelayed(messageString: String) {
         nudgeActions?.onProfileChanged(
             profileInfo.userID, messageString, canSendMessage,
-            superLikeSent, fromFree, showSuperLikeMatch, isRffProfile, profileInfo.trackingId
+            superLikeSent, fromFree, showSuperLikeMatch, isRffProfile, profileInfo.trackingId.orEmpty()
         )
 
         // The delayed call can run after the fragment was already removed, so dismiss only while
@@ -588,9 +588,9 @@ class PostLikeNudgeFragment : BottomSheetDialogFragment() {
         EventTracker.trackUserAction("freetest_postlike_0messageleft_cta_tapped")
         val sublocation = if (fromRecommended)  SubscriptionEntryLocation.RecommendedPostLikeNudgeFree
         else SubscriptionEntryLocation.ProfilePostLikeMessageNudge
-        // Same rate card entry as the free test upgrade, but with isFreeTest false.
+        // Same rate card entry as the free test upgrade, but with forStackRefresh false.
         subLauncher.launchRateCard(requireActivity(), sublocation,
-            extraKey = KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE, isFreeTest = false)
+            sourceLocation = KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE, forStackRefresh = false)
     }
 
     private fun onFreeTestUpgradeClicked(it: View?) {
@@ -598,17 +598,17 @@ class PostLikeNudgeFragment : BottomSheetDialogFragment() {
         val loading = viewModel.loading.value == true
         // Shares the identification gate with onSendClicked, but returns even when no status is
         // known, so the rate card never opens for this member status while loading is done.
-        if (MemberStatus.status == 3 && !loading) {
+        if (MemberStatus.getStatus() == 3 && !loading) {
             viewModel.status.value?.let { status ->
                 val userId = userProvider.userId ?: return
-                IdentificationActivity.launcher.start(requireContext(), userId, status)
+                IdentificationActivity.startActivity(requireContext(), userId, status)
             }
             return
         }
         val sublocation = if (fromRecommended)  SubscriptionEntryLocation.RecommendedPostLikeNudgeFree
         else SubscriptionEntryLocation.ProfilePostLikeMessageNudge
         subLauncher.launchRateCard(requireActivity(), sublocation,
-            extraKey = KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE, isFreeTest = true)
+            sourceLocation = KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE, forStackRefresh = true)
     }
     /**
      * A count of 0 or below uses the zero message text. Otherwise the plural form is picked by the

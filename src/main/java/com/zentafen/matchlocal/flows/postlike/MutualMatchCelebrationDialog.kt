@@ -132,7 +132,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
             )
         } catch (e: Exception) {
             Logger.logWarning(TAG, "Failed to show Mutual Match Celebration dialog")
-            Logger.logWarning(TAG, e.message)
+            Logger.logWarning(TAG, e.message.orEmpty())
         }
     }
 
@@ -232,7 +232,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
         // observeSubscriptionState was attached.
         val currentUserId = userProvider.getUserId()
         if (currentUserId != null) {
-            viewModel.fetchIdentificationStatus(currentUserId)
+            viewModel.loadPersonalIdentification(currentUserId)
         }
     }
 
@@ -325,7 +325,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
     }
 
     private fun observeSubscriptionState() {
-        viewModel.getState().observe(viewLifecycleOwner) {
+        viewModel.state.observe(viewLifecycleOwner) {
             onSendEnabledChanged(it)
         }
 
@@ -343,7 +343,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
     private fun onVerifyClick(view: View) {
         // Without a user id the tap does nothing.
         val currentUserId = userProvider.getUserId() ?: return
-        IdentificationActivity.launcher.start(requireContext(), currentUserId, viewModel.getSubmissionStatus())
+        IdentificationActivity.startActivity(requireContext(), currentUserId, viewModel.submissionStatus)
     }
 
     private fun enableSendButton() {
@@ -388,7 +388,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
     private fun isDuringBoost(): Boolean {
         // A Loading state with a cached value still counts as boosting if that activation is
         // running. Any other state, or Loading with no value, is false.
-        return when (val boostState = boostRepository.getBoostStatusFlow().a()) {
+        return when (val boostState = boostRepository.boostStatusFlow.value) {
             is Resource.Success -> boostState.value.mostRecentActivation.isRunning
             is Resource.Loading -> boostState.value?.mostRecentActivation?.isRunning == true
             else -> false
@@ -412,7 +412,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
         if (MemberStatus.getStatus() == 3 &&
                 verificationStatus != SubmissionStatus.APPROVED.value) {
             val currentUserId = userProvider.getUserId() ?: return
-            IdentificationActivity.launcher.start(
+            IdentificationActivity.startActivity(
                 requireContext(),
                 currentUserId,
                 verificationStatus
@@ -474,7 +474,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
         if (MemberStatus.getStatus() == 3 &&
             verificationStatus != SubmissionStatus.APPROVED.value) {
             val currentUserId = userProvider.getUserId() ?: return
-            IdentificationActivity.launcher.start(
+            IdentificationActivity.startActivity(
                 requireContext(),
                 currentUserId,
                 verificationStatus
@@ -497,8 +497,8 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
         subLauncher.launchRateCard(
             requireActivity(),
             nudgeEntryLocation.subscriptionEntryLocation,
-            extraKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
-            extraContent = isFromLikesYouNudge
+            sourceLocation = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
+            forStackRefresh = isFromLikesYouNudge
         )
     }
 
@@ -895,13 +895,13 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
                 )
             } else {
                 listener?.onMessageSent(matchId, message, messageType, source)
-                c()
+                dismissAllowingStateLoss()
             }
         }
 
     private fun onMessageSent(message: String) {
         listener?.onMessageSent(matchId, message, messageType, source)
-        if (!J() && !K()) c()
+        if (!isStateSaved && !isRemoving) dismissAllowingStateLoss()
     }
 
     companion object {

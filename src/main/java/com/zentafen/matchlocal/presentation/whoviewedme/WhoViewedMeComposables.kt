@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.topspot.model.enums.OnlineStatus
+import com.zentafen.android.topspot.enums.OnlineStatus
 import com.zentafen.matchlocal.presentation.button.AppTypography
 
 /**

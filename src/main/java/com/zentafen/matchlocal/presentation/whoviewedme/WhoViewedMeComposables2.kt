@@ -29,7 +29,7 @@ object WhoViewedMeComposables2 {
      */
     val swipeRefreshLambda: @Composable () -> Unit = {
         WhoViewedMeScreen(
-            state = defaultState,
+            state = WhoViewedMeViewState(rowViewStates = sampleRows),
             swipeRefreshState = SwipeRefreshState(false),
             onAction = { }
         )
@@ -40,7 +40,7 @@ object WhoViewedMeComposables2 {
      */
     val listEmptyStateLambda: @Composable () -> Unit = {
         WhoViewedMeScreen(
-            state = defaultState.copy(rowViewStates = emptyList()),
+            state = WhoViewedMeViewState(rowViewStates = emptyList()),
             swipeRefreshState = SwipeRefreshState(false),
             onAction = { }
         )
@@ -51,7 +51,7 @@ object WhoViewedMeComposables2 {
      */
     val loadingStateLambda: @Composable () -> Unit = {
         WhoViewedMeScreen(
-            state = defaultState.copy(isLoading = true),
+            state = WhoViewedMeViewState(rowViewStates = sampleRows, isLoading = true),
             swipeRefreshState = SwipeRefreshState(false),
             onAction = { }
         )

@@ -26,7 +26,6 @@ import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivit
 import com.zentafen.matchlocal.flows.discount.DiscountActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditActivity
-import com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditSource
 import com.zentafen.matchlocal.flows.edit.datedetails.questionflow.DateDetailsQuestionsActivity
 import com.zentafen.matchlocal.flows.edit.datedetails.questionflow.EntrySource
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
@@ -99,18 +98,18 @@ class MatchesListFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // Push is enabled only between onResume and onPause.
-        viewModel.setPushEnabled(true)
+        viewModel.updatePushEnabled(true)
         viewModel.onFetchCertifications()
         // The tab index is re-applied on every resume. A missing bundle or key falls back to tab
         // 0, and the key must match the one written in newInstance.
-        viewModel.setSelectedTab(arguments?.getInt("tabIndex") ?: 0)
+        viewModel.onTabSelected(arguments?.getInt("tabIndex") ?: 0)
         viewModel.trackEmptyStateShown(viewModel.buttonState.value)
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.setPushEnabled(false)
-        viewModel.onMatchedByUsRefresh()
+        viewModel.updatePushEnabled(false)
+        viewModel.onMatchedByUsRefreshCheck()
     }
 
     override fun onCreateView(
@@ -149,9 +148,9 @@ class MatchesListFragment : Fragment() {
     private fun observeActions() {
         // The flow is collected only while the fragment is at least STARTED, so actions that need
         // requireContext or requireActivity are not handled while it is stopped.
-        viewModel.actionFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
+        viewModel.events.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
             when (it) {
-                is MatchesListViewModel.ViewAction.LaunchConversation -> openChat(it.user)
+                is MatchesListViewModel.ViewAction.LaunchConversation -> openChat(it.chatUser)
                 is MatchesListViewModel.ViewAction.OpenMessages -> openMessages()
                 is MatchesListViewModel.ViewAction.OpenDashboard -> openCoachingDashboard()
                 is MatchesListViewModel.ViewAction.RffBannerClicked -> launchRffSubscription()
@@ -165,24 +164,24 @@ class MatchesListFragment : Fragment() {
                 is MatchesListViewModel.ViewAction.UpgradeTapped -> launchUpgrade()
                 is MatchesListViewModel.ViewAction.ShowUnmatchDialog -> showUnmatchDialog(
                     it.userId,
-                    it.userName,
-                    it.reloadOnConfirm,
-                    it.isUnmatchable
+                    it.handle,
+                    it.isMatchedByUsUser,
+                    it.isMatchedByUsEnrolled
                 )
                 is MatchesListViewModel.ViewAction.FetchUserCertifications -> loadUser(it.userId)
                 is MatchesListViewModel.ViewAction.MatchedByUsEnrollTapped -> openMatchedByUsOnboarding()
                 is MatchesListViewModel.ViewAction.LaunchMatchedByUsOnboardingWithMatch -> openNewMatchOnboarding(
                     it.userId,
-                    it.userName,
+                    it.handle,
                     it.photoUrl,
-                    it.message,
-                    it.matchIndex
+                    it.bodyText,
+                    it.daysLeft
                 )
                 is MatchesListViewModel.ViewAction.LaunchMatchedByUsPrimer -> openMatchedByUsPrimer(it.userId)
                 is MatchesListViewModel.ViewAction.TurnFeatureOff -> openTurnOffPopup()
-                is MatchesListViewModel.ViewAction.ShowBlockModal -> showBlockConfirm(it.data)
-                is MatchesListViewModel.ViewAction.ShowMatchActions -> showMatchActions(it.data)
-                is MatchesListViewModel.ViewAction.ShowReportActivity -> openReport(it.data)
+                is MatchesListViewModel.ViewAction.ShowBlockModal -> showBlockConfirm(it.userData)
+                is MatchesListViewModel.ViewAction.ShowMatchActions -> showMatchActions(it.userData)
+                is MatchesListViewModel.ViewAction.ShowReportActivity -> openReport(it.userData)
                 is MatchesListViewModel.ViewAction.ScrollToListPosition -> {
                     val context = requireContext()
                     // SNAP_TO_START scrolls until the target item sits at the top edge, rather
@@ -204,7 +203,7 @@ class MatchesListFragment : Fragment() {
     }
 
     private fun openChat(user: ChatUser) {
-        MessagingThreadActivity.start(requireActivity(), user)
+        MessagingThreadActivity.launch(requireActivity(), user)
     }
 
     private fun openMessages() {
@@ -218,7 +217,7 @@ class MatchesListFragment : Fragment() {
     private fun launchRffSubscription() {
         // With no attached activity, the purchase is silently not launched.
         activity?.let {
-            subLauncher.launchConsumablePurchase3(
+            subLauncher.launchConsumablePurchase(
                 it,
                 PremiumFeatures.Feature.RFF
             )
@@ -235,7 +234,7 @@ class MatchesListFragment : Fragment() {
 
     private fun openExpertConversation() {
         context?.let {
-            startActivity(ExpertConversationActivity.start(it))
+            startActivity(ExpertConversationActivity.createIntent(it))
         }
     }
 
@@ -247,21 +246,21 @@ class MatchesListFragment : Fragment() {
 
     private fun openQuestions() {
         context?.let {
-            startActivity(DateDetailsQuestionsActivity.start(it, EntrySource.MatchesTab))
+            startActivity(DateDetailsQuestionsActivity.createIntent(it, EntrySource.MatchesTab))
         }
     }
 
     private fun openDateDetailsEdit() {
         context?.let {
-            startActivity(DateDetailsEditActivity.start(it, DateDetailsEditSource.MatchesTab))
+            startActivity(DateDetailsEditActivity.createIntent(it, EntrySource.MatchesTab))
         }
     }
 
-    private fun tryLaunchIdentification(userId: String?) {
+    private fun tryLaunchIdentification(userId: String) {
         // While the landing view model reports busy, the rate card is opened instead of
         // identification.
-        if (!landingViewModel.getIsBusy()) {
-            IdentificationActivity.start(
+        if (!landingViewModel.isBusy) {
+            IdentificationActivity.startActivity(
                 requireContext(),
                 userId,
                 landingViewModel.submissionStatus
@@ -274,7 +273,7 @@ class MatchesListFragment : Fragment() {
     private fun launchUpgrade() {
         // Request code 1001 identifies this rate-card launch when its result is delivered to the
         // activity.
-        subLauncher.launchRateCardForResult2(
+        subLauncher.launchRateCardForResult(
             requireActivity(),
             1001,
             SubscriptionEntryLocation.Matches
@@ -287,7 +286,7 @@ class MatchesListFragment : Fragment() {
 
     private fun showUnmatchDialog(userId: String, userName: String, reloadOnConfirm: Boolean, isUnmatchable: Boolean) {
         val unmatchDialog = UnmatchDialog.newInstance(UnmatchDialogData(userId, userName, reloadOnConfirm, isUnmatchable))
-        unmatchDialog.setDismissCallback {
+        unmatchDialog.dismissCallback = {
             // The flag is true only for a confirmed unmatch. Counts are refreshed then, and the
             // whole list is reloaded only when reloadOnConfirm is set.
             if (it) {
@@ -322,7 +321,7 @@ class MatchesListFragment : Fragment() {
 
     private fun openTurnOffPopup() {
         val turnOffPopup = TurnOffPopupFragment.newInstance()
-        turnOffPopup.setDismissListener {
+        turnOffPopup.dismissListener = {
             // The matches are reloaded only when the popup reports true on dismiss.
             if (it) viewModel.reloadMatches()
         }
@@ -341,14 +340,14 @@ class MatchesListFragment : Fragment() {
             null,
             null,
             DialogInterface.OnClickListener { _, _ ->
-                viewModel.onBlockUser(data.userId)
+                viewModel.onUnmatchFromUserId(data.userId)
             }
         )
     }
 
     private fun showMatchActions(data: MatchActionSheetData) {
         val actionSheet = MatchActionSheet.newInstance(data)
-        actionSheet.setOnActionSelected {
+        actionSheet.onActionSelected = {
             // The first value of the pair is the tapped button id and the second is passed back to
             // the view model. Any other id is ignored.
             when (it.first) {
@@ -358,7 +357,7 @@ class MatchesListFragment : Fragment() {
             }
         }
         // The view model is notified here, as the sheet is shown, not when the user closes it.
-        viewModel.onActionSheetDismissed()
+        viewModel.onMatchActionsCancelled()
         actionSheet.show(parentFragmentManager, "MatchActionSheet")
     }
 

@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.coaching.CoachingManager
 import com.zentafen.matchlocal.flows.coaching.CoachingTapAction
-import com.zentafen.matchlocal.flows.landing.LandingTabEvent
+import com.zentafen.matchlocal.flows.landing.LandingTab
 import com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefs
 import com.zentafen.matchlocal.flows.matches.DeleteMatchUseCase
 import com.zentafen.matchlocal.flows.matches.LoadMatchesPageUseCase
@@ -33,7 +33,6 @@ import com.zentafen.matchlocal.flows.messaging.notifications.DateUtils2
 import com.zentafen.matchlocal.flows.messaging2.MatchesAnalytics
 import com.zentafen.matchlocal.flows.messaging2.conversations.ConversationStore
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBanner
-import com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBannerType
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationItem
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsViewModel
 import com.zentafen.matchlocal.flows.settings.notification.NotificationType
@@ -197,10 +196,10 @@ class MatchesListViewModel(
         // combine emits nothing until all four sources have emitted at least once. After that, any
         // one of them changing rebuilds the whole list.
         combine(
-            presentationMatchesRepository.observeMatches(),
+            presentationMatchesRepository.observeConversations(),
             dateDetailsMatchesBannerUseCase.observeBanner(),
             userLikesRepository.observeReceivedPendingWithMessages(),
-            countsRepository.observeCounts()
+            countsRepository.countsFlow()
         ) { conversations, bannerType, likes, counts ->
             conversationItems.clear()
             secondaryItems.clear()
@@ -309,7 +308,7 @@ class MatchesListViewModel(
             !isExpanded,
             viewStateChannel.value,
             ghostbustersFeature.isEnabled(),
-            countsRepository.observeCounts().filterNotNull().first()
+            countsRepository.countsFlow().filterNotNull().first()
         )
         // Only the rebuilt items are taken from updatedState. Every other section field is kept
         // from the current section.
@@ -446,7 +445,7 @@ class MatchesListViewModel(
 
     fun onLikesYouClicked() {
 
-        eventBusManager.post(LandingTabEvent("LIKES_YOU"))
+        eventBusManager.post(LandingTab("LIKES_YOU"))
     }
 
     fun onDetailsMatchesClicked() {
@@ -454,10 +453,10 @@ class MatchesListViewModel(
         viewModelScope.launch {
 
             // With no banner type nothing is tracked or sent.
-            val bannerType = viewStateChannel.value.dateDetailsBanner.type ?: return@launch
+            val bannerType = viewStateChannel.value.dateDetailsBanner.bannerAction ?: return@launch
             val (action, event) = when (bannerType) {
-                DateDetailsBannerType.Complete -> ViewAction.CompleteClick to "details_matches_click_complete"
-                DateDetailsBannerType.Finish -> ViewAction.FinishClick to "details_matches_click_finish"
+                DateDetailsBanner.Complete -> ViewAction.CompleteClick to "details_matches_click_complete"
+                DateDetailsBanner.Finish -> ViewAction.FinishClick to "details_matches_click_finish"
             }
             trackingUtils.trackEvent(event)
             actionChannel.send(action)
@@ -475,11 +474,11 @@ class MatchesListViewModel(
             state.copy(dateDetailsBanner = state.dateDetailsBanner.copy(isVisible = false))
     }
 
-    private fun trackDateDetailsBanner(banner: MatchesViewState.DateDetailsBannerState) {
+    private fun trackDateDetailsBanner(banner: MatchesViewState.DateDetailsBanner) {
         if (banner.isVisible) {
-            val event = when (banner.type) {
-                DateDetailsBannerType.Finish -> "details_matches_view_finish"
-                DateDetailsBannerType.Complete -> "details_matches_view_complete"
+            val event = when (banner.bannerAction) {
+                DateDetailsBanner.Finish -> "details_matches_view_finish"
+                DateDetailsBanner.Complete -> "details_matches_view_complete"
                 else -> return
             }
             trackingUtils.trackView(event)
@@ -503,7 +502,7 @@ class MatchesListViewModel(
 
     fun onLikesYouBannerClicked() {
 
-        eventBusManager.post(LandingTabEvent("LIKES_YOU"))
+        eventBusManager.post(LandingTab("LIKES_YOU"))
     }
 
     fun onUpgradeClicked(): Job = viewModelScope.launch {
@@ -512,7 +511,7 @@ class MatchesListViewModel(
 
         // On the Japan site with no user id nothing is sent, not even UpgradeTapped, although the
         // tap has already been tracked.
-        if (siteCodeHelper.getSiteCode() == SiteCode.JAPAN) {
+        if (siteCodeHelper.unitSystem.value == SiteCode.JAPAN.value) {
             val userId = userProvider.getUserId() ?: return@launch
             actionChannel.send(ViewAction.TryLaunchSC3Identification(userId))
         } else {
@@ -523,7 +522,7 @@ class MatchesListViewModel(
     fun onBlockUser(item: MatchListItem.CoachingItem): Job = viewModelScope.launch {
 
         val isPersisted =
-            deleteCoachConversation.invoke(DeleteMatchUseCase.DeleteMatchParams(item.userId))
+            deleteCoachConversation.invoke(DeleteMatchUseCase.Params(item.userId))
 
         // The list reloads only when the deletion was persisted.
         if (isPersisted) {
@@ -550,7 +549,7 @@ class MatchesListViewModel(
     private fun reloadUnlessRealtime() {
         // While realtime is on and connected, the realtime subscription in init already reloads on
         // new events, so a push does not trigger a second reload.
-        if (realtimeMessagesFeature.isEnabled() && realTimeNotificationRepository.isConnected()) {
+        if (realtimeMessagesFeature.isEnabled() && realTimeNotificationRepository.isConnected) {
             return
         }
 
@@ -563,7 +562,7 @@ class MatchesListViewModel(
 
     fun onFetchCertifications(): Job = viewModelScope.launch {
 
-        if (siteCodeHelper.getSiteCode() == SiteCode.JAPAN) {
+        if (siteCodeHelper.unitSystem.value == SiteCode.JAPAN.value) {
             userProvider.getUserId()?.let { userId ->
                 actionChannel.send(ViewAction.FetchUserCertifications(userId))
             }
@@ -592,8 +591,8 @@ class MatchesListViewModel(
 
         // Both check-back flags are reset only on the first display per instance, because of the
         // early return above.
-        matchedByUsSharedPrefs.setHasSeenCheckBackMatchesItem(false)
-        matchedByUsSharedPrefs.setHasSeenCheckBackMatchesItemAndLeftMatches(false)
+        matchedByUsSharedPrefs.hasSeenCheckBackMatchesItem = false
+        matchedByUsSharedPrefs.hasSeenCheckBackMatchesItemAndLeftMatches = false
 
         // A text body means the user is either unenrolled (onboarding pending) or enrolled. Any
         // other body type is tracked as the weekly match.
@@ -624,7 +623,7 @@ class MatchesListViewModel(
 
     fun trackQuestionMarkDisplayed() {
         // The seen flag is written on every call; only the tracking is limited to once.
-        matchedByUsSharedPrefs.setHasSeenCheckBackMatchesItem(true)
+        matchedByUsSharedPrefs.hasSeenCheckBackMatchesItem = true
         if (matchedByUsQuestionMarkShown) return
 
         trackingUtils.trackView("matchedbyus_question_mark_display")
@@ -634,7 +633,7 @@ class MatchesListViewModel(
     fun trackUnmatchedScreenLoad() {
 
         // The seen flag is written on every call; only the tracking is limited to once.
-        matchedByUsSharedPrefs.setHasSeenGoodThingsMatchesItem(true)
+        matchedByUsSharedPrefs.hasSeenGoodThingsMatchesItem = true
 
         if (matchedByUsUnmatchedShown) return
         trackingUtils.trackView("matchedbyus_unmatched_screen_load")
@@ -644,12 +643,12 @@ class MatchesListViewModel(
     fun onMatchedByUsRefreshCheck() {
 
         // This turns "has seen" flags into their follow-up states on the next refresh check.
-        if (matchedByUsSharedPrefs.getHasSeenCheckBackMatchesItem()) {
-            matchedByUsSharedPrefs.setHasSeenCheckBackMatchesItemAndLeftMatches(true)
+        if (matchedByUsSharedPrefs.hasSeenCheckBackMatchesItem) {
+            matchedByUsSharedPrefs.hasSeenCheckBackMatchesItemAndLeftMatches = true
         }
 
-        if (matchedByUsSharedPrefs.getHasSeenGoodThingsMatchesItem()) {
-            matchedByUsSharedPrefs.setShouldShowGoodThingsMatchesItem(false)
+        if (matchedByUsSharedPrefs.hasSeenGoodThingsMatchesItem) {
+            matchedByUsSharedPrefs.shouldShowGoodThingsMatchesItem = false
         }
     }
 
@@ -691,7 +690,7 @@ class MatchesListViewModel(
 
     fun onUnmatchFromUserId(userId: String): Job = viewModelScope.launch {
 
-        val result = blockUser.unmatch(UnmatchUseCase.UnmatchParams(userId))
+        val result = blockUser(UnmatchUseCase.Params(userId))
 
         // On success only the counts are refreshed; the list itself is not reloaded here.
         if (result) {
@@ -732,7 +731,7 @@ class MatchesListViewModel(
     }
 
     fun onMatchActionsCancelled() {
-        matchesTracking.trackMatchActionsCancelled()
+        matchesTracking.trackMoreActionSheetViewed()
     }
 
     fun onUnmatchFromItem(item: MatchListItem.Message): Job = viewModelScope.launch {

@@ -120,7 +120,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
             userId = getString(KEY_USER_ID)
             binding.nudgeMessageText.setText(getString(KEY_MESSAGE))
             binding.nudgeSubHeaderText.text =
-                    String.format(e_(R.string.mutual_nudge_subheader), getString(KEY_USER_NAME))
+                    String.format(this@MutualMatchNudgeFragment.getString(R.string.mutual_nudge_subheader), getString(KEY_USER_NAME))
             val isSuperLikeReceived = getBoolean(KEY_SUPERLIKE_RECEIVED)
             val isSuperLikeSent = getBoolean(KEY_SUPERLIKE_SENT)
             // A superlike in either direction shows the super-like heart.
@@ -236,7 +236,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
         userId?.apply {
             viewModel.clearConversation(this)
         }
-        if (!J() && !K()) c()
+        if (!isStateSaved && !isRemoving) dismissAllowingStateLoss()
     }
 
     private fun showKeyboard() {
@@ -262,7 +262,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
     private fun confirmDiscard() {
         val builder: AlertDialog.Builder = AlertDialog.Builder(activity)
         builder.setTitle("")
-        builder.setMessage(e_(R.string.discard_changes_text))
+        builder.setMessage(getString(R.string.discard_changes_text))
         // Discard takes the normal close path. Cancel closes only the alert, so the nudge and its
         // text remain.
         builder.setPositiveButton(R.string.discard) { _, _ -> notifyCloseAndDismiss() }
@@ -275,7 +275,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
     private fun onIdentificationClick(view: View) {
         // The click is ignored when there is no current user id.
         val userId = userProvider.getUserId() ?: return
-        IdentificationActivity.start(requireContext(), userId, viewModel.getSubmitStatus())
+        IdentificationActivity.startActivity(requireContext(), userId, viewModel.getSubmitStatus())
     }
 
     private fun updateSendState(submitted: Boolean) {
@@ -285,14 +285,14 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
             binding.mutualSendText.visibility = View.VISIBLE
             binding.mutualSendText.isEnabled = true
             binding.sendButton.visibility = View.GONE
-            binding.messageBox.hint = e_(R.string.identification_upload_to_send)
+            binding.messageBox.hint = getString(R.string.identification_upload_to_send)
             binding.messageBox.isClickable = false
             binding.messageBox.isEnabled = false
         } else {
             binding.mutualSendText.visibility = View.GONE
             binding.mutualSendText.isEnabled = false
             binding.sendButton.visibility = View.VISIBLE
-            binding.messageBox.hint = e_(R.string.mutual_nudge_hint)
+            binding.messageBox.hint = getString(R.string.mutual_nudge_hint)
             binding.messageBox.isClickable = true
             binding.messageBox.isEnabled = true
         }

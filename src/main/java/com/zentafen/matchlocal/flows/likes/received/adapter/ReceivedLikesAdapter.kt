@@ -79,7 +79,7 @@ class ReceivedLikesAdapter(
 
             item is ReceivedLikeItem.MaxCountItem -> {
                 val maxCountViewHolder = holder as? MaxCountViewHolder
-                maxCountViewHolder?.setMaxCountItem(item)
+                maxCountViewHolder?.bind(item)
             }
 
             item is ReceivedLikeItem.BoostAdItem -> {

@@ -26,8 +26,8 @@ class LikeAccessChecker(
      */
     fun checkAccess(userLike: UserLikeModel): AccessResult {
         return when {
-            !onboardingUtils.isComplete() -> AccessResult.ONBOARDING_NOT_COMPLETE
-            matchStore.visibility == Visibility.Hidden -> AccessResult.USER_PROFILE_IS_HIDDEN
+            !onboardingUtils.isComplete -> AccessResult.ONBOARDING_NOT_COMPLETE
+            matchStore.getVisibility() == Visibility.Hidden -> AccessResult.USER_PROFILE_IS_HIDDEN
             userLike.isProfileHidden -> AccessResult.OTHER_USER_PROFILE_IS_UNAVAILABLE
             profileQualityViewModel.needsAction() -> AccessResult.PROFILE_QUALITY_CHECK_FAILED
             else -> AccessResult.ALL_CHECKS_PASSED

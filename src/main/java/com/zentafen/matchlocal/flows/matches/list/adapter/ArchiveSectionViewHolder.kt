@@ -17,12 +17,12 @@ internal class ArchiveSectionViewHolder(
      * The tooltip appears only while the view model still wants the primer.
      */
     override fun bind(item: MatchListItem.ArchiveSectionItem) {
-        if (viewModel.shouldShowPrimer()) {
+        if (viewModel.shouldShowGhostbustersTooltip()) {
             val tooltip: MatchToolTip = binding.tooltip
             tooltip.show(tooltip.context.getString(R.string.ghostbusters_archive_section_tooltip_text))
             // The primer is reported dismissed right after show, not when the user closes the
             // tooltip.
-            viewModel.onPrimerDismissed()
+            viewModel.onGhostbustersTooltipShown()
         }
     }
 }

@@ -213,7 +213,7 @@ class MatchesAdapter(
             vh.bind(item)
             // Tracking runs on every bind, including rebinds after scrolling or list updates, so
             // it can fire more than once for the same item.
-            viewModel.trackListShown()
+            viewModel.onPushNudgeShown()
         } else if (item is MatchListItem.Expert) {
             (holder as? CountViewHolder)?.bind(item)
         } else if (item is MatchListItem.ExpertsIntro) {

@@ -44,7 +44,7 @@ internal class ThreadViewHolder(
     ): Boolean {
         when (menuItem.itemId) {
             R.id.deleteThread -> {
-                matchesViewModel.getFetchNetworkMatches(item)
+                matchesViewModel.onBlockUser(item)
             }
 
             else -> {

@@ -140,7 +140,7 @@ class LikesYouGridRepository4(
     override val hiddenPager: DataSource.Factory<Int, MutualLikesYouItem>
         get() = databaseDataSource.getLikesFactoryFiltered()
 
-    override fun refresh() {
+    override fun clearPendingScrollUserId() {
         colProfileUtils.clearUserId()
     }
 
@@ -148,11 +148,10 @@ class LikesYouGridRepository4(
 
     override fun getFilter(): Visibility = matchStore.getVisibility()
 
-    val isEnabled: Boolean
-        get() = boostHelper.isBoostEligible(featureToggle, userProvider)
+    override fun shouldShowBoostAd(): Boolean = boostHelper.isBoostEligible(featureToggle, userProvider)
 
-    val query: String
-        get() = colProfileUtils.getUserId() ?: ""
+    override val pendingScrollUserId: String?
+        get() = colProfileUtils.getUserId()
 
     override fun getCount(): Int = userProvider.getPendingCount()
 

@@ -109,7 +109,9 @@ interface LikesYouRepository {
         }
     }
 
-    fun refresh()
+    val pendingScrollUserId: String?
+    fun clearPendingScrollUserId()
+    fun shouldShowBoostAd(): Boolean
     fun setVisibility(visibility: Visibility)
     fun getFilter(): Visibility
     fun hasMorePages(): Boolean

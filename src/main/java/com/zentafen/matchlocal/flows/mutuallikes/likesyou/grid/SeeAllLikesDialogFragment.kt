@@ -60,7 +60,7 @@ class SeeAllLikesDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mutualLikesViewModel.likesEvents.observe(viewLifecycleOwner, Observer { quickReplyResponse ->
+        mutualLikesViewModel.likesEvents.observeEvent(viewLifecycleOwner, Observer { quickReplyResponse ->
             playEntranceAnimation(quickReplyResponse)
             landingViewModel.nudgeShown = true
             landingViewModel.refreshMutualLikes()
@@ -75,22 +75,22 @@ class SeeAllLikesDialogFragment : BaseDialogFragment() {
 
     // Slides the nudge in, fades it out after the display length, then resets its position and alpha
     private fun playEntranceAnimation(quickReplyResponse: MutualLikesAction.ShowMutualNudgeSeeAll) {
-        val entranceAnimation = binding.seeAllMutualNudgeLayout.animateTranslationY(0f) {
+        val entranceAnimation = binding.mutualNudgeView.animateTranslationY(0f) {
             interpolator = OvershootInterpolator()
         }
-        val visibleAnimation = binding.seeAllMutualNudgeLayout.animateAlpha(0f) {
+        val visibleAnimation = binding.mutualNudgeView.animateAlpha(0f) {
             // The delay keeps the nudge fully visible for the event's display length before it
             // fades out.
             startDelay = quickReplyResponse.displayLengthInMilliseconds
         }
         // The zero duration snaps the faded nudge back to its offscreen offset, ready for the next
         // entrance.
-        val invisibleAnimation = binding.seeAllMutualNudgeLayout.animateTranslationY(MutualLikesFragment.swipeOffset()) {
+        val invisibleAnimation = binding.mutualNudgeView.animateTranslationY(MutualLikesFragment.swipeOffset) {
             duration = 0
         }
         // Alpha is restored instantly while offscreen, so the next entrance slides in at full
         // opacity.
-        val resetAnimation = binding.seeAllMutualNudgeLayout.animateAlpha(1f) {
+        val resetAnimation = binding.mutualNudgeView.animateAlpha(1f) {
             duration = 0
         }
 

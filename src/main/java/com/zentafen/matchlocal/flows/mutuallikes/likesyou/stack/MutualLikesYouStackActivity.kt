@@ -11,12 +11,12 @@ import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
-import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackEvent.Dismiss
-import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackEvent.NavigateBackToLikes
-import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackEvent.NavigateToConversation
-import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackEvent.NavigateToSubscription
-import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackEvent.ShowEmptyState
-import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackEvent.ShowError
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.NavigationEvent.Dismiss
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.NavigationEvent.NavigateBackToLikes
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.NavigationEvent.NavigateToConversation
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.NavigationEvent.NavigateToSubscription
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.NavigationEvent.ShowEmptyState
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.NavigationEvent.ShowError
 import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.network.ErrorDialogHelper
@@ -52,7 +52,7 @@ class MutualLikesYouStackActivity : MatchActivity(), MutualLikesYouStackListener
         // every pager adapter built below.
         val isIntroTab = intent.getBooleanExtra("is_intro_tab", false)
 
-        viewModel.events.observe(this) {
+        viewModel.events.observeEvent(this) {
             when (it) {
                 is NavigateToConversation -> openChat(it)
                 is NavigateToSubscription -> launchSubscription(it.location)
@@ -70,7 +70,7 @@ class MutualLikesYouStackActivity : MatchActivity(), MutualLikesYouStackListener
                 it
             )
         }
-        viewModel.notificationEvents.observe(this) { showInAppNotification(it) }
+        viewModel.notificationEvents.observeEvent(this) { showInAppNotification(it) }
         // May be null; it is passed to fetchLikes as is.
         val selectedProfileId = intent.getStringExtra("KEY_SELECTED_PROFILE_ID")
 
@@ -108,21 +108,21 @@ class MutualLikesYouStackActivity : MatchActivity(), MutualLikesYouStackListener
     }
 
     override fun onItemClicked(item: MutualLikesYouItem) {
-        viewModel.onItemClicked(item)
+        viewModel.onMessageTapped(item)
     }
 
     override fun onItemLikeChanged(item: MutualLikesYouItem, changed: Boolean) {
-        viewModel.onItemLikeChanged(item, changed)
+        viewModel.checkSuperLike(item, changed)
     }
 
     override fun onItemSwiped(item: MutualLikesYouItem) {
         // The index comes from the pager, not from the item, so the view model gets the page
         // currently on screen.
-        viewModel.onItemSwiped(binding.stackViewPager.currentItem, item)
+        viewModel.onDislike(binding.stackViewPager.currentItem, item)
     }
 
     override fun onItemRemoved(item: MutualLikesYouItem) {
-        viewModel.onItemRemoved(item)
+        viewModel.onLike(item)
     }
 
     override fun onNextProfileClicked(item: MutualLikesYouItem?) {
@@ -134,7 +134,7 @@ class MutualLikesYouStackActivity : MatchActivity(), MutualLikesYouStackListener
     }
 
     override fun onItemHidden(item: MutualLikesYouItem) {
-        viewModel.onItemHidden(item)
+        viewModel.removeLike(item)
     }
 
     /**
@@ -151,7 +151,7 @@ class MutualLikesYouStackActivity : MatchActivity(), MutualLikesYouStackListener
 
     private fun openChat(event: NavigateToConversation){
         val chatUser = ChatUser.getChatUser(event.item)
-        MessagingThreadActivity.start(this, chatUser)
+        MessagingThreadActivity.launch(this, chatUser)
     }
 
     private fun launchSubscription(location: SubscriptionEntryLocation) {

@@ -24,9 +24,9 @@ import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
 import com.zentafen.matchlocal.extensions.setLightStatusBar
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.features.FeatureType
-import com.zentafen.matchlocal.flows.messagenudge.MessageNudgeFragment
-import com.zentafen.matchlocal.flows.messagenudge.MessageNudgeSource
-import com.zentafen.matchlocal.flows.messagenudge.PostLikeMessageHelper.PostLikeMessageType
+import com.zentafen.matchlocal.flows.postlike.MutualMatchCelebrationDialog
+import com.zentafen.matchlocal.flows.postlike.PostLikeNudgeEntryLocation
+import com.zentafen.matchlocal.flows.postlike.PostLikeNudgeEligibility.PostLikeNudgeResult
 import com.zentafen.matchlocal.flows.mutuallikes.trackIntrosProfileViewBackTapped
 import com.zentafen.matchlocal.flows.mutuallikes.trackIntrosProfileViewNoTapped
 import com.zentafen.matchlocal.flows.mutuallikes.trackIntrosProfileViewYesTapped
@@ -51,10 +51,10 @@ import com.zentafen.matchlocal.flows.profile.base.viewmodel.FabState
 import com.zentafen.matchlocal.flows.profile.viewmodel.TimerExpiredEffect
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogFragment
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityViewModel
-import com.zentafen.matchlocal.flows.subscription.Products
-import com.zentafen.matchlocal.flows.subscription.SubscriptionSource
+import com.zentafen.matchlocal.flows.subscription.PremiumFeatures
+import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
 import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikePurchaseParams
-import com.zentafen.matchlocal.session.store.SessionStore
+import com.zentafen.android.networklib.account.SessionStore
 import com.zentafen.matchlocal.session.store.UserSession
 import com.zentafen.matchlocal.settings.MatchPhoneVisibilitySetting
 import com.zentafen.matchlocal.prefs.AppPreferences
@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.EventBus
 
 class MutualLikesYouStackFragment : BaseStackProfileFragment(),
     NudgeCallback,
-    MessageNudgeFragment.PostLikeListener,
+    MutualMatchCelebrationDialog.PostLikeListener,
     NudgeFragment.NudgeListener,
     MutualMessageOnlyNudgeSheet.Listener,
     MatchFABLayout.MatchFABClickListener {
@@ -463,10 +463,10 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
                 val freeMessagesCount = sharedPreferenceHelper.getInt("free_messages_count", 0)
                 val isSuperLikeNudge = isSuper || isSuperLiked
                 trackMutualLikeNudgeViewed()
-                val messageNudge = MessageNudgeFragment()
+                val messageNudge = MutualMatchCelebrationDialog()
                 messageNudge.setup(this@MutualLikesYouStackFragment, photoUrl ?: "", userId, handle, isSuperLikeNudge,
-                        PostLikeMessageType.ALWAYS_ALLOWED, freeMessagesCount, null, likedDate, 0, false,
-                        MessageNudgeSource.LIKES_YOU)
+                        PostLikeNudgeResult.ALWAYS_ALLOWED, freeMessagesCount, null, likedDate, 0, false,
+                        PostLikeNudgeEntryLocation.LIKES_YOU)
                 messageNudge.setTargetFragment(this@MutualLikesYouStackFragment, 0)
                 messageNudge.show(parentFragmentManager, "PostLikeNudgeFragment")
             }
@@ -474,10 +474,10 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
     }
 
     fun launchSuperLikePurchase() {
-        subLauncher.launchConsumablePurchase(this, Products.Consumable.SUPERLIKES, params = SuperLikePurchaseParams(
+        subLauncher.launchConsumablePurchase(this, PremiumFeatures.Feature.SUPERLIKES, featureParams = SuperLikePurchaseParams(
                 mutualLikesYouItem.userId,
-                origin = Constants.PurchaseOrigin.CHOOSEORLOSE.value,
-                bucketId = ""))
+                featureOrigin = Constants.ProfileOrigin.CHOOSEORLOSE.value,
+                sourceTrackingId = ""))
     }
 
     private fun showUnhideProfileDialog(isSuper: Boolean) {
@@ -528,7 +528,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
             // The next profile is shown 150 ms later, not at once.
             Handler().postDelayed({ (activity as? MutualLikesYouStackListener)?.showNextProfile() }, 150)
         } else {
-            subLauncher.launchSubscription(requireActivity(), SubscriptionSource.ProfilePostLikeMessageNudge)
+            subLauncher.launchRateCardFromLocation(requireActivity(), SubscriptionEntryLocation.ProfilePostLikeMessageNudge)
         }
     }
 
@@ -550,7 +550,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
         (activity as? MutualLikesYouStackListener)?.showNextProfile()
     }
 
-    override fun onMessageSent(userID: String?, message: String, messageType: PostLikeMessageType, sentFromBucketId: String?) = sendPostLikeMessage(userID, message)
+    override fun onMessageSent(userID: String?, message: String, messageType: PostLikeNudgeResult, sentFromBucketId: String?) = sendPostLikeMessage(userID, message)
 
     override fun onClosed() {
         (activity as? MutualLikesYouStackListener)?.showNextProfile()
