@@ -218,7 +218,7 @@ class MutualLikesViewModel(
         // showBoostAd is computed before hasIntroCount is updated, so it reads the previous call.
         // Counts 3, 0, 0 give false, false, true: the boost ad needs two zero-intro calls in a
         // row.
-        showBoostAd = repository.shouldShowBoostAd() && introCount == 0 && !hasIntroCount
+        showBoostAd = repository.isEnabled && introCount == 0 && !hasIntroCount
         hasIntroCount = introCount != 0
     }
 

@@ -252,7 +252,7 @@ class MatchesListFragment : Fragment() {
 
     private fun openDateDetailsEdit() {
         context?.let {
-            startActivity(DateDetailsEditActivity.createIntent(it, EntrySource.MatchesTab))
+            startActivity(DateDetailsEditActivity.createIntent(it, com.zentafen.matchlocal.flows.edit.datedetails.editflow.EntrySource.MatchesTab))
         }
     }
 

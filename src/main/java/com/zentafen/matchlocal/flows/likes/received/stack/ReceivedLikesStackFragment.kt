@@ -546,7 +546,7 @@ class ReceivedLikesStackFragment :
                 this@ReceivedLikesStackFragment.fragmentManager?.let {
                     show(
                         it,
-                        MutualMatchNudgeFragment.TAG
+                        MutualMatchNudgeFragment.getTag()
                     )
                 }
             }
@@ -601,7 +601,7 @@ class ReceivedLikesStackFragment :
                         this@ReceivedLikesStackFragment.fragmentManager?.let {
                             show(
                                 it,
-                                MutualMatchNudgeFragment.TAG
+                                MutualMatchNudgeFragment.getTag()
                             )
                         }
                     }

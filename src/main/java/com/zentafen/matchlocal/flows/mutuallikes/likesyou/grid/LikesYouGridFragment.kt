@@ -19,18 +19,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.databinding.ScrollingLikesBinding
-import com.zentafen.matchlocal.flows.boost.BoostHelper
-import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel
+import com.zentafen.matchlocal.flows.boost.BoostFlowHelper
+import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
 import com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackActivity
-import com.zentafen.matchlocal.flows.subscription.SubscriptionLocation
+import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.abtest.UserProvider
-import com.zentafen.matchlocal.util.TrackingHelper
+import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.verification.IdentityVerificationConfig
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -46,9 +46,9 @@ class LikesYouGridFragment : Fragment() {
     @Inject
     lateinit var subLauncher: SubscriptionLauncher
     @Inject
-    lateinit var boostHelper: BoostHelper
+    lateinit var boostHelper: BoostFlowHelper
 
-    private val boostViewModel: BoostViewModel by activityViewModels()
+    private val boostViewModel: BoostViewModel2 by activityViewModels()
     private val gridViewModel: LikesYouGridViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { viewModelFactory }
@@ -139,6 +139,7 @@ class LikesYouGridFragment : Fragment() {
             is GridEvent.DismissGrid -> showInfoDialog()
             is GridEvent.NavigateToSubscription -> launchSubscription(event.location)
             is GridEvent.NavigateToBenefitsComparison -> openBenefitsComparison(event.location)
+            else -> Unit
         }
     }
 
@@ -159,24 +160,24 @@ class LikesYouGridFragment : Fragment() {
     }
 
     private fun onBoostAdTapped() {
-        TrackingHelper.trackScreen("likeslist_zerostate_boostad_tapped")
+        EventTracker.trackUserAction("likeslist_zerostate_boostad_tapped")
         // Identification only opens on variant 3, after the first load, with a user id. In every
         // other case the tap refreshes boosts instead.
-        if (IdentityVerificationConfig.getVariant() == 3 && !mutualLikesViewModel.isFirstLoad()
+        if (IdentityVerificationConfig.getVariant() == 3 && !mutualLikesViewModel.isFirstLoad
             && userProvider.getUserId() != null) {
             userProvider.getUserId()?.let {
-                IdentificationActivity.start(requireContext(), it, mutualLikesViewModel.editStatus)
+                IdentificationActivity.startActivity(requireContext(), it, mutualLikesViewModel.editStatus)
             }
         } else {
            boostViewModel.forceRefreshBoosts()
         }
     }
 
-    private fun launchSubscription(location: SubscriptionLocation) {
+    private fun launchSubscription(location: SubscriptionEntryLocation) {
         subLauncher.launchRateCardFromLocation(requireActivity() as Activity, location)
     }
 
-    private fun openBenefitsComparison(location: SubscriptionLocation) {
+    private fun openBenefitsComparison(location: SubscriptionEntryLocation) {
         getContext()?.let {
             startActivity(
                 SubscriptionBenefitsComparisonActivity.createIntent(it, location)
@@ -200,9 +201,9 @@ class LikesYouGridFragment : Fragment() {
         val editStatus = mutualLikesViewModel.editStatus
         // If the variant and load checks pass but there is no user id, the tap does nothing: it
         // neither opens identification nor reaches gridViewModel.
-        if (IdentityVerificationConfig.getVariant() == 3 && !mutualLikesViewModel.isFirstLoad()) {
+        if (IdentityVerificationConfig.getVariant() == 3 && !mutualLikesViewModel.isFirstLoad) {
             userProvider.getUserId()?.let {
-                IdentificationActivity.start(requireContext(), it, editStatus)
+                IdentificationActivity.startActivity(requireContext(), it, editStatus)
             }
         } else {
             gridViewModel.onItemTapped(item)

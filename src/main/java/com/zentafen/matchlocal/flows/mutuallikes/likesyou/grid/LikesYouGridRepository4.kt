@@ -148,9 +148,10 @@ class LikesYouGridRepository4(
 
     override fun getFilter(): Visibility = matchStore.getVisibility()
 
-    override fun shouldShowBoostAd(): Boolean = boostHelper.isBoostEligible(featureToggle, userProvider)
+    override val isEnabled: Boolean
+        get() = boostHelper.isBoostEligible(featureToggle, userProvider)
 
-    override val pendingScrollUserId: String?
+    override val query: String?
         get() = colProfileUtils.getUserId()
 
     override fun getCount(): Int = userProvider.getPendingCount()

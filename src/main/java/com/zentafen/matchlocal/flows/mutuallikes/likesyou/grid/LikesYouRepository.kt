@@ -109,9 +109,7 @@ interface LikesYouRepository {
         }
     }
 
-    val pendingScrollUserId: String?
     fun clearPendingScrollUserId()
-    fun shouldShowBoostAd(): Boolean
     fun setVisibility(visibility: Visibility)
     fun getFilter(): Visibility
     fun hasMorePages(): Boolean

@@ -248,7 +248,7 @@ class LikesYouViewModel(
             val status =
                 editProfileRepository.requestUserCertifications(
                     encryptedUserID,
-                    shouldCache = true
+                    true
                 ) ?: return@launch
             // A null status ends the call with nothing changed. Null items also leave both fields
             // unchanged. With no identification certificate the status becomes NOT_SUBMITTED, and
@@ -292,7 +292,7 @@ class LikesYouViewModel(
         if (items == null) return
         // The mark is cleared only on a match. If the user is not among the loaded items, it stays
         // for a later call with a larger list.
-        val userId = repository.pendingScrollUserId ?: return
+        val userId = repository.query ?: return
         for (index in 0 until items.size) {
             val item = items[index]
             if (item != null && item.userId == userId) {
