@@ -103,7 +103,7 @@ class VideoDateCarouselViewModel constructor(
             postVideoDateOptInUseCase.submit()
             // Every state emission resolves navigation again, so more than one event can be
             // posted.
-            getVideoDateOptInUseCase.observeState(coldStartBoot = true, args = currentUserId)
+            getVideoDateOptInUseCase.observeState(refresh = true, userId = currentUserId)
                 .collect { resolveNavigation() }
         }
     }
@@ -117,7 +117,7 @@ class VideoDateCarouselViewModel constructor(
         if (!pushNotificationStatusUtils.isChannelEnabled("match_channel_vibe_check")
             && payload.displayMode == VideoDateCarouselPayload.DisplayMode.INTRO_AND_LEGAL) {
             mutableNavigationEvent.postValue(ConversationAction.Failed)
-        } else if (payload.isStartVideoDate) {
+        } else if (payload.startVideoDate) {
             mutableNavigationEvent.postValue(ConversationAction.Loading)
         } else {
             mutableNavigationEvent.postValue(ConversationAction.Dismiss)

@@ -29,10 +29,10 @@ import com.zentafen.matchlocal.events.matchtalk.RequestMatchTalkInviteResponseEv
 import com.zentafen.matchlocal.extensions.boundsOnScreen
 import com.zentafen.matchlocal.extensions.matchApplication
 import com.zentafen.matchlocal.extensions.setStyledText
-import com.zentafen.matchlocal.feature.MatchFeature
+import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.checkin.DateCheckInActivity
-import com.zentafen.matchlocal.flows.checkin.model.DateCheckInArgs
-import com.zentafen.matchlocal.flows.checkin.primer.DateCheckInPrimerDialogFragment
+import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload
+import com.zentafen.matchlocal.flows.checkin.primer.DateCheckInPrimerDialog
 import com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.landing.LandingNavigator
@@ -42,31 +42,31 @@ import com.zentafen.matchlocal.flows.messaging.thread.ui.ComposeBoxLayout
 import com.zentafen.matchlocal.flows.messaging.thread.ui.MessagingToolbar
 import com.zentafen.matchlocal.flows.messaging2.MatchesAnalytics
 import com.zentafen.matchlocal.flows.messaging2.common.UnmatchConfirmationDialogFragment
-import com.zentafen.matchlocal.flows.messaging2.dialogs.VibeCheckMessageErrorDialogFragment
-import com.zentafen.matchlocal.flows.messaging2.dialogs.VibeCheckUnavailableDialogFragment
-import com.zentafen.matchlocal.flows.messaging2.dialogs.prompt.VibeCheckPromptDialogFragment
-import com.zentafen.matchlocal.flows.messaging2.thread.adapter.CarouselViewHolder
-import com.zentafen.matchlocal.flows.messaging2.thread.adapter.MessagingActionListener
-import com.zentafen.matchlocal.flows.messaging2.thread.adapter.MessagingV2Action
-import com.zentafen.matchlocal.flows.mutuallikes.injection.NudgeListener
-import com.zentafen.matchlocal.flows.messaging2.thread.adapter.ThreadAdapterListener
+import com.zentafen.matchlocal.flows.messaging2.common.OneWayConvMessageDialogFragment
+import com.zentafen.matchlocal.flows.messaging2.common.VibeCheckNoFeatureDialogFragment
+import com.zentafen.matchlocal.flows.messaging2.actions.VideoDateCarouselDialog
+import com.zentafen.matchlocal.flows.messaging2.thread.viewholder.BaseMessageViewHolder
+import com.zentafen.matchlocal.flows.messaging2.thread.viewholder.VibeCheckListener
+import com.zentafen.matchlocal.flows.messaging2.thread.viewholder.VibeCheckAction
+import com.zentafen.matchlocal.flows.messaging2.thread.viewholder.MessageActionListener
+import com.zentafen.matchlocal.flows.messaging2.thread.viewholder.ScrollListener
 import com.zentafen.matchlocal.flows.messaging2.thread.data.MatchTalkRequest
 import com.zentafen.matchlocal.flows.messaging2.thread.data.ThreadInfo
-import com.zentafen.matchlocal.flows.messaging2.thread.data.db.MessageEntity
+import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadItem
 import com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.ThreadStage
-import com.zentafen.matchlocal.flows.messaging2.thread.datedetails.DateDetails
-import com.zentafen.matchlocal.flows.messaging2.thread.datedetails.DateDetailsDialogFragment
-import com.zentafen.matchlocal.flows.messaging2.thread.di.ThreadViewModelFactory
+import com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsState
+import com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsBottomSheet
+import com.zentafen.matchlocal.flows.messaging2.thread.user.ThreadViewModelFactory
 import com.zentafen.matchlocal.flows.messaging2.thread.zero.ConversationStarters
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import com.zentafen.matchlocal.flows.profile.ReportConcernActivity
 import com.zentafen.matchlocal.flows.profilequality.ProfileQuality
-import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogs
+import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogFragment
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityViewModel
-import com.zentafen.matchlocal.flows.subscription.SubscriptionSource
+import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
-import com.zentafen.matchlocal.flows.videodate.call.VideoCallState
-import com.zentafen.matchlocal.flows.videodate.prefs.VideoDateSharedPrefs
+import com.zentafen.matchlocal.flows.videodate.VideoDateOngoingCallHelper
+import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs
 import com.zentafen.matchlocal.pushnotifications.firebase.NewMessagePushEvent
 import com.zentafen.matchlocal.session.user.UserFeatureFlags
 import com.zentafen.matchlocal.abtest.UserProvider
@@ -78,14 +78,14 @@ import com.zentafen.matchlocal.util.ActiveChatUserHolder
 import com.zentafen.matchlocal.util.DialogHelper
 import com.zentafen.matchlocal.util.ImageUtils
 import com.zentafen.matchlocal.util.MatchTalkUtils
-import com.zentafen.matchlocal.util.PushNotificationStatusUtils
+import com.zentafen.matchlocal.util.NotificationGate
 import com.zentafen.matchlocal.util.SettingsIntents
 import com.zentafen.matchlocal.util.SimpleTextWatcher
-import com.zentafen.matchlocal.util.TrackingHelper
+import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.TrackingUtils
 import com.zentafen.matchlocal.util.region.RegionHelper
 import com.zentafen.matchlocal.webview.WebViewActivity
-import com.zentafen.matchlocal.widget.ToolTipContent
+import com.zentafen.matchlocal.widget.MatchBannerContent
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import org.greenrobot.eventbus.Subscribe
@@ -94,22 +94,23 @@ import org.greenrobot.eventbus.ThreadMode
 class MessagingThreadActivity :
         MatchActivity(),
         ComposeBoxLayout.ComposeActionsListener,
-        MessagingToolbar.ToolbarListener,
+        MessagingToolbar.Listener,
         UnmatchConfirmationDialogFragment.UnmatchListener,
-        VibeCheckPromptDialogFragment.Listener,
-        ThreadAdapterListener,
-        MessagingActionListener {
+        VideoDateCarouselDialog.DialogCallbacks,
+        ScrollListener,
+        VibeCheckListener {
 
     @Inject lateinit var chatUser: ChatUser
-    @Inject lateinit var messagingThreadAdapter: MessagingThreadAdapter
+    @Inject lateinit var messagingThreadAdapter: ThreadAdapter
     @Inject lateinit var viewModelFactory: ThreadViewModelFactory
     @Inject lateinit var userProvider: UserProvider
     @Inject lateinit var siteCodeHelper: UserPreferences
     @Inject lateinit var mutualZeroStateHelper: ConversationStarters
     @Inject lateinit var featureToggle: FeatureToggle
     @Inject lateinit var trackingUtils: TrackingUtils
-    @Inject lateinit var pushNotificationStatusUtils: PushNotificationStatusUtils
-    @Inject lateinit var videoDateSharedPrefs: VideoDateSharedPrefs
+    @Inject lateinit var pushNotificationStatusUtils: NotificationGate
+    @Inject lateinit var videoDateSharedPrefs: VideoDatePrefs
+    @Inject lateinit var videoDateOngoingCallHelper: VideoDateOngoingCallHelper
 
     @Inject lateinit var dateCheckInVisibilitySetting: DateCheckInVisibilitySetting
     @Inject lateinit var matchPhoneVisibilitySetting: MatchPhoneVisibilitySetting
@@ -122,10 +123,10 @@ class MessagingThreadActivity :
     private val profileQualityViewModel: ProfileQualityViewModel by viewModels { viewModelFactory }
     private val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(this) }
     private val realtimeFeature by lazy {
-        featureToggle.getFeatureForKey(MatchFeature.REALTIME_MESSAGES)
+        featureToggle.resolveFeature(FeatureKey.REALTIME_MESSAGES)
     }
 
-    private val ghostbustersFeature by lazy { featureToggle.getFeatureForKey(MatchFeature.GHOSTBUSTERS) }
+    private val ghostbustersFeature by lazy { featureToggle.resolveFeature(FeatureKey.GHOSTBUSTERS) }
     /**
      * NONE skips locking, so the binding may only be touched from the main thread.
      */
@@ -143,7 +144,7 @@ class MessagingThreadActivity :
     private var menuBlock: MenuItem? = null
     private var menuUnmatch: MenuItem? = null
 
-    private var profileQualityParams: ProfileQuality.Prompt.Params? = null
+    private var profileQualityParams: ProfileQuality? = null
     /**
      * Decides whether the unmatch menu item is visible.
      */
@@ -170,28 +171,28 @@ class MessagingThreadActivity :
         hasSentFlag = fromSearch == "SEARCH"
         // Must run before anything touches an @Inject field or a view model. The next line already
         // needs viewModelFactory through profileQualityViewModel.
-        matchApplication.createThreadComponent(user).attach(this)
-        profileQualityParams = profileQualityViewModel.currentParams()
+        matchApplication.createChatComponent(user).attach(this)
+        profileQualityParams = profileQualityViewModel.computeStatus()
         setContentView(binding.root)
-        trackingUtils.trackPageView("vibecheck_conversation_displayed")
+        trackingUtils.trackScreen("vibecheck_conversation_displayed")
         // With reverseLayout, adapter position 0 is drawn at the bottom edge, next to the compose
         // box.
         layoutManager.reverseLayout = true
         messagingThreadAdapter.setListener(this)
         messagingThreadAdapter.setUtils(pushNotificationStatusUtils)
-        messagingThreadAdapter.setVideoDateSharedPrefs(videoDateSharedPrefs)
-        messagingThreadAdapter.setActionListener(this)
-        messagingThreadAdapter.setClickListener(
-                object : NudgeListener {
-                    override fun onNudgeTapped(nudgeType: ThreadStage) {
+        messagingThreadAdapter.setPrefs(videoDateSharedPrefs)
+        messagingThreadAdapter.setClickListener(this)
+        messagingThreadAdapter.setActionListener(
+                object : MessageActionListener {
+                    override fun onTap(nudgeType: ThreadStage) {
                         threadViewModel.onNudgeTapped(nudgeType)
                     }
 
-                    override fun onNudgeDismissed(nudgeType: ThreadStage) {
+                    override fun onLongPress(nudgeType: ThreadStage) {
                         threadViewModel.onNudgeDismissed(nudgeType)
                     }
 
-                    override fun onNudgeDisplayed(nudgeType: ThreadStage) {
+                    override fun onRetry(nudgeType: ThreadStage) {
                         threadViewModel.onNudgeDisplayed(nudgeType)
                     }
                 }
@@ -201,7 +202,7 @@ class MessagingThreadActivity :
             adapter = messagingThreadAdapter
         }
 
-        threadViewModel.messagesPagedList.observe(this, Observer(::renderList))
+        threadViewModel.messagesPagedList.observe(this, Observer { renderList(it) })
         messagingThreadAdapter.registerAdapterDataObserver(
                 object : RecyclerView.AdapterDataObserver() {
                     override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -221,7 +222,7 @@ class MessagingThreadActivity :
         // Throttle window for reporting typing activity
         val nudgeTimeout =
                 TimeUnit.SECONDS.toMillis(threadViewModel.nudgeTimeoutSeconds)
-        binding.toolbar.bind(chatUser)
+        binding.toolbar.bindUser(chatUser)
         binding.composeBoxLayout.setComposeActionsListener(this)
         // Track activity if realtime is enabled
         if (realtimeFeature.isEnabled()) {
@@ -242,7 +243,7 @@ class MessagingThreadActivity :
         }
         setupCommonalityLayout()
 
-        binding.toolbar.setOnClickListener { onProfileTapped(it) }
+        binding.toolbar.setOnClickListener { onProfileTapped() }
         threadViewModel.matchTalkRequest.observe(this, Observer(::onMatchTalkRequest))
         // Identity verification only applies when the region is 3. The same check gates sending in
         // onSubmitted and the check-in flag in onResume.
@@ -250,7 +251,7 @@ class MessagingThreadActivity :
             threadViewModel.isIdentityVerified.observe(this, Observer(::onIdentityVerification))
         }
         threadViewModel.threadInfo.observe(this, Observer(::onThreadInfo))
-        threadViewModel.chatUserData.observe(this, Observer(::onChatUserChanged))
+        threadViewModel.chatUserData.observe(this, Observer { it?.let(::onChatUserChanged) })
         threadViewModel.events.observeEvent(this, Observer(::onThreadEvent))
         threadViewModel.actionResults.observeEvent(this, Observer(::onThreadActionResult))
         threadViewModel.checkInCardState.observe(this, Observer(::onCheckInState))
@@ -258,7 +259,7 @@ class MessagingThreadActivity :
         threadViewModel.bannerState.observe(this, Observer(::onBannerState))
         val initiateDate = intent.getBooleanExtra(KEY_INITIATE_VIDEO_DATE, false)
         // A video date is not started from the intent while a call is already active.
-        if (initiateDate && !VideoCallState.isCallActive()) {
+        if (initiateDate && !videoDateOngoingCallHelper.active) {
             threadViewModel.onVideoDateRequested()
         }
         // messageBox must be assigned before onReady, observed just below, and onPause read it,
@@ -270,21 +271,21 @@ class MessagingThreadActivity :
 
     //region ComposeActionsListener
 
-    override fun onComposeOpenRequested() {
+    fun onComposeOpenRequested() {
         threadViewModel.onComposeOpened()
     }
 
-    override fun onComposeClosed() {
+    override fun onInputCleared() {
         threadViewModel.onComposeClosed()
     }
 
-    override fun onTipsRequested() {
+    fun onTipsRequested() {
         threadViewModel.loadConversationTips()
     }
 
-    override fun onSubmitted(message: String?) {
+    override fun onSend(message: String?) {
         if (chatUser.canSendMessage()) {
-            TrackingHelper.trackUserAction("mutualinbox_conversation_send_tapped")
+            EventTracker.trackUserAction("mutualinbox_conversation_send_tapped")
             val requestCode = threadViewModel.verificationRequestCode.value
             // A null isIdentityVerified (not yet loaded) is not false, so it falls through to
             // sending.
@@ -294,7 +295,7 @@ class MessagingThreadActivity :
                 val code = requestCode ?: return
                 IdentificationActivity.startActivity(this, chatUser.userID, code)
             } else {
-                val params = profileQualityViewModel.currentParams()
+                val params = profileQualityViewModel.computeStatus()
                 // A null message is dropped without being sent.
                 if (message != null) {
                     sendChatMessage(message, params)
@@ -302,22 +303,22 @@ class MessagingThreadActivity :
             }
         } else {
             // Users who cannot send are sent to the rate card instead.
-            subscriptionLauncher.launchRateCardFromLocation(this, SubscriptionSource.ConversationHistory)
+            subscriptionLauncher.launchRateCardFromLocation(this, SubscriptionEntryLocation.ConversationHistory)
         }
     }
 
-    override fun onActionMatchPhone(userID: String) {
+    fun onActionMatchPhone(userID: String) {
         threadViewModel.onOverflowMatchPhoneTapped()
     }
 
-    override fun handleMessagingV2Action(action: MessagingV2Action) {
+    override fun onActionSelected(action: VibeCheckAction) {
         when (action) {
-            MessagingV2Action.ShowIntroDialog -> threadViewModel.onIntroModalTapped()
-            MessagingV2Action.GoToNotificationSettings -> threadViewModel.onSafetyTipsTapped()
-            MessagingV2Action.GoToPermissionSettings -> threadViewModel.onLegalDismissed()
-            MessagingV2Action.OpenLegal -> threadViewModel.showVideoDateLegal()
-            MessagingV2Action.StartCall ->
-                    if (!VideoCallState.isCallActive()) {
+            VibeCheckAction.ShowIntroDialog -> threadViewModel.onIntroModalTapped()
+            VibeCheckAction.GoToNotificationSettings -> threadViewModel.onSafetyTipsTapped()
+            VibeCheckAction.GoToPermissionSettings -> threadViewModel.onLegalDismissed()
+            VibeCheckAction.OpenLegal -> threadViewModel.showVideoDateLegal()
+            VibeCheckAction.StartCall ->
+                    if (!videoDateOngoingCallHelper.active) {
                         threadViewModel.onVideoTapped()
                     }
             else -> {
@@ -325,11 +326,11 @@ class MessagingThreadActivity :
         }
     }
 
-    override fun onTrackingEvent(event: String?) {
+    override fun trackDisplayed(event: String) {
         // Tracks only the first non-null event for each activity instance. A recreated activity
         // starts with the flag false again.
         if (!hasTrackedEvent && event != null) {
-            trackingUtils.trackInformation(event)
+            trackingUtils.trackEvent(event)
             hasTrackedEvent = true
         }
     }
@@ -337,25 +338,25 @@ class MessagingThreadActivity :
 
     //region Carousel listeners
 
-    override fun refreshCarousels() {
+    override fun onUserTouch() {
         val list = binding.messagesThreadList
         // Visits only children currently attached to the RecyclerView. Holders that are off screen
         // or recycled are not refreshed here.
         for (i in 0 until list.childCount) {
             val holder = list.getChildViewHolder(list.getChildAt(i))
-            if (holder is CarouselViewHolder) {
-                holder.refresh(this)
+            if (holder is BaseMessageViewHolder) {
+                holder.bindDateView(this)
             }
         }
     }
 
-    override fun onCarouselScrolled(scrollHolder: CarouselViewHolder, position: Int) {
+    override fun onScrolled(scrollHolder: BaseMessageViewHolder, position: Int) {
         val list = binding.messagesThreadList
         for (i in 0 until list.childCount) {
             val holder = list.getChildViewHolder(list.getChildAt(i))
             // Keep the other carousels in step with the one being scrolled
-            if (holder is CarouselViewHolder && holder != scrollHolder) {
-                holder.syncScroll(position)
+            if (holder is BaseMessageViewHolder && holder != scrollHolder) {
+                holder.scrollContentTo(position)
             }
         }
     }
@@ -363,8 +364,13 @@ class MessagingThreadActivity :
 
     //region Unused listeners
 
-    override fun onPendingLikeClicked() {}
-    override fun onPendingCenterClosedOrFinished() {}
+    override fun onConfirmed() {}
+    override fun onClosed() {}
+    override fun onDismissed() {}
+
+    override fun onUnmatchConfirmed(userId: String) {
+        threadViewModel.onUnmatchConfirmed(userId)
+    }
     //endregion
 
     //region Activity lifecycle overrides
@@ -382,7 +388,7 @@ class MessagingThreadActivity :
             // Date check-in needs the visibility setting, the metric user flag and a metric site
             // all at once.
             it.isVisible =
-                    dateCheckInVisibilitySetting.isEnabled() &&
+                    dateCheckInVisibilitySetting.isEnabled &&
                             UserFeatureFlags.isMetricEnabled &&
                             siteCodeHelper.isMetric
         }
@@ -390,12 +396,12 @@ class MessagingThreadActivity :
             // Match phone needs the same three-way gate, with the match phone flag in place of the
             // metric flag.
             it.isVisible =
-                    matchPhoneVisibilitySetting.isEnabled() &&
+                    matchPhoneVisibilitySetting.isEnabled &&
                             UserFeatureFlags.isMatchPhoneEnabled &&
                             siteCodeHelper.isMetric
         }
         menu?.findItem(R.id.action_vibe_check)?.let {
-            it.isVisible = vibeCheckVisibilitySetting.isEnabled()
+            it.isVisible = vibeCheckVisibilitySetting.isEnabled
         }
 
         // Reads isMutualMatch, which onThreadInfo sets before it calls invalidateOptionsMenu.
@@ -453,10 +459,10 @@ class MessagingThreadActivity :
     }
 
     override fun onDestroy() {
-        TrackingHelper.clearPageName()
+        EventTracker.removeCurrentPageView()
         // Releases the thread-scoped component created in onCreate before the activity is torn
         // down.
-        matchApplication.releaseThreadComponent()
+        matchApplication.clearChatComponent()
         super.onDestroy()
     }
 
@@ -472,7 +478,7 @@ class MessagingThreadActivity :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val id = item.itemId
         // Every menu item except home counts as a three-dot menu tap.
-        if (id != android.R.id.home) TrackingHelper.trackUserAction("mutualinbox_conversation_three_dot_menu_tapped")
+        if (id != android.R.id.home) EventTracker.trackUserAction("mutualinbox_conversation_three_dot_menu_tapped")
         return when (item.itemId) {
             android.R.id.home -> {
                 onBackPressed()
@@ -484,7 +490,7 @@ class MessagingThreadActivity :
             }
             R.id.action_date_check_in -> {
                 threadViewModel.onComposeReset()
-                TrackingHelper.trackUserAction("date_checkin_conversation_icon_tapped")
+                EventTracker.trackUserAction("date_checkin_conversation_icon_tapped")
                 true
             }
             R.id.action_match_phone -> {
@@ -560,10 +566,10 @@ class MessagingThreadActivity :
         ApiErrorHandler.handle(this, event)
     }
 
-    private fun renderList(list: PagedList<MessageEntity>?) {
+    private fun renderList(list: PagedList<ThreadItem>?) {
         // A null list counts as empty. Without the setting the zero state is never shown or hidden
         // from here.
-        if (messagingThreadMutualZeroStateVisibilitySetting.isEnabled()) setEmptyState(list.isNullOrEmpty())
+        if (messagingThreadMutualZeroStateVisibilitySetting.isEnabled) setEmptyState(list.isNullOrEmpty())
         messagingThreadAdapter.submitList(list)
     }
 
@@ -573,12 +579,12 @@ class MessagingThreadActivity :
         } else {
             // A non-empty list only hides the non-mutual zero state. The other layouts are left as
             // they are.
-            binding.nonMutualZeroStateLayout.visibility = View.GONE
+            binding.mutualNonSubZeroState.visibility = View.GONE
         }
     }
 
-    private fun onProfileTapped(v: View) {
-        TrackingHelper.trackPageViewWithUserId("_Messaging_ProfileScreen", chatUser.userID)
+    override fun onProfileTapped() {
+        EventTracker.trackPageViewWithUser("_Messaging_ProfileScreen", chatUser.userID)
         ProfileG4Activity.launchFromChat(this, chatUser)
     }
 
@@ -609,14 +615,14 @@ class MessagingThreadActivity :
         if (!verified) {
             compose.setInputEnabled(false)
             compose.setSendEnabled(false)
-            compose.setVerificationRequired(true)
+            compose.setInputClickable(false)
         } else {
             compose.setInputEnabled(true)
             compose.setSendEnabled(true)
-            compose.setVerificationRequired(false)
+            compose.setInputClickable(true)
         }
-        compose.setSendButtonText(buttonText)
-        compose.setHintText(hint)
+        compose.setSendLabel(buttonText)
+        compose.setHint(hint)
     }
 
     private fun onThreadInfo(info: ThreadInfo) {
@@ -636,7 +642,7 @@ class MessagingThreadActivity :
     }
 
     private fun onChatUserChanged(chatUser: ChatUser) {
-        binding.toolbar.bind(chatUser)
+        binding.toolbar.bindUser(chatUser)
         // Replaces the injected user, so every later read of chatUser (id, handle, image) sees the
         // updated one.
         this.chatUser = chatUser
@@ -650,26 +656,26 @@ class MessagingThreadActivity :
             is ThreadEvent.ShowVibeCheckBanner -> showVibeCheckBanner(event)
             is ThreadEvent.HideVibeCheckBanner -> hideVibeCheckBanner()
             is ThreadEvent.ShowVibeCheckMessageError -> {
-                trackingUtils.trackInformation("vibecheck_conversationview_2messageerror_displayed")
-                VibeCheckMessageErrorDialogFragment()
-                        .show(supportFragmentManager, VibeCheckMessageErrorDialogFragment.TAG)
+                trackingUtils.trackEvent("vibecheck_conversationview_2messageerror_displayed")
+                OneWayConvMessageDialogFragment()
+                        .show(supportFragmentManager, OneWayConvMessageDialogFragment.TAG)
             }
             is ThreadEvent.ShowVibeCheckUnavailable -> {
-                trackingUtils.trackInformation("vibecheck_conversationview_wompwomp_displayed")
-                VibeCheckUnavailableDialogFragment.newInstance(chatUser.handle)
-                        .show(supportFragmentManager, VibeCheckUnavailableDialogFragment.TAG)
+                trackingUtils.trackEvent("vibecheck_conversationview_wompwomp_displayed")
+                VibeCheckNoFeatureDialogFragment.newInstance(chatUser.handle)
+                        .show(supportFragmentManager, VibeCheckNoFeatureDialogFragment.TAG)
             }
             is ThreadEvent.ShowVibeCheckPrompt -> {
-                val dialog = VibeCheckPromptDialogFragment.newInstance(event.payload)
-                dialog.setListener(this)
-                dialog.show(supportFragmentManager, VibeCheckPromptDialogFragment.TAG)
+                val dialog = VideoDateCarouselDialog.newInstance(event.payload)
+                dialog.callbacks = this
+                dialog.show(supportFragmentManager, VideoDateCarouselDialog.TAG)
             }
             is ThreadEvent.OpenNotificationSettings ->
                 startActivity(SettingsIntents.notificationSettingsIntent(this))
             is ThreadEvent.OpenAppSettings -> startActivity(SettingsIntents.appSettingsIntent(this))
             is ThreadEvent.OpenWebView -> openWebView(event)
             is ThreadEvent.RefreshThread -> {
-                messagingThreadAdapter.setDisplayMode(event.displayMode)
+                messagingThreadAdapter.setShowWelcome(event.showWelcome)
                 // Invalidating the data source makes the paged list load again.
                 // notifyDataSetChanged rebinds the rows already shown in the new display mode.
                 messagingThreadAdapter.currentList?.dataSource?.invalidate()
@@ -691,27 +697,27 @@ class MessagingThreadActivity :
             ThreadActionResult.Unmatched -> onUnmatched()
             ThreadActionResult.Blocked -> onBlocked()
             ThreadActionResult.Unblocked -> onUnblocked()
-            ThreadActionResult.Closed -> onClosed()
+            ThreadActionResult.Closed -> onThreadClosed()
         }
     }
 
-    private fun onCheckInState(checkInState: DateCheckInArgs) {
-        if (dateCheckInVisibilitySetting.isEnabled()) {
+    private fun onCheckInState(checkInState: CheckInFlowPayload) {
+        if (dateCheckInVisibilitySetting.isEnabled) {
             startActivity(DateCheckInActivity.createIntent(this, checkInState))
         }
     }
 
-    private fun onCompletedStep(nextStep: DateCheckInArgs) {
-        if (dateCheckInVisibilitySetting.isEnabled()) {
-            DateCheckInPrimerDialogFragment.newInstance(nextStep)
-                    .show(supportFragmentManager, DateCheckInPrimerDialogFragment.TAG)
+    private fun onCompletedStep(nextStep: CheckInFlowPayload) {
+        if (dateCheckInVisibilitySetting.isEnabled) {
+            DateCheckInPrimerDialog.newInstance(nextStep)
+                    .show(supportFragmentManager, "DateCheckInPrimerDialog")
         }
     }
 
     private fun onBannerState(bannerState: DateCheckInToolTipState) {
         if (bannerState is DateCheckInToolTipState.Show) {
             binding.dateCheckInToolTip.show()
-            TrackingHelper.trackInformation("date_checkin_conversation_tooltip_displayed")
+            EventTracker.trackInformation("date_checkin_conversation_tooltip_displayed")
         }
     }
 
@@ -725,35 +731,35 @@ class MessagingThreadActivity :
         }
     }
 
-    private fun showDateDetails(details: DateDetails) {
-        DateDetailsDialogFragment.newInstance(details)
-                .show(supportFragmentManager, DateDetailsDialogFragment.TAG)
+    private fun showDateDetails(details: DateDetailsState) {
+        DateDetailsBottomSheet.newInstance(details)
+                .show(supportFragmentManager, DateDetailsBottomSheet.getTag())
     }
 
     private fun showDateDetailsToolTip(event: ThreadEvent.ShowDateDetailsToolTip) {
         val statusText = binding.toolbar.findViewById<View>(R.id.dateDetailsStatusText)
         // The tooltip is given the horizontal screen centre of the toolbar status text, rounded
         // down to an Int, e.g. 412.7 becomes 412.
-        val centerX = statusText.boundsOnScreen().centerX()
-        val content = ToolTipContent(
-                R.color.color_primary2_10,
+        val centerX = statusText.boundsOnScreen.centerX()
+        val content = MatchBannerContent(
+                getColor(R.color.color_primary2_10),
                 event.title.resolve(this),
                 event.message.resolve(this),
                 centerX.toInt()
         )
-        binding.dateDetailsToolTip.setContent(content)
+        binding.datePreferencesBanner.setContent(content)
     }
 
     private fun updateToolbarStatus(event: ThreadEvent.UpdateToolbarStatus) {
-        binding.toolbar.setDateStatus(event.status, event.color, event.icon)
+        binding.toolbar.bindDateStatus(event.count, event.isPending, event.isVisible)
     }
 
     private fun showTypingIndicator() {
-        messagingThreadAdapter.showTypingIndicator()
+        messagingThreadAdapter.showLoadingHeader()
     }
 
     private fun hideTypingIndicator() {
-        messagingThreadAdapter.hideTypingIndicator()
+        messagingThreadAdapter.hideLoadingHeader()
     }
 
     private fun goBack() {
@@ -763,13 +769,13 @@ class MessagingThreadActivity :
     }
 
     private fun showProfileQualityDialog(event: ThreadEvent.ShowProfileQualityDialog) {
-        ProfileQualityDialogs.ProfileQualityDialogFragment
-                .newInstance(event.headline, event.body, event.buttonText, event.origin)
+        ProfileQualityDialogFragment.ProfileQualityDialogFactory
+                .create(event.state, event.firstName, event.photoUrl, event.interactionType)
                 .show(supportFragmentManager, "ProfileQualityDialogFragment")
     }
 
     private fun showVibeCheckBanner(event: ThreadEvent.ShowVibeCheckBanner) {
-        binding.vibeCheckBanner.setStyledText(event.banner.text, R.color.color_primary2_100)
+        binding.vibeCheckBanner.setText(event.banner.copyResId)
         binding.vibeCheckBannerGroup.visibility = View.VISIBLE
         // The listeners are replaced on each event, so taps report the type of the most recent
         // banner.
@@ -793,19 +799,19 @@ class MessagingThreadActivity :
     }
 
     private fun showVibeCheckEnableDialog() {
-        DialogHelper.showDialog(
+        DialogHelper.showCancelableDialog(
                 this,
                 getString(R.string.vibe_check_enable_message),
                 "",
                 R.string.enable,
                 R.string.cancel,
                 { _, _ -> threadViewModel.onVibeCheckEnableConfirmed() },
-                { _, _ -> trackingUtils.trackUserAction("vibecheck_enable_cancel_tapped") }
+                { _, _ -> trackingUtils.trackAction("vibecheck_enable_cancel_tapped") }
         )
     }
 
     private fun showVibeCheckEnabledDialog() {
-        DialogHelper.showDialog(
+        DialogHelper.showSingleButtonDialog(
                 this,
                 getString(R.string.vibe_check_enabled_message),
                 "",
@@ -813,7 +819,7 @@ class MessagingThreadActivity :
         ) { _, _ -> threadViewModel.onVibeCheckEnabledAcknowledged() }
     }
 
-    private fun onClosed() {
+    private fun onThreadClosed() {
         finishActivity()
     }
 
@@ -869,72 +875,70 @@ class MessagingThreadActivity :
     private fun showZeroState() {
         val currentUser = AccountStore.getCurrentUser()
         val photoUrl = currentUser.profile?.primaryPhotoUrl
-        ImageUtils.loadCircularImage(photoUrl, binding.nonMutualZeroStateLayout.binding.photo)
-        binding.nonMutualZeroStateLayout.binding.greeting.text = getString(
+        ImageUtils.loadCircularImage(photoUrl, binding.mutualNonSubZeroState.binding.photo)
+        binding.mutualNonSubZeroState.binding.greeting.text = getString(
                 R.string.conversation_non_mutual_zero_state_greeting,
                 currentUser.profile?.handle,
                 chatUser.handle
         )
-        binding.nonMutualZeroStateLayout.visibility = View.VISIBLE
+        binding.mutualNonSubZeroState.visibility = View.VISIBLE
     }
 
     private fun showMessages() {
         binding.messagesThreadList.visibility = View.VISIBLE
-        binding.commonalityLayout.visibility = View.GONE
-        binding.mutualZeroStateLayout.visibility = View.GONE
+        binding.commonalitiesLayout.visibility = View.GONE
+        binding.mutualZeroState.visibility = View.GONE
     }
 
     private fun showCommonality() {
-        binding.commonalityLayout.visibility = View.VISIBLE
+        binding.commonalitiesLayout.visibility = View.VISIBLE
         binding.messagesThreadList.visibility = View.GONE
-        binding.mutualZeroStateLayout.visibility = View.GONE
+        binding.mutualZeroState.visibility = View.GONE
     }
 
     private fun showMutualZeroState(info: ThreadInfo) {
         val photoUrl = AccountStore.getCurrentUser()?.profile?.primaryPhotoUrl
-        val zeroState = binding.mutualZeroStateLayout.binding
+        val zeroState = binding.mutualZeroState.binding
         ImageUtils.loadCircularImage(photoUrl, zeroState.myPhoto)
         ImageUtils.loadCircularImage(chatUser.imageUrl, zeroState.matchPhoto)
         if (info.isSuperLiked || info.isSuperLikedBack) {
             zeroState.superLikeBadge.setImageResource(R.drawable.ic_superlikebadge_border_white)
         }
-        zeroState.conversationStarter.text = mutualZeroStateHelper.getStarter(info.matchSource)
-        binding.mutualZeroStateLayout.visibility = View.VISIBLE
-        binding.commonalityLayout.visibility = View.GONE
+        zeroState.conversationStarter.text = mutualZeroStateHelper.nextConversationStarter(userProvider.isPremium())
+        binding.mutualZeroState.visibility = View.VISIBLE
+        binding.commonalitiesLayout.visibility = View.GONE
         binding.messagesThreadList.visibility = View.GONE
         // The mutual zero state also puts the keyboard focus in the compose box.
         focusComposeBox()
     }
 
     private fun setComposeHint(hint: String) {
-        binding.composeBoxLayout.setHintText(hint)
+        binding.composeBoxLayout.setHint(hint)
     }
 
     private fun focusComposeBox() {
-        binding.composeBoxLayout.requestInputFocus()
+        binding.composeBoxLayout.focusInput()
     }
 
     private fun setupCommonalityLayout() {
-        val myImageUrl = userProvider.getUserImageUrl()
+        val myName = userProvider.getCurrentUserHandle2()
         val handle = chatUser.handle
         val imageUrl = chatUser.imageUrl
-        val isFemale = !chatUser.isMale
-        val isCurrentUserMale = userProvider.isUserMale()
-        val config = CommonalityLayout.Config()
-        // Commonalities and interests are always passed as empty lists. Only images, the handle
-        // and gender are filled in.
-        config.setCommonalities(emptyList())
+        val config = CommonalityLayout.CommonalityData()
+        // Interests on both sides are always passed as empty lists. Only the names, the photo,
+        // the boost badge and the subscriber flag are filled in.
         config.setInterests(emptyList())
-        config.setMyImageUrl(myImageUrl)
-        config.setHandle(handle)
-        config.setIsFemale(isFemale)
-        config.setImageUrl(imageUrl)
-        config.setIsCurrentUserMale(isCurrentUserMale)
-        binding.commonalityLayout.bind(config)
+        config.setOtherInterests(emptyList())
+        config.setMyName(myName)
+        config.setTheirName(handle)
+        config.setPhotoUrl(imageUrl)
+        config.setHasBoost(chatUser.boostReceived)
+        config.setSubscriber(userProvider.isPremium())
+        binding.commonalitiesLayout.bind(config)
     }
 
     private fun clearComposeBox() {
-        binding.composeBoxLayout.setMessageText("")
+        binding.composeBoxLayout.setText("")
         threadViewModel.saveMessageDraft()
     }
 
@@ -948,7 +952,7 @@ class MessagingThreadActivity :
     }
 
     private fun showUnmatchDialog() {
-        TrackingHelper.trackUserAction("mutualinbox_conversation_unmatch_tapped")
+        EventTracker.trackUserAction("mutualinbox_conversation_unmatch_tapped")
         matchesTracking.trackMoreUnmatchTapped()
         UnmatchConfirmationDialogFragment.newInstance(chatUser.userID, chatUser.handle)
                 .show(supportFragmentManager, "UnmatchConfirmationDialog")
@@ -987,7 +991,7 @@ class MessagingThreadActivity :
         menuUnmatch?.let { it.isVisible = visible }
     }
 
-    private fun sendChatMessage(sendText: String, params: ProfileQuality.Prompt.Params) {
+    private fun sendChatMessage(sendText: String, params: ProfileQuality) {
         // GHOSTBUSTERS is told about the send before the message itself is sent.
         if (ghostbustersFeature.isEnabled()) {
             threadViewModel.onGhostbustersMessageSent()

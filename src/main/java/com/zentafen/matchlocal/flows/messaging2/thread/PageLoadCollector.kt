@@ -10,7 +10,7 @@ class PageLoadCollector(
     override suspend fun emit(value: RealtimeEvent) {
         // Each realtime event is dispatched on the IO dispatcher, and emit suspends until that
         // finishes.
-        withContext(viewModel.coroutineDispatcher.io()) {
+        withContext(viewModel.coroutineDispatcher.io) {
             viewModel.dispatchRealtimeEvent(value)
         }
     }

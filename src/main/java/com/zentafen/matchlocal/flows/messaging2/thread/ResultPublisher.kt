@@ -11,6 +11,6 @@ internal class ResultPublisher(
         // The completed step is published before the age-verification flag taken from the
         // certifications.
         viewModel.publishCompletedStep(step)
-        viewModel.isReadyField.b(certifications.isAgeVerified)
+        viewModel.isReadyField.postValue(certifications.isAgeVerified)
     }
 }

@@ -110,7 +110,7 @@ class ThreadAdapter(
         when (viewType) {
             TYPE_INCOMING -> {
                 val binding = ItemIncomingMessageBinding.inflate(inflater, parent, false)
-                return VibeCheckViewHolder(binding, clickListener, showWelcome, prefs, utils, listener, vibeCheckVisibilitySetting.isEnabled())
+                return VibeCheckViewHolder(binding, clickListener, showWelcome, prefs, utils, listener, vibeCheckVisibilitySetting.isEnabled)
             }
             TYPE_DATE_HEADER -> {
                 val binding = ItemThreadSoftInteractionBinding.inflate(inflater, parent, false)
@@ -131,9 +131,9 @@ class ThreadAdapter(
             TYPE_EXPERT_TIP -> {
                 val binding = GhostbustersNudgeBinding.inflate(inflater, parent, false)
                 return ExpertTipViewHolder(binding, matchesSharedPrefs, matchesTracking).apply {
-                    setUnmatchDialogListener {
+                    unmatchDialogListener = {
                         (parent.context as AppCompatActivity).let { ctx ->
-                            UnmatchDialog.factory.create(it).show(ctx.supportFragmentManager, "UnmatchDialog")
+                            UnmatchDialog.newInstance(it).show(ctx.supportFragmentManager, "UnmatchDialog")
                         }
                     }
                 }
@@ -178,10 +178,10 @@ class ThreadAdapter(
         // holders on their next bind.
         when (holderType) {
             is VibeCheckInitialViewHolder -> {
-                holderType.setListener(actionListener)
+                holderType.listener = actionListener
             }
             is VibeCheckBackAndForthViewHolder -> {
-                holderType.setListener(actionListener)
+                holderType.listener = actionListener
             }
         }
         // The next item is passed before the previous one. Both are null at the ends of the list.
@@ -194,7 +194,7 @@ class ThreadAdapter(
         )
         if (holderType is OutgoingMessageViewHolder) {
             if (position == flaggedPosition) {
-                holderType.getScreenWidth()
+                holderType.showStatus()
             } else {
                 holderType.hideStatus()
             }

@@ -14,6 +14,6 @@ class ToggleStateCollector(
         } else {
             ThreadState2.Disabled
         }
-        viewModel.bannerStateField.a(newState)
+        viewModel.bannerStateField.value = newState
     }
 }

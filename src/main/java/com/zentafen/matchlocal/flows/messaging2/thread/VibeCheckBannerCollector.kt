@@ -12,9 +12,9 @@ class VibeCheckBannerCollector(
 ) : FlowCollector<OptInState> {
     override suspend fun emit(value: OptInState) {
         // First time entering a thread but have not seen modal
-        if (!viewModel.videoDateSharedPrefs.hasSeenIntroModal) {
+        if (!viewModel.videoDateSharedPrefs.hasSeenVibeCheckIntro()) {
             // The flag is set before the modal is queued, so later emissions skip the intro.
-            viewModel.videoDateSharedPrefs.hasSeenIntroModal = true
+            viewModel.videoDateSharedPrefs.setHasSeenVibeCheckIntro(true)
             // Users who have already opted in see only the intro; everyone else also gets the
             // legal page.
             val displayMode =
@@ -23,11 +23,11 @@ class VibeCheckBannerCollector(
                 } else {
                     VideoDateCarouselPayload.DisplayMode.INTRO_AND_LEGAL
                 }
-            viewModel.eventQueue.b(
+            viewModel.eventQueue.emit(
                 ThreadEffect.ShowIntroModal(
                     VideoDateCarouselPayload(
                         displayMode = displayMode,
-                        showOptInOnClose = false,
+                        startVideoDate = false,
                         entrySource = VideoDateCarouselPayload.EntrySource.INTRO_MODAL
                     )
                 )
@@ -38,13 +38,13 @@ class VibeCheckBannerCollector(
         // legal banner, and any other state reloads the thread.
         if (value == OptInState.Unknown) {
             val payload = ShowVibeCheckBannerPayload(
-                bannerMessageResId = R.string.vibe_check_legal_banner_message,
-                legalStatus = LegalStatus.Legal
+                copyResId = R.string.vibe_check_legal_banner_message,
+                type = LegalStatus.Legal
             )
-            viewModel.eventQueue.b(ThreadEffect.ShowVibeCheckBanner(payload))
+            viewModel.eventQueue.emit(ThreadEffect.ShowVibeCheckBanner(payload))
             viewModel.trackingUtils.trackEvent("vibecheck_banner_displayed")
         } else {
-            viewModel.eventQueue.b(ThreadEffect.ReloadThread)
+            viewModel.eventQueue.emit(ThreadEffect.ReloadThread)
         }
     }
 }

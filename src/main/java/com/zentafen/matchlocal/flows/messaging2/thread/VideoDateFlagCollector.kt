@@ -10,7 +10,7 @@ class VideoDateFlagCollector(
     override suspend fun emit(value: OptInState) {
         // Only OptedIn counts as consent; NotOptedIn and Unknown both refresh items with
         // hasConsented false.
-        viewModel.eventQueue.b(
+        viewModel.eventQueue.emit(
             ThreadEffect.RefreshItems(
                 hasConsented = value is OptInState.OptedIn,
                 isWoman = isWoman

@@ -12,22 +12,22 @@ class VideoDateStateCollector(
     private val user: ChatUser
 ) : FlowCollector<OptInState> {
     override suspend fun emit(value: OptInState) {
-        val currentThreadState = viewModel.threadState.c()
+        val currentThreadState = viewModel.threadState.value
         val videoCallMetaInfo = VideoCallMetaInfoMapper.map(currentThreadState)
 
         // Order matters: NotOptedIn and Unknown are handled first, so the call-capability checks
         // apply only to other opt-in states.
         when {
             value is OptInState.NotOptedIn -> {
-                viewModel.eventQueue.b(ThreadEffect.ScrollToBottom)
+                viewModel.eventQueue.emit(ThreadEffect.ScrollToBottom)
                 viewModel.trackingUtils.trackEvent("vibecheck_enable_displayed")
             }
             value is OptInState.Unknown -> {
-                viewModel.eventQueue.b(
+                viewModel.eventQueue.emit(
                     ThreadEffect.ShowIntroModal(
                         VideoDateCarouselPayload(
                             displayMode = VideoDateCarouselPayload.DisplayMode.LEGAL,
-                            showOptInOnClose = true,
+                            startVideoDate = true,
                             entrySource = source
                         )
                     )
@@ -36,7 +36,7 @@ class VideoDateStateCollector(
             // This user's own capability is checked before the other user's, so loading is shown
             // when both are false.
             !videoCallMetaInfo.canInitiateVideoCall -> {
-                viewModel.eventQueue.b(ThreadEffect.ShowLoading)
+                viewModel.eventQueue.emit(ThreadEffect.ShowLoading)
             }
             // Here the other user cannot receive calls, so they are unmatched and a hide event is
             // emitted.

@@ -28,9 +28,9 @@ import com.zentafen.matchlocal.flows.coaching.CoachingTapAction
 import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity
 import com.zentafen.matchlocal.flows.discount.DiscountActivity
 import com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditActivity
-import com.zentafen.matchlocal.flows.edit.datedetails.editflow.EditFlowSource
+import com.zentafen.matchlocal.flows.edit.datedetails.editflow.EntrySource as EditFlowSource
 import com.zentafen.matchlocal.flows.edit.datedetails.questionflow.DateDetailsQuestionsActivity
-import com.zentafen.matchlocal.flows.edit.datedetails.questionflow.QuestionFlowSource
+import com.zentafen.matchlocal.flows.edit.datedetails.questionflow.EntrySource as QuestionFlowSource
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
 import com.zentafen.matchlocal.flows.landing.LandingTab
 import com.zentafen.matchlocal.flows.landing.LandingViewModel
@@ -150,13 +150,13 @@ class ConversationsListFragment :
         state ?: return
         val banner = state.dateDetailsBannerAction
         binding.dateDetailsBanner.conversationListItem.visibility =
-            if (state.dateDetailsBannerVisible) View.VISIBLE else View.GONE
+            if (state.isDateDetailsBannerVisible) View.VISIBLE else View.GONE
         // Visibility follows the flag alone. With a null action the text and click handlers stay
         // as last set.
         if (banner != null) {
             with(binding.dateDetailsBanner.dateDetailsBannerTextView) {
-                setLinkText(banner.text, R.style.Paragraph_Small_Primary2_Hyperlink,
-                    R.font.font_beausite, strict = false) {
+                setLinkText(getString(banner.text), R.style.Paragraph_Small_Primary2_Hyperlink,
+                    R.font.font_beausite, underlined = false) {
                     dispatchListAction(banner)
                 }
             }
@@ -223,7 +223,7 @@ class ConversationsListFragment :
         when (item.viewType) {
             // Conversation clicked.
             0 ->
-                MessagingThreadActivity.start(requireActivity(), ChatUser.getChatUser(item))
+                MessagingThreadActivity.launch(requireActivity(), ChatUser.getChatUser(item))
             // Launch Discount Programs
             1 -> {
                 EventTracker.trackUserAction("_Discount_Item_Clicked")
@@ -247,7 +247,7 @@ class ConversationsListFragment :
                 // than the two listed do nothing.
                 viewModel.onItemSelected(item)
                 when (coachingConversationHelper.resolveInboxDestination()) {
-                    CoachingTapAction.OpenMessages -> MessagingThreadActivity.startCoach(requireActivity())
+                    CoachingTapAction.OpenMessages -> MessagingThreadActivity.openCoachingMessages(requireActivity())
                     CoachingTapAction.OpenDashboard -> CoachingDashboardActivity.start(requireActivity())
                     else -> Unit
                 }
@@ -268,7 +268,7 @@ class ConversationsListFragment :
     override fun onConversationChanged(item: ConversationItem) {
         // Only view type 0 opens a thread; other changed items are ignored.
         if (item.viewType == 0) {
-            MessagingThreadActivity.start(requireActivity(), ChatUser.getChatUser(item))
+            MessagingThreadActivity.launch(requireActivity(), ChatUser.getChatUser(item))
         }
     }
 

@@ -56,22 +56,22 @@ internal class ConversationsListViewModel(
         val dateDetailsBannerAction: DateDetailsBanner?
     )
 
-    private val mutableNavigationEvents = SingleLiveEvent<CallScreenState>()
+    private val mutableNavigationEvents = SingleLiveEvent<ConversationListItem>()
 
-    val navigationEvents = mutableNavigationEvents as SingleEventSource<CallScreenState>
+    val navigationEvents = mutableNavigationEvents as SingleEventSource<ConversationListItem>
 
     private val mutableViewState = SingleLiveEvent<ViewState>()
 
     val viewState = mutableViewState as SingleEventSource<ViewState>
 
-    val conversations: LiveData<PagedList<ConversationItem>> = conversationsRepository.getConversations()
+    val conversations: LiveData<PagedList<ConversationItem>> = conversationsRepository.conversations
 
     private val realTimeMessagesFeature: Feature by lazy {
         featureToggle.resolveFeature(FeatureKey.REALTIME_MESSAGES)
     }
 
     init {
-        dateDetailsMatchesBannerUseCase.getState()
+        dateDetailsMatchesBannerUseCase.state
             .onEach {
                 handleBannerAction(it)
             }.launchIn(viewModelScope)
@@ -80,7 +80,7 @@ internal class ConversationsListViewModel(
         // instance.
         if (realTimeMessagesFeature.isEnabled()) {
             // Only message events trigger a refresh. Other real-time event types are dropped.
-            realTimeNotificationRepository.getEvents()
+            realTimeNotificationRepository.events
                 .filter { it is RealtimeEvent.MessageEvent }
                 .onEach {
                     refreshConversations()
@@ -91,7 +91,7 @@ internal class ConversationsListViewModel(
     /**
      * Reports the connection state whether or not the real-time feature is enabled.
      */
-    fun isRealTimeNotificationEnabled() = realTimeNotificationRepository.isConnected()
+    fun isRealTimeNotificationEnabled() = realTimeNotificationRepository.isConnected
 
     fun onDateDetailsShown() {
         // Captured before the timestamp is written below, so tracking reports whether this was the
@@ -101,7 +101,7 @@ internal class ConversationsListViewModel(
         // The reload runs on the IO dispatcher and is not awaited, so it has no ordering with the
         // preference writes that follow.
         viewModelScope.launch(Dispatchers.IO) {
-            conversationsRepository.reloadConversations()
+            conversationsRepository.clearPushNudge()
         }
         // Check if it's the user's first time
         if (matchesSharedPrefs.getPushNudgeTimestamp() == null) {
@@ -120,7 +120,7 @@ internal class ConversationsListViewModel(
         matchesTracking.trackPushNudgeEnableTapped(isFirstVisit)
 
         viewModelScope.launch(Dispatchers.IO) {
-            conversationsRepository.reloadConversations()
+            conversationsRepository.clearPushNudge()
         }
         // We don't show the push nudge again from now on
         matchesSharedPrefs.setPushNudgeHiddenForever(true)
@@ -132,7 +132,7 @@ internal class ConversationsListViewModel(
         if (!pushNotificationStatusUtils.isEnabled()) {
             // Emitted only when the system-level gate reports notifications are off. The in-app
             // settings above are still switched on either way.
-            mutableNavigationEvents.emit(CallScreenState.AddPhotoItem)
+            mutableNavigationEvents.value = ConversationListItem.ConversationListItemPlaceholder
         }
     }
 
@@ -145,7 +145,7 @@ internal class ConversationsListViewModel(
             else -> ViewState(false, null) to null
         }
 
-        mutableViewState.emit(newState)
+        mutableViewState.value = newState
 
         // No tracking event is sent when the banner is hidden.
         trackingType?.let { trackingUtils.trackEvent(it) }
@@ -155,7 +155,7 @@ internal class ConversationsListViewModel(
         trackingUtils.trackEvent("details_matches_x")
         dateDetailsMatchesBannerUseCase.setDismissed()
         // Hides the banner at once rather than waiting for the store's flow to emit a new state.
-        mutableViewState.emit(ViewState(false, null))
+        mutableViewState.value = ViewState(false, null)
     }
 
     fun onItemSelected(item: ConversationItem) {
@@ -167,7 +167,7 @@ internal class ConversationsListViewModel(
     }
 
     fun archiveConversation(item: ConversationItem) {
-        conversationsRepository.archiveConversation(item)
+        conversationsRepository.saveConversation(item)
     }
 
     fun refreshConversations() {

@@ -39,7 +39,7 @@ class ConversationsRepository(
     private val tag = ConversationsRepository::class.simpleName
 
     fun refresh() {
-        conversationsBoundaryCallback.refresh()
+        conversationsBoundaryCallback.reset()
     }
 
     fun removeUserConversations(userId: String) {
@@ -64,7 +64,7 @@ class ConversationsRepository(
             val item = conversationsDao.getConversation(userId)
             if (item != null) {
                 item.isUnread = false
-                conversationsDao.delete(item)
+                conversationsDao.markRead(userId)
             }
         }
     }
@@ -92,7 +92,7 @@ class ConversationsRepository(
             // Unlike the other DAO calls here, this runs on the calling thread.
             conversationsDao.deleteById("ID_PUSH_NUDGE")
         } catch (e: Exception) {
-            AppLog.verbose(ConversationsListViewModel.tag(), "DB operation has failed : " + e.message)
+            AppLog.verbose(ConversationsListViewModel.TAG, "DB operation has failed : " + e.message)
         }
     }
 

@@ -162,7 +162,7 @@ class ConversationTabsFragment : BaseFragment() {
             getString(R.string.scammer_profile_is_unavailable, visibility.name)
         // The notice shows only when the profile is not visible.
         binding.scammerCheckErrorView.visibility =
-            if (visibility.profileVisible) View.GONE else View.VISIBLE
+            if (visibility.isUserProfileVisible) View.GONE else View.VISIBLE
     }
 
     private inner class TabsAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
@@ -214,7 +214,7 @@ class ConversationTabsFragment : BaseFragment() {
     private fun openMessaging() {
         SafetyPledgeDialogFragment().show(
             parentFragmentManager,
-            SafetyPledgeDialogFragment.tagName()
+            SafetyPledgeDialogFragment.getTagName()
         )
     }
 

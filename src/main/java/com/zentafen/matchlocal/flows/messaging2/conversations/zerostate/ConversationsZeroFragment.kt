@@ -88,8 +88,8 @@ class ConversationsZeroFragment : Fragment(), ZeroStateLayout.CtaClickListener {
             }
         }
         // Both layouts share this listener, so onCtaClicked handles taps from either.
-        binding.regZeroStatePrimerLayout.ctaClickListener = this
-        binding.regZeroStateLayout.ctaClickListener = this
+        binding.regZeroStatePrimerLayout.setCtaClickListener(this)
+        binding.regZeroStateLayout.setCtaClickListener(this)
     }
 
     private fun showFbmZeroState() {
@@ -111,7 +111,7 @@ class ConversationsZeroFragment : Fragment(), ZeroStateLayout.CtaClickListener {
 
     private fun updatePrimer(presentationCounts: PresentationCounts) {
         // Show a different message if the user has matches vs the default message.
-        val matchesCount = presentationCounts.matchesCount.count
+        val matchesCount = presentationCounts.matchesCount.matches
         // The count both picks the plural form and fills the placeholder, e.g. 1 and 5 can use
         // different wording. The result is parsed as HTML.
         val message: CharSequence = if (matchesCount > 0) {
@@ -129,7 +129,7 @@ class ConversationsZeroFragment : Fragment(), ZeroStateLayout.CtaClickListener {
 
         with(binding) {
             regZeroStatePrimerLayout.setLargeSubText(true)
-            regZeroStatePrimerLayout.subText = message
+            regZeroStatePrimerLayout.setSubText(message)
 
             // Exactly one of the two layouts is visible; a count of zero or below shows the
             // default layout.
@@ -150,7 +150,7 @@ class ConversationsZeroFragment : Fragment(), ZeroStateLayout.CtaClickListener {
         if (MemberStatus.getStatus() == 3 && !landingViewModel.isBusy) {
             // With no encrypted user, the tap only records the tracking event and opens nothing.
             userProvider.encryptedUser?.let { user ->
-                IdentificationActivity.launcher.start(
+                IdentificationActivity.startActivity(
                     requireContext(),
                     user,
                     landingViewModel.submissionStatus

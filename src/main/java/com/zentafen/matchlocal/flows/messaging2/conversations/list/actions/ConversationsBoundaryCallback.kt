@@ -154,7 +154,7 @@ class ConversationsBoundaryCallback(
     }
 
     private fun fetchCoaching(result: CompletableDeferred<MatchCoachConversationsCollectionResponse?>) {
-        messagingApi.matchCoachConversations.enqueue(object : Callback<MatchCoachConversationsCollectionResponse> {
+        messagingApi.getMatchCoachConversations().enqueue(object : Callback<MatchCoachConversationsCollectionResponse> {
             override fun onFailure(
                     call: Call<MatchCoachConversationsCollectionResponse>,
                     t: Throwable
@@ -179,7 +179,7 @@ class ConversationsBoundaryCallback(
                              pageSize: Int,
                              result: CompletableDeferred<MatchesResult?>) {
         val matchType = determineMatchType()
-        val userIsPremium = userFeaturesRepository.getCurrentFeatures().isPremiumUser == true
+        val userIsPremium = userFeaturesRepository.currentFeatures.isPremiumUser == true
         val shouldGetExpertConversations = expertsCoachingVisibilitySetting.isEnabled &&
                 (expertPicksFeature.isEnabled() || userIsPremium)
         // determineMatchType only returns 1 or 2, so this is true only for match type 2.
@@ -260,7 +260,7 @@ class ConversationsBoundaryCallback(
                 // A database failure on page 0 is only logged. pageNumber still advances and
                 // loading is still cleared.
                 try {
-                    conversationsDao.deleteAll(combinedMatchList)
+                    conversationsDao.replaceAll(combinedMatchList)
                 } catch (e: Exception) {
                     AppLog.verbose(tag, "DB operation has failed : ${e.message}")
                 }
@@ -294,7 +294,7 @@ class ConversationsBoundaryCallback(
                             primaryPhotoUri = it.primaryPhotoUri ?: "",
                             primaryPhotoUriType = it.primaryPhotoUriType,
                             receivedMessageCount = it.receivedMessageCount,
-                            type = CONVERSATION_ITEM,
+                            viewType = CONVERSATION_ITEM,
                             onlineStatus = it.onlineStatus ?: OnlineStatus.OFFLINE,
                             onlineStatusString = it.onlineStatusString ?: ""
                     )
@@ -307,7 +307,7 @@ class ConversationsBoundaryCallback(
             coachingSubscriptionStatus: CoachingSubscriptionStatus?,
             coachingConversations: MatchCoachConversationsCollectionResponse?,
             eligible: Boolean) {
-        val userIsPremium = userFeaturesRepository.getCurrentFeatures().isPremiumUser == true
+        val userIsPremium = userFeaturesRepository.currentFeatures.isPremiumUser == true
         // The expert row takes priority, and at most one of the expert and coaching rows is added.
         // The expert row also needs eligibility and a non-null expert conversation, which the
         // fetch condition does not check.
@@ -316,7 +316,7 @@ class ConversationsBoundaryCallback(
                 expertConversation != null) {
             combinedList.add(buildExpertConversation(expertConversation))
         } else if (expertsCoachingVisibilitySetting.isEnabled && coachingFeature.isEnabled()) {
-            val context = MatchApplication.getContext()
+            val context = MatchApplication.getAppContext()
 
             val coachingConversation = coachingConversationHelper.buildCoachingConversation(coachingSubscriptionStatus, coachingConversations, context)
 
@@ -326,11 +326,11 @@ class ConversationsBoundaryCallback(
 
         // Each special row uses its own fixed userId and type, distinct from the user IDs of real
         // matches.
-        if (ReplyForFreeSubscriber.isReplyForFreeEnabled(MatchApplication.getContext())) {
+        if (ReplyForFreeSubscriber.isReplyForFreeEnabled(MatchApplication.getAppContext())) {
             combinedList.add(
                     ConversationItem(
                             userId = "3",
-                            type = REPLY_FOR_FREE_ITEM,
+                            viewType = REPLY_FOR_FREE_ITEM,
                             lastInteractionDt = DateUtils2.getTimeSlightlyInFutureAsGMTString()
                     )
             )
@@ -340,7 +340,7 @@ class ConversationsBoundaryCallback(
             combinedList.add(
                     ConversationItem(
                             userId = "ID_DISCOUNT",
-                            type = DISCOUNT_ITEM,
+                            viewType = DISCOUNT_ITEM,
                             lastInteractionDt = DateUtils2.getTimeSlightlyInFutureAsGMTString()
                     )
             )
@@ -350,15 +350,15 @@ class ConversationsBoundaryCallback(
         combinedList.add(
                 ConversationItem(
                         userId = "ID_SAFETY",
-                        type = SAFETY_ITEM,
+                        viewType = SAFETY_ITEM,
                         lastInteractionDt = ""
                 )
         )
     }
 
     private fun buildExpertConversation(expertConversation : ExpertConversationMatchesResponse) : ConversationItem {
-        val message = expertConversation.getLatestMessage()
-        val teamResponse =  expertConversation.getTeamResponse()
+        val message = expertConversation.latestMessage
+        val teamResponse =  expertConversation.teamResponse
 
         // Text-like types show the message text, and intro messages show their header. Unknown or
         // missing types fall back to actionFallbackText. Any missing value becomes an empty
@@ -381,7 +381,7 @@ class ConversationsBoundaryCallback(
         }
         return ConversationItem(
                 userId = "ID_EXPERTS",
-                type = type,
+                viewType = type,
                 lastInteractionDt = DateUtils2.getTimeSlightlyInFutureAsGMTString(),
                 matchText = matchText,
                 handle = teamResponse.getTeamName() ?: "",

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.messaging2.conversations.list.actions
 
 import com.zentafen.android.networklib.model.data.matches.MatchesPresentationProfilesDateDetailStatusGetResponse
-import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsSharedPrefs
+import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore as DateDetailsSharedPrefs
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.databinding.ConversationZeroStateBinding
 import com.zentafen.matchlocal.extensions.setLinkText
 import com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditActivity
-import com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditEntrySource
+import com.zentafen.matchlocal.flows.edit.datedetails.editflow.EntrySource as DateDetailsEditEntrySource
 import com.zentafen.matchlocal.flows.edit.datedetails.questionflow.DateDetailsQuestionsActivity
 import com.zentafen.matchlocal.flows.edit.datedetails.questionflow.EntrySource
 import com.zentafen.matchlocal.flows.landing.LandingTab
@@ -77,7 +77,7 @@ class ConversationListFragment : Fragment() {
         viewModel.matchesPagedList.observe(viewLifecycleOwner, Observer { matches ->
             submitMatches(matches)
         })
-        viewModel.navigateEvent.observe(viewLifecycleOwner, Observer { openLikesYou() })
+        viewModel.navigateEvent.observeEvent(viewLifecycleOwner, Observer { openLikesYou() })
         viewModel.viewState.observe(viewLifecycleOwner, Observer { renderViewState(it) })
     }
 
@@ -113,7 +113,7 @@ class ConversationListFragment : Fragment() {
         // listeners stay attached to the gone views.
         action?.let { bannerAction ->
             binding.dateDetailsBanner.dateDetailsBannerTextView.setLinkText(
-                bannerAction.text,
+                getString(bannerAction.text),
                 R.style.Paragraph_Small_Primary2_Hyperlink,
                 R.font.font_beausite,
                 false
@@ -137,8 +137,8 @@ class ConversationListFragment : Fragment() {
         // This when is an expression, so it must stay exhaustive. Any new DateDetailsBanner value
         // needs a branch here.
         val (intent, event) = when (action) {
-            DateDetailsBanner.Complete -> DateDetailsQuestionsActivity.launcher.createIntent(context, EntrySource.MatchesTab) to "details_matches_click_complete"
-            DateDetailsBanner.Finish -> DateDetailsEditActivity.LAUNCHER.createIntent(context, DateDetailsEditEntrySource.MatchesTab) to "details_matches_click_finish"
+            DateDetailsBanner.Complete -> DateDetailsQuestionsActivity.createIntent(context, EntrySource.MatchesTab) to "details_matches_click_complete"
+            DateDetailsBanner.Finish -> DateDetailsEditActivity.createIntent(context, DateDetailsEditEntrySource.MatchesTab) to "details_matches_click_finish"
         }
 
         // The click is tracked before the activity starts.

@@ -72,7 +72,7 @@ class ConversationZeroStateViewModel(
      * Each new PagedList is mapped into preview items. The first load asks for three, one per
      * preview slot.
      */
-    val matchesPagedList = repository.getSeeAllPager()
+    val matchesPagedList = repository.seeAllPager
         .map(object : Function1<MutualLikesYouItem, ConversationZeroStateMatchItem> {
             override fun invoke(item: MutualLikesYouItem): ConversationZeroStateMatchItem {
                 return ConversationZeroStateMatchItem(item.primaryPhotoThumbnailUri, item.isMatchHidden)

@@ -24,7 +24,7 @@ class FullConversationViewHolder(
         val context = binding.root.context
         binding.handle.text = conversationItem.handle
         binding.msgDate.text = DateUtils2.formatMessageDate(conversationItem.lastInteractionDt)
-        val showSuperLike = conversationItem.isSuperLikeReceived()
+        val showSuperLike = conversationItem.isSuperLikeReceived
         // The superlike badge wins. The boost badge shows only for top-spot items without a
         // superlike, so at most one badge is visible.
         binding.superLikeBadgeImageView.visibility = if (showSuperLike) View.VISIBLE else View.GONE
@@ -37,7 +37,7 @@ class FullConversationViewHolder(
         var onlineStatus = OnlineStatus.OFFLINE
         var avatarUrl: String? = null
         if (!conversationItem.isProfileHidden) {
-            avatarUrl = conversationItem.getPrimaryPhotoUri()
+            avatarUrl = conversationItem.primaryPhotoUri
             latestMessageText = conversationItem.matchText
             onlineStatus = conversationItem.onlineStatus
         }

@@ -1,0 +1,411 @@
+package com.zentafen.matchlocal.flows.messaging2.thread
+
+import android.app.Activity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagedList
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.android.dispatchers.CoroutineDispatchers
+import com.zentafen.android.repository.clientconfig.ClientConfigRepository
+import com.zentafen.android.repository.feature.toggle.FeatureToggle
+import com.zentafen.matchlocal.abtest.UserProvider
+import com.zentafen.matchlocal.appbase.EventBusFacade
+import com.zentafen.matchlocal.consent.EditProfileRepository
+import com.zentafen.matchlocal.context.DisplayString
+import com.zentafen.matchlocal.di.repository.RealtimeEvent
+import com.zentafen.matchlocal.di.repository.RealtimeEventSource
+import com.zentafen.matchlocal.events2.SingleEventSource
+import com.zentafen.matchlocal.events2.SingleLiveEvent
+import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
+import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.messaging2.MatchesAnalytics
+import com.zentafen.matchlocal.flows.messaging2.common.UnmatchHandler
+import com.zentafen.matchlocal.flows.messaging2.conversations.ConversationStore
+import com.zentafen.matchlocal.flows.messaging2.conversations.list.ConversationsRepository
+import com.zentafen.matchlocal.flows.messaging2.thread.data.MatchTalkRequest
+import com.zentafen.matchlocal.flows.messaging2.thread.data.ThreadInfo
+import com.zentafen.matchlocal.flows.messaging2.thread.data.actions.ThreadRepository
+import com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.MessagingThreadRepository
+import com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.ThreadStage
+import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadItem
+import com.zentafen.matchlocal.flows.videodate.model.ShowVibeCheckBannerPayload
+import com.zentafen.matchlocal.flows.videodate.model.VideoDateCarouselPayload
+import com.zentafen.matchlocal.flows.videodate.optin.OptInState
+import com.zentafen.matchlocal.flows.videodate.optin.OptInStateStore
+import com.zentafen.matchlocal.flows.videodate.optin.OptInSubmitter
+import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs
+import com.zentafen.matchlocal.flows.profilequality.ProfileQuality
+import com.zentafen.matchlocal.settings.VibeCheckVisibilitySetting
+import com.zentafen.matchlocal.util.TrackingUtils
+import com.zentafen.matchlocal.legal.LegalStatus
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * View model of one conversation thread (MessagingThreadActivity). Built by
+ * ChatThreadViewModelFactory; the argument order is the factory's.
+ */
+class ChatThreadViewModel(
+    val clientConfigRepository: ClientConfigRepository,
+    val editProfileRepository: EditProfileRepository,
+    val chatUser: ChatUser,
+    val messagingThreadRepository: MessagingThreadRepository,
+    val threadRepository: ThreadRepository,
+    val dateCheckInRepository: DateCheckInRepository,
+    val userProvider: UserProvider,
+    val conversationsRepository: ConversationsRepository,
+    val optInStateStore: OptInStateStore,
+    val coroutineDispatcher: CoroutineDispatchers,
+    val videoDateSharedPrefs: VideoDatePrefs,
+    val noFeatureUseCase: UnmatchHandler,
+    val optInSubmitter: OptInSubmitter,
+    val secondOptInStateStore: OptInStateStore,
+    val trackingUtils: TrackingUtils,
+    val featureToggle: FeatureToggle,
+    val eventBusFacade: EventBusFacade,
+    val realtimeEventSource: RealtimeEventSource,
+    val chatEventSender: ChatEventSender,
+    val conversationStore: ConversationStore,
+    val vibeCheckVisibilitySetting: VibeCheckVisibilitySetting,
+    val matchesAnalytics: MatchesAnalytics
+) : ViewModel() {
+
+    /** Effects for the collectors (ThreadEffect); the screen reads [events]. */
+    val eventQueue = MutableSharedFlow<ThreadEffect>(extraBufferCapacity = 16)
+    val threadState = MutableStateFlow<ThreadState>(ThreadState.Initial)
+    val bannerStateField = MutableStateFlow<ThreadState2>(ThreadState2.Disabled)
+    val isReadyField = MutableLiveData<Boolean>()
+    var activeJob: Job? = null
+
+    val messagesPagedList: LiveData<PagedList<ThreadItem>> get() = messagingThreadRepository.pagedThreads
+    val nudgeTimeoutSeconds: Long = TYPING_THROTTLE_SECONDS
+    val isIdentityVerified: LiveData<Boolean> get() = isReadyField
+
+    private val matchTalkRequestData = MutableLiveData<MatchTalkRequest>()
+    val matchTalkRequest: LiveData<MatchTalkRequest> get() = matchTalkRequestData
+    private val verificationRequestCodeData = MutableLiveData<Int?>()
+    val verificationRequestCode: LiveData<Int?> get() = verificationRequestCodeData
+    private val threadInfoData = MutableLiveData<ThreadInfo>()
+    val threadInfo: LiveData<ThreadInfo> get() = threadInfoData
+    val chatUserData: LiveData<ChatUser?> get() = messagingThreadRepository.chatUser
+    private val eventsData = SingleLiveEvent<ThreadEvent>()
+    val events: SingleEventSource<ThreadEvent> get() = eventsData
+    private val actionResultsData = SingleLiveEvent<ThreadActionResult>()
+    val actionResults: SingleEventSource<ThreadActionResult> get() = actionResultsData
+    private val checkInCardStateData = MutableLiveData<CheckInFlowPayload>()
+    val checkInCardState: LiveData<CheckInFlowPayload> get() = checkInCardStateData
+    private val completedStepData = MutableLiveData<CheckInFlowPayload>()
+    val completedStepLiveData: LiveData<CheckInFlowPayload> get() = completedStepData
+    private val bannerStateData = MutableLiveData<DateCheckInToolTipState>()
+    val bannerState: LiveData<DateCheckInToolTipState> get() = bannerStateData
+    private val messageDraftData = MutableLiveData<String?>(conversationStore.getDraft(chatUser.userID))
+    val messageDraft: LiveData<String?> get() = messageDraftData
+
+    private var matchSource: String? = null
+    private var isBlocked = false
+
+    /** ThreadRepository reports each finished server action as a ThreadState. */
+    private val stateObserver = Observer<ThreadState> { state ->
+        threadState.value = state
+        when (state) {
+            ThreadState.Initial -> actionResultsData.value = ThreadActionResult.MessageSent
+            ThreadState.Success -> actionResultsData.value = ThreadActionResult.Unmatched
+            ThreadState.Failure -> {
+                isBlocked = true
+                actionResultsData.value = ThreadActionResult.Blocked
+            }
+            ThreadState.Empty -> actionResultsData.value = ThreadActionResult.Closed
+            ThreadState.Loading -> Unit
+        }
+    }
+
+    init {
+        (threadRepository.state as LiveData<ThreadState>).observeForever(stateObserver)
+        viewModelScope.launch {
+            realtimeEventSource.events.collect(PageLoadCollector(this@ChatThreadViewModel))
+        }
+    }
+
+    override fun onCleared() {
+        (threadRepository.state as LiveData<ThreadState>).removeObserver(stateObserver)
+        super.onCleared()
+    }
+
+    fun fetch() {
+        messagingThreadRepository.loadUser(chatUser.userID)
+        viewModelScope.launch {
+            val profile = messagingThreadRepository.matchStatusFlow.filterNotNull().first()
+            isBlocked = profile.isContactBlocked
+            threadInfoData.value = ThreadInfo(
+                isBlocked = profile.isContactBlocked,
+                isMutual = !chatUser.isFromViewedMe,
+                matchSource = matchSource,
+                hideFooter = profile.isContactBlocked,
+                status = profile.matchTalkStatus,
+                messageCount = messagesPagedList.value?.size ?: 0,
+                hasNoMessages = messagesPagedList.value.isNullOrEmpty(),
+                isSuperLiked = chatUser.isSuperLikeReceived,
+                isSuperLikedBack = false
+            )
+        }
+    }
+
+    fun publishCompletedStep(step: Int) {
+        if (step > 0) {
+            completedStepData.postValue(
+                CheckInFlowPayload.DateCheckinFlowPayload(chatUser.userID, chatUser.handle)
+            )
+        }
+    }
+
+    suspend fun dispatchRealtimeEvent(event: RealtimeEvent) {
+        when (event) {
+            is RealtimeEvent.TypingEvent ->
+                if (event.senderUserId == chatUser.userID) eventsData.postValue(ThreadEvent.ShowTypingIndicator)
+            is RealtimeEvent.MessageEvent ->
+                if (event.senderUserId == chatUser.userID) {
+                    eventsData.postValue(ThreadEvent.HideTypingIndicator)
+                    onNewMessageReceived(true)
+                }
+            is RealtimeEvent.SubscribedEvent -> Unit
+        }
+    }
+
+    fun emitHideEventStatic() {
+        eventsData.postValue(ThreadEvent.HideVibeCheckBanner)
+    }
+
+    fun isRealtimeConnected(): Boolean = realtimeEventSource.isConnected
+
+    fun onNewMessageReceived(refresh: Boolean) {
+        if (refresh) messagingThreadRepository.loadUser(chatUser.userID)
+        conversationsRepository.markConversationRead(chatUser.userID)
+    }
+
+    fun onUserTyping() {
+        chatEventSender.sendEvent(chatUser.userID)
+    }
+
+    fun onNudgeTapped(stage: ThreadStage) {
+        trackingUtils.trackAction("vibecheck_nudge_tapped_$stage")
+        onVideoDateTapped(if (stage == ThreadStage.Initial) VideoDateCarouselPayload.EntrySource.INITIAL_NUDGE else VideoDateCarouselPayload.EntrySource.BACK_AND_FORTH_NUDGE)
+    }
+
+    fun onNudgeDismissed(stage: ThreadStage) {
+        trackingUtils.trackAction("vibecheck_nudge_dismissed_$stage")
+        viewModelScope.launch { messagingThreadRepository.clearThreads(chatUser.userID, stage) }
+    }
+
+    fun onNudgeDisplayed(stage: ThreadStage) {
+        trackingUtils.trackEvent("vibecheck_nudge_displayed_$stage")
+    }
+
+    fun onComposeOpened() = trackingUtils.trackAction("mutualinbox_conversation_compose_opened")
+
+    fun onComposeClosed() = saveMessageDraft()
+
+    fun onComposeReset() {
+        checkInCardStateData.value = CheckInFlowPayload.DateCheckinFlowPayload(chatUser.userID, chatUser.handle)
+    }
+
+    fun loadConversationTips() {
+        viewModelScope.launch {
+            messagingThreadRepository.tipsFlow.collect { conversationStore.setConversationTips(it) }
+        }
+    }
+
+    fun markConversationRead(userId: String) = conversationsRepository.markConversationRead(userId)
+
+    fun saveMessageDraft(draft: String = "") {
+        conversationStore.saveDraft(chatUser.userID, draft)
+    }
+
+    fun onResume() {
+        realtimeEventSource.isEnabled = true
+    }
+
+    fun onStop() {
+        realtimeEventSource.isEnabled = false
+    }
+
+    fun onBackPressed(fromDeepLink: Boolean) {
+        if (fromDeepLink) {
+            eventsData.value = ThreadEvent.NavigateToLanding(LANDING_MATCHES)
+        } else {
+            eventsData.value = ThreadEvent.GoBack
+        }
+    }
+
+    fun setHasSentCheckIn(userId: String) {
+        if (userId.isNotEmpty()) dateCheckInRepository.refreshCheckIn()
+    }
+
+    fun refreshCheckIn() = dateCheckInRepository.refreshCheckIn()
+
+    fun updateCheckInState() {
+        val settings = dateCheckInRepository.getDateCheckInSettings()
+        bannerStateData.value = if (settings != null) DateCheckInToolTipState.Show else DateCheckInToolTipState.Hide
+    }
+
+    fun onCheckInResult(resultCode: Int) {
+        if (resultCode == Activity.RESULT_OK) refreshCheckIn()
+    }
+
+    /** First visit: the intro (and, without consent, the legal page); no consent yet: the legal banner. */
+    fun checkVibeCheckEligibility() {
+        if (!vibeCheckVisibilitySetting.isEnabled) return
+        viewModelScope.launch {
+            val state = optInStateStore.observeState(false, chatUser.userID).filterNotNull().first()
+            if (!videoDateSharedPrefs.hasSeenVibeCheckIntro()) {
+                videoDateSharedPrefs.setHasSeenVibeCheckIntro(true)
+                val displayMode = if (state == OptInState.OptedIn) {
+                    VideoDateCarouselPayload.DisplayMode.INTRO
+                } else {
+                    VideoDateCarouselPayload.DisplayMode.INTRO_AND_LEGAL
+                }
+                eventsData.value = ThreadEvent.ShowVibeCheckPrompt(
+                    VideoDateCarouselPayload(displayMode, false, VideoDateCarouselPayload.EntrySource.INTRO_MODAL)
+                )
+            }
+            if (state == OptInState.Unknown) {
+                eventsData.value = ThreadEvent.ShowVibeCheckBanner(
+                    ShowVibeCheckBannerPayload(R.string.vibe_check_legal_banner_message, LegalStatus.Legal)
+                )
+                trackingUtils.trackEvent("vibecheck_banner_displayed")
+            }
+        }
+    }
+
+    fun onVideoDateRequested(source: VideoDateCarouselPayload.EntrySource = VideoDateCarouselPayload.EntrySource.INTRO_MODAL) {
+        eventsData.value = ThreadEvent.ShowVibeCheckPrompt(
+            VideoDateCarouselPayload(VideoDateCarouselPayload.DisplayMode.INTRO, true, source)
+        )
+    }
+
+    /** Consented: start the date; not consented: ask to enable; unknown: the legal page first. */
+    fun onVideoDateTapped(source: VideoDateCarouselPayload.EntrySource = VideoDateCarouselPayload.EntrySource.VIDEO_ICON) {
+        activeJob?.cancel()
+        activeJob = viewModelScope.launch {
+            when (optInStateStore.observeState(true, chatUser.userID).filterNotNull().first()) {
+                OptInState.NotOptedIn -> {
+                    eventsData.value = ThreadEvent.ShowVibeCheckEnableDialog
+                    trackingUtils.trackEvent("vibecheck_enable_displayed")
+                }
+                OptInState.Unknown -> eventsData.value = ThreadEvent.ShowVibeCheckPrompt(
+                    VideoDateCarouselPayload(VideoDateCarouselPayload.DisplayMode.LEGAL, true, source)
+                )
+                else -> onVideoDateRequested(source)
+            }
+        }
+    }
+
+    fun onVideoTapped() = onVideoDateTapped()
+
+    fun onVideoIconTapped() {
+        trackingUtils.trackAction("vibecheck_conversation_icon_tapped")
+        onVideoDateTapped()
+    }
+
+    fun onIntroModalTapped() = onVideoDateRequested()
+
+    fun onSafetyTipsTapped() {
+        eventsData.value = ThreadEvent.OpenNotificationSettings
+    }
+
+    fun onLegalDismissed() {
+        eventsData.value = ThreadEvent.OpenAppSettings
+    }
+
+    fun showVideoDateLegal() {
+        eventsData.value = ThreadEvent.OpenWebView(R.string.txt_terms_of_use_url, R.string.title_activity_terms)
+    }
+
+    fun onVibeCheckEnableTapped() {
+        eventsData.value = ThreadEvent.ShowVibeCheckEnableDialog
+    }
+
+    fun onVibeCheckEnableConfirmed() {
+        viewModelScope.launch {
+            optInSubmitter.submit()
+            eventsData.value = ThreadEvent.ShowVibeCheckEnabledDialog
+        }
+    }
+
+    fun onVibeCheckEnabledAcknowledged() {
+        eventsData.value = ThreadEvent.RefreshThread(true)
+    }
+
+    fun onVibeCheckBannerDismissed(type: LegalStatus) {
+        trackingUtils.trackAction("vibecheck_banner_dismissed_$type")
+        emitHideEventStatic()
+    }
+
+    fun onVibeCheckBannerTapped(type: LegalStatus) {
+        trackingUtils.trackAction("vibecheck_banner_tapped_$type")
+        onVideoDateTapped(VideoDateCarouselPayload.EntrySource.BANNER)
+    }
+
+    fun onOverflowMatchPhoneTapped() {
+        matchTalkRequestData.value = MatchTalkRequest(MATCH_TALK_REQUEST, MATCH_TALK_SOURCE_THREAD)
+    }
+
+    fun onMatchTalkStatus(status: Int) {
+        messagingThreadRepository.connectionState =
+            com.zentafen.matchlocal.flows.profile.addon.phonecard.MatchPhoneStatus.fromMatchTalkStatus(status)
+    }
+
+    fun onMatchSourceLoaded(source: String?) {
+        matchSource = source
+    }
+
+    fun onDateDetailsClicked() {
+        viewModelScope.launch {
+            val status = messagingThreadRepository.presentationStatus.value ?: return@launch
+            eventsData.value = ThreadEvent.UpdateToolbarStatus(
+                status.selfCompletedCount ?: 0,
+                (status.selfRemainingCount ?: 0) > 0,
+                status.shouldShowDateDetailsLink
+            )
+            if (status.shouldShowDateDetailsToolTip) eventsData.value = ThreadEvent.ShowDateDetailsToolTip(
+                DisplayString.resource(R.string.date_details_count_text, status.selfCompletedCount ?: 0),
+                DisplayString.resource(R.string.date_details_pending_text)
+            )
+        }
+    }
+
+    fun onUnblockTapped() {
+        isBlocked = false
+        eventBusFacade.post(chatUser)
+        actionResultsData.value = ThreadActionResult.Unblocked
+    }
+
+    fun onBlockConfirmed() = threadRepository.blockUser()
+
+    fun onUnmatchConfirmed(userId: String) {
+        noFeatureUseCase.unmatchUser(userId)
+        actionResultsData.value = ThreadActionResult.Unmatched
+    }
+
+    fun onGhostbustersMessageSent() = trackingUtils.trackAction("ghostbusters_message_sent")
+
+    fun sendChatMessage(text: String, isStatusSix: Boolean, params: ProfileQuality?) {
+        threadState.value = ThreadState.Loading
+        threadRepository.sendMessage(text)
+        if (isStatusSix) messagingThreadRepository.setLoading(true)
+    }
+
+    companion object {
+        private const val TYPING_THROTTLE_SECONDS = 3L
+        private const val LANDING_MATCHES = "MATCHES"
+        private const val MATCH_TALK_REQUEST = 1
+        private const val MATCH_TALK_SOURCE_THREAD = 2
+    }
+}
