@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import com.zentafen.android.matchmobile.asiapac.R
@@ -27,7 +28,7 @@ import com.zentafen.matchlocal.flows.messaging2.common.UnmatchHandler
 import com.zentafen.matchlocal.flows.messaging2.conversations.ConversationStore
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.ConversationsRepository
 import com.zentafen.matchlocal.flows.messaging2.thread.data.MatchTalkRequest
-import com.zentafen.matchlocal.flows.messaging2.thread.data.ThreadInfo
+import com.zentafen.matchlocal.flows.messaging2.thread.data.ThreadDataSource
 import com.zentafen.matchlocal.flows.messaging2.thread.data.actions.ThreadRepository
 import com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.MessagingThreadRepository
 import com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.ThreadStage
@@ -39,12 +40,14 @@ import com.zentafen.matchlocal.flows.videodate.optin.OptInStateStore
 import com.zentafen.matchlocal.flows.videodate.optin.OptInSubmitter
 import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs
 import com.zentafen.matchlocal.flows.profilequality.ProfileQuality
+import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogFragment
 import com.zentafen.matchlocal.settings.VibeCheckVisibilitySetting
 import com.zentafen.matchlocal.util.TrackingUtils
 import com.zentafen.matchlocal.legal.LegalStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -80,7 +83,7 @@ class ChatThreadViewModel(
 
     /** Effects for the collectors (ThreadEffect); the screen reads [events]. */
     val eventQueue = MutableSharedFlow<ThreadEffect>(extraBufferCapacity = 16)
-    val threadState = MutableStateFlow<ThreadState>(ThreadState.Initial)
+    val threadState: StateFlow<ThreadDataSource?> get() = messagingThreadRepository.threadData
     val bannerStateField = MutableStateFlow<ThreadState2>(ThreadState2.Disabled)
     val isReadyField = MutableLiveData<Boolean>()
     var activeJob: Job? = null
@@ -93,8 +96,7 @@ class ChatThreadViewModel(
     val matchTalkRequest: LiveData<MatchTalkRequest> get() = matchTalkRequestData
     private val verificationRequestCodeData = MutableLiveData<Int?>()
     val verificationRequestCode: LiveData<Int?> get() = verificationRequestCodeData
-    private val threadInfoData = MutableLiveData<ThreadInfo>()
-    val threadInfo: LiveData<ThreadInfo> get() = threadInfoData
+    val threadInfo: LiveData<ThreadDataSource> = messagingThreadRepository.threadData.filterNotNull().asLiveData()
     val chatUserData: LiveData<ChatUser?> get() = messagingThreadRepository.chatUser
     private val eventsData = SingleLiveEvent<ThreadEvent>()
     val events: SingleEventSource<ThreadEvent> get() = eventsData
@@ -109,20 +111,18 @@ class ChatThreadViewModel(
     private val messageDraftData = MutableLiveData<String?>(conversationStore.getDraft(chatUser.userID))
     val messageDraft: LiveData<String?> get() = messageDraftData
 
-    private var matchSource: String? = null
-    private var isBlocked = false
+    private var anchorType: Int? = null
 
-    /** ThreadRepository reports each finished server action as a ThreadState. */
+    /**
+     * ThreadRepository reports each finished server action as a ThreadState: Initial after a
+     * message was posted, Success after a block, Failure after an unblock, Empty after an unmatch.
+     */
     private val stateObserver = Observer<ThreadState> { state ->
-        threadState.value = state
         when (state) {
             ThreadState.Initial -> actionResultsData.value = ThreadActionResult.MessageSent
-            ThreadState.Success -> actionResultsData.value = ThreadActionResult.Unmatched
-            ThreadState.Failure -> {
-                isBlocked = true
-                actionResultsData.value = ThreadActionResult.Blocked
-            }
-            ThreadState.Empty -> actionResultsData.value = ThreadActionResult.Closed
+            ThreadState.Success -> actionResultsData.value = ThreadActionResult.Blocked
+            ThreadState.Failure -> actionResultsData.value = ThreadActionResult.Unblocked
+            ThreadState.Empty -> actionResultsData.value = ThreadActionResult.Unmatched
             ThreadState.Loading -> Unit
         }
     }
@@ -139,23 +139,10 @@ class ChatThreadViewModel(
         super.onCleared()
     }
 
+    /** Loads the chat user and the first history page again. */
     fun fetch() {
         messagingThreadRepository.loadUser(chatUser.userID)
-        viewModelScope.launch {
-            val profile = messagingThreadRepository.matchStatusFlow.filterNotNull().first()
-            isBlocked = profile.isContactBlocked
-            threadInfoData.value = ThreadInfo(
-                isBlocked = profile.isContactBlocked,
-                isMutual = !chatUser.isFromViewedMe,
-                matchSource = matchSource,
-                hideFooter = profile.isContactBlocked,
-                status = profile.matchTalkStatus,
-                messageCount = messagesPagedList.value?.size ?: 0,
-                hasNoMessages = messagesPagedList.value.isNullOrEmpty(),
-                isSuperLiked = chatUser.isSuperLikeReceived,
-                isSuperLikedBack = false
-            )
-        }
+        messagingThreadRepository.setLoading(true)
     }
 
     fun publishCompletedStep(step: Int) {
@@ -216,10 +203,9 @@ class ChatThreadViewModel(
         checkInCardStateData.value = CheckInFlowPayload.DateCheckinFlowPayload(chatUser.userID, chatUser.handle)
     }
 
+    /** The tips come with the history page, which stores them in the conversation store. */
     fun loadConversationTips() {
-        viewModelScope.launch {
-            messagingThreadRepository.tipsFlow.collect { conversationStore.setConversationTips(it) }
-        }
+        if (conversationStore.getConversationTips() == null) messagingThreadRepository.setLoading(false)
     }
 
     fun markConversationRead(userId: String) = conversationsRepository.markConversationRead(userId)
@@ -362,8 +348,8 @@ class ChatThreadViewModel(
             com.zentafen.matchlocal.flows.profile.addon.phonecard.MatchPhoneStatus.fromMatchTalkStatus(status)
     }
 
-    fun onMatchSourceLoaded(source: String?) {
-        matchSource = source
+    fun onMatchSourceLoaded(type: Int) {
+        anchorType = type
     }
 
     fun onDateDetailsClicked() {
@@ -381,25 +367,26 @@ class ChatThreadViewModel(
         }
     }
 
-    fun onUnblockTapped() {
-        isBlocked = false
-        eventBusFacade.post(chatUser)
-        actionResultsData.value = ThreadActionResult.Unblocked
-    }
+    fun onUnblockTapped() = threadRepository.blockUser()
 
-    fun onBlockConfirmed() = threadRepository.blockUser()
+    fun onBlockConfirmed() = threadRepository.unmatchUser()
 
     fun onUnmatchConfirmed(userId: String) {
-        noFeatureUseCase.unmatchUser(userId)
-        actionResultsData.value = ThreadActionResult.Unmatched
+        if (userId == chatUser.userID) threadRepository.deleteThread() else noFeatureUseCase.unmatchUser(userId)
     }
 
     fun onGhostbustersMessageSent() = trackingUtils.trackAction("ghostbusters_message_sent")
 
-    fun sendChatMessage(text: String, isStatusSix: Boolean, params: ProfileQuality?) {
-        threadState.value = ThreadState.Loading
+    /**
+     * A first message (the other user has not written yet) needs a complete enough profile; else
+     * the profile quality dialog shows and nothing is sent.
+     */
+    fun sendChatMessage(text: String, isStatusSix: Boolean, requiredAction: ProfileQuality.ProfileQualityState) {
+        if (!isStatusSix && requiredAction in ProfileQualityDialogFragment.qualityStates) {
+            eventsData.value = ThreadEvent.ShowProfileQualityDialog(requiredAction, chatUser.handle, chatUser.imageUrl)
+            return
+        }
         threadRepository.sendMessage(text)
-        if (isStatusSix) messagingThreadRepository.setLoading(true)
     }
 
     companion object {

@@ -51,7 +51,7 @@ import com.zentafen.matchlocal.flows.messaging2.thread.viewholder.VibeCheckActio
 import com.zentafen.matchlocal.flows.messaging2.thread.viewholder.MessageActionListener
 import com.zentafen.matchlocal.flows.messaging2.thread.viewholder.ScrollListener
 import com.zentafen.matchlocal.flows.messaging2.thread.data.MatchTalkRequest
-import com.zentafen.matchlocal.flows.messaging2.thread.data.ThreadInfo
+import com.zentafen.matchlocal.flows.messaging2.thread.data.ThreadDataSource
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadItem
 import com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.ThreadStage
 import com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsState
@@ -135,7 +135,7 @@ class MessagingThreadActivity :
     }
     private var isBlocked = false
     /**
-     * Set from ThreadInfo.status and passed to sendChatMessage on every send.
+     * Set from ThreadDataSource.anchorType and passed to sendChatMessage on every send.
      */
     private var isThreadStatusSix = false
     private var hasTrackedEvent = false
@@ -295,7 +295,7 @@ class MessagingThreadActivity :
                 val code = requestCode ?: return
                 IdentificationActivity.startActivity(this, chatUser.userID, code)
             } else {
-                val params = profileQualityViewModel.computeStatus()
+                val params = profileQualityViewModel.getRequiredAction()
                 // A null message is dropped without being sent.
                 if (message != null) {
                     sendChatMessage(message, params)
@@ -625,20 +625,20 @@ class MessagingThreadActivity :
         compose.setHint(hint)
     }
 
-    private fun onThreadInfo(info: ThreadInfo) {
+    private fun onThreadInfo(info: ThreadDataSource) {
         updateThreadLayout(info)
-        isBlocked = info.isBlocked
+        isBlocked = info.isContactBlocked
         // Must be set before invalidateOptionsMenu so that onPrepareOptionsMenu shows or hides
         // unmatch from the new value.
         isMutualMatch = info.isMutual
         invalidateOptionsMenu()
-        updateBlockMenuTitle(info.isBlocked)
-        setThreadFooterHidden(info.hideFooter)
+        updateBlockMenuTitle(info.isContactBlocked)
+        setThreadFooterHidden(info.isSoftInteractionsOnly)
         // Runs on every thread info update and replaces any hint set before it.
         setComposeHint(getString(R.string.communications_tip_start_message))
         // This flag is passed with every message in sendChatMessage.
-        isThreadStatusSix = info.status == 6
-        threadViewModel.onMatchSourceLoaded(info.matchSource)
+        isThreadStatusSix = info.anchorType == 6
+        threadViewModel.onMatchSourceLoaded(info.anchorType)
     }
 
     private fun onChatUserChanged(chatUser: ChatUser) {
@@ -855,17 +855,17 @@ class MessagingThreadActivity :
         // With no thread info loaded yet, no refetch happens.
         val info = threadViewModel.threadInfo.value ?: return
         // The thread is fetched again only when it had no messages or is not mutual.
-        if (info.hasNoMessages || !info.isMutual) {
+        if (info.anchorType != 6 || !info.isMutual) {
             threadViewModel.fetch()
         }
     }
 
-    private fun updateThreadLayout(info: ThreadInfo) {
+    private fun updateThreadLayout(info: ThreadDataSource) {
         // A message count of 0 is checked first, so the commonality layout wins even for mutual
         // threads. The mutual zero state needs a non-zero count together with hasNoMessages.
-        if (info.messageCount == 0) {
+        if (info.totalItems == 0) {
             showCommonality()
-        } else if (info.hasNoMessages && info.isMutual) {
+        } else if (info.anchorType != 6 && info.isMutual) {
             showMutualZeroState(info)
         } else {
             showMessages()
@@ -896,12 +896,12 @@ class MessagingThreadActivity :
         binding.mutualZeroState.visibility = View.GONE
     }
 
-    private fun showMutualZeroState(info: ThreadInfo) {
+    private fun showMutualZeroState(info: ThreadDataSource) {
         val photoUrl = AccountStore.getCurrentUser()?.profile?.primaryPhotoUrl
         val zeroState = binding.mutualZeroState.binding
         ImageUtils.loadCircularImage(photoUrl, zeroState.myPhoto)
         ImageUtils.loadCircularImage(chatUser.imageUrl, zeroState.matchPhoto)
-        if (info.isSuperLiked || info.isSuperLikedBack) {
+        if (info.isSuperLikeReceived || info.hasSuperLike) {
             zeroState.superLikeBadge.setImageResource(R.drawable.ic_superlikebadge_border_white)
         }
         zeroState.conversationStarter.text = mutualZeroStateHelper.nextConversationStarter(userProvider.isPremium())
@@ -991,7 +991,7 @@ class MessagingThreadActivity :
         menuUnmatch?.let { it.isVisible = visible }
     }
 
-    private fun sendChatMessage(sendText: String, params: ProfileQuality) {
+    private fun sendChatMessage(sendText: String, params: ProfileQuality.ProfileQualityState) {
         // GHOSTBUSTERS is told about the send before the message itself is sent.
         if (ghostbustersFeature.isEnabled()) {
             threadViewModel.onGhostbustersMessageSent()

@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.messaging2.thread
 
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
-import com.zentafen.matchlocal.flows.messaging2.thread.data.VideoCallMetaInfoMapper
+import com.zentafen.matchlocal.flows.messaging2.thread.data.map
 import com.zentafen.matchlocal.flows.videodate.model.VideoDateCarouselPayload
 import com.zentafen.matchlocal.flows.videodate.optin.OptInState
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +13,7 @@ class VideoDateStateCollector(
 ) : FlowCollector<OptInState> {
     override suspend fun emit(value: OptInState) {
         val currentThreadState = viewModel.threadState.value
-        val videoCallMetaInfo = VideoCallMetaInfoMapper.map(currentThreadState)
+        val videoCallMetaInfo = map(currentThreadState)
 
         // Order matters: NotOptedIn and Unknown are handled first, so the call-capability checks
         // apply only to other opt-in states.

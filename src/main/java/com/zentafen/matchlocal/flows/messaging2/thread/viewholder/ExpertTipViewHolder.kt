@@ -28,33 +28,33 @@ class ExpertTipViewHolder(
         maxWidth: Int,
         chatUser: ChatUser
     ) {
-        val content = preferences.conversationTips
+        val content = preferences.getConversationTips()
         // Binds only when conversation tips are present and the item type is 6. Otherwise no text
         // or click listener is set here.
         if (content != null && threadItem.type == 6) {
             // The view event fires on every bind, so scrolling the card back into view tracks it
             // again.
-            tracking.trackGbCardViewed(cardId = content.ctaCard.id)
+            tracking.trackGbCardViewed(cardIndex = content.ctaCard.id)
 
             binding.apply {
                 titleText.text = content.ctaCard.title
                 messageText.text = content.ctaCard.subtitle
 
                 ctaButton.setOnClickListener {
-                    tracking.trackGbCardTapped(cardId = content.ctaCard.id)
+                    tracking.trackGbCardTapped(cardIndex = content.ctaCard.id)
                     with(binding.root.context) {
                         startActivity(Intent(this, ExpertTipActivity::class.java))
                     }
                 }
                 unmatchButton.setOnClickListener {
-                    tracking.trackGbCardUnmatched(cardId = content.ctaCard.id)
+                    tracking.trackGbCardUnmatched(cardIndex = content.ctaCard.id)
                     // When otherUserHandle is null, the dialog gets an empty handle.
                     unmatchDialogListener?.invoke(
                         UnmatchDialogData(
                             userId = threadItem.userID,
-                            matchHandle = threadItem.otherUserHandle.orEmpty(),
-                            isUnmatchOnly = false,
-                            isExpertDating = false
+                            handle = threadItem.otherUserHandle.orEmpty(),
+                            isMatchedByUsUser = false,
+                            isMatchedByUsEnrolled = false
                         )
                     )
                 }

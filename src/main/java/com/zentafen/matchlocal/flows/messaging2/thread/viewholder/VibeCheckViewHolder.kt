@@ -56,7 +56,7 @@ class VibeCheckViewHolder(
                 // permission. Each match sets the tap action and the tap event, and yields the
                 // impression event. When none match, the defaults above offer a call back.
                 val impressionTracking = when {
-                    !allowCalls && videoDateState?.hasClickedWhatIsThis != true -> {
+                    !allowCalls && videoDateState?.hasClickedWhatIsThis() != true -> {
                         linkActionText = R.string.vibe_check_missed_call_link_what_is_this
                         linkPixelAction = VibeCheckAction.ShowIntroDialog
                         tracking = "vibecheck_missedcall_whatisthis_tapped"
@@ -107,7 +107,7 @@ class VibeCheckViewHolder(
         // Recording the tap makes the first branch fall through on later binds. With null prefs
         // nothing is recorded and the intro link keeps showing.
         if (pixelAction == VibeCheckAction.ShowIntroDialog) {
-            videoDateState?.hasClickedWhatIsThis = true
+            videoDateState?.setHasClickedWhatIsThis(true)
         }
         callback?.onActionSelected(pixelAction)
         EventTracker.trackUserAction(tracking)

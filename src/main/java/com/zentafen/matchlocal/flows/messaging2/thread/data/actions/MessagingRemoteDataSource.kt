@@ -46,7 +46,7 @@ class MessagingRemoteDataSource(
     }
 
     fun hideChatUser() {
-        profileApi.deleteContactBlock(chatUserID).enqueue(EmptyNetworkCallback())
+        profileApi.unBlockContact(chatUserID).enqueue(EmptyNetworkCallback())
     }
 
     fun removeMatch() {

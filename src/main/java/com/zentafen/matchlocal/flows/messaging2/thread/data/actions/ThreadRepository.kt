@@ -43,17 +43,17 @@ class ThreadRepository(
             // from the response, but the message time is stamped locally in GMT.
             threadDao.insert(
                 ThreadItem(
-                    serverId = data.id,
-                    recipientIdList = userID,
-                    messageText = data.content,
-                    messageType = 1,
-                    isAnimationShown = false,
-                    isMessageShown = true,
-                    liveDate = null,
+                    id = data.id.toLong(),
+                    userID = userID,
+                    content = data.content,
+                    direction = 1,
+                    hasRecipientRead = false,
+                    isSender = true,
+                    mediaUri = null,
                     proTips = data.proTips,
-                    senderIdList = "",
-                    messageTime = currentDateInGMT,
-                    messageSendingStatus = 2
+                    recipientReadDate = "",
+                    sentDate = currentDateInGMT,
+                    type = 2
                 )
             )
 

@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.messaging2.conversations.ConversationStore
 import com.zentafen.matchlocal.flows.messaging2.thread.data.ThreadDataSource
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDatabase
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadItem
-import com.zentafen.matchlocal.flows.newdiscover.search.settings.model.Gender
+import com.zentafen.android.networklib.remote.connections.Gender
 import com.zentafen.matchlocal.flows.videodate.optin.OptInState
 import com.zentafen.matchlocal.flows.videodate.optin.OptInStatusInteractor
 import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs
@@ -26,11 +26,10 @@ import com.zentafen.matchlocal.settings.VibeCheckVisibilitySetting
 import com.zentafen.matchlocal.abtest.UserProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -51,8 +50,8 @@ class MessageThreadBoundary(
 	private var pageIndex = 0
 	private var loading = false
 	private var endReached = false
-	private val retryTrigger = ConflatedBroadcastChannel<Unit>()
-	private val retryFlow: Flow<Unit> = retryTrigger.asFlow()
+	private val retryTrigger = MutableSharedFlow<Unit>(replay = 1)
+	private val retryFlow: Flow<Unit> = retryTrigger
 
 	private val dateDetailsState = MutableStateFlow<MatchesHistoryPresentationDateDetailsStatus?>(null)
 	private val dateDetailsStatus: StateFlow<MatchesHistoryPresentationDateDetailsStatus?> = dateDetailsState
@@ -72,7 +71,7 @@ class MessageThreadBoundary(
 	private val dateDetailsOptIn: Feature by lazy { featureToggle.resolveFeature(FeatureKey.DATE_DETAILS) }
 	private val ghostbustersOptIn: Feature by lazy { featureToggle.resolveFeature(FeatureKey.GHOSTBUSTERS) }
 
-	private val vibeCheckVisible: Boolean by lazy { vibeCheckVisibilitySetting.isEnabled() }
+	private val vibeCheckVisible: Boolean by lazy { vibeCheckVisibilitySetting.isEnabled }
 
 	override fun onItemAtEndLoaded(itemAtEnd: ThreadItem) {
 		// The initial tip is dated at the epoch, so nothing older is left to load
@@ -108,8 +107,8 @@ class MessageThreadBoundary(
 			}
 
 			if (pageIndex == 0) {
-				// A conflated channel, so late collectors get only the latest signal.
-				retryTrigger.send(Unit)
+				// The latest signal is replayed, so late collectors get only that one.
+				retryTrigger.emit(Unit)
 
 				val otherOptInStatus = getVideoDateOptInStatus.fetchOptInStatus(userProvider.currentUserId ?: "")
 				initialLoadPending = true
@@ -153,7 +152,7 @@ class MessageThreadBoundary(
 
 			val threadItems = matchesHistoryResponse.matchesHistory.items.map {
 				ThreadItem(
-					it.id,
+					it.id.toLong(),
 					chatUserID,
 					it.content ?: "",
 					it.direction,
@@ -252,7 +251,7 @@ class MessageThreadBoundary(
 
 	private fun saveThreadData(threadData: ThreadData) {
 
-		with(threadDatabase.threadDao) {
+		with(threadDatabase.getThreadDao()) {
 			// These checks run before the delete below, so they report tip rows that existed
 			// before this first page is saved.
 			val shouldShowInitialTip = hasTip(ThreadStage.Initial) && vibeCheckVisible
@@ -287,10 +286,10 @@ class MessageThreadBoundary(
 	private fun hasTip(stage: ThreadStage) =
 		threadDatabase
 			.threadDao
-			.getThreadById(MessagingThreadRepository.threadId(chatUserID, stage)) != null
+			.getThreadById(MessagingThreadRepository.computeKey(chatUserID, stage)) != null
 
 	private fun saveBackAndForthData(threadData: ThreadData) {
-		val dao = threadDatabase.threadDao
+		val dao = threadDatabase.getThreadDao()
 		val shouldShowInitialTip = initialLoadPending
 			&& vibeCheckVisible
 		var shouldShowBackAndForthTip = true
@@ -326,7 +325,7 @@ class MessageThreadBoundary(
 	}
 
 	private fun insertInitialTip(maxCallDurationInMinutes: Int?) {
-		val threadId = MessagingThreadRepository.threadId(chatUserID, ThreadStage.Initial)
+		val threadId = MessagingThreadRepository.computeKey(chatUserID, ThreadStage.Initial)
 		// Dated at the epoch, which is earlier than any real message. onItemAtEndLoaded relies on
 		// this to stop paging at this item.
 		val time = DateUtils2.formatUtc(Date(0))
@@ -338,11 +337,11 @@ class MessageThreadBoundary(
 			maxCallDurationInMinutes,
 			null
 		)
-		threadDatabase.threadDao.update(threadItem)
+		threadDatabase.getThreadDao().update(threadItem)
 	}
 
 	private fun insertBackAndForthTip(maxCallDurationInMinutes: Int?) {
-		val threadId = MessagingThreadRepository.threadId(chatUserID, ThreadStage.BackAndForth)
+		val threadId = MessagingThreadRepository.computeKey(chatUserID, ThreadStage.BackAndForth)
 		// Dated a day ahead, so it is later than any message sent so far.
 		val tomorrow = Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1))
 		val time = DateUtils2.formatUtc(tomorrow)
@@ -357,7 +356,7 @@ class MessageThreadBoundary(
 			maxCallDurationInMinutes,
 			null
 		)
-		threadDatabase.threadDao.update(threadItem)
+		threadDatabase.getThreadDao().update(threadItem)
 	}
 
 	private fun insertGhostbustersTip(
@@ -366,9 +365,9 @@ class MessageThreadBoundary(
 	) {
 		// The tip item is stored in prefs before the null check, so a null argument is stored as
 		// well.
-		matchesSharedPrefs.saveTipItem(ghostbustersData)
+		matchesSharedPrefs.setConversationTips(ghostbustersData)
 		ghostbustersData?.let {
-			val threadId = MessagingThreadRepository.threadId(chatUserID, ThreadStage.GhostbustersCta)
+			val threadId = MessagingThreadRepository.computeKey(chatUserID, ThreadStage.GhostbustersCta)
 
 			val tomorrow = Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1))
 			val time = DateUtils2.formatUtc(tomorrow)
@@ -380,7 +379,7 @@ class MessageThreadBoundary(
 				null,
 				handle
 			)
-			threadDatabase.threadDao.update(threadItem)
+			threadDatabase.getThreadDao().update(threadItem)
 		}
 	}
 
@@ -405,8 +404,8 @@ class MessageThreadBoundary(
 			null,
 			time,
 			type,
-			maxCallDurationMinutes = maxCallDuration,
-			handle = handle
+			maxCallDurationInMinutes = maxCallDuration,
+			otherUserHandle = handle
 		)
 
 	/**

@@ -28,8 +28,8 @@ class MessagingThreadRepository(
 ) {
 
     val presentationStatus: StateFlow<MatchesHistoryPresentationDateDetailsStatus?> =
-        messagingThreadBoundaryCallback.dateDetailsStatus
-    val tipsFlow = messagingThreadBoundaryCallback.initialTipsFlow
+        messagingThreadBoundaryCallback.getDateDetailsStatus()
+    val threadData = messagingThreadBoundaryCallback.getThreadData()
 
     /**
      * Built on first access, so every read shares one LiveData and one boundary callback.
@@ -52,14 +52,14 @@ class MessagingThreadRepository(
     private val statusChannel = MutableStateFlow<UserProfileData?>(null)
     val matchStatusFlow: StateFlow<UserProfileData?> = statusChannel
 
-    val refreshSignal = messagingThreadBoundaryCallback.retryFlow
+    val refreshSignal = messagingThreadBoundaryCallback.getRetryFlow()
 
     fun loadUser(userID: String) {
         messageThreadDataSource.loadUser(
             object : BaseResponseCallback<ProfileResponse>() {
                 override fun onSuccess(response: Response<ProfileResponse>) {
                     // A missing body gives a null profile, which still overwrites statusChannel.
-                    val profileApi = response.body()?.userProfile
+                    val profileApi = response.body()?.userProfileData
                     chatUser.value = ChatUser.getChatUser(profileApi)
                     statusChannel.value = profileApi
                     applyMatchTalkStatus(profileApi?.matchTalkStatus)
@@ -96,8 +96,8 @@ class MessagingThreadRepository(
          */
         private val PAGING_CONFIG = PagedList.Config.Builder()
             .setEnablePlaceholders(false)
-            .a(50)
-            .b(30)
+            .setPageSize(50)
+            .setPrefetchDistance(30)
             .build()
 
         // Key is the user ID hash offset by the stage
