@@ -110,14 +110,14 @@ public class ChatUser implements Serializable {
     public static ChatUser getChatUser(UserProfileData profileData) {
         ConnectionsHistoryStatus2 connectionsHistoryStatus = profileData.getConnectionsHistoryStatus();
         return new Builder(profileData.getUserSummary().getUserId())
-                .setHandle2(profileData.getUserSummary().getBasicInfo().getHandle())
-                .setCityName2(profileData.getUserSummary().getBasicInfo().getLocation().getCityName())
-                .setStateAbv(profileData.getUserSummary().getBasicInfo().getLocation().getStateShortName())
+                .setHandle2(profileData.getUserSummary().getHandle())
+                .setCityName2(profileData.getUserSummary().getSelf().getLocation().getCityName())
+                .setStateAbv(profileData.getUserSummary().getSelf().getLocation().getStateShortName())
                 .setDaysAgo2(profileData.getUserSummary().getLastActiveString())
                 .setAge2(profileData.getUserSummary().getAge())
                 .setImageUrl2(profileData.getUserSummary().getPrimaryPhotoUri())
                 .setOnline2(profileData.getUserSummary().isOnline())
-                .setMale2(profileData.getUserSummary().getBasicInfo().getGender() == 1)
+                .setMale2(profileData.getUserSummary().getSelf().getGender() == 1)
                 .setUserProfileVisible2(profileData.getUserSummary().isUserProfileVisible())
                 .setSuperLikeReceived2(connectionsHistoryStatus != null && connectionsHistoryStatus.getSuperLikeReceived())
                 .setBoostReceived2(connectionsHistoryStatus != null && connectionsHistoryStatus.getFromTopSpot())

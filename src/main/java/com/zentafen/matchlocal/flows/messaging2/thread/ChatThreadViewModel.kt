@@ -39,7 +39,9 @@ import com.zentafen.matchlocal.flows.videodate.optin.OptInState
 import com.zentafen.matchlocal.flows.videodate.optin.OptInStateStore
 import com.zentafen.matchlocal.flows.videodate.optin.OptInSubmitter
 import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs
+import com.zentafen.matchlocal.flows.profile.addon.phonecard.MatchPhoneStatus
 import com.zentafen.matchlocal.flows.profilequality.ProfileQuality
+import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogFragment
 import com.zentafen.matchlocal.settings.VibeCheckVisibilitySetting
 import com.zentafen.matchlocal.util.TrackingUtils
@@ -340,12 +342,15 @@ class ChatThreadViewModel(
     }
 
     fun onOverflowMatchPhoneTapped() {
-        matchTalkRequestData.value = MatchTalkRequest(MATCH_TALK_REQUEST, MATCH_TALK_SOURCE_THREAD)
+        val ownStatus = AppPreferences.getCurrentUserProfileG4()?.matchTalkStatus ?: return
+        matchTalkRequestData.value = MatchTalkRequest(
+            MatchPhoneStatus.fromMatchTalkStatus(ownStatus),
+            messagingThreadRepository.connectionState
+        )
     }
 
-    fun onMatchTalkStatus(status: Int) {
-        messagingThreadRepository.connectionState =
-            com.zentafen.matchlocal.flows.profile.addon.phonecard.MatchPhoneStatus.fromMatchTalkStatus(status)
+    fun onMatchTalkStatus(status: MatchPhoneStatus) {
+        messagingThreadRepository.connectionState = status
     }
 
     fun onMatchSourceLoaded(type: Int) {
@@ -392,7 +397,5 @@ class ChatThreadViewModel(
     companion object {
         private const val TYPING_THROTTLE_SECONDS = 3L
         private const val LANDING_MATCHES = "MATCHES"
-        private const val MATCH_TALK_REQUEST = 1
-        private const val MATCH_TALK_SOURCE_THREAD = 2
     }
 }

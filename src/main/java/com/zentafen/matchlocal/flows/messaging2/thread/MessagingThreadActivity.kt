@@ -20,15 +20,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.account.AccountStore
+import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.databinding.MessagesThreadV2ActivityBinding
-import com.zentafen.matchlocal.errors.ApiErrorHandler
+import com.zentafen.matchlocal.network.ErrorDialogHelper
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.events.matchtalk.RequestMatchTalkInviteResponseEvent
 import com.zentafen.matchlocal.extensions.boundsOnScreen
 import com.zentafen.matchlocal.extensions.matchApplication
-import com.zentafen.matchlocal.extensions.setStyledText
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.checkin.DateCheckInActivity
 import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload
@@ -77,13 +76,13 @@ import com.zentafen.matchlocal.settings.VibeCheckVisibilitySetting
 import com.zentafen.matchlocal.util.ActiveChatUserHolder
 import com.zentafen.matchlocal.util.DialogHelper
 import com.zentafen.matchlocal.util.ImageUtils
-import com.zentafen.matchlocal.util.MatchTalkUtils
+import com.zentafen.matchlocal.util.MatchTalkHelper
 import com.zentafen.matchlocal.util.NotificationGate
 import com.zentafen.matchlocal.util.SettingsIntents
 import com.zentafen.matchlocal.util.SimpleTextWatcher
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.TrackingUtils
-import com.zentafen.matchlocal.util.region.RegionHelper
+import com.zentafen.matchlocal.display.sitecode.MemberStatus
 import com.zentafen.matchlocal.webview.WebViewActivity
 import com.zentafen.matchlocal.widget.MatchBannerContent
 import java.util.concurrent.TimeUnit
@@ -247,7 +246,7 @@ class MessagingThreadActivity :
         threadViewModel.matchTalkRequest.observe(this, Observer(::onMatchTalkRequest))
         // Identity verification only applies when the region is 3. The same check gates sending in
         // onSubmitted and the check-in flag in onResume.
-        if (RegionHelper.getRegion() == 3) {
+        if (MemberStatus.getStatus() == 3) {
             threadViewModel.isIdentityVerified.observe(this, Observer(::onIdentityVerification))
         }
         threadViewModel.threadInfo.observe(this, Observer(::onThreadInfo))
@@ -289,7 +288,7 @@ class MessagingThreadActivity :
             val requestCode = threadViewModel.verificationRequestCode.value
             // A null isIdentityVerified (not yet loaded) is not false, so it falls through to
             // sending.
-            if (RegionHelper.getRegion() == 3 && threadViewModel.isIdentityVerified.value == false) {
+            if (MemberStatus.getStatus() == 3 && threadViewModel.isIdentityVerified.value == false) {
                 // Without a verification request code the tap does nothing at all: no send and no
                 // identification screen.
                 val code = requestCode ?: return
@@ -422,7 +421,7 @@ class MessagingThreadActivity :
 
         val userId = userProvider.getUserId()
         // Skipped when no user id is available yet.
-        if (RegionHelper.getRegion() == 3 && userId != null) {
+        if (MemberStatus.getStatus() == 3 && userId != null) {
             threadViewModel.setHasSentCheckIn(userId)
         }
 
@@ -547,7 +546,7 @@ class MessagingThreadActivity :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: RequestMatchTalkInviteResponseEvent?) {
-        MatchTalkUtils.handlePositiveMatchTalkResponse(this, chatUser.handle)
+        MatchTalkHelper.showRequestSent(this, chatUser.handle)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -563,7 +562,7 @@ class MessagingThreadActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onApiServerErrorEvent(event: ApiServerErrorEvent) {
-        ApiErrorHandler.handle(this, event)
+        ErrorDialogHelper.showOfflineErrorIfResumed(this, event)
     }
 
     private fun renderList(list: PagedList<ThreadItem>?) {
@@ -589,7 +588,7 @@ class MessagingThreadActivity :
     }
 
     private fun onMatchTalkRequest(request: MatchTalkRequest) {
-        val status = MatchTalkUtils.getMatchTalkStatus(
+        val status = MatchTalkHelper.handleMatchPhoneClick(
                 this,
                 request.type,
                 request.source,
@@ -873,12 +872,12 @@ class MessagingThreadActivity :
     }
 
     private fun showZeroState() {
-        val currentUser = AccountStore.getCurrentUser()
-        val photoUrl = currentUser.profile?.primaryPhotoUrl
-        ImageUtils.loadCircularImage(photoUrl, binding.mutualNonSubZeroState.binding.photo)
-        binding.mutualNonSubZeroState.binding.greeting.text = getString(
+        val currentUser = AppPreferences.getCurrentUserProfileG4()?.userSummary
+        val photoUrl = currentUser?.primaryPhotoUri
+        ImageUtils.loadCircularImage(photoUrl, binding.mutualNonSubZeroState.binding.mutualMatchImageMe)
+        binding.mutualNonSubZeroState.binding.title.text = getString(
                 R.string.conversation_non_mutual_zero_state_greeting,
-                currentUser.profile?.handle,
+                currentUser?.handle,
                 chatUser.handle
         )
         binding.mutualNonSubZeroState.visibility = View.VISIBLE
@@ -897,14 +896,14 @@ class MessagingThreadActivity :
     }
 
     private fun showMutualZeroState(info: ThreadDataSource) {
-        val photoUrl = AccountStore.getCurrentUser()?.profile?.primaryPhotoUrl
+        val photoUrl = AppPreferences.getCurrentUserProfileG4()?.userSummary?.primaryPhotoUri
         val zeroState = binding.mutualZeroState.binding
-        ImageUtils.loadCircularImage(photoUrl, zeroState.myPhoto)
-        ImageUtils.loadCircularImage(chatUser.imageUrl, zeroState.matchPhoto)
+        ImageUtils.loadCircularImage(photoUrl, zeroState.mutualMatchImageMe)
+        ImageUtils.loadCircularImage(chatUser.imageUrl, zeroState.mutualMatchImageOther)
         if (info.isSuperLikeReceived || info.hasSuperLike) {
-            zeroState.superLikeBadge.setImageResource(R.drawable.ic_superlikebadge_border_white)
+            zeroState.mutualMatchImageHeart.setImageResource(R.drawable.ic_superlikebadge_border_white)
         }
-        zeroState.conversationStarter.text = mutualZeroStateHelper.nextConversationStarter(userProvider.isPremium())
+        zeroState.subtext.text = mutualZeroStateHelper.nextConversationStarter(userProvider.isPremium())
         binding.mutualZeroState.visibility = View.VISIBLE
         binding.commonalitiesLayout.visibility = View.GONE
         binding.messagesThreadList.visibility = View.GONE
@@ -943,7 +942,7 @@ class MessagingThreadActivity :
     }
 
     private fun setThreadFooterHidden(hidden: Boolean) {
-        binding.threadFooter.visibility = if (hidden) View.GONE else View.VISIBLE
+        binding.composeBoxLayout.visibility = if (hidden) View.GONE else View.VISIBLE
     }
 
     private fun showReport(userID: String, userName: String) {

@@ -255,12 +255,12 @@ class ConversationsListFragment :
             // Expert picks
             6 -> {
                 EventTracker.trackUserAction("expert_picks_open")
-                context?.let { startActivity(ExpertConversationActivity.start(it)) }
+                context?.let { startActivity(ExpertConversationActivity.createIntent(it)) }
             }
             // Expert picks intro
             7 -> {
                 EventTracker.trackUserAction("intro_expert_picks_open")
-                context?.let { startActivity(ExpertConversationActivity.start(it)) }
+                context?.let { startActivity(ExpertConversationActivity.createIntent(it)) }
             }
         }
     }

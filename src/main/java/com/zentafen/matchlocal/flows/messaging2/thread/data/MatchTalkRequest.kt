@@ -1,6 +1,9 @@
 package com.zentafen.matchlocal.flows.messaging2.thread.data
 
+import com.zentafen.matchlocal.flows.profile.addon.phonecard.MatchPhoneStatus
+
 /**
- * A Match Talk (match phone) request from the thread: its type and where it was made.
+ * A Match Talk (match phone) request from the thread: the current user's status (type) and the
+ * other user's (source).
  */
-data class MatchTalkRequest(val type: Int, val source: Int)
+data class MatchTalkRequest(val type: MatchPhoneStatus, val source: MatchPhoneStatus)

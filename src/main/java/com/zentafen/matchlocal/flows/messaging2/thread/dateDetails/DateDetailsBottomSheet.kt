@@ -61,7 +61,7 @@ class DateDetailsBottomSheet : BottomSheetDialogFragment() {
             R.font.font_beausite,
             true
         ) { viewModel.onEditDetailsClick() }
-        viewModel.events.observe(viewLifecycleOwner, ::handleViewEvent)
+        viewModel.eventsLiveData.observe(viewLifecycleOwner, ::handleViewEvent)
         // The key must match the one in newInstance. A missing or non-DateDetailsState argument
         // reaches onAction as null.
         viewModel.onAction(arguments?.getSerializable("DATE_DETAILS_PAYLOAD") as? DateDetailsState)
@@ -78,7 +78,7 @@ class DateDetailsBottomSheet : BottomSheetDialogFragment() {
     private fun openDateDetailsEdit() {
         // Without a context nothing is launched and the sheet stays open.
         val ctx = context ?: return
-        DateDetailsEditActivity.LAUNCHER.createIntent(ctx, EntrySource.ConversationView).also {
+        DateDetailsEditActivity.createIntent(ctx, EntrySource.ConversationView).also {
             // This is started from the host activity, so the result for request code 222 is
             // delivered there, not to this fragment.
             activity?.startActivityForResult(it, 222)
@@ -88,7 +88,7 @@ class DateDetailsBottomSheet : BottomSheetDialogFragment() {
 
     private fun openDateDetailsQuestions() {
         val ctx = context ?: return
-        DateDetailsQuestionsActivity.launcher.createIntent(ctx, com.zentafen.matchlocal.flows.edit.datedetails.questionflow.EntrySource.ConversationView).also {
+        DateDetailsQuestionsActivity.createIntent(ctx, com.zentafen.matchlocal.flows.edit.datedetails.questionflow.EntrySource.ConversationView).also {
             activity?.startActivityForResult(it, 111)
         }
         dismiss()

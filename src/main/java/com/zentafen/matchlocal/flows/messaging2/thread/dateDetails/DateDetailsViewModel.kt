@@ -72,7 +72,7 @@ class DateDetailsViewModel(private val trackingUtils: TrackingUtils) : ViewModel
     val stateLiveData: LiveData<ViewState> = state
 
     // Shows the drawer content matching the given date details state; any other state dismisses the drawer
-    fun onAction(action: DateDetailsState) {
+    fun onAction(action: DateDetailsState?) {
         // Any state not listed here closes the drawer rather than showing stale content.
         when (action) {
             is DateDetailsState.ViewDateDetails -> showDateDetails(action)
@@ -138,7 +138,7 @@ class DateDetailsViewModel(private val trackingUtils: TrackingUtils) : ViewModel
     private fun showCompleteDetails(completeYourDateDetails: DateDetailsState.CompleteYourDateDetails) {
         state.value = ViewState(
             noDateDetailsSection = ViewState.NoDateDetailsSection(
-                title = DisplayString.resolve(
+                title = DisplayString.resource(
                     R.string.date_details_bottom_sheet_complete_your_details_title,
                     completeYourDateDetails.otherUserHandle
                 ),
@@ -157,7 +157,7 @@ class DateDetailsViewModel(private val trackingUtils: TrackingUtils) : ViewModel
         // The CTA is hidden, but ctaText is non-null, so an empty string resource fills it.
         state.value = ViewState(
             noDateDetailsSection = ViewState.NoDateDetailsSection(
-                title = DisplayString.resolve(
+                title = DisplayString.resource(
                     R.string.date_details_bottom_sheet_other_user_not_added_title,
                     otherUserHasNotAddedDetails.otherUserHandle
                 ),
@@ -173,7 +173,7 @@ class DateDetailsViewModel(private val trackingUtils: TrackingUtils) : ViewModel
 
     private fun resolveBeforeFirstDate(answer: ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem?): DisplayString? {
         // A null answer becomes a null key, which no entry matches, so the row text is null.
-        return beforeFirstDateLabels[answer?.answerAttribute]?.let { DisplayString.resolve(it) }
+        return beforeFirstDateLabels[answer?.answerAttribute]?.let { DisplayString.resource(it) }
     }
 
     private fun resolveOnFirstDate(answers: List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer>?): DisplayString? {
@@ -181,20 +181,20 @@ class DateDetailsViewModel(private val trackingUtils: TrackingUtils) : ViewModel
         // DRINKS] becomes {COFFEE, DRINKS} and gets the coffee_and_drinks label. A null list, an
         // empty list or any unmapped attribute finds no key and leaves the row null.
         return onFirstDateLabels[answers?.map { it.answerAttribute }?.toSet()]?.let {
-            DisplayString.resolve(it)
+            DisplayString.resource(it)
         }
     }
 
     private fun resolveWearingAMask(answer: ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem?): DisplayString? {
         // A null answer or an attribute with no entry here gives a null row.
-        return wearingAMaskLabels[answer?.answerAttribute]?.let { DisplayString.resolve(it) }
+        return wearingAMaskLabels[answer?.answerAttribute]?.let { DisplayString.resource(it) }
     }
 
     private fun resolveFreeToDate(answers: List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer>?): DisplayString? {
         // Same set lookup as the first-date row: [EVENINGS, WEEKENDS] matches {WEEKENDS,
         // EVENINGS}. A null or empty list, or any unmapped attribute, gives a null row.
         return freeToDateLabels[answers?.map { it.answerAttribute }?.toSet()]?.let {
-            DisplayString.resolve(it)
+            DisplayString.resource(it)
         }
     }
 

@@ -179,7 +179,7 @@ class ConversationsBoundaryCallback(
                              pageSize: Int,
                              result: CompletableDeferred<MatchesResult?>) {
         val matchType = determineMatchType()
-        val userIsPremium = userFeaturesRepository.currentFeatures.isPremiumUser == true
+        val userIsPremium = userFeaturesRepository.currentFeatures.isPaidMember == true
         val shouldGetExpertConversations = expertsCoachingVisibilitySetting.isEnabled &&
                 (expertPicksFeature.isEnabled() || userIsPremium)
         // determineMatchType only returns 1 or 2, so this is true only for match type 2.
@@ -307,7 +307,7 @@ class ConversationsBoundaryCallback(
             coachingSubscriptionStatus: CoachingSubscriptionStatus?,
             coachingConversations: MatchCoachConversationsCollectionResponse?,
             eligible: Boolean) {
-        val userIsPremium = userFeaturesRepository.currentFeatures.isPremiumUser == true
+        val userIsPremium = userFeaturesRepository.currentFeatures.isPaidMember == true
         // The expert row takes priority, and at most one of the expert and coaching rows is added.
         // The expert row also needs eligibility and a non-null expert conversation, which the
         // fetch condition does not check.
@@ -384,7 +384,7 @@ class ConversationsBoundaryCallback(
                 viewType = type,
                 lastInteractionDt = DateUtils2.getTimeSlightlyInFutureAsGMTString(),
                 matchText = matchText,
-                handle = teamResponse.getTeamName() ?: "",
+                handle = teamResponse.teamName ?: "",
                 isUnread = message.isNew,
                 primaryPhotoUri = teamResponse.photoUrls?.firstOrNull() ?: TEAM_BADGE_THUMBNAIL_URL
         )

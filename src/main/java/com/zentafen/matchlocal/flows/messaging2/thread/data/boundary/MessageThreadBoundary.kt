@@ -285,7 +285,7 @@ class MessageThreadBoundary(
 
 	private fun hasTip(stage: ThreadStage) =
 		threadDatabase
-			.threadDao
+			.getThreadDao()
 			.getThreadById(MessagingThreadRepository.computeKey(chatUserID, stage)) != null
 
 	private fun saveBackAndForthData(threadData: ThreadData) {
