@@ -113,8 +113,6 @@ class ChatThreadViewModel(
     private val messageDraftData = MutableLiveData<String?>(conversationStore.getDraft(chatUser.userID))
     val messageDraft: LiveData<String?> get() = messageDraftData
 
-    private var anchorType: Int? = null
-
     /**
      * ThreadRepository reports each finished server action as a ThreadState: Initial after a
      * message was posted, Success after a block, Failure after an unblock, Empty after an unmatch.
@@ -175,7 +173,8 @@ class ChatThreadViewModel(
     fun isRealtimeConnected(): Boolean = realtimeEventSource.isConnected
 
     fun onNewMessageReceived(refresh: Boolean) {
-        if (refresh) messagingThreadRepository.loadUser(chatUser.userID)
+        // Reloads the first history page, where the new message is.
+        if (refresh) messagingThreadRepository.setLoading(true)
         conversationsRepository.markConversationRead(chatUser.userID)
     }
 
@@ -183,21 +182,25 @@ class ChatThreadViewModel(
         chatEventSender.sendEvent(chatUser.userID)
     }
 
+    private fun nudgeSource(stage: ThreadStage) =
+        if (stage == ThreadStage.Initial) VideoDateCarouselPayload.EntrySource.INITIAL_NUDGE
+        else VideoDateCarouselPayload.EntrySource.BACK_AND_FORTH_NUDGE
+
     fun onNudgeTapped(stage: ThreadStage) {
-        trackingUtils.trackAction("vibecheck_nudge_tapped_$stage")
-        onVideoDateTapped(if (stage == ThreadStage.Initial) VideoDateCarouselPayload.EntrySource.INITIAL_NUDGE else VideoDateCarouselPayload.EntrySource.BACK_AND_FORTH_NUDGE)
+        trackingUtils.trackAction("%s_tapped".format(nudgeSource(stage).trackingId))
+        onVideoDateTapped(nudgeSource(stage))
     }
 
     fun onNudgeDismissed(stage: ThreadStage) {
-        trackingUtils.trackAction("vibecheck_nudge_dismissed_$stage")
+        trackingUtils.trackAction("%s_dismissed".format(nudgeSource(stage).trackingId))
         viewModelScope.launch { messagingThreadRepository.clearThreads(chatUser.userID, stage) }
     }
 
     fun onNudgeDisplayed(stage: ThreadStage) {
-        trackingUtils.trackEvent("vibecheck_nudge_displayed_$stage")
+        trackingUtils.trackEvent("%s_displayed".format(nudgeSource(stage).trackingId))
     }
 
-    fun onComposeOpened() = trackingUtils.trackAction("mutualinbox_conversation_compose_opened")
+    fun onComposeOpened() = markConversationRead(chatUser.userID)
 
     fun onComposeClosed() = saveMessageDraft()
 
@@ -298,8 +301,8 @@ class ChatThreadViewModel(
     fun onVideoTapped() = onVideoDateTapped()
 
     fun onVideoIconTapped() {
-        trackingUtils.trackAction("vibecheck_conversation_icon_tapped")
-        onVideoDateTapped()
+        trackingUtils.trackAction("%s_tapped".format(VideoDateCarouselPayload.EntrySource.VIDEO_ICON.trackingId))
+        onVideoDateTapped(VideoDateCarouselPayload.EntrySource.VIDEO_ICON)
     }
 
     fun onIntroModalTapped() = onVideoDateRequested()
@@ -332,12 +335,12 @@ class ChatThreadViewModel(
     }
 
     fun onVibeCheckBannerDismissed(type: LegalStatus) {
-        trackingUtils.trackAction("vibecheck_banner_dismissed_$type")
+        trackingUtils.trackAction("%s_dismissed".format(VideoDateCarouselPayload.EntrySource.BANNER.trackingId))
         emitHideEventStatic()
     }
 
     fun onVibeCheckBannerTapped(type: LegalStatus) {
-        trackingUtils.trackAction("vibecheck_banner_tapped_$type")
+        trackingUtils.trackAction("%s_tapped".format(VideoDateCarouselPayload.EntrySource.BANNER.trackingId))
         onVideoDateTapped(VideoDateCarouselPayload.EntrySource.BANNER)
     }
 
@@ -353,8 +356,9 @@ class ChatThreadViewModel(
         messagingThreadRepository.connectionState = status
     }
 
+    /** Once the other user has written (anchor type 6), the intro nudges are no longer needed. */
     fun onMatchSourceLoaded(type: Int) {
-        anchorType = type
+        if (type == 6) viewModelScope.launch { messagingThreadRepository.clearThreads(chatUser.userID, ThreadStage.Initial) }
     }
 
     fun onDateDetailsClicked() {
@@ -380,7 +384,10 @@ class ChatThreadViewModel(
         if (userId == chatUser.userID) threadRepository.deleteThread() else noFeatureUseCase.unmatchUser(userId)
     }
 
-    fun onGhostbustersMessageSent() = trackingUtils.trackAction("ghostbusters_message_sent")
+    /** Once the user writes, the ghostbusters card has done its job and leaves the thread. */
+    fun onGhostbustersMessageSent() {
+        viewModelScope.launch { messagingThreadRepository.clearThreads(chatUser.userID, ThreadStage.GhostbustersCta) }
+    }
 
     /**
      * A first message (the other user has not written yet) needs a complete enough profile; else
