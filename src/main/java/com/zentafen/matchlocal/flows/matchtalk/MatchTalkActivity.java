@@ -78,7 +78,7 @@ public class MatchTalkActivity extends MatchActivity {
     setToolbar(binding.matchToolbar);
     if (getSupportActionBar() != null) {
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-      getSupportActionBar().a(false);
+      getSupportActionBar().setDisplayShowHomeEnabled(false);
       getSupportActionBar().setTitle(R.string.match_phonebook);
     }
 

@@ -206,9 +206,9 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
             UserProfile currentUser = CurrentUserHelper.getCurrentUser();
 
             if (currentUser.isSubscribed() && matchPhoneStatus == MatchPhoneStatus.DOESNOTHAVEFEATURE) {
-                binding.zeroStateTextViewHeader.setText(e_(R.string.mtalk_zerostate_header_sub_without));
-                binding.zeroStateTextViewBody.setText(e_(R.string.mtalk_zerostate_body_sub_without));
-                binding.actionButton.setText(e_(R.string.mtalk_button_sub_nophone));
+                binding.zeroStateTextViewHeader.setText(getString(R.string.mtalk_zerostate_header_sub_without));
+                binding.zeroStateTextViewBody.setText(getString(R.string.mtalk_zerostate_body_sub_without));
+                binding.actionButton.setText(getString(R.string.mtalk_button_sub_nophone));
                 // zeroStateLayout is visible only in this branch. Both other branches and the
                 // non-empty case hide it.
                 binding.zeroStateLayout.setVisibility(View.VISIBLE);
@@ -217,9 +217,9 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
                     MatchTalkPurchaseActivity.start(getContext());
                 });
             } else if (currentUser.isSubscribed() && matchPhoneStatus != MatchPhoneStatus.DOESNOTHAVEFEATURE) {
-                binding.zeroStateTextViewHeader.setText(e_(R.string.mtalk_zerostate_header_sub_with));
-                binding.zeroStateTextViewBody.setText(e_(R.string.mtalk_zerostate_body_sub_with));
-                binding.actionButton.setText(e_(R.string.text_go_search));
+                binding.zeroStateTextViewHeader.setText(getString(R.string.mtalk_zerostate_header_sub_with));
+                binding.zeroStateTextViewBody.setText(getString(R.string.mtalk_zerostate_body_sub_with));
+                binding.actionButton.setText(getString(R.string.text_go_search));
                 binding.zeroStateLayout.setVisibility(View.GONE);
                 binding.actionButton.setOnClickListener((view) -> {
                     EventTracker.trackUserAction("_MP_PHONEBOOKZEROSTATE_SUBWITHMP_CLICKEDGOTOSEARCH");
@@ -231,9 +231,9 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
                     EventBus.getDefault().post(new LandingTab("DISCOVER_SEARCH"));
                 });
             } else {
-                binding.zeroStateTextViewHeader.setText(e_(R.string.mtalk_zerostate_header_nonsub));
-                binding.zeroStateTextViewBody.setText(e_(R.string.mtalk_zerostate_body_nonsub));
-                binding.actionButton.setText(e_(R.string.mtalk_button_nonsub));
+                binding.zeroStateTextViewHeader.setText(getString(R.string.mtalk_zerostate_header_nonsub));
+                binding.zeroStateTextViewBody.setText(getString(R.string.mtalk_zerostate_body_nonsub));
+                binding.actionButton.setText(getString(R.string.mtalk_button_nonsub));
                 binding.zeroStateLayout.setVisibility(View.GONE);
                 binding.actionButton.setOnClickListener((view) -> {
                     EventTracker.trackUserAction("_MP_PHONEBOOKZEROSTATE_NONSUB_CLICKEDSUBSCRIBE");

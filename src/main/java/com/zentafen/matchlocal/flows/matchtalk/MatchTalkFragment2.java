@@ -144,9 +144,9 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
             // Three zero states: a subscriber without the feature goes to purchase, a subscriber
             // with it goes to search, and a non-subscriber goes to the rate card.
             if (user.isSubscribed() && matchPhoneStatus == MatchPhoneStatus.DOESNOTHAVEFEATURE) {
-                binding.zeroStateTextViewHeader.setText(e_(R.string.mtalk_zerostate_header_sub_without));
-                binding.zeroStateTextViewBody.setText(e_(R.string.mtalk_zerostate_body_sub_without));
-                binding.actionButton.setText(e_(R.string.mtalk_button_sub_nophone));
+                binding.zeroStateTextViewHeader.setText(getString(R.string.mtalk_zerostate_header_sub_without));
+                binding.zeroStateTextViewBody.setText(getString(R.string.mtalk_zerostate_body_sub_without));
+                binding.actionButton.setText(getString(R.string.mtalk_button_sub_nophone));
                 binding.mphoneImage.setVisibility(View.VISIBLE);
 
                 // Each call replaces the click listener, so the button follows the latest status.
@@ -155,9 +155,9 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
                     MatchTalkPurchaseActivity.start(getContext());
                 });
             } else if (user.isSubscribed() && matchPhoneStatus != MatchPhoneStatus.DOESNOTHAVEFEATURE) {
-                binding.zeroStateTextViewHeader.setText(e_(R.string.mtalk_zerostate_header_sub_with));
-                binding.zeroStateTextViewBody.setText(e_(R.string.mtalk_zerostate_body_sub_with));
-                binding.actionButton.setText(e_(R.string.text_go_search));
+                binding.zeroStateTextViewHeader.setText(getString(R.string.mtalk_zerostate_header_sub_with));
+                binding.zeroStateTextViewBody.setText(getString(R.string.mtalk_zerostate_body_sub_with));
+                binding.actionButton.setText(getString(R.string.text_go_search));
                 binding.mphoneImage.setVisibility(View.GONE);
 
                 binding.actionButton.setOnClickListener((View v) -> {
@@ -170,9 +170,9 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
                     EventBus.getDefault().post(new LandingTab("DISCOVER_SEARCH"));
                 });
             } else {
-                binding.zeroStateTextViewHeader.setText(e_(R.string.mtalk_zerostate_header_nonsub));
-                binding.zeroStateTextViewBody.setText(e_(R.string.mtalk_zerostate_body_nonsub));
-                binding.actionButton.setText(e_(R.string.mtalk_button_nonsub));
+                binding.zeroStateTextViewHeader.setText(getString(R.string.mtalk_zerostate_header_nonsub));
+                binding.zeroStateTextViewBody.setText(getString(R.string.mtalk_zerostate_body_nonsub));
+                binding.actionButton.setText(getString(R.string.mtalk_button_nonsub));
                 binding.mphoneImage.setVisibility(View.GONE);
 
                 binding.actionButton.setOnClickListener((View v) -> {

@@ -140,9 +140,9 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
 
             if (user.isSubscribed() && status == MatchPhoneStatus.DOESNOTHAVEFEATURE) {
                 // User is subscribed but does not have MatchPhone; give option to buy now
-                binding.zeroStateTextViewHeader.setText(e_(R.string.mtalk_zerostate_header_sub_without));
-                binding.zeroStateTextViewBody.setText(e_(R.string.mtalk_zerostate_body_sub_without));
-                binding.actionButton.setText(e_(R.string.mtalk_button_sub_nophone));
+                binding.zeroStateTextViewHeader.setText(getString(R.string.mtalk_zerostate_header_sub_without));
+                binding.zeroStateTextViewBody.setText(getString(R.string.mtalk_zerostate_body_sub_without));
+                binding.actionButton.setText(getString(R.string.mtalk_button_sub_nophone));
                 // display this only for users that don't have MatchPhone
                 binding.mphoneImage.setVisibility(View.VISIBLE);
                 binding.actionButton.setOnClickListener(v ->{
@@ -152,9 +152,9 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
 
             } else if (user.isSubscribed() && status != MatchPhoneStatus.DOESNOTHAVEFEATURE) {
                 // User has purchased MatchPhone; tell them to come back after searching for someone
-                binding.zeroStateTextViewHeader.setText(e_(R.string.mtalk_zerostate_header_sub_with));
-                binding.zeroStateTextViewBody.setText(e_(R.string.mtalk_zerostate_body_sub_with));
-                binding.actionButton.setText(e_(R.string.text_go_search));
+                binding.zeroStateTextViewHeader.setText(getString(R.string.mtalk_zerostate_header_sub_with));
+                binding.zeroStateTextViewBody.setText(getString(R.string.mtalk_zerostate_body_sub_with));
+                binding.actionButton.setText(getString(R.string.text_go_search));
                 binding.mphoneImage.setVisibility(View.GONE);
                 binding.actionButton.setOnClickListener(v -> {
                     EventTracker.trackUserAction("_MP_PHONEBOOKZEROSTATE_SUBWITHMP_CLICKEDGOTOSEARCH");
@@ -167,9 +167,9 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
                 });
             } else {
                 // User is not subscribed at all; take them to the purchase screen
-                binding.zeroStateTextViewHeader.setText(e_(R.string.mtalk_zerostate_header_nonsub));
-                binding.zeroStateTextViewBody.setText(e_(R.string.mtalk_zerostate_body_nonsub));
-                binding.actionButton.setText(e_(R.string.mtalk_button_nonsub));
+                binding.zeroStateTextViewHeader.setText(getString(R.string.mtalk_zerostate_header_nonsub));
+                binding.zeroStateTextViewBody.setText(getString(R.string.mtalk_zerostate_body_nonsub));
+                binding.actionButton.setText(getString(R.string.mtalk_button_nonsub));
                 binding.mphoneImage.setVisibility(View.GONE);
 
                 binding.actionButton.setOnClickListener(v -> {

@@ -105,7 +105,7 @@ public class PhoneVerificationActivity extends MatchActivity implements View.OnK
 
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().a(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         getSupportActionBar().setTitle(getString(R.string.mtalk_verify_phone_activity_title));
         // Stays disabled until the formatter sees 10 digits.
         binding.content.continueButton.setEnabled(false);

@@ -128,7 +128,7 @@ public class VoicemailAdapter extends RecyclerView.Adapter<BaseVoicemailViewHold
 
     @Override
     public void onBindViewHolder(@NonNull BaseVoicemailViewHolder holder, int position) {
-        bindViewHolder(holder, position);
+        bindVoicemail(holder, position);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class VoicemailAdapter extends RecyclerView.Adapter<BaseVoicemailViewHold
         return createHolder(parent, viewType);
     }
 
-    public void bindViewHolder(BaseVoicemailViewHolder baseHolder, int position) {
+    private void bindVoicemail(BaseVoicemailViewHolder baseHolder, int position) {
         VoicemailViewHolder holder = (VoicemailViewHolder) baseHolder;
         // Click handlers read this bind-time index. Every structural change calls
         // notifyDataSetChanged, which rebinds all rows, so the index stays aligned.
