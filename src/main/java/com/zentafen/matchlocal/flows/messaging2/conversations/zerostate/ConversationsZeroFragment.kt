@@ -96,7 +96,7 @@ class ConversationsZeroFragment : Fragment(), ZeroStateLayout.CtaClickListener {
         val fbmBinding = binding.zeroStateFbmTestBinding
 
         // Other layouts keep their current visibility here.
-        fbmBinding.fbmZeroStateRoot.visibility = View.VISIBLE
+        fbmBinding.root.visibility = View.VISIBLE
 
         fbmBinding.upgradeNowButton.setOnClickListener {
             launchSubscription()
