@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.events.MessagesRefreshEvent
 import com.zentafen.matchlocal.events.messaging.MessagePostResponseEvent
 import com.zentafen.matchlocal.extensions.updateMargin
 import com.zentafen.matchlocal.extensions.viewBinding
-import com.zentafen.matchlocal.features.Features
+import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.boost.BoostHelper
 import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel
 import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
@@ -53,7 +53,7 @@ import com.zentafen.matchlocal.flows.subscription.AreaVisit
 import com.zentafen.matchlocal.flows.subscription.SubscriptionFeatures
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.flows.userprefs.UserPrefsTooltip
-import com.zentafen.matchlocal.logging.Logger
+import com.zentafen.android.logging.Logger
 import com.zentafen.matchlocal.pushnotifications.inapp.DisplayMode
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationData
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationFragment
@@ -65,7 +65,7 @@ import com.zentafen.matchlocal.settings.CanPurchaseBoostSetting
 import com.zentafen.matchlocal.settings.RecommendedFilterVisibilitySetting
 import com.zentafen.matchlocal.settings.SearchVisibilitySetting
 import com.zentafen.matchlocal.util.AnalyticsTracker
-import com.zentafen.matchlocal.util.DimensionUtils
+import com.zentafen.matchlocal.util.DisplayUtils
 import com.zentafen.matchlocal.util.FreeMessageHelper
 import com.zentafen.matchlocal.util.TrackingUtils
 import com.zentafen.matchlocal.util.identity.IdentityHelper
@@ -142,11 +142,11 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
     private val handler: Handler = Handler()
 
     private val userPrefsFeature by lazy {
-        featureToggle.getFeature(Features.USER_PREFS)
+        featureToggle.resolveFeature(FeatureKey.USER_PREFS)
     }
 
     private val isRewindEnabled by lazy {
-        featureToggle.getFeature(Features.REWIND).isEnabled()
+        featureToggle.resolveFeature(FeatureKey.REWIND).isEnabled()
     }
 
     private val pageChangeListener = object : ViewPager.OnPageChangeListener {
@@ -181,7 +181,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
                     userPrefsFilterImageView.setOnClickListener {
                         AnalyticsTracker.trackClick("discover_userpreferences_filter_clicked")
                         startActivity(
-                            EditSeekingUserPreferencesActivity.newIntent(
+                            EditSeekingUserPreferencesActivity.createIntent(
                                 requireContext(),
                                 UserSession.getEncryptedUserId()
                             )
@@ -204,7 +204,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
             // This must be set before updateApprovalStatus() and renderBoostState() run, because
             // both branch on isFreeTestA.
             isFreeTestA = !UserSession.isSubscribed() &&
-                featureToggle.getFeature(Features.FREE_TEST_E).isEnabled()
+                featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled()
 
             updateApprovalStatus()
 
@@ -249,7 +249,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
                     // The banner is hidden even when there is no user id; only the navigation is
                     // skipped.
                     val userId = userProvider.userId ?: return@setOnClickListener
-                    startActivity(EditSeekingUserPreferencesActivity.newIntent(requireContext(), userId))
+                    startActivity(EditSeekingUserPreferencesActivity.createIntent(requireContext(), userId))
                 }
                 // Hide the banner again after three seconds if it is still shown
                 CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
@@ -674,7 +674,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
     }
 
     private fun showUpgradeIcon() {
-        val upgradeIconHeight = DimensionUtils.dpToPx(32)
+        val upgradeIconHeight = DisplayUtils.dpToPx(32)
         binding.apply {
             boostProgressBar.visibility = View.GONE
             boostIconImageView.setImageResource(R.drawable.ic_discover_upgrade)
@@ -683,7 +683,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
             )
             // The upgrade icon is 32 dp with a 24 dp margin, while the boost icons are 20 dp with
             // a 32 dp margin. Switching icons must set both size and margin.
-            boostIconImageView.updateMargin(null, null, DimensionUtils.dpToPx(24))
+            boostIconImageView.updateMargin(null, null, DisplayUtils.dpToPx(24))
             boostIconImageView.layoutParams.apply {
                 height = upgradeIconHeight
                 width = upgradeIconHeight
@@ -694,14 +694,14 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
     }
 
     private fun showBoostIcon() {
-        val boostIconSize = DimensionUtils.dpToPx(20)
+        val boostIconSize = DisplayUtils.dpToPx(20)
         binding.apply {
             boostProgressBar.visibility = View.VISIBLE
             boostIconImageView.setImageResource(R.drawable.ic_discover_boost)
             boostIconImageView.imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(requireContext(), R.color.color_secondary1_100)
             )
-            boostIconImageView.updateMargin(null, null, DimensionUtils.dpToPx(32))
+            boostIconImageView.updateMargin(null, null, DisplayUtils.dpToPx(32))
             boostIconImageView.layoutParams.apply {
                 height = boostIconSize
                 width = boostIconSize
@@ -739,13 +739,13 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
     }
 
     private fun showBoostListIcon() {
-        val boostListIconSize = DimensionUtils.dpToPx(20)
+        val boostListIconSize = DisplayUtils.dpToPx(20)
         binding.boostIconImageView.apply {
             setImageResource(R.drawable.ic_discover_boost_list)
             imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(requireContext(), R.color.color_secondary1_100)
             )
-            updateMargin(null, null, DimensionUtils.dpToPx(32))
+            updateMargin(null, null, DisplayUtils.dpToPx(32))
             layoutParams.apply {
                 height = boostListIconSize
                 width = boostListIconSize
@@ -926,7 +926,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
         // boosting. A null user id ends the click with no action.
         if (IdentityHelper.getIdentificationMode() == 3 && !landingViewModelLazy.value.isIdentityVerified()) {
             val userId = userProvider.userId ?: return
-            IdentificationActivity.newIntent(requireContext(), userId, preferredUserPrefsNextNavDest)
+            IdentificationActivity.createIntent(requireContext(), userId, preferredUserPrefsNextNavDest)
         } else {
             val subscriptionState = discoverViewModelLazy.value.subscriptionState
             val owner = viewLifecycleOwner
