@@ -8,6 +8,7 @@ import com.zentafen.matchlocal.flows.messaging2.MatchesAnalytics;
 import com.zentafen.matchlocal.flows.messaging2.thread.user.ThreadViewModelFactory;
 import com.zentafen.matchlocal.flows.messaging2.thread.zero.ConversationStarters;
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
+import com.zentafen.matchlocal.flows.videodate.VideoDateOngoingCallHelper;
 import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs;
 import com.zentafen.matchlocal.settings.DateCheckInVisibilitySetting;
 import com.zentafen.matchlocal.settings.MatchPhoneVisibilitySetting;
@@ -27,7 +28,7 @@ public final class MessagingThreadActivityInjector {
     * itself.
     */
    public static void injectBillingClient(final MessagingThreadActivity activity, final ThreadAdapter mBillingClient) {
-      activity.threadAdapter = mBillingClient;
+      activity.messagingThreadAdapter = mBillingClient;
    }
 
    /**
@@ -59,15 +60,15 @@ public final class MessagingThreadActivityInjector {
    }
 
    public static void injectMatchesAnalytics(MessagingThreadActivity activity, MatchesAnalytics matchesAnalytics) {
-      activity.matchesAnalytics = matchesAnalytics;
+      activity.matchesTracking = matchesAnalytics;
    }
 
    public static void injectUserPreferences(final MessagingThreadActivity activity, final UserPreferences mUserPreferences) {
-      activity.userPreferences = mUserPreferences;
+      activity.siteCodeHelper = mUserPreferences;
    }
 
    public static void injectNotificationGate(final MessagingThreadActivity activity, final NotificationGate mNotificationGate) {
-      activity.notificationGate = mNotificationGate;
+      activity.pushNotificationStatusUtils = mNotificationGate;
    }
 
    public static void injectDateCheckInVisibility(final MessagingThreadActivity activity, final DateCheckInVisibilitySetting mDateCheckInVisibilitySetting) {
@@ -82,11 +83,11 @@ public final class MessagingThreadActivityInjector {
     * This writes activity.conversationStarters with the given ConversationStarters.
     */
    public static void injectAlertHandler(final MessagingThreadActivity activity, final ConversationStarters mConversationStarters) {
-      activity.conversationStarters = mConversationStarters;
+      activity.mutualZeroStateHelper = mConversationStarters;
    }
 
    public static void injectThreadViewModelFactory(final MessagingThreadActivity activity, final ThreadViewModelFactory threadViewModelFactory) {
-      activity.threadViewModelFactory = threadViewModelFactory;
+      activity.viewModelFactory = threadViewModelFactory;
    }
 
    /**
@@ -105,6 +106,10 @@ public final class MessagingThreadActivityInjector {
     * This writes activity.videoDatePrefs with the given VideoDatePrefs.
     */
    public static void injectVideoDateManager(final MessagingThreadActivity activity, final VideoDatePrefs mVideoDatePrefs) {
-      activity.videoDatePrefs = mVideoDatePrefs;
+      activity.videoDateSharedPrefs = mVideoDatePrefs;
+   }
+
+   public static void injectVideoDateOngoingCallHelper(final MessagingThreadActivity activity, final VideoDateOngoingCallHelper videoDateOngoingCallHelper) {
+      activity.videoDateOngoingCallHelper = videoDateOngoingCallHelper;
    }
 }

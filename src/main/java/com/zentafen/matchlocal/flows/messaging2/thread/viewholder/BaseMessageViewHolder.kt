@@ -50,9 +50,9 @@ abstract class BaseMessageViewHolder(
     private fun getMaxMessageWidth(threadItem: ThreadItem): Int {
         // Example: on a 1080 px screen the text may use 1080 minus 110 scaled units. An item with
         // media loses another 64 scaled units.
-        val maxWidth = getScreenWidth() - 110.scaleDimension()
+        val maxWidth = getScreenWidth() - scaleDimension(110)
         return if (threadItem.mediaUri != null) {
-            maxWidth - 64.scaleDimension()
+            maxWidth - scaleDimension(64)
         } else {
             maxWidth
         }
@@ -100,7 +100,7 @@ abstract class BaseMessageViewHolder(
         scrollView.scrollTo(0, 0)
 
         // Show a pro tip if necessary
-        val showProTip = ProTipQueue.shouldShowProTip(threadItem, chatUser)
+        val showProTip = ProTipQueue.isProTipEligible(threadItem, chatUser)
         proTipText.visibility = if (showProTip) {
             View.VISIBLE
         } else {
@@ -137,15 +137,15 @@ abstract class BaseMessageViewHolder(
         // The bottom margin is the scaled value of View.GONE (8) for the last item and
         // View.VISIBLE (0) otherwise.
         messageLayout.setMargins(
-            bottom = getDividerVisibility(nextItem).scaleDimension(),
-            top = getBubbleShape(threadItem, previousItem).scaleDimension()
+            bottom = scaleDimension(getDividerVisibility(nextItem)),
+            top = scaleDimension(getBubbleShape(threadItem, previousItem))
         )
         bindDateHeader(threadItem, previousItem)
 
         // Hidden explicitly when there is no media, so a recycled holder shows no old photo.
         threadItem.mediaUri?.let {
             messageImage.visibility = View.VISIBLE
-            PhotoLoader.loadSized(it, messageImage, 8.scaleDimension())
+            PhotoLoader.loadSized(it, messageImage, scaleDimension(8))
         } ?: run { messageImage.visibility = View.GONE }
 
         // Both listeners are set again on each bind and replace the previous ones.
