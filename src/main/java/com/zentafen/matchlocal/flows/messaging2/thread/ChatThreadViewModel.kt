@@ -1,0 +1,408 @@
+package com.zentafen.matchlocal.flows.messaging2.thread
+
+import android.app.Activity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagedList
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.android.dispatchers.CoroutineDispatchers
+import com.zentafen.android.repository.clientconfig.ClientConfigRepository
+import com.zentafen.android.repository.feature.toggle.FeatureToggle
+import com.zentafen.matchlocal.abtest.UserProvider
+import com.zentafen.matchlocal.appbase.EventBusFacade
+import com.zentafen.matchlocal.consent.EditProfileRepository
+import com.zentafen.matchlocal.context.DisplayString
+import com.zentafen.matchlocal.di.repository.RealtimeEvent
+import com.zentafen.matchlocal.di.repository.RealtimeEventSource
+import com.zentafen.matchlocal.events2.SingleEventSource
+import com.zentafen.matchlocal.events2.SingleLiveEvent
+import com.zentafen.matchlocal.flows.checkin.DateCheckInRepository
+import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.messaging2.MatchesAnalytics
+import com.zentafen.matchlocal.flows.messaging2.common.UnmatchHandler
+import com.zentafen.matchlocal.flows.messaging2.conversations.ConversationStore
+import com.zentafen.matchlocal.flows.messaging2.conversations.list.ConversationsRepository
+import com.zentafen.matchlocal.flows.messaging2.thread.data.MatchTalkRequest
+import com.zentafen.matchlocal.flows.messaging2.thread.data.ThreadDataSource
+import com.zentafen.matchlocal.flows.messaging2.thread.data.actions.ThreadRepository
+import com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.MessagingThreadRepository
+import com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.ThreadStage
+import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadItem
+import com.zentafen.matchlocal.flows.videodate.model.ShowVibeCheckBannerPayload
+import com.zentafen.matchlocal.flows.videodate.model.VideoDateCarouselPayload
+import com.zentafen.matchlocal.flows.videodate.optin.OptInState
+import com.zentafen.matchlocal.flows.videodate.optin.OptInStateStore
+import com.zentafen.matchlocal.flows.videodate.optin.OptInSubmitter
+import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs
+import com.zentafen.matchlocal.flows.profile.addon.phonecard.MatchPhoneStatus
+import com.zentafen.matchlocal.flows.profilequality.ProfileQuality
+import com.zentafen.matchlocal.prefs.AppPreferences
+import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogFragment
+import com.zentafen.matchlocal.settings.VibeCheckVisibilitySetting
+import com.zentafen.matchlocal.util.TrackingUtils
+import com.zentafen.matchlocal.legal.LegalStatus
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * View model of one conversation thread (MessagingThreadActivity). Built by
+ * ChatThreadViewModelFactory; the argument order is the factory's.
+ */
+class ChatThreadViewModel(
+    val clientConfigRepository: ClientConfigRepository,
+    val editProfileRepository: EditProfileRepository,
+    val chatUser: ChatUser,
+    val messagingThreadRepository: MessagingThreadRepository,
+    val threadRepository: ThreadRepository,
+    val dateCheckInRepository: DateCheckInRepository,
+    val userProvider: UserProvider,
+    val conversationsRepository: ConversationsRepository,
+    val optInStateStore: OptInStateStore,
+    val coroutineDispatcher: CoroutineDispatchers,
+    val videoDateSharedPrefs: VideoDatePrefs,
+    val noFeatureUseCase: UnmatchHandler,
+    val optInSubmitter: OptInSubmitter,
+    val secondOptInStateStore: OptInStateStore,
+    val trackingUtils: TrackingUtils,
+    val featureToggle: FeatureToggle,
+    val eventBusFacade: EventBusFacade,
+    val realtimeEventSource: RealtimeEventSource,
+    val chatEventSender: ChatEventSender,
+    val conversationStore: ConversationStore,
+    val vibeCheckVisibilitySetting: VibeCheckVisibilitySetting,
+    val matchesAnalytics: MatchesAnalytics
+) : ViewModel() {
+
+    /** Effects for the collectors (ThreadEffect); the screen reads [events]. */
+    val eventQueue = MutableSharedFlow<ThreadEffect>(extraBufferCapacity = 16)
+    val threadState: StateFlow<ThreadDataSource?> get() = messagingThreadRepository.threadData
+    val bannerStateField = MutableStateFlow<ThreadState2>(ThreadState2.Disabled)
+    val isReadyField = MutableLiveData<Boolean>()
+    var activeJob: Job? = null
+
+    val messagesPagedList: LiveData<PagedList<ThreadItem>> get() = messagingThreadRepository.pagedThreads
+    val nudgeTimeoutSeconds: Long = TYPING_THROTTLE_SECONDS
+    val isIdentityVerified: LiveData<Boolean> get() = isReadyField
+
+    private val matchTalkRequestData = MutableLiveData<MatchTalkRequest>()
+    val matchTalkRequest: LiveData<MatchTalkRequest> get() = matchTalkRequestData
+    private val verificationRequestCodeData = MutableLiveData<Int?>()
+    val verificationRequestCode: LiveData<Int?> get() = verificationRequestCodeData
+    val threadInfo: LiveData<ThreadDataSource> = messagingThreadRepository.threadData.filterNotNull().asLiveData()
+    val chatUserData: LiveData<ChatUser?> get() = messagingThreadRepository.chatUser
+    private val eventsData = SingleLiveEvent<ThreadEvent>()
+    val events: SingleEventSource<ThreadEvent> get() = eventsData
+    private val actionResultsData = SingleLiveEvent<ThreadActionResult>()
+    val actionResults: SingleEventSource<ThreadActionResult> get() = actionResultsData
+    private val checkInCardStateData = MutableLiveData<CheckInFlowPayload>()
+    val checkInCardState: LiveData<CheckInFlowPayload> get() = checkInCardStateData
+    private val completedStepData = MutableLiveData<CheckInFlowPayload>()
+    val completedStepLiveData: LiveData<CheckInFlowPayload> get() = completedStepData
+    private val bannerStateData = MutableLiveData<DateCheckInToolTipState>()
+    val bannerState: LiveData<DateCheckInToolTipState> get() = bannerStateData
+    private val messageDraftData = MutableLiveData<String?>(conversationStore.getDraft(chatUser.userID))
+    val messageDraft: LiveData<String?> get() = messageDraftData
+
+    /**
+     * ThreadRepository reports each finished server action as a ThreadState: Initial after a
+     * message was posted, Success after a block, Failure after an unblock, Empty after an unmatch.
+     */
+    private val stateObserver = Observer<ThreadState> { state ->
+        when (state) {
+            ThreadState.Initial -> actionResultsData.value = ThreadActionResult.MessageSent
+            ThreadState.Success -> actionResultsData.value = ThreadActionResult.Blocked
+            ThreadState.Failure -> actionResultsData.value = ThreadActionResult.Unblocked
+            ThreadState.Empty -> actionResultsData.value = ThreadActionResult.Unmatched
+            ThreadState.Loading -> Unit
+        }
+    }
+
+    init {
+        (threadRepository.state as LiveData<ThreadState>).observeForever(stateObserver)
+        viewModelScope.launch {
+            realtimeEventSource.events.collect(PageLoadCollector(this@ChatThreadViewModel))
+        }
+    }
+
+    override fun onCleared() {
+        (threadRepository.state as LiveData<ThreadState>).removeObserver(stateObserver)
+        super.onCleared()
+    }
+
+    /** Loads the chat user and the first history page again. */
+    fun fetch() {
+        messagingThreadRepository.loadUser(chatUser.userID)
+        messagingThreadRepository.setLoading(true)
+    }
+
+    fun publishCompletedStep(step: Int) {
+        if (step > 0) {
+            completedStepData.postValue(
+                CheckInFlowPayload.DateCheckinFlowPayload(chatUser.userID, chatUser.handle)
+            )
+        }
+    }
+
+    suspend fun dispatchRealtimeEvent(event: RealtimeEvent) {
+        when (event) {
+            is RealtimeEvent.TypingEvent ->
+                if (event.senderUserId == chatUser.userID) eventsData.postValue(ThreadEvent.ShowTypingIndicator)
+            is RealtimeEvent.MessageEvent ->
+                if (event.senderUserId == chatUser.userID) {
+                    eventsData.postValue(ThreadEvent.HideTypingIndicator)
+                    onNewMessageReceived(true)
+                }
+            is RealtimeEvent.SubscribedEvent -> Unit
+        }
+    }
+
+    fun emitHideEventStatic() {
+        eventsData.postValue(ThreadEvent.HideVibeCheckBanner)
+    }
+
+    fun isRealtimeConnected(): Boolean = realtimeEventSource.isConnected
+
+    fun onNewMessageReceived(refresh: Boolean) {
+        // Reloads the first history page, where the new message is.
+        if (refresh) messagingThreadRepository.setLoading(true)
+        conversationsRepository.markConversationRead(chatUser.userID)
+    }
+
+    fun onUserTyping() {
+        chatEventSender.sendEvent(chatUser.userID)
+    }
+
+    private fun nudgeSource(stage: ThreadStage) =
+        if (stage == ThreadStage.Initial) VideoDateCarouselPayload.EntrySource.INITIAL_NUDGE
+        else VideoDateCarouselPayload.EntrySource.BACK_AND_FORTH_NUDGE
+
+    fun onNudgeTapped(stage: ThreadStage) {
+        trackingUtils.trackAction("%s_tapped".format(nudgeSource(stage).trackingId))
+        onVideoDateTapped(nudgeSource(stage))
+    }
+
+    fun onNudgeDismissed(stage: ThreadStage) {
+        trackingUtils.trackAction("%s_dismissed".format(nudgeSource(stage).trackingId))
+        viewModelScope.launch { messagingThreadRepository.clearThreads(chatUser.userID, stage) }
+    }
+
+    fun onNudgeDisplayed(stage: ThreadStage) {
+        trackingUtils.trackEvent("%s_displayed".format(nudgeSource(stage).trackingId))
+    }
+
+    fun onComposeOpened() = markConversationRead(chatUser.userID)
+
+    fun onComposeClosed() = saveMessageDraft()
+
+    fun onComposeReset() {
+        checkInCardStateData.value = CheckInFlowPayload.DateCheckinFlowPayload(chatUser.userID, chatUser.handle)
+    }
+
+    /** The tips come with the history page, which stores them in the conversation store. */
+    fun loadConversationTips() {
+        if (conversationStore.getConversationTips() == null) messagingThreadRepository.setLoading(false)
+    }
+
+    fun markConversationRead(userId: String) = conversationsRepository.markConversationRead(userId)
+
+    fun saveMessageDraft(draft: String = "") {
+        conversationStore.saveDraft(chatUser.userID, draft)
+    }
+
+    fun onResume() {
+        realtimeEventSource.isEnabled = true
+    }
+
+    fun onStop() {
+        realtimeEventSource.isEnabled = false
+    }
+
+    fun onBackPressed(fromDeepLink: Boolean) {
+        if (fromDeepLink) {
+            eventsData.value = ThreadEvent.NavigateToLanding(LANDING_MATCHES)
+        } else {
+            eventsData.value = ThreadEvent.GoBack
+        }
+    }
+
+    fun setHasSentCheckIn(userId: String) {
+        if (userId.isNotEmpty()) dateCheckInRepository.refreshCheckIn()
+    }
+
+    fun refreshCheckIn() = dateCheckInRepository.refreshCheckIn()
+
+    fun updateCheckInState() {
+        val settings = dateCheckInRepository.getDateCheckInSettings()
+        bannerStateData.value = if (settings != null) DateCheckInToolTipState.Show else DateCheckInToolTipState.Hide
+    }
+
+    fun onCheckInResult(resultCode: Int) {
+        if (resultCode == Activity.RESULT_OK) refreshCheckIn()
+    }
+
+    /** First visit: the intro (and, without consent, the legal page); no consent yet: the legal banner. */
+    fun checkVibeCheckEligibility() {
+        if (!vibeCheckVisibilitySetting.isEnabled) return
+        viewModelScope.launch {
+            val state = optInStateStore.observeState(false, chatUser.userID).filterNotNull().first()
+            if (!videoDateSharedPrefs.hasSeenVibeCheckIntro()) {
+                videoDateSharedPrefs.setHasSeenVibeCheckIntro(true)
+                val displayMode = if (state == OptInState.OptedIn) {
+                    VideoDateCarouselPayload.DisplayMode.INTRO
+                } else {
+                    VideoDateCarouselPayload.DisplayMode.INTRO_AND_LEGAL
+                }
+                eventsData.value = ThreadEvent.ShowVibeCheckPrompt(
+                    VideoDateCarouselPayload(displayMode, false, VideoDateCarouselPayload.EntrySource.INTRO_MODAL)
+                )
+            }
+            if (state == OptInState.Unknown) {
+                eventsData.value = ThreadEvent.ShowVibeCheckBanner(
+                    ShowVibeCheckBannerPayload(R.string.vibe_check_legal_banner_message, LegalStatus.Legal)
+                )
+                trackingUtils.trackEvent("vibecheck_banner_displayed")
+            }
+        }
+    }
+
+    fun onVideoDateRequested(source: VideoDateCarouselPayload.EntrySource = VideoDateCarouselPayload.EntrySource.INTRO_MODAL) {
+        eventsData.value = ThreadEvent.ShowVibeCheckPrompt(
+            VideoDateCarouselPayload(VideoDateCarouselPayload.DisplayMode.INTRO, true, source)
+        )
+    }
+
+    /** Consented: start the date; not consented: ask to enable; unknown: the legal page first. */
+    fun onVideoDateTapped(source: VideoDateCarouselPayload.EntrySource = VideoDateCarouselPayload.EntrySource.VIDEO_ICON) {
+        activeJob?.cancel()
+        activeJob = viewModelScope.launch {
+            when (optInStateStore.observeState(true, chatUser.userID).filterNotNull().first()) {
+                OptInState.NotOptedIn -> {
+                    eventsData.value = ThreadEvent.ShowVibeCheckEnableDialog
+                    trackingUtils.trackEvent("vibecheck_enable_displayed")
+                }
+                OptInState.Unknown -> eventsData.value = ThreadEvent.ShowVibeCheckPrompt(
+                    VideoDateCarouselPayload(VideoDateCarouselPayload.DisplayMode.LEGAL, true, source)
+                )
+                else -> onVideoDateRequested(source)
+            }
+        }
+    }
+
+    fun onVideoTapped() = onVideoDateTapped()
+
+    fun onVideoIconTapped() {
+        trackingUtils.trackAction("%s_tapped".format(VideoDateCarouselPayload.EntrySource.VIDEO_ICON.trackingId))
+        onVideoDateTapped(VideoDateCarouselPayload.EntrySource.VIDEO_ICON)
+    }
+
+    fun onIntroModalTapped() = onVideoDateRequested()
+
+    fun onSafetyTipsTapped() {
+        eventsData.value = ThreadEvent.OpenNotificationSettings
+    }
+
+    fun onLegalDismissed() {
+        eventsData.value = ThreadEvent.OpenAppSettings
+    }
+
+    fun showVideoDateLegal() {
+        eventsData.value = ThreadEvent.OpenWebView(R.string.txt_terms_of_use_url, R.string.title_activity_terms)
+    }
+
+    fun onVibeCheckEnableTapped() {
+        eventsData.value = ThreadEvent.ShowVibeCheckEnableDialog
+    }
+
+    fun onVibeCheckEnableConfirmed() {
+        viewModelScope.launch {
+            optInSubmitter.submit()
+            eventsData.value = ThreadEvent.ShowVibeCheckEnabledDialog
+        }
+    }
+
+    fun onVibeCheckEnabledAcknowledged() {
+        eventsData.value = ThreadEvent.RefreshThread(true)
+    }
+
+    fun onVibeCheckBannerDismissed(type: LegalStatus) {
+        trackingUtils.trackAction("%s_dismissed".format(VideoDateCarouselPayload.EntrySource.BANNER.trackingId))
+        emitHideEventStatic()
+    }
+
+    fun onVibeCheckBannerTapped(type: LegalStatus) {
+        trackingUtils.trackAction("%s_tapped".format(VideoDateCarouselPayload.EntrySource.BANNER.trackingId))
+        onVideoDateTapped(VideoDateCarouselPayload.EntrySource.BANNER)
+    }
+
+    fun onOverflowMatchPhoneTapped() {
+        val ownStatus = AppPreferences.getCurrentUserProfileG4()?.matchTalkStatus ?: return
+        matchTalkRequestData.value = MatchTalkRequest(
+            MatchPhoneStatus.fromMatchTalkStatus(ownStatus),
+            messagingThreadRepository.connectionState
+        )
+    }
+
+    fun onMatchTalkStatus(status: MatchPhoneStatus) {
+        messagingThreadRepository.connectionState = status
+    }
+
+    /** Once the other user has written (anchor type 6), the intro nudges are no longer needed. */
+    fun onMatchSourceLoaded(type: Int) {
+        if (type == 6) viewModelScope.launch { messagingThreadRepository.clearThreads(chatUser.userID, ThreadStage.Initial) }
+    }
+
+    fun onDateDetailsClicked() {
+        viewModelScope.launch {
+            val status = messagingThreadRepository.presentationStatus.value ?: return@launch
+            eventsData.value = ThreadEvent.UpdateToolbarStatus(
+                status.selfCompletedCount ?: 0,
+                (status.selfRemainingCount ?: 0) > 0,
+                status.shouldShowDateDetailsLink
+            )
+            if (status.shouldShowDateDetailsToolTip) eventsData.value = ThreadEvent.ShowDateDetailsToolTip(
+                DisplayString.resource(R.string.date_details_count_text, status.selfCompletedCount ?: 0),
+                DisplayString.resource(R.string.date_details_pending_text)
+            )
+        }
+    }
+
+    fun onUnblockTapped() = threadRepository.blockUser()
+
+    fun onBlockConfirmed() = threadRepository.unmatchUser()
+
+    fun onUnmatchConfirmed(userId: String) {
+        if (userId == chatUser.userID) threadRepository.deleteThread() else noFeatureUseCase.unmatchUser(userId)
+    }
+
+    /** Once the user writes, the ghostbusters card has done its job and leaves the thread. */
+    fun onGhostbustersMessageSent() {
+        viewModelScope.launch { messagingThreadRepository.clearThreads(chatUser.userID, ThreadStage.GhostbustersCta) }
+    }
+
+    /**
+     * A first message (the other user has not written yet) needs a complete enough profile; else
+     * the profile quality dialog shows and nothing is sent.
+     */
+    fun sendChatMessage(text: String, isStatusSix: Boolean, requiredAction: ProfileQuality.ProfileQualityState) {
+        if (!isStatusSix && requiredAction in ProfileQualityDialogFragment.qualityStates) {
+            eventsData.value = ThreadEvent.ShowProfileQualityDialog(requiredAction, chatUser.handle, chatUser.imageUrl)
+            return
+        }
+        threadRepository.sendMessage(text)
+    }
+
+    companion object {
+        private const val TYPING_THROTTLE_SECONDS = 3L
+        private const val LANDING_MATCHES = "MATCHES"
+    }
+}
