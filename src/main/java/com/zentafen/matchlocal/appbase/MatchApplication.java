@@ -365,7 +365,7 @@ public class MatchApplication extends MultiDexApplication implements HasAndroidI
                         Bundle parameters = new Bundle();
                         // The payload is stored under the site-code key that siteCodeKey derives
                         // for this logger.
-                        parameters.putString(SiteCodeKt.siteCodeKey(logger), event.getPayload());
+                        parameters.putString(SiteCodeKt.getSiteCodeKey(logger), event.getPayload());
                         logger.logEvent(event.getEventName(), parameters);
                     } catch (Exception e) {
                         e.printStackTrace();

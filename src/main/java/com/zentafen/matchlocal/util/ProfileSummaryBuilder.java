@@ -88,8 +88,8 @@ public class ProfileSummaryBuilder {
             } else if (attributeId == 5) {
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 text = builder;
-                CharSequence degree = answerGroup.buildPlainText();
-                isHighlighted = answerGroup.getSelected();
+                CharSequence degree = answerGroup.buildText();
+                isHighlighted = answerGroup.isSelected();
 
                 // The major from attribute 24 is added only after a degree, e.g. degree "X" and
                 // major "Y" give "X (Y)".
@@ -97,7 +97,7 @@ public class ProfileSummaryBuilder {
                     builder.append(degree);
 
                     AttributeHelper.AnswerGroup selfFocusAnswerGroup = attributeHelper.getAnswerGroup(24);
-                    CharSequence major = selfFocusAnswerGroup.buildPlainText();
+                    CharSequence major = selfFocusAnswerGroup.buildText();
 
                     if (!TextUtils.isEmpty(major)) {
                         builder.append(" (").append(major).append(")");
@@ -142,16 +142,16 @@ public class ProfileSummaryBuilder {
                 // Only shown once attribute 204 found no essay texts
                 text = "";
                 if (createdAStyledUniversity) {
-                    text = answerGroup.buildDisplayText(false);
+                    text = answerGroup.buildText(false);
                 }
                 isHighlighted = false;
             } else if (attributeId == 67) {
                 // Multiple answers are joined with the localized "and".
-                text = answerGroup.buildJoinedText(true, context.getString(R.string.and));
-                isHighlighted = answerGroup.getSelected();
+                text = answerGroup.buildText(true, context.getString(R.string.and));
+                isHighlighted = answerGroup.isSelected();
             } else {
-                text = answerGroup.buildPlainText();
-                isHighlighted = answerGroup.getSelected();
+                text = answerGroup.buildText();
+                isHighlighted = answerGroup.isSelected();
             }
 
             // Any attribute whose text ends up empty produces no row.
