@@ -219,7 +219,7 @@ class ReceivedLikesStackFragment :
         // With the message-only inbox on, an intro profile gets a message button in the end slot.
         // The middle slot is cleared even if a super like was set above, so this must run after
         // that call.
-        if ((featureToggle.resolveFeature(FeatureKey.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled && introProfile)) {
+        if ((featureToggle.resolveFeature(FeatureKey.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled() && introProfile)) {
             binding.matchFabLayout.setEndFAB(FabAction.MUTUAL_MESSAGE)
             binding.matchFabLayout.setMiddleFAB(FabAction.NONE)
         } else {
@@ -277,7 +277,7 @@ class ReceivedLikesStackFragment :
             // a missing extra reads as false. It then repeats the plain-like steps of processLike.
             if (data?.getBooleanExtra("IS_USER_LIKED", false) == true) {
                 binding.matchFabLayout.setEndStatus(FabStatus.PRESSED)
-                (activity as? MutualLikesYouStackListener)?.onItemLiked(mutualLikesYouItem)
+                (activity as? MutualLikesYouStackListener)?.onItemRemoved(mutualLikesYouItem)
                 if (introProfile) {
                     trackIntrosProfileViewYesTapped()
                 } else {
@@ -300,16 +300,16 @@ class ReceivedLikesStackFragment :
                 if (introProfile) {
                     // With the message-only inbox on, an intro dislike is tracked as a screen name
                     // instead of the intro "no" event.
-                    if (featureToggle.resolveFeature(FeatureKey.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled)
+                    if (featureToggle.resolveFeature(FeatureKey.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled())
                         trackingutils.trackScreen("likesyou_introls_fullprofile_disliketapped")
                     else trackIntrosProfileViewNoTapped()
                 } else {
                     trackProfileViewNoTapped()
                 }
-                (activity as? MutualLikesYouStackListener)?.onItemDisliked(mutualLikesYouItem)
+                (activity as? MutualLikesYouStackListener)?.onItemSwiped(mutualLikesYouItem)
             }
             FabAction.EMAIL -> {
-                (activity as? MutualLikesYouStackListener)?.onItemEmailed(mutualLikesYouItem)
+                (activity as? MutualLikesYouStackListener)?.onItemClicked(mutualLikesYouItem)
                 trackProfileViewMessageTapped()
             }
             FabAction.MUTUAL_MESSAGE -> {
@@ -507,14 +507,14 @@ class ReceivedLikesStackFragment :
      */
     private fun processLike(isSuperLike: Boolean, sendMessageOnly: Boolean) {
         if (isSuperLike) {
-            (activity as? MutualLikesYouStackListener)?.onItemLikeSent(
+            (activity as? MutualLikesYouStackListener)?.onItemLikeChanged(
                 mutualLikesYouItem,
                 sendMessageOnly
             )
             trackProfileViewSuperLikeTapped()
         } else {
             binding.matchFabLayout.setEndStatus(FabStatus.PRESSED)
-            (activity as? MutualLikesYouStackListener)?.onItemLiked(mutualLikesYouItem)
+            (activity as? MutualLikesYouStackListener)?.onItemRemoved(mutualLikesYouItem)
             if (introProfile) {
                 trackIntrosProfileViewYesTapped()
             } else {
@@ -644,9 +644,9 @@ class ReceivedLikesStackFragment :
         isMultiTap: Boolean,
         source: String?
     ) {
-        (activity as? MutualLikesYouStackListener)?.onItemMessageSending(mutualLikesYouItem)
+        (activity as? MutualLikesYouStackListener)?.onItemHidden(mutualLikesYouItem)
         // Plain messages from non-premium users open the subscription flow instead of posting. A
-        // super like or a free message still posts. onItemMessageSending has already been reported
+        // super like or a free message still posts. onItemHidden has already been reported
         // in both cases.
         if (!isSuperLike && !isFreeMessage && !CurrentUserHelper.isPremium()) {
             subscriptionLauncher.launch(
@@ -674,7 +674,7 @@ class ReceivedLikesStackFragment :
      * Every close and next-profile callback below ends the whole stack, whatever its argument.
      */
     override fun onClosed() {
-        (activity as? MutualLikesYouStackListener)?.finishStack()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     /**
@@ -689,7 +689,7 @@ class ReceivedLikesStackFragment :
     }
 
     private fun sendPostLikeMessage(userID: String?, message: String?) {
-        (activity as? MutualLikesYouStackListener)?.onItemMessageSending(mutualLikesYouItem)
+        (activity as? MutualLikesYouStackListener)?.onItemHidden(mutualLikesYouItem)
         EventBus.getDefault().post(
             MessagePostRequestEvent(userID, message, 86)
         )
@@ -700,15 +700,15 @@ class ReceivedLikesStackFragment :
     }
 
     override fun onCloseRequested(fromMutualInbox: Boolean) {
-        (activity as? MutualLikesYouStackListener)?.finishStack()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     private fun finishParent() {
-        (activity as? MutualLikesYouStackListener)?.finishStack()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     private fun finishParentAfterReport() {
-        (activity as? MutualLikesYouStackListener)?.finishStack()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     override fun onPostLikeMessageSent(
@@ -793,10 +793,10 @@ class ReceivedLikesStackFragment :
      */
     override fun onLoadingChanged(isLoading: Boolean) {
         trackProfileViewNudgeNextProfileTapped()
-        (activity as? MutualLikesYouStackListener)?.finishStack()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     override fun onVisibilityChanged(isVisible: Boolean) {
-        (activity as? MutualLikesYouStackListener)?.finishStack()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 }

@@ -244,7 +244,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
             // tracking, nudge), so keep the two in step.
             if (data?.getBooleanExtra("IS_USER_LIKED", false) == true) {
                 binding.matchFabLayout.setEndFabState(FabState.PRESSED)
-                (activity as? MutualLikesYouStackListener)?.onProfileLiked(mutualLikesYouItem)
+                (activity as? MutualLikesYouStackListener)?.onItemRemoved(mutualLikesYouItem)
                 if (introProfile) {
                     trackIntrosProfileViewYesTapped()
                 } else {
@@ -276,10 +276,10 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
                 } else {
                     trackProfileViewNoTapped()
                 }
-                (activity as? MutualLikesYouStackListener)?.onProfileDisliked(mutualLikesYouItem)
+                (activity as? MutualLikesYouStackListener)?.onItemSwiped(mutualLikesYouItem)
             }
             FabAction.EMAIL -> {
-                (activity as? MutualLikesYouStackListener)?.onProfileEmailed(mutualLikesYouItem)
+                (activity as? MutualLikesYouStackListener)?.onItemClicked(mutualLikesYouItem)
                 trackProfileViewMessageTapped()
             }
             FabAction.MUTUAL_MESSAGE -> {
@@ -390,11 +390,11 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
      */
     private fun handleLikeOutcome(isSuper: Boolean, skipNudge: Boolean) {
         if (isSuper) {
-            (activity as? MutualLikesYouStackListener)?.onProfileSuperLiked(mutualLikesYouItem, skipNudge)
+            (activity as? MutualLikesYouStackListener)?.onItemLikeChanged(mutualLikesYouItem, skipNudge)
             trackProfileViewSuperLikeTapped()
         } else {
             binding.matchFabLayout.setEndFabState(FabState.PRESSED)
-            (activity as? MutualLikesYouStackListener)?.onProfileLiked(mutualLikesYouItem)
+            (activity as? MutualLikesYouStackListener)?.onItemRemoved(mutualLikesYouItem)
             if (introProfile) {
                 trackIntrosProfileViewYesTapped()
             } else {
@@ -518,7 +518,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
     }
 
     override fun onSend(userID: String, message: String, isRead: Boolean, replyFilterEnabled: Boolean, isPlaceHolder: Boolean, isGoodOpener: Boolean, displayLocation: Boolean, sentFromBucketId: String?) {
-        (activity as? MutualLikesYouStackListener)?.onProfileMessaged(mutualLikesYouItem)
+        (activity as? MutualLikesYouStackListener)?.onItemHidden(mutualLikesYouItem)
         // The message is posted only when the reply filter is on, the message is read, or the user
         // subscribes. Otherwise the subscription screen opens. onProfileMessaged runs in both
         // cases.
@@ -526,7 +526,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
             EventBus.getDefault().post(MessagePostRequestEvent(userID, message))
             stackViewModel.onMessageSent(userID)
             // The next profile is shown 150 ms later, not at once.
-            Handler().postDelayed({ (activity as? MutualLikesYouStackListener)?.showNextProfile() }, 150)
+            Handler().postDelayed({ (activity as? MutualLikesYouStackListener)?.onNextProfileRequested() }, 150)
         } else {
             subLauncher.launchRateCardFromLocation(requireActivity(), SubscriptionEntryLocation.ProfilePostLikeMessageNudge)
         }
@@ -537,23 +537,23 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
      */
     override fun onNudgeDismissed(dismissed: Boolean) {
         trackMutualLikeNudgeXTapped()
-        (activity as? MutualLikesYouStackListener)?.showNextProfile()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     override fun onVisibilityChanged(isVisible: Boolean) {
-        (activity as? MutualLikesYouStackListener)?.showNextProfile()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     override fun onMessageSent(userID: String?, message: String, playHolder: Boolean) = sendPostLikeMessage(userID, message)
 
     override fun onCloseRequested(isMessageSent: Boolean) {
-        (activity as? MutualLikesYouStackListener)?.showNextProfile()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     override fun onMessageSent(userID: String?, message: String, messageType: PostLikeNudgeResult, sentFromBucketId: String?) = sendPostLikeMessage(userID, message)
 
     override fun onClosed() {
-        (activity as? MutualLikesYouStackListener)?.showNextProfile()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     override fun onSend(userMessage: String) = sendPostLikeMessage(profileId(), userMessage)
@@ -570,9 +570,9 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
      */
     private fun sendPostLikeMessage(userID: String?, message: String) {
         val currentProfile = mutualLikesYouItem
-        (activity as? MutualLikesYouStackListener)?.onProfileMessaged(currentProfile)
+        (activity as? MutualLikesYouStackListener)?.onItemHidden(currentProfile)
         EventBus.getDefault().post(MessagePostRequestEvent(userID, message, 86))
-        Handler().postDelayed({ (activity as? MutualLikesYouStackListener)?.showNextProfile() }, 150)
+        Handler().postDelayed({ (activity as? MutualLikesYouStackListener)?.onNextProfileRequested() }, 150)
     }
 
     /**
