@@ -17,7 +17,7 @@ class ComparisonAdapter(
     class HeaderViewHolder(private val binding: ItemSubscriptionBenefitsComparisonHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ComparisonItem.Header) {
-            binding.item = item
+            binding.setViewModel(item)
             binding.executePendingBindings()
         }
     }
@@ -25,7 +25,7 @@ class ComparisonAdapter(
     class RowViewHolder(private val binding: ItemSubscriptionBenefitsComparisonRowBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ComparisonItem.Row) {
-            binding.item = item
+            binding.setViewModel(item)
             binding.executePendingBindings()
         }
     }

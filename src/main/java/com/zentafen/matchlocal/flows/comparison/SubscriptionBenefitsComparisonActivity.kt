@@ -39,7 +39,7 @@ class SubscriptionBenefitsComparisonActivity : MatchActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         val adapter = ComparisonAdapter(this, viewModel)
         binding.recyclerView.adapter = adapter
@@ -47,7 +47,7 @@ class SubscriptionBenefitsComparisonActivity : MatchActivity() {
 
         // Navigation is driven only by actions from the view model, so back handling and upgrade
         // launching stay in one place.
-        viewModel.events.b(this) { action ->
+        viewModel.events.observeEvent(this) { action ->
             when (action) {
                 is Action.NavigateBack -> {
                     closeScreen()

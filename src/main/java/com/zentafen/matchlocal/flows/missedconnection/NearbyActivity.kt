@@ -25,7 +25,7 @@ class NearbyActivity : SingleFragmentActivity() {
         super.onCreate(savedInstanceState)
         // Sent on every onCreate, including recreation after a configuration change.
         trackingUtils.trackAction("_Android_nearby")
-        binding.toolbarTitle.setText(R.string.title_missed_connection)
+        binding.matchToolbarTitleTextView.setText(R.string.title_missed_connection)
     }
 
     override fun onDestroy() {

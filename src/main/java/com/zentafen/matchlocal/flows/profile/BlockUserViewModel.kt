@@ -18,6 +18,6 @@ class BlockUserViewModel(private val blockUser: UnmatchUseCase) : ViewModel() {
     fun launchBlock(userId: String) = viewModelScope.launch {
         // Blocking runs through the unmatch use case inside viewModelScope, so it is cancelled if
         // the view model is cleared.
-        blockUser.unmatch(UnmatchUseCase.UnmatchParams(userId))
+        blockUser(UnmatchUseCase.Params(userId))
     }
 }

@@ -28,14 +28,14 @@ class EssayProvider(profileG4: UserProfileData, context: Context) {
     val miniEssays: List<MiniEssayViewData> get() = miniEssayQueue
 
     init {
-        val profileType = profileG4.getFullProfile().summary.profileType
+        val profileType = profileG4.userSummary.profileType
         // isSelf is only used to pick the summary title.
         val isSelf = profileType == 1
         // If essays is null, nothing is collected: fullEssay stays null and miniEssays stays
         // empty.
         profileG4
             .getFullProfile()
-            .essays
+            .selfEssays
             ?.map { it.mapToEssay(context, isSelf) }
             ?.forEach {
                 // If several type 38 essays arrive, the last one becomes the full essay. Mini

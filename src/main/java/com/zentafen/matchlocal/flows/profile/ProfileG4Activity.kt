@@ -117,7 +117,7 @@ class ProfileG4Activity : MatchActivity(), ProfileActionListener {
     private fun showMoreOptions() {
         val summary = profile?.userSummary ?: return
         val info = MoreActionsProfileInfo(summary.userId ?: return, summary.handle ?: "")
-        MoreOptionsDialogSheet.newInstance(info).show(supportFragmentManager, MoreOptionsDialogSheet::class.java.simpleName)
+        MoreOptionsDialogSheet.Factory.newInstance(info).show(supportFragmentManager, MoreOptionsDialogSheet::class.java.simpleName)
     }
 
     override fun onReportClicked(profileInfo: MoreActionsProfileInfo) {

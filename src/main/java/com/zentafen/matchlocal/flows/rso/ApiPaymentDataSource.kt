@@ -1,7 +1,8 @@
 package com.zentafen.matchlocal.flows.rso
 
 import com.zentafen.android.networklib.api.PaymentMethodsApi
-import com.zentafen.android.networklib.coroutines.RetrofitAwait
+import com.zentafen.android.networklib.coroutines.await
+import com.zentafen.android.networklib.coroutines.enqueueDiscard
 import com.zentafen.android.networklib.model.payment.PaymentMethodPatchOperation
 import com.zentafen.android.networklib.model.payment.PaymentMethodsCollectionResponse
 import com.zentafen.android.networklib.result.Result
@@ -11,11 +12,11 @@ class ApiPaymentDataSource(private val api: PaymentMethodsApi) : PaymentDataSour
     override suspend fun getPaymentMethods(): Result<PaymentMethodsCollectionResponse> {
         // The Result is passed through unchanged; PaymentDataUseCase maps any non-success to
         // Empty.
-        return RetrofitAwait.await(api.getPaymentMethods())
+        return api.getPaymentMethods().await()
     }
 
     override suspend fun updatePaymentMethod(id: String, operations: List<PaymentMethodPatchOperation>) {
         // Returns Unit, so nothing about the update's response reaches the caller.
-        RetrofitAwait.enqueueDiscard(api.updatePaymentMethod(id, operations))
+        api.updatePaymentMethod(id, operations).enqueueDiscard()
     }
 }

@@ -19,7 +19,7 @@ class PaymentDataUseCase(private val dataSource: PaymentDataSource) {
         val result = dataSource.getPaymentMethods()
         // Any non-success result is reported as Empty, the same as having nothing to fix.
         when (result) {
-            is Result.Success -> handleResponse(result.body)
+            is Result.Success -> result.body?.let { handleResponse(it) }
             else -> stateFlow.value = PaymentState.Empty
         }
     }
@@ -27,7 +27,7 @@ class PaymentDataUseCase(private val dataSource: PaymentDataSource) {
     private fun handleResponse(response: PaymentMethodsCollectionResponse) {
         val items = response.items
         // An empty list also passes all(), so findGoogleIabId never gets an empty list from here.
-        val snapshot = if (items.all { it.isNamed }) {
+        val snapshot = if (items.all { it.hasName }) {
             PaymentState.Empty
         } else {
             val googleIabPaymentMethodId = findGoogleIabId(items)

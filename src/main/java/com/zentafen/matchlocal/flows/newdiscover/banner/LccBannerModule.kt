@@ -12,5 +12,6 @@ class LccBannerModule {
     /**
      * Provides @see DiscountOffersRepositoryImpl as the instance of @see DiscountOffersRepository
      */
-    fun provideDiscountOffersRepository(userDiscountOffersRepository: DiscountOffersRepositoryImpl): DiscountOffersRepository = userDiscountOffersRepository
+    @JvmName("provideDiscountOffersRepository")
+    internal fun provideDiscountOffersRepository(userDiscountOffersRepository: DiscountOffersRepositoryImpl): DiscountOffersRepository = userDiscountOffersRepository
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * View model for a discover profile; marks the profile as viewed.
  */
-class DiscoverProfileViewModel(private val markProfileAsViewed: LikesYouSync, private val dispatcher: CoroutineDispatchers) : ViewModel() {
+class DiscoverProfileViewModel internal constructor(private val markProfileAsViewed: LikesYouSync, private val dispatcher: CoroutineDispatchers) : ViewModel() {
 
     /**
      * Runs on the IO dispatcher in viewModelScope, so the sync is cancelled when the view model is

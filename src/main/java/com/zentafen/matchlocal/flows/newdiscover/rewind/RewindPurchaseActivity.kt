@@ -85,7 +85,7 @@ class RewindPurchaseActivity : MatchActivity() {
 
     private fun setProgressVisible(visible: Boolean) {
         progressWebView.visibility = if (visible) View.VISIBLE else View.GONE
-        showProgress(visible = visible)
+        showProgress(visible)
     }
 
     private fun handleNavigation(state: RewindDisplayState?) {

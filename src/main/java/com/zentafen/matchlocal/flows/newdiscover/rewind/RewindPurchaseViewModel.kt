@@ -81,7 +81,7 @@ class RewindPurchaseViewModel(
 
     private fun startCheckout(event: RewindPurchaseEvent.LoadUrl) {
         pendingEvent = event
-        val mobileToken = apiConfigurationRepository.getAuthToken()
+        val mobileToken = apiConfigurationRepository.authToken
         val checkoutUrl = buildCheckoutUrl(event.areaId, mobileToken)
         effects.setValue(RewindDisplayState.DisplayUrl(url = checkoutUrl))
     }
@@ -89,10 +89,10 @@ class RewindPurchaseViewModel(
     private fun buildCheckoutUrl(areaId: String?, mobileToken: String?): String {
         val baseUrlRes = HostResolver.getHostStringRes(
             DeviceType.Mobi,
-            siteCodeHelper.getUnitSystem().getValue()
+            siteCodeHelper.unitSystem.value
         )
         val baseUrl = application.resources.getString(baseUrlRes) +
-            application.resources.getString(RewindConfig.rateCardEndpointRes)
+            application.resources.getString(RewindConfig.getRateCardEndpointRes())
 
         return baseUrl +
             "areaId=$areaId" +
@@ -144,7 +144,7 @@ class RewindPurchaseViewModel(
 
     private fun markRewindsPurchased() {
         repository.setRewindCount(
-            count = RewindConfig.defaultMode,
+            count = RewindConfig.getDefaultMode(),
             isFromPurchase = true
         )
         val currentState = viewState.getValue() ?: return

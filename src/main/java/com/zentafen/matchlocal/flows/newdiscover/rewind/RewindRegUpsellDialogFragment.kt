@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.zentafen.android.matchmobile.asiapac.R
+import androidx.databinding.DataBindingUtil
 import com.zentafen.matchlocal.databinding.RewindRegUpsellDialogBinding
 import com.zentafen.matchlocal.di.ViewModelFactory2
 import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
@@ -38,7 +39,7 @@ class RewindRegUpsellDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        a(true)
+        isCancelable = true
         dialog?.apply {
             setCanceledOnTouchOutside(true)
             window?.apply {
@@ -47,9 +48,9 @@ class RewindRegUpsellDialogFragment : DialogFragment() {
             }
         }
 
-        return RewindRegUpsellDialogBinding.inflate(inflater, container, false).apply {
+        return RewindRegUpsellDialogBinding.inflate(inflater, container, false, DataBindingUtil.getDefaultComponent()).apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@RewindRegUpsellDialogFragment.viewModel
+            setViewModel(this@RewindRegUpsellDialogFragment.viewModel)
             binding = this
         }.root
     }
@@ -72,8 +73,7 @@ class RewindRegUpsellDialogFragment : DialogFragment() {
     fun launchUpgrade() {
         subLauncher.launchRateCard(
             requireActivity(),
-            SubscriptionEntryLocation.UpgradeToPremiumUpsell,
-            includeG4Params = true
+            SubscriptionEntryLocation.UpgradeToPremiumUpsell
         )
         dismiss()
     }

@@ -99,8 +99,8 @@ class RewindRepositoryImpl(
         var hasPurchased = sharedPreferenceHelper.getFlag("rewind_canredeem", false)
         if (featureToggle.resolveFeature(FeatureKey.REWIND).isEnabled()) {
             dataSource.fetchRewindQuota()?.also {
-                canUpgrade = it.eligibleToUpgradeToPremium
-                hasPurchased = it.premium || it.elite
+                canUpgrade = it.isEligibleToUpgradeToPremium
+                hasPurchased = it.isPremium || it.isElite
                 // A subscriber without a pending checkout session has nothing left to rewind
                 if (hasPurchased && trackingId.isNullOrEmpty()) {
                     clearRewinds()

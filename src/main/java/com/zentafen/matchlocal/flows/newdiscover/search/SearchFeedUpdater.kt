@@ -38,7 +38,7 @@ class SearchFeedUpdater {
                 val searchDao = SearchFeedDatabase.getDatabase(application).searchFeedDao()
                 // Stores the SuperLikeSent reason value through updateAge. The liked flag and the
                 // count are not touched.
-                searchDao.updateAge(userID, UserLikeCannotSendReason.SuperLikeSent.getValue())
+                searchDao.updateAge(userID, UserLikeCannotSendReason.SuperLikeSent.value)
             }
         }
 

@@ -55,9 +55,9 @@ class SuperLikeSkipDialog(val listener : SuperLikeSkipDialogListener) : DialogFr
         binding.cancelButton.setOnClickListener { onCancelClicked(it) }
         binding.skipButton.setOnClickListener { onYesClicked(it) }
         binding.title1.setText(getString(R.string.superlike_skip_title1, arguments?.getString("profile_handle")))
-        binding.superlikeSkipBody1.setText(getString(R.string.superlike_skip_body1_them))
+        binding.body1.setText(getString(R.string.superlike_skip_body1_them))
         // The text is still set when hidden; the flag only controls visibility.
-        binding.superlikeSkipBody1.visibility = if (businessModel.isEnabled()) View.GONE else View.VISIBLE
+        binding.body1.visibility = if (businessModel.isEnabled()) View.GONE else View.VISIBLE
     }
 
     private fun onYesClicked(view: View) {

@@ -27,7 +27,7 @@ class DiscoverSurveyDialog : DialogFragment() {
     private val viewModel: DiscoverSurveyViewModel by createViewModelLazy(
             DiscoverSurveyViewModel::class,
             { viewModelStore },
-            { viewModelFactory })
+            factoryProducer = { viewModelFactory })
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -42,7 +42,7 @@ class DiscoverSurveyDialog : DialogFragment() {
         binding = SurveyRatingDialogBinding.inflate(inflater, container, false)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            listener = viewModel
+            setListener(viewModel)
         }
 
         return binding.root
@@ -55,8 +55,8 @@ class DiscoverSurveyDialog : DialogFragment() {
         viewModel.markViewed()
         // A rating of 5 ends the survey here; any other rating arrives through ratingAnswers
         // instead.
-        viewModel.completedEvents.observe(viewLifecycleOwner) { onDismissed() }
-        viewModel.ratingAnswers.observe(viewLifecycleOwner) { onRatingAnswered(it) }
+        viewModel.completedEvents.observeEvent(viewLifecycleOwner) { onDismissed() }
+        viewModel.ratingAnswers.observeEvent(viewLifecycleOwner) { onRatingAnswered(it) }
     }
 
     override fun onAttach(context: Context) {
@@ -69,13 +69,13 @@ class DiscoverSurveyDialog : DialogFragment() {
     private fun onRatingAnswered(ratingAnswer: String) {
         if (!isAdded) return
         RatingFeedbackDialog.newInstance(ratingAnswer)
-                .show(E(), RatingFeedbackDialog.tag)
+                .show(parentFragmentManager, RatingFeedbackDialog.tag)
         // Runs after the feedback dialog has been shown.
-        c()
+        dismissAllowingStateLoss()
     }
 
     private fun onDismissed() {
-        c()
+        dismissAllowingStateLoss()
     }
 
     override fun getTheme() = R.style.MaterialDialogWidth75

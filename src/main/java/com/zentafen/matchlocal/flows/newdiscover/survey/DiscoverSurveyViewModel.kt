@@ -31,12 +31,12 @@ class DiscoverSurveyViewModel constructor(
         logAction(DiscoverSurveyActionType.Completed, listOf(userResponse))
         when (rating) {
             5 -> {// completed after 5 star
-                liveCompletedEvents.post(Unit)
+                liveCompletedEvents.postValue(Unit)
             }
             else -> {
                 // Sent as a string, for example 4 becomes "4", to match the answer format of the
                 // feedback dialog.
-                liveRatingAnswers.post(userResponse.answer)
+                liveRatingAnswers.postValue(userResponse.answer)
             }
         }
     }

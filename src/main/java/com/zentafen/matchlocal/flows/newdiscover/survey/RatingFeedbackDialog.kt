@@ -32,7 +32,7 @@ class RatingFeedbackDialog : DialogFragment() {
     private val viewModel: RatingFeedbackViewModel by createViewModelLazy(
             RatingFeedbackViewModel::class,
             { viewModelStore },
-            { viewModelFactory })
+            factoryProducer = { viewModelFactory })
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -52,7 +52,7 @@ class RatingFeedbackDialog : DialogFragment() {
             // Ties data-binding observers to the view, not the fragment, so they stop when the
             // view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            listener = viewModel
+            setListener(viewModel)
         }
 
         return binding.root
@@ -61,7 +61,7 @@ class RatingFeedbackDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observing on the view lifecycle avoids stacking observers when the view is recreated.
-        viewModel.dismissEvents.observe(viewLifecycleOwner) {
+        viewModel.dismissEvents.observeEvent(viewLifecycleOwner) {
             onRatingSubmitted()
         }
     }
@@ -81,7 +81,7 @@ class RatingFeedbackDialog : DialogFragment() {
                     binding.feedbackEditText.text.toString())
         }
         // Runs whether or not the rating was submitted.
-        c()
+        dismissAllowingStateLoss()
     }
 
     override fun getTheme() = R.style.MaterialDialogWidth75

@@ -35,6 +35,6 @@ class RatingFeedbackViewModel constructor(
      * calling submitRating.
      */
     fun dismiss() {
-        liveDismissEvents.post(Unit)
+        liveDismissEvents.postValue(Unit)
     }
 }

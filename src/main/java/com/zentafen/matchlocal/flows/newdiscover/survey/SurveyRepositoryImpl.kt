@@ -25,7 +25,7 @@ class SurveyRepositoryImpl(private val dataSource: SurveyDataSource) : SurveyRep
                 // failure, nothing is posted.
                 response.body()?.let {
                     if (it.shouldShow) {
-                        liveCompletedEvents.post(Unit)
+                        liveCompletedEvents.postValue(Unit)
                     }
                 }
             }

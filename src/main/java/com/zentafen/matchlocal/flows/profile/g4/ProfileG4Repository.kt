@@ -29,7 +29,7 @@ class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, 
 
     // Stores the fetched config and publishes the names of the items that are available for edit.
     fun loadLikedUsers() {
-        val api = com.zentafen.android.networklib.http.ApiClient.getInstance().profileService.fetchTrendingTopicsConfig()
+        val api = com.zentafen.android.networklib.http.ApiClient.getInstance().profileService.getSelfEssayConfigs()
         api.enqueue(object : BaseResponseCallback<TrendingTopicsConfig>() {
             override fun onSuccess(response: Response<TrendingTopicsConfig>) {
                 val t = response.body()
@@ -53,7 +53,7 @@ class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, 
 
     fun sendSuperLike(body: MessageTrackingData) {
         val notifyService = com.zentafen.android.networklib.http.ApiClient.getInstance().notifyService
-        notifyService.trackFeature(
+        notifyService.postSuperLikes(
             FeatureTrackingRequest(
                 body.recipientUserId,
                 body.featureOrigin.value,
@@ -67,7 +67,7 @@ class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, 
                     // SuperLikeManager get the same value, keeping them in step.
                     body?.totalUnactivatedCounts?.let {
                         superLikesCount.setValue(it)
-                        superLikesHelper.superLikeCount = it
+                        superLikesHelper.setSuperLikeCount(it)
                     }
                 }
             })
@@ -86,10 +86,10 @@ class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, 
             override fun onSuccess(response: Response<ProfileResponse>) {
                 // A missing body or profile publishes null. Failures and errors do nothing, so the
                 // last published profile stays in place.
-                profileData.setValue(response.body()?.profile)
+                profileData.setValue(response.body()?.userProfileData)
             }
 
-            override fun onFailure(response: Response<ProfileResponse>) {
+            override fun onClientError(response: Response<ProfileResponse>) {
             }
 
             override fun onError(throwable: Throwable) {

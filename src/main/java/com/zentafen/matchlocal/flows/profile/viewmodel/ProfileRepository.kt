@@ -47,7 +47,7 @@ class ProfileRepository(
      * totalUnactivatedCounts are non-null.
      */
     fun updateProfile(body: MessageTrackingData) {
-        ApiClient.getInstance().notifyService.sendFeatureTracking(FeatureTrackingRequest(
+        ApiClient.getInstance().notifyService.postSuperLikes(FeatureTrackingRequest(
             body.recipientUserId, body.featureOrigin.value, body.trackingId))
             .enqueue(object :
                 BaseResponseCallback<UnactivatedCountResponse>() {
@@ -75,7 +75,7 @@ class ProfileRepository(
     fun loadProfile(unitOfMeasurement: Int) {
         // Set before the request; every outcome below replaces it with SUCCESS or FAILURE.
         profileLoadState.value = LoadState.LOADING
-        ApiClient.getInstance().profileApi.getPresentationProfile(
+        ApiClient.getInstance().profileService.getPresentationProfile(
             ApiRequests.buildProfileParams(
                 encryptedUserID,
                 unitOfMeasurement,
@@ -88,7 +88,7 @@ class ProfileRepository(
                 override fun onSuccess(response: retrofit2.Response<ProfileResponse>) {
                     val profileResponse = response.body()
                     // A null response value sets profile to null while still reporting SUCCESS.
-                    profile.value = profileResponse?.profile
+                    profile.value = profileResponse?.userProfileData
                     profileLoadState.value = LoadState.SUCCESS
                 }
 
@@ -113,7 +113,7 @@ class ProfileRepository(
      */
     fun sendLike() {
         likeState.value = LoadState.LOADING
-        ApiClient.getInstance().searchApi.addSearchBlock(
+        ApiClient.getInstance().settingsService.addSearchBlock(
             encryptedUserID, "g3")
             .enqueue(object : NetworkCallback<Any?>() {
                 override fun onSuccess(response: retrofit2.Response<Any?>) {
@@ -136,7 +136,7 @@ class ProfileRepository(
 
     fun sendSuperLike() {
         superLikeState.value = LoadState.LOADING
-        ApiClient.getInstance().searchApi.removeSearchBlock(encryptedUserID)
+        ApiClient.getInstance().settingsService.removeSearchBlock(encryptedUserID)
             .enqueue(object : NetworkCallback<Any?>() {
                 override fun onSuccess(response: retrofit2.Response<Any?>) {
                     superLikeState.value = LoadState.SUCCESS
@@ -158,7 +158,7 @@ class ProfileRepository(
 
     fun sendDislike() {
         dislikeState.value = LoadState.LOADING
-        ApiClient.getInstance().profileApi.blockContact(
+        ApiClient.getInstance().profileService.blockContact(
             encryptedUserID, "g3")
             .enqueue(object : NetworkCallback<Any?>() {
                 override fun onSuccess(response: retrofit2.Response<Any?>) {
@@ -181,7 +181,7 @@ class ProfileRepository(
 
     fun sendRewind() {
         rewindState.value = LoadState.LOADING
-        ApiClient.getInstance().profileApi.deleteContactBlock(encryptedUserID)
+        ApiClient.getInstance().profileService.unBlockContact(encryptedUserID)
             .enqueue(object : NetworkCallback<Any?>() {
                 override fun onSuccess(response: retrofit2.Response<Any?>) {
                     rewindState.value = LoadState.SUCCESS

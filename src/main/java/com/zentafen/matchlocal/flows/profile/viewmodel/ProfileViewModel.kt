@@ -245,7 +245,7 @@ class ProfileViewModel(
          * when that class was requested.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val repository = ProfileRepository(encryptedUserID, trackingId,
                 superLikesHelper)
             return ProfileViewModel(application, repository, sharedPreferenceHelper, featureToggle, userProvider, canPurchaseSuperLikesSetting) as T

@@ -43,7 +43,7 @@ class BoostNudgeViewModel @Inject constructor(
             else -> {} // NO-OP
         }
         // Null when no profile or summary is stored.
-        val profileImageUrl = matchStore.profile?.userSummary?.primaryPhotoThumbnailUri
+        val profileImageUrl = matchStore.getProfile().userSummary?.primaryPhotoThumbnailUri
         val blurryImages =
             if (userProvider.isFemale())
                 R.drawable.boost_nudge_blurry_images_seeking_female

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.newdiscover.search.request
 
-import com.zentafen.android.networklib.model.search.RegionSearchResult
+import com.zentafen.android.networklib.model.region.RegionSearchResult
 import com.zentafen.matchlocal.api.ApiRequests
 import com.zentafen.matchlocal.network.NetworkCallback
 

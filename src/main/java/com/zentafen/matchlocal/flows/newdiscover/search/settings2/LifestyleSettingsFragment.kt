@@ -54,11 +54,11 @@ class LifestyleSettingsFragment: SettingsDialogFragment() {
         dismiss()
 
     companion object {
-        // Evaluated once when the companion object is initialised, so MemberStatus.current() is
+        // Evaluated once when the companion object is initialised, so MemberStatus.getStatus() is
         // read only then. A later status change does not alter the list within the same process.
         // The Marijuana group is added first only when hasAnyFlag is true. Otherwise the other six
         // groups stay in the same order.
-        val items = if (ProfileSummaryBuilder.hasAnyFlag(MemberStatus.current())) listOf<PairList>(
+        val items = if (ProfileSummaryBuilder.hasAnyFlag(MemberStatus.getStatus())) listOf<PairList>(
                             Marijuana(),
                             Smoking(),
                             Drink(),

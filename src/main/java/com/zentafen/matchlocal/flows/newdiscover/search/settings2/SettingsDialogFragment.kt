@@ -49,10 +49,10 @@ abstract class SettingsDialogFragment: DialogFragment() {
                 toggle()
                 if (isChecked)
                     addSelection(adapter.getAnswer(groupPosition,
-                            childPosition).text.toString(), viewModel)
+                            childPosition).second.toString(), viewModel)
                 else
                     removeSelection(adapter.getAnswer(groupPosition,
-                            childPosition).text.toString(), viewModel)
+                            childPosition).second.toString(), viewModel)
             }
 
             // Redraw the list from the updated selectedIds. Returning true marks the click as

@@ -38,7 +38,7 @@ class SearchAnswerListAdapter(
     }
 
     override fun getGroupId(group: Int): Long {
-        return list[group].rowCount.toLong()
+        return list[group].getRowCount().toLong()
     }
 
     override fun getChildId(group: Int, child: Int): Long {
@@ -68,8 +68,8 @@ class SearchAnswerListAdapter(
         }
             ?: AnswerListQuestionBinding.inflate(inflater, parent, false)
 
-        binding.title.text = context.resources.getString(getCategory(group).columnCount)
-        binding.icon.setImageResource(getCategory(group).span)
+        binding.title.text = context.resources.getString(getCategory(group).getColumnCount())
+        binding.icon.setImageResource(getCategory(group).getSpan())
 
         // Number of answers in this category that are currently selected
         val childrenCount: Int = getCategory(group).countMatching(answerIDs)

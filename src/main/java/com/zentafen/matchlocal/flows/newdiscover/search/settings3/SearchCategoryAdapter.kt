@@ -38,11 +38,11 @@ class SearchCategoryAdapter(
         var categories = emptyList<PairList>()
 
         when (list[position]) {
-            R.string.appearance -> categories = AppearanceSettingsFragment.getCategories()
-            R.string.lifestyle -> categories = LifestyleSettingsFragment.getCategories()
-            R.string.background -> categories = BackgroundSettingsFragment.getCategories()
+            R.string.appearance -> categories = AppearanceSettingsFragment.items
+            R.string.lifestyle -> categories = LifestyleSettingsFragment.items
+            R.string.background -> categories = BackgroundSettingsFragment.items
         }
-        val selectedAnswers = viewModel.getLiveData().value.answers as Set<String>
+        val selectedAnswers = viewModel.liveData.answers.value as Set<String>
 
         // Total of selected answers over all categories of this section
         var childrenCount = 0

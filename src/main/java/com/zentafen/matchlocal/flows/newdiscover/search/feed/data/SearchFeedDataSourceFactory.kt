@@ -133,8 +133,8 @@ class SearchFeedDataSourceFactory(
         // Must stay equal to the 50 used in onItemAtEndLoaded's end check.
         searchParams["PageSize"] = "50"
         searchParams["IncludeIsPrimaryPhotoLiked"] = "true"
-        searchParams["PhotoOnly"] = searchSettingsStore.isPhotosOnly.toString()
-        searchParams["OnlineOnly"] = searchSettingsStore.isOnlineOnly.toString()
+        searchParams["PhotoOnly"] = searchSettingsStore.photosOnly.toString()
+        searchParams["OnlineOnly"] = searchSettingsStore.onlineOnly.toString()
         searchParams["LAge"] = searchSettingsStore.lowerAge.toString()
         searchParams["UAge"] = searchSettingsStore.upperAge.toString()
         searchParams["HeightUnit"] = searchSettingsStore.unitLabel
@@ -147,14 +147,13 @@ class SearchFeedDataSourceFactory(
 
         searchParams["WithTopSpot"] = "true"
 
-        // For unsupported member status types, removeAll runs on the collection answers returns,
-        // before toList copies it.
+        // For unsupported member status types, removeAll runs on a copy of the answers.
         val answersToQuery = when (ProfileSummaryBuilder.isSupportedType(MemberStatus.getStatus())) {
             true -> searchSettingsStore.answers.toList()
 
             // If the answers key contains the marijuana id, remove it from the list of ids
             // that is being passed into the API call.
-            false -> searchSettingsStore.answers.also { answers ->
+            false -> searchSettingsStore.answers.toMutableSet().also { answers ->
                 answers.removeAll(Marijuana().getValueStrings())
             }.toList()
         }

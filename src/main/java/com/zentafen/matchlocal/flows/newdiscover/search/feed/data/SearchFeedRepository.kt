@@ -33,7 +33,7 @@ class SearchFeedRepository(
     private val searchFeedDataSourceFactory: SearchFeedDataSourceFactory
 
     init {
-        dataSourceFactory = searchFeedDao.feedPagingSourceFactory
+        dataSourceFactory = searchFeedDao.getFeedPagingSourceFactory()
         searchFeedDataSourceFactory = SearchFeedDataSourceFactory(api, searchFeedDao, searchSettingsStore)
     }
 

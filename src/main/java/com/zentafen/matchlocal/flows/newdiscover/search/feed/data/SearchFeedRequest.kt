@@ -34,7 +34,7 @@ class SearchFeedRequest(
         // Mapping and database writes run through BackgroundRunner, so callback is invoked from
         // whatever thread that uses.
         runInBackground {
-            val myUser = CurrentUserHelper.isPremium
+            val myUser = CurrentUserHelper.isPremium()
             val searchResult = response.body()
             // With a null searchResult nothing is written and the callback gets the same generic
             // error as a network failure.
@@ -47,7 +47,7 @@ class SearchFeedRequest(
                             // Paywalled results become placeholder rows built only from the id
                             // hash and photo fields.
                             if (it.isBehindPaywall) {
-                                SearchFeedItem.forPaywall(it.userIdHash, it.primaryPhotoUri, it.primaryPhotoUriType)
+                                SearchFeedItem.createPlaceholder(it.userIdHash, it.primaryPhotoUri, it.primaryPhotoUriType)
                             } else {
                                 // The like flag is set when a like was already sent or cannot be
                                 // sent, so both cases share one flag. Premium users always get
@@ -64,9 +64,9 @@ class SearchFeedRequest(
                                     it.isOnline,
                                     it.userLikeSent || !it.canSendUserLike,
                                     it.connectionsHistoryStatus?.connectionHistoryStatus == ConnectionHistoryType.LikeReceived,
-                                    isTopSpotLikeSent = it.isTopSpot,
-                                    canSendIM = (if (myUser) true else it.messageReceived || it.canSendMessage),
-                                    isSuperLikeReceived = it.superLikeReceived,
+                                    isTopSpot = it.isTopSpot,
+                                    canSendMessage = (if (myUser) true else it.messageReceived || it.canSendMessage),
+                                    superLikeReceived = it.superLikeReceived,
                                     cannotSendUserLikeReason = it.cannotSendUserLikeReason,
                                     trackingId = it.trackingId,
                                     willCauseMutual = it.connectionsHistoryStatus?.willCauseMutual ?: false,
@@ -87,7 +87,7 @@ class SearchFeedRequest(
                         // zero or false.
                         val boostItem = SearchFeedItem("BOOST_AD", "BOOST_AD", "", 0, "", "", 0,
                             false, false, false,
-                            isTopSpotLikeSent = false, canSendIM = false, isSuperLikeReceived = false,
+                            isTopSpot = false, canSendMessage = false, superLikeReceived = false,
                             cannotSendUserLikeReason = UserLikeCannotSendReason.None, trackingId = "",
                             willCauseMutual = false, onlineStatus = OnlineStatus.OFFLINE, onlineStatusString = "")
                         searchFeedItems.add(boostPosition, boostItem)

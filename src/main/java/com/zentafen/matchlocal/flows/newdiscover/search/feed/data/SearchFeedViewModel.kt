@@ -26,10 +26,10 @@ class SearchFeedViewModel(
 
     private var currentItem: SearchFeedItem? = null
 
-    val totalCount : LiveData<Int> = searchFeedRepository.getItemCount()
+    val totalCount : LiveData<Int?> = searchFeedRepository.getItemCount()
 
     private val _actionEvents = SingleLiveEvent<GridEvent>()
-    val actions: SingleEventSource<GridEvent> = _actionEvents
+    internal val actions: SingleEventSource<GridEvent> = _actionEvents
 
     private val _headline = MutableLiveData<String>()
     val headline: LiveData<String> = _headline
@@ -63,12 +63,12 @@ class SearchFeedViewModel(
     private fun bindItem(item: SearchFeedItem?) {
         item?.let {
             _detail.value = it.primaryPhotoUri
-            _headline.value = it.userHandle
+            _headline.value = it.handle
 
             // A received super like takes precedence over the top spot badge.
             val (visible, resId) =
                 when {
-                    item.isSuperLikeReceived ->
+                    item.superLikeReceived ->
                         Pair(true, R.drawable.ic_superlikebadge_border_midnight)
                     item.isFromTopSpot ->
                         Pair(true, R.drawable.ic_boostbadge_pinkfill_midnightborder)
