@@ -74,19 +74,19 @@ class BenefitsComparisonViewModel(
     fun onBackClicked() {
         trackingUtils.trackScreen("androidbenefitscomparison_backtapped")
         trackingUtils.trackLaunch()
-        mutableEvents.send(Action.NavigateBack)
+        mutableEvents.setValue(Action.NavigateBack)
     }
 
     fun onUpgradeClicked() {
         trackingUtils.trackScreen("androidbenefitscomparison_upgradetapped")
-        mutableEvents.send(Action.NavigateToUpgrade(entryLocation))
+        mutableEvents.setValue(Action.NavigateToUpgrade(entryLocation))
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int) {
         // Only a successful result for request code 1001 closes this screen; any other code or
         // result leaves it open.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
-            mutableEvents.send(Action.NavigateBack)
+            mutableEvents.setValue(Action.NavigateBack)
         }
     }
 
@@ -95,7 +95,7 @@ class BenefitsComparisonViewModel(
      * state.
      */
     private fun loadViewState() = viewModelScope.launch {
-        val summary = benefitsRepository.getSummaryFlow().first()
+        val summary = benefitsRepository.summary.first()
         // A null summary counts as non-IAP and non-BASIC. The user then sees the free list with
         // the upgrade button shown.
         val isIap = summary?.isIap ?: false
@@ -105,7 +105,7 @@ class BenefitsComparisonViewModel(
 
         val title = ColorSpanData(
             stringRes = R.string.unlock_more_benefits_with_premium_italics,
-            textColorRes = R.color.color_secondary3_100,
+            colorId = R.color.color_secondary3_100,
             italicize = true
         )
 
@@ -136,50 +136,50 @@ class BenefitsComparisonViewModel(
     private fun buildStandardBenefits(): List<ComparisonItem> =
         listOf(
             ComparisonItem.Header(DisplayString.resource(R.string.sbc_standard_header)),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_unlimited_messages),
-                free = true,
-                paid = true
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_unlimited_messages),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = true
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_unlock_conversations),
-                free = true,
-                paid = true
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_unlock_conversations),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = true
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_anyone_can_reply),
-                free = true,
-                paid = false
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_anyone_can_reply),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = false
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_who_likes_you),
-                free = true,
-                paid = false
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_who_likes_you),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = false
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_view_read_receipts),
-                free = true,
-                paid = false
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_view_read_receipts),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = false
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_get_monthly_boost),
-                free = true,
-                paid = false
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_get_monthly_boost),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = false
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_unlimited_rewinds),
-                free = true,
-                paid = false
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_unlimited_rewinds),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = false
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_viewed_you),
-                free = true,
-                paid = false
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_viewed_you),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = false
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_super_likes),
-                free = true,
-                paid = false
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_super_likes),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = false
             )
         )
 
@@ -190,55 +190,55 @@ class BenefitsComparisonViewModel(
     private fun buildFreeBenefits(): List<ComparisonItem> =
         listOf(
             ComparisonItem.Header(DisplayString.resource(R.string.sbc_free_header)),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_benefit_unlimited_likes),
-                free = true,
-                paid = true
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_benefit_unlimited_likes),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = true
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_message_top_picks),
-                free = true,
-                paid = true
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_message_top_picks),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = true
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_unlimited_messaging),
-                free = true,
-                paid = false
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_unlimited_messaging),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = false
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_anyone_can_reply),
-                free = true,
-                paid = false
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_anyone_can_reply),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = false
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_who_likes_you),
-                free = true,
-                paid = false
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_who_likes_you),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = false
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_view_read_receipts),
-                free = true,
-                paid = false
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_view_read_receipts),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = false
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_monthly_boost),
-                free = true,
-                paid = false
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_monthly_boost),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = false
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_unlimited_rewinds),
-                free = true,
-                paid = false
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_unlimited_rewinds),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = false
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_viewed_you),
-                free = true,
-                paid = false
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_viewed_you),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = false
             ),
-            ComparisonItem.Row2(
-                title = DisplayString.resource(R.string.sbc_super_likes),
-                free = true,
-                paid = false
+            ComparisonItem.Row(
+                description = DisplayString.resource(R.string.sbc_super_likes),
+                isBenefitPresentInPremiumTier = true,
+                isBenefitPresentInCurrentTier = false
             )
         )
 }

@@ -19,7 +19,6 @@ import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.matchlocal.settings.SearchVisibilitySetting
 import com.zentafen.matchlocal.util.DataPreferences
-import com.zentafen.matchlocal.util.time.TimeProvider
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -60,7 +59,7 @@ class DiscoverTooltipViewModel(
             // "rush_hour_time" as a side effect, and && skips it while the free-message balance is
             // ACTIVE.
             mutableState.value = when {
-                freeMessageBalance.getStatus(TimeProvider.now()) != FreeMessageBalance.Status.ACTIVE &&
+                freeMessageBalance.getDisplayState(true) != FreeMessageBalance.DisplayState.ACTIVE &&
                         shouldShowRushHourTooltip() ->
                     DiscoverState.RushHour(rushHourLabelRes(freeMessageBalance))
 
@@ -87,7 +86,7 @@ class DiscoverTooltipViewModel(
     }
 
     override fun onRefresh() {
-        val isRewindFeatureEnabled = featureToggle.resolveFeature(FeatureKey.REWIND).isEnabled
+        val isRewindFeatureEnabled = featureToggle.resolveFeature(FeatureKey.REWIND).isEnabled()
         val isRewindToolTipShown =
             sharedPreferenceHelper.getFlag("KEY_REWIND_INTRO_TOOLTIP_SHOWN", false)
         val isPremiumOrElitePlus: Boolean =
@@ -193,7 +192,7 @@ class DiscoverTooltipViewModel(
     }
 
     private fun rushHourLabelRes(freeMessageBalance: FreeMessageBalance): Int =
-        if (freeMessageBalance.freeBoostCount > 0) {
+        if (freeMessageBalance.remainingFree > 0) {
             R.string.rush_hour_label_free_boost
         } else {
             R.string.rush_hour_label
@@ -205,7 +204,7 @@ class DiscoverTooltipViewModel(
      */
     private fun shouldShowFreeTooltip(totalUnActivatedCount: Int): Boolean {
         val isNotPaid = userProvider.isPaid.not()
-        val isFreeTestEnabled = featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled
+        val isFreeTestEnabled = featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled()
         val hasRemainingFreeMessages =
             sharedPreferenceHelper.getInt("free_messages_count", 0) > 0
 
@@ -227,7 +226,7 @@ class DiscoverTooltipViewModel(
     // Today's date as a yyyyMMdd number
     private fun todayKey() =
         with(org.threeten.bp.LocalDateTime.now(clock)) {
-            "${a()}${b().toString().padStart(2, '0')}${d().toString().padStart(
+            "${year}${monthValue.toString().padStart(2, '0')}${dayOfMonth.toString().padStart(
                         2,
                         '0'
                     )}".toInt()
@@ -240,7 +239,7 @@ class DiscoverTooltipViewModel(
     private fun searchTooltipData(): SearchTooltipData {
         var shouldShow: Boolean = searchVisibilitySetting.isEnabled
 
-        if (matchStore.isPremium) {
+        if (matchStore.isPremium()) {
             shouldShow = false
         }
 
@@ -260,7 +259,7 @@ class DiscoverTooltipViewModel(
         // The default empty string means the tooltip was never shown, so the day check is skipped.
         if (lastShownAt.isNotEmpty()) {
             val minus1Day = org.threeten.bp.LocalDateTime.now(clock).minusDays(1L)
-            val lastShownAtDateTime = org.threeten.bp.LocalDateTime.now(lastShownAt)
+            val lastShownAtDateTime = org.threeten.bp.LocalDateTime.parse(lastShownAt)
             // Shown less than a day ago
             if (lastShownAtDateTime.compareTo(minus1Day) > 0) {
                 shouldShow = false
@@ -280,8 +279,8 @@ class DiscoverTooltipViewModel(
      * let receives this view model. The result is just the && of both checks.
      */
     private fun shouldShowPaidIndicator(): Boolean  = let{
-        featureToggle.resolveFeature(FeatureKey.PAID_USER_INDICATOR).isEnabled &&
-          !matchStore.isOnboarded
+        featureToggle.resolveFeature(FeatureKey.PAID_USER_INDICATOR).isEnabled() &&
+          !matchStore.isOnboarded()
     }
 
     companion object {

@@ -26,6 +26,6 @@ interface DiscoverViewModel {
 
     fun onStop()
 
-    fun getState(): StateFlow<DiscoverState>
+    val state: StateFlow<DiscoverState>
 
 }

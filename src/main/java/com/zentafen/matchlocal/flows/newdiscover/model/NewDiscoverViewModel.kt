@@ -11,7 +11,7 @@ import com.zentafen.android.networklib.util.PrefsManager
 import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.android.repository.clientconfig.ClientConfigRepository
 import com.zentafen.android.repository.discount.DiscountOffersRepository
-import com.zentafen.android.repository.feature.toggle.FeatureConfig
+import com.zentafen.android.repository.feature.toggle.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.android.repository.features.FeaturesRepository
 import com.zentafen.matchlocal.abtest.AbTestHelper
@@ -273,8 +273,8 @@ class NewDiscoverViewModel(
         }
         val superLike = superLikesRepository.superLikeResponse.value
         tooltipRepository.onResultLoaded(
-            balance = balance,
-            superLike = superLike
+            balance,
+            superLike
         )
     }
 
@@ -364,7 +364,7 @@ class NewDiscoverViewModel(
         val noBoostsLeft = freeMessageBalance.remainingFree == 0 && freeMessageBalance.remainingPurchased == 0
         val isBoostActive = freeMessageBalance.getDisplayState(siteCodeHelper.isMetric) ==
                 FreeMessageBalance.DisplayState.ACTIVE
-        val viewCountThreshold = clientConfigRepository.currentConfig.subBoostNudgeConfig.viewCountThreshold
+        val viewCountThreshold = clientConfigRepository.currentConfig.subBoostConfigModel.dislikesThreshold
         // A threshold of 0 turns this nudge off. With a threshold of 3, it needs at least three
         // incrementBoostViewCount calls since the last reset.
         val boostViewCountMetExpected = boostViewCount >= viewCountThreshold && viewCountThreshold != 0
@@ -372,21 +372,21 @@ class NewDiscoverViewModel(
         return noBoostsLeft &&
                 boostViewCountMetExpected &&
                 canPurchaseBoostSetting.isEnabled &&
-                getSubBoostNudgeStatus().isEnabled &&
+                getSubBoostNudgeStatus().isEnabled() &&
                 userProvider.isSubscriber() &&
                 !alreadySeenInSession &&
                 !isBoostActive
     }
 
     private fun canRedeemFreeMessage(freeMessageBalance: FreeMessageBalance): Boolean {
-        val viewCountThreshold = clientConfigRepository.currentConfig.freeMessageNudgeConfig.viewCountThreshold
+        val viewCountThreshold = clientConfigRepository.currentConfig.nonSubBoostConfigModel.dislikesThreshold
         val boostViewCountMetExpected = boostViewCount >= viewCountThreshold && viewCountThreshold != 0
-        return freeMessageBalance.canRedeemFreeMessageTopSpot && boostViewCountMetExpected
+        return freeMessageBalance.canRedeemFreeMessageTopSpot() && boostViewCountMetExpected
     }
 
     private fun isFreeMessageMarketingEligible(freeMessageBalance: FreeMessageBalance): Boolean {
         val isEligible = freeMessageBalance.isFreeMessageMarketingEligible
-        val viewCountThreshold = clientConfigRepository.currentConfig.freeMessageNudgeConfig.viewCountThreshold
+        val viewCountThreshold = clientConfigRepository.currentConfig.nonSubBoostConfigModel.dislikesThreshold
         val boostViewCountMetExpected = boostViewCount >= viewCountThreshold && viewCountThreshold != 0
         return isEligible && boostViewCountMetExpected && canPurchaseBoostSetting.isEnabled
     }
@@ -427,7 +427,7 @@ class NewDiscoverViewModel(
     private fun isNonSubBoostEligible(freeMessageBalance: FreeMessageBalance): Boolean {
         val isNonSubsNudgeEligible = !freeMessageBalance.isFreeMessageMarketingEligible
         val isNonSub = !userProvider.isSubscriber()
-        val noBoostActivation = !freeMessageBalance.mostRecentActivation.isActive
+        val noBoostActivation = !freeMessageBalance.mostRecentActivation.isRunning
         val displayState = freeMessageBalance.getDisplayState(MemberStatus.isStatusOne()) !=
                 FreeMessageBalance.DisplayState.RECENT
         val canPurchase = !nonSubsBoostSetting.isEnabled
@@ -440,7 +440,7 @@ class NewDiscoverViewModel(
     private fun isBoostOfferEligible(freeMessageBalance: FreeMessageBalance): Boolean {
         val dataBoostAd = freeMessageBalance.isFreeMessageMarketingEligible
         val keyHasSubs = userProvider.isSubscriber()
-        val noBoostActivation = !freeMessageBalance.mostRecentActivation.isActive
+        val noBoostActivation = !freeMessageBalance.mostRecentActivation.isRunning
         val canPurchace = nonSubsBoostSetting.isEnabled
 
         return !keyHasSubs && noBoostActivation && (dataBoostAd || canPurchace)
@@ -454,15 +454,15 @@ class NewDiscoverViewModel(
         // && binds tighter than ||, so an active activation alone returns true, whatever the
         // marketing flag or purchase setting.
         return freeMessageBalance.isFreeMessageMarketingEligible && canPurchaseBoostSetting.isEnabled ||
-                freeMessageBalance.mostRecentActivation.isActive
+                freeMessageBalance.mostRecentActivation.isRunning
     }
 
-    private fun getSubBoostNudgeStatus(): FeatureConfig {
+    private fun getSubBoostNudgeStatus(): Feature {
         return subBoostNudgeFeature
     }
 
     private fun trackLccBannerViewed(state: LccBannerViewState) {
-        if (state.isVisible) {
+        if (state.isLccBannerVisible) {
             trackingUtils.trackEvent("lcc_banner_recommended_viewed")
         }
     }

@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.display.sitecode.MemberStatus
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfile
-import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfileMapper
+import com.zentafen.matchlocal.flows.newdiscover.model.toDiscoverProfile
 import com.zentafen.matchlocal.flows.newdiscover.model.LoadState
 import com.zentafen.matchlocal.flows.newdiscover.model.RecommendationReason
 import com.zentafen.matchlocal.flows.newdiscover.model.SearchEmptyState
@@ -67,7 +67,7 @@ class RecommendedRepository(private val featureToggle: FeatureToggle) {
         val ad = buildRequestAdForKey(key)
         val result = safeCall { match.fetchRecommended(ad) }
         return if (result is Result.Success) {
-            result.body.items
+            result.body?.items ?: emptyList()
         } else {
             emptyList()
         }
@@ -89,12 +89,12 @@ class RecommendedRepository(private val featureToggle: FeatureToggle) {
 
         return when (result) {
             is Result.Success -> {
-                val body = result.body
+                val body = result.body ?: return this.recommendations
                 if (body.noJustForYouFoundAndNoneRated) {
                     maybeShowFreePeopleInterstitial()
                 }
                 val newRecommendations =
-                        body.items.map { DiscoverProfileMapper.toDiscoverProfile(it) }
+                        body.items.map { it.toDiscoverProfile() }
                 // New items are appended after existing ones, and distinctBy keeps the first
                 // occurrence, so an already loaded profile keeps its position. For example, [A, B]
                 // plus [B, C] gives [A, B, C].
@@ -159,10 +159,10 @@ class RecommendedRepository(private val featureToggle: FeatureToggle) {
 
     private fun buildRequestAd(): RecommendedRequestBody {
         val distanceUnit =
-                if (MemberStatus.isPremium() == 1) DistanceUnit.Miles else DistanceUnit.Kilometers
+                if (MemberStatus.getStatus() == 1) DistanceUnit.Miles else DistanceUnit.Kilometers
 
         // IDs are grouped by the profile type converted to a string.
-        val searchIds = HashMap<String?, ArrayList<String?>>()
+        val searchIds = HashMap<String, ArrayList<String>>()
         // Starts at the profile after the selected one, or at 0 when none is selected or found, so
         // that every loaded ID is sent.
         val selectedIndex = selectedIndex
@@ -184,9 +184,9 @@ class RecommendedRepository(private val featureToggle: FeatureToggle) {
      */
     private fun buildRequestAdForKey(key: String): RecommendedRequestBody {
         val distanceUnit =
-            if (MemberStatus.isPremium() == 1) DistanceUnit.Miles else DistanceUnit.Kilometers
+            if (MemberStatus.getStatus() == 1) DistanceUnit.Miles else DistanceUnit.Kilometers
 
-        val searchIds = HashMap<String?, ArrayList<String?>>()
+        val searchIds = HashMap<String, ArrayList<String>>()
         val selectedIndex = selectedIndex
         if (selectedIndex < recommendations.size) {
             recommendations.listIterator(selectedIndex).forEach { profile ->

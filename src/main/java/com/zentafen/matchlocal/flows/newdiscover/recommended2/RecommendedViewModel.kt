@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import com.zentafen.android.networklib.model.BoostBalance
+import com.zentafen.android.networklib.model.FreeMessageBalance
 import com.zentafen.android.repository.clientconfig.ClientConfigRepository
 import com.zentafen.android.repository.connectionhistory.ConnectionHistoryStatusModel
 import com.zentafen.android.repository.feature.toggle.Feature
@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.flows.boost.Resource
 import com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel
 import com.zentafen.matchlocal.flows.newdiscover.connectionhistory.ConnectionHistoryStatusUseCase
 import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfile
-import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfileMapper
+import com.zentafen.matchlocal.flows.newdiscover.model.toDiscoverProfile
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindConfig
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindState
@@ -139,7 +139,7 @@ class RecommendedViewModel(
         
         // With nothing loaded yet, the result holds only the prepended profile.
         val currentList = recommendations.value?.toMutableList() ?: mutableListOf()
-        currentList.add(0, DiscoverProfileMapper.toDiscoverProfile(firstItem))
+        currentList.add(0, firstItem.toDiscoverProfile())
 
         // Distinct by ID
         val distinctList = ArrayList<DiscoverProfile>()
@@ -202,7 +202,7 @@ class RecommendedViewModel(
      }
 
     private fun incrementBoostCount() {
-        repository.setBoostCount(repository.getBoostCount() + 1)
+        repository.boostCount = repository.boostCount + 1
     }
     
     @Subscribe
@@ -264,7 +264,7 @@ class RecommendedViewModel(
 
         // A Loading resource may still carry the last known balance, which is used while the
         // refresh runs; any other state counts as unknown.
-        val balance = repository.getBoostStatusFlow().value.let {
+        val balance = repository.boostStatusFlow.value.let {
             when (it) {
                 is Resource.Success -> it.value
                 is Resource.Loading -> it.value
@@ -279,8 +279,8 @@ class RecommendedViewModel(
         }
 
         // Hide if boosted now or recently
-        if (BoostBalance.DisplayState.ACTIVE == balance.getDisplayState(MemberStatus.isStatusOne()) ||
-            BoostBalance.DisplayState.RECENT == balance.getDisplayState(MemberStatus.isStatusOne())
+        if (FreeMessageBalance.DisplayState.ACTIVE == balance.getDisplayState(MemberStatus.isStatusOne()) ||
+            FreeMessageBalance.DisplayState.RECENT == balance.getDisplayState(MemberStatus.isStatusOne())
         ) return false
 
         val mostRecentActivation = balance.mostRecentActivation
@@ -302,7 +302,7 @@ class RecommendedViewModel(
         if (currentHour !in RUSH_HOUR_START_HOUR_6PM..RUSH_HOUR_END_HOUR_8PM) return false
 
         // Show only on every 12th selected card
-        return repository.getBoostCount() != 0 && repository.getBoostCount() % RUSH_HOUR_BOOST_MODULO == 0
+        return repository.boostCount != 0 && repository.boostCount % RUSH_HOUR_BOOST_MODULO == 0
     }
 
     /**
@@ -315,7 +315,7 @@ class RecommendedViewModel(
     fun isRushHourBoostEligible(): Boolean {
         if (!rushHourBoostFeature.isEnabled() || !userProvider.isLoggedIn()) return false
 
-        val balance = repository.getBoostStatusFlow().value.let {
+        val balance = repository.boostStatusFlow.value.let {
             when (it) {
                 is Resource.Success -> it.value
                 is Resource.Loading -> it.value
@@ -328,7 +328,7 @@ class RecommendedViewModel(
         }
 
         // Hide if already boosted
-        if (BoostBalance.DisplayState.ACTIVE == balance.getDisplayState(MemberStatus.isStatusOne())) return false
+        if (FreeMessageBalance.DisplayState.ACTIVE == balance.getDisplayState(MemberStatus.isStatusOne())) return false
 
         // Unlike the nudge, a RECENT boost or a recent activation does not block eligibility here.
         if (matchStore.getMessageCount() < RUSH_HOUR_LIKE_THRESHOLD) return false
@@ -344,13 +344,13 @@ class RecommendedViewModel(
      * Triggers a boost status refresh.
      */
     fun triggerBoostRefresh() {
-        repository.getRefreshEvent().value = Unit
+        repository.refreshEvent.value = Unit
     }
 
     /**
      * Post-like nudge decision, delegated to [PostLikeNudgeEligibility].
      */
-    fun evaluatePostLike(params: PostLikeNudgeEligibility.PostLikeNudgeParams): PostLikeNudgeEligibility.PostLikeNudgeResult =
+    fun evaluatePostLike(params: PostLikeNudgeEligibility.Params): PostLikeNudgeEligibility.PostLikeNudgeResult =
         calculatePostLikeMessageType.evaluate(params)
 
     /**
