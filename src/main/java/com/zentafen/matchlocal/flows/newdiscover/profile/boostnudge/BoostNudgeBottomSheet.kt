@@ -67,7 +67,7 @@ class BoostNudgeBottomSheet : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = DiscoverBoostNudgeBottomSheetBinding.inflate(inflater, container, false)
-        binding.viewModel = boostNudgeViewModel
+        binding.setViewModel(boostNudgeViewModel)
         // Binding to the view lifecycle stops LiveData updates once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
@@ -76,7 +76,7 @@ class BoostNudgeBottomSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         configureBottomSheet()
-        boostNudgeViewModel.events.observe(viewLifecycleOwner, Observer { handleEvent(it) })
+        boostNudgeViewModel.events.observeEvent(viewLifecycleOwner, Observer { handleEvent(it) })
         // Without a NudgeType argument showNudge is never called and no view state is posted;
         // create the sheet through newInstance.
         val nudgeType = arguments?.getSerializable(EXTRA_BOOST_BOTTOM_NUDGE_TYPE) as? NudgeType ?: return
@@ -104,7 +104,7 @@ class BoostNudgeBottomSheet : BottomSheetDialogFragment() {
     private fun onBoostClicked() {
         trackingUtils.trackScreen("_Android_Me_Boost_Tapped")
         // A null anywhere in this chain counts as approved; otherwise only status 3 or 2 passes.
-        val isApproved = (matchStore.profile?.fullProfile?.selfProfile?.approvalStatus?.let {
+        val isApproved = (matchStore.getProfile().fullProfile?.selfProfile?.approvalStatus?.let {
             it == 3 || it == 2
         } ?: true)
         // This path returns before dismiss, so the sheet stays open behind the dialog.
@@ -116,7 +116,7 @@ class BoostNudgeBottomSheet : BottomSheetDialogFragment() {
         // Identification opens only on the Japan site code with a user id and an idle landing view
         // model; every other case asks for a boost refresh.
         if (siteCodeHelper.unitSystem.value == SiteCode.JAPAN.value && !landingViewModel.isBusy && userId != null) {
-            IdentificationActivity.start(requireContext(), userId, landingViewModel.submissionStatus)
+            IdentificationActivity.startActivity(requireContext(), userId, landingViewModel.submissionStatus)
         } else {
             trackingUtils.trackEvent("nonsubBoost_ratecard_displayed")
             boostViewModel.requestForceRefresh()

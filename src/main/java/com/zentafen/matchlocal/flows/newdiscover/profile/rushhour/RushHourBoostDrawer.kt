@@ -130,7 +130,7 @@ class RushHourBoostDrawer : BottomSheetDialogFragment() {
         val bottomSheet = dialog as BottomSheetDialog
         val bottomSheetBehavior = bottomSheet.behavior
         bottomSheetBehavior.setState(3)
-        bottomSheetBehavior.a(0)
+        bottomSheetBehavior.peekHeight = 0
         bottomSheetBehavior.addBottomSheetCallback(sheetCallback)
 
         // With no boosts left, the copy switches to the no-boost text and the countdown banner is
@@ -166,7 +166,7 @@ class RushHourBoostDrawer : BottomSheetDialogFragment() {
 
     private fun bindProfileImage() {
         // Falls back to a placeholder when there is no title holder or its value is null.
-        profileViewModel.getTitle()?.value?.let {
+        profileViewModel.title.value?.let {
             PhotoLoader.loadAvatar(it, binding.profileImage)
         } ?: run {
             val placeholderResId = if (userProvider.isSeekingFemale()) {
@@ -180,30 +180,30 @@ class RushHourBoostDrawer : BottomSheetDialogFragment() {
 
     private fun startBoostFlow() {
 
-        val approvalStatus = matchStore.profile?.fullProfile?.selfProfile?.approvalStatus
+        val approvalStatus = matchStore.getProfile().fullProfile?.selfProfile?.approvalStatus
         // A null approval status lets the boost go ahead; any other status except 3 or 2 shows the
         // dialog and returns before the timer is marked running or the drawer is dismissed.
         if (approvalStatus != null && approvalStatus != 3 && approvalStatus != 2) {
             DialogHelper.showNotApprovedDialog(activity)
             return
         }
-        profileViewModel.setTimerRunning()
+        profileViewModel.setDrawerDismissing()
 
         val coupleId = userProvider.getUserId()
         // On the Japan site code, when the landing view model is not busy and a user id exists,
         // identification is launched instead of using or buying a boost.
-        if (siteCodeHelper.getUnitSystem().value == SiteCode.JAPAN.value && landingViewModel.isBusy().not() && coupleId != null) {
-            IdentificationActivity.launch(requireContext(), coupleId, landingViewModel.submissionStatus)
+        if (siteCodeHelper.unitSystem.value == SiteCode.JAPAN.value && landingViewModel.isBusy.not() && coupleId != null) {
+            IdentificationActivity.startActivity(requireContext(), coupleId, landingViewModel.submissionStatus)
         } else {
             val boostAvailable = profileViewModel.hasBoosts()
             if (boostAvailable) {
                 profileViewModel.refreshBoosts()
             } else {
                 RushHourBoostRateCardFragment
-                    .newInstance(profileViewModel.getTitle()?.value)
+                    .newInstance(profileViewModel.title.value)
                     .show(
                         requireActivity().supportFragmentManager,
-                        RushHourBoostRateCardFragment.logTag
+                        RushHourBoostRateCardFragment.LOG_TAG
                     )
             }
         }

@@ -189,8 +189,8 @@ class RushHourBoostRateCardFragment : DialogFragment() {
     }
 
     private fun handleBuyClick() {
-        val profile = matchStore.profile
-        val selfProfile = profile?.getFullProfile()?.selfProfile
+        val profile = matchStore.getProfile()
+        val selfProfile = profile.getFullProfile()?.selfProfile
         if (selfProfile != null) {
             // Only approval status 2 or 3 may continue. Any other status returns early, so the
             // card stays open and nothing is tracked. A missing profile skips this check.
@@ -204,11 +204,11 @@ class RushHourBoostRateCardFragment : DialogFragment() {
         // rather than a cancel.
         rateCardViewModel.setRateCardDismissing(true)
 
-        val website = userProvider.website
+        val website = userProvider.userId
         // On the Japan site, identification is launched instead of a refresh, but only when
         // landing is idle and a website is known.
         if (siteCodeHelper.unitSystem.value == SiteCode.JAPAN.value && !landingViewModel.isBusy && website != null) {
-            IdentificationActivity.launcher.start(
+            IdentificationActivity.startActivity(
                 requireContext(),
                 website,
                 landingViewModel.submissionStatus
@@ -217,7 +217,7 @@ class RushHourBoostRateCardFragment : DialogFragment() {
             if (rateCardViewModel.hasBoosts()) {
                 rateCardViewModel.refreshBoosts()
             } else {
-                boostViewModel.requestRefresh(isDiscoverable = true)
+                boostViewModel.requestRefresh(isActive = true)
             }
         }
 

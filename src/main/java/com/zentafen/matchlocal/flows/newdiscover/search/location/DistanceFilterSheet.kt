@@ -53,7 +53,7 @@ class DistanceFilterSheet : BottomSheetDialogFragment() {
                     // The stored distance is one more than the bar position: progress 0 stores 1,
                     // and progress 49 stores 50. fromUser is not checked, so programmatic changes
                     // are stored too.
-                    viewModel.setDistance(progress + 1)
+                    viewModel.setLowerAge(progress + 1)
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar) {}

@@ -87,14 +87,14 @@ class SearchSettingsState(
 
     fun updateAnswers(answers: Set<String>) {
         this.answers.value = answers
-        searchSettingsStore.setAnswers(answers)
+        searchSettingsStore.answers = answers
     }
 
     fun updateAgeRange(minAge: Int, maxAge: Int) {
         this.minAge.value = minAge
         this.maxAge.value = maxAge
-        searchSettingsStore.setUpperAge(maxAge)
-        searchSettingsStore.setLowerAge(minAge)
+        searchSettingsStore.upperAge = maxAge
+        searchSettingsStore.lowerAge = minAge
     }
 
     /**
@@ -108,34 +108,34 @@ class SearchSettingsState(
     fun updateHeightRange(minHeight: Int, maxHeight: Int) {
         this.minHeight.value = minHeight
         this.maxHeight.value = maxHeight
-        searchSettingsStore.setLowerHeight(minHeight)
-        searchSettingsStore.setUpperHeight(maxHeight)
+        searchSettingsStore.lowerHeight = minHeight
+        searchSettingsStore.upperHeight = maxHeight
     }
 
     fun updateDistance(distance: Int) {
         this.distance.value = distance
-        searchSettingsStore.setDistance(distance)
+        searchSettingsStore.distance = distance
     }
 
     fun updateSeekCity(seekCity: String) {
         seekCityName.value = seekCity
-        searchSettingsStore.setSeekCity(seekCity)
+        searchSettingsStore.seekCity = seekCity
     }
     fun updateOnlineNow(onlineNow: Boolean) {
         this.onlineNow.value = onlineNow
-        searchSettingsStore.setOnlineOnly(onlineNow)
+        searchSettingsStore.onlineOnly = onlineNow
     }
 
     fun updatePhotosOnly(photosOnly: Boolean) {
         this.photosOnly.value = photosOnly
-        searchSettingsStore.setPhotosOnly(photosOnly)
+        searchSettingsStore.photosOnly = photosOnly
     }
 
     /**
      * The store is written first, so the zipCode read next reflects the new location setting.
      */
     fun updateUseCurrentLocation(useCurrentLocation: Boolean) {
-        searchSettingsStore.setUseCurrentLocation(useCurrentLocation)
+        searchSettingsStore.useCurrentLocation = useCurrentLocation
         // currentCityName is filled from the store's zipCode here, in refreshCurrentCity and in
         // loadFromStore.
         currentCityName.value = searchSettingsStore.zipCode
@@ -150,17 +150,17 @@ class SearchSettingsState(
      * Only the store and the plain field change. No LiveData carries city codes.
      */
     fun selectSeekCity(cityCode: String) {
-        searchSettingsStore.setSeekCityCode(cityCode)
+        searchSettingsStore.seekCityCode = cityCode
         seekCityCode = cityCode
     }
 
     fun selectCurrentCity(cityCode: String) {
-        searchSettingsStore.setCurrentCityCode(cityCode)
+        searchSettingsStore.currentCityCode = cityCode
         currentCityCode = cityCode
 
     }
     fun updateCityName(city: String){
-        searchSettingsStore.setCurrentCity(city)
+        searchSettingsStore.currentCity = city
         cityName.value = city
     }
 
@@ -169,7 +169,7 @@ class SearchSettingsState(
      * back.
      */
     fun updateDistanceUnit(distanceUnit: Int){
-        searchSettingsStore.setSortOrder(distanceUnit)
+        searchSettingsStore.sortOrder = distanceUnit
     }
 
     /**
@@ -195,9 +195,9 @@ class SearchSettingsState(
         maxHeight.value = searchSettingsStore.upperHeight
         distance.value = searchSettingsStore.distance
         currentCityName.value = searchSettingsStore.zipCode
-        onlineNow.value = searchSettingsStore.isOnlineOnly
-        photosOnly.value = searchSettingsStore.isPhotosOnly
-        useCurrentLocation.value = searchSettingsStore.isUseCurrentLocation
+        onlineNow.value = searchSettingsStore.onlineOnly
+        photosOnly.value = searchSettingsStore.photosOnly
+        useCurrentLocation.value = searchSettingsStore.useCurrentLocation
         seekCityName.value = searchSettingsStore.seekCity
         cityName.value = searchSettingsStore.currentCity
         zipCode.value = searchSettingsStore.locationCode
@@ -220,9 +220,9 @@ class SearchSettingsState(
         val distance: Int
             get() = searchSettingsStore.distance
         val onlineNow: Boolean
-            get() = searchSettingsStore.isOnlineOnly
+            get() = searchSettingsStore.onlineOnly
         val photosOnly: Boolean
-            get() = searchSettingsStore.isPhotosOnly
+            get() = searchSettingsStore.photosOnly
 
         val distanceUnit: Int
             get() = searchSettingsStore.sortOrder
@@ -245,7 +245,7 @@ class SearchSettingsState(
             }
         // Both branches pass the same query, 50 and intArrayOf(2). Only the branch that is not
         // status-one also passes the current user's id.
-        if (MemberStatus.isStatusOne) {
+        if (MemberStatus.isStatusOne()) {
             searchSettingsDataSource.search(searchNetworkCallback, query, 50, intArrayOf(2), onlineOnly)
         } else {
             searchSettingsDataSource.search(
@@ -267,19 +267,19 @@ class SearchSettingsState(
             object : NetworkCallback<RegionSearchResult>() {
                 override fun onSuccess(response: Response<RegionSearchResult>) {
                     var cityName: String
-                    if (response.body()?.searchResultPage?.regionResults != null && response.body()?.searchResultPage?.regionResults!!.size > 0) {
-                        val rgResult = response.body()?.searchResultPage?.regionResults!![0]
-                        if (MemberStatus.isStatusOne) {
+                    if (response.body()?.regionSearchHits?.regionResults != null && response.body()?.regionSearchHits?.regionResults!!.size > 0) {
+                        val rgResult = response.body()?.regionSearchHits?.regionResults!![0]
+                        if (MemberStatus.isStatusOne()) {
                             cityName =
-                                rgResult.location.city.toString() + ", " + rgResult.location.state
+                                rgResult.details.city.toString() + ", " + rgResult.details.state
                         } else {
                             // Without a city name, fall back to county and country
                             cityName =
-                                if (rgResult.location.city == null || rgResult.location.city.length == 0) {
-                                    rgResult.location.county.toString() + ", " + rgResult.location.country
+                                if (rgResult.details.city == null || rgResult.details.city.length == 0) {
+                                    rgResult.details.county.toString() + ", " + rgResult.details.country
                                 } else {
-                                    rgResult.location.city
-                                        .toString() + ", " + rgResult.location.county
+                                    rgResult.details.city
+                                        .toString() + ", " + rgResult.details.county
                                 }
                         }
                         // The name is posted, then set again and saved to the store by
@@ -287,7 +287,7 @@ class SearchSettingsState(
                         // selectCurrentCity.
                         cityNameLiveData.postValue(cityName)
                         updateCityName(cityName)
-                        selectCurrentCity(rgResult.location.cityCode.toString())
+                        selectCurrentCity(rgResult.details.code.toString())
                     }
                 }
 
@@ -297,7 +297,7 @@ class SearchSettingsState(
             }
         // The argument layout differs from fetchCities: no type array here, and the user id comes
         // after onlineOnly.
-        if (MemberStatus.isStatusOne) {
+        if (MemberStatus.isStatusOne()) {
             searchSettingsDataSource.search(searchNetworkCallback, query, 50, onlineOnly)
         } else {
             searchSettingsDataSource.search(
@@ -318,10 +318,10 @@ class SearchSettingsState(
         val searchNetworkCallback: NetworkCallback<RegionSearchResult> =
             object : NetworkCallback<RegionSearchResult>() {
                 override fun onSuccess(response: Response<RegionSearchResult>) {
-                    if (response.body()?.searchResultPage?.regionResults != null && response.body()?.searchResultPage?.regionResults!!.size > 0) {
+                    if (response.body()?.regionSearchHits?.regionResults != null && response.body()?.regionSearchHits?.regionResults!!.size > 0) {
                         val cityState = (StringBuilder())
-                            .append(response.body()?.searchResultPage?.regionResults?.get(0)?.location?.city).append(", ")
-                            .append(response.body()?.searchResultPage?.regionResults?.get(0)?.location?.state)
+                            .append(response.body()?.regionSearchHits?.regionResults?.get(0)?.details?.city).append(", ")
+                            .append(response.body()?.regionSearchHits?.regionResults?.get(0)?.details?.state)
                             .toString()
                         cityStateLabelLiveData.postValue(cityState)
                     }
@@ -331,7 +331,7 @@ class SearchSettingsState(
                 override fun onClientError(response: Response<RegionSearchResult>) {}
                 override fun onErrorResponse(response: Response<RegionSearchResult>) {}
             }
-        if (MemberStatus.isStatusOne) {
+        if (MemberStatus.isStatusOne()) {
             searchSettingsDataSource.search(searchNetworkCallback, query, 50, intArrayOf(2), onlineOnly)
         } else {
             searchSettingsDataSource.search(

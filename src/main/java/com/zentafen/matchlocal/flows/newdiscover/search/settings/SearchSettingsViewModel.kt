@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.MutableLiveData
-import com.zentafen.android.networklib.model.CitySearchResponse.RegionSearchResult
+import com.zentafen.android.networklib.model.region.RegionSearchResult
 import com.zentafen.matchlocal.flows.newdiscover.search.request.SearchRequester
 
 /**
@@ -99,44 +99,49 @@ class SearchSettingsViewModel(private val searchSettingsRepository: SearchSettin
         var largeCards: LiveData<Boolean> = searchSettingsRepository.useCurrentLocationLiveData
         val seekCity: MutableLiveData<String> = searchSettingsRepository.seekCityNameLiveData
         val currentCity: MutableLiveData<String> = searchSettingsRepository.cityNameLiveData
-        private val seekCityCode: String = searchSettingsRepository.seekCityCodeValue
-        private val currentCityCode: String = searchSettingsRepository.currentCityCodeValue
+        private val seekCityCode: String = searchSettingsRepository.seekCityCode
+        private val currentCityCode: String = searchSettingsRepository.currentCityCode
         private val zipCodeLiveData: MutableLiveData<String> = searchSettingsRepository.zipCodeLiveData
         val currentCityName: MutableLiveData<String> = searchSettingsRepository.cityStateLabelLiveData
-        val unitLabel: String = searchSettingsRepository.onboardingZipCodeValue
+        val unitLabel: String = searchSettingsRepository.onboardingZipCode
     }
 
     /**
-     * Unlike SettingsLiveData, every getter reads the repository's currentCityCode snapshot on
-     * each access.
+     * Unlike SettingsLiveData, every getter reads the repository's settingsReader on each access.
      */
     inner class SnapshotReader {
         val answers: Set<String>
-            get() = searchSettingsRepository.currentCityCode.answers
+            get() = searchSettingsRepository.settingsReader.answers
 
         val lowerAge: Int
-            get() = searchSettingsRepository.currentCityCode.lowerAge
+            get() = searchSettingsRepository.settingsReader.minAge
 
         val upperAge: Int
-            get() = searchSettingsRepository.currentCityCode.upperAge
+            get() = searchSettingsRepository.settingsReader.maxAge
 
         val lowerHeight: Int
-            get() = searchSettingsRepository.currentCityCode.lowerHeight
+            get() = searchSettingsRepository.settingsReader.minHeight
 
         val upperHeight: Int
-            get() = searchSettingsRepository.currentCityCode.upperHeight
+            get() = searchSettingsRepository.settingsReader.maxHeight
 
         val distance: Int
-            get() = searchSettingsRepository.currentCityCode.distance
+            get() = searchSettingsRepository.settingsReader.distance
 
         val isOnlineOnly: Boolean
-            get() = searchSettingsRepository.currentCityCode.onlineOnly
+            get() = searchSettingsRepository.settingsReader.onlineNow
+
+        val isPhotosOnly: Boolean
+            get() = searchSettingsRepository.settingsReader.photosOnly
 
         val isUseCurrentLocation: Boolean
-            get() = searchSettingsRepository.currentCityCode.useCurrentLocation
+            get() = searchSettingsRepository.useCurrentLocationLiveData.value ?: false
 
-        val zipCode: Int
-            get() = searchSettingsRepository.currentCityCode.zipCode
+        val zipCode: String
+            get() = searchSettingsRepository.currentCityNameLiveData.value ?: ""
+
+        val distanceUnit: Int
+            get() = searchSettingsRepository.settingsReader.distanceUnit
     }
     /**
      * Each create call builds fresh SearchSettings, SearchRequester and SearchSettingsState

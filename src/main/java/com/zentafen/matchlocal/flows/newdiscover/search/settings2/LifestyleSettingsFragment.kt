@@ -58,7 +58,7 @@ class LifestyleSettingsFragment: SettingsDialogFragment() {
         // read only then. A later status change does not alter the list within the same process.
         // The Marijuana group is added first only when hasAnyFlag is true. Otherwise the other six
         // groups stay in the same order.
-        val items = if (ProfileSummaryBuilder.hasAnyFlag(MemberStatus.getStatus())) listOf<PairList>(
+        val items = if (ProfileSummaryBuilder.isSupportedType(MemberStatus.getStatus())) listOf<PairList>(
                             Marijuana(),
                             Smoking(),
                             Drink(),

@@ -43,21 +43,21 @@ class SearchSettingsDialog : BottomSheetDialogFragment() {
         // Checks the button that matches the stored value. This runs before the listener is
         // attached, so it saves nothing and triggers no refresh. A value that matches no option
         // leaves the group unchecked.
-        if(searchSettingsViewModel.getFilters().distanceUnit == SortOrder.OriginalOrder.value){
+        if(searchSettingsViewModel.filters.distanceUnit == SortOrder.OriginalOrder.value){
             binding.sortRadioGroup.check(R.id.match_picks)
-        }else if(searchSettingsViewModel.getFilters().distanceUnit == SortOrder.ActivityDate.value){
+        }else if(searchSettingsViewModel.filters.distanceUnit == SortOrder.ActivityDate.value){
             binding.sortRadioGroup.check(R.id.activity_date)
-        }else if(searchSettingsViewModel.getFilters().distanceUnit == SortOrder.NewestFirst.value){
+        }else if(searchSettingsViewModel.filters.distanceUnit == SortOrder.NewestFirst.value){
             binding.sortRadioGroup.check(R.id.newest_first)
-        }else if(searchSettingsViewModel.getFilters().distanceUnit == SortOrder.Age.value){
+        }else if(searchSettingsViewModel.filters.distanceUnit == SortOrder.Age.value){
             binding.sortRadioGroup.check(R.id.age)
-        }else if(searchSettingsViewModel.getFilters().distanceUnit == SortOrder.Photos.value){
+        }else if(searchSettingsViewModel.filters.distanceUnit == SortOrder.Photos.value){
             binding.sortRadioGroup.check(R.id.photoCount)
-        }else if(searchSettingsViewModel.getFilters().distanceUnit == SortOrder.Distance.value){
+        }else if(searchSettingsViewModel.filters.distanceUnit == SortOrder.Distance.value){
             binding.sortRadioGroup.check(R.id.distance)
-        }else if(searchSettingsViewModel.getFilters().distanceUnit == SortOrder.MutualMatchRank.value){
+        }else if(searchSettingsViewModel.filters.distanceUnit == SortOrder.MutualMatchRank.value){
             binding.sortRadioGroup.check(R.id.mutualMatch)
-        }else if(searchSettingsViewModel.getFilters().distanceUnit == SortOrder.ReverseMatchRank.value){
+        }else if(searchSettingsViewModel.filters.distanceUnit == SortOrder.ReverseMatchRank.value){
             binding.sortRadioGroup.check(R.id.reverseMatch)
         }
 
@@ -95,35 +95,35 @@ class SearchSettingsDialog : BottomSheetDialogFragment() {
         ) {
             when(checkedId){
                 R.id.match_picks ->{
-                    searchSettingsViewModel.updateUpperAge(SortOrder.OriginalOrder.value)
+                    searchSettingsViewModel.setUpperAge(SortOrder.OriginalOrder.value)
                     searchSettingsDialog.refreshFeed(feedRefresher)
                 }
                 R.id.activity_date ->{
-                    searchSettingsViewModel.updateUpperAge(SortOrder.ActivityDate.value)
+                    searchSettingsViewModel.setUpperAge(SortOrder.ActivityDate.value)
                     searchSettingsDialog.refreshFeed(feedRefresher)
                 }
                 R.id.newest_first ->{
-                    searchSettingsViewModel.updateUpperAge(SortOrder.NewestFirst.value)
+                    searchSettingsViewModel.setUpperAge(SortOrder.NewestFirst.value)
                     searchSettingsDialog.refreshFeed(feedRefresher)
                 }
                 R.id.age ->{
-                    searchSettingsViewModel.updateUpperAge(SortOrder.Age.value)
+                    searchSettingsViewModel.setUpperAge(SortOrder.Age.value)
                     searchSettingsDialog.refreshFeed(feedRefresher)
                 }
                 R.id.photoCount ->{
-                    searchSettingsViewModel.updateUpperAge(SortOrder.Photos.value)
+                    searchSettingsViewModel.setUpperAge(SortOrder.Photos.value)
                     searchSettingsDialog.refreshFeed(feedRefresher)
                 }
                 R.id.distance ->{
-                    searchSettingsViewModel.updateUpperAge(SortOrder.Distance.value)
+                    searchSettingsViewModel.setUpperAge(SortOrder.Distance.value)
                     searchSettingsDialog.refreshFeed(feedRefresher)
                 }
                 R.id.mutualMatch ->{
-                    searchSettingsViewModel.updateUpperAge(SortOrder.MutualMatchRank.value)
+                    searchSettingsViewModel.setUpperAge(SortOrder.MutualMatchRank.value)
                     searchSettingsDialog.refreshFeed(feedRefresher)
                 }
                 R.id.reverseMatch ->{
-                    searchSettingsViewModel.updateUpperAge(SortOrder.ReverseMatchRank.value)
+                    searchSettingsViewModel.setUpperAge(SortOrder.ReverseMatchRank.value)
                     searchSettingsDialog.refreshFeed(feedRefresher)
                 }
 
