@@ -116,15 +116,15 @@ class SearchLocationFragment : BaseDialogFragment() {
 
         // Registered here rather than in onViewCreated because searchSettingsViewModel is assigned
         // there, and onViewCreated runs first; reading the lateinit earlier would throw.
-        searchSettingsViewModel.getResultsLiveData().observe(viewLifecycleOwner) {
+        searchSettingsViewModel.resultsLiveData.observe(viewLifecycleOwner) {
             showRegionResults(it)
         }
 
-        searchSettingsViewModel.getLiveData().useCurrentLocation.observe(viewLifecycleOwner) {
+        searchSettingsViewModel.liveData.largeCards.observe(viewLifecycleOwner) {
             handleLocationToggle(it)
         }
 
-        searchSettingsViewModel.getLiveData().currentLocationName.observe(viewLifecycleOwner) {
+        searchSettingsViewModel.liveData.currentCity.observe(viewLifecycleOwner) {
             restoreSearchQuery(it)
         }
     }
@@ -137,7 +137,7 @@ class SearchLocationFragment : BaseDialogFragment() {
     private fun handleLocationToggle(useCurrentLocation: Boolean) {
         if (useCurrentLocation) {
             // Skipped when no query is known; a blank query is passed with the flag false.
-            searchSettingsViewModel.getLiveData().currentLocationQuery.value?.let { query ->
+            searchSettingsViewModel.liveData.zipCode.value?.let { query ->
                 searchSettingsViewModel.setQueryRequired(query, query.isNotBlank())
             }
         } else {
@@ -146,7 +146,7 @@ class SearchLocationFragment : BaseDialogFragment() {
     }
 
     private fun restoreSearchQuery(s: String) {
-        val location = searchSettingsViewModel.getLiveData().useCurrentLocation.value
+        val location = searchSettingsViewModel.liveData.largeCards.value
         // The name is shown and input locked only when current location is in use; otherwise the
         // typed query is kept.
         if (location == true) {
@@ -176,7 +176,7 @@ class SearchLocationFragment : BaseDialogFragment() {
         // Without location permission, a stored "use current location" choice is switched off
         // before the view is filled in.
         if (!hasLocationPermission) {
-            val location = searchSettingsViewModel.getLiveData().useCurrentLocation.value
+            val location = searchSettingsViewModel.liveData.largeCards.value
             if (location == true) {
                 searchSettingsViewModel.setLargeCards(hasLocationPermission)
             }
@@ -201,7 +201,7 @@ class SearchLocationFragment : BaseDialogFragment() {
                     ) {
                         // Offset by one, so seek bar progress 0 stores 1 and progress 49 stores
                         // 50.
-                        searchSettingsViewModel.lowerAge = progress + 1
+                        searchSettingsViewModel.setLowerAge(progress + 1)
                     }
 
                     override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -212,25 +212,25 @@ class SearchLocationFragment : BaseDialogFragment() {
             }
         }
 
-        searchSettingsViewModel.getLiveData().distance.observe(viewLifecycleOwner) { distance ->
+        searchSettingsViewModel.liveData.distance.observe(viewLifecycleOwner) { distance ->
             showDistanceLabel(distance)
         }
 
-        val location = searchSettingsViewModel.getLiveData().useCurrentLocation.value
+        val location = searchSettingsViewModel.liveData.largeCards.value
         // Nothing is prefilled when the value is null. Otherwise, when current location is off,
         // the saved city is shown, or the current location name if no city is saved.
         location?.let { useCurrentLocation ->
             binding.useCurrentLocationRadioButton.isChecked = useCurrentLocation
             if (!useCurrentLocation) {
                 val locationCode =
-                    searchSettingsViewModel.getLiveData().seekCity.value
+                    searchSettingsViewModel.liveData.seekCity.value
                 if (locationCode.isNullOrEmpty()) {
                     binding.searchView.setQuery(
-                        searchSettingsViewModel.getLiveData().currentLocationName.value, false
+                        searchSettingsViewModel.liveData.currentCity.value, false
                     )
                 } else {
                     binding.searchView.setQuery(
-                        searchSettingsViewModel.getLiveData().seekCity.value, false
+                        searchSettingsViewModel.liveData.seekCity.value, false
                     )
                 }
             }
@@ -302,7 +302,7 @@ class SearchLocationFragment : BaseDialogFragment() {
             override fun onQueryTextChange(query: String): Boolean {
                 // Blank text is not sent, so clearing the field does not start a region search.
                 if (query.isNotBlank()) {
-                    searchSettingsViewModel.setSearchQuery(query, suggestionProvider.format(query))
+                    searchSettingsViewModel.setSearchQuery(suggestionProvider.format(query), query.isNotBlank())
                 }
                 return false
             }
@@ -346,8 +346,8 @@ class SearchLocationFragment : BaseDialogFragment() {
         if (hasFocus) {
             // While current location is in use, focusing the field leaves the search view and its
             // container children disabled instead of opening it for input.
-            if (searchSettingsViewModel.getLiveData()
-                    .useCurrentLocation.value == true
+            if (searchSettingsViewModel.liveData
+                    .largeCards.value == true
             ) {
                 binding.searchView.isEnabled = false
                 binding.searchView.inputType = 0
@@ -435,9 +435,9 @@ class SearchLocationFragment : BaseDialogFragment() {
     private fun populateRegionResults(regionSearchResult: RegionSearchResult) {
         val regionList = ArrayList<RegionItem>()
         for (region in regionSearchResult.regionSearchHits.regionResults) {
-            val name = region.location.name
-            val province = region.location.state
-            val country = region.location.country
+            val name = region.details.city
+            val province = region.details.state
+            val country = region.details.country
             var regionInformation = ""
             // Label rules: blank name and blank province give an empty label even if a country is
             // set. Name plus province wins over name plus country, e.g. name "Paris", blank
@@ -454,7 +454,7 @@ class SearchLocationFragment : BaseDialogFragment() {
                 regionInformation = province
             }
 
-            regionList.add(RegionItem(regionInformation, region.location.id))
+            regionList.add(RegionItem(regionInformation, region.details.id))
         }
 
         val matchAutoComplete =
@@ -496,14 +496,14 @@ class SearchLocationFragment : BaseDialogFragment() {
         binding.label.visibility = View.INVISIBLE
         // The field rests at 0 when empty with the label hidden, and 6 dp lower when the label is
         // shown above it.
-        val animation = ObjectAnimator.ofFloat(editText, "translationY", DisplayUtils.dpToPx(0))
+        val animation = ObjectAnimator.ofFloat(editText, "translationY", DisplayUtils.dpToPx(0f))
         animation.duration = 500
         animation.start()
     }
 
     fun moveEditTextDown(editText: EditText) {
         binding.label.visibility = View.VISIBLE
-        val animation = ObjectAnimator.ofFloat(editText, "translationY", DisplayUtils.dpToPx(6))
+        val animation = ObjectAnimator.ofFloat(editText, "translationY", DisplayUtils.dpToPx(6f))
         animation.duration = 500
         animation.start()
     }
@@ -530,7 +530,7 @@ class SearchLocationFragment : BaseDialogFragment() {
                 .findViewById<ImageView>(R.id.search_close_btn)
         editText.isEnabled = false
         binding.searchView.setQuery(
-            searchSettingsViewModel.getLiveData().currentLocationName
+            searchSettingsViewModel.liveData.currentCity
                 .value, false
         )
         binding.searchView.clearFocus()
@@ -587,8 +587,8 @@ class SearchLocationFragment : BaseDialogFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: AttributeIdsEvent) {
         updateLocationPermission(
-            event.grantResults.isNotEmpty() &&
-                    event.grantResults[0] == PackageManager.PERMISSION_GRANTED
+            event.values.isNotEmpty() &&
+                    event.values[0] == PackageManager.PERMISSION_GRANTED
         )
     }
 

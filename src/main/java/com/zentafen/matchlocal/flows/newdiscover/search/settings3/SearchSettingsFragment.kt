@@ -74,28 +74,28 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
             .get(SearchSettingsViewModel::class.java)
 
         // Restore viewModel data if needed
-        if (viewModel.getLiveData().h().value != null) {
-            viewModel.setLargeCards(viewModel.getLiveData().h().value!!)
+        if (viewModel.liveData.largeCards.value != null) {
+            viewModel.setLargeCards(viewModel.liveData.largeCards.value!!)
             // The query is restored only when both values are non-null. A blank query passes false
             // as the second argument.
-            if (viewModel.getLiveData().g().value != null) {
-                val value = viewModel.getLiveData().g().value!!
+            if (viewModel.liveData.zipCode.value != null) {
+                val value = viewModel.liveData.zipCode.value!!
                 viewModel.setQueryRequired(value, value.isNotBlank())
             }
         }
         // Runs on every view creation, whether or not anything was restored above.
-        viewModel.setQueryExcluded(viewModel.getLiveData().l(), true)
+        viewModel.setQueryExcluded(viewModel.liveData.unitLabel, true)
 
         // Both bound observers rebuild the label from both current values, so a change to either
         // end updates the whole range.
-        viewModel.getLiveData().b().observe(viewLifecycleOwner) {
+        viewModel.liveData.lowerAge.observe(viewLifecycleOwner) {
             binding.ageSelection.text =
-                getString(R.string.range_x_to_y, viewModel.getLiveData().b().value, viewModel.getLiveData().c().value).format()
+                getString(R.string.range_x_to_y, viewModel.liveData.lowerAge.value, viewModel.liveData.upperAge.value).format()
         }
 
-        viewModel.getLiveData().c().observe(viewLifecycleOwner) {
+        viewModel.liveData.upperAge.observe(viewLifecycleOwner) {
             binding.ageSelection.text =
-                getString(R.string.range_x_to_y, viewModel.getLiveData().b().value, viewModel.getLiveData().c().value).format()
+                getString(R.string.range_x_to_y, viewModel.liveData.lowerAge.value, viewModel.liveData.upperAge.value).format()
         }
 
         binding.ageSelection.setOnClickListener {
@@ -105,7 +105,7 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
             }
         }
 
-        viewModel.getLiveData().f().observe(viewLifecycleOwner) {
+        viewModel.liveData.distance.observe(viewLifecycleOwner) {
             // The unit is resolved on each emission. Any unit other than Imperial shows
             // kilometres.
             when (MeasurementUnitResolver.resolve(context)) {
@@ -118,43 +118,43 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
 
         binding.distanceSelection.setOnClickListener {
             EventTracker.trackUserAction("_NewDiscover_SearchFilter_Distance_Clicked")
-            DistanceFilterSheet().show(E(), "DistanceDialog")
+            DistanceFilterSheet().show(parentFragmentManager, "DistanceDialog")
         }
 
         // This text is shown when the flag is true, or when it is false and the other value is
         // null or empty. A null flag leaves the label unchanged.
-        viewModel.getLiveData().j().observe(viewLifecycleOwner) {
+        viewModel.liveData.currentCity.observe(viewLifecycleOwner) {
             // Make sure latest location is "current", if user has selected it
-            if (viewModel.getLiveData().h().value == false &&
-                viewModel.getLiveData().i().value.isNullOrEmpty()
+            if (viewModel.liveData.largeCards.value == false &&
+                viewModel.liveData.seekCity.value.isNullOrEmpty()
             ) {
                 binding.locationTextView.text = it
-            } else if (viewModel.getLiveData().h().value == true) {
+            } else if (viewModel.liveData.largeCards.value == true) {
                 binding.locationTextView.text = it
             }
         }
 
         // When false, a non-empty chosen value wins over the fallback. A null flag matches no
         // branch.
-        viewModel.getLiveData().h().observe(viewLifecycleOwner) {
+        viewModel.liveData.largeCards.observe(viewLifecycleOwner) {
             when (it) {
                 false ->
-                    if (viewModel.getLiveData().i().value.isNullOrEmpty()) {
-                        binding.locationTextView.text = viewModel.getLiveData().k().value
+                    if (viewModel.liveData.seekCity.value.isNullOrEmpty()) {
+                        binding.locationTextView.text = viewModel.liveData.currentCityName.value
                     } else {
-                        binding.locationTextView.text = viewModel.getLiveData().i().value
+                        binding.locationTextView.text = viewModel.liveData.seekCity.value
                     }
 
                 true ->
                     // useCurrentLocation: true
-                    binding.locationTextView.text = viewModel.getLiveData().j().value
+                    binding.locationTextView.text = viewModel.liveData.currentCity.value
             }
         }
 
         // Applied only while the flag is exactly false. True or null leave the label alone.
-        viewModel.getLiveData().i().observe(viewLifecycleOwner) {
+        viewModel.liveData.seekCity.observe(viewLifecycleOwner) {
             // Don't allow this setting to override "current location", if user has re-selected it
-            when (viewModel.getLiveData().h().value) {
+            when (viewModel.liveData.largeCards.value) {
                 false -> binding.locationTextView.text = it
             }
         }
@@ -172,30 +172,30 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
         binding.mainRecyclerView.adapter = SearchCategoryAdapter(requireContext(), itemTitles, this, viewModel)
 
         // Any change redraws all category rows.
-        viewModel.getLiveData().a().observe(viewLifecycleOwner) {
+        viewModel.liveData.answers.observe(viewLifecycleOwner) {
             (binding.mainRecyclerView.adapter as SearchCategoryAdapter).notifyDataSetChanged()
         }
 
         // The initial state is set before the listener is attached, so restoring it writes nothing
         // back.
-        binding.onlineNowSwitch.isChecked = viewModel.getFilters().g()
+        binding.onlineNowSwitch.isChecked = viewModel.filters.isOnlineOnly
         binding.onlineNowSwitch.setOnCheckedChangeListener { _, checked ->
             viewModel.setPhotosOnly(checked)
         }
 
-        binding.hasPhotosSwitch.isChecked = viewModel.getFilters().h()
+        binding.hasPhotosSwitch.isChecked = viewModel.filters.isPhotosOnly
         binding.hasPhotosSwitch.setOnCheckedChangeListener { _, checked ->
             viewModel.setOnlineOnly(checked)
         }
 
         binding.closeIcon.setOnClickListener {
             EventTracker.trackUserAction("_NewDiscover_SearchFilter_X_Clicked")
-            c()
+            dismissAllowingStateLoss()
         }
 
         binding.searchProfilesButton.setOnClickListener {
             EventTracker.trackUserAction("_NewDiscover_SearchFilter_SeeResults_Clicked")
-            c()
+            dismissAllowingStateLoss()
         }
 
         binding.clearAll.setOnClickListener {
@@ -208,8 +208,8 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
         }
     }
 
-    override fun l() {
-        super.l()
+    override fun onStart() {
+        super.onStart()
         // If the dialog or its window is null, nothing is resized.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
