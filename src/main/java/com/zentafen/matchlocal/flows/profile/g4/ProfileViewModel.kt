@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ProfileViewModel(
+class ProfileViewModel internal constructor(
     private val editProfileRepository: EditProfileRepository,
     private val repository: ProfileG4Repository,
     private val sharedPreferenceHelper: PrefsManager,
@@ -83,7 +83,7 @@ class ProfileViewModel(
     private val expertBadge = MutableLiveData<ExpertBadgeViewState>()
     val expertBadgeLiveData: LiveData<ExpertBadgeViewState> = expertBadge
 
-    val inAppMessages = realTimeNotificationUseCase.stateFlow
+    val inAppMessages = realTimeNotificationUseCase.getStateFlow()
 
     private val profileG4StateEvent = SingleLiveEvent<ProfileG4State>()
     val profileG4StateSource: SingleEventSource<ProfileG4State> = profileG4StateEvent
@@ -95,7 +95,7 @@ class ProfileViewModel(
 
     fun checkPersonalIdentification(encryptedUserID: String) {
         viewModelScope.launch(coroutineDispatcher.main) {
-            val status = editProfileRepository.requestProfileStatus(encryptedUserID, forceRefresh = true)
+            val status = editProfileRepository.requestUserCertifications(encryptedUserID, true)
             val personalCert = status?.items?.filter { it.certificateType == ProfileEditSection.PERSONAL_IDENTIFICATION.value }
             // A null status or null item list leaves submissionStatus and ageVerified untouched.
             if (personalCert != null) {
@@ -105,7 +105,7 @@ class ProfileViewModel(
                     personalCert.takeIf { it.isNotEmpty() }?.get(0)?.approvalStatus ?: SubmissionStatus.NOT_SUBMITTED.value
                 withContext(coroutineDispatcher.io) {
                     submissionStatus = approvalStatus
-                    ageVerified = status!!.ageVerified
+                    ageVerified = status!!.isAgeVerified
                 }
             }
         }
@@ -114,7 +114,7 @@ class ProfileViewModel(
     fun fetchExpertBadge(expertTeamId: Int) = viewModelScope.launch(coroutineDispatcher.main) {
         // Collection runs until viewModelScope is cleared, so the badge is reloaded on every team
         // list emission; a list without the requested team leaves the badge unchanged.
-        loadExpertTeamsUseCase.getTeams().collect { teams ->
+        loadExpertTeamsUseCase.teams.collect { teams ->
             teams.firstOrNull { it.teamId == expertTeamId }?.also { loadExpertBadge(it) }
         }
     }
@@ -147,7 +147,7 @@ class ProfileViewModel(
                 commands.setValue(RefreshCommand)
             }
             sharedPreferenceHelper.storeBoolean("show_superlike_count", true)
-            superLikesHelper.markTodaysSuperLikeSent()
+            superLikesHelper.markSuperLikeSent()
         } else {
             commands.setValue(DismissCommand)
         }
@@ -218,7 +218,7 @@ class ProfileViewModel(
     fun postExpertPick(userId: String, trackingId: String) {
         viewModelScope.launch {
             val body = ExpertLikesPostRequest(
-                matchId = userId,
+                recipientUserId = userId,
                 featureOrigin = ExpertFeatureOrigin.ExpertPicks,
                 trackingId = trackingId
             )
@@ -236,14 +236,14 @@ class ProfileViewModel(
         viewModelScope.launch {
             val status = expertsDataSource.fetchProfile()
             // A null profile counts as not eligible, and then no state is emitted.
-            when(status?.isExpertsAddOnEligible ?: false){
+            when(status?.expertsAddOnEligible ?: false){
                 true -> profileG4StateEvent.setValue(ProfileG4State.Failed)
                 else ->{}
             }
         }
     }
 
-    fun evaluatePostLikeNudge(params: PostLikeNudgeEligibility.PostLikeNudgeParams) = calculatePostLikeMessageType.evaluate(params)
+    fun evaluatePostLikeNudge(params: PostLikeNudgeEligibility.Params) = calculatePostLikeMessageType.evaluate(params)
 
     class ProfileFabViewState(
         val likeFabStatus: FabStatus,

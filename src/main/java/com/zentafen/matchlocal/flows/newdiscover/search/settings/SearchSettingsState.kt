@@ -233,15 +233,15 @@ class SearchSettingsState(
      * are dropped, and searchResponseLiveData keeps its last value.
      */
     fun fetchCities(query: String, onlineOnly: Boolean) {
-        val searchNetworkCallback: NetworkCallback<RegionSearchResult?> =
-            object : NetworkCallback<RegionSearchResult?>() {
-                override fun onSuccess(response: Response<RegionSearchResult?>) {
+        val searchNetworkCallback: NetworkCallback<RegionSearchResult> =
+            object : NetworkCallback<RegionSearchResult>() {
+                override fun onSuccess(response: Response<RegionSearchResult>) {
                     searchResponseLiveData.postValue(response.body())
                 }
 
                 override fun onError(throwable: Throwable) {}
-                override fun onClientError(response: Response<RegionSearchResult?>) {}
-                override fun onErrorResponse(response: Response<RegionSearchResult?>) {}
+                override fun onClientError(response: Response<RegionSearchResult>) {}
+                override fun onErrorResponse(response: Response<RegionSearchResult>) {}
             }
         // Both branches pass the same query, 50 and intArrayOf(2). Only the branch that is not
         // status-one also passes the current user's id.

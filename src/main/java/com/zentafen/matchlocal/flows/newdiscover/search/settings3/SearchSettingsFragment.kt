@@ -156,6 +156,7 @@ class SearchSettingsFragment : DialogFragment(), SearchCategoryAdapter.ItemClick
             // Don't allow this setting to override "current location", if user has re-selected it
             when (viewModel.liveData.largeCards.value) {
                 false -> binding.locationTextView.text = it
+                else -> {}
             }
         }
 
