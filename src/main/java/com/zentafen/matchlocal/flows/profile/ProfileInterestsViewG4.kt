@@ -40,7 +40,7 @@ class ProfileInterestsViewG4 @JvmOverloads constructor(context: Context, attrs: 
         if (false == isMyInterests) {
             // Read profile user id from Summary or FullProfile
             val profileUserId = this.profileG4.userSummary?.userId
-            val loggedInUserUserId = CurrentUserHelper.userId
+            val loggedInUserUserId = CurrentUserHelper.getUserId()
 
             // The summary id is checked first. The full-profile id is only read when the summary
             // id does not match.
