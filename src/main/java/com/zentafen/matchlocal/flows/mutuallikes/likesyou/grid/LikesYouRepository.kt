@@ -109,7 +109,7 @@ interface LikesYouRepository {
         }
     }
 
-    fun refresh()
+    fun clearPendingScrollUserId()
     fun setVisibility(visibility: Visibility)
     fun getFilter(): Visibility
     fun hasMorePages(): Boolean

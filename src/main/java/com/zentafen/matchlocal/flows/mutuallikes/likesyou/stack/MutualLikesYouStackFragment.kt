@@ -24,9 +24,9 @@ import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
 import com.zentafen.matchlocal.extensions.setLightStatusBar
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.features.FeatureType
-import com.zentafen.matchlocal.flows.messagenudge.MessageNudgeFragment
-import com.zentafen.matchlocal.flows.messagenudge.MessageNudgeSource
-import com.zentafen.matchlocal.flows.messagenudge.PostLikeMessageHelper.PostLikeMessageType
+import com.zentafen.matchlocal.flows.postlike.MutualMatchCelebrationDialog
+import com.zentafen.matchlocal.flows.postlike.PostLikeNudgeEntryLocation
+import com.zentafen.matchlocal.flows.postlike.PostLikeNudgeEligibility.PostLikeNudgeResult
 import com.zentafen.matchlocal.flows.mutuallikes.trackIntrosProfileViewBackTapped
 import com.zentafen.matchlocal.flows.mutuallikes.trackIntrosProfileViewNoTapped
 import com.zentafen.matchlocal.flows.mutuallikes.trackIntrosProfileViewYesTapped
@@ -51,10 +51,10 @@ import com.zentafen.matchlocal.flows.profile.base.viewmodel.FabState
 import com.zentafen.matchlocal.flows.profile.viewmodel.TimerExpiredEffect
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogFragment
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityViewModel
-import com.zentafen.matchlocal.flows.subscription.Products
-import com.zentafen.matchlocal.flows.subscription.SubscriptionSource
+import com.zentafen.matchlocal.flows.subscription.PremiumFeatures
+import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
 import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikePurchaseParams
-import com.zentafen.matchlocal.session.store.SessionStore
+import com.zentafen.android.networklib.account.SessionStore
 import com.zentafen.matchlocal.session.store.UserSession
 import com.zentafen.matchlocal.settings.MatchPhoneVisibilitySetting
 import com.zentafen.matchlocal.prefs.AppPreferences
@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.EventBus
 
 class MutualLikesYouStackFragment : BaseStackProfileFragment(),
     NudgeCallback,
-    MessageNudgeFragment.PostLikeListener,
+    MutualMatchCelebrationDialog.PostLikeListener,
     NudgeFragment.NudgeListener,
     MutualMessageOnlyNudgeSheet.Listener,
     MatchFABLayout.MatchFABClickListener {
@@ -244,7 +244,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
             // tracking, nudge), so keep the two in step.
             if (data?.getBooleanExtra("IS_USER_LIKED", false) == true) {
                 binding.matchFabLayout.setEndFabState(FabState.PRESSED)
-                (activity as? MutualLikesYouStackListener)?.onProfileLiked(mutualLikesYouItem)
+                (activity as? MutualLikesYouStackListener)?.onItemRemoved(mutualLikesYouItem)
                 if (introProfile) {
                     trackIntrosProfileViewYesTapped()
                 } else {
@@ -276,10 +276,10 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
                 } else {
                     trackProfileViewNoTapped()
                 }
-                (activity as? MutualLikesYouStackListener)?.onProfileDisliked(mutualLikesYouItem)
+                (activity as? MutualLikesYouStackListener)?.onItemSwiped(mutualLikesYouItem)
             }
             FabAction.EMAIL -> {
-                (activity as? MutualLikesYouStackListener)?.onProfileEmailed(mutualLikesYouItem)
+                (activity as? MutualLikesYouStackListener)?.onItemClicked(mutualLikesYouItem)
                 trackProfileViewMessageTapped()
             }
             FabAction.MUTUAL_MESSAGE -> {
@@ -390,11 +390,11 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
      */
     private fun handleLikeOutcome(isSuper: Boolean, skipNudge: Boolean) {
         if (isSuper) {
-            (activity as? MutualLikesYouStackListener)?.onProfileSuperLiked(mutualLikesYouItem, skipNudge)
+            (activity as? MutualLikesYouStackListener)?.onItemLikeChanged(mutualLikesYouItem, skipNudge)
             trackProfileViewSuperLikeTapped()
         } else {
             binding.matchFabLayout.setEndFabState(FabState.PRESSED)
-            (activity as? MutualLikesYouStackListener)?.onProfileLiked(mutualLikesYouItem)
+            (activity as? MutualLikesYouStackListener)?.onItemRemoved(mutualLikesYouItem)
             if (introProfile) {
                 trackIntrosProfileViewYesTapped()
             } else {
@@ -463,10 +463,10 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
                 val freeMessagesCount = sharedPreferenceHelper.getInt("free_messages_count", 0)
                 val isSuperLikeNudge = isSuper || isSuperLiked
                 trackMutualLikeNudgeViewed()
-                val messageNudge = MessageNudgeFragment()
+                val messageNudge = MutualMatchCelebrationDialog()
                 messageNudge.setup(this@MutualLikesYouStackFragment, photoUrl ?: "", userId, handle, isSuperLikeNudge,
-                        PostLikeMessageType.ALWAYS_ALLOWED, freeMessagesCount, null, likedDate, 0, false,
-                        MessageNudgeSource.LIKES_YOU)
+                        PostLikeNudgeResult.ALWAYS_ALLOWED, freeMessagesCount, null, likedDate, 0, false,
+                        PostLikeNudgeEntryLocation.LIKES_YOU)
                 messageNudge.setTargetFragment(this@MutualLikesYouStackFragment, 0)
                 messageNudge.show(parentFragmentManager, "PostLikeNudgeFragment")
             }
@@ -474,10 +474,10 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
     }
 
     fun launchSuperLikePurchase() {
-        subLauncher.launchConsumablePurchase(this, Products.Consumable.SUPERLIKES, params = SuperLikePurchaseParams(
+        subLauncher.launchConsumablePurchase(this, PremiumFeatures.Feature.SUPERLIKES, featureParams = SuperLikePurchaseParams(
                 mutualLikesYouItem.userId,
-                origin = Constants.PurchaseOrigin.CHOOSEORLOSE.value,
-                bucketId = ""))
+                featureOrigin = Constants.ProfileOrigin.CHOOSEORLOSE.value,
+                sourceTrackingId = ""))
     }
 
     private fun showUnhideProfileDialog(isSuper: Boolean) {
@@ -518,7 +518,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
     }
 
     override fun onSend(userID: String, message: String, isRead: Boolean, replyFilterEnabled: Boolean, isPlaceHolder: Boolean, isGoodOpener: Boolean, displayLocation: Boolean, sentFromBucketId: String?) {
-        (activity as? MutualLikesYouStackListener)?.onProfileMessaged(mutualLikesYouItem)
+        (activity as? MutualLikesYouStackListener)?.onItemHidden(mutualLikesYouItem)
         // The message is posted only when the reply filter is on, the message is read, or the user
         // subscribes. Otherwise the subscription screen opens. onProfileMessaged runs in both
         // cases.
@@ -526,9 +526,9 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
             EventBus.getDefault().post(MessagePostRequestEvent(userID, message))
             stackViewModel.onMessageSent(userID)
             // The next profile is shown 150 ms later, not at once.
-            Handler().postDelayed({ (activity as? MutualLikesYouStackListener)?.showNextProfile() }, 150)
+            Handler().postDelayed({ (activity as? MutualLikesYouStackListener)?.onNextProfileRequested() }, 150)
         } else {
-            subLauncher.launchSubscription(requireActivity(), SubscriptionSource.ProfilePostLikeMessageNudge)
+            subLauncher.launchRateCardFromLocation(requireActivity(), SubscriptionEntryLocation.ProfilePostLikeMessageNudge)
         }
     }
 
@@ -537,23 +537,23 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
      */
     override fun onNudgeDismissed(dismissed: Boolean) {
         trackMutualLikeNudgeXTapped()
-        (activity as? MutualLikesYouStackListener)?.showNextProfile()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     override fun onVisibilityChanged(isVisible: Boolean) {
-        (activity as? MutualLikesYouStackListener)?.showNextProfile()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     override fun onMessageSent(userID: String?, message: String, playHolder: Boolean) = sendPostLikeMessage(userID, message)
 
     override fun onCloseRequested(isMessageSent: Boolean) {
-        (activity as? MutualLikesYouStackListener)?.showNextProfile()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
-    override fun onMessageSent(userID: String?, message: String, messageType: PostLikeMessageType, sentFromBucketId: String?) = sendPostLikeMessage(userID, message)
+    override fun onMessageSent(userID: String?, message: String, messageType: PostLikeNudgeResult, sentFromBucketId: String?) = sendPostLikeMessage(userID, message)
 
     override fun onClosed() {
-        (activity as? MutualLikesYouStackListener)?.showNextProfile()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     override fun onSend(userMessage: String) = sendPostLikeMessage(profileId(), userMessage)
@@ -570,9 +570,9 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
      */
     private fun sendPostLikeMessage(userID: String?, message: String) {
         val currentProfile = mutualLikesYouItem
-        (activity as? MutualLikesYouStackListener)?.onProfileMessaged(currentProfile)
+        (activity as? MutualLikesYouStackListener)?.onItemHidden(currentProfile)
         EventBus.getDefault().post(MessagePostRequestEvent(userID, message, 86))
-        Handler().postDelayed({ (activity as? MutualLikesYouStackListener)?.showNextProfile() }, 150)
+        Handler().postDelayed({ (activity as? MutualLikesYouStackListener)?.onNextProfileRequested() }, 150)
     }
 
     /**

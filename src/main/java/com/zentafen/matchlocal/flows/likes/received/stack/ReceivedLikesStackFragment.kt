@@ -76,7 +76,7 @@ import javax.inject.Inject
  * One card of the likes stack. It shows a user who liked this user, either from Likes You or from
  * the intro inbox, and handles like, dislike, super like and message actions.
  */
-class MutualLikesYouStackFragment :
+class ReceivedLikesStackFragment :
     BaseStackProfileFragment(),
     NudgeCallback,
     MutualMatchCelebrationDialog.PostLikeListener,
@@ -219,7 +219,7 @@ class MutualLikesYouStackFragment :
         // With the message-only inbox on, an intro profile gets a message button in the end slot.
         // The middle slot is cleared even if a super like was set above, so this must run after
         // that call.
-        if ((featureToggle.resolveFeature(FeatureKey.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled && introProfile)) {
+        if ((featureToggle.resolveFeature(FeatureKey.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled() && introProfile)) {
             binding.matchFabLayout.setEndFAB(FabAction.MUTUAL_MESSAGE)
             binding.matchFabLayout.setMiddleFAB(FabAction.NONE)
         } else {
@@ -277,7 +277,7 @@ class MutualLikesYouStackFragment :
             // a missing extra reads as false. It then repeats the plain-like steps of processLike.
             if (data?.getBooleanExtra("IS_USER_LIKED", false) == true) {
                 binding.matchFabLayout.setEndStatus(FabStatus.PRESSED)
-                (activity as? MutualLikesYouStackListener)?.onItemLiked(mutualLikesYouItem)
+                (activity as? MutualLikesYouStackListener)?.onItemRemoved(mutualLikesYouItem)
                 if (introProfile) {
                     trackIntrosProfileViewYesTapped()
                 } else {
@@ -300,16 +300,16 @@ class MutualLikesYouStackFragment :
                 if (introProfile) {
                     // With the message-only inbox on, an intro dislike is tracked as a screen name
                     // instead of the intro "no" event.
-                    if (featureToggle.resolveFeature(FeatureKey.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled)
+                    if (featureToggle.resolveFeature(FeatureKey.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled())
                         trackingutils.trackScreen("likesyou_introls_fullprofile_disliketapped")
                     else trackIntrosProfileViewNoTapped()
                 } else {
                     trackProfileViewNoTapped()
                 }
-                (activity as? MutualLikesYouStackListener)?.onItemDisliked(mutualLikesYouItem)
+                (activity as? MutualLikesYouStackListener)?.onItemSwiped(mutualLikesYouItem)
             }
             FabAction.EMAIL -> {
-                (activity as? MutualLikesYouStackListener)?.onItemEmailed(mutualLikesYouItem)
+                (activity as? MutualLikesYouStackListener)?.onItemClicked(mutualLikesYouItem)
                 trackProfileViewMessageTapped()
             }
             FabAction.MUTUAL_MESSAGE -> {
@@ -507,14 +507,14 @@ class MutualLikesYouStackFragment :
      */
     private fun processLike(isSuperLike: Boolean, sendMessageOnly: Boolean) {
         if (isSuperLike) {
-            (activity as? MutualLikesYouStackListener)?.onItemLikeSent(
+            (activity as? MutualLikesYouStackListener)?.onItemLikeChanged(
                 mutualLikesYouItem,
                 sendMessageOnly
             )
             trackProfileViewSuperLikeTapped()
         } else {
             binding.matchFabLayout.setEndStatus(FabStatus.PRESSED)
-            (activity as? MutualLikesYouStackListener)?.onItemLiked(mutualLikesYouItem)
+            (activity as? MutualLikesYouStackListener)?.onItemRemoved(mutualLikesYouItem)
             if (introProfile) {
                 trackIntrosProfileViewYesTapped()
             } else {
@@ -542,11 +542,11 @@ class MutualLikesYouStackFragment :
                 fromMutualInbox = introProfile,
                 isFromLikesYou = !introProfile
             ).apply {
-                setNudgeListener(this@MutualLikesYouStackFragment)
-                this@MutualLikesYouStackFragment.fragmentManager?.let {
+                setNudgeListener(this@ReceivedLikesStackFragment)
+                this@ReceivedLikesStackFragment.fragmentManager?.let {
                     show(
                         it,
-                        MutualMatchNudgeFragment.TAG
+                        MutualMatchNudgeFragment.getTag()
                     )
                 }
             }
@@ -581,8 +581,8 @@ class MutualLikesYouStackFragment :
                         multiTapFeatureForPremiumUsers = true,
                         isFromLikesYou = true
                     ).apply {
-                        setTargetFragment(this@MutualLikesYouStackFragment, 0)
-                        show(this@MutualLikesYouStackFragment.parentFragmentManager, "PostLikeNudgeFragment")
+                        setTargetFragment(this@ReceivedLikesStackFragment, 0)
+                        show(this@ReceivedLikesStackFragment.parentFragmentManager, "PostLikeNudgeFragment")
                     }
                 }
                 introProfile -> {
@@ -597,11 +597,11 @@ class MutualLikesYouStackFragment :
                         fromMutualInbox = introProfile,
                         isFromLikesYou = !introProfile
                     ).apply {
-                        setNudgeListener(this@MutualLikesYouStackFragment)
-                        this@MutualLikesYouStackFragment.fragmentManager?.let {
+                        setNudgeListener(this@ReceivedLikesStackFragment)
+                        this@ReceivedLikesStackFragment.fragmentManager?.let {
                             show(
                                 it,
-                                MutualMatchNudgeFragment.TAG
+                                MutualMatchNudgeFragment.getTag()
                             )
                         }
                     }
@@ -644,9 +644,9 @@ class MutualLikesYouStackFragment :
         isMultiTap: Boolean,
         source: String?
     ) {
-        (activity as? MutualLikesYouStackListener)?.onItemMessageSending(mutualLikesYouItem)
+        (activity as? MutualLikesYouStackListener)?.onItemHidden(mutualLikesYouItem)
         // Plain messages from non-premium users open the subscription flow instead of posting. A
-        // super like or a free message still posts. onItemMessageSending has already been reported
+        // super like or a free message still posts. onItemHidden has already been reported
         // in both cases.
         if (!isSuperLike && !isFreeMessage && !CurrentUserHelper.isPremium()) {
             subscriptionLauncher.launch(
@@ -674,7 +674,7 @@ class MutualLikesYouStackFragment :
      * Every close and next-profile callback below ends the whole stack, whatever its argument.
      */
     override fun onClosed() {
-        (activity as? MutualLikesYouStackListener)?.finishStack()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     /**
@@ -689,7 +689,7 @@ class MutualLikesYouStackFragment :
     }
 
     private fun sendPostLikeMessage(userID: String?, message: String?) {
-        (activity as? MutualLikesYouStackListener)?.onItemMessageSending(mutualLikesYouItem)
+        (activity as? MutualLikesYouStackListener)?.onItemHidden(mutualLikesYouItem)
         EventBus.getDefault().post(
             MessagePostRequestEvent(userID, message, 86)
         )
@@ -700,15 +700,15 @@ class MutualLikesYouStackFragment :
     }
 
     override fun onCloseRequested(fromMutualInbox: Boolean) {
-        (activity as? MutualLikesYouStackListener)?.finishStack()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     private fun finishParent() {
-        (activity as? MutualLikesYouStackListener)?.finishStack()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     private fun finishParentAfterReport() {
-        (activity as? MutualLikesYouStackListener)?.finishStack()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     override fun onPostLikeMessageSent(
@@ -772,7 +772,7 @@ class MutualLikesYouStackFragment :
             introProfile: Boolean
         ): BaseStackProfileFragment {
             // These keys must match the ones initFromArguments and onViewCreated read back.
-            return MutualLikesYouStackFragment().apply {
+            return ReceivedLikesStackFragment().apply {
                 val args = Bundle().apply {
                     putSerializable(KEY_LIKES_PROFILE, mutualLikesYouItem)
                     putInt(LIST_POSITION, listPosition)
@@ -793,10 +793,10 @@ class MutualLikesYouStackFragment :
      */
     override fun onLoadingChanged(isLoading: Boolean) {
         trackProfileViewNudgeNextProfileTapped()
-        (activity as? MutualLikesYouStackListener)?.finishStack()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
     override fun onVisibilityChanged(isVisible: Boolean) {
-        (activity as? MutualLikesYouStackListener)?.finishStack()
+        (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 }
