@@ -53,7 +53,7 @@ class MatchedByUsOnboardingFriendsDescribeFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = MatchedByUsFriendsDescribeBinding.inflate(inflater, container, false)
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         // Ties binding observers to the view lifecycle, so they stop when the view is destroyed
         // even if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
