@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
- * Shows the view model's getDisplayName2 LiveData in the title and re-renders the title whenever
+ * Shows the view model's getDisplayName LiveData in the title and re-renders the title whenever
  * that LiveData changes.
  */
 public class FragmentAbTestVariantsBindingImpl extends FragmentAbTestVariantsBinding {
@@ -37,7 +37,7 @@ public class FragmentAbTestVariantsBindingImpl extends FragmentAbTestVariantsBin
     }
 
     private FragmentAbTestVariantsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one LiveData slot, used for getDisplayName2.
+        // There is one LiveData slot, used for getDisplayName.
         super(bindingComponent, root, 1
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
                 , (android.view.View) bindings[2]
@@ -94,7 +94,7 @@ public class FragmentAbTestVariantsBindingImpl extends FragmentAbTestVariantsBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Slot 0 holds the getDisplayName2 LiveData, as registered in executeBindings.
+                // Slot 0 holds the getDisplayName LiveData, as registered in executeBindings.
                 return onChangeViewModel((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId
                 );
         }
@@ -130,15 +130,15 @@ public class FragmentAbTestVariantsBindingImpl extends FragmentAbTestVariantsBin
 
 
             if (viewModel1 != null) {
-                // read viewModel.getDisplayName2()
-                viewModel = viewModel1.getDisplayName2();
+                // read viewModel.getDisplayName()
+                viewModel = viewModel1.getDisplayName();
             }
             // Registering even null drops the observation of a replaced view model's LiveData.
             updateLiveDataRegistration(0, viewModel);
 
 
             if (viewModel != null) {
-                // read viewModel.getDisplayName2().getValue()
+                // read viewModel.getDisplayName().getValue()
                 viewModelGetValue = viewModel.getValue();
             }
         }

@@ -136,7 +136,7 @@ public class FragmentPrivacyPreferenceDashboardBindingImpl extends FragmentPriva
                     hasDashboard = true;
                 }
                 if (hasDashboard) {
-                    dashboardCategoryActions.onOptionTwoClicked();
+                    dashboardCategoryActions.onRefuseAll();
                 }
             }
         } else {
@@ -145,7 +145,7 @@ public class FragmentPrivacyPreferenceDashboardBindingImpl extends FragmentPriva
                 hasDashboard = true;
             }
             if (hasDashboard) {
-                dashboardCategoryActions.onOptionOneClicked();
+                dashboardCategoryActions.onAllowAll();
             }
         }
     }

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerViewModel;
+import com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel;
 import com.zentafen.matchlocal.generated.callback.OnClickListener;
 
 /**
- * Binds the primer status layout to a MatchedByUsPrimerViewModel. The view model's state LiveData
+ * Binds the primer status layout to a MatchedByUsPrimerStatusViewModel. The view model's state LiveData
  * supplies the two text views, and the action button forwards clicks to the view model.
  */
 public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase implements OnClickListener.Listener {
@@ -93,7 +93,7 @@ public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase impl
         boolean variableSet = true;
         // Only variable id 34 is accepted. Any other id returns false and changes nothing.
         if (34 == variableId) {
-            setViewModel((MatchedByUsPrimerViewModel) variable);
+            setViewModel((MatchedByUsPrimerStatusViewModel) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase impl
     }
 
     @Override
-    public void setViewModel(@Nullable MatchedByUsPrimerViewModel ViewModel) {
+    public void setViewModel(@Nullable MatchedByUsPrimerStatusViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 1 is in the 0x7 mask, so the next pass rereads state and texts. It is not in
@@ -119,11 +119,11 @@ public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase impl
             case 0 :
                 // Local field 0 is the LiveData registered with updateLiveDataRegistration(0,
                 // ...).
-                return onChangeStatusData((LiveData<MatchedByUsPrimerViewModel.ViewState>) object, fieldId);
+                return onChangeStatusData((LiveData<MatchedByUsPrimerStatusViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStatusData(LiveData<MatchedByUsPrimerViewModel.ViewState> StatusData, int fieldId) {
+    private boolean onChangeStatusData(LiveData<MatchedByUsPrimerStatusViewModel.ViewState> StatusData, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, the whole LiveData value, marks the binding dirty. Other field ids
             // return false.
@@ -147,10 +147,10 @@ public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase impl
             mDirtyFlags = 0;
         }
         int androidxDatabindingViewDataBindingSafeUnboxViewModelBodyRes = 0;
-        com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel viewModel = this.viewModel;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelHeaderRes = 0;
-        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerViewModel.ViewState> viewModelStatusData = null;
-        com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerViewModel.ViewState viewModelStatusDataGetValue = null;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel.ViewState> viewModelStatusData = null;
+        com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel.ViewState viewModelStatusDataGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -191,7 +191,7 @@ public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase impl
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel viewModel = this.viewModel;
 
 
 

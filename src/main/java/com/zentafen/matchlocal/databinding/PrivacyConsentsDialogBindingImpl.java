@@ -149,7 +149,7 @@ public class PrivacyConsentsDialogBindingImpl extends PrivacyConsentsDialogBindi
 
 
 
-          viewModel.onOptOutClicked();
+          viewModel.onPersonalizeClicked();
         }
         break;
       }

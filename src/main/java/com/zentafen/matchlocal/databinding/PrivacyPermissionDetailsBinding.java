@@ -149,15 +149,15 @@ public class PrivacyPermissionDetailsBinding extends FragmentPrivacyPreferencePe
                     // With no view model or no current value, the defaults apply: the title is
                     // null, the switch is unchecked, and all three visibility calls get false.
                     if (viewModelDataGetValue != null) {
-                        viewModelDataGetValueCanShowDivider = viewModelDataGetValue.canShowDivider();
-                        permissionTitlePermissionTitle = viewModelDataGetValue.getPermissionTitle();
-                        viewModelDataGetValueCustomizeVendorIsAllowed = viewModelDataGetValue.isCustomizeVendorAllowed();
+                        viewModelDataGetValueCanShowDivider = viewModelDataGetValue.isHeaderVisible();
+                        permissionTitlePermissionTitle = viewModelDataGetValue.getHeaderText();
+                        viewModelDataGetValueCustomizeVendorIsAllowed = viewModelDataGetValue.isHeaderChecked();
                     }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.divider, viewModelDataGetValueCanShowDivider);
-            // The divider, switch and title all follow canShowDivider.
+            // The divider, switch and title all follow isHeaderVisible.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.permissionSwitch, viewModelDataGetValueCustomizeVendorIsAllowed);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.permissionSwitch, viewModelDataGetValueCanShowDivider);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.permissionTitle, permissionTitlePermissionTitle);
@@ -166,7 +166,7 @@ public class PrivacyPermissionDetailsBinding extends FragmentPrivacyPreferencePe
         if ((dirtyFlags & 0x4L) != 0) {
 
             // This runs only on a full rebind. On the first pass the checked state is set above
-            // before this listener exists, so that first value never reaches onSwitchToggled.
+            // before this listener exists, so that first value never reaches updateConsent.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.permissionSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)this.checkedListener, (androidx.databinding.InverseBindingListener)null);
         }
     }
@@ -178,7 +178,7 @@ public class PrivacyPermissionDetailsBinding extends FragmentPrivacyPreferencePe
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onSwitchToggled(callbackArg_1);
+            viewModel.updateConsent(callbackArg_1);
         }
     }
 }

@@ -148,7 +148,7 @@ public class PrivacyPermissionsListBindingImpl extends PrivacyPermissionsListBin
 
         if ((dirtyFlags & 0x7L) != 0) {
                     if (viewModel != null) {
-                        viewModelData = viewModel.getState();
+                        viewModelData = viewModel.getViewState();
                     }
                     // Registered again each pass so the observer tracks the current view model's
                     // state. Null is passed when no view model is set.
@@ -160,10 +160,10 @@ public class PrivacyPermissionsListBindingImpl extends PrivacyPermissionsListBin
                     // Without a state value the title is null, the switch is unchecked, every
                     // visibility call gets false, and the footer provider is null.
                     if (viewModelDataGetValue != null) {
-                        viewModelDataGetValueAreAllCustomizeVendorsAllowed = viewModelDataGetValue.areAllCustomizeVendorsAllowed();
-                        viewModelDataGetValueIsTitlesVisible = viewModelDataGetValue.isTitlesVisible();
-                        viewModelDataGetValueTxtTitleText = viewModelDataGetValue.getTitleText();
-                        viewModelDataGetValueSoundImageDescription = viewModelDataGetValue.getFooterText();
+                        viewModelDataGetValueAreAllCustomizeVendorsAllowed = viewModelDataGetValue.isDefaultChecked();
+                        viewModelDataGetValueIsTitlesVisible = viewModelDataGetValue.isDefaultVisible();
+                        viewModelDataGetValueTxtTitleText = viewModelDataGetValue.getCategoryTitle();
+                        viewModelDataGetValueSoundImageDescription = viewModelDataGetValue.getHeaderText();
                     }
 
 
@@ -193,7 +193,7 @@ public class PrivacyPermissionsListBindingImpl extends PrivacyPermissionsListBin
         if ((dirtyFlags & 0x4L) != 0) {
 
             // This is attached only on a full rebind, after the first pass has already set the
-            // switch, so the initial value does not call onSwitchToggled.
+            // switch, so the initial value does not call updateDefaultConsent.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.allowSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)this.checkedListener, (androidx.databinding.InverseBindingListener)null);
         }
     }
@@ -205,7 +205,7 @@ public class PrivacyPermissionsListBindingImpl extends PrivacyPermissionsListBin
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onSwitchToggled(callbackArg_1);
+            viewModel.updateDefaultConsent(callbackArg_1);
         }
     }
 }

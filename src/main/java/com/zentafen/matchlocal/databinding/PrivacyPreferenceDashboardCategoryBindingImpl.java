@@ -180,13 +180,13 @@ public class PrivacyPreferenceDashboardCategoryBindingImpl extends PrivacyPrefer
 
                 if (item != null) {
                     // read item.subHeaderEnabled
-                    databindingItemSubHeaderEnabled = item.isSubHeaderEnabled();
+                    databindingItemSubHeaderEnabled = item.getSubHeaderEnabled();
                     // read item.title
                     itemTitle = item.getTitle();
                     // read item.subHeaderCopy
                     itemSubHeaderCopy = item.getSubHeaderCopy();
                     // read item.selected
-                    databindingItemSelected = item.isSelected();
+                    databindingItemSelected = item.getSelectedValue();
                     // read item.description
                     databindingItemDescription = item.getDescription();
                 }
@@ -234,7 +234,7 @@ public class PrivacyPreferenceDashboardCategoryBindingImpl extends PrivacyPrefer
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
             if (actionsJavaLangObjectNull) {
-                actions.onPersonalizeClicked(item.getId());
+                actions.onCategoryClicked(item.getId());
             }
         }
     }
@@ -257,7 +257,7 @@ public class PrivacyPreferenceDashboardCategoryBindingImpl extends PrivacyPrefer
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
             if (actionsJavaLangObjectNull) {
-                actions.onPermissionChanged(item.getId(), callbackArg_1);
+                actions.saveCategoryConsent(item.getId(), callbackArg_1);
             }
         }
     }

@@ -204,18 +204,18 @@ public class PrivacyPreferenceDashboardNecessaryBindingImpl extends PrivacyPrefe
                 // The toggle needs only actions and works even while item is null.
                 actionsJavaLangObjectNull = (actions) != (null);
                 if (actionsJavaLangObjectNull) {
-                    actions.onToggleClicked();
+                    actions.onBack();
                 }
                 break;
             }
             case 2: {
-                // The learnMoreText tap calls onPersonalizeClicked with the item's id. It is
+                // The learnMoreText tap calls onCategoryClicked with the item's id. It is
                 // dropped if either item or actions is null.
                 itemJavaLangObjectNull = (item) != (null);
                 actionsJavaLangObjectNull = (actions) != (null);
                 if (actionsJavaLangObjectNull) {
                     if (itemJavaLangObjectNull) {
-                        actions.onPersonalizeClicked(item.getId());
+                        actions.onCategoryClicked(item.getId());
                     }
                 }
                 break;

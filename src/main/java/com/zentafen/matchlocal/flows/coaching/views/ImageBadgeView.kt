@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.AttributeIds
 import com.zentafen.matchlocal.databinding.ImageBadgeBinding
 import com.zentafen.matchlocal.util.PhotoLoader
 
@@ -21,7 +20,7 @@ class ImageBadgeView @kotlin.jvm.JvmOverloads constructor(
         binding = ImageBadgeBinding.inflate(LayoutInflater.from(context), this, true)
         // The constructor's defStyleAttr is not passed on, so only XML and theme attributes are
         // read.
-        context.theme.obtainStyledAttributes(attributeSet, AttributeIds.Styleable.ImageBadgeView, 0, 0)
+        context.theme.obtainStyledAttributes(attributeSet, R.styleable.ImageBadgeView, 0, 0)
             .apply {
                 try {
                     // Indices into the ImageBadgeView styleable attribute array

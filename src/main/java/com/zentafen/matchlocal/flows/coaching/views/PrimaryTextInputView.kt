@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.AttributeIds
 import com.zentafen.matchlocal.databinding.PrimaryTextInputBinding
 
 class PrimaryTextInputView @kotlin.jvm.JvmOverloads constructor(
@@ -24,7 +23,7 @@ class PrimaryTextInputView @kotlin.jvm.JvmOverloads constructor(
         binding = PrimaryTextInputBinding.inflate(LayoutInflater.from(context), this, true)
         // The constructor's defStyleAttr is not passed on, so only XML and theme attributes are
         // read.
-        context.theme.obtainStyledAttributes(attributeSet, AttributeIds.Styleable.PrimaryTextInputView, 0, 0)
+        context.theme.obtainStyledAttributes(attributeSet, R.styleable.PrimaryTextInputView, 0, 0)
             .apply {
                 try {
                     // Indices into the PrimaryTextInputView styleable attribute array

@@ -232,7 +232,7 @@ class ExpertsConversationFragment : Fragment() {
   }
 
   private fun navigateToLegalReminder() {
-    val direction = ExpertsConversationFragmentDirections.actionConversationToLegalReminder()
+    val direction = ExpertsLegalReminderNavigation.legalReminderAction()
     findNavController().navigate(direction)
   }
 

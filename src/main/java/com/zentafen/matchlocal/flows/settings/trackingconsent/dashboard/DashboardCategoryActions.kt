@@ -32,7 +32,7 @@ class DashboardCategoryActions @Inject constructor(
 
     val events : SingleEventSource<DashboardEvent> = pendingEvents
 
-    internal fun saveCategoryConsent(categoryId: String, value: Boolean) {
+    fun saveCategoryConsent(categoryId: String, value: Boolean) {
         viewModelScope.launch(dispatchers.main) { repository.saveConsent(categoryId, value) }
     }
 
