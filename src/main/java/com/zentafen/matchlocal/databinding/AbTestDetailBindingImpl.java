@@ -97,7 +97,7 @@ public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.ze
     public void setListHandler(@Nullable com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsViewModel ListHandler) {
         // This sets only 0x1, and e() never tests that bit alone, so a new handler rewrites no
         // view. handle() reads the field at click time.
-        this.listModel = ListHandler;
+        this.mListModel = ListHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.ze
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsViewModel listModel = this.listModel;
+        com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsViewModel listModel = this.mListModel;
         com.zentafen.matchlocal.flows.abtests.ui.list.AbTestListItem.NormalItem model = this.model;
         int modelAbTestNameVisibility = 0;
         java.lang.String modelName = null;
@@ -162,7 +162,7 @@ public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.ze
         // model != null
         boolean modelJavaLangObjectNull = false;
         // listModel
-        com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsViewModel listModel = this.listModel;
+        com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsViewModel listModel = this.mListModel;
         // model
         com.zentafen.matchlocal.flows.abtests.ui.list.AbTestListItem.NormalItem model = this.model;
 

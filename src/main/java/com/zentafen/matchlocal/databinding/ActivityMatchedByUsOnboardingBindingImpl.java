@@ -23,7 +23,7 @@ import com.zentafen.matchlocal.widget.SlottedProgressView;
  * Binds the onboarding layout to MatchedByUsOnboardingViewModel. It observes the view model's
  * progress and state LiveData and passes header image clicks to the view model.
  */
-public class ActivityMatchedByUsOnboardingBindingImpl extends ActivityMatchedByUsOnboardingBinding implements ViewClickListener.Listener {
+public class ActivityMatchedByUsOnboardingBindingImpl extends ActivityMatchedByUsOnboardingBinding implements ViewClickListener.ClickHandler {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   
@@ -56,7 +56,7 @@ public class ActivityMatchedByUsOnboardingBindingImpl extends ActivityMatchedByU
     this.logoView.setTag(null);
     this.progressView.setTag(null);
     setRootTag(paramView);
-    this.mCallback = (View.OnClickListener)new ViewClickListener((ViewClickListener.Listener)this, 1);
+    this.mCallback = (View.OnClickListener)new ViewClickListener((ViewClickListener.ClickHandler)this, 1);
     // Replaces the all-ones starting value with 8, so the first pass takes every branch, including
     // attaching the click listener.
     invalidateAll();

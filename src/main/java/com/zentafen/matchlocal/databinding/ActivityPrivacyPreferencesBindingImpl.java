@@ -11,7 +11,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.context.DisplayString;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardViewModel;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.ViewState;
-import com.zentafen.matchlocal.generated.callback.ClickListener;
+import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.widget.BindingAdaptersKt;
 
 /**
@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.widget.BindingAdaptersKt;
  * follows the view state, and the subtitle shows the state's title. Clicks come back through
  * handle().
  */
-public class ActivityPrivacyPreferencesBindingImpl extends ActivityPrivacyPreferencesBinding implements ClickListener.Handler {
+public class ActivityPrivacyPreferencesBindingImpl extends ActivityPrivacyPreferencesBinding implements ViewClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -58,7 +58,7 @@ public class ActivityPrivacyPreferencesBindingImpl extends ActivityPrivacyPrefer
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickListener(this, 1);
+        clickListener = new ViewClickListener(this, 1);
         // Marks the setup flag so the first pass attaches the click listener and reads the view
         // state.
         invalidateAll();
@@ -99,7 +99,7 @@ public class ActivityPrivacyPreferencesBindingImpl extends ActivityPrivacyPrefer
 
     @Override
     public void setViewModel(@Nullable com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x2 makes the next pass re-read viewState from the new view model and move the
             // observation to it.
@@ -138,7 +138,7 @@ public class ActivityPrivacyPreferencesBindingImpl extends ActivityPrivacyPrefer
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PrivacyPreferenceDashboardViewModel viewModel = mViewModel;
+        PrivacyPreferenceDashboardViewModel viewModel = this.viewModel;
         ViewState viewModelViewStateGetValue = null;
         LiveData<ViewState> viewModelViewState = null;
         boolean viewModelViewStateIsDoneVisible = false;
@@ -169,7 +169,7 @@ public class ActivityPrivacyPreferencesBindingImpl extends ActivityPrivacyPrefer
                     viewModelViewStateTitle = viewModelViewStateGetValue.getTitle();
                 }
         }
-        // Only on full invalidation. The listener reads mViewModel at tap time, so it need not be
+        // Only on full invalidation. The listener reads viewModel at tap time, so it need not be
         // reattached when the view model changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -186,7 +186,7 @@ public class ActivityPrivacyPreferencesBindingImpl extends ActivityPrivacyPrefer
     public final void handle(int sourceId, android.view.View callbackArg_0) {
         // Read the field once so the null check and the call see the same object. A tap with no
         // view model does nothing.
-        PrivacyPreferenceDashboardViewModel viewModel = mViewModel;
+        PrivacyPreferenceDashboardViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -138,7 +138,7 @@ public class BoostRateCardStandardBindingImpl extends BoostRateCardStandardBindi
             if (rateCard != null) {
                 rateCardTitle = rateCard.getTitle();
                 rateCardMetaData = rateCard.getMetaData();
-                rateCardIsChecked = rateCard.isChecked();
+                rateCardIsChecked = rateCard.getChecked();
             }
 
             if (rateCardMetaData != null) {

@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.generated.callback.ClickListener;
+import com.zentafen.matchlocal.listeners.ViewClickListener;
 
 /**
  * Binds the boost rate card. Only the action button and the image view have behaviour, and both
  * forward clicks to the view model.
  */
-public class BoostRateCardsBindingImpl extends BoostRateCardsBinding implements ClickListener.Handler {
+public class BoostRateCardsBindingImpl extends BoostRateCardsBinding implements ViewClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -61,8 +61,8 @@ public class BoostRateCardsBindingImpl extends BoostRateCardsBinding implements 
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        firstClickListener = new ClickListener(this, 2);
-        secondClickListener = new ClickListener(this, 1);
+        firstClickListener = new ViewClickListener(this, 2);
+        secondClickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

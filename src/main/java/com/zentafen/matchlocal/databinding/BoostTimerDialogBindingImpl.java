@@ -172,8 +172,8 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
         // change, but not when only the text changed.
         if ((dirtyFlags & 0xdL) != 0) {
 
-                // read viewModel.timer
-                viewModelTimer = (viewModel != null) ? viewModel.getTimer() : null;
+                // read viewModel.progress
+                viewModelTimer = (viewModel != null) ? viewModel.getProgress() : null;
                 updateLiveDataRegistration(0, viewModelTimer);
 
 
@@ -185,8 +185,8 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
         // 0xe is 0x8 | 0x4 | 0x2, the text counterpart of the timer mask.
         if ((dirtyFlags & 0xeL) != 0) {
 
-                // read viewModel.text
-                viewModelText = (viewModel != null) ? viewModel.getText() : null;
+                // read viewModel.timerText
+                viewModelText = (viewModel != null) ? viewModel.getTimerText() : null;
                 updateLiveDataRegistration(1, viewModelText);
 
 
@@ -230,7 +230,7 @@ public class BoostTimerDialogBindingImpl extends BoostTimerDialogBinding impleme
 
 
 
-      viewModel.onBoostButtonClicked();
+      viewModel.resetTimer();
     }
   }
 }

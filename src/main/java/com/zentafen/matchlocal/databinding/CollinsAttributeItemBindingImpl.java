@@ -77,10 +77,10 @@ public class CollinsAttributeItemBindingImpl extends CollinsInterestItemBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {
-            setInterestHandler((com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer.Interest) variable);
+            setAttribute((com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer.Interest) variable);
         }
         else if (34 == variableId) {
-            setOnboardingHelper((com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsSelectionViewModel) variable);
+            setHelper((com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsSelectionViewModel) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class CollinsAttributeItemBindingImpl extends CollinsInterestItemBinding 
     }
 
     @Override
-    public void setInterestHandler(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer.Interest InterestHandler) {
+    public void setAttribute(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer.Interest InterestHandler) {
         this.mInterestHandler = InterestHandler;
         synchronized(this) {
             // Neither variable is drawn at bind time. Both are read at click time, so a new value
@@ -100,7 +100,7 @@ public class CollinsAttributeItemBindingImpl extends CollinsInterestItemBinding 
         super.requestRebind();
     }
     @Override
-    public void setOnboardingHelper(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsSelectionViewModel OnboardingHelper) {
+    public void setHelper(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsSelectionViewModel OnboardingHelper) {
         this.mOnboardingHelper = OnboardingHelper;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -123,8 +123,8 @@ public class CollinsAttributeItemBindingImpl extends CollinsInterestItemBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer.Interest interestHandler = mInterestHandler;
-        com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsSelectionViewModel onboardingHelper = mOnboardingHelper;
+        com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer.Interest interestHandler = this.interestHandler;
+        com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsSelectionViewModel onboardingHelper = this.onboardingHelper;
         // The listener is attached only on the first pass after construction or invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
             this.interestText.setOnClickListener(mCallback);
@@ -133,10 +133,10 @@ public class CollinsAttributeItemBindingImpl extends CollinsInterestItemBinding 
     @Override
     public final void handle(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-            com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer.Interest interestHandler = mInterestHandler;
+            com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer.Interest interestHandler = this.interestHandler;
             // Each field is read once into a local. A concurrent setter then cannot make the null
             // check and the call see different objects.
-            com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsSelectionViewModel onboardingHelper = mOnboardingHelper;
+            com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsSelectionViewModel onboardingHelper = this.onboardingHelper;
             // onboardingHelper != null
             boolean onboardingHelperJavaLangObjectNull = false;
 

@@ -151,7 +151,7 @@ public class CollinsGenderSelfListBindingImpl extends FragmentCollinsRegistratio
         java.util.List<com.zentafen.matchlocal.gender.Gender2> presenterGenderOptions = null;
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.gender.Gender2> presenterSelectedGender = null;
         com.zentafen.matchlocal.gender.Gender2 presenterSelectedGenderGetValue = null;
-        com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListPresenter presenter = mPresenter;
+        com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListPresenter presenter = this.presenter;
         androidx.lifecycle.LiveData<java.util.List<com.zentafen.matchlocal.gender.Gender2>> presenterGenderOptions1 = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -177,7 +177,7 @@ public class CollinsGenderSelfListBindingImpl extends FragmentCollinsRegistratio
             // 0xe is 0x2 | 0x4 | 0x8, the options counterpart of the mask above.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (presenter != null) {
-                    presenterGenderOptions1 = presenter.getGenderOptions();
+                    presenterGenderOptions1 = presenter.getGenders();
                 }
                 updateLiveDataRegistration(1, presenterGenderOptions1);
 
@@ -201,13 +201,13 @@ public class CollinsGenderSelfListBindingImpl extends FragmentCollinsRegistratio
     @Override
     public final void handle(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListPresenter presenter = mPresenter;
+        com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListPresenter presenter = this.presenter;
         boolean presenterJavaLangObjectNull = false;
         presenterJavaLangObjectNull = presenter != null;
         // A click before a presenter is set is ignored; sourceId is not checked because this
         // binding creates only listener id 1.
         if (presenterJavaLangObjectNull) {
-            presenter.onContinueClicked();
+            presenter.submitSelection();
         }
     }
 }

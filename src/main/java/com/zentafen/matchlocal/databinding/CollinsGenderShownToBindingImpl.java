@@ -118,7 +118,7 @@ public class CollinsGenderShownToBindingImpl extends CollinsGenderShownToBinding
                 boolean modelJavaLangObjectNull = false;
                 modelJavaLangObjectNull = model != null;
                 if (modelJavaLangObjectNull) {
-                    model.selectSecond();
+                    model.selectWomen();
                 }
                 break;
             }
@@ -128,7 +128,7 @@ public class CollinsGenderShownToBindingImpl extends CollinsGenderShownToBinding
                 boolean modelJavaLangObjectNull = false;
                 modelJavaLangObjectNull = model != null;
                 if (modelJavaLangObjectNull) {
-                    model.selectFirst();
+                    model.selectMen();
                 }
                 break;
             }

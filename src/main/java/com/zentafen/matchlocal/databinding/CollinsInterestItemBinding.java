@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.Interest;
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer.Interest;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsSelectionViewModel;
 
 public abstract class CollinsInterestItemBinding extends ViewDataBinding {

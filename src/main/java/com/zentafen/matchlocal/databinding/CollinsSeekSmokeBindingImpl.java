@@ -179,7 +179,7 @@ public class CollinsSeekSmokeBindingImpl extends FragmentCollinsOnboardingSeekin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SeekSmokingViewModel viewModel = mViewModel;
+        SeekSmokingViewModel viewModel = this.viewModel;
         boolean checkedGetValue = false;
         boolean dataGetValueLiveDataBottomDividerVisibility;
         int dataGetValueLiveDataQuestionRes;
@@ -298,14 +298,14 @@ public class CollinsSeekSmokeBindingImpl extends FragmentCollinsOnboardingSeekin
         // the click does nothing.
         switch(callbackId) {
             case 1: {
-                SeekSmokingViewModel viewModel = mViewModel;
+                SeekSmokingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.save();
                 }
                 break;
             }
             case 2: {
-                SeekSmokingViewModel viewModel = mViewModel;
+                SeekSmokingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.onSkip();
                 }

@@ -156,7 +156,7 @@ public class DateDetailsBindingImpl extends DateDetailsQuestionBinding implement
 
                         if (questionFlowStateViewState != null) {
                             // read questionFlow.viewState.getValue().getProgressVisible()
-                            iconState = questionFlowStateViewState.getProgressVisible();
+                            iconState = questionFlowStateViewState.isProgressVisible();
                         }
                 }
                 // 0xe = 0x8 | 0x4 | 0x2, so a progress change alone does not touch visibility.

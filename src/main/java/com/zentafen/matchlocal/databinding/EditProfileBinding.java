@@ -61,7 +61,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
     private final CoordinatorLayout mCoordinatorRoot;
     /**
      * Each callback carries this binding and a source id from 1 to 35, and the number in the field
-     * name equals that id. The ids are the case labels of _internalCallbackOnClick, so renumbering
+     * name equals that id. The ids are the case labels of handle, so renumbering
      * one side without the other sends the click to a different handler.
      */
     @Nullable
@@ -1007,11 +1007,11 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
                 photosSection = managePhotosSectionLiveData.getValue();
             }
             if (photosSection != null) {
-                managePhotosPrimaryImageVisible = photosSection.isPrimaryImageVisible();
+                managePhotosPrimaryImageVisible = photosSection.isPrimaryPhotoVisible();
                 managePhotosVisible = photosSection.isVisible();
                 managePhotosTextGravity = photosSection.getTextGravity();
                 managePhotosAlbumImageVisible = photosSection.isAlbumImageVisible();
-                managePhotosPrimaryImageUrl = photosSection.getPrimaryImageUrl();
+                managePhotosPrimaryImageUrl = photosSection.getPrimaryPhotoUrl();
             }
         }
         if ((dirtyFlags & 0x18080L) != 0) {
@@ -1027,7 +1027,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
                 qualitySection = qualitySectionLiveData.getValue();
             }
             if (qualitySection != null) {
-                qualityErrorVisible = qualitySection.isErrorVisible();
+                qualityErrorVisible = qualitySection.isErrorIndicatorVisible();
                 qualityVisible = qualitySection.isVisible();
             }
         }
@@ -1082,7 +1082,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
                 identificationSection = identificationSectionLiveData.getValue();
             }
             if (identificationSection != null) {
-                identificationTextResId = identificationSection.getTextResId();
+                identificationTextResId = identificationSection.getIdentificationStatusTextResId();
                 identificationVisible = identificationSection.isVisible();
             }
         }
@@ -1111,9 +1111,9 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
                 topicsSection = topicsSectionLiveData.getValue();
             }
             if (topicsSection != null) {
-                manageTopicsVisible = topicsSection.isManageTopicsVisible();
-                topicsErrorVisible = topicsSection.isErrorVisible();
-                topicsVisible = topicsSection.isTopicsVisible();
+                manageTopicsVisible = topicsSection.isManageTopicsLayoutVisible();
+                topicsErrorVisible = topicsSection.isTopicsErrorIndicatorVisible();
+                topicsVisible = topicsSection.isTopicsLayoutVisible();
             }
         }
         // 0x1a000 = 0x18000 | 0x2000, which is slot 13.
@@ -1283,7 +1283,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handle(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the number given to the ViewClickListener that fired. An id without a case
         // does nothing. In every case, a click while the view model is null is dropped.
         switch(sourceId) {

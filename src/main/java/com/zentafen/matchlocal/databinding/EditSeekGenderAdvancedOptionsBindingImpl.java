@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.listeners.ClickHandler;
+import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.edit.seek.gender.advanced.SeekGenderAdvancedViewModel;
 import com.zentafen.matchlocal.gender.GenderIdentityType;
 
@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.gender.GenderIdentityType;
  * Binds the three gender-identity rows and a clear action to SeekGenderAdvancedViewModel. Dirty
  * bits are 0x1 nonbinary, 0x2 transgender, 0x4 cisgender, 0x8 viewModel and 0x10 full refresh.
  */
-public class EditSeekGenderAdvancedOptionsBindingImpl extends EditSeekGenderAdvancedOptionsBinding implements ClickHandler.Listener {
+public class EditSeekGenderAdvancedOptionsBindingImpl extends EditSeekGenderAdvancedOptionsBinding implements ViewClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
@@ -73,12 +73,12 @@ public class EditSeekGenderAdvancedOptionsBindingImpl extends EditSeekGenderAdva
     this.transgenderCheckBox.setTag(null);
     setRootTag(root);
     // listeners
-    clearClickListener = new ClickHandler(this, 4);
+    clearClickListener = new ViewClickListener(this, 4);
     // Source ids must match the cases in handle(): 1 cisgender, 2 nonbinary, 3 transgender, 4
     // clear.
-    nonbinaryClickListener = new ClickHandler(this, 2);
-    transgenderClickListener = new ClickHandler(this, 3);
-    cisgenderClickListener = new ClickHandler(this, 1);
+    nonbinaryClickListener = new ViewClickListener(this, 2);
+    transgenderClickListener = new ViewClickListener(this, 3);
+    cisgenderClickListener = new ViewClickListener(this, 1);
     // Replaces the -1 start value with only the full-refresh bit. Every mask in executeBindings
     // includes that bit, so the first pass reads all values and attaches the listeners.
     invalidateAll();
@@ -197,7 +197,7 @@ public class EditSeekGenderAdvancedOptionsBindingImpl extends EditSeekGenderAdva
             if ((dirtyFlags & 0x19L) != 0) {
                 if (ViewModel != null) {
                     // read viewModel.nonbinarySelected
-                    ViewModelNonbinarySelectedData = ViewModel.getNonbinarySelected();
+                    ViewModelNonbinarySelectedData = ViewModel.getNonBinarySelected();
                 }
                 // With no model this is null, which drops any earlier observer on slot 0.
                 updateLiveDataRegistration(0, ViewModelNonbinarySelectedData);
@@ -248,7 +248,7 @@ public class EditSeekGenderAdvancedOptionsBindingImpl extends EditSeekGenderAdva
                 SeekGenderAdvancedViewModel ViewModel = this.viewModel;
                 boolean hasViewModel = (ViewModel) != (null);
                 if (hasViewModel) {
-                    ViewModel.onGenderIdentityClicked(GenderIdentityType.CISGENDER);
+                    ViewModel.onGenderPreferenceSelected(GenderIdentityType.CISGENDER);
                 }
                 break;
             }
@@ -256,7 +256,7 @@ public class EditSeekGenderAdvancedOptionsBindingImpl extends EditSeekGenderAdva
                 SeekGenderAdvancedViewModel ViewModel = this.viewModel;
                 boolean hasViewModel = (ViewModel) != (null);
                 if (hasViewModel) {
-                    ViewModel.onGenderIdentityClicked(GenderIdentityType.NONBINARY);
+                    ViewModel.onGenderPreferenceSelected(GenderIdentityType.NONBINARY);
                 }
                 break;
             }
@@ -264,7 +264,7 @@ public class EditSeekGenderAdvancedOptionsBindingImpl extends EditSeekGenderAdva
                 SeekGenderAdvancedViewModel ViewModel = this.viewModel;
                 boolean hasViewModel = (ViewModel) != (null);
                 if (hasViewModel) {
-                    ViewModel.onGenderIdentityClicked(GenderIdentityType.TRANSGENDER);
+                    ViewModel.onGenderPreferenceSelected(GenderIdentityType.TRANSGENDER);
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.listeners.ClickHandler;
+import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.edit.seek.gender.selection.SeekGenderSelectionViewModel;
 import com.zentafen.matchlocal.gender.SeekingGender;
 
@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.gender.SeekingGender;
  * Binds the men, women and everyone rows and a clear action to SeekGenderSelectionViewModel. Dirty
  * bits are 0x1 women, 0x2 men, 0x4 everyone, 0x8 viewModel and 0x10 full refresh.
  */
-public class EditSeekGenderSelectionBindingImpl extends EditSeekGenderSelectionBinding implements ClickHandler.Listener {
+public class EditSeekGenderSelectionBindingImpl extends EditSeekGenderSelectionBinding implements ViewClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
@@ -73,12 +73,12 @@ public class EditSeekGenderSelectionBindingImpl extends EditSeekGenderSelectionB
     this.womenRadioButton.setTag(null);
     setRootTag(root);
     // listeners
-    clearClickListener = new ClickHandler(this, 4);
+    clearClickListener = new ViewClickListener(this, 4);
     // Source ids must match handle(): 1 men, 2 women, 3 everyone, 4 clear. This order differs from
     // the dirty-bit order.
-    menClickListener = new ClickHandler(this, 1);
-    everyoneClickListener = new ClickHandler(this, 3);
-    womenClickListener = new ClickHandler(this, 2);
+    menClickListener = new ViewClickListener(this, 1);
+    everyoneClickListener = new ViewClickListener(this, 3);
+    womenClickListener = new ViewClickListener(this, 2);
     // Replaces the -1 start value with only the full-refresh bit. Every mask includes that bit, so
     // the first pass reads everything and attaches the listeners.
     invalidateAll();

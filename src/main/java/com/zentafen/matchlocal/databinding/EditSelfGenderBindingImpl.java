@@ -126,10 +126,10 @@ public class EditSelfGenderBindingImpl extends EditSelfGenderBinding implements 
             if (option != null) {
                 // read option.gender
                 optionIsSelectedGender = option.getGender();
-                // read option.isSelected
-                optionIsSelected = option.isSelected() ? 1 : 0;
-                // read option.iconColor
-                preferenceOptionColor = option.getIconColor();
+                // read option.isChecked
+                optionIsSelected = option.isChecked() ? 1 : 0;
+                // read option.colorRes
+                preferenceOptionColor = option.getColorRes();
             }
 
             // Stays 0 when the option or its gender is null.
@@ -169,7 +169,7 @@ public class EditSelfGenderBindingImpl extends EditSelfGenderBinding implements 
         optionIsNotNull = (option != null);
         if (item != null && optionIsNotNull) {
             Gender2 gender = option.component1();
-            item.selectGender(gender);
+            item.selectGender(gender.getApiValue());
         }
     }
 

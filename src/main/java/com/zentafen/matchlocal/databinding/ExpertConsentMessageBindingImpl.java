@@ -164,7 +164,7 @@ public class ExpertConsentMessageBindingImpl extends ExpertConsentMessageBinding
                 // read message.message
                 messageMessage = message.getMessage();
                 // read message.allowOnBoarding
-                messageAllowOnBoardingFlag = message.isAllowOnBoarding();
+                messageAllowOnBoardingFlag = message.getAllowOnBoarding();
             }
         }
 

@@ -16,14 +16,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel;
 import com.zentafen.matchlocal.flows.experts.conversation.messages.ConversationMessage;
-import com.zentafen.matchlocal.generated.callback.OnClickListener;
+import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.widget.BindingAdaptersKt;
 
 /**
  * Flag bits: 0x1 highlighted, 0x2 view model, 0x4 intro, 0x8 full rebind. Implements ClickHandler
  * so the button's listener calls handle.
  */
-public class ExpertIntroMessageBindingImpl extends ExpertIntroMessageBinding implements OnClickListener.ClickHandler  {
+public class ExpertIntroMessageBindingImpl extends ExpertIntroMessageBinding implements ViewClickListener.ClickHandler  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public class ExpertIntroMessageBindingImpl extends ExpertIntroMessageBinding imp
         setRootTag(root);
         // Created once and reused. handle ignores its int argument, so this one listener serves
         // the single button.
-        this.clickListener = new OnClickListener(this, 1);
+        this.clickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -155,7 +155,7 @@ public class ExpertIntroMessageBindingImpl extends ExpertIntroMessageBinding imp
             header = message.getHeader();
             title = message.getMessage();
             cta = message.getCtaString();
-            allowOnBoarding = message.isAllowOnBoarding();
+            allowOnBoarding = message.getAllowOnBoarding();
         }
         // 0x9 means the highlighted bit or a full rebind.
         if ((dirtyFlags & 0x9L) != 0) {

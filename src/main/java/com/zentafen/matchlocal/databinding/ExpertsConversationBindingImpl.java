@@ -197,7 +197,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
         boolean collapsedHeaderVisible = false;
         // Read once into a local so a concurrent setViewModel cannot swap the model partway
         // through this pass.
-        com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel viewModel = mViewModel;
+        com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel viewModel = this.viewModel;
         java.lang.String toolbarTitle = null;
         java.lang.String image = null;
         boolean rightBool2 = false;
@@ -238,11 +238,11 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
                         // With no model or no current value the defaults stay: content, actions
                         // and collapsed header hidden, elevation 0 and title null.
                         if (conversationStateViewState != null) {
-                            rightBool = conversationStateViewState.isContentVisible();
-                            rightBool2 = conversationStateViewState.isActionsVisible();
-                            collapsedHeaderVisible = conversationStateViewState.getCollapsedHeaderVisible();
+                            rightBool = conversationStateViewState.isToolbarContentVisible();
+                            rightBool2 = conversationStateViewState.isPurpleBannerVisible();
+                            collapsedHeaderVisible = conversationStateViewState.isCoachDetailsLayoutVisible();
                             toolbarElevation = conversationStateViewState.getToolbarElevation();
-                            toolbarTitle = conversationStateViewState.getTitle();
+                            toolbarTitle = conversationStateViewState.getToolbarTitle();
                         }
                 }
                 // 0x1a = 0x10 | 0x8 | 0x2, so an expert-details change alone leaves the other two
@@ -263,9 +263,9 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
 
 
                         if (hometownStateExpertDetails != null) {
-                            hometown = hometownStateExpertDetails.getHometown();
-                            firstName = hometownStateExpertDetails.getFirstName();
-                            image = hometownStateExpertDetails.getCoachImage();
+                            hometown = hometownStateExpertDetails.getHomeTown();
+                            firstName = hometownStateExpertDetails.getExpertName();
+                            image = hometownStateExpertDetails.getExpertImage();
                             funFact = hometownStateExpertDetails.getFunFact();
                             biography = hometownStateExpertDetails.getBiography();
                         }
@@ -291,8 +291,8 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
 
 
                         if (statusStateExpertBiographyViewState != null) {
-                            angleRotationState = statusStateExpertBiographyViewState.getRotationDegrees();
-                            headerVisible = statusStateExpertBiographyViewState.isHeaderVisible();
+                            angleRotationState = statusStateExpertBiographyViewState.getChevronRotationDegree();
+                            headerVisible = statusStateExpertBiographyViewState.getBiographyVisibility();
                         }
                 }
         }
@@ -333,7 +333,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
     public final void handle(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel viewModel = mViewModel;
+        com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

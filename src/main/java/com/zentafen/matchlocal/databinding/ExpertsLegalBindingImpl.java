@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalRemi
  * Binds the legal reminder dialog. A click on the icon calls dismiss() on the listener view model,
  * and a click on the accept button calls agree().
  */
-public class ExpertsLegalBindingImpl extends LegalReminderDialogBinding implements ViewClickListener.Listener {
+public class ExpertsLegalBindingImpl extends LegalReminderDialogBinding implements ViewClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

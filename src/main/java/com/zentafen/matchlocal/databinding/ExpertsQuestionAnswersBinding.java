@@ -100,7 +100,7 @@ public class ExpertsQuestionAnswersBinding extends ExpertsQuestionLayout3Binding
         boolean variableSet = true;
         // 34 is the id for "question". Any other id returns false and is not stored.
         if (34 == variableId) {
-            setQuestion((ExpertQuestionsViewModel) variable);
+            setQuestionActions((ExpertQuestionsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -108,7 +108,7 @@ public class ExpertsQuestionAnswersBinding extends ExpertsQuestionLayout3Binding
     }
 
     @Override
-    public void setQuestion(ExpertQuestionsViewModel question) {
+    public void setQuestionActions(ExpertQuestionsViewModel question) {
         this.question = question;
         synchronized (this) {
             // Flags the question change under the same lock that executeBindings uses to read and

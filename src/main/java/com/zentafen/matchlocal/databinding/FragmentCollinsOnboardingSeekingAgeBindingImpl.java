@@ -230,7 +230,7 @@ public class FragmentCollinsOnboardingSeekingAgeBindingImpl extends FragmentColl
     }
 
     @Override
-    public final void handleRangeChange(int _internalCallbackRangeStop , int lower, int upper) {
+    public final void handle(int _internalCallbackRangeStop , int lower, int upper) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -156,9 +156,9 @@ public class FragmentCollinsPremiumBenefitsBindingImpl extends FragmentCollinsPr
             // With no presenter or no value yet, a null list is passed on and both separators get
             // false.
             if (viewState != null) {
-                stateList = viewState.getBenefits();
-                secondSeparatorVisible = viewState.isSecondSeparatorVisible();
-                firstSeparatorVisible = viewState.isFirstSeparatorVisible();
+                stateList = viewState.getBenefitItems();
+                secondSeparatorVisible = viewState.getBottomDividerVisibility();
+                firstSeparatorVisible = viewState.getTopDividerVisibility();
             } else {
                 firstSeparatorVisible = false;
                 secondSeparatorVisible = false;

@@ -64,7 +64,7 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Callback id 1 reaches onViewClick as sourceId; there is only one click source.
+        // Callback id 1 reaches handle as sourceId; there is only one click source.
         this.clickCallback = new ViewClickListener(this, 1);
         // Marks a full rebind, so the first pass of e() attaches the save click listener.
         invalidateAll();
@@ -226,7 +226,7 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
     }
 
     @Override
-    public final void onViewClick(int sourceId, View callbackArg_0) {
+    public final void handle(int sourceId, View callbackArg_0) {
         EditProfileViewModel vm = this.mViewModel;
         boolean viewModelresult;
         if (vm != null) {

@@ -136,7 +136,7 @@ public class FragmentExpertsPairingBindingImpl extends FragmentExpertsPairingBin
                 // made invisible.
                 if (loadingStateBoolean != null) {
                     // read viewModel.loadingState.getValue().isPairingTextInvisible()
-                    iconState = loadingStateBoolean.isPairingTextInvisible();
+                    iconState = loadingStateBoolean.isPairingTextInVisible();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsMultiSe
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsRecyclerBindings;
 import com.zentafen.matchlocal.flows.matchedbyus.onboarding.feelbest.InterestsViewModel;
 import com.zentafen.matchlocal.flows.matchedbyus.onboarding.feelbest.InterestsViewModel.ViewState;
-import com.zentafen.matchlocal.generated.callback.OnClickListener;
+import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.widget.BindingAdaptersKt;
 
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * sends continue clicks back to the model. Dirty bits are 1 for a state change, 2 for a replaced
  * model and 4 for a full rebind.
  */
-public class FragmentMatchedByUsOnboardingFeelBestBindingImpl extends FragmentMatchedByUsOnboardingFeelBestBinding implements OnClickListener.ClickHandler {
+public class FragmentMatchedByUsOnboardingFeelBestBindingImpl extends FragmentMatchedByUsOnboardingFeelBestBinding implements ViewClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -59,7 +59,7 @@ public class FragmentMatchedByUsOnboardingFeelBestBindingImpl extends FragmentMa
         this.secondSeparatorView.setTag(null);
         setRootTag(root);
         // Created before f() marks the full rebind that attaches it to the continue button.
-        this.clickCallback = new OnClickListener(this, 1);
+        this.clickCallback = new ViewClickListener(this, 1);
         invalidateAll();
     }
 

@@ -143,7 +143,7 @@ public class FreeBoostConfirmationDialogBindingImpl extends FreeBoostConfirmatio
         // model != null
         modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
-          model.onUpgradeClicked();
+          model.sendRetry();
         }
         break;
       }
@@ -151,7 +151,7 @@ public class FreeBoostConfirmationDialogBindingImpl extends FreeBoostConfirmatio
         // model != null
         modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
-          model.onFooterClicked();
+          model.sendBoostAgain();
         }
         break;
       }

@@ -223,7 +223,7 @@ public class InAppNotificationNudgeBindingImpl extends InAppNotificationNudgeBin
                 viewModelBodyStateJavaLangObjectNull = (inAppViewData) != (null);
                 if (viewModelBodyStateJavaLangObjectNull) {
 
-                    viewModel.sendRtmRequest(inAppViewData.getDestination());
+                    viewModel.openDestination(inAppViewData.getDestination());
                 }
             }
         }

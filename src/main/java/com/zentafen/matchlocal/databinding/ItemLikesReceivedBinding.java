@@ -101,7 +101,7 @@ public class ItemLikesReceivedBinding extends StandardLikeSeeAllCircleBinding im
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    ReceivedLikesViewModel Like = viewModel;
+    ReceivedLikesViewModel Like = mViewModel;
     // Only a full rebind attaches the listener. A new view model sets bit 0x1 alone and needs no
     // view work, because handle reads viewModel when the click happens.
     if ((dirtyFlags & 0x2L) != 0) {
@@ -112,7 +112,7 @@ public class ItemLikesReceivedBinding extends StandardLikeSeeAllCircleBinding im
   // callback impls
   @Override
   public final void handle(int callbackArg_0, android.view.View callbackArg_1) {
-    ReceivedLikesViewModel Like = viewModel;
+    ReceivedLikesViewModel Like = mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 

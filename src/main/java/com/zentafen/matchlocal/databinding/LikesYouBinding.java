@@ -28,7 +28,7 @@ import com.zentafen.matchlocal.widget.SwipeRefreshLayout;
  * Binds the LiveData values of a LikesYouViewModel to this layout and its two included layouts,
  * and sends clicks back to the view model through ViewClickListener source ids.
  */
-public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickListener.Listener {
+public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickListener.ClickHandler {
 
     /**
      * The bindings array has 19 slots: 0 to 9 are views with expressions, 10 and 11 the included

@@ -153,9 +153,9 @@ public class MatchItemSwipeBinding extends MatchesMessageBinding implements View
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MatchListItem.Message messageItem = mMessageItem;
-        SwipeRevealLayout.SwipeListener swipeState = mSwipeState;
-        MatchesListViewModel matchActions = mMatchActions;
+        MatchListItem.Message messageItem = this.messageItem;
+        SwipeRevealLayout.SwipeListener swipeState = this.swipeState;
+        MatchesListViewModel matchActions = this.matchActions;
         DisplayString messageTextProvider = null;
         String userPhotoUrl = null;
         String lastInteractionDate = null;
@@ -233,10 +233,10 @@ public class MatchItemSwipeBinding extends MatchesMessageBinding implements View
     public final void handle(int sourceId, View view) {
         // Fields are read at click time, so the current item is used. With no match actions the
         // tap is ignored, while a null item is still passed on.
-        MatchesListViewModel matchActions = mMatchActions;
+        MatchesListViewModel matchActions = this.matchActions;
         boolean matchActionsNotNull = (matchActions != null);
         if (matchActionsNotNull) {
-            final MatchListItem.Message messageItem = mMessageItem;
+            final MatchListItem.Message messageItem = this.messageItem;
             matchActions.onMessageClicked(messageItem);
         }
     }

@@ -18,13 +18,13 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsMultiSelectRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsRecyclerBindings;
 import com.zentafen.matchlocal.flows.matchedbyus.onboarding.friends.FriendsDescribeViewModel;
-import com.zentafen.matchlocal.listeners.ClickHandler;
+import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.widget.BindingAdaptersKt;
 
 /**
- * Implementing ClickHandler.Listener routes the next button's clicks to handle().
+ * Implementing ViewClickListener.ClickHandler routes the next button's clicks to handle().
  */
-public class MatchedByUsFriendsDescribeBindingImpl extends MatchedByUsFriendsDescribeBinding implements ClickHandler.Listener {
+public class MatchedByUsFriendsDescribeBindingImpl extends MatchedByUsFriendsDescribeBinding implements ViewClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,7 +65,7 @@ public class MatchedByUsFriendsDescribeBindingImpl extends MatchedByUsFriendsDes
     this.bottomDivider.setTag(null);
     setRootTag(root);
     // The 0x1 given here is the id later passed to handle().
-    this.clickListener = new ClickHandler(this, 0x1);
+    this.clickListener = new ViewClickListener(this, 0x1);
     // Every binding starts dirty, so the first pass also attaches the click listener.
     invalidateAll();
   }

@@ -27,7 +27,7 @@ import com.zentafen.matchlocal.widget.BindingAdaptersKt;
  * Binds the new-match intro layout. Dirty bits: 1 means the intro state LiveData changed, 2 means
  * the view model was set, 4 means the intro view model was set, and 8 means a full rebind.
  */
-public class MatchedByUsIntroBinding3 extends MatchedByUsNewMatchIntroBinding implements ViewClickListener.Handler {
+public class MatchedByUsIntroBinding3 extends MatchedByUsNewMatchIntroBinding implements ViewClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps views that have no binding expressions to fixed slots 6 to 10 of the bindings array.

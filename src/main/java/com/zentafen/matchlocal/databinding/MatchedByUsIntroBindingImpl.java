@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.matchedbyus.intro.IntroViewModel;
  * Routes clicks on the action button and on the skip text to the IntroViewModel. No model data is
  * bound to any view.
  */
-public class MatchedByUsIntroBindingImpl extends MatchedByUsIntroBinding implements ViewClickListener.Listener {
+public class MatchedByUsIntroBindingImpl extends MatchedByUsIntroBinding implements ViewClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -141,7 +141,7 @@ public class MatchedByUsIntroBindingImpl extends MatchedByUsIntroBinding impleme
 
 
 
-                    Model2.onActionClicked();
+                    Model2.onImInClicked();
                 }
                 break;
             }
@@ -153,7 +153,7 @@ public class MatchedByUsIntroBindingImpl extends MatchedByUsIntroBinding impleme
 
 
 
-                    Model2.onSkipClicked();
+                    Model2.onDismissClicked();
                 }
                 break;
             }

@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsLogoView;
 import com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.OnboardingIntroViewModel;
-import com.zentafen.matchlocal.listeners.ClickHandler;
+import com.zentafen.matchlocal.listeners.ViewClickListener;
 
 /**
- * Implementing ClickHandler.Listener routes the continue button's clicks to handle().
+ * Implementing ViewClickListener.ClickHandler routes the continue button's clicks to handle().
  */
-public class MatchedByUsIntroBindingImpl2 extends MatchedByUsIntroBinding2 implements ClickHandler.Listener {
+public class MatchedByUsIntroBindingImpl2 extends MatchedByUsIntroBinding2 implements ViewClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,7 +55,7 @@ public class MatchedByUsIntroBindingImpl2 extends MatchedByUsIntroBinding2 imple
     this.rootLayout.setTag(null);
     setRootTag(root);
     // The 0x1 given here is the id later passed to handle().
-    this.clickListener = new ClickHandler(this, 0x1);
+    this.clickListener = new ViewClickListener(this, 0x1);
     invalidateAll();
   }
 

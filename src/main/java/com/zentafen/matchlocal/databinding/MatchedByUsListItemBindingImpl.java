@@ -134,8 +134,8 @@ public class MatchedByUsListItemBindingImpl extends ItemMatchedByUsAttributeBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MatchedByUsListViewModel listModel = mListModel;
-        com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsEditListItem itemModel = mItemModel;
+        MatchedByUsListViewModel listModel = this.listModel;
+        com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsEditListItem itemModel = this.itemModel;
         boolean descriptionAnswerVisible = false;
         com.zentafen.matchlocal.context.DisplayString itemAnswerText = null;
         com.zentafen.matchlocal.context.DisplayString itemDescription = null;
@@ -174,9 +174,9 @@ public class MatchedByUsListItemBindingImpl extends ItemMatchedByUsAttributeBind
     @Override
     public final void handle(int injectedViewClickId, android.view.View callbackArg_0) {
         // listModel
-        MatchedByUsListViewModel listModel = mListModel;
+        MatchedByUsListViewModel listModel = this.listModel;
         // itemModel
-        com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsEditListItem itemModel = mItemModel;
+        com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsEditListItem itemModel = this.itemModel;
         // listModel != null
         boolean listModelJavaLangObjectNull = false;
 

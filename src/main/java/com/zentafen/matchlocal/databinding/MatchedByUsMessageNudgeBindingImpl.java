@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.widget.BindingAdaptersKt;
  * Copies ViewState fields from getLiveState() into the editor, both photos and the send button. It
  * routes send and title clicks to the view model.
  */
-public class MatchedByUsMessageNudgeBindingImpl extends MatchedByUsMessageNudgeBinding implements ViewClickListener.Listener {
+public class MatchedByUsMessageNudgeBindingImpl extends MatchedByUsMessageNudgeBinding implements ViewClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -237,8 +237,8 @@ public class MatchedByUsMessageNudgeBindingImpl extends MatchedByUsMessageNudgeB
 
 
 
-        // 1 comes from the send button and calls onSendClicked. 2 comes from the title and calls
-        // onTitleClicked. A null model ignores the click.
+        // 1 comes from the send button and calls sendMessage. 2 comes from the title and calls
+        // cancel. A null model ignores the click.
         switch(sourceId) {
             case 1: {
                 // Model != null
@@ -248,7 +248,7 @@ public class MatchedByUsMessageNudgeBindingImpl extends MatchedByUsMessageNudgeB
 
 
 
-                    Model2.onSendClicked();
+                    Model2.sendMessage();
                 }
                 break;
             }
@@ -260,7 +260,7 @@ public class MatchedByUsMessageNudgeBindingImpl extends MatchedByUsMessageNudgeB
 
 
 
-                    Model2.onTitleClicked();
+                    Model2.cancel();
                 }
                 break;
             }

@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.listeners.ViewClickListener;
  * Binds the primer feature screen. Bit 1 means the view model was set and bit 2 means a full
  * rebind. No LiveData is observed.
  */
-public class MatchedByUsPrimerFeatureBinding extends MatchedByUsPrimerFeatureBindingBase implements ViewClickListener.Handler {
+public class MatchedByUsPrimerFeatureBinding extends MatchedByUsPrimerFeatureBindingBase implements ViewClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 3 to 6 hold views with no binding expressions. Slots 0 to 2 are the tagged root,

@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.widget.BindingAdaptersKt;
  * Binds the primer profile card. Dirty bits: 1 means the view state changed, 2 means the view
  * model was set, and 4 means a full rebind.
  */
-public class MatchedByUsPrimerProfileBinding extends MatchedByUsPrimerProfileBindingBase implements ViewClickListener.Handler {
+public class MatchedByUsPrimerProfileBinding extends MatchedByUsPrimerProfileBindingBase implements ViewClickListener.ClickHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 import com.zentafen.matchlocal.flows.matches.list.MatchesListViewModel;
 import com.zentafen.matchlocal.flows.matches.list.MatchesViewState;
 import com.zentafen.matchlocal.flows.matches.list.adapter.MatchListItem;
-import com.zentafen.matchlocal.widget.CtaClickListener;
-import com.zentafen.matchlocal.generated.callback.OnRefreshListener;
+import com.zentafen.matchlocal.listeners.ZeroStateClickListener;
+import com.zentafen.matchlocal.listeners.RefreshListener;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * pushes it into visibility, the list and the refresh indicator. It routes swipe-refresh and
  * zero-state CTA events to the view model.
  */
-public class MatchesFragmentBindingImpl extends MatchesFragmentBinding implements OnRefreshListener.Listener, CtaClickListener.Listener {
+public class MatchesFragmentBindingImpl extends MatchesFragmentBinding implements RefreshListener.RefreshHandler, ZeroStateClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts INCLUDES;
@@ -79,9 +79,9 @@ public class MatchesFragmentBindingImpl extends MatchesFragmentBinding implement
         this.zeroState.setTag(null);
         setRootTag(root);
         // listeners
-        refreshCallback = new OnRefreshListener(this, 1);
+        refreshCallback = new RefreshListener(this, 1);
         // Source ids 1 and 2 come back as sourceId in handleRefresh and handle.
-        ctaClickCallback = new CtaClickListener(this, 2);
+        ctaClickCallback = new ZeroStateClickListener(this, 2);
         invalidateAll();
     }
 
@@ -364,7 +364,7 @@ public class MatchesFragmentBindingImpl extends MatchesFragmentBinding implement
         executeBindingsOn(tabRefactorZeroState);
     }
     @Override
-    public final void handleRefresh(int sourceId ) {
+    public final void handleRefresh(int sourceId) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         com.zentafen.matchlocal.flows.matches.list.MatchesListViewModel viewModel = this.viewModel;

@@ -115,7 +115,7 @@ public class MatchesTabZeroStateFbmBindingImpl extends MatchesItemBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MatchesListViewModel item = mItem;
+        MatchesListViewModel item = this.item;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.actionButton.setOnClickListener(callback);
@@ -125,7 +125,7 @@ public class MatchesTabZeroStateFbmBindingImpl extends MatchesItemBinding implem
     @Override
     public final void handle(int sourceId , View view) {
         // With a null item the click does nothing.
-        MatchesListViewModel item = mItem;
+        MatchesListViewModel item = this.item;
         // item != null
         boolean itemJavaLangObjectNull = false;
 

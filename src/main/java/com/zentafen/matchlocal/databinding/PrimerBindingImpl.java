@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.listeners.ViewClickListener;
  * Binds the primer layout. Its only binding is the button click, which is forwarded to the view
  * model.
  */
-public class PrimerBindingImpl extends PrimerBinding implements ViewClickListener.Listener {
+public class PrimerBindingImpl extends PrimerBinding implements ViewClickListener.ClickHandler {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   
@@ -52,7 +52,7 @@ public class PrimerBindingImpl extends PrimerBinding implements ViewClickListene
     this.button.setTag(null);
     this.rootView.setTag(null);
     setRootTag(paramView);
-    this.mCallback = (View.OnClickListener)new ViewClickListener((ViewClickListener.Listener)this, 1);
+    this.mCallback = (View.OnClickListener)new ViewClickListener((ViewClickListener.ClickHandler)this, 1);
     invalidateAll();
   }
   
@@ -120,6 +120,6 @@ public class PrimerBindingImpl extends PrimerBinding implements ViewClickListene
     // With no view model set, clicks do nothing.
     MatchedByUsPrimerViewModel matchedByUsPrimerViewModel = this.viewModel;
     if (matchedByUsPrimerViewModel != null)
-      matchedByUsPrimerViewModel.onButtonClicked(); 
+      matchedByUsPrimerViewModel.trackDismiss(); 
   }
 }

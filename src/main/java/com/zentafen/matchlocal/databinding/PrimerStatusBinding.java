@@ -13,13 +13,13 @@ import androidx.lifecycle.LiveData;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel;
-import com.zentafen.matchlocal.generated.callback.OnClickListener;
+import com.zentafen.matchlocal.listeners.ViewClickListener;
 
 /**
  * Binds the primer status layout to a MatchedByUsPrimerStatusViewModel. The view model's state LiveData
  * supplies the two text views, and the action button forwards clicks to the view model.
  */
-public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase implements OnClickListener.Listener {
+public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase implements ViewClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts INCLUDES = null;
@@ -62,7 +62,7 @@ public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase impl
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new OnClickListener(this, 1);
+        this.clickCallback = new ViewClickListener(this, 1);
         // Marks the binding fully dirty, so the first pass sets the texts and attaches the click
         // listener.
         invalidateAll();
@@ -188,7 +188,7 @@ public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase impl
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void handle(int sourceId , android.view.View view) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel viewModel = this.viewModel;

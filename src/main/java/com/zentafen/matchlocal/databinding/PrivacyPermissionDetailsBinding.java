@@ -171,7 +171,7 @@ public class PrivacyPermissionDetailsBinding extends FragmentPrivacyPreferencePe
         }
     }
     @Override
-    public final void handleCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void handle(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferenceViewModel viewModel = this.permissionDetails;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

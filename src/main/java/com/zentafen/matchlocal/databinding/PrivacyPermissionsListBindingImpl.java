@@ -198,7 +198,7 @@ public class PrivacyPermissionsListBindingImpl extends PrivacyPermissionsListBin
         }
     }
     @Override
-    public final void handleCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void handle(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         com.zentafen.matchlocal.flows.settings.trackingconsent.list.TrackingConsentListViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

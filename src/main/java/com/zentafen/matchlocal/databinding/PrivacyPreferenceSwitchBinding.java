@@ -57,7 +57,7 @@ public class PrivacyPreferenceSwitchBinding extends PrivacyPreferencePermissionB
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag((Object) null);
         title.setTag((Object) null);
-        toggle.setTag((Object) null);
+        consentSwitch.setTag((Object) null);
         description.setTag((Object) null);
         setRootTag(root);
         // Both handle overloads ignore their int argument, so these ids play no part in routing
@@ -157,13 +157,13 @@ public class PrivacyPreferenceSwitchBinding extends PrivacyPreferencePermissionB
             // On the first pass this runs before the checked listener is attached, so it does not
             // call updateConsent. On later item changes the listener is already attached. If the
             // state differs, handle fires with the new item's value.
-            CompoundButtonBindingAdapter.setChecked(toggle, itemSelectedValue);
-            BindingAdaptersKt.setVisibleIf(toggle, itemIsEditable);
+            CompoundButtonBindingAdapter.setChecked(consentSwitch, itemSelectedValue);
+            BindingAdaptersKt.setVisibleIf(consentSwitch, itemIsEditable);
         }
         // The callbacks are final and read item and actions when fired, so they are attached once,
         // on a full rebind only.
         if ((dirtyFlags & 0x4L) != 0L) {
-            CompoundButtonBindingAdapter.setListeners(toggle, mCheckedChangeCallback, (InverseBindingListener) null);
+            CompoundButtonBindingAdapter.setListeners(consentSwitch, mCheckedChangeCallback, (InverseBindingListener) null);
             description.setOnClickListener(mClickCallback);
         }
     }

@@ -224,9 +224,9 @@ public class RatecardMonthlyFeaturesBinding extends MonthlyDiscountPremiumRateCa
                 // current background.
                 if (rateCardSubMetaData != null) {
                     // read rateCard.subMetaData.badgeBackgroundDrawable
-                    badgeLayoutRateCardBadgeBackgroundDrawable = rateCardSubMetaData.getBadgeBackgroundDrawable();
+                    badgeLayoutRateCardBadgeBackgroundDrawable = rateCardSubMetaData.getLeftContainerBackgroundRes();
                     // read rateCard.subMetaData.backgroundDrawable
-                    firstRowLayoutRateCardBackgroundDrawable = rateCardSubMetaData.getBackgroundDrawable();
+                    firstRowLayoutRateCardBackgroundDrawable = rateCardSubMetaData.getBackgroundRes();
                 }
             }
 

@@ -218,9 +218,9 @@ public class RatecardMonthlyPremiumBinding extends ItemRatecardMonthlyPremiumBin
                 // backgrounds of the left and center cards.
                 if (rateCardSubMetaData != null) {
                     // read rateCard.subMetaData.badgeBackgroundDrawable
-                    centerCardLayoutRateCardBadgeBackgroundDrawable = rateCardSubMetaData.getBadgeBackgroundDrawable();
+                    centerCardLayoutRateCardBadgeBackgroundDrawable = rateCardSubMetaData.getLeftContainerBackgroundRes();
                     // read rateCard.subMetaData.backgroundDrawable
-                    leftCardLayoutRateCardBackgroundDrawable = rateCardSubMetaData.getBackgroundDrawable();
+                    leftCardLayoutRateCardBackgroundDrawable = rateCardSubMetaData.getBackgroundRes();
                 }
             }
 

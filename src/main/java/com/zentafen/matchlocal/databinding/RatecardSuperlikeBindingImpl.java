@@ -140,7 +140,7 @@ public class RatecardSuperlikeBindingImpl extends RatecardSuperlikeBinding imple
                 if (superlikeItem != null) {
                     getTitle = superlikeItem.getTitle();
                     getMetaData = superlikeItem.getMetaData();
-                    isChecked = superlikeItem.isChecked();
+                    isChecked = superlikeItem.getChecked();
                 }
                 // Without metadata the resource stays 0, and setBackgroundResource(0) removes the
                 // background.

@@ -20,7 +20,7 @@ import com.zentafen.matchlocal.listeners.ViewClickListener;
  */
 @SuppressWarnings("PMD")
 public class RewindRegUpsellDialogBindingImpl extends RewindRegUpsellDialogBinding implements
-    ViewClickListener.Handler {
+    ViewClickListener.ClickHandler {
 
   @Nullable
   private static final IncludedLayouts sIncludes;

@@ -189,7 +189,7 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
         java.util.List<com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> modelViewStateAnswers = null;
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel.ViewState> modelViewState1 = null;
         boolean modelViewStateMustHaveEnabled = false;
-        com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel viewModel = mViewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> containerFlag = null;
 
         // Worked masks: 0xd = 0x1|0x4|0x8 covers everything fed by viewState, and 0xe =
@@ -279,7 +279,7 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel viewModel = mViewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel viewModel = this.viewModel;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
 

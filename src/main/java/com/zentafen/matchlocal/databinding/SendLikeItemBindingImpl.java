@@ -149,10 +149,10 @@ public class SendLikeItemBindingImpl extends SendLikeItemBinding implements View
         long dirtyFlags3 = dirtyFlags & 6;
         if (dirtyFlags3 != 0) {
             if (item != null) {
-                photoUrl = item.getPhotoUrl();
+                photoUrl = item.getImageUrl();
                 age = item.getAge();
-                badgeVisible = item.isBadgeVisible();
-                name2 = item.getName();
+                badgeVisible = item.isSelected();
+                name2 = item.getHandle();
                 location = item.getLocation();
             } else {
                 // A null item gives a null name and photo url, age 0, a null location and a false

@@ -90,7 +90,7 @@ public class StirOptInBindingImpl extends StirOptInBinding {
 
     @Override
     public void setViewModel(@Nullable StirOptInViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class StirOptInBindingImpl extends StirOptInBinding {
         }
         LiveData<StirOptInViewModel.ViewState> stateLiveData = null;
         String stateLiveDataGetValueUrl = null;
-        StirOptInViewModel viewModel = this.viewModel;
+        StirOptInViewModel viewModel = this.mViewModel;
         StirOptInViewModel.ViewState stateLiveDataGetValue = null;
 
         // Any of the three flags (state change, new view model, initial bind) re-reads the whole

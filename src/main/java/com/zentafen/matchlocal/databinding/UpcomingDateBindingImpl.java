@@ -158,13 +158,13 @@ public class UpcomingDateBindingImpl extends UpcomingDateBinding  {
 
                 if (viewModelDetailsGet != null) {
                     // read viewModel.getDetails().get().getDetailsVisibility()
-                    viewModelDetailsGetShowDetails = viewModelDetailsGet.getDetailsVisibility();
+                    viewModelDetailsGetShowDetails = viewModelDetailsGet.getViewVisibility();
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.includedDate.getRoot().setVisibility((int) viewModelDetailsGetShowDetails);
-            this.includedDate.setDetails(viewModelDetailsGet);
+            this.includedDate.setViewModel(viewModelDetailsGet);
         }
         executeBindingsOn(this.includedDate);
     }
