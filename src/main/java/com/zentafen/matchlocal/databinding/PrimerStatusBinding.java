@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerViewModel;
-import com.zentafen.matchlocal.generated.callback.OnClickListener;
+import com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel;
+import com.zentafen.matchlocal.listeners.ViewClickListener;
 
 /**
- * Binds the primer status layout to a MatchedByUsPrimerViewModel. The view model's state LiveData
+ * Binds the primer status layout to a MatchedByUsPrimerStatusViewModel. The view model's state LiveData
  * supplies the two text views, and the action button forwards clicks to the view model.
  */
-public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase implements OnClickListener.Listener {
+public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase implements ViewClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts INCLUDES = null;
@@ -62,7 +62,7 @@ public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase impl
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new OnClickListener(this, 1);
+        this.clickCallback = new ViewClickListener(this, 1);
         // Marks the binding fully dirty, so the first pass sets the texts and attaches the click
         // listener.
         invalidateAll();
@@ -93,7 +93,7 @@ public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase impl
         boolean variableSet = true;
         // Only variable id 34 is accepted. Any other id returns false and changes nothing.
         if (34 == variableId) {
-            setViewModel((MatchedByUsPrimerViewModel) variable);
+            setViewModel((MatchedByUsPrimerStatusViewModel) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase impl
     }
 
     @Override
-    public void setViewModel(@Nullable MatchedByUsPrimerViewModel ViewModel) {
+    public void setViewModel(@Nullable MatchedByUsPrimerStatusViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 1 is in the 0x7 mask, so the next pass rereads state and texts. It is not in
@@ -119,11 +119,11 @@ public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase impl
             case 0 :
                 // Local field 0 is the LiveData registered with updateLiveDataRegistration(0,
                 // ...).
-                return onChangeStatusData((LiveData<MatchedByUsPrimerViewModel.ViewState>) object, fieldId);
+                return onChangeStatusData((LiveData<MatchedByUsPrimerStatusViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStatusData(LiveData<MatchedByUsPrimerViewModel.ViewState> StatusData, int fieldId) {
+    private boolean onChangeStatusData(LiveData<MatchedByUsPrimerStatusViewModel.ViewState> StatusData, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, the whole LiveData value, marks the binding dirty. Other field ids
             // return false.
@@ -147,10 +147,10 @@ public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase impl
             mDirtyFlags = 0;
         }
         int androidxDatabindingViewDataBindingSafeUnboxViewModelBodyRes = 0;
-        com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel viewModel = this.viewModel;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelHeaderRes = 0;
-        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerViewModel.ViewState> viewModelStatusData = null;
-        com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerViewModel.ViewState viewModelStatusDataGetValue = null;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel.ViewState> viewModelStatusData = null;
+        com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel.ViewState viewModelStatusDataGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
@@ -188,10 +188,10 @@ public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase impl
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void handle(int sourceId , android.view.View view) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel viewModel = this.viewModel;
 
 
 
