@@ -57,7 +57,7 @@ class CollinsSignUpActivity : MatchActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_collins_sign_up)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // setup navigation graph
         val collinsNavHostFragment: NavHostFragment = supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment) as NavHostFragment
@@ -66,7 +66,7 @@ class CollinsSignUpActivity : MatchActivity() {
         val firstFragment = graphInflater.inflate(R.navigation.collins_sign_up_nav_graph)
         // The start destination must be set before the graph is assigned, because assigning the
         // graph navigates to it.
-        firstFragment.startDestination = viewModel.getStartNavId()
+        firstFragment.setStartDestination(viewModel.getStartNavId())
 
         // report navigation changes to the view model
         navController.addOnDestinationChangedListener { _, destination, _ ->
@@ -77,7 +77,7 @@ class CollinsSignUpActivity : MatchActivity() {
         // reported to the view model.
         navController.graph = firstFragment
 
-        viewModel.getActions().observe(this, { handleEvent(it) })
+        viewModel.actions.observeEvent(this) { handleEvent(it) }
 
         this.enableImmersiveMode()
         // Starts with dark system icons, because the light-status-bar flag is set.
@@ -177,13 +177,13 @@ class CollinsSignUpActivity : MatchActivity() {
 
     private fun applyInsets() {
         // Pad top to account for status bar
-        val statusBarHeight = getStatusBarHeight(this)
-        val navBarHeight = getNavigationBarHeight(this)
+        val statusBarHeight = getStatusBarHeight()
+        val navBarHeight = getNavigationBarHeight()
         with(binding) {
             // Keeps the progress bar below the status bar while drawing edge to edge.
-            collinsProgressBar.setMargins(top = statusBarHeight)
+            progressBar.setMargins(top = statusBarHeight)
             // Pad bottom in case system nav bar is present
-            collinsNavHostFragment.setMargins(bottom = navBarHeight)
+            fragmentContainer.setMargins(bottom = navBarHeight)
         }
     }
 

@@ -25,7 +25,7 @@ import com.zentafen.android.networklib.model.response.CredentialsStatus
 import com.zentafen.android.networklib.model.response.UserAuthResult
 import com.zentafen.android.networklib.model.response.UserPresentation
 import com.zentafen.android.networklib.model.response.ValidateCredentialsResponse
-import com.zentafen.android.networklib.model.search.RegionSearchResult
+import com.zentafen.android.networklib.model.region.RegionSearchResult
 import com.zentafen.android.networklib.util.DateUtils2
 import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.matchlocal.abtest.AbTestHelper
@@ -35,7 +35,7 @@ import com.zentafen.matchlocal.api.RequestExecutor
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.abtests.modules.AbTestStore
-import com.zentafen.matchlocal.flows.login.mapper.UserPresentationMapper
+import com.zentafen.matchlocal.flows.login.mapper.toUserProfile
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.CaptureAddress
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.network.BaseResponseCallback
@@ -48,7 +48,6 @@ import com.zentafen.matchlocal.util.EventLogger
 import com.zentafen.matchlocal.util.Preferences
 import com.zentafen.matchlocal.util.ServerIdRanges
 import com.zentafen.matchlocal.util.TrackingUtils
-import com.zentafen.matchlocal.util.sitecode.SiteCode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import retrofit2.Call
@@ -223,8 +222,8 @@ class CollinsRegistrationRepository(
 
         onboardingApi.validateAge(
             AgeValidationRequest(dob),
-            SiteCode.getSiteCode(),
-            ApiClient.getInstance().getAuthToken(appApiDetails.authHeaderInfo)
+            siteCodeHelper.unitSystem.value,
+            ApiClient.getInstance().resolveUrl(appApiDetails.baseUrl)
         ).enqueue(
             object : NetworkCallback<BaseResponse>() {
                 override fun onSuccess(response: Response<BaseResponse>) {
@@ -251,7 +250,7 @@ class CollinsRegistrationRepository(
                     if (authResponse != null && authResponse.number == "104" && authResponse.key == "UNDER_AGE") {
                         code = 104
                         msg = authResponse.message
-                        isUserFacing = authResponse.isUserFacing
+                        isUserFacing = authResponse.isVisibleToUser
                     }
                     when (code) {
                         104 -> {
@@ -310,8 +309,8 @@ class CollinsRegistrationRepository(
 
         onboardingApi.validateFirstNameWithSite(
                 name,
-                SiteCode.getSiteCode(),
-                ApiClient.getInstance().getAuthToken(appApiDetails.authHeaderInfo)
+                siteCodeHelper.unitSystem.value,
+                ApiClient.getInstance().resolveUrl(appApiDetails.baseUrl)
             ).enqueue(
             object : NetworkCallback<BaseResponse>() {
                 override fun onSuccess(response: Response<BaseResponse>) {
@@ -333,7 +332,7 @@ class CollinsRegistrationRepository(
                     if (authResponse != null && authResponse.number == "103") {
                         code = 103
                         msg = authResponse.message
-                        isUserFacing = authResponse.isUserFacing
+                        isUserFacing = authResponse.isVisibleToUser
                     }
 
                     when (code) {
@@ -364,7 +363,7 @@ class CollinsRegistrationRepository(
         }
         sendVerification(
             LoginRequest(
-                site = SiteCode.getSiteCode(),
+                siteCode = siteCodeHelper.unitSystem.value,
                 email = email
             ), CredentialType.EMAIL
         )
@@ -387,8 +386,8 @@ class CollinsRegistrationRepository(
     ) {
         onboardingApi.validateCredentials(
             cred,
-            SiteCode.getSiteCode(),
-            ApiClient.getInstance().getAuthToken(appApiDetails.authHeaderInfo)
+            siteCodeHelper.unitSystem.value,
+            ApiClient.getInstance().resolveUrl(appApiDetails.baseUrl)
         ).enqueue(
             object : BaseResponseCallback<ValidateCredentialsResponse>() {
                 override fun onSuccess(response: Response<ValidateCredentialsResponse>) {
@@ -434,8 +433,8 @@ class CollinsRegistrationRepository(
         }
         AppLog.info(TAG, "setCcpaCompliance: userIsInCA=$isCaOrNy")
         // The range result is written both to AppPreferences and to libraryManager.active.
-        AppPreferences.setCcpaCompliance(isCaOrNy)
-        libraryManager.active = isCaOrNy
+        AppPreferences.setCcpaCompliant(isCaOrNy)
+        libraryManager.setActive(isCaOrNy)
         zipStatus.value = ValidationResult(SubmissionStatus.VALID)
     }
 
@@ -472,7 +471,7 @@ class CollinsRegistrationRepository(
 
         sendVerification(
             LoginRequest(
-                site = SiteCode.getSiteCode(),
+                siteCode = siteCodeHelper.unitSystem.value,
                 password = pw
             ), CredentialType.PASSWORD
         )
@@ -481,8 +480,8 @@ class CollinsRegistrationRepository(
     fun submitRegistration(regArgs: CollinsRegArgs) {
         // Starts a new attempt budget for the fetchUser retries that follow account creation.
         clearAttemptState()
-        val userCreate = ApiClient.getInstance().onboardingApi.createAccount(
-            ApiClient.getInstance().getAuthToken(appApiDetails.authHeaderInfo),
+        val userCreate = onboardingApi.createAccount(
+            ApiClient.getInstance().resolveUrl(appApiDetails.baseUrl),
             null,
             regArgs.name,
             regArgs.password,
@@ -495,9 +494,9 @@ class CollinsRegistrationRepository(
             regArgs.countryCode,
             regArgs.stateCode,
             regArgs.cityCode,
-            IdResolver.getBannerId(MatchApplication.getAppContext(), siteCodeHelper.getSiteCode()),
-            IdResolver.getTrackingId(MatchApplication.getAppContext(), siteCodeHelper.getSiteCode()),
-            IdResolver.getDefaultId(siteCodeHelper.getSiteCode()),
+            IdResolver.bannerId(MatchApplication.getAppContext(), siteCodeHelper.unitSystem.value),
+            IdResolver.trackingId(MatchApplication.getAppContext(), siteCodeHelper.unitSystem.value),
+            IdResolver.defaultId(siteCodeHelper.unitSystem.value),
             DateUtils2.getTimezoneOffsetHours(),
             null
         )
@@ -517,7 +516,7 @@ class CollinsRegistrationRepository(
 
                             ApiClient.getInstance().setAuthToken(body.authToken!!)
 
-                            matchStore.userId = body.userId!!
+                            matchStore.setUserId(body.userId!!)
 
                             fetchUser()
                         }
@@ -538,7 +537,7 @@ class CollinsRegistrationRepository(
                             /** no-op */
                         }
                         msg = authResponse.message
-                        isUserFacing = authResponse.isUserFacing
+                        isUserFacing = authResponse.isVisibleToUser
                     }
 
                     userStatus.value = ValidationResult(SubmissionStatus.INVALID).apply {
@@ -571,7 +570,7 @@ class CollinsRegistrationRepository(
                         handleUserFailure(code == 599)
                     }
                     else {
-                        val loggedInUser = UserPresentationMapper.convert(presentation)
+                        val loggedInUser = presentation.toUserProfile()
                         userProvider.setCurrentUser(loggedInUser)
                         AbTestStore().saveVariants(loggedInUser.tests)
                         clearAttemptState()
@@ -601,7 +600,7 @@ class CollinsRegistrationRepository(
                             /** no-op */
                         }
                         msg = authResponse.message
-                        val isUserFacing = authResponse.isUserFacing
+                        val isUserFacing = authResponse.isVisibleToUser
                     }
                     AppLog.verbose(TAG, "collins: onClientError() userCallback(): code=$code, msg=$msg")
                     handleUserFailure(code == 599)
@@ -668,7 +667,7 @@ class CollinsRegistrationRepository(
     }
 
     fun fetchSubscriptionDiscount() {
-        val discountCall = ApiClient.getInstance().getSubApi().getSubscriptionDiscount(SiteCode.getSiteCode())
+        val discountCall = ApiClient.getInstance().getTagService().getDiscountOffer(siteCodeHelper.unitSystem.value)
         discountCall.enqueue(
             object : Callback<Discount> {
                 override fun onResponse(
@@ -696,7 +695,7 @@ class CollinsRegistrationRepository(
         statesFlow.value = listOf()
         citiesFlow.value = listOf()
 
-        val call = regionApi.getCountries(matchClient.getAuthToken(appApiDetails.authHeaderInfo))
+        val call = regionApi.getCountries(matchClient.resolveUrl(appApiDetails.baseUrl))
         (retrofitWrapper.executeForBody(call) as CountriesCollectionResponse?)?.let { collectionResponse ->
             val countries = collectionResponse.items.toMutableList()
             // The device locale's country is moved to the front, so locale "AU" with [US, AU, NZ]
@@ -719,7 +718,7 @@ class CollinsRegistrationRepository(
         statesFlow.value = listOf()
         citiesFlow.value = listOf()
 
-        val call = regionApi.getStates(countryId, matchClient.getAuthToken(appApiDetails.authHeaderInfo))
+        val call = regionApi.getStates(countryId, matchClient.resolveUrl(appApiDetails.baseUrl))
         statesFlow.value = (retrofitWrapper.executeForBody(call) as StatesCollectionResponse?)?.let {
             it.items
         } ?: emptyList()
@@ -729,7 +728,7 @@ class CollinsRegistrationRepository(
         // A null body yields an empty list rather than keeping the old cities.
         citiesFlow.value = listOf()
 
-        val call = regionApi.getCities(countryId, stateId, matchClient.getAuthToken(appApiDetails.authHeaderInfo))
+        val call = regionApi.getCities(countryId, stateId, matchClient.resolveUrl(appApiDetails.baseUrl))
         citiesFlow.value = (retrofitWrapper.executeForBody(call) as CitiesCollectionResponse?)?.let {
             it.items
         } ?: emptyList()

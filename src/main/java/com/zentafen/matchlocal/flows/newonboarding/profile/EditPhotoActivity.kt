@@ -37,7 +37,8 @@ import com.zentafen.matchlocal.flows.newonboarding.OnboardingHelper
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.PhotoUtils
-import com.zentafen.matchlocal.util.dpToPx
+import com.zentafen.matchlocal.util.DisplayUtils
+import com.zentafen.matchlocal.util.KeyboardUtils
 import com.zentafen.matchlocal.widget.CustomSquareFrameLayout
 import com.zentafen.matchlocal.widget.KeyboardAwareInputEditText
 import com.zentafen.matchlocal.widget.OnActionListener
@@ -146,11 +147,13 @@ class EditPhotoActivity : MatchActivity(), OnActionListener, CoroutineScope {
         ctaButton?.setOnClickListener { viewModel.onDoneClicked() }
         toolbarDeleteTextView?.setOnClickListener {
             EventTracker.trackUserAction("_MyProfile_ProfileEdit_EditPhoto_Delete")
-            PhotoUtils.createPhotoDeleteDialog(this, object : PhotoUtils.PhotoDeleteCallback {
+            PhotoUtils.buildDeleteDialog(this, object : PhotoUtils.PhotoDeleteCallback {
                 override fun onDelete() {
                     setResult(PHOTO_DELETE, Intent().putExtra(KEY_DATA, viewModel.photoData))
                     finish()
                 }
+
+                override fun onCancel() {}
             }).show()
         }
 
@@ -169,12 +172,12 @@ class EditPhotoActivity : MatchActivity(), OnActionListener, CoroutineScope {
     private fun setupCaptionDeleteListeners() {
 
         cropRoot.setOnClickListener {
-            hideKeyboard(this, captionEditText)
+            KeyboardUtils.hideKeyboard(this)
             viewModel.onCaptionTextChanged(captionEditText.text.toString().trim())
         }
 
         captionGradientView.setOnClickListener {
-            hideKeyboard(this, captionEditText)
+            KeyboardUtils.hideKeyboard(this)
             viewModel.onCaptionTextChanged(captionEditText.text.toString().trim())
         }
 
@@ -431,9 +434,9 @@ class EditPhotoActivity : MatchActivity(), OnActionListener, CoroutineScope {
     }
 
     private fun animateCloseCaption() {
-        AppLog.debug(tag(), "Animating close caption from ${modifyCaptionButton.measuredWidth.toFloat()} to ${closeCaptionWidthDp.dpToPx().toFloat()}")
+        AppLog.debug(tag(), "Animating close caption from ${modifyCaptionButton.measuredWidth.toFloat()} to ${DisplayUtils.dpToPx(closeCaptionWidthDp).toFloat()}")
         // Shrinks from the measured width down to closeCaptionWidthDp converted to pixels.
-        ValueAnimator.ofFloat(modifyCaptionButton.measuredWidth.toFloat(), closeCaptionWidthDp.dpToPx().toFloat())
+        ValueAnimator.ofFloat(modifyCaptionButton.measuredWidth.toFloat(), DisplayUtils.dpToPx(closeCaptionWidthDp).toFloat())
             .apply {
                 addUpdateListener {
                     modifyCaptionButton.layoutParams.apply {

@@ -56,7 +56,7 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
         }
 
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-            InputSanitizer.sanitize(context, binding.essayEditText)
+            InputSanitizer.sanitizeText(context, binding.essayEditText)
             val text = s.toString()
             // Whitespace-only text counts as no content, so the counter is blanked and the save
             // button is hidden.

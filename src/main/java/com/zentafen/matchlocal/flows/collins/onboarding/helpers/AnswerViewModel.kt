@@ -10,12 +10,12 @@ abstract class AnswerViewModel(val dataSource: OnboardingRemoteSource) : BaseVie
      * Every selection sends a request at once through enqueue; nothing is returned or awaited
      * here.
      */
-    open fun onAnswerSelected(answer: MultipleChoiceAnswerItem) {
+    open fun submitAnswer(answer: MultipleChoiceAnswerItem) {
         val requestBody = buildAnswerRequest(answer)
         dataSource.sendSelfAttributes(requestBody)
     }
 
-    abstract fun getQuestion(): ProfileQuestion.ChoiceQuestion
+    abstract val question: ProfileQuestion.ChoiceQuestion
 
     /**
      * Pairs the question's attribute with a one-element list holding the chosen answer's
@@ -25,7 +25,7 @@ abstract class AnswerViewModel(val dataSource: OnboardingRemoteSource) : BaseVie
         val answerAttributes = listOf(answer.answerAttribute)
 
         return ProfileSelfAttributesRequestBody(
-            getQuestion().attribute,
+            question.attribute,
             answerAttributes
         )
     }

@@ -134,7 +134,7 @@ class CameraPhotoSelectionHelper {
 
             // This is built from the path whether or not the file exists. Any result other than
             // RESULT_OK returns null.
-            photoData = ExtendedPhotoData(Uri.fromFile(file), photoSource = PhotoSource.CAMERA)
+            photoData = ExtendedPhotoData(Uri.fromFile(file), type = PhotoSource.CAMERA)
             EventTracker.trackUserAction("_Android_onboarding_photoupload_camera_photo_selected")
 
         }

@@ -117,7 +117,7 @@ class FacebookPhotoSelectionHelper(private val photoSelectionCallback: PhotoSele
             return
         }
 
-        FacebookHelper.fetchProfile(accessToken.getToken(), object : Utility.GraphMeRequestWithCacheCallback {
+        FacebookHelper.fetchProfile(accessToken.token, object : Utility.GraphMeRequestWithCacheCallback {
             override fun onSuccess(profile: JSONObject?) {
                 // optString gives an empty string for a missing id, so only a null profile stops
                 // here.
@@ -195,7 +195,7 @@ class FacebookPhotoSelectionHelper(private val photoSelectionCallback: PhotoSele
 
         EventTracker.trackUserAction("_Android_onboarding_photoupload_facebook_photo_selected")
 
-        return ExtendedPhotoData(photoUri, photoSource = PhotoSource.FACEBOOK)
+        return ExtendedPhotoData(photoUri, type = PhotoSource.FACEBOOK)
     }
 
 

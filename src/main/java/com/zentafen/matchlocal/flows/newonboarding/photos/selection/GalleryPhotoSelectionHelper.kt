@@ -55,7 +55,7 @@ class GalleryPhotoSelectionHelper {
 
         EventTracker.trackUserAction("_Android_onboarding_photoupload_gallery_photo_selected")
 
-        return ExtendedPhotoData(photoUri, photoSource = PhotoSource.GALLERY)
+        return ExtendedPhotoData(photoUri, type = PhotoSource.GALLERY)
     }
 
     companion object {

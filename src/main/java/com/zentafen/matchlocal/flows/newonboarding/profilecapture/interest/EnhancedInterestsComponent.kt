@@ -34,7 +34,7 @@ constructor(context: Context,
 
     private fun setupRecycler()
     {
-        binding.rvInterests.apply {
+        binding.interestRecycler.apply {
             // Flexbox wraps the interest buttons into left-aligned rows instead of one scrolling
             // line.
             layoutManager = FlexboxLayoutManager(this.context)
@@ -51,7 +51,7 @@ constructor(context: Context,
     {
         // Reassigning layoutParams, rather than only mutating them, makes the view request a new
         // layout for the height change.
-        binding.rvInterests.layoutParams = binding.rvInterests.layoutParams.apply {
+        binding.interestRecycler.layoutParams = binding.interestRecycler.layoutParams.apply {
             if (expanded) {
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
                 binding.showMore.text = context.getText(R.string.interest_show_less)
@@ -68,7 +68,7 @@ constructor(context: Context,
     fun setData(data: InterestsByCategory?)
     {
         selectedItem = data
-        binding.interestCategory = data
+        binding.setInterestCategory(data)
         // Null data leaves the current height and label as they were.
         if (data != null) setExpanded(data.isShowMore)
         // Each setData call replaces the listener, so a reused component toggles its latest

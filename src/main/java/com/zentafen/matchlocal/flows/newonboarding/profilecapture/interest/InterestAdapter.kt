@@ -66,7 +66,7 @@ class InterestAdapter constructor(): ListAdapter<EnhancedInterestItem, InterestA
 
         fun bind(item: EnhancedInterestItem)
         {
-            binding.interestItem = item
+            binding.setInterestItem(item)
             binding.button.setOnClickListener { onClick(item, it) }
             // This applies the bindings now, so a recycled row shows its new item right away.
             binding.executePendingBindings()

@@ -21,7 +21,7 @@ class SeekBodyTypeViewModel(
     private val _events = MutableLiveData<SeekBodyTypeEvent>()
     val events: LiveData<SeekBodyTypeEvent> get() = _events
 
-    override val question = ProfileQuestion.SeekingBodyTypeQuestion.instance
+    override val question = ProfileQuestion.SeekingBodyTypeQuestion
 
     fun onScreenViewed() {
         trackingUtils.trackAction("new_onboarding_v2_seek_bodytype_viewed")

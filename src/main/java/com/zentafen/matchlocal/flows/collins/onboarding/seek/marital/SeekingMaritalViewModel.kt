@@ -23,7 +23,7 @@ class SeekingMaritalViewModel(
 
     private val stateLiveData = MutableLiveData<State>()
 
-    override val question = ProfileQuestion.SeekingChoiceQuestion.SeekingRelationshipStatusQuestion.instance
+    override val question = ProfileQuestion.SeekingChoiceQuestion.SeekingRelationshipStatusQuestion
 
     val state: LiveData<State>
         get() = stateLiveData

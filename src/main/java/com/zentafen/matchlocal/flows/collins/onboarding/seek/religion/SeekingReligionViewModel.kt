@@ -19,7 +19,7 @@ class SeekingReligionViewModel(
 
     private val stateLiveData = MutableLiveData<State>()
 
-    override val question = ProfileQuestion.SeekingChoiceQuestion.SeekingReligionQuestion.instance
+    override val question = ProfileQuestion.SeekingChoiceQuestion.SeekingReligionQuestion
 
     val state: LiveData<State>
         get() = stateLiveData

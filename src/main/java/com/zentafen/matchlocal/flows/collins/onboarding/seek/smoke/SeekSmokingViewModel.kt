@@ -19,7 +19,7 @@ class SeekSmokingViewModel(
 ) : AnswerSelectionViewModel(featureToggle) {
 
     private val events = MutableLiveData<SeekSmokingEvent>()
-    private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingSmokingQuestion.instance
+    private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingSmokingQuestion
 
     fun getEvents(): LiveData<SeekSmokingEvent> {
         return events

@@ -22,7 +22,7 @@ class SeekWantKidsViewModel(
 ) : AnswerSelectionViewModel(featureToggle) {
 
     private val events = MutableLiveData<SeekWantKidsEvent>()
-    private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingWantKidsQuestion.instance
+    private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingWantKidsQuestion
 
     fun getEvents(): LiveData<SeekWantKidsEvent> {
         return events

@@ -21,7 +21,7 @@ class DoYouDrinkViewModel(
         get() = _viewState
 
     override val question: ProfileQuestion.ChoiceQuestion.DrinkingQuestion =
-            ProfileQuestion.ChoiceQuestion.DrinkingQuestion.instance
+            ProfileQuestion.ChoiceQuestion.DrinkingQuestion
 
     override fun onSelectionChanged(first: Int, last: Int) {
         // Ignored until showQuestion has set a state.

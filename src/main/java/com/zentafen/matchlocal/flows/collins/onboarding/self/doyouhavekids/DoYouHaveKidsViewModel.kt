@@ -14,7 +14,7 @@ class DoYouHaveKidsViewModel @Inject constructor(
     private val trackingUtils: TrackingUtils
 ) : AnswerViewModel(profileQuestionDataSource) {
 
-    override val question: ProfileQuestion.ChoiceQuestion.HaveKidsQuestion = ProfileQuestion.ChoiceQuestion.HaveKidsQuestion.instance
+    override val question: ProfileQuestion.ChoiceQuestion.HaveKidsQuestion = ProfileQuestion.ChoiceQuestion.HaveKidsQuestion
 
     private val mutableViewState = MutableLiveData<ViewState>()
     val viewState: LiveData<ViewState>

@@ -27,7 +27,7 @@ class DoYouWantKidsViewModel @Inject constructor(
 		object NavigateNext : Event()
 	}
 
-	override val question = ProfileQuestion.ChoiceQuestion.WantKidsQuestion.instance
+	override val question = ProfileQuestion.ChoiceQuestion.WantKidsQuestion
 
 	private val viewStateData = MutableLiveData<ViewState>()
 	val viewState: LiveData<ViewState> = viewStateData
@@ -38,8 +38,8 @@ class DoYouWantKidsViewModel @Inject constructor(
 	/**
 	 * The base class handles the answer before navigation is triggered.
 	 */
-	override fun onAnswer(result: ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem) {
-		super.onAnswer(result)
+	override fun submitAnswer(result: ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem) {
+		super.submitAnswer(result)
 		eventData.value = Event.NavigateNext
 	}
 

@@ -37,7 +37,7 @@ class EducationPresenter(
     val navigation: LiveData<EducationEvent>
         get() = navigationLiveData
 
-    override fun getQuestion(): ProfileQuestion.ChoiceQuestion.EducationQuestion = educationQuestion
+    override val question: ProfileQuestion.ChoiceQuestion.EducationQuestion get() = educationQuestion
 
     override fun onSelectionChanged(lastItemIndex: Int, lastVisibleItemIndex: Int) {
         // The bottom divider shows while the last item is off screen. For example, lastItemIndex 7
@@ -69,9 +69,9 @@ class EducationPresenter(
         // Building a new state resets both dividers to false until the next scroll callbacks
         // arrive.
         stateLiveData.value = ViewState(
-            getQuestion().titleResId,
-            getQuestion().descriptionResId,
-            getQuestion().optionAnswer.values
+            question.titleResId,
+            question.descriptionResId,
+            question.optionAnswer.values
         )
     }
 

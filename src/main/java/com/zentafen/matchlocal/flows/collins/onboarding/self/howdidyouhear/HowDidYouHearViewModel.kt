@@ -18,7 +18,7 @@ class HowDidYouHearViewModel(
 ) : AnswerViewModel(profileQuestionDataSource) {
 
     override val question: ProfileQuestion.ChoiceQuestion.HowDidYouHearQuestion =
-        ProfileQuestion.ChoiceQuestion.HowDidYouHearQuestion.instance
+        ProfileQuestion.ChoiceQuestion.HowDidYouHearQuestion
     private val eventsData = MutableLiveData<Event>()
     private val stateData = MutableLiveData<ViewState>()
 

@@ -18,9 +18,9 @@ class SelfSmokeViewModel(
     }
 
     /**
-     * One fixed question instance; getQuestion and getSelectedAnswer both return it.
+     * One fixed question instance; question and getSelectedAnswer both give it.
      */
-    private val question: ProfileQuestion.ChoiceQuestion.SmokingQuestion = ProfileQuestion.ChoiceQuestion.SmokingQuestion
+    override val question: ProfileQuestion.ChoiceQuestion.SmokingQuestion = ProfileQuestion.ChoiceQuestion.SmokingQuestion
 
     private val actionState = MutableLiveData<SmokeEvent>()
     private val viewState = MutableLiveData<ViewState>()
@@ -33,11 +33,7 @@ class SelfSmokeViewModel(
             val bottomDividerVisibility: Boolean = false
     )
 
-    override fun getQuestion(): ProfileQuestion.ChoiceQuestion? {
-        return getSelectedAnswer()
-    }
-
-    override fun getSelectedAnswer(): ProfileQuestion.ChoiceQuestion.SmokingQuestion {
+    fun getSelectedAnswer(): ProfileQuestion.ChoiceQuestion.SmokingQuestion {
         return question
     }
 

@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.categorie
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.interest.EnhancedInterestItem
 
 class InterestsCategoryAdapter(val lifecycleOwner: LifecycleOwner, private val itemListener : ((EnhancedInterestItem) -> Unit)?) :
-        ListAdapter<InterestsByCategory, InterestsViewHolder>(InterestsDiffCallback) {
+        ListAdapter<InterestsByCategory, InterestsCategoryAdapter.InterestsViewHolder>(InterestsDiffCallback) {
 
     /**
      * Rows are matched by attributeType alone, so each type should appear at most once in a
@@ -65,7 +65,7 @@ class InterestsCategoryAdapter(val lifecycleOwner: LifecycleOwner, private val i
             data.enhancedInterestItemList.forEach { item ->
                 item.listener = listener
             }
-            binding.category = data
+            binding.setCategory(data)
             // Binds immediately so a recycled row never briefly shows the previous category.
             binding.executePendingBindings()
         }
