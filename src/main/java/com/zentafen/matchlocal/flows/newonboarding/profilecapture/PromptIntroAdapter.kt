@@ -79,7 +79,7 @@ class PromptIntroAdapter(
             holder.essay.text = item.essayText
 
             // Type-three prompts get the red dashed outline and all others the blue stroke.
-            if (item.isTypeThree()) {
+            if (item.isTypeThree) {
                 holder.rowItemView.setBackgroundResource(R.drawable.mini_essay_red_dashed_rounded_rectangle)
             } else {
                 holder.rowItemView.setBackgroundResource(R.drawable.mini_essay_blue_stroke_rounded_rectangle)

@@ -12,8 +12,8 @@ import com.zentafen.android.networklib.model.ProfileAttribute
 import com.zentafen.android.networklib.model.SchoolSearchRequest
 import com.zentafen.android.networklib.model.SearchRequest
 import com.zentafen.android.networklib.model.account.SelfProfileUpdate
-import com.zentafen.android.networklib.model.search.RegionSearchResult
-import com.zentafen.android.networklib.model.search.SchoolResponse
+import com.zentafen.android.networklib.model.region.RegionSearchResult
+import com.zentafen.android.networklib.model.school.SchoolResponse
 import com.zentafen.android.networklib.model.requests.DirectSurveyRequest
 import com.zentafen.android.networklib.model.requests.ProfileEditSelfEssayRequestBody
 import com.zentafen.android.networklib.model.requests.ProfileSeekAttributesRequestBody
@@ -59,7 +59,7 @@ class OnboardingRemoteSource(
     /**
      * Suspends until the body arrives, so it must be called from a coroutine.
      */
-    suspend fun searchSchools(searchRequest: SchoolSearchRequest): SchoolResponse {
+    suspend fun searchSchools(searchRequest: SchoolSearchRequest): SchoolResponse? {
         return retrofitWrapper.executeForBody(schoolSearchApi.searchSchools(searchRequest))
     }
 
@@ -67,7 +67,7 @@ class OnboardingRemoteSource(
         retrofitWrapper.enqueue(profileApi.saveUserSchools(request))
     }
 
-    suspend fun searchRegions(requestBody: SearchRequest): RegionSearchResult {
+    suspend fun searchRegions(requestBody: SearchRequest): RegionSearchResult? {
         return retrofitWrapper.executeForBody(regionSearchApi.postSearchRegions(requestBody))
     }
 
@@ -89,7 +89,7 @@ class OnboardingRemoteSource(
         pageNumber: Int,
         pageSize: Int,
         siteCode: Int
-    ): SendLikesResponse {
+    ): SendLikesResponse? {
         return retrofitWrapper.executeForBody(
             wowApi.getWowMatches(
                 pageNumber,
@@ -103,7 +103,7 @@ class OnboardingRemoteSource(
         retrofitWrapper.enqueue(wowApi.updateWowMatches(request))
     }
 
-    suspend fun fetchDiscoverData(): RecommendedEligibleCountResult {
+    suspend fun fetchDiscoverData(): RecommendedEligibleCountResult? {
         return retrofitWrapper.executeForBody(discoverApi.getRecommendedEligibleCount())
     }
 

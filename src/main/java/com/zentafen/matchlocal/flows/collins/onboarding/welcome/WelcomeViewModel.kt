@@ -75,7 +75,7 @@ class WelcomeViewModel(
         /**
          * Tracking is enabled exactly when the user settings mark the user as verified.
          */
-        libraryManager.setTrackingEnabled(matchStore.isVerified)
+        libraryManager.setTrackingEnabled(matchStore.isVerified())
 
         /**
          * Background, hidden progress group and light status bar tint are set together so the
@@ -111,12 +111,12 @@ class WelcomeViewModel(
 
         // The registration success event goes to the event logger only for users not marked
         // verified.
-        if (!matchStore.isVerified) {
+        if (!matchStore.isVerified()) {
             firebaseEventUtils.logEvent("registration_successful")
         }
 
         // Direct survey wins when its toggle is on; otherwise profile capture follows.
-        val nextAction = if (directSurveyToggle.isEnabled) {
+        val nextAction = if (directSurveyToggle.isEnabled()) {
             WelcomeAction.ShowDirectSurvey
         } else WelcomeAction.ShowProfileCapture
 
@@ -132,7 +132,7 @@ class WelcomeViewModel(
     }
 
     private fun subtitleResource() = DisplayString.ResourceString(
-        if (adbProfileCaptureToggle.isEnabled) {
+        if (adbProfileCaptureToggle.isEnabled()) {
             R.string.adults_date_better_onboarding
         } else {
             R.string.collins_onboarding_welcome_subtitle

@@ -35,7 +35,7 @@ class SeekAgeViewModel(
     private val _selections = MutableLiveData<AgeSelections>()
     val selections: LiveData<AgeSelections> get() = _selections
 
-    override val question = ProfileQuestion.SeekingAgeQuestion()
+    val question = ProfileQuestion.SeekingAgeQuestion()
 
     private var userSelections = AgeSelections()
 

@@ -21,15 +21,17 @@ class SeekBodyTypeViewModel(
     private val _events = MutableLiveData<SeekBodyTypeEvent>()
     val events: LiveData<SeekBodyTypeEvent> get() = _events
 
-    override val question = ProfileQuestion.SeekingBodyTypeQuestion
+    private val question = ProfileQuestion.SeekingBodyTypeQuestion
+
+    override fun getQuestion() = question
 
     fun onScreenViewed() {
         trackingUtils.trackAction("new_onboarding_v2_seek_bodytype_viewed")
-        _viewState.value = ViewState(
-                title = question.titleResId,
-                description = question.descriptionResId,
-                answers = question.optionAnswer.values,
-                isHighlightEnabled = true
+        mutableViewState.value = ViewState(
+                question.titleResId,
+                question.descriptionResId,
+                question.optionAnswer.values,
+                true
         )
     }
 
@@ -37,7 +39,7 @@ class SeekBodyTypeViewModel(
         trackingUtils.trackScreen("new_onboarding_v2_seek_bodytype_save")
 
         // If onScreenViewed has not run there is no view state, so an empty answer list is used.
-        val answers = _viewState.value?.answers.orEmpty()
+        val answers = mutableViewState.value?.answers.orEmpty()
         // An unset continueEnabled counts as false.
         val preference = buildPreference(answers, continueEnabled.value ?: false)
         dataSource.sendProfileChange(preference)

@@ -41,11 +41,11 @@ class SeekDrinkViewModel(private val dataSource: OnboardingRemoteSource,
      */
     fun onViewed() {
         trackingUtils.trackAction("new_onboarding_v2_seek_drinking_viewed")
-        viewState.value = ViewState(
+        mutableViewState.value = ViewState(
             questionOption.titleResId,
             questionOption.descriptionResId,
             questionOption.optionAnswer.values,
-            bottomDividerEnabled = true
+            true
         )
     }
 

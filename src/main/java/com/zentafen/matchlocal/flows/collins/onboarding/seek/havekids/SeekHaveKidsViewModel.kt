@@ -20,8 +20,7 @@ class SeekHaveKidsViewModel(
     val events: LiveData<Event>
         get() = _events
 
-    override val questionType: ProfileQuestion.SeekingChoiceQuestion.SeekingHaveKidsQuestion
-        get() = question
+    override fun getQuestion(): ProfileQuestion.SeekingChoiceQuestion.SeekingHaveKidsQuestion = question
 
     /**
      * A null view state sends an empty answer list, and a null must-have flag counts as false.
@@ -32,8 +31,8 @@ class SeekHaveKidsViewModel(
         trackingUtils.trackScreen("new_onboarding_v2_seek_haskids_save")
 
         val answers = viewState.value?.answers.orEmpty()
-        val addAsMustHave = mustHaveEnabled.value == true
-        val request = answers.buildPreference(addAsMustHave)
+        val addAsMustHave = viewState.value?.mustHaveEnabled == true
+        val request = buildPreference(answers, addAsMustHave)
         dataSource.sendProfileChange(request)
         // This uses setValue, so it must run on the main thread.
         _events.value = Event.Finished
@@ -44,11 +43,11 @@ class SeekHaveKidsViewModel(
         trackingUtils.trackAction("new_onboarding_v2_seek_haskids_viewed")
 
         // Multi-select, so several options may be chosen at once.
-        viewState.value = ViewState(
-            titleId = questionType.titleResId,
-            descriptionId = questionType.descriptionResId,
-            answers = questionType.optionAnswer.values,
-            isMultiSelect = true
+        mutableViewState.value = ViewState(
+            question.titleResId,
+            question.descriptionResId,
+            question.optionAnswer.values,
+            true
         )
     }
 

@@ -32,7 +32,7 @@ class SeekHeightViewModel(
     fun getHeightContainer(): LiveData<HeightContainer> = heightContainer
 
     private val question = ProfileQuestion.SeekingHeightQuestion()
-    override fun getQuestion(): ProfileQuestion.SeekingHeightQuestion = question
+    fun getQuestion(): ProfileQuestion.SeekingHeightQuestion = question
 
     private var selection = HeightSelection()
 
@@ -68,7 +68,7 @@ class SeekHeightViewModel(
                 question.titleResId,
                 question.descriptionResId,
                 question.optionAnswer.ctaResId,
-                localizationHelper.isMetric(),
+                localizationHelper.isMetric,
                 lowerInch,
                 upperInch
             )

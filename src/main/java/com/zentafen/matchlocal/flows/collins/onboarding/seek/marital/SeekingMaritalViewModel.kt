@@ -23,7 +23,9 @@ class SeekingMaritalViewModel(
 
     private val stateLiveData = MutableLiveData<State>()
 
-    override val question = ProfileQuestion.SeekingChoiceQuestion.SeekingRelationshipStatusQuestion
+    private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingRelationshipStatusQuestion
+
+    override fun getQuestion() = question
 
     val state: LiveData<State>
         get() = stateLiveData

@@ -19,7 +19,9 @@ class SeekingReligionViewModel(
 
     private val stateLiveData = MutableLiveData<State>()
 
-    override val question = ProfileQuestion.SeekingChoiceQuestion.SeekingReligionQuestion
+    private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingReligionQuestion
+
+    override fun getQuestion() = question
 
     val state: LiveData<State>
         get() = stateLiveData

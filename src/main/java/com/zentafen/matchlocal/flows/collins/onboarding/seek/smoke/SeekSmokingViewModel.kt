@@ -50,10 +50,10 @@ class SeekSmokingViewModel(
 
         mutableViewState.setValue(
             ViewState(
-                title = question.titleResId,
-                description = question.descriptionResId,
-                answers = question.optionAnswer.values,
-                multiSelect = true
+                question.titleResId,
+                question.descriptionResId,
+                question.optionAnswer.values,
+                true
             )
         )
     }

@@ -53,10 +53,10 @@ class SeekWantKidsViewModel(
 
         mutableViewState.setValue(
             ViewState(
-                title = question.titleResId,
-                description = question.descriptionResId,
-                answers = question.optionAnswer.values,
-                multiSelect = true
+                question.titleResId,
+                question.descriptionResId,
+                question.optionAnswer.values,
+                true
             )
         )
     }

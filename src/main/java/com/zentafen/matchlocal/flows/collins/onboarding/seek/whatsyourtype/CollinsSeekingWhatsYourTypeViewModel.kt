@@ -46,7 +46,7 @@ class CollinsSeekingWhatsYourTypeViewModel @Inject constructor(
     val events: LiveData<WhatsYourTypeEvent> get() = _events
     val viewState: LiveData<ViewState> get() = _viewState
 
-    override val question: ProfileQuestion.WhatsYourTypeQuestion =
+    val question: ProfileQuestion.WhatsYourTypeQuestion =
         ProfileQuestion.WhatsYourTypeQuestion()
 
     init {

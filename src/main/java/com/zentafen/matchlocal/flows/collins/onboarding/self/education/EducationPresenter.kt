@@ -30,7 +30,7 @@ class EducationPresenter(
      * routing.
      */
     private val isMetricAndCanada: Boolean =
-        siteCodeHelper.isMetric && localeHelper.isCanada
+        siteCodeHelper.isMetric && localeHelper.isCanada()
 
     val state: LiveData<ViewState>
         get() = stateLiveData

@@ -17,7 +17,9 @@ class EthnicityViewModel @Inject constructor(
     private val featureToggle: FeatureToggle
 ) : AnswerSelectionViewModel(featureToggle) {
 
-    override val question = ProfileQuestion.SeekingChoiceQuestion.EthnicityChoiceQuestion
+    private val question = ProfileQuestion.SeekingChoiceQuestion.EthnicityChoiceQuestion
+
+    override fun getQuestion() = question
     private val mutableStateLiveData = MutableLiveData<ViewState>()
     val stateLiveData: LiveData<ViewState>
         get() = mutableStateLiveData
@@ -39,7 +41,7 @@ class EthnicityViewModel @Inject constructor(
         // Throws ClassCastException if the question's attribute is not a ValueHolder.
         val request = ProfileSelfAttributesRequestBody(question.attribute as ValueHolder, selectedIndexes)
         // The result is not awaited; NextStep is posted straight after, whatever the outcome.
-        dataSource.fetchDiscoverData(request)
+        dataSource.sendSelfAttributes(request)
         trackingUtils.trackScreen("android_onboarding_self_ethnicity_continue")
         mutableStateLiveData.value = ViewState.NextStep
     }

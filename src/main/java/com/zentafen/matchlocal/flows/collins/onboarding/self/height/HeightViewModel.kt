@@ -36,7 +36,7 @@ class HeightViewModel(
      */
     private var selectedItem: CollinsHeightItem? = null
 
-    override val question = HeightProfileQuestion()
+    val question = HeightProfileQuestion()
 
     /**
      * The latest event is held as the LiveData value, so an observer that subscribes later

@@ -29,7 +29,7 @@ class HometownViewModel(
     BaseViewModel() {
     val townQuery = MutableLiveData<String>()
 
-    override val question = ProfileQuestion.HomeTownProfileQuestion()
+    val question = ProfileQuestion.HomeTownProfileQuestion()
     private val stateLive: MutableLiveData<ViewState> = MutableLiveData()
     val state: LiveData<ViewState> get() = stateLive
     private val _events: MutableLiveData<HometownUiEvent> = MutableLiveData()
@@ -66,8 +66,8 @@ class HometownViewModel(
             ViewState(
                 question = question.titleResId,
                 description = question.descriptionResId,
-                questionHint = question.optionAnswer.hintResId,
-                cta = question.optionAnswer.ctaResId
+                questionHint = question.optionAnswer.hometownHintRestId,
+                cta = question.optionAnswer.homeTownCtaRestId
             )
         )
     }
@@ -76,9 +76,9 @@ class HometownViewModel(
         // Queries that arrive before trackViewed has posted a state are dropped without a search.
         val state = stateLive.value ?: return
         val request =
-            SearchRequest(currentQuery, question.optionAnswer.searchType, siteCodeHelper.getUnitSystem().value, false)
+            SearchRequest(currentQuery, question.optionAnswer.regionRequestSize, siteCodeHelper.unitSystem.value, false)
         val searchResult = dataSource.searchRegions(request)
-        val towns = buildTownList(searchResult?.result?.regions, selectedTown)
+        val towns = buildTownList(searchResult?.regionSearchHits?.regionResults, selectedTown)
 
         var error: Int? = null
         // An empty query with no results shows no error.
@@ -113,7 +113,7 @@ class HometownViewModel(
         // The answer is the town id as text; without a user or a selection nothing is sent or
         // posted.
         val answerId = selectedTown?.townId?.toString() ?: return
-        val requests = listOf(SelfProfileUpdate(question.optionAnswer.questionId, answerId))
+        val requests = listOf(SelfProfileUpdate(question.optionAnswer.regionApiPatchPath, answerId))
         dataSource.updateProfileRequests(userId, requests)
         trackingUtils.trackScreen("android_onboarding_self_hometown_continue")
         _events.postValue(HometownUiEvent.NavigateToWorkEvent)

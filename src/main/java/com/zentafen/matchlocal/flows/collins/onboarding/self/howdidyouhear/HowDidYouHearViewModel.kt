@@ -64,7 +64,7 @@ class HowDidYouHearViewModel(
     fun showQuestion() {
         // A new Random on each call, so the order differs per display; submitAnswer sends answers
         // in this stored order.
-        val answers = question.answerOptions.getAnswersAsList().shuffled(Random())
+        val answers = question.optionAnswer.values.shuffled(Random())
         stateData.value = ViewState(
             question.titleResId,
             question.descriptionResId,

@@ -95,7 +95,7 @@ class InterestsViewModel(private val dataSource: OnboardingRemoteSource,
     /**
      * Both Enhanced Interests Onboarding and Old Interests Onboarding flow use.
      */
-    override val question: ProfileQuestion.InterestsQuestion = ProfileQuestion.InterestsQuestion()
+    val question: ProfileQuestion.InterestsQuestion = ProfileQuestion.InterestsQuestion()
 
     /**
      * Enhanced Interests Onboarding use only.
@@ -154,7 +154,7 @@ class InterestsViewModel(private val dataSource: OnboardingRemoteSource,
     fun loadInitialState() {
         trackingUtils.trackAction("android_onboarding_self_interest_viewed")
 
-        if (enhancedInterestsFeature.isEnabled) {
+        if (enhancedInterestsFeature.isEnabled()) {
             viewState.value = ViewState(skipQuestion.titleResId,
                     skipQuestion.descriptionResId,
                     question.optionAnswer.ctaInCompleteResId,
@@ -356,7 +356,7 @@ class InterestsViewModel(private val dataSource: OnboardingRemoteSource,
 
             // True while below MAX_INTERESTS, e.g. 7 selected gives true and 8 gives false.
             ctaEnabled.value = selectedInterestList.size < MAX_INTERESTS
-            showContinueButton.value = !enhancedInterestsFeature.isEnabled && selectedInterestList.size > 0
+            showContinueButton.value = !enhancedInterestsFeature.isEnabled() && selectedInterestList.size > 0
             showClearButton.value = selectedInterestList.size > 0
             viewState.value = oldState.copy(selectedInterestCount = selectedInterestList.size)
             categoriesData.value = categoryList

@@ -55,11 +55,11 @@ class RelationshipStatusViewModel(
 
     fun loadAnswers() {
         // Tracked on each call, so each view creation logs a view.
-        trackingUtils.trackView("android_onboarding_self_relationship_viewed")
+        trackingUtils.trackAction("android_onboarding_self_relationship_viewed")
         var values = question.optionAnswer.values
         // When isOptionEnabledD is true, the SEPARATED option is dropped, matched by attribute
         // value.
-        if (siteCodeHelper.isOptionEnabledD()) {
+        if (siteCodeHelper.isOptionEnabledD) {
             values = values.filter { it.answerAttribute.value != MaritalStatus.SEPARATED.value }
         }
 

@@ -65,7 +65,7 @@ class ReligionViewModel @Inject constructor(
         // are replaced.
         _viewState.value = ViewState(
                 question = question.titleResId,
-                answers = question.optionAnswer.items)
+                answers = question.optionAnswer.values)
     }
 
     // Only the top divider follows the scroll state; the bottom one is set in onSelectionChanged.

@@ -8,9 +8,9 @@ import com.zentafen.matchlocal.flows.newonboarding.profilecapture.CaptureOption
 class SchoolItem(
     val schoolName: String,
     val position: Int,
-    private val enabled: Boolean
+    enabled: Boolean
 ) : CaptureOption(
-    label = schoolName,
-    value = position,
+    name = schoolName,
+    index = position,
     enabled = enabled
 )

@@ -50,7 +50,7 @@ class SchoolViewModel(
         data class ClearFocusAndHideKeyboard(val isGraduate: Boolean) : SchoolViewEvent()
     }
 
-    override val question: ProfileQuestion.SchoolProfileQuestion = ProfileQuestion.SchoolProfileQuestion()
+    val question: ProfileQuestion.SchoolProfileQuestion = ProfileQuestion.SchoolProfileQuestion()
     private val viewState: MutableLiveData<ViewState> = MutableLiveData()
     private val events: MutableLiveData<SchoolViewEvent> = MutableLiveData()
     private val underGraduateQuery: MutableLiveData<String> = MutableLiveData()
@@ -84,15 +84,15 @@ class SchoolViewModel(
         viewState.value?.let { viewState ->
             val deferred = dataSource.searchSchools(SchoolSearchRequest(
                 query,
-                question.optionAnswer.searchTypeId,
-                question.optionAnswer.graduateLevel,
-                siteCodeHelper.getUnitSystem().value))
+                question.optionAnswer.schoolResultSize,
+                question.optionAnswer.graduateSchoolId,
+                siteCodeHelper.unitSystem.value))
 
             // A missing response, or one without data or schools, is treated as no results.
-            val results = deferred?.data?.schools ?: emptyList()
+            val results = deferred?.schoolSearchHits?.schools ?: emptyList()
             // Passing the chosen school's id keeps it marked as selected when it reappears in
             // fresh results.
-            val items = toSchoolItems(results, graduateSchool?.id)
+            val items = toSchoolItems(results, graduateSchool?.index)
 
             // The "no result" error shows only for a non-empty query; an empty query with no
             // results clears the error.
@@ -115,12 +115,12 @@ class SchoolViewModel(
 
             val deferred = dataSource.searchSchools(SchoolSearchRequest(
                 query,
-                question.optionAnswer.searchTypeId,
-                question.optionAnswer.underGraduateLevel,
-                siteCodeHelper.getUnitSystem().value))
+                question.optionAnswer.schoolResultSize,
+                question.optionAnswer.undergraduateSchoolId,
+                siteCodeHelper.unitSystem.value))
 
-            val results = deferred?.data?.schools ?: emptyList()
-            val items = toSchoolItems(results, underGraduateSchool?.id)
+            val results = deferred?.schoolSearchHits?.schools ?: emptyList()
+            val items = toSchoolItems(results, underGraduateSchool?.index)
             val error = if ((items.isEmpty()) && query.isNotEmpty())
                 R.string.collins_onboarding_no_result_found_error
             else null
@@ -173,10 +173,10 @@ class SchoolViewModel(
         // Each level with a chosen school is sent as its own request; a level with none sends
         // nothing.
         underGraduateSchool?.let {
-            dataSource.sendProfileBody(EducationRequest(it.id, question.optionAnswer.underGraduateAnswerId))
+            dataSource.sendProfileBody(EducationRequest(it.index, question.optionAnswer.underGraduateSchoolApiId))
         }
         graduateSchool?.let {
-            dataSource.sendProfileBody(EducationRequest(it.id, question.optionAnswer.graduateAnswerId))
+            dataSource.sendProfileBody(EducationRequest(it.index, question.optionAnswer.graduateSchoolApiId))
         }
         trackingUtils.trackScreen("android_onboarding_self_schools_continue")
         events.value = SchoolViewEvent.Done

@@ -66,7 +66,7 @@ class CollinsWhatDoYouDoForWorkViewModel @Inject constructor(
 
     fun getEvents(): LiveData<OnboardingEvent> = events
     fun getViewState(): LiveData<ViewState> = viewState
-    override fun getQuestion(): ProfileQuestion.WorkQuestion = question
+    fun getQuestion(): ProfileQuestion.WorkQuestion = question
 
     fun initialize() {
         trackingUtils.trackAction("android_onboarding_selfcareer_viewed")

@@ -94,7 +94,7 @@ class MiniEssayViewModel(
         }
     }
 
-    override val emptyProfileQuestion = ProfileQuestion.MiniEssayQuestion()
+    val emptyProfileQuestion = ProfileQuestion.MiniEssayQuestion()
     /**
      * Set only by loadEssay, which must run before onDoneClicked receives non-blank text.
      */

@@ -76,7 +76,7 @@ class MiniEssayLandingViewModel(private val trackingUtils: TrackingUtils,
      */
     private val profileCaptureToggle = lazy { featureToggle.resolveFeature(FeatureKey.ADB_PROFILE_CAPTURE) }
     private val profileCaptureValue get() = profileCaptureToggle.value
-    override val profileQuestion = ProfileQuestion.MiniEssayQuestion()
+    val profileQuestion = ProfileQuestion.MiniEssayQuestion()
 
     val essayOptions: List<ProfileAnswer.MiniEssayAnswer.MiniEssay>
         get() = _essayOptions.value
@@ -87,7 +87,7 @@ class MiniEssayLandingViewModel(private val trackingUtils: TrackingUtils,
      */
     private val _essayOptions = lazy {
         val options = profileQuestion.optionAnswer.essays.filterNotNull().toMutableList()
-        if (!profileCaptureValue.isEnabled) {
+        if (!profileCaptureValue.isEnabled()) {
             options.firstOrNull { it.essayId.value == ProfilePrompt.DATING_ADULT_WHEN.value }
                 ?.apply { options.remove(this) }
         } else {
