@@ -14,7 +14,7 @@ class CollinsSignUpSharedPrefs (
      */
     private val sharedPreferences: SharedPreferences = context.getSharedPreferences("collins_sign_up_prefs", Context.MODE_PRIVATE)
 
-    override fun getLastViewedScreen(): OnboardingStep {
+    override fun getLastViewedScreen(): OnboardingStep? {
         // The value is -1 when nothing has been saved. OnboardingStep.fromId decides which step
         // that becomes.
         val value = userSharedPrefs.getInt(sharedPreferences, "KEY_LAST_VIEWED_ONBOARDING_SCREEN", -1)

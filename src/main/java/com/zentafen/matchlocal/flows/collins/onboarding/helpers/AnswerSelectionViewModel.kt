@@ -24,8 +24,7 @@ abstract class AnswerSelectionViewModel(private val featureToggle: FeatureToggle
 
     open fun onAnswerSelected(answer: MultiSelectAnswer) {
         _viewState.value?.let { vs ->
-            val answers = applyAnswerSelection(
-                vs.answers,
+            val answers = vs.answers.applyAnswerSelection(
                 answer
             )
             // True when the first answer is unselected or the list is empty. Selecting the first

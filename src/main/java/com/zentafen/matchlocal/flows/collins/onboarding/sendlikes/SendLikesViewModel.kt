@@ -76,8 +76,8 @@ class SendLikesViewModel
         // uninterested. With no state, both lists are empty and the request is still sent.
         val (selected, unselected) = (viewState.value?.sendLikesItems ?: emptyList()).partition { it.isSelected }
         val matchPreferences = MatchPreferences().apply {
-            interestedMatches = selected.map { it.userId }
-            uninterestedMatches = unselected.map { it.userId }
+            setInterestedMatches(selected.map { it.userId })
+            setUninterestedMatches(unselected.map { it.userId })
         }
         dataSource.sendWowRequest(matchPreferences)
         updateNavigationEvent()
@@ -88,7 +88,7 @@ class SendLikesViewModel
     private fun updateNavigationEvent() {
         val event = when (userProvider.isLoggedIn) {
             true -> {
-                matchStore.notificationsEnabled = true
+                matchStore.setNotificationsEnabled(true)
                 NavigationEvent.ProceedToApp
             }
             false ->
@@ -113,7 +113,7 @@ class SendLikesViewModel
         internal fun mapToItems(list: List<WowProfile>?): List<CollinsSendLikeItem> {
             if (list == null) return emptyList()
             val models = list.map {
-                CollinsSendLikeItem(it.handle, it.imageUrl, it.userId, it.location, it.age)
+                CollinsSendLikeItem(it.handle, it.primaryPhotoUri, it.id, it.location, it.age)
             }
 
             // At most nine items are shown

@@ -140,7 +140,7 @@ class WelcomeViewModel(
     )
 
     private fun sendProfileRequest() {
-        val matchId = userProvider.matchId
+        val matchId = userProvider.encryptedUserId
         eventBusManager.post(ProfileG4RequestEvent(matchId))
     }
 }

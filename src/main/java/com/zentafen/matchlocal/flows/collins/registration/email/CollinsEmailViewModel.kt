@@ -10,7 +10,7 @@ import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository
 import com.zentafen.matchlocal.flows.collins.registration.ValidationResult
 import com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsRegistrationTextUpdate
-import com.zentafen.matchlocal.util.CollinsConfig
+import com.zentafen.matchlocal.util.EmailValidator
 import com.zentafen.matchlocal.util.TrackingUtils
 
 class CollinsEmailViewModel(
@@ -73,15 +73,15 @@ class CollinsEmailViewModel(
 
     init {
         // Fetched once per view model. The fragment observes this same source.
-        registrationResult = repository.getEmailStatus()
+        registrationResult = repository.emailStatus
     }
 
     private companion object {
         private val TAG = CollinsEmailViewModel::class.simpleName
         /**
-         * A single CollinsConfig is shared by every instance.
+         * A single EmailValidator is shared by every instance.
          */
-        private val emailFilter = CollinsConfig()
+        private val emailFilter = EmailValidator()
     }
 
 }

@@ -28,12 +28,12 @@ class GenderSelfViewModel constructor(
      */
     fun selectOptionOne() {
         pendingEvent = GenderSelfEvent.NavigateToGenderMeet(true)
-        eventChannel.emit(GenderSelfEvent.AnimateOut)
+        eventChannel.value = GenderSelfEvent.AnimateOut
     }
 
     fun selectOptionTwo() {
         pendingEvent = GenderSelfEvent.NavigateToGenderMeet(false)
-        eventChannel.emit(GenderSelfEvent.AnimateOut)
+        eventChannel.value = GenderSelfEvent.AnimateOut
     }
 
     fun openMoreOptions() {
@@ -41,13 +41,13 @@ class GenderSelfViewModel constructor(
         trackingUtils.trackScreen("step1_selfgender_moreoptions")
 
         pendingEvent = GenderSelfEvent.NavigateToGenderSelfList
-        eventChannel.emit(GenderSelfEvent.ShowMoreOptions)
+        eventChannel.value = GenderSelfEvent.ShowMoreOptions
     }
 
     /**
      * pendingEvent is not reset, so a second call emits the same event again.
      */
     fun emitPendingEvent() {
-        eventChannel.emit(pendingEvent)
+        eventChannel.value = pendingEvent
     }
 }

@@ -69,7 +69,7 @@ class ZipViewModel(
             } catch (e: Exception) {
                 // ignoring
             }
-            if (ServerIdRanges.range60k.contains(digits) || ServerIdRanges.range7k.contains(digits)) {
+            if (ServerIdRanges.getRange60k().contains(digits) || ServerIdRanges.getRange7k().contains(digits)) {
                 visibility = View.VISIBLE
             }
         }

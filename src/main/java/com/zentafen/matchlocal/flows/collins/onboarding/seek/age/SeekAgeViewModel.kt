@@ -57,7 +57,7 @@ class SeekAgeViewModel(
         val stGender = if (userGender.equals("Male", true)) Gender2.Male else Gender2.Female
         val seekGender = if (seekingGender.equals("Male", true)) Gender2.Male else Gender2.Female
 
-        val selfAge = matchStore.profile?.fullProfile?.selfProfile?.age
+        val selfAge = matchStore.getProfile().fullProfile?.selfProfile?.age
 
         // Without a self age nothing is published. viewState and selections stay empty, and
         // userSelections keeps its 0/0 defaults.
@@ -134,11 +134,11 @@ class SeekAgeViewModel(
         // Below the bar maximum the plain text is shown. At or above it, the "max" variant is
         // used.
         return if (upperAge < question.optionAnswer.maxAgeRangeBar) {
-            DisplayString.resolve(
+            DisplayString.resource(
                 R.string.collins_onboarding_seeking_age_selection_text, listOf(lowerAge, upperAge)
             )
         } else {
-            DisplayString.resolve(
+            DisplayString.resource(
                 R.string.collins_onboarding_seeking_age_selection_max_text, listOf(lowerAge, upperAge)
             )
         }

@@ -9,11 +9,11 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.BaseViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel
-import com.zentafen.matchlocal.flows.newdiscover.search.filter.model.GenderGroup
+import com.zentafen.matchlocal.flows.newdiscover.search.settings.Gender2 as GenderGroup
 import com.zentafen.matchlocal.abtest.UserProvider
-import com.zentafen.matchlocal.gender.model.Gender2
+import com.zentafen.matchlocal.gender.Gender2
 import com.zentafen.matchlocal.prefs.UserSettings
-import com.zentafen.matchlocal.util.HeightConverter
+import com.zentafen.android.networklib.util.Units
 import com.zentafen.matchlocal.util.TrackingUtils
 
 /***
@@ -60,8 +60,8 @@ class HeightViewModel(
          (question.optionAnswer.minHeightInches..question.optionAnswer.maxHeightInches).forEach {
             // One row per inch from min to max, both ends included. The inch value is what gets
             // saved; cm and feet/inches are only for display.
-            val heightInCm = HeightConverter.inchesToCm(it)
-            val result = HeightConverter.inchesToFeetAndInches(it)
+            val heightInCm = Units.inchesToCm(it)
+            val result = Units.toFeetAndInches(it)
             val row = Pair(result.first, result.second)
             heightItemsList.add(CollinsHeightItem(it, row, heightInCm))
         }
@@ -97,7 +97,7 @@ class HeightViewModel(
         val userId = userProvider.userId ?: return
         val question = this.question
         // Height is always sent in inches, with the unit field set to INCHES in the same request.
-        dataSource.updateProfileFields(
+        dataSource.updateProfileRequests(
             userId,
             listOf(
                 SelfProfileUpdate(question.optionAnswer.heightApiPatchPath, item.inches.toString()),
@@ -121,10 +121,10 @@ class HeightViewModel(
      * Select the default height for the user's gender and scroll to it
      */
     fun restoreSelection() {
-        val self = matchStore.profile?.fullProfile?.selfProfile
+        val self = matchStore.getProfile().fullProfile?.selfProfile
         val heightAnswer = question.optionAnswer
         val defaultInches =
-            when (Gender2.fromApiValue(
+            when (Gender2.fromSelection(
                 self?.gender,
                 self?.genderIdentity
             )) {
@@ -164,7 +164,7 @@ class HeightViewModel(
             if (seekingGender.equals("Male", ignoreCase = true)) GenderGroup.Male else GenderGroup.Female
         val seekingHeightQuestion = SeekingHeightQuestion()
 
-        val rangePair = SeekHeightViewModel.heightRange(
+        val rangePair = SeekHeightViewModel.getHeightRange(
             inches,
             myGenderGroup,
             seekingGenderGroup,

@@ -86,7 +86,7 @@ class CollinsWhatDoYouDoForWorkViewModel @Inject constructor(
         if (jobTitleInput.isNotEmpty()) {
             dataSource.sendProfileSettings(
                 ProfileAttribute(
-                    question.optionAnswer.jobTitleAttributeType,
+                    question.optionAnswer.jobTitleApiId,
                     jobTitleInput
                 )
             )
@@ -94,7 +94,7 @@ class CollinsWhatDoYouDoForWorkViewModel @Inject constructor(
         if (companyInput.isNotEmpty()) {
             dataSource.sendProfileSettings(
                 ProfileAttribute(
-                    question.optionAnswer.companyAttributeType,
+                    question.optionAnswer.jobCompanyApiId,
                     companyInput
                 )
             )

@@ -49,14 +49,14 @@ class LocationSelectionViewModel(
 
     private fun loadCountries() {
         viewModelScope.launch {
-            repository.getCountries().collect {
+            repository.countries.collect {
                 // Each emission replaces the whole list and keeps the title chosen in selectType.
                 mutableViewState.value = mutableViewState.value?.copy(
                     listItems = it.map { country ->
                         CollinsLocation(
-                            id = country.countryCode,
-                            name = country.name ?: "",
-                            hasStates = country.hasStates
+                            locationCode = country.countryCode,
+                            locationName = country.name ?: "",
+                            hasSubRegions = country.hasStates
                         )
                     }
                 )
@@ -69,13 +69,13 @@ class LocationSelectionViewModel(
      */
     private fun loadStates() {
         viewModelScope.launch {
-            repository.getStates().collect {
+            repository.states.collect {
                 mutableViewState.value = mutableViewState.value?.copy(
                     listItems = it.map { state ->
                         CollinsLocation(
-                            id = state.stateCode,
-                            name = state.stateName ?: "",
-                            hasStates = false
+                            locationCode = state.stateCode,
+                            locationName = state.stateName ?: "",
+                            hasSubRegions = false
                         )
                     }
                 )
@@ -88,13 +88,13 @@ class LocationSelectionViewModel(
      */
     private fun loadCities() {
         viewModelScope.launch {
-            repository.getCities().collect {
+            repository.cities.collect {
                 mutableViewState.value = mutableViewState.value?.copy(
                     listItems = it.map { city ->
                         CollinsLocation(
-                            id = city.cityCode,
-                            name = city.cityName ?: "",
-                            hasStates = false
+                            locationCode = city.cityCode,
+                            locationName = city.cityName ?: "",
+                            hasSubRegions = false
                         )
                     }
                 )

@@ -197,7 +197,7 @@ class CollinsPhotoGridViewModel(
                 _events.value = PhotoGridEvent.StartSelectionForLaunchType(PhotoSource.GALLERY)
             }
         }
-        eventBusManager.eventBus.removeStickyEvent(event)
+        eventBusManager.getEventBus().removeStickyEvent(event)
     }
 
     class PhotoFirstComparator: Comparator<GridItem> {

@@ -68,18 +68,18 @@ class PrimaryPhotoViewModel(private val featureToggle: FeatureToggle,
     }
 
     fun onPrimaryCtaTapped() {
-        trackingUtils.trackScreen(key = "android_onboarding_photoupload_primary_cta_tapped")
+        trackingUtils.trackScreen("android_onboarding_photoupload_primary_cta_tapped")
         mutableEvents.postValue(PrimaryPhotoEvent.PrimaryCtaTapped)
     }
 
     fun onSquareTapped() {
-        trackingUtils.trackScreen(key = "android_onboarding_photoupload_primary_square_tapped")
+        trackingUtils.trackScreen("android_onboarding_photoupload_primary_square_tapped")
         // The square and the primary button lead to the same event; only the tracking key differs.
         mutableEvents.postValue(PrimaryPhotoEvent.PrimaryCtaTapped)
     }
 
     fun onFacebookCtaTapped() {
-        trackingUtils.trackScreen(key = "android_onboarding_photoupload_primary_fbcta_tapped")
+        trackingUtils.trackScreen("android_onboarding_photoupload_primary_fbcta_tapped")
         mutableEvents.postValue(PrimaryPhotoEvent.FacebookCtaTapped)
     }
 
@@ -90,8 +90,8 @@ class PrimaryPhotoViewModel(private val featureToggle: FeatureToggle,
             // profile.
             dataSource.refreshProfile()
             appsFlyerCompleteProfileUseCase.trackProfileCompletion()
-            sharedPrefs.onboardingAbandoned = false
-            sharedPrefs.avoidOnboardingForNext = true
+            sharedPrefs.setOnboardingAbandoned(false)
+            sharedPrefs.setAvoidOnboardingForNext(true)
             // If no profile is available, the coroutine stops here, but the prefs above are
             // already updated.
             val profile = userProvider.getUserProfile() ?: return@launch
@@ -146,7 +146,7 @@ class PrimaryPhotoViewModel(private val featureToggle: FeatureToggle,
 
         // Removing the sticky event after handling stops a later registration from replaying the
         // same selection. Codes other than 1 and 2 post nothing but are still removed.
-        eventBusManager.eventBus.removeStickyEvent(attributeIdsEvent)
+        eventBusManager.getEventBus().removeStickyEvent(attributeIdsEvent)
     }
 
     sealed class PrimaryPhotoEvent {
