@@ -102,10 +102,10 @@ class CollinsWelcomeFragment : Fragment() {
 		}
 	}
 
-	private fun navigateToSelfHeight() = WelcomeNavigationActions.actionWelcomeToSelfHeight()
+	private fun navigateToSelfHeight() = WelcomeNavigationActions.toSelfHeightAction()
 			.let(findNavController()::navigate)
 
-	private fun navigateToHearAbout() = WelcomeNavigationActions.actionWelcomeToHearAbout()
+	private fun navigateToHearAbout() = WelcomeNavigationActions.toHearAboutAction()
 			.let(findNavController()::navigate)
 
 	private fun updatePrimerFlag(isLight: Boolean) = collinsViewModel.toggleSystemUiTint(isLight)

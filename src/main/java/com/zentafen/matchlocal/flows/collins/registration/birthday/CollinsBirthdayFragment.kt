@@ -229,7 +229,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
      * Navigate to the zip code screen.
      */
     private fun navigateToZipCode() {
-        val action = BirthdayNavigationActions.actionBirthdayToZipCode()
+        val action = BirthdayNavigationActions.toZipCodeAction()
         navigateSafely(this, action)
     }
 
@@ -237,7 +237,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
      * Navigate to the location screen.
      */
     private fun navigateToLocation() {
-        val action = BirthdayNavigationActions.actionBirthdayToLocation()
+        val action = BirthdayNavigationActions.toLocationAction()
         navigateSafely(this, action)
     }
 

@@ -389,7 +389,7 @@ class CollinsEmailFragment : BaseRegistrationFragment() {
     }
 
     private fun navigateToPassword() {
-        val action = EmailNavigationActions.actionEmailToPassword()
+        val action = EmailNavigationActions.toPasswordAction()
         findNavController().navigate(action)
     }
 

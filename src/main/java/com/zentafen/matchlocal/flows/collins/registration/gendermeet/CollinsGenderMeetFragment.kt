@@ -135,7 +135,7 @@ class CollinsGenderMeetFragment : BaseRegistrationFragment() {
     }
 
     private fun navigateToBirthday() {
-        val action = GenderMeetNavigationActions.actionGenderMeetToBirthday()
+        val action = GenderMeetNavigationActions.toBirthdayAction()
         findNavController().navigate(action)
     }
 }

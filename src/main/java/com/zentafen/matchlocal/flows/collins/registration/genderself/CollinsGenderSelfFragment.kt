@@ -177,12 +177,12 @@ class CollinsGenderSelfFragment : BaseRegistrationFragment() {
         if (event.isOptionManSelected) viewModel.onSelfMaleSelected()
         else viewModel.onSelfFemaleSelected()
 
-        val action = GenderSelfFragmentDirections.actionGenderSelfFragmentToGenderMeetFragment()
+        val action = GenderSelfFragmentDirections.actionToGenderMeet()
         findNavController().navigate(action)
     }
 
     private fun navigateToGenderSelfList() {
-        val action = GenderSelfFragmentDirections.actionGenderSelfFragmentToGenderSelfListFragment()
+        val action = GenderSelfFragmentDirections.actionToGenderSelfList()
         findNavController().navigate(action)
     }
 }

@@ -57,12 +57,12 @@ class CollinsGenderShownToFragment : BaseRegistrationFragment() {
     }
 
     private fun onFirstOptionClicked(v: View) {
-        val nav = GenderShownToFragmentDirections.actionGenderShownToToGenderMeet()
+        val nav = GenderShownToFragmentDirections.actionToGenderMeet()
         findNavController().navigate(nav)
     }
 
     private fun onSecondOptionClicked(v: View) {
-        val nav = GenderShownToFragmentDirections.actionGenderShownToToGenderMeet()
+        val nav = GenderShownToFragmentDirections.actionToGenderMeet()
         findNavController().navigate(nav)
     }
 
@@ -91,7 +91,7 @@ class CollinsGenderShownToFragment : BaseRegistrationFragment() {
         } else {
             flowViewModel.onSelfFemaleSelected(false)
         }
-        val nav = GenderShownToFragmentDirections.actionGenderShownToToGenderMeet()
+        val nav = GenderShownToFragmentDirections.actionToGenderMeet()
         findNavController().navigate(nav)
     }
 

@@ -198,7 +198,7 @@ class CollinsLocationFragment : BaseRegistrationFragment() {
         // sheet is already open, or mid-transition, is dropped rather than navigating from the
         // wrong destination.
         if (state?.id == R.id.locationFragment) {
-            val action = CollinsLocationFragmentDirections.actionLocationToLocationBottomSheet(type)
+            val action = CollinsLocationFragmentDirections.actionToLocationBottomSheet(type)
 
             navController.navigate(action)
         }
@@ -242,7 +242,7 @@ class CollinsLocationFragment : BaseRegistrationFragment() {
     }
 
     private fun navigateToName() {
-        val action = CollinsLocationFragmentDirections.actionLocationToName()
+        val action = CollinsLocationFragmentDirections.actionToName()
         findNavController().navigate(action)
     }
 }

@@ -238,7 +238,7 @@ class CollinsNameFragment : BaseRegistrationFragment() {
     }
 
     private fun navigateToEmail() {
-        val action = CollinsNameFragmentDirections.actionNameToEmail()
+        val action = CollinsNameFragmentDirections.actionToEmail()
         navigateSafely(action)
     }
 }

@@ -273,6 +273,6 @@ class CollinsPasswordFragment : BaseRegistrationFragment() {
     }
 
     private fun navigateToWelcome() {
-        findNavController().navigate(PasswordDirections.actionPasswordToWelcome())
+        findNavController().navigate(PasswordDirections.toWelcome())
     }
 }

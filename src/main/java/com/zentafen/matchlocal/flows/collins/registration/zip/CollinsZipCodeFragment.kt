@@ -406,7 +406,7 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
     }
 
     private fun navigateToName() {
-        val action = ZipCodeDirections.actionZipCodeToName()
+        val action = ZipCodeDirections.toName()
         findNavController().navigate(action)
     }
 

@@ -70,7 +70,7 @@ class CollinsSeekingAgeFragment : Fragment() {
     }
 
     private fun navigateToSeekingHeight() {
-        val action = CollinsSeekingAgeDirections.actionSeekingAgeToSeekingHeight()
+        val action = CollinsSeekingAgeDirections.toSeekingHeight()
         findNavController().navigate(action)
     }
 }

@@ -81,7 +81,7 @@ class CollinsSeekingBodyTypeFragment : Fragment() {
     }
 
     private fun navigateToHaveKids() {
-        val navigation = CollinsSeekingBodyTypeDirections.actionSeekingBodyTypeToSeekingHaveKids()
+        val navigation = CollinsSeekingBodyTypeDirections.toSeekingHaveKids()
         findNavController().navigate(navigation)
     }
 }

@@ -76,7 +76,7 @@ class CollinsSeekingDrinkFragment : Fragment() {
     }
 
     private fun navigateToEducation() {
-        val action = CollinsSeekingDrinkDirections.actionSeekingDrinkToSeekingEducation()
+        val action = CollinsSeekingDrinkDirections.createNextAction()
         findNavController().navigate(action)
     }
 

@@ -76,7 +76,7 @@ class CollinsSeekingEducationFragment : Fragment() {
     }
 
     private fun navigateToReligion() {
-        val action = CollinsSeekingEducationDirections.actionSeekingEducationToSeekingReligion()
+        val action = CollinsSeekingEducationDirections.createNextAction()
         findNavController().navigate(action)
     }
 

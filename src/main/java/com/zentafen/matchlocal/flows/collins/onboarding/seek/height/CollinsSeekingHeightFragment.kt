@@ -68,7 +68,7 @@ class CollinsSeekingHeightFragment : Fragment() {
     }
 
     private fun navigateToSeekingMarital() {
-        val action = CollinsSeekingHeightDirections.actionSeekingHeightToSeekingMarital()
+        val action = CollinsSeekingHeightDirections.createNextAction()
         findNavController().navigate(action)
     }
 

@@ -93,6 +93,6 @@ class CollinsSeekingMaritalFragment : Fragment() {
     }
 
     private fun navigateToBodyType() {
-        findNavController().navigate(CollinsSeekingMaritalDirections.actionSeekingMaritalToSeekingBodyType())
+        findNavController().navigate(CollinsSeekingMaritalDirections.createNextAction())
     }
 }

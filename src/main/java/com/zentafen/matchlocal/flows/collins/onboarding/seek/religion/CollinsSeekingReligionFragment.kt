@@ -88,6 +88,6 @@ class CollinsSeekingReligionFragment : Fragment() {
     }
 
     private fun navigateToSmoke() {
-        findNavController().navigate(CollinsSeekingReligionDirections.actionSeekingReligionToSeekingSmoke())
+        findNavController().navigate(CollinsSeekingReligionDirections.createNextAction())
     }
 }

@@ -95,7 +95,7 @@ class CollinsSeekingSmokeFragment : Fragment() {
     }
 
     private fun navigateToEthnic() {
-        CollinsSeekSmokeDirections.actionSeekingSmokeToSeekingEthnic().also {
+        CollinsSeekSmokeDirections.toSeekingEthnic().also {
             findNavController().navigate(it)
         }
     }

@@ -117,13 +117,13 @@ class CollinsSeekingWantKidsFragment : Fragment() {
     }
 
     private fun navigateToSubComparison() {
-        CollinsSeekWantKidsDirections.actionSeekingWantKidsToSubComparison().also {
+        CollinsSeekWantKidsDirections.toSubComparison().also {
             findNavController().navigate(it)
         }
     }
 
     private fun navigateToSendLikes() {
-        CollinsSeekWantKidsDirections.actionSeekingWantKidsToSendLikes().also {
+        CollinsSeekWantKidsDirections.toSendLikes().also {
             findNavController().navigate(it)
         }
     }

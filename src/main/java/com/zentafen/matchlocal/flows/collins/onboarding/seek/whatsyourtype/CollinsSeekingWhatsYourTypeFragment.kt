@@ -92,17 +92,17 @@ class CollinsSeekingWhatsYourTypeFragment : Fragment() {
     }
 
     private fun navigateToSeekingAge() {
-        val action = CollinsSeekWhatsYourTypeDirections.actionSeekingToSeekingAge()
+        val action = CollinsSeekWhatsYourTypeDirections.toSeekingAge()
         findNavController().navigate(action)
     }
 
     private fun navigateToSendLikes() {
-        val action = CollinsSeekWhatsYourTypeDirections.actionSeekingToSendLikes()
+        val action = CollinsSeekWhatsYourTypeDirections.toSendLikes()
         findNavController().navigate(action)
     }
 
     private fun navigateToSubComparison() {
-        val action = CollinsSeekWhatsYourTypeDirections.actionSeekingToSubComparison()
+        val action = CollinsSeekWhatsYourTypeDirections.toSubComparison()
         findNavController().navigate(action)
     }
 }

@@ -57,7 +57,7 @@ class CollinsSeekingWhatsYourTypeViewModel @Inject constructor(
     fun onScreenViewed() {
         trackingUtils.trackAction("_onboarding_wyt_viewed")
         // Every field comes from question, so the view state always matches the question.
-        _viewState.setValue(ViewState(question.titleResId, question.descriptionResId, question.optionAnswer.textResId))
+        _viewState.setValue(ViewState(question.titleResId, question.descriptionResId, question.optionAnswer.ctaResId))
     }
 
     fun onSkipTapped() {

@@ -86,6 +86,6 @@ class CollinsBodyTypeFragment: Fragment() {
     }
 
     private fun navigateToRelationship() {
-        findNavController().navigate(CollinsSelfBodyTypeDirections.actionBodyTypeToRelationship())
+        findNavController().navigate(CollinsSelfBodyTypeDirections.toRelationship())
     }
 }

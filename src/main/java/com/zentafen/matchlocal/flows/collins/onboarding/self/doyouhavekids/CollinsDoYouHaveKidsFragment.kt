@@ -87,7 +87,7 @@ class CollinsDoYouHaveKidsFragment : Fragment() {
 
     private fun navigateToWantKids() {
         findNavController().navigate(
-            CollinsSelfDoYouHaveKidsDirections.actionHaveKidsToWantKids()
+            CollinsSelfDoYouHaveKidsDirections.toWantKids()
         )
     }
 }

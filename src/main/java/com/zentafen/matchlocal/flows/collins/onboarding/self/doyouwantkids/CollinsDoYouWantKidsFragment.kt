@@ -79,7 +79,7 @@ class CollinsDoYouWantKidsFragment : Fragment() {
 	}
 
 	private fun navigateToEducation() {
-		CollinsSelfDoYouWantKidsDirections.actionWantKidsToEducation()
+		CollinsSelfDoYouWantKidsDirections.toEducation()
 			.let(findNavController()::navigate)
 	}
 

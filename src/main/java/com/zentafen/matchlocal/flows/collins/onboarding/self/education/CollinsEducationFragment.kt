@@ -94,12 +94,12 @@ class CollinsEducationFragment : Fragment() {
     }
 
     private fun navigateToSmoke() {
-        findNavController().navigate(EducationNavDirections.actionEducationToSmoke())
+        findNavController().navigate(EducationNavDirections.toSmoke())
     }
 
     private fun navigateToSchool(shouldHideGraduate: Boolean) {
         // shouldHideGraduate is passed to the school screen as a navigation argument.
-        findNavController().navigate(EducationNavDirections.actionEducationToSchool().apply {
+        findNavController().navigate(EducationNavDirections.toSchool().apply {
             setShouldHideGraduate(shouldHideGraduate)
         })
     }

@@ -131,7 +131,7 @@ class CollinsInterestsFragment : Fragment() {
     }
 
     private fun navigateToMiniEssayLanding() {
-        val action = InterestsNavDirections.actionInterestsToMiniEssayLanding()
+        val action = InterestsNavDirections.toMiniEssayLanding()
         findNavController().navigate(action)
     }
 

@@ -186,7 +186,7 @@ class InterestsViewModel(private val dataSource: OnboardingRemoteSource,
         // A null option list sends an empty selection rather than skipping the request.
         val selectedInterests = (interestOptions.value
                 ?: emptyList()).filter { it.isSelected }.map { it.interestApiId }
-        dataSource.sendProfileBody(ProfileSelfAttributesRequestBody(question.attribute, selectedInterests))
+        dataSource.sendSelfAttributes(ProfileSelfAttributesRequestBody(question.attribute, selectedInterests))
         trackingUtils.trackScreen("android_onboarding_self_interest_continue")
         events.value = NavigationEvent.Dismiss
     }
@@ -197,7 +197,7 @@ class InterestsViewModel(private val dataSource: OnboardingRemoteSource,
             // two requests, A with two answerIds and B with one.
             val attributeList = selectedInterestList.groupBy { it.attributeType }
                     .map { attributeMap -> SelfAttributesV2PostRequest(attributeMap.key, attributeMap.value.map { it.answerId }.toList()) }
-            postSelfAttributes.execute(SelfAttributesUseCase.SelfAttributesParams(attributeList))
+            postSelfAttributes.execute(SelfAttributesUseCase.Params(attributeList))
 
             // Tracking and dismissal happen only after execute returns, so the screen stays open
             // while the save runs.
@@ -239,7 +239,7 @@ class InterestsViewModel(private val dataSource: OnboardingRemoteSource,
 
     private fun fetchCategories() {
         viewModelScope.launch {
-            val result = getAttributesConfig.execute(FeatureTypesUseCase.FeatureTypesParams())
+            val result = getAttributesConfig.execute(FeatureTypesUseCase.Params())
             // Each category item gets interestAddedHandler as its listener, so a tap lands in
             // addInterest.
             categoryList = result.items.map { it.toInterestsByCategory(interestAddedHandler, onCategoryToggled) }.toMutableList()

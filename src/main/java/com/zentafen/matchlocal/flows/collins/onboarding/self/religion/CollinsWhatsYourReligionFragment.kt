@@ -78,7 +78,7 @@ class CollinsWhatsYourReligionFragment : Fragment() {
     }
 
     private fun navigateToHometown() {
-        val direction = ReligionDirections.actionReligionToHometown()
+        val direction = ReligionDirections.toHometown()
         findNavController().navigate(direction)
     }
 }

@@ -99,7 +99,7 @@ class CollinsMiniEssayComposeFragment : Fragment() {
         // The shared model is updated before navigating so the essays screen already holds the
         // saved essay when it appears.
         essaysViewModel.onUpdateEssay(event.savedEssay, event.index)
-        val navAction = CollinsMiniEssayComposeFragmentDirections.actionMiniEssaysComposeToEssays()
+        val navAction = CollinsMiniEssayComposeFragmentDirections.actionToEssays()
         findNavController().navigate(navAction)
     }
 

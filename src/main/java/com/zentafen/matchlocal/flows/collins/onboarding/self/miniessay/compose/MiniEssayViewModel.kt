@@ -121,7 +121,7 @@ class MiniEssayViewModel(
         val savedEssay = MiniEssayItem.EssayItem(question, hint, essay.essayId, true)
         val prof = ProfileEditSelfEssayRequestBody(essay.essayId, answerText)
         trackingUtils.trackScreen("android_onboarding_miniessays_promptinputpage_saved")
-        // A null payload or DefaultSaveType saves a new essay; ReplaceSaveType saves over
+        // A null payload or DefaultSaveType saves a new essay; Replace saves over
         // replaceEssayId; any other save type emits NoOp and sends nothing.
         saveEvents.value = payload
             ?.takeIf {
@@ -129,7 +129,7 @@ class MiniEssayViewModel(
             }
             ?.let {
                 when (val saveType = it.saveType) {
-                    is SaveType.ReplaceSaveType -> {
+                    is SaveType.Replace -> {
                         dataSource.sendProfileActionById(saveType.replaceEssayId, prof)
                         Event.GoToEssays(savedEssay, it.essayIndex)
                     }

@@ -73,19 +73,19 @@ class CollinsMiniEssaysFragment : Fragment() {
     }
 
     private fun navigateToPhotos() {
-        val directions = CollinsMiniEssaysFragmentDirections.actionTopicsToPhotos()
+        val directions = CollinsMiniEssaysFragmentDirections.toPhotos()
         findNavController().navigate(directions)
     }
 
     private fun navigateToCompose(event: CollinsMiniEssaysViewModel.Event.GoToEssayCompose) {
-        val directions = CollinsMiniEssaysFragmentDirections.actionMiniEssaysToCompose()
+        val directions = CollinsMiniEssaysFragmentDirections.toCompose()
         directions.payload = event.payload
         directions.essayAttributeId = event.essayAttributeId
         findNavController().navigate(directions)
     }
 
     private fun navigateToEssays(payload: MiniEssayPayload) {
-        val directions = CollinsMiniEssaysFragmentDirections.actionMiniEssaysToEssaysLanding()
+        val directions = CollinsMiniEssaysFragmentDirections.toEssaysLanding()
         directions.payload = payload
         directions.fromEssays = true
         findNavController().navigate(directions)

@@ -60,7 +60,7 @@ class CollinsMiniEssaysViewModel(
     override fun onReplaceEssay(essay: MiniEssayItem.EssayItem, position: Int) {
         val payload = MiniEssayPayload(
             position,
-            MiniEssayPayload.SaveType.ReplaceSaveType(essay.attributeId.value)
+            MiniEssayPayload.SaveType.Replace(essay.attributeId.value)
         )
         _events.value = Event.GoToEssayLanding(payload)
     }

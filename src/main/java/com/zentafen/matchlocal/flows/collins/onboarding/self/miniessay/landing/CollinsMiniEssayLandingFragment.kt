@@ -116,7 +116,7 @@ class CollinsMiniEssayLandingFragment : Fragment() {
             NavHostFragment.findNavController(this).navigateUp()
         } else {
             NavHostFragment.findNavController(this)
-                    .navigate(CollinsMiniEssayLandingFragmentDirections.actionMiniEssaysLandingToEssays())
+                    .navigate(CollinsMiniEssayLandingFragmentDirections.toEssays())
         }
     }
 }
