@@ -54,7 +54,7 @@ class CollinsAbandonProfileDialogFragment :
     val binding: AbandonOnboardingDialogBinding = AbandonOnboardingDialogBinding.inflate(
         inflater, container, false
     ).apply {
-      listener = viewModel
+      setListener(viewModel)
       // Lets LiveData bound in the layout update with the view's lifecycle.
       lifecycleOwner = viewLifecycleOwner
     }

@@ -33,7 +33,7 @@ class BenefitsAdapter(val lifecycleOwner: LifecycleOwner) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(benefitItem: CollinsPremiumBenefitItem) {
-            binding.benefitItem = benefitItem
+            binding.setBenefitItem(benefitItem)
             // Applies the new item immediately, so a recycled row does not keep showing its
             // previous item.
             binding.executePendingBindings()

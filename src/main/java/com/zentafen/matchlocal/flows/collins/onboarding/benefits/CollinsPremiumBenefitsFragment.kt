@@ -48,7 +48,7 @@ class CollinsPremiumBenefitsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCollinsPremiumBenefitsBinding.inflate(inflater, container, false).also {
-            it.presenter = benefitsViewModel
+            it.setPresenter(benefitsViewModel)
             // Bound to the view lifecycle so LiveData stops driving the layout once the view is
             // destroyed.
             it.lifecycleOwner = viewLifecycleOwner

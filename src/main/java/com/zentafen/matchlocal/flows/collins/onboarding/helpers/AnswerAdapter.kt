@@ -27,7 +27,7 @@ class AnswerAdapter(
         AnswerViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
             val binding = CollinsMultiSelectItemBinding.inflate(layoutInflater, parent, false)
-            binding.handler = viewModel
+            binding.setHandler(viewModel)
             binding.lifecycleOwner = lifecycleOwner
             return AnswerViewHolder(binding)
         }
@@ -43,7 +43,7 @@ class AnswerAdapter(
             // The label comes from the answer's string resource, resolved with the row's context.
             binding.text.setText(binding.root.context.getString(answer.getAnswerResId()))
             binding.checkBox.isChecked = answer.isSelected
-            binding.option = answer
+            binding.setOption(answer)
             // Binds at once so a recycled row does not show the previous answer for a frame.
             binding.executePendingBindings()
         }

@@ -25,7 +25,7 @@ class MultiChoiceAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindAnswer(answer: MultipleChoiceAnswerItem) {
-            binding.attributeItem = answer
+            binding.setAttributeItem(answer)
             binding.actionButton.text =
                 binding.root.context.getString(answer.answerResId)
             // Applies the binding at once so a recycled row does not briefly show the previous
@@ -47,7 +47,7 @@ class MultiChoiceAdapter(
                     parent,
                     false
                 )
-                binding.helper = viewModel
+                binding.setHelper(viewModel)
                 // Without an owner, LiveData used in the row layout would not update.
                 binding.lifecycleOwner = lifecycleOwner
                 AnswerViewHolder(binding)

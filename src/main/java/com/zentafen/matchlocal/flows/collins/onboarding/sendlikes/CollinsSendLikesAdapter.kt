@@ -19,7 +19,7 @@ class CollinsSendLikesAdapter(
             // Rows share the fragment's view lifecycle and view model, so row observers stop with
             // the screen.
             this.lifecycleOwner = this@CollinsSendLikesAdapter.lifecycleOwner
-            this.viewModel = this@CollinsSendLikesAdapter.viewModel
+            this.setViewModel(this@CollinsSendLikesAdapter.viewModel)
         }
 
         return CollinsSendLikesViewHolder(binding)
@@ -33,7 +33,7 @@ class CollinsSendLikesAdapter(
         private val binding: SendLikeItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: CollinsSendLikeItem) {
-            binding.item = item
+            binding.setItem(item)
             // Applies the new item immediately so a recycled row never shows its previous profile
             // for a frame.
             binding.executePendingBindings()

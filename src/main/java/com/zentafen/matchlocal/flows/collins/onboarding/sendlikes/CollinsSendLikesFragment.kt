@@ -43,7 +43,7 @@ class CollinsSendLikesFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = CollinsSendLikesBinding.inflate(inflater, container, false).apply {
-            viewModel = sendLikesViewModel
+            setViewModel(sendLikesViewModel)
             // Bound to the view lifecycle, not the fragment's, so layout observers stop when the
             // view is destroyed.
             lifecycleOwner = viewLifecycleOwner

@@ -45,7 +45,7 @@ class CollinsSubComparisonFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CollinsSubComparisonBinding.inflate(inflater, container, false)
-        binding.viewModel = subComparisonViewModel
+        binding.setViewModel(subComparisonViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root

@@ -66,7 +66,7 @@ class CollinsWelcomeFragment : Fragment() {
 			savedInstanceState: Bundle?
 	): View {
 		binding = WelcomeBinding.inflate(inflater, container, false).apply {
-			viewModel = this@CollinsWelcomeFragment.viewModel
+			setViewModel(this@CollinsWelcomeFragment.viewModel)
 			// Uses the view's lifecycle rather than the fragment's, so bindings stop updating once
 			// the view is destroyed.
 			lifecycleOwner = viewLifecycleOwner

@@ -53,7 +53,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCollinsRegistrationBirthdayBinding.inflate(inflater, container, false).apply {
-            presenter = birthdayViewModel
+            setPresenter(birthdayViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root

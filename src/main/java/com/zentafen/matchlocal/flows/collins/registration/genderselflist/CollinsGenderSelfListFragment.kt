@@ -42,7 +42,7 @@ internal class CollinsGenderSelfListFragment : BaseRegistrationFragment(), Colli
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCollinsRegistrationGenderSelfListBinding.inflate(inflater, container, false).apply {
-            presenter = this@CollinsGenderSelfListFragment.presenter
+            setPresenter(this@CollinsGenderSelfListFragment.presenter)
             // Tied to the view lifecycle so the binding stops observing presenter LiveData when
             // the view is destroyed, even if the fragment survives.
             lifecycleOwner = viewLifecycleOwner

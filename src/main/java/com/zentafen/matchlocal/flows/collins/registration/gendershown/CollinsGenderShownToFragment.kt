@@ -46,7 +46,7 @@ class CollinsGenderShownToFragment : BaseRegistrationFragment() {
         flowViewModel.setScreen(OnboardingStep.SelfGender.apply { subStep = 'b' })
 
         binding = CollinsGenderShownToBinding.inflate(inflater, container, false).apply {
-            model = genderViewModel
+            setModel(genderViewModel)
             lifecycleOwner = viewLifecycleOwner
 
             firstButton.setOnClickListener(::onFirstOptionClicked)

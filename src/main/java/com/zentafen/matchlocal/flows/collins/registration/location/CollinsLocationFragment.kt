@@ -51,7 +51,7 @@ class CollinsLocationFragment : BaseRegistrationFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CollinsLocationBinding.inflate(inflater, container, false).apply {
-            model = locationViewModel
+            setModel(locationViewModel)
             // Ties the layout's LiveData observation to the view lifecycle, not the fragment, so
             // nothing updates a destroyed view.
             lifecycleOwner = viewLifecycleOwner

@@ -42,7 +42,7 @@ class CollinsNameFragment : BaseRegistrationFragment() {
         // The binding observes LiveData through the view lifecycle, so its updates stop when the
         // view is destroyed even though the fragment survives.
         binding = CollinsNameBinding.inflate(inflater, container, false).apply {
-            model = nameViewModel
+            setModel(nameViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root

@@ -75,7 +75,7 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = ZipCodeRegistrationBinding.inflate(inflater, container, false)
-        binding.viewModel = zipViewModel
+        binding.setViewModel(zipViewModel)
         // Ties data-bound LiveData to the view lifecycle, so bindings stop updating once the view
         // is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -44,7 +44,7 @@ class CollinsSeekingAgeFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val ageBinding = FragmentCollinsOnboardingSeekingAgeBinding.inflate(inflater, container, false)
-        ageBinding.viewModel = seekingAgeViewModel
+        ageBinding.setViewModel(seekingAgeViewModel)
         // Lets the binding observe LiveData and stop when the view is destroyed.
         ageBinding.lifecycleOwner = viewLifecycleOwner
         binding = ageBinding

@@ -46,7 +46,7 @@ class CollinsSeekingBodyTypeFragment : Fragment() {
         return FragmentCollinsOnboardingSeekingBodyTypeBinding.inflate(inflater, container, false).apply {
             // Bound to the view lifecycle so binding observers stop when the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = bodyTypeViewModel
+            setViewModel(bodyTypeViewModel)
             binding = this
         }.root
     }

@@ -42,7 +42,7 @@ class CollinsSeekingDrinkFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         DrinkSeekingBinding.inflate(inflater, container, false)
             .apply {
-                viewModel = this@CollinsSeekingDrinkFragment.viewModel
+                setViewModel(this@CollinsSeekingDrinkFragment.viewModel)
                 // Tying bound LiveData to the view lifecycle stops updates once this view is
                 // destroyed, even while the fragment itself lives on.
                 lifecycleOwner = viewLifecycleOwner

@@ -42,7 +42,7 @@ class CollinsSeekingEducationFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         EducationSeekingBinding.inflate(inflater, container, false)
             .apply {
-                viewModel = this@CollinsSeekingEducationFragment.viewModel
+                setViewModel(this@CollinsSeekingEducationFragment.viewModel)
                 // Tying bound LiveData to the view lifecycle stops updates once this view is
                 // destroyed, even while the fragment itself lives on.
                 lifecycleOwner = viewLifecycleOwner

@@ -44,7 +44,7 @@ class CollinsSeekingEthnicFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = SeekingEthnicBinding.inflate(inflater, container, false).apply {
-            viewModel = this@CollinsSeekingEthnicFragment.viewModel
+            setViewModel(this@CollinsSeekingEthnicFragment.viewModel)
             // With the view lifecycle owner, binding observers stop when the view is destroyed,
             // not when the fragment is.
             lifecycleOwner = viewLifecycleOwner

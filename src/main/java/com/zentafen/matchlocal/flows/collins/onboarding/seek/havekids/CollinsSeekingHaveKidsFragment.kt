@@ -47,7 +47,7 @@ class CollinsSeekingHaveKidsFragment : Fragment() {
             // With the view lifecycle owner, binding observers stop when the view is destroyed,
             // not when the fragment is.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@CollinsSeekingHaveKidsFragment.viewModel
+            setViewModel(this@CollinsSeekingHaveKidsFragment.viewModel)
         }
         return binding.root
     }

@@ -52,7 +52,7 @@ class CollinsSeekingMaritalFragment : Fragment() {
     ): View {
         return CollinsSeekingMaritalBinding.inflate(inflater, container, false)
             .apply {
-                viewModel = this@CollinsSeekingMaritalFragment.viewModel
+                setViewModel(this@CollinsSeekingMaritalFragment.viewModel)
                 // Bound LiveData follows the view lifecycle, so updates stop when the view is
                 // destroyed while the fragment stays on the back stack.
                 lifecycleOwner = viewLifecycleOwner

@@ -50,7 +50,7 @@ class CollinsSeekingReligionFragment : Fragment() {
     ): View {
         return FragmentCollinsOnboardingSeekingReligionBinding.inflate(inflater, container, false)
             .apply {
-                viewModel = this@CollinsSeekingReligionFragment.viewModel
+                setViewModel(this@CollinsSeekingReligionFragment.viewModel)
                 // Uses the view lifecycle so bindings stop updating once the view is torn down.
                 lifecycleOwner = viewLifecycleOwner
 

@@ -51,7 +51,7 @@ class CollinsSeekingSmokeFragment : Fragment() {
     ): View? {
         binding = FragmentCollinsOnboardingSeekingSmokeBinding.inflate(inflater, container, false)
             .apply {
-                viewModel = seekViewModel
+                setViewModel(seekViewModel)
                 // Binding observers follow the view lifecycle, so they stop when the view is
                 // destroyed even if the fragment stays on the back stack.
                 lifecycleOwner = viewLifecycleOwner

@@ -53,7 +53,7 @@ class CollinsSeekingWantKidsFragment : Fragment() {
     ): View {
         binding = FragmentCollinsOnboardingSeekingWantKidsBinding.inflate(inflater, container, false)
             .apply {
-                viewModel = seekViewModel
+                setViewModel(seekViewModel)
                 // Binding observers follow the view, not the fragment, so they stop when the view
                 // is torn down.
                 lifecycleOwner = viewLifecycleOwner

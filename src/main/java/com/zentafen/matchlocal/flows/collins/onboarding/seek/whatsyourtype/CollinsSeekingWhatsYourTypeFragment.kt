@@ -52,7 +52,7 @@ class CollinsSeekingWhatsYourTypeFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCollinsOnboardingSeekingWhatsYourTypeBinding.inflate(inflater, container, false)
-        binding.viewModel = whatsYourTypeViewModel
+        binding.setViewModel(whatsYourTypeViewModel)
         // The view lifecycle stops binding updates once the view is destroyed while the fragment
         // stays on the back stack.
         binding.lifecycleOwner = viewLifecycleOwner

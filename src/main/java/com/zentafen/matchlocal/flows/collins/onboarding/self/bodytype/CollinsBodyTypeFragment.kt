@@ -47,7 +47,7 @@ class CollinsBodyTypeFragment: Fragment() {
     ): View {
         binding = CollinsBodyTypeBinding.inflate(inflater, container, false)
 
-        binding.viewModel = bodyTypeViewModel
+        binding.setViewModel(bodyTypeViewModel)
         // The view's lifecycle makes bindings stop observing when the view is destroyed, even if
         // the fragment stays.
         binding.lifecycleOwner = viewLifecycleOwner

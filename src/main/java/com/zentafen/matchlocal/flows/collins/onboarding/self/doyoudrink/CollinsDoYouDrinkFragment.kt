@@ -45,7 +45,7 @@ class CollinsDoYouDrinkFragment : Fragment() {
             savedInstanceState: Bundle?
     ): View {
         binding = DoYouDrinkFragmentBinding.inflate(inflater, container, false)
-        binding.viewModel = doYouDrinkViewModel
+        binding.setViewModel(doYouDrinkViewModel)
         // Tie binding observation to the view's lifecycle, not the fragment's, so it stops when
         // the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

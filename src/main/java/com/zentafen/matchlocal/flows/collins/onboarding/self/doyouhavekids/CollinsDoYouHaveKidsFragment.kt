@@ -45,7 +45,7 @@ class CollinsDoYouHaveKidsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DoYouHaveKidsBinding.inflate(inflater, container, false).apply {
-            viewModel = this@CollinsDoYouHaveKidsFragment.viewModel
+            setViewModel(this@CollinsDoYouHaveKidsFragment.viewModel)
             // Tied to the view lifecycle, so data-binding observers stop when the view is
             // destroyed even if the fragment stays.
             lifecycleOwner = viewLifecycleOwner

@@ -44,7 +44,7 @@ class CollinsDoYouWantKidsFragment : Fragment() {
 		savedInstanceState: Bundle?,
 	): View {
 		binding = WantKidsBinding.inflate(inflater, container, false).apply {
-			viewModel = this@CollinsDoYouWantKidsFragment.viewModel
+			setViewModel(this@CollinsDoYouWantKidsFragment.viewModel)
 			// Lets the layout's bindings observe LiveData, tied to the view so they stop when the
 			// view is destroyed.
 			lifecycleOwner = viewLifecycleOwner

@@ -51,7 +51,7 @@ class CollinsEducationFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = EducationFragmentBinding.inflate(inflater, container, false).apply {
-            viewModel = presenter
+            setViewModel(presenter)
             // Tying bindings to the view lifecycle stops LiveData updates once the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner

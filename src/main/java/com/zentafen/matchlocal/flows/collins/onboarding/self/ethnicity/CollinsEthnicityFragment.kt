@@ -38,7 +38,7 @@ class CollinsEthnicityFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = EthnicityFragmentBinding.inflate(inflater, container, false).apply {
-            viewModel = ethnicityViewModel
+            setViewModel(ethnicityViewModel)
             // Bound LiveData follows the view's lifecycle, so updates stop when the view is
             // destroyed even while the fragment stays on the back stack.
             lifecycleOwner = viewLifecycleOwner

@@ -38,7 +38,7 @@ class CollinsHeightFragment : Fragment(),
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = HeightBinding.inflate(inflater, container, false).apply {
-            viewModel = heightViewModel
+            setViewModel(heightViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root

@@ -42,7 +42,7 @@ class CollinsHometownFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = HometownBinding.inflate(inflater, container, false).apply {
-            this.viewModel = hometownViewModel
+            this.setViewModel(hometownViewModel)
             // Binds LiveData to the view's lifecycle, so updates stop when the view is destroyed
             // even if the fragment stays on the back stack.
             lifecycleOwner = viewLifecycleOwner

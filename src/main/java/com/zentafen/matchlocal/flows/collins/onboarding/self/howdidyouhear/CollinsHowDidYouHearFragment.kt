@@ -42,7 +42,7 @@ class CollinsHowDidYouHearFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = HowDidYouHearBinding.inflate(inflater, container, false).apply {
-            viewModel = this@CollinsHowDidYouHearFragment.viewModel
+            setViewModel(this@CollinsHowDidYouHearFragment.viewModel)
             // Binding to the view lifecycle stops data-bound LiveData from updating a destroyed
             // view while the fragment itself lives on.
             lifecycleOwner = viewLifecycleOwner
@@ -54,7 +54,7 @@ class CollinsHowDidYouHearFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so returning to this screen marks the shared registration
         // state as SelfSurvey again.
-        registrationViewModel.screen = OnboardingStep.SelfSurvey
+        registrationViewModel.setScreen(OnboardingStep.SelfSurvey)
 
         val adapter = MultiChoiceAdapter(viewModel, viewLifecycleOwner)
         binding.recyclerView.adapter = adapter

@@ -50,7 +50,7 @@ class CollinsInterestsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = InterestsBinding.inflate(inflater, container, false).apply {
-            viewModel = interestsViewModel
+            setViewModel(interestsViewModel)
             // Uses the view's lifecycle so LiveData bindings stop when the view is destroyed, even
             // while the fragment instance lives on the back stack.
             lifecycleOwner = viewLifecycleOwner

@@ -37,7 +37,7 @@ class InterestsAdapter(
             InterestViewType.EditProfile -> {
                 EditProfileMatchedByUsInterestItemBinding.inflate(inflater, parent, false).apply {
                     lifecycleOwner = this@InterestsAdapter.lifecycleOwner
-                    listener = viewModel
+                    setListener(viewModel)
                 }.run {
                     EditProfileInterestViewHolder(this, viewModel)
                 }
@@ -45,7 +45,7 @@ class InterestsAdapter(
             else -> {
                 CollinsInterestItemBinding.inflate(inflater, parent, false).apply {
                     lifecycleOwner = this@InterestsAdapter.lifecycleOwner
-                    helper = viewModel
+                    setHelper(viewModel)
                 }.run {
                     DefaultInterestViewHolder(this, viewModel)
                 }

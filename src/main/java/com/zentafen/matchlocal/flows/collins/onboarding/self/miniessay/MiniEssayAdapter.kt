@@ -26,12 +26,12 @@ class MiniEssayAdapter(
         // Any view type other than ESSAY gets the add-essay layout.
         return if (MiniEssayViewType.ESSAY.viewType == viewType) {
             CollinsMiniEssayItemBinding.inflate(layoutInflater, parent, false).apply {
-                essay = viewModel
+                setEssay(viewModel)
                 setLifecycleOwner(lifecycleOwner)
             }.run { EssayViewHolder(this) }
         } else {
             CollinsMiniEssayAddItemBinding.inflate(layoutInflater, parent, false).apply {
-                essay = viewModel
+                setEssay(viewModel)
                 setLifecycleOwner(lifecycleOwner)
             }.run { AddEssayViewHolder(this) }
         }
@@ -55,8 +55,8 @@ class MiniEssayAdapter(
 
         fun bind(viewModel: MiniEssayClickListener, essayItem: MiniEssayItem.EssayItem, position: Int) {
             binding.apply {
-                item = essayItem
-                this.clickListener = View.OnClickListener { handleEssayClick(viewModel, essayItem, position) }
+                setItem(essayItem)
+                this.setClickListener(View.OnClickListener { handleEssayClick(viewModel, essayItem, position) })
                 setPosition(position)
                 // Applies the bindings now, so a recycled row shows the new item before it is
                 // drawn.
@@ -102,7 +102,7 @@ class MiniEssayAdapter(
 
         fun bind(essayItem: MiniEssayItem.AddEssayItem, position: Int) {
             binding.apply {
-                item = essayItem
+                setItem(essayItem)
                 setPosition(position)
                 executePendingBindings()
             }

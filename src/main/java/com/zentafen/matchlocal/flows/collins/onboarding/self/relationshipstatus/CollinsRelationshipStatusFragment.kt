@@ -44,7 +44,7 @@ class CollinsRelationshipStatusFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CollinsRelationshipStatusBinding.inflate(inflater, container, false).apply {
-            viewModel = relationshipViewModel
+            setViewModel(relationshipViewModel)
             // The view's lifecycle lets binding stop observing when the view is destroyed, even
             // while the fragment stays on the back stack.
             lifecycleOwner = viewLifecycleOwner

@@ -40,7 +40,7 @@ class CollinsWhatsYourReligionFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CollinsReligionBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Bound to the view lifecycle so data-binding observers stop when the view is destroyed,
         // even while the fragment stays on the back stack.
         binding.lifecycleOwner = viewLifecycleOwner

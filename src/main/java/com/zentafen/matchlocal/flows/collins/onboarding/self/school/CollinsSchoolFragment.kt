@@ -46,7 +46,7 @@ class CollinsSchoolFragment : Fragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?): View? {
         binding = FragmentCollinsOnboardingSchoolBinding.inflate(inflater, container, false).apply {
-            viewModel = schoolViewModel
+            setViewModel(schoolViewModel)
             // Binds LiveData to the view's lifecycle, so updates stop when the view is destroyed
             // even if the fragment stays.
             lifecycleOwner = viewLifecycleOwner

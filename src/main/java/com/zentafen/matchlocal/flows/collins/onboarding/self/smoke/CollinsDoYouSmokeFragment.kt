@@ -41,7 +41,7 @@ class CollinsDoYouSmokeFragment: Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val localBinding = CollinsSmokeBinding.inflate(inflater, container, false)
-        localBinding.viewModel = smokeViewModel
+        localBinding.setViewModel(smokeViewModel)
         // Ties data-binding observation to the view's lifecycle, so binding observers stop when
         // the view is destroyed but the fragment is kept.
         localBinding.lifecycleOwner = viewLifecycleOwner

@@ -43,7 +43,7 @@ class CollinsWhatDoYouDoForWorkFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = WorkBinding.inflate(inflater, container, false).apply {
-            viewModel = workViewModel
+            setViewModel(workViewModel)
             // Tied to the view lifecycle so the binding stops observing once the view is
             // destroyed, even if the fragment stays on the back stack.
             lifecycleOwner = viewLifecycleOwner

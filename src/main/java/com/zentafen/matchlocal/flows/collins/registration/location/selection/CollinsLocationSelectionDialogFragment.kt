@@ -37,7 +37,7 @@ class CollinsLocationSelectionDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return CollinsLocationBottomSheetBinding.inflate(inflater, container, false).apply {
-            viewModel = this@CollinsLocationSelectionDialogFragment.viewModel
+            setViewModel(this@CollinsLocationSelectionDialogFragment.viewModel)
             // The view lifecycle lets LiveData in the layout update and stop when the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner

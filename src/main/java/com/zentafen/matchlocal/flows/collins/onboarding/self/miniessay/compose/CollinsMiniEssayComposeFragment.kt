@@ -48,7 +48,7 @@ class CollinsMiniEssayComposeFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CollinsMiniEssayComposeBinding.inflate(inflater, container, false).apply {
-            viewModel = composeViewModel
+            setViewModel(composeViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root

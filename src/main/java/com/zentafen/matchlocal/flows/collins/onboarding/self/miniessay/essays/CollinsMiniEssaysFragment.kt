@@ -46,7 +46,7 @@ class CollinsMiniEssaysFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = CollinsMiniEssaysBinding.inflate(inflater, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             // Uses the view's lifecycle, not the fragment's, so bound LiveData stops updating once
             // the view is destroyed while the fragment sits on the back stack.
             it.lifecycleOwner = viewLifecycleOwner

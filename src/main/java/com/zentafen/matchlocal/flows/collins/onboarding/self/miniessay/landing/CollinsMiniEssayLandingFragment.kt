@@ -52,7 +52,7 @@ class CollinsMiniEssayLandingFragment : Fragment() {
             // Bound to the view lifecycle so binding observers stop when the view is destroyed
             // while the fragment stays on the back stack.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = landingViewModel
+            setViewModel(landingViewModel)
         }
         return binding.root
     }

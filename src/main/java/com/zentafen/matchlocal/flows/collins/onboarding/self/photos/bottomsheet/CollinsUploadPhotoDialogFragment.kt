@@ -84,7 +84,7 @@ class CollinsUploadPhotoDialogFragment : AppCompatDialogFragment() {
         binding = CollinsUploadBottomSheetBinding.inflate(
             inflater, container, false
         ).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             it.lifecycleOwner = viewLifecycleOwner
         }
 

@@ -55,7 +55,7 @@ class CollinsPhotoCaptionFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = CollinsPhotoCaptionBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Binding to the view's lifecycle stops data-binding observers once the view is destroyed,
         // even if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner

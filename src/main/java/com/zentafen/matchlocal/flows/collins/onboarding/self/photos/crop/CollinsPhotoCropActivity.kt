@@ -63,7 +63,7 @@ class CollinsPhotoCropActivity : MatchActivity() {
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_collins_photo_crop)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
 
         // Observing before initialize is enough to catch an early Cancel, since LiveData keeps the

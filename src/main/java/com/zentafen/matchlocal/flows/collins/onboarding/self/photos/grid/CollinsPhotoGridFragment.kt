@@ -57,7 +57,7 @@ class CollinsPhotoGridFragment : Fragment(), PhotoSelectionCallback {
         savedInstanceState: Bundle?
     ): View {
         binding = CollinsPhotoGridBinding.inflate(inflater, container, false).apply {
-            viewModel = this@CollinsPhotoGridFragment.viewModel
+            setViewModel(this@CollinsPhotoGridFragment.viewModel)
             // Binding LiveData follows the view lifecycle, so updates stop once the view is
             // destroyed.
             lifecycleOwner = viewLifecycleOwner

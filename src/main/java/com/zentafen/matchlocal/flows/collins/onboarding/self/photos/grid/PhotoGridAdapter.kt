@@ -34,7 +34,7 @@ class PhotoGridAdapter(
             AddPhotoViewHolder(
                 PhotoGridAddItemBinding.inflate(inflater, parent, false)
                     .apply {
-                        listener = viewModel
+                        setListener(viewModel)
                         lifecycleOwner = this@PhotoGridAdapter.lifecycleOwner
                     }
             )
@@ -42,7 +42,7 @@ class PhotoGridAdapter(
             PhotoViewHolder(
                 PhotoGridPhotoItemBinding.inflate(inflater, parent, false)
                     .apply {
-                        listener = viewModel
+                        setListener(viewModel)
                         lifecycleOwner = this@PhotoGridAdapter.lifecycleOwner
                     }
             )
@@ -68,8 +68,8 @@ class PhotoGridAdapter(
     class AddPhotoViewHolder(private val binding: PhotoGridAddItemBinding) :
             RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int, selected: Boolean) {
-            binding.position = position
-            binding.selected = selected
+            binding.setPosition(position)
+            binding.setSelected(selected)
             // Applies the values now rather than on the next frame, so a recycled cell never shows
             // its previous content.
             binding.executePendingBindings()
@@ -80,8 +80,8 @@ class PhotoGridAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
             fun bind(photo: ExtendedPhotoData, position: Int) {
-                binding.photo = photo
-                binding.position = position
+                binding.setPhoto(photo)
+                binding.setPosition(position)
                 // Same immediate apply as the add cell.
                 binding.executePendingBindings()
             }

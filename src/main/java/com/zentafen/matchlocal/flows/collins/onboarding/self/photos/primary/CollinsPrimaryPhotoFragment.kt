@@ -49,7 +49,7 @@ class CollinsPrimaryPhotoFragment : Fragment(), PhotoSelectionController.PhotoSe
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CollinsPrimaryPhotoBinding.inflate(inflater, container, false)
             .apply {
-                viewModel = primaryPhotoViewModel
+                setViewModel(primaryPhotoViewModel)
                 // The view lifecycle stops binding updates once the view is destroyed, even if the
                 // fragment lives on.
                 lifecycleOwner = this@CollinsPrimaryPhotoFragment.viewLifecycleOwner
