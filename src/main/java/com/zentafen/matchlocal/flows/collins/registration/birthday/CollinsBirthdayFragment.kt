@@ -129,7 +129,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
 
     private fun submitInput() {
         val rawInput = binding.inputEditText.text.toString()
-        KeyboardUtils.hideKeyboard(activity)
+        activity?.let { KeyboardUtils.hideKeyboard(it) }
         binding.inputEditText.clearFocus()
         birthdayViewModel.submitDob(rawInput)
     }

@@ -313,7 +313,7 @@ class CollinsEmailFragment : BaseRegistrationFragment() {
         // The text is read before focus is cleared, because clearing focus fires
         // onEmailFocusChanged(false), which collapses the form. The button stays loading until
         // onRegistrationResult arrives.
-        KeyboardUtils.hideKeyboard(activity)
+        activity?.let { KeyboardUtils.hideKeyboard(it) }
         binding.inputEditText.clearFocus()
         binding.nextButton.setIsLoading(true)
 

@@ -151,7 +151,7 @@ class CollinsNameFragment : BaseRegistrationFragment() {
 
     private fun submitName() {
         val name = binding.nameInput.text.toString()
-        KeyboardUtils.hideKeyboard(activity)
+        activity?.let { KeyboardUtils.hideKeyboard(it) }
         binding.nameInput.clearFocus()
 
         // The outcome arrives asynchronously through registrationEvents, not as a return value.

@@ -189,7 +189,7 @@ class CollinsPasswordFragment : BaseRegistrationFragment() {
 
     private fun submitPassword() {
         val password = binding.passwordInput.text.toString()
-        KeyboardUtils.hideKeyboard(activity)
+        activity?.let { KeyboardUtils.hideKeyboard(it) }
         binding.passwordInput.clearFocus()
         // The spinner is cleared by non-VALID results, viewEvents, onPause and onResume.
         binding.continueButton.setIsLoading(true)

@@ -121,7 +121,7 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
             if (hasFocus) {
                 zipViewModel.trackZipFieldTap()
             } else {
-                KeyboardUtils.hideKeyboard(activity, v)
+                activity?.let { KeyboardUtils.hideKeyboard(it) }
             }
         }
 
@@ -368,7 +368,7 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
         flowViewModel.onZipChanged("")
         setSelectedEntry(null)
         binding.autoCompleteTextView.setText("")
-        KeyboardUtils.hideKeyboard(activity)
+        activity?.let { KeyboardUtils.hideKeyboard(it) }
     }
 
     override fun setupViews() {

@@ -82,7 +82,7 @@ class CollinsHometownFragment : Fragment() {
 
         townInput.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             applyFocus(hasFocus)
-            if (!hasFocus) KeyboardUtils.hideKeyboard(activity, v)
+            if (!hasFocus) activity?.let { KeyboardUtils.hideKeyboard(it) }
         }
 
         townInput.onBackButtonListener = object : CollinsAutoCompleteTextView.OnBackButtonListener {

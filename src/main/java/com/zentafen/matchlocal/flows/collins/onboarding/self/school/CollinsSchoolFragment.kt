@@ -83,7 +83,7 @@ class CollinsSchoolFragment : Fragment() {
             setOnFocusChangeListener { view, hasFocus ->
                 onUnderGraduateFocusChanged(hasFocus)
                 if (!hasFocus)
-                    KeyboardUtils.hideKeyboard(activity, view)
+                    activity?.let { KeyboardUtils.hideKeyboard(it) }
             }
             // Back pressed while editing does not remove focus here, so the full layout is
             // restored by hand.
@@ -115,7 +115,7 @@ class CollinsSchoolFragment : Fragment() {
                 setOnFocusChangeListener { view, hasFocus ->
                     onGraduateFocusChanged(hasFocus)
                     if (!hasFocus)
-                        KeyboardUtils.hideKeyboard(activity, view)
+                        activity?.let { KeyboardUtils.hideKeyboard(it) }
                 }
                 setOnBackButtonListener(object : CollinsAutoCompleteTextView.OnBackButtonListener {
                     override fun onBackPressed() {

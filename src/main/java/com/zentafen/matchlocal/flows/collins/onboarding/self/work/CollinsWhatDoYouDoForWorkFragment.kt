@@ -95,7 +95,7 @@ class CollinsWhatDoYouDoForWorkFragment : Fragment() {
     ) {
         setJobTitleEditing(hasFocus)
         if (!hasFocus) {
-            KeyboardUtils.hideKeyboard(activity, view)
+            activity?.let { KeyboardUtils.hideKeyboard(it) }
         }
     }
 
@@ -105,7 +105,7 @@ class CollinsWhatDoYouDoForWorkFragment : Fragment() {
     ) {
         setCompanyEditing(hasFocus)
         if (!hasFocus) {
-            KeyboardUtils.hideKeyboard(activity, view)
+            activity?.let { KeyboardUtils.hideKeyboard(it) }
         }
     }
 
