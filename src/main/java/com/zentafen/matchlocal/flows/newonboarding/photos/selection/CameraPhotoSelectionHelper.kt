@@ -54,7 +54,7 @@ class CameraPhotoSelectionHelper {
     }
 
     fun launchCamera(photoSelectionCallback: PhotoSelectionController.PhotoSelectionCallback) {
-        val activity: MatchActivity = photoSelectionCallback.getActivity()
+        val activity: MatchActivity = photoSelectionCallback.getMatchActivity()
                 ?: run {
                     AppLog.warn(TAG, "Activity reference is null for launchIntent")
                     return
@@ -86,7 +86,7 @@ class CameraPhotoSelectionHelper {
         var isDataUri: Boolean
         var photoData: ExtendedPhotoData? = null
         if (resultCode == RESULT_OK) {
-            val activity: MatchActivity? = photoSelectionCallback.getActivity()
+            val activity: MatchActivity? = photoSelectionCallback.getMatchActivity()
 
             // A null fileName means launchCamera never got as far as creating a file on this
             // instance. In that case the user sees an error and null is returned.

@@ -58,13 +58,13 @@ class FacebookPhotoSelectionHelper(private val photoSelectionCallback: PhotoSele
          * A cancel is only logged; the user sees no message.
          */
         override fun onCancel() {
-            val context = photoSelectionCallback.getActivity()
+            val context = photoSelectionCallback.getMatchActivity()
             val message = context?.getString(R.string.facebook_connect_error_canceled)
             AppLog.debug(TAG, "facebook LoginManager onCancel: $message")
         }
 
         override fun onError(error: FacebookException) {
-            val context = photoSelectionCallback.getActivity()
+            val context = photoSelectionCallback.getMatchActivity()
             AppLog.infoWithError(TAG, "facebook LoginManager onError: ", error)
             val message = context?.getString(R.string.facebook_connect_error)
             Toast.makeText(context, message, Toast.LENGTH_LONG).show()
@@ -95,7 +95,7 @@ class FacebookPhotoSelectionHelper(private val photoSelectionCallback: PhotoSele
             LoginManager.getInstance().logInWithReadPermissions(fragment, facebookPermissions)
             return
         } ?: run {
-            photoSelectionCallback.getActivity()?.let { activity ->
+            photoSelectionCallback.getMatchActivity()?.let { activity ->
                 LoginManager.getInstance().logInWithReadPermissions(activity, facebookPermissions)
             } ?: run {
                 AppLog.warn(TAG, "Unable to start Facebook login for photo selection.")
@@ -139,7 +139,7 @@ class FacebookPhotoSelectionHelper(private val photoSelectionCallback: PhotoSele
             override fun onFailure(error: FacebookException?) {
                 AppLog.warn(TAG, error.toString())
 
-                val context = photoSelectionCallback.getActivity()
+                val context = photoSelectionCallback.getMatchActivity()
                 val errorMessage = context?.getString(R.string.facebook_connect_error_profile)
                 Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show()
             }
@@ -163,7 +163,7 @@ class FacebookPhotoSelectionHelper(private val photoSelectionCallback: PhotoSele
     }
 
     private fun startAlbumsActivity() {
-        val context = photoSelectionCallback.getActivity()
+        val context = photoSelectionCallback.getMatchActivity()
         val intent = Intent(context, FacebookPhotoAlbumsActivity::class.java)
         // userId is null if no profile has been copied on this instance.
         intent.putExtra("userId", profileParams.getString("id"))

@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.util.EventTracker
 class GalleryPhotoSelectionHelper {
 
     fun launchGallery(photoSelectionCallback: PhotoSelectionController.PhotoSelectionCallback) {
-        val activity: MatchActivity? = photoSelectionCallback.getActivity()
+        val activity: MatchActivity? = photoSelectionCallback.getMatchActivity()
         if (activity == null) {
             AppLog.warn(CameraPhotoSelectionHelper.getTag(), "Activity reference is nul for launchIntent")
             return

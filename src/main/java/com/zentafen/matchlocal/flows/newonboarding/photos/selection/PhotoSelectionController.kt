@@ -20,7 +20,7 @@ class PhotoSelectionController(private val callback: PhotoSelectionCallback,
     private val facebookHelper = FacebookPhotoSelectionHelper(callback)
 
     interface PhotoSelectionCallback {
-        fun getActivity(): MatchActivity?
+        fun getMatchActivity(): MatchActivity?
 
         fun getFragment(): Fragment?
 

@@ -42,8 +42,8 @@ class CollinsPhotoGridFragment : Fragment(), PhotoSelectionCallback {
     private lateinit var binding: CollinsPhotoGridBinding
     private lateinit var selectionController: PhotoSelectionController
 
-    override val fragment = this
-    override val matchActivity: MatchActivity? get() = super.getActivity() as? MatchActivity
+    override fun getFragment() = this
+    override fun getMatchActivity(): MatchActivity? = super.getActivity() as? MatchActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so injected fields are set before any lifecycle
@@ -94,7 +94,7 @@ class CollinsPhotoGridFragment : Fragment(), PhotoSelectionCallback {
         }
 
         // This runs on every view creation, including each return from another destination.
-        viewModel.setPrimaryPhoto(navArgs.primaryExtendedPhoto)
+        viewModel.onPrimaryPhotoSelected(navArgs.primaryExtendedPhoto)
     }
 
     private fun handleEvent(event: PhotoGridEvent) {
@@ -120,7 +120,7 @@ class CollinsPhotoGridFragment : Fragment(), PhotoSelectionCallback {
 
     private fun handlePhotoCaptionResult(livedata: MutableLiveData<EditPhotoData?>, value: EditPhotoData?) {
         if (value != null) {
-            viewModel.updateCaption(value)
+            viewModel.onPhotoCaptionSaved(value)
             // Cleared for the same reason, so a caption is applied once.
             livedata.value = null
         }
@@ -130,7 +130,7 @@ class CollinsPhotoGridFragment : Fragment(), PhotoSelectionCallback {
         // Crop results go to the view model even when the crop returned no data, and then it gets
         // null; every other request code belongs to the selection controller.
         if (requestCode == REQUEST_CODE_CROP_PHOTO) {
-            viewModel.handleCropResult(data?.extras?.getParcelable<EditPhotoData>("KEY_DATA"))
+            viewModel.onEditPhotoCaption(data?.extras?.getParcelable<EditPhotoData>("KEY_DATA"))
         } else {
             selectionController.onActivityResult(requestCode, resultCode, data)
         }
@@ -145,7 +145,7 @@ class CollinsPhotoGridFragment : Fragment(), PhotoSelectionCallback {
     }
 
     override fun onPhotoSelected(extendedPhotoData: ExtendedPhotoData, position: Int) {
-        viewModel.addPhoto(extendedPhotoData)
+        viewModel.onPhotoChosen(extendedPhotoData)
     }
 
     private fun navigateToPhotoUploadSheet() {
@@ -166,7 +166,7 @@ class CollinsPhotoGridFragment : Fragment(), PhotoSelectionCallback {
 
     private fun launchCrop(editPhotoData: EditPhotoData) {
         startActivityForResult(
-            CollinsPhotoCropActivity.createIntent(requireContext(), editPhotoData),
+            CollinsPhotoCropActivity.newIntent(requireContext(), editPhotoData),
             REQUEST_CODE_CROP_PHOTO
         )
     }

@@ -137,7 +137,7 @@ class CollinsPrimaryPhotoFragment : Fragment(), PhotoSelectionController.PhotoSe
 
     private fun launchPhotoCrop(editPhotoData: EditPhotoData) {
         startActivityForResult(
-            CollinsPhotoCropActivity.createIntent(requireContext(), editPhotoData), REQUEST_CODE_PHOTO_CROP
+            CollinsPhotoCropActivity.newIntent(requireContext(), editPhotoData), REQUEST_CODE_PHOTO_CROP
         )
     }
 
