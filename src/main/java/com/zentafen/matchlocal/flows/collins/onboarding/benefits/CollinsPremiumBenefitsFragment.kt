@@ -76,7 +76,7 @@ class CollinsPremiumBenefitsFragment : Fragment() {
             }
         }
 
-        benefitsViewModel.navigationEvents.observe(viewLifecycleOwner, ::handleState)
+        benefitsViewModel.navigationEvents.observeEvent(viewLifecycleOwner, ::handleState)
         // Sets the initial ViewState, whose benefit list reaches the adapter through the
         // benefitItems binding.
         benefitsViewModel.onMarketingViewed()

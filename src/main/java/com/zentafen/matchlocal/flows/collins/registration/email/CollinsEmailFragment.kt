@@ -101,7 +101,7 @@ class CollinsEmailFragment : BaseRegistrationFragment() {
 
         setupLegalText()
 
-        emailViewModel.registrationResult.observe(
+        emailViewModel.registrationResult.observeEvent(
             viewLifecycleOwner,
             Observer(::onRegistrationResult)
         )

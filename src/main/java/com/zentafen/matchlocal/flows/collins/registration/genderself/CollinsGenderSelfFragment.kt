@@ -63,7 +63,7 @@ class CollinsGenderSelfFragment : BaseRegistrationFragment() {
         // Every choice runs in two steps. The view model first emits an animation event, and the
         // fragment plays it. The fragment then calls emitPendingEvent, and the navigation event
         // arrives back in this observer.
-        genderSelfViewModel.events.observe(viewLifecycleOwner, Observer { event ->
+        genderSelfViewModel.events.observeEvent(viewLifecycleOwner, Observer { event ->
             when (event) {
                 is GenderSelfViewModel.GenderSelfEvent.ShowMoreOptions -> animateToMoreOptions()
                 is GenderSelfViewModel.GenderSelfEvent.AnimateOut -> animateOut()

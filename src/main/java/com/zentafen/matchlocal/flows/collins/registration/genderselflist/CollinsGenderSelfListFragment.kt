@@ -61,7 +61,7 @@ internal class CollinsGenderSelfListFragment : BaseRegistrationFragment(), Colli
 
         // Observed with the view lifecycle so the observer is dropped with the view and re-added
         // on the next onViewCreated.
-        presenter.events.observe(viewLifecycleOwner) { action ->
+        presenter.events.observeEvent(viewLifecycleOwner) { action ->
             when (action) {
                 is CollinsGenderSelfListPresenter.ViewAction.ScrollToPosition -> scrollToPosition(action)
                 is CollinsGenderSelfListPresenter.ViewAction.AnimateOut -> animateOut()

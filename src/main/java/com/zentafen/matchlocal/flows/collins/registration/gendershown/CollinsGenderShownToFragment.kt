@@ -69,7 +69,7 @@ class CollinsGenderShownToFragment : BaseRegistrationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
-        genderViewModel.events.observe(viewLifecycleOwner) { event ->
+        genderViewModel.events.observeEvent(viewLifecycleOwner) { event ->
             onViewModelEvent(event)
         }
     }

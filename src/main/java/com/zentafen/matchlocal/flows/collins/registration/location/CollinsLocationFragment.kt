@@ -64,7 +64,7 @@ class CollinsLocationFragment : BaseRegistrationFragment() {
 
         registrationViewModel.setScreen(OnboardingStep.Location)
 
-        locationViewModel.events.observe(viewLifecycleOwner, ::handleLocationEvent)
+        locationViewModel.events.observeEvent(viewLifecycleOwner, ::handleLocationEvent)
 
         // Each result is set back to null after handling and nulls are ignored, so a choice is
         // applied once and not replayed when the view is recreated.

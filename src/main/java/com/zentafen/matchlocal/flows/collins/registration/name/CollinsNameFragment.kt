@@ -79,7 +79,7 @@ class CollinsNameFragment : BaseRegistrationFragment() {
         binding.nameInput.addTextChangedListener(nameViewModel.nameWatcher)
 
         val registrationEvents = nameViewModel.registrationEvents
-        registrationEvents.observe(viewLifecycleOwner) { result ->
+        registrationEvents.observeEvent(viewLifecycleOwner) { result ->
             when (result.state) {
                 SubmissionStatus.NOT_SUBMITTED -> clearError()
                 SubmissionStatus.VALID -> onValidName()

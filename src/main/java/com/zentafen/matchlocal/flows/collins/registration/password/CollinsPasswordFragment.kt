@@ -84,27 +84,27 @@ class CollinsPasswordFragment : BaseRegistrationFragment() {
 
         // Any status except VALID stops the spinner. VALID keeps it spinning while
         // savePasswordAndContinue starts the registration.
-        registrationViewModel.navigationEvents.observe(viewLifecycleOwner) { result: ValidationResult ->
-            if (result.status != SubmissionStatus.VALID) {
+        registrationViewModel.navigationEvents.observeEvent(viewLifecycleOwner) { result: ValidationResult ->
+            if (result.state != SubmissionStatus.VALID) {
                 binding.continueButton.setIsLoading(false)
             }
-            when (result.status) {
+            when (result.state) {
                 SubmissionStatus.NOT_SUBMITTED -> clearError()
                 SubmissionStatus.VALID -> savePasswordAndContinue()
                 SubmissionStatus.EMPTY -> showLengthError()
                 // If the fragment is detached (no context), the error is skipped.
                 SubmissionStatus.INVALID -> context?.let {
-                    showError(result.getErrorMessage(it, R.string.lara_registration_step_7_error))
+                    showError(result.resolveMessage(it, R.string.lara_registration_step_7_error))
                 }
                 else -> Unit
             }
         }
-        registrationViewModel.clearSignal.observe(viewLifecycleOwner) { clearError() }
-        registrationViewModel.viewEvents.observe(viewLifecycleOwner) {
+        registrationViewModel.clearSignalData.observe(viewLifecycleOwner) { clearError() }
+        registrationViewModel.viewEventsData.observeEvent(viewLifecycleOwner) {
             binding.continueButton.setIsLoading(false)
             playExitAnimation()
         }
-        registrationViewModel.passwordVisibility.observe(viewLifecycleOwner) {
+        registrationViewModel.passwordVisibilityData.observe(viewLifecycleOwner) {
             val passwordInput = binding.passwordInput
             // Keep the cursor position while toggling the password mask
             val selectionStart = passwordInput.selectionStart
@@ -113,14 +113,14 @@ class CollinsPasswordFragment : BaseRegistrationFragment() {
             passwordInput.transformationMethod = if (it) PasswordTransformationMethod.getInstance() else null
             passwordInput.setSelection(selectionStart, selectionEnd)
         }
-        collinsViewModel.events.observe(viewLifecycleOwner) { result: ValidationResult ->
-            if (result.status != SubmissionStatus.VALID) {
+        collinsViewModel.events.observeEvent(viewLifecycleOwner) { result: ValidationResult ->
+            if (result.state != SubmissionStatus.VALID) {
                 binding.continueButton.setIsLoading(false)
             }
-            when (result.status) {
+            when (result.state) {
                 SubmissionStatus.VALID -> resetForm()
                 SubmissionStatus.INVALID -> context?.let {
-                    showError(result.getErrorMessage(it, R.string.sorry_please_try_in_again))
+                    showError(result.resolveMessage(it, R.string.sorry_please_try_in_again))
                 }
                 SubmissionStatus.INVALID_USER -> showInvalidUserError()
                 else -> Unit
@@ -246,7 +246,7 @@ class CollinsPasswordFragment : BaseRegistrationFragment() {
         // welcome, and any other value navigates nowhere.
         handler.postDelayed(
             {
-                val event = registrationViewModel.viewEvents.value
+                val event = registrationViewModel.viewEventsData.currentValue()
                 if (event == PasswordVisibilityState.Shown) {
                     navigateToConsents()
                 } else if (event == PasswordVisibilityState.Hidden) {

@@ -67,7 +67,7 @@ class PasswordViewModel(
      */
     val navigationEvents: SingleEventSource<ValidationResult> = repository.passwordStatus
 
-    private val passwordTextWatcher: TextWatcher = object : TextWatcher {
+    val passwordTextWatcher: TextWatcher = object : TextWatcher {
         private var text = ""
 
         override fun afterTextChanged(s: Editable) {}

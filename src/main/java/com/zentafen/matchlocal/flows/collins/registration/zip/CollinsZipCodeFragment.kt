@@ -106,11 +106,11 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
         zipViewModel.setZipErrorVisibility(View.GONE)
 
         // Observers use viewLifecycleOwner so a recreated view does not stack duplicate observers.
-        zipViewModel.navigationEvents.observe(viewLifecycleOwner) {
+        zipViewModel.navigationEvents.observeEvent(viewLifecycleOwner) {
             onValidationChanged(it)
         }
 
-        zipViewModel.errorSignal.observe(viewLifecycleOwner) {
+        zipViewModel.errorSignalData.observe(viewLifecycleOwner) {
             clearError()
         }
 

@@ -62,7 +62,7 @@ class CollinsMiniEssayComposeFragment : Fragment() {
         }
 
         // Observing with viewLifecycleOwner stops event delivery once the view is destroyed.
-        composeViewModel.events.observe(viewLifecycleOwner, { dispatchState(it) })
+        composeViewModel.events.observeEvent(viewLifecycleOwner, { dispatchState(it) })
         // This runs on every view creation, so the essay is reloaded whenever the view is rebuilt.
         composeViewModel.loadEssay(navArgs.essayAttributeId, navArgs.payload, essaysViewModel.answeredEssays)
         addBackPressCallback { composeViewModel.onBackClicked() }

@@ -59,7 +59,7 @@ class CollinsMiniEssaysFragment : Fragment() {
         binding.essayList.adapter = MiniEssayAdapter(viewModel, viewLifecycleOwner)
         // Tied to the view lifecycle so that re-creating the view after back navigation does not
         // add a second observer.
-        viewModel.events.observe(viewLifecycleOwner) { event ->
+        viewModel.events.observeEvent(viewLifecycleOwner) { event ->
             handleEvent(event)
         }
     }

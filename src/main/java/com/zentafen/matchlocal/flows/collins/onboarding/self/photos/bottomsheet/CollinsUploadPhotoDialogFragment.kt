@@ -98,7 +98,7 @@ class CollinsUploadPhotoDialogFragment : AppCompatDialogFragment() {
         // can arrive.
         viewModel.setAddFiveEnabled(args.fromGrid)
 
-        viewModel.getActionEvent().observe(viewLifecycleOwner) {
+        viewModel.getActionEvent().observeEvent(viewLifecycleOwner) {
             handleViewAction(it)
         }
     }

@@ -76,7 +76,7 @@ class CollinsPhotoCaptionFragment : Fragment() {
         }
         // Registered before loadEditPhotoData, which can emit CloseEvent right away when the photo
         // has no modified URI.
-        viewModel.events.observe(viewLifecycleOwner, Observer { event ->
+        viewModel.events.observeEvent(viewLifecycleOwner, Observer { event ->
             handleEvent(event)
         })
         viewModel.loadEditPhotoData(navArgs.editPhotoData)

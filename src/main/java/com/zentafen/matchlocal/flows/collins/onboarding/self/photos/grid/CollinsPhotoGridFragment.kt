@@ -82,7 +82,7 @@ class CollinsPhotoGridFragment : Fragment(), PhotoSelectionCallback {
             )
         }
 
-        viewModel.events.observe(viewLifecycleOwner) { handleEvent(it) }
+        viewModel.events.observeEvent(viewLifecycleOwner) { handleEvent(it) }
         // Results from the caption and upload-sheet destinations arrive through saved state;
         // either LiveData may be absent, and then nothing is observed.
         getSavedStateLiveData<EditPhotoData?>("PHOTO_DATA_WITH_CAPTION")?.let { liveData ->

@@ -64,7 +64,7 @@ class CollinsPrimaryPhotoFragment : Fragment(), PhotoSelectionController.PhotoSe
         selectionController = PhotoSelectionController(this, ccpaLibraryManager)
         collinsViewModel.setScreen(OnboardingStep.SelfPhoto)
         // Handle the events.
-        primaryPhotoViewModel.events.observe(viewLifecycleOwner, this::handlePrimaryPhotoEffect)
+        primaryPhotoViewModel.events.observeEvent(viewLifecycleOwner, this::handlePrimaryPhotoEffect)
         // Results from other destinations arrive through the saved-state handle; a null LiveData
         // means nothing is observed.
         val photoTypeSelection = getSavedStateLiveData<PhotoSource>("PHOTO_TYPE_SELECTED")
