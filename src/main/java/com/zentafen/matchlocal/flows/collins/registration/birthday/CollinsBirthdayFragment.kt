@@ -241,7 +241,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         navigateSafely(this, action)
     }
 
-    override fun proceedToNext() {
+    fun proceedToNext() {
         val input = binding.inputEditText.text.toString()
         // Reads the field text again rather than the value passed to submitDob.
         val formatted = birthdayViewModel.formatDobForApi(input)
@@ -258,13 +258,13 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         binding.inputLayout.isErrorEnabled = false
     }
 
-    override fun showErrorMessage(errorMessage: String) {
+    fun showErrorMessage(errorMessage: String) {
         binding.inputLayout.setError(errorMessage)
 
         sharedViewModel.trackInvalidSubmit()
     }
 
-    override fun showIncompleteError() {
+    fun showIncompleteError() {
         binding.inputLayout.setError(e_(R.string.lara_registration_step_3_error_incomplete))
         sharedViewModel.trackEmptySubmit()
     }
@@ -301,7 +301,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         binding.motionLayout.setProgress(0f)
     }
 
-    override fun animateOut() {
+    fun animateOut() {
         setProcessing(true)
         
         binding.motionLayout.setTransition(R.id.main, R.id.end)

@@ -114,7 +114,7 @@ class CollinsGenderMeetFragment : BaseRegistrationFragment() {
         binding.everyoneButton.setInSelectedState(false)
     }
 
-    override fun animateOut() {
+    fun animateOut() {
         // Nothing in this fragment clears processing again; it stays set until the next screen
         // takes over.
         setProcessing(true)

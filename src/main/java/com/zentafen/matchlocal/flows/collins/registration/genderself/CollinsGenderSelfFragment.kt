@@ -144,7 +144,7 @@ class CollinsGenderSelfFragment : BaseRegistrationFragment() {
         binding.moreOptionsButton.setInSelectedState(false)
     }
 
-    override fun animateOut() {
+    fun animateOut() {
         setProcessing(true)
 
         with(binding.motionLayoutRoot) {

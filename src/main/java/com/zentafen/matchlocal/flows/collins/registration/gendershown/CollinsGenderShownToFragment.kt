@@ -134,7 +134,7 @@ class CollinsGenderShownToFragment : BaseRegistrationFragment() {
     }
     /*** [BaseRegistrationFragment] Ends ***/
 
-    override fun animateOut() {
+    fun animateOut() {
         setProcessing(true)
 
         binding.motionLayout.setTransition(R.id.main, R.id.end)

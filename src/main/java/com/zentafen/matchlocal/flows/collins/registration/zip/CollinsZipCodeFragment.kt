@@ -189,13 +189,13 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
 
         // Tapping outside the field clears focus, which collapses the layout through the focus
         // listener.
-        binding.motionLayout.setOnClickListener {
+        binding.rootLayout.setOnClickListener {
             if (binding.autoCompleteTextView.hasFocus()) {
                 binding.autoCompleteTextView.clearFocus()
             }
         }
 
-        binding.motionLayout.setClickable(true)
+        binding.rootLayout.setClickable(true)
         // DONE returns false so default handling still runs; every other action is reported as
         // consumed.
         binding.autoCompleteTextView.setOnEditorActionListener { _, actionId, _ ->
@@ -249,14 +249,14 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
 
     private fun setKeyboardFocus(focused: Boolean) {
         if (focused) {
-            binding.motionLayout.setTransition(R.id.main, R.id.openKeyboard)
-            binding.motionLayout.transitionToEnd()
+            binding.rootLayout.setTransition(R.id.main, R.id.openKeyboard)
+            binding.rootLayout.transitionToEnd()
             return
         }
 
         binding.autoCompleteTextView?.clearFocus()
-        binding.motionLayout.setTransition(R.id.openKeyboard, R.id.main)
-        binding.motionLayout.transitionToEnd()
+        binding.rootLayout.setTransition(R.id.openKeyboard, R.id.main)
+        binding.rootLayout.transitionToEnd()
     }
 
     private fun selectMatchingEntry() {
@@ -283,7 +283,7 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
             ) {
                 setSelectedEntry(entry)
                 foundEntry = true
-            } else if (needsInvalidation && entry.cityName.lowercase().contains(text)) {
+            } else if (needsInvalidation && entry.name.lowercase().contains(text)) {
                 setSelectedEntry(entry)
                 foundEntry = true
             }
@@ -296,7 +296,7 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
         // With no new match, a current selection is kept if its city name still contains input of
         // seven or more characters.
         if (!foundEntry &&
-            !(needsInvalidation && selectedEntry?.cityName?.lowercase()?.contains(text) == true)
+            !(needsInvalidation && selectedEntry?.name?.lowercase()?.contains(text) == true)
         ) {
             setSelectedEntry(null)
         } else {
@@ -309,7 +309,7 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
      * directly.
      */
     private fun submitZip() {
-        hideKeyboard(binding.motionLayout)
+        hideKeyboard(binding.rootLayout)
         if (selectedEntry == null) {
             zipViewModel.fetchZipInfo((binding.autoCompleteTextView.text.toString()))
         } else {
@@ -324,7 +324,7 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
     /**
      * Saves the entered zip code to the [CollinsRegistrationViewModel] and moves to the next step.
      */
-    override fun onZipAccepted() {
+    fun onZipAccepted() {
         // Location codes are stored only when a suggestion was selected; free text sets just the
         // zip.
         if (selectedEntry == null) {
@@ -342,7 +342,7 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
         animateOut()
     }
 
-    override fun showEmptyError() {
+    fun showEmptyError() {
         binding.textInputLayout.error = getString(R.string.lara_registration_step_4_error_empty)
         flowViewModel.trackEmptySubmit()
     }
@@ -352,7 +352,7 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
      *
      * @param errorMessage the error message to show.
      */
-    override fun showError(errorMessage: String) {
+    fun showError(errorMessage: String) {
         zipViewModel.setLoading(false)
         binding.textInputLayout.error = errorMessage
         flowViewModel.trackInvalidSubmit()
@@ -372,13 +372,13 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
     }
 
     override fun setupViews() {
-        binding.motionLayout.setTransition(R.id.start, R.id.main)
-        binding.motionLayout.progress = 0f
+        binding.rootLayout.setTransition(R.id.start, R.id.main)
+        binding.rootLayout.progress = 0f
     }
 
     override fun setupListeners() {
-        binding.motionLayout.setTransition(R.id.start, R.id.main)
-        binding.motionLayout.transitionToEnd()
+        binding.rootLayout.setTransition(R.id.start, R.id.main)
+        binding.rootLayout.transitionToEnd()
     }
 
     override fun onRegistrationResumed() {
@@ -387,16 +387,16 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
         clearError()
 
         // Resets the out transition to its start, undoing a previous animateOut.
-        binding.motionLayout.setTransition(R.id.main, R.id.end)
-        binding.motionLayout.progress = 0f
+        binding.rootLayout.setTransition(R.id.main, R.id.end)
+        binding.rootLayout.progress = 0f
     }
 
-    override fun animateOut() {
+    fun animateOut() {
         // Marks the step as processing before the out animation runs.
         setProcessing(true)
 
-        binding.motionLayout.setTransition(R.id.main, R.id.end)
-        binding.motionLayout.transitionToEnd()
+        binding.rootLayout.setTransition(R.id.main, R.id.end)
+        binding.rootLayout.transitionToEnd()
 
         // Navigation waits for the animation duration so the out transition can finish first.
         requireView().postDelayed(
@@ -434,7 +434,7 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
             val details = result.details
             suggestions.add(
                 CaptureAddress(
-                    title =
+                    name =
                         when {
                             !MemberStatus.isStatusOne() &&
                                 !details.city.isNullOrBlank() && !details.state.isNullOrBlank() && !details.country.isNullOrBlank() ->
@@ -458,8 +458,8 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
                             else -> ""
                         },
                     index = details.id,
-                    selected = selectedEntry?.index == details.id,
-                    prefix = details.prefixes?.firstOrNull() ?: "",
+                    enabled = selectedEntry?.index == details.id,
+                    zipCode = details.prefixes?.firstOrNull() ?: "",
                     stateCode = "${details.id}",
                     cityCode = "${details.code}",
                     countryCode = "${details.id}",
