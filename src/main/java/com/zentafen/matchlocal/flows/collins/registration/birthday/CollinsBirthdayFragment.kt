@@ -230,7 +230,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
      */
     private fun navigateToZipCode() {
         val action = BirthdayNavigationActions.toZipCodeAction()
-        navigateSafely(this, action)
+        navigateSafely(action)
     }
 
     /**
@@ -238,7 +238,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
      */
     private fun navigateToLocation() {
         val action = BirthdayNavigationActions.toLocationAction()
-        navigateSafely(this, action)
+        navigateSafely(action)
     }
 
     fun proceedToNext() {
@@ -265,7 +265,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
     }
 
     fun showIncompleteError() {
-        binding.inputLayout.setError(e_(R.string.lara_registration_step_3_error_incomplete))
+        binding.inputLayout.setError(getString(R.string.lara_registration_step_3_error_incomplete))
         sharedViewModel.trackEmptySubmit()
     }
 
@@ -309,7 +309,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
 
         // The eligibility check waits for the exit animation to finish. The duration is read from
         // resources as milliseconds.
-        k().postDelayed({
+        handler.postDelayed({
             birthdayViewModel.checkAgeEligibility()
         }, resources.getInteger(R.integer.collins_registration_animation_out_duration).toLong())
     }
