@@ -90,7 +90,7 @@ abstract class BaseRegistrationFragment: BaseFragment() {
                     val currentDestination = controller.currentDestination
 
                     // Leaving the start destination closes the registration activity.
-                    if (currentDestination != null && currentDestination.id == controller.graph.startDestination) {
+                    if (currentDestination != null && currentDestination.id == controller.graph.startDestinationId) {
                         requireActivity().finish()
                     } else {
                         controller.popBackStack()

@@ -147,6 +147,7 @@ class CollinsEmailFragment : BaseRegistrationFragment() {
                     }
                 }
             }
+            else -> {}
         }
     }
 

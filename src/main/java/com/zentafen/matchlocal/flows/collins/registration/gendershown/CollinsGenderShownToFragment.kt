@@ -116,7 +116,7 @@ class CollinsGenderShownToFragment : BaseRegistrationFragment() {
             binding.motionLayout.setTransition(R.id.start, R.id.main)
             binding.motionLayout.transitionToEnd()
         } catch (e: Exception) {
-            AppLog.info(CollinsGenderSelfFragment.TAG, "animateToStateMain failed: ${e.message}")
+            AppLog.info(CollinsGenderSelfFragment.tag, "animateToStateMain failed: ${e.message}")
         }
     }
 

@@ -124,7 +124,7 @@ class CollinsLocationFragment : BaseRegistrationFragment() {
             binding.motionLayout.setTransition(R.id.start, R.id.main)
             binding.motionLayout.transitionToEnd()
         } catch (e: Exception) {
-            Logger.debug(CollinsGenderSelfFragment.TAG, "animateToStateMain failed: ${e.message}")
+            Logger.debug(CollinsGenderSelfFragment.tag, "animateToStateMain failed: ${e.message}")
         }
     }
 

@@ -244,6 +244,7 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
                 val context = context ?: return
                 showError(result.resolveMessage(context, R.string.lara_registration_step_4_error))
             }
+            else -> {}
         }
     }
 

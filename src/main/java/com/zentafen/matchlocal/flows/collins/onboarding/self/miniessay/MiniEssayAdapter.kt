@@ -55,7 +55,7 @@ class MiniEssayAdapter(
 
         fun bind(viewModel: MiniEssayClickListener, essayItem: MiniEssayItem.EssayItem, position: Int) {
             binding.apply {
-                setItem(essayItem)
+                setHandler(essayItem)
                 this.setClickListener(View.OnClickListener { handleEssayClick(viewModel, essayItem, position) })
                 setPosition(position)
                 // Applies the bindings now, so a recycled row shows the new item before it is
@@ -102,7 +102,7 @@ class MiniEssayAdapter(
 
         fun bind(essayItem: MiniEssayItem.AddEssayItem, position: Int) {
             binding.apply {
-                setItem(essayItem)
+                setHandler(essayItem)
                 setPosition(position)
                 executePendingBindings()
             }

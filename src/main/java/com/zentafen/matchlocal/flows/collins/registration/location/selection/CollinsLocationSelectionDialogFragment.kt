@@ -26,7 +26,7 @@ class CollinsLocationSelectionDialogFragment : BottomSheetDialogFragment() {
 
     private val viewModel by viewModels<LocationSelectionViewModel> { viewModelFactory }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so viewModelFactory is set before the lazy
