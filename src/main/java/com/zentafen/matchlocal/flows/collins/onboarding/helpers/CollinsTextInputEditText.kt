@@ -13,7 +13,7 @@ class CollinsTextInputEditText : TextInputEditText {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
-    interface OnBackButtonListener {
+    fun interface OnBackButtonListener {
 
         fun onBackPressed()
     }

@@ -85,11 +85,11 @@ class CollinsHometownFragment : Fragment() {
             if (!hasFocus) activity?.let { KeyboardUtils.hideKeyboard(it) }
         }
 
-        townInput.onBackButtonListener = object : CollinsAutoCompleteTextView.OnBackButtonListener {
+        townInput.setOnBackButtonListener(object : CollinsAutoCompleteTextView.OnBackButtonListener {
             override fun onBackPressed() {
                 applyFocus(hasFocus = false)
             }
-        }
+        })
 
         townInput.setEditorActionListener {
             hometownViewModel.onBack()

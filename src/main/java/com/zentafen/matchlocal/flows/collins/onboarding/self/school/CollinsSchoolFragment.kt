@@ -134,7 +134,7 @@ class CollinsSchoolFragment : Fragment() {
             when (it) {
                 is SchoolViewModel.SchoolViewEvent.Done -> navigateToSmoke()
                 is SchoolViewModel.SchoolViewEvent.ClearFocusAndHideKeyboard -> {
-                    clearSchoolFocus(it.graduate)
+                    clearSchoolFocus(it.isGraduate)
                 }
             }
         })

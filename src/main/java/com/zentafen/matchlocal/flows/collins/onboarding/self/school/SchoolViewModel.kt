@@ -52,14 +52,14 @@ class SchoolViewModel(
 
     val question: ProfileQuestion.SchoolProfileQuestion = ProfileQuestion.SchoolProfileQuestion()
     private val viewState: MutableLiveData<ViewState> = MutableLiveData()
-    private val events: MutableLiveData<SchoolViewEvent> = MutableLiveData()
+    val events: MutableLiveData<SchoolViewEvent> = MutableLiveData()
     private val underGraduateQuery: MutableLiveData<String> = MutableLiveData()
     private val graduateQuery: MutableLiveData<String> = MutableLiveData()
     private val underGraduateResults = MutableLiveData(listOf<SchoolItem>())
     private val graduateResults = MutableLiveData(listOf<SchoolItem>())
     private val continueEnabled = MutableLiveData<Boolean>()
-    private var underGraduateSchool: SchoolItem? = null
-    private var graduateSchool: SchoolItem? = null
+    var underGraduateSchool: SchoolItem? = null
+    var graduateSchool: SchoolItem? = null
 
     init {
         // Each query is collected in its own coroutine, so the two levels search independently;

@@ -65,8 +65,8 @@ class CollinsWhatDoYouDoForWorkFragment : Fragment() {
                 jobTitleEditingChanged(view, hasFocus)
             }
             // The back key while typing leaves edit mode and restores the full layout.
-            onBackButtonListener =
-                CollinsTextInputEditText.OnBackButtonListener { setJobTitleEditing(false) }
+            setOnBackButtonListener(
+                CollinsTextInputEditText.OnBackButtonListener { setJobTitleEditing(false) })
             enableSingleLine()
             // Enter also leaves edit mode; enableSingleLine comes first so Enter does not insert a
             // new line.
@@ -77,8 +77,8 @@ class CollinsWhatDoYouDoForWorkFragment : Fragment() {
             onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                 companyEditingChanged(view, hasFocus)
             }
-            onBackButtonListener =
-                CollinsTextInputEditText.OnBackButtonListener { setCompanyEditing(false) }
+            setOnBackButtonListener(
+                CollinsTextInputEditText.OnBackButtonListener { setCompanyEditing(false) })
             enableSingleLine()
             setOnEnterAction { setCompanyEditing(false) }
         }

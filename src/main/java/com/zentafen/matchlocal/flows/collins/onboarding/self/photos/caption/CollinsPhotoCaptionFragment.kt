@@ -69,9 +69,9 @@ class CollinsPhotoCaptionFragment : Fragment() {
         binding.rootLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         with(binding.captionInput) {
             enableMultiLine()
-            onBackButtonListener = object : CollinsTextInputEditText.OnBackButtonListener {
+            setOnBackButtonListener(object : CollinsTextInputEditText.OnBackButtonListener {
                 override fun onBackPressed() = viewModel.onCaptionFocusLost()
-            }
+            })
             setOnEnterAction { viewModel.onCaptionFocusLost() }
         }
         // Registered before loadEditPhotoData, which can emit CloseEvent right away when the photo
