@@ -87,7 +87,7 @@ class CollinsAbandonProfileDialogFragment :
     }
     // The result is stored before popBackStack, so it is in place when the dialog leaves the back
     // stack.
-    setSavedStateValue(this, "KEY_RESULT_ABANDON_ONBOARDING", abandon)
+    setSavedStateValue("KEY_RESULT_ABANDON_ONBOARDING", abandon)
     findNavController().popBackStack()
   }
 

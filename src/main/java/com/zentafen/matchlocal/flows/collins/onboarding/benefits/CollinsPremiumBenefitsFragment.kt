@@ -107,8 +107,8 @@ class CollinsPremiumBenefitsFragment : Fragment() {
             // Started after LandingActivity, so the rate card opens above it.
             subLauncher.launchRateCard(
                 activity = it,
-                entryLocation = SubscriptionEntryLocation.NextStepsComparison,
-                entryChannel = "onboarding"
+                subscriptionEntryLocation = SubscriptionEntryLocation.NextStepsComparison,
+                sourceLocation = "onboarding"
             )
         }
     }

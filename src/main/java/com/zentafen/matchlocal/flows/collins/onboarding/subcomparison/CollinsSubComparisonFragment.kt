@@ -96,8 +96,8 @@ class CollinsSubComparisonFragment : Fragment() {
             openLanding()
             // Landing is started first so the rate card opens above it.
             subLauncher.launchRateCard(activity = it,
-                    location = SubscriptionEntryLocation.NextStepsComparison,
-                    referralAction = "onboarding")
+                    subscriptionEntryLocation = SubscriptionEntryLocation.NextStepsComparison,
+                    sourceLocation = "onboarding")
         }
     }
 

@@ -117,7 +117,6 @@ class CollinsUploadPhotoDialogFragment : AppCompatDialogFragment() {
         // The value is stored before navigateUp so it is already on the previous page when it
         // returns; the key must match the one that page reads.
         setSavedStateValue(
-            this,
             "PHOTO_TYPE_SELECTED",
             photoType
         )
