@@ -41,7 +41,7 @@ class AnswerAdapter(
 
         fun bind(answer: ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer) {
             // The label comes from the answer's string resource, resolved with the row's context.
-            binding.text.setText(binding.root.context.getString(answer.getAnswerResId()))
+            binding.text.setText(binding.root.context.getString(answer.answerResId))
             binding.checkBox.isChecked = answer.isSelected
             binding.setOption(answer)
             // Binds at once so a recycled row does not show the previous answer for a frame.
@@ -58,7 +58,7 @@ class AnswerAdapter(
         ): Boolean {
             // Identity is the answer attribute; two entries with the same attribute count as one
             // row.
-            return oldItem.getAnswerAttribute() == newItem.getAnswerAttribute()
+            return oldItem.answerAttribute == newItem.answerAttribute
         }
 
         override fun areContentsTheSame(

@@ -64,7 +64,7 @@ class CollinsSeekingBodyTypeFragment : Fragment() {
             }
 
             // Scrollability feeds the view model's must-have enabling and its divider flags.
-            observeVerticalScrollability(this) { hasTopDivider, hasBottomDivider ->
+            observeVerticalScrollability { hasTopDivider, hasBottomDivider ->
                 bodyTypeViewModel.setMustHaveEnabled(hasTopDivider, hasBottomDivider)
             }
         }

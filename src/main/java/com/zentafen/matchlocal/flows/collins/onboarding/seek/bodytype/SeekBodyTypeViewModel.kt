@@ -21,7 +21,7 @@ class SeekBodyTypeViewModel(
     private val _events = MutableLiveData<SeekBodyTypeEvent>()
     val events: LiveData<SeekBodyTypeEvent> get() = _events
 
-    private val question = ProfileQuestion.SeekingBodyTypeQuestion
+    private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingBodyTypeQuestion
 
     override fun getQuestion() = question
 

@@ -35,7 +35,7 @@ class SeekingMaritalViewModel(
 
         // The "separated" option is left out when the site code helper says so
         val options = question.optionAnswer.values.let { list ->
-            if (siteCodeHelper.shouldHideSeparatedStatus()) list.filter { it.answerAttribute.value != MaritalStatus.SEPARATED.value } else list
+            if (siteCodeHelper.isOptionEnabledD) list.filter { it.answerAttribute.value != MaritalStatus.SEPARATED.value } else list
         }
 
         mutableViewState.value =

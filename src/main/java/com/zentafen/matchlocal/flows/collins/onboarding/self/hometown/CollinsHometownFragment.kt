@@ -72,7 +72,7 @@ class CollinsHometownFragment : Fragment() {
 
         // The dropdown is reopened on touch only after a town has been selected.
         townInput.setOnTouchListener { _, _ ->
-            if (hometownViewModel.getSelectedTown() != null) {
+            if (hometownViewModel.selectedTown != null) {
                 townInput.showDropDown()
             }
             // Returning false leaves the touch unconsumed, so normal focus and cursor handling

@@ -88,7 +88,7 @@ class CollinsInterestsFragment : Fragment() {
             // Scroll edges are reported to the view model so it can react to whether more content
             // lies above or below.
             observeVerticalScrollability { canScrollUp, canScrollDown ->
-                interestsViewModel.onVerticalScrollabilityChanged(canScrollUp, canScrollDown)
+                interestsViewModel.setTopDividerVisibility(canScrollUp, canScrollDown)
             }
         }
 
