@@ -77,7 +77,7 @@ class CollinsSubComparisonFragment : Fragment() {
             } else {
                 visibility = View.INVISIBLE
             }
-            binding.subComparisonScrollviewDivider.visibility = visibility
+            binding.scrollViewDivider.visibility = visibility
         }
     }
 

@@ -217,14 +217,14 @@ class CollinsEmailFragment : BaseRegistrationFragment() {
     private fun setupLegalText() {
         // Ranges in the R.string.collins_registration_email_information where the spans will be applied
         val substrings =
-            binding.informationTextView.collectRanges(R.string.collins_registration_email_information, R.style.Paragraph_Legal_Dark, R.font.font_beausite)
+            binding.informationText.collectRanges(R.string.collins_registration_email_information, R.style.Paragraph_Legal_Dark, R.font.font_beausite)
 
         val ctaText = getString(R.string.collins_registration_email_cta)
 
         // The text view's current text is used as the format string, so it must still hold the
         // resource text with its single %s when this runs.
         val fullstring = String.format(
-            binding.informationTextView.text.toString(),
+            binding.informationText.text.toString(),
             ctaText
         )
 
@@ -269,7 +269,7 @@ class CollinsEmailFragment : BaseRegistrationFragment() {
             )
         }
 
-        binding.informationTextView.text = spannableString
+        binding.informationText.text = spannableString
     }
 
     private fun SpannableString.applyLinkSpan(

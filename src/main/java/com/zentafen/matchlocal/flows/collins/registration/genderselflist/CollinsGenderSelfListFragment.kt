@@ -97,7 +97,7 @@ internal class CollinsGenderSelfListFragment : BaseRegistrationFragment(), Colli
     }
 
     private fun navigateToGenderShownTo(action: CollinsGenderSelfListPresenter.ViewAction.NavigateToGenderShownTo) {
-        registrationViewModel.onNonBinarySelected(genderIdentityId = action.genderIdentityId)
+        registrationViewModel.onNonBinarySelected(nonBinaryId = action.genderIdentityId)
         findNavController().navigate(GenderSelfListFragmentDirections.actionToGenderShownTo())
     }
 

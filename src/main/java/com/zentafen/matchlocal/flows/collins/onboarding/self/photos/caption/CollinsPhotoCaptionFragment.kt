@@ -98,8 +98,8 @@ class CollinsPhotoCaptionFragment : Fragment() {
     }
 
     private fun expandCaptionButton() {
-        val captionButton = binding.collinsPhotoCaptionPhotoModifyButton
-        val photoOverlay = binding.collinsPhotoCaptionPhotoModifyCheckmark
+        val captionButton = binding.removeButton
+        val photoOverlay = binding.photoOverlay
         // Runs from the current width back to the width saved at the last collapse.
         val expandWidth = ValueAnimator
             .ofFloat(captionButton.width.toFloat(), captionButtonWidth.toFloat())
@@ -129,8 +129,8 @@ class CollinsPhotoCaptionFragment : Fragment() {
     }
 
     private fun collapseCaptionButton() {
-        val captionButton = binding.collinsPhotoCaptionPhotoModifyButton
-        val photoOverlay = binding.collinsPhotoCaptionPhotoModifyCheckmark
+        val captionButton = binding.removeButton
+        val photoOverlay = binding.photoOverlay
         // Saved before the width changes, so a later expand can restore it.
         captionButtonWidth = captionButton.width
         val collapseWidth = ValueAnimator
