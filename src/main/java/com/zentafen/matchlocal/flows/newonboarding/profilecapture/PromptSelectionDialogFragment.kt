@@ -99,7 +99,7 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
         val layoutManager = LinearLayoutManager(context)
         recyclerView.layoutManager = layoutManager
         adapter = PromptSelectionAdapter(requireContext(), essayItems)
-        adapter.setListener(object : PromptSelectionAdapter.SelectionListener {
+        adapter.listener = object : PromptSelectionAdapter.SelectionListener {
             override fun onItemSelected(item: EssayItem) {
                 EventTracker.trackUserAction("_Android_onboarding_miniessays_promptpickerpage_tapped")
                 // A positive essayId is handed to the editor so its save replaces that essay. Zero
@@ -119,7 +119,7 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
                 // editor opens.
                 dialog.show(fragmentManager ?: return, EssayInputDialogFragment.tag)
             }
-        })
+        }
         recyclerView.adapter = adapter
     }
 }

@@ -52,7 +52,7 @@ class CollinsLocationSelectionAdapter(
                 setText(location.locationName)
                 // The listener captures this row's location, so a recycled holder reports the item
                 // it was last bound to.
-                locationItem.setOnClickListener {
+                root.setOnClickListener {
                     viewModel.onLocationSelected(location)
                 }
                 // Applies the text now so a recycled row does not show its previous name for a
