@@ -19,7 +19,7 @@ class CollinsSendLikesAdapter(
             // Rows share the fragment's view lifecycle and view model, so row observers stop with
             // the screen.
             this.lifecycleOwner = this@CollinsSendLikesAdapter.lifecycleOwner
-            this.setViewModel(this@CollinsSendLikesAdapter.viewModel)
+            this.setListener(this@CollinsSendLikesAdapter.viewModel)
         }
 
         return CollinsSendLikesViewHolder(binding)

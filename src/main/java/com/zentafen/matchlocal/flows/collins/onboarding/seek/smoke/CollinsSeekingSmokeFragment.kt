@@ -65,7 +65,7 @@ class CollinsSeekingSmokeFragment : Fragment() {
 
         flowViewModel.setScreen(OnboardingStep.SeekSmoking)
 
-        binding.optionsList.apply {
+        binding.multiSelectList.apply {
             adapter = AnswerAdapter(seekViewModel, viewLifecycleOwner)
             // Scroll position and scrollability of the list drive the bottom divider and whether
             // the must-have control is enabled.

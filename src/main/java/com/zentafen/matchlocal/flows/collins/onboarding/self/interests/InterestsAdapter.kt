@@ -68,7 +68,7 @@ class InterestsAdapter(
                 text = root.context.getString(interest.interestResId)
                 isSelected = interest.isSelected
             }
-            attribute = interest
+            setAttribute(interest)
             // Applies the binding now rather than on the next frame, so a reused row does not
             // briefly show stale data.
             executePendingBindings()
@@ -84,7 +84,7 @@ class InterestsAdapter(
                 text = root.context.getString(interest.interestResId)
                 isSelected = interest.isSelected
             }
-            attributeItem = interest
+            setAttributeItem(interest)
             executePendingBindings()
         }
     }

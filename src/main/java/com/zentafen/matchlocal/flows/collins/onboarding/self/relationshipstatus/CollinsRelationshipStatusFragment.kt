@@ -62,11 +62,11 @@ class CollinsRelationshipStatusFragment : Fragment() {
 
         relationshipViewModel.getEvents().observe(viewLifecycleOwner, this::handleEvent)
 
-        binding.optionsList.adapter = MultiChoiceAdapter(relationshipViewModel, viewLifecycleOwner)
-        binding.optionsList.onLastVisibleIndexesChanged { firstVisibleIndex, lastVisibleIndex ->
+        binding.rvAttributeOptions.adapter = MultiChoiceAdapter(relationshipViewModel, viewLifecycleOwner)
+        binding.rvAttributeOptions.onLastVisibleIndexesChanged { firstVisibleIndex, lastVisibleIndex ->
             relationshipViewModel.onSelectionChanged(firstVisibleIndex, lastVisibleIndex)
         }
-        binding.optionsList.observeVerticalScrollability { topVisible, bottomVisible ->
+        binding.rvAttributeOptions.observeVerticalScrollability { topVisible, bottomVisible ->
             relationshipViewModel.setDividerVisibility(topVisible, bottomVisible)
         }
 

@@ -54,7 +54,7 @@ class CollinsWhatsYourReligionFragment : Fragment() {
         // to this screen.
         activityViewModel.setScreen(OnboardingStep.SelfReligion)
 
-        with(binding.optionsList) {
+        with(binding.rvAttributeOptions) {
             adapter = MultiChoiceAdapter(viewModel, viewLifecycleOwner)
             // Scroll callbacks only update divider flags: a change in last visible index drives
             // the bottom divider, and scrollability drives the top one.

@@ -54,8 +54,8 @@ class PhotoGridAdapter(
         // The safe casts skip binding when the holder does not match the item; getItemViewType
         // reads the same item, so the two normally agree.
         when (item) {
-            is GridItem.AddPhotoItem -> (holder as? AddPhotoViewHolder)?.bind(position, item.selected)
-            is GridItem.PhotoItem -> (holder as? PhotoViewHolder)?.bind(item.photo, position)
+            is GridItem.AddPhotoItem -> (holder as? AddPhotoViewHolder)?.bind(position, item.isHighlighted)
+            is GridItem.PhotoItem -> (holder as? PhotoViewHolder)?.bind(item.extendedPhotoData, position)
         }
     }
 

@@ -143,15 +143,15 @@ class CollinsPrimaryPhotoFragment : Fragment(), PhotoSelectionController.PhotoSe
 
     private fun handlePhotoUploadEffect(effect: PrimaryPhotoViewModel.PrimaryPhotoEvent.StartUploadAndGoToPhotoGrid) {
         val intent = Intent(activity, PhotoUploadServiceV2::class.java).apply {
-            putParcelableArrayListExtra("KEY_PHOTO_DATA_LIST", effect.photos)
+            putParcelableArrayListExtra("KEY_PHOTO_DATA_LIST", effect.list)
             putExtra("profileId", effect.userId)
             putExtra("dont_send_progress_event", false)
         }
         // The upload runs in a service, so it continues after this fragment navigates away.
         activity?.startService(intent)
-        // effect.photos must be non-empty; an empty list throws here, after the upload service has
+        // effect.list must be non-empty; an empty list throws here, after the upload service has
         // already been started.
-        findNavController().navigate(PrimaryPhotoDirections.toPhotoGrid(effect.photos[0]))
+        findNavController().navigate(PrimaryPhotoDirections.toPhotoGrid(effect.list[0]))
     }
 
     private fun navigateToPhotoCaption(editPhotoData: EditPhotoData) {
