@@ -87,6 +87,7 @@ class CollinsPremiumBenefitsFragment : Fragment() {
         when (state) {
             is BenefitsEvent.ShowSubscription -> launchSubscription()
             is BenefitsEvent.ExitOnboarding -> finishToLanding()
+            null -> {}
         }
     }
 

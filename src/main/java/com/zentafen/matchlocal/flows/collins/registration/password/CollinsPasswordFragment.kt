@@ -71,11 +71,11 @@ class CollinsPasswordFragment : BaseRegistrationFragment() {
         binding.continueButton.setupClickListener { submitPassword() }
         clearError()
 
-        binding.passwordInput.addTextChangedListener(registrationViewModel.passwordTextWatcher)
+        binding.passwordInput.addTextChangedListener(registrationViewModel.getPasswordTextWatcher())
         binding.passwordInput.setOnFocusChangeListener { _, hasFocus ->
             animateKeyboard(hasFocus)
             if (hasFocus) {
-                registrationViewModel.onPasswordFocused()
+                registrationViewModel.trackPasswordFieldTap()
             }
         }
         binding.passwordInput.setOnBackButtonListener(object : CollinsTextInputEditText.OnBackButtonListener {
@@ -238,7 +238,7 @@ class CollinsPasswordFragment : BaseRegistrationFragment() {
     }
 
     fun playExitAnimation() {
-        isProcessing = true
+        setProcessing(true)
         binding.motionLayout.setTransition(R.id.main, R.id.end)
         binding.motionLayout.transitionToEnd()
         // Navigation waits for the exit animation's duration. It uses viewEvents' value when the

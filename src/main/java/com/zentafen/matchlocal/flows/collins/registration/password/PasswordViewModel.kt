@@ -67,7 +67,7 @@ class PasswordViewModel(
      */
     val navigationEvents: SingleEventSource<ValidationResult> = repository.passwordStatus
 
-    val passwordTextWatcher: TextWatcher = object : TextWatcher {
+    private val passwordTextWatcher: TextWatcher = object : TextWatcher {
         private var text = ""
 
         override fun afterTextChanged(s: Editable) {}

@@ -207,7 +207,7 @@ class CollinsZipCodeFragment : BaseRegistrationFragment() {
         }
 
         // Suggestions must be rebuilt before selectMatchingEntry, which reads them.
-        zipViewModel.lookupResults.observe(viewLifecycleOwner) {
+        zipViewModel.getLookupResults().observe(viewLifecycleOwner) {
             showSearchResults(it)
             selectMatchingEntry()
         }

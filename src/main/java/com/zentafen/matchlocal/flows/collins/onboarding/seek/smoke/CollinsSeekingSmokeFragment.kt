@@ -91,6 +91,7 @@ class CollinsSeekingSmokeFragment : Fragment() {
             SeekSmokingViewModel.SeekSmokingEvent.NavigateToEthnic -> {
                 navigateToEthnic()
             }
+            null -> {}
         }
     }
 

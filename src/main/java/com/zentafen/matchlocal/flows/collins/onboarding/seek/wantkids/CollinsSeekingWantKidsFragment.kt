@@ -100,6 +100,7 @@ class CollinsSeekingWantKidsFragment : Fragment() {
             SeekWantKidsViewModel.SeekWantKidsEvent.ExitToLanding -> {
                 navigateToLanding()
             }
+            null -> {}
         }
     }
 

@@ -74,6 +74,7 @@ class CollinsWhatsYourReligionFragment : Fragment() {
     private fun handleEvent(event: ReligionViewModel.ReligionEvent?) {
         when (event) {
             is ReligionViewModel.ReligionEvent.NavigateNext -> navigateToHometown()
+            null -> {}
         }
     }
 

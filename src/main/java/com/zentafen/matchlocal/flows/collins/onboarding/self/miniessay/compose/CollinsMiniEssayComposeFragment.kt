@@ -64,7 +64,7 @@ class CollinsMiniEssayComposeFragment : Fragment() {
         // Observing with viewLifecycleOwner stops event delivery once the view is destroyed.
         composeViewModel.events.observeEvent(viewLifecycleOwner, { dispatchState(it) })
         // This runs on every view creation, so the essay is reloaded whenever the view is rebuilt.
-        composeViewModel.loadEssay(navArgs.essayAttributeId, navArgs.payload, essaysViewModel.answeredEssays)
+        composeViewModel.loadEssay(navArgs.essayAttributeId, navArgs.payload, essaysViewModel.getAnsweredEssays())
         addBackPressCallback { composeViewModel.onBackClicked() }
         activity?.let { activity ->
             binding.essayInput.apply {
@@ -82,6 +82,7 @@ class CollinsMiniEssayComposeFragment : Fragment() {
             is Event.NoOp -> navigateBack()
             is Event.CharactersRemoved -> showRemovedCharactersToast()
             is Event.GoToEssays -> navigateToEssays(event)
+            null -> {}
         }
     }
 
@@ -98,7 +99,7 @@ class CollinsMiniEssayComposeFragment : Fragment() {
     private fun navigateToEssays(event: Event.GoToEssays) {
         // The shared model is updated before navigating so the essays screen already holds the
         // saved essay when it appears.
-        essaysViewModel.onUpdateEssay(event.savedEssay, event.index)
+        essaysViewModel.replaceEssay(event.savedEssay, event.index)
         val navAction = CollinsMiniEssayComposeFragmentDirections.actionToEssays()
         findNavController().navigate(navAction)
     }
