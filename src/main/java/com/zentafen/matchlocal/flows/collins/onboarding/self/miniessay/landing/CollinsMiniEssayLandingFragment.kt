@@ -61,21 +61,21 @@ class CollinsMiniEssayLandingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         selfTopicsViewModel.setScreen(OnboardingStep.SelfTopics)
 
-        binding.collinsMiniEssayLandingViewAll.setLinkFromResource(
+        binding.collinsMiniEssayViewAll.setLinkFromResource(
                 str = R.string.collins_onboarding_mini_essay_view_all,
                 styleId = R.style.Paragraph_Standard_Primary1,
                 fontFamily = R.font.font_beausite
         ) { landingViewModel.onViewAllTapped() }
 
-        binding.essayList.adapter = MiniEssayAdapter(landingViewModel, viewLifecycleOwner)
+        binding.collinsMiniEssayList.adapter = MiniEssayAdapter(landingViewModel, viewLifecycleOwner)
 
         // Observed with viewLifecycleOwner so a recreated view does not leave a second observer
         // handling the same events.
-        landingViewModel.getEvents().observe(viewLifecycleOwner, Observer { event ->
+        landingViewModel.events.observeEvent(viewLifecycleOwner, Observer { event ->
             when (event) {
-                is MiniEssayLandingViewModel.Event.Dismiss -> navigateToEssays()
-                is MiniEssayLandingViewModel.Event.ViewAll -> scrollToTop()
-                is MiniEssayLandingViewModel.Event.GoToCompose -> navigateToMiniEssay(event)
+                is MiniEssayLandingViewModel.MiniEssayEvent.Dismiss -> navigateToEssays()
+                is MiniEssayLandingViewModel.MiniEssayEvent.ViewAll -> scrollToTop()
+                is MiniEssayLandingViewModel.MiniEssayEvent.GoToMiniEssayCompose -> navigateToMiniEssay(event)
             }
         })
 
@@ -92,15 +92,15 @@ class CollinsMiniEssayLandingFragment : Fragment() {
         landingViewModel.initialize(navArgs.payload, essaysViewModel.getAnsweredEssays())
     }
 
-    private fun navigateToMiniEssay(event: MiniEssayLandingViewModel.Event.GoToCompose) {
+    private fun navigateToMiniEssay(event: MiniEssayLandingViewModel.MiniEssayEvent.GoToMiniEssayCompose) {
         NavHostFragment.findNavController(this)
                 .navigate(CollinsMiniEssayLandingFragmentDirections.toCompose().apply {
                     essayAttributeId = event.essayAttributeId
-                    payload = event.payload
+                    payload = event.miniEssayPayload
                 })
     }
 
-    private fun scrollToTop() = with(binding.essayList) {
+    private fun scrollToTop() = with(binding.collinsMiniEssayList) {
         val lm = layoutManager as LinearLayoutManager
         val position = lm.findFirstCompletelyVisibleItemPosition()
         // Snaps the target item to the start of the list
