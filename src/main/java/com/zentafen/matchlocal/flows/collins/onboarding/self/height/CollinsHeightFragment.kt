@@ -65,7 +65,7 @@ class CollinsHeightFragment : Fragment(),
     }
 
     private fun scrollToSelected(event: HeightViewModel.HeightEvent.ScrollToPosition) {
-        val smoothScroller = SnapSmoothScroller(context).apply { targetPosition = event.position }
+        val smoothScroller = SnapSmoothScroller(requireContext()).apply { targetPosition = event.position }
         with(binding.optionList) {
             // Posting defers the scroll until the current layout pass ends; a null layoutManager
             // skips it silently.
