@@ -62,9 +62,9 @@ class CollinsMiniEssayLandingFragment : Fragment() {
         selfTopicsViewModel.setScreen(OnboardingStep.SelfTopics)
 
         binding.collinsMiniEssayViewAll.setLinkFromResource(
-                str = R.string.collins_onboarding_mini_essay_view_all,
-                styleId = R.style.Paragraph_Standard_Primary1,
-                fontFamily = R.font.font_beausite
+                textRes = R.string.collins_onboarding_mini_essay_view_all,
+                styleRes = R.style.Paragraph_Standard_Primary1,
+                fontRes = R.font.font_beausite
         ) { landingViewModel.onViewAllTapped() }
 
         binding.collinsMiniEssayList.adapter = MiniEssayAdapter(landingViewModel, viewLifecycleOwner)
