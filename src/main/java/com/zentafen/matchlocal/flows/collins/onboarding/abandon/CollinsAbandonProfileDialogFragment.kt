@@ -54,7 +54,7 @@ class CollinsAbandonProfileDialogFragment :
     val binding: AbandonOnboardingDialogBinding = AbandonOnboardingDialogBinding.inflate(
         inflater, container, false
     ).apply {
-      listener = viewModel
+      setListener(viewModel)
       // Lets LiveData bound in the layout update with the view's lifecycle.
       lifecycleOwner = viewLifecycleOwner
     }
@@ -87,7 +87,7 @@ class CollinsAbandonProfileDialogFragment :
     }
     // The result is stored before popBackStack, so it is in place when the dialog leaves the back
     // stack.
-    setSavedStateValue(this, "KEY_RESULT_ABANDON_ONBOARDING", abandon)
+    setSavedStateValue("KEY_RESULT_ABANDON_ONBOARDING", abandon)
     findNavController().popBackStack()
   }
 

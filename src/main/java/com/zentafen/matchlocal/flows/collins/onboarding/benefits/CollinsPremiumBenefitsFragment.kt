@@ -48,7 +48,7 @@ class CollinsPremiumBenefitsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCollinsPremiumBenefitsBinding.inflate(inflater, container, false).also {
-            it.presenter = benefitsViewModel
+            it.setPresenter(benefitsViewModel)
             // Bound to the view lifecycle so LiveData stops driving the layout once the view is
             // destroyed.
             it.lifecycleOwner = viewLifecycleOwner
@@ -76,7 +76,7 @@ class CollinsPremiumBenefitsFragment : Fragment() {
             }
         }
 
-        benefitsViewModel.navigationEvents.observe(viewLifecycleOwner, ::handleState)
+        benefitsViewModel.navigationEvents.observeEvent(viewLifecycleOwner, ::handleState)
         // Sets the initial ViewState, whose benefit list reaches the adapter through the
         // benefitItems binding.
         benefitsViewModel.onMarketingViewed()
@@ -87,6 +87,7 @@ class CollinsPremiumBenefitsFragment : Fragment() {
         when (state) {
             is BenefitsEvent.ShowSubscription -> launchSubscription()
             is BenefitsEvent.ExitOnboarding -> finishToLanding()
+            null -> {}
         }
     }
 
@@ -107,8 +108,8 @@ class CollinsPremiumBenefitsFragment : Fragment() {
             // Started after LandingActivity, so the rate card opens above it.
             subLauncher.launchRateCard(
                 activity = it,
-                entryLocation = SubscriptionEntryLocation.NextStepsComparison,
-                entryChannel = "onboarding"
+                subscriptionEntryLocation = SubscriptionEntryLocation.NextStepsComparison,
+                sourceLocation = "onboarding"
             )
         }
     }

@@ -45,7 +45,7 @@ class CollinsSubComparisonFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CollinsSubComparisonBinding.inflate(inflater, container, false)
-        binding.viewModel = subComparisonViewModel
+        binding.setViewModel(subComparisonViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
@@ -77,7 +77,7 @@ class CollinsSubComparisonFragment : Fragment() {
             } else {
                 visibility = View.INVISIBLE
             }
-            binding.subComparisonScrollviewDivider.visibility = visibility
+            binding.scrollViewDivider.visibility = visibility
         }
     }
 
@@ -96,8 +96,8 @@ class CollinsSubComparisonFragment : Fragment() {
             openLanding()
             // Landing is started first so the rate card opens above it.
             subLauncher.launchRateCard(activity = it,
-                    location = SubscriptionEntryLocation.NextStepsComparison,
-                    referralAction = "onboarding")
+                    subscriptionEntryLocation = SubscriptionEntryLocation.NextStepsComparison,
+                    sourceLocation = "onboarding")
         }
     }
 

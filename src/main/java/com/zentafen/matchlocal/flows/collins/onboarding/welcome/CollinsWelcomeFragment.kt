@@ -66,7 +66,7 @@ class CollinsWelcomeFragment : Fragment() {
 			savedInstanceState: Bundle?
 	): View {
 		binding = WelcomeBinding.inflate(inflater, container, false).apply {
-			viewModel = this@CollinsWelcomeFragment.viewModel
+			setViewModel(this@CollinsWelcomeFragment.viewModel)
 			// Uses the view's lifecycle rather than the fragment's, so bindings stop updating once
 			// the view is destroyed.
 			lifecycleOwner = viewLifecycleOwner
@@ -102,10 +102,10 @@ class CollinsWelcomeFragment : Fragment() {
 		}
 	}
 
-	private fun navigateToSelfHeight() = WelcomeNavigationActions.actionWelcomeToSelfHeight()
+	private fun navigateToSelfHeight() = WelcomeNavigationActions.toSelfHeightAction()
 			.let(findNavController()::navigate)
 
-	private fun navigateToHearAbout() = WelcomeNavigationActions.actionWelcomeToHearAbout()
+	private fun navigateToHearAbout() = WelcomeNavigationActions.toHearAboutAction()
 			.let(findNavController()::navigate)
 
 	private fun updatePrimerFlag(isLight: Boolean) = collinsViewModel.toggleSystemUiTint(isLight)

@@ -53,7 +53,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCollinsRegistrationBirthdayBinding.inflate(inflater, container, false).apply {
-            presenter = birthdayViewModel
+            setPresenter(birthdayViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
@@ -129,7 +129,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
 
     private fun submitInput() {
         val rawInput = binding.inputEditText.text.toString()
-        KeyboardUtils.hideKeyboard(activity)
+        activity?.let { KeyboardUtils.hideKeyboard(it) }
         binding.inputEditText.clearFocus()
         birthdayViewModel.submitDob(rawInput)
     }
@@ -229,19 +229,19 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
      * Navigate to the zip code screen.
      */
     private fun navigateToZipCode() {
-        val action = BirthdayNavigationActions.actionBirthdayToZipCode()
-        navigateSafely(this, action)
+        val action = BirthdayNavigationActions.toZipCodeAction()
+        navigateSafely(action)
     }
 
     /**
      * Navigate to the location screen.
      */
     private fun navigateToLocation() {
-        val action = BirthdayNavigationActions.actionBirthdayToLocation()
-        navigateSafely(this, action)
+        val action = BirthdayNavigationActions.toLocationAction()
+        navigateSafely(action)
     }
 
-    override fun proceedToNext() {
+    fun proceedToNext() {
         val input = binding.inputEditText.text.toString()
         // Reads the field text again rather than the value passed to submitDob.
         val formatted = birthdayViewModel.formatDobForApi(input)
@@ -258,14 +258,14 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         binding.inputLayout.isErrorEnabled = false
     }
 
-    override fun showErrorMessage(errorMessage: String) {
+    fun showErrorMessage(errorMessage: String) {
         binding.inputLayout.setError(errorMessage)
 
         sharedViewModel.trackInvalidSubmit()
     }
 
-    override fun showIncompleteError() {
-        binding.inputLayout.setError(e_(R.string.lara_registration_step_3_error_incomplete))
+    fun showIncompleteError() {
+        binding.inputLayout.setError(getString(R.string.lara_registration_step_3_error_incomplete))
         sharedViewModel.trackEmptySubmit()
     }
 
@@ -301,7 +301,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
         binding.motionLayout.setProgress(0f)
     }
 
-    override fun animateOut() {
+    fun animateOut() {
         setProcessing(true)
         
         binding.motionLayout.setTransition(R.id.main, R.id.end)
@@ -309,7 +309,7 @@ class CollinsBirthdayFragment : BaseRegistrationFragment() {
 
         // The eligibility check waits for the exit animation to finish. The duration is read from
         // resources as milliseconds.
-        k().postDelayed({
+        handler.postDelayed({
             birthdayViewModel.checkAgeEligibility()
         }, resources.getInteger(R.integer.collins_registration_animation_out_duration).toLong())
     }

@@ -101,7 +101,7 @@ class CollinsEmailFragment : BaseRegistrationFragment() {
 
         setupLegalText()
 
-        emailViewModel.registrationResult.observe(
+        emailViewModel.registrationResult.observeEvent(
             viewLifecycleOwner,
             Observer(::onRegistrationResult)
         )
@@ -147,6 +147,7 @@ class CollinsEmailFragment : BaseRegistrationFragment() {
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -216,14 +217,14 @@ class CollinsEmailFragment : BaseRegistrationFragment() {
     private fun setupLegalText() {
         // Ranges in the R.string.collins_registration_email_information where the spans will be applied
         val substrings =
-            binding.informationTextView.collectRanges(R.string.collins_registration_email_information, R.style.Paragraph_Legal_Dark, R.font.font_beausite)
+            binding.informationText.collectRanges(R.string.collins_registration_email_information, R.style.Paragraph_Legal_Dark, R.font.font_beausite)
 
         val ctaText = getString(R.string.collins_registration_email_cta)
 
         // The text view's current text is used as the format string, so it must still hold the
         // resource text with its single %s when this runs.
         val fullstring = String.format(
-            binding.informationTextView.text.toString(),
+            binding.informationText.text.toString(),
             ctaText
         )
 
@@ -268,7 +269,7 @@ class CollinsEmailFragment : BaseRegistrationFragment() {
             )
         }
 
-        binding.informationTextView.text = spannableString
+        binding.informationText.text = spannableString
     }
 
     private fun SpannableString.applyLinkSpan(
@@ -313,7 +314,7 @@ class CollinsEmailFragment : BaseRegistrationFragment() {
         // The text is read before focus is cleared, because clearing focus fires
         // onEmailFocusChanged(false), which collapses the form. The button stays loading until
         // onRegistrationResult arrives.
-        KeyboardUtils.hideKeyboard(activity)
+        activity?.let { KeyboardUtils.hideKeyboard(it) }
         binding.inputEditText.clearFocus()
         binding.nextButton.setIsLoading(true)
 
@@ -389,7 +390,7 @@ class CollinsEmailFragment : BaseRegistrationFragment() {
     }
 
     private fun navigateToPassword() {
-        val action = EmailNavigationActions.actionEmailToPassword()
+        val action = EmailNavigationActions.toPasswordAction()
         findNavController().navigate(action)
     }
 

@@ -63,7 +63,7 @@ class CollinsGenderSelfFragment : BaseRegistrationFragment() {
         // Every choice runs in two steps. The view model first emits an animation event, and the
         // fragment plays it. The fragment then calls emitPendingEvent, and the navigation event
         // arrives back in this observer.
-        genderSelfViewModel.events.observe(viewLifecycleOwner, Observer { event ->
+        genderSelfViewModel.events.observeEvent(viewLifecycleOwner, Observer { event ->
             when (event) {
                 is GenderSelfViewModel.GenderSelfEvent.ShowMoreOptions -> animateToMoreOptions()
                 is GenderSelfViewModel.GenderSelfEvent.AnimateOut -> animateOut()
@@ -144,7 +144,7 @@ class CollinsGenderSelfFragment : BaseRegistrationFragment() {
         binding.moreOptionsButton.setInSelectedState(false)
     }
 
-    override fun animateOut() {
+    fun animateOut() {
         setProcessing(true)
 
         with(binding.motionLayoutRoot) {
@@ -177,12 +177,12 @@ class CollinsGenderSelfFragment : BaseRegistrationFragment() {
         if (event.isOptionManSelected) viewModel.onSelfMaleSelected()
         else viewModel.onSelfFemaleSelected()
 
-        val action = GenderSelfFragmentDirections.actionGenderSelfFragmentToGenderMeetFragment()
+        val action = GenderSelfFragmentDirections.actionToGenderMeet()
         findNavController().navigate(action)
     }
 
     private fun navigateToGenderSelfList() {
-        val action = GenderSelfFragmentDirections.actionGenderSelfFragmentToGenderSelfListFragment()
+        val action = GenderSelfFragmentDirections.actionToGenderSelfList()
         findNavController().navigate(action)
     }
 }

@@ -42,7 +42,7 @@ internal class CollinsGenderSelfListFragment : BaseRegistrationFragment(), Colli
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCollinsRegistrationGenderSelfListBinding.inflate(inflater, container, false).apply {
-            presenter = this@CollinsGenderSelfListFragment.presenter
+            setPresenter(this@CollinsGenderSelfListFragment.presenter)
             // Tied to the view lifecycle so the binding stops observing presenter LiveData when
             // the view is destroyed, even if the fragment survives.
             lifecycleOwner = viewLifecycleOwner
@@ -61,7 +61,7 @@ internal class CollinsGenderSelfListFragment : BaseRegistrationFragment(), Colli
 
         // Observed with the view lifecycle so the observer is dropped with the view and re-added
         // on the next onViewCreated.
-        presenter.events.observe(viewLifecycleOwner) { action ->
+        presenter.events.observeEvent(viewLifecycleOwner) { action ->
             when (action) {
                 is CollinsGenderSelfListPresenter.ViewAction.ScrollToPosition -> scrollToPosition(action)
                 is CollinsGenderSelfListPresenter.ViewAction.AnimateOut -> animateOut()
@@ -97,7 +97,7 @@ internal class CollinsGenderSelfListFragment : BaseRegistrationFragment(), Colli
     }
 
     private fun navigateToGenderShownTo(action: CollinsGenderSelfListPresenter.ViewAction.NavigateToGenderShownTo) {
-        registrationViewModel.onNonBinarySelected(genderIdentityId = action.genderIdentityId)
+        registrationViewModel.onNonBinarySelected(nonBinaryId = action.genderIdentityId)
         findNavController().navigate(GenderSelfListFragmentDirections.actionToGenderShownTo())
     }
 

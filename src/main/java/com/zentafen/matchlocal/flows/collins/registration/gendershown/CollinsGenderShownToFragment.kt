@@ -46,7 +46,7 @@ class CollinsGenderShownToFragment : BaseRegistrationFragment() {
         flowViewModel.setScreen(OnboardingStep.SelfGender.apply { subStep = 'b' })
 
         binding = CollinsGenderShownToBinding.inflate(inflater, container, false).apply {
-            model = genderViewModel
+            setModel(genderViewModel)
             lifecycleOwner = viewLifecycleOwner
 
             firstButton.setOnClickListener(::onFirstOptionClicked)
@@ -57,19 +57,19 @@ class CollinsGenderShownToFragment : BaseRegistrationFragment() {
     }
 
     private fun onFirstOptionClicked(v: View) {
-        val nav = GenderShownToFragmentDirections.actionGenderShownToToGenderMeet()
+        val nav = GenderShownToFragmentDirections.actionToGenderMeet()
         findNavController().navigate(nav)
     }
 
     private fun onSecondOptionClicked(v: View) {
-        val nav = GenderShownToFragmentDirections.actionGenderShownToToGenderMeet()
+        val nav = GenderShownToFragmentDirections.actionToGenderMeet()
         findNavController().navigate(nav)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
-        genderViewModel.events.observe(viewLifecycleOwner) { event ->
+        genderViewModel.events.observeEvent(viewLifecycleOwner) { event ->
             onViewModelEvent(event)
         }
     }
@@ -91,7 +91,7 @@ class CollinsGenderShownToFragment : BaseRegistrationFragment() {
         } else {
             flowViewModel.onSelfFemaleSelected(false)
         }
-        val nav = GenderShownToFragmentDirections.actionGenderShownToToGenderMeet()
+        val nav = GenderShownToFragmentDirections.actionToGenderMeet()
         findNavController().navigate(nav)
     }
 
@@ -116,7 +116,7 @@ class CollinsGenderShownToFragment : BaseRegistrationFragment() {
             binding.motionLayout.setTransition(R.id.start, R.id.main)
             binding.motionLayout.transitionToEnd()
         } catch (e: Exception) {
-            AppLog.info(CollinsGenderSelfFragment.TAG, "animateToStateMain failed: ${e.message}")
+            AppLog.info(CollinsGenderSelfFragment.tag, "animateToStateMain failed: ${e.message}")
         }
     }
 
@@ -134,7 +134,7 @@ class CollinsGenderShownToFragment : BaseRegistrationFragment() {
     }
     /*** [BaseRegistrationFragment] Ends ***/
 
-    override fun animateOut() {
+    fun animateOut() {
         setProcessing(true)
 
         binding.motionLayout.setTransition(R.id.main, R.id.end)

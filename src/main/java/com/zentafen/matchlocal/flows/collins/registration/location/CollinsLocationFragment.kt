@@ -51,7 +51,7 @@ class CollinsLocationFragment : BaseRegistrationFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = CollinsLocationBinding.inflate(inflater, container, false).apply {
-            model = locationViewModel
+            setModel(locationViewModel)
             // Ties the layout's LiveData observation to the view lifecycle, not the fragment, so
             // nothing updates a destroyed view.
             lifecycleOwner = viewLifecycleOwner
@@ -64,7 +64,7 @@ class CollinsLocationFragment : BaseRegistrationFragment() {
 
         registrationViewModel.setScreen(OnboardingStep.Location)
 
-        locationViewModel.events.observe(viewLifecycleOwner, ::handleLocationEvent)
+        locationViewModel.events.observeEvent(viewLifecycleOwner, ::handleLocationEvent)
 
         // Each result is set back to null after handling and nulls are ignored, so a choice is
         // applied once and not replayed when the view is recreated.
@@ -124,7 +124,7 @@ class CollinsLocationFragment : BaseRegistrationFragment() {
             binding.motionLayout.setTransition(R.id.start, R.id.main)
             binding.motionLayout.transitionToEnd()
         } catch (e: Exception) {
-            Logger.debug(CollinsGenderSelfFragment.TAG, "animateToStateMain failed: ${e.message}")
+            Logger.debug(CollinsGenderSelfFragment.tag, "animateToStateMain failed: ${e.message}")
         }
     }
 
@@ -198,7 +198,7 @@ class CollinsLocationFragment : BaseRegistrationFragment() {
         // sheet is already open, or mid-transition, is dropped rather than navigating from the
         // wrong destination.
         if (state?.id == R.id.locationFragment) {
-            val action = CollinsLocationFragmentDirections.actionLocationToLocationBottomSheet(type)
+            val action = CollinsLocationFragmentDirections.actionToLocationBottomSheet(type)
 
             navController.navigate(action)
         }
@@ -242,7 +242,7 @@ class CollinsLocationFragment : BaseRegistrationFragment() {
     }
 
     private fun navigateToName() {
-        val action = CollinsLocationFragmentDirections.actionLocationToName()
+        val action = CollinsLocationFragmentDirections.actionToName()
         findNavController().navigate(action)
     }
 }

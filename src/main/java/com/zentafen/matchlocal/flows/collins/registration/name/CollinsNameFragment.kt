@@ -42,7 +42,7 @@ class CollinsNameFragment : BaseRegistrationFragment() {
         // The binding observes LiveData through the view lifecycle, so its updates stop when the
         // view is destroyed even though the fragment survives.
         binding = CollinsNameBinding.inflate(inflater, container, false).apply {
-            model = nameViewModel
+            setModel(nameViewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
@@ -79,7 +79,7 @@ class CollinsNameFragment : BaseRegistrationFragment() {
         binding.nameInput.addTextChangedListener(nameViewModel.nameWatcher)
 
         val registrationEvents = nameViewModel.registrationEvents
-        registrationEvents.observe(viewLifecycleOwner) { result ->
+        registrationEvents.observeEvent(viewLifecycleOwner) { result ->
             when (result.state) {
                 SubmissionStatus.NOT_SUBMITTED -> clearError()
                 SubmissionStatus.VALID -> onValidName()
@@ -151,7 +151,7 @@ class CollinsNameFragment : BaseRegistrationFragment() {
 
     private fun submitName() {
         val name = binding.nameInput.text.toString()
-        KeyboardUtils.hideKeyboard(activity)
+        activity?.let { KeyboardUtils.hideKeyboard(it) }
         binding.nameInput.clearFocus()
 
         // The outcome arrives asynchronously through registrationEvents, not as a return value.
@@ -238,7 +238,7 @@ class CollinsNameFragment : BaseRegistrationFragment() {
     }
 
     private fun navigateToEmail() {
-        val action = CollinsNameFragmentDirections.actionNameToEmail()
+        val action = CollinsNameFragmentDirections.actionToEmail()
         navigateSafely(action)
     }
 }

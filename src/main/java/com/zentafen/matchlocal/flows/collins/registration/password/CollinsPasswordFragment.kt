@@ -71,11 +71,11 @@ class CollinsPasswordFragment : BaseRegistrationFragment() {
         binding.continueButton.setupClickListener { submitPassword() }
         clearError()
 
-        binding.passwordInput.addTextChangedListener(registrationViewModel.passwordTextWatcher)
+        binding.passwordInput.addTextChangedListener(registrationViewModel.getPasswordTextWatcher())
         binding.passwordInput.setOnFocusChangeListener { _, hasFocus ->
             animateKeyboard(hasFocus)
             if (hasFocus) {
-                registrationViewModel.onPasswordFocused()
+                registrationViewModel.trackPasswordFieldTap()
             }
         }
         binding.passwordInput.setOnBackButtonListener(object : CollinsTextInputEditText.OnBackButtonListener {
@@ -84,27 +84,27 @@ class CollinsPasswordFragment : BaseRegistrationFragment() {
 
         // Any status except VALID stops the spinner. VALID keeps it spinning while
         // savePasswordAndContinue starts the registration.
-        registrationViewModel.navigationEvents.observe(viewLifecycleOwner) { result: ValidationResult ->
-            if (result.status != SubmissionStatus.VALID) {
+        registrationViewModel.navigationEvents.observeEvent(viewLifecycleOwner) { result: ValidationResult ->
+            if (result.state != SubmissionStatus.VALID) {
                 binding.continueButton.setIsLoading(false)
             }
-            when (result.status) {
+            when (result.state) {
                 SubmissionStatus.NOT_SUBMITTED -> clearError()
                 SubmissionStatus.VALID -> savePasswordAndContinue()
                 SubmissionStatus.EMPTY -> showLengthError()
                 // If the fragment is detached (no context), the error is skipped.
                 SubmissionStatus.INVALID -> context?.let {
-                    showError(result.getErrorMessage(it, R.string.lara_registration_step_7_error))
+                    showError(result.resolveMessage(it, R.string.lara_registration_step_7_error))
                 }
                 else -> Unit
             }
         }
-        registrationViewModel.clearSignal.observe(viewLifecycleOwner) { clearError() }
-        registrationViewModel.viewEvents.observe(viewLifecycleOwner) {
+        registrationViewModel.clearSignalData.observe(viewLifecycleOwner) { clearError() }
+        registrationViewModel.viewEventsData.observeEvent(viewLifecycleOwner) {
             binding.continueButton.setIsLoading(false)
             playExitAnimation()
         }
-        registrationViewModel.passwordVisibility.observe(viewLifecycleOwner) {
+        registrationViewModel.passwordVisibilityData.observe(viewLifecycleOwner) {
             val passwordInput = binding.passwordInput
             // Keep the cursor position while toggling the password mask
             val selectionStart = passwordInput.selectionStart
@@ -113,14 +113,14 @@ class CollinsPasswordFragment : BaseRegistrationFragment() {
             passwordInput.transformationMethod = if (it) PasswordTransformationMethod.getInstance() else null
             passwordInput.setSelection(selectionStart, selectionEnd)
         }
-        collinsViewModel.events.observe(viewLifecycleOwner) { result: ValidationResult ->
-            if (result.status != SubmissionStatus.VALID) {
+        collinsViewModel.events.observeEvent(viewLifecycleOwner) { result: ValidationResult ->
+            if (result.state != SubmissionStatus.VALID) {
                 binding.continueButton.setIsLoading(false)
             }
-            when (result.status) {
+            when (result.state) {
                 SubmissionStatus.VALID -> resetForm()
                 SubmissionStatus.INVALID -> context?.let {
-                    showError(result.getErrorMessage(it, R.string.sorry_please_try_in_again))
+                    showError(result.resolveMessage(it, R.string.sorry_please_try_in_again))
                 }
                 SubmissionStatus.INVALID_USER -> showInvalidUserError()
                 else -> Unit
@@ -189,7 +189,7 @@ class CollinsPasswordFragment : BaseRegistrationFragment() {
 
     private fun submitPassword() {
         val password = binding.passwordInput.text.toString()
-        KeyboardUtils.hideKeyboard(activity)
+        activity?.let { KeyboardUtils.hideKeyboard(it) }
         binding.passwordInput.clearFocus()
         // The spinner is cleared by non-VALID results, viewEvents, onPause and onResume.
         binding.continueButton.setIsLoading(true)
@@ -238,7 +238,7 @@ class CollinsPasswordFragment : BaseRegistrationFragment() {
     }
 
     fun playExitAnimation() {
-        isProcessing = true
+        setProcessing(true)
         binding.motionLayout.setTransition(R.id.main, R.id.end)
         binding.motionLayout.transitionToEnd()
         // Navigation waits for the exit animation's duration. It uses viewEvents' value when the
@@ -246,7 +246,7 @@ class CollinsPasswordFragment : BaseRegistrationFragment() {
         // welcome, and any other value navigates nowhere.
         handler.postDelayed(
             {
-                val event = registrationViewModel.viewEvents.value
+                val event = registrationViewModel.viewEventsData.currentValue()
                 if (event == PasswordVisibilityState.Shown) {
                     navigateToConsents()
                 } else if (event == PasswordVisibilityState.Hidden) {
@@ -273,6 +273,6 @@ class CollinsPasswordFragment : BaseRegistrationFragment() {
     }
 
     private fun navigateToWelcome() {
-        findNavController().navigate(PasswordDirections.actionPasswordToWelcome())
+        findNavController().navigate(PasswordDirections.toWelcome())
     }
 }

@@ -54,7 +54,7 @@ class CameraPhotoSelectionHelper {
     }
 
     fun launchCamera(photoSelectionCallback: PhotoSelectionController.PhotoSelectionCallback) {
-        val activity: MatchActivity = photoSelectionCallback.getActivity()
+        val activity: MatchActivity = photoSelectionCallback.getMatchActivity()
                 ?: run {
                     AppLog.warn(TAG, "Activity reference is null for launchIntent")
                     return
@@ -86,7 +86,7 @@ class CameraPhotoSelectionHelper {
         var isDataUri: Boolean
         var photoData: ExtendedPhotoData? = null
         if (resultCode == RESULT_OK) {
-            val activity: MatchActivity? = photoSelectionCallback.getActivity()
+            val activity: MatchActivity? = photoSelectionCallback.getMatchActivity()
 
             // A null fileName means launchCamera never got as far as creating a file on this
             // instance. In that case the user sees an error and null is returned.
@@ -134,7 +134,7 @@ class CameraPhotoSelectionHelper {
 
             // This is built from the path whether or not the file exists. Any result other than
             // RESULT_OK returns null.
-            photoData = ExtendedPhotoData(Uri.fromFile(file), photoSource = PhotoSource.CAMERA)
+            photoData = ExtendedPhotoData(Uri.fromFile(file), type = PhotoSource.CAMERA)
             EventTracker.trackUserAction("_Android_onboarding_photoupload_camera_photo_selected")
 
         }

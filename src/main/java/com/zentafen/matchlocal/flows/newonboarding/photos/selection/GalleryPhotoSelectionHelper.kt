@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.util.EventTracker
 class GalleryPhotoSelectionHelper {
 
     fun launchGallery(photoSelectionCallback: PhotoSelectionController.PhotoSelectionCallback) {
-        val activity: MatchActivity? = photoSelectionCallback.getActivity()
+        val activity: MatchActivity? = photoSelectionCallback.getMatchActivity()
         if (activity == null) {
             AppLog.warn(CameraPhotoSelectionHelper.getTag(), "Activity reference is nul for launchIntent")
             return
@@ -55,7 +55,7 @@ class GalleryPhotoSelectionHelper {
 
         EventTracker.trackUserAction("_Android_onboarding_photoupload_gallery_photo_selected")
 
-        return ExtendedPhotoData(photoUri, photoSource = PhotoSource.GALLERY)
+        return ExtendedPhotoData(photoUri, type = PhotoSource.GALLERY)
     }
 
     companion object {

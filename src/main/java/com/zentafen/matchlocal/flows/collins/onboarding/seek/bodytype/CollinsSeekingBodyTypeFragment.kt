@@ -46,7 +46,7 @@ class CollinsSeekingBodyTypeFragment : Fragment() {
         return FragmentCollinsOnboardingSeekingBodyTypeBinding.inflate(inflater, container, false).apply {
             // Bound to the view lifecycle so binding observers stop when the view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = bodyTypeViewModel
+            setViewModel(bodyTypeViewModel)
             binding = this
         }.root
     }
@@ -64,7 +64,7 @@ class CollinsSeekingBodyTypeFragment : Fragment() {
             }
 
             // Scrollability feeds the view model's must-have enabling and its divider flags.
-            observeVerticalScrollability(this) { hasTopDivider, hasBottomDivider ->
+            observeVerticalScrollability { hasTopDivider, hasBottomDivider ->
                 bodyTypeViewModel.setMustHaveEnabled(hasTopDivider, hasBottomDivider)
             }
         }
@@ -81,7 +81,7 @@ class CollinsSeekingBodyTypeFragment : Fragment() {
     }
 
     private fun navigateToHaveKids() {
-        val navigation = CollinsSeekingBodyTypeDirections.actionSeekingBodyTypeToSeekingHaveKids()
+        val navigation = CollinsSeekingBodyTypeDirections.toSeekingHaveKids()
         findNavController().navigate(navigation)
     }
 }

@@ -51,7 +51,7 @@ class CollinsSeekingSmokeFragment : Fragment() {
     ): View? {
         binding = FragmentCollinsOnboardingSeekingSmokeBinding.inflate(inflater, container, false)
             .apply {
-                viewModel = seekViewModel
+                setViewModel(seekViewModel)
                 // Binding observers follow the view lifecycle, so they stop when the view is
                 // destroyed even if the fragment stays on the back stack.
                 lifecycleOwner = viewLifecycleOwner
@@ -65,7 +65,7 @@ class CollinsSeekingSmokeFragment : Fragment() {
 
         flowViewModel.setScreen(OnboardingStep.SeekSmoking)
 
-        binding.optionsList.apply {
+        binding.multiSelectList.apply {
             adapter = AnswerAdapter(seekViewModel, viewLifecycleOwner)
             // Scroll position and scrollability of the list drive the bottom divider and whether
             // the must-have control is enabled.
@@ -91,11 +91,12 @@ class CollinsSeekingSmokeFragment : Fragment() {
             SeekSmokingViewModel.SeekSmokingEvent.NavigateToEthnic -> {
                 navigateToEthnic()
             }
+            null -> {}
         }
     }
 
     private fun navigateToEthnic() {
-        CollinsSeekSmokeDirections.actionSeekingSmokeToSeekingEthnic().also {
+        CollinsSeekSmokeDirections.toSeekingEthnic().also {
             findNavController().navigate(it)
         }
     }

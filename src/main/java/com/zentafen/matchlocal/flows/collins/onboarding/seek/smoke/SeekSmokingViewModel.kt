@@ -19,7 +19,7 @@ class SeekSmokingViewModel(
 ) : AnswerSelectionViewModel(featureToggle) {
 
     private val events = MutableLiveData<SeekSmokingEvent>()
-    private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingSmokingQuestion.instance
+    private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingSmokingQuestion
 
     fun getEvents(): LiveData<SeekSmokingEvent> {
         return events
@@ -50,10 +50,10 @@ class SeekSmokingViewModel(
 
         mutableViewState.setValue(
             ViewState(
-                title = question.titleResId,
-                description = question.descriptionResId,
-                answers = question.optionAnswer.values,
-                multiSelect = true
+                question.titleResId,
+                question.descriptionResId,
+                question.optionAnswer.values,
+                true
             )
         )
     }

@@ -53,7 +53,7 @@ class CollinsSeekingWantKidsFragment : Fragment() {
     ): View {
         binding = FragmentCollinsOnboardingSeekingWantKidsBinding.inflate(inflater, container, false)
             .apply {
-                viewModel = seekViewModel
+                setViewModel(seekViewModel)
                 // Binding observers follow the view, not the fragment, so they stop when the view
                 // is torn down.
                 lifecycleOwner = viewLifecycleOwner
@@ -100,6 +100,7 @@ class CollinsSeekingWantKidsFragment : Fragment() {
             SeekWantKidsViewModel.SeekWantKidsEvent.ExitToLanding -> {
                 navigateToLanding()
             }
+            null -> {}
         }
     }
 
@@ -117,13 +118,13 @@ class CollinsSeekingWantKidsFragment : Fragment() {
     }
 
     private fun navigateToSubComparison() {
-        CollinsSeekWantKidsDirections.actionSeekingWantKidsToSubComparison().also {
+        CollinsSeekWantKidsDirections.toSubComparison().also {
             findNavController().navigate(it)
         }
     }
 
     private fun navigateToSendLikes() {
-        CollinsSeekWantKidsDirections.actionSeekingWantKidsToSendLikes().also {
+        CollinsSeekWantKidsDirections.toSendLikes().also {
             findNavController().navigate(it)
         }
     }

@@ -22,7 +22,7 @@ class SeekWantKidsViewModel(
 ) : AnswerSelectionViewModel(featureToggle) {
 
     private val events = MutableLiveData<SeekWantKidsEvent>()
-    private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingWantKidsQuestion.instance
+    private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingWantKidsQuestion
 
     fun getEvents(): LiveData<SeekWantKidsEvent> {
         return events
@@ -53,10 +53,10 @@ class SeekWantKidsViewModel(
 
         mutableViewState.setValue(
             ViewState(
-                title = question.titleResId,
-                description = question.descriptionResId,
-                answers = question.optionAnswer.values,
-                multiSelect = true
+                question.titleResId,
+                question.descriptionResId,
+                question.optionAnswer.values,
+                true
             )
         )
     }

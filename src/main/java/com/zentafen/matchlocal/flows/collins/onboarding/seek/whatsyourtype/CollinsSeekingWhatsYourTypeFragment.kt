@@ -52,7 +52,7 @@ class CollinsSeekingWhatsYourTypeFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentCollinsOnboardingSeekingWhatsYourTypeBinding.inflate(inflater, container, false)
-        binding.viewModel = whatsYourTypeViewModel
+        binding.setViewModel(whatsYourTypeViewModel)
         // The view lifecycle stops binding updates once the view is destroyed while the fragment
         // stays on the back stack.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -92,17 +92,17 @@ class CollinsSeekingWhatsYourTypeFragment : Fragment() {
     }
 
     private fun navigateToSeekingAge() {
-        val action = CollinsSeekWhatsYourTypeDirections.actionSeekingToSeekingAge()
+        val action = CollinsSeekWhatsYourTypeDirections.toSeekingAge()
         findNavController().navigate(action)
     }
 
     private fun navigateToSendLikes() {
-        val action = CollinsSeekWhatsYourTypeDirections.actionSeekingToSendLikes()
+        val action = CollinsSeekWhatsYourTypeDirections.toSendLikes()
         findNavController().navigate(action)
     }
 
     private fun navigateToSubComparison() {
-        val action = CollinsSeekWhatsYourTypeDirections.actionSeekingToSubComparison()
+        val action = CollinsSeekWhatsYourTypeDirections.toSubComparison()
         findNavController().navigate(action)
     }
 }

@@ -42,7 +42,7 @@ class CollinsHometownFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = HometownBinding.inflate(inflater, container, false).apply {
-            this.viewModel = hometownViewModel
+            this.setViewModel(hometownViewModel)
             // Binds LiveData to the view's lifecycle, so updates stop when the view is destroyed
             // even if the fragment stays on the back stack.
             lifecycleOwner = viewLifecycleOwner
@@ -72,7 +72,7 @@ class CollinsHometownFragment : Fragment() {
 
         // The dropdown is reopened on touch only after a town has been selected.
         townInput.setOnTouchListener { _, _ ->
-            if (hometownViewModel.getSelectedTown() != null) {
+            if (hometownViewModel.selectedTown != null) {
                 townInput.showDropDown()
             }
             // Returning false leaves the touch unconsumed, so normal focus and cursor handling
@@ -82,14 +82,14 @@ class CollinsHometownFragment : Fragment() {
 
         townInput.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             applyFocus(hasFocus)
-            if (!hasFocus) KeyboardUtils.hideKeyboard(activity, v)
+            if (!hasFocus) activity?.let { KeyboardUtils.hideKeyboard(it) }
         }
 
-        townInput.onBackButtonListener = object : CollinsAutoCompleteTextView.OnBackButtonListener {
+        townInput.setOnBackButtonListener(object : CollinsAutoCompleteTextView.OnBackButtonListener {
             override fun onBackPressed() {
                 applyFocus(hasFocus = false)
             }
-        }
+        })
 
         townInput.setEditorActionListener {
             hometownViewModel.onBack()

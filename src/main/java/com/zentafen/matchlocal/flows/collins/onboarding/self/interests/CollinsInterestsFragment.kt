@@ -50,7 +50,7 @@ class CollinsInterestsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = InterestsBinding.inflate(inflater, container, false).apply {
-            viewModel = interestsViewModel
+            setViewModel(interestsViewModel)
             // Uses the view's lifecycle so LiveData bindings stop when the view is destroyed, even
             // while the fragment instance lives on the back stack.
             lifecycleOwner = viewLifecycleOwner
@@ -88,7 +88,7 @@ class CollinsInterestsFragment : Fragment() {
             // Scroll edges are reported to the view model so it can react to whether more content
             // lies above or below.
             observeVerticalScrollability { canScrollUp, canScrollDown ->
-                interestsViewModel.onVerticalScrollabilityChanged(canScrollUp, canScrollDown)
+                interestsViewModel.setTopDividerVisibility(canScrollUp, canScrollDown)
             }
         }
 
@@ -131,7 +131,7 @@ class CollinsInterestsFragment : Fragment() {
     }
 
     private fun navigateToMiniEssayLanding() {
-        val action = InterestsNavDirections.actionInterestsToMiniEssayLanding()
+        val action = InterestsNavDirections.toMiniEssayLanding()
         findNavController().navigate(action)
     }
 

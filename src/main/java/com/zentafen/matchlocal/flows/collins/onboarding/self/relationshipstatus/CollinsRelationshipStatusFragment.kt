@@ -44,7 +44,7 @@ class CollinsRelationshipStatusFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CollinsRelationshipStatusBinding.inflate(inflater, container, false).apply {
-            viewModel = relationshipViewModel
+            setViewModel(relationshipViewModel)
             // The view's lifecycle lets binding stop observing when the view is destroyed, even
             // while the fragment stays on the back stack.
             lifecycleOwner = viewLifecycleOwner
@@ -62,11 +62,11 @@ class CollinsRelationshipStatusFragment : Fragment() {
 
         relationshipViewModel.getEvents().observe(viewLifecycleOwner, this::handleEvent)
 
-        binding.optionsList.adapter = MultiChoiceAdapter(relationshipViewModel, viewLifecycleOwner)
-        binding.optionsList.onLastVisibleIndexesChanged { firstVisibleIndex, lastVisibleIndex ->
+        binding.rvAttributeOptions.adapter = MultiChoiceAdapter(relationshipViewModel, viewLifecycleOwner)
+        binding.rvAttributeOptions.onLastVisibleIndexesChanged { firstVisibleIndex, lastVisibleIndex ->
             relationshipViewModel.onSelectionChanged(firstVisibleIndex, lastVisibleIndex)
         }
-        binding.optionsList.observeVerticalScrollability { topVisible, bottomVisible ->
+        binding.rvAttributeOptions.observeVerticalScrollability { topVisible, bottomVisible ->
             relationshipViewModel.setDividerVisibility(topVisible, bottomVisible)
         }
 

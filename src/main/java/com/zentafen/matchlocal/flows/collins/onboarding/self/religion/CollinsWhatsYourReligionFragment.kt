@@ -40,7 +40,7 @@ class CollinsWhatsYourReligionFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CollinsReligionBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Bound to the view lifecycle so data-binding observers stop when the view is destroyed,
         // even while the fragment stays on the back stack.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -54,7 +54,7 @@ class CollinsWhatsYourReligionFragment : Fragment() {
         // to this screen.
         activityViewModel.setScreen(OnboardingStep.SelfReligion)
 
-        with(binding.optionsList) {
+        with(binding.rvAttributeOptions) {
             adapter = MultiChoiceAdapter(viewModel, viewLifecycleOwner)
             // Scroll callbacks only update divider flags: a change in last visible index drives
             // the bottom divider, and scrollability drives the top one.
@@ -74,11 +74,12 @@ class CollinsWhatsYourReligionFragment : Fragment() {
     private fun handleEvent(event: ReligionViewModel.ReligionEvent?) {
         when (event) {
             is ReligionViewModel.ReligionEvent.NavigateNext -> navigateToHometown()
+            null -> {}
         }
     }
 
     private fun navigateToHometown() {
-        val direction = ReligionDirections.actionReligionToHometown()
+        val direction = ReligionDirections.toHometown()
         findNavController().navigate(direction)
     }
 }

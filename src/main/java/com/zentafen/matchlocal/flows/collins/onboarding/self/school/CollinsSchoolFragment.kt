@@ -46,7 +46,7 @@ class CollinsSchoolFragment : Fragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?): View? {
         binding = FragmentCollinsOnboardingSchoolBinding.inflate(inflater, container, false).apply {
-            viewModel = schoolViewModel
+            setViewModel(schoolViewModel)
             // Binds LiveData to the view's lifecycle, so updates stop when the view is destroyed
             // even if the fragment stays.
             lifecycleOwner = viewLifecycleOwner
@@ -83,7 +83,7 @@ class CollinsSchoolFragment : Fragment() {
             setOnFocusChangeListener { view, hasFocus ->
                 onUnderGraduateFocusChanged(hasFocus)
                 if (!hasFocus)
-                    KeyboardUtils.hideKeyboard(activity, view)
+                    activity?.let { KeyboardUtils.hideKeyboard(it) }
             }
             // Back pressed while editing does not remove focus here, so the full layout is
             // restored by hand.
@@ -115,7 +115,7 @@ class CollinsSchoolFragment : Fragment() {
                 setOnFocusChangeListener { view, hasFocus ->
                     onGraduateFocusChanged(hasFocus)
                     if (!hasFocus)
-                        KeyboardUtils.hideKeyboard(activity, view)
+                        activity?.let { KeyboardUtils.hideKeyboard(it) }
                 }
                 setOnBackButtonListener(object : CollinsAutoCompleteTextView.OnBackButtonListener {
                     override fun onBackPressed() {
@@ -134,7 +134,7 @@ class CollinsSchoolFragment : Fragment() {
             when (it) {
                 is SchoolViewModel.SchoolViewEvent.Done -> navigateToSmoke()
                 is SchoolViewModel.SchoolViewEvent.ClearFocusAndHideKeyboard -> {
-                    clearSchoolFocus(it.graduate)
+                    clearSchoolFocus(it.isGraduate)
                 }
             }
         })

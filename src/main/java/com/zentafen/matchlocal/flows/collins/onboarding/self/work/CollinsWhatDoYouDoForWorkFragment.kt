@@ -43,7 +43,7 @@ class CollinsWhatDoYouDoForWorkFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = WorkBinding.inflate(inflater, container, false).apply {
-            viewModel = workViewModel
+            setViewModel(workViewModel)
             // Tied to the view lifecycle so the binding stops observing once the view is
             // destroyed, even if the fragment stays on the back stack.
             lifecycleOwner = viewLifecycleOwner
@@ -65,8 +65,8 @@ class CollinsWhatDoYouDoForWorkFragment : Fragment() {
                 jobTitleEditingChanged(view, hasFocus)
             }
             // The back key while typing leaves edit mode and restores the full layout.
-            onBackButtonListener =
-                CollinsTextInputEditText.OnBackButtonListener { setJobTitleEditing(false) }
+            setOnBackButtonListener(
+                CollinsTextInputEditText.OnBackButtonListener { setJobTitleEditing(false) })
             enableSingleLine()
             // Enter also leaves edit mode; enableSingleLine comes first so Enter does not insert a
             // new line.
@@ -77,8 +77,8 @@ class CollinsWhatDoYouDoForWorkFragment : Fragment() {
             onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
                 companyEditingChanged(view, hasFocus)
             }
-            onBackButtonListener =
-                CollinsTextInputEditText.OnBackButtonListener { setCompanyEditing(false) }
+            setOnBackButtonListener(
+                CollinsTextInputEditText.OnBackButtonListener { setCompanyEditing(false) })
             enableSingleLine()
             setOnEnterAction { setCompanyEditing(false) }
         }
@@ -95,7 +95,7 @@ class CollinsWhatDoYouDoForWorkFragment : Fragment() {
     ) {
         setJobTitleEditing(hasFocus)
         if (!hasFocus) {
-            KeyboardUtils.hideKeyboard(activity, view)
+            activity?.let { KeyboardUtils.hideKeyboard(it) }
         }
     }
 
@@ -105,7 +105,7 @@ class CollinsWhatDoYouDoForWorkFragment : Fragment() {
     ) {
         setCompanyEditing(hasFocus)
         if (!hasFocus) {
-            KeyboardUtils.hideKeyboard(activity, view)
+            activity?.let { KeyboardUtils.hideKeyboard(it) }
         }
     }
 

@@ -66,7 +66,7 @@ class CollinsWhatDoYouDoForWorkViewModel @Inject constructor(
 
     fun getEvents(): LiveData<OnboardingEvent> = events
     fun getViewState(): LiveData<ViewState> = viewState
-    override fun getQuestion(): ProfileQuestion.WorkQuestion = question
+    fun getQuestion(): ProfileQuestion.WorkQuestion = question
 
     fun initialize() {
         trackingUtils.trackAction("android_onboarding_selfcareer_viewed")
@@ -86,7 +86,7 @@ class CollinsWhatDoYouDoForWorkViewModel @Inject constructor(
         if (jobTitleInput.isNotEmpty()) {
             dataSource.sendProfileSettings(
                 ProfileAttribute(
-                    question.optionAnswer.jobTitleAttributeType,
+                    question.optionAnswer.jobTitleApiId,
                     jobTitleInput
                 )
             )
@@ -94,7 +94,7 @@ class CollinsWhatDoYouDoForWorkViewModel @Inject constructor(
         if (companyInput.isNotEmpty()) {
             dataSource.sendProfileSettings(
                 ProfileAttribute(
-                    question.optionAnswer.companyAttributeType,
+                    question.optionAnswer.jobCompanyApiId,
                     companyInput
                 )
             )

@@ -46,7 +46,7 @@ class CollinsMiniEssaysFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = CollinsMiniEssaysBinding.inflate(inflater, container, false).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             // Uses the view's lifecycle, not the fragment's, so bound LiveData stops updating once
             // the view is destroyed while the fragment sits on the back stack.
             it.lifecycleOwner = viewLifecycleOwner
@@ -59,7 +59,7 @@ class CollinsMiniEssaysFragment : Fragment() {
         binding.essayList.adapter = MiniEssayAdapter(viewModel, viewLifecycleOwner)
         // Tied to the view lifecycle so that re-creating the view after back navigation does not
         // add a second observer.
-        viewModel.events.observe(viewLifecycleOwner) { event ->
+        viewModel.events.observeEvent(viewLifecycleOwner) { event ->
             handleEvent(event)
         }
     }
@@ -73,19 +73,19 @@ class CollinsMiniEssaysFragment : Fragment() {
     }
 
     private fun navigateToPhotos() {
-        val directions = CollinsMiniEssaysFragmentDirections.actionTopicsToPhotos()
+        val directions = CollinsMiniEssaysFragmentDirections.toPhotos()
         findNavController().navigate(directions)
     }
 
     private fun navigateToCompose(event: CollinsMiniEssaysViewModel.Event.GoToEssayCompose) {
-        val directions = CollinsMiniEssaysFragmentDirections.actionMiniEssaysToCompose()
+        val directions = CollinsMiniEssaysFragmentDirections.toCompose()
         directions.payload = event.payload
         directions.essayAttributeId = event.essayAttributeId
         findNavController().navigate(directions)
     }
 
     private fun navigateToEssays(payload: MiniEssayPayload) {
-        val directions = CollinsMiniEssaysFragmentDirections.actionMiniEssaysToEssaysLanding()
+        val directions = CollinsMiniEssaysFragmentDirections.toEssaysLanding()
         directions.payload = payload
         directions.fromEssays = true
         findNavController().navigate(directions)

@@ -84,7 +84,7 @@ class CollinsUploadPhotoDialogFragment : AppCompatDialogFragment() {
         binding = CollinsUploadBottomSheetBinding.inflate(
             inflater, container, false
         ).also {
-            it.viewModel = viewModel
+            it.setViewModel(viewModel)
             it.lifecycleOwner = viewLifecycleOwner
         }
 
@@ -98,7 +98,7 @@ class CollinsUploadPhotoDialogFragment : AppCompatDialogFragment() {
         // can arrive.
         viewModel.setAddFiveEnabled(args.fromGrid)
 
-        viewModel.getActionEvent().observe(viewLifecycleOwner) {
+        viewModel.getActionEvent().observeEvent(viewLifecycleOwner) {
             handleViewAction(it)
         }
     }
@@ -117,7 +117,6 @@ class CollinsUploadPhotoDialogFragment : AppCompatDialogFragment() {
         // The value is stored before navigateUp so it is already on the previous page when it
         // returns; the key must match the one that page reads.
         setSavedStateValue(
-            this,
             "PHOTO_TYPE_SELECTED",
             photoType
         )

@@ -55,7 +55,7 @@ class CollinsPhotoCaptionFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = CollinsPhotoCaptionBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Binding to the view's lifecycle stops data-binding observers once the view is destroyed,
         // even if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -69,14 +69,14 @@ class CollinsPhotoCaptionFragment : Fragment() {
         binding.rootLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         with(binding.captionInput) {
             enableMultiLine()
-            onBackButtonListener = object : CollinsTextInputEditText.OnBackButtonListener {
+            setOnBackButtonListener(object : CollinsTextInputEditText.OnBackButtonListener {
                 override fun onBackPressed() = viewModel.onCaptionFocusLost()
-            }
+            })
             setOnEnterAction { viewModel.onCaptionFocusLost() }
         }
         // Registered before loadEditPhotoData, which can emit CloseEvent right away when the photo
         // has no modified URI.
-        viewModel.events.observe(viewLifecycleOwner, Observer { event ->
+        viewModel.events.observeEvent(viewLifecycleOwner, Observer { event ->
             handleEvent(event)
         })
         viewModel.loadEditPhotoData(navArgs.editPhotoData)
@@ -98,8 +98,8 @@ class CollinsPhotoCaptionFragment : Fragment() {
     }
 
     private fun expandCaptionButton() {
-        val captionButton = binding.collinsPhotoCaptionPhotoModifyButton
-        val photoOverlay = binding.collinsPhotoCaptionPhotoModifyCheckmark
+        val captionButton = binding.removeButton
+        val photoOverlay = binding.photoOverlay
         // Runs from the current width back to the width saved at the last collapse.
         val expandWidth = ValueAnimator
             .ofFloat(captionButton.width.toFloat(), captionButtonWidth.toFloat())
@@ -129,8 +129,8 @@ class CollinsPhotoCaptionFragment : Fragment() {
     }
 
     private fun collapseCaptionButton() {
-        val captionButton = binding.collinsPhotoCaptionPhotoModifyButton
-        val photoOverlay = binding.collinsPhotoCaptionPhotoModifyCheckmark
+        val captionButton = binding.removeButton
+        val photoOverlay = binding.photoOverlay
         // Saved before the width changes, so a later expand can restore it.
         captionButtonWidth = captionButton.width
         val collapseWidth = ValueAnimator

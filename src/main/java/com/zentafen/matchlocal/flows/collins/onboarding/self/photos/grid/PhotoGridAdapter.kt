@@ -34,7 +34,7 @@ class PhotoGridAdapter(
             AddPhotoViewHolder(
                 PhotoGridAddItemBinding.inflate(inflater, parent, false)
                     .apply {
-                        listener = viewModel
+                        setListener(viewModel)
                         lifecycleOwner = this@PhotoGridAdapter.lifecycleOwner
                     }
             )
@@ -42,7 +42,7 @@ class PhotoGridAdapter(
             PhotoViewHolder(
                 PhotoGridPhotoItemBinding.inflate(inflater, parent, false)
                     .apply {
-                        listener = viewModel
+                        setListener(viewModel)
                         lifecycleOwner = this@PhotoGridAdapter.lifecycleOwner
                     }
             )
@@ -54,8 +54,8 @@ class PhotoGridAdapter(
         // The safe casts skip binding when the holder does not match the item; getItemViewType
         // reads the same item, so the two normally agree.
         when (item) {
-            is GridItem.AddPhotoItem -> (holder as? AddPhotoViewHolder)?.bind(position, item.selected)
-            is GridItem.PhotoItem -> (holder as? PhotoViewHolder)?.bind(item.photo, position)
+            is GridItem.AddPhotoItem -> (holder as? AddPhotoViewHolder)?.bind(position, item.isHighlighted)
+            is GridItem.PhotoItem -> (holder as? PhotoViewHolder)?.bind(item.extendedPhotoData, position)
         }
     }
 
@@ -68,8 +68,8 @@ class PhotoGridAdapter(
     class AddPhotoViewHolder(private val binding: PhotoGridAddItemBinding) :
             RecyclerView.ViewHolder(binding.root) {
         fun bind(position: Int, selected: Boolean) {
-            binding.position = position
-            binding.selected = selected
+            binding.setPosition(position)
+            binding.setSelected(selected)
             // Applies the values now rather than on the next frame, so a recycled cell never shows
             // its previous content.
             binding.executePendingBindings()
@@ -80,8 +80,8 @@ class PhotoGridAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
             fun bind(photo: ExtendedPhotoData, position: Int) {
-                binding.photo = photo
-                binding.position = position
+                binding.setPhoto(photo)
+                binding.setPosition(position)
                 // Same immediate apply as the add cell.
                 binding.executePendingBindings()
             }

@@ -49,7 +49,7 @@ class CollinsPrimaryPhotoFragment : Fragment(), PhotoSelectionController.PhotoSe
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CollinsPrimaryPhotoBinding.inflate(inflater, container, false)
             .apply {
-                viewModel = primaryPhotoViewModel
+                setViewModel(primaryPhotoViewModel)
                 // The view lifecycle stops binding updates once the view is destroyed, even if the
                 // fragment lives on.
                 lifecycleOwner = this@CollinsPrimaryPhotoFragment.viewLifecycleOwner
@@ -64,7 +64,7 @@ class CollinsPrimaryPhotoFragment : Fragment(), PhotoSelectionController.PhotoSe
         selectionController = PhotoSelectionController(this, ccpaLibraryManager)
         collinsViewModel.setScreen(OnboardingStep.SelfPhoto)
         // Handle the events.
-        primaryPhotoViewModel.events.observe(viewLifecycleOwner, this::handlePrimaryPhotoEffect)
+        primaryPhotoViewModel.events.observeEvent(viewLifecycleOwner, this::handlePrimaryPhotoEffect)
         // Results from other destinations arrive through the saved-state handle; a null LiveData
         // means nothing is observed.
         val photoTypeSelection = getSavedStateLiveData<PhotoSource>("PHOTO_TYPE_SELECTED")
@@ -137,21 +137,21 @@ class CollinsPrimaryPhotoFragment : Fragment(), PhotoSelectionController.PhotoSe
 
     private fun launchPhotoCrop(editPhotoData: EditPhotoData) {
         startActivityForResult(
-            CollinsPhotoCropActivity.createIntent(requireContext(), editPhotoData), REQUEST_CODE_PHOTO_CROP
+            CollinsPhotoCropActivity.newIntent(requireContext(), editPhotoData), REQUEST_CODE_PHOTO_CROP
         )
     }
 
     private fun handlePhotoUploadEffect(effect: PrimaryPhotoViewModel.PrimaryPhotoEvent.StartUploadAndGoToPhotoGrid) {
         val intent = Intent(activity, PhotoUploadServiceV2::class.java).apply {
-            putParcelableArrayListExtra("KEY_PHOTO_DATA_LIST", effect.photos)
+            putParcelableArrayListExtra("KEY_PHOTO_DATA_LIST", effect.list)
             putExtra("profileId", effect.userId)
             putExtra("dont_send_progress_event", false)
         }
         // The upload runs in a service, so it continues after this fragment navigates away.
         activity?.startService(intent)
-        // effect.photos must be non-empty; an empty list throws here, after the upload service has
+        // effect.list must be non-empty; an empty list throws here, after the upload service has
         // already been started.
-        findNavController().navigate(PrimaryPhotoDirections.toPhotoGrid(effect.photos[0]))
+        findNavController().navigate(PrimaryPhotoDirections.toPhotoGrid(effect.list[0]))
     }
 
     private fun navigateToPhotoCaption(editPhotoData: EditPhotoData) {
