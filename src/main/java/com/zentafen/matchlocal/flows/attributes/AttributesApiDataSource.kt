@@ -26,7 +26,7 @@ class AttributesApiDataSource(
     }
 
     override suspend fun postSelfAttributes(attribute: List<SelfAttributesV2PostRequest>): Result<Void> {
-        val call = api.postSelfAttributes(attribute)
+        val call = api.saveSelfAttributesV2(attribute)
         return call.await()
     }
 
@@ -37,7 +37,7 @@ class AttributesApiDataSource(
     ): Result<SelfAttributesV2CollectionResponse> {
         // Argument order must match the ProfileApi signature, since no named arguments are used
         // here.
-        val call = api.getSelfAttributes(
+        val call = api.getSelfAttributesV2(
             userId,
             attributeTypes,
             maxResults

@@ -104,7 +104,7 @@ class EditProfileViewModel(
             // empty list.
             val id = userProvider.getEncryptedUserId() ?: return@launch
             val (generalAttribute, selfAttributes) = getSelfInterests.execute(
-                UserAttributesUseCase.UserAttributesParams(id)
+                UserAttributesUseCase.Params(id)
             )
             // Saved answers are grouped by attribute type so each category can look up its own.
             val selfAttributesMap = selfAttributes.items.groupBy { it.attributeType }
@@ -142,9 +142,9 @@ class EditProfileViewModel(
     fun getLoadingLive(): MutableLiveData<Boolean> = repository.getLoadingLive()
 
     fun loadProfileData() {
-        viewModelScope.launch(coroutineDispatcher.getMain()) {
+        viewModelScope.launch(coroutineDispatcher.main) {
             repository.requestProfileDetails(userProvider.getEncryptedUserId() ?: return@launch).let {
-                withContext(coroutineDispatcher.getIo()) {
+                withContext(coroutineDispatcher.io) {
                     profileResultMutable.value = it
                 }
             }
@@ -159,54 +159,54 @@ class EditProfileViewModel(
         repository.refreshOwnProfile()
     }
 
-    fun getUserDataLive() = repository.getUserDataLive()
+    fun getUserDataLive() = repository.currentUser
 
     fun fetchSuggestions(query: String) {
-        repository.fetchSuggestions(query)
+        repository.requestRegionSearch(query)
     }
 
     fun fetchTypeahead(query: String) {
-        repository.fetchTypeahead(query)
+        repository.requestRegionSearchWithZipCodes(query)
     }
 
-    fun getTypeaheadLive() = repository.getTypeaheadLive()
+    fun getTypeaheadLive() = repository.schoolSearchLiveData
 
     fun fetchTypeaheadOfTypeOne(query: String) {
-        repository.fetchTypeahead(query, 1)
+        repository.requestSchoolSearch(query, 1)
     }
 
     fun fetchTypeaheadOfTypeTwo(query: String) {
-        repository.fetchTypeahead(query, 2)
+        repository.requestSchoolSearch(query, 2)
     }
 
     fun fetchTypeaheadOfTypeThree(query: String) {
-        repository.fetchTypeahead(query, 3)
+        repository.requestSchoolSearch(query, 3)
     }
 
-    fun getSuggestionsLive() = repository.getSuggestionsLive()
+    fun getSuggestionsLive() = repository.regionSearchData
 
     fun updateHeightCm(cmHeightMin: Int, cmHeightMax: Int) {
         repository.postUserSchool(cmHeightMin, cmHeightMax)
     }
 
     fun clearAnswers(questionId: Int) {
-        repository.clearAnswers(questionId)
+        repository.deleteFreeFormText(questionId)
     }
 
     fun updateAnswers(questionId: Int, answerIds: List<Int>) {
-        repository.updateAnswers(questionId, answerIds)
+        repository.postSelfAttributes(questionId, answerIds)
     }
 
     fun updateAnswers(questionId: Int, answerType: Int, answerIds: List<Int>) {
-        repository.updateAnswers(questionId, answerType, answerIds)
+        repository.postSeekAttributes(questionId, answerType, answerIds)
     }
 
     fun updateProfileValue(userId: String, profileKey: String, value: Int?) {
-        repository.updateProfileValue(userId, profileKey, value)
+        repository.updateSelfProfile(userId, profileKey, value)
     }
 
     fun updateProfileValue(userId: String, profileKey: String, value: String?) {
-        repository.updateProfileValue(userId, profileKey, value)
+        repository.updateSelfProfile(userId, profileKey, value)
     }
 
     fun updateFirstName(newName: String) {
@@ -214,31 +214,31 @@ class EditProfileViewModel(
     }
 
     fun updateSummary(summary: String, summaryType: Int) {
-        repository.updateSummary(summary, summaryType)
+        repository.updateFreeFormText(summary, summaryType)
     }
 
     fun updateAttribute(value: Int) {
-        repository.updateAttribute(value)
+        repository.deleteUserSchool(value)
     }
 
     fun resetProfile() {
         repository.loadCurrentUser()
     }
 
-    fun getUpdateResultLive() = repository.getUpdateResultLive()
+    fun getUpdateResultLive() = repository.updateSuccess
 
-    fun getProfileLive(): LiveData<ProfileResponse> = repository.getProfileLive()
+    fun getProfileLive(): LiveData<ProfileResponse> = repository.seekProfileLiveData
 
     fun loadProfile(encryptedUserID: String) {
-        repository.loadProfile(encryptedUserID)
+        repository.loadProfileDetails(encryptedUserID)
     }
 
     fun patchProfile(encryptedProfileId: String, request: List<OnboardingProfileRequestEvent.ProfileAnswer>) {
-        repository.patchProfile(encryptedProfileId, request)
+        repository.updateSeekProfile(encryptedProfileId, request)
     }
 
     fun updateProfile(encryptedProfileId: String, request: List<OnboardingProfileRequestEvent.ProfileAnswer>) {
-        repository.updateProfile(encryptedProfileId, request)
+        repository.updateSeekProfileWithSync(encryptedProfileId, request)
     }
 
     fun updateGender(encryptedUserId: String, gender: Int, genderIdentity: Int) {
@@ -267,14 +267,14 @@ class EditProfileViewModel(
     }
 
     private fun postGenderUpdate(encryptedUserId: String, updates: List<Pair<String, Int?>>) {
-        viewModelScope.launch(coroutineDispatcher.getMain()) {
+        viewModelScope.launch(coroutineDispatcher.main) {
             repository.patchGender(encryptedUserId, updates)
         }
     }
 
     fun updateGenderAnswers(encryptedUserId: String, gender: Int, answerIds: ArrayList<Int>?) {
         if (gender != -1 && answerIds != null) {
-            val details = repository.getProfileLive().value?.userProfile?.details
+            val details = repository.seekProfileLiveData.value?.userProfile?.details
             // A missing or non-numeric gender reads as 0, so any valid gender counts as a change.
             val currentGender = details?.basics?.gender?.toIntOrNull() ?: 0
             // 255 is the gender identity question
@@ -310,13 +310,13 @@ class EditProfileViewModel(
     fun loadSubmissionStatus(encryptedUserID: String) {
         // Submission status is only loaded for the Japan site code.
         if (siteCodeHelper.getLocale().value != SiteCode.JAPAN.value) return
-        viewModelScope.launch(coroutineDispatcher.getMain()) {
-            val certifications = repository.requestProfileStatus(encryptedUserID, true)?.items?.filter {
+        viewModelScope.launch(coroutineDispatcher.main) {
+            val certifications = repository.requestUserCertifications(encryptedUserID, true)?.items?.filter {
                 it.accessibility == ProfileEditSection.PERSONAL_IDENTIFICATION.value
             } ?: return@launch
             // Only the first matching certification decides the status.
             val status = if (certifications.isNotEmpty()) certifications[0].approvalStatus else SubmissionStatus.NOT_SUBMITTED.value
-            withContext(coroutineDispatcher.getIo()) {
+            withContext(coroutineDispatcher.io) {
                 showStatusText(status)
                 submissionStatus = status
             }
@@ -329,10 +329,10 @@ class EditProfileViewModel(
             itemsSelected.groupBy { it.attributeType }.mapTo(arrayListOf()) {
                 SelfAttributesV2PostRequest(it.key, it.value.map { it.answerId }.toList())
             }.also {
-                postSelfAttributes.execute(SelfAttributesUseCase.SelfAttributesParams(it))
+                postSelfAttributes.execute(SelfAttributesUseCase.Params(it))
             }
             EventTracker.trackUserAction("profilecapture_interests_done_tapped")
-            eventsMutable.emit(Event.InterestsDone)
+            eventsMutable.value = Event.InterestsDone
         }
     }
 

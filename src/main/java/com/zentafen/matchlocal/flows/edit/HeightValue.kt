@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.edit
 
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.HeightAnswer.HeightUnit
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.HeightProfileAnswer.HeightUnit
 import com.zentafen.matchlocal.util.FeetInches
 
 /**

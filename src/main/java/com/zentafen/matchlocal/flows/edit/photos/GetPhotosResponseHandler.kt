@@ -1,7 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.photos
 
 import android.net.Uri
-import com.zentafen.android.networklib.model.response.ApprovalStatus
+import com.zentafen.android.networklib.model.ApprovalStatus
 import com.zentafen.android.networklib.model.response.PhotoCollectionResponse
 import com.zentafen.matchlocal.network.BaseResponseCallback
 

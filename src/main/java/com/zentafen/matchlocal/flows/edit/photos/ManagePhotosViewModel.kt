@@ -42,7 +42,7 @@ class ManagePhotosViewModel(private val repository: ManagePhotosRepository) : Vi
      */
     private val refreshDelayMillis = TimeUnit.SECONDS.toMillis(10)
 
-    fun setDragState(value: ManagePhotosRepository.DragState) = repository.setDragState(value)
+    fun setDragState(value: ManagePhotosRepository.DragState) { repository.dragState = value }
     /**
      * This is read straight from the LiveData, so it is null until the repository has published a
      * list.
@@ -100,7 +100,7 @@ class ManagePhotosViewModel(private val repository: ManagePhotosRepository) : Vi
     }
 
     fun setLoading(forceRefresh: Boolean) {
-        repository.setForceRefresh(forceRefresh)
+        repository.forceRefresh = forceRefresh
     }
 
     fun onUploadStateChanged(state: PhotoBannerResolver.BannerState) {

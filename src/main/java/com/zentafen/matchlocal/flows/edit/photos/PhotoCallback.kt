@@ -1,9 +1,9 @@
 package com.zentafen.matchlocal.flows.edit.photos
 
-import com.zentafen.android.networklib.model.response.PhotoResponseItem
+import com.zentafen.android.networklib.model.response.AddPhotoResponse
 import com.zentafen.matchlocal.network.ResultCallback
 
 /**
- * Receives one PhotoResponseItem, the first item of a photos response.
+ * Receives one AddPhotoResponse, the first item of a photos response.
  */
-interface PhotoCallback : ResultCallback<PhotoResponseItem>
+interface PhotoCallback : ResultCallback<AddPhotoResponse>

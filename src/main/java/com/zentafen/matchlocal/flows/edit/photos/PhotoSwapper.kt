@@ -29,7 +29,7 @@ class PhotoSwapper(private val minPhotos: Int, private val maxPhotos: Int) {
 			}
 			else -> {
 				AppLog.warn(
-					ManagePhotosRepository.tag,
+					ManagePhotosRepository.TAG,
 					"Invalid photo swap: $fromPosition to $toPosition"
 				)
 				// Out-of-range combinations leave the list unchanged and only log.

@@ -7,4 +7,4 @@ import com.zentafen.matchlocal.network.ResultCallback
  * Not checked at compile time: a non-ResultCallback throws ClassCastException here.
  */
 class PhotoVoidCallbackAdapter(repositoryCallback: PhotoVoidCallback) :
-	ForwardingCallback<Any>(repositoryCallback as ResultCallback<Any>)
+	ForwardingCallback<Any>(repositoryCallback as ResultCallback<Any?>)

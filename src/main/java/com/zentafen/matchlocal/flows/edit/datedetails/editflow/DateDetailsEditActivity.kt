@@ -40,7 +40,7 @@ class DateDetailsEditActivity : MatchActivity() {
         // This cast throws if the layout's fragment is not a NavHostFragment.
         navController = (supportFragmentManager.findFragmentById(R.id.date_details_edit_nav_host_fragment) as NavHostFragment).navController
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
-        viewModel.events.observe(this, Observer { handleViewEvent(it) })
+        viewModel.events.observeEvent(this, Observer { handleViewEvent(it) })
         // A missing or unexpected extra gives null, which trackEntrySource ignores. Intents from
         // launchForUser carry no ENTRY_SOURCE, so those visits are never tracked.
         val entrySource = intent?.getSerializableExtra("ENTRY_SOURCE") as? EntrySource

@@ -77,7 +77,7 @@ class DateDetailsListFragment : Fragment() {
         getSavedStateLiveData<Boolean>("SHOULD_REFRESH_MULTI_CHOICE")?.apply { observe(viewLifecycleOwner) { onMultiChoiceRefresh(it, this) } }
         getSavedStateLiveData<Boolean>("SHOULD_REFRESH_MULTI_SELECT")?.apply { observe(viewLifecycleOwner) { onMultiSelectRefresh(it, this) } }
         getSavedStateLiveData<Boolean>("SHOULD_REFRESH_FREE_TEXT")?.apply { observe(viewLifecycleOwner) { onFreeTextRefresh(it, this) } }
-        listViewModel.navigationEvents.observe(viewLifecycleOwner, Observer { handleUiEffect(it) })
+        listViewModel.navigationEvents.observeEvent(viewLifecycleOwner, Observer { handleUiEffect(it) })
     }
 
     private fun onMultiChoiceRefresh(

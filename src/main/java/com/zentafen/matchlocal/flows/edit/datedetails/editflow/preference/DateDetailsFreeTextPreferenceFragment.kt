@@ -81,7 +81,7 @@ class DateDetailsFreeTextPreferenceFragment : Fragment() {
         // NavigateToPreferenceList.
         addBackPressCallback { preferenceViewModel.save() }
 
-        preferenceViewModel.events.observe(viewLifecycleOwner, ::handleEvent)
+        preferenceViewModel.events.observeEvent(viewLifecycleOwner, ::handleEvent)
         preferenceViewModel.setPayload(arguments.payload)
     }
 

@@ -50,7 +50,7 @@ class DateDetailsMultiChoicePreferenceFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val dataBinding = FragmentDateDetailsMultiChoicePreferenceBinding.inflate(inflater, container, false).apply {
-            viewModel = this@DateDetailsMultiChoicePreferenceFragment.viewModel
+            setViewModel(this@DateDetailsMultiChoicePreferenceFragment.viewModel)
             // Bindings follow the view lifecycle, so observers stop when the view is destroyed
             // even if the fragment stays on the back stack.
             lifecycleOwner = this@DateDetailsMultiChoicePreferenceFragment.viewLifecycleOwner

@@ -50,7 +50,7 @@ class DateDetailsMultiSelectPreferenceFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         val dataBinding = DateDetailsMultiSelectPreferenceBinding.inflate(inflater, container, false).apply {
-            viewModel = this@DateDetailsMultiSelectPreferenceFragment.viewModel
+            setViewModel(this@DateDetailsMultiSelectPreferenceFragment.viewModel)
             // Binding to viewLifecycleOwner stops LiveData updates once the view is destroyed,
             // even if the fragment remains on the back stack.
             lifecycleOwner = this@DateDetailsMultiSelectPreferenceFragment.viewLifecycleOwner

@@ -52,7 +52,7 @@ class DateDetailsFreeToDateFragment : Fragment() {
                 // Binds to the view's lifecycle, not the fragment's, so data-bound observers stop
                 // when the view is destroyed while the fragment lives on.
                 setLifecycleOwner(viewLifecycleOwner)
-                viewModel = this@DateDetailsFreeToDateFragment.viewModel
+                setViewModel(this@DateDetailsFreeToDateFragment.viewModel)
             }
         return binding.root
     }

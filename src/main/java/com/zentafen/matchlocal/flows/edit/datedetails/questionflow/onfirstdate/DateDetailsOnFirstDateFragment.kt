@@ -44,7 +44,7 @@ class DateDetailsOnFirstDateFragment : Fragment() {
             lifecycleOwner = viewLifecycleOwner
             // The qualified this is needed because, inside apply, a bare viewModel means the
             // binding's own property.
-            viewModel = this@DateDetailsOnFirstDateFragment.viewModel
+            setViewModel(this@DateDetailsOnFirstDateFragment.viewModel)
         }
         return binding.root
     }

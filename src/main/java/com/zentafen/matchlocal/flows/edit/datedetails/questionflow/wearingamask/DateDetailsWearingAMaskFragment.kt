@@ -45,7 +45,7 @@ class DateDetailsWearingAMaskFragment : Fragment() {
                 // Data binding observes LiveData only with a lifecycle owner; the view lifecycle
                 // stops updates once the view is destroyed.
                 lifecycleOwner = viewLifecycleOwner
-                viewModel = this@DateDetailsWearingAMaskFragment.viewModel
+                setViewModel(this@DateDetailsWearingAMaskFragment.viewModel)
             }
 
         return binding.root

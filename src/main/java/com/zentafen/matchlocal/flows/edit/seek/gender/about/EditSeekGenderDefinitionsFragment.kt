@@ -39,7 +39,7 @@ class EditSeekGenderDefinitionsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = EditSeekGenderDefinitionsBinding.inflate(layoutInflater, container, false).apply {
-            viewModel = this@EditSeekGenderDefinitionsFragment.viewModel
+            setViewModel(this@EditSeekGenderDefinitionsFragment.viewModel)
             // Binding to the view lifecycle lets LiveData such as linkVisible update the layout
             // only while this view exists.
             lifecycleOwner = viewLifecycleOwner
@@ -52,7 +52,7 @@ class EditSeekGenderDefinitionsFragment : Fragment() {
         setupToolbar()
         observeNavEvents()
 
-        binding.aboutGenderHumanRightsCampaignLinkTextView.setLinkFromResource(
+        binding.humanRightsCampaignLinkTextView.setLinkFromResource(
             resourceId = R.string.seek_gender_human_rights_campaign_link,
             textStyleId = R.style.Paragraph_Standard_Primary2,
             fontResource = R.font.font_beausite,
@@ -76,7 +76,7 @@ class EditSeekGenderDefinitionsFragment : Fragment() {
     }
 
     private fun observeNavEvents() {
-        viewModel.events.observe(viewLifecycleOwner, ::onNavEvent)
+        viewModel.events.observeEvent(viewLifecycleOwner, ::onNavEvent)
     }
 
     /**

@@ -36,7 +36,7 @@ class EditSeekGenderAdvancedOptionsFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = EditSeekGenderAdvancedOptionsBinding.inflate(layoutInflater, container, false).apply {
-            viewModel = this@EditSeekGenderAdvancedOptionsFragment.viewModel
+            setViewModel(this@EditSeekGenderAdvancedOptionsFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
@@ -62,7 +62,7 @@ class EditSeekGenderAdvancedOptionsFragment : Fragment() {
     }
 
     private fun observeNavEvents() {
-        viewModel.events.observe(viewLifecycleOwner, ::onNavEvent)
+        viewModel.events.observeEvent(viewLifecycleOwner, ::onNavEvent)
     }
 
     /**

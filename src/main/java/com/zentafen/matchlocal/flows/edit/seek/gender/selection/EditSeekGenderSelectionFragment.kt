@@ -75,7 +75,7 @@ class EditSeekGenderSelectionFragment : Fragment() {
     }
 
     private fun observeViewModelState() {
-        viewModel.events.observe(viewLifecycleOwner) { event ->
+        viewModel.events.observeEvent(viewLifecycleOwner) { event ->
             if (event == null) return@observe
             when(event) {
                 is SeekGenderEvent.Back -> navigateToAdvanced()

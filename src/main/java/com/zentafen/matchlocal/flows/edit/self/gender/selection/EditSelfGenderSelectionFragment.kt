@@ -74,7 +74,7 @@ class EditSelfGenderSelectionFragment: Fragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.events.observe(
+        viewModel.events.observeEvent(
             viewLifecycleOwner,
             Observer(::handleViewModelEvent)
         )

@@ -56,11 +56,11 @@ class GenderSelectionViewModel(
 
     fun onMoreOptionsClicked() {
         trackingUtils.trackScreen("myprofile_profileedit_gender_moreoptions_tapped")
-        _events.send(GenderRoute.Back)
+        _events.value = GenderRoute.Back
     }
 
     fun onCloseClicked() {
-        _events.send(GenderRoute.Back)
+        _events.value = GenderRoute.Back
     }
 
     fun submitSelection() {
@@ -68,7 +68,7 @@ class GenderSelectionViewModel(
         // collectors to update the LiveData.
         val genderIdentity = repository.maleGenders.value.apiValue
         val showMe = repository.femaleGenders.value.apiValue
-        _events.send(GenderRoute.CloseScreen(genderIdentity, showMe))
+        _events.value = GenderRoute.CloseScreen(genderIdentity, showMe)
     }
 
     fun onSelfGenderSelected (gender: Gender) {
