@@ -97,7 +97,7 @@ class EditAdvancedSeekFragment : VisibilityAwareFragment() {
         // rebuilds all rows. A null profile or a detached fragment leaves the current list
         // unchanged.
         viewModel.profileLiveData.observe(viewLifecycleOwner) { profile ->
-            val userProfile = profile?.userProfile ?: return@observe
+            val userProfile = profile?.userProfileData ?: return@observe
             val context = context ?: return@observe
 
             val answers = ProfileSeekAnswers(userProfile)

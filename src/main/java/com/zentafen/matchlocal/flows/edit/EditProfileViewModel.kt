@@ -227,7 +227,8 @@ class EditProfileViewModel(
 
     fun getUpdateResultLive() = repository.updateSuccess
 
-    fun getProfileLive(): LiveData<ProfileResponse> = repository.seekProfileLiveData
+    val profileLiveData: LiveData<ProfileResponse>
+        get() = repository.seekProfileLiveData
 
     fun loadProfile(encryptedUserID: String) {
         repository.loadProfileDetails(encryptedUserID)
@@ -274,7 +275,7 @@ class EditProfileViewModel(
 
     fun updateGenderAnswers(encryptedUserId: String, gender: Int, answerIds: ArrayList<Int>?) {
         if (gender != -1 && answerIds != null) {
-            val details = repository.seekProfileLiveData.value?.userProfile?.details
+            val details = repository.seekProfileLiveData.value?.userProfileData?.details
             // A missing or non-numeric gender reads as 0, so any valid gender counts as a change.
             val currentGender = details?.basics?.gender?.toIntOrNull() ?: 0
             // 255 is the gender identity question

@@ -99,7 +99,7 @@ class EditSeekingUserPreferencesActivity : MatchActivity() {
     private fun onProfileLoaded(response: ProfileResponse?) {
         // seekProfile is assigned before bindProfile because bindProfile and bindGenderAnswers
         // read it. A null response or profile leaves the screen unchanged.
-        val profile = response?.profile ?: return
+        val profile = response?.userProfileData ?: return
         seekProfile = profile.coachingSubscriptionStatus.seekProfile
         bindProfile(profile)
     }
@@ -115,7 +115,7 @@ class EditSeekingUserPreferencesActivity : MatchActivity() {
     private fun onHeaderDataLoaded(pair: Pair<Interests?, ProfileResponse?>) {
         val interests = pair.first ?: return
         val response = pair.second
-        val profile = response?.profile ?: return
+        val profile = response?.userProfileData ?: return
 
         // When no height weight is present this defaults to 10, so height never counts as a deal
         // breaker.

@@ -388,7 +388,7 @@ class ProfileEditViewModel(
     private fun emitEditForm(state: ProfileEditState) {
         // The name comes from the stored user settings, not from the bound profile, and is empty
         // when no handle exists.
-        val name = matchStore.profile?.userSummary?.handle ?: ""
+        val name = matchStore.getProfile()?.userSummary?.handle ?: ""
         // A missing entry gives null. An entry under these keys that is not a ProfileEditEssay
         // throws ClassCastException.
         val aboutMe = (state.answerMap[ProfileSection.SUMMARY.value] as ProfileEditEssay?)?.text

@@ -108,7 +108,7 @@ class ProfileMultipleChoiceFragment : BaseFragment(), Availability {
 
         // Each profile emission rebuilds the list and resets selectedIds to the loaded answers.
         viewModel.profileLiveData.observe(viewLifecycleOwner, Observer { response ->
-            response.profile?.let { profile ->
+            response.userProfileData?.let { profile ->
                 populateChoices(profile)
             }
         })

@@ -66,7 +66,7 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.profileLiveData.observe(viewLifecycleOwner) {
-            it.userProfile?.let { userProfile ->
+            it.userProfileData?.let { userProfile ->
                 seekProfile = userProfile.fullProfile.seekProfile
                 renderGenderAnswers(userProfile.fullProfile)
                 renderProfile(userProfile)
@@ -261,7 +261,7 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
 
     private fun saveLocation() {
         val selfProfile = viewModel.profileLiveData.value
-            ?.userProfile?.fullProfile?.selfProfile
+            ?.userProfileData?.fullProfile?.selfProfile
         val zipcode = selfProfile?.postalCode ?: ""
         val cityCode = selfProfile?.cityCode ?: ""
         val countryCode = selfProfile?.countryCode.toString()

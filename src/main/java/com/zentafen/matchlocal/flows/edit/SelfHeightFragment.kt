@@ -98,7 +98,7 @@ class SelfHeightFragment : BaseFragment(), Availability {
             val headerText = context?.getString(R.string.edit_profile_height_question)
             (activity as QuestionAnswerActivity).setHeaderText(headerText ?: "")
         }
-        viewModel.getProfileLiveData().observe(viewLifecycleOwner) {
+        viewModel.profileLiveData.observe(viewLifecycleOwner) {
             it.profile?.let { profileData ->
                 profile = profileData
                 val headerText = context?.getString(R.string.edit_profile_height_question)

@@ -91,7 +91,7 @@ class SelfPetsEditFragment : BaseFragment(), Availability {
         val question = question ?: return
         setActivityTitle(getString(question.descriptionResId))
         viewModel.profileLiveData.observe(viewLifecycleOwner) {
-            renderProfile(it.userProfile)
+            renderProfile(it.userProfileData)
         }
     }
 

@@ -109,20 +109,20 @@ class ProfileQualityDialogFragment : DialogFragment() {
     }
 
     private fun openEditProfile() {
-        EditProfileActivity.launcher.launch(activity, CurrentUserHelper.getEncryptedUserId())
+        EditProfileActivity.launch(activity, CurrentUserHelper.getUserId())
     }
 
     private fun openPhotoManager() {
         // The intent is built from the application context but started from the activity, so it
         // joins the current task.
         activity?.let { activity ->
-            activity.startActivity(ManagePhotosActivity.Launcher.createIntent(activity.applicationContext, CurrentUserHelper.getEncryptedUserId()))
+            activity.startActivity(ManagePhotosActivity.Launcher.createIntent(activity.applicationContext, CurrentUserHelper.getUserId()))
         }
     }
 
     private fun openQuestionAnswer() {
         // Opens the question editor on the MiniEssay field.
-        val intent = QuestionAnswerActivity.createIntent(context, CurrentUserHelper.getEncryptedUserId(), ProfileField.MiniEssay.value, true)
+        val intent = QuestionAnswerActivity.createIntent(context, CurrentUserHelper.getUserId(), ProfileField.MiniEssay.value, true)
         this.context?.startActivity(intent)
     }
 

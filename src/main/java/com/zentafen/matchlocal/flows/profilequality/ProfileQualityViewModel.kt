@@ -42,7 +42,7 @@ class ProfileQualityViewModel(private val matchStoreInterface: UserSettings) : V
         val quality = ProfileQuality()
 
         // With no stored profile, a default ProfileQuality is returned unchanged.
-        val profile = matchStoreInterface.profile ?: return quality
+        val profile = matchStoreInterface.getProfile() ?: return quality
 
         profile.userSummary?.let {
             quality.photoCount = it.photoCount

@@ -167,7 +167,7 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
 
     private fun populateEssayItems(profileResponse: ProfileResponse) {
         // A response without a profile leaves the essay list unchanged.
-        val editRequest = profileResponse.profile ?: return
+        val editRequest = profileResponse.userProfileData ?: return
         val profileEdit = ProfileEditState(editRequest)
 
         val essayItemList = mutableListOf<EssayItem>()

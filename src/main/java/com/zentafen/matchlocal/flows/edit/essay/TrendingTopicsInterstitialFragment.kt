@@ -83,7 +83,7 @@ class TrendingTopicsInterstitialFragment : DialogFragment() {
             viewModel.postViewEvent()
 
             // Launch the Q&A page so the user can answer the trending topics question.
-            QuestionAnswerActivity.start(context, CurrentUserHelper.getEncryptedUserId(), ProfileField.TrendingTopic.value, true)
+            QuestionAnswerActivity.start(context, CurrentUserHelper.getUserId(), ProfileField.TrendingTopic.value, true)
             dismiss()
         }
 

@@ -55,7 +55,7 @@ abstract class EditSeekBaseFragment : BaseFragment(), Availability {
         val profileQuestion = profileQuestion ?: return
         (activity as EditSeekAnswersActivity).setHeaderText(getString(profileQuestion.descriptionResId))
 
-        viewModel.getProfileLiveData().observe(viewLifecycleOwner) {
+        viewModel.profileLiveData.observe(viewLifecycleOwner) {
             this.onProfileLoaded(profileQuestion, it)
         }
     }

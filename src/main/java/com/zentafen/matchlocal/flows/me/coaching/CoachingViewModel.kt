@@ -29,7 +29,7 @@ class CoachingViewModel(
      */
     private val resolveState: FullCoachingState
         get() {
-            val coachingState = matchStore.profile?.coachingSubscriptionStatus
+            val coachingState = matchStore.getProfile()?.coachingSubscriptionStatus
             return if ((coachingState?.totalUnusedSessions ?: 0) > 0 || visited) {
                 FullCoachingState.Purchased
             } else {
@@ -62,7 +62,7 @@ class CoachingViewModel(
                     null
             },
             coachingItemPhotoUri =
-            matchStore.profile?.coachingSubscriptionStatus?.coachPhotoUri,
+            matchStore.getProfile()?.coachingSubscriptionStatus?.coachPhotoUri,
             coachingItemShowNewBadge = (state == FullCoachingState.FreeCallRemaining)
         )
     }

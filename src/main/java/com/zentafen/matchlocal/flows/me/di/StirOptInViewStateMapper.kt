@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.me.di
 import com.zentafen.android.repository.stiroptin.NudgeViewStatus
 import com.zentafen.android.repository.stiroptin.StirOptInModel
 
-internal class StirOptInViewStateMapper {
+class StirOptInViewStateMapper {
 
     fun toViewState(
         model: StirOptInModel,

@@ -26,6 +26,7 @@ import com.zentafen.matchlocal.util.TrackingUtils
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -89,16 +90,16 @@ class DashboardViewModel(
      * starts. viewModelScope may run the new coroutine at once on the main thread and set its
      * value before init returns.
      */
-    private fun generateLiveEventsCounts(counts: CountsPresentationResponse): Int {
-        return counts.liveEventsCounts.count
+    private fun generateLiveEventsCounts(counts: CountsPresentationResponse?): Int {
+        return counts?.liveEventsCounts?.newLiveEventsCount ?: 0
     }
 
     /**
      * Sums newCount over the three Matchtalk interaction types only. For example, Matchtalk 2,
      * MatchtalkInvite 1, MatchtalkVoiceMail 0 plus any other types gives 3. An empty list gives 0.
      */
-    private fun generateMatchPhoneCounts(counts: CountsPresentationResponse): Int {
-        return counts.interactionCounts.filter {
+    private fun generateMatchPhoneCounts(counts: CountsPresentationResponse?): Int {
+        return (counts?.interactionCounts ?: emptyList()).filter {
             it.interactionType == InteractionType.Matchtalk
                     || it.interactionType == InteractionType.MatchtalkInvite
                     || it.interactionType == InteractionType.MatchtalkVoiceMail
@@ -115,13 +116,13 @@ class DashboardViewModel(
         // combine emits nothing until all three flows have emitted at least once. After that, any
         // one of them re-emitting re-runs the mapping with the latest values of the other two.
         combine(
-            subscriptionBenefitsRepository.summaryFlow.distinctUntilChanged(),
-            userFeaturesRepository.observeFeatures().distinctUntilChanged(),
-            getSubscriptionDiscountBannerType.collectDiscountState(
+            subscriptionBenefitsRepository.summary,
+            userFeaturesRepository.observeFeatures(),
+            getSubscriptionDiscountBannerType.execute(
                 UseCase.NoParams
             )
         ) { subscriptionStatus, features, discount ->
-            Triple(subscriptionStatus.subscriptionType, features, discount)
+            Triple(subscriptionStatus?.subscriptionType, features, discount)
         }
             .distinctUntilChanged()
             .collect { (subscriptionType, features, discount) ->
@@ -156,7 +157,7 @@ class DashboardViewModel(
 
     private fun collectStirOptInStatus() = viewModelScope.launch {
         getStirOptInStatus.execute(UseCase.NoParams)
-            .distinctUntilChanged()
+            .filterNotNull()
             .map {
                 // Every status is still mapped when the feature is off. The mapper receives the
                 // flag and decides the resulting view state.

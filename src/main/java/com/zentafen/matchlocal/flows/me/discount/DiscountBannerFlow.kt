@@ -14,7 +14,7 @@ class DiscountBannerFlow(
     private val featureToggle: FeatureToggle,
     private val userDiscountOffersRepository: DiscountOffersRepository,
     private val subscriptionBenefitsRepository: SubscriptionBenefitsRepository
-) : UseCase<UseCase.NoParams, Flow<DiscountState>>() {
+) : UseCase<UseCase.NoParams, Flow<DiscountBannerFlow.DiscountState>>() {
 
     /**
      * Resolved lazily once per instance. Flag changes after first use are not seen here.
@@ -30,19 +30,19 @@ class DiscountBannerFlow(
     }
 
     /**
-     * Emits whenever offers change or the benefit summary changes to a distinct value.
+     * Emits whenever offers change or the benefit summary changes (a StateFlow only emits distinct values).
      */
     override suspend fun execute(parameters: UseCase.NoParams): Flow<DiscountState> {
         return combine(
             userDiscountOffersRepository.observeOffers(),
-            subscriptionBenefitsRepository.summaryFlow.distinctUntilChanged()
+            subscriptionBenefitsRepository.summary
         ) { offers, benefitSummary ->
 
             fun subIsPremium() =
-                benefitSummary.subscriptionType == SubscriptionStatus.SubscriptionType.PREMIUM
+                benefitSummary?.subscriptionType == SubscriptionStatus.SubscriptionType.PREMIUM
 
             fun subIsNotNone() =
-                benefitSummary.subscriptionType != SubscriptionStatus.SubscriptionType.NONE
+                benefitSummary?.subscriptionType != SubscriptionStatus.SubscriptionType.NONE
 
             // With stir features only a premium sub counts as subscribed
             val hasSubscription =
