@@ -23,7 +23,7 @@ class AttributesRepositoryImpl(
             featureTypes = featureTypes,
             maxResults = maxResults
         ).run {
-            if (this is Result.Success) {
+            if (this is Result.Success && body != null) {
                 body
             } else {
                 // A failed call yields an empty response, so callers cannot tell a failure from no
@@ -32,7 +32,7 @@ class AttributesRepositoryImpl(
             }
         }
 
-    override suspend fun postSelfAttributes(attribute: List<SelfAttributesV2PostRequest>): Result<Void>? {
+    override suspend fun postSelfAttributes(attribute: List<SelfAttributesV2PostRequest>): Result<Void> {
         // One entity per answer id: requests with 3 and 2 answers give 5 entities, and a request
         // with no answers adds none.
         val entityList = mutableListOf<UserMatchInterestsEntity>()
@@ -48,7 +48,7 @@ class AttributesRepositoryImpl(
         }
 
         // Local rows are written before the post, so they stay even when the post fails.
-        attributeDao.upsertAll(entityList)
+        attributeDao.insertAll(entityList)
 
         return attributesConfigDataSource.postSelfAttributes(attribute)
     }
@@ -64,7 +64,7 @@ class AttributesRepositoryImpl(
         val config =
             attributesConfigDataSource.getAttributesConfig(emptyList(), maxResults)
                 .run {
-                    if (this is Result.Success) {
+                    if (this is Result.Success && body != null) {
                         body
                     } else {
                         AttributeConfigGetResponse(0, 0, emptyList())
@@ -74,7 +74,7 @@ class AttributesRepositoryImpl(
         val attributes =
             attributesConfigDataSource.getSelfAttributes(userId, attributeTypes, maxResults)
                 .run {
-                    if (this is Result.Success) {
+                    if (this is Result.Success && body != null) {
                         body
                     } else {
                         SelfAttributesV2CollectionResponse(0, 0, emptyList())
@@ -86,7 +86,7 @@ class AttributesRepositoryImpl(
             // otherwise they are returned unchanged.
             attributes.items.isNotEmpty() && config.items.isNotEmpty() -> {
 
-                attributes.items = groupByAttributeType(interests, attributes)
+                attributes.items = groupByAttributeType(interests.filterNotNull(), attributes)
                 Pair(config, attributes)
             }
             else -> Pair(config, attributes)

@@ -73,8 +73,8 @@ class HometownEditFragment : BaseFragment(), Availability {
                                 // Seeds the selection from the saved hometown, with -1 when it has
                                 // no city code. The search that follows can then mark the matching
                                 // result as selected.
-                                selectedRegion = CaptureOption(location = loc, index = cityCode ?: -1, isSelected = true)
-                                viewModel.searchRegions(loc)
+                                selectedRegion = CaptureOption(name = loc, index = cityCode ?: -1, enabled = true)
+                                viewModel.fetchSuggestions(loc)
                             } else {
                                 binding.regionSearchView.searchView.setText(getString(R.string.profile_edit_no_answer))
                             }
@@ -108,7 +108,7 @@ class HometownEditFragment : BaseFragment(), Availability {
                         showError()
                     }
                 } else {
-                    viewModel.searchRegions(s.toString())
+                    viewModel.fetchSuggestions(s.toString())
                 }
             }
 
@@ -145,7 +145,7 @@ class HometownEditFragment : BaseFragment(), Availability {
                 // and replaces the typed text with its label.
                 if (regionResults.size > 0 && binding.regionSearchView.searchView.text.isNotEmpty()) {
                     selectedRegion = regionResults[0]
-                    binding.regionSearchView.searchView.setText(regionResults[0].location)
+                    binding.regionSearchView.searchView.setText(regionResults[0].name)
                 }
 
                 binding.regionSearchView.clearFocus()
@@ -177,7 +177,7 @@ class HometownEditFragment : BaseFragment(), Availability {
                 fun addRegion(name: String) {
                     // Only the hit whose city code equals the selected index is flagged as
                     // selected.
-                    regionResults.add(CaptureOption(location = name, index = cityCode, isSelected = selectedRegion != null && cityCode == selectedRegion?.index))
+                    regionResults.add(CaptureOption(name = name, index = cityCode, enabled = selectedRegion != null && cityCode == selectedRegion?.index))
                 }
 
                 // Regions without a city code are not offered
@@ -225,7 +225,7 @@ class HometownEditFragment : BaseFragment(), Availability {
 
     private fun saveHometown() {
         // A null selection, as after clearing the text, sends a null city code.
-        viewModel.updateHometown(encryptedUserID, "hometownCityCode", selectedRegion?.index)
+        viewModel.updateProfileValue(encryptedUserID, "hometownCityCode", selectedRegion?.index)
     }
 
     private fun hideKeyboard(view: View) {
@@ -256,11 +256,11 @@ class HometownEditFragment : BaseFragment(), Availability {
 
         EventTracker.trackPageView("_MyProfile_ProfileEdit_SelfHometown_Viewed")
 
-        viewModel.formLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.getUserDataLive().observe(viewLifecycleOwner, Observer {
             currentUser = it
         })
 
-        viewModel.submitStatusLive.observe(viewLifecycleOwner, Observer { regionSearchResult ->
+        viewModel.getSuggestionsLive().observe(viewLifecycleOwner, Observer { regionSearchResult ->
             AppLog.debug(TAG, "regionSearchResult data received: $regionSearchResult")
             showRegionResults(regionSearchResult)
         })

@@ -52,7 +52,7 @@ class ProfileQualityViewModel(private val matchStoreInterface: UserSettings) : V
         // When a photo list exists, its count replaces the summary's count. Approved and denied
         // photos both count, and each id counts once: approved ids 4, 4 and 7 give 2.
         profile.photos?.let {
-            val uniqueProfilePhotoIds = hashSetOf<Int>()
+            val uniqueProfilePhotoIds = hashSetOf<String>()
             for (photo in it) {
                 if(photo.isApproved) {
                     uniqueProfilePhotoIds.add(photo.id)

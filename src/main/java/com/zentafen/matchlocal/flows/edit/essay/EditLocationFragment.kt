@@ -101,7 +101,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
             featureToggle.resolveFeature(FeatureKey.TRENDING_TOPICS).isEnabled()
         ) {
 
-            essayItemViewModel.getLocalEssayListLiveData().observe(viewLifecycleOwner, Observer { essays ->
+            essayItemViewModel.localEssayListLiveData.observe(viewLifecycleOwner, Observer { essays ->
                 essayItemViewModel.mergeLocalEssays(essays)
 
                 // Set by a replace in trending mode just before the local list is cleared. It
@@ -109,12 +109,12 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
                 // default item and reopen the selection dialog right after a replace.
                 if (ignoreNextEssays) {
                     ignoreNextEssays = false
-                } else if (essayItemViewModel.getLocalEssayList().size == 0) {
+                } else if (essayItemViewModel.localEssayList.size == 0) {
                     // insert default item
                     val item = EssayItem()
-                    essayItemViewModel.getLocalEssayList().add(item)
+                    essayItemViewModel.localEssayList.add(item)
                     essayItemViewModel.refreshEssays()
-                    showEssaySelection(item, essayItemViewModel.getEssayItems())
+                    showEssaySelection(item, essayItemViewModel.essayItems)
                 } else {
                     fillEmptyEssays()
                 }
@@ -132,11 +132,11 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
 
             // Profile essays are merged by itemId, so items already in the local list are not
             // added twice.
-            essayItemViewModel.getEssayListLiveData().observe(viewLifecycleOwner, Observer { profileEssays ->
+            essayItemViewModel.essayListLiveData.observe(viewLifecycleOwner, Observer { profileEssays ->
                 profileEssays.forEach { item ->
-                    val found = essayItemViewModel.getLocalEssayList().any { it.itemId == item.itemId }
+                    val found = essayItemViewModel.localEssayList.any { it.itemId == item.itemId }
                     if (!found) {
-                        essayItemViewModel.getLocalEssayList().add(item)
+                        essayItemViewModel.localEssayList.add(item)
                     }
                 }
                 fillEmptyEssays()
@@ -160,7 +160,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
         binding.recyclerView.setHasFixedSize(true)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         essayListAdapter =
-            PromptIntroAdapter(requireContext(), essayItemViewModel.getLocalEssayList())
+            PromptIntroAdapter(requireContext(), essayItemViewModel.localEssayList)
         essayListAdapter.setListener(createPromptActionListener())
         binding.recyclerView.adapter = essayListAdapter
     }
@@ -170,7 +170,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
             override fun onEmptyItemSelected(item: EssayItem) {
                 EventTracker.trackUserAction("_profileedit_miniessays_promptpage_tapped")
                 essayItemViewModel.refreshEssays()
-                showEssaySelection(item, essayItemViewModel.getEssayItems())
+                showEssaySelection(item, essayItemViewModel.essayItems)
             }
 
             override fun onItemUpdate(item: EssayItem) {
@@ -198,7 +198,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
                         // Takes the chosen prompt out of the pool so it can't be picked for a
                         // second slot.
                         essayItemViewModel.removeEssayItem(
-                            essayItemViewModel.getEssayItems().asSequence()
+                            essayItemViewModel.essayItems.asSequence()
                                 .filter { it.itemId == essayItem.itemId }
                                 .firstOrNull()
                         )
@@ -239,7 +239,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
                 ) {
                     // In trending mode the local list is emptied after a save, so the observer's
                     // next merge starts from an empty list.
-                    essayItemViewModel.getLocalEssayList().clear()
+                    essayItemViewModel.localEssayList.clear()
                 }
                 editProfileViewModel.refreshProfile()
                 saveEssayOrder()
@@ -268,7 +268,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
                 ) {
                     // Same as after an input save: in trending mode the local list is emptied so
                     // the next emission rebuilds it.
-                    essayItemViewModel.getLocalEssayList().clear()
+                    essayItemViewModel.localEssayList.clear()
                 }
                 editProfileViewModel.refreshProfile()
                 saveEssayOrder()
@@ -292,7 +292,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
      */
     private fun saveEssayOrder() {
         var questionString = ""
-        essayItemViewModel.getLocalEssayList().forEach { question ->
+        essayItemViewModel.localEssayList.forEach { question ->
             questionString += "${question.itemId},"
         }
         AppPreferences.setEditEssaysOrder(questionString.removeSuffix(","))
@@ -314,7 +314,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
                 view.setOnClickListener {
                     EventTracker.trackUserAction("_profileedit_miniessays_update_tapped")
                     val emptyList = ArrayList<EssayItem>()
-                    essayItemViewModel.getLocalEssayList().forEach { essay ->
+                    essayItemViewModel.localEssayList.forEach { essay ->
                         if (essay.essayText.isNullOrEmpty()) {
                             emptyList.add(essay)
                         }
@@ -323,7 +323,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
                     // nothing.
                     if (emptyList.size > 0) {
                         essayItemViewModel.refreshEssays()
-                        showEssaySelection(emptyList[0], essayItemViewModel.getEssayItems())
+                        showEssaySelection(emptyList[0], essayItemViewModel.essayItems)
                     }
                 }
             }
@@ -336,10 +336,10 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
     private fun fillEmptyEssays() {
         // Only pads and never trims. For example, 1 essay with minEssays 3 appends two blank
         // EssayItems.
-        if (essayItemViewModel.getLocalEssayList().size < minEssays) {
-            val need = minEssays - essayItemViewModel.getLocalEssayList().size
+        if (essayItemViewModel.localEssayList.size < minEssays) {
+            val need = minEssays - essayItemViewModel.localEssayList.size
             repeat(need) {
-                essayItemViewModel.getLocalEssayList().add(EssayItem())
+                essayItemViewModel.localEssayList.add(EssayItem())
             }
         }
     }
@@ -348,8 +348,8 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
         // Enabled while below the minimum or while any slot has no itemId, meaning a slot is still
         // open.
         val needsUpdate =
-            (essayItemViewModel.getLocalEssayList().size < minEssays ||
-                essayItemViewModel.getLocalEssayList().any { it.itemId == null })
+            (essayItemViewModel.localEssayList.size < minEssays ||
+                essayItemViewModel.localEssayList.any { it.itemId == null })
         if (needsUpdate) {
             addButton?.isEnabled = true
             addButton?.setImageResource(R.drawable.ic_add)
@@ -393,7 +393,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
     }
 
     private fun hasRejectedEssay(): Boolean =
-        essayItemViewModel.getLocalEssayList().any { it.isTypeThree() }
+        essayItemViewModel.localEssayList.any { it.isTypeThree() }
 
     private fun updatePendingBanner() {
         val hasPendingEssay = hasPendingEssay()
@@ -421,7 +421,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
     }
 
     private fun hasPendingEssay(): Boolean =
-        essayItemViewModel.getLocalEssayList().any { it.isTypeTwo() }
+        essayItemViewModel.localEssayList.any { it.isTypeTwo() }
 
     private fun updateTopicBanner() {
         val editableEssays = essayItemViewModel.countEditableEssays()
@@ -520,8 +520,8 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
     private fun removeEssayObservers() {
         // The observers were registered with the view lifecycle owner, so they are removed here
         // while that owner is still available.
-        essayItemViewModel.getLocalEssayListLiveData().removeObservers(viewLifecycleOwner)
-        essayItemViewModel.getEssayListLiveData().removeObservers(viewLifecycleOwner)
+        essayItemViewModel.localEssayListLiveData.removeObservers(viewLifecycleOwner)
+        essayItemViewModel.essayListLiveData.removeObservers(viewLifecycleOwner)
     }
 
     companion object {

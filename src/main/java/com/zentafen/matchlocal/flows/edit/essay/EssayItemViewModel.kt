@@ -23,6 +23,7 @@ class EssayItemViewModel constructor(
 
     var selectedSection: TopicItem? = null
     private val matchedEssays = ArrayList<EssayItem>()
+    val essayItems = ArrayList<EssayItem>()
     /**
      * Items whose numeric itemId is in this list never reach either list in filterEssays. A
      * non-numeric itemId counts as 0, which is not listed.
@@ -51,7 +52,7 @@ class EssayItemViewModel constructor(
         // overwrite it.
         if (selectedSection != null) return selectedSection
 
-        matchStoreInterface.trendingTopicsConfig?.items?.forEach { topicItem ->
+        matchStoreInterface.getSubscription()?.items?.forEach { topicItem ->
             if (topicItem.availableForEdit) {
                 topicItem.essays?.let { essayList ->
                     if (essayList.iterator().hasNext()) {
@@ -114,7 +115,7 @@ class EssayItemViewModel constructor(
      * Builds essay items for the editable trending topics and fills in the user's own essays.
      */
     private fun populateEssays(selfEssays : Map<Int, UserProfileData.Essay>) {
-        for (trendingItem in matchStoreInterface.trendingTopicsConfig?.items ?: emptyList()) {
+        for (trendingItem in matchStoreInterface.getSubscription()?.items ?: emptyList()) {
             if (trendingItem.availableForEdit) {
                 for (trendingEssay in trendingItem.essays) {
                     // This is set on every pass, so it ends on the last editable topic that has
@@ -160,7 +161,7 @@ class EssayItemViewModel constructor(
 
     fun hasAvailableSections() : Boolean {
         var available = false
-        matchStoreInterface.trendingTopicsConfig?.items?.forEach {
+        matchStoreInterface.getSubscription()?.items?.forEach {
             if (it.availableForEdit) {
                 available = true
             }

@@ -42,7 +42,7 @@ class CoachingViewModel(
                     coachingState.coachingState == FullCoachingState.NeverPurchased &&
                             feature.variant == FeatureVariant.TEST_1 ->
                         FullCoachingState.Ineligible
-                    else -> coachingState.coachingState
+                    else -> coachingState.coachingState ?: FullCoachingState.Ineligible
                 }
             }
         }
