@@ -60,10 +60,10 @@ class EducationQuestionFragment : BaseFragment(), Availability {
         super.onActivityCreated(savedInstanceState)
         EventTracker.trackPageView("_MyProfile_ProfileEdit_SelfEdu_Viewed")
 
-        viewModel.formLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.getUserDataLive().observe(viewLifecycleOwner, Observer {
             currentUser = it
         })
-        viewModel.profileStatusLive.observe(viewLifecycleOwner, Observer { showSchoolResults(it) })
+        viewModel.getTypeaheadLive().observe(viewLifecycleOwner, Observer { showSchoolResults(it) })
 
         // Called after the observers are registered, so they are already in place for whatever it
         // posts.
@@ -81,7 +81,7 @@ class EducationQuestionFragment : BaseFragment(), Availability {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.profileLiveData.observe(viewLifecycleOwner, Observer<ProfileResponse> { response ->
-            response.get()?.schools?.forEach { school ->
+            response.userProfileData?.schools?.forEach { school ->
                 when (school.educationLevel) {
                     1 -> if (school.schoolName.isNotEmpty()) {
                         binding.searchViewHS.searchView.setText(school.schoolName)
@@ -98,14 +98,14 @@ class EducationQuestionFragment : BaseFragment(), Availability {
                         binding.searchViewUG.animateLabelUp()
                         // Loads search results for the stored school, so the dropdown has options
                         // before the user types.
-                        viewModel.searchUndergrad(school.schoolName)
+                        viewModel.fetchTypeaheadOfTypeTwo(school.schoolName)
                     }
                     3 -> if (school.schoolName.isNotEmpty()) {
                         binding.searchViewG.searchView.setText(school.schoolName)
                         gradChoice = CaptureOption(school.schoolName, school.schoolId, true)
                         binding.searchViewG.refreshStyle()
                         binding.searchViewG.animateLabelUp()
-                        viewModel.searchGraduate(school.schoolName)
+                        viewModel.fetchTypeaheadOfTypeThree(school.schoolName)
                     }
                 }
             }
@@ -134,9 +134,9 @@ class EducationQuestionFragment : BaseFragment(), Availability {
                             assignChoice(search, null)
                             search.searchView.dismissDropDown()
                         } else when (search.id) {
-                            R.id.searchViewHS -> viewModel.searchHighSchool(it.toString())
-                            R.id.searchViewUG -> viewModel.searchUndergrad(it.toString())
-                            R.id.searchViewG ->  viewModel.searchGraduate(it.toString())
+                            R.id.searchViewHS -> viewModel.fetchTypeaheadOfTypeOne(it.toString())
+                            R.id.searchViewUG -> viewModel.fetchTypeaheadOfTypeTwo(it.toString())
+                            R.id.searchViewG ->  viewModel.fetchTypeaheadOfTypeThree(it.toString())
                         }
                     }
                 }
@@ -147,7 +147,7 @@ class EducationQuestionFragment : BaseFragment(), Availability {
             })
 
             search.setFocusChangeListener(object : MatchSearchView.FocusListener {
-                override fun onFocusChange(v: View, hasFocus: Boolean) {
+                override fun onFocusChanged(v: View, hasFocus: Boolean) {
                     if (hasFocus) {
                         if (search.id == binding.searchViewG.id) {
                             // Move the graduate search up over the hidden undergrad search while it is being edited
@@ -259,18 +259,18 @@ class EducationQuestionFragment : BaseFragment(), Availability {
             when (search.id) {
                 R.id.searchViewHS -> {
                     val schoolCurrent = highSchoolChoice?.run{
-                        school.info.id == highSchoolChoice?.index
+                        school.school.id == highSchoolChoice?.index
                     } == true
                     if(schoolCurrent) {
                         selected = true
-                        school.info.country
+                        school.school.country
                     }
                 }
                 R.id.searchViewUG -> selected = undergradChoice?.run {
-                    school.info.id == undergradChoice?.index
+                    school.school.id == undergradChoice?.index
                 } == true
                 R.id.searchViewG -> selected = gradChoice?.run {
-                    school.info.id == gradChoice?.index
+                    school.school.id == gradChoice?.index
                 } == true
             }
 
@@ -278,8 +278,8 @@ class EducationQuestionFragment : BaseFragment(), Availability {
             // gives "Central High, Austin TX".
             searchResults.add(
                 CaptureOption(
-                    school.info.name + ", " + school.info.city + " " + school.info.state,
-                    school.info.id,
+                    school.school.name + ", " + school.school.city + " " + school.school.state,
+                    school.school.id,
                     selected
                 )
             )
@@ -399,7 +399,7 @@ class EducationQuestionFragment : BaseFragment(), Availability {
                     }
                 } else {
                     // An empty undergrad field is sent as updateWeight for level 2.
-                    viewModel.updateWeight(2)
+                    viewModel.updateAttribute(2)
                 }
 
                 if (gradChoice != null) {
@@ -407,7 +407,7 @@ class EducationQuestionFragment : BaseFragment(), Availability {
                         viewModel.updateHeightCm(choice.index, 3)
                     }
                 } else {
-                    viewModel.updateWeight(3)
+                    viewModel.updateAttribute(3)
                 }
             }
         }

@@ -118,7 +118,7 @@ class HometownEditFragment : BaseFragment(), Availability {
         })
 
         binding.regionSearchView.setFocusChangeListener(object : MatchSearchView.FocusListener {
-            override fun onFocusChange(view: View, hasFocus: Boolean) {
+            override fun onFocusChanged(view: View, hasFocus: Boolean) {
                 if (hasFocus) {
                     if (binding.regionSearchView.searchView.text.isNotBlank())
                         binding.regionSearchView.searchView.showDropDown()

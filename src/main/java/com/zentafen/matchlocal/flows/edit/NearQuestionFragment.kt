@@ -134,7 +134,7 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 		})
 
 		binding.zipcodeNearSearchView.setFocusChangeListener(object : MatchSearchView.FocusListener {
-			override fun onFocusChange(view: View, hasFocus: Boolean) {
+			override fun onFocusChanged(view: View, hasFocus: Boolean) {
 
 				if (hasFocus) {
 					// On focus the field switches to the bare zip code for editing. On blur it

@@ -11,7 +11,7 @@ import com.zentafen.android.networklib.model.ApprovalStatusList
 import com.zentafen.android.networklib.model.response.DateDetailsResponse
 import com.zentafen.android.networklib.model.response.QuestionAnswer
 import com.zentafen.matchlocal.abtest.UserProvider
-import com.zentafen.matchlocal.context.DisplayString.Companion.of
+import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.context.DisplayStringResolver
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
@@ -141,8 +141,8 @@ class DateDetailsEditListViewModel constructor(
             buildYesNoItem(wearingMaskAnswers, WearingMaskQuestion),
             buildMultiSelectItem(freeToDateAnswers, FreeToDateQuestion),
             DateDetailsEditListItem(
-                of(R.string.first_date_details_edit_date_spots_title),
-                of(dateSpotText),
+                DisplayString.resource(R.string.first_date_details_edit_date_spots_title),
+                DisplayString.text(dateSpotText),
                 dateSpot?.text?.isNotEmpty() == true,
                 dateSpotsQuestion,
                 null
@@ -161,13 +161,13 @@ class DateDetailsEditListViewModel constructor(
         val answerId = answers?.answerIds?.get(0) ?: -1
         val selectedAnswer = question.optionAnswer.values.find { it.answerAttribute.value == answerId }
         // An id that matches no option, including -1, gives empty text and a hidden description.
-        val displayString = selectedAnswer?.answerResId?.let { of(it) } ?: of("")
+        val displayString = selectedAnswer?.answerResId?.let { DisplayString.resource(it) } ?: DisplayString.text("")
         val isDescriptionVisible = selectedAnswer?.answerResId != null
 
         val title = when (question) {
-            is BeforeFirstDateQuestion -> of(R.string.first_date_details_edit_before_first_date_title)
-            is WearingMaskQuestion -> of(R.string.first_date_details_edit_wearing_a_mask_title)
-            else -> of("")
+            is BeforeFirstDateQuestion -> DisplayString.resource(R.string.first_date_details_edit_before_first_date_title)
+            is WearingMaskQuestion -> DisplayString.resource(R.string.first_date_details_edit_wearing_a_mask_title)
+            else -> DisplayString.text("")
         }
         // An unanswered question still passes [-1] as its selected answers, not an empty list.
         return DateDetailsEditListItem(title, displayString, isDescriptionVisible, question, listOf(answerId))
@@ -184,9 +184,9 @@ class DateDetailsEditListViewModel constructor(
         // one, leaves the text empty and the description hidden.
         val defaultAnswerRes = ANSWER_STRING_RES_BY_SELECTION[selectedAnswersSet]
 
-        val answerTextRes = defaultAnswerRes?.let { of(it) } ?: of(R.string.empty_string)
+        val answerTextRes = defaultAnswerRes?.let { DisplayString.resource(it) } ?: DisplayString.resource(R.string.empty_string)
         return DateDetailsEditListItem(
-            of(R.string.first_date_details_edit_on_first_date_title),
+            DisplayString.resource(R.string.first_date_details_edit_on_first_date_title),
             answerTextRes,
             defaultAnswerRes != null,
             question,
@@ -201,19 +201,19 @@ class DateDetailsEditListViewModel constructor(
         val answersName = if (answerIds.isNotEmpty()) {
             question.optionAnswer.values
                 .filter { answerIds.contains(it.answerAttribute.value) }
-                .map { of(it.answerResId) }
+                .map { DisplayString.resource(it.answerResId) }
                 .joinToString(separator = ", ") { displayStringHelper.resolve(it) }
         } else {
             ""
         }
 
         val title = when (question) {
-            is FreeToDateQuestion -> of(R.string.first_date_details_edit_free_to_date_title)
-            else -> of("")
+            is FreeToDateQuestion -> DisplayString.resource(R.string.first_date_details_edit_free_to_date_title)
+            else -> DisplayString.text("")
         }
         return DateDetailsEditListItem(
             title,
-            of(answersName),
+            DisplayString.text(answersName),
             answersName.isNotEmpty(),
             question,
             answerIds
