@@ -23,7 +23,6 @@ class EssayItemViewModel constructor(
 
     var selectedSection: TopicItem? = null
     private val matchedEssays = ArrayList<EssayItem>()
-    val essayItems = ArrayList<EssayItem>()
     /**
      * Items whose numeric itemId is in this list never reach either list in filterEssays. A
      * non-numeric itemId counts as 0, which is not listed.

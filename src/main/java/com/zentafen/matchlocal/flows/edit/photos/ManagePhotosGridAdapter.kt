@@ -81,8 +81,4 @@ class ManagePhotosGridAdapter(private val onItemClickedListener: GridItemClickLi
         /* debugging only */
         list.forEach { (AppLog.debug(TAG, "  grid photo data: ${it}")) }
     }
-
-    abstract class GridItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        abstract fun bind(photo: ManagePhotoData, onItemClickedListener: GridItemClickListener)
-    }
 }

@@ -20,7 +20,7 @@ internal fun bindAnswerText(textView: EditProfileDisplayStringTextView, answer: 
  * Binding for attribute lists.
  */
 @BindingAdapter("stringResourceList")
-internal fun bindStringResources(textView: EditProfileDisplayStringTextView, resources: List<@StringRes Int>?) {
+internal fun bindStringResources(textView: EditProfileDisplayStringTextView, resources: List<Int>?) {
     // A null or empty list keeps the current text; otherwise the strings are joined with ", ",
     // e.g. "A, B".
     if (resources.isNullOrEmpty()) {

@@ -84,7 +84,7 @@ class DateDetailsEditActivity : MatchActivity() {
         fun launchForUser(context: Context, userId: String) {
             with(context) {
                 val intent = arrayOf(
-                        EditProfileActivity.launcher.createIntent(context, userId),
+                        EditProfileActivity.createIntent(context, userId),
                         Intent(context, DateDetailsEditActivity::class.java)
                 )
                 startActivities(intent)

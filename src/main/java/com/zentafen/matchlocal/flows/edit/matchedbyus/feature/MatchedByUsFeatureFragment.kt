@@ -45,7 +45,7 @@ class MatchedByUsFeatureFragment : Fragment() {
             container,
             /* attachToParent = */false
         )
-        binding.matchedByUsFeature = viewModelDelegate
+        binding.setMatchedByUsFeature(viewModelDelegate)
         // LiveData bound in the layout follows the view's lifecycle, so updates stop once the view
         // is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -92,7 +92,7 @@ class MatchedByUsFeatureFragment : Fragment() {
     }
 
     private fun navigateToList() {
-        findNavController().navigate(MatchedByUsFeatureDirections.actionMatchedByUsFeatureFragmentToMatchedByUsListFragment())
+        findNavController().navigate(MatchedByUsFeatureDirections.getDirections())
     }
 
     private fun navigateToOnboarding() {

@@ -43,7 +43,7 @@ class MatchedByUsMultiChoicePreferenceFragment : Fragment() {
 			// Bound to the view lifecycle so data-binding observers stop when the view is
 			// destroyed, not when the fragment is.
 			lifecycleOwner = viewLifecycleOwner
-			preference = viewModel
+			setPreference(viewModel)
 		}
 		return binding.root
 	}

@@ -47,7 +47,7 @@ class MatchedByUsMultiSelectPreferenceFragment : Fragment() {
 			// Bound to the view lifecycle so data-binding observers stop when the view is
 			// destroyed, not when the fragment is.
 			lifecycleOwner = viewLifecycleOwner
-			preference = viewModel
+			setPreference(viewModel)
 		}
 		return binding.root
 	}

@@ -3,13 +3,13 @@ package com.zentafen.matchlocal.flows.edit.photos.selection
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import com.zentafen.matchlocal.flows.newonboarding.photos.PhotoType
+import com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSource
 import java.util.UUID
 
 data class PhotoSelectionData(
     val id: String = UUID.randomUUID().toString(),
     val uri: Uri,
-    val type: PhotoType
+    val source: PhotoSource
 ) : Parcelable {
 
     /**
@@ -19,7 +19,7 @@ data class PhotoSelectionData(
     constructor(parcel: Parcel) : this(
         parcel.readString() as String,
         parcel.readParcelable<Parcelable>(Uri::class.java.classLoader) as Uri,
-        parcel.readValue(PhotoType::class.java.classLoader) as PhotoType
+        parcel.readValue(PhotoSource::class.java.classLoader) as PhotoSource
     )
 
     /**
@@ -28,7 +28,7 @@ data class PhotoSelectionData(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
         parcel.writeParcelable(uri, flags)
-        parcel.writeValue(type)
+        parcel.writeValue(source)
     }
 
     override fun describeContents(): Int {

@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.context.DisplayString
 /**
  * Model of a user selectable answer to a profile question.
  */
-internal data class EditPreferenceAnswerItem(
+data class EditPreferenceAnswerItem(
     val answer: DisplayString,
     val answerId: ValueHolder,
     val isSelected: Boolean,

@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 /**
  * View model for choosing multiple answers to a question.
  */
-internal abstract class EditPreferenceMultiChoiceViewModel : ViewModel() {
+abstract class EditPreferenceMultiChoiceViewModel : ViewModel() {
 
     /**
      * Set only by loadQuestion; reading it before a supported attribute id is loaded throws

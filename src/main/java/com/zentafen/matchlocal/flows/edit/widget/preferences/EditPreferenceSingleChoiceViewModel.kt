@@ -13,7 +13,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.SpecialAnswer
 /**
  * View model for choosing one answer of a multi-choice question.
  */
-internal abstract class EditPreferenceSingleChoiceViewModel : ViewModel() {
+abstract class EditPreferenceSingleChoiceViewModel : ViewModel() {
 
     /**
      * Set only by loadQuestion; reading it before a supported attribute id is loaded throws

@@ -21,14 +21,14 @@ class DateDetailsEditListAdapter(
         val binding = DateDetailsAttributeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Without a lifecycle owner, LiveData used in the row layout would not update.
         binding.lifecycleOwner = lifecycleOwner
-        binding.viewModel = viewModel
+        binding.setListener(viewModel)
 
         return ViewHolder(binding)
     }
 
     class ViewHolder(private val binding: DateDetailsAttributeBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: DateDetailsEditListItem) {
-            binding.details = item
+            binding.setDetails(item)
 
             // Binds right away so a recycled row never shows the previous item's text for a frame.
             binding.executePendingBindings()

@@ -51,8 +51,8 @@ class DateDetailsFreeTextPreferenceFragment : Fragment() {
         // Tied to the view so binding observers stop when the view is destroyed, even while the
         // fragment sits on the back stack.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = preferenceViewModel
-        binding.editFlowViewModel = editViewModel
+        binding.setViewModel(preferenceViewModel)
+        binding.setEditFlowViewModel(editViewModel)
 
         return binding.root
     }

@@ -140,7 +140,7 @@ class DateDetailsFreeTextViewModel(
     private fun updateAnswer(answer: String) {
         // Edits arriving before loadPayload has built a view state are left unfiltered.
         val viewState = mutableViewState.value ?: return
-        val filteredAnswer = answer.filterNot { DateSpotsViewModel.forbiddenCharacters.contains(it.toString()) }
+        val filteredAnswer = answer.filterNot { DateSpotsViewModel.constantList().contains(it.toString()) }
         // answers are capped at 150 characters
         val trimmedAnswer = filteredAnswer.take(150)
         mutableAnswer.value = trimmedAnswer

@@ -38,7 +38,7 @@ class DateDetailsBeforeFirstDateFragment : Fragment() {
         // Layout bindings follow the view's lifecycle rather than the fragment's, so they stop
         // updating once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

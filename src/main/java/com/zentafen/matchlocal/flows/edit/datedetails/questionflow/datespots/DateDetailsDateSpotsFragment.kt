@@ -44,7 +44,7 @@ class DateDetailsDateSpotsFragment : Fragment() {
 		// Bindings in the layout observe LiveData only while the view exists, not for the whole
 		// fragment lifetime.
 		binding.lifecycleOwner = viewLifecycleOwner
-		binding.viewModel = viewModel
+		binding.setViewModel(viewModel)
 		return binding.root
 	}
 
@@ -68,7 +68,7 @@ class DateDetailsDateSpotsFragment : Fragment() {
 	}
 
 	private fun navigateToAllDone() {
-		DateSpotsDirections.actionDateSpotsToAllDone().also { findNavController().navigate(it) }
+		DateSpotsDirections.getDirections().also { findNavController().navigate(it) }
 	}
 
 	/**

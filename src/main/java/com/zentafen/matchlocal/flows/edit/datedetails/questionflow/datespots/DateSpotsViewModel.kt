@@ -28,7 +28,7 @@ class DateSpotsViewModel(
 ) : BaseViewModel() {
 
 	// region attributes
-	override val attribute = ProfileQuestion.DateSpotsQuestion()
+	val attribute = ProfileQuestion.DateSpotsQuestion()
 
 	private val mutableViewState = MutableLiveData<ViewState>()
 	val viewState: LiveData<ViewState> = mutableViewState
@@ -61,7 +61,7 @@ class DateSpotsViewModel(
 
 		dataSource.saveDateDetails(request)
 		sendContinueTracking()
-		withContext(dispatchers.IO) {
+		withContext(dispatchers.io) {
 			mutableEvents.value = NavigateToAllDone
 		}
 	}

@@ -84,7 +84,7 @@ class DateDetailsFreeToDateFragment : Fragment() {
     }
 
     private fun navigateToDateSpots() {
-        val action = FreeToDateDirections.actionFreeToDateToDateSpots()
+        val action = FreeToDateDirections.getDirections()
         findNavController().navigate(action)
     }
 }

@@ -79,7 +79,7 @@ class DateDetailsOnFirstDateFragment : Fragment() {
     }
 
     private fun navigateToWearingAMask() {
-        val action = OnFirstDateDirections.actionOnFirstDateToWearingAMask()
+        val action = OnFirstDateDirections.getDirections()
         findNavController().navigate(action)
     }
 }

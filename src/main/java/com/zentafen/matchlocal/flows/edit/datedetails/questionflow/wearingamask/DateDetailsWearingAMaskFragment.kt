@@ -74,7 +74,7 @@ class DateDetailsWearingAMaskFragment : Fragment() {
     }
 
     private fun navigateToFreeToDate() {
-        val directions = WearingAMaskDirections.actionWearingAMaskToFreeToDate()
+        val directions = WearingAMaskDirections.getDirections()
         findNavController().navigate(directions)
     }
 }

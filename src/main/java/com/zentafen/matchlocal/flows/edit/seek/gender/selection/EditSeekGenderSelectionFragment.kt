@@ -76,10 +76,11 @@ class EditSeekGenderSelectionFragment : Fragment() {
 
     private fun observeViewModelState() {
         viewModel.events.observeEvent(viewLifecycleOwner) { event ->
-            if (event == null) return@observe
+            if (event == null) return@observeEvent
             when(event) {
                 is SeekGenderEvent.Back -> navigateToAdvanced()
                 is SeekGenderEvent.CloseScreen -> returnGenderResult(event)
+                else -> Unit
             }
         }
     }

@@ -30,6 +30,7 @@ class GenderListAdapter(
         // Dividers have nothing to bind.
         when (val item = getItem(position)) {
             is GenderListItem.GenderItem -> (holder as? GenderViewHolder)?.bind(item)
+            else -> Unit
         }
     }
 

@@ -27,7 +27,7 @@ class MultiSelectAdapter(val viewModel: EditPreferenceMultiChoiceViewModel,
                 EditProfileMultiSelectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Bound once per created holder, because the view model and lifecycle owner never differ
         // between rows.
-        binding.preferences = viewModel
+        binding.setPreferences(viewModel)
         binding.lifecycleOwner = lifecycleOwner
         return ViewHolder(binding)
     }
@@ -35,7 +35,7 @@ class MultiSelectAdapter(val viewModel: EditPreferenceMultiChoiceViewModel,
     class ViewHolder(private val binding: EditProfileMultiSelectBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: EditPreferenceAnswerItem) {
-            binding.option = item
+            binding.setOption(item)
             // Forces the binding to run now, so a recycled row does not briefly show the option it
             // held before.
             binding.executePendingBindings()
