@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Pair
 import androidx.annotation.StringRes
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.MultipleSelectProfileAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer
 import com.zentafen.matchlocal.flows.edit.AdvancedProfileItem.AdvancedProfileHeaderItem
 import com.zentafen.matchlocal.flows.edit.AdvancedProfileItem.AdvancedProfileQuestionItem
 import com.zentafen.matchlocal.flows.newonboarding.MeasurementUnitResolver
@@ -35,15 +35,15 @@ class ProfileAttributeBuilder(
         return listOf(
             createHeader(R.string.appearance),
             buildHeightItem(),
-            createAttributeItem(SeekQuestionType.BODY_TYPE, helper.getFirstQuestionAnswers())
+            createAttributeItem(SeekQuestionType.BODY_TYPE, helper.getBodyTypeAnswers())
         )
     }
 
     private fun buildHeightItem(): AdvancedProfileQuestionItem {
         // When no range is stored, both bounds fall back to the full supported span of 132 to 208
         // cm.
-        val lowerCm = helper.getRange()?.lowerCentimeters ?: 132
-        val upperCm = helper.getRange()?.upperCentimeters ?: 208
+        val lowerCm = helper.range?.lowerCentimeters ?: 132
+        val upperCm = helper.range?.upperCentimeters ?: 208
 
         // Heights are clamped to the supported range of 132 to 208 cm.
         val clampedLower = maxOf(lowerCm, 132)
@@ -74,29 +74,29 @@ class ProfileAttributeBuilder(
     private fun buildBackgroundItems(): List<AdvancedProfileItem> {
         return listOf(
             createHeader(R.string.background),
-            createAttributeItem(SeekQuestionType.MARITAL, helper.getEleventhQuestionAnswers()),
-            createAttributeItem(SeekQuestionType.ETHNIC, helper.getFourthQuestionAnswers()),
-            createAttributeItem(SeekQuestionType.RELIGION, helper.getTwelfthQuestionAnswers()),
-            createAttributeItem(SeekQuestionType.EDUCATION, helper.getThirdQuestionAnswers()),
-            createAttributeItem(SeekQuestionType.LANGUAGE, helper.getEighthQuestionAnswers())
+            createAttributeItem(SeekQuestionType.MARITAL, helper.getRelationshipStatusAnswers()),
+            createAttributeItem(SeekQuestionType.ETHNIC, helper.getEthnicityAnswers()),
+            createAttributeItem(SeekQuestionType.RELIGION, helper.getReligionAnswers()),
+            createAttributeItem(SeekQuestionType.EDUCATION, helper.getEducationAnswers()),
+            createAttributeItem(SeekQuestionType.LANGUAGE, helper.getLanguagesAnswers())
         )
     }
 
     private fun buildLifestyleItems(): List<AdvancedProfileItem> {
-        // listOfNotNull drops the marijuana item when MemberStatus.status is not a supported type,
+        // listOfNotNull drops the marijuana item when MemberStatus.getStatus() is not a supported type,
         // leaving seven Lifestyle questions instead of eight.
         return listOfNotNull(
             createHeader(R.string.lifestyle),
-            createAttributeItem(SeekQuestionType.EXERCISE, helper.getFifthQuestionAnswers()),
-            if (ProfileSummaryBuilder.isSupportedType(MemberStatus.status)) createAttributeItem(
+            createAttributeItem(SeekQuestionType.EXERCISE, helper.getExerciseAnswers()),
+            if (ProfileSummaryBuilder.isSupportedType(MemberStatus.getStatus())) createAttributeItem(
                 SeekQuestionType.MARIJUANA,
-                helper.getNinthQuestionAnswers()
+                helper.getMarijuanaAnswers()
             ) else null,
-            createAttributeItem(SeekQuestionType.SMOKE, helper.getThirteenthQuestionAnswers()),
-            createAttributeItem(SeekQuestionType.DRINK, helper.getSecondQuestionAnswers()),
-            createAttributeItem(SeekQuestionType.HAVE_KIDS, helper.getSixthQuestionAnswers()),
-            createAttributeItem(SeekQuestionType.WANT_KIDS, helper.getSeventhQuestionAnswers()),
-            createAttributeItem(SeekQuestionType.PETS, helper.getTenthQuestionAnswers())
+            createAttributeItem(SeekQuestionType.SMOKE, helper.getSmokingAnswers()),
+            createAttributeItem(SeekQuestionType.DRINK, helper.getDrinkingAnswers()),
+            createAttributeItem(SeekQuestionType.HAVE_KIDS, helper.getHaveKidsAnswers()),
+            createAttributeItem(SeekQuestionType.WANT_KIDS, helper.getWantKidsAnswers()),
+            createAttributeItem(SeekQuestionType.PETS, helper.getPetsAnswers())
         )
     }
 

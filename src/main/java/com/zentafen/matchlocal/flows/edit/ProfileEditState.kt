@@ -25,7 +25,7 @@ class ProfileEditState(private val profile: UserProfileData) {
      * matches the level. If several schools share a level, the first in list order wins.
      */
     private fun findEducation(schools: List<School?>?, level: EducationLevel): ProfileEditSchool? {
-        return schools?.filterNotNull()?.map { ProfileEditSchool(it.schoolId, it.schoolName, EducationLevel.fromValue(it.educationLevel)) }
+        return schools?.filterNotNull()?.map { ProfileEditSchool(it.schoolId, it.schoolName, EducationLevel.toEducationLevel(it.educationLevel)) }
             ?.firstOrNull { it.level == level }
     }
 
@@ -53,7 +53,7 @@ class ProfileEditState(private val profile: UserProfileData) {
         get() = findSingleAnswer(ProfileQuestion.ChoiceQuestion.VaccinatedQuestion)
     val hometownDetails
         get() = profile.fullProfile?.selfProfile?.let {
-            Gender2.fromApiValue(it.gender, it.genderIdentity)
+            Gender2.fromSelection(it.gender, it.genderIdentity)
         }
     val height: HeightValue?
         get() {
@@ -79,7 +79,7 @@ class ProfileEditState(private val profile: UserProfileData) {
             // with no matching option are dropped, and each match is added as a copy marked
             // selected.
             val attribute = profile.fullProfile?.selfAttributes?.firstOrNull { it.attributeType == OnboardingAttribute.INTERESTS.value }
-            val possible = ProfileQuestion.InterestsQuestion().getOptionAnswer().interests
+            val possible = ProfileQuestion.InterestsQuestion().optionAnswer.interests
             val answers = arrayListOf<ProfileAnswer.InterestProfileAnswer.Interest>()
             attribute?.answerIds?.forEach { id ->
                 possible.firstOrNull { it.interestApiId.value == id }?.let { answers.add(it.copy(isSelected = true)) }
@@ -139,19 +139,19 @@ class ProfileEditState(private val profile: UserProfileData) {
      * empty, or when the id matches no option.
      */
     private fun findSingleAnswer(question: ProfileQuestion.ChoiceQuestion): ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem? {
-        val attribute = profile.fullProfile.selfAttributes?.firstOrNull { it.attributeType == question.getAttribute().value }
+        val attribute = profile.fullProfile.selfAttributes?.firstOrNull { it.attributeType == question.attribute.value }
         val answerId = attribute?.answerIds?.firstOrNull()
-        return question.getOptionAnswer().values.firstOrNull { it.answerAttribute.value == answerId }
+        return question.optionAnswer.values.firstOrNull { it.answerAttribute.value == answerId }
     }
 
     /**
      * The output follows the option order, not answerIds order. A repeated id in answerIds never
      * adds the same option twice.
      */
-    private fun findMultiAnswers(question: ProfileQuestion.SeekingChoiceQuestion): List<ProfileAnswer.MultiSelectProfileAnswer.MultiSelectAnswer> {
-        val attribute = profile.fullProfile.selfAttributes?.firstOrNull { it.attributeType == question.getAttribute().value }
-        val values = arrayListOf<ProfileAnswer.MultiSelectProfileAnswer.MultiSelectAnswer>()
-        question.getOptionAnswer().values.forEach {
+    private fun findMultiAnswers(question: ProfileQuestion.SeekingChoiceQuestion): List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> {
+        val attribute = profile.fullProfile.selfAttributes?.firstOrNull { it.attributeType == question.attribute.value }
+        val values = arrayListOf<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer>()
+        question.optionAnswer.values.forEach {
             if (attribute?.answerIds?.any { id -> id == it.answerAttribute.value } == true) {
                 values.add(it)
             }
