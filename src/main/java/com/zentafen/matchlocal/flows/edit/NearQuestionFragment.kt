@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.UserProfile
 import com.zentafen.android.networklib.model.UserProfileData
-import com.zentafen.android.networklib.model.RegionSearch.RegionSearchResult
+import com.zentafen.android.networklib.model.region.RegionSearchResult
 import com.zentafen.android.networklib.model.response.ProfileResponse
 import com.zentafen.matchlocal.appbase.Availability
 import com.zentafen.matchlocal.appbase.BaseFragment
@@ -92,7 +92,7 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 
 		binding.zipcodeNearSearchView.addTextWatcher(object : TextWatcher {
 			override fun afterTextChanged(s: Editable?) {
-				if (binding.zipcodeNearSearchView.getErrorView().visibility == View.VISIBLE) {
+				if (binding.zipcodeNearSearchView.errorView.visibility == View.VISIBLE) {
 					binding.zipcodeNearSearchView.refreshStyle()
 				}
 
@@ -107,11 +107,11 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 					// uses that location's zip code rather than the longer display string.
 					if (s.toString() == selectedLocation?.toString()) {
 						selectedLocation?.let { location ->
-							viewModel.searchLocation(location.zipCode)
+							viewModel.fetchTypeahead(location.zipCode)
 						}
 
 					} else {
-						viewModel.searchLocation(s.toString())
+						viewModel.fetchTypeahead(s.toString())
 					}
 				}
 			}
@@ -173,9 +173,9 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 
 		onSelfZipcodeChanged(selfZipcode)
 
-		viewModel.formLiveData.observe(viewLifecycleOwner, ::onCurrentUserChanged)
+		viewModel.getUserDataLive().observe(viewLifecycleOwner, ::onCurrentUserChanged)
 
-		viewModel.submitStatusLiveData.observe(viewLifecycleOwner, ::onRegionSearchResult)
+		viewModel.getSuggestionsLive().observe(viewLifecycleOwner, ::onRegionSearchResult)
 
 		viewModel.resetProfile()
 	}
@@ -264,7 +264,7 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 				countryCodeString
 			)
 			// This search fills the suggestions for the stored postal code.
-			viewModel.searchLocation(postalCode)
+			viewModel.fetchTypeahead(postalCode)
 		} else if (address.isNotEmpty()) { // postal code not set, but address is
 			binding.zipcodeNearSearchView.searchView.setText(address)
 
@@ -454,9 +454,9 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 					selectedLocation?.countryCode
 				)
 			)
-			viewModel.saveLocationAnswers(encryptedUserID, answers)
+			viewModel.patchProfile(encryptedUserID, answers)
 		} else {
-			viewModel.saveSingleLocation(
+			viewModel.updateProfileValue(
 				encryptedUserID,
 				"/postalCode",
 				selectedLocation?.zipCode
@@ -490,7 +490,7 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 				)
 			)
 		}
-		viewModel.saveLocations(encryptedUserID, answers)
+		viewModel.updateProfile(encryptedUserID, answers)
 	}
 
 	private fun hasValidLocation(): Boolean {

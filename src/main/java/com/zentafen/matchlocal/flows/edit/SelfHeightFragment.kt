@@ -99,7 +99,7 @@ class SelfHeightFragment : BaseFragment(), Availability {
             (activity as QuestionAnswerActivity).setHeaderText(headerText ?: "")
         }
         viewModel.profileLiveData.observe(viewLifecycleOwner) {
-            it.profile?.let { profileData ->
+            it.userProfileData?.let { profileData ->
                 profile = profileData
                 val headerText = context?.getString(R.string.edit_profile_height_question)
                 (activity as QuestionAnswerActivity).setHeaderText(headerText ?: "")
@@ -221,11 +221,11 @@ class SelfHeightFragment : BaseFragment(), Availability {
     private fun saveHeight() {
         if (isMetric) {
             if (centimetersAmount != initialCentimeters) {
-                viewModel.updateHeightCm(encryptedUserID, centimetersAmount)
+                viewModel.updateHeight(encryptedUserID, centimetersAmount)
             }
         } else {
             if (height.feet != initialHeight.feet || height.inches != initialHeight.inches) {
-                viewModel.saveHeightInches(
+                viewModel.updateHeight(
                     encryptedUserID,
                     height.feet,
                     height.inches
