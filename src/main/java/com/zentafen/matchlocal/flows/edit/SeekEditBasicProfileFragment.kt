@@ -75,7 +75,7 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
             }
         }
 
-        viewModel.fetchProfile(encryptedUserID)
+        viewModel.loadProfile(encryptedUserID)
     }
 
     private fun renderGenderAnswers(profileDetails: ProfileDetails?) {
@@ -194,22 +194,22 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.loadingState.observe(viewLifecycleOwner) { savedSuccess ->
+        viewModel.getUpdateResultLive().observe(viewLifecycleOwner) { savedSuccess ->
             if (savedSuccess) {
                 // After a successful save the profile is reloaded and the edit flag cleared.
-                viewModel.fetchProfile(encryptedUserID)
+                viewModel.loadProfile(encryptedUserID)
                 userEdited = false
             }
         }
         viewModel.resetProfile()
-        viewModel.fetchProfile(encryptedUserID)
+        viewModel.loadProfile(encryptedUserID)
     }
 
     fun saveSeekProfile(ignoreSeekLocationSelection: Boolean = false) {
         if (seekProfile == null) return
         // update only if any modification was done
         if (minAge != seekProfile?.lowerAge || maxAge != seekProfile?.upperAge || distance != seekProfile?.withinRadius || ignoreSeekLocationSelection) {
-            viewModel.updateSeekAttributes(encryptedUserID, buildRequestParams())
+            viewModel.patchProfile(encryptedUserID, buildRequestParams())
         }
     }
 
@@ -248,7 +248,7 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
                 data?.extras?.let { bundle ->
                     val genderId = bundle.getInt("KEY_EXTRA_GENDER_ID", -1)
                     val answerIds = bundle.getIntegerArrayList("KEY_EXTRA_GENDER_PREFERENCE_ANSWER_IDS")
-                    viewModel.updateSeekGender(encryptedUserID, genderId, answerIds)
+                    viewModel.updateGenderAnswers(encryptedUserID, genderId, answerIds)
                 }
             }
         }
@@ -269,7 +269,7 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
         val answers = arrayListOf<OnboardingProfileRequestEvent.ProfileAnswer>()
         // Status 1 sends the postal code only; any other status sends country and, unless it is
         // "0", the city code.
-        if (MemberStatus.Current.getStatus() != 1) {
+        if (MemberStatus.getStatus() != 1) {
             if (cityCode != "0") {
                 answers.add(OnboardingProfileRequestEvent.ProfileAnswer("/cityCode", cityCode))
             }
@@ -278,7 +278,7 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
             answers.add(OnboardingProfileRequestEvent.ProfileAnswer("/postalCode", zipcode))
         }
 
-        viewModel.updateSeekAttributes(encryptedUserID, answers)
+        viewModel.patchProfile(encryptedUserID, answers)
     }
 
     private fun setupDistanceSeekBar() {

@@ -83,7 +83,7 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
         // Only this launch path fetches here; otherwise the observer gets whatever profile the
         // shared view model already holds or later receives.
         if(noEditProfileLaunch){
-            editViewModel.fetchProfile(encryptedUserID)
+            editViewModel.loadProfile(encryptedUserID)
         }
 
     }
