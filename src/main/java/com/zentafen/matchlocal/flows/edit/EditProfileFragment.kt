@@ -88,7 +88,7 @@ class EditProfileFragment : BaseFragment() {
         val hasSections = genderViewModel.hasAvailableSections()
         val sectionText = genderViewModel.getSelectedSectionText()
         photoViewModel.emitSelfIdState(hasSections, sectionText)
-        editViewModel.onProfileShown(encryptedUser)
+        editViewModel.loadSubmissionStatus(encryptedUser)
         // Observers use the view lifecycle owner, so a recreated view does not stack a second
         // observer on the same LiveData.
         photoViewModel.getSavingLive().observe(getViewLifecycleOwner(),
@@ -98,7 +98,7 @@ class EditProfileFragment : BaseFragment() {
     private fun onProfileLoaded(profileResponse: ProfileResponse?) {
         // A null response clears user; banners are then skipped, but the quality status is still
         // refreshed with null.
-        user = profileResponse?.userProfile
+        user = profileResponse?.userProfileData
         editViewModel.resetProfile()
         user?.let {
             photoViewModel.bindProfile(it)
@@ -146,7 +146,7 @@ class EditProfileFragment : BaseFragment() {
         editViewModel.profileLiveData.observe(getViewLifecycleOwner(),
                                               Observer(this::onProfileLoaded))
         editViewModel.loadProfile(encryptedUser)
-        editViewModel.loadingState.observe(getViewLifecycleOwner(),
+        editViewModel.getUpdateResultLive().observe(getViewLifecycleOwner(),
                                            Observer(this::onRefreshRequested))
         editViewModel.statusTextLive.observe(getViewLifecycleOwner(),
                                              Observer(this::onPhotoCountChanged))
@@ -207,7 +207,7 @@ class EditProfileFragment : BaseFragment() {
 
     private fun openIdentification(event: EditFlowNavEvent.IdentificationNavEvent) {
         activity?.let {
-            val identificationStatus = editViewModel.getSubmissionStatus()
+            val identificationStatus = editViewModel.submissionStatus
             val intent = IdentificationActivity.createIntent(it, event.userId,
                                                           identificationStatus)
             startActivityForResult(intent, event.requestCode)
@@ -217,7 +217,7 @@ class EditProfileFragment : BaseFragment() {
     private fun openSeekingProfile(event: EditFlowNavEvent.EditSeekingProfileNavEvent) {
         activity?.let {
             // Started without a request code, so no result reaches onActivityResult.
-            EditSeekingProfileActivity.start(it, event.userId)
+            EditSeekingProfileActivity.launch(it, event.userId)
         }
     }
 
@@ -239,7 +239,7 @@ class EditProfileFragment : BaseFragment() {
 
     private fun openQuestionAnswer(event: EditFlowNavEvent.QuestionAnswerNavEvent) {
         activity?.let {
-            val intent = QuestionAnswerActivity.start(it, event.userId,
+            val intent = QuestionAnswerActivity.createIntent(it, event.userId,
                                                       event.type.value)
             startActivity(intent)
         }
@@ -280,7 +280,7 @@ class EditProfileFragment : BaseFragment() {
         val bundle = data?.extras ?: return
         val genderId = bundle.getInt("KEY_EXTRA_GENDER_ID", -1)
         val genderIdentityId = bundle.getInt("KEY_EXTRA_GENDER_IDENTITY_ID", -1)
-        editViewModel.updateSelfGender(encryptedUser, genderId, genderIdentityId)
+        editViewModel.updateGender(encryptedUser, genderId, genderIdentityId)
     }
 
     private fun handlePhotoUpload(data: Intent?) {
@@ -297,7 +297,7 @@ class EditProfileFragment : BaseFragment() {
         // answerIds is null when the key is absent, and it is passed on as null.
         val answerIds = bundle.getIntegerArrayList(
                 "KEY_EXTRA_GENDER_PREFERENCE_ANSWER_IDS")
-        editViewModel.updateSeekGender(encryptedUser, genderId, answerIds)
+        editViewModel.updateGenderAnswers(encryptedUser, genderId, answerIds)
     }
 
     override fun onDestroy() {

@@ -44,7 +44,7 @@ class EditProfileViewModel(
     private val postSelfAttributes: SelfAttributesUseCase
 ) : ViewModel() {
     private val statusTextIdLive = MutableLiveData<Int>()
-    private val profileResultMutable = MutableLiveData<Pair<AttributeWeightList, ProfileResponse>>()
+    private val profileResultMutable = MutableLiveData<Pair<AttributeWeightList?, ProfileResponse?>>()
     private val viewStateMutable = MutableLiveData(ViewState())
     private val eventsMutable = SingleLiveEvent<Event>()
     private var enhancedInterests: MutableList<InterestsByCategory> = arrayListOf()
@@ -84,7 +84,7 @@ class EditProfileViewModel(
         }
     }
 
-    fun getProfileResultLive(): LiveData<Pair<AttributeWeightList, ProfileResponse>> = profileResultMutable
+    fun getProfileResultLive(): LiveData<Pair<AttributeWeightList?, ProfileResponse?>> = profileResultMutable
 
     fun getViewStateLive(): LiveData<ViewState> = viewStateMutable
 
@@ -109,7 +109,7 @@ class EditProfileViewModel(
             // Saved answers are grouped by attribute type so each category can look up its own.
             val selfAttributesMap = selfAttributes.items.groupBy { it.attributeType }
             val interestsList = generalAttribute.items.map {
-                toInterestsByCategory(it, itemSelectCallback, categoryToggleCallback)
+                it.toInterestsByCategory(itemSelectCallback, categoryToggleCallback)
             }.toMutableList()
             // Mark the answers already saved on the profile as selected
             interestsList.forEach { item ->
@@ -256,8 +256,8 @@ class EditProfileViewModel(
                 else -> return
             }
             val (newGender, newGenderIdentity) = genderPair
-            val currentGender = profileResponse.value?.details?.genderInfo?.gender
-            val currentGenderIdentity = profileResponse.value?.details?.genderInfo?.genderIdentity
+            val currentGender = profileResponse.value?.fullProfile?.selfProfile?.gender
+            val currentGenderIdentity = profileResponse.value?.fullProfile?.selfProfile?.genderIdentity
             // Skips the request when the observed profile already holds the same pair.
             if (newGender == currentGender && newGenderIdentity == currentGenderIdentity) return
             postGenderUpdate(
@@ -343,7 +343,7 @@ class EditProfileViewModel(
         // callback, so tapping a chip in the selected list removes it.
         itemsSelected.add(
             itemsSelected.size,
-            data.copy(isSelected = true, isRemovable = true, onItemClick = itemDeselectCallback)
+            data.copy(isSelected = true, isCloseIcon = true, listener = itemDeselectCallback)
         )
         // Reaching the cap of 8 switches off listeners on all unselected items, so no ninth
         // interest can be picked.

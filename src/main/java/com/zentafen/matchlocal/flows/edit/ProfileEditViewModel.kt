@@ -394,7 +394,7 @@ class ProfileEditViewModel(
         val aboutMe = (state.answerMap[ProfileSection.SUMMARY.value] as ProfileEditEssay?)?.text
             ?.takeIf { it.isNotEmpty() }
         // Empty text is turned into null so it shows the no-answer text instead of a blank.
-        val homeTown = state.hometown.text?.takeIf { it.isNotEmpty() }
+        val homeTown = state.hometown.location?.takeIf { it.isNotEmpty() }
         val occupation = (state.answerMap[ProfileSection.OCCUPATION_JOB.value] as ProfileEditEssay?)?.text
         val work = (state.answerMap[ProfileSection.OCCUPATION_COMPANY.value] as ProfileEditEssay?)?.text
 
@@ -402,8 +402,8 @@ class ProfileEditViewModel(
             nameText = name,
             summaryText = toDisplayText(aboutMe),
             hometownText = toDisplayText(homeTown),
-            undergraduateText = toDisplayText(state.undergraduate?.schoolName),
-            graduateText = toDisplayText(state.graduate?.schoolName),
+            undergraduateText = toDisplayText(state.undergraduate?.name),
+            graduateText = toDisplayText(state.graduate?.name),
             jobTitleText = toDisplayText(occupation),
             companyText = toDisplayText(work)
         )
@@ -424,13 +424,13 @@ class ProfileEditViewModel(
         // Imperial heights pass feet and inches as two format arguments, and metric heights pass
         // centimeters alone. A null or other height shows no answer.
         val height = when (val value = state.height) {
-            is HeightValue.ImperialHeight -> DisplayString.resource(
+            is HeightValue.Imperial -> DisplayString.resource(
                 R.string.height_ft_inches,
                 value.feetInches.feet,
                 value.feetInches.inches
             )
 
-            is HeightValue.MetricHeight -> DisplayString.resource(
+            is HeightValue.Metric -> DisplayString.resource(
                 R.string.height_centimeters,
                 value.centimeters
             )
