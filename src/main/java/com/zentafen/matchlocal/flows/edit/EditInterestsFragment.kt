@@ -10,7 +10,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.Answer
 import com.zentafen.android.networklib.model.UserProfileData
@@ -53,7 +56,7 @@ class EditInterestsFragment : BaseFragment(R.layout.fragment_edit_interests), Av
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentEditInterestsBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Binding expressions that read LiveData only refresh when a lifecycle owner is set.
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -71,11 +74,11 @@ class EditInterestsFragment : BaseFragment(R.layout.fragment_edit_interests), Av
                 // The snapshot must be taken before the layout is shown, because saveInterests
                 // compares the live selection against it.
                 cacheSelected(answers)
-                binding.interestsLayout.setProfile(requireContext(), answers.sortedBy { it.answerText })
+                binding.recommendedInterests.setProfile(requireContext(), answers.sortedBy { it.answerText })
             }
         })
 
-        viewModel.eventsLive.observe(viewLifecycleOwner, Observer {
+        viewModel.getEventsLive().observeEvent(viewLifecycleOwner, Observer {
             // Any event on this stream closes the screen, whatever its value.
             activity?.onBackPressed()
         })
@@ -118,20 +121,20 @@ class EditInterestsFragment : BaseFragment(R.layout.fragment_edit_interests), Av
         binding.categoryRecyclerView.apply {
             adapter = InterestsCategoryAdapter(this@EditInterestsFragment, viewModel.getItemSelectCallback())
             layoutManager = FlexboxLayoutManager(requireContext()).apply {
-                f(0)
-                n(2)
-                o(2)
+                flexDirection = FlexDirection.ROW
+                justifyContent = JustifyContent.CENTER
+                alignItems = AlignItems.CENTER
             }
         }
 
-        binding.interestRecyclerView.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = InterestAdapter()
         }
     }
 
     private fun saveInterests() {
-        val currentSelected = binding.interestsLayout.getSelectedAnswers()
+        val currentSelected = binding.recommendedInterests.getSelectedAnswers()
         // Only save when the selection differs from the one loaded with the profile.
         val containsChanges = if (selectedAnswers.size == currentSelected.size) {
             // With equal sizes, one new entry is enough to count as a change. For example, loaded
@@ -142,7 +145,7 @@ class EditInterestsFragment : BaseFragment(R.layout.fragment_edit_interests), Av
             // answerValue holds the interest API id as text (set in buildAnswers), so toInt()
             // recovers the number the API expects.
             val selectedValues = currentSelected.filter { it.isSelected }.map { it.answerValue.toInt() }
-            viewModel.saveProfileAnswers(ProfileFieldIndex.forName("interests"), selectedValues)
+            viewModel.updateAnswers(ProfileFieldIndex.indexOf("interests"), selectedValues)
         }
     }
 
@@ -152,7 +155,7 @@ class EditInterestsFragment : BaseFragment(R.layout.fragment_edit_interests), Av
         answers.clear()
 
         val profileState = ProfileEditState(profile)
-        val currentSelections = profileState.getInterestAnswers().map { interestAnswer ->
+        val currentSelections = profileState.interestAnswers.map { interestAnswer ->
             interestAnswer.interestApiId
         }
         val interests = ProfileQuestion.InterestsQuestion().optionAnswer.interests
