@@ -171,18 +171,18 @@ class SeekMultipleChoiceFragment : EditSeekBaseFragment() {
 
             val profileAnswer: List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer?> =
                     when (profileQuestion) {
-                        SeekingBodyTypeQuestion -> profileSeekAnswers.bodyTypeAnswers
-                        SeekingEthnicityQuestion -> profileSeekAnswers.ethnicityAnswers
-                        SeekingLanguagesQuestion -> profileSeekAnswers.languagesAnswers
-                        SeekingReligionQuestion -> profileSeekAnswers.religionAnswers
-                        SeekingEducationQuestion -> profileSeekAnswers.educationAnswers
-                        SeekingMarijuanaQuestion -> profileSeekAnswers.marijuanaAnswers
-                        SeekingSmokingQuestion -> profileSeekAnswers.smokingAnswers
-                        SeekingDrinkingQuestion -> profileSeekAnswers.drinkingAnswers
-                        SeekingExerciseQuestion -> profileSeekAnswers.exerciseAnswers
-                        SeekingRelationshipStatusQuestion -> profileSeekAnswers.relationshipStatusAnswers
-                        SeekingWantKidsQuestion -> profileSeekAnswers.wantKidsAnswers
-                        SeekingHaveKidsQuestion -> profileSeekAnswers.haveKidsAnswers
+                        SeekingBodyTypeQuestion -> profileSeekAnswers.getBodyTypeAnswers()
+                        SeekingEthnicityQuestion -> profileSeekAnswers.getEthnicityAnswers()
+                        SeekingLanguagesQuestion -> profileSeekAnswers.getLanguagesAnswers()
+                        SeekingReligionQuestion -> profileSeekAnswers.getReligionAnswers()
+                        SeekingEducationQuestion -> profileSeekAnswers.getEducationAnswers()
+                        SeekingMarijuanaQuestion -> profileSeekAnswers.getMarijuanaAnswers()
+                        SeekingSmokingQuestion -> profileSeekAnswers.getSmokingAnswers()
+                        SeekingDrinkingQuestion -> profileSeekAnswers.getDrinkingAnswers()
+                        SeekingExerciseQuestion -> profileSeekAnswers.getExerciseAnswers()
+                        SeekingRelationshipStatusQuestion -> profileSeekAnswers.getRelationshipStatusAnswers()
+                        SeekingWantKidsQuestion -> profileSeekAnswers.getWantKidsAnswers()
+                        SeekingHaveKidsQuestion -> profileSeekAnswers.getHaveKidsAnswers()
                         else -> return
                     }
 

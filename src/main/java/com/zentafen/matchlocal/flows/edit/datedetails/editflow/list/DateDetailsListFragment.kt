@@ -50,8 +50,8 @@ class DateDetailsListFragment : Fragment() {
         // Bindings follow the view lifecycle, so they stop updating once onDestroyView runs while
         // the fragment sits on the back stack.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.listViewModel = listViewModel
-        binding.viewModel = editViewModel
+        binding.setListViewModel(listViewModel)
+        binding.setViewModel(editViewModel)
         return binding.root
     }
 
@@ -112,20 +112,20 @@ class DateDetailsListFragment : Fragment() {
 
     private fun handleUiEffect(navEvent: DateDetailsEditListViewModel.NavigationEvent) {
         when(navEvent) {
-            is DateDetailsEditListViewModel.NavigationEvent.NavigateToFreeText -> navigateToFreeText(navEvent)
-            is DateDetailsEditListViewModel.NavigationEvent.NavigateToMultiChoice -> navigateToMultiChoice(navEvent)
-            is DateDetailsEditListViewModel.NavigationEvent.NavigateToMultiSelect -> navigateToMultiSelect(navEvent)
+            is DateDetailsEditListViewModel.NavigationEvent.NavigateToFreeTextPreference -> navigateToFreeText(navEvent)
+            is DateDetailsEditListViewModel.NavigationEvent.NavigateToMultiChoicePreference -> navigateToMultiChoice(navEvent)
+            is DateDetailsEditListViewModel.NavigationEvent.NavigateToMultiSelectPreference -> navigateToMultiSelect(navEvent)
         }
     }
 
-    private fun navigateToFreeText(navEvent: DateDetailsEditListViewModel.NavigationEvent.NavigateToFreeText) {
+    private fun navigateToFreeText(navEvent: DateDetailsEditListViewModel.NavigationEvent.NavigateToFreeTextPreference) {
         // Free text receives the whole payload. The choice screens receive only the question id
         // and the current answers.
         val action = DateDetailsListFragmentDirections.actionListToFreeTextPreference(navEvent.payloadDateDetails)
         findNavController().navigate(action)
     }
 
-    private fun navigateToMultiChoice(navEvent: DateDetailsEditListViewModel.NavigationEvent.NavigateToMultiChoice) {
+    private fun navigateToMultiChoice(navEvent: DateDetailsEditListViewModel.NavigationEvent.NavigateToMultiChoicePreference) {
         val action = DateDetailsListFragmentDirections.actionListToMultiChoicePreference(navEvent.questionId).apply {
             // Navigation arguments hold an IntArray, not a List. Null leaves the argument's
             // default, so nothing is preselected.
@@ -134,7 +134,7 @@ class DateDetailsListFragment : Fragment() {
         findNavController().navigate(action)
     }
 
-    private fun navigateToMultiSelect(navEvent: DateDetailsEditListViewModel.NavigationEvent.NavigateToMultiSelect) {
+    private fun navigateToMultiSelect(navEvent: DateDetailsEditListViewModel.NavigationEvent.NavigateToMultiSelectPreference) {
         val action = DateDetailsListFragmentDirections.actionListToMultiSelectPreference(navEvent.questionId).apply {
             selectedAnswers = navEvent.selectedAnswers?.toIntArray()
         }
