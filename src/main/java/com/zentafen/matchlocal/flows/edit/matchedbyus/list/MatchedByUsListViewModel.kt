@@ -91,6 +91,7 @@ class MatchedByUsListViewModel(
             is ProfileQuestion.ChoiceQuestion.MatchedByUsLocationQuestion -> trackingUtils.trackScreen(
                 "matchedbyus_settings_questions_compatibility_open"
             )
+            else -> Unit
         }
         // Tracking above always runs before navigation is sent. FriendsDescribe and FeelBest open
         // multi-select; the choice questions open multi-choice.
@@ -111,6 +112,7 @@ class MatchedByUsListViewModel(
                         item.selectedAnswers
                     )
                 )
+            else -> Unit
         }
     }
 
@@ -173,9 +175,9 @@ class MatchedByUsListViewModel(
             )
         } ?: DisplayString.text("")
         return MatchedByUsEditListItem(
-            attributeResId = DisplayString.resource(question.titleResId),
-            attributeAnswer = answerResId,
-            answerVisible = selectedOption != null,
+            title = DisplayString.resource(question.titleResId),
+            answerText = answerResId,
+            isAnswerVisible = selectedOption != null,
             attribute = question,
             selectedAnswers = listOf(answerIds)
         )
@@ -186,7 +188,7 @@ class MatchedByUsListViewModel(
         question: ProfileQuestion
     ): MatchedByUsEditListItem {
         val answerList = answer?.answerIds ?: listOf()
-        val interestAnswer = question.answer as? ProfileAnswer.InterestProfileAnswer
+        val interestAnswer = question.optionAnswer as? ProfileAnswer.InterestProfileAnswer
         var answerString = ""
         // Text is built only when the question's answer is an InterestProfileAnswer and at least
         // one id is selected. Otherwise the answer stays blank and hidden, but the raw ids are
@@ -199,9 +201,9 @@ class MatchedByUsListViewModel(
                 .joinToString(separator = ", ") { displayStringHelper.resolve(DisplayString.resource(it.interestResId)) }
         }
         return MatchedByUsEditListItem(
-            attributeResId = DisplayString.resource(question.titleResId),
-            attributeAnswer = DisplayString.text(answerString),
-            answerVisible = answerString.isNotEmpty(),
+            title = DisplayString.resource(question.titleResId),
+            answerText = DisplayString.text(answerString),
+            isAnswerVisible = answerString.isNotEmpty(),
             attribute = question,
             selectedAnswers = answerList
         )

@@ -23,7 +23,7 @@ class MatchedByUsQuestionViewModel(
     private val dispatchers: CoroutineDispatchers
 ) : InterestsSelectionViewModel() {
 
-    override lateinit var question: ProfileQuestion
+    lateinit var question: ProfileQuestion
     private var _selectedValues: IntArray? = null
     private val _state = MutableStateFlow(ViewState())
     val stateLiveData = _state.asLiveData()
@@ -43,7 +43,7 @@ class MatchedByUsQuestionViewModel(
         _selectedValues = chosenValues
         // If the answer is not an interest list, question and the previous values are still set
         // but the view state stays at its default.
-        val answer = nonNullQuestion.answer as? InterestProfileAnswer ?: return
+        val answer = nonNullQuestion.optionAnswer as? InterestProfileAnswer ?: return
         val updatedInterests = answer.interests.map {
             // A null chosenValues marks every interest unselected.
             it.copy(isSelected = chosenValues?.contains(it.interestApiId.value) ?: false)

@@ -34,22 +34,23 @@ class MultiSelectPreferenceViewModel(
      */
     override fun onQuestionLoaded() {
         when (question) {
-            is ProfileQuestion.MultiChoice.OnFirstDateQuestion -> {
-                trackingUtils.trackPageView(
+            is ProfileQuestion.SeekingChoiceQuestion.OnFirstDateQuestion -> {
+                trackingUtils.trackScreen(
                     String.format(
                         "details_profileedit_view_%s",
                         DateStages.DateStage.OnFirstDate.trackingString
                     )
                 )
             }
-            is ProfileQuestion.MultiChoice.FreeToDateQuestion -> {
-                trackingUtils.trackPageView(
+            is ProfileQuestion.SeekingChoiceQuestion.FreeToDateQuestion -> {
+                trackingUtils.trackScreen(
                     String.format(
                         "details_profileedit_view_%s",
                         DateStages.DateStage.FreeToDate.trackingString
                     )
                 )
             }
+            else -> Unit
         }
     }
 
@@ -93,7 +94,7 @@ class MultiSelectPreferenceViewModel(
 
     private fun trackBackClick() {
         when (question) {
-            is ProfileQuestion.MultiChoice.OnFirstDateQuestion -> {
+            is ProfileQuestion.SeekingChoiceQuestion.OnFirstDateQuestion -> {
                 trackingUtils.trackAction(
                     String.format(
                         "details_profileedit_back_%s",
@@ -101,7 +102,7 @@ class MultiSelectPreferenceViewModel(
                     )
                 )
             }
-            is ProfileQuestion.MultiChoice.FreeToDateQuestion -> {
+            is ProfileQuestion.SeekingChoiceQuestion.FreeToDateQuestion -> {
                 trackingUtils.trackAction(
                     String.format(
                         "details_profileedit_back_%s",
@@ -109,12 +110,13 @@ class MultiSelectPreferenceViewModel(
                     )
                 )
             }
+            else -> Unit
         }
     }
 
     private fun trackMultiSelectClick() {
         when (question) {
-            is ProfileQuestion.MultiChoice.OnFirstDateQuestion -> {
+            is ProfileQuestion.SeekingChoiceQuestion.OnFirstDateQuestion -> {
                 trackingUtils.trackAction(
                     String.format(
                         "details_profileedit_multi_select_%s",
@@ -122,7 +124,7 @@ class MultiSelectPreferenceViewModel(
                     )
                 )
             }
-            is ProfileQuestion.MultiChoice.FreeToDateQuestion -> {
+            is ProfileQuestion.SeekingChoiceQuestion.FreeToDateQuestion -> {
                 trackingUtils.trackAction(
                     String.format(
                         "details_profileedit_multi_select_%s",
@@ -130,6 +132,7 @@ class MultiSelectPreferenceViewModel(
                     )
                 )
             }
+            else -> Unit
         }
     }
 

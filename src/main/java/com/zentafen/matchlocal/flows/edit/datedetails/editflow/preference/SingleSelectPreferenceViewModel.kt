@@ -40,22 +40,23 @@ class SingleSelectPreferenceViewModel(
      */
     override fun onQuestionLoaded() {
         when (question) {
-            is ProfileQuestion.SingleChoice.BeforeFirstDateQuestion -> {
-                trackingUtils.trackPageView(
+            is ProfileQuestion.ChoiceQuestion.BeforeFirstDateQuestion -> {
+                trackingUtils.trackScreen(
                     String.format(
                         "details_profileedit_view_%s",
                         DateStages.DateStage.BeforeFirstDate.trackingString
                     )
                 )
             }
-            is ProfileQuestion.SingleChoice.WearingMaskQuestion -> {
-                trackingUtils.trackPageView(
+            is ProfileQuestion.ChoiceQuestion.WearingMaskQuestion -> {
+                trackingUtils.trackScreen(
                     String.format(
                         "details_profileedit_view_%s",
                         DateStages.DateStage.WearingAMask.trackingString
                     )
                 )
             }
+            else -> Unit
         }
     }
 
@@ -100,7 +101,7 @@ class SingleSelectPreferenceViewModel(
 
     private fun trackBackClick() {
         when (question) {
-            is ProfileQuestion.SingleChoice.BeforeFirstDateQuestion -> {
+            is ProfileQuestion.ChoiceQuestion.BeforeFirstDateQuestion -> {
                 trackingUtils.trackAction(
                     String.format(
                         "details_profileedit_back_%s",
@@ -108,7 +109,7 @@ class SingleSelectPreferenceViewModel(
                     )
                 )
             }
-            is ProfileQuestion.SingleChoice.WearingMaskQuestion -> {
+            is ProfileQuestion.ChoiceQuestion.WearingMaskQuestion -> {
                 trackingUtils.trackAction(
                     String.format(
                         "details_profileedit_back_%s",
@@ -116,12 +117,13 @@ class SingleSelectPreferenceViewModel(
                     )
                 )
             }
+            else -> Unit
         }
     }
 
     private fun trackSingleSelectClick() {
         when (question) {
-            is ProfileQuestion.SingleChoice.BeforeFirstDateQuestion -> {
+            is ProfileQuestion.ChoiceQuestion.BeforeFirstDateQuestion -> {
                 trackingUtils.trackAction(
                     String.format(
                         "details_profileedit_single_select_%s",
@@ -129,7 +131,7 @@ class SingleSelectPreferenceViewModel(
                     )
                 )
             }
-            is ProfileQuestion.SingleChoice.WearingMaskQuestion -> {
+            is ProfileQuestion.ChoiceQuestion.WearingMaskQuestion -> {
                 trackingUtils.trackAction(
                     String.format(
                         "details_profileedit_single_select_%s",
@@ -137,6 +139,7 @@ class SingleSelectPreferenceViewModel(
                     )
                 )
             }
+            else -> Unit
         }
     }
 
