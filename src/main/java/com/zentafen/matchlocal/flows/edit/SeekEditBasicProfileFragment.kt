@@ -359,10 +359,10 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
         private val TAG = "z"
 
         /**
-         * Read once when the class is first used, so MatchApplication.appContext must already be
+         * Read once when the class is first used, so MatchApplication.getAppContext() must already be
          * set.
          */
-        private val MAX_AGE_RANGE = MatchApplication.appContext.resources.getInteger(R.integer.max_age_range_bar)
+        private val MAX_AGE_RANGE = MatchApplication.getAppContext().resources.getInteger(R.integer.max_age_range_bar)
         private const val ACTIVITY_REQUEST_CODE = 1
 
         val maxAgeRange: Int

@@ -42,7 +42,7 @@ class AgeSeekEditFragment : EditSeekBaseFragment(), Availability {
     companion object {
         fun newInstance(encryptedUserId: String): AgeSeekEditFragment {
             return AgeSeekEditFragment().apply {
-                arguments = EditSeekBaseFragment.newArguments(encryptedUserId)
+                arguments = EditSeekBaseFragment.newInstance(encryptedUserId)
             }
         }
     }
@@ -78,7 +78,7 @@ class AgeSeekEditFragment : EditSeekBaseFragment(), Availability {
             updateAgeRange()
         })
         // The setting is read once per view creation and captured by the switch listener.
-        val enableDealBreaker = ageDealBreakerSetting.isEnabled()
+        val enableDealBreaker = ageDealBreakerSetting.isEnabled
         binding.ageSwitchView.setOnCheckedChangeListener { button, checked ->
             if (enableDealBreaker) {
                 updateDealBreakerViews(checked)
@@ -104,7 +104,7 @@ class AgeSeekEditFragment : EditSeekBaseFragment(), Availability {
     override fun isAvailable(): Boolean {
         profile?.run {
             if (minAge != lowerAge || maxAge != upperAge || dealBreakerEnabled != binding.ageSwitchView.isChecked) {
-                viewModel.saveAgeAnswers(encryptedUserID, buildAnswers())
+                viewModel.patchProfile(encryptedUserID, buildAnswers())
             }
         }
 
@@ -130,7 +130,7 @@ class AgeSeekEditFragment : EditSeekBaseFragment(), Availability {
         // If the profile or either age is null, the bar and label are left untouched.
         val min = profile?.lowerAge ?: return
         val max = profile?.upperAge ?: return
-        val maxRangeAge = SeekEditBasicProfileFragment.getMaxAgeRange()
+        val maxRangeAge = SeekEditBasicProfileFragment.maxAgeRange
 
         // Both ends are kept between 18 and the top of the range bar
         val minValue = if (min < 18) 18 else min
@@ -148,7 +148,7 @@ class AgeSeekEditFragment : EditSeekBaseFragment(), Availability {
 
         // Keeps minAge and maxAge in step with user drags.
         binding.ageRangeBar.setRangeChangeListener { min, max ->
-            val localUpper = SeekEditBasicProfileFragment.getMaxAgeRange()
+            val localUpper = SeekEditBasicProfileFragment.maxAgeRange
             binding.ageValue.text = getString(R.string.user_prefs_seeking_range, "$min", "${if (max == localUpper) "$localUpper+" else "$max"}")
             minAge = min
             maxAge = max

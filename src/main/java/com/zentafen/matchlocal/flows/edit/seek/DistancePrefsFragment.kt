@@ -51,7 +51,7 @@ class DistancePrefsFragment : EditSeekBaseFragment(), Availability {
         super.onCreate(savedInstanceState)
         // A missing argument leaves an empty id, so the lateinit field is always initialised.
         encryptedUserID = arguments?.getString("ENCRYPTED_USER") ?: ""
-        setProfileQuestion(ProfileQuestion.DistanceQuestion)
+        profileQuestion = ProfileQuestion.DistanceQuestion
     }
 
     override fun onCreateView(
@@ -74,13 +74,13 @@ class DistancePrefsFragment : EditSeekBaseFragment(), Availability {
 
         // Read once per view. Later toggles only change the header views if the setting was
         // enabled at this point.
-        val showDealBreakers = distanceDealBreakerSetting.enabled
-        binding.distanceSwitchView.setOnCheckedChangeListener { _, showDealBreakerHeader ->
+        val showDealBreakers = distanceDealBreakerSetting.isEnabled
+        binding.distanceSwitch.setOnCheckedChangeListener { _, showDealBreakerHeader ->
             onDealBreakerToggled(showDealBreakers, showDealBreakerHeader)
         }
 
-        binding.textView.visibility = if (showDealBreakers) View.VISIBLE else View.GONE
-        binding.distanceSwitchView.visibility = if (showDealBreakers) View.VISIBLE else View.GONE
+        binding.summaryText.visibility = if (showDealBreakers) View.VISIBLE else View.GONE
+        binding.distanceSwitch.visibility = if (showDealBreakers) View.VISIBLE else View.GONE
         binding.contentDivider.visibility = if (showDealBreakers) View.VISIBLE else View.GONE
     }
 
@@ -123,9 +123,9 @@ class DistancePrefsFragment : EditSeekBaseFragment(), Availability {
         // the switch differs from the loaded values. The result is always false.
         seekProfile?.let { seek ->
             val hasDiff =
-                withinRadius != seek.withinRadius || isDistanceWeighted != binding.distanceSwitchView.isChecked
+                withinRadius != seek.withinRadius || isDistanceWeighted != binding.distanceSwitch.isChecked
             if (hasDiff)
-                viewModel.saveAnswers(encryptedUserID, buildAnswers())
+                viewModel.patchProfile(encryptedUserID, buildAnswers())
         }
         return false
     }
@@ -140,7 +140,7 @@ class DistancePrefsFragment : EditSeekBaseFragment(), Availability {
     }
 
     private fun setDistanceSwitch() {
-        binding.distanceSwitchView.isChecked = isDistanceWeighted
+        binding.distanceSwitch.isChecked = isDistanceWeighted
     }
 
     private fun setupSeekBar() {
@@ -211,12 +211,12 @@ class DistancePrefsFragment : EditSeekBaseFragment(), Availability {
     }
 
     private fun distanceWeightValue(): Int {
-        return if (binding.distanceSwitchView.isChecked) 11 else 10
+        return if (binding.distanceSwitch.isChecked) 11 else 10
     }
 
     companion object {
         fun newInstance(encryptedUserId: String): DistancePrefsFragment =
             DistancePrefsFragment()
-                .apply { arguments = createArguments(encryptedUserId) }
+                .apply { arguments = EditSeekBaseFragment.newInstance(encryptedUserId) }
     }
 }

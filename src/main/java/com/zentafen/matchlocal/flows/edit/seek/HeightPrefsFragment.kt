@@ -50,7 +50,7 @@ class HeightPrefsFragment : EditSeekBaseFragment(), Availability {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setProfileQuestion(heightQuestion)
+        profileQuestion = heightQuestion
     }
 
     override fun onCreateView(
@@ -283,7 +283,7 @@ class HeightPrefsFragment : EditSeekBaseFragment(), Availability {
     companion object {
         fun newInstance(encryptedUserId: String): HeightPrefsFragment {
             return HeightPrefsFragment().apply {
-                arguments = createArguments(encryptedUserId)
+                arguments = EditSeekBaseFragment.newInstance(encryptedUserId)
             }
         }
 

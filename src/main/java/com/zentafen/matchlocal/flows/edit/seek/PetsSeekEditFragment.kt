@@ -31,7 +31,7 @@ class PetsSeekEditFragment : EditSeekBaseFragment() {
     companion object {
         fun newInstance(encryptedUserId: String): PetsSeekEditFragment {
             return PetsSeekEditFragment().apply {
-                arguments = EditSeekBaseFragment.newArguments(encryptedUserId)
+                arguments = EditSeekBaseFragment.newInstance(encryptedUserId)
             }
         }
     }

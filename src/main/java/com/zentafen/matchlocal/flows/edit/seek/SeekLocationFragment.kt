@@ -24,7 +24,7 @@ class SeekLocationFragment : EditSeekBaseFragment() {
     companion object Factory {
         fun newInstance(encryptedUserId: String): SeekLocationFragment {
             val fragment = SeekLocationFragment()
-            fragment.arguments = EditSeekBaseFragment.bundleFor(encryptedUserId)
+            fragment.arguments = EditSeekBaseFragment.newInstance(encryptedUserId)
             return fragment
         }
 
@@ -44,7 +44,7 @@ class SeekLocationFragment : EditSeekBaseFragment() {
 
         // A missing argument leaves an empty user ID, which is still passed to fetchProfile below.
         encryptedUserID = arguments?.getString("ENCRYPTED_USER") ?: ""
-        setProfileQuestion(ProfileQuestion.LocationQuestion)
+        profileQuestion = ProfileQuestion.LocationQuestion
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

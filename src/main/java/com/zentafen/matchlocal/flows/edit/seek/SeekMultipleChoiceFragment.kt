@@ -58,7 +58,7 @@ class SeekMultipleChoiceFragment : EditSeekBaseFragment() {
     companion object Factory {
         fun newInstance(encryptedUserId: String, profileAttribute: OnboardingAttribute) =
                 SeekMultipleChoiceFragment().apply {
-                    arguments = EditSeekBaseFragment.newArguments(encryptedUserId, profileAttribute)
+                    arguments = EditSeekBaseFragment.newInstanceWithAttribute(encryptedUserId, profileAttribute)
                 }
     }
 
@@ -67,7 +67,7 @@ class SeekMultipleChoiceFragment : EditSeekBaseFragment() {
         // before any other setup.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
-        // Reads the attribute id stored by newArguments; an unknown id or an attribute without a
+        // Reads the attribute id stored by newInstanceWithAttribute; an unknown id or an attribute without a
         // seeking choice question leaves profileQuestion null.
         arguments?.getInt("KEY_PROFILE_ATTRIBUTE_ID")?.let { attributeId ->
             OnboardingAttribute.fromValue(attributeId)?.let { attribute ->
