@@ -337,7 +337,7 @@ class EditWorkQuestionFragment : BaseFragment(), Availability {
         // Only one banner is visible at a time; the later call between the pending and rejected
         // banners wins.
         binding.banner.root.visibility = View.GONE
-        binding.pendingBanner.text.text = ApprovalTexts.factory.buildPendingText(requireContext())
+        binding.pendingBanner.text.text = ApprovalTexts.buildPendingText(requireContext())
         val bannerRoot = binding.pendingBanner.root
         // The event is tracked only on a change from GONE to VISIBLE, so repeated calls while
         // shown do not track twice.
@@ -349,7 +349,7 @@ class EditWorkQuestionFragment : BaseFragment(), Availability {
 
     private fun showRejectedBanner() {
         binding.pendingBanner.root.visibility = View.GONE
-        binding.banner.text.text = ApprovalTexts.factory.buildRejectionText(requireContext())
+        binding.banner.text.text = ApprovalTexts.buildRejectionText(requireContext())
         binding.banner.helpLink.setOnClickListener(::openHelpUrl)
         val bannerRoot = binding.banner.root
         if (bannerRoot.visibility == View.GONE) {
@@ -409,11 +409,11 @@ class EditWorkQuestionFragment : BaseFragment(), Availability {
             // A blank field removes the attribute instead of posting it. Non-blank text is trimmed
             // before posting, while savedJob keeps the untrimmed text.
             if (jobText.isNotBlank()) {
-                viewModel.postAttribute(jobText.trim(), 204)
+                viewModel.updateSummary(jobText.trim(), 204)
                 showPendingBanner()
                 jobStatus = ApprovalStatus.PENDING
             } else {
-                viewModel.removeAttribute(204)
+                viewModel.clearAnswers(204)
                 // Branch conditions read the status before it is reset below, so the old status
                 // decides which banner hides. A banner hides only when the other field does not
                 // hold the same status, because the two fields share one pending banner and one
@@ -430,11 +430,11 @@ class EditWorkQuestionFragment : BaseFragment(), Availability {
         }
         if (companyText != savedCompany) {
             if (companyText.isNotBlank()) {
-                viewModel.postAttribute(companyText.trim(), 157)
+                viewModel.updateSummary(companyText.trim(), 157)
                 showPendingBanner()
                 companyStatus = ApprovalStatus.PENDING
             } else {
-                viewModel.removeAttribute(157)
+                viewModel.clearAnswers(157)
                 // The job block above has already updated jobStatus. So if the job was just posted
                 // as PENDING, removing the company leaves the pending banner visible.
                 if (companyStatus == ApprovalStatus.REJECTED && jobStatus != ApprovalStatus.REJECTED) {

@@ -70,8 +70,8 @@ class ProfileMultipleChoiceFragment : BaseFragment(), Availability {
         // Bundle.getInt gives 0 for a missing key, so this block runs whenever arguments exist.
         // findValue decides whether that value matches an attribute.
         arguments?.getInt(KEY_PROFILE_ATTRIBUTE_ID)?.let {
-            OnboardingAttribute.findValue(it)?.let { attribute ->
-                question = ProfileQuestion.create(attribute) as? ProfileQuestion.SeekingChoiceQuestion
+            OnboardingAttribute.fromValue(it)?.let { attribute ->
+                question = ProfileQuestion.forAttribute(attribute) as? ProfileQuestion.SeekingChoiceQuestion
             }
         }
 
@@ -189,7 +189,7 @@ class ProfileMultipleChoiceFragment : BaseFragment(), Availability {
     private fun saveAnswers() {
         val question = question ?: return
         // Entries whose answerNumberText is not numeric are dropped instead of failing.
-        val selections = questionAdapter.items.filter { it.selected }.mapNotNull {
+        val selections = questionAdapter.items.filter { it.isSelected }.mapNotNull {
             it.answerNumberText.toIntOrNull()
         }
 
@@ -200,7 +200,7 @@ class ProfileMultipleChoiceFragment : BaseFragment(), Availability {
         }
 
         if (hasAnswersChanged) {
-            viewModel.saveSelection(question.attribute.value, selections)
+            viewModel.updateAnswers(question.attribute.value, selections)
         }
     }
 

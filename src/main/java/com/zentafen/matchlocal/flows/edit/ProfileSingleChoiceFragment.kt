@@ -62,7 +62,7 @@ class ProfileSingleChoiceFragment : BaseFragment(), Availability {
         arguments?.getInt(KEY_PROFILE_ATTRIBUTE_ID)?.let { attr ->
             val attribute = OnboardingAttribute.fromValue(attr)
             attribute?.let {
-                question = ProfileQuestion.fromAttribute(attribute) as? ProfileQuestion.ChoiceQuestion
+                question = ProfileQuestion.forAttribute(attribute) as? ProfileQuestion.ChoiceQuestion
             }
         }
         // finish() does not stop this fragment's lifecycle at once, so later callbacks still check
@@ -256,7 +256,7 @@ class ProfileSingleChoiceFragment : BaseFragment(), Availability {
                 answer.answerNumberText.toIntOrNull()?.let { selectedAnswerIds.add(it) }
                 if (selectedAnswerIds.size > 0) {
                     // Currently dealing with 1 at a time
-                    viewModel.saveAnswer(answer.answerId, selectedAnswerIds)
+                    viewModel.updateAnswers(answer.answerId, selectedAnswerIds)
                     // Tracked only when a save was actually issued for the vaccination attribute.
                     if (answer.answerId == OnboardingAttribute.VACCINATED.value) {
                         trackVaccinationChoice(answer)

@@ -144,7 +144,7 @@ class SelfPetsEditFragment : BaseFragment(), Availability {
     }
 
     private fun saveSelection(answer: Int, selectedAttributes: List<Int>) {
-        viewModel.saveSelection(answer, selectedAttributes)
+        viewModel.updateAnswers(answer, selectedAttributes)
     }
 
     private fun setupList(profile: UserProfileData) {

@@ -132,7 +132,7 @@ class SummaryQuestionFragment: BaseFragment(), Availability {
         viewModel.profileLiveData.observe(viewLifecycleOwner) { response ->
             response?: return@observe
             
-            val userProfileData = response.profileData ?: return@observe
+            val userProfileData = response.userProfileData ?: return@observe
             val profileState = ProfileEditState(userProfileData)
             val essay =
                 profileState.answerMap[ProfileSection.SUMMARY.value] as ProfileEditEssay?
@@ -154,7 +154,7 @@ class SummaryQuestionFragment: BaseFragment(), Availability {
             savedText = summary
         }
         // Loads after the observer is registered.
-        viewModel.loadSummary(encryptedUserId = encryptedUserID)
+        viewModel.loadProfile(encryptedUserID)
     }
 
     /**
@@ -278,9 +278,9 @@ class SummaryQuestionFragment: BaseFragment(), Availability {
 
         if (isInputTextValid) {
            val message=binding.essayEditText.text.toString().trim()
-            viewModel.updateSelfSummary(
-                essayText = message,
-                decisionId = 38
+            viewModel.updateSummary(
+                summary = message,
+                summaryType = 38
             )
             checkForChanges=false
             // Stores the trimmed text, matching the field once it is trimmed below, so no change

@@ -125,7 +125,7 @@ class SeekMultipleChoiceFragment : EditSeekBaseFragment() {
      */
     override fun saveAnswers(encryptedUserID: String) {
         profileQuestion?.let { question ->
-            val selected = questionAdapter.items.filter { it.selected }.mapNotNull { it.answerNumberText.toIntOrNull() }
+            val selected = questionAdapter.items.filter { it.isSelected }.mapNotNull { it.answerNumberText.toIntOrNull() }
 
             // Same size and every current value found in the bound list means no change, so order
             // is ignored: bound [3, 5] against selected [5, 3] is unchanged, while [3] is changed.
@@ -203,14 +203,14 @@ class SeekMultipleChoiceFragment : EditSeekBaseFragment() {
                 }
                 // Option carries the question attribute, the answer value, its label, whether it
                 // was saved and whether it is pinned.
-                ProfileAnswerOption(profileQuestion.attribute.value, it.answerAttribute.value, getString(it.answerResId), highlight, it.pinned)
+                ProfileAnswerOption(profileQuestion.attribute.value, it.answerAttribute.value, getString(it.answerResId), highlight, it.isSelected)
             }
 
             // With nothing saved, the first pinned option is preselected but selectedIds stays
             // empty, so saving without touching anything counts as a change (0 against 1) and
             // sends that pinned answer.
             if (selectedIds.isEmpty()) {
-                questions.firstOrNull { it.pinned }?.apply { selected = true }
+                questions.firstOrNull { it.isPinked }?.apply { isSelected = true }
             }
 
             questionAdapter = MultipleChoiceAdapter(requireContext(), questions)
