@@ -179,7 +179,7 @@ class EditProfileActivity: MatchActivity() {
                     .append(pre, StyleSpan(Typeface.BOLD), 33)
                     .append(" ")
                     .append(post)
-            binding.pendingBanner.bannerText.text = spannable
+            binding.pendingBanner.pendingMessage.text = spannable
         }
     }
 
@@ -198,9 +198,9 @@ class EditProfileActivity: MatchActivity() {
                     .append(pre, StyleSpan(Typeface.BOLD), 33)
                     .append(" ")
                     .append(post)
-            binding.rejectedBanner.bannerText.text = spannable
+            binding.rejectedBanner.errorMessage.text = spannable
             // Reassigned on every call, replacing the previous listener.
-            binding.rejectedBanner.helpButton.setOnClickListener {
+            binding.rejectedBanner.guideline.setOnClickListener {
                 val intent = Intent(this@EditProfileActivity, URLActivity::class.java)
                 intent.putExtra("KEY_URL_RES_ID", R.string.approvalRejectedHelpUrl)
                 startActivity(intent)
@@ -216,7 +216,7 @@ class EditProfileActivity: MatchActivity() {
             val steps = if (stepsMissing > 1) getString(R.string.photos_3_plus_3_banner_steps_text)
             else  getString(R.string.photos_3_plus_3_banner_step_text)
             val text = getString(R.string.photos_3_plus_3_banner_text_edit_profile, stepsMissing.toString(), steps)
-            binding.profileQualityBanner.bannerText.text = text
+            binding.profileQualityBanner.profileQualityMessage.text = text
             binding.profileQualityBanner.root.visibility = View.VISIBLE
         }
         else {

@@ -35,7 +35,7 @@ class DateDetailsQuestionsActivity : MatchActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_date_details_questions)
         binding.lifecycleOwner = this
-        binding.questionFlow = viewModel
+        binding.setQuestionFlow(viewModel)
 
         viewModel.events.observe(this, ::handleViewEvent)
 
@@ -82,10 +82,10 @@ class DateDetailsQuestionsActivity : MatchActivity() {
      * because content can draw behind both bars.
      */
     private fun applyInsets() {
-        val statusBarHeight = getStatusBarHeight(this)
-        val navigationBarHeight = getNavigationBarHeight(this)
-        binding.dateDetailsQuestionCloseImageView.setMargins(top = statusBarHeight)
-        binding.dateDetailsNavHostFragment.setMargins(bottom = navigationBarHeight)
+        val statusBarHeight = getStatusBarHeight()
+        val navigationBarHeight = getNavigationBarHeight()
+        binding.appImageView.setMargins(top = statusBarHeight)
+        binding.fragmentContainer.setMargins(bottom = navigationBarHeight)
     }
 
     companion object {
