@@ -86,7 +86,7 @@ class EditSeekingProfileActivity: MatchActivity() {
             supportFragmentManager.findFragmentByTag("android:switcher:" + binding.pager.id + ":0")
         // Only page 0 is refreshed. If it has not been created, nothing happens. The cast assumes
         // page 0 is a SeekEditBasicProfileFragment.
-        if (fragment != null) (fragment as SeekEditBasicProfileFragment).onActiveChanged()
+        if (fragment != null) (fragment as SeekEditBasicProfileFragment).onActiveChanged(true)
     }
 
     private fun setupViewPager() {

@@ -72,7 +72,7 @@ class DateDetailsMultiChoicePreferenceFragment : Fragment() {
         }
 
         // Observing before loadQuestion lets events posted during loading reach handleEvent.
-        viewModel.navigationEvent.observe(viewLifecycleOwner) { event -> handleEvent(event) }
+        viewModel.navigationEvents.observeEvent(viewLifecycleOwner) { event -> handleEvent(event) }
 
         viewModel.loadQuestion(args.questionId, args.selectedAnswers)
     }

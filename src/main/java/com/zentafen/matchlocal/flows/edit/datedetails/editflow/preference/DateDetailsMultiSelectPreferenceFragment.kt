@@ -72,7 +72,7 @@ class DateDetailsMultiSelectPreferenceFragment : Fragment() {
         }
 
         // Registered before loadQuestion so events posted while loading are handled.
-        viewModel.navigationEvent.observe(viewLifecycleOwner) { event -> handleEvent(event) }
+        viewModel.navigationEvents.observeEvent(viewLifecycleOwner) { event -> handleEvent(event) }
 
         viewModel.loadQuestion(args.questionId, args.selectedAnswers)
     }

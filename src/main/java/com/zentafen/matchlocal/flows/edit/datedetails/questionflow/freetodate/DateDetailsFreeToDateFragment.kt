@@ -80,6 +80,7 @@ class DateDetailsFreeToDateFragment : Fragment() {
         // A null state, or any other state, falls through with no action.
         when (viewState) {
             is FreeToDateViewModel.ViewState.NavigateToSpots -> navigateToDateSpots()
+            else -> Unit
         }
     }
 

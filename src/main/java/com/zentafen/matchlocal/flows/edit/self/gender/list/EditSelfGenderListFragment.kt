@@ -64,7 +64,7 @@ class EditSelfGenderListFragment : Fragment() {
         activity?.let {
             (it as ComponentActivity).addLifecycleBackPressedCallback(
                 viewLifecycleOwner,
-                onBackPressed = { findNavController().popBackStack() }
+                callback = { findNavController().popBackStack() }
             )
         }
     }

@@ -26,7 +26,7 @@ class MultiChoiceAdapter(val viewModel: EditPreferenceSingleChoiceViewModel,
                 EditProfileMultiChoiceBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Set once per created holder rather than per bind, since the view model and owner are the
         // same for every row.
-        binding.selection = viewModel
+        binding.setSelection(viewModel)
         binding.lifecycleOwner = lifecycleOwner
         return ViewHolder(binding)
     }
@@ -34,7 +34,7 @@ class MultiChoiceAdapter(val viewModel: EditPreferenceSingleChoiceViewModel,
     class ViewHolder(private val binding: EditProfileMultiChoiceBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: EditPreferenceAnswerItem) {
-            binding.option = item
+            binding.setOption(item)
             // Applies the option immediately instead of on the next frame, so a recycled row never
             // briefly shows its previous item.
             binding.executePendingBindings()
