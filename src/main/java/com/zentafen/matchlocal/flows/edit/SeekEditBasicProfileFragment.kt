@@ -32,8 +32,7 @@ import javax.inject.Inject
 
 class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
 
-    override val isAvailable: Boolean
-        get() = false
+    override fun isAvailable(): Boolean = false
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
