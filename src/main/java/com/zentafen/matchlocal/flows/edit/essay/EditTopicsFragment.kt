@@ -137,13 +137,13 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
 
     private fun showTrendingPicker() {
         // Guards against stacking a second picker each time the profile LiveData emits again.
-        if (!ZeroStateTopicDialogFragment.isShowing) {
+        if (!ZeroStateTopicDialogFragment.isFullScreenShown()) {
             this.activity?.let {
                 val managerRef = it.supportFragmentManager
                 if (managerRef != null) {
                     val zsTypeTopicDialog = ZeroStateTopicDialogFragment()
-                    zsTypeTopicDialog.setListener(this)
-                    zsTypeTopicDialog.show(managerRef, ZeroStateTopicDialogFragment.dialogTag)
+                    zsTypeTopicDialog.setZsTopicDialogInterface(this)
+                    zsTypeTopicDialog.show(managerRef, ZeroStateTopicDialogFragment.getTag())
                 }
             }
         }
@@ -214,8 +214,8 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
         super.onAttach(context)
     }
 
-    override fun W() {
-        super.W()
+    override fun onStop() {
+        super.onStop()
         // Uses the user provider's id, not the id passed in the arguments.
         EventBus.getDefault().post(ProfileG4RequestEvent(userProvider.encryptedUserId))
     }
