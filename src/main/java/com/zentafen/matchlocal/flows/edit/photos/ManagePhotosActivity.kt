@@ -205,7 +205,7 @@ class ManagePhotosActivity : MatchActivity(),
             return
         }
         // CropCaption mode comes back as request code 2, which uploads the result.
-        openPhotoEditor(EditPhotoData(photoData.uuid, photoData.uri, photoDataUuid = photoData.type), EditMode.CropCaption)
+        openPhotoEditor(EditPhotoData(photoData.id, photoData.uri, type = photoData.source), EditMode.CropCaption)
     }
 
     override fun getActivity() = this
@@ -287,8 +287,8 @@ class ManagePhotosActivity : MatchActivity(),
             loadingState.observe(this@ManagePhotosActivity, { onFinishedChanged(this, it) })
             dragEnabled.observe(this@ManagePhotosActivity, { this.setLoading(it) })
             uploadStates.observe(this@ManagePhotosActivity, { showBannerState(this, it) })
-            captionEvents.observe(this@ManagePhotosActivity, { onUploadResult(it) })
-            dragEvents.observe(this@ManagePhotosActivity, { onPhotoEditResult(it) })
+            captionEvents.observe(this@ManagePhotosActivity, { onPhotoEditResult(it) })
+            dragEvents.observe(this@ManagePhotosActivity, { onUploadResult(it) })
         }
     }
 
@@ -371,13 +371,13 @@ class ManagePhotosActivity : MatchActivity(),
             val text = SpannableString(getString(viewState.textRes))
             // Bolding applies only to active members, and only where the banner defines a boldable
             // part. The match ignores case.
-            if (MemberStatus.isActive() && viewState.boldableTextResId != null) {
-                val boldedText = getString(viewState.boldableTextResId)
+            if (MemberStatus.isActive() && viewState.boldTextRes != null) {
+                val boldedText = getString(viewState.boldTextRes)
                 val boldStart = text.indexOf(boldedText, 0, true)
                 when (viewState.style) {
                     PhotoBanner.ButtonStyle.RED -> text.applyTextAppearance(
                         context = this@ManagePhotosActivity,
-                        style = R.style.Paragraph_Meta_Bold_Functional2,
+                        textAppearanceRes = R.style.Paragraph_Meta_Bold_Functional2,
                         fontRes = R.font.beausite_classic_semibold,
                         start = boldStart,
                         end = boldStart + boldedText.length,
@@ -385,7 +385,7 @@ class ManagePhotosActivity : MatchActivity(),
                     )
                     PhotoBanner.ButtonStyle.BLACK -> text.applyTextAppearance(
                         context = this@ManagePhotosActivity,
-                        style = R.style.Paragraph_Meta_Bold_Light,
+                        textAppearanceRes = R.style.Paragraph_Meta_Bold_Light,
                         fontRes = R.font.beausite_classic_semibold,
                         start = boldStart,
                         end = boldStart + boldedText.length,
