@@ -245,7 +245,7 @@ public class PhotoGalleryFragment extends BaseFragment implements CaptionDialogF
 		if (profileQualityViewModel.needsAction()) {
 			ProfileQualityDialogFragment.ProfileQualityDialogFactory.INSTANCE.create(
 					profileQualityViewModel.getRequiredAction(),
-					profile.getId(),profile.getName(),
+					profile.getDisplayName(),profile.getPrimaryPhotoUri(),
 					Constants.ActionType.LIKE
 			).show(getFragmentManager(), "ProfileQualityDialogFragment");
 		} else {
@@ -344,7 +344,7 @@ public class PhotoGalleryFragment extends BaseFragment implements CaptionDialogF
 		if (profileQualityViewModel.needsAction()) {
 			ProfileQualityDialogFragment.ProfileQualityDialogFactory.INSTANCE.create(
 					profileQualityViewModel.getRequiredAction(),
-					profile.getId(),profile.getName(),
+					profile.getDisplayName(),profile.getPrimaryPhotoUri(),
 					Constants.ActionType.MESSAGE
 			).show(getChildFragmentManager(), "ProfileQualityDialogFragment");
 		} else {
