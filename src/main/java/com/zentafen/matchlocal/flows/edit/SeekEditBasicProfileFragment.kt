@@ -32,8 +32,7 @@ import javax.inject.Inject
 
 class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
 
-    override val isAvailable: Boolean
-        get() = false
+    override fun isAvailable(): Boolean = false
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -66,7 +65,7 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.profileLiveData.observe(viewLifecycleOwner) {
-            it.userProfile?.let { userProfile ->
+            it.userProfileData?.let { userProfile ->
                 seekProfile = userProfile.fullProfile.seekProfile
                 renderGenderAnswers(userProfile.fullProfile)
                 renderProfile(userProfile)
@@ -75,7 +74,7 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
             }
         }
 
-        viewModel.fetchProfile(encryptedUserID)
+        viewModel.loadProfile(encryptedUserID)
     }
 
     private fun renderGenderAnswers(profileDetails: ProfileDetails?) {
@@ -194,22 +193,22 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel.loadingState.observe(viewLifecycleOwner) { savedSuccess ->
+        viewModel.getUpdateResultLive().observe(viewLifecycleOwner) { savedSuccess ->
             if (savedSuccess) {
                 // After a successful save the profile is reloaded and the edit flag cleared.
-                viewModel.fetchProfile(encryptedUserID)
+                viewModel.loadProfile(encryptedUserID)
                 userEdited = false
             }
         }
         viewModel.resetProfile()
-        viewModel.fetchProfile(encryptedUserID)
+        viewModel.loadProfile(encryptedUserID)
     }
 
     fun saveSeekProfile(ignoreSeekLocationSelection: Boolean = false) {
         if (seekProfile == null) return
         // update only if any modification was done
         if (minAge != seekProfile?.lowerAge || maxAge != seekProfile?.upperAge || distance != seekProfile?.withinRadius || ignoreSeekLocationSelection) {
-            viewModel.updateSeekAttributes(encryptedUserID, buildRequestParams())
+            viewModel.patchProfile(encryptedUserID, buildRequestParams())
         }
     }
 
@@ -248,7 +247,7 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
                 data?.extras?.let { bundle ->
                     val genderId = bundle.getInt("KEY_EXTRA_GENDER_ID", -1)
                     val answerIds = bundle.getIntegerArrayList("KEY_EXTRA_GENDER_PREFERENCE_ANSWER_IDS")
-                    viewModel.updateSeekGender(encryptedUserID, genderId, answerIds)
+                    viewModel.updateGenderAnswers(encryptedUserID, genderId, answerIds)
                 }
             }
         }
@@ -261,7 +260,7 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
 
     private fun saveLocation() {
         val selfProfile = viewModel.profileLiveData.value
-            ?.userProfile?.fullProfile?.selfProfile
+            ?.userProfileData?.fullProfile?.selfProfile
         val zipcode = selfProfile?.postalCode ?: ""
         val cityCode = selfProfile?.cityCode ?: ""
         val countryCode = selfProfile?.countryCode.toString()
@@ -269,7 +268,7 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
         val answers = arrayListOf<OnboardingProfileRequestEvent.ProfileAnswer>()
         // Status 1 sends the postal code only; any other status sends country and, unless it is
         // "0", the city code.
-        if (MemberStatus.Current.getStatus() != 1) {
+        if (MemberStatus.getStatus() != 1) {
             if (cityCode != "0") {
                 answers.add(OnboardingProfileRequestEvent.ProfileAnswer("/cityCode", cityCode))
             }
@@ -278,7 +277,7 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
             answers.add(OnboardingProfileRequestEvent.ProfileAnswer("/postalCode", zipcode))
         }
 
-        viewModel.updateSeekAttributes(encryptedUserID, answers)
+        viewModel.patchProfile(encryptedUserID, answers)
     }
 
     private fun setupDistanceSeekBar() {
@@ -359,10 +358,10 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
         private val TAG = "z"
 
         /**
-         * Read once when the class is first used, so MatchApplication.appContext must already be
+         * Read once when the class is first used, so MatchApplication.getAppContext() must already be
          * set.
          */
-        private val MAX_AGE_RANGE = MatchApplication.appContext.resources.getInteger(R.integer.max_age_range_bar)
+        private val MAX_AGE_RANGE = MatchApplication.getAppContext().resources.getInteger(R.integer.max_age_range_bar)
         private const val ACTIVITY_REQUEST_CODE = 1
 
         val maxAgeRange: Int

@@ -91,7 +91,7 @@ class SelfPetsEditFragment : BaseFragment(), Availability {
         val question = question ?: return
         setActivityTitle(getString(question.descriptionResId))
         viewModel.profileLiveData.observe(viewLifecycleOwner) {
-            renderProfile(it.userProfile)
+            renderProfile(it.userProfileData)
         }
     }
 
@@ -144,7 +144,7 @@ class SelfPetsEditFragment : BaseFragment(), Availability {
     }
 
     private fun saveSelection(answer: Int, selectedAttributes: List<Int>) {
-        viewModel.saveSelection(answer, selectedAttributes)
+        viewModel.updateAnswers(answer, selectedAttributes)
     }
 
     private fun setupList(profile: UserProfileData) {

@@ -83,7 +83,7 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
         // Only this launch path fetches here; otherwise the observer gets whatever profile the
         // shared view model already holds or later receives.
         if(noEditProfileLaunch){
-            editViewModel.fetchProfile(encryptedUserID)
+            editViewModel.loadProfile(encryptedUserID)
         }
 
     }
@@ -137,13 +137,13 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
 
     private fun showTrendingPicker() {
         // Guards against stacking a second picker each time the profile LiveData emits again.
-        if (!ZeroStateTopicDialogFragment.isShowing) {
+        if (!ZeroStateTopicDialogFragment.isFullScreenShown()) {
             this.activity?.let {
                 val managerRef = it.supportFragmentManager
                 if (managerRef != null) {
                     val zsTypeTopicDialog = ZeroStateTopicDialogFragment()
-                    zsTypeTopicDialog.setListener(this)
-                    zsTypeTopicDialog.show(managerRef, ZeroStateTopicDialogFragment.dialogTag)
+                    zsTypeTopicDialog.setZsTopicDialogInterface(this)
+                    zsTypeTopicDialog.show(managerRef, ZeroStateTopicDialogFragment.getTag())
                 }
             }
         }
@@ -167,7 +167,7 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
 
     private fun populateEssayItems(profileResponse: ProfileResponse) {
         // A response without a profile leaves the essay list unchanged.
-        val editRequest = profileResponse.profile ?: return
+        val editRequest = profileResponse.userProfileData ?: return
         val profileEdit = ProfileEditState(editRequest)
 
         val essayItemList = mutableListOf<EssayItem>()
@@ -214,8 +214,8 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
         super.onAttach(context)
     }
 
-    override fun W() {
-        super.W()
+    override fun onStop() {
+        super.onStop()
         // Uses the user provider's id, not the id passed in the arguments.
         EventBus.getDefault().post(ProfileG4RequestEvent(userProvider.encryptedUserId))
     }

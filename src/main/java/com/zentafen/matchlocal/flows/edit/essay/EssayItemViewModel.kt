@@ -51,7 +51,7 @@ class EssayItemViewModel constructor(
         // overwrite it.
         if (selectedSection != null) return selectedSection
 
-        matchStoreInterface.trendingTopicsConfig?.items?.forEach { topicItem ->
+        matchStoreInterface.getSubscription()?.items?.forEach { topicItem ->
             if (topicItem.availableForEdit) {
                 topicItem.essays?.let { essayList ->
                     if (essayList.iterator().hasNext()) {
@@ -114,7 +114,7 @@ class EssayItemViewModel constructor(
      * Builds essay items for the editable trending topics and fills in the user's own essays.
      */
     private fun populateEssays(selfEssays : Map<Int, UserProfileData.Essay>) {
-        for (trendingItem in matchStoreInterface.trendingTopicsConfig?.items ?: emptyList()) {
+        for (trendingItem in matchStoreInterface.getSubscription()?.items ?: emptyList()) {
             if (trendingItem.availableForEdit) {
                 for (trendingEssay in trendingItem.essays) {
                     // This is set on every pass, so it ends on the last editable topic that has
@@ -160,7 +160,7 @@ class EssayItemViewModel constructor(
 
     fun hasAvailableSections() : Boolean {
         var available = false
-        matchStoreInterface.trendingTopicsConfig?.items?.forEach {
+        matchStoreInterface.getSubscription()?.items?.forEach {
             if (it.availableForEdit) {
                 available = true
             }

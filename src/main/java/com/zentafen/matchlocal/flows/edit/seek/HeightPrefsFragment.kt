@@ -50,7 +50,7 @@ class HeightPrefsFragment : EditSeekBaseFragment(), Availability {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setProfileQuestion(heightQuestion)
+        profileQuestion = heightQuestion
     }
 
     override fun onCreateView(
@@ -147,7 +147,7 @@ class HeightPrefsFragment : EditSeekBaseFragment(), Availability {
 
             if (hasSliderChanged || hasDealBreakerChanged) {
                 val answers = buildAnswers(currentLowerHeightCm, currentUpperHeightCm)
-                viewModel.saveAnswers(encryptedUserId, answers)
+                viewModel.updateProfile(encryptedUserId, answers)
             }
         } else {
             // Check if anything has actually changed
@@ -170,7 +170,7 @@ class HeightPrefsFragment : EditSeekBaseFragment(), Availability {
                     currentUpperFeetInches.second
                 )
                 val answers = buildAnswers(cmLower, cmUpper)
-                viewModel.saveAnswers(encryptedUserId, answers)
+                viewModel.updateProfile(encryptedUserId, answers)
             }
         }
     }
@@ -283,7 +283,7 @@ class HeightPrefsFragment : EditSeekBaseFragment(), Availability {
     companion object {
         fun newInstance(encryptedUserId: String): HeightPrefsFragment {
             return HeightPrefsFragment().apply {
-                arguments = createArguments(encryptedUserId)
+                arguments = EditSeekBaseFragment.newInstance(encryptedUserId)
             }
         }
 

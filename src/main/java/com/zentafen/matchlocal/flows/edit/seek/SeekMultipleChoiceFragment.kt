@@ -58,7 +58,7 @@ class SeekMultipleChoiceFragment : EditSeekBaseFragment() {
     companion object Factory {
         fun newInstance(encryptedUserId: String, profileAttribute: OnboardingAttribute) =
                 SeekMultipleChoiceFragment().apply {
-                    arguments = EditSeekBaseFragment.newArguments(encryptedUserId, profileAttribute)
+                    arguments = EditSeekBaseFragment.newInstanceWithAttribute(encryptedUserId, profileAttribute)
                 }
     }
 
@@ -67,7 +67,7 @@ class SeekMultipleChoiceFragment : EditSeekBaseFragment() {
         // before any other setup.
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
-        // Reads the attribute id stored by newArguments; an unknown id or an attribute without a
+        // Reads the attribute id stored by newInstanceWithAttribute; an unknown id or an attribute without a
         // seeking choice question leaves profileQuestion null.
         arguments?.getInt("KEY_PROFILE_ATTRIBUTE_ID")?.let { attributeId ->
             OnboardingAttribute.fromValue(attributeId)?.let { attribute ->
@@ -125,7 +125,7 @@ class SeekMultipleChoiceFragment : EditSeekBaseFragment() {
      */
     override fun saveAnswers(encryptedUserID: String) {
         profileQuestion?.let { question ->
-            val selected = questionAdapter.items.filter { it.selected }.mapNotNull { it.answerNumberText.toIntOrNull() }
+            val selected = questionAdapter.items.filter { it.isSelected }.mapNotNull { it.answerNumberText.toIntOrNull() }
 
             // Same size and every current value found in the bound list means no change, so order
             // is ignored: bound [3, 5] against selected [5, 3] is unchanged, while [3] is changed.
@@ -171,18 +171,18 @@ class SeekMultipleChoiceFragment : EditSeekBaseFragment() {
 
             val profileAnswer: List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer?> =
                     when (profileQuestion) {
-                        SeekingBodyTypeQuestion -> profileSeekAnswers.bodyTypeAnswers
-                        SeekingEthnicityQuestion -> profileSeekAnswers.ethnicityAnswers
-                        SeekingLanguagesQuestion -> profileSeekAnswers.languagesAnswers
-                        SeekingReligionQuestion -> profileSeekAnswers.religionAnswers
-                        SeekingEducationQuestion -> profileSeekAnswers.educationAnswers
-                        SeekingMarijuanaQuestion -> profileSeekAnswers.marijuanaAnswers
-                        SeekingSmokingQuestion -> profileSeekAnswers.smokingAnswers
-                        SeekingDrinkingQuestion -> profileSeekAnswers.drinkingAnswers
-                        SeekingExerciseQuestion -> profileSeekAnswers.exerciseAnswers
-                        SeekingRelationshipStatusQuestion -> profileSeekAnswers.relationshipStatusAnswers
-                        SeekingWantKidsQuestion -> profileSeekAnswers.wantKidsAnswers
-                        SeekingHaveKidsQuestion -> profileSeekAnswers.haveKidsAnswers
+                        SeekingBodyTypeQuestion -> profileSeekAnswers.getBodyTypeAnswers()
+                        SeekingEthnicityQuestion -> profileSeekAnswers.getEthnicityAnswers()
+                        SeekingLanguagesQuestion -> profileSeekAnswers.getLanguagesAnswers()
+                        SeekingReligionQuestion -> profileSeekAnswers.getReligionAnswers()
+                        SeekingEducationQuestion -> profileSeekAnswers.getEducationAnswers()
+                        SeekingMarijuanaQuestion -> profileSeekAnswers.getMarijuanaAnswers()
+                        SeekingSmokingQuestion -> profileSeekAnswers.getSmokingAnswers()
+                        SeekingDrinkingQuestion -> profileSeekAnswers.getDrinkingAnswers()
+                        SeekingExerciseQuestion -> profileSeekAnswers.getExerciseAnswers()
+                        SeekingRelationshipStatusQuestion -> profileSeekAnswers.getRelationshipStatusAnswers()
+                        SeekingWantKidsQuestion -> profileSeekAnswers.getWantKidsAnswers()
+                        SeekingHaveKidsQuestion -> profileSeekAnswers.getHaveKidsAnswers()
                         else -> return
                     }
 
@@ -203,14 +203,14 @@ class SeekMultipleChoiceFragment : EditSeekBaseFragment() {
                 }
                 // Option carries the question attribute, the answer value, its label, whether it
                 // was saved and whether it is pinned.
-                ProfileAnswerOption(profileQuestion.attribute.value, it.answerAttribute.value, getString(it.answerResId), highlight, it.pinned)
+                ProfileAnswerOption(profileQuestion.attribute.value, it.answerAttribute.value, getString(it.answerResId), highlight, it.isSelected)
             }
 
             // With nothing saved, the first pinned option is preselected but selectedIds stays
             // empty, so saving without touching anything counts as a change (0 against 1) and
             // sends that pinned answer.
             if (selectedIds.isEmpty()) {
-                questions.firstOrNull { it.pinned }?.apply { selected = true }
+                questions.firstOrNull { it.isPinked }?.apply { isSelected = true }
             }
 
             questionAdapter = MultipleChoiceAdapter(requireContext(), questions)

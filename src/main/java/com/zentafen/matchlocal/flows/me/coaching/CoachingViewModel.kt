@@ -29,7 +29,7 @@ class CoachingViewModel(
      */
     private val resolveState: FullCoachingState
         get() {
-            val coachingState = matchStore.profile?.coachingSubscriptionStatus
+            val coachingState = matchStore.getProfile()?.coachingSubscriptionStatus
             return if ((coachingState?.totalUnusedSessions ?: 0) > 0 || visited) {
                 FullCoachingState.Purchased
             } else {
@@ -42,7 +42,7 @@ class CoachingViewModel(
                     coachingState.coachingState == FullCoachingState.NeverPurchased &&
                             feature.variant == FeatureVariant.TEST_1 ->
                         FullCoachingState.Ineligible
-                    else -> coachingState.coachingState
+                    else -> coachingState.coachingState ?: FullCoachingState.Ineligible
                 }
             }
         }
@@ -62,7 +62,7 @@ class CoachingViewModel(
                     null
             },
             coachingItemPhotoUri =
-            matchStore.profile?.coachingSubscriptionStatus?.coachPhotoUri,
+            matchStore.getProfile()?.coachingSubscriptionStatus?.coachPhotoUri,
             coachingItemShowNewBadge = (state == FullCoachingState.FreeCallRemaining)
         )
     }

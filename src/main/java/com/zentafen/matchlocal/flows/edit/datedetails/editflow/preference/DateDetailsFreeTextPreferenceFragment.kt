@@ -51,8 +51,8 @@ class DateDetailsFreeTextPreferenceFragment : Fragment() {
         // Tied to the view so binding observers stop when the view is destroyed, even while the
         // fragment sits on the back stack.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = preferenceViewModel
-        binding.editFlowViewModel = editViewModel
+        binding.setViewModel(preferenceViewModel)
+        binding.setEditFlowViewModel(editViewModel)
 
         return binding.root
     }
@@ -81,7 +81,7 @@ class DateDetailsFreeTextPreferenceFragment : Fragment() {
         // NavigateToPreferenceList.
         addBackPressCallback { preferenceViewModel.save() }
 
-        preferenceViewModel.events.observe(viewLifecycleOwner, ::handleEvent)
+        preferenceViewModel.events.observeEvent(viewLifecycleOwner, ::handleEvent)
         preferenceViewModel.setPayload(arguments.payload)
     }
 

@@ -52,7 +52,7 @@ class DateDetailsFreeToDateFragment : Fragment() {
                 // Binds to the view's lifecycle, not the fragment's, so data-bound observers stop
                 // when the view is destroyed while the fragment lives on.
                 setLifecycleOwner(viewLifecycleOwner)
-                viewModel = this@DateDetailsFreeToDateFragment.viewModel
+                setViewModel(this@DateDetailsFreeToDateFragment.viewModel)
             }
         return binding.root
     }
@@ -80,11 +80,12 @@ class DateDetailsFreeToDateFragment : Fragment() {
         // A null state, or any other state, falls through with no action.
         when (viewState) {
             is FreeToDateViewModel.ViewState.NavigateToSpots -> navigateToDateSpots()
+            else -> Unit
         }
     }
 
     private fun navigateToDateSpots() {
-        val action = FreeToDateDirections.actionFreeToDateToDateSpots()
+        val action = FreeToDateDirections.getDirections()
         findNavController().navigate(action)
     }
 }

@@ -75,11 +75,12 @@ class EditSeekGenderSelectionFragment : Fragment() {
     }
 
     private fun observeViewModelState() {
-        viewModel.events.observe(viewLifecycleOwner) { event ->
-            if (event == null) return@observe
+        viewModel.events.observeEvent(viewLifecycleOwner) { event ->
+            if (event == null) return@observeEvent
             when(event) {
                 is SeekGenderEvent.Back -> navigateToAdvanced()
                 is SeekGenderEvent.CloseScreen -> returnGenderResult(event)
+                else -> Unit
             }
         }
     }
