@@ -29,7 +29,8 @@ class BackendServer(
         /** Area order does not matter; a path is claimed by one area only. */
         val DEFAULT_AREAS: List<Area> = listOf(
             SessionArea(), RegistrationArea(), LandingArea(), DiscoverArea(), LikesArea(), MatchesArea(),
-            MissedConnectionArea(), ProfileArea(), ViewedMeArea(), MessagingArea(), VideoDateArea()
+            MissedConnectionArea(), ProfileArea(), ViewedMeArea(), MessagingArea(), VideoDateArea(), SettingsArea(),
+            BoostArea()
         )
 
         /**

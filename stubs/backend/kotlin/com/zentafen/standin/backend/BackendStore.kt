@@ -158,6 +158,12 @@ class BackendStore {
     )
     val editableConsentCategories = setOf("analytics", "marketing")
 
+    /** Discount offers (UserDiscountOffersGetResponse fields; "userId" limits one to a member); none unless a test adds one. */
+    val discountOffers = mutableListOf<Map<String, Any?>>()
+
+    /** Google Play purchase tokens provisioned, and the account each went to. */
+    val provisionedPurchases = linkedMapOf<String, Int>()
+
     // ---- accounts and sessions -------------------------------------------------------------
 
     fun account(id: Int): Account? = accounts[id]
@@ -219,7 +225,7 @@ class BackendStore {
 
     fun newCode(): String = (100000 + random.nextInt(900000)).toString()
 
-    /** The only way a member becomes a subscriber: a test sets it (0 none .. 3 elite). */
+    /** A test makes a member a subscriber here (0 none .. 3 elite), or by provisioning a purchase of its own (BoostArea). */
     fun setSubscription(email: String, subscriptionType: Int) {
         accountByEmail(email)!!.subscriptionType = subscriptionType
     }

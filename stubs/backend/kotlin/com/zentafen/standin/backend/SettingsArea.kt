@@ -1,0 +1,198 @@
+// Stand-in for the app's backend, written for this project: the member's account settings —
+// notification settings, opt-ins, push token, legal consents, surveys and closing the account.
+package com.zentafen.standin.backend
+
+import okhttp3.mockwebserver.MockResponse
+
+class SettingsArea : Area {
+
+    companion object {
+        /** NotificationSettingType names, by value 1..11. */
+        val SETTING_TYPES = listOf(
+            "MatchByMail", "DailyMatches", "Likes", "InterestSummary", "TipsAndAnnouncements", "MatchOffers",
+            "MatchEvents", "Nearby", "Messages", "SuperLikes", "MatchTalks"
+        )
+        /** CommunicationType names, by value 1..3. */
+        val CHANNELS = listOf("Email", "PushNotification", "InAppNotification")
+        val FREQUENCIES = listOf("OnceAWeek", "ThreeTimesAWeek", "Daily")
+
+        /** The settings the service keeps per channel (setting type → on by default). */
+        private val OFFERED = mapOf(
+            "Email" to listOf("MatchByMail", "DailyMatches", "Likes", "InterestSummary", "TipsAndAnnouncements",
+                "MatchOffers", "MatchEvents", "Messages"),
+            "PushNotification" to listOf("DailyMatches", "Likes", "Nearby", "Messages", "SuperLikes", "MatchTalks",
+                "TipsAndAnnouncements"),
+            "InAppNotification" to listOf("Likes", "Messages", "SuperLikes")
+        )
+        private val OFF_BY_DEFAULT = setOf("MatchOffers", "MatchEvents", "TipsAndAnnouncements")
+        /** Settings sent as a digest, with their default frequency. */
+        private val DIGESTS = mapOf("MatchByMail" to "Daily", "InterestSummary" to "OnceAWeek")
+
+        /** An enum value as the app may send it (constant name or number), as its constant name. */
+        fun named(value: String?, names: List<String>): String? = value?.let { v ->
+            v.toIntOrNull()?.let { names.getOrNull(it - 1) } ?: names.firstOrNull { it.equals(v, ignoreCase = true) }
+        }
+
+        /** The member's documents accepted: "type:version". */
+        @Suppress("UNCHECKED_CAST")
+        fun legalConsents(member: Account): MutableList<String> =
+            member.settings.getOrPut("legalConsents") { mutableListOf<String>() } as MutableList<String>
+
+        fun flag(member: Account, name: String): Boolean = member.settings[name] == true
+    }
+
+    override fun register(routes: Routes, server: BackendServer) {
+        routes.get("/api/usernotificationsettings", Access.USER, ::notificationSettings)
+        routes.put("/api/usernotificationsettings", Access.USER, ::updateNotificationSetting)
+        routes.post("/api/userpushnotificationsettings/updatetoken", Access.USER, ::pushToken)
+        routes.get("/api/usersettings/matchoptin", Access.USER) { x -> Reply.json(mapOf("optIn" to flag(x.me, "matchOptIn"))) }
+        routes.put("/api/usersettings/matchoptin", Access.USER) { x -> optIn(x, "matchOptIn") }
+        routes.get("/api/usersettings/stiroptin/status", Access.USER, ::stirStatus)
+        routes.put("/api/usersettings/stiroptin", Access.USER) { x ->
+            optIn(x, "stirOptIn").also { x.me.settings["stirViewState"] = "ViewedWithAction" }
+        }
+        routes.put("/api/usersettings/stiroptin/marknudgeasread", Access.USER) { x ->
+            if (x.me.settings["stirViewState"] == null) x.me.settings["stirViewState"] = "ViewedNoAction"
+            Reply.ok()
+        }
+        routes.get("/api/legalconsents", Access.USER, ::getLegalConsents)
+        routes.post("/api/legalconsents", Access.USER, ::postLegalConsent)
+        routes.get("/api/usersurveys", Access.USER, ::getSurvey)
+        routes.post("/api/usersurveys", Access.USER, ::postSurvey)
+        routes.get("/api/accounts/deleteEligibilityStatus", Access.USER, ::deleteEligibility)
+        routes.delete("/api/accounts", Access.USER, ::deleteAccount)
+    }
+
+    private fun notificationSetting(member: Account, type: String, channel: String): Map<String, Any?> {
+        val digest = channel == "Email" && type in DIGESTS
+        val enabled = member.settings["notify:$channel:$type"] as? Boolean ?: (type !in OFF_BY_DEFAULT)
+        return linkedMapOf(
+            "notificationSettingType" to type, "name" to type.replace(Regex("(?<=[a-z])(?=[A-Z])"), " "),
+            "description" to null, "communicationType" to channel,
+            "deliveryType" to if (digest) "Digest" else "RealTime", "isEnabled" to enabled,
+            "digestFrequency" to if (digest) (member.settings["digest:$type"] ?: DIGESTS[type]) else null
+        )
+    }
+
+    /** UserNotificationSettingsGetResponse: the member's settings, filtered by channel and delivery type. */
+    private fun notificationSettings(x: Exchange): MockResponse {
+        val me = x.me
+        val channel = x.query("communicationType")?.let { named(it, CHANNELS) ?: throw BadRequest("Unknown communicationType") }
+        val delivery = x.query("deliveryType")?.let { named(it, listOf("RealTime", "Digest")) ?: throw BadRequest("Unknown deliveryType") }
+        val inApp = x.queryBool("includeInAppNotifications")
+        val all = OFFERED.filterKeys { c -> (channel == null || c == channel) && (inApp || c != "InAppNotification" || channel == c) }
+            .flatMap { (c, types) -> types.map { notificationSetting(me, it, c) } }
+            .filter { delivery == null || it["deliveryType"] == delivery }
+        val max = x.queryInt("maxResults", all.size).coerceAtLeast(0)
+        return Reply.json(mapOf("maxResults" to max, "totalItems" to all.size, "items" to all.take(max)))
+    }
+
+    /** Turns one setting of one channel on or off (and sets a digest's frequency). */
+    private fun updateNotificationSetting(x: Exchange): MockResponse {
+        val me = x.me
+        val type = named(x.query("notificationSettingType"), SETTING_TYPES) ?: throw BadRequest("Unknown notificationSettingType")
+        val channel = named(x.query("communicationType"), CHANNELS) ?: throw BadRequest("Unknown communicationType")
+        if (type !in OFFERED.getValue(channel)) {
+            return Reply.error(404, "NotificationSettingNotFound", "$type is not sent by $channel")
+        }
+        val body = x.jsonObject ?: throw BadRequest("No settings sent")
+        val enabled = body.get("isEnabled")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: throw BadRequest("Missing isEnabled")
+        me.settings["notify:$channel:$type"] = enabled
+        body.get("digestFrequency")?.takeIf { !it.isJsonNull }?.let { f ->
+            if (channel != "Email" || type !in DIGESTS) throw BadRequest("$type is not a digest")
+            me.settings["digest:$type"] = named(f.asString, FREQUENCIES) ?: throw BadRequest("Unknown digestFrequency")
+        }
+        return Reply.ok()
+    }
+
+    private fun pushToken(x: Exchange): MockResponse {
+        val token = x.field("token")?.takeIf { it.isNotBlank() } ?: throw BadRequest("Missing token")
+        x.me.settings["pushToken"] = token
+        x.field("clientAppVersion")?.let { x.me.settings["clientAppVersion"] = it }
+        return Reply.ok()
+    }
+
+    private fun optIn(x: Exchange, name: String): MockResponse {
+        val value = x.jsonObject?.get("optIn")?.takeIf { it.isJsonPrimitive }?.asBoolean ?: throw BadRequest("Missing optIn")
+        x.me.settings[name] = value
+        return Reply.ok()
+    }
+
+    /**
+     * StirOptInStatusGetResponse: members with an approved profile may take part; the nudge shows
+     * until the member has seen it or chosen.
+     */
+    private fun stirStatus(x: Exchange): MockResponse {
+        val me = x.me
+        val eligible = me.profileStatus == 3
+        val optIn = flag(me, "stirOptIn")
+        val viewState = me.settings["stirViewState"] as? String ?: "NotViewed"
+        return Reply.json(
+            mapOf(
+                "isEligible" to eligible, "optIn" to optIn, "viewState" to viewState,
+                "shouldShowOptInNudge" to (eligible && !optIn && viewState == "NotViewed"),
+                "optInUserCount" to x.store.accounts.values.count { flag(it, "stirOptIn") }
+            )
+        )
+    }
+
+    /** LegalConsentTrackingGetResponse: the documents (type, version) the member has accepted. */
+    private fun getLegalConsents(x: Exchange): MockResponse {
+        val all = legalConsents(x.me).map { it.split(':') }
+            .map { mapOf("documentType" to it[0].toInt(), "documentVersion" to it[1].toInt()) }
+        val max = x.queryInt("maxResults", all.size).coerceAtLeast(0)
+        return Reply.json(mapOf("maxResults" to max, "totalItems" to all.size, "items" to all.take(max)))
+    }
+
+    private fun postLegalConsent(x: Exchange): MockResponse {
+        val type = x.field("documentType")?.toIntOrNull() ?: throw BadRequest("Missing documentType")
+        val version = x.field("documentVersion")?.toIntOrNull() ?: throw BadRequest("Missing documentVersion")
+        val consents = legalConsents(x.me)
+        if ("$type:$version" !in consents) consents += "$type:$version"
+        return Reply.ok()
+    }
+
+    /**
+     * UserSurveyResult: a survey shows until the member has answered or skipped it (actionType 2
+     * skipped, 3 partly answered, 4 submitted; 1 only viewed).
+     */
+    private fun surveyResult(member: Account, surveyId: Int): MockResponse {
+        val done = (member.settings["survey:$surveyId"] as? String)?.toIntOrNull()?.let { it >= 2 } ?: false
+        return Reply.json(
+            mapOf("surveyId" to surveyId.toString(), "shouldShow" to (!done).toString(), "maxResults" to "1", "totalItems" to "1")
+        )
+    }
+
+    private fun getSurvey(x: Exchange): MockResponse {
+        val id = x.query("surveyId")?.toIntOrNull() ?: throw BadRequest("Missing surveyId")
+        return surveyResult(x.me, id)
+    }
+
+    private fun postSurvey(x: Exchange): MockResponse {
+        val body = x.jsonObject ?: throw BadRequest("No survey sent")
+        val id = body.get("surveyId")?.asInt ?: throw BadRequest("Missing surveyId")
+        val action = body.get("actionType")?.asString?.toIntOrNull()?.takeIf { it in 1..4 } ?: throw BadRequest("Unknown actionType")
+        val before = (x.me.settings["survey:$id"] as? String)?.toIntOrNull() ?: 0
+        x.me.settings["survey:$id"] = maxOf(before, action).toString()
+        body.getAsJsonArray("responses")?.let { x.me.settings["surveyAnswers:$id"] = it.toString() }
+        return surveyResult(x.me, id)
+    }
+
+    /**
+     * AccountsDeleteEligibilityStatusResponse: a member whose subscription still renews must end it
+     * in the store first.
+     */
+    private fun deleteEligibility(x: Exchange): MockResponse {
+        val reasons = if (x.me.isSubscriber) listOf("HasAutoRenewActive") else emptyList()
+        return Reply.json(mapOf("isEligible" to reasons.isEmpty(), "ineligibilityReasons" to reasons))
+    }
+
+    /** Closes the account (status resigned) and ends its sessions; the e-mail no longer signs in. */
+    private fun deleteAccount(x: Exchange): MockResponse {
+        val me = x.me
+        if (me.isSubscriber) return Reply.error(409, "HasAutoRenewActive", "Cancel your subscription before deleting your account.")
+        me.loginStatus = 3
+        x.store.logOut(me.id)
+        return Reply.json("Account deleted")
+    }
+}
