@@ -164,6 +164,9 @@ class BackendStore {
     /** Google Play purchase tokens provisioned, and the account each went to. */
     val provisionedPurchases = linkedMapOf<String, Int>()
 
+    /** Next id for date check-in contacts and dates, and expert messages. */
+    var nextCheckInId = 1
+
     // ---- accounts and sessions -------------------------------------------------------------
 
     fun account(id: Int): Account? = accounts[id]
