@@ -98,6 +98,7 @@ class BoostArea : Area {
         }
         routes.post("/api/topspot/redeemfreemessaging", Access.USER, ::activateBoost)
         routes.get("/api/superlikepurchases/status", Access.USER, ::superLikeStatus)
+        routes.post("/api/superlikes", Access.USER, ::superLike)
         routes.get("/api/subscriptionbenefits", Access.USER, ::benefits)
         routes.get("/api/subscriptionbenefits/counts", Access.USER, ::benefitCounts)
         routes.post("/api/subscriptionbenefits/markasviewed", Access.USER) { x ->
@@ -184,6 +185,31 @@ class BoostArea : Area {
                 "oneClickEligible" to false
             )
         )
+    }
+
+    /**
+     * Sends a super like (a like that says so), using the week's free one first, then a bought
+     * one; UnactivatedCountResponse: how many are left.
+     */
+    private fun superLike(x: Exchange): MockResponse {
+        val me = x.me
+        val other = x.field("recipientUserId")?.let { x.store.accountByUserId(it) }
+            ?: return Reply.error(400, "UserNotFound", "This member could not be found.")
+        if (other.id == me.id) return Reply.error(400, "InvalidUser", "You cannot like yourself.")
+        @Suppress("UNCHECKED_CAST")
+        val sent = me.settings.getOrPut("superLikesSent") { mutableSetOf<Int>() } as MutableSet<Int>
+        if (other.id in sent) return Reply.error(409, "SuperLikeAlreadySent", "You already super liked this member.")
+        if (freeSuperLikesLeft(me) > 0) {
+            val now = Instant.now().atZone(ZoneOffset.UTC)
+            me.settings["freeSuperLikeWeek"] = "${now.get(IsoFields.WEEK_BASED_YEAR)}-${now.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)}"
+        } else {
+            val bought = count(me, "superLikesPurchased")
+            if (bought <= 0) return Reply.error(402, "NoSuperLikesRemaining", "You have no super likes left.")
+            me.settings["superLikesPurchased"] = bought - 1
+        }
+        sent += other.id
+        if (x.store.likes.none { it.from == me.id && it.to == other.id }) x.store.likes += Interaction(me.id, other.id, Instant.now())
+        return Reply.json(mapOf("totalUnactivatedCounts" to freeSuperLikesLeft(me) + count(me, "superLikesPurchased")))
     }
 
     /**
