@@ -78,8 +78,7 @@ class VideoDateArea : Area {
     /** The call as either member sees it: the other member's summary and the room. */
     private fun getCall(x: Exchange): MockResponse {
         val me = x.me
-        val call = calls[x.query("videoCallId")]?.takeIf { me.id == it.from || me.id == it.to }
-            ?: return Reply.error(404, "VideoCallNotFound", "This call has ended.")
+        val call = memberCall(x) ?: return callEnded()
         val other = x.store.account(if (me.id == call.from) call.to else call.from)!!
         val summary = mapOf(
             "otherUserId" to other.userId,
@@ -90,16 +89,14 @@ class VideoDateArea : Area {
     }
 
     private fun endCall(x: Exchange): MockResponse {
-        val call = calls[x.query("videoCallId")]?.takeIf { x.me.id == it.from || x.me.id == it.to }
-            ?: return Reply.error(404, "VideoCallNotFound", "This call has ended.")
+        val call = memberCall(x) ?: return callEnded()
         call.endReason = x.query("reason")
         call.roomStatus = "Completed"
         return Reply.noContent()
     }
 
     private fun markConnected(x: Exchange): MockResponse {
-        val call = calls[x.field("videoCallId")]?.takeIf { x.me.id == it.to }
-            ?: return Reply.error(404, "VideoCallNotFound", "This call has ended.")
+        val call = calls[x.field("videoCallId")]?.takeIf { x.me.id == it.to } ?: return callEnded()
         if (call.roomStatus == "Completed") return Reply.error(409, "VideoCallEnded", "This call has ended.")
         call.roomStatus = "InProgress"
         return Reply.noContent()
@@ -114,6 +111,12 @@ class VideoDateArea : Area {
         surveys += x.me.id to (x.json?.toString() ?: "")
         return Reply.noContent()
     }
+
+    /** The call named by the videoCallId query, when the signed-in member is one of its two ends. */
+    private fun memberCall(x: Exchange): VideoCall? =
+        calls[x.query("videoCallId")]?.takeIf { x.me.id == it.from || x.me.id == it.to }
+
+    private fun callEnded(): MockResponse = Reply.error(404, "VideoCallNotFound", "This call has ended.")
 
     private fun callReply(call: VideoCall?, receiverHasFeature: Boolean): Map<String, Any?> = mapOf(
         "receiverHasFeature" to receiverHasFeature,
