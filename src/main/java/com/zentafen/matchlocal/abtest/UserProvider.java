@@ -100,4 +100,16 @@ public interface UserProvider {
         final UserProfile user = getUser();
         return user != null && "male".equalsIgnoreCase(user.getSeekingGender());
     }
+
+    /** Whether the subscription discount was already shown today; {@link UserSessionProvider} reads the stored day. */
+    default boolean isSubscriptionDiscountShown() { return false; }
+
+    /** Super likes are sold to subscribers. */
+    default boolean isSuperLikesEligible() { return isSubscriber(); }
+
+    /** The domain of the site's web pages (subscription pages in SubscriptionUrls). */
+    default String getSiteUrl() { return "datingsite.example"; }
+
+    /** A rate-card URL that replaces the default subscribe page; none is set. */
+    default String getUrlOverride() { return null; }
 }

@@ -1,6 +1,8 @@
 package com.zentafen.matchlocal.abtest
 
 import com.zentafen.android.networklib.model.UserProfile
+import com.zentafen.matchlocal.prefs.AppPreferences
+import java.util.Calendar
 
 /**
  * Holds no state. Every property reads CurrentUserHelper on each access.
@@ -40,4 +42,7 @@ object UserSessionProvider : UserProvider {
 
     override fun isOnboarded(): Boolean =
         CurrentUserHelper.isFemale()
+
+    override fun isSubscriptionDiscountShown(): Boolean =
+        AppPreferences.getDayWhenSubscriptionDiscountDisplayed() == Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
 }

@@ -26,17 +26,17 @@ public abstract class FragmentDateDetailsBinding
 {
   public final Button continueButton;
   public final TextInputLayout emailLayout;
-  public final TextInputEditText emailInput;
+  public final TextInputEditText dateDetailsNameEdittext;
   public final Guideline endGuideline;
-  public final TextInputLayout firstNameLayout;
-  public final TextInputEditText firstNameInput;
+  public final TextInputLayout dateDetailsDateContainer;
+  public final TextInputEditText dateDetailsDateEdittext;
   public final TextView headerText;
   public final LinearLayout legalContainer;
   public final TextView nameLabel;
   public final TextInputLayout lastNameLayout;
-  public final TextInputEditText lastNameInput;
-  public final TextInputLayout phoneLayout;
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText dateDetailsLocationEdittext;
+  public final TextInputLayout dateDetailsTimeContainer;
+  public final TextInputEditText dateDetailsTimeEdittext;
   public final ScrollView scrollContainer;
   public final Guideline startGuideline;
   protected DateCheckInViewModel viewModel;
@@ -50,20 +50,20 @@ public abstract class FragmentDateDetailsBinding
    * order. localFieldCount fixes how many observable slots the subclass may register; the Impl
    * passes 7.
    */
-  protected FragmentDateDetailsBinding(Object bindingComponent, View root, int localFieldCount, Button continueButton, TextInputLayout firstNameLayout, TextInputEditText firstNameInput, TextView headerText, TextView nameLabel, TextInputLayout lastNameLayout, TextInputEditText lastNameInput, TextInputLayout emailLayout, TextInputEditText emailInput, TextInputLayout phoneLayout, TextInputEditText phoneInput, Guideline endGuideline, LinearLayout legalContainer, ScrollView scrollContainer, Guideline startGuideline)
+  protected FragmentDateDetailsBinding(Object bindingComponent, View root, int localFieldCount, Button continueButton, TextInputLayout dateDetailsDateContainer, TextInputEditText dateDetailsDateEdittext, TextView headerText, TextView nameLabel, TextInputLayout lastNameLayout, TextInputEditText dateDetailsLocationEdittext, TextInputLayout emailLayout, TextInputEditText dateDetailsNameEdittext, TextInputLayout dateDetailsTimeContainer, TextInputEditText dateDetailsTimeEdittext, Guideline endGuideline, LinearLayout legalContainer, ScrollView scrollContainer, Guideline startGuideline)
   {
     super(bindingComponent, root, localFieldCount);
     this.continueButton = continueButton;
-    this.firstNameLayout = firstNameLayout;
-    this.firstNameInput = firstNameInput;
+    this.dateDetailsDateContainer = dateDetailsDateContainer;
+    this.dateDetailsDateEdittext = dateDetailsDateEdittext;
     this.headerText = headerText;
     this.nameLabel = nameLabel;
     this.lastNameLayout = lastNameLayout;
-    this.lastNameInput = lastNameInput;
+    this.dateDetailsLocationEdittext = dateDetailsLocationEdittext;
     this.emailLayout = emailLayout;
-    this.emailInput = emailInput;
-    this.phoneLayout = phoneLayout;
-    this.phoneInput = phoneInput;
+    this.dateDetailsNameEdittext = dateDetailsNameEdittext;
+    this.dateDetailsTimeContainer = dateDetailsTimeContainer;
+    this.dateDetailsTimeEdittext = dateDetailsTimeEdittext;
     this.endGuideline = endGuideline;
     this.legalContainer = legalContainer;
     this.scrollContainer = scrollContainer;

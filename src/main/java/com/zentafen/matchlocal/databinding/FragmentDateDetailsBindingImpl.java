@@ -38,9 +38,9 @@ public class FragmentDateDetailsBindingImpl
     @Override
     public void onChange()
     {
-      // Takes the current text of lastNameInput and passes it to locationText.b. If there is no
+      // Takes the current text of dateDetailsLocationEdittext and passes it to locationText.b. If there is no
       // view model, or getLocationText() returns null, the edit is dropped.
-      String text = TextViewBindingAdapter.getTextString(FragmentDateDetailsBindingImpl.this.lastNameInput);
+      String text = TextViewBindingAdapter.getTextString(FragmentDateDetailsBindingImpl.this.dateDetailsLocationEdittext);
       DateCheckInViewModel currentViewModel = FragmentDateDetailsBindingImpl.this.viewModel;
       boolean notNull = false;
       if (currentViewModel != null) {
@@ -86,13 +86,13 @@ public class FragmentDateDetailsBindingImpl
     // were found by id, so their tags are left alone.
     super(bindingComponent, root, 7, (Button)bindings[8], (TextInputLayout)bindings[3], (TextInputEditText)bindings[4], (TextView)bindings[11], (TextView)bindings[14], (TextInputLayout)bindings[1], (TextInputEditText)bindings[2], (TextInputLayout)bindings[12], (TextInputEditText)bindings[7], (TextInputLayout)bindings[5], (TextInputEditText)bindings[6], (Guideline)bindings[10], (LinearLayout)bindings[13], (ScrollView)bindings[0], (Guideline)bindings[9]);
     this.continueButton.setTag(null);
-    this.firstNameLayout.setTag(null);
-    this.firstNameInput.setTag(null);
+    this.dateDetailsDateContainer.setTag(null);
+    this.dateDetailsDateEdittext.setTag(null);
     this.lastNameLayout.setTag(null);
-    this.lastNameInput.setTag(null);
-    this.emailInput.setTag(null);
-    this.phoneLayout.setTag(null);
-    this.phoneInput.setTag(null);
+    this.dateDetailsLocationEdittext.setTag(null);
+    this.dateDetailsNameEdittext.setTag(null);
+    this.dateDetailsTimeContainer.setTag(null);
+    this.dateDetailsTimeEdittext.setTag(null);
     this.scrollContainer.setTag(null);
     setRootTag(root);
     // Source id 1 reaches handle, which ignores it, so every click routed here calls
@@ -155,7 +155,7 @@ public class FragmentDateDetailsBindingImpl
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
   {
     // What each slot holds is fixed by the registrations in executeBindings, not by the handler
-    // names. For example, slot 0 is getTimeText(), whose bit 0x1 refreshes phoneInput.
+    // names. For example, slot 0 is getTimeText(), whose bit 0x1 refreshes dateDetailsTimeEdittext.
     switch (localFieldId)
     {
     default: 
@@ -439,15 +439,15 @@ public class FragmentDateDetailsBindingImpl
     if ((dirtyFlags & 0x100) != 0L)
     {
       this.continueButton.setOnClickListener(this.clickListener);
-      TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.lastNameWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.dateDetailsLocationEdittext, null, null, null, this.lastNameWatcher);
     }
     // Each layout or input is written only when its source bit, 0x80 or 0x100 is set. For example,
-    // dateError goes to firstNameLayout under 0x1C0.
+    // dateError goes to dateDetailsDateContainer under 0x1C0.
     if ((dirtyFlags & 0x1C0) != 0L) {
-      BindingAdaptersKt.setErrorRes(this.firstNameLayout, dateError);
+      BindingAdaptersKt.setErrorRes(this.dateDetailsDateContainer, dateError);
     }
     if ((dirtyFlags & 0x184) != 0L) {
-      TextViewBindingAdapter.setText(this.firstNameInput, dateText);
+      TextViewBindingAdapter.setText(this.dateDetailsDateEdittext, dateText);
     }
     if ((dirtyFlags & 0x190) != 0L) {
       BindingAdaptersKt.setErrorRes(this.lastNameLayout, locationError);
@@ -455,16 +455,16 @@ public class FragmentDateDetailsBindingImpl
     if ((dirtyFlags & 0x182) != 0L) {
       // Writing this text can fire lastNameWatcher. TextViewBindingAdapter.setText skips text
       // equal to what is shown, which stops a write-back loop.
-      TextViewBindingAdapter.setText(this.lastNameInput, locationText);
+      TextViewBindingAdapter.setText(this.dateDetailsLocationEdittext, locationText);
     }
     if ((dirtyFlags & 0x1A0) != 0L) {
-      TextViewBindingAdapter.setText(this.emailInput, saveMessage);
+      TextViewBindingAdapter.setText(this.dateDetailsNameEdittext, saveMessage);
     }
     if ((dirtyFlags & 0x188) != 0L) {
-      BindingAdaptersKt.setErrorRes(this.phoneLayout, timeError);
+      BindingAdaptersKt.setErrorRes(this.dateDetailsTimeContainer, timeError);
     }
     if ((dirtyFlags & 0x181) != 0L) {
-      TextViewBindingAdapter.setText(this.phoneInput, timeText);
+      TextViewBindingAdapter.setText(this.dateDetailsTimeEdittext, timeText);
     }
   }
   

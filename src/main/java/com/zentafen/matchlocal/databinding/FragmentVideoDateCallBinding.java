@@ -75,6 +75,18 @@ public final class FragmentVideoDateCallBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView videoPausedTextView;
 
+  @NonNull
+  public final TextView endCallTextView;
+
+  @NonNull
+  public final CardView shadowCardView;
+
+  @NonNull
+  public final ImageView selfMicImageView;
+
+  @NonNull
+  public final ImageView switchCameraImageView;
+
   private FragmentVideoDateCallBinding(@NonNull ConstraintLayout rootView,
       @NonNull FloatingActionButton acceptCallFab,
       @NonNull CardView borderCardView,
@@ -92,7 +104,11 @@ public final class FragmentVideoDateCallBinding implements ViewBinding {
       @NonNull AppCompatTextView reportButton,
       @NonNull VideoDateTimerView timeAlertView,
       @NonNull TextView userNameTextView,
-      @NonNull AppCompatTextView videoPausedTextView) {
+      @NonNull AppCompatTextView videoPausedTextView,
+      @NonNull TextView endCallTextView,
+      @NonNull CardView shadowCardView,
+      @NonNull ImageView selfMicImageView,
+      @NonNull ImageView switchCameraImageView) {
     this.rootView = rootView;
     this.acceptCallFab = acceptCallFab;
     this.borderCardView = borderCardView;
@@ -111,6 +127,10 @@ public final class FragmentVideoDateCallBinding implements ViewBinding {
     this.timeAlertView = timeAlertView;
     this.userNameTextView = userNameTextView;
     this.videoPausedTextView = videoPausedTextView;
+    this.endCallTextView = endCallTextView;
+    this.shadowCardView = shadowCardView;
+    this.selfMicImageView = selfMicImageView;
+    this.switchCameraImageView = switchCameraImageView;
   }
 
   @Override
@@ -242,7 +262,31 @@ public final class FragmentVideoDateCallBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentVideoDateCallBinding((ConstraintLayout) rootView, acceptCallFab, borderCardView, callHeaderTextView, callIconView, closeButton, connectingLayout, connectionUnstableBackgroundImageView, connectionUnstableTextView, endCallFab, localVideoView, localVideoViewContainer, micOffImageView, primaryVideoView, reportButton, timeAlertView, userNameTextView, videoPausedTextView);
+      id = R.id.endCallTextView;
+      TextView endCallTextView = ViewBindings.findChildViewById(rootView, id);
+      if (endCallTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.shadowCardView;
+      CardView shadowCardView = ViewBindings.findChildViewById(rootView, id);
+      if (shadowCardView == null) {
+        break missingId;
+      }
+
+      id = R.id.selfMicImageView;
+      ImageView selfMicImageView = ViewBindings.findChildViewById(rootView, id);
+      if (selfMicImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.switchCameraImageView;
+      ImageView switchCameraImageView = ViewBindings.findChildViewById(rootView, id);
+      if (switchCameraImageView == null) {
+        break missingId;
+      }
+
+      return new FragmentVideoDateCallBinding((ConstraintLayout) rootView, acceptCallFab, borderCardView, callHeaderTextView, callIconView, closeButton, connectingLayout, connectionUnstableBackgroundImageView, connectionUnstableTextView, endCallFab, localVideoView, localVideoViewContainer, micOffImageView, primaryVideoView, reportButton, timeAlertView, userNameTextView, videoPausedTextView, endCallTextView, shadowCardView, selfMicImageView, switchCameraImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

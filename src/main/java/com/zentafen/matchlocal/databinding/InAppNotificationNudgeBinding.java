@@ -56,6 +56,10 @@ public abstract class InAppNotificationNudgeBinding extends ViewDataBinding {
         this.startGuideline = startGuideline;
     }
 
+    public InAppNotificationViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(InAppNotificationViewModel viewModel);
 
     public static InAppNotificationNudgeBinding inflate(LayoutInflater inflater,

@@ -14,10 +14,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.widget.MatchWebView2;
+import com.zentafen.matchlocal.widget.MatchWebView;
 
 /**
- * View binding for activity_webview. It holds a MatchWebView2, a progress layout with its
+ * View binding for activity_webview. It holds a MatchWebView, a progress layout with its
  * animation, and a toolbar with a title.
  */
 public final class WebViewBinding implements ViewBinding {
@@ -25,7 +25,7 @@ public final class WebViewBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     @NonNull
-    public final MatchWebView2 matchWebView;
+    public final MatchWebView matchWebView;
 
     @NonNull
     public final LottieAnimationView progressAnimationView;
@@ -39,7 +39,7 @@ public final class WebViewBinding implements ViewBinding {
     @NonNull
     public final Toolbar toolbar;
 
-    private WebViewBinding(@NonNull RelativeLayout rootView, @NonNull MatchWebView2 matchWebView,
+    private WebViewBinding(@NonNull RelativeLayout rootView, @NonNull MatchWebView matchWebView,
             @NonNull LottieAnimationView progressAnimationView,
             @NonNull RelativeLayout progressLayout, @NonNull TextView titleTextView,
             @NonNull Toolbar toolbar) {
@@ -83,7 +83,7 @@ public final class WebViewBinding implements ViewBinding {
         // constructor sees only non-null views.
         missingId: {
             id = R.id.matchWebView;
-            MatchWebView2 matchWebView = ViewBindings.findChildViewById(rootView, id);
+            MatchWebView matchWebView = ViewBindings.findChildViewById(rootView, id);
             if (matchWebView == null) {
                 break missingId;
             }

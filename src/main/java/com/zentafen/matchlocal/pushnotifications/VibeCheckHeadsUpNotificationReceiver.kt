@@ -93,10 +93,10 @@ class VibeCheckHeadsUpNotificationReceiver : BroadcastReceiver() {
             true
         )
         val openVideoDateIntent = VideoDateActivity.createIntent(context, VideoDateLaunchPayload(
-            launchedFromTechnCheck = false,
+            isSender = false,
                 videoCallId = videoCallId,
-                action = action,
-                user = chatUser))
+                notificationAction = action,
+                chatUser = chatUser))
 
         // Only SDK levels above O (26) use TaskStackBuilder. Level 26 and lower pass the same
         // three intents to Context.startActivities in the same bottom-to-top order.

@@ -38,7 +38,7 @@ class URLActivity : MatchActivity() {
         setSupportActionBar(binding.matchToolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
-            a(false)
+            setDisplayShowHomeEnabled(false)
             // Title id 0 leaves an empty title instead of a resource lookup.
             title = if (titleId != 0) getString(titleId) else ""
         }

@@ -164,7 +164,7 @@ class LandingArea : Area {
             body["userSummary"] = mapOf(
                 "userId" to member.userId, "handle" to member.firstName, "age" to member.age,
                 "gender" to member.gender, "primaryPhotoUri" to member.primaryPhotoId?.let { Members.photoUri(x, it) },
-                "isSubscriber" to member.isSubscriber
+                "isSubscriber" to member.isSubscriber, "photoCount" to member.photos.count { own || it.approved }
             )
         }
         if (x.queryBool("includeFullProfile", true)) {

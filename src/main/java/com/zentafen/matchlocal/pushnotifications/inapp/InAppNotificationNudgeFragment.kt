@@ -198,7 +198,7 @@ class InAppNotificationNudgeFragment : DialogFragment() {
     fun getUserId() = (arguments?.getSerializable("IN_APP_NOTIFICATION_NUDGE_ARGUMENTS") as? InAppNotificationNudgeArguments)?.userId
 
     private fun openExpertConversation() = activity?.let {
-        startActivity(ExpertConversationActivity.newIntent(it))
+        startActivity(ExpertConversationActivity.createIntent(it))
     }
 
     private fun openChatThread() = activity?.let { activity ->

@@ -29,5 +29,6 @@ data class UserSummary(
     @SerializedName("lastActiveString") val lastActiveString: String?,
     @SerializedName("profileType") val profileType: Int,
     @SerializedName("onlineStatus") val onlineStatus: OnlineStatus?,
-    @SerializedName("onlineStatusString") val onlineStatusString: String?
+    @SerializedName("onlineStatusString") val onlineStatusString: String?,
+    @SerializedName("photoCount") val photoCount: Int = 0
 ) : Serializable

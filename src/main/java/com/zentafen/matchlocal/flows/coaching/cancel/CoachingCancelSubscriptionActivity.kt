@@ -46,7 +46,7 @@ class CoachingCancelSubscriptionActivity : MatchActivity() {
         viewModel.viewState.observe(this, Observer { renderViewState(it) })
         viewModel.viewEffects.observe(this, Observer { handleViewEffect(it) })
 
-        binding.matchWebView.setCallback(object : UrlInterceptWebViewClient.WebViewListener {
+        binding.matchWebView.callback = object : UrlInterceptWebViewClient.WebViewListener {
             override fun onPageFinished2(url: String) {
                 viewModel.onLoadingFinished()
             }
@@ -54,7 +54,7 @@ class CoachingCancelSubscriptionActivity : MatchActivity() {
             override fun shouldOverrideUrl(url: String?): Boolean {
                 return viewModel.handleUrl(url)
             }
-        })
+        }
 
         // With no auth token nothing is posted, so the web view stays empty and the initial
         // loading state stays on.

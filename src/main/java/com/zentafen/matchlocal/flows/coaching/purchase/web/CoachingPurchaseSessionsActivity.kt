@@ -38,10 +38,10 @@ class CoachingPurchaseSessionsActivity : MatchActivity() {
         viewModel.viewState.observe(this, Observer { observeViewState(it) })
         viewModel.effects.observe(this, Observer { handleViewEffect(it) })
 
-        binding.matchWebView.setCallback(object : UrlInterceptWebViewClient.WebViewListener {
+        binding.matchWebView.callback = object : UrlInterceptWebViewClient.WebViewListener {
             override fun shouldOverrideUrl(url: String?): Boolean = viewModel.shouldInterceptUrl(url)
-            override fun onPageFinished(url: String) = viewModel.dismissLoading()
-        })
+            override fun onPageFinished2(url: String) = viewModel.dismissLoading()
+        }
 
         viewModel.openPurchasePage()
     }
