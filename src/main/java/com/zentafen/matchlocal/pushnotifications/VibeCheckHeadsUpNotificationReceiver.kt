@@ -26,7 +26,7 @@ class VibeCheckHeadsUpNotificationReceiver : BroadcastReceiver() {
         ACCEPT, VIEW
     }
 
-    companion object
+    companion object;
 
     /**
      * Injection runs first because trackingUtilsInterface is read in the decline and accept
