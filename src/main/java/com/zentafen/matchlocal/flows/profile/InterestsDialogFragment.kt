@@ -10,7 +10,7 @@ class InterestsDialogFragment : BaseMessageDialog() {
         /* no-ops */
     }
 
-    companion object
+    companion object;
 
     override fun getTargetId(): String? {
         return "_ProfileScreen_InterestsDialogSendClicked"

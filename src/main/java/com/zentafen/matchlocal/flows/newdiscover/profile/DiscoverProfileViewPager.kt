@@ -91,7 +91,7 @@ class DiscoverProfileViewPager: ViewPager{
             }
         }
 
-    companion object
+    companion object;
 
     /**
      * Disable all user gestures.

@@ -33,7 +33,7 @@ class DateDetailsMultiChoicePreferenceFragment : Fragment() {
 
     private val args: DateDetailsMultiChoicePreferenceFragmentArgs by navArgs()
 
-    companion object
+    companion object;
 
     /**
      * Injection runs before super.onAttach so viewModelFactory is set before the lazy viewModels

@@ -33,7 +33,7 @@ class DateDetailsMultiSelectPreferenceFragment : Fragment() {
 
     private val args: DateDetailsMultiSelectPreferenceFragmentArgs by navArgs()
 
-    companion object
+    companion object;
 
     /**
      * Injection precedes super.onAttach so viewModelFactory is set before the lazy viewModels
