@@ -1,20 +1,20 @@
 package com.zentafen.matchlocal.di;
 
 import com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesContract;
-import com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesPresenter;
+import com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesRepositoryImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * CoachingMessagesContract requests are answered with the CoachingMessagesPresenter from the
+ * CoachingMessagesContract requests are answered with the CoachingMessagesRepositoryImpl from the
  * Provider, unchanged, so presenter scoping depends entirely on that Provider.
  */
 public final class CoachingMessagesFactory implements Factory<CoachingMessagesContract> {
     private final FlowModule module;
-    private final Provider<CoachingMessagesPresenter> provider;
+    private final Provider<CoachingMessagesRepositoryImpl> provider;
 
-    public CoachingMessagesFactory(FlowModule module, Provider<CoachingMessagesPresenter> provider) {
+    public CoachingMessagesFactory(FlowModule module, Provider<CoachingMessagesRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -25,7 +25,7 @@ public final class CoachingMessagesFactory implements Factory<CoachingMessagesCo
     }
 
     public static CoachingMessagesFactory create(FlowModule module,
-            Provider<CoachingMessagesPresenter> provider) {
+            Provider<CoachingMessagesRepositoryImpl> provider) {
         return new CoachingMessagesFactory(module, provider);
     }
 
@@ -38,7 +38,7 @@ public final class CoachingMessagesFactory implements Factory<CoachingMessagesCo
     }
 
     public static CoachingMessagesContract proxyProvideCoachingMessages(FlowModule instance,
-            CoachingMessagesPresenter coachingMessagesPresenter) {
+            CoachingMessagesRepositoryImpl coachingMessagesPresenter) {
         return Preconditions.checkNotNullFromProvides(instance.provideCoachingMessages(coachingMessagesPresenter));
     }
 }

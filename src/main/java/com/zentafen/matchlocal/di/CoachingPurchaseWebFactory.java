@@ -1,21 +1,21 @@
 package com.zentafen.matchlocal.di;
 
 import com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseRepository;
-import com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseRepositoryImpl;
+import com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsRepositoryImpl;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds CoachingPurchaseRepository to the CoachingPurchaseRepositoryImpl from the Provider.
+ * Binds CoachingPurchaseRepository to the CoachingPurchaseSessionsRepositoryImpl from the Provider.
  * FlowModule passes the argument straight back, so this factory adds neither wrapping nor caching.
  */
 public final class CoachingPurchaseWebFactory implements Factory<CoachingPurchaseRepository> {
     private final FlowModule module;
-    private final Provider<CoachingPurchaseRepositoryImpl> provider;
+    private final Provider<CoachingPurchaseSessionsRepositoryImpl> provider;
 
     public CoachingPurchaseWebFactory(FlowModule module,
-            Provider<CoachingPurchaseRepositoryImpl> provider) {
+            Provider<CoachingPurchaseSessionsRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -26,7 +26,7 @@ public final class CoachingPurchaseWebFactory implements Factory<CoachingPurchas
     }
 
     public static CoachingPurchaseWebFactory create(FlowModule module,
-            Provider<CoachingPurchaseRepositoryImpl> provider) {
+            Provider<CoachingPurchaseSessionsRepositoryImpl> provider) {
         return new CoachingPurchaseWebFactory(module, provider);
     }
 
@@ -38,7 +38,7 @@ public final class CoachingPurchaseWebFactory implements Factory<CoachingPurchas
      * Static variant for callers that already hold an implementation instance.
      */
     public static CoachingPurchaseRepository proxyProvideCoachingPurchaseWeb(FlowModule instance,
-            CoachingPurchaseRepositoryImpl coachingPurchaseRepository) {
+            CoachingPurchaseSessionsRepositoryImpl coachingPurchaseRepository) {
         return Preconditions.checkNotNullFromProvides(instance.provideCoachingPurchaseWeb(coachingPurchaseRepository));
     }
 }

@@ -11,11 +11,11 @@ import com.zentafen.matchlocal.flows.coaching.CoachingDataSourceImpl;
 import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardDataSource;
 import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardRepository;
 import com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesContract;
-import com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesPresenter;
+import com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesRepositoryImpl;
 import com.zentafen.matchlocal.flows.coaching.purchase.confirmation.ConfirmationRepository;
 import com.zentafen.matchlocal.flows.coaching.purchase.confirmation.ConfirmationRepositoryImpl;
 import com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseRepository;
-import com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseRepositoryImpl;
+import com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsRepositoryImpl;
 import com.zentafen.matchlocal.flows.edit.EditTimestampStore;
 import com.zentafen.matchlocal.flows.edit.SharedPrefsEditTimestamp;
 import com.zentafen.matchlocal.flows.edit.essay.InterstitialRepository;
@@ -27,12 +27,12 @@ import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyApiDataSource;
 import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyDataSource;
 import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepository;
 import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepositoryImpl;
-import com.zentafen.matchlocal.flows.newonboarding.profilecapture.discovery.ProfileCaptureStore;
+import com.zentafen.matchlocal.flows.newonboarding.profilecapture.discovery.DiscoveryRepository;
 import com.zentafen.matchlocal.flows.settings.TermsRepository;
 import com.zentafen.matchlocal.flows.settings.TermsRepositoryImpl;
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepository;
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepositoryImpl;
-import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepositoryImpl2;
+import com.zentafen.matchlocal.flows.settings.notification.UserNotificationSettingsRepositoryImpl;
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsViewModel;
 import com.zentafen.matchlocal.flows.sms2fa.SmsVerificationRepository;
 import com.zentafen.matchlocal.flows.sync.ProfileFetcher;
@@ -60,17 +60,17 @@ public class FlowModule {
    /**
     * The media service is read from ApiClient at call time, not stored in the module.
     */
-   public ProfileCaptureStore provideProfileCaptureStore() {
-      return new ProfileCaptureStore(ApiClient.getInstance().getMediaService());
+   public DiscoveryRepository provideProfileCaptureStore() {
+      return new DiscoveryRepository(ApiClient.getInstance().getMediaService());
    }
 
    /**
     * This binding builds its result rather than passing it through. The TermsRepositoryImpl is
-    * made from refreshableRepositories.getRepositories(), and provideSettingsScreen below
+    * made from refreshableRepositories.getCoreRepository(), and provideSettingsScreen below
     * re-exposes it as TermsRepository.
     */
    public TermsRepositoryImpl provideSettings(RefreshableRepositories refreshableRepositories) {
-      return new TermsRepositoryImpl(refreshableRepositories.getRepositories());
+      return new TermsRepositoryImpl(refreshableRepositories.getCoreRepository());
    }
 
    /**
@@ -93,7 +93,7 @@ public class FlowModule {
       return coachingDashboardRepository;
    }
 
-   public CoachingMessagesContract provideCoachingMessages(CoachingMessagesPresenter coachingMessagesPresenter) {
+   public CoachingMessagesContract provideCoachingMessages(CoachingMessagesRepositoryImpl coachingMessagesPresenter) {
       return coachingMessagesPresenter;
    }
 
@@ -102,7 +102,7 @@ public class FlowModule {
    }
 
    //web
-   public CoachingPurchaseRepository provideCoachingPurchaseWeb(CoachingPurchaseRepositoryImpl coachingPurchaseRepository) {
+   public CoachingPurchaseRepository provideCoachingPurchaseWeb(CoachingPurchaseSessionsRepositoryImpl coachingPurchaseRepository) {
       return coachingPurchaseRepository;
    }
 
@@ -141,10 +141,10 @@ public class FlowModule {
       return notificationsRepository; }
 
    /**
-    * NotificationSettingsViewModel is served by a NotificationSettingsRepositoryImpl2 instance,
+    * NotificationSettingsViewModel is served by a UserNotificationSettingsRepositoryImpl instance,
     * while the method above takes NotificationSettingsRepositoryImpl.
     */
    public NotificationSettingsViewModel
-                                 provideNotificationController(NotificationSettingsRepositoryImpl2 notificationController) {
+                                 provideNotificationController(UserNotificationSettingsRepositoryImpl notificationController) {
       return notificationController; }
 }

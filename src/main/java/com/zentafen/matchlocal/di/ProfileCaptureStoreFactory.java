@@ -1,14 +1,14 @@
 package com.zentafen.matchlocal.di;
 
-import com.zentafen.matchlocal.flows.newonboarding.profilecapture.discovery.ProfileCaptureStore;
+import com.zentafen.matchlocal.flows.newonboarding.profilecapture.discovery.DiscoveryRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Has no Provider inputs because FlowModule builds ProfileCaptureStore from ApiClient's media
+ * Has no Provider inputs because FlowModule builds DiscoveryRepository from ApiClient's media
  * service. Each get() yields a new store tied to the service current at that call.
  */
-public final class ProfileCaptureStoreFactory implements Factory<ProfileCaptureStore> {
+public final class ProfileCaptureStoreFactory implements Factory<DiscoveryRepository> {
     private final FlowModule module;
 
     public ProfileCaptureStoreFactory(FlowModule module) {
@@ -16,7 +16,7 @@ public final class ProfileCaptureStoreFactory implements Factory<ProfileCaptureS
     }
 
     @Override
-    public ProfileCaptureStore get() {
+    public DiscoveryRepository get() {
         return provideProfileCaptureStore();
     }
 
@@ -24,11 +24,11 @@ public final class ProfileCaptureStoreFactory implements Factory<ProfileCaptureS
         return new ProfileCaptureStoreFactory(module);
     }
 
-    public ProfileCaptureStore provideProfileCaptureStore() {
+    public DiscoveryRepository provideProfileCaptureStore() {
         return proxyProvideProfileCaptureStore(module);
     }
 
-    public static ProfileCaptureStore proxyProvideProfileCaptureStore(FlowModule instance) {
+    public static DiscoveryRepository proxyProvideProfileCaptureStore(FlowModule instance) {
         return Preconditions.checkNotNullFromProvides(instance.provideProfileCaptureStore());
     }
 }
