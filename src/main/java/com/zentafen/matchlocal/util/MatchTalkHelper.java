@@ -186,9 +186,9 @@ import com.zentafen.matchlocal.prefs.AppPreferences;
             final SubscriptionLauncher subscriptionsLauncher = new IabSubscriptionLauncher(FeatureToggle.create(context, "22.01.02"));
             if ( fromProfile ) {
                 // context must be an Activity here, or the cast throws.
-                subscriptionsLauncher.launchRateCardForResult2((Activity) context, 313, SubscriptionEntryLocation.MatchPhoneProfile, null);
+                subscriptionsLauncher.launchRateCardForResult((Activity) context, 313, SubscriptionEntryLocation.MatchPhoneProfile, null);
             }  else {
-                subscriptionsLauncher.launchRateCardForResult2((Activity) context, 313, SubscriptionEntryLocation.MatchPhone, null);
+                subscriptionsLauncher.launchRateCardForResult((Activity) context, 313, SubscriptionEntryLocation.MatchPhone, null);
             }
         } else {
             // When the target lacks the feature, the current user's own status decides the

@@ -162,7 +162,7 @@ public class ProfileSummaryBuilder {
 
         }
 
-        boolean schoolsFeatureEnabled = SettingsProvider.getDefaultHomeSetting().isEnabled();
+        boolean schoolsFeatureEnabled = SettingsProvider.getDefaultHomeSetting().isVisible();
         if (schoolsFeatureEnabled) {
             ArrayList<School> schoolList = userProfileData.getSchools();
             // The first school is the row's text, and the rest are passed as a list. With one

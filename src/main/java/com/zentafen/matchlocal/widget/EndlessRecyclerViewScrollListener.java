@@ -42,10 +42,10 @@ public abstract class EndlessRecyclerViewScrollListener extends RecyclerView.OnS
         super.onScrollStateChanged(view, newState);
 
         final int visibleItemCount = view.getChildCount();
-        final int totalItemCount = layoutManager.G();
+        final int totalItemCount = layoutManager.getItemCount();
 
         // Report pagination location
-        final int firstVisibleItem = layoutManager.p();
+        final int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
         //check to see if we are loading more data, and if the item count on the layout manager
         //has changed since the last time we loaded more data, set loading to false

@@ -104,6 +104,13 @@ public class UserProfileData implements Serializable {
     @SerializedName("colleges")
     private ArrayList<Object> colleges;
 
+    @SerializedName("summaryText")
+    private String summaryText;
+
+    public String getSummaryText() {
+        return summaryText;
+    }
+
     public UserSummary getUserSummary() {
         return userSummary;
     }

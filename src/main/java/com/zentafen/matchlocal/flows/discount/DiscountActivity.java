@@ -14,7 +14,7 @@ public class DiscountActivity extends SingleFragmentActivity {
 
         super.onCreate(savedInstanceState);
         // The title is set only after super.onCreate has run.
-        binding.titleView.setText(R.string.comm_title_history);
+        binding.matchToolbarTitleTextView.setText(R.string.comm_title_history);
     }
 
     @Override

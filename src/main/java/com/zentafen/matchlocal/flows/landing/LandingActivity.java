@@ -95,7 +95,7 @@ import com.zentafen.matchlocal.flows.messaging.factories.SafetyPledgeDialogFragm
 import com.zentafen.matchlocal.flows.missedconnection.tutorial.MissedConnectionTutorialDialog;
 import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfile;
 import com.zentafen.matchlocal.flows.newdiscover.model.RecommendationReason;
-import com.zentafen.matchlocal.flows.newdiscover.recommended2.DiscoverViewModel;
+import com.zentafen.matchlocal.flows.newdiscover.recommended2.RecommendedViewModel;
 import com.zentafen.matchlocal.flows.newdiscover.search.FeedFlag;
 import com.zentafen.matchlocal.flows.newdiscover.survey.DiscoverSurveyDialog;
 import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyEligibility;
@@ -202,7 +202,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
     private int currentTabId = 1;
     private int previousTabId = 1;
     private ActivityLandingBinding layoutBinding;
-    private DiscoverViewModel discoverViewModel;
+    private RecommendedViewModel discoverViewModel;
     private LandingViewModel landingViewModel;
     ViewModelProvider.Factory viewModelFactory;
     private RealmResults<ConnectionsCountStore> subscriptionBenefitResults;
@@ -247,7 +247,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
         subscriptionBenefitResults.addChangeListener(subscriptionBenefitListener);
 
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, viewModelFactory);
-        discoverViewModel = viewModelProvider.get(DiscoverViewModel.class);
+        discoverViewModel = viewModelProvider.get(RecommendedViewModel.class);
         landingViewModel = viewModelProvider.get(LandingViewModel.class);
         topSpotViewModel = viewModelProvider.get(BoostViewModel2.class);
 
@@ -843,9 +843,9 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
                     DiscountPromos.getPromoCode()).show(getSupportFragmentManager(), SubscriptionDiscountDialog.TAG);
         } else if (freeTestGate.isEnabled()
                 && AbTestHelper.isFreetestGroupFive()
-                && !AppPreferences.hasViewedSmsVerification()
+                && !AppPreferences.isSmsVerificationViewed()
                 && !MapHelper.isSavedToday()
-                && AppPreferences.getMissedConnectionDisplayedTimes() < 1
+                && AppPreferences.getDayWhenMissedConnectionDisplayedTimes() < 1
                 && AppPreferences.getAppLaunchCounter() > 1) {
             showMissedConnections();
         } else if (AbTestHelper.isSubRebrandingEnabled() && AppPreferences.shouldShowSixMonthUpgradeDialog()) {
@@ -1095,7 +1095,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
     public void onMessageEvent(ProfileG4ResponseEvent profileEvent) {
         // Responses for any other profile id, or with no id, are ignored, since the request is
         // posted sticky and other screens may request profiles too.
-        if (profileEvent.getProfileId() == null || !profileEvent.getProfileId().equals(profileId)) {
+        if (profileEvent.getProfileText() == null || !profileEvent.getProfileText().equals(profileId)) {
             return;
         }
 
@@ -1249,7 +1249,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
         } else if (position == R.id.action_profile) {
             EventBus.getDefault().post(new RefreshEvent2());
             EventTracker.trackPageView("_Android_profile");
-            if (CurrentUserHelper.isPremium() && !AppPreferences.isPrivateModeEnabled()) {
+            if (CurrentUserHelper.isPremium() && !AppPreferences.hasCurrentUserProfileStatus()) {
                 EventTracker.trackInformation("_DashboardScreen_PrivateModeBannerDisplayed");
             }
         } else if (position == R.id.action_likes) {

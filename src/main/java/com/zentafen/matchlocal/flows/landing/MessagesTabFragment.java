@@ -19,7 +19,6 @@ import com.zentafen.matchlocal.events.BooleanToggleEvent;
 import com.zentafen.matchlocal.events.TabSelectedEvent;
 import com.zentafen.matchlocal.featureflags.FeatureKey;
 import com.zentafen.matchlocal.flows.matches.tabs.MatchesFragment;
-import com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationHolder;
 import com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationTabsFragment;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -85,7 +84,7 @@ public class MessagesTabFragment extends BaseFragment {
                     new MatchesFragment(), null).commitAllowingStateLoss();
         } else {
             getChildFragmentManager().beginTransaction().replace(R.id.lazy_load_messages,
-                    new ConversationHolder(), null).commitAllowingStateLoss();
+                    new ConversationTabsFragment(), null).commitAllowingStateLoss();
         }
 
 
@@ -108,7 +107,7 @@ public class MessagesTabFragment extends BaseFragment {
                 // A null hasMatches counts as no matches.
                 if (userFeatures.getHasMatches() != null && userFeatures.getHasMatches()) {
                     fragTransaction.replace(R.id.lazy_load_messages,
-                            new ConversationHolder(), null);
+                            new ConversationTabsFragment(), null);
                 } else {
                     fragTransaction.replace(R.id.lazy_load_messages,
                             new ConversationTabsFragment(), null);

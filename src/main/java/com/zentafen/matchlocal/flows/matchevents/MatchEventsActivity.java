@@ -47,10 +47,10 @@ public class MatchEventsActivity extends MatchActivity {
         EventTracker.trackPageView("_EventsPage_Viewed");
 
         final MatchToolbarBinding matchToolbarBinding = MatchToolbarBinding.bind(binding.getRoot());
-        setToolbar(matchToolbarBinding.matchToolbar);
+        setSupportActionBar(matchToolbarBinding.matchToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().a(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
         }
         setTitle(getResources().getString(R.string.menu_match_events));
 

@@ -177,7 +177,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
 
                 binding.actionButton.setOnClickListener((View v) -> {
                     EventTracker.trackUserAction("_MP_PHONEBOOKZEROSTATE_NONSUB_CLICKEDSUBSCRIBE");
-                    iabManager.launchRateCardForResult2(requireActivity(), 313, SubscriptionEntryLocation.MatchPhone, null);
+                    iabManager.launchRateCardForResult(requireActivity(), 313, SubscriptionEntryLocation.MatchPhone, null);
                 });
 
             }

@@ -174,7 +174,7 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
 
                 binding.actionButton.setOnClickListener(v -> {
                     EventTracker.trackUserAction("_MP_PHONEBOOKZEROSTATE_NONSUB_CLICKEDSUBSCRIBE");
-                    iabManager.launchRateCardForResult2(requireActivity(), 313, SubscriptionEntryLocation.MatchPhone, null);
+                    iabManager.launchRateCardForResult(requireActivity(), 313, SubscriptionEntryLocation.MatchPhone, null);
                 });
             }
 

@@ -447,7 +447,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 if (coachingState instanceof CoachingState.CallDateAction) {
                     CoachingPromoActivity.start(requireActivity());
                 } else if (coachingState instanceof CoachingState.GetCoachingAction) {
-                    iabManager.launchConsumablePurchase3(
+                    iabManager.launchConsumablePurchase(
                             requireActivity(),
                             PremiumFeatures.Feature.COACHING,
                             false,
@@ -552,7 +552,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 } else if (dashboardEvent instanceof DashboardViewModel.DashboardEvent.UpgradeBannerTapped) {
                     FragmentActivity activity = getActivity();
                     if (activity == null) return;
-                    iabManager.launchRateCard2(
+                    iabManager.launchRateCard(
                             activity,
                             SubscriptionEntryLocation.MeDashboard,
                             null,
@@ -562,7 +562,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 } else if (dashboardEvent instanceof DashboardViewModel.DashboardEvent.NavigateToRateCardWithPromoId) {
                     FragmentActivity activity = getActivity();
                     if (activity == null) return;
-                    iabManager.launchRateCard2(
+                    iabManager.launchRateCard(
                             activity,
                             SubscriptionEntryLocation.MeDashboard,
                             ((DashboardViewModel.DashboardEvent.NavigateToRateCardWithPromoId) dashboardEvent).getPromoId(),

@@ -115,7 +115,7 @@ public class MissedConnectionFragment extends LocationSettingsFragment {
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(MissedConnectionSettingsResponseEvent event) {
 		if (event.isSuccessful()) {
-			boolean isActive = event.getSettings().getOptInForFlyBy();
+			boolean isActive = event.getMissedConnectionSettings().getOptInForFlyBy();
 
 			if (!isActive) {
 				showFragment(new MissedConnectionInactiveFragment(), MissedConnectionInactiveFragment.TAG);
@@ -159,7 +159,7 @@ public class MissedConnectionFragment extends LocationSettingsFragment {
 		// do nothing.
 		if (current == null) {
 			transaction.replace(R.id.fragment_container, fragment, tag);
-			transaction.c();
+			transaction.commitAllowingStateLoss();
 		}
 	}
 

@@ -58,7 +58,7 @@ public class MissedConnectionInactiveFragment extends BaseFragment {
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(MissedConnectionSettingsResponseEvent event) {
 		if (event.isSuccessful()) {
-			boolean isEnrolled = event.getSettings().getOptInForFlyBy();
+			boolean isEnrolled = event.getMissedConnectionSettings().getOptInForFlyBy();
 			updateVisibility(isEnrolled);
 
 			// A not-enrolled reply only updates the buttons. The flow advances only when enrolled.

@@ -84,7 +84,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
     setSupportActionBar(toolbarBinding.matchToolbar);
     if (getSupportActionBar() != null) {
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-      getSupportActionBar().a(false);
+      getSupportActionBar().setDisplayShowHomeEnabled(false);
     }
 
     // Subclasses load their data here. Pager, grid and title only exist once onClose() runs.
@@ -389,7 +389,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
     } else {
       pendingCommentEvent = new CommentOnPhotoRequestEvent(recipientMemberId, photoId, comment, 2, trackingId);
       // Request code 314 must match the check in onActivityResult.
-      iabHelper.launchRateCardForResult2(this, 314, SubscriptionEntryLocation.PhotoComments, null);
+      iabHelper.launchRateCardForResult(this, 314, SubscriptionEntryLocation.PhotoComments, null);
     }
   }
 

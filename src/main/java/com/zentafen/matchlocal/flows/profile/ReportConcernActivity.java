@@ -106,7 +106,7 @@ public class ReportConcernActivity extends MatchActivity {
         setSupportActionBar(MatchToolbarBinding.bind(binding.getRoot()).matchToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().a(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
             getSupportActionBar().setTitle(getString(R.string.report_a_concern));
         }
 

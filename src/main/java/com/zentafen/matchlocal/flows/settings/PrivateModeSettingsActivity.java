@@ -84,7 +84,7 @@ public class PrivateModeSettingsActivity extends MatchActivity {
 
         EventTracker.trackUserAction("_SettingsScreen_PrivateMode_LearnMore_Activate_Clicked");
 
-        purchaseHelper.launchConsumablePurchase3(this, PremiumFeatures.Feature.PRIVATE_MODE,
+        purchaseHelper.launchConsumablePurchase(this, PremiumFeatures.Feature.PRIVATE_MODE,
                 false, null);
     }
 

@@ -491,7 +491,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
                 SMSVerificationActivity.startForMode(this, SMSVerificationActivity.Mode.Standard)
             }
         } else {
-            if (AppPreferences.hasViewedSmsVerification()) {
+            if (AppPreferences.isSmsVerificationViewed()) {
                 DialogHelper.showOkCancelDialog(
                     this,
                     getString(R.string.verify_your_account_again),

@@ -196,7 +196,7 @@ public class SubscriptionActivity extends MatchActivity {
     private void onSendMessage() {
         if (MemberStatus.isStatusOne()
                 && CurrentUserHelper.isPremium()
-                && !AppPreferences.hasViewedSmsVerification()
+                && !AppPreferences.isSmsVerificationViewed()
                 && (isOnboarding || !AppPreferences.hasVerifiedMatchPhoneNumber())) {
             // finish() only marks the activity to close, so the verification screen is still
             // started from this context.

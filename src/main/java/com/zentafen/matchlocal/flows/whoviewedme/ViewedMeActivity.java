@@ -30,7 +30,7 @@ public class ViewedMeActivity extends SingleFragmentActivity {
         // Tracked on every onCreate, including recreation, and cleared again in onDestroy.
         EventTracker.trackPageView("_WhosViewedYouPage_Viewed");
 
-        binding.title.setText(R.string.me_profileviews_title);
+        binding.matchToolbarTitleTextView.setText(R.string.me_profileviews_title);
     }
 
     // Supplies the fragment hosted by this activity

@@ -185,7 +185,7 @@ public class ViewedMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
       private void openChat() {
          ViewedMeProfile viewedMeProfile = (ViewedMeProfile)ViewedMeAdapter.this.viewedMeList.get(this.getListPosition());
-         Boolean canMessage = ViewedMeAdapter.this.userRepository.getCurrentFeatures().canMessage();
+         Boolean canMessage = ViewedMeAdapter.this.userRepository.getCurrentFeatures().getHasSendMessage();
          // A null canMessage counts as no and leads to the rate card instead of the chat.
          if (canMessage != null && canMessage) {
             MessagingThreadActivity.start(ViewedMeAdapter.this.context, ChatUser.getChatUser(viewedMeProfile), false, false, false);

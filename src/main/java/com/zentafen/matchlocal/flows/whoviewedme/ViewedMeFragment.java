@@ -139,7 +139,7 @@ public class ViewedMeFragment extends BaseFragment implements
 
         // The value is a nullable Boolean. Only an explicit false hides the list and the zero
         // state; null counts as enabled.
-        Boolean showSubwall = repository.getCurrentFeatures().getViewedMeEnabled();
+        Boolean showSubwall = repository.getCurrentFeatures().getHasInterestReceived();
         if(showSubwall != null && !showSubwall) {
             binding.zeroStateLayout.setVisibility(View.GONE);
             binding.swipeRefresh.setVisibility(View.GONE);
@@ -213,7 +213,7 @@ public class ViewedMeFragment extends BaseFragment implements
         // A null response leaves stored profiles untouched and only stops the spinner.
         ConnectionsPage connectionsPage = null;
         if (event.getResponse() != null) {
-            connectionsPage = (ConnectionsPage) event.getResponse();
+            connectionsPage = (ConnectionsPage) event.getResponse().body();
             List<ViewedMeProfile> viewedProfilesList = connectionsPage.getItems();
 
             if (event.getResultSkip() == 0) {
@@ -234,7 +234,7 @@ public class ViewedMeFragment extends BaseFragment implements
                 }
                 binding.zeroStateLayout.setVisibility(View.GONE);
                 binding.subwallLayout.setVisibility(View.GONE);
-                Boolean showSubwall = repository.getCurrentFeatures().getViewedMeEnabled();
+                Boolean showSubwall = repository.getCurrentFeatures().getHasInterestReceived();
                 if(showSubwall !=null && !showSubwall) {
                     binding.zeroStateLayout.setVisibility(View.GONE);
                     binding.swipeRefresh.setVisibility(View.GONE);
@@ -256,7 +256,7 @@ public class ViewedMeFragment extends BaseFragment implements
                             if (MemberStatus.getStatus() == 3 && !viewedMeViewModel.isDataLoaded() && userProvider.getUser() != null) {
                                 IdentificationActivity.launcher.launch(this.requireContext(), userProvider.getUser(), viewedMeViewModel.getStatus());
                             } else {
-                                subscriptionLauncher.launchRateCard2(requireActivity(), SubscriptionEntryLocation.WhoViewedMe, null, "KEY_EXTRA_IS_FROM_VIEWED_ME", false);
+                                subscriptionLauncher.launchRateCard(requireActivity(), SubscriptionEntryLocation.WhoViewedMe, null, "KEY_EXTRA_IS_FROM_VIEWED_ME", false);
                             }
                         });
                     }
@@ -269,7 +269,7 @@ public class ViewedMeFragment extends BaseFragment implements
                             if (MemberStatus.getStatus() == 3 && !viewedMeViewModel.isDataLoaded() && userProvider.getUser() != null) {
                                 IdentificationActivity.launcher.launch(this.requireContext(), userProvider.getUser(), viewedMeViewModel.getStatus());
                             } else {
-                                subscriptionLauncher.launchRateCard2(requireActivity(), SubscriptionEntryLocation.WhoViewedMeZeroState, null, "KEY_EXTRA_IS_FROM_VIEWED_ME", false);
+                                subscriptionLauncher.launchRateCard(requireActivity(), SubscriptionEntryLocation.WhoViewedMeZeroState, null, "KEY_EXTRA_IS_FROM_VIEWED_ME", false);
                             }
                         });
                     }
@@ -342,7 +342,7 @@ public class ViewedMeFragment extends BaseFragment implements
         };
         binding.zeroStateLayout.setCtaClickListener(ViewedMeFragment.this);
         // Default subwall CTA. A first-page response that shows the subwall replaces it with one
-        // of the two launchRateCard2 variants.
+        // of the two launchRateCard variants.
         binding.subwallLayout.setCtaClickListener(v -> {
             EventTracker.trackUserAction("_ViewedMeScreen_UpgradeNowClicked");
             if (MemberStatus.getStatus() == 3 && !viewedMeViewModel.isDataLoaded() && userProvider.getUser() != null) {

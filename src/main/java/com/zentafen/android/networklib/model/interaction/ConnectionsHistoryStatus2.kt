@@ -103,6 +103,14 @@ class ConnectionsHistoryStatus2 : Serializable {
     var isFromTopSpot = false
         private set
 
+    @SerializedName("isPrimaryEnabled")
+    var isPrimaryEnabled = false
+        private set
+
+    @SerializedName("isSecondaryEnabled")
+    var isSecondaryEnabled = false
+        private set
+
     /**
      * Compares every field, private ones included; reading the two lateinit reasons throws if
      * either is unset.

@@ -73,6 +73,18 @@ public class ViewedMeProfile extends RealmObject {
     @SerializedName("onlineStatusString")
     private String onlineStatusString;
 
+    public int getGender() {
+        return gender;
+    }
+
+    public boolean isOnline() {
+        return online;
+    }
+
+    public boolean isFromTopSpot() {
+        return isFromTopSpot;
+    }
+
     public String getUserId() {
         return userId;
     }

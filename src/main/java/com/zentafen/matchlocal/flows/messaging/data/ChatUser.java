@@ -120,7 +120,7 @@ public class ChatUser implements Serializable {
                 .setMale2(profileData.getUserSummary().getSelf().getGender() == 1)
                 .setUserProfileVisible2(profileData.getUserSummary().isUserProfileVisible())
                 .setSuperLikeReceived2(connectionsHistoryStatus != null && connectionsHistoryStatus.getSuperLikeReceived())
-                .setBoostReceived2(connectionsHistoryStatus != null && connectionsHistoryStatus.getFromTopSpot())
+                .setBoostReceived2(connectionsHistoryStatus != null && connectionsHistoryStatus.isFromTopSpot())
                 .setOnlineStatus2(profileData.getUserSummary().getOnlineStatus())
                 .setOnlineStatusString2(profileData.getUserSummary().getLastActiveString())
                 .setCanSendMessage(connectionsHistoryStatus != null && connectionsHistoryStatus.getCanSendMessage())
@@ -165,7 +165,7 @@ public class ChatUser implements Serializable {
                 .setOnline2(item.getOnline())
                 .setImageUrl2(item.getPrimaryPhotoUri())
                 .setUserProfileVisible2(true)
-                .setSuperLikeReceived2(item.isSuperLikeReceived())
+                .setSuperLikeReceived2(item.getSuperLikeReceived())
                 .build();
     }
 
@@ -179,7 +179,7 @@ public class ChatUser implements Serializable {
                 .setOnline2(item.isOnline())
                 .setUserProfileVisible2(true)
                 .setImageUrl2(item.getPrimaryPhotoUri())
-                .setSuperLikeReceived2(item.isSuperLikeReceived())
+                .setSuperLikeReceived2(item.getSuperLikeReceived())
                 .setBoostReceived2(item.isFromTopSpot())
                 .setOnlineStatus2(item.getOnlineStatus())
                 .setOnlineStatusString2(item.getOnlineStatusString())
@@ -233,7 +233,7 @@ public class ChatUser implements Serializable {
                 .setImageUrl2(mutualLikesYouItem.getPrimaryPhotoUri())
                 .setSuperLikeReceived2(mutualLikesYouItem.isSuperLikeReceived())
                 .setBoostReceived2(mutualLikesYouItem.isFromTopSpot())
-                .setCanSendMessage(mutualLikesYouItem.canSendMessage());
+                .setCanSendMessage(mutualLikesYouItem.getCanSendMessage());
         OnlineStatus onlineStatus = mutualLikesYouItem.getOnlineStatus();
         if (onlineStatus != null) {
             builder.setOnline2(onlineStatus == OnlineStatus.ONLINE);
@@ -255,9 +255,9 @@ public class ChatUser implements Serializable {
      * A video call supplies only the id, handle and photo. Every other field keeps its default.
      */
     public static ChatUser getChatUser(VideoCallsGetResponse item) {
-        return new Builder(item.getOtherUserSummary().getUserId())
-                .setHandle2(item.getOtherUserSummary().getHandle())
-                .setImageUrl2(item.getOtherUserSummary().getPrimaryPhotoUri())
+        return new Builder(item.getOtherUserSummary().getOtherUserId())
+                .setHandle2(item.getOtherUserSummary().getOtherUserFirstName())
+                .setImageUrl2(item.getOtherUserSummary().getOtherUserPrimaryPhotoUri())
                 .build();
     }
 
@@ -265,7 +265,7 @@ public class ChatUser implements Serializable {
      * The first name is used as the handle.
      */
     public static ChatUser getChatUser(VideoDateOtherUserDetails item) {
-        return new Builder(item.getUserId())
+        return new Builder(item.getId())
                 .setHandle2(item.getFirstName())
                 .setImageUrl2(item.getPrimaryPhotoUri())
                 .build();

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.android.networklib.model.ProfileListResponse;
 import com.zentafen.android.networklib.model.interaction.UserLikeCannotSendReason;
-import com.zentafen.android.networklib.model.response.MissedConnectionListResponse;
+import com.zentafen.android.networklib.model.response.ProfileListResult;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.appbase.BaseFragment;
 import com.zentafen.matchlocal.consent.ManagePhotosRepository;
@@ -91,9 +91,9 @@ public class MissedConnectionFragment extends BaseFragment implements MissedConn
 
         setupRecyclerView();
 
-        rippleController = new RippleController(binding.getRootView());
+        rippleController = new RippleController(binding.getRoot());
 
-        return binding.getRootView();
+        return binding.getRoot();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class MissedConnectionFragment extends BaseFragment implements MissedConn
         MissedConnectionRequestEvent requestEvent = (MissedConnectionRequestEvent) event.getRequest();
 
         if (event.isSuccessful()) {
-            MissedConnectionListResponse response = (MissedConnectionListResponse) event.getResult();
+            ProfileListResult response = (ProfileListResult) event.getResult();
 
             AppPreferences.setMissedConnectionCallId(response.getData().getCallId());
 

@@ -77,7 +77,7 @@ public class NearbyFeedAdapter extends FeedAdapter {
 
         // CyclingList wraps the index over the tile count. For example, 12 with ten tiles picks
         // map_3.
-        Picasso.get().load(mapDrawables.get(itemHolder.d()))
+        Picasso.get().load(mapDrawables.get(itemHolder.getLayoutPosition()))
             .fit()
             .centerCrop()
             .transform(new RoundedCornersTransformation(16, 0, RoundedCornersTransformation.CornerType.ALL))

@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.appbase.BaseFragment;
 public class CrossedPathsTutorialFragment extends BaseFragment {
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflateView(inflater, container, R.layout.fragment_mc_tutorial_crossed_paths);
     }
 

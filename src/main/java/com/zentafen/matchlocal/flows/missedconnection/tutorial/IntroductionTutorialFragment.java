@@ -15,7 +15,7 @@ import com.zentafen.matchlocal.appbase.BaseFragment;
 public class IntroductionTutorialFragment extends BaseFragment {
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflateView(inflater, container, R.layout.fragment_mc_tutorial_introduction);
     }
 

@@ -29,7 +29,7 @@ public class MissedConnectionTutorialDialog extends BaseDialogFragment {
     private TutorialPagerAdapter pagerAdapter;
 
     @Override
-    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Both events fire on every createView call, so a recreated view logs them again.
         EventTracker.trackPageView("_Missed_Connection_Tutorial_Dialog_Shown");
@@ -58,7 +58,7 @@ public class MissedConnectionTutorialDialog extends BaseDialogFragment {
             dismiss();
         });
 
-        return binding.getRootView();
+        return binding.getRoot();
     }
 
     private void setupPager() {
@@ -96,10 +96,10 @@ public class MissedConnectionTutorialDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onDestroyAnalytics() {
-        // Clears the page view recorded in createView before the superclass finishes its own
+    public void onDestroyView() {
+        // Clears the page view recorded in onCreateView before the superclass finishes its own
         // analytics teardown.
         EventTracker.removeCurrentPageView();
-        super.onDestroyAnalytics();
+        super.onDestroyView();
     }
 }

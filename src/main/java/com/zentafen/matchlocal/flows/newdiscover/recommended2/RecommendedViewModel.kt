@@ -359,4 +359,14 @@ class RecommendedViewModel(
     fun triggerTooltip() {
         mutableTooltipEvent.value = Unit
     }
+
+    private var introShown = false
+
+    /** The discover intro (its tooltip) is pending until shown once in this ViewModel's life. */
+    fun isIntroPending(): Boolean = !introShown
+
+    fun showIntro() {
+        introShown = true
+        triggerTooltip()
+    }
 }

@@ -84,7 +84,7 @@ public class PrivateModeMiniCard extends ProfileAddOnItem {
             Context context = getContext();
 
             IabSubscriptionLauncher.Companion.getInstance(context)
-                    .launchConsumablePurchase3((Activity) context, PremiumFeatures.Feature.PRIVATE_MODE, false, null);
+                    .launchConsumablePurchase((Activity) context, PremiumFeatures.Feature.PRIVATE_MODE, false, null);
         }
     }
 
