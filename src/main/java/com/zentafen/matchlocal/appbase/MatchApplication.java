@@ -218,7 +218,7 @@ public class MatchApplication extends MultiDexApplication implements HasAndroidI
 
         AndroidThreeTen.init(this);
 
-        videoDateStarter.initialize();
+        videoDateStarter.clear();
 
         startupTracer.trackClick("matchapplication_oncreate");
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.widget.BindingAdapters;
+import com.zentafen.matchlocal.widget.BindingAdaptersKt;
 
         /**
          * Title, subtitle and button text follow isSubscribed and discount. Clicks on the card and
@@ -238,7 +238,7 @@ import com.zentafen.matchlocal.widget.BindingAdapters;
                 }
                 if ((dirtyFlags & 0x14L) != 0) {
                     // The subtitle is visible only when not subscribed.
-                    BindingAdapters.setVisible(this.subscriptionBannerSubtitle, mIsSubscribedisNotConstraintVisible);
+                    BindingAdaptersKt.setVisibleIf(this.subscriptionBannerSubtitle, mIsSubscribedisNotConstraintVisible);
                     TextViewBindingAdapter.setText(this.subscriptionBannerLearnMore, subscriptionBannerLearnMoreResourcesGetResourceGetSTRING);
                 }
                 if ((dirtyFlags & 0x16L) != 0) {

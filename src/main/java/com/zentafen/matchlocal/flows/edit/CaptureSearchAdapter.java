@@ -76,7 +76,7 @@ public class CaptureSearchAdapter<T extends CaptureOption> extends ArrayAdapter 
     T option = (T) items.get(position);
     // Enabled options get a checked, tinted check mark. Other options have their check mark
     // drawable removed.
-    if (option.isEnabled()) {
+    if (option.getEnabled()) {
       itemView.setChecked(true);
       itemView.setCheckMarkDrawable(R.drawable.ic_check);
       itemView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_primary2_100));

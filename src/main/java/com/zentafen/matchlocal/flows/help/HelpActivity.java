@@ -45,7 +45,7 @@ public class HelpActivity extends MatchActivity {
         // Set webView url
         String url = null;
         if (CurrentUserHelper.getCurrentUser() != null) {
-            url =  CurrentUserHelper.getCurrentUser().getHelpUrl();
+            url =  CurrentUserHelper.getCurrentUser().getCustomerCareFAQLink();
         }
         
         // Fallback order: the current user's help URL first, then the terms URL chosen by member

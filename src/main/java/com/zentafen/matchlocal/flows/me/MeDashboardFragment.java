@@ -646,7 +646,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     }
 
     private void updateMatchPhoneCount(Integer count) {
-        if (matchPhoneGate.getEnabled()) {
+        if (matchPhoneGate.isEnabled()) {
             landingViewModel.updateTierCount(MeRow.MATCH_PHONE.getRowName(), count);
             binding.matchPhoneRow.setMatchPhoneCounts(count);
         }
@@ -704,7 +704,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         // transition.
         TransitionManager.beginDelayedTransition(binding.root);
         // The elite row needs both premiumGate and a premium user.
-        setEliteRowVisible(premiumGate.getEnabled() && AbTestHelper.isPremiumUser());
+        setEliteRowVisible(premiumGate.isEnabled() && AbTestHelper.isPremiumUser());
 
         updateWhoViewedRow();
         updateMatchPhoneRow();
@@ -968,7 +968,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     }
 
     private void updateMatchPhoneRow() {
-        binding.matchPhoneSection.setVisibility(matchPhoneGate.getEnabled() && AbTestHelper.isUsMarketPremium()
+        binding.matchPhoneSection.setVisibility(matchPhoneGate.isEnabled() && AbTestHelper.isUsMarketPremium()
                 ? View.VISIBLE
                 : View.GONE);
     }
@@ -979,7 +979,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         boolean isShown = AppPreferences.isMatchTalksDotDisplayed();
         boolean unseen = !isShown;
 
-        if (matchTalksGate.getEnabled() && eligibility.isMetric()) {
+        if (matchTalksGate.isEnabled() && eligibility.isMetric()) {
             EventTracker.trackInformation(EventTracker.formatForSubscription("matchtalks_%s_profile_matchtalkeslineitem_viewed"));
             binding.matchTalksSection.setVisibility(View.VISIBLE);
             landingViewModel.updateTierCount(MeRow.MATCH_TALKS.getRowName(), unseen ? 1 : 0);
@@ -994,7 +994,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
      * argument is true, even with the gate off.
      */
     private void updateEliteBadgeVisibility(boolean isElite) {
-        binding.eliteSection.setVisibility(eliteGate.getEnabled() && isElite
+        binding.eliteSection.setVisibility(eliteGate.isEnabled() && isElite
                 ? View.VISIBLE
                 : View.GONE);
 
@@ -1151,7 +1151,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
             // The tier count goes to the landing view model only when eliteGate is on. The row
             // title and badge are set either way.
-            if (eliteGate.getEnabled()) {
+            if (eliteGate.isEnabled()) {
                 landingViewModel.updateTierCount(MeRow.PREMIUM_BENEFITS.getRowName(), count);
             }
 

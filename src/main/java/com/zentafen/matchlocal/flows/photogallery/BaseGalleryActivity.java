@@ -330,7 +330,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
         if (currentPrimaryPhotoId != null && currentPrimaryPhotoId.equals(photo.getId())) {
           int index = photos.indexOf(photo);
           if (index > 0) {
-            AppLog.debug(TAG, "Moving primary photo to first position: likes=" + photo.getDefaultValue());
+            AppLog.debug(TAG, "Moving primary photo to first position: likes=" + photo.getTotalPhotoLikesCount());
             photo.setPrimary(true);
             photos.get(0).setPrimary(false);
             photos.remove(index);

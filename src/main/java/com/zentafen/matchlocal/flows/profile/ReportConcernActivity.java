@@ -247,9 +247,9 @@ public class ReportConcernActivity extends MatchActivity {
         sendReport(userId, reasonCode, message);
 
         if(binding.blockUserCheckBox.isChecked()) {
-			SearchFeedUpdater.instance.onUserBlocked(userId, getApplication());
+			SearchFeedUpdater.Companion.dismiss(userId, getApplication());
 			eventBus.post(new UserIdEvent(userId));
-			viewModel.blockUser(userId);
+			viewModel.launchBlock(userId);
             // RESULT_OK is set only when the user is blocked. The activity is not finished here.
             setResult(RESULT_OK);
         }

@@ -242,7 +242,7 @@ public class SubscriptionActivity extends MatchActivity {
             return;
         }
 
-        EventBus.getDefault().post(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent(true));
         // Sticky posts stay on the bus, so subscribers that register later still get the latest
         // value.
         EventBus.getDefault().postSticky(new BooleanStateEvent(isStackRefresh));

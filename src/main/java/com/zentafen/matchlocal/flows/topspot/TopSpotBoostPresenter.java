@@ -89,7 +89,7 @@ public class TopSpotBoostPresenter {
             holder.titleView.setText(R.string.boost_get_boost);
             holder.seeViewsView.setText(R.string.boost_get_boost_be_the_top);
         } else {
-            String description = MatchApplication.getInstance().getResources().getQuantityString(R.plurals.boost_left, remaining);
+            String description = MatchApplication.getAppContext().getResources().getQuantityString(R.plurals.boost_left, remaining);
             holder.titleView.setText(R.string.boost_boost_yourself);
             holder.seeViewsView.setText(String.format(description, remaining));
         }

@@ -30,5 +30,10 @@ data class UserSummary(
     @SerializedName("profileType") val profileType: Int,
     @SerializedName("onlineStatus") val onlineStatus: OnlineStatus?,
     @SerializedName("onlineStatusString") val onlineStatusString: String?,
-    @SerializedName("photoCount") val photoCount: Int = 0
-) : Serializable
+    @SerializedName("photoCount") val photoCount: Int = 0,
+    @SerializedName("privacySetting") val privacySetting: PrivacySetting? = null
+) : Serializable {
+
+    /** The member's privacy setting; value 1 leaves the profile add-ons enabled. */
+    data class PrivacySetting(@SerializedName("value") val value: Int) : Serializable
+}

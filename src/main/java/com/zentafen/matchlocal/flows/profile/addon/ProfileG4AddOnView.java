@@ -102,7 +102,7 @@ public class ProfileG4AddOnView extends LinearLayout {
         boolean isUsCountry = "US".equals(country);
 
         // build phone item
-        if (profileState.getEnabled() && isUsCountry && AbTestHelper.isUsMarketPremium()) {
+        if (profileState.isEnabled() && isUsCountry && AbTestHelper.isUsMarketPremium()) {
             items.add(buildPhoneItem());
         }
 

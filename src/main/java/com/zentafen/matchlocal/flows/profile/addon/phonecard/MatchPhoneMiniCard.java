@@ -50,23 +50,23 @@ public class MatchPhoneMiniCard extends ProfileAddOnItem {
         // default only fires for a constant added later without one.
         switch (status) {
             case CONNECTED:
-                return getString2(R.string.match_phone_connected);
+                return getString(R.string.match_phone_connected);
             // Both sent states share one text. NOTCONNECTED and NOCONNECTION below also share one.
             case REQUESTSENT:
             case SENTPENDING:
-                return getString2(R.string.match_phone_sent_request);
+                return getString(R.string.match_phone_sent_request);
             case DOESNOTHAVEFEATURE:
                 // These two strings hold markup, so they go through Html.fromHtml. isEnabled()
                 // picks which one is shown.
-                return isEnabled() ? Html.fromHtml(getString2(R.string.match_phone_him_learn_more)) :
-                        Html.fromHtml(getString2(R.string.match_phone_her_learn_more));
+                return isEnabled() ? Html.fromHtml(getString(R.string.match_phone_him_learn_more)) :
+                        Html.fromHtml(getString(R.string.match_phone_her_learn_more));
             case RECEIVEDPENDING:
-                return getString2(R.string.match_phone_request_pending);
+                return getString(R.string.match_phone_request_pending);
             case NOTCONNECTED:
             case NOCONNECTION:
-                return getString2(R.string.match_phone_send_request);
+                return getString(R.string.match_phone_send_request);
             case RESPONSEPENDING:
-                return getString2(R.string.match_phone_request_received);
+                return getString(R.string.match_phone_request_received);
             default:
                 throw new RuntimeException("Couldn't find expanded card status for MatchPhoneStatus:" + status);
 
@@ -75,7 +75,7 @@ public class MatchPhoneMiniCard extends ProfileAddOnItem {
 
     @Override
     protected CharSequence getTitle() {
-        return getString2(R.string.match_phone);
+        return getString(R.string.match_phone);
     }
 
     @Override

@@ -40,13 +40,13 @@ public class PrivateModeMiniCard extends ProfileAddOnItem {
         switch (status) {
             case ELIGIBLE_TO_PURCHASE:
                 // Only this string holds markup, so only it goes through Html.fromHtml.
-                return Html.fromHtml(getString2(R.string.match_private_mode_learn_more));
+                return Html.fromHtml(getString(R.string.match_private_mode_learn_more));
             case SETTING_OFF:
-                return getString2(R.string.match_private_mode_off_they);
+                return getString(R.string.match_private_mode_off_they);
             case SETTING_ON_AND_PROFILE_VISIBLE:
-                return getString2(R.string.match_private_mode_see_you_they);
+                return getString(R.string.match_private_mode_see_you_they);
             case SETTING_ON_AND_PROFILE_NOT_VISIBLE:
-                return getString2(R.string.match_private_mode_on_they);
+                return getString(R.string.match_private_mode_on_they);
             default:
                 throw new RuntimeException("Couldn't find expanded card status for MatchPrivateMode:" + status);
 
@@ -55,7 +55,7 @@ public class PrivateModeMiniCard extends ProfileAddOnItem {
 
     @Override
     protected CharSequence getTitle() {
-        return getString2(R.string.match_private_mode);
+        return getString(R.string.match_private_mode);
     }
 
     @Override
