@@ -1116,7 +1116,7 @@ public class ApiRequests {
                 event.getMessageText(),
                 event.getMessageType(),
                 true,
-                false,
+                event.isUseFreeMessage(),
                 event.getTrackingId(),
                 DateUtils2.formatUtc(new Date()));
         ResponseCallback<Void> callback = new ResponseCallback<>(event);

@@ -11,6 +11,7 @@ public class MessagePostRequestEvent extends BaseRequestEvent<MessagePostRespons
     private final int messageType;
     private final String subject;
     private final String trackingId;
+    private boolean useFreeMessage;
 
     public MessagePostRequestEvent(String recipientId, String messageText, int messageType, String subject, String trackingId) {
         this.recipientId = recipientId;
@@ -18,6 +19,14 @@ public class MessagePostRequestEvent extends BaseRequestEvent<MessagePostRespons
         this.messageType = messageType;
         this.subject = subject;
         this.trackingId = trackingId;
+    }
+
+    /**
+     * useFreeMessage asks the server to spend one of the member's free messages on this one.
+     */
+    public MessagePostRequestEvent(String recipientId, String messageText, int messageType, boolean useFreeMessage, String trackingId) {
+        this(recipientId, messageText, messageType, null, trackingId);
+        this.useFreeMessage = useFreeMessage;
     }
 
     public MessagePostRequestEvent(String recipientId, String messageText, int messageType) {
@@ -46,6 +55,10 @@ public class MessagePostRequestEvent extends BaseRequestEvent<MessagePostRespons
 
     public String getTrackingId() {
         return trackingId;
+    }
+
+    public boolean isUseFreeMessage() {
+        return useFreeMessage;
     }
 
     public String getUserId() {

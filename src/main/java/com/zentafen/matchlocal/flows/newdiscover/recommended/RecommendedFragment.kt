@@ -18,9 +18,9 @@ import androidx.transition.Slide
 import androidx.viewpager.widget.ViewPager
 import com.zentafen.android.logging.Logger
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.model.SearchImpression
-import com.zentafen.android.networklib.prefs.SharedPreferenceHelper
-import com.zentafen.android.repository.featuretoggle.api.Feature
+import com.zentafen.android.networklib.model.TopSpotRequest
+import com.zentafen.android.networklib.util.PrefsManager
+import com.zentafen.android.repository.feature.toggle.Feature
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.appbase.BaseFragment
@@ -42,7 +42,7 @@ import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.flows.edit.EditSeekingProfileActivity
 import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
 import com.zentafen.matchlocal.flows.edit.EditTimestampStore
-import com.zentafen.matchlocal.flows.edit.photos.banner.PhotoBannerViewState
+import com.zentafen.matchlocal.flows.edit.photos.BannerMessage
 import com.zentafen.matchlocal.flows.landing.LandingViewModel
 import com.zentafen.matchlocal.flows.mutuallikes.injection.MutualMatchNudgeFragment
 import com.zentafen.matchlocal.flows.postlike.MutualMatchCelebrationDialog
@@ -62,7 +62,7 @@ import com.zentafen.matchlocal.flows.newdiscover.search.SearchFeedFragment
 import com.zentafen.matchlocal.flows.newonboarding.MeasurementUnitResolver
 import com.zentafen.matchlocal.flows.nudge.NudgeCallback
 import com.zentafen.matchlocal.flows.nudge.PostLikeNudgeFragment
-import com.zentafen.matchlocal.flows.postlike.PostLikeNudgeProfile
+import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
 import com.zentafen.matchlocal.flows.profile.PhotoBanner
 import com.zentafen.matchlocal.flows.profile.viewmodel.ProfileRepository
 import com.zentafen.matchlocal.flows.profilequality.ProfileQuality
@@ -73,7 +73,7 @@ import com.zentafen.matchlocal.flows.subscription.ReplyForFreeSubscriber
 import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikePurchaseParams
-import com.zentafen.matchlocal.flows.swipecounter.SwipeCounter
+import com.zentafen.matchlocal.flows.gate.RateAppPrompt
 import com.zentafen.matchlocal.network.MessageTrackingData
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.pushnotifications.inapp.DisplayMode
@@ -91,7 +91,7 @@ import com.zentafen.matchlocal.util.Constants.Rating
 import com.zentafen.matchlocal.util.DialogHelper
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.MessageEventQueue
-import com.zentafen.matchlocal.util.SuperLikesHelper
+import com.zentafen.matchlocal.util.SuperLikeManager
 import dagger.android.support.AndroidSupportInjection
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -100,17 +100,17 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCallback,
-    MutualMatchCelebrationDialog.Listener, MutualMatchNudgeFragment.Listener, DiscoverTab,
+    MutualMatchCelebrationDialog.PostLikeListener, MutualMatchNudgeFragment.NudgeListener, DiscoverTab,
     DiscoverProfileListener {
 
     @Inject
-    lateinit var sharedPreferenceHelper: SharedPreferenceHelper
+    lateinit var sharedPreferenceHelper: PrefsManager
 
     @Inject
     lateinit var editUserPrefsSharedPrefs: EditTimestampStore
 
     @Inject
-    lateinit var superLikesHelper: SuperLikesHelper
+    lateinit var superLikesHelper: SuperLikeManager
 
     @Inject
     lateinit var appState: EventBusFacade
@@ -181,14 +181,14 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
     private val featuresBusinessModel: Feature by lazy { featureToggle.resolveFeature(FeatureKey.FEATURES_BUSINESS_MODEL) }
     private val stirFeaturesBusinessModel: Feature by lazy { featureToggle.resolveFeature(FeatureKey.STIR_FEATURES_BUSINESS_MODEL) }
 
-    override val title: Int
+    override val titleResId: Int
         get() = R.string.discover_recommended_tab_title
 
-    override fun onProfileViewed() {
-        (parentFragment as? DiscoverProfileListener)?.onProfileViewed()
+    override fun onPreviousProfile() {
+        (parentFragment as? DiscoverProfileListener)?.onPreviousProfile()
     }
 
-    override fun onShowNextProfile() {
+    override fun onNextProfile() {
         showNextProfile()
     }
 
@@ -209,16 +209,16 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
                 override fun onPageSelected(position: Int) {
                     val adapter = profileViewPager.adapter as RecommendedProfilesAdapter
-                    val recommendedProfiles = adapter.profiles()
+                    val recommendedProfiles = adapter.profiles
 
                     // A selected position beyond the adapter's list posts no impression.
                     if (recommendedProfiles.size > position) {
                         val recommendedProfile = recommendedProfiles[position]
                         EventBus.getDefault().post(
                                 TrackSearchImpressionsRequestEvent(
-                                        recommendedProfile.recommendationType,
-                                        recommendedProfile.searchId,
-                                        listOf(SearchImpression(recommendedProfile.userID, recommendedProfile.isBoosted)))
+                                        recommendedProfile.type,
+                                        recommendedProfile.callID,
+                                        listOf(TopSpotRequest(recommendedProfile.userID, recommendedProfile.isTopSpot)))
                         )
                     }
                 }
@@ -228,42 +228,42 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                 }
             })
 
-            editViewModel.userPreferences().observe(viewLifecycleOwner, Observer { result ->
-                val userPreferences = result.first() ?: return@Observer
-                recommendedPosition = userPreferences.items().size
+            editViewModel.getProfileResultLive().observe(viewLifecycleOwner, Observer { result ->
+                val userPreferences = result.first ?: return@Observer
+                recommendedPosition = userPreferences.items.orEmpty().size
             })
 
             recommendedViewModel.run {
-                loadState().observe(viewLifecycleOwner, Observer { updateEmptyState(recommendedBinding, it) })
-                profiles().observe(viewLifecycleOwner, Observer { onProfilesChanged(recommendedBinding, it) })
-                zeroState().observe(viewLifecycleOwner, Observer { onRecommendedStateChanged(it) })
-                refreshNeeded().observe(viewLifecycleOwner, Observer { onRefreshNeeded(recommendedBinding, it) })
-                topSpotsNotification().observe(this@RecommendedFragment, Observer { onTopSpotsChanged(it) })
-                rewindEvent().observe(viewLifecycleOwner, Observer { onRewindState(recommendedBinding, it) })
+                loadState.observe(viewLifecycleOwner, Observer { updateEmptyState(recommendedBinding, it) })
+                recommendations.observe(viewLifecycleOwner, Observer { onProfilesChanged(recommendedBinding, it) })
+                footerState.observe(viewLifecycleOwner, Observer { onRecommendedStateChanged(it) })
+                toggleEvent.observe(viewLifecycleOwner, Observer { onRefreshNeeded(recommendedBinding, it) })
+                freePeopleAlertEvent.observe(this@RecommendedFragment, Observer { onTopSpotsChanged(it) })
+                rewindState.observe(viewLifecycleOwner, Observer { onRewindState(recommendedBinding, it) })
             }
 
-            filterViewModel.photoBannerSteps().observe(viewLifecycleOwner, Observer { updatePhotoBanner(it) })
+            filterViewModel.count.observe(viewLifecycleOwner, Observer { updatePhotoBanner(it) })
             recommendedViewModel.run {
-                // Each emission rewrites pendingLikeProfile with the challenge prompt and
-                // keywords, turning null keywords into empty text, and then runs the post-like
+                // Each emission rewrites pendingLikeProfile with the received message flag and
+                // text, turning a null text into empty text, and then runs the post-like
                 // flow. With no pending like it does nothing.
-                superLikeState().observe(viewLifecycleOwner, Observer { superLikeState ->
+                connectionHistoryStatus.observe(viewLifecycleOwner, Observer { superLikeState ->
                     val updatedProfile = pendingLikeProfile?.copy(
-                            challengePrompt = superLikeState.hasChallengePrompt(),
-                            keywords = superLikeState.keywords() ?: "")
+                            messageReceived = superLikeState.messageReceived,
+                            messageText = superLikeState.messageText ?: "")
                     pendingLikeProfile = updatedProfile
                     if (updatedProfile != null) {
                         showNudgeOrNextProfile(updatedProfile)
                     }
                 })
 
-                fetchProfiles()
+                fetchRecommendations()
             }
 
             errorRetryLayout.run {
                 retryButton.setOnClickListener {
                     EventTracker.trackUserAction("_NewDiscover_Recommended_Retry_Clicked")
-                    recommendedViewModel.fetchProfiles()
+                    recommendedViewModel.fetchRecommendations()
                 }
             }
 
@@ -283,19 +283,19 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             zeroStateBinding.zeroStateCtaToEdit.setOnClickListener {
                 EventTracker.trackUserAction("_NewDiscover_Recommended_ZeroStateCtaToEdit_Clicked")
                 if (featureToggle.resolveFeature(FeatureKey.USER_PREFS).isEnabled()) {
-                    startActivity(EditSeekingUserPreferencesActivity.createIntent(requireContext(), CurrentUserHelper.getEncryptedUserId()))
+                    startActivity(EditSeekingUserPreferencesActivity.createIntent(requireContext(), CurrentUserHelper.getUserId()))
                 } else {
-                    EditSeekingProfileActivity.start(context, CurrentUserHelper.getEncryptedUserId())
+                    EditSeekingProfileActivity.launch(context, CurrentUserHelper.getUserId())
                 }
             }
 
             noResultsBinding.noResultsCtaToEdit.setOnClickListener {
                 EventTracker.trackUserAction("_NewDiscover_Recommended_ZeroStateCtaToEdit_Clicked")
-                EditSeekingProfileActivity.start(context, CurrentUserHelper.getEncryptedUserId())
+                EditSeekingProfileActivity.launch(context, CurrentUserHelper.getUserId())
             }
 
             emptyStateBinding.userPrefsZeroStateCta.setOnClickListener {
-                startActivity(EditSeekingUserPreferencesActivity.createIntent(requireContext(), CurrentUserHelper.getEncryptedUserId()))
+                startActivity(EditSeekingUserPreferencesActivity.createIntent(requireContext(), CurrentUserHelper.getUserId()))
             }
         }
     }
@@ -308,37 +308,37 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             // Only the first list after the adapter was cleared builds a new adapter. Later
             // emissions go through updateProfiles.
             if (recommendedBinding.profileViewPager.adapter == null) {
-                val rewindProfile = recommendedViewModel.rewindProfile()
+                val rewindProfile = recommendedViewModel.purchase
                 val hasRewindProfile = rewindProfile != null
                 val profileList = profiles.toMutableList()
                 if (rewindProfile != null) {
                     // The rewound profile is placed in front of the new list and registered again
                     // as the rewind candidate with its own tracking id.
                     profileList.add(0, rewindProfile)
-                    recommendedViewModel.storeRewindCandidate(rewindProfile.userID, rewindProfile.trackingID)
+                    recommendedViewModel.saveCheckoutSession(rewindProfile.userID, rewindProfile.trackingID)
                 }
                 profileViewPagerAdapter = RecommendedProfilesAdapter(childFragmentManager, profileList)
                 recommendedBinding.profileViewPager.adapter = profileViewPagerAdapter
 
                 // The rewound profile sits in front, so the first new profile follows it
                 val firstProfile = if (hasRewindProfile) profileList[1] else profileList.first()
-                if (firstProfile.recommendationType == RecommendationReason.JustForYou.value) {
+                if (firstProfile.type == RecommendationReason.JustForYou.value) {
                     justForYouId = firstProfile.userID
                 }
                 EventBus.getDefault().post(
                         TrackSearchImpressionsRequestEvent(
-                                firstProfile.recommendationType,
-                                firstProfile.searchId,
-                                listOf(SearchImpression(firstProfile.userID, firstProfile.isBoosted)))
+                                firstProfile.type,
+                                firstProfile.callID,
+                                listOf(TopSpotRequest(firstProfile.userID, firstProfile.isTopSpot)))
                 )
             } else {
                 // When the view model asks for a reset, a fresh adapter replaces the old one. This
                 // path counts as updated whatever updateProfiles returns.
-                val profilesUpdated = if (recommendedViewModel.shouldResetAdapter()) {
+                val profilesUpdated = if (recommendedViewModel.hasAuthToken()) {
                     val adapter = RecommendedProfilesAdapter(childFragmentManager, profiles.toMutableList())
                     adapter.updateProfiles(profiles)
                     recommendedBinding.profileViewPager.adapter = adapter
-                    recommendedViewModel.onAdapterReset()
+                    recommendedViewModel.clearLabel()
                     true
                 } else {
                     (recommendedBinding.profileViewPager.adapter as RecommendedProfilesAdapter).updateProfiles(profiles)
@@ -347,10 +347,10 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                 // through reloadProfiles.
                 if (!profilesUpdated) {
                     reloadProfiles()
-                } else if (profiles.last().userID == recommendedViewModel.lastProfileId()) {
+                } else if (profiles.last().userID == recommendedViewModel.selectedItemId) {
                     recommendedBinding.profileViewPager.adapter = null
                     landingViewModel.setBusy(false)
-                    recommendedViewModel.onProfilesExhausted()
+                    recommendedViewModel.markFooterCompleted()
                 }
             }
         } else {
@@ -400,7 +400,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                 noResultsBinding.noResultsGroup.visibility = View.GONE
                 emptyStateBinding.userPrefsZeroStateCompletedGroup.visibility = View.GONE
                 landingViewModel.setBusy(false)
-                if (!searchVisibilitySetting.isEnabled()) {
+                if (!searchVisibilitySetting.isEnabled) {
                     zeroStateBinding.zeroStateCtaToSearch.visibility = View.GONE
                 }
             }
@@ -438,9 +438,9 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         }
 
         if (loadState == LoadState.FAILURE) {
-            recommendedBinding.errorRetryLayout.errorRetryContainer.visibility = View.VISIBLE
+            recommendedBinding.errorRetryLayout.rootLayout.visibility = View.VISIBLE
         } else {
-            recommendedBinding.errorRetryLayout.errorRetryContainer.visibility = View.GONE
+            recommendedBinding.errorRetryLayout.rootLayout.visibility = View.GONE
         }
     }
 
@@ -450,7 +450,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         // A true value rebuilds the adapter from the current profile list, or empties the pager
         // when that list is empty. A null list leaves the pager untouched.
         if (refreshNeeded) {
-            recommendedViewModel.profiles().value?.let {
+            recommendedViewModel.recommendations.value?.let {
                 if (it.isNotEmpty()) {
                     val profileList = it.toMutableList()
                     profileViewPagerAdapter = RecommendedProfilesAdapter(childFragmentManager, profileList)
@@ -469,13 +469,13 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
     private fun updatePhotoBanner(steps: Int) {
         binding.run {
             if (steps != 0) {
-                val viewState = PhotoBannerViewState
+                val viewState = BannerMessage.Plus3Banner
                 // More than one step picks the plural wording; exactly one picks the singular.
                 val stepsPlural: String = getString(if (steps > 1) R.string.photos_3_plus_3_banner_steps_text else R.string.photos_3_plus_3_banner_step_text)
-                banner.setState(viewState.buttonStyle())
-                val text = SpannableString(getString(viewState.textResId(), steps, stepsPlural))
+                banner.setState(viewState.style)
+                val text = SpannableString(getString(viewState.textRes, steps, stepsPlural))
 
-                viewState.boldableTextResId()?.let { stepsString ->
+                viewState.boldTextRes?.let { stepsString ->
                     try {
                         // The highlight is found by formatting the boldable string with 2 and
                         // "steps" and searching for the result in the banner text. When it is not
@@ -484,7 +484,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                         val stepsHighlightText = getString(stepsString, 2, "steps")
                         val startIndex = text.indexOf(stepsHighlightText, ignoreCase = true)
 
-                        if (viewState.buttonStyle() == PhotoBanner.ButtonStyle.RED) {
+                        if (viewState.style == PhotoBanner.ButtonStyle.RED) {
                             text.applyTextAppearance(
                                     requireContext(),
                                     R.style.Paragraph_Meta_Bold_Functional2,
@@ -493,7 +493,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                                     startIndex + stepsHighlightText.length,
                                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
-                        } else if (viewState.buttonStyle() == PhotoBanner.ButtonStyle.BLACK) {
+                        } else if (viewState.style == PhotoBanner.ButtonStyle.BLACK) {
                             text.applyTextAppearance(
                                     requireContext(),
                                     R.style.Paragraph_Meta_Bold_Light,
@@ -514,8 +514,9 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
                 // The banner stays hidden when both photos and topics are complete, even with a
                 // nonzero step count.
-                val hasPlus3Photos = filterViewModel.profileQualityScore().photosComplete() == 1
-                val hasPlus3Topics = filterViewModel.profileQualityScore().topicsComplete() == 1
+                val profileQuality = filterViewModel.computeStatus()
+                val hasPlus3Photos = profileQuality.photoCount >= 3
+                val hasPlus3Topics = profileQuality.hasEnoughTopics
                 if (hasPlus3Photos && hasPlus3Topics) {
                     banner.visibility = View.GONE
                 } else {
@@ -526,7 +527,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                 if (banner.listener == null) {
                     banner.listener = {
                         EventTracker.trackUserAction("profilequality_photoandtopic_banner_tapped")
-                        EditProfileActivity.start(requireContext(), CurrentUserHelper.getEncryptedUserId())
+                        EditProfileActivity.launch(requireContext(), CurrentUserHelper.getUserId())
                     }
                 }
                 // Tracked on every nonzero emission, including ones where the banner was just
@@ -545,9 +546,9 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         // null, and an index past the list is caught and printed.
         if (refreshAll && rewindEnabled) {
             try {
-                val recommendedProfiles = recommendedViewModel.profiles().value
+                val recommendedProfiles = recommendedViewModel.recommendations.value
                 val profile: DiscoverProfile? = recommendedProfiles?.get(recommendedBinding.profileViewPager.currentItem)
-                recommendedViewModel.saveCurrentProfile(profile)
+                recommendedViewModel.saveLastRewound(profile)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -557,43 +558,44 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         // the build-new-adapter branch in onProfilesChanged, and updateEmptyState may show the
         // loading animation.
         recommendedBinding.profileViewPager.adapter = null
-        recommendedViewModel.refreshProfiles()
+        recommendedViewModel.refresh()
     }
 
     private fun showNextProfile(resetPosition: Boolean = false) {
         val recommendedBinding = binding
         val adapter = recommendedBinding.profileViewPager.adapter as? RecommendedProfilesAdapter
                 ?: return
-        val recommendedProfiles = adapter.profiles()
+        val recommendedProfiles = adapter.profiles
         // pos is read before any paging below. The profile marked viewed and stored as the rewind
         // candidate is therefore the one that was on screen, not the one the pager moves to.
         val pos = recommendedBinding.profileViewPager.currentItem
-        val like = recommendedViewModel.nudgeConfigProvider().userPreferencesNudge().config()
+        val like = recommendedViewModel.clientConfigRepository.currentConfig.userPrefsConfigModel
+        val isMale = CurrentUserHelper.isMale()
         val now = clock.instant()
-        val lastUpdate = org.threeten.bp.Instant.ofEpochMilli(editUserPrefsSharedPrefs.lastEditTime())
+        val lastUpdate = org.threeten.bp.Instant.ofEpochMilli(editUserPrefsSharedPrefs.lastEditTime)
         val daysToRefresh = org.threeten.bp.Duration.between(lastUpdate, now).getSeconds()
         // The minimum gap is converted to seconds, so 2 days gives 172800. The value compared
         // against it on the next line must be in the same unit.
-        val daysThreshold = TimeUnit.DAYS.toSeconds(like.minDaysBetween().toLong())
+        val daysThreshold = TimeUnit.DAYS.toSeconds((if (isMale) like.maleDaysSinceLastUpdateThreshold else like.femaleDaysSinceLastUpdateThreshold).toLong())
         val isAfterMinDaysBetweenRefresh = daysToRefresh >= daysThreshold
 
         // The filter nudge needs all of these: USER_PREFS on, fewer saved preferences than the
         // nudge allows, the session swipe threshold reached, the minimum gap since the last edit,
         // and the recommended filter setting enabled.
-        if (userPrefsFeature.isEnabled() && recommendedPosition < like.maxPreferences()) {
-            if (SwipeCounter.hasReached(like.sessionThreshold()) &&
+        if (userPrefsFeature.isEnabled() && recommendedPosition < (if (isMale) like.maleSeekPreferencesCountThreshold else like.femaleSeekPreferencesCountThreshold)) {
+            if (RateAppPrompt.hasSessionCountAtLeast(if (isMale) like.maleDislikesThreshold else like.femaleDislikesThreshold) &&
                     isAfterMinDaysBetweenRefresh &&
-                    recommendedFilterVisibilitySetting.isEnabled()
+                    recommendedFilterVisibilitySetting.isEnabled
             ) {
                 landingViewModel.showFilterNudge()
             }
         }
 
-        if (SwipeCounter.isRatingPromptEnabled()) {
-            if (SwipeCounter.hasReachedRatingThreshold()) {
+        if (RateAppPrompt.shouldShowRating()) {
+            if (RateAppPrompt.hasReachedLaunchLimit()) {
                 // The likes-viewed count in the key gives each rating prompt a distinct key.
-                val key = "happymoments_apprating_likes_viewed_${AppPreferences.likesViewedCount()}"
-                DialogHelper.showRatingPrompt(requireActivity(), key)
+                val key = "happymoments_apprating_likes_viewed_${AppPreferences.getLikeOurAppDialogCounter()}"
+                DialogHelper.showAppRatingDialog(requireActivity(), key)
             }
         }
 
@@ -618,25 +620,25 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             // fetch-only branch.
             adapterNext != null && recommendedBinding.profileViewPager.currentItem < adapterNext.count - 1 -> {
                 recommendedBinding.profileViewPager.setCurrentItem(recommendedBinding.profileViewPager.currentItem + 1)
-                recommendedViewModel.fetchProfiles()
+                recommendedViewModel.fetchRecommendations()
                 didPageForward = true
             }
-            else -> recommendedViewModel.fetchProfiles()
+            else -> recommendedViewModel.fetchRecommendations()
         }
         // Indexing throws when pos is past the adapter's list. The exception is logged and neither
         // storeRewindCandidate nor clearRewind runs.
         try {
             val profileId = recommendedProfiles[pos].userID
-            recommendedViewModel.markProfileViewed(profileId)
+            recommendedViewModel.selectItem(profileId)
             // A rewind candidate is kept only when all of these hold: the call came from onPass,
             // the only caller passing true; the pager actually paged forward; rewind is enabled;
             // and the view model allows it. Every other case clears the rewind.
             if (didPageForward && resetPosition && rewindEnabled &&
                     recommendedViewModel.canRewind()
             )
-                recommendedViewModel.storeRewindCandidate(profileId, lastProfileDetail)
+                recommendedViewModel.saveCheckoutSession(profileId, lastProfileDetail)
             else
-                recommendedViewModel.clearRewind()
+                recommendedViewModel.clearRewinds()
         } catch (e: Exception) {
             Logger.logError(TAG, "rewind: CRASH! e=${e.message}")
             e.printStackTrace()
@@ -654,29 +656,29 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                         null,
                         DisplayMode.NO_IMAGE,
                         InAppNotificationNudgeDuration.SHORT))
-        notificationFragment.show(parentFragmentManager, InAppNotificationNudgeFragment.dialogTag())
+        notificationFragment.show(parentFragmentManager, InAppNotificationNudgeFragment.getFragmentTag())
     }
 
     override fun onResume() {
         super.onResume()
-        editViewModel.refreshUserPreferences()
+        editViewModel.loadProfileData()
 
         // The sticky event is replaced by a false one, so the refresh runs once per request rather
         // than on every resume.
         val refreshEvent = EventBus.getDefault().getStickyEvent(RefreshRecommendedEvent::class.java)
-        if (refreshEvent != null && refreshEvent.shouldRefresh()) {
+        if (refreshEvent != null && refreshEvent.isRefresh()) {
             EventBus.getDefault().postSticky(RefreshRecommendedEvent(false))
 
             binding.run {
                 recommendedLoadingAnimation.visibility = View.VISIBLE
                 recommendedLoadingAnimation.playAnimation()
-                errorRetryLayout.errorRetryContainer.visibility = View.GONE
+                errorRetryLayout.rootLayout.visibility = View.GONE
 
                 // Clearing the adapter makes the refreshed list build a new adapter, with any
                 // rewind profile in front.
                 profileViewPager.adapter = null
 
-                recommendedViewModel.refreshProfiles()
+                recommendedViewModel.refresh()
             }
         }
     }
@@ -697,17 +699,17 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             sharedPreferenceHelper.putBoolean("just_bought_superlikes", true)
             sharedPreferenceHelper.putBoolean("show_superlike_count", true)
         } else if (requestCode == 322 && resultCode == Activity.RESULT_OK) {
-            recommendedViewModel.onTopSpotPurchased()
+            recommendedViewModel.triggerBoostRefresh()
         }
     }
 
     override fun onLike(profileInfo: DiscoverProfileInfo) {
         EventTracker.trackUserActionWithUser("_NewDiscover_Recommended_LikeFAB_Clicked", profileInfo.userID)
-        val state = filterViewModel.qualityState()
+        val state = filterViewModel.getRequiredAction()
 
         // A restricted quality state blocks the like entirely: no request is posted and
         // pendingLikeProfile is left unchanged.
-        if (ProfileQualityDialogFragment.restrictedStates().contains(state)) {
+        if (ProfileQualityDialogFragment.qualityStates.contains(state)) {
             showProfileQualityDialog(state, profileInfo)
             return
         }
@@ -723,9 +725,9 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         // Only YES votes flagged as coming from recommended are handled. Success is reported for
         // pendingLikeProfile, not for the user id in the request, so a newer like that replaced it
         // changes which profile is reported.
-        if (request != null && Rating.YES == request.getVote() && request.isFromRecommended()) {
+        if (request != null && Rating.YES == request.getLikeSource() && request.isSuperLike()) {
             pendingLikeProfile?.let {
-                recommendedViewModel.onLikeSucceeded(it.userID, it.trackingID)
+                recommendedViewModel.loadConnectionHistoryStatus(it.userID, it.trackingID)
             }
         }
     }
@@ -735,7 +737,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
         EventBus.getDefault().post(LikeUserRequestEvent(profileInfo.userID, Rating.YES, ProfileOrigin.ONEPUSHMOBILE, profileInfo.trackingID, true))
 
-        recommendedViewModel.markProfileViewed(profileInfo.userID)
+        recommendedViewModel.selectItem(profileInfo.userID)
         lastLikedIsTopPick = profileInfo.isTopPick
         // Re-read on every like so later free-message checks use the stored count.
         // has_free_messages is set here but never cleared in this class.
@@ -744,12 +746,12 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         if (freeMessageCount > 0)
             sharedPreferenceHelper.putBoolean("has_free_messages", true)
 
-        SwipeCounter.incrementLikes()
-        SwipeCounter.incrementSwipes()
+        RateAppPrompt.incrementLaunchCount()
+        RateAppPrompt.incrementSessionCount()
     }
 
-    private fun showProfileQualityDialog(state: ProfileQuality.Result.Status, profileInfo: DiscoverProfileInfo) {
-        val profileQualityDialogFragment = ProfileQualityDialogFragment.Factory.newInstance(state, profileInfo.displayName, null, ActionType.LIKE)
+    private fun showProfileQualityDialog(state: ProfileQuality.ProfileQualityState, profileInfo: DiscoverProfileInfo) {
+        val profileQualityDialogFragment = ProfileQualityDialogFragment.ProfileQualityDialogFactory.create(state, profileInfo.handle, null, ActionType.LIKE)
         profileQualityDialogFragment.show(parentFragmentManager, "ProfileQualityDialogFragment")
     }
 
@@ -765,7 +767,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         Logger.logDebug(TAG, "[LIKELOGGER] freeMessageCount: $freeMessageCount")
         Logger.logDebug(TAG, "[LIKELOGGER] isInFreeTestE: ${featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled()}")
         Logger.logDebug(TAG, "[LIKELOGGER] isUserSubscribed: ${CurrentUserHelper.isPremium()}")
-        Logger.logDebug(TAG, "[LIKELOGGER] boost status: ${boostRepository.boostState().status()}")
+        Logger.logDebug(TAG, "[LIKELOGGER] boost status: ${boostRepository.boostStatusFlow.value}")
         // Likes that will cause a mutual match return here, before like_fab_count is incremented.
         // They never count toward the every-5 or every-3 thresholds. The message nudge needs both
         // a received message and permission to send after the match.
@@ -805,7 +807,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         if (!CurrentUserHelper.isPremium() && !superlikesEnable) {
             // In boost nudge variant 2, the nudge appears only on every third like (3, 6, 9...),
             // counted by the same counter. Outside the variant, every like shows the nudge.
-            val inBoostNudgeTest = AbTestHelper.boostNudgeVariant() == 2
+            val inBoostNudgeTest = AbTestHelper.getBoostNudgeVariant() == 2
             Logger.logDebug(TAG, "[LIKELOGGER] inBoostNudgeTest: $inBoostNudgeTest")
             if (inBoostNudgeTest) {
                 val likeClickedCount = incrementLikeClickCount()
@@ -839,14 +841,14 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         Logger.logDebug(TAG, "[LIKELOGGER] showMutualMatchNudgeDialog")
         val mutualMatchNudgeFragment = MutualMatchNudgeFragment.newInstance(
                 profileInfo.userID,
-                profileInfo.receivedMessage,
-                profileInfo.displayName,
+                profileInfo.messageText,
+                profileInfo.handle,
                 profileInfo.superLikeReceived,
                 false,
-                profileInfo.myFaceUrl.orEmpty(),
-                profilePhotoUrl = profileInfo.profilePhotoUrl.orEmpty())
-        mutualMatchNudgeFragment.setListener(this)
-        mutualMatchNudgeFragment.show(parentFragmentManager, MutualMatchNudgeFragment.dialogTag())
+                profileInfo.photoUrl.orEmpty(),
+                photoCommentUrl = profileInfo.photoCommentUri.orEmpty())
+        mutualMatchNudgeFragment.listener = this
+        mutualMatchNudgeFragment.show(parentFragmentManager, MutualMatchNudgeFragment.getTag())
     }
 
     private fun showPostLikeMutualCelebrationNudge(profileInfo: DiscoverProfileInfo, autoSendMessage: Boolean = false) {
@@ -856,8 +858,8 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         // Setting the target fragment routes the dialog's results back to this fragment.
         celebrationDialog.setTargetFragment(this, 0)
 
-        val badgeCount = landingViewModel.badgeCount()
-        val badgeVisible = landingViewModel.isBadgeVisible()
+        val verificationStatus = landingViewModel.submissionStatus
+        val showKeyboardOnOpen = autoSendMessage
 
         val postLikeNudgeParams = PostLikeNudgeEligibility.Params(
                 profileInfo.canSendMessage,
@@ -867,19 +869,19 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                 freeMessageCount > 0,
                 autoSendMessage,
                 PostLikeNudgeEntryLocation.RECOMMENDED)
-        val showMessagePrompts = recommendedViewModel.messageTypeFor(postLikeNudgeParams)
+        val showMessagePrompts = recommendedViewModel.evaluatePostLike(postLikeNudgeParams)
         celebrationDialog.setup(
                 this,
-                profileInfo.myFaceUrl,
+                profileInfo.photoUrl,
                 profileInfo.userID,
-                profileInfo.displayName,
+                profileInfo.handle,
                 profileInfo.superLikeReceived || autoSendMessage,
                 showMessagePrompts,
                 freeMessageCount,
                 profileInfo.trackingID,
                 profileInfo.isTopPick,
-                badgeCount,
-                badgeVisible,
+                verificationStatus,
+                showKeyboardOnOpen,
                 PostLikeNudgeEntryLocation.RECOMMENDED
         )
 
@@ -893,14 +895,14 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         val freeMessageLeft = profileInfo.canSendMessage || profileInfo.willAllowSendMessageAfterMutual ||
                 (featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled() &&
                         profileInfo.isTopPick && !stirFeaturesBusinessModel.isEnabled())
-        val postLikeNudgeFragment = PostLikeNudgeFragment.newInstance(
-                PostLikeNudgeProfile(
+        val postLikeNudgeFragment = PostLikeNudgeFragment.Factory.newInstance(
+                NudgeProfileInfo(
                         profileInfo.userID,
-                        profileInfo.displayName,
-                        profileInfo.faceUrl,
-                        profileInfo.myFaceUrl,
+                        profileInfo.handle,
+                        profileInfo.gender,
+                        profileInfo.photoUrl,
                         profileInfo.superLikeReceived,
-                        profileInfo.isSuperLike,
+                        profileInfo.isRff,
                         profileInfo.trackingID
                 ),
                 true,
@@ -909,8 +911,8 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                 false,
                 freeMessageCount,
                 autoSendMessage,
-                isRecommended = true,
-                hasFreeMessageLeft = recommendedViewModel.hasFreeMessageLeft()
+                fromRecommended = true,
+                hasTopPicks = recommendedViewModel.hasJustForYouAfterSelected()
         )
 
         postLikeNudgeFragment.setTargetFragment(this, 0)
@@ -921,10 +923,10 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
     override fun onSuperLike(profileInfo: DiscoverProfileInfo) {
         EventTracker.trackUserActionWithUser("discover_recommended_superlike_tapped", profileInfo.userID)
 
-        val state = filterViewModel.qualityState()
+        val state = filterViewModel.getRequiredAction()
 
-        if (ProfileQualityDialogFragment.restrictedStates().contains(state)) {
-            val profileQualityDialogFragment = ProfileQualityDialogFragment.Factory.newInstance(state, profileInfo.displayName, null, ActionType.SUPERLIKE)
+        if (ProfileQualityDialogFragment.qualityStates.contains(state)) {
+            val profileQualityDialogFragment = ProfileQualityDialogFragment.ProfileQualityDialogFactory.create(state, profileInfo.handle, null, ActionType.SUPERLIKE)
             // With no fragment manager the dialog is not shown, and the super like proceeds
             // despite the restricted state.
             val manager = fragmentManager
@@ -936,15 +938,15 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
         (parentFragment as? DiscoverProfileListener)?.onSuperLike(profileInfo)
 
-        superLikesHelper.registerSuperLike()
+        superLikesHelper.markSuperLikeSent()
 
-        recommendedViewModel.markProfileViewed(profileInfo.userID)
+        recommendedViewModel.selectItem(profileInfo.userID)
 
         lastLikedIsTopPick = profileInfo.isTopPick
         pendingSuperLikeProfile = profileInfo
 
-        SwipeCounter.incrementLikes()
-        SwipeCounter.incrementSwipes()
+        RateAppPrompt.incrementLaunchCount()
+        RateAppPrompt.incrementSessionCount()
 
         // A positive local super-like balance sends the super like directly and lowers the balance
         // by one. At zero or below, the purchase flow opens instead and nothing is decremented.
@@ -954,36 +956,36 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             val messageTrackingData = MessageTrackingData(profileInfo.userID, ProfileOrigin.ONEPUSHMOBILE, profileInfo.trackingID)
             val repository = ProfileRepository(profileInfo.userID, profileInfo.trackingID, superLikesHelper)
 
-            repository.sendSuperLike(messageTrackingData)
+            repository.updateProfile(messageTrackingData)
 
-            repository.superLikeSent().observe(viewLifecycleOwner, Observer {
+            repository.updateEventSource.observe(viewLifecycleOwner, Observer {
                 profileSuperLikeReceived(profileInfo, repository)
             })
             // This observer acts only after profileSuperLikeReceived requested a load. It clears
             // the flag, so the prompt is shown once per load.
-            repository.profile().observe(viewLifecycleOwner, Observer { profile ->
+            repository.profile.observe(viewLifecycleOwner, Observer { profile ->
                 if (awaitingOnboardingRedirect) {
                     awaitingOnboardingRedirect = false
-                    val keywords = profile.challengeInfo()?.keywords() ?: ""
+                    val keywords = profile.connectionsHistoryStatus?.messageText ?: ""
                     val profileWithChallengeUpdated = profileInfo.copy(
-                            challengePrompt = profile.challengeInfo()?.hasChallengePrompt() ?: false,
-                            keywords = keywords)
+                            messageReceived = profile.connectionsHistoryStatus?.messageReceived ?: false,
+                            messageText = keywords)
                     showPostLikeOrMessage(profileWithChallengeUpdated)
                 }
             })
 
             sharedPreferenceHelper.putBoolean("show_superlike_count", true)
             sharedPreferenceHelper.putInt("superlike_count", count - 1)
-            recommendedViewModel.onSuperLikeSent()
+            recommendedViewModel.triggerTooltip()
         } else {
             val superLikePurchaseParams = SuperLikePurchaseParams(profileInfo.userID, ProfileOrigin.ONEPUSHMOBILE.value, profileInfo.trackingID)
 
-            subLauncher.launchConsumablePurchase(this, PremiumFeatures.Feature.SUPERLIKES, purchaseParams = superLikePurchaseParams)
+            subLauncher.launchConsumablePurchase(this, PremiumFeatures.Feature.SUPERLIKES, featureParams = superLikePurchaseParams)
         }
     }
 
     private fun profileSuperLikeReceived(profileInfo: DiscoverProfileInfo, repo: ProfileRepository) {
-        if (profileInfo.messageReceived && profileInfo.receivedMessage.isNotEmpty()) {
+        if (profileInfo.messageReceived && profileInfo.messageText.isNotEmpty()) {
             showPostLikeOrMessage(profileInfo)
         } else {
             // Without a received message, the profile is loaded for its challenge data. The
@@ -998,14 +1000,14 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             if (profileInfo.messageReceived) {
                 val mutualMatchNudgeFragment = MutualMatchNudgeFragment.newInstance(
                         profileInfo.userID,
-                        profileInfo.receivedMessage,
-                        profileInfo.displayName,
+                        profileInfo.messageText,
+                        profileInfo.handle,
                         profileInfo.superLikeReceived,
                         true,
-                        profileInfo.myFaceUrl.orEmpty(),
-                        profilePhotoUrl = profileInfo.profilePhotoUrl.orEmpty())
-                mutualMatchNudgeFragment.setListener(this)
-                mutualMatchNudgeFragment.show(parentFragmentManager, MutualMatchNudgeFragment.dialogTag())
+                        profileInfo.photoUrl.orEmpty(),
+                        photoCommentUrl = profileInfo.photoCommentUri.orEmpty())
+                mutualMatchNudgeFragment.listener = this
+                mutualMatchNudgeFragment.show(parentFragmentManager, MutualMatchNudgeFragment.getTag())
             } else {
                 showPostLikeMutualCelebrationNudge(profileInfo, true)
             }
@@ -1017,15 +1019,15 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
     private fun showPostLikeCelebrationFallback() {
         // Only a profile stored by onSuperLike can be shown; without one this returns silently.
         val profileInfo = pendingSuperLikeProfile ?: return
-        val nudgeInfo = PostLikeNudgeProfile(
+        val nudgeInfo = NudgeProfileInfo(
                 profileInfo.userID,
-                profileInfo.displayName,
-                profileInfo.faceUrl,
-                profileInfo.myFaceUrl,
+                profileInfo.handle,
+                profileInfo.gender,
+                profileInfo.photoUrl,
                 profileInfo.superLikeReceived,
-                challengePrompt = profileInfo.trackingID
+                trackingId = profileInfo.trackingID
         )
-        val postLikeNudgeFragment = PostLikeNudgeFragment.newInstance(
+        val postLikeNudgeFragment = PostLikeNudgeFragment.Factory.newInstance(
                 nudgeInfo,
                 true,
                 true,
@@ -1048,10 +1050,10 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
     }
 
     override fun onPass(profileInfo: DiscoverProfileInfo) {
-        SwipeCounter.incrementPasses()
+        RateAppPrompt.incrementSessionCount()
         EventTracker.trackUserActionWithUser("_NewDiscover_Recommended_DislikeFAB_Clicked", profileInfo.userID)
         EventBus.getDefault().post(LikeUserRequestEvent(profileInfo.userID, Rating.NO, ProfileOrigin.ONEPUSHMOBILE, profileInfo.trackingID, true))
-        recommendedViewModel.markProfileViewed(profileInfo.userID)
+        recommendedViewModel.selectItem(profileInfo.userID)
 
         (parentFragment as? DiscoverProfileListener)?.onPass(profileInfo)
 
@@ -1067,13 +1069,13 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         }
     }
 
-    override fun onMessageSent(userID: String, message: String, showRamlinePaywall: Boolean, setToTopPick: Boolean, autoSendMessage: Boolean, isTrialUserScheduledMessage: Boolean, isLikeAutoSentMessage: Boolean, scheduledTime: String?) {
+    override fun onProfileChanged(userID: String, message: String, showRamlinePaywall: Boolean, setToTopPick: Boolean, autoSendMessage: Boolean, isTrialUserScheduledMessage: Boolean, isLikeAutoSentMessage: Boolean, scheduledTime: String) {
         EventTracker.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeSent")
         // The local count is decremented only for non-subscribers in FREE_TEST_E who have no free
         // message left in the view model but still a positive local count.
         val shouldDecrementFreeMessageCount = !CurrentUserHelper.isPremium() &&
                 featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled() &&
-                !recommendedViewModel.hasFreeMessageLeft() &&
+                !recommendedViewModel.hasJustForYouAfterSelected() &&
                 freeMessageCount > 0
 
         var isFreeMessage = false
@@ -1095,11 +1097,11 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         if (!setToTopPick && !showRamlinePaywall && !CurrentUserHelper.isPremium() && !shouldDecrementFreeMessageCount) {
             val tracking = MessagePostRequestEvent(userID, message, 82)
             MessageEventQueue.enqueue(tracking)
-            subLauncher.launchRateCardForResult(
+            subLauncher.launchRateCard(
                     requireActivity(),
                     SubscriptionEntryLocation.RecommendedPostLikeMessageNudge,
-                    extraKey = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
-                    extraValue = true)
+                    sourceLocation = "KEY_EXTRA_IS_FROM_POST_LIKE_NUDGE",
+                    forStackRefresh = true)
         } else {
             EventBus.getDefault().post(MessagePostRequestEvent(userID, message, 82, isFreeMessage, scheduledTime))
 
@@ -1116,12 +1118,12 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         val context = context ?: return
         // The upsell is shown at most once. The flag is saved before the dialog appears, so it
         // counts as shown however the dialog is dismissed.
-        val rffDialogShown = SharedPreferenceHelper.getInstance(context).getBoolean("RFF_DIALOG_SHOWN", false)
+        val rffDialogShown = PrefsManager.getInstance(context).getBoolean("RFF_DIALOG_SHOWN", false)
 
-        if (ReplyForFreeSubscriber.isEligible(context) && !rffDialogShown && !showRamlinePaywall) {
+        if (ReplyForFreeSubscriber.isReplyForFreeEnabled(context) && !rffDialogShown && !showRamlinePaywall) {
             EventTracker.trackInformation("_Discover_RFFUpsell_viewed")
 
-            SharedPreferenceHelper.getInstance(context).saveBoolean("RFF_DIALOG_SHOWN", true)
+            PrefsManager.getInstance(context).putBoolean("RFF_DIALOG_SHOWN", true)
             val rffDialog = AlertDialog.Builder(context)
                     .setMessage(getString(R.string.profile_rff_message))
                     .setNegativeButton(getString(R.string.profile_neg)) { dialog, _ ->
@@ -1136,7 +1138,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
                         dialog.dismiss()
                         showNextProfile()
                         activity?.let {
-                            subLauncher.launchRateCard(it, PremiumFeatures.Feature.RFF)
+                            subLauncher.launchConsumablePurchase(it, PremiumFeatures.Feature.RFF)
                         }
                     }
                     .create()
@@ -1146,18 +1148,18 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         }
     }
 
-    override fun onMessageSent(userID: String?, message: String, messageType: PostLikeNudgeEligibility.MessageType, scheduledTime: String?) {
+    override fun onMessageSent(userID: String?, message: String, messageType: PostLikeNudgeEligibility.PostLikeNudgeResult, scheduledTime: String?) {
         // FREE_TOP_PICK and FREE_MESSAGE_REMAINING set the flag posted with the message; every
         // other type leaves it false.
         val showRamlinePaywall = when (messageType) {
-            PostLikeNudgeEligibility.MessageType.FREE_TOP_PICK,
-            PostLikeNudgeEligibility.MessageType.FREE_MESSAGE_REMAINING -> true
+            PostLikeNudgeEligibility.PostLikeNudgeResult.FREE_TOP_PICK,
+            PostLikeNudgeEligibility.PostLikeNudgeResult.FREE_MESSAGE_REMAINING -> true
             else -> false
         }
 
         // Uses freeMessageCount as last read in onLike or onMessage, not a fresh read from
         // preferences.
-        if (messageType == PostLikeNudgeEligibility.MessageType.FREE_MESSAGE_REMAINING) {
+        if (messageType == PostLikeNudgeEligibility.PostLikeNudgeResult.FREE_MESSAGE_REMAINING) {
             sharedPreferenceHelper.putInt("free_messages_count", freeMessageCount - 1)
         }
 
@@ -1175,7 +1177,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         if (!isVisible) {
             advanceToNextProfile()
         }
-        if (featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled() && recommendedViewModel.hasFreeMessageLeft()) {
+        if (featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled() && recommendedViewModel.hasJustForYouAfterSelected()) {
             EventTracker.trackUserAction("freetest_e_postlike_1+messageleft_dismissed")
         } else {
             EventTracker.trackUserAction("_Android_Discover_Recommended_PostLikeNudgeDismissed")
