@@ -626,7 +626,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             else -> recommendedViewModel.fetchRecommendations()
         }
         // Indexing throws when pos is past the adapter's list. The exception is logged and neither
-        // storeRewindCandidate nor clearRewind runs.
+        // saveCheckoutSession nor clearRewinds runs.
         try {
             val profileId = recommendedProfiles[pos].userID
             recommendedViewModel.selectItem(profileId)
@@ -714,8 +714,8 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
             return
         }
         showPostLikeCelebrationOrNudge(profileInfo)
-        // The nudge is not shown here. The superLikeState observer in onActivityCreated copies
-        // this profile with challenge data and then calls showNudgeOrNextProfile.
+        // The nudge is not shown here. The connectionHistoryStatus observer in onActivityCreated
+        // copies this profile with the received message and then calls showNudgeOrNextProfile.
         pendingLikeProfile = profileInfo
     }
 
@@ -988,7 +988,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
         if (profileInfo.messageReceived && profileInfo.messageText.isNotEmpty()) {
             showPostLikeOrMessage(profileInfo)
         } else {
-            // Without a received message, the profile is loaded for its challenge data. The
+            // Without a received message, the profile is loaded for its connection status. The
             // profile observer in onSuperLike shows the prompt when the data arrives.
             awaitingOnboardingRedirect = true
             repo.loadProfile(MeasurementUnitResolver.resolve(requireContext()).ordinal)
