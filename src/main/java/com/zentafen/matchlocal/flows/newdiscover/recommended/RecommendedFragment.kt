@@ -693,13 +693,13 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // A successful result for request code 211 shows the super-like fallback nudge and sets
-        // both display flags. Request code 322 reports a top spot purchase.
+        // both display flags. Request code 322 reports a rewind purchase.
         if (requestCode == 211 && resultCode == Activity.RESULT_OK) {
             showPostLikeCelebrationFallback()
             sharedPreferenceHelper.putBoolean("just_bought_superlikes", true)
             sharedPreferenceHelper.putBoolean("show_superlike_count", true)
         } else if (requestCode == 322 && resultCode == Activity.RESULT_OK) {
-            recommendedViewModel.triggerBoostRefresh()
+            recommendedViewModel.setDefaultRewindCount()
         }
     }
 
