@@ -23,6 +23,9 @@ public final class FragmentDiscoverProfileBinding implements ViewBinding {
   public final NestedScrollView discoverProfileNestedScrollView;
 
   @NonNull
+  public final RetryButtonBinding layoutError;
+
+  @NonNull
   public final View layoutUnavailable;
 
   @NonNull
@@ -36,12 +39,14 @@ public final class FragmentDiscoverProfileBinding implements ViewBinding {
 
   private FragmentDiscoverProfileBinding(@NonNull ConstraintLayout rootView,
       @NonNull NestedScrollView discoverProfileNestedScrollView,
+      @NonNull RetryButtonBinding layoutError,
       @NonNull View layoutUnavailable,
       @NonNull MatchFABLayout matchFabLayout,
       @NonNull View profileOverlay,
       @NonNull BaseProfileView profileView) {
     this.rootView = rootView;
     this.discoverProfileNestedScrollView = discoverProfileNestedScrollView;
+    this.layoutError = layoutError;
     this.layoutUnavailable = layoutUnavailable;
     this.matchFabLayout = matchFabLayout;
     this.profileOverlay = profileOverlay;
@@ -81,6 +86,13 @@ public final class FragmentDiscoverProfileBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layoutError;
+      View layoutError = ViewBindings.findChildViewById(rootView, id);
+      if (layoutError == null) {
+        break missingId;
+      }
+      RetryButtonBinding binding_layoutError = RetryButtonBinding.bind(layoutError);
+
       id = R.id.layoutUnavailable;
       View layoutUnavailable = ViewBindings.findChildViewById(rootView, id);
       if (layoutUnavailable == null) {
@@ -105,7 +117,7 @@ public final class FragmentDiscoverProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentDiscoverProfileBinding((ConstraintLayout) rootView, discoverProfileNestedScrollView, layoutUnavailable, matchFabLayout, profileOverlay, profileView);
+      return new FragmentDiscoverProfileBinding((ConstraintLayout) rootView, discoverProfileNestedScrollView, binding_layoutError, layoutUnavailable, matchFabLayout, profileOverlay, profileView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,12 +15,12 @@ import androidx.fragment.app.viewModels
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.UserProfileData
 import com.zentafen.android.networklib.model.interaction.ConnectionHistoryType
-import com.zentafen.android.networklib.util.UserProfileUtils
+import com.zentafen.android.networklib.util.label
 import com.zentafen.matchlocal.abtest.AbTestHelper
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
 import com.zentafen.matchlocal.appbase.EventBusFacade
 import com.zentafen.matchlocal.databinding.FragmentDiscoverProfileBinding
-import com.zentafen.matchlocal.di.ViewModelFactory
+import com.zentafen.matchlocal.di.ViewModelFactory2
 import com.zentafen.matchlocal.events.LikeUserRequestEvent
 import com.zentafen.matchlocal.events.LikeUserResponseEvent
 import com.zentafen.matchlocal.events.ProfileChangedEvent
@@ -53,9 +53,9 @@ import com.zentafen.matchlocal.flows.profile.BaseProfileView
 import com.zentafen.matchlocal.flows.profile.addon.phonecard.MatchPhoneStatus
 import com.zentafen.matchlocal.flows.profile.profileinjection.BaseStackProfileFragment
 import com.zentafen.matchlocal.flows.profile.viewmodel.FabStatus
-import com.zentafen.matchlocal.flows.profile.profileinjection.viewmodel.PostLikeNudgeEffect
-import com.zentafen.matchlocal.flows.profile.profileinjection.viewmodel.ResetFABsCommand
-import com.zentafen.matchlocal.flows.profile.profileinjection.viewmodel.SuperLikePurchaseEffect
+import com.zentafen.matchlocal.flows.profile.viewmodel.PostLikeNudgeEffect
+import com.zentafen.matchlocal.flows.profile.viewmodel.ResetFABsCommand
+import com.zentafen.matchlocal.flows.profile.viewmodel.SuperLikePurchaseEffect
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogFragment
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityViewModel
 import com.zentafen.matchlocal.flows.subscription.PremiumFeatures
@@ -63,8 +63,8 @@ import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikePurchasePa
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.settings.MatchPhoneVisibilitySetting
-import com.zentafen.matchlocal.util.AppUtils
 import com.zentafen.matchlocal.util.Constants
+import com.zentafen.matchlocal.util.DataPreferences
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.MatchTalkHelper
 import com.zentafen.matchlocal.widget.FabAction
@@ -86,11 +86,11 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
     lateinit var discoverProfile: DiscoverProfile
 
     @Inject
-    lateinit var appUtils: AppUtils
+    lateinit var dataPreferences: DataPreferences
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
     @Inject
-    lateinit var eventBus: EventBusFacade
+    lateinit var eventBusFacade: EventBusFacade
     @Inject
     lateinit var boostRepository: BoostRepository
     @Inject
@@ -125,7 +125,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
 
         // The shared view model receives this profile's STIR-test state each time the view is
         // created.
-        newDiscoverViewModel.updateStirTest(discoverViewModel.isStirTest(discoverProfile.userID))
+        newDiscoverViewModel.setFreeMessageShown(discoverViewModel.hasJustForYouFrom(discoverProfile.userID))
 
         binding.run {
             matchFabLayout.setStartFAB(FabAction.DISLIKE)
@@ -136,48 +136,48 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
             }
 
             if (AbTestHelper.isFreetestGroupFive() && !stirFeaturesBusinessModel.isEnabled()) {
-                if (!AbTestHelper.isSubRebrandingEnabled() && !discoverViewModel.isStirTest(discoverProfile.userID) && isResumed && isFreeMessageEligible()) {
-                    newDiscoverViewModel.loadFreeMessageCount(discoverProfile.recommendationReason)
+                if (!AbTestHelper.isSubRebrandingEnabled() && !discoverViewModel.hasJustForYouFrom(discoverProfile.userID) && isResumed && isFreeMessageEligible()) {
+                    newDiscoverViewModel.refreshFreeMessagesCount()
                 }
 
                 // The shared pending flag is cleared after showing so other profiles in the stack
                 // do not repeat the tooltip.
-                if (discoverProfile.recommendationReason == RecommendationReason.JustForYou.value && newDiscoverViewModel.isJustForYouTooltipPending()) {
+                if (discoverProfile.type == RecommendationReason.JustForYou.value && !newDiscoverViewModel.tooltipShown) {
                     profileView.showJustForYouTooltip()
-                    newDiscoverViewModel.setJustForYouTooltipPending(false)
+                    newDiscoverViewModel.tooltipShown = true
                 }
             }
 
-            // A null pair is ignored. pair.first is the subscriber flag and pair.second is the VIP
-            // alert shown count.
-            landingViewModel.subscriberStatus().observe(viewLifecycleOwner) { pair ->
-                if (pair == null) return@observe
+            // A null status is ignored. Free super likes left turn on the free super like tooltip,
+            // with their count.
+            newDiscoverViewModel.superLikeStatus.observe(viewLifecycleOwner) { status ->
+                if (status == null) return@observe
 
                 val isRecommendedScreen = parentFragment is RecommendedFragment
-                profileViewModel.updateProfileState(isSubscriber = pair.first, vipAlertShownCount = pair.second, isDiscover = isRecommendedScreen, isStirTest = discoverViewModel.isStirTest(discoverProfile.userID))
+                profileViewModel.updateViewState(superLikeAvailableValue = status.freeUnActivatedCount > 0, superLikeCountValue = status.freeUnActivatedCount, isEligible = isRecommendedScreen, isExcluded = discoverViewModel.hasJustForYouFrom(discoverProfile.userID))
             }
 
-            profileViewModel.profile().observe(viewLifecycleOwner) { profile ->
+            profileViewModel.getProfileData().observe(viewLifecycleOwner) { profile ->
                 val isRecommendedScreen = parentFragment is RecommendedFragment
 
                 // These three steps make the super like count badge show once: the badge is shown,
                 // the helper is told, and the stored flag is cleared. onResume repeats the same
                 // sequence, so keep both in step.
-                if (superLikeHelper.shouldShowSuperLikeCount(profile)) {
+                if (superLikesHelper.shouldShowSuperLikeCount(profile)) {
                     showSuperLikeCountIfNeeded()
-                    superLikeHelper.onSuperLikeCountShown()
-                    preferences.putBoolean("show_superlike_count", false)
+                    superLikesHelper.startSuperLikeCountdown()
+                    sharedPreferenceHelper.putBoolean("show_superlike_count", false)
                 } else if (isResumed && !shouldShowFreeTestBar() && isRecommendedScreen) {
-                    newDiscoverViewModel.onProfileDisplayed()
+                    newDiscoverViewModel.showBoostInfo()
                 }
 
-                if (superLikeHelper.shouldShowSuperLikeTooltip()) {
-                    profileViewModel.showSuperLikeTooltip()
+                if (superLikesHelper.shouldPromptSuperLike()) {
+                    profileViewModel.startTimer()
                 }
 
                 // The boost drawer takes priority over the rate card when both are due.
-                if (isResumed && (profileViewModel.shouldShowBoostDrawer() || discoverViewModel.shouldShowRateCard())) {
-                    if (profileViewModel.shouldShowBoostDrawer()) {
+                if (isResumed && (discoverViewModel.isRushHourBoostEligible() || discoverViewModel.shouldShowRushHourNudge())) {
+                    if (discoverViewModel.isRushHourBoostEligible()) {
                         showBlockNudge()
                     } else {
                         showUnblockNudge()
@@ -186,31 +186,31 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
             }
 
             // An error state resets the profile view.
-            newDiscoverViewModel.discoverState().observe(viewLifecycleOwner) { state ->
+            newDiscoverViewModel.tooltipState.observe(viewLifecycleOwner) { state ->
                 if (state is DiscoverState.Error) profileView.resetView()
             }
 
             // The first boost event only arms the drawer, and a later event shows it.
             // showBlockNudge clears the flag again, so the next drawer needs another arming event.
-            boostRepository.boostEvents().observeEvent(viewLifecycleOwner) {
-                if (profileViewModel.isBoostDrawerReady()) {
+            boostRepository.refreshEvent.observeEvent(viewLifecycleOwner) {
+                if (profileViewModel.isInProgress) {
                     showBlockNudge()
                 } else {
-                    profileViewModel.setBoostDrawerReady(true)
+                    profileViewModel.setInProgress(true)
                 }
             }
 
             // After a super like, the like button goes inactive next to the pressed middle button.
-            discoverViewModel.superLikeSent().observe(viewLifecycleOwner) {
-                matchFabLayout.setMiddleFABStatus(FabStatus.PRESSED)
-                matchFabLayout.setEndFABStatus(FabStatus.INACTIVE)
+            discoverViewModel.tooltipEvent.observe(viewLifecycleOwner) {
+                matchFabLayout.setMiddleStatus(FabStatus.PRESSED)
+                matchFabLayout.setEndStatus(FabStatus.INACTIVE)
             }
         }
     }
 
     private fun showSuperLikeCountIfNeeded() {
         binding.matchFabLayout.run {
-            setAndShowMiddleCount(preferences.getInt("superlike_count", 0), "superlike_count_viewed")
+            setAndShowMiddleCount(sharedPreferenceHelper.getInt("superlike_count", 0), "superlike_count_viewed")
         }
     }
 
@@ -220,7 +220,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
      */
     private fun shouldShowFreeTestBar(): Boolean {
         return if ((AbTestHelper.isFreetestGroupFive() || AbTestHelper.isSubRebrandingEnabled()) &&
-                discoverViewModel.isStirTest(discoverProfile.userID)
+                discoverViewModel.hasJustForYouFrom(discoverProfile.userID)
         ) {
             stirFeaturesBusinessModel.isEnabled().not()
         } else {
@@ -230,19 +230,19 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ProfileRefreshEvent) {
-        profileViewModel.refresh()
+        profileViewModel.loadProfile()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: ProfileChangedEvent) {
-        profileViewModel.refresh()
+        profileViewModel.loadProfile()
     }
 
     // The free message FAB is currently shown in the middle slot
     private fun isFreeMessageEligible(): Boolean {
         // The middle slot is set by the delayed viewState update, so this is false until that
         // update has run.
-        return binding.matchFabLayout.getFABType(MatchFABLayout.Position.MIDDLE) == FabAction.FREE_MESSAGE
+        return binding.matchFabLayout.getFabType(MatchFABLayout.Position.MIDDLE) == FabAction.FREE_MESSAGE
     }
 
     override fun onResume() {
@@ -250,27 +250,27 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
 
         isResumed = true
 
-        if (AbTestHelper.isFreetestGroupFive() && !discoverViewModel.isStirTest(discoverProfile.userID) && isFreeMessageEligible()) {
-            newDiscoverViewModel.loadFreeMessageCount(discoverProfile.recommendationReason)
+        if (AbTestHelper.isFreetestGroupFive() && !discoverViewModel.hasJustForYouFrom(discoverProfile.userID) && isFreeMessageEligible()) {
+            newDiscoverViewModel.refreshFreeMessagesCount()
         }
 
         // This runs on every resume, so one profile can be marked viewed more than once.
-        discoverProfileViewModel.markProfileViewed(discoverProfile.userID)
+        discoverProfileViewModel.markProfileAsViewed(discoverProfile.userID)
 
-        profileQualityViewModel.refresh()
+        profileQualityViewModel.updateVisibility()
 
         // The communication bar is hidden on every resume, before the profile view refreshes.
         binding.profileView.binding.communicationBarView.visibility = View.GONE
         binding.profileView.refresh()
 
-        if (superLikeHelper.shouldShowSuperLikeCount(profileData)) {
+        if (superLikesHelper.shouldShowSuperLikeCount(profile)) {
             showSuperLikeCountIfNeeded()
-            superLikeHelper.onSuperLikeCountShown()
-            preferences.putBoolean("show_superlike_count", false)
+            superLikesHelper.startSuperLikeCountdown()
+            sharedPreferenceHelper.putBoolean("show_superlike_count", false)
         }
 
-        if (superLikeHelper.shouldShowSuperLikeTooltip()) {
-            profileViewModel.showSuperLikeTooltip()
+        if (superLikesHelper.shouldPromptSuperLike()) {
+            profileViewModel.startTimer()
         }
 
         // This clears a like or pass stamp left from before the pause.
@@ -294,7 +294,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
             }
             313,
             722 -> if (resultCode == Activity.RESULT_OK) {
-                profileViewModel.refresh()
+                profileViewModel.loadProfile()
             }
         }
     }
@@ -307,22 +307,22 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
     fun onMessageEvent(event: RequestMatchTalkInviteResponseEvent?) {
         if (!isMatchTalkEnabled()) return
 
-        // A null event, or one for another user, is ignored. With no profileData the id is null
+        // A null event, or one for another user, is ignored. With no profile loaded the id is null
         // and never matches.
         val invitedUserID = event?.invitedUserId ?: return
-        val profileUserId = profileData?.let { UserProfileUtils.getUserId(it) }
+        val profileUserId = profile?.label
         if (invitedUserID != profileUserId) return
 
         if (event.isSuccess) {
             // The status is written on the profile data before setAddonData, so the add-on renders
             // the sent state.
-            profileData?.let { file ->
+            profile?.let { file ->
                 file.matchTalkStatus = 2
                 binding.profileView.binding.profileG4AddOn.run {
                     setPhoneStatus(MatchPhoneStatus.SENTPENDING)
                     setAddonData(file, matchPhoneVisibilitySetting)
                 }
-                MatchTalkHelper.onInviteSent(requireContext(), file.userSummary.handle)
+                MatchTalkHelper.showRequestSent(requireContext(), file.userSummary.handle)
             }
         } else {
             // A failed invite sends the user to phone verification.
@@ -331,7 +331,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
     }
 
     // MatchFABClickListener callbacks
-    override fun onFABClicked(fabType: FabAction) {
+    override fun onFabClick(fabType: FabAction) {
         when (fabType) {
             FabAction.LIKE,
             FabAction.LIKE_FREE_TEST_E -> {
@@ -359,11 +359,11 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
      * Renders the loaded profile and updates the FAB, add-on and unavailable views.
      * @param res the profile to display.
      */
-    override fun onProfileLoaded(res: UserProfileData) {
+    override fun onProfileChanged(res: UserProfileData) {
         // The click listener is re-set on every load.
         binding.matchFabLayout.setMatchFABClickListener(this)
         binding.profileOverlay.setOnClickListener {
-            (parentFragment as? DiscoverProfileListener)?.onProfileOverlayClicked()
+            (parentFragment as? DiscoverProfileListener)?.onNextProfile()
         }
         val hasUserSummary = res.userSummary?.isAvailable ?: false
         // The unavailable layout replaces the profile and the FABs only when the summary is
@@ -382,18 +382,18 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
         }
 
         // A profile is treated as the top pick only when M() holds and it sits at list position 0.
-        val isRecommendedPosition = M() && recommendedPosition == 0
+        val isRecommendedPosition = isAdded && currentIndex == 0
         val isRecommendedScreen = parentFragment is RecommendedFragment
 
-        profileViewModel.updateProfileState(profile = res, isDiscover = isRecommendedScreen, isStirTest = discoverViewModel.isStirTest(discoverProfile.userID))
+        profileViewModel.updateViewState(userProfile = res, isEligible = isRecommendedScreen, isExcluded = discoverViewModel.hasJustForYouFrom(discoverProfile.userID))
 
         // Display and unavailable events are tracked only inside RecommendedFragment.
         if (parentFragment is RecommendedFragment) {
             if (hasUserSummary) {
-                EventTracker.trackInformationWithUser("recommended_Profile_Displayed", res.let { UserProfileUtils.getUserId(it) }
+                EventTracker.trackInformationWithUser("recommended_Profile_Displayed", res.label
                 )
             } else {
-                EventTracker.trackInformationWithUser("recommended_Unavailable_Profile", res.let { UserProfileUtils.getUserId(it) }
+                EventTracker.trackInformationWithUser("recommended_Unavailable_Profile", res.label
                 )
             }
         }
@@ -418,8 +418,8 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
             }
         }
 
-        if (isRecommendedPosition && superLikeHelper.shouldShowSuperLikeTooltip()) {
-            profileViewModel.showSuperLikeTooltip()
+        if (isRecommendedPosition && superLikesHelper.shouldPromptSuperLike()) {
+            profileViewModel.startTimer()
         }
 
         // The deprecated fragmentManager is null while detached. The super like dialog is offered
@@ -427,7 +427,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
         val fragmentManager = this.fragmentManager
 
         if (fragmentManager != null && isRecommendedPosition) {
-            superLikeHelper.showSuperLikeDialogIfNeeded(res, requireContext(), fragmentManager)
+            superLikesHelper.showSuperLikeReceivedInterstitial(res, requireContext(), fragmentManager)
         }
 
         // This runs one second after the load. onPause clears the handler, so the call is dropped
@@ -437,20 +437,20 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
 
     private fun updateProfileUI() {
         try {
-            val superLikeCount: Int = preferences.getInt("superlike_count", 0)
-            val freeMessageCount: Int = (preferences.getInt("free_messages_count", 0))
+            val superLikeCount: Int = sharedPreferenceHelper.getInt("superlike_count", 0)
+            val freeMessageCount: Int = (sharedPreferenceHelper.getInt("free_messages_count", 0))
 
             // The free message count is loaded only if all of these hold: the profile is not Just
             // For You, free messages are left, no super likes are left, the user is not a
             // subscriber, the fragment is resumed, and the middle FAB is FREE_MESSAGE. For
             // example, 3 free messages and 0 super likes loads it, while 1 super like skips it.
-            if (discoverProfile.recommendationReason != RecommendationReason.JustForYou.value &&
+            if (discoverProfile.type != RecommendationReason.JustForYou.value &&
                     freeMessageCount > 0 &&
                     superLikeCount < 1 &&
-                    !CurrentUserHelper.isSubscriber() && isResumed &&
+                    !CurrentUserHelper.isPremium() && isResumed &&
                     isFreeMessageEligible()
             ) {
-                newDiscoverViewModel.loadFreeMessageCount(discoverProfile.recommendationReason)
+                newDiscoverViewModel.refreshFreeMessagesCount()
             }
         } catch (e: Exception) {
             AppLog.debug("DiscoverProfileFragment", "updateProfileUI failed: $e")
@@ -462,30 +462,30 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
         super.onActivityCreated(savedInstanceState)
 
         binding.run {
-            profileViewModel.loadState().observe(viewLifecycleOwner) { state ->
+            profileViewModel.getProfileLoadState().observe(viewLifecycleOwner) { state ->
                 if (state == LoadState.FAILURE) {
-                    layoutError.errorContainer.visibility = View.VISIBLE
+                    layoutError.rootLayout.visibility = View.VISIBLE
                 } else {
-                    layoutError.errorContainer.visibility = View.GONE
+                    layoutError.rootLayout.visibility = View.GONE
                 }
             }
 
-            profileViewModel.effects().observe(viewLifecycleOwner) { effect ->
+            profileViewModel.effects.observe(viewLifecycleOwner) { effect ->
                 if (effect == SuperLikePurchaseEffect) {
-                    val params = SuperLikePurchaseParams(discoverProfile.userID, Constants.PurchaseSource.ONEPUSHMOBILE.value, discoverProfile.handle)
-                    subscriptionLauncher.launchSubscription(this@DiscoverProfileFragment, PremiumFeatures.Feature.SUPERLIKES, purchaseParams = params)
+                    val params = SuperLikePurchaseParams(discoverProfile.userID, Constants.ProfileOrigin.ONEPUSHMOBILE.value, discoverProfile.trackingID)
+                    subLauncher.launchConsumablePurchase(this@DiscoverProfileFragment, PremiumFeatures.Feature.SUPERLIKES, featureParams = params)
                 } else if (effect == PostLikeNudgeEffect) {
                     showPostLikeNudge()
                 }
             }
 
-            profileViewModel.commands().observe(viewLifecycleOwner) { command ->
+            profileViewModel.commands.observe(viewLifecycleOwner) { command ->
                 if (command == ResetFABsCommand) {
-                    matchFabLayout.resetFABs()
+                    matchFabLayout.resetAll()
                 }
             }
 
-            profileViewModel.viewState().observe(viewLifecycleOwner) { state ->
+            profileViewModel.viewState.observe(viewLifecycleOwner) { state ->
                 handler.postDelayed({
                     try {
                         matchFabLayout.setStartFAB(FabAction.DISLIKE)
@@ -495,67 +495,67 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
                         // rebranding, with an active STIR test and the feature off, gives
                         // LIKE_FREE_TEST_E.
                         if (!AbTestHelper.isFreetestGroupFive() && !AbTestHelper.isSubRebrandingEnabled() ||
-                                !discoverViewModel.isStirTestActive() || stirFeaturesBusinessModel.isEnabled()
+                                !discoverViewModel.hasJustForYouAfterSelected() || stirFeaturesBusinessModel.isEnabled()
                         ) {
-                            matchFabLayout.setEndFAB(FabAction.LIKE, state.likeText)
+                            matchFabLayout.setEndFAB(FabAction.LIKE, state.likeFabStatus)
                         } else {
-                            matchFabLayout.setEndFAB(FabAction.LIKE_FREE_TEST_E, state.likeText)
+                            matchFabLayout.setEndFAB(FabAction.LIKE_FREE_TEST_E, state.likeFabStatus)
                         }
                         matchFabLayout.setMiddleFAB(
                                 when {
-                                    state.showSuperLike -> FabAction.SUPER_LIKE
-                                    state.showFreeMessage -> FabAction.FREE_MESSAGE
+                                    state.shouldShowSuperLikeFabViews -> FabAction.SUPER_LIKE
+                                    state.shouldShowFreeMessageFab -> FabAction.FREE_MESSAGE
                                     else -> FabAction.NONE
                                 }
                         )
-                        if (state.showSuperLike) {
-                            matchFabLayout.setMiddleCount(state.superLikeCount)
+                        if (state.shouldShowSuperLikeFabViews) {
+                            matchFabLayout.setMiddleStatus(state.superLikeFabStatus)
                         }
-                        if (state.showFreeSuperLikeTooltip) {
+                        if (state.shouldShowTooltip) {
                             // The count both picks the plural form and fills the text. This is
                             // null when the fragment is detached.
                             val tooltip = context?.resources?.getQuantityString(
                                     R.plurals.superlike_free_tooltip,
-                                    state.freeSuperLikeCount,
-                                    state.freeSuperLikeCount
+                                    state.superLikeToolTipCount,
+                                    state.superLikeToolTipCount
                             )
-                            matchFabLayout.showToolTip(
+                            matchFabLayout.setTooltip(
                                     MatchFABLayout.Position.MIDDLE,
                                     tooltip,
                                     R.drawable.blue_rounded_rectangle_8dp,
                                     R.color.color_primary2_100,
-                                    MatchToolTip.Type.NORMAL,
+                                    MatchToolTip.TextStyle.NORMAL,
                                     true
                             )
                         }
-                        matchFabLayout.showFABs()
+                        matchFabLayout.showAll()
                     } catch (e: Exception) {
                         AppLog.error("DiscoverProfileFragment", "update FAB states failed: $e")
                     }
                 }, 500L)
             }
 
-            // When the screen becomes visible while resumed, this instance records that it owes
-            // the tooltip and shows the Just For You tooltip once. Once set,
-            // subscriberTooltipPending stays true, so every later hide or paused emission re-arms
-            // the shared pending flag.
-            newDiscoverViewModel.screenVisibility().observe(viewLifecycleOwner) { isVisible ->
+            // When the daily free message reset arrives while resumed, this instance records that
+            // it owes the tooltip and shows the Just For You tooltip once. Once set,
+            // subscriberTooltipPending stays true, so every later emission that is not a reset, or
+            // arrives while paused, re-arms the shared tooltip (tooltipShown back to false).
+            newDiscoverViewModel.dailyMessageReset.observe(viewLifecycleOwner) { isReset ->
                 if (AbTestHelper.isFreetestGroupFive()) {
-                    if (isVisible && isResumed) {
+                    if (isReset && isResumed) {
                         subscriberTooltipPending = true
-                        if (discoverProfile.recommendationReason == RecommendationReason.JustForYou.value &&
-                                newDiscoverViewModel.isJustForYouTooltipPending()
+                        if (discoverProfile.type == RecommendationReason.JustForYou.value &&
+                                !newDiscoverViewModel.tooltipShown
                         ) {
                             profileView.showJustForYouTooltip()
-                            newDiscoverViewModel.setJustForYouTooltipPending(false)
+                            newDiscoverViewModel.tooltipShown = true
                         }
                     } else if (subscriberTooltipPending) {
-                        newDiscoverViewModel.setJustForYouTooltipPending(true)
+                        newDiscoverViewModel.tooltipShown = false
                     }
                 }
             }
 
-            newDiscoverViewModel.freeMessageCount().observe(viewLifecycleOwner) { count ->
+            newDiscoverViewModel.freeMessagesCount.observe(viewLifecycleOwner) { count ->
                 if (isResumed && isFreeMessageEligible() && !shouldShowFreeTestBar()) {
                     matchFabLayout.setAndShowMiddleCount(count)
                 }
@@ -563,11 +563,11 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
 
             // Any scroll, in any direction, notifies the parent.
             discoverProfileNestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
-                (parentFragment as? DiscoverProfileListener)?.onProfileScrolled()
+                (parentFragment as? DiscoverProfileListener)?.onPreviousProfile()
             })
 
             layoutError.retryButton.setOnClickListener {
-                profileViewModel.refresh()
+                profileViewModel.loadProfile()
             }
         }
     }
@@ -575,21 +575,21 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
     private fun showPostLikeNudge() {
         val info = buildProfileInfo()
 
-        PostLikeNudgeFragment.newInstance(
-                nudgeProfile = NudgeProfileInfo(
-                        info.fullSessionInstanceDate,
-                        info.preLikeDiscoverInstanceDate,
-                        info.preLikedFlag,
-                        info.preLikeDiscoverPosition,
-                        info.preLikeIsProfileSent,
-                        info.preLikeIsProfileExpired,
-                        info.fullSessionPosition
+        PostLikeNudgeFragment.Factory.newInstance(
+                profileInfo = NudgeProfileInfo(
+                        info.userID,
+                        info.handle,
+                        info.gender,
+                        info.photoUrl,
+                        info.superLikeReceived,
+                        info.isRff,
+                        info.trackingID
                 ),
-                showRatingsDialog = true,
-                isGoodProfile = true,
-                isSub = info.preLikeSubHasSubscription,
-                isNudgeShowFirstTime = true,
-                isStirTest = discoverViewModel.isStirTest(discoverProfile.userID)
+                canDismiss = true,
+                fromStack = true,
+                canSendMessage = info.superLikeReceived,
+                superLikeSent = true,
+                fromFree = discoverViewModel.hasJustForYouFrom(discoverProfile.userID)
         ).apply {
             setTargetFragment(this@DiscoverProfileFragment, 0)
             this@DiscoverProfileFragment.fragmentManager?.let {
@@ -603,19 +603,19 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
      * asks to unhide, and a flagged profile quality shows its dialog instead of liking.
      */
     open fun onLikeClicked() {
-        if (OnboardingHelper.isProfileIncomplete(context)) {
+        if (OnboardingHelper.launchSignUpIfNeeded(context)) {
             return
         }
 
-        if (AppPreferences.getProfileVisibilityStatus() == 0) {
+        if (AppPreferences.getCurrentUserVisibility() == 0) {
             showUnhideDialog(false, false)
             return
         }
 
         val lProfileInfo = buildProfileInfo()
-        val profileQuality = profileQualityViewModel.profileQuality()
-        if (profileQuality in ProfileQualityDialogFragment.showDialogQualities) {
-            val dialog = ProfileQualityDialogFragment.Factory.getInstance(profileQuality, lProfileInfo.preLikeDiscoverInstanceDate, lProfileInfo.preLikeDiscoverPosition, Constants.ActionType.LIKE)
+        val profileQuality = profileQualityViewModel.getRequiredAction()
+        if (profileQuality in ProfileQualityDialogFragment.qualityStates) {
+            val dialog = ProfileQualityDialogFragment.ProfileQualityDialogFactory.create(profileQuality, lProfileInfo.handle, lProfileInfo.photoUrl, Constants.ActionType.LIKE)
             fragmentManager?.let {
                 dialog.show(it, "ProfileQualityDialogFragment")
             }
@@ -627,10 +627,10 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
     private fun performLike(lProfileInfo: DiscoverProfileInfo) {
         // The sparkle and like stamp are skipped when the quality view model asks. Listeners are
         // notified either way.
-        if (!profileQualityViewModel.shouldSkipLikeAnimation()) {
-            binding.profileView.binding.profilePhotoSparklesAnimationView.e()
+        if (!profileQualityViewModel.needsAction()) {
+            binding.profileView.binding.profilePhotoSparklesAnimationView.cancelAnimation()
             binding.profileView.binding.profilePhotoSparklesAnimationView.visibility = View.GONE
-            binding.matchFabLayout.setEndFABStatus(FabStatus.PRESSED)
+            binding.matchFabLayout.setEndStatus(FabStatus.PRESSED)
             binding.profileView.binding.likeDisliked.setImageResource(R.drawable.ic_like)
             binding.profileView.binding.likeDisliked.visibility = View.VISIBLE
         }
@@ -638,9 +638,9 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
         // Both the parent fragment and the activity are told when they implement the listener, so
         // each may receive the same like.
         val listener = parentFragment as? DiscoverProfileListener
-        listener?.onProfileLiked(lProfileInfo)
+        listener?.onLike(lProfileInfo)
 
-        (activity as? DiscoverProfileListener)?.onProfileLiked(lProfileInfo)
+        (activity as? DiscoverProfileListener)?.onLike(lProfileInfo)
     }
 
     private fun showUnhideDialog(isSuperLike: Boolean, isMessage: Boolean) {
@@ -677,8 +677,8 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
             DialogInterface.BUTTON_NEGATIVE -> EventTracker.trackInformation("_UNHIDE_PROFILE_NOTNOW_TAPPED")
             DialogInterface.BUTTON_POSITIVE -> {
                 EventTracker.trackInformation("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
-                EventBus.getDefault().post(ProfileVisibilityRequestEvent(CurrentUserHelper.getUserId(), false, 1))
-                AppPreferences.setProfileVisibilityStatus(1)
+                EventBus.getDefault().post(ProfileVisibilityRequestEvent(CurrentUserHelper.getAge(), false, 1))
+                AppPreferences.setCurrentUserVisibility(1)
                 when {
                     isSuperLike -> onSuperLikeClicked()
                     isMessage -> onFreeMessageClicked()
@@ -689,20 +689,20 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
     }
 
     open fun onSuperLikeClicked() {
-        if (OnboardingHelper.isProfileIncomplete(context)) {
+        if (OnboardingHelper.launchSignUpIfNeeded(context)) {
             return
         }
 
-        if (AppPreferences.getProfileVisibilityStatus() == 0) {
+        if (AppPreferences.getCurrentUserVisibility() == 0) {
             showUnhideDialog(true, false)
             return
         }
 
         val lProfileInfo = buildProfileInfo()
 
-        val profileQuality = profileQualityViewModel.profileQuality()
-        if (profileQuality in ProfileQualityDialogFragment.showDialogQualities) {
-            ProfileQualityDialogFragment.Factory.getInstance(profileQuality, lProfileInfo.preLikeDiscoverInstanceDate, lProfileInfo.preLikeDiscoverPosition, Constants.ActionType.SUPERLIKE)
+        val profileQuality = profileQualityViewModel.getRequiredAction()
+        if (profileQuality in ProfileQualityDialogFragment.qualityStates) {
+            ProfileQualityDialogFragment.ProfileQualityDialogFactory.create(profileQuality, lProfileInfo.handle, lProfileInfo.photoUrl, Constants.ActionType.SUPERLIKE)
                     .show(parentFragmentManager, "ProfileQualityDialogFragment")
             return
         }
@@ -710,15 +710,15 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
     }
 
     private fun superLikeProfile(lProfileInfo: DiscoverProfileInfo) {
-        if (!profileQualityViewModel.shouldSkipLikeAnimation()) {
-            binding.profileView.binding.profilePhotoSparklesAnimationView.e()
+        if (!profileQualityViewModel.needsAction()) {
+            binding.profileView.binding.profilePhotoSparklesAnimationView.cancelAnimation()
             binding.profileView.binding.profilePhotoSparklesAnimationView.visibility = View.GONE
         }
 
         val listener = parentFragment as? DiscoverProfileListener
-        listener?.onProfileSuperLiked(lProfileInfo)
+        listener?.onSuperLike(lProfileInfo)
 
-        (activity as? DiscoverProfileListener)?.onProfileSuperLiked(lProfileInfo)
+        (activity as? DiscoverProfileListener)?.onSuperLike(lProfileInfo)
     }
 
     private fun onFreeMessageClicked() {
@@ -727,33 +727,33 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
         val lProfileInfo = buildProfileInfo()
 
         EventTracker.trackInformation("freetest_slanted_airplane_tapped")
-        if (OnboardingHelper.isProfileIncomplete(context)) {
+        if (OnboardingHelper.launchSignUpIfNeeded(context)) {
             return
         }
 
-        if (AppPreferences.getProfileVisibilityStatus() == 0) {
+        if (AppPreferences.getCurrentUserVisibility() == 0) {
             showUnhideDialog(false, true)
             return
         }
 
-        val profileQuality = profileQualityViewModel.profileQuality()
-        if (profileQuality in ProfileQualityDialogFragment.showDialogQualities) {
-            ProfileQualityDialogFragment.Factory.getInstance(profileQuality, lProfileInfo.preLikeDiscoverInstanceDate, lProfileInfo.preLikeDiscoverPosition, Constants.ActionType.MESSAGE)
+        val profileQuality = profileQualityViewModel.getRequiredAction()
+        if (profileQuality in ProfileQualityDialogFragment.qualityStates) {
+            ProfileQualityDialogFragment.ProfileQualityDialogFactory.create(profileQuality, lProfileInfo.handle, lProfileInfo.photoUrl, Constants.ActionType.MESSAGE)
                     .show(parentFragmentManager, "ProfileQualityDialogFragment")
             return
         }
 
-        val freeMessagesCount: Int = preferences.getInt("free_messages_count", 0)
+        val freeMessagesCount: Int = sharedPreferenceHelper.getInt("free_messages_count", 0)
 
-        val isPendingProfileSentLike = lProfileInfo.preLikeIsProfileSent
+        val isPendingProfileSentLike = lProfileInfo.willAllowSendMessageAfterMutual
 
         // Profiles already sent or expired are messaged without checking the free message count.
-        if (isPendingProfileSentLike || lProfileInfo.preLikeIsProfileExpired) {
+        if (isPendingProfileSentLike || lProfileInfo.canSendMessage) {
             parentFragment?.let {
-                (it as? DiscoverProfileListener)?.onProfileMessaged(lProfileInfo)
+                (it as? DiscoverProfileListener)?.onMessage(lProfileInfo)
             }
             activity?.let {
-                (it as? DiscoverProfileListener)?.onProfileMessaged(lProfileInfo)
+                (it as? DiscoverProfileListener)?.onMessage(lProfileInfo)
             }
 
             return
@@ -770,36 +770,38 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
         }
 
         parentFragment?.let {
-            (it as? DiscoverProfileListener)?.onProfileMessaged(lProfileInfo)
+            (it as? DiscoverProfileListener)?.onMessage(lProfileInfo)
         }
         activity?.let {
-            (it as? DiscoverProfileListener)?.onProfileMessaged(lProfileInfo)
+            (it as? DiscoverProfileListener)?.onMessage(lProfileInfo)
         }
     }
 
     open fun onDislikeClicked() {
 
-        // The pass is reported and any pending boost nudge is shown before the profileData check.
+        // The pass is reported and any pending boost nudge is shown before the profile check.
         // Those two steps still run when profile data is missing and the rest is skipped.
-        newDiscoverViewModel.onProfilePassed()
-        newDiscoverViewModel.pendingNudge()?.let {
+        newDiscoverViewModel.incrementBoostViewCount()
+        newDiscoverViewModel.getProfileNudgeState()?.let {
             showSkipDialogOrPass(it)
         }
 
-        val profileSample = profileData ?: return
+        val profileSample = profile ?: return
 
         // All FABs go inactive here. Cancelling the skip dialog restores only the dislike button.
-        binding.matchFabLayout.setFABsStatus(FabStatus.INACTIVE)
-        val isSuperLikeSkipShow = preferences.getBoolean("SUPERLIKE_SKIP_SHOWN", false)
-        val isSubscriber = profileSample.connectionStatus?.hasSubscription ?: false
+        binding.matchFabLayout.setStartStatus(FabStatus.INACTIVE)
+        binding.matchFabLayout.setMiddleStatus(FabStatus.INACTIVE)
+        binding.matchFabLayout.setEndStatus(FabStatus.INACTIVE)
+        val isSuperLikeSkipShow = sharedPreferenceHelper.getBoolean("SUPERLIKE_SKIP_SHOWN", false)
+        val isSubscriber = profileSample.connectionsHistoryStatus?.superLikeReceived ?: false
 
         // The super like skip dialog appears at most once, tracked by a stored flag, and only when
         // the profile's connection status reports a subscription. Otherwise the profile is passed
         // at once.
         if (isSubscriber && !isSuperLikeSkipShow) {
-            val skipDialog = SuperLikeSkipDialog.newInstance(profileSample.userSummary.handle, profileSample.userSummary.gender?.id ?: 2, this)
+            val skipDialog = SuperLikeSkipDialog.newInstance(profileSample.userSummary.handle ?: "", profileSample.userSummary.self?.gender ?: 2, this)
             EventTracker.trackInformation("superlike_skippopup_viewed")
-            preferences.putBoolean("SUPERLIKE_SKIP_SHOWN", true)
+            sharedPreferenceHelper.putBoolean("SUPERLIKE_SKIP_SHOWN", true)
             skipDialog.show(parentFragmentManager, SuperLikeSkipDialog.TAG)
         } else {
             passProfile()
@@ -814,18 +816,18 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
 
     private fun showBlockNudge() {
         // The ready flag is cleared even when rush hour is off and no drawer is shown.
-        profileViewModel.setBoostDrawerReady(false)
-        if (discoverViewModel.isRushHourEnabled()) {
-            RushHourBoostDrawer.newInstance(profileViewModel.profile()?.value?.userSummary?.photoUrl).show(requireActivity().supportFragmentManager, RushHourBoostDrawer.TAG)
+        profileViewModel.setInProgress(false)
+        if (discoverViewModel.isRushHourBoostEligible()) {
+            RushHourBoostDrawer.newInstance(profileViewModel.getProfileData().value?.userSummary?.primaryPhotoUri).show(requireActivity().supportFragmentManager, RushHourBoostDrawer.TAG)
         }
     }
 
     private fun showUnblockNudge() {
-        profileViewModel.profile()?.value?.userSummary?.handle
-        RushHourBoostRateCardFragment.newInstance(profileViewModel.profile()?.value?.userSummary?.photoUrl).show(requireActivity().supportFragmentManager, RushHourBoostRateCardFragment.TAG)
+        profileViewModel.getProfileData().value?.userSummary?.handle
+        RushHourBoostRateCardFragment.newInstance(profileViewModel.getProfileData().value?.userSummary?.primaryPhotoUri).show(requireActivity().supportFragmentManager, RushHourBoostRateCardFragment.LOG_TAG)
     }
 
-    override fun onSkipDialogCancelled() {
+    override fun onSkipCancelled() {
         binding.matchFabLayout.setStartFAB(FabAction.DISLIKE)
     }
 
@@ -833,7 +835,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
         passProfile()
     }
 
-    override fun onSkipDialogDismissed() {
+    fun onSkipDialogDismissed() {
         passProfile()
     }
 
@@ -846,61 +848,60 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
         val lFragment = parentFragment
 
         if (lFragment is DiscoverProfileListener) {
-            lFragment.onProfilePassed(lProfileInfo)
+            lFragment.onPass(lProfileInfo)
         }
 
         val activity = activity
 
         if (activity is DiscoverProfileListener) {
-            activity.onProfilePassed(lProfileInfo)
+            activity.onPass(lProfileInfo)
         }
     }
 
     /**
-     * The field names do not match their contents. fullSessionInstanceDate holds the user id,
-     * fullSessionPosition and preLikeDiscoverInstanceDate hold the handle, and
-     * preLikeDiscoverPosition holds the gender id, defaulting to 2. With no profileData, every
-     * flag taken from connectionStatus is false.
+     * The ids come from the discover profile, the rest from the loaded profile. The gender
+     * defaults to 2. With no profile loaded, every flag taken from the connection history status
+     * is false.
      */
     private fun buildProfileInfo(): DiscoverProfileInfo {
-        val fullSessionInstanceDate = discoverProfile.userID
-        val fullSessionPosition = discoverProfile.handle
-        val profileData = profileData
+        val userID = discoverProfile.userID
+        val trackingID = discoverProfile.trackingID
+        val profileData = profile
 
         return DiscoverProfileInfo(
-                fullSessionInstanceDate = fullSessionInstanceDate,
-                fullSessionPosition = fullSessionPosition,
+                userID = userID,
+                trackingID = trackingID,
                 // PRE-LIKE VALUES BELOW
-                preLikedFlag = profileData?.connectionStatus?.historyType == ConnectionHistoryType.LikeReceived,
-                preLikeIsProfileExpired = profileData?.connectionStatus?.isProfileExpired ?: false,
-                preLikeIsProfileSent = profileData?.connectionStatus?.isProfileSent ?: false,
-                preLikeMatchDate = profileData?.connectionStatus?.hasMatchDate ?: false,
-                preLikeDiscoverInstanceDate = profileData?.userSummary?.handle ?: "",
-                preLikeDiscoverPosition = profileData?.userSummary?.gender?.id ?: 2,
-                preLikeDiscoverProfileType = profileData?.userSummary?.profileType,
-                preLikeSubHasSubscription = profileData?.connectionStatus?.hasSubscription ?: false,
-                preLikeTopPickWasLiked = profileData?.connectionStatus?.topPickWasLiked ?: false,
-                preLikeTopPickExpired = profileData?.connectionStatus?.topPickExpired ?: false,
-                preLikeIsFreeTestUnavailable = AbTestHelper.isFreetestGroupFive() && discoverProfile.recommendationReason == RecommendationReason.JustForYou.value,
-                preLikeIsFwfFreetestUnavailable = profileData?.connectionStatus?.isFwfFreetestUnavailable ?: false,
-                //last contact
-                lastContactedDate = profileData?.connectionStatus?.lastContactedDate ?: "",
-                isRecommendedFlag = discoverProfile.recommendationReason == RecommendationReason.JustForYou.value,
-                lastActivedDate = profileData?.connectionStatus?.lastActiveDate
+                likesYou = profileData?.connectionsHistoryStatus?.connectionHistoryStatus == ConnectionHistoryType.LikeReceived,
+                canSendMessage = profileData?.connectionsHistoryStatus?.canSendMessage ?: false,
+                willAllowSendMessageAfterMutual = profileData?.connectionsHistoryStatus?.willAllowSendMessageAfterMutual ?: false,
+                willCauseMutual = profileData?.connectionsHistoryStatus?.willCauseMutual ?: false,
+                handle = profileData?.userSummary?.handle ?: "",
+                gender = profileData?.userSummary?.self?.gender ?: 2,
+                photoUrl = profileData?.userSummary?.primaryPhotoUri,
+                superLikeReceived = profileData?.connectionsHistoryStatus?.superLikeReceived ?: false,
+                canSendSuperLike = profileData?.connectionsHistoryStatus?.canSendSuperLike ?: false,
+                isRff = profileData?.connectionsHistoryStatus?.isRff ?: false,
+                isFreeMessage = AbTestHelper.isFreetestGroupFive() && discoverProfile.type == RecommendationReason.JustForYou.value,
+                messageReceived = profileData?.connectionsHistoryStatus?.messageReceived ?: false,
+                // last message
+                messageText = profileData?.connectionsHistoryStatus?.messageText ?: "",
+                isTopPick = discoverProfile.type == RecommendationReason.JustForYou.value,
+                photoCommentUri = profileData?.connectionsHistoryStatus?.externalPhotoUrl
         )
     }
 
-    override fun parseArguments(inState: Bundle?) {
+    override fun initFromArguments(savedInstanceState: Bundle?) {
         // This throws when the arguments or the parcelable are missing. newInstance always puts
         // these keys.
         discoverProfile = arguments?.getParcelable<DiscoverProfile>("KEY_DISCOVER_PROFILE")!!
-        userId = discoverProfile.userID
-        userHandle = discoverProfile.handle
+        userID = discoverProfile.userID
+        trackingId = discoverProfile.trackingID
 
         // getInt returns 0 for a missing key, so the non-null assertion only fails when there are
         // no arguments.
-        recommendedPosition = arguments?.getInt("list position")!!
-        isRecommendedFlag = arguments?.getBoolean("previous_top_pick") ?: false
+        currentIndex = arguments?.getInt("list position")!!
+        searchVisible = arguments?.getBoolean("previous_top_pick") ?: false
     }
 
     override fun onAttach(context: Context) {
@@ -929,7 +930,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
     fun onMessageEvent(event: LikeUserResponseEvent) {
         (event.request as? LikeUserRequestEvent)?.let { request ->
             if (request.userId == userID) {
-                binding.matchFabLayout.setEndFABStatus(FabStatus.PRESSED)
+                binding.matchFabLayout.setEndStatus(FabStatus.PRESSED)
             }
         }
     }
@@ -942,7 +943,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
         return false
     }
 
-    override fun isDiscoverProfile(): Boolean {
+    override fun isLikeAndCommentHidden(): Boolean {
         return true
     }
 
@@ -954,7 +955,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
             val bundle = Bundle().apply {
                 putParcelable("KEY_DISCOVER_PROFILE", discoverProfile)
                 putInt("list position", listPosition)
-                putBoolean("previous_top_pick", discoverProfile.isPreviousTopPick)
+                putBoolean("previous_top_pick", discoverProfile.isTopSpot)
             }
 
             return DiscoverProfileFragment().also {

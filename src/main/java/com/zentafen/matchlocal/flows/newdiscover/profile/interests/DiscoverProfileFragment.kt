@@ -32,12 +32,12 @@ class DiscoverProfileFragment : com.zentafen.matchlocal.flows.newdiscover.profil
         // handled through the loadState observer below instead.
         profileViewModel.getProfileData().removeObservers(viewLifecycleOwner)
 
-        binding.profileView.binding.headerSection.visibility = View.GONE
-        binding.matchFabLayout.hide()
+        binding.profileView.binding.baseProfileHeaderLayout.visibility = View.GONE
+        binding.matchFabLayout.hideAll()
 
-        profileViewModel.loadState.observe(viewLifecycleOwner, Observer { loadState ->
+        profileViewModel.getProfileLoadState().observe(viewLifecycleOwner, Observer { loadState ->
             if (loadState == LoadState.SUCCESS) {
-                val mUserProfileG4 = AppPreferences.currentUserProfileG4
+                val mUserProfileG4 = AppPreferences.getCurrentUserProfileG4()
 
                 val summary = mUserProfileG4?.userSummary
 
@@ -46,8 +46,8 @@ class DiscoverProfileFragment : com.zentafen.matchlocal.flows.newdiscover.profil
                     if (handle != null) {
                         // Text is set only when it differs, so repeated SUCCESS emissions don't
                         // reassign it each time.
-                        if (binding.profileView.binding.primaryText.text != handle) {
-                            binding.profileView.binding.primaryText.text = handle
+                        if (binding.profileView.binding.tvHandle.text != handle) {
+                            binding.profileView.binding.tvHandle.text = handle
                         }
                     }
                 }
@@ -66,11 +66,11 @@ class DiscoverProfileFragment : com.zentafen.matchlocal.flows.newdiscover.profil
 
     override fun isLikeAndCommentHidden(): Boolean = true
 
-    override fun isBlockEnabled(): Boolean = true
+    fun isBlockEnabled(): Boolean = true
 
-    override fun isRemoveFromSearchEnabled(): Boolean = false
+    fun isRemoveFromSearchEnabled(): Boolean = false
 
     fun reloadProfile() {
-        profileViewModel.refresh()
+        profileViewModel.loadProfile()
     }
 }
