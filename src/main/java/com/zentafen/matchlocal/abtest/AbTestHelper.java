@@ -87,6 +87,10 @@ public class AbTestHelper {
         return getVariant("android.freetest.19.08.00") == 5;
     }
 
+    public static synchronized int getFreetestVariant() {
+        return getVariant("android.freetest.19.08.00");
+    }
+
     public static synchronized boolean isSubRebrandingEnabled() {
         return AbTestProvider.INSTANCE.isAbTestEnabled("android.freeteste.subRebranding");
     }

@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zentafen.android.designlib.widget.MatchTabLayout;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.widget.FreeMessageCount;
 
@@ -35,7 +36,7 @@ public final class FragmentNewDiscoverBinding implements ViewBinding {
   public final ProgressBar boostProgressBar;
 
   @NonNull
-  public final View discoverTabIndicator;
+  public final MatchTabLayout discoverTabIndicator;
 
   @NonNull
   public final ViewPager discoverViewPager;
@@ -104,7 +105,7 @@ public final class FragmentNewDiscoverBinding implements ViewBinding {
       @NonNull TextView boostCountTextView,
       @NonNull ImageView boostIconImageView,
       @NonNull ProgressBar boostProgressBar,
-      @NonNull View discoverTabIndicator,
+      @NonNull MatchTabLayout discoverTabIndicator,
       @NonNull ViewPager discoverViewPager,
       @NonNull AppCompatImageView floatingLeftHeartImageView,
       @NonNull AppCompatImageView floatingRightHeartImageView,
@@ -200,7 +201,7 @@ public final class FragmentNewDiscoverBinding implements ViewBinding {
       }
 
       id = R.id.discoverTabIndicator;
-      View discoverTabIndicator = ViewBindings.findChildViewById(rootView, id);
+      MatchTabLayout discoverTabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (discoverTabIndicator == null) {
         break missingId;
       }

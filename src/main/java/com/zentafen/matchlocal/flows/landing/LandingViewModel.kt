@@ -30,6 +30,7 @@ import com.zentafen.matchlocal.display.consent.LegalConsentsUtils
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.featureflags.FeatureKey
+import com.zentafen.matchlocal.flows.userprefs.UserPrefsTooltip
 import com.zentafen.matchlocal.flows.boost.BoostRepository
 import com.zentafen.matchlocal.flows.edit.ProfileEditSection
 import com.zentafen.matchlocal.flows.edit.SubmissionStatus
@@ -183,6 +184,31 @@ class LandingViewModel(
     fun setBusy(isBusy: Boolean) {
         busy = isBusy
     }
+
+    /**
+     * Emits once when the user-preferences tooltip is due: the feature is on and the tooltip has
+     * not been displayed in this app session.
+     */
+    val userPrefsTooltip: LiveData<Unit> = MutableLiveData<Unit>().apply {
+        if (featureToggle.resolveFeature(FeatureKey.USER_PREFS).isEnabled() && !UserPrefsTooltip.isDisplayed) {
+            value = Unit
+        }
+    }
+
+    /**
+     * The super like tooltip of the Discover header: whether it shows, and the free super likes
+     * count it shows.
+     */
+    val superLikeTooltip = MutableLiveData<Pair<Boolean, Int>>()
+
+    fun setIsSuperLikeTooltipVisible(visibleAndCount: Pair<Boolean, Int>) {
+        superLikeTooltip.value = visibleAndCount
+    }
+
+    /**
+     * The free test A tooltip waits while another landing nudge is shown.
+     */
+    fun canShowFreeTestATooltip(): Boolean = !nudgeShown
 
     fun updateTierCount(rowName: String, count: Int) {
         tierCounts.value = tierCounts.value.orEmpty() + (rowName to count)

@@ -19,56 +19,55 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.transition.Slide
 import androidx.viewpager.widget.ViewPager
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.util.PreferencesStore
-import com.zentafen.android.networklib.util.SiteCodeHelper
+import com.zentafen.android.networklib.util.PrefsManager
+import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.databinding.FragmentNewDiscoverBinding
 import com.zentafen.matchlocal.events.DiscoverPageViewEvent
 import com.zentafen.matchlocal.events.MessagesRefreshEvent
 import com.zentafen.matchlocal.events.messaging.MessagePostResponseEvent
-import com.zentafen.matchlocal.extensions.updateMargin
+import com.zentafen.matchlocal.extensions.setMargins
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.featureflags.FeatureKey
-import com.zentafen.matchlocal.flows.boost.BoostHelper
-import com.zentafen.matchlocal.flows.boost.viewmodel.BoostViewModel
+import com.zentafen.matchlocal.flows.boost.BoostFlowHelper
+import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
 import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
-import com.zentafen.matchlocal.flows.freetest.zerostate.popup.ZeroStatePopupFragment
-import com.zentafen.matchlocal.flows.landing.LandingActivityViewModel
-import com.zentafen.matchlocal.flows.landing.NavigateInLandingEvent
+import com.zentafen.matchlocal.flows.landing.FreeTestEDialogFragment
+import com.zentafen.matchlocal.flows.landing.LandingTab
+import com.zentafen.matchlocal.flows.landing.LandingViewModel
 import com.zentafen.matchlocal.flows.newdiscover.banner.LccBannerViewState
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileInfo
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileListener
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindPurchaseParams
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRegUpsellDialogFragment
 import com.zentafen.matchlocal.flows.newdiscover.search.SearchFeedFragment
-import com.zentafen.matchlocal.flows.newdiscover.viewmodel.BoostAvailable
-import com.zentafen.matchlocal.flows.newdiscover.viewmodel.BoostCompleted
-import com.zentafen.matchlocal.flows.newdiscover.viewmodel.BoostInProgress
-import com.zentafen.matchlocal.flows.newdiscover.viewmodel.BoostState
+import com.zentafen.matchlocal.flows.newdiscover.model.ActiveBoostState
+import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverSearchState
+import com.zentafen.matchlocal.flows.newdiscover.model.PaidUserState
+import com.zentafen.matchlocal.flows.newdiscover.model.RemainingBoostState
 import com.zentafen.matchlocal.flows.newdiscover.model.NewDiscoverViewModel
 import com.zentafen.matchlocal.flows.newdiscover.viewmodel.SubscriptionState
-import com.zentafen.matchlocal.flows.subscription.AreaVisit
-import com.zentafen.matchlocal.flows.subscription.SubscriptionFeatures
+import com.zentafen.matchlocal.flows.subscription.PremiumFeatures
+import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.flows.userprefs.UserPrefsTooltip
 import com.zentafen.android.logging.Logger
 import com.zentafen.matchlocal.pushnotifications.inapp.DisplayMode
-import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationData
-import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationFragment
+import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeArguments
+import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeFragment
 import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeDuration
 import com.zentafen.matchlocal.util.FreeTestHelper
+import com.zentafen.matchlocal.abtest.AbTestHelper
 import com.zentafen.matchlocal.abtest.UserProvider
-import com.zentafen.matchlocal.session.user.UserSession
+import com.zentafen.matchlocal.display.sitecode.MemberStatus
 import com.zentafen.matchlocal.settings.CanPurchaseBoostSetting
 import com.zentafen.matchlocal.settings.RecommendedFilterVisibilitySetting
 import com.zentafen.matchlocal.settings.SearchVisibilitySetting
-import com.zentafen.matchlocal.util.AnalyticsTracker
 import com.zentafen.matchlocal.util.DisplayUtils
-import com.zentafen.matchlocal.util.FreeMessageHelper
+import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.TrackingUtils
-import com.zentafen.matchlocal.util.identity.IdentityHelper
 import dagger.android.support.AndroidSupportInjection
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -90,7 +89,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var siteCodeHelper: SiteCodeHelper
+    lateinit var siteCodeHelper: UserPreferences
 
     @Inject
     lateinit var canPurchaseBoostSetting: CanPurchaseBoostSetting
@@ -108,7 +107,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
     lateinit var subLauncher: SubscriptionLauncher
 
     @Inject
-    lateinit var boostHelper: BoostHelper
+    lateinit var boostHelper: BoostFlowHelper
 
     @Inject
     lateinit var recommendedFilterVisibilitySetting: RecommendedFilterVisibilitySetting
@@ -123,9 +122,9 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
 
     private val discoverViewModelLazy = activityViewModels<NewDiscoverViewModel> { viewModelFactory }
 
-    private val landingViewModelLazy = activityViewModels<LandingActivityViewModel>()
+    private val landingViewModelLazy = activityViewModels<LandingViewModel> { viewModelFactory }
 
-    private val boostViewModelLazy = activityViewModels<BoostViewModel> { viewModelFactory }
+    private val boostViewModelLazy = activityViewModels<BoostViewModel2> { viewModelFactory }
     private var isApproved = false
     private var isFreeTestA = false
     private var isResumed = false
@@ -134,7 +133,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
     private val heartAnimatorSet: AnimationSet = AnimationSet(true)
 
     private val preferences by lazy {
-        PreferencesStore.getInstance(requireContext())
+        PrefsManager.getInstance(requireContext())
     }
 
     private var pendingAnimatorSet: AnimatorSet = AnimatorSet()
@@ -176,14 +175,14 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
 
         binding.apply {
             if (userPrefsFeature.isEnabled()) {
-                if (recommendedFilterVisibilitySetting.isVisible()) {
+                if (recommendedFilterVisibilitySetting.isEnabled) {
                     userPrefsFilterImageView.visibility = View.VISIBLE
                     userPrefsFilterImageView.setOnClickListener {
-                        AnalyticsTracker.trackClick("discover_userpreferences_filter_clicked")
+                        EventTracker.trackUserAction("discover_userpreferences_filter_clicked")
                         startActivity(
                             EditSeekingUserPreferencesActivity.createIntent(
                                 requireContext(),
-                                UserSession.getEncryptedUserId()
+                                userProvider.userId ?: return@setOnClickListener
                             )
                         )
                     }
@@ -203,26 +202,26 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
             discoverTabIndicator.setViewPager(discoverViewPager)
             // This must be set before updateApprovalStatus() and renderBoostState() run, because
             // both branch on isFreeTestA.
-            isFreeTestA = !UserSession.isSubscribed() &&
+            isFreeTestA = !userProvider.isSubscribed() &&
                 featureToggle.resolveFeature(FeatureKey.FREE_TEST_E).isEnabled()
 
             updateApprovalStatus()
 
-            searchIcon.visibility = if (!searchVisibilitySetting.isVisible()) View.GONE else View.VISIBLE
+            searchIcon.visibility = if (!searchVisibilitySetting.isEnabled) View.GONE else View.VISIBLE
             searchIcon.setOnClickListener {
-                AnalyticsTracker.trackClick("_NewDiscover_SearchIcon_Clicked")
+                EventTracker.trackUserAction("_NewDiscover_SearchIcon_Clicked")
                 openSearchFragment()
             }
             tryPremiumButton.setOnClickListener {
                 discoverViewModelLazy.value.onTryPremiumClick()
             }
 
-            discoverViewModelLazy.value.lccBannerViewState.observe(viewLifecycleOwner, Observer {
-                forwardLccState(it)
+            discoverViewModelLazy.value.lccBanner.observe(viewLifecycleOwner, Observer {
+                forwardLccState(it ?: return@Observer)
             })
 
             rewindImageView.setOnClickListener {
-                discoverViewModelLazy.value.onRewindClick()
+                discoverViewModelLazy.value.onRewindClicked2()
             }
 
             boostIconImageView.setOnClickListener {
@@ -241,7 +240,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
             landingViewModelLazy.value.userPrefsTooltip?.observe(viewLifecycleOwner, Observer { _ ->
                 userPrefsToolTipArrow.visibility = View.VISIBLE
                 userPrefsToolTipBanner.visibility = View.VISIBLE
-                AnalyticsTracker.trackPageView("discover_userpreferences_tooltip_displayed")
+                EventTracker.trackPageView("discover_userpreferences_tooltip_displayed")
                 UserPrefsTooltip.onDisplayed()
                 userPrefsToolTipBanner.setOnClickListener {
                     userPrefsToolTipBanner.visibility = View.GONE
@@ -261,59 +260,59 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
                 }
             })
 
-            discoverViewModelLazy.value.freeTestETooltipEvent.observe(viewLifecycleOwner, Observer {
+            discoverViewModelLazy.value.dailyMessageReset.observe(viewLifecycleOwner, Observer {
                 // The tooltip is shown only while resumed. It is marked shown only when actually
                 // displayed, so an event that arrives while paused is not consumed here.
                 if (it && isResumed) {
                     showFreeTestETooltip()
-                    discoverViewModelLazy.value.onFreeTestETooltipShown()
+                    discoverViewModelLazy.value.onFreeTestTooltipShown()
                 }
             })
 
-            discoverViewModelLazy.value.boostState.observe(viewLifecycleOwner, Observer {
+            discoverViewModelLazy.value.cardState.observe(viewLifecycleOwner, Observer {
                 renderBoostState(it)
             })
 
-            discoverViewModelLazy.value.userUpdates.observe(viewLifecycleOwner, Observer {
-                discoverViewModelLazy.value.refreshTooltips()
+            discoverViewModelLazy.value.superLikeStatus.observe(viewLifecycleOwner, Observer {
+                discoverViewModelLazy.value.showBoostInfo()
             })
 
-            discoverViewModelLazy.value.tooltip.observe(viewLifecycleOwner) {
-                renderFeedState(it)
+            discoverViewModelLazy.value.tooltipState.observe(viewLifecycleOwner) {
+                renderFeedState(it ?: return@observe)
             }
 
-            discoverViewModelLazy.value.rewindAvailability.observe(viewLifecycleOwner, Observer {
+            discoverViewModelLazy.value.rewindState.observe(viewLifecycleOwner, Observer {
                 rewindImageView.setImageResource(if (it) R.drawable.ic_rewind_enabled else R.drawable.ic_rewind_disabled)
             })
 
-            boostViewModelLazy.value.boostInventory.observe(viewLifecycleOwner, Observer {
+            boostViewModelLazy.value.boostState.observe(viewLifecycleOwner, Observer {
                 // The badge shows free and purchased boosts together, for example 1 free + 2
                 // purchased = 3.
-                boostCountTextView.text = (it.freeBoosts + it.purchasedBoosts).toString()
-                discoverViewModelLazy.value.refreshTooltips()
+                boostCountTextView.text = (it.remainingFree + it.remainingPurchased).toString()
+                discoverViewModelLazy.value.showBoostInfo()
             })
 
-            boostViewModelLazy.value.boostSecondsRemaining.observe(viewLifecycleOwner, Observer {
+            boostViewModelLazy.value.countdown.observe(viewLifecycleOwner, Observer {
                 // The bar fills as the boost runs out, against a one-hour (3600 s) boost. With
                 // 2700 s left it shows 100 - 75 = 25, with 900 s left it shows 75, and at 0 s it
                 // shows 100.
                 boostProgressBar.progress = (100.0 - ((it / 3600.0) * 100.0)).toInt()
             })
 
-            boostViewModelLazy.value.boostEnded.observe(viewLifecycleOwner, Observer {
+            boostViewModelLazy.value.boostComplete.observe(viewLifecycleOwner, Observer {
                 // An ended boost leaves the bar full.
                 boostProgressBar.progress = 100
                 hideFloatingHearts()
             })
 
-            boostHelper.setUpBoostObservers(boostViewModelLazy.value, viewLifecycleOwner, requireActivity(), userProvider)
-            discoverViewModelLazy.value.launchSubscriptionEvent.observeEvent(viewLifecycleOwner, Observer {
+            boostHelper.bindBoostViewModel(boostViewModelLazy.value, viewLifecycleOwner, requireActivity(), userProvider)
+            discoverViewModelLazy.value.upsellEvent.observeEvent(viewLifecycleOwner, Observer {
                 launchRecommendedSubscription()
             })
-            discoverViewModelLazy.value.showRewindDialogEvent.observeEvent(viewLifecycleOwner, Observer {
+            discoverViewModelLazy.value.rewindPrompt.observeEvent(viewLifecycleOwner, Observer {
                 showRewindDialog()
             })
-            discoverViewModelLazy.value.launchRewindUpgradeEvent.observeEvent(viewLifecycleOwner, Observer {
+            discoverViewModelLazy.value.subscriptionPrompt.observeEvent(viewLifecycleOwner, Observer {
                 launchRewindUpgrade()
             })
             discoverViewModelLazy.value.rewindMatchEvent.observeEvent(viewLifecycleOwner, Observer {
@@ -321,24 +320,24 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
             })
             // Initial loading starts only after all observers above are registered, so its first
             // emissions reach them.
-            discoverViewModelLazy.value.loadInitialState()
+            discoverViewModelLazy.value.refreshSuperLikes()
         }
     }
 
     override fun onResume() {
         super.onResume()
         userProvider.userId?.let {
-            landingViewModelLazy.value.refreshIdentity(it)
+            landingViewModelLazy.value.fetchSubmissionStatus(it)
         }
         isResumed = true
         // Subscription state is read again on every resume, so the upgrade or boost icon follows
         // purchases made elsewhere.
         observeSubscriptionState()
-        if (boostViewModelLazy.value.hasActiveBoost()) {
-            discoverViewModelLazy.value.refreshTooltips()
+        if (boostViewModelLazy.value.isBoostActive()) {
+            discoverViewModelLazy.value.showBoostInfo()
         }
-        if (FreeTestHelper.isFreeTestE()) {
-            discoverViewModelLazy.value.setFragmentResumed(isResumed)
+        if (AbTestHelper.isFreetestGroupFive()) {
+            discoverViewModelLazy.value.setScreenVisible(isResumed)
         }
     }
 
@@ -349,8 +348,8 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
         // right heart reveal and the boost count scaling. A tooltip shown just before pause
         // therefore stays visible until something else hides it.
         handler.removeCallbacksAndMessages(null)
-        if (FreeTestHelper.isFreeTestE()) {
-            discoverViewModelLazy.value.setFragmentResumed(isResumed)
+        if (AbTestHelper.isFreetestGroupFive()) {
+            discoverViewModelLazy.value.setScreenVisible(isResumed)
         }
     }
 
@@ -359,7 +358,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
         countDownTimer?.cancel()
     }
 
-    override fun onProfileLikeClick(profileInfo: DiscoverProfileInfo) {
+    override fun onLike(profileInfo: DiscoverProfileInfo) {
         hideAllTooltips()
     }
 
@@ -367,11 +366,11 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
         hideAllTooltips()
     }
 
-    override fun onPassClick(profileInfo: DiscoverProfileInfo) {
+    override fun onPass(profileInfo: DiscoverProfileInfo) {
         hideAllTooltips()
     }
 
-    override fun onMessageClick(profileInfo: DiscoverProfileInfo) {
+    override fun onMessage(profileInfo: DiscoverProfileInfo) {
         hideAllTooltips()
     }
 
@@ -395,18 +394,18 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageEvent(event: NavigateInLandingEvent) {
-        if (event.target == "DISCOVER_SEARCH") {
-            Logger.debug(logTag, "NavigateInLandingEvent.DISCOVER_SEARCH -> navigateToSearch")
-            if (searchVisibilitySetting.isVisible()) {
+    fun onMessageEvent(event: LandingTab) {
+        if (event.tab == "DISCOVER_SEARCH") {
+            Logger.logDebug(logTag, "NavigateInLandingEvent.DISCOVER_SEARCH -> navigateToSearch")
+            if (searchVisibilitySetting.isEnabled) {
                 openSearchFragment()
             }
             return
         }
-        val discoverIndex = event.discoverIndex
+        val discoverIndex = event.discoverIndex()
         // -1 means the event asks for no particular Discover tab.
         if (discoverIndex != -1) {
-            Logger.debug(logTag, "NavigateInLandingEvent -> discoverIndex = $discoverIndex")
+            Logger.logDebug(logTag, "NavigateInLandingEvent -> discoverIndex = $discoverIndex")
             currentTabIndex = discoverIndex
             binding.discoverViewPager.currentItem = discoverIndex
         }
@@ -425,7 +424,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessagesRefreshEvent) {
         updateFreeMessageCount()
-        discoverViewModelLazy.value.refreshTooltips()
+        discoverViewModelLazy.value.showBoostInfo()
     }
 
     private fun hideAllTooltips() {
@@ -442,7 +441,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
     private fun trackCurrentTab() {
         // DISCOVER_PAGE_NAMES must have an entry for every adapter page, or an out-of-range index
         // throws.
-        AnalyticsTracker.trackPageView(AnalyticsTracker.DISCOVER_PAGE_NAMES[currentTabIndex])
+        EventTracker.trackPageView(EventTracker.recommendedViewEvents[currentTabIndex])
     }
 
     private fun onMessagesClick(binding: FragmentNewDiscoverBinding) {
@@ -453,17 +452,17 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
         // zero-state handling.
         if (messageCount != null && messageCount == 0) {
             context?.let {
-                FreeMessageHelper.onZeroFreeMessages(it)
+                FreeTestHelper.refreshFreeMessages(it)
             }
-            if (FreeTestHelper.isFreeTestE()) {
-                AnalyticsTracker.trackImpression("freetest_e_zerostate_popup_viewed")
-                ZeroStatePopupFragment.newInstance().show(fragmentManager, ZeroStatePopupFragment.TAG)
+            if (AbTestHelper.isFreetestGroupFive()) {
+                EventTracker.trackInformation("freetest_e_zerostate_popup_viewed")
+                FreeTestEDialogFragment().show(fragmentManager, FreeTestEDialogFragment.getTag())
             }
         }
     }
 
-    private fun renderFeedState(state: Tooltip) {
-        val isRushHour = state is Tooltip.RushHour
+    private fun renderFeedState(state: DiscoverState) {
+        val isRushHour = state is DiscoverState.RushHour
 
         // The rush hour banner is cleared for any other state, even while search is open. After
         // that, search suppresses every other tooltip.
@@ -483,18 +482,18 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
                 }
                 val user = userProvider.user
 
-                if (user?.approvalStatus == "Approved") {
+                if (user?.profileStatus == "Approved") {
                     // Rush hour is shown only to approved users who are payers or whose free test
                     // tier is 0.
-                    if (userProvider.isPayer() || FreeTestHelper.getTier() == 0) {
+                    if (userProvider.isPayer() || AbTestHelper.getFreetestVariant() == 0) {
                         binding.rushHourGroup.visibility = View.VISIBLE
                         // This starts a 30 s countdown that hides the banner again.
                         startRushHourTimer()
-                        binding.rushHourTextView.text = getString((state as Tooltip.RushHour).messageResId)
+                        binding.rushHourTextView.text = getString((state as DiscoverState.RushHour).resId)
                     }
                 }
             }
-            state is Tooltip.FreeTestA -> {
+            state is DiscoverState.Loading -> {
                 // A null count is treated as 0, which keeps the tooltip hidden.
                 val count = binding.freeMessageCount.getMessageCount() ?: 0
                 if (isFreeTestA && count > 0 && landingViewModelLazy.value.canShowFreeTestATooltip()) {
@@ -505,26 +504,26 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
                             binding.freeTestATooltipGroup.visibility = View.GONE
                         }, 2000)
                     } catch (ex: Exception) {
-                        Logger.error(logTag, "Failed to access freeTestATooltipGroup")
+                        Logger.logError(logTag, "Failed to access freeTestATooltipGroup")
                     }
-                    discoverViewModelLazy.value.onFreeTestATooltipShown()
+                    discoverViewModelLazy.value.onTooltipDismissed()
                 } else {
                     binding.freeTestATooltipGroup.visibility = View.GONE
                 }
             }
-            state is Tooltip.Search -> {
-                discoverViewModelLazy.value.trackEvent(state.eventName)
+            state is DiscoverState.Search -> {
+                discoverViewModelLazy.value.onDiscoverData(state.data)
                 binding.searchTooltipGroup.visibility = View.VISIBLE
                 try {
                     handler.postDelayed({
                         binding.searchTooltipGroup.visibility = View.GONE
                     }, 2000)
                 } catch (exception: Exception) {
-                    Logger.error(logTag, "Failed to access searchTooltipGroup")
+                    Logger.logError(logTag, "Failed to access searchTooltipGroup")
                 }
             }
-            state is Tooltip.SuperLike -> {
-                landingViewModelLazy.value.setIsSuperLikeTooltipVisible(Pair(true, state.count))
+            state is DiscoverState.SuperLike -> {
+                landingViewModelLazy.value.setIsSuperLikeTooltipVisible(Pair(true, state.freeUnActivatedCount))
                 try {
                     handler.postDelayed({
                         // Pair(false, 0) hides the super like tooltip and clears its count after 2
@@ -532,30 +531,30 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
                         landingViewModelLazy.value.setIsSuperLikeTooltipVisible(Pair(false, 0))
                     }, TimeUnit.SECONDS.toMillis(2))
                 } catch (exception: Exception) {
-                    Logger.error(logTag, "Failed to access landingActivityViewModel.setIsSuperLikeTooltipVisible")
+                    Logger.logError(logTag, "Failed to access landingActivityViewModel.setIsSuperLikeTooltipVisible")
                 }
             }
-            state is Tooltip.RewindDisabled -> {
+            state is DiscoverState.Error -> {
                 showRewindTooltip(R.string.rewind_premium_disabled_tooltip_text)
-                discoverViewModelLazy.value.trackEvent("tooltip_rewind_disabled_displayed")
+                discoverViewModelLazy.value.onTrackingEvent("tooltip_rewind_disabled_displayed")
             }
-            state is Tooltip.IntroToRewind -> {
+            state is DiscoverState.Dismissed -> {
                 try {
                     // The intro tooltip appears after 2 s. If the fragment pauses first, it is
                     // never shown.
                     handler.postDelayed({
                         showRewindTooltip(R.string.rewind_intro_description_tooltip)
-                        discoverViewModelLazy.value.trackEvent("tooltip_rewind_displayed")
+                        discoverViewModelLazy.value.onTrackingEvent("tooltip_rewind_displayed")
                     }, TimeUnit.SECONDS.toMillis(2))
                 } catch (exception: Exception) {
-                    Logger.error(logTag, "Failed to access delayed Tooltip.IntroToRewind")
+                    Logger.logError(logTag, "Failed to access delayed Tooltip.IntroToRewind")
                 }
             }
-            state is Tooltip.RewindIneligible -> {
+            state is DiscoverState.Completed -> {
                 showRewindTooltip(R.string.rewind_not_eligible_for_premium_tooltip_text)
-                discoverViewModelLazy.value.trackEvent("tooltip_rewind_ineligible_displayed")
+                discoverViewModelLazy.value.onTrackingEvent("tooltip_rewind_ineligible_displayed")
             }
-            state is Tooltip.HideAll -> {
+            state is DiscoverState.Empty -> {
                 hideAllTooltips()
             }
         }
@@ -563,37 +562,37 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
 
     private fun forwardLccState(state: LccBannerViewState) {
         binding.apply {
-            layoutLccBanner.lccBannerRoot.visibility = if (state.isLccBannerVisible) View.VISIBLE else View.GONE
+            layoutLccBanner.rootLayout.visibility = if (state.isLccBannerVisible) View.VISIBLE else View.GONE
             tryPremiumButton.visibility = if (state.isTryPremiumButtonVisible) View.VISIBLE else View.GONE
             // Listeners are reattached on every state, so a tap always uses the latest promoId.
-            layoutLccBanner.lccBannerRoot.setOnClickListener {
+            layoutLccBanner.rootLayout.setOnClickListener {
                 showLccSubscription(state.promoId)
             }
-            layoutLccBanner.lccBannerButton.setOnClickListener {
+            layoutLccBanner.discountSubscribeButton.setOnClickListener {
                 showLccSubscription(state.promoId)
             }
-            layoutLccBanner.lccBannerDiscountTextView.text =
+            layoutLccBanner.discountText.text =
                 getString(R.string.lcc_banner_discount_text, state.discountPercent)
         }
     }
 
     private fun showLccSubscription(offerId: String) {
         trackingUtils.trackClick("lcc_banner_recommended_tapped")
-        subLauncher.launchSubscriptionOffer(
+        subLauncher.launchRateCard(
             requireActivity(),
-            AreaVisit.Recommended,
+            SubscriptionEntryLocation.Recommended,
             offerId,
             null,
             true
         )
     }
 
-    private fun renderBoostState(state: BoostState) {
+    private fun renderBoostState(state: DiscoverSearchState) {
         // For free-test-A users, boost states are rendered only when a boost is available. For
         // everyone else they are always rendered.
-        if (!isFreeTestA || discoverViewModelLazy.value.isBoostAvailable()) {
+        if (!isFreeTestA || discoverViewModelLazy.value.hasBoostNudge()) {
             when (state) {
-                BoostAvailable -> {
+                RemainingBoostState -> {
                     hideFloatingHearts()
                     animateBoostBackground()
                     // When this flag is set, onFeedUpdated() replays the count animation every
@@ -601,7 +600,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
                     pendingBoostAnimation = true
                     showBoostIcon()
                 }
-                BoostCompleted -> {
+                PaidUserState -> {
                     // Ending the set stops the infinite heart animators before the completed state
                     // is drawn.
                     animationSet?.end()
@@ -612,7 +611,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
                     pendingBoostAnimation = false
                     showBoostListIcon()
                 }
-                BoostInProgress -> {
+                ActiveBoostState -> {
                     binding.boostProgressBar.visibility = View.VISIBLE
                     // An in-progress boost starts the bar at 0. boostSecondsRemaining then moves
                     // it toward 100.
@@ -622,8 +621,8 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
                     showBoostListIcon()
                     // A boost that was requested but not yet activated is activated once the
                     // in-progress state arrives.
-                    if (boostViewModelLazy.value.isBoostPending()) {
-                        boostViewModelLazy.value.activateBoost()
+                    if (boostViewModelLazy.value.purchaseRequested) {
+                        boostViewModelLazy.value.purchaseBoost()
                     }
                 }
                 else -> {
@@ -657,10 +656,10 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
 
     private fun updateApprovalStatus() {
         if (!isFreeTestA &&
-            siteCodeHelper.supportsBoost() &&
-            canPurchaseBoostSetting.isEnabled()
+            siteCodeHelper.isMetric &&
+            canPurchaseBoostSetting.isEnabled
         ) {
-            UserSession.getCurrentUser()?.approvalStatus?.let { status ->
+            userProvider.currentUser?.profileStatus?.let { status ->
                 isApproved = status == "Approved" || status == "ModifiedPending"
                 updateBoostIconVisibility(isApproved)
             }
@@ -683,14 +682,14 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
             )
             // The upgrade icon is 32 dp with a 24 dp margin, while the boost icons are 20 dp with
             // a 32 dp margin. Switching icons must set both size and margin.
-            boostIconImageView.updateMargin(null, null, DisplayUtils.dpToPx(24))
+            boostIconImageView.setMargins(null, null, DisplayUtils.dpToPx(24))
             boostIconImageView.layoutParams.apply {
                 height = upgradeIconHeight
                 width = upgradeIconHeight
             }
             boostIconImageView.visibility = View.VISIBLE
         }
-        AnalyticsTracker.trackImpression("_Recommended_SubscribeIcon_displayed")
+        EventTracker.trackInformation("_Recommended_SubscribeIcon_displayed")
     }
 
     private fun showBoostIcon() {
@@ -701,7 +700,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
             boostIconImageView.imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(requireContext(), R.color.color_secondary1_100)
             )
-            boostIconImageView.updateMargin(null, null, DisplayUtils.dpToPx(32))
+            boostIconImageView.setMargins(null, null, DisplayUtils.dpToPx(32))
             boostIconImageView.layoutParams.apply {
                 height = boostIconSize
                 width = boostIconSize
@@ -745,7 +744,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
             imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(requireContext(), R.color.color_secondary1_100)
             )
-            updateMargin(null, null, DisplayUtils.dpToPx(32))
+            setMargins(null, null, DisplayUtils.dpToPx(32))
             layoutParams.apply {
                 height = boostListIconSize
                 width = boostListIconSize
@@ -761,7 +760,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
 
     private fun showRewindNotification() {
         if (isRewindEnabled) {
-            val data = InAppNotificationData(
+            val data = InAppNotificationNudgeArguments(
                 null,
                 null,
                 null,
@@ -772,7 +771,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
                 InAppNotificationNudgeDuration.SHORT
             )
 
-            InAppNotificationFragment.newInstance(data).show(parentFragmentManager, InAppNotificationFragment.TAG)
+            InAppNotificationNudgeFragment.newInstance(data).show(parentFragmentManager, InAppNotificationNudgeFragment.getFragmentTag())
         }
     }
 
@@ -862,14 +861,14 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
                 binding.floatingRightHeartImageView.visibility = View.VISIBLE
             }, 1500L)
         } catch (exception: Exception) {
-            Logger.error(logTag, "Failed to access floatingRightHeartImageView")
+            Logger.logError(logTag, "Failed to access floatingRightHeartImageView")
         }
         animationSet = delayedAnimatorSet
         delayedAnimatorSet.start()
     }
 
     private fun showFreeTestETooltip() {
-        if (!FreeTestHelper.isFreeTestE()) {
+        if (!AbTestHelper.isFreetestGroupFive()) {
             return
         }
         val count = preferences.getInt("free_messages_count", 0)
@@ -916,17 +915,17 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
                 }, 1800)
             }
         } catch (exception: Exception) {
-            Logger.error(logTag, "animateBoostBackground failed")
+            Logger.logError(logTag, "animateBoostBackground failed")
         }
     }
 
     private fun onBoostButtonClick() {
-        val preferredUserPrefsNextNavDest = landingViewModelLazy.value.nextNavDestination
+        val preferredUserPrefsNextNavDest = landingViewModelLazy.value.submissionStatus
         // In identification mode 3, an unverified user is sent to identification instead of
         // boosting. A null user id ends the click with no action.
-        if (IdentityHelper.getIdentificationMode() == 3 && !landingViewModelLazy.value.isIdentityVerified()) {
+        if (MemberStatus.getStatus() == 3 && !landingViewModelLazy.value.isBusy) {
             val userId = userProvider.userId ?: return
-            IdentificationActivity.createIntent(requireContext(), userId, preferredUserPrefsNextNavDest)
+            startActivity(IdentificationActivity.createIntent(requireContext(), userId, preferredUserPrefsNextNavDest))
         } else {
             val subscriptionState = discoverViewModelLazy.value.subscriptionState
             val owner = viewLifecycleOwner
@@ -935,7 +934,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
                     discoverViewModelLazy.value.onTryPremiumClick()
                 } else {
                     trackingUtils.trackClick("discover_header_boostbutton_tapped_hc")
-                    boostViewModelLazy.value.activateBoost()
+                    boostViewModelLazy.value.purchaseBoost()
                 }
                 // The observer detaches after the first value, so one click triggers at most one
                 // upgrade or boost activation.
@@ -943,7 +942,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
             })
             // The click is reported with the current inventory, which may be null, whether or not
             // the subscription observer has fired yet.
-            discoverViewModelLazy.value.onBoostClick(boostViewModelLazy.value.boostInventory.value)
+            discoverViewModelLazy.value.onBoostTapped(boostViewModelLazy.value.boostState.value)
         }
     }
 
@@ -954,11 +953,11 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
             rewindTooltipImageView.visibility = View.VISIBLE
         }
 
-        discoverViewModelLazy.value.onRewindTooltipShown()
+        discoverViewModelLazy.value.dismissTooltip()
     }
 
     private fun launchRecommendedSubscription() {
-        subLauncher.launchSubscription(requireActivity(), AreaVisit.Recommended)
+        subLauncher.launchRateCardFromLocation(requireActivity(), SubscriptionEntryLocation.Recommended)
     }
 
     private fun showRewindDialog() {
@@ -970,10 +969,10 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
     private fun launchRewindUpgrade() {
         if (isRewindEnabled) {
             activity?.let {
-                subLauncher.launchFeaturePurchase(
+                subLauncher.launchConsumablePurchase(
                     it,
-                    SubscriptionFeatures.Feature.REWIND,
-                    subscriptionAreaVisit = RewindPurchaseParams(AreaVisit.UpgradeToPremiumFromRewind.areaId)
+                    PremiumFeatures.Feature.REWIND,
+                    featureParams = RewindPurchaseParams(SubscriptionEntryLocation.UpgradeToPremiumFromRewind.areaId)
                 )
             }
         }

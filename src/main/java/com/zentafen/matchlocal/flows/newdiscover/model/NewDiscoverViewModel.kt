@@ -31,6 +31,7 @@ import com.zentafen.matchlocal.flows.newdiscover.banner.LccBannerViewStateFactor
 import com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.NudgeType
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindState
+import com.zentafen.matchlocal.flows.newdiscover.viewmodel.SubscriptionState
 import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository2
 import com.zentafen.matchlocal.display.sitecode.MemberStatus
 import com.zentafen.matchlocal.log.AppLog
@@ -99,6 +100,19 @@ class NewDiscoverViewModel(
     }
 
     val upsellEvent: SingleEventSource<Unit> = mutableUpsellEvent
+
+    private val mutableRewindMatchEvent = SingleLiveEvent<Unit>()
+    val rewindMatchEvent: SingleEventSource<Unit> = mutableRewindMatchEvent
+
+    private var searchOpen = false
+
+    /**
+     * A new LiveData on each read, holding whether the member subscribes now.
+     */
+    val subscriptionState: LiveData<SubscriptionState>
+        get() = MutableLiveData(
+            if (userProvider.isSubscriber()) SubscriptionState.Subscriber else SubscriptionState.NonSubscriber
+        )
 
     private val mutableCardState = MutableLiveData<DiscoverSearchState>()
     val cardState: MutableLiveData<DiscoverSearchState> = mutableCardState
@@ -170,6 +184,7 @@ class NewDiscoverViewModel(
             // Only a subscriber with pending rewinds and an Active rewind state reaches the sync.
             viewModelScope.launch {
                 rewindRepository.syncRewindState()
+                mutableRewindMatchEvent.value = Unit
             }
         }
     }
@@ -322,6 +337,16 @@ class NewDiscoverViewModel(
     fun dismissTooltip() {
         tooltipRepository.onStop()
     }
+
+    fun onTryPremiumClick() {
+        mutableUpsellEvent.value = Unit
+    }
+
+    fun setSearchOpen(open: Boolean) {
+        searchOpen = open
+    }
+
+    fun isSearchOpen(): Boolean = searchOpen
 
     private fun markRewindIntroShown() {
         sharedPreferenceHelper.storeBoolean(

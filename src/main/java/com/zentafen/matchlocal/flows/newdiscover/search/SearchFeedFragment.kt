@@ -1,0 +1,126 @@
+package com.zentafen.matchlocal.flows.newdiscover.search
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.android.repository.feature.toggle.FeatureToggle
+import com.zentafen.matchlocal.abtest.UserProvider
+import com.zentafen.matchlocal.consent.ManagePhotosRepository
+import com.zentafen.matchlocal.databinding.SearchFeedItemBinding
+import com.zentafen.matchlocal.flows.boost.BoostFlowHelper
+import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.SearchFeedViewModel
+import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedItem
+import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
+import com.zentafen.matchlocal.util.PhotoLoader
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
+
+/**
+ * The search results feed, opened over Discover. The target fragment, when it implements
+ * NewDiscoverRefresh, hears when the feed opens and closes and when a page of results arrives.
+ */
+class SearchFeedFragment : Fragment() {
+
+    interface NewDiscoverRefresh {
+        fun setRefreshEnabled(enabled: Boolean)
+        fun onFeedUpdated()
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var managePhotosRepository: ManagePhotosRepository
+
+    @Inject
+    lateinit var featureToggle: FeatureToggle
+
+    @Inject
+    lateinit var userProvider: UserProvider
+
+    @Inject
+    lateinit var subLauncher: SubscriptionLauncher
+
+    @Inject
+    lateinit var boostHelper: BoostFlowHelper
+
+    private val viewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(SearchFeedViewModel::class.java)
+    }
+
+    private val feedAdapter = SearchFeedAdapter { viewModel.onItemSelected(it) }
+
+    private val discoverRefresh: NewDiscoverRefresh?
+        get() = targetFragment as? NewDiscoverRefresh
+
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_search_feed, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        discoverRefresh?.setRefreshEnabled(true)
+        view.findViewById<RecyclerView>(R.id.searchFeedRecyclerView).apply {
+            layoutManager = GridLayoutManager(context, 2)
+            adapter = feedAdapter
+        }
+        view.findViewById<View>(R.id.backIcon).setOnClickListener {
+            parentFragmentManager.popBackStack()
+        }
+        val countView = view.findViewById<TextView>(R.id.searchResultsCount)
+        viewModel.totalCount.observe(viewLifecycleOwner) { count ->
+            countView.text = (count ?: 0).toString()
+        }
+        viewModel.getPagedSearchFeed(false, 0).observe(viewLifecycleOwner) { items ->
+            feedAdapter.submitList(items)
+            discoverRefresh?.onFeedUpdated()
+        }
+    }
+
+    override fun onDestroyView() {
+        discoverRefresh?.setRefreshEnabled(false)
+        super.onDestroyView()
+    }
+
+    private class SearchFeedAdapter(
+        private val onItemSelected: (SearchFeedItem) -> Unit
+    ) : PagedListAdapter<SearchFeedItem, SearchFeedAdapter.ItemViewHolder>(DIFF) {
+
+        class ItemViewHolder(val binding: SearchFeedItemBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder =
+            ItemViewHolder(SearchFeedItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+            val item = getItem(position) ?: return
+            holder.binding.userName.text = "${item.handle}, ${item.age}"
+            holder.binding.locationSummary.text = item.location
+            PhotoLoader.loadMedium(item.primaryPhotoUri, holder.binding.picture)
+            holder.binding.root.setOnClickListener { onItemSelected(item) }
+        }
+
+        companion object {
+            private val DIFF = object : DiffUtil.ItemCallback<SearchFeedItem>() {
+                override fun areItemsTheSame(oldItem: SearchFeedItem, newItem: SearchFeedItem) =
+                    oldItem.userIdHash == newItem.userIdHash
+
+                override fun areContentsTheSame(oldItem: SearchFeedItem, newItem: SearchFeedItem) =
+                    oldItem == newItem
+            }
+        }
+    }
+}
