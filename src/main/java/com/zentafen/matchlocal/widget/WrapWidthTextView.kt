@@ -35,7 +35,7 @@ class WrapWidthTextView : AppCompatTextView {
         layout?.takeIf { it.lineCount >= 2 }?.run {
             // With MIXED alignment no single offset suits every line, so default drawing is used.
             val alignment = resolveAlignment(layout)
-            if (alignment == TextAlignment.MIXED) {
+            if (alignment == com.zentafen.matchlocal.widget.TextAlignment.MIXED) {
                 super.onDraw(canvas)
                 return
             }
@@ -53,10 +53,10 @@ class WrapWidthTextView : AppCompatTextView {
             when (alignment) {
                 // Centred lines sit in the middle of the full layout width, so half of the spare
                 // width is removed.
-                TextAlignment.CENTER -> drawWithOffset(canvas, negativePadding / 2) {
+                com.zentafen.matchlocal.widget.TextAlignment.CENTER -> drawWithOffset(canvas, negativePadding / 2) {
                     super.onDraw(it)
                 }
-                TextAlignment.RIGHT -> drawWithOffset(canvas, negativePadding) {
+                com.zentafen.matchlocal.widget.TextAlignment.RIGHT -> drawWithOffset(canvas, negativePadding) {
                     super.onDraw(it)
                 }
                 else -> super.onDraw(canvas)

@@ -143,11 +143,11 @@ class ConnectionsCountDataSource(private val connectionsApi: ConnectionsApi2,
             if (store != null) {
                 store.totalMessagesCount = connectionsCount.totalMessagesCount
                 store.newMessagesCount = connectionsCount.newMessagesCount
-                store.totalFreeCount = connectionsCount.totalFreeCount
+                store.setTotalFreeCount(connectionsCount.totalFreeCount)
                 store.newFreeCount = connectionsCount.newFreeCount
-                store.totalPreferredCount = connectionsCount.totalPreferredCount
+                store.setTotalPreferredCount(connectionsCount.totalPreferredCount)
                 store.newPreferredCount = connectionsCount.newPreferredCount
-                store.totalOtherCount = connectionsCount.totalOtherCount
+                store.setTotalOtherCount(connectionsCount.totalOtherCount)
                 store.newOtherCount = connectionsCount.newOtherCount
                 store.totalInterestsCount = connectionsCount.totalInterestsCount
                 store.newInterestCount = connectionsCount.newInterestCount

@@ -687,7 +687,7 @@ class DeepLinkRouter(
     ) {
         if (userProvider.isPremium()) {
             val chatUser = ChatUser.getChatUser(encryptedUserId, true)
-            MessagingThreadActivity.start(activity, chatUser)
+            MessagingThreadActivity.launch(activity, chatUser)
         } else {
             routeSubscription(activity)
         }

@@ -40,7 +40,7 @@ object LandingNavigator {
         activity.startActivity(MessagingThreadActivity.createIntent(activity, chatUser))
 
     fun openProfile(activity: Activity, encryptedUserId: String) =
-        ProfileG4Activity.launch(activity, encryptedUserId)
+        ProfileG4Activity.launch(activity, encryptedUserId, false, false, null, 0, null, false, null, encryptedUserId, null)
 
     fun openManagePhotos(activity: Activity, userId: String?) {
         userId ?: return

@@ -372,7 +372,7 @@ class LandingViewModel(
      */
     fun fetchSubmissionStatus(userId: String) {
         viewModelScope.launch(dispatchers.main) {
-            val status = editProfileRepository.requestProfileStatus(userId, true) ?: return@launch
+            val status = editProfileRepository.requestUserCertifications(userId, true) ?: return@launch
             val certificates = status.items?.filter {
                 it.certificateType == ProfileEditSection.PERSONAL_IDENTIFICATION.value
             } ?: return@launch

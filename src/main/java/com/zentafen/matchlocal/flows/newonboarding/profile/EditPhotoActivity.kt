@@ -396,7 +396,7 @@ class EditPhotoActivity : MatchActivity(), OnActionListener, CoroutineScope {
             return
         }
 
-        val cropRect = photoCropImageView.getCropRect()
+        val cropRect = photoCropImageView.cropRect
         // The crop rect must lie inside the bitmap, or createBitmap throws. For example, a
         // 1080x1440 bitmap with rect (0,180)-(1080,1260) yields a 1080x1080 crop.
         val croppedBitmap = Bitmap.createBitmap(bitmap, cropRect.left, cropRect.top, cropRect.width(), cropRect.height())

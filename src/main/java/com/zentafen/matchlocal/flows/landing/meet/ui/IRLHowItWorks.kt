@@ -27,7 +27,7 @@ import com.zentafen.matchlocal.presentation.button.AppButton
 import com.zentafen.matchlocal.presentation.button.AppColors
 import com.zentafen.matchlocal.presentation.button.AppDimens
 import com.zentafen.matchlocal.presentation.button.AppTypography
-import com.zentafen.matchlocal.presentation.button.primary1Large
+import com.zentafen.matchlocal.presentation.button.getPrimary1Large
 
 @Composable
 fun IRLHowItWorks(
@@ -93,7 +93,7 @@ fun IRLHowItWorks(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = AppDimens.space40),
-            style = primary1Large
+            style = getPrimary1Large()
         )
     }
 }

@@ -29,12 +29,11 @@ import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.presentation.design.PrimaryButton
-import com.zentafen.matchlocal.presentation.design.SecondaryButton
-import com.zentafen.matchlocal.presentation.design.bodyTextStyle
-import com.zentafen.matchlocal.presentation.design.primaryButtonStyle
-import com.zentafen.matchlocal.presentation.design.secondaryButtonStyle
-import com.zentafen.matchlocal.presentation.design.titleTextStyle
+import com.zentafen.matchlocal.presentation.button.AppButton
+import com.zentafen.matchlocal.presentation.button.AppTextButton
+import com.zentafen.matchlocal.presentation.button.AppTypography
+import com.zentafen.matchlocal.presentation.button.getPrimary1Large
+import com.zentafen.matchlocal.presentation.button.getPrimary2Small
 
 @Composable
 @OptIn(ExperimentalPagerApi::class)
@@ -120,32 +119,32 @@ private fun IrlPage(page: IrlPageData,
             Spacer(modifier = Modifier.size(200.dp))
             Text(
                 text = stringResource(id = page.title),
-                style = titleTextStyle(),
+                style = AppTypography.h3,
                 modifier = Modifier
                     .padding(bottom = 32.dp),
                 textAlign = TextAlign.Center
             )
             Text(
                 text = stringResource(id = page.body),
-                style = bodyTextStyle(),
+                style = AppTypography.standard,
                 modifier = Modifier
                     .padding(bottom = 100.dp),
                 textAlign = TextAlign.Center
             )
             // The pager state is handed over so the click handler can read the current page or
             // move the pager.
-            PrimaryButton(
+            AppButton(
                 { onButtonClick(pagerState) },
-                primaryButtonStyle(),
+                getPrimary1Large(),
                 stringResource(id = page.buttonText),
                 Modifier.width(240.dp).align(Alignment.CenterHorizontally)
             )
             // The spacer sits inside the check, so hiding the button also removes its gap.
             if (page.showCheckBox) {
                 Spacer(modifier = Modifier.size(16.dp))
-                SecondaryButton(
+                AppTextButton(
                     onNotRightNowClicked,
-                    secondaryButtonStyle(),
+                    getPrimary2Small(),
                     stringResource(id = R.string.irl_not_right_now),
                     Modifier.align(Alignment.CenterHorizontally).fillMaxWidth()
                 )

@@ -10,8 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.presentation.theme.spacingLarge
-import com.zentafen.matchlocal.presentation.theme.spacingMedium
+import com.zentafen.matchlocal.presentation.button.AppDimens
 
 /**
  * Meet card drawn over the shared card background. Cross-fades on [visible] between
@@ -28,7 +27,7 @@ fun VibeVoiceCard(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(start = spacingMedium, end = spacingMedium, bottom = spacingLarge)
+            .padding(start = AppDimens.space16, end = AppDimens.space16, bottom = AppDimens.space24)
     ) {
         Image(
             painter = painterResource(id = R.drawable.bg_meet_card),

@@ -18,11 +18,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.presentation.theme.bodyTextStyle
-import com.zentafen.matchlocal.presentation.theme.headerTextStyle
-import com.zentafen.matchlocal.presentation.theme.spacingLarge
-import com.zentafen.matchlocal.presentation.theme.spacingMedium
-import com.zentafen.matchlocal.presentation.theme.spacingSmall
+import com.zentafen.matchlocal.presentation.button.AppDimens
+import com.zentafen.matchlocal.presentation.button.AppTypography
 
 /**
  * Column with the Vibe Voice in-the-works header and body. Invokes [onInTheWorksResume] each time
@@ -58,15 +55,15 @@ fun VibeVoiceInTheWorks(
     ) {
         Text(
             text = stringResource(R.string.vibe_voice_in_the_works_header),
-            modifier = Modifier.padding(start = spacingMedium, end = spacingMedium, bottom = spacingSmall),
+            modifier = Modifier.padding(start = AppDimens.space16, end = AppDimens.space16, bottom = AppDimens.space8),
             textAlign = TextAlign.Center,
-            style = headerTextStyle
+            style = AppTypography.h5
         )
         Text(
             text = stringResource(R.string.vibe_voice_in_the_works_body),
-            modifier = Modifier.padding(start = spacingLarge, end = spacingLarge, bottom = spacingMedium),
+            modifier = Modifier.padding(start = AppDimens.space24, end = AppDimens.space24, bottom = AppDimens.space16),
             textAlign = TextAlign.Center,
-            style = bodyTextStyle
+            style = AppTypography.standard
         )
     }
 }

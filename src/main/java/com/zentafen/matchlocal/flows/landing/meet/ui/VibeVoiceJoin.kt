@@ -19,10 +19,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.presentation.theme.MatchButton
-import com.zentafen.matchlocal.presentation.theme.MatchButtonStyle
-import com.zentafen.matchlocal.presentation.theme.PageDimens
-import com.zentafen.matchlocal.presentation.theme.Typography
+import com.zentafen.matchlocal.presentation.button.AppButton
+import com.zentafen.matchlocal.presentation.button.AppDimens
+import com.zentafen.matchlocal.presentation.button.AppTypography
+import com.zentafen.matchlocal.presentation.button.getPrimary1Large
 
 /**
  * Join screen with one button. onJoinNowResume runs on every ON_RESUME of lifecycleOwner, and
@@ -62,33 +62,33 @@ fun VibeVoiceJoin(
             text = stringResource(id = R.string.vibe_voice_title),
             textAlign = TextAlign.Center,
             modifier = Modifier
-                .padding(bottom = PageDimens.paddingSmall),
-            style = Typography.h3
+                .padding(bottom = AppDimens.space8),
+            style = AppTypography.h3
         )
 
         Text(
             text = stringResource(id = R.string.vibe_voice_join_header),
             textAlign = TextAlign.Center,
             modifier = Modifier
-                .padding(start = PageDimens.paddingBase, end = PageDimens.paddingBase, bottom = PageDimens.paddingBase),
-            style = Typography.h2
+                .padding(start = AppDimens.space16, end = AppDimens.space16, bottom = AppDimens.space16),
+            style = AppTypography.h2
         )
 
         Text(
             text = stringResource(id = R.string.vibe_voice_join_body),
             textAlign = TextAlign.Center,
             modifier = Modifier
-                .padding(start = PageDimens.paddingMedium, end = PageDimens.paddingMedium, bottom = PageDimens.paddingXsmall),
-            style = Typography.body
+                .padding(start = AppDimens.space24, end = AppDimens.space24, bottom = AppDimens.space4),
+            style = AppTypography.standard
         )
 
-        MatchButton(
+        AppButton(
             onClick = onJoinNowClick,
-            style = MatchButtonStyle.PRIMARY,
+            style = getPrimary1Large(),
             text = stringResource(id = R.string.vibe_voice_join_now),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = PageDimens.paddingXsmall)
+                .padding(horizontal = AppDimens.space4)
         )
     }
 }
