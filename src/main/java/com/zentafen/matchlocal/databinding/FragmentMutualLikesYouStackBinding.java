@@ -12,9 +12,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zentafen.android.matchmobile.asiapac.R;
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackToolbar;
 import com.zentafen.matchlocal.flows.profile.BaseProfileView;
 import com.zentafen.matchlocal.widget.MatchFABLayout;
-import com.zentafen.matchlocal.widget.ProfileToolbar;
 
 public final class FragmentMutualLikesYouStackBinding implements ViewBinding {
   @NonNull
@@ -30,13 +30,13 @@ public final class FragmentMutualLikesYouStackBinding implements ViewBinding {
   public final MatchFABLayout matchFabLayout;
 
   @NonNull
-  public final ProfileToolbar profileToolbar;
+  public final MutualLikesYouStackToolbar profileToolbar;
 
   private FragmentMutualLikesYouStackBinding(@NonNull ConstraintLayout rootView,
       @NonNull BaseProfileView baseProfileView,
       @NonNull NestedScrollView likesNestedScrollView,
       @NonNull MatchFABLayout matchFabLayout,
-      @NonNull ProfileToolbar profileToolbar) {
+      @NonNull MutualLikesYouStackToolbar profileToolbar) {
     this.rootView = rootView;
     this.baseProfileView = baseProfileView;
     this.likesNestedScrollView = likesNestedScrollView;
@@ -90,7 +90,7 @@ public final class FragmentMutualLikesYouStackBinding implements ViewBinding {
       }
 
       id = R.id.profileToolbar;
-      ProfileToolbar profileToolbar = ViewBindings.findChildViewById(rootView, id);
+      MutualLikesYouStackToolbar profileToolbar = ViewBindings.findChildViewById(rootView, id);
       if (profileToolbar == null) {
         break missingId;
       }

@@ -26,7 +26,7 @@ public abstract class MutualLikesBinding extends ViewDataBinding {
     @NonNull
     public final MutualNudgeView mutualNudgeView;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView scammerCheckErrorView;
     @NonNull
     public final MatchTabLayout tabLayout;
     protected MutualLikesViewModel mViewModel;
@@ -34,11 +34,11 @@ public abstract class MutualLikesBinding extends ViewDataBinding {
     /**
      * localFieldCount is the number of observable slots the concrete binding tracks.
      */
-    protected MutualLikesBinding(Object bindingComponent, View root, int localFieldCount, NoPagingViewPager viewPager, MutualNudgeView mutualNudgeView, AppCompatTextView titleText, MatchTabLayout tabLayout) {
+    protected MutualLikesBinding(Object bindingComponent, View root, int localFieldCount, NoPagingViewPager viewPager, MutualNudgeView mutualNudgeView, AppCompatTextView scammerCheckErrorView, MatchTabLayout tabLayout) {
         super(bindingComponent, root, localFieldCount);
         this.viewPager = viewPager;
         this.mutualNudgeView = mutualNudgeView;
-        this.titleText = titleText;
+        this.scammerCheckErrorView = scammerCheckErrorView;
         this.tabLayout = tabLayout;
     }
 

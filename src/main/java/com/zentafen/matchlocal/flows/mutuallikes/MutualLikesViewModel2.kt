@@ -6,6 +6,7 @@ import com.zentafen.matchlocal.events.DismissEvent
 import com.zentafen.matchlocal.events2.SingleEventSource
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.landing.LandingTab
+import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.TrackingUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -59,9 +60,9 @@ class MutualLikesViewModel2(
 
     private fun trackPosition() {
         positionState.value?.let {
-            // The position indexes LANDING_LIKES_TRACKING_SEQ, so every page index must stay
+            // The position indexes EventTracker.likesEvents, so every page index must stay
             // within its bounds.
-            trackingUtils.trackAction(TrackingUtils.LANDING_LIKES_TRACKING_SEQ[it])
+            trackingUtils.trackAction(EventTracker.likesEvents[it])
         }
     }
 }

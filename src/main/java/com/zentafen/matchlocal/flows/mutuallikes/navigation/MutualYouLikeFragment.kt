@@ -56,7 +56,7 @@ class MutualYouLikeFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = MutualYouLikeBinding.inflate(inflater, container, false).also { binding ->
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             // Bound to the view lifecycle so data binding stops observing when the view is
             // destroyed.
             binding.lifecycleOwner = viewLifecycleOwner
@@ -85,7 +85,7 @@ class MutualYouLikeFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // Observed with the view lifecycle owner, so events arrive only while the view exists.
         // This runs after onViewCreated, so binding is initialized when hideRefreshing uses it.
-        viewModel.actions.observe(viewLifecycleOwner, Observer { event ->
+        viewModel.actions.observeEvent(viewLifecycleOwner, Observer { event ->
             when (event) {
                 is Dismiss -> hideRefreshing()
                 is NavigateToConversation -> openConversation(event)

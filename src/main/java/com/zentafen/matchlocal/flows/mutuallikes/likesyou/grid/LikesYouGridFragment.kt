@@ -31,7 +31,7 @@ import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.util.EventTracker
-import com.zentafen.matchlocal.util.verification.IdentityVerificationConfig
+import com.zentafen.matchlocal.display.sitecode.MemberStatus
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
@@ -62,13 +62,13 @@ class LikesYouGridFragment : Fragment() {
         factoryProducer = { viewModelFactory }
     )
 
-    private lateinit var scrollAdapter: ScrollingLikesAdapter
+    private lateinit var scrollAdapter: GridAdapter
 
     lateinit var binding: ScrollingLikesBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ScrollingLikesBinding.inflate(inflater, container, false)
-        binding.viewModel = mutualLikesViewModel
+        binding.setViewModel(mutualLikesViewModel)
         // Binding-driven LiveData updates follow the view's lifecycle, so they stop when the view
         // is destroyed, even if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -85,16 +85,16 @@ class LikesYouGridFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        if (IdentityVerificationConfig.getVariant() == 3) {
+        if (MemberStatus.getStatus() == 3) {
             userProvider.getUserId()?.let { mutualLikesViewModel.loadProfile(it) }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        scrollAdapter = ScrollingLikesAdapter(
-            onSelected = { item -> onItemSelected(item) },
-            onSeeAllClicked = { item -> onSeeAllRequested(item) }
+        scrollAdapter = GridAdapter(
+            clickListener = { item -> onItemSelected(item) },
+            seeAllClickListener = { item -> onSeeAllRequested(item) }
         )
 
         binding.scrollingLikesRecyclerView.run {
@@ -105,15 +105,15 @@ class LikesYouGridFragment : Fragment() {
         gridViewModel.state.observe(viewLifecycleOwner, Observer { event -> handleEvent(event) })
         // A tap on the zero-state text takes the same see-all path as the adapter's see-all
         // callback.
-        binding.boostAdZeroStateText.setOnClickListener { gridViewModel.onSeeAllTapped() }
+        binding.titleTextView.setOnClickListener { gridViewModel.onSeeAllTapped() }
         mutualLikesViewModel.messageCountText.observe(viewLifecycleOwner, Observer(::bindTitle))
         mutualLikesViewModel.introCountText.observe(viewLifecycleOwner, Observer(::bindSubtitle))
 
         // Boosts are bound and ad taps observed only for eligible users. For everyone else,
-        // clickTrigger has no observer from this fragment.
+        // refreshEvents has no observer from this fragment.
         if (boostHelper.isBoostEligible(featureToggle, userProvider)) {
             boostHelper.bindBoostViewModel(boostViewModel, viewLifecycleOwner, requireActivity(), userProvider)
-            mutualLikesViewModel.clickTrigger.observe(viewLifecycleOwner, Observer<Unit> { onBoostAdTapped() })
+            mutualLikesViewModel.refreshEvents.observe(viewLifecycleOwner, Observer<Unit> { onBoostAdTapped() })
         }
 
         mutualLikesViewModel.refreshGrid()
@@ -154,16 +154,16 @@ class LikesYouGridFragment : Fragment() {
 
     private fun bindSubtitle(displayString: DisplayString) {
         getContext()?.let {
-            binding.zeroStateTitleText.text =
+            binding.subtitleTextView.text =
                 HtmlCompat.fromHtml(displayString.resolve(it), HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
     }
 
     private fun onBoostAdTapped() {
         EventTracker.trackUserAction("likeslist_zerostate_boostad_tapped")
-        // Identification only opens on variant 3, after the first load, with a user id. In every
+        // Identification only opens on member status 3, after the first load, with a user id. In every
         // other case the tap refreshes boosts instead.
-        if (IdentityVerificationConfig.getVariant() == 3 && !mutualLikesViewModel.isFirstLoad
+        if (MemberStatus.getStatus() == 3 && !mutualLikesViewModel.isFirstLoad
             && userProvider.getUserId() != null) {
             userProvider.getUserId()?.let {
                 IdentificationActivity.startActivity(requireContext(), it, mutualLikesViewModel.editStatus)
@@ -199,9 +199,9 @@ class LikesYouGridFragment : Fragment() {
 
     private fun onItemSelected(item: MutualLikesYouItem) {
         val editStatus = mutualLikesViewModel.editStatus
-        // If the variant and load checks pass but there is no user id, the tap does nothing: it
+        // If the status and load checks pass but there is no user id, the tap does nothing: it
         // neither opens identification nor reaches gridViewModel.
-        if (IdentityVerificationConfig.getVariant() == 3 && !mutualLikesViewModel.isFirstLoad) {
+        if (MemberStatus.getStatus() == 3 && !mutualLikesViewModel.isFirstLoad) {
             userProvider.getUserId()?.let {
                 IdentificationActivity.startActivity(requireContext(), it, editStatus)
             }

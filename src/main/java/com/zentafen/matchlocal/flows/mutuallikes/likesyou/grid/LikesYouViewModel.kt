@@ -189,7 +189,7 @@ class LikesYouViewModel(
                 if (empty) {
                     onPageChanged(0)
                     pendingState = null
-                    dispatchState(LikesYouRepository.GridState.NoLikesState(userProvider.currentUser))
+                    dispatchState(LikesYouRepository.GridState.NoLikesState(isIntroModeActive))
                 }
             }
         }
@@ -536,7 +536,7 @@ class LikesYouViewModel(
         } else {
             introVisibilityLiveData.value = View.GONE
             subscribeVisibilityLiveData.value = View.GONE
-            if (userFeaturesRepository.currentFeatures?.hasAbTest == true) {
+            if (userFeaturesRepository.currentFeatures.hasInterestReceived == true) {
                 bottomVisibility.value = View.GONE
             } else {
                 bottomVisibility.value = View.VISIBLE

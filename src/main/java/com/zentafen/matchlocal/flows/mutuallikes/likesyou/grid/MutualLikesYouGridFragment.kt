@@ -37,6 +37,7 @@ import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
 import com.zentafen.matchlocal.flows.mutuallikes.injection.MutualMatchNudgeFragment
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackActivity
+import com.zentafen.matchlocal.flows.newdiscover.search.feed.SearchFeedLayoutManager
 import com.zentafen.matchlocal.flows.newonboarding.OnboardingStep
 import com.zentafen.matchlocal.flows.profilequality.ProfileQuality
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogFragment
@@ -129,7 +130,7 @@ class MutualLikesYouGridFragment : Fragment(),
         savedInstanceState: Bundle?
     ): View? {
         binding = MutualLikesYouBinding.inflate(inflater, container, false)
-        binding.viewModel = likesYouViewModel
+        binding.setViewModel(likesYouViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -139,22 +140,22 @@ class MutualLikesYouGridFragment : Fragment(),
 
         isIntroTab = arguments?.getBoolean(KEY_INTRO_TAB) ?: false
         fromSeeAllTab = arguments?.getBoolean(KEY_FROM_UPSELL_TAB) ?: false
-        likesYouViewModel.setIntroMode(isIntroTab)
-        likesYouViewModel.setUpsellMode(fromSeeAllTab)
+        likesYouViewModel.isIntroModeActive = isIntroTab
+        likesYouViewModel.isUpsellModeActive = fromSeeAllTab
 
         // Must come after isIntroTab and fromSeeAllTab are read. The adapter receives both flags
         // at construction, and the paged-list observer checks isIntroTab on every emission.
         setupRecycler()
 
-        likesYouViewModel.isMutualLikesTabEnabled.observe(viewLifecycleOwner, Observer {
+        likesYouViewModel.introShownData.observe(viewLifecycleOwner, Observer {
             observeMutualLikeEnabled(it)
         })
 
-        likesYouViewModel.refreshForUgc.observe(viewLifecycleOwner, Observer {
+        likesYouViewModel.loadingFlagData.observe(viewLifecycleOwner, Observer {
             onPremiumChanged(it)
         })
 
-        likesYouViewModel.adapterItems.observe(viewLifecycleOwner, Observer {
+        likesYouViewModel.pendingActionsView.observeEvent(viewLifecycleOwner, Observer {
             handleItems(it)
         })
 
@@ -165,7 +166,7 @@ class MutualLikesYouGridFragment : Fragment(),
                 requireActivity(),
                 userProvider)
 
-            likesYouViewModel.boostEvent.observe(viewLifecycleOwner, Observer {
+            likesYouViewModel.eventsView.observe(viewLifecycleOwner, Observer {
                 onBoostAdTapped(it)
             })
         }
@@ -179,7 +180,7 @@ class MutualLikesYouGridFragment : Fragment(),
     private fun setupRecycler() {
         // Read once, when the adapter is built. A null value counts as disabled, and later changes
         // to the flag don't reach this adapter.
-        val isFeatureEnabled = userFeaturesRepository.featureEnabled.value == true
+        val isFeatureEnabled = userFeaturesRepository.currentFeatures.hasInterestReceived == true
         adapter = LikesYouGridAdapter(
             this,
             this,
@@ -196,11 +197,11 @@ class MutualLikesYouGridFragment : Fragment(),
         // Uses the same eligibility check as the boost binding in onViewCreated, so the boost
         // layout manager and the boost observers appear together. Both variants have 2 columns.
         val layoutManager: GridLayoutManager = if (boostHelper.isBoostEligible(featureToggle, userProvider)) {
-            MutualLikesYouLayoutManager(context, 2)
+            SearchFeedLayoutManager(context, 2)
         } else {
             GridLayoutManager(context, 2)
         }
-        layoutManager.spanSizeLookup = LikesYouSpanSizeLookup(adapter)
+        layoutManager.spanSizeLookup = GridItemSpanSizeLookup(adapter)
         binding.likesYouRecyclerView.layoutManager = layoutManager
         binding.likesYouRecyclerView.adapter = adapter
         val itemTouchHelper = ItemTouchHelper(MutualLikesSwipeCallback(this))
@@ -208,21 +209,21 @@ class MutualLikesYouGridFragment : Fragment(),
 
         // The load is started before observing pagedItems. Each emitted list updates the item
         // count, replaces the adapter contents and stops the refresh spinner.
-        likesYouViewModel.loadPagedItems()
-        likesYouViewModel.pagedItems.observe(viewLifecycleOwner, Observer { pagedList ->
-            likesYouViewModel.setItemCount(pagedList.size)
+        likesYouViewModel.reloadPagedItems()
+        likesYouViewModel.newPagedItems.observe(viewLifecycleOwner, Observer { pagedList ->
+            likesYouViewModel.onPageChanged(pagedList.size)
             if (isIntroTab) {
-                mutualLikesViewModel.setLikesYouCount(pagedList.size)
+                mutualLikesViewModel.setIntroCountText(pagedList.size)
             }
             adapter.submitList(pagedList)
             // Runs on every emission that has at least one hidden item, so onHiddenItemsLoaded may
             // be called many times for the same data.
-            if (pagedList.any { it.isHidden }) {
-                likesYouViewModel.onHiddenItemsLoaded()
+            if (pagedList.any { it.isMatchHidden }) {
+                likesYouViewModel.onFuzzyFaceViewed()
             }
             binding.swipeRefreshLayout.isRefreshing = false
         })
-        likesYouViewModel.refreshFinished.observe(viewLifecycleOwner, Observer {
+        likesYouViewModel.refreshSignalData.observe(viewLifecycleOwner, Observer {
             binding.swipeRefreshLayout.isRefreshing = false
         })
         // onViewCreated replaces this listener right after setupRecycler returns, so on screen a
@@ -299,7 +300,7 @@ class MutualLikesYouGridFragment : Fragment(),
     private fun openIdentification() {
         // Without a profile id, nothing is launched.
         val profileId = userProvider.profileId ?: return
-        IdentificationActivity.Launcher.launch(requireContext(), profileId, likesYouViewModel.submissionStatus)
+        IdentificationActivity.startActivity(requireContext(), profileId, likesYouViewModel.submissionStatus)
     }
 
     private fun sendLikeMessage(action: GridEvent.ShowMutualNudge) {
@@ -321,9 +322,9 @@ class MutualLikesYouGridFragment : Fragment(),
             action.isFromSeeAllTab,
             true
         )
-        fragment.setNudgeListener(this)
+        fragment.listener = this
         // If the fragment is no longer attached to an activity, the nudge dialog is not shown.
-        activity?.supportFragmentManager?.let { fragment.show(it, MutualMatchNudgeFragment.tag) }
+        activity?.supportFragmentManager?.let { fragment.show(it, MutualMatchNudgeFragment.getTag()) }
     }
 
     private fun onLikesPaused() {
@@ -337,12 +338,12 @@ class MutualLikesYouGridFragment : Fragment(),
         if (MemberStatus.getStatus() == 3) {
             userProvider.profileId?.let { id ->
                 landingViewModel.fetchSubmissionStatus(id)
-                likesYouViewModel.fetchSubmissionStatus(id)
+                likesYouViewModel.fetchLikesForUser(id)
             }
         }
         // Gives the view model the list the adapter shows right now. The adapter is always set
         // here because onViewCreated runs before onResume.
-        likesYouViewModel.setPagedItems(adapter.currentList)
+        likesYouViewModel.scrollToPendingUser(adapter.currentList)
         likesYouViewModel.checkPendingProfileRefresh()
     }
 
@@ -393,7 +394,7 @@ class MutualLikesYouGridFragment : Fragment(),
         if (item.receivedMessageCount > 0) {
             trackUnratedMessageTapped()
         }
-        likesYouViewModel.buildUpgradeTitle(item)
+        likesYouViewModel.onItemClicked(item)
     }
 
     private fun scrollToPosition(action: GridEvent.ScrollToPosition) {
@@ -406,7 +407,7 @@ class MutualLikesYouGridFragment : Fragment(),
 
     private fun openChat(action: GridEvent.NavigateToConversation) {
         val user = ChatUser.getChatUser(action.item)
-        MessagingThreadActivity.launch(requireContext(), user, "LIKES_YOU")
+        MessagingThreadActivity.launchFromPage(requireContext(), user, "LIKES_YOU")
     }
 
     private fun launchSubscription(location: SubscriptionEntryLocation) {
@@ -461,16 +462,16 @@ class MutualLikesYouGridFragment : Fragment(),
     }
 
     private fun showProfileQualityDialog(action: GridEvent.ShowProfileQualityDialog) {
-        val profileQuality = profileQualityViewModel.requiredAction
-        // States outside SUPPORTED_STATES show no dialog at all.
-        if (ProfileQualityDialogFragment.SUPPORTED_STATES.contains(profileQuality)) {
+        val profileQuality = profileQualityViewModel.getRequiredAction()
+        // States outside qualityStates show no dialog at all.
+        if (ProfileQualityDialogFragment.qualityStates.contains(profileQuality)) {
             // NO_PHOTO_OR_TOPIC maps to LIKE. Every other supported state maps to SUPERLIKE.
             val type = when (profileQuality) {
-                ProfileQuality.Requirement.ProfileQualityState.NO_PHOTO_OR_TOPIC -> Constants.ActionType.LIKE
+                ProfileQuality.ProfileQualityState.NO_PHOTO_OR_TOPIC -> Constants.ActionType.LIKE
                 else -> Constants.ActionType.SUPERLIKE
 
             }
-            val dialog = ProfileQualityDialogFragment.ProfileQualityDialogFactory.instance.create(
+            val dialog = ProfileQualityDialogFragment.ProfileQualityDialogFactory.create(
                 profileQuality,
                 action.handle,
                 action.photoUrl,
@@ -486,7 +487,7 @@ class MutualLikesYouGridFragment : Fragment(),
         showInvalidLikeDialog(action.handle)
     }
 
-    private fun showInvalidLikeDialog(handle: String) {
+    private fun showInvalidLikeDialog(handle: String?) {
         val content = getString(R.string.dialog_primary_photo_invalid_like_body, handle)
         DialogHelper.showPhotoRequiredDialog(context, content) { dialogInterface: DialogInterface, _: Int ->
             this.onPhotoDialogClicked(dialogInterface)
@@ -547,13 +548,13 @@ class MutualLikesYouGridFragment : Fragment(),
     }
 
     override fun onBoostAdClicked() {
-        val status = landingViewModel.getSubmissionStatus()
+        val status = landingViewModel.submissionStatus
         // Identification opens only for member status 3 while the landing view model is not busy.
         // In every other case the boost refresh is requested.
         if (MemberStatus.getStatus() == 3 && !landingViewModel.isBusy) {
             // Without a profile id, neither identification nor the boost refresh happens.
             val profileId = userProvider.profileId ?: return
-            IdentificationActivity.Launcher.launch(requireContext(), profileId, status)
+            IdentificationActivity.startActivity(requireContext(), profileId, status)
         } else {
             boostViewModel.requestRefresh()
         }

@@ -14,16 +14,17 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.extensions.isMetric
 import com.zentafen.android.networklib.model.UserProfileData
-import com.zentafen.matchlocal.data.IManagePhotosRepo
+import com.zentafen.matchlocal.abtest.AbTestSource
+import com.zentafen.matchlocal.abtest.CurrentUserHelper
+import com.zentafen.matchlocal.consent.ManagePhotosRepository
 import com.zentafen.matchlocal.databinding.FragmentMutualLikesYouStackBinding
-import com.zentafen.matchlocal.di.ViewModelFactory
+import com.zentafen.matchlocal.di.ViewModelFactory2
 import com.zentafen.matchlocal.events.ProfileVisibilityRequestEvent
 import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
 import com.zentafen.matchlocal.extensions.setLightStatusBar
 import com.zentafen.matchlocal.extensions.viewBinding
-import com.zentafen.matchlocal.features.FeatureType
+import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.postlike.MutualMatchCelebrationDialog
 import com.zentafen.matchlocal.flows.postlike.PostLikeNudgeEntryLocation
 import com.zentafen.matchlocal.flows.postlike.PostLikeNudgeEligibility.PostLikeNudgeResult
@@ -40,25 +41,24 @@ import com.zentafen.matchlocal.flows.mutuallikes.trackProfileViewNoTapped
 import com.zentafen.matchlocal.flows.mutuallikes.trackProfileViewSuperLikeTapped
 import com.zentafen.matchlocal.flows.mutuallikes.trackProfileViewYesTapped
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
-import com.zentafen.matchlocal.flows.mutuallikes.nudge.NudgeFragment
+import com.zentafen.matchlocal.flows.mutuallikes.injection.MutualMatchNudgeFragment
+import com.zentafen.matchlocal.flows.newonboarding.MeasurementUnitResolver
 import com.zentafen.matchlocal.flows.newonboarding.OnboardingHelper
 import com.zentafen.matchlocal.flows.nudge.NudgeCallback
 import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
 import com.zentafen.matchlocal.flows.nudge.PostLikeNudgeFragment
 import com.zentafen.matchlocal.flows.profile.BaseProfileView
 import com.zentafen.matchlocal.flows.profile.profileinjection.BaseStackProfileFragment
-import com.zentafen.matchlocal.flows.profile.base.viewmodel.FabState
+import com.zentafen.matchlocal.flows.profile.viewmodel.FabStatus
 import com.zentafen.matchlocal.flows.profile.viewmodel.TimerExpiredEffect
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogFragment
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityViewModel
 import com.zentafen.matchlocal.flows.subscription.PremiumFeatures
 import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
 import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikePurchaseParams
-import com.zentafen.android.networklib.account.SessionStore
-import com.zentafen.matchlocal.session.store.UserSession
 import com.zentafen.matchlocal.settings.MatchPhoneVisibilitySetting
 import com.zentafen.matchlocal.prefs.AppPreferences
-import com.zentafen.matchlocal.store.MatchStore
+import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.matchlocal.util.Constants
 import com.zentafen.matchlocal.util.DisplayUtils
 import com.zentafen.matchlocal.util.EventTracker
@@ -73,7 +73,7 @@ import org.greenrobot.eventbus.EventBus
 class MutualLikesYouStackFragment : BaseStackProfileFragment(),
     NudgeCallback,
     MutualMatchCelebrationDialog.PostLikeListener,
-    NudgeFragment.NudgeListener,
+    MutualMatchNudgeFragment.NudgeListener,
     MutualMessageOnlyNudgeSheet.Listener,
     MatchFABLayout.MatchFABClickListener {
 
@@ -106,13 +106,13 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
         super.onCreate(savedInstanceState)
     }
 
-    override fun initArguments(savedInstanceState: Bundle?) {
+    override fun initFromArguments(savedInstanceState: Bundle?) {
         // Arguments must hold KEY_LIKES_PROFILE as put by newInstance. Without it, the cast to a
         // non-null type throws.
         mutualLikesYouItem = arguments?.getSerializable("KEY_LIKES_PROFILE") as MutualLikesYouItem
-        setProfileId(mutualLikesYouItem.userId)
-        setBucketId("")
-        setListPosition(arguments?.getInt("list position") ?: 0)
+        userID = mutualLikesYouItem.userId
+        trackingId = ""
+        currentIndex = arguments?.getInt("list position") ?: 0
     }
 
     /**
@@ -121,19 +121,19 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
     private val binding by viewBinding(FragmentMutualLikesYouStackBinding::bind)
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
 
     @Inject
-    lateinit var configuration: IManagePhotosRepo
+    lateinit var configuration: ManagePhotosRepository
 
     @Inject
-    lateinit var sessionStore: SessionStore
+    lateinit var sessionStore: AbTestSource
 
     @Inject
-    lateinit var matchStore: MatchStore
+    lateinit var matchStore: UserSettings
 
     @Inject
-    lateinit var trackingutils: TrackingUtils
+    lateinit var trackingUtils: TrackingUtils
 
     @Inject
     lateinit var matchPhoneVisibilitySetting: MatchPhoneVisibilitySetting
@@ -160,22 +160,22 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
         arguments?.let {
             introProfile = it.getBoolean("key_intro_profile")
         }
-        binding.profileToolbar.setHandleAndImage(mutualLikesYouItem.handle, mutualLikesYouItem.photoUrl)
+        binding.profileToolbar.setHandleAndImage(mutualLikesYouItem.handle, mutualLikesYouItem.primaryPhotoUri)
         binding.likesNestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> updateToolbar() })
 
-        binding.profileToolbar.binding.profileToolbarBack.setOnClickListener {
-            onToolbarButtonClick(it)
+        binding.profileToolbar.binding.overflowIcon.setOnClickListener {
+            showOptionsMenu(it)
         }
-        binding.profileToolbar.binding.profileToolbarClose.setOnClickListener {
+        binding.profileToolbar.binding.backArrow.setOnClickListener {
             onBackClick(it)
         }
         binding.matchFabLayout.apply {
             setStartFAB(FabAction.DISLIKE)
-            if (superLikeManager.isSuperLikeEnabled()) {
+            if (superLikesHelper.hasSuperLikesAvailable()) {
                 setMiddleFAB(FabAction.SUPER_LIKE)
             }
             val isMessageOnlyMutualVariant =
-                featureConfig.getFeature(FeatureType.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled && introProfile
+                featureToggle.resolveFeature(FeatureKey.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled() && introProfile
             // Order matters: this runs after the super-like middle button is set, so NONE replaces
             // it and the message-only variant never shows a super like.
             if (isMessageOnlyMutualVariant) {
@@ -187,22 +187,22 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
             setMatchFABClickListener(this@MutualLikesYouStackFragment)
             showAll()
         }
-        baseProfileViewModel.fabState.observe(viewLifecycleOwner) { state ->
-            binding.matchFabLayout.setFabStates(state.fabStates)
-            if (state.showSuperLikeTooltip) {
+        profileViewModel.viewState.observe(viewLifecycleOwner) { state ->
+            binding.matchFabLayout.setMiddleStatus(state.superLikeFabStatus)
+            if (state.shouldShowTooltip) {
                 // The free count both picks the plural form and fills it in, so a count of 1 gives
                 // the singular text.
                 val tooltipText = context?.resources?.getQuantityString(R.plurals.superlike_free_tooltip,
-                        state.freeSuperLikeCount, state.freeSuperLikeCount)
-                binding.matchFabLayout.showToolTip(MatchFABLayout.FabPosition.MIDDLE, tooltipText,
+                        state.superLikeToolTipCount, state.superLikeToolTipCount)
+                binding.matchFabLayout.setTooltip(MatchFABLayout.Position.MIDDLE, tooltipText,
                         R.drawable.blue_rounded_rectangle_24dp, R.color.color_primary2_100,
-                        MatchToolTip.Style.NORMAL, true)
+                        MatchToolTip.TextStyle.NORMAL, true)
             }
         }
-        baseProfileViewModel.fabEffect.observe(viewLifecycleOwner) { effect ->
+        profileViewModel.effects.observe(viewLifecycleOwner) { effect ->
             if (effect == TimerExpiredEffect) {
-                // An expired timer resets the middle button. Other effects are ignored.
-                binding.matchFabLayout.resetMiddleFab()
+                // An expired timer stops the middle button's shimmer. Other effects are ignored.
+                binding.matchFabLayout.stopShimmer()
             }
         }
         requireActivity().setLightStatusBar()
@@ -220,17 +220,17 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
         binding.baseProfileView.refresh()
 
         refreshProfile()
-        if (superLikeManager.shouldShowCount(currentProfile())) {
+        if (superLikesHelper.shouldShowSuperLikeCount(profile)) {
             // Clears show_superlike_count, which onActivityResult sets after a request code 211
             // result. On return, that result is delivered before this onResume runs.
             binding.matchFabLayout.setAndShowMiddleCount(sharedPreferenceHelper.getInt("superlike_count", 0), "superlike_count_viewed")
-            superLikeManager.resetCount()
+            superLikesHelper.startSuperLikeCountdown()
             sharedPreferenceHelper.putBoolean("show_superlike_count", false)
         }
 
-        if (superLikeManager.shouldRefreshSuperLikes())
-            baseProfileViewModel.refreshSuperLikes()
-        stackViewModel.onProfileViewed(profileId(), introProfile)
+        if (superLikesHelper.shouldPromptSuperLike())
+            profileViewModel.startTimer()
+        stackViewModel.markProfileViewed(userID, introProfile)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -243,7 +243,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
             // Mirrors the regular branch of handleLikeOutcome (pressed end button, listener,
             // tracking, nudge), so keep the two in step.
             if (data?.getBooleanExtra("IS_USER_LIKED", false) == true) {
-                binding.matchFabLayout.setEndFabState(FabState.PRESSED)
+                binding.matchFabLayout.setEndStatus(FabStatus.PRESSED)
                 (activity as? MutualLikesYouStackListener)?.onItemRemoved(mutualLikesYouItem)
                 if (introProfile) {
                     trackIntrosProfileViewYesTapped()
@@ -268,8 +268,8 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
                 // the tracking call. The listener is notified of the dislike in every
                 // case.
                 if (introProfile) {
-                    if (featureConfig.getFeature(FeatureType.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled) {
-                        trackingutils.trackEvent("likesyou_introls_fullprofile_disliketapped")
+                    if (featureToggle.resolveFeature(FeatureKey.MESSAGE_ONLY_MUTUAL_INBOX).isEnabled()) {
+                        trackingUtils.trackEvent("likesyou_introls_fullprofile_disliketapped")
                     } else {
                         trackIntrosProfileViewNoTapped()
                     }
@@ -291,23 +291,23 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
 
     private fun handleMessageTap() {
         // The tap is tracked before the onboarding check, so it counts even when nothing opens.
-        trackingutils.trackEvent("likesyou_intros_fullprofile_messagebubbletapped")
-        val profileState = qualityViewModel.qualityState
-        if (OnboardingHelper.isOnboardingIncomplete(context)) return
+        trackingUtils.trackEvent("likesyou_intros_fullprofile_messagebubbletapped")
+        val profileState = qualityViewModel.getRequiredAction()
+        if (OnboardingHelper.launchSignUpIfNeeded(context)) return
 
-        if (AppPreferences.getProfileVisibility() != 0) {
+        if (AppPreferences.getCurrentUserVisibility() != 0) {
             // Same gate as performLike: a blocking quality state opens the quality dialog with
             // MESSAGE origin instead of the sheet.
-            if (profileState in ProfileQualityDialogFragment.blockingStates) {
-                val dialog = ProfileQualityDialogFragment.Factory.newInstance(profileState,
-                        currentProfile()?.userSummary?.userId, currentProfile()?.userSummary?.handle,
-                        Constants.ProfileOrigin.MESSAGE)
+            if (profileState in ProfileQualityDialogFragment.qualityStates) {
+                val dialog = ProfileQualityDialogFragment.ProfileQualityDialogFactory.create(profileState,
+                        profile?.userSummary?.handle, profile?.userSummary?.primaryPhotoThumbnailUri,
+                        Constants.ActionType.MESSAGE)
                 dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
             } else {
                 // pendingMessage carries the draft saved through onSaveDraft, so reopening the
                 // sheet restores unsent text.
                 val dialogFragment = MutualMessageOnlyNudgeSheet.newInstance(
-                    mutualLikesYouItem.handle, mutualLikesYouItem.photoUrl, mutualLikesYouItem.encryptedUserId, pendingMessage
+                    mutualLikesYouItem.handle, mutualLikesYouItem.primaryPhotoUri, mutualLikesYouItem.matchText, pendingMessage
                 )
                 activity?.supportFragmentManager?.let {
                     // The target is this fragment so the sheet's callbacks, such as onSend and
@@ -325,22 +325,21 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
         // Only the front card of a resumed stack (currentIndex 0) is swipeable and refreshes
         // super-like state. Cards behind it just bind the profile.
         val profileIsChanged = isResumed && currentIndex == 0
-        baseProfileViewModel.loadProfile(profile, isRefresh = false)
-        binding.baseProfileView.setProfile(BaseProfileView.ProfileType.LIKES, profile, parentFragmentManager, false,
-                postLikeListener = this, isUserswipable = profileIsChanged,
-                matchPhoneVisibilitySetting = matchPhoneVisibilitySetting)
+        profileViewModel.updateViewState(profile, isEligible = false)
+        binding.baseProfileView.setProfileDefaults(BaseProfileView.ProfileType.LIKES, profile, parentFragmentManager, false,
+                this, matchPhoneVisibilitySetting = matchPhoneVisibilitySetting)
         if (profileIsChanged) {
             refreshProfile()
 
             //fetch super like count & show super likes pill
-            if (superLikeManager.shouldShowCount(profile)) {
+            if (superLikesHelper.shouldShowSuperLikeCount(profile)) {
                 binding.matchFabLayout.setAndShowMiddleCount(sharedPreferenceHelper.getInt("superlike_count", 0), "superlike_count_viewed")
-                superLikeManager.resetCount()
+                superLikesHelper.startSuperLikeCountdown()
                 sharedPreferenceHelper.putBoolean("show_superlike_count", false)
             }
 
-            if (superLikeManager.shouldRefreshSuperLikes())
-                baseProfileViewModel.refreshSuperLikes()
+            if (superLikesHelper.shouldPromptSuperLike())
+                profileViewModel.startTimer()
         }
 
         // extra toolbar padding when the profile has two or more photos
@@ -355,24 +354,24 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
     private fun refreshProfile() {
         // Super-like setup needs both a loaded profile and a fragment manager. If either is
         // missing, it is skipped without notice.
-        val userDetails = baseProfileViewModel.userProfile.value as UserProfileData?
+        val userDetails = profileViewModel.getProfileData().value
         val fragmentManager = fragmentManager
         if (fragmentManager != null && userDetails != null) {
-            superLikeManager.setup(userDetails, requireContext(), fragmentManager)
+            superLikesHelper.showSuperLikeReceivedInterstitial(userDetails, requireContext(), fragmentManager)
         }
     }
 
     private fun performLike(isSuper: Boolean) {
-        val profileState = qualityViewModel.qualityState
-        if (OnboardingHelper.isOnboardingIncomplete(context)) return
+        val profileState = qualityViewModel.getRequiredAction()
+        if (OnboardingHelper.launchSignUpIfNeeded(context)) return
 
-        if (AppPreferences.getProfileVisibility() != 0) {
+        if (AppPreferences.getCurrentUserVisibility() != 0) {
             // A blocking quality state stops the like entirely. The dialog gets LIKE or SUPERLIKE
             // as its origin.
-            if (profileState in ProfileQualityDialogFragment.blockingStates) {
-                val dialog = ProfileQualityDialogFragment.Factory.newInstance(profileState,
-                        currentProfile()?.userSummary?.userId, currentProfile()?.userSummary?.handle,
-                        if (isSuper) Constants.ProfileOrigin.SUPERLIKE else Constants.ProfileOrigin.LIKE)
+            if (profileState in ProfileQualityDialogFragment.qualityStates) {
+                val dialog = ProfileQualityDialogFragment.ProfileQualityDialogFactory.create(profileState,
+                        profile?.userSummary?.handle, profile?.userSummary?.primaryPhotoThumbnailUri,
+                        if (isSuper) Constants.ActionType.SUPERLIKE else Constants.ActionType.LIKE)
                 dialog.show(parentFragmentManager, "ProfileQualityDialogFragment")
                 return
             }
@@ -393,7 +392,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
             (activity as? MutualLikesYouStackListener)?.onItemLikeChanged(mutualLikesYouItem, skipNudge)
             trackProfileViewSuperLikeTapped()
         } else {
-            binding.matchFabLayout.setEndFabState(FabState.PRESSED)
+            binding.matchFabLayout.setEndStatus(FabStatus.PRESSED)
             (activity as? MutualLikesYouStackListener)?.onItemRemoved(mutualLikesYouItem)
             if (introProfile) {
                 trackIntrosProfileViewYesTapped()
@@ -411,61 +410,60 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
             // Unread messages from this member, plus either subscriber status or a super like from
             // them, take precedence: the nudge sheet opens and the other nudges are skipped. With
             // no fragment manager, the method returns without showing any nudge.
-            if (unreadCount > 0 && (UserSession.isSubscriber() || isSuperLiked)) {
-                val nudgeFragment = NudgeFragment.newInstance(
+            if (receivedMessageCount > 0 && (CurrentUserHelper.isPremium() || isSuperLikeReceived)) {
+                val nudgeFragment = MutualMatchNudgeFragment.newInstance(
                         userId,
-                        encryptedUserId,
+                        matchText,
                         handle,
-                        isSuperLiked,
+                        isSuperLikeReceived,
                         isSuper,
-                        photoUrl ?: "",
-                        matchProfileText = currentProfile()?.matchProfile?.text ?: "",
-                        introProfile = introProfile,
-                        shouldContainStripeTest = !introProfile)
-                nudgeFragment.setListener(this@MutualLikesYouStackFragment)
+                        primaryPhotoUri ?: "",
+                        photoCommentUrl = profile?.connectionsHistoryStatus?.externalPhotoUrl ?: "",
+                        isFromIntro = introProfile,
+                        isFromAll = !introProfile)
+                nudgeFragment.listener = this@MutualLikesYouStackFragment
                 val manager = this@MutualLikesYouStackFragment.fragmentManager ?: return
-                nudgeFragment.show(manager, NudgeFragment.NUDGE_TAG)
+                nudgeFragment.show(manager, MutualMatchNudgeFragment.getTag())
                 return
             }
-            // Falls back to the app default when no stored user profile exists.
-            val isUserMetric = matchStore.userProfile?.isMetric()
-                    ?: appConfig.isMetricByDefault
+            // The unit comes from the device locale.
+            val isUserMetric = MeasurementUnitResolver.resolve(requireContext()) ==
+                    MeasurementUnitResolver.MeasurementUnit.Metric
             if (!introProfile) {
                 trackMutualLikeNudgeViewed()
-                val nudgeProfileInfo = NudgeProfileInfo(userId, handle, if (isUserMetric) 1 else 2, photoUrl.orEmpty(), isSuperLiked, false, null)
+                val nudgeProfileInfo = NudgeProfileInfo(userId, handle, if (isUserMetric) 1 else 2, primaryPhotoUri.orEmpty(), isSuperLikeReceived, false, null)
                 val nudgeAfterDialog = PostLikeNudgeFragment.Factory.newInstance(
-                        info = nudgeProfileInfo,
-                        populateMessagingNudge = true,
-                        autoShowMessagingNudge = true,
-                        likesMessageMatches = true,
-                        isLikesYouProfile = true,
-                        isSuperLike = isSuper,
-                        introProfile = true).apply {
+                        profileInfo = nudgeProfileInfo,
+                        canDismiss = true,
+                        fromStack = true,
+                        canSendMessage = true,
+                        superLikeSent = isSuper,
+                        fromMutualLikes = true).apply {
                     setTargetFragment(this@MutualLikesYouStackFragment, 0)
                 }
                 nudgeAfterDialog.show(parentFragmentManager, "PostLikeNudgeFragment")
             } else if (introProfile) {
-                val nudgeFragment = NudgeFragment.newInstance(
+                val nudgeFragment = MutualMatchNudgeFragment.newInstance(
                         userId,
-                        encryptedUserId,
+                        matchText,
                         handle,
-                        isSuperLiked,
+                        isSuperLikeReceived,
                         isSuper,
-                        photoUrl ?: "",
-                        matchProfileText = currentProfile()?.matchProfile?.text ?: "",
-                        introProfile = introProfile,
-                        shouldContainStripeTest = !introProfile)
-                nudgeFragment.setListener(this@MutualLikesYouStackFragment)
+                        primaryPhotoUri ?: "",
+                        photoCommentUrl = profile?.connectionsHistoryStatus?.externalPhotoUrl ?: "",
+                        isFromIntro = introProfile,
+                        isFromAll = !introProfile)
+                nudgeFragment.listener = this@MutualLikesYouStackFragment
                 this@MutualLikesYouStackFragment.fragmentManager?.let {
-                    nudgeFragment.show(it, NudgeFragment.NUDGE_TAG)
+                    nudgeFragment.show(it, MutualMatchNudgeFragment.getTag())
                 }
             } else {
                 val freeMessagesCount = sharedPreferenceHelper.getInt("free_messages_count", 0)
-                val isSuperLikeNudge = isSuper || isSuperLiked
+                val isSuperLikeNudge = isSuper || isSuperLikeReceived
                 trackMutualLikeNudgeViewed()
                 val messageNudge = MutualMatchCelebrationDialog()
-                messageNudge.setup(this@MutualLikesYouStackFragment, photoUrl ?: "", userId, handle, isSuperLikeNudge,
-                        PostLikeNudgeResult.ALWAYS_ALLOWED, freeMessagesCount, null, likedDate, 0, false,
+                messageNudge.setup(this@MutualLikesYouStackFragment, primaryPhotoUri ?: "", userId, handle, isSuperLikeNudge,
+                        PostLikeNudgeResult.ALWAYS_ALLOWED, freeMessagesCount, null, false, 0, false,
                         PostLikeNudgeEntryLocation.LIKES_YOU)
                 messageNudge.setTargetFragment(this@MutualLikesYouStackFragment, 0)
                 messageNudge.show(parentFragmentManager, "PostLikeNudgeFragment")
@@ -493,13 +491,13 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
                         DialogInterface.BUTTON_POSITIVE -> {
                             EventTracker.trackUserAction("_UNHIDE_PROFILE_UNHIDENOW_TAPPED")
                             EventBus.getDefault().post(ProfileVisibilityRequestEvent(
-                                    UserSession.getUserId(),
+                                    CurrentUserHelper.getAge(),
                                     false,
                                     1))
                             // The local visibility is set before retrying, so performLike passes
                             // its != 0 check at once and goes on to the like instead of reopening
                             // this dialog.
-                            AppPreferences.setProfileVisibility(1)
+                            AppPreferences.setCurrentUserVisibility(1)
                             // Retries with the same isSuper that opened the dialog, so a super
                             // like stays a super like after unhiding.
                             performLike(isSuper)
@@ -517,14 +515,14 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
         }
     }
 
-    override fun onSend(userID: String, message: String, isRead: Boolean, replyFilterEnabled: Boolean, isPlaceHolder: Boolean, isGoodOpener: Boolean, displayLocation: Boolean, sentFromBucketId: String?) {
+    override fun onProfileChanged(userID: String, message: String, isRead: Boolean, replyFilterEnabled: Boolean, isPlaceHolder: Boolean, isGoodOpener: Boolean, displayLocation: Boolean, sentFromBucketId: String) {
         (activity as? MutualLikesYouStackListener)?.onItemHidden(mutualLikesYouItem)
         // The message is posted only when the reply filter is on, the message is read, or the user
         // subscribes. Otherwise the subscription screen opens. onProfileMessaged runs in both
         // cases.
-        if (replyFilterEnabled || isRead || UserSession.isSubscriber()) {
+        if (replyFilterEnabled || isRead || CurrentUserHelper.isPremium()) {
             EventBus.getDefault().post(MessagePostRequestEvent(userID, message))
-            stackViewModel.onMessageSent(userID)
+            stackViewModel.startConversation(userID)
             // The next profile is shown 150 ms later, not at once.
             Handler().postDelayed({ (activity as? MutualLikesYouStackListener)?.onNextProfileRequested() }, 150)
         } else {
@@ -535,7 +533,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
     /**
      * These close and dismiss callbacks all advance to the next profile, whatever their argument.
      */
-    override fun onNudgeDismissed(dismissed: Boolean) {
+    override fun onLoadingChanged(dismissed: Boolean) {
         trackMutualLikeNudgeXTapped()
         (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
@@ -556,7 +554,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
         (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
-    override fun onSend(userMessage: String) = sendPostLikeMessage(profileId(), userMessage)
+    override fun onSend(userMessage: String) = sendPostLikeMessage(userID, userMessage)
 
     override fun isLikeAndCommentHidden() = false
 
@@ -565,7 +563,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
     }
 
     /**
-     * Unlike onSend, this always posts the message with no subscription check, then advances after
+     * Unlike onProfileChanged, this always posts the message with no subscription check, then advances after
      * 150 ms.
      */
     private fun sendPostLikeMessage(userID: String?, message: String) {
@@ -576,8 +574,8 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
     }
 
     /**
-     * Finishes the whole activity, not just this card. It is wired to the toolbar close button,
-     * while the back button goes to onToolbarButtonClick.
+     * Finishes the whole activity, not just this card. It is wired to the toolbar back arrow,
+     * while the overflow icon opens the options menu.
      */
     private fun onBackClick(view: View) {
         if (introProfile) {
@@ -591,23 +589,23 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
     // Switches the toolbar appearance once the photos have scrolled under it
     private fun updateToolbar() {
         val photoBounds = Rect()
-        binding.baseProfileView.photosBinding.photosPager.getGlobalVisibleRect(photoBounds)
+        binding.baseProfileView.binding.photoScrim.getGlobalVisibleRect(photoBounds)
         val rightAmount: Int = photoBounds.bottom
         val toolbar = binding.profileToolbar
-        // photoBounds.bottom is in window coordinates, so once the pager's visible bottom reaches
+        // photoBounds.bottom is in window coordinates, so once the photo's visible bottom reaches
         // the toolbar's height, the photos sit under it. For example, with a 150 px toolbar, a
         // bottom of 120 gives the opaque toolbar with handle and image, while a bottom of 600
         // keeps it transparent.
         if (rightAmount <= toolbar.height) {
-            toolbar.setTransparentBackground(false)
-            toolbar.showDivider()
+            toolbar.setIconTint(false)
+            toolbar.setLightBackground()
             toolbar.showHandle()
-            toolbar.showImage()
+            toolbar.showThumbnail()
         } else {
-            toolbar.setTransparentBackground(true)
-            toolbar.hideDivider()
+            toolbar.setIconTint(true)
+            toolbar.setTransparentBackground()
             toolbar.hideHandle()
-            toolbar.hideImage()
+            toolbar.hideThumbnail()
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.util.DateUtils2
 import com.zentafen.matchlocal.databinding.MutualYouLikeDefaultItemBinding
-import com.zentafen.matchlocal.flows.messaging.util.MessagingDateUtils
 import com.zentafen.matchlocal.util.PhotoLoader
 import java.util.Locale
 
@@ -25,30 +24,30 @@ class ExtendedLikeViewHolder(private val binding: MutualYouLikeDefaultItemBindin
 
         // Both branches set visibility because the holder is reused across rows.
         if (item.isSuperLikeReceived) {
-            binding.superLikeBadgeImageView.visibility = View.VISIBLE
+            binding.superLikeBadge.visibility = View.VISIBLE
         } else {
-            binding.superLikeBadgeImageView.visibility = View.GONE
+            binding.superLikeBadge.visibility = View.GONE
         }
 
         itemView.context?.let{
             binding.title.text = item.title.resolve(it)
             // Hidden profiles show a fixed string instead of a date. Otherwise lastInteractionDt
-            // goes through MessagingDateUtils.parseUtcMillis and is formatted for the default
+            // goes through DateUtils2.parseUtcMillis and is formatted for the default
             // locale.
             binding.subtitle.text =
                 if (item.isProfileHidden) itemView.context.getString(R.string.you_like_profile_unavailable)
                 else DateUtils2.formatLocalDate(
-                    MessagingDateUtils.parseUtcMillis(item.lastInteractionDt),
+                    DateUtils2.parseUtcMillis(item.lastInteractionDt),
                     Locale.getDefault()
                 )
         }
 
         binding.onlineStatus.setOnlineStatus(item.onlineStatus)
-        binding.messageIconImageView.visibility =
+        binding.messageIcon.visibility =
             if (item.showMessageIcon) View.VISIBLE else View.GONE
         // Listeners are replaced on each bind so a click reports this row's userId, not one from
         // an earlier bind.
-        binding.messageIconImageView.setOnClickListener {
+        binding.messageIcon.setOnClickListener {
             onMessageIconClick(callbacks, item, it)
         }
 

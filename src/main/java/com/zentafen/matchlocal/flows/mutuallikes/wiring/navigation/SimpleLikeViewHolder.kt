@@ -24,9 +24,9 @@ class SimpleLikeViewHolder(private val binding: MutualYouLikeDefaultItemBinding)
             ?: binding.profileImage.setImageResource(R.drawable.ic_avatar_round_shadow)
 
         if (item.isSuperLikeReceived) {
-            binding.superLikeBadgeImageView.visibility = View.VISIBLE
+            binding.superLikeBadge.visibility = View.VISIBLE
         } else {
-            binding.superLikeBadgeImageView.visibility = View.GONE
+            binding.superLikeBadge.visibility = View.GONE
         }
 
         itemView.context?.let{
@@ -36,7 +36,7 @@ class SimpleLikeViewHolder(private val binding: MutualYouLikeDefaultItemBinding)
         }
         binding.onlineStatus.setOnlineStatus(item.onlineStatus)
         // Hidden on every bind, whatever showMessageIcon says.
-        binding.messageIconImageView.visibility = View.GONE
+        binding.messageIcon.visibility = View.GONE
 
         itemView.setOnClickListener {
             onItemClick(callbacks, item, it)
