@@ -1031,6 +1031,10 @@ public class AppPreferences {
 
     }
 
+    public static boolean isArchiveTooltipSeen() {
+        return preferences.getBoolean("com.zentafen.app.archive.tooltip.seen", false);
+    }
+
     public static boolean hasAcceptedTermsOfUse() {
         return preferences.getBoolean("HAS_ACCEPTED_TERMS_OF_USE", false);
     }

@@ -40,4 +40,5 @@ interface UserSettings {
     fun getAuthToken(): String
     fun isSilenced(): Boolean
     fun isNotified(): Boolean
+    fun hasSeenGhostbustersTooltip(): Boolean
 }

@@ -53,4 +53,5 @@ object UserSettingsImpl : UserSettings {
     override fun setToken(token: String?) = AppPreferences.setSubDiscountPromo(token)
     override fun isOnboarded(): Boolean = AppPreferences.isSubscriberBadgeTooltipShown()
     override fun isVerified(): Boolean = AppPreferences.isCcpaCompliant()
+    override fun hasSeenGhostbustersTooltip(): Boolean = AppPreferences.isArchiveTooltipSeen()
 }

@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateD
 /**
  * Builds the [MatchesViewState] of the matches list.
  */
-internal class MatchesListBuilder(private val userProvider: UserProvider) {
+class MatchesListBuilder(private val userProvider: UserProvider) {
 
     companion object
 

@@ -45,7 +45,7 @@ import com.zentafen.matchlocal.flows.subscription.PremiumFeatures
 import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.util.DialogHelper
-import com.zentafen.matchlocal.util.PushSettingsIntents
+import com.zentafen.matchlocal.util.SettingsIntents
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -207,7 +207,7 @@ class MatchesListFragment : Fragment() {
     }
 
     private fun openMessages() {
-        MessagingThreadActivity.start(requireActivity())
+        MessagingThreadActivity.openCoachingMessages(requireActivity())
     }
 
     private fun openCoachingDashboard() {
@@ -240,7 +240,7 @@ class MatchesListFragment : Fragment() {
 
     private fun openPushSettings() {
         context?.let {
-            it.startActivity(PushSettingsIntents.settingsIntent(it))
+            it.startActivity(SettingsIntents.notificationSettingsIntent(it))
         }
     }
 

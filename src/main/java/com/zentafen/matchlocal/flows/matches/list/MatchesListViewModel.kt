@@ -33,9 +33,10 @@ import com.zentafen.matchlocal.flows.messaging.notifications.DateUtils2
 import com.zentafen.matchlocal.flows.messaging2.MatchesAnalytics
 import com.zentafen.matchlocal.flows.messaging2.conversations.ConversationStore
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBanner
+import com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBannerStore
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationItem
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsViewModel
-import com.zentafen.matchlocal.flows.settings.notification.NotificationType
+import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingType
 import com.zentafen.matchlocal.flows.subscription.ReplyForFreeSubscriber
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository
 import com.zentafen.matchlocal.pushnotifications.firebase.PushEvent
@@ -70,7 +71,7 @@ import org.threeten.bp.Clock
 
 class MatchesListViewModel(
 
-    private val dateDetailsMatchesBannerUseCase: DateDetailsBanner,
+    private val dateDetailsMatchesBannerUseCase: DateDetailsBannerStore,
     private val viewStateMapper: MatchesListBuilder,
     private val coachingConversationHelper: CoachingManager,
     private val trackingUtils: TrackingUtils,
@@ -107,7 +108,7 @@ class MatchesListViewModel(
         actionChannel.receiveAsFlow()
 
     private val viewStateChannel = MutableStateFlow(MatchesViewState())
-    val viewStateFlow: LiveData<MatchesViewState> = viewStateChannel.asLiveData()
+    val viewState: LiveData<MatchesViewState> = viewStateChannel.asLiveData()
 
     private val conversationItems = ArrayList<MatchListItem>()
     private val secondaryItems = ArrayList<MatchListItem>()
@@ -197,7 +198,7 @@ class MatchesListViewModel(
         // one of them changing rebuilds the whole list.
         combine(
             presentationMatchesRepository.observeConversations(),
-            dateDetailsMatchesBannerUseCase.observeBanner(),
+            dateDetailsMatchesBannerUseCase.state,
             userLikesRepository.observeReceivedPendingWithMessages(),
             countsRepository.countsFlow()
         ) { conversations, bannerType, likes, counts ->
@@ -205,20 +206,20 @@ class MatchesListViewModel(
             secondaryItems.clear()
             conversationItems.addAll(buildListItems(conversations))
             secondaryItems.addAll(
-                conversationItems.filter { it !is MatchListItem.Message || it.isShownInFilteredList }
+                conversationItems.filter { it !is MatchListItem.Message || it.isMatchActive }
             )
             // Premium users see the premium counts in both the primary and secondary badges.
             if (userProvider.isPremium()) {
-                pendingCountChannel.value = counts.premiumPendingCount
-                pendingCountChannelSecondary.value = counts.premiumSecondaryPendingCount
+                pendingCountChannel.value = counts.premiumMatchesCount
+                pendingCountChannelSecondary.value = counts.premiumLimit
             } else {
-                pendingCountChannel.value = counts.pendingCount
-                pendingCountChannelSecondary.value = counts.secondaryPendingCount
+                pendingCountChannel.value = counts.freeMatchesCount
+                pendingCountChannelSecondary.value = counts.freeLimit
             }
             // The LiveData value is null until the first state has been delivered, so the section
             // starts collapsed.
-            val isExpanded = viewStateFlow.value?.matchesSection?.isExpanded ?: false
-            viewStateMapper.build(
+            val isExpanded = viewState.value?.matchesList?.arrowRotation == MatchesViewState.MatchesList.ArrowRotation.EXPANDED
+            viewStateMapper.buildState(
                 bannerType,
                 conversationItems,
                 secondaryItems,
@@ -234,7 +235,7 @@ class MatchesListViewModel(
             trackDateDetailsBanner(state.dateDetailsBanner)
             // Both trackers run on every rebuild, not once, so a visible banner or zero state is
             // tracked again each time any source emits.
-            trackZeroState(state.likesYouZeroState, state.noLikesYouZeroState)
+            trackZeroState(state.likesCirclesZeroState, state.noMatchesZeroState)
             viewStateChannel.value = state
         }.launchIn(viewModelScope)
 
@@ -253,11 +254,11 @@ class MatchesListViewModel(
         // at once, and it is cleared only after the fetch returns.
         pageOffset = 0
         viewStateChannel.value =
-            viewStateChannel.value.copy(loadingState = MatchesViewState.LoadingState(true))
+            viewStateChannel.value.copy(refreshLayout = MatchesViewState.RefreshLayout(true))
         viewModelScope.launch {
             fetchNetworkMatches.invoke(LoadMatchesPageUseCase.PageRequest.Matches(pageOffset))
             viewStateChannel.value =
-                viewStateChannel.value.copy(loadingState = MatchesViewState.LoadingState(false))
+                viewStateChannel.value.copy(refreshLayout = MatchesViewState.RefreshLayout(false))
         }
     }
 
@@ -272,14 +273,14 @@ class MatchesListViewModel(
     fun onTabSelected(tab: Int) {
         selectedTab = tab
         viewStateChannel.value =
-            viewStateChannel.value.copy(loadingState = MatchesViewState.LoadingState(true))
+            viewStateChannel.value.copy(refreshLayout = MatchesViewState.RefreshLayout(true))
         viewModelScope.launch {
             // refreshCounts starts its own job and is not awaited, so counts and the page fetch
             // run concurrently. The fetch keeps the current pageOffset instead of resetting it.
             refreshCounts()
             fetchNetworkMatches.invoke(LoadMatchesPageUseCase.PageRequest.Matches(pageOffset))
             viewStateChannel.value =
-                viewStateChannel.value.copy(loadingState = MatchesViewState.LoadingState(false))
+                viewStateChannel.value.copy(refreshLayout = MatchesViewState.RefreshLayout(false))
         }
     }
 
@@ -290,19 +291,19 @@ class MatchesListViewModel(
     fun onSectionToggled(position: Int): Job = viewModelScope.launch {
         // The expanded flag is read before toggling. Tracking, the rebuilt items and the new
         // expandState all come from its inverse.
-        val isExpanded = viewStateFlow.value?.matchesSection?.isExpanded ?: false
+        val isExpanded = viewState.value?.matchesList?.arrowRotation == MatchesViewState.MatchesList.ArrowRotation.EXPANDED
         if (isExpanded) {
             matchesTracking.trackArchivedCollapse()
         } else {
             matchesTracking.trackArchivedExpand()
         }
         val expandState = if (isExpanded) {
-            MatchesViewState.MatchesSectionState.ExpandState.COLLAPSED
+            MatchesViewState.MatchesList.ArrowRotation.COLLAPSED
         } else {
-            MatchesViewState.MatchesSectionState.ExpandState.EXPANDED
+            MatchesViewState.MatchesList.ArrowRotation.EXPANDED
         }
-        val currentSection = viewStateChannel.value.matchesSection
-        val updatedState = viewStateMapper.buildMatchesSection(
+        val currentSection = viewStateChannel.value.matchesList
+        val updatedState = viewStateMapper.buildListItems(
             conversationItems,
             secondaryItems,
             !isExpanded,
@@ -313,11 +314,11 @@ class MatchesListViewModel(
         // Only the rebuilt items are taken from updatedState. Every other section field is kept
         // from the current section.
         val section = currentSection.copy(
-            items = updatedState.matchesSection.items,
-            isExpanded = !isExpanded,
-            expandState = expandState
+            matches = updatedState.matchesList.matches,
+            isArchiveVisible = !isExpanded,
+            arrowRotation = expandState
         )
-        viewStateChannel.value = viewStateChannel.value.copy(matchesSection = section)
+        viewStateChannel.value = viewStateChannel.value.copy(matchesList = section)
         // The scroll is sent 100 ms after the new section state, so the list has had time to
         // receive the new items before scrolling.
         delay(100L)
@@ -432,9 +433,9 @@ class MatchesListViewModel(
         }
 
         matchesSharedPrefs.setPushNudgeHiddenForever(true)
-        userNotificationSettingsRepository.setNotificationEnabled(NotificationType.Likes, true)
-        userNotificationSettingsRepository.setNotificationEnabled(NotificationType.SuperLikes, true)
-        userNotificationSettingsRepository.setNotificationEnabled(NotificationType.Messages, true)
+        userNotificationSettingsRepository.updatePushNotificationSetting(NotificationSettingType.Likes, true)
+        userNotificationSettingsRepository.updatePushNotificationSetting(NotificationSettingType.SuperLikes, true)
+        userNotificationSettingsRepository.updatePushNotificationSetting(NotificationSettingType.Messages, true)
 
         // The system prompt is requested only when push is still off at the device level, after
         // the in-app settings are switched on.
@@ -465,9 +466,9 @@ class MatchesListViewModel(
 
     fun onDetailsMatchesDismissed() {
 
-        trackingUtils.trackView("details_matches_x")
+        trackingUtils.trackAction("details_matches_x")
         // The banner is also hidden locally at once, without waiting for the banner flow to emit.
-        dateDetailsMatchesBannerUseCase.dismiss()
+        dateDetailsMatchesBannerUseCase.setDismissed()
 
         val state = viewStateChannel.value
         viewStateChannel.value =
@@ -481,13 +482,13 @@ class MatchesListViewModel(
                 DateDetailsBanner.Complete -> "details_matches_view_complete"
                 else -> return
             }
-            trackingUtils.trackView(event)
+            trackingUtils.trackAction(event)
         }
     }
 
     private fun trackZeroState(
-        likesYouZeroState: MatchesViewState.LikesYouZeroState,
-        noLikesYouZeroState: MatchesViewState.NoLikesYouZeroState
+        likesYouZeroState: MatchesViewState.LikesCirclesZeroState,
+        noLikesYouZeroState: MatchesViewState.NoMatchesZeroState
     ) {
         // The likes-you zero state wins when both are visible. When neither is visible nothing is
         // tracked.
@@ -557,7 +558,7 @@ class MatchesListViewModel(
     }
 
     fun updatePushEnabled(isEnabled: Boolean) {
-        pushUtils.setPushEnabled(isEnabled)
+        pushUtils.setFlag(isEnabled)
     }
 
     fun onFetchCertifications(): Job = viewModelScope.launch {
@@ -581,7 +582,7 @@ class MatchesListViewModel(
 
         if (matchedByUsEnrollShown) return
 
-        trackingUtils.trackView("matchedbyus_enroll_display")
+        trackingUtils.trackAction("matchedbyus_enroll_display")
         matchedByUsEnrollShown = true
     }
 
@@ -606,7 +607,7 @@ class MatchesListViewModel(
             "matchedbyus_weekly_match_display"
         }
 
-        trackingUtils.trackView(event)
+        trackingUtils.trackAction(event)
         matchedByUsMessageShown = true
     }
 
@@ -626,7 +627,7 @@ class MatchesListViewModel(
         matchedByUsSharedPrefs.hasSeenCheckBackMatchesItem = true
         if (matchedByUsQuestionMarkShown) return
 
-        trackingUtils.trackView("matchedbyus_question_mark_display")
+        trackingUtils.trackAction("matchedbyus_question_mark_display")
         matchedByUsQuestionMarkShown = true
     }
 
@@ -636,7 +637,7 @@ class MatchesListViewModel(
         matchedByUsSharedPrefs.hasSeenGoodThingsMatchesItem = true
 
         if (matchedByUsUnmatchedShown) return
-        trackingUtils.trackView("matchedbyus_unmatched_screen_load")
+        trackingUtils.trackAction("matchedbyus_unmatched_screen_load")
         matchedByUsUnmatchedShown = true
     }
 
@@ -685,7 +686,7 @@ class MatchesListViewModel(
     fun isUnmatchable(item: MatchListItem.Message): Boolean {
 
         // An item is unmatchable only while the feature is on, and never when its indicator is -1.
-        return ghostbustersFeature.isEnabled() && item.ghostbustersIndicator != -1
+        return ghostbustersFeature.isEnabled() && item.daysUntilArchived != -1
     }
 
     fun onUnmatchFromUserId(userId: String): Job = viewModelScope.launch {
@@ -734,6 +735,10 @@ class MatchesListViewModel(
         matchesTracking.trackMoreActionSheetViewed()
     }
 
+    fun trackSwipeTutorial() {
+        matchesTracking.trackMutualActionSwipeLeft()
+    }
+
     fun onUnmatchFromItem(item: MatchListItem.Message): Job = viewModelScope.launch {
 
         matchesTracking.trackMutualActionUnmatch()
@@ -774,7 +779,7 @@ class MatchesListViewModel(
 
     // Inserts the reply-for-free and discount rows into the mapped list and updates the empty state.
     private fun buildListItems(conversations: List<ConversationItem>): List<MatchListItem> {
-        val items = itemMapper.toListItems(conversations).toMutableList()
+        val items = itemMapper.buildListItems(conversations).toMutableList()
         // When the mapper returns no rows, no coaching or discount rows are added and the state
         // becomes FULLY_EMPTY.
         if (items.isNotEmpty()) {
@@ -783,7 +788,7 @@ class MatchesListViewModel(
             // leaves discountIndex valid. Example with rows [a, b, c] and the pair 2 to 1:
             // coaching at 2 gives [a, b, C, c], then discount at 1 gives [a, D, b, C, c].
             var (coachingIndex, discountIndex) = if (ghostbustersFeature.isEnabled()) {
-                if (conversations.any { it.isActive }) {
+                if (conversations.any { it.isMatchActive }) {
                     buttonStateChannel.value = EmptyState.NOT_EMPTY
                     2 to 1
                 } else {
@@ -832,7 +837,7 @@ class MatchesListViewModel(
 
     fun onGhostbustersTooltipShown() {
         matchesTracking.trackArchivedTooltipViewed()
-        matchStore.setHasSeenGhostbustersTooltip(true)
+        matchStore.setDarkMode(true)
     }
 
     private fun createCoachingItem(): MutableList<MatchListItem> {
@@ -843,7 +848,7 @@ class MatchesListViewModel(
         // no-op.
         if (ReplyForFreeSubscriber.isReplyForFreeEnabled(MatchApplication.getAppContext())) {
             val updateTime: String = DateUtils2.getTimeSlightlyInFutureAsGMTString()
-            val item = itemMapper.toListItem(ConversationItem(userId = "3", updated = updateTime, type = 3))
+            val item = itemMapper.toListItem(ConversationItem(userId = "3", lastInteractionDt = updateTime, viewType = 3))
             result.add(item)
         }
 
@@ -860,7 +865,7 @@ class MatchesListViewModel(
             )
         ) {
             val updateTime: String = DateUtils2.getTimeSlightlyInFutureAsGMTString()
-            val item = itemMapper.toListItem(ConversationItem(userId = "ID_DISCOUNT", updated = updateTime, type = 1))
+            val item = itemMapper.toListItem(ConversationItem(userId = "ID_DISCOUNT", lastInteractionDt = updateTime, viewType = 1))
             result.add(item)
         }
 
@@ -900,7 +905,7 @@ class MatchesListViewModel(
             // Counts the coaching, experts and experts-intro rows and adds the offset. For
             // example, 2 coaching rows, 1 experts row and an offset of 3 give 6.
             val count =
-                state.matchesList.items().count {
+                state.matchesList.matches.count {
                     it.viewType == ItemViewType.COACHING.viewType ||
                         it.viewType == ItemViewType.EXPERTS.viewType ||
                         it.viewType == ItemViewType.EXPERTS_INTRO.viewType

@@ -193,7 +193,7 @@ class MatchesFragment : BaseFragment() {
     }
 
     private fun openMatchedByUs() {
-        IntroDialogFragment.newInstance()
+        IntroDialogFragment()
             .show(parentFragmentManager, IntroDialogFragment.TAG)
     }
 

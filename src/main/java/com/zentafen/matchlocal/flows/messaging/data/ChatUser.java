@@ -275,17 +275,17 @@ public class ChatUser implements Serializable {
      * The id and age come from the nested user, while the handle and photo come from the match
      * item itself. The badge flags set super like and boost.
      */
-    public static ChatUser getChatUser(MatchListItem.MatchItem matchItem) {
-        return new Builder(matchItem.getUser().getUserId())
+    public static ChatUser getChatUser(MatchListItem.Message matchItem) {
+        return new Builder(matchItem.getMetaData().getUserId())
                 .setHandle2(matchItem.getUserHandle())
                 .setOnline2(matchItem.getOnlineStatus() == OnlineStatus.ONLINE)
-                .setAge2(matchItem.getUser().getAge())
-                .setUserProfileVisible2(matchItem.getUser().isProfileVisible())
+                .setAge2(matchItem.getMetaData().getAge())
+                .setUserProfileVisible2(matchItem.getMetaData().isProfileVisible())
                 .setImageUrl2(matchItem.getUserPhotoUrl())
                 .setSuperLikeReceived2(matchItem.isSuperLikeBadgeVisible())
                 .setBoostReceived2(matchItem.isBoostBadgeVisible())
                 .setOnlineStatus2(matchItem.getOnlineStatus())
-                .setOnlineStatusString2(matchItem.getUser().getOnlineStatusString())
+                .setOnlineStatusString2(matchItem.getMetaData().getOnlineStatusString())
                 .build();
     }
 
