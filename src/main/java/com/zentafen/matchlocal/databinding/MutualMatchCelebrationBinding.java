@@ -175,7 +175,7 @@ public final class MutualMatchCelebrationBinding implements androidx.viewbinding
                                     id = R.id.nextProfileCta;
                                     AppCompatTextView nextProfileCta = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (nextProfileCta != null) {
-                                      id = com.appsflyer.R.id.scrollView;
+                                      id = R.id.scrollView;
                                       ScrollView scrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                       if (scrollView != null) {
                                         id = R.id.sendButton;

@@ -27,7 +27,7 @@ import com.zentafen.android.repository.features.FeaturesRepository
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.BaseDialogFragment
-import com.zentafen.matchlocal.databinding.FragmentDialogMutualMatchCelebrationBinding
+import com.zentafen.matchlocal.databinding.MutualMatchCelebrationBinding
 import com.zentafen.matchlocal.di.ViewModelFactory2
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.featureflags.FeatureKey
@@ -111,7 +111,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
      */
     private var nudgeEntryLocation: PostLikeNudgeEntryLocation = PostLikeNudgeEntryLocation.RECOMMENDED
 
-    private val bindingProperty by viewBinding(FragmentDialogMutualMatchCelebrationBinding::bind)
+    private val bindingProperty by viewBinding(MutualMatchCelebrationBinding::bind)
 
     @Inject
     lateinit var subLauncher: SubscriptionLauncher
@@ -267,8 +267,8 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
 
             if (isSuperLike) {
                 it.celebrationHeart.setImageResource(R.drawable.ic_mutual_match_celebration_super_like)
-                // text_4 is applied unless b() returns true, so a null result also applies it.
-                if (userFeaturesRepository.getCurrentFeatures().b() != true) {
+                // text_4 is applied unless isPaidMember is true, so a null result also applies it.
+                if (userFeaturesRepository.currentFeatures.isPaidMember != true) {
                     it.celebrationText2.text = HtmlCompat.fromHtml(getString(R.string.mutual_match_celebration_text_4), 0)
                 }
             }
