@@ -83,6 +83,11 @@ public abstract class ConversationZeroStateBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable ConversationZeroStateViewModel ViewModel);
 
+    @Nullable
+    public ConversationZeroStateViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static ConversationZeroStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component, so custom binding adapters configured there apply.

@@ -32,7 +32,7 @@ class ExpertTipActivity : MatchActivity() {
 
         onSendMessage.let { viewModel ->
             binding.setLifecycleOwner(this)
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             setSupportActionBar(binding.toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.setDisplayShowTitleEnabled(false)

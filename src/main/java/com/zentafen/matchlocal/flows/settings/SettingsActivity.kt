@@ -170,7 +170,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
         super.onCreate(savedInstanceState)
         binding = SettingsBinding.inflate(layoutInflater)
 
-        binding.viewModel = viewModel   // Bind ViewModel to layout
+        binding.setViewModel(viewModel)   // Bind ViewModel to layout
         binding.lifecycleOwner = this   // For LiveData observation
 
         setContentView(binding.root)

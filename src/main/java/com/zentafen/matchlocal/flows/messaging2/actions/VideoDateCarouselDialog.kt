@@ -59,7 +59,7 @@ class VideoDateCarouselDialog : DialogFragment(), CarouselAdapter.CarouselListen
             it.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         binding = VideoDateCarouselDialogBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

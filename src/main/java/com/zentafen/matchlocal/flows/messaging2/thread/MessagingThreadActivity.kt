@@ -67,7 +67,7 @@ import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.flows.videodate.VideoDateOngoingCallHelper
 import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs
 import com.zentafen.matchlocal.pushnotifications.firebase.NewMessagePushEvent
-import com.zentafen.matchlocal.session.user.UserFeatureFlags
+import com.zentafen.matchlocal.abtest.AbTestHelper
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.settings.DateCheckInVisibilitySetting
 import com.zentafen.matchlocal.settings.MatchPhoneVisibilitySetting
@@ -388,15 +388,15 @@ class MessagingThreadActivity :
             // all at once.
             it.isVisible =
                     dateCheckInVisibilitySetting.isEnabled &&
-                            UserFeatureFlags.isMetricEnabled &&
+                            AbTestHelper.isDateCheckinEnabled() &&
                             siteCodeHelper.isMetric
         }
         menu?.findItem(R.id.action_match_phone)?.let {
-            // Match phone needs the same three-way gate, with the match phone flag in place of the
+            // Match phone needs the same three-way gate, with the bought match phone in place of the
             // metric flag.
             it.isVisible =
                     matchPhoneVisibilitySetting.isEnabled &&
-                            UserFeatureFlags.isMatchPhoneEnabled &&
+                            AppPreferences.hasPurchasedMatchphone() &&
                             siteCodeHelper.isMetric
         }
         menu?.findItem(R.id.action_vibe_check)?.let {
@@ -430,7 +430,7 @@ class MessagingThreadActivity :
             // clears it.
             ActiveChatUserHolder.setCurrentUserProfileG4(chatUser.userID)
         }
-        if (UserFeatureFlags.isMetricEnabled && siteCodeHelper.isMetric) {
+        if (AbTestHelper.isDateCheckinEnabled() && siteCodeHelper.isMetric) {
             threadViewModel.refreshCheckIn()
             threadViewModel.updateCheckInState()
             threadViewModel.checkVibeCheckEligibility()

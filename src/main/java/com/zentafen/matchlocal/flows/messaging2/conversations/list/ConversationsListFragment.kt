@@ -19,7 +19,7 @@ import com.zentafen.matchlocal.core.DiscoverIntents
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.SessionFlags
 import com.zentafen.matchlocal.util.TrackingUtils
-import com.zentafen.matchlocal.databinding.FragmentConversationsListV2Binding
+import com.zentafen.matchlocal.databinding.FragmentConversationsBinding
 import com.zentafen.matchlocal.extensions.setLinkText
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.featureflags.FeatureKey
@@ -68,7 +68,7 @@ class ConversationsListFragment :
     @Inject
     lateinit var featureToggle: FeatureToggle
 
-    private val binding by viewBinding(FragmentConversationsListV2Binding::bind)
+    private val binding by viewBinding(FragmentConversationsBinding::bind)
     /**
      * The factory is read only on the first viewModel access, which comes after onAttach has
      * injected it.
@@ -149,18 +149,18 @@ class ConversationsListFragment :
         // A null state is ignored and leaves the banner as it was.
         state ?: return
         val banner = state.dateDetailsBannerAction
-        binding.dateDetailsBanner.conversationListItem.visibility =
+        binding.dateDetailsBanner.rootLayout.visibility =
             if (state.isDateDetailsBannerVisible) View.VISIBLE else View.GONE
         // Visibility follows the flag alone. With a null action the text and click handlers stay
         // as last set.
         if (banner != null) {
-            with(binding.dateDetailsBanner.dateDetailsBannerTextView) {
+            with(binding.dateDetailsBanner.messageTextView) {
                 setLinkText(getString(banner.text), R.style.Paragraph_Small_Primary2_Hyperlink,
                     R.font.font_beausite, underlined = false) {
                     dispatchListAction(banner)
                 }
             }
-            binding.dateDetailsBanner.dateDetailsBannerButton.setOnClickListener {
+            binding.dateDetailsBanner.closeButton.setOnClickListener {
                 viewModel.onDateDetailsDismissed()
             }
         }

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.appbase.BaseFragment
-import com.zentafen.matchlocal.databinding.FragmentConversationV2RegTabBinding
+import com.zentafen.matchlocal.databinding.ViewPagerTabsBinding
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.flows.landing.LandingTab
 import com.zentafen.matchlocal.flows.landing.LandingViewModel
@@ -47,7 +47,7 @@ class ConversationTabsFragment : BaseFragment() {
 
     private lateinit var adapter: TabsAdapter
 
-    private val binding by viewBinding(FragmentConversationV2RegTabBinding::bind)
+    private val binding by viewBinding(ViewPagerTabsBinding::bind)
 
     private var isFreeInbox: Boolean? = null
 

@@ -46,7 +46,7 @@ class DateDetailsBottomSheet : BottomSheetDialogFragment() {
         // Uses the view's lifecycle, not the fragment's, so bound LiveData stops updating once the
         // view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -55,7 +55,7 @@ class DateDetailsBottomSheet : BottomSheetDialogFragment() {
         // headerLayout must already have a LayoutTransition. CHANGING is off by default, and
         // enabling it also animates size changes.
         binding.headerLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
-        binding.filledDateDetailsEditPrefTextview.setLinkFromResource(
+        binding.optionThreeText.setLinkFromResource(
             R.string.date_details_bottom_sheet_edit_your_details,
             R.style.Paragraph_Meta_Dark,
             R.font.font_beausite,

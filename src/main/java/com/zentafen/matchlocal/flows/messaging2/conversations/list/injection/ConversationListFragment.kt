@@ -106,13 +106,13 @@ class ConversationListFragment : Fragment() {
 
         val action = viewState.dateDetailsBannerAction
 
-        binding.dateDetailsBanner.conversationListItem.visibility =
+        binding.includedBinding.rootLayout.visibility =
             if (viewState.isDateDetailsBannerVisible) View.VISIBLE else View.GONE
 
         // Listeners are set only while an action exists. When the banner is hidden, earlier
         // listeners stay attached to the gone views.
         action?.let { bannerAction ->
-            binding.dateDetailsBanner.dateDetailsBannerTextView.setLinkText(
+            binding.includedBinding.messageTextView.setLinkText(
                 getString(bannerAction.text),
                 R.style.Paragraph_Small_Primary2_Hyperlink,
                 R.font.font_beausite,
@@ -121,7 +121,7 @@ class ConversationListFragment : Fragment() {
                 navigateToDetails(bannerAction)
             }
 
-            binding.dateDetailsBanner.dismissButton.setOnClickListener {
+            binding.includedBinding.closeButton.setOnClickListener {
                 onBannerClicked(it)
             }
         }
