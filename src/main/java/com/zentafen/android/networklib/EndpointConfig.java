@@ -33,6 +33,15 @@ public class EndpointConfig {
 		return instance;
 	}
 
+	private static String productToken = null;
+
+	/**
+	 * The product token picked on the settings screen's purchase test dialog.
+	 */
+	public static void setProductToken(String productToken) {
+		EndpointConfig.productToken = productToken;
+	}
+
 	public static void setCustomHost(String customHost) {
 		EndpointConfig.customHost = customHost;
 		// Clearing the instance makes the next getInstance rerun populate. That run puts the new

@@ -112,4 +112,7 @@ public interface UserProvider {
 
     /** A rate-card URL that replaces the default subscribe page; none is set. */
     default String getUrlOverride() { return null; }
+
+    /** Whether the matches screen's page views are tracked; {@link UserSessionProvider} reads the stored CCPA flag. */
+    default boolean isMatchesTrackingEnabled() { return false; }
 }

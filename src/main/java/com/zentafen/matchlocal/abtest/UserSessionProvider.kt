@@ -45,4 +45,10 @@ object UserSessionProvider : UserProvider {
 
     override fun isSubscriptionDiscountShown(): Boolean =
         AppPreferences.getDayWhenSubscriptionDiscountDisplayed() == Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
+
+    /**
+     * Members in a state with CCPA rules are not tracked.
+     */
+    override fun isMatchesTrackingEnabled(): Boolean =
+        !AppPreferences.isCcpaCompliant()
 }

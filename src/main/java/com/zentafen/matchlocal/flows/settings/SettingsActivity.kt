@@ -32,7 +32,7 @@ import com.zentafen.android.billing.PurchaseOption
 import com.zentafen.android.billing.PurchaseProduct
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.EndpointConfig
-import com.zentafen.android.networklib.config.ApiConfigurationRepository
+import com.zentafen.android.networklib.session.SessionState
 import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.android.networklib.account.CredentialStore
 import com.zentafen.android.networklib.model.interaction.VerificationStatus
@@ -77,7 +77,6 @@ import com.zentafen.matchlocal.flows.videodate.optin.OptInSubmitter
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.settings.NearbyVisibilitySetting
 import com.zentafen.matchlocal.prefs.AppPreferences
-import com.zentafen.matchlocal.session.SessionPrefs
 import com.zentafen.matchlocal.util.DialogHelper
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.TrackingUtils
@@ -127,7 +126,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
     lateinit var matchPaymentManager: BillingService
 
     @Inject
-    lateinit var apiConfigurationRepository: ApiConfigurationRepository
+    lateinit var apiConfigurationRepository: SessionState
 
     @Inject
     lateinit var privacyConsentsRepository: TrackingConsentRepository
@@ -183,7 +182,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
         // Shown when profile badges are on, or when both the extra-help config and the SMS-first
         // experiment apply.
         binding.verifyYourAccountLayout.visibility =
-            if (profileBadgesFeature.isEnabled() || (ConfigHelper.showExtraHelpInSettings() && userProvider.isSmsMessageFirstExperiment()))
+            if (profileBadgesFeature.isEnabled() || (ConfigHelper.showExtraHelpInSettings() && AbTestHelper.isSmsTestEnabled()))
                 View.VISIBLE else View.GONE
         binding.inAppNotificationsTextView.visibility =
             if (realtimeMessagesFeature.isEnabled()) View.VISIBLE else View.GONE
@@ -215,7 +214,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
         }
         if (binding.debugLayout.visibility == View.VISIBLE) {
             binding.invalidateSessionTimeoutEditText
-                .setText(SessionPrefs.getTimeOutInSeconds().toString())
+                .setText(apiConfigurationRepository.sessionTimeout.toString())
         }
 
         // The saved value is applied before the listener is attached, so setting it does not write
@@ -298,7 +297,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
 
         viewModel.refreshMatchOptIn()
 
-        val isMatchOptedIn = AppPreferences.isMatchOptedIn()
+        val isMatchOptedIn = AppPreferences.isEnrolledForMissedConnection()
         binding.missedConnectionSwitch?.isChecked = isMatchOptedIn
         binding.learnAboutPrivateModeTextView.visibility = if (CurrentUserHelper.isPremium()) View.VISIBLE else View.GONE
 
@@ -307,10 +306,10 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
         // Presence is checked through CurrentUserHelper, but the details shown come from
         // AppPreferences. The radio group listener is attached only when that stored user exists.
         if (CurrentUserHelper.getCurrentUser() != null) {
-            AppPreferences.getCurrentUser()?.let { feedMemberUser ->
+            AppPreferences.getCurrentUserProfileG4()?.let { feedMemberUser ->
                 binding.usernameTextView.text = feedMemberUser.userSummary?.handle ?: ""
                 // Private visibility can be chosen only when the user has at least one photo.
-                binding.privateRadioButton.isEnabled = feedMemberUser.photoCount != 0
+                binding.privateRadioButton.isEnabled = feedMemberUser.userSummary?.photoCount != 0
                 binding.visibilityRadioGroup.setOnCheckedChangeListener { group, checkedId ->
                     handleVisibilityChanged(group, checkedId)
                 }
@@ -479,8 +478,8 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
     fun onVerifyAccountTapped() {
         if (profileBadgesFeature.isEnabled()) {
             trackingUtils.trackClick("settings_verifyyouraccount_tapped")
-            // AppPreferences.getCurrentUser() is dereferenced here without a null check.
-            val verificationStatus = AppPreferences.getCurrentUser().smsVerification.status
+            // AppPreferences.getCurrentUserProfileG4() and its matchPhone are dereferenced here without a null check.
+            val verificationStatus = AppPreferences.getCurrentUserProfileG4().matchPhone.badgeVerificationStatus
             if (AppPreferences.isSmsCapture()) {
                 if (verificationStatus == VerificationStatus.VERIFIED.code) {
                     SmsStatusDialogFragment.newInstance().show(supportFragmentManager, "SmsStatusFragment")
@@ -488,11 +487,11 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
                     SmsStatusDialogFragment.newInstance(true).show(supportFragmentManager, "SmsStatusFragment")
                 }
             } else {
-                SMSVerificationActivity.startForMode(this, SMSVerificationActivity.Mode.Standard)
+                SMSVerificationActivity.startForMode(this, SMSVerificationActivity.VerificationMode.Standard)
             }
         } else {
-            if (AppPreferences.hasViewedSmsVerification()) {
-                DialogHelper.showOkCancelDialog(
+            if (AppPreferences.isSmsVerificationViewed()) {
+                DialogHelper.showColoredDialog(
                     this,
                     getString(R.string.verify_your_account_again),
                     null,
@@ -502,11 +501,11 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
                 ) { _, _ ->
                     AppPreferences.setSmsVerificationViewed(true)
                     // The viewed flag is set only when the user confirms the repeat verification.
-                    SMSVerificationActivity.startForMode(this, SMSVerificationActivity.Mode.Standard)
+                    SMSVerificationActivity.startForMode(this, SMSVerificationActivity.VerificationMode.Standard)
                 }
             } else {
                 AppPreferences.setSmsVerificationViewed(true)
-                SMSVerificationActivity.startForMode(this, SMSVerificationActivity.Mode.Standard)
+                SMSVerificationActivity.startForMode(this, SMSVerificationActivity.VerificationMode.Standard)
             }
         }
     }
@@ -538,7 +537,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
     }
 
     private fun startStirOptInActivity() {
-        val intent = StirOptInActivity.createIntent(this)
+        val intent = StirOptInActivity.buildIntent(this)
         startActivity(intent)
     }
 
@@ -550,7 +549,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
              VideoDateCarouselPayload.EntrySource.SETTINGS
           )
        )
-       carouselDialog.setCallbacks(this)
+       carouselDialog.callbacks = this
        carouselDialog.show(supportFragmentManager, VideoDateCarouselDialog.TAG)
     }
 
@@ -584,7 +583,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
              is OptInState.NotOptedIn -> {
                 // With no document version available this returns early, so the stored state stays
                 // unchanged while the switch shows checked.
-                val version = getVideoDateOptInUseCase.getApiDocumentVersion()
+                val version = getVideoDateOptInUseCase.apiDocumentVersion
                     ?: return
                 when {
                    // Version 1 opts in directly and blocks the calling thread until submitBlocking
@@ -602,7 +601,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
        } else {
           videoDateOptOutUseCase.acknowledge()
           getVideoDateOptInUseCase.setState(OptInState.NotOptedIn)
-          DialogHelper.showConfirmDialog(
+          DialogHelper.showSingleButtonDialog(
              this,
              getString(R.string.vibe_check_settings_opt_out_message),
              "", R.string.okay, null
@@ -688,7 +687,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
      */
     private fun scheduleTimeout(expireTime: Long) {
         val errorMsg = if (expireTime <= 0) "timeout duration is too short" else "timeout duration is too long"
-        if (expireTime > 0 && expireTime <= ApiConfigurationRepository.defaultTokenDurationSeconds()) {
+        if (expireTime > 0 && expireTime <= SessionState.timeoutSeconds) {
             Handler().post { sendTimeoutToken(expireTime) }
         }
         else {
@@ -698,14 +697,14 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
 
     private fun sendTimeoutToken(expireTime: Long) {
         val authKey = buildTimeoutToken(expireTime)
-        val authRequest = ApiClient.getInstance().authService.getAuthToken(authKey)
+        val authRequest = ApiClient.getInstance().tokenService.refreshToken(authKey)
         authRequest.enqueue(object: Callback<LoginAuthRefreshResult> {
             override fun onResponse(call: Call<LoginAuthRefreshResult>, response: Response<LoginAuthRefreshResult>) {
                 // The token is replaced only on a successful response with a non-null token. Other
                 // responses are dropped silently, and only a transport failure shows a toast.
                 val updateToken = response.body()?.token
                 if (response.isSuccessful && updateToken != null) {
-                    apiConfigurationRepository.setAuthToken(updateToken)
+                    apiConfigurationRepository.authToken = updateToken
                 }
             }
             override fun onFailure(call: Call<LoginAuthRefreshResult>, t: Throwable) {
@@ -719,7 +718,7 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
      * e.g. 1800 gives "auth.TokenDurationInSeconds=1800".
      */
     private fun buildTimeoutToken(expireTime: Long): String {
-        return if (expireTime != ApiConfigurationRepository.defaultTokenDurationSeconds()) "auth.TokenDurationInSeconds=$expireTime" else ""
+        return if (expireTime != SessionState.timeoutSeconds) "auth.TokenDurationInSeconds=$expireTime" else ""
     }
 
     /***** Purchasing Methods *****/

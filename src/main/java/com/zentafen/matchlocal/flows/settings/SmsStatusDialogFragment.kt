@@ -60,7 +60,7 @@ class SmsStatusDialogFragment : DialogFragment() {
         SMSVerificationActivity.startWithState(
                 requireContext(),
                 SmsScreenArgs(
-                        SMSVerificationActivity.Step.STEP1_ENTER_NUMBER,
+                        SMSVerificationActivity.VerificationStep.STEP1_ENTER_NUMBER,
                         "",
                         2,
                         SMSVerificationActivity.VerificationMode.Standard,

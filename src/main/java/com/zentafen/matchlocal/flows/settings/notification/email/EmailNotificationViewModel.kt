@@ -86,7 +86,7 @@ class EmailNotificationViewModel(
         val matchByMailFrequency = matchByMail?.digestFrequency
         // The order here is the on-screen order. At most one item is selected, because each
         // compares against the same single frequency value.
-        val matchByMailOptions = listOf(
+        val matchByMailOptions = listOf<RadioButtonItem<DigestFrequency?>>(
             RadioButtonItem(
                 DigestFrequency.Daily,
                 DisplayString.resource(R.string.notification_setting_match_by_mail_frequency_option_daily),
