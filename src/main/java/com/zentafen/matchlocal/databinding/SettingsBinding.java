@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.zentafen.matchlocal.flows.settings.SettingsViewModel;
+import com.zentafen.matchlocal.flows.settings.StirOptInViewModel;
 
 /**
  * Holds every settings view that code reaches by name, plus the view model the layout binds to. A
@@ -110,7 +110,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * Stays null until setViewModel is called. SettingsBindingImpl reads it both when binding and
      * when a switch is toggled, and it skips the view model call when this is null.
      */
-    protected SettingsViewModel mViewModel;
+    protected StirOptInViewModel mViewModel;
 
     public final TextView termsOfUseTextView;
 
@@ -150,7 +150,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * Implementations store the model and mark it dirty for the next bind pass. Null is accepted,
      * and every bound flag then binds as false.
      */
-    public abstract void setViewModel(SettingsViewModel viewModel);
+    public abstract void setViewModel(StirOptInViewModel viewModel);
 
     /**
      * Parameters are positional, and their order differs from the field order above: dividerView

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
- * Binds the settings layout to SettingsViewModel. It shows or hides three sections from the view
+ * Binds the settings layout to StirOptInViewModel. It shows or hides three sections from the view
  * state and mirrors two opt-in flags onto switches. Switch toggles go back to the view model
  * through handle.
  */
@@ -201,13 +201,13 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
 
   /**
    * Only variable id 34 is accepted, as the view model. Any other id returns false and changes
-   * nothing. A non-SettingsViewModel object passed for 34 throws ClassCastException.
+   * nothing. A non-StirOptInViewModel object passed for 34 throws ClassCastException.
    */
   @Override
   public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
     if (34 == variableId) {
-        setViewModel((com.zentafen.matchlocal.flows.settings.SettingsViewModel) variable);
+        setViewModel((com.zentafen.matchlocal.flows.settings.StirOptInViewModel) variable);
     }
     else {
         variableSet = false;
@@ -220,7 +220,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
    * new model.
    */
   @Override
-  public void setViewModel(com.zentafen.matchlocal.flows.settings.SettingsViewModel ViewModel) {
+  public void setViewModel(com.zentafen.matchlocal.flows.settings.StirOptInViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -236,14 +236,14 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelData((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.settings.SettingsViewModel.ViewState>) object, fieldId);
+            return onChangeViewModelData((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.settings.StirOptInViewModel.ViewState>) object, fieldId);
     }
     return false;
   }
   /**
    * Any field id other than 0 is ignored and leaves the dirty flags untouched.
    */
-  private boolean onChangeViewModelData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.settings.SettingsViewModel.ViewState> ViewModelData, int fieldId) {
+  private boolean onChangeViewModelData(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.settings.StirOptInViewModel.ViewState> ViewModelData, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized(this) {
@@ -271,11 +271,11 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
     boolean viewModelShowContentCenterValue = false;
     boolean viewModelMatchOptInValue = false;
     boolean viewModelStirOptInValue = false;
-    androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.settings.SettingsViewModel.ViewState> viewModelData = null;
+    androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.settings.StirOptInViewModel.ViewState> viewModelData = null;
     boolean viewModelShowContentStirValue = false;
-    com.zentafen.matchlocal.flows.settings.SettingsViewModel.ViewState viewModelDataGetValue = null;
+    com.zentafen.matchlocal.flows.settings.StirOptInViewModel.ViewState viewModelDataGetValue = null;
     boolean viewModelShowContentVibeValue = false;
-    com.zentafen.matchlocal.flows.settings.SettingsViewModel viewModel = this.mViewModel;
+    com.zentafen.matchlocal.flows.settings.StirOptInViewModel viewModel = this.mViewModel;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -296,23 +296,23 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
 
 
         if (viewModelDataGetValue != null) {
-            // read viewModel.state.getValue().getMatchOptInChecked()
-            viewModelMatchOptInValue = viewModelDataGetValue.getMatchOptInChecked();
-            // read viewModel.state.getValue().getStirOptInChecked()
-            viewModelStirOptInValue = viewModelDataGetValue.getStirOptInChecked();
-            // read viewModel.state.getValue().getShowVibeCheck()
-            viewModelShowContentVibeValue = viewModelDataGetValue.getShowVibeCheck();
-            // read viewModel.state.getValue().getShowStirOptIn()
-            viewModelShowContentStirValue = viewModelDataGetValue.getShowStirOptIn();
-            // read viewModel.state.getValue().getShowMatchOptIn()
-            viewModelShowContentCenterValue = viewModelDataGetValue.getShowMatchOptIn();
+            // read viewModel.state.getValue().isMatchOptInChecked()
+            viewModelMatchOptInValue = viewModelDataGetValue.isMatchOptInChecked();
+            // read viewModel.state.getValue().isStirOptInChecked()
+            viewModelStirOptInValue = viewModelDataGetValue.isStirOptInChecked();
+            // read viewModel.state.getValue().isVibeCheckSectionVisible()
+            viewModelShowContentVibeValue = viewModelDataGetValue.isVibeCheckSectionVisible();
+            // read viewModel.state.getValue().isStirCommunitySettingsSectionVisible()
+            viewModelShowContentStirValue = viewModelDataGetValue.isStirCommunitySettingsSectionVisible();
+            // read viewModel.state.getValue().isMatchCommunitySettingsSectionVisible()
+            viewModelShowContentCenterValue = viewModelDataGetValue.isMatchCommunitySettingsSectionVisible();
         }
     }
     // batch finished
     if ((dirtyFlags & 0x7L) != 0) {
 
-      // unverifiedLayout follows getShowMatchOptIn, pushNotificationsLayout follows
-      // getShowStirOptIn, and vibeCheckLayout follows getShowVibeCheck. inAppNotificationsSwitch
+      // unverifiedLayout follows isMatchCommunitySettingsSectionVisible, pushNotificationsLayout follows
+      // isStirCommunitySettingsSectionVisible, and vibeCheckLayout follows isVibeCheckSectionVisible. inAppNotificationsSwitch
       // gets the match opt-in flag, and pushNotificationsSwitch gets the Stir opt-in flag.
       com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.unverifiedLayout, java.lang.Boolean.valueOf(viewModelShowContentCenterValue));
       androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.inAppNotificationsSwitch, viewModelMatchOptInValue);
@@ -341,7 +341,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
     // ids other than 1 and 2 do nothing.
     switch(sourceId) {
       case 1: {
-        com.zentafen.matchlocal.flows.settings.SettingsViewModel viewModel = mViewModel;
+        com.zentafen.matchlocal.flows.settings.StirOptInViewModel viewModel = mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
@@ -350,7 +350,7 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
         break;
       }
       case 2: {
-        com.zentafen.matchlocal.flows.settings.SettingsViewModel viewModel = mViewModel;
+        com.zentafen.matchlocal.flows.settings.StirOptInViewModel viewModel = mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

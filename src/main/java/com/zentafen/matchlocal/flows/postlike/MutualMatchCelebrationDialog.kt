@@ -720,7 +720,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
 
             if (isSuperLike) {
                 it.celebrationAnimation.visibility = View.VISIBLE
-                it.celebrationAnimation.c()
+                it.celebrationAnimation.pauseAnimation()
                 it.celebrationAnimation.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
                         // The keyboard waits 650 ms after the super-like animation starts, and
