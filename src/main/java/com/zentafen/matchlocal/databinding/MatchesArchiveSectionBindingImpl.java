@@ -237,7 +237,7 @@ public class MatchesArchiveSectionBindingImpl extends MatchesArchiveSectionBindi
                 StateFlow<Integer> sectionCount = null;
                 if (viewModel != null) {
                     // read viewModel.sectionCount
-                    sectionCount = viewModel.getSectionCount();
+                    sectionCount = viewModel.getPendingCountChannelSecondary();
                 }
                 // Re-registered every pass so a new viewModel's flow replaces the old one; null
                 // drops it.
@@ -284,7 +284,7 @@ public class MatchesArchiveSectionBindingImpl extends MatchesArchiveSectionBindi
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.refreshListAtPosition(Position.intValue());
+            viewModel.onSectionToggled(Position.intValue());
         }
 
 

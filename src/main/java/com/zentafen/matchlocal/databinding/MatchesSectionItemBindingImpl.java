@@ -168,9 +168,9 @@ public class MatchesSectionItemBindingImpl extends MatchesSectionItemBinding imp
                 viewStateGetValue = viewState.getValue();
             }
 
-            MatchesViewState.Banner viewStateGetValueBanner = null;
+            MatchesViewState.DateDetailsBanner viewStateGetValueBanner = null;
             if (viewStateGetValue != null) {
-                viewStateGetValueBanner = viewStateGetValue.getBanner();
+                viewStateGetValueBanner = viewStateGetValue.getDateDetailsBanner();
             }
 
             // With no banner, the container stays hidden and the title gets a null action.
