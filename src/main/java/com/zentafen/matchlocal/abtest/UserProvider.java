@@ -115,4 +115,7 @@ public interface UserProvider {
 
     /** Whether the matches screen's page views are tracked; {@link UserSessionProvider} reads the stored CCPA flag. */
     default boolean isMatchesTrackingEnabled() { return false; }
+
+    /** STIR features of the member; the stored profile carries none, so the STIR business-model toggle alone selects them. */
+    default boolean hasStirFeatures() { return false; }
 }

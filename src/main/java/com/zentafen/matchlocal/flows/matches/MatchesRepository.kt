@@ -18,7 +18,7 @@ import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore
 import com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository
 import com.zentafen.matchlocal.flows.matches.list.adapter.MatchesListMapper
-import com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsMatchesBannerUseCase
+import com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBannerStore as ConversationsDateDetailsBannerStore
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationItem
 import com.zentafen.matchlocal.settings.ExpertsCoachingVisibilitySetting
@@ -44,7 +44,7 @@ class MatchesRepository(
     private val expertVisibility: ExpertsCoachingVisibilitySetting,
     private val dateDetailsPrefs: DateDetailsBannerStore,
     private val featureToggle: FeatureToggle,
-    private val dateDetailsMatchesBannerUseCase: DateDetailsMatchesBannerUseCase,
+    private val dateDetailsMatchesBannerUseCase: ConversationsDateDetailsBannerStore,
     private val matchedByUsDataStore: DataStore<MatchedByUsDataStoreModel>,
     private val matchedByUsMapper: MatchedByUsMapper,
 ) : MatchesDataSource {

@@ -11,7 +11,6 @@ import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore;
 import com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository;
 import com.zentafen.matchlocal.flows.matches.list.adapter.MatchesListMapper;
-import com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationsDateDetailsBannerStore;
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao;
 import com.zentafen.matchlocal.settings.ExpertsCoachingVisibilitySetting;
 
@@ -41,7 +40,7 @@ public final class MatchesScreenFactory implements Factory<MatchesRepository> {
      * the conversations banner store, a different type from the DateDetailsBannerStore in tenth
      * position.
      */
-    private final Provider<ConversationsDateDetailsBannerStore> messagingDateDetailsBannerStoreProvider;
+    private final Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBannerStore> messagingDateDetailsBannerStoreProvider;
     /**
      * The store's type parameter must stay MatchedByUsDataStoreModel to match the thirteenth
      * parameter of newInstance and MatchesRepository.
@@ -53,7 +52,7 @@ public final class MatchesScreenFactory implements Factory<MatchesRepository> {
      * Only keeps providers. Nothing is resolved until get(), so building the factory creates no
      * dependencies.
      */
-    public MatchesScreenFactory(Provider<SearchRepository> searchRepositoryProvider, Provider<ExpertQuestionsRepository> expertQuestionsRepositoryProvider, Provider<SimpleRepository> simpleRepositoryProvider, Provider<ConversationDao> conversationDaoProvider, Provider<UserProvider> userProviderProvider, Provider<MatchesListMapper> matchesListMapperProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<FeaturesRepository> featuresRepositoryProvider, Provider<ExpertsCoachingVisibilitySetting> expertsCoachingVisibilitySettingProvider, Provider<DateDetailsBannerStore> dateDetailsBannerStoreProvider, Provider<FeatureToggle> featureToggleProvider, Provider<ConversationsDateDetailsBannerStore> messagingDateDetailsBannerStoreProvider, Provider<androidx.datastore.core.DataStore<MatchedByUsDataStoreModel>> matchedByUsDataStoreProvider, Provider<MatchedByUsMapper> matchedByUsMapperProvider) {
+    public MatchesScreenFactory(Provider<SearchRepository> searchRepositoryProvider, Provider<ExpertQuestionsRepository> expertQuestionsRepositoryProvider, Provider<SimpleRepository> simpleRepositoryProvider, Provider<ConversationDao> conversationDaoProvider, Provider<UserProvider> userProviderProvider, Provider<MatchesListMapper> matchesListMapperProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<FeaturesRepository> featuresRepositoryProvider, Provider<ExpertsCoachingVisibilitySetting> expertsCoachingVisibilitySettingProvider, Provider<DateDetailsBannerStore> dateDetailsBannerStoreProvider, Provider<FeatureToggle> featureToggleProvider, Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBannerStore> messagingDateDetailsBannerStoreProvider, Provider<androidx.datastore.core.DataStore<MatchedByUsDataStoreModel>> matchedByUsDataStoreProvider, Provider<MatchedByUsMapper> matchedByUsMapperProvider) {
         this.searchRepositoryProvider = searchRepositoryProvider;
         this.expertQuestionsRepositoryProvider = expertQuestionsRepositoryProvider;
         this.simpleRepositoryProvider = simpleRepositoryProvider;
@@ -81,7 +80,7 @@ public final class MatchesScreenFactory implements Factory<MatchesRepository> {
     /**
      * Static counterpart of the constructor, with the same fourteen providers in the same order.
      */
-    public static MatchesScreenFactory create(Provider<SearchRepository> searchRepositoryProvider, Provider<ExpertQuestionsRepository> expertQuestionsRepositoryProvider, Provider<SimpleRepository> simpleRepositoryProvider, Provider<ConversationDao> conversationDaoProvider, Provider<UserProvider> userProviderProvider, Provider<MatchesListMapper> matchesListMapperProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<FeaturesRepository> featuresRepositoryProvider, Provider<ExpertsCoachingVisibilitySetting> expertsCoachingVisibilitySettingProvider, Provider<DateDetailsBannerStore> dateDetailsBannerStoreProvider, Provider<FeatureToggle> featureToggleProvider, Provider<ConversationsDateDetailsBannerStore> messagingDateDetailsBannerStoreProvider, Provider<androidx.datastore.core.DataStore<MatchedByUsDataStoreModel>> matchedByUsDataStoreProvider, Provider<MatchedByUsMapper> matchedByUsMapperProvider) {
+    public static MatchesScreenFactory create(Provider<SearchRepository> searchRepositoryProvider, Provider<ExpertQuestionsRepository> expertQuestionsRepositoryProvider, Provider<SimpleRepository> simpleRepositoryProvider, Provider<ConversationDao> conversationDaoProvider, Provider<UserProvider> userProviderProvider, Provider<MatchesListMapper> matchesListMapperProvider, Provider<CoroutineDispatchers> dispatchersProvider, Provider<FeaturesRepository> featuresRepositoryProvider, Provider<ExpertsCoachingVisibilitySetting> expertsCoachingVisibilitySettingProvider, Provider<DateDetailsBannerStore> dateDetailsBannerStoreProvider, Provider<FeatureToggle> featureToggleProvider, Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBannerStore> messagingDateDetailsBannerStoreProvider, Provider<androidx.datastore.core.DataStore<MatchedByUsDataStoreModel>> matchedByUsDataStoreProvider, Provider<MatchedByUsMapper> matchedByUsMapperProvider) {
         return new MatchesScreenFactory(searchRepositoryProvider, expertQuestionsRepositoryProvider, simpleRepositoryProvider, conversationDaoProvider, userProviderProvider, matchesListMapperProvider, dispatchersProvider, featuresRepositoryProvider, expertsCoachingVisibilitySettingProvider, dateDetailsBannerStoreProvider, featureToggleProvider, messagingDateDetailsBannerStoreProvider, matchedByUsDataStoreProvider, matchedByUsMapperProvider);
     }
 
@@ -89,7 +88,7 @@ public final class MatchesScreenFactory implements Factory<MatchesRepository> {
      * Lets tests build a MatchesRepository from hand-made dependencies without providers. Always
      * constructs a new repository.
      */
-    public static MatchesRepository newInstance(SearchRepository searchRepository, ExpertQuestionsRepository expertQuestionsRepository, SimpleRepository simpleRepository, ConversationDao conversationDao, UserProvider userProvider, MatchesListMapper matchesListMapper, CoroutineDispatchers coroutineDispatchers, FeaturesRepository featuresRepository, ExpertsCoachingVisibilitySetting expertsCoachingVisibilitySetting, DateDetailsBannerStore dateDetailsBannerStore, FeatureToggle featureToggle, ConversationsDateDetailsBannerStore dateDetailsBannerStore2, androidx.datastore.core.DataStore<MatchedByUsDataStoreModel> matchedByUsDataStore, MatchedByUsMapper matchedByUsMapper) {
+    public static MatchesRepository newInstance(SearchRepository searchRepository, ExpertQuestionsRepository expertQuestionsRepository, SimpleRepository simpleRepository, ConversationDao conversationDao, UserProvider userProvider, MatchesListMapper matchesListMapper, CoroutineDispatchers coroutineDispatchers, FeaturesRepository featuresRepository, ExpertsCoachingVisibilitySetting expertsCoachingVisibilitySetting, DateDetailsBannerStore dateDetailsBannerStore, FeatureToggle featureToggle, com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBannerStore dateDetailsBannerStore2, androidx.datastore.core.DataStore<MatchedByUsDataStoreModel> matchedByUsDataStore, MatchedByUsMapper matchedByUsMapper) {
         MatchesRepository matchesRepository = new MatchesRepository(searchRepository, expertQuestionsRepository, simpleRepository, conversationDao, userProvider, matchesListMapper, coroutineDispatchers, featuresRepository, expertsCoachingVisibilitySetting, dateDetailsBannerStore, featureToggle, dateDetailsBannerStore2, matchedByUsDataStore, matchedByUsMapper);
         return matchesRepository;
     }
