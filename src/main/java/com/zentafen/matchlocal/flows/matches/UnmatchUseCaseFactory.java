@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds an UnmatchUseCase from a PhotoSourceEvent. Each get() constructs a new instance and
- * fetches the event from the provider again.
+ * Builds an UnmatchUseCase from a BlockUserRepository. Each get() constructs a new instance and
+ * fetches the repository from the provider again.
  */
 public final class UnmatchUseCaseFactory implements Factory<UnmatchUseCase> {
-    private final Provider<PhotoSourceEvent> provider;
+    private final Provider<BlockUserRepository> provider;
 
-    public UnmatchUseCaseFactory(Provider<PhotoSourceEvent> photoSourceEventProvider) {
+    public UnmatchUseCaseFactory(Provider<BlockUserRepository> photoSourceEventProvider) {
         this.provider = photoSourceEventProvider;
     }
 
@@ -20,11 +20,11 @@ public final class UnmatchUseCaseFactory implements Factory<UnmatchUseCase> {
         return newInstance(this.provider.get());
     }
 
-    public static UnmatchUseCaseFactory create(Provider<PhotoSourceEvent> photoSourceEventProvider) {
+    public static UnmatchUseCaseFactory create(Provider<BlockUserRepository> photoSourceEventProvider) {
         return new UnmatchUseCaseFactory(photoSourceEventProvider);
     }
 
-    public static UnmatchUseCase newInstance(PhotoSourceEvent photoSourceEvent) {
+    public static UnmatchUseCase newInstance(BlockUserRepository photoSourceEvent) {
         return new UnmatchUseCase(photoSourceEvent);
     }
 }

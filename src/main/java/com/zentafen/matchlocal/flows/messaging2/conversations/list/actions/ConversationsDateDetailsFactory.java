@@ -1,19 +1,17 @@
 package com.zentafen.matchlocal.flows.messaging2.conversations.list.actions;
 
-import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsRepository;
-
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a fresh DateDetailsBannerStore over whatever DateDetailsRepository the
- * provider returns. Any sharing of the store has to come from how it is bound elsewhere, not from
+ * Each get() builds a fresh DateDetailsBannerStore over whatever banner prefs (the edit flow's
+ * DateDetailsBannerStore) the provider returns. Any sharing of the store has to come from how it is bound elsewhere, not from
  * this class.
  */
 public final class ConversationsDateDetailsFactory implements Factory<DateDetailsBannerStore> {
-  private final Provider<DateDetailsRepository> dateDetailsProvider;
+  private final Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore> dateDetailsProvider;
 
-  public ConversationsDateDetailsFactory(Provider<DateDetailsRepository> dateDetailsProvider) {
+  public ConversationsDateDetailsFactory(Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore> dateDetailsProvider) {
     this.dateDetailsProvider = dateDetailsProvider;
   }
 
@@ -27,11 +25,11 @@ public final class ConversationsDateDetailsFactory implements Factory<DateDetail
   }
 
   public static ConversationsDateDetailsFactory create(
-      Provider<DateDetailsRepository> dateDetailsProvider) {
+      Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore> dateDetailsProvider) {
     return new ConversationsDateDetailsFactory(dateDetailsProvider);
   }
 
-  public static DateDetailsBannerStore newInstance(DateDetailsRepository dateDetailsRepository) {
+  public static DateDetailsBannerStore newInstance(com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore dateDetailsRepository) {
     return new DateDetailsBannerStore(dateDetailsRepository);
   }
 }

@@ -7,7 +7,6 @@ import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.android.repository.features.FeaturesRepository;
 import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.flows.coaching.CoachingManager;
-import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsRepository;
 import com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository;
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao;
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository;
@@ -40,7 +39,7 @@ public final class ConversationsPresenterFactory implements Factory<Conversation
 
   private final Provider<UserProvider> sessionProvider;
 
-  private final Provider<DateDetailsRepository> dateDetailsProvider;
+  private final Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore> dateDetailsProvider;
 
   private final Provider<DateDetailsBannerStore> conversationsProvider;
 
@@ -58,7 +57,7 @@ public final class ConversationsPresenterFactory implements Factory<Conversation
       Provider<FeatureToggle> repositoryProvider,
       Provider<CoachingManager> coachingProvider,
       Provider<CoroutineDispatchers> settingsProvider, Provider<UserProvider> sessionProvider,
-      Provider<DateDetailsRepository> dateDetailsProvider,
+      Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore> dateDetailsProvider,
       Provider<DateDetailsBannerStore> conversationsProvider,
       Provider<ExpertsCoachingVisibilitySetting> trackerProvider,
       Provider<ExpertQuestionsRepository> questionsProvider,
@@ -101,7 +100,7 @@ public final class ConversationsPresenterFactory implements Factory<Conversation
       Provider<FeatureToggle> repositoryProvider,
       Provider<CoachingManager> coachingProvider,
       Provider<CoroutineDispatchers> settingsProvider, Provider<UserProvider> sessionProvider,
-      Provider<DateDetailsRepository> dateDetailsProvider,
+      Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore> dateDetailsProvider,
       Provider<DateDetailsBannerStore> conversationsProvider,
       Provider<ExpertsCoachingVisibilitySetting> trackerProvider,
       Provider<ExpertQuestionsRepository> questionsProvider,
@@ -117,7 +116,7 @@ public final class ConversationsPresenterFactory implements Factory<Conversation
   public static ConversationsBoundaryCallback newInstance(MatchesApi matchesApi,
       CoachingApi coachingApi, ConversationDao conversationDao, FeatureToggle featureToggle,
       CoachingManager coachingManager, CoroutineDispatchers coroutineDispatchers,
-      UserProvider userProvider, DateDetailsRepository dateDetailsRepository,
+      UserProvider userProvider, com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore dateDetailsRepository,
       DateDetailsBannerStore dateDetailsBannerStore,
       ExpertsCoachingVisibilitySetting expertsCoachingVisibilitySetting,
       ExpertQuestionsRepository expertQuestionsRepository, FeaturesRepository featuresRepository,
