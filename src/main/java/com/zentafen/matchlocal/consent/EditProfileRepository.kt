@@ -70,15 +70,14 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
     private var check = ""
 
 
-    suspend fun requestProfileDetails(encryptedProfileId: String?): Pair<AttributeWeightList?, ProfileResponse?> {
+    suspend fun requestProfileDetails(encryptedProfileId: String): Pair<AttributeWeightList?, ProfileResponse?> {
         return networkDataSource.fetchProfileWithAddress(encryptedProfileId)
     }
 
     /**
-     * A null id or attribute list is passed through unchanged. The flag is set inside the
-     * completion block, so only a completed submit sets it.
+     * The flag is set inside the completion block, so only a completed submit sets it.
      */
-    suspend fun saveSeekProfile(encryptedProfileId: String?, attributes: List< Pair<String, Int>>?) {
+    suspend fun saveSeekProfile(encryptedProfileId: String, attributes: List< Pair<String, Int?>>) {
         networkDataSource.submitProfileAttributes(encryptedProfileId, attributes) {
             withContext(Dispatchers.Main) {
                 updateSuccess.setValue(true)
@@ -148,7 +147,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
      * arrives through seekProfileLiveData.
      */
     fun refreshOwnProfile() {
-        CurrentUserHelper.currentUser?.let {
+        CurrentUserHelper.getCurrentUser()?.let {
             it.encryptedUserId?.let { loadProfileDetails(it) }
         }
     }
@@ -192,7 +191,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
      * This may set null when CurrentUserHelper has no user.
      */
     fun loadCurrentUser() {
-        currentUser.setValue(CurrentUserHelper.currentUser)
+        currentUser.setValue(CurrentUserHelper.getCurrentUser())
     }
 
     fun requestSchoolSearch(query: String, schoolType: Int) {
@@ -204,12 +203,9 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
         // the caller's schoolType.
         networkDataSource.searchProfilesRange(object : NetworkCallback<SchoolResponse>() {
             override fun onSuccess(response: Response<SchoolResponse>) {
-                val schoolResponse = response.body()
                 // A null body is handed on as is. Only a non-null result is tagged with the type
                 // the caller asked for: a request for type 3 is searched as 2 but arrives as 3.
-                if (schoolResponse != null) {
-                    schoolResponse.schoolType = schoolType
-                }
+                val schoolResponse = response.body()?.copy(educationLevel = schoolType)
                 schoolSearchResults.postValue(schoolResponse)
                 AppLog.debug(TAG, "onClientSuccess requestSchoolSearch response.code() " + response.code())
             }
@@ -381,7 +377,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
     /**
      * The result is nullable and passed straight through from fetchProfileSettings.
      */
-    suspend fun requestUserCertifications(encryptedProfileId: String?, page: Boolean):
+    suspend fun requestUserCertifications(encryptedProfileId: String, page: Boolean):
             UserCertificationsCollectionResponse? {
         return networkDataSource.fetchProfileSettings(encryptedProfileId, page)
     }
@@ -391,7 +387,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
      * BooleanStateEvent(true) before setting updateSuccess.
      */
     fun updateSeekProfileWithSync(encryptedProfileId: String, request: List<OnboardingProfileRequestEvent.ProfileAnswer>) {
-        networkDataSource.updateProfileAnswersBatch(object : BaseProfileCallback<BaseResponse>() {
+        networkDataSource.updateProfileAnswersList(object : BaseProfileCallback<BaseResponse>() {
             override fun onSuccess(response: Response<BaseResponse>) {
                 AppLog.debug(TAG, "onSuccess updateSeekProfile response.code() " + response.code())
                 if (featureToggle.resolveFeature(FeatureKey.USER_PREFS).isEnabled()) {

@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.edit.photos.ManagePhotoData
 import com.zentafen.matchlocal.flows.edit.photos.PhotoBannerResolver
 import com.zentafen.matchlocal.flows.edit.photos.PhotoBannerResolver.BannerState
 import com.zentafen.matchlocal.flows.edit.photos.PhotoCallback
-import com.zentafen.matchlocal.flows.edit.photos.PhotoListResult
+import com.zentafen.matchlocal.flows.edit.photos.GetPhotosRepoCallbackValue
 import com.zentafen.matchlocal.flows.edit.photos.PhotoStatus
 import com.zentafen.matchlocal.flows.edit.photos.PhotoSwapper
 import com.zentafen.matchlocal.flows.edit.photos.PhotoVoidCallback
@@ -69,8 +69,8 @@ class ManagePhotosRepository(private val networkDataSource: PhotoRepository,
         val userId = CurrentUserHelper.getUserId()
         networkDataSource.fetchUserPhotos(userId, object :
             PhotosResponseCallback {
-            override fun onResult(result: PhotoListResult) {
-                val photoList = result.photos
+            override fun onResult(result: GetPhotosRepoCallbackValue) {
+                val photoList = result.list
                 // if the first photo is not flagged as primary, pick a new primary
                 if (photoList.isNotEmpty() && !photoList.first().isPrimary) {
                     reassignPrimary(photoList)
@@ -246,7 +246,7 @@ class ManagePhotosRepository(private val networkDataSource: PhotoRepository,
         val draggedPhoto = photoList[dragTargetIndex]
         // A photo dropped into slot 0 becomes primary and the displaced photo in slot 1 loses
         // primary. Needs at least two entries.
-        if (dragTargetIndex == 0 && draggedPhoto.hasModifiedUri()) {
+        if (dragTargetIndex == 0 && draggedPhoto.hasModifiedUri) {
             photoList[0] = draggedPhoto.copy(ordinal = 1, isPrimary = true)
             photoList[1] = photoList[1].copy(ordinal = 2, isPrimary = false)
 
@@ -285,7 +285,7 @@ class ManagePhotosRepository(private val networkDataSource: PhotoRepository,
                     it.uuid
                 }
 
-        networkDataSource.reorderPhotos(primaryId, secondaryIds, object : PhotoVoidCallback<Void> {
+        networkDataSource.reorderPhotos(primaryId, secondaryIds, object : PhotoVoidCallback {
             override fun onResult(void: Void?) {
                 super.onResult(void)
                 loadingLiveData.postValue(true)
@@ -445,13 +445,13 @@ class ManagePhotosRepository(private val networkDataSource: PhotoRepository,
         }
     }
 
-    class DeletePhotoCallback : PhotosCallback<Void> {
+    class DeletePhotoCallback : PhotosCallback {
         override fun onResult(result: Void?) {
             AppLog.debug(TAG, "photo deleted from server")
         }
     }
 
-    class UpdatePhotoCallback : PhotoVoidRequestCallback<Void> {
+    class UpdatePhotoCallback : PhotoVoidRequestCallback {
         override fun onResult(result: Void?) {
             AppLog.debug(TAG, "photo updated on server")
         }

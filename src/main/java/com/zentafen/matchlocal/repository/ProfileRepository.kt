@@ -116,7 +116,7 @@ class ProfileRepository(
      */
     suspend fun submitProfileAttributes(
         userId: String,
-        attributes: List<Pair<String, Int>>,
+        attributes: List<Pair<String, Int?>>,
         onSuccess: suspend () -> Unit
     ) {
         val updates = attributes.map { (name, value) ->

@@ -29,7 +29,7 @@ public class CaptureSearchAdapter<T extends CaptureOption> extends ArrayAdapter 
    * The caller's list is kept by reference, so later edits to it change what getCount and getView
    * report.
    */
-  public CaptureSearchAdapter(Context context, int resource, List items) {
+  public CaptureSearchAdapter(Context context, int resource, List<T> items) {
     super(context, resource, com.google.common.collect.Lists.newArrayList());
     this.items = items;
   }

@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.flows.newdiscover.profile.interests.DiscoverProfi
 import com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityViewModel
 import com.zentafen.matchlocal.log.AppLog
-import com.zentafen.matchlocal.user.setCurrentUserProfileG4
+import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.webview.URLActivity
 import dagger.android.AndroidInjection
@@ -94,7 +94,7 @@ class EditProfileActivity: MatchActivity() {
             // Each emission marks the page-1 fragment stale. It is reloaded the next time that
             // page is selected.
             refreshPending = true
-            setCurrentUserProfileG4(it)
+            AppPreferences.setCurrentUserProfileG4(it)
             updatePhotosBanner()
         })
         profileRepository.loadProfileG4Data(profileId)

@@ -73,7 +73,7 @@ class EditProfileFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = EditProfileFragmentBinding.inflate(layoutInflater, container, false)
-        binding.viewModel = photoViewModel
+        binding.setViewModel(photoViewModel)
         // Binding updates follow the view lifecycle, so they stop once the view is destroyed.
         binding.setLifecycleOwner(getViewLifecycleOwner())
         return binding.root
@@ -91,7 +91,7 @@ class EditProfileFragment : BaseFragment() {
         editViewModel.loadSubmissionStatus(encryptedUser)
         // Observers use the view lifecycle owner, so a recreated view does not stack a second
         // observer on the same LiveData.
-        photoViewModel.getSavingLive().observe(getViewLifecycleOwner(),
+        photoViewModel.savingLive.observe(getViewLifecycleOwner(),
                                                Observer(this::onInterestsFlagChanged))
     }
 
@@ -150,7 +150,7 @@ class EditProfileFragment : BaseFragment() {
                                            Observer(this::onRefreshRequested))
         editViewModel.statusTextLive.observe(getViewLifecycleOwner(),
                                              Observer(this::onPhotoCountChanged))
-        photoViewModel.getNavigationEvents().observe(getViewLifecycleOwner(),
+        photoViewModel.navigationEvents.observeEvent(getViewLifecycleOwner(),
                                                      Observer(this::onEditEvent))
     }
 

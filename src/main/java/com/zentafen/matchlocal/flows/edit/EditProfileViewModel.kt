@@ -10,6 +10,7 @@ import com.zentafen.android.networklib.model.AttributeWeightList
 import com.zentafen.android.networklib.model.UserProfileData
 import com.zentafen.android.networklib.model.attribute.AttributeType
 import com.zentafen.android.networklib.model.attribute.SelfAttributesV2PostRequest
+import com.zentafen.android.networklib.model.response.CheckInInfoResponse
 import com.zentafen.android.networklib.model.response.ProfileResponse
 import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.android.repository.feature.toggle.Feature
@@ -139,7 +140,7 @@ class EditProfileViewModel(
         }
     }
 
-    fun getLoadingLive(): MutableLiveData<Boolean> = repository.getLoadingLive()
+    fun getLoadingLive(): MutableLiveData<Boolean> = repository.updateSuccess
 
     fun loadProfileData() {
         viewModelScope.launch(coroutineDispatcher.main) {
@@ -154,6 +155,9 @@ class EditProfileViewModel(
     fun requestProfileInfo() {
         repository.requestProfileInfo()
     }
+
+    val profileInfoLive: LiveData<CheckInInfoResponse>
+        get() = repository.profileData
 
     fun refreshProfile() {
         repository.refreshOwnProfile()
@@ -269,18 +273,18 @@ class EditProfileViewModel(
 
     private fun postGenderUpdate(encryptedUserId: String, updates: List<Pair<String, Int?>>) {
         viewModelScope.launch(coroutineDispatcher.main) {
-            repository.patchGender(encryptedUserId, updates)
+            repository.saveSeekProfile(encryptedUserId, updates)
         }
     }
 
     fun updateGenderAnswers(encryptedUserId: String, gender: Int, answerIds: ArrayList<Int>?) {
         if (gender != -1 && answerIds != null) {
-            val details = repository.seekProfileLiveData.value?.userProfileData?.details
+            val details = repository.seekProfileLiveData.value?.userProfileData?.fullProfile
             // A missing or non-numeric gender reads as 0, so any valid gender counts as a change.
-            val currentGender = details?.basics?.gender?.toIntOrNull() ?: 0
+            val currentGender = details?.seekProfile?.gender?.toIntOrNull() ?: 0
             // 255 is the gender identity question
-            val currentAnswerIds = (details?.answers ?: emptyList()).firstOrNull {
-                it.questionId == 255
+            val currentAnswerIds = (details?.seekAttributes ?: emptyList()).firstOrNull {
+                it.attributeType == 255
             }?.answerIds ?: ArrayList()
             // Answers are compared sorted, so order alone never triggers a patch.
             if (currentGender == gender && currentAnswerIds.sorted() == answerIds.sorted()) return
@@ -310,10 +314,10 @@ class EditProfileViewModel(
 
     fun loadSubmissionStatus(encryptedUserID: String) {
         // Submission status is only loaded for the Japan site code.
-        if (siteCodeHelper.getLocale().value != SiteCode.JAPAN.value) return
+        if (siteCodeHelper.unitSystem.value != SiteCode.JAPAN.value) return
         viewModelScope.launch(coroutineDispatcher.main) {
             val certifications = repository.requestUserCertifications(encryptedUserID, true)?.items?.filter {
-                it.accessibility == ProfileEditSection.PERSONAL_IDENTIFICATION.value
+                it.certificateType == ProfileEditSection.PERSONAL_IDENTIFICATION.value
             } ?: return@launch
             // Only the first matching certification decides the status.
             val status = if (certifications.isNotEmpty()) certifications[0].approvalStatus else SubmissionStatus.NOT_SUBMITTED.value

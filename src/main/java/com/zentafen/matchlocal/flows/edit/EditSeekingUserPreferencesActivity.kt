@@ -8,8 +8,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.model.Interests
-import com.zentafen.android.networklib.model.Profile
+import com.zentafen.android.networklib.model.AttributeWeightList
+import com.zentafen.android.networklib.model.UserProfileData
 import com.zentafen.android.networklib.model.response.ProfileResponse
 import com.zentafen.android.networklib.util.ProfileField
 import com.zentafen.matchlocal.appbase.MatchActivity
@@ -37,7 +37,7 @@ class EditSeekingUserPreferencesActivity : MatchActivity() {
     private lateinit var encryptedUserID: String
     private lateinit var adapter: EditItemsAdapter
 
-    private var seekProfile: Profile.SeekProfile? = null
+    private var seekProfile: UserProfileData.SeekProfile? = null
 
     private var refreshUponReturn: Boolean = false
 
@@ -60,10 +60,10 @@ class EditSeekingUserPreferencesActivity : MatchActivity() {
         }
 
         viewModel.profileLiveData.observe(this, this::onProfileLoaded)
-        viewModel.statusTextLive.observe(this, this::onRefreshRequested)
-        viewModel.profileInfoLive.observe(this, this::onHeaderDataLoaded)
+        viewModel.getUpdateResultLive().observe(this, this::onRefreshRequested)
+        viewModel.getProfileResultLive().observe(this, this::onHeaderDataLoaded)
 
-        adapter.setListener(object : EditItemsAdapter.OnItemClickListener {
+        adapter.listener = object : EditItemsAdapter.OnItemClickListener {
             override fun onItemClicked(item: AdvancedProfileQuestionItem) {
                 // This when is used as a value, so it must cover every SeekQuestionType. A new
                 // type will not compile until it is mapped here.
@@ -91,48 +91,48 @@ class EditSeekingUserPreferencesActivity : MatchActivity() {
                     attribute
                 )
             }
-        })
+        }
 
-        viewModel.setSeekingProfileId(encryptedUserID)
+        viewModel.loadProfile(encryptedUserID)
     }
 
     private fun onProfileLoaded(response: ProfileResponse?) {
         // seekProfile is assigned before bindProfile because bindProfile and bindGenderAnswers
         // read it. A null response or profile leaves the screen unchanged.
         val profile = response?.userProfileData ?: return
-        seekProfile = profile.coachingSubscriptionStatus.seekProfile
+        seekProfile = profile.fullProfile?.seekProfile
         bindProfile(profile)
     }
 
     private fun onRefreshRequested(refreshProfile: Boolean) {
         if (refreshProfile) {
             viewModel.loadProfileData()
-            viewModel.setSeekingProfileId(encryptedUserID)
+            viewModel.loadProfile(encryptedUserID)
             refreshUponReturn = false
         }
     }
 
-    private fun onHeaderDataLoaded(pair: Pair<Interests?, ProfileResponse?>) {
+    private fun onHeaderDataLoaded(pair: Pair<AttributeWeightList?, ProfileResponse?>) {
         val interests = pair.first ?: return
         val response = pair.second
         val profile = response?.userProfileData ?: return
 
         // When no height weight is present this defaults to 10, so height never counts as a deal
         // breaker.
-        val guidedQuestionsCount = profile.coachingSubscriptionStatus?.seekProfile?.heightWeight ?: 10
-        val requiredInterestsCount = interests.items.size
+        val guidedQuestionsCount = profile.fullProfile?.seekProfile?.heightWeight ?: 10
+        val requiredInterestsCount = interests.items.orEmpty().size
 
         // Count the preferences marked as deal breakers (weight 11)
         val seek = seekProfile
-        // The gender and distance weights count only once seekProfile has been set by a profile
+        // The age and distance weights count only once seekProfile has been set by a profile
         // load. If header data arrives first, they add 0 and only interests and height are
         // counted.
         var dealBreakersSet = if (seek == null) {
             0
         } else {
-            (if (seek.gender == 11) 1 else 0) + (if (seek.distanceWeight == 11) 1 else 0)
+            (if (seek.ageWeight == 11) 1 else 0) + (if (seek.distanceWeight == 11) 1 else 0)
         }
-        for (interest in interests.items) {
+        for (interest in interests.items.orEmpty()) {
             if (interest.weight == 11) {
                 dealBreakersSet++
             }
@@ -151,8 +151,8 @@ class EditSeekingUserPreferencesActivity : MatchActivity() {
     /**
      * Turn raw items into prefs
      */
-    private fun buildPreferenceItems(profile: Profile, interests: Interests, guidedQuestionsCount: Int): List<AdvancedProfileItem> {
-        val userData = UserProvider(profile)
+    private fun buildPreferenceItems(profile: UserProfileData, interests: AttributeWeightList, guidedQuestionsCount: Int): List<AdvancedProfileItem> {
+        val userData = ProfileSeekAnswers(profile)
         val builder = ProfileAttributeBuilder(this, userData)
 
         return builder.buildItems().map {
@@ -183,7 +183,7 @@ class EditSeekingUserPreferencesActivity : MatchActivity() {
                     if (it.questionData != SeekQuestionType.HEIGHT || guidedQuestionsCount != 11) {
                         // The first interest whose attributeType matches decides the flag. If none
                         // matches, the item is shown as not a deal breaker.
-                        interests.items.firstOrNull { interest ->
+                        interests.items.orEmpty().firstOrNull { interest ->
                             interest.attributeType == onboardingAttribute.value
                         }?.let { interest ->
                             it.copy(isDealBreaker = interest.weight == 11)
@@ -220,18 +220,18 @@ class EditSeekingUserPreferencesActivity : MatchActivity() {
                 val genderId = extras.getInt("KEY_EXTRA_GENDER_ID", -1)
                 val selectedGenderAnswers = extras.getIntegerArrayList("KEY_EXTRA_GENDER_PREFERENCE_ANSWER_IDS")
 
-                viewModel.setGenderAnswers(encryptedUserID, genderId, selectedGenderAnswers)
+                viewModel.updateGenderAnswers(encryptedUserID, genderId, selectedGenderAnswers)
             }
         }
     }
 
-    private fun bindProfile(profile: Profile) {
+    private fun bindProfile(profile: UserProfileData) {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
-        bindGenderAnswers(profile.coachingSubscriptionStatus)
+        bindGenderAnswers(profile.fullProfile)
 
-        binding.headerText.text = seekProfile?.upperHeightCm
+        binding.headerText.text = profile.seekLocation
 
         // If either age is missing, the rest of the binding is skipped, including the distance
         // text, visibilities and click listeners.
@@ -259,9 +259,9 @@ class EditSeekingUserPreferencesActivity : MatchActivity() {
         // A missing radius is printed as the literal text "null".
         binding.distance.text = getString(R.string.user_prefs_distance_template, seekProfile?.withinRadius?.toString() ?: "null", distanceDesc)
 
-        binding.locationHeader.visibility = toVisibility(seekProfile?.gender)
+        binding.ageDealBreaker.visibility = toVisibility(seekProfile?.ageWeight)
 
-        binding.seekingGenderContainer.visibility = toVisibility(seekProfile?.distanceWeight)
+        binding.distanceDealBreaker.visibility = toVisibility(seekProfile?.distanceWeight)
 
         binding.seekingAgeContainer.setOnClickListener(this::onAgeClick)
         binding.distanceContainer.setOnClickListener(this::onDistanceClick)
@@ -296,11 +296,11 @@ class EditSeekingUserPreferencesActivity : MatchActivity() {
         }
     }
 
-    private fun bindGenderAnswers(coachingSubscriptionStatusResponse: Profile.CoachingSubscriptionStatusResponse?) {
-        // A missing or non-numeric cityCode becomes 0. A null or UNKNOWN SeekGender shows the
+    private fun bindGenderAnswers(profileDetails: UserProfileData.ProfileDetails?) {
+        // A missing or non-numeric gender becomes 0. A null or UNKNOWN SeekGender shows the
         // no-answer text.
-        val genderValue = seekProfile?.cityCode?.toIntOrNull() ?: 0
-        val seekGender = SeekGender.ofCode(genderValue)
+        val genderValue = seekProfile?.gender?.toIntOrNull() ?: 0
+        val seekGender = SeekGender.fromApiValue(genderValue)
 
         val genderString = if (seekGender == null || seekGender == SeekGender.UNKNOWN) {
             R.string.profile_edit_no_answer
@@ -310,10 +310,10 @@ class EditSeekingUserPreferencesActivity : MatchActivity() {
         binding.seekingGender.text = getString(genderString)
 
         // The answer group with id 255 holds the gender category answers
-        val selectedGenderAnswers = coachingSubscriptionStatusResponse
-                ?.answers
+        val selectedGenderAnswers = profileDetails
+                ?.seekAttributes
                 .orEmpty()
-                .firstOrNull { it.questionId == 255 }
+                .firstOrNull { it.attributeType == 255 }
                 ?.answerIds
                 ?: arrayListOf()
 

@@ -230,8 +230,8 @@ class EditWorkQuestionFragment : BaseFragment(), Availability {
                 before: Int,
                 count: Int
         ) {
-            InputSanitizer.setupFocusHelper(context, binding.searchViewJob.searchView)
-            InputSanitizer.setupFocusHelper(context, binding.searchViewCompany.searchView)
+            InputSanitizer.sanitizeText(context, binding.searchViewJob.searchView)
+            InputSanitizer.sanitizeText(context, binding.searchViewCompany.searchView)
             onSearchChanged()
         }
     }

@@ -73,7 +73,7 @@ class FirstNameQuestionFragment : BaseFragment(), Availability {
 		// A missing argument leaves the id as an empty string rather than failing.
 		encryptedUserId = arguments?.getString("ENCRYPTED_USER") ?: ""
 
-		viewModel.submitInterests()
+		viewModel.requestProfileInfo()
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -111,8 +111,8 @@ class FirstNameQuestionFragment : BaseFragment(), Availability {
 		// This becomes the baseline that edits are compared against for enabling Save and
 		// prompting on exit.
 		originalName = binding.searchView.searchView.text.toString()
-		binding.searchView.hideError()
-		binding.searchView.refreshState()
+		binding.searchView.refreshStyle()
+		binding.searchView.animateLabelUp()
 	}
 
 	private fun onNameConstraintsLoaded(data: CheckInInfoResponse) {
@@ -141,7 +141,7 @@ class FirstNameQuestionFragment : BaseFragment(), Availability {
 
 					updateSaveButton(validChanges)
 					if (isValid) {
-						binding.searchView.hideError()
+						binding.searchView.refreshStyle()
 					} else {
 						// A length error takes precedence over a character error when both apply.
 						if (!validLength) {
@@ -274,13 +274,13 @@ class FirstNameQuestionFragment : BaseFragment(), Availability {
 
 		val appUserPair = AppPreferences.getCurrentUserProfileG4()
 		if (appUserPair != null) {
-			appUserPair.userSummary.firstName = binding.searchView.searchView.text.toString()
+			appUserPair.userSummary = appUserPair.userSummary.copy(firstName = binding.searchView.searchView.text.toString())
 
 			val profileData = appUserPair.fullProfile
 			if (profileData != null) {
 				val selfProfile = profileData.selfProfile
 				if (selfProfile != null) {
-					selfProfile.firstName = binding.searchView.searchView.text.toString()
+					selfProfile.setFirstName(binding.searchView.searchView.text.toString())
 				}
 			}
 			AppPreferences.setCurrentUserProfileG4(appUserPair)

@@ -173,24 +173,24 @@ class HometownEditFragment : BaseFragment(), Availability {
         regionResults.clear()
 
         regionSearchResult.regionSearchHits.regionResults.forEach { region ->
-            with(region.data) {
+            with(region.details) {
                 fun addRegion(name: String) {
                     // Only the hit whose city code equals the selected index is flagged as
                     // selected.
-                    regionResults.add(CaptureOption(name = name, index = cityCode, enabled = selectedRegion != null && cityCode == selectedRegion?.index))
+                    regionResults.add(CaptureOption(name = name, index = id, enabled = selectedRegion != null && id == selectedRegion?.index))
                 }
 
                 // Regions without a city code are not offered
-                if (cityCode != 0) {
+                if (id != 0) {
                     // Label preference runs from the fullest to the sparsest. City, state and
                     // country give "City, State, Country". Without a country but with a state
                     // code, the result is "City, ST".
                     when {
-                        !cityName.isNullOrBlank() && !stateName.isNullOrBlank() && !countryName.isNullOrBlank() -> addRegion("$cityName, $stateName, $countryName")
-                        !cityName.isNullOrBlank() && !stateCode.isNullOrBlank() -> addRegion("$cityName, $stateCode")
-                        !cityName.isNullOrBlank() && !countryName.isNullOrBlank() -> addRegion("$cityName, $countryName")
-                        !cityName.isNullOrBlank() -> addRegion(cityName ?: "")
-                        !stateName.isNullOrBlank() -> addRegion(stateName ?: "")
+                        !city.isNullOrBlank() && !state.isNullOrBlank() && !country.isNullOrBlank() -> addRegion("$city, $state, $country")
+                        !city.isNullOrBlank() && !code.isNullOrBlank() -> addRegion("$city, $code")
+                        !city.isNullOrBlank() && !country.isNullOrBlank() -> addRegion("$city, $country")
+                        !city.isNullOrBlank() -> addRegion(city ?: "")
+                        !state.isNullOrBlank() -> addRegion(state ?: "")
                         else -> addRegion("")
                     }
                 }

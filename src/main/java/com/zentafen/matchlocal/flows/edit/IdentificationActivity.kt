@@ -72,9 +72,9 @@ class IdentificationActivity : MatchActivity() {
                 binding.subtitleTextView.text = getString(R.string.identification_thank_you)
                 binding.titleTextView.text = getString(R.string.identification_photo_uploaded)
                 binding.titleTextView.setTextColor(ContextCompat.getColor(this, R.color.color_dark_100))
-                binding.verificationInfoContainer.visibility = View.GONE
-                binding.uploadButtonShadow.visibility = View.GONE
-                binding.uploadPhotoButton.visibility = View.GONE
+                binding.documentsContainer.visibility = View.GONE
+                binding.uploadPhotoButtonContainer.visibility = View.GONE
+                binding.uploadButton.visibility = View.GONE
                 trackingUtils.trackEvent("age_verification_upload_success")
             }
         })
@@ -84,7 +84,7 @@ class IdentificationActivity : MatchActivity() {
         binding.identificationToolbar.setNavigationOnClickListener {
             onBackPressed()
         }
-        binding.uploadPhotoButton.setOnClickListener {
+        binding.uploadButton.setOnClickListener {
             trackingUtils.trackScreen("age_verification_upload_photo_clicked")
             // The sheet is added under TAG so onRequestPermissionsResult can find it again.
             UploadPhotoBottomSheetFragment().show(supportFragmentManager, UploadPhotoBottomSheetFragment.TAG)
@@ -104,7 +104,7 @@ class IdentificationActivity : MatchActivity() {
         super.onBackPressed()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // An empty result array counts as denied, since all() on an empty array would return true.
         val granted = grantResults.isNotEmpty() && grantResults.all {

@@ -6,8 +6,8 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
 import androidx.loader.content.CursorLoader
-import com.zentafen.android.common.encoding.Base64Codec
-import com.zentafen.android.networklib.model.certification.CertificatePostRequest
+import com.zentafen.android.core.encoding.Base64Codec
+import com.zentafen.android.networklib.model.certification.UserCertificationsPostRequest
 import com.zentafen.android.networklib.model.certification.VerificationType
 import com.zentafen.matchlocal.api.ApiRequests
 import com.zentafen.matchlocal.appbase.MatchApplication
@@ -34,7 +34,7 @@ class IdentificationRepository(private val managePhotosDataSource: PhotoReposito
         uploadSuccess.value = true
     }
 
-    private fun createCertificationRequest(data: ExtendedPhotoData):  CertificatePostRequest? {
+    private fun createCertificationRequest(data: ExtendedPhotoData):  UserCertificationsPostRequest? {
         val photoUri = data.originalUri
 
         if(photoUri == null)  {
@@ -70,7 +70,7 @@ class IdentificationRepository(private val managePhotosDataSource: PhotoReposito
             outputImageBytes = ApiRequests.readFileBytes(photoFile)
         }
         val base64Photo = Base64Codec.encode(outputImageBytes)
-        return CertificatePostRequest(VerificationType.PERSONAL_IDENTIFICATION.value, base64Photo)
+        return UserCertificationsPostRequest(VerificationType.PERSONAL_IDENTIFICATION.value, base64Photo)
     }
 
     private fun getPhotoPath(photoUri: Uri): String? {
@@ -108,7 +108,7 @@ class IdentificationRepository(private val managePhotosDataSource: PhotoReposito
         return buffer.toByteArray()
     }
 
-    class UploadCallback: BaseResponseCallback<Void>()
+    class UploadCallback: BaseResponseCallback<Void?>()
 
     companion object
 }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.android.matchmobile.asiapac.R
 
-class MultipleChoiceAdapter(context: Context, list: MutableList<ProfileAnswerOption>?) :
+class MultipleChoiceAdapter(context: Context, list: List<ProfileAnswerOption>?) :
     RecyclerView.Adapter<MultipleChoiceAdapter.MultipleChoiceViewHolder>() {
     /**
      * This is a copy of the given list, and a null list leaves it empty. The option objects are

@@ -165,7 +165,7 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 			TextView.OnEditorActionListener(::onEditorAction)
 		)
 
-		viewModel.setEncryptedUserId(encryptedUserID)
+		viewModel.loadProfile(encryptedUserID)
 	}
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -288,10 +288,10 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 
 		regionSearchResult.regionSearchHits.regionResults.forEach { regionResult ->
 
-			val isSelected = (regionResult.region.cityCode == selectedLocation?.index)
-			val cityCode = regionResult.region.cityCode
+			val isSelected = (regionResult.details.id == selectedLocation?.index)
+			val cityCode = regionResult.details.id
 
-			val cityNames: List<String>? = regionResult.region?.cityNames
+			val cityNames: List<String>? = regionResult.details.prefixes
 			// The first entry of cityNames is used as the postal prefix. A null or empty list
 			// gives no prefix.
 			val postalCode: String = if (cityNames != null && cityNames.size > 0) {
@@ -306,10 +306,10 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 			}
 			var name = hospitalBarGroundPractice
 
-			val cityName: String? = regionResult.region.cityName
-			val stateName: String? = regionResult.region.stateName
-			val countryName: String? = regionResult.region.countryName
-			val postalVerification: String? = regionResult.region.postalCode
+			val cityName: String? = regionResult.details.city
+			val stateName: String? = regionResult.details.state
+			val countryName: String? = regionResult.details.country
+			val postalVerification: String? = regionResult.details.zip
 
 			// The first matching branch wins. The first two are skipped when
 			// MemberStatus.isStatusOne(). For example, prefix "2000 - " with city A, state B and
@@ -336,7 +336,7 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 			}
 
 			val captureAddress = CaptureAddress(
-				name, cityCode, isSelected, postalCode, regionResult.region.cityCode.toString(), regionResult.region.countryCode.toString()
+				name, cityCode, isSelected, postalCode, regionResult.details.id.toString(), regionResult.details.code.toString()
 			)
 
 			searchResults.add(captureAddress)
@@ -500,7 +500,7 @@ abstract class NearQuestionFragment : BaseFragment(), Availability {
 				// Text with a selection is valid and clears any error. Text without a selection
 				// shows an error. An empty field is invalid but shows no error, so clearing the
 				// field never saves.
-				if (binding.zipcodeNearSearchView.getErrorState()) {
+				if (binding.zipcodeNearSearchView.errorState) {
 					binding.zipcodeNearSearchView.refreshStyle()
 				}
 				return true

@@ -131,7 +131,7 @@ class ProfileEditViewModel(
      * there.
      */
     init {
-        _marijuanaQuestionVisible.value = ProfileSummaryBuilder.hasAnyFlag(MemberStatus.current())
+        _marijuanaQuestionVisible.value = ProfileSummaryBuilder.isSupportedType(MemberStatus.getStatus())
         checkVaccinationVisibility()
         checkInterestOnboarding()
         // Runs asynchronously, so matchedByUsEnabledLive first reports the toggle value and later

@@ -8,7 +8,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.util.ProfileField
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.appbase.MatchActivity
-import com.zentafen.matchlocal.appbase.MatchBackHandler
+import com.zentafen.matchlocal.appbase.Availability
 import com.zentafen.matchlocal.databinding.ActivityQuestionAnswerBinding
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.OnboardingAttribute
 import com.zentafen.matchlocal.flows.edit.action.SummaryQuestionFragment
@@ -97,7 +97,7 @@ class QuestionAnswerActivity : MatchActivity() {
         // A missing extra reads as 0. A value that matches none of the branches below shows no
         // fragment and leaves the header unchanged.
         questionType = intent.getIntExtra("QTYPE", 0)
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.answerToolbar)
         supportActionBar?.let {
             // This hides the toolbar up arrow. onOptionsItemSelected still reacts to
             // android.R.id.home if that item is delivered.
@@ -269,9 +269,9 @@ class QuestionAnswerActivity : MatchActivity() {
         // The current fragment may consume the back press itself
         val fragment = currentFragment
         // The unchecked cast means every fragment passed to showFragment must implement
-        // MatchBackHandler. Otherwise the first back press throws ClassCastException. Returning
+        // Availability. Otherwise the first back press throws ClassCastException. Returning
         // true consumes the press and the activity stays open.
-        if (fragment != null && (fragment as MatchBackHandler).handleBackPressed()) {
+        if (fragment != null && (fragment as Availability).isAvailable()) {
             return
         }
 

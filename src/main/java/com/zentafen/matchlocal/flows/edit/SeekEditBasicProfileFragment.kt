@@ -82,7 +82,7 @@ class SeekEditBasicProfileFragment : VisibilityAwareFragment(), Availability {
         // A missing or non-numeric gender becomes id 0; an unmatched or UNKNOWN gender shows the
         // no-answer text.
         val genderId = seekProfile?.gender?.toIntOrNull() ?: 0
-        val gender = SeekingGender.fromId(genderId)
+        val gender = SeekingGender.fromApiValue(genderId)
         val text = if (gender == null || gender == SeekingGender.UNKNOWN) {
             R.string.profile_edit_no_answer
         } else {

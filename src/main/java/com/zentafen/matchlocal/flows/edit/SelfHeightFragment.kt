@@ -137,6 +137,9 @@ class SelfHeightFragment : BaseFragment(), Availability {
                     inchesValue = 82
                 }
             }
+
+            // Without a stored height there is nothing to place on the slider.
+            null -> return
         }
 
         binding.seekBar.setOnRangeSeekBarChangeListener(object : RangeSeekBarChangeListener {

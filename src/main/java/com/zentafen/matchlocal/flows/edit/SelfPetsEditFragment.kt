@@ -50,7 +50,7 @@ class SelfPetsEditFragment : BaseFragment(), Availability {
      * current ids against it.
      */
     private val selectedIds = arrayListOf<Int>()
-    private var question = ProfileQuestion.SeekingChoiceQuestion.SeekingPetsQuestion.instance
+    private var question = ProfileQuestion.SeekingChoiceQuestion.SeekingPetsQuestion
 
     companion object Factory {
 

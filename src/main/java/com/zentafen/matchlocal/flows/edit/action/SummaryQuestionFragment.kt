@@ -187,8 +187,8 @@ class SummaryQuestionFragment: BaseFragment(), Availability {
 
     private fun showRejectionBanner() = binding.apply {
         pendingBanner.root.visibility = View.GONE
-        banner.title.text = ApprovalTexts.buildRejectionText(requireContext())
-        banner.link.setOnClickListener { openHelpUrl() }
+        banner.bannerText.text = ApprovalTexts.buildRejectionText(requireContext())
+        banner.helpLink.setOnClickListener { openHelpUrl() }
         // Logs only when the banner goes from gone to visible.
         if (banner.root.isGone) {
             EventTracker.trackInformation("_MyProfile_ProfileEdit_Nested_RejectionBanner_Displayed")
