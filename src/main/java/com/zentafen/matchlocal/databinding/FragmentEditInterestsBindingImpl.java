@@ -163,7 +163,7 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
         boolean noInterestSelected;
         // Any of bits 1, 2 or 4 reloads every value; there are no finer-grained updates.
         if ((dirtyFlags2 & 7) != 0) {
-            LiveData<EditProfileViewModel.ViewState> viewModelResult = viewModel != null ? viewModel.getViewState() : null;
+            LiveData<EditProfileViewModel.ViewState> viewModelResult = viewModel != null ? viewModel.getViewStateLive() : null;
             // Registered even when null, under the same local field id 0 that a(int, Object, int)
             // dispatches on.
             updateLiveDataRegistration(0, (LiveData<?>) viewModelResult);
@@ -171,13 +171,13 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
             int selectedCount;
             boolean interestLimitNotReached;
             if (viewModelDataValue != null) {
-                viewModelDataTriggerGetIsSaveEnabled = viewModelDataValue.isSaveEnabled();
-                viewModelDataTriggerGetRecommendedItems = viewModelDataValue.getRecommendedItems();
-                viewModelDataTriggerGetShowBottomLayout = viewModelDataValue.getShowBottomLayout();
-                selectedCount = viewModelDataValue.getInterestSelectedCount();
-                viewModelDataTriggerGetIsInterestSelected = viewModelDataValue.isInterestSelected();
-                viewModelDataTriggerGetCategories = viewModelDataValue.getCategories();
-                interestLimitNotReached = viewModelDataValue.isInterestLimitNotReached();
+                viewModelDataTriggerGetIsSaveEnabled = viewModelDataValue.isBottomSubmitVisible();
+                viewModelDataTriggerGetRecommendedItems = viewModelDataValue.getItemsSelected();
+                viewModelDataTriggerGetShowBottomLayout = viewModelDataValue.isBottomSubmitVisible();
+                selectedCount = viewModelDataValue.getSelectedInterestCount();
+                viewModelDataTriggerGetIsInterestSelected = viewModelDataValue.isInterestsSelectedVisible();
+                viewModelDataTriggerGetCategories = viewModelDataValue.getEnhancedInterests();
+                interestLimitNotReached = viewModelDataValue.getHasSelectedMaxInterests();
             } else {
                 viewModelDataTriggerGetRecommendedItems = null;
                 viewModelDataTriggerGetCategories = null;
@@ -235,7 +235,7 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
             viewModelresult = false;
         }
         if (viewModelresult) {
-            vm.onSaveClicked();
+            vm.submitSelectedInterests();
         }
     }
 }
