@@ -34,5 +34,8 @@ public abstract class ActivityDateDetailsEditBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = titleText;
     }
+    public com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel getModel() {
+        return mModel;
+    }
     public abstract void setModel(com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel Model);
 }

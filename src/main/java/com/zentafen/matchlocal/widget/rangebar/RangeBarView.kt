@@ -13,7 +13,7 @@ class RangeBarView @JvmOverloads constructor(
     defStyleAttr: Int = com.google.android.material.R.attr.sliderStyle
 ) : RangeSlider(context, attrs, defStyleAttr) {
 
-    interface RangeCallback {
+    fun interface RangeCallback {
         fun onRangeChanged(min: Int, max: Int)
     }
 
@@ -35,6 +35,15 @@ class RangeBarView @JvmOverloads constructor(
         if (min < valueFrom) valueFrom = min.toFloat()
         if (max > valueTo) valueTo = max.toFloat()
         values = listOf(min.toFloat(), max.toFloat())
+    }
+
+    /**
+     * Sets the bar's bounds; values outside them are pulled inside.
+     */
+    fun setMinMax(min: Int, max: Int) {
+        valueFrom = min.toFloat()
+        valueTo = max.toFloat()
+        values = values.map { it.coerceIn(valueFrom, valueTo) }
     }
 
     fun setRangeChangeListener(callback: RangeCallback?) {

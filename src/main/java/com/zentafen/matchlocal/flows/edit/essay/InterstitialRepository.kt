@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.edit.essay
 
 import com.zentafen.android.networklib.api.InterstitialEventsApi
 import com.zentafen.android.networklib.model.account.InterstitialEvent
-import com.zentafen.matchlocal.flows.messaging.notifications.DateUtils2
+import com.zentafen.android.networklib.util.DateUtils2
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.network.EmptyNetworkCallback2
 import retrofit2.Response
@@ -29,7 +29,7 @@ class InterstitialRepository(private val api: InterstitialEventsApi) {
         if (topicName != null) {
             val event = InterstitialEvent(
                     topicName,
-                    DateUtils2.currentTimestamp(),
+                    DateUtils2.getTimezoneOffsetHours(),
                     eventValue
             )
             // Sent asynchronously; this callback only logs the success case.

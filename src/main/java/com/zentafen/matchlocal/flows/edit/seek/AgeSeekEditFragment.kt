@@ -70,9 +70,9 @@ class AgeSeekEditFragment : EditSeekBaseFragment(), Availability {
         profileViewModel.loadProfile(encryptedUserID)
 
         profileViewModel.profileLiveData.observe(viewLifecycleOwner, Observer {
-            profile = it.preferences.seekProfile
+            profile = it.fullProfile.seekProfile
             // An age weight of 11 marks the age range as a deal breaker
-            dealBreakerEnabled = it.preferences.seekProfile.ageWeight == 11
+            dealBreakerEnabled = it.fullProfile.seekProfile.ageWeight == 11
 
             updateDealBreakerCheck()
             updateAgeRange()

@@ -8,7 +8,7 @@ import com.zentafen.android.networklib.model.UserProfileData
 import com.zentafen.android.networklib.util.ProfileField
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.appbase.MatchActivity
-import com.zentafen.matchlocal.appbase.MatchBackHandler
+import com.zentafen.matchlocal.appbase.Availability
 import com.zentafen.matchlocal.databinding.FragmentPlaceholderBinding
 import com.zentafen.matchlocal.flows.edit.MultipleChoiceEditFragment
 import com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository
@@ -101,8 +101,8 @@ class EditQuestionAnswerActivity : MatchActivity() {
     override fun onBackPressed() {
         // The shown fragment gets the first chance to handle back
         currentFragment?.let {
-            // Every fragment shown here must implement MatchBackHandler, or this cast fails.
-            if ((it as MatchBackHandler).isAvailable()) {
+            // Every fragment shown here must implement Availability, or this cast fails.
+            if ((it as Availability).isAvailable()) {
                 return
             }
         }

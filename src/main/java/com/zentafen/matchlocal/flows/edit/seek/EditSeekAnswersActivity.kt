@@ -11,7 +11,7 @@ import com.zentafen.android.networklib.util.ProfileField
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.appbase.MatchActivity
-import com.zentafen.matchlocal.appbase.MatchBackHandler
+import com.zentafen.matchlocal.appbase.Availability
 import com.zentafen.matchlocal.databinding.ActivityQuestionAnswerBinding
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.OnboardingAttribute
@@ -51,7 +51,7 @@ class EditSeekAnswersActivity : MatchActivity() {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setSupportActionBar(binding.toolbar)
+        setSupportActionBar(binding.answerToolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         // A missing id becomes an empty string.
@@ -115,8 +115,8 @@ class EditSeekAnswersActivity : MatchActivity() {
     override fun onBackPressed() {
         // The shown fragment gets the first chance to handle back
         currentFragment?.let {
-            // The shown fragment must implement MatchBackHandler, or this cast fails.
-            if ((it as MatchBackHandler).isAvailable()) {
+            // The shown fragment must implement Availability, or this cast fails.
+            if ((it as Availability).isAvailable()) {
                 return
             }
         }

@@ -106,12 +106,12 @@ abstract class EditSeekBaseFragment : BaseFragment(), Availability {
     }
 
     /**
-     * Only the first photo entry with a matching attributeType decides. The result is true only
+     * Only the first seek attribute with a matching attributeType decides. The result is true only
      * when its weight is 11, and false when no entry matches.
      */
     private fun hasMustHaveAttribute(attributeType: Int, userProfileData: UserProfileData): Boolean {
         AppLog.debug("MustHave", "attributeType --> $attributeType")
-        for (profileAttributeSeek in userProfileData.fullProfile.photos) {
+        for (profileAttributeSeek in userProfileData.fullProfile.seekAttributes) {
             AppLog.debug("MustHave", "seekAttribute > " + profileAttributeSeek.attributeType + " " + profileAttributeSeek.weight)
             if (profileAttributeSeek.attributeType == attributeType) {
                 return profileAttributeSeek.weight == 11

@@ -75,9 +75,9 @@ class EditSeekHeightFragment : EditSeekBaseFragment() {
                 updateHeightText(fromIndex, rightToIndex)
             }
 
-            override fun onRangeStart(rangeSeekBar: RangeSeekBar, fromIndex: Int, rightToIndex: Int) {}
+            override fun onRangeChangeStarted(rangeSeekBar: RangeSeekBar, fromIndex: Int, rightToIndex: Int) {}
 
-            override fun onRangeEnd(rangeSeekBar: RangeSeekBar, fromIndex: Int, rightToIndex: Int) {}
+            override fun onRangeChangeFinished(rangeSeekBar: RangeSeekBar, fromIndex: Int, rightToIndex: Int) {}
         })
     }
 

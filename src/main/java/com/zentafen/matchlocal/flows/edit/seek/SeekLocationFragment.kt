@@ -31,7 +31,7 @@ class SeekLocationFragment : EditSeekBaseFragment() {
         private const val HIDDEN_VISIBILITY = View.GONE
     }
 
-    private val viewModel by activityViewModels<ProfileViewModel>{ viewModelFactory }
+    private val profileViewModel by activityViewModels<ProfileViewModel>{ viewModelFactory }
     private val binding by viewBinding(FragmentEditSeekUserPrefsLocationBinding::bind)
 
     private var seekLocation: UserProfileData.SeekProfile? = null
@@ -42,7 +42,7 @@ class SeekLocationFragment : EditSeekBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A missing argument leaves an empty user ID, which is still passed to fetchProfile below.
+        // A missing argument leaves an empty user ID, which is still passed to loadProfile below.
         encryptedUserID = arguments?.getString("ENCRYPTED_USER") ?: ""
         profileQuestion = ProfileQuestion.LocationQuestion
     }
@@ -57,13 +57,13 @@ class SeekLocationFragment : EditSeekBaseFragment() {
 
         // Fetch once when the view is created, then again each time the shared loading state emits
         // true.
-        viewModel.fetchProfile(encryptedUserID)
-        mainViewModel.loadingState.observe(viewLifecycleOwner) { refresh ->
+        profileViewModel.loadProfile(encryptedUserID)
+        viewModel.getUpdateResultLive().observe(viewLifecycleOwner) { refresh ->
             if (refresh) {
-                viewModel.fetchProfile(encryptedUserID)
+                profileViewModel.loadProfile(encryptedUserID)
             }
         }
-        viewModel.profileLiveData.observe(viewLifecycleOwner) { profile ->
+        profileViewModel.profileLiveData.observe(viewLifecycleOwner) { profile ->
             seekLocation = profile.fullProfile.seekProfile
 
             updateLocationText(profile)
@@ -176,7 +176,7 @@ class SeekLocationFragment : EditSeekBaseFragment() {
      */
     private fun sendLocationUpdate() {
 
-        val currentProfile = viewModel.profileLiveData.value
+        val currentProfile = profileViewModel.profileLiveData.value
         val zipCode =  currentProfile?.fullProfile?.selfProfile?.postalCode ?: ""
         val cityCode = currentProfile?.fullProfile?.selfProfile?.cityCode ?: ""
         // A null country code becomes the string "null" here, not an empty string.
@@ -194,7 +194,7 @@ class SeekLocationFragment : EditSeekBaseFragment() {
             profileAnswers.add(OnboardingProfileRequestEvent.ProfileAnswer("/postalCode", zipCode))
         }
 
-        mainViewModel.updateSeekLocation(encryptedUserID,profileAnswers)
+        viewModel.updateProfile(encryptedUserID,profileAnswers)
 
     }
 

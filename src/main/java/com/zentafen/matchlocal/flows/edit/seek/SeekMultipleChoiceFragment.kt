@@ -213,7 +213,7 @@ class SeekMultipleChoiceFragment : EditSeekBaseFragment() {
                 questions.firstOrNull { it.isPinked }?.apply { isSelected = true }
             }
 
-            questionAdapter = MultipleChoiceAdapter(requireContext(), questions)
+            questionAdapter = MultipleChoiceAdapter(requireContext(), questions.toMutableList())
             binding.questionsRecyclerView.adapter = questionAdapter
         }
     }

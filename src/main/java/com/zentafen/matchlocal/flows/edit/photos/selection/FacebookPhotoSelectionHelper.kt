@@ -110,7 +110,7 @@ internal class FacebookPhotoSelectionHelper(
         }
 
         FacebookHelper.fetchProfile(
-            token.getToken(),
+            token.token,
             object : Utility.GraphMeRequestWithCacheCallback {
                 override fun onSuccess(json: JSONObject?) {
                     val bundle = Bundle()

@@ -53,9 +53,9 @@ class EditSeekGenderDefinitionsFragment : Fragment() {
         observeNavEvents()
 
         binding.humanRightsCampaignLinkTextView.setLinkFromResource(
-            resourceId = R.string.seek_gender_human_rights_campaign_link,
-            textStyleId = R.style.Paragraph_Standard_Primary2,
-            fontResource = R.font.font_beausite,
+            textRes = R.string.seek_gender_human_rights_campaign_link,
+            styleRes = R.style.Paragraph_Standard_Primary2,
+            fontRes = R.font.font_beausite,
             false
         ) {
             viewModel.onHumanRightsLinkClicked()

@@ -24,7 +24,7 @@ class EditSeekGenderDefinitionsViewModel(siteCodeHelper: UserPreferences) : View
     init {
         // The link starts visible and is hidden only on restricted sites. It is decided once at
         // construction and never shown again.
-        if (siteCodeHelper.isRestrictedSite()) {
+        if (siteCodeHelper.isOptionEnabledD) {
             linkVisibleMutable.value = false
         }
     }

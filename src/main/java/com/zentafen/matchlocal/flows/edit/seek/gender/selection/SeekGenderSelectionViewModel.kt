@@ -75,7 +75,7 @@ class SeekGenderSelectionViewModel(
         // close event carries both.
         val genderId = repository.observeSelectedGender().value.apiValue
 
-        val genderPreferenceIds = repository.observeState().value.selectedApiValues
+        val genderPreferenceIds = repository.observeState().value.getSelectedApiValues()
 
         _events.value = SeekGenderEvent.CloseScreen(genderId, genderPreferenceIds)
     }

@@ -40,7 +40,7 @@ class EditSelfGenderSelectionFragment: Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = GenderSelectionBinding.inflate(layoutInflater, container, false)
         binding.apply {
-            vm = viewModel
+            setViewModel(this@EditSelfGenderSelectionFragment.viewModel)
             // Tying bindings to the view lifecycle stops LiveData updates once the view is
             // destroyed, even while the fragment is alive.
             lifecycleOwner = viewLifecycleOwner
@@ -56,14 +56,14 @@ class EditSelfGenderSelectionFragment: Fragment() {
     }
 
     private fun setupToolbar() {
-        binding.toolBar.setNavigationOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             onNavigationClick(it)
         }
 
         // Back presses submit the selection instead of popping the screen.
         activity?.addLifecycleBackPressedCallback(
             lifecycleOwner = viewLifecycleOwner,
-            onBackPressed = {
+            callback = {
                 viewModel.submitSelection()
             }
         )
