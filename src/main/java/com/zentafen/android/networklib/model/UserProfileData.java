@@ -491,7 +491,7 @@ public class UserProfileData implements Serializable {
          * annotation value breaks it.
          */
         @SerializedName("id")
-        private String essayId;
+        private int essayId;
 
         @SerializedName("text")
         private String text;
@@ -499,7 +499,7 @@ public class UserProfileData implements Serializable {
         @SerializedName("approvalStatus")
         private int approvalStatus;
 
-        public String getEssayId() {
+        public int getEssayId() {
             return essayId;
         }
 
@@ -516,7 +516,7 @@ public class UserProfileData implements Serializable {
         }
 
         /**
-         * Produces text such as "attrType=2, aStatus=1, txt=Hello, id=abc". A null text or id
+         * Produces text such as "attrType=2, aStatus=1, txt=Hello, id=7". A null text
          * prints as "null". The full essay text is included.
          */
         @Override

@@ -22,7 +22,6 @@ import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.flows.edit.ProfileEditEssay
 import com.zentafen.matchlocal.flows.edit.ProfileEditState
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
-import com.zentafen.matchlocal.flows.matches.MatchesHelperFactory
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.EssayItem
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -101,9 +100,9 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
     }
 
     private fun updateEssayTitle() {
-        // Throws if answeredItems holds no value yet; the title reads "add" when no answered item
+        // Throws if essayListLiveData holds no value yet; the title reads "add" when no answered item
         // has an id.
-        val addEssay = !(essayItemViewModel.answeredItems.value!!).any { it.itemId != null }
+        val addEssay = !(essayItemViewModel.essayListLiveData.value!!).any { it.itemId != null }
 
         if (addEssay) {
             (activity as QuestionAnswerActivity).setHeaderText(getString(R.string.title_add_topics))
@@ -113,22 +112,22 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
 
         // A missing tagged fragment gives null, which also leads to adding the list.
         if (childFragmentManager.findFragmentByTag("EDIT_ESSAY_LIST_FRAGMENT")?.isAdded != true) {
-            addFragment(MatchesHelperFactory.newInstance())
+            addFragment(EditLocationFragment.newInstance())
         }
     }
 
     private fun updateTrendingTitle() {
-        val addTrendingTopic = !(essayItemViewModel.answeredTrendingItems.value!!).any { it.itemId != null }
+        val addTrendingTopic = !(essayItemViewModel.localEssayListLiveData.value!!).any { it.itemId != null }
 
         if (!addTrendingTopic) {
             (activity as QuestionAnswerActivity).setHeaderText(getString(R.string.title_edit_trending_topic))
-            addFragment(MatchesHelperFactory.newInstance(true))
+            addFragment(EditLocationFragment.newInstance(true))
         } else {
             // With no answered trending topic and no selected section, the picker is shown instead
             // of the list.
             if (essayItemViewModel.findSelectedSection() != null) {
                 (activity as QuestionAnswerActivity).setHeaderText(getString(R.string.title_add_trending_topic))
-                addFragment(MatchesHelperFactory.newInstance(true))
+                addFragment(EditLocationFragment.newInstance(true))
             } else {
                 showTrendingPicker()
             }

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.model.TrendingTopicInterstitialData
+import com.zentafen.android.networklib.model.Interstitial
 import com.zentafen.android.networklib.util.ProfileField
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
 import com.zentafen.matchlocal.databinding.TrendingTopicsInterstitialFragmentBinding
@@ -52,15 +52,15 @@ class TrendingTopicsInterstitialFragment : DialogFragment() {
 
         var hasRenderedTT = false
         // Sections are checked in config order, and the loop stops once one has been rendered.
-        for (section in AppPreferences.getTrendingTopicsConfig().sections) {
+        for (section in AppPreferences.getTrendingTopicsConfig().items) {
             if (hasRenderedTT) {
                 break
             }
             // Only render the first section that is eligible for the user
-            if (section.isAvailableForEdit && !section.essays.isEmpty()) {
+            if (section.availableForEdit && !section.essays.isEmpty()) {
                 // A qualifying section without interstitial data is skipped, and the search goes
                 // on to the next section.
-                val interstitialData: TrendingTopicInterstitialData = section.interstitial ?: continue
+                val interstitialData: Interstitial = section.interstitial ?: continue
                 PhotoLoader.loadOriginal(interstitialData.imageUrl, binding.trendingTopicsBannerImage)
                 binding.headerText.text = interstitialData.title
                 binding.subHeaderText.text = interstitialData.summary

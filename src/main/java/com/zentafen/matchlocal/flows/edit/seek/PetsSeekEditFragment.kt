@@ -26,7 +26,7 @@ import com.zentafen.matchlocal.util.EventTracker
  */
 class PetsSeekEditFragment : EditSeekBaseFragment() {
 
-    private val question = ProfileQuestion.Seek.SeekPetsDetailQuestion.instance
+    private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingPetsDetailQuestion
 
     companion object {
         fun newInstance(encryptedUserId: String): PetsSeekEditFragment {
@@ -131,7 +131,7 @@ class PetsSeekEditFragment : EditSeekBaseFragment() {
     }
 
     private fun saveSelection(attribute: Int, selectedAnswersList: List<Int>) {
-        viewModel.updateSelection(attribute, getPetsAnswerValue(), selectedAnswersList)
+        viewModel.updateAnswers(attribute, getPetsAnswerValue(), selectedAnswersList)
     }
 
     private fun populateAnswers(profile: UserProfileData) {
@@ -141,7 +141,7 @@ class PetsSeekEditFragment : EditSeekBaseFragment() {
 
         val answers = ProfileSeekAnswers(profile)
         val allAnswers = question.optionAnswer.values
-        val selectedAnswers = answers.tenthQuestionAnswers
+        val selectedAnswers = answers.getPetsAnswers()
 
         // Cleared first so that binding again does not add to the previous ids.
         selectedIds.clear()
@@ -169,7 +169,7 @@ class PetsSeekEditFragment : EditSeekBaseFragment() {
         binding.questionsRecyclerView.adapter = hasLikesAdapter
     }
 
-    private fun getPetLabel(item: ProfileAnswer.Options.MultiSelectAnswer): String {
+    private fun getPetLabel(item: ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer): String {
         return getString(
             when (item.answerAttribute.value) {
                 PetPreference.LIKE_CATS.value, PetPreference.HAVE_CATS.value -> R.string.profile_edit_pets_cats
