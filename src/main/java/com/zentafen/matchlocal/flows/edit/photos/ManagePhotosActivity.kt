@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.arasthel.spannedgridlayoutmanager.SpannedGridLayoutManager
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.repository.data.api.RepositoryApi
+import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.consent.ManagePhotosRepository
 import com.zentafen.matchlocal.databinding.ManagePhotosBinding
@@ -89,7 +89,7 @@ class ManagePhotosActivity : MatchActivity(),
     lateinit var libraryManager: Preferences
 
     @Inject
-    lateinit var repositoryApi: RepositoryApi
+    lateinit var repository: FeatureToggle
 
     @Inject
     lateinit var facebookVisibilitySetting: FacebookVisibilitySetting
@@ -118,7 +118,7 @@ class ManagePhotosActivity : MatchActivity(),
         setContentView(binding.root)
 
         photoSelectionController = PhotoSelectionController(
-            owner = this,
+            callback = this,
             libraryManager = libraryManager,
             facebookVisibilitySetting = facebookVisibilitySetting
         )
@@ -168,15 +168,15 @@ class ManagePhotosActivity : MatchActivity(),
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     @Suppress("Deprecation")
     override fun onMessageEvent(event: AttributeIdsEvent) {
-        // An empty grantResults array counts as not granted.
-        if (event.grantResults.isNotEmpty() && event.grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // An empty results array counts as not granted.
+        if (event.values.isNotEmpty() && event.values[0] == PackageManager.PERMISSION_GRANTED) {
             when (event.code) {
                 1 -> {
-                    managePhotosViewModel.setPhotoSource(ManagePhotosViewModel.PhotoSource.Camera)
+                    managePhotosViewModel.requestPermission(ManagePhotosViewModel.PhotoSource.Camera)
                     eventBus.removeStickyEvent(event)
                 }
                 2 -> {
-                    managePhotosViewModel.setPhotoSource(ManagePhotosViewModel.PhotoSource.Gallery)
+                    managePhotosViewModel.requestPermission(ManagePhotosViewModel.PhotoSource.Gallery)
                     eventBus.removeStickyEvent(event)
                 }
             }
@@ -191,7 +191,7 @@ class ManagePhotosActivity : MatchActivity(),
         managePhotosViewModel.requestCaptionDelete(position)
     }
 
-    override fun launchForResult(intent: Intent, requestCode: Int) {
+    override fun startActivityForResult3(intent: Intent, requestCode: Int) {
         startActivityForResult(intent, requestCode)
     }
 
@@ -208,9 +208,9 @@ class ManagePhotosActivity : MatchActivity(),
         openPhotoEditor(EditPhotoData(photoData.id, photoData.uri, type = photoData.source), EditMode.CropCaption)
     }
 
-    override fun getActivity() = this
+    override val activity get() = this
 
-    override fun getSupportFragment(): androidx.fragment.app.Fragment? { return null }
+    override val supportFragment: androidx.fragment.app.Fragment? get() = null
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
@@ -348,15 +348,15 @@ class ManagePhotosActivity : MatchActivity(),
     /**
      * A non-null state goes to the view model first. Null or unmapped states hide the banner.
      */
-    private fun showBannerState(managePhotosViewModel: ManagePhotosViewModel, state: ManagePhotosStates.PhotoUploadState?) {
+    private fun showBannerState(managePhotosViewModel: ManagePhotosViewModel, state: PhotoBannerResolver.BannerState?) {
         state?.let { managePhotosViewModel.onUploadStateChanged(it) }
         val viewState = when (state) {
-            ManagePhotosStates.PhotoUploadState.NotEnoughPhotos -> BannerMessage.NotEnoughPhotosBanner
-            ManagePhotosStates.PhotoUploadState.NoPrimaryUpload -> BannerMessage.NoPrimaryUploadBanner
-            ManagePhotosStates.PhotoUploadState.NoPrimaryDelete -> BannerMessage.NoPrimaryDeleteBanner
-            ManagePhotosStates.PhotoUploadState.SetPrimaryAlternate -> BannerMessage.SetPrimaryAlternateBanner
-            ManagePhotosStates.PhotoUploadState.SetPrimaryDelete -> BannerMessage.SetPrimaryDeleteBanner
-            ManagePhotosStates.PhotoUploadState.SetPrimaryUpload -> BannerMessage.SetPrimaryUploadBanner
+            PhotoBannerResolver.BannerState.NotEnoughPhotos -> BannerMessage.NotEnoughPhotosBanner
+            PhotoBannerResolver.BannerState.NoPrimaryUpload -> BannerMessage.NoPrimaryUploadBanner
+            PhotoBannerResolver.BannerState.NoPrimaryDelete -> BannerMessage.NoPrimaryDeleteBanner
+            PhotoBannerResolver.BannerState.SetPrimaryAlternate -> BannerMessage.SetPrimaryAlternateBanner
+            PhotoBannerResolver.BannerState.SetPrimaryDelete -> BannerMessage.SetPrimaryDeleteBanner
+            PhotoBannerResolver.BannerState.SetPrimaryUpload -> BannerMessage.SetPrimaryUploadBanner
             else -> null
         }
 
@@ -404,11 +404,11 @@ class ManagePhotosActivity : MatchActivity(),
                 if (binding.notificationBanner.visibility == View.VISIBLE && displayAnime) {
                     startAnimation(AnimationUtils.loadAnimation(context, R.anim.wiggle))
                 } else {
-                    setText(text)
+                    this.text = text
                     visibility = View.VISIBLE
                 }
             } else {
-                setText(text)
+                this.text = text
                 visibility = View.VISIBLE
             }
         }
@@ -416,7 +416,7 @@ class ManagePhotosActivity : MatchActivity(),
         // The NotEnoughPhotos banner gets no link. Every other banner opens its urlRes page under
         // the photo FAQ title.
         if (viewState != BannerMessage.NotEnoughPhotosBanner) {
-            binding.notificationBanner.setListener {
+            binding.notificationBanner.listener = {
                 val bundle = Intent(this, URLActivity::class.java)
                 bundle.putExtra("KEY_TITLE_RES_ID", R.string.photos_faq_header_title)
                 bundle.putExtra("KEY_URL_RES_ID", viewState.urlRes)
@@ -427,7 +427,7 @@ class ManagePhotosActivity : MatchActivity(),
 
     private fun openPhotoEditor(data: EditPhotoData, mode: EditMode) {
         startActivityForResult(
-            EditPhotoActivity.createIntent(this, data, mode),
+            EditPhotoActivity.newIntent(this, data, mode),
             when (mode) {
                 // These request codes are the ones onActivityResult dispatches on.
                 EditMode.CaptionDelete -> 1

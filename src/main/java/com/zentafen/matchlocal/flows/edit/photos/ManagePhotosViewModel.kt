@@ -107,9 +107,9 @@ class ManagePhotosViewModel(private val repository: ManagePhotosRepository) : Vi
         // Removing before posting keeps at most one refresh pending, so each of these states
         // restarts the 10-second wait. Other states leave any pending refresh in place.
         when (state) {
-            PhotoBannerResolver.BannerState.Hidden,
-            PhotoBannerResolver.BannerState.Empty,
-            PhotoBannerResolver.BannerState.Pending -> {
+            PhotoBannerResolver.BannerState.SetPrimaryAlternate,
+            PhotoBannerResolver.BannerState.SetPrimaryDelete,
+            PhotoBannerResolver.BannerState.SetPrimaryUpload -> {
                 // Re-publish the repository state after a delay
                 handler.removeCallbacks(refreshRunnable)
                 handler.postDelayed(refreshRunnable, refreshDelayMillis)

@@ -8,11 +8,11 @@ class PhotoBannerResolver(private val photoLimit: Int) {
 
     sealed class BannerState {
         object NotEnoughPhotos : BannerState()
-        object AllUploaded : BannerState()
-        object AllPrimarySet : BannerState()
-        object PendingUploads : BannerState()
-        object AllPhotosPresent : BannerState()
-        object MissingPhotos : BannerState()
+        object NoPrimaryUpload : BannerState()
+        object NoPrimaryDelete : BannerState()
+        object SetPrimaryAlternate : BannerState()
+        object SetPrimaryDelete : BannerState()
+        object SetPrimaryUpload : BannerState()
     }
 
     /**
@@ -49,9 +49,9 @@ class PhotoBannerResolver(private val photoLimit: Int) {
             return null
         }
         return if (hasPhotos == photoLimit) {
-            BannerState.AllPrimarySet
+            BannerState.NoPrimaryDelete
         } else {
-            BannerState.AllUploaded
+            BannerState.NoPrimaryUpload
         }
     }
 
@@ -70,9 +70,9 @@ class PhotoBannerResolver(private val photoLimit: Int) {
 
         // primaryCapable wins over the count. A count above photoLimit gives null.
         return when {
-            primaryCapable -> BannerState.PendingUploads
-            availablePhotos == photoLimit -> BannerState.AllPhotosPresent
-            availablePhotos < photoLimit -> BannerState.MissingPhotos
+            primaryCapable -> BannerState.SetPrimaryAlternate
+            availablePhotos == photoLimit -> BannerState.SetPrimaryDelete
+            availablePhotos < photoLimit -> BannerState.SetPrimaryUpload
             else -> null
         }
     }
