@@ -47,6 +47,12 @@ public final class FragmentNewonboardingPromptInputBinding implements ViewBindin
   @NonNull
   public final TextView titleTextView;
 
+  @NonNull
+  public final BannerBinding banner;
+
+  @NonNull
+  public final TextView topicTitle;
+
   private FragmentNewonboardingPromptInputBinding(@NonNull ConstraintLayout rootView,
       @NonNull RelativeLayout cancelDoneLayout,
       @NonNull TextView cancelTextView,
@@ -56,7 +62,9 @@ public final class FragmentNewonboardingPromptInputBinding implements ViewBindin
       @NonNull View panel,
       @NonNull ProgressBar progressBar,
       @NonNull TextView save,
-      @NonNull TextView titleTextView) {
+      @NonNull TextView titleTextView,
+      @NonNull BannerBinding banner,
+      @NonNull TextView topicTitle) {
     this.rootView = rootView;
     this.cancelDoneLayout = cancelDoneLayout;
     this.cancelTextView = cancelTextView;
@@ -67,6 +75,8 @@ public final class FragmentNewonboardingPromptInputBinding implements ViewBindin
     this.progressBar = progressBar;
     this.save = save;
     this.titleTextView = titleTextView;
+    this.banner = banner;
+    this.topicTitle = topicTitle;
   }
 
   @Override
@@ -150,7 +160,20 @@ public final class FragmentNewonboardingPromptInputBinding implements ViewBindin
         break missingId;
       }
 
-      return new FragmentNewonboardingPromptInputBinding((ConstraintLayout) rootView, cancelDoneLayout, cancelTextView, counterTextView, essayEditText, essayLayout, panel, progressBar, save, titleTextView);
+      id = R.id.banner;
+      View banner = ViewBindings.findChildViewById(rootView, id);
+      if (banner == null) {
+        break missingId;
+      }
+      BannerBinding binding_banner = BannerBinding.bind(banner);
+
+      id = R.id.topicTitle;
+      TextView topicTitle = ViewBindings.findChildViewById(rootView, id);
+      if (topicTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentNewonboardingPromptInputBinding((ConstraintLayout) rootView, cancelDoneLayout, cancelTextView, counterTextView, essayEditText, essayLayout, panel, progressBar, save, titleTextView, binding_banner, topicTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -81,7 +81,7 @@ class EditEssayInputDialogFragment : EssayInputDialogFragment() {
         // The save is tracked even when the text is null or empty, but in that case no request is
         // sent and no indicator is shown.
         if (!essayItem.essayText.isNullOrEmpty()) {
-            binding.savingIndicator.visibility = View.VISIBLE
+            binding.progressBar.visibility = View.VISIBLE
             val handle = Handler()
             val runnable = Runnable { sendSaveRequest(essayItem) }
             // The request is posted one second (1000 ms) later. The saving indicator stays visible

@@ -113,7 +113,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
                     // insert default item
                     val item = EssayItem()
                     essayItemViewModel.localEssayList.add(item)
-                    essayItemViewModel.refreshEssays()
+                    essayItemViewModel.shuffleEssayItems()
                     showEssaySelection(item, essayItemViewModel.essayItems)
                 } else {
                     fillEmptyEssays()
@@ -161,7 +161,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         essayListAdapter =
             PromptIntroAdapter(requireContext(), essayItemViewModel.localEssayList)
-        essayListAdapter.setListener(createPromptActionListener())
+        essayListAdapter.listener = createPromptActionListener()
         binding.recyclerView.adapter = essayListAdapter
     }
 
@@ -169,7 +169,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
         return object : PromptIntroAdapter.PromptActionListener {
             override fun onEmptyItemSelected(item: EssayItem) {
                 EventTracker.trackUserAction("_profileedit_miniessays_promptpage_tapped")
-                essayItemViewModel.refreshEssays()
+                essayItemViewModel.shuffleEssayItems()
                 showEssaySelection(item, essayItemViewModel.essayItems)
             }
 
@@ -189,7 +189,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
                     EssaySelectionFragment.newInstance(isTrendingTopic)
                 }
 
-                selection.setListener(object : EssaySelectionFragment.Listener {
+                selection.listener = object : EssaySelectionFragment.Listener {
                     override fun onEssaySelected(essayItem: EssayItem) {
                         // The copy is taken before updateItem swaps the row. In non-trending mode
                         // the prompt being replaced goes back into the selectable pool.
@@ -197,11 +197,10 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
                         essayListAdapter.updateItem(item, essayItem)
                         // Takes the chosen prompt out of the pool so it can't be picked for a
                         // second slot.
-                        essayItemViewModel.removeEssayItem(
-                            essayItemViewModel.essayItems.asSequence()
-                                .filter { it.itemId == essayItem.itemId }
-                                .firstOrNull()
-                        )
+                        essayItemViewModel.essayItems.asSequence()
+                            .filter { it.itemId == essayItem.itemId }
+                            .firstOrNull()
+                            ?.let { essayItemViewModel.removeEssayItem(it) }
                         if (isTrendingTopic &&
                             featureToggle.resolveFeature(FeatureKey.TRENDING_TOPICS).isEnabled()
                         ) {
@@ -217,12 +216,12 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
                     override fun onDismiss() {
 
                     }
-                })
+                }
                 // With no fragment manager, such as after detaching, the dialog is not shown.
                 fragmentManager?.let {
                     selection.show(
                         it,
-                        PromptSelectionDialogFragment.getTag()
+                        PromptSelectionDialogFragment.tag
                     )
                 }
             }
@@ -258,7 +257,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
             isTrendingTopic &&
                 featureToggle.resolveFeature(FeatureKey.TRENDING_TOPICS).isEnabled()
         )
-        selection.setListener(object : EssaySelectionFragment.Listener {
+        selection.listener = object : EssaySelectionFragment.Listener {
             override fun onEssaySelected(essayItem: EssayItem) {
                 // Removes the chosen prompt from the pool passed in, so it isn't offered again.
                 essayItems.firstOrNull { it.itemId == essayItem.itemId }?.let { essayItems.remove(it) }
@@ -277,7 +276,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
             override fun onDismiss() {
 
             }
-        })
+        }
         fragmentManager?.let {
             selection.show(
                 it,
@@ -322,7 +321,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
                     // Only the first empty slot is offered. With no empty slots a tap does
                     // nothing.
                     if (emptyList.size > 0) {
-                        essayItemViewModel.refreshEssays()
+                        essayItemViewModel.shuffleEssayItems()
                         showEssaySelection(emptyList[0], essayItemViewModel.essayItems)
                     }
                 }
@@ -393,7 +392,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
     }
 
     private fun hasRejectedEssay(): Boolean =
-        essayItemViewModel.localEssayList.any { it.isTypeThree() }
+        essayItemViewModel.localEssayList.any { it.isTypeThree }
 
     private fun updatePendingBanner() {
         val hasPendingEssay = hasPendingEssay()
@@ -421,7 +420,7 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
     }
 
     private fun hasPendingEssay(): Boolean =
-        essayItemViewModel.localEssayList.any { it.isTypeTwo() }
+        essayItemViewModel.localEssayList.any { it.isTypeTwo }
 
     private fun updateTopicBanner() {
         val editableEssays = essayItemViewModel.countEditableEssays()

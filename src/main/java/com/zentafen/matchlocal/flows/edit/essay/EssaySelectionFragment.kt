@@ -131,7 +131,7 @@ class EssaySelectionFragment : BaseDialogFragment() {
 
     private fun onViewAllTapped(view: View) {
         EventTracker.trackUserAction("_profileedit_miniessays_promptpickerpage_viewalltapped")
-        essayAdapter.expanded = true
+        essayAdapter.setExpanded(true)
         // INVISIBLE keeps the button's space, so the layout does not shift while the list scrolls.
         view.visibility = View.INVISIBLE
 
@@ -160,11 +160,11 @@ class EssaySelectionFragment : BaseDialogFragment() {
                 // An essayId above 0 opens the input dialog for that existing essay; 0, the
                 // default when no id was passed, opens it without one.
                 val fragment = if (essayId > 0)
-                    EditEssayInputDialogFragment.newInstance(item, essayId, isTrendingTopic)
+                    EditEssayInputDialogFragment.newInstanceWithEssayId(item, essayId, isTrendingTopic)
                 else
                     EditEssayInputDialogFragment.newInstance(item, isTrendingTopic)
 
-                fragment.listener = createEssaySelectedListener()
+                fragment.setListener(createEssaySelectedListener())
                 // When the fragment is detached there is no manager, so no input dialog is shown
                 // and the tap has no further effect.
                 fragmentManager?.let {
@@ -174,7 +174,7 @@ class EssaySelectionFragment : BaseDialogFragment() {
         }
 
         // In trending topic mode the list starts expanded.
-        essayAdapter.expanded = isTrendingTopic
+        essayAdapter.setExpanded(isTrendingTopic)
         // expanded is set before the adapter is attached so the first bind already uses the right
         // state.
         binding.recyclerView.adapter = essayAdapter

@@ -176,7 +176,7 @@ class EditSeekHeightFragment : EditSeekBaseFragment() {
         }
 
         val genderLabel = GenderSeekLabels.getLabel(CurrentUserHelper.getCurrentUser())
-                .resolve(requireContext())
+                .getText(requireContext())
         binding.heightView.text = String.format(
             getString(R.string.text_seek_height),
             genderLabel,
