@@ -48,6 +48,10 @@ public abstract class FragmentDateDetailsFreeTextPreferenceBinding extends ViewD
 
     public final Guideline endGuideline;
 
+    public final TextView pendingBannerTextview;
+
+    public final TextView rejectedBannerTextview;
+
     /**
      * Implementations pass the views in this parameter order; a view of the wrong type at a slot
      * fails at inflation.
@@ -61,7 +65,9 @@ public abstract class FragmentDateDetailsFreeTextPreferenceBinding extends ViewD
                                                            Button saveButton, TextView hintText,
                                                            TextView counterText, View bottomDivider,
                                                            TextView errorText,
-                                                           Guideline endGuideline) {
+                                                           Guideline endGuideline,
+                                                           TextView pendingBannerTextview,
+                                                           TextView rejectedBannerTextview) {
         super(_bindingComponent, _root, _localFieldCount);
         this.freeTextInput = freeTextInput;
         this.titleText = titleText;
@@ -74,6 +80,8 @@ public abstract class FragmentDateDetailsFreeTextPreferenceBinding extends ViewD
         this.bottomDivider = bottomDivider;
         this.errorText = errorText;
         this.endGuideline = endGuideline;
+        this.pendingBannerTextview = pendingBannerTextview;
+        this.rejectedBannerTextview = rejectedBannerTextview;
     }
 
     /**

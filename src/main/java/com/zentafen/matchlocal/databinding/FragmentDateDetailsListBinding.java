@@ -29,6 +29,10 @@ public abstract class FragmentDateDetailsListBinding extends androidx.databindin
     protected com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel mViewModel;
     @NonNull
     public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.TextView pendingBannerTextview;
+    @NonNull
+    public final android.widget.TextView rejectedBannerTextview;
     /**
      * addButton comes before emptyText here, unlike the field order. Callers must follow the
      * parameter order.
@@ -40,6 +44,8 @@ public abstract class FragmentDateDetailsListBinding extends androidx.databindin
         , android.widget.TextView emptyText
         , android.view.View divider
         , android.widget.TextView titleText
+        , android.widget.TextView pendingBannerTextview
+        , android.widget.TextView rejectedBannerTextview
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
@@ -48,6 +54,8 @@ public abstract class FragmentDateDetailsListBinding extends androidx.databindin
         this.addButton = addButton;
         this.divider = divider;
         this.titleText = titleText;
+        this.pendingBannerTextview = pendingBannerTextview;
+        this.rejectedBannerTextview = rejectedBannerTextview;
     }
     public abstract void setListViewModel(@Nullable com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsEditListViewModel listViewModel);
     public abstract void setViewModel(@Nullable com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel viewModel);

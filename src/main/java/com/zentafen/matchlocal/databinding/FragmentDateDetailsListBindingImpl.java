@@ -15,7 +15,13 @@ public class FragmentDateDetailsListBindingImpl extends FragmentDateDetailsListB
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // The two banner texts are looked up by ID, in slots 6 and 7 after the bound views.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zentafen.android.matchmobile.asiapac.R.id.pending_banner_textview, 6);
+        sViewsWithIds.put(com.zentafen.android.matchmobile.asiapac.R.id.rejected_banner_textview, 7);
+    }
     @Nullable
     private final android.view.View.OnClickListener clickCallback;
     private long mDirtyFlags = -1L;
@@ -27,8 +33,8 @@ public class FragmentDateDetailsListBindingImpl extends FragmentDateDetailsListB
     flag mapping end*/
 
     public FragmentDateDetailsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Six slots, one for each bound view.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // Eight slots: the six bound views and the two banner texts.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentDateDetailsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed LiveData, the list view state, with local id 0.
@@ -39,6 +45,8 @@ public class FragmentDateDetailsListBindingImpl extends FragmentDateDetailsListB
             , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);

@@ -75,14 +75,14 @@ class DateDetailsFreeTextPreferenceFragment : Fragment() {
             shouldTransformToDrawable = true
         )
 
-        binding.answerFreeText.enableMultiLine()
+        binding.freeTextInput.enableMultiLine()
 
         // Back press saves instead of leaving. The screen closes only when the view model sends
         // NavigateToPreferenceList.
-        addBackPressCallback { preferenceViewModel.save() }
+        addBackPressCallback { preferenceViewModel.onSaveClicked() }
 
         preferenceViewModel.events.observeEvent(viewLifecycleOwner, ::handleEvent)
-        preferenceViewModel.setPayload(arguments.payload)
+        preferenceViewModel.loadPayload(arguments.payload)
     }
 
     private fun handleEvent(event: PreferenceScreenEvent) {

@@ -34,7 +34,7 @@ class BeforeFirstDateViewModel(
         get() = answerType
 
     open val answerType: ProfileQuestion.ChoiceQuestion.BeforeFirstDateQuestion =
-        ProfileQuestion.ChoiceQuestion.BeforeFirstDateQuestion.instance
+        ProfileQuestion.ChoiceQuestion.BeforeFirstDateQuestion
 
     /**
      * This block must stay below answerType. Properties and init blocks run in declaration order,
@@ -81,7 +81,7 @@ class BeforeFirstDateViewModel(
         trackingUtils.trackScreen(
             String.format(
                 "details_onboarding_single_selection_%s",
-                DateStages.Stage.BeforeFirstDate.trackingString
+                DateStages.DateStage.BeforeFirstDate.trackingString
             )
         )
     }
@@ -90,7 +90,7 @@ class BeforeFirstDateViewModel(
         trackingUtils.trackAction(
             String.format(
                 "details_onboarding_view_%s",
-                DateStages.Stage.BeforeFirstDate.trackingString
+                DateStages.DateStage.BeforeFirstDate.trackingString
             )
         )
     }

@@ -25,8 +25,9 @@ class FreeToDateViewModel(
     private val trackingUtils: TrackingUtils
 ) : AnswerSelectionViewModel(featureToggle) {
 
-    override val question: ProfileQuestion.SeekingChoiceQuestion.FreeToDateQuestion =
-        ProfileQuestion.SeekingChoiceQuestion.FreeToDateQuestion.instance
+    private val question = ProfileQuestion.SeekingChoiceQuestion.FreeToDateQuestion
+
+    override fun getQuestion() = question
 
     private val mutableState = MutableLiveData<ViewState>()
     val state: LiveData<ViewState> = mutableState
@@ -40,8 +41,8 @@ class FreeToDateViewModel(
         trackViewed()
     }
 
-    override fun checkSelections(answer: ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer) {
-        super.checkSelections(answer)
+    override fun onAnswerSelected(answer: ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer) {
+        super.onAnswerSelected(answer)
         // Every selection change sends a tracking event, after the base class has applied it.
         trackMultiSelection()
     }
@@ -67,8 +68,8 @@ class FreeToDateViewModel(
 
     private fun publishInitialState() {
         with(question) {
-            viewState.setValue(
-                AnswerSelectionViewModel.QuestionState(
+            mutableViewState.setValue(
+                AnswerSelectionViewModel.ViewState(
                     titleResId,
                     descriptionResId,
                     optionAnswer.values,

@@ -7,7 +7,7 @@ import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.model.interaction.ValueHolder
 import com.zentafen.android.networklib.model.requests.ProfileSelfAttributesRequestBody
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.OptionAnswer.MultiSelectAnswer
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel
 import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsRepository
@@ -27,8 +27,9 @@ class OnFirstDateViewModel(
         object NavigateToWearingAMask : ViewEvent()
     }
 
-    override val question: ProfileQuestion.SeekingChoiceQuestion.OnFirstDateQuestion =
-        ProfileQuestion.SeekingChoiceQuestion.OnFirstDateQuestion
+    private val question = ProfileQuestion.SeekingChoiceQuestion.OnFirstDateQuestion
+
+    override fun getQuestion() = question
 
     private val events = MutableLiveData<ViewEvent>()
     val liveEvents: LiveData<ViewEvent> = events
@@ -42,9 +43,9 @@ class OnFirstDateViewModel(
         trackView()
     }
 
-    override fun checkSelections(answer: MultiSelectAnswer) {
+    override fun onAnswerSelected(answer: MultiSelectAnswer) {
         // The selection is updated first, then every change is tracked.
-        super.checkSelections(answer)
+        super.onAnswerSelected(answer)
         trackMultiSelection()
     }
 
