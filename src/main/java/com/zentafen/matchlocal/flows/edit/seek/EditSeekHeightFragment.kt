@@ -75,9 +75,9 @@ class EditSeekHeightFragment : EditSeekBaseFragment() {
                 updateHeightText(fromIndex, rightToIndex)
             }
 
-            override fun onRangeStart(rangeSeekBar: RangeSeekBar, fromIndex: Int, rightToIndex: Int) {}
+            override fun onRangeChangeStarted(rangeSeekBar: RangeSeekBar, fromIndex: Int, rightToIndex: Int) {}
 
-            override fun onRangeEnd(rangeSeekBar: RangeSeekBar, fromIndex: Int, rightToIndex: Int) {}
+            override fun onRangeChangeFinished(rangeSeekBar: RangeSeekBar, fromIndex: Int, rightToIndex: Int) {}
         })
     }
 
@@ -176,7 +176,7 @@ class EditSeekHeightFragment : EditSeekBaseFragment() {
         }
 
         val genderLabel = GenderSeekLabels.getLabel(CurrentUserHelper.getCurrentUser())
-                .resolve(requireContext())
+                .getText(requireContext())
         binding.heightView.text = String.format(
             getString(R.string.text_seek_height),
             genderLabel,
