@@ -39,6 +39,7 @@ public final class FragmentPhotoBinding implements ViewBinding {
     public final PhotoView ivPhoto;
     public final ScrollView scrollView;
     public final TextView tvCaption;
+    public final LinearLayout galleryPhotoLikeArea;
     /**
      * Private and reachable only through getRoot, which returns it typed as RelativeLayout.
      */
@@ -71,6 +72,7 @@ public final class FragmentPhotoBinding implements ViewBinding {
         this.ivPhoto = photoView;
         this.scrollView = scrollView;
         this.tvCaption = textView3;
+        this.galleryPhotoLikeArea = relativeLayout.findViewById(R.id.gallery_photo_like_area);
     }
 
     @Override

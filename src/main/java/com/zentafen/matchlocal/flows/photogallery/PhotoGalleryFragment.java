@@ -33,7 +33,7 @@ import com.zentafen.matchlocal.events.DeletePhotoCaptionRequestEvent;
 import com.zentafen.matchlocal.events.ProfileVisibilityRequestEvent;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
 import com.zentafen.matchlocal.flows.landing.LandingTab;
-import com.zentafen.matchlocal.flows.newdiscover.search.SearchLikeTrackerHelper;
+import com.zentafen.matchlocal.flows.newdiscover.search.SearchFeedUpdater;
 import com.zentafen.matchlocal.flows.newonboarding.OnboardingHelper;
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogFragment;
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityViewModel;
@@ -263,7 +263,7 @@ public class PhotoGalleryFragment extends BaseFragment implements CaptionDialogF
 			handler.postDelayed(() -> EventBus.getDefault().post(new LandingTab("LIKES_YOU")), 100);
 		} else {
 			// Track like flow start
-			SearchLikeTrackerHelper.INSTANCE.trackLike(profile.getUserId(),
+			SearchFeedUpdater.Companion.like(profile.getUserId(),
 											  getActivity().getApplication());
 			// The icon turns filled even when no listener is set.
 			binding.galleryLikesImage.setImageResource(R.drawable.ic_like_f);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.android.networklib.model.BoostStatus;
+import com.zentafen.android.networklib.model.FreeMessageBalance;
 import com.zentafen.android.networklib.model.UserProfileData;
 import com.zentafen.android.networklib.model.conversation.ConnectionsCountStore;
 import com.zentafen.android.networklib.model.interactions.InteractionCounts;
@@ -128,7 +128,7 @@ public class ViewedMeFragment extends BaseFragment implements
             getTopSpotController().onBoostStatusChanged(boostState);
 
             //Track the viewed event when the state is purchasable
-            if(BoostStatus.DisplayState.PURCHASABLE == boostState.getDisplayState(MemberStatus.isStatusOne())) {
+            if(FreeMessageBalance.DisplayState.PURCHASABLE == boostState.getDisplayState(MemberStatus.isStatusOne())) {
                 EventTracker.trackInformation("_BOOST_VIEWEDME_BOOST_VIEWED");
             }
         });
