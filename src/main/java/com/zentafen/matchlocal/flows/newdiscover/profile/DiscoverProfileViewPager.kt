@@ -9,6 +9,7 @@ import android.widget.Scroller
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.viewpager.widget.ViewPager
 import com.zentafen.matchlocal.appbase.MatchApplication
+import com.zentafen.matchlocal.di.DaggerAppComponent2
 import com.zentafen.matchlocal.util.SuperLikeManager
 import javax.inject.Inject
 
@@ -24,7 +25,7 @@ class DiscoverProfileViewPager: ViewPager{
         val application = context.applicationContext as MatchApplication
         // Injection runs in the constructor, so superLikesHelper is set once the view exists. The
         // application context must be a MatchApplication or the cast throws.
-        application.appComponent.inject(this)
+        DaggerAppComponent2.builder().application(application).build().inject(this)
     }
 
     /**
