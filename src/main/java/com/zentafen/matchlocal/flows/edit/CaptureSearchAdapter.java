@@ -29,7 +29,7 @@ public class CaptureSearchAdapter<T extends CaptureOption> extends ArrayAdapter 
    * The caller's list is kept by reference, so later edits to it change what getCount and getView
    * report.
    */
-  public CaptureSearchAdapter(Context context, int resource, List items) {
+  public CaptureSearchAdapter(Context context, int resource, List<T> items) {
     super(context, resource, com.google.common.collect.Lists.newArrayList());
     this.items = items;
   }
@@ -76,7 +76,7 @@ public class CaptureSearchAdapter<T extends CaptureOption> extends ArrayAdapter 
     T option = (T) items.get(position);
     // Enabled options get a checked, tinted check mark. Other options have their check mark
     // drawable removed.
-    if (option.isEnabled()) {
+    if (option.getEnabled()) {
       itemView.setChecked(true);
       itemView.setCheckMarkDrawable(R.drawable.ic_check);
       itemView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_primary2_100));
