@@ -17,10 +17,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.presentation.button.indicatorSize
-import com.zentafen.matchlocal.presentation.button.liveDotColor
-import com.zentafen.matchlocal.presentation.button.metaBoldInk
-import com.zentafen.matchlocal.presentation.button.spacing
+import com.zentafen.matchlocal.presentation.button.AppColors
+import com.zentafen.matchlocal.presentation.button.AppDimens
+import com.zentafen.matchlocal.presentation.button.AppTypography
 
 /**
  * `@Composable` lambdas for the IRL screens.
@@ -36,21 +35,21 @@ object IRLComposables {
             Text(
                 text = stringResource(R.string.irl_live_now),
                 modifier = Modifier
-                    .padding(start = indicatorSize, top = spacing, end = spacing, bottom = spacing),
+                    .padding(start = AppDimens.space8, top = AppDimens.space4, end = AppDimens.space4, bottom = AppDimens.space4),
                 textAlign = TextAlign.Center,
-                style = metaBoldInk
+                style = AppTypography.metaBoldInk
             )
-            // A corner radius of `indicatorSize` on a square of that size clamps to half the side,
+            // A corner radius of 8dp on a square of that size clamps to half the side,
             // making a circle. An 8dp box gets a 4dp radius. The 10dp top padding moves the dot
             // below the row's vertical centre.
             Box(
                 modifier = Modifier
                     .padding(top = 10.dp)
-                    .size(indicatorSize)
-                    .clip(RoundedCornerShape(indicatorSize))
-                    .background(liveDotColor)
+                    .size(AppDimens.space8)
+                    .clip(RoundedCornerShape(AppDimens.space8))
+                    .background(AppColors.paletteColor17)
             )
-            Spacer(modifier = Modifier.padding(end = spacing))
+            Spacer(modifier = Modifier.padding(end = AppDimens.space4))
         }
     }
 
