@@ -105,7 +105,7 @@ public class MutualLikesBindingImpl extends MutualYouLikeBinding implements Zero
 
     @Override
     public void setViewModel(SentLikesViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x10 is part of all four LiveData masks, so a new model is read and registered again
             // for every slot.
@@ -183,7 +183,7 @@ public class MutualLikesBindingImpl extends MutualYouLikeBinding implements Zero
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zentafen.matchlocal.flows.mutuallikes.navigation.SentLikesViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.mutuallikes.navigation.SentLikesViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<java.util.List<com.zentafen.matchlocal.flows.mutuallikes.wiring.navigation.MutualLikeItem>> viewModelItems = null;
         int viewModelLoadingViewVISIBLEViewGONE = 0;
         java.util.List<com.zentafen.matchlocal.flows.mutuallikes.wiring.navigation.MutualLikeItem> viewModelItemsGetValue = null;
@@ -263,7 +263,7 @@ public class MutualLikesBindingImpl extends MutualYouLikeBinding implements Zero
         if ((dirtyFlags & 0x32L) != 0) {
 
             // May pass null when there is no model or the LiveData holds no value yet.
-            BindingAdaptersKt.setRecyclerViewData(this.list, viewModelItemsGetValue);
+            BindingAdaptersKt.setRecyclerViewProperties(this.list, viewModelItemsGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -284,7 +284,7 @@ public class MutualLikesBindingImpl extends MutualYouLikeBinding implements Zero
     // Listener Stub Implementations
     public final void handle(int sourceId, android.view.View callbackArg_0) {
 
-        com.zentafen.matchlocal.flows.mutuallikes.navigation.SentLikesViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.mutuallikes.navigation.SentLikesViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);

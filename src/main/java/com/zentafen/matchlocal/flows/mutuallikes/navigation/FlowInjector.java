@@ -5,20 +5,20 @@ import com.zentafen.matchlocal.di.ViewModelFactory2;
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
 
 /**
- * Assigns MutualLikesFragment fields directly, so those fields must stay visible to this package.
+ * Assigns MutualYouLikeFragment fields directly, so those fields must stay visible to this package.
  * A null argument is stored as is.
  */
 public final class FlowInjector {
 
-    public static void injectProfile(MutualLikesFragment instance, ViewModelFactory2 viewModelFactory) {
+    public static void injectProfile(MutualYouLikeFragment instance, ViewModelFactory2 viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 
-    public static void injectBillingManager(MutualLikesFragment instance, SubscriptionLauncher subLauncher) {
+    public static void injectBillingManager(MutualYouLikeFragment instance, SubscriptionLauncher subLauncher) {
         instance.subLauncher = subLauncher;
     }
 
-    public static void injectDataStore(MutualLikesFragment instance, FeatureToggle featureToggle) {
+    public static void injectDataStore(MutualYouLikeFragment instance, FeatureToggle featureToggle) {
         instance.featureToggle = featureToggle;
     }
 }

@@ -207,7 +207,7 @@ class MutualLikesYouGridFragment : Fragment(),
         val itemTouchHelper = ItemTouchHelper(MutualLikesSwipeCallback(this))
         itemTouchHelper.attachToRecyclerView(binding.likesYouRecyclerView)
 
-        // The load is started before observing pagedItems. Each emitted list updates the item
+        // The load is started before observing newPagedItems. Each emitted list updates the item
         // count, replaces the adapter contents and stops the refresh spinner.
         likesYouViewModel.reloadPagedItems()
         likesYouViewModel.newPagedItems.observe(viewLifecycleOwner, Observer { pagedList ->
@@ -216,7 +216,7 @@ class MutualLikesYouGridFragment : Fragment(),
                 mutualLikesViewModel.setIntroCountText(pagedList.size)
             }
             adapter.submitList(pagedList)
-            // Runs on every emission that has at least one hidden item, so onHiddenItemsLoaded may
+            // Runs on every emission that has at least one hidden item, so onFuzzyFaceViewed may
             // be called many times for the same data.
             if (pagedList.any { it.isMatchHidden }) {
                 likesYouViewModel.onFuzzyFaceViewed()
