@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.databinding.DeleteAccountFragmentBinding
-import com.zentafen.matchlocal.di.ViewModelFactory
+import com.zentafen.matchlocal.di.ViewModelFactory2
 import com.zentafen.matchlocal.eventhandlers.SessionEventHandler
 import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import dagger.android.AndroidInjection
@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 class DeleteAccountActivity : MatchActivity() {
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
 
     /**
      * The factory is read on first access, so the view model must not be touched before injection.

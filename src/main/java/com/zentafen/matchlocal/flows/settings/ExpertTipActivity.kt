@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.databinding.ExpertTipBinding
-import com.zentafen.matchlocal.di.ViewModelFactory
+import com.zentafen.matchlocal.di.ViewModelFactory2
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 class ExpertTipActivity : MatchActivity() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
 
     private val viewModel: ConversationTipsViewModel by viewModels { viewModelFactory }
 

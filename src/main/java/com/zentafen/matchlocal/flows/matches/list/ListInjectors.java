@@ -16,6 +16,6 @@ public final class ListInjectors {
 
   public static void injectBilling(
       MatchesListFragment instance, SubscriptionLauncher billing) {
-    instance.billing = billing;
+    instance.subLauncher = billing;
   }
 }

@@ -16,10 +16,10 @@ public final class MatchesInjectors {
   }
 
   public static void injectConfig(MatchesFragment instance, UserProvider config) {
-    instance.config = config;
+    instance.userProvider = config;
   }
 
   public static void injectTracker(MatchesFragment instance, TrackingUtils tracker) {
-    instance.tracker = tracker;
+    instance.trackingUtils = tracker;
   }
 }

@@ -4,11 +4,11 @@ import com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.Conve
 
 public final class ConversationListAdapterInjector {
   /**
-   * Assigns boundaryCallback directly. ConversationListFactory.get() calls this right after
+   * Assigns conversationsBoundaryCallback directly. ConversationListFactory.get() calls this right after
    * construction.
    */
   public static void setAdapter(ConversationsRepository conversationsAdapter,
       ConversationsBoundaryCallback listCallback) {
-    conversationsAdapter.boundaryCallback = listCallback;
+    conversationsAdapter.conversationsBoundaryCallback = listCallback;
   }
 }
