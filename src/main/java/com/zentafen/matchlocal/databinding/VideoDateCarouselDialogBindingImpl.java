@@ -111,7 +111,7 @@ public class VideoDateCarouselDialogBindingImpl extends VideoDateCarouselDialogB
         // text, 2 items.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStatus((LiveData<b.ab>) object, fieldId);
+                return onChangeViewModelStatus((LiveData<kotlin.Unit>) object, fieldId);
             case 1 :
                 return onChangeViewModelCount((LiveData<Integer>) object, fieldId);
             case 2 :
@@ -119,7 +119,7 @@ public class VideoDateCarouselDialogBindingImpl extends VideoDateCarouselDialogB
         }
         return false;
     }
-    private boolean onChangeViewModelStatus(LiveData<b.ab> ViewModelStatus, int fieldId) {
+    private boolean onChangeViewModelStatus(LiveData<kotlin.Unit> ViewModelStatus, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id is ignored and returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -161,15 +161,15 @@ public class VideoDateCarouselDialogBindingImpl extends VideoDateCarouselDialogB
         VideoDateCarouselViewModel viewModel = mViewModel;
         int viewModelCountViewModelIntroCtaText = 0;
         List<CarouselItem> viewModelItemsGetValue = null;
-        b.ab viewModelStatusGetValue = null;
+        kotlin.Unit viewModelStatusGetValue = null;
 
         // 0x1f covers bits 0 to 4. With none set, nothing is read.
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 is status 0x1 plus model 0x8 plus rebind-all 0x10.
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveData<b.ab> viewModelStatus = null;
+                LiveData<kotlin.Unit> viewModelStatus = null;
                 if (viewModel != null) {
-                    viewModelStatus = viewModel.getStatus();
+                    viewModelStatus = viewModel.getContinueEvent();
                 }
                 // Runs on every matching pass, including when the model is null, so slot 0 follows
                 // the current model's LiveData.
