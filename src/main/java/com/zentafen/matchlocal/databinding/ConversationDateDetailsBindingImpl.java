@@ -328,8 +328,8 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
             if ((dirtyFlags & 0x601L) != 0) {
                 LiveData<String> ViewModelTitle = null;
                 if (viewModel != null) {
-                    // read viewModel.getTitle()
-                    ViewModelTitle = viewModel.getTitle();
+                    // read viewModel.getHeaderText()
+                    ViewModelTitle = viewModel.getHeaderText();
                 }
                 // Registering null in a slot drops any observer left from an earlier view model.
                 updateLiveDataRegistration(0, ViewModelTitle);
@@ -340,8 +340,8 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
             if ((dirtyFlags & 0x604L) != 0) {
                 LiveData<ConversationZeroStateMatchItem> ViewModelState = null;
                 if (viewModel != null) {
-                    // read viewModel.getState()
-                    ViewModelState = viewModel.getState();
+                    // read viewModel.getFirstMatch()
+                    ViewModelState = viewModel.getFirstMatch();
                 }
                 updateLiveDataRegistration(2, ViewModelState);
                 if (ViewModelState != null) {
@@ -351,8 +351,8 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
             if ((dirtyFlags & 0x608L) != 0) {
                 LiveData<Integer> ViewModelUnread = null;
                 if (viewModel != null) {
-                    // read viewModel.getUnread()
-                    ViewModelUnread = viewModel.getUnread();
+                    // read viewModel.getSecondaryVisibility()
+                    ViewModelUnread = viewModel.getSecondaryVisibility();
                 }
                 updateLiveDataRegistration(3, ViewModelUnread);
                 // safeUnbox turns a missing LiveData or a null value into 0, which is
@@ -362,8 +362,8 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
             if ((dirtyFlags & 0x610L) != 0) {
                 LiveData<Integer> ViewModelCount = null;
                 if (viewModel != null) {
-                    // read viewModel.getCount()
-                    ViewModelCount = viewModel.getCount();
+                    // read viewModel.getZeroStateVisibility()
+                    ViewModelCount = viewModel.getZeroStateVisibility();
                 }
                 updateLiveDataRegistration(4, ViewModelCount);
                 ViewModelCountViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(ViewModelCount != null ? ViewModelCount.getValue() : null);
@@ -371,8 +371,8 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
             if ((dirtyFlags & 0x620L) != 0) {
                 LiveData<Integer> ViewModelBadge = null;
                 if (viewModel != null) {
-                    // read viewModel.getBadge()
-                    ViewModelBadge = viewModel.getBadge();
+                    // read viewModel.getEmptyStateMessage()
+                    ViewModelBadge = viewModel.getEmptyStateMessage();
                 }
                 updateLiveDataRegistration(5, ViewModelBadge);
                 ViewModelBadgeViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(ViewModelBadge != null ? ViewModelBadge.getValue() : null);
@@ -380,8 +380,8 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
             if ((dirtyFlags & 0x640L) != 0) {
                 LiveData<ConversationZeroStateMatchItem> ViewModelSubtitle = null;
                 if (viewModel != null) {
-                    // read viewModel.getSubtitle()
-                    ViewModelSubtitle = viewModel.getSubtitle();
+                    // read viewModel.getSecondMatch()
+                    ViewModelSubtitle = viewModel.getSecondMatch();
                 }
                 updateLiveDataRegistration(6, ViewModelSubtitle);
                 if (ViewModelSubtitle != null) {
@@ -391,8 +391,8 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
             if ((dirtyFlags & 0x680L) != 0) {
                 LiveData<Integer> ViewModelEmpty = null;
                 if (viewModel != null) {
-                    // read viewModel.getEmpty()
-                    ViewModelEmpty = viewModel.getEmpty();
+                    // read viewModel.getTitleVisibility()
+                    ViewModelEmpty = viewModel.getTitleVisibility();
                 }
                 updateLiveDataRegistration(7, ViewModelEmpty);
                 ViewModelEmptyViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(ViewModelEmpty != null ? ViewModelEmpty.getValue() : null);
@@ -400,8 +400,8 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
             if ((dirtyFlags & 0x700L) != 0) {
                 LiveData<ConversationZeroStateMatchItem> ViewModelFooter = null;
                 if (viewModel != null) {
-                    // read viewModel.getFooter()
-                    ViewModelFooter = viewModel.getFooter();
+                    // read viewModel.getThirdMatch()
+                    ViewModelFooter = viewModel.getThirdMatch();
                 }
                 updateLiveDataRegistration(8, ViewModelFooter);
                 if (ViewModelFooter != null) {
@@ -426,7 +426,7 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
             this.bodyText.setOnClickListener(mCallback1);
             this.actionButton.setOnClickListener(mCallback2);
         }
-        // Both views share the value from getEmpty().
+        // Both views share the value from getTitleVisibility().
         if ((dirtyFlags & 0x680L) != 0) {
             this.zeroStateContainer.setVisibility(ViewModelEmptyViewVISIBLEViewGONE);
             this.bodyText.setVisibility(ViewModelEmptyViewVISIBLEViewGONE);
@@ -463,19 +463,19 @@ public class ConversationDateDetailsBindingImpl extends ConversationZeroStateBin
         switch(flag) {
             case 1: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onZeroStateClicked();
+                    viewModel.onLikesYouClicked();
                 }
                 break;
             }
             case 2: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onZeroStateClicked();
+                    viewModel.onLikesYouClicked();
                 }
                 break;
             }
             case 3: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onZeroStateClicked();
+                    viewModel.onLikesYouClicked();
                 }
                 break;
             }

@@ -201,7 +201,7 @@ public class ItemMessageThreadDateDetailsBinding extends FragmentDateDetailsBott
             // LiveData, and every view gets null text and is hidden.
             if (viewModel != null) {
                 // read viewModel.state
-                viewModelData1 = viewModel.getState();
+                viewModelData1 = viewModel.getStateLiveData();
             }
             // Registration runs on every pass so replacing the view model moves the observer to
             // the new LiveData before its value is read.
@@ -216,15 +216,15 @@ public class ItemMessageThreadDateDetailsBinding extends FragmentDateDetailsBott
             DateDetailsViewModel.ViewState.NoDateDetailsSection viewModelDataNoDateDetails = null;
             DateDetailsViewModel.ViewState.DateDetailsSection viewModelDataDateDetails = null;
             if (viewModelData != null) {
-                viewModelDataNoDateDetails = viewModelData.getNoDateDetails();
-                viewModelDataDateDetails = viewModelData.getDateDetails();
+                viewModelDataNoDateDetails = viewModelData.getNoDateDetailsSection();
+                viewModelDataDateDetails = viewModelData.getDateDetailsSection();
             }
 
             if (viewModelDataNoDateDetails != null) {
                 viewModelDataNoDateDetailsTitle = viewModelDataNoDateDetails.getTitle();
-                viewModelDataNoDateDetailsBody = viewModelDataNoDateDetails.getBody();
-                viewModelDataShowCta = viewModelDataNoDateDetails.getShowCta();
-                viewModelDataShowBody = viewModelDataNoDateDetails.getShowBody();
+                viewModelDataNoDateDetailsBody = viewModelDataNoDateDetails.getSubtitle();
+                viewModelDataShowCta = viewModelDataNoDateDetails.isCtaVisible();
+                viewModelDataShowBody = viewModelDataNoDateDetails.isSubtitleVisible();
                 viewModelDataNoDateDetailsCtaText = viewModelDataNoDateDetails.getCtaText();
             }
             // The footer shows only when noDateDetails is present and contentLayout only when
@@ -250,11 +250,11 @@ public class ItemMessageThreadDateDetailsBinding extends FragmentDateDetailsBott
 
             if (viewModelDataDateDetails != null) {
                 viewModelDataDateDetailsTitle = viewModelDataDateDetails.getTitle();
-                viewModelDataWearingAMaskAnswer = viewModelDataDateDetails.getWearingAMaskAnswer();
-                viewModelDataBeforeFirstDateAnswer = viewModelDataDateDetails.getBeforeFirstDateAnswer();
-                viewModelDataFreeToDateAnswer = viewModelDataDateDetails.getFreeToDateAnswer();
-                viewModelDataDateSpotsAnswer = viewModelDataDateDetails.getDateSpotsAnswer();
-                viewModelDataDateDetailsEditText = viewModelDataDateDetails.getEditText();
+                viewModelDataWearingAMaskAnswer = viewModelDataDateDetails.getWearingAMaskText();
+                viewModelDataBeforeFirstDateAnswer = viewModelDataDateDetails.getBeforeFirstDateText();
+                viewModelDataFreeToDateAnswer = viewModelDataDateDetails.getFreeToDateText();
+                viewModelDataDateSpotsAnswer = viewModelDataDateDetails.getDateSpotsText();
+                viewModelDataDateDetailsEditText = viewModelDataDateDetails.getOnFirstDateText();
             }
 
             // Each answer row is visible only when its answer is non-null; a null answer hides the
