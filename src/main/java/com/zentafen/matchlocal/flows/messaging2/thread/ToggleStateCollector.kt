@@ -7,9 +7,9 @@ class ToggleStateCollector(
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         val newState = if (value) {
-            // The repository is enabled before Enabled is passed on; false skips the repository
+            // The check-in state is refreshed before Enabled is passed on; false skips the repository
             // call.
-            viewModel.dateCheckInRepository.enable()
+            viewModel.dateCheckInRepository.refreshCheckIn()
             ThreadState2.Enabled
         } else {
             ThreadState2.Disabled
