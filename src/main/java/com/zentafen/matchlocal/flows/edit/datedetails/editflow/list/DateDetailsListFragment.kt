@@ -60,14 +60,14 @@ class DateDetailsListFragment : Fragment() {
         // Animates child size changes, such as a banner showing or hiding.
         binding.rootLayout.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         binding.pendingBannerTextview.setColorSpan(
-                stringId = R.string.first_date_details_pending_banner_text,
+                stringRes = R.string.first_date_details_pending_banner_text,
                 colorId = R.color.color_light_100,
-                clickMode = true
+                bold = true
         )
         binding.rejectedBannerTextview.setColorSpan(
-                stringId = R.string.first_date_details_rejected_banner_text,
+                stringRes = R.string.first_date_details_rejected_banner_text,
                 colorId = R.color.color_functional2_100,
-                clickMode = true
+                bold = true
         )
         binding.recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
         // The adapter gets the view's lifecycle owner, so its observers end with the view rather

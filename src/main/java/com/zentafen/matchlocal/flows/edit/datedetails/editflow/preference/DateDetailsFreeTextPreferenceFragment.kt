@@ -66,13 +66,13 @@ class DateDetailsFreeTextPreferenceFragment : Fragment() {
         binding.pendingBannerTextview.setColorSpan(
             R.string.first_date_details_pending_banner_text,
             colorId = R.color.color_light_100,
-            shouldTransformToDrawable = true
+            bold = true
         )
 
         binding.rejectedBannerTextview.setColorSpan(
             R.string.first_date_details_rejected_banner_text,
             colorId = R.color.color_functional2_100,
-            shouldTransformToDrawable = true
+            bold = true
         )
 
         binding.freeTextInput.enableMultiLine()
