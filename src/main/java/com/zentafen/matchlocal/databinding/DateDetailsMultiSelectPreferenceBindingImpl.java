@@ -135,7 +135,7 @@ public class DateDetailsMultiSelectPreferenceBindingImpl extends DateDetailsMult
                 // If the view model, its LiveData or the value is null, items and title stay null.
                 // The adapters still receive null.
                 if (viewModel != null) {
-                    viewModelData = viewModel.getViewState();
+                    viewModelData = viewModel.getState();
                 }
                 // Registration happens even with null, so a LiveData from a replaced view model no
                 // longer triggers rebinds.
@@ -148,8 +148,8 @@ public class DateDetailsMultiSelectPreferenceBindingImpl extends DateDetailsMult
 
 
                 if (viewModelDataC != null) {
-                    viewStateItems = viewModelDataC.getItems();
-                    viewStateDisplayString = viewModelDataC.getTitle();
+                    viewStateItems = viewModelDataC.getAnswers();
+                    viewStateDisplayString = viewModelDataC.getQuestionText();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -179,8 +179,8 @@ public class DateDetailsOnFirstDateBindingImpl extends DateDetailsOnFirstDateBin
 
                     if (viewModelDataC != null) {
                         viewStateQuestion = viewModelDataC.getQuestion();
-                        viewStateShowFirstDivider = viewModelDataC.getShouldShowTopDivider();
-                        viewStateShowSecondDivider = viewModelDataC.getShouldShowBottomDivider();
+                        viewStateShowFirstDivider = viewModelDataC.getTopDividerVisibility();
+                        viewStateShowSecondDivider = viewModelDataC.getBottomDividerVisibility();
                         viewStateAnswers = viewModelDataC.getAnswers();
                     }
                 }
@@ -195,7 +195,7 @@ public class DateDetailsOnFirstDateBindingImpl extends DateDetailsOnFirstDateBin
 
 
                     if (viewModel != null) {
-                        enabledData = viewModel.getSubmitEnabled();
+                        enabledData = viewModel.getSelectionsValid();
                     }
                     updateLiveDataRegistration(1, enabledData);
 
@@ -239,7 +239,7 @@ public class DateDetailsOnFirstDateBindingImpl extends DateDetailsOnFirstDateBin
 
 
 
-            viewModel.onSubmitClicked();
+            viewModel.saveSelections();
         }
     }
     // dirty flag

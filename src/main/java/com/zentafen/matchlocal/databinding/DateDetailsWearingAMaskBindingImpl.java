@@ -152,8 +152,8 @@ public class DateDetailsWearingAMaskBindingImpl extends DateDetailsWearingAMaskB
 
                 if (viewModelDataC != null) {
                     viewStateQuestion = viewModelDataC.getQuestion();
-                    viewStateShouldShowTopDivider = viewModelDataC.getShouldShowTopDivider();
-                    viewStateShouldShowBottomDivider = viewModelDataC.getShouldShowBottomDivider();
+                    viewStateShouldShowTopDivider = viewModelDataC.getTopDividerVisibility();
+                    viewStateShouldShowBottomDivider = viewModelDataC.getBottomDividerVisibility();
                     viewStateAnswers = viewModelDataC.getAnswers();
                 }
         }

@@ -22,6 +22,8 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
         sViewsWithIds.put(R.id.start_guideline, 8);
         sViewsWithIds.put(R.id.end_guideline, 9);
         sViewsWithIds.put(R.id.answer_free_text_divider, 10);
+        sViewsWithIds.put(R.id.pending_banner_textview, 11);
+        sViewsWithIds.put(R.id.rejected_banner_textview, 12);
     }
     @Nullable
     private final android.view.View.OnClickListener clickCallback;
@@ -68,8 +70,8 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
     flag mapping end*/
 
     public FragmentDateDetailsFreeTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Eleven slots: bound views 0–7 plus the id-only views 8–10.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // Thirteen slots: bound views 0–7 plus the id-only views 8–12.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentDateDetailsFreeTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed LiveData fields, local ids 0–2. Views must be passed in the
@@ -86,6 +88,8 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (androidx.constraintlayout.widget.Guideline) bindings[8]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         // mapBindings found these views through their layout tags. Clearing the tags afterwards
         // leaves getTag() free for other use.

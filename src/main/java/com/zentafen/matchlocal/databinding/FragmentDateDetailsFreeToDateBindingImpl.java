@@ -159,7 +159,7 @@ public class FragmentDateDetailsFreeToDateBindingImpl extends FragmentDateDetail
                 if ((dirtyFlags & 0xdL) != 0) {
                     // read viewModel.collinsState
                     if (viewModel != null) {
-                        viewModelCollinsState = viewModel.getCollinsState();
+                        viewModelCollinsState = viewModel.getViewState();
                     }
                     // Null removes the observer left from an earlier viewModel.
                     updateLiveDataRegistration(0, viewModelCollinsState);
@@ -181,7 +181,7 @@ public class FragmentDateDetailsFreeToDateBindingImpl extends FragmentDateDetail
                 if ((dirtyFlags & 0xeL) != 0) {
                     // read viewModel.canSave
                     if (viewModel != null) {
-                        viewModelCanSave1 = viewModel.getCanSave();
+                        viewModelCanSave1 = viewModel.getSelectionsValid();
                     }
                     updateLiveDataRegistration(1, viewModelCanSave1);
 

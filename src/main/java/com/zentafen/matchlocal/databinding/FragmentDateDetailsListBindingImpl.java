@@ -144,6 +144,8 @@ public class FragmentDateDetailsListBindingImpl extends FragmentDateDetailsListB
         long listStateDirtyFlags = dirtyFlags & 0xdL;
         boolean listViewModelListStateContentVisible = false;
         boolean listViewModelListStateEmptyVisible = false;
+        boolean listViewModelListStatePendingBannerVisible = false;
+        boolean listViewModelListStateRejectedBannerVisible = false;
         java.util.List<com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsEditListItem> listViewModelListStateItems = null;
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsEditListViewModel.ViewState> listViewModelListState = null;
         com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsEditListViewModel.ViewState listViewModelListStateValue = null;
@@ -163,9 +165,12 @@ public class FragmentDateDetailsListBindingImpl extends FragmentDateDetailsListB
 
             // With no state, bindItems receives null and every visibility flag stays false.
             if (listViewModelListStateValue != null) {
-                listViewModelListStateItems = listViewModelListStateValue.getItems();
-                listViewModelListStateContentVisible = listViewModelListStateValue.isContentVisible();
-                listViewModelListStateEmptyVisible = listViewModelListStateValue.isEmptyVisible();
+                listViewModelListStateItems = listViewModelListStateValue.getAttributes();
+                // Content shows while there are attributes, the empty text while there are none.
+                listViewModelListStateContentVisible = !listViewModelListStateItems.isEmpty();
+                listViewModelListStateEmptyVisible = listViewModelListStateItems.isEmpty();
+                listViewModelListStatePendingBannerVisible = listViewModelListStateValue.isPendingBannerVisible();
+                listViewModelListStateRejectedBannerVisible = listViewModelListStateValue.isRejectedBannerVisible();
             }
         }
         if (listStateDirtyFlags != 0) {
@@ -176,6 +181,8 @@ public class FragmentDateDetailsListBindingImpl extends FragmentDateDetailsListB
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.emptyText, Boolean.valueOf(listViewModelListStateEmptyVisible));
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.divider, Boolean.valueOf(listViewModelListStateContentVisible));
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.titleText, Boolean.valueOf(listViewModelListStateContentVisible));
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.pendingBannerTextview, Boolean.valueOf(listViewModelListStatePendingBannerVisible));
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.rejectedBannerTextview, Boolean.valueOf(listViewModelListStateRejectedBannerVisible));
         }
         // The click listener is attached only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {

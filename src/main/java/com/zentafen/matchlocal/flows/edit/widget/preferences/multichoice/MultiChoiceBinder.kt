@@ -1,3 +1,5 @@
+@file:JvmName("MultiChoiceBinder")
+
 package com.zentafen.matchlocal.flows.edit.widget.preferences.multichoice
 
 import androidx.databinding.BindingAdapter

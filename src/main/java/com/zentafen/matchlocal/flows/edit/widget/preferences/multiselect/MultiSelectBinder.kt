@@ -1,3 +1,5 @@
+@file:JvmName("MultiSelectBinder")
+
 package com.zentafen.matchlocal.flows.edit.widget.preferences.multiselect
 
 import androidx.databinding.BindingAdapter
