@@ -32,7 +32,7 @@ import com.zentafen.matchlocal.flows.settings.TermsRepository;
 import com.zentafen.matchlocal.flows.settings.TermsRepositoryImpl;
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepository;
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepositoryImpl;
-import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepositoryImpl2;
+import com.zentafen.matchlocal.flows.settings.notification.UserNotificationSettingsRepositoryImpl;
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsViewModel;
 import com.zentafen.matchlocal.flows.sms2fa.SmsVerificationRepository;
 import com.zentafen.matchlocal.flows.sync.ProfileFetcher;
@@ -141,10 +141,10 @@ public class FlowModule {
       return notificationsRepository; }
 
    /**
-    * NotificationSettingsViewModel is served by a NotificationSettingsRepositoryImpl2 instance,
+    * NotificationSettingsViewModel is served by a UserNotificationSettingsRepositoryImpl instance,
     * while the method above takes NotificationSettingsRepositoryImpl.
     */
    public NotificationSettingsViewModel
-                                 provideNotificationController(NotificationSettingsRepositoryImpl2 notificationController) {
+                                 provideNotificationController(UserNotificationSettingsRepositoryImpl notificationController) {
       return notificationController; }
 }

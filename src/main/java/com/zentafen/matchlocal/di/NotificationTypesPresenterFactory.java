@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.di;
 
-import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsRepositoryImpl2;
+import com.zentafen.matchlocal.flows.settings.notification.UserNotificationSettingsRepositoryImpl;
 import com.zentafen.matchlocal.flows.settings.notification.NotificationSettingsViewModel;
 
 import dagger.internal.Factory;
@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies NotificationSettingsViewModel from NotificationSettingsRepositoryImpl2 through
+ * Supplies NotificationSettingsViewModel from UserNotificationSettingsRepositoryImpl through
  * FlowModule.provideNotificationController.
  */
 public final class NotificationTypesPresenterFactory
         implements Factory<NotificationSettingsViewModel> {
     private final FlowModule module;
-    private final Provider<NotificationSettingsRepositoryImpl2> provider;
+    private final Provider<UserNotificationSettingsRepositoryImpl> provider;
 
     public NotificationTypesPresenterFactory(FlowModule module,
-            Provider<NotificationSettingsRepositoryImpl2> provider) {
+            Provider<UserNotificationSettingsRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -31,7 +31,7 @@ public final class NotificationTypesPresenterFactory
     }
 
     public static NotificationTypesPresenterFactory create(FlowModule module,
-            Provider<NotificationSettingsRepositoryImpl2> provider) {
+            Provider<UserNotificationSettingsRepositoryImpl> provider) {
         return new NotificationTypesPresenterFactory(module, provider);
     }
 
@@ -39,7 +39,7 @@ public final class NotificationTypesPresenterFactory
      * Static entry point for callers that already hold the module and repository.
      */
     public static NotificationSettingsViewModel provideNotificationTypesPresenter(FlowModule instance,
-            NotificationSettingsRepositoryImpl2 repository) {
+            UserNotificationSettingsRepositoryImpl repository) {
         return Preconditions.checkNotNullFromProvides(
                 instance.provideNotificationController(repository));
     }
