@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.di;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
