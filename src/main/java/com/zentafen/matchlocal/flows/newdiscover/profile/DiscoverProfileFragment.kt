@@ -201,7 +201,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
             }
 
             // After a super like, the like button goes inactive next to the pressed middle button.
-            discoverViewModel.tooltipEvent.observe(viewLifecycleOwner) {
+            discoverViewModel.superLikeSent().observe(viewLifecycleOwner) {
                 matchFabLayout.setMiddleStatus(FabStatus.PRESSED)
                 matchFabLayout.setEndStatus(FabStatus.INACTIVE)
             }

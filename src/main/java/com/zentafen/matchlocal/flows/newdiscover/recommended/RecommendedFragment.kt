@@ -976,7 +976,7 @@ class RecommendedFragment : BaseFragment(R.layout.fragment_recommended), NudgeCa
 
             sharedPreferenceHelper.putBoolean("show_superlike_count", true)
             sharedPreferenceHelper.putInt("superlike_count", count - 1)
-            recommendedViewModel.triggerTooltip()
+            recommendedViewModel.onSuperLikeSent()
         } else {
             val superLikePurchaseParams = SuperLikePurchaseParams(profileInfo.userID, ProfileOrigin.ONEPUSHMOBILE.value, profileInfo.trackingID)
 

@@ -369,4 +369,13 @@ class RecommendedViewModel(
         introShown = true
         triggerTooltip()
     }
+
+    // Super like sent: one event per super like, for the profile card's buttons
+    private val mutableSuperLikeSent = SingleLiveEvent<Unit>()
+
+    fun superLikeSent(): LiveData<Unit> = mutableSuperLikeSent
+
+    fun onSuperLikeSent() {
+        mutableSuperLikeSent.value = Unit
+    }
 }
