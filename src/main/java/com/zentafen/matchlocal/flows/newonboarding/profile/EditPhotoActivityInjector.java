@@ -8,7 +8,7 @@ public final class EditPhotoActivityInjector {
      * viewModelFactory.
      */
     public static void injectPresenter(EditPhotoActivity instance, BitmapDownloader presenter) {
-        instance.presenter = presenter;
+        instance.bitmapDownloader = presenter;
     }
 
     public static void injectEditProfile(EditPhotoActivity instance, ViewModelFactory2 editProfile) {
