@@ -12,10 +12,9 @@ import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.api.RequestExecutor
 import com.zentafen.matchlocal.appbase.RealmHelper
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper
-import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesComponent
-import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesComponentImpl
-import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesDelegate
-import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesDelegateImpl
+import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesRepositoryImpl
+import com.zentafen.matchlocal.flows.mutuallikes.ProfileRepository
+import com.zentafen.matchlocal.flows.mutuallikes.ProfileRepositoryImpl
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridDataSource
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository
@@ -24,7 +23,6 @@ import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepos
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository4
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouRepository
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.LikesYouDataSource
-import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.LikesYouDataSourceImpl
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouRepository
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouRepositoryImpl
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.SuperLikeRemoteSource
@@ -47,15 +45,15 @@ class MutualLikesModule {
     /**
      * Returns the instance unchanged, so callers see it only through its interface.
      */
-    fun provideMutualLikesDelegate(impl: MutualLikesDelegateImpl): MutualLikesDelegate {
+    fun bindMutualLikesDelegate(impl: ProfileRepositoryImpl): ProfileRepository {
         return impl
     }
 
-    fun provideMutualLikesComponent(impl: MutualLikesComponentImpl): MutualLikesComponent {
+    fun bindMutualLikesComponent(impl: MutualLikesRepositoryImpl): com.zentafen.matchlocal.flows.mutuallikes.MutualLikesRepository {
         return impl
     }
 
-    fun provideYouLikeRepository(impl: MutualLikesRepository): YouLikeRepository {
+    fun bindYouLikeRepository(impl: MutualLikesRepository): YouLikeRepository {
         return impl
     }
 
@@ -133,7 +131,7 @@ class MutualLikesModule {
         superLikesHelper: SuperLikeManager,
         sharedPreferenceHelper: PrefsManager
     ): LikesYouDataSource {
-        return LikesYouDataSourceImpl(
+        return com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.LikesYouRepository(
             networkDataSource,
             databaseDataSource,
             colProfileUtils,

@@ -13,10 +13,10 @@ public final class CoordinatorFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<CoroutineDispatchers> contextProvider;
 
     /**
-     * The nested CoordinatorSubcomponent comes from its own provider. SubcomponentFactory is one
+     * The nested UseCases comes from its own provider. SubcomponentFactory is one
      * factory that yields this type.
      */
-    private final javax.inject.Provider<SentLikesViewModel.CoordinatorSubcomponent> subcomponentProvider;
+    private final javax.inject.Provider<SentLikesViewModel.UseCases> subcomponentProvider;
 
     private final javax.inject.Provider<EventBusFacade> appBaseProvider;
 
@@ -25,7 +25,7 @@ public final class CoordinatorFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<FeatureToggle> dataStoreProvider;
 
     public CoordinatorFactory(javax.inject.Provider<CoroutineDispatchers> contextProvider,
-                              javax.inject.Provider<SentLikesViewModel.CoordinatorSubcomponent> subcomponentProvider,
+                              javax.inject.Provider<SentLikesViewModel.UseCases> subcomponentProvider,
                               javax.inject.Provider<EventBusFacade> appBaseProvider,
                               javax.inject.Provider<TrackingUtils> screenStateProvider,
                               javax.inject.Provider<FeatureToggle> dataStoreProvider) {
@@ -54,7 +54,7 @@ public final class CoordinatorFactory implements dagger.internal.Factory {
      * Equivalent to the constructor. It lets callers obtain the factory without new.
      */
     public static CoordinatorFactory create(javax.inject.Provider<CoroutineDispatchers> contextProvider,
-                                            javax.inject.Provider<SentLikesViewModel.CoordinatorSubcomponent> subcomponentProvider,
+                                            javax.inject.Provider<SentLikesViewModel.UseCases> subcomponentProvider,
                                             javax.inject.Provider<EventBusFacade> appBaseProvider,
                                             javax.inject.Provider<TrackingUtils> screenStateProvider,
                                             javax.inject.Provider<FeatureToggle> dataStoreProvider) {
@@ -66,7 +66,7 @@ public final class CoordinatorFactory implements dagger.internal.Factory {
      * parameter types differ, so a swapped argument fails to compile.
      */
     public static SentLikesViewModel newCoordinator(CoroutineDispatchers context,
-                                                    SentLikesViewModel.CoordinatorSubcomponent subcomponent,
+                                                    SentLikesViewModel.UseCases subcomponent,
                                                     EventBusFacade appBase,
                                                     TrackingUtils screenState,
                                                     FeatureToggle dataStore) {

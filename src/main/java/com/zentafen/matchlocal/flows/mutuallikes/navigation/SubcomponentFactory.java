@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.YouLikeSetting
 import com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.YouLikeSyncer;
 
 /**
- * Builds SentLikesViewModel.CoordinatorSubcomponent from the four YouLike components. Each
+ * Builds SentLikesViewModel.UseCases from the four YouLike components. Each
  * provider's type, not its field name, tells what it supplies.
  */
 public final class SubcomponentFactory implements dagger.internal.Factory {
@@ -33,11 +33,11 @@ public final class SubcomponentFactory implements dagger.internal.Factory {
     }
 
     /**
-     * Returns a new CoordinatorSubcomponent per call. The providers are resolved in argument
+     * Returns a new UseCases per call. The providers are resolved in argument
      * order, syncer first and chat-user loader last.
      */
     @Override
-    public SentLikesViewModel.CoordinatorSubcomponent get() {
+    public SentLikesViewModel.UseCases get() {
         return newSubcomponent(
                 contextProvider.get(),
                 presenterProvider.get(),
@@ -53,13 +53,13 @@ public final class SubcomponentFactory implements dagger.internal.Factory {
     }
 
     /**
-     * Parameter order mirrors the CoordinatorSubcomponent constructor. The four types are
+     * Parameter order mirrors the UseCases constructor. The four types are
      * distinct, so a reordering fails to compile rather than mixing roles.
      */
-    public static SentLikesViewModel.CoordinatorSubcomponent newSubcomponent(YouLikeSyncer context,
+    public static SentLikesViewModel.UseCases newSubcomponent(YouLikeSyncer context,
                                                                              YouLikeInteractor presenter,
                                                                              YouLikeSettingsUpdater repository,
                                                                              YouLikeChatUserLoader viewModel) {
-        return new SentLikesViewModel.CoordinatorSubcomponent(context, presenter, repository, viewModel);
+        return new SentLikesViewModel.UseCases(context, presenter, repository, viewModel);
     }
 }
