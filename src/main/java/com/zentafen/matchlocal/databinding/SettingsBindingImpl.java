@@ -168,8 +168,8 @@ public class SettingsBindingImpl extends SettingsBinding implements com.zentafen
     this.vibeCheckLayout.setTag(null);
     setRootTag(root);
     // listeners
-    publicCheckedListener = new com.zentafen.matchlocal.listeners.CheckedStateListener(this, 1);
-    privateCheckedListener = new com.zentafen.matchlocal.listeners.CheckedStateListener(this, 2);
+    publicCheckedListener = new com.zentafen.matchlocal.listeners.CheckedStateListener(this, 1)::onCheckedChanged;
+    privateCheckedListener = new com.zentafen.matchlocal.listeners.CheckedStateListener(this, 2)::onCheckedChanged;
     // Invalidate all to run bindings
     invalidateAll();
   }

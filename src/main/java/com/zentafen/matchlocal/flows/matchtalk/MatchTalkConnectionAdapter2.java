@@ -214,7 +214,7 @@ public class MatchTalkConnectionAdapter2 extends RecyclerView.Adapter {
                 if (encUserId == null || encUserId.isEmpty()){
                     return;
                 } else {
-                    MessagingThreadActivity.start(context, ChatUser.getChatUser(encUserId, online), "MTALK");
+                    MessagingThreadActivity.launchFromPage(context, ChatUser.getChatUser(encUserId, online), "MTALK");
                 }
             } else {
                 openPhoneSubscription();

@@ -568,7 +568,7 @@ public class VoicemailAdapter extends RecyclerView.Adapter<BaseVoicemailViewHold
             if (CurrentUserHelper.isPremium()) {
                 if (encryptedUserId != null && !encryptedUserId.isEmpty()) {
                     ChatUser receiver = ChatUser.getChatUser(encryptedUserId, isUserOnline);
-                    MessagingThreadActivity.start(context, receiver, "MTALK");
+                    MessagingThreadActivity.launchFromPage(context, receiver, "MTALK");
                 }
             } else {
                 showPhoneUpsell();

@@ -188,7 +188,7 @@ public class ViewedMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          Boolean canMessage = ViewedMeAdapter.this.userRepository.getCurrentFeatures().getHasSendMessage();
          // A null canMessage counts as no and leads to the rate card instead of the chat.
          if (canMessage != null && canMessage) {
-            MessagingThreadActivity.start(ViewedMeAdapter.this.context, ChatUser.getChatUser(viewedMeProfile), false, false, false);
+            MessagingThreadActivity.launch(ViewedMeAdapter.this.context, ChatUser.getChatUser(viewedMeProfile), false, false, false);
          } else {
             // The cast requires the adapter's context to be an Activity.
             this.iabHelper.launchRateCardFromLocation((Activity)ViewedMeAdapter.this.context, SubscriptionEntryLocation.ProfileDirectMessage);

@@ -165,7 +165,7 @@ public class ChatUser implements Serializable {
                 .setOnline2(item.getOnline())
                 .setImageUrl2(item.getPrimaryPhotoUri())
                 .setUserProfileVisible2(true)
-                .setSuperLikeReceived2(item.getSuperLikeReceived())
+                .setSuperLikeReceived2(item.isSuperLikeReceived())
                 .build();
     }
 

@@ -42,7 +42,7 @@ public final class MatchesListPresenterFactory implements Factory<MatchesListMap
    */
   @Override
   public MatchesListMapper get() {
-    return newInstance(userProvider.get(), sessionChecker.get(), coachingManager.get(), matchedByUsPrefs.get(), featureToggle.resolveFeature());
+    return newInstance(userProvider.get(), sessionChecker.get(), coachingManager.get(), matchedByUsPrefs.get(), featureToggle.get());
   }
 
   public static MatchesListPresenterFactory create(

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Returns a new ConversationRepository on every get(). The consent use case is read from the
+ * Returns a new ConversationSource on every get(). The consent use case is read from the
  * provider each time.
  */
-public final class ConversationRepoFactory implements Factory<ConversationRepository> {
+public final class ConversationRepoFactory implements Factory<ConversationSource> {
   private final Provider<LegalConsentCheckUseCase> sourceProvider;
 
   public ConversationRepoFactory(Provider<LegalConsentCheckUseCase> sourceProvider) {
@@ -18,7 +18,7 @@ public final class ConversationRepoFactory implements Factory<ConversationReposi
   }
 
   @Override
-  public ConversationRepository get() {
+  public ConversationSource get() {
     // Resolves to the static overload taking the use case, not to create(Provider).
     return create(sourceProvider.get());
   }
@@ -27,7 +27,7 @@ public final class ConversationRepoFactory implements Factory<ConversationReposi
     return new ConversationRepoFactory(sourceProvider);
   }
 
-  public static ConversationRepository create(LegalConsentCheckUseCase source) {
-    return new ConversationRepository(source);
+  public static ConversationSource create(LegalConsentCheckUseCase source) {
+    return new ConversationSource(source);
   }
 }

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 /**
  * Uncancelable modal whose exit depends on how it was opened: dismissed when created by
- * newInstance, otherwise navigates to welcome.
+ * create, otherwise navigates to welcome.
  */
 class PrivacyConsentsDialogFragment : BaseDialogFragment() {
 
@@ -49,10 +49,10 @@ class PrivacyConsentsDialogFragment : BaseDialogFragment() {
         private const val KEY_FROM_SHOW = "KEY_FROM_SHOW"
 
         @JvmStatic
-        fun tag() = TAG
+        fun getFragmentTag() = TAG
 
         @JvmStatic
-        fun newInstance(): PrivacyConsentsDialogFragment {
+        fun create(): PrivacyConsentsDialogFragment {
             return PrivacyConsentsDialogFragment().apply {
                 // Only this factory sets the flag, so navigation-graph launches read false and
                 // navigate to welcome.
@@ -90,6 +90,13 @@ class PrivacyConsentsDialogFragment : BaseDialogFragment() {
             is ConsentEvent.OpenPreferences -> openPreferences()
         }
     }
+
+    /**
+     * Whether the dialog is up: added by show and not yet dismissed.
+     */
+    fun isShowing(): Boolean = isAdded
+
+    fun dismissDialog() = dismiss()
 
     private fun isFromShow(): Boolean {
         // Missing arguments or a missing key both read as false.

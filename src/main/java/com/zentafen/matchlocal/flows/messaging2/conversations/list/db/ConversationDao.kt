@@ -7,6 +7,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -45,6 +46,9 @@ interface ConversationDao {
 
     @Delete
     fun delete(item: ConversationItem)
+
+    @Update
+    fun update(item: ConversationItem)
 
     @Query ("DELETE FROM conversation_items where userId = :id")
     fun deleteById(id: String)

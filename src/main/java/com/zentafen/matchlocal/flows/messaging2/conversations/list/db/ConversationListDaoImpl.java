@@ -267,6 +267,20 @@ public final class ConversationListDaoImpl implements ConversationDao {
    }
 
    @Override
+   public void insert(ConversationItem item) {
+      this.database.assertNotSuspendingTransaction();
+      this.database.beginTransaction();
+
+      try {
+         this.insertionAdapter.insert(item);
+         this.database.setTransactionSuccessful();
+      } finally {
+         this.database.endTransaction();
+      }
+
+   }
+
+   @Override
    public void insertAll(List<ConversationItem> items) {
       // This is a blocking call, so it fails fast if a coroutine-based Room transaction is already
       // open, because it could not take part in it.
@@ -849,7 +863,7 @@ public final class ConversationListDaoImpl implements ConversationDao {
    /**
     * This returns an immutable empty list, so callers cannot add classes to it.
     */
-   public static List<Class<?>> emptyClassList() {
+   public static List<Class<?>> getRequiredConverters() {
       return Collections.emptyList();
    }
 }
