@@ -239,7 +239,7 @@ public class GenderSecondaryLayoutBindingImpl extends GenderSecondaryLayoutBindi
         if (((dirtyFlags & 0x34L) != 0)) {
                 if (viewModel != null) {
                     // read viewModel.showMeManChecked
-                    viewModelShowMeManChecked2 = viewModel.getShowMeManChecked();
+                    viewModelShowMeManChecked2 = viewModel.isShowMeAsGenderOptionManChecked();
                 }
                 updateLiveDataRegistration(2, viewModelShowMeManChecked2);
 
@@ -306,14 +306,14 @@ public class GenderSecondaryLayoutBindingImpl extends GenderSecondaryLayoutBindi
       case 2: {
         com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.selectShowMeGender(com.zentafen.matchlocal.gender.Gender2.MAN);
+            viewModel.onShowMeGenderSelected(com.zentafen.matchlocal.gender.Gender2.MAN);
         }
         break;
       }
       case 3: {
         com.zentafen.matchlocal.flows.edit.self.gender.selection.GenderSelectionViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.selectShowMeGender(com.zentafen.matchlocal.gender.Gender2.WOMAN);
+            viewModel.onShowMeGenderSelected(com.zentafen.matchlocal.gender.Gender2.WOMAN);
         }
         break;
       }

@@ -1,3 +1,5 @@
+@file:JvmName("MultiChoiceRecyclerBindings")
+
 package com.zentafen.matchlocal.flows.collins.onboarding.helpers
 
 import androidx.databinding.BindingAdapter
