@@ -78,7 +78,7 @@ public class ActivityDateDetailsEditBindingImpl extends ActivityDateDetailsEditB
     @Override
     public void setModel(com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel model) {
         // Sets no dirty bit and requests no rebind because no view depends on model.
-        this.model = model;
+        this.mModel = model;
     }
 
     @Override

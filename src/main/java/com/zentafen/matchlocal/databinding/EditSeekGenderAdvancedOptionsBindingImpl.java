@@ -272,7 +272,7 @@ public class EditSeekGenderAdvancedOptionsBindingImpl extends EditSeekGenderAdva
                 SeekGenderAdvancedViewModel ViewModel = this.viewModel;
                 boolean hasViewModel = (ViewModel) != (null);
                 if (hasViewModel) {
-                    ViewModel.onClearClicked();
+                    ViewModel.onDefinitionsClick();
                 }
                 break;
             }

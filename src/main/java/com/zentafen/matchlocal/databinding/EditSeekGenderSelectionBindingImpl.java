@@ -248,7 +248,7 @@ public class EditSeekGenderSelectionBindingImpl extends EditSeekGenderSelectionB
                 SeekGenderSelectionViewModel ViewModel = this.viewModel;
                 boolean hasViewModel = (ViewModel) != (null);
                 if (hasViewModel) {
-                    ViewModel.onSeekingGenderClicked(SeekingGender.MEN);
+                    ViewModel.setSeekingGender(SeekingGender.MEN);
                 }
                 break;
             }
@@ -256,7 +256,7 @@ public class EditSeekGenderSelectionBindingImpl extends EditSeekGenderSelectionB
                 SeekGenderSelectionViewModel ViewModel = this.viewModel;
                 boolean hasViewModel = (ViewModel) != (null);
                 if (hasViewModel) {
-                    ViewModel.onSeekingGenderClicked(SeekingGender.WOMEN);
+                    ViewModel.setSeekingGender(SeekingGender.WOMEN);
                 }
                 break;
             }
@@ -264,7 +264,7 @@ public class EditSeekGenderSelectionBindingImpl extends EditSeekGenderSelectionB
                 SeekGenderSelectionViewModel ViewModel = this.viewModel;
                 boolean hasViewModel = (ViewModel) != (null);
                 if (hasViewModel) {
-                    ViewModel.onSeekingGenderClicked(SeekingGender.EVERYONE);
+                    ViewModel.setSeekingGender(SeekingGender.EVERYONE);
                 }
                 break;
             }
@@ -272,7 +272,7 @@ public class EditSeekGenderSelectionBindingImpl extends EditSeekGenderSelectionB
                 SeekGenderSelectionViewModel ViewModel = this.viewModel;
                 boolean hasViewModel = (ViewModel) != (null);
                 if (hasViewModel) {
-                    ViewModel.onClearClicked();
+                    ViewModel.onAdvancedClick();
                 }
                 break;
             }

@@ -183,7 +183,7 @@ public class GenderOptionsLayoutBindingImpl extends GenderOptionsLayoutBinding i
 
                     if (vm != null) {
                         // read vm.selfGenderManChecked
-                        vmSelfGenderManCheckedGetValue = vm.getSelfGenderManChecked();
+                        vmSelfGenderManCheckedGetValue = vm.isSelfGenderOptionManChecked();
                     }
                     // Slot 0 here must match case 0 in a(int, Object, int).
                     updateLiveDataRegistration(0, vmSelfGenderManCheckedGetValue);
@@ -205,7 +205,7 @@ public class GenderOptionsLayoutBindingImpl extends GenderOptionsLayoutBinding i
 
                     if (vm != null) {
                         // read vm.simpleLayoutVisible
-                        vmSimpleLayoutVisibleGetValue = vm.getSimpleLayoutVisible();
+                        vmSimpleLayoutVisibleGetValue = vm.isSimpleLayoutVisible();
                     }
                     updateLiveDataRegistration(1, vmSimpleLayoutVisibleGetValue);
 
@@ -277,7 +277,7 @@ public class GenderOptionsLayoutBindingImpl extends GenderOptionsLayoutBinding i
 
 
 
-                    viewModel.onGenderSelected(com.zentafen.matchlocal.gender.Gender2.MAN);
+                    viewModel.onSelfGenderSelected(com.zentafen.matchlocal.gender.Gender2.MAN);
                 }
                 break;
             }
@@ -293,7 +293,7 @@ public class GenderOptionsLayoutBindingImpl extends GenderOptionsLayoutBinding i
 
 
 
-                    viewModel.onGenderSelected(com.zentafen.matchlocal.gender.Gender2.WOMAN);
+                    viewModel.onSelfGenderSelected(com.zentafen.matchlocal.gender.Gender2.WOMAN);
                 }
                 break;
             }
