@@ -320,7 +320,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
 
         //Show survey dialog
         landingViewModel.getSurveyEvents().observeEvent(this,
-                (event) -> DiscoverSurveyDialog.create().show(getSupportFragmentManager(), DiscoverSurveyDialog.getCompanionTag()));
+                (event) -> DiscoverSurveyDialog.create().show(getSupportFragmentManager(), DiscoverSurveyDialog.Companion.getTag()));
 
         // Send user to RSO screen
         landingViewModel.getRegisteredSexOffenderEvents().observeEvent(this,

@@ -90,9 +90,9 @@ class DiscoverSurveyDialog : DialogFragment() {
         private val TAG = "i"
 
         /**
-         * Static accessors so Java callers need no Companion reference.
+         * Not @JvmStatic: a static getTag() would clash with Fragment.getTag(), so Java callers
+         * read it through Companion.
          */
-        @JvmStatic
         val tag: String
             get() = TAG
 
