@@ -185,13 +185,20 @@ class LandingViewModel(
         busy = isBusy
     }
 
+    private val userPrefsTooltipData = SingleLiveEvent<Unit>()
+
     /**
-     * Emits once when the user-preferences tooltip is due: the feature is on and the tooltip has
-     * not been displayed in this app session.
+     * Fires when Discover is to show the user-preferences filter tooltip.
      */
-    val userPrefsTooltip: LiveData<Unit> = MutableLiveData<Unit>().apply {
-        if (featureToggle.resolveFeature(FeatureKey.USER_PREFS).isEnabled() && !UserPrefsTooltip.isDisplayed) {
-            value = Unit
+    val userPrefsTooltip: LiveData<Unit> = userPrefsTooltipData
+
+    /**
+     * Asks Discover for the user-preferences filter tooltip; it is shown at most once per app
+     * session.
+     */
+    fun showFilterNudge() {
+        if (!UserPrefsTooltip.isDisplayed) {
+            userPrefsTooltipData.value = Unit
         }
     }
 

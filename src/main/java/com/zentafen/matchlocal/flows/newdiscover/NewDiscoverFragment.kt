@@ -34,6 +34,7 @@ import com.zentafen.matchlocal.flows.boost.BoostFlowHelper
 import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
 import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
+import com.zentafen.matchlocal.flows.edit.SubmissionStatus
 import com.zentafen.matchlocal.flows.landing.FreeTestEDialogFragment
 import com.zentafen.matchlocal.flows.landing.LandingTab
 import com.zentafen.matchlocal.flows.landing.LandingViewModel
@@ -923,7 +924,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
         val preferredUserPrefsNextNavDest = landingViewModelLazy.value.submissionStatus
         // In identification mode 3, an unverified user is sent to identification instead of
         // boosting. A null user id ends the click with no action.
-        if (MemberStatus.getStatus() == 3 && !landingViewModelLazy.value.isBusy) {
+        if (MemberStatus.getStatus() == 3 && landingViewModelLazy.value.submissionStatus != SubmissionStatus.APPROVED.value) {
             val userId = userProvider.userId ?: return
             startActivity(IdentificationActivity.createIntent(requireContext(), userId, preferredUserPrefsNextNavDest))
         } else {
