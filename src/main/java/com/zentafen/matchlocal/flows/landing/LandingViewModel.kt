@@ -392,14 +392,6 @@ class LandingViewModel(
 
     fun hasSuperLikes(): Boolean = superLikesRepository.superLikeResponse.value != null
 
-    /**
-     * Recommended's filter nudge: shows the user-preferences tooltip again, unless it was already
-     * displayed in this app session.
-     */
-    fun showFilterNudge() {
-        if (!UserPrefsTooltip.isDisplayed) (userPrefsTooltip as MutableLiveData<Unit>).value = Unit
-    }
-
     private fun GetVibeVoiceUseCase.executeFlow() = flow { emitAll(execute(UseCase.NoParams)) }
 
     private fun GetFalseDoorUseCase.executeFlow() = flow { emitAll(execute(UseCase.NoParams)) }
