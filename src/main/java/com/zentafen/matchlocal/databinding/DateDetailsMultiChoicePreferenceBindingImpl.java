@@ -86,7 +86,7 @@ public class DateDetailsMultiChoicePreferenceBindingImpl extends FragmentDateDet
 
     @Override
     public void setViewModel(@Nullable com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.SingleSelectPreferenceViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // The flag is set before requestRebind so the scheduled pass sees it.
             // notifyPropertyChanged lets observers of this binding see the new view model.
@@ -129,7 +129,7 @@ public class DateDetailsMultiChoicePreferenceBindingImpl extends FragmentDateDet
         com.zentafen.matchlocal.context.DisplayString viewStateDisplayString = null;
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.widget.preferences.EditPreferenceSingleChoiceViewModel.ViewState> viewModelPreferenceData = null;
         com.zentafen.matchlocal.flows.edit.widget.preferences.EditPreferenceSingleChoiceViewModel.ViewState viewModelPreferenceDataC = null;
-        com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.SingleSelectPreferenceViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.SingleSelectPreferenceViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -138,7 +138,7 @@ public class DateDetailsMultiChoicePreferenceBindingImpl extends FragmentDateDet
                 // If the view model, its LiveData or the current value is null, items and title
                 // stay null. The adapters are still called, with null.
                 if (viewModel != null) {
-                    viewModelPreferenceData = viewModel.getViewState();
+                    viewModelPreferenceData = viewModel.getState();
                 }
                 // Registration happens even with null, so a LiveData from a replaced view model
                 // stops triggering rebinds.
@@ -151,8 +151,8 @@ public class DateDetailsMultiChoicePreferenceBindingImpl extends FragmentDateDet
 
 
                 if (viewModelPreferenceDataC != null) {
-                    viewStateItems = viewModelPreferenceDataC.getItems();
-                    viewStateDisplayString = viewModelPreferenceDataC.getTitle();
+                    viewStateItems = viewModelPreferenceDataC.getAnswers();
+                    viewStateDisplayString = viewModelPreferenceDataC.getQuestionText();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
