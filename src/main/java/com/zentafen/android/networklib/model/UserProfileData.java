@@ -498,7 +498,7 @@ public class UserProfileData implements Serializable {
          * annotation value breaks it.
          */
         @SerializedName("id")
-        private int essayId;
+        private String essayId;
 
         @SerializedName("text")
         private String text;
@@ -506,7 +506,7 @@ public class UserProfileData implements Serializable {
         @SerializedName("approvalStatus")
         private int approvalStatus;
 
-        public int getEssayId() {
+        public String getEssayId() {
             return essayId;
         }
 
@@ -523,7 +523,7 @@ public class UserProfileData implements Serializable {
         }
 
         /**
-         * Produces text such as "attrType=2, aStatus=1, txt=Hello, id=7". A null text
+         * Produces text such as "attrType=2, aStatus=1, txt=Hello, id=abc". A null text or id
          * prints as "null". The full essay text is included.
          */
         @Override

@@ -225,12 +225,12 @@ class EssayItemViewModel constructor(
     ): Map<Int, UserProfileData.Essay> {
         val mergedEssayMap = HashMap<Int, UserProfileData.Essay>()
         selfTrendingEssays?.let {
-            mergedEssayMap.putAll(it.associateBy { essay -> essay.essayId })
+            mergedEssayMap.putAll(it.associateBy { essay -> essay.attributeType })
         }
 
         selfPendingTrendingEssays?.let {
-            // Pending essays are added last, so for the same essayId the pending version wins.
-            mergedEssayMap.putAll(it.associateBy { essay -> essay.essayId })
+            // Pending essays are added last, so for the same attributeType the pending version wins.
+            mergedEssayMap.putAll(it.associateBy { essay -> essay.attributeType })
         }
 
         return mergedEssayMap
@@ -268,7 +268,7 @@ class EssayItemViewModel constructor(
             // profile's selfEssays order, then the remaining matched ones in their original order.
             profile?.let { profileDetails ->
                 tempEssayList.addAll(profileDetails.selfEssays.flatMapTo(ArrayList()) { selfEssay ->
-                    matchedEssays.filter { it.itemId?.toIntOrNull() == selfEssay.essayId }
+                    matchedEssays.filter { it.itemId?.toIntOrNull() == selfEssay.attributeType }
                 })
             }
 
