@@ -34,18 +34,18 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
             // viewModel is read on every text change, so a later setViewModel takes effect without
             // re-attaching the watcher.
             String viewModelAnswerText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(freeTextInput);
-            com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel viewModel = FragmentDateDetailsFreeTextBindingImpl.this.viewModel;
+            com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel viewModel = FragmentDateDetailsFreeTextBindingImpl.this.mViewModel;
             // if viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.answerText.set
             boolean viewModelAnswerTextInJavaLangObjectNull = false;
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswerText1 = null;
             viewModelJavaLangObjectNull = (viewModel) != (null);
-            // If there is no viewModel, or getAnswerText() returns null, the typed text is
+            // If there is no viewModel, or getMutableAnswer() returns null, the typed text is
             // dropped.
             if (viewModelJavaLangObjectNull) {
                 // viewModel.answerText
-                viewModelAnswerText1 = viewModel.getAnswerText();
+                viewModelAnswerText1 = viewModel.getMutableAnswer();
                 viewModelAnswerTextInJavaLangObjectNull = (viewModelAnswerText1) != (null);
                 if (viewModelAnswerTextInJavaLangObjectNull) {
                     viewModelAnswerText1.setValue(((java.lang.String) viewModelAnswerText));
@@ -65,8 +65,8 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
         flag 3 (0x8L): editFlowViewModel
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): viewModel.viewState.isAnswerError() ? color_functional2_100 : color_primary1_100
-        flag 7 (0x80L): viewModel.viewState.isAnswerError() ? color_functional2_100 : color_primary1_100
+        flag 6 (0x40L): !viewModel.viewState.isAnswerCountValid() ? color_functional2_100 : color_primary1_100
+        flag 7 (0x80L): !viewModel.viewState.isAnswerCountValid() ? color_functional2_100 : color_primary1_100
     flag mapping end*/
 
     public FragmentDateDetailsFreeTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -145,7 +145,7 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
 
     @Override
     public void setEditFlowViewModel(@Nullable com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel EditFlowViewModel) {
-        this.editFlowViewModel = EditFlowViewModel;
+        this.mEditFlowViewModel = EditFlowViewModel;
         synchronized(this) {
             // Bit 0x8 is in none of the masks in executeBindings, so no view is rebound. handle()
             // reads editFlowViewModel at click time.
@@ -156,7 +156,7 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
     }
     @Override
     public void setViewModel(@Nullable com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 reruns all three LiveData reads, so the observers move to the new
             // viewModel's fields.
@@ -232,8 +232,8 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel.ViewState> viewModelViewState = null;
         com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel.ViewState viewModelViewStateValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCharacterCount1 = null;
-        com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel editFlowViewModel = this.editFlowViewModel;
-        com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel editFlowViewModel = this.mEditFlowViewModel;
+        com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel viewModel = this.mViewModel;
 
         // 0x37 covers the three LiveData bits, viewModel (0x10) and the invalidate-all bit (0x20).
         if ((dirtyFlags & 0x37L) != 0) {
@@ -259,7 +259,7 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
                 if ((dirtyFlags & 0x32L) != 0) {
                     // read viewModel.answerText
                     if (viewModel != null) {
-                        viewModelAnswerText = viewModel.getAnswerText();
+                        viewModelAnswerText = viewModel.getMutableAnswer();
                     }
                     updateLiveDataRegistration(1, viewModelAnswerText);
 
@@ -281,11 +281,11 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
                     // A null view state leaves every flag false and the hint and counter text
                     // null, so those views get these defaults.
                     if (viewModelViewStateValue != null) {
-                        viewModelViewStateIsErrorVisible = viewModelViewStateValue.isErrorVisible();
-                        viewModelViewStateHint = viewModelViewStateValue.getHint();
-                        viewModelViewStateCounterText = viewModelViewStateValue.getCounterText();
-                        viewModelViewStateIsHintVisible = viewModelViewStateValue.isHintVisible();
-                        viewModelViewStateIsAnswerError = viewModelViewStateValue.isAnswerError();
+                        viewModelViewStateIsErrorVisible = viewModelViewStateValue.isRejectedBannerVisible();
+                        viewModelViewStateHint = viewModelViewStateValue.getAnswerHint();
+                        viewModelViewStateCounterText = viewModelViewStateValue.getQuestionText();
+                        viewModelViewStateIsHintVisible = viewModelViewStateValue.isPendingBannerVisible();
+                        viewModelViewStateIsAnswerError = !viewModelViewStateValue.isAnswerCountValid();
                     }
 
                     if ((dirtyFlags & 0x34L) != 0) {
@@ -297,7 +297,7 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
                         }
                     }
 
-                    // Example: isAnswerError() true selects color_functional2_100. False,
+                    // Example: an invalid answer count selects color_functional2_100. A valid one,
                     // including a null state, selects color_primary1_100.
                     viewModelViewStateTitleTextColor = getColorFromResource(this.titleText, viewModelViewStateIsAnswerError ? R.color.color_functional2_100 : R.color.color_primary1_100);
                 }
@@ -311,7 +311,7 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
         if ((dirtyFlags & 0x34L) != 0) {
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setHintFromProvider(this.freeTextInput, viewModelViewStateHint);
             this.titleText.setTextColor(viewModelViewStateTitleTextColor);
-            // saveButton, bottomDivider and errorText all follow isErrorVisible.
+            // saveButton, bottomDivider and errorText all follow isRejectedBannerVisible.
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.saveButton, Boolean.valueOf(viewModelViewStateIsErrorVisible));
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.hintText, Boolean.valueOf(viewModelViewStateIsHintVisible));
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.counterText, viewModelViewStateCounterText);
@@ -341,7 +341,7 @@ public class FragmentDateDetailsFreeTextBindingImpl extends FragmentDateDetailsF
         // editFlowViewModel != null
         boolean editFlowViewModelJavaLangObjectNull = false;
         // editFlowViewModel
-        com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel editFlowViewModel = this.editFlowViewModel;
+        com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel editFlowViewModel = this.mEditFlowViewModel;
 
 
         editFlowViewModelJavaLangObjectNull = (editFlowViewModel) != (null);

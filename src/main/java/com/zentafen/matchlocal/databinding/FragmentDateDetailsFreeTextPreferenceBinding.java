@@ -52,6 +52,10 @@ public abstract class FragmentDateDetailsFreeTextPreferenceBinding extends ViewD
 
     public final TextView rejectedBannerTextview;
 
+    protected DateDetailsFreeTextViewModel mViewModel;
+
+    protected DateDetailsEditViewModel mEditFlowViewModel;
+
     /**
      * Implementations pass the views in this parameter order; a view of the wrong type at a slot
      * fails at inflation.
