@@ -58,7 +58,7 @@ final class ChatSubcomponents {
       matchesAnalyticsImplProvider =
           com.zentafen.matchlocal.flows.messaging2.MessagingFactory.create(c.trackingUtilsProvider, c.featureToggleProvider);
       threadAdapterProvider =
-          com.zentafen.matchlocal.flows.messaging2.thread.ThreadPresenterFactory.create(chatUserProvider, c.vibeCheckVisibilitySettingProvider, sharedPrefsConversationStoreProvider, matchesAnalyticsImplProvider, c.featureToggleProvider);
+          com.zentafen.matchlocal.flows.messaging2.thread.ThreadPresenterFactory.create(chatUserProvider, c.vibeCheckVisibilitySettingProvider, sharedPrefsConversationStoreProvider::get, matchesAnalyticsImplProvider::get, c.featureToggleProvider);
       conversationStartersProvider =
           com.zentafen.matchlocal.flows.messaging2.thread.zero.ResourcesFactory.create(c.resourcesProvider);
       videoDatePrefsProvider =
@@ -101,7 +101,7 @@ final class ChatSubcomponents {
       Provider<com.zentafen.matchlocal.flows.videodate.optin.OptInStatusInteractor> optInStatusInteractorProvider =
           com.zentafen.matchlocal.flows.videodate.optin.CallStateFactory.create(c.videoCallApiProvider, c.requestExecutorProvider);
       Provider<com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.MessageThreadBoundary> messageThreadBoundaryProvider =
-          com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.ThreadDataSourceFactory.create(matchesApiProvider, threadDatabaseProvider, userIdProvider, c.requestExecutorProvider, optInStatusInteractorProvider, videoDatePrefsProvider, c.userProvider, c.featureToggleProvider, c.vibeCheckVisibilitySettingProvider, sharedPrefsConversationStoreProvider);
+          com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.ThreadDataSourceFactory.create(matchesApiProvider, threadDatabaseProvider, userIdProvider, c.requestExecutorProvider, optInStatusInteractorProvider, videoDatePrefsProvider, c.userProvider, c.featureToggleProvider, c.vibeCheckVisibilitySettingProvider, sharedPrefsConversationStoreProvider::get);
       Provider<com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao> threadDaoProvider =
           c.scoped(com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao.class, com.zentafen.matchlocal.di.ThreadDaoFactory.create(c.databaseModule, c.matchApplicationProvider));
       Provider<com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.MessageThreadDataSource> messageThreadDataSourceProvider =
@@ -176,7 +176,7 @@ final class ChatSubcomponents {
       Provider<com.zentafen.matchlocal.flows.messaging2.thread.ChatEventSender> chatEventSenderProvider =
           com.zentafen.matchlocal.flows.messaging2.thread.ThreadRepositoryFactory.create(activityEventsApiProvider, c.requestExecutorProvider);
       Provider<com.zentafen.matchlocal.flows.messaging2.thread.ChatThreadViewModel> chatThreadViewModelProvider =
-          com.zentafen.matchlocal.flows.messaging2.thread.ChatThreadViewModelFactory.create(clientConfigRepositoryProvider, editProfileRepositoryProvider, chatUserProvider, messagingThreadRepositoryProvider, threadRepositoryProvider, dateCheckInRepositoryProvider, c.userProvider, conversationsRepositoryProvider, optInStateStoreImplProvider, c.coroutineDispatchersProvider, videoDatePrefsProvider, unmatchRepositoryProvider, optInSubmitterImplProvider, optInStateStoreImplProvider, c.trackingUtilsProvider, c.featureToggleProvider, c.eventBusFacadeProvider, realtimeEventManagerProvider, chatEventSenderProvider, sharedPrefsConversationStoreProvider, c.vibeCheckVisibilitySettingProvider, matchesAnalyticsImplProvider);
+          com.zentafen.matchlocal.flows.messaging2.thread.ChatThreadViewModelFactory.create(clientConfigRepositoryProvider, editProfileRepositoryProvider, chatUserProvider, messagingThreadRepositoryProvider, threadRepositoryProvider, dateCheckInRepositoryProvider, c.userProvider, conversationsRepositoryProvider, optInStateStoreImplProvider::get, c.coroutineDispatchersProvider, videoDatePrefsProvider, unmatchRepositoryProvider::get, optInSubmitterImplProvider::get, optInStateStoreImplProvider::get, c.trackingUtilsProvider, c.featureToggleProvider, c.eventBusFacadeProvider, realtimeEventManagerProvider::get, chatEventSenderProvider, sharedPrefsConversationStoreProvider::get, c.vibeCheckVisibilitySettingProvider, matchesAnalyticsImplProvider::get);
       Provider<com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsViewModel> dateDetailsViewModelProvider =
           com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.ThreadScreenFactory.create(c.trackingUtilsProvider);
 

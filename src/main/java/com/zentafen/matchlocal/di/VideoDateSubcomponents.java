@@ -157,12 +157,12 @@ final class VideoDateSubcomponents {
           VideoDatePermissionsPresenterFactory.create(permissionGateProvider, videoDatePrefsProvider,
               c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
       viewModels.put(VideoDateFeedbackViewModel.class, DaggerAppComponent2.viewModel(
-          FeedbackControllerFactory.create(FeedbackViewModelFactory.create(reporterProvider),
+          FeedbackControllerFactory.create(FeedbackViewModelFactory.create(reporterProvider)::get,
               c.coroutineDispatchersProvider, c.trackingUtilsProvider)));
       viewModels.put(FeedbackSubmittedViewModel.class, DaggerAppComponent2.viewModel(
           SubmittedPresenterFactory.create(c.trackingUtilsProvider)));
       viewModels.put(VideoDateReportViewModel.class, DaggerAppComponent2.viewModel(
-          VideoDateReportPresenter_Factory.create(VideoDateReportViewModel_Factory.create(reporterProvider),
+          VideoDateReportPresenter_Factory.create(VideoDateReportViewModel_Factory.create(reporterProvider)::get,
               c.coroutineDispatchersProvider,
               FlowIGatewayFactory.create(flowModule,
                   com.zentafen.matchlocal.flows.sync.ProfileFetcherImplFactory.create(
