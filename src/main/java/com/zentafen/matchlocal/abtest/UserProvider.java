@@ -100,4 +100,22 @@ public interface UserProvider {
         final UserProfile user = getUser();
         return user != null && "male".equalsIgnoreCase(user.getSeekingGender());
     }
+
+    /** Whether the subscription discount was already shown today; {@link UserSessionProvider} reads the stored day. */
+    default boolean isSubscriptionDiscountShown() { return false; }
+
+    /** Super likes are sold to subscribers. */
+    default boolean isSuperLikesEligible() { return isSubscriber(); }
+
+    /** The domain of the site's web pages (subscription pages in SubscriptionUrls). */
+    default String getSiteUrl() { return "datingsite.example"; }
+
+    /** A rate-card URL that replaces the default subscribe page; none is set. */
+    default String getUrlOverride() { return null; }
+
+    /** Whether the matches screen's page views are tracked; {@link UserSessionProvider} reads the stored CCPA flag. */
+    default boolean isMatchesTrackingEnabled() { return false; }
+
+    /** STIR features of the member; the stored profile carries none, so the STIR business-model toggle alone selects them. */
+    default boolean hasStirFeatures() { return false; }
 }

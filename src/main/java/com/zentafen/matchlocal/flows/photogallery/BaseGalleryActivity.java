@@ -84,7 +84,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
     setSupportActionBar(toolbarBinding.matchToolbar);
     if (getSupportActionBar() != null) {
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-      getSupportActionBar().a(false);
+      getSupportActionBar().setDisplayShowHomeEnabled(false);
     }
 
     // Subclasses load their data here. Pager, grid and title only exist once onClose() runs.
@@ -330,7 +330,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
         if (currentPrimaryPhotoId != null && currentPrimaryPhotoId.equals(photo.getId())) {
           int index = photos.indexOf(photo);
           if (index > 0) {
-            AppLog.debug(TAG, "Moving primary photo to first position: likes=" + photo.getDefaultValue());
+            AppLog.debug(TAG, "Moving primary photo to first position: likes=" + photo.getTotalPhotoLikesCount());
             photo.setPrimary(true);
             photos.get(0).setPrimary(false);
             photos.remove(index);
@@ -389,7 +389,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
     } else {
       pendingCommentEvent = new CommentOnPhotoRequestEvent(recipientMemberId, photoId, comment, 2, trackingId);
       // Request code 314 must match the check in onActivityResult.
-      iabHelper.launchRateCardForResult2(this, 314, SubscriptionEntryLocation.PhotoComments, null);
+      iabHelper.launchRateCardForResult(this, 314, SubscriptionEntryLocation.PhotoComments, null);
     }
   }
 

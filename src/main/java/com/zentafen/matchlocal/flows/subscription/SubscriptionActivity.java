@@ -196,7 +196,7 @@ public class SubscriptionActivity extends MatchActivity {
     private void onSendMessage() {
         if (MemberStatus.isStatusOne()
                 && CurrentUserHelper.isPremium()
-                && !AppPreferences.hasViewedSmsVerification()
+                && !AppPreferences.isSmsVerificationViewed()
                 && (isOnboarding || !AppPreferences.hasVerifiedMatchPhoneNumber())) {
             // finish() only marks the activity to close, so the verification screen is still
             // started from this context.
@@ -242,7 +242,7 @@ public class SubscriptionActivity extends MatchActivity {
             return;
         }
 
-        EventBus.getDefault().post(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent(true));
         // Sticky posts stay on the bus, so subscribers that register later still get the latest
         // value.
         EventBus.getDefault().postSticky(new BooleanStateEvent(isStackRefresh));

@@ -359,4 +359,23 @@ class RecommendedViewModel(
     fun triggerTooltip() {
         mutableTooltipEvent.value = Unit
     }
+
+    private var introShown = false
+
+    /** The discover intro (its tooltip) is pending until shown once in this ViewModel's life. */
+    fun isIntroPending(): Boolean = !introShown
+
+    fun showIntro() {
+        introShown = true
+        triggerTooltip()
+    }
+
+    // Super like sent: one event per super like, for the profile card's buttons
+    private val mutableSuperLikeSent = SingleLiveEvent<Unit>()
+
+    fun superLikeSent(): LiveData<Unit> = mutableSuperLikeSent
+
+    fun onSuperLikeSent() {
+        mutableSuperLikeSent.value = Unit
+    }
 }

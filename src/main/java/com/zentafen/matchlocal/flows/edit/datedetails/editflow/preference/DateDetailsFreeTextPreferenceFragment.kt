@@ -66,23 +66,23 @@ class DateDetailsFreeTextPreferenceFragment : Fragment() {
         binding.pendingBannerTextview.setColorSpan(
             R.string.first_date_details_pending_banner_text,
             colorId = R.color.color_light_100,
-            shouldTransformToDrawable = true
+            bold = true
         )
 
         binding.rejectedBannerTextview.setColorSpan(
             R.string.first_date_details_rejected_banner_text,
             colorId = R.color.color_functional2_100,
-            shouldTransformToDrawable = true
+            bold = true
         )
 
-        binding.answerFreeText.enableMultiLine()
+        binding.freeTextInput.enableMultiLine()
 
         // Back press saves instead of leaving. The screen closes only when the view model sends
         // NavigateToPreferenceList.
-        addBackPressCallback { preferenceViewModel.save() }
+        addBackPressCallback { preferenceViewModel.onSaveClicked() }
 
         preferenceViewModel.events.observeEvent(viewLifecycleOwner, ::handleEvent)
-        preferenceViewModel.setPayload(arguments.payload)
+        preferenceViewModel.loadPayload(arguments.payload)
     }
 
     private fun handleEvent(event: PreferenceScreenEvent) {
