@@ -11,6 +11,7 @@ import com.zentafen.matchlocal.settings.DateCheckInVisibilitySetting
 import com.zentafen.matchlocal.settings.DiscoverSurveyVisibilitySetting
 import com.zentafen.matchlocal.settings.DistanceDealBreakerSetting
 import com.zentafen.matchlocal.settings.EducationProfileAttributeVisibilitySetting
+import com.zentafen.matchlocal.settings.gates.SettingsVisibilitySetting
 import com.zentafen.matchlocal.settings.EventsVisibilitySetting
 import com.zentafen.matchlocal.settings.ExpertsCoachingVisibilitySetting
 import com.zentafen.matchlocal.settings.FacebookVisibilitySetting
@@ -125,6 +126,8 @@ class SettingsProvider {
         )
 
     val pageSetting get() = NpsSurveyIdSetting(1)
+
+    val settingsVisibilitySetting get() = SettingsVisibilitySetting(true)
 
     companion object {
         @JvmStatic
