@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
@@ -27,10 +28,10 @@ public abstract class ProfileDashboardBinding extends ViewDataBinding {
     public final Group featuresGroup;
     /**
      * The implementation fills this field from the view with id coachingDashboard. The item with
-     * id profileViews is in profileViewsItem.
+     * id profileViews is in whoViewedRow.
      */
     public final MeListItem profileViews;
-    public final Group coachingDashboardGroup;
+    public final Group coachingDefaultRow;
     public final ConstraintLayout root;
     public final View dividerBelowBoost;
     public final View dividerBelowCoachingDashboard;
@@ -42,43 +43,46 @@ public abstract class ProfileDashboardBinding extends ViewDataBinding {
     public final View dividerBelowSubscriptionBenefits;
     public final View dividerBelowTopCoachingDashboard;
     public final View dividerMatchPhone;
-    public final MeListItem events;
-    public final Group eventsGroup;
+    public final MeListItem matchEventsRow;
+    public final Group eventsSection;
     public final View extraSpace;
     /**
      * Null when the implementation finds no view for this slot.
      */
-    public final SubscriptionBannerBinding featuresBusinessModelUpgradeLayout;
-    public final MeListItem getBoost;
-    public final AppCompatImageView help;
+    public final SubscriptionBannerBinding premiumBanner;
+    public final MeListItem topSpotCard;
+    public final AppCompatImageView helpRow;
     /**
      * An included layout's binding. The implementation forwards invalidation, pending checks and
      * the lifecycle owner to it, and runs its bindings.
      */
-    public final LayoutSubscriptionBannerBinding layoutSubscriptionBanner;
-    public final MeListItem matchPhone;
-    public final Group matchPhoneGroup;
-    public final Group matchSubBenefitsGroup;
-    public final Group matchTalkGroup;
-    public final MeListItem matchVideo;
-    public final MeListItem meNearby;
+    public final LayoutSubscriptionBannerBinding boostStatusView;
+    public final MeListItem matchPhoneRow;
+    public final Group matchPhoneSection;
+    public final Group eliteSection;
+    public final Group matchTalksSection;
+    public final MeListItem matchTalksRow;
+    public final MeListItem nearbyRow;
     public final Group nearbyGroup;
     /**
      * A proxy for a view stub. getBinding() stays null until the stub is inflated.
      */
-    public final ViewStubProxy profileHeaderStub;
-    public final MeListItem profileViewsItem;
-    public final Group profileViewsGroup;
+    public final ViewStubProxy headerStub;
+    public final MeListItem whoViewedRow;
+    public final Group whoViewedSection;
     public final Group safetyCenterGroup;
-    public final AppCompatImageView settings;
-    public final MeListItem stirOptIn;
-    public final Group stirOptInGroup;
-    public final MeListItem subscriptionBenefits;
-    public final MeListItem topCoachingDashboard;
-    public final Group topCoachingDashboardGroup;
-    public final MeListItem upgradeToPremium;
+    public final AppCompatImageView settingsRow;
+    public final MeListItem stirOptInRow;
+    public final Group stirOptInContainer;
+    public final MeListItem eliteBenefitsRow;
+    public final MeListItem coachingRow;
+    public final Group coachingEliteRow;
+    public final MeListItem upgradeButton;
     public final Barrier upgradeToPremiumBottomBarrier;
     public final Group upgradeToPremiumGroup;
+    public final ProgressBar premiumLoading;
+    public final AppCompatImageView premiumBadge;
+    public final View ineligibleRow;
     /**
      * Set through the abstract setters below. The implementation's setProfileViewModel only stores
      * its value and marks nothing dirty.
@@ -93,7 +97,7 @@ public abstract class ProfileDashboardBinding extends ViewDataBinding {
     protected ProfileDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Group featuresGroup
         , MeListItem profileViews
-        , Group coachingDashboardGroup
+        , Group coachingDefaultRow
         , ConstraintLayout root
         , View dividerBelowBoost
         , View dividerBelowCoachingDashboard
@@ -105,38 +109,41 @@ public abstract class ProfileDashboardBinding extends ViewDataBinding {
         , View dividerBelowSubscriptionBenefits
         , View dividerBelowTopCoachingDashboard
         , View dividerMatchPhone
-        , MeListItem events
-        , Group eventsGroup
+        , MeListItem matchEventsRow
+        , Group eventsSection
         , View extraSpace
-        , SubscriptionBannerBinding featuresBusinessModelUpgradeLayout
-        , MeListItem getBoost
-        , AppCompatImageView help
-        , LayoutSubscriptionBannerBinding layoutSubscriptionBanner
-        , MeListItem matchPhone
-        , Group matchPhoneGroup
-        , Group matchSubBenefitsGroup
-        , Group matchTalkGroup
-        , MeListItem matchVideo
-        , MeListItem meNearby
+        , SubscriptionBannerBinding premiumBanner
+        , MeListItem topSpotCard
+        , AppCompatImageView helpRow
+        , LayoutSubscriptionBannerBinding boostStatusView
+        , MeListItem matchPhoneRow
+        , Group matchPhoneSection
+        , Group eliteSection
+        , Group matchTalksSection
+        , MeListItem matchTalksRow
+        , MeListItem nearbyRow
         , Group nearbyGroup
-        , ViewStubProxy profileHeaderStub
-        , MeListItem profileViewsItem
-        , Group profileViewsGroup
+        , ViewStubProxy headerStub
+        , MeListItem whoViewedRow
+        , Group whoViewedSection
         , Group safetyCenterGroup
-        , AppCompatImageView settings
-        , MeListItem stirOptIn
-        , Group stirOptInGroup
-        , MeListItem subscriptionBenefits
-        , MeListItem topCoachingDashboard
-        , Group topCoachingDashboardGroup
-        , MeListItem upgradeToPremium
+        , AppCompatImageView settingsRow
+        , MeListItem stirOptInRow
+        , Group stirOptInContainer
+        , MeListItem eliteBenefitsRow
+        , MeListItem coachingRow
+        , Group coachingEliteRow
+        , MeListItem upgradeButton
         , Barrier upgradeToPremiumBottomBarrier
         , Group upgradeToPremiumGroup
+        , ProgressBar premiumLoading
+        , AppCompatImageView premiumBadge
+        , View ineligibleRow
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.featuresGroup = featuresGroup;
         this.profileViews = profileViews;
-        this.coachingDashboardGroup = coachingDashboardGroup;
+        this.coachingDefaultRow = coachingDefaultRow;
         this.root = root;
         this.dividerBelowBoost = dividerBelowBoost;
         this.dividerBelowCoachingDashboard = dividerBelowCoachingDashboard;
@@ -148,33 +155,36 @@ public abstract class ProfileDashboardBinding extends ViewDataBinding {
         this.dividerBelowSubscriptionBenefits = dividerBelowSubscriptionBenefits;
         this.dividerBelowTopCoachingDashboard = dividerBelowTopCoachingDashboard;
         this.dividerMatchPhone = dividerMatchPhone;
-        this.events = events;
-        this.eventsGroup = eventsGroup;
+        this.matchEventsRow = matchEventsRow;
+        this.eventsSection = eventsSection;
         this.extraSpace = extraSpace;
-        this.featuresBusinessModelUpgradeLayout = featuresBusinessModelUpgradeLayout;
-        this.getBoost = getBoost;
-        this.help = help;
-        this.layoutSubscriptionBanner = layoutSubscriptionBanner;
-        this.matchPhone = matchPhone;
-        this.matchPhoneGroup = matchPhoneGroup;
-        this.matchSubBenefitsGroup = matchSubBenefitsGroup;
-        this.matchTalkGroup = matchTalkGroup;
-        this.matchVideo = matchVideo;
-        this.meNearby = meNearby;
+        this.premiumBanner = premiumBanner;
+        this.topSpotCard = topSpotCard;
+        this.helpRow = helpRow;
+        this.boostStatusView = boostStatusView;
+        this.matchPhoneRow = matchPhoneRow;
+        this.matchPhoneSection = matchPhoneSection;
+        this.eliteSection = eliteSection;
+        this.matchTalksSection = matchTalksSection;
+        this.matchTalksRow = matchTalksRow;
+        this.nearbyRow = nearbyRow;
         this.nearbyGroup = nearbyGroup;
-        this.profileHeaderStub = profileHeaderStub;
-        this.profileViewsItem = profileViewsItem;
-        this.profileViewsGroup = profileViewsGroup;
+        this.headerStub = headerStub;
+        this.whoViewedRow = whoViewedRow;
+        this.whoViewedSection = whoViewedSection;
         this.safetyCenterGroup = safetyCenterGroup;
-        this.settings = settings;
-        this.stirOptIn = stirOptIn;
-        this.stirOptInGroup = stirOptInGroup;
-        this.subscriptionBenefits = subscriptionBenefits;
-        this.topCoachingDashboard = topCoachingDashboard;
-        this.topCoachingDashboardGroup = topCoachingDashboardGroup;
-        this.upgradeToPremium = upgradeToPremium;
+        this.settingsRow = settingsRow;
+        this.stirOptInRow = stirOptInRow;
+        this.stirOptInContainer = stirOptInContainer;
+        this.eliteBenefitsRow = eliteBenefitsRow;
+        this.coachingRow = coachingRow;
+        this.coachingEliteRow = coachingEliteRow;
+        this.upgradeButton = upgradeButton;
         this.upgradeToPremiumBottomBarrier = upgradeToPremiumBottomBarrier;
         this.upgradeToPremiumGroup = upgradeToPremiumGroup;
+        this.premiumLoading = premiumLoading;
+        this.premiumBadge = premiumBadge;
+        this.ineligibleRow = ineligibleRow;
     }
 
     public static ProfileDashboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

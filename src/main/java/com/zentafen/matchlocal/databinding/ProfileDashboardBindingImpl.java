@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
+import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -31,8 +32,8 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // 42 is the size of the bindings array, indices 0 to 41. mapBindings gets the same count.
-        sIncludes = new ViewDataBinding.IncludedLayouts(42);
+        // 45 is the size of the bindings array, indices 0 to 44. mapBindings gets the same count.
+        sIncludes = new ViewDataBinding.IncludedLayouts(45);
         // The include sits in the view at index 1 and puts the banner binding in slot 4. The
         // constructor casts bindings[4] to LayoutSubscriptionBannerBinding.
         sIncludes.setIncludes(1
@@ -80,6 +81,9 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
         sViewsWithIds.put(R.id.matchSubBenefitsGroup, 39);
         sViewsWithIds.put(R.id.coachingDashboardGroup, 40);
         sViewsWithIds.put(R.id.matchTalkGroup, 41);
+        sViewsWithIds.put(R.id.premiumLoading, 42);
+        sViewsWithIds.put(R.id.premiumBadge, 43);
+        sViewsWithIds.put(R.id.ineligibleRow, 44);
     }
 
     private final ScrollView mRoot;
@@ -91,12 +95,12 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
     private long mDirtyFlags = -1;
 
     public ProfileDashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
 
     private ProfileDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local slot, 0, which onFieldChange reads as the banner binding. Slots 0, 1, 2 and 4
-        // have no id entry: the root ScrollView, the ConstraintLayout, subscriptionBenefits and
+        // have no id entry: the root ScrollView, the ConstraintLayout, eliteBenefitsRow and
         // the include.
         super(bindingComponent, root, 1
                 , (Group) bindings[37]
@@ -140,16 +144,19 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
                 , (MeListItem) bindings[12]
                 , (Barrier) bindings[15]
                 , (Group) bindings[14]
+                , (ProgressBar) bindings[42]
+                , (AppCompatImageView) bindings[43]
+                , (View) bindings[44]
         );
         this.root.setTag(null);
         // Links the banner to this binding as its parent.
-        setContainedBinding(this.layoutSubscriptionBanner);
+        setContainedBinding(this.boostStatusView);
         this.mRoot = (ScrollView) bindings[0];
         this.mRoot.setTag(null);
         // The stub needs its containing binding so the header binding can be created when the stub
         // inflates.
-        this.profileHeaderStub.setContainingBinding(this);
-        this.subscriptionBenefits.setTag(null);
+        this.headerStub.setContainingBinding(this);
+        this.eliteBenefitsRow.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ViewClickListener(this, 1);
@@ -162,7 +169,7 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
             // Plain assignment of the full-rebind bit, then the same reset on the banner.
             mDirtyFlags = 0x10L;
         }
-        layoutSubscriptionBanner.invalidateAll();
+        boostStatusView.invalidateAll();
         requestRebind();
     }
 
@@ -174,7 +181,7 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
             }
         }
         // Bindings stay pending while the banner has its own pending work.
-        if (layoutSubscriptionBanner.hasPendingBindings()) {
+        if (boostStatusView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -227,7 +234,7 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The banner observes with the same lifecycle owner as this binding.
-        layoutSubscriptionBanner.setLifecycleOwner(lifecycleOwner);
+        boostStatusView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -260,18 +267,18 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
         // batch finished
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.layoutSubscriptionBanner.setPresenter(meViewModel);
+            this.boostStatusView.setPresenter(meViewModel);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Set only on a full rebind. The listener is created once, in the constructor.
-            this.subscriptionBenefits.setOnClickListener(mCallback);
+            this.eliteBenefitsRow.setOnClickListener(mCallback);
         }
         // The banner's bindings run on every pass, after this binding's own updates.
-        executeBindingsOn(this.layoutSubscriptionBanner);
+        executeBindingsOn(this.boostStatusView);
         // The header binding exists only after the stub has been inflated.
-        if (this.profileHeaderStub.getBinding() != null) {
-            executeBindingsOn(this.profileHeaderStub.getBinding());
+        if (this.headerStub.getBinding() != null) {
+            executeBindingsOn(this.headerStub.getBinding());
         }
     }
 

@@ -386,6 +386,13 @@ class LandingViewModel(
     fun hasSuperLikes(): Boolean = superLikesRepository.superLikeResponse.value != null
 
     /**
+     * The Me header's SMS badge tooltip shows until enableMatchStore() marks it seen.
+     */
+    fun shouldShowBoost(): Boolean = !userSettings.isMuted()
+
+    fun enableMatchStore() = userSettings.setAutoPlay(true)
+
+    /**
      * Recommended's filter nudge: shows the user-preferences tooltip again, unless it was already
      * displayed in this app session.
      */

@@ -290,12 +290,12 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         refreshSmsBadge();
         EventTracker.trackUserAction("_Android_Me_Boost_Tapped");
         UserProfileData profile = AppPreferences.getCurrentUserProfileG4();
-        // The approval check applies only when profile, approval info and current status are all
+        // The approval check applies only when profile, full profile and self profile are all
         // present. If any is missing, the boost flow goes on.
         if (profile != null
-                && profile.getApprovalInfo() != null
-                && profile.getApprovalInfo().getCurrentStatus() != null) {
-            int statusCode = profile.getApprovalInfo().getCurrentStatus().getCode();
+                && profile.getFullProfile() != null
+                && profile.getFullProfile().getSelfProfile() != null) {
+            int statusCode = profile.getFullProfile().getSelfProfile().getApprovalStatus();
             // Status codes 2 and 3 pass. Any other code shows the not-approved dialog and stops.
             if (statusCode != 3 && statusCode != 2) {
                 DialogHelper.showNotApprovedDialog(getActivity());
@@ -495,7 +495,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        benefitsViewModel.getAction().b(getViewLifecycleOwner(), new Observer() {
+        benefitsViewModel.getAction().observeEvent(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleBenefitsAction((BenefitsAction) o);
@@ -515,12 +515,12 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
 
             private void handleStirOptInState(StirOptInViewState viewState) {
-                boolean isVisible = viewState.isVisible();
+                boolean isVisible = viewState.isListItemVisible();
 
                 // The invite-viewed event is tracked on every visible state that arrives, not only
                 // the first.
                 binding.stirOptInContainer.setVisibility(isVisible ? View.VISIBLE : View.GONE);
-                binding.stirOptInRow.setSeen(!viewState.isNew());
+                binding.stirOptInRow.setPinkDotVisible(!viewState.isNotificationDotVisible());
 
                 if (isVisible) {
                     analytics.trackEvent("stir_optin_profile_invite_viewed");
@@ -528,7 +528,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        profileViewsViewModel.getNavigation().b(getViewLifecycleOwner(), new Observer() {
+        profileViewsViewModel.getNavigation().observeEvent(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleDashboardEvent((DashboardViewModel.DashboardEvent) o);
@@ -580,7 +580,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        landingViewModel.getForceRefreshSignal().b(getViewLifecycleOwner(), new Observer() {
+        landingViewModel.getForceRefreshSignal().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleForceRefresh((Unit) o);
@@ -591,14 +591,14 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        landingViewModel.getBoostRefreshSignal().b(getViewLifecycleOwner(), new Observer() {
+        landingViewModel.getBoostRefreshSignal().observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
-                handleRefreshBoost((Boolean) o);
+                handleRefreshBoost((Unit) o);
             }
 
-            private void handleRefreshBoost(Boolean aBoolean) {
-                boostViewModel.requestRefresh(aBoolean);
+            private void handleRefreshBoost(Unit unit) {
+                boostViewModel.requestRefresh(false);
             }
         });
 
@@ -629,9 +629,9 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         ColorSpanData colorSpanData = new ColorSpanData(R.string.unlock_more_benefits_with_premium_italics,
                 R.color.color_secondary3_100,
                 false, true, null);
-        TextViewExtensionsKt.setColorSpanData(binding.premiumBanner.benefitsText, colorSpanData);
+        TextViewExtensionsKt.setColorSpanData(binding.premiumBanner.upgradeText, colorSpanData);
 
-        binding.premiumBanner.benefitsButton.setOnClickListener(v -> onUpgradeTapped());
+        binding.premiumBanner.upgradeButton.setOnClickListener(v -> onUpgradeTapped());
 
     }
 
@@ -641,7 +641,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     private void updateMatchEventsCount(int matchEventsCount) {
         if (matchEventsGate.isEnabled()) {
             landingViewModel.updateTierCount(MeRow.MATCH_EVENTS.getRowName(), matchEventsCount);
-            binding.matchEventsRow.setBadgeCount(matchEventsCount);
+            binding.matchEventsRow.setBenefitsCount(matchEventsCount);
         }
     }
 
@@ -799,7 +799,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             data = AppPreferences.getCurrentUserProfileG4();
         }
         if (data != null &&
-                data.getSummary() != null) {
+                data.getUserSummary() != null) {
             AppCompatImageView imageView;
             MaterialTextView title;
             ImageButton button;
@@ -817,14 +817,14 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                     inflateHeader();
                 }
                 imageView = headerBinding.profileImage;
-                title = headerBinding.nameText;
+                title = headerBinding.usernameLabel;
                 button = headerBinding.photoButton;
             }
             PhotoLoader.INSTANCE.loadAvatar(resolveProfileName(data), imageView);
-            title.setText(data.getSummary().getHandle());
+            title.setText(data.getUserSummary().getHandle());
 
             // no add-photo button once more than 25 photos are on the profile
-            if (data.getSummary().getPhotoCount() > 25) {
+            if (data.getUserSummary().getPhotoCount() > 25) {
                 button.setVisibility(View.GONE);
             } else {
                 button.setVisibility(View.VISIBLE);
@@ -847,7 +847,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         if (data == null) {
             return null;
         }
-        String name = data.getSummary().getPrimaryPhotoUrl();
+        String name = data.getUserSummary().getPrimaryPhotoUri();
         if (name == null && data.getPhotos() != null && data.getPhotos().size() > 0) {
             name = data.getPhotos().get(0).getUri();
 
@@ -876,11 +876,11 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         int visibility = View.VISIBLE;
         if (isContent) {
             CoachingItem.Content item = (CoachingItem.Content) content;
-            DisplayString.ResourceString title = item.getTitle();
+            DisplayString.ResourceString title = item.getCoachingItemDisplayString();
 
             if (title != null) {
-                boolean showDot = item.hasDot();
-                String name = e_(title.getResId());
+                boolean showDot = item.getCoachingItemShowNewBadge();
+                String name = getString(title.getResId());
                 // With a dot, the template formatted with 1 is appended after a space. Example:
                 // the title, then " ", then that formatted label.
                 if (showDot) {
@@ -892,7 +892,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 binding.profileViews.setTitle(name);
                 binding.coachingRow.setTitle(name);
 
-                String iconUri = item.getIconUrl();
+                String iconUri = item.getCoachingItemPhotoUri();
                 binding.profileViews.setIcon(iconUri);
                 binding.coachingRow.setIcon(iconUri);
             } else {
@@ -921,7 +921,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         // The title is replaced only when the flag is on. Otherwise the row keeps its layout
         // title.
         if (featureFlags.resolveFeature(FeatureKey.TOP_TEN_CBSA_MARKETS).isEnabled()) {
-            binding.matchEventsRow.setTitle(e_(R.string.top_ten_events_title));
+            binding.matchEventsRow.setTitle(getString(R.string.top_ten_events_title));
         }
     }
 
@@ -983,7 +983,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             EventTracker.trackInformation(EventTracker.formatForSubscription("matchtalks_%s_profile_matchtalkeslineitem_viewed"));
             binding.matchTalksSection.setVisibility(View.VISIBLE);
             landingViewModel.updateTierCount(MeRow.MATCH_TALKS.getRowName(), unseen ? 1 : 0);
-            binding.matchTalksRow.setSeen(isShown);
+            binding.matchTalksRow.setPinkDotVisible(isShown);
         } else {
             binding.matchTalksSection.setVisibility(View.GONE);
         }
@@ -1008,7 +1008,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
      */
     private void showEliteBenefits() {
         binding.eliteSection.setVisibility(View.VISIBLE);
-        binding.eliteBenefitsRow.setTitle(e_(R.string.me_subscription_elite_benefits_title));
+        binding.eliteBenefitsRow.setTitle(getString(R.string.me_subscription_elite_benefits_title));
 
         updateEliteTitle();
     }
@@ -1036,9 +1036,9 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         binding.premiumLoading.setVisibility(View.GONE);
         binding.boostStatusView.getRoot().setVisibility(View.VISIBLE);
 
-        binding.boostStatusView.setPromoId(event.getPromoId());
-        binding.boostStatusView.setShowDiscount(true);
-        binding.boostStatusView.setDiscountPercent(event.getDiscountPercent());
+        binding.boostStatusView.setLabel(event.getPromoId());
+        binding.boostStatusView.setIsSubscribed(true);
+        binding.boostStatusView.setDiscount(event.getDiscountPercent());
         binding.boostStatusView.executePendingBindings();
     }
 
@@ -1047,9 +1047,9 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         binding.premiumLoading.setVisibility(View.GONE);
         binding.boostStatusView.getRoot().setVisibility(View.VISIBLE);
 
-        binding.boostStatusView.setPromoId("");
-        binding.boostStatusView.setShowDiscount(false);
-        binding.boostStatusView.setDiscountPercent(0f);
+        binding.boostStatusView.setLabel("");
+        binding.boostStatusView.setIsSubscribed(false);
+        binding.boostStatusView.setDiscount(0f);
         binding.boostStatusView.executePendingBindings();
     }
 
@@ -1071,7 +1071,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     }
 
     private void setEliteRowVisible(final boolean shouldShow) {
-        binding.eliteRow.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
+        binding.nearbyGroup.setVisibility(shouldShow ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -1119,7 +1119,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
             if (whoViewedGate.isEnabled() && Boolean.TRUE.equals(receivedCriteria)) {
                 landingViewModel.updateTierCount(MeRow.WHO_VIEWED_ME.getRowName(), count);
-                binding.whoViewedRow.setBadgeCount(count);
+                binding.whoViewedRow.setBenefitsCount(count);
             }
         }
     }
@@ -1156,7 +1156,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
 
             binding.eliteBenefitsRow.setTitle(title);
-            binding.eliteBenefitsRow.setBadgeCount(count);
+            binding.eliteBenefitsRow.setBenefitsCount(count);
         }
     }
 
@@ -1167,7 +1167,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     private String formatSubscriptionTitle(int stringRes, int templateRes, int count) {
         String title;
         if (count <= 0) {
-            title = e_(stringRes);
+            title = getString(stringRes);
         } else {
             title = getString(templateRes, new Object[]{count});
         }
@@ -1232,7 +1232,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 // The SMS tooltip and the match-store call happen only when this header is first
                 // inflated and shouldShowBoost() is true.
                 if (landingViewModel.shouldShowBoost()) {
-                    expandedHeaderBinding.smsTooltip.show(e_(
+                    expandedHeaderBinding.smsTooltip.show(getString(
                             R.string.me_dash_sms_badge_tooltip_text), true);
                     landingViewModel.enableMatchStore();
                     analytics.trackEvent("phoneverifiedtooltip_medash_shown");
@@ -1323,9 +1323,9 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         Boolean active = false;
         // With no phone verification data, pending and active both stay false. The badge then
         // reads as inactive.
-        if (data.getPhoneVerification() != null) {
-            pending = data.getPhoneVerification().getStatus() == VerificationStatus.PENDING.getCode();
-            active = data.getPhoneVerification().getStatus() == VerificationStatus.VERIFIED.getCode();
+        if (data.getPhoneVerificationsStatus() != null) {
+            pending = data.getPhoneVerificationsStatus().getBadgeVerificationStatus() == VerificationStatus.PENDING.getCode();
+            active = data.getPhoneVerificationsStatus().getBadgeVerificationStatus() == VerificationStatus.VERIFIED.getCode();
         }
 
         if (active) {
@@ -1414,7 +1414,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         if (isActive) {
             ConfirmSheetState state = new ConfirmSheetState(
                     R.string.sms_profile_badge_sheet_title_text,
-                    e_(R.string.me_dash_sms_badge_sheet_body_text),
+                    getString(R.string.me_dash_sms_badge_sheet_body_text),
                     R.string.profile_active_badge_button_text,
                     R.drawable.ic_verify_device,
                     "SmsProfileBadgeSheet");
