@@ -15,6 +15,18 @@ public class MatchTalkCache {
     }
 
     /**
+     * Opens the default Realm once, so its file and the MatchTalkConnection table exist before the
+     * first query, and logs how many connections are cached.
+     */
+    public static void initialize() {
+        try (Realm realm = Realm.getDefaultInstance()) {
+            AppLog.debug("i", "initialize: cached connections: " + realm.where(MatchTalkConnection.class).findAll().size());
+        } catch (Exception e) {
+            AppLog.warn("i", "initialize failed: " + e.getMessage());
+        }
+    }
+
+    /**
      * Returns live results on the caller's Realm; they reflect later writes and need that Realm to
      * stay open.
      */

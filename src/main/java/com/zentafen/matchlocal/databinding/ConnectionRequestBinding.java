@@ -17,18 +17,18 @@ import com.zentafen.matchlocal.widget.CircleImageView;
  * accept and reject buttons, and no phone number.
  */
 public final class ConnectionRequestBinding implements ViewBinding {
-    public final Button btnAccept;
+    public final Button acceptButton;
 
-    public final Button btnReject;
+    public final Button rejectButton;
 
-    public final TextView dateOrAgeLocation;
+    public final TextView ageLocationText;
 
-    public final TextView handle;
+    public final TextView handleText;
 
     /**
      * Plain View, so is_new may be any view type.
      */
-    public final View isNew;
+    public final View newIndicator;
 
     public final ImageView overflowMenu;
 
@@ -39,18 +39,18 @@ public final class ConnectionRequestBinding implements ViewBinding {
     /**
      * The same object as rootView, set from the root cast, not from a lookup.
      */
-    public final LinearLayout container;
+    public final LinearLayout itemBackground;
 
-    private ConnectionRequestBinding(LinearLayout rootView, Button btnAccept, Button btnReject, TextView dateOrAgeLocation, TextView handle, View isNew, ImageView overflowMenu, CircleImageView profileImage, LinearLayout container) {
+    private ConnectionRequestBinding(LinearLayout rootView, Button acceptButton, Button rejectButton, TextView ageLocationText, TextView handleText, View newIndicator, ImageView overflowMenu, CircleImageView profileImage, LinearLayout itemBackground) {
         this.rootView = rootView;
-        this.btnAccept = btnAccept;
-        this.btnReject = btnReject;
-        this.dateOrAgeLocation = dateOrAgeLocation;
-        this.handle = handle;
-        this.isNew = isNew;
+        this.acceptButton = acceptButton;
+        this.rejectButton = rejectButton;
+        this.ageLocationText = ageLocationText;
+        this.handleText = handleText;
+        this.newIndicator = newIndicator;
         this.overflowMenu = overflowMenu;
         this.profileImage = profileImage;
-        this.container = container;
+        this.itemBackground = itemBackground;
     }
 
     
@@ -65,24 +65,24 @@ public final class ConnectionRequestBinding implements ViewBinding {
 
     public static ConnectionRequestBinding bind(View rootView) {
         int missingId;
-        Button btnAccept = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_accept);
-        if (btnAccept != null) {
-            Button btnReject = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_reject);
-            if (btnReject != null) {
-                TextView dateOrAgeLocation = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_or_age_location);
-                if (dateOrAgeLocation != null) {
-                    TextView handle = (TextView) ViewBindings.findChildViewById(rootView, R.id.handle);
-                    if (handle != null) {
-                        View isNew = ViewBindings.findChildViewById(rootView, R.id.is_new);
-                        if (isNew != null) {
+        Button acceptButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_accept);
+        if (acceptButton != null) {
+            Button rejectButton = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_reject);
+            if (rejectButton != null) {
+                TextView ageLocationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_or_age_location);
+                if (ageLocationText != null) {
+                    TextView handleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.handle);
+                    if (handleText != null) {
+                        View newIndicator = ViewBindings.findChildViewById(rootView, R.id.is_new);
+                        if (newIndicator != null) {
                             ImageView overflowMenu = (ImageView) ViewBindings.findChildViewById(rootView, R.id.overflow_menu);
                             if (overflowMenu != null) {
                                 CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.profile_image);
                                 if (profileImage != null) {
                                     // If the root is not a LinearLayout, this cast throws
                                     // ClassCastException after every child has been found.
-                                    LinearLayout container = (LinearLayout) rootView;
-                                    return new ConnectionRequestBinding((LinearLayout) rootView, btnAccept, btnReject, dateOrAgeLocation, handle, isNew, overflowMenu, profileImage, container);
+                                    LinearLayout itemBackground = (LinearLayout) rootView;
+                                    return new ConnectionRequestBinding((LinearLayout) rootView, acceptButton, rejectButton, ageLocationText, handleText, newIndicator, overflowMenu, profileImage, itemBackground);
                                 }
                                 missingId = R.id.profile_image;
                             } else {

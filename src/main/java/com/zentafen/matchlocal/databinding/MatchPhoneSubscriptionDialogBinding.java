@@ -25,24 +25,24 @@ public final class MatchPhoneSubscriptionDialogBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     @NonNull
-    public final AppCompatImageView close;
+    public final AppCompatImageView closeImage;
     @NonNull
     public final TextView description;
     @NonNull
-    public final Button matchPhoneSubscribe;
+    public final Button subscribeButton;
     @NonNull
-    public final TextView matchPhoneSubscriptionSkip;
+    public final TextView skipButton;
     @NonNull
     public final LinearLayout rootLayout;
 
-    private MatchPhoneSubscriptionDialogBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView close,
-            @NonNull TextView description, @NonNull Button matchPhoneSubscribe,
-            @NonNull TextView matchPhoneSubscriptionSkip, @NonNull LinearLayout rootLayout) {
+    private MatchPhoneSubscriptionDialogBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatImageView closeImage,
+            @NonNull TextView description, @NonNull Button subscribeButton,
+            @NonNull TextView skipButton, @NonNull LinearLayout rootLayout) {
         this.rootView = rootView;
-        this.close = close;
+        this.closeImage = closeImage;
         this.description = description;
-        this.matchPhoneSubscribe = matchPhoneSubscribe;
-        this.matchPhoneSubscriptionSkip = matchPhoneSubscriptionSkip;
+        this.subscribeButton = subscribeButton;
+        this.skipButton = skipButton;
         this.rootLayout = rootLayout;
     }
 
@@ -72,8 +72,8 @@ public final class MatchPhoneSubscriptionDialogBinding implements ViewBinding {
         // the exception names the view that failed.
         missingId: {
             id = R.id.close;
-            AppCompatImageView close = ViewBindings.findChildViewById(rootView, id);
-            if (close == null) {
+            AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+            if (closeImage == null) {
                 break missingId;
             }
 
@@ -84,14 +84,14 @@ public final class MatchPhoneSubscriptionDialogBinding implements ViewBinding {
             }
 
             id = R.id.match_phone_subscribe;
-            Button matchPhoneSubscribe = ViewBindings.findChildViewById(rootView, id);
-            if (matchPhoneSubscribe == null) {
+            Button subscribeButton = ViewBindings.findChildViewById(rootView, id);
+            if (subscribeButton == null) {
                 break missingId;
             }
 
             id = R.id.match_phone_subscription_skip;
-            TextView matchPhoneSubscriptionSkip = ViewBindings.findChildViewById(rootView, id);
-            if (matchPhoneSubscriptionSkip == null) {
+            TextView skipButton = ViewBindings.findChildViewById(rootView, id);
+            if (skipButton == null) {
                 break missingId;
             }
 
@@ -102,8 +102,8 @@ public final class MatchPhoneSubscriptionDialogBinding implements ViewBinding {
             }
             
             // The root must be a RelativeLayout, or the cast throws ClassCastException.
-            return new MatchPhoneSubscriptionDialogBinding((RelativeLayout) rootView, close, description,
-                    matchPhoneSubscribe, matchPhoneSubscriptionSkip, rootLayout);
+            return new MatchPhoneSubscriptionDialogBinding((RelativeLayout) rootView, closeImage, description,
+                    subscribeButton, skipButton, rootLayout);
         }
         // getResourceName turns the numeric id into a readable resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);

@@ -16,18 +16,18 @@ import com.zentafen.matchlocal.widget.CircleImageView;
  * LinearLayout.
  */
 public final class MtalkContactListItemBinding implements ViewBinding {
-    public final TextView dateOrAgeLocation;
+    public final TextView ageLocationText;
 
-    public final TextView handle;
+    public final TextView handleText;
 
     /**
      * Kept as plain View, so is_new may be any view type without a cast failure.
      */
-    public final View isNew;
+    public final View newIndicator;
 
     public final ImageView overflowMenu;
 
-    public final TextView phoneNumber;
+    public final TextView phoneNumberText;
 
     public final CircleImageView profileImage;
 
@@ -36,17 +36,17 @@ public final class MtalkContactListItemBinding implements ViewBinding {
     /**
      * The same object as rootView, exposed publicly under another name.
      */
-    public final LinearLayout contactRoot;
+    public final LinearLayout itemBackground;
 
-    private MtalkContactListItemBinding(LinearLayout rootView, TextView dateOrAgeLocation, TextView handle, View isNew, ImageView overflowMenu, TextView phoneNumber, CircleImageView profileImage, LinearLayout contactRoot) {
+    private MtalkContactListItemBinding(LinearLayout rootView, TextView ageLocationText, TextView handleText, View newIndicator, ImageView overflowMenu, TextView phoneNumberText, CircleImageView profileImage, LinearLayout itemBackground) {
         this.rootView = rootView;
-        this.dateOrAgeLocation = dateOrAgeLocation;
-        this.handle = handle;
-        this.isNew = isNew;
+        this.ageLocationText = ageLocationText;
+        this.handleText = handleText;
+        this.newIndicator = newIndicator;
         this.overflowMenu = overflowMenu;
-        this.phoneNumber = phoneNumber;
+        this.phoneNumberText = phoneNumberText;
         this.profileImage = profileImage;
-        this.contactRoot = contactRoot;
+        this.itemBackground = itemBackground;
     }
 
     
@@ -61,23 +61,23 @@ public final class MtalkContactListItemBinding implements ViewBinding {
 
     public static MtalkContactListItemBinding bind(View rootView) {
         int missingId;
-        TextView dateOrAgeLocation = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_or_age_location);
-        if (dateOrAgeLocation != null) {
-            TextView handle = (TextView) ViewBindings.findChildViewById(rootView, R.id.handle);
-            if (handle != null) {
-                View isNew = ViewBindings.findChildViewById(rootView, R.id.is_new);
-                if (isNew != null) {
+        TextView ageLocationText = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_or_age_location);
+        if (ageLocationText != null) {
+            TextView handleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.handle);
+            if (handleText != null) {
+                View newIndicator = ViewBindings.findChildViewById(rootView, R.id.is_new);
+                if (newIndicator != null) {
                     ImageView overflowMenu = (ImageView) ViewBindings.findChildViewById(rootView, R.id.overflow_menu);
                     if (overflowMenu != null) {
-                        TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.phone_number);
-                        if (phoneNumber != null) {
+                        TextView phoneNumberText = (TextView) ViewBindings.findChildViewById(rootView, R.id.phone_number);
+                        if (phoneNumberText != null) {
                             CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.profile_image);
                             if (profileImage != null) {
                                 // Cast only after all children are found, so a wrong root type
                                 // fails with ClassCastException, not with the missing-view
                                 // message.
-                                LinearLayout contactRoot = (LinearLayout) rootView;
-                                return new MtalkContactListItemBinding((LinearLayout) rootView, dateOrAgeLocation, handle, isNew, overflowMenu, phoneNumber, profileImage, contactRoot);
+                                LinearLayout itemBackground = (LinearLayout) rootView;
+                                return new MtalkContactListItemBinding((LinearLayout) rootView, ageLocationText, handleText, newIndicator, overflowMenu, phoneNumberText, profileImage, itemBackground);
                             }
                             missingId = R.id.profile_image;
                         } else {

@@ -19,7 +19,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
  */
 public final class PhoneVerificationActivityBinding implements ViewBinding {
   @NonNull
-  public final PhoneVerificationBinding contentPhoneVerification;
+  public final PhoneVerificationBinding content;
   
   @NonNull
   private final CoordinatorLayout rootView;
@@ -29,7 +29,7 @@ public final class PhoneVerificationActivityBinding implements ViewBinding {
   
   private PhoneVerificationActivityBinding(@NonNull CoordinatorLayout paramCoordinatorLayout, @NonNull PhoneVerificationBinding paramPhoneVerificationBinding, @NonNull Toolbar paramToolbar) {
     this.rootView = paramCoordinatorLayout;
-    this.contentPhoneVerification = paramPhoneVerificationBinding;
+    this.content = paramPhoneVerificationBinding;
     this.toolbar = paramToolbar;
   }
   

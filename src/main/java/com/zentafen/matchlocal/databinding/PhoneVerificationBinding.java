@@ -15,28 +15,28 @@ import com.zentafen.android.matchmobile.asiapac.R;
  * once built.
  */
 public final class PhoneVerificationBinding implements ViewBinding {
-    public final Button btnContinue;
+    public final Button continueButton;
 
-    public final LinearLayout dots;
+    public final LinearLayout dotsContainer;
 
-    public final TextView phoneVerificationDescription;
+    public final TextView messageText;
 
-    public final EditTextBinding phoneVerificationSectionEnterPhone;
+    public final EditTextBinding phoneSection;
 
-    public final TextView phoneVerificationTitle;
+    public final TextView titleText;
 
-    public final LinearLayout swapLayout;
+    public final LinearLayout sectionContainer;
 
     private final LinearLayout rootView;
 
     private PhoneVerificationBinding(LinearLayout linearLayout, Button button, LinearLayout linearLayout2, TextView textView, EditTextBinding bind, TextView textView2, LinearLayout linearLayout3) {
         this.rootView = linearLayout;
-        this.btnContinue = button;
-        this.dots = linearLayout2;
-        this.phoneVerificationDescription = textView;
-        this.phoneVerificationSectionEnterPhone = bind;
-        this.phoneVerificationTitle = textView2;
-        this.swapLayout = linearLayout3;
+        this.continueButton = button;
+        this.dotsContainer = linearLayout2;
+        this.messageText = textView;
+        this.phoneSection = bind;
+        this.titleText = textView2;
+        this.sectionContainer = linearLayout3;
     }
 
     /**

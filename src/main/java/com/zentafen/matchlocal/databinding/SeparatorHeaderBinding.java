@@ -18,17 +18,17 @@ public final class SeparatorHeaderBinding implements ViewBinding {
 
     public final View favSeparator2;
 
-    public final LinearLayout headerContainer;
+    public final LinearLayout headerLayout;
 
     public final TextView headerTitle;
 
     private final LinearLayout rootView;
 
-    private SeparatorHeaderBinding(LinearLayout rootView, View favSeparator, View favSeparator2, LinearLayout headerContainer, TextView headerTitle) {
+    private SeparatorHeaderBinding(LinearLayout rootView, View favSeparator, View favSeparator2, LinearLayout headerLayout, TextView headerTitle) {
         this.rootView = rootView;
         this.favSeparator = favSeparator;
         this.favSeparator2 = favSeparator2;
-        this.headerContainer = headerContainer;
+        this.headerLayout = headerLayout;
         this.headerTitle = headerTitle;
     }
 
@@ -46,13 +46,13 @@ public final class SeparatorHeaderBinding implements ViewBinding {
         if (favSeparator != null) {
             View favSeparator2 = ViewBindings.findChildViewById(rootView, R.id.fav_seperator2);
             if (favSeparator2 != null) {
-                // headerContainer is the root itself, not a child looked up by ID. This cast
+                // headerLayout is the root itself, not a child looked up by ID. This cast
                 // precedes the header_title check, so a non-LinearLayout root throws
                 // ClassCastException first.
-                LinearLayout headerContainer = (LinearLayout) rootView;
+                LinearLayout headerLayout = (LinearLayout) rootView;
                 TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.header_title);
                 if (headerTitle != null) {
-                    return new SeparatorHeaderBinding((LinearLayout) rootView, favSeparator, favSeparator2, headerContainer, headerTitle);
+                    return new SeparatorHeaderBinding((LinearLayout) rootView, favSeparator, favSeparator2, headerLayout, headerTitle);
                 }
                 missingId = R.id.header_title;
             } else {

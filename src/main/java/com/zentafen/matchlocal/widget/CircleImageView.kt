@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.widget
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
@@ -16,6 +17,23 @@ class CircleImageView @JvmOverloads constructor(
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
     private val clipPath = Path()
+    private val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE }
+
+    /** Color of the ring drawn around the circle. */
+    var borderColor: Int
+        get() = borderPaint.color
+        set(value) {
+            borderPaint.color = value
+            invalidate()
+        }
+
+    /** Width in pixels of the ring drawn around the circle; 0 draws none. */
+    var borderWidth: Int = 0
+        set(value) {
+            field = value
+            borderPaint.strokeWidth = value.toFloat()
+            invalidate()
+        }
 
     init {
         scaleType = ScaleType.CENTER_CROP
@@ -32,5 +50,8 @@ class CircleImageView @JvmOverloads constructor(
         canvas.clipPath(clipPath)
         super.onDraw(canvas)
         canvas.restoreToCount(save)
+        if (borderWidth > 0) {
+            canvas.drawCircle(width / 2f, height / 2f, minOf(width, height) / 2f - borderWidth / 2f, borderPaint)
+        }
     }
 }

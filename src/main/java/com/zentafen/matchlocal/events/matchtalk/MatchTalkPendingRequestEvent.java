@@ -36,6 +36,14 @@ public class MatchTalkPendingRequestEvent extends BaseRequestEvent<MatchTalkPend
         return sortOrder;
     }
 
+    /**
+     * The connection status asked for: the value of the one-argument constructor, which
+     * ApiRequests.fetchMatchTalkPending sends as the status query parameter.
+     */
+    public int getType() {
+        return pageNumber;
+    }
+
     public String getUserId() {
         return CurrentUserHelper.getUserId();
     }

@@ -75,7 +75,7 @@ public class MatchTalkActivity extends MatchActivity {
     binding = MatchTalkActivityBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
     setupToolbar();
-    setToolbar(binding.matchToolbar);
+    setSupportActionBar(binding.matchToolbar);
     if (getSupportActionBar() != null) {
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       getSupportActionBar().setDisplayShowHomeEnabled(false);
@@ -240,9 +240,9 @@ public class MatchTalkActivity extends MatchActivity {
   public void onBackPressed() {
     super.onBackPressed();
 
-    // Relies on the adapter returning a MatchTalkContactsFragment at position 1; any other type
+    // Relies on the adapter returning a MatchTalkVoicemailFragment at position 1; any other type
     // throws ClassCastException.
-    MatchTalkContactsFragment inboxFragment = (MatchTalkContactsFragment) pagerAdapter.getItem(1);
+    MatchTalkVoicemailFragment inboxFragment = (MatchTalkVoicemailFragment) pagerAdapter.getItem(1);
     inboxFragment.onActivityBackPressed();
   }
 

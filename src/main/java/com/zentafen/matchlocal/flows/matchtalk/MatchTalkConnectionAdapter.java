@@ -422,7 +422,7 @@ public class MatchTalkConnectionAdapter extends RecyclerView.Adapter<BaseVoicema
         }
 
         if (!AppPreferences.hasVerifiedMatchPhoneNumber()) {
-            PhoneVerificationActivity.launch(context);
+            PhoneVerificationActivity.start(context);
             return false;
         }
 

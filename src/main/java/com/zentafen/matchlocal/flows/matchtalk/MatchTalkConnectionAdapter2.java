@@ -146,7 +146,7 @@ public class MatchTalkConnectionAdapter2 extends RecyclerView.Adapter {
      */
     private void deleteConnection(int position, MatchTalkConnection connection) {
         AppLog.debug(TAG, "deleteItem(" + position + ", ...");
-        ApiRequests.send(new DeleteMatchTalkConnectionRequestEvent(connection.getUserId()));
+        ApiRequests.deleteMatchTalkConnection(new DeleteMatchTalkConnectionRequestEvent(connection.getUserId()));
         connections.remove(position);
         listener.onConnectionDeleted(connection);
     }

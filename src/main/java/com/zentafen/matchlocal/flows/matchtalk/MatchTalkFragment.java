@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.android.networklib.model.MatchTalkConnection;
 import com.zentafen.android.networklib.model.UserProfile;
-import com.zentafen.android.networklib.model.response.MatchTalkContactsPayload;
+import com.zentafen.android.networklib.model.response.MatchTalkConnections;
 import com.zentafen.android.networklib.model.response.InviteStatusPayload;
 import com.zentafen.android.networklib.model.UserProfileData;
 import com.zentafen.matchlocal.abtest.CurrentUserHelper;
@@ -91,15 +91,15 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
     protected boolean viewed = false;
 
     /**
-     * A single instance, so onDestroy removes the same listener that onCreateView2 added.
+     * A single instance, so onDestroy removes the same listener that onCreateView added.
      */
     private MatchTalkChangeListener changeListener = new MatchTalkChangeListener();
 
     @Override
-    public View onCreateView2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppLog.wtf(TAG, "mtalk: onCreateView()");
         binding = MtalkContactsBinding.inflate(inflater, container, false);
-        RelativeLayout view = binding.getRootView();
+        RelativeLayout view = binding.getRoot();
         // The cache is initialized before it is queried.
         MatchTalkCache.initialize();
         matchTalkConnections = MatchTalkCache.findMatchTalkConnections(getRealm());
@@ -129,7 +129,7 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
         // can use it.
         AndroidSupportInjection.inject(this);
         super.onAttach(context);
-        // Gives the field a value before the view exists. onCreateView2 replaces it with a fresh
+        // Gives the field a value before the view exists. onCreateView replaces it with a fresh
         // query.
         matchTalkConnections = MatchTalkCache.findMatchTalkConnections(getRealm());
     }
@@ -200,7 +200,7 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
             if (matchTalk != null) {
                 matchPhoneStatus = MatchPhoneStatus.fromMatchTalkStatus(matchTalk.getMatchTalkStatus());
                 // Stores MatchTalkHelper.isFeatureAvailable for this status under this preference.
-                AppPreferences.setLastTopPickIdAnimationShown(MatchTalkHelper.isFeatureAvailable(matchPhoneStatus));
+                AppPreferences.setMatchphonePurchased(MatchTalkHelper.isFeatureAvailable(matchPhoneStatus));
             }
 
             UserProfile currentUser = CurrentUserHelper.getCurrentUser();
@@ -269,7 +269,7 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MatchTalkContactsResponseEvent event) {
-        MatchTalkContactsPayload responseBody = event.getPayload();
+        MatchTalkConnections responseBody = event.getMatchTalkConnections();
 
         if (responseBody == null) {
             return;
@@ -291,7 +291,7 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GetMatchTalkInviteStatusResponseEvent event) {
 
-        InviteStatusPayload responseBody = event.getPayload();
+        InviteStatusPayload responseBody = event.getInviteStatusPayload();
 
         if (responseBody == null) {
             return;
@@ -330,7 +330,7 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
     }
 
     @Override
-    public void deleteConnection(MatchTalkConnection connection) {
+    public void onConnectionRemoved(MatchTalkConnection connection) {
         // Nothing is removed locally. The row disappears when the delete response triggers a
         // reload.
         ApiRequests.deleteMatchTalkConnection(new DeleteMatchTalkConnectionRequestEvent(connection.getUserId()));
@@ -342,7 +342,7 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
     }
 
     @Override
-    public void contactConnection(MatchTalkConnection connection) {
+    public void onConnectionClicked(MatchTalkConnection connection) {
         // A Realm object becomes invalid once its row is deleted, for example after the cache is
         // cleared and refilled.
         if (!connection.isValid()) {
@@ -374,8 +374,8 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ProfileG4ResponseEvent event) {
         // Only responses for the current user are handled. The user id is compared with
-        // getResponseBody.
-        if (CurrentUserHelper.getUserId() != null && CurrentUserHelper.getUserId().equals(event.getResponseBody())) {
+        // getProfileText.
+        if (CurrentUserHelper.getUserId() != null && CurrentUserHelper.getUserId().equals(event.getProfileText())) {
             UserProfileData profileResult = event.getProfileResult();
             if (profileResult != null) {
                 AppPreferences.setCurrentUserProfileG4(profileResult);

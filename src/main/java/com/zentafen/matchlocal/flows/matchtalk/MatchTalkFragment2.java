@@ -68,7 +68,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = MtalkPendingBinding.inflate(inflater, container, false);
 
-        RelativeLayout v = binding.getRootView();
+        RelativeLayout v = binding.getRoot();
 
         LinearLayoutManager llm = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
 
@@ -218,7 +218,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
         }
 
         // A null payload leaves both the list and the refresh spinner untouched.
-        MatchTalkConnections connections = (MatchTalkConnections) event.hasPayloadData();
+        MatchTalkConnections connections = event.getMatchTalkConnections();
 
         if (connections == null) {
             return;
@@ -273,7 +273,7 @@ public class MatchTalkFragment2 extends BaseFragment implements MatchTalkConnect
     public void onMessageEvent(ProfileG4ResponseEvent event) {
         // Other profile responses are ignored. The zero-state text depends on the stored profile's
         // phone status.
-        if (CurrentUserHelper.getAge() == event.hasPayloadData()) {
+        if (CurrentUserHelper.getUserId() != null && CurrentUserHelper.getUserId().equals(event.getProfileText())) {
             updateNoDataViewVisibility2();
         }
     }

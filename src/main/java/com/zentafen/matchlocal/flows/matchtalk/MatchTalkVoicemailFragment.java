@@ -105,9 +105,18 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
         if (AppPreferences.hasPurchasedMatchphone()) {
             // Without the purchase flag no request is sent. No response then arrives to fill the
             // list or update the zero state.
-            ApiRequests.send(new GetVoicemailsRequestEvent(20));
+            ApiRequests.fetchVoicemails(new GetVoicemailsRequestEvent(20));
         }
     }
+    /**
+     * Stops and frees the voicemail player when the activity goes back.
+     */
+    public void onActivityBackPressed() {
+        if (adapter != null) {
+            adapter.releasePlayer();
+        }
+    }
+
     public void refreshAdapter() {
         if(adapter != null) {
             adapter.refresh();
@@ -215,7 +224,7 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GetMatchTalkInviteStatusResponseEvent event) {
         AppLog.wtf(TAG, "mtalk: invite response event: " + ((GetMatchTalkInviteStatusRequestEvent)event.getRequest()).getUserId());
-        InviteStatusPayload payload = event.getPayload();
+        InviteStatusPayload payload = event.getInviteStatusPayload();
         if (payload == null) {
             return;
         }
@@ -258,9 +267,8 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ProfileG4ResponseEvent profileResponseEvent) {
-        // This is an identity comparison. It reacts only when the event carries the very payload
-        // object held as the current profile.
-        if (CurrentUserHelper.getCurrentProfilePayload() == profileResponseEvent.getPayload()) {
+        // Only responses for the current user are handled.
+        if (CurrentUserHelper.getUserId() != null && CurrentUserHelper.getUserId().equals(profileResponseEvent.getProfileText())) {
             updateZeroState();
         }
     }

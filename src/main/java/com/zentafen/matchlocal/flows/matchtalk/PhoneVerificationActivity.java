@@ -121,7 +121,7 @@ public class PhoneVerificationActivity extends MatchActivity implements View.OnK
             switch (mState) {
                 case STEP1_ENTER_NUMBER:
                     //Normalize the number as digits only, then re-format it.
-                    phoneNumber = MatchTalkHelper.formatPhoneNumber(MatchTalkHelper.digitsOnly(phoneInput.getText()));
+                    phoneNumber = MatchTalkHelper.formatPhone(MatchTalkHelper.digitsOnly(phoneInput.getText()));
                     goToChooseMethod();
                     break;
                 case STEP2_CHOOSE_METHOD:
@@ -218,7 +218,7 @@ public class PhoneVerificationActivity extends MatchActivity implements View.OnK
 
     private void requestVerificationCode() {
         // phoneNumber holds the formatted form, so only its digits are sent.
-        ApiRequests.post(new PhoneVerificationRequestEvent(
+        ApiRequests.requestPhoneVerification(new PhoneVerificationRequestEvent(
                 MatchTalkHelper.digitsOnly(phoneNumber),
                 verificationType));
     }
@@ -227,7 +227,7 @@ public class PhoneVerificationActivity extends MatchActivity implements View.OnK
         final String token = readToken();
         // Posts only when every field yields a digit. A shorter token sends nothing.
         if (token.length() == PhoneVerificationActivity.this.tokenDigitIds.length) {
-            ApiRequests.post(new VerifyTokenRequestEvent(
+            ApiRequests.verifyToken(new VerifyTokenRequestEvent(
                     MatchTalkHelper.digitsOnly(phoneNumber),
                     token));
         }
@@ -366,7 +366,7 @@ public class PhoneVerificationActivity extends MatchActivity implements View.OnK
 
     private void goToFinished() {
         // Stored as soon as the server confirms, before the user taps done.
-        AppPreferences.setPhoneVerified(true);
+        AppPreferences.setMatchPhoneVerified(true);
         //Move to state 4
         mState = VerificationStep.STEP4_FINISHED;
 
@@ -408,13 +408,13 @@ public class PhoneVerificationActivity extends MatchActivity implements View.OnK
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         //Re-format the text if filtering changed it.
-                        String cleaned = MatchTalkHelper.filterPhoneCharacters("" + s);
+                        String cleaned = MatchTalkHelper.stripSymbols("" + s);
                         if (cleaned.length() != s.length()) {
                             // Detach before setText, because setText fires this same onTextChanged
                             // again and would recurse. attachPhoneFormatter re-adds the same
                             // cached watcher instance once the text is replaced.
                             phoneInput.removeTextChangedListener(phoneFormatWatcher);
-                            cleaned = MatchTalkHelper.formatPhoneNumber(cleaned);
+                            cleaned = MatchTalkHelper.formatPhone(cleaned);
                             phoneInput.setText(cleaned);
                             phoneInput.setSelection(cleaned.length());
                             attachPhoneFormatter();
@@ -428,7 +428,7 @@ public class PhoneVerificationActivity extends MatchActivity implements View.OnK
                         if (digits.length() > 10) {
                             digits = digits.substring(0, 10);
                             phoneInput.removeTextChangedListener(phoneFormatWatcher);
-                            phoneNumber = MatchTalkHelper.formatPhoneNumber(digits);
+                            phoneNumber = MatchTalkHelper.formatPhone(digits);
                             phoneInput.setText(phoneNumber);
                             phoneInput.setSelection(phoneNumber.length());
                             attachPhoneFormatter();
@@ -640,7 +640,7 @@ public class PhoneVerificationActivity extends MatchActivity implements View.OnK
      * Updates phoneNumber even when no input field is attached, and returns the formatted value.
      */
     String setPhoneText(String digits) {
-        phoneNumber = MatchTalkHelper.formatPhoneNumber(digits);
+        phoneNumber = MatchTalkHelper.formatPhone(digits);
         //If we have it wired up - mirror the value.
         if (phoneInput != null) {
             phoneInput.setText(phoneNumber);

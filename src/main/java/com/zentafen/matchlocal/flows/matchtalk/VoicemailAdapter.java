@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.android.networklib.model.VoicemailInfo;
-import com.zentafen.android.networklib.util.ServerDateUtils;
+import com.zentafen.android.networklib.util.DateUtils2;
 import com.zentafen.matchlocal.abtest.CurrentUserHelper;
 import com.zentafen.matchlocal.api.ApiRequests;
 import com.zentafen.matchlocal.databinding.VoicemailListItemBinding;
@@ -78,6 +78,10 @@ public class VoicemailAdapter extends RecyclerView.Adapter<BaseVoicemailViewHold
     public BaseVoicemailViewHolder createHolder(ViewGroup parent, int viewType) {
         VoicemailListItemBinding binding = VoicemailListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new VoicemailViewHolder(binding);
+    }
+
+    public void refresh() {
+        notifyDataSetChanged();
     }
 
     public VoicemailInfo getVoicemail(int position) {
@@ -178,7 +182,7 @@ public class VoicemailAdapter extends RecyclerView.Adapter<BaseVoicemailViewHold
         holder.binding.handle.setText(handle);
         holder.binding.dateOrAgeLocation.setText(voicemail.getAge() + " " + voicemail.getLocation());
 
-        Date date = ServerDateUtils.parseUtc(voicemail.getSentDate());
+        Date date = DateUtils2.parseUtc(voicemail.getSentDate());
         if (date != null) {
             holder.binding.dayOrDate.setText(DateUtils.getRelativeTimeSpanString(date.getTime()));
         } else {
@@ -267,7 +271,7 @@ public class VoicemailAdapter extends RecyclerView.Adapter<BaseVoicemailViewHold
                             voicemail.setRecipientListened(true);
                             binding.isNew.setVisibility(View.INVISIBLE);
 
-                            ApiRequests.send(new MarkVoicemailAsListenedRequestEvent(voicemailTag.voicemailId));
+                            ApiRequests.markVoicemailListened(new MarkVoicemailAsListenedRequestEvent(voicemailTag.voicemailId));
                         }
 
                         // The icon flips based on the state before this tap is handled.
@@ -612,7 +616,7 @@ public class VoicemailAdapter extends RecyclerView.Adapter<BaseVoicemailViewHold
             listener.onVoicemailDeleted(voicemail);
             EventTracker.trackUserAction("_MP_VOICEMAILPAGE_DELETE");
 
-            ApiRequests.send(new DeleteVoicemailRequestEvent(voicemail.getVoicemailId()));
+            ApiRequests.deleteVoicemail(new DeleteVoicemailRequestEvent(voicemail.getVoicemailId()));
         }
     }
 

@@ -87,7 +87,7 @@ public class MatchPhoneMiniCard extends ProfileAddOnItem {
                 MatchTalkHelper.handleMatchPhoneClick(getContext(),
                         MatchPhoneStatus.fromMatchTalkStatus(currentUserProfile.getMatchTalkStatus()),
                         status,
-                        getStatus().getProfile().getId(),
+                        getStatus().getFullProfile().getUserId(),
                         true,
                         getExpanded());
             }
