@@ -118,4 +118,7 @@ public interface UserProvider {
 
     /** STIR features of the member; the stored profile carries none, so the STIR business-model toggle alone selects them. */
     default boolean hasStirFeatures() { return false; }
+
+    /** The member's Match phone number; {@link UserSessionProvider} reads it from the stored profile. */
+    default String getPhoneNumber() { return null; }
 }

@@ -51,4 +51,7 @@ object UserSessionProvider : UserProvider {
      */
     override fun isMatchesTrackingEnabled(): Boolean =
         !AppPreferences.isCcpaCompliant()
+
+    override fun getPhoneNumber(): String? =
+        AppPreferences.getCurrentUserProfileG4()?.matchPhone?.phoneNumberOrNull()
 }

@@ -537,7 +537,7 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
                         InAppNotificationNudgeFragment.getFragmentTag());
         // Only a previous nudge that is still showing matters. A null previous user id never
         // matches, so the old nudge is dismissed and replaced.
-        if(prevInAppNudgeFragment != null && prevInAppNudgeFragment.isNudgeShowing()) {
+        if(prevInAppNudgeFragment != null && prevInAppNudgeFragment.isVisible()) {
             // A nudge from the same user is already showing: just update its body text and duration.
             String oldNudgeRtmUserId = prevInAppNudgeFragment.getUserId();
             if(oldNudgeRtmUserId != null && oldNudgeRtmUserId.equals(rtmUserId)) {
@@ -546,7 +546,7 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
             }
             else {
                 // A nudge from another user is showing: dismiss it.
-                prevInAppNudgeFragment.dismissNudge();
+                prevInAppNudgeFragment.dismiss();
             }
         }
         InAppNotificationNudgeFragment newFragment = InAppNotificationNudgeFragment.newInstance(args);

@@ -203,7 +203,7 @@ public final class DialogHelper {
                 OnboardingHelper.startSignUp(context);
             }
             else {
-                context.startActivity(ManagePhotosActivity.Launcher.newIntent(context, CurrentUserHelper.getUserId()));
+                context.startActivity(ManagePhotosActivity.Launcher.createIntent(context, CurrentUserHelper.getUserId()));
             }
             });
 

@@ -175,7 +175,7 @@ class LandingArea : Area {
                     "height" to 0, "heightUnit" to x.queryInt("heightUnit", 0),
                     "cityCode" to member.cityCode.toString(), "countryCode" to member.countryCode,
                     "postalCode" to member.postalCode, "hometownCityCode" to member.cityCode,
-                    "approvalStatus" to if (member.profileStatus == 3) 2 else 1, "stateShortName" to "NSW"
+                    "approvalStatus" to member.profileStatus, "stateShortName" to "NSW"
                 ),
                 "selfAttributes" to member.answers.map { (type, ids) -> mapOf("attributeType" to type, "answerIds" to ids) },
                 "selfEssays" to member.essays.map { (type, text) ->

@@ -778,7 +778,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
         }
 
         TermsUpdateDialogFragment termsUpdateDialogFragment = new TermsUpdateDialogFragment();
-        termsUpdateDialogFragment.show(getSupportFragmentManager(), TermsUpdateDialogFragment.getFragmentTag());
+        termsUpdateDialogFragment.show(getSupportFragmentManager(), TermsUpdateDialogFragment.getTagName());
         interstitialShown = true;
     }
 
@@ -911,7 +911,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
     }
 
     private void dismissTermsUpdateDialog() {
-        final DialogFragment termsDialog = (DialogFragment) getSupportFragmentManager().findFragmentByTag(TermsUpdateDialogFragment.getFragmentTag());
+        final DialogFragment termsDialog = (DialogFragment) getSupportFragmentManager().findFragmentByTag(TermsUpdateDialogFragment.getTagName());
         if (termsDialog instanceof TermsUpdateDialogFragment) {
             termsDialog.dismiss();
         }

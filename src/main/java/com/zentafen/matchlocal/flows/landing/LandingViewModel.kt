@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.landing
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zentafen.matchlocal.flows.dialogs.interstitial.InterstitialDialogFragment
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -402,4 +403,9 @@ class LandingViewModel(
     private fun GetVibeVoiceUseCase.executeFlow() = flow { emitAll(execute(UseCase.NoParams)) }
 
     private fun GetFalseDoorUseCase.executeFlow() = flow { emitAll(execute(UseCase.NoParams)) }
+
+    /** The interstitial waiting to be shown over the landing screen; none until one is set. */
+    var interstitialArgs: InterstitialDialogFragment.Args? = null
+
+    fun shouldShowInterstitial(): Boolean = interstitialArgs != null
 }

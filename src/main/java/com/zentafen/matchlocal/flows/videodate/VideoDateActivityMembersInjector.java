@@ -13,6 +13,6 @@ public final class VideoDateActivityMembersInjector {
     }
 
     public static void injectActions(VideoDateActivity videoDateActivity, VideoDateOngoingCallHelper actions) {
-        videoDateActivity.ongoingCallHelper = actions;
+        videoDateActivity.videoDateOngoingCallHelper = actions;
     }
 }

@@ -158,7 +158,7 @@ public class ViewedMeFragment extends BaseFragment implements
 
         //Load identification data for members with status 3
         if (MemberStatus.getStatus() == 3 && userProvider.getUser() != null)
-            viewedMeViewModel.loadPersonalIdentification(userProvider.getUser());
+            viewedMeViewModel.loadPersonalIdentification(userProvider.getUserId());
 
 
         //Reset the flag and reload the data when it was set
@@ -253,8 +253,8 @@ public class ViewedMeFragment extends BaseFragment implements
                             EventTracker.trackUserAction("_ViewedMeScreen_UpgradeNowClicked");
                             // Status 3 members whose identification data is not loaded go to
                             // identification first. Everyone else goes to the rate card.
-                            if (MemberStatus.getStatus() == 3 && !viewedMeViewModel.isDataLoaded() && userProvider.getUser() != null) {
-                                IdentificationActivity.launcher.launch(this.requireContext(), userProvider.getUser(), viewedMeViewModel.getStatus());
+                            if (MemberStatus.getStatus() == 3 && !viewedMeViewModel.getDataLoaded() && userProvider.getUser() != null) {
+                                IdentificationActivity.Companion.startActivity(this.requireContext(), userProvider.getUserId(), viewedMeViewModel.getSubmissionStatus());
                             } else {
                                 subscriptionLauncher.launchRateCard(requireActivity(), SubscriptionEntryLocation.WhoViewedMe, null, "KEY_EXTRA_IS_FROM_VIEWED_ME", false);
                             }
@@ -266,8 +266,8 @@ public class ViewedMeFragment extends BaseFragment implements
                         binding.subwallLayout.setSubText(getContext().getString(R.string.viewed_me_subwall_some_views));
                         binding.subwallLayout.setCtaClickListener(v -> {
                             EventTracker.trackUserAction("_ViewedMeScreen_UpgradeNowClicked");
-                            if (MemberStatus.getStatus() == 3 && !viewedMeViewModel.isDataLoaded() && userProvider.getUser() != null) {
-                                IdentificationActivity.launcher.launch(this.requireContext(), userProvider.getUser(), viewedMeViewModel.getStatus());
+                            if (MemberStatus.getStatus() == 3 && !viewedMeViewModel.getDataLoaded() && userProvider.getUser() != null) {
+                                IdentificationActivity.Companion.startActivity(this.requireContext(), userProvider.getUserId(), viewedMeViewModel.getSubmissionStatus());
                             } else {
                                 subscriptionLauncher.launchRateCard(requireActivity(), SubscriptionEntryLocation.WhoViewedMeZeroState, null, "KEY_EXTRA_IS_FROM_VIEWED_ME", false);
                             }
@@ -345,8 +345,8 @@ public class ViewedMeFragment extends BaseFragment implements
         // of the two launchRateCard variants.
         binding.subwallLayout.setCtaClickListener(v -> {
             EventTracker.trackUserAction("_ViewedMeScreen_UpgradeNowClicked");
-            if (MemberStatus.getStatus() == 3 && !viewedMeViewModel.isDataLoaded() && userProvider.getUser() != null) {
-                IdentificationActivity.launcher.launch(this.requireContext(), userProvider.getUser(), viewedMeViewModel.getStatus());
+            if (MemberStatus.getStatus() == 3 && !viewedMeViewModel.getDataLoaded() && userProvider.getUser() != null) {
+                IdentificationActivity.Companion.startActivity(this.requireContext(), userProvider.getUserId(), viewedMeViewModel.getSubmissionStatus());
             } else {
                 subscriptionLauncher.launchRateCardFromLocation(requireActivity(), SubscriptionEntryLocation.WhoViewedMe);
             }
@@ -409,11 +409,11 @@ public class ViewedMeFragment extends BaseFragment implements
 
     @Override
     public void onClick(View view) {
-        // A stored profile without member info shows a retry toast. Any status other than 3 shows
+        // A stored profile without its self profile shows a retry toast. Any status other than 3 shows
         // the not-approved dialog instead of refreshing.
         UserProfileData data = AppPreferences.getCurrentUserProfileG4();
-        if(null != data && null != data.getProfile() && null != data.getProfile().getMemberInfo()) {
-            int status = data.getProfile().getMemberInfo().getStatus();
+        if(null != data && null != data.getFullProfile() && null != data.getFullProfile().getSelfProfile()) {
+            int status = data.getFullProfile().getSelfProfile().getApprovalStatus();
             if (status != 3) {
                 DialogHelper.showNotApprovedDialog(getActivity());
             }

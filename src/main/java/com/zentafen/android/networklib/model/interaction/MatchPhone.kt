@@ -21,6 +21,9 @@ class MatchPhone : Serializable {
     var badgeVerificationStatus = 0
         private set
 
+    /** The number, or null while Gson has not set it. */
+    fun phoneNumberOrNull(): String? = if (::phoneNumber.isInitialized) phoneNumber else null
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MatchPhone) return false

@@ -55,7 +55,7 @@ public class FeedItemHolder extends RecyclerView.ViewHolder {
         this.callback = callback;
         this.photosRepository = photosRepository;
 
-        this.launcher = IabSubscriptionLauncher.Companion.getInstance(context);
+        this.launcher = IabSubscriptionLauncher.Factory.get(context);
 
         binding.fabEmail.setOnClickListener(view -> {
             // Checks run in order: without messaging rights the rate card opens; otherwise a user
@@ -153,7 +153,7 @@ public class FeedItemHolder extends RecyclerView.ViewHolder {
             builder.setMessage(context.getString(R.string.unhide_your_profile_message));
             builder.setPositiveButton(context.getString(R.string.unhide), profileHiddenDialogListener);
             builder.setNegativeButton(context.getString(R.string.not_now), profileHiddenDialogListener);
-            builder.a(dialog -> {
+            builder.setOnDismissListener(dialog -> {
             });
             dialog = builder.create();
             dialog.show();

@@ -83,7 +83,7 @@ public class PrivateModeMiniCard extends ProfileAddOnItem {
         if (AbTestHelper.isPremiumMember()) {
             Context context = getContext();
 
-            IabSubscriptionLauncher.Companion.getInstance(context)
+            IabSubscriptionLauncher.Factory.get(context)
                     .launchConsumablePurchase((Activity) context, PremiumFeatures.Feature.PRIVATE_MODE, false, null);
         }
     }
