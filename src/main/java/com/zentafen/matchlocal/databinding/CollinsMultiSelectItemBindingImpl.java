@@ -11,7 +11,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 
 /**
- * A click on the row or on the checkbox calls checkSelections with the bound option.
+ * A click on the row or on the checkbox calls onAnswerSelected with the bound option.
  */
 public class CollinsMultiSelectItemBindingImpl extends CollinsMultiSelectItemBinding implements ViewClickListener.ClickHandler {
 
@@ -146,7 +146,7 @@ public class CollinsMultiSelectItemBindingImpl extends CollinsMultiSelectItemBin
 
 
 
-                            handlerOne.checkSelections(optionOne);
+                            handlerOne.onAnswerSelected(optionOne);
                     }
                 break;
             }
@@ -168,7 +168,7 @@ public class CollinsMultiSelectItemBindingImpl extends CollinsMultiSelectItemBin
 
 
 
-                            handler.checkSelections(option);
+                            handler.onAnswerSelected(option);
                     }
                 break;
             }

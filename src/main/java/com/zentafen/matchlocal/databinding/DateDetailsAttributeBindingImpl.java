@@ -153,11 +153,11 @@ public class DateDetailsAttributeBindingImpl extends DateDetailsAttributeBinding
                 // hidden and the hint shown.
                 if (details != null) {
                     // read details.displayAnswerValue
-                    detailsDisplayAnswerValue = details.getDisplayAnswerValue();
+                    detailsDisplayAnswerValue = details.getAnswerText();
                     // read details.shouldRenderTitle
-                    detailsShouldRenderTitle = details.getShouldRenderTitle();
+                    detailsShouldRenderTitle = details.isAnswerVisible();
                     // read details.displayName
-                    detailsDisplayName = details.getDisplayName();
+                    detailsDisplayName = details.getTitle();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

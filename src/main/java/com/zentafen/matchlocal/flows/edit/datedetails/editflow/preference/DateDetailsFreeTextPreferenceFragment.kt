@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.FragmentDateDetailsFreeTextPreferenceBinding
-import com.zentafen.matchlocal.di.ViewModelFactory
+import com.zentafen.matchlocal.di.ViewModelFactory2
 import com.zentafen.matchlocal.extensions.addBackPressCallback
 import com.zentafen.matchlocal.extensions.enableMultiLine
 import com.zentafen.matchlocal.extensions.setColorSpan
@@ -28,7 +28,7 @@ import javax.inject.Inject
 class DateDetailsFreeTextPreferenceFragment : Fragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
 
     private val preferenceViewModel: DateDetailsFreeTextViewModel by viewModels { viewModelFactory }
     /**
