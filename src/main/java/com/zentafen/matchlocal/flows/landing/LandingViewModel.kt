@@ -392,6 +392,13 @@ class LandingViewModel(
 
     fun hasSuperLikes(): Boolean = superLikesRepository.superLikeResponse.value != null
 
+    /**
+     * The Me header's SMS badge tooltip shows until enableMatchStore() marks it seen.
+     */
+    fun shouldShowBoost(): Boolean = !userSettings.isMuted()
+
+    fun enableMatchStore() = userSettings.setAutoPlay(true)
+
     private fun GetVibeVoiceUseCase.executeFlow() = flow { emitAll(execute(UseCase.NoParams)) }
 
     private fun GetFalseDoorUseCase.executeFlow() = flow { emitAll(execute(UseCase.NoParams)) }
