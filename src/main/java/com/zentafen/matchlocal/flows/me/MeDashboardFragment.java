@@ -223,16 +223,16 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     void openEditProfile() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_MyProfile_EditProfileLink_Tapped");
-        EditProfileActivity.launcher.start(getContext(), CurrentUserHelper.getUserId());
+        EditProfileActivity.Companion.launch(getContext(), CurrentUserHelper.getUserId());
     }
 
     void openSeeking() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_MyProfile_SeekingLink_Tapped");
         if (featureFlags.resolveFeature(FeatureKey.USER_PREFS).isEnabled()) {
-            startActivity(EditSeekingUserPreferencesActivity.intentFactory.createIntent(requireContext(), CurrentUserHelper.getUserId()));
+            startActivity(EditSeekingUserPreferencesActivity.Companion.createIntent(requireContext(), CurrentUserHelper.getUserId()));
         } else {
-            EditSeekingProfileActivity.launcher.start(getContext(), CurrentUserHelper.getUserId());
+            EditSeekingProfileActivity.Companion.launch(getContext(), CurrentUserHelper.getUserId());
         }
     }
 
@@ -254,7 +254,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 && !landingViewModel.isBusy()
                 && (userIdSource.getUserId() != null)) {
             EventTracker.trackUserAction("_Android_Me_Upgrade_Tapped");
-            IdentificationActivity.launcher.start(
+            IdentificationActivity.Companion.startActivity(
                     requireContext(),
                     userIdSource.getUserId(),
                     landingViewModel.getSubmissionStatus()
@@ -307,7 +307,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         if ((MemberStatus.getStatus() == 3)
                 && !landingViewModel.isBusy()
                 && (userIdSource.getUserId() != null)) {
-            IdentificationActivity.launcher.start(
+            IdentificationActivity.Companion.startActivity(
                     requireContext(),
                     userIdSource.getUserId(),
                     landingViewModel.getSubmissionStatus()
