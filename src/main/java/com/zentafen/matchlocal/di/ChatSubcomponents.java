@@ -58,7 +58,7 @@ final class ChatSubcomponents {
       matchesAnalyticsImplProvider =
           com.zentafen.matchlocal.flows.messaging2.MessagingFactory.create(c.trackingUtilsProvider, c.featureToggleProvider);
       threadAdapterProvider =
-          com.zentafen.matchlocal.flows.messaging2.thread.ThreadPresenterFactory.create(chatUserProvider, c.vibeCheckVisibilitySettingProvider, sharedPrefsConversationStoreProvider, matchesAnalyticsImplProvider, c.featureToggleProvider);
+          com.zentafen.matchlocal.flows.messaging2.thread.ThreadPresenterFactory.create(chatUserProvider, c.vibeCheckVisibilitySettingProvider, sharedPrefsConversationStoreProvider::get, matchesAnalyticsImplProvider::get, c.featureToggleProvider);
       conversationStartersProvider =
           com.zentafen.matchlocal.flows.messaging2.thread.zero.ResourcesFactory.create(c.resourcesProvider);
       videoDatePrefsProvider =
@@ -101,7 +101,7 @@ final class ChatSubcomponents {
       Provider<com.zentafen.matchlocal.flows.videodate.optin.OptInStatusInteractor> optInStatusInteractorProvider =
           com.zentafen.matchlocal.flows.videodate.optin.CallStateFactory.create(c.videoCallApiProvider, c.requestExecutorProvider);
       Provider<com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.MessageThreadBoundary> messageThreadBoundaryProvider =
-          com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.ThreadDataSourceFactory.create(matchesApiProvider, threadDatabaseProvider, userIdProvider, c.requestExecutorProvider, optInStatusInteractorProvider, videoDatePrefsProvider, c.userProvider, c.featureToggleProvider, c.vibeCheckVisibilitySettingProvider, sharedPrefsConversationStoreProvider);
+          com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.ThreadDataSourceFactory.create(matchesApiProvider, threadDatabaseProvider, userIdProvider, c.requestExecutorProvider, optInStatusInteractorProvider, videoDatePrefsProvider, c.userProvider, c.featureToggleProvider, c.vibeCheckVisibilitySettingProvider, sharedPrefsConversationStoreProvider::get);
       Provider<com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao> threadDaoProvider =
           c.scoped(com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao.class, com.zentafen.matchlocal.di.ThreadDaoFactory.create(c.databaseModule, c.matchApplicationProvider));
       Provider<com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.MessageThreadDataSource> messageThreadDataSourceProvider =
@@ -129,10 +129,10 @@ final class ChatSubcomponents {
       Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationActions> conversationActionsProvider =
           com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationsRepositoryFactory.create(matchesApiProvider, coachingApiProvider);
       com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule dateDetailsModule = new com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule();
-      Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsRepository> dateDetailsRepositoryProvider =
-          com.zentafen.matchlocal.flows.edit.datedetails.di.EditDateDetailsFactory.create(dateDetailsModule, profileApiProvider, c.requestExecutorProvider);
+      Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore> editDateDetailsBannerStoreProvider =
+          com.zentafen.matchlocal.flows.edit.datedetails.di.VideoDateCoordinatorFactory.create(dateDetailsModule, c.typedPrefsAccessProvider, c.contextProvider);
       Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBannerStore> dateDetailsBannerStoreProvider =
-          com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationsDateDetailsFactory.create(dateDetailsRepositoryProvider);
+          com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationsDateDetailsFactory.create(editDateDetailsBannerStoreProvider);
       Provider<com.zentafen.android.networklib.api.ExpertsApi> expertsApiProvider =
           com.zentafen.android.networklib.di.LoggerFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       Provider<com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository> expertQuestionsRepositoryProvider =
@@ -145,7 +145,7 @@ final class ChatSubcomponents {
       Provider<com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository> subscriptionBenefitsRepositoryProvider =
           com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsInteractorFactory.create(subscriptionBenefitsModule, subscriptionDataSourceProvider, c.featureToggleProvider);
       Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationsBoundaryCallback> conversationsBoundaryCallbackProvider =
-          com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationsPresenterFactory.create(matchesApiProvider, coachingApiProvider, conversationDaoProvider, c.featureToggleProvider, c.coachingManagerProvider, c.coroutineDispatchersProvider, c.userProvider, dateDetailsRepositoryProvider, dateDetailsBannerStoreProvider, c.expertsCoachingVisibilitySettingProvider, expertQuestionsRepositoryProvider, featuresRepositoryProvider, subscriptionBenefitsRepositoryProvider);
+          com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationsPresenterFactory.create(matchesApiProvider, coachingApiProvider, conversationDaoProvider, c.featureToggleProvider, c.coachingManagerProvider, c.coroutineDispatchersProvider, c.userProvider, editDateDetailsBannerStoreProvider, dateDetailsBannerStoreProvider, c.expertsCoachingVisibilitySettingProvider, expertQuestionsRepositoryProvider, featuresRepositoryProvider, subscriptionBenefitsRepositoryProvider);
       Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.ConversationsRepository> conversationsRepositoryProvider =
           com.zentafen.matchlocal.flows.messaging2.conversations.list.ConversationListFactory.create(conversationActionsProvider, conversationDaoProvider, threadDaoProvider, conversationsBoundaryCallbackProvider);
       Provider<com.zentafen.matchlocal.flows.videodate.optin.OptInStateStoreImpl> optInStateStoreImplProvider =
@@ -176,7 +176,7 @@ final class ChatSubcomponents {
       Provider<com.zentafen.matchlocal.flows.messaging2.thread.ChatEventSender> chatEventSenderProvider =
           com.zentafen.matchlocal.flows.messaging2.thread.ThreadRepositoryFactory.create(activityEventsApiProvider, c.requestExecutorProvider);
       Provider<com.zentafen.matchlocal.flows.messaging2.thread.ChatThreadViewModel> chatThreadViewModelProvider =
-          com.zentafen.matchlocal.flows.messaging2.thread.ChatThreadViewModelFactory.create(clientConfigRepositoryProvider, editProfileRepositoryProvider, chatUserProvider, messagingThreadRepositoryProvider, threadRepositoryProvider, dateCheckInRepositoryProvider, c.userProvider, conversationsRepositoryProvider, optInStateStoreImplProvider, c.coroutineDispatchersProvider, videoDatePrefsProvider, unmatchRepositoryProvider, optInSubmitterImplProvider, optInStateStoreImplProvider, c.trackingUtilsProvider, c.featureToggleProvider, c.eventBusFacadeProvider, realtimeEventManagerProvider, chatEventSenderProvider, sharedPrefsConversationStoreProvider, c.vibeCheckVisibilitySettingProvider, matchesAnalyticsImplProvider);
+          com.zentafen.matchlocal.flows.messaging2.thread.ChatThreadViewModelFactory.create(clientConfigRepositoryProvider, editProfileRepositoryProvider, chatUserProvider, messagingThreadRepositoryProvider, threadRepositoryProvider, dateCheckInRepositoryProvider, c.userProvider, conversationsRepositoryProvider, optInStateStoreImplProvider::get, c.coroutineDispatchersProvider, videoDatePrefsProvider, unmatchRepositoryProvider::get, optInSubmitterImplProvider::get, optInStateStoreImplProvider::get, c.trackingUtilsProvider, c.featureToggleProvider, c.eventBusFacadeProvider, realtimeEventManagerProvider::get, chatEventSenderProvider, sharedPrefsConversationStoreProvider::get, c.vibeCheckVisibilitySettingProvider, matchesAnalyticsImplProvider::get);
       Provider<com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsViewModel> dateDetailsViewModelProvider =
           com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.ThreadScreenFactory.create(c.trackingUtilsProvider);
 
