@@ -1256,7 +1256,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         boolean headerInflated = binding.headerStub.isInflated();
         if (superLikesLoaded && headerInflated) {
             if (expandedHeaderBinding != null) {
-                expandedHeaderBinding.smsTooltip.dismiss();
+                expandedHeaderBinding.smsTooltip.hide();
             }
         }
     }
