@@ -3,7 +3,6 @@ package com.zentafen.matchlocal.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
@@ -80,9 +79,6 @@ public abstract class ProfileDashboardBinding extends ViewDataBinding {
     public final MeListItem upgradeButton;
     public final Barrier upgradeToPremiumBottomBarrier;
     public final Group upgradeToPremiumGroup;
-    public final ProgressBar premiumLoading;
-    public final AppCompatImageView premiumBadge;
-    public final View ineligibleRow;
     /**
      * Set through the abstract setters below. The implementation's setProfileViewModel only stores
      * its value and marks nothing dirty.
@@ -136,9 +132,6 @@ public abstract class ProfileDashboardBinding extends ViewDataBinding {
         , MeListItem upgradeButton
         , Barrier upgradeToPremiumBottomBarrier
         , Group upgradeToPremiumGroup
-        , ProgressBar premiumLoading
-        , AppCompatImageView premiumBadge
-        , View ineligibleRow
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.featuresGroup = featuresGroup;
@@ -182,9 +175,6 @@ public abstract class ProfileDashboardBinding extends ViewDataBinding {
         this.upgradeButton = upgradeButton;
         this.upgradeToPremiumBottomBarrier = upgradeToPremiumBottomBarrier;
         this.upgradeToPremiumGroup = upgradeToPremiumGroup;
-        this.premiumLoading = premiumLoading;
-        this.premiumBadge = premiumBadge;
-        this.ineligibleRow = ineligibleRow;
     }
 
     public static ProfileDashboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

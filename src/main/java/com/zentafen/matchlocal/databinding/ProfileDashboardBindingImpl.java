@@ -3,7 +3,6 @@ package com.zentafen.matchlocal.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
-import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -32,8 +31,8 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // 45 is the size of the bindings array, indices 0 to 44. mapBindings gets the same count.
-        sIncludes = new ViewDataBinding.IncludedLayouts(45);
+        // 42 is the size of the bindings array, indices 0 to 41. mapBindings gets the same count.
+        sIncludes = new ViewDataBinding.IncludedLayouts(42);
         // The include sits in the view at index 1 and puts the banner binding in slot 4. The
         // constructor casts bindings[4] to LayoutSubscriptionBannerBinding.
         sIncludes.setIncludes(1
@@ -81,9 +80,6 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
         sViewsWithIds.put(R.id.matchSubBenefitsGroup, 39);
         sViewsWithIds.put(R.id.coachingDashboardGroup, 40);
         sViewsWithIds.put(R.id.matchTalkGroup, 41);
-        sViewsWithIds.put(R.id.premiumLoading, 42);
-        sViewsWithIds.put(R.id.premiumBadge, 43);
-        sViewsWithIds.put(R.id.ineligibleRow, 44);
     }
 
     private final ScrollView mRoot;
@@ -95,7 +91,7 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
     private long mDirtyFlags = -1;
 
     public ProfileDashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
 
     private ProfileDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -144,9 +140,6 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
                 , (MeListItem) bindings[12]
                 , (Barrier) bindings[15]
                 , (Group) bindings[14]
-                , (ProgressBar) bindings[42]
-                , (AppCompatImageView) bindings[43]
-                , (View) bindings[44]
         );
         this.root.setTag(null);
         // Links the banner to this binding as its parent.

@@ -535,7 +535,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
 
             private void handleDashboardEvent(DashboardViewModel.DashboardEvent dashboardEvent) {
-                // The banner area shows at most one of the premium banner, the loading view and
+                // The banner area shows at most one of the premium banner, the upgrade group and
                 // the boost status view. Each of these events selects one of them, or none.
                 if (dashboardEvent instanceof DashboardViewModel.DashboardEvent.HideUpgradeBannerOnNoneOrBasic) {
                     showBenefitsCard();
@@ -831,9 +831,9 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
 
             if (CurrentUserHelper.isPremium()) {
-                binding.premiumBadge.setVisibility(View.VISIBLE);
+                binding.extraSpace.setVisibility(View.VISIBLE);
             } else {
-                binding.premiumBadge.setVisibility(View.GONE);
+                binding.extraSpace.setVisibility(View.GONE);
             }
         }
     }
@@ -1016,24 +1016,24 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     private void showBenefitsCard() {
         binding.premiumBanner.getRoot().setVisibility(View.VISIBLE);
         binding.boostStatusView.getRoot().setVisibility(View.GONE);
-        binding.premiumLoading.setVisibility(View.GONE);
+        binding.upgradeToPremiumGroup.setVisibility(View.GONE);
     }
 
     private void showPremiumLoading() {
         binding.premiumBanner.getRoot().setVisibility(View.GONE);
         binding.boostStatusView.getRoot().setVisibility(View.GONE);
-        binding.premiumLoading.setVisibility(View.VISIBLE);
+        binding.upgradeToPremiumGroup.setVisibility(View.VISIBLE);
     }
 
     private void hideBenefits() {
         binding.premiumBanner.getRoot().setVisibility(View.GONE);
         binding.boostStatusView.getRoot().setVisibility(View.GONE);
-        binding.premiumLoading.setVisibility(View.GONE);
+        binding.upgradeToPremiumGroup.setVisibility(View.GONE);
     }
 
     private void showCoachingResult(DashboardViewModel.DashboardEvent.ShowSubscriptionDiscountBanner event) {
         binding.premiumBanner.getRoot().setVisibility(View.GONE);
-        binding.premiumLoading.setVisibility(View.GONE);
+        binding.upgradeToPremiumGroup.setVisibility(View.GONE);
         binding.boostStatusView.getRoot().setVisibility(View.VISIBLE);
 
         binding.boostStatusView.setLabel(event.getPromoId());
@@ -1044,7 +1044,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
     private void showEmptyBenefits() {
         binding.premiumBanner.getRoot().setVisibility(View.GONE);
-        binding.premiumLoading.setVisibility(View.GONE);
+        binding.upgradeToPremiumGroup.setVisibility(View.GONE);
         binding.boostStatusView.getRoot().setVisibility(View.VISIBLE);
 
         binding.boostStatusView.setLabel("");
@@ -1402,7 +1402,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
      */
     private void hideIfIneligible() {
         if (!eligibility.isMetric()) {
-            binding.ineligibleRow.setVisibility(View.GONE);
+            binding.safetyCenterGroup.setVisibility(View.GONE);
         }
     }
 
