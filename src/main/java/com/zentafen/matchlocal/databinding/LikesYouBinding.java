@@ -73,7 +73,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
         flag 12 (0x1000L): invalidateAll
     flag mapping end*/
     @NonNull
-    private final ConstraintLayout likesYouLayout;
+    private final ConstraintLayout rootLayout;
     /**
      * One listener per clickable view; each source id passed in the constructor must match a case
      * in handle.
@@ -98,7 +98,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
             , (AppCompatTextView) bindings[16]
             , (AppCompatTextView) bindings[17]
             , (Guideline) bindings[18]
-            , (ConstraintLayout) bindings[0]
+            , (ConstraintLayout) bindings[6]
             , (LikesYouEmptyStateBinding) bindings[10]
             , (LikesYouErrorStateView) bindings[11]
             , (ImageView) bindings[15]
@@ -116,6 +116,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
         // in a field.
         this.acceptButton.setTag(null);
         this.likeImageView.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Links the included bindings to this one, so a rebind requested by a child is scheduled
         // through this binding.
@@ -123,12 +124,11 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
         setContainedBinding(this.likesYouErrorState);
         this.contentLayout.setTag(null);
         this.emptyStateLayout.setTag(null);
-        this.likesYouLayout = (ConstraintLayout) bindings[6];
         this.likesYouLayout.setTag(null);
-        this.iconImageView.setTag(null);
+        this.emptyStateImage.setTag(null);
         this.titleTextView.setTag(null);
         this.subtitleTextView.setTag(null);
-        this.retryButton.setTag(null);
+        this.emptyStateButton.setTag(null);
         // Stores this binding on the root view, so the binding can be recovered from the view.
         setRootTag(root);
         // listeners
@@ -369,7 +369,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
             if ((dirtyFlags & 0x1802L) != 0) {
                 LiveData<Integer> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getEmptyStateLayoutVisibility();
+                    data = viewModel.getZeroVisibilityData();
                 }
                 // Moves the slot 1 observer to the current LiveData, or drops it when data is
                 // null, so a later change reaches onFieldChange case 1.
@@ -379,7 +379,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
             if ((dirtyFlags & 0x1804L) != 0) {
                 LiveData<Integer> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getLikesYouLayoutVisibility();
+                    data = viewModel.getLikeVisibilityData();
                 }
                 updateLiveDataRegistration(2, data);
                 safeUnboxLikesYouLayoutVisibility = safeUnbox(data != null ? data.getValue() : null);
@@ -387,7 +387,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
             if ((dirtyFlags & 0x1808L) != 0) {
                 LiveData<Integer> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getSubtitleTextRes();
+                    data = viewModel.getDescriptionResData();
                 }
                 updateLiveDataRegistration(3, data);
                 safeUnboxSubtitleTextRes = safeUnbox(data != null ? data.getValue() : null);
@@ -395,7 +395,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
             if ((dirtyFlags & 0x1810L) != 0) {
                 LiveData<Integer> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getIconImageRes();
+                    data = viewModel.getGlassesIconData();
                 }
                 updateLiveDataRegistration(4, data);
                 if (data != null) {
@@ -405,7 +405,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
             if ((dirtyFlags & 0x1840L) != 0) {
                 LiveData<Integer> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getFbmTestUpgradeContainerVisibility();
+                    data = viewModel.getUpsellVisibilityData();
                 }
                 updateLiveDataRegistration(6, data);
                 safeUnboxFbmTestUpgradeContainerVisibility = safeUnbox(data != null ? data.getValue() : null);
@@ -413,7 +413,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
             if ((dirtyFlags & 0x1880L) != 0) {
                 LiveData<Integer> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getContentLayoutVisibility();
+                    data = viewModel.getIntroVisibilityData();
                 }
                 updateLiveDataRegistration(7, data);
                 safeUnboxContentLayoutVisibility = safeUnbox(data != null ? data.getValue() : null);
@@ -421,7 +421,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
             if ((dirtyFlags & 0x1900L) != 0) {
                 LiveData<Integer> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getDefaultUpgradeContainerVisibility();
+                    data = viewModel.getBottomVisibilityData();
                 }
                 updateLiveDataRegistration(8, data);
                 safeUnboxDefaultUpgradeContainerVisibility = safeUnbox(data != null ? data.getValue() : null);
@@ -429,7 +429,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
             if ((dirtyFlags & 0x1a00L) != 0) {
                 LiveData<Integer> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getRetryButtonVisibility();
+                    data = viewModel.getSubscribeVisibilityData();
                 }
                 updateLiveDataRegistration(9, data);
                 safeUnboxRetryButtonVisibility = safeUnbox(data != null ? data.getValue() : null);
@@ -437,7 +437,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
             if ((dirtyFlags & 0x1c00L) != 0) {
                 LiveData<Integer> data = null;
                 if (viewModel != null) {
-                    data = viewModel.getTitleTextRes();
+                    data = viewModel.getTitleResData();
                 }
                 updateLiveDataRegistration(10, data);
                 safeUnboxTitleTextRes = safeUnbox(data != null ? data.getValue() : null);
@@ -450,12 +450,12 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
             this.likeImageView.setOnClickListener(likeImageClickListener);
             this.likesYouEmptyState.getRoot().setOnClickListener(emptyStateClickListener);
             this.likesYouErrorState.getRoot().setOnClickListener(errorStateClickListener);
-            this.retryButton.setOnClickListener(retryButtonClickListener);
+            this.emptyStateButton.setOnClickListener(retryButtonClickListener);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             // The included bindings get the same view model each time it changes.
             this.likesYouEmptyState.setViewModel(viewModel);
-            this.likesYouErrorState.setViewModel(viewModel);
+            this.likesYouErrorState.setItem(viewModel);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             // The empty-state include follows the default upgrade container visibility and the
@@ -476,7 +476,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
             this.likesYouLayout.setVisibility(safeUnboxLikesYouLayoutVisibility);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            BindingAdaptersKt.setImageResId(this.iconImageView, viewModelIconImageResGet);
+            BindingAdaptersKt.setImageResId(this.emptyStateImage, viewModelIconImageResGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             BindingAdaptersKt.setTextRes(this.titleTextView, safeUnboxTitleTextRes);
@@ -485,7 +485,7 @@ public class LikesYouBinding extends MutualLikesYouBinding implements ViewClickL
             BindingAdaptersKt.setTextRes(this.subtitleTextView, safeUnboxSubtitleTextRes);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            this.retryButton.setVisibility(safeUnboxRetryButtonVisibility);
+            this.emptyStateButton.setVisibility(safeUnboxRetryButtonVisibility);
         }
         // Included layouts are bound last, after they have received the current view model.
         executeBindingsOn(likesYouEmptyState);

@@ -283,7 +283,7 @@ public class MutualLikesPagerBinding extends com.zentafen.matchlocal.databinding
     }
     // callback impls
     @Override
-    public final b.ab provide(int arg0) {
+    public final kotlin.Unit provide(int arg0) {
         // localize variables for thread safety
         // viewModel
         com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel viewModel = mViewModel;

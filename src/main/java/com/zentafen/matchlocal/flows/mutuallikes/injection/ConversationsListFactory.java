@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a MutualMatchNudgeViewModel, not a conversations list. Every get() resolves all four
+ * Builds a MutualLikesViewModel, not a conversations list. Every get() resolves all four
  * providers and returns a new instance.
  */
-public final class ConversationsListFactory implements Factory<MutualMatchNudgeViewModel> {
+public final class ConversationsListFactory implements Factory<MutualLikesViewModel> {
   private final Provider<EditProfileRepository> editProfileRepositoryProvider;
 
   private final Provider<ConversationsRepository> conversationsRepositoryProvider;
@@ -36,7 +36,7 @@ public final class ConversationsListFactory implements Factory<MutualMatchNudgeV
   }
 
   @Override
-  public MutualMatchNudgeViewModel get() {
+  public MutualLikesViewModel get() {
     // Providers are resolved left to right, so one that throws leaves the later ones unresolved.
     return newInstance(editProfileRepositoryProvider.get(), conversationsRepositoryProvider.get(), coroutineDispatchersProvider.get(), userPreferencesProvider.get());
   }
@@ -50,12 +50,12 @@ public final class ConversationsListFactory implements Factory<MutualMatchNudgeV
   }
 
   /**
-   * Order must match the MutualMatchNudgeViewModel constructor: profile repository, conversations
+   * Order must match the MutualLikesViewModel constructor: profile repository, conversations
    * repository, dispatchers, then user preferences.
    */
-  public static MutualMatchNudgeViewModel newInstance(EditProfileRepository editProfileRepository,
+  public static MutualLikesViewModel newInstance(EditProfileRepository editProfileRepository,
       ConversationsRepository conversationsRepository,
       CoroutineDispatchers coroutineDispatchers, UserPreferences userPreferences) {
-    return new MutualMatchNudgeViewModel(editProfileRepository, conversationsRepository, coroutineDispatchers, userPreferences);
+    return new MutualLikesViewModel(editProfileRepository, conversationsRepository, coroutineDispatchers, userPreferences);
   }
 }

@@ -18,7 +18,7 @@ import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.BaseDialogFragment
 import com.zentafen.matchlocal.databinding.FragmentDialogMutualMatchNudgeConversationBinding
-import com.zentafen.matchlocal.di.ViewModelFactory
+import com.zentafen.matchlocal.di.ViewModelFactory2
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.mutuallikes.trackIntrosMutualMessageNudgeSendTapped
@@ -48,7 +48,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
     private var isFromAll = false
     private var isFromRightSwipeMessage = false
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
 
     @Inject
     lateinit var repository: FeatureToggle
