@@ -193,7 +193,7 @@ public class CoachingMatchBindingImpl extends CoachingMatchBinding implements co
 
 
 
-            cardModel.onCoachingClicked();
+            cardModel.loadCoachingPrompt();
         }
     }
 

@@ -203,7 +203,7 @@ public class DeleteAccountFragmentBindingImpl extends DeleteAccountFragmentBindi
 
             // toolbar and divider are hidden in the confirmation state
             viewModelDeleteAccountGetValueIsShowGraphic
-                = !(viewModelDeleteAccountGetValue instanceof com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.ConfirmationState);
+                = !(viewModelDeleteAccountGetValue instanceof com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Confirmation);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

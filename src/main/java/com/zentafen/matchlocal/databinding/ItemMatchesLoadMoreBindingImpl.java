@@ -133,7 +133,7 @@ public class ItemMatchesLoadMoreBindingImpl extends ItemMatchesLoadMoreBinding
         // Once a presenter is set, a click unboxes position, so position must be set before the
         // row is clicked.
         if (presenterJavaLangObjectNull) {
-            presenter.requestPage(position.intValue());
+            presenter.loadNextPage(position.intValue());
         }
     }
     // dirty flag

@@ -55,9 +55,9 @@ public class ItemMatchesUserBindingImpl extends DiscountMatchBinding
         );
 
         // mapBindings found these views by their tags; clearing them leaves each view's tag free.
-        this.container.setTag(null);
+        this.root.setTag(null);
         this.titleText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
 
         mClickCallback = new com.zentafen.matchlocal.listeners.ViewClickListener(this, 1);
@@ -160,11 +160,11 @@ public class ItemMatchesUserBindingImpl extends DiscountMatchBinding
         // The listener is attached only on a full rebind. It reads mCardModel at click time, so a
         // new card model needs no new listener.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.container.setOnClickListener(mClickCallback);
+            this.root.setOnClickListener(mClickCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.titleText, heading);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.descriptionText, subHeading);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.subtitleText, subHeading);
         }
     }
     private final android.view.View.OnClickListener mClickCallback;

@@ -116,7 +116,7 @@ public class MatchItemSwipeBinding extends MatchesMessageBinding implements View
     public void setMessageItem(MatchListItem.Message messageItem) {
         // The field is written before the flag is set, so the rebind the flag triggers sees the
         // new item.
-        this.mMessageItem = messageItem;
+        this.messageItem = messageItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class MatchItemSwipeBinding extends MatchesMessageBinding implements View
 
     @Override
     public void setSwipeState(SwipeRevealLayout.SwipeListener swipeState) {
-        this.mSwipeState = swipeState;
+        this.swipeState = swipeState;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public class MatchItemSwipeBinding extends MatchesMessageBinding implements View
 
     @Override
     public void setMatchActions(MatchesListViewModel matchActions) {
-        this.mMatchActions = matchActions;
+        this.matchActions = matchActions;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -182,7 +182,7 @@ public class MatchItemSwipeBinding extends MatchesMessageBinding implements View
                     messageTextProvider = messageItem.getMessageText();
                     messageNum = messageItem.getMessageTextAppearance();
                     lastInteractionDate = messageItem.getLastInteractionDate();
-                    messageCount = messageItem.getMessageCount();
+                    messageCount = messageItem.getDaysUntilArchived();
                     isBoostBadgeVisible = messageItem.isBoostBadgeVisible();
                     isYourTurn = messageItem.isYourTurnInVisible();
                     userPhotoUrl = messageItem.getUserPhotoUrl();

@@ -219,7 +219,7 @@ public class MatchedByUsNewMatchBindingImpl extends MatchedByUsNewMatchBinding i
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdaptersKt.setVisibleIf(this.iconImageView, newMatchItemIsNewMatchVisible);
             BindingAdaptersKt.setTextFromProvider(this.badgeView, newMatchItemBodyText);
-            BindingAdaptersKt.setSrc(this.photoImageView, newMatchItemUserPhotoUrl);
+            BindingAdaptersKt.loadImage(this.photoImageView, newMatchItemUserPhotoUrl);
             TextViewBindingAdapter.setText(this.expiresTextView, newMatchItemExpiresTextViewAndroidStringMatchedByUsNewMatchExpiresInNewMatchItemDaysLeftForExpiry);
             TextViewBindingAdapter.setText(this.nameTextView, newMatchItemUserHandle);
             BindingAdaptersKt.setTextFromProvider(this.detailTextView, newMatchItemNewMatchText);

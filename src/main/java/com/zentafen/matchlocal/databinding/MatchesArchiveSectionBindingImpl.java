@@ -256,7 +256,7 @@ public class MatchesArchiveSectionBindingImpl extends MatchesArchiveSectionBindi
         }
         if ((dirtyFlags & 0x31L) != 0) {
             BindingAdaptersKt.setVisibleIf(this.title, archiveVisible);
-            BindingAdaptersKt.setArrowRotation(this.icon, arrowRotationGetRotation);
+            BindingAdaptersKt.animateRotation(this.icon, arrowRotationGetRotation);
         }
         // The listener is attached only on a full rebind; the same listener object lives as long
         // as the binding.

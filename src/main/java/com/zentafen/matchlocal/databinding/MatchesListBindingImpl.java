@@ -237,7 +237,7 @@ public class MatchesListBindingImpl extends MatchesListBinding implements ViewCl
         topIcon = zeroState.getTopIcon();
         zeroStateCopy = zeroState.getZeroStateCopy();
         middleIcon = zeroState.getMiddleIcon();
-        bannerAction = zeroState.getBannerAction();
+        bannerAction = zeroState.getLikesCount();
       }
 
       if (bottomIcon != null) {
@@ -265,13 +265,13 @@ public class MatchesListBindingImpl extends MatchesListBinding implements ViewCl
 
     if ((dirtyFlags & 14L) != 0L) {
       BindingAdaptersKt.setVisibleIf(this.iconImage, bottomVisible);
-      BindingAdaptersKt.loadConversationImage(this.iconImage, bottomIcon);
+      BindingAdaptersKt.loadCircleIcon(this.iconImage, bottomIcon);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, bannerAction);
       BindingAdaptersKt.setVisibleIf(this.rootLayout, topVisible);
       BindingAdaptersKt.setVisibleIf(this.ageText, chatVisible);
       BindingAdaptersKt.setVisibleIf(this.badgeImage, middleVisible);
-      BindingAdaptersKt.loadConversationImage(this.badgeImage, middleIcon);
-      BindingAdaptersKt.loadConversationImage(this.flagImage, topIcon);
+      BindingAdaptersKt.loadCircleIcon(this.badgeImage, middleIcon);
+      BindingAdaptersKt.loadCircleIcon(this.flagImage, topIcon);
       BindingAdaptersKt.setTextFromProvider(this.statusText, zeroStateCopy);
     }
 

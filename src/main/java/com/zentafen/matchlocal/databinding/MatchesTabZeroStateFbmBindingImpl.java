@@ -91,10 +91,10 @@ public class MatchesTabZeroStateFbmBindingImpl extends MatchesItemBinding implem
 
     @Override
     public void setItem(@Nullable MatchesListViewModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Only bit 0x1 is set, so a new item does not reattach the listener. That is not
-            // needed because handle reads mItem at click time.
+            // needed because handle reads item at click time.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(34);

@@ -106,7 +106,7 @@ public class PrivacyPreferenceSwitchBinding extends PrivacyPreferencePermissionB
 
     @Override
     public void setItem(@Nullable final PrivacyConsentEntity item) {
-        super.item = item;
+        super.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class PrivacyPreferenceSwitchBinding extends PrivacyPreferencePermissionB
 
     @Override
     public void setActions(@Nullable final TrackingConsentListViewModel actions) {
-        super.actions = actions;
+        super.mActions = actions;
         synchronized (this) {
             // Only 0x2 is set because actions is read when an event fires, so no view is rewritten
             // (0x2 & 0x5 == 0).
@@ -140,8 +140,8 @@ public class PrivacyPreferenceSwitchBinding extends PrivacyPreferencePermissionB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        item = super.item;
-        actions = super.actions;
+        item = super.mItem;
+        actions = super.mActions;
 
         String itemTitle = null;
         // 0x5 covers an item change or a full rebind. A null item binds a null title, false to
@@ -170,8 +170,8 @@ public class PrivacyPreferenceSwitchBinding extends PrivacyPreferencePermissionB
 
     @Override
     public final void handle(int __, CompoundButton ___, boolean isChecked) {
-        PrivacyConsentEntity item = super.item;
-        TrackingConsentListViewModel actions = super.actions;
+        PrivacyConsentEntity item = super.mItem;
+        TrackingConsentListViewModel actions = super.mActions;
         // With no actions the event is dropped. item may be null and is passed on as is.
         if ((actions != null ? 1 : 0) != 0) {
             actions.updateConsent(item, isChecked);
@@ -180,8 +180,8 @@ public class PrivacyPreferenceSwitchBinding extends PrivacyPreferencePermissionB
 
     @Override
     public final void handle(final int __, final View ___) {
-        PrivacyConsentEntity item = super.item;
-        TrackingConsentListViewModel actions = super.actions;
+        PrivacyConsentEntity item = super.mItem;
+        TrackingConsentListViewModel actions = super.mActions;
         if ((actions != null ? 1 : 0) != 0) {
             actions.navigateToDetails(item);
         }

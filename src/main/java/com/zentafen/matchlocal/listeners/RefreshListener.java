@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.listeners;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class RefreshListener implements SwipeRefreshLayout.b_2 {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     final RefreshHandler handler;
     final int position;
