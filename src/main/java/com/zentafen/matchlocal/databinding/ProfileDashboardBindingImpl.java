@@ -96,7 +96,7 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
 
     private ProfileDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local slot, 0, which onFieldChange reads as the banner binding. Slots 0, 1, 2 and 4
-        // have no id entry: the root ScrollView, the ConstraintLayout, subscriptionBenefits and
+        // have no id entry: the root ScrollView, the ConstraintLayout, eliteBenefitsRow and
         // the include.
         super(bindingComponent, root, 1
                 , (Group) bindings[37]
@@ -143,13 +143,13 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
         );
         this.root.setTag(null);
         // Links the banner to this binding as its parent.
-        setContainedBinding(this.layoutSubscriptionBanner);
+        setContainedBinding(this.boostStatusView);
         this.mRoot = (ScrollView) bindings[0];
         this.mRoot.setTag(null);
         // The stub needs its containing binding so the header binding can be created when the stub
         // inflates.
-        this.profileHeaderStub.setContainingBinding(this);
-        this.subscriptionBenefits.setTag(null);
+        this.headerStub.setContainingBinding(this);
+        this.eliteBenefitsRow.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new ViewClickListener(this, 1);
@@ -162,7 +162,7 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
             // Plain assignment of the full-rebind bit, then the same reset on the banner.
             mDirtyFlags = 0x10L;
         }
-        layoutSubscriptionBanner.invalidateAll();
+        boostStatusView.invalidateAll();
         requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
             }
         }
         // Bindings stay pending while the banner has its own pending work.
-        if (layoutSubscriptionBanner.hasPendingBindings()) {
+        if (boostStatusView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -227,7 +227,7 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The banner observes with the same lifecycle owner as this binding.
-        layoutSubscriptionBanner.setLifecycleOwner(lifecycleOwner);
+        boostStatusView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -260,18 +260,18 @@ public class ProfileDashboardBindingImpl extends ProfileDashboardBinding impleme
         // batch finished
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.layoutSubscriptionBanner.setPresenter(meViewModel);
+            this.boostStatusView.setPresenter(meViewModel);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Set only on a full rebind. The listener is created once, in the constructor.
-            this.subscriptionBenefits.setOnClickListener(mCallback);
+            this.eliteBenefitsRow.setOnClickListener(mCallback);
         }
         // The banner's bindings run on every pass, after this binding's own updates.
-        executeBindingsOn(this.layoutSubscriptionBanner);
+        executeBindingsOn(this.boostStatusView);
         // The header binding exists only after the stub has been inflated.
-        if (this.profileHeaderStub.getBinding() != null) {
-            executeBindingsOn(this.profileHeaderStub.getBinding());
+        if (this.headerStub.getBinding() != null) {
+            executeBindingsOn(this.headerStub.getBinding());
         }
     }
 

@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.landing
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.zentafen.matchlocal.flows.dialogs.interstitial.InterstitialDialogFragment
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -392,7 +393,19 @@ class LandingViewModel(
 
     fun hasSuperLikes(): Boolean = superLikesRepository.superLikeResponse.value != null
 
+    /**
+     * The Me header's SMS badge tooltip shows until enableMatchStore() marks it seen.
+     */
+    fun shouldShowBoost(): Boolean = !userSettings.isMuted()
+
+    fun enableMatchStore() = userSettings.setAutoPlay(true)
+
     private fun GetVibeVoiceUseCase.executeFlow() = flow { emitAll(execute(UseCase.NoParams)) }
 
     private fun GetFalseDoorUseCase.executeFlow() = flow { emitAll(execute(UseCase.NoParams)) }
+
+    /** The interstitial waiting to be shown over the landing screen; none until one is set. */
+    var interstitialArgs: InterstitialDialogFragment.Args? = null
+
+    fun shouldShowInterstitial(): Boolean = interstitialArgs != null
 }
