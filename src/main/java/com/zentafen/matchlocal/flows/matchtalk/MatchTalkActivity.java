@@ -32,6 +32,8 @@ import com.zentafen.matchlocal.abtest.AbTestHelper;
 import com.zentafen.matchlocal.abtest.CurrentUserHelper;
 import com.zentafen.matchlocal.util.EventTracker;
 
+import dagger.android.AndroidInjection;
+
 import io.realm.Realm;
 
 import javax.inject.Inject;
@@ -60,6 +62,9 @@ public class MatchTalkActivity extends MatchActivity {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
+    // Injects iabHelper, which the verify button uses. It is done before super.onCreate, as
+    // AndroidInjection expects.
+    AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
 
     // Saved before the current-user check so that the restore in onDestroy always has a matching
