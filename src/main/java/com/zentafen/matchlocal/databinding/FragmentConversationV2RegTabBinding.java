@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -14,15 +14,15 @@ import com.zentafen.android.matchmobile.asiapac.R;
 
 public final class FragmentConversationV2RegTabBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final RelativeLayout rootView;
 
-  private FragmentConversationV2RegTabBinding(@NonNull ConstraintLayout rootView) {
+  private FragmentConversationV2RegTabBinding(@NonNull RelativeLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -47,6 +47,6 @@ public final class FragmentConversationV2RegTabBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    return new FragmentConversationV2RegTabBinding((ConstraintLayout) rootView);
+    return new FragmentConversationV2RegTabBinding((RelativeLayout) rootView);
   }
 }
