@@ -8,7 +8,7 @@ interface SearchFeedDao {
     /**
      * Clear all items and then add received items to the db.
      */
-    fun replaceAll(items: List<SearchFeedItem>) {
+    fun updateItems(items: List<SearchFeedItem>) {
         // Clearing must come first, because clearing after the insert would delete the items just
         // added.
         clearAll()
@@ -21,8 +21,6 @@ interface SearchFeedDao {
     fun clearAll()
 
     fun insertItems(items: List<SearchFeedItem>)
-
-    fun updateItems(items: List<SearchFeedItem>)
 
     fun updateCount(count: SearchFeedCount)
 

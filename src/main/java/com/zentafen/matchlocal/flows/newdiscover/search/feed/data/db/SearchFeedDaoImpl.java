@@ -105,22 +105,22 @@ public final class SearchFeedDaoImpl implements SearchFeedDao {
                 _tmp = value.isOnline() ? 1 : 0;
                 stmt.bindLong(8, _tmp);
                 final int _tmp_1;
-                _tmp_1 = value.isLiked() ? 1 : 0;
+                _tmp_1 = value.getLiked() ? 1 : 0;
                 stmt.bindLong(9, _tmp_1);
                 final int _tmp_2;
-                _tmp_2 = value.isLikesYou() ? 1 : 0;
+                _tmp_2 = value.getLikesYou() ? 1 : 0;
                 stmt.bindLong(10, _tmp_2);
                 final int _tmp_3;
-                _tmp_3 = value.isRemovedFromSearch() ? 1 : 0;
+                _tmp_3 = value.getRemovedFromSearch() ? 1 : 0;
                 stmt.bindLong(11, _tmp_3);
                 final int _tmp_4;
                 _tmp_4 = value.isTopSpot() ? 1 : 0;
                 stmt.bindLong(12, _tmp_4);
                 final int _tmp_5;
-                _tmp_5 = value.canSendMessage() ? 1 : 0;
+                _tmp_5 = value.getCanSendMessage() ? 1 : 0;
                 stmt.bindLong(13, _tmp_5);
                 final int _tmp_6;
-                _tmp_6 = value.isSuperLikeReceived() ? 1 : 0;
+                _tmp_6 = value.getSuperLikeReceived() ? 1 : 0;
                 stmt.bindLong(14, _tmp_6);
                 // The enum is stored through the converter, and a null result is stored as NULL.
                 // On read, a NULL column reaches intToCannotSendReason as null.
@@ -136,7 +136,7 @@ public final class SearchFeedDaoImpl implements SearchFeedDao {
                     stmt.bindString(16, value.getTrackingId());
                 }
                 final int _tmp_8;
-                _tmp_8 = value.isWillCauseMutual() ? 1 : 0;
+                _tmp_8 = value.getWillCauseMutual() ? 1 : 0;
                 stmt.bindLong(17, _tmp_8);
                 final int _tmp_9;
                 _tmp_9 = value.isFromTopSpot() ? 1 : 0;
@@ -160,13 +160,13 @@ public final class SearchFeedDaoImpl implements SearchFeedDao {
             @Override
             public String createQuery() {
                 // Also REPLACE: inserting feedID 1 again overwrites its totalCount. This row must
-                // exist before updateTotalCount can change anything.
+                // exist before getCountByFeedId can change anything.
                 return "INSERT OR REPLACE INTO `search_feed_count_table` (`feedID`,`totalCount`) VALUES (?,?)";
             }
 
             @Override
             public void bind(SupportSQLiteStatement stmt, SearchFeedCount value) {
-                stmt.bindLong(1, value.getFeedId());
+                stmt.bindLong(1, value.getFeedID());
                 stmt.bindLong(2, value.getTotalCount());
             }
         };
@@ -208,8 +208,8 @@ public final class SearchFeedDaoImpl implements SearchFeedDao {
         this.__preparedStmtOfUpdateCount = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                // Only the row with feedID 1 is touched. If insertCount has not stored that row
-                // yet, nothing is written and updateTotalCount returns 0. The return value is the
+                // Only the row with feedID 1 is touched. If updateCount has not stored that row
+                // yet, nothing is written and getCountByFeedId returns 0. The return value is the
                 // number of rows changed.
                 final String _query = "UPDATE search_feed_count_table SET totalCount = ? where feedID = 1";
                 return _query;
@@ -234,7 +234,7 @@ public final class SearchFeedDaoImpl implements SearchFeedDao {
     }
 
     @Override
-    public void insertCount(SearchFeedCount rawItems) {
+    public void updateCount(SearchFeedCount rawItems) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
@@ -327,7 +327,7 @@ public final class SearchFeedDaoImpl implements SearchFeedDao {
     }
 
     @Override
-    public void setCanSendMessage(String userId, boolean canSendMessage) {
+    public void setTopSpot(String userId, boolean canSendMessage) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCanSendMessage.acquire();
         int _argIndex = 1;
@@ -351,7 +351,7 @@ public final class SearchFeedDaoImpl implements SearchFeedDao {
     }
 
     @Override
-    public void setCannotSendUserLikeReason(String userId, int reason) {
+    public void updateAge(String userId, int reason) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCannotSendUserLikeReason.acquire();
         int _argIndex = 1;
@@ -373,7 +373,7 @@ public final class SearchFeedDaoImpl implements SearchFeedDao {
     }
 
     @Override
-    public int updateTotalCount(int totalCount) {
+    public int getCountByFeedId(int totalCount) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCount.acquire();
         int _argIndex = 1;
@@ -556,7 +556,7 @@ public final class SearchFeedDaoImpl implements SearchFeedDao {
 
     @Override
     public LiveData<Integer> observeCount() {
-        // This reads the row that updateTotalCount writes. The LiveData re-runs the query whenever
+        // This reads the row that getCountByFeedId writes. The LiveData re-runs the query whenever
         // search_feed_count_table changes, and it emits null when the row is missing or its
         // totalCount is NULL.
         final String _sql = "SELECT totalCount from search_feed_count_table where feedID = 1";

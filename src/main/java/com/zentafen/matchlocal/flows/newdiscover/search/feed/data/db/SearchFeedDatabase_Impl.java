@@ -47,7 +47,7 @@ public final class SearchFeedDatabase_Impl extends SearchFeedDatabase {
       }
 
       @Override
-      protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (SearchFeedDatabase_Impl.this.mCallbacks != null) {
           int _size = SearchFeedDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
@@ -75,7 +75,7 @@ public final class SearchFeedDatabase_Impl extends SearchFeedDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Capacity 20 matches the 20 columns put below. The third argument is true exactly where
         // the CREATE statement says NOT NULL, and the fourth is 1 only for userIdHash, the primary
         // key.
