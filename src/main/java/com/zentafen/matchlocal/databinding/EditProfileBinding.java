@@ -897,7 +897,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         if ((dirtyFlags & 0x18001L) != 0) {
             LiveData<Boolean> dateDetailsVisibleLiveData = null;
             if (viewModel != null) {
-                dateDetailsVisibleLiveData = viewModel.getDateDetailsVisible();
+                dateDetailsVisibleLiveData = viewModel.getShowMarijuanaQuestionLive();
             }
             // This runs even when the view model or the LiveData is null, so an observer left on a
             // previous model's LiveData is dropped. The index 0 here is what routes later changes
@@ -910,7 +910,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         if ((dirtyFlags & 0x18002L) != 0) {
             LiveData<Boolean> vaccinatedVisibleLiveData = null;
             if (viewModel != null) {
-                vaccinatedVisibleLiveData = viewModel.getVaccinatedVisible();
+                vaccinatedVisibleLiveData = viewModel.getVaccineBadgeVisibleLive();
             }
             // Slot 1 must stay paired with onChangeObservable1 and bit 0x2.
             updateLiveDataRegistration(1, vaccinatedVisibleLiveData);
@@ -921,7 +921,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         if ((dirtyFlags & 0x18004L) != 0) {
             LiveData<BasicsSection> basicsSectionLiveData = null;
             if (viewModel != null) {
-                basicsSectionLiveData = viewModel.getBasicsSection();
+                basicsSectionLiveData = viewModel.getDetailsLive();
             }
             // Registration uses slot 2, matching bit 0x4 and onChangeObservable2.
             updateLiveDataRegistration(2, basicsSectionLiveData);
@@ -932,19 +932,19 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             // A null section leaves all seven basics values null, and each is still passed to
             // bindAnswerText below.
             if (basicsSection != null) {
-                basicsGender = basicsSection.getGender();
-                basicsMaritalStatus = basicsSection.getMaritalStatus();
-                basicsBodyType = basicsSection.getBodyType();
-                basicsSelfZipcode = basicsSection.getSelfZipcode();
-                basicsSeekingZipcode = basicsSection.getSeekingZipcode();
-                basicsHeight = basicsSection.getHeight();
-                basicsGenderSeeking = basicsSection.getGenderSeeking();
+                basicsGender = basicsSection.getSelfGenderText();
+                basicsMaritalStatus = basicsSection.getMaritalStatusText();
+                basicsBodyType = basicsSection.getBodyTypeText();
+                basicsSelfZipcode = basicsSection.getSelfZipCodeText();
+                basicsSeekingZipcode = basicsSection.getSeekZipCodeText();
+                basicsHeight = basicsSection.getHeightText();
+                basicsGenderSeeking = basicsSection.getSeekGenderText();
             }
         }
         if ((dirtyFlags & 0x18008L) != 0) {
             LiveData<Boolean> educationVisibleLiveData = null;
             if (viewModel != null) {
-                educationVisibleLiveData = viewModel.getEducationVisible();
+                educationVisibleLiveData = viewModel.getRegionalLiveEnabled();
             }
             updateLiveDataRegistration(3, educationVisibleLiveData);
             if (educationVisibleLiveData != null) {
@@ -954,7 +954,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         if ((dirtyFlags & 0x18010L) != 0) {
             LiveData<LifestyleSection> lifestyleSectionLiveData = null;
             if (viewModel != null) {
-                lifestyleSectionLiveData = viewModel.getLifestyleSection();
+                lifestyleSectionLiveData = viewModel.getDealbreakerLive();
             }
             // Slot 4 registration. A null LifestyleSection leaves the pets list and the seven
             // answers null.
@@ -964,20 +964,20 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
                 lifestyleSection = lifestyleSectionLiveData.getValue();
             }
             if (lifestyleSection != null) {
-                lifestylePets = lifestyleSection.getPets();
-                lifestyleExercise = lifestyleSection.getExercise();
-                lifestyleSmoking = lifestyleSection.getSmoking();
-                lifestyleDrinking = lifestyleSection.getDrinking();
-                lifestyleMarijuana = lifestyleSection.getMarijuana();
-                lifestyleHasKids = lifestyleSection.getHasKids();
-                lifestyleVaccinated = lifestyleSection.getVaccinated();
-                lifestyleWantsKids = lifestyleSection.getWantsKids();
+                lifestylePets = lifestyleSection.getPetsText();
+                lifestyleExercise = lifestyleSection.getExerciseText();
+                lifestyleSmoking = lifestyleSection.getSmokingText();
+                lifestyleDrinking = lifestyleSection.getDrinkingText();
+                lifestyleMarijuana = lifestyleSection.getMarijuanaText();
+                lifestyleHasKids = lifestyleSection.getHasKidsText();
+                lifestyleVaccinated = lifestyleSection.getVaccinatedText();
+                lifestyleWantsKids = lifestyleSection.getWantsKidsText();
             }
         }
         if ((dirtyFlags & 0x18020L) != 0) {
             LiveData<BackgroundSection> backgroundSectionLiveData = null;
             if (viewModel != null) {
-                backgroundSectionLiveData = viewModel.getBackgroundSection();
+                backgroundSectionLiveData = viewModel.getInterestsLive();
             }
             // Slot 5 registration. The ethnicity and language values are id lists, not
             // DisplayString values.
@@ -987,17 +987,17 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
                 backgroundSection = backgroundSectionLiveData.getValue();
             }
             if (backgroundSection != null) {
-                backgroundEthnicityIds = backgroundSection.getEthnicityIds();
-                backgroundPoliticalViews = backgroundSection.getPoliticalViews();
-                backgroundLanguageIds = backgroundSection.getLanguageIds();
-                backgroundReligion = backgroundSection.getReligion();
-                backgroundEducationLevel = backgroundSection.getEducationLevel();
+                backgroundEthnicityIds = backgroundSection.getEthnicityResIds();
+                backgroundPoliticalViews = backgroundSection.getPoliticalViewsText();
+                backgroundLanguageIds = backgroundSection.getLanguageResIds();
+                backgroundReligion = backgroundSection.getReligionText();
+                backgroundEducationLevel = backgroundSection.getEducationLevelText();
             }
         }
         if ((dirtyFlags & 0x18040L) != 0) {
             LiveData<ManagePhotosSection> managePhotosSectionLiveData = null;
             if (viewModel != null) {
-                managePhotosSectionLiveData = viewModel.getManagePhotosSection();
+                managePhotosSectionLiveData = viewModel.getSummaryLive();
             }
             // Slot 6 registration. A null section yields hidden views, gravity 0 and a null image
             // URL.
@@ -1017,7 +1017,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         if ((dirtyFlags & 0x18080L) != 0) {
             LiveData<ManagePhotosQualitySection> qualitySectionLiveData = null;
             if (viewModel != null) {
-                qualitySectionLiveData = viewModel.getManagePhotosQualitySection();
+                qualitySectionLiveData = viewModel.getPhotoLive();
             }
             // Slot 7 registration. A null section leaves both the quality row and its error text
             // at false.
@@ -1034,7 +1034,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         if ((dirtyFlags & 0x18100L) != 0) {
             LiveData<AboutMeSection> aboutMeSectionLiveData = null;
             if (viewModel != null) {
-                aboutMeSectionLiveData = viewModel.getAboutMeSection();
+                aboutMeSectionLiveData = viewModel.getEditFormLive();
             }
             // Slot 8 registration. The first name is a plain String, while the other six about-me
             // values are DisplayString.
@@ -1044,19 +1044,19 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
                 aboutMeSection = aboutMeSectionLiveData.getValue();
             }
             if (aboutMeSection != null) {
-                aboutMeJobTitle = aboutMeSection.getJobTitle();
-                aboutMeFirstName = aboutMeSection.getFirstName();
-                aboutMeUndergraduate = aboutMeSection.getUndergraduate();
-                aboutMeHometown = aboutMeSection.getHometown();
-                aboutMeSummary = aboutMeSection.getSummary();
-                aboutMeGraduate = aboutMeSection.getGraduate();
-                aboutMeCompany = aboutMeSection.getCompany();
+                aboutMeJobTitle = aboutMeSection.getJobTitleText();
+                aboutMeFirstName = aboutMeSection.getNameText();
+                aboutMeUndergraduate = aboutMeSection.getUndergraduateText();
+                aboutMeHometown = aboutMeSection.getHometownText();
+                aboutMeSummary = aboutMeSection.getSummaryText();
+                aboutMeGraduate = aboutMeSection.getGraduateText();
+                aboutMeCompany = aboutMeSection.getCompanyText();
             }
         }
         if ((dirtyFlags & 0x18200L) != 0) {
             LiveData<TrendingTopicsSection> trendingTopicsSectionLiveData = null;
             if (viewModel != null) {
-                trendingTopicsSectionLiveData = viewModel.getTrendingTopicsSection();
+                trendingTopicsSectionLiveData = viewModel.getSelfIdLive();
             }
             // Slot 9 registration. A null section gives a null image URL and false visibility.
             updateLiveDataRegistration(9, trendingTopicsSectionLiveData);
@@ -1072,7 +1072,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         if ((dirtyFlags & 0x18400L) != 0) {
             LiveData<IdentificationSection> identificationSectionLiveData = null;
             if (viewModel != null) {
-                identificationSectionLiveData = viewModel.getIdentificationSection();
+                identificationSectionLiveData = viewModel.getHeaderLive();
             }
             // Slot 10 registration. A null section leaves the text resource id at 0 and visibility
             // at false.
@@ -1089,7 +1089,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         if ((dirtyFlags & 0x18800L) != 0) {
             LiveData<Boolean> matchedByUsVisibleLiveData = null;
             if (viewModel != null) {
-                matchedByUsVisibleLiveData = viewModel.getMatchedByUsVisible();
+                matchedByUsVisibleLiveData = viewModel.getMatchedByUsEnabledLive();
             }
             // Slot 11 registration, matching bit 0x800.
             updateLiveDataRegistration(11, matchedByUsVisibleLiveData);
@@ -1101,7 +1101,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         if ((dirtyFlags & 0x19000L) != 0) {
             LiveData<TopicsSection> topicsSectionLiveData = null;
             if (viewModel != null) {
-                topicsSectionLiveData = viewModel.getTopicsSection();
+                topicsSectionLiveData = viewModel.getProfileQualityLive();
             }
             // Slot 12 registration. The three topics flags default to false when the section is
             // null.
@@ -1120,7 +1120,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         if ((dirtyFlags & 0x1a000L) != 0) {
             LiveData<Boolean> marijuanaVisibleLiveData = null;
             if (viewModel != null) {
-                marijuanaVisibleLiveData = viewModel.getMarijuanaVisible();
+                marijuanaVisibleLiveData = viewModel.getMarijuanaQuestionVisibleLive();
             }
             updateLiveDataRegistration(13, marijuanaVisibleLiveData);
             if (marijuanaVisibleLiveData != null) {
@@ -1131,7 +1131,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         if ((dirtyFlags & 0x1c000L) != 0) {
             LiveData<Integer> smokingTopMarginLiveData = null;
             if (viewModel != null) {
-                smokingTopMarginLiveData = viewModel.getSmokingTopMarginRes();
+                smokingTopMarginLiveData = viewModel.getQuestionMarginLive();
             }
             updateLiveDataRegistration(14, smokingTopMarginLiveData);
             // safeUnbox turns a null Integer into 0. A missing LiveData or a null value therefore
@@ -1343,7 +1343,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.MiniEssay);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.MiniEssay);
                 }
                 break;
             }
@@ -1363,7 +1363,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.MiniEssay);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.MiniEssay);
                 }
                 break;
             }
@@ -1383,7 +1383,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.FirstName);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.FirstName);
                 }
                 break;
             }
@@ -1404,7 +1404,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.onIdentificationClicked();
+                    viewModel.onSelfIdentificationClicked();
                 }
                 break;
             }
@@ -1424,7 +1424,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.SummaryEssay);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.SummaryEssay);
                 }
                 break;
             }
@@ -1444,7 +1444,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.HomeTown);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.HomeTown);
                 }
                 break;
             }
@@ -1464,7 +1464,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.Schools);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.Schools);
                 }
                 break;
             }
@@ -1484,7 +1484,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.Occupation);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.Occupation);
                 }
                 break;
             }
@@ -1504,7 +1504,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.Interests);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.Interests);
                 }
                 break;
             }
@@ -1524,7 +1524,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.TrendingTopic);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.TrendingTopic);
                 }
                 break;
             }
@@ -1544,7 +1544,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.onDateDetailsClicked();
+                    viewModel.onMarijuanaClicked();
                 }
                 break;
             }
@@ -1585,7 +1585,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.onGenderClicked();
+                    viewModel.onSelfGenderClicked();
                 }
                 break;
             }
@@ -1604,7 +1604,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.onGenderSeekingClicked();
+                    viewModel.onSeekGenderClicked();
                 }
                 break;
             }
@@ -1625,7 +1625,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.SelfZipcode);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.SelfZipcode);
                 }
                 break;
             }
@@ -1644,7 +1644,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.SeekZipcode);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.SeekZipcode);
                 }
                 break;
             }
@@ -1663,7 +1663,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.Height);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.Height);
                 }
                 break;
             }
@@ -1682,7 +1682,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.BodyType);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.BodyType);
                 }
                 break;
             }
@@ -1701,7 +1701,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.MaritalStatus);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.MaritalStatus);
                 }
                 break;
             }
@@ -1722,7 +1722,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.Ethnicity);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.Ethnicity);
                 }
                 break;
             }
@@ -1741,7 +1741,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.Languages);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.Languages);
                 }
                 break;
             }
@@ -1760,7 +1760,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.Religion);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.Religion);
                 }
                 break;
             }
@@ -1779,7 +1779,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.EducationLevel);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.EducationLevel);
                 }
                 break;
             }
@@ -1798,7 +1798,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.PoliticalView);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.PoliticalView);
                 }
                 break;
             }
@@ -1819,7 +1819,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.Marijuana);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.Marijuana);
                 }
                 break;
             }
@@ -1838,7 +1838,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.Smoking);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.Smoking);
                 }
                 break;
             }
@@ -1857,7 +1857,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.Drinking);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.Drinking);
                 }
                 break;
             }
@@ -1876,7 +1876,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.Exercise);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.Exercise);
                 }
                 break;
             }
@@ -1895,7 +1895,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.HasKids);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.HasKids);
                 }
                 break;
             }
@@ -1914,7 +1914,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.WantsKids);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.WantsKids);
                 }
                 break;
             }
@@ -1933,7 +1933,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.Pets);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.Pets);
                 }
                 break;
             }
@@ -1952,7 +1952,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
 
 
-                    viewModel.emitProfileQualityState(com.zentafen.android.networklib.util.ProfileField.Vaccinated);
+                    viewModel.onProfileFieldClicked(com.zentafen.android.networklib.util.ProfileField.Vaccinated);
                 }
                 break;
             }

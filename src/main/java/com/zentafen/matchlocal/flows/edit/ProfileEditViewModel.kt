@@ -293,8 +293,8 @@ class ProfileEditViewModel(
             "3" -> 3
             else -> 0
         }
-        // Takes the first attribute with weight 255. When none matches, an empty list is sent.
-        val attr = fullProfile.seekAttributes?.firstOrNull { it.weight == 255 }
+        // Takes the first attribute of type 255. When none matches, an empty list is sent.
+        val attr = fullProfile.seekAttributes?.firstOrNull { it.attributeType == 255 }
         _navigationEvents.value = EditFlowNavEvent.EditSeekGenderNavEvent(
             seekGenderId,
             attr?.answerIds ?: ArrayList(),
