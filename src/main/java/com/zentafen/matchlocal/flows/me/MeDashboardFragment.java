@@ -223,16 +223,16 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     void openEditProfile() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_MyProfile_EditProfileLink_Tapped");
-        EditProfileActivity.launcher.start(getContext(), CurrentUserHelper.getUserId());
+        EditProfileActivity.Companion.launch(getContext(), CurrentUserHelper.getUserId());
     }
 
     void openSeeking() {
         refreshSmsBadge();
         EventTracker.trackUserAction("_MyProfile_SeekingLink_Tapped");
         if (featureFlags.resolveFeature(FeatureKey.USER_PREFS).isEnabled()) {
-            startActivity(EditSeekingUserPreferencesActivity.intentFactory.createIntent(requireContext(), CurrentUserHelper.getUserId()));
+            startActivity(EditSeekingUserPreferencesActivity.Companion.createIntent(requireContext(), CurrentUserHelper.getUserId()));
         } else {
-            EditSeekingProfileActivity.launcher.start(getContext(), CurrentUserHelper.getUserId());
+            EditSeekingProfileActivity.Companion.launch(getContext(), CurrentUserHelper.getUserId());
         }
     }
 
@@ -254,7 +254,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
                 && !landingViewModel.isBusy()
                 && (userIdSource.getUserId() != null)) {
             EventTracker.trackUserAction("_Android_Me_Upgrade_Tapped");
-            IdentificationActivity.launcher.start(
+            IdentificationActivity.Companion.startActivity(
                     requireContext(),
                     userIdSource.getUserId(),
                     landingViewModel.getSubmissionStatus()
@@ -307,7 +307,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         if ((MemberStatus.getStatus() == 3)
                 && !landingViewModel.isBusy()
                 && (userIdSource.getUserId() != null)) {
-            IdentificationActivity.launcher.start(
+            IdentificationActivity.Companion.startActivity(
                     requireContext(),
                     userIdSource.getUserId(),
                     landingViewModel.getSubmissionStatus()
@@ -535,7 +535,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
 
             private void handleDashboardEvent(DashboardViewModel.DashboardEvent dashboardEvent) {
-                // The banner area shows at most one of the premium banner, the loading view and
+                // The banner area shows at most one of the premium banner, the upgrade group and
                 // the boost status view. Each of these events selects one of them, or none.
                 if (dashboardEvent instanceof DashboardViewModel.DashboardEvent.HideUpgradeBannerOnNoneOrBasic) {
                     showBenefitsCard();
@@ -831,9 +831,9 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
             }
 
             if (CurrentUserHelper.isPremium()) {
-                binding.premiumBadge.setVisibility(View.VISIBLE);
+                binding.extraSpace.setVisibility(View.VISIBLE);
             } else {
-                binding.premiumBadge.setVisibility(View.GONE);
+                binding.extraSpace.setVisibility(View.GONE);
             }
         }
     }
@@ -1016,24 +1016,24 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     private void showBenefitsCard() {
         binding.premiumBanner.getRoot().setVisibility(View.VISIBLE);
         binding.boostStatusView.getRoot().setVisibility(View.GONE);
-        binding.premiumLoading.setVisibility(View.GONE);
+        binding.upgradeToPremiumGroup.setVisibility(View.GONE);
     }
 
     private void showPremiumLoading() {
         binding.premiumBanner.getRoot().setVisibility(View.GONE);
         binding.boostStatusView.getRoot().setVisibility(View.GONE);
-        binding.premiumLoading.setVisibility(View.VISIBLE);
+        binding.upgradeToPremiumGroup.setVisibility(View.VISIBLE);
     }
 
     private void hideBenefits() {
         binding.premiumBanner.getRoot().setVisibility(View.GONE);
         binding.boostStatusView.getRoot().setVisibility(View.GONE);
-        binding.premiumLoading.setVisibility(View.GONE);
+        binding.upgradeToPremiumGroup.setVisibility(View.GONE);
     }
 
     private void showCoachingResult(DashboardViewModel.DashboardEvent.ShowSubscriptionDiscountBanner event) {
         binding.premiumBanner.getRoot().setVisibility(View.GONE);
-        binding.premiumLoading.setVisibility(View.GONE);
+        binding.upgradeToPremiumGroup.setVisibility(View.GONE);
         binding.boostStatusView.getRoot().setVisibility(View.VISIBLE);
 
         binding.boostStatusView.setLabel(event.getPromoId());
@@ -1044,7 +1044,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
     private void showEmptyBenefits() {
         binding.premiumBanner.getRoot().setVisibility(View.GONE);
-        binding.premiumLoading.setVisibility(View.GONE);
+        binding.upgradeToPremiumGroup.setVisibility(View.GONE);
         binding.boostStatusView.getRoot().setVisibility(View.VISIBLE);
 
         binding.boostStatusView.setLabel("");
@@ -1256,7 +1256,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         boolean headerInflated = binding.headerStub.isInflated();
         if (superLikesLoaded && headerInflated) {
             if (expandedHeaderBinding != null) {
-                expandedHeaderBinding.smsTooltip.dismiss();
+                expandedHeaderBinding.smsTooltip.hide();
             }
         }
     }
@@ -1402,7 +1402,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
      */
     private void hideIfIneligible() {
         if (!eligibility.isMetric()) {
-            binding.ineligibleRow.setVisibility(View.GONE);
+            binding.safetyCenterGroup.setVisibility(View.GONE);
         }
     }
 
