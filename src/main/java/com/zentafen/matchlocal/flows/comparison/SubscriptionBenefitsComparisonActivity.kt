@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.databinding.ComparisonBinding
-import com.zentafen.matchlocal.di.ViewModelFactory
+import com.zentafen.matchlocal.di.ViewModelFactory2
 import com.zentafen.matchlocal.flows.comparison.BenefitsComparisonViewModel.Action
 import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
@@ -17,7 +17,7 @@ import javax.inject.Inject
 class SubscriptionBenefitsComparisonActivity : MatchActivity() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
     @Inject
     lateinit var subscriptionLauncher: SubscriptionLauncher
     /**

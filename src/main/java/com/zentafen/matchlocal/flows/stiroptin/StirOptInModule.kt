@@ -11,6 +11,7 @@ class StirOptInModule {
      * Hands out the implementation wherever StirOptInRepository is injected.
      */
     @Provides
+    @JvmName("provideRepository")
     internal fun provideRepository(stirOptInRepositoryImpl: StirOptInRepositoryImpl): StirOptInRepository =
         stirOptInRepositoryImpl
 }

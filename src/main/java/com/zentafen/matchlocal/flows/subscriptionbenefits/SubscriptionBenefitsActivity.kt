@@ -13,7 +13,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.SubscriptionStatus
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.databinding.SubscriptionBenefitsBinding
-import com.zentafen.matchlocal.di.ViewModelFactory
+import com.zentafen.matchlocal.di.ViewModelFactory2
 import com.zentafen.matchlocal.util.EventTracker
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -22,7 +22,7 @@ import kotlin.math.abs
 class SubscriptionBenefitsActivity : MatchActivity() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
 
     private var drawable : Drawable? = null
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.zentafen.matchlocal.appbase.BaseFragment
 import com.zentafen.matchlocal.databinding.FragmentAddTrustedContactBinding
-import com.zentafen.matchlocal.di.ViewModelFactory
+import com.zentafen.matchlocal.di.ViewModelFactory2
 import com.zentafen.matchlocal.extensions.addPhoneNumberFormatting
 import com.zentafen.matchlocal.flows.checkin.CheckInViewModel
 import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView
@@ -22,7 +22,7 @@ class AddTrustedContactFragment : BaseFragment() {
     private lateinit var binding: FragmentAddTrustedContactBinding
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
 
     /**
      * Scoped to the activity, so this instance is shared beyond this fragment. The trusted-contact
