@@ -23,10 +23,39 @@ final class Boost3Injectors {
    */
   private static final class Bindings {
     final Provider<com.zentafen.matchlocal.flows.boost3.BoostEventViewModel> boostEventViewModelProvider;
+    final Provider<com.zentafen.android.networklib.api.TopSpotApi> topSpotApiProvider;
+    final Provider<com.zentafen.matchlocal.flows.boost.BoostDataSource> boostDataSourceProvider;
+    final Provider<com.zentafen.matchlocal.flows.boost.BoostRepository> boostRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.boost.Countdown> countdownProvider;
+    final Provider<com.zentafen.matchlocal.flows.boost3.BoostTimerViewModel> boostTimerViewModelProvider;
+    final Provider<com.zentafen.android.networklib.api.UserFeaturesApi> userFeaturesApiProvider;
+    final Provider<com.zentafen.android.networklib.repository.ConfigRepository> configRepositoryProvider;
+    final Provider<com.zentafen.android.repository.features.FeaturesRepository> featuresRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.boost3.BoostViewModel2> boostViewModel2Provider;
 
     Bindings(DaggerAppComponent2 c) {
+      com.zentafen.matchlocal.flows.di.FlowsModule flowsModule = new com.zentafen.matchlocal.flows.di.FlowsModule();
+      com.zentafen.matchlocal.di.RepositoryModule repositoryModule = new com.zentafen.matchlocal.di.RepositoryModule();
       boostEventViewModelProvider =
           com.zentafen.matchlocal.flows.boost3.FlowModuleFactory.getInstance();
+      topSpotApiProvider =
+          com.zentafen.android.networklib.di.ProvideUserApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      boostDataSourceProvider =
+          com.zentafen.matchlocal.flows.di.NetworkFlowFactory.create(flowsModule, topSpotApiProvider, c.userProvider);
+      boostRepositoryProvider =
+          com.zentafen.matchlocal.flows.di.ConnectionFlowFactory.create(flowsModule, boostDataSourceProvider, c.coroutineDispatchersProvider);
+      countdownProvider =
+          com.zentafen.matchlocal.flows.di.SingleFlowFactory.create(flowsModule, c.coroutineDispatchersProvider);
+      boostTimerViewModelProvider =
+          com.zentafen.matchlocal.flows.boost3.SessionFlowFactory.create(boostRepositoryProvider, c.coroutineDispatchersProvider, countdownProvider);
+      userFeaturesApiProvider =
+          com.zentafen.android.networklib.di.ParserFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      configRepositoryProvider =
+          com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule, userFeaturesApiProvider);
+      featuresRepositoryProvider =
+          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.UserRepositoryFactory.create(repositoryModule, configRepositoryProvider));
+      boostViewModel2Provider =
+          com.zentafen.matchlocal.flows.boost3.FlowStateFactory.create(boostRepositoryProvider, c.coroutineDispatchersProvider, countdownProvider, c.canPurchaseBoostSettingProvider, featuresRepositoryProvider);
     }
   }
 
@@ -38,5 +67,7 @@ final class Boost3Injectors {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.boost3.BoostEventViewModel.class, DaggerAppComponent2.viewModel(b.boostEventViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.boost3.BoostTimerViewModel.class, DaggerAppComponent2.viewModel(b.boostTimerViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.boost3.BoostViewModel2.class, DaggerAppComponent2.viewModel(b.boostViewModel2Provider));
   }
 }

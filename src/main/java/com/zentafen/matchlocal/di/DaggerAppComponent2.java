@@ -386,17 +386,48 @@ public final class DaggerAppComponent2 implements AppComponent {
     AbtestsInjectors.register(this, map);
     AppbaseInjectors.register(this, map);
     Boost3Injectors.register(this, map);
+    BrandingInjectors.register(this, map);
+    CheckinInjectors.register(this, map);
+    CoachingInjectors.register(this, map);
     CollinsInjectors.register(this, map);
+    ComparisonInjectors.register(this, map);
+    DiscountInjectors.register(this, map);
     EditInjectors.register(this, map);
     ExperimentInjectors.register(this, map);
     ExpertsInjectors.register(this, map);
+    FreetestInjectors.register(this, map);
+    HelpInjectors.register(this, map);
+    LandingInjectors.register(this, map);
     LoginInjectors.register(this, map);
     MatchedbyusInjectors.register(this, map);
+    MatchesInjectors.register(this, map);
+    MatchtalkInjectors.register(this, map);
+    MatchvideoInjectors.register(this, map);
     MeInjectors.register(this, map);
+    MessagingInjectors.register(this, map);
+    Messaging2Injectors.register(this, map);
+    MissedconnectionInjectors.register(this, map);
+    MutuallikesInjectors.register(this, map);
     NewdiscoverInjectors.register(this, map);
     NewonboardingInjectors.register(this, map);
+    NpssurveyInjectors.register(this, map);
+    NudgeInjectors.register(this, map);
+    PhotogalleryInjectors.register(this, map);
+    PostlikeInjectors.register(this, map);
+    PresentationInjectors.register(this, map);
+    ProfileInjectors.register(this, map);
+    ProfilequalityInjectors.register(this, map);
+    PushnotificationsInjectors.register(this, map);
+    RsoInjectors.register(this, map);
     SettingsInjectors.register(this, map);
+    Sms2faInjectors.register(this, map);
+    StiroptinInjectors.register(this, map);
+    SubscriptionInjectors.register(this, map);
+    SubscriptionbenefitsInjectors.register(this, map);
+    TermsInjectors.register(this, map);
+    TopspotInjectors.register(this, map);
     VideodateInjectors.register(this, map);
+    WhoviewedmeInjectors.register(this, map);
     return map;
   }
 
@@ -408,17 +439,48 @@ public final class DaggerAppComponent2 implements AppComponent {
     AbtestsInjectors.viewModels(this, map);
     AppbaseInjectors.viewModels(this, map);
     Boost3Injectors.viewModels(this, map);
+    BrandingInjectors.viewModels(this, map);
+    CheckinInjectors.viewModels(this, map);
+    CoachingInjectors.viewModels(this, map);
     CollinsInjectors.viewModels(this, map);
+    ComparisonInjectors.viewModels(this, map);
+    DiscountInjectors.viewModels(this, map);
     EditInjectors.viewModels(this, map);
     ExperimentInjectors.viewModels(this, map);
     ExpertsInjectors.viewModels(this, map);
+    FreetestInjectors.viewModels(this, map);
+    HelpInjectors.viewModels(this, map);
+    LandingInjectors.viewModels(this, map);
     LoginInjectors.viewModels(this, map);
     MatchedbyusInjectors.viewModels(this, map);
+    MatchesInjectors.viewModels(this, map);
+    MatchtalkInjectors.viewModels(this, map);
+    MatchvideoInjectors.viewModels(this, map);
     MeInjectors.viewModels(this, map);
+    MessagingInjectors.viewModels(this, map);
+    Messaging2Injectors.viewModels(this, map);
+    MissedconnectionInjectors.viewModels(this, map);
+    MutuallikesInjectors.viewModels(this, map);
     NewdiscoverInjectors.viewModels(this, map);
     NewonboardingInjectors.viewModels(this, map);
+    NpssurveyInjectors.viewModels(this, map);
+    NudgeInjectors.viewModels(this, map);
+    PhotogalleryInjectors.viewModels(this, map);
+    PostlikeInjectors.viewModels(this, map);
+    PresentationInjectors.viewModels(this, map);
+    ProfileInjectors.viewModels(this, map);
+    ProfilequalityInjectors.viewModels(this, map);
+    PushnotificationsInjectors.viewModels(this, map);
+    RsoInjectors.viewModels(this, map);
     SettingsInjectors.viewModels(this, map);
+    Sms2faInjectors.viewModels(this, map);
+    StiroptinInjectors.viewModels(this, map);
+    SubscriptionInjectors.viewModels(this, map);
+    SubscriptionbenefitsInjectors.viewModels(this, map);
+    TermsInjectors.viewModels(this, map);
+    TopspotInjectors.viewModels(this, map);
     VideodateInjectors.viewModels(this, map);
+    WhoviewedmeInjectors.viewModels(this, map);
     return map;
   }
 
@@ -458,6 +520,9 @@ public final class DaggerAppComponent2 implements AppComponent {
    */
   private Map<Class<?>, Function<Object, Object>> entryPoints() {
     Map<Class<?>, Function<Object, Object>> map = new HashMap<>();
+    ChatSubcomponents.register(this, map);
+    EditGenderSubcomponents.register(this, map);
+    VideoDateSubcomponents.register(this, map);
     return map;
   }
 

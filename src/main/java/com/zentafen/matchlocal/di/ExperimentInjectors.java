@@ -32,11 +32,27 @@ final class ExperimentInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.experiment.v2.FeaturesActivity.class,
+        () -> (com.zentafen.matchlocal.di.FeaturesModule.Builder.Factory) instance -> new FeaturesActivitySubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.experiment.v2.FeaturesViewModel.class, DaggerAppComponent2.viewModel(b.featuresViewModelProvider));
+  }
+
+  private static final class FeaturesActivitySubcomponent implements com.zentafen.matchlocal.di.FeaturesModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    FeaturesActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.experiment.v2.FeaturesActivity instance) {
+      com.zentafen.matchlocal.flows.experiment.v2.FeaturesActivityMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
   }
 }

@@ -20,12 +20,25 @@ final class LoginInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(com.zentafen.matchlocal.flows.login.LoginActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.login.LoginActivity>) instance -> new LoginActivitySubcomponent(c));
     map.put(com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordConfirmationFragment.class,
         () -> (com.zentafen.matchlocal.di.ForgotPasswordConfirmationModule.Builder.Factory) instance -> new ForgotPasswordConfirmationFragmentSubcomponent(c));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+  }
+
+  private static final class LoginActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.login.LoginActivity> {
+
+    LoginActivitySubcomponent(DaggerAppComponent2 c) {
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.login.LoginActivity instance) {
+      // nothing to inject: the target asks for no bindings
+    }
   }
 
   private static final class ForgotPasswordConfirmationFragmentSubcomponent implements com.zentafen.matchlocal.di.ForgotPasswordConfirmationModule.Builder {

@@ -22,6 +22,8 @@ final class MatchedbyusInjectors {
    * The bindings of this area that the app-wide part does not hold.
    */
   private static final class Bindings {
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefs> matchedByUsPrefsProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.intro.IntroViewModel> introViewModelProvider;
     final Provider<com.zentafen.android.networklib.api.MatchedByUsApi> matchedByUsApiProvider;
     final Provider<com.zentafen.android.networklib.repository.ProfileSource> profileSourceProvider;
     final Provider<com.zentafen.android.repository.status.MatchStatusMapper> matchStatusMapperProvider;
@@ -31,18 +33,25 @@ final class MatchedbyusInjectors {
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.SendMatchedByUsMessageUseCase> sendMatchedByUsMessageUseCaseProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageNudgeViewModel> matchedByUsMessageNudgeViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageViewModel> matchedByUsMessageViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.DismissMatchedByUsUseCase> dismissMatchedByUsUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.LoadMatchedByUsUseCase> loadMatchedByUsUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.onboarding.MatchedByUsOnboardingViewModel> matchedByUsOnboardingViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.onboarding.enrolled.MatchedByUsOnboardingEnrolledViewModel> matchedByUsOnboardingEnrolledViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.OnboardingIntroViewModel> onboardingIntroViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.UnlockProfileViewModel> unlockProfileViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.UpdateMatchedByUsVisibilityUseCase> updateMatchedByUsVisibilityUseCaseProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.presenters.TurnOffPopupViewModel> turnOffPopupViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerViewModel> matchedByUsPrimerViewModelProvider;
-    final Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.DismissMatchedByUsUseCase> dismissMatchedByUsUseCaseProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.primer.profile.MatchedByUsProfileViewModel> matchedByUsProfileViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel> matchedByUsPrimerStatusViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
+      com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefsFactory matchedByUsPrefsFactory = new com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefsFactory();
       com.zentafen.android.repository.di.RepositoryProviderModule repositoryProviderModule = new com.zentafen.android.repository.di.RepositoryProviderModule();
+      matchedByUsPrefsProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsServiceFactory.create(matchedByUsPrefsFactory, c.contextProvider, c.typedPrefsAccessProvider);
+      introViewModelProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.intro.FlowFactoryProvider.create(c.trackingUtilsProvider, matchedByUsPrefsProvider);
       matchedByUsApiProvider =
           com.zentafen.android.networklib.di.TokenFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       profileSourceProvider =
@@ -61,6 +70,12 @@ final class MatchedbyusInjectors {
           com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.InteractorFactoryProvider.create(c.trackingUtilsProvider, sendMatchedByUsMessageUseCaseProvider);
       matchedByUsMessageViewModelProvider =
           com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.InteractorProvider.create(c.trackingUtilsProvider, sendMatchedByUsMessageUseCaseProvider);
+      dismissMatchedByUsUseCaseProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.usecases.ViewModelSourceProvider.create(matchedByUsRepositoryProvider);
+      loadMatchedByUsUseCaseProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.usecases.ListenerProvider.create(matchedByUsRepositoryProvider);
+      matchedByUsOnboardingViewModelProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.onboarding.OnboardingViewModelProvider.create(c.trackingUtilsProvider, dismissMatchedByUsUseCaseProvider, c.coroutineDispatchersProvider, loadMatchedByUsUseCaseProvider);
       matchedByUsOnboardingEnrolledViewModelProvider =
           com.zentafen.matchlocal.flows.matchedbyus.onboarding.enrolled.EnrolledViewModelFactory.create(c.trackingUtilsProvider);
       onboardingIntroViewModelProvider =
@@ -73,8 +88,6 @@ final class MatchedbyusInjectors {
           com.zentafen.matchlocal.flows.matchedbyus.presenters.PresenterFactoryProvider.create(c.trackingUtilsProvider, updateMatchedByUsVisibilityUseCaseProvider);
       matchedByUsPrimerViewModelProvider =
           com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerFactory.create(c.trackingUtilsProvider, c.eventBusFacadeProvider);
-      dismissMatchedByUsUseCaseProvider =
-          com.zentafen.matchlocal.flows.matchedbyus.usecases.ViewModelSourceProvider.create(matchedByUsRepositoryProvider);
       matchedByUsProfileViewModelProvider =
           com.zentafen.matchlocal.flows.matchedbyus.primer.profile.MatchedByUsPrimerProfileFactory.create(dismissMatchedByUsUseCaseProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
       matchedByUsPrimerStatusViewModelProvider =
@@ -84,13 +97,24 @@ final class MatchedbyusInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.intro.IntroDialogFragment.class,
+        () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsDialogModule.Builder.BuilderFactory) instance -> new IntroDialogFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.MatchedByUsOnboardingActivity.class,
+        () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsOnboardingActivityModule.Builder.BuilderFactory) instance -> new MatchedByUsOnboardingActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.presenters.TurnOffPopupFragment.class,
+        () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsSettingsActivityModule.Builder.BuilderFactory) instance -> new TurnOffPopupFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerActivity.class,
+        () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrimerActivityModule.Builder.BuilderFactory) instance -> new MatchedByUsPrimerActivitySubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.intro.IntroViewModel.class, DaggerAppComponent2.viewModel(b.introViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageNudgeViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsMessageNudgeViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsMessageViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.MatchedByUsOnboardingViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsOnboardingViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.enrolled.MatchedByUsOnboardingEnrolledViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsOnboardingEnrolledViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.OnboardingIntroViewModel.class, DaggerAppComponent2.viewModel(b.onboardingIntroViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.UnlockProfileViewModel.class, DaggerAppComponent2.viewModel(b.unlockProfileViewModelProvider));
@@ -98,5 +122,57 @@ final class MatchedbyusInjectors {
     map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsPrimerViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.profile.MatchedByUsProfileViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsProfileViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsPrimerStatusViewModelProvider));
+  }
+
+  private static final class IntroDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsDialogModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    IntroDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.matchedbyus.intro.IntroDialogFragment instance) {
+      com.zentafen.matchlocal.flows.matchedbyus.intro.FactoryInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MatchedByUsOnboardingActivitySubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsOnboardingActivityModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    MatchedByUsOnboardingActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.matchedbyus.onboarding.MatchedByUsOnboardingActivity instance) {
+      com.zentafen.matchlocal.flows.matchedbyus.onboarding.OnboardingInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class TurnOffPopupFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsSettingsActivityModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    TurnOffPopupFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.matchedbyus.presenters.TurnOffPopupFragment instance) {
+      com.zentafen.matchlocal.flows.matchedbyus.presenters.PresenterInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MatchedByUsPrimerActivitySubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrimerActivityModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    MatchedByUsPrimerActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerActivity instance) {
+      com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerActivityMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
   }
 }

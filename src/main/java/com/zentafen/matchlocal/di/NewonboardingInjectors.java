@@ -35,6 +35,9 @@ final class NewonboardingInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity>) instance -> new EditPhotoActivitySubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
@@ -42,5 +45,19 @@ final class NewonboardingInjectors {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSelectionViewModel.class, DaggerAppComponent2.viewModel(b.photoSelectionViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoViewModel.class, DaggerAppComponent2.viewModel(b.editPhotoViewModelProvider));
+  }
+
+  private static final class EditPhotoActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity> {
+    private final DaggerAppComponent2 c;
+
+    EditPhotoActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity instance) {
+      com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivityInjector.injectPresenter(instance, c.bitmapDownloaderProvider.get());
+      com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivityInjector.injectEditProfile(instance, c.viewModelFactory2Provider.get());
+    }
   }
 }

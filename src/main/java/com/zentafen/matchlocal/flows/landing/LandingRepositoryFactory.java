@@ -35,7 +35,7 @@ public final class LandingRepositoryFactory implements Factory<LandingRepository
     return provide(networkClientProvider.get(), configProvider.get(), defaultRepositoryProvider.get());
   }
 
-  public static LandingRepositoryFactory of(Provider<ConnectionsApi2> networkClientProvider,
+  public static LandingRepositoryFactory create(Provider<ConnectionsApi2> networkClientProvider,
       Provider<RequestExecutor> configProvider, Provider<FeatureToggle> defaultRepositoryProvider) {
     return new LandingRepositoryFactory(networkClientProvider, configProvider, defaultRepositoryProvider);
   }

@@ -24,7 +24,7 @@ public final class LandingViewModelFactory implements Factory<PresentationCounts
     return provide(provider.get());
   }
 
-  public static LandingViewModelFactory of(Provider<LandingRepository> provider) {
+  public static LandingViewModelFactory create(Provider<LandingRepository> provider) {
     return new LandingViewModelFactory(provider);
   }
 
