@@ -5,24 +5,50 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import com.squareup.picasso.Picasso;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.standin.backend.BackendHarness;
+import com.zentafen.standin.keystore.AndroidKeyStoreStandIn;
 
+import java.lang.reflect.Field;
+
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * The app as the start command and the start test host it under Robolectric: before the app's
  * own onCreate (which sets up its networking) the backend stand-in is started and the app's
  * settings point at it, and the manifest's content providers are started, as the platform does
- * between attaching an application and calling its onCreate (Robolectric starts none).
+ * between attaching an application and calling its onCreate (Robolectric starts none). The
+ * platform's "AndroidKeyStore" provider, which Robolectric lacks, is put in by its stand-in.
+ * Each start is a new process's: the process-wide singletons that an earlier app of this JVM
+ * set are dropped (Robolectric keeps the classes, and their statics, between tests).
  */
 public class LaunchApplication extends MatchApplication {
 
     @Override
     public void onCreate() {
+        newProcess();
+        AndroidKeyStoreStandIn.install();
         BackendHarness.pointAppAt(this, BackendHarness.start());
         startProviders();
         super.onCreate();
+    }
+
+    /** The statics a process starts without: Picasso takes one singleton per process, the default bus holds an earlier app's subscribers. */
+    private static void newProcess() {
+        clearStatic(Picasso.class, "singleton");
+        clearStatic(EventBus.class, "defaultInstance");
+    }
+
+    private static void clearStatic(Class<?> owner, String name) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(owner.getName() + "." + name + " can't be cleared", e);
+        }
     }
 
     private void startProviders() {
