@@ -18,14 +18,19 @@ import java.util.concurrent.Executors
  */
 fun signedInToStandIn(): Retrofit {
     val base = "https://${BackendHarness.start().hostAndPort}/"
-    val credentials = "${BackendStore.SEED_EMAIL}:${BackendStore.SEED_PASSWORD}"
-    val token = OkHttpClient().newCall(
-        Request.Builder().url(base + "api/auth")
-            .header("Authorization", "UA " + Base64.getEncoder().encodeToString(credentials.toByteArray()))
-            .post("""{"isAutoLogin":false,"currentToken":"","siteCode":1}""".toRequestBody()).build()
-    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("token").asString }
+    val token = standInToken(base)
     val client = OkHttpClient.Builder()
         .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", token).build()) }.build()
     return Retrofit.Builder().baseUrl(base).client(client).callbackExecutor(Executors.newSingleThreadExecutor())
         .addConverterFactory(GsonConverterFactory.create()).build()
+}
+
+/** Signs the seeded member in at the running stand-in ([base] is its URL) and returns the session token. */
+fun standInToken(base: String): String {
+    val credentials = "${BackendStore.SEED_EMAIL}:${BackendStore.SEED_PASSWORD}"
+    return OkHttpClient().newCall(
+        Request.Builder().url(base + "api/auth")
+            .header("Authorization", "UA " + Base64.getEncoder().encodeToString(credentials.toByteArray()))
+            .post("""{"isAutoLogin":false,"currentToken":"","siteCode":1}""".toRequestBody()).build()
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("token").asString }
 }
