@@ -14,7 +14,18 @@ class MatchesArea : Area {
     private fun matches(x: Exchange): MockResponse {
         val me = x.me
         val s = x.store
-        val all = s.mutuals(me.id).mapNotNull { s.account(it) }.map { other ->
+        // matchType (MatchCategory): 0/4/5 likes received and not returned (4 with, 5 without a
+        // message from them), 3 likes sent and not returned, any other the matches.
+        val pendingIn = s.likesReceived(me.id).map { it.from }.distinct().filter { !s.isMutual(me.id, it) }
+        val wrote = s.messagesReceived(me.id).map { it.from }.toSet()
+        val members = when (x.queryInt("matchType", 2)) {
+            0 -> pendingIn
+            4 -> pendingIn.filter { it in wrote }
+            5 -> pendingIn.filter { it !in wrote }
+            3 -> s.likesSent(me.id).map { it.to }.distinct().filter { !s.isMutual(me.id, it) }
+            else -> s.mutuals(me.id)
+        }
+        val all = members.mapNotNull { s.account(it) }.map { other ->
             val between = s.messages.filter { (it.from == me.id && it.to == other.id) || (it.from == other.id && it.to == me.id) }
             val matchedAt = s.likes.filter { (it.from == me.id && it.to == other.id) || (it.from == other.id && it.to == me.id) }.maxOf { it.at }
             val last = between.maxByOrNull { it.at }
