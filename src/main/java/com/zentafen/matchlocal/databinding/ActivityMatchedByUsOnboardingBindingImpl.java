@@ -52,7 +52,7 @@ public class ActivityMatchedByUsOnboardingBindingImpl extends ActivityMatchedByU
     // given to updateLiveDataRegistration and checked in onFieldChange.
     super(bindingComponent, paramView, 2, (AppCompatImageView)paramArrayOfObject[1], (FragmentContainerView)paramArrayOfObject[4], (ConstraintLayout)paramArrayOfObject[0], (MatchedByUsLogoView)paramArrayOfObject[2], (SlottedProgressView)paramArrayOfObject[3]);
     this.headerImage.setTag(null);
-    this.rootView.setTag(null);
+    this.contentLayout.setTag(null);
     this.logoView.setTag(null);
     this.progressView.setTag(null);
     setRootTag(paramView);
@@ -111,7 +111,7 @@ public class ActivityMatchedByUsOnboardingBindingImpl extends ActivityMatchedByU
       default:
         return false;
       case 1:
-        return onChangeViewModelState((LiveData<MatchedByUsOnboardingViewModel.IntroState>)paramObject, paramInt2);
+        return onChangeViewModelState((LiveData<MatchedByUsOnboardingViewModel.ViewState>)paramObject, paramInt2);
       case 0:
         break;
     } 
@@ -129,7 +129,7 @@ public class ActivityMatchedByUsOnboardingBindingImpl extends ActivityMatchedByU
     return false;
   }
   
-  private boolean onChangeViewModelState(LiveData<MatchedByUsOnboardingViewModel.IntroState> paramLiveData, int paramInt) {
+  private boolean onChangeViewModelState(LiveData<MatchedByUsOnboardingViewModel.ViewState> paramLiveData, int paramInt) {
     if (paramInt == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class ActivityMatchedByUsOnboardingBindingImpl extends ActivityMatchedByU
     } 
     MatchedByUsOnboardingViewModel viewModel = this.viewModel;
     boolean headerImageVisible = false;
-    MatchedByUsOnboardingViewModel.IntroState state = null;
+    MatchedByUsOnboardingViewModel.ViewState state = null;
     SlottedProgressView.Action progress = null;
     boolean logoVisible;
     boolean progressVisible;
@@ -176,7 +176,7 @@ public class ActivityMatchedByUsOnboardingBindingImpl extends ActivityMatchedByU
       } 
       // 0xe is 8|4|2, the same rule applied to state.
       if ((dirtyFlags & 0xeL) != 0L) {
-        LiveData<MatchedByUsOnboardingViewModel.IntroState> stateData;
+        LiveData<MatchedByUsOnboardingViewModel.ViewState> stateData;
         if (viewModel != null) {
           stateData = viewModel.getState();
         } else {
@@ -186,9 +186,9 @@ public class ActivityMatchedByUsOnboardingBindingImpl extends ActivityMatchedByU
         if (stateData != null)
           state = stateData.getValue(); 
         if (state != null) {
-          progressVisible = state.isProgressVisible();
-          logoVisible = state.isLogoVisible();
-          headerImageVisible = state.isHeaderImageVisible();
+          progressVisible = state.isProgressBarVisible();
+          logoVisible = state.isMatchedByUsLogoVisible();
+          headerImageVisible = state.isCloseButtonVisible();
         } else {
           logoVisible = false;
           progressVisible = false;
@@ -213,7 +213,7 @@ public class ActivityMatchedByUsOnboardingBindingImpl extends ActivityMatchedByU
     // Runs even when progress is null, so the adapter receives null when the view model or its
     // value is unset.
     if ((dirtyFlags & 0xdL) != 0L)
-      BindingAdaptersKt.setProgressListener(this.progressView, progress); 
+      BindingAdaptersKt.performAction(this.progressView, progress); 
   }
   
   @Override
@@ -221,6 +221,6 @@ public class ActivityMatchedByUsOnboardingBindingImpl extends ActivityMatchedByU
     // The click id and view are ignored. With no view model set, the click does nothing.
     MatchedByUsOnboardingViewModel matchedByUsOnboardingViewModel = this.viewModel;
     if (matchedByUsOnboardingViewModel != null)
-      matchedByUsOnboardingViewModel.onHeaderImageClicked(); 
+      matchedByUsOnboardingViewModel.onDismiss(); 
   }
 }

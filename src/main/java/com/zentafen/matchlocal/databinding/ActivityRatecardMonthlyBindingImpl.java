@@ -149,7 +149,7 @@ public class ActivityRatecardMonthlyBindingImpl extends ActivityRatecardMonthlyB
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSecondaryButtonClick();
+                    viewModel.onCancelOrDismissClicked();
                 }
                 break;
             }
@@ -160,7 +160,7 @@ public class ActivityRatecardMonthlyBindingImpl extends ActivityRatecardMonthlyB
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onActionButtonClick();
+                    viewModel.onCtaClicked();
                 }
                 break;
             }

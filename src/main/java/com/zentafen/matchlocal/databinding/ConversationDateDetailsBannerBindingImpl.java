@@ -32,11 +32,11 @@ public class ConversationDateDetailsBannerBindingImpl extends ConversationDateDe
     sViewsWithIds.put(R.id.conversation_date_details_banner_close, 4);
   }
 
-  public ConversationDateDetailsBannerBindingImpl(f bindingComponent, View root) {
+  public ConversationDateDetailsBannerBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ConversationDateDetailsBannerBindingImpl(f bindingComponent, View root,
+  private ConversationDateDetailsBannerBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // These indices must match the static map: 4 close button, 3 text view, 2 end guideline, 1
     // start guideline.

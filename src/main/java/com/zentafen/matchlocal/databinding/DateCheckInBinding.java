@@ -41,7 +41,7 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
         public void onChange() {
             // Passes the edited text to the holder returned by getNameLiveData. If the view model
             // or that holder is null, the edit is passed nowhere.
-            String inputEditTextTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEditText);
+            String inputEditTextTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // viewModel
             DateCheckInNameViewModel ViewModel = mViewModel;
@@ -86,9 +86,9 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
             );
-        this.saveButton.setTag(null);
-        this.inputEditText.setTag(null);
-        this.inputLayout.setTag(null);
+        this.submitButton.setTag(null);
+        this.nameInput.setTag(null);
+        this.nameInputLayout.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
@@ -233,16 +233,16 @@ public class DateCheckInBinding extends NameDateCheckInBinding implements ViewCl
         // Listeners are attached only on a full invalidation, so setViewModel does not attach them
         // again.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.saveButton.setOnClickListener(clickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null,
+            this.submitButton.setOnClickListener(clickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null,
                         (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, editTextListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEditText, viewModelMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelMessageGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Receives null whenever there is no view model or no error holder.
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setErrorRes(this.inputLayout, viewModelCountGet);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setErrorRes(this.nameInputLayout, viewModelCountGet);
         }
     }
     // Listener Stub Implementations

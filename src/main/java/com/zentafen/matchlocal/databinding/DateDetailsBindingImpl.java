@@ -187,7 +187,7 @@ public class DateDetailsBindingImpl extends DateDetailsQuestionBinding implement
 
             // progressStateAction is passed even when null, which happens with no flow or no
             // current value.
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setProgressListener(this.progressView, progressStateAction);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.performAction(this.progressView, progressStateAction);
         }
     }
     // callback impls

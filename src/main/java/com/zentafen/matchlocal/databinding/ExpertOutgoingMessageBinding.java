@@ -26,7 +26,7 @@ public abstract class ExpertOutgoingMessageBinding extends ViewDataBinding {
     @NonNull
     public final TextView messageText;
     @Bindable
-    protected ConversationMessage.ExpertOutgoingMessage item;
+    protected ConversationMessage.ExpertOutGoingMessage item;
 
     protected ExpertOutgoingMessageBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ConstraintLayout rootContainer, TextView messageText) {
@@ -38,7 +38,7 @@ public abstract class ExpertOutgoingMessageBinding extends ViewDataBinding {
     /**
      * Passing null clears the message text.
      */
-    public abstract void setItem(@Nullable ConversationMessage.ExpertOutgoingMessage item);
+    public abstract void setItem(@Nullable ConversationMessage.ExpertOutGoingMessage item);
 
     @NonNull
     public static ExpertOutgoingMessageBinding inflate(@NonNull LayoutInflater inflater,

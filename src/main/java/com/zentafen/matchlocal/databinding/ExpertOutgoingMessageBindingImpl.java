@@ -68,7 +68,7 @@ public class ExpertOutgoingMessageBindingImpl extends ExpertOutgoingMessageBindi
         boolean variableSet = true;
         // This is the only variable the layout accepts. Any other id returns false.
         if (18 == variableId) {
-            setItem((ConversationMessage.ExpertOutgoingMessage) variable);
+            setItem((ConversationMessage.ExpertOutGoingMessage) variable);
         } else {
             variableSet = false;
         }
@@ -76,7 +76,7 @@ public class ExpertOutgoingMessageBindingImpl extends ExpertOutgoingMessageBindi
     }
 
     @Override
-    public void setItem(@Nullable ConversationMessage.ExpertOutgoingMessage item) {
+    public void setItem(@Nullable ConversationMessage.ExpertOutGoingMessage item) {
         this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class ExpertOutgoingMessageBindingImpl extends ExpertOutgoingMessageBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConversationMessage.ExpertOutgoingMessage item = this.item;
+        ConversationMessage.ExpertOutGoingMessage item = this.item;
         String message = null;
 
         // A null item leaves the message null, so the text is cleared rather than left showing the

@@ -223,7 +223,7 @@ public class ExpertPickConversationBinding extends ExpertPickMessageBinding impl
 
 
 
-            viewModel.getQuizState(Pick);
+            viewModel.onPickSelected(Pick);
         }
     }
 

@@ -69,10 +69,10 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
         this.avatarImage.setTag(null);
         this.contentLayout.setTag(null);
         this.dividerTop.setTag(null);
-        this.expertNameTextView.setTag(null);
+        this.nameText.setTag(null);
         this.headerLayout.setTag(null);
         this.leftIcon.setTag(null);
-        this.mExpertFunFactTextView.setTag(null);
+        this.titleText.setTag(null);
         // Slots 0 and 2 are bound views that the parent does not expose, so this class keeps them
         // itself.
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -81,7 +81,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
         this.mboundView2.setTag(null);
         this.messageSubtitle.setTag(null);
         this.messageTitle.setTag(null);
-        this.experts.setTag(null);
+        this.toolbar.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
         // listeners
@@ -128,7 +128,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
 
     @Override
     public void setViewModel(com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is in all three section masks, so a new model makes every LiveData be read
             // again from it.
@@ -305,7 +305,7 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.dividerTop, rightBool);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.mboundView2, collapsedHeaderVisible);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setElevationDp(this.mboundView2, toolbarElevation);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setElevationDp(this.experts, toolbarElevation);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setElevationDp(this.toolbar, toolbarElevation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageTitle, toolbarTitle);
         }
         // Runs on the first pass only. The callback is final and reads the model at click time, so
@@ -321,9 +321,9 @@ public class ExpertsConversationBindingImpl extends ExpertConversationBinding im
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expertNameTextView, firstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, firstName);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.loadImage(this.leftIcon, image);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mExpertFunFactTextView, funFact);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, funFact);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageSubtitle, parameterReplaceHometown);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, biography);
         }

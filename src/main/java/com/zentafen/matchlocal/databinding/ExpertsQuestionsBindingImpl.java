@@ -155,7 +155,7 @@ public class ExpertsQuestionsBindingImpl extends ExpertsQuestionsBinding impleme
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The adapter receives null when viewModel, progressState or its value is null.
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setProgressListener(this.progressView, viewModelProgressStateGetValue);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.performAction(this.progressView, viewModelProgressStateGetValue);
         }
     }
     // callback impls

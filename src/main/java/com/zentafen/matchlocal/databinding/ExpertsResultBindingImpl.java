@@ -130,11 +130,11 @@ public class ExpertsResultBindingImpl extends ExpertsResultBinding implements co
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel.ConfirmationViewState>) object, fieldId);
+                return onChangeViewModel((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel.ConfirmationViewState> ViewModelViewState, int fieldId) {
+    private boolean onChangeViewModel(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel.ViewState> ViewModelViewState, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, sets flag 0x1.
         if (fieldId == 0) {
             synchronized(this) {
@@ -155,12 +155,12 @@ public class ExpertsResultBindingImpl extends ExpertsResultBinding implements co
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTeamName = null;
-        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel.ConfirmationViewState> viewModelViewState = null;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel.ViewState> viewModelViewState = null;
         com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel viewModel = mViewModel;
         java.util.List<java.lang.String> viewModelViewStateGetValueSpecialities = null;
         java.lang.String viewModelViewStateGetValueExpertName = null;
-        com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel.ConfirmationViewState viewModelViewStateGetValue = null;
-        com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView.ImageUrls viewModelViewStateGetValueExpertImages = null;
+        com.zentafen.matchlocal.flows.experts.questions.ConfirmationViewModel.ViewState viewModelViewStateGetValue = null;
+        com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView.ExpertImages viewModelViewStateGetValueExpertImages = null;
         java.lang.String viewModelViewStateGetValueResponseTime = null;
         java.lang.String specialities0 = null;
         java.lang.String specialities1 = null;

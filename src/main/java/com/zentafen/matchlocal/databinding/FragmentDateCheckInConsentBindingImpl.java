@@ -155,7 +155,7 @@ public class FragmentDateCheckInConsentBindingImpl extends FragmentDateCheckInCo
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onConsentClicked();
+            viewModel.submitConsent();
         }
     }
 }

@@ -25,13 +25,13 @@ public class FragmentRushhourboostBottomDrawerBindingImpl extends FragmentRushho
 
     private long mDirtyFlags;
 
-    public FragmentRushhourboostBottomDrawerBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public FragmentRushhourboostBottomDrawerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 11 slots. Slot 0 is the root and slots 1 to 10 come from sViewsWithIds, so the
         // count must stay one above the highest mapped slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRushhourboostBottomDrawerBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private FragmentRushhourboostBottomDrawerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, titleText is
         // slot 7 but is passed last.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[5], (TextView) bindings[2],

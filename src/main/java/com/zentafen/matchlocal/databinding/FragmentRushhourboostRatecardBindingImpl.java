@@ -26,13 +26,13 @@ public class FragmentRushhourboostRatecardBindingImpl extends FragmentRushhourbo
 
     private long mDirtyFlags;
 
-    public FragmentRushhourboostRatecardBindingImpl(@Nullable f bindingComponent, @NonNull View root) {
+    public FragmentRushhourboostRatecardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 16 slots. Slot 0 is the root and slots 1 to 15 come from sViewsWithIds, so the
         // count must stay one above the highest mapped slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private FragmentRushhourboostRatecardBindingImpl(f bindingComponent, View root, Object[] bindings) {
+    private FragmentRushhourboostRatecardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, startGuide
         // is slot 1 but comes after profileImage, which is slot 11.
         super(bindingComponent, root, 0, (View) bindings[10], (TextView) bindings[4], (TextView) bindings[5],

@@ -81,10 +81,10 @@ public class MatchedByUsIntroBinding3 extends MatchedByUsNewMatchIntroBinding im
         this.nextButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.conversationImageView.setTag(null);
-        this.backgroundImageView.setTag(null);
-        this.expiresTextView.setTag(null);
-        this.nameTextView.setTag(null);
+        this.iconImageView.setTag(null);
+        this.bodyTextView.setTag(null);
+        this.footerTextView.setTag(null);
+        this.captionTextView.setTag(null);
         setRootTag(view);
         // Callback id 1 is routed back to handle(). It is the only listener here, so handle()
         // ignores the id.
@@ -143,7 +143,7 @@ public class MatchedByUsIntroBinding3 extends MatchedByUsNewMatchIntroBinding im
 
     @Override
     public void setIntroViewModel(UnlockProfileViewModel introViewModel) {
-        this.introHandler = introViewModel;
+        this.introViewModel = introViewModel;
         synchronized (this) {
             // Bit 4 appears in no mask that executeBindings tests. handle() reads introHandler at
             // click time, so setting it alone updates no views.
@@ -164,11 +164,11 @@ public class MatchedByUsIntroBinding3 extends MatchedByUsNewMatchIntroBinding im
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelData((LiveData<MatchedByUsOnboardingViewModel.IntroState>) object, fieldId);
+        return onChangeViewModelData((LiveData<MatchedByUsOnboardingViewModel.ViewState>) object, fieldId);
     }
 
     private boolean onChangeViewModelData(
-            LiveData<MatchedByUsOnboardingViewModel.IntroState> viewModelData,
+            LiveData<MatchedByUsOnboardingViewModel.ViewState> viewModelData,
             int fieldId
     ) {
         // Field id 0 means the whole LiveData value changed. That is the only change that marks
@@ -192,9 +192,9 @@ public class MatchedByUsIntroBinding3 extends MatchedByUsNewMatchIntroBinding im
             mDirtyFlags = 0L;
         }
         final MatchedByUsOnboardingViewModel viewModel = this.viewModel;
-        final UnlockProfileViewModel introHandler = this.introHandler;
+        final UnlockProfileViewModel introHandler = this.introViewModel;
         int localExpiresIn = 0;
-        LiveData<MatchedByUsOnboardingViewModel.IntroState> viewModelData = null;
+        LiveData<MatchedByUsOnboardingViewModel.ViewState> viewModelData = null;
         DisplayString introImageUrl = null;
         String introName = null;
         String imageUrl = null;
@@ -202,25 +202,25 @@ public class MatchedByUsIntroBinding3 extends MatchedByUsNewMatchIntroBinding im
         // 0xb is 1|2|8: a new state value, a new view model, or a full rebind.
         if ((dirtyFlags & 0xbL) != 0L) {
             if (viewModel != null) {
-                viewModelData = viewModel.getIntroStateLiveData();
+                viewModelData = viewModel.getState();
             }
             // Repoints observer slot 0 at the current LiveData. A null LiveData drops the old
             // observation, so a stale view model stops triggering rebinds.
             updateLiveDataRegistration(0, viewModelData);
-            MatchedByUsOnboardingViewModel.IntroState state = viewModelData != null ? viewModelData.getValue() : null;
+            MatchedByUsOnboardingViewModel.ViewState state = viewModelData != null ? viewModelData.getValue() : null;
             // With no view model or no value yet, the images and name bind null and the count
             // stays 0.
             if (state != null) {
-                imageUrl = state.getImageUrl();
-                introImageUrl = state.getDisplayString();
-                introName = state.getName();
-                localExpiresIn = state.getExpiresIn();
+                imageUrl = state.getMatchUserPhotoUrl();
+                introImageUrl = state.getMatchBodyText();
+                introName = state.getMatchUserHandle();
+                localExpiresIn = state.getMatchDaysLeftForExpiry();
             }
-            this.expiresTextView.getResources().getQuantityString(R.plurals.matched_by_us_new_match_expires_in, localExpiresIn, localExpiresIn);
+            this.footerTextView.getResources().getQuantityString(R.plurals.matched_by_us_new_match_expires_in, localExpiresIn, localExpiresIn);
 
             // The count both picks the plural form and fills the number. For example, 3 gives the
             // form for 3 with "3" inserted.
-            introExpiresIn = this.expiresTextView.getResources().getQuantityString(R.plurals.matched_by_us_new_match_expires_in, localExpiresIn, localExpiresIn);
+            introExpiresIn = this.footerTextView.getResources().getQuantityString(R.plurals.matched_by_us_new_match_expires_in, localExpiresIn, localExpiresIn);
         }
 
         // The listener never changes, so it is attached only on a full rebind.
@@ -229,10 +229,10 @@ public class MatchedByUsIntroBinding3 extends MatchedByUsNewMatchIntroBinding im
         }
 
         if ((dirtyFlags & 0xbL) != 0L) {
-            BindingAdaptersKt.loadConversationImage(this.conversationImageView, introImageUrl);
-            BindingAdaptersKt.loadImage((ImageView) this.backgroundImageView, imageUrl);
-            TextViewBindingAdapter.setText(this.expiresTextView, introExpiresIn);
-            TextViewBindingAdapter.setText(this.nameTextView, introName);
+            BindingAdaptersKt.setTextFromProvider(this.bodyTextView, introImageUrl);
+            BindingAdaptersKt.loadImage((ImageView) this.iconImageView, imageUrl);
+            TextViewBindingAdapter.setText(this.footerTextView, introExpiresIn);
+            TextViewBindingAdapter.setText(this.captionTextView, introName);
         }
     }
 
@@ -242,7 +242,7 @@ public class MatchedByUsIntroBinding3 extends MatchedByUsNewMatchIntroBinding im
             View view
     ) {
         // Reads the field at click time. If no intro view model is set, the click does nothing.
-        UnlockProfileViewModel introHandler = this.introHandler;
+        UnlockProfileViewModel introHandler = this.introViewModel;
         if (introHandler != null) {
             introHandler.onGetStartedClicked();
         }

@@ -172,7 +172,7 @@ public class PhotoGridPhotoItemBindingImpl extends PhotoGridPhotoItemBinding imp
         Integer position = this.mPosition;
         CollinsPhotoGridViewModel listener = this.mListener;
         if (listener != null) {
-            listener.onPhotoClicked(position.intValue());
+            listener.onPhotoRemoved(position.intValue());
         }
     }
 }

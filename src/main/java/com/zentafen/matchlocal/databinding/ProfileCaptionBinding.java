@@ -110,7 +110,7 @@ public class ProfileCaptionBinding extends OnboardingProfileBinding {
         // Clears the layout tags that mapBindings used to find these views.
         this.keyboardInput.setTag(null);
         this.titleText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -170,7 +170,7 @@ public class ProfileCaptionBinding extends OnboardingProfileBinding {
         // executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeCharCountData((ag<Integer>) object, fieldId);
+                return onChangeCharCountData((LiveData<Integer>) object, fieldId);
             case 1:
                 return onChangeCaptionData((MutableLiveData<String>) object, fieldId);
         }
@@ -178,7 +178,7 @@ public class ProfileCaptionBinding extends OnboardingProfileBinding {
     }
 
     private boolean onChangeCharCountData(
-            ag<Integer> charCountData,
+            LiveData<Integer> charCountData,
             int fieldId
     ) {
         if (fieldId == 0) {
@@ -219,7 +219,7 @@ public class ProfileCaptionBinding extends OnboardingProfileBinding {
         if ((dirtyFlags & 0xfL) != 0L) {
             // 0xd is 1|4|8. A caption change alone does not reformat the title.
             if ((dirtyFlags & 0xdL) != 0L) {
-                ag<Integer> charCountData = null;
+                LiveData<Integer> charCountData = null;
                 if (viewModel != null) {
                     charCountData = viewModel.getCaptionLengthLiveData();
                 }

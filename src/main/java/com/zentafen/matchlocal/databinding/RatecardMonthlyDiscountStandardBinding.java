@@ -180,7 +180,7 @@ public class RatecardMonthlyDiscountStandardBinding extends ItemRatecardMonthlyD
                 subtitleTextPresenterMonthlyPrice = presenter.toSpanned(rateCardMonthlyPrice);
                 // The result goes straight to setVisibility, so it must be View.VISIBLE, INVISIBLE
                 // or GONE.
-                discountTextVisibilityPresenterRateCardId = presenter.getVisibility(rateCardId);
+                discountTextVisibilityPresenterRateCardId = presenter.getDiscountVisibility(rateCardId);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -212,7 +212,7 @@ public class RatecardMonthlyDiscountStandardBinding extends ItemRatecardMonthlyD
         // Does nothing until both variables are set. The id is read at click time.
         if ((presenter != null) && (stateRateCardChecked)) {
 
-            presenter.onRateCardClicked(rateCard.getId());
+            presenter.selectSubscriptionItem(rateCard.getId());
         }
     }
 

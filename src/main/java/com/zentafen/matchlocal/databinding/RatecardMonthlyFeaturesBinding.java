@@ -138,7 +138,7 @@ public class RatecardMonthlyFeaturesBinding extends MonthlyDiscountPremiumRateCa
     public void setRateCard(DiscountPremiumItem rateCard) {
         // A null rate card is accepted. The next pass then blanks its texts, unchecks the box and
         // sets background resource 0.
-        this.rateCard = rateCard;
+        this.mRateCard = rateCard;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class RatecardMonthlyFeaturesBinding extends MonthlyDiscountPremiumRateCa
 
     @Override
     public void setMonthlyItem(RatecardViewModel monthlyItem) {
-        this.monthlyItem = monthlyItem;
+        this.mMonthlyItem = monthlyItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,8 +165,8 @@ public class RatecardMonthlyFeaturesBinding extends MonthlyDiscountPremiumRateCa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DiscountPremiumItem rateCard = this.rateCard;
-        RatecardViewModel monthlyItem = this.monthlyItem;
+        DiscountPremiumItem rateCard = this.mRateCard;
+        RatecardViewModel monthlyItem = this.mMonthlyItem;
 
         String labelTextRateCardTitle = null;
         String footerTextRateCardDiscountPercentage = null;
@@ -284,29 +284,29 @@ public class RatecardMonthlyFeaturesBinding extends MonthlyDiscountPremiumRateCa
         switch (__internalId) {
             case (2): {
 
-                RatecardViewModel monthlyItem = this.monthlyItem;
-                DiscountPremiumItem rateCard = this.rateCard;
+                RatecardViewModel monthlyItem = this.mMonthlyItem;
+                DiscountPremiumItem rateCard = this.mRateCard;
 
                 boolean stateRateCardChecked = false;
 
                 stateRateCardChecked = (rateCard != null);
                 if ((monthlyItem != null) && (stateRateCardChecked)) {
 
-                    monthlyItem.onRateCardClicked(rateCard.getId());
+                    monthlyItem.selectSubscriptionItem(rateCard.getId());
                 }
                 break;
             }
             case (1): {
 
-                RatecardViewModel monthlyItem = this.monthlyItem;
-                DiscountPremiumItem rateCard = this.rateCard;
+                RatecardViewModel monthlyItem = this.mMonthlyItem;
+                DiscountPremiumItem rateCard = this.mRateCard;
 
                 boolean stateRateCardChecked = false;
 
                 stateRateCardChecked = (rateCard != null);
                 if ((monthlyItem != null) && (stateRateCardChecked)) {
 
-                    monthlyItem.onRateCardClicked(rateCard.getId());
+                    monthlyItem.selectSubscriptionItem(rateCard.getId());
                 }
                 break;
             }

@@ -280,7 +280,7 @@ public class RatecardMonthlyPremiumBinding extends ItemRatecardMonthlyPremiumBin
                 stateRateCardChecked = (rateCard != null);
                 if ((presenter != null) && (stateRateCardChecked)) {
 
-                    presenter.onRateCardClicked(rateCard.getId());
+                    presenter.selectSubscriptionItem(rateCard.getId());
                 }
                 break;
             }
@@ -294,7 +294,7 @@ public class RatecardMonthlyPremiumBinding extends ItemRatecardMonthlyPremiumBin
                 stateRateCardChecked = (rateCard != null);
                 if ((presenter != null) && (stateRateCardChecked)) {
 
-                    presenter.onRateCardClicked(rateCard.getId());
+                    presenter.selectSubscriptionItem(rateCard.getId());
                 }
                 break;
             }

@@ -245,7 +245,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
 
                 if (viewModel != null) {
                     // read viewModel.state
-                    viewModelState = viewModel.getState();
+                    viewModelState = viewModel.getViewState();
                 }
                 updateLiveDataRegistration(0, viewModelState);
 
@@ -328,7 +328,7 @@ public class RsoOnboardingBindingImpl extends RsoOnboardingBinding implements Vi
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onSubmitButtonClick();
+            viewModel.onContinueClicked();
         }
     }
 }

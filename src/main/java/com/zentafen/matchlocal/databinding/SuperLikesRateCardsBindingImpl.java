@@ -150,7 +150,7 @@ public class SuperLikesRateCardsBindingImpl extends SuperLikesRateCardsBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onAvatarImageClick();
+                    viewModel.onCancelOrDismissClicked();
                 }
                 break;
             }
@@ -161,7 +161,7 @@ public class SuperLikesRateCardsBindingImpl extends SuperLikesRateCardsBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onActionButtonClick();
+                    viewModel.onCtaClicked();
                 }
                 break;
             }

@@ -167,7 +167,7 @@ public class TrustedContactsBindingImpl extends TrustedContactsBinding  {
                 if ((dirtyFlags & 0x19L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelEndValue = viewModel.getAddContactVisibility();
+                            viewModelEndValue = viewModel.getAddButtonVisibility();
                         }
                         updateRegistration(0, viewModelEndValue);
 
@@ -183,7 +183,7 @@ public class TrustedContactsBindingImpl extends TrustedContactsBinding  {
 
 
                         if (viewModel != null) {
-                            viewModelDeleteCtaShown = viewModel.getButtonVisibility();
+                            viewModelDeleteCtaShown = viewModel.getHintVisibility();
                         }
                         updateRegistration(1, viewModelDeleteCtaShown);
 

@@ -144,20 +144,20 @@ public class UpcomingDateBindingImpl extends UpcomingDateBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getDetails()
-                    viewModelDetails = viewModel.getDetails();
+                    // read viewModel.getState()
+                    viewModelDetails = viewModel.getState();
                 }
                 updateRegistration(0, viewModelDetails);
 
 
                 if (viewModelDetails != null) {
-                    // read viewModel.getDetails().get()
+                    // read viewModel.getState().get()
                     viewModelDetailsGet = viewModelDetails.get();
                 }
 
 
                 if (viewModelDetailsGet != null) {
-                    // read viewModel.getDetails().get().getDetailsVisibility()
+                    // read viewModel.getState().get().getDetailsVisibility()
                     viewModelDetailsGetShowDetails = viewModelDetailsGet.getViewVisibility();
                 }
         }

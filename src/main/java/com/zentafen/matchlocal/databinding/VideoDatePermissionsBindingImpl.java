@@ -28,7 +28,7 @@ public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding
     public VideoDatePermissionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots cover indexes 0 to 5. The count must grow if a view with a higher index is
         // added.
-        this(bindingComponent, root, androidx.databinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private VideoDatePermissionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed LiveData fields, matching cases 0 and 1 in the change handler. The casts
@@ -42,9 +42,9 @@ public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding
             , (android.widget.TextView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-        this.cameraTextView.setTag(null);
-        this.closeImageView.setTag(null);
-        this.microphoneTextView.setTag(null);
+        this.titleTextView.setTag(null);
+        this.iconImageView.setTag(null);
+        this.messageTextView.setTag(null);
         this.containerLayout.setTag(null);
         setRootTag(root);
         // The integer given to each listener is the sourceId that handle() switches on, so these
@@ -201,23 +201,23 @@ public class VideoDatePermissionsBindingImpl extends VideoDatePermissionsBinding
         // reset them, because handle() reads the field at click time.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.cameraTextView.setOnClickListener(mCallback2);
-            this.closeImageView.setOnClickListener(mCallback1);
-            this.microphoneTextView.setOnClickListener(mCallback3);
+            this.titleTextView.setOnClickListener(mCallback2);
+            this.iconImageView.setOnClickListener(mCallback1);
+            this.messageTextView.setOnClickListener(mCallback3);
         }
         // Same mask as the read above, so the camera view is written only in a pass that just
         // computed its values.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.cameraTextView.setText(stateToStringViewModelCameraStateTextResource);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setDrawableStartRes(this.cameraTextView, stateToStringViewModelCameraStateGetDrawable);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextAppearanceRes(this.cameraTextView, stateToStringViewModelCameraStateTextStyle);
+            this.titleTextView.setText(stateToStringViewModelCameraStateTextResource);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setDrawableStartRes(this.titleTextView, stateToStringViewModelCameraStateGetDrawable);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextAppearanceRes(this.titleTextView, stateToStringViewModelCameraStateTextStyle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.microphoneTextView.setText(stateToStringViewModelMicrophoneStateTextResource);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setDrawableStartRes(this.microphoneTextView, viewModelMicrophoneStateGetDrawable);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextAppearanceRes(this.microphoneTextView, stateToStringViewModelMicrophoneStateTextStyle);
+            this.messageTextView.setText(stateToStringViewModelMicrophoneStateTextResource);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setDrawableStartRes(this.messageTextView, viewModelMicrophoneStateGetDrawable);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextAppearanceRes(this.messageTextView, stateToStringViewModelMicrophoneStateTextStyle);
         }
     }
 
