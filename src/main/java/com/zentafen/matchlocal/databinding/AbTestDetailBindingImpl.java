@@ -106,7 +106,7 @@ public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.ze
     }
     @Override
     public void setItemModel(@Nullable com.zentafen.matchlocal.flows.abtests.ui.list.AbTestListItem.NormalItem ItemModel) {
-        this.model = ItemModel;
+        this.mItemModel = ItemModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.ze
         }
         // localize variables for thread safety
         com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsViewModel listModel = this.mListModel;
-        com.zentafen.matchlocal.flows.abtests.ui.list.AbTestListItem.NormalItem model = this.model;
+        com.zentafen.matchlocal.flows.abtests.ui.list.AbTestListItem.NormalItem model = this.mItemModel;
         int modelAbTestNameVisibility = 0;
         java.lang.String modelName = null;
         java.lang.String modelVariantDisplayName = null;
@@ -164,7 +164,7 @@ public class AbTestDetailBindingImpl extends AbTestItemBinding implements com.ze
         // listModel
         com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsViewModel listModel = this.mListModel;
         // model
-        com.zentafen.matchlocal.flows.abtests.ui.list.AbTestListItem.NormalItem model = this.model;
+        com.zentafen.matchlocal.flows.abtests.ui.list.AbTestListItem.NormalItem model = this.mItemModel;
 
         // A click that arrives before both the handler and the item are set is ignored.
         listModelJavaLangObjectNull = (listModel) != (null);

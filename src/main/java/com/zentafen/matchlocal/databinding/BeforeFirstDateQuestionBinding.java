@@ -106,7 +106,7 @@ public class BeforeFirstDateQuestionBinding
   @Override
   public void setViewModel(BeforeFirstDateViewModel viewModel)
   {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized (this)
     {
       this.mDirtyFlags |= 0x2;
@@ -149,7 +149,7 @@ public class BeforeFirstDateQuestionBinding
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    BeforeFirstDateViewModel viewModel = this.mViewModel;
+    BeforeFirstDateViewModel viewModel = this.viewModel;
     long viewStateFlags = dirtyFlags & 0x7;
     List<ProfileAnswer> answers = null;
     int titleResId = 0;

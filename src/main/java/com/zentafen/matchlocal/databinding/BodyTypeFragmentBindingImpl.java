@@ -107,7 +107,7 @@ public class BodyTypeFragmentBindingImpl extends CollinsBodyTypeBinding implemen
 
     @Override
     public void setViewModel(@Nullable BodyTypeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x2 marks the view model as replaced. The next executeBindings re-reads uiState and
             // moves the LiveData observer to it.
@@ -156,7 +156,7 @@ public class BodyTypeFragmentBindingImpl extends CollinsBodyTypeBinding implemen
         boolean viewModelUiStateTopDividerVisibleForBindingAdaptersSetVisibleIfViewModelUiStateTopDivider = false;
         int viewModelUiStateTitleResIdForSubtitleTextSetTextViewModelUiStateTitleResId = 0;
         boolean viewModelUiStateBottomDividerVisibleForBindingAdaptersSetVisibleIfViewModelUiStateBottomDivider = false;
-        com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel viewModel = this.mViewModel;
         androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.BodyTypeUiState> viewModelUiState = null;
         com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.BodyTypeUiState viewModelUiStateValue = null;
 
@@ -211,7 +211,7 @@ public class BodyTypeFragmentBindingImpl extends CollinsBodyTypeBinding implemen
     public final void handle(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel viewModel = this.viewModel;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -47,7 +47,7 @@ public class BodyTypeSeekingBindingImpl extends FragmentCollinsOnboardingSeeking
         @Override
         public void onChange() {
             boolean checked = visibleSwitch.isChecked();
-            SeekBodyTypeViewModel viewModel = BodyTypeSeekingBindingImpl.this.viewModel;
+            SeekBodyTypeViewModel viewModel = BodyTypeSeekingBindingImpl.this.mViewModel;
             boolean hasViewModel = viewModel != null;
             if(hasViewModel) {
                 MutableLiveData<Boolean> checkedLiveData = viewModel.getChecked();
@@ -137,7 +137,7 @@ public class BodyTypeSeekingBindingImpl extends FragmentCollinsOnboardingSeeking
 
     @Override
     public void setViewModel(SeekBodyTypeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 4 is in both masks, so a new view model re-registers both observers and redraws
             // everything except the listeners.
@@ -202,7 +202,7 @@ public class BodyTypeSeekingBindingImpl extends FragmentCollinsOnboardingSeeking
             this.dirtyFlags = 0L;
         }
 
-        SeekBodyTypeViewModel bindingVariable = this.viewModel;
+        SeekBodyTypeViewModel bindingVariable = this.mViewModel;
         // With no view model or no state value, these defaults of false, 0 and null are what get
         // bound.
         ViewState errorViewState = null;
@@ -285,7 +285,7 @@ public class BodyTypeSeekingBindingImpl extends FragmentCollinsOnboardingSeeking
         boolean hasViewModel;
         switch(code) {
             case 1:
-                currentViewModel = this.viewModel;
+                currentViewModel = this.mViewModel;
                 hasViewModel = currentViewModel != null;
                 // A click before a view model is set does nothing.
                 if(hasViewModel) {
@@ -293,7 +293,7 @@ public class BodyTypeSeekingBindingImpl extends FragmentCollinsOnboardingSeeking
                 }
                 break;
             case 2:
-                currentViewModel = this.viewModel;
+                currentViewModel = this.mViewModel;
                 hasViewModel = defaultHasViewModel | currentViewModel != null;
                 if(hasViewModel) {
                     currentViewModel.skip();

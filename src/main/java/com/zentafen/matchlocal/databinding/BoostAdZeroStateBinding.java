@@ -95,7 +95,7 @@ public class BoostAdZeroStateBinding extends ReceivedLikesBinding {
 
     @Override
     public void setViewModel(ReceivedLikesViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -139,11 +139,11 @@ public class ExpertsProfileNudgeBindingImpl extends ExpertsProfileNudgeBinding i
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the LiveData returned by viewModel.getState().
-                return onChangeViewModel((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsProfileState>) object, fieldId);
+                return onChangeViewModel((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.viewmodel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsProfileState> ViewModelState, int fieldId) {
+    private boolean onChangeViewModel(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.viewmodel.ViewState> ViewModelState, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the state dirty. Anything else
         // returns false and requests no rebind.
         if (fieldId == 0) {
@@ -164,10 +164,10 @@ public class ExpertsProfileNudgeBindingImpl extends ExpertsProfileNudgeBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsProfileState> viewModelState = null;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.viewmodel.ViewState> viewModelState = null;
         java.lang.String expertImageUrlGetViewModel = null;
         java.lang.String userName = null;
-        com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsProfileState viewModelGetValue = null;
+        com.zentafen.matchlocal.flows.experts.viewmodel.ViewState viewModelGetValue = null;
         java.lang.String viewModelUserName = null;
         com.zentafen.matchlocal.flows.experts.viewmodel.ExpertsProfileViewModel viewModel = mViewModel;
         java.lang.String profileImageUrlGetViewModel = null;

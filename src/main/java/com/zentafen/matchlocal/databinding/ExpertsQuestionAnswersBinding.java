@@ -109,7 +109,7 @@ public class ExpertsQuestionAnswersBinding extends ExpertsQuestionLayout3Binding
 
     @Override
     public void setQuestionActions(ExpertQuestionsViewModel question) {
-        this.question = question;
+        this.mQuestionActions = question;
         synchronized (this) {
             // Flags the question change under the same lock that executeBindings uses to read and
             // clear the flags.
@@ -134,9 +134,9 @@ public class ExpertsQuestionAnswersBinding extends ExpertsQuestionLayout3Binding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ExpertQuestionsViewModel question = this.question;
+        ExpertQuestionsViewModel question = this.mQuestionActions;
         // Listeners are attached only on a full rebind. Swapping the question does not need them
-        // reattached, because handle() reads this.question at click time.
+        // reattached, because handle() reads this.mQuestionActions at click time.
         if ((dirtyFlags & 0x2L) != 0) {
             this.optionOneText.setOnClickListener(this.laughListener);
             this.optionTwoText.setOnClickListener(this.boldListener);
@@ -150,7 +150,7 @@ public class ExpertsQuestionAnswersBinding extends ExpertsQuestionLayout3Binding
         switch (type) {
             case 3: {
                 // localize variables for thread safety
-                ExpertQuestionsViewModel question = this.question;
+                ExpertQuestionsViewModel question = this.mQuestionActions;
                 boolean questionJavaLangObjectNull;
                 questionJavaLangObjectNull = (question) != (null);
                 if (questionJavaLangObjectNull) {
@@ -160,7 +160,7 @@ public class ExpertsQuestionAnswersBinding extends ExpertsQuestionLayout3Binding
             }
             case 4: {
                 // localize variables for thread safety
-                ExpertQuestionsViewModel question = this.question;
+                ExpertQuestionsViewModel question = this.mQuestionActions;
                 boolean questionJavaLangObjectNull;
                 questionJavaLangObjectNull = (question) != (null);
                 if (questionJavaLangObjectNull) {
@@ -170,7 +170,7 @@ public class ExpertsQuestionAnswersBinding extends ExpertsQuestionLayout3Binding
             }
             case 1: {
                 // localize variables for thread safety
-                ExpertQuestionsViewModel question = this.question;
+                ExpertQuestionsViewModel question = this.mQuestionActions;
                 boolean questionJavaLangObjectNull;
                 questionJavaLangObjectNull = (question) != (null);
                 if (questionJavaLangObjectNull) {
@@ -180,7 +180,7 @@ public class ExpertsQuestionAnswersBinding extends ExpertsQuestionLayout3Binding
             }
             case 2: {
                 // localize variables for thread safety
-                ExpertQuestionsViewModel question = this.question;
+                ExpertQuestionsViewModel question = this.mQuestionActions;
                 boolean questionJavaLangObjectNull;
                 questionJavaLangObjectNull = (question) != (null);
                 if (questionJavaLangObjectNull) {

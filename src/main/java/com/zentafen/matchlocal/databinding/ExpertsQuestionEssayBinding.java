@@ -183,7 +183,7 @@ public class ExpertsQuestionEssayBinding extends ExpertsQuestionLayoutBinding  i
         }
         java.lang.String questionGetQuestionTextValueJavaLangString = null;
         java.lang.String counterTextViewResourcesGetStringRStringMiniEssayCountQuestionGetCounterValue = null;
-        ai<java.lang.String> questionGetQuestionTextQuestionJavaLangObjectNull = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> questionGetQuestionTextQuestionJavaLangObjectNull = null;
         ExpertQuestionsViewModel question = this.question;
         androidx.lifecycle.LiveData<java.lang.Integer> questionGetCounterQuestionJavaLangObjectNull = null;
         java.lang.Integer questionGetCounterValueJavaLangInteger = null;

@@ -112,7 +112,7 @@ public class ForgotPasswordFragmentBinding extends ForgotPasswordBinding {
 
     @Override
     public void setViewModel(ForgotPasswordViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1 makes executeBindings read getViewState() from the new model and observe it
             // instead of the old one.
@@ -155,7 +155,7 @@ public class ForgotPasswordFragmentBinding extends ForgotPasswordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ForgotPasswordViewModel viewModel = this.viewModel;
+        ForgotPasswordViewModel viewModel = this.mViewModel;
         boolean viewModelIsCtaEnabled = false;
         boolean viewModelIsForgotEmailVisible = false;
         LiveData<ViewState> viewModelViewState = null;

@@ -109,11 +109,11 @@ public class FragmentExpertsIntroBindingImpl extends FragmentExpertsIntroBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeImageState((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView.ImageUrls>) object, fieldId);
+                return onChangeImageState((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView.ExpertImages>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeImageState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView.ImageUrls> ImageState, int fieldId) {
+    private boolean onChangeImageState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView.ExpertImages> ImageState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -132,8 +132,8 @@ public class FragmentExpertsIntroBindingImpl extends FragmentExpertsIntroBinding
             // pass is kept for the next one.
             mDirtyFlags = 0;
         }
-        com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView.ImageUrls imageStateImageUrls = null;
-        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView.ImageUrls> imageState = null;
+        com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView.ExpertImages imageStateImageUrls = null;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.experts.ThreeExpertsImageView.ExpertImages> imageState = null;
         com.zentafen.matchlocal.flows.experts.intro.ExpertsIntroViewModel viewModel = mViewModel;
 
         // 0x7 covers all three bits, so any change, a new model or the first pass reads the step

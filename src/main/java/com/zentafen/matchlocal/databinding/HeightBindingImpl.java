@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.CollinsSelectorRecyclerView;
-import com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightItem;
+import com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightItem;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 
@@ -153,7 +153,7 @@ public class HeightBindingImpl extends HeightBinding implements ViewClickListene
         // field declarations
         int dataViewStateTitleResId = 0;
         int dataViewStateDescriptionResId = 0;
-        List<HeightItem> dataViewStateHeightItems = null;
+        List<CollinsHeightItem> dataViewStateHeightItems = null;
 
         // conditional field initialization
         if ((dirtyFlags & 0x7L) != 0) {

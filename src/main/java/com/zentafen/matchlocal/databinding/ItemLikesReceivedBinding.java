@@ -86,7 +86,7 @@ public class ItemLikesReceivedBinding extends StandardLikeSeeAllCircleBinding im
 
   @Override
   public void setLike(@Nullable ReceivedLikesViewModel Like) {
-    this.viewModel = Like;
+    this.mViewModel = Like;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }

@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.flows.landing.main.ConsentViewState;
+import com.zentafen.matchlocal.flows.landing.main.ViewState;
 import com.zentafen.matchlocal.flows.landing.main.JapanConsentViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.widget.BindingAdaptersKt;
 
 /**
  * Data-binding implementation for the consent landing layout. Five views take their visibility
- * from the view model's ConsentViewState and pass clicks back to the view model. The flag mapping
+ * from the view model's ViewState and pass clicks back to the view model. The flag mapping
  * at the end lists the dirty bits.
  */
 public class LandingBindingImpl extends MessageModerationFragmentBinding implements ViewClickListener.ClickHandler {
@@ -154,12 +154,12 @@ public class LandingBindingImpl extends MessageModerationFragmentBinding impleme
             case 0:
                 // Slot 0 is the only observed field. executeBindings registers viewModel.data
                 // there.
-                return onChangeViewModelData((LiveData<ConsentViewState>) object, fieldId);
+                return onChangeViewModelData((LiveData<ViewState>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelData(LiveData<ConsentViewState> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(LiveData<ViewState> ViewModelData, int fieldId) {
         // Only fieldId 0, a change in the LiveData's value, marks the data dirty. Any other id is
         // ignored and returns false.
         if (fieldId == 0) {
@@ -189,15 +189,15 @@ public class LandingBindingImpl extends MessageModerationFragmentBinding impleme
         boolean remajor100Enabled = false;
         boolean disagreeButtonVisibility = false;
         JapanConsentViewModel ViewModel = viewModel;
-        LiveData<ConsentViewState> ViewModelData = null;
-        ConsentViewState state = null;
+        LiveData<ViewState> ViewModelData = null;
+        ViewState state = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
             if (ViewModel != null) {
                 // read ViewModel.data
-                ViewModelData = ViewModel.getData();
+                ViewModelData = ViewModel.getViewState();
             }
             // Runs on every pass. Swapping the view model therefore moves the observer to the new
             // LiveData, and a null removes it.
@@ -206,17 +206,17 @@ public class LandingBindingImpl extends MessageModerationFragmentBinding impleme
 
             if (state != null) {
                 // read viewModel.data.remajor100Enabled
-                remajor100Enabled = state.getRemajor100Enabled();
+                remajor100Enabled = state.isCustomerCareCTAVisible();
                 // read viewModel.data.agreeButtonVisibility
-                agreeButtonVisibility = state.getAgreeButtonVisibility();
+                agreeButtonVisibility = state.isAgreeCTAVisible();
                 // read viewModel.data.bodyText
-                bodyTextRes = state.getBodyText();
+                bodyTextRes = state.getBodyTextRes();
                 // read viewModel.data.agreeLaterButtonVisibility
-                agreeLaterButtonVisibility = state.getAgreeLaterButtonVisibility();
+                agreeLaterButtonVisibility = state.isAgreeLaterCTAVisible();
                 // read viewModel.data.goBackButtonVisibility
-                goBackButtonVisibility = state.getGoBackButtonVisibility();
+                goBackButtonVisibility = state.isGoBackCTAVisible();
                 // read viewModel.data.disagreeButtonVisibility
-                disagreeButtonVisibility = state.getDisagreeButtonVisibility();
+                disagreeButtonVisibility = state.isDisagreeCTAVisible();
             }
         }
         // Listeners are set only on a full invalidate, because the callbacks are fixed at
@@ -303,7 +303,7 @@ public class LandingBindingImpl extends MessageModerationFragmentBinding impleme
                 if (ViewModelJavaLangObjectNull) {
 
 
-                    ViewModel.onRemajorClicked();
+                    ViewModel.onContactCareClicked();
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.context.DisplayString;
-import com.zentafen.matchlocal.widget.BindingAdapters;
+import com.zentafen.matchlocal.widget.BindingAdaptersKt;
 
         /**
          * Shows the zero-state header text from like.viewState.value.cardProfiles.headerText. The
@@ -182,7 +182,7 @@ import com.zentafen.matchlocal.widget.BindingAdapters;
                     }
                 }
                 if ((dirtyFlags & 0x7L) != 0) {
-                    BindingAdapters.setDisplayString(this.mTitle, likeViewModelViewStateToViewStateCardProfilesHeaderText);
+                    BindingAdaptersKt.setTextFromProvider(this.mTitle, likeViewModelViewStateToViewStateCardProfilesHeaderText);
                 }
             }
         }

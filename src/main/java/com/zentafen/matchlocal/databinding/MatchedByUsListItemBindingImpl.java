@@ -54,9 +54,9 @@ public class MatchedByUsListItemBindingImpl extends ItemMatchedByUsAttributeBind
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (androidx.constraintlayout.widget.Guideline) bindings[4]
             );
-        this.listAnswerTextView.setTag(null);
-        this.listQuestionTextView.setTag(null);
-        this.listTitleTextView.setTag(null);
+        this.detailTextView.setTag(null);
+        this.subtitleTextView.setTag(null);
+        this.titleTextView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -106,7 +106,7 @@ public class MatchedByUsListItemBindingImpl extends ItemMatchedByUsAttributeBind
 
     @Override
     public void setListModel(@androidx.annotation.Nullable MatchedByUsListViewModel ListModel) {
-        this.mListModel = ListModel;
+        this.listModel = ListModel;
         synchronized(this) {
             // No view binding tests bit 0x1, so this pass changes no view. handle reads mListModel
             // at tap time instead.
@@ -117,7 +117,7 @@ public class MatchedByUsListItemBindingImpl extends ItemMatchedByUsAttributeBind
     }
     @Override
     public void setItemModel(@androidx.annotation.Nullable MatchedByUsEditListItem ItemModel) {
-        this.mItemModel = ItemModel;
+        this.itemModel = ItemModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -157,11 +157,11 @@ public class MatchedByUsListItemBindingImpl extends ItemMatchedByUsAttributeBind
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.listAnswerTextView, itemAnswerText);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.listAnswerTextView, descriptionAnswerVisible);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.detailTextView, itemAnswerText);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.detailTextView, descriptionAnswerVisible);
             // The same flag drives the answer and the question, so the two views switch together.
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setGoneIf(this.listQuestionTextView, descriptionAnswerVisible);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.listTitleTextView, itemDescription);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setGoneIf(this.subtitleTextView, descriptionAnswerVisible);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.titleTextView, itemDescription);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.flows.matchedbyus.primer.feature.MatchedByUsPrimerViewModel;
+import com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 
 /**

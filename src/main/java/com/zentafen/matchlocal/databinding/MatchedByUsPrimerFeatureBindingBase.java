@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.flows.matchedbyus.primer.feature.MatchedByUsPrimerViewModel;
+import com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerViewModel;
 
 /**
  * Base for the primer feature layout. It exposes the views as public fields and leaves variable

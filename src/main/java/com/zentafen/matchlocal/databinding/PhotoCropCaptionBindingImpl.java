@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.flows.newonboarding.profile.PhotoCaptionViewModel;
+import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoViewModel;
 
 /**
- * Binds the photo crop caption layout to a PhotoCaptionViewModel. The caption text flows both
+ * Binds the photo crop caption layout to a EditPhotoViewModel. The caption text flows both
  * ways, while the caption length flows only into counterText.
  */
 public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
@@ -31,7 +31,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
       @Override
       public void onChange() {
           String captionText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
-          PhotoCaptionViewModel profileViewModel = PhotoCropCaptionBindingImpl.this.profileViewModel;
+          EditPhotoViewModel profileViewModel = PhotoCropCaptionBindingImpl.this.mProfileViewModel;
           // profileViewModel != null
           boolean profileViewModelJavaLangObjectNull = (profileViewModel != null) ? true : false;
           // profileViewModel.getCaptionLiveData()
@@ -72,13 +72,13 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
   // Dirty bits: 0x1 caption length, 0x2 caption, 0x4 view model, 0x8 initial text watcher binding
   private long mDirtyFlags = -1L;
 
-  public PhotoCropCaptionBindingImpl(@Nullable f bindingComponent,
+  public PhotoCropCaptionBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // There are 17 slots. Slot 0 is the root, 1 and 2 are inputField and counterText, and 3 to 16
     // come from sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
-  private PhotoCropCaptionBindingImpl(f bindingComponent, View root, Object[] bindings) {
+  private PhotoCropCaptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 is the number of observed local fields. It matches slots 0 (caption length) and 1
     // (caption) in a(int, Object, int).
     super(bindingComponent, root, 2
@@ -132,7 +132,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
     boolean variableSet = true;
     // 34 is the only variable id accepted. Any other id returns false and changes nothing.
     if (34 == variableId) {
-        setViewModel((PhotoCaptionViewModel) variable);
+        setViewModel((EditPhotoViewModel) variable);
     }
     else {
         variableSet = false;
@@ -140,9 +140,9 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
     return variableSet;
   }
 
-  public void setViewModel(@Nullable PhotoCaptionViewModel ViewModel) {
+  public void setViewModel(@Nullable EditPhotoViewModel ViewModel) {
     // The field is assigned before the 0x4 bit is raised, so the next e() reads the new model.
-    this.profileViewModel = ViewModel;
+    this.mProfileViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -192,7 +192,7 @@ public class PhotoCropCaptionBindingImpl extends ProfileOnboardingBinding {
     }
     java.lang.Integer profileViewModelCaptionLengthLiveDataGet = null;
     androidx.lifecycle.MutableLiveData<java.lang.String> profileViewModelCaptionLiveData = null;
-    PhotoCaptionViewModel profileViewModel = this.profileViewModel;
+    EditPhotoViewModel profileViewModel = this.mProfileViewModel;
     androidx.lifecycle.LiveData<java.lang.Integer> profileViewModelCaptionLengthLiveData = null;
     java.lang.String counterTextAndroidStringCharCountProfileViewModelCaptionLengthLiveDataGet = null;
     java.lang.String profileViewModelCaptionLiveDataGet = null;

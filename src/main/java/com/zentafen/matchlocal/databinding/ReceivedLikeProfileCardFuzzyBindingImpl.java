@@ -106,7 +106,7 @@ public class ReceivedLikeProfileCardFuzzyBindingImpl extends ReceivedLikeProfile
     public void setProfileItem(com.zentafen.matchlocal.flows.likes.received.adapter.ReceivedLikeItem.ProfileItem.FuzzyProfileItem ProfileItem) {
         // The field is written before the dirty bit is set, so the pass that sees the bit also
         // sees the new item.
-        this.profileItem = ProfileItem;
+        this.mProfileItem = ProfileItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class ReceivedLikeProfileCardFuzzyBindingImpl extends ReceivedLikeProfile
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zentafen.matchlocal.flows.likes.received.adapter.ReceivedLikeItem.ProfileItem.FuzzyProfileItem profileItem = this.profileItem;
+        com.zentafen.matchlocal.flows.likes.received.adapter.ReceivedLikeItem.ProfileItem.FuzzyProfileItem profileItem = this.mProfileItem;
         java.lang.String profileItemMessageText = null;
         boolean profileItemSuperLikeBadgeVisible = false;
         java.lang.String profileItemProfileImageUri = null;

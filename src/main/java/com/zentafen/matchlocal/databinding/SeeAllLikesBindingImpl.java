@@ -284,7 +284,7 @@ public class SeeAllLikesBindingImpl extends SeeAllLikesBinding implements OnNudg
 	 * nothing while no view model is set, and null is returned either way.
 	 */
 	@Override
-	public final b.ab provide(int sourceId) {
+	public final kotlin.Unit provide(int sourceId) {
 		// Listener - viewModel == null ? null : viewModel.onMutualLikesClicked()
         com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -31,10 +31,10 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
         @Override
         public void onChange() {
             // Inverse of viewModel.toggleState
-            boolean value = toggle.isChecked();
+            boolean value = selectionSwitch.isChecked();
 
             // viewModel
-            com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel viewModel = mViewModel;
+            com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel viewModel = SeekingEducationBindingImpl.this.viewModel;
             if (viewModel != null) {
                 // viewModel.getToggleState()
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelToggleState = viewModel.getToggleState();
@@ -67,12 +67,12 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
         // mapBindings found these views by their tags. The tags are cleared once the views are
         // held in fields.
         this.mRootView.setTag(null);
-        this.toggle.setTag(null);
-        this.label.setTag(null);
+        this.selectionSwitch.setTag(null);
+        this.hintText.setTag(null);
+        this.countText.setTag(null);
+        this.continueButton.setTag(null);
+        this.skipButton.setTag(null);
         this.titleText.setTag(null);
-        this.positiveButton.setTag(null);
-        this.negativeButton.setTag(null);
-        this.subtitleText.setTag(null);
         this.optionsList.setTag(null);
         this.topDivider.setTag(null);
         this.bottomDivider.setTag(null);
@@ -126,7 +126,7 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
 
     @Override
     public void setViewModel(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         // 0x4 is in both 0xd and 0xe, so a new view model re-reads and re-registers both viewState
         // and toggleState.
         synchronized(this) {
@@ -249,14 +249,14 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
         if ((dirtyFlags & 0xeL) != 0) {
             // Also runs on 0x2, so a value written back by the inverse listener reaches the switch
             // on the next pass.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggle, androidxDatabindingViewDataBindingSafeUnboxContainerFlagChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.selectionSwitch, androidxDatabindingViewDataBindingSafeUnboxContainerFlagChecked);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.toggle.setEnabled(modelViewStateMustHaveEnabled);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.toggle, modelViewStateMustHaveVisibility);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.label, modelViewStateMustHaveVisibility);
+            this.selectionSwitch.setEnabled(modelViewStateMustHaveEnabled);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.selectionSwitch, modelViewStateMustHaveVisibility);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.hintText, modelViewStateMustHaveVisibility);
             this.titleText.setText(modelViewStateDescription);
-            this.subtitleText.setText(modelViewStateQuestion);
+            this.countText.setText(modelViewStateQuestion);
             com.zentafen.matchlocal.flows.collins.onboarding.helpers.RecyclerViewKt.submitAnswers(this.optionsList, modelViewStateAnswers);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.topDivider, modelViewStateBottomDividerVisibility);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.bottomDivider, modelViewStateTopDividerVisibility);
@@ -264,9 +264,9 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
         // Listeners are attached only on a full pass. They do not depend on the view model, so
         // later view-model changes need not reattach them.
         if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggle, null, switchMaterialandroidAttrValue);
-            this.positiveButton.setOnClickListener(mPositiveCallback);
-            this.negativeButton.setOnClickListener(mNegativeCallback);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.selectionSwitch, null, switchMaterialandroidAttrValue);
+            this.continueButton.setOnClickListener(mPositiveCallback);
+            this.skipButton.setOnClickListener(mNegativeCallback);
         }
     }
 

@@ -76,7 +76,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
         // surveyInput, 1 the call icon state, 2 the survey text, 3 progress.
         switch (i) {
             case 0:
-                return onChangeFeedbackText((ai) obj, i2);
+                return onChangeFeedbackText((MutableLiveData<String>) obj, i2);
             case 1:
                 return onChangeCallQualityState((LiveData) obj, i2);
             case 2:
@@ -244,7 +244,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
             if ((dirty & 50) != 0) {
                 LiveData<CallIconView.State> callIconStateData;
                 if (videoDateFeedbackViewModel != null) {
-                    callIconStateData = videoDateFeedbackViewModel.getCallIconState();
+                    callIconStateData = videoDateFeedbackViewModel.getCallIconStateLiveData();
                 } else {
                     callIconStateData = null;
                 }
@@ -260,7 +260,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
             if ((dirty & 52) != 0) {
                 LiveData<String> surveyText;
                 if (videoDateFeedbackViewModel != null) {
-                    surveyText = videoDateFeedbackViewModel.getSurveyText();
+                    surveyText = videoDateFeedbackViewModel.getSurveyTextLiveData();
                 } else {
                     surveyText = null;
                 }
@@ -276,7 +276,7 @@ public class VideoDateFeedbackBindingImpl extends VideoDateFeedbackBinding imple
             if ((dirty & 56) != 0) {
                 LiveData<Integer> progress;
                 if (videoDateFeedbackViewModel != null) {
-                    progress = videoDateFeedbackViewModel.getProgress();
+                    progress = videoDateFeedbackViewModel.getProgressLiveData();
                 } else {
                     progress = null;
                 }

@@ -32,7 +32,7 @@ public class VideoDateReportBindingImpl extends VideoDateReportBinding implement
     private long dirtyFlags = -1L;
     public VideoDateReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirteen slots for indexes 0 to 12.
-        this(bindingComponent, root, androidx.databinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private VideoDateReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed LiveData fields, matching cases 0 to 3 in the change handler.

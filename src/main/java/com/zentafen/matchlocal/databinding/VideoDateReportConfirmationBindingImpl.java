@@ -28,7 +28,7 @@ public class VideoDateReportConfirmationBindingImpl extends VideoDateReportConfi
     private long dirtyFlags = -1L;
     public VideoDateReportConfirmationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots for indexes 0 to 8.
-        this(bindingComponent, root, androidx.databinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private VideoDateReportConfirmationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed LiveData fields, matching cases 0 to 2 in the change handler.
