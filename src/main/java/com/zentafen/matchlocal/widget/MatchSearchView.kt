@@ -353,7 +353,7 @@ class MatchSearchView @JvmOverloads constructor(
             binding.pwIcon.visibility = if (hidePasswordToggle) GONE else VISIBLE
         }
 
-        hintText = binding.searchView.hint.toString()
+        hintText = binding.searchView.hint?.toString() ?: ""
 
         // Run after attributes are read, because the listeners depend on clearButtonHidden and
         // hidePasswordToggle.
