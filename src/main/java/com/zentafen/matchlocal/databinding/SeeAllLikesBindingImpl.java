@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.binding.callback.OnNudgeClickListener;
+import com.zentafen.matchlocal.listeners.ValueSupplier;
 import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel;
 
 /**
@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel;
  * mutualNudgeView, and each has one dirty bit (0x1 to 0x8). 0x10 marks a new view model and 0x20 a
  * full rebind.
  */
-public class SeeAllLikesBindingImpl extends SeeAllLikesBinding implements OnNudgeClickListener.Listener {
+public class SeeAllLikesBindingImpl extends SeeAllLikesBinding implements ValueSupplier.ValueProvider {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -54,7 +54,7 @@ public class SeeAllLikesBindingImpl extends SeeAllLikesBinding implements OnNudg
         this.mutualNudgeView.setTag(null);
         setRootTag(root);
         // listeners
-        nudgeClickListener = new OnNudgeClickListener(this, 1);
+        nudgeClickListener = new ValueSupplier(this, 1);
         // Runs after the listener exists, so the first pass can attach it through bit 0x20.
         invalidateAll();
     }

@@ -908,7 +908,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
     }
     // Listener Stub Implementations
     @Override
-    public final b.ab provide(int sourceId) {
+    public final kotlin.Unit provide(int sourceId) {
         // LoginViewModel
         LoginViewModel viewModel = mViewModel;
 // LoginViewModel != null
