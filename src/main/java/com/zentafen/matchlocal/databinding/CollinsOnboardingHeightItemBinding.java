@@ -26,11 +26,16 @@ public final class CollinsOnboardingHeightItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull
+  public final View heightCircle;
+
   private CollinsOnboardingHeightItemBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView heightText, @NonNull ConstraintLayout root) {
+      @NonNull TextView heightText, @NonNull ConstraintLayout root,
+      @NonNull View heightCircle) {
     this.rootView = rootView;
     this.heightText = heightText;
     this.root = root;
+    this.heightCircle = heightCircle;
   }
 
   @Override
@@ -65,7 +70,13 @@ public final class CollinsOnboardingHeightItemBinding implements ViewBinding {
       // The layout root must be a ConstraintLayout. Otherwise this cast throws ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      return new CollinsOnboardingHeightItemBinding((ConstraintLayout) rootView, heightText, root);
+      id = R.id.heightCircle;
+      View heightCircle = ViewBindings.findChildViewById(rootView, id);
+      if (heightCircle == null) {
+        break missingId;
+      }
+
+      return new CollinsOnboardingHeightItemBinding((ConstraintLayout) rootView, heightText, root, heightCircle);
     }
     // The error names the missing view by its resource name.
     String missingId = rootView.getResources().getResourceName(id);

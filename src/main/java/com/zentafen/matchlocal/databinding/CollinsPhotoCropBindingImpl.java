@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.zentafen.android.matchmobile.asiapac.R;
 
 /**
- * Binds the crop screen to a PhotoCropViewModel. It sizes the zoom layout and shows the bitmap
+ * Binds the crop screen to a CollinsPhotoCropViewModel. It sizes the zoom layout and shows the bitmap
  * from the cropState LiveData, and it routes clicks on the action button and the title back to the
  * view model.
  */
@@ -98,7 +98,7 @@ public class CollinsPhotoCropBindingImpl extends PhotoCropBinding implements com
         // 34 is the id that setViewModel announces. Any other id is refused with false, so the
         // caller knows it was not taken.
         if (34 == variableId) {
-            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.PhotoCropViewModel) variable);
+            setViewModel((com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -106,7 +106,7 @@ public class CollinsPhotoCropBindingImpl extends PhotoCropBinding implements com
     }
 
     @Override
-    public void setViewModel(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.PhotoCropViewModel ViewModel) {
+    public void setViewModel(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -120,13 +120,13 @@ public class CollinsPhotoCropBindingImpl extends PhotoCropBinding implements com
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the one registered for cropState in executeBindings.
-                return onChangeViewModelCropState((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.PhotoCropViewModel.CropState>) object, fieldId
+                return onChangeViewModelCropState((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.ViewState>) object, fieldId
                 );
         }
         return false;
     }
 
-    private boolean onChangeViewModelCropState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.PhotoCropViewModel.CropState> ViewModelCropState, int fieldId) {
+    private boolean onChangeViewModelCropState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.ViewState> ViewModelCropState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -148,10 +148,10 @@ public class CollinsPhotoCropBindingImpl extends PhotoCropBinding implements com
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.PhotoCropViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.PhotoCropViewModel.CropState> viewModelCropState = null;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.ViewState> viewModelCropState = null;
         int viewModelCropStateGetValueGetWidth = 0;
-        com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.PhotoCropViewModel.CropState viewModelCropStateGetValue = null;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel.ViewState viewModelCropStateGetValue = null;
         int viewModelCropStateGetValueGetHeight = 0;
         com.zentafen.matchlocal.flows.newonboarding.profile.BitmapInfo viewModelCropStateGetValueGetBitmapInfo = null;
         android.graphics.Bitmap viewModelCropStateGetValueGetBitmapInfoGetBitmap = null;
@@ -161,7 +161,7 @@ public class CollinsPhotoCropBindingImpl extends PhotoCropBinding implements com
 
             if (viewModel != null) {
                 // read viewModel.cropState
-                viewModelCropState = viewModel.getCropState();
+                viewModelCropState = viewModel.getViewState();
             }
             // This is called even with null, so a replaced or cleared view model stops feeding
             // changes from its old cropState.
@@ -178,9 +178,9 @@ public class CollinsPhotoCropBindingImpl extends PhotoCropBinding implements com
             // defaults are still applied below.
             if (viewModelCropStateGetValue != null) {
                 // read viewModel.cropState.getValue().getWidth()
-                viewModelCropStateGetValueGetWidth = viewModelCropStateGetValue.getWidth();
+                viewModelCropStateGetValueGetWidth = viewModelCropStateGetValue.getBitmapWidth();
                 // read viewModel.cropState.getValue().getHeight()
-                viewModelCropStateGetValueGetHeight = viewModelCropStateGetValue.getHeight();
+                viewModelCropStateGetValueGetHeight = viewModelCropStateGetValue.getBitmapHeight();
                 // read viewModel.cropState.getValue().getBitmapInfo()
                 viewModelCropStateGetValueGetBitmapInfo = viewModelCropStateGetValue.getBitmapInfo();
             }
@@ -212,7 +212,7 @@ public class CollinsPhotoCropBindingImpl extends PhotoCropBinding implements com
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.PhotoCropViewModel viewModel = mViewModel;
+                com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -226,14 +226,14 @@ public class CollinsPhotoCropBindingImpl extends PhotoCropBinding implements com
 
 
 
-                    viewModel.onActionClick();
+                    viewModel.requestCrop();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.PhotoCropViewModel viewModel = mViewModel;
+                com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel viewModel = mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -245,7 +245,7 @@ public class CollinsPhotoCropBindingImpl extends PhotoCropBinding implements com
 
 
 
-                    viewModel.onTitleClick();
+                    viewModel.onCancel();
                 }
                 break;
             }

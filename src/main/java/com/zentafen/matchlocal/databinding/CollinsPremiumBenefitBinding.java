@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
  * held in a protected field for subclasses.
  */
 public abstract class CollinsPremiumBenefitBinding extends androidx.databinding.ViewDataBinding {
-    protected com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitItem benefitItem;
+    protected com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitItem benefitItem;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView icon;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class CollinsPremiumBenefitBinding extends androidx.databinding.
     /**
      * Implemented in the subclass, where it sets dirty bit 0x1.
      */
-    public abstract void setBenefitItem(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitItem BenefitItem);
+    public abstract void setBenefitItem(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitItem BenefitItem);
 
     @NonNull
     public final android.widget.TextView descriptionText;

@@ -69,7 +69,7 @@ public class CollinsPremiumBenefitBindingImpl extends CollinsPremiumBenefitBindi
         // This binding uses ID 3, not the 8 used by the other item bindings. Any other ID returns
         // false.
         if (3 == variableId) {
-            setBenefitItem((com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitItem) variable);
+            setBenefitItem((com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitItem) variable);
         }
         else {
             variableSet = false;
@@ -78,7 +78,7 @@ public class CollinsPremiumBenefitBindingImpl extends CollinsPremiumBenefitBindi
     }
 
     @Override
-    public void setBenefitItem(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitItem BenefitItem) {
+    public void setBenefitItem(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitItem BenefitItem) {
         this.benefitItem = BenefitItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class CollinsPremiumBenefitBindingImpl extends CollinsPremiumBenefitBindi
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitItem benefitItem = this.benefitItem;
+        com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitItem benefitItem = this.benefitItem;
         // These hold resource IDs. They stay 0 when the item is null, and 0 is then passed to
         // setTextRes and setImageResId.
         int benefitItemHeader = 0;
@@ -109,8 +109,8 @@ public class CollinsPremiumBenefitBindingImpl extends CollinsPremiumBenefitBindi
             // read benefitItem.description
             // read benefitItem.icon
             if (benefitItem != null) {
-                benefitItemHeader = benefitItem.getDescription();
-                benefitItemDescription = benefitItem.getHeader();
+                benefitItemHeader = benefitItem.getHeader();
+                benefitItemDescription = benefitItem.getDescription();
                 benefitItemIcon = benefitItem.getIcon();
             }
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.PhotoCropViewModel;
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropViewModel;
 import com.zentafen.matchlocal.widget.CustomSquareFrameLayout;
 import com.zentafen.matchlocal.widget.ZoomLayout;
 
@@ -28,7 +28,7 @@ public abstract class PhotoCropBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
   public final View topOverlay;
   public final View bottomOverlay;
-  protected PhotoCropViewModel mViewModel;
+  protected CollinsPhotoCropViewModel mViewModel;
 
   /**
    * Views are stored as passed; this type neither inflates nor checks them.
@@ -49,5 +49,5 @@ public abstract class PhotoCropBinding extends ViewDataBinding {
     this.bottomOverlay = bottomOverlay;
   }
 
-  public abstract void setViewModel(PhotoCropViewModel viewModel);
+  public abstract void setViewModel(CollinsPhotoCropViewModel viewModel);
 }
