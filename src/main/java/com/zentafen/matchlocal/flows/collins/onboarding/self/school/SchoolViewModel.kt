@@ -256,8 +256,6 @@ class SchoolViewModel(
     fun getGraduateQuery(): MutableLiveData<String> = graduateQuery
     fun getUnderGraduateResults() = underGraduateResults
     fun getGraduateResults() = graduateResults
-    fun getUnderGraduateSchool() = underGraduateSchool
-    fun getGraduateSchool() = graduateSchool
     fun getContinueEnabled(): MutableLiveData<Boolean> = continueEnabled
 
     data class ViewState(
