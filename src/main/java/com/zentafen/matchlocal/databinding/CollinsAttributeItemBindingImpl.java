@@ -90,7 +90,7 @@ public class CollinsAttributeItemBindingImpl extends CollinsInterestItemBinding 
 
     @Override
     public void setAttribute(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer.Interest InterestHandler) {
-        this.mInterestHandler = InterestHandler;
+        this.interestHandler = InterestHandler;
         synchronized(this) {
             // Neither variable is drawn at bind time. Both are read at click time, so a new value
             // applies on the next click.
@@ -101,7 +101,7 @@ public class CollinsAttributeItemBindingImpl extends CollinsInterestItemBinding 
     }
     @Override
     public void setHelper(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsSelectionViewModel OnboardingHelper) {
-        this.mOnboardingHelper = OnboardingHelper;
+        this.onboardingHelper = OnboardingHelper;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -50,7 +50,7 @@ public class CollinsGenderSelfListBindingImpl extends FragmentCollinsRegistratio
         this.nextButton.setTag(null);
         this.motionLayout.setTag(null);
         this.selectorRecyclerView.setTag(null);
-        this.selfGenderText.setTag(null);
+        this.questionText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback10 = new com.zentafen.matchlocal.listeners.ViewClickListener(this, 1);
@@ -97,7 +97,7 @@ public class CollinsGenderSelfListBindingImpl extends FragmentCollinsRegistratio
     public void setPresenter(com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListPresenter Presenter) {
         // The field is written before the dirty bit, so the pass scheduled below reads the new
         // presenter.
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -194,7 +194,7 @@ public class CollinsGenderSelfListBindingImpl extends FragmentCollinsRegistratio
             com.zentafen.matchlocal.flows.collins.onboarding.helpers.SelectorRecyclerBindings.setSelectorChoices(this.selectorRecyclerView, presenterGenderOptions);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.selfGenderText.setText(presenterSelectedGenderGetDisplayNameResId);
+            this.questionText.setText(presenterSelectedGenderGetDisplayNameResId);
         }
     }
     // Listener Stub Implementations

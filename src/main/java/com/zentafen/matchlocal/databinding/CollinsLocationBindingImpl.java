@@ -103,11 +103,11 @@ public class CollinsLocationBindingImpl extends CollinsLocationBinding implement
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the state LiveData registered in executeBindings.
-                return onChangeModelState((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.registration.location.LocationViewState>) object, fieldId);
+                return onChangeModelState((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.registration.location.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.registration.location.LocationViewState> ModelState, int fieldId) {
+    private boolean onChangeModelState(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.registration.location.ViewState> ModelState, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the state dirty and, by returning true,
         // schedules a rebind.
         if (fieldId == 0) {
@@ -131,8 +131,8 @@ public class CollinsLocationBindingImpl extends CollinsLocationBinding implement
         // localize variables for thread safety
         boolean modelJavaLangObjectNull = false;
         com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel model = mModel;
-        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.registration.location.LocationViewState> modelState = null;
-        com.zentafen.matchlocal.flows.collins.registration.location.LocationViewState modelStateValue = null;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.registration.location.ViewState> modelState = null;
+        com.zentafen.matchlocal.flows.collins.registration.location.ViewState modelStateValue = null;
         com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocation modelStateValueSelectedCity = null;
         boolean modelStateIsSelectionComplete = false;
         com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocation modelStateValueSelectedCountry = null;
@@ -185,7 +185,7 @@ public class CollinsLocationBindingImpl extends CollinsLocationBinding implement
                 boolean modelJavaLangObjectNull = false;
                 modelJavaLangObjectNull = model != null;
                 if (modelJavaLangObjectNull) {
-                    model.onSelectState();
+                    model.selectState();
                 }
                 break;
             }
@@ -195,7 +195,7 @@ public class CollinsLocationBindingImpl extends CollinsLocationBinding implement
                 boolean modelJavaLangObjectNull = false;
                 modelJavaLangObjectNull = model != null;
                 if (modelJavaLangObjectNull) {
-                    model.onSelectCity();
+                    model.selectCity();
                 }
                 break;
             }
@@ -205,7 +205,7 @@ public class CollinsLocationBindingImpl extends CollinsLocationBinding implement
                 boolean modelJavaLangObjectNull = false;
                 modelJavaLangObjectNull = model != null;
                 if (modelJavaLangObjectNull) {
-                    model.onSelectCountry();
+                    model.selectCountry();
                 }
                 break;
             }

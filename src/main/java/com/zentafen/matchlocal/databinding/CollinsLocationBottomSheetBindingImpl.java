@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocation;
-import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionBinder;
+import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionBinderKt;
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.CollinsLocationSelectionRecyclerView;
 import com.zentafen.matchlocal.flows.collins.registration.location.selection.LocationSelectionViewModel;
-import com.zentafen.matchlocal.flows.collins.registration.location.selection.SelectionViewState;
+import com.zentafen.matchlocal.flows.collins.registration.location.selection.ViewState;
 
 import java.util.List;
 
@@ -103,11 +103,11 @@ public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottom
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelItems((LiveData<SelectionViewState>) object, fieldId);
+        return onChangeViewModelItems((LiveData<ViewState>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelItems(LiveData<SelectionViewState> ViewModelItems, int fieldId) {
+  private boolean onChangeViewModelItems(LiveData<ViewState> ViewModelItems, int fieldId) {
     // Only field id 0 raises 0x1. Other ids leave the flags untouched.
     if (fieldId == 0) {
       synchronized(this) {
@@ -129,15 +129,15 @@ public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottom
     // The count stays 0 and the list stays null when the model, its LiveData or the current state
     // is null.
     int viewModelItemsViewStateTotalCount = 0;
-    SelectionViewState viewModelItemsViewState = null;
+    ViewState viewModelItemsViewState = null;
     LocationSelectionViewModel viewModel = mViewModel;
     List<CollinsLocation> viewModelItemsViewStateLocations = null;
-    LiveData<SelectionViewState> viewModelItems = null;
+    LiveData<ViewState> viewModelItems = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
                 // read viewModel.items
-                viewModelItems = (viewModel != null) ? viewModel.getItems() : null;
+                viewModelItems = (viewModel != null) ? viewModel.getViewState() : null;
                 updateLiveDataRegistration(0, viewModelItems);
 
 
@@ -147,10 +147,10 @@ public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottom
 
 
                 // Both values come from the same state, so the label and the list always reflect
-                // one SelectionViewState.
+                // one ViewState.
                 if (viewModelItemsViewState != null) {
-                    viewModelItemsViewStateLocations = viewModelItemsViewState.getLocations();
-                    viewModelItemsViewStateTotalCount = viewModelItemsViewState.getTitleResId();
+                    viewModelItemsViewStateLocations = viewModelItemsViewState.getListItems();
+                    viewModelItemsViewStateTotalCount = viewModelItemsViewState.getTitle();
                 }
     }
     if ((dirtyFlags & 0x7L) != 0) {
@@ -158,7 +158,7 @@ public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottom
         // setText(int) takes a string resource id, and the value passed here is the state's
         // getTitleResId().
         this.countText.setText(viewModelItemsViewStateTotalCount);
-        CollinsLocationSelectionBinder.setLocations(this.locationList, viewModelItemsViewStateLocations);
+        CollinsLocationSelectionBinderKt.setLocations(this.locationList, viewModelItemsViewStateLocations);
     }
   }
 }

@@ -36,7 +36,7 @@ public class CollinsMiniEssayComposeBindingImpl extends CollinsMiniEssayComposeB
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAnswer = null;
 
             if (viewModel != null) {
-                viewModelAnswer = viewModel.getAnswer();
+                viewModelAnswer = viewModel.getAnswerText();
 
                 if (viewModelAnswer != null) {
                     // setValue must run on the main thread, and text watchers are called there.
@@ -205,7 +205,7 @@ public class CollinsMiniEssayComposeBindingImpl extends CollinsMiniEssayComposeB
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.characterCount
-                        viewModelCharacterCount = viewModel.getCharacterCount();
+                        viewModelCharacterCount = viewModel.getCharacterCountData();
                     }
                     // Registering null drops the observer on the previous LiveData. Swapping the
                     // view model therefore stops updates from the old one.
@@ -227,7 +227,7 @@ public class CollinsMiniEssayComposeBindingImpl extends CollinsMiniEssayComposeB
 
                     if (viewModel != null) {
                         // read viewModel.answer
-                        viewModelAnswer = viewModel.getAnswer();
+                        viewModelAnswer = viewModel.getAnswerText();
                     }
                     updateLiveDataRegistration(1, viewModelAnswer);
 
@@ -243,7 +243,7 @@ public class CollinsMiniEssayComposeBindingImpl extends CollinsMiniEssayComposeB
 
                     if (viewModel != null) {
                         // read viewModel.state
-                        viewModelState = viewModel.getState();
+                        viewModelState = viewModel.getViewState();
                     }
                     updateLiveDataRegistration(2, viewModelState);
 
@@ -258,13 +258,13 @@ public class CollinsMiniEssayComposeBindingImpl extends CollinsMiniEssayComposeB
                     // question, and submit disabled.
                     if (viewModelStateValue != null) {
                         // read viewModel.state.getValue().characterCountError
-                        viewModelStateCharacterCountError = viewModelStateValue.getCharacterCountError();
+                        viewModelStateCharacterCountError = viewModelStateValue.isCharacterCountError();
                         // read viewModel.state.getValue().question
                         viewModelStateQuestion = viewModelStateValue.getQuestion();
                         // read viewModel.state.getValue().hint
                         viewModelStateHint = viewModelStateValue.getHint();
                         // read viewModel.state.getValue().doneEnabled
-                        viewModelStateDoneEnabled = viewModelStateValue.getDoneEnabled();
+                        viewModelStateDoneEnabled = viewModelStateValue.isDoneEnabled();
                     }
                 if((dirtyFlags & 0x1cL) != 0) {
                     if(viewModelStateCharacterCountError) {

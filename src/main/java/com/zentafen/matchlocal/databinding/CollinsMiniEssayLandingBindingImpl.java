@@ -140,7 +140,7 @@ public class CollinsMiniEssayLandingBindingImpl extends CollinsMiniEssayLandingB
 
                 if (viewModel != null) {
                     // read viewModel.state
-                    viewModelState = viewModel.getState();
+                    viewModelState = viewModel.getViewState();
                 }
                 // Passing null unregisters the old model's state observer.
                 updateLiveDataRegistration(0, viewModelState);
@@ -156,7 +156,7 @@ public class CollinsMiniEssayLandingBindingImpl extends CollinsMiniEssayLandingB
                 // link that is not hidden.
                 if (viewModelStateValue != null) {
                     // read viewModel.state.getValue().viewAllInvisible
-                    viewModelStateViewAllInvisible = viewModelStateValue.getViewAllInvisible();
+                    viewModelStateViewAllInvisible = viewModelStateValue.isViewAllInVisible();
                     // read viewModel.state.getValue().essays
                     viewModelStateEssays = viewModelStateValue.getEssays();
                     // read viewModel.state.getValue().description

@@ -153,11 +153,11 @@ public class CollinsMiniEssaysBindingImpl extends CollinsMiniEssaysBinding imple
                 // null.
                 if (viewModelStateValue != null) {
                     // read viewModel.state.getValue().continueEnabled
-                    viewModelStateContinueEnabled = viewModelStateValue.getContinueEnabled();
+                    viewModelStateContinueEnabled = viewModelStateValue.isContinueEnabled();
                     // read viewModel.state.getValue().essays
                     viewModelStateEssays = viewModelStateValue.getEssays();
                     // read viewModel.state.getValue().skipVisible
-                    viewModelStateSkipVisible = viewModelStateValue.getSkipVisible();
+                    viewModelStateSkipVisible = viewModelStateValue.isSkipVisible();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -99,7 +99,7 @@ public class CollinsPasswordRegistrationBinding extends com.zentafen.matchlocal.
     public void setModel(@Nullable com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel Model) {
         // The field is stored before the dirty bit and the rebind request, so the pending
         // executeBindings reads the new model.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -152,7 +152,7 @@ public class CollinsPasswordRegistrationBinding extends com.zentafen.matchlocal.
         androidx.databinding.ObservableInt viewModelErrorText = null;
         int viewModelErrorTextGet = 0;
         boolean viewModelIsEnabledGet = false;
-        com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel model = this.model;
+        com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel model = this.mModel;
         androidx.databinding.ObservableBoolean viewModelIsEnabled = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -208,7 +208,7 @@ public class CollinsPasswordRegistrationBinding extends com.zentafen.matchlocal.
     @Override
     public final void handle(int sourceId , android.view.View callbackArg_0) {
 
-        com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel viewModel = this.model;
+        com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel viewModel = this.mModel;
         boolean viewModelJavaLangObjectNull = false;
 
 

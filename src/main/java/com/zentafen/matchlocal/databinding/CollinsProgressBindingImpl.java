@@ -40,7 +40,7 @@ public class CollinsProgressBindingImpl extends CollinsFlowBinding  {
             , (android.view.View) bindings[2]
             );
         this.progressBar.setTag(null);
-        this.shadowView.setTag(null);
+        this.dividerView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -167,7 +167,7 @@ public class CollinsProgressBindingImpl extends CollinsFlowBinding  {
             // Progress changes go through animateProgress rather than being set directly.
             com.zentafen.matchlocal.flows.collins.onboarding.helpers.ProgressBindingsKt.animateProgress(this.progressBar, viewModelViewStateProgressPercent);
             // The shadow shares the bar's visibility value, so the two show and hide together.
-            this.shadowView.setVisibility(viewModelViewStateProgressBarVisibility);
+            this.dividerView.setVisibility(viewModelViewStateProgressBarVisibility);
         }
     }
     // dirty flag

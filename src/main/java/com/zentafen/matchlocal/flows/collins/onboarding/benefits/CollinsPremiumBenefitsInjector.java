@@ -15,7 +15,7 @@ public final class CollinsPremiumBenefitsInjector {
 
   public static void injectIabHelper(CollinsPremiumBenefitsFragment collinsPremiumBenefitsFragment,
       SubscriptionLauncher subscriptionLauncher) {
-    // The SubscriptionLauncher is stored in the iabHelper field.
-    collinsPremiumBenefitsFragment.iabHelper = subscriptionLauncher;
+    // The SubscriptionLauncher is stored in the subLauncher field.
+    collinsPremiumBenefitsFragment.subLauncher = subscriptionLauncher;
   }
 }

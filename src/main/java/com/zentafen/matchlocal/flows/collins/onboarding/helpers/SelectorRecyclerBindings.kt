@@ -1,3 +1,5 @@
+@file:JvmName("SelectorRecyclerBindings")
+
 package com.zentafen.matchlocal.flows.collins.onboarding.helpers
 
 import androidx.databinding.BindingAdapter

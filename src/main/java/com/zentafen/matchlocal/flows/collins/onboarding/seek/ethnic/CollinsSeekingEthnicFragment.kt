@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.zentafen.matchlocal.databinding.SeekingEthnicBinding
-import com.zentafen.matchlocal.di.ViewModelFactory
+import com.zentafen.matchlocal.di.ViewModelFactory2
 import com.zentafen.matchlocal.extensions.observeVerticalScrollability
 import com.zentafen.matchlocal.extensions.onLastVisibleIndexesChanged
 import com.zentafen.matchlocal.flows.collins.CollinsRegistrationViewModel
@@ -21,7 +21,7 @@ import javax.inject.Inject
 class CollinsSeekingEthnicFragment : Fragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
 
     private lateinit var binding: SeekingEthnicBinding
     /**

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.databinding.PhotoCropBinding
-import com.zentafen.matchlocal.di.ViewModelFactory
+import com.zentafen.matchlocal.di.ViewModelFactory2
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class CollinsPhotoCropActivity : MatchActivity() {
     }
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory2
 
     private lateinit var binding: PhotoCropBinding
 

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.databinding.CollinsPhotoGridBinding
-import com.zentafen.matchlocal.di.ViewModelFactory
+import com.zentafen.matchlocal.di.ViewModelFactory2
 import com.zentafen.matchlocal.extensions.getSavedStateLiveData
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivity
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridViewModel.PhotoGridEvent
@@ -34,7 +34,7 @@ import javax.inject.Inject
  * controller can start activities and hand picked photos back here.
  */
 class CollinsPhotoGridFragment : Fragment(), PhotoSelectionCallback {
-    @Inject lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var viewModelFactory: ViewModelFactory2
     @Inject lateinit var ccpaLibraryManager: Preferences
 
     private val viewModel by viewModels<CollinsPhotoGridViewModel> { viewModelFactory }
