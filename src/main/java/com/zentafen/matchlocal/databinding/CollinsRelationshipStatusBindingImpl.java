@@ -182,10 +182,10 @@ public class CollinsRelationshipStatusBindingImpl extends CollinsRelationshipSta
                     viewModelViewStateQuestionInt0 = viewModelViewState.getQuestion();
                     // read viewModel.viewState.getValue().getDescription()
                     viewModelViewStateDescriptionInt0 = viewModelViewState.getDescription();
-                    // read viewModel.viewState.getValue().isTopDividerVisible()
-                    viewModelViewStateTopDividerVisible = viewModelViewState.isTopDividerVisible();
-                    // read viewModel.viewState.getValue().isBottomDividerVisible()
-                    viewModelViewStateBottomDividerVisible = viewModelViewState.isBottomDividerVisible();
+                    // read viewModel.viewState.getValue().getTopDividerVisibility()
+                    viewModelViewStateTopDividerVisible = viewModelViewState.getTopDividerVisibility();
+                    // read viewModel.viewState.getValue().getBottomDividerVisibility()
+                    viewModelViewStateBottomDividerVisible = viewModelViewState.getBottomDividerVisibility();
                     // read viewModel.viewState.getValue().getAnswers()
                     viewModelViewStateAnswers = viewModelViewState.getAnswers();
                 }

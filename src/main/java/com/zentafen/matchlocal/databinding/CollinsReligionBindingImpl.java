@@ -175,12 +175,12 @@ public class CollinsReligionBindingImpl extends CollinsReligionBinding implement
                 if (viewModelViewState != null) {
                     // read viewModel.viewState.getValue().getQuestion()
                     viewModelViewStateQuestionInt0 = viewModelViewState.getQuestion();
-                    // read viewModel.viewState.getValue().isBottomDividerVisible()
-                    viewModelViewStateBottomDividerVisible = viewModelViewState.isBottomDividerVisible();
+                    // read viewModel.viewState.getValue().getBottomDividerVisibility()
+                    viewModelViewStateBottomDividerVisible = viewModelViewState.getBottomDividerVisibility();
                     // read viewModel.viewState.getValue().getAnswers()
                     viewModelViewStateAnswers = viewModelViewState.getAnswers();
-                    // read viewModel.viewState.getValue().isTopDividerVisible()
-                    viewModelViewStateTopDividerVisible = viewModelViewState.isTopDividerVisible();
+                    // read viewModel.viewState.getValue().getTopDividerVisibility()
+                    viewModelViewStateTopDividerVisible = viewModelViewState.getTopDividerVisibility();
                 }
         }
         // The skip listener is attached only on a full invalidate. handle() reads the model at
