@@ -2,13 +2,13 @@
 
 package unnamed
 
-import coil.j.h
+import coil.request.ImageRequest
 
 // Applies the same value to all three builder settings
-fun h.a_2.configure(size: Int): h.a_2 {
-    a(size)
-    b(size)
-    c(size)
+fun ImageRequest.Builder.configure(size: Int): ImageRequest.Builder {
+    placeholder(size)
+    error(size)
+    fallback(size)
     // Returns the same builder so further calls can be chained.
     return this
 }

@@ -31,4 +31,9 @@ public abstract class AbTestHeaderBinding extends androidx.databinding.ViewDataB
     }
     public abstract void setItem(@Nullable com.zentafen.matchlocal.flows.abtests.ui.list.AbTestListItem.HeaderItem Item);
 
+    @Nullable
+    public com.zentafen.matchlocal.flows.abtests.ui.list.AbTestListItem.HeaderItem getItem() {
+        return item;
+    }
+
 }

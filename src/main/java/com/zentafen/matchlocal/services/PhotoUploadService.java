@@ -272,7 +272,7 @@ public class PhotoUploadService extends Service {
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(BatchPhotoUploadResponseEvent response) {
-        int request = ((BatchPhotoUploadRequestEvent)response.getRequest()).getPhotoNumber();
+        int request = ((BatchPhotoUploadRequestEvent)response.getRequest()).getPhotoCount();
 
         AppLog.debug(TAG, "onEvent: BatchPhotoUploadResponseEvent: photoNumber: " + request);
         logResponseEvent(response);
@@ -280,10 +280,10 @@ public class PhotoUploadService extends Service {
     }
 
     private void logResponseEvent(BatchPhotoUploadResponseEvent response) {
-        int request = ((BatchPhotoUploadRequestEvent)response.getRequest()).getPhotoNumber();
+        int request = ((BatchPhotoUploadRequestEvent)response.getRequest()).getPhotoCount();
         AppLog.debug(TAG, "onEvent: BatchPhotoUploadResponseEvent: photoNumber: " + request);
 
-        if (response.isSuccess()) {
+        if (response.isSuccessful()) {
             AppLog.debug(TAG, "BatchPhotoUploadResponseEvent: "
                     + getString(R.string.myprofile_upload_success) + " " + request);
         }
@@ -297,7 +297,7 @@ public class PhotoUploadService extends Service {
                         + response.getResult().getError().getMessage() + " " + request);
             }
         }
-        else if (!response.isSuccess()) {
+        else if (!response.isSuccessful()) {
             AppLog.warn(TAG, "BatchPhotoUploadResponseEvent: 2 "
                     + response.getErrorMessage() + " " + request);
         }
@@ -313,7 +313,7 @@ public class PhotoUploadService extends Service {
      * failure branches count the same and differ only in their log line.
      */
     private void handleResponse(BatchPhotoUploadResponseEvent response) {
-        if (response.isSuccess()) {
+        if (response.isSuccessful()) {
             processPhotoResponse(response);
             successCount++;
             updateProgressNotification();
@@ -352,12 +352,12 @@ public class PhotoUploadService extends Service {
      * otherwise. The cached upload file is deleted in both cases.
      */
     private void processPhotoResponse(BatchPhotoUploadResponseEvent response) {
-        String uploadPath = ((BatchPhotoUploadRequestEvent)response.getRequest()).getUploadPath();
-        if (((BatchPhotoUploadRequestEvent)response.getRequest()).getOriginalPath() == null) {
-            batchManager.markCompleted(((BatchPhotoUploadRequestEvent)response.getRequest()).getUploadPath());
+        String uploadPath = ((BatchPhotoUploadRequestEvent)response.getRequest()).getFilePath();
+        if (((BatchPhotoUploadRequestEvent)response.getRequest()).getSource() == null) {
+            batchManager.markCompleted(((BatchPhotoUploadRequestEvent)response.getRequest()).getFilePath());
         }
         else {
-            batchManager.markCompleted(((BatchPhotoUploadRequestEvent)response.getRequest()).getOriginalPath());
+            batchManager.markCompleted(((BatchPhotoUploadRequestEvent)response.getRequest()).getSource());
         }
 
         AppLog.debug(TAG, "processPhotoResponse uploadPath: " + uploadPath);

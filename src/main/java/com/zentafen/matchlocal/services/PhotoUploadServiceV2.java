@@ -247,7 +247,7 @@ public class PhotoUploadServiceV2 extends Service {
         Integer ordinal = ((ExtendedPhotoData)((UserPhotosV2PostRequestEvent)response.getRequest()).getExtendedPhotoDataList().get(0)).getOrdinal();
         AppLog.debug(TAG, "logResponseEvent: UserPhotosV2PostResponseEvent: ordinal: " + ordinal);
 
-        if (response.isSuccess()) {
+        if (response.isSuccessful()) {
             AppLog.debug(TAG, "UserPhotosV2PostResponseEvent: "
                     + getString(R.string.myprofile_upload_success) + " " + ordinal);
         }
@@ -261,7 +261,7 @@ public class PhotoUploadServiceV2 extends Service {
                         + response.getResult().getError().getMessage() + " " + ordinal);
             }
         }
-        else if (!response.isSuccess()) {
+        else if (!response.isSuccessful()) {
             AppLog.warn(TAG, "UserPhotosV2PostResponseEvent: 2 "
                     + response.getErrorMessage() + " " + ordinal);
         }
@@ -277,7 +277,7 @@ public class PhotoUploadServiceV2 extends Service {
      * number of photos.
      */
     private void handleResponse(UserPhotosV2PostResponseEvent response) {
-        if (response.isSuccess()) {
+        if (response.isSuccessful()) {
             processPhotoResponse(response);
             successCount++;
             updateProgressNotification();

@@ -23,6 +23,8 @@ public class MatchError implements Serializable {
     private int number;
     @SerializedName("isVisibleToUser")
     private boolean isVisibleToUser;
+    @SerializedName(value = "Code", alternate = "key")
+    private String code;
 
     @Override
     public String toString() {
@@ -45,6 +47,10 @@ public class MatchError implements Serializable {
 
     public int getNumber() {
         return number;
+    }
+
+    public String getCode() {
+        return code;
     }
 
 }

@@ -80,7 +80,7 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
     }
 
     private void storePushToken(String token) {
-        AppVersionHandler.INSTANCE.sendAppVersion(token);
+        AppVersionHandler.instance.sendAppVersion(token);
     }
 
     /**
@@ -205,7 +205,7 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
         }
 
         if ("com.zentafen.intent.action.ACTION_LAUNCH_VIBE_CHECK".equals(deepLinkAction)) {
-            if (videoDateManager.isActive()) {
+            if (videoDateManager.getActive()) {
                 return;
             }
 

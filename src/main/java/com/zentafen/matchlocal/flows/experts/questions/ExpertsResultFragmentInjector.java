@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.questions;
 
-import com.zentafen.matchlocal.di.ViewModelFactory;
+import com.zentafen.matchlocal.di.ViewModelFactory2;
 
 public final class ExpertsResultFragmentInjector {
 
@@ -10,7 +10,7 @@ public final class ExpertsResultFragmentInjector {
      * @param expertsResultFragment The ExpertsResultFragment that receives the factory.
      */
     public static void injectFactory(ExpertsResultFragment expertsResultFragment,
-                              ViewModelFactory factory) {
+                              ViewModelFactory2 factory) {
         // Writes the field directly, so viewModelFactory must stay reachable from this package.
         // Any earlier factory is replaced.
         expertsResultFragment.viewModelFactory = factory;

@@ -74,7 +74,7 @@ class ExpertsLegalReminderDialogFragment : DialogFragment() {
             // Bindings follow the view's lifecycle, not the fragment's, so they stop once the
             // dialog's view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            listener = viewModel
+            setListener(viewModel)
         }
         return binding.root
     }

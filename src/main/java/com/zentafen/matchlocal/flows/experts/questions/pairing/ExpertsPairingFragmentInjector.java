@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.questions.pairing;
 
-import com.zentafen.matchlocal.di.ViewModelFactory;
+import com.zentafen.matchlocal.di.ViewModelFactory2;
 
 public final class ExpertsPairingFragmentInjector {
 
@@ -10,7 +10,7 @@ public final class ExpertsPairingFragmentInjector {
      * @param expertsPairingFragment The ExpertsPairingFragment that receives the factory.
      */
     public static void injectFactory(ExpertsPairingFragment expertsPairingFragment,
-                              ViewModelFactory factory) {
+                              ViewModelFactory2 factory) {
         // Writes the field directly, so viewModelFactory must stay visible within this package.
         // Any earlier factory is replaced.
         expertsPairingFragment.viewModelFactory = factory;
