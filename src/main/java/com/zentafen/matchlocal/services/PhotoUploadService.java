@@ -354,10 +354,10 @@ public class PhotoUploadService extends Service {
     private void processPhotoResponse(BatchPhotoUploadResponseEvent response) {
         String uploadPath = ((BatchPhotoUploadRequestEvent)response.getRequest()).getFilePath();
         if (((BatchPhotoUploadRequestEvent)response.getRequest()).getSource() == null) {
-            batchManager.markCompleted(((BatchPhotoUploadRequestEvent)response.getRequest()).getFilePath());
+            batchManager.markPathDone(((BatchPhotoUploadRequestEvent)response.getRequest()).getFilePath());
         }
         else {
-            batchManager.markCompleted(((BatchPhotoUploadRequestEvent)response.getRequest()).getSource());
+            batchManager.markPathDone(((BatchPhotoUploadRequestEvent)response.getRequest()).getSource());
         }
 
         AppLog.debug(TAG, "processPhotoResponse uploadPath: " + uploadPath);

@@ -188,7 +188,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
         : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ExpertPick, selected: Boolean) {
-            binding.pick = item
+            binding.setPick(item)
             binding.setHighlighted(selected)
             binding.executePendingBindings()
         }
@@ -198,7 +198,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
         : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ExpertOutGoingMessage) {
-            binding.item = item
+            binding.setItem(item)
             binding.executePendingBindings()
         }
     }
@@ -207,7 +207,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
         : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ExpertIntroMessage, selected: Boolean) {
-            binding.intro = item
+            binding.setIntro(item)
             binding.setHighlighted(selected)
             binding.executePendingBindings()
         }

@@ -165,11 +165,11 @@ class MatchedByUsMessageDrawer : BottomSheetDialogFragment() {
     private fun playSendAnimation() {
         // Marks the host activity's result OK before it is finished.
         activity?.setResult(Activity.RESULT_OK)
-        hideKeyboard(binding.messageNudgeSendAnimation.windowToken)
+        hideKeyboard(binding.sendAnimation.windowToken)
         // INVISIBLE keeps the group's space, so the sheet does not shrink while the animation
         // plays.
-        binding.messageNudgeGroup.visibility = View.INVISIBLE
-        binding.messageNudgeSendAnimation.apply {
+        binding.group.visibility = View.INVISIBLE
+        binding.sendAnimation.apply {
             visibility = View.VISIBLE
             playAnimation()
             // Finishes the host activity 1.5 s after the animation starts instead of only

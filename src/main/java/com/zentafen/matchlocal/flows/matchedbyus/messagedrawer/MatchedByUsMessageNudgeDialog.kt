@@ -71,8 +71,8 @@ class MatchedByUsMessageNudgeDialog : BottomSheetDialogFragment() {
         // Tie binding observers to the view lifecycle so they stop when the view is destroyed,
         // even if the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.model = viewModel
-        binding.textWatcher = textWatcher
+        binding.setModel(viewModel)
+        binding.setTextWatcher(textWatcher)
         return binding.root
     }
 

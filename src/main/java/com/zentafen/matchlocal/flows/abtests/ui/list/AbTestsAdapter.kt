@@ -17,7 +17,7 @@ internal class AbTestsAdapter(private val viewModel: AbTestsViewModel) :
         return if (viewType == ViewType.Normal.value) {
             val binding = AbTestItemBinding.inflate(layoutInflater, parent, false)
             // Only normal rows get the view model as click handler. Headers have none.
-            binding.listHandler = viewModel
+            binding.setListHandler(viewModel)
             NormalViewHolder(binding)
         } else {
             val binding = AbTestHeaderBinding.inflate(layoutInflater, parent, false)

@@ -35,7 +35,7 @@ class AbTestsListFragment : Fragment() {
         // Tying the binding to the view's lifecycle stops LiveData updates once the view is
         // destroyed, even while the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -47,7 +47,7 @@ class AbTestsListFragment : Fragment() {
         // Observing with viewLifecycleOwner means a view recreated from the back stack does not
         // stack up duplicate observers.
         viewModel.items.observe(viewLifecycleOwner, Observer { abTests: List<AbTestListItem>? -> submitAbTests(abTestsAdapter, abTests) })
-        viewModel.events.observe(viewLifecycleOwner, Observer { event: AbTestsEvent? -> handleEvent(event) })
+        viewModel.events.observeEvent(viewLifecycleOwner, Observer { event: AbTestsEvent? -> handleEvent(event) })
     }
 
     private fun submitAbTests(adapter: AbTestsAdapter, items: List<AbTestListItem>?) {
@@ -69,7 +69,7 @@ class AbTestsListFragment : Fragment() {
 
     private fun showError(event: AbTestsEvent.ShowError) {
         val message = getString(event.messageResId)
-        message.showToast()
+        showToast(message)
         // After the toast, an error closes the whole hosting activity, not just this fragment.
         activity?.finish()
     }

@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.databinding.AbTestItemBinding
 internal class NormalViewHolder(private val binding: AbTestItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: AbTestListItem.NormalItem) {
-        binding.itemModel = item
+        binding.setItemModel(item)
         binding.executePendingBindings()
     }
 }

@@ -7,7 +7,7 @@ class AbTestVariantViewHolder(private val binding: AbTestVariantBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
     fun bind(item: AbTestVariantListItem) {
-        binding.variantItem = item
+        binding.setVariantItem(item)
         // Applies the binding now, so the row shows the new item before RecyclerView measures it.
         binding.executePendingBindings()
     }

@@ -17,7 +17,7 @@ class AbTestVariantsAdapter(private val viewModel: AbTestVariantsViewModel) :
                         false
                 )
         // Every row's binding uses the view model as its listener.
-        binding.variantListener = viewModel
+        binding.setVariantListener(viewModel)
         return AbTestVariantViewHolder(binding)
     }
 

@@ -41,7 +41,7 @@ class AbTestVariantsFragment : Fragment() {
         // Binds layout LiveData such as displayName to the view's lifecycle, so the layout stops
         // updating once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -44,7 +44,7 @@ class MatchedByUsPrimerProfileFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = MatchedByUsPrimerProfileBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Ties data-binding observers to the view lifecycle, so they stop when the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
