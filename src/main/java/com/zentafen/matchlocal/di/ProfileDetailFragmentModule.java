@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.di;
 
-import com.zentafen.matchlocal.flows.newdiscover.profile.detail.ProfileDetailFragment;
+import com.zentafen.matchlocal.flows.profile.ProfileDetailFragment;
 
 import dagger.android.AndroidInjector;
 

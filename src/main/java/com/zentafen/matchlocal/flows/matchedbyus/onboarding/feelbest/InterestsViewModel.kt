@@ -29,7 +29,7 @@ class InterestsViewModel(
     private val stateFlow = MutableStateFlow(ViewState())
     val state = stateFlow.asLiveData()
 
-    override val question = ProfileQuestion.FeelBestQuestion()
+    val question = ProfileQuestion.FeelBestQuestion()
 
     fun refreshState() {
         trackingUtils.trackAction("matchedbyus_q3_load")
@@ -44,7 +44,7 @@ class InterestsViewModel(
     fun saveSelectedInterests() = viewModelScope.launch {
         // Only the API ids of selected interests are sent, in list order.
         val selections = stateFlow.value.interests.filter { it.isSelected }.map { it.interestApiId }
-        dataSource.sendProfileChange(
+        dataSource.sendSelfAttributes(
             ProfileSelfAttributesRequestBody(question.attribute, selections)
         )
         // Continue is sent only after sendProfileChange returns; if that call throws, no event

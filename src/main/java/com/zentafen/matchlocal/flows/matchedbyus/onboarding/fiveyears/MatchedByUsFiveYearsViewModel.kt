@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.matchedbyus.onboarding.fiveyears
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoice.MultipleChoiceAnswerItem
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.RelationshipGoal
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerViewModel
@@ -21,8 +21,7 @@ class MatchedByUsFiveYearsViewModel(
     private val postMatchedByUsEnrolled: SetMatchedByUsVisibilityUseCase,
     private val trackingUtils: TrackingUtils
 ) : AnswerViewModel(profileQuestionDataSource) {
-    private val question = ProfileQuestion.ChoiceQuestion.FiveYearsQuestion
-    override fun getQuestion(): ProfileQuestion.ChoiceQuestion.FiveYearsQuestion = question
+    override val question = ProfileQuestion.ChoiceQuestion.FiveYearsQuestion
 
     /**
      * Buffered so send() in submitAnswer need not wait for a collector; receiveAsFlow hands each

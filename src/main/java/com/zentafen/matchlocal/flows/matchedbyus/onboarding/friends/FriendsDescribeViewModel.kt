@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.zentafen.android.networklib.model.requests.ProfileSelfAttributesRequestBody
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.PersonalityType
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.Interest
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer.Interest
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsSelectionViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
 import com.zentafen.matchlocal.util.TrackingUtils
@@ -31,7 +31,7 @@ class FriendsDescribeViewModel(
     private val state = MutableStateFlow(ViewState())
     val stateLiveData: LiveData<ViewState> = state.asLiveData()
 
-    override val question: ProfileQuestion.FriendsDescribeQuestion =
+    val question: ProfileQuestion.FriendsDescribeQuestion =
         ProfileQuestion.FriendsDescribeQuestion()
 
     fun reloadState() {
@@ -111,10 +111,10 @@ class FriendsDescribeViewModel(
             .filter { it.isSelected }
             .map { it.interestApiId }
 
-        dataSource.sendProfileBody(
+        dataSource.sendSelfAttributes(
             ProfileSelfAttributesRequestBody(
-                name = question.attribute,
-                interests = selectedIds
+                question.attribute,
+                selectedIds
             )
         )
 

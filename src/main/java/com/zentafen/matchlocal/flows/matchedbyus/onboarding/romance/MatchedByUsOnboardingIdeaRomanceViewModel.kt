@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
 import com.zentafen.matchlocal.util.TrackingUtils
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ class MatchedByUsOnboardingIdeaRomanceViewModel(
         val bottomDividerVisibility: Boolean = false,
     )
 
-    override val question = ProfileQuestion.ChoiceQuestion.IdeaRomanceQuestion.instance
+    override val question = ProfileQuestion.ChoiceQuestion.IdeaRomanceQuestion
 
     /**
      * Buffered so send does not suspend while nothing is collecting. Each action goes to a single
