@@ -42,7 +42,7 @@ public class PhotoGalleryActivity extends BaseGalleryActivity {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(PhotosResponseEvent event) {
     // Responses for other members are ignored. A null result leaves the gallery unbuilt.
-    if (profile != null && MemberUtils.isSameMember(event.getUserId(), profile.getUserId())) {
+    if (profile != null && MemberUtils.isSameMember(event.getRequestUserId(), profile.getUserId())) {
       if (event.getResult() != null) {
         photos = ((PhotoGallery) event.getResult()).getPhotos();
         selectedIndex = findSelectedIndex();

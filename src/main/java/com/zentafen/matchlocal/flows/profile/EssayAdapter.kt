@@ -33,7 +33,7 @@ class EssayAdapter(
             // For example, 400 characters of content show only the first 265; shorter content
             // shows in full.
             val content = viewModel.content.take(265)
-            essayView.setTitleAndContent(title = viewModel.title, content = content)
+            essayView.setEssay(viewModel.copy(content = content))
         }
     }
 

@@ -12,7 +12,6 @@ class InterestsDialogFragment : BaseMessageDialog() {
 
     companion object;
 
-    override fun getTargetId(): String? {
-        return "_ProfileScreen_InterestsDialogSendClicked"
-    }
+    override val targetId: String
+        get() = "_ProfileScreen_InterestsDialogSendClicked"
 }

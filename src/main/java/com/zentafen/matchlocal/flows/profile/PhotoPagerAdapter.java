@@ -52,7 +52,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         ViewGroup v = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.profile_photo_item, container, false);
         ImageView imageView = v.findViewById(R.id.profile_photo_item_imageview);
         ProfilePhoto photo = photos.get(position);
-        String url = photo.getUrl();
+        String url = photo.getUri();
 
         // Rounded mode passes 8 dp, converted to pixels, to loadSized. Otherwise the large image
         // is loaded.

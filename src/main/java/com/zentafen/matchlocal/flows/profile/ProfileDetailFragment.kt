@@ -19,7 +19,6 @@ class ProfileDetailFragment : BaseMessageDialog() {
         }
     }
 
-    override fun getTargetId(): String? {
-        return null
-    }
+    override val targetId: String?
+        get() = null
 }

@@ -9,7 +9,7 @@ public final class ClosedLoopDialogDepsInjector {
      * compile.
      */
     public static void injectSubscriptionLauncher(SuperLikeInterstitialFragment instance, SubscriptionLauncher subscriptionLauncher) {
-        instance.subscriptionLauncher = subscriptionLauncher;
+        instance.subLauncher = subscriptionLauncher;
     }
 
     /**

@@ -11,10 +11,10 @@ public final class CallHostFactory implements dagger.internal.Factory {
     }
 
     /**
-     * Queries hostProvider on every call, so each CallState receives the VideoDatePrefs the
+     * Queries hostProvider on every call, so each VideoDateLaunchViewModel receives the VideoDatePrefs the
      * provider yields at that moment.
      */
-    public CallState get() {
+    public VideoDateLaunchViewModel get() {
         return newInstance(hostProvider.get());
     }
 
@@ -22,7 +22,7 @@ public final class CallHostFactory implements dagger.internal.Factory {
         return new CallHostFactory(hostProvider);
     }
 
-    public static CallState newInstance(VideoDatePrefs host) {
-        return new CallState(host);
+    public static VideoDateLaunchViewModel newInstance(VideoDatePrefs host) {
+        return new VideoDateLaunchViewModel(host);
     }
 }

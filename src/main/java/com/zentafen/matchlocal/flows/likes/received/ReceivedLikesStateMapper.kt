@@ -163,7 +163,7 @@ class ReceivedLikesStateMapper(private val userProvider: UserProvider,
 
         // The upgrade banner shows only when mutual likes is off and there is more than one like
         // or message in total.
-        val isMessagesOnlyUpgradeEnabled = userFeaturesRepository.currentFeatures.isMutualLikesEnabled == false
+        val isMessagesOnlyUpgradeEnabled = userFeaturesRepository.currentFeatures.hasInterestReceived == false
 
         return currentState.copy(
             upgradeContainer = currentState.upgradeContainer.copy(

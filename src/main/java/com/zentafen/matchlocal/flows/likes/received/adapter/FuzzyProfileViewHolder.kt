@@ -8,7 +8,7 @@ class FuzzyProfileViewHolder(private val binding: ReceivedLikeProfileCardFuzzyBi
     override fun bind(item: ReceivedLikeItem.ProfileItem.FuzzyProfileItem) {
         // Bindings are applied at once so a recycled card does not briefly show the previous
         // profile.
-        binding.profileItem = item
+        binding.setProfileItem(item)
         binding.executePendingBindings()
     }
 }

@@ -7,7 +7,7 @@ class MaxCountViewHolder(private val binding: ReceivedLikeMaxCountCardBinding)
 
     override fun bind(item: ReceivedLikeItem.MaxCountItem) {
         // Bindings are executed at once so the recycled card shows this item's title immediately.
-        binding.maxCountItem = item
+        binding.setMaxCountItem(item)
         binding.executePendingBindings()
     }
 }

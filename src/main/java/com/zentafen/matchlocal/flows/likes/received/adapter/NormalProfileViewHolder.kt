@@ -14,7 +14,7 @@ class NormalProfileViewHolder(private val binding: ReceivedLikeProfileCardNormal
     var isProfileVisible: Boolean = true
 
     override fun bind(item: ReceivedLikeItem.ProfileItem.NormalProfileItem) {
-        binding.item = item
+        binding.setItem(item)
         isProfileVisible = item.isProfileVisible
         binding.executePendingBindings()
     }

@@ -23,12 +23,12 @@ class LikesAdapter(
             // The view model and lifecycle owner are set once per holder, so layout LiveData keeps
             // updating across rebinds.
             binding.lifecycleOwner = lifecycleOwner
-            binding.like = viewModel
+            binding.setLike(viewModel)
             NormalViewHolder(binding)
         } else {
             val binding = StandardLikeSeeAllCircleBinding.inflate(inflater, parent, false)
             binding.lifecycleOwner = lifecycleOwner
-            binding.like = viewModel
+            binding.setLike(viewModel)
             SeeAllViewHolder(binding)
         }
     }

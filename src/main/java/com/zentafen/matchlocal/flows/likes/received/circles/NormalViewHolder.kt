@@ -5,7 +5,7 @@ import com.zentafen.matchlocal.databinding.ReceivedLikeStandardProfileCircleBind
 class NormalViewHolder(private val binding: ReceivedLikeStandardProfileCircleBinding) : LikeViewHolder<LikeItem.NormalItem>(binding.root ){
 
     fun bind(item: LikeItem.NormalItem){
-        binding.circleItem = item
+        binding.setCircleItem(item)
         // Applies the binding immediately so a recycled view never briefly shows the previous
         // item.
         binding.executePendingBindings()

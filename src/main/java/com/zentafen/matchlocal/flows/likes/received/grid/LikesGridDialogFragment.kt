@@ -105,7 +105,7 @@ class LikesGridDialogFragment : BaseDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = ReceivedLikesGridBinding.inflate(inflater, container, false)
-        binding.model = viewModel
+        binding.setModel(viewModel)
         // Lets data-bound LiveData on the model update only while the view exists.
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -121,12 +121,12 @@ class LikesGridDialogFragment : BaseDialogFragment() {
     }
 
     private fun setupRecyclerView() {
-        cardAdapter = ReceivedLikesAdapter(viewLifecycleOwner, viewModel::onNormalProfileCardTapped)
+        cardAdapter = ReceivedLikesAdapter(viewLifecycleOwner, viewModel::onUiModelAction)
         // Two columns; the span lookup from the adapter decides how many columns each item takes.
         cardLayoutManager = GridLayoutManager(context, 2)
         cardLayoutManager.spanSizeLookup = ReceivedLikesAdapter.SpanSizeLookup(cardAdapter)
 
-        binding.likesRecyclerview.apply {
+        binding.recyclerView.apply {
             val spacingItemDecoration =
                 SpacingItemDecoration(R.dimen.standard_half_margin)
             addItemDecoration(spacingItemDecoration)
@@ -146,11 +146,11 @@ class LikesGridDialogFragment : BaseDialogFragment() {
             }
         })
         val itemTouchHelper = ItemTouchHelper(callback)
-        itemTouchHelper.attachToRecyclerView(binding.likesRecyclerview)
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView)
     }
 
     private fun observeEvents() {
-        viewModel.eventFlow
+        viewModel.getEventFlow()
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 when (it) {
@@ -212,11 +212,11 @@ class LikesGridDialogFragment : BaseDialogFragment() {
     private fun showMutualNudge(it: ReceivedLikesViewModel.ReceivedLikesEvent.ShowMutualNudge) {
         InAppNotificationNudgeFragment.newInstance(
             InAppNotificationNudgeArguments(
-                senderUserHandle = it.userId,
-                senderPhotoUri = it.photoUri,
-                toolbarTitle = null,
-                title = getString(R.string.mutual_nudge_title),
-                subtitle = getString(R.string.mutual_nudge_subtitle, it.handle),
+                userId = it.userId,
+                imageUrl = it.photoUri,
+                imageDrawable = null,
+                nudgeTitleText = getString(R.string.mutual_nudge_title),
+                nudgeBodyText = getString(R.string.mutual_nudge_subtitle, it.handle),
                 destination = InAppNotificationBroadcastReceiver.InAppNotificationDestination.CONVERSATION_THREAD,
                 displayMode = DisplayMode.LARGE_IMAGE,
                 duration = InAppNotificationNudgeDuration.SHORT,
@@ -224,7 +224,7 @@ class LikesGridDialogFragment : BaseDialogFragment() {
             )
         ).show(
             parentFragmentManager,
-            InAppNotificationNudgeFragment.TAG
+            InAppNotificationNudgeFragment.getFragmentTag()
         )
     }
 
@@ -232,7 +232,7 @@ class LikesGridDialogFragment : BaseDialogFragment() {
         // Activity-scoped view model, shared with the host activity.
         with(profileQualityViewModel.getRequiredAction()) {
             // Nothing is shown when the required action is not among the displayable states.
-            if (ProfileQualityDialogFragment.displayableStates.contains(this)) {
+            if (ProfileQualityDialogFragment.qualityStates.contains(this)) {
                 ProfileQualityDialogFragment.ProfileQualityDialogFactory.create(
                     this,
                     it.handle,
@@ -273,7 +273,7 @@ class LikesGridDialogFragment : BaseDialogFragment() {
             activity?.window?.setSoftInputMode(52)
         } catch (e: Exception) {
             Logger.logDebug(TAG, "Failed to show StandardLikesGridDialogFragment")
-            Logger.logDebug(TAG, e.message)
+            Logger.logDebug(TAG, e.message ?: "")
         }
     }
 }

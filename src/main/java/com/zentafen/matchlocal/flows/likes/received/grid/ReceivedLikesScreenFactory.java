@@ -9,10 +9,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a LikesGridViewModel from the likes repository, like-access checker and tracking, and
+ * Builds a ReceivedLikesViewModel from the likes repository, like-access checker and tracking, and
  * creates a new instance on every get().
  */
-public final class ReceivedLikesScreenFactory implements Factory<LikesGridViewModel> {
+public final class ReceivedLikesScreenFactory implements Factory<ReceivedLikesViewModel> {
   private final Provider<UserLikesRepository> repositoryProvider;
 
   private final Provider<LikeAccessChecker> presenterProvider;
@@ -27,11 +27,11 @@ public final class ReceivedLikesScreenFactory implements Factory<LikesGridViewMo
   }
 
   @Override
-  public LikesGridViewModel get() {
+  public ReceivedLikesViewModel get() {
     return provide();
   }
 
-  public LikesGridViewModel provide() {
+  public ReceivedLikesViewModel provide() {
     // Providers are resolved in constructor order on each call. No instance is retained between
     // calls.
     return newInstance(repositoryProvider.get(), presenterProvider.get(), configProvider.get());
@@ -45,8 +45,8 @@ public final class ReceivedLikesScreenFactory implements Factory<LikesGridViewMo
   /**
    * Use this directly when all three dependencies are already at hand.
    */
-  public static LikesGridViewModel newInstance(UserLikesRepository repository,
+  public static ReceivedLikesViewModel newInstance(UserLikesRepository repository,
       LikeAccessChecker likeChecker, TrackingUtils tracking) {
-    return new LikesGridViewModel(repository, likeChecker, tracking);
+    return new ReceivedLikesViewModel(repository, likeChecker, tracking);
   }
 }

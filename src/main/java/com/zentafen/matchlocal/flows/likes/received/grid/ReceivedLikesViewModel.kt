@@ -117,7 +117,7 @@ class ReceivedLikesViewModel(
     }
 
     fun onLeftSwipe(userId: String?, position: Int) {
-        "left swipe!".showToast()
+        showToast("left swipe!")
     }
 
     fun onRightSwipe(userId: String?, position: Int) = viewModelScope.launch {

@@ -13,10 +13,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a ReceivedLikesStackPresenter from nine providers. It keeps providers rather than
+ * Builds a ReceivedLikesStackViewModel from nine providers. It keeps providers rather than
  * instances, so dependencies are only resolved when get() runs.
  */
-public final class ReceivedLikesStackPresenterFactory implements Factory<ReceivedLikesStackPresenter> {
+public final class ReceivedLikesStackPresenterFactory implements Factory<ReceivedLikesStackViewModel> {
   private final Provider<LikesYouRepository> likesYouRepositoryProvider;
 
   private final Provider<UserLikesRepository> userLikesRepositoryProvider;
@@ -57,7 +57,7 @@ public final class ReceivedLikesStackPresenterFactory implements Factory<Receive
   }
 
   @Override
-  public ReceivedLikesStackPresenter get() {
+  public ReceivedLikesStackViewModel get() {
     // Every call asks each provider again and constructs a new presenter. Whether dependencies are
     // shared between presenters depends on how the providers themselves are scoped. The argument
     // order must match newInstance, which in turn matches the presenter constructor.
@@ -89,11 +89,11 @@ public final class ReceivedLikesStackPresenterFactory implements Factory<Receive
    * reordering a constructor parameter means updating this method, get(), create() and the field
    * list together.
    */
-  public static ReceivedLikesStackPresenter newInstance(LikesYouRepository likesYouRepository,
+  public static ReceivedLikesStackViewModel newInstance(LikesYouRepository likesYouRepository,
       UserLikesRepository userLikesRepository, UserProvider userProvider, CoroutineDispatchers dispatchers, TrackingUtils trackingUtils, LikesYouSync likesYouSync,
       LikesYouNetworkSync networkSync, ConversationsRepository conversationsRepository,
       RealtimeClient realtimeClient) {
-    return new ReceivedLikesStackPresenter(likesYouRepository, userLikesRepository, userProvider, dispatchers, trackingUtils, likesYouSync, networkSync,
+    return new ReceivedLikesStackViewModel(likesYouRepository, userLikesRepository, userProvider, dispatchers, trackingUtils, likesYouSync, networkSync,
         conversationsRepository, realtimeClient);
   }
 }

@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class PromptPresenterFactory implements Factory<PromptPresenter> {
-    private final Provider<PromptRepository> provider;
+public final class PromptPresenterFactory implements Factory<DiscoveryViewModel> {
+    private final Provider<DiscoveryRepository> provider;
 
-    public PromptPresenterFactory(Provider<PromptRepository> provider) {
+    public PromptPresenterFactory(Provider<DiscoveryRepository> provider) {
         this.provider = provider;
     }
 
     @Override
-    public PromptPresenter get() {
+    public DiscoveryViewModel get() {
         return create(provider.get());
     }
 
-    public static PromptPresenterFactory create(Provider<PromptRepository> provider) {
+    public static PromptPresenterFactory create(Provider<DiscoveryRepository> provider) {
         return new PromptPresenterFactory(provider);
     }
 
@@ -24,7 +24,7 @@ public final class PromptPresenterFactory implements Factory<PromptPresenter> {
      * Overloaded create: given a Provider it builds the factory, given a repository it builds a
      * presenter; get() resolves the repository on each call.
      */
-    public static PromptPresenter create(PromptRepository promptRepository) {
-        return new PromptPresenter(promptRepository);
+    public static DiscoveryViewModel create(DiscoveryRepository discoveryRepository) {
+        return new DiscoveryViewModel(discoveryRepository);
     }
 }
