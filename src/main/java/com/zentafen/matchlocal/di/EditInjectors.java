@@ -30,6 +30,7 @@ final class EditInjectors {
     final Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsStore> dateDetailsStoreProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefs> matchedByUsPrefsProvider;
     final Provider<com.zentafen.matchlocal.flows.landing.DeepLinkRouter> deepLinkRouterProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.action.EssayLengthValidator> essayLengthValidatorProvider;
     final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
     final Provider<com.zentafen.matchlocal.repository.ProfileRepository> profileRepositoryProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.SharedPrefsEditTimestamp> sharedPrefsEditTimestampProvider;
@@ -105,6 +106,8 @@ final class EditInjectors {
           com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsServiceFactory.create(matchedByUsPrefsFactory, c.contextProvider, c.typedPrefsAccessProvider);
       deepLinkRouterProvider =
           com.zentafen.matchlocal.di.LandingFactory.create(c.appModule, c.userProvider, c.eventBusFacadeProvider, c.prefsManagerProvider, landingNavigatorProvider, c.userSettingsProvider, c.trackingUtilsProvider, c.featureToggleProvider, subscriptionLauncherProvider, dateDetailsStoreProvider, c.eventsVisibilitySettingProvider, c.expertsCoachingVisibilitySettingProvider, c.nearbyVisibilitySettingProvider, c.whosViewedMeVisibilitySettingProvider, matchedByUsPrefsProvider);
+      essayLengthValidatorProvider =
+          com.zentafen.matchlocal.flows.edit.action.EssayLengthValidatorFactory.create(c.coroutineDispatchersProvider);
       profileApiProvider =
           com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       profileRepositoryProvider =
@@ -251,6 +254,8 @@ final class EditInjectors {
         () -> (com.zentafen.matchlocal.di.EditLifestyleModule.Builder.Factory) instance -> new SelfPetsEditFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetFragment.class,
         () -> (com.zentafen.matchlocal.di.UploadPhotoFragmentModule.Builder.Factory) instance -> new UploadPhotoBottomSheetFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.action.SummaryQuestionFragment.class,
+        () -> (com.zentafen.matchlocal.di.EditFragmentModule.Builder.Factory) instance -> new SummaryQuestionFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditActivity.class,
         () -> (com.zentafen.matchlocal.flows.edit.datedetails.di.EditActivitySubcomponents.EditActivitySubcomponent.EditActivitySubcomponentBuilder) instance -> new DateDetailsEditActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListFragment.class,
@@ -608,6 +613,22 @@ final class EditInjectors {
     public void inject(com.zentafen.matchlocal.flows.edit.UploadPhotoBottomSheetFragment instance) {
       com.zentafen.matchlocal.flows.edit.ViewInjector.setHelper(instance, c.preferencesProvider.get());
       com.zentafen.matchlocal.flows.edit.ViewInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class SummaryQuestionFragmentSubcomponent implements com.zentafen.matchlocal.di.EditFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    SummaryQuestionFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.action.SummaryQuestionFragment instance) {
+      com.zentafen.matchlocal.flows.edit.action.ViewFieldInjector.injectFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.action.ViewFieldInjector.injectPresenter(instance, b.essayLengthValidatorProvider.get());
     }
   }
 

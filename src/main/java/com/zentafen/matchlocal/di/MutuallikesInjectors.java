@@ -30,6 +30,7 @@ final class MutuallikesInjectors {
     final Provider<com.zentafen.android.networklib.api.CertificationsApi> certificationsApiProvider;
     final Provider<com.zentafen.matchlocal.repository.PhotoRepository> photoRepositoryProvider;
     final Provider<com.zentafen.matchlocal.consent.ManagePhotosRepository> managePhotosRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.util.KeyboardVisibilityMonitor> keyboardVisibilityMonitorProvider;
     final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
     final Provider<com.zentafen.matchlocal.repository.ProfileRepository> profileRepositoryProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.SharedPrefsEditTimestamp> sharedPrefsEditTimestampProvider;
@@ -123,6 +124,8 @@ final class MutuallikesInjectors {
           com.zentafen.matchlocal.repository.ServiceProviderFactory.create(certificationsApiProvider);
       managePhotosRepositoryProvider =
           com.zentafen.matchlocal.consent.ViewModelFactory.create(photoRepositoryProvider, c.userSettingsProvider);
+      keyboardVisibilityMonitorProvider =
+          com.zentafen.matchlocal.util.KeyboardVisibilityMonitorFactory.create();
       profileApiProvider =
           com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       profileRepositoryProvider =
@@ -275,6 +278,8 @@ final class MutuallikesInjectors {
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackActivity>) instance -> new MutualLikesYouStackActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackFragment.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackFragment>) instance -> new MutualLikesYouStackFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualMessageOnlyNudgeSheet.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualMessageOnlyNudgeSheet>) instance -> new MutualMessageOnlyNudgeSheetSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.mutuallikes.navigation.MutualYouLikeFragment.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.mutuallikes.navigation.MutualYouLikeFragment>) instance -> new MutualYouLikeFragmentSubcomponent(c, b));
   }
@@ -408,6 +413,22 @@ final class MutuallikesInjectors {
       com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.StackMembersInjector.injectUserSettings(instance, c.userSettingsProvider.get());
       com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.StackMembersInjector.injectProfile(instance, c.trackingUtilsProvider.get());
       com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.StackMembersInjector.injectNavigator(instance, c.matchPhoneVisibilitySettingProvider.get());
+    }
+  }
+
+  private static final class MutualMessageOnlyNudgeSheetSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualMessageOnlyNudgeSheet> {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    MutualMessageOnlyNudgeSheetSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualMessageOnlyNudgeSheet instance) {
+      com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.StackViewInjector.injectViewModelFactory(instance, b.keyboardVisibilityMonitorProvider.get());
+      com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.StackViewInjector.injectProfile(instance, c.trackingUtilsProvider.get());
     }
   }
 

@@ -108,7 +108,7 @@ public final class LoginViewModelProvider implements Factory<LoginViewModel> {
     // Every call resolves all twenty providers in argument order and returns a new LoginViewModel.
     // A failure in any provider aborts construction before the constructor runs. This class never
     // hands back an earlier instance, so any reuse must be arranged by the caller.
-    return newInstance(networkConfig.get(), loginFlow.get(), eventLogger.get(), trackingUtils.get(), featureToggle.resolveFeature(), userSettings.get(), sessionState.get(), userPreferences.get(), userProvider.get(), sessionStorage.get(), clearable.get(), errorReporter.get(), resettable.get(), abTestClearable.get(), siteInfo.get(), eventBusFacade.get(), syncTask.get(), discountListener.get(), preferences.get(), dispatchers.get());
+    return newInstance(networkConfig.get(), loginFlow.get(), eventLogger.get(), trackingUtils.get(), featureToggle.get(), userSettings.get(), sessionState.get(), userPreferences.get(), userProvider.get(), sessionStorage.get(), clearable.get(), errorReporter.get(), resettable.get(), abTestClearable.get(), siteInfo.get(), eventBusFacade.get(), syncTask.get(), discountListener.get(), preferences.get(), dispatchers.get());
   }
 
   public static LoginViewModelProvider create(Provider<NetworkConfig> networkConfig,
