@@ -1,0 +1,101 @@
+package com.zentafen.android.matchmobile.asiapac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zentafen.matchlocal.flows.landing.LandingActivity;
+import com.zentafen.matchlocal.flows.login.LoginActivity;
+import com.zentafen.matchlocal.flows.login.LoginFragment;
+import com.zentafen.standin.backend.BackendHarness;
+import com.zentafen.standin.backend.BackendStore;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The start as LaunchApp does it, then the login from the lander: the seeded account reaches the
+ * landing tabs, a wrong password shows the app's login error. The human-check page the login
+ * screen loads is a third party's; the test gives its answer through the page's bridge.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LaunchApplication.class)
+public class StartLoginTest {
+
+    @After
+    public void stopBackend() {
+        BackendHarness.stop();
+    }
+
+    @Test
+    public void seededAccountReachesTheLandingTabs() throws Exception {
+        LoginFragment login = logIn(BackendStore.SEED_EMAIL, BackendStore.SEED_PASSWORD);
+
+        Intent next = shadowOf(login.requireActivity()).getNextStartedActivity();
+        assertNotNull("nothing started after logging in", next);
+        assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
+        Activity landing = Robolectric.buildActivity(LandingActivity.class, next).setup().get();
+        settle(2000);
+        BottomNavigationView tabs = landing.findViewById(R.id.bottom_navigation);
+        assertTrue("no landing tabs", tabs.isShown() && tabs.getMenu().size() > 0);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheLoginError() throws Exception {
+        LoginFragment login = logIn(BackendStore.SEED_EMAIL, "wrong password");
+
+        assertNull(shadowOf(login.requireActivity()).getNextStartedActivity());
+        assertEquals(login.getString(R.string.login_error_401), login.binding.errorTextView.getText().toString());
+    }
+
+    /** Launches the app, opens the login screen from the lander, fills it in and sends it. */
+    private LoginFragment logIn(String email, String password) throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        @SuppressWarnings("unchecked")
+        Activity branding = Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName()), launch).setup().get();
+        settle(6000);
+        branding.findViewById(R.id.loginButton).performClick();
+
+        Intent toLogin = shadowOf(branding).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        FragmentActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+        settle(500);
+        Fragment host = loginActivity.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment);
+        LoginFragment login = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        login.binding.emailInputEditText.setText(email);
+        login.binding.passwordInputEditText.setText(password);
+        settle(100);
+        login.binding.loginButton.performClick();
+        settle(500);
+        // The human-check page answers through the bridge the screen gave it.
+        Object page = shadowOf(login.binding.webView).getJavascriptInterface("android");
+        page.getClass().getMethod("returnToken", String.class).invoke(page, "standin-check");
+        settle(4000);
+        return login;
+    }
+
+    /** Lets app time pass while the backend answers on its own threads. */
+    private static void settle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+}
