@@ -23,8 +23,8 @@ import java.lang.reflect.Modifier
  * Every bound layout inflates through its binding: each binding class in the build that has
  * inflate(LayoutInflater, ViewGroup, boolean) inflates its layout and finds all its views.
  * Data-binding classes go through DataBindingUtil and the app's DataBinderMapperImpl, so they
- * take part once that mapper is in the build; a layout naming an app class that is not in the
- * build yet is passed over.
+ * take part once that mapper is in the build, as do layouts whose views inflate data bindings; a
+ * layout naming an app class that is not in the build yet is passed over.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,6 +64,9 @@ class BindingInflationTest {
                 // A view or fragment class of the app that is not in the build yet is not a fault of
                 // the layout or its binding.
                 if (cause is ClassNotFoundException && cause.message.orEmpty().startsWith("com.zentafen.")) return@forEach
+                // Nor is a view of the layout whose own data binding inflates to null while the
+                // mapper is out of the build.
+                if (!mapperBuilt && cause is NullPointerException && cause.message.orEmpty().startsWith("inflate(")) return@forEach
                 failures += "${type.simpleName}: $cause"
             } finally {
                 // Its fragments' pending work must not run in the next activity.
