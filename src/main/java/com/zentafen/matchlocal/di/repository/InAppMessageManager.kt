@@ -45,7 +45,7 @@ class InAppMessageManager(
         // When the feature is off, nothing is refreshed or collected.
         if (!isEnabled()) return@with
         withContext(dispatchers.io) { repository.refreshNotificationSetting() }
-        // Collection runs on main, while each emitted message is handled on io by MessageEmitter.
+        // Collection runs on main, and MessageEmitter handles each emitted message on main.
         withContext(dispatchers.main) { MessageFlowMapper(repository.events).collect(MessageEmitter()) }
     }
 
@@ -82,7 +82,7 @@ class InAppMessageManager(
 
     private inner class MessageEmitter : FlowCollector<MessageEvent> {
         override suspend fun emit(value: MessageEvent) {
-            withContext(dispatchers.io) {
+            withContext(dispatchers.main) {
                 showIfNew(value)
             }
         }

@@ -38,14 +38,14 @@ class BoostTimerViewModel(
                 tickerFlow.collectCountdown(secondsRemaining,
                     // listener
                     { seconds ->
-                        withContext(dispatcher.io) {
+                        withContext(dispatcher.main) {
                             mutableTimerText.value = formatTime(seconds)
                             mutableProgress.value = calculateProgress(seconds)
                         }
                     },
                     // completion lambda
                     {
-                        withContext(dispatcher.io) {
+                        withContext(dispatcher.main) {
                             // Completion forces the zero state ("0:00", progress 100) before
                             // signalling TimerFinished, so the display ends on a full bar.
                             mutableTimerText.value = formatTime(0)

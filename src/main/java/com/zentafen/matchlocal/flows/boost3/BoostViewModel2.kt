@@ -113,12 +113,12 @@ class BoostViewModel2(
 
                 tickerFlow.collectCountdown(remainingSeconds,
                     onRemainingSeconds = { tickMilliseconds ->
-                        withContext(dispatcher.io) {
+                        withContext(dispatcher.main) {
                             countdownMutable.value = tickMilliseconds
                         }
                     },
                     onFinish = {
-                        withContext(dispatcher.io) {
+                        withContext(dispatcher.main) {
                             countdownMutable.value = 0L
                             boostCompleteMutable.value = Unit
                         }
@@ -202,7 +202,7 @@ class BoostViewModel2(
         viewModelScope.launch {
 
             if (repository.activateBoostIfNeeded()) {
-                withContext(dispatcher.io) {
+                withContext(dispatcher.main) {
                     activeEventMutable.setValue(Unit)
                 }
             }

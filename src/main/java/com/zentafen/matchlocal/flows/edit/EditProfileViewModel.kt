@@ -145,7 +145,7 @@ class EditProfileViewModel(
     fun loadProfileData() {
         viewModelScope.launch(coroutineDispatcher.main) {
             repository.requestProfileDetails(userProvider.getEncryptedUserId() ?: return@launch).let {
-                withContext(coroutineDispatcher.io) {
+                withContext(coroutineDispatcher.main) {
                     profileResultMutable.value = it
                 }
             }
@@ -321,7 +321,7 @@ class EditProfileViewModel(
             } ?: return@launch
             // Only the first matching certification decides the status.
             val status = if (certifications.isNotEmpty()) certifications[0].approvalStatus else SubmissionStatus.NOT_SUBMITTED.value
-            withContext(coroutineDispatcher.io) {
+            withContext(coroutineDispatcher.main) {
                 showStatusText(status)
                 submissionStatus = status
             }

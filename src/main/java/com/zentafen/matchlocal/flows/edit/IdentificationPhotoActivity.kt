@@ -83,7 +83,7 @@ class IdentificationPhotoActivity : MatchActivity() {
         job = GlobalScope.launch {
             val bitmapInfo = bitmapDownloader.loadBitmap(data?.originalUri)
             val rotatedBitmapInfo = rotateBitmap(bitmapInfo)
-            withContext(coroutineDispatcher.io) {
+            withContext(coroutineDispatcher.main) {
                 binding.idPhotoImageView.setImageBitmap(rotatedBitmapInfo.bitmap)
             }
         }

@@ -43,7 +43,7 @@ class NudgeViewModel(private val repository: EditProfileRepository,
           if (selectPhotoCertificate.isNotEmpty()) {
             rsltStatus = selectPhotoCertificate[0].approvalStatus
           }
-          withContext(coroutineDispatcher.io) {
+          withContext(coroutineDispatcher.main) {
             setStatus(rsltStatus)
             mutableLoading.value = statusResponse.isAgeVerified
           }

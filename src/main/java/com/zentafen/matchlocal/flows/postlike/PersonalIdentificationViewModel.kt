@@ -44,7 +44,7 @@ class PersonalIdentificationViewModel(
             else
                 SubmissionStatus.NOT_SUBMITTED.value
 
-            withContext(coroutineDispatcher.io) {
+            withContext(coroutineDispatcher.main) {
                 this@PersonalIdentificationViewModel.submissionStatus = submissionState
                 mutableState.setValue(result.isAgeVerified)
             }

@@ -1,13 +1,12 @@
 package com.zentafen.matchlocal.flows.boost3
 
 import android.os.Looper
-import com.zentafen.android.dispatchers.CoroutineDispatchers
+import com.zentafen.android.dispatchers.DefaultDispatchers
 import com.zentafen.android.networklib.api.TopSpotApi
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.boost.BoostDataSourceImpl
 import com.zentafen.matchlocal.flows.boost.BoostRepositoryImpl
 import com.zentafen.matchlocal.flows.boost.Countdown
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -35,11 +34,8 @@ class BoostTimerViewModelTest {
 
     private val server = MockWebServer()
 
-    private val dispatchers = object : CoroutineDispatchers {
-        override val main = Dispatchers.Main
-        override val io = Dispatchers.Main
-        override val default = Dispatchers.Main
-    }
+    // The app's own dispatchers: the ticks run off the main thread and must come back to it.
+    private val dispatchers = DefaultDispatchers
 
     @After
     fun tearDown() = server.shutdown()
@@ -58,7 +54,11 @@ class BoostTimerViewModelTest {
         runBlocking { repository.fetchBoostStatus() }
 
         val viewModel = BoostTimerViewModel(repository, dispatchers, Countdown(dispatchers))
-        shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 5_000
+        while (viewModel.progress.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
 
         assertTrue(viewModel.timerText.value, viewModel.timerText.value in setOf("1:05", "1:04"))
         assertEquals(99, viewModel.progress.value)

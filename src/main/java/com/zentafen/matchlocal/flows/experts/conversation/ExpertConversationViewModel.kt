@@ -98,7 +98,7 @@ class ExpertConversationViewModel constructor(
     suspend fun applyExpertPick(
         team: ExpertTeamInformation,
         hasInAppPurchase: Boolean
-    ) = withContext(dispatcher.io) {
+    ) = withContext(dispatcher.main) {
         if (team.expertTeam == ExpertTeam.NO_TEAM_ASSIGNED) {
             _quizState.value = ViewState(
                 isToolbarContentVisible = false,
@@ -153,7 +153,7 @@ class ExpertConversationViewModel constructor(
         val currentState = _quizState.value ?: return
         viewModelScope.launch(dispatcher.main) {
             val hasInAppPurchase = dataSource.fetchProfile()?.expertsAddOnEligible == true
-            withContext(dispatcher.io) {
+            withContext(dispatcher.main) {
                 _quizState.value = currentState.copy(
                     isPurpleBannerVisible = hasInAppPurchase
                 )
@@ -265,7 +265,7 @@ class ExpertConversationViewModel constructor(
             // If no status is returned, _matchInfo keeps its default ExpertSchedule, and
             // onCoachInfoAction acts on those defaults.
             val schedule = dataSource.fetchMessagingStatus() ?: return@launch
-            withContext(dispatcher.io) {
+            withContext(dispatcher.main) {
                 // Missing phone number or message become empty strings, not null.
                 _matchInfo.value = ExpertSchedule(
                     areExpertsAvailable = schedule.coachesAvailable,

@@ -67,7 +67,7 @@ class MutualLikesViewModel(
                 SubmissionStatus.NOT_SUBMITTED.value
             }
 
-            withContext(coroutineDispatcher.io) {
+            withContext(coroutineDispatcher.main) {
                 setSubmitStatus(status)
                 mutableSubmitted.value = statusResponse.isAgeVerified
             }

@@ -119,7 +119,7 @@ class ProfileViewModel internal constructor(
         }
     }
 
-    private suspend fun loadExpertBadge(team: ExpertTeamEntity) = withContext(coroutineDispatcher.io) {
+    private suspend fun loadExpertBadge(team: ExpertTeamEntity) = withContext(coroutineDispatcher.main) {
         // A team with no photos falls back to the fixed default badge image.
         val badgeUrl = team.takeIf { it.photoUrls.isNotEmpty() }
             ?.let { it.photoUrls[0] }

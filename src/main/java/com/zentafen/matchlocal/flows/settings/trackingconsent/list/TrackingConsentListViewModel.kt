@@ -46,7 +46,7 @@ class TrackingConsentListViewModel(
                 DisplayString.resource(R.string.privacy_preference_permissions_list_not_editable_header)
             }
 
-            withContext(dispatchers.io) {
+            withContext(dispatchers.main) {
                 // The title callback fires before the view state is published.
                 onTitleReady(category.title)
                 mutableViewState.value = ViewState(

@@ -100,7 +100,7 @@ class SchoolViewModel(
                 R.string.collins_onboarding_no_result_found_error
             else null
 
-            return@let withContext(dispatchers.io) {
+            return@let withContext(dispatchers.main) {
                 graduateResults.value = items
                 // The qualifier is needed because the lambda parameter shadows the viewState
                 // property; the copy keeps the other level's error.
@@ -125,7 +125,7 @@ class SchoolViewModel(
                 R.string.collins_onboarding_no_result_found_error
             else null
 
-            withContext(dispatchers.io) {
+            withContext(dispatchers.main) {
                 underGraduateResults.value = items
                 this@SchoolViewModel.viewState.value = viewState.copy(underGraduateErrorResId = error)
             }
@@ -142,7 +142,7 @@ class SchoolViewModel(
         val underGraduateMatches = (underGraduateSchool != null) && (undergraduate == undergraduateSchoolName)
         val graduateMatches = (graduateSchool != null) && (graduate == graduateSchoolName)
 
-        return withContext(dispatchers.io) {
+        return withContext(dispatchers.main) {
             continueEnabled.value = underGraduateMatches || graduateMatches
         }
     }

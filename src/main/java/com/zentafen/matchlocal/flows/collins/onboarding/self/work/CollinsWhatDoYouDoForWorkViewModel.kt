@@ -132,7 +132,7 @@ class CollinsWhatDoYouDoForWorkViewModel @Inject constructor(
             else -> isSecondInputNotEmpty && isSecondInputMatching && input.isBlank()
         }
 
-        withContext(dispatchers.io) {
+        withContext(dispatchers.main) {
             ctaEnabled.value = isValid
         }
     }

@@ -148,7 +148,7 @@ class DateDetailsEditListViewModel constructor(
                 null
             )
         )
-        withContext(dispatcher.io) {
+        withContext(dispatcher.main) {
             // With no spot, both banners stay hidden.
             val isPending = dateSpot?.approvalStatus == ApprovalStatus.PENDING
             val isRejected = dateSpot?.approvalStatus == ApprovalStatus.REJECTED

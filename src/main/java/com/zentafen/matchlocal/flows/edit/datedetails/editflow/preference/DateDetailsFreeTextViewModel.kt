@@ -111,7 +111,7 @@ class DateDetailsFreeTextViewModel(
             // Requires the question's attribute to be a ValueHolder; otherwise the cast throws.
             val requestBody = ProfileEditSelfEssayRequestBody(question.attribute as ValueHolder, answer)
             dataSource.saveDateDetails(requestBody)
-            withContext(dispatchers.io) {
+            withContext(dispatchers.main) {
                 mutableEvents.value = PreferenceScreenEvent.NavigateToPreferenceList(true)
             }
         }

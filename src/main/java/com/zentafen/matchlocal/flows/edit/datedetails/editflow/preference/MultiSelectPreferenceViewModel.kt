@@ -82,7 +82,7 @@ class MultiSelectPreferenceViewModel(
                         updatedValue
                     )
                 )
-                withContext(dispatchers.io) {
+                withContext(dispatchers.main) {
                     mutableAnswers.value = MultiSelectNavigationEvent.NavigateToPreferenceList(true)
                 }
             }

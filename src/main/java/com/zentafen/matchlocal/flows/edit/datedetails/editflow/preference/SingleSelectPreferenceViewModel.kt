@@ -88,7 +88,7 @@ class SingleSelectPreferenceViewModel(
                         updatedValue
                     )
                 )
-                withContext(dispatchers.io) {
+                withContext(dispatchers.main) {
                     mutableAnswers.value = SingleSelectNavigationEvent.NavigateToPreferenceList(true)
                 }
             }

@@ -51,7 +51,7 @@ class BeforeFirstDateViewModel(
         viewModelScope.launch(dispatchers.main) {
             super.submitAnswer(answer)
             trackSingleSelection()
-            withContext(dispatchers.io) {
+            withContext(dispatchers.main) {
                 mutableEvents.value = ViewEvent.NavigateToNextDate
             }
 

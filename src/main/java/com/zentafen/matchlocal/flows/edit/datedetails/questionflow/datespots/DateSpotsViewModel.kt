@@ -61,7 +61,7 @@ class DateSpotsViewModel(
 
 		dataSource.saveDateDetails(request)
 		sendContinueTracking()
-		withContext(dispatchers.io) {
+		withContext(dispatchers.main) {
 			mutableEvents.value = NavigateToAllDone
 		}
 	}

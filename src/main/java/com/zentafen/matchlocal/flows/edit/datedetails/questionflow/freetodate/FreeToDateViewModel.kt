@@ -60,7 +60,7 @@ class FreeToDateViewModel(
             // tracked.
             dataSource.saveDateSpots(answerModel)
             trackContinue()
-            withContext(dispatchers.io) {
+            withContext(dispatchers.main) {
                 mutableState.setValue(ViewState.NavigateToSpots)
             }
         }

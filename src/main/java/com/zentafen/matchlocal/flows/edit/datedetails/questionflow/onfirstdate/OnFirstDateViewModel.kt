@@ -67,7 +67,7 @@ class OnFirstDateViewModel(
 
             trackContinue()
 
-            withContext(dispatchers.io) {
+            withContext(dispatchers.main) {
                 events.value = ViewEvent.NavigateToWearingAMask
             }
         }

@@ -64,7 +64,7 @@ class DateDetailsWearingAMaskViewModel(
         viewModelScope.launch(dispatchers.main) {
             super.submitAnswer(answer)
             trackSingleSelection()
-            withContext(dispatchers.io) {
+            withContext(dispatchers.main) {
                 mutableActions.value = Action.Finish
             }
         }

@@ -54,7 +54,7 @@ class SeekGenderAdvancedViewModel(
     }
 
     private suspend fun updateSelections(seekGenderPreferencesState: SeekGenderRepository.SeekGenderPreferencesState) {
-        withContext(coroutineDispatcher.io) {
+        withContext(coroutineDispatcher.main) {
             _isCisgenderSelected.value = seekGenderPreferencesState.isCisgenderSelected
             _isNonBinarySelected.value = seekGenderPreferencesState.isNonBinarySelected
             _isTransgenderSelected.value = seekGenderPreferencesState.isTransgenderSelected

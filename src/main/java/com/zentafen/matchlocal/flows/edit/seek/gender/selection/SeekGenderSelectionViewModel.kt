@@ -50,7 +50,7 @@ class SeekGenderSelectionViewModel(
     }
 
     private suspend fun updateSelectedGender(seekingGender: SeekingGender) {
-        withContext(coroutineDispatcher.io) {
+        withContext(coroutineDispatcher.main) {
             // Each flag is an equality test against one enum value, so at most one is true per
             // emission.
             _isMenSelected.value = seekingGender == SeekingGender.MEN

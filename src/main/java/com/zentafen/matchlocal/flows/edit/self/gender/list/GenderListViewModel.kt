@@ -48,7 +48,7 @@ class GenderListViewModel(
     }
 
     private suspend fun dispatchGenderSelection(gender: Gender2) {
-        withContext(coroutineDispatcher.io) {
+        withContext(coroutineDispatcher.main) {
             selectGender(gender.apiValue)
         }
     }

@@ -98,7 +98,7 @@ class GenderSelectionViewModel(
         }
     }
 
-    private suspend fun applySelfGender(gender: Gender?) = withContext(coroutineDispatcher.io) {
+    private suspend fun applySelfGender(gender: Gender?) = withContext(coroutineDispatcher.main) {
         // A null emission keeps the previous state.
         gender ?: return@withContext
 
@@ -109,7 +109,7 @@ class GenderSelectionViewModel(
         _selfGender.value = gender
     }
 
-    private suspend fun applyShowMeGender(gender: Gender?) = withContext(coroutineDispatcher.io) {
+    private suspend fun applyShowMeGender(gender: Gender?) = withContext(coroutineDispatcher.main) {
         gender ?: return@withContext
 
         _showMeManChecked.value = (gender == Gender.MAN)
