@@ -1153,19 +1153,19 @@ public class ApiRequests {
 
     public static void fetchMatchTalkContacts(MatchTalkContactsRequestEvent event) {
         Call<MatchTalkConnections> call =  ApiClient.getInstance().getCommService().getMatchTalkConnections(
+                event.getFilterType(),
                 event.getPageNumber(),
                 event.getPageSize(),
-                event.getSortOrder(),
-                event.getFilterType());
+                0);
         ResponseCallback<MatchTalkConnections> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }
 
     public static void fetchMatchTalkPending(MatchTalkPendingRequestEvent event) {
         Call<MatchTalkConnections> call =  ApiClient.getInstance().getCommService().getMatchTalkConnections(
+                event.getType(),
                 event.getPageNumber(),
                 event.getPageSize(),
-                event.getSortOrder(),
                 0);
         ResponseCallback<MatchTalkConnections> callback = new ResponseCallback<>(event);
         call.enqueue(callback);

@@ -6,18 +6,20 @@ import com.zentafen.matchlocal.abtest.CurrentUserHelper;
 
 public class MatchTalkPendingRequestEvent extends BaseRequestEvent<MatchTalkPendingResponseEvent> {
 
+    private final int type;
     private final int pageNumber;
     private final int pageSize;
     private final int sortOrder;
 
-    public MatchTalkPendingRequestEvent(int pageNumber, int pageSize, int sortOrder) {
+    public MatchTalkPendingRequestEvent(int type, int pageNumber, int pageSize, int sortOrder) {
+        this.type = type;
         this.pageNumber = pageNumber;
         this.pageSize = pageSize;
         this.sortOrder = sortOrder;
     }
 
-    public MatchTalkPendingRequestEvent(int pageNumber) {
-        this(pageNumber, 20, 0);
+    public MatchTalkPendingRequestEvent(int type) {
+        this(type, 1, 20, 0);
     }
 
     public MatchTalkPendingRequestEvent() {
@@ -41,7 +43,7 @@ public class MatchTalkPendingRequestEvent extends BaseRequestEvent<MatchTalkPend
      * ApiRequests.fetchMatchTalkPending sends as the status query parameter.
      */
     public int getType() {
-        return pageNumber;
+        return type;
     }
 
     public String getUserId() {
