@@ -62,7 +62,7 @@ class VideoDateOngoingNotificationService : Service() {
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         // Request code 0 with FLAG_UPDATE_CURRENT means each start overwrites the extras of the
         // existing pending intent rather than adding a second one.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val notification: Notification = NotificationCompat.Builder(this, "match_channel_ongoing_vibe_check")
                 .setContentText(chatUserName)
