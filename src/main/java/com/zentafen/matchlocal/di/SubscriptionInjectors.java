@@ -145,6 +145,8 @@ final class SubscriptionInjectors {
         () -> (com.zentafen.matchlocal.flows.subscription.iab.RatecardMonthlyModule.Subcomponent.Builder) instance -> new RatecardMonthlyActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.SuperLikesIABRateCardActivity.class,
         () -> (com.zentafen.matchlocal.flows.subscription.iab.SuperLikesRatecardModule.Subcomponent.Builder) instance -> new SuperLikesIABRateCardActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.subscription.interstitial.MatchPhoneInterstitialDialog.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.subscription.interstitial.MatchPhoneInterstitialDialog>) instance -> new MatchPhoneInterstitialDialogSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesPurchaseActivity.class,
         () -> (com.zentafen.matchlocal.di.SuperLikesPurchaseActivityModule.Builder.Factory) instance -> new SuperLikesPurchaseActivitySubcomponent(c, b));
   }
@@ -246,6 +248,19 @@ final class SubscriptionInjectors {
     public void inject(com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.SuperLikesIABRateCardActivity instance) {
       com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.SuperLikesRatecardActivityInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
       com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.SuperLikesRatecardActivityInjector.injectAppConfig(instance, c.coroutineDispatchersProvider.get());
+    }
+  }
+
+  private static final class MatchPhoneInterstitialDialogSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.subscription.interstitial.MatchPhoneInterstitialDialog> {
+    private final Bindings b;
+
+    MatchPhoneInterstitialDialogSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.subscription.interstitial.MatchPhoneInterstitialDialog instance) {
+      com.zentafen.matchlocal.flows.subscription.interstitial.MatchPhoneInterstitialDialogInjector.injectSubscriptionLauncher(instance, b.subscriptionLauncherProvider.get());
     }
   }
 

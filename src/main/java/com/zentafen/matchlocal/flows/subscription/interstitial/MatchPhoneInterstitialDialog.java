@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.subscription.interstitial;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -20,6 +21,8 @@ import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
 import com.zentafen.matchlocal.prefs.AppPreferences;
 import com.zentafen.matchlocal.util.EventTracker;
 
+import dagger.android.support.AndroidSupportInjection;
+
 /**
  * Interstitial dialog fragment. Skip, close and cancel are all tracked as "ClickedNo". Subscribe
  * opens the rate card.
@@ -35,6 +38,13 @@ public class MatchPhoneInterstitialDialog extends DialogFragment {
         AppPreferences.incrementMatchPhoneDisplayedTimes();
         MatchPhoneInterstitialDialog fragment = new MatchPhoneInterstitialDialog();
         fragment.show(fragmentManager, TAG);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Injection runs before super.onAttach; it sets subscriptionLauncher for subscribe.
+        AndroidSupportInjection.inject(this);
+        super.onAttach(context);
     }
 
     @Override
