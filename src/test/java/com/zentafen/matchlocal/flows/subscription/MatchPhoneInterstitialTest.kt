@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardMonthlyActivity
 import com.zentafen.matchlocal.flows.subscription.interstitial.MatchPhoneInterstitialDialog
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
@@ -40,7 +41,7 @@ class MatchPhoneInterstitialTest {
 
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(313, started.requestCode)
-        assertTrue(started.intent.component!!.className, started.intent.component!!.className.contains("atecard") ||
-            started.intent.component!!.className.endsWith("SubscriptionActivity"))
+        val rateCards = setOf(RatecardMonthlyActivity::class.java.name, SubscriptionActivity::class.java.name)
+        assertTrue(started.intent.component!!.className, started.intent.component!!.className in rateCards)
     }
 }
