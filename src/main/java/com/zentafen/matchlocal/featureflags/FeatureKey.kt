@@ -5,17 +5,16 @@ import com.zentafen.android.repository.feature.toggle.FeatureVariant
 import com.zentafen.android.repository.feature.toggle.VariantConfig
 
 /**
- * The app's feature toggles, resolved by FeatureToggle. No release version or ab test name is
- * known for them, so each carries the unreleased version "99.99.99" (left out of
- * AbTestProvider.getAbTestNames) and stays [FeatureVariant.CONTROL] unless a development override
- * turns it on.
+ * The app's feature toggles, resolved by FeatureToggle. Each is decided by the ab test of its own
+ * name (the name the A/B test screens look keys up by), so it stays [FeatureVariant.CONTROL] until
+ * the server's ab test, a stored variant or a development override turns it on. No release version
+ * is known for them, so each counts as released ("00.00.00", as those screens show unknown ones).
  */
 enum class FeatureKey(
     override val additionalChecks: (() -> Boolean)? = null,
     override val variantConfigs: Map<FeatureVariant, VariantConfig>? = null,
     override val requiresDeveloperOptIn: Boolean = false,
-    override val releaseVersion: String = "99.99.99",
-    override val abTestName: String? = null
+    override val releaseVersion: String = "00.00.00"
 ) : FeatureConfig {
 
     ACCOUNT_DELETE,
@@ -71,6 +70,8 @@ enum class FeatureKey(
      * The constant name is the preferences and override key.
      */
     override val featureName = name
+
+    override val abTestName: String = name
 
     val displayName: String = name.lowercase().split('_').joinToString(" ") { it.replaceFirstChar(Char::uppercase) }
 
