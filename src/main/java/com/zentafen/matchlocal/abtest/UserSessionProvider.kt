@@ -1,8 +1,8 @@
 package com.zentafen.matchlocal.abtest
 
 import com.zentafen.android.networklib.model.UserProfile
+import com.zentafen.matchlocal.flows.discount.DiscountPromos
 import com.zentafen.matchlocal.prefs.AppPreferences
-import java.util.Calendar
 
 /**
  * Holds no state. Every property reads CurrentUserHelper on each access.
@@ -44,7 +44,7 @@ object UserSessionProvider : UserProvider {
         CurrentUserHelper.isFemale()
 
     override fun isSubscriptionDiscountShown(): Boolean =
-        AppPreferences.getDayWhenSubscriptionDiscountDisplayed() == Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
+        DiscountPromos.wasShownToday()
 
     /**
      * Members in a state with CCPA rules are not tracked.

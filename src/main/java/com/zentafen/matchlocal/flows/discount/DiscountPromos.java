@@ -32,20 +32,29 @@ public class DiscountPromos {
      * later calls that day return true.
      */
     public static boolean hasSeenToday() {
+        if (!wasShownToday()) {
+            AppPreferences.setDayWhenSubscriptionDiscountDisplayed(dayOfYear());
+            return false;
+        }
+
+        return true;
+    }
+
+    /**
+     * Whether hasSeenToday has already stored today; this only reads.
+     */
+    public static boolean wasShownToday() {
+        return dayOfYear() == AppPreferences.getDayWhenSubscriptionDiscountDisplayed();
+    }
+
+    private static int dayOfYear() {
         long currentMillis = System.currentTimeMillis();
         Date date = new Date(currentMillis);
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
 
         // Only the day of the year, 1 to 366, is compared, so the year plays no part.
-        int day = cal.get(Calendar.DAY_OF_YEAR);
-
-        if (day != AppPreferences.getDayWhenSubscriptionDiscountDisplayed()) {
-            AppPreferences.setDayWhenSubscriptionDiscountDisplayed(day);
-            return false;
-        }
-
-        return true;
+        return cal.get(Calendar.DAY_OF_YEAR);
     }
 
     /**
