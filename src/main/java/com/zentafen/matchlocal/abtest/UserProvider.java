@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.abtest;
 
 import com.zentafen.android.networklib.model.UserProfile;
+import com.zentafen.matchlocal.flows.subscription.SubscriptionUrls;
 
 /**
  * The signed-in user as the app sees it. {@link UserSessionProvider} is the one implementation; the
@@ -108,7 +109,7 @@ public interface UserProvider {
     default boolean isSuperLikesEligible() { return isSubscriber(); }
 
     /** The domain of the site's web pages (subscription pages in SubscriptionUrls). */
-    default String getSiteUrl() { return "datingsite.example"; }
+    default String getSiteUrl() { return SubscriptionUrls.getSiteDomain(); }
 
     /** A rate-card URL that replaces the default subscribe page; none is set. */
     default String getUrlOverride() { return null; }

@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.subscription;
 
+import android.net.Uri;
 import android.util.SparseArray;
 
 /**
@@ -7,7 +8,7 @@ import android.util.SparseArray;
  * 6 exist.
  */
 @SuppressWarnings("SpellCheckingInspection")
-final class SubscriptionUrls {
+public final class SubscriptionUrls {
 
     private static final SparseArray<String> subscribeUrls = new SparseArray<>();
     private static final SparseArray<String> subscriptionUrls = new SparseArray<>();
@@ -35,6 +36,15 @@ final class SubscriptionUrls {
         // The token replaces the single %s. For any other selRange, get returns null and
         // String.format throws NullPointerException.
         return String.format(subscribeUrls.get(selRange), token);
+    }
+
+    /**
+     * The domain of the site's pages, which every template shares: the subscribe page's host
+     * without its first label ("www.datingsite.example" gives "datingsite.example").
+     */
+    public static String getSiteDomain() {
+        String host = Uri.parse(subscribeUrls.get(1)).getHost();
+        return host.substring(host.indexOf('.') + 1);
     }
 
     /**
