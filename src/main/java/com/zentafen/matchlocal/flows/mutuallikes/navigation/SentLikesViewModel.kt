@@ -65,7 +65,7 @@ class SentLikesViewModel(
      * The network sync finishes before Dismiss is sent and before view states are collected. The
      * collect call keeps running until viewModelScope is cancelled.
      */
-    fun loadSentLikes() = viewModelScope.launch(dispatcherProvider.io) {
+    fun loadSentLikes() = viewModelScope.launch(dispatcherProvider.main) {
         useCases.fetchSentLikesFromNetwork.syncYouLikes()
         _actions.value = NavigationEvent.Dismiss
         useCases.buildViewStateFlowForSentLikes
@@ -78,7 +78,7 @@ class SentLikesViewModel(
         // instead.
         if (sentLikesFeature.isEnabled()) return
         trackingUtils.trackScreen("mutual_likes_you_like_message_icon_tapped")
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.main) {
             // If no chat user is found, the coroutine ends without sending any navigation event.
             val chatUser = useCases.createChatUserFromSentLike.loadChatUser(userId) ?: return@launch
             val canMessage = chatUser.canSendMessage()
@@ -96,7 +96,7 @@ class SentLikesViewModel(
     override fun onItemClicked(userId: String) {
         if (sentLikesFeature.isEnabled()) {
             trackingUtils.trackScreen("_InterestScreen_ProfileScreen")
-            viewModelScope.launch(dispatcherProvider.io) {
+            viewModelScope.launch(dispatcherProvider.main) {
                 val chatUser = useCases.createChatUserFromSentLike.loadChatUser(userId) ?: return@launch
                 _actions.value = NavigationEvent.NavigateToConversation(chatUser)
             }

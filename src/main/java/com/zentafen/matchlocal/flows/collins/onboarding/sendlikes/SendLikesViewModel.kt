@@ -50,8 +50,8 @@ class SendLikesViewModel
             } else {
                 trackingUtils.trackAction("new_onboarding_seek_wow_viewed")
                 val sendLikesItems = mapToItems(wowProfiles)
-                _viewState.value = ViewState(sendLikesItems)
-                _submitting.value = true
+                _viewState.postValue(ViewState(sendLikesItems))
+                _submitting.postValue(true)
             }
         }
     }
@@ -95,7 +95,7 @@ class SendLikesViewModel
                 if (siteCodeHelper.isMetric) NavigationEvent.ProceedToSubscription
                 else NavigationEvent.ProceedToLanding
         }
-        _navigationEvent.value = event
+        _navigationEvent.postValue(event)
     }
 
     sealed class NavigationEvent {

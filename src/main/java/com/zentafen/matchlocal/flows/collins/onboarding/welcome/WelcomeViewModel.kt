@@ -81,7 +81,7 @@ class WelcomeViewModel(
          * Background, hidden progress group and light status bar tint are set together so the
          * welcome screen appears in one step.
          */
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(dispatchers.main) {
             actionsLiveData.value = listOf(
                 WelcomeAction.ChangeActivityBackground(R.drawable.collins_registration_background_blue),
                 WelcomeAction.ToggleActivityProgressGroupVisibility(View.INVISIBLE),
@@ -120,7 +120,7 @@ class WelcomeViewModel(
             WelcomeAction.ShowDirectSurvey
         } else WelcomeAction.ShowProfileCapture
 
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(dispatchers.main) {
             // Undoes the three changes made in init, and the next step action comes last.
             actionsLiveData.value = listOf(
                 WelcomeAction.ChangeActivityBackground(R.drawable.collins_registration_background_default),

@@ -56,7 +56,7 @@ class PasswordViewModel(
         viewModelScope.launch(dispatchers.io) {
             privacyPreferencesRepository.observeTrackingEnabled().collect {
                 if (it != null) {
-                    viewEvents.value = if (it) PasswordVisibilityState.Shown else PasswordVisibilityState.Hidden
+                    viewEvents.postValue(if (it) PasswordVisibilityState.Shown else PasswordVisibilityState.Hidden)
                 }
             }
         }

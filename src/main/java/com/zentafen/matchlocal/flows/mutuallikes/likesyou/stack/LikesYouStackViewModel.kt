@@ -49,7 +49,7 @@ class LikesYouStackViewModel internal constructor(
         // Loading runs on the io dispatcher, so nothing reaches likes until loadLikes returns.
         viewModelScope.launch(dispatcher.io) {
             val likesList = stackRepository.loadLikes(userSelfId, shouldFallbackToRemote)
-            mutableLikes.value = likesList
+            mutableLikes.postValue(likesList)
         }
     }
 

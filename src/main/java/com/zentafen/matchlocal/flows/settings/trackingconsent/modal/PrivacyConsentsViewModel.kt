@@ -28,7 +28,7 @@ class PrivacyConsentsViewModel(
             repository.observeTrackingEnabled().collect {
                 // Only an explicit false navigates; true, or null if emitted, is ignored.
                 if (it == false) {
-                    eventsLiveData.value = ConsentEvent.NavigateToWelcome
+                    eventsLiveData.postValue(ConsentEvent.NavigateToWelcome)
                 }
             }
         }

@@ -91,7 +91,7 @@ class BoostRatecardViewModel(
                     }
                     is BillingResult.Failure -> {
                         Logger.logInfo(TAG, "iab: purchaseProduct returned an error: responseCode= ${result.responseCode}")
-                        events.value = Effect.ShowToast(DisplayString.text(result.message))
+                        events.postValue(Effect.ShowToast(DisplayString.text(result.message)))
                     }
                 }
             }
@@ -112,7 +112,7 @@ class BoostRatecardViewModel(
                 is BillingResult.Failure -> {
                     Logger.logInfo(TAG, "iab: getProductOptions returned an error: responseCode= ${result.responseCode}")
                     trackingUtils.trackClick("ratecard_critical_error")
-                    events.value = Effect.CriticalError(DisplayString.resource(R.string.ratecard_abort_error))
+                    events.postValue(Effect.CriticalError(DisplayString.resource(R.string.ratecard_abort_error)))
                 }
                 is BillingResult.Success -> {
                     // The raw billing products are kept so onCtaClicked2 can map the selected id
@@ -121,7 +121,7 @@ class BoostRatecardViewModel(
                     val listItems: List<BoostItem> =
                         BoostListItemUtils.createListItems(result.data)
                     listItems.sortedBy { it.sortOrder }.apply {
-                        mutableProducts.value = this
+                        mutableProducts.postValue(this)
                         // Expects createListItems to mark at least one item as checked; indexing
                         // the filtered list fails when none is.
                         val preSelectedItem = filter { it.checked }

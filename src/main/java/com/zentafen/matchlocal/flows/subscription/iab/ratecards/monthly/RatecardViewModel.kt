@@ -133,7 +133,7 @@ class RatecardViewModel constructor(
                         "iab: purchaseProduct returned an error: responseCode= ${result.responseCode}"
                     )
                     // The failure's own message is shown, not a fixed string.
-                    events.setValue(ViewEvent.ShowToast(DisplayString.text(result.message)))
+                    events.postValue(ViewEvent.ShowToast(DisplayString.text(result.message)))
                 }
                 null -> Unit
             }
@@ -188,8 +188,8 @@ class RatecardViewModel constructor(
                         .sortedWith(compareBy { it.sortOrder })
                     // The raw products are kept so onCtaClicked can look up the selected id.
                     billingItems = result.data.map { it.item }
-                    events.setValue(ViewEvent.ShowDiscountUi(MonthlyListItemUtils.isListValid(billingItems!!)))
-                    mutableRatecards.value = subscriptions
+                    events.postValue(ViewEvent.ShowDiscountUi(MonthlyListItemUtils.isListValid(billingItems!!)))
+                    mutableRatecards.postValue(subscriptions)
                     // This requires buildItems to mark at least one item checked. With none, [0]
                     // throws IndexOutOfBoundsException.
                     selectedSubscriptionId = subscriptions.filter { it.checked }[0].id
@@ -200,7 +200,7 @@ class RatecardViewModel constructor(
                         "iab: getProductOptions returned an error: responseCode= ${result.responseCode}"
                     )
                     trackingUtils.trackClick("ratecard_critical_error")
-                    events.setValue(ViewEvent.CriticalError(DisplayString.resource(R.string.ratecard_abort_error)))
+                    events.postValue(ViewEvent.CriticalError(DisplayString.resource(R.string.ratecard_abort_error)))
                 }
             }
         }

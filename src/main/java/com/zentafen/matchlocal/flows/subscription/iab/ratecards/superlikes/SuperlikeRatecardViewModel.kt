@@ -136,7 +136,7 @@ class SuperlikeRatecardViewModel(
                     is BillingResult.Failure -> {
                         logInfo(TAG, "iab: purchaseProduct returned an error: responseCode= ${result.responseCode}")
 
-                        events.value = RatecardEffect.ShowToast(DisplayString.text(result.message))
+                        events.postValue(RatecardEffect.ShowToast(DisplayString.text(result.message)))
                     }
 
                     is BillingResult.Success -> {
@@ -159,7 +159,7 @@ class SuperlikeRatecardViewModel(
                     logInfo(TAG, "iab: getProductOptions returned an error: responseCode= ${result.responseCode}")
 
                     trackingUtils.trackClick("ratecard_critical_error")
-                    events.value = RatecardEffect.CriticalError(DisplayString.resource(R.string.ratecard_abort_error))
+                    events.postValue(RatecardEffect.CriticalError(DisplayString.resource(R.string.ratecard_abort_error)))
                 }
 
                 is BillingResult.Success -> {
@@ -170,7 +170,7 @@ class SuperlikeRatecardViewModel(
                     // Keeps the unsorted billing products; onCtaClicked looks up the selected id
                     // here, so sort order does not matter.
                     items = result.data.map { it.item }
-                    mutableProducts.setValue(sortedList)
+                    mutableProducts.postValue(sortedList)
 
                     // The first checked item in sort order becomes the default selection; if none
                     // is checked, the earlier selection stays.
