@@ -325,6 +325,8 @@ List<String> cmd = [aapt2, 'link', '-o', apk.path, '-I', framework.path,
         '--output-text-symbols', rTxt.path, '--auto-add-overlay',
         '--min-sdk-version', minSdk, '--target-sdk-version', targetSdk]
 if (assetsIn.isDirectory()) cmd += ['-A', assetsIn.path]
+// the libraries' assets (threetenabp's TZDB.dat) go in with the app's, as AGP merges them
+libs.findAll { it.scope != 'test' && new File(it.dir, 'assets').isDirectory() }.each { cmd += ['-A', new File(it.dir, 'assets').path] }
 // android.extraPackages (colon-separated): further packages that get an R class of the whole table
 if (prop('android.extraPackages')) cmd += ['--extra-packages', prop('android.extraPackages')]
 // priority: app > first declared dependency > ... > last. aapt2 overlays (-R)
