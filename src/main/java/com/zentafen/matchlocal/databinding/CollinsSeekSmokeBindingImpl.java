@@ -70,15 +70,15 @@ public class CollinsSeekSmokeBindingImpl extends FragmentCollinsOnboardingSeekin
                 , (androidx.constraintlayout.widget.Guideline) bindings[10]
         );
         // Clears the tag that mapBindings used to find each view, so the tags are free afterwards.
-        this.smokeSwitch.setTag(null);
-        this.titleView.setTag(null);
-        this.descriptionView.setTag(null);
-        this.continueButton.setTag(null);
-        this.labelView.setTag(null);
-        this.valueView.setTag(null);
-        this.optionsList.setTag(null);
-        this.dividerTop.setTag(null);
-        this.dividerBottom.setTag(null);
+        this.titleText.setTag(null);
+        this.switchView.setTag(null);
+        this.subtitleText.setTag(null);
+        this.actionButton.setTag(null);
+        this.skipText.setTag(null);
+        this.valueText.setTag(null);
+        this.multiSelectList.setTag(null);
+        this.topDivider.setTag(null);
+        this.bottomDivider.setTag(null);
         this.mScrollView = (ScrollView) bindings[0];
         this.mScrollView.setTag(null);
         setRootTag(root);
@@ -125,7 +125,7 @@ public class CollinsSeekSmokeBindingImpl extends FragmentCollinsOnboardingSeekin
 
     @Override
     public void setViewModel(@Nullable com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.SeekSmokingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x4 lies in both 0xd and 0xe, so a new view model makes both data and checked be
             // re-read and re-registered.
@@ -187,7 +187,7 @@ public class CollinsSeekSmokeBindingImpl extends FragmentCollinsOnboardingSeekin
         boolean dataGetValueLiveDataTopDividerVisibility;
         boolean dataGetValueLiveDataEnableMustHave;
         int dataGetValueLiveDataDescription;
-        List<ProfileAnswer.MultipleSelectProfileAnswer.Option> dataGetValueLiveDataAnswers;
+        List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> dataGetValueLiveDataAnswers;
 
         if ((dirtyFlags & 0xfL) != 0) {
             AnswerSelectionViewModel.ViewState dataGetValueLiveData = null;
@@ -197,8 +197,8 @@ public class CollinsSeekSmokeBindingImpl extends FragmentCollinsOnboardingSeekin
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<AnswerSelectionViewModel.ViewState> data = null;
                 if (viewModel != null) {
-                    // read viewModel.getData()
-                    data = viewModel.getData();
+                    // read viewModel.getViewState()
+                    data = viewModel.getViewState();
                 }
                 // Runs even when data is null, so the LiveData of an earlier view model stops
                 // being observed.
@@ -210,12 +210,12 @@ public class CollinsSeekSmokeBindingImpl extends FragmentCollinsOnboardingSeekin
             }
             if (dataGetValueLiveData != null) {
                 dataGetValueLiveDataBottomDividerVisibility = dataGetValueLiveData.getBottomDividerVisibility();
-                dataGetValueLiveDataQuestionRes = dataGetValueLiveData.getQuestionRes();
-                dataGetValueLiveDataShowMustHave = dataGetValueLiveData.getShowMustHave();
+                dataGetValueLiveDataQuestionRes = dataGetValueLiveData.getQuestion();
+                dataGetValueLiveDataShowMustHave = dataGetValueLiveData.getMustHaveVisibility();
                 dataGetValueLiveDataDescription = dataGetValueLiveData.getDescription();
                 dataGetValueLiveDataTopDividerVisibility = dataGetValueLiveData.getTopDividerVisibility();
                 dataGetValueLiveDataAnswers = dataGetValueLiveData.getAnswers();
-                dataGetValueLiveDataEnableMustHave = dataGetValueLiveData.getEnableMustHave();
+                dataGetValueLiveDataEnableMustHave = dataGetValueLiveData.getMustHaveEnabled();
             } else {
                 // With no view model, no LiveData or no value, the views get false, 0 and null.
                 dataGetValueLiveDataEnableMustHave = false;
@@ -230,8 +230,8 @@ public class CollinsSeekSmokeBindingImpl extends FragmentCollinsOnboardingSeekin
             if ((dirtyFlags & 0xeL) != 0) {
                 MutableLiveData<Boolean> viewModelChecked = null;
                 if (viewModel != null) {
-                    // read viewModel.getChecked()
-                    viewModelChecked = viewModel.getChecked();
+                    // read viewModel.getContinueEnabled()
+                    viewModelChecked = viewModel.getContinueEnabled();
                 }
                 // Registration runs even for null. safeUnbox then turns a null Boolean into false.
                 updateLiveDataRegistration(1, viewModelChecked);
@@ -250,24 +250,24 @@ public class CollinsSeekSmokeBindingImpl extends FragmentCollinsOnboardingSeekin
         // The switch is set before the listeners below are attached, so on the first pass this
         // does not feed back through the inverse listener.
         if ((dirtyFlags & 0xeL) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.smokeSwitch, checkedGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.titleText, checkedGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.smokeSwitch.setEnabled(dataGetValueLiveDataEnableMustHave);
-            BindingAdaptersKt.setVisibleIf(this.smokeSwitch, Boolean.valueOf(dataGetValueLiveDataShowMustHave));
-            BindingAdaptersKt.setVisibleIf(this.titleView, Boolean.valueOf(dataGetValueLiveDataShowMustHave));
-            this.descriptionView.setText(dataGetValueLiveDataDescription);
-            this.valueView.setText(dataGetValueLiveDataQuestionRes);
-            RecyclerViewKt.submitAnswers(this.optionsList, dataGetValueLiveDataAnswers);
-            BindingAdaptersKt.setVisibleIf(this.dividerTop, Boolean.valueOf(dataGetValueLiveDataBottomDividerVisibility));
-            BindingAdaptersKt.setVisibleIf(this.dividerBottom, Boolean.valueOf(dataGetValueLiveDataTopDividerVisibility));
+            this.titleText.setEnabled(dataGetValueLiveDataEnableMustHave);
+            BindingAdaptersKt.setVisibleIf(this.titleText, Boolean.valueOf(dataGetValueLiveDataShowMustHave));
+            BindingAdaptersKt.setVisibleIf(this.switchView, Boolean.valueOf(dataGetValueLiveDataShowMustHave));
+            this.subtitleText.setText(dataGetValueLiveDataDescription);
+            this.valueText.setText(dataGetValueLiveDataQuestionRes);
+            RecyclerViewKt.submitAnswers(this.multiSelectList, dataGetValueLiveDataAnswers);
+            BindingAdaptersKt.setVisibleIf(this.topDivider, Boolean.valueOf(dataGetValueLiveDataBottomDividerVisibility));
+            BindingAdaptersKt.setVisibleIf(this.bottomDivider, Boolean.valueOf(dataGetValueLiveDataTopDividerVisibility));
         }
         // Listeners are attached only on a full rebind (0x8), which comes from the constructor or
         // a later invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            CompoundButtonBindingAdapter.setListeners(this.smokeSwitch, (android.widget.CompoundButton.OnCheckedChangeListener) null, this.smokeInverseListener);
-            this.continueButton.setOnClickListener(mCallback1);
-            this.labelView.setOnClickListener(mCallback2);
+            CompoundButtonBindingAdapter.setListeners(this.titleText, (android.widget.CompoundButton.OnCheckedChangeListener) null, this.smokeInverseListener);
+            this.actionButton.setOnClickListener(mCallback1);
+            this.skipText.setOnClickListener(mCallback2);
         }
     }
     // Listener Stub Implementations
@@ -277,11 +277,11 @@ public class CollinsSeekSmokeBindingImpl extends FragmentCollinsOnboardingSeekin
         // when unchanged, ending the loop.
         @Override
         public void onChange() {
-            boolean dataBindingTrackedObject = smokeSwitch.isChecked();
-            // Inverse of viewModel.getChecked()
-            SeekSmokingViewModel viewModel = mViewModel;
+            boolean dataBindingTrackedObject = titleText.isChecked();
+            // Inverse of viewModel.getContinueEnabled()
+            SeekSmokingViewModel viewModel = CollinsSeekSmokeBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelChecked = viewModel.getChecked();
+                MutableLiveData<Boolean> viewModelChecked = viewModel.getContinueEnabled();
                 if (viewModelChecked != null) {
                     // MutableLiveData.setValue has to run on the main thread, where the switch
                     // callback is delivered.
@@ -294,7 +294,7 @@ public class CollinsSeekSmokeBindingImpl extends FragmentCollinsOnboardingSeekin
     // callback impls
     @Override
     public final void handle(int callbackId, android.view.View view) {
-        // Ids come from the constructor: 1 is continueButton, 2 is labelView. With no view model
+        // Ids come from the constructor: 1 is actionButton, 2 is skipText. With no view model
         // the click does nothing.
         switch(callbackId) {
             case 1: {

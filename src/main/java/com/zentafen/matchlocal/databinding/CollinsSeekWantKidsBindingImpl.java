@@ -163,10 +163,10 @@ public class CollinsSeekWantKidsBindingImpl extends FragmentCollinsOnboardingSee
         @Override
         public void onChange() {
             boolean dataBindingTrackedObject = wantKidsSwitch.isChecked();
-            // Inverse of viewModel.getChecked()
+            // Inverse of viewModel.getContinueEnabled()
             SeekWantKidsViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelChecked = viewModel.getChecked();
+                MutableLiveData<Boolean> viewModelChecked = viewModel.getContinueEnabled();
                 if (viewModelChecked != null) {
                     // Must run on the main thread, as MutableLiveData.setValue requires.
                     viewModelChecked.setValue(Boolean.valueOf(dataBindingTrackedObject));
@@ -191,7 +191,7 @@ public class CollinsSeekWantKidsBindingImpl extends FragmentCollinsOnboardingSee
         boolean dataGetValueLiveDataTopDividerVisibility;
         boolean dataGetValueLiveDataEnableMustHave;
         int dataGetValueLiveDataDescription;
-        List<ProfileAnswer.MultipleSelectProfileAnswer.Option> dataGetValueLiveDataAnswers;
+        List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> dataGetValueLiveDataAnswers;
 
         if ((dirtyFlags & 0xfL) != 0) {
             AnswerSelectionViewModel.ViewState dataGetValueLiveData = null;
@@ -200,8 +200,8 @@ public class CollinsSeekWantKidsBindingImpl extends FragmentCollinsOnboardingSee
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<AnswerSelectionViewModel.ViewState> data = null;
                 if (viewModel != null) {
-                    // read viewModel.getData()
-                    data = viewModel.getData();
+                    // read viewModel.getViewState()
+                    data = viewModel.getViewState();
                 }
                 // Also unregisters the previous view model's LiveData when data is null.
                 updateLiveDataRegistration(0, data);
@@ -212,12 +212,12 @@ public class CollinsSeekWantKidsBindingImpl extends FragmentCollinsOnboardingSee
             }
             if (dataGetValueLiveData != null) {
                 dataGetValueLiveDataBottomDividerVisibility = dataGetValueLiveData.getBottomDividerVisibility();
-                dataGetValueLiveDataQuestionRes = dataGetValueLiveData.getQuestionRes();
-                dataGetValueLiveDataShowMustHave = dataGetValueLiveData.getShowMustHave();
+                dataGetValueLiveDataQuestionRes = dataGetValueLiveData.getQuestion();
+                dataGetValueLiveDataShowMustHave = dataGetValueLiveData.getMustHaveVisibility();
                 dataGetValueLiveDataDescription = dataGetValueLiveData.getDescription();
                 dataGetValueLiveDataTopDividerVisibility = dataGetValueLiveData.getTopDividerVisibility();
                 dataGetValueLiveDataAnswers = dataGetValueLiveData.getAnswers();
-                dataGetValueLiveDataEnableMustHave = dataGetValueLiveData.getEnableMustHave();
+                dataGetValueLiveDataEnableMustHave = dataGetValueLiveData.getMustHaveEnabled();
             } else {
                 // Missing view model, LiveData or value gives false, 0 and null.
                 dataGetValueLiveDataEnableMustHave = false;
@@ -231,8 +231,8 @@ public class CollinsSeekWantKidsBindingImpl extends FragmentCollinsOnboardingSee
             if ((dirtyFlags & 0xeL) != 0) {
                 MutableLiveData<Boolean> viewModelChecked = null;
                 if (viewModel != null) {
-                    // read viewModel.getChecked()
-                    viewModelChecked = viewModel.getChecked();
+                    // read viewModel.getContinueEnabled()
+                    viewModelChecked = viewModel.getContinueEnabled();
                 }
                 // Registration runs even for null. A null or missing Boolean unboxes to false.
                 updateLiveDataRegistration(1, viewModelChecked);

@@ -141,8 +141,8 @@ public class CollinsSeekWhatsYourTypeBindingImpl extends FragmentCollinsOnboardi
             CollinsSeekingWhatsYourTypeViewModel.ViewState dataGetValueLiveData = null;
             LiveData<CollinsSeekingWhatsYourTypeViewModel.ViewState> data = null;
             if (viewModel != null) {
-                // read viewModel.getData()
-                data = viewModel.getData();
+                // read viewModel.getViewState()
+                data = viewModel.getViewState();
             }
             // Runs even for null, which drops the observer on an earlier view model's LiveData.
             updateLiveDataRegistration(0, data);
@@ -152,9 +152,9 @@ public class CollinsSeekWhatsYourTypeBindingImpl extends FragmentCollinsOnboardi
             }
 
             if (dataGetValueLiveData != null) {
-                dataGetValueLiveDataTitleRes = dataGetValueLiveData.getTitleRes();
-                dataGetValueLiveDataDescriptionRes = dataGetValueLiveData.getDescriptionRes();
-                dataGetValueLiveDataContinueRes = dataGetValueLiveData.getContinueRes();
+                dataGetValueLiveDataTitleRes = dataGetValueLiveData.getQuestion();
+                dataGetValueLiveDataDescriptionRes = dataGetValueLiveData.getDescription();
+                dataGetValueLiveDataContinueRes = dataGetValueLiveData.getCta();
             }
         }
         // Listeners are attached only on a full rebind (0x4).
@@ -178,14 +178,14 @@ public class CollinsSeekWhatsYourTypeBindingImpl extends FragmentCollinsOnboardi
             case 1: {
                 CollinsSeekingWhatsYourTypeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onContinue();
+                    viewModel.onOkTapped();
                 }
                 break;
             }
             case 2: {
                 CollinsSeekingWhatsYourTypeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onOptionOneSelected();
+                    viewModel.onSkipTapped();
                 }
                 break;
             }

@@ -78,7 +78,7 @@ public class CollinsSeekingHaveKidsBindingImpl extends SeekingHaveKidsBinding im
             @Override
             public void onChange() {
 
-                boolean checked = mustHaveSwitch.isChecked();
+                boolean checked = toggle.isChecked();
 
                 SeekHaveKidsViewModel viewModel = mViewModel;
 
@@ -90,7 +90,7 @@ public class CollinsSeekingHaveKidsBindingImpl extends SeekingHaveKidsBinding im
                 // can show a state the view model never received.
                 if (viewModelJavaLangObjectNull) {
 
-                    androidx.lifecycle.MutableLiveData<Boolean> viewModelCheckedData = viewModel.getCheckedData();
+                    androidx.lifecycle.MutableLiveData<Boolean> viewModelCheckedData = viewModel.getContinueEnabled();
 
                     boolean viewModelCheckedDataJavaLangObjectNull = false;
 
@@ -105,14 +105,14 @@ public class CollinsSeekingHaveKidsBindingImpl extends SeekingHaveKidsBinding im
         this.mboundView0 = (ScrollView) bindings[0];
         // Clears the binding tags so the views keep no leftover tag after mapping.
         this.mboundView0.setTag(null);
-        this.mustHaveSwitch.setTag(null);
-        this.switchLabel.setTag(null);
+        this.toggle.setTag(null);
+        this.label.setTag(null);
         this.titleText.setTag(null);
-        this.actionButton.setTag(null);
-        this.skipText.setTag(null);
-        this.questionText.setTag(null);
+        this.positiveButton.setTag(null);
+        this.negativeButton.setTag(null);
+        this.subtitleText.setTag(null);
         this.optionsList.setTag(null);
-        this.divider.setTag(null);
+        this.bottomDivider.setTag(null);
         this.topDivider.setTag(null);
         setRootTag(root);
         this.mCallback2 = new ViewClickListener(this, 2);
@@ -225,7 +225,7 @@ public class CollinsSeekingHaveKidsBindingImpl extends SeekingHaveKidsBinding im
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<AnswerSelectionViewModel.ViewState> eligibilityData = null;
                 if (viewModel != null) {
-                    eligibilityData = viewModel.getEligibilityData();
+                    eligibilityData = viewModel.getViewState();
                 }
                 // Re-registers slot 0 on the current LiveData. With no view model null is passed,
                 // which drops the earlier observer.
@@ -238,19 +238,19 @@ public class CollinsSeekingHaveKidsBindingImpl extends SeekingHaveKidsBinding im
                 // With no view state the flags stay false and the answer list stays null, and
                 // those values are applied below.
                 if (viewState != null) {
-                    viewStateDividerVisibility = viewState.getDividerVisibility();
+                    viewStateDividerVisibility = viewState.getBottomDividerVisibility();
                     viewStateQuestion = viewState.getQuestion();
-                    viewStateKidsToggleVisibility = viewState.getKidsToggleVisibility();
-                    viewStateTitleText = viewState.getTitleText();
+                    viewStateKidsToggleVisibility = viewState.getMustHaveVisibility();
+                    viewStateTitleText = viewState.getDescription();
                     viewStateTopDividerVisibility = viewState.getTopDividerVisibility();
                     viewStateAnswers = viewState.getAnswers();
-                    viewStateMustHaveState = viewState.getMustHaveState();
+                    viewStateMustHaveState = viewState.getMustHaveEnabled();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 androidx.lifecycle.MutableLiveData<Boolean> checkedData = null;
                 if (viewModel != null) {
-                    checkedData = viewModel.getCheckedData();
+                    checkedData = viewModel.getContinueEnabled();
                 }
                 updateLiveDataRegistration(1, checkedData);
                 // safeUnbox turns null into false, so the switch unchecks when checkedData is
@@ -262,31 +262,31 @@ public class CollinsSeekingHaveKidsBindingImpl extends SeekingHaveKidsBinding im
             // This runs before setListeners below, so on the first pass the initial value is not
             // written back through the inverse listener. CompoundButtonBindingAdapter.setChecked
             // also skips an unchanged value, which ends the write-back loop.
-            CompoundButtonBindingAdapter.setChecked(this.mustHaveSwitch, checkedDataGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.toggle, checkedDataGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.mustHaveSwitch.setEnabled(viewStateMustHaveState);
+            this.toggle.setEnabled(viewStateMustHaveState);
             // The switch and its label get the same flag, so they always change together.
-            BindingAdaptersKt.setHidden(this.mustHaveSwitch, Boolean.valueOf(viewStateKidsToggleVisibility));
-            BindingAdaptersKt.setHidden(this.switchLabel, Boolean.valueOf(viewStateKidsToggleVisibility));
+            BindingAdaptersKt.setVisibleIf(this.toggle, Boolean.valueOf(viewStateKidsToggleVisibility));
+            BindingAdaptersKt.setVisibleIf(this.label, Boolean.valueOf(viewStateKidsToggleVisibility));
             this.titleText.setText(viewStateTitleText);
-            this.questionText.setText(viewStateQuestion);
+            this.subtitleText.setText(viewStateQuestion);
             RecyclerViewKt.submitAnswers(this.optionsList, viewStateAnswers);
-            BindingAdaptersKt.setHidden(this.divider, Boolean.valueOf(viewStateDividerVisibility));
-            BindingAdaptersKt.setHidden(this.topDivider, Boolean.valueOf(viewStateTopDividerVisibility));
+            BindingAdaptersKt.setVisibleIf(this.bottomDivider, Boolean.valueOf(viewStateDividerVisibility));
+            BindingAdaptersKt.setVisibleIf(this.topDivider, Boolean.valueOf(viewStateTopDividerVisibility));
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on a full rebind (bit 3); later passes keep these listeners.
-            CompoundButtonBindingAdapter.setListeners(this.mustHaveSwitch, (CompoundButton.OnCheckedChangeListener) null, this.mustHaveSwitchCheckedAttrChanged);
-            this.actionButton.setOnClickListener(this.mCallback1);
-            this.skipText.setOnClickListener(this.mCallback2);
+            CompoundButtonBindingAdapter.setListeners(this.toggle, (CompoundButton.OnCheckedChangeListener) null, this.mustHaveSwitchCheckedAttrChanged);
+            this.positiveButton.setOnClickListener(this.mCallback1);
+            this.negativeButton.setOnClickListener(this.mCallback2);
         }
     }
 
     @Override
     public final void handle(int sourceId, View view) {
         // These ids match the ViewClickListener instances from the constructor: 1 for
-        // actionButton, 2 for skipText.
+        // positiveButton, 2 for negativeButton.
         switch (sourceId) {
             case 1: {
                 SeekHaveKidsViewModel viewModel = mViewModel;

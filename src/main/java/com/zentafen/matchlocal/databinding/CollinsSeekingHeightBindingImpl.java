@@ -173,7 +173,7 @@ public class CollinsSeekingHeightBindingImpl extends CollinsSeekingHeightBinding
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<SeekHeightViewModel.HeightContainer> rangeData = null;
                 if (viewModel != null) {
-                    rangeData = viewModel.getRangeData();
+                    rangeData = viewModel.getHeightContainer();
                 }
                 updateLiveDataRegistration(0, rangeData);
                 SeekHeightViewModel.HeightContainer rangeDataGetValue = null;
@@ -213,7 +213,7 @@ public class CollinsSeekingHeightBindingImpl extends CollinsSeekingHeightBinding
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<SeekHeightViewModel.ViewState> unitData = null;
                 if (viewModel != null) {
-                    unitData = viewModel.getUnitData();
+                    unitData = viewModel.getViewState();
                 }
                 updateLiveDataRegistration(1, unitData);
                 SeekHeightViewModel.ViewState viewStateUnitDataGetValue = null;
@@ -224,10 +224,10 @@ public class CollinsSeekingHeightBindingImpl extends CollinsSeekingHeightBinding
                 // With no unit state isMetric stays false, so the not-metric flag becomes true.
                 if (viewStateUnitDataGetValue != null) {
                     viewStateUnitDataIsMetric = viewStateUnitDataGetValue.isMetric();
-                    viewStateSelectedLower = viewStateUnitDataGetValue.getSelectedLower();
-                    viewStateUnitText = viewStateUnitDataGetValue.getUnitText();
-                    viewStateValueText = viewStateUnitDataGetValue.getValueText();
-                    viewStateSelectedUpper = viewStateUnitDataGetValue.getSelectedUpper();
+                    viewStateSelectedLower = viewStateUnitDataGetValue.getSelectedLowerInch();
+                    viewStateUnitText = viewStateUnitDataGetValue.getDescription();
+                    viewStateValueText = viewStateUnitDataGetValue.getQuestion();
+                    viewStateSelectedUpper = viewStateUnitDataGetValue.getSelectedUpperInch();
                 }
                 viewStateUnitDataIsNotMetric = !viewStateUnitDataIsMetric;
             }
@@ -239,8 +239,8 @@ public class CollinsSeekingHeightBindingImpl extends CollinsSeekingHeightBinding
             FormBindingsKt.setRangeValues(this.rangeBar, Integer.valueOf(viewStateSelectedLower), Integer.valueOf(viewStateSelectedUpper));
             // imperialText gets isMetric and metricText gets its negation, so exactly one of them
             // receives true.
-            BindingAdaptersKt.setGone(this.imperialText, Boolean.valueOf(viewStateUnitDataIsMetric));
-            BindingAdaptersKt.setGone(this.metricText, Boolean.valueOf(viewStateUnitDataIsNotMetric));
+            BindingAdaptersKt.setGoneIf(this.imperialText, Boolean.valueOf(viewStateUnitDataIsMetric));
+            BindingAdaptersKt.setGoneIf(this.metricText, Boolean.valueOf(viewStateUnitDataIsNotMetric));
         }
         // Listeners are attached once, on the full rebind.
         if ((dirtyFlags & 0x8L) != 0) {

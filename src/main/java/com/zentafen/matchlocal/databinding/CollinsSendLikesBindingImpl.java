@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikeItem;
-import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesBindings;
+import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesBindingsKt;
 import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.SendLikesViewModel;
 
@@ -175,7 +175,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.data
-                    viewModelData1 = viewModel.getData();
+                    viewModelData1 = viewModel.getViewState();
                 }
                 updateLiveDataRegistration(0, viewModelData1);
 
@@ -194,7 +194,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled1 = viewModel.getEnabled();
+                    viewModelEnabled1 = viewModel.getSubmitting();
                 }
                 updateLiveDataRegistration(1, viewModelEnabled1);
 
@@ -216,7 +216,7 @@ public class CollinsSendLikesBindingImpl extends CollinsSendLikesBinding impleme
     }
     if ((dirtyFlags & 0xdL) != 0) {
         // With no view model, or a null view state, the list setter receives a null list.
-        CollinsSendLikesBindings.setSendLikesItems(this.sendLikesRecyclerView, viewModelDataSendLikesItems);
+        CollinsSendLikesBindingsKt.setItems(this.sendLikesRecyclerView, viewModelDataSendLikesItems);
     }
   }
 

@@ -236,7 +236,7 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
         LiveData<SubComparisonViewModel.ViewState> viewModelData;
         if (viewModel != null) {
             // read viewModel.data
-            viewModelData = viewModel.getData();
+            viewModelData = viewModel.getViewState();
         } else {
             viewModelData = null;
         }
@@ -249,8 +249,8 @@ public class CollinsSubComparisonBindingImpl extends CollinsSubComparisonBinding
 
         int topPicks;
         if (viewModelDataGet != null) {
-            topPicks = viewModelDataGet.getTopPicks();
-            testFbmPremiumBenefit = viewModelDataGet.getTestFbmPremiumBenefit();
+            topPicks = viewModelDataGet.getNonSubscriberMaxTopPicks();
+            testFbmPremiumBenefit = viewModelDataGet.getAreTestFBMPremiumBenefitsVisible();
         } else {
             testFbmPremiumBenefit = false;
             topPicks = 0;

@@ -50,7 +50,7 @@ public class DrinkSeekingBindingImpl extends DrinkSeekingBinding implements View
             SeekDrinkViewModel viewModel = DrinkSeekingBindingImpl.this.viewModel;
             boolean hasViewModel = viewModel != null;
             if(hasViewModel) {
-                MutableLiveData<Boolean> checkedLiveData = viewModel.getChecked();
+                MutableLiveData<Boolean> checkedLiveData = viewModel.getContinueEnabled();
                 if(checkedLiveData != null) {
                     checkedLiveData.setValue(Boolean.valueOf(checked));
                 }
@@ -211,7 +211,7 @@ public class DrinkSeekingBindingImpl extends DrinkSeekingBinding implements View
         int titleTextRes = 0;
         int subtitleTextRes = 0;
         boolean checked = false;
-        List<ProfileAnswer> selectionItems = null;
+        List<ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer> selectionItems = null;
 
             // 13 = 1 + 4 + 8: view state change, new view model or full rebind.
             if((13L & dirtyFlags) != 0L) {
@@ -227,20 +227,20 @@ public class DrinkSeekingBindingImpl extends DrinkSeekingBinding implements View
             }
 
             if(errorViewState != null) {
-                showDividerTop = errorViewState.getShowDividerTop();
-                titleTextRes = errorViewState.getTitleTextRes();
-                titleVisible = errorViewState.isSwitchVisible();
-                subtitleTextRes = errorViewState.getSubtitleTextRes();
-                showDividerBottom = errorViewState.getShowDividerBottom();
-                selectionItems = errorViewState.getSelectionItems();
-                titleEnabled = errorViewState.isSwitchEnabled();
+                showDividerTop = errorViewState.getTopDividerVisibility();
+                titleTextRes = errorViewState.getQuestion();
+                titleVisible = errorViewState.getMustHaveVisibility();
+                subtitleTextRes = errorViewState.getDescription();
+                showDividerBottom = errorViewState.getBottomDividerVisibility();
+                selectionItems = errorViewState.getAnswers();
+                titleEnabled = errorViewState.getMustHaveEnabled();
             }
         }
 
         // 14 = 2 + 4 + 8: checked change, new view model or full rebind.
         if((14L & dirtyFlags) != 0L) {
             if(bindingVariable != null) {
-                checkedLiveData = bindingVariable.getChecked();
+                checkedLiveData = bindingVariable.getContinueEnabled();
             }
 
             this.updateLiveDataRegistration(1, checkedLiveData);

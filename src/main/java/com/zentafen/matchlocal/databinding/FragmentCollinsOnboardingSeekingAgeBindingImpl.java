@@ -121,13 +121,13 @@ public class FragmentCollinsOnboardingSeekingAgeBindingImpl extends FragmentColl
                 // The method names do not match their data: onChangeViewModelRange handles the
                 // view state (slot 0, bit 0x1), and onChangeViewModelAgeText handles the
                 // selections (slot 1, bit 0x2).
-                return onChangeViewModelRange((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekAgeViewModel.AgeQuestionState>) object, fieldId);
+                return onChangeViewModelRange((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekAgeViewModel.ViewState>) object, fieldId);
             case 1 :
                 return onChangeViewModelAgeText((androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekAgeViewModel.AgeSelections>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelRange(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekAgeViewModel.AgeQuestionState> ViewModelRange, int fieldId) {
+    private boolean onChangeViewModelRange(androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekAgeViewModel.ViewState> ViewModelRange, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -173,8 +173,8 @@ public class FragmentCollinsOnboardingSeekingAgeBindingImpl extends FragmentColl
             // 0xd = 0x8 | 0x4 | 0x1 and 0xe = 0x8 | 0x4 | 0x2, so a full rebind or a new view
             // model rereads both slots.
             if (((dirtyFlags & 0xdL) != 0)) {
-                    LiveData<SeekAgeViewModel.AgeQuestionState> viewModelViewState = null;
-                    SeekAgeViewModel.AgeQuestionState viewModelRange = null;
+                    LiveData<SeekAgeViewModel.ViewState> viewModelViewState = null;
+                    SeekAgeViewModel.ViewState viewModelRange = null;
                     if (viewModel != null) {
                         // read viewModel.getViewState()
                         viewModelViewState = viewModel.getViewState();

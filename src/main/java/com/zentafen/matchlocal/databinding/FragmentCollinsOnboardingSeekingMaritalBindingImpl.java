@@ -33,10 +33,10 @@ public class FragmentCollinsOnboardingSeekingMaritalBindingImpl extends CollinsS
     private androidx.databinding.InverseBindingListener checkedCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getSwitchState(): writes the switch's checked state back
+            // Inverse of viewModel.getContinueEnabled(): writes the switch's checked state back
             boolean callbackArg_0 = kidsSwitch.isChecked();
             // localize variables for thread safety
-            // viewModel.getSwitchState()
+            // viewModel.getContinueEnabled()
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSwitchState = null;
             // viewModel
             com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.SeekingMaritalViewModel viewModel = mViewModel;
@@ -50,7 +50,7 @@ public class FragmentCollinsOnboardingSeekingMaritalBindingImpl extends CollinsS
 
 
 
-                viewModelSwitchState = viewModel.getSwitchState();
+                viewModelSwitchState = viewModel.getContinueEnabled();
 
                 boolean viewModelSwitchStateJavaLangObjectNull = false;
                 viewModelSwitchStateJavaLangObjectNull = (viewModelSwitchState) != (null);
@@ -258,14 +258,14 @@ public class FragmentCollinsOnboardingSeekingMaritalBindingImpl extends CollinsS
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSwitchState()
-                        switchState = viewModel.getSwitchState();
+                        // read viewModel.getContinueEnabled()
+                        switchState = viewModel.getContinueEnabled();
                     }
                     updateLiveDataRegistration(1, switchState);
 
 
                     if (switchState != null) {
-                        // read viewModel.getSwitchState().getValue()
+                        // read viewModel.getContinueEnabled().getValue()
                         switchStateGetValue = switchState.getValue();
                     }
 

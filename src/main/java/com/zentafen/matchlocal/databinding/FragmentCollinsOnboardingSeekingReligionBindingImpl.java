@@ -32,10 +32,10 @@ public class FragmentCollinsOnboardingSeekingReligionBindingImpl extends Fragmen
     private androidx.databinding.InverseBindingListener checkedCallback = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getSwitchState(): writes the switch's checked state back
+            // Inverse of viewModel.getContinueEnabled(): writes the switch's checked state back
             boolean callbackArg_0 = titleText.isChecked();
             // localize variables for thread safety
-            // viewModel.getSwitchState()
+            // viewModel.getContinueEnabled()
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSwitchState = null;
             // viewModel
             com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.SeekingReligionViewModel viewModel = FragmentCollinsOnboardingSeekingReligionBindingImpl.this.viewModel;
@@ -49,7 +49,7 @@ public class FragmentCollinsOnboardingSeekingReligionBindingImpl extends Fragmen
 
 
 
-                viewModelSwitchState = viewModel.getSwitchState();
+                viewModelSwitchState = viewModel.getContinueEnabled();
 
                 boolean viewModelSwitchStateJavaLangObjectNull = false;
                 viewModelSwitchStateJavaLangObjectNull = (viewModelSwitchState) != (null);
@@ -253,14 +253,14 @@ public class FragmentCollinsOnboardingSeekingReligionBindingImpl extends Fragmen
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getSwitchState()
-                        switchState = viewModel.getSwitchState();
+                        // read viewModel.getContinueEnabled()
+                        switchState = viewModel.getContinueEnabled();
                     }
                     updateLiveDataRegistration(1, switchState);
 
 
                     if (switchState != null) {
-                        // read viewModel.getSwitchState().getValue()
+                        // read viewModel.getContinueEnabled().getValue()
                         switchStateGetValue = switchState.getValue();
                     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitItem;
+import com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitItem;
 import com.zentafen.matchlocal.flows.collins.onboarding.benefits.BenefitsListBinder;
 import com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsBenefitsViewModel;
 import com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsRecyclerView;
@@ -134,7 +134,7 @@ public class FragmentCollinsPremiumBenefitsBindingImpl extends FragmentCollinsPr
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
         long dirtyFlags;
-        List<BenefitItem> list;
+        List<CollinsPremiumBenefitItem> list;
         boolean secondSeparatorVisible;
         boolean firstSeparatorVisible;
         // Flags are copied and cleared under the lock. A change arriving mid-pass sets new bits
@@ -147,7 +147,7 @@ public class FragmentCollinsPremiumBenefitsBindingImpl extends FragmentCollinsPr
         // Mask 7 covers all three bits. Flags of 2 after setPresenter give 2, so state is re-read.
         // Flags of 0 skip every view update.
         long stateDirty = dirtyFlags & 7;
-        List<BenefitItem> stateList = null;
+        List<CollinsPremiumBenefitItem> stateList = null;
         if (stateDirty != 0) {
             LiveData<ViewState> state = collinsBenefitsViewModel != null ? collinsBenefitsViewModel.getState() : null;
             // Runs with null too, so a previous presenter's LiveData stops driving this binding.

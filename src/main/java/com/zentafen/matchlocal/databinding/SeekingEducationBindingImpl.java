@@ -36,8 +36,8 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
             // viewModel
             com.zentafen.matchlocal.flows.collins.onboarding.seek.education.SeekEducationViewModel viewModel = SeekingEducationBindingImpl.this.viewModel;
             if (viewModel != null) {
-                // viewModel.getToggleState()
-                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelToggleState = viewModel.getToggleState();
+                // viewModel.getContinueEnabled()
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelToggleState = viewModel.getContinueEnabled();
                 if (viewModelToggleState != null) {
                     viewModelToggleState.setValue(value);
                 }
@@ -232,7 +232,7 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.toggleState
-                    containerFlag = viewModel.getToggleState();
+                    containerFlag = viewModel.getContinueEnabled();
                 }
                 // Slot 1 must match case 1 in onFieldChange.
                 updateLiveDataRegistration(1, containerFlag);

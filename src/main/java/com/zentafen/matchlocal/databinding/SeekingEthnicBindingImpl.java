@@ -36,8 +36,8 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements co
             // viewModel
             com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.SeekEthnicViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                // viewModel.getToggleState()
-                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelToggleState = viewModel.getToggleState();
+                // viewModel.getContinueEnabled()
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelToggleState = viewModel.getContinueEnabled();
                 if (viewModelToggleState != null) {
                     viewModelToggleState.setValue(value);
                 }
@@ -224,7 +224,7 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements co
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.toggleState
-                    containerFlag = viewModel.getToggleState();
+                    containerFlag = viewModel.getContinueEnabled();
                 }
                 updateLiveDataRegistration(1, containerFlag);
 
