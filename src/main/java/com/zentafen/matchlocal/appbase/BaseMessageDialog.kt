@@ -14,8 +14,9 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.model.IceBreaker
-import com.zentafen.android.networklib.model.ProfileG4
+import com.zentafen.android.networklib.model.IceBreakerItem
+import com.zentafen.android.networklib.model.UserProfileData
+import com.zentafen.android.networklib.util.Interest
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
 import com.zentafen.matchlocal.abtest.IceBreakersCache
 import com.zentafen.matchlocal.databinding.MessageDialogWithFabBinding
@@ -27,7 +28,6 @@ import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.PictureLoader
 import com.zentafen.matchlocal.util.ProfileSummaryBuilder
-import com.zentafen.matchlocal.widget.BaseDialogFragment
 import io.realm.Realm
 import org.greenrobot.eventbus.EventBus
 import dagger.android.support.AndroidSupportInjection
@@ -42,7 +42,7 @@ abstract class BaseMessageDialog : BaseDialogFragment() {
     companion object {
         private const val targetUserKey = "KEY_TARGET_USER"
 
-        fun createArguments(targetUser: ProfileG4): Bundle {
+        fun createArguments(targetUser: UserProfileData): Bundle {
             val args = Bundle()
             args.putSerializable(targetUserKey, targetUser)
             return args
@@ -51,9 +51,9 @@ abstract class BaseMessageDialog : BaseDialogFragment() {
 
     @Inject
     lateinit var subLauncher: SubscriptionLauncher
-    private lateinit var targetProfile: ProfileG4
-    private lateinit var iceBreakers: Map<String, IceBreaker>
-    private lateinit var genericQuestions: List<IceBreaker>
+    private lateinit var targetProfile: UserProfileData
+    private lateinit var iceBreakers: Map<String, IceBreakerItem>
+    private lateinit var genericQuestions: List<IceBreakerItem>
     private var realm: Realm? = null
     private val bindingDelegate = viewBinding(MessageDialogWithFabBinding::bind)
     private val binding: MessageDialogWithFabBinding by bindingDelegate
@@ -76,7 +76,7 @@ abstract class BaseMessageDialog : BaseDialogFragment() {
         }
     }
 
-    abstract val targetId: String
+    abstract val targetId: String?
 
     abstract fun onMessageSent()
 
@@ -97,18 +97,18 @@ abstract class BaseMessageDialog : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Casting a missing argument to the non-null ProfileG4 throws, so a dialog built without
         // createArguments fails here.
-        targetProfile = arguments?.getSerializable(targetUserKey) as ProfileG4
+        targetProfile = arguments?.getSerializable(targetUserKey) as UserProfileData
         // realm is opened in onAttach, which runs before the view is created, so it is set by this
         // point.
-        iceBreakers = IceBreakersCache.getAllIceBreakers(realm)
-        genericQuestions = IceBreakersCache.getAllGenericIcBreakerQuestions(realm)
+        iceBreakers = IceBreakersCache.getRandomIceBreakers(realm)
+        genericQuestions = IceBreakersCache.getGenericIceBreakers(realm)
 
         val interests = ProfileSummaryBuilder.buildResponseCodes(context, targetProfile, false)
         if (interests.size > 0) {
             // The handle appears in the title only when the profile has a photo URL. Otherwise a
             // generic title is used.
-            if (!targetProfile.userSummary.photoUrl().isNullOrEmpty()) {
-                binding.messageDialogTitle.text = context?.getString(R.string.handle_their_interest_box_title, targetProfile.userSummary.handle())
+            if (!targetProfile.userSummary.primaryPhotoUri.isNullOrEmpty()) {
+                binding.messageDialogTitle.text = context?.getString(R.string.handle_their_interest_box_title, targetProfile.userSummary.handle)
             } else {
                 binding.messageDialogTitle.setText(R.string.their_interest_box_title)
             }
@@ -117,11 +117,11 @@ abstract class BaseMessageDialog : BaseDialogFragment() {
                 setHasFixedSize(false)
                 layoutManager = LinearLayoutManager(this@BaseMessageDialog.context, LinearLayoutManager.HORIZONTAL, false)
                 itemAnimator = DefaultItemAnimator()
-                adapter = InterestAdapter(this@BaseMessageDialog.context, interests, true, false)
+                adapter = InterestAdapter(this@BaseMessageDialog.context, interests.map { Interest(it.text, it.isSelected) }, true, false)
             }
         } else {
-            if (!targetProfile.userSummary.photoUrl().isNullOrEmpty()) {
-                binding.messageDialogTitle.text = context?.getString(R.string.handle_no_interest_box_title, targetProfile.userSummary.handle())
+            if (!targetProfile.userSummary.primaryPhotoUri.isNullOrEmpty()) {
+                binding.messageDialogTitle.text = context?.getString(R.string.handle_no_interest_box_title, targetProfile.userSummary.handle)
             } else {
                 binding.messageDialogTitle.setText(R.string.them_no_interest_box_title)
             }
@@ -138,8 +138,8 @@ abstract class BaseMessageDialog : BaseDialogFragment() {
             setOnClickListener { onSendClick(it) }
         }
 
-        if (!targetProfile.userSummary.photoUrl().isNullOrEmpty()) {
-            PictureLoader.loadThumbnail(targetProfile.userSummary.photoUrl(), binding.messageDialogProfileImage, context)
+        if (!targetProfile.userSummary.primaryPhotoUri.isNullOrEmpty()) {
+            PictureLoader.loadThumbnail(targetProfile.userSummary.primaryPhotoUri, binding.messageDialogProfileImage, context)
         } else {
             binding.messageDialogProfileImage.visibility = View.GONE
         }
@@ -156,7 +156,7 @@ abstract class BaseMessageDialog : BaseDialogFragment() {
             if (TextUtils.isEmpty(message)) {
                 message = binding.messageDialogEditText.hint.toString()
             }
-            EventBus.getDefault().post(MessagePostRequestEvent(targetProfile.userSummary.userId(), message))
+            EventBus.getDefault().post(MessagePostRequestEvent(targetProfile.userSummary.userId, message))
             // The dialog is dismissed before subclasses are notified through onMessageSent.
             dismiss()
             onMessageSent()
@@ -182,7 +182,7 @@ abstract class BaseMessageDialog : BaseDialogFragment() {
         super.onDestroy()
     }
 
-    override fun getThemeResId(): Int {
+    override fun getTheme(): Int {
         return R.style.FloatingDialogFragment
     }
 

@@ -155,11 +155,11 @@ public class AbTestVariantBindingImpl extends AbTestVariantBinding implements co
         variantListenerJavaLangObjectNull = (variantListener) != (null);
         variantItemJavaLangObjectNull = (variantItem) != (null);
         // Clicks are dropped until both the listener and the item are set. The variant, not its
-        // display name, is what reaches setAbTestName.
+        // display name, is what reaches selectVariant.
         if (variantListenerJavaLangObjectNull) {
             if (variantItemJavaLangObjectNull) {
 
-                variantListener.setAbTestName(variantItem.getVariant());
+                variantListener.selectVariant(variantItem.getVariant());
             }
         }
     }

@@ -151,7 +151,7 @@ public class BeforeFirstDateQuestionBinding
     }
     BeforeFirstDateViewModel viewModel = this.viewModel;
     long viewStateFlags = dirtyFlags & 0x7;
-    List<ProfileAnswer> answers = null;
+    List<ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem> answers = null;
     int titleResId = 0;
     boolean bottomDividerVisible;
     boolean topDividerVisible;
@@ -159,7 +159,7 @@ public class BeforeFirstDateQuestionBinding
     {
       LiveData<BeforeFirstDateViewModel.ViewState> data;
       if (viewModel != null) {
-        data = viewModel.getData();
+        data = viewModel.getState();
       } else {
         data = null;
       }
@@ -175,9 +175,9 @@ public class BeforeFirstDateQuestionBinding
       // With no view model or no value yet, answers stay null and both views are hidden.
       if (viewState != null)
       {
-        titleResId = viewState.getTitleResId();
-        topDividerVisible = viewState.isTopDividerVisible();
-        bottomDividerVisible = viewState.isBottomDividerVisible();
+        titleResId = viewState.getQuestion();
+        topDividerVisible = viewState.getTopDividerVisibility();
+        bottomDividerVisible = viewState.getBottomDividerVisibility();
         answers = viewState.getAnswers();
       }
       else

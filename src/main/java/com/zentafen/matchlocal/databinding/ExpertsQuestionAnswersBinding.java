@@ -154,7 +154,7 @@ public class ExpertsQuestionAnswersBinding extends ExpertsQuestionLayout3Binding
                 boolean questionJavaLangObjectNull;
                 questionJavaLangObjectNull = (question) != (null);
                 if (questionJavaLangObjectNull) {
-                    question.onTraitSelected(PersonalityTrait.Deep);
+                    question.selectAnswer3(PersonalityTrait.Deep);
                 }
                 break;
             }
@@ -164,7 +164,7 @@ public class ExpertsQuestionAnswersBinding extends ExpertsQuestionLayout3Binding
                 boolean questionJavaLangObjectNull;
                 questionJavaLangObjectNull = (question) != (null);
                 if (questionJavaLangObjectNull) {
-                    question.onTraitSelected(PersonalityTrait.Laugh);
+                    question.selectAnswer3(PersonalityTrait.Laugh);
                 }
                 break;
             }
@@ -174,7 +174,7 @@ public class ExpertsQuestionAnswersBinding extends ExpertsQuestionLayout3Binding
                 boolean questionJavaLangObjectNull;
                 questionJavaLangObjectNull = (question) != (null);
                 if (questionJavaLangObjectNull) {
-                    question.onTraitSelected(PersonalityTrait.Bold);
+                    question.selectAnswer3(PersonalityTrait.Bold);
                 }
                 break;
             }
@@ -184,7 +184,7 @@ public class ExpertsQuestionAnswersBinding extends ExpertsQuestionLayout3Binding
                 boolean questionJavaLangObjectNull;
                 questionJavaLangObjectNull = (question) != (null);
                 if (questionJavaLangObjectNull) {
-                    question.onTraitSelected(PersonalityTrait.Shy);
+                    question.selectAnswer3(PersonalityTrait.Shy);
                 }
                 break;
             }

@@ -21,8 +21,8 @@ import com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 
 /**
- * Binds the essay question. The answer input is two-way bound to question.getQuestionText(). The
- * counter text is built from question.getCounter(). The action button calls onActionClicked.
+ * Binds the essay question. The answer input is two-way bound to question.getAnythingTextLiveData(). The
+ * counter text is built from question.getAnythingLength(). The action button calls onAnythingNext.
  */
 public class ExpertsQuestionEssayBinding extends ExpertsQuestionLayoutBinding  implements ViewClickListener.ClickHandler {
 
@@ -45,13 +45,13 @@ public class ExpertsQuestionEssayBinding extends ExpertsQuestionLayoutBinding  i
     private long dirtyFlags = -1;
     private final android.view.View.OnClickListener actionClickListener;
     /**
-     * Runs on every edit of answerInput. If the question or getQuestionText() is null, the edit is
+     * Runs on every edit of answerInput. If the question or getAnythingTextLiveData() is null, the edit is
      * not written back.
      */
     private InverseBindingListener questionTextInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited answer text back into question.getQuestionText()
+            // Writes the edited answer text back into question.getAnythingTextLiveData()
             String questionTextJavaLangStringTemp = TextViewBindingAdapter.getTextString(answerInput);
             boolean questionJavaLangObjectNull;
             MutableLiveData<String> questionGetQuestionTextQuestionJavaLangObjectNull;
@@ -59,7 +59,7 @@ public class ExpertsQuestionEssayBinding extends ExpertsQuestionLayoutBinding  i
 
             questionJavaLangObjectNull = (question) != (null);
             if (questionJavaLangObjectNull) {
-                questionGetQuestionTextQuestionJavaLangObjectNull = question.getQuestionText();
+                questionGetQuestionTextQuestionJavaLangObjectNull = question.getAnythingTextLiveData();
 
                 questionJavaLangObjectNull = (questionGetQuestionTextQuestionJavaLangObjectNull) != (null);
                 if (questionJavaLangObjectNull) {
@@ -194,32 +194,32 @@ public class ExpertsQuestionEssayBinding extends ExpertsQuestionLayoutBinding  i
             // 0xd = 0x1 | 0x4 | 0x8. A counter-only change (0x2) skips this block.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                // read question.getQuestionText()
-                questionGetQuestionTextQuestionJavaLangObjectNull = (question != null) ? question.getQuestionText() : null;
+                // read question.getAnythingTextLiveData()
+                questionGetQuestionTextQuestionJavaLangObjectNull = (question != null) ? question.getAnythingTextLiveData() : null;
                 // Moves observation to the new text source, or drops it when null, so later
                 // changes set bit 0x1.
                 this.updateLiveDataRegistration(0, questionGetQuestionTextQuestionJavaLangObjectNull);
 
                 if (questionGetQuestionTextQuestionJavaLangObjectNull != null) {
-                    // read question.getQuestionText().getValue()
+                    // read question.getAnythingTextLiveData().getValue()
                     questionGetQuestionTextValueJavaLangString = questionGetQuestionTextQuestionJavaLangObjectNull.getValue();
                 }
             }
             // 0xe = 0x2 | 0x4 | 0x8. A text-only change (0x1) skips this block.
             if ((dirtyFlags & 0xeL) != 0) {
 
-                // read question != null ? question.getCounter() : null
-                questionGetCounterQuestionJavaLangObjectNull = (question != null) ? question.getCounter() : null;
+                // read question != null ? question.getAnythingLength() : null
+                questionGetCounterQuestionJavaLangObjectNull = (question != null) ? question.getAnythingLength() : null;
                 // Moves observation to the new counter source, or drops it when null, so later
                 // changes set bit 0x2.
                 this.updateLiveDataRegistration(1, questionGetCounterQuestionJavaLangObjectNull);
 
                 if (questionGetCounterQuestionJavaLangObjectNull != null) {
-                    // read question.getCounter().getValue()
+                    // read question.getAnythingLength().getValue()
                     questionGetCounterValueJavaLangInteger = questionGetCounterQuestionJavaLangObjectNull.getValue();
                 }
 
-                // read R.string.mini_essay_count(question.getCounter().getValue())
+                // read R.string.mini_essay_count(question.getAnythingLength().getValue())
                 counterTextViewResourcesGetStringRStringMiniEssayCountQuestionGetCounterValue = this.counterTextView.getResources().getString(R.string.mini_essay_count, questionGetCounterValueJavaLangInteger);
             }
         }
@@ -247,7 +247,7 @@ public class ExpertsQuestionEssayBinding extends ExpertsQuestionLayoutBinding  i
 
         questionJavaLangObjectNull = (question) != (null);
         if (questionJavaLangObjectNull) {
-            question.onActionClicked();
+            question.onAnythingNext();
         }
     }
 }

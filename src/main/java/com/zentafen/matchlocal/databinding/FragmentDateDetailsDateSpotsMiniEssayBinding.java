@@ -229,9 +229,9 @@ public class FragmentDateDetailsDateSpotsMiniEssayBinding extends FragmentDateDe
                 // A null state leaves submit disabled, question id 0 and canEnterMore false, so
                 // the counter takes the primary1 colour.
                 if (viewModelState != null) {
-                    viewModelStateIsEnabled = viewModelState.getEnabled();
-                    viewModelStateDateSpotsQuestion = viewModelState.getDateSpotsQuestion();
-                    viewModelStateCanEnterMore = viewModelState.getCanEnterMore();
+                    viewModelStateIsEnabled = viewModelState.isCtaEnabled();
+                    viewModelStateDateSpotsQuestion = viewModelState.getQuestion();
+                    viewModelStateCanEnterMore = viewModelState.isCharacterCountValid();
                 } else {
                     viewModelStateIsEnabled = false;
                     viewModelStateDateSpotsQuestion = 0;

@@ -25,7 +25,7 @@ public class NotInterestedReasonBindingImpl extends NotInterestedReasonBinding i
     @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
-    private final com.zentafen.matchlocal.widget.CheckedChangeListener mCallback;
+    private final com.zentafen.matchlocal.widget.SwitchCheckedListener mCallback;
     // Control Flags
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
@@ -49,7 +49,7 @@ public class NotInterestedReasonBindingImpl extends NotInterestedReasonBinding i
         this.reasonText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new CheckedStateListener(this, 1);
+        mCallback = new CheckedStateListener(this, 1)::onCheckedChanged;
         invalidateAll();
     }
 

@@ -14,7 +14,7 @@ class ProfileDetailFragment : BaseMessageDialog() {
     companion object {
         fun newInstance(profile: UserProfileData): ProfileDetailFragment {
             val fragment = ProfileDetailFragment()
-            fragment.arguments = argumentsFor(profile)
+            fragment.arguments = createArguments(profile)
             return fragment
         }
     }

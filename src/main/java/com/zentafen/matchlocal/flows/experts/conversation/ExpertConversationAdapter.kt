@@ -178,7 +178,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
         : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ExpertIncomingMessage, selected: Boolean) {
-            binding.message = item
+            binding.setMessage(item)
             binding.setHighlighted(selected)
             binding.executePendingBindings()
         }

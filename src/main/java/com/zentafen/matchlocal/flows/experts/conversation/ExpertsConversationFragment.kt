@@ -112,7 +112,7 @@ class ExpertsConversationFragment : Fragment() {
       }
     })
 
-    binding.expertPurpleBannerTextView.setLinkFromResource(
+    binding.counterText.setLinkFromResource(
       R.string.expert_picks_purple_banner_body,
       R.style.Paragraph_Small_Primary2,
       R.font.font_beausite,

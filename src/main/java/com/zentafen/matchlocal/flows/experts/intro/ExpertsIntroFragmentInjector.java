@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.intro;
 
-import com.zentafen.matchlocal.di.ViewModelFactory;
+import com.zentafen.matchlocal.di.ViewModelFactory2;
 
 /**
  * Writes the fragment's viewModelFactory field directly, so that field must stay reachable from
@@ -14,7 +14,7 @@ public final class ExpertsIntroFragmentInjector {
      * @param expertsIntroFragment The ExpertsIntroFragment that receives the factory.
      */
     public static void injectFactory(ExpertsIntroFragment expertsIntroFragment,
-                              ViewModelFactory factory) {
+                              ViewModelFactory2 factory) {
         expertsIntroFragment.viewModelFactory = factory;
     }
 }

@@ -1,6 +1,6 @@
 package com.zentafen.matchlocal.flows.experts.questions;
 
-import com.zentafen.matchlocal.di.ViewModelFactory;
+import com.zentafen.matchlocal.di.ViewModelFactory2;
 
 public final class ExpertsQuestionsFragmentInjector {
 
@@ -10,7 +10,7 @@ public final class ExpertsQuestionsFragmentInjector {
      * @param expertsQuestionsFragment The ExpertsQuestionsFragment that receives the factory.
      */
     public static void injectFactory(ExpertsQuestionsFragment expertsQuestionsFragment,
-                              ViewModelFactory factory) {
+                              ViewModelFactory2 factory) {
         // Writes the field directly, so viewModelFactory must stay visible within this package.
         // Any earlier factory is replaced.
         expertsQuestionsFragment.viewModelFactory = factory;
