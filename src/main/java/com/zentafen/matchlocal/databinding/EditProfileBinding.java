@@ -547,7 +547,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         setRootTag(root);
         // listeners
         mClickCallback13 = new ViewClickListener(this, 13);
-        // The callbacks are created once and never replaced. Each reads this.viewModel at click
+        // The callbacks are created once and never replaced. Each reads this.mViewModel at click
         // time, so a later view model swap needs no new listeners.
         mClickCallback25 = new ViewClickListener(this, 25);
         mClickCallback14 = new ViewClickListener(this, 14);
@@ -619,7 +619,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
 
     @Override
     public void setViewModel(@Nullable com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 32768L;
         }
@@ -838,7 +838,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         }
         // The view model is read once, so every slot in this pass comes from the same instance
         // even if setViewModel runs meanwhile.
-        ProfileEditViewModel viewModel = this.viewModel;
+        ProfileEditViewModel viewModel = this.mViewModel;
         // Visibility values held as Boolean stay null when their LiveData is missing or empty, and
         // reach setVisibleIf as null. Values held as primitives fall back to false, 0 or null
         // instead.
@@ -1291,7 +1291,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1311,7 +1311,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1331,7 +1331,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1351,7 +1351,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1371,7 +1371,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1392,7 +1392,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1412,7 +1412,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 7: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1432,7 +1432,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 8: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1452,7 +1452,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 9: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1472,7 +1472,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 10: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1492,7 +1492,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 11: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1512,7 +1512,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 12: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1532,7 +1532,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 13: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1552,7 +1552,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 14: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1573,7 +1573,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 15: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1592,7 +1592,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 16: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1613,7 +1613,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 17: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1632,7 +1632,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 18: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1651,7 +1651,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 19: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1670,7 +1670,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 20: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1689,7 +1689,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 21: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1710,7 +1710,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 22: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1729,7 +1729,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 23: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1748,7 +1748,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 24: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1767,7 +1767,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 25: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1786,7 +1786,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 26: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1807,7 +1807,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 27: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1826,7 +1826,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 28: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1845,7 +1845,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 29: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1864,7 +1864,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 30: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1883,7 +1883,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 31: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1902,7 +1902,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 32: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1921,7 +1921,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 33: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1940,7 +1940,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 34: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -1960,7 +1960,7 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
             case 35: {
                 // localize variables for thread safety
                 // viewModel
-                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.viewModel;
+                com.zentafen.matchlocal.flows.edit.ProfileEditViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -26,9 +26,9 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
 
     public final TextInputLayout emailInputLayout;
 
-    public final Guideline startGuideline;
+    public final Guideline endGuideline;
 
-    public final TextView loginTitleTextView;
+    public final TextView errorTextView;
 
     public final TextView signUpTextView;
 
@@ -40,21 +40,21 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
 
     public final View divider;
 
-    public final TextView errorTextView;
+    public final TextView notAMemberTextView;
 
     public final TextInputEditText passwordInputEditText;
 
     public final TextInputLayout passwordInputLayout;
 
-    public final View passwordDivider;
+    public final View rightDotSeparator;
 
     public final TextView termsTextView;
 
     public final CollinsRegistrationLoadingButton loginButton;
 
-    public final TextView signInHintTextView;
+    public final TextView signInTextView;
 
-    public final Guideline endGuideline;
+    public final Guideline startGuideline;
 
     public final WebView webView;
 
@@ -71,33 +71,33 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
      */
     protected LoginFragmentBinding(Object bindingComponent, View root, int localFieldCount,
                                    TextInputEditText emailInputEditText, TextInputLayout emailInputLayout,
-                                   Guideline startGuideline, TextView loginTitleTextView,
+                                   Guideline endGuideline, TextView errorTextView,
                                    TextView signUpTextView, TextView helpTextView, TextView orTextView,
-                                   TextView forgotPasswordTextView, View divider, TextView errorTextView,
+                                   TextView forgotPasswordTextView, View divider, TextView notAMemberTextView,
                                    TextInputEditText passwordInputEditText,
-                                   TextInputLayout passwordInputLayout, View passwordDivider,
+                                   TextInputLayout passwordInputLayout, View rightDotSeparator,
                                    TextView termsTextView,
                                    CollinsRegistrationLoadingButton loginButton,
-                                   TextView signInHintTextView, Guideline endGuideline,
+                                   TextView signInTextView, Guideline startGuideline,
                                    WebView webView, TextView footerTextView) {
         super(bindingComponent, root, localFieldCount);
         this.emailInputEditText = emailInputEditText;
         this.emailInputLayout = emailInputLayout;
-        this.startGuideline = startGuideline;
-        this.loginTitleTextView = loginTitleTextView;
+        this.endGuideline = endGuideline;
+        this.errorTextView = errorTextView;
         this.signUpTextView = signUpTextView;
         this.helpTextView = helpTextView;
         this.orTextView = orTextView;
         this.forgotPasswordTextView = forgotPasswordTextView;
         this.divider = divider;
-        this.errorTextView = errorTextView;
+        this.notAMemberTextView = notAMemberTextView;
         this.passwordInputEditText = passwordInputEditText;
         this.passwordInputLayout = passwordInputLayout;
-        this.passwordDivider = passwordDivider;
+        this.rightDotSeparator = rightDotSeparator;
         this.termsTextView = termsTextView;
         this.loginButton = loginButton;
-        this.signInHintTextView = signInHintTextView;
-        this.endGuideline = endGuideline;
+        this.signInTextView = signInTextView;
+        this.startGuideline = startGuideline;
         this.webView = webView;
         this.footerTextView = footerTextView;
     }

@@ -74,7 +74,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
                 // calls setText on this same EditText. TextViewBindingAdapter.setText skips equal
                 // text, which stops the write looping back into the field. setValue must run on
                 // the main thread, which is where text watchers fire.
-                MutableLiveData<String> emailInput = viewModel.getEmailInput();
+                MutableLiveData<String> emailInput = viewModel.getEmail();
 
                 javaLangObjectAndroidDatabindingViewDataBinding0 = (emailInput) != (null);
                 if (javaLangObjectAndroidDatabindingViewDataBinding0) {
@@ -99,7 +99,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                 // This mirrors the email listener, with bit 0x400 taking the value back to
                 // passwordInputEditText.
-                MutableLiveData<String> passwordInput = viewModel.getPasswordInput();
+                MutableLiveData<String> passwordInput = viewModel.getPassword();
 
                 javaLangObjectAndroidDatabindingViewDataBinding0 = (passwordInput) != (null);
                 if (javaLangObjectAndroidDatabindingViewDataBinding0) {
@@ -150,7 +150,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
         this.emailInputEditText.setTag(null);
         this.emailInputLayout.setTag(null);
 
-        this.loginTitleTextView.setTag(null);
+        this.errorTextView.setTag(null);
         this.signUpTextView.setTag(null);
         this.helpTextView.setTag(null);
         this.orTextView.setTag(null);
@@ -505,7 +505,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.joinButton
-                            joinButton = viewModel.getJoinButton();
+                            joinButton = viewModel.getJoinLinkData();
                         }
                     // Registration must happen before getValue so that later changes to this
                     // LiveData mark bit 0. Passing null when the viewModel or the LiveData is null
@@ -521,7 +521,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.passwordToggleText
-                            passwordToggleText = viewModel.getPasswordToggleText();
+                            passwordToggleText = viewModel.getPasswordHideShowStringId();
                         }
                     updateLiveDataRegistration(1, passwordToggleText);
 
@@ -539,7 +539,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.versionText
-                            versionText = viewModel.getVersionText();
+                            versionText = viewModel.getAppVersionData();
                         }
                     updateLiveDataRegistration(2, versionText);
 
@@ -553,7 +553,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.errorMessage
-                            errorMessage = viewModel.getErrorMessage();
+                            errorMessage = viewModel.getError_msg_data();
                         }
                     updateLiveDataRegistration(3, errorMessage);
 
@@ -567,7 +567,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.passwordLength
-                            passwordLength = viewModel.getPasswordLength();
+                            passwordLength = viewModel.getPasswordLengthData();
                         }
                     updateLiveDataRegistration(4, passwordLength);
 
@@ -585,7 +585,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.showProgress
-                            showProgress = viewModel.getShowProgress();
+                            showProgress = viewModel.getShow_progressbar_data();
                         }
                     updateLiveDataRegistration(5, showProgress);
 
@@ -603,7 +603,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.forgotPasswordButton
-                            forgotPasswordButton = viewModel.getForgotPasswordButton();
+                            forgotPasswordButton = viewModel.getForgotPasswordLinkData();
                         }
                     updateLiveDataRegistration(6, forgotPasswordButton);
 
@@ -617,7 +617,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.formState
-                            formState = viewModel.getFormState();
+                            formState = viewModel.getErrorStateData();
                         }
                     updateLiveDataRegistration(7, formState);
 
@@ -633,24 +633,24 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
                         // null, the email error is off, and both background ids are 0.
                         if (formStateValue != null) {
                             // read LoginViewModel.formState.getValue().getShowMessage()
-                            formStateEnabled = formStateValue.getShowMessage();
+                            formStateEnabled = formStateValue.isEnabled();
                             // read LoginViewModel.formState.getValue().getMessageText()
-                            formStateMessageText = formStateValue.getMessageText();
+                            formStateMessageText = formStateValue.getText();
                             // read LoginViewModel.formState.getValue().getEmailBackground()
-                            formStateTextDataFormStateTextViewFormStateLabel = formStateValue.getEmailBackground();
+                            formStateTextDataFormStateTextViewFormStateLabel = formStateValue.getErrorIconRes();
                             // read LoginViewModel.formState.getValue().getEmailErrorText()
-                            emailErrorText = formStateValue.getEmailErrorText();
+                            emailErrorText = formStateValue.getLabel();
                             // read LoginViewModel.formState.getValue().getShowEmailError()
-                            viewModelEnabledFlowCharSequenceEmailTextResources = formStateValue.getShowEmailError();
+                            viewModelEnabledFlowCharSequenceEmailTextResources = formStateValue.getHasError();
                             // read LoginViewModel.formState.getValue().getPasswordBackground()
-                            viewModelEnabledFlowViewGONEView8 = formStateValue.getPasswordBackground();
+                            viewModelEnabledFlowViewGONEView8 = formStateValue.getBackgroundRes();
                     }
                 }
                 if ((dirtyFlags & 0xc0100L) != 0) {
 
                         if (viewModel != null) {
                             // read LoginViewModel.signupEnabledFlow
-                            signupEnabledFlow = viewModel.getSignupEnabledFlow();
+                            signupEnabledFlow = viewModel.isArkoseVisibleData();
                         }
                     updateLiveDataRegistration(8, signupEnabledFlow);
 
@@ -673,7 +673,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.emailInput
-                            emailInput = viewModel.getEmailInput();
+                            emailInput = viewModel.getEmail();
                         }
                     updateLiveDataRegistration(9, emailInput);
 
@@ -687,7 +687,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.passwordInput
-                            passwordInput = viewModel.getPasswordInput();
+                            passwordInput = viewModel.getPassword();
                         }
                     updateLiveDataRegistration(10, passwordInput);
 
@@ -701,7 +701,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.userAgentText
-                            userAgentText = viewModel.getUserAgentText();
+                            userAgentText = viewModel.getUserAgentData();
                         }
                     updateLiveDataRegistration(11, userAgentText);
 
@@ -715,7 +715,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.agreementAccepted
-                            agreementAccepted = viewModel.getAgreementAccepted();
+                            agreementAccepted = viewModel.getAgreementVisibleData();
                         }
                     updateLiveDataRegistration(12, agreementAccepted);
 
@@ -729,7 +729,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.submitEnabled
-                            submitEnabled = viewModel.getSubmitEnabled();
+                            submitEnabled = viewModel.getEnableSubmitButtonData();
                         }
                     updateLiveDataRegistration(13, submitEnabled);
 
@@ -746,7 +746,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.helpButton
-                            helpButton = viewModel.getHelpButton();
+                            helpButton = viewModel.getHelpLinkData();
                         }
                     updateLiveDataRegistration(14, helpButton);
 
@@ -760,7 +760,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.forgotEmailButton
-                            forgotEmailButton = viewModel.getForgotEmailButton();
+                            forgotEmailButton = viewModel.getForgotEmailLinkData();
                         }
                     updateLiveDataRegistration(15, forgotEmailButton);
 
@@ -774,7 +774,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.passwordVisible
-                            passwordVisible = viewModel.getPasswordVisible();
+                            passwordVisible = viewModel.isPasswordVisibleData();
                         }
                     updateLiveDataRegistration(16, passwordVisible);
 
@@ -791,7 +791,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
                         if (viewModel != null) {
                             // read LoginViewModel.isLoading
-                            isLoading = viewModel.getIsLoading();
+                            isLoading = viewModel.isLoadingData();
                         }
                     updateLiveDataRegistration(17, isLoading);
 
@@ -812,8 +812,8 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setBackgroundRes(this.emailInputEditText, formStateTextDataFormStateTextViewFormStateLabel);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setErrorText(this.emailInputLayout, emailErrorText);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setErrorEnabled(this.emailInputLayout, viewModelEnabledFlowCharSequenceEmailTextResources);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.loginTitleTextView, formStateMessageText);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.loginTitleTextView, formStateEnabled);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.errorTextView, formStateMessageText);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.errorTextView, formStateEnabled);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setBackgroundRes(this.passwordInputEditText, viewModelEnabledFlowViewGONEView8);
         }
         if ((dirtyFlags & 0xc0000L) != 0) {
@@ -920,7 +920,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
 
 
-            viewModel.onMainCtaClicked();
+            viewModel.onSubmitClicked();
         }
         return null;
     }
@@ -936,7 +936,7 @@ public class SignInFragmentBindingImpl extends LoginFragmentBinding implements c
 
 
 
-            viewModel.onPasswordVisibilityToggled();
+            viewModel.onShowHidePaswsord();
         }
     }
     // dirty flag

@@ -134,9 +134,9 @@ class EditProfileFragment : BaseFragment() {
         // ones.
         if (shouldUpdate) {
             // If the fragment is detached, context is null and the text is set to null.
-            binding.textView22.text = context
+            binding.interestsText.text = context
                 ?.getString(R.string.edit_profile_enhanced_interests_question)
-            binding.imageView9.setImageResource(R.drawable.ic_profile_edit_new_interests)
+            binding.interestsIcon.setImageResource(R.drawable.ic_profile_edit_new_interests)
         }
     }
 
