@@ -398,6 +398,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     FreetestInjectors.register(this, map);
     HelpInjectors.register(this, map);
     LandingInjectors.register(this, map);
+    LikesInjectors.register(this, map);
     LoginInjectors.register(this, map);
     MatchedbyusInjectors.register(this, map);
     MatchesInjectors.register(this, map);
@@ -451,6 +452,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     FreetestInjectors.viewModels(this, map);
     HelpInjectors.viewModels(this, map);
     LandingInjectors.viewModels(this, map);
+    LikesInjectors.viewModels(this, map);
     LoginInjectors.viewModels(this, map);
     MatchedbyusInjectors.viewModels(this, map);
     MatchesInjectors.viewModels(this, map);

@@ -58,6 +58,8 @@ final class EditInjectors {
     final Provider<com.zentafen.matchlocal.flows.edit.ProfileEditViewModel> profileEditViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel> dateDetailsEditViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsRepository> dateDetailsRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.context.DisplayStringResolver> displayStringResolverProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsEditListViewModel> dateDetailsEditListViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel> dateDetailsFreeTextViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.MultiSelectPreferenceViewModel> multiSelectPreferenceViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.SingleSelectPreferenceViewModel> singleSelectPreferenceViewModelProvider;
@@ -162,6 +164,10 @@ final class EditInjectors {
           com.zentafen.matchlocal.flows.edit.datedetails.editflow.EditFlowFactory.create(c.trackingUtilsProvider);
       dateDetailsRepositoryProvider =
           com.zentafen.matchlocal.flows.edit.datedetails.di.EditDateDetailsFactory.create(dateDetailsModule, profileApiProvider, c.requestExecutorProvider);
+      displayStringResolverProvider =
+          com.zentafen.matchlocal.context.ContextBoundFactory.create(c.contextProvider);
+      dateDetailsEditListViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListViewModelFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.userProvider, displayStringResolverProvider, c.trackingUtilsProvider);
       dateDetailsFreeTextViewModelProvider =
           com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.FreeTextPreferenceViewModelFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
       multiSelectPreferenceViewModelProvider =
@@ -315,6 +321,7 @@ final class EditInjectors {
     map.put(com.zentafen.matchlocal.flows.edit.IdentificationViewModel.class, DaggerAppComponent2.viewModel(b.identificationViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.ProfileEditViewModel.class, DaggerAppComponent2.viewModel(b.profileEditViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel.class, DaggerAppComponent2.viewModel(b.dateDetailsEditViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsEditListViewModel.class, DaggerAppComponent2.viewModel(b.dateDetailsEditListViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel.class, DaggerAppComponent2.viewModel(b.dateDetailsFreeTextViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.MultiSelectPreferenceViewModel.class, DaggerAppComponent2.viewModel(b.multiSelectPreferenceViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.SingleSelectPreferenceViewModel.class, DaggerAppComponent2.viewModel(b.singleSelectPreferenceViewModelProvider));

@@ -42,12 +42,38 @@ final class MatchedbyusInjectors {
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.UpdateMatchedByUsVisibilityUseCase> updateMatchedByUsVisibilityUseCaseProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.presenters.TurnOffPopupViewModel> turnOffPopupViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerViewModel> matchedByUsPrimerViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.MatchedByUsMatchesUseCase> matchedByUsMatchesUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.primer.loading.MatchedByUsPrimerLoadingViewModel> matchedByUsPrimerLoadingViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.primer.profile.MatchedByUsProfileViewModel> matchedByUsProfileViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel> matchedByUsPrimerStatusViewModelProvider;
+    final Provider<com.zentafen.android.networklib.api.PresentationApi> presentationApiProvider;
+    final Provider<com.zentafen.android.networklib.repository.SearchRepository> searchRepositoryProvider;
+    final Provider<com.zentafen.android.networklib.api.CoachingApi> coachingApiProvider;
+    final Provider<com.zentafen.android.networklib.api.ExpertsApi> expertsApiProvider;
+    final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
+    final Provider<com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository> expertQuestionsRepositoryProvider;
+    final Provider<com.zentafen.android.networklib.api.CoachConversationsApi> coachConversationsApiProvider;
+    final Provider<com.zentafen.android.networklib.repository.SimpleRepository> simpleRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao> conversationDaoProvider;
+    final Provider<com.zentafen.matchlocal.util.SessionChecker> sessionCheckerProvider;
+    final Provider<com.zentafen.matchlocal.flows.matches.list.adapter.MatchesListMapper> matchesListMapperProvider;
+    final Provider<com.zentafen.android.networklib.api.UserFeaturesApi> userFeaturesApiProvider;
+    final Provider<com.zentafen.android.networklib.repository.ConfigRepository> configRepositoryProvider;
+    final Provider<com.zentafen.android.repository.features.FeaturesRepository> featuresRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore> dateDetailsBannerStoreProvider;
+    final Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBannerStore> actionsDateDetailsBannerStoreProvider;
+    final Provider<androidx.datastore.core.Serializer<com.zentafen.android.datastore.model.matches.MatchedByUsDataStoreModel>> matchedByUsDataStoreModelSerializerProvider;
+    final Provider<androidx.datastore.core.DataStore<com.zentafen.android.datastore.model.matches.MatchedByUsDataStoreModel>> matchedByUsDataStoreModelDataStoreProvider;
+    final Provider<com.zentafen.matchlocal.flows.matches.MatchesRepository> matchesRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.matches.MatchesDataSource> matchesDataSourceProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.SubmitMatchedByUsAnswersUseCase> submitMatchedByUsAnswersUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.matchedbyus.unmatchsurvey.UnmatchSurveyViewModel> unmatchSurveyViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
       com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefsFactory matchedByUsPrefsFactory = new com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefsFactory();
       com.zentafen.android.repository.di.RepositoryProviderModule repositoryProviderModule = new com.zentafen.android.repository.di.RepositoryProviderModule();
+      com.zentafen.matchlocal.di.RepositoryModule repositoryModule = new com.zentafen.matchlocal.di.RepositoryModule();
+      com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule dateDetailsModule = new com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule();
       matchedByUsPrefsProvider =
           com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsServiceFactory.create(matchedByUsPrefsFactory, c.contextProvider, c.typedPrefsAccessProvider);
       introViewModelProvider =
@@ -88,10 +114,58 @@ final class MatchedbyusInjectors {
           com.zentafen.matchlocal.flows.matchedbyus.presenters.PresenterFactoryProvider.create(c.trackingUtilsProvider, updateMatchedByUsVisibilityUseCaseProvider);
       matchedByUsPrimerViewModelProvider =
           com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerFactory.create(c.trackingUtilsProvider, c.eventBusFacadeProvider);
+      matchedByUsMatchesUseCaseProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.usecases.MapperProvider.create(matchedByUsRepositoryProvider);
+      matchedByUsPrimerLoadingViewModelProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.primer.loading.MatchedByUsPrimerLoadingFactory.create(matchedByUsMatchesUseCaseProvider, c.trackingUtilsProvider, matchedByUsPrefsProvider);
       matchedByUsProfileViewModelProvider =
           com.zentafen.matchlocal.flows.matchedbyus.primer.profile.MatchedByUsPrimerProfileFactory.create(dismissMatchedByUsUseCaseProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
       matchedByUsPrimerStatusViewModelProvider =
           com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusPresenterFactory.create(c.trackingUtilsProvider);
+      presentationApiProvider =
+          com.zentafen.android.networklib.di.ProvideModerationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      searchRepositoryProvider =
+          com.zentafen.android.networklib.di.UserFactory.create(c.networkRepositoryModule, presentationApiProvider);
+      coachingApiProvider =
+          com.zentafen.android.networklib.di.ConverterFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      expertsApiProvider =
+          com.zentafen.android.networklib.di.LoggerFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      profileApiProvider =
+          com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      expertQuestionsRepositoryProvider =
+          com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsRepositoryFactory.create(coachingApiProvider, expertsApiProvider, profileApiProvider, c.requestExecutorProvider);
+      coachConversationsApiProvider =
+          com.zentafen.android.networklib.di.CoachConversationsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      simpleRepositoryProvider =
+          com.zentafen.android.networklib.di.ConfigFactory.create(c.networkRepositoryModule, coachConversationsApiProvider);
+      conversationDaoProvider =
+          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationsDbFactory.create(c.databaseModule, c.matchApplicationProvider));
+      sessionCheckerProvider =
+          com.zentafen.matchlocal.di.SessionCheckerFactory.create(c.appModule);
+      matchesListMapperProvider =
+          com.zentafen.matchlocal.flows.matches.list.adapter.MatchesListPresenterFactory.create(c.userProvider, sessionCheckerProvider, c.coachingManagerProvider, matchedByUsPrefsProvider, c.featureToggleProvider);
+      userFeaturesApiProvider =
+          com.zentafen.android.networklib.di.ParserFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      configRepositoryProvider =
+          com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule, userFeaturesApiProvider);
+      featuresRepositoryProvider =
+          c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.UserRepositoryFactory.create(repositoryModule, configRepositoryProvider));
+      dateDetailsBannerStoreProvider =
+          com.zentafen.matchlocal.flows.edit.datedetails.di.VideoDateCoordinatorFactory.create(dateDetailsModule, c.typedPrefsAccessProvider, c.contextProvider);
+      actionsDateDetailsBannerStoreProvider =
+          com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationsDateDetailsFactory.create(dateDetailsBannerStoreProvider);
+      matchedByUsDataStoreModelSerializerProvider =
+          com.zentafen.android.datastore.di.ProvideMatchedByUsStoreFactory.create(c.dataStoreModule, c.streamCryptoProvider);
+      matchedByUsDataStoreModelDataStoreProvider =
+          com.zentafen.android.datastore.di.ProvideMatchedByUsDataStoreFactory.create(c.dataStoreModule, c.contextProvider, matchedByUsDataStoreModelSerializerProvider);
+      matchesRepositoryProvider =
+          com.zentafen.matchlocal.flows.matches.MatchesScreenFactory.create(searchRepositoryProvider, expertQuestionsRepositoryProvider, simpleRepositoryProvider, conversationDaoProvider, c.userProvider, matchesListMapperProvider, c.coroutineDispatchersProvider, featuresRepositoryProvider, c.expertsCoachingVisibilitySettingProvider, dateDetailsBannerStoreProvider, c.featureToggleProvider, actionsDateDetailsBannerStoreProvider, matchedByUsDataStoreModelDataStoreProvider, matchedByUsMapperProvider);
+      matchesDataSourceProvider =
+          c.scoped(com.zentafen.matchlocal.flows.matches.MatchesDataSource.class, com.zentafen.matchlocal.di.MatchesSectionFactory.create(repositoryModule, matchesRepositoryProvider));
+      submitMatchedByUsAnswersUseCaseProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.usecases.RepositoryProvider.create(matchedByUsRepositoryProvider, matchesDataSourceProvider);
+      unmatchSurveyViewModelProvider =
+          com.zentafen.matchlocal.flows.matchedbyus.unmatchsurvey.CoordinatorProvider.create(submitMatchedByUsAnswersUseCaseProvider, c.trackingUtilsProvider, matchedByUsPrefsProvider);
     }
   }
 
@@ -100,12 +174,20 @@ final class MatchedbyusInjectors {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.matchedbyus.intro.IntroDialogFragment.class,
         () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsDialogModule.Builder.BuilderFactory) instance -> new IntroDialogFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageDrawer.class,
+        () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrimerTargetModule.Builder.BuilderFactory) instance -> new MatchedByUsMessageDrawerSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.MatchedByUsOnboardingActivity.class,
         () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsOnboardingActivityModule.Builder.BuilderFactory) instance -> new MatchedByUsOnboardingActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.matchedbyus.presenters.TurnOffPopupFragment.class,
         () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsSettingsActivityModule.Builder.BuilderFactory) instance -> new TurnOffPopupFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerActivity.class,
         () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrimerActivityModule.Builder.BuilderFactory) instance -> new MatchedByUsPrimerActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.loading.MatchedByUsPrimerLoadingFragment.class,
+        () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrimerLoadingFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsPrimerLoadingFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusFragment.class,
+        () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrimerStatusFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsPrimerStatusFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.unmatchsurvey.UnmatchSurveyFragment.class,
+        () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsConfigActivityModule.Builder.BuilderFactory) instance -> new UnmatchSurveyFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
@@ -120,8 +202,10 @@ final class MatchedbyusInjectors {
     map.put(com.zentafen.matchlocal.flows.matchedbyus.onboarding.intro.UnlockProfileViewModel.class, DaggerAppComponent2.viewModel(b.unlockProfileViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.matchedbyus.presenters.TurnOffPopupViewModel.class, DaggerAppComponent2.viewModel(b.turnOffPopupViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsPrimerViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.loading.MatchedByUsPrimerLoadingViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsPrimerLoadingViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.profile.MatchedByUsProfileViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsProfileViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsPrimerStatusViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.matchedbyus.unmatchsurvey.UnmatchSurveyViewModel.class, DaggerAppComponent2.viewModel(b.unmatchSurveyViewModelProvider));
   }
 
   private static final class IntroDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsDialogModule.Builder {
@@ -134,6 +218,19 @@ final class MatchedbyusInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.matchedbyus.intro.IntroDialogFragment instance) {
       com.zentafen.matchlocal.flows.matchedbyus.intro.FactoryInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MatchedByUsMessageDrawerSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrimerTargetModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    MatchedByUsMessageDrawerSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageDrawer instance) {
+      com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.ActivityInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
     }
   }
 
@@ -173,6 +270,45 @@ final class MatchedbyusInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerActivity instance) {
       com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerActivityMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MatchedByUsPrimerLoadingFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrimerLoadingFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    MatchedByUsPrimerLoadingFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.matchedbyus.primer.loading.MatchedByUsPrimerLoadingFragment instance) {
+      com.zentafen.matchlocal.flows.matchedbyus.primer.loading.MatchedByUsPrimerLoadingFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MatchedByUsPrimerStatusFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrimerStatusFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    MatchedByUsPrimerStatusFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusFragment instance) {
+      com.zentafen.matchlocal.flows.matchedbyus.primer.status.MatchedByUsPrimerStatusFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class UnmatchSurveyFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsConfigActivityModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    UnmatchSurveyFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.matchedbyus.unmatchsurvey.UnmatchSurveyFragment instance) {
+      com.zentafen.matchlocal.flows.matchedbyus.unmatchsurvey.CoordinatorInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
     }
   }
 }

@@ -24,12 +24,19 @@ final class NewonboardingInjectors {
   private static final class Bindings {
     final Provider<com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSelectionViewModel> photoSelectionViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoViewModel> editPhotoViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.newonboarding.profilecapture.discovery.DiscoveryRepository> discoveryRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.newonboarding.profilecapture.discovery.DiscoveryViewModel> discoveryViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
+      com.zentafen.matchlocal.di.FlowModule flowModule = new com.zentafen.matchlocal.di.FlowModule();
       photoSelectionViewModelProvider =
           com.zentafen.matchlocal.flows.newonboarding.photos.PhotoStepFactory.getInstance();
       editPhotoViewModelProvider =
           com.zentafen.matchlocal.flows.newonboarding.profile.ProfileProviderFactory.getInstance();
+      discoveryRepositoryProvider =
+          com.zentafen.matchlocal.di.ProfileCaptureStoreFactory.create(flowModule);
+      discoveryViewModelProvider =
+          com.zentafen.matchlocal.flows.newonboarding.profilecapture.discovery.PromptPresenterFactory.create(discoveryRepositoryProvider);
     }
   }
 
@@ -45,6 +52,7 @@ final class NewonboardingInjectors {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSelectionViewModel.class, DaggerAppComponent2.viewModel(b.photoSelectionViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoViewModel.class, DaggerAppComponent2.viewModel(b.editPhotoViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.newonboarding.profilecapture.discovery.DiscoveryViewModel.class, DaggerAppComponent2.viewModel(b.discoveryViewModelProvider));
   }
 
   private static final class EditPhotoActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity> {

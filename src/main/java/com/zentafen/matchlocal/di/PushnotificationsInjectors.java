@@ -22,6 +22,7 @@ final class PushnotificationsInjectors {
    * The bindings of this area that the app-wide part does not hold.
    */
   private static final class Bindings {
+    final Provider<com.zentafen.matchlocal.flows.videodate.VideoDateOngoingCallHelper> videoDateOngoingCallHelperProvider;
     final Provider<com.tinder.scarlet.Lifecycle> lifecycleProvider;
     final Provider<com.zentafen.matchlocal.di.network.AuthInterceptor> authInterceptorProvider;
     final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
@@ -37,6 +38,8 @@ final class PushnotificationsInjectors {
 
     Bindings(DaggerAppComponent2 c) {
       com.zentafen.matchlocal.di.network.ScarletModule scarletModule = new com.zentafen.matchlocal.di.network.ScarletModule();
+      videoDateOngoingCallHelperProvider =
+          com.zentafen.matchlocal.flows.videodate.ActionsFactory.create();
       lifecycleProvider =
           com.zentafen.matchlocal.di.network.ScarletFactory.create(scarletModule, c.applicationProvider);
       authInterceptorProvider =
@@ -71,6 +74,8 @@ final class PushnotificationsInjectors {
         () -> (com.zentafen.matchlocal.di.VibeCheckReceiverModule.Subcomponent.Builder) instance -> new VibeCheckHeadsUpNotificationReceiverSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationService.class,
         () -> (com.zentafen.matchlocal.di.HeadsUpNotificationServiceModule.HeadsUpNotificationServiceSubcomponent.HeadsUpNotificationServiceSubcomponentBuilder) instance -> new VibeCheckHeadsUpNotificationServiceSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationService.class,
+        () -> (com.zentafen.matchlocal.di.PushNotificationServiceModule.PushNotificationServiceSubcomponent.PushNotificationServiceSubcomponentBuilder) instance -> new MatchFirebasePushNotificationServiceSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeFragment.class,
         () -> (com.zentafen.matchlocal.pushnotifications.inapp.InAppBindings.SubcomponentBuilder.SubcomponentFactory) instance -> new InAppNotificationNudgeFragmentSubcomponent(c, b));
   }
@@ -105,6 +110,23 @@ final class PushnotificationsInjectors {
     public void inject(com.zentafen.matchlocal.pushnotifications.VibeCheckHeadsUpNotificationService instance) {
       com.zentafen.matchlocal.pushnotifications.VibeCheckServiceInjector.injectVibeCheckManager(instance, c.trackingUtilsProvider.get());
       com.zentafen.matchlocal.pushnotifications.VibeCheckServiceInjector.injectVibeCheckHelper(instance, c.notificationGateProvider.get());
+    }
+  }
+
+  private static final class MatchFirebasePushNotificationServiceSubcomponent implements com.zentafen.matchlocal.di.PushNotificationServiceModule.PushNotificationServiceSubcomponent {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    MatchFirebasePushNotificationServiceSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.pushnotifications.firebase.MatchFirebasePushNotificationService instance) {
+      com.zentafen.matchlocal.pushnotifications.firebase.FirebaseServiceInjector.injectVideoDateManager(instance, b.videoDateOngoingCallHelperProvider.get());
+      com.zentafen.matchlocal.pushnotifications.firebase.FirebaseServiceInjector.injectAppsFlyer(instance, c.appsFlyerLibProvider.get());
+      com.zentafen.matchlocal.pushnotifications.firebase.FirebaseServiceInjector.injectNotificationSettings(instance, c.allowFirebaseNotificationsSettingProvider.get());
     }
   }
 

@@ -22,6 +22,8 @@ final class VideodateInjectors {
    * The bindings of this area that the app-wide part does not hold.
    */
   private static final class Bindings {
+    final Provider<com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs> videoDatePrefsProvider;
+    final Provider<com.zentafen.matchlocal.flows.videodate.VideoDateLaunchViewModel> videoDateLaunchViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.videodate.VideoDateViewModel> videoDateViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.videodate.call.VideoDateCallReportViewModel> videoDateCallReportViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.videodate.VideoDateReporterImpl> videoDateReporterImplProvider;
@@ -40,6 +42,10 @@ final class VideodateInjectors {
 
     Bindings(DaggerAppComponent2 c) {
       com.zentafen.matchlocal.di.FlowModule flowModule = new com.zentafen.matchlocal.di.FlowModule();
+      videoDatePrefsProvider =
+          com.zentafen.matchlocal.di.VideoDatePrefsFactory.create(c.appModule, c.contextProvider, c.typedPrefsAccessProvider);
+      videoDateLaunchViewModelProvider =
+          com.zentafen.matchlocal.flows.videodate.CallHostFactory.create(videoDatePrefsProvider);
       videoDateViewModelProvider =
           com.zentafen.matchlocal.flows.videodate.StateFactory.create();
       videoDateCallReportViewModelProvider =
@@ -87,6 +93,7 @@ final class VideodateInjectors {
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.videodate.VideoDateLaunchViewModel.class, DaggerAppComponent2.viewModel(b.videoDateLaunchViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.videodate.VideoDateViewModel.class, DaggerAppComponent2.viewModel(b.videoDateViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.videodate.call.VideoDateCallReportViewModel.class, DaggerAppComponent2.viewModel(b.videoDateCallReportViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackViewModel.class, DaggerAppComponent2.viewModel(b.videoDateFeedbackViewModelProvider));
