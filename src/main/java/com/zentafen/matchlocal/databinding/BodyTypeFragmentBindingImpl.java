@@ -123,12 +123,12 @@ public class BodyTypeFragmentBindingImpl extends CollinsBodyTypeBinding implemen
             case 0:
                 // Local field 0 is the uiState LiveData registered in executeBindings. No other
                 // local field exists, so every other id returns false.
-                return onChangeData((LiveData<BodyTypeViewModel.BodyTypeUiState>) object, fieldId);
+                return onChangeData((LiveData<BodyTypeViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeData(LiveData<BodyTypeViewModel.BodyTypeUiState> Data
+    private boolean onChangeData(LiveData<BodyTypeViewModel.ViewState> Data
                                  , int fieldId) {
         switch (fieldId) {
             // fieldId 0 is a change of the LiveData's value. Returning true reports the change so
@@ -157,8 +157,8 @@ public class BodyTypeFragmentBindingImpl extends CollinsBodyTypeBinding implemen
         int viewModelUiStateTitleResIdForSubtitleTextSetTextViewModelUiStateTitleResId = 0;
         boolean viewModelUiStateBottomDividerVisibleForBindingAdaptersSetVisibleIfViewModelUiStateBottomDivider = false;
         com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel viewModel = this.mViewModel;
-        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.BodyTypeUiState> viewModelUiState = null;
-        com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.BodyTypeUiState viewModelUiStateValue = null;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.ViewState> viewModelUiState = null;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.BodyTypeViewModel.ViewState viewModelUiStateValue = null;
 
         // 0x7 covers value changed (0x1), view model replaced (0x2) and full rebind (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
@@ -180,13 +180,13 @@ public class BodyTypeFragmentBindingImpl extends CollinsBodyTypeBinding implemen
             // answers, false flags and resource id 0. These are still pushed to the views below.
             if (viewModelUiStateValue != null) {
                 // read viewModel.uiState.bottomDividerVisible
-                viewModelUiStateBottomDividerVisibleForBindingAdaptersSetVisibleIfViewModelUiStateBottomDivider = viewModelUiStateValue.getBottomDividerVisible();
+                viewModelUiStateBottomDividerVisibleForBindingAdaptersSetVisibleIfViewModelUiStateBottomDivider = viewModelUiStateValue.getBottomDividerVisibility();
                 // read viewModel.uiState.titleResId
-                viewModelUiStateTitleResIdForSubtitleTextSetTextViewModelUiStateTitleResId = viewModelUiStateValue.getTitleResId();
+                viewModelUiStateTitleResIdForSubtitleTextSetTextViewModelUiStateTitleResId = viewModelUiStateValue.getQuestion();
                 // read viewModel.uiState.answers
                 viewModelUiStateAnswersForMultipleChoiceRecyclerBindingsSetMultiChoiceItemsAnswersOptionsList = viewModelUiStateValue.getAnswers();
                 // read viewModel.uiState.topDividerVisible
-                viewModelUiStateTopDividerVisibleForBindingAdaptersSetVisibleIfViewModelUiStateTopDivider = viewModelUiStateValue.getTopDividerVisible();
+                viewModelUiStateTopDividerVisibleForBindingAdaptersSetVisibleIfViewModelUiStateTopDivider = viewModelUiStateValue.getTopDividerVisibility();
             }
         }
         // callback is final and set once, so it is attached only on a full rebind.
@@ -218,7 +218,7 @@ public class BodyTypeFragmentBindingImpl extends CollinsBodyTypeBinding implemen
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onSkip();
+            viewModel.onSkipClicked();
         }
     }
 

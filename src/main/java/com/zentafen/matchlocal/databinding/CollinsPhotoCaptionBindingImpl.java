@@ -290,11 +290,11 @@ public class CollinsPhotoCaptionBindingImpl extends CollinsPhotoCaptionBinding i
                 // With no state value the defaults stay in effect: all flags false, a null photo
                 // Uri and an alpha of 0.
                 if (viewModelStateGetValue != null) {
-                    viewModelStateIsInEditMode = viewModelStateGetValue.isInEditMode();
-                    viewModelStateGetValuePhotoUri = viewModelStateGetValue.getPhotoUri();
+                    viewModelStateIsInEditMode = viewModelStateGetValue.isCaptionCheckMarkVisible();
+                    viewModelStateGetValuePhotoUri = viewModelStateGetValue.getImageUri();
                     viewModelStateGetValueOverlayAlpha = viewModelStateGetValue.getOverlayAlpha();
-                    viewModelStateIsCaptionVisible = viewModelStateGetValue.isCaptionVisible();
-                    viewModelStateIsShowRemove = viewModelStateGetValue.isShowRemove();
+                    viewModelStateIsCaptionVisible = viewModelStateGetValue.isCaptionContainerVisible();
+                    viewModelStateIsShowRemove = viewModelStateGetValue.isModifyButtonVisible();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {

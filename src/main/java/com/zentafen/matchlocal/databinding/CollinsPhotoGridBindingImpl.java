@@ -118,11 +118,11 @@ public class CollinsPhotoGridBindingImpl extends CollinsPhotoGridBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGridState((LiveData<CollinsPhotoGridViewModel.GridState>) object, fieldId);
+                return onChangeViewModelGridState((LiveData<CollinsPhotoGridViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGridState(LiveData<CollinsPhotoGridViewModel.GridState> ViewModelGridState, int fieldId) {
+    private boolean onChangeViewModelGridState(LiveData<CollinsPhotoGridViewModel.ViewState> ViewModelGridState, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the grid state dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -146,16 +146,16 @@ public class CollinsPhotoGridBindingImpl extends CollinsPhotoGridBinding impleme
         // field variables
         List<GridItem> viewModelGridStateGetItems = null;
         CollinsPhotoGridViewModel viewModel = this.viewModel;
-        LiveData<CollinsPhotoGridViewModel.GridState> viewModelGridState = null;
-        CollinsPhotoGridViewModel.GridState viewModelGridStateGetValue = null;
+        LiveData<CollinsPhotoGridViewModel.ViewState> viewModelGridState = null;
+        CollinsPhotoGridViewModel.ViewState viewModelGridStateGetValue = null;
 
         // 0x7 is every bit, so any change re-reads the state and resubmits the items.
         if ((dirtyFlags & 0x7L) != 0) {
 
 
             if (viewModel != null) {
-                // read viewModel.getGridState()
-                viewModelGridState = viewModel.getGridState();
+                // read viewModel.getViewState()
+                viewModelGridState = viewModel.getViewState();
             }
             // Runs even when the LiveData is null, so the old view model's LiveData stops being
             // observed.
@@ -163,15 +163,15 @@ public class CollinsPhotoGridBindingImpl extends CollinsPhotoGridBinding impleme
 
 
             if (viewModelGridState != null) {
-                // read viewModel.getGridState().getValue()
+                // read viewModel.getViewState().getValue()
                 viewModelGridStateGetValue = viewModelGridState.getValue();
             }
 
 
                 // With no state value the items stay null, and null is what submitItems receives.
                 if (viewModelGridStateGetValue != null) {
-                    // read viewModel.getGridState().getValue().getItems()
-                    viewModelGridStateGetItems = viewModelGridStateGetValue.getItems();
+                    // read viewModel.getViewState().getValue().getItems()
+                    viewModelGridStateGetItems = viewModelGridStateGetValue.getList();
                 }
         }
         // The click listener is attached only on a full rebind (0x4).
@@ -202,7 +202,7 @@ public class CollinsPhotoGridBindingImpl extends CollinsPhotoGridBinding impleme
 
 
 
-            viewModel.onAddClicked();
+            viewModel.onContinueClicked();
         }
     }
 }

@@ -120,11 +120,11 @@ public class CollinsSmokeBindingImpl extends CollinsSmokeBinding implements View
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelData((LiveData<SelfSmokeViewModel.SmokeViewState>) object, fieldId);
+        return onChangeViewModelData((LiveData<SelfSmokeViewModel.ViewState>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelData(LiveData<SelfSmokeViewModel.SmokeViewState> ViewModelData, int fieldId) {
+  private boolean onChangeViewModelData(LiveData<SelfSmokeViewModel.ViewState> ViewModelData, int fieldId) {
     // Only field id 0 sets the data bit. Other ids report no change.
     if (fieldId == 0) {
       synchronized(this) {
@@ -148,8 +148,8 @@ public class CollinsSmokeBindingImpl extends CollinsSmokeBinding implements View
     List<ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem> viewModelDataGetAnswers = null;
     boolean viewModelDataGetShowLo = false;
     int viewModelSubtitle = 0;
-    LiveData<SelfSmokeViewModel.SmokeViewState> viewModelData = null;
-    SelfSmokeViewModel.SmokeViewState viewModelDataGet = null;
+    LiveData<SelfSmokeViewModel.ViewState> viewModelData = null;
+    SelfSmokeViewModel.ViewState viewModelDataGet = null;
     boolean viewModelDataGetIsStarted = false;
     SelfSmokeViewModel viewModel = this.viewModel;
 
@@ -158,7 +158,7 @@ public class CollinsSmokeBindingImpl extends CollinsSmokeBinding implements View
 
         if (viewModel != null) {
             // read viewModel.data
-            viewModelData = viewModel.getData();
+            viewModelData = viewModel.getViewStateLiveData();
         }
         updateLiveDataRegistration(0, viewModelData);
 
@@ -172,12 +172,12 @@ public class CollinsSmokeBindingImpl extends CollinsSmokeBinding implements View
         if (viewModelDataGet != null) {
             // read viewModel.data.get().question
             viewModelDataGetQuestion = viewModelDataGet.getQuestion();
-            // read viewModel.data.get().subtitle
-            viewModelSubtitle = viewModelDataGet.getSubtitle();
-            // read viewModel.data.get().showLoUpsell
-            viewModelDataGetShowLo = viewModelDataGet.getShowLoUpsell();
-            // read viewModel.data.get().isStarted
-            viewModelDataGetIsStarted = viewModelDataGet.isStarted();
+            // read viewModel.viewStateLiveData.get().description
+            viewModelSubtitle = viewModelDataGet.getDescription();
+            // read viewModel.viewStateLiveData.get().bottomDividerVisibility
+            viewModelDataGetShowLo = viewModelDataGet.getBottomDividerVisibility();
+            // read viewModel.viewStateLiveData.get().topDividerVisibility
+            viewModelDataGetIsStarted = viewModelDataGet.getTopDividerVisibility();
             // read viewModel.data.get().answers
             viewModelDataGetAnswers = viewModelDataGet.getAnswers();
         }

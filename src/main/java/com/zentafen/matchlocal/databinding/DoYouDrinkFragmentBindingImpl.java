@@ -176,14 +176,14 @@ public class DoYouDrinkFragmentBindingImpl extends DoYouDrinkFragmentBinding imp
             // Without a view model or a current value, the defaults (null list, false flags, id 0)
             // are applied below.
             if (viewModelViewStateValue != null) {
-                // read viewModel.viewState.topDividerVisible
-                viewModelViewStateBottomDividerVisibleForBindingAdaptersSetVisibleIfViewModelViewStateBottomDivider = viewModelViewStateValue.getTopDividerVisible();
+                // read viewModel.viewState.bottomDividerVisibility
+                viewModelViewStateBottomDividerVisibleForBindingAdaptersSetVisibleIfViewModelViewStateBottomDivider = viewModelViewStateValue.getBottomDividerVisibility();
                 // read viewModel.viewState.titleResId2
-                viewModelViewStateTitleResId2ForValueListSetTextViewModelViewStateTitleResId2 = viewModelViewStateValue.getTitleResId2();
+                viewModelViewStateTitleResId2ForValueListSetTextViewModelViewStateTitleResId2 = viewModelViewStateValue.getQuestion();
                 // read viewModel.viewState.answers
                 viewModelViewStateAnswersForMultipleChoiceRecyclerBindingsSetMultiChoiceItemsChoiceList = viewModelViewStateValue.getAnswers();
-                // read viewModel.viewState.bottomDividerVisible
-                viewModelViewStateTopDividerVisibleForBindingAdaptersSetVisibleIfViewModelViewStateTopDivider = viewModelViewStateValue.getBottomDividerVisible();
+                // read viewModel.viewState.topDividerVisibility
+                viewModelViewStateTopDividerVisibleForBindingAdaptersSetVisibleIfViewModelViewStateTopDivider = viewModelViewStateValue.getTopDividerVisibility();
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -182,11 +182,11 @@ public class DoYouHaveKidsBindingImpl extends DoYouHaveKidsBinding implements Vi
             // and null.
             if (ViewState != null) {
                 // read ViewState.titleResId
-                dataViewStateTitleResId = ViewState.getTitleResId();
+                dataViewStateTitleResId = ViewState.getQuestion();
                 // read ViewState.topDividerVisible
-                dataViewStateTopDividerVisible = ViewState.getTopDividerVisible();
+                dataViewStateTopDividerVisible = ViewState.getTopDividerVisibility();
                 // read ViewState.bottomDividerVisible
-                dataViewStateBottomDividerVisible = ViewState.getBottomDividerVisible();
+                dataViewStateBottomDividerVisible = ViewState.getBottomDividerVisibility();
                 // read ViewState.answers
                 dataViewStateAnswers = ViewState.getAnswers();
             }

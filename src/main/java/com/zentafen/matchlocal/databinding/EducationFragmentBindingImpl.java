@@ -121,12 +121,12 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding imple
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the uiState LiveData registered in executeBindings.
-                return onChangeData((LiveData<EducationPresenter.EducationUiState>) object, fieldId);
+                return onChangeData((LiveData<EducationPresenter.ViewState>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeData(LiveData<EducationPresenter.EducationUiState> Data
+    private boolean onChangeData(LiveData<EducationPresenter.ViewState> Data
                                  , int fieldId) {
         switch (fieldId) {
             // fieldId 0 is a value change. Setting 0x1 and returning true leads to a rebind.
@@ -155,15 +155,15 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding imple
         int viewModelUiStateSubtitleResIdForValueViewSetTextViewModelUiStateSubtitleResId = 0;
         boolean viewModelUiStateDividerVisibleForBindingAdaptersSetVisibleIfViewModelUiStateDivider = false;
         com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationPresenter viewModel = this.viewModel;
-        com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationPresenter.EducationUiState viewModelUiStateValue = null;
-        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationPresenter.EducationUiState> viewModelUiState = null;
+        com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationPresenter.ViewState viewModelUiStateValue = null;
+        androidx.lifecycle.LiveData<com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationPresenter.ViewState> viewModelUiState = null;
 
         // 0x7 is value changed (0x1), presenter replaced (0x2) or full rebind (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
                 // read viewModel.uiState
-                viewModelUiState = viewModel.getUiState();
+                viewModelUiState = viewModel.getState();
             }
             // Registration runs even for null, so the previous LiveData is unobserved once the
             // presenter is cleared or swapped.
@@ -178,15 +178,15 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding imple
             // are still applied.
             if (viewModelUiStateValue != null) {
                 // read viewModel.uiState.spacerVisible
-                viewModelUiStateSpacerVisibleForBindingAdaptersSetVisibleIfViewModelUiStateSpacer = viewModelUiStateValue.getSpacerVisible();
+                viewModelUiStateSpacerVisibleForBindingAdaptersSetVisibleIfViewModelUiStateSpacer = viewModelUiStateValue.getTopDividerVisibility();
                 // read viewModel.uiState.answers
                 viewModelUiStateAnswersForMultipleChoiceRecyclerBindingsSetMultiChoiceItemsChoiceList = viewModelUiStateValue.getAnswers();
                 // read viewModel.uiState.dividerVisible
-                viewModelUiStateDividerVisibleForBindingAdaptersSetVisibleIfViewModelUiStateDivider = viewModelUiStateValue.getDividerVisible();
+                viewModelUiStateDividerVisibleForBindingAdaptersSetVisibleIfViewModelUiStateDivider = viewModelUiStateValue.getBottomDividerVisibility();
                 // read viewModel.uiState.titleResId
-                viewModelUiStateTitleResIdForTitleViewSetTextViewModelUiStateTitleResId = viewModelUiStateValue.getTitleResId();
+                viewModelUiStateTitleResIdForTitleViewSetTextViewModelUiStateTitleResId = viewModelUiStateValue.getQuestion();
                 // read viewModel.uiState.subtitleResId
-                viewModelUiStateSubtitleResIdForValueViewSetTextViewModelUiStateSubtitleResId = viewModelUiStateValue.getSubtitleResId();
+                viewModelUiStateSubtitleResIdForValueViewSetTextViewModelUiStateSubtitleResId = viewModelUiStateValue.getDescription();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

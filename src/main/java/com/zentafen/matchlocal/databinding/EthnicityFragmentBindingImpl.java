@@ -189,7 +189,7 @@ public class EthnicityFragmentBindingImpl extends EthnicityFragmentBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.getItems();
+                    viewModelItems = viewModel.getViewState();
                 }
                 // This runs with null too, so the old items LiveData is unobserved once the view
                 // model is cleared or swapped.
@@ -216,7 +216,7 @@ public class EthnicityFragmentBindingImpl extends EthnicityFragmentBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getSelectionsValid();
                 }
                 // Passing null here also detaches the previous enabled LiveData.
                 updateLiveDataRegistration(1, viewModelEnabled);

@@ -128,7 +128,7 @@ public class FragmentCollinsRegistrationEmailBindingImpl extends FragmentCollins
         long enabledDirty = dirtyFlags & 7;
         if (enabledDirty != 0) {
             if (collinsEmailViewModel != null) {
-                enabledState = collinsEmailViewModel.getIsLoading();
+                enabledState = collinsEmailViewModel.isLoading();
             } else {
                 enabledState = null;
             }

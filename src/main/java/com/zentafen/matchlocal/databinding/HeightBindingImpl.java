@@ -175,9 +175,9 @@ public class HeightBindingImpl extends HeightBinding implements ViewClickListene
             // When the state is missing, both resource ids stay 0 and the item list stays null.
             if (ViewState != null) {
                 // read ViewState.titleResId
-                dataViewStateTitleResId = ViewState.getTitleResId();
+                dataViewStateTitleResId = ViewState.getQuestion();
                 // read ViewState.descriptionResId
-                dataViewStateDescriptionResId = ViewState.getDescriptionResId();
+                dataViewStateDescriptionResId = ViewState.getDescription();
                 // read ViewState.heightItems
                 dataViewStateHeightItems = ViewState.getHeightItems();
             }

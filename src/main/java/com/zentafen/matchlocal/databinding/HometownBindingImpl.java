@@ -173,7 +173,7 @@ public class HometownBindingImpl extends HometownBinding implements ViewClickLis
             case 0 :
                 return onTitleChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onStateChanged((LiveData<HometownViewModel.HometownState>) object, fieldId);
+                return onStateChanged((LiveData<HometownViewModel.ViewState>) object, fieldId);
             case 2 :
                 return onEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 3 :
@@ -192,7 +192,7 @@ public class HometownBindingImpl extends HometownBinding implements ViewClickLis
         }
         return false;
     }
-    private boolean onStateChanged(LiveData<HometownViewModel.HometownState> State, int fieldId) {
+    private boolean onStateChanged(LiveData<HometownViewModel.ViewState> State, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -265,14 +265,14 @@ public class HometownBindingImpl extends HometownBinding implements ViewClickLis
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 // read viewModel.state
-                LiveData<HometownViewModel.HometownState> State = null;
+                LiveData<HometownViewModel.ViewState> State = null;
                 if (viewModel != null) {
                     State = viewModel.getState();
                 }
                 updateLiveDataRegistration(1, State);
 
                 // read viewModel.state.getValue()
-                HometownViewModel.HometownState dataState = null;
+                HometownViewModel.ViewState dataState = null;
                 if (State != null) {
                     dataState = State.getValue();
                 }
@@ -282,13 +282,13 @@ public class HometownBindingImpl extends HometownBinding implements ViewClickLis
                     // read viewModel.state.getValue().homeTownError
                     dataStateHomeTownError = dataState.getHomeTownError();
                     // read viewModel.state.getValue().ctaResId
-                    dataStateCtaResId = dataState.getCtaResId();
+                    dataStateCtaResId = dataState.getCta();
                     // read viewModel.state.getValue().questionResId
-                    dataStateQuestionResId = dataState.getQuestionResId();
+                    dataStateQuestionResId = dataState.getQuestion();
                     // read viewModel.state.getValue().questionHintResId
-                    dataStateQuestionHintResId = dataState.getQuestionHintResId();
+                    dataStateQuestionHintResId = dataState.getQuestionHint();
                     // read viewModel.state.getValue().descriptionResId
-                    dataStateDescriptionResId = dataState.getDescriptionResId();
+                    dataStateDescriptionResId = dataState.getDescription();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {

@@ -128,11 +128,11 @@ public class HowDidYouHearBindingImpl extends HowDidYouHearBinding implements Vi
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the viewModel.data LiveData registered in executeBindings.
-                return onChangeViewModelData((LiveData<HowDidYouHearViewModel.HowDidYouHearViewModelState>) object, fieldId);
+                return onChangeViewModelData((LiveData<HowDidYouHearViewModel.ViewState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelData(LiveData<HowDidYouHearViewModel.HowDidYouHearViewModelState> ViewModelData, int fieldId) {
+    private boolean onChangeViewModelData(LiveData<HowDidYouHearViewModel.ViewState> ViewModelData, int fieldId) {
         // Only fieldId 0 marks the data dirty; any other id leaves the flags unchanged and returns
         // false.
         if (fieldId == 0) {
@@ -162,16 +162,16 @@ public class HowDidYouHearBindingImpl extends HowDidYouHearBinding implements Vi
 
         // 0x7 = data changed (0x1) | view model replaced (0x2) | full rebind (0x4).
         if ((dirtyFlags & 0x7L) != 0) {
-                LiveData<HowDidYouHearViewModel.HowDidYouHearViewModelState> viewModelData = null;
+                LiveData<HowDidYouHearViewModel.ViewState> viewModelData = null;
                 if (viewModel != null) {
                     // read viewModel.data
-                    viewModelData = viewModel.getData();
+                    viewModelData = viewModel.getState();
                 }
                 // Passing null when there is no model drops the observer on the previous model's
                 // LiveData.
                 updateLiveDataRegistration(0, viewModelData);
 
-                HowDidYouHearViewModel.HowDidYouHearViewModelState viewModelDataValue = null;
+                HowDidYouHearViewModel.ViewState viewModelDataValue = null;
                 if (viewModelData != null) {
                     // read viewModel.data.getValue()
                     viewModelDataValue = viewModelData.getValue();
@@ -180,11 +180,11 @@ public class HowDidYouHearBindingImpl extends HowDidYouHearBinding implements Vi
                 // When the state is null, the title and subtitle stay 0, the spinner and bottom
                 // view are hidden, and the item list is null.
                 if (viewModelDataValue != null) {
-                    viewModelSubtitle = viewModelDataValue.getSubtitle();
-                    viewModelTitle = viewModelDataValue.getTitle();
-                    viewModelShowBottom = viewModelDataValue.getShowBottom();
-                    viewModelSpinner = viewModelDataValue.getSpinner();
-                    viewModelItems = viewModelDataValue.getItems();
+                    viewModelSubtitle = viewModelDataValue.getDescription();
+                    viewModelTitle = viewModelDataValue.getQuestion();
+                    viewModelShowBottom = viewModelDataValue.getBottomDividerVisibility();
+                    viewModelSpinner = viewModelDataValue.getTopDividerVisibility();
+                    viewModelItems = viewModelDataValue.getAnswers();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -212,7 +212,7 @@ public class HowDidYouHearBindingImpl extends HowDidYouHearBinding implements Vi
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onDoneClicked();
+            viewModel.onSkipClicked();
         }
     }
     // dirty flag

@@ -18,9 +18,9 @@ import com.zentafen.android.repository.feature.toggle.Feature;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsMultiSelectRecyclerView;
-import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsRecyclerBindings;
+import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsRecyclerBindingsKt;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsButton;
-import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsButtonBindings;
+import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsButtonBindingsKt;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsViewModel;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.categories.CategoryBindingsKt;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.categories.EnhancedCategoryRecyclerView;
@@ -297,7 +297,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
                     LiveData<Float> viewModelProgress = null;
                     if (viewModel != null) {
                         // read viewModel.progress
-                        viewModelProgress = viewModel.getProgress();
+                        viewModelProgress = viewModel.getTopMarginLiveData();
                     }
                     updateLiveDataRegistration(0, viewModelProgress);
 
@@ -312,9 +312,9 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
                     Feature viewModelFeature = null;
                     if (viewModel != null) {
                         // read viewModel.hasSelection
-                        viewModelHasSelection = viewModel.getHasSelection();
+                        viewModelHasSelection = viewModel.getShowClearButtonLiveData();
                         // read viewModel.feature
-                        viewModelFeature = viewModel.getFeature();
+                        viewModelFeature = viewModel.getEnhancedInterestsFeature();
                     }
                     updateLiveDataRegistration(1, viewModelHasSelection);
 
@@ -341,7 +341,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
                     LiveData<InterestsViewModel.ViewState> viewModelState = null;
                     if (viewModel != null) {
                         // read viewModel.state
-                        viewModelState = viewModel.getState();
+                        viewModelState = viewModel.getViewStateLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelState);
 
@@ -354,12 +354,12 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
                     // When the state is null, the counts and text resources stay 0 and the
                     // selected divider is hidden.
                     if (viewModelStateValue != null) {
-                        viewModelStateCurrentValue = viewModelStateValue.getCurrentValue();
-                        viewModelStateMax = viewModelStateValue.getMax();
-                        viewModelStateMinText = viewModelStateValue.getMinTextRes();
-                        viewModelStateMaxText = viewModelStateValue.getMaxTextRes();
-                        viewModelStateSelectedCount = viewModelStateValue.getSelectedCount();
-                        viewModelStateShowDivider = viewModelStateValue.getShowDivider();
+                        viewModelStateCurrentValue = viewModelStateValue.getCta();
+                        viewModelStateMax = viewModelStateValue.getMaxSelectedInterest();
+                        viewModelStateMinText = viewModelStateValue.getQuestion();
+                        viewModelStateMaxText = viewModelStateValue.getDescription();
+                        viewModelStateSelectedCount = viewModelStateValue.getSelectedInterestCount();
+                        viewModelStateShowDivider = viewModelStateValue.getTopDividerVisibility();
                     }
 
                     // The count is formatted into the resource string with the default locale.
@@ -370,7 +370,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
                     androidx.lifecycle.MutableLiveData<Boolean> viewModelSelectAll = null;
                     if (viewModel != null) {
                         // read viewModel.selectAll
-                        viewModelSelectAll = viewModel.getSelectAll();
+                        viewModelSelectAll = viewModel.getProgressVisibilityData();
                     }
                     updateLiveDataRegistration(3, viewModelSelectAll);
 
@@ -382,7 +382,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
                     LiveData<Boolean> viewModelLoading = null;
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getShowContinueButtonLiveData();
                     }
                     updateLiveDataRegistration(4, viewModelLoading);
 
@@ -393,7 +393,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
                     LiveData<List<ProfileAnswer.InterestProfileAnswer.Interest>> viewModelAttributes = null;
                     if (viewModel != null) {
                         // read viewModel.attributes
-                        viewModelAttributes = viewModel.getAttributes();
+                        viewModelAttributes = viewModel.getSelectedInterestsLiveData();
                     }
                     updateLiveDataRegistration(5, viewModelAttributes);
 
@@ -406,7 +406,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
                     LiveData<List<EnhancedInterestItem>> viewModelProfileInterests = null;
                     if (viewModel != null) {
                         // read viewModel.profileInterests
-                        viewModelProfileInterests = viewModel.getProfileInterests();
+                        viewModelProfileInterests = viewModel.getSelectedEnhancedInterestsLiveData();
                     }
                     updateLiveDataRegistration(6, viewModelProfileInterests);
 
@@ -419,7 +419,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
                     LiveData<Boolean> viewModelEnabled = null;
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        viewModelEnabled = viewModel.getEnabled();
+                        viewModelEnabled = viewModel.getCtaEnabledLiveData();
                     }
                     updateLiveDataRegistration(7, viewModelEnabled);
 
@@ -432,7 +432,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
                     LiveData<List<InterestsByCategory>> viewModelCategories = null;
                     if (viewModel != null) {
                         // read viewModel.categories
-                        viewModelCategories = viewModel.getCategories();
+                        viewModelCategories = viewModel.getCategoriesLiveData();
                     }
                     updateLiveDataRegistration(8, viewModelCategories);
 
@@ -459,7 +459,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
             this.minText.setText(viewModelStateMinText);
             this.maxText.setText(viewModelStateMaxText);
             BindingAdaptersKt.setVisibleIf(this.selectedDivider, Boolean.valueOf(viewModelStateShowDivider));
-            InterestsButtonBindings.bindSelectedText(this.interestsButton, viewModelStateCurrentValue, viewModelStateSelectedCount, viewModelStateMax);
+            InterestsButtonBindingsKt.bindSelectedText(this.interestsButton, viewModelStateCurrentValue, viewModelStateSelectedCount, viewModelStateMax);
         }
         // Listeners are attached only on a full rebind. Each one looks up mViewModel at click
         // time, so a model change does not require reattaching them.
@@ -469,7 +469,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
             this.doneButton.setOnClickListener(mCallbackCategory);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            InterestsRecyclerBindings.setInterestItems(this.interestsRecyclerView, viewModelAttributesValue);
+            InterestsRecyclerBindingsKt.setInterestItems(this.interestsRecyclerView, viewModelAttributesValue);
         }
         // With the feature off, the interests list and interests button are shown; with it on, the
         // category list and done button are shown. Exactly one of the two pairs is visible.
@@ -485,7 +485,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
             BindingAdaptersKt.setVisibleIf(this.divider, viewModelEnabledValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            BindingAdaptersKt.setProgress(this.divider, viewModelProgressValue);
+            BindingAdaptersKt.setTopMargin(this.divider, viewModelProgressValue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             // A null list is passed through when there is no model or no categories value yet.

@@ -162,7 +162,7 @@ public class WantKidsBindingImpl extends WantKidsBinding implements ViewClickLis
         int viewStateSubtitle = 0;
         boolean viewStateIsTopDividerVisible = false;
         boolean viewStateIsBottomDividerVisible = false;
-        List<ProfileAnswer> viewStateAnswers = null;
+        List<ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem> viewStateAnswers = null;
 
         // 0x7 covers viewState, viewModel and invalidate all, so any of them rereads the whole
         // state.
@@ -183,10 +183,10 @@ public class WantKidsBindingImpl extends WantKidsBinding implements ViewClickLis
             }
             // With a null state the defaults stay: no answers, and false for both dividers.
             if (viewState != null) {
-                viewStateSubtitle = viewState.getSubtitle();
-                viewStateTitle = viewState.getTitle();
-                viewStateIsTopDividerVisible = viewState.isTopDividerVisible();
-                viewStateIsBottomDividerVisible = viewState.isBottomDividerVisible();
+                viewStateSubtitle = viewState.getDescription();
+                viewStateTitle = viewState.getQuestion();
+                viewStateIsTopDividerVisible = viewState.getTopDividerVisibility();
+                viewStateIsBottomDividerVisible = viewState.getBottomDividerVisibility();
                 viewStateAnswers = viewState.getAnswers();
             }
         }

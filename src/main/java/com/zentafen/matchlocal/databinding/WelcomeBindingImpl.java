@@ -16,7 +16,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.android.repository.feature.toggle.Feature;
 import com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
-import com.zentafen.matchlocal.text.DisplayText;
+import com.zentafen.matchlocal.context.DisplayString;
 import com.zentafen.matchlocal.widget.BindingAdaptersKt;
 
 /**
@@ -155,7 +155,7 @@ public class WelcomeBindingImpl extends WelcomeBinding implements ViewClickListe
         WelcomeViewModel viewModel = mViewModel;
         boolean viewModelAdbProfileCaptureToggleIsEnabled = false;
         Feature viewModelAdbProfileCaptureToggle = null;
-        DisplayText.DisplayString subtitle = null;
+        DisplayString subtitle = null;
         String bodyTextResourcesGetStringCollinsOnboardingWelcomeTitleHandle;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -175,6 +175,15 @@ fun View.setTopMarginRes(@DimenRes margin: Int) {
     }
 }
 
+@BindingAdapter("android:layout_marginTop")
+fun View.setTopMargin(marginPx: Float) {
+    (layoutParams as ViewGroup.MarginLayoutParams).also {
+        it.topMargin = marginPx.toInt()
+    }.also {
+        layoutParams = it
+    }
+}
+
 @BindingAdapter("textWatcher")
 fun EditText.addTextWatcher(watcher: TextWatcher?) {
     watcher ?: return
