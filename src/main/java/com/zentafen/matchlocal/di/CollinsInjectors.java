@@ -22,7 +22,6 @@ final class CollinsInjectors {
    * The bindings of this area that the app-wide part does not hold.
    */
   private static final class Bindings {
-    final Provider<com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher> subscriptionLauncherProvider;
     final Provider<com.zentafen.android.networklib.api.RegistrationApi> registrationApiProvider;
     final Provider<com.zentafen.android.networklib.api.AuthApi> authApiProvider;
     final Provider<com.zentafen.matchlocal.util.CollinsConfig> collinsConfigProvider;
@@ -101,12 +100,9 @@ final class CollinsInjectors {
     final Provider<com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameViewModel> collinsNameViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
-      com.zentafen.matchlocal.di.BillingModule billingModule = new com.zentafen.matchlocal.di.BillingModule();
       com.zentafen.matchlocal.flows.collins.CollinsPrefsFactory collinsPrefsFactory = new com.zentafen.matchlocal.flows.collins.CollinsPrefsFactory();
       com.zentafen.matchlocal.flows.attributes.di.AttributesRepositoryModule attributesRepositoryModule = new com.zentafen.matchlocal.flows.attributes.di.AttributesRepositoryModule();
       com.zentafen.android.database.di.DatabaseModule databaseModule = new com.zentafen.android.database.di.DatabaseModule();
-      subscriptionLauncherProvider =
-          com.zentafen.matchlocal.di.IabManagerFactory.create(billingModule, c.featureToggleProvider);
       registrationApiProvider =
           com.zentafen.android.networklib.di.RegistrationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       authApiProvider =
@@ -269,36 +265,30 @@ final class CollinsInjectors {
         () -> (com.zentafen.matchlocal.flows.collins.CollinsSignUpActivityModule.Subcomponent.Builder) instance -> new CollinsSignUpActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileDialogFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsAbandonProfileDialogFragmentBuilderModule.Builder.Factory) instance -> new CollinsAbandonProfileDialogFragmentSubcomponent(c, b));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsFragment.class,
-        () -> (com.zentafen.matchlocal.flows.collins.CollinsPremiumBenefitsFragmentBuilderModule.Builder.Factory) instance -> new CollinsPremiumBenefitsFragmentSubcomponent(c, b));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFragment.class,
-        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingAgeFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingAgeFragmentSubcomponent(c, b));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeFragment.class,
-        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingBodyTypeFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingBodyTypeFragmentSubcomponent(c, b));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkFragment.class,
-        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingDrinkFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingDrinkFragmentSubcomponent(c, b));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationFragment.class,
-        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingEducationFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingEducationFragmentSubcomponent(c, b));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicFragment.class,
-        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingEthnicFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingEthnicFragmentSubcomponent(c, b));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragment.class,
-        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingHaveKidsFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingHaveKidsFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingHeightFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingHeightFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingMaritalFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingMaritalFragmentSubcomponent(c, b));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionFragment.class,
-        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingReligionFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingReligionFragmentSubcomponent(c, b));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeFragment.class,
-        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingSmokeModule.Subcomponent.Builder) instance -> new CollinsSeekingSmokeFragmentSubcomponent(c, b));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekingWantKidsFragment.class,
-        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingWantKidsModule.Subcomponent.Builder) instance -> new CollinsSeekingWantKidsFragmentSubcomponent(c, b));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeFragment.class,
-        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingWhatsYourTypeFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingWhatsYourTypeFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsBodyTypeFragmentBuilderModule.Builder.Factory) instance -> new CollinsBodyTypeFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouDrinkModule.Subcomponent.Builder) instance -> new CollinsDoYouDrinkFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouHaveKidsFragmentBuilderModule.Builder.Factory) instance -> new CollinsDoYouHaveKidsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouWantKidsFragmentBuilderModule.Builder.Factory) instance -> new CollinsDoYouWantKidsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.education.CollinsEducationFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsEducationModule.Subcomponent.Builder) instance -> new CollinsEducationFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.CollinsEthnicityFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsEthnicityFragmentBuilderModule.Builder.Factory) instance -> new CollinsEthnicityFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsHeightFragmentBuilderModule.Builder.Factory) instance -> new CollinsHeightFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.CollinsHometownFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsHometownFragmentBuilderModule.Builder.Factory) instance -> new CollinsHometownFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsHowDidYouHearFragmentBuilderModule.Builder.Factory) instance -> new CollinsHowDidYouHearFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsInterestsFragmentBuilderModule.Builder.Factory) instance -> new CollinsInterestsFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.compose.CollinsMiniEssayComposeFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsMiniEssayComposeFragmentBuilderModule.Builder.Factory) instance -> new CollinsMiniEssayComposeFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysFragment.class,
@@ -309,16 +299,28 @@ final class CollinsInjectors {
         () -> (com.zentafen.matchlocal.flows.collins.CollinsUploadPhotoDialogModule.Subcomponent.Builder) instance -> new CollinsUploadPhotoDialogFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.caption.CollinsPhotoCaptionFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsPhotoCaptionFragmentBuilderModule.Builder.Factory) instance -> new CollinsPhotoCaptionFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivity.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsPhotoCropActivityBuilderModule.Builder.Factory) instance -> new CollinsPhotoCropActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsPhotoGridFragmentBuilderModule.Builder.Factory) instance -> new CollinsPhotoGridFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.CollinsPrimaryPhotoFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsPrimaryPhotoFragmentBuilderModule.Builder.Factory) instance -> new CollinsPrimaryPhotoFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.relationshipstatus.CollinsRelationshipStatusFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsRelationshipStatusFragmentBuilderModule.Builder.Factory) instance -> new CollinsRelationshipStatusFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.religion.CollinsWhatsYourReligionFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsWhatsYourReligionFragmentBuilderModule.Builder.Factory) instance -> new CollinsWhatsYourReligionFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSchoolFragmentBuilderModule.Builder.Factory) instance -> new CollinsSchoolFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.smoke.CollinsDoYouSmokeFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouSmokeFragmentBuilderModule.Builder.Factory) instance -> new CollinsDoYouSmokeFragmentSubcomponent(c, b));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragment.class,
-        () -> (com.zentafen.matchlocal.flows.collins.CollinsSendLikesFragmentBuilderModule.Builder.Factory) instance -> new CollinsSendLikesFragmentSubcomponent(c, b));
-    map.put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment.class,
-        () -> (com.zentafen.matchlocal.flows.collins.CollinsSubComparisonFragmentBuilderModule.Builder.Factory) instance -> new CollinsSubComparisonFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsWhatDoYouDoForWorkFragmentBuilderModule.Builder.Factory) instance -> new CollinsWhatDoYouDoForWorkFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsWelcomeFragmentBuilderModule.Builder.Factory) instance -> new CollinsWelcomeFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsBirthdayFragmentBuilderModule.Builder.Factory) instance -> new CollinsBirthdayFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsEmailFragmentBuilderModule.Builder.Factory) instance -> new CollinsEmailFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.registration.gendermeet.CollinsGenderMeetFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsGenderMeetFragmentBuilderModule.Builder.Factory) instance -> new CollinsGenderMeetFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.registration.genderself.CollinsGenderSelfFragment.class,
@@ -335,6 +337,8 @@ final class CollinsInjectors {
         () -> (com.zentafen.matchlocal.flows.collins.CollinsNameFragmentBuilderModule.Builder.Factory) instance -> new CollinsNameFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsPasswordFragmentBuilderModule.Builder.Factory) instance -> new CollinsPasswordFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsZipCodeFragmentBuilderModule.Builder.Factory) instance -> new CollinsZipCodeFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
@@ -418,100 +422,6 @@ final class CollinsInjectors {
     }
   }
 
-  private static final class CollinsPremiumBenefitsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPremiumBenefitsFragmentBuilderModule.Builder {
-    private final DaggerAppComponent2 c;
-    private final Bindings b;
-
-    CollinsPremiumBenefitsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
-      this.c = c;
-      this.b = b;
-    }
-
-    @Override
-    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
-      com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsInjector.injectIabHelper(instance, b.subscriptionLauncherProvider.get());
-    }
-  }
-
-  private static final class CollinsSeekingAgeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingAgeFragmentBuilderModule.Builder {
-    private final DaggerAppComponent2 c;
-
-    CollinsSeekingAgeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
-      this.c = c;
-    }
-
-    @Override
-    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
-    }
-  }
-
-  private static final class CollinsSeekingBodyTypeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingBodyTypeFragmentBuilderModule.Builder {
-    private final DaggerAppComponent2 c;
-
-    CollinsSeekingBodyTypeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
-      this.c = c;
-    }
-
-    @Override
-    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
-    }
-  }
-
-  private static final class CollinsSeekingDrinkFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingDrinkFragmentBuilderModule.Builder {
-    private final DaggerAppComponent2 c;
-
-    CollinsSeekingDrinkFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
-      this.c = c;
-    }
-
-    @Override
-    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
-    }
-  }
-
-  private static final class CollinsSeekingEducationFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingEducationFragmentBuilderModule.Builder {
-    private final DaggerAppComponent2 c;
-
-    CollinsSeekingEducationFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
-      this.c = c;
-    }
-
-    @Override
-    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
-    }
-  }
-
-  private static final class CollinsSeekingEthnicFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingEthnicFragmentBuilderModule.Builder {
-    private final DaggerAppComponent2 c;
-
-    CollinsSeekingEthnicFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
-      this.c = c;
-    }
-
-    @Override
-    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
-    }
-  }
-
-  private static final class CollinsSeekingHaveKidsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingHaveKidsFragmentBuilderModule.Builder {
-    private final DaggerAppComponent2 c;
-
-    CollinsSeekingHaveKidsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
-      this.c = c;
-    }
-
-    @Override
-    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
-    }
-  }
-
   private static final class CollinsSeekingHeightFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingHeightFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
@@ -538,58 +448,6 @@ final class CollinsInjectors {
     }
   }
 
-  private static final class CollinsSeekingReligionFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingReligionFragmentBuilderModule.Builder {
-    private final DaggerAppComponent2 c;
-
-    CollinsSeekingReligionFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
-      this.c = c;
-    }
-
-    @Override
-    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
-    }
-  }
-
-  private static final class CollinsSeekingSmokeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingSmokeModule.Subcomponent {
-    private final DaggerAppComponent2 c;
-
-    CollinsSeekingSmokeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
-      this.c = c;
-    }
-
-    @Override
-    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekSmokeFragmentInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
-    }
-  }
-
-  private static final class CollinsSeekingWantKidsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingWantKidsModule.Subcomponent {
-    private final DaggerAppComponent2 c;
-
-    CollinsSeekingWantKidsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
-      this.c = c;
-    }
-
-    @Override
-    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekingWantKidsFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekWantKidsFragmentInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
-    }
-  }
-
-  private static final class CollinsSeekingWhatsYourTypeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingWhatsYourTypeFragmentBuilderModule.Builder {
-    private final DaggerAppComponent2 c;
-
-    CollinsSeekingWhatsYourTypeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
-      this.c = c;
-    }
-
-    @Override
-    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekWhatsYourTypeFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
-    }
-  }
-
   private static final class CollinsBodyTypeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsBodyTypeFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
@@ -613,6 +471,110 @@ final class CollinsInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkFragment instance) {
       com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsSelfDoYouDrinkFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsDoYouHaveKidsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsDoYouHaveKidsFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsDoYouHaveKidsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsDoYouHaveKidsFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids.CollinsSelfDoYouHaveKidsFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsDoYouWantKidsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsDoYouWantKidsFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsDoYouWantKidsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsDoYouWantKidsFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.doyouwantkids.CollinsSelfDoYouWantKidsFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsEducationFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsEducationModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    CollinsEducationFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.education.CollinsEducationFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.education.EducationFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsEthnicityFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsEthnicityFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsEthnicityFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.CollinsEthnicityFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.ethnicity.EthnicityFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsHeightFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsHeightFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsHeightFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.height.CollinsHeightFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.height.HeightFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsHometownFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsHometownFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsHometownFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.CollinsHometownFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.HometownFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsHowDidYouHearFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsHowDidYouHearFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsHowDidYouHearFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsInterestsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsInterestsFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsInterestsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.interests.CollinsInterestsFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
     }
   }
 
@@ -681,6 +643,47 @@ final class CollinsInjectors {
     }
   }
 
+  private static final class CollinsPhotoCropActivitySubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPhotoCropActivityBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsPhotoCropActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropActivity instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.crop.CollinsPhotoCropInjector.injectDependency(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsPhotoGridFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPhotoGridFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsPhotoGridFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridInjector.injectDependency(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.grid.CollinsPhotoGridInjector.injectSecondaryDependency(instance, c.preferencesProvider.get());
+    }
+  }
+
+  private static final class CollinsPrimaryPhotoFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPrimaryPhotoFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsPrimaryPhotoFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.CollinsPrimaryPhotoFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.CollinsPrimaryPhotoFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.self.photos.primary.CollinsPrimaryPhotoFragmentInjector.injectCcpaLibraryManager(instance, c.preferencesProvider.get());
+    }
+  }
+
   private static final class CollinsRelationshipStatusFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsRelationshipStatusFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
@@ -707,6 +710,19 @@ final class CollinsInjectors {
     }
   }
 
+  private static final class CollinsSchoolFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSchoolFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSchoolFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.school.CollinsSchoolFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
   private static final class CollinsDoYouSmokeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsDoYouSmokeFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
@@ -720,32 +736,56 @@ final class CollinsInjectors {
     }
   }
 
-  private static final class CollinsSendLikesFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSendLikesFragmentBuilderModule.Builder {
+  private static final class CollinsWhatDoYouDoForWorkFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsWhatDoYouDoForWorkFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
-    CollinsSendLikesFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+    CollinsWhatDoYouDoForWorkFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
     }
 
     @Override
-    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
     }
   }
 
-  private static final class CollinsSubComparisonFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSubComparisonFragmentBuilderModule.Builder {
+  private static final class CollinsWelcomeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsWelcomeFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
-    private final Bindings b;
 
-    CollinsSubComparisonFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+    CollinsWelcomeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
-      this.b = b;
     }
 
     @Override
-    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment instance) {
-      com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
-      com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragmentInjector.injectBillingClient(instance, b.subscriptionLauncherProvider.get());
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.welcome.WelcomeFragmentMembersInjector.injectSharedViewModel(instance, c.trackingUtilsProvider.get());
+    }
+  }
+
+  private static final class CollinsBirthdayFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsBirthdayFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsBirthdayFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayFragment instance) {
+      com.zentafen.matchlocal.flows.collins.registration.birthday.BirthdayFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsEmailFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsEmailFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsEmailFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailFragment instance) {
+      com.zentafen.matchlocal.flows.collins.registration.email.EmailFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
     }
   }
 
@@ -851,6 +891,19 @@ final class CollinsInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment instance) {
       com.zentafen.matchlocal.flows.collins.registration.password.PasswordFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsZipCodeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsZipCodeFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsZipCodeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeFragment instance) {
+      com.zentafen.matchlocal.flows.collins.registration.zip.ZipCodeFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
     }
   }
 }
