@@ -1,0 +1,47 @@
+// Stand-in for the app's backend, written for this project: what a member looks for, as the
+// onboarding "seeking" steps send it — the answers wanted for one attribute with their weight
+// (ProfileApi seekattributes) and the seek profile's age range (ProfileApi seekprofiles).
+package com.zentafen.standin.backend
+
+import okhttp3.mockwebserver.MockResponse
+
+class SeekingArea : Area {
+
+    /** The answers (constant names, as the app sends them) a member wants for one attribute. */
+    data class SeekAttribute(val answerIds: List<String>, val weight: Int)
+
+    companion object {
+        /** [me]'s wanted answers by attribute (kept with [me]'s settings). */
+        @Suppress("UNCHECKED_CAST")
+        fun seekAttributes(me: Account): MutableMap<String, SeekAttribute> =
+            me.settings.getOrPut("seekAttributes") { linkedMapOf<String, SeekAttribute>() } as MutableMap<String, SeekAttribute>
+    }
+
+    override fun register(routes: Routes, server: BackendServer) {
+        routes.post("/api/seekattributes", Access.USER, ::saveSeekAttribute)
+        routes.patch("/api/seekprofiles/{userId}", Access.USER, ::updateSeekProfile)
+    }
+
+    /** Replaces [me]'s answers for `attributeType` with `answerIds` and `weight`. */
+    private fun saveSeekAttribute(x: Exchange): MockResponse {
+        val body = x.jsonObject ?: throw BadRequest("Body is not JSON")
+        val type = x.field("attributeType") ?: throw BadRequest("Missing attributeType")
+        val answers = body.getAsJsonArray("answerIds")?.map { it.asString } ?: throw BadRequest("Missing answerIds")
+        seekAttributes(x.me)[type] = SeekAttribute(answers, x.field("weight")?.toIntOrNull() ?: 0)
+        return Reply.ok()
+    }
+
+    /** "replace" operations on the seek profile: `lAge` and `uAge` set the age range looked for. */
+    private fun updateSeekProfile(x: Exchange): MockResponse {
+        val me = x.me
+        if (x.path("userId") != me.userId) return Reply.error(403, "Forbidden", "This is not your profile.")
+        val ops = x.json?.takeIf { it.isJsonArray }?.asJsonArray ?: throw BadRequest("Body is not a list")
+        val ages = ops.map { it.asJsonObject }.associate { it.get("path").asString to it.get("value").asString.toInt() }
+        val lower = ages["lAge"] ?: me.lowerAge
+        val upper = ages["uAge"] ?: me.upperAge
+        if (lower < 18 || upper < lower) return Reply.error(400, "InvalidAgeRange", "Choose an age range from 18.")
+        me.lowerAge = lower
+        me.upperAge = upper
+        return Reply.ok()
+    }
+}
