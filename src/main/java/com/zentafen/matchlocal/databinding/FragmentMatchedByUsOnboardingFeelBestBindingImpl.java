@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.items.InterestOptions.Interest;
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer.Interest;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsMultiSelectRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsRecyclerBindings;
 import com.zentafen.matchlocal.flows.matchedbyus.onboarding.feelbest.InterestsViewModel;
@@ -169,9 +169,9 @@ public class FragmentMatchedByUsOnboardingFeelBestBindingImpl extends FragmentMa
 
                 if (DataGetValue != null) {
                     // read ViewModel.State.getValue().bottomDividerVisible
-                    androidxDatabindingViewDataBindingSafeUnboxViewStateBottomDividerVisible = DataGetValue.isBottomDividerVisible();
+                    androidxDatabindingViewDataBindingSafeUnboxViewStateBottomDividerVisible = DataGetValue.getBottomDividerVisibility();
                     // read ViewModel.State.getValue().topDividerVisible
-                    androidxDatabindingViewDataBindingSafeUnboxViewStateTopDividerVisible = DataGetValue.isTopDividerVisible();
+                    androidxDatabindingViewDataBindingSafeUnboxViewStateTopDividerVisible = DataGetValue.getTopDividerVisibility();
                     // read ViewModel.State.getValue().interests
                     androidxDatabindingViewDataBindingSafeUnboxData = DataGetValue.getInterests();
                     // read ViewModel.State.getValue().continueButtonEnabled

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.items.MultipleChoiceOptions.MultipleChoiceAnswerItem;
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleChoiceProfileAnswer.MultipleChoiceAnswerItem;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerBindings;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerView;
 import com.zentafen.matchlocal.flows.matchedbyus.onboarding.fiveyears.MatchedByUsFiveYearsViewModel;
@@ -164,9 +164,9 @@ public class MatchedByUsFiveYearsBindingImpl extends MatchedByUsFiveYearsBinding
 
                 if (DataGetValue != null) {
                     // read ViewModel.State.getValue().bottomDividerVisible
-                    androidxDatabindingViewDataBindingSafeUnboxViewStateBottomDividerVisible = DataGetValue.getBottomDividerVisible();
+                    androidxDatabindingViewDataBindingSafeUnboxViewStateBottomDividerVisible = DataGetValue.getBottomDividerVisibility();
                     // read ViewModel.State.getValue().topDividerVisible
-                    androidxDatabindingViewDataBindingSafeUnboxViewStateTopDividerVisible = DataGetValue.getTopDividerVisible();
+                    androidxDatabindingViewDataBindingSafeUnboxViewStateTopDividerVisible = DataGetValue.getTopDividerVisibility();
                     // read ViewModel.State.getValue().answers
                     androidxDatabindingViewDataBindingSafeUnboxData = DataGetValue.getAnswers();
                 }

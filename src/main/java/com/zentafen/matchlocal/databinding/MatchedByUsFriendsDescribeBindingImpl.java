@@ -176,9 +176,9 @@ public class MatchedByUsFriendsDescribeBindingImpl extends MatchedByUsFriendsDes
         // read viewModel.state.getValue().interests
         viewModelInterests = viewModelStateGetValue.getInterests();
         // read viewModel.state.getValue().isTopDividerVisible
-        viewModelIsTopDividerVisible = viewModelStateGetValue.isTopDividerVisible();
+        viewModelIsTopDividerVisible = viewModelStateGetValue.getTopDividerVisibility();
         // read viewModel.state.getValue().isBottomDividerVisible
-        viewModelIsBottomDividerVisible = viewModelStateGetValue.isBottomDividerVisible();
+        viewModelIsBottomDividerVisible = viewModelStateGetValue.getBottomDividerVisibility();
         // read viewModel.state.getValue().isContinueButtonEnabled
         viewModelContinueButtonIsEnabled = viewModelStateGetValue.isContinueButtonEnabled();
       }
@@ -201,7 +201,7 @@ public class MatchedByUsFriendsDescribeBindingImpl extends MatchedByUsFriendsDes
       FriendsDescribeViewModel vm = this.viewModel;
       // With no view model set, a click does nothing.
       if ((vm != null ? 1 : 0) != 0) {
-        vm.updateContinueEnabled();
+        vm.submitSelection();
       }
     }
   }

@@ -141,7 +141,7 @@ public class MatchedByUsIdeaRomanceBindingImpl extends MatchedByUsIdeaRomanceBin
 
       if (viewModel != null) {
         // read viewModel.stateFlow
-        viewModelStateFlow = viewModel.getStateFlow();
+        viewModelStateFlow = viewModel.getViewState();
       }
       // This runs even with a null LiveData, so slot 0 always tracks the current model's stream.
       updateLiveDataRegistration(0, viewModelStateFlow);
@@ -157,9 +157,9 @@ public class MatchedByUsIdeaRomanceBindingImpl extends MatchedByUsIdeaRomanceBin
         // read viewModel.stateFlow.getValue().answers
         viewModelStateFlowGetValueAnswers = viewModelStateFlowGetValue.getAnswers();
         // read viewModel.stateFlow.getValue().BottomDividerVisible
-        viewModelStateFlowGetValueBottomDividerVisible = viewModelStateFlowGetValue.getBottomDividerVisible();
+        viewModelStateFlowGetValueBottomDividerVisible = viewModelStateFlowGetValue.getBottomDividerVisibility();
         // read viewModel.stateFlow.getValue().TopDividerVisible
-        viewModelStateFlowGetValueTopDividerVisible = viewModelStateFlowGetValue.getTopDividerVisible();
+        viewModelStateFlowGetValueTopDividerVisible = viewModelStateFlowGetValue.getTopDividerVisibility();
       }
     }
     if ((dirtyFlags & 0x7l) != 0) {

@@ -157,9 +157,9 @@ public class MatchedByUsLocationBindingImpl extends MatchedByUsLocationBinding  
         // read viewModel.viewState.getValue().answers
         viewModelViewStateGetValueAnswers = viewModelViewStateGetValue.getAnswers();
         // read viewModel.viewState.getValue().BottomDividerVisible
-        viewModelViewStateGetValueBottomDividerVisible = viewModelViewStateGetValue.getBottomDividerVisible();
+        viewModelViewStateGetValueBottomDividerVisible = viewModelViewStateGetValue.getBottomDividerVisibility();
         // read viewModel.viewState.getValue().TopDividerVisible
-        viewModelViewStateGetValueTopDividerVisible = viewModelViewStateGetValue.getTopDividerVisible();
+        viewModelViewStateGetValueTopDividerVisible = viewModelViewStateGetValue.getTopDividerVisibility();
       }
     }
     if ((dirtyFlags & 0x7l) != 0) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.items.InterestOptions.Interest;
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.InterestProfileAnswer.Interest;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsMultiSelectRecyclerView;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsRecyclerBindings;
 import com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsQuestionViewModel;

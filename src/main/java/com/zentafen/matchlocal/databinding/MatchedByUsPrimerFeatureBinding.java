@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerViewModel;
+import com.zentafen.matchlocal.flows.matchedbyus.primer.feature.MatchedByUsPrimerFeatureViewModel;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 
 /**
@@ -99,7 +99,7 @@ public class MatchedByUsPrimerFeatureBinding extends MatchedByUsPrimerFeatureBin
     ) {
         boolean variableSet = true;
         if (34 == variableId) {
-            setViewModel((MatchedByUsPrimerViewModel) value);
+            setViewModel((MatchedByUsPrimerFeatureViewModel) value);
         } else {
             variableSet = false;
         }
@@ -107,7 +107,7 @@ public class MatchedByUsPrimerFeatureBinding extends MatchedByUsPrimerFeatureBin
     }
 
     @Override
-    public void setViewModel(MatchedByUsPrimerViewModel viewModel) {
+    public void setViewModel(MatchedByUsPrimerFeatureViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 1 triggers no view updates. Both listeners read the view model when clicked, so
@@ -130,7 +130,7 @@ public class MatchedByUsPrimerFeatureBinding extends MatchedByUsPrimerFeatureBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        final MatchedByUsPrimerViewModel viewModel = this.viewModel;
+        final MatchedByUsPrimerFeatureViewModel viewModel = this.viewModel;
 
         // The listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 2L) != 0L) {
@@ -148,7 +148,7 @@ public class MatchedByUsPrimerFeatureBinding extends MatchedByUsPrimerFeatureBin
         // ignored.
         switch (callbackId) {
             case 1: {
-                MatchedByUsPrimerViewModel viewModel = this.viewModel;
+                MatchedByUsPrimerFeatureViewModel viewModel = this.viewModel;
                 // If no view model is set when the button is clicked, the click is dropped.
                 if (viewModel != null) {
                     viewModel.sendEnableEvent();
@@ -157,7 +157,7 @@ public class MatchedByUsPrimerFeatureBinding extends MatchedByUsPrimerFeatureBin
             }
 
             case 2: {
-                MatchedByUsPrimerViewModel viewModel1 = this.viewModel;
+                MatchedByUsPrimerFeatureViewModel viewModel1 = this.viewModel;
                 if (viewModel1 != null) {
                     viewModel1.sendLaterEvent();
                 }

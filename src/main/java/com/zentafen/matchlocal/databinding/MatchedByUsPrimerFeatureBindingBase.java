@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zentafen.android.matchmobile.asiapac.R;
-import com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerViewModel;
+import com.zentafen.matchlocal.flows.matchedbyus.primer.feature.MatchedByUsPrimerFeatureViewModel;
 
 /**
  * Base for the primer feature layout. It exposes the views as public fields and leaves variable
@@ -24,7 +24,7 @@ public abstract class MatchedByUsPrimerFeatureBindingBase extends ViewDataBindin
     public final TextView headerTextView;
     public final TextView footerTextView;
     public final Guideline startGuideline;
-    protected MatchedByUsPrimerViewModel viewModel;
+    protected MatchedByUsPrimerFeatureViewModel viewModel;
 
     protected MatchedByUsPrimerFeatureBindingBase(
             Object bindingComponent,
@@ -66,5 +66,5 @@ public abstract class MatchedByUsPrimerFeatureBindingBase extends ViewDataBindin
      * Implemented by the subclass so that setting the view model also marks the binding dirty and
      * schedules a rebind.
      */
-    public abstract void setViewModel(MatchedByUsPrimerViewModel viewModel);
+    public abstract void setViewModel(MatchedByUsPrimerFeatureViewModel viewModel);
 }

@@ -58,6 +58,8 @@ final class EditInjectors {
     final Provider<com.zentafen.matchlocal.flows.edit.ProfileEditViewModel> profileEditViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel> dateDetailsEditViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsRepository> dateDetailsRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.context.DisplayStringResolver> displayStringResolverProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsEditListViewModel> dateDetailsEditListViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel> dateDetailsFreeTextViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.MultiSelectPreferenceViewModel> multiSelectPreferenceViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.SingleSelectPreferenceViewModel> singleSelectPreferenceViewModelProvider;
@@ -78,6 +80,9 @@ final class EditInjectors {
     final Provider<com.zentafen.matchlocal.flows.edit.essay.TrendingTopicsViewModel> trendingTopicsViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.usecases.UpdateMatchedByUsVisibilityUseCase> updateMatchedByUsVisibilityUseCaseProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsSettingsViewModel> matchedByUsSettingsViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListViewModel> matchedByUsListViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsPreferenceViewModel> matchedByUsPreferenceViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsQuestionViewModel> matchedByUsQuestionViewModelProvider;
     final Provider<com.zentafen.matchlocal.consent.ManagePhotosRepository> managePhotosRepositoryProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel> managePhotosViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsViewModel> editSeekGenderDefinitionsViewModelProvider;
@@ -162,6 +167,10 @@ final class EditInjectors {
           com.zentafen.matchlocal.flows.edit.datedetails.editflow.EditFlowFactory.create(c.trackingUtilsProvider);
       dateDetailsRepositoryProvider =
           com.zentafen.matchlocal.flows.edit.datedetails.di.EditDateDetailsFactory.create(dateDetailsModule, profileApiProvider, c.requestExecutorProvider);
+      displayStringResolverProvider =
+          com.zentafen.matchlocal.context.ContextBoundFactory.create(c.contextProvider);
+      dateDetailsEditListViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListViewModelFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.userProvider, displayStringResolverProvider, c.trackingUtilsProvider);
       dateDetailsFreeTextViewModelProvider =
           com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.FreeTextPreferenceViewModelFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
       multiSelectPreferenceViewModelProvider =
@@ -202,6 +211,12 @@ final class EditInjectors {
           com.zentafen.matchlocal.flows.matchedbyus.usecases.StateProvider.create(matchedByUsRepositoryProvider);
       matchedByUsSettingsViewModelProvider =
           com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsFeatureFactory.create(loadMatchedByUsUseCaseProvider, updateMatchedByUsVisibilityUseCaseProvider, c.trackingUtilsProvider);
+      matchedByUsListViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListPresenterFactory.create(c.coroutineDispatchersProvider, c.userProvider, dateDetailsRepositoryProvider, displayStringResolverProvider, c.trackingUtilsProvider);
+      matchedByUsPreferenceViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiChoicePresenterFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider);
+      matchedByUsQuestionViewModelProvider =
+          com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiSelectPresenterFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider);
       managePhotosRepositoryProvider =
           com.zentafen.matchlocal.consent.ViewModelFactory.create(photoRepositoryProvider, c.userSettingsProvider);
       managePhotosViewModelProvider =
@@ -290,6 +305,14 @@ final class EditInjectors {
         () -> (com.zentafen.matchlocal.di.EditAboutModule.Builder.Factory) instance -> new EssaySelectionFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.edit.essay.TrendingTopicsInterstitialFragment.class,
         () -> (com.zentafen.matchlocal.di.EditProfileFragmentModule.Builder.Factory) instance -> new TrendingTopicsInterstitialFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsFeatureFragment.class,
+        () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsFeatureFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsFeatureFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListFragment.class,
+        () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsListFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsListFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiChoicePreferenceFragment.class,
+        () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsMultiChoicePreferenceFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsMultiChoicePreferenceFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiSelectPreferenceFragment.class,
+        () -> (com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsMultiSelectPreferenceFragmentModule.Builder.BuilderFactory) instance -> new MatchedByUsMultiSelectPreferenceFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity>) instance -> new ManagePhotosActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.edit.seek.AgeSeekEditFragment.class,
@@ -315,6 +338,7 @@ final class EditInjectors {
     map.put(com.zentafen.matchlocal.flows.edit.IdentificationViewModel.class, DaggerAppComponent2.viewModel(b.identificationViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.ProfileEditViewModel.class, DaggerAppComponent2.viewModel(b.profileEditViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel.class, DaggerAppComponent2.viewModel(b.dateDetailsEditViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsEditListViewModel.class, DaggerAppComponent2.viewModel(b.dateDetailsEditListViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel.class, DaggerAppComponent2.viewModel(b.dateDetailsFreeTextViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.MultiSelectPreferenceViewModel.class, DaggerAppComponent2.viewModel(b.multiSelectPreferenceViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.SingleSelectPreferenceViewModel.class, DaggerAppComponent2.viewModel(b.singleSelectPreferenceViewModelProvider));
@@ -327,6 +351,9 @@ final class EditInjectors {
     map.put(com.zentafen.matchlocal.flows.edit.essay.EssayItemViewModel.class, DaggerAppComponent2.viewModel(b.essayItemViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.essay.TrendingTopicsViewModel.class, DaggerAppComponent2.viewModel(b.trendingTopicsViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsSettingsViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsSettingsViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsListViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsPreferenceViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsPreferenceViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsQuestionViewModel.class, DaggerAppComponent2.viewModel(b.matchedByUsQuestionViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel.class, DaggerAppComponent2.viewModel(b.managePhotosViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.edit.seek.gender.about.EditSeekGenderDefinitionsViewModel.class, DaggerAppComponent2.viewModel(b.editSeekGenderDefinitionsViewModelProvider));
   }
@@ -853,6 +880,58 @@ final class EditInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.edit.essay.TrendingTopicsInterstitialFragment instance) {
       com.zentafen.matchlocal.flows.edit.essay.TrendingTopicsFieldInjector.injectFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MatchedByUsFeatureFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsFeatureFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    MatchedByUsFeatureFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsFeatureFragment instance) {
+      com.zentafen.matchlocal.flows.edit.matchedbyus.feature.MatchedByUsFeatureInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MatchedByUsListFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsListFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    MatchedByUsListFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListFragment instance) {
+      com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MatchedByUsMultiChoicePreferenceFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsMultiChoicePreferenceFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    MatchedByUsMultiChoicePreferenceFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiChoicePreferenceFragment instance) {
+      com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiChoicePreferenceFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MatchedByUsMultiSelectPreferenceFragmentSubcomponent implements com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsMultiSelectPreferenceFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    MatchedByUsMultiSelectPreferenceFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiSelectPreferenceFragment instance) {
+      com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiSelectPreferenceFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
     }
   }
 

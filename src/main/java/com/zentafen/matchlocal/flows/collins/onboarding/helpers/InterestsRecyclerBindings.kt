@@ -1,3 +1,5 @@
+@file:JvmName("InterestsRecyclerBindings")
+
 package com.zentafen.matchlocal.flows.collins.onboarding.helpers
 
 import androidx.databinding.BindingAdapter

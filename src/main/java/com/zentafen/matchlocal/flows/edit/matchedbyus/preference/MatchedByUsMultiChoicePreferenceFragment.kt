@@ -54,7 +54,7 @@ class MatchedByUsMultiChoicePreferenceFragment : Fragment() {
 		setupBackHandler()
 		observeViewState()
 		// Called last, once the adapter, back handler and event collector are in place.
-		viewModel.initialize(navArgs.questionId, navArgs.selectedAnswers)
+		viewModel.loadQuestion(navArgs.questionId, navArgs.selectedAnswers)
 	}
 
 	private fun setupRecyclerView() {

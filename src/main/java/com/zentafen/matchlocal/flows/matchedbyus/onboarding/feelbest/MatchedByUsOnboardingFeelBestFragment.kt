@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.zentafen.matchlocal.databinding.FragmentMatchedByUsOnboardingFeelBestBinding
-import com.zentafen.matchlocal.extensions.onLaidMultiSelect
+import com.zentafen.matchlocal.extensions.observeVerticalScrollability
 import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsAdapter
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -81,7 +81,7 @@ class MatchedByUsOnboardingFeelBestFragment : Fragment() {
 
             // Divider visibility is passed to the view model, not set on views directly, so the
             // layout's bindings stay the single place that shows it.
-            onLaidMultiSelect { showTop, showBottom ->
+            observeVerticalScrollability { showTop, showBottom ->
                 viewModel.updateDividers(showTop, showBottom)
             }
         }

@@ -86,7 +86,7 @@ class MatchedByUsOnboardingFriendsDescribeFragment : Fragment() {
         binding.interestsRecyclerView.apply {
             // The adapter needs InterestsSelectionViewModel; this cast throws if
             // FriendsDescribeViewModel stops implementing it.
-            adapter = InterestsAdapter(interestsViewModel = (viewModel as InterestsSelectionViewModel),
+            adapter = InterestsAdapter(viewModel = (viewModel as InterestsSelectionViewModel),
                 lifecycleOwner = viewLifecycleOwner)
             // Row direction lays items out left to right and wraps them, centered on each line.
             layoutManager = FlexboxLayoutManager(requireContext()).apply {

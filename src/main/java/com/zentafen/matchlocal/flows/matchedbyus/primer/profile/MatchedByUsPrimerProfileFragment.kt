@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.zentafen.matchlocal.databinding.MatchedByUsPrimerProfileBinding
+import com.zentafen.matchlocal.databinding.MatchedByUsPrimerProfileBindingBase
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class MatchedByUsPrimerProfileFragment : Fragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var binding: MatchedByUsPrimerProfileBinding
+    private lateinit var binding: MatchedByUsPrimerProfileBindingBase
     private val viewModel by viewModels<MatchedByUsProfileViewModel> { viewModelFactory }
     private val navArgs: MatchedByUsPrimerProfileFragmentArgs by navArgs()
     /**
@@ -43,7 +43,7 @@ class MatchedByUsPrimerProfileFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = MatchedByUsPrimerProfileBinding.inflate(inflater, container, false)
+        binding = MatchedByUsPrimerProfileBindingBase.inflate(inflater, container, false)
         binding.setViewModel(viewModel)
         // Ties data-binding observers to the view lifecycle, so they stop when the view is
         // destroyed.
