@@ -64,6 +64,9 @@ class BindingInflationTest {
                 // A view or fragment class of the app that is not in the build yet is not a fault of
                 // the layout or its binding.
                 if (cause is ClassNotFoundException && cause.message.orEmpty().startsWith("com.zentafen.")) return@forEach
+                // Nor is a started fragment that injects itself: this test's plain Application holds
+                // no DI graph.
+                if (cause is IllegalArgumentException && cause.message.orEmpty().startsWith("No injector was found")) return@forEach
                 // Nor is a view of the layout whose own data binding inflates to null while the
                 // mapper is out of the build.
                 if (!mapperBuilt && cause is NullPointerException && cause.message.orEmpty().startsWith("inflate(")) return@forEach
