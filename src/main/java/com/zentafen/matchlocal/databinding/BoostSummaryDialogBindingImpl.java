@@ -154,7 +154,7 @@ public class BoostSummaryDialogBindingImpl extends BoostSummaryDialogBinding imp
             // With no view model or no state value, the button gets null text and the close button
             // gets false.
             if (viewModelDataValue != null) {
-                viewModelDataNegativeButtonVisible = viewModelDataValue.getNegativeButtonVisible();
+                viewModelDataNegativeButtonVisible = viewModelDataValue.isNegativeButtonVisible();
                 viewModelDataPositiveButtonText = viewModelDataValue.getConfirmButtonText();
             }
         }

@@ -284,7 +284,7 @@ public class FragmentReceivedLikesBindingImpl extends FragmentReceivedLikesBindi
 
         if ((dirtyFlags & 0x301L) != 0) {
                     if (viewModel != null) {
-                        viewModelData = viewModel.getState();
+                        viewModelData = viewModel.getViewState();
                     }
                     // Registered again each pass so the observer follows the current view model.
                     // Null is passed when none is set.
@@ -297,10 +297,10 @@ public class FragmentReceivedLikesBindingImpl extends FragmentReceivedLikesBindi
                         // part leaves its flags false, and a missing state leaves every flag
                         // false.
                         if (viewModelDataGetValue != null) {
-                            viewModelDataGetValueUpgradeStateUpgradeState = viewModelDataGetValue.getUpgradeState();
+                            viewModelDataGetValueUpgradeStateUpgradeState = viewModelDataGetValue.getUpgradeContainer();
                             viewModelDataGetValueFullZeroState = viewModelDataGetValue.getFullZeroState();
                             viewModelDataGetValueCircleProfiles = viewModelDataGetValue.getCircleProfiles();
-                            viewModelDataGetValueBoostAdStateBoostAdStateZeroState = viewModelDataGetValue.getBoostAdState();
+                            viewModelDataGetValueBoostAdStateBoostAdStateZeroState = viewModelDataGetValue.getBoostAdZeroState();
                             viewModelDataGetValueCardProfiles = viewModelDataGetValue.getCardProfiles();
                         }
 
@@ -311,15 +311,15 @@ public class FragmentReceivedLikesBindingImpl extends FragmentReceivedLikesBindi
                             viewModelDataGetValueFullZeroStateIsVisible = viewModelDataGetValueFullZeroState.isVisible();
                         }
                         if (viewModelDataGetValueCircleProfiles != null) {
-                            viewModelDataGetValueCircleProfilesIsVisible = viewModelDataGetValueCircleProfiles.isVisible();
-                            viewModelDataGetValueCircleProfilesIsZeroState = viewModelDataGetValueCircleProfiles.isZeroState();
+                            viewModelDataGetValueCircleProfilesIsVisible = viewModelDataGetValueCircleProfiles.getAreLikesVisible();
+                            viewModelDataGetValueCircleProfilesIsZeroState = viewModelDataGetValueCircleProfiles.isZeroStateVisible();
                         }
                         if (viewModelDataGetValueBoostAdStateBoostAdStateZeroState != null) {
                             viewModelDataGetValueBoostAdStateIsVisible = viewModelDataGetValueBoostAdStateBoostAdStateZeroState.isVisible();
                         }
                         if (viewModelDataGetValueCardProfiles != null) {
-                            viewModelDataGetValueCardProfilesIsZeroState = viewModelDataGetValueCardProfiles.isZeroState();
-                            viewModelDataGetValueCardProfilesIsVisible = viewModelDataGetValueCardProfiles.isVisible();
+                            viewModelDataGetValueCardProfilesIsZeroState = viewModelDataGetValueCardProfiles.isZeroStateVisible();
+                            viewModelDataGetValueCardProfilesIsVisible = viewModelDataGetValueCardProfiles.getAreLikesVisible();
                         }
         }
         // A state change sets only 0x1, and 0x1 & 0x301 is nonzero, so visibility is updated. 0x1
@@ -338,12 +338,12 @@ public class FragmentReceivedLikesBindingImpl extends FragmentReceivedLikesBindi
         }
         if ((dirtyFlags & 0x300L) != 0) {
                     this.boostAdZeroState.setViewModel(viewModel);
-                    this.defaultZeroState.setViewModel(viewModel);
-                    this.messageLikes.setViewModel(viewModel);
-                    this.messageLikesZeroState.setViewModel(viewModel);
-                    this.standard.setViewModel(viewModel);
-                    this.standardZeroState.setViewModel(viewModel);
-                    this.upgradeContainer.setViewModel(viewModel);
+                    this.defaultZeroState.setLike(viewModel);
+                    this.messageLikes.setLike(viewModel);
+                    this.messageLikesZeroState.setLike(viewModel);
+                    this.standard.setLike(viewModel);
+                    this.standardZeroState.setLike(viewModel);
+                    this.upgradeContainer.setLike(viewModel);
         }
         // Runs on every pass whatever the flags, so children also bind changes that were set on
         // them directly.

@@ -114,7 +114,7 @@ public class ReceivedLikeMaxCountCardBindingImpl extends ReceivedLikeMaxCountCar
         if (dirtyOrMaxCountItem != 0) {
             //get string for title, then populate to UI
             if (maxCountItem != null) {
-                userIdHash = maxCountItem.getUserIdHash();
+                userIdHash = maxCountItem.getTitle();
             }
 
             // This runs even when the item is null, so the title is set from a null userIdHash

@@ -150,7 +150,7 @@ public class ReceivedLikeProfileCardMessageBinding extends ReceivedLikeProfileCa
         boolean profileImageModelBoostBadgeVisible = false;
         com.zentafen.matchlocal.flows.likes.received.adapter.BasicInfoModel basicInfoModel = null;
         com.zentafen.matchlocal.flows.likes.received.adapter.MessageModel messageModel = null;
-        boolean profileImageModelOverlayVisible = false;
+        boolean profileImageModelProfileImageVisible = false;
         boolean isNewTagVisible = false;
         com.zentafen.matchlocal.flows.likes.received.adapter.ProfileImageModel profileImageModel = null;
         com.zentafen.android.networklib.model.interaction.OnlineStatus basicInfoModelOnlineStatus = null;
@@ -179,36 +179,36 @@ public class ReceivedLikeProfileCardMessageBinding extends ReceivedLikeProfileCa
                 // Each sub-model is null-checked on its own. A null messageModel leaves only the
                 // message values at their defaults, and the other models still bind.
                 if (messageModel != null) {
-                    // read messageModel.isSecondaryVisible
-                    messageModelIsSecondaryVisible = messageModel.isSecondaryVisible();
-                    // read messageModel.messageDisplay
-                    messageModelMessageDisplay = messageModel.getMessageDisplay();
-                    // read messageModel.visible
-                    messageModelVisible = messageModel.isVisible();
-                    // read messageModel.isTextVisible
-                    messageModelIsTextVisible = messageModel.isTextVisible();
+                    // read messageModel.messageCountText
+                    messageModelMessageDisplay = messageModel.getMessageCountText();
+                    // read messageModel.isMessageBackgroundVisible
+                    messageModelVisible = messageModel.isMessageBackgroundVisible();
+                    // read messageModel.isMessageCountVisible
+                    messageModelIsTextVisible = messageModel.isMessageCountVisible();
                     // read messageModel.messageText
                     messageModelMessageText = messageModel.getMessageText();
-                    // read messageModel.iconVisible
-                    messageModelIconVisible = messageModel.isIconVisible();
+                    // read messageModel.isSuperLikeBadgeVisible
+                    profileImageModelSuperLikeBadgeVisible = messageModel.isSuperLikeBadgeVisible();
+                    // read messageModel.isBoostBadgeVisible
+                    profileImageModelBoostBadgeVisible = messageModel.isBoostBadgeVisible();
                 }
                 if (profileImageModel != null) {
-                    // read profileImageModel.superLikeBadgeVisible
-                    profileImageModelSuperLikeBadgeVisible = profileImageModel.isSuperLikeBadgeVisible();
-                    // read profileImageModel.boostBadgeVisible
-                    profileImageModelBoostBadgeVisible = profileImageModel.isBoostBadgeVisible();
-                    // read profileImageModel.profileImageUri
-                    profileImageModelProfileImageUri = profileImageModel.getProfileImageUri();
-                    // read profileImageModel.overlayVisible
-                    profileImageModelOverlayVisible = profileImageModel.isOverlayVisible();
+                    // read profileImageModel.isProfileUnavailableTextVisible
+                    messageModelIsSecondaryVisible = profileImageModel.isProfileUnavailableTextVisible();
+                    // read profileImageModel.isUnavailableProfileImageVisible
+                    messageModelIconVisible = profileImageModel.isUnavailableProfileImageVisible();
+                    // read profileImageModel.primaryPhotoThumbnailUri
+                    profileImageModelProfileImageUri = profileImageModel.getPrimaryPhotoThumbnailUri();
+                    // read profileImageModel.isProfileImageVisible
+                    profileImageModelProfileImageVisible = profileImageModel.isProfileImageVisible();
                 }
                 if (basicInfoModel != null) {
                     // read basicInfoModel.nameDisplay
-                    basicInfoModelNameDisplay = basicInfoModel.getNameDisplay();
+                    basicInfoModelNameDisplay = basicInfoModel.getHandleAndAgeText();
                     // read basicInfoModel.onlineStatus
                     basicInfoModelOnlineStatus = basicInfoModel.getOnlineStatus();
                     // read basicInfoModel.onlineStatusVisible
-                    basicInfoModelIsOnlineStatusVisible = basicInfoModel.isOnlineStatusVisible();
+                    basicInfoModelIsOnlineStatusVisible = basicInfoModel.isOnlineStatusImageViewVisible();
                 }
         }
         // batch finished
@@ -224,12 +224,12 @@ public class ReceivedLikeProfileCardMessageBinding extends ReceivedLikeProfileCa
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.onlineStatusView, basicInfoModelIsOnlineStatusVisible);
             // Receives null when the item or its basicInfoModel is null.
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setOnlineStatus(this.onlineStatusView, basicInfoModelOnlineStatus);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.profileImageView, profileImageModelBoostBadgeVisible);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.profileImageView, profileImageModelProfileImageVisible);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.loadOptionalImage(this.profileImageView, profileImageModelProfileImageUri);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.superLikeBadgeTextView, profileImageModelSuperLikeBadgeVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, messageModelMessageText);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.secondaryGroup, messageModelIsSecondaryVisible);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.boostBadgeImageView, profileImageModelOverlayVisible);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.boostBadgeImageView, profileImageModelBoostBadgeVisible);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.nameTextView, basicInfoModelNameDisplay);
         }
     }

@@ -28,6 +28,7 @@ final class Boost3Injectors {
     final Provider<com.zentafen.matchlocal.flows.boost.BoostRepository> boostRepositoryProvider;
     final Provider<com.zentafen.matchlocal.flows.boost.Countdown> countdownProvider;
     final Provider<com.zentafen.matchlocal.flows.boost3.BoostTimerViewModel> boostTimerViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.boost3.BoostViewModel> boostViewModelProvider;
     final Provider<com.zentafen.android.networklib.api.UserFeaturesApi> userFeaturesApiProvider;
     final Provider<com.zentafen.android.networklib.repository.ConfigRepository> configRepositoryProvider;
     final Provider<com.zentafen.android.repository.features.FeaturesRepository> featuresRepositoryProvider;
@@ -48,6 +49,8 @@ final class Boost3Injectors {
           com.zentafen.matchlocal.flows.di.SingleFlowFactory.create(flowsModule, c.coroutineDispatchersProvider);
       boostTimerViewModelProvider =
           com.zentafen.matchlocal.flows.boost3.SessionFlowFactory.create(boostRepositoryProvider, c.coroutineDispatchersProvider, countdownProvider);
+      boostViewModelProvider =
+          com.zentafen.matchlocal.flows.boost3.ScopedFlowFactory.create(boostRepositoryProvider, c.userProvider, c.canPurchaseBoostSettingProvider);
       userFeaturesApiProvider =
           com.zentafen.android.networklib.di.ParserFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       configRepositoryProvider =
@@ -68,6 +71,7 @@ final class Boost3Injectors {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.boost3.BoostEventViewModel.class, DaggerAppComponent2.viewModel(b.boostEventViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.boost3.BoostTimerViewModel.class, DaggerAppComponent2.viewModel(b.boostTimerViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.boost3.BoostViewModel.class, DaggerAppComponent2.viewModel(b.boostViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.boost3.BoostViewModel2.class, DaggerAppComponent2.viewModel(b.boostViewModel2Provider));
   }
 }

@@ -385,6 +385,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new LinkedHashMap<>();
     AbtestsInjectors.register(this, map);
     AppbaseInjectors.register(this, map);
+    Boost2Injectors.register(this, map);
     Boost3Injectors.register(this, map);
     BrandingInjectors.register(this, map);
     CheckinInjectors.register(this, map);
@@ -398,6 +399,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     FreetestInjectors.register(this, map);
     HelpInjectors.register(this, map);
     LandingInjectors.register(this, map);
+    LikesInjectors.register(this, map);
     LoginInjectors.register(this, map);
     MatchedbyusInjectors.register(this, map);
     MatchesInjectors.register(this, map);
@@ -424,6 +426,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     StiroptinInjectors.register(this, map);
     SubscriptionInjectors.register(this, map);
     SubscriptionbenefitsInjectors.register(this, map);
+    SuperlikeInjectors.register(this, map);
     TermsInjectors.register(this, map);
     TopspotInjectors.register(this, map);
     VideodateInjectors.register(this, map);
@@ -438,6 +441,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     Map<Class<? extends ViewModel>, Provider<ViewModel>> map = new LinkedHashMap<>();
     AbtestsInjectors.viewModels(this, map);
     AppbaseInjectors.viewModels(this, map);
+    Boost2Injectors.viewModels(this, map);
     Boost3Injectors.viewModels(this, map);
     BrandingInjectors.viewModels(this, map);
     CheckinInjectors.viewModels(this, map);
@@ -451,6 +455,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     FreetestInjectors.viewModels(this, map);
     HelpInjectors.viewModels(this, map);
     LandingInjectors.viewModels(this, map);
+    LikesInjectors.viewModels(this, map);
     LoginInjectors.viewModels(this, map);
     MatchedbyusInjectors.viewModels(this, map);
     MatchesInjectors.viewModels(this, map);
@@ -477,6 +482,7 @@ public final class DaggerAppComponent2 implements AppComponent {
     StiroptinInjectors.viewModels(this, map);
     SubscriptionInjectors.viewModels(this, map);
     SubscriptionbenefitsInjectors.viewModels(this, map);
+    SuperlikeInjectors.viewModels(this, map);
     TermsInjectors.viewModels(this, map);
     TopspotInjectors.viewModels(this, map);
     VideodateInjectors.viewModels(this, map);

@@ -22,6 +22,8 @@ final class SubscriptionbenefitsInjectors {
    * The bindings of this area that the app-wide part does not hold.
    */
   private static final class Bindings {
+    final Provider<com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher> subscriptionLauncherProvider;
+    final Provider<com.zentafen.matchlocal.flows.boost.BoostFlowHelper> boostFlowHelperProvider;
     final Provider<com.zentafen.android.networklib.api.SubscriptionBenefitsApi> subscriptionBenefitsApiProvider;
     final Provider<com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionDataSource> subscriptionDataSourceProvider;
     final Provider<com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository> subscriptionBenefitsRepositoryProvider;
@@ -31,8 +33,14 @@ final class SubscriptionbenefitsInjectors {
     final Provider<com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsViewModel> subscriptionBenefitsViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
+      com.zentafen.matchlocal.di.AppServiceModule appServiceModule = new com.zentafen.matchlocal.di.AppServiceModule();
+      com.zentafen.matchlocal.di.BillingModule billingModule = new com.zentafen.matchlocal.di.BillingModule();
       com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsModule subscriptionBenefitsModule = new com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsModule();
       com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesModule superLikesModule = new com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesModule();
+      subscriptionLauncherProvider =
+          com.zentafen.matchlocal.di.IabManagerFactory.create(billingModule, c.featureToggleProvider);
+      boostFlowHelperProvider =
+          com.zentafen.matchlocal.di.SubscriptionFlowFactory.create(appServiceModule, subscriptionLauncherProvider, c.userPreferencesProvider, c.canPurchaseBoostSettingProvider);
       subscriptionBenefitsApiProvider =
           com.zentafen.android.networklib.di.ProvideSessionApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       subscriptionDataSourceProvider =
@@ -55,6 +63,8 @@ final class SubscriptionbenefitsInjectors {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity.class,
         () -> (com.zentafen.matchlocal.di.SubscriptionBenefitsActivityModule.Builder.Factory) instance -> new SubscriptionBenefitsActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragment.class,
+        () -> (com.zentafen.matchlocal.di.SubscriptionBenefitsFragmentModule.Builder.Factory) instance -> new SubscriptionBenefitsFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
@@ -73,6 +83,24 @@ final class SubscriptionbenefitsInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivity instance) {
       com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsActivityMembersInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class SubscriptionBenefitsFragmentSubcomponent implements com.zentafen.matchlocal.di.SubscriptionBenefitsFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    SubscriptionBenefitsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragment instance) {
+      com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragmentMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragmentMembersInjector.injectSettings(instance, c.userProvider.get());
+      com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragmentMembersInjector.injectSessionStore(instance, c.featureToggleProvider.get());
+      com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsFragmentMembersInjector.injectNavigator(instance, b.boostFlowHelperProvider.get());
     }
   }
 }

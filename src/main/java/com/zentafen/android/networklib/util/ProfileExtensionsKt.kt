@@ -50,3 +50,9 @@ fun SelfProfile.getHeightText(): String {
     })
     return formatFeetAndInches(feet, inch)
 }
+
+/**
+ * True for a premium or elite subscription. A profile without a subscription status gives false.
+ */
+fun UserProfileData.isPremiumUser(): Boolean =
+    subscriptionStatus?.let { it.isPremium || it.isElite } ?: false

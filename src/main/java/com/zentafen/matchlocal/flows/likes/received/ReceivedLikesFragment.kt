@@ -51,7 +51,7 @@ class ReceivedLikesFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentReceivedLikesBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Bound to the view lifecycle so binding observers stop when the view is destroyed, even
         // if the fragment itself is kept on the back stack.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -76,13 +76,13 @@ class ReceivedLikesFragment : Fragment() {
 
     private fun setupCircleList() {
         circleAdapter = LikesAdapter(viewLifecycleOwner, viewModel)
-        binding.circleContainer.circleList.let {
+        binding.standard.mList.let {
             it.setAdapter(circleAdapter)
         }
     }
 
     private fun setupCardGrid() {
-        cardAdapter = ReceivedLikesAdapter(viewLifecycleOwner, viewModel::onNormalProfileCardTapped)
+        cardAdapter = ReceivedLikesAdapter(viewLifecycleOwner, viewModel::onProfileSwiped)
 
         // Two spans per row. The adapter's lookup decides how many of the two spans each item
         // takes.
@@ -90,7 +90,7 @@ class ReceivedLikesFragment : Fragment() {
             it.spanSizeLookup = ReceivedLikesAdapter.SpanSizeLookup(cardAdapter)
         }
 
-        binding.messageLikesContainer.messageLikesRecyclerview.let {
+        binding.messageLikes.mList.let {
             it.addItemDecoration(SpacingItemDecoration(R.dimen.standard_half_margin))
             it.layoutManager = cardLayoutManager
             it.adapter = cardAdapter
@@ -114,7 +114,7 @@ class ReceivedLikesFragment : Fragment() {
     private fun observeEvents() {
         // Collects only while the fragment is at least STARTED. It stops on stop and starts
         // collecting again on start.
-        viewModel.viewState
+        viewModel.actionFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { viewState ->
                 when (viewState) {

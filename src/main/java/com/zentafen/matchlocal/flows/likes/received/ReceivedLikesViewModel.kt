@@ -105,11 +105,11 @@ class ReceivedLikesViewModel(
         }
     }
 
-    fun onLeftSwipe(userIdHash: String) {
+    fun onLeftSwipe(userIdHash: String?) {
         showToast("left swipe!")
     }
 
-    fun onRightSwipe(userIdHash: String) {
+    fun onRightSwipe(userIdHash: String?) {
         showToast("right swipe!")
     }
 

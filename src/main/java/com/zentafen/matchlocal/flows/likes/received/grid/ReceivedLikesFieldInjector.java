@@ -16,15 +16,15 @@ public final class ReceivedLikesFieldInjector {
      * Each setter overwrites its field as given, with no null check.
      */
     public static void setOnboarding(LikesGridDialogFragment fragment, OnboardingStep onboarding) {
-        fragment.onboarding = onboarding;
+        fragment.onboardingUtils = onboarding;
     }
 
     public static void setUnhideDialog(LikesGridDialogFragment fragment, UnhideProfileDialog unhideDialog) {
-        fragment.unhideDialog = unhideDialog;
+        fragment.showHiddenDialogUseCase = unhideDialog;
     }
 
     public static void setTracker(LikesGridDialogFragment fragment, VibrationController tracker) {
-        fragment.tracker = tracker;
+        fragment.vibrator = tracker;
     }
 
     public static void setViewModelFactory(LikesGridDialogFragment fragment, ViewModelProvider.Factory viewModelFactory) {

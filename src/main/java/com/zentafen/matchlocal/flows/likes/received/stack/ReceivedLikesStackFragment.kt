@@ -28,6 +28,7 @@ import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesYouItem
 import com.zentafen.matchlocal.flows.mutuallikes.injection.MutualMatchNudgeFragment
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.LikesYouStackViewModel
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackListener
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualMessageOnlyNudgeSheet
 import com.zentafen.matchlocal.flows.mutuallikes.trackIntrosProfileViewBackTapped
@@ -44,7 +45,7 @@ import com.zentafen.matchlocal.flows.mutuallikes.trackProfileViewSuperLikeTapped
 import com.zentafen.matchlocal.flows.mutuallikes.trackProfileViewYesTapped
 import com.zentafen.matchlocal.flows.newonboarding.OnboardingHelper
 import com.zentafen.matchlocal.flows.nudge.NudgeCallback
-import com.zentafen.matchlocal.flows.nudge.PostLikeNudgeDetails
+import com.zentafen.matchlocal.flows.nudge.NudgeProfileInfo
 import com.zentafen.matchlocal.flows.nudge.PostLikeNudgeFragment
 import com.zentafen.matchlocal.flows.postlike.MutualMatchCelebrationDialog
 import com.zentafen.matchlocal.flows.postlike.PostLikeNudgeEligibility
@@ -64,7 +65,7 @@ import com.zentafen.matchlocal.settings.MatchPhoneVisibilitySetting
 import com.zentafen.matchlocal.util.DisplayUtils
 import com.zentafen.matchlocal.util.EventTracker
 import com.zentafen.matchlocal.util.TrackingUtils
-import com.zentafen.matchlocal.util.ActionType
+import com.zentafen.matchlocal.util.Constants.ActionType
 import com.zentafen.matchlocal.widget.FabAction
 import com.zentafen.matchlocal.widget.MatchFABLayout
 import com.zentafen.matchlocal.widget.MatchToolTip
@@ -109,7 +110,7 @@ class ReceivedLikesStackFragment :
      * Both view models are scoped to the activity, so every card in the stack shares the same
      * instances.
      */
-    private val likesViewModel: LikesViewModel by activityViewModels {
+    private val likesViewModel: LikesYouStackViewModel by activityViewModels {
         viewModelFactory
     }
 
@@ -182,7 +183,7 @@ class ReceivedLikesStackFragment :
             // The photo pager's visible bottom edge, in window coordinates, is compared with the
             // toolbar height. The toolbar turns opaque once no photo shows below it, and goes back
             // to transparent when one does.
-            binding.baseProfileView.photosBinding.photoPager.getGlobalVisibleRect(scrollBounds)
+            binding.baseProfileView.binding.photoScrim.getGlobalVisibleRect(scrollBounds)
             if (scrollBounds.bottom <= binding.profileToolbar.height) {
                 binding.profileToolbar.setIconTint(false)
                 binding.profileToolbar.setLightBackground()
@@ -197,12 +198,12 @@ class ReceivedLikesStackFragment :
             }
         }
 
-        binding.profileToolbar.binding.upgradeButton.setOnClickListener {
-            onUpgradeClicked(
+        binding.profileToolbar.binding.overflowIcon.setOnClickListener {
+            showOptionsMenu(
                 it
             )
         }
-        binding.profileToolbar.binding.backButton.setOnClickListener {
+        binding.profileToolbar.binding.backArrow.setOnClickListener {
             if (introProfile) {
                 trackIntrosProfileViewBackTapped()
             } else {
@@ -232,7 +233,7 @@ class ReceivedLikesStackFragment :
         // Observers are tied to the view lifecycle so they stop when the view is destroyed.
         profileViewModel.viewState.observe(viewLifecycleOwner, ::onLikeButtonStateChanged)
         profileViewModel.effects.observe(viewLifecycleOwner, ::onActionStateChanged)
-        setLightStatusBar(requireActivity())
+        requireActivity().setLightStatusBar()
     }
 
     override fun onResume() {
@@ -242,24 +243,24 @@ class ReceivedLikesStackFragment :
         } else {
             trackProfileViewFromLikes()
         }
-        binding.baseProfileView.updateCommunicationBar()
+        binding.baseProfileView.refresh()
         refreshProfileQuality()
         if (superLikesHelper.shouldShowSuperLikeCount(profile)) {
             binding.matchFabLayout.setAndShowMiddleCount(
-                sharedPreferenceHelper.getIntPreference("superlike_count", 0),
+                sharedPreferenceHelper.getInt("superlike_count", 0),
                 "superlike_count_viewed"
             );
             superLikesHelper.startSuperLikeCountdown();
             // Clearing the flag right after showing the count means it appears once per purchase,
             // until onActivityResult sets it again.
-            sharedPreferenceHelper.setBooleanPreference("show_superlike_count", false);
+            sharedPreferenceHelper.putBoolean("show_superlike_count", false);
         }
         if (superLikesHelper.shouldPromptSuperLike()) {
             profileViewModel.startTimer();
 
         }
         // The user is marked viewed on every resume, not just the first.
-        likesViewModel.markUserViewed(userID, introProfile)
+        likesViewModel.markProfileViewed(userID, introProfile)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -267,8 +268,8 @@ class ReceivedLikesStackFragment :
             // A successful result for request 211 sets both super like flags, which onResume and
             // onProfileChanged later read to show the count once. It then shows the nudge as a
             // super like.
-            sharedPreferenceHelper.setBooleanPreference("show_superlike_count", true)
-            sharedPreferenceHelper.setBooleanPreference("just_bought_superlikes", true)
+            sharedPreferenceHelper.putBoolean("show_superlike_count", true)
+            sharedPreferenceHelper.putBoolean("just_bought_superlikes", true)
 
             showPostLikeNudge(true)
         }
@@ -338,7 +339,7 @@ class ReceivedLikesStackFragment :
             showUnhideProfileDialog(false)
             return
         }
-        val isActionRequired = action in ProfileQualityDialogFragment.requiredStates
+        val isActionRequired = action in ProfileQualityDialogFragment.qualityStates
 
         if (isActionRequired) {
             val handle = profile?.userSummary?.handle
@@ -387,7 +388,7 @@ class ReceivedLikesStackFragment :
                 viewState.superLikeToolTipCount,
             )
             binding.matchFabLayout.setTooltip(
-                MatchFABLayout.FabPosition.MIDDLE,
+                MatchFABLayout.Position.MIDDLE,
                 toolTipMessage,
                 R.drawable.blue_rounded_rectangle_24dp,
                 R.color.color_primary2_100,
@@ -400,15 +401,14 @@ class ReceivedLikesStackFragment :
 
         // Only the top card of the stack, once added, refreshes the interstitial and starts the
         // super like count and timer. Cards behind it just bind their profile.
-        val showNextInterface = isAdded && stackPosition == 0
-        profileViewModel.updateViewState(profile, isRefresh = false)
+        val showNextInterface = isAdded && currentIndex == 0
+        profileViewModel.updateViewState(profile, isEligible = false)
         binding.baseProfileView.setProfileDefaults(
-            type = BaseProfileView.ProfileType.LIKES,
+            profileType = BaseProfileView.ProfileType.LIKES,
             profile = profile,
             fragmentManager = parentFragmentManager,
-            photosOnly = false,
-            listener = this,
-            showNextInterface = showNextInterface,
+            isPreview = false,
+            textListener = this,
             matchPhoneVisibilitySetting = matchPhoneVisibilitySetting
         )
 
@@ -416,11 +416,11 @@ class ReceivedLikesStackFragment :
             refreshProfileQuality()
             if (superLikesHelper.shouldShowSuperLikeCount(profile)) {
                 binding.matchFabLayout.setAndShowMiddleCount(
-                    sharedPreferenceHelper.getIntPreference("superlike_count", 0),
+                    sharedPreferenceHelper.getInt("superlike_count", 0),
                     "superlike_count_viewed"
                 );
                 superLikesHelper.startSuperLikeCountdown();
-                sharedPreferenceHelper.setBooleanPreference("show_superlike_count", false);
+                sharedPreferenceHelper.putBoolean("show_superlike_count", false);
             }
             if (superLikesHelper.shouldPromptSuperLike()) {
                 profileViewModel.startTimer()
@@ -451,7 +451,7 @@ class ReceivedLikesStackFragment :
     private fun refreshProfileQuality() {
         // The view model's profile stays null until a profile is loaded, and nothing is shown
         // while it is null.
-        val profile = profileViewModel.profileData.value
+        val profile = profileViewModel.getProfileData().value
         val fragmentManager = this.fragmentManager
         if (fragmentManager != null && profile != null) {
             superLikesHelper.showSuperLikeReceivedInterstitial(
@@ -478,7 +478,7 @@ class ReceivedLikesStackFragment :
             return
         }
 
-        val isActionRequired = action in ProfileQualityDialogFragment.requiredStates
+        val isActionRequired = action in ProfileQualityDialogFragment.qualityStates
 
         if (isActionRequired) {
             val handle = profile?.userSummary?.handle
@@ -538,11 +538,11 @@ class ReceivedLikesStackFragment :
                 mutualLikesYouItem.isSuperLikeReceived,
                 isSuperLike,
                 mutualLikesYouItem.primaryPhotoUri.orEmpty(),
-                thumbnailUri = profile?.connectionsHistoryStatus?.externalPhotoUrl.orEmpty(),
-                fromMutualInbox = introProfile,
-                isFromLikesYou = !introProfile
+                photoCommentUrl = profile?.connectionsHistoryStatus?.externalPhotoUrl.orEmpty(),
+                isFromIntro = introProfile,
+                isFromAll = !introProfile
             ).apply {
-                setNudgeListener(this@ReceivedLikesStackFragment)
+                listener = this@ReceivedLikesStackFragment
                 this@ReceivedLikesStackFragment.fragmentManager?.let {
                     show(
                         it,
@@ -554,7 +554,7 @@ class ReceivedLikesStackFragment :
         } else {
             // Premium status comes from the stored profile when there is one, and from
             // userProvider otherwise. It maps to a nudge source of 1 for premium and 2 for others.
-            val isPremium = matchStore.profile?.isPremiumUser()
+            val isPremium = matchStore.getProfile()?.isPremiumUser()
                 ?: userProvider.isPremium()
             val source = if (isPremium) 1 else 2
 
@@ -564,8 +564,8 @@ class ReceivedLikesStackFragment :
                 !introProfile -> {
                     trackMutualLikeNudgeViewed()
 
-                    PostLikeNudgeFragment.newInstance(
-                        PostLikeNudgeDetails(
+                    PostLikeNudgeFragment.Factory.newInstance(
+                        NudgeProfileInfo(
                             mutualLikesYouItem.userId,
                             mutualLikesYouItem.handle,
                             source,
@@ -578,8 +578,7 @@ class ReceivedLikesStackFragment :
                         true,
                         true,
                         isSuperLike,
-                        multiTapFeatureForPremiumUsers = true,
-                        isFromLikesYou = true
+                        fromMutualLikes = true
                     ).apply {
                         setTargetFragment(this@ReceivedLikesStackFragment, 0)
                         show(this@ReceivedLikesStackFragment.parentFragmentManager, "PostLikeNudgeFragment")
@@ -593,11 +592,11 @@ class ReceivedLikesStackFragment :
                         mutualLikesYouItem.isSuperLikeReceived,
                         isSuperLike,
                         mutualLikesYouItem.primaryPhotoUri.orEmpty(),
-                        thumbnailUri = profile?.connectionsHistoryStatus?.externalPhotoUrl.orEmpty(),
-                        fromMutualInbox = introProfile,
-                        isFromLikesYou = !introProfile
+                        photoCommentUrl = profile?.connectionsHistoryStatus?.externalPhotoUrl.orEmpty(),
+                        isFromIntro = introProfile,
+                        isFromAll = !introProfile
                     ).apply {
-                        setNudgeListener(this@ReceivedLikesStackFragment)
+                        listener = this@ReceivedLikesStackFragment
                         this@ReceivedLikesStackFragment.fragmentManager?.let {
                             show(
                                 it,
@@ -607,11 +606,11 @@ class ReceivedLikesStackFragment :
                     }
                 }
                 else -> {
-                    val freeMessagesCount = sharedPreferenceHelper.getIntPreference("free_messages_count", 0)
+                    val freeMessagesCount = sharedPreferenceHelper.getInt("free_messages_count", 0)
                     val canSendMessage = isSuperLike || mutualLikesYouItem.isSuperLikeReceived
                     trackMutualLikeNudgeViewed()
                     val celebrationDialog = MutualMatchCelebrationDialog()
-                    celebrationDialog.setUp(
+                    celebrationDialog.setup(
                         this,
                         mutualLikesYouItem.primaryPhotoUri.orEmpty(),
                         mutualLikesYouItem.userId,
@@ -634,7 +633,7 @@ class ReceivedLikesStackFragment :
         }
     }
 
-    override fun onSendMessage(
+    override fun onProfileChanged(
         userID: String,
         message: String,
         isFreeMessage: Boolean,
@@ -642,20 +641,20 @@ class ReceivedLikesStackFragment :
         isIntroMessage: Boolean,
         isConnected: Boolean,
         isMultiTap: Boolean,
-        source: String?
+        source: String
     ) {
         (activity as? MutualLikesYouStackListener)?.onItemHidden(mutualLikesYouItem)
         // Plain messages from non-premium users open the subscription flow instead of posting. A
         // super like or a free message still posts. onItemHidden has already been reported
         // in both cases.
         if (!isSuperLike && !isFreeMessage && !CurrentUserHelper.isPremium()) {
-            subscriptionLauncher.launch(
+            subLauncher.launchRateCardFromLocation(
                 requireActivity(),
                 SubscriptionEntryLocation.ProfilePostLikeMessageNudge
             )
         } else {
             EventBus.getDefault().post(MessagePostRequestEvent(userID, message))
-            likesViewModel.markUserMessaged(userID)
+            likesViewModel.startConversation(userID)
             // The stack finishes 150 ms after the message request is posted, on the looper of the
             // calling thread.
             Handler().postDelayed({
@@ -668,7 +667,7 @@ class ReceivedLikesStackFragment :
         sendPostLikeMessage(name, message)
     }
 
-    override fun isPageIndicatorEnabled() = false
+    override fun isLikeAndCommentHidden() = false
 
     /**
      * Every close and next-profile callback below ends the whole stack, whatever its argument.
@@ -711,7 +710,7 @@ class ReceivedLikesStackFragment :
         (activity as? MutualLikesYouStackListener)?.onNextProfileRequested()
     }
 
-    override fun onPostLikeMessageSent(
+    override fun onMessageSent(
         userThumb: String?,
         message: String,
         postLikeMessageType: PostLikeNudgeEligibility.PostLikeNudgeResult,

@@ -84,7 +84,7 @@ class ReceivedLikesStackViewModel internal constructor(
                     i++
                 }
 
-                mutableItems.setValue(list.subList(index, list.size))
+                mutableItems.postValue(list.subList(index, list.size))
             }
         } else {
             mutableActions.postValue(NavigationEvent.Dismiss)
