@@ -22,6 +22,11 @@ final class LikesInjectors {
    * The bindings of this area that the app-wide part does not hold.
    */
   private static final class Bindings {
+    final Provider<com.zentafen.matchlocal.flows.likes.received.presentation.UnhideProfileDialog> unhideProfileDialogProvider;
+    final Provider<com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher> subscriptionLauncherProvider;
+    final Provider<com.zentafen.android.networklib.api.CertificationsApi> certificationsApiProvider;
+    final Provider<com.zentafen.matchlocal.repository.PhotoRepository> photoRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.consent.ManagePhotosRepository> managePhotosRepositoryProvider;
     final Provider<com.zentafen.android.networklib.api.MatchesApi> matchesApiProvider;
     final Provider<com.zentafen.android.networklib.repository.MatchesRepository> matchesRepositoryProvider;
     final Provider<com.zentafen.android.database.MatchDatabase> matchDatabaseProvider;
@@ -49,7 +54,6 @@ final class LikesInjectors {
     final Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository> likesYouGridRepositoryProvider;
     final Provider<com.zentafen.matchlocal.util.CurrentUser> currentUserProvider;
     final Provider<com.zentafen.matchlocal.util.Refreshable> refreshableProvider;
-    final Provider<com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher> subscriptionLauncherProvider;
     final Provider<com.zentafen.matchlocal.flows.boost.BoostFlowHelper> boostFlowHelperProvider;
     final Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouRepository> likesYouRepositoryProvider;
     final Provider<com.zentafen.matchlocal.flows.sync.LikesYouSync> likesYouSyncProvider;
@@ -82,15 +86,25 @@ final class LikesInjectors {
     final Provider<com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackViewModel> receivedLikesStackViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
+      com.zentafen.matchlocal.di.BillingModule billingModule = new com.zentafen.matchlocal.di.BillingModule();
       com.zentafen.android.repository.di.RepositoryProviderModule repositoryProviderModule = new com.zentafen.android.repository.di.RepositoryProviderModule();
       com.zentafen.android.database.di.DatabaseModule databaseModule = new com.zentafen.android.database.di.DatabaseModule();
       com.zentafen.matchlocal.di.RepositoryModule repositoryModule = new com.zentafen.matchlocal.di.RepositoryModule();
       com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule mutualLikesModule = new com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule();
       com.zentafen.matchlocal.di.AppServiceModule appServiceModule = new com.zentafen.matchlocal.di.AppServiceModule();
-      com.zentafen.matchlocal.di.BillingModule billingModule = new com.zentafen.matchlocal.di.BillingModule();
       com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule dateDetailsModule = new com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule();
       com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsModule subscriptionBenefitsModule = new com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsModule();
       com.zentafen.matchlocal.di.network.ScarletModule scarletModule = new com.zentafen.matchlocal.di.network.ScarletModule();
+      unhideProfileDialogProvider =
+          com.zentafen.matchlocal.flows.likes.received.presentation.UnhideProfileDialogFactory.create(c.trackingUtilsProvider);
+      subscriptionLauncherProvider =
+          com.zentafen.matchlocal.di.IabManagerFactory.create(billingModule, c.featureToggleProvider);
+      certificationsApiProvider =
+          com.zentafen.android.networklib.di.ProvideGeoApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      photoRepositoryProvider =
+          com.zentafen.matchlocal.repository.ServiceProviderFactory.create(certificationsApiProvider);
+      managePhotosRepositoryProvider =
+          com.zentafen.matchlocal.consent.ViewModelFactory.create(photoRepositoryProvider, c.userSettingsProvider);
       matchesApiProvider =
           com.zentafen.android.networklib.di.UrlFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       matchesRepositoryProvider =
@@ -145,8 +159,6 @@ final class LikesInjectors {
           c.scoped(com.zentafen.matchlocal.util.CurrentUser.class, com.zentafen.matchlocal.di.UserSessionFactory.create(appServiceModule));
       refreshableProvider =
           com.zentafen.matchlocal.di.SessionFactory.create(c.appModule);
-      subscriptionLauncherProvider =
-          com.zentafen.matchlocal.di.IabManagerFactory.create(billingModule, c.featureToggleProvider);
       boostFlowHelperProvider =
           com.zentafen.matchlocal.di.SubscriptionFlowFactory.create(appServiceModule, subscriptionLauncherProvider, c.userPreferencesProvider, c.canPurchaseBoostSettingProvider);
       likesYouRepositoryProvider =
@@ -212,6 +224,15 @@ final class LikesInjectors {
 
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.likes.received.ReceivedLikesFragment.class,
+        () -> (com.zentafen.matchlocal.flows.likes.received.ReceivedLikesActivityModule.ReceivedLikesSubcomponent.Builder) instance -> new ReceivedLikesFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.likes.received.grid.LikesGridDialogFragment.class,
+        () -> (com.zentafen.matchlocal.flows.likes.received.ReceivedLikesScreenModule.ReceivedLikesScreenSubcomponent.Builder) instance -> new LikesGridDialogFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackActivity.class,
+        () -> (com.zentafen.matchlocal.flows.likes.received.ReceivedLikesStackModule.ReceivedLikesStackActivitySubcomponent.Builder) instance -> new ReceivedLikesStackActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackFragment.class,
+        () -> (com.zentafen.matchlocal.flows.likes.received.ReceivedLikesStackScreenModule.ReceivedLikesStackScreenSubcomponent.Builder) instance -> new ReceivedLikesStackFragmentSubcomponent(c, b));
   }
 
   static void viewModels(DaggerAppComponent2 c,
@@ -220,5 +241,72 @@ final class LikesInjectors {
     map.put(com.zentafen.matchlocal.flows.likes.received.ReceivedLikesViewModel.class, DaggerAppComponent2.viewModel(b.receivedLikesViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.likes.received.grid.ReceivedLikesViewModel.class, DaggerAppComponent2.viewModel(b.gridReceivedLikesViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackViewModel.class, DaggerAppComponent2.viewModel(b.receivedLikesStackViewModelProvider));
+  }
+
+  private static final class ReceivedLikesFragmentSubcomponent implements com.zentafen.matchlocal.flows.likes.received.ReceivedLikesActivityModule.ReceivedLikesSubcomponent {
+    private final DaggerAppComponent2 c;
+
+    ReceivedLikesFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.likes.received.ReceivedLikesFragment instance) {
+      com.zentafen.matchlocal.flows.likes.received.ReceivedLikesActivityInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class LikesGridDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.likes.received.ReceivedLikesScreenModule.ReceivedLikesScreenSubcomponent {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    LikesGridDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.likes.received.grid.LikesGridDialogFragment instance) {
+      com.zentafen.matchlocal.flows.likes.received.grid.ReceivedLikesFieldInjector.setOnboarding(instance, c.onboardingStepProvider.get());
+      com.zentafen.matchlocal.flows.likes.received.grid.ReceivedLikesFieldInjector.setUnhideDialog(instance, b.unhideProfileDialogProvider.get());
+      com.zentafen.matchlocal.flows.likes.received.grid.ReceivedLikesFieldInjector.setTracker(instance, c.vibrationControllerProvider.get());
+      com.zentafen.matchlocal.flows.likes.received.grid.ReceivedLikesFieldInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class ReceivedLikesStackActivitySubcomponent implements com.zentafen.matchlocal.flows.likes.received.ReceivedLikesStackModule.ReceivedLikesStackActivitySubcomponent {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    ReceivedLikesStackActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackActivity instance) {
+      com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackMembersInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackMembersInjector.injectIabManager(instance, b.subscriptionLauncherProvider.get());
+    }
+  }
+
+  private static final class ReceivedLikesStackFragmentSubcomponent implements com.zentafen.matchlocal.flows.likes.received.ReceivedLikesStackScreenModule.ReceivedLikesStackScreenSubcomponent {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    ReceivedLikesStackFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackFragment instance) {
+      com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackPresenterMembersInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackPresenterMembersInjector.injectLikesRepository(instance, b.managePhotosRepositoryProvider.get());
+      com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackPresenterMembersInjector.injectStackRepository(instance, c.abTestSourceProvider.get());
+      com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackPresenterMembersInjector.injectUserSettings(instance, c.userSettingsProvider.get());
+      com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackPresenterMembersInjector.injectSchedulers(instance, c.trackingUtilsProvider.get());
+      com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackPresenterMembersInjector.injectUserSession(instance, c.matchPhoneVisibilitySettingProvider.get());
+    }
   }
 }
