@@ -22,6 +22,7 @@ final class CollinsInjectors {
    * The bindings of this area that the app-wide part does not hold.
    */
   private static final class Bindings {
+    final Provider<com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher> subscriptionLauncherProvider;
     final Provider<com.zentafen.android.networklib.api.RegistrationApi> registrationApiProvider;
     final Provider<com.zentafen.android.networklib.api.AuthApi> authApiProvider;
     final Provider<com.zentafen.matchlocal.util.CollinsConfig> collinsConfigProvider;
@@ -100,9 +101,12 @@ final class CollinsInjectors {
     final Provider<com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameViewModel> collinsNameViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
+      com.zentafen.matchlocal.di.BillingModule billingModule = new com.zentafen.matchlocal.di.BillingModule();
       com.zentafen.matchlocal.flows.collins.CollinsPrefsFactory collinsPrefsFactory = new com.zentafen.matchlocal.flows.collins.CollinsPrefsFactory();
       com.zentafen.matchlocal.flows.attributes.di.AttributesRepositoryModule attributesRepositoryModule = new com.zentafen.matchlocal.flows.attributes.di.AttributesRepositoryModule();
       com.zentafen.android.database.di.DatabaseModule databaseModule = new com.zentafen.android.database.di.DatabaseModule();
+      subscriptionLauncherProvider =
+          com.zentafen.matchlocal.di.IabManagerFactory.create(billingModule, c.featureToggleProvider);
       registrationApiProvider =
           com.zentafen.android.networklib.di.RegistrationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       authApiProvider =
@@ -265,10 +269,32 @@ final class CollinsInjectors {
         () -> (com.zentafen.matchlocal.flows.collins.CollinsSignUpActivityModule.Subcomponent.Builder) instance -> new CollinsSignUpActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonProfileDialogFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsAbandonProfileDialogFragmentBuilderModule.Builder.Factory) instance -> new CollinsAbandonProfileDialogFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsPremiumBenefitsFragmentBuilderModule.Builder.Factory) instance -> new CollinsPremiumBenefitsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingAgeFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingAgeFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingBodyTypeFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingBodyTypeFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingDrinkFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingDrinkFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingEducationFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingEducationFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingEthnicFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingEthnicFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingHaveKidsFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingHaveKidsFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.height.CollinsSeekingHeightFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingHeightFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingHeightFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingMaritalFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingMaritalFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingReligionFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingReligionFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingSmokeModule.Subcomponent.Builder) instance -> new CollinsSeekingSmokeFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekingWantKidsFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingWantKidsModule.Subcomponent.Builder) instance -> new CollinsSeekingWantKidsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSeekingWhatsYourTypeFragmentBuilderModule.Builder.Factory) instance -> new CollinsSeekingWhatsYourTypeFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsBodyTypeFragmentBuilderModule.Builder.Factory) instance -> new CollinsBodyTypeFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.doyoudrink.CollinsDoYouDrinkFragment.class,
@@ -315,6 +341,10 @@ final class CollinsInjectors {
         () -> (com.zentafen.matchlocal.flows.collins.CollinsDoYouSmokeFragmentBuilderModule.Builder.Factory) instance -> new CollinsDoYouSmokeFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsWhatDoYouDoForWorkFragmentBuilderModule.Builder.Factory) instance -> new CollinsWhatDoYouDoForWorkFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSendLikesFragmentBuilderModule.Builder.Factory) instance -> new CollinsSendLikesFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment.class,
+        () -> (com.zentafen.matchlocal.flows.collins.CollinsSubComparisonFragmentBuilderModule.Builder.Factory) instance -> new CollinsSubComparisonFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment.class,
         () -> (com.zentafen.matchlocal.flows.collins.CollinsWelcomeFragmentBuilderModule.Builder.Factory) instance -> new CollinsWelcomeFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayFragment.class,
@@ -422,6 +452,100 @@ final class CollinsInjectors {
     }
   }
 
+  private static final class CollinsPremiumBenefitsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsPremiumBenefitsFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    CollinsPremiumBenefitsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.benefits.CollinsPremiumBenefitsInjector.injectIabHelper(instance, b.subscriptionLauncherProvider.get());
+    }
+  }
+
+  private static final class CollinsSeekingAgeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingAgeFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingAgeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.age.CollinsSeekingAgeInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingBodyTypeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingBodyTypeFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingBodyTypeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.bodytype.CollinsSeekingBodyTypeInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingDrinkFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingDrinkFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingDrinkFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.drink.CollinsSeekingDrinkFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingEducationFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingEducationFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingEducationFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.education.CollinsSeekingEducationFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingEthnicFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingEthnicFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingEthnicFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.ethnic.CollinsSeekingEthnicFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingHaveKidsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingHaveKidsFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingHaveKidsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids.CollinsSeekingHaveKidsFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
   private static final class CollinsSeekingHeightFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingHeightFragmentBuilderModule.Builder {
     private final DaggerAppComponent2 c;
 
@@ -445,6 +569,58 @@ final class CollinsInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalFragment instance) {
       com.zentafen.matchlocal.flows.collins.onboarding.seek.marital.CollinsSeekingMaritalFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingReligionFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingReligionFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingReligionFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.religion.CollinsSeekingReligionFragmentInjector.injectFragment(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingSmokeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingSmokeModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingSmokeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekingSmokeFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke.CollinsSeekSmokeFragmentInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingWantKidsFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingWantKidsModule.Subcomponent {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingWantKidsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekingWantKidsFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.wantkids.CollinsSeekWantKidsFragmentInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
+    }
+  }
+
+  private static final class CollinsSeekingWhatsYourTypeFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSeekingWhatsYourTypeFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSeekingWhatsYourTypeFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekingWhatsYourTypeFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.seek.whatsyourtype.CollinsSeekWhatsYourTypeFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
     }
   }
 
@@ -746,6 +922,35 @@ final class CollinsInjectors {
     @Override
     public void inject(com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkFragment instance) {
       com.zentafen.matchlocal.flows.collins.onboarding.self.work.CollinsWhatDoYouDoForWorkFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsSendLikesFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSendLikesFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    CollinsSendLikesFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class CollinsSubComparisonFragmentSubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSubComparisonFragmentBuilderModule.Builder {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    CollinsSubComparisonFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragment instance) {
+      com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.collins.onboarding.subcomparison.CollinsSubComparisonFragmentInjector.injectBillingClient(instance, b.subscriptionLauncherProvider.get());
     }
   }
 
