@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
@@ -19,7 +18,6 @@ import com.zentafen.matchlocal.flows.login.LoginActivity;
 import com.zentafen.matchlocal.flows.login.LoginFragment;
 import com.zentafen.standin.backend.BackendHarness;
 import com.zentafen.standin.backend.BackendStore;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +67,8 @@ public class StartLoginTest {
         @SuppressWarnings("unchecked")
         Activity branding = Robolectric.buildActivity(
                 (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName()), launch).setup().get();
-        settle(6000);
+        // The intro animation starts at the latest 5 s in, then the lander's transition runs.
+        settle(7000);
         branding.findViewById(R.id.loginButton).performClick();
 
         Intent toLogin = shadowOf(branding).getNextStartedActivity();
@@ -91,11 +90,7 @@ public class StartLoginTest {
         return login;
     }
 
-    /** Lets app time pass while the backend answers on its own threads. */
     private static void settle(long ms) throws InterruptedException {
-        for (long t = 0; t < ms; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        ShownFrames.settle(ms);
     }
 }
