@@ -344,7 +344,9 @@ def find_targets(ix):
     for c in ix.classes.values():
         if any(raw(s) in DAGGER_BASES for s in c.supers_fqn):
             targets.setdefault(c.fqn, Target(c))
-    # injector classes: static void methods whose first parameter is the target
+    # injector classes: static void methods whose first parameter is the target or one of its
+    # superclasses in the tree (a base's members first, as a generated members injector does)
+    by_type = {}
     for c in ix.classes.values():
         if c.lang != 'java' or GENERATED.match(c.src):
             continue
@@ -353,8 +355,15 @@ def find_targets(ix):
             if not m.static or m.ret != 'void' or len(m.params) != 2:
                 continue
             t0 = ix.resolve_type(m.params[0][0], f, c)
-            if t0 in targets:
-                targets[t0].injectors.append((c, m, ix.resolve_type(m.params[1][0], f, c)))
+            by_type.setdefault(t0, []).append((c, m, ix.resolve_type(m.params[1][0], f, c)))
+    for t in targets.values():
+        chain, c = [], t.cls
+        while c is not None and c.fqn not in chain:
+            chain.insert(0, c.fqn)
+            c = next((ix.classes[raw(s)] for s in c.supers_fqn
+                      if raw(s) in ix.classes and ix.classes[raw(s)].kind == 'class'), None)
+        for fqn in chain:
+            t.injectors += by_type.get(fqn, [])
     # subcomponent declarations: interface X extends AndroidInjector<T>, nested factory
     for c in ix.classes.values():
         if GENERATED.match(c.src):

@@ -955,26 +955,36 @@ final class EditInjectors {
 
   private static final class AgeSeekEditFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekOptionModule.Builder {
     private final DaggerAppComponent2 c;
+    private final Bindings b;
 
     AgeSeekEditFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
+      this.b = b;
     }
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.edit.seek.AgeSeekEditFragment instance) {
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectProfileEditor(instance, b.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectUserRepository(instance, c.featureToggleProvider.get());
       com.zentafen.matchlocal.flows.edit.seek.SeekFieldInjector.injectFilter(instance, c.ageDealBreakerSettingProvider.get());
     }
   }
 
   private static final class DistancePrefsFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekSummaryModule.Builder {
     private final DaggerAppComponent2 c;
+    private final Bindings b;
 
     DistancePrefsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
+      this.b = b;
     }
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.edit.seek.DistancePrefsFragment instance) {
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectProfileEditor(instance, b.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectUserRepository(instance, c.featureToggleProvider.get());
       com.zentafen.matchlocal.flows.edit.seek.SeekOptionsInjector.injectFilter(instance, c.distanceDealBreakerSettingProvider.get());
     }
   }
@@ -1025,24 +1035,36 @@ final class EditInjectors {
   }
 
   private static final class SeekLocationFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekTagModule.Builder {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
 
     SeekLocationFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
     }
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.edit.seek.SeekLocationFragment instance) {
-      // nothing to inject: the target asks for no bindings
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectProfileEditor(instance, b.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectUserRepository(instance, c.featureToggleProvider.get());
     }
   }
 
   private static final class SeekMultipleChoiceFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekQuestionModule.Builder {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
 
     SeekMultipleChoiceFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
     }
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.edit.seek.SeekMultipleChoiceFragment instance) {
-      // nothing to inject: the target asks for no bindings
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectProfileEditor(instance, b.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectUserRepository(instance, c.featureToggleProvider.get());
     }
   }
 }

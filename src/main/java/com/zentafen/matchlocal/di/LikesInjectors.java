@@ -301,6 +301,13 @@ final class LikesInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackFragment instance) {
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectUserProvider(instance, c.userProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSubLauncher(instance, b.subscriptionLauncherProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSharedPreferenceHelper(instance, c.prefsManagerProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSuperLikesHelper(instance, c.superLikeManagerProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSearchVisibilitySetting(instance, c.searchVisibilitySettingProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectFeatureToggle(instance, c.featureToggleProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectCanPurchaseSuperLikesSetting(instance, c.canPurchaseSuperLikesSettingProvider.get());
       com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackPresenterMembersInjector.injectViewModelFactory(instance, c.viewModelFactory2Provider.get());
       com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackPresenterMembersInjector.injectLikesRepository(instance, b.managePhotosRepositoryProvider.get());
       com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackPresenterMembersInjector.injectStackRepository(instance, c.abTestSourceProvider.get());

@@ -407,6 +407,13 @@ final class MutuallikesInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackFragment instance) {
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectUserProvider(instance, c.userProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSubLauncher(instance, b.subscriptionLauncherProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSharedPreferenceHelper(instance, c.prefsManagerProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSuperLikesHelper(instance, c.superLikeManagerProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSearchVisibilitySetting(instance, c.searchVisibilitySettingProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectFeatureToggle(instance, c.featureToggleProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectCanPurchaseSuperLikesSetting(instance, c.canPurchaseSuperLikesSettingProvider.get());
       com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.StackMembersInjector.injectRepository(instance, c.viewModelFactory2Provider.get());
       com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.StackMembersInjector.injectSession(instance, b.managePhotosRepositoryProvider.get());
       com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.StackMembersInjector.injectAnalytics(instance, c.abTestSourceProvider.get());

@@ -324,6 +324,13 @@ final class NewdiscoverInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileFragment instance) {
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectUserProvider(instance, c.userProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSubLauncher(instance, b.subscriptionLauncherProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSharedPreferenceHelper(instance, c.prefsManagerProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSuperLikesHelper(instance, c.superLikeManagerProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSearchVisibilitySetting(instance, c.searchVisibilitySettingProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectFeatureToggle(instance, c.featureToggleProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectCanPurchaseSuperLikesSetting(instance, c.canPurchaseSuperLikesSettingProvider.get());
       com.zentafen.matchlocal.flows.newdiscover.profile.ProfileInjector.setDataPreferences(instance, c.dataPreferencesProvider.get());
       com.zentafen.matchlocal.flows.newdiscover.profile.ProfileInjector.setViewModelFactory(instance, c.viewModelFactory2Provider.get());
       com.zentafen.matchlocal.flows.newdiscover.profile.ProfileInjector.setEventBusFacade(instance, c.eventBusFacadeProvider.get());
