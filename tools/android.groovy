@@ -325,6 +325,8 @@ List<String> cmd = [aapt2, 'link', '-o', apk.path, '-I', framework.path,
         '--output-text-symbols', rTxt.path, '--auto-add-overlay',
         '--min-sdk-version', minSdk, '--target-sdk-version', targetSdk]
 if (assetsIn.isDirectory()) cmd += ['-A', assetsIn.path]
+// the libraries' assets go in as AGP merges them (threetenabp's TZDB.dat, which its zone rules read)
+libs.each { File la = new File(it.dir, 'assets'); if (la.isDirectory()) cmd += ['-A', la.path] }
 // android.extraPackages (colon-separated): further packages that get an R class of the whole table
 if (prop('android.extraPackages')) cmd += ['--extra-packages', prop('android.extraPackages')]
 // priority: app > first declared dependency > ... > last. aapt2 overlays (-R)
