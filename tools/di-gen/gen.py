@@ -344,6 +344,17 @@ def find_targets(ix):
     for c in ix.classes.values():
         if any(raw(s) in DAGGER_BASES for s in c.supers_fqn):
             targets.setdefault(c.fqn, Target(c))
+    # a base that injects itself is looked up under its concrete subclasses' classes
+    callers = set(targets)
+    for c in ix.classes.values():
+        b, seen = c, set()
+        while not c.abstract and c.kind == 'class' and b is not None and b.fqn not in seen:
+            seen.add(b.fqn)
+            b = next((ix.classes[raw(s)] for s in b.supers_fqn
+                      if raw(s) in ix.classes and ix.classes[raw(s)].kind == 'class'), None)
+            if b is not None and b.fqn in callers:
+                targets.setdefault(c.fqn, Target(c))
+                break
     # injector classes: static void methods whose first parameter is the target or one of its
     # superclasses in the tree (a base's members first, as a generated members injector does)
     by_type = {}

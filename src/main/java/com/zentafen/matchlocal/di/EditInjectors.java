@@ -253,6 +253,10 @@ final class EditInjectors {
         () -> (com.zentafen.matchlocal.di.IdentificationModule.Builder.Factory) instance -> new IdentificationActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivity.class,
         () -> (com.zentafen.matchlocal.di.IdentificationPhotoModule.Builder.Factory) instance -> new IdentificationPhotoActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.LocationEditFragment.class,
+        () -> (com.zentafen.matchlocal.di.LocationEditFragmentModule.Builder.Factory) instance -> new LocationEditFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.MultipleChoiceEditFragment.class,
+        () -> (com.zentafen.matchlocal.di.EditAppearanceModule.Builder.Factory) instance -> new MultipleChoiceEditFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.edit.NearQuestionFragment.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.NearQuestionFragment>) instance -> new NearQuestionFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.edit.ProfileMultipleChoiceFragment.class,
@@ -325,6 +329,12 @@ final class EditInjectors {
         () -> (com.zentafen.matchlocal.di.EditSeekAnswersModule.Builder.Factory) instance -> new EditSeekAnswersActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.edit.seek.EditSeekBaseFragment.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.edit.seek.EditSeekBaseFragment>) instance -> new EditSeekBaseFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.EditSeekHeightFragment.class,
+        () -> (com.zentafen.matchlocal.di.SeekPreferenceModule.Builder.Factory) instance -> new EditSeekHeightFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.HeightPrefsFragment.class,
+        () -> (com.zentafen.matchlocal.di.SeekPhotoModule.Builder.Factory) instance -> new HeightPrefsFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.edit.seek.PetsSeekEditFragment.class,
+        () -> (com.zentafen.matchlocal.di.SeekAnswerModule.Builder.Factory) instance -> new PetsSeekEditFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.edit.seek.SeekLocationFragment.class,
         () -> (com.zentafen.matchlocal.di.SeekTagModule.Builder.Factory) instance -> new SeekLocationFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.edit.seek.SeekMultipleChoiceFragment.class,
@@ -524,6 +534,32 @@ final class EditInjectors {
     public void inject(com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivity instance) {
       com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivityInjector.setCoroutineDispatcher(instance, c.coroutineDispatchersProvider.get());
       com.zentafen.matchlocal.flows.edit.IdentificationPhotoActivityInjector.setOnboardingHelper(instance, c.bitmapDownloaderProvider.get());
+    }
+  }
+
+  private static final class LocationEditFragmentSubcomponent implements com.zentafen.matchlocal.di.LocationEditFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    LocationEditFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.LocationEditFragment instance) {
+      com.zentafen.matchlocal.flows.edit.ScreenInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+    }
+  }
+
+  private static final class MultipleChoiceEditFragmentSubcomponent implements com.zentafen.matchlocal.di.EditAppearanceModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    MultipleChoiceEditFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.MultipleChoiceEditFragment instance) {
+      com.zentafen.matchlocal.flows.edit.ScreenInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
     }
   }
 
@@ -1028,6 +1064,57 @@ final class EditInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.edit.seek.EditSeekBaseFragment instance) {
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectProfileEditor(instance, b.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectUserRepository(instance, c.featureToggleProvider.get());
+    }
+  }
+
+  private static final class EditSeekHeightFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekPreferenceModule.Builder {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    EditSeekHeightFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.seek.EditSeekHeightFragment instance) {
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectProfileEditor(instance, b.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectUserRepository(instance, c.featureToggleProvider.get());
+    }
+  }
+
+  private static final class HeightPrefsFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekPhotoModule.Builder {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    HeightPrefsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.seek.HeightPrefsFragment instance) {
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectProfileEditor(instance, b.profileG4RepositoryProvider.get());
+      com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectUserRepository(instance, c.featureToggleProvider.get());
+    }
+  }
+
+  private static final class PetsSeekEditFragmentSubcomponent implements com.zentafen.matchlocal.di.SeekAnswerModule.Builder {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    PetsSeekEditFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.edit.seek.PetsSeekEditFragment instance) {
       com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
       com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectProfileEditor(instance, b.profileG4RepositoryProvider.get());
       com.zentafen.matchlocal.flows.edit.seek.SeekAnswersFragmentInjector.injectUserRepository(instance, c.featureToggleProvider.get());

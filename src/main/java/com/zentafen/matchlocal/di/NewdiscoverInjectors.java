@@ -250,9 +250,11 @@ final class NewdiscoverInjectors {
     map.put(com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragment.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.NewDiscoverFragment>) instance -> new NewDiscoverFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileFragment.class,
-        () -> (com.zentafen.matchlocal.di.ProfileFragmentModule.Builder.Factory) instance -> new DiscoverProfileFragmentSubcomponent(c, b));
+        () -> (com.zentafen.matchlocal.di.ProfileFragmentModule.Builder.Factory) instance -> new ProfileDiscoverProfileFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeBottomSheet.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeBottomSheet>) instance -> new BoostNudgeBottomSheetSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.newdiscover.profile.interests.DiscoverProfileFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.profile.interests.DiscoverProfileFragment>) instance -> new InterestsDiscoverProfileFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostDrawer.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostDrawer>) instance -> new RushHourBoostDrawerSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostRateCardFragment.class,
@@ -313,11 +315,11 @@ final class NewdiscoverInjectors {
     }
   }
 
-  private static final class DiscoverProfileFragmentSubcomponent implements com.zentafen.matchlocal.di.ProfileFragmentModule.Builder {
+  private static final class ProfileDiscoverProfileFragmentSubcomponent implements com.zentafen.matchlocal.di.ProfileFragmentModule.Builder {
     private final DaggerAppComponent2 c;
     private final Bindings b;
 
-    DiscoverProfileFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+    ProfileDiscoverProfileFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
       this.c = c;
       this.b = b;
     }
@@ -353,6 +355,32 @@ final class NewdiscoverInjectors {
       com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeMembersInjector.injectSession(instance, c.trackingUtilsProvider.get());
       com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeMembersInjector.injectNetworkConfig(instance, c.userPreferencesProvider.get());
       com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeMembersInjector.injectUser(instance, c.userSettingsProvider.get());
+    }
+  }
+
+  private static final class InterestsDiscoverProfileFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.newdiscover.profile.interests.DiscoverProfileFragment> {
+    private final DaggerAppComponent2 c;
+    private final Bindings b;
+
+    InterestsDiscoverProfileFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.newdiscover.profile.interests.DiscoverProfileFragment instance) {
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectUserProvider(instance, c.userProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSubLauncher(instance, b.subscriptionLauncherProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSharedPreferenceHelper(instance, c.prefsManagerProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSuperLikesHelper(instance, c.superLikeManagerProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectSearchVisibilitySetting(instance, c.searchVisibilitySettingProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectFeatureToggle(instance, c.featureToggleProvider.get());
+      com.zentafen.matchlocal.flows.profile.profileinjection.ProfileInjector.injectCanPurchaseSuperLikesSetting(instance, c.canPurchaseSuperLikesSettingProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.profile.ProfileInjector.setDataPreferences(instance, c.dataPreferencesProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.profile.ProfileInjector.setViewModelFactory(instance, c.viewModelFactory2Provider.get());
+      com.zentafen.matchlocal.flows.newdiscover.profile.ProfileInjector.setEventBusFacade(instance, c.eventBusFacadeProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.profile.ProfileInjector.setBoostRepository(instance, b.boostRepositoryProvider.get());
+      com.zentafen.matchlocal.flows.newdiscover.profile.ProfileInjector.setMatchPhoneVisibilitySetting(instance, c.matchPhoneVisibilitySettingProvider.get());
     }
   }
 

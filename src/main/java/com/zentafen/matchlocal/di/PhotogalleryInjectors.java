@@ -45,6 +45,10 @@ final class PhotogalleryInjectors {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.photogallery.BaseGalleryActivity.class,
         () -> (com.zentafen.matchlocal.di.BaseGalleryActivityModule.Subcomponent.Builder) instance -> new BaseGalleryActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.photogallery.GalleryActivity.class,
+        () -> (com.zentafen.matchlocal.di.GalleryModule.Builder.Factory) instance -> new GalleryActivitySubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.photogallery.PhotoGalleryActivity.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.photogallery.PhotoGalleryActivity>) instance -> new PhotoGalleryActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.photogallery.PhotoGalleryFragment.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.photogallery.PhotoGalleryFragment>) instance -> new PhotoGalleryFragmentSubcomponent(c, b));
   }
@@ -62,6 +66,32 @@ final class PhotogalleryInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.photogallery.BaseGalleryActivity instance) {
+      com.zentafen.matchlocal.flows.photogallery.BaseGalleryActivityInjector.injectIabHelper(instance, b.subscriptionLauncherProvider.get());
+    }
+  }
+
+  private static final class GalleryActivitySubcomponent implements com.zentafen.matchlocal.di.GalleryModule.Builder {
+    private final Bindings b;
+
+    GalleryActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.photogallery.GalleryActivity instance) {
+      com.zentafen.matchlocal.flows.photogallery.BaseGalleryActivityInjector.injectIabHelper(instance, b.subscriptionLauncherProvider.get());
+    }
+  }
+
+  private static final class PhotoGalleryActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.photogallery.PhotoGalleryActivity> {
+    private final Bindings b;
+
+    PhotoGalleryActivitySubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.photogallery.PhotoGalleryActivity instance) {
       com.zentafen.matchlocal.flows.photogallery.BaseGalleryActivityInjector.injectIabHelper(instance, b.subscriptionLauncherProvider.get());
     }
   }

@@ -215,6 +215,10 @@ final class ProfileInjectors {
   static void register(DaggerAppComponent2 c,
       Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
     Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.profile.InterestsDialogFragment.class,
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.profile.InterestsDialogFragment>) instance -> new InterestsDialogFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.profile.ProfileDetailFragment.class,
+        () -> (com.zentafen.matchlocal.di.ProfileActivityModule.Subcomponent.Builder) instance -> new ProfileDetailFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.profile.ProfileG4Activity.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.profile.ProfileG4Activity>) instance -> new ProfileG4ActivitySubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.profile.ReportConcernActivity.class,
@@ -227,6 +231,32 @@ final class ProfileInjectors {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.profile.g4.ProfileViewModel.class, DaggerAppComponent2.viewModel(b.profileViewModelProvider));
+  }
+
+  private static final class InterestsDialogFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.profile.InterestsDialogFragment> {
+    private final Bindings b;
+
+    InterestsDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.profile.InterestsDialogFragment instance) {
+      com.zentafen.matchlocal.appbase.BillingInjector.injectBilling(instance, b.subscriptionLauncherProvider.get());
+    }
+  }
+
+  private static final class ProfileDetailFragmentSubcomponent implements com.zentafen.matchlocal.di.ProfileActivityModule.Subcomponent {
+    private final Bindings b;
+
+    ProfileDetailFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.b = b;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.profile.ProfileDetailFragment instance) {
+      com.zentafen.matchlocal.appbase.BillingInjector.injectBilling(instance, b.subscriptionLauncherProvider.get());
+    }
   }
 
   private static final class ProfileG4ActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.profile.ProfileG4Activity> {
