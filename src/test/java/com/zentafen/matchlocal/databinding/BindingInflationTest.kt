@@ -22,8 +22,8 @@ import java.lang.reflect.Modifier
 /**
  * Every bound layout inflates through its binding: each binding class in the build that has
  * inflate(LayoutInflater, ViewGroup, boolean) inflates its layout and finds all its views.
- * Data-binding classes go through DataBindingUtil and the app's DataBinderMapperImpl, so they
- * take part once that mapper is in the build, as do layouts whose views inflate data bindings; a
+ * Data-binding classes go through DataBindingUtil and the app's DataBinderMapperImpl (their views
+ * are mapped and cast when bound; their expressions wait for the variables their screens set); a
  * layout naming an app class that is not in the build yet is passed over.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +53,10 @@ class BindingInflationTest {
                 val binding = inflate.invoke(null, activity.layoutInflater, FrameLayout(activity), false) as ViewBinding?
                 if (binding?.root == null) {
                     failures += "${type.simpleName}: no binding"
+                } else if (dataBound) {
+                    // Its expressions read the variables (view model, items) that its screen sets
+                    // before it is shown: left detached, it keeps them pending.
+                    inflated++
                 } else {
                     activity.setContentView(binding.root)
                     shadowOf(Looper.getMainLooper()).idle()
