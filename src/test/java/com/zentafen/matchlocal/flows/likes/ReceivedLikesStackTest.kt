@@ -36,8 +36,6 @@ import java.time.Duration
  * The received-likes stack (ReceivedLikesStackActivity) opens at the tapped like from the likes
  * cached from the stand-in, and a message tap on its card by a member who has not paid opens the
  * rate card instead of the conversation.
- * Waits here until the DI part of a card (ReceivedLikesStackFragment) also fills the fields of its
- * base BaseStackProfileFragment (ProfileInjector): without them the card stops at superLikesHelper.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
