@@ -18,7 +18,7 @@ import com.zentafen.android.repository.feature.toggle.Feature;
 import com.zentafen.matchlocal.listeners.ViewClickListener;
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer;
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsMultiSelectRecyclerView;
-import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsRecyclerBindingsKt;
+import com.zentafen.matchlocal.flows.collins.onboarding.helpers.InterestsRecyclerBindings;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsButton;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsButtonBindingsKt;
 import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.InterestsViewModel;
@@ -469,7 +469,7 @@ public class InterestsBindingImpl extends InterestsBinding implements ViewClickL
             this.doneButton.setOnClickListener(mCallbackCategory);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            InterestsRecyclerBindingsKt.setInterestItems(this.interestsRecyclerView, viewModelAttributesValue);
+            InterestsRecyclerBindings.setInterestItems(this.interestsRecyclerView, viewModelAttributesValue);
         }
         // With the feature off, the interests list and interests button are shown; with it on, the
         // category list and done button are shown. Exactly one of the two pairs is visible.
