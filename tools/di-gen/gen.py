@@ -328,6 +328,16 @@ class Target:
         self.nodes = []
 
 
+def class_chain(ix, c):
+    """c and its superclasses that are tree classes, nearest first."""
+    chain = []
+    while c is not None and c not in chain:
+        chain.append(c)
+        c = next((ix.classes[raw(s)] for s in c.supers_fqn
+                  if raw(s) in ix.classes and ix.classes[raw(s)].kind == 'class'), None)
+    return chain
+
+
 def find_targets(ix):
     targets = {}
     for f in ix.files.values():
@@ -347,14 +357,8 @@ def find_targets(ix):
     # a base that injects itself is looked up under its concrete subclasses' classes
     callers = set(targets)
     for c in ix.classes.values():
-        b, seen = c, set()
-        while not c.abstract and c.kind == 'class' and b is not None and b.fqn not in seen:
-            seen.add(b.fqn)
-            b = next((ix.classes[raw(s)] for s in b.supers_fqn
-                      if raw(s) in ix.classes and ix.classes[raw(s)].kind == 'class'), None)
-            if b is not None and b.fqn in callers:
-                targets.setdefault(c.fqn, Target(c))
-                break
+        if not c.abstract and c.kind == 'class' and any(b.fqn in callers for b in class_chain(ix, c)[1:]):
+            targets.setdefault(c.fqn, Target(c))
     # injector classes: static void methods whose first parameter is the target or one of its
     # superclasses in the tree (a base's members first, as a generated members injector does)
     by_type = {}
@@ -368,13 +372,8 @@ def find_targets(ix):
             t0 = ix.resolve_type(m.params[0][0], f, c)
             by_type.setdefault(t0, []).append((c, m, ix.resolve_type(m.params[1][0], f, c)))
     for t in targets.values():
-        chain, c = [], t.cls
-        while c is not None and c.fqn not in chain:
-            chain.insert(0, c.fqn)
-            c = next((ix.classes[raw(s)] for s in c.supers_fqn
-                      if raw(s) in ix.classes and ix.classes[raw(s)].kind == 'class'), None)
-        for fqn in chain:
-            t.injectors += by_type.get(fqn, [])
+        for c in reversed(class_chain(ix, t.cls)):
+            t.injectors += by_type.get(c.fqn, [])
     # subcomponent declarations: interface X extends AndroidInjector<T>, nested factory
     for c in ix.classes.values():
         if GENERATED.match(c.src):
