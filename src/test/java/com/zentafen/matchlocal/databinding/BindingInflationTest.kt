@@ -32,8 +32,6 @@ class BindingInflationTest {
 
     @Test
     fun everyBoundLayoutInflatesThroughItsBinding() {
-        val mapperBuilt = runCatching { Class.forName("com.zentafen.matchlocal.DataBinderMapperImpl") }.isSuccess
-
         val dir = File(javaClass.classLoader!!.getResource("com/zentafen/matchlocal/databinding/ActionPromptBinding.class")!!.toURI()).parentFile
         val failures = mutableListOf<String>()
         var inflated = 0
@@ -44,7 +42,6 @@ class BindingInflationTest {
             }.getOrNull() ?: return@forEach
             if (!Modifier.isStatic(inflate.modifiers) || !type.isAssignableFrom(inflate.returnType)) return@forEach
             val dataBound = ViewDataBinding::class.java.isAssignableFrom(type)
-            if (dataBound && !mapperBuilt) return@forEach
             // A fresh activity each, so that nav-host FragmentContainerViews can add their fragment;
             // the layout is shown in it and the fragments it starts are run.
             val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
@@ -71,9 +68,6 @@ class BindingInflationTest {
                 // Nor is a started fragment that injects itself: this test's plain Application holds
                 // no DI graph.
                 if (cause is IllegalArgumentException && cause.message.orEmpty().startsWith("No injector was found")) return@forEach
-                // Nor is a view of the layout whose own data binding inflates to null while the
-                // mapper is out of the build.
-                if (!mapperBuilt && cause is NullPointerException && cause.message.orEmpty().startsWith("inflate(")) return@forEach
                 failures += "${type.simpleName}: $cause"
             } finally {
                 // Its fragments' pending work must not run in the next activity.
