@@ -1,0 +1,95 @@
+// Stand-in for the app's backend, written for this project: what the onboarding "self" steps send
+// about the member (ProfileApi selfattributes and selfprofiles), the profile's submission for
+// review (ProfileApi users/submitprofile), and the first likes sent to suggested members
+// (WowMatchesApi).
+package com.zentafen.standin.backend
+
+import okhttp3.mockwebserver.MockResponse
+import java.time.Instant
+
+class SelfOnboardingArea : Area {
+
+    companion object {
+        /** [me]'s answers by attribute (constant names, as the app sends them), kept with [me]'s settings. */
+        @Suppress("UNCHECKED_CAST")
+        fun selfAttributes(me: Account): MutableMap<String, List<String>> =
+            me.settings.getOrPut("selfAttributes") { linkedMapOf<String, List<String>>() } as MutableMap<String, List<String>>
+
+        /** [me]'s self profile values by path (e.g. height, heightUnit, hometownCityCode). */
+        @Suppress("UNCHECKED_CAST")
+        fun selfProfile(me: Account): MutableMap<String, String> =
+            me.settings.getOrPut("selfProfile") { linkedMapOf<String, String>() } as MutableMap<String, String>
+    }
+
+    override fun register(routes: Routes, server: BackendServer) {
+        routes.post("/api/selfattributes", Access.USER, ::saveSelfAttribute)
+        routes.patch("/api/selfprofiles/{userId}", Access.USER, ::updateSelfProfile)
+        routes.post("/api/users/submitprofile", Access.USER, ::submitProfile)
+        routes.get("/api/presentation/wowmatches", Access.USER, ::wowMatches)
+        routes.put("/api/wowmatches", Access.USER, ::answerWowMatches)
+    }
+
+    /** Replaces [me]'s answers for `attributeType` with `answerIds`; no answers clears it. */
+    private fun saveSelfAttribute(x: Exchange): MockResponse {
+        val body = x.jsonObject ?: throw BadRequest("Body is not JSON")
+        val type = x.field("attributeType") ?: throw BadRequest("Missing attributeType")
+        val answers = body.get("answerIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
+        if (answers.isEmpty()) selfAttributes(x.me).remove(type) else selfAttributes(x.me)[type] = answers
+        return Reply.ok()
+    }
+
+    /** "replace" operations on [me]'s self profile: each sets the value at its path. */
+    private fun updateSelfProfile(x: Exchange): MockResponse {
+        val me = x.me
+        if (x.path("userId") != me.userId) return Reply.error(403, "Forbidden", "This is not your profile.")
+        val ops = x.json?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: throw BadRequest("Body is not a list")
+        if (ops.any { it.get("op")?.asString != "replace" || it.get("path") == null }) throw BadRequest("Only replace operations with a path")
+        ops.forEach { selfProfile(me)[it.get("path").asString] = it.get("value")?.asString.orEmpty() }
+        return Reply.ok()
+    }
+
+    /** A profile never submitted goes to its first review; an approved or rejected one to review again. */
+    private fun submitProfile(x: Exchange): MockResponse {
+        val me = x.me
+        me.profileStatus = when (me.profileStatus) {
+            0 -> 1
+            3, 4 -> 2
+            else -> me.profileStatus
+        }
+        return Reply.ok()
+    }
+
+    /** SendLikesResponse: members [me] could be shown and has not yet liked or passed, one page. */
+    private fun wowMatches(x: Exchange): MockResponse {
+        val me = x.me
+        val s = x.store
+        val rated = (s.likesSent(me.id) + s.passes.filter { it.from == me.id }).map { it.to }.toSet()
+        val size = x.queryInt("pageSize", 9).coerceAtLeast(1)
+        val max = x.queryInt("maxResults", size).takeIf { it > 0 } ?: size
+        val profiles = Members.candidates(s, me).filter { it.id !in rated }
+            .drop(x.queryInt("pageIndex", 0).coerceAtLeast(0) * size).take(minOf(size, max))
+            .map {
+                mapOf(
+                    "id" to it.userId, "handle" to it.firstName, "age" to it.age, "location" to it.location,
+                    "primaryPhotoUri" to Members.primaryPhotoUri(x, it)
+                )
+            }
+        return Reply.json(mapOf("profiles" to profiles))
+    }
+
+    /** MatchPreferences: a like to each interested member, a pass on each uninterested one. */
+    private fun answerWowMatches(x: Exchange): MockResponse {
+        val me = x.me
+        val s = x.store
+        fun ids(key: String) = x.jsonObject?.get(key)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
+        val liked = ids("interestedMatches").map { s.accountByUserId(it) }
+        val passed = ids("uninterestedMatches").map { s.accountByUserId(it) }
+        if ((liked + passed).any { it == null }) return Reply.error(404, "UserNotFound", "This member could not be found.")
+        val now = Instant.now()
+        liked.filterNotNull().filter { m -> s.likes.none { it.from == me.id && it.to == m.id } }
+            .forEach { s.likes += Interaction(me.id, it.id, now) }
+        passed.filterNotNull().filter { m -> s.passes.none { it.from == me.id && it.to == m.id } }
+            .forEach { s.passes += Interaction(me.id, it.id, now) }
+        return Reply.ok()
+    }
+}
