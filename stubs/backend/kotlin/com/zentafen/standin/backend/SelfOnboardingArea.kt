@@ -1,7 +1,7 @@
 // Stand-in for the app's backend, written for this project: what the onboarding "self" steps send
 // about the member (ProfileApi selfattributes and selfprofiles), the profile's submission for
-// review (ProfileApi users/submitprofile), and the first likes sent to suggested members
-// (WowMatchesApi).
+// review (ProfileApi users/submitprofile), the first likes sent to suggested members
+// (WowMatchesApi), and the hometown look-up on the search host (SearchRegionsApi).
 package com.zentafen.standin.backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -27,6 +27,23 @@ class SelfOnboardingArea : Area {
         routes.post("/api/users/submitprofile", Access.USER, ::submitProfile)
         routes.get("/api/presentation/wowmatches", Access.USER, ::wowMatches)
         routes.put("/api/wowmatches", Access.USER, ::answerWowMatches)
+        routes.post("/es/search/regions", Access.ANY, ::searchRegions)
+    }
+
+    /** RegionSearchResult: the store's cities whose name starts with `q`, at most `size` of them. */
+    private fun searchRegions(x: Exchange): MockResponse {
+        val q = x.field("q")?.trim().orEmpty()
+        val s = x.store
+        val hits = if (q.isEmpty()) emptyList() else s.cities.filterValues { (it[2] as String).startsWith(q, ignoreCase = true) }
+            .entries.take(x.field("size")?.toIntOrNull()?.coerceAtLeast(0) ?: 10)
+            .map { (code, c) ->
+                val state = s.states[c[0] as Int to c[1] as Int]
+                mapOf("details" to mapOf(
+                    "id" to code, "town" to c[2], "city" to c[2], "zip" to c[3], "state" to state?.second, "region" to state?.first,
+                    "country" to s.countries[c[0] as Int]?.first
+                ))
+            }
+        return Reply.json(mapOf("regionSearchHits" to mapOf("regionResults" to hits)))
     }
 
     /** Replaces [me]'s answers for `attributeType` with `answerIds`; no answers clears it. */

@@ -26,7 +26,6 @@ import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.prefs.UserSettingsImpl
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
-import com.zentafen.standin.backend.SelfOnboardingArea
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -56,6 +55,9 @@ class SelfAnswersTest {
     }
 
     private fun me() = BackendHarness.server!!.store.accountByEmail(BackendStore.SEED_EMAIL)!!
+
+    /** What the stand-in holds for the member under [key] (answers by attribute, profile values by path). */
+    private fun held(key: String, name: String) = (me().settings[key] as? Map<*, *>)?.get(name)
 
     private fun <T> awaitValue(read: () -> T?): T? {
         val end = System.currentTimeMillis() + 10_000
@@ -92,7 +94,7 @@ class SelfAnswersTest {
         row.binding.actionButton.performClick()
 
         assertEquals(BodyTypeViewModel.Event.Next, viewModel.events.value)
-        assertEquals(listOf("ATHLETIC_FIT"), awaitValue { SelfOnboardingArea.selfAttributes(me())["BODY_TYPE"] })
+        assertEquals(listOf("ATHLETIC_FIT"), awaitValue { held("selfAttributes", "BODY_TYPE") })
         assertEquals(listOf("android_onboarding_body_type_viewed"), tracking.actions)
     }
 
@@ -115,7 +117,7 @@ class SelfAnswersTest {
         viewModel.saveHeight()
 
         assertEquals(HeightViewModel.HeightEvent.NavigateNext, viewModel.events.value)
-        assertEquals((answer.defaultMaleHeightInches + 2).toString(), awaitValue { SelfOnboardingArea.selfProfile(me())["height"] })
-        assertEquals("0", SelfOnboardingArea.selfProfile(me())["heightUnit"])
+        assertEquals((answer.defaultMaleHeightInches + 2).toString(), awaitValue { held("selfProfile", "height") })
+        assertEquals("0", held("selfProfile", "heightUnit"))
     }
 }
