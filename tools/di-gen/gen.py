@@ -128,6 +128,8 @@ def find_factories(ix):
             continue
         ctors = [m for m in c.methods if m.static and m.name in ('create', 'getInstance')
                  and simple(m.ret) == c.name]
+        # some factories name their creator createFactory, their create builds the product itself
+        ctors = ctors or [m for m in c.methods if m.static and m.name == 'createFactory' and simple(m.ret) == c.name]
         gets = [m for m in c.methods if m.name == 'get' and not m.params and not m.static]
         if not ctors or not gets:
             continue

@@ -28,6 +28,7 @@ final class CheckinInjectors {
     final Provider<com.zentafen.matchlocal.flows.checkin.CheckInViewModel> checkInViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.checkin.addcontact.AddTrustedContactViewModel> addTrustedContactViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.checkin.date.DateCheckInViewModel> dateCheckInViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.checkin.datecheckin.DateCheckinViewModel> dateCheckinViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.checkin.dateconsent.DateConsentViewModel> dateConsentViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.checkin.namefirst.DateCheckInNameViewModel> dateCheckInNameViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.checkin.primer.cancel.CancelDateCheckInViewModel> cancelDateCheckInViewModelProvider;
@@ -47,6 +48,8 @@ final class CheckinInjectors {
           com.zentafen.matchlocal.flows.checkin.addcontact.CheckInPresenterFactory.create(dateCheckInRepositoryProvider, c.userProvider, c.userPreferencesProvider);
       dateCheckInViewModelProvider =
           com.zentafen.matchlocal.flows.checkin.date.CheckInRouterFactory.create(c.userProvider, dateCheckInRepositoryProvider);
+      dateCheckinViewModelProvider =
+          com.zentafen.matchlocal.flows.checkin.datecheckin.CheckinPresenterFactory.createFactory(c.userProvider, dateCheckInRepositoryProvider);
       dateConsentViewModelProvider =
           com.zentafen.matchlocal.flows.checkin.dateconsent.CheckInTrackerFactory.create(dateCheckInRepositoryProvider, c.userProvider);
       dateCheckInNameViewModelProvider =
@@ -87,6 +90,7 @@ final class CheckinInjectors {
     map.put(com.zentafen.matchlocal.flows.checkin.CheckInViewModel.class, DaggerAppComponent2.viewModel(b.checkInViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.checkin.addcontact.AddTrustedContactViewModel.class, DaggerAppComponent2.viewModel(b.addTrustedContactViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.checkin.date.DateCheckInViewModel.class, DaggerAppComponent2.viewModel(b.dateCheckInViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.checkin.datecheckin.DateCheckinViewModel.class, DaggerAppComponent2.viewModel(b.dateCheckinViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.checkin.dateconsent.DateConsentViewModel.class, DaggerAppComponent2.viewModel(b.dateConsentViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.checkin.namefirst.DateCheckInNameViewModel.class, DaggerAppComponent2.viewModel(b.dateCheckInNameViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.checkin.primer.cancel.CancelDateCheckInViewModel.class, DaggerAppComponent2.viewModel(b.cancelDateCheckInViewModelProvider));

@@ -29,6 +29,12 @@ final class ProfileInjectors {
     final Provider<com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefs> matchedByUsPrefsProvider;
     final Provider<com.zentafen.matchlocal.flows.landing.DeepLinkRouter> deepLinkRouterProvider;
     final Provider<com.zentafen.android.networklib.api.ProfileApi> profileApiProvider;
+    final Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao> conversationDaoProvider;
+    final Provider<com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao> threadDaoProvider;
+    final Provider<com.zentafen.matchlocal.flows.matches.BlockUserRepositoryImpl> blockUserRepositoryImplProvider;
+    final Provider<com.zentafen.matchlocal.flows.matches.BlockUserRepository> blockUserRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.matches.UnmatchUseCase> unmatchUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.profile.BlockUserViewModel> blockUserViewModelProvider;
     final Provider<com.zentafen.matchlocal.repository.ProfileRepository> profileRepositoryProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.SharedPrefsEditTimestamp> sharedPrefsEditTimestampProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.EditTimestampStore> editTimestampStoreProvider;
@@ -52,8 +58,6 @@ final class ProfileInjectors {
     final Provider<com.zentafen.matchlocal.consent.ManagePhotosRepository> managePhotosRepositoryProvider;
     final Provider<com.zentafen.android.networklib.api.CoachingApi> coachingApiProvider;
     final Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationActions> conversationActionsProvider;
-    final Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao> conversationDaoProvider;
-    final Provider<com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao> threadDaoProvider;
     final Provider<com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsBannerStore> dateDetailsBannerStoreProvider;
     final Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.DateDetailsBannerStore> actionsDateDetailsBannerStoreProvider;
     final Provider<com.zentafen.android.networklib.api.ExpertsApi> expertsApiProvider;
@@ -85,10 +89,10 @@ final class ProfileInjectors {
     Bindings(DaggerAppComponent2 c) {
       com.zentafen.matchlocal.di.BillingModule billingModule = new com.zentafen.matchlocal.di.BillingModule();
       com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefsFactory matchedByUsPrefsFactory = new com.zentafen.matchlocal.flows.matchedbyus.MatchedByUsPrefsFactory();
+      com.zentafen.matchlocal.di.RepositoryModule repositoryModule = new com.zentafen.matchlocal.di.RepositoryModule();
       com.zentafen.matchlocal.di.FlowModule flowModule = new com.zentafen.matchlocal.di.FlowModule();
       com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule mutualLikesModule = new com.zentafen.matchlocal.flows.mutuallikes.modules.MutualLikesModule();
       com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule dateDetailsModule = new com.zentafen.matchlocal.flows.edit.datedetails.di.DateDetailsModule();
-      com.zentafen.matchlocal.di.RepositoryModule repositoryModule = new com.zentafen.matchlocal.di.RepositoryModule();
       com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsModule subscriptionBenefitsModule = new com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsModule();
       com.zentafen.matchlocal.di.network.ScarletModule scarletModule = new com.zentafen.matchlocal.di.network.ScarletModule();
       subscriptionLauncherProvider =
@@ -105,6 +109,18 @@ final class ProfileInjectors {
           com.zentafen.matchlocal.di.LandingFactory.create(c.appModule, c.userProvider, c.eventBusFacadeProvider, c.prefsManagerProvider, landingNavigatorProvider, c.userSettingsProvider, c.trackingUtilsProvider, c.featureToggleProvider, subscriptionLauncherProvider, dateDetailsStoreProvider, c.eventsVisibilitySettingProvider, c.expertsCoachingVisibilitySettingProvider, c.nearbyVisibilitySettingProvider, c.whosViewedMeVisibilitySettingProvider, matchedByUsPrefsProvider);
       profileApiProvider =
           com.zentafen.android.networklib.di.ProfileApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      conversationDaoProvider =
+          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationsDbFactory.create(c.databaseModule, c.matchApplicationProvider));
+      threadDaoProvider =
+          c.scoped(com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao.class, com.zentafen.matchlocal.di.ThreadDaoFactory.create(c.databaseModule, c.matchApplicationProvider));
+      blockUserRepositoryImplProvider =
+          com.zentafen.matchlocal.flows.matches.MatchesCacheFactory.create(profileApiProvider, conversationDaoProvider, threadDaoProvider, c.coroutineDispatchersProvider);
+      blockUserRepositoryProvider =
+          c.scoped(com.zentafen.matchlocal.flows.matches.BlockUserRepository.class, com.zentafen.matchlocal.di.MatchesViewFactory.create(repositoryModule, blockUserRepositoryImplProvider));
+      unmatchUseCaseProvider =
+          com.zentafen.matchlocal.flows.matches.UnmatchUseCaseFactory.create(blockUserRepositoryProvider);
+      blockUserViewModelProvider =
+          com.zentafen.matchlocal.flows.profile.ReportViewModelFactory.createFactory(unmatchUseCaseProvider);
       profileRepositoryProvider =
           com.zentafen.matchlocal.repository.NetworkServiceFactory.create(profileApiProvider, c.requestExecutorProvider);
       sharedPrefsEditTimestampProvider =
@@ -151,10 +167,6 @@ final class ProfileInjectors {
           com.zentafen.android.networklib.di.ConverterFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       conversationActionsProvider =
           com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationsRepositoryFactory.create(matchesApiProvider, coachingApiProvider);
-      conversationDaoProvider =
-          c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationsDbFactory.create(c.databaseModule, c.matchApplicationProvider));
-      threadDaoProvider =
-          c.scoped(com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao.class, com.zentafen.matchlocal.di.ThreadDaoFactory.create(c.databaseModule, c.matchApplicationProvider));
       dateDetailsBannerStoreProvider =
           com.zentafen.matchlocal.flows.edit.datedetails.di.VideoDateCoordinatorFactory.create(dateDetailsModule, c.typedPrefsAccessProvider, c.contextProvider);
       actionsDateDetailsBannerStoreProvider =
@@ -230,6 +242,7 @@ final class ProfileInjectors {
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.profile.BlockUserViewModel.class, DaggerAppComponent2.viewModel(b.blockUserViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.profile.g4.ProfileViewModel.class, DaggerAppComponent2.viewModel(b.profileViewModelProvider));
   }
 
