@@ -37,7 +37,7 @@ interface UserSettings {
     fun isMuted(): Boolean
     fun isHidden(): Boolean
     fun getStatus(): Int
-    fun getAuthToken(): String
+    fun getAuthToken(): String?
     fun isSilenced(): Boolean
     fun isNotified(): Boolean
     fun hasSeenGhostbustersTooltip(): Boolean

@@ -39,7 +39,7 @@ object UserSettingsImpl : UserSettings {
     override fun setShowOnline(showOnline: Boolean) = AppPreferences.setEnrolledForMissedConnection(showOnline)
     override fun isSilenced(): Boolean = AppPreferences.isSmsBadgeTooltipSeen()
     override fun getStatus(): Int = AppPreferences.getLikeOurAppDialogCounter()
-    override fun getAuthToken(): String = AppPreferences.getRecommendedVenusCrmUserId()
+    override fun getAuthToken(): String? = AppPreferences.getRecommendedVenusCrmUserId()
     override fun setLabel(label: String?) = AppPreferences.setRecommendedVenusCrmUserId(label)
     override fun setDarkMode(darkMode: Boolean) = AppPreferences.setArchiveTooltipSeen(darkMode)
     override fun isNotified(): Boolean = AppPreferences.hasAcceptedTermsOfUse()
