@@ -2,7 +2,7 @@
 // recommended members and how many a member may see (RecommendedSearchApi), the search feed with
 // its filters (search/oneway), liking or passing on a member and undoing the last pass (LikesApi,
 // rewind status, subscription summary), hiding a member from one's search (SearchApi
-// searchblock) and the discover survey (DiscoverSurveysApi).
+// searchblock), the discover survey (DiscoverSurveysApi) and search impressions.
 package com.zentafen.standin.backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -41,6 +41,7 @@ class DiscoverArea : Area {
             Reply.json(mapOf("shouldShow" to ((x.me.settings["discoverSurvey"] as? Int ?: 1) == 1)))
         }
         routes.post("/api/discoversurveys", Access.USER, ::surveyAction)
+        routes.post("/api/track/search/impressions", Access.USER, ::impressions)
         routes.post("/api/user/{userID}/searchblock", Access.USER) { x -> searchBlock(x, true) }
         routes.delete("/api/user/{userID}/searchblock", Access.USER) { x -> searchBlock(x, false) }
     }
@@ -147,6 +148,22 @@ class DiscoverArea : Area {
         return Reply.noContent()
     }
 
+    /**
+     * SearchImpressions: the members a list showed (`impressions`, each a userId), kept with
+     * [me]'s settings with the list's `callId` and `searchTypeId`; unknown members are refused.
+     */
+    private fun impressions(x: Exchange): MockResponse {
+        val body = x.jsonObject ?: throw BadRequest("No impressions sent")
+        val shown = body.getAsJsonArray("impressions")?.map { it.asJsonObject.get("userId")?.asString }
+            ?: throw BadRequest("Missing impressions")
+        if (shown.any { it == null || x.store.accountByUserId(it) == null }) throw BadRequest("Unknown userId")
+        @Suppress("UNCHECKED_CAST")
+        val kept = x.me.settings.getOrPut("searchImpressions") { mutableListOf<Map<String, Any?>>() } as MutableList<Map<String, Any?>>
+        kept += mapOf("callId" to body.get("callId")?.takeIf { it.isJsonPrimitive }?.asString,
+            "searchTypeId" to body.get("searchTypeId")?.asInt, "userIds" to shown)
+        return Reply.noContent()
+    }
+
     /** Hides (POST, with a form field `why`) or shows again (DELETE) a member in [me]'s search. */
     private fun searchBlock(x: Exchange, hide: Boolean): MockResponse {
         val other = x.store.accountByUserId(x.path("userID"))
@@ -184,8 +201,8 @@ class DiscoverArea : Area {
         return Reply.json(
             mapOf(
                 "totalItems" to items.size, "distanceUnit" to unit,
-                // 0: results; 1: none left to show.
-                "resultState" to if (items.isEmpty()) 1 else 0,
+                // The app's RecommendedResultState: 1 results, 2 all rated, 3 none found.
+                "resultState" to if (items.isNotEmpty()) 1 else if (rated.isNotEmpty()) 2 else 3,
                 "noJustForYouFoundAndNoneRated" to (items.isEmpty() && rated.isEmpty()),
                 "items" to items
             )

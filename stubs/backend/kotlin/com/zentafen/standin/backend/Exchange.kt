@@ -25,8 +25,11 @@ class Exchange(
 
     fun header(name: String): String? = request.getHeader(name)
 
-    /** The raw Authorization value the app sends (its stored token, or a credential header at login). */
-    val authorization: String? get() = header("Authorization")?.takeIf { it.isNotBlank() }
+    /**
+     * The token in the Authorization value the app sends (its stored token, or a credential header
+     * at login); the app's stored token carries its app details after a comma (UserAgent.appendIfNoComma).
+     */
+    val authorization: String? get() = header("Authorization")?.substringBefore(',')?.takeIf { it.isNotBlank() }
 
     /** The live session the token names, if any (anonymous or member). */
     val session: Session? get() = authorization?.let { store.liveSession(it) }

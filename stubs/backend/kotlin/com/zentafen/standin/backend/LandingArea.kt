@@ -132,8 +132,8 @@ class LandingArea : Area {
     }
 
     /**
-     * A member's profile (own or another's, by `userId`), in the UserProfileData shape at the top
-     * level; the include* flags choose the blocks. Members who blocked the caller are not found.
+     * A member's profile (own or another's, by `userId`): ProfileResponse, the UserProfileData
+     * under `profile`; the include* flags choose the blocks.
      */
     private fun profile(x: Exchange): MockResponse {
         val me = x.me
@@ -190,7 +190,7 @@ class LandingArea : Area {
                 "seekAttributes" to emptyList<Any>()
             )
         }
-        return Reply.json(body)
+        return Reply.json(mapOf("profile" to body))
     }
 
     /** A small picture per photo id, its colour drawn from the id (so each photo differs). */
