@@ -1,18 +1,22 @@
 package com.zentafen.android.matchmobile.asiapac;
 
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
 import com.squareup.picasso.Picasso;
+import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.matchlocal.appbase.MatchApplication;
+import com.zentafen.matchlocal.eventhandlers.TrackSearchImpressionsHandler;
 import com.zentafen.standin.backend.BackendHarness;
 import com.zentafen.standin.keystore.AndroidKeyStoreStandIn;
 
 import java.lang.reflect.Field;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /**
@@ -31,6 +35,10 @@ public class LaunchApplication extends MatchApplication {
         newProcess();
         AndroidKeyStoreStandIn.install();
         BackendHarness.pointAppAt(this, BackendHarness.start());
+        // Library manifests are not merged into the app's here, so Firebase Sessions' service is
+        // not declared; binding to it fails, as on a device (Robolectric would bind it to nothing).
+        Shadows.shadowOf(this).declareComponentUnbindable(
+                new ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"));
         startProviders();
         super.onCreate();
     }
@@ -39,6 +47,10 @@ public class LaunchApplication extends MatchApplication {
     private static void newProcess() {
         clearStatic(Picasso.class, "singleton");
         clearStatic(EventBus.class, "defaultInstance");
+        // A handler kept from an earlier app would stay on that app's bus; the API client on its
+        // session (ApiClient.init keeps the first instance).
+        clearStatic(TrackSearchImpressionsHandler.class, "instance");
+        clearStatic(ApiClient.class, "instance");
     }
 
     private static void clearStatic(Class<?> owner, String name) {
