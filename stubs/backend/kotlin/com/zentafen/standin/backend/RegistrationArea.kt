@@ -93,7 +93,10 @@ class RegistrationArea : Area {
     private fun validateAge(x: Exchange): MockResponse {
         val text = x.field("BirthDate") ?: x.jsonObject?.entrySet()
             ?.firstOrNull { it.value.isJsonPrimitive && parseDate(it.value.asString) != null }?.value?.asString
-        val error = ageError(text?.let { parseDate(it) }) ?: return Reply.ok()
+        val birth = text?.let { parseDate(it) }
+        val error = ageError(birth) ?: return Reply.ok()
+        // An age under the limit answers the number and key the sign-up screen reads as under age.
+        if (birth != null) return Reply.error(400, "UNDER_AGE", error, extra = mapOf("number" to "104"))
         return Reply.error(400, "INVALID_AGE", error)
     }
 
@@ -113,7 +116,8 @@ class RegistrationArea : Area {
 
     private fun validateFirstName(x: Exchange): MockResponse {
         val error = nameError(x.field("firstName")) ?: return Reply.ok()
-        return Reply.error(400, "INVALID_FIRST_NAME", error)
+        // The number the name step reads as a rejected name.
+        return Reply.error(400, "INVALID_FIRST_NAME", error, extra = mapOf("number" to "103"))
     }
 
     private fun status(errors: List<Pair<Int, String>>) =

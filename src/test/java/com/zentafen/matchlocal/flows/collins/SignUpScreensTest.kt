@@ -1,0 +1,107 @@
+package com.zentafen.matchlocal.flows.collins
+
+import android.app.Application
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.android.networklib.model.UserProfile
+import com.zentafen.matchlocal.abtest.UserSessionProvider
+import com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeFragment
+import com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayFragment
+import com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment
+import com.zentafen.matchlocal.flows.collins.registration.genderself.CollinsGenderSelfFragment
+import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccessImpl
+import com.zentafen.standin.backend.BackendHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.time.LocalDate
+
+/** The sign-up activity as the app starts it, with its screens injected from the app's graph, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class SignUpScreensTest {
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    private fun shownStep(): NavHostFragment {
+        val activity = Robolectric.buildActivity(CollinsSignUpActivity::class.java).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment) as NavHostFragment
+    }
+
+    /** R1: sign-up opens at its first step, and a member who left onboarding half-way comes back to the step left. */
+    @Test
+    fun signUpStartsAtGenderAndResumesTheStepLeft() {
+        UserSessionProvider.clearUser()
+        val fresh = shownStep()
+        assertEquals(R.id.genderSelfFragment, fresh.navController.currentDestination?.id)
+        assertTrue(fresh.childFragmentManager.primaryNavigationFragment is CollinsGenderSelfFragment)
+
+        // A member who signed up and left onboarding at the body-type question.
+        val context: Application = ApplicationProvider.getApplicationContext()
+        UserSessionProvider.setUser(UserProfile().apply { encryptedUserId = "M5A001F0F" })
+        CollinsSignUpSharedPrefs(context, TypedPrefsAccessImpl(UserSessionProvider)).setLastViewedScreen(OnboardingStep.SelfBodyType)
+        val resumed = shownStep()
+        assertEquals(R.id.bodyTypeFragment, resumed.navController.currentDestination?.id)
+        assertTrue(resumed.childFragmentManager.primaryNavigationFragment is CollinsBodyTypeFragment)
+    }
+
+    /** R3: a birthday under the age limit is turned away with the server's own message. */
+    @Test
+    fun underAgeBirthdayShowsTheServersMessage() {
+        UserSessionProvider.clearUser()
+        val host = shownStep()
+        host.navController.navigate(R.id.birthdayFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as CollinsBirthdayFragment
+
+        val birthday = LocalDate.now().minusYears(16)
+        screen.binding.inputEditText.setText("%02d%02d%d".format(birthday.monthValue, birthday.dayOfMonth, birthday.year))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("%02d/%02d/%d".format(birthday.monthValue, birthday.dayOfMonth, birthday.year), screen.binding.inputEditText.text.toString())
+        screen.binding.doneButton.performClick()
+
+        val end = System.currentTimeMillis() + 10_000
+        while (screen.binding.inputLayout.error == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals("You must be 18 or older to join.", screen.binding.inputLayout.error?.toString())
+        assertEquals(R.id.birthdayFragment, host.navController.currentDestination?.id)
+    }
+
+    /** R5: a first name with a digit gets the screen's own message; one the server accepts moves on to the e-mail step. */
+    @Test
+    fun firstNameIsCheckedThenAcceptedByTheServer() {
+        UserSessionProvider.clearUser()
+        val host = shownStep()
+        host.navController.navigate(R.id.nameFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as CollinsNameFragment
+
+        screen.binding.nameInput.setText("Al3x")
+        screen.binding.continueButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(R.string.collins_registration_name_error_invalid_characters), screen.binding.nameInputLayout.error?.toString())
+
+        screen.binding.nameInput.setText("Alex")
+        screen.binding.continueButton.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (host.navController.currentDestination?.id != R.id.emailFragment && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertEquals(R.id.emailFragment, host.navController.currentDestination?.id)
+    }
+}
