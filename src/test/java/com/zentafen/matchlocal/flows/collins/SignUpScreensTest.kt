@@ -2,6 +2,8 @@ package com.zentafen.matchlocal.flows.collins
 
 import android.app.Application
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
@@ -10,10 +12,12 @@ import com.zentafen.android.networklib.model.UserProfile
 import com.zentafen.matchlocal.abtest.UserSessionProvider
 import com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeFragment
 import com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayFragment
-import com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment
+import com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailFragment
 import com.zentafen.matchlocal.flows.collins.registration.genderself.CollinsGenderSelfFragment
+import com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment
 import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccessImpl
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.BackendStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,6 +106,30 @@ class SignUpScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
+        assertEquals(R.id.emailFragment, host.navController.currentDestination?.id)
+    }
+
+    /** R6: an e-mail address that already has an account is turned away with the step's own message. */
+    @Test
+    fun emailWithAnAccountIsTurnedAway() {
+        UserSessionProvider.clearUser()
+        val host = shownStep()
+        host.navController.navigate(R.id.emailFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as CollinsEmailFragment
+
+        screen.binding.inputEditText.setText(BackendStore.SEED_EMAIL)
+        // The loading button's own button takes the tap.
+        fun ViewGroup.button(): Button? = (0 until childCount).map { getChildAt(it) }
+            .firstNotNullOfOrNull { it as? Button ?: (it as? ViewGroup)?.button() }
+        screen.binding.nextButton.button()!!.performClick()
+
+        val end = System.currentTimeMillis() + 10_000
+        while (screen.binding.inputLayout.error == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(screen.getString(R.string.lara_registration_step_6_error_exists), screen.binding.inputLayout.error?.toString())
         assertEquals(R.id.emailFragment, host.navController.currentDestination?.id)
     }
 }
