@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, written for this project: what a member looks for, as the
 // onboarding "seeking" steps send it — the answers wanted for one attribute with their weight
-// (ProfileApi seekattributes) and the seek profile's age range (ProfileApi seekprofiles).
+// (ProfileApi seekattributes, also read back by the Me tab's seeking editor) and the seek
+// profile's age range (ProfileApi seekprofiles).
 package com.zentafen.standin.backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -19,6 +20,7 @@ class SeekingArea : Area {
 
     override fun register(routes: Routes, server: BackendServer) {
         routes.post("/api/seekattributes", Access.USER, ::saveSeekAttribute)
+        routes.get("/api/seekattributes", Access.USER, ::seekAttributesOf)
         routes.patch("/api/seekprofiles/{userId}", Access.USER, ::updateSeekProfile)
     }
 
@@ -29,6 +31,16 @@ class SeekingArea : Area {
         val answers = body.getAsJsonArray("answerIds")?.map { it.asString } ?: throw BadRequest("Missing answerIds")
         seekAttributes(x.me)[type] = SeekAttribute(answers, x.field("weight")?.toIntOrNull() ?: 0)
         return Reply.ok()
+    }
+
+    /** AttributeWeightList: the weight the member gave each numbered `attributeType` asked (all when none is asked). */
+    private fun seekAttributesOf(x: Exchange): MockResponse {
+        val member = x.query("userId")?.let { x.store.accountByUserId(it) } ?: x.me
+        val asked = x.queries("attributeType").mapNotNull { it.toIntOrNull() }
+        val items = seekAttributes(member).mapNotNull { (type, wanted) -> type.toIntOrNull()?.let { it to wanted.weight } }
+            .filter { asked.isEmpty() || it.first in asked }
+            .map { (type, weight) -> mapOf("attributeType" to type, "weight" to weight) }
+        return Reply.json(mapOf("items" to items))
     }
 
     /** "replace" operations on the seek profile: `lAge` and `uAge` set the age range looked for. */

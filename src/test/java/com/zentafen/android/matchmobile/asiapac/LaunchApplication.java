@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
 import com.squareup.picasso.Picasso;
+import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.standin.backend.BackendHarness;
 import com.zentafen.standin.keystore.AndroidKeyStoreStandIn;
@@ -35,10 +36,14 @@ public class LaunchApplication extends MatchApplication {
         super.onCreate();
     }
 
-    /** The statics a process starts without: Picasso takes one singleton per process, the default bus holds an earlier app's subscribers. */
+    /**
+     * The statics a process starts without: Picasso takes one singleton per process, the default bus holds an earlier
+     * app's subscribers, the ApiClient an earlier app's host.
+     */
     private static void newProcess() {
         clearStatic(Picasso.class, "singleton");
         clearStatic(EventBus.class, "defaultInstance");
+        clearStatic(ApiClient.class, "instance");
     }
 
     private static void clearStatic(Class<?> owner, String name) {
