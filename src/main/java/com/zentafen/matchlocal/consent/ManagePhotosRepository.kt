@@ -36,7 +36,7 @@ class ManagePhotosRepository(private val networkDataSource: PhotoRepository,
 
     val photosLiveData = MutableLiveData<ArrayList<ManagePhotoData>>()
     val resultLiveData = SingleLiveEvent<UpdateResult>()
-    val stateLiveData = SingleLiveEvent<BannerState>()
+    val stateLiveData = SingleLiveEvent<BannerState?>()
     val loadingLiveData = MutableLiveData<Boolean>()
 
     /**

@@ -133,7 +133,9 @@ class LandingArea : Area {
 
     /**
      * A member's profile (own or another's, by `userId`), in the UserProfileData shape at the top
-     * level; the include* flags choose the blocks. Members who blocked the caller are not found.
+     * level and again under `profile`, where the app's ProfileResponse (ProfileApi
+     * getPresentationProfile) reads it; the include* flags choose the blocks. Members who blocked
+     * the caller are not found.
      */
     private fun profile(x: Exchange): MockResponse {
         val me = x.me
@@ -190,7 +192,9 @@ class LandingArea : Area {
                 "seekAttributes" to emptyList<Any>()
             )
         }
-        return Reply.json(body)
+        // Own profile: the super likes left, which the app keeps from it (ProfileHandler).
+        if (own) body["superLikePurchaseStatus"] = mapOf("count" to BoostArea.freeSuperLikesLeft(member) + BoostArea.count(member, "superLikesPurchased"))
+        return Reply.json(body + ("profile" to body.toMap()))
     }
 
     /** A small picture per photo id, its colour drawn from the id (so each photo differs). */

@@ -43,6 +43,8 @@ class ProfileArea : Area {
         routes.delete("/api/user/{userID}/contactblock", Access.USER) { x -> contactBlock(x, false) }
         routes.get("/api/presentation/connectionshistorystatus", Access.USER, ::connectionHistory)
         routes.get("/api/selfattributes", Access.USER, ::selfAttributesOf)
+        // POST selfattributes and PATCH selfprofiles: the same handling and storage as the
+        // onboarding's SelfOnboardingArea (another branch); when both are in, keep one registration.
         routes.post("/api/selfattributes", Access.USER, ::saveSelfAttributes)
         routes.get("/api/selfessays", Access.USER, ::selfEssays)
         routes.post("/api/selfessays", Access.USER) { x -> saveEssay(x) }

@@ -8,6 +8,7 @@ import android.content.pm.ProviderInfo;
 import com.squareup.picasso.Picasso;
 import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.matchlocal.appbase.MatchApplication;
+import com.zentafen.matchlocal.eventhandlers.ProfileHandler;
 import com.zentafen.standin.backend.BackendHarness;
 import com.zentafen.standin.keystore.AndroidKeyStoreStandIn;
 
@@ -38,12 +39,13 @@ public class LaunchApplication extends MatchApplication {
 
     /**
      * The statics a process starts without: Picasso takes one singleton per process, the default bus holds an earlier
-     * app's subscribers, the ApiClient an earlier app's host.
+     * app's subscribers, the ApiClient an earlier app's host, the ProfileHandler its registration on that bus.
      */
     private static void newProcess() {
         clearStatic(Picasso.class, "singleton");
         clearStatic(EventBus.class, "defaultInstance");
         clearStatic(ApiClient.class, "instance");
+        clearStatic(ProfileHandler.class, "instance");
     }
 
     private static void clearStatic(Class<?> owner, String name) {

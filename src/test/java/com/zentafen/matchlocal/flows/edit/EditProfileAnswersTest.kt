@@ -1,8 +1,10 @@
 package com.zentafen.matchlocal.flows.edit
 
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.di.appViewModelFactory
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.OnboardingAttribute
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileSection
 import com.zentafen.matchlocal.gender.Gender2
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.ProfileArea
@@ -33,6 +35,21 @@ class EditProfileAnswersTest {
         idleUntil { viewModel.getUpdateResultLive().value == true }
         assertEquals(true, viewModel.getUpdateResultLive().value)
         viewModel.getUpdateResultLive().value = false
+    }
+
+    /** M2: the profile overview, loaded from the server, shows my name and the summary just saved. */
+    @Test
+    fun theOverviewShowsTheSavedSummary() {
+        loadProfileAtStart(me)
+        viewModel.updateSummary("Sunrise swims and long lunches.", ProfileSection.SUMMARY.value)
+        awaitSaved()
+        viewModel.loadProfile(me.userId)
+        idleUntil { viewModel.profileLiveData.value?.userProfileData != null }
+
+        val overview = appViewModelFactory().create(ProfileEditViewModel::class.java)
+        overview.bindProfile(viewModel.profileLiveData.value!!.userProfileData!!)
+        assertEquals("Alex", overview.editFormLive.value?.nameText)
+        assertEquals(DisplayString.text("Sunrise swims and long lunches."), overview.editFormLive.value?.summaryText)
     }
 
     /** M3: a changed answer is saved on the server. */

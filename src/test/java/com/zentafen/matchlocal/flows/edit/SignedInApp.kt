@@ -3,11 +3,13 @@ package com.zentafen.matchlocal.flows.edit
 import android.os.Looper
 import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.android.networklib.model.UserProfile
+import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.flows.standInToken
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -21,6 +23,12 @@ fun signInApp(): Account {
     val me = server.store.accountByEmail(BackendStore.SEED_EMAIL)!!
     AppPreferences.setCurrentUser(UserProfile().apply { encryptedUserId = me.userId })
     return me
+}
+
+/** Loads [me]'s profile as the app's start does once signed in (ProfileG4RequestEvent), and waits until it is kept. */
+fun loadProfileAtStart(me: Account) {
+    EventBus.getDefault().post(ProfileG4RequestEvent(me.userId))
+    idleUntil { AppPreferences.getCurrentUserProfileG4() != null }
 }
 
 /** Runs the main looper (where the app's network callbacks land) until [done], for at most 10 s. */

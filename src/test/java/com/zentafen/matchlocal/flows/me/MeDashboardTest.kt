@@ -1,0 +1,45 @@
+package com.zentafen.matchlocal.flows.me
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.matchlocal.flows.edit.idleUntil
+import com.zentafen.matchlocal.flows.edit.loadProfileAtStart
+import com.zentafen.matchlocal.flows.edit.signInApp
+import com.zentafen.standin.backend.BackendHarness
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The Me tab's dashboard (MeDashboardFragment), against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class MeDashboardTest {
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** M1: with my profile loaded as the app's start loads it, the dashboard's header shows my name. */
+    @Test
+    fun headerShowsMyName() {
+        loadProfileAtStart(signInApp())
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dashboard = MeDashboardFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, dashboard).commitNow()
+
+        idleUntil { "Alex" in texts(dashboard.requireView()) }
+        assertTrue(texts(dashboard.requireView()).toString(), "Alex" in texts(dashboard.requireView()))
+    }
+}
