@@ -132,10 +132,8 @@ class LandingArea : Area {
     }
 
     /**
-     * A member's profile (own or another's, by `userId`), in the UserProfileData shape at the top
-     * level and again under `profile`, where the app's ProfileResponse (ProfileApi
-     * getPresentationProfile) reads it; the include* flags choose the blocks. Members who blocked
-     * the caller are not found.
+     * A member's profile (own or another's, by `userId`): ProfileResponse, the UserProfileData
+     * under `profile`; the include* flags choose the blocks.
      */
     private fun profile(x: Exchange): MockResponse {
         val me = x.me
@@ -194,7 +192,7 @@ class LandingArea : Area {
         }
         // Own profile: the super likes left, which the app keeps from it (ProfileHandler).
         if (own) body["superLikePurchaseStatus"] = mapOf("count" to BoostArea.freeSuperLikesLeft(member) + BoostArea.count(member, "superLikesPurchased"))
-        return Reply.json(body + ("profile" to body.toMap()))
+        return Reply.json(mapOf("profile" to body))
     }
 
     /** A small picture per photo id, its colour drawn from the id (so each photo differs). */
