@@ -1,5 +1,5 @@
-// Stand-in for the app's backend, written for this project: what the onboarding "self" steps send
-// about the member (ProfileApi selfattributes and selfprofiles), the profile's submission for
+// Stand-in for the app's backend, written for this project: for the onboarding "self" steps (whose
+// answers and profile values ProfileArea keeps), the profile's submission for
 // review (ProfileApi users/submitprofile), the first likes sent to suggested members
 // (WowMatchesApi), and the hometown look-up on the search host (SearchRegionsApi).
 package com.zentafen.standin.backend
@@ -9,21 +9,7 @@ import java.time.Instant
 
 class SelfOnboardingArea : Area {
 
-    companion object {
-        /** [me]'s answers by attribute (constant names, as the app sends them), kept with [me]'s settings. */
-        @Suppress("UNCHECKED_CAST")
-        fun selfAttributes(me: Account): MutableMap<String, List<String>> =
-            me.settings.getOrPut("selfAttributes") { linkedMapOf<String, List<String>>() } as MutableMap<String, List<String>>
-
-        /** [me]'s self profile values by path (e.g. height, heightUnit, hometownCityCode). */
-        @Suppress("UNCHECKED_CAST")
-        fun selfProfile(me: Account): MutableMap<String, String> =
-            me.settings.getOrPut("selfProfile") { linkedMapOf<String, String>() } as MutableMap<String, String>
-    }
-
     override fun register(routes: Routes, server: BackendServer) {
-        routes.post("/api/selfattributes", Access.USER, ::saveSelfAttribute)
-        routes.patch("/api/selfprofiles/{userId}", Access.USER, ::updateSelfProfile)
         routes.post("/api/users/submitprofile", Access.USER, ::submitProfile)
         routes.get("/api/presentation/wowmatches", Access.USER, ::wowMatches)
         routes.put("/api/wowmatches", Access.USER, ::answerWowMatches)
@@ -44,25 +30,6 @@ class SelfOnboardingArea : Area {
                 ))
             }
         return Reply.json(mapOf("regionSearchHits" to mapOf("regionResults" to hits)))
-    }
-
-    /** Replaces [me]'s answers for `attributeType` with `answerIds`; no answers clears it. */
-    private fun saveSelfAttribute(x: Exchange): MockResponse {
-        val body = x.jsonObject ?: throw BadRequest("Body is not JSON")
-        val type = x.field("attributeType") ?: throw BadRequest("Missing attributeType")
-        val answers = body.get("answerIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
-        if (answers.isEmpty()) selfAttributes(x.me).remove(type) else selfAttributes(x.me)[type] = answers
-        return Reply.ok()
-    }
-
-    /** "replace" operations on [me]'s self profile: each sets the value at its path. */
-    private fun updateSelfProfile(x: Exchange): MockResponse {
-        val me = x.me
-        if (x.path("userId") != me.userId) return Reply.error(403, "Forbidden", "This is not your profile.")
-        val ops = x.json?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: throw BadRequest("Body is not a list")
-        if (ops.any { it.get("op")?.asString != "replace" || it.get("path") == null }) throw BadRequest("Only replace operations with a path")
-        ops.forEach { selfProfile(me)[it.get("path").asString] = it.get("value")?.asString.orEmpty() }
-        return Reply.ok()
     }
 
     /** A profile never submitted goes to its first review; an approved or rejected one to review again. */

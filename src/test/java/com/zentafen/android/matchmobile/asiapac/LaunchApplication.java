@@ -9,6 +9,7 @@ import android.content.pm.ProviderInfo;
 import com.squareup.picasso.Picasso;
 import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.matchlocal.appbase.MatchApplication;
+import com.zentafen.matchlocal.eventhandlers.ProfileHandler;
 import com.zentafen.matchlocal.eventhandlers.TrackSearchImpressionsHandler;
 import com.zentafen.standin.backend.BackendHarness;
 import com.zentafen.standin.keystore.AndroidKeyStoreStandIn;
@@ -43,13 +44,17 @@ public class LaunchApplication extends MatchApplication {
         super.onCreate();
     }
 
-    /** The statics a process starts without: Picasso takes one singleton per process, the default bus holds an earlier app's subscribers. */
+    /**
+     * The statics a process starts without: Picasso takes one singleton per process, the default bus holds an earlier
+     * app's subscribers, the ApiClient an earlier app's host, the ProfileHandler its registration on that bus.
+     */
     private static void newProcess() {
         clearStatic(Picasso.class, "singleton");
         clearStatic(EventBus.class, "defaultInstance");
         // A handler kept from an earlier app would stay on that app's bus; the API client on its
         // session (ApiClient.init keeps the first instance).
         clearStatic(TrackSearchImpressionsHandler.class, "instance");
+        clearStatic(ProfileHandler.class, "instance");
         clearStatic(ApiClient.class, "instance");
     }
 
