@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, written for this project: boosts (top spot), super like
 // balances, subscription benefits, the Google Play rate card and provisioning of purchases,
-// and discount offers. A member pays only through a purchase a test provisions itself.
+// discount offers, and the receipt of a web rate card purchase. A member pays only through a
+// purchase a test provisions itself.
 package com.zentafen.standin.backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -30,14 +31,18 @@ class BoostArea : Area {
         const val RATE_CARD_KEY = 1
         const val RATE_CARD_REF = "RC-STANDIN-1"
 
+        /** Sold under the app's own store ids (its Product enum), which its rate cards map back; its premium plans are the Elite tier here. */
         val PRODUCTS = listOf(
-            Product("standin.premium.1m", "EmailCommunication", listOf("EmailCommunication", "ActiveProfile", "EmailReadNotification", "TopSpot"), "Month", 1f, 1f, "Subscription", "Premium"),
-            Product("standin.premium.3m", "EmailCommunication", listOf("EmailCommunication", "ActiveProfile", "EmailReadNotification", "TopSpot"), "Month", 3f, 1f, "Subscription", "Premium"),
-            Product("standin.premium.6m", "EmailCommunication", listOf("EmailCommunication", "ActiveProfile", "EmailReadNotification", "TopSpot"), "Month", 6f, 1f, "Subscription", "Premium"),
-            Product("standin.elite.1m", "EmailCommunication", listOf("EmailCommunication", "ActiveProfile", "EmailReadNotification", "TopSpot", "SuperLike", "MatchPhone"), "Month", 1f, 1f, "Subscription", "Elite"),
-            Product("standin.topspot.1", "TopSpot", listOf("TopSpot"), "Minute", BOOST_MINUTES.toFloat(), 1f, "Unit", "AddOn"),
-            Product("standin.topspot.5", "TopSpot", listOf("TopSpot"), "Minute", BOOST_MINUTES.toFloat(), 5f, "Unit", "AddOn"),
-            Product("standin.superlike.5", "SuperLike", listOf("SuperLike"), "None", 0f, 5f, "Unit", "AddOn")
+            Product("asiapac.android.sub.1m_standard_12.5up_resub", "EmailCommunication", listOf("EmailCommunication", "ActiveProfile"), "Month", 1f, 1f, "Subscription", "Premium"),
+            Product("asiapac.android.sub.6m_standard_12.5up_resub", "EmailCommunication", listOf("EmailCommunication", "ActiveProfile"), "Month", 6f, 1f, "Subscription", "Premium"),
+            Product("asiapac.android.sub.3m_premium_12.5up_resub", "EmailCommunication", listOf("EmailCommunication", "ActiveProfile", "EmailReadNotification"), "Month", 3f, 1f, "Subscription", "Elite"),
+            Product("asiapac.android.sub.6m_premium_12.5up_resub", "EmailCommunication", listOf("EmailCommunication", "ActiveProfile", "EmailReadNotification"), "Month", 6f, 1f, "Subscription", "Elite"),
+            Product("asiapac.android.alc.boost_1pack", "TopSpot", listOf("TopSpot"), "Minute", BOOST_MINUTES.toFloat(), 1f, "Unit", "AddOn"),
+            Product("asiapac.android.alc.boost_5pack", "TopSpot", listOf("TopSpot"), "Minute", BOOST_MINUTES.toFloat(), 5f, "Unit", "AddOn"),
+            Product("asiapac.android.alc.boost_10pack", "TopSpot", listOf("TopSpot"), "Minute", BOOST_MINUTES.toFloat(), 10f, "Unit", "AddOn"),
+            Product("asiapac.android.alc.superlikes_5pack", "SuperLike", listOf("SuperLike"), "None", 0f, 5f, "Unit", "AddOn"),
+            Product("asiapac.android.alc.superlikes_15pack", "SuperLike", listOf("SuperLike"), "None", 0f, 15f, "Unit", "AddOn"),
+            Product("asiapac.android.alc.superlikes_30pack", "SuperLike", listOf("SuperLike"), "None", 0f, 30f, "Unit", "AddOn")
         )
 
         /** FeatureFlags.Feature names, by value 1..16 (the benefits' featureType). */
@@ -107,6 +112,7 @@ class BoostArea : Area {
         }
         routes.get("/api/googleplayproductrates", Access.USER, ::productRates)
         routes.post("/api/provisiongoogleplay", Access.USER, ::provision)
+        routes.get("/rest/subscribe/issubconfirmation=true/{brand}/{site}", Access.USER, ::receipt)
         routes.get("/api/userdiscountoffers", Access.USER) { x ->
             val offers = x.store.discountOffers.filter { it["userId"] == null || it["userId"] == x.me.userId }
                 .map { it - "userId" }
@@ -287,7 +293,11 @@ class BoostArea : Area {
                 me.settings["superLikesPurchased"] = count(me, "superLikesPurchased") + units
                 me.settings["hasPurchasedSuperLikes"] = true
             }
-            else -> me.subscriptionType = maxOf(me.subscriptionType, product.subscriptionType)
+            else -> {
+                me.subscriptionType = maxOf(me.subscriptionType, product.subscriptionType)
+                me.settings["subscribedAt"] = Instant.now()
+                me.settings["subscriptionMonths"] = product.durationUnits.toLong()
+            }
         }
         return Reply.json(provisioned(me, product, token, alreadyProvisioned = false))
     }
@@ -296,4 +306,28 @@ class BoostArea : Area {
         "isProvisioned" to true, "alreadyProvisioned" to alreadyProvisioned, "productId" to product.productId,
         "purchaseToken" to token, "subscriptionType" to me.subscriptionType
     )
+
+    /**
+     * ReceiptDetails of the member's subscription, asked for after a purchase on the web rate card:
+     * its order number, when it was bought and until when it is paid (a month unless a provisioned
+     * plan says otherwise). A member without a subscription has no receipt.
+     */
+    private fun receipt(x: Exchange): MockResponse {
+        val me = x.me
+        if (!me.isSubscriber) return Reply.error(404, "NoSubscription", "No subscription was found for this member.")
+        val bought = me.settings.getOrPut("subscribedAt") { Instant.now() } as Instant
+        val months = me.settings["subscriptionMonths"] as? Long ?: 1L
+        val paidThrough = bought.atZone(ZoneOffset.UTC).plusMonths(months).toInstant()
+        val number = me.settings.getOrPut("receiptNumber") { 100_000 + me.id * 10 + me.subscriptionType } as Int
+        val json = { at: Instant -> "/Date(${at.toEpochMilli()}+0000)/" }
+        return Reply.json(
+            mapOf(
+                "OrderConfirmation" to mapOf("ConfirmationNumber" to number, "PaidThroughDate" to json(paidThrough),
+                    "ISOCurrencyCode" to "USD", "OrderCreateDt" to json(bought)),
+                "Receipt" to mapOf("TransactionDate" to json(bought), "PaidThroughDate" to json(paidThrough),
+                    "Message" to "Your subscription is active."),
+                "Transaction" to mapOf("Date" to json(bought), "Message" to "Approved")
+            )
+        )
+    }
 }

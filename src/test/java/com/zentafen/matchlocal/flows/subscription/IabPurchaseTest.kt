@@ -1,0 +1,152 @@
+package com.zentafen.matchlocal.flows.subscription
+
+import android.app.Activity
+import android.os.Looper
+import com.android.billingclient.api.Purchase
+import com.zentafen.android.billing.BillingProduct
+import com.zentafen.android.billing.BillingResult
+import com.zentafen.android.billing.BillingService
+import com.zentafen.android.billing.PurchaseOption
+import com.zentafen.android.billing.SkuType
+import com.zentafen.android.billing.di.BillingModule
+import com.zentafen.android.billing.provider.BillingProvider
+import com.zentafen.android.billing2.ProductProvisioner
+import com.zentafen.android.billing2.Purchase2
+import com.zentafen.android.billing2.ResultCallback
+import com.zentafen.android.dispatchers.DefaultDispatchers
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.android.networklib.api.BillingApi
+import com.zentafen.android.networklib.api.UserFeaturesApi
+import com.zentafen.android.networklib.di.RepositoryModule as NetworkRepositoryModule
+import com.zentafen.android.networklib.model.UserProfile
+import com.zentafen.android.networklib.repository.BillingRepository
+import com.zentafen.matchlocal.abtest.UserProvider
+import com.zentafen.matchlocal.appbase.EventBusFacadeImpl
+import com.zentafen.matchlocal.context.DisplayString
+import com.zentafen.matchlocal.di.RepositoryModule
+import com.zentafen.matchlocal.flows.signedInToStandIn
+import com.zentafen.matchlocal.flows.subscription.iab.ratecards.boost.BoostRatecardViewModel
+import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardViewModel
+import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardViewModel.ViewEvent
+import com.zentafen.matchlocal.product.Product
+import com.zentafen.matchlocal.product.ProductResolver
+import com.zentafen.matchlocal.util.TrackingUtilsInstance
+import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.BackendStore
+import com.zentafen.standin.backend.BoostArea
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
+
+/**
+ * The Play rate cards (B1, T3), and the entitlements refreshed after a purchase (B12), against the stand-in: they list what the server sells, and a purchase
+ * is provisioned at the server through the app's ProductProvisioner. Play itself answers unpaid; only
+ * this test's own provider ([paidPlay]) completes a purchase.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class IabPurchaseTest {
+
+    private val retrofit by lazy { signedInToStandIn() }
+    private val seed by lazy { retrofit.run { BackendHarness.server!!.store.accountByEmail(BackendStore.SEED_EMAIL)!! } }
+    private val member = Proxy.newProxyInstance(UserProvider::class.java.classLoader, arrayOf(UserProvider::class.java)) { _, m, _ ->
+        when (m.name) { "getUser" -> UserProfile().apply { encryptedUserId = seed.userId }; "getUserId" -> seed.userId; else -> null }
+    } as UserProvider
+    private val activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
+
+    /** Play as this test sets it: the queried products sell, and a launched purchase completes at once. */
+    private val paidPlay = object : BillingProvider {
+        private var listener: ResultCallback? = null
+        override fun setListener(listener: ResultCallback?) { this.listener = listener }
+        override suspend fun launchPurchaseFlow(activity: Activity, product: BillingProduct, accountId: String): BillingResult<Unit> {
+            listener?.onResult(BillingResult.Success(Purchase2(false, false, accountId, null, "GPA.1", "app",
+                Purchase.PurchaseState.PURCHASED, 0L, "token-${product.id}", "signature", product.id)))
+            return BillingResult.Success(Unit)
+        }
+        override suspend fun queryPurchases(skuType: SkuType): BillingResult<List<Purchase2>> = BillingResult.Success(emptyList())
+        override suspend fun querySkuDetails(products: List<BillingProduct>, skuType: String): BillingResult<List<PurchaseOption>> =
+            BillingResult.Success(products.filter { it.type.value == skuType }.map {
+                val months = it.id.substringAfter(".sub.", "").substringBefore("m_").toLongOrNull() ?: 0L
+                PurchaseOption(it, "Plan", "$29.99", 29_990_000L, 19_990_000L, "USD", months, "")
+            })
+    }
+
+    private fun billing(provider: BillingProvider?): BillingService {
+        val module = BillingModule()
+        val remote = module.createNetworkRepository(BillingRepository(retrofit.create(BillingApi::class.java)))
+        return if (provider == null) module.createBillingService(activity, remote, ProductResolver())
+        else ProductProvisioner(remote, provider, ProductResolver())
+    }
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aPlanBoughtOnTheRateCardIsProvisionedAndClosesItWithSuccess() {
+        val viewModel = RatecardViewModel(TrackingUtilsInstance, member, DefaultDispatchers, EventBusFacadeImpl, billing(paidPlay))
+        viewModel.onScreenViewed()
+        idleUntil { viewModel.ratecards.value != null }
+        assertEquals(
+            listOf(Product.PREMIUM_SIX_MONTH_SUBSCRIPTION, Product.PREMIUM_THREE_MONTH_SUBSCRIPTION,
+                Product.STANDARD_SIX_MONTH_SUBSCRIPTION, Product.STANDARD_ONE_MONTH_SUBSCRIPTION).map { it.id },
+            viewModel.ratecards.value!!.map { it.id }
+        )
+
+        viewModel.selectSubscriptionItem(Product.PREMIUM_THREE_MONTH_SUBSCRIPTION.id)
+        viewModel.onCtaClicked()
+        viewModel.purchaseProduct(activity, (viewModel.events.value as ViewEvent.PurchaseProduct).item)
+        idleUntil { viewModel.events.value == ViewEvent.CloseRatecard(true) }
+
+        assertEquals(ViewEvent.CloseRatecard(true), viewModel.events.value)
+        assertEquals(3, seed.subscriptionType)
+
+        // The entitlements refresh after the purchase (B12) now carry the subscription.
+        val features = RepositoryModule().provideProfileRepository(
+            NetworkRepositoryModule().provideUserFeaturesRepository(retrofit.create(UserFeaturesApi::class.java))
+        )
+        FeatureRefreshViewModel(features).refreshFeatures()
+        idleUntil { features.currentFeatures.isPaidMember != null }
+        assertEquals(true, features.currentFeatures.isPaidMember)
+    }
+
+    @Test
+    fun boostsBoughtOnTheBoostRateCardAreAddedAtTheServer() {
+        val viewModel = BoostRatecardViewModel(TrackingUtilsInstance, member, DefaultDispatchers, billing(paidPlay))
+        viewModel.onScreenViewed()
+        idleUntil { viewModel.products.value != null }
+        assertEquals(listOf(Product.BOOST_ONE_PACK, Product.BOOST_FIVE_PACK, Product.BOOST_TEN_PACK).map { it.id }.toSet(),
+            viewModel.products.value!!.map { it.id }.toSet())
+
+        viewModel.selectSubscriptionItem(Product.BOOST_FIVE_PACK.id)
+        viewModel.onCtaClicked2()
+        viewModel.purchaseItem(activity, (viewModel.events.value as BoostRatecardViewModel.Effect.PurchaseProduct).item)
+        idleUntil { BoostArea.count(seed, "topSpotPurchased") == 5 }
+
+        assertEquals(5, BoostArea.count(seed, "topSpotPurchased"))
+    }
+
+    @Test
+    fun withoutPlayBillingTheRateCardShowsItsAbortError() {
+        val viewModel = RatecardViewModel(TrackingUtilsInstance, member, DefaultDispatchers, EventBusFacadeImpl, billing(null))
+        viewModel.onScreenViewed()
+        idleUntil { viewModel.events.value != null }
+
+        assertEquals(ViewEvent.CriticalError(DisplayString.resource(R.string.ratecard_abort_error)), viewModel.events.value)
+        assertEquals(0, seed.subscriptionType)
+    }
+}
