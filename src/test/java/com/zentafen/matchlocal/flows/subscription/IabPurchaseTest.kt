@@ -17,6 +17,7 @@ import com.zentafen.android.dispatchers.DefaultDispatchers
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.api.BillingApi
+import com.zentafen.android.networklib.api.TopSpotApi
 import com.zentafen.android.networklib.api.UserFeaturesApi
 import com.zentafen.android.networklib.di.RepositoryModule as NetworkRepositoryModule
 import com.zentafen.android.networklib.model.UserProfile
@@ -25,18 +26,25 @@ import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.appbase.EventBusFacadeImpl
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.di.RepositoryModule
+import com.zentafen.matchlocal.flows.boost.BoostDataSourceImpl
+import com.zentafen.matchlocal.flows.boost.BoostRepositoryImpl
+import com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostViewModel
 import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.flows.subscription.iab.ratecards.boost.BoostRatecardViewModel
 import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardViewModel
 import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardViewModel.ViewEvent
 import com.zentafen.matchlocal.product.Product
+import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.matchlocal.product.ProductResolver
 import com.zentafen.matchlocal.util.TrackingUtilsInstance
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.BoostArea
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,7 +54,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * The Play rate cards (B1, T3), and the entitlements refreshed after a purchase (B12), against the stand-in: they list what the server sells, and a purchase
+ * The Play rate cards (B1, T3), and what a purchase changes (entitlements B12, the rush-hour boost offer T4), against the stand-in: they list what the server sells, and a purchase
  * is provisioned at the server through the app's ProductProvisioner. Play itself answers unpaid; only
  * this test's own provider ([paidPlay]) completes a purchase.
  */
@@ -56,6 +64,8 @@ class IabPurchaseTest {
 
     private val retrofit by lazy { signedInToStandIn() }
     private val seed by lazy { retrofit.run { BackendHarness.server!!.store.accountByEmail(BackendStore.SEED_EMAIL)!! } }
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
     private val member = Proxy.newProxyInstance(UserProvider::class.java.classLoader, arrayOf(UserProvider::class.java)) { _, m, _ ->
         when (m.name) { "getUser" -> UserProfile().apply { encryptedUserId = seed.userId }; "getUserId" -> seed.userId; else -> null }
     } as UserProvider
@@ -125,7 +135,11 @@ class IabPurchaseTest {
     }
 
     @Test
-    fun boostsBoughtOnTheBoostRateCardAreAddedAtTheServer() {
+    fun boostsBoughtOnTheBoostRateCardAreAddedAtTheServerAndOfferedToRush() {
+        val boosts = BoostRepositoryImpl(BoostDataSourceImpl(retrofit.create(TopSpotApi::class.java), member), DefaultDispatchers)
+        val rushHourOffer = RushHourBoostViewModel(boosts, TrackingUtilsInstance, unused<UserSettings>())
+        runBlocking { boosts.loadBoostStatus(refresh = true) }
+        assertFalse(rushHourOffer.hasBoosts())
         val viewModel = BoostRatecardViewModel(TrackingUtilsInstance, member, DefaultDispatchers, billing(paidPlay))
         viewModel.onScreenViewed()
         idleUntil { viewModel.products.value != null }
@@ -138,6 +152,9 @@ class IabPurchaseTest {
         idleUntil { BoostArea.count(seed, "topSpotPurchased") == 5 }
 
         assertEquals(5, BoostArea.count(seed, "topSpotPurchased"))
+        // The rush-hour offer (T4) now offers to boost rather than to buy.
+        runBlocking { boosts.loadBoostStatus(refresh = true) }
+        assertTrue(rushHourOffer.hasBoosts())
     }
 
     @Test
