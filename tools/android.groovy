@@ -140,6 +140,10 @@ if (!manifest.contains('<uses-sdk')) {
     manifest = manifest.replaceFirst(/(?s)(<manifest[^>]*>)/,
             "\$1\n    <uses-sdk android:minSdkVersion=\"${minSdk}\" android:targetSdkVersion=\"${targetSdk}\"/>")
 }
+// versionCode/versionName, which AGP writes from the build file: the values BuildConfig gets
+if (!(manifest =~ /(?s)<manifest[^>]*\sandroid:versionName\s*=/).find()) {
+    manifest = manifest.replaceFirst(/<manifest(\s)/, "<manifest android:versionCode=\"${prop('android.versionCode', '1')}\" android:versionName=\"${prop('android.versionName', '1.0')}\"\$1")
+}
 if ((prop('android.mergeLibraryManifests', 'true')) == 'true') {
     final String ANDROID = 'http://schemas.android.com/apk/res/android'
     final String TOOLS = 'http://schemas.android.com/tools'

@@ -28,8 +28,12 @@ class Exchange(
     /** The raw Authorization value the app sends (its stored token, or a credential header at login). */
     val authorization: String? get() = header("Authorization")?.takeIf { it.isNotBlank() }
 
-    /** The live session the token names, if any (anonymous or member). */
-    val session: Session? get() = authorization?.let { store.liveSession(it) }
+    /**
+     * The live session the token names, if any (anonymous or member). The app sends its stored
+     * token with its app details appended after a comma (SharedPrefsSession, UserAgent), so the
+     * token is what comes before the first comma.
+     */
+    val session: Session? get() = authorization?.let { store.liveSession(it.substringBefore(',')) }
 
     /**
      * The signed-in member behind the token; null for anonymous, unknown or expired tokens, and

@@ -7,6 +7,8 @@ import android.content.pm.ProviderInfo;
 
 import com.squareup.picasso.Picasso;
 import com.zentafen.matchlocal.appbase.MatchApplication;
+import com.zentafen.matchlocal.eventhandlers.NpsSurveyHandler;
+import com.zentafen.matchlocal.eventhandlers.ProfileHandler;
 import com.zentafen.standin.backend.BackendHarness;
 import com.zentafen.standin.keystore.AndroidKeyStoreStandIn;
 
@@ -35,10 +37,16 @@ public class LaunchApplication extends MatchApplication {
         super.onCreate();
     }
 
-    /** The statics a process starts without: Picasso takes one singleton per process, the default bus holds an earlier app's subscribers. */
+    /**
+     * The statics a process starts without: Picasso takes one singleton per process, the default
+     * bus holds an earlier app's subscribers, and an event handler that an earlier app made would
+     * not register itself on the new bus.
+     */
     private static void newProcess() {
         clearStatic(Picasso.class, "singleton");
         clearStatic(EventBus.class, "defaultInstance");
+        clearStatic(NpsSurveyHandler.class, "instance");
+        clearStatic(ProfileHandler.class, "instance");
     }
 
     private static void clearStatic(Class<?> owner, String name) {
