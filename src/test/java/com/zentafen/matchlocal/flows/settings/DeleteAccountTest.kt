@@ -1,0 +1,62 @@
+package com.zentafen.matchlocal.flows.settings
+
+import androidx.lifecycle.ViewModelProvider
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Confirmation
+import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Eligible
+import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Renewal
+import com.zentafen.standin.backend.BackendHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Q9: from the delete-account screen a member without a renewing subscription deletes the
+ * account, which the server then holds closed; a renewing subscriber is sent to manage it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class DeleteAccountTest {
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    private fun open(): Pair<DeleteAccountActivity, DeleteAccountViewModel> {
+        val screen = Robolectric.buildActivity(DeleteAccountActivity::class.java).setup().get()
+        return screen to ViewModelProvider(screen, screen.viewModelFactory)[DeleteAccountViewModel::class.java]
+    }
+
+    @Test
+    fun eligibleMemberDeletesTheAccount() {
+        val me = signInApp()
+        val (_, screen) = open()
+
+        screen.onHideOrDeleteClicked()
+        awaitUntil { screen.uiState.value is Eligible }
+        screen.onContinueClicked()
+        awaitUntil { screen.uiState.value is Confirmation }
+
+        assertTrue(screen.uiState.value is Confirmation)
+        assertEquals(3, me.loginStatus)
+    }
+
+    @Test
+    fun renewingSubscriberIsSentToManageTheSubscription() {
+        val me = signInApp()
+        me.subscriptionType = 2
+        val (activity, screen) = open()
+
+        screen.onHideOrDeleteClicked()
+        awaitUntil { screen.uiState.value is Renewal }
+        screen.onContinueClicked()
+
+        assertEquals(ManageSubscriptionActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        assertEquals(0, me.loginStatus)
+    }
+}
