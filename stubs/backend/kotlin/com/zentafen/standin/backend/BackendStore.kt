@@ -164,6 +164,9 @@ class BackendStore {
     /** Google Play purchase tokens provisioned, and the account each went to. */
     val provisionedPurchases = linkedMapOf<String, Int>()
 
+    /** Application events the app reported: event type, and the member (null before sign-in). */
+    val appEvents = mutableListOf<Pair<String, Int?>>()
+
     /** Next id for date check-in contacts and dates, and expert messages. */
     var nextCheckInId = 1
 

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend, written for this project: the member's account settings —
-// notification settings, opt-ins, push token, legal consents, surveys and closing the account.
+// notification settings, opt-ins, push token, legal consents, surveys, closing the account and
+// the application events the app tracks.
 package com.zentafen.standin.backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -61,6 +62,14 @@ class SettingsArea : Area {
         routes.post("/api/usersurveys", Access.USER, ::postSurvey)
         routes.get("/api/accounts/deleteEligibilityStatus", Access.USER, ::deleteEligibility)
         routes.delete("/api/accounts", Access.USER, ::deleteAccount)
+        routes.post("/api/applicationeventtracking", Access.ANY, ::applicationEvent)
+    }
+
+    /** An application event (AdvertisingEvent), kept for the member signed in or, before sign-in, for none. */
+    private fun applicationEvent(x: Exchange): MockResponse {
+        val type = x.field("EventType")?.takeIf { it.isNotBlank() } ?: throw BadRequest("Missing EventType")
+        x.store.appEvents += type to x.account?.id
+        return Reply.json("Tracked")
     }
 
     private fun notificationSetting(member: Account, type: String, channel: String): Map<String, Any?> {
