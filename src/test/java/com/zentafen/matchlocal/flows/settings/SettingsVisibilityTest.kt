@@ -1,0 +1,43 @@
+package com.zentafen.matchlocal.flows.settings
+
+import android.widget.RadioButton
+import com.google.gson.Gson
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.android.networklib.model.UserProfile
+import com.zentafen.android.networklib.model.UserProfileData
+import com.zentafen.matchlocal.abtest.CurrentUserHelper
+import com.zentafen.matchlocal.prefs.AppPreferences
+import com.zentafen.standin.backend.BackendHarness
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Q1: the settings screen shows the profile visibility the server holds. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class SettingsVisibilityTest {
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    @Test
+    fun screenShowsTheStoredVisibility() {
+        val me = signInApp()
+        // What the sign-in leaves stored for the member.
+        CurrentUserHelper.saveCurrentUser(Gson().fromJson("""{"EncryptedUserId":"${me.userId}"}""", UserProfile::class.java))
+        AppPreferences.setCurrentUserProfileG4(
+            Gson().fromJson("""{"userSummary":{"handle":"${me.firstName}","photoCount":1}}""", UserProfileData::class.java)
+        )
+        me.settings["profileVisibility"] = 2
+        val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        fun radio(id: Int) = screen.findViewById<RadioButton>(id)
+
+        awaitUntil { radio(R.id.private_radio_button).isChecked }
+        assertTrue(radio(R.id.private_radio_button).isChecked)
+    }
+}
