@@ -25,15 +25,14 @@ class Exchange(
 
     fun header(name: String): String? = request.getHeader(name)
 
-    /** The raw Authorization value the app sends (its stored token, or a credential header at login). */
-    val authorization: String? get() = header("Authorization")?.takeIf { it.isNotBlank() }
-
     /**
-     * The live session the token names, if any (anonymous or member). The app sends its stored
-     * token with its app details appended after a comma (SharedPrefsSession, UserAgent), so the
-     * token is what comes before the first comma.
+     * The token in the Authorization value the app sends (its stored token, or a credential header
+     * at login); the app's stored token carries its app details after a comma (UserAgent.appendIfNoComma).
      */
-    val session: Session? get() = authorization?.let { store.liveSession(it.substringBefore(',')) }
+    val authorization: String? get() = header("Authorization")?.substringBefore(',')?.takeIf { it.isNotBlank() }
+
+    /** The live session the token names, if any (anonymous or member). */
+    val session: Session? get() = authorization?.let { store.liveSession(it) }
 
     /**
      * The signed-in member behind the token; null for anonymous, unknown or expired tokens, and
