@@ -1,22 +1,24 @@
 package com.zentafen.android.matchmobile.asiapac;
 
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import com.google.firebase.sessions.SessionLifecycleService;
 import com.squareup.picasso.Picasso;
 import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.matchlocal.appbase.MatchApplication;
-import com.zentafen.matchlocal.eventhandlers.ProfileHandler;
-import com.zentafen.matchlocal.eventhandlers.TrackSearchImpressionsHandler;
 import com.zentafen.standin.backend.BackendHarness;
 import com.zentafen.standin.keystore.AndroidKeyStoreStandIn;
 
 import java.lang.reflect.Field;
 
 import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -31,31 +33,78 @@ import org.robolectric.shadows.ShadowContentResolver;
  */
 public class LaunchApplication extends MatchApplication {
 
+    /** The app's event handlers that keep one instance per process and register it on the default bus when made. */
+    private static final String[] HANDLERS = {
+        "eventhandlers.AbTestRequestHandler", "eventhandlers.AgeVerificationHandler", "eventhandlers.ConnectionsMarkAsViewedHandler",
+        "eventhandlers.EventLoggingHandler", "eventhandlers.IceBreakersHandler", "eventhandlers.InteractionsHandler",
+        "eventhandlers.LikeUserHandler", "eventhandlers.LocationHandler", "eventhandlers.MissedConnectionHandler",
+        "eventhandlers.NotificationHandler", "eventhandlers.NpsSurveyHandler", "eventhandlers.OnboardingHandler",
+        "eventhandlers.PhotoUploadHandler", "eventhandlers.PhotosHandler", "eventhandlers.ProfileHandler",
+        "eventhandlers.PromoRatesHandler", "eventhandlers.PurchaseReceiptHandler", "eventhandlers.ReportRequestSubscriber",
+        "eventhandlers.SearchRequestSubscriber", "eventhandlers.SessionEventHandler", "eventhandlers.SubscriptionCountsSubscriber",
+        "eventhandlers.TrackSearchImpressionsHandler", "eventhandlers.ViewedMeHandler", "eventhandlers.WowHandler",
+        "flows.messaging.data.MessageThreadSubscriber", "flows.messaging.notifications.MessageNotificationManager",
+        "flows.subscription.ReplyForFreeSubscriber",
+    };
+
     @Override
     public void onCreate() {
         newProcess();
+        handleCrashes();
         AndroidKeyStoreStandIn.install();
         BackendHarness.pointAppAt(this, BackendHarness.start());
-        // Library manifests are not merged into the app's here, so Firebase Sessions' service is
-        // not declared; binding to it fails, as on a device (Robolectric would bind it to nothing).
-        Shadows.shadowOf(this).declareComponentUnbindable(
-                new ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"));
+        bindSessionService();
         startProviders();
         super.onCreate();
     }
 
     /**
-     * The statics a process starts without: Picasso takes one singleton per process, the default bus holds an earlier
-     * app's subscribers, the ApiClient an earlier app's host, the ProfileHandler its registration on that bus.
+     * A crash on any thread ends the process, as on the platform, after its trace is printed (the
+     * app's Crashlytics hands a crash on to this handler, and without one ends the JVM without a
+     * word). AppsFlyer's SDK runs code that it loads at run time from a dex, which this JVM can't
+     * load, so its own background tasks fail here where a device runs them: those are printed only.
+     */
+    private static void handleCrashes() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> {
+            failure.printStackTrace();
+            StackTraceElement[] trace = failure.getStackTrace();
+            if (trace.length == 0 || !trace[0].getClassName().startsWith("com.appsflyer.")) {
+                System.exit(1);
+            }
+        });
+    }
+
+    /**
+     * The statics a process starts without: Picasso takes one singleton per process, the default
+     * bus holds an earlier app's subscribers, the ApiClient an earlier app's host (ApiClient.init
+     * keeps the first instance), and an event handler that an earlier app made would stay on that
+     * app's bus and not register itself on the new one.
      */
     private static void newProcess() {
         clearStatic(Picasso.class, "singleton");
         clearStatic(EventBus.class, "defaultInstance");
-        // A handler kept from an earlier app would stay on that app's bus; the API client on its
-        // session (ApiClient.init keeps the first instance).
-        clearStatic(TrackSearchImpressionsHandler.class, "instance");
-        clearStatic(ProfileHandler.class, "instance");
         clearStatic(ApiClient.class, "instance");
+        for (String handler : HANDLERS) {
+            try {
+                clearStatic(Class.forName("com.zentafen.matchlocal." + handler), "instance");
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * The platform hands one who binds a service the binder of the service's onBind; Robolectric
+     * hands null, on which Firebase's session client (bound at the app's start) fails on a
+     * background thread, and Crashlytics then ends the JVM. The session service gets its own binder.
+     */
+    private void bindSessionService() {
+        // The client's intent: the service, this process's id as its action, this package.
+        Intent intent = new Intent(this, SessionLifecycleService.class)
+                .setAction(String.valueOf(android.os.Process.myPid())).setPackage(getPackageName());
+        Service service = Robolectric.buildService(SessionLifecycleService.class, intent).create().get();
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(
+                intent, new ComponentName(this, SessionLifecycleService.class), service.onBind(intent));
     }
 
     private static void clearStatic(Class<?> owner, String name) {
