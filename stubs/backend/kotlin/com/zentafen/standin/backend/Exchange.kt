@@ -25,8 +25,11 @@ class Exchange(
 
     fun header(name: String): String? = request.getHeader(name)
 
-    /** The raw Authorization value the app sends (its stored token, or a credential header at login). */
-    val authorization: String? get() = header("Authorization")?.takeIf { it.isNotBlank() }
+    /**
+     * The Authorization value the app sends (its stored token, or a credential header at login),
+     * without what the app's session adds to a token after a comma (app id, site, platform).
+     */
+    val authorization: String? get() = header("Authorization")?.substringBefore(',')?.takeIf { it.isNotBlank() }
 
     /** The live session the token names, if any (anonymous or member). */
     val session: Session? get() = authorization?.let { store.liveSession(it) }

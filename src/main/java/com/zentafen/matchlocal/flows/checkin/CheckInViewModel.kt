@@ -66,7 +66,7 @@ class CheckInViewModel(
         val currentUserId = userProvider.userId ?: return
         this.payload = payload
 
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.main) {
             val consentResponse = CompletableDeferred<LegalConsentTrackingGetResponse?>()
             val checkInStatusResponse = CompletableDeferred<SavedDateCheckInNameResponse?>()
 

@@ -224,28 +224,28 @@ class DateCheckInViewModel(
         val isLocationEmpty = locationText.value.isNullOrEmpty()
         val isDateEmpty = selectedDateMillis == null
         val isTimeEmpty = selectedTime == null
-        // isDateInFuture is true only when the day is after today and its time of day is also
-        // later than the current time. Today or earlier passes whatever the time.
+        // isDateInFuture is true when the day is after today, or is today at a time of day later
+        // than the current time.
         val isTimeInFuture = selectedTime?.let { currentTime.isBefore(it) }
         val isDateInFuture = selectedDateMillis?.let {
             val adjustedDate = DateFormatter.toAdjustedDate(it)
             val selectedInstant = Instant.ofEpochMilli(adjustedDate.time)
             val selectedDate = selectedInstant.atZone(ZoneId.systemDefault()).toLocalDate()
             selectedTime?.let {
-                selectedDate.isAfter(todayDate) && isTimeInFuture == true
+                selectedDate.isAfter(todayDate) || (selectedDate.isEqual(todayDate) && isTimeInFuture == true)
             }
         }
         var isInputValid = true
 
         // A missing date or time (null) fails the check as well
-        if (isLocationEmpty || isDateEmpty || isDateInFuture != false) {
+        if (isLocationEmpty || isDateEmpty || isDateInFuture != true) {
             // The location error is refreshed whenever any check fails, so an earlier location
             // message can be cleared here.
             updateLocationError()
             dateError.value = if (isDateEmpty) R.string.date_check_in_date_details_date_error else null
-            // A future date takes precedence over a missing time.
+            // A date that is not ahead takes precedence over a missing time.
             timeError.value = when {
-                isDateInFuture == true -> R.string.date_check_in_date_details_future_time_error
+                isDateInFuture == false -> R.string.date_check_in_date_details_future_time_error
                 isTimeEmpty -> R.string.date_check_in_date_details_time_error
                 else -> null
             }
