@@ -169,9 +169,9 @@ class PostLikeNudgeFragment : BottomSheetDialogFragment() {
         hasTopPicks = arguments?.getBoolean(KEY_HAS_TOPPICKS)!!
         fromMutualLikes = arguments?.getBoolean(KEY_FROM_MUTUAL_LIKES)!!
 
-        // A parent fragment that implements NudgeCallback wins over the activity. If neither
-        // implements it, nudgeActions stays null and every callback is skipped.
-        val parent = parentFragment?.takeIf { it is NudgeCallback }
+        // The target fragment that showed the sheet (every caller sets it) wins over the activity.
+        // If neither implements NudgeCallback, nudgeActions stays null and every callback is skipped.
+        val parent = targetFragment?.takeIf { it is NudgeCallback }
             ?: activity?.takeIf { it is NudgeCallback }
 
         nudgeActions = parent as? NudgeCallback
