@@ -66,8 +66,12 @@ class MatchVideoTest {
         survey.findViewById<EditText>(R.id.additionalCommentsBox).setText("Helpful")
         survey.findViewById<Button>(R.id.btnSubmit).performClick()
 
+        // Waited for without running the main looper: the comment step's layout listener sets the
+        // layout's params on every layout, so the looper never runs dry.
         val me = BackendHarness.server!!.store.accountByEmail(BackendStore.SEED_EMAIL)!!
-        val sent = JsonParser.parseString(await { me.settings["videoView:1"] as String? }).asJsonObject
+        val end = System.currentTimeMillis() + 10_000
+        while (me.settings["videoView:1"] == null && System.currentTimeMillis() < end) Thread.sleep(10)
+        val sent = JsonParser.parseString(me.settings["videoView:1"] as String).asJsonObject
         assertEquals(listOf(4, 80), listOf(sent["rating"].asInt, sent["watchedLengthInSeconds"].asInt))
         assertEquals(true to "Helpful", sent["recommendToAFriend"].asBoolean to sent["feedback"].asString)
         assertEquals(MatchVideoHomeActivity::class.java.name, shadowOf(survey).nextStartedActivity.component!!.className)
