@@ -26,8 +26,8 @@ class Exchange(
     fun header(name: String): String? = request.getHeader(name)
 
     /**
-     * The Authorization value the app sends (its stored token, or a credential header at login),
-     * without what the app's session adds to a token after a comma (app id, site, platform).
+     * The token in the Authorization value the app sends (its stored token, or a credential header
+     * at login); the app's stored token carries its app details after a comma (UserAgent.appendIfNoComma).
      */
     val authorization: String? get() = header("Authorization")?.substringBefore(',')?.takeIf { it.isNotBlank() }
 
