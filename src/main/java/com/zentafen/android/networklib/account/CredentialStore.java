@@ -75,11 +75,11 @@ public class CredentialStore {
     }
 
     /**
-     * Unlike getAuthToken, returns null when no email is stored.
+     * Like getAuthToken, returns an empty string when no email is stored.
      */
     public String getUserEmail(Context context) {
         SharedPreferences preferences = context.getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE);
-        String email = null;
+        String email = "";
         if (preferences.contains(usernameKey)) {
             String encryptedBase64 = preferences.getString(usernameKey, "");
             try {

@@ -53,10 +53,10 @@ class ForgotPasswordViewModel(
 
     /**
      * Collection starts at construction, so the repository's current value, Initial at first, is
-     * handled at once.
+     * handled at once. It runs on the main thread, where the results are set.
      */
     init {
-        viewModelScope.launch(dispatchers.io) {
+        viewModelScope.launch(dispatchers.main) {
             repository.events
                 .collect { result -> handleResult(result) }
         }
