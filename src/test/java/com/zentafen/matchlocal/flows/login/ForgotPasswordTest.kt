@@ -46,7 +46,11 @@ class ForgotPasswordTest {
         submit(BackendStore.SEED_EMAIL)
 
         assertEquals(R.id.forgotPasswordConfirmationFragment, host.navController.currentDestination?.id)
-        assertNotNull(BackendHarness.server!!.store.accountByEmail(BackendStore.SEED_EMAIL)!!.settings["passwordResetRequested"])
+        // The request is sent on its own thread; the confirmation doesn't wait for it.
+        val account = BackendHarness.server!!.store.accountByEmail(BackendStore.SEED_EMAIL)!!
+        val end = System.currentTimeMillis() + 5_000
+        while (account.settings["passwordResetRequested"] == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertNotNull(account.settings["passwordResetRequested"])
     }
 
     @Test
