@@ -132,8 +132,8 @@ class LandingArea : Area {
     }
 
     /**
-     * A member's profile (own or another's, by `userId`), in the UserProfileData shape at the top
-     * level; the include* flags choose the blocks. Members who blocked the caller are not found.
+     * A member's profile (own or another's, by `userId`): ProfileResponse, the UserProfileData under
+     * `profile`; the include* flags choose the blocks. Members who blocked the caller are not found.
      */
     private fun profile(x: Exchange): MockResponse {
         val me = x.me
@@ -147,8 +147,21 @@ class LandingArea : Area {
             "selfLocation" to member.location,
             "seekLocation" to member.location,
             "schools" to emptyList<Any>(),
-            "colleges" to emptyList<Any>()
+            "colleges" to emptyList<Any>(),
+            // Super likes the member can send (ProfileHandler keeps the count with the profile).
+            "superLikePurchaseStatus" to mapOf("count" to BoostArea.freeSuperLikesLeft(member) + BoostArea.count(member, "superLikesPurchased"))
         )
+        if (!own) {
+            // What the caller may do with this member (the thread's send box reads canSendMessage).
+            val s = x.store
+            val mutual = s.isMutual(me.id, member.id)
+            body["connectionsHistoryStatus"] = mapOf(
+                "userLikeSent" to s.likesSent(me.id).any { it.to == member.id }, "isMutual" to mutual,
+                "canSendMessage" to (me.isSubscriber || mutual), "willAllowSendMessageAfterMutual" to !mutual,
+                "messageSent" to s.messages.any { it.from == me.id && it.to == member.id },
+                "messageReceived" to s.messages.any { it.from == member.id && it.to == me.id }
+            )
+        }
         if (x.queryBool("includePhotos", true)) {
             body["photos"] = member.photos.filter { own || it.approved }.mapIndexed { i, p ->
                 mapOf(
@@ -164,7 +177,14 @@ class LandingArea : Area {
             body["userSummary"] = mapOf(
                 "userId" to member.userId, "handle" to member.firstName, "age" to member.age,
                 "gender" to member.gender, "primaryPhotoUri" to member.primaryPhotoId?.let { Members.photoUri(x, it) },
-                "isSubscriber" to member.isSubscriber, "photoCount" to member.photos.count { own || it.approved }
+                "isSubscriber" to member.isSubscriber, "photoCount" to member.photos.count { own || it.approved },
+                "isOnline" to (member.onlineStatus == 0), "lastActiveString" to Members.onlineStatusText(member),
+                "isUserProfileVisible" to true,
+                "self" to mapOf("age" to member.age, "gender" to member.gender, "height" to 0, "location" to mapOf(
+                    "cityCode" to member.cityCode, "cityName" to member.location.substringBefore(","),
+                    "stateCode" to member.stateCode, "stateShortName" to member.location.substringAfter(", "),
+                    "countryCode" to member.countryCode, "postalCode" to member.postalCode, "displayName" to member.location
+                ))
             )
         }
         if (x.queryBool("includeFullProfile", true)) {
@@ -190,7 +210,7 @@ class LandingArea : Area {
                 "seekAttributes" to emptyList<Any>()
             )
         }
-        return Reply.json(body)
+        return Reply.json(mapOf("profile" to body))
     }
 
     /** A small picture per photo id, its colour drawn from the id (so each photo differs). */

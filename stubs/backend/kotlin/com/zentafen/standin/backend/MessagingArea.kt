@@ -7,6 +7,8 @@ import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import java.net.URLDecoder
 import java.time.Instant
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
@@ -17,8 +19,10 @@ class MessagingArea : Area {
     companion object {
         const val SENT = 1
         const val RECEIVED = 2
-        /** Message type "text" in the thread items. */
-        const val TEXT = 1
+        /** Interaction type of a message in the thread items (the app's InteractionType.MESSAGE). */
+        const val TEXT = 2
+        /** Where the member's message filter is kept (Account.settings). */
+        const val FILTER = "messageFilter"
     }
 
     /** When each message was read by its recipient (read receipts); keys are the store's messages. */
@@ -28,7 +32,9 @@ class MessagingArea : Area {
         val sockets = Sockets()
         server.webSockets["/rtn"] = { request ->
             val x = Exchange(request, emptyMap(), server.store)
-            val member = synchronized(server.store) { x.account }
+            // The app's socket client (AuthInterceptor) signs in with the AuthToken cookie.
+            val member = synchronized(server.store) { x.account ?: cookie(request, "AuthToken")
+                ?.let { server.store.liveSession(URLDecoder.decode(it, "UTF-8")) }?.takeIf { !it.awaitingCode }?.accountId?.let { server.store.account(it) } }
             sockets.listener(member, x.queries("eventType"))
         }
         routes.get("/api/presentation/messages", Access.USER, ::presentationMessages)
@@ -39,7 +45,13 @@ class MessagingArea : Area {
         routes.delete("/api/matches", Access.USER, ::deleteMatch)
         routes.post("/api/membercomplaints", Access.USER, ::report)
         routes.get("/api/configuration/profile/nudge/icebreakers", Access.USER, ::icebreakers)
+        routes.get("/api/messagefiltersettings", Access.USER, ::filter)
+        routes.post("/api/messagefiltersettings", Access.USER, ::saveFilter)
     }
+
+    private fun cookie(request: RecordedRequest, name: String): String? =
+        request.headers.values("Cookie").flatMap { it.split(';') }.map { it.trim() }
+            .firstOrNull { it.startsWith("$name=") }?.substringAfter('=')
 
     /** The member's open chat sockets, by account id. */
     private class Sockets {
@@ -225,5 +237,26 @@ class MessagingArea : Area {
                 )
             ))
         ))
+    }
+
+    /** MessageFilterSettings: who may message the member; 404 until the member has set one. */
+    private fun filter(x: Exchange): MockResponse =
+        x.me.settings[FILTER]?.let { Reply.json(it) } ?: Reply.error(404, "NOT_FOUND", "No message filter set")
+
+    /** Saved from the form (lAge, uAge, answerIds) or from a MessageFilterSettings body; the ages must make a range. */
+    private fun saveFilter(x: Exchange): MockResponse {
+        val body = x.jsonObject
+        val lower = (body?.get("lowerAge")?.asInt ?: x.field("lAge")?.toIntOrNull()) ?: 0
+        val upper = (body?.get("upperAge")?.asInt ?: x.field("uAge")?.toIntOrNull()) ?: 0
+        if (lower < 18 || upper > 99 || lower > upper) return Reply.error(400, "AGE_RANGE", "Choose an age range from 18 to 99")
+        val answers = body?.getAsJsonArray("backgroundAnswers")?.map { it.asInt }
+            ?: x.request.body.clone().readUtf8().split('&').filter { it.startsWith("answerIds=") }.mapNotNull { it.substringAfter('=').toIntOrNull() }
+        val old = x.me.settings[FILTER] as? Map<*, *>
+        x.me.settings[FILTER] = mapOf(
+            "lowerAge" to lower, "upperAge" to upper,
+            "zipcode" to (body?.get("zipcode")?.asString ?: old?.get("zipcode") ?: x.me.postalCode),
+            "distance" to (body?.get("distance")?.asInt ?: old?.get("distance") ?: 50), "backgroundAnswers" to answers
+        )
+        return Reply.noContent()
     }
 }
