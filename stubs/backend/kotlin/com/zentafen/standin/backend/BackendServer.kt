@@ -30,7 +30,8 @@ class BackendServer(
         val DEFAULT_AREAS: List<Area> = listOf(
             SessionArea(), RegistrationArea(), LandingArea(), DiscoverArea(), LikesArea(), MatchesArea(),
             MissedConnectionArea(), ProfileArea(), ViewedMeArea(), MessagingArea(), VideoDateArea(), SettingsArea(),
-            BoostArea(), DateCheckInArea(), MatchedByUsArea(), ExpertsArea(), CoachingArea(), SeekingArea()
+            BoostArea(), DateCheckInArea(), MatchedByUsArea(), ExpertsArea(), CoachingArea(), SeekingArea(),
+            MatchTalkArea()
         )
 
         /**
