@@ -2,7 +2,6 @@ package com.zentafen.matchlocal.events.messaging;
 
 import com.zentafen.matchlocal.events.BaseRequestEvent;
 import com.zentafen.matchlocal.events.BaseResponseEvent;
-import com.zentafen.matchlocal.abtest.CurrentUserHelper;
 
 public class MessagePostRequestEvent extends BaseRequestEvent<MessagePostResponseEvent> {
 
@@ -61,7 +60,8 @@ public class MessagePostRequestEvent extends BaseRequestEvent<MessagePostRespons
         return useFreeMessage;
     }
 
+    /** The member whose thread the post belongs to (MessageThreadSubscriber reloads it after the post). */
     public String getUserId() {
-        return CurrentUserHelper.getUserId();
+        return recipientId;
     }
 }

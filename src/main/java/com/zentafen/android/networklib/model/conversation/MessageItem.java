@@ -3,6 +3,7 @@ package com.zentafen.android.networklib.model.conversation;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * One message of a conversation, stored in Realm under the other member's userID together with
@@ -10,6 +11,7 @@ import io.realm.RealmObject;
  */
 public class MessageItem extends RealmObject {
 
+    @PrimaryKey
     @SerializedName("messageId")
     private String messageId;
     @SerializedName("body")

@@ -65,7 +65,7 @@ class ThreadRepository(
                 AppLog.verbose(tag, "DB operation has failed : ${exception.message}")
             }
 
-            dataLoadingEvent.value = ThreadState.Initial
+            dataLoadingEvent.postValue(ThreadState.Initial)
         }
     }
 
