@@ -132,8 +132,8 @@ class LandingArea : Area {
     }
 
     /**
-     * A member's profile (own or another's, by `userId`): ProfileResponse, the UserProfileData under
-     * `profile`; the include* flags choose the blocks. Members who blocked the caller are not found.
+     * A member's profile (own or another's, by `userId`): ProfileResponse, the UserProfileData
+     * under `profile`; the include* flags choose the blocks.
      */
     private fun profile(x: Exchange): MockResponse {
         val me = x.me
