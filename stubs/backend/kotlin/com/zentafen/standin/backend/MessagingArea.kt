@@ -32,9 +32,9 @@ class MessagingArea : Area {
         val sockets = Sockets()
         server.webSockets["/rtn"] = { request ->
             val x = Exchange(request, emptyMap(), server.store)
-            // The app's socket client (AuthInterceptor) signs in with the AuthToken cookie.
+            // The app's socket client (AuthInterceptor) signs in with the AuthToken cookie (its stored token, app details after a comma).
             val member = synchronized(server.store) { x.account ?: cookie(request, "AuthToken")
-                ?.let { server.store.liveSession(URLDecoder.decode(it, "UTF-8")) }?.takeIf { !it.awaitingCode }?.accountId?.let { server.store.account(it) } }
+                ?.let { server.store.liveSession(URLDecoder.decode(it, "UTF-8").substringBefore(',')) }?.takeIf { !it.awaitingCode }?.accountId?.let { server.store.account(it) } }
             sockets.listener(member, x.queries("eventType"))
         }
         routes.get("/api/presentation/messages", Access.USER, ::presentationMessages)
