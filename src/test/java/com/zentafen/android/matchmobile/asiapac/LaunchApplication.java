@@ -51,7 +51,33 @@ public class LaunchApplication extends MatchApplication {
         // session (ApiClient.init keeps the first instance).
         clearStatic(TrackSearchImpressionsHandler.class, "instance");
         clearStatic(ApiClient.class, "instance");
+        // The other EventBus handlers of initModules keep themselves in a static the same way.
+        for (String handler : HANDLERS) {
+            try {
+                clearStatic(Class.forName(handler), "instance");
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(handler, e);
+            }
+        }
     }
+
+    private static final String[] HANDLERS = {
+        "com.zentafen.matchlocal.eventhandlers.EventLoggingHandler", "com.zentafen.matchlocal.eventhandlers.SearchRequestSubscriber",
+        "com.zentafen.matchlocal.eventhandlers.SessionEventHandler", "com.zentafen.matchlocal.eventhandlers.OnboardingHandler",
+        "com.zentafen.matchlocal.eventhandlers.PhotoUploadHandler", "com.zentafen.matchlocal.eventhandlers.PhotosHandler",
+        "com.zentafen.matchlocal.eventhandlers.ProfileHandler", "com.zentafen.matchlocal.eventhandlers.ViewedMeHandler",
+        "com.zentafen.matchlocal.eventhandlers.LikeUserHandler", "com.zentafen.matchlocal.eventhandlers.NotificationHandler",
+        "com.zentafen.matchlocal.flows.subscription.ReplyForFreeSubscriber", "com.zentafen.matchlocal.eventhandlers.ApplicationEventTrackingHandler",
+        "com.zentafen.matchlocal.eventhandlers.LocationHandler", "com.zentafen.matchlocal.eventhandlers.AuthAnonymousHandler",
+        "com.zentafen.matchlocal.eventhandlers.PromoRatesHandler",
+        "com.zentafen.matchlocal.eventhandlers.ReportRequestSubscriber", "com.zentafen.matchlocal.eventhandlers.AppVersionHandler",
+        "com.zentafen.matchlocal.eventhandlers.ApplicationVisitTrackingHandler", "com.zentafen.matchlocal.eventhandlers.InterstitialRequestHandler",
+        "com.zentafen.matchlocal.eventhandlers.AbTestRequestHandler", "com.zentafen.matchlocal.eventhandlers.WowHandler",
+        "com.zentafen.matchlocal.eventhandlers.IceBreakersHandler", "com.zentafen.matchlocal.eventhandlers.AgeVerificationHandler",
+        "com.zentafen.matchlocal.eventhandlers.MissedConnectionHandler", "com.zentafen.matchlocal.eventhandlers.InteractionsHandler",
+        "com.zentafen.matchlocal.eventhandlers.ConnectionsMarkAsViewedHandler", "com.zentafen.matchlocal.eventhandlers.InteractionsCountHandler",
+        "com.zentafen.matchlocal.eventhandlers.SubscriptionCountsSubscriber", "com.zentafen.matchlocal.eventhandlers.NpsSurveyHandler"
+    };
 
     private static void clearStatic(Class<?> owner, String name) {
         try {

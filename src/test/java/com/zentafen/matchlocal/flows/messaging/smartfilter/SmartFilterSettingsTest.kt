@@ -1,0 +1,59 @@
+package com.zentafen.matchlocal.flows.messaging.smartfilter
+
+import android.content.Context
+import android.content.Intent
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.test.core.app.ApplicationProvider
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.widget.rangebar.RangeBarView
+import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.MessagingArea
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The smart message filter (G5) on SmartFilterSettingsActivity: the screen shows the filter the
+ * member saved, and the ages chosen on it are saved on the server when applied.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class SmartFilterSettingsTest {
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    @Test
+    fun theSavedFilterShowsAndTheChosenAgesAreApplied() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val server = BackendHarness.server!!
+        val alex = signAppInToStandIn()
+        alex.settings[MessagingArea.FILTER] = mapOf("lowerAge" to 25, "upperAge" to 45, "zipcode" to "2000", "distance" to 80,
+            "backgroundAnswers" to listOf(3))
+
+        val screen = Robolectric.buildActivity(SmartFilterSettingsActivity::class.java,
+            Intent(context, SmartFilterSettingsActivity::class.java)).setup().visible().get()
+        val ages = screen.findViewById<RangeBarView>(R.id.ageRangeBar)
+        idleUntil("the saved filter shows") { ages.values == listOf(25f, 45f) }
+
+        ages.setValues(30, 40)
+        screen.findViewById<EditText>(R.id.zipCode).setText("2000")
+        screen.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.smartinbox_apply).actionView!!.performClick()
+
+        idleUntil("the filter is saved") { (alex.settings[MessagingArea.FILTER] as Map<*, *>)["lowerAge"] == 30 }
+        assertEquals(40, (alex.settings[MessagingArea.FILTER] as Map<*, *>)["upperAge"])
+        assertEquals(listOf(3), (alex.settings[MessagingArea.FILTER] as Map<*, *>)["backgroundAnswers"])
+        assertEquals(screen.getString(R.string.smartinbox_applied_changes), ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.isFinishing)
+    }
+}

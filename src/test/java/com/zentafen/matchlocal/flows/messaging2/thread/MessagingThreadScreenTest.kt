@@ -1,0 +1,81 @@
+package com.zentafen.matchlocal.flows.messaging2.thread
+
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.asMember
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.standin.backend.BackendHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A conversation thread (G2) as the app opens it for the signed-in member: MessagingThreadActivity
+ * with its chat subcomponent shows the thread from the stand-in, sends what is typed, and shows a
+ * reply the moment it arrives on the chat WebSocket.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class MessagingThreadScreenTest {
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    private val server get() = BackendHarness.server!!
+
+    private val chloe get() = server.store.accountByEmail("chloe@standin.test")!!
+
+    private fun shown(thread: MessagingThreadActivity) = thread.messagingThreadAdapter.currentList.orEmpty().mapNotNull { it?.content }
+
+    /** The thread with Chloe, opened as the conversation list opens it, once loaded. */
+    private fun openThread(): MessagingThreadActivity {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val thread = Robolectric.buildActivity(MessagingThreadActivity::class.java,
+            MessagingThreadActivity.createIntent(context, ChatUser.getChatUser(chloe.userId, true))).setup().visible().get()
+        idleUntil("the thread loads") { shown(thread).contains("Hi Alex! Fancy a hike this weekend?") && thread.chatUser.canSendMessage() }
+        return thread
+    }
+
+    @Test
+    fun theThreadShowsSendsAndReceivesLive() {
+        val alex = signAppInToStandIn()
+        val thread = openThread()
+        fun shown() = shown(thread)
+
+        thread.findViewById<EditText>(R.id.messageBox).setText("Saturday at 9?")
+        thread.findViewById<View>(R.id.send_icon).performClick()
+        idleUntil("the sent message shows") { shown().firstOrNull() == "Saturday at 9?" }
+        assertEquals("Saturday at 9?", synchronized(server.store) { server.store.messages.last { it.from == alex.id }.text })
+        assertEquals("", thread.findViewById<EditText>(R.id.messageBox).text.toString())
+
+        asMember("chloe@standin.test", "Member1pass!", "POST", "api/messages", "recipientUserId=${alex.userId}&content=Perfect")
+        idleUntil("the reply shows without a refresh") { shown().firstOrNull() == "Perfect" }
+    }
+
+    /** G3: unmatching from the thread's menu, once confirmed, ends the match on the server and closes the thread. */
+    @Test
+    fun unmatchingFromTheThreadEndsTheMatch() {
+        val alex = signAppInToStandIn()
+        val thread = openThread()
+
+        shadowOf(thread).clickMenuItem(R.id.unmatch)
+        idleUntil("the confirmation shows") { thread.supportFragmentManager.findFragmentByTag("UnmatchConfirmationDialog") != null }
+        thread.supportFragmentManager.findFragmentByTag("UnmatchConfirmationDialog")!!.requireView().findViewById<View>(R.id.cta).performClick()
+
+        idleUntil("the thread closes") { thread.isFinishing }
+        idleUntil("the match is gone") { synchronized(server.store) { !server.store.isMutual(alex.id, chloe.id) } }
+    }
+}
