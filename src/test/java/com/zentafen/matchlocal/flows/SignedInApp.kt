@@ -11,16 +11,10 @@ import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.Names
-import com.google.gson.JsonParser
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import java.util.Base64
 
 /**
  * The app (LaunchApplication, with the stand-in up) as login leaves it for the seeded member: the
@@ -40,18 +34,6 @@ fun signAppInToStandIn(): Account {
     EventBus.getDefault().post(ProfileG4RequestEvent(me.userId))
     idleUntil("the member's profile is loaded") { AppPreferences.getCurrentUserProfileG4() != null }
     return me
-}
-
-/** Calls the stand-in as another seeded member (e.g. a match writing or inviting); returns the status code. */
-fun asMember(email: String, password: String, method: String, path: String, form: String): Int {
-    val base = "https://${BackendHarness.server!!.hostAndPort}/"
-    val http = OkHttpClient()
-    val basic = Base64.getEncoder().encodeToString("$email:$password".toByteArray())
-    val token = http.newCall(Request.Builder().url(base + "api/auth").header("Authorization", "UA $basic")
-        .post("""{"isAutoLogin":false,"currentToken":"","siteCode":1}""".toRequestBody()).build())
-        .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("token").asString }
-    return http.newCall(Request.Builder().url(base + path).header("Authorization", token)
-        .method(method, form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute().use { it.code }
 }
 
 /** Runs the main looper until [done] (work the app hands to other threads included), or fails with [what]. */

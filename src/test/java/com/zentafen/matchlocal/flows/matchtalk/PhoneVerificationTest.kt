@@ -15,6 +15,7 @@ import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.MatchTalkArea
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,8 +61,8 @@ class PhoneVerificationTest {
         screen.binding.content.continueButton.performClick()
 
         idleUntil("the number is verified") { alex.settings[MatchTalkArea.PHONE] == "0400555123" }
-        idleUntil("the screen says so") { AppPreferences.hasVerifiedMatchPhoneNumber() }
-        assertEquals(screen.getString(R.string.mtalk_finished), screen.binding.content.titleText.text.toString())
+        idleUntil("the screen says so") { screen.binding.content.titleText.text.toString() == screen.getString(R.string.mtalk_finished) }
+        assertTrue(AppPreferences.hasVerifiedMatchPhoneNumber())
     }
 
     @Test

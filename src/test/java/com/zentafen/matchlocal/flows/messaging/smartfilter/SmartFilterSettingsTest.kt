@@ -14,7 +14,6 @@ import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.MessagingArea
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -53,7 +52,7 @@ class SmartFilterSettingsTest {
         idleUntil("the filter is saved") { (alex.settings[MessagingArea.FILTER] as Map<*, *>)["lowerAge"] == 30 }
         assertEquals(40, (alex.settings[MessagingArea.FILTER] as Map<*, *>)["upperAge"])
         assertEquals(listOf(3), (alex.settings[MessagingArea.FILTER] as Map<*, *>)["backgroundAnswers"])
+        idleUntil("the screen closes") { screen.isFinishing }
         assertEquals(screen.getString(R.string.smartinbox_applied_changes), ShadowToast.getTextOfLatestToast())
-        assertTrue(screen.isFinishing)
     }
 }

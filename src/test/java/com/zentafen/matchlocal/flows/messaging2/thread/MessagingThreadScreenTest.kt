@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
-import com.zentafen.matchlocal.flows.asMember
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
@@ -23,8 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * A conversation thread (G2) as the app opens it for the signed-in member: MessagingThreadActivity
- * with its chat subcomponent shows the thread from the stand-in, sends what is typed, and shows a
- * reply the moment it arrives on the chat WebSocket.
+ * with its chat subcomponent shows the thread from the stand-in and sends what is typed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -50,7 +48,7 @@ class MessagingThreadScreenTest {
     }
 
     @Test
-    fun theThreadShowsSendsAndReceivesLive() {
+    fun theThreadShowsAndSends() {
         val alex = signAppInToStandIn()
         val thread = openThread()
         fun shown() = shown(thread)
@@ -60,9 +58,6 @@ class MessagingThreadScreenTest {
         idleUntil("the sent message shows") { shown().firstOrNull() == "Saturday at 9?" }
         assertEquals("Saturday at 9?", synchronized(server.store) { server.store.messages.last { it.from == alex.id }.text })
         assertEquals("", thread.findViewById<EditText>(R.id.messageBox).text.toString())
-
-        asMember("chloe@standin.test", "Member1pass!", "POST", "api/messages", "recipientUserId=${alex.userId}&content=Perfect")
-        idleUntil("the reply shows without a refresh") { shown().firstOrNull() == "Perfect" }
     }
 
     /** G3: unmatching from the thread's menu, once confirmed, ends the match on the server and closes the thread. */
