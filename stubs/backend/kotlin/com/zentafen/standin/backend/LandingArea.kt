@@ -210,6 +210,8 @@ class LandingArea : Area {
                 "seekAttributes" to emptyList<Any>()
             )
         }
+        // Own profile: the super likes left, which the app keeps from it (ProfileHandler).
+        if (own) body["superLikePurchaseStatus"] = mapOf("count" to BoostArea.freeSuperLikesLeft(member) + BoostArea.count(member, "superLikesPurchased"))
         return Reply.json(mapOf("profile" to body))
     }
 

@@ -1,0 +1,79 @@
+// Stand-in for the app's backend, written for this project: for the onboarding "self" steps (whose
+// answers and profile values ProfileArea keeps), the profile's submission for
+// review (ProfileApi users/submitprofile), the first likes sent to suggested members
+// (WowMatchesApi), and the hometown look-up on the search host (SearchRegionsApi).
+package com.zentafen.standin.backend
+
+import okhttp3.mockwebserver.MockResponse
+import java.time.Instant
+
+class SelfOnboardingArea : Area {
+
+    override fun register(routes: Routes, server: BackendServer) {
+        routes.post("/api/users/submitprofile", Access.USER, ::submitProfile)
+        routes.get("/api/presentation/wowmatches", Access.USER, ::wowMatches)
+        routes.put("/api/wowmatches", Access.USER, ::answerWowMatches)
+        routes.post("/es/search/regions", Access.ANY, ::searchRegions)
+    }
+
+    /** RegionSearchResult: the store's cities whose name starts with `q`, at most `size` of them. */
+    private fun searchRegions(x: Exchange): MockResponse {
+        val q = x.field("q")?.trim().orEmpty()
+        val s = x.store
+        val hits = if (q.isEmpty()) emptyList() else s.cities.filterValues { (it[2] as String).startsWith(q, ignoreCase = true) }
+            .entries.take(x.field("size")?.toIntOrNull()?.coerceAtLeast(0) ?: 10)
+            .map { (code, c) ->
+                val state = s.states[c[0] as Int to c[1] as Int]
+                mapOf("details" to mapOf(
+                    "id" to code, "town" to c[2], "city" to c[2], "zip" to c[3], "state" to state?.second, "region" to state?.first,
+                    "country" to s.countries[c[0] as Int]?.first
+                ))
+            }
+        return Reply.json(mapOf("regionSearchHits" to mapOf("regionResults" to hits)))
+    }
+
+    /** A profile never submitted goes to its first review; an approved or rejected one to review again. */
+    private fun submitProfile(x: Exchange): MockResponse {
+        val me = x.me
+        me.profileStatus = when (me.profileStatus) {
+            0 -> 1
+            3, 4 -> 2
+            else -> me.profileStatus
+        }
+        return Reply.ok()
+    }
+
+    /** SendLikesResponse: members [me] could be shown and has not yet liked or passed, one page. */
+    private fun wowMatches(x: Exchange): MockResponse {
+        val me = x.me
+        val s = x.store
+        val rated = (s.likesSent(me.id) + s.passes.filter { it.from == me.id }).map { it.to }.toSet()
+        val size = x.queryInt("pageSize", 9).coerceAtLeast(1)
+        val max = x.queryInt("maxResults", size).takeIf { it > 0 } ?: size
+        val profiles = Members.candidates(s, me).filter { it.id !in rated }
+            .drop(x.queryInt("pageIndex", 0).coerceAtLeast(0) * size).take(minOf(size, max))
+            .map {
+                mapOf(
+                    "id" to it.userId, "handle" to it.firstName, "age" to it.age, "location" to it.location,
+                    "primaryPhotoUri" to Members.primaryPhotoUri(x, it)
+                )
+            }
+        return Reply.json(mapOf("profiles" to profiles))
+    }
+
+    /** MatchPreferences: a like to each interested member, a pass on each uninterested one. */
+    private fun answerWowMatches(x: Exchange): MockResponse {
+        val me = x.me
+        val s = x.store
+        fun ids(key: String) = x.jsonObject?.get(key)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString }.orEmpty()
+        val liked = ids("interestedMatches").map { s.accountByUserId(it) }
+        val passed = ids("uninterestedMatches").map { s.accountByUserId(it) }
+        if ((liked + passed).any { it == null }) return Reply.error(404, "UserNotFound", "This member could not be found.")
+        val now = Instant.now()
+        liked.filterNotNull().filter { m -> s.likes.none { it.from == me.id && it.to == m.id } }
+            .forEach { s.likes += Interaction(me.id, it.id, now) }
+        passed.filterNotNull().filter { m -> s.passes.none { it.from == me.id && it.to == m.id } }
+            .forEach { s.passes += Interaction(me.id, it.id, now) }
+        return Reply.ok()
+    }
+}
