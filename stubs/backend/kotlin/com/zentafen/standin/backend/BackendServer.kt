@@ -31,7 +31,7 @@ class BackendServer(
             SessionArea(), RegistrationArea(), LandingArea(), DiscoverArea(), LikesArea(), MatchesArea(),
             MissedConnectionArea(), ProfileArea(), ViewedMeArea(), MessagingArea(), VideoDateArea(), SettingsArea(),
             BoostArea(), DateCheckInArea(), MatchedByUsArea(), ExpertsArea(), CoachingArea(), SeekingArea(),
-            SelfOnboardingArea(), PhotosArea()
+            SelfOnboardingArea(), PhotosArea(), MatchTalkArea()
         )
 
         /**

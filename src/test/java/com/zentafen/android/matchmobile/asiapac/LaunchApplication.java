@@ -44,7 +44,9 @@ public class LaunchApplication extends MatchApplication {
         "eventhandlers.SearchRequestSubscriber", "eventhandlers.SessionEventHandler", "eventhandlers.SubscriptionCountsSubscriber",
         "eventhandlers.TrackSearchImpressionsHandler", "eventhandlers.ViewedMeHandler", "eventhandlers.WowHandler",
         "flows.messaging.data.MessageThreadSubscriber", "flows.messaging.notifications.MessageNotificationManager",
-        "flows.subscription.ReplyForFreeSubscriber",
+        "flows.subscription.ReplyForFreeSubscriber", "eventhandlers.ApplicationEventTrackingHandler",
+        "eventhandlers.AuthAnonymousHandler", "eventhandlers.AppVersionHandler", "eventhandlers.ApplicationVisitTrackingHandler",
+        "eventhandlers.InterstitialRequestHandler", "eventhandlers.InteractionsCountHandler",
     };
 
     @Override
@@ -106,6 +108,7 @@ public class LaunchApplication extends MatchApplication {
         Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(
                 intent, new ComponentName(this, SessionLifecycleService.class), service.onBind(intent));
     }
+
 
     private static void clearStatic(Class<?> owner, String name) {
         try {
