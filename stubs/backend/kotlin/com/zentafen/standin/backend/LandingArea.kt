@@ -155,8 +155,14 @@ class LandingArea : Area {
             // What the caller may do with this member (the thread's send box reads canSendMessage).
             val s = x.store
             val mutual = s.isMutual(me.id, member.id)
+            val likeSent = s.likesSent(me.id).any { it.to == member.id }
+            val superLikes = BoostArea.freeSuperLikesLeft(me) + BoostArea.count(me, "superLikesPurchased")
             body["connectionsHistoryStatus"] = mapOf(
-                "userLikeSent" to s.likesSent(me.id).any { it.to == member.id }, "isMutual" to mutual,
+                "userLikeSent" to likeSent, "isMutual" to mutual,
+                // The reasons are the app's numbers (UserLikeCannotSendReason, SuperLikeCannotSendReason).
+                "canSendUserLike" to !likeSent, "cannotSendUserLikeReason" to if (likeSent) "1" else "0",
+                "canSendSuperLike" to (superLikes > 0),
+                "cannotSendSuperLikeReason" to if (superLikes > 0) "0" else if (me.isSubscriber) "2" else "3",
                 "canSendMessage" to (me.isSubscriber || mutual), "willAllowSendMessageAfterMutual" to !mutual,
                 "messageSent" to s.messages.any { it.from == me.id && it.to == member.id },
                 "messageReceived" to s.messages.any { it.from == member.id && it.to == me.id }
