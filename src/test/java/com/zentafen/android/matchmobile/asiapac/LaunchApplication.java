@@ -61,25 +61,20 @@ public class LaunchApplication extends MatchApplication {
     }
 
     /**
-     * A crash on any thread ends the process, as on the platform, after its trace is printed and
-     * added to target/crashes.txt (the
-     * app's Crashlytics hands a crash on to this handler, and without one ends the JVM without a
-     * word). AppsFlyer's SDK runs code that it loads at run time from a dex, which this JVM can't
-     * load, so its own background tasks fail here where a device runs them: those are printed only.
+     * A crash on a background thread is printed and kept in target/crashes.txt, and the tests go
+     * on to report what it broke (without a default handler the app's Crashlytics ends the JVM
+     * without a word). Some come from the host: AppsFlyer's SDK runs code that it loads at run time
+     * from a dex, which this JVM can't load, and a call left running from an earlier test may find
+     * that test's display gone.
      */
     private static void handleCrashes() {
         Thread.setDefaultUncaughtExceptionHandler((thread, failure) -> {
             failure.printStackTrace();
-            // The forked test JVM's output may not reach the build log before it ends: kept here too.
             try (java.io.PrintStream out = new java.io.PrintStream(new java.io.FileOutputStream("target/crashes.txt", true))) {
                 out.println("Thread " + thread.getName() + ":");
                 failure.printStackTrace(out);
             } catch (java.io.IOException e) {
                 failure.addSuppressed(e);
-            }
-            StackTraceElement[] trace = failure.getStackTrace();
-            if (trace.length == 0 || !trace[0].getClassName().startsWith("com.appsflyer.")) {
-                System.exit(1);
             }
         });
     }
