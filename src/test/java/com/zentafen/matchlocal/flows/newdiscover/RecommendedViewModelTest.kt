@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.newdiscover
 
+import com.zentafen.matchlocal.di.appViewModelFactory
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.matchlocal.flows.newdiscover.model.SearchEmptyState
 import com.zentafen.matchlocal.flows.newdiscover.recommended2.RecommendedViewModel

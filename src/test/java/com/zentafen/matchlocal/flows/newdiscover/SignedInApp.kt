@@ -1,16 +1,12 @@
 package com.zentafen.matchlocal.flows.newdiscover
 
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
-import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.matchlocal.flows.standInToken
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import javax.inject.Provider
 
 /**
  * Signs the app started by LaunchApplication in at its backend stand-in as the seeded member, as
@@ -28,11 +24,4 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(20)
     }
     assertTrue("timed out", done())
-}
-
-/** The ViewModel factory the app's component hands its screens. */
-fun appViewModelFactory(): ViewModelProvider.Factory {
-    val component = ApplicationProvider.getApplicationContext<MatchApplication>().appComponent
-    val field = component.javaClass.getDeclaredField("viewModelProviderFactoryProvider").apply { isAccessible = true }
-    return (field.get(component) as Provider<*>).get() as ViewModelProvider.Factory
 }

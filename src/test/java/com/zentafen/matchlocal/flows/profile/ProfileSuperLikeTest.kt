@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.profile
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.networklib.util.PrefsManager
-import com.zentafen.matchlocal.flows.newdiscover.appViewModelFactory
+import com.zentafen.matchlocal.di.appViewModelFactory
 import com.zentafen.matchlocal.flows.newdiscover.idleUntil
 import com.zentafen.matchlocal.flows.newdiscover.signInTheApp
 import com.zentafen.matchlocal.flows.profile.g4.ProfileViewModel
