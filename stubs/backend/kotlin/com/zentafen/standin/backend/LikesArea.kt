@@ -74,6 +74,7 @@ class LikesArea : Area {
         val items = page.mapIndexedNotNull { i, e ->
             val other = s.account(if (e.from == me.id) e.to else e.from) ?: return@mapIndexedNotNull null
             item(x, me, other, e, type, pageIndex * pageSize + i + 1)
+                .let { if (x.query("sitecode") != null) legacyItem(it, other, type) else it }
         }
         return Reply.json(
             mapOf(
@@ -83,6 +84,18 @@ class LikesArea : Area {
             )
         )
     }
+
+    /**
+     * An item as the legacy who-viewed-me list reads it (ViewedMeProfile; ApiRequests.fetchViewedMe
+     * is the caller that sends the sitecode): its enum fields as the app's numbers, its flags under
+     * their own names.
+     */
+    private fun legacyItem(item: Map<String, Any?>, other: Account, type: Int): Map<String, Any?> = item + mapOf(
+        "gender" to other.gender, "primaryPhotoUriType" to if (other.primaryPhotoId != null) 1 else 2,
+        "onlineStatus" to other.onlineStatus, "latestInteractionType" to when (type) { 2 -> 20; 4 -> 15; else -> 19 },
+        "online" to item["isOnline"], "mutual" to item["isMutual"], "availableForChat" to item["isAvailableForChat"],
+        "profileHighlighted" to item["isProfileHighlighted"], "userProfileVisible" to item["isUserProfileVisible"]
+    )
 
     private fun item(x: Exchange, me: Account, other: Account, event: Interaction, type: Int, rank: Int): Map<String, Any?> {
         val s = x.store

@@ -1,0 +1,58 @@
+package com.zentafen.matchlocal.flows.whoviewedme
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.android.networklib.model.interactions.InteractionCounts
+import com.zentafen.matchlocal.events.InteractionsCountRequestEvent
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.standin.backend.BackendHarness
+import io.realm.Realm
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowPopupMenu
+
+/**
+ * Who viewed me, the legacy screen (W1): ViewedMeActivity lists the members who viewed the seeded
+ * member, newest first, from the stand-in (ViewedMeHandler → GET /api/presentation/connections);
+ * "delete view" in a row's menu removes that view on the server and the list reloads without it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
+class ViewedMeListTest {
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    @Test
+    fun listsViewersAndDeletesAView() {
+        val me = signAppInToStandIn()
+        val store = BackendHarness.server!!.store
+        // The counts the landing screen fetches at start, which the list reads to leave its zero state.
+        EventBus.getDefault().post(InteractionsCountRequestEvent())
+        idleUntil("the counts are stored") { Realm.getDefaultInstance().where(InteractionCounts::class.java).findFirst() != null }
+
+        val screen = Robolectric.buildActivity(ViewedMeActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.viewedMeRecylerView)
+        idleUntil("both viewers are listed") { list.adapter?.itemCount == 2 && list.childCount > 0 }
+        val first = list.getChildAt(0)
+        assertEquals("Eve", first.findViewById<TextView>(R.id.handle).text.toString())
+
+        first.findViewById<android.view.View>(R.id.overflow_icon).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        val delete = menu.menu.findItem(R.id.viewed_me_delete_view)
+        org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(delete)
+        idleUntil("the list reloads with one viewer") { list.adapter?.itemCount == 1 }
+        assertEquals(listOf("Fay"), store.viewsReceived(me.id).map { store.account(it.from)!!.firstName })
+    }
+}
