@@ -47,6 +47,11 @@ class MessagingArea : Area {
         routes.get("/api/configuration/profile/nudge/icebreakers", Access.USER, ::icebreakers)
         routes.get("/api/messagefiltersettings", Access.USER, ::filter)
         routes.post("/api/messagefiltersettings", Access.USER, ::saveFilter)
+        // Reply-for-free is an add-on for a subscription that doesn't include it (basic); a member
+        // who never paid subscribes first, and premium and elite have it already.
+        routes.get("/api/subscription/canpurchase/replyforfree", Access.USER) { x ->
+            Reply.json(x.me.isSubscriber && "MessageReplyForFree" !in BoostArea.included(x.me.subscriptionType))
+        }
     }
 
     private fun cookie(request: RecordedRequest, name: String): String? =
