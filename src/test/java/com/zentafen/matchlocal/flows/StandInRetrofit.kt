@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows
 
 import com.google.gson.JsonParser
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.BackendServer
 import com.zentafen.standin.backend.BackendStore
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -12,22 +13,26 @@ import java.util.Base64
 import java.util.concurrent.Executors
 
 /**
- * Starts the backend stand-in and signs in as its seeded member; the Retrofit it returns sends
- * that member's token with every call of the app's API interfaces. Callbacks run off the main
- * looper, which a test's runBlocking holds.
+ * Starts the backend stand-in (or takes the running [server]) and signs in as its seeded member
+ * (or another); the Retrofit it returns sends that member's token with every call of the app's API
+ * interfaces. Callbacks run off the main looper, which a test's runBlocking holds.
  */
-fun signedInToStandIn(): Retrofit {
-    val base = "https://${BackendHarness.start().hostAndPort}/"
-    val token = standInToken(base)
+fun signedInToStandIn(
+    server: BackendServer = BackendHarness.start(),
+    email: String = BackendStore.SEED_EMAIL,
+    password: String = BackendStore.SEED_PASSWORD
+): Retrofit {
+    val base = "https://${server.hostAndPort}/"
+    val token = standInToken(base, email, password)
     val client = OkHttpClient.Builder()
         .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", token).build()) }.build()
     return Retrofit.Builder().baseUrl(base).client(client).callbackExecutor(Executors.newSingleThreadExecutor())
         .addConverterFactory(GsonConverterFactory.create()).build()
 }
 
-/** Signs the seeded member in at the running stand-in ([base] is its URL) and returns the session token. */
-fun standInToken(base: String): String {
-    val credentials = "${BackendStore.SEED_EMAIL}:${BackendStore.SEED_PASSWORD}"
+/** Signs the seeded member (or another) in at the running stand-in ([base] is its URL) and returns the session token. */
+fun standInToken(base: String, email: String = BackendStore.SEED_EMAIL, password: String = BackendStore.SEED_PASSWORD): String {
+    val credentials = "$email:$password"
     return OkHttpClient().newCall(
         Request.Builder().url(base + "api/auth")
             .header("Authorization", "UA " + Base64.getEncoder().encodeToString(credentials.toByteArray()))

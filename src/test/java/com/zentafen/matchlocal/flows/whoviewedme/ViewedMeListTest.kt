@@ -23,8 +23,9 @@ import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * Who viewed me, the legacy screen (W1): ViewedMeActivity lists the members who viewed the seeded
- * member, newest first, from the stand-in (ViewedMeHandler → GET /api/presentation/connections);
- * "delete view" in a row's menu removes that view on the server and the list reloads without it.
+ * member, newest first, from the stand-in (ViewedMeHandler → GET /api/presentation/connections),
+ * and marks them seen; "delete view" in a row's menu removes that view on the server and the
+ * list reloads without it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -47,6 +48,8 @@ class ViewedMeListTest {
         idleUntil("both viewers are listed") { list.adapter?.itemCount == 2 && list.childCount > 0 }
         val first = list.getChildAt(0)
         assertEquals("Eve", first.findViewById<TextView>(R.id.handle).text.toString())
+        // Shown, the views are marked as seen (InteractionsMarkAsViewedRequestEvent).
+        idleUntil("the views are marked seen") { store.viewsReceived(me.id).all { it.viewed } }
 
         first.findViewById<android.view.View>(R.id.overflow_icon).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()

@@ -6,7 +6,11 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
+import androidx.lifecycle.ViewModelProvider
+import com.zentafen.android.networklib.api.MessagesApi
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.messaging.notifications.DateUtils2
+import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
@@ -58,6 +62,22 @@ class MessagingThreadScreenTest {
         idleUntil("the sent message shows") { shown().firstOrNull() == "Saturday at 9?" }
         assertEquals("Saturday at 9?", synchronized(server.store) { server.store.messages.last { it.from == alex.id }.text })
         assertEquals("", thread.findViewById<EditText>(R.id.messageBox).text.toString())
+    }
+
+    /**
+     * Real-time delivery: a message the match sends while the thread is open reaches it over the
+     * app's chat socket (Scarlet, RealtimeEventManager) and shows without a reload.
+     */
+    @Test
+    fun aMessageFromTheMatchArrivesLive() {
+        val alex = signAppInToStandIn()
+        val thread = openThread()
+        val viewModel = ViewModelProvider(thread).get(ChatThreadViewModel::class.java)
+        idleUntil("the chat socket is open") { viewModel.isRealtimeConnected() }
+
+        signedInToStandIn(server, chloe.email, "Member1pass!").create(MessagesApi::class.java)
+            .postMessage(alex.userId, "Saturday at 9?", 1, false, false, DateUtils2.getTimeNowAsGMTString()).execute()
+        idleUntil("the match's message shows") { shown(thread).firstOrNull() == "Saturday at 9?" }
     }
 
     /** G3: unmatching from the thread's menu, once confirmed, ends the match on the server and closes the thread. */
