@@ -4,8 +4,8 @@ import android.content.Intent
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
-import com.zentafen.matchlocal.flows.settings.awaitUntil
 import com.zentafen.android.networklib.util.PrefsManager
+import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +35,7 @@ class InstallReceiverTest {
 
         val events = BackendHarness.server!!.store.appEvents
         fun install() = synchronized(BackendHarness.server!!.store) { events.singleOrNull { it.first.endsWith("_MatchAppInstall") } }
-        awaitUntil { install() != null }
+        idleUntil { install() != null }
         val prefs = PrefsManager.getInstance(app)
         assertEquals("banner7", prefs.getString("banner_id"))
         assertEquals("spring", prefs.getString("tracking_id"))

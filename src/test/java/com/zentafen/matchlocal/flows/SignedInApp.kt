@@ -1,9 +1,7 @@
 package com.zentafen.matchlocal.flows
 
-import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.zentafen.android.networklib.account.SessionStore
+import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.android.networklib.model.UserProfile
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.prefs.AppPreferences
@@ -18,13 +16,13 @@ import java.time.Duration
 
 /**
  * The app (LaunchApplication, with the stand-in up) as login leaves it for the seeded member: the
- * session token, the current member, and the member's own profile, fetched through ProfileHandler.
+ * session token in the app's session (which ApiClient and the clients of the DI graph read), the
+ * current member, and the member's own profile, fetched through ProfileHandler.
  */
 fun signAppInToStandIn(): Account {
-    val context: Context = ApplicationProvider.getApplicationContext()
     val server = BackendHarness.server!!
     val me = server.store.accountByEmail(BackendStore.SEED_EMAIL)!!
-    SessionStore(context).token = standInToken("https://${server.hostAndPort}/")
+    ApiClient.getInstance().authToken = standInToken("https://${server.hostAndPort}/")
     AppPreferences.setCurrentUser(UserProfile().apply {
         encryptedUserId = me.userId
         handle = me.firstName
@@ -37,11 +35,17 @@ fun signAppInToStandIn(): Account {
 }
 
 /** Runs the main looper until [done] (work the app hands to other threads included), or fails with [what]. */
-fun idleUntil(what: String, done: () -> Boolean) {
+fun idleUntil(what: String = "timed out", done: () -> Boolean) {
     val end = System.currentTimeMillis() + 15_000
     while (!done() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
     }
     assertTrue(what, done())
+}
+
+/** Runs the main looper until [read] gives a value, and returns it. */
+fun <T> awaitValue(read: () -> T?): T? {
+    idleUntil("no value came") { read() != null }
+    return read()
 }

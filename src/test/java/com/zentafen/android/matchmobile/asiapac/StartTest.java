@@ -29,7 +29,7 @@ import java.time.Duration;
 /**
  * The start as LaunchApp does it: the app starts as MatchApplication with the backend stand-in up,
  * and the manifest's launcher entry opens BrandingActivity, which stays on screen. (The login path
- * from the lander waits in src/test-pending: StartLoginTest.)
+ * from the lander: StartLoginTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LaunchApplication.class)

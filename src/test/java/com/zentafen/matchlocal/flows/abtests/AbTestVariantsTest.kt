@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.flows.abtests
 
 import android.content.Context
-import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.core.SemanticVersion
@@ -12,12 +11,12 @@ import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.android.repository.feature.toggle.FeatureVariant
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsViewModel
+import com.zentafen.matchlocal.flows.idleUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The A/B test variants screen: picking a variant for a feature key's ab test switches that
@@ -48,11 +47,4 @@ class AbTestVariantsTest {
         assertEquals(FeatureVariant.TEST_1, toggle.resolveFeature(FeatureKey.REWIND).variant)
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 }

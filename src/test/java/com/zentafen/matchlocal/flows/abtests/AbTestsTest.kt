@@ -19,10 +19,10 @@ import com.zentafen.matchlocal.flows.abtests.ui.list.AbTestListItem
 import com.zentafen.matchlocal.flows.abtests.ui.list.AbTestsViewModel
 import com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantListItem
 import com.zentafen.matchlocal.flows.abtests.ui.variants.AbTestVariantsViewModel
+import com.zentafen.matchlocal.flows.idleUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,20 +48,11 @@ class AbTestsTest {
     @After
     fun closeDatabase() = database.close()
 
-    /** Runs the main looper until [done] holds (Room and the IO dispatcher answer on their own threads). */
-    private fun awaitUntil(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
 
     @Test
     fun listShowsTheStoredTestsAndATappedRowOpensItsVariantsOnceOverrideIsOn() {
         val viewModel = AbTestsViewModel(context, database.abTestDao, toggle)
-        awaitUntil { viewModel.items.value != null }
+        idleUntil { viewModel.items.value != null }
         val row = AbTestListItem.NormalItem("vibe_test", "00.00.00", android.view.View.GONE, "vibe_test", "TEST_1")
         assertEquals(listOf(AbTestListItem.HeaderItem("00.00.00"), row), viewModel.items.value)
 
@@ -84,7 +75,7 @@ class AbTestsTest {
     fun aTappedVariantIsStoredAndShownAsSelected() {
         val viewModel = AbTestVariantsViewModel(context, toggle, database.abTestDao)
         viewModel.loadAbTest("vibe_test")
-        awaitUntil { viewModel.variants.value != null }
+        idleUntil { viewModel.variants.value != null }
         assertEquals(FeatureVariant.TEST_1, viewModel.variants.value!!.single { it.isSelected }.variant)
 
         val binding = AbTestVariantBindingImpl(null, LayoutInflater.from(context).inflate(R.layout.item_ab_test_variant, null))
@@ -93,7 +84,7 @@ class AbTestsTest {
         binding.executePendingBindings()
         binding.root.performClick()
 
-        awaitUntil { viewModel.variants.value!!.single { it.isSelected }.variant == FeatureVariant.TEST_2 }
+        idleUntil { viewModel.variants.value!!.single { it.isSelected }.variant == FeatureVariant.TEST_2 }
         assertEquals("test2", runBlocking { database.abTestDao.getByName("vibe_test") }!!.variantName)
     }
 }

@@ -5,10 +5,11 @@ import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.api.TopSpotApi
 import com.zentafen.android.networklib.model.UserProfile
 import com.zentafen.android.repository.features.FeaturesRepository
-import com.zentafen.matchlocal.abtest.UserProvider
+import com.zentafen.matchlocal.abtest.UserSessionProvider
 import com.zentafen.matchlocal.flows.boost.BoostDataSourceImpl
 import com.zentafen.matchlocal.flows.boost.BoostRepositoryImpl
 import com.zentafen.matchlocal.flows.boost.Countdown
+import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.settings.CanPurchaseBoostSetting
 import kotlinx.coroutines.Dispatchers
 import okhttp3.mockwebserver.MockResponse
@@ -40,19 +41,7 @@ class StartBoostTest {
         override val default = Dispatchers.Main
     }
 
-    private val member = object : UserProvider {
-        override fun getUser() = UserProfile().apply { encryptedUserId = "enc-1" }
-        override fun getSubscriptionConfirmationPage2() = ""
-        override fun getFreeTrialLink2() = ""
-        override fun getPendingCount() = 0
-        override fun getAuthToken(): String? = "enc-1"
-        override fun getCurrentUserHandle2() = ""
-        override fun isLoggedIn() = true
-        override fun isPremium() = false
-        override fun setUser(user: UserProfile) {}
-        override fun clearUser() {}
-        override fun isOnboarded() = true
-    }
+    private val member = UserSessionProvider.apply { setUser(UserProfile().apply { encryptedUserId = "enc-1" }) }
 
     @After
     fun tearDown() = server.shutdown()
@@ -65,13 +54,6 @@ class StartBoostTest {
             CanPurchaseBoostSetting(true), unusedFeatures)
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aRedeemedBoostReloadsTheStatusAndSignalsActive() {

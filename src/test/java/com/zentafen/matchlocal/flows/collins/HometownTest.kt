@@ -15,6 +15,7 @@ import com.zentafen.android.networklib.model.UserProfile
 import com.zentafen.matchlocal.abtest.UserSessionProvider
 import com.zentafen.matchlocal.api.DefaultRequestExecutor
 import com.zentafen.matchlocal.display.sitecode.SiteSettings
+import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
 import com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.HometownViewModel
 import com.zentafen.matchlocal.flows.signedInToStandIn
@@ -38,15 +39,6 @@ class HometownTest {
 
     @After
     fun stop() = BackendHarness.stop()
-
-    private fun <T> awaitValue(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 10_000
-        while (read() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return read()
-    }
 
     @Test
     fun townTypedIsLookedUpAndThePickedOneSaved() {

@@ -1,6 +1,5 @@
 package com.zentafen.matchlocal.flows.collins
 
-import android.os.Looper
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.room.Room
@@ -22,6 +21,7 @@ import com.zentafen.matchlocal.abtest.UserSessionProvider
 import com.zentafen.matchlocal.api.DefaultRequestExecutor
 import com.zentafen.matchlocal.databinding.BodyTypeSeekingBindingImpl
 import com.zentafen.matchlocal.databinding.FragmentCollinsOnboardingSeekingAgeBindingImpl
+import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.BodyType
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.age.SeekAgeViewModel
@@ -40,7 +40,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The onboarding "seeking" steps save what the member looks for at the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,15 +62,6 @@ class SeekingStepsTest {
             retrofit.create(SchoolSearchApi::class.java), retrofit.create(SearchRegionsApi::class.java),
             retrofit.create(WowMatchesApi::class.java), retrofit.create(RecommendedSearchApi::class.java)
         )
-    }
-
-    private fun <T> awaitValue(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 10_000
-        while (read() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return read()
     }
 
     /** S1: a body type picked on the seeking screen and marked must-have is saved with the higher weight. */

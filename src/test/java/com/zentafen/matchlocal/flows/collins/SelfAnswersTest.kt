@@ -15,6 +15,7 @@ import com.zentafen.android.networklib.model.UserProfileData
 import com.zentafen.matchlocal.abtest.UserSessionProvider
 import com.zentafen.matchlocal.api.DefaultRequestExecutor
 import com.zentafen.matchlocal.databinding.CollinsBodyTypeBinding
+import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.BodyType
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceAdapter
@@ -58,15 +59,6 @@ class SelfAnswersTest {
 
     /** What the stand-in holds for the member under [key] (answers by attribute, profile values by path). */
     private fun held(key: String, name: String) = (me().settings[key] as? Map<*, *>)?.get(name)
-
-    private fun <T> awaitValue(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 10_000
-        while (read() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return read()
-    }
 
     /** A body type tapped in the screen's list is saved as the member's answer, and the step moves on. */
     @Test

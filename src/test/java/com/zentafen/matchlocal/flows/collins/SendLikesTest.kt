@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.flows.collins
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.dispatchers.DefaultDispatchers
 import com.zentafen.android.networklib.api.ProfileApi
@@ -13,6 +12,7 @@ import com.zentafen.android.networklib.api.WowMatchesApi
 import com.zentafen.matchlocal.abtest.UserSessionProvider
 import com.zentafen.matchlocal.api.DefaultRequestExecutor
 import com.zentafen.matchlocal.display.sitecode.SiteSettings
+import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
 import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.SendLikesViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.SendLikesViewModel.NavigationEvent
@@ -28,7 +28,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
@@ -56,15 +55,6 @@ class SendLikesTest {
     fun stop() = BackendHarness.stop()
 
     private val store get() = BackendHarness.server!!.store
-
-    private fun <T> awaitValue(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 10_000
-        while (read() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return read()
-    }
 
     /** Four members not yet liked or passed are shown, all picked; one unpicked is passed on, the rest are liked. */
     @Test

@@ -5,6 +5,8 @@ import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.di.appViewModelFactory
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.OnboardingAttribute
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileSection
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.gender.Gender2
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.ProfileArea
@@ -28,7 +30,7 @@ class EditProfileAnswersTest {
     @After
     fun stop() = BackendHarness.stop()
 
-    private val me = signInApp()
+    private val me = signAppInToStandIn()
     private val viewModel = appViewModelFactory().create(EditProfileViewModel::class.java)
 
     private fun awaitSaved() {
@@ -40,7 +42,6 @@ class EditProfileAnswersTest {
     /** M2: the profile overview, loaded from the server, shows my name and the summary just saved. */
     @Test
     fun theOverviewShowsTheSavedSummary() {
-        loadProfileAtStart(me)
         viewModel.updateSummary("Sunrise swims and long lunches.", ProfileSection.SUMMARY.value)
         awaitSaved()
         viewModel.loadProfile(me.userId)

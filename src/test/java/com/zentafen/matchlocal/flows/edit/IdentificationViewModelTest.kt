@@ -10,6 +10,7 @@ import com.zentafen.android.networklib.api.CertificationsApi
 import com.zentafen.android.networklib.api.ProfileApi
 import com.zentafen.android.networklib.model.response.UserCertificationsCollectionResponse
 import com.zentafen.matchlocal.api.DefaultRequestExecutor
+import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newonboarding.photos.ExtendedPhotoData
 import com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSource
 import com.zentafen.matchlocal.flows.signedInToStandIn

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.http.ApiClient
-import com.zentafen.matchlocal.flows.newdiscover.signInTheApp
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -38,7 +38,7 @@ class MatchEventsActivityTest {
 
     @Test
     fun oneEventOrTheEventsListOpenSignedIn() {
-        signInTheApp()
+        signAppInToStandIn()
         val token = ApiClient.getInstance().authToken
         val event = pageOpenedFor("Sydney Singles & Wine")!!
         assertTrue(event, event.contains("/Sydney%20Singles%20%26%20Wine/") && event.endsWith("/$token"))

@@ -5,9 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
-import com.zentafen.matchlocal.flows.edit.idleUntil
-import com.zentafen.matchlocal.flows.edit.loadProfileAtStart
-import com.zentafen.matchlocal.flows.edit.signInApp
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -34,7 +33,7 @@ class MeDashboardTest {
     /** M1: with my profile loaded as the app's start loads it, the dashboard's header shows my name. */
     @Test
     fun headerShowsMyName() {
-        loadProfileAtStart(signInApp())
+        signAppInToStandIn()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dashboard = MeDashboardFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, dashboard).commitNow()

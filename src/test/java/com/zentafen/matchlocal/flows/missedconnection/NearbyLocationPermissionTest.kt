@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
-import com.zentafen.matchlocal.flows.newdiscover.signInTheApp
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
@@ -33,7 +33,7 @@ class NearbyLocationPermissionTest {
 
     @Test
     fun nearbyAsksForLocationOnceAndNotAgainAfterADenial() {
-        signInTheApp()
+        signAppInToStandIn()
         AppPreferences.setEnrolledForMissedConnection(true)
         val controller = Robolectric.buildActivity(NearbyActivity::class.java).setup()
         val nearby = controller.get()

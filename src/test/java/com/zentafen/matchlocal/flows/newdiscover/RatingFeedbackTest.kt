@@ -2,7 +2,9 @@ package com.zentafen.matchlocal.flows.newdiscover
 
 import com.zentafen.matchlocal.di.appViewModelFactory
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newdiscover.survey.RatingFeedbackViewModel
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
 import org.junit.After
@@ -27,7 +29,7 @@ class RatingFeedbackTest {
 
     @Test
     fun feedbackIsSentOnlyWithARatingAndText() {
-        signInTheApp()
+        signAppInToStandIn()
         val me = BackendHarness.server!!.store.accountByEmail(BackendStore.SEED_EMAIL)!!
         val feedback = appViewModelFactory().create(RatingFeedbackViewModel::class.java)
 

@@ -2,8 +2,10 @@ package com.zentafen.matchlocal.flows.newdiscover
 
 import com.zentafen.matchlocal.di.appViewModelFactory
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newdiscover.model.SearchEmptyState
 import com.zentafen.matchlocal.flows.newdiscover.recommended2.RecommendedViewModel
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
@@ -27,7 +29,7 @@ class RecommendedViewModelTest {
 
     @Test
     fun recommendationsAreTheNearestUnratedMembersAndACrmPickLeads() {
-        signInTheApp()
+        signAppInToStandIn()
         val store = BackendHarness.server!!.store
         val (bea, eve, fay) = listOf("bea", "eve", "fay").map { store.accountByEmail("$it@standin.test")!!.userId }
         val recommended = appViewModelFactory().create(RecommendedViewModel::class.java)

@@ -1,6 +1,8 @@
 package com.zentafen.matchlocal.flows.newdiscover
 
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.util.PrimaryImpressionBatcher
 import com.zentafen.standin.backend.BackendHarness
@@ -26,7 +28,7 @@ class SearchImpressionsTest {
 
     @Test
     fun shownMembersAreReportedInOneBatch() {
-        signInTheApp()
+        signAppInToStandIn()
         val store = BackendHarness.server!!.store
         val me = store.accountByEmail(BackendStore.SEED_EMAIL)!!
         val (bea, chloe) = listOf("bea", "chloe").map { store.accountByEmail("$it@standin.test")!!.userId }

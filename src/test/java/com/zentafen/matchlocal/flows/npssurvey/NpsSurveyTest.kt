@@ -6,8 +6,8 @@ import android.widget.RatingBar
 import com.google.gson.JsonParser
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.flows.settings.awaitUntil
-import com.zentafen.matchlocal.flows.settings.signInApp
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,13 +31,13 @@ class NpsSurveyTest {
 
     @Test
     fun aCompletedSurveyIsStoredAsSubmitted() {
-        val me = signInApp()
+        val me = signAppInToStandIn()
         // The comment step checks for the keyboard on every layout by setting its layout params,
         // which asks for the next layout: frames run only as the test lets time pass.
         ShadowChoreographer.setPaused(true)
         val controller = Robolectric.buildActivity(NpsWizardActivity::class.java).setup()
         val survey = controller.get()
-        awaitUntil { me.settings["survey:1"] == "1" }
+        idleUntil { me.settings["survey:1"] == "1" }
         assertEquals("1", me.settings["survey:1"])
 
         survey.findViewById<RatingBar>(R.id.ratingBar).rating = 5f
@@ -46,7 +46,7 @@ class NpsSurveyTest {
         survey.findViewById<Button>(R.id.btnSubmit).performClick()
         controller.pause().stop().destroy()
 
-        awaitUntil { me.settings["survey:1"] == "4" }
+        idleUntil { me.settings["survey:1"] == "4" }
         assertEquals("4", me.settings["survey:1"])
         val answers = JsonParser.parseString(me.settings["surveyAnswers:1"] as String).asJsonArray
             .map { it.asJsonObject.get("questionId").asString + "=" + it.asJsonObject.get("answer").asString }

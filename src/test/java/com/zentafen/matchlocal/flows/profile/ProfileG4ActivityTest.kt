@@ -5,9 +5,9 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.flows.newdiscover.idleUntil
+import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newdiscover.options.MoreOptionsDialogSheet
-import com.zentafen.matchlocal.flows.newdiscover.signInTheApp
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.ProfileArea
@@ -33,7 +33,7 @@ class ProfileG4ActivityTest {
 
     @Test
     fun theProfileShowsTheMemberAndRemovingBlocksThem() {
-        signInTheApp()
+        signAppInToStandIn()
         val store = BackendHarness.server!!.store
         val bea = store.accountByEmail("bea@standin.test")!!
         val intent = Intent(ApplicationProvider.getApplicationContext(), ProfileG4Activity::class.java)

@@ -4,11 +4,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.networklib.util.PrefsManager
 import com.zentafen.matchlocal.di.appViewModelFactory
-import com.zentafen.matchlocal.flows.newdiscover.idleUntil
-import com.zentafen.matchlocal.flows.newdiscover.signInTheApp
+import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.profile.g4.ProfileViewModel
 import com.zentafen.matchlocal.flows.profile.viewmodel.DismissCommand
 import com.zentafen.matchlocal.flows.profile.viewmodel.RefreshCommand
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.network.MessageTrackingData
 import com.zentafen.matchlocal.util.Constants
 import com.zentafen.standin.backend.BackendHarness
@@ -33,7 +33,7 @@ class ProfileSuperLikeTest {
 
     @Test
     fun aSuperLikeIsSentOnlyWhileTheMemberHoldsOne() {
-        signInTheApp()
+        signAppInToStandIn()
         val store = BackendHarness.server!!.store
         val me = store.accountByEmail(BackendStore.SEED_EMAIL)!!
         val bea = store.accountByEmail("bea@standin.test")!!

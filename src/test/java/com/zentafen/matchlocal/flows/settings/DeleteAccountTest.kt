@@ -2,9 +2,11 @@ package com.zentafen.matchlocal.flows.settings
 
 import androidx.lifecycle.ViewModelProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Confirmation
 import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Eligible
 import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Renewal
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,13 +36,13 @@ class DeleteAccountTest {
 
     @Test
     fun eligibleMemberDeletesTheAccount() {
-        val me = signInApp()
+        val me = signAppInToStandIn()
         val (_, screen) = open()
 
         screen.onHideOrDeleteClicked()
-        awaitUntil { screen.uiState.value is Eligible }
+        idleUntil { screen.uiState.value is Eligible }
         screen.onContinueClicked()
-        awaitUntil { screen.uiState.value is Confirmation }
+        idleUntil { screen.uiState.value is Confirmation }
 
         assertTrue(screen.uiState.value is Confirmation)
         assertEquals(3, me.loginStatus)
@@ -48,12 +50,12 @@ class DeleteAccountTest {
 
     @Test
     fun renewingSubscriberIsSentToManageTheSubscription() {
-        val me = signInApp()
+        val me = signAppInToStandIn()
         me.subscriptionType = 2
         val (activity, screen) = open()
 
         screen.onHideOrDeleteClicked()
-        awaitUntil { screen.uiState.value is Renewal }
+        idleUntil { screen.uiState.value is Renewal }
         screen.onContinueClicked()
 
         assertEquals(ManageSubscriptionActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)

@@ -7,6 +7,8 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.UserProfile
 import com.zentafen.android.networklib.model.UserProfileData
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
@@ -27,7 +29,7 @@ class SettingsVisibilityTest {
 
     @Test
     fun screenShowsTheStoredVisibility() {
-        val me = signInApp()
+        val me = signAppInToStandIn()
         // What the sign-in leaves stored for the member.
         CurrentUserHelper.saveCurrentUser(Gson().fromJson("""{"EncryptedUserId":"${me.userId}"}""", UserProfile::class.java))
         AppPreferences.setCurrentUserProfileG4(
@@ -37,7 +39,7 @@ class SettingsVisibilityTest {
         val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         fun radio(id: Int) = screen.findViewById<RadioButton>(id)
 
-        awaitUntil { radio(R.id.private_radio_button).isChecked }
+        idleUntil { radio(R.id.private_radio_button).isChecked }
         assertTrue(radio(R.id.private_radio_button).isChecked)
     }
 }

@@ -3,8 +3,8 @@ package com.zentafen.matchlocal.flows.sms2fa
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.matchlocal.di.appViewModelFactory
-import com.zentafen.matchlocal.flows.settings.awaitUntil
-import com.zentafen.matchlocal.flows.settings.signInApp
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,22 +27,22 @@ class SmsVerificationTest {
 
     @Test
     fun theCodeSentVerifiesAndAWrongOneIsRefused() {
-        signInApp()
+        signAppInToStandIn()
         val session = BackendHarness.server!!.store.session(ApiClient.getInstance().authToken.substringBefore(','))!!
         val viewModel = appViewModelFactory().create(SmsVerificationViewModel::class.java)
 
         viewModel.handleResult()
-        awaitUntil { viewModel.getAuthItems().value is UiState.Success }
+        idleUntil { viewModel.getAuthItems().value is UiState.Success }
         val target = viewModel.getAuthItems().value!!.value!!.first().getId()!!
         viewModel.sendCode(target)
-        awaitUntil { session.code != null }
+        idleUntil { session.code != null }
 
         viewModel.verifyCode(target, "000000".takeIf { it != session.code!!.second } ?: "111111")
-        awaitUntil { viewModel.getVerified().value is UiState.Error }
+        idleUntil { viewModel.getVerified().value is UiState.Error }
         assertEquals("That code isn't right.", viewModel.getVerified().value!!.message)
 
         viewModel.verifyCode(target, session.code!!.second)
-        awaitUntil { viewModel.getVerified().value is UiState.Success }
+        idleUntil { viewModel.getVerified().value is UiState.Success }
         assertTrue(viewModel.getVerified().value!!.value!!)
     }
 }

@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.flows.subscription
 
 import android.app.Activity
-import android.os.Looper
 import com.android.billingclient.api.Purchase
 import com.zentafen.android.billing.BillingProduct
 import com.zentafen.android.billing.BillingResult
@@ -28,6 +27,7 @@ import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.di.RepositoryModule
 import com.zentafen.matchlocal.flows.boost.BoostDataSourceImpl
 import com.zentafen.matchlocal.flows.boost.BoostRepositoryImpl
+import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostViewModel
 import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.flows.subscription.iab.ratecards.boost.BoostRatecardViewModel
@@ -49,7 +49,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
@@ -98,13 +97,6 @@ class IabPurchaseTest {
     @After
     fun stop() = BackendHarness.stop()
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aPlanBoughtOnTheRateCardIsProvisionedAndClosesItWithSuccess() {

@@ -5,13 +5,12 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.flows.settings.awaitUntil
-import com.zentafen.matchlocal.flows.settings.signInApp
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.SettingsArea
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +28,7 @@ class TermsUpdateTest {
 
     @Test
     fun agreeingRecordsTheConsentAndCloses() {
-        val me = signInApp()
+        val me = signAppInToStandIn()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragments = activity.supportFragmentManager
         TermsUpdateDialogFragment().show(fragments, TermsUpdateDialogFragment.tagName)
@@ -38,8 +37,8 @@ class TermsUpdateTest {
         val dialog = fragments.findFragmentByTag(TermsUpdateDialogFragment.tagName) as TermsUpdateDialogFragment
         dialog.requireView().findViewById<View>(R.id.agreeButton).performClick()
 
-        awaitUntil { SettingsArea.legalConsents(me).isNotEmpty() }
+        idleUntil { SettingsArea.legalConsents(me).isNotEmpty() }
         assertEquals(listOf("4:1"), SettingsArea.legalConsents(me))
-        assertNull(fragments.findFragmentByTag(TermsUpdateDialogFragment.tagName))
+        idleUntil("the dialog closes") { fragments.findFragmentByTag(TermsUpdateDialogFragment.tagName) == null }
     }
 }

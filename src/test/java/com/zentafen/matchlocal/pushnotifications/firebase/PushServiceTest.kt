@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.matchlocal.flows.branding.BrandingActivity
-import com.zentafen.matchlocal.flows.settings.awaitUntil
-import com.zentafen.matchlocal.flows.settings.signInApp
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,20 +32,20 @@ class PushServiceTest {
 
     @Test
     fun aNewTokenIsRegisteredWithTheAppVersion() {
-        val me = signInApp()
+        val me = signAppInToStandIn()
         val service = service()
 
         // As the library delivers a new token to its service.
         service.handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "device-token-1"))
 
-        awaitUntil { me.settings["pushToken"] == "device-token-1" }
+        idleUntil { me.settings["pushToken"] == "device-token-1" }
         assertEquals("device-token-1", me.settings["pushToken"])
         assertEquals(service.packageManager.getPackageInfo(service.packageName, 0).versionName, me.settings["clientAppVersion"])
     }
 
     @Test
     fun aDataMessageIsShownAndItsTapOpensTheApp() {
-        signInApp()
+        signAppInToStandIn()
         val service = service()
 
         // As the library delivers a data message to its service.

@@ -5,8 +5,8 @@ import com.zentafen.matchlocal.di.appViewModelFactory
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.FirstDateType
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.OnboardingAttribute
 import com.zentafen.matchlocal.flows.edit.datedetails.questionflow.onfirstdate.OnFirstDateViewModel
-import com.zentafen.matchlocal.flows.edit.idleUntil
-import com.zentafen.matchlocal.flows.edit.signInApp
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.ProfileArea
 import org.junit.After
@@ -27,7 +27,7 @@ class DateDetailsQuestionsTest {
     /** A first-date answer is saved on the server, then the next question (wearing a mask) opens. */
     @Test
     fun aFirstDateAnswerIsSavedAndTheNextQuestionOpens() {
-        val me = signInApp()
+        val me = signAppInToStandIn()
         val viewModel = appViewModelFactory().create(OnFirstDateViewModel::class.java)
         val coffee = viewModel.viewState.value!!.answers.first { it.answerAttribute == FirstDateType.COFFEE }
 

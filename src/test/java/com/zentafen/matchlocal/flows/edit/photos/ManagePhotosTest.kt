@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.consent.ManagePhotosRepository
-import com.zentafen.matchlocal.flows.edit.idleUntil
 import com.zentafen.matchlocal.flows.edit.photos.selection.PhotoSelectionData
-import com.zentafen.matchlocal.flows.edit.signInApp
+import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSource
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +51,7 @@ class ManagePhotosTest {
     /** F1: a deleted photo leaves the server; one dragged to the front is primary there once the screen is left. */
     @Test
     fun deleteThenDragToTheFrontMakesItPrimary() {
-        val me = signInApp()
+        val me = signAppInToStandIn()
         val store = BackendHarness.server!!.store
         val summit = me.photos.single()
         val beach = store.addPhoto(me, "Beach")
@@ -75,7 +75,7 @@ class ManagePhotosTest {
     /** F4: a caption changed in the photo editor is saved on the server. */
     @Test
     fun captionFromTheEditorIsSaved() {
-        val me = signInApp()
+        val me = signAppInToStandIn()
         val (activity, viewModel) = open()
         val summit = viewModel.currentPhotos!![0]
         edit(activity, viewModel, 0, 3, EditPhotoData(summit.uuid, caption = "On top of the world"))
@@ -86,7 +86,7 @@ class ManagePhotosTest {
     /** F2: a photo picked from the gallery, cropped and captioned, is uploaded and waits for approval. */
     @Test
     fun pickedPhotoIsUploadedAndPending() {
-        val me = signInApp()
+        val me = signAppInToStandIn()
         val (activity, viewModel) = open()
         val file = File(activity.cacheDir, "picked.jpg")
         file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }

@@ -10,7 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.UserProfile
-import com.zentafen.matchlocal.abtest.UserProvider
+import com.zentafen.matchlocal.abtest.UserSessionProvider
 import com.zentafen.matchlocal.flows.videodate.permissions.state.PermissionState
 import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccessImpl
 import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefsImpl
@@ -56,19 +56,7 @@ class VideoDatePermissionsViewModelTest {
 
     private val prefs = VideoDatePrefsImpl(
         ApplicationProvider.getApplicationContext(),
-        TypedPrefsAccessImpl(object : UserProvider {
-            override fun getUser() = UserProfile().apply { encryptedUserId = "enc-1" }
-            override fun getSubscriptionConfirmationPage2() = ""
-            override fun getFreeTrialLink2() = ""
-            override fun getPendingCount() = 0
-            override fun getAuthToken(): String? = "enc-1"
-            override fun getCurrentUserHandle2() = ""
-            override fun isLoggedIn() = true
-            override fun isPremium() = false
-            override fun setUser(user: UserProfile) {}
-            override fun clearUser() {}
-            override fun isOnboarded() = true
-        })
+        TypedPrefsAccessImpl(UserSessionProvider.apply { setUser(UserProfile().apply { encryptedUserId = "enc-1" }) })
     )
 
     @Test

@@ -4,8 +4,8 @@ import android.widget.CompoundButton
 import android.view.View
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.flows.settings.awaitUntil
-import com.zentafen.matchlocal.flows.settings.signInApp
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,17 +27,17 @@ class PushNotificationSettingsTest {
 
     @Test
     fun screenShowsTheServerSettingsAndSavesAToggle() {
-        val me = signInApp()
+        val me = signAppInToStandIn()
         me.settings["notify:PushNotification:Messages"] = false
         val screen = Robolectric.buildActivity(PushNotificationSettingsActivity::class.java).setup().get()
         fun switch(row: Int) = screen.findViewById<View>(row).findViewById<CompoundButton>(R.id.isEnabledSwitch)
-        awaitUntil { screen.viewModel.viewState.value is PushSettingsViewState.Content }
+        idleUntil { screen.viewModel.viewState.value is PushSettingsViewState.Content }
 
         assertTrue(switch(R.id.likesToggleSettingView).isChecked)
         assertFalse(switch(R.id.messagesToggleSettingView).isChecked)
 
         switch(R.id.likesToggleSettingView).performClick()
-        awaitUntil { me.settings["notify:PushNotification:Likes"] == false }
+        idleUntil { me.settings["notify:PushNotification:Likes"] == false }
         assertEquals(false, me.settings["notify:PushNotification:Likes"])
         assertFalse(switch(R.id.likesToggleSettingView).isChecked)
     }
