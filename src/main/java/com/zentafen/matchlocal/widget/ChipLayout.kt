@@ -6,8 +6,8 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 
 /**
- * A single-selection row of chips built from [ChipData]; the listener hears the index of a chip
- * and whether it is now selected.
+ * A single-selection row of chips built from [ChipData]; the listener hears the id of a chip
+ * (its ChipData id, e.g. a coaching category) and whether it is now selected.
  */
 class ChipLayout @JvmOverloads constructor(
     context: Context,
@@ -27,13 +27,13 @@ class ChipLayout @JvmOverloads constructor(
 
     fun setData(chips: List<ChipData>?) {
         removeAllViews()
-        chips.orEmpty().forEachIndexed { index, data ->
+        chips.orEmpty().forEach { data ->
             addView(Chip(context).apply {
                 id = data.id
                 setText(data.textResId)
                 isCheckable = true
                 isChecked = data.isSelected
-                setOnCheckedChangeListener { _, isChecked -> chipStateListener?.invoke(index, isChecked) }
+                setOnCheckedChangeListener { _, isChecked -> chipStateListener?.invoke(data.id, isChecked) }
             })
         }
     }

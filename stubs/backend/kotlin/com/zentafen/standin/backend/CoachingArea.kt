@@ -103,9 +103,9 @@ class CoachingArea : Area {
     private fun proTipsViewed(x: Exchange): MockResponse {
         val me = x.me
         val body = x.jsonObject ?: throw BadRequest("No body sent")
-        body.get("userId")?.takeIf { !it.isJsonNull }?.asString?.let {
-            if (!it.equals(me.userId, ignoreCase = true)) throw BadRequest("userId is not the signed-in member")
-        }
+        // userId is the other member of the conversation the tips were shown in (ProTipQueue's target).
+        body.get("userId")?.takeIf { !it.isJsonNull }?.asString?.let { x.store.accountByUserId(it) }
+            ?: return Reply.error(404, "MEMBER_NOT_FOUND", "This member could not be found.")
         @Suppress("UNCHECKED_CAST")
         val seen = me.settings.getOrPut("proTipsViewed") { mutableSetOf<Long>() } as MutableSet<Long>
         body.getAsJsonArray("items")?.forEach { item ->
@@ -137,7 +137,7 @@ class CoachingArea : Area {
         )
     }
 
-    /** VideoListResponse: the videos, free ones open to all, the rest to subscribers (no video file is served). */
+    /** VideoListResponse: the videos, free ones open to all, the rest to subscribers (the playlists they name are not served). */
     private fun videos(x: Exchange): MockResponse {
         val me = x.me
         val max = x.queryInt("maxResults", VIDEOS.size).coerceAtLeast(0)
@@ -145,7 +145,7 @@ class CoachingArea : Area {
             mapOf(
                 "categoryId" to v[1], "categoryTitle" to v[2], "categoryDescription" to "Short videos on ${(v[2] as String).lowercase()}.",
                 "videoId" to v[0], "videoTitle" to v[3], "videoDescription" to "$COACH on ${(v[3] as String).lowercase()}.",
-                "videoThumbnailUrl" to "${x.baseUrl}/coaching/videos/${v[0]}.png", "videoUrl" to null,
+                "videoThumbnailUrl" to "${x.baseUrl}/coaching/videos/${v[0]}.png", "videoUrl" to if (v[5] == true || me.isSubscriber) "${x.baseUrl}/coaching/videos/${v[0]}.m3u8" else null,
                 "durationInSeconds" to v[4], "hasAccess" to (v[5] == true || me.isSubscriber),
                 "contributorName" to COACH, "contributorPhotoUrl" to coachPhoto(x), "contributorBio" to COACH_BIO
             )

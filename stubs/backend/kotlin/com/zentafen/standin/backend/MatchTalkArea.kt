@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, written for this project: Match Talk, the voice contact add-on —
-// verifying the member's phone number with a code, and the invites between members that make them
-// phone contacts. Not the real service.
+// verifying the member's phone number with a code, the invites between members that make them
+// phone contacts, and the voicemails left for a member. Not the real service.
 package com.zentafen.standin.backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -19,6 +19,21 @@ class MatchTalkArea : Area {
         const val PHONE = "matchTalkPhone"
         const val PENDING_PHONE = "matchTalkPendingPhone"
         const val CODE = "matchTalkCode"
+        const val VOICEMAILS = "matchTalkVoicemails"
+
+        /** The voicemails left for [member], kept with the member (Account.settings). */
+        @Suppress("UNCHECKED_CAST")
+        fun voicemails(member: Account): MutableList<Voicemail> =
+            member.settings.getOrPut(VOICEMAILS) { mutableListOf<Voicemail>() } as MutableList<Voicemail>
+
+        /** What the phone side does when [from]'s call to [to]'s number goes unanswered (no telephony here). */
+        fun leaveVoicemail(store: BackendStore, from: Account, to: Account, seconds: Int): Voicemail =
+            Voicemail(store.nextCheckInId++.toLong(), from.id, seconds, Instant.now()).also { voicemails(to) += it }
+    }
+
+    /** A voicemail [from] left; its recording is not served. */
+    class Voicemail(val id: Long, val from: Int, val seconds: Int, val at: Instant) {
+        var listened = false
     }
 
     /** An invite from [from] to [to]; accepted, it makes them contacts. */
@@ -29,7 +44,7 @@ class MatchTalkArea : Area {
     /** Each server's connections (areas are shared by the servers of a run). */
     private val connections = WeakHashMap<BackendStore, MutableList<Connection>>()
 
-    private fun of(s: BackendStore) = connections.getOrPut(s) { mutableListOf() }
+    fun of(s: BackendStore) = connections.getOrPut(s) { mutableListOf() }
 
     override fun register(routes: Routes, server: BackendServer) {
         routes.get("/api/phoneverifications", Access.USER, ::phoneStatus)
@@ -39,6 +54,17 @@ class MatchTalkArea : Area {
         routes.post("/api/matchtalkconnections", Access.USER, ::invite)
         routes.put("/api/matchtalkconnections", Access.USER, ::accept)
         routes.delete("/api/matchtalkconnections", Access.USER, ::remove)
+        routes.get("/api/presentation/voicemails", Access.USER, ::voicemailList)
+        routes.post("/api/voicemails/markaslistened", Access.USER) { x ->
+            val id = x.field("id")?.toLongOrNull() ?: throw BadRequest("Missing id")
+            voicemails(x.me).firstOrNull { it.id == id }?.let { it.listened = true; Reply.noContent() }
+                ?: Reply.error(404, "VOICEMAIL_NOT_FOUND", "This voicemail could not be found.")
+        }
+        routes.delete("/api/voicemails/{id}", Access.USER) { x ->
+            val id = x.path("id").toLongOrNull()
+            if (voicemails(x.me).removeAll { it.id == id }) Reply.noContent()
+            else Reply.error(404, "VOICEMAIL_NOT_FOUND", "This voicemail could not be found.")
+        }
     }
 
     private fun phoneStatus(x: Exchange): MockResponse =
@@ -127,5 +153,21 @@ class MatchTalkArea : Area {
         val removed = of(x.store).removeAll { other != null &&
             ((it.from == me.id && it.to == other.id) || (it.from == other.id && it.to == me.id)) }
         return if (removed) Reply.noContent() else Reply.error(404, "CONNECTION_NOT_FOUND", "This connection could not be found.")
+    }
+
+    /** VoicemailList: the voicemails left for the member, newest first, with the caller's Match Talk number. */
+    private fun voicemailList(x: Exchange): MockResponse {
+        val max = x.queryInt("maxResults", 20).coerceIn(0, 100)
+        val items = voicemails(x.me).sortedByDescending { it.at }.take(max).mapNotNull { v ->
+            val from = x.store.account(v.from) ?: return@mapNotNull null
+            mapOf(
+                "userId" to from.userId, "voicemailId" to v.id, "handle" to from.firstName, "age" to from.age,
+                "primaryPhotoUri" to Members.primaryPhotoUri(x, from), "location" to from.location,
+                "isOnline" to (from.onlineStatus == 0), "audioUri" to "${x.baseUrl}/matchtalk/voicemails/${v.id}.mp3",
+                "duration" to v.seconds, "hasRecipientListened" to v.listened, "sentDate" to BackendStore.date(v.at),
+                "phoneNumber" to from.settings[PHONE]
+            )
+        }
+        return Reply.json(mapOf("items" to items))
     }
 }

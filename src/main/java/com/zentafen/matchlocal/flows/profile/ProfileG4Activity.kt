@@ -73,6 +73,8 @@ class ProfileG4Activity : MatchActivity(), ProfileActionListener {
         binding.defaultProfileView.resetView()
         binding.matchFabLayout.setStartFAB(FabAction.DISLIKE)
         binding.matchFabLayout.setEndFAB(FabAction.EMAIL)
+        // An expert's pick is liked from here (ProfileViewModel.postExpertPick).
+        if (intent.hasExtra(EXTRA_EXPERT_TEAM_ID)) binding.matchFabLayout.setEndFAB(FabAction.LIKE)
         binding.matchFabLayout.setMatchFABClickListener(object : MatchFABLayout.MatchFABClickListener {
             override fun onFabClick(fabType: FabAction) = onFab(fabType)
         })
@@ -104,6 +106,9 @@ class ProfileG4Activity : MatchActivity(), ProfileActionListener {
         when (fabType) {
             FabAction.DISLIKE -> finish()
             FabAction.EMAIL, FabAction.MUTUAL_MESSAGE, FabAction.FREE_MESSAGE -> openConversation()
+            FabAction.LIKE -> profile?.userSummary?.userId?.let {
+                viewModel.postExpertPick(it, intent.getStringExtra(EXTRA_TRACKING_ID) ?: "")
+            }
             else -> {}
         }
     }

@@ -19,7 +19,7 @@ class CoachingPurchaseSessionsRepositoryImpl(
             val newState = currentState.copy(
                 name = status.name,
                 phoneNumber = status.phoneNumber,
-                coachPhotoUrl = status.coachName,
+                coachPhotoUrl = status.coachPhotoUri,
                 coachingState = status.coachingState
             )
 
