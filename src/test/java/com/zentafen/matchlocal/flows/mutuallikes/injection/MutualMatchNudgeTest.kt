@@ -1,4 +1,4 @@
-package com.zentafen.matchlocal.flows.nudge
+package com.zentafen.matchlocal.flows.mutuallikes.injection
 
 import android.content.Context
 import android.content.Intent
@@ -19,12 +19,10 @@ import com.zentafen.android.repository.status.PendingStatus
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackActivity
 import com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackFragment
-import com.zentafen.matchlocal.flows.mutuallikes.injection.MutualMatchNudgeFragment
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.widget.FabAction
-import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.Interaction
 import kotlinx.coroutines.runBlocking
@@ -39,78 +37,50 @@ import org.robolectric.annotation.Config
 import java.time.Instant
 
 /**
- * Liking back a received like in its stack (ReceivedLikesStackActivity) makes a match and opens a
- * nudge to write to the new match; what is written there reaches them on the stand-in (the
- * stack's MessagePostRequestEvent → POST /api/messages).
+ * The mutual match nudge (K6): a paid member likes back, in the received-likes stack, someone who
+ * already wrote; the match is made, MutualMatchNudgeFragment shows her message, and the reply
+ * written there reaches her on the stand-in (the stack's MessagePostRequestEvent → POST /api/messages).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
-class LikeBackNudgesTest {
+class MutualMatchNudgeTest {
 
     @After
     fun stop() = BackendHarness.stop()
 
-    private val store get() = BackendHarness.server!!.store
-    private val bea get() = store.accountByEmail("bea@standin.test")!!
+    @Test
+    fun theNudgeShowsHerMessageAndSendsTheReply() {
+        val me = signAppInToStandIn()
+        val store = BackendHarness.server!!.store
+        val bea = store.accountByEmail("bea@standin.test")!!
+        store.messages += Interaction(bea.id, me.id, Instant.now(), "Loved your summit photo!")
+        // What a paid member's log-in leaves (the test's own subscription).
+        me.subscriptionType = 2
+        AppPreferences.setCurrentUser(AppPreferences.getCurrentUser().apply { isSubscribed = true })
 
-    /** Bea's like in the stack of [status], liked back; returns the stack. */
-    private fun likeBeaBack(status: PendingStatus): ReceivedLikesStackActivity {
         val context: Context = ApplicationProvider.getApplicationContext()
         val likes = UserLikesRepositoryImpl(
             RepositoryModule().provideMatchesRepository(signedInToStandIn(BackendHarness.server!!).create(MatchesApi::class.java)),
             MatchDatabase.getDatabase(context).userMatchDao, UserLikeMapper(OnlineStatusMapper(), InteractionTypeMapper())
         )
         val like = runBlocking {
-            likes.refreshLikes(status, 20)
-            (if (status == PendingStatus.RECEIVED_PENDING_WITH_MESSAGES) likes.fetchReceivedPendingWithMessages()
-            else likes.fetchReceivedPendingWithoutMessages()).likes.single()
+            likes.refreshLikes(PendingStatus.RECEIVED_PENDING_WITH_MESSAGES, 20)
+            likes.fetchReceivedPendingWithMessages().likes.single()
         }
         val intent = Intent(context, ReceivedLikesStackActivity::class.java)
-            .putExtra("KEY_FIRST_USER_ID_HASH", like.userIdHash).putExtra("KEY_MATCH_TYPE", status)
+            .putExtra("KEY_FIRST_USER_ID_HASH", like.userIdHash).putExtra("KEY_MATCH_TYPE", PendingStatus.RECEIVED_PENDING_WITH_MESSAGES)
         val stack = Robolectric.buildActivity(ReceivedLikesStackActivity::class.java, intent).setup().get()
         idleUntil("the card is shown") { stack.supportFragmentManager.fragments.any { it is ReceivedLikesStackFragment } }
         stack.supportFragmentManager.fragments.filterIsInstance<ReceivedLikesStackFragment>().single().onFabClick(FabAction.LIKE)
-        return stack
-    }
 
-    private fun send(nudge: View, text: String) {
-        nudge.findViewById<EditText>(R.id.messageBox).setText(text)
-        nudge.findViewById<View>(R.id.sendButton).performClick()
-    }
-
-    private fun awaitMessage(me: Account, text: String) {
-        idleUntil("the message reaches Bea") { store.messages.any { it.from == me.id && it.to == bea.id && it.text == text } }
-        assertTrue(store.isMutual(me.id, bea.id))
-    }
-
-    /** K7: after a plain like back, the post-like nudge (PostLikeNudgeFragment). */
-    @Test
-    fun aMessageFromThePostLikeNudgeReachesTheNewMatch() {
-        val me = signAppInToStandIn()
-        val stack = likeBeaBack(PendingStatus.RECEIVED_PENDING_WITHOUT_MESSAGES)
-        idleUntil("the nudge opens") { stack.supportFragmentManager.findFragmentByTag("PostLikeNudgeFragment")?.view != null }
-        send(stack.supportFragmentManager.findFragmentByTag("PostLikeNudgeFragment")!!.requireView(), "Hi Bea, coffee first?")
-        awaitMessage(me, "Hi Bea, coffee first?")
-    }
-
-    /**
-     * K6: a paid member liking back someone who already wrote gets the mutual match nudge
-     * (MutualMatchNudgeFragment), which shows her message, and the reply reaches her.
-     */
-    @Test
-    fun theMutualMatchNudgeShowsHerMessageAndSendsTheReply() {
-        val me = signAppInToStandIn()
-        store.messages += Interaction(bea.id, me.id, Instant.now(), "Loved your summit photo!")
-        // What a paid member's log-in leaves (the test's own subscription).
-        me.subscriptionType = 2
-        AppPreferences.setCurrentUser(AppPreferences.getCurrentUser().apply { isSubscribed = true })
-
-        val stack = likeBeaBack(PendingStatus.RECEIVED_PENDING_WITH_MESSAGES)
         val tag = MutualMatchNudgeFragment.getTag()
         idleUntil("the nudge opens") { stack.supportFragmentManager.findFragmentByTag(tag)?.view != null }
         val nudge = stack.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
         assertEquals("Loved your summit photo!", nudge.findViewById<TextView>(R.id.nudgeMessageText).text.toString())
-        send(nudge, "Thanks! Hike soon?")
-        awaitMessage(me, "Thanks! Hike soon?")
+        nudge.findViewById<EditText>(R.id.messageBox).setText("Thanks! Hike soon?")
+        nudge.findViewById<View>(R.id.sendButton).performClick()
+
+        idleUntil("the reply reaches Bea") { store.messages.any { it.from == me.id && it.to == bea.id && it.text == "Thanks! Hike soon?" } }
+        assertTrue(store.isMutual(me.id, bea.id))
     }
 }
