@@ -31,6 +31,9 @@ PROVIDER_TYPES = {'javax.inject.Provider', 'dagger.internal.Provider'}
 FACTORY_IFACES = {'dagger.internal.Factory', 'javax.inject.Provider', 'dagger.internal.Provider'}
 # the entry-point parts written by hand: file -> the classes AppComponent hands out through them
 ENTRY_POINT_PARTS = ['ChatSubcomponents', 'EditGenderSubcomponents', 'VideoDateSubcomponents']
+# held once per app though no @Singleton module method says so: the payment state the landing screen
+# fetched is the one the RSO screen acts on (its own copy would never have fetched)
+APP_SCOPED = {'com.zentafen.matchlocal.flows.rso.PaymentDataUseCase'}
 
 
 # ------------------------------------------------------------------------------------------ build
@@ -152,7 +155,7 @@ def find_factories(ix):
                 params.append(('lazy', rt[rt.index('<') + 1:-1]))
             else:
                 params.append(('module', rt))
-        singleton = False
+        singleton = produced in APP_SCOPED
         for kind, mt in params:
             if kind == 'module':
                 body = ' '.join(m.body for m in c.methods)

@@ -522,7 +522,7 @@ public class ApiRequests {
         // The settings update is always a list holding one visibility patch.
         patches.add(new ProfileVisibilityPatch(event.getVisibility()));
 
-        Call<Response<Void>> call = ApiClient.getInstance().getProfileService().updateUserSettings(patches);
+        Call<Void> call = ApiClient.getInstance().getProfileService().updateUserSettings(patches);
         call.enqueue(new ResponseCallback<>(event));
     }
 

@@ -386,7 +386,7 @@ final class LandingInjectors {
       paymentDataSourceProvider =
           com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderServiceFactory.create(apiDataSourceFactory, paymentMethodsApiProvider);
       paymentDataUseCaseProvider =
-          com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderPresenterFactory.create(paymentDataSourceProvider);
+          c.scoped(com.zentafen.matchlocal.flows.rso.PaymentDataUseCase.class, com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderPresenterFactory.create(paymentDataSourceProvider));
       stirOptinApiProvider =
           com.zentafen.android.networklib.di.ProvideStirOptInApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       stirOptInRepositoryProvider =

@@ -34,7 +34,7 @@ final class RsoInjectors {
       paymentDataSourceProvider =
           com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderServiceFactory.create(apiDataSourceFactory, paymentMethodsApiProvider);
       paymentDataUseCaseProvider =
-          com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderPresenterFactory.create(paymentDataSourceProvider);
+          c.scoped(com.zentafen.matchlocal.flows.rso.PaymentDataUseCase.class, com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderPresenterFactory.create(paymentDataSourceProvider));
       registeredSexOffenderViewModelProvider =
           com.zentafen.matchlocal.flows.rso.RegisteredSexOffenderFeatureFactory.create(paymentDataUseCaseProvider, paymentDataSourceProvider, c.trackingUtilsProvider);
     }

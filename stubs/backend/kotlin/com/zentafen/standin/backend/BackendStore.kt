@@ -167,6 +167,9 @@ class BackendStore {
     /** Application events the app reported: event type, and the member (null before sign-in). */
     val appEvents = mutableListOf<Pair<String, Int?>>()
 
+    /** User activity records (EventLogRecord) the app sent, and the member (null before sign-in). */
+    val activityEvents = java.util.concurrent.CopyOnWriteArrayList<Pair<com.google.gson.JsonObject, Int?>>()
+
     /** Next id for date check-in contacts and dates, and expert messages. */
     var nextCheckInId = 1
 

@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, written for this project: the member's account settings —
-// notification settings, opt-ins, push token, legal consents, surveys, closing the account and
-// the application events the app tracks.
+// notification settings, opt-ins, push token, legal consents, surveys, closing the account, the
+// name on the member's payment method, marking connections seen, and the application events and
+// user activity the app tracks.
 package com.zentafen.standin.backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -63,6 +64,74 @@ class SettingsArea : Area {
         routes.get("/api/accounts/deleteEligibilityStatus", Access.USER, ::deleteEligibility)
         routes.delete("/api/accounts", Access.USER, ::deleteAccount)
         routes.post("/api/applicationeventtracking", Access.ANY, ::applicationEvent)
+        routes.post("/api/useractivityevents", Access.ANY, ::activityEvents)
+        routes.get("api/paymentmethods", Access.USER, ::paymentMethods)
+        routes.patch("api/paymentmethods/{id}", Access.USER, ::patchPaymentMethod)
+        routes.post("/api/connections/markasviewed", Access.USER, ::markConnectionsViewed)
+    }
+
+    /** EventLogRecords the app sends in a batch, kept in order for the member signed in (or none). */
+    private fun activityEvents(x: Exchange): MockResponse {
+        val records = x.json?.takeIf { it.isJsonArray }?.asJsonArray ?: throw BadRequest("Expected a list of events")
+        records.forEach { r ->
+            val record = r.takeIf { it.isJsonObject }?.asJsonObject ?: throw BadRequest("Expected an event")
+            if (record.get("sourceName")?.asString.isNullOrBlank()) throw BadRequest("Missing sourceName")
+            x.store.activityEvents += record to x.account?.id
+        }
+        return Reply.ok()
+    }
+
+    /**
+     * The member's payment methods: the Google Play account their provisioned purchases were paid
+     * with (none before a purchase), and the name on it once given.
+     */
+    private fun paymentMethods(x: Exchange): MockResponse {
+        val me = x.me
+        val items = if (x.store.provisionedPurchases.values.none { it == me.id }) emptyList() else listOf("GP${me.id}").map { id ->
+            val first = me.settings["paymentMethod:$id:firstName"] as? String
+            val last = me.settings["paymentMethod:$id:lastName"] as? String
+            mapOf(
+                "id" to id, "description" to "Google Play", "type" to "GoogleIAB", "isDefault" to true, "isActive" to true,
+                "hasName" to (!first.isNullOrBlank() && !last.isNullOrBlank()), "firstName" to first, "lastName" to last
+            )
+        }
+        return Reply.json(mapOf("maxResults" to items.size, "totalItems" to items.size, "items" to items))
+    }
+
+    /** JSON patch of the name on one payment method: replace or remove firstName / lastName. */
+    private fun patchPaymentMethod(x: Exchange): MockResponse {
+        val me = x.me
+        val id = x.path("id")
+        if (x.store.provisionedPurchases.values.none { it == me.id } || id != "GP${me.id}") {
+            return Reply.error(404, "PaymentMethodNotFound", "This payment method could not be found.")
+        }
+        val patches = x.json?.takeIf { it.isJsonArray }?.asJsonArray ?: throw BadRequest("Expected a list of patches")
+        patches.map { it.asJsonObject }.forEach { p ->
+            val name = p.get("path")?.asString?.trim('/')?.takeIf { it == "firstName" || it == "lastName" }
+                ?: throw BadRequest("Unknown field ${p.get("path")}")
+            when (p.get("op")?.asString) {
+                "replace" -> me.settings["paymentMethod:$id:$name"] = p.get("value")?.takeIf { !it.isJsonNull }?.asString
+                    ?: throw BadRequest("Missing value")
+                "remove" -> me.settings.remove("paymentMethod:$id:$name")
+                else -> throw BadRequest("Only replace and remove are supported")
+            }
+        }
+        return Reply.noContent()
+    }
+
+    /** Marks the member's connections of the given ConnectionTypes (`type`) as seen. */
+    private fun markConnectionsViewed(x: Exchange): MockResponse {
+        val me = x.me
+        val types = x.jsonObject?.getAsJsonArray("type")?.map { it.asInt } ?: throw BadRequest("Missing type")
+        val s = x.store
+        types.forEach { type ->
+            when (type) {
+                1, 10 -> s.likesReceived(me.id).forEach { it.viewed = true }
+                4 -> s.viewsReceived(me.id).forEach { it.viewed = true }
+                5, 6, 7 -> s.messagesReceived(me.id).forEach { it.viewed = true }
+            }
+        }
+        return Reply.ok()
     }
 
     /** An application event (AdvertisingEvent), kept for the member signed in or, before sign-in, for none. */

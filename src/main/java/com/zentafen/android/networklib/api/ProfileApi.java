@@ -196,7 +196,7 @@ public interface ProfileApi {
 	Call<ProfileVisibilityResponse> getUserSettings();
 
 	@PATCH("/api/usersettings")
-	Call<Response<Void>> updateUserSettings(@Body List<ProfileVisibilityPatch> profileVisibilityPatches);
+	Call<Void> updateUserSettings(@Body List<ProfileVisibilityPatch> profileVisibilityPatches);
 
     /**
      * The school is selected only by the educationLevel query, and no body is sent.

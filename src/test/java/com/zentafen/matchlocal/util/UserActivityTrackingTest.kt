@@ -1,0 +1,46 @@
+package com.zentafen.matchlocal.util
+
+import android.widget.TextView
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.settings.SettingsActivity
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.standin.backend.BackendHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * BG3: the screens and taps the app tracks are batched and sent as the member's activity when the
+ * app goes to the background: names lower case without the leading underscore, a tap carrying the
+ * id of the screen it was made on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class UserActivityTrackingTest {
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    @Test
+    fun screensAndTapsAreSentOnLeaving() {
+        val alex = signAppInToStandIn()
+        val sent = BackendHarness.server!!.store.activityEvents
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        settings.get().findViewById<TextView>(R.id.cookie_policy).performClick()
+
+        settings.pause().stop()
+
+        fun record(name: String) = sent.lastOrNull { it.first.get("sourceName").asString == name }
+        idleUntil("the batch is sent") { record("settingspage_cookiepolicytapped") != null }
+        val screen = record("settingsscreen")!!
+        val tap = record("settingspage_cookiepolicytapped")!!
+        assertEquals(screen.first.get("eventId").asString, tap.first.get("viewId").asString)
+        assertEquals(alex.id, tap.second)
+    }
+}
