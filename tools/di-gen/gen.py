@@ -129,7 +129,7 @@ def find_factories(ix):
     for c in ix.classes.values():
         if c.lang != 'java' or c.kind != 'class' or GENERATED.match(c.src):
             continue
-        ctors = [m for m in c.methods if m.static and m.name in ('create', 'getInstance')
+        ctors = [m for m in c.methods if m.static and m.name in ('create', 'getInstance', 'of')
                  and simple(m.ret) == c.name]
         # some factories name their creator createFactory, their create builds the product itself
         ctors = ctors or [m for m in c.methods if m.static and m.name == 'createFactory' and simple(m.ret) == c.name]

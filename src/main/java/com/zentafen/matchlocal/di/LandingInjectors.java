@@ -157,6 +157,13 @@ final class LandingInjectors {
     final Provider<com.zentafen.matchlocal.display.consent.DefaultLegalConsentsUtils> defaultLegalConsentsUtilsProvider;
     final Provider<com.zentafen.matchlocal.display.consent.LegalConsentsUtils> legalConsentsUtilsProvider;
     final Provider<com.zentafen.matchlocal.flows.landing.LandingViewModel> landingViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.edit.essay.InterstitialRepository> interstitialRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.landing.main.JapanConsentViewModel> japanConsentViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.landing.meet.data.SetMeetFlagTwoUseCase> setMeetFlagTwoUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.landing.meet.data.SetMeetFlagFourUseCase> setMeetFlagFourUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.landing.meet.data.SetMeetFlagOneUseCase> setMeetFlagOneUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.landing.meet.data.SetMeetFlagThreeUseCase> setMeetFlagThreeUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.landing.meet.MeetViewModel> meetViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
       com.zentafen.matchlocal.di.BillingModule billingModule = new com.zentafen.matchlocal.di.BillingModule();
@@ -451,6 +458,20 @@ final class LandingInjectors {
           c.scoped(com.zentafen.matchlocal.display.consent.LegalConsentsUtils.class, com.zentafen.matchlocal.di.UserTraitsFactory.create(appServiceModule, defaultLegalConsentsUtilsProvider));
       landingViewModelProvider =
           com.zentafen.matchlocal.flows.landing.LandingScreenFactory.create(editProfileRepositoryProvider, c.coroutineDispatchersProvider, connectionsCountViewModelProvider, presentationCountsViewModelProvider, legalConsentRepositoryProvider, managePhotosRepositoryProvider, surveyRepositoryProvider, mutualLikesRepositoryProvider, conversationsRepositoryProvider, optInStateStoreProvider, c.userProvider, c.coroutineDispatchersProvider, superLikesRepository2Provider, profileG4RepositoryProvider, c.eventBusFacadeProvider, remoteRepositoryProvider, c.featureToggleProvider, mutualLikesYouRefresherProvider, subscriptionBenefitsRepositoryProvider, expertTeamsRepositoryProvider, expertQuestionsRepositoryProvider, expertPrefsProvider, c.clockProvider, rewindRepository2Provider, realtimeClientProvider, c.trackingConsentRepositoryProvider, c.preferencesProvider, boostRepositoryProvider, billingServiceProvider, c.userSettingsProvider, missedConnectionRepositoryProvider, paymentDataUseCaseProvider, c.canPurchaseSuperLikesSettingProvider, featuresRepositoryProvider, fetchStirOptInUseCaseProvider, observeStirOptInUseCaseProvider, clientConfigRepositoryProvider, getVibeVoiceUseCaseProvider, getFalseDoorUseCaseProvider, discountDiscountOffersRepositoryProvider, legalConsentsUtilsProvider);
+      interstitialRepositoryProvider =
+          com.zentafen.matchlocal.di.EditRepositoryFactory.create(flowModule);
+      japanConsentViewModelProvider =
+          com.zentafen.matchlocal.flows.landing.main.MainTabFactory.of(interstitialRepositoryProvider, c.featureToggleProvider, c.trackingUtilsProvider);
+      setMeetFlagTwoUseCaseProvider =
+          com.zentafen.matchlocal.flows.landing.meet.data.MeetRepoFactory.create(meetLandingDataSourceProvider);
+      setMeetFlagFourUseCaseProvider =
+          com.zentafen.matchlocal.flows.landing.meet.data.MeetSessionFactory.create(meetLandingDataSourceProvider);
+      setMeetFlagOneUseCaseProvider =
+          com.zentafen.matchlocal.flows.landing.meet.data.MeetDataFactory.create(meetLandingDataSourceProvider);
+      setMeetFlagThreeUseCaseProvider =
+          com.zentafen.matchlocal.flows.landing.meet.data.MeetStoreFactory.create(meetLandingDataSourceProvider);
+      meetViewModelProvider =
+          com.zentafen.matchlocal.flows.landing.meet.MeetFragmentFactory.of(getFalseDoorUseCaseProvider, getVibeVoiceUseCaseProvider, setMeetFlagTwoUseCaseProvider, setMeetFlagFourUseCaseProvider, setMeetFlagOneUseCaseProvider, setMeetFlagThreeUseCaseProvider, c.trackingUtilsProvider, c.featureToggleProvider);
     }
   }
 
@@ -475,6 +496,8 @@ final class LandingInjectors {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.landing.LandingViewModel.class, DaggerAppComponent2.viewModel(b.landingViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.landing.main.JapanConsentViewModel.class, DaggerAppComponent2.viewModel(b.japanConsentViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.landing.meet.MeetViewModel.class, DaggerAppComponent2.viewModel(b.meetViewModelProvider));
   }
 
   private static final class LandingActivitySubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.landing.LandingActivity> {

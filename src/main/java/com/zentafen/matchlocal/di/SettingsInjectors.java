@@ -76,6 +76,7 @@ final class SettingsInjectors {
     final Provider<com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsViewModel> inAppNotificationSettingsViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.settings.notification.push.PushSettingsViewModel> pushSettingsViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardViewModel> privacyPreferenceDashboardViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.DashboardCategoryActions> dashboardCategoryActionsProvider;
     final Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferenceViewModel> privacyPreferenceViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.list.TrackingConsentListViewModel> trackingConsentListViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsViewModel> privacyConsentsViewModelProvider;
@@ -196,6 +197,8 @@ final class SettingsInjectors {
           com.zentafen.matchlocal.flows.settings.notification.push.PushNotificationSettingsFactory.create(notificationSettingsViewModelProvider, c.trackingUtilsProvider, c.userPreferencesProvider, c.nearbyVisibilitySettingProvider, c.eventsVisibilitySettingProvider, c.matchTalksVisibilitySettingProvider);
       privacyPreferenceDashboardViewModelProvider =
           com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
+      dashboardCategoryActionsProvider =
+          com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.DashboardCategoryActionsFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider);
       privacyPreferenceViewModelProvider =
           com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferencePermissionDetailsFactory.create(c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider);
       trackingConsentListViewModelProvider =
@@ -252,6 +255,7 @@ final class SettingsInjectors {
     map.put(com.zentafen.matchlocal.flows.settings.notification.inapp.InAppNotificationSettingsViewModel.class, DaggerAppComponent2.viewModel(b.inAppNotificationSettingsViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.settings.notification.push.PushSettingsViewModel.class, DaggerAppComponent2.viewModel(b.pushSettingsViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardViewModel.class, DaggerAppComponent2.viewModel(b.privacyPreferenceDashboardViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.DashboardCategoryActions.class, DaggerAppComponent2.viewModel(b.dashboardCategoryActionsProvider));
     map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.details.PrivacyPreferenceViewModel.class, DaggerAppComponent2.viewModel(b.privacyPreferenceViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.list.TrackingConsentListViewModel.class, DaggerAppComponent2.viewModel(b.trackingConsentListViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsViewModel.class, DaggerAppComponent2.viewModel(b.privacyConsentsViewModelProvider));
@@ -414,24 +418,28 @@ final class SettingsInjectors {
   }
 
   private static final class ExitWithoutSavingDialogFragmentSubcomponent implements com.zentafen.matchlocal.flows.settings.trackingconsent.ExitWithoutSavingDialogModule.ExitWithoutSavingDialogSubcomponent {
+    private final DaggerAppComponent2 c;
 
     ExitWithoutSavingDialogFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
     }
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogFragment instance) {
-      // nothing to inject: the target asks for no bindings
+      com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
     }
   }
 
   private static final class PrivacyPreferenceDashboardFragmentSubcomponent implements com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceDashboardModule.PrivacyPreferenceDashboardSubcomponent {
+    private final DaggerAppComponent2 c;
 
     PrivacyPreferenceDashboardFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
     }
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardFragment instance) {
-      // nothing to inject: the target asks for no bindings
+      com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.PrivacyPreferenceDashboardInjector.injectViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
     }
   }
 

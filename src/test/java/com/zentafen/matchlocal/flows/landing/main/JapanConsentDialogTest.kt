@@ -1,0 +1,55 @@
+package com.zentafen.matchlocal.flows.landing.main
+
+import android.os.Looper
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.webview.WebViewActivity
+import com.zentafen.standin.backend.BackendHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Q11: in the Japan communications consent dialog, disagreeing explains and offers customer
+ * care, which opens the contact page over the dialog; agreeing closes the dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class JapanConsentDialogTest {
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    @Test
+    fun disagreeOffersCareAndAgreeCloses() {
+        signAppInToStandIn()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = JapanConsentDialogFragment().also { it.show(host.supportFragmentManager, JapanConsentDialogFragment.TAG) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val consent = ViewModelProvider(dialog, dialog.viewModelFactory)[JapanConsentViewModel::class.java]
+
+        consent.onDisagreeClicked()
+        assertTrue(consent.viewState.value!!.isCustomerCareCTAVisible)
+        assertFalse(consent.viewState.value!!.isAgreeCTAVisible)
+        consent.onContactCareClicked()
+        shadowOf(Looper.getMainLooper()).idle()
+        val contact = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertEquals(host.getString(R.string.japan_comm_consent_contact_us), shadowOf(contact.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertTrue(dialog.isAdded)
+
+        consent.onAgreeClicked()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isAdded)
+    }
+}
