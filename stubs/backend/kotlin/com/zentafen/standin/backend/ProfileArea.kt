@@ -36,6 +36,21 @@ class ProfileArea : Area {
 
         /** The most characters an essay may hold (the app's essay counter shows as many). */
         const val ESSAY_MAX = 4000
+
+        /**
+         * The date-details questions and answers by the constant names the app sends them under
+         * (its request bodies carry the enum constants) → the numbers it reads back.
+         */
+        val DATE_DETAIL_IDS = mapOf(
+            "BEFORE_FIRST_DATE" to 290, "WEARING_A_MASK" to 291, "ON_FIRST_DATE" to 292, "FREE_TO_DATE" to 293, "DATE_SPOTS" to 294,
+            "TALK_ON_PHONE" to 1106, "VIDEO_CHAT" to 1107, "TALK_ON_PHONE_AND_VIDEO_CHAT" to 1108, "NEITHER" to 1109,
+            "MUST" to 1110, "NOT_MY_STYLE" to 1111, "NO_OPINION" to 1112,
+            "COFFEE" to 1113, "DRINKS" to 1114, "DINNER" to 1115,
+            "WEEKNIGHTS" to 1116, "WEEKENDS" to 1117, "EVENINGS" to 1118, "DURING_THE_DAY" to 1119
+        )
+
+        /** An attribute or answer id as sent: a number, or a date-details constant name. */
+        fun idOf(sent: String): Int? = sent.toIntOrNull() ?: DATE_DETAIL_IDS[sent]
     }
 
     override fun register(routes: Routes, server: BackendServer) {
@@ -51,6 +66,7 @@ class ProfileArea : Area {
         routes.patch("/api/selfprofiles/{userId}", Access.USER, ::updateSelfProfile)
         routes.get("/api/usercertifications", Access.USER, ::certificationsOf)
         routes.post("/api/usercertifications", Access.USER, ::certify)
+        routes.get("/api/my/verification/age", Access.USER, ::ageVerification)
     }
 
     /** The asked member (`userId`, else the caller). */
@@ -62,7 +78,8 @@ class ProfileArea : Area {
         val asked = x.queries("attributeType").mapNotNull { it.toIntOrNull() }
         val answers = member.answers.mapKeys { it.key.toString() }.mapValues { (_, ids) -> ids.map { it.toString() } } +
             selfAttributes(member)
-        val items = answers.mapNotNull { (type, ids) -> type.toIntOrNull()?.let { it to ids.mapNotNull { id -> id.toIntOrNull() } } }
+        // By number; an answer sent under a name replaces a seeded one of the same attribute.
+        val items = answers.mapNotNull { (type, ids) -> idOf(type)?.let { it to ids.mapNotNull(::idOf) } }.toMap().toList()
             .filter { asked.isEmpty() || it.first in asked }
             .map { (type, ids) -> mapOf("attributeId" to type, "answerIds" to ids) }
         return Reply.json(mapOf("questionAnswers" to items))
@@ -96,7 +113,7 @@ class ProfileArea : Area {
 
     /** Writes (POST) or replaces (PUT, `attributeType` in the query or body) an essay; blank or too long is refused. */
     private fun saveEssay(x: Exchange): MockResponse {
-        val type = (x.query("attributeType") ?: x.field("attributeType"))?.toIntOrNull() ?: throw BadRequest("Missing attributeType")
+        val type = (x.query("attributeType") ?: x.field("attributeType"))?.let(::idOf) ?: throw BadRequest("Missing attributeType")
         val text = x.field("text")?.trim().orEmpty()
         if (text.isEmpty()) return Reply.error(400, "EssayEmpty", "Please write something before saving.")
         if (text.length > ESSAY_MAX) return Reply.error(400, "EssayTooLong", "Please keep it under $ESSAY_MAX characters.")
@@ -120,6 +137,10 @@ class ProfileArea : Area {
             "ageCertificationStatus" to id
         ))
     }
+
+    /** AgeVerification: the caller's age counts as verified once their ID check (type 6) is approved. */
+    private fun ageVerification(x: Exchange): MockResponse =
+        Reply.json(mapOf("isVerified" to (certifications(x.me)[6] == 2)))
 
     /** A photo (Base64 `data`) for check `certificateType`: it waits for review (pending); an approved one can't be sent again. */
     private fun certify(x: Exchange): MockResponse {
