@@ -2,7 +2,8 @@
 // recommended members and how many a member may see (RecommendedSearchApi), the search feed with
 // its filters (search/oneway), liking or passing on a member and undoing the last pass (LikesApi,
 // rewind status, subscription summary), hiding a member from one's search (SearchApi
-// searchblock), the discover survey (DiscoverSurveysApi) and search impressions.
+// searchblock), the discover survey (DiscoverSurveysApi), search impressions and the members like
+// a viewed one (SearchApi morelikethis).
 package com.zentafen.standin.backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -31,6 +32,7 @@ class DiscoverArea : Area {
         }
         routes.post("/api/search/recommended", Access.USER, ::recommended)
         routes.post("/api/presentation/search/oneway", Access.USER, ::searchOneWay)
+        routes.get("/api/presentation/search/morelikethis", Access.USER, ::moreLikeThis)
         routes.get("/api/rewindpurchases/status", Access.USER) { x -> Reply.json(rewindStatus(x.me)) }
         routes.post("/api/userdislikes/rewind", Access.USER, ::rewind)
         routes.get("/api/subscriptions/summary", Access.USER) { x ->
@@ -109,7 +111,27 @@ class DiscoverArea : Area {
         )
     }
 
-    /** A like or a pass on `recipientUserId`; liking twice counts once. */
+    /**
+     * SearchResultsResponse: members [me] could meet, other than the viewed `userId`, most like
+     * them first (answers they share with the viewed member, then nearest in age), at most
+     * `pageSize`.
+     */
+    private fun moreLikeThis(x: Exchange): MockResponse {
+        val me = x.me
+        val viewed = x.query("userId")?.let { x.store.accountByUserId(it) }
+            ?: return Reply.error(404, "UserNotFound", "This member could not be found.")
+        fun shared(m: Account) = m.answers.count { (type, ids) -> viewed.answers[type]?.any { it in ids } == true }
+        val found = Members.candidates(x.store, me).filter { it.id != viewed.id && !isHiddenFrom(me, it) }
+            .sortedWith(compareByDescending<Account> { shared(it) }.thenBy { Math.abs(it.age - viewed.age) })
+            .take(x.queryInt("pageSize", 20).coerceIn(1, 100))
+        val profiles = found.map { m ->
+            mapOf("userId" to m.userId, "handle" to m.firstName, "age" to m.age, "location" to m.location,
+                "primaryPhotoUri" to Members.primaryPhotoUri(x, m), "isTopSpot" to false,
+                "onlineStatus" to Names.onlineStatus[m.onlineStatus])
+        }
+        return Reply.json(mapOf("profiles" to profiles))
+    }
+
     /** Rewinds left: subscribers may always rewind; others use the rewinds they bought. */
     private fun rewindStatus(me: Account): Map<String, Any> {
         val bought = me.settings["rewindsBought"] as? Int ?: 0
