@@ -444,7 +444,7 @@ final class LandingInjectors {
       discountOffersRepositoryImplProvider =
           com.zentafen.android.repository.discount.ServiceRepositoryFactory.create(discountOffersRepositoryProvider, discountOffersMapperProvider);
       discountDiscountOffersRepositoryProvider =
-          com.zentafen.matchlocal.flows.newdiscover.banner.DiscoverRepositoryFactory.create(lccBannerModule, discountOffersRepositoryImplProvider);
+          c.scoped(com.zentafen.android.repository.discount.DiscountOffersRepository.class, com.zentafen.matchlocal.flows.newdiscover.banner.DiscoverRepositoryFactory.create(lccBannerModule, discountOffersRepositoryImplProvider));
       defaultLegalConsentsUtilsProvider =
           com.zentafen.matchlocal.display.consent.InstanceFactory.getInstance();
       legalConsentsUtilsProvider =

@@ -115,7 +115,7 @@ final class MeInjectors {
       discountOffersRepositoryImplProvider =
           com.zentafen.android.repository.discount.ServiceRepositoryFactory.create(discountOffersRepositoryProvider, discountOffersMapperProvider);
       discountDiscountOffersRepositoryProvider =
-          com.zentafen.matchlocal.flows.newdiscover.banner.DiscoverRepositoryFactory.create(lccBannerModule, discountOffersRepositoryImplProvider);
+          c.scoped(com.zentafen.android.repository.discount.DiscountOffersRepository.class, com.zentafen.matchlocal.flows.newdiscover.banner.DiscoverRepositoryFactory.create(lccBannerModule, discountOffersRepositoryImplProvider));
       discountBannerFlowProvider =
           com.zentafen.matchlocal.flows.me.discount.ProfileViewModelFactory.create(c.featureToggleProvider, discountDiscountOffersRepositoryProvider, subscriptionBenefitsRepositoryProvider);
       dashboardViewModelProvider =

@@ -178,7 +178,7 @@ final class NewdiscoverInjectors {
       discountOffersRepositoryImplProvider =
           com.zentafen.android.repository.discount.ServiceRepositoryFactory.create(discountOffersRepositoryProvider, discountOffersMapperProvider);
       discountDiscountOffersRepositoryProvider =
-          com.zentafen.matchlocal.flows.newdiscover.banner.DiscoverRepositoryFactory.create(lccBannerModule, discountOffersRepositoryImplProvider);
+          c.scoped(com.zentafen.android.repository.discount.DiscountOffersRepository.class, com.zentafen.matchlocal.flows.newdiscover.banner.DiscoverRepositoryFactory.create(lccBannerModule, discountOffersRepositoryImplProvider));
       lccBannerViewStateFactoryProvider =
           com.zentafen.matchlocal.flows.newdiscover.banner.DiscoverDataFactory.create(c.tryPremiumVisibilitySettingProvider, c.featureToggleProvider);
       newDiscoverViewModelProvider =
