@@ -1,7 +1,8 @@
 // Stand-in for the app's backend, written for this project: what a member does from another
 // member's full profile — block and unblock (ProfileApi contactblock) and report
 // (MemberComplaintsApi) — and what passed between the two, shown on cards and profiles
-// (PresentationApi connectionshistorystatus). A member's own profile as the Me tab edits it: answers
+// (PresentationApi connectionshistorystatus), and a member's photo gallery (PhotoApi
+// photogallery). A member's own profile as the Me tab edits it: answers
 // (ProfileApi selfattributes), profile values (selfprofiles), essays (selfessays) and identity
 // checks (usercertifications).
 package com.zentafen.standin.backend
@@ -42,6 +43,7 @@ class ProfileArea : Area {
         routes.post("/api/user/{userID}/contactblock", Access.USER) { x -> contactBlock(x, true) }
         routes.delete("/api/user/{userID}/contactblock", Access.USER) { x -> contactBlock(x, false) }
         routes.get("/api/presentation/connectionshistorystatus", Access.USER, ::connectionHistory)
+        routes.get("/api/presentation/photogallery", Access.USER, ::photoGallery)
         routes.get("/api/selfattributes", Access.USER, ::selfAttributesOf)
         routes.post("/api/selfattributes", Access.USER, ::saveSelfAttributes)
         routes.get("/api/selfessays", Access.USER, ::selfEssays)
@@ -164,6 +166,22 @@ class ProfileArea : Area {
             )
         }
         return Reply.json(mapOf("maxResults" to items.size, "totalItems" to items.size, "items" to items))
+    }
+
+    /**
+     * PhotoGallery: the photos of `photoOwnerId`, primary first; others see approved ones only
+     * (approvalStatus as the profile answer gives it: 2 approved, 1 pending).
+     */
+    private fun photoGallery(x: Exchange): MockResponse {
+        val owner = x.query("photoOwnerId")?.let { x.store.accountByUserId(it) }
+            ?: return Reply.error(404, "UserNotFound", "This member could not be found.")
+        val own = owner.id == x.me.id
+        val photos = owner.photos.filter { own || it.approved }.sortedBy { if (it.id == owner.primaryPhotoId) 0 else 1 }
+        return Reply.json(mapOf("photos" to photos.mapIndexed { i, p ->
+            mapOf("id" to p.id, "uri" to Members.photoUri(x, p.id), "isPrimary" to (p.id == owner.primaryPhotoId),
+                "isPrimaryCapable" to p.approved, "ordinal" to i, "caption" to p.caption,
+                "approvalStatus" to if (p.approved) 2 else 1, "captionApprovalStatus" to 2)
+        }))
     }
 
     /** Blocks (POST) or unblocks (DELETE) a member; a member cannot block themselves. */

@@ -377,7 +377,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
   }
 
   @Override
-  public void onPostComment(String photoId, String comment, String recipientMemberId) {
+  public void onPostComment(String recipientMemberId, String photoId, String comment) {
     AppLog.debug(TAG, "onAddPhotoComment: " + photoId + ", " + comment + "," + recipientMemberId);
 
     // Comments go out at once if allowed, if the user superliked and the profile shows it, or

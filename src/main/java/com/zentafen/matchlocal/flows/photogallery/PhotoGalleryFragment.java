@@ -207,11 +207,11 @@ public class PhotoGalleryFragment extends BaseFragment implements CaptionDialogF
 		binding.galleryCommentsText.setText("" + photo.getTotalPhotoCommentsCount());
 		binding.galleryCommentsText.setVisibility(photo.getTotalPhotoCommentsCount() > 0 ? View.VISIBLE : View.INVISIBLE);
 
-		// ic_like is used for your own profile, a null profile or an already-liked profile.
-		// Otherwise ic_like_f is used.
+		// ic_like is used for your own profile, a null profile or a profile that may still be
+		// liked. Otherwise (the like already sent) ic_like_f is used.
 		binding.galleryLikesImage.setImageResource((isOwnProfile || profile == null || profile.isLiked()) ? R.drawable.ic_like : R.drawable.ic_like_f);
-		// A profile that is not liked marks the button selected. On another member's profile the
-		// button is also disabled.
+		// A profile that may no longer be liked marks the button selected. On another member's
+		// profile the button is also disabled.
 		if (!profile.isLiked()) {
 			binding.galleryLikesImage.setSelected(true);
 			if (!isOwnProfile) {

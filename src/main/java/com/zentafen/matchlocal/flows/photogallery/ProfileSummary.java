@@ -42,10 +42,11 @@ public class ProfileSummary implements Serializable {
   }
 
   /**
-   * A profile that can no longer be liked has been liked already.
+   * True while the viewer may still like this profile: the gallery's photo page reads false as the
+   * like already sent (filled, selected and disabled) and true as a like button to press.
    */
   public boolean isLiked() {
-    return !canSendLike;
+    return canSendLike;
   }
 
   /**
