@@ -167,6 +167,9 @@ class LandingArea : Area {
                 "messageSent" to s.messages.any { it.from == me.id && it.to == member.id },
                 "messageReceived" to s.messages.any { it.from == member.id && it.to == me.id }
             )
+            // The member's answers the caller gave too (same question, same answer).
+            body["similarities"] = mapOf("selfHeight" to false, "selfToSeekAnswerIds" to emptyList<Int>(),
+                "selfToSelfAnswerIds" to member.answers.flatMap { (type, ids) -> ids.filter { me.answers[type]?.contains(it) == true } })
         }
         if (x.queryBool("includePhotos", true)) {
             body["photos"] = member.photos.filter { own || it.approved }.mapIndexed { i, p ->
@@ -186,6 +189,8 @@ class LandingArea : Area {
                 "isSubscriber" to member.isSubscriber, "photoCount" to member.photos.count { own || it.approved },
                 "isOnline" to (member.onlineStatus == 0), "lastActiveString" to Members.onlineStatusText(member),
                 "isUserProfileVisible" to true,
+                // Whether the member can still be met: their account is open and they have not blocked the caller.
+                "isAvailable" to (member.loginStatus == 0 && me.userId !in ProfileArea.contactBlocks(member)),
                 "self" to mapOf("age" to member.age, "gender" to member.gender, "height" to 0, "location" to mapOf(
                     "cityCode" to member.cityCode, "cityName" to member.location.substringBefore(","),
                     "stateCode" to member.stateCode, "stateShortName" to member.location.substringAfter(", "),

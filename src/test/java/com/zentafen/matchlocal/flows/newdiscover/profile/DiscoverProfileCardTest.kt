@@ -1,0 +1,57 @@
+package com.zentafen.matchlocal.flows.newdiscover.profile
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfile
+import com.zentafen.matchlocal.flows.profile.BaseProfileView
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.standin.backend.BackendHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * A profile card in discover (D4): DiscoverProfileFragment as the recommended list makes it, its
+ * member loaded from the stand-in (ProfileG4RequestEvent → GET /api/presentation/profile); a
+ * member who closed their account shows as unavailable, without the like and pass buttons.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class DiscoverProfileCardTest {
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    private fun card(userId: String): DiscoverProfileFragment {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val card = DiscoverProfileFragment.newInstance(DiscoverProfile(userId, "T1"), 0) as DiscoverProfileFragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, card).commitNow()
+        return card
+    }
+
+    @Test
+    fun theCardShowsTheRecommendedMemberOrThatTheyAreGone() {
+        signAppInToStandIn()
+        val store = BackendHarness.server!!.store
+        val bea = store.accountByEmail("bea@standin.test")!!
+        val card = card(bea.userId)
+        val profile = card.requireView().findViewById<BaseProfileView>(R.id.profileView).binding
+
+        idleUntil("Bea's card is shown") { profile.tvHandle.text?.toString() == "Bea" }
+        assertEquals("${bea.age}, Sydney, NSW", profile.tvAgeLocation.text.toString())
+        assertEquals(View.VISIBLE, card.requireView().findViewById<View>(R.id.matchFabLayout).visibility)
+        assertEquals(View.GONE, card.requireView().findViewById<View>(R.id.layoutUnavailable).visibility)
+
+        val dana = store.accountByEmail("dana@standin.test")!!.apply { loginStatus = 3 }
+        val gone = card(dana.userId).requireView()
+        idleUntil("Dana's card has no buttons") { gone.findViewById<View>(R.id.matchFabLayout).visibility == View.GONE }
+        assertEquals(View.VISIBLE, gone.findViewById<View>(R.id.layoutUnavailable).visibility)
+    }
+}
