@@ -171,6 +171,14 @@ class LandingArea : Area {
             body["similarities"] = mapOf("selfHeight" to false, "selfToSeekAnswerIds" to emptyList<Int>(),
                 "selfToSelfAnswerIds" to member.answers.flatMap { (type, ids) -> ids.filter { me.answers[type]?.contains(it) == true } })
         }
+        if (own) {
+            // The member's number and whether it is verified (VerificationStatus: 0 not yet, 2 verified).
+            val verified = if (member.settings[MatchTalkArea.PHONE] != null) 2 else 0
+            body["matchPhone"] = mapOf(
+                "phoneNumber" to (member.settings[MatchTalkArea.PHONE] ?: member.phone ?: ""),
+                "verificationStatus" to verified, "badgeVerificationStatus" to verified
+            )
+        }
         if (x.queryBool("includePhotos", true)) {
             body["photos"] = member.photos.filter { own || it.approved }.mapIndexed { i, p ->
                 mapOf(
