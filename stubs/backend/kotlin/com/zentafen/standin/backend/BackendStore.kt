@@ -138,6 +138,14 @@ class BackendStore {
         5001 to listOf<Any>(153, 0, "Auckland", "1010"), 5002 to listOf<Any>(153, 0, "Wellington", "6011")
     )
 
+    /** Schools the search host finds: id → name, city, state, country, school type. */
+    val schools = linkedMapOf(
+        7001 to listOf<Any>("University of Sydney", "Sydney", "NSW", "Australia", 2),
+        7002 to listOf<Any>("University of New South Wales", "Sydney", "NSW", "Australia", 2),
+        7003 to listOf<Any>("University of Melbourne", "Melbourne", "VIC", "Australia", 2),
+        7004 to listOf<Any>("Sydney Boys High School", "Sydney", "NSW", "Australia", 1)
+    )
+
     /** "City, ST" for a city code, as lists show a member's location. */
     fun placeName(cityCode: Int): String? = cities[cityCode]?.let { c ->
         val state = states[c[0] as Int to c[1] as Int]?.second ?: countries[c[0] as Int]?.second

@@ -34,6 +34,11 @@ class ProfileArea : Area {
         fun selfProfile(me: Account): MutableMap<String, String> =
             me.settings.getOrPut("selfProfile") { linkedMapOf<String, String>() } as MutableMap<String, String>
 
+        /** [me]'s essays sent under a constant name rather than a number (kept with [me]'s settings). */
+        @Suppress("UNCHECKED_CAST")
+        fun selfEssays(me: Account): MutableMap<String, String> =
+            me.settings.getOrPut("selfEssays") { linkedMapOf<String, String>() } as MutableMap<String, String>
+
         /** The most characters an essay may hold (the app's essay counter shows as many). */
         const val ESSAY_MAX = 4000
     }
@@ -94,13 +99,17 @@ class ProfileArea : Area {
         return Reply.json(mapOf("items" to listOfNotNull(text?.let { mapOf("text" to it, "approvalStatus" to "APPROVED") })))
     }
 
-    /** Writes (POST) or replaces (PUT, `attributeType` in the query or body) an essay; blank or too long is refused. */
+    /**
+     * Writes (POST) or replaces (PUT, `attributeType` in the query or body) an essay; blank or too
+     * long is refused. A type sent as a constant name (the onboarding prompts) is kept under that name.
+     */
     private fun saveEssay(x: Exchange): MockResponse {
-        val type = (x.query("attributeType") ?: x.field("attributeType"))?.toIntOrNull() ?: throw BadRequest("Missing attributeType")
+        val sent = x.query("attributeType") ?: x.field("attributeType") ?: throw BadRequest("Missing attributeType")
         val text = x.field("text")?.trim().orEmpty()
         if (text.isEmpty()) return Reply.error(400, "EssayEmpty", "Please write something before saving.")
         if (text.length > ESSAY_MAX) return Reply.error(400, "EssayTooLong", "Please keep it under $ESSAY_MAX characters.")
-        x.me.essays[type] = text
+        val type = sent.toIntOrNull()
+        if (type != null) x.me.essays[type] = text else selfEssays(x.me)[sent] = text
         return Reply.ok()
     }
 

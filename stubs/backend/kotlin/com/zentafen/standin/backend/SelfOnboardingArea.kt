@@ -1,7 +1,8 @@
 // Stand-in for the app's backend, written for this project: for the onboarding "self" steps (whose
 // answers and profile values ProfileArea keeps), the profile's submission for
 // review (ProfileApi users/submitprofile), the first likes sent to suggested members
-// (WowMatchesApi), and the hometown look-up on the search host (SearchRegionsApi).
+// (WowMatchesApi), the hometown and school look-ups on the search host (SearchRegionsApi,
+// SchoolSearchApi) and the schools a member picks (ProfileApi userschools).
 package com.zentafen.standin.backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -14,6 +15,41 @@ class SelfOnboardingArea : Area {
         routes.get("/api/presentation/wowmatches", Access.USER, ::wowMatches)
         routes.put("/api/wowmatches", Access.USER, ::answerWowMatches)
         routes.post("/es/search/regions", Access.ANY, ::searchRegions)
+        routes.post("/es/search/schools", Access.ANY, ::searchSchools)
+        routes.post("/api/userschools", Access.USER, ::saveUserSchool)
+    }
+
+    companion object {
+        /** The school [me] picked for each education level (kept with [me]'s settings). */
+        @Suppress("UNCHECKED_CAST")
+        fun userSchools(me: Account): MutableMap<Int, Int> =
+            me.settings.getOrPut("userSchools") { linkedMapOf<Int, Int>() } as MutableMap<Int, Int>
+    }
+
+    /**
+     * SchoolResponse: the store's schools of `schoolType` (any when 0) in which each word of `q`
+     * starts a word of the school's name, city or state; at most `size` of them.
+     */
+    private fun searchSchools(x: Exchange): MockResponse {
+        val words = { text: String -> text.lowercase().split(Regex("[^\\p{L}\\p{N}]+")).filter { it.isNotEmpty() } }
+        val asked = words(x.field("q").orEmpty())
+        val type = x.field("schoolType")?.toIntOrNull() ?: 0
+        val hits = if (asked.isEmpty()) emptyList() else x.store.schools.filter { (_, s) ->
+            val known = words("${s[0]} ${s[1]} ${s[2]}")
+            (type == 0 || s[4] == type) && asked.all { w -> known.any { it.startsWith(w) } }
+        }.entries.take(x.field("size")?.toIntOrNull()?.coerceAtLeast(0) ?: 10).map { (id, s) ->
+            mapOf("school" to mapOf("id" to id, "name" to s[0], "city" to s[1], "state" to s[2], "country" to s[3]))
+        }
+        return Reply.json(mapOf("educationLevel" to type, "schoolSearchHits" to mapOf("schools" to hits)))
+    }
+
+    /** EducationRequest: [me]'s school for `educationLevel` becomes `schoolId` (a school the store knows). */
+    private fun saveUserSchool(x: Exchange): MockResponse {
+        val school = x.field("schoolId")?.toIntOrNull() ?: throw BadRequest("Missing schoolId")
+        val level = x.field("educationLevel")?.toIntOrNull() ?: throw BadRequest("Missing educationLevel")
+        if (school !in x.store.schools) return Reply.error(404, "SchoolNotFound", "This school could not be found.")
+        userSchools(x.me)[level] = school
+        return Reply.ok()
     }
 
     /** RegionSearchResult: the store's cities whose name starts with `q`, at most `size` of them. */
