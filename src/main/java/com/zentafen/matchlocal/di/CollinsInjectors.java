@@ -99,6 +99,8 @@ final class CollinsInjectors {
     final Provider<com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel> collinsLocationViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.collins.registration.location.selection.LocationSelectionViewModel> locationSelectionViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameViewModel> collinsNameViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel> passwordViewModelProvider;
+    final Provider<com.zentafen.matchlocal.flows.collins.registration.zip.ZipViewModel> zipViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
       com.zentafen.matchlocal.di.BillingModule billingModule = new com.zentafen.matchlocal.di.BillingModule();
@@ -259,6 +261,10 @@ final class CollinsInjectors {
           com.zentafen.matchlocal.flows.collins.registration.location.selection.LocationSelectionPresenter_Factory.create(collinsRegistrationRepositoryProvider);
       collinsNameViewModelProvider =
           com.zentafen.matchlocal.flows.collins.registration.name.CollinsNamePresenter_Factory.create(c.trackingUtilsProvider, collinsRegistrationRepositoryProvider);
+      passwordViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModelFactory.create(c.trackingUtilsProvider, collinsRegistrationRepositoryProvider, c.trackingConsentRepositoryProvider, c.coroutineDispatchersProvider);
+      zipViewModelProvider =
+          com.zentafen.matchlocal.flows.collins.registration.zip.ZipCodeViewModelFactory.create(c.trackingUtilsProvider, collinsRegistrationRepositoryProvider);
     }
   }
 
@@ -423,6 +429,8 @@ final class CollinsInjectors {
     map.put(com.zentafen.matchlocal.flows.collins.registration.location.CollinsLocationViewModel.class, DaggerAppComponent2.viewModel(b.collinsLocationViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.collins.registration.location.selection.LocationSelectionViewModel.class, DaggerAppComponent2.viewModel(b.locationSelectionViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameViewModel.class, DaggerAppComponent2.viewModel(b.collinsNameViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel.class, DaggerAppComponent2.viewModel(b.passwordViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.collins.registration.zip.ZipViewModel.class, DaggerAppComponent2.viewModel(b.zipViewModelProvider));
   }
 
   private static final class CollinsSignUpActivitySubcomponent implements com.zentafen.matchlocal.flows.collins.CollinsSignUpActivityModule.Subcomponent {

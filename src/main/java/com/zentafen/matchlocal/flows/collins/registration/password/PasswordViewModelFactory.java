@@ -38,7 +38,7 @@ public final class PasswordViewModelFactory implements Factory<PasswordViewModel
     /**
      * This overload takes providers and returns the factory, not a view model.
      */
-    public static PasswordViewModelFactory newInstance(final Provider<TrackingUtils> trackingUtilsProvider, final Provider<CollinsRegistrationRepository> registrationProvider, final Provider<TrackingConsentRepository> trackingConsentProvider, final Provider<CoroutineDispatchers> dependencyProvider) {
+    public static PasswordViewModelFactory create(final Provider<TrackingUtils> trackingUtilsProvider, final Provider<CollinsRegistrationRepository> registrationProvider, final Provider<TrackingConsentRepository> trackingConsentProvider, final Provider<CoroutineDispatchers> dependencyProvider) {
         return new PasswordViewModelFactory(trackingUtilsProvider, registrationProvider, trackingConsentProvider, dependencyProvider);
     }
 

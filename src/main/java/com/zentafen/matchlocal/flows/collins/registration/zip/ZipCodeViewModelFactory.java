@@ -29,7 +29,7 @@ public final class ZipCodeViewModelFactory implements Factory<ZipViewModel> {
     /**
      * This overload takes providers and returns the factory.
      */
-    public static ZipCodeViewModelFactory newInstance(final Provider<TrackingUtils> trackingUtilsProvider, final Provider<CollinsRegistrationRepository> registrationProvider) {
+    public static ZipCodeViewModelFactory create(final Provider<TrackingUtils> trackingUtilsProvider, final Provider<CollinsRegistrationRepository> registrationProvider) {
         return new ZipCodeViewModelFactory(trackingUtilsProvider, registrationProvider);
     }
 
