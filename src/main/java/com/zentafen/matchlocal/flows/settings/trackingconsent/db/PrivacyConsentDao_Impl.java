@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Room DAO for the four privacy consent tables. The methods with a body in PrivacyConsentDao run
@@ -534,13 +535,13 @@ public final class PrivacyConsentDao_Impl implements PrivacyConsentDao {
   }
 
   /**
-   * Emits false while the table holds no row, since no stored flag means no input is required.
+   * Emits nothing while the table holds no flag: its callers act on a stored flag only.
    */
   @Override
   public Flow<Boolean> observeRequiresInput() {
-    return observe(false, new String[]{"privacy_requires_input"},
+    return FlowKt.filterNotNull(this.<Boolean>observe(false, new String[]{"privacy_requires_input"},
         query("SELECT requiresInput FROM privacy_requires_input"),
-        cursor -> cursor.moveToFirst() && !cursor.isNull(0) && cursor.getInt(0) != 0);
+        cursor -> cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getInt(0) != 0 : null));
   }
 
   @Override
