@@ -10,9 +10,12 @@ import android.content.pm.ProviderInfo;
 
 import com.google.firebase.sessions.SessionLifecycleService;
 import com.squareup.picasso.Picasso;
+import com.zentafen.android.networklib.EndpointConfig;
 import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.matchlocal.appbase.MatchApplication;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.db.PrivacyConsentsDatabase;
 import com.zentafen.standin.backend.BackendHarness;
+import com.zentafen.standin.backend.BackendServer;
 import com.zentafen.standin.keystore.AndroidKeyStoreStandIn;
 
 import java.lang.reflect.Field;
@@ -54,7 +57,12 @@ public class LaunchApplication extends MatchApplication {
         newProcess();
         handleCrashes();
         AndroidKeyStoreStandIn.install();
-        BackendHarness.pointAppAt(this, BackendHarness.start());
+        BackendServer server = BackendHarness.start();
+        BackendHarness.pointAppAt(this, server);
+        // The app sets the custom host from its settings only after injecting itself, and the
+        // graph's singletons made then (the privacy consents repository) keep the API clients
+        // built with it: they get the stand-in's host as well.
+        EndpointConfig.setCustomHost(server.getHostAndPort());
         bindSessionService();
         startProviders();
         super.onCreate();
@@ -82,13 +90,15 @@ public class LaunchApplication extends MatchApplication {
     /**
      * The statics a process starts without: Picasso takes one singleton per process, the default
      * bus holds an earlier app's subscribers, the ApiClient an earlier app's host (ApiClient.init
-     * keeps the first instance), and an event handler that an earlier app made would stay on that
-     * app's bus and not register itself on the new one.
+     * keeps the first instance), the privacy consents database an earlier app's file, and an
+     * event handler that an earlier app made would stay on that app's bus and not register itself
+     * on the new one.
      */
     private static void newProcess() {
         clearStatic(Picasso.class, "singleton");
         clearStatic(EventBus.class, "defaultInstance");
         clearStatic(ApiClient.class, "instance");
+        clearStatic(PrivacyConsentsDatabase.class, "INSTANCE");
         for (String handler : HANDLERS) {
             try {
                 clearStatic(Class.forName("com.zentafen.matchlocal." + handler), "instance");

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The onboarding "seeking" steps save what the member looks for at the backend stand-in. */
+/** O8: the onboarding "seeking" steps save what the member looks for at the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SeekingStepsTest {
 
