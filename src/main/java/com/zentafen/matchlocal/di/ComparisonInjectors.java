@@ -23,11 +23,24 @@ final class ComparisonInjectors {
    */
   private static final class Bindings {
     final Provider<com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher> subscriptionLauncherProvider;
+    final Provider<com.zentafen.android.networklib.api.SubscriptionBenefitsApi> subscriptionBenefitsApiProvider;
+    final Provider<com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionDataSource> subscriptionDataSourceProvider;
+    final Provider<com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository> subscriptionBenefitsRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.flows.comparison.BenefitsComparisonViewModel> benefitsComparisonViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
       com.zentafen.matchlocal.di.BillingModule billingModule = new com.zentafen.matchlocal.di.BillingModule();
+      com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsModule subscriptionBenefitsModule = new com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsModule();
       subscriptionLauncherProvider =
           com.zentafen.matchlocal.di.IabManagerFactory.create(billingModule, c.featureToggleProvider);
+      subscriptionBenefitsApiProvider =
+          com.zentafen.android.networklib.di.ProvideSessionApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      subscriptionDataSourceProvider =
+          com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepositoryFactory.create(subscriptionBenefitsModule, subscriptionBenefitsApiProvider, c.coroutineDispatchersProvider, c.requestExecutorProvider);
+      subscriptionBenefitsRepositoryProvider =
+          com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsInteractorFactory.create(subscriptionBenefitsModule, subscriptionDataSourceProvider, c.featureToggleProvider);
+      benefitsComparisonViewModelProvider =
+          com.zentafen.matchlocal.flows.comparison.ComparisonPresenterFactory.create(subscriptionBenefitsRepositoryProvider, c.trackingUtilsProvider);
     }
   }
 
@@ -40,6 +53,8 @@ final class ComparisonInjectors {
 
   static void viewModels(DaggerAppComponent2 c,
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
+    Bindings b = new Bindings(c);
+    map.put(com.zentafen.matchlocal.flows.comparison.BenefitsComparisonViewModel.class, DaggerAppComponent2.viewModel(b.benefitsComparisonViewModelProvider));
   }
 
   private static final class SubscriptionBenefitsComparisonActivitySubcomponent implements com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonModule.Builder {

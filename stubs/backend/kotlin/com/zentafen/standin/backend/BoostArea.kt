@@ -118,6 +118,40 @@ class BoostArea : Area {
                 .map { it - "userId" }
             Reply.json(mapOf("maxResults" to offers.size, "totalItems" to offers.size, "items" to offers))
         }
+        routes.get("/api/discount/offer", Access.USER, ::discountOffer)
+        routes.get("/api/productrates", Access.USER, ::promoRates)
+    }
+
+    /** The member's discount offer, the first of the store's offers open to them. */
+    private fun offerFor(x: Exchange, promoId: String? = null): Map<String, Any?>? =
+        x.store.discountOffers.firstOrNull {
+            (it["userId"] == null || it["userId"] == x.me.userId) && (promoId == null || it["promoId"] == promoId)
+        }
+
+    /**
+     * Discount / DiscountOffer: the promo of the member's current offer (its productCode is the
+     * promo the rates are asked with); none for a subscriber or a member without an offer.
+     */
+    private fun discountOffer(x: Exchange): MockResponse {
+        val offer = offerFor(x)?.takeIf { !x.me.isSubscriber } ?: return Reply.noContent()
+        return Reply.json(mapOf("ruleId" to offer["id"], "promoId" to offer["promoId"], "productCode" to offer["promoId"]))
+    }
+
+    /**
+     * ProductRates: the subscription plans above the member's, at the discount of the promo asked
+     * for (DiscountPromo), or the products of one feature (primaryFeature, ProductFeature values:
+     * 1 plans, 26 boosts) at their rate card type.
+     */
+    private fun promoRates(x: Exchange): MockResponse {
+        val feature = x.queryInt("primaryFeature", 1)
+        val percent = x.query("DiscountPromo")?.let { offerFor(x, it) }?.let { (it["discountPercent"] as Number).toFloat() / 100 } ?: 0f
+        val products = PRODUCTS.filter {
+            if (feature == 26) it.primaryFeature == "TopSpot" else it.subscriptionType > x.me.subscriptionType
+        }.map {
+            mapOf("primaryFeature" to feature, "productToken" to "${it.productId}:${x.query("DiscountPromo") ?: x.query("rateCardType")}",
+                "discountPrice" to mapOf("percent" to percent))
+        }
+        return Reply.json(mapOf("products" to products))
     }
 
     /**

@@ -30,7 +30,6 @@ class SessionArea : Area {
         routes.get("/api/marketing/privacyconsents", Access.ANY, ::privacyConsents)
         routes.post("/api/marketing/privacyconsents", Access.ANY, ::updatePrivacyConsents)
         routes.get("/api/my/subscription/status", Access.USER, ::subscriptionStatus)
-        routes.get("/api/discount/offer", Access.USER) { MockResponse().setResponseCode(204) }
         routes.post("/api/users/locations", Access.USER, ::locations)
         routes.get("/api/interstitialevents", Access.USER, ::interstitials)
         routes.post("/api/interstitialevents", Access.USER, ::interstitialEvent)

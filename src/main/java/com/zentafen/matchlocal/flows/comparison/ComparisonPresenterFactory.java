@@ -29,7 +29,7 @@ public final class ComparisonPresenterFactory implements Factory<BenefitsCompari
     /**
      * This overload takes providers and returns the factory.
      */
-    public static ComparisonPresenterFactory newInstance(final Provider<SubscriptionBenefitsRepository> repositoryProvider, final Provider<TrackingUtils> trackingUtilsProvider) {
+    public static ComparisonPresenterFactory create(final Provider<SubscriptionBenefitsRepository> repositoryProvider, final Provider<TrackingUtils> trackingUtilsProvider) {
         return new ComparisonPresenterFactory(repositoryProvider, trackingUtilsProvider);
     }
 

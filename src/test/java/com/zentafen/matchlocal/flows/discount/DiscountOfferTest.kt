@@ -1,0 +1,91 @@
+package com.zentafen.matchlocal.flows.discount
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.events.ProductRatesRequestEvent
+import com.zentafen.matchlocal.events.SubscriptionDiscountRequestEvent
+import com.zentafen.matchlocal.events.SubscriptionDiscountResponseEvent
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity
+import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
+import com.zentafen.matchlocal.prefs.AppPreferences
+import com.zentafen.standin.backend.BackendHarness
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A discount offer (B8): the server's offer for the member reaches the app as its promo, landing's
+ * discount dialog shows its percent and opens the rate card with the promo, and the discount
+ * screen shows the percent of the promo's rates and opens the rate card from the discount banner.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class DiscountOfferTest {
+
+    /** Takes the offer as login does, through the SubscriptionDiscountListener the graph gives it. */
+    class Login {
+        @Subscribe(threadMode = ThreadMode.MAIN)
+        fun onMessageEvent(event: SubscriptionDiscountResponseEvent) = DiscountResponseDispatcher.onDiscountResponse(event)
+    }
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    private fun offerOf25PercentKept() {
+        val me = signAppInToStandIn()
+        BackendHarness.server!!.store.discountOffers += mapOf("id" to "offer-1", "userId" to me.userId, "promoId" to "1217",
+            "discountPercent" to 25f, "discountOfferType" to 4)
+        EventBus.getDefault().register(Login())
+        EventBus.getDefault().post(SubscriptionDiscountRequestEvent())
+        idleUntil("the offer's promo is kept") { DiscountPromos.getPromoCode() == "1217" }
+    }
+
+    @Test
+    fun theDialogShowsTheOfferAndOpensTheRateCardWithItsPromo() {
+        offerOf25PercentKept()
+        val landing = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        SubscriptionDiscountDialog.newInstance(DiscountPromos.getDiscountPercent(), DiscountPromos.getPromoCode())
+            .show(landing.supportFragmentManager, SubscriptionDiscountDialog.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = landing.supportFragmentManager.findFragmentByTag(SubscriptionDiscountDialog.TAG) as SubscriptionDiscountDialog
+        assertEquals(landing.getString(R.string.sub_discount_text1, 25), dialog.requireView().findViewById<TextView>(R.id.sub_discount_text).text.toString())
+        dialog.requireView().findViewById<View>(R.id.getDiscountNow).performClick()
+
+        val rateCard = shadowOf(landing).nextStartedActivity
+        assertEquals(SubscriptionActivity::class.java.name, rateCard.component!!.className)
+        assertEquals("1217", rateCard.getStringExtra("promoid"))
+    }
+
+    @Test
+    fun theDiscountScreenShowsThePromosRatesAndOpensTheRateCard() {
+        offerOf25PercentKept()
+        // Landing asks for the rates of the kept promo.
+        EventBus.getDefault().post(ProductRatesRequestEvent(DiscountPromos.getPromoCode()))
+        idleUntil("the promo's rates are kept") { AppPreferences.getProductRatesDiscountPercentage() == 25 }
+
+        val screen = Robolectric.buildActivity(DiscountActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(screen.getString(R.string.communications_discount_percentage, 25),
+            screen.findViewById<TextView>(R.id.discount_25_percent_off).text.toString())
+        screen.findViewById<View>(R.id.upgrade_now).performClick()
+
+        val rateCard = shadowOf(screen).nextStartedActivity
+        assertEquals(SubscriptionActivity::class.java.name, rateCard.component!!.className)
+        assertEquals(SubscriptionEntryLocation.DiscountBanner, rateCard.getSerializableExtra("KEY_SUBSCRIPTION_ENTRY_LOCATION"))
+    }
+}
