@@ -6,15 +6,18 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.abtest.CurrentUserHelper
 import com.zentafen.matchlocal.events.ProductRatesRequestEvent
 import com.zentafen.matchlocal.events.SubscriptionDiscountRequestEvent
 import com.zentafen.matchlocal.events.SubscriptionDiscountResponseEvent
+import com.zentafen.matchlocal.events.ToggleEvent
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity
 import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.BackendStore
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -30,7 +33,8 @@ import org.robolectric.annotation.Config
 /**
  * A discount offer (B8): the server's offer for the member reaches the app as its promo, landing's
  * discount dialog shows its percent and opens the rate card with the promo, and the discount
- * screen shows the percent of the promo's rates and opens the rate card from the discount banner.
+ * screen shows the percent of the promo's rates and opens the rate card from the discount banner;
+ * a member who has subscribed since is offered none.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -87,5 +91,17 @@ class DiscountOfferTest {
         val rateCard = shadowOf(screen).nextStartedActivity
         assertEquals(SubscriptionActivity::class.java.name, rateCard.component!!.className)
         assertEquals(SubscriptionEntryLocation.DiscountBanner, rateCard.getSerializableExtra("KEY_SUBSCRIPTION_ENTRY_LOCATION"))
+    }
+
+    @Test
+    fun aMemberWhoHasSubscribedSinceIsOfferedNoDiscount() {
+        offerOf25PercentKept()
+        BackendHarness.server!!.store.setSubscription(BackendStore.SEED_EMAIL, 2)
+        EventBus.getDefault().post(ToggleEvent())
+        idleUntil("the member is seen as a subscriber") { CurrentUserHelper.isPremium() }
+
+        assertEquals(0, DiscountPromos.getDiscountPercent())
+        val screen = Robolectric.buildActivity(DiscountActivity::class.java).setup().get()
+        idleUntil("the discount screen closes") { screen.isFinishing }
     }
 }
