@@ -41,7 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The onboarding "seeking" steps save what the member looks for at the backend stand-in. */
+/** O8: the onboarding "seeking" steps save what the member looks for at the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SeekingStepsTest {
 
