@@ -492,6 +492,7 @@ final class LandingInjectors {
       com.zentafen.matchlocal.flows.landing.LandingActivityInjector.setAppBaseConfig(instance, c.eventBusFacadeProvider.get());
       com.zentafen.matchlocal.flows.landing.LandingActivityInjector.setLocationProvider(instance, c.featureToggleProvider.get());
       com.zentafen.matchlocal.flows.landing.LandingActivityInjector.setNavigationHelper(instance, b.deepLinkRouterProvider.get());
+      com.zentafen.matchlocal.flows.landing.LandingActivityInjector.setStatusBarColorSetting(instance, c.colorSettingProvider.get());
       com.zentafen.matchlocal.flows.landing.LandingActivityInjector.setPreferences(instance, c.preferencesProvider.get());
       com.zentafen.matchlocal.flows.landing.LandingActivityInjector.setNetworkStatus(instance, c.userPreferencesProvider.get());
       com.zentafen.matchlocal.flows.landing.LandingActivityInjector.setDataPreferences(instance, c.dataPreferencesProvider.get());

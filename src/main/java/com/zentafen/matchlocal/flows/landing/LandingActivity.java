@@ -131,7 +131,7 @@ import com.zentafen.matchlocal.settings.NpsSurveyIdSetting;
 import com.zentafen.matchlocal.settings.PremiumVisibilitySetting;
 import com.zentafen.matchlocal.settings.TermsUpdateDialogVisibilitySetting;
 import com.zentafen.matchlocal.settings.gates.SettingsVisibilitySetting;
-import com.zentafen.matchlocal.settings.gates.StatusBarColorSetting;
+import com.zentafen.matchlocal.di2.settings.ColorSetting;
 import com.zentafen.matchlocal.settings.WhosViewedMeVisibilitySetting;
 import com.zentafen.matchlocal.abtest.AbTestHelper;
 import com.zentafen.matchlocal.abtest.CurrentUserHelper;
@@ -179,7 +179,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
     NearbyVisibilitySetting freeTestGate;
     ExpertsCoachingVisibilitySetting introGate;
     TermsUpdateDialogVisibilitySetting dialogManager;
-    StatusBarColorSetting statusBarColorSetting;
+    ColorSetting statusBarColorSetting;
     DeepLinkRouter deepLinkRouter;
     Preferences sessionManager;
     EventBusFacade appConfig;

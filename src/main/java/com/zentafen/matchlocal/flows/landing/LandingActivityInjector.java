@@ -8,6 +8,7 @@ import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpPrefs;
+import com.zentafen.matchlocal.di2.settings.ColorSetting;
 import com.zentafen.matchlocal.settings.DiscoverSurveyVisibilitySetting;
 import com.zentafen.matchlocal.settings.EventsVisibilitySetting;
 import com.zentafen.matchlocal.settings.ExpertsCoachingVisibilitySetting;
@@ -47,6 +48,10 @@ public final class LandingActivityInjector {
 
   public static void setNavigationHelper(LandingActivity instance, DeepLinkRouter helper) {
     instance.deepLinkRouter = helper;
+  }
+
+  public static void setStatusBarColorSetting(LandingActivity instance, ColorSetting setting) {
+    instance.statusBarColorSetting = setting;
   }
 
   /**
