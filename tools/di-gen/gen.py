@@ -31,6 +31,9 @@ PROVIDER_TYPES = {'javax.inject.Provider', 'dagger.internal.Provider'}
 FACTORY_IFACES = {'dagger.internal.Factory', 'javax.inject.Provider', 'dagger.internal.Provider'}
 # the entry-point parts written by hand: file -> the classes AppComponent hands out through them
 ENTRY_POINT_PARTS = ['ChatSubcomponents', 'EditGenderSubcomponents', 'VideoDateSubcomponents']
+# held once per app though no @Singleton module method says so: the payment state the landing screen
+# fetched is the one the RSO screen acts on (its own copy would never have fetched)
+APP_SCOPED = {'com.zentafen.matchlocal.flows.rso.PaymentDataUseCase'}
 
 
 # ------------------------------------------------------------------------------------------ build
@@ -126,7 +129,7 @@ def find_factories(ix):
     for c in ix.classes.values():
         if c.lang != 'java' or c.kind != 'class' or GENERATED.match(c.src):
             continue
-        ctors = [m for m in c.methods if m.static and m.name in ('create', 'getInstance')
+        ctors = [m for m in c.methods if m.static and m.name in ('create', 'getInstance', 'of')
                  and simple(m.ret) == c.name]
         # some factories name their creator createFactory, their create builds the product itself
         ctors = ctors or [m for m in c.methods if m.static and m.name == 'createFactory' and simple(m.ret) == c.name]
@@ -152,7 +155,7 @@ def find_factories(ix):
                 params.append(('lazy', rt[rt.index('<') + 1:-1]))
             else:
                 params.append(('module', rt))
-        singleton = False
+        singleton = produced in APP_SCOPED
         for kind, mt in params:
             if kind == 'module':
                 body = ' '.join(m.body for m in c.methods)

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend, written for this project: what a member does from another
 // member's full profile — block and unblock (ProfileApi contactblock) and report
 // (MemberComplaintsApi) — and what passed between the two, shown on cards and profiles
-// (PresentationApi connectionshistorystatus). A member's own profile as the Me tab edits it: answers
+// (PresentationApi connectionshistorystatus), and a member's photo gallery (PhotoApi
+// photogallery). A member's own profile as the Me tab edits it: answers
 // (ProfileApi selfattributes), profile values (selfprofiles), essays (selfessays) and identity
 // checks (usercertifications).
 package com.zentafen.standin.backend
@@ -34,6 +35,11 @@ class ProfileArea : Area {
         fun selfProfile(me: Account): MutableMap<String, String> =
             me.settings.getOrPut("selfProfile") { linkedMapOf<String, String>() } as MutableMap<String, String>
 
+        /** [me]'s essays sent under a constant name rather than a number (kept with [me]'s settings). */
+        @Suppress("UNCHECKED_CAST")
+        fun selfEssays(me: Account): MutableMap<String, String> =
+            me.settings.getOrPut("selfEssays") { linkedMapOf<String, String>() } as MutableMap<String, String>
+
         /** The most characters an essay may hold (the app's essay counter shows as many). */
         const val ESSAY_MAX = 4000
 
@@ -57,6 +63,7 @@ class ProfileArea : Area {
         routes.post("/api/user/{userID}/contactblock", Access.USER) { x -> contactBlock(x, true) }
         routes.delete("/api/user/{userID}/contactblock", Access.USER) { x -> contactBlock(x, false) }
         routes.get("/api/presentation/connectionshistorystatus", Access.USER, ::connectionHistory)
+        routes.get("/api/presentation/photogallery", Access.USER, ::photoGallery)
         routes.get("/api/selfattributes", Access.USER, ::selfAttributesOf)
         routes.post("/api/selfattributes", Access.USER, ::saveSelfAttributes)
         routes.get("/api/selfessays", Access.USER, ::selfEssays)
@@ -111,13 +118,17 @@ class ProfileArea : Area {
         return Reply.json(mapOf("items" to listOfNotNull(text?.let { mapOf("text" to it, "approvalStatus" to "APPROVED") })))
     }
 
-    /** Writes (POST) or replaces (PUT, `attributeType` in the query or body) an essay; blank or too long is refused. */
+    /**
+     * Writes (POST) or replaces (PUT, `attributeType` in the query or body) an essay; blank or too
+     * long is refused. A type sent as a constant name (the onboarding prompts) is kept under that name.
+     */
     private fun saveEssay(x: Exchange): MockResponse {
-        val type = (x.query("attributeType") ?: x.field("attributeType"))?.let(::idOf) ?: throw BadRequest("Missing attributeType")
+        val sent = x.query("attributeType") ?: x.field("attributeType") ?: throw BadRequest("Missing attributeType")
         val text = x.field("text")?.trim().orEmpty()
         if (text.isEmpty()) return Reply.error(400, "EssayEmpty", "Please write something before saving.")
         if (text.length > ESSAY_MAX) return Reply.error(400, "EssayTooLong", "Please keep it under $ESSAY_MAX characters.")
-        x.me.essays[type] = text
+        val type = idOf(sent)
+        if (type != null) x.me.essays[type] = text else selfEssays(x.me)[sent] = text
         return Reply.ok()
     }
 
@@ -185,6 +196,22 @@ class ProfileArea : Area {
             )
         }
         return Reply.json(mapOf("maxResults" to items.size, "totalItems" to items.size, "items" to items))
+    }
+
+    /**
+     * PhotoGallery: the photos of `photoOwnerId`, primary first; others see approved ones only
+     * (approvalStatus as the profile answer gives it: 2 approved, 1 pending).
+     */
+    private fun photoGallery(x: Exchange): MockResponse {
+        val owner = x.query("photoOwnerId")?.let { x.store.accountByUserId(it) }
+            ?: return Reply.error(404, "UserNotFound", "This member could not be found.")
+        val own = owner.id == x.me.id
+        val photos = owner.photos.filter { own || it.approved }.sortedBy { if (it.id == owner.primaryPhotoId) 0 else 1 }
+        return Reply.json(mapOf("photos" to photos.mapIndexed { i, p ->
+            mapOf("id" to p.id, "uri" to Members.photoUri(x, p.id), "isPrimary" to (p.id == owner.primaryPhotoId),
+                "isPrimaryCapable" to p.approved, "ordinal" to i, "caption" to p.caption,
+                "approvalStatus" to if (p.approved) 2 else 1, "captionApprovalStatus" to 2)
+        }))
     }
 
     /** Blocks (POST) or unblocks (DELETE) a member; a member cannot block themselves. */
