@@ -212,6 +212,9 @@ class Resolver:
                 built = [f for f in cands if f.cls.src in self.build]
                 if len(built) == 1:
                     cands = built
+            if len(cands) > 1 and len({repr(f.params) for f in cands}) == 1:
+                # repeats of one factory (same type from the same inputs): each builds the same thing
+                cands = sorted(cands, key=lambda f: f.cls.fqn)[:1]
             if len(cands) > 1:
                 raise Unresolved('%d factories yield %s: %s' % (len(cands), t, ', '.join(sorted(f.cls.fqn for f in cands))))
             if cands:

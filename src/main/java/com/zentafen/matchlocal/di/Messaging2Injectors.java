@@ -76,6 +76,14 @@ final class Messaging2Injectors {
     final Provider<com.zentafen.matchlocal.flows.boost.BoostFlowHelper> boostFlowHelperProvider;
     final Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouRepository> likesYouRepositoryProvider;
     final Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.injection.ConversationZeroStateViewModel> conversationZeroStateViewModelProvider;
+    final Provider<com.zentafen.android.networklib.api.LegalConsentsApi> legalConsentsApiProvider;
+    final Provider<com.zentafen.matchlocal.repository.LegalConsentsRepository> legalConsentsRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.consent.LegalConsentRepositoryImpl> legalConsentRepositoryImplProvider;
+    final Provider<com.zentafen.matchlocal.consent.LegalConsentRepository> legalConsentRepositoryProvider;
+    final Provider<com.zentafen.matchlocal.display.consent.DefaultLegalConsentsUtils> defaultLegalConsentsUtilsProvider;
+    final Provider<com.zentafen.matchlocal.display.consent.LegalConsentsUtils> legalConsentsUtilsProvider;
+    final Provider<com.zentafen.matchlocal.display.consent.LegalConsentCheckUseCase> legalConsentCheckUseCaseProvider;
+    final Provider<com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationSource> conversationSourceProvider;
     final Provider<com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsViewModel> dateDetailsViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
@@ -195,6 +203,22 @@ final class Messaging2Injectors {
           com.zentafen.matchlocal.flows.mutuallikes.modules.LikesYouScreenFactory.create(mutualLikesModule, gridDataSourceProvider, likesYouGridRepositoryProvider, c.userProvider, c.onboardingStepProvider, c.userSettingsProvider, currentUserProvider, refreshableProvider, c.featureToggleProvider, boostFlowHelperProvider, featuresRepositoryProvider);
       conversationZeroStateViewModelProvider =
           com.zentafen.matchlocal.flows.messaging2.conversations.list.injection.ConversationsAdapterFactory.create(likesYouRepositoryProvider, actionsDateDetailsBannerStoreProvider, c.trackingUtilsProvider);
+      legalConsentsApiProvider =
+          com.zentafen.android.networklib.di.ResponseFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
+      legalConsentsRepositoryProvider =
+          com.zentafen.matchlocal.repository.ApiClientFactory.create(legalConsentsApiProvider);
+      legalConsentRepositoryImplProvider =
+          com.zentafen.matchlocal.consent.RepositoryFactory.create(legalConsentsRepositoryProvider);
+      legalConsentRepositoryProvider =
+          com.zentafen.matchlocal.di.LocalSourceFactory.create(flowModule, legalConsentRepositoryImplProvider);
+      defaultLegalConsentsUtilsProvider =
+          com.zentafen.matchlocal.display.consent.InstanceFactory.getInstance();
+      legalConsentsUtilsProvider =
+          c.scoped(com.zentafen.matchlocal.display.consent.LegalConsentsUtils.class, com.zentafen.matchlocal.di.UserTraitsFactory.create(appServiceModule, defaultLegalConsentsUtilsProvider));
+      legalConsentCheckUseCaseProvider =
+          com.zentafen.matchlocal.display.consent.ServiceFactory.create(legalConsentRepositoryProvider, legalConsentsUtilsProvider);
+      conversationSourceProvider =
+          com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationRepoFactory.create(legalConsentCheckUseCaseProvider);
       dateDetailsViewModelProvider =
           com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.ThreadScreenFactory.create(c.trackingUtilsProvider);
     }
@@ -223,6 +247,7 @@ final class Messaging2Injectors {
     map.put(com.zentafen.matchlocal.flows.messaging2.actions.VideoDateCarouselViewModel.class, DaggerAppComponent2.viewModel(b.videoDateCarouselViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.messaging2.conversations.list.ConversationsListViewModel.class, DaggerAppComponent2.viewModel(b.conversationsListViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.messaging2.conversations.list.injection.ConversationZeroStateViewModel.class, DaggerAppComponent2.viewModel(b.conversationZeroStateViewModelProvider));
+    map.put(com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationSource.class, DaggerAppComponent2.viewModel(b.conversationSourceProvider));
     map.put(com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsViewModel.class, DaggerAppComponent2.viewModel(b.dateDetailsViewModelProvider));
   }
 
