@@ -111,7 +111,7 @@ class OnboardingChoicesTest {
         assertEquals("Sunday markets, then a long lunch.", ProfileArea.selfEssays(me)["DATING_ADULT_WHEN"])
         shown(R.id.miniEssaysFragment)
         val essays = ViewModelProvider(activity, appViewModelFactory())[CollinsMiniEssaysViewModel::class.java]
-        assertEquals(true, essays.state.value?.isContinueEnabled)
+        idleUntil("continue is enabled") { essays.state.value?.isContinueEnabled == true }
         assertEquals(listOf(ProfilePrompt.DATING_ADULT_WHEN), essays.getAnsweredEssays().map { it.attributeId })
     }
 }

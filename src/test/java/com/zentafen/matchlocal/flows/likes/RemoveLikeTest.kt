@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.likes
 
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.matchlocal.eventhandlers.NotificationHandler
 import com.zentafen.matchlocal.events.DeleteInterestReceivedRequestEvent
 import com.zentafen.matchlocal.events.DeleteInterestSentRequestEvent
+import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.standInToken
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
@@ -17,7 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -31,15 +30,6 @@ class RemoveLikeTest {
     @After
     fun stop() = BackendHarness.stop()
 
-    private fun <T> await(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 10_000
-        while (read() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return read()
-    }
-
     @Test
     fun removedSentAndReceivedLikesAreGoneFromTheServer() {
         val server = BackendHarness.server!!
@@ -52,8 +42,8 @@ class RemoveLikeTest {
         val names = { likes: List<Interaction> -> likes.map { store.account(if (it.from == me.id) it.to else it.from)!!.firstName } }
 
         EventBus.getDefault().post(DeleteInterestSentRequestEvent(store.accountByEmail("dana@standin.test")!!.userId))
-        assertEquals(listOf("Chloe"), await { names(store.likesSent(me.id)).takeIf { it.size == 1 } })
+        assertEquals(listOf("Chloe"), awaitValue { synchronized(store) { names(store.likesSent(me.id)).takeIf { it.size == 1 } } })
         EventBus.getDefault().post(DeleteInterestReceivedRequestEvent(store.accountByEmail("bea@standin.test")!!.userId))
-        assertEquals(listOf("Chloe"), await { names(store.likesReceived(me.id)).takeIf { it.size == 1 } })
+        assertEquals(listOf("Chloe"), awaitValue { synchronized(store) { names(store.likesReceived(me.id)).takeIf { it.size == 1 } } })
     }
 }
