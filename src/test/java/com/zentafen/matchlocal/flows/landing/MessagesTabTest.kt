@@ -1,0 +1,46 @@
+package com.zentafen.matchlocal.flows.landing
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.prefs.AppPreferences
+import com.zentafen.standin.backend.BackendHarness
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * G1 on screen: the landing screen's messages tab opens, and to a member who hasn't paid its primer
+ * shows the count of their matches from the server (Alex has one, Chloe).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class MessagesTabTest {
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    @Test
+    fun messagesTabShowsTheMatchesCount() {
+        signAppInToStandIn()
+        AppPreferences.setLocationPermissionGranted(true)
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        landing.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_matches
+        val primer = landing.resources.getQuantityString(R.plurals.inbox_reg_primer_zero_title, 1, 1)
+        idleUntil("the primer counts one match") { primer in texts(landing.window.decorView) }
+    }
+}
