@@ -1,6 +1,9 @@
 package com.zentafen.matchlocal.flows
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.android.networklib.model.UserProfile
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
@@ -48,4 +51,11 @@ fun idleUntil(what: String = "timed out", done: () -> Boolean) {
 fun <T> awaitValue(read: () -> T?): T? {
     idleUntil("no value came") { read() != null }
     return read()
+}
+
+/** The texts of every TextView under [view], in layout order. */
+fun texts(view: View): List<String> = when (view) {
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    is TextView -> listOf(view.text.toString())
+    else -> emptyList()
 }

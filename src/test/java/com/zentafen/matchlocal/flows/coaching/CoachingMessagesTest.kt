@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.flows.coaching
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.chip.Chip
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
@@ -10,6 +9,7 @@ import com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesActivity
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadItem
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.util.ProTipQueue
 import com.zentafen.matchlocal.widget.ChipLayout
 import com.zentafen.standin.backend.BackendHarness
@@ -33,12 +33,6 @@ class CoachingMessagesTest {
 
     @After
     fun stop() = BackendHarness.stop()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun aChosenTopicGetsTheCoachsAnswer() {

@@ -1,13 +1,11 @@
 package com.zentafen.matchlocal.flows.landing
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
@@ -27,12 +25,6 @@ class MessagesTabTest {
 
     @After
     fun stop() = BackendHarness.stop()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
     @Test
     fun messagesTabShowsTheMatchesCount() {

@@ -1,12 +1,10 @@
 package com.zentafen.matchlocal.flows.me
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -23,12 +21,6 @@ class MeDashboardTest {
 
     @After
     fun stop() = BackendHarness.stop()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
     /** M1: with my profile loaded as the app's start loads it, the dashboard's header shows my name. */
     @Test

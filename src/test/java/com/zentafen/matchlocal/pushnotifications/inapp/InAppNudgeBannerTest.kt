@@ -1,13 +1,11 @@
 package com.zentafen.matchlocal.pushnotifications.inapp
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,12 +26,6 @@ class InAppNudgeBannerTest {
 
     @After
     fun stop() = BackendHarness.stop()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun nudgeShowsTheBanner() {
