@@ -138,6 +138,12 @@ class BackendStore {
         5001 to listOf<Any>(153, 0, "Auckland", "1010"), 5002 to listOf<Any>(153, 0, "Wellington", "6011")
     )
 
+    /** US zip codes the search host finds (the sign-up ZIP step): zip → city, state, country. */
+    val zipCodes = linkedMapOf(
+        "90210" to listOf("Beverly Hills", "CA", "United States"), "10001" to listOf("New York", "NY", "United States"),
+        "60601" to listOf("Chicago", "IL", "United States")
+    )
+
     /** Schools the search host finds: id → name, city, state, country, school type. */
     val schools = linkedMapOf(
         7001 to listOf<Any>("University of Sydney", "Sydney", "NSW", "Australia", 2),

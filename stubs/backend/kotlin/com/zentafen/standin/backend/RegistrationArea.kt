@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, written for this project: sign-up — age, first name and
 // credential checks, account creation, the registration survey, registration data updates
-// (RegistrationApi).
+// (RegistrationApi), and the ZIP look-up on the search host (SearchRegionsApi zipcodes).
 package com.zentafen.standin.backend
 
 import com.google.gson.JsonElement
@@ -44,6 +44,22 @@ class RegistrationArea : Area {
         routes.get("/api/countries", Access.ANY, ::countries)
         routes.get("/api/states", Access.ANY, ::states)
         routes.get("/api/cities", Access.ANY, ::cities)
+        routes.get("/es/search/zipcodes", Access.ANY, ::searchZipcodes)
+    }
+
+    /** RegionSearchResult: the store's zip codes starting with `q` (or whose city does), at most `size`; each its own prefix. */
+    private fun searchZipcodes(x: Exchange): MockResponse {
+        val q = x.query("q")?.trim().orEmpty()
+        val hits = if (q.isEmpty()) emptyList() else x.store.zipCodes
+            .filter { (zip, p) -> zip.startsWith(q.replace(" ", "")) || p[0].startsWith(q, ignoreCase = true) }
+            .entries.take(x.queryInt("size", 10).coerceAtLeast(0))
+            .map { (zip, p) ->
+                mapOf("details" to mapOf(
+                    "id" to zip.toInt(), "code" to zip, "zip" to zip, "city" to p[0], "state" to p[1], "country" to p[2],
+                    "prefixes" to listOf(zip)
+                ))
+            }
+        return Reply.json(mapOf("regionSearchHits" to mapOf("regionResults" to hits)))
     }
 
     private fun collection(items: List<Any>) = Reply.json(mapOf("maxResults" to items.size, "totalItems" to items.size, "items" to items))

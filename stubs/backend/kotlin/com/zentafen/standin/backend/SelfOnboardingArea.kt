@@ -15,6 +15,7 @@ class SelfOnboardingArea : Area {
         routes.get("/api/presentation/wowmatches", Access.USER, ::wowMatches)
         routes.put("/api/wowmatches", Access.USER, ::answerWowMatches)
         routes.post("/es/search/regions", Access.ANY, ::searchRegions)
+        routes.get("/es/search/regions", Access.ANY, ::searchRegions)
         routes.post("/es/search/schools", Access.ANY, ::searchSchools)
         routes.post("/api/userschools", Access.USER, ::saveUserSchool)
     }
@@ -52,12 +53,12 @@ class SelfOnboardingArea : Area {
         return Reply.ok()
     }
 
-    /** RegionSearchResult: the store's cities whose name starts with `q`, at most `size` of them. */
+    /** RegionSearchResult: the store's cities whose name starts with `q`, at most `size` of them (body fields, or the query of a GET). */
     private fun searchRegions(x: Exchange): MockResponse {
-        val q = x.field("q")?.trim().orEmpty()
+        val q = (x.field("q") ?: x.query("q"))?.trim().orEmpty()
         val s = x.store
         val hits = if (q.isEmpty()) emptyList() else s.cities.filterValues { (it[2] as String).startsWith(q, ignoreCase = true) }
-            .entries.take(x.field("size")?.toIntOrNull()?.coerceAtLeast(0) ?: 10)
+            .entries.take((x.field("size") ?: x.query("size"))?.toIntOrNull()?.coerceAtLeast(0) ?: 10)
             .map { (code, c) ->
                 val state = s.states[c[0] as Int to c[1] as Int]
                 mapOf("details" to mapOf(

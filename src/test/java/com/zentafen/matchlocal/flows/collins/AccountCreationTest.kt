@@ -6,6 +6,7 @@ import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.abtest.UserSessionProvider
@@ -19,6 +20,7 @@ import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogFragment
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.BackendStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,29 +46,36 @@ class AccountCreationTest {
 
     private fun CollinsSignUpActivity.host() = supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment) as NavHostFragment
 
-    /** R6: the password step sends the form the earlier steps filled; the account is made and the consents step follows. */
-    @Test
-    fun passwordStepCreatesTheAccount() {
-        UserSessionProvider.clearUser()
-        val activity = signUp()
-        val host = activity.host()
-        // What the gender, birthday, location, name and e-mail steps leave in the shared form.
+    /** The password step, with what the gender, birthday, location, name and e-mail steps leave in the shared form. */
+    private fun passwordStep(activity: CollinsSignUpActivity, email: String): CollinsPasswordFragment {
         ViewModelProvider(activity, appViewModelFactory())[CollinsRegistrationViewModel::class.java].apply {
             onSelfFemaleSelected()
             onSeekMenSelected()
             onDobChanged("1995-04-12")
             onLocationChanged("1002", "2", "13")
             onFirstNameChanged("Jo")
-            onEmailChanged("jo@standin.test")
+            onEmailChanged(email)
         }
-        host.navController.navigate(R.id.passwordFragment)
+        activity.host().navController.navigate(R.id.passwordFragment)
         shadowOf(Looper.getMainLooper()).idle()
-        val screen = host.childFragmentManager.primaryNavigationFragment as CollinsPasswordFragment
+        return activity.host().childFragmentManager.primaryNavigationFragment as CollinsPasswordFragment
+    }
 
-        screen.binding.passwordInput.setText("Trails2024")
+    /** Types [password] and taps Continue (the loading button's own button takes the tap). */
+    private fun CollinsPasswordFragment.submit(password: String) {
+        binding.passwordInput.setText(password)
         fun ViewGroup.button(): Button? = (0 until childCount).map { getChildAt(it) }
             .firstNotNullOfOrNull { it as? Button ?: (it as? ViewGroup)?.button() }
-        screen.binding.continueButton.button()!!.performClick()
+        binding.continueButton.button()!!.performClick()
+    }
+
+    /** R6: the password step sends the form the earlier steps filled; the account is made and the consents step follows. */
+    @Test
+    fun passwordStepCreatesTheAccount() {
+        UserSessionProvider.clearUser()
+        val activity = signUp()
+        val host = activity.host()
+        passwordStep(activity, "jo@standin.test").submit("Trails2024")
 
         val store = BackendHarness.server!!.store
         idleUntil("the account is created") { store.accountByEmail("jo@standin.test") != null }
@@ -74,6 +83,21 @@ class AccountCreationTest {
         assertEquals(listOf("Jo", 2, 1, 1002, "Newcastle, NSW"), listOf(jo.firstName, jo.gender, jo.seekGender, jo.cityCode, jo.location))
         idleUntil("the consents step shows") { host.navController.currentDestination?.id == R.id.privacyConsentsDialogFragment }
         assertEquals(jo.userId, UserSessionProvider.getUser()?.encryptedUserId)
+    }
+
+    /** R6: a password the server finds too short gets the step's length message; an account the server refuses (its e-mail taken) shows the server's own message. */
+    @Test
+    fun refusedPasswordOrAccountShowsWhy() {
+        UserSessionProvider.clearUser()
+        val screen = passwordStep(signUp(), BackendStore.SEED_EMAIL)
+        val error = { screen.binding.passwordInputLayout.error?.toString() }
+
+        screen.submit("Trail1")
+        idleUntil("no answer on the password") { error() != null }
+        assertEquals(screen.getString(R.string.lara_registration_step_7_error_length), error())
+        screen.submit("Trails2024")
+        idleUntil("the refusal is not shown") { error() == "An account with this e-mail already exists." }
+        assertEquals(R.id.passwordFragment, screen.findNavController().currentDestination?.id)
     }
 
     /** R7: accepting the consents the app fetched for the new member saves every editable one on the server, and onboarding goes on. */

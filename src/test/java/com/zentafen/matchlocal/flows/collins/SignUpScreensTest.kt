@@ -15,6 +15,8 @@ import com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthd
 import com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailFragment
 import com.zentafen.matchlocal.flows.collins.registration.genderself.CollinsGenderSelfFragment
 import com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment
+import com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeFragment
+import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccessImpl
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
@@ -61,7 +63,7 @@ class SignUpScreensTest {
         assertTrue(resumed.childFragmentManager.primaryNavigationFragment is CollinsBodyTypeFragment)
     }
 
-    /** R3: a birthday under the age limit is turned away with the server's own message. */
+    /** R3: a birthday under the age limit is turned away with the server's own message; an incomplete one with the step's own, before the server is asked. */
     @Test
     fun underAgeBirthdayShowsTheServersMessage() {
         UserSessionProvider.clearUser()
@@ -83,6 +85,10 @@ class SignUpScreensTest {
         }
         assertEquals("You must be 18 or older to join.", screen.binding.inputLayout.error?.toString())
         assertEquals(R.id.birthdayFragment, host.navController.currentDestination?.id)
+
+        screen.binding.inputEditText.setText("0412")
+        screen.binding.doneButton.performClick()
+        assertEquals(screen.getString(R.string.lara_registration_step_3_error_incomplete), screen.binding.inputLayout.error?.toString())
     }
 
     /** R5: a first name with a digit gets the screen's own message; one the server accepts moves on to the e-mail step. */
@@ -131,5 +137,30 @@ class SignUpScreensTest {
         }
         assertEquals(screen.getString(R.string.lara_registration_step_6_error_exists), screen.binding.inputLayout.error?.toString())
         assertEquals(R.id.emailFragment, host.navController.currentDestination?.id)
+    }
+
+    /** R4: the ZIP typed is looked up on the search host and, once found, accepted (on to the name step); an empty, unknown or malformed ZIP gets the step's own message. */
+    @Test
+    fun zipCodeIsLookedUpThenAccepted() {
+        UserSessionProvider.clearUser()
+        val host = shownStep()
+        host.navController.navigate(R.id.zipCodeFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as CollinsZipCodeFragment
+        val error = { screen.binding.textInputLayout.error?.toString() }
+
+        screen.binding.submitButton.performClick()
+        assertEquals(screen.getString(R.string.lara_registration_step_4_error_empty), error())
+        screen.binding.autoCompleteTextView.setText("9021x")
+        idleUntil("no look-up answer") { error() != null }
+        assertEquals(screen.getString(R.string.collins_registration_zip_code_error_invalid), error())
+        screen.binding.submitButton.performClick()
+        assertEquals(screen.getString(R.string.lara_registration_step_4_error), error())
+
+        screen.binding.autoCompleteTextView.setText("90210")
+        idleUntil("the ZIP is not picked") { screen.binding.submitButton.isEnabled }
+        assertEquals(null, error())
+        screen.binding.submitButton.performClick()
+        idleUntil("still on the ZIP step") { host.navController.currentDestination?.id == R.id.nameFragment }
     }
 }
