@@ -6,9 +6,11 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.standin.adid.AdvertisingIdStandIn
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,17 +20,18 @@ import org.robolectric.annotation.Config
 /**
  * BG3: the screens and taps the app tracks are batched and sent as the member's activity when the
  * app goes to the background: names lower case without the leading underscore, a tap carrying the
- * id of the screen it was made on.
+ * id of the screen it was made on. The visit itself goes too, from foreground to background, with
+ * the device's advertising id (from the ad-id service's stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, shadows = [AdvertisingIdStandIn::class])
 class UserActivityTrackingTest {
 
     @After
     fun stop() = BackendHarness.stop()
 
     @Test
-    fun screensAndTapsAreSentOnLeaving() {
+    fun screensTapsAndTheVisitAreSentOnLeaving() {
         val alex = signAppInToStandIn()
         val sent = BackendHarness.server!!.store.activityEvents
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup()
@@ -42,5 +45,14 @@ class UserActivityTrackingTest {
         val tap = record("settingspage_cookiepolicytapped")!!
         assertEquals(screen.first.get("eventId").asString, tap.first.get("viewId").asString)
         assertEquals(alex.id, tap.second)
+
+        val visits = BackendHarness.server!!.store.appVisits
+        idleUntil("the visit is sent") { visits.isNotEmpty() }
+        val (visit, member) = visits.single()
+        assertEquals("normal", visit.get("EventType").asString)
+        assertEquals(AdvertisingIdStandIn.ID, visit.get("AdvertiserId").asString)
+        val (start, end) = listOf("StartDt", "EndDt").map { visit.get(it).asString }
+        assertTrue("$start..$end", Regex("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\dZ").matches(start) && start <= end)
+        assertEquals(alex.id, member)
     }
 }

@@ -178,6 +178,9 @@ class BackendStore {
     /** User activity records (EventLogRecord) the app sent, and the member (null before sign-in). */
     val activityEvents = java.util.concurrent.CopyOnWriteArrayList<Pair<com.google.gson.JsonObject, Int?>>()
 
+    /** App visits (TrackingEvent: visit name, start and end, device ids) the app sent, and the member (null before sign-in). */
+    val appVisits = java.util.concurrent.CopyOnWriteArrayList<Pair<com.google.gson.JsonObject, Int?>>()
+
     /** Next id for date check-in contacts and dates, and expert messages. */
     var nextCheckInId = 1
 

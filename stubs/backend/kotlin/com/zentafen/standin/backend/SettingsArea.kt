@@ -1,7 +1,7 @@
 // Stand-in for the app's backend, written for this project: the member's account settings —
 // notification settings, opt-ins, push token, legal consents, surveys, closing the account, the
-// name on the member's payment method, marking connections seen, and the application events and
-// user activity the app tracks.
+// name on the member's payment method, marking connections seen, and the application events,
+// visits and user activity the app tracks.
 package com.zentafen.standin.backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -65,6 +65,7 @@ class SettingsArea : Area {
         routes.delete("/api/accounts", Access.USER, ::deleteAccount)
         routes.post("/api/applicationeventtracking", Access.ANY, ::applicationEvent)
         routes.post("/api/useractivityevents", Access.ANY, ::activityEvents)
+        routes.post("/api/applicationvisittracking", Access.ANY, ::applicationVisit)
         routes.get("api/paymentmethods", Access.USER, ::paymentMethods)
         routes.patch("api/paymentmethods/{id}", Access.USER, ::patchPaymentMethod)
         routes.post("/api/connections/markasviewed", Access.USER, ::markConnectionsViewed)
@@ -138,6 +139,14 @@ class SettingsArea : Area {
     private fun applicationEvent(x: Exchange): MockResponse {
         val type = x.field("EventType")?.takeIf { it.isNotBlank() } ?: throw BadRequest("Missing EventType")
         x.store.appEvents += type to x.account?.id
+        return Reply.json("Tracked")
+    }
+
+    /** A visit (TrackingEvent): its name and when it started and ended, kept for the member signed in (or none). */
+    private fun applicationVisit(x: Exchange): MockResponse {
+        val visit = x.jsonObject ?: throw BadRequest("No visit sent")
+        listOf("EventType", "StartDt", "EndDt").forEach { if (x.field(it).isNullOrBlank()) throw BadRequest("Missing $it") }
+        x.store.appVisits += visit to x.account?.id
         return Reply.json("Tracked")
     }
 

@@ -2,11 +2,13 @@ package com.zentafen.matchlocal.flows.settings
 
 import androidx.lifecycle.ViewModelProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Confirmation
 import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Eligible
 import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Renewal
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Q9: from the delete-account screen a member without a renewing subscription deletes the
- * account, which the server then holds closed; a renewing subscriber is sent to manage it.
+ * account, which the server then holds closed; a renewing subscriber is sent to manage it; a
+ * deletion the server refuses shows the screen's error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -59,6 +62,21 @@ class DeleteAccountTest {
         screen.onContinueClicked()
 
         assertEquals(ManageSubscriptionActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        assertEquals(0, me.loginStatus)
+    }
+
+    @Test
+    fun refusedDeletionShowsTheError() {
+        val me = signAppInToStandIn()
+        val (activity, screen) = open()
+        screen.onHideOrDeleteClicked()
+        idleUntil { screen.uiState.value is Eligible }
+
+        me.subscriptionType = 2 // a renewal started since the check: the server refuses to delete
+        screen.onContinueClicked()
+
+        val error = listOf(activity.getString(R.string.deleteAccountTitleError), activity.getString(R.string.deleteAccountMessageError))
+        idleUntil("the error is shown") { texts(activity.window.decorView).containsAll(error) }
         assertEquals(0, me.loginStatus)
     }
 }
