@@ -31,7 +31,7 @@ class BackendServer(
             SessionArea(), RegistrationArea(), LandingArea(), DiscoverArea(), LikesArea(), MatchesArea(),
             MissedConnectionArea(), ProfileArea(), ViewedMeArea(), MessagingArea(), VideoDateArea(), SettingsArea(),
             BoostArea(), DateCheckInArea(), MatchedByUsArea(), ExpertsArea(), CoachingArea(), SeekingArea(),
-            SelfOnboardingArea(), PhotosArea(), MatchTalkArea()
+            SelfOnboardingArea(), PhotosArea(), MatchTalkArea(), FacebookGraphArea()
         )
 
         /**
@@ -54,14 +54,15 @@ class BackendServer(
         /**
          * Names the certificate answers for: loopback, and the fixed host names in the app's code
          * (main API hosts of every environment, search host, chat WebSocket, web pages, photo
-         * hosts). The run sends all of them here through the proxy settings the harness makes.
+         * hosts, Facebook's Graph host for the photo import). The run sends all of them here
+         * through the proxy settings the harness makes.
          */
         val HOST_NAMES = listOf(
             "localhost", "127.0.0.1",
             "*.example", "*.service.example", "*.test1.service.example", "*.test2.service.example",
             "*.test3.service.example", "*.sandbox.service.example", "*.staging.service.example",
             "*.datingsite.example", "*.chat.example", "*.app.example", "*.coaching.example",
-            "*.dating-app.example", "*.intl.dating.example"
+            "*.dating-app.example", "*.intl.dating.example", "graph.facebook.com"
         )
     }
 

@@ -44,6 +44,8 @@ class Account(
     var subscriptionType = 0
     val photos = mutableListOf<Photo>()
     var primaryPhotoId: String? = null
+    /** Albums on the member's Facebook account, for the photo import (FacebookGraphArea). */
+    val facebookAlbums = mutableListOf<FacebookAlbum>()
     /** Profile answers: attribute type → answer ids. */
     val answers = linkedMapOf<Int, List<Int>>()
     /** Essays: essay type → text. */
@@ -277,6 +279,8 @@ class BackendStore {
         me.essays[1] = "Weekend hiker, weekday cook. Looking for someone to share both."
         me.answers[3] = listOf(2)
         addPhoto(me, "Summit selfie")
+        me.facebookAlbums += FacebookAlbum("FA${me.id}-1", "Holidays", mutableListOf(Photo("FP${me.id}-1", "Beach"), Photo("FP${me.id}-2", "Harbour")))
+        me.facebookAlbums += FacebookAlbum("FA${me.id}-2", "Mobile uploads")
 
         val others = listOf(
             Triple("Bea", LocalDate.of(1992, 8, 3), "Coffee first, then adventures."),
