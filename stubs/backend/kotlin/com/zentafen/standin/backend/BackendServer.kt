@@ -36,19 +36,30 @@ class BackendServer(
 
         /**
          * One root and one server certificate per JVM, so a run trusts every server it starts
-         * (a fresh one per test) with one trust store, whatever HTTP client the app kept.
+         * (a fresh one per test) with one trust store, whatever HTTP client the app kept. Kept in
+         * the JVM's properties, not only here: Robolectric loads this class again in each sandbox
+         * (a test with shadows of its own gets another), while the trust store and the JDK's
+         * default SSL context belong to the JVM.
          */
         private object Certificates {
-            val root: HeldCertificate = HeldCertificate.Builder()
-                .certificateAuthority(0)
-                .commonName("backend stand-in root")
-                .build()
+            val root: HeldCertificate = perJvm("standin.root") {
+                HeldCertificate.Builder()
+                    .certificateAuthority(0)
+                    .commonName("backend stand-in root")
+                    .build()
+            }
 
-            val server: HeldCertificate = HeldCertificate.Builder()
-                .commonName("localhost")
-                .apply { HOST_NAMES.forEach { addSubjectAlternativeName(it) } }
-                .signedBy(root)
-                .build()
+            val server: HeldCertificate = perJvm("standin.server") {
+                HeldCertificate.Builder()
+                    .commonName("localhost")
+                    .apply { HOST_NAMES.forEach { addSubjectAlternativeName(it) } }
+                    .signedBy(root)
+                    .build()
+            }
+
+            private fun perJvm(key: String, make: () -> HeldCertificate): HeldCertificate =
+                System.getProperty(key)?.let { HeldCertificate.decode(it) }
+                    ?: make().also { System.setProperty(key, it.certificatePem() + it.privateKeyPkcs8Pem()) }
         }
 
         /**
