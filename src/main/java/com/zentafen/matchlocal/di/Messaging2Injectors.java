@@ -233,8 +233,10 @@ final class Messaging2Injectors {
         () -> (com.zentafen.matchlocal.di.ConversationListModule.Builder.Factory) instance -> new ConversationsListFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.messaging2.conversations.list.injection.ConversationListFragment.class,
         () -> (com.zentafen.matchlocal.di.ConversationListDetailModule.Builder.Factory) instance -> new ConversationListFragmentSubcomponent(c, b));
+    map.put(com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationHolder.class,
+        () -> (com.zentafen.matchlocal.di.ConversationsFragmentModule.Builder.Factory) instance -> new ConversationHolderSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationTabsFragment.class,
-        () -> (com.zentafen.matchlocal.di.ConversationsFragmentModule.Builder.Factory) instance -> new ConversationTabsFragmentSubcomponent(c, b));
+        () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationTabsFragment>) instance -> new ConversationTabsFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.messaging2.conversations.zerostate.ConversationsZeroFragment.class,
         () -> (AndroidInjector.Factory<com.zentafen.matchlocal.flows.messaging2.conversations.zerostate.ConversationsZeroFragment>) instance -> new ConversationsZeroFragmentSubcomponent(c, b));
     map.put(com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsBottomSheet.class,
@@ -298,7 +300,21 @@ final class Messaging2Injectors {
     }
   }
 
-  private static final class ConversationTabsFragmentSubcomponent implements com.zentafen.matchlocal.di.ConversationsFragmentModule.Builder {
+  private static final class ConversationHolderSubcomponent implements com.zentafen.matchlocal.di.ConversationsFragmentModule.Builder {
+    private final DaggerAppComponent2 c;
+
+    ConversationHolderSubcomponent(DaggerAppComponent2 c, Bindings b) {
+      this.c = c;
+    }
+
+    @Override
+    public void inject(com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationHolder instance) {
+      com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationFieldInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
+      com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationFieldInjector.setRepository(instance, c.featureToggleProvider.get());
+    }
+  }
+
+  private static final class ConversationTabsFragmentSubcomponent implements AndroidInjector<com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationTabsFragment> {
     private final DaggerAppComponent2 c;
 
     ConversationTabsFragmentSubcomponent(DaggerAppComponent2 c, Bindings b) {
@@ -307,8 +323,6 @@ final class Messaging2Injectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationTabsFragment instance) {
-      com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationFieldInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
-      com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationFieldInjector.setRepository(instance, c.featureToggleProvider.get());
       com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationInjector.setViewModelFactory(instance, c.viewModelProviderFactoryProvider.get());
       com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationInjector.setRepository(instance, c.featureToggleProvider.get());
     }

@@ -19,6 +19,7 @@ import com.zentafen.matchlocal.events.BooleanToggleEvent;
 import com.zentafen.matchlocal.events.TabSelectedEvent;
 import com.zentafen.matchlocal.featureflags.FeatureKey;
 import com.zentafen.matchlocal.flows.matches.tabs.MatchesFragment;
+import com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationHolder;
 import com.zentafen.matchlocal.flows.messaging2.conversations.tabs.ConversationTabsFragment;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -84,7 +85,7 @@ public class MessagesTabFragment extends BaseFragment {
                     new MatchesFragment(), null).commitAllowingStateLoss();
         } else {
             getChildFragmentManager().beginTransaction().replace(R.id.lazy_load_messages,
-                    new ConversationTabsFragment(), null).commitAllowingStateLoss();
+                    new ConversationHolder(), null).commitAllowingStateLoss();
         }
 
 
@@ -107,7 +108,7 @@ public class MessagesTabFragment extends BaseFragment {
                 // A null hasMatches counts as no matches.
                 if (userFeatures.getHasMatches() != null && userFeatures.getHasMatches()) {
                     fragTransaction.replace(R.id.lazy_load_messages,
-                            new ConversationTabsFragment(), null);
+                            new ConversationHolder(), null);
                 } else {
                     fragTransaction.replace(R.id.lazy_load_messages,
                             new ConversationTabsFragment(), null);

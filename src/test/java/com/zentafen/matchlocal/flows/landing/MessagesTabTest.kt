@@ -17,7 +17,8 @@ import org.robolectric.annotation.Config
 
 /**
  * G1 on screen: the landing screen's messages tab opens, and to a member who hasn't paid its primer
- * shows the count of their matches from the server (Alex has one, Chloe).
+ * shows the count of their matches from the server (Alex has one, Chloe); a paid member gets the
+ * list of their conversations.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -34,5 +35,16 @@ class MessagesTabTest {
         landing.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_matches
         val primer = landing.resources.getQuantityString(R.plurals.inbox_reg_primer_zero_title, 1, 1)
         idleUntil("the primer counts one match") { primer in texts(landing.window.decorView) }
+    }
+
+    @Test
+    fun aPaidMembersTabListsTheirConversations() {
+        val alex = signAppInToStandIn()
+        synchronized(BackendHarness.server!!.store) { alex.subscriptionType = 2 }
+        AppPreferences.setLocationPermissionGranted(true)
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        idleUntil("the member's features load") { landing.userRepository.currentFeatures.hasMatches == true }
+        landing.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_matches
+        idleUntil("Chloe's conversation is listed") { "Chloe" in texts(landing.window.decorView) }
     }
 }

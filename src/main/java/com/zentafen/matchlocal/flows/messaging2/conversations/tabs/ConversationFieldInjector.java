@@ -6,15 +6,15 @@ import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 
 public final class ConversationFieldInjector {
   /**
-   * Writes ConversationTabsFragment fields directly, so viewModelFactory and repository must stay
+   * Writes ConversationHolder fields directly, so viewModelFactory and repository must stay
    * accessible from this package.
    */
-  public static void setViewModelFactory(ConversationTabsFragment conversation,
+  public static void setViewModelFactory(ConversationHolder conversation,
       ViewModelProvider.Factory vmFac) {
     conversation.viewModelFactory = vmFac;
   }
 
-  public static void setRepository(ConversationTabsFragment conversation, FeatureToggle fe) {
+  public static void setRepository(ConversationHolder conversation, FeatureToggle fe) {
     conversation.repository = fe;
   }
 }
