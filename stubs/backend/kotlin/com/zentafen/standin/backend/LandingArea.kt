@@ -101,10 +101,7 @@ class LandingArea : Area {
             "interactionCounts" to listOf("MatchtalkInvite", "MatchtalkVoiceMail").map { mapOf("interactionType" to it, "newCount" to 0) },
             "subscriptionBenefitsCounts" to mapOf("newFeatureCount" to 0, "newBenefitGrantCount" to 0),
             "matchesCounts" to mapOf("unrated" to pending.count { !it.viewed }),
-            "freeMessageCounts" to mapOf(
-                "freeMessageRemainingCount" to 0, "secondsTillNextFreeMessage" to null,
-                "sendForFreeMessageRemainingCount" to 0
-            ),
+            "freeMessageCounts" to MessagingArea.freeMessageCounts(s, me),
             "liveEventsCounts" to mapOf("newLiveEventsCount" to 0)
         )
         if (x.queryBool("includeConnectionMatchesCounts")) body["connectionMatchesCounts"] = matchesCounts

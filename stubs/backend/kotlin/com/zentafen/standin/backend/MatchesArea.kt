@@ -58,7 +58,8 @@ class MatchesArea : Area {
             )
         )
         if (x.queryBool("includeDateDetailsStatus")) {
-            body["dateDetailsStatus"] = mapOf("selfCompletedCount" to 0, "selfRemainingCount" to 0)
+            val done = MessagingArea.dateDetailsDone(me)
+            body["dateDetailsStatus"] = mapOf("selfCompletedCount" to done, "selfRemainingCount" to MessagingArea.DATE_DETAILS.count() - done)
         }
         if (x.queryBool("includeExpertConversations")) body["expertConversations"] = emptyList<Any>()
         return Reply.json(body)

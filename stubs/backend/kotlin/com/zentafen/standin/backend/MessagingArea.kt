@@ -9,7 +9,10 @@ import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import java.net.URLDecoder
+import java.time.Duration
 import java.time.Instant
+import java.time.ZoneId
+import java.time.ZonedDateTime
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
@@ -23,6 +26,37 @@ class MessagingArea : Area {
         const val TEXT = 2
         /** Where the member's message filter is kept (Account.settings). */
         const val FILTER = "messageFilter"
+        /** The date-details questions (before the first date, mask, first date, free to date; date spots is an essay). */
+        val DATE_DETAILS = 290..294
+        /**
+         * How many date-details questions [member] has answered: answers kept by number or sent under
+         * their constant names (ProfileArea), and the date-spots essay.
+         */
+        fun dateDetailsDone(member: Account): Int {
+            val answered = member.answers.filterValues { it.isNotEmpty() }.keys +
+                ProfileArea.selfAttributes(member).keys.mapNotNull(ProfileArea::idOf)
+            return DATE_DETAILS.count { it in answered || member.essays[it] != null }
+        }
+
+        /** Messages a member who hasn't paid may send a day in the free-message test (FREE_TEST_E). */
+        const val FREE_MESSAGES_A_DAY = 3
+
+        /**
+         * MessagesFreeStatus: a member who hasn't paid has [FREE_MESSAGES_A_DAY] less what they sent
+         * since the last daily reset (02:00 in Chicago, as the app counts down to it); none left,
+         * the seconds till the next reset. A subscriber's messages are not counted out.
+         */
+        fun freeMessageCounts(s: BackendStore, me: Account): Map<String, Any?> {
+            val zone = ZoneId.of("America/Chicago")
+            val now = ZonedDateTime.now(zone)
+            val reset = now.toLocalDate().atTime(2, 0).atZone(zone).let { if (it.isAfter(now)) it.minusDays(1) else it }
+            val sent = s.messages.count { it.from == me.id && !it.at.isBefore(reset.toInstant()) }
+            val left = if (me.isSubscriber) 0 else (FREE_MESSAGES_A_DAY - sent).coerceAtLeast(0)
+            return mapOf(
+                "freeMessageRemainingCount" to left, "sendForFreeMessageRemainingCount" to left,
+                "secondsTillNextFreeMessage" to if (left == 0 && !me.isSubscriber) Duration.between(now, reset.plusDays(1)).seconds.toInt() else null
+            )
+        }
     }
 
     /** When each message was read by its recipient (read receipts); keys are the store's messages. */
@@ -159,7 +193,13 @@ class MessagingArea : Area {
             )
         )
         if (x.queryBool("includeDateDetailsStatus")) {
-            body["dateDetailsStatus"] = mapOf("selfCompletedCount" to 0, "selfRemainingCount" to 0)
+            // MatchesHistoryPresentationDateDetailsStatus: how far each of the two has answered.
+            val mine = dateDetailsDone(me)
+            val theirs = dateDetailsDone(other)
+            body["dateDetailsStatus"] = mapOf(
+                "selfCompletedCount" to mine, "selfRemainingCount" to DATE_DETAILS.count() - mine, "otherUserCompletedCount" to theirs,
+                "shouldShowDateDetailsLink" to (mine > 0 || theirs > 0), "shouldShowDateDetailsToolTip" to (mine == 0 && theirs > 0)
+            )
         }
         return Reply.json(body)
     }

@@ -33,6 +33,12 @@ import com.zentafen.matchlocal.flows.messaging2.thread.data.actions.ThreadReposi
 import com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.MessagingThreadRepository
 import com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.ThreadStage
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadItem
+import com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsState
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
+import com.zentafen.matchlocal.flows.edit.ApprovalStatus
+import com.zentafen.matchlocal.flows.edit.ProfileEditEssay
+import com.zentafen.android.networklib.model.UserProfileData
+import com.zentafen.android.networklib.model.data.matcheshistory.MatchesHistoryPresentationDateDetailsStatus
 import com.zentafen.matchlocal.flows.videodate.model.ShowVibeCheckBannerPayload
 import com.zentafen.matchlocal.flows.videodate.model.VideoDateCarouselPayload
 import com.zentafen.matchlocal.flows.videodate.optin.OptInState
@@ -131,6 +137,9 @@ class ChatThreadViewModel(
         (threadRepository.state as LiveData<ThreadState>).observeForever(stateObserver)
         viewModelScope.launch {
             realtimeEventSource.events.collect(PageLoadCollector(this@ChatThreadViewModel))
+        }
+        viewModelScope.launch {
+            messagingThreadRepository.presentationStatus.filterNotNull().collect { showDateDetailsStatus(it) }
         }
     }
 
@@ -361,19 +370,53 @@ class ChatThreadViewModel(
         if (type == 6) viewModelScope.launch { messagingThreadRepository.clearThreads(chatUser.userID, ThreadStage.Initial) }
     }
 
+    /**
+     * The other member's date details for the thread's date-details tap (guess: which of the four
+     * sheets shows follows the two counts the history page brings). The answers are those of the
+     * other member's profile, loaded by [fetch].
+     */
     fun onDateDetailsClicked() {
-        viewModelScope.launch {
-            val status = messagingThreadRepository.presentationStatus.value ?: return@launch
-            eventsData.value = ThreadEvent.UpdateToolbarStatus(
-                status.selfCompletedCount ?: 0,
-                (status.selfRemainingCount ?: 0) > 0,
-                status.shouldShowDateDetailsLink
-            )
-            if (status.shouldShowDateDetailsToolTip) eventsData.value = ThreadEvent.ShowDateDetailsToolTip(
-                DisplayString.resource(R.string.date_details_count_text, status.selfCompletedCount ?: 0),
-                DisplayString.resource(R.string.date_details_pending_text)
-            )
-        }
+        val status = messagingThreadRepository.presentationStatus.value ?: return
+        val theirs = status.otherUserCompletedCount ?: 0
+        val handle = (chatUserData.value ?: chatUser).handle.orEmpty()
+        eventsData.value = ThreadEvent.ShowDateDetails(when {
+            (status.selfCompletedCount ?: 0) == 0 ->
+                if (theirs > 0) DateDetailsState.CompleteYourDateDetails(handle) else DateDetailsState.DateDetailsEmpty
+            theirs == 0 -> DateDetailsState.OtherUserHasNotAdded(handle)
+            else -> viewDateDetails(messagingThreadRepository.matchStatusFlow.value?.fullProfile)
+        })
+    }
+
+    private fun viewDateDetails(profile: UserProfileData.ProfileDetails?): DateDetailsState.ViewDateDetails {
+        fun answers(question: ProfileQuestion) =
+            profile?.selfAttributes?.firstOrNull { it.attributeType == question.attribute.value }?.answerIds.orEmpty()
+        fun choice(question: ProfileQuestion.ChoiceQuestion) =
+            question.optionAnswer.values.firstOrNull { it.answerAttribute.value in answers(question) }
+        fun selected(question: ProfileQuestion.SeekingChoiceQuestion) =
+            question.optionAnswer.values.filter { it.answerAttribute.value in answers(question) }.takeIf { it.isNotEmpty() }
+        val spots = ProfileQuestion.DateSpotsQuestion().attribute.value
+        return DateDetailsState.ViewDateDetails(
+            choice(ProfileQuestion.ChoiceQuestion.BeforeFirstDateQuestion),
+            selected(ProfileQuestion.SeekingChoiceQuestion.OnFirstDateQuestion),
+            choice(ProfileQuestion.ChoiceQuestion.WearingMaskQuestion),
+            selected(ProfileQuestion.SeekingChoiceQuestion.FreeToDateQuestion),
+            profile?.selfEssays?.firstOrNull { it.attributeType == spots }?.let {
+                ProfileEditEssay(it.attributeType, it.text, ApprovalStatus.fromValue(it.approvalStatus) ?: ApprovalStatus.APPROVED)
+            }
+        )
+    }
+
+    /** The toolbar's date-details line and its tooltip, from the status the first history page brings. */
+    private fun showDateDetailsStatus(status: MatchesHistoryPresentationDateDetailsStatus) {
+        eventsData.value = ThreadEvent.UpdateToolbarStatus(
+            status.selfCompletedCount ?: 0,
+            (status.selfRemainingCount ?: 0) > 0,
+            status.shouldShowDateDetailsLink
+        )
+        if (status.shouldShowDateDetailsToolTip) eventsData.value = ThreadEvent.ShowDateDetailsToolTip(
+            DisplayString.resource(R.string.date_details_count_text, status.selfCompletedCount ?: 0),
+            DisplayString.resource(R.string.date_details_pending_text)
+        )
     }
 
     fun onUnblockTapped() = threadRepository.blockUser()

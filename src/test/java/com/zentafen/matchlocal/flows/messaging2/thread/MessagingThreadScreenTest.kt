@@ -13,9 +13,12 @@ import com.zentafen.matchlocal.flows.messaging.notifications.DateUtils2
 import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsBottomSheet
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -92,5 +95,30 @@ class MessagingThreadScreenTest {
 
         idleUntil("the thread closes") { thread.isFinishing }
         idleUntil("the match is gone") { synchronized(server.store) { !server.store.isMutual(alex.id, chloe.id) } }
+    }
+
+    /**
+     * G7: once both have added date details, the thread's date-details tap (its menu item) opens the
+     * sheet with the match's own answers, read from the match's profile.
+     */
+    @Test
+    fun theDateDetailsSheetShowsTheMatchsAnswers() {
+        val alex = signAppInToStandIn()
+        synchronized(server.store) {
+            alex.answers[290] = listOf(1107)
+            chloe.answers[290] = listOf(1106)
+            chloe.answers[292] = listOf(1114, 1113)
+        }
+        // The member is in the date-details test (the variant the feature toggle keeps).
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE)
+            .edit().putString("DATE_DETAILS", "test1").commit()
+        val thread = openThread()
+        val repository = ViewModelProvider(thread).get(ChatThreadViewModel::class.java).messagingThreadRepository
+        idleUntil("the date-details status loads") { repository.presentationStatus.value != null && repository.matchStatusFlow.value != null }
+
+        shadowOf(thread).clickMenuItem(R.id.action_match_phone)
+        fun sheet() = thread.supportFragmentManager.findFragmentByTag(DateDetailsBottomSheet.getTag())?.view
+        idleUntil("the sheet shows the answers") { sheet()?.let { texts(it) }.orEmpty().any { it == thread.getString(R.string.date_details_bottom_sheet_before_first_date_phone) } }
+        assertTrue(texts(sheet()!!).contains(thread.getString(R.string.date_details_bottom_sheet_on_first_date_coffee_and_drinks)))
     }
 }
