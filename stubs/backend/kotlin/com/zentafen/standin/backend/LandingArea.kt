@@ -164,6 +164,8 @@ class LandingArea : Area {
                 "canSendSuperLike" to (superLikes > 0),
                 "cannotSendSuperLikeReason" to if (superLikes > 0) "0" else if (me.isSubscriber) "2" else "3",
                 "canSendMessage" to (me.isSubscriber || mutual), "willAllowSendMessageAfterMutual" to !mutual,
+                // A like from the caller would make a match: the member already likes the caller.
+                "willCauseMutual" to (!likeSent && s.likesReceived(me.id).any { it.from == member.id }),
                 "messageSent" to s.messages.any { it.from == me.id && it.to == member.id },
                 "messageReceived" to s.messages.any { it.from == member.id && it.to == me.id }
             )
