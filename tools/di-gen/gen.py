@@ -33,7 +33,10 @@ FACTORY_IFACES = {'dagger.internal.Factory', 'javax.inject.Provider', 'dagger.in
 ENTRY_POINT_PARTS = ['ChatSubcomponents', 'EditGenderSubcomponents', 'VideoDateSubcomponents']
 # held once per app though no @Singleton module method says so: the payment state the landing screen
 # fetched is the one the RSO screen acts on (its own copy would never have fetched)
-APP_SCOPED = {'com.zentafen.matchlocal.flows.rso.PaymentDataUseCase'}
+# likewise the discover tooltip state: RecommendedViewModel sets it (the rewind intro) and only
+# NewDiscoverViewModel's copy is shown (NewDiscoverFragment), so both hold the one instance
+APP_SCOPED = {'com.zentafen.matchlocal.flows.rso.PaymentDataUseCase',
+              'com.zentafen.matchlocal.flows.newdiscover.DiscoverTooltipViewModel'}
 
 
 # ------------------------------------------------------------------------------------------ build

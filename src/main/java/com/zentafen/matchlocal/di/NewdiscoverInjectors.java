@@ -144,7 +144,7 @@ final class NewdiscoverInjectors {
       rewindRepository2Provider =
           c.scoped(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2.class, com.zentafen.matchlocal.di.RewindPresenterFactory.create(rewindModule, rewindRepositoryProvider, c.prefsManagerProvider, c.userProvider, c.featureToggleProvider));
       discoverTooltipViewModelProvider =
-          com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModelFactory.create(c.dataPreferencesProvider, c.userPreferencesProvider, c.clockProvider, c.userSettingsProvider, c.userProvider, c.featureToggleProvider, c.prefsManagerProvider, rewindRepository2Provider, c.searchVisibilitySettingProvider);
+          c.scoped(com.zentafen.matchlocal.flows.newdiscover.DiscoverTooltipViewModel.class, com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModelFactory.create(c.dataPreferencesProvider, c.userPreferencesProvider, c.clockProvider, c.userSettingsProvider, c.userProvider, c.featureToggleProvider, c.prefsManagerProvider, rewindRepository2Provider, c.searchVisibilitySettingProvider));
       discoverViewModelProvider =
           com.zentafen.matchlocal.di.DiscoverScreenFactory.create(flowModule, discoverTooltipViewModelProvider);
       clientConfigurationsApiProvider =
