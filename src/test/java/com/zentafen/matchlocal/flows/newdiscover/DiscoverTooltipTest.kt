@@ -1,10 +1,12 @@
 package com.zentafen.matchlocal.flows.newdiscover
 
+import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.abtest.CurrentUserHelper
 import com.zentafen.matchlocal.di.appViewModelFactory
 import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
 import com.zentafen.matchlocal.flows.idleUntil
@@ -20,7 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import java.time.LocalDateTime
 
 /**
@@ -40,17 +44,22 @@ class DiscoverTooltipTest {
     fun theSearchTooltipComesBackADayAfterItWasLastShown() {
         signAppInToStandIn()
         AppPreferences.setLocationPermissionGranted(true)
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        val discover = ViewModelProvider(landing, appViewModelFactory())[NewDiscoverViewModel::class.java]
+        val boost = ViewModelProvider(landing, appViewModelFactory())[BoostViewModel2::class.java]
+        // The landing screen saves the member it fetches; DataPreferences keys end with its id.
+        idleUntil("discover has its boost and super like status and the member is saved") {
+            discover.cardState.value != null && discover.superLikeStatus.value != null && boost.boostState.value != null &&
+                CurrentUserHelper.getCurrentUser()?.userId != 0
+        }
         val times = DataPreferences.getInstance(ApplicationProvider.getApplicationContext())
         times.putInt("KEY_SEARCH_TOOLTIP_NUM_TIMES_SHOWN", 1)
         times.putString("KEY_SEARCH_TOOLTIP_LAST_SHOWN", LocalDateTime.now().minusHours(2).toString())
         times.putLong("rush_hour_time", System.currentTimeMillis())
-
-        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
-        val discover = ViewModelProvider(landing, appViewModelFactory())[NewDiscoverViewModel::class.java]
-        val boost = ViewModelProvider(landing, appViewModelFactory())[BoostViewModel2::class.java]
-        idleUntil("discover has its boost and super like status") {
-            discover.cardState.value != null && discover.superLikeStatus.value != null && boost.boostState.value != null
-        }
+        val before = discover.superLikeStatus.value
+        discover.refreshSuperLikes()
+        idleUntil("the super like status is reloaded") { discover.superLikeStatus.value !== before }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val tooltip = landing.findViewById<View>(R.id.searchTooltipGroup)
         assertEquals(View.GONE, tooltip.visibility)
 
