@@ -101,10 +101,7 @@ class LandingArea : Area {
             "interactionCounts" to listOf("MatchtalkInvite", "MatchtalkVoiceMail").map { mapOf("interactionType" to it, "newCount" to 0) },
             "subscriptionBenefitsCounts" to mapOf("newFeatureCount" to 0, "newBenefitGrantCount" to 0),
             "matchesCounts" to mapOf("unrated" to pending.count { !it.viewed }),
-            "freeMessageCounts" to mapOf(
-                "freeMessageRemainingCount" to 0, "secondsTillNextFreeMessage" to null,
-                "sendForFreeMessageRemainingCount" to 0
-            ),
+            "freeMessageCounts" to MessagingArea.freeMessageCounts(s, me),
             "liveEventsCounts" to mapOf("newLiveEventsCount" to 0)
         )
         if (x.queryBool("includeConnectionMatchesCounts")) body["connectionMatchesCounts"] = matchesCounts
@@ -164,6 +161,8 @@ class LandingArea : Area {
                 "canSendSuperLike" to (superLikes > 0),
                 "cannotSendSuperLikeReason" to if (superLikes > 0) "0" else if (me.isSubscriber) "2" else "3",
                 "canSendMessage" to (me.isSubscriber || mutual), "willAllowSendMessageAfterMutual" to !mutual,
+                // A like from the caller would make a match: the member already likes the caller.
+                "willCauseMutual" to (!likeSent && s.likesReceived(me.id).any { it.from == member.id }),
                 "messageSent" to s.messages.any { it.from == me.id && it.to == member.id },
                 "messageReceived" to s.messages.any { it.from == member.id && it.to == me.id }
             )
