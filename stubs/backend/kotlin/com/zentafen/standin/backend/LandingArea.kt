@@ -217,7 +217,7 @@ class LandingArea : Area {
                 ),
                 "selfAttributes" to member.answers.map { (type, ids) -> mapOf("attributeType" to type, "answerIds" to ids) },
                 "selfEssays" to member.essays.map { (type, text) ->
-                    mapOf("attributeType" to type, "id" to "E${member.id}-$type", "text" to text, "approvalStatus" to 2)
+                    mapOf("attributeType" to type, "id" to "E${member.id}-$type", "text" to text, "approvalStatus" to 1)
                 },
                 "seekProfile" to mapOf(
                     "lAge" to member.lowerAge, "uAge" to member.upperAge, "gender" to member.seekGender.toString(),
