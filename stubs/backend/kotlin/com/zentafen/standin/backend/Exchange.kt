@@ -10,6 +10,10 @@ import com.google.gson.JsonParser
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 
 /** A request the caller got wrong; the server answers 400 with [message]. */
 class BadRequest(message: String) : RuntimeException(message)
@@ -102,6 +106,16 @@ object Reply {
     fun ok(): MockResponse = json(JsonObject())
 
     fun noContent(): MockResponse = MockResponse().setResponseCode(204)
+
+    /** A 64-pixel square PNG of one colour that [id] picks, so each photo looks the same every time. */
+    fun png(id: String): MockResponse {
+        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+        val rgb = id.hashCode() and 0xFFFFFF
+        for (px in 0 until 64) for (py in 0 until 64) image.setRGB(px, py, rgb)
+        val out = ByteArrayOutputStream()
+        ImageIO.write(image, "png", out)
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(out.toByteArray()))
+    }
 
     /**
      * An error in the shape the app's error readers parse (ErrorResponse, the login results):

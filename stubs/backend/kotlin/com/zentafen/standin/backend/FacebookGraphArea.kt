@@ -5,13 +5,9 @@
 package com.zentafen.standin.backend
 
 import okhttp3.mockwebserver.MockResponse
-import okio.Buffer
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
-import javax.imageio.ImageIO
 
 /** One album on a member's Facebook account. */
 class FacebookAlbum(val id: String, val name: String, val photos: MutableList<Photo> = mutableListOf()) {
@@ -60,12 +56,7 @@ class FacebookGraphArea : Area {
         val photo = album(x, id)?.photos?.firstOrNull()
             ?: x.store.accounts.values.flatMap { it.facebookAlbums }.flatMap { it.photos }.firstOrNull { it.id == id }
             ?: return missing(x)
-        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
-        val rgb = photo.id.hashCode() and 0xFFFFFF
-        for (px in 0 until 64) for (py in 0 until 64) image.setRGB(px, py, rgb)
-        val out = ByteArrayOutputStream()
-        ImageIO.write(image, "png", out)
-        return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(out.toByteArray()))
+        return Reply.png(photo.id)
     }
 
     private fun album(x: Exchange, id: String): FacebookAlbum? =

@@ -4,10 +4,6 @@
 package com.zentafen.standin.backend
 
 import okhttp3.mockwebserver.MockResponse
-import okio.Buffer
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 
 class LandingArea : Area {
 
@@ -239,11 +235,6 @@ class LandingArea : Area {
         val owner = id.removePrefix("P").substringBefore('-').toIntOrNull()?.let { x.store.account(it) }
         val photo = owner?.photos?.firstOrNull { it.id == id }
             ?: return Reply.error(404, "NOT_FOUND", "No photo $id")
-        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
-        val rgb = photo.id.hashCode() and 0xFFFFFF
-        for (px in 0 until 64) for (py in 0 until 64) image.setRGB(px, py, rgb)
-        val out = ByteArrayOutputStream()
-        ImageIO.write(image, "png", out)
-        return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(out.toByteArray()))
+        return Reply.png(photo.id)
     }
 }
