@@ -37,6 +37,7 @@ import com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsSt
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.edit.ApprovalStatus
 import com.zentafen.matchlocal.flows.edit.ProfileEditEssay
+import com.zentafen.matchlocal.flows.edit.ProfileEditState
 import com.zentafen.android.networklib.model.UserProfileData
 import com.zentafen.android.networklib.model.data.matcheshistory.MatchesHistoryPresentationDateDetailsStatus
 import com.zentafen.matchlocal.flows.videodate.model.ShowVibeCheckBannerPayload
@@ -383,24 +384,21 @@ class ChatThreadViewModel(
             (status.selfCompletedCount ?: 0) == 0 ->
                 if (theirs > 0) DateDetailsState.CompleteYourDateDetails(handle) else DateDetailsState.DateDetailsEmpty
             theirs == 0 -> DateDetailsState.OtherUserHasNotAdded(handle)
-            else -> viewDateDetails(messagingThreadRepository.matchStatusFlow.value?.fullProfile)
+            else -> viewDateDetails(messagingThreadRepository.matchStatusFlow.value)
         })
     }
 
-    private fun viewDateDetails(profile: UserProfileData.ProfileDetails?): DateDetailsState.ViewDateDetails {
-        fun answers(question: ProfileQuestion) =
-            profile?.selfAttributes?.firstOrNull { it.attributeType == question.attribute.value }?.answerIds.orEmpty()
-        fun choice(question: ProfileQuestion.ChoiceQuestion) =
-            question.optionAnswer.values.firstOrNull { it.answerAttribute.value in answers(question) }
-        fun selected(question: ProfileQuestion.SeekingChoiceQuestion) =
-            question.optionAnswer.values.filter { it.answerAttribute.value in answers(question) }.takeIf { it.isNotEmpty() }
+    private fun viewDateDetails(profile: UserProfileData?): DateDetailsState.ViewDateDetails {
+        // ProfileEditState reads the four date-details answers (its occupation, favorite, pet and
+        // goal questions are the before-first-date, on-first-date, mask and free-to-date ones).
+        val state = profile?.takeIf { it.fullProfile != null }?.let(::ProfileEditState)
         val spots = ProfileQuestion.DateSpotsQuestion().attribute.value
         return DateDetailsState.ViewDateDetails(
-            choice(ProfileQuestion.ChoiceQuestion.BeforeFirstDateQuestion),
-            selected(ProfileQuestion.SeekingChoiceQuestion.OnFirstDateQuestion),
-            choice(ProfileQuestion.ChoiceQuestion.WearingMaskQuestion),
-            selected(ProfileQuestion.SeekingChoiceQuestion.FreeToDateQuestion),
-            profile?.selfEssays?.firstOrNull { it.attributeType == spots }?.let {
+            state?.occupationQuestion,
+            state?.favoriteQuestions,
+            state?.petQuestion,
+            state?.goalQuestions,
+            profile?.fullProfile?.selfEssays?.firstOrNull { it.attributeType == spots }?.let {
                 ProfileEditEssay(it.attributeType, it.text, ApprovalStatus.fromValue(it.approvalStatus) ?: ApprovalStatus.APPROVED)
             }
         )
