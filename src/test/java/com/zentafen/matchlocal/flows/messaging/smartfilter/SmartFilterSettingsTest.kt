@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
@@ -18,12 +19,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The smart message filter (G5) on SmartFilterSettingsActivity: the screen shows the filter the
- * member saved, and the ages chosen on it are saved on the server when applied.
+ * member saved, and the ages chosen on it, and the answers picked on a question's own screen, are
+ * saved on the server when applied.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -54,5 +57,31 @@ class SmartFilterSettingsTest {
         assertEquals(listOf(3), (alex.settings[MessagingArea.FILTER] as Map<*, *>)["backgroundAnswers"])
         idleUntil("the screen closes") { screen.isFinishing }
         assertEquals(screen.getString(R.string.smartinbox_applied_changes), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** G5: a lifestyle question opens its answers on their own screen; the answer picked there is applied with the filter. */
+    @Test
+    fun anAnswerPickedOnItsScreenIsApplied() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val alex = signAppInToStandIn()
+        alex.settings[MessagingArea.FILTER] = mapOf("lowerAge" to 25, "upperAge" to 45, "zipcode" to "2000", "distance" to 80,
+            "backgroundAnswers" to listOf<Int>())
+        val screen = Robolectric.buildActivity(SmartFilterSettingsActivity::class.java,
+            Intent(context, SmartFilterSettingsActivity::class.java)).setup().visible().get()
+        val questions = screen.findViewById<RecyclerView>(R.id.recyclerViewLifeStyle)
+        idleUntil("the questions show") { questions.childCount > 0 && screen.findViewById<RangeBarView>(R.id.ageRangeBar).values == listOf(25f, 45f) }
+
+        // the first row: smoking
+        questions.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val choices = Robolectric.buildActivity(ChoiceSelectActivity::class.java, shadowOf(screen).nextStartedActivity).setup().visible().get()
+        assertEquals(choices.getString(R.string.smoking), choices.findViewById<Toolbar>(R.id.toolbar).title)
+        val answers = choices.findViewById<RecyclerView>(R.id.choiceRecycler)
+        idleUntil("the answers show") { answers.childCount > 0 }
+        answers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        choices.onBackPressed()
+
+        screen.findViewById<EditText>(R.id.zipCode).setText("2000")
+        screen.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.smartinbox_apply).actionView!!.performClick()
+        idleUntil("the answer is applied") { (alex.settings[MessagingArea.FILTER] as Map<*, *>)["backgroundAnswers"] == listOf(297) }
     }
 }
