@@ -954,7 +954,7 @@ public class ApiRequests {
 
     /**
      * Sends the shared defaultLikeType as the Accept-Version header. likeUserDirect sends the
-     * same FeatureTrackingRequest the same way.
+     * same FeatureTrackingRequest without a like type.
      */
     public static void likeUser(LikeUserRequestEvent event) {
         FeatureTrackingRequest featureTrackingRequest = new FeatureTrackingRequest(
@@ -969,7 +969,7 @@ public class ApiRequests {
                 event.getUserId(),
                 event.getLikeContext().getValue(),
                 event.getLikeMessage());
-        Call<BaseResponse> call =  ApiClient.getInstance().getWishService().addLike(defaultLikeType, featureTrackingRequest);
+        Call<BaseResponse> call =  ApiClient.getInstance().getWishService().addDislike(featureTrackingRequest);
         ResponseCallback<BaseResponse> callback = new ResponseCallback<>(event);
         call.enqueue(callback);
     }

@@ -4,9 +4,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
+import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.android.networklib.model.UserProfile
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
+import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileFragment
+import com.zentafen.matchlocal.flows.newdiscover.recommended.RecommendedFragment
+import com.zentafen.matchlocal.flows.profile.BaseProfileView
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
@@ -14,6 +22,7 @@ import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.Names
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -59,3 +68,27 @@ fun texts(view: View): List<String> = when (view) {
     is TextView -> listOf(view.text.toString())
     else -> emptyList()
 }
+
+/** Every fragment under [manager], those of its fragments' own managers included. */
+fun allFragments(manager: FragmentManager): List<Fragment> =
+    manager.fragments.flatMap { listOf(it) + if (it.isAdded) allFragments(it.childFragmentManager) else emptyList() }
+
+/** The landing screen as login leaves the member there (location allowed), once its discover card shows a member. */
+fun openDiscoverTab(): LandingActivity {
+    AppPreferences.setLocationPermissionGranted(true)
+    val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
+    idleUntil("the discover card shows a member") { !landing.shownCard()?.let(::shownHandle).isNullOrEmpty() }
+    return landing
+}
+
+/** The discover card that the recommended pager of the landing's discover tab shows. */
+fun LandingActivity.shownCard(): DiscoverProfileFragment? {
+    val pager = allFragments(supportFragmentManager).filterIsInstance<RecommendedFragment>().firstOrNull()
+        ?.view?.findViewById<ViewPager>(R.id.profileViewPager) ?: return null
+    return allFragments(supportFragmentManager).filterIsInstance<DiscoverProfileFragment>()
+        .firstOrNull { it.view != null && it.arguments?.getInt("list position") == pager.currentItem }
+}
+
+/** The member name a discover card shows. */
+fun shownHandle(card: DiscoverProfileFragment): String? =
+    card.view?.findViewById<BaseProfileView>(R.id.profileView)?.binding?.tvHandle?.text?.toString()

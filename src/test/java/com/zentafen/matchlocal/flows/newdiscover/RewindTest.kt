@@ -1,78 +1,71 @@
 package com.zentafen.matchlocal.flows.newdiscover
 
-import com.zentafen.android.networklib.api.LikesApi
-import com.zentafen.android.networklib.api.RecommendedSearchApi
-import com.zentafen.android.networklib.api.SubscriptionBenefitsApi
-import com.zentafen.android.networklib.model.PlacementType
-import com.zentafen.android.networklib.model.RecommendedRequestBody
-import com.zentafen.android.networklib.model.UserDislikesRewindRequest
-import com.zentafen.android.networklib.model.FeatureTrackingRequest
-import com.zentafen.matchlocal.api.ApiResult
-import com.zentafen.matchlocal.api.RequestExecutor
-import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindDataSourceImpl
-import com.zentafen.matchlocal.flows.signedInToStandIn
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.zentafen.android.database.MatchDatabase
+import com.zentafen.android.database.abtest.AbTestEntity
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.flows.allFragments
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.openDiscoverTab
+import com.zentafen.matchlocal.flows.shownCard
+import com.zentafen.matchlocal.flows.shownHandle
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.prefs.AppPreferences
+import com.zentafen.matchlocal.pushnotifications.inapp.InAppNotificationNudgeFragment
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
-import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Call
-import retrofit2.Retrofit
+import org.robolectric.annotation.Config
 
-/** Passing on a member and undoing the pass (D5, D7) through RewindDataSourceImpl, against the stand-in. */
+/**
+ * Passing on a discover card (D5) and undoing the pass with the tab's rewind button (D7), from
+ * the landing screen's discover tab against the stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
 class RewindTest {
-
-    private lateinit var retrofit: Retrofit
-    private lateinit var rewinds: RewindDataSourceImpl
-
-    /** Runs each call in place; a failed call has no body. */
-    private val executor = object : RequestExecutor {
-        override fun <T> enqueue(call: Call<T>) { call.execute() }
-        override suspend fun <T> execute(call: Call<T>): T? = call.execute().body()
-        override suspend fun <T> executeForBody(call: Call<T>): T? = call.execute().body()
-        override suspend fun <T> executeForResult(call: Call<T>): ApiResult<T> = throw UnsupportedOperationException()
-    }
-
-    @Before
-    fun signIn() {
-        retrofit = signedInToStandIn()
-        rewinds = RewindDataSourceImpl(
-            retrofit.create(LikesApi::class.java), retrofit.create(SubscriptionBenefitsApi::class.java), executor
-        )
-    }
 
     @After
     fun stop() = BackendHarness.stop()
 
-    private fun recommended(): List<String> = runBlocking {
-        retrofit.create(RecommendedSearchApi::class.java)
-            .fetchRecommended(RecommendedRequestBody(1, emptyMap())).body()!!.items.map { it.userId }
+    @Test
+    fun aPassOnACardIsStoredAsAPass() {
+        val me = signAppInToStandIn()
+        val store = BackendHarness.server!!.store
+        val card = openDiscoverTab().shownCard()!!
+        val member = store.accounts.values.single { it.firstName == shownHandle(card) }
+
+        card.requireView().findViewById<View>(R.id.fabStart).performClick()
+        idleUntil("the pass is stored") { store.passes.any { it.from == me.id && it.to == member.id } }
+        assertTrue(store.likesSent(me.id).none { it.to == member.id })
     }
 
     @Test
-    fun aBoughtRewindBringsBackTheLastPass() = runBlocking {
-        val passedOn = recommended().first()
-        retrofit.create(LikesApi::class.java).addDislike(FeatureTrackingRequest(passedOn, 1, "T1")).execute()
-        assertFalse(passedOn in recommended())
-        val undo = UserDislikesRewindRequest(passedOn, "T1", PlacementType.OnePushMobile)
+    fun aSubscriberRewindsTheLastPass() {
+        val me = signAppInToStandIn()
+        val store = BackendHarness.server!!.store
+        store.setSubscription(BackendStore.SEED_EMAIL, 2)
+        AppPreferences.setCurrentUser(AppPreferences.getCurrentUser().apply { isSubscribed = true })
+        val abTests = MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao
+        Thread { abTests.insert(AbTestEntity("REWIND", "test1")) }.apply { start() }.join()
+        val landing = openDiscoverTab()
+        val card = landing.shownCard()!!
+        val member = store.accounts.values.single { it.firstName == shownHandle(card) }
+        card.requireView().findViewById<View>(R.id.fabStart).performClick()
+        idleUntil("the pass is stored") { store.passes.any { it.from == me.id && it.to == member.id } }
 
-        assertFalse(rewinds.fetchStatus()!!.canRedeem)
-        assertNull(rewinds.submitRewind(undo))
-        assertTrue(rewinds.fetchRewindQuota()!!.isEligibleToUpgradeToPremium)
-
-        BackendHarness.server!!.store.accountByEmail(BackendStore.SEED_EMAIL)!!.settings["rewindsBought"] = 1
-        assertEquals(1, rewinds.fetchStatus()!!.totalUnActivatedCount)
-        val after = rewinds.submitRewind(undo)!!
-        assertEquals(0, after.totalUnActivatedCount)
-        assertFalse(after.canRedeem)
-        assertTrue(passedOn in recommended())
+        landing.findViewById<View>(R.id.rewindImageView).performClick()
+        idleUntil("the pass is undone") { store.passes.none { it.from == me.id } }
+        val nudge = allFragments(landing.supportFragmentManager).filterIsInstance<InAppNotificationNudgeFragment>().single()
+        idleUntil("the rewind is announced") {
+            nudge.view?.let(::texts)?.contains(landing.getString(R.string.rewind_mutual_match_notification)) == true
+        }
     }
 }
