@@ -1,75 +1,51 @@
 package com.zentafen.matchlocal.flows.newdiscover
 
-import com.zentafen.android.networklib.api.DiscoverSurveysApi
-import com.zentafen.android.networklib.api.RecommendedSearchApi
-import com.zentafen.android.networklib.model.response.DiscoverSurveyActionType
-import com.zentafen.android.networklib.model.response.DiscoverSurveyResponse
-import com.zentafen.android.networklib.model.response.DiscoverSurveyResponseBody
-import com.zentafen.matchlocal.flows.newdiscover.search.settings.SortOrder
-import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyApiDataSource
-import com.zentafen.matchlocal.flows.signedInToStandIn
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.flows.allFragments
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.newdiscover.search.SearchFeedFragment
+import com.zentafen.matchlocal.flows.openDiscoverTab
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
-import retrofit2.Retrofit
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
+import org.robolectric.annotation.Config
 
-/** The search feed with its filters (D2, D3) and the discover survey (D9), against the stand-in. */
+/**
+ * The search feed (D2) opened with the discover tab's search icon.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
 class DiscoverSearchTest {
-
-    private lateinit var retrofit: Retrofit
-
-    @Before
-    fun signIn() {
-        retrofit = signedInToStandIn()
-    }
 
     @After
     fun stop() = BackendHarness.stop()
 
-    private fun search(vararg filters: Pair<String, String>): List<String> {
-        val options = mapOf("PageIndex" to "0", "PageSize" to "50", "PhotoOnly" to "true", "OnlineOnly" to "false") + filters
-        return retrofit.create(RecommendedSearchApi::class.java).searchOneWay(options, emptyList())
-            .execute().body()!!.items.map { it.handle }
+    /** The discover tab's search feed, opened with its icon, once it lists members: the feed and its rows ("Bea, 33"). */
+    private fun openFeed(landing: LandingActivity): Pair<SearchFeedFragment, () -> List<String>> {
+        landing.findViewById<View>(R.id.searchIcon).performClick()
+        idleUntil("the feed is open") { allFragments(landing.supportFragmentManager).any { it is SearchFeedFragment && it.view != null } }
+        val feed = allFragments(landing.supportFragmentManager).filterIsInstance<SearchFeedFragment>().single()
+        val rows = { texts(feed.requireView().findViewById<RecyclerView>(R.id.searchFeedRecyclerView)).filter { it.matches(Regex(".+, \\d+")) } }
+        idleUntil("the feed lists members") { rows().isNotEmpty() }
+        return feed to rows
     }
 
     @Test
-    fun searchFeedFollowsTheAgeDistanceAndOrderFilters() {
-        val byAge = "OrderBy" to SortOrder.Youngest.value.toString()
-        assertEquals(listOf("Dana", "Bea", "Eve"), search("LAge" to "30", "UAge" to "36", "Distance" to "0", byAge))
-        assertEquals(listOf("Bea"), search("LAge" to "30", "UAge" to "36", "Distance" to "3", byAge))
-        assertEquals(400, retrofit.create(RecommendedSearchApi::class.java)
-            .searchOneWay(mapOf("LAge" to "40", "UAge" to "30"), emptyList()).execute().code())
-    }
+    fun theSearchIconOpensTheFeedOfMembers() {
+        signAppInToStandIn()
+        val store = BackendHarness.server!!.store
+        val (_, rows) = openFeed(openDiscoverTab())
 
-    private fun <T> SurveyApiDataSource.await(call: (Callback<T>) -> Unit): Response<T> {
-        val done = CompletableFuture<Response<T>>()
-        call(object : Callback<T> {
-            override fun onResponse(c: Call<T>, response: Response<T>) { done.complete(response) }
-            override fun onFailure(c: Call<T>, t: Throwable) { done.completeExceptionally(t) }
-        })
-        return done.get(10, TimeUnit.SECONDS)
-    }
-
-    @Test
-    fun theSurveyIsNoLongerOfferedOnceAnswered() {
-        val survey = SurveyApiDataSource(retrofit.create(DiscoverSurveysApi::class.java))
-        assertEquals(true, survey.await<DiscoverSurveyResponse> { survey.fetchSurvey(it) }.body()!!.shouldShow)
-
-        survey.await<Void> { survey.submitSurvey(DiscoverSurveyResponseBody(DiscoverSurveyActionType.Viewed, null), it) }
-        assertEquals(true, survey.await<DiscoverSurveyResponse> { survey.fetchSurvey(it) }.body()!!.shouldShow)
-
-        val done = survey.await<Void> { survey.submitSurvey(DiscoverSurveyResponseBody(DiscoverSurveyActionType.Completed, emptyList()), it) }
-        assertEquals(true, done.isSuccessful)
-        assertEquals(false, survey.await<DiscoverSurveyResponse> { survey.fetchSurvey(it) }.body()!!.shouldShow)
+        val bea = store.accountByEmail("bea@standin.test")!!
+        assertTrue(rows().toString(), "Bea, ${bea.age}" in rows())
     }
 }

@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.consent.ManagePhotosRepository
 import com.zentafen.matchlocal.databinding.SearchFeedItemBinding
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.SearchFeedViewModel
+import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedDatabase
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedItem
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.util.PhotoLoader
@@ -55,7 +57,10 @@ class SearchFeedFragment : Fragment() {
     lateinit var boostHelper: BoostFlowHelper
 
     private val viewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(SearchFeedViewModel::class.java)
+        val application = requireActivity().application
+        val dao = SearchFeedDatabase.getDatabase(application).searchFeedDao()
+        ViewModelProvider(this, SearchFeedViewModel.SearchFeedViewModelFactory(dao, ApiClient.getInstance().mediaService, application))
+            .get(SearchFeedViewModel::class.java)
     }
 
     private val feedAdapter = SearchFeedAdapter { viewModel.onItemSelected(it) }
