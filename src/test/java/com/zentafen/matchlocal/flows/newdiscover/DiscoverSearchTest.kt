@@ -8,9 +8,11 @@ import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.newdiscover.search.SearchFeedFragment
+import com.zentafen.matchlocal.flows.newdiscover.search.location.AgeFilterSheet
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.widget.rangebar.RangeBarView
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -20,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The search feed (D2) opened with the discover tab's search icon.
+ * The search feed (D2) opened with the discover tab's search icon, and its age quick filter (D3),
+ * whose sheet changes what the feed asks the stand-in for.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -47,5 +50,24 @@ class DiscoverSearchTest {
 
         val bea = store.accountByEmail("bea@standin.test")!!
         assertTrue(rows().toString(), "Bea, ${bea.age}" in rows())
+    }
+
+    @Test
+    fun theAgeFilterNarrowsTheFeed() {
+        signAppInToStandIn()
+        val (feed, rows) = openFeed(openDiscoverTab())
+        val age = rows().first().substringAfter(", ").toInt()
+        val others = rows().filter { !it.endsWith(", $age") }
+        assertTrue(rows().toString(), others.isNotEmpty())
+
+        feed.requireView().findViewById<View>(R.id.quickFilterAgeTextView).performClick()
+        idleUntil("the age sheet is shown") { feed.childFragmentManager.fragments.any { it is AgeFilterSheet && it.view != null } }
+        val sheet = feed.childFragmentManager.fragments.filterIsInstance<AgeFilterSheet>().single().requireView()
+        sheet.findViewById<RangeBarView>(R.id.ageRangeBar).setValues(age, age)
+        sheet.findViewById<View>(R.id.doneTextView).performClick()
+
+        idleUntil("the feed shows that age only") { rows().isNotEmpty() && rows().all { it.endsWith(", $age") } }
+        val asked = BackendHarness.server!!.requests.last { it.path == "/api/presentation/search/oneway" }.body.clone().readUtf8()
+        assertTrue(asked, asked.contains("LAge=$age") && asked.contains("UAge=$age"))
     }
 }

@@ -19,9 +19,14 @@ import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.consent.ManagePhotosRepository
 import com.zentafen.matchlocal.databinding.SearchFeedItemBinding
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper
+import com.zentafen.matchlocal.flows.newdiscover.search.feed.HeightFilterSheet
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.SearchFeedViewModel
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedDatabase
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedItem
+import com.zentafen.matchlocal.flows.newdiscover.search.location.AgeFilterSheet
+import com.zentafen.matchlocal.flows.newdiscover.search.location.DistanceFilterSheet
+import com.zentafen.matchlocal.flows.newdiscover.search.settings3.SearchSettingsDialog
+import com.zentafen.matchlocal.flows.newdiscover.search.settings3.SearchSettingsFragment
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.util.PhotoLoader
 import dagger.android.support.AndroidSupportInjection
@@ -30,8 +35,10 @@ import javax.inject.Inject
 /**
  * The search results feed, opened over Discover. The target fragment, when it implements
  * NewDiscoverRefresh, hears when the feed opens and closes and when a page of results arrives.
+ * The quick filters open the filter sheets as its children (they refresh it through
+ * FeedRefresher), the more filters open SearchSettingsFragment with this feed as its target.
  */
-class SearchFeedFragment : Fragment() {
+class SearchFeedFragment : Fragment(), SearchSettingsFragment.FeedRefresher {
 
     interface NewDiscoverRefresh {
         fun setRefreshEnabled(enabled: Boolean)
@@ -86,6 +93,22 @@ class SearchFeedFragment : Fragment() {
         view.findViewById<View>(R.id.backIcon).setOnClickListener {
             parentFragmentManager.popBackStack()
         }
+        view.findViewById<View>(R.id.quickFilterAgeTextView).setOnClickListener {
+            AgeFilterSheet().show(childFragmentManager, "AgeDialogSheet")
+        }
+        view.findViewById<View>(R.id.quickFilterDistanceTextView).setOnClickListener {
+            DistanceFilterSheet().show(childFragmentManager, "DistanceDialog")
+        }
+        view.findViewById<View>(R.id.quickFilterHeightTextView).setOnClickListener {
+            HeightFilterSheet().show(childFragmentManager, "HeightDialogSheet")
+        }
+        view.findViewById<View>(R.id.sortIcon).setOnClickListener {
+            SearchSettingsDialog().show(childFragmentManager, "SortDialogSheet")
+        }
+        view.findViewById<View>(R.id.quickFilterMoreTextView).setOnClickListener {
+            SearchSettingsFragment().apply { setTargetFragment(this@SearchFeedFragment, 0) }
+                .show(parentFragmentManager, "SearchSettingsFragment")
+        }
         val countView = view.findViewById<TextView>(R.id.searchResultsCount)
         viewModel.totalCount.observe(viewLifecycleOwner) { count ->
             countView.text = (count ?: 0).toString()
@@ -94,6 +117,12 @@ class SearchFeedFragment : Fragment() {
             feedAdapter.submitList(items)
             discoverRefresh?.onFeedUpdated()
         }
+    }
+
+    override fun onFeedRefresh() {
+        viewModel.refresh(object : SubwallListener {
+            override fun run() {}
+        })
     }
 
     override fun onDestroyView() {
