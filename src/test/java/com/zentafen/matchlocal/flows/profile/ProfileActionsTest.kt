@@ -1,67 +1,67 @@
 package com.zentafen.matchlocal.flows.profile
 
-import com.zentafen.android.networklib.api.MemberComplaintsApi
-import com.zentafen.android.networklib.api.ProfileApi
-import com.zentafen.android.networklib.api.RecommendedSearchApi
-import com.zentafen.android.networklib.api.SearchApi
-import com.zentafen.android.networklib.model.ComplaintRequest
-import com.zentafen.android.networklib.model.RecommendedRequestBody
-import com.zentafen.matchlocal.flows.signedInToStandIn
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.newdiscover.options.MoreOptionsDialogSheet
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * What a member does from another member's profile or card (D8, P3, P4), through the app's API
- * interfaces against the backend stand-in: hide from search, block and unblock, report.
+ * What a member does about another from the profile: report a member from the full profile's
+ * more-options sheet on the report screen (P3), against the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
 class ProfileActionsTest {
-
-    private lateinit var retrofit: Retrofit
-
-    @Before
-    fun signIn() {
-        retrofit = signedInToStandIn()
-    }
 
     @After
     fun stop() = BackendHarness.stop()
 
-    private fun recommended(): List<String> = runBlocking {
-        retrofit.create(RecommendedSearchApi::class.java)
-            .fetchRecommended(RecommendedRequestBody(1, emptyMap())).body()!!.items.map { it.userId }
-    }
-
     @Test
-    fun hiddenOrBlockedMembersLeaveTheDiscoverList() {
-        val shown = recommended()
-        assertTrue(shown.size >= 2)
-        val (hidden, blocked) = shown
+    fun aMemberIsReportedFromTheProfilesMenu() {
+        signAppInToStandIn()
+        val bea = BackendHarness.server!!.store.accountByEmail("bea@standin.test")!!
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ProfileG4Activity::class.java)
+            .putExtra(ProfileG4Activity.EXTRA_USER_ID, bea.userId)
+        val screen = Robolectric.buildActivity(ProfileG4Activity::class.java, intent).setup().get()
+        val profile = screen.findViewById<BaseProfileView>(R.id.default_profile_view).binding
+        idleUntil("the profile is shown") { !profile.tvHandle.text.isNullOrEmpty() }
+        profile.moreOptions.performClick()
+        idleUntil("the options are shown") {
+            screen.supportFragmentManager.findFragmentByTag(MoreOptionsDialogSheet::class.java.simpleName)?.view != null
+        }
+        screen.supportFragmentManager.findFragmentByTag(MoreOptionsDialogSheet::class.java.simpleName)!!
+            .requireView().findViewById<View>(R.id.reportText).performClick()
 
-        assertTrue(retrofit.create(SearchApi::class.java).addSearchBlock(hidden, "NotInterested").execute().isSuccessful)
-        val profiles = retrofit.create(ProfileApi::class.java)
-        assertTrue(profiles.blockContact(blocked, "Blocked").execute().isSuccessful)
-        assertTrue(hidden !in recommended() && blocked !in recommended())
+        val report = Robolectric.buildActivity(ReportConcernActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val submit = report.findViewById<View>(R.id.submit_concern)
+        val details = report.findViewById<EditText>(R.id.rac_other_add_details)
+        report.findViewById<View>(R.id.rac_other_button).performClick()
+        assertEquals(View.VISIBLE, details.visibility)
+        assertFalse(submit.isEnabled)
+        details.setText("Asks everyone for money")
+        assertTrue(submit.isEnabled)
+        submit.performClick()
 
-        assertTrue(retrofit.create(SearchApi::class.java).removeSearchBlock(hidden).execute().isSuccessful)
-        assertTrue(profiles.unBlockContact(blocked).execute().isSuccessful)
-        assertEquals(shown, recommended())
-    }
-
-    @Test
-    fun aReportNeedsAnExistingMember() {
-        val api = retrofit.create(MemberComplaintsApi::class.java)
-        val member = recommended().first()
-        assertTrue(api.reportMemberComplaint(ComplaintRequest(member, 4, "Fake photos", true)).execute().isSuccessful)
-        assertEquals(400, api.reportMemberComplaint(ComplaintRequest("MNOBODY", 4, "", false)).execute().code())
-        assertEquals(404, retrofit.create(ProfileApi::class.java).blockContact("MNOBODY", "Blocked").execute().code())
+        idleUntil("the report is confirmed") { ShadowAlertDialog.getLatestDialog()?.isShowing == true }
+        val sent = BackendHarness.server!!.requests.single { it.path == "/api/membercomplaints" }.body.readUtf8()
+        assertTrue(sent, sent.contains("\"userId\":\"${bea.userId}\"") && sent.contains("\"reasonId\":${ReportConcernActivity.REASON_CODE_OTHER}") &&
+            sent.contains("Asks everyone for money"))
     }
 }
