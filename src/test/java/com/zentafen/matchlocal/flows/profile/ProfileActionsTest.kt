@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.flows.profile
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -8,8 +10,14 @@ import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newdiscover.options.MoreOptionsDialogSheet
+import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileFragment
+import com.zentafen.matchlocal.flows.openDiscoverTab
+import com.zentafen.matchlocal.flows.shownCard
+import com.zentafen.matchlocal.flows.shownHandle
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.BackendStore
+import com.zentafen.standin.backend.DiscoverArea
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,10 +29,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowPopupMenu
 
 /**
- * What a member does about another from the profile: report a member from the full profile's
- * more-options sheet on the report screen (P3), against the stand-in.
+ * What a member does about another from the card or the profile: hide a discover card's member
+ * from search and restore them from the card's menu (D8), and report a member from the full
+ * profile's more-options sheet on the report screen (P3), against the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -32,6 +42,32 @@ class ProfileActionsTest {
 
     @After
     fun stop() = BackendHarness.stop()
+
+    /** Opens the card's menu and picks [item]; returns the title the menu gave it. */
+    private fun pick(card: DiscoverProfileFragment, item: Int): String {
+        card.requireView().findViewById<View>(R.id.moreOptions).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        val title = menu.menu.findItem(item).title.toString()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
+        return title
+    }
+
+    @Test
+    fun aSubscriberHidesACardsMemberFromSearchAndRestoresThem() {
+        val me = signAppInToStandIn()
+        val store = BackendHarness.server!!.store
+        store.setSubscription(BackendStore.SEED_EMAIL, 2)
+        val landing = openDiscoverTab()
+        val card = landing.shownCard()!!
+        val member = store.accounts.values.single { it.firstName == shownHandle(card) }
+
+        assertEquals(landing.getString(R.string.remove_from_search), pick(card, R.id.action_remove_from_search))
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil("the member is hidden") { member.userId in DiscoverArea.searchBlocks(me) }
+
+        assertEquals(landing.getString(R.string.restore_to_search), pick(card, R.id.action_remove_from_search))
+        idleUntil("the member is restored") { member.userId !in DiscoverArea.searchBlocks(me) }
+    }
 
     @Test
     fun aMemberIsReportedFromTheProfilesMenu() {
