@@ -103,6 +103,8 @@ class BackendStore {
         /** The seeded account tests and the start command log in with. */
         const val SEED_EMAIL = "alex@standin.test"
         const val SEED_PASSWORD = "Secret123!"
+        /** The essay type of a profile's summary, the one the app's profile shows in full (EssayProvider). */
+        const val ABOUT_ME = 38
 
         val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC)
         fun date(instant: Instant?): String? = instant?.let { DATE.format(it) }
@@ -276,7 +278,7 @@ class BackendStore {
         val me = createAccount(SEED_EMAIL, SEED_PASSWORD, "Alex", LocalDate.of(1990, 4, 12), 1, 2)
         me.profileStatus = 3
         me.phone = "+61 400 555 123"
-        me.essays[1] = "Weekend hiker, weekday cook. Looking for someone to share both."
+        me.essays[ABOUT_ME] = "Weekend hiker, weekday cook. Looking for someone to share both."
         me.answers[3] = listOf(2)
         addPhoto(me, "Summit selfie")
         me.facebookAlbums += FacebookAlbum("FA${me.id}-1", "Holidays", mutableListOf(Photo("FP${me.id}-1", "Beach"), Photo("FP${me.id}-2", "Harbour")))
@@ -291,7 +293,7 @@ class BackendStore {
         ).mapIndexed { i, (name, birth, essay) ->
             createAccount("${name.lowercase()}@standin.test", "Member${i}pass!", name, birth, 2, 1).also {
                 it.profileStatus = 3
-                it.essays[1] = essay
+                it.essays[ABOUT_ME] = essay
                 it.answers[3] = listOf(1 + i % 3)
                 it.answers[7] = listOf(10 + i)
                 addPhoto(it, "$name outdoors")

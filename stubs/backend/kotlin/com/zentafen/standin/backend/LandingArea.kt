@@ -133,8 +133,9 @@ class LandingArea : Area {
         val member = x.query("userId")?.let { x.store.accountByUserId(it) } ?: me
         val own = member.id == me.id
         val body = linkedMapOf<String, Any?>(
-            "searchBlocked" to false,
-            "contactBlocked" to false,
+            // Whether the caller hid this member from search or blocked them (the menus offer restore, unblock).
+            "searchBlocked" to (member.userId in DiscoverArea.searchBlocks(me)),
+            "contactBlocked" to (member.userId in ProfileArea.contactBlocks(me)),
             "privateModeStatus" to 0,
             "matchTalkStatus" to 0,
             "selfLocation" to member.location,
