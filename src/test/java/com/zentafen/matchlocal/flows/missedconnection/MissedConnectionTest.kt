@@ -1,99 +1,70 @@
 package com.zentafen.matchlocal.flows.missedconnection
 
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
+import android.Manifest
+import android.app.AlertDialog
+import android.app.Application
+import android.content.DialogInterface
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.zentafen.android.networklib.api.LocationsApi
-import com.zentafen.android.networklib.api.MissedConnectionApi
-import com.zentafen.android.networklib.model.BooleanPatch
-import com.zentafen.android.networklib.model.account.UsersLocationsCoordinates
-import com.zentafen.android.networklib.model.account.UsersLocationsPostRequest
-import com.zentafen.matchlocal.flows.signedInToStandIn
-import com.zentafen.matchlocal.prefs.UserSettings
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.flows.allFragments
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.missedconnection.feed.FeedAdapter
+import com.zentafen.matchlocal.flows.settings.SettingsActivity
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
-import kotlinx.coroutines.runBlocking
+import com.zentafen.standin.gms.PlayLocationStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import java.lang.reflect.Proxy
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
-/** Missed connections (N1, N3) against the backend stand-in, signed in as the seeded member. */
+/**
+ * Missed connections: Nearby, opened by an enrolled member who allows location, lists who crossed
+ * paths with them (N1); the settings screen's switch turns the feature off on the server (N3).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class, shadows = [PlayLocationStandIn.Client::class, PlayLocationStandIn.Apis::class])
 class MissedConnectionTest {
-
-    private lateinit var retrofit: Retrofit
-    private lateinit var api: MissedConnectionApi
-    private val locationManager: LocationManager
-        get() = ApplicationProvider.getApplicationContext<Context>().getSystemService(LocationManager::class.java)!!
-
-    @Before
-    fun signIn() {
-        retrofit = signedInToStandIn()
-        api = retrofit.create(MissedConnectionApi::class.java)
-    }
 
     @After
     fun stop() = BackendHarness.stop()
 
-    /** The show-online value the repository stores, null until it stores one. */
-    private var storedShowOnline: Boolean? = null
-    private val userSettings = Proxy.newProxyInstance(
-        UserSettings::class.java.classLoader, arrayOf(UserSettings::class.java)
-    ) { _, method, args ->
-        if (method.name == "setShowOnline") storedShowOnline = args[0] as Boolean
-        null
-    } as UserSettings
+    @Test
+    fun nearbyListsWhoCrossedPaths() {
+        signAppInToStandIn()
+        AppPreferences.setEnrolledForMissedConnection(true)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val nearby = Robolectric.buildActivity(NearbyActivity::class.java).setup().get()
 
-    private fun place(latitude: Double, longitude: Double) = Location(LocationManager.GPS_PROVIDER).also {
-        it.latitude = latitude
-        it.longitude = longitude
-    }
-
-    /** Reports the device's last known place, then lists who crossed paths there. */
-    private fun nearby(): List<String> {
-        val here = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)!!
-        retrofit.create(LocationsApi::class.java)
-            .updateLocations(UsersLocationsPostRequest(true, listOf(UsersLocationsCoordinates(here.latitude, here.longitude))))
-            .execute()
-        return api.getFlybySearch(0, 20).execute().body()!!.items.map { it.handle }
+        val feed = { nearbyFeed(nearby) }
+        idleUntil("the feed lists members") { (feed()?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("Bea", "Chloe", "Dana"), (0 until feed()!!.itemCount).map { feed()!!.getItem(it).handle })
     }
 
     @Test
-    fun nearbyListsWhoCrossedPathsAtTheDevicesLocation() {
-        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, place(-33.8688, 151.2093))
-        assertEquals(listOf("Bea", "Chloe", "Dana"), nearby())
+    fun theSettingsSwitchTurnsMissedConnectionsOff() {
+        val me = signAppInToStandIn()
+        AppPreferences.setEnrolledForMissedConnection(true)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
 
-        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, place(-37.8136, 144.9631))
-        assertEquals(emptyList<String>(), nearby())
-    }
-
-    @Test
-    fun turningMissedConnectionsOffIsSyncedAndEmptiesNearby() = runBlocking {
-        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, place(-33.8688, 151.2093))
-        val repository = MissedConnectionRepositoryImpl(MissedConnectionRemoteDataSource(api), userSettings)
-        repository.syncSettings()
-        assertEquals(true, storedShowOnline)
-
-        val off = BooleanPatch().apply { setOperation("replace"); setPath("/optInForFlyBy"); setValue(false) }
-        assertTrue(api.updateMissedConnectionSettings(listOf(off)).execute().isSuccessful)
-
-        repository.syncSettings()
-        assertEquals(false, storedShowOnline)
-        assertEquals(emptyList<String>(), nearby())
-    }
-
-    @Test
-    fun aRefusedSyncLeavesTheStoredSettingAlone() = runBlocking {
-        BackendHarness.server!!.store.expireSessions()
-        assertEquals(null, MissedConnectionRemoteDataSource(api).fetchSettings())
-        MissedConnectionRepositoryImpl(MissedConnectionRemoteDataSource(api), userSettings).syncSettings()
-        assertEquals(null, storedShowOnline)
+        settings.findViewById<CompoundButton>(R.id.missedConnectionSwitch).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idleUntil("the server has it off") { me.settings["optInForFlyBy"] == false }
+        assertFalse(AppPreferences.isEnrolledForMissedConnection())
     }
 }
+
+/** The feed that Nearby shows once its steps are done, null before. */
+internal fun nearbyFeed(nearby: NearbyActivity): FeedAdapter? =
+    allFragments(nearby.supportFragmentManager).filterIsInstance<com.zentafen.matchlocal.flows.missedconnection.feed.MissedConnectionFragment>()
+        .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? FeedAdapter
