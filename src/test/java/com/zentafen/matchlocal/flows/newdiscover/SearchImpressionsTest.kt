@@ -1,42 +1,52 @@
 package com.zentafen.matchlocal.flows.newdiscover
 
+import android.Manifest
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.missedconnection.NearbyActivity
+import com.zentafen.matchlocal.flows.missedconnection.nearbyFeed
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.prefs.AppPreferences
-import com.zentafen.matchlocal.util.PrimaryImpressionBatcher
 import com.zentafen.standin.backend.BackendHarness
-import com.zentafen.standin.backend.BackendStore
+import com.zentafen.standin.gms.PlayLocationStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Search impressions (D11): the members a list shows are batched and, once the list stops
- * showing new ones for 2 s, reach the stand-in in one report through the app's bus and its
- * TrackSearchImpressionsHandler.
+ * Search impressions (D11): the members that Nearby's feed shows are batched and, once it stops
+ * showing new ones for 2 s, reach the stand-in in one report with the feed's call id, through the
+ * app's bus and its TrackSearchImpressionsHandler.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, shadows = [PlayLocationStandIn.Client::class, PlayLocationStandIn.Apis::class])
 class SearchImpressionsTest {
 
     @After
     fun stop() = BackendHarness.stop()
 
     @Test
-    fun shownMembersAreReportedInOneBatch() {
-        signAppInToStandIn()
-        val store = BackendHarness.server!!.store
-        val me = store.accountByEmail(BackendStore.SEED_EMAIL)!!
-        val (bea, chloe) = listOf("bea", "chloe").map { store.accountByEmail("$it@standin.test")!!.userId }
-        AppPreferences.setMissedConnectionCallId("F1")
+    fun theMembersTheFeedShowsAreReportedInOneBatch() {
+        val me = signAppInToStandIn()
+        AppPreferences.setEnrolledForMissedConnection(true)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val nearby = Robolectric.buildActivity(NearbyActivity::class.java).setup().get()
+        idleUntil("the feed lists members") { (nearbyFeed(nearby)?.itemCount ?: 0) > 0 }
+        val feed = nearbyFeed(nearby)!!
+        val shown = (0 until feed.itemCount).map { feed.getItem(it).userId }
 
-        PrimaryImpressionBatcher.addImpression(bea, false)
-        PrimaryImpressionBatcher.addImpression(chloe, false)
-        idleUntil { me.settings["searchImpressions"] != null }
-        assertEquals(listOf(mapOf("callId" to "F1", "searchTypeId" to 37, "userIds" to listOf(bea, chloe))), me.settings["searchImpressions"])
+        idleUntil("the impressions are reported") { me.settings["searchImpressions"] != null }
+        // A row counts each time it is bound, so a member may be in the report more than once.
+        val report = (me.settings["searchImpressions"] as List<*>).single() as Map<*, *>
+        assertEquals(AppPreferences.getMissedConnectionCallId(), report["callId"])
+        assertEquals(37, report["searchTypeId"])
+        assertEquals(shown.toSet(), (report["userIds"] as List<*>).toSet())
     }
 }
