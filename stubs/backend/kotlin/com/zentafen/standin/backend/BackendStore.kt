@@ -103,8 +103,9 @@ class BackendStore {
         /** The seeded account tests and the start command log in with. */
         const val SEED_EMAIL = "alex@standin.test"
         const val SEED_PASSWORD = "Secret123!"
-        /** The essay type of a profile's summary, the one the app's profile shows in full (EssayProvider). */
+        /** Essay types the app reads (EssayProvider): the profile's summary, shown in full, and a topic (a mini essay). */
         const val ABOUT_ME = 38
+        const val TOPIC = 40
 
         val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC)
         fun date(instant: Instant?): String? = instant?.let { DATE.format(it) }
@@ -278,7 +279,8 @@ class BackendStore {
         val me = createAccount(SEED_EMAIL, SEED_PASSWORD, "Alex", LocalDate.of(1990, 4, 12), 1, 2)
         me.profileStatus = 3
         me.phone = "+61 400 555 123"
-        me.essays[ABOUT_ME] = "Weekend hiker, weekday cook. Looking for someone to share both."
+        // A topic: the app asks a paid member with none to add one before liking (ProfileQualityViewModel).
+        me.essays[TOPIC] = "Weekend hiker, weekday cook. Looking for someone to share both."
         me.answers[3] = listOf(2)
         addPhoto(me, "Summit selfie")
         me.facebookAlbums += FacebookAlbum("FA${me.id}-1", "Holidays", mutableListOf(Photo("FP${me.id}-1", "Beach"), Photo("FP${me.id}-2", "Harbour")))
