@@ -1,86 +1,63 @@
 package com.zentafen.matchlocal.flows.stiroptin
 
-import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.session.SessionState
-import com.zentafen.android.repository.stiroptin.ObserveStirOptInUseCase
-import com.zentafen.android.repository.stiroptin.RefreshStirOptInUseCase
-import com.zentafen.android.repository.stiroptin.SetStirOptInUseCase
-import com.zentafen.android.repository.stiroptin.StirOptInModel
-import com.zentafen.android.repository.stiroptin.StirOptInRepository
-import com.zentafen.matchlocal.abtest.UserProvider
-import com.zentafen.matchlocal.flows.collins.RecordingTracking
-import com.zentafen.matchlocal.flows.stiroptin.injection.StirOptInNudgeViewModel
-import com.zentafen.matchlocal.flows.stiroptin.injection.StirOptInNudgeViewModel.NudgeEvent
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.appcompat.app.AppCompatActivity
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.networklib.http.ApiClient
+import com.zentafen.matchlocal.databinding.StirOptInNudgeBinding
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.stiroptin.injection.StirOptInNudgeFragment
+import com.zentafen.standin.backend.BackendHarness
+import androidx.databinding.DataBindingUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.lang.reflect.Proxy
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Q7: the STIR opt-in nudge and page. */
+/**
+ * Q7: the STIR opt-in nudge, shown as the landing screen shows it: "I'm in" opts the member in on
+ * the server and opens the opt-in page with the member's token, which closes on its return URL.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
 class StirOptInTest {
 
-    /** Test double: the status the nudge observes, and the opt-ins it saves. */
-    private class Repository : StirOptInRepository {
-        val status = MutableStateFlow<StirOptInModel?>(null)
-        val calls = mutableListOf<String>()
-        override suspend fun observeStatus() = status
-        override suspend fun setOptIn(optIn: Boolean) { calls += "setOptIn $optIn" }
-        override suspend fun refreshStatus() { calls += "refreshStatus" }
-        override suspend fun fetchStatus() { calls += "fetchStatus" }
-    }
-
-    /** Test double: a member who is not female; other answers are the type's zero value. */
-    private val member = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserProvider::class.java)) { _, method, _ ->
-        if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-    } as UserProvider
-
-    @Before
-    fun mainDispatcher() = Dispatchers.setMain(UnconfinedTestDispatcher())
-
     @After
-    fun resetDispatcher() = Dispatchers.resetMain()
+    fun stop() = BackendHarness.stop()
 
-    @Test
-    fun nudgeShowsTheStatusAndImInSavesTheOptIn() = runBlocking {
-        val repository = Repository()
-        val viewModel = StirOptInNudgeViewModel(ObserveStirOptInUseCase(repository), RefreshStirOptInUseCase(repository),
-            SetStirOptInUseCase(repository), member, RecordingTracking())
-        assertEquals(true, viewModel.viewState.value.isOptInDrawableInVisible)
-
-        repository.status.value = StirOptInModel(true, false, null, true, 1234)
-        assertEquals(StirOptInNudgeViewModel.ViewState(1234, false, R.drawable.stir_opt_in_image_male), viewModel.viewState.value)
-
-        viewModel.onImInTapped().join()
-        assertEquals(listOf("refreshStatus", "setOptIn true"), repository.calls)
-        assertEquals(listOf(NudgeEvent.NavigateToStirOptIn(true), NudgeEvent.DismissEvent), viewModel.events.take(2).toList())
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
     }
 
     @Test
-    fun optInPageCarriesTheTokenAndClosesOnTheReturnUrl() = runBlocking {
-        val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SessionState::class.java)) { _, method, _ ->
-            if (method.name == "getAuthToken") "tok123" else null
-        } as SessionState
-        val viewModel = StirOptInViewModel(session)
+    fun imInOptsInAndOpensThePage() {
+        val me = signAppInToStandIn()
+        val landing = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
+        StirOptInNudgeFragment.newInstance().show(landing.supportFragmentManager, StirOptInNudgeFragment.getFragmentTag())
+        idleUntil("the nudge shows") { landing.supportFragmentManager.findFragmentByTag(StirOptInNudgeFragment.getFragmentTag())?.view != null }
+        val nudge = DataBindingUtil.getBinding<StirOptInNudgeBinding>(
+            landing.supportFragmentManager.findFragmentByTag(StirOptInNudgeFragment.getFragmentTag())!!.requireView())!!
 
-        viewModel.loadUrl(true)
-        assertEquals("https://mobile.example/stir/optin/perfect-night?isApp=true&mobiletoken=tok123&returnUrl=https://stiroptindismissed/",
-            viewModel.viewState.value?.url)
+        nudge.actionButton.performClick()
+        idleUntil("the member is opted in") { synchronized(BackendHarness.server!!.store) { me.settings["stirOptIn"] } == true }
+        idleUntil("the page opens") { shadowOf(landing).peekNextStartedActivity() != null }
+        val intent = shadowOf(landing).nextStartedActivity
+        assertEquals(StirOptInActivity::class.java.name, intent.component!!.className)
 
-        assertEquals(false, viewModel.handleUrl("https://mobile.example/other"))
-        assertEquals(true, viewModel.handleUrl("HTTPS://STIROPTINDISMISSED/"))
-        assertEquals(StirOptInViewModel.Event.Dismissed, viewModel.eventFlow.first())
+        val page = Robolectric.buildActivity(StirOptInActivity::class.java, intent).setup().get()
+        val web = webView(page.window.decorView)!!
+        idleUntil("the page loads") { shadowOf(web).lastLoadedUrl?.contains("mobiletoken=" + ApiClient.getInstance().authToken) == true }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://stiroptindismissed/"))
+        idleUntil("the page closes") { page.isFinishing }
     }
 }
