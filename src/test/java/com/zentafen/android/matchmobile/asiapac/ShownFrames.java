@@ -19,13 +19,13 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * LottieAnimationView keeps its animation waiting for visibility) and draws no frames (so a
  * MotionLayout transition never advances); the app's own animations then run as they are written.
  */
-final class ShownFrames {
+public final class ShownFrames {
 
     private ShownFrames() {
     }
 
     /** Lets app time pass while the backend answers on its own threads. */
-    static void settle(long ms) throws InterruptedException {
+    public static void settle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {

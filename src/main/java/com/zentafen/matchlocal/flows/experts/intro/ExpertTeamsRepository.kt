@@ -8,7 +8,9 @@ import com.zentafen.matchlocal.flows.experts.questions.ExpertQuestionsRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.withContext
 
 class ExpertTeamsRepository(
         private val dataSource: ExpertQuestionsRepository,
@@ -51,8 +53,9 @@ class ExpertTeamsRepository(
                 mutableImages.value = ThreeExpertsImageView.ExpertImages(
                         response.teamLeadPhotoUrls[1], response.teamLeadPhotoUrls[0], response.teamLeadPhotoUrls[2])
             }
-            // Upserts by teamId. Teams missing from the response stay in the table.
-            expertDao.insertTeams(response.items.map { toEntity(it) })
+            // Upserts by teamId. Teams missing from the response stay in the table. The write
+            // blocks, and the database refuses main-thread queries, so it runs on the IO pool.
+            withContext(Dispatchers.IO) { expertDao.insertTeams(response.items.map { toEntity(it) }) }
         }
     }
 
