@@ -79,8 +79,14 @@ class MatchedByUsArea : Area {
     /** MatchedByUsMatchesGetResponse: the member's standing and current pick. */
     private fun matches(x: Exchange): MockResponse {
         val me = x.me
-        x.query("userId")?.let { if (!it.equals(me.userId, ignoreCase = true)) throw BadRequest("userId is not the signed-in member") }
         val pick = if (optedIn(me)) currentPick(x, me) else null
+        // The member, or their pick (the primer asks by the user id of the matches list's row).
+        x.query("userId")?.let { asked ->
+            val pickUserId = pick?.let { x.store.account(it.memberId)?.userId }
+            if (!asked.equals(me.userId, ignoreCase = true) && !asked.equals(pickUserId, ignoreCase = true)) {
+                throw BadRequest("userId is neither the signed-in member nor their pick")
+            }
+        }
         val items = listOfNotNull(pick?.let { p ->
             val other = x.store.account(p.memberId) ?: return@let null
             val daysLeft = (OPEN_DAYS - Duration.between(p.at, Instant.now()).toDays()).coerceAtLeast(0)

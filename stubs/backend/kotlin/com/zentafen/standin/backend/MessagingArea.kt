@@ -210,7 +210,9 @@ class MessagingArea : Area {
         val to = other(x, x.field("recipientUserId"))
         val content = x.field("content")?.trim().orEmpty()
         if (content.isEmpty()) return Reply.error(400, "MESSAGE_EMPTY", "A message needs some text")
-        if (!x.store.isMutual(me.id, to.id) && x.store.conversationPartners(me.id).none { it == to.id }) {
+        // Matches and conversations, and the member's Matched By Us pick.
+        val pick = (me.settings["mbuPick"] as? Pick)?.memberId
+        if (!x.store.isMutual(me.id, to.id) && x.store.conversationPartners(me.id).none { it == to.id } && pick != to.id) {
             return Reply.error(403, "NOT_MATCHED", "You can message members you have matched with")
         }
         val message = Interaction(me.id, to.id, Instant.now(), content)

@@ -55,8 +55,29 @@ class ProfileArea : Area {
             "WEEKNIGHTS" to 1116, "WEEKENDS" to 1117, "EVENINGS" to 1118, "DURING_THE_DAY" to 1119
         )
 
-        /** An attribute or answer id as sent: a number, or a date-details constant name. */
-        fun idOf(sent: String): Int? = sent.toIntOrNull() ?: DATE_DETAIL_IDS[sent]
+        private val PERSONALITY = listOf("CALM", "ENERGETIC", "CHARMING", "SHY", "SOCIAL", "EXPRESSIVE", "INTELLECTUAL", "EASY_GOING")
+
+        /** Answer names numbered from [first] in order. */
+        private fun numbered(first: Int, names: List<String>) = names.withIndex().associate { (i, name) -> name to first + i }
+
+        /**
+         * The Matched By Us questions by the constant names the app sends them under → their
+         * numbers, each with its answers' names → numbers (the two personality questions share
+         * their answers' names, under other numbers).
+         */
+        val MATCHED_BY_US_IDS = mapOf(
+            "FIVE_YEARS" to (315 to numbered(1181, listOf("MARITAL_BLISS", "KIDDOS", "TRAVELING", "NOT_SURE"))),
+            "FRIENDS_DESCRIBE" to (316 to numbered(1185, PERSONALITY)),
+            "FEEL_BEST" to (317 to numbered(1193, PERSONALITY)),
+            "IDEA_ROMANCE" to (318 to numbered(1201, listOf("CAMPING", "MASSAGE", "FLOWERS", "EXPLORING"))),
+            "MATCHED_BY_US_LOCATION" to (319 to numbered(1205, listOf("ANYWHERE", "SET_ONLY")))
+        )
+
+        /** An attribute or answer id as sent: a number, or a date-details or Matched By Us constant name. */
+        fun idOf(sent: String): Int? = sent.toIntOrNull() ?: DATE_DETAIL_IDS[sent] ?: MATCHED_BY_US_IDS[sent]?.first
+
+        /** An answer id as sent for [attribute] (as sent): a number, or a constant name of that question's answers. */
+        fun answerIdOf(attribute: String, sent: String): Int? = MATCHED_BY_US_IDS[attribute]?.second?.get(sent) ?: idOf(sent)
     }
 
     override fun register(routes: Routes, server: BackendServer) {
@@ -86,7 +107,7 @@ class ProfileArea : Area {
         val answers = member.answers.mapKeys { it.key.toString() }.mapValues { (_, ids) -> ids.map { it.toString() } } +
             selfAttributes(member)
         // By number; an answer sent under a name replaces a seeded one of the same attribute.
-        val items = answers.mapNotNull { (type, ids) -> idOf(type)?.let { it to ids.mapNotNull(::idOf) } }.toMap().toList()
+        val items = answers.mapNotNull { (type, ids) -> idOf(type)?.let { it to ids.mapNotNull { id -> answerIdOf(type, id) } } }.toMap().toList()
             .filter { asked.isEmpty() || it.first in asked }
             .map { (type, ids) -> mapOf("attributeId" to type, "answerIds" to ids) }
         return Reply.json(mapOf("questionAnswers" to items))

@@ -96,7 +96,9 @@ class MatchedByUsOnboardingActivity : MatchActivity() {
 
         viewModel.start(newMatchPayload, shouldResetTracking, isFromCrm)
 
-        val navGraph = navController.graph
+        // A graph of its own: assigning the graph the controller already holds leaves its back
+        // stack as it is, so the new start destination would never show.
+        val navGraph = navController.navInflater.inflate(R.navigation.matched_by_us_onboarding_nav_graph)
 
         // An intro skip wins over a payload; with neither, the graph's own start destination stays
         // and nothing is reassigned.
@@ -107,8 +109,7 @@ class MatchedByUsOnboardingActivity : MatchActivity() {
         }
 
         navGraph.setStartDestination(startDestination)
-        // Reassigning the graph is what applies the new start destination; changing it on the
-        // graph alone does not move the back stack.
+        // Assigning the graph is what applies the new start destination.
         navController.graph = navGraph
     }
 

@@ -1,0 +1,172 @@
+package com.zentafen.matchlocal.flows.matchedbyus
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.databinding.MatchedByUsFeatureBinding
+import com.zentafen.matchlocal.databinding.MatchedByUsNotInterestedBinding
+import com.zentafen.matchlocal.databinding.MatchedByUsReplyMessageNudgeBinding
+import com.zentafen.matchlocal.databinding.MatchedByUsTurnOffFeatureBinding
+import com.zentafen.matchlocal.flows.awaitValue
+import com.zentafen.matchlocal.flows.edit.matchedbyus.MatchedByUsEditActivity
+import com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListFragment
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageDrawer
+import com.zentafen.matchlocal.flows.matchedbyus.onboarding.MatchedByUsOnboardingActivity
+import com.zentafen.matchlocal.flows.matchedbyus.presenters.TurnOffPopupFragment
+import com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerActivity
+import com.zentafen.matchlocal.flows.matchedbyus.unmatchsurvey.UnmatchSurveyFragment
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
+import com.zentafen.standin.backend.Account
+import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.MatchedByUsArea
+import com.zentafen.standin.backend.Pick
+import com.zentafen.standin.backend.ProfileArea
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Instant
+
+/**
+ * Matched By Us as the app opens it for the signed-in member, against the stand-in: the primer
+ * with the member's pick (U1), the questionnaire (U2), the answers in the edit screen (U3), and
+ * the message drawer (U4), unmatch survey (U5) and turn-off popup (U6), each shown as its opener
+ * shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class MatchedByUsTest {
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    private val store get() = BackendHarness.server!!.store
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+    private val eve get() = store.accountByEmail("eve@standin.test")!!
+
+    /** The member opted in (enrolled unless [enrolled] is false), with Eve, who takes part too, picked for them. */
+    private fun signInWithPick(enrolled: Boolean = true): Account {
+        val me = signAppInToStandIn()
+        synchronized(store) {
+            eve.settings["mbuOptIn"] = true
+            me.settings["mbuOptIn"] = true
+            me.settings["mbuEnrolled"] = enrolled
+            me.settings["mbuPick"] = Pick(eve.id, Instant.now())
+        }
+        return me
+    }
+
+    /** Shows [dialog] over a screen as its opener does, and returns that screen. */
+    private fun show(dialog: DialogFragment): AppCompatActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
+        dialog.show(host.supportFragmentManager, "dialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        return host
+    }
+
+    private fun viewWithText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** U1: the primer, opened with the pick's user id as the matches list's row opens it, shows the pick and marks it viewed. */
+    @Test
+    fun thePrimerShowsThePick() {
+        val me = signInWithPick()
+        val primer = Robolectric.buildActivity(MatchedByUsPrimerActivity::class.java,
+            MatchedByUsPrimerActivity.createIntent(context, eve.userId)).setup().visible().get()
+
+        idleUntil("the pick shows") { texts(primer.window.decorView).any { it.contains(eve.firstName) } }
+        idleUntil("the pick is marked viewed") { synchronized(store) { (me.settings["mbuPick"] as Pick).viewed } }
+    }
+
+    /** U2: the questionnaire's five-years answer is saved and enrols the member. */
+    @Test
+    fun theQuestionnaireEnrolsTheMember() {
+        val me = signInWithPick(enrolled = false)
+        val screen = Robolectric.buildActivity(MatchedByUsOnboardingActivity::class.java,
+            MatchedByUsOnboardingActivity.createSkipIntroIntent(context)).setup().visible().get()
+        val maritalBliss = screen.getString(R.string.matched_by_us_onboarding_5_years_marital_bliss)
+
+        awaitValue { viewWithText(screen.window.decorView, maritalBliss) }!!.performClick()
+        idleUntil("the member is enrolled with the answer") {
+            synchronized(store) { me.settings["mbuEnrolled"] == true && ProfileArea.selfAttributes(me)["FIVE_YEARS"] == listOf("MARITAL_BLISS") }
+        }
+    }
+
+    /** U3: the edit screen's questions show the answer the member saved (by its constant name, as the app saves it). */
+    @Test
+    fun theEditScreenListsTheSavedAnswers() {
+        val me = signInWithPick()
+        synchronized(store) { ProfileArea.selfAttributes(me)["FIVE_YEARS"] = listOf("KIDDOS") }
+        val screen = Robolectric.buildActivity(MatchedByUsEditActivity::class.java, MatchedByUsEditActivity.createIntent(context))
+            .setup().visible().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.matched_by_us_nav_host_fragment) as NavHostFragment
+        fun shown() = host.childFragmentManager.primaryNavigationFragment
+        val feature = DataBindingUtil.getBinding<MatchedByUsFeatureBinding>(host.childFragmentManager.fragments.single().requireView())!!
+        idleUntil("the settings load") { feature.featureSwitch.isChecked }
+
+        feature.featureTurnOnOffText.performClick()
+        val kiddos = screen.getString(R.string.matched_by_us_onboarding_5_years_kiddos)
+        idleUntil("the list shows the saved answer") {
+            (shown() as? MatchedByUsListFragment)?.view?.let { texts(it) }.orEmpty().any { it.contains(kiddos) }
+        }
+    }
+
+    /** U4: the message drawer sends what the member types to the pick. */
+    @Test
+    fun theMessageDrawerWritesToThePick() {
+        val me = signInWithPick()
+        val host = show(MatchedByUsMessageDrawer.newInstance(eve.userId, "MBU-1", eve.firstName, "", ""))
+        val drawer = DataBindingUtil.getBinding<MatchedByUsReplyMessageNudgeBinding>(
+            host.supportFragmentManager.findFragmentByTag("dialog")!!.requireView())!!
+
+        drawer.replyEditText.setText("Runner too? Trail on Sunday?")
+        idleUntil("send is enabled") { drawer.sendButton.isEnabled }
+        drawer.sendButton.performClick()
+        idleUntil("Eve gets the message") {
+            synchronized(store) { store.messages.any { it.from == me.id && it.to == eve.id && it.text == "Runner too? Trail on Sunday?" } }
+        }
+    }
+
+    /** U5: the unmatch survey declines the pick and closes. */
+    @Test
+    fun theSurveyDeclinesThePick() {
+        val me = signInWithPick()
+        val host = show(UnmatchSurveyFragment.newInstance(eve.userId))
+        val survey = DataBindingUtil.getBinding<MatchedByUsNotInterestedBinding>(
+            host.supportFragmentManager.findFragmentByTag("dialog")!!.requireView())!!
+
+        survey.notInterestedButton.performClick()
+        idleUntil("Eve is declined") { synchronized(store) { eve.id in MatchedByUsArea.declined(me) } }
+        idleUntil("the screen closes") { host.isFinishing }
+    }
+
+    /** U6: the turn-off popup, as the matches list shows it, turns the feature off. */
+    @Test
+    fun theTurnOffPopupTurnsTheFeatureOff() {
+        val me = signInWithPick()
+        val host = show(TurnOffPopupFragment.newInstance())
+        val popup = host.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment
+
+        // Its text turns the feature off; its button keeps matching.
+        DataBindingUtil.getBinding<MatchedByUsTurnOffFeatureBinding>(popup.requireView())!!.bodyText.performClick()
+        idleUntil("the feature is off") { synchronized(store) { me.settings["mbuOptIn"] == false && me.settings["mbuEnrolled"] == false } }
+        idleUntil("the popup closes") { !popup.isAdded }
+    }
+}
