@@ -28,6 +28,23 @@ class CoachingArea : Area {
         fun conversation(member: Account): MutableList<Pair<Boolean, String>> =
             member.settings.getOrPut("coachMessages") { mutableListOf<Pair<Boolean, String>>() } as MutableList<Pair<Boolean, String>>
 
+        /**
+         * A test's own purchase of [count] pay-as-you-go sessions for [member], as the coaching
+         * purchase web page (not served here) sells them.
+         */
+        fun buySessions(member: Account, count: Int) {
+            member.settings["coachSessions"] = sessionsOf(member) + count
+        }
+
+        fun sessionsOf(member: Account) = member.settings["coachSessions"] as? Int ?: 0
+
+        /** The session the coach books for a member with sessions and an account: the next weekday, 10:00 Sydney time. */
+        fun nextSession(now: Instant = Instant.now()): Instant {
+            var day = now.atZone(COACH_ZONE).plusDays(1).toLocalDate()
+            while (day.dayOfWeek in setOf(DayOfWeek.SATURDAY, DayOfWeek.SUNDAY)) day = day.plusDays(1)
+            return day.atTime(10, 0).atZone(COACH_ZONE).toInstant()
+        }
+
         /** Coaches take calls 9:00–17:00 Sydney time, Monday to Friday. */
         fun coachesAvailable(now: Instant = Instant.now()): Boolean {
             val local = now.atZone(COACH_ZONE)
@@ -115,24 +132,31 @@ class CoachingArea : Area {
     }
 
     /**
-     * CoachingSubscriptionStatus: no plan is ever bought here; a subscriber has one free call
-     * until a coaching account is set up, others have never purchased.
+     * CoachingSubscriptionStatus: a member with bought sessions has a pay-as-you-go plan, and once
+     * their coaching account is set up the coach books the first session; without sessions a
+     * subscriber has one free call until a coaching account is set up, others have never purchased.
      */
     private fun status(x: Exchange): MockResponse {
         val me = x.me
         val account = (me.settings["coachAccount"] as? String)?.split('\n')
+        val sessions = sessionsOf(me)
         val state = when {
             me.profileStatus != 3 -> "Ineligible"
+            sessions > 0 -> "Purchased"
             me.isSubscriber && account == null -> "FreeCallRemaining"
             else -> "NeverPurchased"
         }
+        val appointments = if (sessions > 0 && account != null) {
+            listOf(mapOf("appointmentDate" to BackendStore.date(nextSession()), "appointmentCoachName" to COACH))
+        } else emptyList()
         return Reply.json(
             linkedMapOf(
-                "coachingState" to state, "name" to account?.get(0), "phoneNumber" to account?.get(1), "planType" to "None",
-                "planSessionsPerMonth" to 0, "renewalDate" to null, "appointments" to emptyList<Any>(), "coachName" to COACH,
-                "coachBio" to COACH_BIO, "coachPhotoUri" to coachPhoto(x), "totalUnusedSessions" to 0,
+                "coachingState" to state, "name" to account?.get(0), "phoneNumber" to account?.get(1),
+                "planType" to if (sessions > 0) "PayAsYouGo" else "None",
+                "planSessionsPerMonth" to 0, "renewalDate" to null, "appointments" to appointments, "coachName" to COACH,
+                "coachBio" to COACH_BIO, "coachPhotoUri" to coachPhoto(x), "totalUnusedSessions" to sessions,
                 "unusedSessions" to emptyList<Any>(), "cancelDate" to null, "canCancel" to false,
-                "canPurchaseAdditionalSessions" to false
+                "canPurchaseAdditionalSessions" to (sessions > 0)
             )
         )
     }
