@@ -3,6 +3,11 @@ package com.zentafen.matchlocal.flows.experts
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import android.view.ViewGroup
+import com.zentafen.android.networklib.http.ApiClient
+import com.zentafen.matchlocal.databinding.RateCardBinding
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -18,6 +23,8 @@ import com.zentafen.matchlocal.databinding.ExpertsQuestionLayoutBinding
 import com.zentafen.matchlocal.databinding.ExpertsQuestionsBinding
 import com.zentafen.matchlocal.databinding.FragmentExpertsIntroBinding
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
+import com.zentafen.matchlocal.flows.experts.ratecard.AreaId
+import com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivity
 import com.zentafen.matchlocal.flows.experts.questions.ExpertFlowMode
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragment
@@ -38,7 +45,8 @@ import java.time.Instant
 
 /**
  * The experts as the app opens them for the signed-in member, against the stand-in: the intro
- * (E1), the quiz that pairs the member with a team (E2) and the conversation with the team (E3).
+ * (E1), the quiz that pairs the member with a team (E2), the conversation with the team (E3) and
+ * the rate card page of the add-on (E5).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -111,5 +119,20 @@ class ExpertsTest {
 
         idleUntil("the message shows") { texts(screen.window.decorView).contains("Hi Alex, I'm Katie.") }
         idleUntil("it is marked read") { synchronized(server.store) { !welcome.isNew } }
+    }
+
+    /** E5: the add-on's rate card page opens with the area and the member's token, and closes on its return URL. */
+    @Test
+    fun theRateCardPageClosesOnItsReturnUrl() {
+        signAppInToStandIn()
+        val page = Robolectric.buildActivity(ExpertsRateCardActivity::class.java,
+            ExpertsRateCardActivity.createIntent(context, AreaId.PurpleBanner)).setup().get()
+        val web = DataBindingUtil.getBinding<RateCardBinding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.webView
+        idleUntil("the page loads") {
+            shadowOf(web).lastLoadedUrl?.let { it.contains("areaId=502") && it.contains("mobileToken=" + ApiClient.getInstance().authToken) } == true
+        }
+
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "match://android/return"))
+        idleUntil("the page closes") { page.isFinishing }
     }
 }
