@@ -42,6 +42,12 @@ public class StartLoginTest {
     @Test
     public void seededAccountReachesTheLandingTabs() throws Exception {
         LoginFragment login = logIn(BackendStore.SEED_EMAIL, BackendStore.SEED_PASSWORD);
+        // The login screen showed its title, email, password and log-in button one under another,
+        // the button with its word.
+        StartTest.assertApart(login.binding.signInTextView, login.binding.emailInputEditText,
+                login.binding.passwordInputEditText, login.binding.loginButton);
+        android.widget.TextView word = login.binding.loginButton.findViewById(R.id.button);
+        assertTrue("the log-in button has no word", word.getText().length() > 0);
 
         Intent next = shadowOf(login.requireActivity()).getNextStartedActivity();
         assertNotNull("nothing started after logging in", next);
@@ -50,6 +56,14 @@ public class StartLoginTest {
         settle(2000);
         BottomNavigationView tabs = landing.findViewById(R.id.bottom_navigation);
         assertTrue("no landing tabs", tabs.isShown() && tabs.getMenu().size() > 0);
+        // The discover tab shows its first card, a recommended member's, in sight.
+        android.view.View card = landing.findViewById(R.id.profileView);
+        android.widget.TextView handle = card.findViewById(R.id.tv_handle);
+        for (long t = 0; t < 10000 && handle.getText().length() == 0; t += 500) {
+            settle(500);
+        }
+        assertTrue("the discover card shows no member", handle.getText().length() > 0);
+        assertTrue("the discover card is out of sight", card.isShown() && card.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
     @Test

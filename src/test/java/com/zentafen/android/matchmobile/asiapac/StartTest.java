@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -28,8 +32,9 @@ import java.time.Duration;
 
 /**
  * The start as LaunchApp does it: the app starts as MatchApplication with the backend stand-in up,
- * and the manifest's launcher entry opens BrandingActivity, which stays on screen. (The login path
- * from the lander: StartLoginTest.)
+ * and the manifest's launcher entry opens BrandingActivity, which stays on screen and shows its
+ * title and its two buttons apart, with their words. (The login path from the lander:
+ * StartLoginTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LaunchApplication.class)
@@ -55,5 +60,30 @@ public class StartTest {
         }
         assertFalse("the launcher screen closed itself", branding.isFinishing());
         assertTrue(branding.getWindow().getDecorView().isShown());
+        // The lander's title and both buttons apart, the buttons with their words.
+        TextView title = branding.findViewById(R.id.subtitleText);
+        Button login = branding.findViewById(R.id.loginButton);
+        Button signUp = branding.findViewById(R.id.signUpButton);
+        assertFalse("the log-in button has no word", login.getText().toString().isEmpty());
+        assertFalse("the sign-up button has no word", signUp.getText().toString().isEmpty());
+        assertApart(title, login, signUp);
+    }
+
+    /** Each view has a size on screen and none covers another. */
+    static void assertApart(View... views) {
+        Rect[] rects = new Rect[views.length];
+        for (int i = 0; i < views.length; i++) {
+            int[] xy = new int[2];
+            views[i].getLocationOnScreen(xy);
+            rects[i] = new Rect(xy[0], xy[1], xy[0] + views[i].getWidth(), xy[1] + views[i].getHeight());
+            assertFalse(name(views[i]) + " has no size", rects[i].isEmpty());
+            for (int j = 0; j < i; j++) {
+                assertFalse(name(views[j]) + " and " + name(views[i]) + " overlap", Rect.intersects(rects[j], rects[i]));
+            }
+        }
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 }
