@@ -100,6 +100,8 @@ class BindingInflationTest {
             // its activity sets: this test's plain Application holds no DI graph.
             if (cause is IllegalArgumentException && cause.message.orEmpty().startsWith("No injector was found")) return
             if (cause is UninitializedPropertyAccessException && cause.message.orEmpty().endsWith("Factory has not been initialized")) return
+            // Nor one that opens the app's Realm, which the app's own Application sets up.
+            if (cause is IllegalStateException && cause.message.orEmpty().contains("Realm.init")) return
             failures += "$name: $cause"
         } finally {
             // Its fragments' pending work must not run in the next activity.
