@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
  * screen loads is a third party's; the test gives its answer through the page's bridge.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LaunchApplication.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = LaunchApplication.class)
 public class StartLoginTest {
 
     @After
