@@ -10,9 +10,15 @@ import android.content.pm.ProviderInfo;
 
 import com.google.firebase.sessions.SessionLifecycleService;
 import com.squareup.picasso.Picasso;
+import com.zentafen.android.database.MatchDatabase;
 import com.zentafen.android.networklib.EndpointConfig;
 import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.matchlocal.appbase.MatchApplication;
+import com.zentafen.matchlocal.flows.experts.db.ExpertsDatabase;
+import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationsDatabase;
+import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDatabase;
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDatabase;
+import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedDatabase;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.db.PrivacyConsentsDatabase;
 import com.zentafen.standin.backend.BackendHarness;
 import com.zentafen.standin.backend.BackendServer;
@@ -90,15 +96,22 @@ public class LaunchApplication extends MatchApplication {
     /**
      * The statics a process starts without: Picasso takes one singleton per process, the default
      * bus holds an earlier app's subscribers, the ApiClient an earlier app's host (ApiClient.init
-     * keeps the first instance), the privacy consents database an earlier app's file, and an
-     * event handler that an earlier app made would stay on that app's bus and not register itself
-     * on the new one.
+     * keeps the first instance), each of the app's databases an earlier app's file with that
+     * app's rows (a thread then opened on an earlier test's messages while its own first page was
+     * still loading), and an event handler that an earlier app made would stay on that app's bus
+     * and not register itself on the new one.
      */
     private static void newProcess() {
         clearStatic(Picasso.class, "singleton");
         clearStatic(EventBus.class, "defaultInstance");
         clearStatic(ApiClient.class, "instance");
         clearStatic(PrivacyConsentsDatabase.class, "INSTANCE");
+        clearStatic(ThreadDatabase.class, "INSTANCE");
+        clearStatic(ConversationsDatabase.class, "INSTANCE");
+        clearStatic(ExpertsDatabase.class, "INSTANCE");
+        clearStatic(MatchDatabase.class, "INSTANCE");
+        clearStatic(MutualLikesDatabase.class, "instance");
+        clearStatic(SearchFeedDatabase.class, "instance");
         for (String handler : HANDLERS) {
             try {
                 clearStatic(Class.forName("com.zentafen.matchlocal." + handler), "instance");

@@ -64,7 +64,8 @@ class MessagingThreadScreenTest {
         thread.findViewById<View>(R.id.send_icon).performClick()
         idleUntil("the sent message shows") { shown().firstOrNull() == "Saturday at 9?" }
         assertEquals("Saturday at 9?", synchronized(server.store) { server.store.messages.last { it.from == alex.id }.text })
-        assertEquals("", thread.findViewById<EditText>(R.id.messageBox).text.toString())
+        // The box is cleared when the send's result reaches the screen, which may come after the row shows.
+        idleUntil("the compose box is cleared") { thread.findViewById<EditText>(R.id.messageBox).text.toString() == "" }
     }
 
     /**
