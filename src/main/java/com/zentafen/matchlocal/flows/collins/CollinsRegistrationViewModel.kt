@@ -285,7 +285,7 @@ class CollinsRegistrationViewModel(
      * the last viewed screen.
      */
     fun onScreenSelected(navId: Int) {
-        val step = OnboardingStep.fromId(navId) ?: return
+        val step = OnboardingStep.fromNavId(navId) ?: return
 
         when (step) {
             OnboardingStep.SelfPhotoCaption, OnboardingStep.SelfTopicsCompose -> _actions.value = ViewAction.ShowSkipPrompt
