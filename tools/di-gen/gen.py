@@ -35,8 +35,11 @@ ENTRY_POINT_PARTS = ['ChatSubcomponents', 'EditGenderSubcomponents', 'VideoDateS
 # fetched is the one the RSO screen acts on (its own copy would never have fetched)
 # likewise the discover tooltip state: RecommendedViewModel sets it (the rewind intro) and only
 # NewDiscoverViewModel's copy is shown (NewDiscoverFragment), so both hold the one instance
+# and the sign-up repository: the location step loads the states and cities into it, and its picker
+# sheet (another ViewModel) lists them from it
 APP_SCOPED = {'com.zentafen.matchlocal.flows.rso.PaymentDataUseCase',
-              'com.zentafen.matchlocal.flows.newdiscover.DiscoverTooltipViewModel'}
+              'com.zentafen.matchlocal.flows.newdiscover.DiscoverTooltipViewModel',
+              'com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository'}
 
 
 # ------------------------------------------------------------------------------------------ build

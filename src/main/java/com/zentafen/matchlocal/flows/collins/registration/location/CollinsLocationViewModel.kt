@@ -29,9 +29,9 @@ class CollinsLocationViewModel @Inject constructor(
     val events: SingleEventSource<CollinsLocationEvent> = mutableEvents
 
     init {
-        // Fetches the user once, when the view model is created.
+        // Loads the countries once, when the view model is created; the country picker shows them.
         viewModelScope.launch(dispatcherProvider.main) {
-            repository.fetchUser()
+            repository.loadCountries()
         }
     }
 
