@@ -124,7 +124,7 @@ final class CollinsInjectors {
       apiClientProvider =
           c.scoped(com.zentafen.android.networklib.http.ApiClient.class, com.zentafen.matchlocal.di.NetworkClientFactory.create(c.appNetworkModule));
       collinsRegistrationRepositoryProvider =
-          com.zentafen.matchlocal.flows.collins.registration.RegistrationFactory.create(c.networkConfigProvider, registrationApiProvider, authApiProvider, collinsConfigProvider, profileRepositoryProvider, c.sessionStorageProvider, c.trackingUtilsProvider, c.eventLoggerProvider, c.userSettingsProvider, c.userProvider, c.preferencesProvider, locationApiProvider, c.requestExecutorProvider, apiClientProvider, c.userPreferencesProvider);
+          c.scoped(com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository.class, com.zentafen.matchlocal.flows.collins.registration.RegistrationFactory.create(c.networkConfigProvider, registrationApiProvider, authApiProvider, collinsConfigProvider, profileRepositoryProvider, c.sessionStorageProvider, c.trackingUtilsProvider, c.eventLoggerProvider, c.userSettingsProvider, c.userProvider, c.preferencesProvider, locationApiProvider, c.requestExecutorProvider, apiClientProvider, c.userPreferencesProvider));
       onboardingScreenProgressProvider =
           com.zentafen.matchlocal.flows.collins.CollinsHelperFactory.create(c.featureToggleProvider, c.userPreferencesProvider);
       collinsSignUpPrefsProvider =
