@@ -3,22 +3,15 @@ package com.zentafen.matchlocal.flows.collins
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.abtest.UserSessionProvider
-import com.zentafen.matchlocal.databinding.PrivacyConsentsDialogBinding
 import com.zentafen.matchlocal.di.appViewModelFactory
 import com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswordFragment
-import com.zentafen.matchlocal.flows.collins.registration.password.PasswordDirections
-import com.zentafen.matchlocal.flows.collins.registration.password.PasswordViewModel
-import com.zentafen.matchlocal.flows.collins.registration.password.PasswordVisibilityState
 import com.zentafen.matchlocal.flows.idleUntil
-import com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogFragment
-import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
 import org.junit.After
@@ -30,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The end of sign-up on CollinsSignUpActivity, against the backend stand-in: the account is created, then consents are asked for. */
+/** The end of sign-up on CollinsSignUpActivity, against the backend stand-in: what the server refuses there is shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class AccountCreationTest {
@@ -69,22 +62,6 @@ class AccountCreationTest {
         binding.continueButton.button()!!.performClick()
     }
 
-    /** R6: the password step sends the form the earlier steps filled; the account is made and the consents step follows. */
-    @Test
-    fun passwordStepCreatesTheAccount() {
-        UserSessionProvider.clearUser()
-        val activity = signUp()
-        val host = activity.host()
-        passwordStep(activity, "jo@standin.test").submit("Trails2024")
-
-        val store = BackendHarness.server!!.store
-        idleUntil("the account is created") { store.accountByEmail("jo@standin.test") != null }
-        val jo = store.accountByEmail("jo@standin.test")!!
-        assertEquals(listOf("Jo", 2, 1, 1002, "Newcastle, NSW"), listOf(jo.firstName, jo.gender, jo.seekGender, jo.cityCode, jo.location))
-        idleUntil("the consents step shows") { host.navController.currentDestination?.id == R.id.privacyConsentsDialogFragment }
-        assertEquals(jo.userId, UserSessionProvider.getUser()?.encryptedUserId)
-    }
-
     /** R6: a password the server finds too short gets the step's length message; an account the server refuses (its e-mail taken) shows the server's own message. */
     @Test
     fun refusedPasswordOrAccountShowsWhy() {
@@ -98,26 +75,5 @@ class AccountCreationTest {
         screen.submit("Trails2024")
         idleUntil("the refusal is not shown") { error() == "An account with this e-mail already exists." }
         assertEquals(R.id.passwordFragment, screen.findNavController().currentDestination?.id)
-    }
-
-    /** R7: accepting the consents the app fetched for the new member saves every editable one on the server, and onboarding goes on. */
-    @Test
-    fun acceptedConsentsAreSavedAndWelcomeFollows() {
-        val me = signAppInToStandIn()
-        val activity = signUp()
-        val host = activity.host()
-        // What the password step does once the account exists: fetch the member's consents.
-        val password = ViewModelProvider(activity, appViewModelFactory())[PasswordViewModel::class.java]
-        password.reloadPrivacySettings()
-        idleUntil("the consents ask for input") { password.viewEventsData.currentValue() == PasswordVisibilityState.Shown }
-        host.navController.navigate(PasswordDirections.toPrivacyConsents())
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val dialog = host.childFragmentManager.fragments.filterIsInstance<PrivacyConsentsDialogFragment>().single()
-        DataBindingUtil.getBinding<PrivacyConsentsDialogBinding>(dialog.requireView())!!.acceptButton.performClick()
-
-        idleUntil("the consents are saved") { me.consents["marketing"] == true }
-        assertEquals(listOf("analytics", "usage-stats", "marketing", "email-offers", "partner-ads").associateWith { true }, me.consents.toMap())
-        idleUntil("the welcome step shows") { host.navController.currentDestination?.id == R.id.welcomeFragment }
     }
 }

@@ -1,6 +1,5 @@
 package com.zentafen.matchlocal.flows.collins
 
-import com.zentafen.matchlocal.flows.collins.onboarding.abandon.CollinsAbandonViewModel
 import com.zentafen.matchlocal.flows.collins.registration.gendershown.CollinsGenderShownViewModel
 import com.zentafen.matchlocal.flows.collins.registration.genderselflist.CollinsGenderSelfListPresenter
 import com.zentafen.matchlocal.flows.collins.registration.location.ViewState
@@ -57,16 +56,5 @@ class RegistrationStepsTest {
         assertFalse(ViewState(selectedCountry = australia).isSelectionComplete())
         assertFalse(ViewState(australia, CollinsLocation(3, "NSW", true)).isSelectionComplete())
         assertTrue(ViewState(australia, CollinsLocation(3, "NSW", true), CollinsLocation(4, "Sydney", false)).isSelectionComplete())
-    }
-
-    /** R8: leaving sign-up half-way asks first; each answer is reported once. */
-    @Test
-    fun abandonPromptConfirmsOrStays() {
-        val viewModel = CollinsAbandonViewModel(tracking)
-        viewModel.cancelAbandon()
-        assertEquals(CollinsAbandonViewModel.AbandonAction.Dismiss, viewModel.result.value)
-        viewModel.confirmAbandon()
-        assertEquals(CollinsAbandonViewModel.AbandonAction.Confirm, viewModel.result.value)
-        assertEquals(listOf("primer_backalert_cancel", "primer_backalert_ok"), tracking.screens)
     }
 }

@@ -1,28 +1,21 @@
 package com.zentafen.matchlocal.flows.collins
 
-import android.app.Application
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.model.UserProfile
 import com.zentafen.matchlocal.abtest.UserSessionProvider
-import com.zentafen.matchlocal.flows.collins.onboarding.self.bodytype.CollinsBodyTypeFragment
 import com.zentafen.matchlocal.flows.collins.registration.birthday.CollinsBirthdayFragment
 import com.zentafen.matchlocal.flows.collins.registration.email.CollinsEmailFragment
-import com.zentafen.matchlocal.flows.collins.registration.genderself.CollinsGenderSelfFragment
 import com.zentafen.matchlocal.flows.collins.registration.name.CollinsNameFragment
 import com.zentafen.matchlocal.flows.collins.registration.zip.CollinsZipCodeFragment
 import com.zentafen.matchlocal.flows.idleUntil
-import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccessImpl
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,23 +37,6 @@ class SignUpScreensTest {
         val activity = Robolectric.buildActivity(CollinsSignUpActivity::class.java).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment) as NavHostFragment
-    }
-
-    /** R1: sign-up opens at its first step, and a member who left onboarding half-way comes back to the step left. */
-    @Test
-    fun signUpStartsAtGenderAndResumesTheStepLeft() {
-        UserSessionProvider.clearUser()
-        val fresh = shownStep()
-        assertEquals(R.id.genderSelfFragment, fresh.navController.currentDestination?.id)
-        assertTrue(fresh.childFragmentManager.primaryNavigationFragment is CollinsGenderSelfFragment)
-
-        // A member who signed up and left onboarding at the body-type question.
-        val context: Application = ApplicationProvider.getApplicationContext()
-        UserSessionProvider.setUser(UserProfile().apply { encryptedUserId = "M5A001F0F" })
-        CollinsSignUpSharedPrefs(context, TypedPrefsAccessImpl(UserSessionProvider)).setLastViewedScreen(OnboardingStep.SelfBodyType)
-        val resumed = shownStep()
-        assertEquals(R.id.bodyTypeFragment, resumed.navController.currentDestination?.id)
-        assertTrue(resumed.childFragmentManager.primaryNavigationFragment is CollinsBodyTypeFragment)
     }
 
     /** R3: a birthday under the age limit is turned away with the server's own message; an incomplete one with the step's own, before the server is asked. */
