@@ -251,7 +251,8 @@ class BackendStore {
         return sessions.values.lastOrNull { it.accountId == id && it.code != null }?.code?.second
     }
 
-    fun newCode(): String = (100000 + random.nextInt(900000)).toString()
+    /** A sign-in code: four digits, as the app's code screen takes them. */
+    fun newCode(): String = (1000 + random.nextInt(9000)).toString()
 
     /** A test makes a member a subscriber here (0 none .. 3 elite), or by provisioning a purchase of its own (BoostArea). */
     fun setSubscription(email: String, subscriptionType: Int) {

@@ -80,7 +80,7 @@ class MatchTalkArea : Area {
             return Reply.error(409, "PHONE_EXISTS", "Phone number already exists", visible = false)
         }
         x.me.settings[PENDING_PHONE] = phone
-        x.me.settings[CODE] = x.store.newCode().take(4)
+        x.me.settings[CODE] = x.store.newCode()
         return Reply.ok()
     }
 

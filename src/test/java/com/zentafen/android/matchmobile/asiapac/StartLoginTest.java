@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
@@ -16,6 +19,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
 import com.zentafen.matchlocal.flows.login.LoginActivity;
 import com.zentafen.matchlocal.flows.login.LoginFragment;
+import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity;
+import com.zentafen.standin.backend.Account;
 import com.zentafen.standin.backend.BackendHarness;
 import com.zentafen.standin.backend.BackendStore;
 import org.junit.After;
@@ -27,7 +32,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The start as LaunchApp does it, then the login from the lander: the seeded account reaches the
- * landing tabs, a wrong password shows the app's login error. The human-check page the login
+ * landing tabs, a wrong password shows the app's login error, a member who signs in with a code
+ * passes through the code screen. The human-check page the login
  * screen loads is a third party's; the test gives its answer through the page's bridge.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,8 +66,56 @@ public class StartLoginTest {
         assertEquals(login.getString(R.string.login_error_401), login.binding.errorTextView.getText().toString());
     }
 
-    /** Launches the app, opens the login screen from the lander, fills it in and sends it. */
-    private LoginFragment logIn(String email, String password) throws Exception {
+    /**
+     * L4: a member who signs in with a code is taken to the code screen; the code goes by SMS to
+     * the number on file, a wrong one gets the server's message, the one sent lets the member in.
+     */
+    @Test
+    public void twoFactorMemberPassesThroughTheCodeScreen() throws Exception {
+        BackendStore store = BackendHarness.INSTANCE.getServer().getStore();
+        Account dana = store.accountByEmail("dana@standin.test");
+        dana.setTwoFactor(true);
+        dana.setPhone("0412555321");
+        LoginFragment login = logIn(dana.getEmail(), dana.getPassword());
+
+        Intent toCode = shadowOf(login.requireActivity()).getNextStartedActivity();
+        assertEquals(SMSVerificationActivity.class.getName(), toCode.getComponent().getClassName());
+        Activity code = Robolectric.buildActivity(SMSVerificationActivity.class, toCode).setup().visible().get();
+        settle(2000);
+        code.findViewById(R.id.verify_type_sms).performClick();
+        View next = code.findViewById(R.id.btn_continue);
+        next.performClick();
+        settle(2000);
+        String sent = store.lastSignInCode(dana.getEmail());
+        assertEquals(4, sent.length());
+
+        enterCode(code, sent.equals("1111") ? "2222" : "1111");
+        assertTrue(next.isEnabled());
+        next.performClick();
+        settle(2000);
+        assertEquals("That code isn't right.", ((TextView) code.findViewById(R.id.sms_verify_error_label)).getText().toString());
+
+        enterCode(code, sent);
+        next.performClick();
+        settle(2000);
+        Intent in = shadowOf(code).getNextStartedActivity();
+        assertEquals(LandingActivity.class.getName(), in.getComponent().getClassName());
+    }
+
+    /** Types [digits] as a member pastes them into the code screen's first digit field. */
+    private static void enterCode(Activity code, String digits) throws InterruptedException {
+        int[] fields = {R.id.token_digit1, R.id.token_digit2, R.id.token_digit3, R.id.token_digit4};
+        for (int field : fields) {
+            ((EditText) code.findViewById(field)).setText("");
+        }
+        EditText first = code.findViewById(fields[0]);
+        first.requestFocus();
+        first.setText(digits);
+        settle(100);
+    }
+
+    /** Launches the app and opens the login screen from the lander. */
+    private LoginFragment openLogin() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
@@ -76,8 +130,12 @@ public class StartLoginTest {
         FragmentActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
         settle(500);
         Fragment host = loginActivity.getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment);
-        LoginFragment login = (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (LoginFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
 
+    /** Launches the app, opens the login screen from the lander, fills it in and sends it. */
+    private LoginFragment logIn(String email, String password) throws Exception {
+        LoginFragment login = openLogin();
         login.binding.emailInputEditText.setText(email);
         login.binding.passwordInputEditText.setText(password);
         settle(100);
