@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -19,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
 import com.zentafen.matchlocal.flows.login.LoginActivity;
 import com.zentafen.matchlocal.flows.login.LoginFragment;
+import com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivity;
 import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity;
 import com.zentafen.standin.backend.Account;
 import com.zentafen.standin.backend.BackendHarness;
@@ -33,7 +37,7 @@ import org.robolectric.annotation.Config;
 /**
  * The start as LaunchApp does it, then the login from the lander: the seeded account reaches the
  * landing tabs, a wrong password shows the app's login error, a member who signs in with a code
- * passes through the code screen. The human-check page the login
+ * passes through the code screen, the forgot-password link opens the reset screen. The human-check page the login
  * screen loads is a third party's; the test gives its answer through the page's bridge.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +116,33 @@ public class StartLoginTest {
         first.requestFocus();
         first.setText(digits);
         settle(100);
+    }
+
+    /** L2: the login screen's forgot-password link shows its words and opens the password reset screen. */
+    @Test
+    public void forgotPasswordLinkOpensTheResetScreen() throws Exception {
+        LoginFragment login = openLogin();
+        TextView link = shown(login.requireView(), login.getString(R.string.collins_login_forgot_password));
+        Spanned text = (Spanned) link.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(link);
+        settle(100);
+
+        Intent next = shadowOf(login.requireActivity()).getNextStartedActivity();
+        assertEquals(ForgotPasswordActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The text view under [root] that shows [words]. */
+    private static TextView shown(View root, String words) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(words)) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) root).getChildAt(i), words);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Launches the app and opens the login screen from the lander. */
