@@ -208,8 +208,11 @@ public class CollinsPrimaryPhotoBindingImpl extends CollinsPrimaryPhotoBinding i
         if ((dirtyFlags & 0x7L) != 0) {
 
             BindingAdaptersKt.setVisibleIf(this.upload, Boolean.valueOf(viewModelViewStateFacebookUploadVisible));
-            // The button text comes from the state as an int resource id.
-            this.primaryFacebookPhotoText.setText(viewModelViewStateFacebookButtonTextJavaLangObjectNullJavaLangObjectNull);
+            // The button text comes from the state as an int resource id; with no state value yet
+            // the text is left as the layout gives it.
+            if (viewModelViewState != null) {
+                this.primaryFacebookPhotoText.setText(viewModelViewStateFacebookButtonTextJavaLangObjectNullJavaLangObjectNull);
+            }
         }
     }
     // dirty flag

@@ -277,7 +277,7 @@ public class HometownBindingImpl extends HometownBinding implements ViewClickLis
                     dataState = State.getValue();
                 }
 
-                // When the state is missing, all resource ids stay 0 and the error stays null.
+                // When the state is missing, all resource ids stay 0 and the views are left as they are.
                 if (dataState != null) {
                     // read viewModel.state.getValue().homeTownError
                     dataStateHomeTownError = dataState.getHomeTownError();
@@ -317,9 +317,10 @@ public class HometownBindingImpl extends HometownBinding implements ViewClickLis
             }
         }
         // batch finished
-        if ((dirtyFlags & 0x32L) != 0) {
+        if ((dirtyFlags & 0x32L) != 0 && dataStateQuestionResId != 0) {
             // The state drives the question, the description, the hint, the error and the button
-            // label together. They are always updated as one group.
+            // label together. They are always updated as one group, once the screen has posted
+            // its state (before that the views keep what the layout gives them).
             this.titleText.setText(dataStateQuestionResId);
             this.subtitleText.setText(dataStateDescriptionResId);
             this.townInput.setHint(dataStateQuestionHintResId);
