@@ -185,7 +185,11 @@ class RegistrationArea : Area {
         val gender = x.field("Gender")?.toIntOrNull()?.takeIf { it in 1..2 } ?: throw BadRequest("Choose your gender.")
         val seek = x.field("SeekGender")?.toIntOrNull()?.takeIf { it in 1..3 } ?: throw BadRequest("Choose who you want to meet.")
         val account = x.store.createAccount(email!!, password!!, firstName!!.trim(), birth!!, gender, seek)
-        x.field("PostalCode")?.takeIf { it.isNotBlank() }?.let { account.postalCode = it }
+        x.field("PostalCode")?.takeIf { it.isNotBlank() }?.let { zip ->
+            account.postalCode = zip
+            // A ZIP the search host knows places the member there.
+            x.store.zipCodes[zip.trim()]?.let { account.location = "${it[0]}, ${it[1]}" }
+        }
         x.field("CountryCode")?.toIntOrNull()?.let { account.countryCode = it }
         x.field("StateCode")?.toIntOrNull()?.let { account.stateCode = it }
         x.field("CityCode")?.toIntOrNull()?.let { code ->
