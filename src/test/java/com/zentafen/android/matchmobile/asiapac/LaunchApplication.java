@@ -10,6 +10,7 @@ import android.content.pm.ProviderInfo;
 
 import com.google.firebase.sessions.SessionLifecycleService;
 import com.squareup.picasso.Picasso;
+import com.zentafen.android.database.MatchDatabase;
 import com.zentafen.android.networklib.EndpointConfig;
 import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.matchlocal.appbase.MatchApplication;
@@ -90,15 +91,16 @@ public class LaunchApplication extends MatchApplication {
     /**
      * The statics a process starts without: Picasso takes one singleton per process, the default
      * bus holds an earlier app's subscribers, the ApiClient an earlier app's host (ApiClient.init
-     * keeps the first instance), the privacy consents database an earlier app's file, and an
-     * event handler that an earlier app made would stay on that app's bus and not register itself
-     * on the new one.
+     * keeps the first instance), the privacy consents database and the app's database (the A/B
+     * tests it is in, among others) an earlier app's file, and an event handler that an earlier
+     * app made would stay on that app's bus and not register itself on the new one.
      */
     private static void newProcess() {
         clearStatic(Picasso.class, "singleton");
         clearStatic(EventBus.class, "defaultInstance");
         clearStatic(ApiClient.class, "instance");
         clearStatic(PrivacyConsentsDatabase.class, "INSTANCE");
+        clearStatic(MatchDatabase.class, "INSTANCE");
         for (String handler : HANDLERS) {
             try {
                 clearStatic(Class.forName("com.zentafen.matchlocal." + handler), "instance");

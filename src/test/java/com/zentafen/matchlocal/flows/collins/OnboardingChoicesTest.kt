@@ -1,6 +1,44 @@
 package com.zentafen.matchlocal.flows.collins
 
 import android.os.Looper
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import com.zentafen.matchlocal.databinding.CollinsPhotoCaptionBinding
+import com.zentafen.matchlocal.databinding.CollinsUploadBottomSheetBinding
+import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragment
+import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
+import com.zentafen.matchlocal.services.PhotoUploadServiceV2
+import java.io.File
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.zentafen.android.database.MatchDatabase
+import com.zentafen.android.database.abtest.AbTestEntity
+import com.zentafen.matchlocal.abtest.UserSessionProvider
+import com.zentafen.matchlocal.databinding.CollinsPrimaryPhotoBinding
+import com.zentafen.matchlocal.databinding.CollinsSendLikesBinding
+import com.zentafen.matchlocal.databinding.CollinsSubComparisonBinding
+import com.zentafen.matchlocal.databinding.EthnicityFragmentBinding
+import com.zentafen.matchlocal.databinding.HometownBinding
+import com.zentafen.matchlocal.databinding.SeekingEthnicBinding
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.Ethnicity
+import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerAdapter
+import com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.Town
+import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.CollinsHowDidYouHearFragment
+import com.zentafen.matchlocal.flows.collins.onboarding.self.howdidyouhear.HowDidYouHearViewModel
+import com.zentafen.matchlocal.flows.collins.onboarding.sendlikes.CollinsSendLikesAdapter
+import com.zentafen.matchlocal.flows.collins.onboarding.welcome.CollinsWelcomeFragment
+import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity
+import com.zentafen.standin.backend.DiscoverArea
+import com.zentafen.standin.backend.SeekingArea
+import org.junit.Assert.assertTrue
+import java.time.LocalDate
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -58,6 +96,54 @@ class OnboardingChoicesTest {
         host.navController.currentDestination?.id == id
     }
 
+    /** Scrolls [list] to [position] and taps the row there where a member taps it (its first view that takes taps). */
+    private fun tapRow(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        idleUntil("row $position is not laid out") { list.findViewHolderForAdapterPosition(position) != null }
+        fun View.tappable(): View? = takeIf { it.hasOnClickListeners() }
+            ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).tappable() } }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.tappable()!!.performClick()
+    }
+
+    /** O1: for a member in the direct-survey test the welcome step goes on to "how did you hear about us"; the source picked is sent first and the height step follows. */
+    @Test
+    fun welcomeAsksWhereTheMemberHeardOfUs() {
+        me
+        // The member is in the service's direct-survey test, as the app stores the tests it is in.
+        val tests = MatchDatabase.getDatabase(activity).abTestDao
+        Thread { tests.insert(AbTestEntity("DIRECT_SURVEY", "test1")) }.apply { start() }.join()
+        // A signed-in member with no step saved starts at the welcome step.
+        shown(R.id.welcomeFragment)
+        (host.childFragmentManager.primaryNavigationFragment as CollinsWelcomeFragment).binding.actionButton.performClick()
+        shown(R.id.hearAboutFragment)
+        val screen = host.childFragmentManager.primaryNavigationFragment as CollinsHowDidYouHearFragment
+        val picked = ViewModelProvider(screen, appViewModelFactory())[HowDidYouHearViewModel::class.java].state.value!!.answers[0]
+        tapRow(screen.binding.recyclerView, 0)
+
+        shown(R.id.heightFragment)
+        idleUntil("the source is not sent") { me.settings["registrationSurvey"] != null }
+        val answers = JsonParser.parseString(me.settings["registrationSurvey"] as String).asJsonObject
+            .getAsJsonArray("Responses")[0].asJsonObject.getAsJsonArray("answers").map { it.asJsonObject }
+        assertEquals(Gson().toJsonTree(picked.answerAttribute), answers[0].get("AnswerId"))
+        assertEquals(listOf(true) + List(answers.size - 1) { false }, answers.map { it.get("MostInfluential").asBoolean })
+    }
+
+    /** O2: the ethnicity tapped in the step's list is saved as the member's answer and the religion step follows. */
+    @Test
+    fun ethnicityTappedIsSaved() {
+        val (screen, binding) = step<EthnicityFragmentBinding>(R.id.ethnicityFragment)
+        tapRow(binding.choiceList, 0)
+        assertEquals(screen.getString(R.string.collins_onboarding_ethnicity_asian),
+            (binding.choiceList.findViewHolderForAdapterPosition(0) as AnswerAdapter.AnswerViewHolder).binding.text.text.toString())
+        // The binding's skipButton is the step's continue: it follows the selection and sends it.
+        idleUntil("Continue stays off") { binding.skipButton.isEnabled }
+        binding.skipButton.performClick()
+
+        idleUntil("the ethnicity is not saved") { ProfileArea.selfAttributes(me)["ETHNICITY"] != null }
+        assertEquals(listOf("ASIAN"), ProfileArea.selfAttributes(me)["ETHNICITY"])
+        shown(R.id.religionFragment)
+    }
+
     /** O3: the school typed is looked up on the search host; the one picked is saved as the member's undergraduate school. */
     @Test
     fun schoolTypedIsLookedUpAndThePickedOneSaved() {
@@ -113,5 +199,131 @@ class OnboardingChoicesTest {
         val essays = ViewModelProvider(activity, appViewModelFactory())[CollinsMiniEssaysViewModel::class.java]
         idleUntil("continue is enabled") { essays.state.value?.isContinueEnabled == true }
         assertEquals(listOf(ProfilePrompt.DATING_ADULT_WHEN), essays.getAnsweredEssays().map { it.attributeId })
+    }
+
+    /** O4: the hometown typed is looked up on the search host; one it doesn't know gets the step's message, the one picked is saved and the work step follows. */
+    @Test
+    fun hometownTypedIsLookedUpAndThePickedOneSaved() {
+        val (screen, binding) = step<HometownBinding>(R.id.hometownFragment)
+        val field = binding.townInput
+        idleUntil("the question is not shown") { binding.titleText.text.toString() == screen.getString(R.string.collins_onboarding_home_town) }
+
+        field.setText("Zzyzx")
+        idleUntil("no town is found") { binding.inputLayout.error != null }
+        assertEquals(screen.getString(R.string.collins_onboarding_no_result_found_error), binding.inputLayout.error.toString())
+
+        field.setText("syd")
+        idleUntil("the towns found are offered") { (field.adapter?.count ?: 0) > 0 }
+        val offered = (0 until field.adapter.count).map { (field.adapter.getItem(it) as Town).townName }
+        assertEquals(listOf("Sydney, Australia, New South Wales"), offered)
+        // What tapping the suggestion does: the field takes its text, then the step its town.
+        field.setText(offered[0])
+        field.onItemClickListener.onItemClick(null, null, 0, 0L)
+        idleUntil("Continue is enabled") { binding.saveButton.isEnabled }
+        binding.saveButton.performClick()
+
+        idleUntil("the hometown is not saved") { (me.settings["selfProfile"] as? Map<*, *>)?.get("hometownCityCode") == "1001" }
+        shown(R.id.workFragment)
+    }
+
+    /** O7: a photo picked from the gallery on the photo step, cropped and captioned, is uploaded to the member's photos, and the photo grid follows. */
+    @Test
+    fun photoPickedCroppedAndCaptionedIsUploaded() {
+        val photos = me.photos.size
+        shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (_, binding) = step<CollinsPrimaryPhotoBinding>(R.id.primaryPhotoFragment)
+        binding.photoFrame.performClick()
+        idleUntil("the photo sources are not offered") { host.childFragmentManager.fragments.any { it is CollinsUploadPhotoDialogFragment && it.view != null } }
+        val sheet = host.childFragmentManager.fragments.single { it is CollinsUploadPhotoDialogFragment }
+        // The sheet's secondaryButton is its gallery choice.
+        DataBindingUtil.getBinding<CollinsUploadBottomSheetBinding>(sheet.requireView())!!.secondaryButton.performClick()
+
+        // The gallery answers with the photo the member picks; the crop screen with the square cut from it.
+        idleUntil("the gallery is not opened") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val gallery = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, gallery.intent.action)
+        val picked = File(activity.cacheDir, "picked.jpg")
+        picked.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        idleUntil("the crop screen is not opened") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val crop = shadowOf(activity).nextStartedActivityForResult
+        val toCrop = crop.intent.getParcelableExtra<EditPhotoData>("EXTENDED_PHOTO_DATA")!!
+        assertEquals(Uri.fromFile(picked), toCrop.originalUri)
+        shadowOf(activity).receiveResult(crop.intent, 222, Intent().putExtra("KEY_DATA", toCrop.copy(modifiedUri = Uri.fromFile(picked))))
+
+        shown(R.id.photoCaptionFragment)
+        val caption = DataBindingUtil.getBinding<CollinsPhotoCaptionBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        // The binding's saveButton opens the caption field and its removeButton is the step's done.
+        caption.saveButton.performClick()
+        caption.captionInput.setText("Sunday market")
+        caption.removeButton.performClick()
+
+        shown(R.id.photoGridFragment)
+        val upload = generateSequence { shadowOf(activity).nextStartedService }.first { it.component?.className == PhotoUploadServiceV2::class.java.name }
+        Robolectric.buildService(PhotoUploadServiceV2::class.java, upload).create().startCommand(0, 1)
+        idleUntil("the photo is not uploaded") { me.photos.size == photos + 1 }
+        assertEquals("Sunday market", me.photos.last().caption)
+    }
+
+    /** O8: a preference tapped in a seeking step's list is saved as what the member looks for, and the next seeking step follows. */
+    @Test
+    fun seekingEthnicityTappedIsSaved() {
+        val (_, binding) = step<SeekingEthnicBinding>(R.id.seekingEthnic)
+        val rows = binding.optionsList.adapter as AnswerAdapter
+        val asian = rows.currentList.indexOfFirst { it.answerAttribute == Ethnicity.ASIAN }
+        tapRow(binding.optionsList, asian)
+        binding.positiveButton.performClick()
+
+        idleUntil("the preference is not saved") { SeekingArea.seekAttributes(me)["ETHNICITY"] != null }
+        assertEquals(listOf("ASIAN"), SeekingArea.seekAttributes(me)["ETHNICITY"]!!.answerIds)
+        shown(R.id.seekingWantKids)
+    }
+
+    /** O9: reaching the photo step submits the new member's profile for its first review. */
+    @Test
+    fun photoStepSubmitsTheProfile() {
+        me.profileStatus = 0
+        step<CollinsPrimaryPhotoBinding>(R.id.primaryPhotoFragment)
+        idleUntil("the profile is not submitted") { me.profileStatus == 1 }
+        idleUntil("the app doesn't know") { UserSessionProvider.getUserProfile()?.profileStatus == "FirstTimeSubmissionPending" }
+    }
+
+    /** O10: the first-likes step shows the members the stand-in suggests, all picked; one tapped off is passed on, the rest liked, and the comparison follows. */
+    @Test
+    fun pickedMembersAreLikedAndTheRestPassed() {
+        val store = BackendHarness.server!!.store
+        // The seeded member has liked two of the five women the stand-in has; a sixth joins.
+        store.addPhoto(store.createAccount("gia@standin.test", "Member9pass!", "Gia", LocalDate.now().minusYears(30), 2, 1), "Gia")
+        val (_, binding) = step<CollinsSendLikesBinding>(R.id.sendLikesFragment)
+        val rows = binding.sendLikesRecyclerView.adapter as CollinsSendLikesAdapter
+        idleUntil("no members are suggested") { rows.itemCount > 0 }
+        assertEquals(listOf("Bea", "Eve", "Fay", "Gia"), rows.currentList.map { it.handle })
+        assertEquals(listOf(true, true, true, true), rows.currentList.map { it.isSelected })
+
+        tapRow(binding.sendLikesRecyclerView, 1)
+        idleUntil("Eve stays picked") { !rows.currentList[1].isSelected }
+        binding.sendLikesButton.performClick()
+
+        shown(R.id.subComparisonFragment)
+        idleUntil("nobody is passed on") { store.passes.any { it.from == me.id } }
+        val name = { id: Int -> store.account(id)!!.firstName }
+        assertEquals(listOf("Chloe", "Dana", "Bea", "Fay", "Gia"), store.likesSent(me.id).map { name(it.to) })
+        assertEquals(listOf("Eve"), store.passes.filter { it.from == me.id }.map { name(it.to) })
+    }
+
+    /** O11: the comparison shows the stand-in's top-pick counts; upgrading, for a member who hasn't paid, opens the landing screen and the rate card over it. */
+    @Test
+    fun comparisonShowsTheCountsAndUpgradeOpensTheRateCard() {
+        val (screen, binding) = step<CollinsSubComparisonBinding>(R.id.subComparisonFragment)
+        idleUntil("the counts are not shown") {
+            binding.topPicksBenefit.text.toString() == screen.getString(R.string.onboarding_nextsteps_2col_n_toppicks, DiscoverArea.NON_SUBSCRIBER_MAX_PICKS)
+        }
+        // The binding's subscribeButton is the step's upgrade.
+        binding.subscribeButton.performClick()
+
+        assertTrue(activity.isFinishing)
+        // The rate card over the landing screen (the host hands the started ones back last first).
+        assertEquals(listOf(SubscriptionActivity::class.java.name, LandingActivity::class.java.name),
+            List(2) { shadowOf(activity).nextStartedActivity.component!!.className })
     }
 }
