@@ -98,8 +98,9 @@ public class LaunchApplication extends MatchApplication {
      * bus holds an earlier app's subscribers, the ApiClient an earlier app's host (ApiClient.init
      * keeps the first instance), each of the app's databases an earlier app's file with that
      * app's rows (a thread then opened on an earlier test's messages while its own first page was
-     * still loading), and an event handler that an earlier app made would stay on that app's bus
-     * and not register itself on the new one.
+     * still loading; the app's database held the A/B tests an earlier test put the member in), and
+     * an event handler that an earlier app made would stay on that app's bus and not register
+     * itself on the new one.
      */
     private static void newProcess() {
         clearStatic(Picasso.class, "singleton");
