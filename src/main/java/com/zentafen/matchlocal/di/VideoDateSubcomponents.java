@@ -4,10 +4,12 @@ import androidx.lifecycle.ViewModel;
 
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser;
 import com.zentafen.matchlocal.flows.videodate.ActionsFactory;
+import com.zentafen.matchlocal.flows.videodate.CallHostFactory;
 import com.zentafen.matchlocal.flows.videodate.PresenterFactory;
 import com.zentafen.matchlocal.flows.videodate.StateFactory;
 import com.zentafen.matchlocal.flows.videodate.VideoDateActivity;
 import com.zentafen.matchlocal.flows.videodate.VideoDateActivityMembersInjector;
+import com.zentafen.matchlocal.flows.videodate.VideoDateLaunchViewModel;
 import com.zentafen.matchlocal.flows.videodate.VideoDateOngoingCallHelper;
 import com.zentafen.matchlocal.flows.videodate.VideoDateReporter;
 import com.zentafen.matchlocal.flows.videodate.VideoDateViewModel;
@@ -149,6 +151,8 @@ final class VideoDateSubcomponents {
 
       Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new LinkedHashMap<>();
       viewModels.put(VideoDateViewModel.class, DaggerAppComponent2.viewModel(StateFactory.create()));
+      viewModels.put(VideoDateLaunchViewModel.class, DaggerAppComponent2.viewModel(
+          CallHostFactory.create(videoDatePrefsProvider)));
       viewModels.put(VideoDateCallViewModel.class, DaggerAppComponent2.viewModel(
           VideoDateCallViewModelFactory.create(c.lifecycleStateObserverProvider, chatUserProvider,
               c.matchApplicationProvider, callControllerProvider, c.coroutineDispatchersProvider,

@@ -4,6 +4,8 @@
 package com.zentafen.standin.backend
 
 import java.time.Instant
+import java.util.UUID
+import java.util.WeakHashMap
 import okhttp3.mockwebserver.MockResponse
 
 class VideoDateArea : Area {
@@ -15,12 +17,19 @@ class VideoDateArea : Area {
         var endReason: String? = null
     }
 
-    /** documentVersion of the video-date terms each member opted in to, by account id. */
-    private val optIns = mutableMapOf<Int, Int>()
-    private val calls = mutableMapOf<String, VideoCall>()
-    private var nextCall = 1
-    val events = mutableListOf<Pair<Int, String>>()
-    val surveys = mutableListOf<Pair<Int, String>>()
+    /** What the area holds for one server's store (each test server has a fresh store). */
+    class State {
+        /** documentVersion of the video-date terms each member opted in to, by account id. */
+        val optIns = mutableMapOf<Int, Int>()
+        val calls = mutableMapOf<String, VideoCall>()
+        var nextCall = 1
+        val events = mutableListOf<Pair<Int, String>>()
+        val surveys = mutableListOf<Pair<Int, String>>()
+    }
+
+    private val states = WeakHashMap<BackendStore, State>()
+
+    fun of(store: BackendStore): State = synchronized(states) { states.getOrPut(store) { State() } }
 
     override fun register(routes: Routes, server: BackendServer) {
         routes.get("/api/videocalloptins", Access.USER, ::getOptIns)
@@ -37,7 +46,7 @@ class VideoDateArea : Area {
     /** Whether the member named by userId (the signed-in member when absent) has opted in. */
     private fun getOptIns(x: Exchange): MockResponse {
         val member = x.query("userId")?.let { x.store.accountByUserId(it) } ?: x.me
-        val version = optIns[member.id]
+        val version = of(x.store).optIns[member.id]
         val item = mapOf("userId" to member.userId, "hasOptedIn" to (version != null), "documentVersion" to version)
         return Reply.json(mapOf("maxResults" to 1, "totalItems" to 1, "items" to listOf(item)))
     }
@@ -45,12 +54,12 @@ class VideoDateArea : Area {
     private fun optIn(x: Exchange): MockResponse {
         val version = x.field("documentVersion")?.toDoubleOrNull()?.toInt()
             ?: return Reply.error(400, "InvalidDocumentVersion", "The terms version is missing.")
-        optIns[x.me.id] = version
+        of(x.store).optIns[x.me.id] = version
         return Reply.noContent()
     }
 
     private fun optOut(x: Exchange): MockResponse {
-        optIns.remove(x.me.id)
+        of(x.store).optIns.remove(x.me.id)
         return Reply.noContent()
     }
 
@@ -65,13 +74,15 @@ class VideoDateArea : Area {
         if (!x.store.isMutual(me.id, other.id)) {
             return Reply.error(403, "NotMutual", "You can only video date your matches.")
         }
-        if (optIns[other.id] == null) {
+        val state = of(x.store)
+        if (state.optIns[other.id] == null) {
             return Reply.json(callReply(null, receiverHasFeature = false))
         }
-        val id = "VC" + nextCall++
-        val call = VideoCall(id, me.id, other.id, "RM" + id, Instant.now())
+        val id = "VC" + state.nextCall++
+        // Room sids are unique across servers, as Twilio's are (the Twilio stand-in's rooms outlive a test server).
+        val call = VideoCall(id, me.id, other.id, "RM" + UUID.randomUUID().toString().replace("-", ""), Instant.now())
         call.roomStatus = "InProgress"
-        calls[id] = call
+        state.calls[id] = call
         return Reply.json(callReply(call, receiverHasFeature = true))
     }
 
@@ -96,25 +107,25 @@ class VideoDateArea : Area {
     }
 
     private fun markConnected(x: Exchange): MockResponse {
-        val call = calls[x.field("videoCallId")]?.takeIf { x.me.id == it.to } ?: return callEnded()
+        val call = of(x.store).calls[x.field("videoCallId")]?.takeIf { x.me.id == it.to } ?: return callEnded()
         if (call.roomStatus == "Completed") return Reply.error(409, "VideoCallEnded", "This call has ended.")
         call.roomStatus = "InProgress"
         return Reply.noContent()
     }
 
     private fun event(x: Exchange): MockResponse {
-        events += x.me.id to (x.json?.toString() ?: "")
+        of(x.store).events += x.me.id to (x.json?.toString() ?: "")
         return Reply.noContent()
     }
 
     private fun survey(x: Exchange): MockResponse {
-        surveys += x.me.id to (x.json?.toString() ?: "")
+        of(x.store).surveys += x.me.id to (x.json?.toString() ?: "")
         return Reply.noContent()
     }
 
     /** The call named by the videoCallId query, when the signed-in member is one of its two ends. */
     private fun memberCall(x: Exchange): VideoCall? =
-        calls[x.query("videoCallId")]?.takeIf { x.me.id == it.from || x.me.id == it.to }
+        of(x.store).calls[x.query("videoCallId")]?.takeIf { x.me.id == it.from || x.me.id == it.to }
 
     private fun callEnded(): MockResponse = Reply.error(404, "VideoCallNotFound", "This call has ended.")
 

@@ -110,12 +110,11 @@ class VideoCallManagerImpl(private val otherUserId: String,
             .distinctUntilChanged { old, new -> !old.hasTrackChanged(new) }
 
     override fun startCall(callerType: CallRole, videoCallId: String) {
-        // Set synchronously so that a later onCallStarted on the receiver path can read it. The
-        // role is sent in a separate coroutine.
+        // Both are set synchronously, so that onCallStarted, which may run at once, reads them: a
+        // role set in a coroutine of its own could come after it and send a caller down the
+        // receiver path.
         this.videoCallId = videoCallId
-        launchCoroutine {
-            callStateFlow.emit(callStateFlow.value.copy(role = callerType))
-        }
+        callStateFlow.value = callStateFlow.value.copy(role = callerType)
     }
 
     override fun addLocalVideo() {

@@ -272,6 +272,9 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
                         callHeaderTextView.text = if (event.handle != null) getString(event.copyResId, event.handle) else getString(event.copyResId)
                     }
                 }
+                // A hang-up: the ended screen, which marks the call inactive, so the feedback
+                // request that follows navigates.
+                is ScreenCommand.ShowCallEndedEvent -> showEndedUI()
                 is ScreenCommand.ShowFeedbackFlow -> {
                     navigateToFeedback(event)
                 }

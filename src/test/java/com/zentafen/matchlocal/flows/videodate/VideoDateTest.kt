@@ -1,0 +1,149 @@
+package com.zentafen.matchlocal.flows.videodate
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.app.KeyguardManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputEditText
+import com.twilio.video.CameraCapturer
+import com.twilio.video.ConnectOptions
+import com.twilio.video.LocalVideoTrack
+import com.twilio.video.RemoteParticipant
+import com.twilio.video.Room
+import com.twilio.video.TwilioException
+import com.twilio.video.Video
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.android.networklib.api.VideoCallApi
+import com.zentafen.android.networklib.model.video.VideoDateOptInRequest
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.signedInToStandIn
+import com.zentafen.matchlocal.flows.videodate.call.CallScreenState
+import com.zentafen.matchlocal.flows.videodate.call.VideoDateCallFragment
+import com.zentafen.matchlocal.flows.videodate.call.VideoDateCallViewModel
+import com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackFragment
+import com.zentafen.matchlocal.flows.videodate.feedback.submitted.VideoDateFeedbackSubmittedFragment
+import com.zentafen.matchlocal.widget.MatchRatingBar
+import com.zentafen.standin.backend.BackendHarness
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A video date (V2, V4) as the thread's video button launches it (VideoDateActivity.launch), with the
+ * video-date component of the DI graph, the stand-in's calls and the Twilio stand-in's rooms: the
+ * match answers from her own session in the room the server named.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class VideoDateTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private var chloesRoom: Room? = null
+
+    @After
+    fun stop() {
+        chloesRoom?.disconnect()
+        BackendHarness.stop()
+    }
+
+    private fun requests(path: String) = BackendHarness.server!!.requests
+        .filter { it.requestUrl?.encodedPath == path }.map { "${it.method} ${it.requestUrl?.encodedQuery ?: it.body.clone().readUtf8()}" }
+
+    private fun fragments(screen: FragmentActivity): List<Fragment> =
+        screen.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+
+    private fun <T : View> views(view: View, type: Class<T>): List<T> =
+        (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
+
+    /** Alex calls Chloe, a match who opted in; she answers with her camera, and Alex hangs up. */
+    private fun dateWithChloeHungUp(): FragmentActivity {
+        signAppInToStandIn()
+        val server = BackendHarness.server!!
+        val chloeId = server.store.accountByEmail("chloe@standin.test")!!.userId
+        val chloesApp = signedInToStandIn(server, "chloe@standin.test", "Member1pass!").create(VideoCallApi::class.java)
+        chloesApp.postVideoCallOptins(VideoDateOptInRequest(1)).execute()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        // Robolectric's KeyguardManager calls the dismiss callback the screen passes as null when unlocked.
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+
+        val thread = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        VideoDateActivity.launch(thread, VideoDateLaunchPayload(isSender = true, chatUser = ChatUser.Builder(chloeId).build()))
+        val intent = shadowOf(thread).nextStartedActivityForResult.intent
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().visible().get() as FragmentActivity
+        idleUntil("the call is made") { requests("/api/videocalls").isNotEmpty() }
+        assertEquals("POST otherUserId=$chloeId", requests("/api/videocalls").single())
+
+        // Chloe's app reads the call (the first this stand-in made) and joins its room; she answers,
+        // turning her camera on, a moment after she sees Alex there.
+        val made = chloesApp.getVideoCall(chloeId, "VC1").execute().body()!!
+        chloesRoom = Video.connect(app, ConnectOptions.Builder(made.accessToken!!).roomName(made.roomSid!!).build(), object : Room.Listener {
+            override fun onConnected(room: Room) {}
+            override fun onConnectFailure(room: Room, twilioException: TwilioException) {}
+            override fun onReconnecting(room: Room, twilioException: TwilioException) {}
+            override fun onReconnected(room: Room) {}
+            override fun onDisconnected(room: Room, twilioException: TwilioException?) {}
+            override fun onParticipantConnected(room: Room, remoteParticipant: RemoteParticipant) {}
+            override fun onParticipantDisconnected(room: Room, remoteParticipant: RemoteParticipant) {}
+            override fun onRecordingStarted(room: Room) {}
+            override fun onRecordingStopped(room: Room) {}
+        })
+        idleUntil("Chloe sees Alex in the room") { chloesRoom!!.remoteParticipants.isNotEmpty() }
+        Thread.sleep(1000)
+        chloesRoom!!.localParticipant!!.publishTrack(LocalVideoTrack.create(app, true, CameraCapturer(app, CameraCapturer.CameraSource.FRONT_CAMERA)))
+
+        val callScreen = fragments(screen).filterIsInstance<VideoDateCallFragment>().single()
+        val call = ViewModelProvider(callScreen)[VideoDateCallViewModel::class.java]
+        idleUntil("the call is on") { call.screenState.value?.state is CallScreenState.InProgressState }
+        assertEquals(1, requests("/api/videocalls/markasconnected").size)
+
+        callScreen.requireView().findViewById<View>(R.id.closeButton)!!.performClick()
+        return screen
+    }
+
+    /** V2: the call runs in the room the server named until Alex hangs up, and ends on the feedback screen. */
+    @Test
+    fun aCallToAMatchRunsInTheServersRoomAndEndsOnFeedback() {
+        val screen = dateWithChloeHungUp()
+
+        idleUntil("the feedback screen opens") { fragments(screen).any { it is VideoDateFeedbackFragment && it.isResumed } }
+        assertTrue(requests("/api/videocalls").last().startsWith("DELETE "))
+        assertTrue(requests("/api/videocalls").last(), requests("/api/videocalls").last().endsWith("&videoCallId=VC1&reason=CallHungUp"))
+    }
+
+    /** V4: the rating and the words given after the call are sent as the call's survey. */
+    @Test
+    fun feedbackAfterTheCallIsSentWithItsRatingAndWords() {
+        val screen = dateWithChloeHungUp()
+        idleUntil("the feedback screen opens") { fragments(screen).any { it is VideoDateFeedbackFragment && it.isResumed } }
+        val feedback = fragments(screen).filterIsInstance<VideoDateFeedbackFragment>().single().requireView()
+
+        views(feedback, MatchRatingBar::class.java).single().rating = 3f
+        views(feedback, TextInputEditText::class.java).single().setText("The picture froze once")
+        views(feedback, Button::class.java).single().performClick()
+
+        idleUntil("the survey is sent") { requests("/api/videoCallSurveys").size >= 2 }
+        assertEquals("""POST {"videoCallId":"VC1","actionType":"4","responses":[{"questionId":"2","answer":"3"},""" +
+            """{"questionId":"1","answer":"The picture froze once"}]}""", requests("/api/videoCallSurveys").last())
+        idleUntil("the thank-you screen shows") { fragments(screen).any { it is VideoDateFeedbackSubmittedFragment } }
+    }
+}
