@@ -554,13 +554,24 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
     }
 
     /**
+     * Fetches the member's own opt-in state (and the terms version it was given for), then sets
+     * the switch from it.
+     */
+    private fun refreshVideoDateOptInSwitch() {
+       val userId = userProvider.userId ?: return showVideoDateOptInState(getVideoDateOptInUseCase.getState())
+       getVideoDateOptInUseCase.observeState(true, userId)
+          .onEach { showVideoDateOptInState(it) }
+          .launchIn(lifecycleScope)
+    }
+
+    /**
      * Listener is detached while the switch is set from the stored state, so a programmatic change
      * never reaches onVideoDateOptInChanged and never submits an opt-in or opens the carousel. A
      * null state counts as checked.
      */
-    private fun refreshVideoDateOptInSwitch() {
+    private fun showVideoDateOptInState(state: OptInState?) {
        binding.vibeCheckSwitch.setOnCheckedChangeListener(null)
-       binding.vibeCheckSwitch.isChecked = when (getVideoDateOptInUseCase.getState()) {
+       binding.vibeCheckSwitch.isChecked = when (state) {
           is OptInState.OptedIn, is OptInState.NotOptedInForNewTerms -> true
           is OptInState.Unknown, is OptInState.NotOptedIn -> false
           null -> true
