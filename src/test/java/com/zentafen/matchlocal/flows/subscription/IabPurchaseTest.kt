@@ -1,6 +1,8 @@
 package com.zentafen.matchlocal.flows.subscription
 
 import android.app.Activity
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.android.billingclient.api.Purchase
 import com.zentafen.android.billing.BillingProduct
 import com.zentafen.android.billing.BillingResult
@@ -29,8 +31,10 @@ import com.zentafen.matchlocal.flows.boost.BoostDataSourceImpl
 import com.zentafen.matchlocal.flows.boost.BoostRepositoryImpl
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostViewModel
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.flows.subscription.iab.ratecards.boost.BoostRatecardViewModel
+import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardMonthlyActivity
 import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardViewModel
 import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardViewModel.ViewEvent
 import com.zentafen.matchlocal.product.Product
@@ -147,6 +151,16 @@ class IabPurchaseTest {
         // The rush-hour offer (T4) now offers to boost rather than to buy.
         runBlocking { boosts.loadBoostStatus(refresh = true) }
         assertTrue(rushHourOffer.hasBoosts())
+    }
+
+    /** B1's screen: the monthly rate card turns its carousel, and the dots under it, every 3 s. */
+    @Test
+    fun theMonthlyRateCardTurnsItsCarousel() {
+        signAppInToStandIn()
+        val screen = Robolectric.buildActivity(RatecardMonthlyActivity::class.java).setup().visible().get()
+        val carousel = screen.findViewById<ViewPager2>(R.id.carousel)!!
+        idleUntil("the carousel turns twice") { carousel.currentItem == 2 }
+        assertEquals(2, screen.findViewById<TabLayout>(R.id.dots)!!.selectedTabPosition)
     }
 
     @Test

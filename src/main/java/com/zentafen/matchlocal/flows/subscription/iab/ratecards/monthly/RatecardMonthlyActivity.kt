@@ -251,7 +251,7 @@ class RatecardMonthlyActivity : MatchActivity() {
         // Cancelling first keeps a single loop running when setupCarousel is called again for the
         // discount texts.
         carouselJob?.cancel()
-        carouselJob = lifecycleScope.launch(coroutineDispatcher.io) {
+        carouselJob = lifecycleScope.launch(coroutineDispatcher.main) {
             delay(3000)
             binding.carousel.apply {
                 // With 3 pages, page 2 gives 3, which wraps to 0. With no adapter the count is 0,
