@@ -54,4 +54,12 @@ class DateCheckInPagerAdapter(
     override fun getItemPosition(`object`: Any): Int {
         return PagerAdapter.POSITION_NONE
     }
+
+    /**
+     * The pager finds a page's fragment again by this id, so each fragment gets its own: by
+     * position, a step removed from the list would come back under the next step's position.
+     */
+    override fun getItemId(position: Int): Long {
+        return System.identityHashCode(fragments[position].first).toLong()
+    }
 }

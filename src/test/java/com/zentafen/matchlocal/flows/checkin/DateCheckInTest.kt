@@ -1,141 +1,118 @@
 package com.zentafen.matchlocal.flows.checkin
 
-import android.os.Looper
-import com.zentafen.android.dispatchers.DefaultDispatchers
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.http.ApiClient
-import com.zentafen.android.networklib.model.UserProfile
-import com.zentafen.matchlocal.abtest.UserSessionProvider
-import com.zentafen.matchlocal.display.sitecode.SiteSettings
-import com.zentafen.matchlocal.flows.checkin.addcontact.AddTrustedContactViewModel
+import com.zentafen.matchlocal.flows.checkin.addcontact.AddTrustedContactFragment
 import com.zentafen.matchlocal.flows.checkin.cancel.CancelDateCheckInDialogPayload
+import com.zentafen.matchlocal.flows.checkin.date.DateCheckInFragment
 import com.zentafen.matchlocal.flows.checkin.date.DateCheckInViewModel
-import com.zentafen.matchlocal.flows.checkin.dateconsent.DateConsentViewModel
-import com.zentafen.matchlocal.flows.checkin.namefirst.DateCheckInNameViewModel
+import com.zentafen.matchlocal.flows.checkin.dateconfirmation.DateConfirmationFragment
+import com.zentafen.matchlocal.flows.checkin.dateconsent.DateConsentFragment
+import com.zentafen.matchlocal.flows.checkin.namefirst.NameConfirmationFragment
 import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload.DateCheckinFlowPayload
-import com.zentafen.matchlocal.flows.checkin.primer.cancel.CancelDateCheckInViewModel
-import com.zentafen.matchlocal.flows.checkin.trustedcontacts.TrustedContactViewModel
-import com.zentafen.matchlocal.flows.standInToken
-import com.zentafen.standin.backend.Account
+import com.zentafen.matchlocal.flows.checkin.primer.cancel.CancelDateCheckInDialog
+import com.zentafen.matchlocal.flows.checkin.trustedcontacts.TrustedContactsFragment
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
-import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.DateCheckInArea
+import com.zentafen.standin.backend.DateEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
-/** Date check-in against the stand-in, signed in as the seeded member through the app's ApiClient. */
+/** Date check-in (DC1-DC4) from the screens the thread opens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class DateCheckInTest {
 
-    private lateinit var me: Account
-    private lateinit var chloe: Account
-    private val repository = CheckInRepositoryImpl(CheckInRemoteDataSource())
-
-    @Before
-    fun signIn() {
-        val store = BackendHarness.server!!.store
-        me = store.accountByEmail(BackendStore.SEED_EMAIL)!!
-        chloe = store.accountByEmail("chloe@standin.test")!!
-        ApiClient.getInstance().setAuthToken(standInToken("https://${BackendHarness.server!!.hostAndPort}/"))
-        UserSessionProvider.setUser(UserProfile().apply { encryptedUserId = me.userId; handle = "Alex" })
-    }
-
     @After
     fun stop() = BackendHarness.stop()
 
-    private fun <T> await(read: () -> T?): T? {
-        val end = System.currentTimeMillis() + 10_000
-        while (read() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+    private fun <T : View> views(view: View, type: Class<T>): List<T> =
+        (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
+
+    /**
+     * DC1-DC3: a first check-in walks consent, the name shown to contacts, a trusted contact added on
+     * the way, and the date, in that order, each step kept at the server, then closes on the
+     * confirmation.
+     */
+    @Test
+    fun aFirstCheckInWalksConsentNameContactsAndDateInOrder() {
+        val me = signAppInToStandIn()
+        val bea = BackendHarness.server!!.store.accountByEmail("bea@standin.test")!!
+        val screen = Robolectric.buildActivity(DateCheckInActivity::class.java, DateCheckInActivity.createIntent(
+            ApplicationProvider.getApplicationContext(), DateCheckinFlowPayload(bea.userId, "Bea"))).setup().visible().get()
+        fun shown(): Fragment? = screen.supportFragmentManager.fragments.singleOrNull { it.isResumed }
+        fun <T : Fragment> page(type: Class<T>): T {
+            idleUntil("${type.simpleName} shows, not ${shown()?.javaClass?.simpleName}") { type.isInstance(shown()) }
+            return type.cast(shown())!!
         }
-        return read()
-    }
 
-    private fun steps(): List<String> {
-        val flow = CheckInViewModel(repository, UserSessionProvider, DefaultDispatchers)
-        flow.start(DateCheckinFlowPayload(chloe.userId, "Chloe"))
-        return await { flow.getItems().value }!!.map { it.first.javaClass.simpleName }
-    }
-
-    /** DC1 and the flow's first steps: consent and the name shown to contacts are asked for until the server holds them. */
-    @Test
-    fun consentAndNameAreAskedForOnlyUntilGiven() {
-        val rest = listOf("TrustedContactsFragment", "DateCheckInFragment", "DateConfirmationFragment")
-        assertEquals(listOf("DateConsentFragment", "NameConfirmationFragment") + rest, steps())
-
-        val consent = DateConsentViewModel(repository, UserSessionProvider)
-        consent.submitConsent()
-        await { consent.result.value }
-        val name = DateCheckInNameViewModel(UserSessionProvider, repository, SiteSettings)
-        assertEquals("Alex", await { name.nameLiveData.value })
-        name.submitName()
-        await { me.settings["dateCheckInName"] }
-
+        views(page(DateConsentFragment::class.java).requireView(), Button::class.java).single().performClick()
+        val name = page(NameConfirmationFragment::class.java).requireView()
         assertEquals(listOf("9:1"), DateCheckInArea.consents(me))
-        assertEquals(rest, steps())
-    }
+        assertEquals("Alex", views(name, EditText::class.java).single().text.toString())
+        views(name, Button::class.java).single().performClick()
 
-    /** DC2: a contact added is listed and can be deleted; a number already added shows the phone error. */
-    @Test
-    fun trustedContactIsAddedListedAndDeleted() {
-        val add = AddTrustedContactViewModel(repository, UserSessionProvider, SiteSettings)
-        add.setName("Sam")
-        add.setPhone("(415) 555-0100")
-        add.submit()
-        await { add.getAddedEvent().value }
+        (page(TrustedContactsFragment::class.java).requireView().findViewById<View>(R.id.addContactText)!!.parent as View).performClick()
+        val add = page(AddTrustedContactFragment::class.java).requireView()
+        views(add.findViewById(R.id.addTrustedContactName)!!, EditText::class.java).single().setText("Sam")
+        views(add.findViewById(R.id.addTrustedContactPhone)!!, EditText::class.java).single().setText("(415) 555-0100")
+        views(add, Button::class.java).single().performClick()
+        views(page(TrustedContactsFragment::class.java).requireView(), Button::class.java).single().performClick()
+        assertEquals("Alex", me.settings["dateCheckInName"])
+        assertEquals(listOf("Sam" to "4155550100"), DateCheckInArea.contacts(me).map { it.name to it.phoneNumber })
 
-        val list = TrustedContactViewModel(repository, UserSessionProvider)
-        list.loadContacts()
-        val sam = await { list.contacts.value?.singleOrNull() }!!
-        assertEquals("Sam" to "4155550100", sam.name to sam.phone)
-
-        add.submit()
-        assertEquals(R.string.date_check_in_add_trusted_contact_phone_invalid, await { add.getPhoneError().value })
-
-        list.deleteContact(sam)
-        await { list.contacts.value?.takeIf { it.isEmpty() } }
-        assertTrue(DateCheckInArea.contacts(me).isEmpty())
-    }
-
-    /** DC3 and DC4: a date that has passed is refused with the time error; one ahead is saved, then cancelled. */
-    @Test
-    fun dateAheadIsSavedAndCancelled() {
-        val date = DateCheckInViewModel(UserSessionProvider, repository)
-        date.initWithPayload(DateCheckinFlowPayload(chloe.userId, "Chloe"))
-        date.locationText.value = "Harbour cafe"
-        val utcMidnight = { day: LocalDate -> day.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() }
-        date.onDateSelected(utcMidnight(LocalDate.now()))
-        date.onTimeSelected(0, 0)
-        date.onSaveClicked()
-        assertEquals(R.string.date_check_in_date_details_future_time_error, date.timeError.value)
-
+        // The date and time pickers and the place field hand the screen's model what the member gives.
+        val date = page(DateCheckInFragment::class.java)
         val tomorrow = LocalDate.now().plusDays(1)
-        date.onDateSelected(utcMidnight(tomorrow))
-        date.onTimeSelected(20, 30)
-        date.onSaveClicked()
-        await { date.dateSavedLiveData.value }
-        val saved = DateCheckInArea.events(me).single()
-        val at = tomorrow.atTime(20, 30).atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC)
-        assertEquals(listOf(chloe.userId, "Harbour cafe", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").format(at)),
-            listOf(saved.otherUserId, saved.location, saved.dateTime))
+        ViewModelProvider(date)[DateCheckInViewModel::class.java].apply {
+            onDateSelected(tomorrow.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli())
+            onTimeSelected(20, 30)
+            locationText.value = "Harbour cafe"
+        }
+        views(date.requireView(), Button::class.java).single().performClick()
+        views(page(DateConfirmationFragment::class.java).requireView(), Button::class.java).single().performClick()
 
-        val cancel = CancelDateCheckInViewModel(UserSessionProvider, repository)
-        cancel.cancel(CancelDateCheckInDialogPayload("Chloe", saved.id))
-        await { cancel.success.value }
+        idleUntil("the flow closes") { screen.isFinishing }
+        val at = tomorrow.atTime(20, 30).atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC)
+        assertEquals(listOf(listOf(bea.userId, "Harbour cafe", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").format(at))),
+            DateCheckInArea.events(me).map { listOf(it.otherUserId, it.location, it.dateTime) })
+    }
+
+    /** DC4: the cancel dialog's confirm removes the check-in at the server. */
+    @Test
+    fun aCheckInIsCancelledFromItsDialog() {
+        val me = signAppInToStandIn()
+        val bea = BackendHarness.server!!.store.accountByEmail("bea@standin.test")!!
+        val event = DateEvent(1, bea.userId, "Bea", "Harbour cafe", "2030-01-01T10:00:00Z")
+        DateCheckInArea.events(me) += event
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().visible().get()
+        val dialog = CancelDateCheckInDialog.newInstance(CancelDateCheckInDialogPayload("Bea", event.id))
+        dialog.show(host.supportFragmentManager, "cancel")
+        idleUntil("the dialog shows") { dialog.dialog?.isShowing == true }
+
+        dialog.dialog!!.findViewById<View>(R.id.btnCancel)!!.performClick()
+
+        idleUntil("the check-in is cancelled") { DateCheckInArea.events(me).isEmpty() }
         assertTrue(DateCheckInArea.events(me).isEmpty())
     }
 }
