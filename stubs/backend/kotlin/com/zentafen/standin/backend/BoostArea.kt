@@ -31,6 +31,10 @@ class BoostArea : Area {
         const val RATE_CARD_KEY = 1
         const val RATE_CARD_REF = "RC-STANDIN-1"
 
+        /** Boost dates are sent with milliseconds, as the app reads them (DateUtils2.parseUtcMillis). */
+        private val BOOST_DATE = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+        private fun boostDate(instant: Instant?): String? = instant?.let { BOOST_DATE.format(it) }
+
         /** Sold under the app's own store ids (its Product enum), which its rate cards map back; its premium plans are the Elite tier here. */
         val PRODUCTS = listOf(
             Product("asiapac.android.sub.1m_standard_12.5up_resub", "EmailCommunication", listOf("EmailCommunication", "ActiveProfile"), "Month", 1f, 1f, "Subscription", "Premium"),
@@ -165,8 +169,8 @@ class BoostArea : Area {
         val free = freeBoostsLeft(me)
         val running = last != null && now.isBefore(last.end)
         val activation = linkedMapOf<String, Any?>(
-            "isFree" to (last?.free ?: false), "expirationDate" to BackendStore.date(last?.end),
-            "startDate" to BackendStore.date(last?.start), "endDate" to BackendStore.date(last?.end),
+            "isFree" to (last?.free ?: false), "expirationDate" to boostDate(last?.end),
+            "startDate" to boostDate(last?.start), "endDate" to boostDate(last?.end),
             "isRunning" to running, "hasRun" to (last != null && !running)
         )
         if (withCounts && last != null) {

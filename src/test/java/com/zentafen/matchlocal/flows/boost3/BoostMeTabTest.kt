@@ -1,0 +1,82 @@
+package com.zentafen.matchlocal.flows.boost3
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.flows.boost2.BoostSummaryDialogFragment
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.me.MeDashboardFragment
+import com.zentafen.matchlocal.flows.me.MeListItem
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
+import com.zentafen.standin.backend.Account
+import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.Boost
+import com.zentafen.standin.backend.BoostArea
+import com.zentafen.standin.backend.Interaction
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+/** Boosts (T2) from the landing screen's Me tab, against the stand-in's top spot. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class BoostMeTabTest {
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    private lateinit var landing: LandingActivity
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
+    private fun <T : View> views(view: View, type: Class<T>): List<T> =
+        (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
+
+    /** The Me tab's boost card, once it shows [state] (the app's texts are their resource names). */
+    private fun boostCard(state: String): View {
+        landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
+        landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_profile
+        lateinit var card: View
+        idleUntil("the boost card shows $state") {
+            val me = fragments(landing.supportFragmentManager).filterIsInstance<MeDashboardFragment>().firstOrNull { it.isResumed }
+            me?.view?.let { views(it, MeListItem::class.java) }?.firstOrNull { state in texts(it) }?.also { card = it } != null
+        }
+        return card
+    }
+
+    private fun shown(type: Class<out Fragment>) = fragments(landing.supportFragmentManager).any { type.isInstance(it) && it.isResumed }
+
+    /** T2: a boost that has run shows its summary, with the likes it brought, from the card. */
+    @Test
+    fun aBoostThatRanShowsItsSummary() {
+        val me = signAppInToStandIn()
+        val bea: Account = BackendHarness.server!!.store.accountByEmail("bea@standin.test")!!
+        val start = Instant.now().minus(40, ChronoUnit.MINUTES)
+        synchronized(BackendHarness.server!!.store) {
+            BoostArea.boosts(me) += Boost(start, free = false)
+            BackendHarness.server!!.store.likes += Interaction(bea.id, me.id, start.plus(5, ChronoUnit.MINUTES))
+        }
+        val card = boostCard("boost_summary_boost_summary")
+
+        card.performClick()
+
+        idleUntil("the summary shows") { shown(BoostSummaryDialogFragment::class.java) }
+        val summary = fragments(landing.supportFragmentManager).filterIsInstance<BoostSummaryDialogFragment>().single()
+        idleUntil("the summary counts the like") {
+            texts(summary.requireView()).containsAll(listOf("boost_summary_successful_boost", "1"))
+        }
+    }
+}
