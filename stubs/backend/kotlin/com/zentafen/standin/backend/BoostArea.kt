@@ -101,8 +101,11 @@ class BoostArea : Area {
 
     override fun register(routes: Routes, server: BackendServer) {
         routes.get("/api/topspot/status", Access.USER) { x -> Reply.json(topSpotStatus(x, x.queryBool("includeCounts"))) }
+        // A POST starts the member's next boost when one is left and none runs (the app's "start boost" call), then
+        // answers the status.
         routes.post("/api/topspot/status", Access.USER) { x ->
             x.field("sitecode")?.let { x.me.settings["memberStatus"] = it }
+            startBoost(x.me)
             Reply.json(topSpotStatus(x, true))
         }
         routes.post("/api/topspot/redeemfreemessaging", Access.USER, ::activateBoost)
@@ -202,6 +205,11 @@ class BoostArea : Area {
         if (userId != null && !userId.equals(me.userId, ignoreCase = true)) {
             return Reply.error(403, "Forbidden", "A boost can only be started for yourself.")
         }
+        return startBoost(me) ?: Reply.ok()
+    }
+
+    /** Starts the member's next boost; the refusal when one runs or none is left, else null. */
+    private fun startBoost(me: Account): MockResponse? {
         val now = Instant.now()
         if (boosts(me).lastOrNull()?.let { now.isBefore(it.end) } == true) {
             return Reply.error(409, "TopSpotAlreadyRunning", "Your boost is already running.")
@@ -213,7 +221,7 @@ class BoostArea : Area {
             me.settings["topSpotPurchased"] = bought - 1
         }
         boosts(me) += Boost(now, free)
-        return Reply.ok()
+        return null
     }
 
     /** SuperlikePurchaseStatusResult: super likes left, free (weekly with the plan) and bought. */

@@ -79,9 +79,10 @@ class BoostRepositoryImpl(private val dataSource: BoostDataSource,
     }
 
     override suspend fun fetchBoostStatus() {
-        // Always forces a refresh and never publishes Loading, so observers see only Success or
+        // The boost-now buttons' call: it goes through the member-status endpoint (POST), which
+        // starts the next boost, and never publishes Loading, so observers see only Success or
         // Error.
-        val result = dataSource.fetchBoostStatus(true)
+        val result = dataSource.fetchBoostStatus()
         when (result) {
             is Result.Success -> {
                 boostStatusFlowState.value = Resource.Success(result.body!!)
@@ -93,8 +94,8 @@ class BoostRepositoryImpl(private val dataSource: BoostDataSource,
     }
 
     override suspend fun requestBoostRefresh() {
-        // Same state mapping as fetchBoostStatus, but it goes through the member-status endpoint.
-        val result = dataSource.fetchBoostStatus()
+        // Same state mapping as fetchBoostStatus, but it only reads the status, with its counts.
+        val result = dataSource.fetchBoostStatus(true)
 
         when (result) {
             is Result.Success -> {

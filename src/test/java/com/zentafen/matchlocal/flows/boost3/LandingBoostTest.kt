@@ -2,24 +2,30 @@ package com.zentafen.matchlocal.flows.boost3
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.boost2.BoostSummaryDialogFragment
+import com.zentafen.matchlocal.flows.boost2.BoostTimerDialogFragment
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.me.MeDashboardFragment
 import com.zentafen.matchlocal.flows.me.MeListItem
+import com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeBottomSheet
+import com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.NudgeType
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.Boost
 import com.zentafen.standin.backend.BoostArea
 import com.zentafen.standin.backend.Interaction
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,10 +34,10 @@ import org.robolectric.annotation.Config
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** Boosts (T2) from the landing screen's Me tab, against the stand-in's top spot. */
+/** Boosts (T1, T2, T5) from the landing screen (its Me tab, the boost nudge), against the stand-in's top spot. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
-class BoostMeTabTest {
+class LandingBoostTest {
 
     @After
     fun stop() = BackendHarness.stop()
@@ -59,6 +65,21 @@ class BoostMeTabTest {
 
     private fun shown(type: Class<out Fragment>) = fragments(landing.supportFragmentManager).any { type.isInstance(it) && it.isResumed }
 
+    /** T1: with only bought boosts left, tapping the card starts one at the server, and the card counts it down. */
+    @Test
+    fun aBoughtBoostStartsFromTheMeTabAndCountsDown() {
+        val me = signAppInToStandIn()
+        synchronized(BackendHarness.server!!.store) { me.settings["topSpotPurchased"] = 2 }
+        val card = boostCard("boost_boost_yourself")
+
+        card.performClick()
+
+        idleUntil("the boost starts") { BoostArea.boosts(me).size == 1 }
+        assertEquals(1, BoostArea.count(me, "topSpotPurchased"))
+        idleUntil("the timer shows") { shown(BoostTimerDialogFragment::class.java) }
+        idleUntil("the card counts down") { texts(card).any { Regex("2\\d:\\d\\d").matches(it) } }
+    }
+
     /** T2: a boost that has run shows its summary, with the likes it brought, from the card. */
     @Test
     fun aBoostThatRanShowsItsSummary() {
@@ -78,5 +99,20 @@ class BoostMeTabTest {
         idleUntil("the summary counts the like") {
             texts(summary.requireView()).containsAll(listOf("boost_summary_successful_boost", "1"))
         }
+    }
+
+    /** T5: the boost nudge's redeem button starts the member's free boost at the server. */
+    @Test
+    fun theNudgesRedeemStartsTheFreeBoost() {
+        val me = signAppInToStandIn()
+        BackendHarness.server!!.store.setSubscription(BackendStore.SEED_EMAIL, 2)
+        landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
+        val nudge = BoostNudgeBottomSheet.newInstance(NudgeType.NonSubCanRedeemFreeMessage)
+        nudge.show(landing.supportFragmentManager, BoostNudgeBottomSheet.TAG)
+        idleUntil("the nudge shows") { nudge.dialog?.isShowing == true }
+
+        views(nudge.requireView(), Button::class.java).single().performClick()
+
+        idleUntil("the free boost starts") { BoostArea.boosts(me).singleOrNull()?.free == true }
     }
 }
