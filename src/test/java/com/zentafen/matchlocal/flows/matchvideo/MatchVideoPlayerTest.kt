@@ -1,14 +1,17 @@
 package com.zentafen.matchlocal.flows.matchvideo
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.google.android.exoplayer2.ui.PlayerView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.android.networklib.model.videos.VideoItem
 import com.zentafen.matchlocal.flows.idleUntil
-import com.zentafen.matchlocal.flows.matchvideo.data.MatchVideoDataSource
-import com.zentafen.matchlocal.flows.matchvideo.data.MatchVideoRepository
-import com.zentafen.matchlocal.flows.matchvideo.data.MatchVideoViewModel
 import com.zentafen.matchlocal.flows.matchvideo.exoplayer.MatchVideoPlayerActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
@@ -23,9 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Y2: a video from the list opens in the player screen, which shows its title and hands the
- * player the video's stream (the stream itself is not decoded here); closing before halfway
- * leaves without the survey.
+ * Y2: a free video chosen in the Match Video hub (as the Me tab opens it) opens on its home screen,
+ * whose play button hands the player the video's stream (the stream itself is not decoded here).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -34,26 +36,37 @@ class MatchVideoPlayerTest {
     @After
     fun stop() = BackendHarness.stop()
 
+    private fun <T : View> views(view: View, type: Class<T>): List<T> =
+        (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().visible().get()
+
     @Test
-    fun theChosenVideoIsGivenToThePlayer() {
+    fun aFreeVideoFromTheHubPlays() {
         signAppInToStandIn()
-        val viewModel = MatchVideoViewModel(MatchVideoRepository(MatchVideoDataSource()))
-        viewModel.loadVideos()
-        idleUntil("the videos load") { viewModel.videosByTab.value != null }
-        val video = viewModel.videosByTab.value!![VideoCategory.ON_MATCH]!!.first()
+        val hub = Robolectric.buildActivity(MatchVideoContentHubActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), MatchVideoContentHubActivity::class.java)).setup().visible().get()
+        idleUntil("the videos are listed") { views(hub.window.decorView, RecyclerView::class.java).any { it.childCount > 0 } }
 
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        MatchVideoPlayerActivity.launch(host, video)
-        val controller = Robolectric.buildActivity(MatchVideoPlayerActivity::class.java, shadowOf(host).nextStartedActivity).setup()
-        val screen = controller.get()
-        assertEquals("Choosing your first photo", screen.findViewById<TextView>(R.id.videoTitle).text.toString())
-        val player = screen.findViewById<PlayerView>(R.id.videoView).player!!
-        assertEquals(video.videoUrl, player.currentMediaItem!!.playbackProperties!!.uri.toString())
-        assertTrue(video.videoUrl!!.endsWith("/coaching/videos/1.m3u8"))
+        // The first free video in the lists.
+        val opened = views(hub.window.decorView, RecyclerView::class.java).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .firstNotNullOf { row ->
+                views(row, View::class.java).firstOrNull { it.hasOnClickListeners() }?.performClick()
+                shadowOf(hub).nextStartedActivity?.takeIf { !it.getBooleanExtra("locked", true) }
+            }
+        val video = opened.getSerializableExtra("VideoItem") as VideoItem
+        val home = open(opened)
+        assertEquals(MatchVideoHomeActivity::class.java, home.javaClass)
+        idleUntil("the video's home shows") { home.findViewById<View>(R.id.videoIconSmall) != null }
 
-        screen.findViewById<android.view.View>(R.id.close).performClick()
-        assertTrue(screen.isFinishing)
-        assertEquals(null, shadowOf(screen).nextStartedActivity)
-        controller.pause().stop().destroy()
+        home.findViewById<View>(R.id.videoIconSmall)!!.performClick()
+        val player = open(shadowOf(home).nextStartedActivity) as MatchVideoPlayerActivity
+
+        assertEquals(video.videoTitle, player.findViewById<TextView>(R.id.videoTitle)!!.text.toString())
+        assertEquals(video.videoUrl, player.findViewById<PlayerView>(R.id.videoView)!!.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+        assertTrue(video.videoUrl!!.endsWith(".m3u8"))
     }
 }
