@@ -3,11 +3,11 @@ package com.zentafen.matchlocal.flows.subscription
 import android.app.Activity
 import com.zentafen.android.billing.BillingResponseCode
 import com.zentafen.android.billing.BillingResult
-import com.zentafen.android.billing.ProductLookup
 import com.zentafen.android.billing.di.BillingModule
 import com.zentafen.android.networklib.api.BillingApi
 import com.zentafen.android.networklib.repository.BillingRepository
 import com.zentafen.matchlocal.product.Product
+import com.zentafen.matchlocal.product.ProductResolver
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -25,11 +25,6 @@ import retrofit2.converter.gson.GsonConverterFactory
 @RunWith(RobolectricTestRunner::class)
 class BillingUnpaidTest {
 
-    /** Same mapping as the app's ProductResolver, which is not in the build yet. */
-    private val productLookup = object : ProductLookup {
-        override fun findProduct(sku: String) = Product.fromId(sku)
-    }
-
     @Test
     fun aPurchaseEndsWithBillingUnavailable() = runBlocking {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -37,7 +32,7 @@ class BillingUnpaidTest {
             .addConverterFactory(GsonConverterFactory.create()).build().create(BillingApi::class.java)
         val module = BillingModule()
         val billingService = module.createBillingService(
-            activity, module.createNetworkRepository(BillingRepository(billingApi)), productLookup
+            activity, module.createNetworkRepository(BillingRepository(billingApi)), ProductResolver()
         )
 
         val result = withTimeout(10_000) {
