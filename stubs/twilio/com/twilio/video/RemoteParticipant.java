@@ -91,6 +91,9 @@ public class RemoteParticipant {
             if (l != null && announce) {
                 l.onAudioTrackPublished(this, pub);
             }
+        });
+        room.postSubscription(() -> {
+            Listener l = listener;
             if (l != null && pub.track != null) {
                 l.onAudioTrackSubscribed(this, pub, pub.track);
             }
@@ -108,6 +111,9 @@ public class RemoteParticipant {
             if (l != null && announce) {
                 l.onVideoTrackPublished(this, pub);
             }
+        });
+        room.postSubscription(() -> {
+            Listener l = listener;
             if (l != null && pub.track != null) {
                 l.onVideoTrackSubscribed(this, pub, pub.track);
             }

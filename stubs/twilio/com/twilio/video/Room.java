@@ -2,10 +2,11 @@
  * Stand-in for Twilio Video 5.6.0 (com.twilio.video), written for this project; it does only the
  * calls the app makes. No media: rooms are joined in-process (see Room), tracks carry no frames.
  * A room is joined in-process: rooms connected under the same name (in this process) see each
- * other's local participants as remote participants, with their published tracks (subscribed at
- * once when automatic subscription is on), enable/disable changes, arrivals and departures. Every
- * event reaches a room's listeners on the looper of the thread that connected it. The identity of
- * a participant is the "grants.identity" of its access token (a JWT), else empty.
+ * other's local participants as remote participants, with their published tracks (subscribed
+ * 200 ms later on the looper when automatic subscription is on), enable/disable changes, arrivals
+ * and departures. Every event reaches a room's listeners on the looper of the thread that
+ * connected it. The identity of a participant is the "grants.identity" of its access token (a
+ * JWT), else empty.
  */
 package com.twilio.video;
 
@@ -174,6 +175,13 @@ public class Room {
     void post(Runnable event) {
         handler.post(event);
     }
+
+    /** A subscription follows its publication a moment later, as Twilio's does once the media is negotiated. */
+    void postSubscription(Runnable event) {
+        handler.postDelayed(event, SUBSCRIPTION_DELAY_MS);
+    }
+
+    static final long SUBSCRIPTION_DELAY_MS = 200;
 
     static String sid(String prefix) {
         return prefix + UUID.randomUUID().toString().replace("-", "");
