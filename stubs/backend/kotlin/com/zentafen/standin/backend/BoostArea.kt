@@ -31,6 +31,10 @@ class BoostArea : Area {
         const val RATE_CARD_KEY = 1
         const val RATE_CARD_REF = "RC-STANDIN-1"
 
+        /** Boost dates are sent with milliseconds, as the app reads them (DateUtils2.parseUtcMillis). */
+        private val BOOST_DATE = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+        private fun boostDate(instant: Instant?): String? = instant?.let { BOOST_DATE.format(it) }
+
         /** Sold under the app's own store ids (its Product enum), which its rate cards map back; its premium plans are the Elite tier here. */
         val PRODUCTS = listOf(
             Product("asiapac.android.sub.1m_standard_12.5up_resub", "EmailCommunication", listOf("EmailCommunication", "ActiveProfile"), "Month", 1f, 1f, "Subscription", "Premium"),
@@ -97,8 +101,11 @@ class BoostArea : Area {
 
     override fun register(routes: Routes, server: BackendServer) {
         routes.get("/api/topspot/status", Access.USER) { x -> Reply.json(topSpotStatus(x, x.queryBool("includeCounts"))) }
+        // A POST starts the member's next boost when one is left and none runs (the app's "start boost" call), then
+        // answers the status.
         routes.post("/api/topspot/status", Access.USER) { x ->
             x.field("sitecode")?.let { x.me.settings["memberStatus"] = it }
+            startBoost(x.me)
             Reply.json(topSpotStatus(x, true))
         }
         routes.post("/api/topspot/redeemfreemessaging", Access.USER, ::activateBoost)
@@ -165,8 +172,8 @@ class BoostArea : Area {
         val free = freeBoostsLeft(me)
         val running = last != null && now.isBefore(last.end)
         val activation = linkedMapOf<String, Any?>(
-            "isFree" to (last?.free ?: false), "expirationDate" to BackendStore.date(last?.end),
-            "startDate" to BackendStore.date(last?.start), "endDate" to BackendStore.date(last?.end),
+            "isFree" to (last?.free ?: false), "expirationDate" to boostDate(last?.end),
+            "startDate" to boostDate(last?.start), "endDate" to boostDate(last?.end),
             "isRunning" to running, "hasRun" to (last != null && !running)
         )
         if (withCounts && last != null) {
@@ -198,6 +205,11 @@ class BoostArea : Area {
         if (userId != null && !userId.equals(me.userId, ignoreCase = true)) {
             return Reply.error(403, "Forbidden", "A boost can only be started for yourself.")
         }
+        return startBoost(me) ?: Reply.ok()
+    }
+
+    /** Starts the member's next boost; the refusal when one runs or none is left, else null. */
+    private fun startBoost(me: Account): MockResponse? {
         val now = Instant.now()
         if (boosts(me).lastOrNull()?.let { now.isBefore(it.end) } == true) {
             return Reply.error(409, "TopSpotAlreadyRunning", "Your boost is already running.")
@@ -209,7 +221,7 @@ class BoostArea : Area {
             me.settings["topSpotPurchased"] = bought - 1
         }
         boosts(me) += Boost(now, free)
-        return Reply.ok()
+        return null
     }
 
     /** SuperlikePurchaseStatusResult: super likes left, free (weekly with the plan) and bought. */
