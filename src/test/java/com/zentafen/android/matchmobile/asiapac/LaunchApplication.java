@@ -10,9 +10,13 @@ import android.content.pm.ProviderInfo;
 
 import com.google.firebase.sessions.SessionLifecycleService;
 import com.squareup.picasso.Picasso;
+import com.zentafen.android.database.MatchDatabase;
 import com.zentafen.android.networklib.EndpointConfig;
 import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.matchlocal.appbase.MatchApplication;
+import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationsDatabase;
+import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDatabase;
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDatabase;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.db.PrivacyConsentsDatabase;
 import com.zentafen.standin.backend.BackendHarness;
 import com.zentafen.standin.backend.BackendServer;
@@ -90,7 +94,8 @@ public class LaunchApplication extends MatchApplication {
     /**
      * The statics a process starts without: Picasso takes one singleton per process, the default
      * bus holds an earlier app's subscribers, the ApiClient an earlier app's host (ApiClient.init
-     * keeps the first instance), the privacy consents database an earlier app's file, and an
+     * keeps the first instance), the privacy consents database an earlier app's file (so do the
+     * app's other Room databases, whose connections the host closes after each test), and an
      * event handler that an earlier app made would stay on that app's bus and not register itself
      * on the new one.
      */
@@ -99,6 +104,10 @@ public class LaunchApplication extends MatchApplication {
         clearStatic(EventBus.class, "defaultInstance");
         clearStatic(ApiClient.class, "instance");
         clearStatic(PrivacyConsentsDatabase.class, "INSTANCE");
+        clearStatic(MatchDatabase.class, "INSTANCE");
+        clearStatic(MutualLikesDatabase.class, "instance");
+        clearStatic(ConversationsDatabase.class, "INSTANCE");
+        clearStatic(ThreadDatabase.class, "INSTANCE");
         for (String handler : HANDLERS) {
             try {
                 clearStatic(Class.forName("com.zentafen.matchlocal." + handler), "instance");
