@@ -75,12 +75,12 @@ class MutualLikesViewModel(
 
     init {
         eventBusManager.register(this)
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.main) {
             repository.fetchGridState().collect {
                 applyGridState(it)
             }
         }
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.main) {
             repository.fetchHiddenState().collect {
                 applyGridVisibility(it)
             }
@@ -88,7 +88,7 @@ class MutualLikesViewModel(
         // Whichever of this flow and eligibilityFlow emits true second triggers the zero state.
         // This path passes NoLikesState(true). applyZeroState clears both flags, so both flows
         // must emit true again before the next trigger.
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.main) {
             boostFlow.collect {
                 if (it) {
                     isIntroPending = true
@@ -98,7 +98,7 @@ class MutualLikesViewModel(
                 }
             }
         }
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.main) {
             eligibilityFlow.collect {
                 if (it) {
                     isMessagePending = true

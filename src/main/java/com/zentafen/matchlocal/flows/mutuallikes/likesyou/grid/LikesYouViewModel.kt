@@ -170,18 +170,18 @@ class LikesYouViewModel(
 
     init {
         eventBusManager.register(this)
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.main) {
             repository.fetchGridState().collect { dispatchState(it) }
         }
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.main) {
             repository.fetchLikesState().collect { updateLikeVisibility(it) }
         }
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.main) {
             showLoadingIntroFlow.collect { showLoading ->
                 if (showLoading) shouldResetIntro = true
             }
         }
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.main) {
             // An empty repository forces the no-likes path. onPageChanged(0) re-evaluates the
             // banner as on a first page, and may return early without changing it if boost status
             // is neither Loading nor Success.

@@ -1,0 +1,78 @@
+package com.zentafen.matchlocal.flows.mutuallikes
+
+import android.content.Intent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.databinding.MutualYouLikeBinding
+import com.zentafen.matchlocal.flows.awaitValue
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridAdapter
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridAdapter
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridFragment
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.MutualLikesYouGridFragment
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackActivity
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackFragment
+import com.zentafen.matchlocal.flows.mutuallikes.navigation.MutualYouLikeFragment
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.prefs.AppPreferences
+import com.zentafen.matchlocal.widget.FabAction
+import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.Interaction
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Instant
+
+/**
+ * The landing screen's likes tab, signed in as the seeded member (Bea likes Alex; Alex likes Dana):
+ * who likes me (K1), the likes that came with a message and their stack (K2), and the members Alex
+ * likes who have not answered (K3).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class LikesTabTest {
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    private val store get() = BackendHarness.server!!.store
+
+    private fun likesTab(): LandingActivity {
+        AppPreferences.setLocationPermissionGranted(true)
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
+        landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_likes
+        return landing
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
+    private inline fun <reified T : Fragment> LandingActivity.shown(): T? =
+        fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    @Test
+    fun theGridShowsWhoLikesMeAndItsState() {
+        signAppInToStandIn()
+        val landing = likesTab()
+
+        idleUntil("Bea's like is listed") {
+            (landing.shown<LikesYouGridFragment>()?.binding?.scrollingLikesRecyclerView?.adapter as? GridAdapter)?.currentList?.map { it.handle } == listOf("Bea")
+        }
+        val grid = ViewModelProvider(landing)[MutualLikesViewModel::class.java]
+        idleUntil("the grid's state reaches the view") { grid.gridVisibility.value == View.VISIBLE }
+    }
+}
