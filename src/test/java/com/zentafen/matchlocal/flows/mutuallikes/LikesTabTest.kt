@@ -75,4 +75,39 @@ class LikesTabTest {
         val grid = ViewModelProvider(landing)[MutualLikesViewModel::class.java]
         idleUntil("the grid's state reaches the view") { grid.gridVisibility.value == View.VISIBLE }
     }
+
+    @Test
+    fun theIntroGridListsLikesWithAMessageAndItsStackLikesBack() {
+        val me = signAppInToStandIn()
+        val eve = store.accountByEmail("eve@standin.test")!!
+        synchronized(store) {
+            store.likes += Interaction(eve.id, me.id, Instant.now().minusSeconds(100))
+            store.messages += Interaction(eve.id, me.id, Instant.now().minusSeconds(90), "Loved your hiking pics!")
+        }
+        val landing = likesTab()
+        fun introGrid() = landing.shown<MutualLikesYouGridFragment>()?.view?.findViewById<RecyclerView>(R.id.likesRecyclerView)
+
+        idleUntil("the intro grid lists Eve alone") {
+            introGrid()?.let { (it.adapter as LikesYouGridAdapter).currentList?.map { item -> item.handle } == listOf("Eve") } == true
+        }
+        val grid = introGrid()!!
+        val position = (grid.adapter as LikesYouGridAdapter).let { adapter -> (0 until adapter.itemCount).first { adapter.getItemAt(it)?.handle == "Eve" } }
+        idleUntil("her card is laid out") { grid.findViewHolderForAdapterPosition(position) != null }
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        var opened: Intent? = null
+        idleUntil("the stack opens") {
+            while (opened == null) {
+                val next = shadowOf(landing).nextStartedActivity ?: break
+                if (next.component?.className == MutualLikesYouStackActivity::class.java.name) opened = next
+            }
+            opened != null
+        }
+        val stack = Robolectric.buildActivity(MutualLikesYouStackActivity::class.java, opened).setup().visible().get()
+        val card = awaitValue {
+            stack.supportFragmentManager.fragments.filterIsInstance<MutualLikesYouStackFragment>().firstOrNull { it.isResumed }
+        }!!
+        idleUntil("the card shows Eve") { "Eve" in texts(card.requireView()) }
+        card.onFabClick(FabAction.LIKE)
+        idleUntil("the like back makes a match") { synchronized(store) { store.isMutual(me.id, eve.id) } }
+    }
 }

@@ -26,6 +26,9 @@ interface MutualLikesDao {
   @Query("SELECT * FROM mutuallikesyoudatabase ORDER BY lastInteractionDt DESC")
   fun getPagedItemsAll(): DataSource.Factory<Int, MutualLikesYouItem>
 
+  @Query("SELECT * FROM mutuallikesyoudatabase WHERE receivedMessageCount > :minCount ORDER BY lastInteractionDt DESC")
+  fun getPagedItemsWithMessages(minCount: Int): DataSource.Factory<Int, MutualLikesYouItem>
+
   @Query("SELECT * FROM mutuallikesyoudatabase WHERE matchText is not null AND matchTextType <> 2 ORDER BY lastInteractionDt DESC")
   fun getLikesFlow(): Flow<List<MutualLikesYouItem>>
 

@@ -1061,6 +1061,60 @@ public final class MutualLikesDaoImpl implements MutualLikesDao {
         };
     }
 
+    /**
+     * The rows of the mutual table with more than minCount messages received, read the same way
+     * as getPagedItems.
+     */
+    @Override
+    public DataSource.Factory<Integer, MutualLikesYouItem> getPagedItemsWithMessages(int minCount) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM mutuallikesyoudatabase WHERE receivedMessageCount > ? ORDER BY lastInteractionDt DESC", 1);
+        _statement.bindLong(1, (long) minCount);
+        return new DataSource.Factory<Integer, MutualLikesYouItem>() {
+            public LimitOffsetDataSource<MutualLikesYouItem> createDataSource() {
+                // Invalidation is tied to the mutual table alone.
+                return new LimitOffsetDataSource<MutualLikesYouItem>(MutualLikesDaoImpl.this.database, _statement, false, true, "mutuallikesyoudatabase") {
+                    @Override
+                    protected List<MutualLikesYouItem> convertRows(Cursor cursor) {
+                        Cursor cursor2 = cursor;
+                        int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor2, "userId");
+                        int _cursorIndexOfViewTypeId = CursorUtil.getColumnIndexOrThrow(cursor2, "viewTypeId");
+                        int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(cursor2, "age");
+                        int _cursorIndexOfHandle = CursorUtil.getColumnIndexOrThrow(cursor2, "handle");
+                        int _cursorIndexOfIsFromTopSpot = CursorUtil.getColumnIndexOrThrow(cursor2, "isFromTopSpot");
+                        int _cursorIndexOfIsMatchHidden = CursorUtil.getColumnIndexOrThrow(cursor2, "isMatchHidden");
+                        int _cursorIndexOfIsProfileHidden = CursorUtil.getColumnIndexOrThrow(cursor2, "isProfileHidden");
+                        int _cursorIndexOfIsSuperLikeReceived = CursorUtil.getColumnIndexOrThrow(cursor2, "isSuperLikeReceived");
+                        int _cursorIndexOfIsUnread = CursorUtil.getColumnIndexOrThrow(cursor2, "isUnread");
+                        int _cursorIndexOfIsYourTurn = CursorUtil.getColumnIndexOrThrow(cursor2, "isYourTurn");
+                        int _cursorIndexOfLastInteractionDt = CursorUtil.getColumnIndexOrThrow(cursor2, "lastInteractionDt");
+                        int _cursorIndexOfMatchText = CursorUtil.getColumnIndexOrThrow(cursor2, "matchText");
+                        int _cursorIndexOfMatchTextType = CursorUtil.getColumnIndexOrThrow(cursor2, "matchTextType");
+                        int _cursorIndexOfOnlineStatus = CursorUtil.getColumnIndexOrThrow(cursor2, "onlineStatus");
+                        int _cursorIndexOfOnlineStatusString = CursorUtil.getColumnIndexOrThrow(cursor2, "onlineStatusString");
+                        int _cursorIndexOfPrimaryPhotoThumbnailUri = CursorUtil.getColumnIndexOrThrow(cursor2, "primaryPhotoThumbnailUri");
+                        int _cursorIndexOfPrimaryPhotoUri = CursorUtil.getColumnIndexOrThrow(cursor2, "primaryPhotoUri");
+                        int _cursorIndexOfPrimaryPhotoUriType = CursorUtil.getColumnIndexOrThrow(cursor2, "primaryPhotoUriType");
+                        int _cursorIndexOfReceivedMessageCount = CursorUtil.getColumnIndexOrThrow(cursor2, "receivedMessageCount");
+                        int _cursorIndexOfUserIdHash = CursorUtil.getColumnIndexOrThrow(cursor2, "userIdHash");
+                        List<MutualLikesYouItem> arrayList = new ArrayList<>(cursor.getCount());
+                        while (true) {
+                            if (!cursor.moveToNext()) {
+                                return arrayList;
+                            }
+                            MutualLikesYouItem item = new MutualLikesYouItem(cursor2.isNull(_cursorIndexOfUserId) ? null : cursor2.getString(_cursorIndexOfUserId), cursor2.getInt(_cursorIndexOfViewTypeId), cursor2.getInt(_cursorIndexOfAge), cursor2.isNull(_cursorIndexOfHandle) ? null : cursor2.getString(_cursorIndexOfHandle), cursor2.getInt(_cursorIndexOfIsFromTopSpot) != 0, cursor2.getInt(_cursorIndexOfIsMatchHidden) != 0, cursor2.getInt(_cursorIndexOfIsProfileHidden) != 0, cursor2.getInt(_cursorIndexOfIsSuperLikeReceived) != 0, cursor2.getInt(_cursorIndexOfIsUnread) != 0, cursor2.getInt(_cursorIndexOfIsYourTurn) != 0, cursor2.isNull(_cursorIndexOfLastInteractionDt) ? null : cursor2.getString(_cursorIndexOfLastInteractionDt), cursor2.isNull(_cursorIndexOfMatchText) ? null : cursor2.getString(_cursorIndexOfMatchText), cursor2.getInt(_cursorIndexOfMatchTextType), MutualLikesDaoImpl.this.onlineStatusConverter.intToOnlineStatus(cursor2.isNull(_cursorIndexOfOnlineStatus) ? null : Integer.valueOf(cursor2.getInt(_cursorIndexOfOnlineStatus))), cursor2.isNull(_cursorIndexOfOnlineStatusString) ? null : cursor2.getString(_cursorIndexOfOnlineStatusString), cursor2.isNull(_cursorIndexOfPrimaryPhotoThumbnailUri) ? null : cursor2.getString(_cursorIndexOfPrimaryPhotoThumbnailUri), cursor2.isNull(_cursorIndexOfPrimaryPhotoUri) ? null : cursor2.getString(_cursorIndexOfPrimaryPhotoUri), cursor2.getInt(_cursorIndexOfPrimaryPhotoUriType), cursor2.getInt(_cursorIndexOfReceivedMessageCount), cursor2.isNull(_cursorIndexOfUserIdHash) ? null : cursor2.getString(_cursorIndexOfUserIdHash));
+                            arrayList.add(item);
+                        }
+                    }
+                };
+            }
+
+            @Override
+            public DataSource<Integer, MutualLikesYouItem> create() {
+                return createDataSource();
+            }
+        };
+    }
+
     @Override
     public List<MutualLikesYouItem> getAllItems() {
         // Loads the entire mutual table into memory in one blocking call.

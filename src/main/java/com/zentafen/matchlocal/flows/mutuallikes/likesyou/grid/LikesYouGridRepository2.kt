@@ -31,8 +31,12 @@ class LikesYouGridRepository2(
         return dao.getPagedItems()
     }
 
+    /**
+     * The likes that came with a message: the intro grid's list, which the stack it opens
+     * (is_intro_tab) filters the same way.
+     */
     override fun getLikesFactoryFiltered(): DataSource.Factory<Int, MutualLikesYouDatabaseItem> {
-        return dao.getPagedItemsAll()
+        return dao.getPagedItemsWithMessages(0)
     }
 
     /**
