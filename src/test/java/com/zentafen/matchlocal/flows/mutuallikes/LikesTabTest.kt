@@ -110,4 +110,18 @@ class LikesTabTest {
         card.onFabClick(FabAction.LIKE)
         idleUntil("the like back makes a match") { synchronized(store) { store.isMutual(me.id, eve.id) } }
     }
+
+    @Test
+    fun youLikeListsWhoIHaveLiked() {
+        signAppInToStandIn()
+        val landing = likesTab()
+        awaitValue { landing.findViewById<ViewPager>(R.id.mutualLikesViewPager) }!!.currentItem = 1
+
+        idleUntil("Dana is listed") {
+            val list = landing.shown<MutualYouLikeFragment>()?.let { DataBindingUtil.getBinding<MutualYouLikeBinding>(it.requireView())?.list }
+            val last = (list?.adapter?.itemCount ?: 0) - 1
+            list?.scrollToPosition(last)
+            list?.findViewHolderForAdapterPosition(last)?.let { row -> texts(row.itemView).any { "Dana" in it } } == true
+        }
+    }
 }

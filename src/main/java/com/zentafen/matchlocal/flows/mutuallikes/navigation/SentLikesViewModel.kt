@@ -121,11 +121,12 @@ class SentLikesViewModel(
     }
 
     /**
-     * Null CTA text or list items leave the previous values in place.
+     * Null CTA text or list items leave the previous values in place. The list's visibility goes
+     * to sentCount and the zero state's to previewLimit, as the layout's binding reads them.
      */
     private fun bindSummary(summary: YouLikeViewState) {
-        _sentCount.value = summary.zeroStateVisibility
-        _previewLimit.value = summary.listVisibility
+        _sentCount.value = summary.listVisibility
+        _previewLimit.value = summary.zeroStateVisibility
         summary.zeroStateCtaButtonTextResId?.let { _zeroStateCtaRes.value = it }
         summary.listItems?.let { _sentLikes.value = it }
         // Stored last, so onSubscriptionCtaClicked reads the same summary whose CTA text was just

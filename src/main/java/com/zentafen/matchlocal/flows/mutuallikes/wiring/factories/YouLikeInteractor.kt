@@ -77,7 +77,8 @@ class YouLikeInteractor(
                 userId = it.userId,
                 profileImageUrl = it.primaryPhotoThumbnailUri,
                 showMessageIcon = !it.isProfileHidden,
-                title = DisplayString.resource(R.string.mutual_likes_you_like_name_age_format, listOf(it.handle, it.age)),
+                // Two format arguments, name and age (a list of nullables would go in as one).
+                title = DisplayString.resource(R.string.mutual_likes_you_like_name_age_format, it.handle.orEmpty(), it.age ?: 0),
                 onlineStatus = it.onlineStatus ?: OnlineStatus.OFFLINE,
                 onlineStatusString = it.onlineStatusString,
                 isSuperLikeReceived = it.isSuperLikeReceived,

@@ -24,11 +24,11 @@ class YouLikeSyncer(
     private val logTag = YouLikeSyncer::class.simpleName
 
     /**
-     * The whole sync, including the network call, runs on the main dispatcher. It fetches a single
+     * The whole sync runs on the io dispatcher (Room refuses the main thread). It fetches a single
      * page of up to 100 items from position 0, and later pages are never requested.
      */
     suspend fun syncYouLikes() {
-        withContext(dispatcherProvider.main) {
+        withContext(dispatcherProvider.io) {
             // The toggle is resolved on every call, unlike the interactor's lazy copy of the same
             // toggle.
             val presentationType = if (featureToggle.resolveFeature(FeatureKey.YOU_LIKE_WITH_MESSAGES).isEnabled()) {
