@@ -30,7 +30,7 @@ object UserSessionProvider : UserProvider {
         CurrentUserHelper.isPremium()
 
     override fun isPremium(): Boolean =
-        CurrentUserHelper.isMale()
+        CurrentUserHelper.isPremium()
 
     override fun setUser(user: UserProfile) {
         CurrentUserHelper.saveCurrentUser(user)
