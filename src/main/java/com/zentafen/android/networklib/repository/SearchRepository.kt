@@ -22,7 +22,7 @@ interface SearchRepository {
 
     suspend fun searchMatches(
         pageNumber: Int,
-        pageSize: Int,
+        matchType: Int,
         showNewMatches: Boolean,
         showCommunication: Boolean,
         showActivity: Boolean,

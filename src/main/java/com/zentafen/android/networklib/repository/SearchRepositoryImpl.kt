@@ -16,7 +16,7 @@ internal class SearchRepositoryImpl(
 
     override suspend fun searchMatches(
         pageNumber: Int,
-        pageSize: Int,
+        matchType: Int,
         showNewMatches: Boolean,
         showCommunication: Boolean,
         showActivity: Boolean,
@@ -27,7 +27,7 @@ internal class SearchRepositoryImpl(
         return (
             api.getPresentationMatches(
                 pageIndex = pageNumber,
-                pageSize = pageSize,
+                matchType = matchType,
                 includeCoachingState = showNewMatches,
                 includeExpertConversations = showCommunication,
                 includeDateDetailsStatus = showActivity,

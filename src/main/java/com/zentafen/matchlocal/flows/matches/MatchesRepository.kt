@@ -91,7 +91,7 @@ class MatchesRepository(
             async {
                 network.searchMatches(
                     pageNumber = page,
-                    pageSize = mode,
+                    matchType = mode,
                     showNewMatches = displayPrefetched,
                     showCommunication = showDateDetails,
                     showActivity = showBanner,
