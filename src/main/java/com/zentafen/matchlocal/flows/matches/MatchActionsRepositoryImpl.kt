@@ -23,7 +23,7 @@ class MatchActionsRepositoryImpl(
         val response = network.markAsViewed(MarkAsViewedRequest(userId))
         return when (response) {
             is Result.Success<*> -> {
-                withContext(dispatcherProvider.main) {
+                withContext(dispatcherProvider.io) {
                     conversationsDao.markRead(userId)
                 }
                 true
@@ -39,7 +39,7 @@ class MatchActionsRepositoryImpl(
     override suspend fun unmatch(userId: String): Boolean {
         // Handle push nudge id specially (no network required)
         if (userId == "ID_PUSH_NUDGE") {
-            withContext(dispatcherProvider.main) {
+            withContext(dispatcherProvider.io) {
                 conversationsDao.deleteById(userId)
             }
             return true
@@ -48,7 +48,7 @@ class MatchActionsRepositoryImpl(
         val response = network.markAsViewed(userId)
         return when (response) {
             is Result.Success<*> -> {
-                withContext(dispatcherProvider.main) {
+                withContext(dispatcherProvider.io) {
                     conversationsDao.deleteById(userId)
                     threadDao.deleteByUserId(userId)
                 }

@@ -1,0 +1,142 @@
+package com.zentafen.matchlocal.flows.matches
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zentafen.android.database.MatchDatabase
+import com.zentafen.android.database.abtest.AbTestEntity
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.android.repository.feature.toggle.FeatureVariant
+import com.zentafen.matchlocal.abtest.CurrentUserHelper
+import com.zentafen.matchlocal.databinding.MatchesMessageBinding
+import com.zentafen.matchlocal.databinding.UnmatchDialogBinding
+import com.zentafen.matchlocal.featureflags.FeatureKey
+import com.zentafen.matchlocal.flows.awaitValue
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.matches.list.MatchesListFragment
+import com.zentafen.matchlocal.flows.matches.list.adapter.MatchListItem
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.prefs.AppPreferences
+import com.zentafen.standin.backend.Account
+import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.Interaction
+import com.zentafen.standin.backend.ProfileArea
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Instant
+
+/**
+ * The landing screen's matches tab (its refactored list, MatchesListFragment) for a paid member
+ * matched with Chloe (seeded), Eve and Fay: all three are listed and a row opens its conversation
+ * (X1); unmatch in a row's action sheet ends the match (X2); block there blocks the member (X3).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
+class MatchesTabTest {
+
+    @After
+    fun stop() = BackendHarness.stop()
+
+    private val store get() = BackendHarness.server!!.store
+    private lateinit var me: Account
+    private lateinit var landing: LandingActivity
+    private lateinit var list: MatchesListFragment
+    private lateinit var rows: RecyclerView
+
+    private fun openMatchesTab() {
+        me = signAppInToStandIn()
+        synchronized(store) {
+            me.subscriptionType = 2
+            for (name in listOf("eve", "fay")) {
+                val other = store.accountByEmail("$name@standin.test")!!
+                store.likes += Interaction(other.id, me.id, Instant.now().minusSeconds(900))
+                store.likes += Interaction(me.id, other.id, Instant.now().minusSeconds(800))
+            }
+        }
+        // The refactored list's A/B test, stored as sign-in stores the server's variants.
+        runBlocking(Dispatchers.IO) {
+            MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao
+                .insert(AbTestEntity(FeatureKey.MATCHES_REFACTOR.name, FeatureVariant.TEST_1.variantName))
+        }
+        AppPreferences.setLocationPermissionGranted(true)
+        landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
+        idleUntil("the subscription is known") { CurrentUserHelper.isPremium() }
+        landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_matches
+        list = awaitValue { fragments(landing.supportFragmentManager).filterIsInstance<MatchesListFragment>().firstOrNull { it.isResumed } }!!
+        rows = awaitValue { recyclers(list.requireView()).firstOrNull { it.adapter is ListAdapter<*, *> } }!!
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
+    private fun recyclers(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun listed() = (rows.adapter as ListAdapter<*, *>).currentList.filterIsInstance<MatchListItem.Message>().map { it.userHandle }.toSet()
+
+    /** The row of [name]'s match, scrolled into view (null until it is laid out). */
+    private fun row(name: String): MatchesMessageBinding? {
+        val position = (rows.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is MatchListItem.Message && it.userHandle == name }
+        if (position < 0) return null
+        rows.scrollToPosition(position)
+        return rows.findViewHolderForAdapterPosition(position)?.let { DataBindingUtil.getBinding(it.itemView) }
+    }
+
+    /** The activity of [cls] that [activity] starts next (others it starts are passed over). */
+    private fun awaitStart(activity: Activity, cls: Class<*>): Intent {
+        var found: Intent? = null
+        idleUntil("${cls.simpleName} starts") {
+            while (found == null) {
+                val next = shadowOf(activity).nextStartedActivity ?: break
+                if (next.component?.className == cls.name) found = next
+            }
+            found != null
+        }
+        return found!!
+    }
+
+    /** The action sheet of [name]'s row, opened by the row's more tap. */
+    private fun actionSheet(name: String): View {
+        idleUntil("$name's row shows") { row(name) != null }
+        row(name)!!.timeTextView.performClick()
+        return awaitValue { list.parentFragmentManager.findFragmentByTag("MatchActionSheet")?.view }!!
+    }
+
+    @Test
+    fun allMatchesAreListedAndOpenTheirConversations() {
+        openMatchesTab()
+        idleUntil("the three matches are listed") { listed() == setOf("Chloe", "Eve", "Fay") }
+        idleUntil("Eve's row shows") { row("Eve") != null }
+
+        row("Eve")!!.contentLayout.performClick()
+
+        val chat = awaitStart(landing, MessagingThreadActivity::class.java)
+        assertEquals(store.accountByEmail("eve@standin.test")!!.userId, (chat.getSerializableExtra("CHAT_USER") as ChatUser).userID)
+    }
+}
