@@ -64,8 +64,8 @@ public class UnmatchDialogBindingImpl extends UnmatchDialogBinding implements Vi
         setRootTag(root);
         // Each listener's source id picks a case in handle, so these numbers and the switch must
         // change together.
-        this.confirmListener = new ViewClickListener(this, 2);
-        this.cancelListener = new ViewClickListener(this, 1);
+        this.confirmListener = new ViewClickListener(this, 1);
+        this.cancelListener = new ViewClickListener(this, 2);
         // Sets bit 1, so the first pass attaches listeners and fills the description.
         invalidateAll();
     }

@@ -139,4 +139,31 @@ class MatchesTabTest {
         val chat = awaitStart(landing, MessagingThreadActivity::class.java)
         assertEquals(store.accountByEmail("eve@standin.test")!!.userId, (chat.getSerializableExtra("CHAT_USER") as ChatUser).userID)
     }
+
+    @Test
+    fun unmatchEndsTheMatch() {
+        openMatchesTab()
+        val eve = store.accountByEmail("eve@standin.test")!!
+        actionSheet("Eve").findViewById<View>(R.id.match_action_unmatch_button)!!.performClick()
+        val dialog = awaitValue { list.parentFragmentManager.findFragmentByTag("UnmatchDialog")?.view }!!
+
+        DataBindingUtil.getBinding<UnmatchDialogBinding>(dialog)!!.confirmButton.performClick()
+
+        idleUntil("the match is ended on the server") { synchronized(store) { !store.isMutual(me.id, eve.id) } }
+        idleUntil("the dialog closes") { list.parentFragmentManager.findFragmentByTag("UnmatchDialog") == null }
+        idleUntil("Eve is no longer listed") { listed() == setOf("Chloe", "Fay") }
+    }
+
+    @Test
+    fun blockBlocksTheMember() {
+        openMatchesTab()
+        val fay = store.accountByEmail("fay@standin.test")!!
+        actionSheet("Fay").findViewById<View>(R.id.match_action_block_button)!!.performClick()
+        val confirm = awaitValue { ShadowDialog.getLatestDialog() as? AlertDialog }!!
+
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil("Fay is blocked") { synchronized(store) { fay.userId in ProfileArea.contactBlocks(me) } }
+        idleUntil("Fay is no longer listed") { "Fay" !in listed() }
+    }
 }
