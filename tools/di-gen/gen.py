@@ -35,8 +35,11 @@ ENTRY_POINT_PARTS = ['ChatSubcomponents', 'EditGenderSubcomponents', 'VideoDateS
 # fetched is the one the RSO screen acts on (its own copy would never have fetched)
 # likewise the discover tooltip state: RecommendedViewModel sets it (the rewind intro) and only
 # NewDiscoverViewModel's copy is shown (NewDiscoverFragment), so both hold the one instance
+# likewise the member's features (W2): ViewedMeAccessUseCase refreshes them and WhoViewedMeUseCase
+# observes them, so both hold the one repository (ItemRepository keeps them in memory)
 APP_SCOPED = {'com.zentafen.matchlocal.flows.rso.PaymentDataUseCase',
-              'com.zentafen.matchlocal.flows.newdiscover.DiscoverTooltipViewModel'}
+              'com.zentafen.matchlocal.flows.newdiscover.DiscoverTooltipViewModel',
+              'com.zentafen.android.topspot.features.UserFeaturesRepository'}
 
 
 # ------------------------------------------------------------------------------------------ build
