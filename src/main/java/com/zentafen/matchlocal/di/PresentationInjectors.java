@@ -81,7 +81,7 @@ final class PresentationInjectors {
       itemMapperProvider =
           com.zentafen.android.data.item.SearchProvider.getInstance();
       userFeaturesRepositoryProvider =
-          com.zentafen.android.injection.component.SearchFactory.create(repositoryFactory, userFeaturesApiProvider, itemMapperProvider);
+          c.scoped(com.zentafen.android.topspot.features.UserFeaturesRepository.class, com.zentafen.android.injection.component.SearchFactory.create(repositoryFactory, userFeaturesApiProvider, itemMapperProvider));
       viewedMeAccessUseCaseProvider =
           com.zentafen.android.whoviewedme.RepositoryFactory.create(connectionRepositoryProvider, topSpotRepositoryProvider, userFeaturesRepositoryProvider);
       clockProvider =
