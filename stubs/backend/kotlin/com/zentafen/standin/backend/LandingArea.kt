@@ -136,7 +136,7 @@ class LandingArea : Area {
             "searchBlocked" to false,
             "contactBlocked" to false,
             "privateModeStatus" to 0,
-            "matchTalkStatus" to 0,
+            "matchTalkStatus" to MatchTalkArea.status(member),
             "selfLocation" to member.location,
             "seekLocation" to member.location,
             "schools" to emptyList<Any>(),

@@ -26,6 +26,9 @@ class MatchTalkArea : Area {
         fun voicemails(member: Account): MutableList<Voicemail> =
             member.settings.getOrPut(VOICEMAILS) { mutableListOf<Voicemail>() } as MutableList<Voicemail>
 
+        /** A profile's matchTalkStatus (MatchPhoneStatus): 1 with the Match Talk add-on (MatchPhone, granted by the member's subscription or purchases), 0 without. */
+        fun status(member: Account): Int = if ("MatchPhone" in BoostArea.granted(member)) 1 else 0
+
         /** What the phone side does when [from]'s call to [to]'s number goes unanswered (no telephony here). */
         fun leaveVoicemail(store: BackendStore, from: Account, to: Account, seconds: Int): Voicemail =
             Voicemail(store.nextCheckInId++.toLong(), from.id, seconds, Instant.now()).also { voicemails(to) += it }

@@ -18,7 +18,8 @@ class MatchesArea : Area {
         // message from them), 3 likes sent and not returned, any other the matches.
         val pendingIn = s.likesReceived(me.id).map { it.from }.distinct().filter { !s.isMutual(me.id, it) }
         val wrote = s.messagesReceived(me.id).map { it.from }.toSet()
-        val members = when (x.queryInt("matchType", 2)) {
+        val matchType = x.queryInt("matchType", 2)
+        val members = when (matchType) {
             0 -> pendingIn
             4 -> pendingIn.filter { it in wrote }
             5 -> pendingIn.filter { it !in wrote }
@@ -41,7 +42,11 @@ class MatchesArea : Area {
                 "isSuperLikeReceived" to false, "isUnread" to received.any { !it.viewed },
                 "isYourTurn" to (last != null && last.from == other.id),
                 "lastInteractionDt" to BackendStore.date(at),
-                "matchText" to (last?.text ?: "You matched with ${other.firstName}"),
+                "matchText" to (last?.text ?: when (matchType) {
+                    0, 4, 5 -> "${other.firstName} likes you"
+                    3 -> "You like ${other.firstName}"
+                    else -> "You matched with ${other.firstName}"
+                }),
                 "matchTextType" to if (last == null) 0 else 1,
                 "numDaysLeftInActiveMatch" to null,
                 "onlineStatus" to Names.onlineStatus[other.onlineStatus], "onlineStatusString" to Members.onlineStatusText(other),
