@@ -3,12 +3,15 @@ package com.zentafen.android.networklib.model;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
- * A MatchTalk (voice) contact, as listed by api/presentation/matchtalkconnections; stored in Realm.
+ * A MatchTalk (voice) contact, as listed by api/presentation/matchtalkconnections; stored in Realm,
+ * keyed by the member (DefaultRealmModuleMediator lists it among the models with a primary key).
  */
 public class MatchTalkConnection extends RealmObject {
 
+    @PrimaryKey
     @SerializedName("userId")
     private String userId;
     @SerializedName("handle")
