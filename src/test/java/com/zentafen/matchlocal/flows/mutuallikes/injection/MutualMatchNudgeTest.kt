@@ -1,31 +1,23 @@
 package com.zentafen.matchlocal.flows.mutuallikes.injection
 
-import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import com.zentafen.android.database.MatchDatabase
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.api.MatchesApi
-import com.zentafen.android.networklib.di.RepositoryModule
-import com.zentafen.android.repository.likes.UserLikeMapper
-import com.zentafen.android.repository.likes.UserLikesRepositoryImpl
-import com.zentafen.android.repository.status.InteractionTypeMapper
-import com.zentafen.android.repository.status.OnlineStatusMapper
-import com.zentafen.android.repository.status.PendingStatus
+import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
-import com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackActivity
-import com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackFragment
+import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridAdapter
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.MutualLikesYouGridFragment
 import com.zentafen.matchlocal.flows.signAppInToStandIn
-import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.prefs.AppPreferences
-import com.zentafen.matchlocal.widget.FabAction
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.Interaction
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,9 +29,9 @@ import org.robolectric.annotation.Config
 import java.time.Instant
 
 /**
- * The mutual match nudge (K6): a paid member likes back, in the received-likes stack, someone who
- * already wrote; the match is made, MutualMatchNudgeFragment shows her message, and the reply
- * written there reaches her on the stand-in (the stack's MessagePostRequestEvent → POST /api/messages).
+ * The mutual match nudge (K6): on the landing screen's likes tab, a paid member swipes right on the
+ * like of someone who already wrote; the match is made, MutualMatchNudgeFragment shows her message,
+ * and the reply written there reaches her on the stand-in (MessagePostRequestEvent → POST /api/messages).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -48,39 +40,37 @@ class MutualMatchNudgeTest {
     @After
     fun stop() = BackendHarness.stop()
 
+    private fun fragments(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
+
     @Test
     fun theNudgeShowsHerMessageAndSendsTheReply() {
         val me = signAppInToStandIn()
         val store = BackendHarness.server!!.store
-        val bea = store.accountByEmail("bea@standin.test")!!
-        store.messages += Interaction(bea.id, me.id, Instant.now(), "Loved your summit photo!")
-        // What a paid member's log-in leaves (the test's own subscription).
-        me.subscriptionType = 2
-        AppPreferences.setCurrentUser(AppPreferences.getCurrentUser().apply { isSubscribed = true })
-
-        val context: Context = ApplicationProvider.getApplicationContext()
-        val likes = UserLikesRepositoryImpl(
-            RepositoryModule().provideMatchesRepository(signedInToStandIn(BackendHarness.server!!).create(MatchesApi::class.java)),
-            MatchDatabase.getDatabase(context).userMatchDao, UserLikeMapper(OnlineStatusMapper(), InteractionTypeMapper())
-        )
-        val like = runBlocking {
-            likes.refreshLikes(PendingStatus.RECEIVED_PENDING_WITH_MESSAGES, 20)
-            likes.fetchReceivedPendingWithMessages().likes.single()
+        val eve = store.accountByEmail("eve@standin.test")!!
+        synchronized(store) {
+            store.likes += Interaction(eve.id, me.id, Instant.now().minusSeconds(100))
+            store.messages += Interaction(eve.id, me.id, Instant.now().minusSeconds(90), "Loved your summit photo!")
+            // What a paid member's log-in leaves (the test's own subscription).
+            me.subscriptionType = 2
         }
-        val intent = Intent(context, ReceivedLikesStackActivity::class.java)
-            .putExtra("KEY_FIRST_USER_ID_HASH", like.userIdHash).putExtra("KEY_MATCH_TYPE", PendingStatus.RECEIVED_PENDING_WITH_MESSAGES)
-        val stack = Robolectric.buildActivity(ReceivedLikesStackActivity::class.java, intent).setup().get()
-        idleUntil("the card is shown") { stack.supportFragmentManager.fragments.any { it is ReceivedLikesStackFragment } }
-        stack.supportFragmentManager.fragments.filterIsInstance<ReceivedLikesStackFragment>().single().onFabClick(FabAction.LIKE)
+        AppPreferences.setCurrentUser(AppPreferences.getCurrentUser()!!.apply { isSubscribed = true })
+        AppPreferences.setLocationPermissionGranted(true)
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
+        landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_likes
+        fun grid() = fragments(landing.supportFragmentManager).filterIsInstance<MutualLikesYouGridFragment>().firstOrNull { it.isResumed }
+        fun adapter() = grid()?.view?.findViewById<RecyclerView>(R.id.likesRecyclerView)?.adapter as? LikesYouGridAdapter
+        idleUntil("her like is in the grid") { adapter()?.currentList?.map { it.handle } == listOf("Eve") }
 
-        val tag = MutualMatchNudgeFragment.getTag()
-        idleUntil("the nudge opens") { stack.supportFragmentManager.findFragmentByTag(tag)?.view != null }
-        val nudge = stack.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
-        assertEquals("Loved your summit photo!", nudge.findViewById<TextView>(R.id.nudgeMessageText).text.toString())
-        nudge.findViewById<EditText>(R.id.messageBox).setText("Thanks! Hike soon?")
-        nudge.findViewById<View>(R.id.sendButton).performClick()
+        // Her card swiped right.
+        grid()!!.onItemSeen((0 until adapter()!!.itemCount).first { adapter()!!.getItemAt(it)?.handle == "Eve" })
 
-        idleUntil("the reply reaches Bea") { store.messages.any { it.from == me.id && it.to == bea.id && it.text == "Thanks! Hike soon?" } }
-        assertTrue(store.isMutual(me.id, bea.id))
+        val nudge = awaitValue { landing.supportFragmentManager.findFragmentByTag(MutualMatchNudgeFragment.getTag())?.view }!!
+        assertEquals("Loved your summit photo!", nudge.findViewById<TextView>(R.id.nudgeMessageText)!!.text.toString())
+        nudge.findViewById<EditText>(R.id.messageBox)!!.setText("Thanks! Hike soon?")
+        nudge.findViewById<View>(R.id.sendButton)!!.performClick()
+
+        idleUntil("the reply reaches Eve") { synchronized(store) { store.messages.any { it.from == me.id && it.to == eve.id && it.text == "Thanks! Hike soon?" } } }
+        assertTrue(synchronized(store) { store.isMutual(me.id, eve.id) })
     }
 }

@@ -838,7 +838,7 @@ class LikesYouViewModel(
         position: Int,
         isGold: Boolean
     ) {
-        viewModelScope.launch(dispatcher.io) {
+        viewModelScope.launch(dispatcher.main) {
             // The like completes before the nudge is dispatched. The adapter refresh and the nudge
             // go out as one list, so they are delivered together and in order.
             repository.handleLike(item.userId, false, isGold)
