@@ -201,7 +201,7 @@ class SuperLikesIABRateCardActivity : MatchActivity() {
      */
     private fun startAutoScroll() {
         autoScrollJob?.cancel()
-        autoScrollJob = lifecycleScope.launch(coroutineDispatcher.io) {
+        autoScrollJob = lifecycleScope.launch(coroutineDispatcher.main) {
             delay(3000)
             val nextItem = (binding.carousel.currentItem + 1).let { next ->
                 if (next >= (binding.carousel.adapter?.itemCount ?: 0)) 0 else next
