@@ -7,7 +7,6 @@ import android.app.KeyguardManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -26,6 +25,8 @@ import com.zentafen.android.networklib.api.VideoCallApi
 import com.zentafen.android.networklib.model.video.VideoDateOptInRequest
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.messaging2.actions.VideoDateCarouselDialog
+import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.flows.videodate.call.CallScreenState
@@ -46,9 +47,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A video date (V2, V4) as the thread's video button launches it (VideoDateActivity.launch), with the
- * video-date component of the DI graph, the stand-in's calls and the Twilio stand-in's rooms: the
- * match answers from her own session in the room the server named.
+ * A video date (V2, V4) started from the thread with the match (MessagingThreadActivity as the app
+ * opens it, its video-date action), with the video-date component of the DI graph, the stand-in's
+ * calls and the Twilio stand-in's rooms: the match answers from her own session in the room the
+ * server named.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -73,7 +75,10 @@ class VideoDateTest {
         (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
 
-    /** Alex calls Chloe, a match who opted in; she answers with her camera, and Alex hangs up. */
+    /**
+     * Alex, not yet asked, taps the video-date action of his thread with Chloe, a match who opted in,
+     * and consents on the terms it shows; he calls her, she answers with her camera, and he hangs up.
+     */
     private fun dateWithChloeHungUp(): FragmentActivity {
         signAppInToStandIn()
         val server = BackendHarness.server!!
@@ -84,8 +89,13 @@ class VideoDateTest {
         // Robolectric's KeyguardManager calls the dismiss callback the screen passes as null when unlocked.
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
 
-        val thread = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        VideoDateActivity.launch(thread, VideoDateLaunchPayload(isSender = true, chatUser = ChatUser.Builder(chloeId).build()))
+        val thread = Robolectric.buildActivity(MessagingThreadActivity::class.java,
+            MessagingThreadActivity.createIntent(app, ChatUser.getChatUser(chloeId, true))).setup().visible().get()
+        shadowOf(thread).clickMenuItem(R.id.action_vibe_check)
+        fun terms() = thread.supportFragmentManager.findFragmentByTag(VideoDateCarouselDialog.TAG)?.view
+        idleUntil("the video-date terms show") { terms() != null }
+        views(terms()!!, Button::class.java).single().performClick()
+        idleUntil("the call screen is started") { shadowOf(thread).peekNextStartedActivityForResult() != null }
         val intent = shadowOf(thread).nextStartedActivityForResult.intent
         @Suppress("UNCHECKED_CAST")
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)

@@ -40,6 +40,7 @@ import com.zentafen.matchlocal.flows.edit.ProfileEditEssay
 import com.zentafen.matchlocal.flows.edit.ProfileEditState
 import com.zentafen.android.networklib.model.UserProfileData
 import com.zentafen.android.networklib.model.data.matcheshistory.MatchesHistoryPresentationDateDetailsStatus
+import com.zentafen.matchlocal.flows.videodate.VideoDateLaunchPayload
 import com.zentafen.matchlocal.flows.videodate.model.ShowVibeCheckBannerPayload
 import com.zentafen.matchlocal.flows.videodate.model.VideoDateCarouselPayload
 import com.zentafen.matchlocal.flows.videodate.optin.OptInState
@@ -264,7 +265,7 @@ class ChatThreadViewModel(
     fun checkVibeCheckEligibility() {
         if (!vibeCheckVisibilitySetting.isEnabled) return
         viewModelScope.launch {
-            val state = optInStateStore.observeState(false, chatUser.userID).filterNotNull().first()
+            val state = optInStateStore.observeState(false, userProvider.userId ?: return@launch).filterNotNull().first()
             if (!videoDateSharedPrefs.hasSeenVibeCheckIntro()) {
                 videoDateSharedPrefs.setHasSeenVibeCheckIntro(true)
                 val displayMode = if (state == OptInState.OptedIn) {
@@ -285,17 +286,16 @@ class ChatThreadViewModel(
         }
     }
 
-    fun onVideoDateRequested(source: VideoDateCarouselPayload.EntrySource = VideoDateCarouselPayload.EntrySource.INTRO_MODAL) {
-        eventsData.value = ThreadEvent.ShowVibeCheckPrompt(
-            VideoDateCarouselPayload(VideoDateCarouselPayload.DisplayMode.INTRO, true, source)
-        )
+    /** Starts the video date: the member calls the other member of this thread. */
+    fun onVideoDateRequested() {
+        eventsData.value = ThreadEvent.LaunchVideoDate(VideoDateLaunchPayload(isSender = true, chatUser = chatUser))
     }
 
-    /** Consented: start the date; not consented: ask to enable; unknown: the legal page first. */
+    /** The member's own consent decides: consented: start the date; not consented: ask to enable; unknown: the legal page first. */
     fun onVideoDateTapped(source: VideoDateCarouselPayload.EntrySource = VideoDateCarouselPayload.EntrySource.VIDEO_ICON) {
         activeJob?.cancel()
         activeJob = viewModelScope.launch {
-            when (optInStateStore.observeState(true, chatUser.userID).filterNotNull().first()) {
+            when (optInStateStore.observeState(true, userProvider.userId ?: return@launch).filterNotNull().first()) {
                 OptInState.NotOptedIn -> {
                     eventsData.value = ThreadEvent.ShowVibeCheckEnableDialog
                     trackingUtils.trackEvent("vibecheck_enable_displayed")
@@ -303,7 +303,7 @@ class ChatThreadViewModel(
                 OptInState.Unknown -> eventsData.value = ThreadEvent.ShowVibeCheckPrompt(
                     VideoDateCarouselPayload(VideoDateCarouselPayload.DisplayMode.LEGAL, true, source)
                 )
-                else -> onVideoDateRequested(source)
+                else -> onVideoDateRequested()
             }
         }
     }
@@ -315,7 +315,11 @@ class ChatThreadViewModel(
         onVideoDateTapped(VideoDateCarouselPayload.EntrySource.VIDEO_ICON)
     }
 
-    fun onIntroModalTapped() = onVideoDateRequested()
+    fun onIntroModalTapped() {
+        eventsData.value = ThreadEvent.ShowVibeCheckPrompt(
+            VideoDateCarouselPayload(VideoDateCarouselPayload.DisplayMode.INTRO, false, VideoDateCarouselPayload.EntrySource.INTRO_MODAL)
+        )
+    }
 
     fun onSafetyTipsTapped() {
         eventsData.value = ThreadEvent.OpenNotificationSettings

@@ -64,6 +64,7 @@ import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogFragment
 import com.zentafen.matchlocal.flows.profilequality.ProfileQualityViewModel
 import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
+import com.zentafen.matchlocal.flows.videodate.VideoDateActivity
 import com.zentafen.matchlocal.flows.videodate.VideoDateOngoingCallHelper
 import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs
 import com.zentafen.matchlocal.pushnotifications.firebase.NewMessagePushEvent
@@ -361,9 +362,11 @@ class MessagingThreadActivity :
     }
     //endregion
 
+    // The carousel confirms once the member has consented to a date it was opened to start.
+    override fun onConfirmed() = threadViewModel.onVideoDateRequested()
+
     //region Unused listeners
 
-    override fun onConfirmed() {}
     override fun onClosed() {}
     override fun onDismissed() {}
 
@@ -669,6 +672,7 @@ class MessagingThreadActivity :
                 dialog.callbacks = this
                 dialog.show(supportFragmentManager, VideoDateCarouselDialog.TAG)
             }
+            is ThreadEvent.LaunchVideoDate -> VideoDateActivity.launch(this, event.payload)
             is ThreadEvent.OpenNotificationSettings ->
                 startActivity(SettingsIntents.notificationSettingsIntent(this))
             is ThreadEvent.OpenAppSettings -> startActivity(SettingsIntents.appSettingsIntent(this))

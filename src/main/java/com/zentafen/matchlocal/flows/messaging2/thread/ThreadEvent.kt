@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsState
 import com.zentafen.matchlocal.flows.profilequality.ProfileQuality.ProfileQualityState
+import com.zentafen.matchlocal.flows.videodate.VideoDateLaunchPayload
 import com.zentafen.matchlocal.flows.videodate.model.ShowVibeCheckBannerPayload
 import com.zentafen.matchlocal.flows.videodate.model.VideoDateCarouselPayload
 import com.zentafen.matchlocal.util.Constants
@@ -20,6 +21,7 @@ sealed class ThreadEvent {
     object ShowVibeCheckMessageError : ThreadEvent()
     object ShowVibeCheckUnavailable : ThreadEvent()
     data class ShowVibeCheckPrompt(val payload: VideoDateCarouselPayload) : ThreadEvent()
+    data class LaunchVideoDate(val payload: VideoDateLaunchPayload) : ThreadEvent()
     object OpenNotificationSettings : ThreadEvent()
     object OpenAppSettings : ThreadEvent()
     data class OpenWebView(@StringRes val url: Int, @StringRes val title: Int) : ThreadEvent()
