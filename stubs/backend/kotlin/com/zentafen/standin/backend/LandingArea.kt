@@ -137,7 +137,7 @@ class LandingArea : Area {
             "searchBlocked" to (member.userId in DiscoverArea.searchBlocks(me)),
             "contactBlocked" to (member.userId in ProfileArea.contactBlocks(me)),
             "privateModeStatus" to 0,
-            "matchTalkStatus" to 0,
+            "matchTalkStatus" to MatchTalkArea.status(member),
             "selfLocation" to member.location,
             "seekLocation" to member.location,
             "schools" to emptyList<Any>(),
