@@ -1282,11 +1282,11 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
         headerBinding.photoButton.setOnClickListener((v) -> openAddPhotos());
 
-        headerBinding.editFab.setOnClickListener(v -> openSeeking());
+        headerBinding.editFab.setOnClickListener(v -> openEditProfile());
 
         headerBinding.seekingFabLabel.setOnClickListener(v -> openSeeking());
 
-        headerBinding.seekingFab.setOnClickListener(v -> openEditProfile());
+        headerBinding.seekingFab.setOnClickListener(v -> openSeeking());
 
         headerBinding.editFabLabel.setOnClickListener(v -> openEditProfile());
 
@@ -1300,11 +1300,11 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
         expandedHeaderBinding.photoButton.setOnClickListener((v) -> openAddPhotos());
 
-        expandedHeaderBinding.editFab.setOnClickListener(v -> openSeeking());
+        expandedHeaderBinding.editFab.setOnClickListener(v -> openEditProfile());
 
         expandedHeaderBinding.seekingFabLabel.setOnClickListener(v -> openSeeking());
 
-        expandedHeaderBinding.seekingFab.setOnClickListener(v -> openEditProfile());
+        expandedHeaderBinding.seekingFab.setOnClickListener(v -> openSeeking());
 
         expandedHeaderBinding.editFabLabel.setOnClickListener(v -> openEditProfile());
 
