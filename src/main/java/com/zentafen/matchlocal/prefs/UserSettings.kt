@@ -20,7 +20,7 @@ interface UserSettings {
     fun getProfile(): UserProfileData
     fun setLabel(label: String?)
     fun setShowOnline(showOnline: Boolean)
-    fun getSubscription(): TrendingTopicsConfig
+    fun getSubscription(): TrendingTopicsConfig?
     fun setDarkMode(darkMode: Boolean)
     fun getVisibility(): Visibility
     fun setReadReceipts(readReceipts: Boolean)

@@ -12,7 +12,7 @@ object UserSettingsImpl : UserSettings {
     override fun isLoggedIn(): Boolean = AppPreferences.isSuperLikeInterstitialDisplayed()
     override fun clearSession() = AppPreferences.markSuperLikeInterstitialDisplayed()
     override fun getProfile(): UserProfileData = AppPreferences.getCurrentUserProfileG4()
-    override fun getSubscription(): TrendingTopicsConfig = AppPreferences.getTrendingTopicsConfig()
+    override fun getSubscription(): TrendingTopicsConfig? = AppPreferences.getTrendingTopicsConfig()
     override fun setPosition(position: Int) = AppPreferences.setVideoId(position)
     /**
      * A stored number outside 0..2 maps to Visible instead of failing, so this never returns null.

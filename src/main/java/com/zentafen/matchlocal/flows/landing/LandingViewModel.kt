@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zentafen.matchlocal.flows.dialogs.interstitial.InterstitialDialogFragment
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.billing.BillingService
@@ -151,9 +152,14 @@ class LandingViewModel(
     val boostRefreshSignal: LiveData<Unit> = boostRepository.refreshEvent
 
     /**
-     * Trending topics: the liked users' ids, and the Me-row tooltip while there are any.
+     * Trending topics: the names of the editable topics' interstitials, and the Me-row tooltip
+     * while there are any. The landing observes the first only to start it: observing loads the
+     * topics config (stored for the edit screens) through the repository.
      */
-    val profileId: LiveData<String> = profileG4Repository.userIds
+    val profileId: LiveData<String> = liveData {
+        profileG4Repository.loadLikedUsers()
+        emitSource(profileG4Repository.userIds)
+    }
     val tooltipVisible: LiveData<Boolean> = profileG4Repository.userIds.map { it.isNotEmpty() }
 
     /**
