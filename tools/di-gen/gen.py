@@ -35,8 +35,11 @@ ENTRY_POINT_PARTS = ['ChatSubcomponents', 'EditGenderSubcomponents', 'VideoDateS
 # fetched is the one the RSO screen acts on (its own copy would never have fetched)
 # likewise the discover tooltip state: RecommendedViewModel sets it (the rewind intro) and only
 # NewDiscoverViewModel's copy is shown (NewDiscoverFragment), so both hold the one instance
+# likewise the edit screens' profile: the answer screens (QuestionAnswerActivity) read the profile
+# that the edit profile screen loaded into EditProfileRepository (EditTopicsFragment says so)
 APP_SCOPED = {'com.zentafen.matchlocal.flows.rso.PaymentDataUseCase',
-              'com.zentafen.matchlocal.flows.newdiscover.DiscoverTooltipViewModel'}
+              'com.zentafen.matchlocal.flows.newdiscover.DiscoverTooltipViewModel',
+              'com.zentafen.matchlocal.consent.EditProfileRepository'}
 
 
 # ------------------------------------------------------------------------------------------ build
