@@ -122,7 +122,7 @@ final class EditInjectors {
       editTimestampStoreProvider =
           com.zentafen.matchlocal.di.EditPresenterFactory.create(flowModule, sharedPrefsEditTimestampProvider);
       editProfileRepositoryProvider =
-          com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, editTimestampStoreProvider);
+          c.scoped(com.zentafen.matchlocal.consent.EditProfileRepository.class, com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, editTimestampStoreProvider));
       attributesConfigDataSourceProvider =
           com.zentafen.matchlocal.flows.attributes.di.RemoteRepositoryFactory.create(attributesRepositoryModule, profileApiProvider);
       matchDatabaseProvider =

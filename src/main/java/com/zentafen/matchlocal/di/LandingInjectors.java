@@ -219,7 +219,7 @@ final class LandingInjectors {
       editTimestampStoreProvider =
           com.zentafen.matchlocal.di.EditPresenterFactory.create(flowModule, sharedPrefsEditTimestampProvider);
       editProfileRepositoryProvider =
-          com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, editTimestampStoreProvider);
+          c.scoped(com.zentafen.matchlocal.consent.EditProfileRepository.class, com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, editTimestampStoreProvider));
       connectionsApi2Provider =
           com.zentafen.android.networklib.di.HeaderFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       connectionsCountDataSourceProvider =

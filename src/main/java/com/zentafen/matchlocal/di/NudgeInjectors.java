@@ -44,7 +44,7 @@ final class NudgeInjectors {
       editTimestampStoreProvider =
           com.zentafen.matchlocal.di.EditPresenterFactory.create(flowModule, sharedPrefsEditTimestampProvider);
       editProfileRepositoryProvider =
-          com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, editTimestampStoreProvider);
+          c.scoped(com.zentafen.matchlocal.consent.EditProfileRepository.class, com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, editTimestampStoreProvider));
       nudgeViewModelProvider =
           com.zentafen.matchlocal.flows.nudge.ClientManagerFactory.create(editProfileRepositoryProvider, c.coroutineDispatchersProvider);
     }

@@ -64,7 +64,7 @@ final class PostlikeInjectors {
       editTimestampStoreProvider =
           com.zentafen.matchlocal.di.EditPresenterFactory.create(flowModule, sharedPrefsEditTimestampProvider);
       editProfileRepositoryProvider =
-          com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, editTimestampStoreProvider);
+          c.scoped(com.zentafen.matchlocal.consent.EditProfileRepository.class, com.zentafen.matchlocal.consent.ServiceFactory.create(profileRepositoryProvider, c.featureToggleProvider, editTimestampStoreProvider));
       personalIdentificationViewModelProvider =
           com.zentafen.matchlocal.flows.postlike.ProfileFactory.create(editProfileRepositoryProvider, c.coroutineDispatchersProvider, c.userPreferencesProvider);
     }
