@@ -112,7 +112,8 @@ class ProfileRepository(
 
     /**
      * Each pair becomes a SelfProfileUpdate with its value sent as text. For example, ("height",
-     * 170) becomes name "height" with value "170". All updates go out in one request.
+     * 170) becomes name "height" with value "170"; a null value is sent empty. All updates go out
+     * in one request.
      */
     suspend fun submitProfileAttributes(
         userId: String,
@@ -120,7 +121,7 @@ class ProfileRepository(
         onSuccess: suspend () -> Unit
     ) {
         val updates = attributes.map { (name, value) ->
-            SelfProfileUpdate(name = name, value = value.toString())
+            SelfProfileUpdate(name = name, value = value?.toString())
         }
         val result = retrofitWrapper.executeForResult(profileApi.updateSelfProfiles(userId, updates))
         // onSuccess runs only for ApiResult.Success. Any other result ends the call without
