@@ -319,7 +319,7 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
      * A success here only sets updateSuccess, with no timestamp or BooleanStateEvent.
      */
     fun updateSeekProfile(encryptedProfileId: String, request: List<OnboardingProfileRequestEvent.ProfileAnswer>) {
-        networkDataSource.updateProfileAnswers(object : BaseProfileCallback<BaseResponse>() {
+        networkDataSource.updateProfileAnswersList(object : BaseProfileCallback<BaseResponse>() {
             override fun onSuccess(response: Response<BaseResponse>) {
                 AppLog.debug(TAG, "onSuccess updateSeekProfile response.code() " + response.code())
                 updateSuccess.postValue(true)
