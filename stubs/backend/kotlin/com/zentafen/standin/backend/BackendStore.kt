@@ -166,6 +166,12 @@ class BackendStore {
     /** Interstitial campaigns running (name, title, summary, imageUrl); none unless a test adds one. */
     val interstitials = mutableListOf<Map<String, String>>()
 
+    /**
+     * Trending essay topics members may write on, as the app's TopicItem reads them (title,
+     * availableForEdit, interstitial, essays...); none unless a test adds one.
+     */
+    val essayTopics = mutableListOf<Map<String, Any?>>()
+
     /** Privacy consent categories: id → (title, default, consent ids). */
     val consentCategories = linkedMapOf(
         "necessary" to Triple("Strictly necessary", true, listOf("session", "security")),

@@ -187,7 +187,7 @@ class LandingArea : Area {
         }
         if (x.queryBool("includeUserSummary", true)) {
             body["userSummary"] = mapOf(
-                "userId" to member.userId, "handle" to member.firstName, "age" to member.age,
+                "userId" to member.userId, "handle" to member.firstName, "firstName" to member.firstName, "age" to member.age,
                 "gender" to member.gender, "primaryPhotoUri" to member.primaryPhotoId?.let { Members.photoUri(x, it) },
                 "isSubscriber" to member.isSubscriber, "photoCount" to member.photos.count { own || it.approved },
                 "isOnline" to (member.onlineStatus == 0), "lastActiveString" to Members.onlineStatusText(member),
@@ -210,8 +210,8 @@ class LandingArea : Area {
                     "cityCode" to member.cityCode.toString(), "countryCode" to member.countryCode,
                     "postalCode" to member.postalCode, "hometownCityCode" to member.cityCode,
                     "approvalStatus" to member.profileStatus, "stateShortName" to "NSW"
-                ),
-                "selfAttributes" to member.answers.map { (type, ids) -> mapOf("attributeType" to type, "answerIds" to ids) },
+                ) + ProfileArea.answered(ProfileArea.selfProfile(member)),
+                "selfAttributes" to ProfileArea.answersOf(member).map { (type, ids) -> mapOf("attributeType" to type, "answerIds" to ids) },
                 "selfEssays" to member.essays.map { (type, text) ->
                     mapOf("attributeType" to type, "id" to "E${member.id}-$type", "text" to text, "approvalStatus" to 1)
                 },
@@ -220,7 +220,7 @@ class LandingArea : Area {
                     "cityCode" to member.cityCode.toString(), "countryCode" to member.countryCode,
                     "postalCode" to member.postalCode, "withinRadius" to 50,
                     "distanceUnit" to x.queryInt("distanceUnit", 0)
-                ),
+                ) + ProfileArea.answered(SeekingArea.seekProfile(member)),
                 "seekAttributes" to emptyList<Any>()
             )
         }

@@ -4,7 +4,7 @@
 // (PresentationApi connectionshistorystatus), and a member's photo gallery (PhotoApi
 // photogallery). A member's own profile as the Me tab edits it: answers
 // (ProfileApi selfattributes), profile values (selfprofiles), essays (selfessays) and identity
-// checks (usercertifications).
+// checks (usercertifications), and the trending essay topics they may write on (selfessayconfigs).
 package com.zentafen.standin.backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -30,7 +30,11 @@ class ProfileArea : Area {
         fun selfAttributes(me: Account): MutableMap<String, List<String>> =
             me.settings.getOrPut("selfAttributes") { linkedMapOf<String, List<String>>() } as MutableMap<String, List<String>>
 
-        /** [me]'s self profile values by path as sent (e.g. /gender, height, heightUnit). */
+        /**
+         * [me]'s self profile values that have no field of their own ([Account.gender] and the
+         * location codes do), by path without its leading slash (e.g. genderIdentity, height);
+         * the member's profile answers them back.
+         */
         @Suppress("UNCHECKED_CAST")
         fun selfProfile(me: Account): MutableMap<String, String> =
             me.settings.getOrPut("selfProfile") { linkedMapOf<String, String>() } as MutableMap<String, String>
@@ -57,6 +61,31 @@ class ProfileArea : Area {
 
         /** An attribute or answer id as sent: a number, or a date-details constant name. */
         fun idOf(sent: String): Int? = sent.toIntOrNull() ?: DATE_DETAIL_IDS[sent]
+
+        /**
+         * The "replace" operations of a JSON-patch body (self and seek profiles) in order: path
+         * without its leading slash → value (null when missing or null).
+         */
+        fun patchOps(x: Exchange): Map<String, String?> {
+            val ops = x.json?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: throw BadRequest("Body is not a list")
+            if (ops.any { it.get("op")?.asString != "replace" || it.get("path") == null }) throw BadRequest("Only replace operations with a path")
+            return ops.associate { op ->
+                op.get("path").asString.removePrefix("/") to op.get("value")?.takeUnless { it.isJsonNull }?.asString
+            }
+        }
+
+        /**
+         * [member]'s answers by number: the seeded ones, replaced by those sent (under a number
+         * or a constant name) for the same attribute.
+         */
+        fun answersOf(member: Account): Map<Int, List<Int>> {
+            val sent = member.answers.mapKeys { it.key.toString() }.mapValues { (_, ids) -> ids.map { it.toString() } } +
+                selfAttributes(member)
+            return sent.mapNotNull { (type, ids) -> idOf(type)?.let { it to ids.mapNotNull(::idOf) } }.toMap()
+        }
+
+        /** Stored profile values as a profile answer carries them: numbers as numbers. */
+        fun answered(values: Map<String, String>): Map<String, Any> = values.mapValues { (_, v) -> v.toIntOrNull() ?: v }
     }
 
     override fun register(routes: Routes, server: BackendServer) {
@@ -70,6 +99,10 @@ class ProfileArea : Area {
         routes.post("/api/selfessays", Access.USER) { x -> saveEssay(x) }
         routes.put("/api/selfessays", Access.USER) { x -> saveEssay(x) }
         routes.delete("/api/selfessays", Access.USER, ::deleteEssay)
+        routes.get("/api/selfessayconfigs", Access.USER) { x ->
+            val topics = if (x.query("essaytype") == "1") x.store.essayTopics else emptyList()
+            Reply.json(mapOf("totalItems" to topics.size, "maxResults" to topics.size, "items" to topics))
+        }
         routes.patch("/api/selfprofiles/{userId}", Access.USER, ::updateSelfProfile)
         routes.get("/api/usercertifications", Access.USER, ::certificationsOf)
         routes.post("/api/usercertifications", Access.USER, ::certify)
@@ -83,10 +116,7 @@ class ProfileArea : Area {
     private fun selfAttributesOf(x: Exchange): MockResponse {
         val member = member(x)
         val asked = x.queries("attributeType").mapNotNull { it.toIntOrNull() }
-        val answers = member.answers.mapKeys { it.key.toString() }.mapValues { (_, ids) -> ids.map { it.toString() } } +
-            selfAttributes(member)
-        // By number; an answer sent under a name replaces a seeded one of the same attribute.
-        val items = answers.mapNotNull { (type, ids) -> idOf(type)?.let { it to ids.mapNotNull(::idOf) } }.toMap().toList()
+        val items = answersOf(member).toList()
             .filter { asked.isEmpty() || it.first in asked }
             .map { (type, ids) -> mapOf("attributeId" to type, "answerIds" to ids) }
         return Reply.json(mapOf("questionAnswers" to items))
@@ -101,13 +131,22 @@ class ProfileArea : Area {
         return Reply.ok()
     }
 
-    /** "replace" operations on [me]'s self profile: each sets the value at its path. */
+    /**
+     * "replace" operations on [me]'s self profile: each sets the value at its path (a leading
+     * slash or none); a missing or null value empties it. A gender other than 1 or 2 is refused.
+     */
     private fun updateSelfProfile(x: Exchange): MockResponse {
         val me = x.me
         if (x.path("userId") != me.userId) return Reply.error(403, "Forbidden", "This is not your profile.")
-        val ops = x.json?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asJsonObject } ?: throw BadRequest("Body is not a list")
-        if (ops.any { it.get("op")?.asString != "replace" || it.get("path") == null }) throw BadRequest("Only replace operations with a path")
-        ops.forEach { selfProfile(me)[it.get("path").asString] = it.get("value")?.asString.orEmpty() }
+        val ops = patchOps(x)
+        ops["gender"]?.let { if (it.toIntOrNull() !in 1..2) throw BadRequest("Choose your gender.") }
+        for ((path, value) in ops) when (path) {
+            "gender" -> me.gender = value!!.toInt()
+            "postalCode" -> me.postalCode = value.orEmpty()
+            "cityCode" -> value?.toIntOrNull()?.let { me.cityCode = it }
+            "countryCode" -> value?.toIntOrNull()?.let { me.countryCode = it }
+            else -> if (value == null) selfProfile(me).remove(path) else selfProfile(me)[path] = value
+        }
         return Reply.ok()
     }
 

@@ -200,21 +200,22 @@ class RegistrationArea : Area {
         return Reply.json(mapOf("userId" to account.userId, "authToken" to session.token))
     }
 
-    /** A list of updates; each may carry firstName, birthDate, postalCode (any case). */
+    /**
+     * A list of "replace" operations (`path` and `value`, as UserUpdate sends them) on the user:
+     * `/firstName`, `/birthDate`, `/postalCode` (any case).
+     */
     private fun updateUser(x: Exchange): MockResponse {
         val me = x.me
         val json = x.json ?: throw BadRequest("No updates sent")
         val updates: List<JsonElement> = if (json.isJsonArray) json.asJsonArray.toList() else listOf(json)
         for (u in updates) {
-            if (!u.isJsonObject) continue
-            for ((key, value) in u.asJsonObject.entrySet()) {
-                if (!value.isJsonPrimitive) continue
-                when (key.lowercase()) {
-                    "firstname" -> nameError(value.asString)?.let { return Reply.error(400, "INVALID_FIRST_NAME", it) }
-                        ?: run { me.firstName = value.asString.trim() }
-                    "birthdate" -> parseDate(value.asString)?.takeIf { ageError(it) == null }?.let { me.birthDate = it }
-                    "postalcode" -> me.postalCode = value.asString
-                }
+            val op = u.takeIf { it.isJsonObject }?.asJsonObject ?: throw BadRequest("An update is not an object")
+            val value = op.get("value")?.takeIf { it.isJsonPrimitive }?.asString ?: continue
+            when (op.get("path")?.asString?.removePrefix("/")?.lowercase()) {
+                "firstname" -> nameError(value)?.let { return Reply.error(400, "INVALID_FIRST_NAME", it) }
+                    ?: run { me.firstName = value.trim() }
+                "birthdate" -> parseDate(value)?.takeIf { ageError(it) == null }?.let { me.birthDate = it }
+                "postalcode" -> me.postalCode = value
             }
         }
         return Reply.ok()

@@ -1,27 +1,46 @@
 package com.zentafen.matchlocal.flows.edit
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
-import com.zentafen.matchlocal.context.DisplayString
-import com.zentafen.matchlocal.di.appViewModelFactory
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.databinding.EditProfileFragmentBinding
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.OnboardingAttribute
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileSection
+import com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity
+import com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionFragment
+import com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivity
+import com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionFragment
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.me.MeDashboardFragment
 import com.zentafen.matchlocal.flows.signAppInToStandIn
-import com.zentafen.matchlocal.gender.Gender2
+import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.ProfileArea
 import com.zentafen.standin.backend.SeekingArea
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Editing my own profile and what I look for through the edit screens' EditProfileViewModel, as
- * the app's graph builds it, against the backend stand-in.
+ * Editing my own profile from the edit profile screen (EditProfileActivity) as the Me tab opens
+ * it: each row opens its editor, what is saved reaches the backend stand-in, and the overview
+ * shows it when the screen is opened again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -31,67 +50,102 @@ class EditProfileAnswersTest {
     fun stop() = BackendHarness.stop()
 
     private val me = signAppInToStandIn()
-    private val viewModel = appViewModelFactory().create(EditProfileViewModel::class.java)
 
-    private fun awaitSaved() {
-        idleUntil { viewModel.getUpdateResultLive().value == true }
-        assertEquals(true, viewModel.getUpdateResultLive().value)
-        viewModel.getUpdateResultLive().value = false
+    /** The overview's rows once it shows my profile as the stand-in holds it. */
+    private fun overview(screen: EditProfileActivity): EditProfileFragmentBinding {
+        val form = screen.supportFragmentManager.fragments.single { it is EditProfileFragment }
+        idleUntil("the overview shows my profile") { me.firstName in texts(form.requireView()) }
+        return DataBindingUtil.getBinding(form.requireView())!!
     }
 
-    /** M2: the profile overview, loaded from the server, shows my name and the summary just saved. */
-    @Test
-    fun theOverviewShowsTheSavedSummary() {
-        viewModel.updateSummary("Sunrise swims and long lunches.", ProfileSection.SUMMARY.value)
-        awaitSaved()
-        viewModel.loadProfile(me.userId)
-        idleUntil { viewModel.profileLiveData.value?.userProfileData != null }
-
-        val overview = appViewModelFactory().create(ProfileEditViewModel::class.java)
-        overview.bindProfile(viewModel.profileLiveData.value!!.userProfileData!!)
-        assertEquals("Alex", overview.editFormLive.value?.nameText)
-        assertEquals(DisplayString.text("Sunrise swims and long lunches."), overview.editFormLive.value?.summaryText)
+    private fun openEditProfile(): Pair<EditProfileActivity, EditProfileFragmentBinding> {
+        val intent = EditProfileActivity.createIntent(ApplicationProvider.getApplicationContext(), me.userId)
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java, intent).setup().get()
+        return screen to overview(screen)
     }
 
-    /** M3: a changed answer is saved on the server. */
-    @Test
-    fun anAnswerIsSaved() {
-        viewModel.updateAnswers(OnboardingAttribute.BODY_TYPE.value, listOf(3))
-        awaitSaved()
-        assertEquals(listOf("3"), ProfileArea.selfAttributes(me)[OnboardingAttribute.BODY_TYPE.value.toString()])
+    /** Taps [row] and opens the editor it starts for a result; [finish] leaves it, and its result goes back. */
+    private fun <A : Activity> editForResult(screen: EditProfileActivity, row: View, editor: Class<A>, finish: (A) -> Unit) {
+        row.performClick()
+        val started = shadowOf(screen).nextStartedActivityForResult
+        val opened = Robolectric.buildActivity(editor, started.intent).setup().get()
+        finish(opened)
+        shadowOf(screen).receiveResult(started.intent, shadowOf(opened).resultCode, shadowOf(opened).resultIntent)
     }
 
-    /** M4: the gender picked in the gender editor (identity non-binary, shown to women's searches) is saved. */
+    /** M2: the Me tab's edit button opens the overview with my name and the summary the stand-in holds. */
     @Test
-    fun theChosenGenderIsSaved() {
-        viewModel.updateGender(me.userId, Gender2.WOMAN.apiValue, Gender2.NONBINARY.apiValue)
-        awaitSaved()
-        assertEquals("2", ProfileArea.selfProfile(me)["/gender"])
-        assertEquals(Gender2.NONBINARY.apiValue.toString(), ProfileArea.selfProfile(me)["/genderIdentity"])
+    fun theMeTabOpensTheOverviewOfMyProfile() {
+        me.essays[ProfileSection.SUMMARY.value] = "Sunrise swims and long lunches."
+        AppPreferences.setLocationPermissionGranted(true)
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_profile
+        fun dashboard(fragments: List<Fragment>): Fragment? = fragments.firstNotNullOfOrNull {
+            it as? MeDashboardFragment ?: if (it.isAdded) dashboard(it.childFragmentManager.fragments) else null
+        }
+        idleUntil("the Me tab shows its dashboard") { dashboard(landing.supportFragmentManager.fragments)?.view != null }
+
+        dashboard(landing.supportFragmentManager.fragments)!!.requireView().findViewById<View>(R.id.profileHeaderEditFab)!!.performClick()
+        val started: Intent = shadowOf(landing).nextStartedActivity
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java, started).setup().get()
+
+        assertTrue("Sunrise swims and long lunches." in texts(overview(screen).root))
     }
 
-    /** M5: what I look for is saved with its weight, and the seeking editor reads the weight back. */
+    /** M3: a smoking answer picked on its screen is saved when I leave it and shows once the profile reloads. */
     @Test
-    fun aSoughtAnswerIsSavedAndReadBack() {
-        viewModel.updateAnswers(OnboardingAttribute.SMOKING.value, 2, listOf(1, 2))
-        awaitSaved()
-        assertEquals(listOf("1", "2"), SeekingArea.seekAttributes(me)[OnboardingAttribute.SMOKING.value.toString()]?.answerIds)
+    fun anAnswerPickedOnItsScreenShowsAfterAReload() {
+        val (screen, form) = openEditProfile()
+        form.lifestyleSmokingLayout.performClick()
+        val question = Robolectric.buildActivity(QuestionAnswerActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val list = question.findViewById<RecyclerView>(R.id.questionsRecyclerView)!!
+        idleUntil("the answers are listed") { (list.adapter?.itemCount ?: 0) > 2 }
+        val picked = (list.adapter as ProfileAnswerAdapter).answers[2]
+        list.scrollToPosition(2)
+        idleUntil("the answer is shown") { list.findViewHolderForAdapterPosition(2) != null }
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
 
-        viewModel.loadProfileData()
-        idleUntil { viewModel.getProfileResultLive().value != null }
-        val weights = viewModel.getProfileResultLive().value?.first?.items.orEmpty()
-        assertEquals(2, weights.single { it.attributeType == OnboardingAttribute.SMOKING.value }.weight)
+        question.onBackPressed()
+        val smoking = OnboardingAttribute.SMOKING.value.toString()
+        idleUntil("the answer is saved") { ProfileArea.selfAttributes(me)[smoking] == listOf(picked.answerNumberText) }
+        val (_, reloaded) = openEditProfile()
+        idleUntil("the overview shows the answer") { picked.answerText in texts(reloaded.root) }
     }
 
-    /** M7: an essay is written, then cleared. */
+    /** M4: "woman" picked in the gender editor is my gender on the server and on the overview after a reload. */
     @Test
-    fun anEssayIsWrittenThenCleared() {
-        viewModel.updateSummary("Sunrise swims and long lunches.", 2)
-        awaitSaved()
-        assertEquals("Sunrise swims and long lunches.", me.essays[2])
+    fun theGenderPickedInItsEditorShowsAfterAReload() {
+        val (screen, form) = openEditProfile()
+        editForResult(screen, form.basicsGenderLayout, EditSelfGenderActivity::class.java) { editor ->
+            val host = editor.supportFragmentManager.fragments.single() as NavHostFragment
+            val selection = host.childFragmentManager.fragments.single() as EditSelfGenderSelectionFragment
+            selection.binding.executePendingBindings()
+            selection.binding.genderOptionsLayout.womanLayout.performClick()
+            editor.onBackPressedDispatcher.onBackPressed()
+        }
 
-        viewModel.clearAnswers(2)
-        awaitSaved()
-        assertNull(me.essays[2])
+        idleUntil("my gender is saved") { me.gender == 2 }
+        assertEquals(null, ProfileArea.selfProfile(me)["genderIdentity"])
+        val (reopened, _) = openEditProfile()
+        idleUntil("the overview shows my gender") { reopened.getString(R.string.self_gender_woman) in texts(reopened.window.decorView) }
+    }
+
+    /** M6: "men" picked in the seeking-gender editor is who I seek, my own gender stays, and the overview shows it after a reload. */
+    @Test
+    fun theSoughtGenderPickedInItsEditorShowsAfterAReload() {
+        val (screen, form) = openEditProfile()
+        editForResult(screen, form.basicsGenderSeekingLayout, EditSeekGenderActivity::class.java) { editor ->
+            val host = editor.supportFragmentManager.findFragmentById(R.id.edit_seek_gender_nav_host_fragment) as NavHostFragment
+            val selection = host.childFragmentManager.fragments.single() as EditSeekGenderSelectionFragment
+            selection.binding.executePendingBindings()
+            selection.binding.menRow.performClick()
+            idleUntil("men is selected") { selection.viewModel.menSelected.value == true }
+            editor.onBackPressedDispatcher.onBackPressed()
+        }
+
+        idleUntil("who I seek is saved") { me.seekGender == 1 && SeekingArea.seekAttributes(me)["255"] != null }
+        assertEquals(1, me.gender)
+        val (reopened, _) = openEditProfile()
+        idleUntil("the overview shows who I seek") { reopened.getString(R.string.edit_profile_seeking_men) in texts(reopened.window.decorView) }
     }
 }

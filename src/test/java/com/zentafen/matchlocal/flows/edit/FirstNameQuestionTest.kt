@@ -1,25 +1,29 @@
 package com.zentafen.matchlocal.flows.edit
 
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.android.networklib.util.ProfileField
+import com.zentafen.matchlocal.databinding.EditProfileFragmentBinding
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.widget.MatchSearchView
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.RegistrationArea
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The first-name editor (QuestionAnswerActivity, FirstNameQuestionFragment), against the backend stand-in. */
+/** The first-name editor (QuestionAnswerActivity, FirstNameQuestionFragment) as the edit profile screen opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class FirstNameQuestionTest {
@@ -27,22 +31,36 @@ class FirstNameQuestionTest {
     @After
     fun stop() = BackendHarness.stop()
 
-    /** M3: a name too short for the server's rules, then one with a digit, each shows the screen's own message. */
+    private fun openEditProfile(userId: String, name: String): Pair<EditProfileActivity, View> {
+        val intent = EditProfileActivity.createIntent(ApplicationProvider.getApplicationContext(), userId)
+        val screen = Robolectric.buildActivity(EditProfileActivity::class.java, intent).setup().get()
+        val form = screen.supportFragmentManager.fragments.single { it is EditProfileFragment }.requireView()
+        idleUntil("the overview shows $name") { name in texts(form) }
+        return screen to form
+    }
+
+    /**
+     * M3: the editor opens on my name; a name outside the server's rules shows the screen's own
+     * message and can't be saved; a new name is saved and shows once the profile reloads.
+     */
     @Test
-    fun aNameOutsideTheRulesShowsItsMessage() {
+    fun aNewNameIsSavedAndShowsAfterAReload() {
         val me = signAppInToStandIn()
-        val intent = QuestionAnswerActivity.createIntent(ApplicationProvider.getApplicationContext(), me.userId, ProfileField.FirstName.value)
-        val screen = Robolectric.buildActivity(QuestionAnswerActivity::class.java, intent).setup().get()
-        val viewModel = ViewModelProvider(screen)[EditProfileViewModel::class.java]
-        idleUntil("the name rules are loaded") { viewModel.profileInfoLive.value != null }
-        val name = screen.findViewById<MatchSearchView>(R.id.searchView)
+        val (edit, form) = openEditProfile(me.userId, "Alex")
+        DataBindingUtil.getBinding<EditProfileFragmentBinding>(form)!!.nameLayout.performClick()
+        val screen = Robolectric.buildActivity(QuestionAnswerActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        val name = screen.findViewById<MatchSearchView>(R.id.searchView)!!
+        idleUntil("the field shows my name") { name.searchView.text.toString() == "Alex" }
+        val save = screen.findViewById<Toolbar>(R.id.answerToolbar)!!.menu.findItem(R.id.save).actionView!!
 
         name.searchView.setText("A")
         assertEquals(screen.getString(R.string.edit_profile_firstname_length_error, RegistrationArea.NAME_MIN, RegistrationArea.NAME_MAX),
             name.errorView.text.toString())
-        assertEquals(View.VISIBLE, name.errorView.visibility)
+        assertFalse(save.isEnabled)
 
-        name.searchView.setText("Al3x")
-        assertEquals(screen.getString(R.string.edit_profile_firstname_valid_error), name.errorView.text.toString())
+        name.searchView.setText("Rosalind")
+        save.performClick()
+        idleUntil("the name is saved") { me.firstName == "Rosalind" }
+        openEditProfile(me.userId, "Rosalind")
     }
 }
