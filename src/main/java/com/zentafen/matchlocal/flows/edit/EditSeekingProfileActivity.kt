@@ -84,9 +84,9 @@ class EditSeekingProfileActivity: MatchActivity() {
         // Tag under which the pager adapter registers the fragment of the first page
         val fragment =
             supportFragmentManager.findFragmentByTag("android:switcher:" + binding.pager.id + ":0")
-        // Only page 0 is refreshed. If it has not been created, nothing happens. The cast assumes
-        // page 0 is a SeekEditBasicProfileFragment.
-        if (fragment != null) (fragment as SeekEditBasicProfileFragment).onActiveChanged(true)
+        // Only page 0 saves its age and distance changes. If it has not been created, nothing
+        // happens. The cast assumes page 0 is a SeekEditBasicProfileFragment.
+        if (fragment != null) (fragment as SeekEditBasicProfileFragment).saveSeekProfile()
     }
 
     private fun setupViewPager() {
