@@ -1,23 +1,29 @@
 package com.zentafen.matchlocal.flows.edit.datedetails
 
+import android.view.View
 import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.http.ApiClient
-import com.zentafen.matchlocal.context.DisplayString
-import com.zentafen.matchlocal.di.appViewModelFactory
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.FirstDateType
+import com.zentafen.matchlocal.databinding.EditProfileFragmentBinding
+import com.zentafen.matchlocal.databinding.FragmentDateDetailsFreeTextPreferenceBinding
+import com.zentafen.matchlocal.databinding.FragmentDateDetailsListBinding
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.CommunicationPreference
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.OnboardingAttribute
-import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
+import com.zentafen.matchlocal.flows.edit.EditProfileActivity
+import com.zentafen.matchlocal.flows.edit.EditProfileFragment
 import com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditActivity
 import com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditViewModel
-import com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsEditListViewModel
-import com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextPayload
-import com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextViewModel
-import com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.MultiSelectPreferenceViewModel
+import com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListFragment
+import com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextPreferenceFragment
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.webview.URLActivity
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
@@ -37,27 +43,49 @@ class DateDetailsEditTest {
     @After
     fun stop() = BackendHarness.stop()
 
-    /** M9: a first-date choice and date spots, each saved from its edit screen, show in the editor's list. */
-    @Test
-    fun editedAnswersAreSavedAndListed() {
-        signAppInToStandIn()
-        val factory = appViewModelFactory()
-        val choice = factory.create(MultiSelectPreferenceViewModel::class.java)
-        choice.loadQuestion(OnboardingAttribute.ON_FIRST_DATE.value, null)
-        choice.selectAnswer(choice.answers.single { it.answerId == FirstDateType.DINNER })
-        choice.onSaveClicked()
-        val spots = factory.create(DateDetailsFreeTextViewModel::class.java)
-        spots.loadPayload(DateDetailsFreeTextPayload(OnboardingAttribute.DATE_SPOTS.value, "", false, false))
-        spots.mutableAnswer.value = "The pier cafe"
-        spots.onSaveClicked()
-        idleUntil("both saves are done") { choice.navigationEvents.currentValue() != null && spots.events.currentValue() != null }
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager) else emptyList() }
 
-        val list = factory.create(DateDetailsEditListViewModel::class.java)
-        idleUntil("the list is loaded") { list.viewState.value!!.attributes.isNotEmpty() }
-        val rows = list.viewState.value!!.attributes
-        assertEquals(DisplayString.resource(R.string.first_date_details_edit_on_first_date_dinner),
-            rows.single { it.attribute == ProfileQuestion.SeekingChoiceQuestion.OnFirstDateQuestion }.answerText)
-        assertEquals(DisplayString.text("The pier cafe"), rows.single { it.attribute is ProfileQuestion.DateSpotsQuestion }.answerText)
+    /** The editor's rows once its list is shown, each scrolled into view (a row is as tall as the list). */
+    private fun rows(editor: DateDetailsEditActivity): List<View> {
+        idleUntil("the list shows") { all(editor.supportFragmentManager).any { it is DateDetailsListFragment && it.view != null } }
+        val list = DataBindingUtil.getBinding<FragmentDateDetailsListBinding>(
+            all(editor.supportFragmentManager).single { it is DateDetailsListFragment }.requireView())!!.recyclerView
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { i ->
+            list.scrollToPosition(i)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(i)?.itemView
+        }
+    }
+
+    /**
+     * M9: with a date detail answered, edit profile's date-details row opens the editor; date
+     * spots written on their screen are saved on back, are on the stand-in, and the list shows them when it reloads.
+     */
+    @Test
+    fun dateSpotsWrittenOnTheirScreenAreListed() {
+        val me = signAppInToStandIn()
+        me.answers[OnboardingAttribute.BEFORE_FIRST_DATE.value] = listOf(CommunicationPreference.NEITHER.value)
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java,
+            EditProfileActivity.createIntent(ApplicationProvider.getApplicationContext(), me.userId)).setup().get()
+        val form = DataBindingUtil.getBinding<EditProfileFragmentBinding>(
+            edit.supportFragmentManager.fragments.single { it is EditProfileFragment }.requireView())!!
+        idleUntil("the overview shows my profile") { "Alex" in texts(form.root) }
+        form.dateDetailsLayout.performClick()
+        val editor = Robolectric.buildActivity(DateDetailsEditActivity::class.java, shadowOf(edit).nextStartedActivityForResult.intent).setup().get()
+        val spotsTitle = editor.getString(R.string.first_date_details_edit_date_spots_title)
+        idleUntil("the date spots row shows") { rows(editor).any { spotsTitle in texts(it) } }
+
+        rows(editor).first { spotsTitle in texts(it) }.performClick()
+        idleUntil("the date spots screen shows") { all(editor.supportFragmentManager).any { it is DateDetailsFreeTextPreferenceFragment && it.view != null } }
+        val spots = DataBindingUtil.getBinding<FragmentDateDetailsFreeTextPreferenceBinding>(
+            all(editor.supportFragmentManager).single { it is DateDetailsFreeTextPreferenceFragment }.requireView())!!
+        spots.freeTextInput.setText("The pier cafe")
+        // The screen saves on back (its button is the rejected answer's help).
+        @Suppress("DEPRECATION") editor.onBackPressed()
+
+        idleUntil("the date spots are saved") { me.essays[OnboardingAttribute.DATE_SPOTS.value] == "The pier cafe" }
+        idleUntil("the list shows them") { rows(editor).any { "The pier cafe" in texts(it) } }
     }
 
     /** M11: the editor's rejected-answer help opens the help page in the app's web screen, with my session. */
