@@ -17,11 +17,11 @@ class EditPhotoViewModel : ViewModel() {
     lateinit var mode: EditMode
     lateinit var photoData: EditPhotoData
 
-    /** Caption text last read from the field. */
+    /** Caption text last read from the field; the field is bound to captionLiveData, so only a change is handed on. */
     var caption: String = ""
         set(value) {
             field = value
-            captionLiveData.value = value
+            if (captionLiveData.value != value) captionLiveData.value = value
         }
 
     /** Caption last committed through onCaptionTextChanged. */

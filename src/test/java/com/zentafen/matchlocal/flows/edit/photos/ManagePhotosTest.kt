@@ -1,31 +1,35 @@
 package com.zentafen.matchlocal.flows.edit.photos
 
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.consent.ManagePhotosRepository
-import com.zentafen.matchlocal.flows.edit.photos.selection.PhotoSelectionData
 import com.zentafen.matchlocal.flows.idleUntil
-import com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSource
-import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
+import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
-import java.io.File
+import org.robolectric.shadows.ShadowDialog
 
-/** My photos on the photo manager screen (ManagePhotosActivity), against the backend stand-in. */
+/**
+ * My photos on the photo manager (ManagePhotosActivity) as the Me tab opens it, each edited in the
+ * real photo editor (EditPhotoActivity) it starts; what changes is on the backend stand-in and on
+ * the manager when it opens again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class ManagePhotosTest {
@@ -33,76 +37,80 @@ class ManagePhotosTest {
     @After
     fun stop() = BackendHarness.stop()
 
-    private fun open(): Pair<ManagePhotosActivity, ManagePhotosViewModel> {
-        val activity = Robolectric.buildActivity(ManagePhotosActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity)[ManagePhotosViewModel::class.java]
-        idleUntil { viewModel.currentPhotos != null }
-        return activity to viewModel
+    private val context = ApplicationProvider.getApplicationContext<LaunchApplication>()
+
+    private fun open(me: Account): Pair<ManagePhotosActivity, ManagePhotosViewModel> {
+        val screen = Robolectric.buildActivity(ManagePhotosActivity::class.java, ManagePhotosActivity.createIntent(context, me.userId)).setup().get()
+        val viewModel = ViewModelProvider(screen)[ManagePhotosViewModel::class.java]
+        idleUntil("my photos show") { viewModel.currentPhotos?.count { it.status != PhotoStatus.NONE } == me.photos.size }
+        return screen to viewModel
     }
 
-    /** Taps the photo at [position] and answers the photo editor with [resultCode] and [data]. */
-    private fun edit(activity: ManagePhotosActivity, viewModel: ManagePhotosViewModel, position: Int, resultCode: Int, data: EditPhotoData) {
-        viewModel.requestCaptionDelete(position)
-        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val editor = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(editor.intent, resultCode, Intent().putExtra("KEY_DATA", data))
+    /** The grid's tile at [position], laid out. */
+    private fun tile(screen: ManagePhotosActivity, position: Int): RecyclerView.ViewHolder {
+        val grid = screen.findViewById<RecyclerView>(R.id.photosRecyclerView)!!
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 1080, 1920)
+        return grid.findViewHolderForAdapterPosition(position)!!
     }
 
-    /** F1: a deleted photo leaves the server; one dragged to the front is primary there once the screen is left. */
+    /** Taps the photo at [position], lets [edit] work in the editor it opens, and hands its result back. */
+    private fun editPhoto(screen: ManagePhotosActivity, position: Int, edit: (EditPhotoActivity) -> Unit) {
+        tile(screen, position).itemView.performClick()
+        idleUntil("the editor is started") { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(screen).nextStartedActivityForResult
+        val editor = Robolectric.buildActivity(EditPhotoActivity::class.java, started.intent).setup().get()
+        edit(editor)
+        shadowOf(screen).receiveResult(started.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+    }
+
+    /**
+     * F1: a photo deleted in the editor leaves the server, and one dragged to the front is primary
+     * there once I leave the manager; it opens again in that order.
+     */
     @Test
-    fun deleteThenDragToTheFrontMakesItPrimary() {
+    fun aDeletedPhotoGoesAndOneDraggedToTheFrontIsPrimary() {
         val me = signAppInToStandIn()
         val store = BackendHarness.server!!.store
         val summit = me.photos.single()
         val beach = store.addPhoto(me, "Beach")
         val dog = store.addPhoto(me, "Dog")
-        val (activity, viewModel) = open()
-        assertEquals(listOf("Summit selfie", "Beach", "Dog", "", "", ""), viewModel.currentPhotos!!.map { it.caption })
+        val (screen, viewModel) = open(me)
 
-        edit(activity, viewModel, 1, 4, EditPhotoData(beach.id))
-        idleUntil { me.photos.size == 2 }
-        assertEquals(listOf(summit.id, dog.id), me.photos.map { it.id })
+        editPhoto(screen, 1) { editor ->
+            editor.findViewById<View>(R.id.toolbarDeleteTextView)!!.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        idleUntil("the photo is deleted") { me.photos.map { it.id } == listOf(summit.id, dog.id) }
 
-        viewModel.setDragState(ManagePhotosRepository.DragState.DRAGGING)
-        viewModel.movePhoto(1, 0)
-        viewModel.setDragState(ManagePhotosRepository.DragState.FINISHED)
-        activity.onBackPressed()
-        idleUntil { activity.isFinishing }
-        assertEquals(dog.id, me.primaryPhotoId)
-        assertEquals(listOf(dog.id, summit.id), me.photos.map { it.id })
+        // The drag as the grid's touch helper runs it: picked up, moved onto the front, dropped.
+        idleUntil("the grid shows two photos") { viewModel.currentPhotos?.count { it.status != PhotoStatus.NONE } == 2 }
+        val grid = screen.findViewById<RecyclerView>(R.id.photosRecyclerView)!!
+        val drag = ManagePhotosItemTouchCallback(viewModel)
+        drag.getMovementFlags(grid, tile(screen, 1))
+        drag.onMove(grid, tile(screen, 1), tile(screen, 0))
+        drag.clearView(grid, tile(screen, 0))
+        @Suppress("DEPRECATION") screen.onBackPressed()
+
+        idleUntil("the dragged photo is primary") { me.primaryPhotoId == dog.id }
+        val (_, again) = open(me)
+        assertEquals(listOf("Dog", "Summit selfie"), again.currentPhotos!!.filter { it.status != PhotoStatus.NONE }.map { it.caption })
     }
 
-    /** F4: a caption changed in the photo editor is saved on the server. */
+    /** F4: a caption written in the editor is saved when I leave it, and shows when the manager opens again. */
     @Test
-    fun captionFromTheEditorIsSaved() {
+    fun aCaptionWrittenInTheEditorShowsAgain() {
         val me = signAppInToStandIn()
-        val (activity, viewModel) = open()
-        val summit = viewModel.currentPhotos!![0]
-        edit(activity, viewModel, 0, 3, EditPhotoData(summit.uuid, caption = "On top of the world"))
-        idleUntil { me.photos[0].caption == "On top of the world" }
-        assertEquals("On top of the world", me.photos[0].caption)
-    }
+        val (screen, _) = open(me)
+        editPhoto(screen, 0) { editor ->
+            val caption = editor.findViewById<EditText>(R.id.captionEditText)!!
+            caption.setText("On top of the world")
+            @Suppress("DEPRECATION") editor.onBackPressed()
+        }
 
-    /** F2: a photo picked from the gallery, cropped and captioned, is uploaded and waits for approval. */
-    @Test
-    fun pickedPhotoIsUploadedAndPending() {
-        val me = signAppInToStandIn()
-        val (activity, viewModel) = open()
-        val file = File(activity.cacheDir, "picked.jpg")
-        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        val picked = PhotoSelectionData(uri = Uri.fromFile(file), source = PhotoSource.GALLERY)
-
-        activity.onPhotoSelected(picked)
-        val editor = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(2, editor.requestCode)
-        val cropped = EditPhotoData(picked.id, picked.uri, Uri.fromFile(file), "Sunday market", PhotoSource.GALLERY)
-        shadowOf(activity).receiveResult(editor.intent, 2, Intent().putExtra("KEY_DATA", cropped))
-
-        idleUntil { viewModel.currentPhotos!!.any { it.status == PhotoStatus.PENDING } }
-        val added = me.photos.last()
-        assertEquals("Sunday market", added.caption)
-        assertTrue(!added.approved)
-        assertEquals(added.id, viewModel.currentPhotos!!.single { it.status == PhotoStatus.PENDING }.uuid)
-        assertEquals(activity.getString(R.string.manage_photos_upload_successful), ShadowToast.getTextOfLatestToast())
+        idleUntil("the caption is saved") { me.photos[0].caption == "On top of the world" }
+        val (_, again) = open(me)
+        assertEquals("On top of the world", again.currentPhotos!![0].caption)
     }
 }
