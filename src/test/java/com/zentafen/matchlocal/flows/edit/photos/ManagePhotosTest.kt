@@ -1,9 +1,13 @@
 package com.zentafen.matchlocal.flows.edit.photos
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ListView
 import android.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -96,6 +100,47 @@ class ManagePhotosTest {
         idleUntil("the dragged photo is primary") { me.primaryPhotoId == dog.id }
         val (_, again) = open(me)
         assertEquals(listOf("Dog", "Summit selfie"), again.currentPhotos!!.filter { it.status != PhotoStatus.NONE }.map { it.caption })
+    }
+
+    /**
+     * F2: a photo taken with the camera from the manager's add button, cropped and captioned in
+     * the editor, is uploaded, waits for approval on the server, and shows as pending when the
+     * manager opens again.
+     */
+    @Test
+    fun aPhotoFromTheCameraIsUploadedAndPending() {
+        val me = signAppInToStandIn()
+        val (screen, _) = open(me)
+        shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        screen.findViewById<View>(R.id.addPhotoImageView)!!.performClick()
+        val sources = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.uploadList)!!
+        val camera = (0 until sources.adapter.count).single { sources.adapter.getItem(it).toString() == screen.getString(R.string.CAMERA) }
+        sources.performItemClick(sources.adapter.getView(camera, null, sources), camera, camera.toLong())
+        val shot = shadowOf(screen).nextStartedActivityForResult
+        val photos = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM)!!
+        val taken = photos.listFiles()!!.single { it.name.startsWith("match_user_profile_") }
+        taken.outputStream().use { Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null)
+
+        idleUntil("the editor is started") { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(screen).nextStartedActivityForResult
+        val editor = Robolectric.buildActivity(EditPhotoActivity::class.java, started.intent).setup().visible().get()
+        val cta = editor.findViewById<View>(R.id.ctaButton)!!
+        val crop = editor.findViewById<View>(R.id.photoCropImageView)!!
+        idleUntil("the photo shows") { cta.isEnabled && crop.width > 0 }
+        cta.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val caption = editor.findViewById<EditText>(R.id.captionEditText)!!
+        caption.setText("Sunday market")
+        caption.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        cta.performClick()
+        shadowOf(screen).receiveResult(started.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+
+        idleUntil("the photo is uploaded") { me.photos.size == 2 }
+        assertEquals("Sunday market", me.photos[1].caption)
+        val (_, again) = open(me)
+        assertEquals(PhotoStatus.PENDING, again.currentPhotos!![1].status)
     }
 
     /** F4: a caption written in the editor is saved when I leave it, and shows when the manager opens again. */
