@@ -39,10 +39,13 @@ ENTRY_POINT_PARTS = ['ChatSubcomponents', 'EditGenderSubcomponents', 'VideoDateS
 # sheet (another ViewModel) lists them from it
 # likewise the member's features (W2): ViewedMeAccessUseCase refreshes them and WhoViewedMeUseCase
 # observes them, so both hold the one repository (ItemRepository keeps them in memory)
+# likewise the edit screens' profile: the answer screens (QuestionAnswerActivity) read the profile
+# that the edit profile screen loaded into EditProfileRepository (EditTopicsFragment says so)
 APP_SCOPED = {'com.zentafen.matchlocal.flows.rso.PaymentDataUseCase',
               'com.zentafen.matchlocal.flows.newdiscover.DiscoverTooltipViewModel',
               'com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository',
-              'com.zentafen.android.topspot.features.UserFeaturesRepository'}
+              'com.zentafen.android.topspot.features.UserFeaturesRepository',
+              'com.zentafen.matchlocal.consent.EditProfileRepository'}
 
 
 # ------------------------------------------------------------------------------------------ build
