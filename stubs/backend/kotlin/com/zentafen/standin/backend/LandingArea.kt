@@ -191,6 +191,7 @@ class LandingArea : Area {
                 "userId" to member.userId, "handle" to member.firstName, "firstName" to member.firstName, "age" to member.age,
                 "gender" to member.gender, "primaryPhotoUri" to member.primaryPhotoId?.let { Members.photoUri(x, it) },
                 "isSubscriber" to member.isSubscriber, "photoCount" to member.photos.count { own || it.approved },
+                "profileCreateDt" to BackendStore.date(member.created),
                 "isOnline" to (member.onlineStatus == 0), "lastActiveString" to Members.onlineStatusText(member),
                 "isUserProfileVisible" to true,
                 // Whether the member can still be met: their account is open and they have not blocked the caller.
