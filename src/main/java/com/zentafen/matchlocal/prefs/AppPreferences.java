@@ -964,6 +964,14 @@ public class AppPreferences {
         return getPreferences().getBoolean("com.zentafen.app.subscriber.badge.tooltip.shown", false);
     }
 
+    public static void setDiscoverIntroShown(boolean shown) {
+        getPreferences().edit().putBoolean("com.zentafen.app.discover.intro.shown", shown).apply();
+    }
+
+    public static boolean isDiscoverIntroShown() {
+        return getPreferences().getBoolean("com.zentafen.app.discover.intro.shown", false);
+    }
+
     public static int getDaysSinceRushHourBoostDrawerShown(){
         long lastShownTime = getPreferences().getLong("com.zentafen.app.rushhour.boost.drawer.shown", 0);
         long now = new Date().getTime();

@@ -59,7 +59,7 @@ class Account(
     var lastActive: Instant = Instant.now()
     var lastLogin: Instant? = null
     var previousLogin: Instant? = null
-    val created: Instant = Instant.now()
+    var created: Instant = Instant.now()
     /** Settings the member changes (key → value as the app sends it). */
     val settings = linkedMapOf<String, Any>()
     /** Privacy consent choices: consent or category id → chosen value. */

@@ -26,6 +26,7 @@ import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindConfig
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindState
 import com.zentafen.matchlocal.flows.postlike.PostLikeNudgeEligibility
+import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.matchlocal.util.EventTracker
 import java.util.Calendar
@@ -360,13 +361,14 @@ class RecommendedViewModel(
         mutableTooltipEvent.value = Unit
     }
 
-    private var introShown = false
-
-    /** The discover intro (its tooltip) is pending until shown once in this ViewModel's life. */
-    fun isIntroPending(): Boolean = !introShown
+    /**
+     * The discover intro (its tooltip) is pending until shown once on this install: it takes one
+     * landing's dialog turn, and the dialogs after it in LandingActivity's chain get the later ones.
+     */
+    fun isIntroPending(): Boolean = !AppPreferences.isDiscoverIntroShown()
 
     fun showIntro() {
-        introShown = true
+        AppPreferences.setDiscoverIntroShown(true)
         triggerTooltip()
     }
 
