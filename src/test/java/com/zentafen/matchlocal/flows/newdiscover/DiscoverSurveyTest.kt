@@ -1,58 +1,85 @@
 package com.zentafen.matchlocal.flows.newdiscover
 
-import com.zentafen.android.networklib.api.DiscoverSurveysApi
-import com.zentafen.android.networklib.model.response.DiscoverSurveyActionType
-import com.zentafen.android.networklib.model.response.DiscoverSurveyResponse
-import com.zentafen.android.networklib.model.response.DiscoverSurveyResponseBody
-import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyApiDataSource
-import com.zentafen.matchlocal.flows.signedInToStandIn
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.zentafen.android.database.MatchDatabase
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.matchlocal.databinding.SurveyRatingDialogBinding
+import com.zentafen.matchlocal.flows.branding.BrandingActivity
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.newdiscover.survey.DiscoverSurveyDialog
+import com.zentafen.matchlocal.flows.openDiscoverTab
+import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.BackendStore
+import com.zentafen.standin.backend.SettingsArea
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
-import retrofit2.Retrofit
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.TimeUnit
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 
-/** The discover survey (D9) through SurveyApiDataSource, against the stand-in. */
+/**
+ * D9: a member of a month who accepted the updated terms starts the app signed in, with the
+ * discover survey's ab test on (the launcher fetches the member's tests); once the discover
+ * intro has had its turn, landing offers the survey, the member's rating is recorded on the stand-in as completed, and landing opened again
+ * no longer offers it.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = LaunchApplication::class)
 class DiscoverSurveyTest {
-
-    private lateinit var retrofit: Retrofit
-
-    @Before
-    fun signIn() {
-        retrofit = signedInToStandIn()
-    }
 
     @After
     fun stop() = BackendHarness.stop()
 
-    private fun <T> SurveyApiDataSource.await(call: (Callback<T>) -> Unit): Response<T> {
-        val done = CompletableFuture<Response<T>>()
-        call(object : Callback<T> {
-            override fun onResponse(c: Call<T>, response: Response<T>) { done.complete(response) }
-            override fun onFailure(c: Call<T>, t: Throwable) { done.completeExceptionally(t) }
-        })
-        return done.get(10, TimeUnit.SECONDS)
-    }
+    private fun LandingActivity.survey() =
+        supportFragmentManager.findFragmentByTag(DiscoverSurveyDialog.tag) as? DiscoverSurveyDialog
 
     @Test
-    fun theSurveyIsNoLongerOfferedOnceAnswered() {
-        val survey = SurveyApiDataSource(retrofit.create(DiscoverSurveysApi::class.java))
-        assertEquals(true, survey.await<DiscoverSurveyResponse> { survey.fetchSurvey(it) }.body()!!.shouldShow)
+    fun aRatedSurveyIsRecordedAndNoLongerOffered() {
+        val server = BackendHarness.server!!
+        synchronized(server.store) {
+            server.store.abTests["DISCOVER_SURVEY"] = "test1"
+            // A member of a month who accepted the updated terms.
+            val alex = server.store.accountByEmail(BackendStore.SEED_EMAIL)!!
+            alex.created = Instant.now().minus(30, ChronoUnit.DAYS)
+            SettingsArea.legalConsents(alex) += "4:1"
+        }
+        val me = signAppInToStandIn()
+        // The signed-in start: the launcher loads the member's features and ab tests.
+        AppPreferences.setLocationPermissionGranted(true)
+        Robolectric.buildActivity(BrandingActivity::class.java).setup()
+        val tests = MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao
+        idleUntil("the launcher stores the member's ab tests") { runBlocking { tests.getByName("DISCOVER_SURVEY") } != null }
 
-        survey.await<Void> { survey.submitSurvey(DiscoverSurveyResponseBody(DiscoverSurveyActionType.Viewed, null), it) }
-        assertEquals(true, survey.await<DiscoverSurveyResponse> { survey.fetchSurvey(it) }.body()!!.shouldShow)
+        // The discover intro takes the first landing's dialog turn; the survey comes after it.
+        openDiscoverTab()
+        val landing = openDiscoverTab()
+        idleUntil("landing offers the survey") { landing.survey()?.view != null }
+        idleUntil("the survey is recorded as viewed") { me.settings["discoverSurvey"] == 1 }
+        DataBindingUtil.getBinding<SurveyRatingDialogBinding>(landing.survey()!!.requireView())!!.ratingButton5.performClick()
 
-        val done = survey.await<Void> { survey.submitSurvey(DiscoverSurveyResponseBody(DiscoverSurveyActionType.Completed, emptyList()), it) }
-        assertEquals(true, done.isSuccessful)
-        assertEquals(false, survey.await<DiscoverSurveyResponse> { survey.fetchSurvey(it) }.body()!!.shouldShow)
+        idleUntil("the survey is recorded as completed") { me.settings["discoverSurvey"] == 4 }
+        val answer = JsonParser.parseString(me.settings["discoverSurveyResponses"] as String).asJsonArray.single().asJsonObject
+        assertEquals("1=5", answer.get("questionId").asString + "=" + answer.get("answer").asString)
+        idleUntil("the survey closes") { landing.survey() == null }
+
+        val asked = server.requests.count { it.path!!.startsWith("/api/discoversurveys") && it.method == "GET" }
+        val again = openDiscoverTab()
+        idleUntil("landing asks again") { server.requests.count { it.path!!.startsWith("/api/discoversurveys") && it.method == "GET" } > asked }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(again.survey())
     }
 }
