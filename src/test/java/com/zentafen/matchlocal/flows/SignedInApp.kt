@@ -69,6 +69,11 @@ fun texts(view: View): List<String> = when (view) {
     else -> emptyList()
 }
 
+/** [view] and every view under it that is a [type]. */
+fun <T : View> views(view: View, type: Class<T>): List<T> =
+    (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
+        (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
+
 /** Every fragment under [manager], those of its fragments' own managers included. */
 fun allFragments(manager: FragmentManager): List<Fragment> =
     manager.fragments.flatMap { listOf(it) + if (it.isAdded) allFragments(it.childFragmentManager) else emptyList() }

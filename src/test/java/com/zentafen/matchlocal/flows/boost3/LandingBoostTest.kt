@@ -1,13 +1,12 @@
 package com.zentafen.matchlocal.flows.boost3
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.boost2.BoostSummaryDialogFragment
 import com.zentafen.matchlocal.flows.boost2.BoostTimerDialogFragment
 import com.zentafen.matchlocal.flows.idleUntil
@@ -18,6 +17,7 @@ import com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeBo
 import com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.NudgeType
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.views
 import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
@@ -44,26 +44,19 @@ class LandingBoostTest {
 
     private lateinit var landing: LandingActivity
 
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
-
-    private fun <T : View> views(view: View, type: Class<T>): List<T> =
-        (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
-            (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
-
     /** The Me tab's boost card, once it shows [state] (the app's texts are their resource names). */
     private fun boostCard(state: String): View {
         landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
         landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_profile
         lateinit var card: View
         idleUntil("the boost card shows $state") {
-            val me = fragments(landing.supportFragmentManager).filterIsInstance<MeDashboardFragment>().firstOrNull { it.isResumed }
+            val me = allFragments(landing.supportFragmentManager).filterIsInstance<MeDashboardFragment>().firstOrNull { it.isResumed }
             me?.view?.let { views(it, MeListItem::class.java) }?.firstOrNull { state in texts(it) }?.also { card = it } != null
         }
         return card
     }
 
-    private fun shown(type: Class<out Fragment>) = fragments(landing.supportFragmentManager).any { type.isInstance(it) && it.isResumed }
+    private fun shown(type: Class<out Fragment>) = allFragments(landing.supportFragmentManager).any { type.isInstance(it) && it.isResumed }
 
     /** T1: with only bought boosts left, tapping the card starts one at the server, and the card counts it down. */
     @Test
@@ -95,7 +88,7 @@ class LandingBoostTest {
         card.performClick()
 
         idleUntil("the summary shows") { shown(BoostSummaryDialogFragment::class.java) }
-        val summary = fragments(landing.supportFragmentManager).filterIsInstance<BoostSummaryDialogFragment>().single()
+        val summary = allFragments(landing.supportFragmentManager).filterIsInstance<BoostSummaryDialogFragment>().single()
         idleUntil("the summary counts the like") {
             texts(summary.requireView()).containsAll(listOf("boost_summary_successful_boost", "1"))
         }

@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.flows.checkin
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -21,6 +20,7 @@ import com.zentafen.matchlocal.flows.checkin.primer.cancel.CancelDateCheckInDial
 import com.zentafen.matchlocal.flows.checkin.trustedcontacts.TrustedContactsFragment
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.views
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.DateCheckInArea
 import com.zentafen.standin.backend.DateEvent
@@ -44,10 +44,6 @@ class DateCheckInTest {
 
     @After
     fun stop() = BackendHarness.stop()
-
-    private fun <T : View> views(view: View, type: Class<T>): List<T> =
-        (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
-            (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
 
     /**
      * DC1-DC3: a first check-in walks consent, the name shown to contacts, a trusted contact added on

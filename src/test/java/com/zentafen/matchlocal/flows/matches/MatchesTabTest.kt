@@ -5,10 +5,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -22,6 +19,7 @@ import com.zentafen.matchlocal.abtest.CurrentUserHelper
 import com.zentafen.matchlocal.databinding.MatchesMessageBinding
 import com.zentafen.matchlocal.databinding.UnmatchDialogBinding
 import com.zentafen.matchlocal.featureflags.FeatureKey
+import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
@@ -30,6 +28,7 @@ import com.zentafen.matchlocal.flows.matches.list.adapter.MatchListItem
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
@@ -85,17 +84,8 @@ class MatchesTabTest {
         landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
         idleUntil("the subscription is known") { CurrentUserHelper.isPremium() }
         landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_matches
-        list = awaitValue { fragments(landing.supportFragmentManager).filterIsInstance<MatchesListFragment>().firstOrNull { it.isResumed } }!!
-        rows = awaitValue { recyclers(list.requireView()).firstOrNull { it.adapter is ListAdapter<*, *> } }!!
-    }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
-
-    private fun recyclers(view: View): List<RecyclerView> = when (view) {
-        is RecyclerView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { recyclers(view.getChildAt(it)) }
-        else -> emptyList()
+        list = awaitValue { allFragments(landing.supportFragmentManager).filterIsInstance<MatchesListFragment>().firstOrNull { it.isResumed } }!!
+        rows = awaitValue { views(list.requireView(), RecyclerView::class.java).firstOrNull { it.adapter is ListAdapter<*, *> } }!!
     }
 
     private fun listed() = (rows.adapter as ListAdapter<*, *>).currentList.filterIsInstance<MatchListItem.Message>().map { it.userHandle }.toSet()

@@ -3,7 +3,6 @@ package com.zentafen.matchlocal.flows.matchvideo
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +13,7 @@ import com.zentafen.android.networklib.model.videos.VideoItem
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.matchvideo.exoplayer.MatchVideoPlayerActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.views
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,10 +35,6 @@ class MatchVideoPlayerTest {
 
     @After
     fun stop() = BackendHarness.stop()
-
-    private fun <T : View> views(view: View, type: Class<T>): List<T> =
-        (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
-            (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
 
     @Suppress("UNCHECKED_CAST")
     private fun open(intent: Intent): Activity =

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -12,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.MutualYouLikeBinding
+import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
@@ -58,11 +58,8 @@ class LikesTabTest {
         return landing
     }
 
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
-
     private inline fun <reified T : Fragment> LandingActivity.shown(): T? =
-        fragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
+        allFragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
 
     @Test
     fun theGridShowsWhoLikesMeAndItsState() {

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.Application
 import android.app.KeyguardManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -34,6 +33,7 @@ import com.zentafen.matchlocal.flows.videodate.call.VideoDateCallFragment
 import com.zentafen.matchlocal.flows.videodate.call.VideoDateCallViewModel
 import com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackFragment
 import com.zentafen.matchlocal.flows.videodate.feedback.submitted.VideoDateFeedbackSubmittedFragment
+import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.widget.MatchRatingBar
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
@@ -70,10 +70,6 @@ class VideoDateTest {
 
     private fun fragments(screen: FragmentActivity): List<Fragment> =
         screen.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-
-    private fun <T : View> views(view: View, type: Class<T>): List<T> =
-        (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
-            (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
 
     /**
      * Alex, not yet asked, taps the video-date action of his thread with Chloe, a match who opted in,

@@ -3,12 +3,11 @@ package com.zentafen.matchlocal.flows.mutuallikes.injection
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
@@ -40,9 +39,6 @@ class MutualMatchNudgeTest {
     @After
     fun stop() = BackendHarness.stop()
 
-    private fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + if (it.isAdded) fragments(it.childFragmentManager) else emptyList() }
-
     @Test
     fun theNudgeShowsHerMessageAndSendsTheReply() {
         val me = signAppInToStandIn()
@@ -58,7 +54,7 @@ class MutualMatchNudgeTest {
         AppPreferences.setLocationPermissionGranted(true)
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
         landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_likes
-        fun grid() = fragments(landing.supportFragmentManager).filterIsInstance<MutualLikesYouGridFragment>().firstOrNull { it.isResumed }
+        fun grid() = allFragments(landing.supportFragmentManager).filterIsInstance<MutualLikesYouGridFragment>().firstOrNull { it.isResumed }
         fun adapter() = grid()?.view?.findViewById<RecyclerView>(R.id.likesRecyclerView)?.adapter as? LikesYouGridAdapter
         idleUntil("her like is in the grid") { adapter()?.currentList?.map { it.handle } == listOf("Eve") }
 
