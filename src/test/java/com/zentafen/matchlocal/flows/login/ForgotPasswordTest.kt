@@ -1,6 +1,8 @@
 package com.zentafen.matchlocal.flows.login
 
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import androidx.navigation.fragment.NavHostFragment
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
@@ -12,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** L2: the forgotten-password screen of the started app asks the backend for a reset e-mail. */
+/** L2: the forgotten-password screen of the started app asks the backend for a reset e-mail; its sign-in link leads back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class ForgotPasswordTest {
@@ -59,5 +62,13 @@ class ForgotPasswordTest {
 
         assertEquals(activity.getString(R.string.collins_forgot_password_valid_email), screen.binding.emailInputLayout.error.toString())
         assertNull(BackendHarness.server!!.requests.firstOrNull { it.path!!.startsWith("/api/auth/password/reset") })
+    }
+
+    @Test
+    fun signInLinkGoesBackToTheLoginScreen() {
+        val link = screen.binding.backTextView
+        (link.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(link)
+
+        assertTrue(activity.isFinishing)
     }
 }
