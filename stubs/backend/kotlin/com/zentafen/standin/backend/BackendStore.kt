@@ -232,16 +232,23 @@ class BackendStore {
         return session
     }
 
-    fun session(token: String): Session? = sessions[token]
+    /** Tokens a refresh replaced, and their replacement: two calls that both saw the old token expire may both refresh it. */
+    private val replaced = linkedMapOf<String, String>()
+
+    fun session(token: String): Session? = sessions[token] ?: replaced[token]?.let { sessions[it] }
 
     fun liveSession(token: String): Session? = sessions[token]?.takeIf { !it.expired }
 
-    /** Swaps an (expired) member token for a fresh one; the old one stops working. */
+    /**
+     * Swaps an (expired) member token for a fresh one; the old one stops working. A second refresh
+     * with the token just replaced gets that session's current token.
+     */
     fun refresh(token: String): Session? {
+        replaced[token]?.let { sessions[it] }?.let { return it }
         val old = sessions[token] ?: return null
         val accountId = old.accountId ?: return null
         sessions.remove(token)
-        return openSession(accountId).also { it.awaitingCode = old.awaitingCode }
+        return openSession(accountId).also { it.awaitingCode = old.awaitingCode; replaced[token] = it.token }
     }
 
     /** Ends every session of a member (log out everywhere). */

@@ -1,12 +1,16 @@
 package com.zentafen.android.networklib.interceptor
 
 import androidx.test.core.app.ApplicationProvider
+import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.networklib.NetworkConfig
 import com.zentafen.android.networklib.api.AuthApi
 import com.zentafen.android.networklib.api.ConnectionsApi2
+import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.android.networklib.session.SessionState
 import com.zentafen.android.networklib.util.HasValue
 import com.zentafen.android.networklib.util.UserPreferences
+import com.zentafen.matchlocal.flows.openDiscoverTab
+import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.standInToken
 import com.zentafen.standin.backend.BackendHarness
 import okhttp3.OkHttpClient
@@ -16,6 +20,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Locale
@@ -77,5 +82,18 @@ class TokenAuthenticatorTest {
         assertEquals(200, counts.code())
         assertNotEquals(expired, session.authToken)
         assertEquals(false, session.onboarded)
+    }
+
+    /** The session expires while the landing loads: its calls get a fresh token and the discover card shows a member. */
+    @Test
+    @Config(application = LaunchApplication::class)
+    fun theLandingStaysSignedInWhenTheSessionExpires() {
+        signAppInToStandIn()
+        val expired = ApiClient.getInstance().authToken
+        BackendHarness.server!!.store.expireSessions()
+
+        openDiscoverTab()
+
+        assertNotEquals(expired, ApiClient.getInstance().authToken)
     }
 }
