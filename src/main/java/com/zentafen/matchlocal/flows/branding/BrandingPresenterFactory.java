@@ -7,6 +7,7 @@ import com.zentafen.android.networklib.api.PrivacyConsentsApi;
 import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.matchlocal.flows.abtests.modules.AbTestStore;
 import com.zentafen.matchlocal.api.RequestExecutor;
+import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentRepository;
 
 import dagger.internal.Factory;
 
@@ -30,6 +31,8 @@ public final class BrandingPresenterFactory implements Factory {
 
   private final Provider<PrivacyConsentsApi> privacyConsentsApiProvider;
 
+  private final Provider<TrackingConsentRepository> trackingConsentProvider;
+
   /**
    * Each call resolves every provider again and builds a new BrandingActivityRepository. Nothing is cached
    * here; any scoping comes from the providers.
@@ -46,7 +49,8 @@ public final class BrandingPresenterFactory implements Factory {
       Provider<AbTestStore> abTestStoreProvider,
       Provider<RequestExecutor> requestExecutorProvider,
       Provider<CoroutineDispatchers> dispatchersProvider,
-      Provider<PrivacyConsentsApi> privacyConsentsApiProvider) {
+      Provider<PrivacyConsentsApi> privacyConsentsApiProvider,
+      Provider<TrackingConsentRepository> trackingConsentProvider) {
     this.networkConfigProvider = networkConfigProvider;
     this.apiClientProvider = apiClientProvider;
     this.abTestApiProvider = abTestApiProvider;
@@ -54,17 +58,18 @@ public final class BrandingPresenterFactory implements Factory {
     this.requestExecutorProvider = requestExecutorProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.privacyConsentsApiProvider = privacyConsentsApiProvider;
+    this.trackingConsentProvider = trackingConsentProvider;
   }
 
   /**
    * Providers are read in the order of BrandingActivityRepository's constructor parameters.
    */
   public BrandingActivityRepository provideRepository() {
-    return createPresenter(networkConfigProvider.get(), apiClientProvider.get(), abTestApiProvider.get(), abTestStoreProvider.get(), requestExecutorProvider.get(), dispatchersProvider.get(), privacyConsentsApiProvider.get());
+    return createPresenter(networkConfigProvider.get(), apiClientProvider.get(), abTestApiProvider.get(), abTestStoreProvider.get(), requestExecutorProvider.get(), dispatchersProvider.get(), privacyConsentsApiProvider.get(), trackingConsentProvider.get());
   }
 
   /**
-   * Static entry point taking the same seven providers in the same order.
+   * Static entry point taking the same eight providers in the same order.
    */
   public static BrandingPresenterFactory create(
       Provider<NetworkConfig> networkConfigProvider,
@@ -73,8 +78,9 @@ public final class BrandingPresenterFactory implements Factory {
       Provider<AbTestStore> abTestStoreProvider,
       Provider<RequestExecutor> requestExecutorProvider,
       Provider<CoroutineDispatchers> dispatchersProvider,
-      Provider<PrivacyConsentsApi> privacyConsentsApiProvider) {
-    return new BrandingPresenterFactory(networkConfigProvider, apiClientProvider, abTestApiProvider, abTestStoreProvider, requestExecutorProvider, dispatchersProvider, privacyConsentsApiProvider);
+      Provider<PrivacyConsentsApi> privacyConsentsApiProvider,
+      Provider<TrackingConsentRepository> trackingConsentProvider) {
+    return new BrandingPresenterFactory(networkConfigProvider, apiClientProvider, abTestApiProvider, abTestStoreProvider, requestExecutorProvider, dispatchersProvider, privacyConsentsApiProvider, trackingConsentProvider);
   }
 
   /**
@@ -83,7 +89,7 @@ public final class BrandingPresenterFactory implements Factory {
   public static BrandingActivityRepository createPresenter(NetworkConfig networkConfig,
       ApiClient apiClient, AbTestApi abTestApi, AbTestStore abTestStore,
       RequestExecutor requestExecutor, CoroutineDispatchers dispatchers,
-      PrivacyConsentsApi privacyConsentsApi) {
-    return new BrandingActivityRepository(networkConfig, apiClient, abTestApi, abTestStore, requestExecutor, dispatchers, privacyConsentsApi);
+      PrivacyConsentsApi privacyConsentsApi, TrackingConsentRepository trackingConsent) {
+    return new BrandingActivityRepository(networkConfig, apiClient, abTestApi, abTestStore, requestExecutor, dispatchers, privacyConsentsApi, trackingConsent);
   }
 }

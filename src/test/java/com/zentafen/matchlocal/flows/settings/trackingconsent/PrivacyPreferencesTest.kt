@@ -2,18 +2,13 @@ package com.zentafen.matchlocal.flows.settings.trackingconsent
 
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.databinding.FragmentPrivacyPreferenceDashboardBinding
+import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
-import kotlinx.coroutines.DelicateCoroutinesApi
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,8 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Q6: the privacy preference center lists the consent categories the app holds from the server;
- * "allow all" there saves every optional category and consent as given on the server.
+ * Q6: the privacy preference center of a member who logged in lists the consent categories the
+ * lander fetched from the server; "allow all" there saves every optional category and consent as
+ * given on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -33,15 +29,11 @@ class PrivacyPreferencesTest {
     @After
     fun stop() = BackendHarness.stop()
 
-    @OptIn(DelicateCoroutinesApi::class)
     @Test
     fun allowAllIsSaved() {
+        // The login path: the lander fetches the consents into the app's store, then the member logs in.
+        Robolectric.buildActivity(BrandingActivity::class.java).setup()
         val alex = signAppInToStandIn()
-        val consents = MatchApplication::class.java.getDeclaredField("trackingConsent").apply { isAccessible = true }
-            .get(ApplicationProvider.getApplicationContext()) as TrackingConsentRepository
-        // What sign-up does (PasswordViewModel): the member's consents are fetched into the app's store.
-        val fetch = GlobalScope.launch(Dispatchers.IO) { consents.deleteAllConsents() }
-        idleUntil("the consents are stored") { fetch.isCompleted }
 
         val screen = Robolectric.buildActivity(PrivacyPreferencesActivity::class.java).setup().visible().get()
         val host = screen.supportFragmentManager.findFragmentById(R.id.privacy_preference_nav_host_fragment) as NavHostFragment
