@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.appbase
 
 import android.content.Intent
-import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.networklib.util.PrefsManager
@@ -27,7 +26,6 @@ class InstallReceiverTest {
     @Test
     fun referrerKeepsItsIdsAndTheInstallIsReported() {
         val app = ApplicationProvider.getApplicationContext<LaunchApplication>()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         app.sendBroadcast(
             Intent("com.android.vending.INSTALL_REFERRER").setPackage(app.packageName)
                 .putExtra("referrer", "utm_medium%3Dbanner7%26utm_campaign%3Dspring")

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
  * the device's advertising id (from the ad-id service's stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class, shadows = [AdvertisingIdStandIn::class])
+@Config(application = LaunchApplication::class)
 class UserActivityTrackingTest {
 
     @After

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.provider.Settings;
 
 import com.google.firebase.sessions.SessionLifecycleService;
 import com.squareup.picasso.Picasso;
@@ -36,7 +37,9 @@ import org.robolectric.shadows.ShadowContentResolver;
  * own onCreate (which sets up its networking) the backend stand-in is started and the app's
  * settings point at it, and the manifest's content providers are started, as the platform does
  * between attaching an application and calling its onCreate (Robolectric starts none). The
- * platform's "AndroidKeyStore" provider, which Robolectric lacks, is put in by its stand-in.
+ * platform's "AndroidKeyStore" provider, which Robolectric lacks, is put in by its stand-in, and
+ * the device's ANDROID_ID is set (the advertising id service's stand-in is a Robolectric shadow,
+ * which only the run's configuration can turn on: robolectric.properties does, for every app).
  * Each start is a new process's: the process-wide singletons that an earlier app of this JVM
  * set are dropped (Robolectric keeps the classes, and their statics, between tests).
  */
@@ -63,6 +66,8 @@ public class LaunchApplication extends MatchApplication {
         newProcess();
         handleCrashes();
         AndroidKeyStoreStandIn.install();
+        // A device's id for the app (16 hex digits), which Robolectric leaves unset.
+        Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, String.format("%016x", new java.util.Random().nextLong()));
         BackendServer server = BackendHarness.start();
         BackendHarness.pointAppAt(this, server);
         // The app sets the custom host from its settings only after injecting itself, and the

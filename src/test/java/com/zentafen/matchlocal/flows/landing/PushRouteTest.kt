@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
 /**
  * S4: a tapped "someone likes you" push (deep-link action ACTION_LAUNCH_FREEINBOX) starts the
  * signed-in app at the lander, which hands the push on to the landing tabs once the anonymous
- * session is up; DeepLinkRouter then opens the likes tab.
+ * session is up; DeepLinkRouter then opens the likes tab. The tap reaches the stand-in's
+ * application event tracking (BG3).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -35,7 +36,7 @@ class PushRouteTest {
         signAppInToStandIn()
         AppPreferences.setLocationPermissionGranted(true)
         val tap = Intent(ApplicationProvider.getApplicationContext(), BrandingActivity::class.java)
-            .putExtra("deep_link_action", "com.zentafen.intent.action.ACTION_LAUNCH_FREEINBOX")
+            .putExtra("deep_link_action", "com.zentafen.intent.action.ACTION_LAUNCH_FREEINBOX").putExtra("notification_type", "likes")
         val lander = Robolectric.buildActivity(BrandingActivity::class.java, tap).setup().get()
 
         var next: Intent? = null
@@ -47,5 +48,8 @@ class PushRouteTest {
         val tabs = landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)
         // The tabs open on Discover; the push moves them on.
         idleUntil("the likes tab is selected") { tabs.menu.findItem(R.id.action_likes).isChecked }
+        // BG3: the tap is tracked as the member's application event.
+        val store = BackendHarness.server!!.store
+        idleUntil("the tap is tracked") { synchronized(store) { store.appEvents.any { it.first.endsWith("_pushTapped") } } }
     }
 }
