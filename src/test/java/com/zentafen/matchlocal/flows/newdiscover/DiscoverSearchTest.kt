@@ -7,6 +7,8 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.newdiscover.search.SearchFeedFragment
 import com.zentafen.matchlocal.flows.newdiscover.search.location.AgeFilterSheet
 import com.zentafen.matchlocal.flows.openDiscoverTab
@@ -15,15 +17,18 @@ import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The search feed (D2) opened with the discover tab's search icon, and its age quick filter (D3),
- * whose sheet changes what the feed asks the stand-in for.
+ * The search feed (D2) opened with the discover tab's search icon, a row's tap (its member's nudge,
+ * which opens the conversation), and its age quick filter (D3), whose sheet changes what the feed
+ * asks the stand-in for.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -50,6 +55,23 @@ class DiscoverSearchTest {
 
         val bea = store.accountByEmail("bea@standin.test")!!
         assertTrue(rows().toString(), "Bea, ${bea.age}" in rows())
+    }
+
+    @Test
+    fun aRowShowsItsMembersNudgeWhichOpensTheConversation() {
+        signAppInToStandIn()
+        val bea = BackendHarness.server!!.store.accountByEmail("bea@standin.test")!!
+        val landing = openDiscoverTab()
+        val feed = openFeed(landing).first.requireView()
+        val list = feed.findViewById<RecyclerView>(R.id.searchFeedRecyclerView)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Bea, ${bea.age}" in texts(it) }.performClick()
+
+        val nudge = feed.findViewById<View>(R.id.nudgeView)
+        idleUntil("the nudge names Bea") { nudge.visibility == View.VISIBLE && landing.getString(R.string.mutual_nudge_subtitle, "Bea") in texts(nudge) }
+        nudge.findViewById<View>(R.id.mutualNudgeCardView).performClick()
+        val opened = shadowOf(landing).nextStartedActivity
+        assertEquals(MessagingThreadActivity::class.java.name, opened.component!!.className)
+        assertEquals(bea.userId, (opened.getSerializableExtra("CHAT_USER") as ChatUser).userID)
     }
 
     @Test

@@ -17,8 +17,12 @@ import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.consent.ManagePhotosRepository
+import com.zentafen.matchlocal.databinding.AbstractSearchFeedBinding
 import com.zentafen.matchlocal.databinding.SearchFeedItemBinding
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridEvent
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.HeightFilterSheet
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.SearchFeedViewModel
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedDatabase
@@ -80,8 +84,12 @@ class SearchFeedFragment : Fragment(), SearchSettingsFragment.FeedRefresher {
         super.onAttach(context)
     }
 
+    /** The feed's layout bound to the view model: its mutual nudge shows the selected row's member. */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(R.layout.fragment_search_feed, container, false)
+        AbstractSearchFeedBinding.inflate(inflater, container, false, null).also {
+            it.setViewModel(viewModel)
+            it.lifecycleOwner = viewLifecycleOwner
+        }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -112,6 +120,15 @@ class SearchFeedFragment : Fragment(), SearchSettingsFragment.FeedRefresher {
         val countView = view.findViewById<TextView>(R.id.searchResultsCount)
         viewModel.totalCount.observe(viewLifecycleOwner) { count ->
             countView.text = (count ?: 0).toString()
+        }
+        // A row's tap shows the nudge for its member; the nudge's tap opens the conversation.
+        viewModel.actions.observeEvent(viewLifecycleOwner) { event ->
+            when (event) {
+                is GridEvent.ShowSearchFeedMutualNudge -> view.findViewById<View>(R.id.nudgeView).visibility = View.VISIBLE
+                is GridEvent.NavigateToConversationFromSearchFeed ->
+                    MessagingThreadActivity.launch(requireContext(), ChatUser.getChatUser(event.item), isFromSearchTab = true)
+                else -> Unit
+            }
         }
         viewModel.getPagedSearchFeed(false, 0).observe(viewLifecycleOwner) { items ->
             feedAdapter.submitList(items)
