@@ -36,10 +36,12 @@ class BaseProfileView @JvmOverloads constructor(
     private var discoverProfile: DiscoverProfile? = null
     private var isPreview = false
     private var matchPhoneVisibilitySetting: MatchPhoneVisibilitySetting? = null
+    private var textListener: OnTextSelectedListener? = null
 
     /**
      * Shows [profile]. A preview (the member looking at their own profile as others see it)
-     * shows no add-on cards.
+     * shows no add-on cards. A photo's tap goes to [textListener] with the photo's url, or without
+     * one is posted as a PhotoClickEvent.
      */
     fun setProfileDefaults(
         profileType: ProfileType,
@@ -56,6 +58,7 @@ class BaseProfileView @JvmOverloads constructor(
         this.discoverProfile = discoverProfile
         this.isPreview = isPreview
         this.matchPhoneVisibilitySetting = matchPhoneVisibilitySetting
+        this.textListener = textListener
         refresh()
         if (isTopPick) startTopPickAnimation()
     }
@@ -79,6 +82,14 @@ class BaseProfileView @JvmOverloads constructor(
         binding.fullEssayView.setEssay(essays.fullEssay)
         listOf(binding.miniEssayViewOne, binding.miniEssayViewTwo, binding.miniEssayViewThree, binding.miniEssayViewFour)
             .forEach { it.setEssay(essays.nextMiniEssay()) }
+
+        // The photos other than the primary one, in the three secondary photo places.
+        val secondary = shown.photos.orEmpty().filterNot { it.isPrimary }
+        listOf(binding.profileSecondaryPhotoOne, binding.profileSecondaryPhotoTwo, binding.profileSecondaryPhotoThree)
+            .forEachIndexed { i, view ->
+                secondary.getOrNull(i)?.let { view.setPhoto(it, textListener) }
+                view.visibility = if (i < secondary.size) View.VISIBLE else View.GONE
+            }
 
         val isOwn = profileType == ProfileType.MY_PROFILE
         binding.communicationBarView.visibility = if (isOwn) View.GONE else binding.communicationBarView.visibility

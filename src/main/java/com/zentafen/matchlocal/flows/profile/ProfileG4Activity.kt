@@ -20,6 +20,8 @@ import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.newdiscover.options.MoreActionsProfileInfo
 import com.zentafen.matchlocal.flows.newdiscover.options.MoreOptionsDialogSheet
 import com.zentafen.matchlocal.flows.newdiscover.options.ProfileActionListener
+import com.zentafen.matchlocal.flows.photogallery.PhotoGalleryActivity
+import com.zentafen.matchlocal.flows.photogallery.ProfileSummary
 import com.zentafen.matchlocal.flows.profile.g4.ProfileViewModel
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.settings.CanPurchaseSuperLikesSetting
@@ -29,6 +31,8 @@ import com.zentafen.matchlocal.util.SuperLikeManager
 import com.zentafen.matchlocal.widget.FabAction
 import com.zentafen.matchlocal.widget.MatchFABLayout
 import dagger.android.AndroidInjection
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * A member's full profile, opened from every list of members. The member is named by user id
@@ -117,6 +121,18 @@ class ProfileG4Activity : MatchActivity(), ProfileActionListener {
         val summary = profile?.userSummary ?: return
         val userId = summary.userId ?: return
         MessagingThreadActivity.launch(this, ChatUser.getChatUser(userId, summary.isOnline))
+    }
+
+    /** A photo tapped on the profile opens the member's photo gallery at that photo. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: PhotoClickEvent) {
+        val summary = profile?.userSummary ?: return
+        val status = profile?.connectionsHistoryStatus
+        val shown = ProfileSummary(summary.handle, summary.userId, summary.primaryPhotoUri, status?.canSendUserLike ?: false,
+            status?.canSendMessage ?: false, status?.canSendSuperLike ?: false)
+        startActivity(Intent(this, PhotoGalleryActivity::class.java)
+            .putExtra("PROFILE", shown)
+            .putExtra("KEY_SELECTED_PHOTO", event.photoUrl))
     }
 
     private fun showMoreOptions() {

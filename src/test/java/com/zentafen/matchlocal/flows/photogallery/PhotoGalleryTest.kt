@@ -7,6 +7,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.openDiscoverTab
+import com.zentafen.matchlocal.flows.profile.BaseProfileView
+import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
+import com.zentafen.matchlocal.flows.shownCard
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
@@ -22,10 +26,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A member's photos (P2) in PhotoGalleryActivity, fetched from the stand-in (PhotosRequestEvent →
- * GET /api/presentation/photogallery). Liking a photo likes the member (POST /api/userlikes); a
- * comment on a match's photo goes out as a message (POST /api/messages), while a member who may
- * not message yet is sent to the rate card and nothing goes out.
+ * A member's photos (P2): a photo tapped on the discover card opens GalleryActivity at it; one
+ * tapped on the full profile opens PhotoGalleryActivity at it, fetched from the stand-in
+ * (PhotosRequestEvent → GET /api/presentation/photogallery). Liking a photo likes the member
+ * (POST /api/userlikes); a comment on a match's photo goes out as a message (POST /api/messages),
+ * while a member who may not message yet is sent to the rate card and nothing goes out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -34,11 +39,15 @@ class PhotoGalleryTest {
     @After
     fun stop() = BackendHarness.stop()
 
-    private fun gallery(member: Account, canLike: Boolean, canMessage: Boolean): Pair<PhotoGalleryActivity, View> {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PhotoGalleryActivity::class.java)
-            .putExtra("PROFILE", ProfileSummary(member.firstName, member.userId, null, canLike, canMessage, true))
-            .putExtra("KEY_SELECTED_PHOTO", "")
-        val screen = Robolectric.buildActivity(PhotoGalleryActivity::class.java, intent).setup().get()
+    /** [member]'s full profile, and the gallery that a tap on its second photo opens. */
+    private fun gallery(member: Account): Pair<PhotoGalleryActivity, View> {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ProfileG4Activity::class.java)
+            .putExtra(ProfileG4Activity.EXTRA_USER_ID, member.userId)
+        val profile = Robolectric.buildActivity(ProfileG4Activity::class.java, intent).setup().get()
+        val shown = profile.findViewById<BaseProfileView>(R.id.default_profile_view).binding
+        idleUntil("${member.firstName}'s profile is shown") { !shown.tvHandle.text.isNullOrEmpty() }
+        shown.profileSecondaryPhotoOne.findViewById<View>(R.id.profile_image_view).performClick()
+        val screen = Robolectric.buildActivity(PhotoGalleryActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
         idleUntil("${member.firstName}'s photos are shown") {
             screen.supportFragmentManager.fragments.any { it is PhotoGalleryFragment && it.view != null }
         }
@@ -51,12 +60,24 @@ class PhotoGalleryTest {
     }
 
     @Test
+    fun aPhotoTappedOnTheDiscoverCardOpensTheGalleryAtIt() {
+        signAppInToStandIn()
+        val landing = openDiscoverTab()
+        val card = landing.shownCard()!!.requireView().findViewById<BaseProfileView>(R.id.profileView).binding
+        card.profileSecondaryPhotoOne.findViewById<View>(R.id.profile_image_view).performClick()
+
+        val opened = shadowOf(landing).nextStartedActivity
+        assertEquals(GalleryActivity::class.java.name, opened.component!!.className)
+        assertEquals(1, opened.getIntExtra("SELECTED_INDEX", -1))
+    }
+
+    @Test
     fun likingAPhotoLikesTheMember() {
         val me = signAppInToStandIn()
         val store = BackendHarness.server!!.store
         val bea = store.accountByEmail("bea@standin.test")!!
-        val (screen, page) = gallery(bea, canLike = true, canMessage = false)
-        assertEquals(screen.getString(R.string.photo_count, 1, 2), screen.supportActionBar!!.title.toString())
+        val (screen, page) = gallery(bea)
+        assertEquals(screen.getString(R.string.photo_count, 2, 2), screen.supportActionBar!!.title.toString())
 
         val like = page.findViewById<View>(R.id.gallery_likes_image)
         assertTrue(like.isEnabled)
@@ -69,11 +90,11 @@ class PhotoGalleryTest {
         val me = signAppInToStandIn()
         val store = BackendHarness.server!!.store
         val chloe = store.accountByEmail("chloe@standin.test")!!
-        comment(gallery(chloe, canLike = false, canMessage = true).second, "Love this view!")
+        comment(gallery(chloe).second, "Love this view!")
         idleUntil("the comment reaches Chloe") { store.messages.any { it.from == me.id && it.to == chloe.id && it.text == "Love this view!" } }
 
         val bea = store.accountByEmail("bea@standin.test")!!
-        val (screen, page) = gallery(bea, canLike = true, canMessage = false)
+        val (screen, page) = gallery(bea)
         comment(page, "Nice!")
         assertNotNull(shadowOf(screen).nextStartedActivityForResult)
         assertTrue(store.messages.none { it.from == me.id && it.to == bea.id })
