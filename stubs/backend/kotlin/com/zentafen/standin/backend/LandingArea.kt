@@ -161,7 +161,8 @@ class LandingArea : Area {
                 // A like from the caller would make a match: the member already likes the caller.
                 "willCauseMutual" to (!likeSent && s.likesReceived(me.id).any { it.from == member.id }),
                 "messageSent" to s.messages.any { it.from == me.id && it.to == member.id },
-                "messageReceived" to s.messages.any { it.from == member.id && it.to == me.id }
+                "messageReceived" to s.messages.any { it.from == member.id && it.to == me.id },
+                "connectionSummaryText" to ProfileArea.connectionSummary(s, me, member)
             )
             // The member's answers the caller gave too (same question, same answer).
             body["similarities"] = mapOf("selfHeight" to false, "selfToSeekAnswerIds" to emptyList<Int>(),

@@ -12,6 +12,14 @@ import okhttp3.mockwebserver.MockResponse
 class ProfileArea : Area {
 
     companion object {
+        /** What passed between [me] and [m] in a line (connectionSummaryText), or null when nothing did. */
+        fun connectionSummary(s: BackendStore, me: Account, m: Account): String? = when {
+            s.isMutual(me.id, m.id) -> "You like each other"
+            s.likesReceived(me.id).any { it.from == m.id } -> "${m.firstName} likes you"
+            s.likesSent(me.id).any { it.to == m.id } -> "You like ${m.firstName}"
+            else -> null
+        }
+
         /** User ids [me] blocked (kept with [me]'s settings). */
         @Suppress("UNCHECKED_CAST")
         fun contactBlocks(me: Account): MutableSet<String> =
@@ -233,7 +241,6 @@ class ProfileArea : Area {
         val s = x.store
         val items = x.queries("userId").mapNotNull { s.accountByUserId(it) }.map { m ->
             val liked = s.likesSent(me.id).any { it.to == m.id }
-            val likedMe = s.likesReceived(me.id).any { it.from == m.id }
             val received = s.messagesReceived(me.id).filter { it.from == m.id }
             val sent = s.messages.any { it.from == me.id && it.to == m.id }
             val mutual = s.isMutual(me.id, m.id)
@@ -242,12 +249,7 @@ class ProfileArea : Area {
                 "messageSent" to sent, "messageReceived" to received.isNotEmpty(),
                 "receivedMessageCount" to received.size, "canSendMessage" to (me.isSubscriber || mutual),
                 "willAllowSendMessageAfterMutual" to !mutual, "isRff" to false, "superLikeReceived" to false,
-                "connectionSummaryText" to when {
-                    mutual -> "You like each other"
-                    likedMe -> "${m.firstName} likes you"
-                    liked -> "You like ${m.firstName}"
-                    else -> null
-                },
+                "connectionSummaryText" to connectionSummary(s, me, m),
                 "messageText" to received.lastOrNull()?.text,
                 "lastInteractionDate" to BackendStore.date(
                     (s.likes + s.messages).filter { (it.from == me.id && it.to == m.id) || (it.from == m.id && it.to == me.id) }

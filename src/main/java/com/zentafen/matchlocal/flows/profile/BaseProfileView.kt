@@ -92,7 +92,8 @@ class BaseProfileView @JvmOverloads constructor(
             }
 
         val isOwn = profileType == ProfileType.MY_PROFILE
-        binding.communicationBarView.visibility = if (isOwn) View.GONE else binding.communicationBarView.visibility
+        // What passed between the two members, from the profile's connection-history status; hidden when there is none.
+        binding.communicationBarView.setConnectionSummary(if (isOwn) null else shown.connectionsHistoryStatus?.connectionSummaryText)
         binding.moreOptionsContainer.visibility = if (isOwn || isPreview) View.GONE else View.VISIBLE
         val visibility = matchPhoneVisibilitySetting
         if (isPreview || visibility == null) {
