@@ -1,21 +1,24 @@
 package com.zentafen.matchlocal.flows.subscriptionbenefits
 
-import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.me.MeDashboardFragment
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.BoostArea
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** B9: my premium benefits, on the screen the Me tab opens, against the stand-in's grants. */
@@ -26,17 +29,33 @@ class SubscriptionBenefitsScreenTest {
     @After
     fun stop() = BackendHarness.stop()
 
-    /** A premium member's screen lists what the plan holds, and marks those benefits as seen at the server. */
+    /**
+     * A premium member's screen, opened from the Me tab's benefits row, lists what the plan holds,
+     * every row in sight under the one before, and marks those benefits as seen at the server.
+     */
     @Test
     fun thePremiumPlansBenefitsAreListed() {
         val me = signAppInToStandIn()
         BackendHarness.server!!.store.setSubscription(BackendStore.SEED_EMAIL, 2)
-        val screen = Robolectric.buildActivity(SubscriptionBenefitsActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), SubscriptionBenefitsActivity::class.java)).setup().visible().get()
+        val meTab = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dashboard = MeDashboardFragment()
+        meTab.supportFragmentManager.beginTransaction().add(android.R.id.content, dashboard).commitNow()
+        dashboard.requireView().findViewById<View>(R.id.eliteBenefitsRow).performClick()
+        idleUntil("the benefits row opens the benefits") { shadowOf(meTab).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(SubscriptionBenefitsActivity::class.java, shadowOf(meTab).nextStartedActivity).setup().visible().get()
         val list = screen.findViewById<RecyclerView>(R.id.subscriptionBenefitsRecyclerView)!!
 
-        idleUntil("the benefits are listed") { (list.adapter?.itemCount ?: 0) > 1 }
+        idleUntil("the benefits are listed") { (list.adapter?.itemCount ?: 0) > 1 && list.childCount > 0 }
         idleUntil("the benefits are marked as seen") { BoostArea.benefitsViewed(me) == BoostArea.granted(me) }
         assertEquals(BoostArea.included(2), BoostArea.benefitsViewed(me))
+        val seen = sortedSetOf<Int>()
+        while (true) {
+            val rows = (0 until list.childCount).map(list::getChildAt)
+            assertTrue("rows take their own height: ${rows.map { it.height }} in ${list.height}", rows.size > 1 && rows.all { it.height < list.height })
+            rows.mapTo(seen, list::getChildAdapterPosition)
+            if (!list.canScrollVertically(1)) break
+            list.scrollBy(0, list.height)
+        }
+        assertEquals((0 until list.adapter!!.itemCount).toList(), seen.toList())
     }
 }
