@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.http.ApiClient
@@ -63,7 +64,7 @@ class CoachingTest {
         callsTheCoachesOrSaysWhen(promo, call)
     }
 
-    /** H3: a member who bought sessions sees them and the session the coach booked, and calls the coach from it. */
+    /** H3: a member who bought sessions sees how many are left and the session the coach booked, and calls the coach from it. */
     @Test
     fun theDashboardShowsTheBookedSession() {
         val me = signAppInToStandIn()
@@ -74,6 +75,7 @@ class CoachingTest {
         val dashboard = Robolectric.buildActivity(CoachingDashboardActivity::class.java).setup().visible().get()
         val upcoming = dashboard.getString(R.string.formatted_upcoming_call_with_coach, CoachingArea.COACH)
         idleUntil("the booked session shows") { texts(dashboard.window.decorView).contains(upcoming) }
+        assertEquals("coaching_sessions_remaining 4", dashboard.findViewById<TextView>(R.id.numSessionsRemainingTextView).text.toString())
 
         callsTheCoachesOrSaysWhen(dashboard, dashboard.findViewById<View>(R.id.nextCoachingSessionsDetailsView)!!)
     }

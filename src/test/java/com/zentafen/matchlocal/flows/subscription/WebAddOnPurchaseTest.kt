@@ -85,8 +85,8 @@ class WebAddOnPurchaseTest {
         val (screen, web) = open<SuperLikesPurchaseActivity>(Intent(context, SuperLikesPurchaseActivity::class.java)
             .putExtra("KEY_PARAMS", SuperLikePurchaseParams(other, 3, "track-1")))
         idleUntil("the rate card loads after the super-like status") { shadowOf(web).lastLoadedUrl != null }
-        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.endsWith(
-            "uid=$other&returnUrl=match://android/return&mobileToken=$token&featureOrigin=3&sourceTrackingId=track-1"))
+        assertEquals("uid=$other&returnUrl=match://android/return&mobileToken=$token&featureOrigin=3&sourceTrackingId=track-1",
+            URL(shadowOf(web).lastLoadedUrl).query)
 
         synchronized(server.store) { me.settings["superLikesPurchased"] = 5 }
         val confirmation = object : WebResourceRequest {
