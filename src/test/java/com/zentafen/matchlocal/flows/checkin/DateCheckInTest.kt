@@ -20,6 +20,7 @@ import com.zentafen.matchlocal.flows.checkin.primer.cancel.CancelDateCheckInDial
 import com.zentafen.matchlocal.flows.checkin.trustedcontacts.TrustedContactsFragment
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.views
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.DateCheckInArea
@@ -46,7 +47,7 @@ class DateCheckInTest {
     fun stop() = BackendHarness.stop()
 
     /**
-     * DC1-DC3: a first check-in walks consent, the name shown to contacts, a trusted contact added on
+     * DC1-DC3: a first check-in walks consent, the name shown to contacts, two trusted contacts added on
      * the way, and the date, in that order, each step kept at the server, then closes on the
      * confirmation.
      */
@@ -68,14 +69,21 @@ class DateCheckInTest {
         assertEquals("Alex", views(name, EditText::class.java).single().text.toString())
         views(name, Button::class.java).single().performClick()
 
-        (page(TrustedContactsFragment::class.java).requireView().findViewById<View>(R.id.addContactText)!!.parent as View).performClick()
-        val add = page(AddTrustedContactFragment::class.java).requireView()
-        views(add.findViewById(R.id.addTrustedContactName)!!, EditText::class.java).single().setText("Sam")
-        views(add.findViewById(R.id.addTrustedContactPhone)!!, EditText::class.java).single().setText("(415) 555-0100")
-        views(add, Button::class.java).single().performClick()
-        views(page(TrustedContactsFragment::class.java).requireView(), Button::class.java).single().performClick()
+        fun addContact(name: String, phone: String) {
+            (page(TrustedContactsFragment::class.java).requireView().findViewById<View>(R.id.addContactText)!!.parent as View).performClick()
+            val add = page(AddTrustedContactFragment::class.java).requireView()
+            views(add.findViewById(R.id.addTrustedContactName)!!, EditText::class.java).single().setText(name)
+            views(add.findViewById(R.id.addTrustedContactPhone)!!, EditText::class.java).single().setText(phone)
+            views(add, Button::class.java).single().performClick()
+        }
+        addContact("Sam", "(415) 555-0100")
+        addContact("Tomas", "212-555-0199")
+        // DC2: the list shows both contacts the server holds.
+        val contacts = page(TrustedContactsFragment::class.java).requireView()
+        idleUntil("both contacts show") { texts(contacts).containsAll(listOf("Sam", "Tomas")) }
+        views(contacts, Button::class.java).single().performClick()
         assertEquals("Alex", me.settings["dateCheckInName"])
-        assertEquals(listOf("Sam" to "4155550100"), DateCheckInArea.contacts(me).map { it.name to it.phoneNumber })
+        assertEquals(listOf("Sam" to "4155550100", "Tomas" to "2125550199"), DateCheckInArea.contacts(me).map { it.name to it.phoneNumber })
 
         // The date and time pickers and the place field hand the screen's model what the member gives.
         val date = page(DateCheckInFragment::class.java)
