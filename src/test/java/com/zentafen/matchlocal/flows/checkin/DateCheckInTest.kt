@@ -1,15 +1,17 @@
 package com.zentafen.matchlocal.flows.checkin
 
+import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.checkin.addcontact.AddTrustedContactFragment
-import com.zentafen.matchlocal.flows.checkin.cancel.CancelDateCheckInDialogPayload
+import com.zentafen.matchlocal.flows.checkin.datecheckin.DateCheckinFragment
 import com.zentafen.matchlocal.flows.checkin.date.DateCheckInFragment
 import com.zentafen.matchlocal.flows.checkin.date.DateCheckInViewModel
 import com.zentafen.matchlocal.flows.checkin.dateconfirmation.DateConfirmationFragment
@@ -18,7 +20,11 @@ import com.zentafen.matchlocal.flows.checkin.namefirst.NameConfirmationFragment
 import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload.DateCheckinFlowPayload
 import com.zentafen.matchlocal.flows.checkin.primer.cancel.CancelDateCheckInDialog
 import com.zentafen.matchlocal.flows.checkin.trustedcontacts.TrustedContactsFragment
+import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.messaging2.thread.ChatThreadViewModel
+import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.views
@@ -27,11 +33,11 @@ import com.zentafen.standin.backend.DateCheckInArea
 import com.zentafen.standin.backend.DateEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.ZoneId
@@ -46,6 +52,22 @@ class DateCheckInTest {
     @After
     fun stop() = BackendHarness.stop()
 
+    private fun <T : Fragment> page(screen: FragmentActivity, type: Class<T>): T {
+        fun shown(): Fragment? = screen.supportFragmentManager.fragments.singleOrNull { it.isResumed }
+        idleUntil("${type.simpleName} shows, not ${shown()?.javaClass?.simpleName}") { type.isInstance(shown()) }
+        return type.cast(shown())!!
+    }
+
+    /** The thread with [user] as the app opens it, once loaded, and the screen its check-in action starts. */
+    private fun checkInFromThread(user: ChatUser): Intent {
+        val thread = Robolectric.buildActivity(MessagingThreadActivity::class.java,
+            MessagingThreadActivity.createIntent(ApplicationProvider.getApplicationContext(), user)).setup().visible().get()
+        val repository = ViewModelProvider(thread)[ChatThreadViewModel::class.java].messagingThreadRepository
+        idleUntil("the thread loads") { repository.chatUser.value != null }
+        shadowOf(thread).clickMenuItem(R.id.action_date_check_in)
+        return awaitValue { shadowOf(thread).peekNextStartedActivity() }!!
+    }
+
     /**
      * DC1-DC3: a first check-in walks consent, the name shown to contacts, two trusted contacts added on
      * the way, and the date, in that order, each step kept at the server, then closes on the
@@ -57,11 +79,7 @@ class DateCheckInTest {
         val bea = BackendHarness.server!!.store.accountByEmail("bea@standin.test")!!
         val screen = Robolectric.buildActivity(DateCheckInActivity::class.java, DateCheckInActivity.createIntent(
             ApplicationProvider.getApplicationContext(), DateCheckinFlowPayload(bea.userId, "Bea"))).setup().visible().get()
-        fun shown(): Fragment? = screen.supportFragmentManager.fragments.singleOrNull { it.isResumed }
-        fun <T : Fragment> page(type: Class<T>): T {
-            idleUntil("${type.simpleName} shows, not ${shown()?.javaClass?.simpleName}") { type.isInstance(shown()) }
-            return type.cast(shown())!!
-        }
+        fun <T : Fragment> page(type: Class<T>) = page(screen, type)
 
         views(page(DateConsentFragment::class.java).requireView(), Button::class.java).single().performClick()
         val name = page(NameConfirmationFragment::class.java).requireView()
@@ -102,21 +120,23 @@ class DateCheckInTest {
             DateCheckInArea.events(me).map { listOf(it.otherUserId, it.location, it.dateTime) })
     }
 
-    /** DC4: the cancel dialog's confirm removes the check-in at the server. */
+    /** DC4: with a date stored with the member, the thread's check-in shows it, and its cancel removes it at the server. */
     @Test
-    fun aCheckInIsCancelledFromItsDialog() {
+    fun aStoredDateIsCancelledFromTheThreadsCheckIn() {
         val me = signAppInToStandIn()
         val bea = BackendHarness.server!!.store.accountByEmail("bea@standin.test")!!
-        val event = DateEvent(1, bea.userId, "Bea", "Harbour cafe", "2030-01-01T10:00:00Z")
-        DateCheckInArea.events(me) += event
-        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().visible().get()
-        val dialog = CancelDateCheckInDialog.newInstance(CancelDateCheckInDialogPayload("Bea", event.id))
-        dialog.show(host.supportFragmentManager, "cancel")
-        idleUntil("the dialog shows") { dialog.dialog?.isShowing == true }
+        DateCheckInArea.consents(me) += "9:1"
+        me.settings["dateCheckInName"] = "Alex"
+        DateCheckInArea.events(me) += DateEvent(1, bea.userId, "Bea", "Harbour cafe", "2030-01-01T10:00:00Z")
+        val screen = Robolectric.buildActivity(DateCheckInActivity::class.java,
+            checkInFromThread(ChatUser.Builder(bea.userId).setHandle2("Bea").build())).setup().visible().get()
 
+        views(page(screen, TrustedContactsFragment::class.java).requireView(), Button::class.java).single().performClick()
+        page(screen, DateCheckinFragment::class.java).requireView().findViewById<View>(R.id.dateCancel)!!.performClick()
+        val dialog = awaitValue { screen.supportFragmentManager.findFragmentByTag(CancelDateCheckInDialog.tag) as CancelDateCheckInDialog? }!!
+        idleUntil("the dialog shows") { dialog.dialog?.isShowing == true }
         dialog.dialog!!.findViewById<View>(R.id.btnCancel)!!.performClick()
 
-        idleUntil("the check-in is cancelled") { DateCheckInArea.events(me).isEmpty() }
-        assertTrue(DateCheckInArea.events(me).isEmpty())
+        idleUntil("the date is cancelled") { DateCheckInArea.events(me).isEmpty() }
     }
 }

@@ -39,6 +39,7 @@ import com.zentafen.matchlocal.flows.edit.ApprovalStatus
 import com.zentafen.matchlocal.flows.edit.ProfileEditEssay
 import com.zentafen.matchlocal.flows.edit.ProfileEditState
 import com.zentafen.android.networklib.model.UserProfileData
+import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
 import com.zentafen.android.networklib.model.data.matcheshistory.MatchesHistoryPresentationDateDetailsStatus
 import com.zentafen.matchlocal.flows.videodate.VideoDateLaunchPayload
 import com.zentafen.matchlocal.flows.videodate.model.ShowVibeCheckBannerPayload
@@ -54,6 +55,7 @@ import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogFragment
 import com.zentafen.matchlocal.settings.VibeCheckVisibilitySetting
 import com.zentafen.matchlocal.util.TrackingUtils
 import com.zentafen.matchlocal.legal.LegalStatus
+import com.zentafen.matchlocal.network.EmptyNetworkCallback
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,6 +63,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import retrofit2.Response
 
 /**
  * View model of one conversation thread (MessagingThreadActivity). Built by
@@ -215,8 +218,21 @@ class ChatThreadViewModel(
 
     fun onComposeClosed() = saveMessageDraft()
 
+    /**
+     * The check-in action: with a date stored with this member, the upcoming-date flow (where it
+     * can be changed or cancelled), else a new check-in.
+     */
     fun onComposeReset() {
-        checkInCardStateData.value = CheckInFlowPayload.DateCheckinFlowPayload(chatUser.userID, chatUser.handle)
+        val userId = userProvider.userId ?: return
+        dateCheckInRepository.saveDateCheckInNote(object : EmptyNetworkCallback<SavedDateCheckInResponse>() {
+            override fun onSuccess(response: Response<SavedDateCheckInResponse>) {
+                checkInCardStateData.value = if (response.body()?.items.isNullOrEmpty()) {
+                    CheckInFlowPayload.DateCheckinFlowPayload(chatUser.userID, chatUser.handle)
+                } else {
+                    CheckInFlowPayload.UpcomingDateCheckinFlowPayload(chatUser.userID, chatUser.handle)
+                }
+            }
+        }, userId, chatUser.userID)
     }
 
     /** The tips come with the history page, which stores them in the conversation store. */
