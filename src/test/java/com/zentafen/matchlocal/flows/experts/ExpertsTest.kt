@@ -23,13 +23,18 @@ import com.zentafen.matchlocal.databinding.ExpertsQuestionLayoutBinding
 import com.zentafen.matchlocal.databinding.ExpertsQuestionsBinding
 import com.zentafen.matchlocal.databinding.FragmentExpertsIntroBinding
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
+import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationAdapter
+import com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderDialogFragment
 import com.zentafen.matchlocal.flows.experts.ratecard.AreaId
 import com.zentafen.matchlocal.flows.experts.ratecard.ExpertsRateCardActivity
 import com.zentafen.matchlocal.flows.experts.questions.ExpertFlowMode
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsActivity
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragment
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragment
+import com.zentafen.matchlocal.flows.allFragments
+import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.standin.backend.BackendHarness
@@ -104,21 +109,32 @@ class ExpertsTest {
         idleUntil("the team shows") { shown(screen) is ExpertsResultFragment }
     }
 
-    /** E3: the conversation shows the team's messages and marks them read. */
+    /** E3: the conversation shows the team's messages, marks them read, and stores the consent given from its consent message. */
     @Test
-    fun theConversationShowsTheTeamsMessages() {
+    fun theConversationShowsTheTeamsMessagesAndStoresTheConsent() {
         val me = signAppInToStandIn()
-        // The thread as the quiz leaves it: the experts' intro, then the team's first message.
+        // The thread as the quiz leaves it: the experts' intro, the team's first message, then its ask for consent.
         val welcome = synchronized(server.store) {
             me.settings["expertTeam"] = 1
             ExpertsArea.thread(me) += ExpertMessage(server.store.nextCheckInId++, "IntroMessage", "Meet your dating experts.", Instant.now())
             ExpertMessage(server.store.nextCheckInId++, "Text", "Hi Alex, I'm Katie.", Instant.now()).also { ExpertsArea.thread(me) += it }
+                .also { ExpertsArea.thread(me) += ExpertMessage(server.store.nextCheckInId++, "Consent", "May we look?", Instant.now()) }
         }
         val screen = Robolectric.buildActivity(ExpertConversationActivity::class.java, ExpertConversationActivity.createIntent(context))
             .setup().visible().get()
 
-        idleUntil("the message shows") { texts(screen.window.decorView).contains("Hi Alex, I'm Katie.") }
+        val list = views(screen.window.decorView, RecyclerView::class.java).single { it.adapter is ExpertConversationAdapter }
+        idleUntil("the thread loads") { list.adapter!!.itemCount == 3 }
+        // Each row fills the list, so each is scrolled to.
+        fun row(found: (RecyclerView.ViewHolder) -> Boolean) = (0 until 3).firstNotNullOf {
+            list.scrollToPosition(it); ShownFrames.settle(200); list.findViewHolderForAdapterPosition(it)?.takeIf(found) }
+        row { texts(it.itemView).contains("Hi Alex, I'm Katie.") }
         idleUntil("it is marked read") { synchronized(server.store) { !welcome.isNew } }
+        (row { it is ExpertConversationAdapter.ConsentMessageViewHolder } as ExpertConversationAdapter.ConsentMessageViewHolder).binding.action.performClick()
+        val legal = awaitValue { allFragments(screen.supportFragmentManager).filterIsInstance<ExpertsLegalReminderDialogFragment>().firstOrNull() }!!
+        idleUntil("the legal reminder shows") { legal.view != null }
+        legal.binding.acceptButton.performClick()
+        idleUntil("the consent is stored") { synchronized(server.store) { ExpertsArea.consented(me) } }
     }
 
     /** E5: the add-on's rate card page opens with the area and the member's token, and closes on its return URL. */

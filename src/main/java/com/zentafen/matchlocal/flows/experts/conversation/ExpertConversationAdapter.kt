@@ -214,7 +214,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
     }
 
     class ConsentMessageViewHolder(val binding: ExpertConsentMessageBinding)
-        : RecyclerView.ViewHolder(binding.root) {
+        : RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(item: ExpertConsentMessage, selected: Boolean) {
             binding.setMessage(item)
