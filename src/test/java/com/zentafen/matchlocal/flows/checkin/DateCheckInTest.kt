@@ -120,6 +120,17 @@ class DateCheckInTest {
             DateCheckInArea.events(me).map { listOf(it.otherUserId, it.location, it.dateTime) })
     }
 
+    /** A thread opened from a push (its user has no handle) starts the check-in named as the member's loaded profile names her. */
+    @Test
+    fun aThreadOpenedFromAPushStartsTheCheckInWithTheMembersName() {
+        signAppInToStandIn()
+        val bea = BackendHarness.server!!.store.accountByEmail("bea@standin.test")!!
+
+        val started = checkInFromThread(ChatUser.getChatUser(bea.userId, true))
+
+        assertEquals(DateCheckinFlowPayload(bea.userId, "Bea"), DateCheckInActivity.parsePayload(started))
+    }
+
     /** DC4: with a date stored with the member, the thread's check-in shows it, and its cancel removes it at the server. */
     @Test
     fun aStoredDateIsCancelledFromTheThreadsCheckIn() {

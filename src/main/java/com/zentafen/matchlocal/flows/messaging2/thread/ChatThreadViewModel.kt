@@ -124,6 +124,9 @@ class ChatThreadViewModel(
     private val messageDraftData = MutableLiveData<String?>(conversationStore.getDraft(chatUser.userID))
     val messageDraft: LiveData<String?> get() = messageDraftData
 
+    /** The other member as their loaded profile names them: a thread opened from a push or a link has no handle. */
+    private val otherMember: ChatUser get() = chatUserData.value ?: chatUser
+
     /**
      * ThreadRepository reports each finished server action as a ThreadState: Initial after a
      * message was posted, Success after a block, Failure after an unblock, Empty after an unmatch.
@@ -162,7 +165,7 @@ class ChatThreadViewModel(
     fun publishCompletedStep(step: Int) {
         if (step > 0) {
             completedStepData.postValue(
-                CheckInFlowPayload.DateCheckinFlowPayload(chatUser.userID, chatUser.handle)
+                CheckInFlowPayload.DateCheckinFlowPayload(chatUser.userID, otherMember.handle.orEmpty())
             )
         }
     }
@@ -227,9 +230,9 @@ class ChatThreadViewModel(
         dateCheckInRepository.saveDateCheckInNote(object : EmptyNetworkCallback<SavedDateCheckInResponse>() {
             override fun onSuccess(response: Response<SavedDateCheckInResponse>) {
                 checkInCardStateData.value = if (response.body()?.items.isNullOrEmpty()) {
-                    CheckInFlowPayload.DateCheckinFlowPayload(chatUser.userID, chatUser.handle)
+                    CheckInFlowPayload.DateCheckinFlowPayload(chatUser.userID, otherMember.handle.orEmpty())
                 } else {
-                    CheckInFlowPayload.UpcomingDateCheckinFlowPayload(chatUser.userID, chatUser.handle)
+                    CheckInFlowPayload.UpcomingDateCheckinFlowPayload(chatUser.userID, otherMember.handle.orEmpty())
                 }
             }
         }, userId, chatUser.userID)
