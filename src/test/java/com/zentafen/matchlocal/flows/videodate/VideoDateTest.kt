@@ -6,6 +6,7 @@ import android.app.Application
 import android.app.KeyguardManager
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -22,6 +23,7 @@ import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.api.VideoCallApi
 import com.zentafen.android.networklib.model.video.VideoDateOptInRequest
+import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.actions.VideoDateCarouselDialog
@@ -30,12 +32,15 @@ import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.flows.videodate.call.CallScreenState
 import com.zentafen.matchlocal.flows.videodate.call.VideoDateCallFragment
+import com.zentafen.matchlocal.flows.videodate.call.VideoDateCallReportConfirmationDialogFragment
 import com.zentafen.matchlocal.flows.videodate.call.VideoDateCallViewModel
 import com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackFragment
 import com.zentafen.matchlocal.flows.videodate.feedback.submitted.VideoDateFeedbackSubmittedFragment
+import com.zentafen.matchlocal.flows.videodate.report.VideoDateReportFragment
 import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.widget.MatchRatingBar
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.ProfileArea
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,10 +77,11 @@ class VideoDateTest {
         screen.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
 
     /**
-     * Alex, not yet asked, taps the video-date action of his thread with Chloe, a match who opted in,
-     * and consents on the terms it shows; he calls her, she answers with her camera, and he hangs up.
+     * Alex, not yet asked, taps the video-date action of his thread with Chloe (opened as her push
+     * opens it), a match who opted in, and consents on the terms it shows; he calls her and she
+     * answers with her camera.
      */
-    private fun dateWithChloeHungUp(): FragmentActivity {
+    private fun callChloe(): FragmentActivity {
         signAppInToStandIn()
         val server = BackendHarness.server!!
         val chloeId = server.store.accountByEmail("chloe@standin.test")!!.userId
@@ -121,9 +127,11 @@ class VideoDateTest {
         val call = ViewModelProvider(callScreen)[VideoDateCallViewModel::class.java]
         idleUntil("the call is on") { call.screenState.value?.state is CallScreenState.InProgressState }
         assertEquals(1, requests("/api/videocalls/markasconnected").size)
-
-        callScreen.requireView().findViewById<View>(R.id.closeButton)!!.performClick()
         return screen
+    }
+
+    private fun dateWithChloeHungUp(): FragmentActivity = callChloe().also {
+        fragments(it).filterIsInstance<VideoDateCallFragment>().single().requireView().findViewById<View>(R.id.closeButton)!!.performClick()
     }
 
     /** V2: the call runs in the room the server named until Alex hangs up, and ends on the feedback screen. */
@@ -151,5 +159,24 @@ class VideoDateTest {
         assertEquals("""POST {"videoCallId":"VC1","actionType":"4","responses":[{"questionId":"2","answer":"3"},""" +
             """{"questionId":"1","answer":"The picture froze once"}]}""", requests("/api/videoCallSurveys").last())
         idleUntil("the thank-you screen shows") { fragments(screen).any { it is VideoDateFeedbackSubmittedFragment } }
+    }
+
+    /** V5: a report sent from the call's report screen reaches the server, which ends the match and blocks the member. */
+    @Test
+    fun aReportFromTheCallIsStored() {
+        val screen = callChloe()
+        val store = BackendHarness.server!!.store
+        val (alex, chloe) = listOf("alex@standin.test", "chloe@standin.test").map { store.accountByEmail(it)!! }
+
+        fragments(screen).filterIsInstance<VideoDateCallFragment>().single().requireView().findViewById<View>(R.id.reportButton)!!.performClick()
+        val confirm = awaitValue { fragments(screen).filterIsInstance<VideoDateCallReportConfirmationDialogFragment>().firstOrNull()?.view }!!
+        confirm.findViewById<View>(R.id.reportButton)!!.performClick()
+        idleUntil("the report screen opens") { fragments(screen).any { it is VideoDateReportFragment && it.isResumed } }
+        val report = fragments(screen).filterIsInstance<VideoDateReportFragment>().single().requireView()
+        views(report, EditText::class.java).single().setText("Rude and pushy on the call")
+        views(report, Button::class.java).single().performClick()
+
+        idleUntil("the match ends") { synchronized(store) { !store.isMutual(alex.id, chloe.id) } }
+        assertEquals(setOf(chloe.userId), ProfileArea.contactBlocks(alex))
     }
 }

@@ -307,7 +307,7 @@ class ChatThreadViewModel(
 
     /** Starts the video date: the member calls the other member of this thread. */
     fun onVideoDateRequested() {
-        eventsData.value = ThreadEvent.LaunchVideoDate(VideoDateLaunchPayload(isSender = true, chatUser = chatUser))
+        eventsData.value = ThreadEvent.LaunchVideoDate(VideoDateLaunchPayload(isSender = true, chatUser = otherMember))
     }
 
     /** The member's own consent decides: consented: start the date; not consented: ask to enable; unknown: the legal page first. */
