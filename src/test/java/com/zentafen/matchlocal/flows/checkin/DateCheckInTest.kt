@@ -1,15 +1,17 @@
 package com.zentafen.matchlocal.flows.checkin
 
+import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.checkin.addcontact.AddTrustedContactFragment
-import com.zentafen.matchlocal.flows.checkin.cancel.CancelDateCheckInDialogPayload
+import com.zentafen.matchlocal.flows.checkin.datecheckin.DateCheckinFragment
 import com.zentafen.matchlocal.flows.checkin.date.DateCheckInFragment
 import com.zentafen.matchlocal.flows.checkin.date.DateCheckInViewModel
 import com.zentafen.matchlocal.flows.checkin.dateconfirmation.DateConfirmationFragment
@@ -18,19 +20,24 @@ import com.zentafen.matchlocal.flows.checkin.namefirst.NameConfirmationFragment
 import com.zentafen.matchlocal.flows.checkin.payload.CheckInFlowPayload.DateCheckinFlowPayload
 import com.zentafen.matchlocal.flows.checkin.primer.cancel.CancelDateCheckInDialog
 import com.zentafen.matchlocal.flows.checkin.trustedcontacts.TrustedContactsFragment
+import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.messaging2.thread.ChatThreadViewModel
+import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.views
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.DateCheckInArea
 import com.zentafen.standin.backend.DateEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 import java.time.ZoneId
@@ -45,8 +52,24 @@ class DateCheckInTest {
     @After
     fun stop() = BackendHarness.stop()
 
+    private fun <T : Fragment> page(screen: FragmentActivity, type: Class<T>): T {
+        fun shown(): Fragment? = screen.supportFragmentManager.fragments.singleOrNull { it.isResumed }
+        idleUntil("${type.simpleName} shows, not ${shown()?.javaClass?.simpleName}") { type.isInstance(shown()) }
+        return type.cast(shown())!!
+    }
+
+    /** The thread with [user] as the app opens it, once loaded, and the screen its check-in action starts. */
+    private fun checkInFromThread(user: ChatUser): Intent {
+        val thread = Robolectric.buildActivity(MessagingThreadActivity::class.java,
+            MessagingThreadActivity.createIntent(ApplicationProvider.getApplicationContext(), user)).setup().visible().get()
+        val repository = ViewModelProvider(thread)[ChatThreadViewModel::class.java].messagingThreadRepository
+        idleUntil("the thread loads") { repository.chatUser.value != null }
+        shadowOf(thread).clickMenuItem(R.id.action_date_check_in)
+        return awaitValue { shadowOf(thread).peekNextStartedActivity() }!!
+    }
+
     /**
-     * DC1-DC3: a first check-in walks consent, the name shown to contacts, a trusted contact added on
+     * DC1-DC3: a first check-in walks consent, the name shown to contacts, two trusted contacts added on
      * the way, and the date, in that order, each step kept at the server, then closes on the
      * confirmation.
      */
@@ -56,11 +79,7 @@ class DateCheckInTest {
         val bea = BackendHarness.server!!.store.accountByEmail("bea@standin.test")!!
         val screen = Robolectric.buildActivity(DateCheckInActivity::class.java, DateCheckInActivity.createIntent(
             ApplicationProvider.getApplicationContext(), DateCheckinFlowPayload(bea.userId, "Bea"))).setup().visible().get()
-        fun shown(): Fragment? = screen.supportFragmentManager.fragments.singleOrNull { it.isResumed }
-        fun <T : Fragment> page(type: Class<T>): T {
-            idleUntil("${type.simpleName} shows, not ${shown()?.javaClass?.simpleName}") { type.isInstance(shown()) }
-            return type.cast(shown())!!
-        }
+        fun <T : Fragment> page(type: Class<T>) = page(screen, type)
 
         views(page(DateConsentFragment::class.java).requireView(), Button::class.java).single().performClick()
         val name = page(NameConfirmationFragment::class.java).requireView()
@@ -68,14 +87,21 @@ class DateCheckInTest {
         assertEquals("Alex", views(name, EditText::class.java).single().text.toString())
         views(name, Button::class.java).single().performClick()
 
-        (page(TrustedContactsFragment::class.java).requireView().findViewById<View>(R.id.addContactText)!!.parent as View).performClick()
-        val add = page(AddTrustedContactFragment::class.java).requireView()
-        views(add.findViewById(R.id.addTrustedContactName)!!, EditText::class.java).single().setText("Sam")
-        views(add.findViewById(R.id.addTrustedContactPhone)!!, EditText::class.java).single().setText("(415) 555-0100")
-        views(add, Button::class.java).single().performClick()
-        views(page(TrustedContactsFragment::class.java).requireView(), Button::class.java).single().performClick()
+        fun addContact(name: String, phone: String) {
+            (page(TrustedContactsFragment::class.java).requireView().findViewById<View>(R.id.addContactText)!!.parent as View).performClick()
+            val add = page(AddTrustedContactFragment::class.java).requireView()
+            views(add.findViewById(R.id.addTrustedContactName)!!, EditText::class.java).single().setText(name)
+            views(add.findViewById(R.id.addTrustedContactPhone)!!, EditText::class.java).single().setText(phone)
+            views(add, Button::class.java).single().performClick()
+        }
+        addContact("Sam", "(415) 555-0100")
+        addContact("Tomas", "212-555-0199")
+        // DC2: the list shows both contacts the server holds.
+        val contacts = page(TrustedContactsFragment::class.java).requireView()
+        idleUntil("both contacts show") { texts(contacts).containsAll(listOf("Sam", "Tomas")) }
+        views(contacts, Button::class.java).single().performClick()
         assertEquals("Alex", me.settings["dateCheckInName"])
-        assertEquals(listOf("Sam" to "4155550100"), DateCheckInArea.contacts(me).map { it.name to it.phoneNumber })
+        assertEquals(listOf("Sam" to "4155550100", "Tomas" to "2125550199"), DateCheckInArea.contacts(me).map { it.name to it.phoneNumber })
 
         // The date and time pickers and the place field hand the screen's model what the member gives.
         val date = page(DateCheckInFragment::class.java)
@@ -94,21 +120,34 @@ class DateCheckInTest {
             DateCheckInArea.events(me).map { listOf(it.otherUserId, it.location, it.dateTime) })
     }
 
-    /** DC4: the cancel dialog's confirm removes the check-in at the server. */
+    /** A thread opened from a push (its user has no handle) starts the check-in named as the member's loaded profile names her. */
     @Test
-    fun aCheckInIsCancelledFromItsDialog() {
+    fun aThreadOpenedFromAPushStartsTheCheckInWithTheMembersName() {
+        signAppInToStandIn()
+        val bea = BackendHarness.server!!.store.accountByEmail("bea@standin.test")!!
+
+        val started = checkInFromThread(ChatUser.getChatUser(bea.userId, true))
+
+        assertEquals(DateCheckinFlowPayload(bea.userId, "Bea"), DateCheckInActivity.parsePayload(started))
+    }
+
+    /** DC4: with a date stored with the member, the thread's check-in shows it, and its cancel removes it at the server. */
+    @Test
+    fun aStoredDateIsCancelledFromTheThreadsCheckIn() {
         val me = signAppInToStandIn()
         val bea = BackendHarness.server!!.store.accountByEmail("bea@standin.test")!!
-        val event = DateEvent(1, bea.userId, "Bea", "Harbour cafe", "2030-01-01T10:00:00Z")
-        DateCheckInArea.events(me) += event
-        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().visible().get()
-        val dialog = CancelDateCheckInDialog.newInstance(CancelDateCheckInDialogPayload("Bea", event.id))
-        dialog.show(host.supportFragmentManager, "cancel")
-        idleUntil("the dialog shows") { dialog.dialog?.isShowing == true }
+        DateCheckInArea.consents(me) += "9:1"
+        me.settings["dateCheckInName"] = "Alex"
+        DateCheckInArea.events(me) += DateEvent(1, bea.userId, "Bea", "Harbour cafe", "2030-01-01T10:00:00Z")
+        val screen = Robolectric.buildActivity(DateCheckInActivity::class.java,
+            checkInFromThread(ChatUser.Builder(bea.userId).setHandle2("Bea").build())).setup().visible().get()
 
+        views(page(screen, TrustedContactsFragment::class.java).requireView(), Button::class.java).single().performClick()
+        page(screen, DateCheckinFragment::class.java).requireView().findViewById<View>(R.id.dateCancel)!!.performClick()
+        val dialog = awaitValue { screen.supportFragmentManager.findFragmentByTag(CancelDateCheckInDialog.tag) as CancelDateCheckInDialog? }!!
+        idleUntil("the dialog shows") { dialog.dialog?.isShowing == true }
         dialog.dialog!!.findViewById<View>(R.id.btnCancel)!!.performClick()
 
-        idleUntil("the check-in is cancelled") { DateCheckInArea.events(me).isEmpty() }
-        assertTrue(DateCheckInArea.events(me).isEmpty())
+        idleUntil("the date is cancelled") { DateCheckInArea.events(me).isEmpty() }
     }
 }

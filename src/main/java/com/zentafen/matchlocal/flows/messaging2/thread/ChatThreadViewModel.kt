@@ -39,6 +39,7 @@ import com.zentafen.matchlocal.flows.edit.ApprovalStatus
 import com.zentafen.matchlocal.flows.edit.ProfileEditEssay
 import com.zentafen.matchlocal.flows.edit.ProfileEditState
 import com.zentafen.android.networklib.model.UserProfileData
+import com.zentafen.android.networklib.model.response.SavedDateCheckInResponse
 import com.zentafen.android.networklib.model.data.matcheshistory.MatchesHistoryPresentationDateDetailsStatus
 import com.zentafen.matchlocal.flows.videodate.VideoDateLaunchPayload
 import com.zentafen.matchlocal.flows.videodate.model.ShowVibeCheckBannerPayload
@@ -54,6 +55,7 @@ import com.zentafen.matchlocal.flows.profilequality.ProfileQualityDialogFragment
 import com.zentafen.matchlocal.settings.VibeCheckVisibilitySetting
 import com.zentafen.matchlocal.util.TrackingUtils
 import com.zentafen.matchlocal.legal.LegalStatus
+import com.zentafen.matchlocal.network.EmptyNetworkCallback
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,6 +63,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import retrofit2.Response
 
 /**
  * View model of one conversation thread (MessagingThreadActivity). Built by
@@ -121,6 +124,9 @@ class ChatThreadViewModel(
     private val messageDraftData = MutableLiveData<String?>(conversationStore.getDraft(chatUser.userID))
     val messageDraft: LiveData<String?> get() = messageDraftData
 
+    /** The other member as their loaded profile names them: a thread opened from a push or a link has no handle. */
+    private val otherMember: ChatUser get() = chatUserData.value ?: chatUser
+
     /**
      * ThreadRepository reports each finished server action as a ThreadState: Initial after a
      * message was posted, Success after a block, Failure after an unblock, Empty after an unmatch.
@@ -159,7 +165,7 @@ class ChatThreadViewModel(
     fun publishCompletedStep(step: Int) {
         if (step > 0) {
             completedStepData.postValue(
-                CheckInFlowPayload.DateCheckinFlowPayload(chatUser.userID, chatUser.handle)
+                CheckInFlowPayload.DateCheckinFlowPayload(chatUser.userID, otherMember.handle.orEmpty())
             )
         }
     }
@@ -215,8 +221,21 @@ class ChatThreadViewModel(
 
     fun onComposeClosed() = saveMessageDraft()
 
+    /**
+     * The check-in action: with a date stored with this member, the upcoming-date flow (where it
+     * can be changed or cancelled), else a new check-in.
+     */
     fun onComposeReset() {
-        checkInCardStateData.value = CheckInFlowPayload.DateCheckinFlowPayload(chatUser.userID, chatUser.handle)
+        val userId = userProvider.userId ?: return
+        dateCheckInRepository.saveDateCheckInNote(object : EmptyNetworkCallback<SavedDateCheckInResponse>() {
+            override fun onSuccess(response: Response<SavedDateCheckInResponse>) {
+                checkInCardStateData.value = if (response.body()?.items.isNullOrEmpty()) {
+                    CheckInFlowPayload.DateCheckinFlowPayload(chatUser.userID, otherMember.handle.orEmpty())
+                } else {
+                    CheckInFlowPayload.UpcomingDateCheckinFlowPayload(chatUser.userID, otherMember.handle.orEmpty())
+                }
+            }
+        }, userId, chatUser.userID)
     }
 
     /** The tips come with the history page, which stores them in the conversation store. */
@@ -288,7 +307,7 @@ class ChatThreadViewModel(
 
     /** Starts the video date: the member calls the other member of this thread. */
     fun onVideoDateRequested() {
-        eventsData.value = ThreadEvent.LaunchVideoDate(VideoDateLaunchPayload(isSender = true, chatUser = chatUser))
+        eventsData.value = ThreadEvent.LaunchVideoDate(VideoDateLaunchPayload(isSender = true, chatUser = otherMember))
     }
 
     /** The member's own consent decides: consented: start the date; not consented: ask to enable; unknown: the legal page first. */
