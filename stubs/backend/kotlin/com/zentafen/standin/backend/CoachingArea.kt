@@ -50,6 +50,35 @@ class CoachingArea : Area {
             val local = now.atZone(COACH_ZONE)
             return local.dayOfWeek !in setOf(DayOfWeek.SATURDAY, DayOfWeek.SUNDAY) && local.hour in 9..16
         }
+
+        private fun coachPhoto(x: Exchange) = "${x.baseUrl}/coaching/$COACH.png"
+
+        /**
+         * CoachingSubscriptionStatus: a member with bought sessions has a pay-as-you-go plan, and once
+         * their coaching account is set up the coach books the first session; without sessions a
+         * subscriber has one free call until a coaching account is set up, others have never purchased.
+         */
+        fun status(x: Exchange, me: Account): Map<String, Any?> {
+            val account = (me.settings["coachAccount"] as? String)?.split('\n')
+            val sessions = sessionsOf(me)
+            val state = when {
+                me.profileStatus != 3 -> "Ineligible"
+                sessions > 0 -> "Purchased"
+                me.isSubscriber && account == null -> "FreeCallRemaining"
+                else -> "NeverPurchased"
+            }
+            val appointments = if (sessions > 0 && account != null) {
+                listOf(mapOf("appointmentDate" to BackendStore.date(nextSession()), "appointmentCoachName" to COACH))
+            } else emptyList()
+            return linkedMapOf(
+                "coachingState" to state, "name" to account?.get(0), "phoneNumber" to account?.get(1),
+                "planType" to if (sessions > 0) "PayAsYouGo" else "None",
+                "planSessionsPerMonth" to 0, "renewalDate" to null, "appointments" to appointments, "coachName" to COACH,
+                "coachBio" to COACH_BIO, "coachPhotoUri" to coachPhoto(x), "totalUnusedSessions" to sessions,
+                "unusedSessions" to emptyList<Any>(), "cancelDate" to null, "canCancel" to false,
+                "canPurchaseAdditionalSessions" to (sessions > 0)
+            )
+        }
     }
 
     override fun register(routes: Routes, server: BackendServer) {
@@ -68,7 +97,7 @@ class CoachingArea : Area {
                     "phoneNumber" to COACH_PHONE, "schedulingPhoneNumber" to COACH_PHONE)
             )
         }
-        routes.get("api/coachingsubscriptions/status", Access.USER, ::status)
+        routes.get("api/coachingsubscriptions/status", Access.USER) { x -> Reply.json(status(x, x.me)) }
         routes.get("/api/coachingvideos", Access.USER, ::videos)
         routes.post("/api/coachingvideosviews", Access.USER, ::videoView)
         routes.get("/coaching/{file}", Access.ANY) { x -> image(x, x.path("file")) }
@@ -86,8 +115,6 @@ class CoachingArea : Area {
         javax.imageio.ImageIO.write(image, "png", out)
         return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(out.toByteArray()))
     }
-
-    private fun coachPhoto(x: Exchange) = "${x.baseUrl}/coaching/$COACH.png"
 
     /** MatchCoachConversationsCollectionResponse: the coach and the conversation, oldest first. */
     private fun conversations(x: Exchange): MockResponse {
@@ -129,36 +156,6 @@ class CoachingArea : Area {
             item.asJsonObject.get("messageId")?.asLong?.let { seen += it }
         } ?: throw BadRequest("Missing items")
         return Reply.ok()
-    }
-
-    /**
-     * CoachingSubscriptionStatus: a member with bought sessions has a pay-as-you-go plan, and once
-     * their coaching account is set up the coach books the first session; without sessions a
-     * subscriber has one free call until a coaching account is set up, others have never purchased.
-     */
-    private fun status(x: Exchange): MockResponse {
-        val me = x.me
-        val account = (me.settings["coachAccount"] as? String)?.split('\n')
-        val sessions = sessionsOf(me)
-        val state = when {
-            me.profileStatus != 3 -> "Ineligible"
-            sessions > 0 -> "Purchased"
-            me.isSubscriber && account == null -> "FreeCallRemaining"
-            else -> "NeverPurchased"
-        }
-        val appointments = if (sessions > 0 && account != null) {
-            listOf(mapOf("appointmentDate" to BackendStore.date(nextSession()), "appointmentCoachName" to COACH))
-        } else emptyList()
-        return Reply.json(
-            linkedMapOf(
-                "coachingState" to state, "name" to account?.get(0), "phoneNumber" to account?.get(1),
-                "planType" to if (sessions > 0) "PayAsYouGo" else "None",
-                "planSessionsPerMonth" to 0, "renewalDate" to null, "appointments" to appointments, "coachName" to COACH,
-                "coachBio" to COACH_BIO, "coachPhotoUri" to coachPhoto(x), "totalUnusedSessions" to sessions,
-                "unusedSessions" to emptyList<Any>(), "cancelDate" to null, "canCancel" to false,
-                "canPurchaseAdditionalSessions" to (sessions > 0)
-            )
-        )
     }
 
     /** VideoListResponse: the videos, free ones open to all, the rest to subscribers (the playlists they name are not served). */

@@ -1,17 +1,33 @@
 package com.zentafen.matchlocal.flows.me
 
+import android.content.Context
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.events.ProfileG4RequestEvent
+import com.zentafen.matchlocal.flows.allFragments
+import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity
+import com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivity
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.views
+import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.CoachingArea
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The Me tab's dashboard (MeDashboardFragment), against the backend stand-in. */
@@ -32,5 +48,35 @@ class MeDashboardTest {
 
         idleUntil { "Alex" in texts(dashboard.requireView()) }
         assertTrue(texts(dashboard.requireView()).toString(), "Alex" in texts(dashboard.requireView()))
+    }
+
+    /**
+     * H1, H3: in the coaching test, the Me tab's coaching row follows the member's coaching state in
+     * their profile: a subscriber's free call opens the promo, bought sessions open the dashboard.
+     */
+    @Test
+    fun theCoachingRowOpensThePromoOrTheDashboard() {
+        val store = BackendHarness.server!!.store
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE)
+            .edit().putString("COACHING_V1", "test1").commit()
+        val me = signAppInToStandIn()
+        synchronized(store) { me.subscriptionType = 1 }
+        EventBus.getDefault().post(ProfileG4RequestEvent(me.userId))
+        idleUntil("the profile has the free call") { AppPreferences.getCurrentUserProfileG4()?.coachingSubscriptionStatus?.coachingState?.name == "FreeCallRemaining" }
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
+        landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_profile
+        val titles = listOf(R.string.me_coaching_title_freecall, R.string.me_coaching_title_dashboard).map(landing::getString)
+        fun row() = allFragments(landing.supportFragmentManager).filterIsInstance<MeDashboardFragment>().firstOrNull { it.isResumed }
+            ?.view?.let { views(it, MeListItem::class.java) }?.firstOrNull { it.isShown && texts(it).any { t -> titles.any(t::startsWith) } }
+
+        idleUntil("the coaching row shows") { row() != null }
+        row()!!.performClick()
+        assertEquals(CoachingPromoActivity::class.java.name, shadowOf(landing).nextStartedActivity.component!!.className)
+
+        synchronized(store) { CoachingArea.buySessions(me, 2) }
+        EventBus.getDefault().post(ProfileG4RequestEvent(me.userId))
+        idleUntil("the profile has the sessions") { AppPreferences.getCurrentUserProfileG4()?.coachingSubscriptionStatus?.totalUnusedSessions == 2 }
+        row()!!.performClick()
+        assertEquals(CoachingDashboardActivity::class.java.name, shadowOf(landing).nextStartedActivity.component!!.className)
     }
 }
