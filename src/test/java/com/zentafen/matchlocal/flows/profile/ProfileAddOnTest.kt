@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.profile
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,8 +9,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.openDiscoverTab
+import com.zentafen.matchlocal.flows.shownCard
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.subscription.PrivateModePurchaseActivity
+import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
@@ -26,7 +30,7 @@ import org.robolectric.annotation.Config
 /**
  * Add-on cards on a member's profile (P5) in ProfileG4Activity: a subscriber sees the private mode
  * card, which opened and tapped again leads to the private mode purchase; a member who has not
- * paid is shown no such card.
+ * paid is shown no such card. The discover card (here, in the US) shows its phone card once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -48,6 +52,16 @@ class ProfileAddOnTest {
         screen.findViewById<ViewGroup>(R.id.addOnLayout).let { row -> (0 until row.childCount).map { row.getChildAt(it) } }
 
     private fun View.status() = findViewById<TextView>(R.id.status).text.toString()
+
+    @Test
+    fun theDiscoverCardShowsItsAddOnCardOnce() {
+        signAppInToStandIn()
+        val addOn = openDiscoverTab().shownCard()!!.requireView().findViewById<BaseProfileView>(R.id.profileView).binding.profileG4AddOn
+        idleUntil("the add-on cards are shown") { addOn.childCount > 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(addOn.context.getString(R.string.match_phone)), texts(addOn).filter { it.isNotBlank() })
+    }
 
     @Test
     fun thePrivateModeCardLeadsASubscriberToItsPurchase() {

@@ -70,7 +70,8 @@ public class ProfileG4AddOnView extends LinearLayout {
 
     private void populate(Context context) {
 
-        binding = ProfileAddonBinding.inflate(LayoutInflater.from(context), this, true);
+        // The row is inflated once; a later pass (setAddonData called again) fills it anew.
+        if (binding == null) binding = ProfileAddonBinding.inflate(LayoutInflater.from(context), this, true);
         // Must be assigned before buildItems runs, because isBusinessModelEnabled reads it.
         phoneRepository = FeatureToggle.create(context, "22.01.02");
 
