@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
@@ -18,11 +19,15 @@ import com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity
 import com.zentafen.matchlocal.flows.edit.seek.gender.selection.EditSeekGenderSelectionFragment
 import com.zentafen.matchlocal.flows.edit.self.gender.EditSelfGenderActivity
 import com.zentafen.matchlocal.flows.edit.self.gender.selection.EditSelfGenderSelectionFragment
+import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.me.MeDashboardFragment
+import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileFragment
+import com.zentafen.matchlocal.flows.shownHandle
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.ProfileArea
@@ -73,7 +78,7 @@ class EditProfileAnswersTest {
         shadowOf(screen).receiveResult(started.intent, shadowOf(opened).resultCode, shadowOf(opened).resultIntent)
     }
 
-    /** M2: the Me tab's edit button opens the overview with my name and the summary the stand-in holds. */
+    /** M2: the Me tab's edit button opens the overview with my name and the summary the stand-in holds, and the preview tab shows me. */
     @Test
     fun theMeTabOpensTheOverviewOfMyProfile() {
         me.essays[ProfileSection.SUMMARY.value] = "Sunrise swims and long lunches."
@@ -90,6 +95,10 @@ class EditProfileAnswersTest {
         val screen = Robolectric.buildActivity(EditProfileActivity::class.java, started).setup().get()
 
         assertTrue("Sunrise swims and long lunches." in texts(overview(screen).root))
+        views(screen.window.decorView, ViewPager::class.java).single().currentItem = 1
+        idleUntil("the preview shows my name") {
+            allFragments(screen.supportFragmentManager).filterIsInstance<DiscoverProfileFragment>().singleOrNull()?.let(::shownHandle) == me.firstName
+        }
     }
 
     /** M3: a smoking answer picked on its screen is saved when I leave it and shows once the profile reloads. */

@@ -53,7 +53,7 @@ class DiscoverProfileFragment : com.zentafen.matchlocal.flows.newdiscover.profil
                 }
 
                 // Hide the interests section when there are no responses
-                val interestCodes = ProfileSummaryBuilder.buildResponseCodes(requireContext(), profile, true)
+                val interestCodes = ProfileSummaryBuilder.buildResponseCodes(requireContext(), mUserProfileG4, true)
                 // The section is only hidden here, never shown again, so it stays hidden for later
                 // loads of this view.
                 if (interestCodes.size == 0) {
