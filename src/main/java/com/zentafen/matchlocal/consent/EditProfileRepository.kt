@@ -327,6 +327,18 @@ class EditProfileRepository(private val networkDataSource: ProfileRepository, pr
         }, encryptedProfileId, request)
     }
 
+    /**
+     * Sends the answers to the member's own profile. A success here only sets updateSuccess.
+     */
+    fun updateProfile(encryptedProfileId: String, request: List<OnboardingProfileRequestEvent.ProfileAnswer>) {
+        networkDataSource.updateProfileAnswers(object : BaseProfileCallback<BaseResponse>() {
+            override fun onSuccess(response: Response<BaseResponse>) {
+                AppLog.debug(TAG, "onSuccess updateProfile response.code() " + response.code())
+                updateSuccess.postValue(true)
+            }
+        }, encryptedProfileId, request)
+    }
+
     fun updateSelfProfile(userId: String, profileKey: String, answerId: Int?) {
         networkDataSource.updateProfileField(object : NetworkCallback<BaseResponse>() {
             override fun onSuccess(response: Response<BaseResponse>) {

@@ -243,6 +243,10 @@ class EditProfileViewModel(
     }
 
     fun updateProfile(encryptedProfileId: String, request: List<OnboardingProfileRequestEvent.ProfileAnswer>) {
+        repository.updateProfile(encryptedProfileId, request)
+    }
+
+    fun updateSeekProfile(encryptedProfileId: String, request: List<OnboardingProfileRequestEvent.ProfileAnswer>) {
         repository.updateSeekProfileWithSync(encryptedProfileId, request)
     }
 

@@ -24,6 +24,7 @@ import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.me.MeDashboardFragment
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileFragment
+import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
 import com.zentafen.matchlocal.flows.shownHandle
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
@@ -99,6 +100,27 @@ class EditProfileAnswersTest {
         idleUntil("the preview shows my name") {
             allFragments(screen.supportFragmentManager).filterIsInstance<DiscoverProfileFragment>().singleOrNull()?.let(::shownHandle) == me.firstName
         }
+    }
+
+    /** M3: a height set on its slider is saved on my own profile when I leave it, and the slider shows it when opened again. */
+    @Test
+    fun theHeightSetOnItsSliderIsSavedOnMyProfile() {
+        val (screen, form) = openEditProfile()
+        fun heightEditor(): QuestionAnswerActivity {
+            form.basicsHeightLayout.performClick()
+            return Robolectric.buildActivity(QuestionAnswerActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        }
+        fun slider(editor: QuestionAnswerActivity) = views(editor.window.decorView, RangeSeekBar::class.java).single()
+        val editor = heightEditor()
+        idleUntil("my height is not placed") { slider(editor).values != listOf(0f) }
+        // Position 20 of 30 counts down from 82 in: 62 in, sent with the imperial unit flag 0.
+        slider(editor).values = listOf(20f)
+        @Suppress("DEPRECATION") editor.onBackPressed()
+
+        idleUntil("the height is saved on my profile") { ProfileArea.selfProfile(me)["height"] == "62" }
+        assertEquals("0", ProfileArea.selfProfile(me)["heightUnit"])
+        val again = heightEditor()
+        idleUntil("the slider shows my height") { slider(again).values == listOf(20f) }
     }
 
     /** M3: a smoking answer picked on its screen is saved when I leave it and shows once the profile reloads. */

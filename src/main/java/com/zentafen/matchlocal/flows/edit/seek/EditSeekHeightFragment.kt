@@ -197,7 +197,7 @@ class EditSeekHeightFragment : EditSeekBaseFragment() {
                 EventTracker.removeCurrentPageViewNoBack()
                 return
             }
-            viewModel.updateProfile(encryptedUserID, buildRequestParams(currentLowerHeightCm, currentUpperHeightCm))
+            viewModel.updateSeekProfile(encryptedUserID, buildRequestParams(currentLowerHeightCm, currentUpperHeightCm))
         } else {
             // android.util.Pair compares by its elements, so equal values match even when they are
             // different instances.
@@ -208,7 +208,7 @@ class EditSeekHeightFragment : EditSeekBaseFragment() {
             // Imperial selections are converted back so the request always carries centimetres.
             val lowerHeight = PositionConverter.rowColumnToCm(currentLowerFeetInches.first, currentLowerFeetInches.second)
             val upperHeight = PositionConverter.rowColumnToCm(currentUpperFeetInches.first, currentUpperFeetInches.second)
-            viewModel.updateProfile(encryptedUserID, buildRequestParams(lowerHeight, upperHeight))
+            viewModel.updateSeekProfile(encryptedUserID, buildRequestParams(lowerHeight, upperHeight))
         }
         EventTracker.removeCurrentPageViewNoBack()
     }

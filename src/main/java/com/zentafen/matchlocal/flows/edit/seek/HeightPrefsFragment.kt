@@ -147,7 +147,7 @@ class HeightPrefsFragment : EditSeekBaseFragment(), Availability {
 
             if (hasSliderChanged || hasDealBreakerChanged) {
                 val answers = buildAnswers(currentLowerHeightCm, currentUpperHeightCm)
-                viewModel.updateProfile(encryptedUserId, answers)
+                viewModel.updateSeekProfile(encryptedUserId, answers)
             }
         } else {
             // Check if anything has actually changed
@@ -170,7 +170,7 @@ class HeightPrefsFragment : EditSeekBaseFragment(), Availability {
                     currentUpperFeetInches.second
                 )
                 val answers = buildAnswers(cmLower, cmUpper)
-                viewModel.updateProfile(encryptedUserId, answers)
+                viewModel.updateSeekProfile(encryptedUserId, answers)
             }
         }
     }

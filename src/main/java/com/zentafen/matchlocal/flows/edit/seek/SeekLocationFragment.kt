@@ -194,7 +194,7 @@ class SeekLocationFragment : EditSeekBaseFragment() {
             profileAnswers.add(OnboardingProfileRequestEvent.ProfileAnswer("/postalCode", zipCode))
         }
 
-        viewModel.updateProfile(encryptedUserID,profileAnswers)
+        viewModel.updateSeekProfile(encryptedUserID,profileAnswers)
 
     }
 
