@@ -179,15 +179,18 @@ class ProfileArea : Area {
     }
 
     /**
-     * Writes (POST) or replaces (PUT, `attributeType` in the query or body) an essay; blank or too
-     * long is refused. A type sent as a constant name (the onboarding prompts) is kept under that name.
+     * Writes (POST) or replaces (PUT) an essay under the body's `attributeType` (else the query's);
+     * a PUT whose query names another prompt replaces the answer there (it moves to the body's
+     * prompt). Blank or too long is refused. A type sent as a constant name (the onboarding
+     * prompts) is kept under that name.
      */
     private fun saveEssay(x: Exchange): MockResponse {
-        val sent = x.query("attributeType") ?: x.field("attributeType") ?: throw BadRequest("Missing attributeType")
+        val sent = x.field("attributeType") ?: x.query("attributeType") ?: throw BadRequest("Missing attributeType")
         val text = x.field("text")?.trim().orEmpty()
         if (text.isEmpty()) return Reply.error(400, "EssayEmpty", "Please write something before saving.")
         if (text.length > ESSAY_MAX) return Reply.error(400, "EssayTooLong", "Please keep it under $ESSAY_MAX characters.")
         val type = idOf(sent)
+        x.query("attributeType")?.let(::idOf)?.takeIf { it != type }?.let { x.me.essays.remove(it) }
         if (type != null) x.me.essays[type] = text else selfEssays(x.me)[sent] = text
         return Reply.ok()
     }

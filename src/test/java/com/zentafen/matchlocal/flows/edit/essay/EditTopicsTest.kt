@@ -6,25 +6,32 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.EditProfileFragmentBinding
+import com.zentafen.matchlocal.di.appViewModelFactory
+import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.EditProfileFragment
+import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPopupMenu
 
 /** My essays on the topics screen (QuestionAnswerActivity with EditTopicsFragment) as edit profile opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,9 +59,26 @@ class EditTopicsTest {
         return list(all(screen.supportFragmentManager).single { it is EditLocationFragment }.requireView())
     }
 
-    /** M7: an essay written to an empty prompt of the list is on the stand-in and in the list when the screen opens again. */
+    /** Picks prompt [row] on the prompt selection that is open, writes [text] to it and saves; returns the prompt picked. */
+    private fun write(screen: QuestionAnswerActivity, row: Int, text: String): String {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val prompts = list(all(screen.supportFragmentManager).last { it is EssaySelectionFragment && it.view != null }.requireView())
+        val picked = texts(shown(prompts)[row]).first()
+        shown(prompts)[row].findViewById<View>(R.id.list_item)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val input = all(screen.supportFragmentManager).last { it is EditEssayInputDialogFragment && it.view != null }.requireView()
+        input.findViewById<EditText>(R.id.essayEditText)!!.setText(text)
+        input.findViewById<View>(R.id.save)!!.performClick()
+        return picked
+    }
+
+    /**
+     * M7: an essay written to an empty prompt of the list is on the stand-in and listed; replaced
+     * with another prompt, it is kept under that prompt alone and listed under it when the screen
+     * opens again.
+     */
     @Test
-    fun anEssayWrittenOnTheListShowsAgain() {
+    fun anEssayWrittenOnTheListThenReplacedShowsUnderItsNewPrompt() {
         val me = signAppInToStandIn()
         val edit = Robolectric.buildActivity(EditProfileActivity::class.java,
             EditProfileActivity.createIntent(ApplicationProvider.getApplicationContext(), me.userId)).setup().get()
@@ -67,19 +91,24 @@ class EditTopicsTest {
         idleUntil("empty prompts are listed") { (rows.adapter?.itemCount ?: 0) > 0 }
 
         shown(rows).first { it.findViewById<View>(R.id.essay) == null }.findViewById<View>(R.id.list_item)!!.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val prompts = list(all(screen.supportFragmentManager).single { it is EssaySelectionFragment }.requireView())
-        shown(prompts)[0].findViewById<View>(R.id.list_item)!!.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val input = all(screen.supportFragmentManager).single { it is EditEssayInputDialogFragment }.requireView()
-        input.findViewById<EditText>(R.id.essayEditText)!!.setText("Night markets and bad puns")
-        input.findViewById<View>(R.id.save)!!.performClick()
-
+        write(screen, 0, "Night markets and bad puns")
         idleUntil("the essay is saved and listed") {
             "Night markets and bad puns" in me.essays.values && shown(rows).any { "Night markets and bad puns" in texts(it) }
         }
+
+        shown(rows).first { "Night markets and bad puns" in texts(it) }.findViewById<View>(R.id.list_item)!!.performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.replace))
+        val prompt = write(screen, 1, "Sunday sailing, any weather")
+        // The list reloads my profile once the answer is saved (as the edit screen has it when I come back).
+        val profile = ViewModelProvider(screen, appViewModelFactory())[EditProfileViewModel::class.java].profileLiveData
+        idleUntil("my profile is not reloaded") { profile.value?.userProfileData?.fullProfile?.selfEssays?.any { it.text == "Sunday sailing, any weather" } == true }
+        assertFalse("Night markets and bad puns" in me.essays.values)
+        val kept = me.essays.entries.single { it.value == "Sunday sailing, any weather" }.key
+        assertEquals(prompt, screen.getString(ProfileQuestion.MiniEssayQuestion().optionAnswer.essays.single { it.essayId.value == kept }.questionResId))
+
         @Suppress("DEPRECATION") screen.onBackPressed()
         val again = essayList(Robolectric.buildActivity(QuestionAnswerActivity::class.java, started).setup().get())
-        idleUntil("the list shows the essay again") { shown(again).any { "Night markets and bad puns" in texts(it) } }
+        idleUntil("the list shows it under its new prompt") { shown(again).any { texts(it).containsAll(listOf(prompt, "Sunday sailing, any weather")) } }
     }
 }
