@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import com.zentafen.matchlocal.databinding.CollinsPhotoCaptionBinding
+import com.zentafen.matchlocal.databinding.CollinsPhotoGridBinding
 import com.zentafen.matchlocal.databinding.CollinsUploadBottomSheetBinding
 import com.zentafen.matchlocal.flows.collins.onboarding.self.photos.bottomsheet.CollinsUploadPhotoDialogFragment
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
@@ -226,7 +227,11 @@ class OnboardingChoicesTest {
         shown(R.id.workFragment)
     }
 
-    /** O7: a photo picked from the gallery on the photo step, cropped and captioned, is uploaded to the member's photos, and the photo grid follows. */
+    /**
+     * O7: a photo picked from the gallery on the photo step, cropped and captioned, is uploaded to
+     * the member's photos, and the photo grid follows, where an empty slot offers the photo sources
+     * for a second photo.
+     */
     @Test
     fun photoPickedCroppedAndCaptionedIsUploaded() {
         val photos = me.photos.size
@@ -263,6 +268,10 @@ class OnboardingChoicesTest {
         Robolectric.buildService(PhotoUploadServiceV2::class.java, upload).create().startCommand(0, 1)
         idleUntil("the photo is not uploaded") { me.photos.size == photos + 1 }
         assertEquals("Sunday market", me.photos.last().caption)
+
+        val grid = DataBindingUtil.getBinding<CollinsPhotoGridBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!.photoGrid
+        tapRow(grid, 1)
+        idleUntil("the photo sources are not offered again") { host.childFragmentManager.fragments.any { it is CollinsUploadPhotoDialogFragment && it.view != null } }
     }
 
     /** O8: a preference tapped in a seeking step's list is saved as what the member looks for, and the next seeking step follows. */
