@@ -158,7 +158,8 @@ class StartSignUpTest {
         // Back asks first; staying stays, leaving ends onboarding for the landing tabs.
         signUp.onBackPressedDispatcher.onBackPressed()
         var prompt = DataBindingUtil.getBinding<AbandonOnboardingDialogBinding>(shownDialog<CollinsAbandonProfileDialogFragment>().requireView())!!
-        // The binding's titleText is the prompt's stay button and its bodyText the leave button.
+        // The binding's titleText is the prompt's stay button and its bodyText the leave button; each shows its word.
+        assertTrue(prompt.titleText.text.isNotBlank() && prompt.bodyText.text.isNotBlank())
         prompt.titleText.performClick()
         step<Fragment>(R.id.heightFragment)
         signUp.onBackPressedDispatcher.onBackPressed()
