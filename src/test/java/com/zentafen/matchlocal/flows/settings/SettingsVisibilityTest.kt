@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.settings
 
+import android.view.View
 import android.widget.RadioButton
 import com.google.gson.Gson
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
@@ -12,6 +13,7 @@ import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Q1: the settings screen shows the profile visibility the server holds. */
+/** Q1: the settings screen shows the profile visibility the server holds; Q15: and no debug views. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class SettingsVisibilityTest {
@@ -41,5 +43,17 @@ class SettingsVisibilityTest {
 
         idleUntil { radio(R.id.private_radio_button).isChecked }
         assertTrue(radio(R.id.private_radio_button).isChecked)
+    }
+
+    /** Q15: the debug section is hidden in a release build, and with it every debug button and setting. */
+    @Test
+    fun noDebugViewsShow() {
+        signAppInToStandIn()
+        val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().visible().get()
+        val debug = listOf(R.id.ab_tests_button, R.id.featuresButton, R.id.mockSubscriptionPurchaseButton, R.id.mockInAppPurchaseButton,
+            R.id.mockInAppSuperLikePurchaseButton, R.id.button_toggle_invalidate_session, R.id.invalidate_session_timeout_min, R.id.tracking_batch_toggle_switch)
+
+        assertTrue(screen.findViewById<View>(R.id.manageAccountTextView).isShown)
+        assertEquals(emptyList<String>(), debug.filter { screen.findViewById<View>(it).isShown }.map(screen.resources::getResourceEntryName))
     }
 }
