@@ -96,6 +96,8 @@ class Session(val token: String, val accountId: Int?, val sid: String) {
 /** A like, profile view or message from one member to another. */
 class Interaction(val from: Int, val to: Int, val at: Instant, val text: String? = null) {
     var viewed = false
+    /** A message's pro tips (1: the safety tip); none unless a test's own call gives them. */
+    var proTips = emptyList<Int>()
 }
 
 class BackendStore {

@@ -38,6 +38,18 @@ class MessagingArea : Area {
             return DATE_DETAILS.count { it in answered || member.essays[it] != null }
         }
 
+        /**
+         * Conversation tips (G8) the service gives [member] in the thread with [other]: tipType 0 a
+         * call to action, 1 an expert's tip. None until a test's own call gives them.
+         */
+        fun giveTip(member: Account, other: Account, tipType: Int, heading: String, subHeading: String, content: String) {
+            tipsOf(member, other) += mapOf("tipType" to tipType, "heading" to heading, "subHeading" to subHeading, "content" to content)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun tipsOf(member: Account, other: Account) =
+            member.settings.getOrPut("conversationTips:${other.userId}") { mutableListOf<Map<String, Any?>>() } as MutableList<Map<String, Any?>>
+
         /** Messages a member who hasn't paid may send a day in the free-message test (FREE_TEST_E). */
         const val FREE_MESSAGES_A_DAY = 3
 
@@ -172,7 +184,7 @@ class MessagingArea : Area {
             val mine = it.from == me.id
             mapOf(
                 "content" to it.text, "direction" to if (mine) SENT else RECEIVED,
-                "hasRecipientRead" to it.viewed, "id" to id(s, it), "mediaUri" to null, "proTips" to emptyList<Int>(),
+                "hasRecipientRead" to it.viewed, "id" to id(s, it), "mediaUri" to null, "proTips" to it.proTips,
                 "recipientReadDate" to (BackendStore.date(readAt[it]) ?: ""), "sentDate" to BackendStore.date(it.at),
                 "type" to TEXT, "isMissedCallMessage" to false
             )
@@ -189,7 +201,10 @@ class MessagingArea : Area {
                 "totalItems" to all.size, "userId" to other.userId,
                 "canInitiateVideoCall" to false, "canOtherUserReceiveVideoCall" to false,
                 "shouldShowVideoCallTooltip" to false, "maxCallDurationInMinutes" to 0, "isTimedVideoCall" to false,
-                "conversationTips" to emptyList<Any>()
+                "conversationTips" to tipsOf(me, other).mapIndexed { i, tip ->
+                    tip + mapOf("tipID" to i + 1, "imageUrl" to null,
+                        "conversationState" to when { all.isEmpty() -> 0; all.first().from == me.id -> 1; else -> 2 })
+                }
             )
         )
         if (x.queryBool("includeDateDetailsStatus")) {

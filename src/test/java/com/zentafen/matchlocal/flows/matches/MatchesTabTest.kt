@@ -29,6 +29,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.views
+import com.zentafen.matchlocal.util.ProTipQueue
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
@@ -46,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Instant
+import java.time.LocalDate
 
 /**
  * The landing screen's matches tab (its refactored list, MatchesListFragment) for a paid member
@@ -155,5 +157,25 @@ class MatchesTabTest {
 
         idleUntil("Fay is blocked") { synchronized(store) { fay.userId in ProfileArea.contactBlocks(me) } }
         idleUntil("Fay is no longer listed") { "Fay" !in listed() }
+    }
+
+    /**
+     * H4: a message the service gives a pro tip shows the tip in the conversation opened from the
+     * match's row (for a match of 40 or more), and the tip is marked seen on the server.
+     */
+    @Test
+    fun aProTipShowsInTheConversationAndIsMarkedSeen() {
+        val chloe = store.accountByEmail("chloe@standin.test")!!
+        val id = synchronized(store) {
+            chloe.birthDate = LocalDate.now().minusYears(41)
+            store.messages.single { it.from == chloe.id }.also { it.proTips = listOf(1) }.let { store.messages.indexOf(it) + 1L }
+        }
+        openMatchesTab()
+        idleUntil("Chloe's row shows") { row("Chloe") != null }
+        row("Chloe")!!.contentLayout.performClick()
+        val thread = Robolectric.buildActivity(MessagingThreadActivity::class.java, awaitStart(landing, MessagingThreadActivity::class.java)).setup().visible().get()
+
+        idleUntil("the pro tip shows") { views(thread.window.decorView, View::class.java).any { it.id == R.id.proTipText && it.isShown } }
+        idleUntil("the tip is marked seen") { synchronized(store) { me.settings["proTipsViewed"] } == setOf(id) }
     }
 }

@@ -15,7 +15,10 @@ import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsBottomSheet
+import com.zentafen.matchlocal.flows.settings.ExpertTipActivity
+import com.zentafen.matchlocal.flows.views
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.MessagingArea
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -121,5 +124,24 @@ class MessagingThreadScreenTest {
         fun sheet() = thread.supportFragmentManager.findFragmentByTag(DateDetailsBottomSheet.getTag())?.view
         idleUntil("the sheet shows the answers") { sheet()?.let { texts(it) }.orEmpty().any { it == thread.getString(R.string.date_details_bottom_sheet_before_first_date_phone) } }
         assertTrue(texts(sheet()!!).contains(thread.getString(R.string.date_details_bottom_sheet_on_first_date_coffee_and_drinks)))
+    }
+
+    /** G8: tips the service gives the conversation show as a row whose button opens the expert's tip. */
+    @Test
+    fun aConversationTipOpensTheExpertsTip() {
+        val alex = signAppInToStandIn()
+        synchronized(server.store) {
+            MessagingArea.giveTip(alex, chloe, 0, "Not sure what to say?", "Our expert can help", "")
+            MessagingArea.giveTip(alex, chloe, 1, "Ask about the weekend", "From our dating expert", "Plans make easy questions.")
+        }
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE)
+            .edit().putString("GHOSTBUSTERS", "test1").commit()
+        val thread = openThread()
+        fun tipButton() = views(thread.window.decorView, View::class.java).firstOrNull { it.id == R.id.ghostbusters_nudge_cta_button && it.isShown }
+        idleUntil("the tip row shows") { tipButton() != null }
+
+        tipButton()!!.performClick()
+        val tip = Robolectric.buildActivity(ExpertTipActivity::class.java, shadowOf(thread).nextStartedActivity).setup().visible().get()
+        assertTrue(texts(tip.window.decorView).contains("Ask about the weekend"))
     }
 }

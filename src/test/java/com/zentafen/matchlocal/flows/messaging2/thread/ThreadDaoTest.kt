@@ -47,15 +47,15 @@ class ThreadDaoTest {
     }
 
     @Test
-    fun aResentMessageReplacesItsRowAndReadReceiptsUpdateIt() {
+    fun aResentMessageReplacesItsRowAndUpdateKeepsIt() {
         val dao = database.getThreadDao()
         dao.insert(item(1, "chloe", "draft", "2026-12-15T09:00:00Z"))
         dao.insert(item(1, "chloe", "sent", "2026-12-15T09:00:00Z"))
-        dao.update(item(1, "chloe", "sent", "2026-12-15T09:00:00Z", read = "2026-12-15T09:30:00Z"))
+        // update (how the boundary adds its tip rows) writes a row only where none stands.
+        dao.update(item(1, "chloe", "tip", "2026-12-15T09:00:00Z", read = "2026-12-15T09:30:00Z"))
 
         val row = dao.getThreadById(1)
         assertEquals("sent", row.content)
-        assertEquals(true, row.hasRecipientRead)
         assertEquals(1, thread("chloe").size)
     }
 

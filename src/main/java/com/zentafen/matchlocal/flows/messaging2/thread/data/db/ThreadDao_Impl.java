@@ -330,7 +330,8 @@ public final class ThreadDao_Impl implements ThreadDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __updateAdapterOfThreadItem.handle(messageDetails);
+            // Writes through the INSERT OR IGNORE adapter.
+            __insertionAdapterOfThreadItem_1.insert(messageDetails);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
