@@ -109,26 +109,28 @@ class ExpertsTest {
         idleUntil("the team shows") { shown(screen) is ExpertsResultFragment }
     }
 
-    /** E3: the conversation shows the team's messages, marks them read, and stores the consent given from its consent message. */
+    /** E3: the conversation shows the team's messages and feedback, marks them read, and stores the consent given from its consent message. */
     @Test
     fun theConversationShowsTheTeamsMessagesAndStoresTheConsent() {
         val me = signAppInToStandIn()
-        // The thread as the quiz leaves it: the experts' intro, the team's first message, then its ask for consent.
+        // The thread as the quiz leaves it: the experts' intro, the team's first message, its ask for consent, then its feedback.
         val welcome = synchronized(server.store) {
             me.settings["expertTeam"] = 1
             ExpertsArea.thread(me) += ExpertMessage(server.store.nextCheckInId++, "IntroMessage", "Meet your dating experts.", Instant.now())
             ExpertMessage(server.store.nextCheckInId++, "Text", "Hi Alex, I'm Katie.", Instant.now()).also { ExpertsArea.thread(me) += it }
                 .also { ExpertsArea.thread(me) += ExpertMessage(server.store.nextCheckInId++, "Consent", "May we look?", Instant.now()) }
+                .also { ExpertsArea.thread(me) += ExpertMessage(server.store.nextCheckInId++, "ExpertFeedback", "Nice photos.", Instant.now()) }
         }
         val screen = Robolectric.buildActivity(ExpertConversationActivity::class.java, ExpertConversationActivity.createIntent(context))
             .setup().visible().get()
 
         val list = views(screen.window.decorView, RecyclerView::class.java).single { it.adapter is ExpertConversationAdapter }
-        idleUntil("the thread loads") { list.adapter!!.itemCount == 3 }
+        idleUntil("the thread loads") { list.adapter!!.itemCount == 4 }
         // Each row fills the list, so each is scrolled to.
-        fun row(found: (RecyclerView.ViewHolder) -> Boolean) = (0 until 3).firstNotNullOf {
+        fun row(found: (RecyclerView.ViewHolder) -> Boolean) = (0 until 4).firstNotNullOf {
             list.scrollToPosition(it); ShownFrames.settle(200); list.findViewHolderForAdapterPosition(it)?.takeIf(found) }
         row { texts(it.itemView).contains("Hi Alex, I'm Katie.") }
+        row { it is ExpertConversationAdapter.FeedbackMessageViewHolder }
         idleUntil("it is marked read") { synchronized(server.store) { !welcome.isNew } }
         (row { it is ExpertConversationAdapter.ConsentMessageViewHolder } as ExpertConversationAdapter.ConsentMessageViewHolder).binding.action.performClick()
         val legal = awaitValue { allFragments(screen.supportFragmentManager).filterIsInstance<ExpertsLegalReminderDialogFragment>().firstOrNull() }!!

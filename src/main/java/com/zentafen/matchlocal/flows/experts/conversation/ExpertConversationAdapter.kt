@@ -233,7 +233,7 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
     }
 
     class FeedbackMessageViewHolder(val binding: ExpertFeedbackBinding)
-        : RecyclerView.ViewHolder(binding.root) {
+        : RecyclerView.ViewHolder(binding.getRoot()) {
 
         fun bind(item: ExpertFeedbackMessage, selected: Boolean) {
             binding.setFeedback(item)
