@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.matches.list.MatchesListViewModel
 internal class ThreadViewHolder(
     private val binding: CoachingMatchBinding,
     private val matchesViewModel: MatchesListViewModel
-) : MatchListViewHolder<MatchListItem.CoachingItem>(binding.root) {
+) : MatchListViewHolder<MatchListItem.CoachingItem>(binding.getRoot()) {
 
     override fun bind(item: MatchListItem.CoachingItem) {
         with(binding) {
