@@ -43,7 +43,7 @@ final class BrandingInjectors {
       privacyConsentsApiProvider =
           com.zentafen.android.networklib.di.PrivacyConsentsApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       brandingActivityRepositoryProvider =
-          com.zentafen.matchlocal.flows.branding.BrandingPresenterFactory.create(c.networkConfigProvider, apiClientProvider, abTestApiProvider, abTestStoreProvider, c.requestExecutorProvider, c.coroutineDispatchersProvider, privacyConsentsApiProvider, c.trackingConsentRepositoryProvider);
+          com.zentafen.matchlocal.flows.branding.BrandingPresenterFactory.create(c.networkConfigProvider, apiClientProvider, abTestApiProvider, abTestStoreProvider, c.requestExecutorProvider, c.coroutineDispatchersProvider, privacyConsentsApiProvider);
       userFeaturesApiProvider =
           com.zentafen.android.networklib.di.ParserFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       configRepositoryProvider =

@@ -30,6 +30,8 @@ import com.zentafen.matchlocal.log.AppLog;
 import com.zentafen.matchlocal.prefs.AppPreferences;
 import com.zentafen.matchlocal.abtest.CurrentUserHelper;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -96,6 +98,12 @@ public final class ProfileHandler extends BaseEventHandler {
                 }
 
                 AppPreferences.setCurrentUserProfileG4(userProfile);
+                // The member's privacy consents go to the store the privacy center reads.
+                try {
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> trackingConsentManager.deleteAllConsents(continuation));
+                } catch (InterruptedException e) {
+                    AppLog.warn(TAG, e.getMessage());
+                }
             } else {
                 AppLog.info(TAG, "ProfileG4ResponseEvent -> null profile");
             }

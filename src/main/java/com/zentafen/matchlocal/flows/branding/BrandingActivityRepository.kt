@@ -14,7 +14,6 @@ import com.zentafen.matchlocal.api.ApiResult
 import com.zentafen.matchlocal.api.RequestExecutor
 import com.zentafen.matchlocal.appbase.MatchApplication
 import com.zentafen.matchlocal.flows.abtests.modules.AbTestStore
-import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
@@ -26,8 +25,7 @@ class BrandingActivityRepository(
         private val saveAbTestsInteractor: AbTestStore,
         private val retrofitWrapper: RequestExecutor,
         private val dispatchers: CoroutineDispatchers,
-        private val privacyConsentsApi: PrivacyConsentsApi,
-        private val trackingConsent: TrackingConsentRepository
+        private val privacyConsentsApi: PrivacyConsentsApi
 ) {
     suspend fun saveAbTests() {
         withContext(dispatchers.main) {
@@ -64,8 +62,6 @@ class BrandingActivityRepository(
                 // A null body or a null flag gives false, so only an explicit true marks consent
                 // as required.
                 this.consentState.value = consentsGetResponse?.requiresInput == true
-                // The consents themselves go to the store the privacy center reads.
-                trackingConsent.deleteAllConsents()
             }
             else -> { /*NOOP*/ }
         }

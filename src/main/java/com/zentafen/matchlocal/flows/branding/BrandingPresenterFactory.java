@@ -7,7 +7,6 @@ import com.zentafen.android.networklib.api.PrivacyConsentsApi;
 import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.matchlocal.flows.abtests.modules.AbTestStore;
 import com.zentafen.matchlocal.api.RequestExecutor;
-import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentRepository;
 
 import dagger.internal.Factory;
 
@@ -31,8 +30,6 @@ public final class BrandingPresenterFactory implements Factory {
 
   private final Provider<PrivacyConsentsApi> privacyConsentsApiProvider;
 
-  private final Provider<TrackingConsentRepository> trackingConsentProvider;
-
   /**
    * Each call resolves every provider again and builds a new BrandingActivityRepository. Nothing is cached
    * here; any scoping comes from the providers.
@@ -49,8 +46,7 @@ public final class BrandingPresenterFactory implements Factory {
       Provider<AbTestStore> abTestStoreProvider,
       Provider<RequestExecutor> requestExecutorProvider,
       Provider<CoroutineDispatchers> dispatchersProvider,
-      Provider<PrivacyConsentsApi> privacyConsentsApiProvider,
-      Provider<TrackingConsentRepository> trackingConsentProvider) {
+      Provider<PrivacyConsentsApi> privacyConsentsApiProvider) {
     this.networkConfigProvider = networkConfigProvider;
     this.apiClientProvider = apiClientProvider;
     this.abTestApiProvider = abTestApiProvider;
@@ -58,18 +54,17 @@ public final class BrandingPresenterFactory implements Factory {
     this.requestExecutorProvider = requestExecutorProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.privacyConsentsApiProvider = privacyConsentsApiProvider;
-    this.trackingConsentProvider = trackingConsentProvider;
   }
 
   /**
    * Providers are read in the order of BrandingActivityRepository's constructor parameters.
    */
   public BrandingActivityRepository provideRepository() {
-    return createPresenter(networkConfigProvider.get(), apiClientProvider.get(), abTestApiProvider.get(), abTestStoreProvider.get(), requestExecutorProvider.get(), dispatchersProvider.get(), privacyConsentsApiProvider.get(), trackingConsentProvider.get());
+    return createPresenter(networkConfigProvider.get(), apiClientProvider.get(), abTestApiProvider.get(), abTestStoreProvider.get(), requestExecutorProvider.get(), dispatchersProvider.get(), privacyConsentsApiProvider.get());
   }
 
   /**
-   * Static entry point taking the same eight providers in the same order.
+   * Static entry point taking the same seven providers in the same order.
    */
   public static BrandingPresenterFactory create(
       Provider<NetworkConfig> networkConfigProvider,
@@ -78,9 +73,8 @@ public final class BrandingPresenterFactory implements Factory {
       Provider<AbTestStore> abTestStoreProvider,
       Provider<RequestExecutor> requestExecutorProvider,
       Provider<CoroutineDispatchers> dispatchersProvider,
-      Provider<PrivacyConsentsApi> privacyConsentsApiProvider,
-      Provider<TrackingConsentRepository> trackingConsentProvider) {
-    return new BrandingPresenterFactory(networkConfigProvider, apiClientProvider, abTestApiProvider, abTestStoreProvider, requestExecutorProvider, dispatchersProvider, privacyConsentsApiProvider, trackingConsentProvider);
+      Provider<PrivacyConsentsApi> privacyConsentsApiProvider) {
+    return new BrandingPresenterFactory(networkConfigProvider, apiClientProvider, abTestApiProvider, abTestStoreProvider, requestExecutorProvider, dispatchersProvider, privacyConsentsApiProvider);
   }
 
   /**
@@ -89,7 +83,7 @@ public final class BrandingPresenterFactory implements Factory {
   public static BrandingActivityRepository createPresenter(NetworkConfig networkConfig,
       ApiClient apiClient, AbTestApi abTestApi, AbTestStore abTestStore,
       RequestExecutor requestExecutor, CoroutineDispatchers dispatchers,
-      PrivacyConsentsApi privacyConsentsApi, TrackingConsentRepository trackingConsent) {
-    return new BrandingActivityRepository(networkConfig, apiClient, abTestApi, abTestStore, requestExecutor, dispatchers, privacyConsentsApi, trackingConsent);
+      PrivacyConsentsApi privacyConsentsApi) {
+    return new BrandingActivityRepository(networkConfig, apiClient, abTestApi, abTestStore, requestExecutor, dispatchers, privacyConsentsApi);
   }
 }

@@ -32,7 +32,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 
 /**
- * D9: a member of a month who accepted the updated terms starts the app signed in, with the
+ * D9: a member of a month who accepted the updated terms and made the privacy choices starts the app signed in, with the
  * discover survey's ab test on (the launcher fetches the member's tests); once the discover
  * intro has had its turn, landing offers the survey, the member's rating is recorded on the stand-in as completed, and landing opened again
  * no longer offers it.
@@ -52,10 +52,11 @@ class DiscoverSurveyTest {
         val server = BackendHarness.server!!
         synchronized(server.store) {
             server.store.abTests["DISCOVER_SURVEY"] = "test1"
-            // A member of a month who accepted the updated terms.
+            // A member of a month who accepted the updated terms and made the privacy choices.
             val alex = server.store.accountByEmail(BackendStore.SEED_EMAIL)!!
             alex.created = Instant.now().minus(30, ChronoUnit.DAYS)
             SettingsArea.legalConsents(alex) += "4:1"
+            alex.consents += mapOf("analytics" to false, "marketing" to false)
         }
         val me = signAppInToStandIn()
         // The signed-in start: the launcher loads the member's features and ab tests.

@@ -5,7 +5,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.FragmentPrivacyPreferenceDashboardBinding
-import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
@@ -18,8 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Q6: the privacy preference center of a member who logged in lists the consent categories the
- * lander fetched from the server; "allow all" there saves every optional category and consent as
+ * Q6: the privacy preference center of a member who logged in lists the consent categories the app
+ * fetched with the member's profile; "allow all" there saves every optional category and consent as
  * given on the server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +30,7 @@ class PrivacyPreferencesTest {
 
     @Test
     fun allowAllIsSaved() {
-        // The login path: the lander fetches the consents into the app's store, then the member logs in.
-        Robolectric.buildActivity(BrandingActivity::class.java).setup()
+        // As after a login: the member's own profile is loaded, and with it the consents.
         val alex = signAppInToStandIn()
 
         val screen = Robolectric.buildActivity(PrivacyPreferencesActivity::class.java).setup().visible().get()
