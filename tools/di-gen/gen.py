@@ -41,11 +41,15 @@ ENTRY_POINT_PARTS = ['ChatSubcomponents', 'EditGenderSubcomponents', 'VideoDateS
 # observes them, so both hold the one repository (ItemRepository keeps them in memory)
 # likewise the edit screens' profile: the answer screens (QuestionAnswerActivity) read the profile
 # that the edit profile screen loaded into EditProfileRepository (EditTopicsFragment says so)
+# likewise the Meet tab's repository, which alone holds the vibe-voice and IRL false-door DataStores:
+# a DataStore is one per file per process (a second one on the same file throws), as the client
+# config's DataStore is held once through its repository
 APP_SCOPED = {'com.zentafen.matchlocal.flows.rso.PaymentDataUseCase',
               'com.zentafen.matchlocal.flows.newdiscover.DiscoverTooltipViewModel',
               'com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository',
               'com.zentafen.android.topspot.features.UserFeaturesRepository',
-              'com.zentafen.matchlocal.consent.EditProfileRepository'}
+              'com.zentafen.matchlocal.consent.EditProfileRepository',
+              'com.zentafen.android.repository.meet.datastore.MeetDataStoreRepositoryImpl'}
 
 
 # ------------------------------------------------------------------------------------------ build
