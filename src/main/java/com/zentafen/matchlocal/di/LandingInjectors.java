@@ -435,7 +435,7 @@ final class LandingInjectors {
       iRLFalseDoorDataStoreModelDataStoreProvider =
           com.zentafen.android.datastore.di.ProvideIrlFalseDoorDataStoreFactory.create(c.dataStoreModule, c.contextProvider, iRLFalseDoorDataStoreModelSerializerProvider);
       meetDataStoreRepositoryImplProvider =
-          com.zentafen.android.repository.meet.datastore.VibeFlowFactory.create(vibeVoiceDataStoreModelDataStoreProvider, iRLFalseDoorDataStoreModelDataStoreProvider);
+          c.scoped(com.zentafen.android.repository.meet.datastore.MeetDataStoreRepositoryImpl.class, com.zentafen.android.repository.meet.datastore.VibeFlowFactory.create(vibeVoiceDataStoreModelDataStoreProvider, iRLFalseDoorDataStoreModelDataStoreProvider));
       meetLandingDataSourceProvider =
           com.zentafen.android.repository.di.AdapterFactory.create(repositoryProviderModule, meetDataStoreRepositoryImplProvider);
       getVibeVoiceUseCaseProvider =
