@@ -29,7 +29,9 @@ import java.time.Duration
 /**
  * The app (LaunchApplication, with the stand-in up) as login leaves it for the seeded member: the
  * session token in the app's session (which ApiClient and the clients of the DI graph read), the
- * current member, and the member's own profile, fetched through ProfileHandler.
+ * current member with the numeric id and profile status that login stores (the member's own
+ * preferences are kept under that id, and landing starts sign-up over a profile without a status),
+ * and the member's own profile, fetched through ProfileHandler.
  */
 fun signAppInToStandIn(): Account {
     val server = BackendHarness.server!!
@@ -37,9 +39,11 @@ fun signAppInToStandIn(): Account {
     ApiClient.getInstance().authToken = standInToken("https://${server.hostAndPort}/")
     AppPreferences.setCurrentUser(UserProfile().apply {
         encryptedUserId = me.userId
+        userId = me.id
         handle = me.firstName
         gender = Names.gender[me.gender]
         seekingGender = Names.seekingGender[me.seekGender]
+        profileStatus = Names.profileStatus[me.profileStatus]
     })
     EventBus.getDefault().post(ProfileG4RequestEvent(me.userId))
     idleUntil("the member's profile is loaded") { AppPreferences.getCurrentUserProfileG4() != null }
