@@ -10,6 +10,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.billing.BillingService
 import com.zentafen.android.dispatchers.CoroutineDispatchers
+import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.android.networklib.model.SubscriptionStatus
 import com.zentafen.android.networklib.model.response.CountsPresentationResponse
 import com.zentafen.android.remote.repository.RemoteRepository
@@ -239,6 +240,19 @@ class LandingViewModel(
         }
         refreshStirOptInStatus()
         refreshCounts()
+        refreshInterstitials()
+    }
+
+    /**
+     * Loads the member's interstitials (GET /api/interstitialevents); the first one waits for its
+     * turn in the landing screen's dialogs. A failed request leaves none.
+     */
+    private fun refreshInterstitials() {
+        viewModelScope.launch(ioDispatchers.io) {
+            val first = runCatching { ApiClient.getInstance().jobService.getInterstitialEvents(null).execute().body() }
+                .getOrNull()?.items?.firstOrNull() as? Map<*, *> ?: return@launch
+            interstitialArgs = InterstitialDialogFragment.Args("${first["name"]}", "${first["title"]}", "${first["summary"]}")
+        }
     }
 
     fun loadUserFlags() {
@@ -410,7 +424,8 @@ class LandingViewModel(
 
     private fun GetFalseDoorUseCase.executeFlow() = flow { emitAll(execute(UseCase.NoParams)) }
 
-    /** The interstitial waiting to be shown over the landing screen; none until one is set. */
+    /** The interstitial waiting to be shown over the landing screen; none until one is loaded. */
+    @Volatile
     var interstitialArgs: InterstitialDialogFragment.Args? = null
 
     fun shouldShowInterstitial(): Boolean = interstitialArgs != null

@@ -1,14 +1,19 @@
 package com.zentafen.matchlocal.flows.landing
 
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.matchlocal.di.appViewModelFactory
+import com.zentafen.matchlocal.flows.dialogs.interstitial.InterstitialDialogFragment
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newdiscover.recommended2.RecommendedViewModel
+import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * S8: the client configuration the landing screen fetches when it opens
- * (GET /api/clientconfigurations) is what the discover screen's filter-nudge rule then reads.
+ * (GET /api/clientconfigurations) is what the discover screen's filter-nudge rule then reads, and
+ * the member's interstitials it fetches (GET /api/interstitialevents) show over it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -40,5 +46,21 @@ class ClientConfigTest {
         idleUntil("discover reads the fetched thresholds") {
             discover.clientConfigRepository.currentConfig.userPrefsConfigModel.maleDislikesThreshold == 3
         }
+    }
+
+    /** S8: an interstitial the stand-in serves the member shows over the landing screen in its dialog turn. */
+    @Test
+    fun landingShowsTheMembersInterstitial() {
+        signAppInToStandIn()
+        BackendHarness.server!!.store.interstitials +=
+            mapOf("name" to "speedDating", "title" to "Speed dating in Sydney", "summary" to "Join us on Friday", "imageUrl" to "")
+
+        // The discover intro takes the first landing's dialog turn; the interstitial comes after it.
+        openDiscoverTab()
+        val landing = openDiscoverTab()
+
+        fun shown() = (landing.supportFragmentManager.findFragmentByTag(InterstitialDialogFragment.TAG) as DialogFragment?)?.dialog
+        idleUntil("the interstitial shows") { shown()?.isShowing == true }
+        assertTrue(texts(shown()!!.window!!.decorView).containsAll(listOf("Speed dating in Sydney", "Join us on Friday")))
     }
 }
