@@ -11,8 +11,10 @@ import okhttp3.mockwebserver.RecordedRequest
 import java.net.URLDecoder
 import java.time.Duration
 import java.time.Instant
+import java.time.ZoneOffset
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
@@ -58,6 +60,8 @@ class MessagingArea : Area {
             )
         }
     }
+
+    private val EVENT_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS'Z'").withZone(ZoneOffset.UTC)
 
     /** When each message was read by its recipient (read receipts); keys are the store's messages. */
     private val readAt = WeakHashMap<Interaction, Instant>()
@@ -222,7 +226,8 @@ class MessagingArea : Area {
             "recipientUserId" to to.userId, "senderUserId" to me.userId, "messageId" to id.toString(),
             "messageText" to content, "senderFirstName" to me.firstName,
             "senderPhotoUri" to Members.primaryPhotoUri(x, me),
-            "senderClientEventTimeUTC" to (x.field("senderClientEventTime") ?: BackendStore.date(message.at))
+            // The service's event time, to the 100 ns as the app's in-app banner reads it.
+            "senderClientEventTimeUTC" to EVENT_TIME.format(message.at)
         ))
         return Reply.json(mapOf("content" to content, "id" to id, "recipientUserId" to to.userId, "proTips" to emptyList<Int>()))
     }

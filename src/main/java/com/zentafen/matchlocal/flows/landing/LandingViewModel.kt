@@ -186,6 +186,8 @@ class LandingViewModel(
         viewModelScope.launch {
             observeStirOptInUseCase.execute(UseCase.NoParams).collect { stirOptIn = it }
         }
+        // Collects the realtime message events into nudgeEvents while the landing screen lives.
+        viewModelScope.launch { realtimeClient.awaitConnected() }
     }
     private var nudgeState = LandingModalType.NONE
 

@@ -1,24 +1,33 @@
 package com.zentafen.matchlocal.pushnotifications.inapp
 
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.networklib.api.MessagesApi
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.InAppMessagePayload
 import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.messaging.notifications.DateUtils2
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * S9: a message nudge the app broadcasts (InAppNudgeBroadcaster) reaches the receiver of the
  * screen on top (here the landing tabs), which shows the in-app banner with the sender and the
- * message.
+ * message; the landing broadcasts the messages that arrive over the chat socket.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -38,5 +47,27 @@ class InAppNudgeBannerTest {
 
         idleUntil("the banner shows") { banner()?.view?.let { "Bea" in texts(it) } == true }
         assertEquals(setOf("Bea", "Coffee on Friday?"), texts(banner()!!.requireView()).filter { it.isNotEmpty() }.toSet())
+    }
+
+    /** S9: a message a match sends while the member is on the landing tabs arrives over the chat socket and shows the banner. */
+    @Test
+    fun aMessageArrivingOnTheLandingShowsTheBanner() {
+        val alex = signAppInToStandIn()
+        val server = BackendHarness.server!!
+        // The member is in the real-time messages test (the variant the feature toggle keeps).
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE)
+            .edit().putString("REALTIME_MESSAGES", "test1").commit()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        idleUntil("the landing listens on the chat socket") {
+            server.requests.any { it.path!!.startsWith("/rtn") } && server.requests.any { it.path!!.startsWith("/api/usernotificationsettings") }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        signedInToStandIn(server, "chloe@standin.test", "Member1pass!").create(MessagesApi::class.java)
+            .postMessage(alex.userId, "Hike on Saturday?", 1, false, false, DateUtils2.getTimeNowAsGMTString()).execute()
+
+        fun banner() = landing.supportFragmentManager.findFragmentByTag(InAppNotificationNudgeFragment.getFragmentTag())?.view
+        idleUntil("the banner shows the message") { banner()?.let { "Hike on Saturday?" in texts(it) } == true }
+        assertTrue("Chloe" in texts(banner()!!))
     }
 }
