@@ -334,13 +334,17 @@ class LandingViewModel(
     fun isPaymentPremium(): Boolean = paymentDataUseCase.state.value is PaymentDataUseCase.PaymentState.InvalidData
 
     /**
-     * Posts true when the updated terms of use still need the member's consent, else false.
+     * Posts true when the updated terms of use still need the member's consent, else false; a
+     * member who has consented is recorded as having accepted them, as the terms dialog records it,
+     * so the landing doesn't ask the server again (nor run its dialogs again on the answer).
      */
     fun refreshLegalConsents() {
         viewModelScope.launch(dispatchers.main) {
             legalConsentRepository.getLegalConsent()
             val items = legalConsentRepository.consent.value?.items
-            termsUpdateStateData.value = legalConsentsUtils.needsConsent(LegalConsent.LEGAL_CONSENT_UPDATED_TOU, items)
+            val needsConsent = legalConsentsUtils.needsConsent(LegalConsent.LEGAL_CONSENT_UPDATED_TOU, items)
+            if (!needsConsent) userSettings.setReadReceipts(true)
+            termsUpdateStateData.value = needsConsent
             refreshEventsData.value = Unit
         }
     }

@@ -1,14 +1,19 @@
 package com.zentafen.matchlocal.flows.landing.main
 
+import android.content.Context
 import android.os.Looper
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.webview.WebViewActivity
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.SettingsArea
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,10 +24,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
- * Q11: in the Japan communications consent dialog, disagreeing explains and offers customer
- * care, which opens the contact page over the dialog; agreeing closes the dialog.
+ * Q11: the landing screen shows the Japan communications consent dialog; in it, disagreeing
+ * explains and offers customer care, which opens the contact page over the dialog; agreeing
+ * closes the dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -51,5 +58,22 @@ class JapanConsentDialogTest {
         consent.onAgreeClicked()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isAdded)
+    }
+
+    /** With the consent's test on, the landing screen shows the dialog to a member who accepted the terms, and it stays up. */
+    @Test
+    fun landingShowsTheConsentAndKeepsItUp() {
+        val me = signAppInToStandIn()
+        synchronized(BackendHarness.server!!.store) { SettingsArea.legalConsents(me) += "4:1" }
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE)
+            .edit().putString("JAPAN_COMM_CONSENT", "test1").commit()
+        // The first landing finds the member's consent to the terms on the server and records it.
+        openDiscoverTab()
+        val landing = openDiscoverTab()
+        fun dialog() = landing.supportFragmentManager.findFragmentByTag(JapanConsentDialogFragment.TAG) as JapanConsentDialogFragment?
+
+        idleUntil("the consent shows") { dialog()?.dialog?.isShowing == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(dialog()?.dialog?.isShowing == true)
     }
 }
