@@ -11,6 +11,7 @@ import com.zentafen.matchlocal.flows.newdiscover.recommended2.RecommendedViewMod
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -57,6 +58,7 @@ class ClientConfigTest {
 
         // The discover intro takes the first landing's dialog turn; the interstitial comes after it.
         openDiscoverTab()
+        idleUntil("the discover intro has had its turn") { AppPreferences.isDiscoverIntroShown() }
         val landing = openDiscoverTab()
 
         fun shown() = (landing.supportFragmentManager.findFragmentByTag(InterstitialDialogFragment.TAG) as DialogFragment?)?.dialog
