@@ -11,6 +11,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.webview.WebViewActivity
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.SettingsArea
@@ -69,6 +70,7 @@ class JapanConsentDialogTest {
             .edit().putString("JAPAN_COMM_CONSENT", "test1").commit()
         // The first landing finds the member's consent to the terms on the server and records it.
         openDiscoverTab()
+        idleUntil("the member's consent is recorded") { AppPreferences.hasAcceptedTermsOfUse() }
         val landing = openDiscoverTab()
         fun dialog() = landing.supportFragmentManager.findFragmentByTag(JapanConsentDialogFragment.TAG) as JapanConsentDialogFragment?
 
