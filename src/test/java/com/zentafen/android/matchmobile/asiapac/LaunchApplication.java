@@ -13,6 +13,7 @@ import com.squareup.picasso.Picasso;
 import com.zentafen.android.database.MatchDatabase;
 import com.zentafen.android.networklib.EndpointConfig;
 import com.zentafen.android.networklib.http.ApiClient;
+import com.zentafen.matchlocal.abtest.AbTestProvider;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.flows.experts.db.ExpertsDatabase;
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationsDatabase;
@@ -20,6 +21,7 @@ import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDatabase;
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDatabase;
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedDatabase;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.db.PrivacyConsentsDatabase;
+import com.zentafen.matchlocal.util.DataPreferences;
 import com.zentafen.standin.backend.BackendHarness;
 import com.zentafen.standin.backend.BackendServer;
 import com.zentafen.standin.keystore.AndroidKeyStoreStandIn;
@@ -63,6 +65,8 @@ public class LaunchApplication extends MatchApplication {
         newProcess();
         handleCrashes();
         AndroidKeyStoreStandIn.install();
+        // The ab tests' lookup (AbTestProvider) keeps the first app's table once it has read it.
+        setLazy(AbTestProvider.class, "database", MatchDatabase.Companion.getDatabase(this).getAbTestDao());
         BackendServer server = BackendHarness.start();
         BackendHarness.pointAppAt(this, server);
         // The app sets the custom host from its settings only after injecting itself, and the
@@ -111,6 +115,7 @@ public class LaunchApplication extends MatchApplication {
         clearStatic(ConversationsDatabase.class, "INSTANCE");
         clearStatic(ExpertsDatabase.class, "INSTANCE");
         clearStatic(MatchDatabase.class, "INSTANCE");
+        clearStatic(DataPreferences.class, "instance");
         clearStatic(MutualLikesDatabase.class, "instance");
         clearStatic(SearchFeedDatabase.class, "instance");
         for (String handler : HANDLERS) {
@@ -144,6 +149,20 @@ public class LaunchApplication extends MatchApplication {
             field.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(owner.getName() + "." + name + " can't be cleared", e);
+        }
+    }
+
+    /** Sets the value that a Kotlin object's `by lazy` property holds. */
+    private static void setLazy(Class<?> owner, String name, Object value) {
+        try {
+            Field field = owner.getDeclaredField(name + "$delegate");
+            field.setAccessible(true);
+            Object lazy = field.get(null);
+            Field held = lazy.getClass().getDeclaredField("_value");
+            held.setAccessible(true);
+            held.set(lazy, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(owner.getName() + "." + name + " can't be set", e);
         }
     }
 

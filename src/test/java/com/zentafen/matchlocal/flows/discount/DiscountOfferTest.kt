@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import com.zentafen.android.database.MatchDatabase
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
@@ -11,13 +13,17 @@ import com.zentafen.matchlocal.events.ProductRatesRequestEvent
 import com.zentafen.matchlocal.events.SubscriptionDiscountRequestEvent
 import com.zentafen.matchlocal.events.SubscriptionDiscountResponseEvent
 import com.zentafen.matchlocal.events.ToggleEvent
+import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity
 import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
+import com.zentafen.standin.backend.SettingsArea
+import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -56,6 +62,36 @@ class DiscountOfferTest {
         EventBus.getDefault().register(Login())
         EventBus.getDefault().post(SubscriptionDiscountRequestEvent())
         idleUntil("the offer's promo is kept") { DiscountPromos.getPromoCode() == "1217" }
+    }
+
+    /**
+     * The signed-in start asks for the member's offer when the discount dialog's test is on, and
+     * landing offers it in its dialog turn. The launcher stores the tests it fetches after reading
+     * them, so only the second start asks.
+     */
+    @Test
+    fun theStartKeepsTheOfferAndLandingOffersIt() {
+        val me = signAppInToStandIn()
+        val store = BackendHarness.server!!.store
+        synchronized(store) {
+            store.abTests["android.discount.dialog"] = "test1"
+            SettingsArea.legalConsents(me) += "4:1"
+            store.discountOffers += mapOf("id" to "offer-7", "userId" to me.userId, "promoId" to "1217", "discountPercent" to 35f, "discountOfferType" to 4)
+        }
+        AppPreferences.setLocationPermissionGranted(true)
+        Robolectric.buildActivity(BrandingActivity::class.java).setup()
+        val tests = MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao
+        idleUntil("the launcher stores the member's ab tests") { runBlocking { tests.getByName("android.discount.dialog") } != null }
+        Robolectric.buildActivity(BrandingActivity::class.java).setup()
+        idleUntil("the offer's promo is kept") { DiscountPromos.getPromoCode() == "1217" }
+
+        // The discover intro takes the first landing's dialog turn; the discount comes after it.
+        openDiscoverTab()
+        idleUntil("the discover intro has had its turn") { AppPreferences.isDiscoverIntroShown() }
+        val landing = openDiscoverTab()
+        idleUntil("landing offers the discount") {
+            (landing.supportFragmentManager.findFragmentByTag(SubscriptionDiscountDialog.TAG) as SubscriptionDiscountDialog?)?.dialog?.isShowing == true
+        }
     }
 
     @Test
