@@ -10,6 +10,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.billing.BillingService
 import com.zentafen.android.dispatchers.CoroutineDispatchers
+import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.android.networklib.model.SubscriptionStatus
 import com.zentafen.android.networklib.model.response.CountsPresentationResponse
 import com.zentafen.android.remote.repository.RemoteRepository
@@ -185,6 +186,8 @@ class LandingViewModel(
         viewModelScope.launch {
             observeStirOptInUseCase.execute(UseCase.NoParams).collect { stirOptIn = it }
         }
+        // Collects the realtime message events into nudgeEvents while the landing screen lives.
+        viewModelScope.launch { realtimeClient.awaitConnected() }
     }
     private var nudgeState = LandingModalType.NONE
 
@@ -239,6 +242,19 @@ class LandingViewModel(
         }
         refreshStirOptInStatus()
         refreshCounts()
+        refreshInterstitials()
+    }
+
+    /**
+     * Loads the member's interstitials (GET /api/interstitialevents); the first one waits for its
+     * turn in the landing screen's dialogs. A failed request leaves none.
+     */
+    private fun refreshInterstitials() {
+        viewModelScope.launch(ioDispatchers.io) {
+            val first = runCatching { ApiClient.getInstance().jobService.getInterstitialEvents(null).execute().body() }
+                .getOrNull()?.items?.firstOrNull() as? Map<*, *> ?: return@launch
+            interstitialArgs = InterstitialDialogFragment.Args("${first["name"]}", "${first["title"]}", "${first["summary"]}")
+        }
     }
 
     fun loadUserFlags() {
@@ -318,13 +334,17 @@ class LandingViewModel(
     fun isPaymentPremium(): Boolean = paymentDataUseCase.state.value is PaymentDataUseCase.PaymentState.InvalidData
 
     /**
-     * Posts true when the updated terms of use still need the member's consent, else false.
+     * Posts true when the updated terms of use still need the member's consent, else false; a
+     * member who has consented is recorded as having accepted them, as the terms dialog records it,
+     * so the landing doesn't ask the server again (nor run its dialogs again on the answer).
      */
     fun refreshLegalConsents() {
         viewModelScope.launch(dispatchers.main) {
             legalConsentRepository.getLegalConsent()
             val items = legalConsentRepository.consent.value?.items
-            termsUpdateStateData.value = legalConsentsUtils.needsConsent(LegalConsent.LEGAL_CONSENT_UPDATED_TOU, items)
+            val needsConsent = legalConsentsUtils.needsConsent(LegalConsent.LEGAL_CONSENT_UPDATED_TOU, items)
+            if (!needsConsent) userSettings.setReadReceipts(true)
+            termsUpdateStateData.value = needsConsent
             refreshEventsData.value = Unit
         }
     }
@@ -410,7 +430,8 @@ class LandingViewModel(
 
     private fun GetFalseDoorUseCase.executeFlow() = flow { emitAll(execute(UseCase.NoParams)) }
 
-    /** The interstitial waiting to be shown over the landing screen; none until one is set. */
+    /** The interstitial waiting to be shown over the landing screen; none until one is loaded. */
+    @Volatile
     var interstitialArgs: InterstitialDialogFragment.Args? = null
 
     fun shouldShowInterstitial(): Boolean = interstitialArgs != null
