@@ -76,6 +76,7 @@ class DiscountOfferTest {
         synchronized(store) {
             store.abTests["android.discount.dialog"] = "test1"
             SettingsArea.legalConsents(me) += "4:1"
+            me.consents += mapOf("analytics" to false, "marketing" to false)
             store.discountOffers += mapOf("id" to "offer-7", "userId" to me.userId, "promoId" to "1217", "discountPercent" to 35f, "discountOfferType" to 4)
         }
         AppPreferences.setLocationPermissionGranted(true)

@@ -52,7 +52,9 @@ class ClientConfigTest {
     /** S8: an interstitial the stand-in serves the member shows over the landing screen in its dialog turn. */
     @Test
     fun landingShowsTheMembersInterstitial() {
-        signAppInToStandIn()
+        val me = signAppInToStandIn()
+        // A member who made the privacy choices (else the consents dialog takes the turn).
+        synchronized(BackendHarness.server!!.store) { me.consents += mapOf("analytics" to false, "marketing" to false) }
         BackendHarness.server!!.store.interstitials +=
             mapOf("name" to "speedDating", "title" to "Speed dating in Sydney", "summary" to "Join us on Friday", "imageUrl" to "")
 

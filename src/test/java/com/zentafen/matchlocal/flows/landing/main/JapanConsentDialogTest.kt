@@ -65,7 +65,11 @@ class JapanConsentDialogTest {
     @Test
     fun landingShowsTheConsentAndKeepsItUp() {
         val me = signAppInToStandIn()
-        synchronized(BackendHarness.server!!.store) { SettingsArea.legalConsents(me) += "4:1" }
+        synchronized(BackendHarness.server!!.store) {
+            // A member who accepted the terms and made the privacy choices.
+            SettingsArea.legalConsents(me) += "4:1"
+            me.consents += mapOf("analytics" to false, "marketing" to false)
+        }
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE)
             .edit().putString("JAPAN_COMM_CONSENT", "test1").commit()
         // The first landing finds the member's consent to the terms on the server and records it.
