@@ -43,6 +43,7 @@ import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.ProfileArea
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -151,6 +152,7 @@ class VideoDateTest {
         idleUntil("the feedback screen opens") { fragments(screen).any { it is VideoDateFeedbackFragment && it.isResumed } }
         val feedback = fragments(screen).filterIsInstance<VideoDateFeedbackFragment>().single().requireView()
 
+        assertFalse("the words box waits for the rating", views(feedback, TextInputEditText::class.java).single().isShown)
         views(feedback, MatchRatingBar::class.java).single().rating = 3f
         views(feedback, TextInputEditText::class.java).single().setText("The picture froze once")
         views(feedback, Button::class.java).single().performClick()
