@@ -13,6 +13,7 @@ import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.SettingsArea
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,8 +54,11 @@ class ClientConfigTest {
     @Test
     fun landingShowsTheMembersInterstitial() {
         val me = signAppInToStandIn()
-        // A member who made the privacy choices (else the consents dialog takes the turn).
-        synchronized(BackendHarness.server!!.store) { me.consents += mapOf("analytics" to false, "marketing" to false) }
+        // A member who accepted the updated terms and made the privacy choices (else their dialogs take the turn).
+        synchronized(BackendHarness.server!!.store) {
+            SettingsArea.legalConsents(me) += "4:1"
+            me.consents += mapOf("analytics" to false, "marketing" to false)
+        }
         BackendHarness.server!!.store.interstitials +=
             mapOf("name" to "speedDating", "title" to "Speed dating in Sydney", "summary" to "Join us on Friday", "imageUrl" to "")
 
