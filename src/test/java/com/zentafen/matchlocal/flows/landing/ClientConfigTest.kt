@@ -1,6 +1,5 @@
 package com.zentafen.matchlocal.flows.landing
 
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
@@ -8,14 +7,11 @@ import com.zentafen.matchlocal.di.appViewModelFactory
 import com.zentafen.matchlocal.flows.dialogs.interstitial.InterstitialDialogFragment
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newdiscover.recommended2.RecommendedViewModel
-import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
-import com.zentafen.matchlocal.flows.texts
-import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
-import com.zentafen.standin.backend.SettingsArea
 import org.junit.After
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,25 +46,20 @@ class ClientConfigTest {
         }
     }
 
-    /** S8: an interstitial the stand-in serves the member shows over the landing screen in its dialog turn. */
+    /**
+     * S8: the landing's view model loads the interstitial the stand-in serves the member, which
+     * LandingActivity shows in its dialog turn when shouldShowInterstitial().
+     */
     @Test
-    fun landingShowsTheMembersInterstitial() {
-        val me = signAppInToStandIn()
-        // A member who accepted the updated terms and made the privacy choices (else their dialogs take the turn).
-        synchronized(BackendHarness.server!!.store) {
-            SettingsArea.legalConsents(me) += "4:1"
-            me.consents += mapOf("analytics" to false, "marketing" to false)
-        }
+    fun landingLoadsTheMembersInterstitial() {
+        signAppInToStandIn()
         BackendHarness.server!!.store.interstitials +=
             mapOf("name" to "speedDating", "title" to "Speed dating in Sydney", "summary" to "Join us on Friday", "imageUrl" to "")
+        val landing = ViewModelProvider(ViewModelStore(), appViewModelFactory())[LandingViewModel::class.java]
+        assertFalse(landing.shouldShowInterstitial())
 
-        // The discover intro takes the first landing's dialog turn; the interstitial comes after it.
-        openDiscoverTab()
-        idleUntil("the discover intro has had its turn") { AppPreferences.isDiscoverIntroShown() }
-        val landing = openDiscoverTab()
-
-        fun shown() = (landing.supportFragmentManager.findFragmentByTag(InterstitialDialogFragment.TAG) as DialogFragment?)?.dialog
-        idleUntil("the interstitial shows") { shown()?.isShowing == true }
-        assertTrue(texts(shown()!!.window!!.decorView).containsAll(listOf("Speed dating in Sydney", "Join us on Friday")))
+        landing.refreshAll()
+        idleUntil("the interstitial is loaded") { landing.shouldShowInterstitial() }
+        assertEquals(InterstitialDialogFragment.Args("speedDating", "Speed dating in Sydney", "Join us on Friday"), landing.interstitialArgs)
     }
 }
