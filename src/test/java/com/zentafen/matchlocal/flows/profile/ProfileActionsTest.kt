@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 
 /**
  * What a member does about another from the card or the profile: hide a discover card's member
@@ -63,7 +64,9 @@ class ProfileActionsTest {
 
         assertEquals(landing.getString(R.string.remove_from_search), pick(card, R.id.action_remove_from_search))
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idleUntil("the member is hidden") { member.userId in DiscoverArea.searchBlocks(me) }
+        // the card's menu offers the restore once the card has the answer, which it confirms with a toast
+        val hidden = landing.getString(R.string.person_removed_from_search, shownHandle(card))
+        idleUntil("the member is hidden") { member.userId in DiscoverArea.searchBlocks(me) && ShadowToast.showedToast(hidden) }
 
         assertEquals(landing.getString(R.string.restore_to_search), pick(card, R.id.action_remove_from_search))
         idleUntil("the member is restored") { member.userId !in DiscoverArea.searchBlocks(me) }
