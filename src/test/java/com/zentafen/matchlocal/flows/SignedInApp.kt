@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.http.ApiClient
@@ -77,6 +78,10 @@ fun texts(view: View): List<String> = when (view) {
 fun <T : View> views(view: View, type: Class<T>): List<T> =
     (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
         (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
+
+/** Whether [list] lays out every item it holds, each with a size. */
+fun laysOutAll(list: RecyclerView): Boolean = list.childCount == list.adapter?.itemCount &&
+    (0 until list.childCount).all { list.getChildAt(it).run { width > 0 && height > 0 } }
 
 /** Every fragment under [manager], those of its fragments' own managers included. */
 fun allFragments(manager: FragmentManager): List<Fragment> =

@@ -14,6 +14,7 @@ import com.zentafen.matchlocal.databinding.MutualYouLikeBinding
 import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.laysOutAll
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridAdapter
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridAdapter
@@ -39,7 +40,7 @@ import java.time.Instant
 
 /**
  * The landing screen's likes tab, signed in as the seeded member (Bea likes Alex; Alex likes Dana):
- * who likes me (K1), the likes that came with a message and their stack (K2), and the members Alex
+ * who likes me (K1, shown in the strip), the likes that came with a message and their stack (K2), and the members Alex
  * likes who have not answered (K3).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +70,8 @@ class LikesTabTest {
         idleUntil("Bea's like is listed") {
             (landing.shown<LikesYouGridFragment>()?.binding?.scrollingLikesRecyclerView?.adapter as? GridAdapter)?.currentList?.map { it.handle } == listOf("Bea")
         }
+        val strip = landing.shown<LikesYouGridFragment>()!!.binding.scrollingLikesRecyclerView
+        idleUntil("the strip lays out Bea's like") { laysOutAll(strip) }
         val grid = ViewModelProvider(landing)[MutualLikesViewModel::class.java]
         idleUntil("the grid's state reaches the view") { grid.gridVisibility.value == View.VISIBLE }
     }
