@@ -57,6 +57,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.Interests
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolItem
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.laysOutAll
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.ProfileArea
@@ -106,7 +107,7 @@ class OnboardingChoicesTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.tappable()!!.performClick()
     }
 
-    /** O1: for a member in the direct-survey test the welcome step goes on to "how did you hear about us"; the source picked is sent first and the height step follows. */
+    /** O1: for a member in the direct-survey test the welcome step goes on to "how did you hear about us", which lays out every source; the source picked is sent first and the height step follows. */
     @Test
     fun welcomeAsksWhereTheMemberHeardOfUs() {
         me
@@ -119,6 +120,7 @@ class OnboardingChoicesTest {
         shown(R.id.hearAboutFragment)
         val screen = host.childFragmentManager.primaryNavigationFragment as CollinsHowDidYouHearFragment
         val picked = ViewModelProvider(screen, appViewModelFactory())[HowDidYouHearViewModel::class.java].state.value!!.answers[0]
+        idleUntil("every source is laid out") { laysOutAll(screen.binding.recyclerView) }
         tapRow(screen.binding.recyclerView, 0)
 
         shown(R.id.heightFragment)
