@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
@@ -20,8 +21,10 @@ import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.edit.matchedbyus.MatchedByUsEditActivity
 import com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListFragment
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.laysOutAll
 import com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageDrawer
 import com.zentafen.matchlocal.flows.matchedbyus.onboarding.MatchedByUsOnboardingActivity
+import com.zentafen.matchlocal.flows.matchedbyus.onboarding.friends.MatchedByUsOnboardingFriendsDescribeFragment
 import com.zentafen.matchlocal.flows.matchedbyus.presenters.TurnOffPopupFragment
 import com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerActivity
 import com.zentafen.matchlocal.flows.matchedbyus.unmatchsurvey.UnmatchSurveyFragment
@@ -95,7 +98,7 @@ class MatchedByUsTest {
         idleUntil("the pick is marked viewed") { synchronized(store) { (me.settings["mbuPick"] as Pick).viewed } }
     }
 
-    /** U2: the questionnaire's five-years answer is saved and enrols the member. */
+    /** U2: the questionnaire's five-years answer is saved and enrols the member; the next step lays out all its picks. */
     @Test
     fun theQuestionnaireEnrolsTheMember() {
         val me = signInWithPick(enrolled = false)
@@ -106,6 +109,11 @@ class MatchedByUsTest {
         awaitValue { viewWithText(screen.window.decorView, maritalBliss) }!!.performClick()
         idleUntil("the member is enrolled with the answer") {
             synchronized(store) { me.settings["mbuEnrolled"] == true && ProfileArea.selfAttributes(me)["FIVE_YEARS"] == listOf("MARITAL_BLISS") }
+        }
+        val host = screen.supportFragmentManager.findFragmentById(R.id.matched_by_us_onboarding_fragment) as NavHostFragment
+        idleUntil("the friends step lays out all its picks") {
+            (host.childFragmentManager.primaryNavigationFragment as? MatchedByUsOnboardingFriendsDescribeFragment)
+                ?.view?.findViewById<RecyclerView>(R.id.interestsRecyclerView)?.let(::laysOutAll) == true
         }
     }
 
