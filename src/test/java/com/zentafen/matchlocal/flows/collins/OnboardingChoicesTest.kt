@@ -229,8 +229,8 @@ class OnboardingChoicesTest {
 
     /**
      * O7: a photo picked from the gallery on the photo step, cropped and captioned, is uploaded to
-     * the member's photos, and the photo grid follows, where an empty slot offers the photo sources
-     * for a second photo.
+     * the member's photos, and the photo grid follows with its six slots in two rows, where an
+     * empty slot offers the photo sources for a second photo.
      */
     @Test
     fun photoPickedCroppedAndCaptionedIsUploaded() {
@@ -270,6 +270,9 @@ class OnboardingChoicesTest {
         assertEquals("Sunday market", me.photos.last().caption)
 
         val grid = DataBindingUtil.getBinding<CollinsPhotoGridBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!.photoGrid
+        val slots = (0 until grid.childCount).map(grid::getChildAt)
+        assertTrue("the six slots show in two rows: ${slots.map { "${it.left},${it.top} ${it.width}x${it.height}" }} in ${grid.height}",
+            slots.size == 6 && slots.map { it.top }.distinct().size == 2 && slots.all { it.width > 0 && it.height > 0 && it.top < grid.height })
         tapRow(grid, 1)
         idleUntil("the photo sources are not offered again") { host.childFragmentManager.fragments.any { it is CollinsUploadPhotoDialogFragment && it.view != null } }
     }
