@@ -30,8 +30,8 @@ class SubscriptionBenefitsScreenTest {
     fun stop() = BackendHarness.stop()
 
     /**
-     * A premium member's screen, opened from the Me tab's benefits row, lists what the plan holds,
-     * every row in sight under the one before, and marks those benefits as seen at the server.
+     * A premium member's screen, opened from the Me tab's benefits row, lists what the plan holds
+     * under its title, every row in sight under the one before, and marks those benefits as seen at the server.
      */
     @Test
     fun thePremiumPlansBenefitsAreListed() {
@@ -48,6 +48,10 @@ class SubscriptionBenefitsScreenTest {
         idleUntil("the benefits are listed") { (list.adapter?.itemCount ?: 0) > 1 && list.childCount > 0 }
         idleUntil("the benefits are marked as seen") { BoostArea.benefitsViewed(me) == BoostArea.granted(me) }
         assertEquals(BoostArea.included(2), BoostArea.benefitsViewed(me))
+        fun View.bounds() = IntArray(2).also(::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        val first = list.getChildAt(0).bounds()
+        for (title in listOf(screen.findViewById<View>(R.id.toolbar), screen.findViewById(R.id.subBenefitsTitle)))
+            assertTrue("the title ${title.bounds()} is clear of the first row $first", !android.graphics.Rect.intersects(title.bounds(), first))
         val seen = sortedSetOf<Int>()
         while (true) {
             val rows = (0 until list.childCount).map(list::getChildAt)
