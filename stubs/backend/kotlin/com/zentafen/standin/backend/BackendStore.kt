@@ -109,8 +109,11 @@ class BackendStore {
         const val ABOUT_ME = 38
         const val TOPIC = 40
 
-        val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC)
+        /** Dates as the app reads them (DateUtils2.parseUtcMillis; its other readers trim the fraction or ignore it). */
+        val DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
         fun date(instant: Instant?): String? = instant?.let { DATE.format(it) }
+        /** Without the fraction, for the fields the app reads with DateUtils2.parseUtc (a voicemail's sentDate). */
+        fun seconds(instant: Instant?): String? = instant?.let { DateTimeFormatter.ISO_INSTANT.format(it.truncatedTo(java.time.temporal.ChronoUnit.SECONDS)) }
     }
 
     private val random = SecureRandom()

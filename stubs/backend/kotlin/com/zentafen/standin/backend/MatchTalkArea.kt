@@ -167,7 +167,7 @@ class MatchTalkArea : Area {
                 "userId" to from.userId, "voicemailId" to v.id, "handle" to from.firstName, "age" to from.age,
                 "primaryPhotoUri" to Members.primaryPhotoUri(x, from), "location" to from.location,
                 "isOnline" to (from.onlineStatus == 0), "audioUri" to "${x.baseUrl}/matchtalk/voicemails/${v.id}.mp3",
-                "duration" to v.seconds, "hasRecipientListened" to v.listened, "sentDate" to BackendStore.date(v.at),
+                "duration" to v.seconds, "hasRecipientListened" to v.listened, "sentDate" to BackendStore.seconds(v.at),
                 "phoneNumber" to from.settings[PHONE]
             )
         }

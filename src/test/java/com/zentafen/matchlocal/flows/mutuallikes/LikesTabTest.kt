@@ -35,7 +35,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
 import java.time.Instant
+import java.util.Date
+import java.util.Locale
 
 /**
  * The landing screen's likes tab, signed in as the seeded member (Bea likes Alex; Alex likes Dana):
@@ -109,16 +112,19 @@ class LikesTabTest {
     }
 
     @Test
-    fun youLikeListsWhoIHaveLiked() {
-        signAppInToStandIn()
+    fun youLikeListsWhoIHaveLikedWithTheDate() {
+        val me = signAppInToStandIn()
+        val liked = synchronized(store) { store.likes.first { it.from == me.id && store.account(it.to)!!.firstName == "Dana" }.at }
         val landing = likesTab()
         awaitValue { landing.findViewById<ViewPager>(R.id.mutualLikesViewPager) }!!.currentItem = 1
 
-        idleUntil("Dana is listed") {
+        idleUntil("Dana is listed with the day I liked her") {
             val list = landing.shown<MutualYouLikeFragment>()?.let { DataBindingUtil.getBinding<MutualYouLikeBinding>(it.requireView())?.list }
             val last = (list?.adapter?.itemCount ?: 0) - 1
             list?.scrollToPosition(last)
-            list?.findViewHolderForAdapterPosition(last)?.let { row -> texts(row.itemView).any { "Dana" in it } } == true
+            list?.findViewHolderForAdapterPosition(last)?.let { row ->
+                texts(row.itemView).let { t -> t.any { "Dana" in it } && SimpleDateFormat("LLL d", Locale.getDefault()).format(Date.from(liked)) in t }
+            } == true
         }
     }
 }
