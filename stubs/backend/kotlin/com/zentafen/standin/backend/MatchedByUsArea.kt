@@ -26,6 +26,41 @@ class MatchedByUsArea : Area {
         @Suppress("UNCHECKED_CAST")
         fun declined(member: Account): MutableSet<Int> =
             member.settings.getOrPut("mbuDeclined") { mutableSetOf<Int>() } as MutableSet<Int>
+
+        private fun status(me: Account) =
+            mapOf("hasOptedIn" to optedIn(me), "hasEnrolled" to enrolled(me), "isEligible" to eligible(me))
+
+        /**
+         * The member's pick: kept while open or recently expired, else the next candidate who
+         * also takes part and was not declined (nearest in age first).
+         */
+        private fun currentPick(x: Exchange, me: Account): Pick? {
+            val now = Instant.now()
+            val kept = me.settings["mbuPick"] as? Pick
+            if (kept != null && Duration.between(kept.at, now).toDays() < 2 * OPEN_DAYS &&
+                kept.memberId !in declined(me)) return kept
+            if (!eligible(me) || !optedIn(me)) return null
+            val next = Members.candidates(x.store, me)
+                .filter { eligible(it) && optedIn(it) && it.id !in declined(me) && it.id != kept?.memberId && !DiscoverArea.isHiddenFrom(me, it) }
+                .minByOrNull { Math.abs(it.age - me.age) } ?: return null
+            return Pick(next.id, now).also { me.settings["mbuPick"] = it }
+        }
+
+        /** The member's standing and [pick], also the matches list's matchedByUsMatches (MatchesArea). */
+        fun answer(x: Exchange, me: Account, pick: Pick? = if (optedIn(me)) currentPick(x, me) else null): Map<String, Any?> {
+            val items = listOfNotNull(pick?.let { p ->
+                val other = x.store.account(p.memberId) ?: return@let null
+                val daysLeft = (OPEN_DAYS - Duration.between(p.at, Instant.now()).toDays()).coerceAtLeast(0)
+                mapOf(
+                    "userId" to other.userId, "firstName" to other.firstName, "primaryPhotoUri" to Members.primaryPhotoUri(x, other),
+                    "trackingId" to "MBU-${me.id}-${p.memberId}-${p.at.epochSecond}", "profileText" to other.essays.values.firstOrNull(),
+                    "messageReceivedText" to x.store.messages.lastOrNull { it.from == other.id && it.to == me.id }?.text,
+                    "matchStatus" to if (daysLeft > 0) "Available" else "Expired", "numDaysLeftForExpiry" to daysLeft,
+                    "isNew" to !p.viewed
+                )
+            })
+            return status(me) + mapOf("maxResults" to 1, "totalItems" to items.size, "items" to items)
+        }
     }
 
     override fun register(routes: Routes, server: BackendServer) {
@@ -57,25 +92,6 @@ class MatchedByUsArea : Area {
         }
     }
 
-    private fun status(me: Account) =
-        mapOf("hasOptedIn" to optedIn(me), "hasEnrolled" to enrolled(me), "isEligible" to eligible(me))
-
-    /**
-     * The member's pick: kept while open or recently expired, else the next candidate who
-     * also takes part and was not declined (nearest in age first).
-     */
-    private fun currentPick(x: Exchange, me: Account): Pick? {
-        val now = Instant.now()
-        val kept = me.settings["mbuPick"] as? Pick
-        if (kept != null && Duration.between(kept.at, now).toDays() < 2 * OPEN_DAYS &&
-            kept.memberId !in declined(me)) return kept
-        if (!eligible(me) || !optedIn(me)) return null
-        val next = Members.candidates(x.store, me)
-            .filter { eligible(it) && optedIn(it) && it.id !in declined(me) && it.id != kept?.memberId && !DiscoverArea.isHiddenFrom(me, it) }
-            .minByOrNull { Math.abs(it.age - me.age) } ?: return null
-        return Pick(next.id, now).also { me.settings["mbuPick"] = it }
-    }
-
     /** MatchedByUsMatchesGetResponse: the member's standing and current pick. */
     private fun matches(x: Exchange): MockResponse {
         val me = x.me
@@ -87,17 +103,7 @@ class MatchedByUsArea : Area {
                 throw BadRequest("userId is neither the signed-in member nor their pick")
             }
         }
-        val items = listOfNotNull(pick?.let { p ->
-            val other = x.store.account(p.memberId) ?: return@let null
-            val daysLeft = (OPEN_DAYS - Duration.between(p.at, Instant.now()).toDays()).coerceAtLeast(0)
-            mapOf(
-                "userId" to other.userId, "firstName" to other.firstName, "primaryPhotoUri" to Members.primaryPhotoUri(x, other),
-                "trackingId" to "MBU-${me.id}-${p.memberId}-${p.at.epochSecond}", "profileText" to other.essays.values.firstOrNull(),
-                "messageReceivedText" to x.store.messages.lastOrNull { it.from == other.id && it.to == me.id }?.text,
-                "matchStatus" to if (daysLeft > 0) "Available" else "Expired", "numDaysLeftForExpiry" to daysLeft
-            )
-        })
-        return Reply.json(status(me) + mapOf("maxResults" to 1, "totalItems" to items.size, "items" to items))
+        return Reply.json(answer(x, me, pick))
     }
 
     /** Declines the pick (with the unmatch survey's answers): that member is not picked again. */

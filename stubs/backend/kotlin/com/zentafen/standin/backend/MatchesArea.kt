@@ -67,6 +67,7 @@ class MatchesArea : Area {
             body["dateDetailsStatus"] = mapOf("selfCompletedCount" to done, "selfRemainingCount" to MessagingArea.DATE_DETAILS.count() - done)
         }
         if (x.queryBool("includeExpertConversations")) body["expertConversations"] = emptyList<Any>()
+        if (x.queryBool("includeMatchedByUs")) body["matchedByUsMatches"] = MatchedByUsArea.answer(x, me)
         return Reply.json(body)
     }
 }

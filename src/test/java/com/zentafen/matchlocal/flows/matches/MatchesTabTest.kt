@@ -23,6 +23,7 @@ import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.matchedbyus.intro.IntroDialogFragment
 import com.zentafen.matchlocal.flows.matches.list.MatchesListFragment
 import com.zentafen.matchlocal.flows.matches.list.adapter.MatchListItem
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
@@ -35,6 +36,7 @@ import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.Interaction
 import com.zentafen.standin.backend.ProfileArea
+import com.zentafen.standin.backend.SettingsArea
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -52,7 +54,8 @@ import java.time.LocalDate
 /**
  * The landing screen's matches tab (its refactored list, MatchesListFragment) for a paid member
  * matched with Chloe (seeded), Eve and Fay: all three are listed and a row opens its conversation
- * (X1); unmatch in a row's action sheet ends the match (X2); block there blocks the member (X3).
+ * (X1); unmatch in a row's action sheet ends the match (X2); block there blocks the member (X3);
+ * Matched By Us's intro for an opted-in member (U6).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -67,7 +70,7 @@ class MatchesTabTest {
     private lateinit var list: MatchesListFragment
     private lateinit var rows: RecyclerView
 
-    private fun openMatchesTab() {
+    private fun openMatchesTab(vararg features: FeatureKey = arrayOf(FeatureKey.MATCHES_REFACTOR), prepare: () -> Unit = {}) {
         me = signAppInToStandIn()
         synchronized(store) {
             me.subscriptionType = 2
@@ -76,11 +79,12 @@ class MatchesTabTest {
                 store.likes += Interaction(other.id, me.id, Instant.now().minusSeconds(900))
                 store.likes += Interaction(me.id, other.id, Instant.now().minusSeconds(800))
             }
+            prepare()
         }
-        // The refactored list's A/B test, stored as sign-in stores the server's variants.
+        // The refactored list's A/B test (and any other), stored as sign-in stores the server's variants.
         runBlocking(Dispatchers.IO) {
-            MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao
-                .insert(AbTestEntity(FeatureKey.MATCHES_REFACTOR.name, FeatureVariant.TEST_1.variantName))
+            for (feature in features) MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao
+                .insert(AbTestEntity(feature.name, FeatureVariant.TEST_1.variantName))
         }
         AppPreferences.setLocationPermissionGranted(true)
         landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
@@ -130,6 +134,25 @@ class MatchesTabTest {
 
         val chat = awaitStart(landing, MessagingThreadActivity::class.java)
         assertEquals(store.accountByEmail("eve@standin.test")!!.userId, (chat.getSerializableExtra("CHAT_USER") as ChatUser).userID)
+    }
+
+    /**
+     * U6: a member who turned Matched By Us on and has not enrolled is offered its intro once the
+     * list has stored their status, in the tab of the landing opened next, which fetches the legal
+     * consents (the safety pledge taken).
+     */
+    @Test
+    fun theMatchedByUsIntroIsOfferedToAnOptedInMember() {
+        openMatchesTab(FeatureKey.MATCHES_REFACTOR, FeatureKey.MATCHED_BY_US) {
+            me.settings["mbuOptIn"] = true
+            SettingsArea.legalConsents(me) += "1:1"
+            me.consents += mapOf("analytics" to false, "marketing" to false)
+        }
+        idleUntil("the list is loaded") { listed().isNotEmpty() }
+
+        val again = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
+        again.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_matches
+        idleUntil("the intro shows") { allFragments(again.supportFragmentManager).any { it is IntroDialogFragment } }
     }
 
     @Test
