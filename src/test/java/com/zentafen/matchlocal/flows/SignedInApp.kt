@@ -31,12 +31,12 @@ import java.time.Duration
  * session token in the app's session (which ApiClient and the clients of the DI graph read), the
  * current member with the numeric id and profile status that login stores (the member's own
  * preferences are kept under that id, and landing starts sign-up over a profile without a status),
- * and the member's own profile, fetched through ProfileHandler.
+ * and the member's own profile, fetched through ProfileHandler (another member's with [email]).
  */
-fun signAppInToStandIn(): Account {
+fun signAppInToStandIn(email: String = BackendStore.SEED_EMAIL): Account {
     val server = BackendHarness.server!!
-    val me = server.store.accountByEmail(BackendStore.SEED_EMAIL)!!
-    ApiClient.getInstance().authToken = standInToken("https://${server.hostAndPort}/")
+    val me = server.store.accountByEmail(email)!!
+    ApiClient.getInstance().authToken = standInToken("https://${server.hostAndPort}/", me.email, me.password)
     AppPreferences.setCurrentUser(UserProfile().apply {
         encryptedUserId = me.userId
         userId = me.id

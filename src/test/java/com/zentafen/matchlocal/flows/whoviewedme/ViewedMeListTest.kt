@@ -6,7 +6,9 @@ import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.interactions.InteractionCounts
 import com.zentafen.matchlocal.events.InteractionsCountRequestEvent
+import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import io.realm.Realm
@@ -25,7 +27,8 @@ import org.robolectric.shadows.ShadowPopupMenu
  * Who viewed me, the legacy screen (W1): ViewedMeActivity lists the members who viewed the seeded
  * member, newest first, from the stand-in (ViewedMeHandler → GET /api/presentation/connections),
  * and marks them seen; "delete view" in a row's menu removes that view on the server and the
- * list reloads without it.
+ * list reloads without it. A profile seen through the app (POST /api/profileviews) is listed for
+ * the member viewed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -57,5 +60,18 @@ class ViewedMeListTest {
         org.robolectric.Shadows.shadowOf(menu).onMenuItemClickListener.onMenuItemClick(delete)
         idleUntil("the list reloads with one viewer") { list.adapter?.itemCount == 1 }
         assertEquals(listOf("Fay"), store.viewsReceived(me.id).map { store.account(it.from)!!.firstName })
+    }
+
+    /** The member whose discover card the seeded member was shown finds them in her own who-viewed-me list. */
+    @Test
+    fun aProfileSeenInDiscoverIsListedForTheViewedMember() {
+        val me = signAppInToStandIn()
+        val store = BackendHarness.server!!.store
+        openDiscoverTab()
+        val viewed = awaitValue { synchronized(store) { store.views.firstOrNull { it.from == me.id }?.let { store.account(it.to) } } }!!
+
+        signAppInToStandIn(viewed.email)
+        val list = Robolectric.buildActivity(ViewedMeActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.viewedMeRecylerView)
+        idleUntil("the seeded member is listed") { list.childCount > 0 && list.getChildAt(0).findViewById<TextView>(R.id.handle).text.toString() == me.firstName }
     }
 }
