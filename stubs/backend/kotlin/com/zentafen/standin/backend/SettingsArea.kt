@@ -274,12 +274,14 @@ class SettingsArea : Area {
         return Reply.json(mapOf("isEligible" to reasons.isEmpty(), "ineligibilityReasons" to reasons))
     }
 
-    /** Closes the account (status resigned) and ends its sessions; the e-mail no longer signs in. */
+    /** Deletes the account with its likes, views, passes and messages and ends its sessions; the e-mail no longer signs in. */
     private fun deleteAccount(x: Exchange): MockResponse {
         val me = x.me
+        val s = x.store
         if (me.isSubscriber) return Reply.error(409, "HasAutoRenewActive", "Cancel your subscription before deleting your account.")
-        me.loginStatus = 3
-        x.store.logOut(me.id)
+        s.logOut(me.id)
+        s.accounts.remove(me.id)
+        for (list in listOf(s.likes, s.views, s.passes, s.messages)) list.removeAll { it.from == me.id || it.to == me.id }
         return Reply.json("Account deleted")
     }
 }

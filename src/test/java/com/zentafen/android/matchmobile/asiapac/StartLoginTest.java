@@ -160,7 +160,7 @@ public class StartLoginTest {
     }
 
     /** Launches the app and opens the login screen from the lander. */
-    private LoginFragment openLogin() throws Exception {
+    private static LoginFragment openLogin() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         @SuppressWarnings("unchecked")
@@ -179,7 +179,7 @@ public class StartLoginTest {
     }
 
     /** Launches the app, opens the login screen from the lander, fills it in and sends it. */
-    private LoginFragment logIn(String email, String password) throws Exception {
+    public static LoginFragment logIn(String email, String password) throws Exception {
         LoginFragment login = openLogin();
         login.binding.emailInputEditText.setText(email);
         login.binding.passwordInputEditText.setText(password);

@@ -1,8 +1,11 @@
 package com.zentafen.matchlocal.flows.settings
 
+import android.content.Intent
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.android.matchmobile.asiapac.StartLoginTest
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Confirmation
 import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Eligible
@@ -10,9 +13,9 @@ import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Renewal
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.BackendStore
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +25,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Q9: from the delete-account screen a member without a renewing subscription deletes the
- * account, which the server then holds closed; a renewing subscriber is sent to manage it; a
+ * account, which then no longer logs in; a renewing subscriber is sent to manage it; a
  * deletion the server refuses shows the screen's error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,23 +35,27 @@ class DeleteAccountTest {
     @After
     fun stop() = BackendHarness.stop()
 
-    private fun open(): Pair<DeleteAccountActivity, DeleteAccountViewModel> {
-        val screen = Robolectric.buildActivity(DeleteAccountActivity::class.java).setup().get()
+    private fun open(intent: Intent? = null): Pair<DeleteAccountActivity, DeleteAccountViewModel> {
+        val screen = Robolectric.buildActivity(DeleteAccountActivity::class.java, intent).setup().get()
         return screen to ViewModelProvider(screen, screen.viewModelFactory)[DeleteAccountViewModel::class.java]
     }
 
+    /** From Settings → manage account: the account is deleted, and logging in with it is refused as unknown. */
     @Test
     fun eligibleMemberDeletesTheAccount() {
-        val me = signAppInToStandIn()
-        val (_, screen) = open()
+        signAppInToStandIn()
+        val manage = Robolectric.buildActivity(ManageAccountActivity::class.java).setup().get()
+        manage.findViewById<View>(R.id.manageDeleteAccountTextView).performClick()
+        val (_, screen) = open(shadowOf(manage).nextStartedActivity)
 
         screen.onHideOrDeleteClicked()
         idleUntil { screen.uiState.value is Eligible }
         screen.onContinueClicked()
         idleUntil { screen.uiState.value is Confirmation }
+        screen.onContinueClicked()
 
-        assertTrue(screen.uiState.value is Confirmation)
-        assertEquals(3, me.loginStatus)
+        val login = StartLoginTest.logIn(BackendStore.SEED_EMAIL, BackendStore.SEED_PASSWORD)
+        assertEquals(login.getString(R.string.login_error_401), login.binding.errorTextView.text.toString())
     }
 
     @Test
