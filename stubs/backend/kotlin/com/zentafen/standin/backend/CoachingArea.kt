@@ -53,6 +53,16 @@ class CoachingArea : Area {
 
         private fun coachPhoto(x: Exchange) = "${x.baseUrl}/coaching/$COACH.png"
 
+        /** A plain PNG of a colour of [name]'s own (the coach's and the experts' photos, the video thumbnails). */
+        fun png(name: String): MockResponse {
+            val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            val rgb = name.hashCode() and 0xFFFFFF
+            for (px in 0 until 64) for (py in 0 until 64) image.setRGB(px, py, rgb)
+            val out = java.io.ByteArrayOutputStream()
+            javax.imageio.ImageIO.write(image, "png", out)
+            return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(out.toByteArray()))
+        }
+
         /**
          * CoachingSubscriptionStatus: a member with bought sessions has a pay-as-you-go plan, and once
          * their coaching account is set up the coach books the first session; without sessions a
@@ -108,12 +118,7 @@ class CoachingArea : Area {
     private fun image(x: Exchange, name: String): MockResponse {
         val known = name == "$COACH.png" || VIDEOS.any { name == "video-${it[0]}.png" }
         if (!known) return Reply.error(404, "NOT_FOUND", "No image $name")
-        val image = java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB)
-        val rgb = name.hashCode() and 0xFFFFFF
-        for (px in 0 until 64) for (py in 0 until 64) image.setRGB(px, py, rgb)
-        val out = java.io.ByteArrayOutputStream()
-        javax.imageio.ImageIO.write(image, "png", out)
-        return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(out.toByteArray()))
+        return png(name)
     }
 
     /** MatchCoachConversationsCollectionResponse: the coach and the conversation, oldest first. */

@@ -24,13 +24,45 @@ class ExpertsArea : Area {
         const val CONSENT_VERSION = 1
         const val PICKS = 3
 
-        fun teamJson(index: Int): Map<String, Any?> {
+        fun teamJson(x: Exchange, index: Int): Map<String, Any?> {
             val t = TEAMS[index]
             return linkedMapOf(
                 "teamId" to index + 1, "teamName" to "Team ${t[1]}", "expertName" to t[1],
                 "about" to "${t[1]} and team help members with ${t[3].lowercase()} and ${t[4].lowercase()}.",
                 "homeTown" to t[2], "responseTimeInHours" to 24, "specialties" to listOf(t[3], t[4]),
-                "interests" to listOf("Coffee", "Travel"), "photoUrls" to emptyList<String>()
+                "interests" to listOf("Coffee", "Travel"), "photoUrls" to listOf("${x.baseUrl}/experts/${t[0]}.png")
+            )
+        }
+
+        /** The matches list's expertConversations: the member's thread with their team, by its newest message. */
+        fun conversations(x: Exchange, me: Account): List<Map<String, Any?>> {
+            val latest = thread(me).maxByOrNull { it.id }
+            if (!eligible(me) || latest == null) return emptyList()
+            return listOf(mapOf("team" to teamResponse(x, me), "latestMessage" to message(x, me, latest)))
+        }
+
+        /** ExpertMessagesTeamResponse (teamId read as the ExpertTeam constant): the member's team. */
+        private fun teamResponse(x: Exchange, me: Account): Map<String, Any?> {
+            val index = (team(me) ?: (me.id % TEAMS.size + 1)) - 1
+            return teamJson(x, index) + ("teamId" to TEAMS[index][0])
+        }
+
+        /** ExpertMessagesMessageGetResponse for [m]. */
+        private fun message(x: Exchange, me: Account, m: ExpertMessage): Map<String, Any?> {
+            val other = m.pickedId?.let { x.store.account(it) }
+            return linkedMapOf(
+                "messageId" to m.id, "messageText" to m.text, "messageDate" to BackendStore.date(m.at), "messageType" to m.type,
+                "direction" to "SentByExpert", "isNew" to m.isNew, "actionFallbackText" to null,
+                "profileParams" to other?.let {
+                    mapOf("pickedUserId" to it.userId, "firstName" to it.firstName, "age" to it.age,
+                        "primaryPhotoUri" to Members.primaryPhotoUri(x, it), "trackingId" to "EXP-${m.id}",
+                        "headerText" to "${teamResponse(x, me)["expertName"]}'s pick")
+                },
+                "consentParams" to if (m.type == "Consent") mapOf("headerText" to "Your OK", "ctaText" to "I agree",
+                    "allowConsent" to !consented(me)) else null,
+                "introMessageParams" to if (m.type == "IntroMessage") mapOf("headerText" to "Meet the experts",
+                    "ctaText" to "Get started", "allowOnboarding" to (team(me) == null)) else null,
+                "marketingMessageParams" to null
             )
         }
 
@@ -51,7 +83,7 @@ class ExpertsArea : Area {
         }
         routes.get("/services/experts/teams", Access.USER) {
             Reply.json(mapOf("maxResults" to TEAMS.size, "totalItems" to TEAMS.size, "teamLeadPhotoUrls" to emptyList<String>(),
-                "items" to TEAMS.indices.map(::teamJson)))
+                "items" to TEAMS.indices.map { i -> teamJson(it, i) }))
         }
         routes.post("/services/experts/quizzes", Access.USER, ::quiz)
         routes.post("/services/experts/consents", Access.USER, ::consent)
@@ -61,6 +93,10 @@ class ExpertsArea : Area {
             Reply.ok()
         }
         routes.post("/api/expertlikes", Access.USER, ::likePick)
+        routes.get("/experts/{file}", Access.ANY) { x ->
+            val file = x.path("file")
+            if (TEAMS.any { file == "${it[0]}.png" }) CoachingArea.png(file) else Reply.error(404, "NOT_FOUND", "No image $file")
+        }
     }
 
     private fun eligibility(x: Exchange): MockResponse {
@@ -96,7 +132,7 @@ class ExpertsArea : Area {
         val t = TEAMS[index]
         post(x, me, "Text", "Hi ${me.firstName}, I'm ${t[1]}. Thanks for telling us about yourself — we'll start looking for people we think you'll like.")
         if (!consented(me)) post(x, me, "Consent", "To pick profiles for you, we need your OK to look at your profile and answers.")
-        return Reply.json(teamJson(index))
+        return Reply.json(teamJson(x, index))
     }
 
     private fun consent(x: Exchange): MockResponse {
@@ -131,32 +167,12 @@ class ExpertsArea : Area {
         if (thread(me).none { it.type == "IntroMessage" }) {
             post(x, me, "IntroMessage", "Meet your dating experts: answer a few questions and we'll match you with a team.")
         }
-        val index = (team(me) ?: (me.id % TEAMS.size + 1)) - 1
         val all = thread(me).sortedByDescending { it.id }
         val pageIndex = x.queryInt("pageIndex", 0).coerceAtLeast(0)
         val pageSize = x.queryInt("pageSize", 20).coerceIn(1, 100)
-        val items = all.drop(pageIndex * pageSize).take(pageSize).map { m ->
-            val other = m.pickedId?.let { x.store.account(it) }
-            linkedMapOf(
-                "messageId" to m.id, "messageText" to m.text, "messageDate" to BackendStore.date(m.at), "messageType" to m.type,
-                "direction" to "SentByExpert", "isNew" to m.isNew, "actionFallbackText" to null,
-                "profileParams" to other?.let {
-                    mapOf("pickedUserId" to it.userId, "firstName" to it.firstName, "age" to it.age,
-                        "primaryPhotoUri" to Members.primaryPhotoUri(x, it), "trackingId" to "EXP-${m.id}",
-                        "headerText" to "${TEAMS[index][1]}'s pick")
-                },
-                "consentParams" to if (m.type == "Consent") mapOf("headerText" to "Your OK", "ctaText" to "I agree",
-                    "allowConsent" to !consented(me)) else null,
-                "introMessageParams" to if (m.type == "IntroMessage") mapOf("headerText" to "Meet the experts",
-                    "ctaText" to "Get started", "allowOnboarding" to (team(me) == null)) else null,
-                "marketingMessageParams" to null
-            )
-        }
-        val t = teamJson(index)
-        // ExpertMessagesTeamResponse reads teamId as the ExpertTeam constant.
-        val teamResponse = t + ("teamId" to TEAMS[index][0])
+        val items = all.drop(pageIndex * pageSize).take(pageSize).map { message(x, me, it) }
         return Reply.json(
-            mapOf("team" to teamResponse, "maxResults" to pageSize, "totalItems" to all.size, "items" to items,
+            mapOf("team" to teamResponse(x, me), "maxResults" to pageSize, "totalItems" to all.size, "items" to items,
                 "pageIndex" to pageIndex, "pageSize" to pageSize)
         )
     }

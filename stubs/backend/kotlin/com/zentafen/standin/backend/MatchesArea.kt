@@ -66,7 +66,7 @@ class MatchesArea : Area {
             val done = MessagingArea.dateDetailsDone(me)
             body["dateDetailsStatus"] = mapOf("selfCompletedCount" to done, "selfRemainingCount" to MessagingArea.DATE_DETAILS.count() - done)
         }
-        if (x.queryBool("includeExpertConversations")) body["expertConversations"] = emptyList<Any>()
+        if (x.queryBool("includeExpertConversations")) body["expertConversations"] = ExpertsArea.conversations(x, me)
         if (x.queryBool("includeMatchedByUs")) body["matchedByUsMatches"] = MatchedByUsArea.answer(x, me)
         return Reply.json(body)
     }

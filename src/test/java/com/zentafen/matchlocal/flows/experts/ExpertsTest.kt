@@ -22,7 +22,10 @@ import com.zentafen.matchlocal.databinding.ExpertsQuestionLayout3Binding
 import com.zentafen.matchlocal.databinding.ExpertsQuestionLayoutBinding
 import com.zentafen.matchlocal.databinding.ExpertsQuestionsBinding
 import com.zentafen.matchlocal.databinding.FragmentExpertsIntroBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationActivity
+import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.flows.experts.conversation.ExpertConversationAdapter
 import com.zentafen.matchlocal.flows.experts.conversation.legal.ExpertsLegalReminderDialogFragment
 import com.zentafen.matchlocal.flows.experts.ratecard.AreaId
@@ -50,8 +53,8 @@ import java.time.Instant
 
 /**
  * The experts as the app opens them for the signed-in member, against the stand-in: the intro
- * (E1), the quiz that pairs the member with a team (E2), the conversation with the team (E3) and
- * the rate card page of the add-on (E5).
+ * (E1), the quiz that pairs the member with a team (E2), the conversation with the team and its
+ * row in the Messages list (E3) and the rate card page of the add-on (E5).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -137,6 +140,24 @@ class ExpertsTest {
         idleUntil("the legal reminder shows") { legal.view != null }
         legal.binding.acceptButton.performClick()
         idleUntil("the consent is stored") { synchronized(server.store) { ExpertsArea.consented(me) } }
+    }
+
+    /** E3: after the quiz a paid member finds the team's conversation, by its newest message, in the Messages list. */
+    @Test
+    fun theMessagesListHasTheTeamsRow() {
+        val me = signAppInToStandIn()
+        synchronized(server.store) {
+            me.subscriptionType = 2
+            me.settings["expertTeam"] = 1
+            ExpertsArea.thread(me) += ExpertMessage(server.store.nextCheckInId++, "Text", "Hi Alex, I'm Katie.", Instant.now())
+        }
+        AppPreferences.setLocationPermissionGranted(true)
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
+        landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_matches
+
+        idleUntil("the team's row shows") {
+            views(landing.window.decorView, RecyclerView::class.java).any { texts(it).containsAll(listOf("Team Katie", "Hi Alex, I'm Katie.")) }
+        }
     }
 
     /** E5: the add-on's rate card page opens with the area and the member's token, and closes on its return URL. */
