@@ -2,23 +2,29 @@ package com.zentafen.matchlocal.flows.settings
 
 import android.view.View
 import android.widget.RadioButton
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.model.UserProfile
 import com.zentafen.android.networklib.model.UserProfileData
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
+import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.me.MeDashboardFragment
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Q1: the settings screen shows the profile visibility the server holds; Q15: and no debug views. */
@@ -55,5 +61,19 @@ class SettingsVisibilityTest {
 
         assertTrue(screen.findViewById<View>(R.id.manageAccountTextView).isShown)
         assertEquals(emptyList<String>(), debug.filter { screen.findViewById<View>(it).isShown }.map(screen.resources::getResourceEntryName))
+    }
+
+    /** Q15: settings opened from the Me tab leaves out the missed-connection and phone rows while their tests are off. */
+    @Test
+    fun settingsFromMeLeavesOutRowsWhoseTestIsOff() {
+        signAppInToStandIn()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
+        landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_profile
+        fun me() = allFragments(landing.supportFragmentManager).filterIsInstance<MeDashboardFragment>().firstOrNull { it.isResumed }?.view
+        idleUntil("the Me tab shows") { me() != null }
+        me()!!.findViewById<View>(R.id.settings).performClick()
+        val screen = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(landing).nextStartedActivity).setup().visible().get()
+
+        assertFalse(screen.findViewById<View>(R.id.missed_connection_layout).isShown || screen.findViewById<View>(R.id.phone_verification_layout).isShown)
     }
 }
