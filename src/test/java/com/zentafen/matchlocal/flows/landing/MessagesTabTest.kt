@@ -1,14 +1,18 @@
 package com.zentafen.matchlocal.flows.landing
 
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.subscription.ReplyForFreeSubscriber
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +22,7 @@ import org.robolectric.annotation.Config
 /**
  * G1 on screen: the landing screen's messages tab opens, and to a member who hasn't paid its primer
  * shows the count of their matches from the server (Alex has one, Chloe); a paid member gets the
- * list of their conversations.
+ * list of their conversations; a basic subscriber's list offers reply-for-free.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -46,5 +50,21 @@ class MessagesTabTest {
         idleUntil("the member's features load") { landing.userRepository.currentFeatures.hasMatches == true }
         landing.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_matches
         idleUntil("Chloe's conversation is listed") { "Chloe" in texts(landing.window.decorView) }
+    }
+
+    /** B5: a basic subscriber's list offers reply-for-free in a row that shows its words. */
+    @Test
+    fun aBasicSubscribersListOffersReplyForFreeInWords() {
+        val alex = signAppInToStandIn()
+        synchronized(BackendHarness.server!!.store) { alex.subscriptionType = 1 }
+        AppPreferences.setLocationPermissionGranted(true)
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
+        idleUntil("reply-for-free is offered") { ReplyForFreeSubscriber.isReplyForFreeEnabled(landing) }
+        idleUntil("the member's features load") { landing.userRepository.currentFeatures.hasMatches == true }
+        landing.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_matches
+        fun row() = views(landing.window.decorView, TextView::class.java).firstOrNull { it.text.toString() == landing.getString(R.string.rff_banner_title) }
+
+        idleUntil("the reply-for-free row is listed") { row() != null }
+        assertTrue(row()!!.isShown && row()!!.width > 0)
     }
 }

@@ -1,19 +1,26 @@
 package com.zentafen.matchlocal.flows.newdiscover
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.zentafen.android.database.MatchDatabase
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.matchlocal.databinding.SurveyFeedbackDialogBinding
 import com.zentafen.matchlocal.databinding.SurveyRatingDialogBinding
 import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.newdiscover.survey.DiscoverSurveyDialog
+import com.zentafen.matchlocal.flows.newdiscover.survey.RatingFeedbackDialog
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.prefs.AppPreferences
+import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.SettingsArea
@@ -47,8 +54,8 @@ class DiscoverSurveyTest {
     private fun LandingActivity.survey() =
         supportFragmentManager.findFragmentByTag(DiscoverSurveyDialog.tag) as? DiscoverSurveyDialog
 
-    @Test
-    fun aRatedSurveyIsRecordedAndNoLongerOffered() {
+    /** The landing that offers the survey to the member, as the test's doc says. */
+    private fun landingOfferingTheSurvey(): Pair<LandingActivity, Account> {
         val server = BackendHarness.server!!
         synchronized(server.store) {
             server.store.abTests["DISCOVER_SURVEY"] = "test1"
@@ -70,6 +77,13 @@ class DiscoverSurveyTest {
         val landing = openDiscoverTab()
         idleUntil("landing offers the survey") { landing.survey()?.view != null }
         idleUntil("the survey is recorded as viewed") { me.settings["discoverSurvey"] == 1 }
+        return landing to me
+    }
+
+    @Test
+    fun aRatedSurveyIsRecordedAndNoLongerOffered() {
+        val server = BackendHarness.server!!
+        val (landing, me) = landingOfferingTheSurvey()
         DataBindingUtil.getBinding<SurveyRatingDialogBinding>(landing.survey()!!.requireView())!!.ratingButton5.performClick()
 
         idleUntil("the survey is recorded as completed") { me.settings["discoverSurvey"] == 4 }
@@ -82,5 +96,24 @@ class DiscoverSurveyTest {
         idleUntil("landing asks again") { server.requests.count { it.path!!.startsWith("/api/discoversurveys") && it.method == "GET" } > asked }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNull(again.survey())
+    }
+
+    /** D10: the survey's and then, after a low rating, the feedback's words show, and the feedback is recorded. */
+    @Test
+    fun aLowRatingAsksForFeedbackInWords() {
+        val (landing, me) = landingOfferingTheSurvey()
+        fun wordless(root: View) = views(root, TextView::class.java)
+            .filter { it.isShown && it !is EditText && (it.text.isBlank() || it.width == 0) }.map { landing.resources.getResourceEntryName(it.id) }
+        val rating = DataBindingUtil.getBinding<SurveyRatingDialogBinding>(landing.survey()!!.requireView())!!
+        assertEquals(emptyList<String>(), wordless(rating.root))
+        rating.ratingButton2.performClick()
+
+        fun feedback() = landing.supportFragmentManager.findFragmentByTag(RatingFeedbackDialog.tag) as? RatingFeedbackDialog
+        idleUntil("the feedback dialog shows") { feedback()?.view != null }
+        val form = DataBindingUtil.getBinding<SurveyFeedbackDialogBinding>(feedback()!!.requireView())!!
+        assertEquals(emptyList<String>(), wordless(form.root))
+        form.feedbackEditText.setText("Closer matches")
+        form.titleText.performClick()
+        idleUntil("the feedback is recorded") { "Closer matches" in (me.settings["discoverSurveyResponses"] as String) }
     }
 }

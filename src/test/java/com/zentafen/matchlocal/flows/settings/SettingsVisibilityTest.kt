@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.settings
 
 import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
@@ -63,9 +64,12 @@ class SettingsVisibilityTest {
         assertEquals(emptyList<String>(), debug.filter { screen.findViewById<View>(it).isShown }.map(screen.resources::getResourceEntryName))
     }
 
-    /** Q15: settings opened from the Me tab leaves out the missed-connection and phone rows while their tests are off. */
+    /**
+     * Q15: settings opened from the Me tab leaves out the missed-connection and phone rows while their tests are off;
+     * the rows and radios it shows have their words.
+     */
     @Test
-    fun settingsFromMeLeavesOutRowsWhoseTestIsOff() {
+    fun settingsFromMeShowsWordedRowsAndNoneWhoseTestIsOff() {
         signAppInToStandIn()
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
         landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_profile
@@ -75,5 +79,11 @@ class SettingsVisibilityTest {
         val screen = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(landing).nextStartedActivity).setup().visible().get()
 
         assertFalse(screen.findViewById<View>(R.id.missed_connection_layout).isShown || screen.findViewById<View>(R.id.phone_verification_layout).isShown)
+        val rows = listOf(R.id.visible_radio_button, R.id.private_radio_button, R.id.hidden_radio_button, R.id.learn_about_private_mode_text_view,
+            R.id.pushNotificationsTextView, R.id.inAppNotificationsTextView, R.id.emailNotificationsTextView, R.id.missedConnectionTitle,
+            R.id.vibeCheckHeaderTextView, R.id.stir_opt_in_header_textview, R.id.match_opt_in_header_textview, R.id.terms_of_use, R.id.privacy_preferences,
+            R.id.privacy_policy, R.id.cookie_policy, R.id.dating_safety_tips, R.id.communityGuidelinesTextView, R.id.manageAccountTextView)
+            .map { screen.findViewById<TextView>(it) }.filter { it.isShown }
+        assertEquals(emptyList<String>(), rows.filter { it.text.isBlank() || it.width == 0 }.map { screen.resources.getResourceEntryName(it.id) })
     }
 }

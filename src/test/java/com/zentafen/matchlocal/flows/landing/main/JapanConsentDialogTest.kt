@@ -2,7 +2,9 @@ package com.zentafen.matchlocal.flows.landing.main
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
@@ -30,7 +32,7 @@ import java.time.Duration
 /**
  * Q11: the landing screen shows the Japan communications consent dialog; in it, disagreeing
  * explains and offers customer care, which opens the contact page over the dialog; agreeing
- * closes the dialog.
+ * closes the dialog. Its controls show their words.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -47,10 +49,16 @@ class JapanConsentDialogTest {
         shadowOf(Looper.getMainLooper()).idle()
         val consent = ViewModelProvider(dialog, dialog.viewModelFactory)[JapanConsentViewModel::class.java]
 
-        consent.onDisagreeClicked()
+        // The disagree, agree-later and contact-care controls that show have their words.
+        fun wordless() = listOf(R.id.titleText, R.id.bodyText, R.id.subtitleText).map { dialog.requireView().findViewById<TextView>(it) }
+            .filter { it.isShown && (it.text.isBlank() || it.width == 0) }.map { host.resources.getResourceEntryName(it.id) }
+        assertEquals(emptyList<String>(), wordless())
+        dialog.requireView().findViewById<View>(R.id.titleText).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(consent.viewState.value!!.isCustomerCareCTAVisible)
         assertFalse(consent.viewState.value!!.isAgreeCTAVisible)
-        consent.onContactCareClicked()
+        assertEquals(emptyList<String>(), wordless())
+        dialog.requireView().findViewById<View>(R.id.subtitleText).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val contact = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertEquals(host.getString(R.string.japan_comm_consent_contact_us), shadowOf(contact.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
