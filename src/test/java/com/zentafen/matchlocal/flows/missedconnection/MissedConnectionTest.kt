@@ -7,6 +7,8 @@ import android.content.DialogInterface
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.zentafen.android.database.MatchDatabase
+import com.zentafen.android.database.abtest.AbTestEntity
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.allFragments
@@ -17,9 +19,12 @@ import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.gms.PlayLocationStandIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,8 +60,11 @@ class MissedConnectionTest {
     fun theSettingsSwitchTurnsMissedConnectionsOff() {
         val me = signAppInToStandIn()
         AppPreferences.setEnrolledForMissedConnection(true)
+        // Settings shows the switch to members in free-test group five, as the sign-in stores the server's variant.
+        runBlocking(Dispatchers.IO) { MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao.insert(AbTestEntity("android.freetest.19.08.00", "test5")) }
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
 
+        assertTrue(settings.findViewById<CompoundButton>(R.id.missedConnectionSwitch).isShown)
         settings.findViewById<CompoundButton>(R.id.missedConnectionSwitch).performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         idleUntil("the server has it off") { me.settings["optInForFlyBy"] == false }
