@@ -1,6 +1,8 @@
 package com.zentafen.matchlocal.flows.newdiscover.profile
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
@@ -8,9 +10,12 @@ import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfile
 import com.zentafen.matchlocal.flows.profile.BaseProfileView
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.views
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,11 +24,13 @@ import org.robolectric.annotation.Config
 
 /**
  * A profile card in discover (D4): DiscoverProfileFragment as the recommended list makes it, its
- * member loaded from the stand-in (ProfileG4RequestEvent → GET /api/presentation/profile); a
- * member who closed their account shows as unavailable, without the like and pass buttons.
+ * member loaded from the stand-in (ProfileG4RequestEvent → GET /api/presentation/profile), its
+ * texts one under another (none over another, no SMS badge); a member who closed their account
+ * shows as unavailable, without the like and pass buttons.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+// A screen tall enough for the whole card (it doesn't scroll).
+@Config(application = LaunchApplication::class, qualifiers = "h1000dp")
 class DiscoverProfileCardTest {
 
     @After
@@ -40,7 +47,7 @@ class DiscoverProfileCardTest {
     fun theCardShowsTheRecommendedMemberOrThatTheyAreGone() {
         signAppInToStandIn()
         val store = BackendHarness.server!!.store
-        val bea = store.accountByEmail("bea@standin.test")!!
+        val bea = store.accountByEmail("bea@standin.test")!!.apply { essays[40] = "Ferries at dawn." }
         val card = card(bea.userId)
         val profile = card.requireView().findViewById<BaseProfileView>(R.id.profileView).binding
 
@@ -48,6 +55,10 @@ class DiscoverProfileCardTest {
         assertEquals("${bea.age}, Sydney, NSW", profile.tvAgeLocation.text.toString())
         assertEquals(View.VISIBLE, card.requireView().findViewById<View>(R.id.matchFabLayout).visibility)
         assertEquals(View.GONE, card.requireView().findViewById<View>(R.id.layoutUnavailable).visibility)
+        val texts = views(profile.root, TextView::class.java).filter { it.isShown && it.text.isNotEmpty() }
+            .map { v -> IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        assertTrue(texts.size > 4 && texts.none { it.isEmpty } && texts.indices.all { i -> (0 until i).none { Rect.intersects(texts[i], texts[it]) } })
+        assertFalse(profile.baseProfileHeaderSmsBadge.isShown)
 
         val dana = store.accountByEmail("dana@standin.test")!!.apply { loginStatus = 3 }
         val gone = card(dana.userId).requireView()
