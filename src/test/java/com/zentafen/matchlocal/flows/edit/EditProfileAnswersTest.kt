@@ -102,7 +102,7 @@ class EditProfileAnswersTest {
         }
     }
 
-    /** M3: a height set on its slider is saved on my own profile when I leave it, and the slider shows it when opened again. */
+    /** M3: a height set on its slider shows on its label (5 ft 2 in) and is saved on my own profile when I leave it, and the slider shows it when opened again. */
     @Test
     fun theHeightSetOnItsSliderIsSavedOnMyProfile() {
         val (screen, form) = openEditProfile()
@@ -115,6 +115,8 @@ class EditProfileAnswersTest {
         idleUntil("my height is not placed") { slider(editor).values != listOf(0f) }
         // Position 20 of 30 counts down from 82 in: 62 in, sent with the imperial unit flag 0.
         slider(editor).values = listOf(20f)
+        val label = editor.findViewById<android.widget.TextView>(R.id.heightView)!!.text
+        assertEquals(listOf("5", "2"), Regex("\\d+").findAll(label).map { it.value }.toList())
         @Suppress("DEPRECATION") editor.onBackPressed()
 
         idleUntil("the height is saved on my profile") { ProfileArea.selfProfile(me)["height"] == "62" }

@@ -34,9 +34,12 @@ import com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostV
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.flows.subscription.iab.ratecards.boost.BoostRatecardViewModel
+import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RateCardListItem
 import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardMonthlyActivity
 import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardViewModel
 import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardViewModel.ViewEvent
+import com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.RateCardItem
+import com.zentafen.matchlocal.flows.subscription.iab.ratecards.superlikes.SuperlikeRatecardViewModel
 import com.zentafen.matchlocal.product.Product
 import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.matchlocal.product.ProductResolver
@@ -112,6 +115,8 @@ class IabPurchaseTest {
                 Product.STANDARD_SIX_MONTH_SUBSCRIPTION, Product.STANDARD_ONE_MONTH_SUBSCRIPTION).map { it.id },
             viewModel.ratecards.value!!.map { it.id }
         )
+        // The six-month plan's struck-through monthly price: $29.99 over 6 months.
+        assertTrue((viewModel.ratecards.value!![0] as RateCardListItem.DiscountPremiumItem).monthlyPrice.contains("$5.<sup><small>00"))
 
         viewModel.selectSubscriptionItem(Product.PREMIUM_THREE_MONTH_SUBSCRIPTION.id)
         viewModel.onCtaClicked()
@@ -151,6 +156,15 @@ class IabPurchaseTest {
         // The rush-hour offer (T4) now offers to boost rather than to buy.
         runBlocking { boosts.loadBoostStatus(refresh = true) }
         assertTrue(rushHourOffer.hasBoosts())
+    }
+
+    /** The super like rate card lists each pack with its count and price per super like ($29.99 for 5: $6.00). */
+    @Test
+    fun theSuperLikeRateCardShowsEachPacksPricePerSuperLike() {
+        val viewModel = SuperlikeRatecardViewModel(TrackingUtilsInstance, member, DefaultDispatchers, billing(paidPlay))
+        viewModel.onScreenViewed()
+        idleUntil { viewModel.products.value != null }
+        assertTrue((viewModel.products.value!!.single { it.id == Product.SUPERLIKE_FIVE_PACK.id } as RateCardItem.StandardItem).title.endsWith(" 5 $6.00"))
     }
 
     /** B1's screen: the monthly rate card turns its carousel, and the dots under it, every 3 s. */
