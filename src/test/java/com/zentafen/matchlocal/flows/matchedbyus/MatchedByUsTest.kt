@@ -14,12 +14,15 @@ import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.MatchedByUsFeatureBinding
+import com.zentafen.matchlocal.databinding.MatchedByUsListBinding
+import com.zentafen.matchlocal.databinding.MatchedByUsMultiSelectPreferenceBinding
 import com.zentafen.matchlocal.databinding.MatchedByUsNotInterestedBinding
 import com.zentafen.matchlocal.databinding.MatchedByUsReplyMessageNudgeBinding
 import com.zentafen.matchlocal.databinding.MatchedByUsTurnOffFeatureBinding
 import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.edit.matchedbyus.MatchedByUsEditActivity
 import com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListFragment
+import com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiSelectPreferenceFragment
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.laysOutAll
 import com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageDrawer
@@ -117,7 +120,7 @@ class MatchedByUsTest {
         }
     }
 
-    /** U3: the edit screen's questions show the answer the member saved (by its constant name, as the app saves it). */
+    /** U3: the edit screen's questions show the answer the member saved (by its constant name, as the app saves it); a multi-pick question's editor lays out all its picks. */
     @Test
     fun theEditScreenListsTheSavedAnswers() {
         val me = signInWithPick()
@@ -133,6 +136,13 @@ class MatchedByUsTest {
         val kiddos = screen.getString(R.string.matched_by_us_onboarding_5_years_kiddos)
         idleUntil("the list shows the saved answer") {
             (shown() as? MatchedByUsListFragment)?.view?.let { texts(it) }.orEmpty().any { it.contains(kiddos) }
+        }
+        // The friends row opens its multi-select editor, which lays out all its picks.
+        DataBindingUtil.getBinding<MatchedByUsListBinding>(shown()!!.requireView())!!.recyclerView
+            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idleUntil("the editor lays out all its picks") {
+            (shown() as? MatchedByUsMultiSelectPreferenceFragment)?.view
+                ?.let { DataBindingUtil.getBinding<MatchedByUsMultiSelectPreferenceBinding>(it)!!.choiceRecyclerView }?.let(::laysOutAll) == true
         }
     }
 
