@@ -208,11 +208,11 @@ class TrackingConsentRepository2(
         privacyConsentsDao.updateCategoryAndConsents(categoryId, selectedValue)
     }
     override suspend fun upsertConsent(categoryId: String, consentId: String, selectedValue: Boolean){
-        privacyConsentsDao.updateConsentAndCategory(categoryId, consentId, selectedValue)
+        privacyConsentsDao.updateConsentValue(categoryId, consentId, selectedValue)
     }
 
     override suspend fun saveConsent(categoryId: String, value : Boolean){
-        privacyConsentsDao.updateCategoryAll(categoryId , value)
+        privacyConsentsDao.updateCategoryAndConsents(categoryId, value)
     }
 
     override suspend fun getConsentRecord(categoryId : String): PrivacyCategoryEntity{
@@ -228,7 +228,7 @@ class TrackingConsentRepository2(
     }
 
     override suspend fun loadConsents() {
-        privacyConsentsDao.resetAllSelections()
+        privacyConsentsDao.deleteAllMetadata()
     }
 
     override suspend fun clearPendingConsents() {
