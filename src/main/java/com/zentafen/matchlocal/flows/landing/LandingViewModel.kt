@@ -180,6 +180,7 @@ class LandingViewModel(
         private set
 
     private var searchEnabled = false
+    private var dialogsRequested = false
     private var stirOptIn: StirOptInModel? = null
 
     init {
@@ -336,7 +337,9 @@ class LandingViewModel(
     /**
      * Posts true when the updated terms of use still need the member's consent, else false; a
      * member who has consented is recorded as having accepted them, as the terms dialog records it,
-     * so the landing doesn't ask the server again (nor run its dialogs again on the answer).
+     * so the landing doesn't ask the server again (nor run its dialogs again on the answer). Once
+     * the landing has asked for its dialogs, a false answer is not posted: it would run the chain a
+     * second time, whose first step dismisses the dialog the first run showed.
      */
     fun refreshLegalConsents() {
         viewModelScope.launch(dispatchers.main) {
@@ -344,7 +347,7 @@ class LandingViewModel(
             val items = legalConsentRepository.consent.value?.items
             val needsConsent = legalConsentsUtils.needsConsent(LegalConsent.LEGAL_CONSENT_UPDATED_TOU, items)
             if (!needsConsent) userSettings.setReadReceipts(true)
-            termsUpdateStateData.value = needsConsent
+            if (needsConsent || !dialogsRequested) termsUpdateStateData.value = needsConsent
             refreshEventsData.value = Unit
         }
     }
@@ -360,6 +363,7 @@ class LandingViewModel(
     }
 
     fun requestDialogs() {
+        dialogsRequested = true
         dialogEventsData.value = Unit
     }
 

@@ -9,11 +9,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.logInThroughLoginScreen
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.webview.WebViewActivity
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.SettingsArea
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,6 +82,26 @@ class JapanConsentDialogTest {
 
         idleUntil("the consent shows") { dialog()?.dialog?.isShowing == true }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(dialog()?.dialog?.isShowing == true)
+    }
+
+    /** The same on the first landing after the member logs in on the login screen. */
+    @Test
+    fun firstLandingAfterLoginKeepsTheConsentUp() {
+        val store = BackendHarness.server!!.store
+        synchronized(store) {
+            val me = store.accountByEmail(BackendStore.SEED_EMAIL)!!
+            SettingsArea.legalConsents(me) += "4:1"
+            me.consents += mapOf("analytics" to false, "marketing" to false)
+            store.abTests["JAPAN_COMM_CONSENT"] = "test1"
+        }
+        AppPreferences.setLocationPermissionGranted(true)
+        val landing = logInThroughLoginScreen(BackendStore.SEED_EMAIL, BackendStore.SEED_PASSWORD)
+        fun dialog() = landing.supportFragmentManager.findFragmentByTag(JapanConsentDialogFragment.TAG) as JapanConsentDialogFragment?
+
+        idleUntil("the consent shows") { dialog()?.dialog?.isShowing == true }
+        val end = System.currentTimeMillis() + 3_000
+        idleUntil { System.currentTimeMillis() > end }
         assertTrue(dialog()?.dialog?.isShowing == true)
     }
 }
