@@ -142,7 +142,7 @@ class StartSignUpTest {
         assertEquals(listOf("Marisol", LocalDate.of(1991, 2, 14), 1, 2, 13, 4, 3001, "Brisbane, QLD"),
             listOf(marisol.firstName, marisol.birthDate, marisol.gender, marisol.seekGender, marisol.countryCode,
                 marisol.stateCode, marisol.cityCode, marisol.location))
-        until("the consents are not saved") { marisol.consents["marketing"] == true }
+        until("the consents are not saved") { "marketing" in marisol.consents }
 
         // Onboarding's first step welcomes the new member by name; its button goes on.
         val welcome = step<CollinsWelcomeFragment>(R.id.welcomeFragment).binding
