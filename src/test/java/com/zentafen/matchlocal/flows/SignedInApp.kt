@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -71,6 +72,21 @@ fun texts(view: View): List<String> = when (view) {
     is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     is TextView -> listOf(view.text.toString())
     else -> emptyList()
+}
+
+/**
+ * The ids of the shown TextViews under [view] that take taps but show no word, or would be 0 px wide
+ * (measured on a phone's width where no layout pass has run yet). Check boxes and radio buttons
+ * count only when [labels] says so: in lists their label is often the row's own text.
+ */
+fun wordlessTaps(view: View, labels: Boolean = false): List<String> = views(view, TextView::class.java)
+    .filter { it.isShown && it.hasOnClickListeners() && (labels || it !is CompoundButton) }
+    .filter { it.text.isBlank() || it.width == 0 && measuredWidth(it) == 0 }
+    .map { if (it.id == View.NO_ID) it.toString() else it.resources.getResourceEntryName(it.id) }
+
+private fun measuredWidth(view: View): Int {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED)
+    return view.measuredWidth
 }
 
 /** [view] and every view under it that is a [type]. */

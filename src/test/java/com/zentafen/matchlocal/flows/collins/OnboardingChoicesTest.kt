@@ -58,6 +58,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.Co
 import com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolItem
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.ProfileArea
 import com.zentafen.standin.backend.SelfOnboardingArea
@@ -133,6 +134,7 @@ class OnboardingChoicesTest {
     @Test
     fun ethnicityTappedIsSaved() {
         val (screen, binding) = step<EthnicityFragmentBinding>(R.id.ethnicityFragment)
+        assertEquals(emptyList<String>(), wordlessTaps(binding.root))
         tapRow(binding.choiceList, 0)
         assertEquals(screen.getString(R.string.collins_onboarding_ethnicity_asian),
             (binding.choiceList.findViewHolderForAdapterPosition(0) as AnswerAdapter.AnswerViewHolder).binding.text.text.toString())

@@ -29,6 +29,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.views
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.util.ProTipQueue
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.Account
@@ -150,7 +151,9 @@ class MatchesTabTest {
     fun blockBlocksTheMember() {
         openMatchesTab()
         val fay = store.accountByEmail("fay@standin.test")!!
-        actionSheet("Fay").findViewById<View>(R.id.match_action_block_button)!!.performClick()
+        val sheet = actionSheet("Fay")
+        assertEquals(emptyList<String>(), wordlessTaps(sheet))
+        sheet.findViewById<View>(R.id.match_action_block_button)!!.performClick()
         val confirm = awaitValue { ShadowDialog.getLatestDialog() as? AlertDialog }!!
 
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -16,6 +16,7 @@ import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.views
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.CoachingArea
@@ -48,6 +49,8 @@ class MeDashboardTest {
 
         idleUntil { "Alex" in texts(dashboard.requireView()) }
         assertTrue(texts(dashboard.requireView()).toString(), "Alex" in texts(dashboard.requireView()))
+        // Its tap targets (the header's seeking, edit and safety labels) show words.
+        assertEquals(emptyList<String>(), wordlessTaps(dashboard.requireView()))
     }
 
     /**

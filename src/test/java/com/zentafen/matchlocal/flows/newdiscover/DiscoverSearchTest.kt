@@ -14,6 +14,7 @@ import com.zentafen.matchlocal.flows.newdiscover.search.location.AgeFilterSheet
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
@@ -82,9 +83,11 @@ class DiscoverSearchTest {
         val others = rows().filter { !it.endsWith(", $age") }
         assertTrue(rows().toString(), others.isNotEmpty())
 
+        assertEquals(emptyList<String>(), wordlessTaps(feed.requireView()))
         feed.requireView().findViewById<View>(R.id.quickFilterAgeTextView).performClick()
         idleUntil("the age sheet is shown") { feed.childFragmentManager.fragments.any { it is AgeFilterSheet && it.view != null } }
         val sheet = feed.childFragmentManager.fragments.filterIsInstance<AgeFilterSheet>().single().requireView()
+        assertEquals(emptyList<String>(), wordlessTaps(sheet))
         sheet.findViewById<RangeBarView>(R.id.ageRangeBar).setValues(age, age)
         sheet.findViewById<View>(R.id.doneTextView).performClick()
 

@@ -15,6 +15,7 @@ import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.shownCard
 import com.zentafen.matchlocal.flows.shownHandle
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.DiscoverArea
@@ -86,6 +87,7 @@ class ProfileActionsTest {
             .requireView().findViewById<View>(R.id.reportText).performClick()
 
         val report = Robolectric.buildActivity(ReportConcernActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals(emptyList<String>(), wordlessTaps(report.window.decorView, labels = true))
         val submit = report.findViewById<View>(R.id.submit_concern)
         val details = report.findViewById<EditText>(R.id.rac_other_add_details)
         report.findViewById<View>(R.id.rac_other_button).performClick()

@@ -9,6 +9,7 @@ import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +39,7 @@ class ManageSubscriptionTest {
         signAppInToStandIn()
         val context: Context = ApplicationProvider.getApplicationContext()
         val account = Robolectric.buildActivity(ManageAccountActivity::class.java).setup().get()
+        assertEquals(emptyList<String>(), wordlessTaps(account.window.decorView))
         account.findViewById<View>(R.id.manageSubscriptionTextView).performClick()
         val started = shadowOf(account).nextStartedActivityForResult
         assertEquals(ManageSubscriptionActivity::class.java.name, started.intent.component!!.className)
