@@ -143,7 +143,10 @@ class DateCheckInTest {
             checkInFromThread(ChatUser.Builder(bea.userId).setHandle2("Bea").build())).setup().visible().get()
 
         views(page(screen, TrustedContactsFragment::class.java).requireView(), Button::class.java).single().performClick()
-        page(screen, DateCheckinFragment::class.java).requireView().findViewById<View>(R.id.dateCancel)!!.performClick()
+        val upcoming = page(screen, DateCheckinFragment::class.java).requireView()
+        // cancel acts once the stored date has loaded
+        idleUntil("the stored date shows") { "Harbour cafe" in texts(upcoming) }
+        upcoming.findViewById<View>(R.id.dateCancel)!!.performClick()
         val dialog = awaitValue { screen.supportFragmentManager.findFragmentByTag(CancelDateCheckInDialog.tag) as CancelDateCheckInDialog? }!!
         idleUntil("the dialog shows") { dialog.dialog?.isShowing == true }
         dialog.dialog!!.findViewById<View>(R.id.btnCancel)!!.performClick()
