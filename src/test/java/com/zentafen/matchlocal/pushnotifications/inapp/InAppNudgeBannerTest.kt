@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.pushnotifications.inapp
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.networklib.api.MessagesApi
@@ -20,9 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * S9: a message nudge the app broadcasts (InAppNudgeBroadcaster) reaches the receiver of the
@@ -61,7 +58,9 @@ class InAppNudgeBannerTest {
         idleUntil("the landing listens on the chat socket") {
             server.requests.any { it.path!!.startsWith("/rtn") } && server.requests.any { it.path!!.startsWith("/api/usernotificationsettings") }
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the stand-in delivers only to a socket it has opened, a moment after the request: two seconds of real time
+        val asked = System.currentTimeMillis()
+        idleUntil { System.currentTimeMillis() - asked > 2_000 }
 
         signedInToStandIn(server, "chloe@standin.test", "Member1pass!").create(MessagesApi::class.java)
             .postMessage(alex.userId, "Hike on Saturday?", 1, false, false, DateUtils2.getTimeNowAsGMTString()).execute()
