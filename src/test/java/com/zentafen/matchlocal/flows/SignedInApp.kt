@@ -125,25 +125,8 @@ fun shownHandle(card: DiscoverProfileFragment): String? =
 
 /** Opens the app from its launcher, logs in as [email] on the login screen, and opens the landing the login starts. */
 fun logInThroughLoginScreen(email: String, password: String): LandingActivity {
-    val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
-    val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-    val branding = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<android.app.Activity>, launch).setup().get()
-    // The intro animation starts at the latest 5 s in, then the lander's transition runs.
-    val end = System.currentTimeMillis() + 7_000
-    idleUntil { System.currentTimeMillis() > end }
-    branding.findViewById<View>(R.id.loginButton).performClick()
-    val screen = Robolectric.buildActivity(com.zentafen.matchlocal.flows.login.LoginActivity::class.java, shadowOf(branding).nextStartedActivity).setup().get()
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    val login = screen.supportFragmentManager.findFragmentById(R.id.login_nav_host_fragment)!!
-        .childFragmentManager.primaryNavigationFragment as com.zentafen.matchlocal.flows.login.LoginFragment
-    login.binding.emailInputEditText.setText(email)
-    login.binding.passwordInputEditText.setText(password)
-    login.binding.loginButton.performClick()
-    idleUntil("the human check shows") { shadowOf(login.binding.webView).getJavascriptInterface("android") != null }
-    // The human-check page answers through the bridge the screen gave it.
-    val page = shadowOf(login.binding.webView).getJavascriptInterface("android")
-    page.javaClass.getMethod("returnToken", String::class.java).invoke(page, "standin-check")
+    val login = com.zentafen.android.matchmobile.asiapac.StartLoginTest.logIn(email, password)
     var next: android.content.Intent? = null
-    idleUntil("the login starts the landing") { next = next ?: shadowOf(screen).nextStartedActivity; next != null }
+    idleUntil("the login starts the landing") { next = next ?: shadowOf(login.requireActivity()).nextStartedActivity; next != null }
     return Robolectric.buildActivity(LandingActivity::class.java, next).setup().visible().get()
 }
