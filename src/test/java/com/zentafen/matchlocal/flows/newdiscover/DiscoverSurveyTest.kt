@@ -28,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -98,7 +99,7 @@ class DiscoverSurveyTest {
         assertNull(again.survey())
     }
 
-    /** D10: the survey's and then, after a low rating, the feedback's words show, and the feedback is recorded. */
+    /** D10: the survey's words and rating buttons and then, after a low rating, the feedback's words show, and the feedback is recorded. */
     @Test
     fun aLowRatingAsksForFeedbackInWords() {
         val (landing, me) = landingOfferingTheSurvey()
@@ -106,6 +107,12 @@ class DiscoverSurveyTest {
             .filter { it.isShown && it !is EditText && (it.text.isBlank() || it.width == 0) }.map { landing.resources.getResourceEntryName(it.id) }
         val rating = DataBindingUtil.getBinding<SurveyRatingDialogBinding>(landing.survey()!!.requireView())!!
         assertEquals(emptyList<String>(), wordless(rating.root))
+        // Under the header, the five buttons apart in a row from 1 to 5, each with its image and its number in words.
+        val buttons = listOf(rating.ratingButton1, rating.ratingButton2, rating.ratingButton3, rating.ratingButton4, rating.ratingButton5)
+        idleUntil("the rating buttons are laid out") { buttons.all { it.width > 0 } }
+        buttons.zipWithNext { a, b -> assertTrue(a.right <= b.left && a.top == b.top) }
+        assertTrue(buttons.all { it.top >= rating.headerText.bottom && it.drawable != null })
+        assertEquals("12345", buttons.joinToString("") { it.contentDescription.filter(Char::isDigit) })
         rating.ratingButton2.performClick()
 
         fun feedback() = landing.supportFragmentManager.findFragmentByTag(RatingFeedbackDialog.tag) as? RatingFeedbackDialog
