@@ -1,10 +1,13 @@
 package com.zentafen.matchlocal.flows.landing
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.messaging2.conversations.list.ConversationListAdapter
+import com.zentafen.matchlocal.flows.messaging2.conversations.list.viewholders.LoadingViewHolder
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.subscription.ReplyForFreeSubscriber
 import com.zentafen.matchlocal.flows.texts
@@ -50,6 +53,11 @@ class MessagesTabTest {
         idleUntil("the member's features load") { landing.userRepository.currentFeatures.hasMatches == true }
         landing.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_matches
         idleUntil("Chloe's conversation is listed") { "Chloe" in texts(landing.window.decorView) }
+        // The loading row after the conversations takes its own height, not the list's.
+        val list = views(landing.window.decorView, RecyclerView::class.java).single { it.adapter is ConversationListAdapter }
+        fun loadingRow() = (0 until list.childCount).map(list::getChildAt).firstOrNull { list.getChildViewHolder(it) is LoadingViewHolder }
+        idleUntil("the loading row is laid out") { loadingRow() != null && list.height > 0 }
+        assertTrue(loadingRow()!!.height < list.height)
     }
 
     /** B5: a basic subscriber's list offers reply-for-free in a row that shows its words. */
