@@ -107,9 +107,10 @@ class DiscoverSurveyTest {
             .filter { it.isShown && it !is EditText && (it.text.isBlank() || it.width == 0) }.map { landing.resources.getResourceEntryName(it.id) }
         val rating = DataBindingUtil.getBinding<SurveyRatingDialogBinding>(landing.survey()!!.requireView())!!
         assertEquals(emptyList<String>(), wordless(rating.root))
-        // Under the header, the five buttons apart in a row from 1 to 5, each with its image and its number in words.
+        // Under the header, the five buttons apart in a row from 1 to 5 between the end labels, each with its image and its number in words.
         val buttons = listOf(rating.ratingButton1, rating.ratingButton2, rating.ratingButton3, rating.ratingButton4, rating.ratingButton5)
         idleUntil("the rating buttons are laid out") { buttons.all { it.width > 0 } }
+        (listOf(rating.veryDissatisfiedText) + buttons + rating.verySatisfiedText).zipWithNext { a, b -> assertTrue(a.right <= b.left) }
         buttons.zipWithNext { a, b -> assertTrue(a.right <= b.left && a.top == b.top) }
         assertTrue(buttons.all { it.top >= rating.headerText.bottom && it.drawable != null })
         assertEquals("12345", buttons.joinToString("") { it.contentDescription.filter(Char::isDigit) })
