@@ -1,6 +1,7 @@
 // Stand-in for the app's backend, written for this project: a member's own photos as the Me tab's
 // photo manager keeps them (UserPhotosApi userphotos, Accept-Version 2; PhotoApi reorder, delete
-// and the caption / primary patches). New photos wait for approval; only approved ones may be primary.
+// and the caption / primary patches). New photos wait for approval; only approved ones may be made primary,
+// but a member's first photo is primary at once, as BackendStore.addPhoto makes it.
 package com.zentafen.standin.backend
 
 import okhttp3.mockwebserver.MockResponse
@@ -38,7 +39,7 @@ class PhotosArea : Area {
         return Reply.json(mapOf("items" to items))
     }
 
-    /** UserPhotosV2PostResponse: each photo sent (Base64 `data`) is added pending, or says why not. */
+    /** UserPhotosV2PostResponse: each photo sent (Base64 `data`) is added pending (primary if the member has none), or says why not. */
     private fun add(x: Exchange): MockResponse {
         val me = x.me
         val sent = x.json?.takeIf { it.isJsonArray }?.asJsonArray ?: throw BadRequest("Body is not a list")
@@ -52,6 +53,7 @@ class PhotosArea : Area {
                     val next = (me.photos.mapNotNull { it.id.substringAfterLast('-').toIntOrNull() }.maxOrNull() ?: 0) + 1
                     val photo = Photo("P${me.id}-$next", item.get("caption")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty(), approved = false)
                     me.photos += photo
+                    if (me.primaryPhotoId == null) me.primaryPhotoId = photo.id
                     mapOf("isSuccess" to true, "id" to photo.id)
                 }
             }

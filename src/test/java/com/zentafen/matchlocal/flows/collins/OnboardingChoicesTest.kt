@@ -61,6 +61,7 @@ import com.zentafen.matchlocal.flows.laysOutAll
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.ProfileArea
 import com.zentafen.standin.backend.SelfOnboardingArea
 import org.junit.After
@@ -233,11 +234,12 @@ class OnboardingChoicesTest {
 
     /**
      * O7: a photo picked from the gallery on the photo step, cropped and captioned, is uploaded to
-     * the member's photos, and the photo grid follows with its six slots in two rows, where an
-     * empty slot offers the photo sources for a second photo.
+     * the new member's photos as her primary one, and the photo grid follows with its six slots in
+     * two rows, where an empty slot offers the photo sources for a second photo.
      */
     @Test
     fun photoPickedCroppedAndCaptionedIsUploaded() {
+        BackendHarness.server!!.store.accountByEmail(BackendStore.SEED_EMAIL)!!.run { photos.clear(); primaryPhotoId = null }
         val photos = me.photos.size
         shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val (_, binding) = step<CollinsPrimaryPhotoBinding>(R.id.primaryPhotoFragment)
@@ -272,6 +274,7 @@ class OnboardingChoicesTest {
         Robolectric.buildService(PhotoUploadServiceV2::class.java, upload).create().startCommand(0, 1)
         idleUntil("the photo is not uploaded") { me.photos.size == photos + 1 }
         assertEquals("Sunday market", me.photos.last().caption)
+        assertEquals(me.photos.single().id, me.primaryPhotoId)
 
         val grid = DataBindingUtil.getBinding<CollinsPhotoGridBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!.photoGrid
         val slots = (0 until grid.childCount).map(grid::getChildAt)
