@@ -234,8 +234,9 @@ class OnboardingChoicesTest {
 
     /**
      * O7: a photo picked from the gallery on the photo step, cropped and captioned, is uploaded to
-     * the new member's photos as her primary one, and the photo grid follows with its six slots in
-     * two rows, where an empty slot offers the photo sources for a second photo.
+     * the new member's photos as her primary one, and the photo grid follows with its question and
+     * description and its six slots in two rows, where an empty slot offers the photo sources for a
+     * second photo.
      */
     @Test
     fun photoPickedCroppedAndCaptionedIsUploaded() {
@@ -276,7 +277,10 @@ class OnboardingChoicesTest {
         assertEquals("Sunday market", me.photos.last().caption)
         assertEquals(me.photos.single().id, me.primaryPhotoId)
 
-        val grid = DataBindingUtil.getBinding<CollinsPhotoGridBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!.photoGrid
+        val gridStep = DataBindingUtil.getBinding<CollinsPhotoGridBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        assertEquals(emptyList<String>(), listOf(gridStep.questionText, gridStep.questionDescription)
+            .filter { !it.isShown || it.text.isBlank() }.map { activity.resources.getResourceEntryName(it.id) })
+        val grid = gridStep.photoGrid
         val slots = (0 until grid.childCount).map(grid::getChildAt)
         assertTrue("the six slots show in two rows: ${slots.map { "${it.left},${it.top} ${it.width}x${it.height}" }} in ${grid.height}",
             slots.size == 6 && slots.map { it.top }.distinct().size == 2 && slots.all { it.width > 0 && it.height > 0 && it.top < grid.height })

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import android.view.ViewGroup
 import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.matchlocal.databinding.RateCardBinding
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.Fragment
@@ -72,7 +73,7 @@ class ExpertsTest {
     private fun shown(screen: FragmentActivity): Fragment? =
         (screen.supportFragmentManager.findFragmentById(R.id.experts_nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-    /** E1: the intro stores the teams and is marked seen, and its continue opens the quiz. */
+    /** E1: the intro shows its title, subtitle and prompt, stores the teams and is marked seen, and its continue opens the quiz. */
     @Test
     fun theIntroIsSeenAndGoesOnToTheQuiz() {
         val me = signAppInToStandIn()
@@ -82,7 +83,10 @@ class ExpertsTest {
                 server.requests.any { it.requestUrl?.encodedPath == "/services/experts/teams" }
         }
 
-        DataBindingUtil.getBinding<FragmentExpertsIntroBinding>(shown(screen)!!.requireView())!!.mPrimaryButton.performClick()
+        val intro = DataBindingUtil.getBinding<FragmentExpertsIntroBinding>(shown(screen)!!.requireView())!!
+        val words = with(intro) { listOf(mTitlePart1TextView, mTitlePart2TextView, mSubtitleTextView, mPromptTextView) }
+        assertEquals(emptyList<String>(), words.filter { !it.isShown || it.text.isBlank() }.map { context.resources.getResourceEntryName(it.id) })
+        intro.mPrimaryButton.performClick()
         idleUntil("the quiz opens") { shown(screen) is ExpertsQuestionsFragment }
     }
 
