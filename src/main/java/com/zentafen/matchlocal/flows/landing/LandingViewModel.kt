@@ -235,6 +235,8 @@ class LandingViewModel(
     fun refreshAll() {
         navigationEventsData.value = featureToggle.resolveFeature(FeatureKey.IRL_FALSE_DOOR_TEST).isEnabled()
         consentDialogStateData.value = isCcpaRequired()
+        // The tabs refresh with the landing (the matches tab fetches the legal consents it decides its intros from).
+        refreshEventsData.value = Unit
         viewModelScope.launch(ioDispatchers.io) {
             clientConfigRepository.refresh()
             discountOffersRepository.refresh()

@@ -23,7 +23,9 @@ import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.logInThroughLoginScreen
 import com.zentafen.matchlocal.flows.matchedbyus.intro.IntroDialogFragment
+import com.zentafen.matchlocal.flows.matchedbyus.onboarding.MatchedByUsOnboardingActivity
 import com.zentafen.matchlocal.flows.matches.list.MatchesListFragment
 import com.zentafen.matchlocal.flows.matches.list.adapter.MatchListItem
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
@@ -35,6 +37,7 @@ import com.zentafen.matchlocal.util.ProTipQueue
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.Interaction
 import com.zentafen.standin.backend.ProfileArea
 import com.zentafen.standin.backend.SettingsArea
@@ -56,7 +59,7 @@ import java.time.LocalDate
  * The landing screen's matches tab (its refactored list, MatchesListFragment) for a paid member
  * matched with Chloe (seeded), Eve and Fay: all three are listed and a row opens its conversation
  * (X1); unmatch in a row's action sheet ends the match (X2); block there blocks the member (X3);
- * Matched By Us's intro for an opted-in member (U6).
+ * Matched By Us's intro for an opted-in member, one who accepted the terms included (U6).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -71,9 +74,11 @@ class MatchesTabTest {
     private lateinit var list: MatchesListFragment
     private lateinit var rows: RecyclerView
 
-    private fun openMatchesTab(vararg features: FeatureKey = arrayOf(FeatureKey.MATCHES_REFACTOR), prepare: () -> Unit = {}) {
-        me = signAppInToStandIn()
+    /** With [logIn], the seeded member logs in on the login screen, which stores the server's variants of [features]. */
+    private fun openMatchesTab(vararg features: FeatureKey = arrayOf(FeatureKey.MATCHES_REFACTOR), logIn: Boolean = false, prepare: () -> Unit = {}) {
+        me = if (logIn) store.accountByEmail(BackendStore.SEED_EMAIL)!! else signAppInToStandIn()
         synchronized(store) {
+            if (logIn) for (feature in features) store.abTests[feature.name] = FeatureVariant.TEST_1.variantName
             me.subscriptionType = 2
             for (name in listOf("eve", "fay")) {
                 val other = store.accountByEmail("$name@standin.test")!!
@@ -83,12 +88,12 @@ class MatchesTabTest {
             prepare()
         }
         // The refactored list's A/B test (and any other), stored as sign-in stores the server's variants.
-        runBlocking(Dispatchers.IO) {
+        if (!logIn) runBlocking(Dispatchers.IO) {
             for (feature in features) MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao
                 .insert(AbTestEntity(feature.name, FeatureVariant.TEST_1.variantName))
         }
         AppPreferences.setLocationPermissionGranted(true)
-        landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
+        landing = if (logIn) logInThroughLoginScreen(me.email, me.password) else Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
         idleUntil("the subscription is known") { CurrentUserHelper.isPremium() }
         landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_matches
         list = awaitValue { allFragments(landing.supportFragmentManager).filterIsInstance<MatchesListFragment>().firstOrNull { it.isResumed } }!!
@@ -154,6 +159,28 @@ class MatchesTabTest {
         val again = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
         again.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_matches
         idleUntil("the intro shows") { allFragments(again.supportFragmentManager).any { it is IntroDialogFragment } }
+    }
+
+    /**
+     * U6 for a member who has taken the safety pledge and accepted the updated terms (whose landings
+     * don't ask for the terms), logging in on the login screen: the next landing's tab is offered
+     * the intro too, and its action opens Matched By Us's onboarding.
+     */
+    @Test
+    fun theMatchedByUsIntroIsOfferedToAMemberWhoAcceptedTheTerms() {
+        openMatchesTab(FeatureKey.MATCHES_REFACTOR, FeatureKey.MATCHED_BY_US, logIn = true) {
+            me.settings["mbuOptIn"] = true
+            SettingsArea.legalConsents(me) += listOf("1:1", "4:1")
+            me.consents += mapOf("analytics" to false, "marketing" to false)
+        }
+        idleUntil("the list is loaded") { listed().isNotEmpty() }
+
+        val again = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
+        again.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_matches
+        val intro = awaitValue { allFragments(again.supportFragmentManager).filterIsInstance<IntroDialogFragment>().firstOrNull { it.view != null } }!!
+        intro.requireView().findViewById<View>(R.id.actionButton)!!.performClick()
+
+        awaitStart(again, MatchedByUsOnboardingActivity::class.java)
     }
 
     @Test
