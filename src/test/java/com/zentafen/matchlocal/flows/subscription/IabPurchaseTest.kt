@@ -1,6 +1,9 @@
 package com.zentafen.matchlocal.flows.subscription
 
 import android.app.Activity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.android.billingclient.api.Purchase
@@ -24,6 +27,7 @@ import com.zentafen.android.networklib.di.RepositoryModule as NetworkRepositoryM
 import com.zentafen.android.networklib.model.UserProfile
 import com.zentafen.android.networklib.repository.BillingRepository
 import com.zentafen.matchlocal.abtest.UserProvider
+import com.zentafen.matchlocal.abtest.UserSessionProvider
 import com.zentafen.matchlocal.appbase.EventBusFacadeImpl
 import com.zentafen.matchlocal.context.DisplayString
 import com.zentafen.matchlocal.di.RepositoryModule
@@ -33,6 +37,7 @@ import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newdiscover.profile.rushhour.RushHourBoostViewModel
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.signedInToStandIn
+import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.subscription.iab.ratecards.boost.BoostRatecardViewModel
 import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RateCardListItem
 import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardMonthlyActivity
@@ -57,6 +62,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
 import java.lang.reflect.Proxy
 
 /**
@@ -94,9 +100,9 @@ class IabPurchaseTest {
             })
     }
 
-    private fun billing(provider: BillingProvider?): BillingService {
+    private fun billing(provider: BillingProvider?, api: Retrofit = retrofit): BillingService {
         val module = BillingModule()
-        val remote = module.createNetworkRepository(BillingRepository(retrofit.create(BillingApi::class.java)))
+        val remote = module.createNetworkRepository(BillingRepository(api.create(BillingApi::class.java)))
         return if (provider == null) module.createBillingService(activity, remote, ProductResolver())
         else ProductProvisioner(remote, provider, ProductResolver())
     }
@@ -167,11 +173,26 @@ class IabPurchaseTest {
         assertTrue((viewModel.products.value!!.single { it.id == Product.SUPERLIKE_FIVE_PACK.id } as RateCardItem.StandardItem).title.endsWith(" 5 $6.00"))
     }
 
-    /** B1's screen: the monthly rate card turns its carousel, and the dots under it, every 3 s. */
+    /**
+     * B1's screen with Play listing the plans (this test's own Play; the rest is the app's billing at the stand-in):
+     * the first premium plan shows its five features, and the carousel, with the dots under it, turns every 3 s.
+     */
     @Test
-    fun theMonthlyRateCardTurnsItsCarousel() {
+    fun theMonthlyRateCardShowsThePremiumFeaturesAndTurnsItsCarousel() {
         signAppInToStandIn()
-        val screen = Robolectric.buildActivity(RatecardMonthlyActivity::class.java).setup().visible().get()
+        val controller = Robolectric.buildActivity(RatecardMonthlyActivity::class.java)
+        val listed = RatecardViewModel(TrackingUtilsInstance, UserSessionProvider, DefaultDispatchers, EventBusFacadeImpl,
+            billing(paidPlay, signedInToStandIn(BackendHarness.server!!)))
+        ViewModelProvider(controller.get().viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST") override fun <T : ViewModel> create(modelClass: Class<T>) = listed as T
+        })[RatecardViewModel::class.java]
+        val screen = controller.setup().visible().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.listRecylerView)!!
+        val features = (1..5).map { "\u2022 ratecard_monthly_premium_items_$it" }
+        idleUntil("the four plans are listed") { rows.adapter?.itemCount == 4 && rows.childCount > 0 }
+        // The first row, the six-month premium plan, lists its features.
+        assertEquals(features, texts(rows.getChildAt(0)).filter { it in features })
+
         val carousel = screen.findViewById<ViewPager2>(R.id.carousel)!!
         idleUntil("the carousel turns twice") { carousel.currentItem == 2 }
         assertEquals(2, screen.findViewById<TabLayout>(R.id.dots)!!.selectedTabPosition)
