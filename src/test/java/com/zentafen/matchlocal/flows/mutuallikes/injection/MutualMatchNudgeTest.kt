@@ -29,7 +29,7 @@ import java.time.Instant
 
 /**
  * The mutual match nudge (K6): on the landing screen's likes tab, a paid member swipes right on the
- * like of someone who already wrote; the match is made, MutualMatchNudgeFragment shows her message,
+ * like of someone who already wrote; the match is made, MutualMatchNudgeFragment shows her name and message,
  * and the reply written there reaches her on the stand-in (MessagePostRequestEvent → POST /api/messages).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +63,8 @@ class MutualMatchNudgeTest {
 
         val nudge = awaitValue { landing.supportFragmentManager.findFragmentByTag(MutualMatchNudgeFragment.getTag())?.view }!!
         assertEquals("Loved your summit photo!", nudge.findViewById<TextView>(R.id.nudgeMessageText)!!.text.toString())
+        // The header names her.
+        assertTrue(nudge.findViewById<TextView>(R.id.nudgeSubHeaderText)!!.text.contains("Eve"))
         nudge.findViewById<EditText>(R.id.messageBox)!!.setText("Thanks! Hike soon?")
         nudge.findViewById<View>(R.id.sendButton)!!.performClick()
 
