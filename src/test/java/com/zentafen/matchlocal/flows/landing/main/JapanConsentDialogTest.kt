@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.landing.main
 
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -63,7 +64,9 @@ class JapanConsentDialogTest {
         dialog.requireView().findViewById<View>(R.id.subtitleText).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val contact = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        assertEquals(host.getString(R.string.japan_comm_consent_contact_us), shadowOf(contact.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        // The contact page is on the app's web host, as the legal pages are.
+        val legal = Uri.parse(host.getString(R.string.txt_terms_of_use_url))
+        assertEquals("${legal.scheme}://${legal.host}/japan_comm_consent_contact_us", shadowOf(contact.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         assertTrue(dialog.isAdded)
 
         consent.onAgreeClicked()
