@@ -14,6 +14,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import com.zentafen.matchlocal.services.PhotoUploadServiceV2
 import java.io.File
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -233,7 +234,7 @@ class OnboardingChoicesTest {
     }
 
     /**
-     * O7: a photo picked from the gallery on the photo step, cropped and captioned, is uploaded to
+     * O7: on the photo step, which shows its question, a photo picked from the gallery, cropped and captioned, is uploaded to
      * the new member's photos as her primary one, and the photo grid follows with its question and
      * description and its six slots in two rows, where an empty slot offers the photo sources for a
      * second photo.
@@ -244,6 +245,8 @@ class OnboardingChoicesTest {
         val photos = me.photos.size
         shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val (_, binding) = step<CollinsPrimaryPhotoBinding>(R.id.primaryPhotoFragment)
+        fun blank(vararg texts: TextView) = texts.filter { !it.isShown || it.text.isBlank() }.map { activity.resources.getResourceEntryName(it.id) }
+        assertEquals(emptyList<String>(), blank(binding.collinsPrimaryQuestionTitle, binding.collinsPrimaryQuestionDescription))
         binding.photoFrame.performClick()
         idleUntil("the photo sources are not offered") { host.childFragmentManager.fragments.any { it is CollinsUploadPhotoDialogFragment && it.view != null } }
         val sheet = host.childFragmentManager.fragments.single { it is CollinsUploadPhotoDialogFragment }
@@ -278,8 +281,7 @@ class OnboardingChoicesTest {
         assertEquals(me.photos.single().id, me.primaryPhotoId)
 
         val gridStep = DataBindingUtil.getBinding<CollinsPhotoGridBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
-        assertEquals(emptyList<String>(), listOf(gridStep.questionText, gridStep.questionDescription)
-            .filter { !it.isShown || it.text.isBlank() }.map { activity.resources.getResourceEntryName(it.id) })
+        assertEquals(emptyList<String>(), blank(gridStep.questionText, gridStep.questionDescription))
         val grid = gridStep.photoGrid
         val slots = (0 until grid.childCount).map(grid::getChildAt)
         assertTrue("the six slots show in two rows: ${slots.map { "${it.left},${it.top} ${it.width}x${it.height}" }} in ${grid.height}",
