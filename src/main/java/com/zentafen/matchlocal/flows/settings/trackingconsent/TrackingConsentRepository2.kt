@@ -212,7 +212,7 @@ class TrackingConsentRepository2(
     }
 
     override suspend fun saveConsent(categoryId: String, value : Boolean){
-        privacyConsentsDao.updateCategoryAndConsents(categoryId, value)
+        privacyConsentsDao.updateCategoryDefault(categoryId , value)
     }
 
     override suspend fun getConsentRecord(categoryId : String): PrivacyCategoryEntity{

@@ -14,4 +14,5 @@ object Consents {
     const val COL_CONSENT_ID = "consentId"
     const val COL_SELECTED_VALUE = "selectedValue"
     const val COL_REQUIRES_INPUT = "requiresInput"
+    const val COL_DEFAULT_VALUE = "defaultValue"
 }

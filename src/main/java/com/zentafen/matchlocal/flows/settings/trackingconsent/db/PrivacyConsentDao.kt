@@ -121,6 +121,9 @@ interface PrivacyConsentDao {
     @Query("UPDATE ${Consents.TABLE_CATEGORIES} SET ${Consents.COL_SELECTED_VALUE} = :value WHERE ${Consents.COL_CATEGORY_ID} = :categoryId")
     fun updateCategoryValue(categoryId: String, value: Boolean)
 
+    @Query("UPDATE ${Consents.TABLE_CATEGORIES} SET ${Consents.COL_DEFAULT_VALUE} = :value WHERE ${Consents.COL_CATEGORY_ID} = :categoryId")
+    fun updateCategoryDefault(categoryId: String, value: Boolean)
+
     /**
      * Sets the category's selectedValue, its requiresInput and every consent in it to the same
      * value.

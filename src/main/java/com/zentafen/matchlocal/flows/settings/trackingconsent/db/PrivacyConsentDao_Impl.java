@@ -54,6 +54,8 @@ public final class PrivacyConsentDao_Impl implements PrivacyConsentDao {
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateCategoryValue;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateCategoryDefault;
+
   private final SharedSQLiteStatement __preparedStmtOfUpdateCategorySelection;
 
   private final SharedSQLiteStatement __preparedStmtOfSetAllCategoriesSelected;
@@ -164,6 +166,7 @@ public final class PrivacyConsentDao_Impl implements PrivacyConsentDao {
     this.__preparedStmtOfUpdateConsentValue = statement(__db, "UPDATE privacy_consents SET selectedValue = ? WHERE categoryId = ? AND consentId = ?");
     this.__preparedStmtOfUpdateCategoryRequiresInput = statement(__db, "UPDATE privacy_categories SET requiresInput = ? WHERE categoryId = ?");
     this.__preparedStmtOfUpdateCategoryValue = statement(__db, "UPDATE privacy_categories SET selectedValue = ? WHERE categoryId = ?");
+    this.__preparedStmtOfUpdateCategoryDefault = statement(__db, "UPDATE privacy_categories SET defaultValue = ? WHERE categoryId = ?");
     this.__preparedStmtOfUpdateCategorySelection = statement(__db, "UPDATE privacy_consents SET selectedValue = ? WHERE categoryId = ?");
     this.__preparedStmtOfSetAllCategoriesSelected = statement(__db, "UPDATE privacy_categories SET selectedValue = ? WHERE categoryId != ?");
     this.__preparedStmtOfSetAllConsentsSelected = statement(__db, "UPDATE privacy_consents SET selectedValue = ? WHERE categoryId != ?");
@@ -313,6 +316,11 @@ public final class PrivacyConsentDao_Impl implements PrivacyConsentDao {
   @Override
   public void updateCategoryValue(final String categoryId, final boolean value) {
     execute(__preparedStmtOfUpdateCategoryValue, value, categoryId);
+  }
+
+  @Override
+  public void updateCategoryDefault(final String categoryId, final boolean value) {
+    execute(__preparedStmtOfUpdateCategoryDefault, value, categoryId);
   }
 
   @Override
