@@ -16,6 +16,7 @@ import com.zentafen.matchlocal.flows.logInThroughLoginScreen
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogFragment
 import com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferenceListAdapter
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.BackendHarness
@@ -48,6 +49,7 @@ class PrivacyPreferencesTest {
         val member = logInWithChoices()
         val screen = openCenterFromSettings()
 
+        assertEquals(listOf<String>(), wordlessTaps(screen.window.decorView))
         screen.findViewById<View>(R.id.titleText).performClick()
 
         idleUntil("the screen closes") { screen.isFinishing }
@@ -72,6 +74,7 @@ class PrivacyPreferencesTest {
             exit = allFragments(screen.supportFragmentManager).filterIsInstance<ExitWithoutSavingDialogFragment>().firstOrNull { it.view != null }
             exit != null
         }
+        assertEquals(listOf<String>(), wordlessTaps(exit!!.requireView()))
         exit!!.requireView().findViewById<View>(R.id.cancel_button).performClick()
         idleUntil("the dialog closes") { exit!!.view == null }
         screen.findViewById<View>(R.id.titleText).performClick()
