@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -28,11 +30,13 @@ import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.views
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.DateCheckInArea
 import com.zentafen.standin.backend.DateEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -87,6 +91,12 @@ class DateCheckInTest {
         assertEquals("Alex", views(name, EditText::class.java).single().text.toString())
         views(name, Button::class.java).single().performClick()
 
+        // DC2: the trusted contacts page shows its words, and its add-contact row its word and image.
+        val trusted = page(TrustedContactsFragment::class.java).requireView()
+        assertEquals(listOf(R.string.addContactText, R.string.addTrustedContactHeader, R.string.addTrustedContactBody).map(screen::getString),
+            listOf(R.id.addContactText, R.id.addTrustedContactHeader, R.id.addTrustedContactBody).map { trusted.findViewById<TextView>(it).text.toString() })
+        assertNotNull(trusted.findViewById<ImageView>(R.id.addContactButton).drawable)
+        assertEquals(emptyList<String>(), wordlessTaps(trusted))
         fun addContact(name: String, phone: String) {
             (page(TrustedContactsFragment::class.java).requireView().findViewById<View>(R.id.addContactText)!!.parent as View).performClick()
             val add = page(AddTrustedContactFragment::class.java).requireView()
