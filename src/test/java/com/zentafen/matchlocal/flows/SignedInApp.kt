@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -77,12 +78,17 @@ fun texts(view: View): List<String> = when (view) {
 
 /**
  * The ids of the shown TextViews under [view] that take taps but show no word, or would be 0 px wide
- * (measured on a phone's width where no layout pass has run yet). Check boxes and radio buttons
- * count only when [labels] says so: in lists their label is often the row's own text.
+ * (measured on a phone's width where no layout pass has run yet), and of the shown containers that take
+ * taps with no text or image shown in them. Check boxes and radio buttons count only when [labels] says
+ * so: in lists their label is often the row's own text.
  */
-fun wordlessTaps(view: View, labels: Boolean = false): List<String> = views(view, TextView::class.java)
+fun wordlessTaps(view: View, labels: Boolean = false): List<String> = views(view, View::class.java)
     .filter { it.isShown && it.hasOnClickListeners() && (labels || it !is CompoundButton) }
-    .filter { it.text.isBlank() || it.width == 0 && measuredWidth(it) == 0 }
+    .filter { when (it) {
+        is TextView -> it.text.isBlank() || it.width == 0 && measuredWidth(it) == 0
+        is ViewGroup -> views(it, View::class.java).none { inner -> inner.isShown && (inner is TextView && inner.text.isNotBlank() || inner is ImageView && inner.drawable != null) }
+        else -> false
+    } }
     .map { if (it.id == View.NO_ID) it.toString() else it.resources.getResourceEntryName(it.id) }
 
 private fun measuredWidth(view: View): Int {

@@ -28,6 +28,7 @@ import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
 import com.zentafen.matchlocal.flows.shownHandle
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
@@ -96,6 +97,8 @@ class EditProfileAnswersTest {
         val screen = Robolectric.buildActivity(EditProfileActivity::class.java, started).setup().get()
 
         assertTrue("Sunrise swims and long lunches." in texts(overview(screen).root))
+        // Each row the overview shows for a tap has its words.
+        assertEquals(emptyList<String>(), wordlessTaps(overview(screen).root))
         views(screen.window.decorView, ViewPager::class.java).single().currentItem = 1
         idleUntil("the preview shows my name") {
             allFragments(screen.supportFragmentManager).filterIsInstance<DiscoverProfileFragment>().singleOrNull()?.let(::shownHandle) == me.firstName
@@ -153,6 +156,7 @@ class EditProfileAnswersTest {
             val host = editor.supportFragmentManager.fragments.single() as NavHostFragment
             val selection = host.childFragmentManager.fragments.single() as EditSelfGenderSelectionFragment
             selection.binding.executePendingBindings()
+            assertEquals(emptyList<String>(), wordlessTaps(selection.binding.root))
             selection.binding.genderOptionsLayout.womanLayout.performClick()
             editor.onBackPressedDispatcher.onBackPressed()
         }
@@ -171,6 +175,7 @@ class EditProfileAnswersTest {
             val host = editor.supportFragmentManager.findFragmentById(R.id.edit_seek_gender_nav_host_fragment) as NavHostFragment
             val selection = host.childFragmentManager.fragments.single() as EditSeekGenderSelectionFragment
             selection.binding.executePendingBindings()
+            assertEquals(emptyList<String>(), wordlessTaps(selection.binding.root))
             selection.binding.menRow.performClick()
             idleUntil("men is selected") { selection.viewModel.menSelected.value == true }
             editor.onBackPressedDispatcher.onBackPressed()
