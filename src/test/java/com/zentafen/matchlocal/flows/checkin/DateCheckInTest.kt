@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.checkin.addcontact.AddTrustedContactFragment
@@ -100,6 +101,8 @@ class DateCheckInTest {
         fun addContact(name: String, phone: String) {
             (page(TrustedContactsFragment::class.java).requireView().findViewById<View>(R.id.addContactText)!!.parent as View).performClick()
             val add = page(AddTrustedContactFragment::class.java).requireView()
+            assertEquals(listOf(R.string.date_check_in_contact_name_hint, R.string.date_check_in_contact_phone_hint).map(screen::getString),
+                listOf(R.id.addTrustedContactName, R.id.addTrustedContactPhone).map { views(add.findViewById(it)!!, TextInputLayout::class.java).single().run { editText?.let { hint.toString() } } })
             views(add.findViewById(R.id.addTrustedContactName)!!, EditText::class.java).single().setText(name)
             views(add.findViewById(R.id.addTrustedContactPhone)!!, EditText::class.java).single().setText(phone)
             views(add, Button::class.java).single().performClick()

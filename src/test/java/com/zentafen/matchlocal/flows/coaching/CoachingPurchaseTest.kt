@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.http.ApiClient
@@ -67,13 +68,17 @@ class CoachingPurchaseTest {
         val name = screen.findViewById<PrimaryTextInputView>(R.id.namePrimaryTextInputView)
         val phone = screen.findViewById<PrimaryTextInputView>(R.id.phoneNumberPrimaryTextInputView)
         val next = screen.findViewById<View>(R.id.ctaButton)
+        fun box(input: PrimaryTextInputView) = input.findViewById<TextInputLayout>(R.id.textInputLayout)
+        // Each field shows its hint in the box around what the member types.
+        assertEquals(listOf(R.string.coaching_confirmation_name_hint, R.string.coaching_confirmation_phone_hint).map(screen::getString),
+            listOf(name, phone).map { box(it).run { editText?.let { hint.toString() } } })
 
         name.inputText = "Mary Ann"
         phone.inputText = "0400 555"
         next.performClick()
         assertNull(ShadowDialog.getLatestDialog())
-        assertEquals(listOf(true, true), listOf(name, phone).map {
-            it.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.textInputLayout).isErrorEnabled })
+        assertEquals(listOf(R.string.coaching_confirmation_name_error, R.string.coaching_confirmation_phone_error).map(screen::getString),
+            listOf(name, phone).map { box(it).run { if (isErrorEnabled) error.toString() else null } })
 
         name.inputText = "Alex"
         phone.inputText = "0400555123"
