@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
 import com.zentafen.matchlocal.flows.login.LoginActivity;
 import com.zentafen.matchlocal.flows.login.LoginFragment;
@@ -58,6 +59,10 @@ public class StartLoginTest {
                 login.binding.passwordInputEditText, login.binding.loginButton);
         android.widget.TextView word = login.binding.loginButton.findViewById(R.id.button);
         assertTrue("the log-in button has no word", word.getText().length() > 0);
+        // The email and password fields stand in their boxes, which show what to type there.
+        for (TextInputLayout box : new TextInputLayout[] {login.binding.emailInputLayout, login.binding.passwordInputLayout}) {
+            assertTrue("a login field shows no hint", box.getEditText() != null && box.getHint() != null && box.getHint().toString().trim().length() > 0);
+        }
 
         Intent next = shadowOf(login.requireActivity()).getNextStartedActivity();
         assertNotNull("nothing started after logging in", next);

@@ -128,6 +128,8 @@ class StartSignUpTest {
         name.continueButton.performClick()
 
         val email = step<CollinsEmailFragment>(R.id.emailFragment).binding
+        // The email field stands in its box, which shows what to type there.
+        assertTrue(email.inputLayout.editText === email.inputEditText && !email.inputLayout.hint.isNullOrBlank())
         email.inputEditText.setText("marisol@harbourmail.test")
         email.nextButton.button().performClick()
 
