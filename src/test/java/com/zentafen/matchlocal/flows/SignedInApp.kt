@@ -91,6 +91,10 @@ fun wordlessTaps(view: View, labels: Boolean = false): List<String> = views(view
     } }
     .map { if (it.id == View.NO_ID) it.toString() else it.resources.getResourceEntryName(it.id) }
 
+/** The ids of [texts] that are hidden or show no word. */
+fun blankTexts(vararg texts: TextView): List<String> =
+    texts.filter { !it.isShown || it.text.isBlank() }.map { it.resources.getResourceEntryName(it.id) }
+
 private fun measuredWidth(view: View): Int {
     view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED)
     return view.measuredWidth

@@ -14,7 +14,6 @@ import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import com.zentafen.matchlocal.services.PhotoUploadServiceV2
 import java.io.File
 import android.view.View
-import android.widget.TextView
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -58,6 +57,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.Interests
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.essays.CollinsMiniEssaysViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.self.school.SchoolItem
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.blankTexts
 import com.zentafen.matchlocal.flows.laysOutAll
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.wordlessTaps
@@ -245,8 +245,7 @@ class OnboardingChoicesTest {
         val photos = me.photos.size
         shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val (_, binding) = step<CollinsPrimaryPhotoBinding>(R.id.primaryPhotoFragment)
-        fun blank(vararg texts: TextView) = texts.filter { !it.isShown || it.text.isBlank() }.map { activity.resources.getResourceEntryName(it.id) }
-        assertEquals(emptyList<String>(), blank(binding.collinsPrimaryQuestionTitle, binding.collinsPrimaryQuestionDescription))
+        assertEquals(emptyList<String>(), blankTexts(binding.collinsPrimaryQuestionTitle, binding.collinsPrimaryQuestionDescription))
         binding.photoFrame.performClick()
         idleUntil("the photo sources are not offered") { host.childFragmentManager.fragments.any { it is CollinsUploadPhotoDialogFragment && it.view != null } }
         val sheet = host.childFragmentManager.fragments.single { it is CollinsUploadPhotoDialogFragment }
@@ -281,7 +280,7 @@ class OnboardingChoicesTest {
         assertEquals(me.photos.single().id, me.primaryPhotoId)
 
         val gridStep = DataBindingUtil.getBinding<CollinsPhotoGridBinding>(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
-        assertEquals(emptyList<String>(), blank(gridStep.questionText, gridStep.questionDescription))
+        assertEquals(emptyList<String>(), blankTexts(gridStep.questionText, gridStep.questionDescription))
         val grid = gridStep.photoGrid
         val slots = (0 until grid.childCount).map(grid::getChildAt)
         assertTrue("the six slots show in two rows: ${slots.map { "${it.left},${it.top} ${it.width}x${it.height}" }} in ${grid.height}",

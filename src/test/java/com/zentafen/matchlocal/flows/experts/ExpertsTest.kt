@@ -37,6 +37,7 @@ import com.zentafen.matchlocal.flows.experts.questions.ExpertsQuestionsFragment
 import com.zentafen.matchlocal.flows.experts.questions.ExpertsResultFragment
 import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.awaitValue
+import com.zentafen.matchlocal.flows.blankTexts
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.flows.signAppInToStandIn
@@ -84,8 +85,7 @@ class ExpertsTest {
         }
 
         val intro = DataBindingUtil.getBinding<FragmentExpertsIntroBinding>(shown(screen)!!.requireView())!!
-        val words = with(intro) { listOf(mTitlePart1TextView, mTitlePart2TextView, mSubtitleTextView, mPromptTextView) }
-        assertEquals(emptyList<String>(), words.filter { !it.isShown || it.text.isBlank() }.map { context.resources.getResourceEntryName(it.id) })
+        assertEquals(emptyList<String>(), with(intro) { blankTexts(mTitlePart1TextView, mTitlePart2TextView, mSubtitleTextView, mPromptTextView) })
         intro.mPrimaryButton.performClick()
         idleUntil("the quiz opens") { shown(screen) is ExpertsQuestionsFragment }
     }

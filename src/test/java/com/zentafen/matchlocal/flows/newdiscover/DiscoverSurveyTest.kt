@@ -111,7 +111,7 @@ class DiscoverSurveyTest {
         val buttons = listOf(rating.ratingButton1, rating.ratingButton2, rating.ratingButton3, rating.ratingButton4, rating.ratingButton5)
         idleUntil("the rating buttons are laid out") { buttons.all { it.width > 0 } }
         (listOf(rating.veryDissatisfiedText) + buttons + rating.verySatisfiedText).zipWithNext { a, b -> assertTrue(a.right <= b.left) }
-        buttons.zipWithNext { a, b -> assertTrue(a.right <= b.left && a.top == b.top) }
+        buttons.zipWithNext { a, b -> assertEquals(a.top, b.top) }
         assertTrue(buttons.all { it.top >= rating.headerText.bottom && it.drawable != null })
         assertEquals("12345", buttons.joinToString("") { it.contentDescription.filter(Char::isDigit) })
         rating.ratingButton2.performClick()
