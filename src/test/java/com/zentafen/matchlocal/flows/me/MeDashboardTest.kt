@@ -49,7 +49,9 @@ class MeDashboardTest {
 
         idleUntil { "Alex" in texts(dashboard.requireView()) }
         assertTrue(texts(dashboard.requireView()).toString(), "Alex" in texts(dashboard.requireView()))
-        // Its tap targets (the header's seeking, edit and safety labels) show words.
+        val photo = dashboard.requireView().findViewById<android.widget.ImageView>(R.id.profileHeaderImage)
+        idleUntil("the header shows my photo or its placeholder") { photo.drawable != null }
+        // Its tap targets (the header's seeking, edit and safety labels and buttons, settings, help) show words or images.
         assertEquals(emptyList<String>(), wordlessTaps(dashboard.requireView()))
     }
 
