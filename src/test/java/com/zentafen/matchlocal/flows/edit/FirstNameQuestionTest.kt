@@ -10,6 +10,7 @@ import com.zentafen.matchlocal.databinding.EditProfileFragmentBinding
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.widget.MatchSearchView
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.RegistrationArea
@@ -51,6 +52,7 @@ class FirstNameQuestionTest {
         val screen = Robolectric.buildActivity(QuestionAnswerActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
         val name = screen.findViewById<MatchSearchView>(R.id.searchView)!!
         idleUntil("the field shows my name") { name.searchView.text.toString() == "Alex" }
+        assertEquals(emptyList<String>(), wordlessTaps(name))
         val save = screen.findViewById<Toolbar>(R.id.answerToolbar)!!.menu.findItem(R.id.save).actionView!!
 
         name.searchView.setText("A")

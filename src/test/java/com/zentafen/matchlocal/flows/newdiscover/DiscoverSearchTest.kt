@@ -2,15 +2,24 @@ package com.zentafen.matchlocal.flows.newdiscover
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.zentafen.android.database.MatchDatabase
+import com.zentafen.android.database.abtest.AbTestEntity
+import com.zentafen.android.repository.feature.toggle.FeatureVariant
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.allFragments
+import com.zentafen.matchlocal.flows.awaitValue
+import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.newdiscover.search.SearchFeedFragment
 import com.zentafen.matchlocal.flows.newdiscover.search.location.AgeFilterSheet
+import com.zentafen.matchlocal.flows.newdiscover.search.location.SearchLocationFragment
+import com.zentafen.matchlocal.flows.newdiscover.search.settings3.SearchSettingsFragment
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
@@ -56,6 +65,38 @@ class DiscoverSearchTest {
 
         val bea = store.accountByEmail("bea@standin.test")!!
         assertTrue(rows().toString(), "Bea, ${bea.age}" in rows())
+    }
+
+    /** The feed's more-filters screen and its location sheet show their controls, and their back and close buttons close them. */
+    @Test
+    fun theFiltersScreenAndItsLocationSheetShowTheirControlsAndClose() {
+        signAppInToStandIn()
+        val landing = openDiscoverTab()
+        val (feed, _) = openFeed(landing)
+        feed.requireView().findViewById<View>(R.id.quickFilterMoreTextView).performClick()
+        val settings = awaitValue { allFragments(landing.supportFragmentManager).filterIsInstance<SearchSettingsFragment>().firstOrNull { it.view != null } }!!
+        assertEquals(emptyList<String>(), wordlessTaps(settings.requireView().findViewById(R.id.closeIcon)))
+
+        settings.requireView().findViewById<View>(R.id.locationTextView).performClick()
+        val location = awaitValue { allFragments(landing.supportFragmentManager).filterIsInstance<SearchLocationFragment>().firstOrNull { it.view != null } }!!
+        assertEquals(emptyList<String>(), wordlessTaps(location.requireView()))
+        location.requireView().findViewById<View>(R.id.backNavigationImageView).performClick()
+        idleUntil("the location sheet is closed") { !location.isAdded }
+        settings.requireView().findViewById<View>(R.id.closeIcon).performClick()
+        idleUntil("the filters screen is closed") { !settings.isAdded }
+    }
+
+    /** With member preferences on (USER_PREFS), the discover tab's filter shows and opens my seeking preferences. */
+    @Test
+    fun theDiscoverFilterOpensMySeekingPreferences() {
+        signAppInToStandIn()
+        val abTests = MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao
+        Thread { abTests.insert(AbTestEntity(FeatureKey.USER_PREFS.name, FeatureVariant.TEST_1.variantName)) }.apply { start() }.join()
+        val landing = openDiscoverTab()
+        val filter = landing.findViewById<View>(R.id.userPrefsFilterImageView)
+        assertEquals(emptyList<String>(), wordlessTaps(filter))
+        filter.performClick()
+        assertEquals(EditSeekingUserPreferencesActivity::class.java.name, shadowOf(landing).nextStartedActivity.component!!.className)
     }
 
     @Test

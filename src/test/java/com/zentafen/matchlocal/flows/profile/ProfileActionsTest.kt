@@ -86,8 +86,9 @@ class ProfileActionsTest {
         idleUntil("the options are shown") {
             screen.supportFragmentManager.findFragmentByTag(MoreOptionsDialogSheet::class.java.simpleName)?.view != null
         }
-        screen.supportFragmentManager.findFragmentByTag(MoreOptionsDialogSheet::class.java.simpleName)!!
-            .requireView().findViewById<View>(R.id.reportText).performClick()
+        val options = screen.supportFragmentManager.findFragmentByTag(MoreOptionsDialogSheet::class.java.simpleName)!!.requireView()
+        assertEquals(emptyList<String>(), wordlessTaps(options))
+        options.findViewById<View>(R.id.reportText).performClick()
 
         val report = Robolectric.buildActivity(ReportConcernActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertEquals(emptyList<String>(), wordlessTaps(report.window.decorView, labels = true))

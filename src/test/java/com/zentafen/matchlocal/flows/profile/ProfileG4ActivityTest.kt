@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +17,7 @@ import com.zentafen.matchlocal.flows.newdiscover.options.MoreOptionsDialogSheet
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.views
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.ProfileArea
@@ -73,6 +75,8 @@ class ProfileG4ActivityTest {
         assertEquals("Bea", profile.tvHandle.text.toString())
         assertEquals("${bea.age}, Sydney, NSW", profile.tvAgeLocation.text.toString())
         theButtonsCoverNoTextAndTitlesLead(screen, profile)
+        idleUntil("the photos show") { profile.profileSecondaryPhotoOne.findViewById<ImageView>(R.id.profile_image_view).drawable != null }
+        assertEquals(emptyList<String>(), wordlessTaps(screen.findViewById(R.id.default_profile_view)))
 
         profile.moreOptions.performClick()
         idleUntil { screen.supportFragmentManager.findFragmentByTag(MoreOptionsDialogSheet::class.java.simpleName)?.view != null }

@@ -17,6 +17,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
@@ -113,6 +114,7 @@ class ManagePhotosTest {
         val (screen, _) = open(me)
         shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA,
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        assertEquals(emptyList<String>(), wordlessTaps(screen.window.decorView))
         screen.findViewById<View>(R.id.addPhotoImageView)!!.performClick()
         val sources = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.uploadList)!!
         val camera = (0 until sources.adapter.count).single { sources.adapter.getItem(it).toString() == screen.getString(R.string.CAMERA) }
