@@ -17,6 +17,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.self.interests.Interests
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.CollinsMiniEssayRecyclerView
 import com.zentafen.matchlocal.flows.collins.onboarding.self.miniessay.landing.CollinsMiniEssayLandingFragment
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccessImpl
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
@@ -54,6 +55,7 @@ class MiniEssayLandingTest {
         val list = views(landing.requireView()).filterIsInstance<CollinsMiniEssayRecyclerView>().single()
         idleUntil("no prompt is shown") { list.childCount > 0 }
         val shown = list.adapter!!.itemCount
+        assertEquals(emptyList<String>(), wordlessTaps(landing.requireView()))
 
         // the link under the prompts: the part of its text that the string marks
         val viewAll = views(landing.requireView()).filterIsInstance<TextView>()

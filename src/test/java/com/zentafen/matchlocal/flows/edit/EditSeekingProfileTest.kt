@@ -9,10 +9,12 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.SeekingArea
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +41,7 @@ class EditSeekingProfileTest {
 
         val screen = Robolectric.buildActivity(EditSeekingProfileActivity::class.java, intent).setup().get()
         idleUntil("my ages show") { context.getString(R.string.seeking_age, 25, 45) in texts(basics(screen)) }
+        assertEquals(emptyList<String>(), wordlessTaps(basics(screen)))
         basics(screen).findViewById<RangeBarView>(R.id.ageRangeBar)!!.setValues(31, 52)
         basics(screen).findViewById<SeekBar>(R.id.distanceSeekBar)!!.progress = 73
         @Suppress("DEPRECATION") screen.onBackPressed()

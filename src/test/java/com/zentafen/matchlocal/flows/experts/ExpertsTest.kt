@@ -42,6 +42,7 @@ import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.ExpertMessage
 import com.zentafen.standin.backend.ExpertsArea
@@ -86,6 +87,7 @@ class ExpertsTest {
 
         val intro = DataBindingUtil.getBinding<FragmentExpertsIntroBinding>(shown(screen)!!.requireView())!!
         assertEquals(emptyList<String>(), with(intro) { blankTexts(mTitlePart1TextView, mTitlePart2TextView, mSubtitleTextView, mPromptTextView) })
+        assertEquals(emptyList<String>(), wordlessTaps(intro.root))
         intro.mPrimaryButton.performClick()
         idleUntil("the quiz opens") { shown(screen) is ExpertsQuestionsFragment }
     }
@@ -95,7 +97,9 @@ class ExpertsTest {
     fun theQuizPairsTheMemberWithATeam() {
         val me = signAppInToStandIn()
         val screen = open(ExpertFlowMode.QUIZ)
-        val pager = DataBindingUtil.getBinding<ExpertsQuestionsBinding>(shown(screen)!!.requireView())!!.viewPager
+        val quiz = DataBindingUtil.getBinding<ExpertsQuestionsBinding>(shown(screen)!!.requireView())!!
+        assertEquals(emptyList<String>(), wordlessTaps(quiz.root))
+        val pager = quiz.viewPager
         fun <T : ViewDataBinding> page(index: Int): T {
             val pages = pager.getChildAt(0) as RecyclerView
             idleUntil("question ${index + 1} shows") { pager.currentItem == index && pages.findViewHolderForAdapterPosition(index) != null }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
+import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -13,11 +14,15 @@ import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.missedconnection.feed.FeedAdapter
+import com.zentafen.matchlocal.flows.missedconnection.tutorial.MissedConnectionTutorialDialog
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.SettingsArea
 import com.zentafen.standin.gms.PlayLocationStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -35,7 +40,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Missed connections: Nearby, opened by an enrolled member who allows location, lists who crossed
- * paths with them (N1); the settings screen's switch turns the feature off on the server (N3).
+ * paths with them (N1); the landing screen shows its tutorial on a later launch (N2); the settings screen's switch
+ * turns the feature off on the server (N3).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class, shadows = [PlayLocationStandIn.Client::class, PlayLocationStandIn.Apis::class])
@@ -54,6 +60,28 @@ class MissedConnectionTest {
         val feed = { nearbyFeed(nearby) }
         idleUntil("the feed lists members") { (feed()?.itemCount ?: 0) > 0 }
         assertEquals(listOf("Bea", "Chloe", "Dana"), (0 until feed()!!.itemCount).map { feed()!!.getItem(it).handle })
+    }
+
+    @Test
+    fun theTutorialShowsOnALaterLaunchAndCloses() {
+        val me = signAppInToStandIn()
+        synchronized(BackendHarness.server!!.store) {
+            // A member who accepted the terms and made the privacy choices.
+            SettingsArea.legalConsents(me) += "4:1"
+            me.consents += mapOf("analytics" to false, "marketing" to false)
+        }
+        runBlocking(Dispatchers.IO) { MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao.insert(AbTestEntity("android.freetest.19.08.00", "test5")) }
+        // The member has seen the discover intro; the first launch records their consent to the terms.
+        AppPreferences.setDiscoverIntroShown(true)
+        openDiscoverTab()
+        idleUntil("the consent is recorded") { AppPreferences.hasAcceptedTermsOfUse() }
+        val landing = openDiscoverTab()
+
+        val tutorial = { landing.supportFragmentManager.findFragmentByTag(MissedConnectionTutorialDialog.TAG) }
+        idleUntil("the tutorial shows") { tutorial()?.view != null }
+        assertEquals(emptyList<String>(), wordlessTaps(tutorial()!!.requireView()))
+        tutorial()!!.requireView().findViewById<View>(R.id.close_button).performClick()
+        idleUntil("the tutorial closes") { tutorial() == null }
     }
 
     @Test

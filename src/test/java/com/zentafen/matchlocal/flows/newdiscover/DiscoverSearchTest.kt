@@ -11,6 +11,8 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.newdiscover.search.SearchFeedFragment
 import com.zentafen.matchlocal.flows.newdiscover.search.location.AgeFilterSheet
+import com.zentafen.matchlocal.flows.newdiscover.search.settings2.SettingsDialogFragment
+import com.zentafen.matchlocal.flows.newdiscover.search.settings3.SearchSettingsFragment
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
@@ -73,6 +75,25 @@ class DiscoverSearchTest {
         val opened = shadowOf(landing).nextStartedActivity
         assertEquals(MessagingThreadActivity::class.java.name, opened.component!!.className)
         assertEquals(bea.userId, (opened.getSerializableExtra("CHAT_USER") as ChatUser).userID)
+    }
+
+    /** D3: the more filters list opens the appearance, background and lifestyle sheets, each closed with its back arrow. */
+    @Test
+    fun theMoreFiltersSheetsCloseWithTheirBackArrow() {
+        signAppInToStandIn()
+        val landing = openDiscoverTab()
+        openFeed(landing).first.requireView().findViewById<View>(R.id.quickFilterMoreTextView).performClick()
+        idleUntil("the filters open") { allFragments(landing.supportFragmentManager).any { it is SearchSettingsFragment && it.view != null } }
+        val filters = allFragments(landing.supportFragmentManager).filterIsInstance<SearchSettingsFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.mainRecyclerView)
+        for (row in 0 until 3) {
+            filters.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            val sheet = { allFragments(landing.supportFragmentManager).filterIsInstance<SettingsDialogFragment>().singleOrNull() }
+            idleUntil("sheet $row opens") { sheet()?.view != null }
+            assertEquals(emptyList<String>(), wordlessTaps(sheet()!!.requireView()))
+            sheet()!!.requireView().findViewById<View>(R.id.backArrow).performClick()
+            idleUntil("sheet $row closes") { sheet() == null }
+        }
     }
 
     @Test

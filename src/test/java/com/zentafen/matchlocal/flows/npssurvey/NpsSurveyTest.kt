@@ -8,6 +8,7 @@ import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,6 +43,7 @@ class NpsSurveyTest {
 
         survey.findViewById<RatingBar>(R.id.ratingBar).rating = 5f
         survey.findViewById<Button>(R.id.buttonYes).performClick()
+        assertEquals(emptyList<String>(), wordlessTaps(survey.window.decorView))
         survey.findViewById<EditText>(R.id.additionalCommentsBox).setText("More people nearby")
         survey.findViewById<Button>(R.id.btnSubmit).performClick()
         controller.pause().stop().destroy()

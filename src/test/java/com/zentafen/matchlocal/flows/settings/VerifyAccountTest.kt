@@ -5,6 +5,7 @@ import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,5 +42,6 @@ class VerifyAccountTest {
         verification.findViewById<View>(R.id.instructions_continue_button).performClick()
         assertFalse("the instructions hide with their container", verification.findViewById<View>(R.id.body1).isShown)
         assertTrue(verification.findViewById<View>(R.id.content_sms_verification).isShown)
+        assertEquals(emptyList<String>(), wordlessTaps(verification.findViewById(R.id.content_sms_verification)))
     }
 }
