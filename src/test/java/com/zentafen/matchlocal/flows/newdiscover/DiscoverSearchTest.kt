@@ -19,6 +19,7 @@ import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.newdiscover.search.SearchFeedFragment
 import com.zentafen.matchlocal.flows.newdiscover.search.location.AgeFilterSheet
 import com.zentafen.matchlocal.flows.newdiscover.search.location.SearchLocationFragment
+import com.zentafen.matchlocal.flows.newdiscover.search.settings2.SettingsDialogFragment
 import com.zentafen.matchlocal.flows.newdiscover.search.settings3.SearchSettingsFragment
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
@@ -67,15 +68,27 @@ class DiscoverSearchTest {
         assertTrue(rows().toString(), "Bea, ${bea.age}" in rows())
     }
 
-    /** The feed's more-filters screen and its location sheet show their controls, and their back and close buttons close them. */
+    /**
+     * D3: the feed's more-filters screen, its appearance, background and lifestyle sheets and its location sheet show
+     * their controls, and their back and close buttons close them.
+     */
     @Test
-    fun theFiltersScreenAndItsLocationSheetShowTheirControlsAndClose() {
+    fun theFiltersScreenAndItsSheetsShowTheirControlsAndClose() {
         signAppInToStandIn()
         val landing = openDiscoverTab()
         val (feed, _) = openFeed(landing)
         feed.requireView().findViewById<View>(R.id.quickFilterMoreTextView).performClick()
         val settings = awaitValue { allFragments(landing.supportFragmentManager).filterIsInstance<SearchSettingsFragment>().firstOrNull { it.view != null } }!!
         assertEquals(emptyList<String>(), wordlessTaps(settings.requireView().findViewById(R.id.closeIcon)))
+        val filters = settings.requireView().findViewById<RecyclerView>(R.id.mainRecyclerView)
+        for (row in 0 until 3) {
+            filters.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            val sheet = { allFragments(landing.supportFragmentManager).filterIsInstance<SettingsDialogFragment>().singleOrNull() }
+            idleUntil("sheet $row opens") { sheet()?.view != null }
+            assertEquals(emptyList<String>(), wordlessTaps(sheet()!!.requireView()))
+            sheet()!!.requireView().findViewById<View>(R.id.backArrow).performClick()
+            idleUntil("sheet $row closes") { sheet() == null }
+        }
 
         settings.requireView().findViewById<View>(R.id.locationTextView).performClick()
         val location = awaitValue { allFragments(landing.supportFragmentManager).filterIsInstance<SearchLocationFragment>().firstOrNull { it.view != null } }!!
