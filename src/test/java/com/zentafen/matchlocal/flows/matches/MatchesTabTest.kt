@@ -57,7 +57,7 @@ import java.time.LocalDate
 
 /**
  * The landing screen's matches tab (its refactored list, MatchesListFragment) for a paid member
- * matched with Chloe (seeded), Eve and Fay: all three are listed and a row opens its conversation
+ * matched with Chloe (seeded), Eve and Fay: all three are listed in rows across the tab and a row opens its conversation
  * (X1); unmatch in a row's action sheet ends the match (X2); block there blocks the member (X3);
  * Matched By Us's intro for an opted-in member, one who accepted the terms included (U6).
  */
@@ -135,6 +135,8 @@ class MatchesTabTest {
         openMatchesTab()
         idleUntil("the three matches are listed") { listed() == setOf("Chloe", "Eve", "Fay") }
         idleUntil("Eve's row shows") { row("Eve") != null }
+        // The rows span the tab's width.
+        assertEquals(list.requireView().width, row("Eve")!!.root.width)
 
         row("Eve")!!.contentLayout.performClick()
 
