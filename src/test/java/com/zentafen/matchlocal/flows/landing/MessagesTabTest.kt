@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.landing
 
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -15,17 +16,19 @@ import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * G1 on screen: the landing screen's messages tab opens, and to a member who hasn't paid its primer
  * shows the count of their matches from the server (Alex has one, Chloe); a paid member gets the
- * list of their conversations; a basic subscriber's list offers reply-for-free.
+ * list of their conversations, each row's overflow opening its menu; a basic subscriber's list offers reply-for-free.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -58,6 +61,11 @@ class MessagesTabTest {
         fun loadingRow() = (0 until list.childCount).map(list::getChildAt).firstOrNull { list.getChildViewHolder(it) is LoadingViewHolder }
         idleUntil("the loading row is laid out") { loadingRow() != null && list.height > 0 }
         assertTrue(loadingRow()!!.height < list.height)
+        // Chloe's row's overflow shows its image, with a size, and opens the row's menu.
+        val overflow = (0 until list.childCount).map(list::getChildAt).first { "Chloe" in texts(it) }.findViewById<ImageView>(R.id.overflow_icon)
+        assertTrue(overflow.drawable != null && overflow.width > 0 && overflow.height > 0)
+        overflow.performClick()
+        assertNotNull(ShadowPopupMenu.getLatestPopupMenu()?.menu?.findItem(R.id.messageUser))
     }
 
     /** B5: a basic subscriber's list offers reply-for-free in a row that shows its words. */

@@ -33,12 +33,14 @@ import com.zentafen.matchlocal.flows.matchedbyus.primer.MatchedByUsPrimerActivit
 import com.zentafen.matchlocal.flows.matchedbyus.unmatchsurvey.UnmatchSurveyFragment
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.MatchedByUsArea
 import com.zentafen.standin.backend.Pick
 import com.zentafen.standin.backend.ProfileArea
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -154,6 +156,7 @@ class MatchedByUsTest {
         val drawer = DataBindingUtil.getBinding<MatchedByUsReplyMessageNudgeBinding>(
             host.supportFragmentManager.findFragmentByTag("dialog")!!.requireView())!!
 
+        assertEquals(emptyList<String>(), wordlessTaps(drawer.root))
         drawer.replyEditText.setText("Runner too? Trail on Sunday?")
         idleUntil("send is enabled") { drawer.sendButton.isEnabled }
         drawer.sendButton.performClick()

@@ -10,6 +10,7 @@ import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileFragment
 import com.zentafen.matchlocal.flows.newdiscover.recommended.RecommendedFragment
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,6 +56,7 @@ class MutualMatchCelebrationTest {
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.upgradeButton).visibility)
 
         dialog.findViewById<EditText>(R.id.messageBox).setText("We match! Coffee this week?")
+        assertEquals(emptyList<String>(), wordlessTaps(dialog))
         dialog.findViewById<View>(R.id.sendButton).performClick()
         idleUntil("the message reaches Bea") {
             store.messages.any { it.from == me.id && it.to == bea.id && it.text == "We match! Coffee this week?" }

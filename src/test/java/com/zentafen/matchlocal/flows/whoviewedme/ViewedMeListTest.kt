@@ -10,6 +10,7 @@ import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
 import io.realm.Realm
 import org.greenrobot.eventbus.EventBus
@@ -51,6 +52,7 @@ class ViewedMeListTest {
         idleUntil("both viewers are listed") { list.adapter?.itemCount == 2 && list.childCount > 0 }
         val first = list.getChildAt(0)
         assertEquals("Eve", first.findViewById<TextView>(R.id.handle).text.toString())
+        assertEquals(emptyList<String>(), wordlessTaps(first))
         // Shown, the views are marked as seen (InteractionsMarkAsViewedRequestEvent).
         idleUntil("the views are marked seen") { store.viewsReceived(me.id).all { it.viewed } }
 

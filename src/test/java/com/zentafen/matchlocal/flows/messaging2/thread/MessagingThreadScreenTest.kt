@@ -17,6 +17,7 @@ import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsBottomSheet
 import com.zentafen.matchlocal.flows.settings.ExpertTipActivity
 import com.zentafen.matchlocal.flows.views
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.MessagingArea
 import org.junit.After
@@ -62,6 +63,7 @@ class MessagingThreadScreenTest {
         val alex = signAppInToStandIn()
         val thread = openThread()
         fun shown() = shown(thread)
+        assertEquals(emptyList<String>(), wordlessTaps(thread.window.decorView))
 
         thread.findViewById<EditText>(R.id.messageBox).setText("Saturday at 9?")
         thread.findViewById<View>(R.id.send_icon).performClick()

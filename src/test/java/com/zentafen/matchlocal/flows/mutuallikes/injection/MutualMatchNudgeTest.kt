@@ -14,6 +14,7 @@ import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridAdapter
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.MutualLikesYouGridFragment
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.Interaction
@@ -65,6 +66,8 @@ class MutualMatchNudgeTest {
         assertEquals("Loved your summit photo!", nudge.findViewById<TextView>(R.id.nudgeMessageText)!!.text.toString())
         // The header names her.
         assertTrue(nudge.findViewById<TextView>(R.id.nudgeSubHeaderText)!!.text.contains("Eve"))
+        // Its send button (and close) show their image.
+        assertEquals(emptyList<String>(), wordlessTaps(nudge))
         nudge.findViewById<EditText>(R.id.messageBox)!!.setText("Thanks! Hike soon?")
         nudge.findViewById<View>(R.id.sendButton)!!.performClick()
 
