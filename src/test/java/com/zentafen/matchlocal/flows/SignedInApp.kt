@@ -77,7 +77,7 @@ fun texts(view: View): List<String> = when (view) {
 }
 
 /**
- * The ids of the shown TextViews under [view] that take taps but show no word, or would be 0 px wide
+ * The ids of the shown TextViews under [view] that take taps but show no word (nor hint), or would be 0 px wide
  * (measured on a phone's width where no layout pass has run yet), and of the shown containers that take
  * taps with no text or image shown in them, and of the shown images that take taps with no image. Check boxes and radio buttons count only when [labels] says
  * so: in lists their label is often the row's own text.
@@ -85,7 +85,7 @@ fun texts(view: View): List<String> = when (view) {
 fun wordlessTaps(view: View, labels: Boolean = false): List<String> = views(view, View::class.java)
     .filter { it.isShown && it.hasOnClickListeners() && (labels || it !is CompoundButton) }
     .filter { when (it) {
-        is TextView -> it.text.isBlank() || it.width == 0 && measuredWidth(it) == 0
+        is TextView -> it.text.isBlank() && it.hint.isNullOrBlank() || it.width == 0 && measuredWidth(it) == 0
         is ViewGroup -> views(it, View::class.java).none { inner -> inner.isShown && (inner is TextView && inner.text.isNotBlank() || inner is ImageView && inner.drawable != null) }
         is ImageView -> it.drawable == null
         else -> false
