@@ -5,11 +5,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
+import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.ContactPendingHeaderBinding
 import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
@@ -17,6 +19,7 @@ import com.zentafen.standin.backend.BackendServer
 import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.MatchTalkArea
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,6 +88,12 @@ class MatchTalkScreenTest {
         idleUntil("the invite to Fay is listed") { (0 until sent.itemCount).map { sent.getConnection(it).handle } == listOf("Fay") }
         val voicemails = list(tab<MatchTalkVoicemailFragment>()).adapter as VoicemailAdapter
         idleUntil("Bea's voicemail is listed") { (0 until voicemails.itemCount).map { voicemails.getVoicemail(it).handle } == listOf("Bea") }
+        // Each row's menu shows an image.
+        for ((list, name) in listOf(list(tab<MatchTalkFragment>()) to "Chloe", list(tab<MatchTalkFragment>()) to "Eve",
+                list(tab<MatchTalkFragment2>()) to "Fay", list(tab<MatchTalkVoicemailFragment>()) to "Bea")) {
+            idleUntil("$name's row shows") { row(list, name) != null }
+            assertEquals(name, emptyList<String>(), wordlessTaps(row(list, name)!!.findViewById(R.id.overflow_menu)))
+        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.matchvideo.exoplayer.MatchVideoPlayerActivity
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.views
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,16 +48,22 @@ class MatchVideoPlayerTest {
             Intent(ApplicationProvider.getApplicationContext(), MatchVideoContentHubActivity::class.java)).setup().visible().get()
         idleUntil("the videos are listed") { views(hub.window.decorView, RecyclerView::class.java).any { it.childCount > 0 } }
 
-        // The first free video in the lists.
-        val opened = views(hub.window.decorView, RecyclerView::class.java).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        // The first free (or locked) video in the lists.
+        fun first(locked: Boolean) = views(hub.window.decorView, RecyclerView::class.java).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
             .firstNotNullOf { row ->
                 views(row, View::class.java).firstOrNull { it.hasOnClickListeners() }?.performClick()
-                shadowOf(hub).nextStartedActivity?.takeIf { !it.getBooleanExtra("locked", true) }
+                shadowOf(hub).nextStartedActivity?.takeIf { it.getBooleanExtra("locked", !locked) == locked }
             }
+        // A locked one's home shows its lock and close as images.
+        val lockedHome = open(first(locked = true))
+        idleUntil("the locked video's home shows") { lockedHome.findViewById<View>(R.id.lockIcon) != null }
+        assertEquals(emptyList<String>(), wordlessTaps(lockedHome.window.decorView))
+        val opened = first(locked = false)
         val video = opened.getSerializableExtra("VideoItem") as VideoItem
         val home = open(opened)
         assertEquals(MatchVideoHomeActivity::class.java, home.javaClass)
         idleUntil("the video's home shows") { home.findViewById<View>(R.id.videoIconSmall) != null }
+        assertEquals(emptyList<String>(), wordlessTaps(home.window.decorView))
 
         home.findViewById<View>(R.id.videoIconSmall)!!.performClick()
         val player = open(shadowOf(home).nextStartedActivity) as MatchVideoPlayerActivity
@@ -64,5 +71,9 @@ class MatchVideoPlayerTest {
         assertEquals(video.videoTitle, player.findViewById<TextView>(R.id.videoTitle)!!.text.toString())
         assertEquals(video.videoUrl, player.findViewById<PlayerView>(R.id.videoView)!!.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
         assertTrue(video.videoUrl!!.endsWith(".m3u8"))
+        // Its close and the contributor's bio open and close on images.
+        assertEquals(emptyList<String>(), wordlessTaps(player.window.decorView))
+        player.findViewById<View>(R.id.expandContributorBio)!!.performClick()
+        assertEquals(emptyList<String>(), wordlessTaps(player.findViewById(R.id.collapseContributorBio)))
     }
 }

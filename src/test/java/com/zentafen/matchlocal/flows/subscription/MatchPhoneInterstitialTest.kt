@@ -7,6 +7,7 @@ import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.subscription.iab.ratecards.monthly.RatecardMonthlyActivity
 import com.zentafen.matchlocal.flows.subscription.interstitial.MatchPhoneInterstitialDialog
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +37,7 @@ class MatchPhoneInterstitialTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val dialog = activity.supportFragmentManager.findFragmentByTag(MatchPhoneInterstitialDialog.TAG) as MatchPhoneInterstitialDialog
+        assertEquals(emptyList<String>(), wordlessTaps(dialog.requireView()))
         dialog.requireView().findViewById<View>(R.id.match_phone_subscribe).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 

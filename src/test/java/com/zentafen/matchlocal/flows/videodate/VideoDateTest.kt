@@ -37,7 +37,9 @@ import com.zentafen.matchlocal.flows.videodate.call.VideoDateCallViewModel
 import com.zentafen.matchlocal.flows.videodate.feedback.VideoDateFeedbackFragment
 import com.zentafen.matchlocal.flows.videodate.feedback.submitted.VideoDateFeedbackSubmittedFragment
 import com.zentafen.matchlocal.flows.videodate.report.VideoDateReportFragment
+import com.zentafen.matchlocal.flows.videodate.report.confirmation.VideoDateReportConfirmationFragment
 import com.zentafen.matchlocal.flows.views
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.widget.MatchRatingBar
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.ProfileArea
@@ -128,6 +130,7 @@ class VideoDateTest {
         val call = ViewModelProvider(callScreen)[VideoDateCallViewModel::class.java]
         idleUntil("the call is on") { call.screenState.value?.state is CallScreenState.InProgressState }
         assertEquals(1, requests("/api/videocalls/markasconnected").size)
+        assertEquals(emptyList<String>(), listOf(R.id.acceptCallFab, R.id.micOffImageView).flatMap { wordlessTaps(callScreen.requireView().findViewById(it)) })
         return screen
     }
 
@@ -151,6 +154,7 @@ class VideoDateTest {
         val screen = dateWithChloeHungUp()
         idleUntil("the feedback screen opens") { fragments(screen).any { it is VideoDateFeedbackFragment && it.isResumed } }
         val feedback = fragments(screen).filterIsInstance<VideoDateFeedbackFragment>().single().requireView()
+        assertEquals(emptyList<String>(), wordlessTaps(feedback))
 
         assertFalse("the words box waits for the rating", views(feedback, TextInputEditText::class.java).single().isShown)
         views(feedback, MatchRatingBar::class.java).single().rating = 3f
@@ -160,7 +164,8 @@ class VideoDateTest {
         idleUntil("the survey is sent") { requests("/api/videoCallSurveys").size >= 2 }
         assertEquals("""POST {"videoCallId":"VC1","actionType":"4","responses":[{"questionId":"2","answer":"3"},""" +
             """{"questionId":"1","answer":"The picture froze once"}]}""", requests("/api/videoCallSurveys").last())
-        idleUntil("the thank-you screen shows") { fragments(screen).any { it is VideoDateFeedbackSubmittedFragment } }
+        idleUntil("the thank-you screen shows") { fragments(screen).any { it is VideoDateFeedbackSubmittedFragment && it.isResumed } }
+        assertEquals(emptyList<String>(), wordlessTaps(fragments(screen).filterIsInstance<VideoDateFeedbackSubmittedFragment>().single().requireView()))
     }
 
     /** V5: a report sent from the call's report screen reaches the server, which ends the match and blocks the member. */
@@ -180,5 +185,7 @@ class VideoDateTest {
 
         idleUntil("the match ends") { synchronized(store) { !store.isMutual(alex.id, chloe.id) } }
         assertEquals(setOf(chloe.userId), ProfileArea.contactBlocks(alex))
+        idleUntil("the report is confirmed") { fragments(screen).any { it is VideoDateReportConfirmationFragment && it.isResumed } }
+        assertEquals(emptyList<String>(), wordlessTaps(fragments(screen).filterIsInstance<VideoDateReportConfirmationFragment>().single().requireView()))
     }
 }
