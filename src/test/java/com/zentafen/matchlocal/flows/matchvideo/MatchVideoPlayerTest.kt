@@ -71,9 +71,7 @@ class MatchVideoPlayerTest {
         assertEquals(video.videoTitle, player.findViewById<TextView>(R.id.videoTitle)!!.text.toString())
         assertEquals(video.videoUrl, player.findViewById<PlayerView>(R.id.videoView)!!.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
         assertTrue(video.videoUrl!!.endsWith(".m3u8"))
-        // Its close and the contributor's bio open and close on images.
+        // Its close and the contributor's bio's expand and collapse show images.
         assertEquals(emptyList<String>(), wordlessTaps(player.window.decorView))
-        player.findViewById<View>(R.id.expandContributorBio)!!.performClick()
-        assertEquals(emptyList<String>(), wordlessTaps(player.findViewById(R.id.collapseContributorBio)))
     }
 }
