@@ -28,6 +28,7 @@ import com.zentafen.matchlocal.flows.collins.registration.password.CollinsPasswo
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.settings.trackingconsent.modal.PrivacyConsentsDialogFragment
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -149,6 +150,7 @@ class StartSignUpTest {
         // Onboarding's first step welcomes the new member by name; its button goes on.
         val welcome = step<CollinsWelcomeFragment>(R.id.welcomeFragment).binding
         assertTrue(texts(welcome.root).any { it.contains("Marisol") })
+        assertEquals(emptyList<String>(), wordlessTaps(welcome.root))
         welcome.actionButton.performClick()
         step<Fragment>(R.id.heightFragment)
 

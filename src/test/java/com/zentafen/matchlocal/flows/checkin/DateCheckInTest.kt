@@ -112,6 +112,7 @@ class DateCheckInTest {
         // DC2: the list shows both contacts the server holds.
         val contacts = page(TrustedContactsFragment::class.java).requireView()
         idleUntil("both contacts show") { texts(contacts).containsAll(listOf("Sam", "Tomas")) }
+        assertEquals(emptyList<String>(), wordlessTaps(contacts))
         views(contacts, Button::class.java).single().performClick()
         assertEquals("Alex", me.settings["dateCheckInName"])
         assertEquals(listOf("Sam" to "4155550100", "Tomas" to "2125550199"), DateCheckInArea.contacts(me).map { it.name to it.phoneNumber })

@@ -246,6 +246,7 @@ class OnboardingChoicesTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val (_, binding) = step<CollinsPrimaryPhotoBinding>(R.id.primaryPhotoFragment)
         assertEquals(emptyList<String>(), blankTexts(binding.collinsPrimaryQuestionTitle, binding.collinsPrimaryQuestionDescription))
+        assertEquals(emptyList<String>(), wordlessTaps(binding.root))
         binding.photoFrame.performClick()
         idleUntil("the photo sources are not offered") { host.childFragmentManager.fragments.any { it is CollinsUploadPhotoDialogFragment && it.view != null } }
         val sheet = host.childFragmentManager.fragments.single { it is CollinsUploadPhotoDialogFragment }

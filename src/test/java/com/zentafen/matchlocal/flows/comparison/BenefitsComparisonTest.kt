@@ -11,6 +11,7 @@ import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.matchlocal.databinding.ComparisonBinding
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity
 import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,6 +49,7 @@ class BenefitsComparisonTest {
         assertEquals(11, rows.size)
         assertEquals(2, rows.count { it is ComparisonItem.Row && it.isBenefitPresentInCurrentTier })
         assertEquals(View.VISIBLE, binding.actionButton.visibility)
+        assertEquals(emptyList<String>(), wordlessTaps(binding.root))
 
         binding.actionButton.performClick()
         val rateCard = shadowOf(screen).nextStartedActivityForResult

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.me
 
 import android.content.Context
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -49,6 +50,8 @@ class MeDashboardTest {
 
         idleUntil { "Alex" in texts(dashboard.requireView()) }
         assertTrue(texts(dashboard.requireView()).toString(), "Alex" in texts(dashboard.requireView()))
+        // My photo comes from the network: the check waits until it (or its error art) shows.
+        idleUntil("my photo shows") { dashboard.requireView().findViewById<ImageView>(R.id.profileHeaderImage).drawable != null }
         // Its tap targets (the header's seeking, edit and safety labels) show words.
         assertEquals(emptyList<String>(), wordlessTaps(dashboard.requireView()))
     }

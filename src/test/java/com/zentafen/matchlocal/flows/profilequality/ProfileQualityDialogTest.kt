@@ -8,6 +8,7 @@ import com.zentafen.matchlocal.di.appViewModelFactory
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.util.Constants
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
@@ -45,6 +46,7 @@ class ProfileQualityDialogTest {
         idleUntil("the nudge shows") { nudge.view != null }
         val header = activity.getString(R.string.profile_quality_header_no_primary_photo, activity.getString(R.string.profile_quality_interaction_type_like))
         assertEquals(header, nudge.requireView().findViewById<TextView>(R.id.qualityHeader).text.toString())
+        assertEquals(emptyList<String>(), wordlessTaps(nudge.requireView()))
 
         nudge.requireView().findViewById<TextView>(R.id.ctaButton).performClick()
         assertEquals(ManagePhotosActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
