@@ -77,10 +77,10 @@ fun texts(view: View): List<String> = when (view) {
 }
 
 /**
- * The ids of the shown TextViews under [view] that take taps but show no word (nor hint), or would be 0 px wide
- * (measured on a phone's width where no layout pass has run yet), and of the shown containers that take
- * taps with no text or image shown in them, and of the shown images that take taps with no image. Check boxes and radio buttons count only when [labels] says
- * so: in lists their label is often the row's own text.
+ * The ids of the shown TextViews under [view] that take taps but show no word (nor hint), or would be 0 px
+ * wide (measured on a phone's width where no layout pass has run yet), of the shown containers that take
+ * taps with no text or image shown in them, and of the shown images that take taps with no image. Check
+ * boxes and radio buttons count only when [labels] says so: in lists their label is often the row's own text.
  */
 fun wordlessTaps(view: View, labels: Boolean = false): List<String> = views(view, View::class.java)
     .filter { it.isShown && it.hasOnClickListeners() && (labels || it !is CompoundButton) }
