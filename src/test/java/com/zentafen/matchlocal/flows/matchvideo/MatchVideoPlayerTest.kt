@@ -71,7 +71,15 @@ class MatchVideoPlayerTest {
         assertEquals(video.videoTitle, player.findViewById<TextView>(R.id.videoTitle)!!.text.toString())
         assertEquals(video.videoUrl, player.findViewById<PlayerView>(R.id.videoView)!!.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
         assertTrue(video.videoUrl!!.endsWith(".m3u8"))
-        // Its close and the contributor's bio's expand and collapse show images.
+        // Its close and the contributor's bio's expand show images; it opens with the bio collapsed.
         assertEquals(emptyList<String>(), wordlessTaps(player.window.decorView))
+        val (page, expand, collapse) = listOf(R.id.contributorBioPage, R.id.expandContributorBio, R.id.collapseContributorBio).map { player.findViewById<View>(it)!! }
+        fun shown() = listOf(page, expand, collapse).map { it.isShown }
+        assertEquals(listOf(false, true, false), shown())
+        expand.performClick()
+        assertEquals(listOf(true, false, true), shown())
+        assertEquals(emptyList<String>(), wordlessTaps(collapse))
+        collapse.performClick()
+        assertEquals(listOf(false, true, false), shown())
     }
 }
