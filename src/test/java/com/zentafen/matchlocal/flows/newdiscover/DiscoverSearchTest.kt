@@ -1,6 +1,8 @@
 package com.zentafen.matchlocal.flows.newdiscover
 
 import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.database.MatchDatabase
@@ -11,6 +13,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.awaitValue
+import com.zentafen.matchlocal.flows.blankTexts
 import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
@@ -20,10 +23,12 @@ import com.zentafen.matchlocal.flows.newdiscover.search.SearchFeedFragment
 import com.zentafen.matchlocal.flows.newdiscover.search.location.AgeFilterSheet
 import com.zentafen.matchlocal.flows.newdiscover.search.location.SearchLocationFragment
 import com.zentafen.matchlocal.flows.newdiscover.search.settings2.SettingsDialogFragment
+import com.zentafen.matchlocal.flows.newdiscover.search.settings3.SearchSettingsDialog
 import com.zentafen.matchlocal.flows.newdiscover.search.settings3.SearchSettingsFragment
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView
 import com.zentafen.standin.backend.BackendHarness
@@ -38,7 +43,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The search feed (D2) opened with the discover tab's search icon, a row's tap (its member's nudge,
- * which opens the conversation), and its age quick filter (D3), whose sheet changes what the feed
+ * which opens the conversation), its sort sheet (C1) and its age quick filter (D3), whose sheets change what the feed
  * asks the stand-in for.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -148,5 +153,26 @@ class DiscoverSearchTest {
         idleUntil("the feed shows that age only") { rows().isNotEmpty() && rows().all { it.endsWith(", $age") } }
         val asked = BackendHarness.server!!.requests.last { it.path == "/api/presentation/search/oneway" }.body.clone().readUtf8()
         assertTrue(asked, asked.contains("LAge=$age") && asked.contains("UAge=$age"))
+    }
+
+    /** C1: the sort control's sheet offers worded options in one group; a pick closes it and searches in that order, and stays checked. */
+    @Test
+    fun aSortPickSearchesInThatOrderAndStaysChecked() {
+        signAppInToStandIn()
+        val (feed, _) = openFeed(openDiscoverTab())
+        val openSheet = {
+            feed.requireView().findViewById<View>(R.id.sortIcon).performClick()
+            awaitValue { feed.childFragmentManager.fragments.filterIsInstance<SearchSettingsDialog>().singleOrNull()?.dialog?.findViewById<RadioGroup>(R.id.sortRadioGroup) }!!
+        }
+        val options = views(openSheet(), RadioButton::class.java)
+        assertEquals(8, options.size)
+        assertEquals(emptyList<String>(), blankTexts(*options.toTypedArray()))
+        val searches = { BackendHarness.server!!.requests.filter { it.path == "/api/presentation/search/oneway" } }
+        val before = searches().size
+        options.single { it.id == R.id.distance }.performClick()
+
+        idleUntil("the sheet closes and the feed searches again") { feed.childFragmentManager.fragments.none { it is SearchSettingsDialog } && searches().size > before }
+        assertTrue("OrderBy=11" in searches().last().body.clone().readUtf8().split('&'))
+        assertTrue(openSheet().findViewById<RadioButton>(R.id.distance).isChecked)
     }
 }
