@@ -1,5 +1,6 @@
 package com.zentafen.matchlocal.flows.landing
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,12 +24,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * G1 on screen: the landing screen's messages tab opens, and to a member who hasn't paid its primer
  * shows the count of their matches from the server (Alex has one, Chloe); a paid member gets the
- * list of their conversations, each row's overflow opening its menu; a basic subscriber's list offers reply-for-free.
+ * list of their conversations, each row's overflow opening its menu, whose unmatch (confirmed) ends the
+ * match; a basic subscriber's list offers reply-for-free.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -65,7 +68,15 @@ class MessagesTabTest {
         val overflow = (0 until list.childCount).map(list::getChildAt).first { "Chloe" in texts(it) }.findViewById<ImageView>(R.id.overflow_icon)
         assertTrue(overflow.drawable != null && overflow.width > 0 && overflow.height > 0)
         overflow.performClick()
-        assertNotNull(ShadowPopupMenu.getLatestPopupMenu()?.menu?.findItem(R.id.messageUser))
+        val menu = ShadowPopupMenu.getLatestPopupMenu()!!.menu
+        assertNotNull(menu.findItem(R.id.messageUser))
+        // Unmatch from the menu, confirmed: the stand-in ends the match with Chloe and her row leaves the list.
+        assertTrue(menu.performIdentifierAction(R.id.unmatchUser, 0))
+        idleUntil("the unmatch confirmation shows") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.cta) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cta).performClick()
+        val store = BackendHarness.server!!.store
+        val chloe = store.accountByEmail("chloe@standin.test")!!
+        idleUntil("the match with Chloe ends") { synchronized(store) { !store.isMutual(alex.id, chloe.id) } && "Chloe" !in texts(list) }
     }
 
     /** B5: a basic subscriber's list offers reply-for-free in a row that shows its words. */

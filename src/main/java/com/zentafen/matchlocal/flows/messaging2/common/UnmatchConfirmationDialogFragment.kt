@@ -19,8 +19,8 @@ class UnmatchConfirmationDialogFragment : DialogFragment() {
     }
 
     /**
-     * Stays null when neither the parent fragment nor the host activity implements
-     * UnmatchListener.
+     * Stays null when neither the target fragment, the parent fragment nor the host activity
+     * implements UnmatchListener.
      */
     private var unmatchListener: UnmatchListener? = null
     private val binding by viewBinding(FragmentUnmatchConfirmDialogBinding::bind)
@@ -65,8 +65,10 @@ class UnmatchConfirmationDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The parent fragment takes precedence over the host activity as listener
-        if (parentFragment is UnmatchListener) {
+        // The target fragment, then the parent fragment, takes precedence over the host activity as listener
+        if (targetFragment is UnmatchListener) {
+            unmatchListener = targetFragment as UnmatchListener
+        } else if (parentFragment is UnmatchListener) {
             unmatchListener = parentFragment as UnmatchListener
         } else if (activity is UnmatchListener) {
             unmatchListener = activity as UnmatchListener
