@@ -194,6 +194,12 @@ class ConversationTabsFragment : BaseFragment() {
         }
 
         /**
+         * Page 0's id follows firstPage: the adapter reattaches the fragment it keeps under an id, so
+         * counts that land after page 0 was built (onTabsLoaded) get the other page 0 built.
+         */
+        override fun getItemId(position: Int): Long = if (position == 0 && firstPage) 2 else position.toLong()
+
+        /**
          * Building page 0 also records isFreeInbox, which onResume reads.
          */
         override fun getItem(position: Int): Fragment {
