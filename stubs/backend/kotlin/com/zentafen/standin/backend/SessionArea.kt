@@ -145,12 +145,12 @@ class SessionArea : Area {
     /** The member of a password-checked session (code due or not). */
     private fun pendingAccount(x: Exchange): Account? = x.session?.accountId?.let { x.store.account(it) }
 
-    /** Sends a fresh code to the chosen target (body `id`, or the first target) (LoginRequest2FACodeResult). */
+    /** Sends a fresh code to the chosen target (body `authMethodId`, or the first target) (LoginRequest2FACodeResult). */
     private fun sendCode(x: Exchange): MockResponse {
         val session = x.session ?: return Reply.error(401, "UNAUTHORIZED", "Sign in first")
         val account = pendingAccount(x) ?: return Reply.error(401, "UNAUTHORIZED", "Sign in first")
         val targets = codeTargetsOf(account).map { it["id"] as String }
-        val target = (x.field("id") ?: targets.first()).takeIf { it in targets } ?: throw BadRequest("Unknown destination")
+        val target = (x.field("authMethodId") ?: targets.first()).takeIf { it in targets } ?: throw BadRequest("Unknown destination")
         session.code = Triple(target, x.store.newCode(), Instant.now().plusSeconds(300))
         return Reply.json(mapOf("secondsToExpire" to 300))
     }

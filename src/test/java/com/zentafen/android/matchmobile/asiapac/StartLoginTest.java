@@ -1,6 +1,7 @@
 package com.zentafen.android.matchmobile.asiapac;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -20,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.zentafen.android.networklib.http.ApiClient;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
 import com.zentafen.matchlocal.flows.login.LoginActivity;
 import com.zentafen.matchlocal.flows.login.LoginFragment;
@@ -28,6 +31,7 @@ import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity;
 import com.zentafen.standin.backend.Account;
 import com.zentafen.standin.backend.BackendHarness;
 import com.zentafen.standin.backend.BackendStore;
+import com.zentafen.standin.backend.Session;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,8 +94,10 @@ public class StartLoginTest {
     }
 
     /**
-     * L4: a member who signs in with a code is taken to the code screen; the code goes by SMS to
-     * the number on file, a wrong one gets the server's message, the one sent lets the member in.
+     * L4: a member who signs in with a code is taken to the code screen, the phone instructions
+     * hidden; the SMS and email options stand apart and one excludes the other; email picked, the
+     * code goes to the address on file, the code step's boxes and resend link stand apart, a wrong
+     * code gets the server's message, the one sent lets the member in.
      */
     @Test
     public void twoFactorMemberPassesThroughTheCodeScreen() throws Exception {
@@ -105,12 +111,20 @@ public class StartLoginTest {
         assertEquals(SMSVerificationActivity.class.getName(), toCode.getComponent().getClassName());
         Activity code = Robolectric.buildActivity(SMSVerificationActivity.class, toCode).setup().visible().get();
         settle(2000);
-        code.findViewById(R.id.verify_type_sms).performClick();
+        assertFalse("the phone instructions show", code.findViewById(R.id.sms_instructions_container).isShown());
+        CompoundButton bySms = code.findViewById(R.id.verify_type_sms), byEmail = code.findViewById(R.id.verify_type_email);
+        StartTest.assertApart(bySms, byEmail);
+        bySms.performClick();
+        byEmail.performClick();
+        assertTrue("SMS stays checked beside email", byEmail.isChecked() && !bySms.isChecked());
         View next = code.findViewById(R.id.btn_continue);
         next.performClick();
         settle(2000);
+        Session session = store.session(ApiClient.getInstance().getAuthToken().split(",")[0]);
+        assertEquals("email-" + dana.getId(), session.getCode().getFirst());
         String sent = store.lastSignInCode(dana.getEmail());
-        assertEquals(4, sent.length());
+        StartTest.assertApart(code.findViewById(R.id.token_digit1), code.findViewById(R.id.token_digit2),
+                code.findViewById(R.id.token_digit3), code.findViewById(R.id.token_digit4), code.findViewById(R.id.resend_code));
 
         enterCode(code, sent.equals("1111") ? "2222" : "1111");
         assertTrue(next.isEnabled());
