@@ -50,6 +50,8 @@ class Account(
     val answers = linkedMapOf<Int, List<Int>>()
     /** Essays: essay type → text. */
     val essays = linkedMapOf<Int, String>()
+    /** Essay types the review refused (set only by tests); the member's profile gives them as rejected. */
+    val rejectedEssays = mutableSetOf<Int>()
     /** Mobile number for sign-in codes, if given. */
     var phone: String? = null
     /** Signing in asks for a code sent by SMS or e-mail (login answers status 8 until it is entered). */

@@ -218,7 +218,7 @@ class LandingArea : Area {
                 ) + ProfileArea.answered(ProfileArea.selfProfile(member)),
                 "selfAttributes" to ProfileArea.answersOf(member).map { (type, ids) -> mapOf("attributeType" to type, "answerIds" to ids) },
                 "selfEssays" to member.essays.map { (type, text) ->
-                    mapOf("attributeType" to type, "id" to "E${member.id}-$type", "text" to text, "approvalStatus" to 1)
+                    mapOf("attributeType" to type, "id" to "E${member.id}-$type", "text" to text, "approvalStatus" to if (type in member.rejectedEssays) 3 else 1)
                 },
                 "seekProfile" to mapOf(
                     "lAge" to member.lowerAge, "uAge" to member.upperAge, "gender" to member.seekGender.toString(),

@@ -25,6 +25,7 @@ import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.me.MeDashboardFragment
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileFragment
 import com.zentafen.matchlocal.flows.newonboarding.widget.RangeSeekBar
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.shownHandle
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
@@ -82,6 +83,7 @@ class EditProfileAnswersTest {
 
     /** M2: the Me tab's edit button opens the overview with my name and the summary the stand-in holds, and the preview tab shows me. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theMeTabOpensTheOverviewOfMyProfile() {
         me.essays[ProfileSection.SUMMARY.value] = "Sunrise swims and long lunches."
         AppPreferences.setLocationPermissionGranted(true)
@@ -99,9 +101,13 @@ class EditProfileAnswersTest {
         assertTrue("Sunrise swims and long lunches." in texts(overview(screen).root))
         // Each row the overview shows for a tap has its words.
         assertEquals(emptyList<String>(), wordlessTaps(overview(screen).root))
-        views(screen.window.decorView, ViewPager::class.java).single().currentItem = 1
+        // The toolbar, the Edit/View tabs and the banners lie above the pager, within a phone's window.
+        assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
+        views(screen.findViewById(R.id.tabLayout)!!, View::class.java)
+            .single { it.hasOnClickListeners() && screen.getString(R.string.profile_settings_tab_view) in texts(it) }.performClick()
         idleUntil("the preview shows my name") {
-            allFragments(screen.supportFragmentManager).filterIsInstance<DiscoverProfileFragment>().singleOrNull()?.let(::shownHandle) == me.firstName
+            screen.findViewById<ViewPager>(R.id.pager)!!.currentItem == 1 &&
+                allFragments(screen.supportFragmentManager).filterIsInstance<DiscoverProfileFragment>().singleOrNull()?.let(::shownHandle) == me.firstName
         }
     }
 

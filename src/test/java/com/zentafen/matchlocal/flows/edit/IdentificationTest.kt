@@ -12,6 +12,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.EditProfileFragmentBinding
 import com.zentafen.matchlocal.databinding.IdentificationBindingBase
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.standin.backend.BackendHarness
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
 
 /** Verifying my identity (IdentificationActivity) as edit profile's identification row opens it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = LaunchApplication::class)
 class IdentificationTest {
 
     @After
@@ -52,6 +53,7 @@ class IdentificationTest {
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         val page = DataBindingUtil.getBinding<IdentificationBindingBase>(screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
         page.uploadButton.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val sheet = screen.supportFragmentManager.fragments.single { it.javaClass.simpleName == "UploadPhotoBottomSheetFragment" }
@@ -68,7 +70,9 @@ class IdentificationTest {
         shadowOf(screen).receiveResult(confirm.intent, shadowOf(photo).resultCode, shadowOf(photo).resultIntent)
 
         idleUntil("the ID is sent") { ProfileArea.certifications(me)[ProfileEditSection.PERSONAL_IDENTIFICATION.value] == 1 }
-        idleUntil("the screen thanks me") { screen.getString(R.string.identification_thank_you) in texts(page.root) }
+        // Once laid out: the thanks bring the close arrow, which has no size until the next layout pass.
+        idleUntil("the screen thanks me") { screen.getString(R.string.identification_thank_you) in texts(page.root) && !page.root.isLayoutRequested }
+        assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
         @Suppress("DEPRECATION") screen.onBackPressed()
         shadowOf(edit).receiveResult(opened.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
         idleUntil("edit profile says pending") { edit.getString(R.string.edit_profile_pending) in texts(form.root) }

@@ -22,6 +22,7 @@ import com.zentafen.matchlocal.flows.edit.datedetails.editflow.DateDetailsEditVi
 import com.zentafen.matchlocal.flows.edit.datedetails.editflow.list.DateDetailsListFragment
 import com.zentafen.matchlocal.flows.edit.datedetails.editflow.preference.DateDetailsFreeTextPreferenceFragment
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.webview.URLActivity
@@ -88,16 +89,27 @@ class DateDetailsEditTest {
         idleUntil("the list shows them") { rows(editor).any { "The pier cafe" in texts(it) } }
     }
 
-    /** M11: the editor's rejected-answer help opens the help page in the app's web screen, with my session. */
+    /**
+     * M11: with my date spots refused by the review, edit profile's rejected banner shows within a phone's window
+     * and its help link, like the editor's rejected-answer help, opens the help page in the app's web screen, with my session.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun rejectedHelpOpensTheHelpPage() {
-        signAppInToStandIn()
+        val me = signAppInToStandIn()
+        me.essays[OnboardingAttribute.DATE_SPOTS.value] = "The pier cafe"
+        me.rejectedEssays += OnboardingAttribute.DATE_SPOTS.value
+        fun loadsHelp(opened: android.content.Intent) = assertEquals("https://localhost/approvalRejectedHelpUrl?mobileToken=${ApiClient.getInstance().authToken}",
+            shadowOf(Robolectric.buildActivity(URLActivity::class.java, opened).setup().get().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java,
+            EditProfileActivity.createIntent(ApplicationProvider.getApplicationContext(), me.userId)).setup().get()
+        idleUntil("the rejected banner shows") { edit.findViewById<View>(R.id.guideline)!!.isShown }
+        assertEquals(emptyList<String>(), outOfReach(edit.window.decorView))
+        edit.findViewById<View>(R.id.guideline)!!.performClick()
+        loadsHelp(shadowOf(edit).nextStartedActivity)
+
         val editor = Robolectric.buildActivity(DateDetailsEditActivity::class.java).setup().get()
         ViewModelProvider(editor)[DateDetailsEditViewModel::class.java].showRejectedHelp()
-
-        val opened = shadowOf(editor).nextStartedActivity
-        val page = Robolectric.buildActivity(URLActivity::class.java, opened).setup().get()
-        assertEquals("https://localhost/approvalRejectedHelpUrl?mobileToken=${ApiClient.getInstance().authToken}",
-            shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        loadsHelp(shadowOf(editor).nextStartedActivity)
     }
 }
