@@ -12,6 +12,7 @@ import com.zentafen.matchlocal.appbase.BaseMessageDialog
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.events.ProfileG4ResponseEvent
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import org.greenrobot.eventbus.EventBus
@@ -35,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * rate card opens and nothing is sent.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class InterestsDialogTest {
 
     class Profiles {
@@ -75,6 +76,7 @@ class InterestsDialogTest {
         val view = dialog.requireView()
         val rows = view.findViewById<RecyclerView>(R.id.messageDialogRecyclerView)
         idleUntil("both interests are listed") { rows.childCount == 2 }
+        assertEquals(emptyList<String>(), outOfReach(dialog.requireDialog().window!!.decorView))
         assertEquals(host.getString(R.string.handle_their_interest_box_title, "Chloe"),
             view.findViewById<TextView>(R.id.messageDialogTitle).text.toString())
         val codes = host.resources.getStringArray(R.array.responseCodes)

@@ -12,6 +12,7 @@ import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newdiscover.options.MoreOptionsDialogSheet
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileFragment
 import com.zentafen.matchlocal.flows.openDiscoverTab
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.shownCard
 import com.zentafen.matchlocal.flows.shownHandle
 import com.zentafen.matchlocal.flows.signAppInToStandIn
@@ -74,6 +75,7 @@ class ProfileActionsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aMemberIsReportedFromTheProfilesMenu() {
         signAppInToStandIn()
         val bea = BackendHarness.server!!.store.accountByEmail("bea@standin.test")!!
@@ -92,6 +94,7 @@ class ProfileActionsTest {
 
         val report = Robolectric.buildActivity(ReportConcernActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         assertEquals(emptyList<String>(), wordlessTaps(report.window.decorView, labels = true))
+        assertEquals(emptyList<String>(), outOfReach(report.window.decorView))
         val submit = report.findViewById<View>(R.id.submit_concern)
         val details = report.findViewById<EditText>(R.id.rac_other_add_details)
         report.findViewById<View>(R.id.rac_other_button).performClick()

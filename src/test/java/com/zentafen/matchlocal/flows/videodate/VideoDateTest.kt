@@ -28,6 +28,7 @@ import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.actions.VideoDateCarouselDialog
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.flows.videodate.call.CallScreenState
@@ -61,7 +62,7 @@ import org.robolectric.annotation.Config
  * server named.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class VideoDateTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
@@ -107,6 +108,7 @@ class VideoDateTest {
             .setup().visible().get() as FragmentActivity
         idleUntil("the call is made") { requests("/api/videocalls").isNotEmpty() }
         assertEquals("POST otherUserId=$chloeId", requests("/api/videocalls").single())
+        assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
 
         // Chloe's app reads the call (the first this stand-in made) and joins its room; she answers,
         // turning her camera on, a moment after she sees Alex there.
@@ -131,6 +133,7 @@ class VideoDateTest {
         idleUntil("the call is on") { call.screenState.value?.state is CallScreenState.InProgressState }
         assertEquals(1, requests("/api/videocalls/markasconnected").size)
         assertEquals(emptyList<String>(), listOf(R.id.acceptCallFab, R.id.micOffImageView).flatMap { wordlessTaps(callScreen.requireView().findViewById(it)) })
+        assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
         return screen
     }
 
