@@ -12,6 +12,7 @@ import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.newdiscover.model.NewDiscoverViewModel
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.util.DataPreferences
@@ -31,10 +32,10 @@ import java.time.LocalDateTime
  * Discover tooltips (D14) on the landing screen's discover tab: the search tooltip, shown once
  * before, stays away within a day of its last showing and comes back once a day has passed, when
  * the tab reloads its boost and super like status (the times it keeps in the app's DataPreferences;
- * the rush-hour tooltip, which would come first, was just shown).
+ * the rush-hour tooltip, which would come first, was just shown, and its banner stays hidden).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class DiscoverTooltipTest {
 
     @After
@@ -62,6 +63,8 @@ class DiscoverTooltipTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val tooltip = landing.findViewById<View>(R.id.searchTooltipGroup)
         assertEquals(View.GONE, tooltip.visibility)
+        assertEquals(false, landing.findViewById<View>(R.id.rushHourTextView).isShown)
+        assertEquals(emptyList<String>(), outOfReach(landing.window.decorView))
 
         times.putString("KEY_SEARCH_TOOLTIP_LAST_SHOWN", LocalDateTime.now().minusDays(2).toString())
         discover.refreshSuperLikes()

@@ -8,6 +8,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileFragment
 import com.zentafen.matchlocal.flows.newdiscover.recommended.RecommendedFragment
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.wordlessTaps
@@ -28,7 +29,7 @@ import org.robolectric.annotation.Config
  * match), and the message written there reaches Bea on the stand-in (POST /api/messages).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class MutualMatchCelebrationTest {
 
     @After
@@ -46,6 +47,7 @@ class MutualMatchCelebrationTest {
         fun beasCard() = feed.childFragmentManager.fragments.filterIsInstance<DiscoverProfileFragment>()
             .firstOrNull { card -> card.view?.let { v -> texts(v).any { "Bea" in it } } == true }
         idleUntil("Bea's card is shown") { beasCard() != null }
+        assertEquals(emptyList<String>(), outOfReach(host.window.decorView))
         beasCard()!!.onLikeClicked()
 
         val tag = "mutual_match_celebration_dialog_fragment"

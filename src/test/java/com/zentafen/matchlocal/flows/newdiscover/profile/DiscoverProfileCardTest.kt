@@ -4,9 +4,11 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.widget.NestedScrollView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfile
 import com.zentafen.matchlocal.flows.profile.BaseProfileView
 import com.zentafen.matchlocal.flows.signAppInToStandIn
@@ -21,16 +23,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPopupMenu
 
 /**
  * A profile card in discover (D4): DiscoverProfileFragment as the recommended list makes it, its
  * member loaded from the stand-in (ProfileG4RequestEvent → GET /api/presentation/profile), its
  * texts one under another (none over another, no SMS badge); a member who closed their account
- * shows as unavailable, without the like and pass buttons.
+ * shows as unavailable, without the like and pass buttons. On a 360x640 dp phone the card scrolls,
+ * its photos have a size, and its more options button, scrolled to, opens the block menu.
  */
 @RunWith(RobolectricTestRunner::class)
-// A screen tall enough for the whole card (it doesn't scroll).
-@Config(application = LaunchApplication::class, qualifiers = "h1000dp")
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class DiscoverProfileCardTest {
 
     @After
@@ -59,6 +62,15 @@ class DiscoverProfileCardTest {
             .map { v -> IntArray(2).also(v::getLocationInWindow).let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
         assertTrue(texts.size > 4 && texts.none { it.isEmpty } && texts.indices.all { i -> (0 until i).none { Rect.intersects(texts[i], texts[it]) } })
         assertFalse(profile.baseProfileHeaderSmsBadge.isShown)
+        assertEquals(emptyList<String>(), outOfReach(card.requireActivity().window.decorView))
+        val photos = views(profile.root, View::class.java).filter { it.id == R.id.profile_image_view && it.isShown }
+        assertTrue(photos.isNotEmpty() && photos.all { it.width > 0 && it.height > 0 })
+        val scroll = card.requireView().findViewById<NestedScrollView>(R.id.discoverProfileNestedScrollView)
+        scroll.scrollTo(0, Rect().also { profile.moreOptions.getDrawingRect(it); scroll.offsetDescendantRectToMyCoords(profile.moreOptions, it) }.top)
+        val seen = Rect()
+        assertTrue(profile.moreOptions.getGlobalVisibleRect(seen) && seen.width() == profile.moreOptions.width && seen.height() == profile.moreOptions.height)
+        profile.moreOptions.performClick()
+        assertTrue(ShadowPopupMenu.getLatestPopupMenu()!!.menu.findItem(R.id.action_block).isVisible)
 
         val dana = store.accountByEmail("dana@standin.test")!!.apply { loginStatus = 3 }
         val gone = card(dana.userId).requireView()
