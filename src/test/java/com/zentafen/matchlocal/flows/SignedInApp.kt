@@ -95,22 +95,25 @@ fun wordlessTaps(view: View, labels: Boolean = false): List<String> = views(view
 /**
  * The shown controls (taking taps, switches, fields) and shown texts with words under [root] that a finger or
  * an eye can't reach: no part of them lies inside their window, or they have no size, and nothing above them
- * scrolls to bring them in. One entry a view: its id, where it lies and its size.
+ * scrolls to bring them in, once a pending layout pass has run. One entry a view: its id, where it lies and its size.
  */
-fun outOfReach(root: View): List<String> = views(root, View::class.java).filter { v ->
-    var up = v.parent
-    var scrolls = false
-    while (up is View && !scrolls) {
-        scrolls = up is android.widget.ScrollView || up is androidx.core.widget.NestedScrollView ||
-            up is android.widget.HorizontalScrollView || up is android.widget.AbsListView || up is RecyclerView || up is ViewPager
-        up = up.parent
+fun outOfReach(root: View): List<String> {
+    repeat(10) { if (root.isLayoutRequested) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+    return views(root, View::class.java).filter { v ->
+        var up = v.parent
+        var scrolls = false
+        while (up is View && !scrolls) {
+            scrolls = up is android.widget.ScrollView || up is androidx.core.widget.NestedScrollView ||
+                up is android.widget.HorizontalScrollView || up is android.widget.AbsListView || up is RecyclerView || up is ViewPager
+            up = up.parent
+        }
+        val inside = android.graphics.Rect()
+        v.isShown && (v.hasOnClickListeners() || v is CompoundButton || v is android.widget.EditText || v is TextView && v.text.isNotBlank()) &&
+            !scrolls && !(v.getGlobalVisibleRect(inside) && inside.width() > 0 && inside.height() > 0)
+    }.map { v ->
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        "${if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)} at=${at[0]},${at[1]} ${v.width}x${v.height}"
     }
-    val inside = android.graphics.Rect()
-    v.isShown && (v.hasOnClickListeners() || v is CompoundButton || v is android.widget.EditText || v is TextView && v.text.isNotBlank()) &&
-        !scrolls && !(v.getGlobalVisibleRect(inside) && inside.width() > 0 && inside.height() > 0)
-}.map { v ->
-    val at = IntArray(2).also { v.getLocationInWindow(it) }
-    "${if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)} at=${at[0]},${at[1]} ${v.width}x${v.height}"
 }
 
 /** The ids of [texts] that are hidden or show no word. */
