@@ -16,6 +16,7 @@ import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.laysOutAll
 import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridAdapter
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridAdapter
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridFragment
@@ -30,6 +31,7 @@ import com.zentafen.matchlocal.widget.FabAction
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.Interaction
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,11 +45,11 @@ import java.util.Locale
 
 /**
  * The landing screen's likes tab, signed in as the seeded member (Bea likes Alex; Alex likes Dana):
- * who likes me (K1, shown in the strip), the likes that came with a message and their stack (K2), and the members Alex
+ * who likes me (K1, shown in the strip, or the zero state when no one does), the likes that came with a message and their stack (K2), and the members Alex
  * likes who have not answered (K3).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class LikesTabTest {
 
     @After
@@ -77,6 +79,19 @@ class LikesTabTest {
         idleUntil("the strip lays out Bea's like") { laysOutAll(strip) }
         val grid = ViewModelProvider(landing)[MutualLikesViewModel::class.java]
         idleUntil("the grid's state reaches the view") { grid.gridVisibility.value == View.VISIBLE }
+        assertEquals(emptyList<String>(), outOfReach(landing.window.decorView))
+    }
+
+    /** With no one liking me the tab shows its zero state, and the strip's group hides the strip, its count and icon. */
+    @Test
+    fun withNoLikesTheStripMakesWayForTheZeroState() {
+        val me = signAppInToStandIn()
+        synchronized(store) { store.likes.removeAll { it.to == me.id } }
+        val landing = likesTab()
+        val likes = awaitValue { landing.shown<LikesYouGridFragment>() }!!
+        idleUntil("the zero state shows") { likes.binding.zeroStateText2.run { isShown && text == landing.getString(R.string.col_zero_state_loaded_title) } }
+        assertEquals(listOf(false, false, false), likes.binding.run { listOf(zeroStateTextView, imageView, scrollingLikesRecyclerView) }.map { it.isShown })
+        assertEquals(emptyList<String>(), outOfReach(landing.window.decorView))
     }
 
     @Test
@@ -96,6 +111,10 @@ class LikesTabTest {
         val grid = introGrid()!!
         val position = (grid.adapter as LikesYouGridAdapter).let { adapter -> (0 until adapter.itemCount).first { adapter.getItemAt(it)?.handle == "Eve" } }
         idleUntil("her card is laid out") { grid.findViewHolderForAdapterPosition(position) != null }
+        // Neither a super like nor a top spot: both badge groups hide their badges.
+        val hers = grid.findViewHolderForAdapterPosition(position)!!.itemView
+        assertEquals(listOf(false, false), listOf(R.id.superLikeBadgeImageView, R.id.boostIconImageView).map { hers.findViewById<View>(it).isShown })
+        assertEquals(emptyList<String>(), outOfReach(landing.window.decorView))
         grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         var opened: Intent? = null
         idleUntil("the stack opens") {

@@ -12,6 +12,7 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging.notifications.DateUtils2
 import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsBottomSheet
@@ -36,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
  * with its chat subcomponent shows the thread from the stand-in and sends what is typed.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class MessagingThreadScreenTest {
 
@@ -64,6 +65,9 @@ class MessagingThreadScreenTest {
         val thread = openThread()
         fun shown() = shown(thread)
         assertEquals(emptyList<String>(), wordlessTaps(thread.window.decorView))
+        assertEquals(emptyList<String>(), outOfReach(thread.window.decorView))
+        // No vibe check banner was asked for, so its group keeps the banner and its close button hidden.
+        assertEquals(listOf(false, false), listOf(R.id.vibeCheckBanner, R.id.vibeCheckBannerClose).map { thread.findViewById<View>(it).isShown })
 
         thread.findViewById<EditText>(R.id.messageBox).setText("Saturday at 9?")
         thread.findViewById<View>(R.id.send_icon).performClick()
