@@ -80,6 +80,9 @@ class LikesTabTest {
         val grid = ViewModelProvider(landing)[MutualLikesViewModel::class.java]
         idleUntil("the grid's state reaches the view") { grid.gridVisibility.value == View.VISIBLE }
         assertEquals(emptyList<String>(), outOfReach(landing.window.decorView))
+        // The zero state's picture, words and button stay hidden with its layout while likes are listed.
+        assertEquals(listOf(false, false, false, false),
+            landing.shown<LikesYouGridFragment>()!!.binding.run { listOf(zeroStateImage, zeroStateText2, zeroStateText3, zeroStateButton) }.map { it.isShown })
     }
 
     /** With no one liking me the tab shows its zero state, and the strip's group hides the strip, its count and icon. */
