@@ -2,11 +2,14 @@ package com.zentafen.matchlocal.flows.edit
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.wordlessTaps
@@ -23,13 +26,13 @@ import org.robolectric.annotation.Config
 
 /** What I look for, on the seeking editor (EditSeekingProfileActivity) as the Me tab's seeking button opens it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class EditSeekingProfileTest {
 
     @After
     fun stop() = BackendHarness.stop()
 
-    /** M5: ages and distance changed on the first page are saved when I go back, and show when the editor opens again. */
+    /** M5: ages and distance changed on the first page are saved when I go back, and show when the editor opens again; its advanced tab opens the second page. */
     @Test
     fun agesAndDistanceAreSavedOnBackAndShowAgain() {
         val me = signAppInToStandIn()
@@ -42,6 +45,7 @@ class EditSeekingProfileTest {
         val screen = Robolectric.buildActivity(EditSeekingProfileActivity::class.java, intent).setup().get()
         idleUntil("my ages show") { context.getString(R.string.seeking_age, 25, 45) in texts(basics(screen)) }
         assertEquals(emptyList<String>(), wordlessTaps(basics(screen)))
+        assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
         basics(screen).findViewById<RangeBarView>(R.id.ageRangeBar)!!.setValues(31, 52)
         basics(screen).findViewById<SeekBar>(R.id.distanceSeekBar)!!.progress = 73
         @Suppress("DEPRECATION") screen.onBackPressed()
@@ -51,5 +55,7 @@ class EditSeekingProfileTest {
         idleUntil("the editor shows them") {
             texts(basics(again)).containsAll(listOf(context.getString(R.string.seeking_age, 31, 52), context.getString(R.string.seeking_distance, 73, units)))
         }
+        again.findViewById<ViewGroup>(R.id.tabLayout).getChildAt(1).performClick()
+        assertEquals(1, again.findViewById<ViewPager>(R.id.pager).currentItem)
     }
 }

@@ -14,6 +14,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosViewModel
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.newonboarding.photos.PhotoSource
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoData
 import com.zentafen.matchlocal.flows.settings.trackingconsent.db.PrivacyConsentEntity
@@ -38,7 +39,7 @@ import org.robolectric.annotation.Config
  * (GraphConnectionStandIn lets the SDK's GET requests through the host's HttpURLConnection).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class, shadows = [GraphConnectionStandIn::class])
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi", shadows = [GraphConnectionStandIn::class])
 class FacebookPhotoImportTest {
 
     @After
@@ -63,6 +64,7 @@ class FacebookPhotoImportTest {
         idleUntil("the Facebook SDK is started") { FacebookSdk.isFullyInitialized() }
         val manager = Robolectric.buildActivity(ManagePhotosActivity::class.java).setup().get()
         idleUntil { ViewModelProvider(manager)[ManagePhotosViewModel::class.java].currentPhotos != null }
+        assertEquals(emptyList<String>(), outOfReach(manager.window.decorView))
         AccessToken.setCurrentAccessToken(AccessToken("fb-token", FacebookSdk.getApplicationId(), me.userId, listOf("user_photos"), null, null, null, null, null, null))
         // As FacebookPhotoSelectionHelper opens the albums once the Facebook profile is read.
         manager.startActivityForResult3(Intent(manager, FacebookPhotoAlbumsActivity::class.java)
@@ -74,12 +76,14 @@ class FacebookPhotoImportTest {
         idleUntil("the albums are listed") { list.adapter != null }
         val rows = (0 until list.adapter.count).map { texts(list.adapter.getView(it, null, list)) }
         assertEquals(listOf(listOf("Holidays (2)")), rows)
+        assertEquals(emptyList<String>(), outOfReach(albums.window.decorView))
 
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
         val photosStarted = shadowOf(albums).nextStartedActivityForResult
         val photos = Robolectric.buildActivity(FacebookAlbumPhotosActivity::class.java, photosStarted.intent).setup().get()
         val grid = photos.findViewById<GridView>(R.id.gridView)
         idleUntil("the album's photos are shown") { grid.adapter?.count == 2 }
+        assertEquals(emptyList<String>(), outOfReach(photos.window.decorView))
         grid.performItemClick(grid.adapter.getView(1, null, grid), 1, 1)
         photos.supportActionBar!!.customView.findViewById<TextView>(R.id.done).performClick()
 

@@ -8,6 +8,7 @@ import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.openDiscoverTab
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.profile.BaseProfileView
 import com.zentafen.matchlocal.flows.profile.ProfileG4Activity
 import com.zentafen.matchlocal.flows.shownCard
@@ -33,7 +34,7 @@ import org.robolectric.annotation.Config
  * while a member who may not message yet is sent to the rate card and nothing goes out.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class PhotoGalleryTest {
 
     @After
@@ -51,6 +52,7 @@ class PhotoGalleryTest {
         idleUntil("${member.firstName}'s photos are shown") {
             screen.supportFragmentManager.fragments.any { it is PhotoGalleryFragment && it.view != null }
         }
+        assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
         return screen to screen.supportFragmentManager.fragments.first { it is PhotoGalleryFragment }.requireView()
     }
 

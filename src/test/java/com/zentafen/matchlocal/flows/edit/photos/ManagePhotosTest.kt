@@ -16,6 +16,7 @@ import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.Account
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
  * the manager when it opens again.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class ManagePhotosTest {
 
     @After
@@ -48,6 +49,7 @@ class ManagePhotosTest {
         val screen = Robolectric.buildActivity(ManagePhotosActivity::class.java, ManagePhotosActivity.createIntent(context, me.userId)).setup().get()
         val viewModel = ViewModelProvider(screen)[ManagePhotosViewModel::class.java]
         idleUntil("my photos show") { viewModel.currentPhotos?.count { it.status != PhotoStatus.NONE } == me.photos.size }
+        assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
         return screen to viewModel
     }
 
@@ -65,6 +67,7 @@ class ManagePhotosTest {
         idleUntil("the editor is started") { shadowOf(screen).peekNextStartedActivityForResult() != null }
         val started = shadowOf(screen).nextStartedActivityForResult
         val editor = Robolectric.buildActivity(EditPhotoActivity::class.java, started.intent).setup().get()
+        assertEquals(emptyList<String>(), outOfReach(editor.window.decorView))
         edit(editor)
         shadowOf(screen).receiveResult(started.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
     }
@@ -133,6 +136,7 @@ class ManagePhotosTest {
         idleUntil("the photo shows") { cta.isEnabled && crop.width > 0 }
         cta.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), outOfReach(editor.window.decorView))
         val caption = editor.findViewById<EditText>(R.id.captionEditText)!!
         caption.setText("Sunday market")
         caption.onEditorAction(EditorInfo.IME_ACTION_DONE)
