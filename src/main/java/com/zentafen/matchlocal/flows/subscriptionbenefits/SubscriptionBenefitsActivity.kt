@@ -52,6 +52,7 @@ class SubscriptionBenefitsActivity : MatchActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
             it.setDisplayHomeAsUpEnabled(true)
+            it.setDisplayShowTitleEnabled(false)
             // Kept in a field so the offset listener can re-tint it while scrolling; stays null if
             // there is no support action bar.
             drawable = AppCompatResources.getDrawable(this, R.drawable.ic_arrow_left)

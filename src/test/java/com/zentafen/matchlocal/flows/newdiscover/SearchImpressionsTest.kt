@@ -7,8 +7,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.messaging.smartfilter.spanInWindow
 import com.zentafen.matchlocal.flows.missedconnection.NearbyActivity
 import com.zentafen.matchlocal.flows.missedconnection.nearbyFeed
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
@@ -30,7 +32,7 @@ import org.robolectric.annotation.Config
  * TrackSearchImpressionsHandler.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class, shadows = [PlayLocationStandIn.Client::class, PlayLocationStandIn.Apis::class])
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi", shadows = [PlayLocationStandIn.Client::class, PlayLocationStandIn.Apis::class])
 class SearchImpressionsTest {
 
     @After
@@ -41,9 +43,12 @@ class SearchImpressionsTest {
         val me = signAppInToStandIn()
         AppPreferences.setEnrolledForMissedConnection(true)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val nearby = Robolectric.buildActivity(NearbyActivity::class.java).setup().get()
+        val nearby = Robolectric.buildActivity(NearbyActivity::class.java).setup().visible().get()
         idleUntil("the feed lists members") { (nearbyFeed(nearby)?.itemCount ?: 0) > 0 }
         val feed = nearbyFeed(nearby)!!
+        assertEquals(emptyList<String>(), outOfReach(nearby.window.decorView))
+        assertEquals("the feed takes the window under the toolbar", listOf(spanInWindow(nearby.findViewById(R.id.toolbar))[1], nearby.window.decorView.height),
+            spanInWindow(nearby.findViewById(R.id.fragment_container)))
 
         idleUntil("the impressions are reported") { me.settings["searchImpressions"] != null }
         val rows = nearby.findViewById<RecyclerView>(R.id.recyclerView)

@@ -7,6 +7,7 @@ import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.me.MeDashboardFragment
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /** B9: my premium benefits, on the screen the Me tab opens, against the stand-in's grants. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class SubscriptionBenefitsScreenTest {
 
     @After
@@ -48,6 +49,7 @@ class SubscriptionBenefitsScreenTest {
         idleUntil("the benefits are listed") { (list.adapter?.itemCount ?: 0) > 1 && list.childCount > 0 }
         idleUntil("the benefits are marked as seen") { BoostArea.benefitsViewed(me) == BoostArea.granted(me) }
         assertEquals(BoostArea.included(2), BoostArea.benefitsViewed(me))
+        assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
         fun View.bounds() = IntArray(2).also(::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
         val first = list.getChildAt(0).bounds()
         for (title in listOf(screen.findViewById<View>(R.id.toolbar), screen.findViewById(R.id.subBenefitsTitle)))

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.messaging.smartfilter
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView
 import com.zentafen.standin.backend.BackendHarness
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
  * saved on the server when applied.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class SmartFilterSettingsTest {
 
     @After
@@ -47,10 +49,14 @@ class SmartFilterSettingsTest {
             Intent(context, SmartFilterSettingsActivity::class.java)).setup().visible().get()
         val ages = screen.findViewById<RangeBarView>(R.id.ageRangeBar)
         idleUntil("the saved filter shows") { ages.values == listOf(25f, 45f) }
+        assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
+        val toolbar = screen.findViewById<Toolbar>(R.id.toolbar)
+        assertEquals("the filter takes the window under the toolbar", listOf(spanInWindow(toolbar)[1], screen.window.decorView.height),
+            spanInWindow(screen.findViewById(R.id.fragment_container)))
 
         ages.setValues(30, 40)
         screen.findViewById<EditText>(R.id.zipCode).setText("2000")
-        screen.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.smartinbox_apply).actionView!!.performClick()
+        toolbar.menu.findItem(R.id.smartinbox_apply).actionView!!.performClick()
 
         idleUntil("the filter is saved") { (alex.settings[MessagingArea.FILTER] as Map<*, *>)["lowerAge"] == 30 }
         assertEquals(40, (alex.settings[MessagingArea.FILTER] as Map<*, *>)["upperAge"])
@@ -85,3 +91,6 @@ class SmartFilterSettingsTest {
         idleUntil("the answer is applied") { (alex.settings[MessagingArea.FILTER] as Map<*, *>)["backgroundAnswers"] == listOf(297) }
     }
 }
+
+/** The top and bottom of [view] in its window. */
+internal fun spanInWindow(view: View): List<Int> = IntArray(2).also(view::getLocationInWindow).let { listOf(it[1], it[1] + view.height) }

@@ -13,6 +13,7 @@ import com.zentafen.matchlocal.databinding.FragmentPrivacyPreferenceDashboardBin
 import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.logInThroughLoginScreen
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.settings.SettingsActivity
 import com.zentafen.matchlocal.flows.settings.trackingconsent.dashboard.ExitWithoutSavingDialogFragment
 import com.zentafen.matchlocal.flows.settings.trackingconsent.list.PrivacyPreferenceListAdapter
@@ -36,7 +37,7 @@ import java.time.Duration
  * with Done, turns them; a consent the member turns off stays off and one turned on is posted on.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class PrivacyPreferencesTest {
 
     private val choices = mapOf("analytics" to true, "usage-stats" to true, "marketing" to false, "email-offers" to false, "partner-ads" to false)
@@ -81,6 +82,19 @@ class PrivacyPreferencesTest {
 
         idleUntil("the screen closes") { screen.isFinishing }
         assertEquals(choices + mapOf("usage-stats" to false, "email-offers" to true), member.consents.filterKeys { it in choices })
+    }
+
+    /** Q6: the dashboard's "refuse all" turns every choice off at the server and closes the center. */
+    @Test
+    fun refusingAllTurnsEveryChoiceOff() {
+        val member = logInWithChoices()
+        val screen = openCenterFromSettings()
+
+        assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
+        screen.findViewById<View>(R.id.optionTwoButton).performClick()
+
+        idleUntil("the screen closes") { screen.isFinishing }
+        assertEquals(choices.mapValues { false }, member.consents.filterKeys { it in choices })
     }
 
     private fun logInWithChoices(): Account {

@@ -2,9 +2,12 @@ package com.zentafen.matchlocal.flows.settings.notification.push
 
 import android.widget.CompoundButton
 import android.view.View
+import android.graphics.Rect
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.messaging.smartfilter.spanInWindow
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
@@ -19,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /** Q3: the push settings screen shows the member's settings from the server, and a toggle is saved there. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class PushNotificationSettingsTest {
 
     @After
@@ -29,16 +32,21 @@ class PushNotificationSettingsTest {
     fun screenShowsTheServerSettingsAndSavesAToggle() {
         val me = signAppInToStandIn()
         me.settings["notify:PushNotification:Messages"] = false
-        val screen = Robolectric.buildActivity(PushNotificationSettingsActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(PushNotificationSettingsActivity::class.java).setup().visible().get()
         fun switch(row: Int) = screen.findViewById<View>(row).findViewById<CompoundButton>(R.id.isEnabledSwitch)
         idleUntil { screen.viewModel.viewState.value is PushSettingsViewState.Content }
+        assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
 
-        assertTrue(switch(R.id.likesToggleSettingView).isChecked)
+        // The last row, top picks, is setting type 2, which the stand-in names DailyMatches.
+        val topPicks = switch(R.id.topPicksToggleSettingView)
+        assertTrue(topPicks.isChecked)
         assertFalse(switch(R.id.messagesToggleSettingView).isChecked)
 
-        switch(R.id.likesToggleSettingView).performClick()
-        idleUntil { me.settings["notify:PushNotification:Likes"] == false }
-        assertEquals(false, me.settings["notify:PushNotification:Likes"])
-        assertFalse(switch(R.id.likesToggleSettingView).isChecked)
+        topPicks.requestRectangleOnScreen(Rect(0, 0, topPicks.width, topPicks.height), true)
+        assertEquals("the last row scrolls into view under the toolbar", listOf(true, true),
+            spanInWindow(topPicks).let { listOf(it[0] >= spanInWindow(screen.findViewById(R.id.toolbar))[1], it[1] <= screen.window.decorView.height) })
+        topPicks.performClick()
+        idleUntil { me.settings["notify:PushNotification:DailyMatches"] == false }
+        assertFalse(topPicks.isChecked)
     }
 }
