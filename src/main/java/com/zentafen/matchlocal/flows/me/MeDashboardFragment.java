@@ -1403,6 +1403,9 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
     private void hideIfIneligible() {
         if (!eligibility.isMetric()) {
             binding.safetyCenterGroup.setVisibility(View.GONE);
+            // Its views live in the header (inflated by now), outside the group's layout.
+            binding.headerStub.getRoot().findViewById(R.id.profileHeaderSafetyFab).setVisibility(View.GONE);
+            binding.headerStub.getRoot().findViewById(R.id.profileHeaderSafetyFabLabel).setVisibility(View.GONE);
         }
     }
 

@@ -11,6 +11,7 @@ import com.zentafen.matchlocal.flows.boost2.BoostSummaryDialogFragment
 import com.zentafen.matchlocal.flows.boost2.BoostTimerDialogFragment
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.me.MeDashboardFragment
 import com.zentafen.matchlocal.flows.me.MeListItem
 import com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.BoostNudgeBottomSheet
@@ -36,7 +37,7 @@ import java.time.temporal.ChronoUnit
 
 /** Boosts (T1, T2, T5) from the landing screen (its Me tab, the boost nudge), against the stand-in's top spot. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class LandingBoostTest {
 
     @After
@@ -92,6 +93,11 @@ class LandingBoostTest {
         idleUntil("the summary counts the like") {
             texts(summary.requireView()).containsAll(listOf("boost_summary_successful_boost", "1"))
         }
+        // With the like and a message the boost doubled what came in: the messages and factor group shows, the
+        // likes group (left unfilled) hides.
+        assertEquals(listOf(false, true, true), listOf(R.id.boostLikesOrRemainingCountTextView, R.id.boostMessagesCountTextView,
+            R.id.boostFactorCountTextView).map { summary.requireView().findViewById<View>(it).isShown })
+        assertEquals(emptyList<String>(), outOfReach(summary.requireDialog().window!!.decorView))
     }
 
     /** T5: the boost nudge's redeem button starts the member's free boost at the server. */

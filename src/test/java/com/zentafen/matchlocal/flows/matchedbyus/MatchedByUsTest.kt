@@ -24,6 +24,7 @@ import com.zentafen.matchlocal.flows.edit.matchedbyus.MatchedByUsEditActivity
 import com.zentafen.matchlocal.flows.edit.matchedbyus.list.MatchedByUsListFragment
 import com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiSelectPreferenceFragment
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.laysOutAll
 import com.zentafen.matchlocal.flows.matchedbyus.messagedrawer.MatchedByUsMessageDrawer
 import com.zentafen.matchlocal.flows.matchedbyus.onboarding.MatchedByUsOnboardingActivity
@@ -150,6 +151,7 @@ class MatchedByUsTest {
 
     /** U4: the message drawer sends what the member types to the pick. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theMessageDrawerWritesToThePick() {
         val me = signInWithPick()
         val host = show(MatchedByUsMessageDrawer.newInstance(eve.userId, "MBU-1", eve.firstName, "", ""))
@@ -157,12 +159,15 @@ class MatchedByUsTest {
             host.supportFragmentManager.findFragmentByTag("dialog")!!.requireView())!!
 
         assertEquals(emptyList<String>(), wordlessTaps(drawer.root))
+        assertEquals(emptyList<String>(), outOfReach(drawer.root.rootView))
         drawer.replyEditText.setText("Runner too? Trail on Sunday?")
         idleUntil("send is enabled") { drawer.sendButton.isEnabled }
         drawer.sendButton.performClick()
         idleUntil("Eve gets the message") {
             synchronized(store) { store.messages.any { it.from == me.id && it.to == eve.id && it.text == "Runner too? Trail on Sunday?" } }
         }
+        // Sent, its group (the avatar, the texts, the field and send) gives way to the send animation.
+        idleUntil("the drawer's field and send hide") { listOf(drawer.replyEditText, drawer.sendButton, drawer.messageText).none { it.isShown } }
     }
 
     /** U5: the unmatch survey declines the pick and closes. */

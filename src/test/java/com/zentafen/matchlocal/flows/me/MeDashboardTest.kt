@@ -13,6 +13,7 @@ import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivit
 import com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivity
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.views
@@ -33,14 +34,18 @@ import org.robolectric.annotation.Config
 
 /** The Me tab's dashboard (MeDashboardFragment), against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class MeDashboardTest {
 
     @After
     fun stop() = BackendHarness.stop()
 
-    /** M1: with my profile loaded as the app's start loads it, the dashboard's header shows my name. */
+    /**
+     * M1: with my profile loaded as the app's start loads it, the dashboard's header shows my name. On the Japanese
+     * site (member status 3) the safety center group hides the header's safety button and its label.
+     */
     @Test
+    @Config(qualifiers = "ja-rJP-w360dp-h640dp-xhdpi")
     fun headerShowsMyName() {
         signAppInToStandIn()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -53,6 +58,8 @@ class MeDashboardTest {
         idleUntil("the header shows my photo or its placeholder") { photo.drawable != null }
         // Its tap targets (the header's seeking, edit and safety labels and buttons, settings, help) show words or images.
         assertEquals(emptyList<String>(), wordlessTaps(dashboard.requireView()))
+        assertEquals(listOf(false, false), listOf(R.id.profileHeaderSafetyFab, R.id.profileHeaderSafetyFabLabel)
+            .map { dashboard.requireView().findViewById<View>(it).isShown })
     }
 
     /**
@@ -71,10 +78,14 @@ class MeDashboardTest {
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
         landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_profile
         val titles = listOf(R.string.me_coaching_title_freecall, R.string.me_coaching_title_dashboard).map(landing::getString)
-        fun row() = allFragments(landing.supportFragmentManager).filterIsInstance<MeDashboardFragment>().firstOrNull { it.isResumed }
-            ?.view?.let { views(it, MeListItem::class.java) }?.firstOrNull { it.isShown && texts(it).any { t -> titles.any(t::startsWith) } }
+        fun rows() = allFragments(landing.supportFragmentManager).filterIsInstance<MeDashboardFragment>().firstOrNull { it.isResumed }
+            ?.view?.let { views(it, MeListItem::class.java) }.orEmpty().filter { it.isShown && texts(it).any { t -> titles.any(t::startsWith) } }
+        fun row() = rows().firstOrNull()
 
         idleUntil("the coaching row shows") { row() != null }
+        // Its group hides the elite members' coaching row (with its divider) for this member: one coaching row shows.
+        assertEquals(listOf(R.id.coachingDashboard), rows().map { it.id })
+        assertEquals(emptyList<String>(), outOfReach(landing.window.decorView))
         row()!!.performClick()
         assertEquals(CoachingPromoActivity::class.java.name, shadowOf(landing).nextStartedActivity.component!!.className)
 

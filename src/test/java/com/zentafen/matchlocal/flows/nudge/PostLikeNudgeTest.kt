@@ -15,6 +15,7 @@ import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.edit.ProfileEditSection
 import com.zentafen.matchlocal.flows.edit.SubmissionStatus
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDatabase
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouViewModel
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackActivity
@@ -43,7 +44,7 @@ import org.robolectric.annotation.Config
  * status.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class, qualifiers = "ja-rJP")
+@Config(application = LaunchApplication::class, qualifiers = "ja-rJP-w360dp-h640dp-xhdpi")
 class PostLikeNudgeTest {
 
     @After
@@ -74,6 +75,9 @@ class PostLikeNudgeTest {
         val context: Context = ApplicationProvider.getApplicationContext()
         assertEquals(context.getString(R.string.discover_nudge_text1_v2, "Bea"), nudge.findViewById<TextView>(R.id.nudgeText1).text.toString())
         assertEquals(context.getString(R.string.identification_upload_to_send), nudge.findViewById<EditText>(R.id.messageBox).hint.toString())
+        assertEquals(emptyList<String>(), outOfReach(stack.window.decorView))
+        // The tooltip group (its text and arrow) shows only on a tenth skip: not here.
+        assertEquals(listOf(false, false), listOf(R.id.toolTipTextView, R.id.blueDownArrowImageView).map { nudge.findViewById<View>(it).isShown })
 
         nudge.findViewById<View>(R.id.sendText).performClick()
         val started = shadowOf(stack).nextStartedActivity
