@@ -53,11 +53,15 @@ class SelfOnboardingArea : Area {
         return Reply.ok()
     }
 
-    /** RegionSearchResult: the store's cities whose name starts with `q`, at most `size` of them (body fields, or the query of a GET). */
+    /**
+     * RegionSearchResult: the store's cities whose name starts with `q` (or, `withZipCodes`, whose postal code is `q`), at most
+     * `size` of them (body fields, or the query of a GET).
+     */
     private fun searchRegions(x: Exchange): MockResponse {
         val q = (x.field("q") ?: x.query("q"))?.trim().orEmpty()
+        val zips = x.field("withZipCodes") == "true"
         val s = x.store
-        val hits = if (q.isEmpty()) emptyList() else s.cities.filterValues { (it[2] as String).startsWith(q, ignoreCase = true) }
+        val hits = if (q.isEmpty()) emptyList() else s.cities.filterValues { (it[2] as String).startsWith(q, ignoreCase = true) || zips && it[3] == q }
             .entries.take((x.field("size") ?: x.query("size"))?.toIntOrNull()?.coerceAtLeast(0) ?: 10)
             .map { (code, c) ->
                 val state = s.states[c[0] as Int to c[1] as Int]

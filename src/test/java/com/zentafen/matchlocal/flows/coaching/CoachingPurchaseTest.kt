@@ -14,6 +14,7 @@ import com.zentafen.matchlocal.flows.coaching.purchase.confirmation.CoachingPurc
 import com.zentafen.matchlocal.flows.coaching.purchase.web.CoachingPurchaseSessionsActivity
 import com.zentafen.matchlocal.flows.coaching.views.PrimaryTextInputView
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.CoachingArea
@@ -61,6 +62,7 @@ class CoachingPurchaseTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun confirmingTheNumberSetsUpTheCoachingAccount() {
         val me = signAppInToStandIn()
         val intent = Intent(ApplicationProvider.getApplicationContext(), CoachingPurchaseConfirmationActivity::class.java)
@@ -69,6 +71,7 @@ class CoachingPurchaseTest {
         val phone = screen.findViewById<PrimaryTextInputView>(R.id.phoneNumberPrimaryTextInputView)
         val next = screen.findViewById<View>(R.id.ctaButton)
         fun box(input: PrimaryTextInputView) = input.findViewById<TextInputLayout>(R.id.textInputLayout)
+        assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
         // Each field shows its hint in the box around what the member types.
         assertEquals(listOf(R.string.coaching_confirmation_name_hint, R.string.coaching_confirmation_phone_hint).map(screen::getString),
             listOf(name, phone).map { box(it).run { editText?.let { hint.toString() } } })

@@ -14,6 +14,7 @@ import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivit
 import com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivity
 import com.zentafen.matchlocal.flows.coaching.promo.PromoState
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.standin.backend.BackendHarness
@@ -66,6 +67,7 @@ class CoachingTest {
 
     /** H3: a member who bought sessions sees how many are left and the session the coach booked, and calls the coach from it. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theDashboardShowsTheBookedSession() {
         val me = signAppInToStandIn()
         synchronized(BackendHarness.server!!.store) {
@@ -76,6 +78,7 @@ class CoachingTest {
         val upcoming = dashboard.getString(R.string.formatted_upcoming_call_with_coach, CoachingArea.COACH)
         idleUntil("the booked session shows") { texts(dashboard.window.decorView).contains(upcoming) }
         assertEquals("coaching_sessions_remaining 4", dashboard.findViewById<TextView>(R.id.numSessionsRemainingTextView).text.toString())
+        assertEquals(emptyList<String>(), outOfReach(dashboard.window.decorView))
 
         callsTheCoachesOrSaysWhen(dashboard, dashboard.findViewById<View>(R.id.nextCoachingSessionsDetailsView)!!)
     }

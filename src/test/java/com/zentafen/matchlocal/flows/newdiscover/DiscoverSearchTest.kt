@@ -1,6 +1,11 @@
 package com.zentafen.matchlocal.flows.newdiscover
 
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.constraintlayout.widget.Group
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +31,7 @@ import com.zentafen.matchlocal.flows.newdiscover.search.settings2.SettingsDialog
 import com.zentafen.matchlocal.flows.newdiscover.search.settings3.SearchSettingsDialog
 import com.zentafen.matchlocal.flows.newdiscover.search.settings3.SearchSettingsFragment
 import com.zentafen.matchlocal.flows.openDiscoverTab
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.views
@@ -64,20 +70,28 @@ class DiscoverSearchTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theSearchIconOpensTheFeedOfMembers() {
         signAppInToStandIn()
         val store = BackendHarness.server!!.store
-        val (_, rows) = openFeed(openDiscoverTab())
+        val landing = openDiscoverTab()
+        val (feed, rows) = openFeed(landing)
 
         val bea = store.accountByEmail("bea@standin.test")!!
         assertTrue(rows().toString(), "Bea, ${bea.age}" in rows())
+        assertEquals(emptyList<String>(), outOfReach(landing.window.decorView))
+        // Hiding the settings icons hides the grid, list and sort icons.
+        feed.requireView().findViewById<Group>(R.id.settingIconsGroup).visibility = View.GONE
+        assertEquals(emptyList<Int>(), listOf(R.id.gridIcon, R.id.verticalIcon, R.id.sortIcon).filter { feed.requireView().findViewById<View>(it).isShown })
     }
 
     /**
      * D3: the feed's more-filters screen, its appearance, background and lifestyle sheets and its location sheet show
-     * their controls, and their back and close buttons close them.
+     * their controls, and their back and close buttons close them; the screen shows the search location (the city of
+     * my search zip code), and a tap on it opens the location sheet, where a city picked changes it.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theFiltersScreenAndItsSheetsShowTheirControlsAndClose() {
         signAppInToStandIn()
         val landing = openDiscoverTab()
@@ -95,11 +109,25 @@ class DiscoverSearchTest {
             idleUntil("sheet $row closes") { sheet() == null }
         }
 
-        settings.requireView().findViewById<View>(R.id.locationTextView).performClick()
+        val place = settings.requireView().findViewById<TextView>(R.id.locationTextView)
+        idleUntil("the search location shows") { place.text.toString() == "Sydney, NSW" }
+        assertEquals(emptyList<String>(), outOfReach(settings.requireDialog().window!!.decorView))
+        place.performClick()
         val location = awaitValue { allFragments(landing.supportFragmentManager).filterIsInstance<SearchLocationFragment>().firstOrNull { it.view != null } }!!
         assertEquals(emptyList<String>(), wordlessTaps(location.requireView()))
+        assertEquals(emptyList<String>(), outOfReach(location.requireDialog().window!!.decorView))
+        // Opened for the location alone, the sheet's distance module stays hidden.
+        assertEquals(emptyList<Int>(), listOf(R.id.distanceBar, R.id.distanceLabel, R.id.distanceTextView).filter { location.requireView().findViewById<View>(it).isShown })
+        val city = location.requireView().findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
+        city.setText("Mel")
+        idleUntil("Melbourne is offered") { city.adapter?.count == 1 }
+        city.showDropDown() // as the typing does where the window has focus (the dialog's hasn't here)
+        val offered = AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(city) as ListPopupWindow
+        val list = offered.listView!!
+        list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
         location.requireView().findViewById<View>(R.id.backNavigationImageView).performClick()
         idleUntil("the location sheet is closed") { !location.isAdded }
+        assertEquals("Melbourne, VIC", place.text.toString())
         settings.requireView().findViewById<View>(R.id.closeIcon).performClick()
         idleUntil("the filters screen is closed") { !settings.isAdded }
     }
