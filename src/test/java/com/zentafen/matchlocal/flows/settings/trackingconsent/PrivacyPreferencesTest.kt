@@ -23,6 +23,7 @@ import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,6 +92,9 @@ class PrivacyPreferencesTest {
         val screen = openCenterFromSettings()
 
         assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
+        // The categories scroll in the dashboard's scroll container, across the window.
+        assertEquals(screen.window.decorView.width, categories(screen).width)
+        assertTrue(generateSequence(categories(screen).parent) { it.parent }.any { it is View && it.id == R.id.scroll_container })
         screen.findViewById<View>(R.id.optionTwoButton).performClick()
 
         idleUntil("the screen closes") { screen.isFinishing }
