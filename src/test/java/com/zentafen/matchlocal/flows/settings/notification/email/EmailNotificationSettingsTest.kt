@@ -3,12 +3,15 @@ package com.zentafen.matchlocal.flows.settings.notification.email
 import android.graphics.Rect
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.messaging.smartfilter.spanInWindow
 import com.zentafen.matchlocal.flows.outOfReach
+import com.zentafen.matchlocal.flows.settings.view.ToggleSettingView
+import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
@@ -39,6 +42,9 @@ class EmailNotificationSettingsTest {
         idleUntil("the settings load") { screen.viewModel.viewState.value is EmailSettingsState.Content }
         assertFalse(topPicks.isChecked)
         assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
+        // Each row says what its switch turns on and off.
+        assertEquals(emptyList<String>(), views(screen.window.decorView, ToggleSettingView::class.java)
+            .filter { it.findViewById<TextView>(R.id.labelTextView)!!.text.isBlank() }.map { it.resources.getResourceEntryName(it.id) })
 
         val frequencies = screen.findViewById<RecyclerView>(R.id.optionsMatchByMailRecyclerView)!!
         frequencies.scrollToPosition(1)

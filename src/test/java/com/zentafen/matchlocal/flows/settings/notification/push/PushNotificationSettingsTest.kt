@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.settings.notification.push
 
 import android.widget.CompoundButton
+import android.widget.TextView
 import android.view.View
 import android.graphics.Rect
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
@@ -8,6 +9,8 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.messaging.smartfilter.spanInWindow
 import com.zentafen.matchlocal.flows.outOfReach
+import com.zentafen.matchlocal.flows.settings.view.ToggleSettingView
+import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
@@ -36,6 +39,9 @@ class PushNotificationSettingsTest {
         fun switch(row: Int) = screen.findViewById<View>(row).findViewById<CompoundButton>(R.id.isEnabledSwitch)
         idleUntil { screen.viewModel.viewState.value is PushSettingsViewState.Content }
         assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
+        // Each row says what its switch turns on and off.
+        assertEquals(emptyList<String>(), views(screen.window.decorView, ToggleSettingView::class.java)
+            .filter { it.findViewById<TextView>(R.id.labelTextView)!!.text.isBlank() }.map { it.resources.getResourceEntryName(it.id) })
 
         // The last row, top picks, is setting type 2, which the stand-in names DailyMatches.
         val topPicks = switch(R.id.topPicksToggleSettingView)
