@@ -116,6 +116,9 @@ fun outOfReach(root: View): List<String> {
     }
 }
 
+/** The top and bottom of [view] in its window. */
+fun spanInWindow(view: View): List<Int> = IntArray(2).also(view::getLocationInWindow).let { listOf(it[1], it[1] + view.height) }
+
 /** The ids of [texts] that are hidden or show no word. */
 fun blankTexts(vararg texts: TextView): List<String> =
     texts.filter { !it.isShown || it.text.isBlank() }.map { it.resources.getResourceEntryName(it.id) }

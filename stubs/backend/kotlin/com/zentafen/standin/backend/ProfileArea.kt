@@ -182,8 +182,9 @@ class ProfileArea : Area {
     /** ApprovalStatusList: the member's essay of `attributeType` (essays here are approved once saved, unless a test has them rejected). */
     private fun selfEssays(x: Exchange): MockResponse {
         val type = x.query("attributeType")?.toIntOrNull() ?: throw BadRequest("Missing attributeType")
-        val text = member(x).essays[type]
-        val status = if (type in member(x).rejectedEssays) "REJECTED" else "APPROVED"
+        val member = member(x)
+        val text = member.essays[type]
+        val status = if (type in member.rejectedEssays) "REJECTED" else "APPROVED"
         return Reply.json(mapOf("items" to listOfNotNull(text?.let { mapOf("text" to it, "approvalStatus" to status) })))
     }
 

@@ -70,8 +70,7 @@ class IdentificationTest {
         shadowOf(screen).receiveResult(confirm.intent, shadowOf(photo).resultCode, shadowOf(photo).resultIntent)
 
         idleUntil("the ID is sent") { ProfileArea.certifications(me)[ProfileEditSection.PERSONAL_IDENTIFICATION.value] == 1 }
-        // Once laid out: the thanks bring the close arrow, which has no size until the next layout pass.
-        idleUntil("the screen thanks me") { screen.getString(R.string.identification_thank_you) in texts(page.root) && !page.root.isLayoutRequested }
+        idleUntil("the screen thanks me") { screen.getString(R.string.identification_thank_you) in texts(page.root) }
         assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
         @Suppress("DEPRECATION") screen.onBackPressed()
         shadowOf(edit).receiveResult(opened.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)

@@ -7,11 +7,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
-import com.zentafen.matchlocal.flows.messaging.smartfilter.spanInWindow
 import com.zentafen.matchlocal.flows.missedconnection.NearbyActivity
 import com.zentafen.matchlocal.flows.missedconnection.nearbyFeed
 import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.spanInWindow
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.gms.PlayLocationStandIn

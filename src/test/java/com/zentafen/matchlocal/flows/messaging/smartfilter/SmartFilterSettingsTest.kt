@@ -11,6 +11,7 @@ import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.outOfReach
+import com.zentafen.matchlocal.flows.spanInWindow
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView
 import com.zentafen.standin.backend.BackendHarness
@@ -91,6 +92,3 @@ class SmartFilterSettingsTest {
         idleUntil("the answer is applied") { (alex.settings[MessagingArea.FILTER] as Map<*, *>)["backgroundAnswers"] == listOf(297) }
     }
 }
-
-/** The top and bottom of [view] in its window. */
-internal fun spanInWindow(view: View): List<Int> = IntArray(2).also(view::getLocationInWindow).let { listOf(it[1], it[1] + view.height) }

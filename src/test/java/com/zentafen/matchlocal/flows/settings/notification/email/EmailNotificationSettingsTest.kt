@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
-import com.zentafen.matchlocal.flows.messaging.smartfilter.spanInWindow
 import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.settings.view.ToggleSettingView
 import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.spanInWindow
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
