@@ -116,6 +116,25 @@ fun outOfReach(root: View): List<String> {
     }
 }
 
+/**
+ * The shown texts with words (buttons included) under [root] whose visible parts on the window cross each other by
+ * 8x8 px or more, neither holding the other, so one is drawn over the other; checked once a pending layout pass has
+ * run. One entry a pair: both ids and where each lies.
+ */
+fun drawnOver(root: View): List<String> {
+    repeat(10) { if (root.isLayoutRequested) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+    fun seen(v: View): Boolean = generateSequence<Any>(v) { (it as? View)?.parent }.filterIsInstance<View>().none { it.alpha == 0f }
+    fun holds(outer: View, inner: View): Boolean = generateSequence(inner.parent) { it.parent }.any { it === outer }
+    fun name(v: View) = if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)
+    val shown = views(root, TextView::class.java).filter { it.isShown && it.text.isNotBlank() && seen(it) }.mapNotNull { t ->
+        android.graphics.Rect().takeIf { t.getGlobalVisibleRect(it) && it.width() > 0 && it.height() > 0 }?.let { t to it }
+    }
+    return shown.indices.flatMap { i -> (i + 1 until shown.size).map { j -> shown[i] to shown[j] } }.filter { (a, b) ->
+        val cut = android.graphics.Rect()
+        cut.setIntersect(a.second, b.second) && cut.width() >= 8 && cut.height() >= 8 && !holds(a.first, b.first) && !holds(b.first, a.first)
+    }.map { (a, b) -> "${name(a.first)} ${a.second.toShortString()} x ${name(b.first)} ${b.second.toShortString()}" }
+}
+
 /** The top and bottom of [view] in its window. */
 fun spanInWindow(view: View): List<Int> = IntArray(2).also(view::getLocationInWindow).let { listOf(it[1], it[1] + view.height) }
 
