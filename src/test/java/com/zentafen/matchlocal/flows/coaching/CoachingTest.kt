@@ -13,6 +13,7 @@ import com.zentafen.matchlocal.flows.coaching.cancel.CoachingCancelSubscriptionA
 import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity
 import com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivity
 import com.zentafen.matchlocal.flows.coaching.promo.PromoState
+import com.zentafen.matchlocal.flows.drawnOver
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
@@ -79,6 +80,13 @@ class CoachingTest {
         idleUntil("the booked session shows") { texts(dashboard.window.decorView).contains(upcoming) }
         assertEquals("coaching_sessions_remaining 4", dashboard.findViewById<TextView>(R.id.numSessionsRemainingTextView).text.toString())
         assertEquals(emptyList<String>(), outOfReach(dashboard.window.decorView))
+        assertEquals(emptyList<String>(), drawnOver(dashboard.window.decorView))
+        // The session's month and day show whole, beside its title.
+        val titleLeft = IntArray(2).also(dashboard.findViewById<View>(R.id.titleTextView)::getLocationInWindow)[0]
+        for (date in listOf(R.id.abbreviatedMonthTextView, R.id.dayOfMonthTextView).map { dashboard.findViewById<TextView>(it) }) {
+            val left = IntArray(2).also(date::getLocationInWindow)[0]
+            assertTrue(date.text.toString(), date.isShown && date.width >= date.paint.measureText(date.text.toString()) && left + date.width <= titleLeft)
+        }
 
         callsTheCoachesOrSaysWhen(dashboard, dashboard.findViewById<View>(R.id.nextCoachingSessionsDetailsView)!!)
     }
