@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.me
 
 import android.content.Context
 import android.view.View
+import android.widget.ScrollView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -11,6 +12,7 @@ import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity
 import com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivity
+import com.zentafen.matchlocal.flows.drawnOver
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.outOfReach
@@ -85,7 +87,13 @@ class MeDashboardTest {
         idleUntil("the coaching row shows") { row() != null }
         // Its group hides the elite members' coaching row (with its divider) for this member: one coaching row shows.
         assertEquals(listOf(R.id.coachingDashboard), rows().map { it.id })
-        assertEquals(emptyList<String>(), outOfReach(landing.window.decorView))
+        // The subscription banner shows; top to bottom of the tab, no text is drawn over another and every control is in reach.
+        val dash = allFragments(landing.supportFragmentManager).filterIsInstance<MeDashboardFragment>().first { it.isResumed }.requireView() as ScrollView
+        assertTrue(dash.findViewById<View>(R.id.subscriptionBannerLearnMore).isShown)
+        do {
+            assertEquals(emptyList<String>(), drawnOver(landing.window.decorView) + outOfReach(landing.window.decorView))
+            val y = dash.scrollY.also { dash.scrollBy(0, dash.height / 2) }
+        } while (dash.scrollY != y)
         row()!!.performClick()
         assertEquals(CoachingPromoActivity::class.java.name, shadowOf(landing).nextStartedActivity.component!!.className)
 
