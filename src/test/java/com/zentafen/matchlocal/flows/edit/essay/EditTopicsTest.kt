@@ -18,7 +18,9 @@ import com.zentafen.matchlocal.flows.edit.EditProfileActivity
 import com.zentafen.matchlocal.flows.edit.EditProfileFragment
 import com.zentafen.matchlocal.flows.edit.EditProfileViewModel
 import com.zentafen.matchlocal.flows.edit.QuestionAnswerActivity
+import com.zentafen.matchlocal.flows.drawnOver
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.standin.backend.BackendHarness
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 
 /** My essays on the topics screen (QuestionAnswerActivity with EditTopicsFragment) as edit profile opens it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class EditTopicsTest {
 
     @After
@@ -47,11 +49,11 @@ class EditTopicsTest {
     private fun list(view: View): RecyclerView = view as? RecyclerView
         ?: (0 until (view as ViewGroup).childCount).firstNotNullOf { i -> (view.getChildAt(i) as? ViewGroup)?.let { runCatching { list(it) }.getOrNull() } }
 
-    /** The rows [rv] lays out on a tall screen. */
+    /** The rows [rv] lays out on a tall screen; the next layout pass puts [rv] back where its screen lays it. */
     private fun shown(rv: RecyclerView): List<View> {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 4000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.also { rv.requestLayout() }
     }
 
     private fun essayList(screen: QuestionAnswerActivity): RecyclerView {
@@ -110,5 +112,7 @@ class EditTopicsTest {
         @Suppress("DEPRECATION") screen.onBackPressed()
         val again = essayList(Robolectric.buildActivity(QuestionAnswerActivity::class.java, started).setup().get())
         idleUntil("the list shows it under its new prompt") { shown(again).any { texts(it).containsAll(listOf(prompt, "Sunday sailing, any weather")) } }
+        // The pending banner (too few topics) and the rows lie apart, all in reach.
+        assertEquals(emptyList<String>(), drawnOver(again.rootView) + outOfReach(again.rootView))
     }
 }
