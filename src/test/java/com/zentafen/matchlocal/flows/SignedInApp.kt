@@ -118,16 +118,23 @@ fun outOfReach(root: View): List<String> {
 
 /**
  * The shown texts with words (buttons included) under [root] whose visible parts on the window cross each other by
- * 8x8 px or more, neither holding the other, so one is drawn over the other; checked once a pending layout pass has
- * run. One entry a pair: both ids and where each lies.
+ * 8x8 px or more, neither holding the other, so one is drawn over the other (a text wholly under a view with an opaque
+ * background drawn after it shows nothing); checked once a pending layout pass has run. One entry a pair: both ids and
+ * where each lies.
  */
 fun drawnOver(root: View): List<String> {
     repeat(10) { if (root.isLayoutRequested) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
     fun seen(v: View): Boolean = generateSequence<Any>(v) { (it as? View)?.parent }.filterIsInstance<View>().none { it.alpha == 0f }
     fun holds(outer: View, inner: View): Boolean = generateSequence(inner.parent) { it.parent }.any { it === outer }
     fun name(v: View) = if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)
+    // Whether a shown view with an opaque background, drawn after [v] (a later sibling of it or of a parent), hides all of [at].
+    fun hidden(v: View, at: android.graphics.Rect): Boolean = generateSequence(v) { it.parent as? View }.any { c ->
+        val p = c.parent as? ViewGroup ?: return@any false
+        (p.indexOfChild(c) + 1 until p.childCount).map(p::getChildAt).any { o -> o.isShown && o.background?.opacity == android.graphics.PixelFormat.OPAQUE &&
+            android.graphics.Rect().let { o.getGlobalVisibleRect(it) && it.contains(at) } }
+    }
     val shown = views(root, TextView::class.java).filter { it.isShown && it.text.isNotBlank() && seen(it) }.mapNotNull { t ->
-        android.graphics.Rect().takeIf { t.getGlobalVisibleRect(it) && it.width() > 0 && it.height() > 0 }?.let { t to it }
+        android.graphics.Rect().takeIf { t.getGlobalVisibleRect(it) && it.width() > 0 && it.height() > 0 && !hidden(t, it) }?.let { t to it }
     }
     return shown.indices.flatMap { i -> (i + 1 until shown.size).map { j -> shown[i] to shown[j] } }.filter { (a, b) ->
         val cut = android.graphics.Rect()

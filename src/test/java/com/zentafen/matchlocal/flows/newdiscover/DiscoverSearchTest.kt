@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.flows.newdiscover
 
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ListPopupWindow
@@ -19,6 +21,7 @@ import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.allFragments
 import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.blankTexts
+import com.zentafen.matchlocal.flows.drawnOver
 import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
@@ -32,6 +35,7 @@ import com.zentafen.matchlocal.flows.newdiscover.search.settings3.SearchSettings
 import com.zentafen.matchlocal.flows.newdiscover.search.settings3.SearchSettingsFragment
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.outOfReach
+import com.zentafen.matchlocal.flows.shownCard
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.views
@@ -46,6 +50,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The search feed (D2) opened with the discover tab's search icon, a row's tap (its member's nudge,
@@ -72,14 +77,25 @@ class DiscoverSearchTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theSearchIconOpensTheFeedOfMembers() {
-        signAppInToStandIn()
+        val me = signAppInToStandIn()
         val store = BackendHarness.server!!.store
         val landing = openDiscoverTab()
+        val pass = landing.shownCard()!!.requireView().findViewById<View>(R.id.fabStart)
         val (feed, rows) = openFeed(landing)
 
         val bea = store.accountByEmail("bea@standin.test")!!
         assertTrue(rows().toString(), "Bea, ${bea.age}" in rows())
-        assertEquals(emptyList<String>(), outOfReach(landing.window.decorView))
+        val window = landing.window.decorView
+        assertEquals(emptyList<String>(), outOfReach(window))
+        assertEquals(emptyList<String>(), drawnOver(window))
+        assertEquals(window.width, feed.requireView().findViewById<View>(R.id.searchFeedRecyclerView).width)
+        // A touch on the feed below its rows, where the recommended card's pass button lies under it, stays with the feed.
+        val stored = { store.passes.filter { it.from == me.id } + store.likesSent(me.id) }
+        val before = stored()
+        val at = IntArray(2).also(pass::getLocationInWindow).let { floatArrayOf(it[0] + pass.width / 2f, it[1] + pass.height / 2f) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0], at[1], 0))
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+        assertEquals(before, stored())
         // Hiding the settings icons hides the grid, list and sort icons.
         feed.requireView().findViewById<Group>(R.id.settingIconsGroup).visibility = View.GONE
         assertEquals(emptyList<Int>(), listOf(R.id.gridIcon, R.id.verticalIcon, R.id.sortIcon).filter { feed.requireView().findViewById<View>(it).isShown })
