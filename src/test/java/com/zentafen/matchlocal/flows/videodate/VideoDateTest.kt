@@ -4,6 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.KeyguardManager
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -24,6 +28,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.api.VideoCallApi
 import com.zentafen.android.networklib.model.video.VideoDateOptInRequest
 import com.zentafen.matchlocal.flows.awaitValue
+import com.zentafen.matchlocal.flows.drawnOver
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.actions.VideoDateCarouselDialog
@@ -54,6 +59,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * A video date (V2, V4) started from the thread with the match (MessagingThreadActivity as the app
@@ -137,14 +143,49 @@ class VideoDateTest {
         return screen
     }
 
-    private fun dateWithChloeHungUp(): FragmentActivity = callChloe().also {
-        fragments(it).filterIsInstance<VideoDateCallFragment>().single().requireView().findViewById<View>(R.id.closeButton)!!.performClick()
+    private fun callView(screen: FragmentActivity, id: Int): View =
+        fragments(screen).filterIsInstance<VideoDateCallFragment>().single().requireView().findViewById(id)!!
+
+    /** A finger put down on the window at the centre of [view], moved to [to] (window px) if given, and lifted. */
+    private fun touch(view: View, to: Pair<Float, Float>? = null) {
+        val at = Rect().also { view.getGlobalVisibleRect(it) }
+        val (x, y) = to ?: (at.exactCenterX() to at.exactCenterY())
+        val t = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, y: Float) = view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0))
+        send(MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY())
+        if (to != null) {
+            send(MotionEvent.ACTION_MOVE, x, y)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            Thread.sleep(150) // the screen tells a drag from a tap by the wall clock
+        }
+        send(MotionEvent.ACTION_UP, x, y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    /** V2: the call runs in the room the server named until Alex hangs up, and ends on the feedback screen. */
+    private fun dateWithChloeHungUp(): FragmentActivity = callChloe().also { touch(callView(it, R.id.closeButton)) }
+
+    /**
+     * V2: the call runs in the room the server named until Alex hangs up, and ends on the feedback screen. V6: on the
+     * way, his self view (a card in a corner, his video 3 dp inside it) switches his camera at a touch and snaps to
+     * the corner nearest to where it is dragged.
+     */
     @Test
     fun aCallToAMatchRunsInTheServersRoomAndEndsOnFeedback() {
-        val screen = dateWithChloeHungUp()
+        val screen = callChloe()
+        idleUntil("the self view is set up") { ViewModelProvider(screen)[VideoDateViewModel::class.java].callActiveLive.value == true }
+        val (card, video) = listOf(R.id.borderCardView, R.id.localVideoView).map { callView(screen, it) }
+        // The first switch (to the back camera) keeps the mirror the front camera's video started with; the second drops it.
+        repeat(2) { touch(card) }
+        idleUntil("the camera is switched twice") { video.scaleX == 1f }
+
+        // Dragged into the top right quarter, it snaps 24 dp from the right and, the scrims away by now, 48 dp from the top.
+        touch(card, 600f to 300f)
+        val (at, inside) = listOf(card, video).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertEquals(listOf(720 - 48, 96), listOf(at.right, at.top))
+        assertEquals(Rect(at.left + 6, at.top + 6, at.right - 6, at.bottom - 6), inside)
+        assertEquals(emptyList<String>(), outOfReach(screen.window.decorView) + drawnOver(screen.window.decorView))
+
+        touch(callView(screen, R.id.closeButton))
 
         idleUntil("the feedback screen opens") { fragments(screen).any { it is VideoDateFeedbackFragment && it.isResumed } }
         assertTrue(requests("/api/videocalls").last().startsWith("DELETE "))
