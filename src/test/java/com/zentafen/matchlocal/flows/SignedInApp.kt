@@ -1,6 +1,8 @@
 package com.zentafen.matchlocal.flows
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -98,7 +100,7 @@ fun wordlessTaps(view: View, labels: Boolean = false): List<String> = views(view
  * scrolls to bring them in, once a pending layout pass has run. One entry a view: its id, where it lies and its size.
  */
 fun outOfReach(root: View): List<String> {
-    repeat(10) { if (root.isLayoutRequested) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+    layOut(root)
     return views(root, View::class.java).filter { v ->
         var up = v.parent
         var scrolls = false
@@ -112,7 +114,7 @@ fun outOfReach(root: View): List<String> {
             !scrolls && !(v.getGlobalVisibleRect(inside) && inside.width() > 0 && inside.height() > 0)
     }.map { v ->
         val at = IntArray(2).also { v.getLocationInWindow(it) }
-        "${if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)} at=${at[0]},${at[1]} ${v.width}x${v.height}"
+        "${idName(v)} at=${at[0]},${at[1]} ${v.width}x${v.height}"
     }
 }
 
@@ -123,10 +125,9 @@ fun outOfReach(root: View): List<String> {
  * where each lies.
  */
 fun drawnOver(root: View): List<String> {
-    repeat(10) { if (root.isLayoutRequested) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+    layOut(root)
     fun seen(v: View): Boolean = generateSequence<Any>(v) { (it as? View)?.parent }.filterIsInstance<View>().none { it.alpha == 0f }
     fun holds(outer: View, inner: View): Boolean = generateSequence(inner.parent) { it.parent }.any { it === outer }
-    fun name(v: View) = if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)
     // Whether a shown view with an opaque background, drawn after [v] (a later sibling of it or of a parent), hides all of [at].
     fun hidden(v: View, at: android.graphics.Rect): Boolean = generateSequence(v) { it.parent as? View }.any { c ->
         val p = c.parent as? ViewGroup ?: return@any false
@@ -139,7 +140,30 @@ fun drawnOver(root: View): List<String> {
     return shown.indices.flatMap { i -> (i + 1 until shown.size).map { j -> shown[i] to shown[j] } }.filter { (a, b) ->
         val cut = android.graphics.Rect()
         cut.setIntersect(a.second, b.second) && cut.width() >= 8 && cut.height() >= 8 && !holds(a.first, b.first) && !holds(b.first, a.first)
-    }.map { (a, b) -> "${name(a.first)} ${a.second.toShortString()} x ${name(b.first)} ${b.second.toShortString()}" }
+    }.map { (a, b) -> "${idName(a.first)} ${a.second.toShortString()} x ${idName(b.first)} ${b.second.toShortString()}" }
+}
+
+/** Runs the layout pass [root] waits for, if any, as a frame would. */
+private fun layOut(root: View) =
+    repeat(10) { if (root.isLayoutRequested) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+/** [v]'s id name, or its class where it has no id. */
+private fun idName(v: View): String = if (v.id == View.NO_ID) v.javaClass.simpleName else v.resources.getResourceEntryName(v.id)
+
+/** A finger put down on the window at the centre of [view], moved to [to] (window px) if given, and lifted. */
+fun touch(view: View, to: Pair<Float, Float>? = null) {
+    val at = android.graphics.Rect().also { view.getGlobalVisibleRect(it) }
+    val (x, y) = to ?: (at.exactCenterX() to at.exactCenterY())
+    val t = SystemClock.uptimeMillis()
+    fun send(action: Int, x: Float, y: Float) = view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0))
+    send(MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY())
+    if (to != null) {
+        send(MotionEvent.ACTION_MOVE, x, y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        Thread.sleep(150) // a screen may tell a drag from a tap by the wall clock
+    }
+    send(MotionEvent.ACTION_UP, x, y)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }
 
 /** The top and bottom of [view] in its window. */

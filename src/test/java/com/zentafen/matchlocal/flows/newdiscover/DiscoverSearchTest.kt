@@ -1,7 +1,6 @@
 package com.zentafen.matchlocal.flows.newdiscover
 
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.ListPopupWindow
@@ -38,6 +37,7 @@ import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.shownCard
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.touch
 import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView
@@ -92,8 +92,7 @@ class DiscoverSearchTest {
         // A touch on the feed below its rows, where the recommended card's pass button lies under it, stays with the feed.
         val stored = { store.passes.filter { it.from == me.id } + store.likesSent(me.id) }
         val before = stored()
-        val at = IntArray(2).also(pass::getLocationInWindow).let { floatArrayOf(it[0] + pass.width / 2f, it[1] + pass.height / 2f) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0], at[1], 0))
+        touch(pass)
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
         assertEquals(before, stored())
         // Hiding the settings icons hides the grid, list and sort icons.

@@ -5,9 +5,6 @@ import android.app.Activity
 import android.app.Application
 import android.app.KeyguardManager
 import android.graphics.Rect
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -35,6 +32,7 @@ import com.zentafen.matchlocal.flows.messaging2.actions.VideoDateCarouselDialog
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.touch
 import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.flows.videodate.call.CallScreenState
 import com.zentafen.matchlocal.flows.videodate.call.VideoDateCallFragment
@@ -59,7 +57,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * A video date (V2, V4) started from the thread with the match (MessagingThreadActivity as the app
@@ -145,22 +142,6 @@ class VideoDateTest {
 
     private fun callView(screen: FragmentActivity, id: Int): View =
         fragments(screen).filterIsInstance<VideoDateCallFragment>().single().requireView().findViewById(id)!!
-
-    /** A finger put down on the window at the centre of [view], moved to [to] (window px) if given, and lifted. */
-    private fun touch(view: View, to: Pair<Float, Float>? = null) {
-        val at = Rect().also { view.getGlobalVisibleRect(it) }
-        val (x, y) = to ?: (at.exactCenterX() to at.exactCenterY())
-        val t = SystemClock.uptimeMillis()
-        fun send(action: Int, x: Float, y: Float) = view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x, y, 0))
-        send(MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY())
-        if (to != null) {
-            send(MotionEvent.ACTION_MOVE, x, y)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-            Thread.sleep(150) // the screen tells a drag from a tap by the wall clock
-        }
-        send(MotionEvent.ACTION_UP, x, y)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
 
     private fun dateWithChloeHungUp(): FragmentActivity = callChloe().also { touch(callView(it, R.id.closeButton)) }
 
