@@ -186,9 +186,11 @@ class VideoDateTest {
         views(feedback, TextInputEditText::class.java).single().setText("The picture froze once")
         views(feedback, Button::class.java).single().performClick()
 
-        idleUntil("the survey is sent") { requests("/api/videoCallSurveys").size >= 2 }
-        assertEquals("""POST {"videoCallId":"VC1","actionType":"4","responses":[{"questionId":"2","answer":"3"},""" +
-            """{"questionId":"1","answer":"The picture froze once"}]}""", requests("/api/videoCallSurveys").last())
+        // The survey's VIEWED and COMPLETED requests are enqueued apart, so they may arrive in either order.
+        fun completed() = requests("/api/videoCallSurveys").filter { "\"actionType\":\"4\"" in it }
+        idleUntil("the survey is sent") { completed().isNotEmpty() }
+        assertEquals(listOf("""POST {"videoCallId":"VC1","actionType":"4","responses":[{"questionId":"2","answer":"3"},""" +
+            """{"questionId":"1","answer":"The picture froze once"}]}"""), completed())
         idleUntil("the thank-you screen shows") { fragments(screen).any { it is VideoDateFeedbackSubmittedFragment && it.isResumed } }
         assertEquals(emptyList<String>(), wordlessTaps(fragments(screen).filterIsInstance<VideoDateFeedbackSubmittedFragment>().single().requireView()))
     }
@@ -200,7 +202,9 @@ class VideoDateTest {
         val store = BackendHarness.server!!.store
         val (alex, chloe) = listOf("alex@standin.test", "chloe@standin.test").map { store.accountByEmail(it)!! }
 
-        fragments(screen).filterIsInstance<VideoDateCallFragment>().single().requireView().findViewById<View>(R.id.reportButton)!!.performClick()
+        // The bottom controls show until 2 s after the call goes active.
+        idleUntil("the call is active") { ViewModelProvider(screen)[VideoDateViewModel::class.java].callActiveLive.value == true }
+        touch(callView(screen, R.id.reportButton))
         val confirm = awaitValue { fragments(screen).filterIsInstance<VideoDateCallReportConfirmationDialogFragment>().firstOrNull()?.view }!!
         confirm.findViewById<View>(R.id.reportButton)!!.performClick()
         idleUntil("the report screen opens") { fragments(screen).any { it is VideoDateReportFragment && it.isResumed } }

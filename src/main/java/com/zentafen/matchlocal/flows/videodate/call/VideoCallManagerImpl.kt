@@ -13,6 +13,8 @@ import com.zentafen.matchlocal.log.AppLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class VideoCallManagerImpl(private val otherUserId: String,
@@ -30,6 +32,13 @@ class VideoCallManagerImpl(private val otherUserId: String,
      * so a new collector gets a value at once.
      */
     private val callStateFlow = MutableStateFlow(CallState())
+
+    /**
+     * Held over each read-modify-write of callStateFlow. The writers run on different io threads,
+     * and one that read an older state would otherwise overwrite a newer one (a hang-up's ended
+     * status lost to the room's disconnect event).
+     */
+    private val callStateLock = Mutex()
 
     private var qualityReportingEnabled = false
     override var videoCallId: String = ""
@@ -58,7 +67,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
 
     init {
         launchCoroutine {
-            roomManager.eventFlow.collect {
+            roomManager.eventFlow.collect { callStateLock.withLock {
                 // Reduce against the current value before sending, so the previous and next status
                 // can be compared. The timer starts only on the move into RingingStatus, and later
                 // Ringing states do not restart it.
@@ -69,7 +78,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
                     timerManager.startWarning()
                 }
                 callStateFlow.emit(newState)
-            }
+            } }
         }
 
         launchCoroutine {
@@ -80,7 +89,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
                 if (it == TimerEvent.TimeoutEvent) {
                     endCall(CallEndReason.SenderRequestTimedOut)
                 } else if (it is TimerEvent.ShowTimerEvent) {
-                    callStateFlow.emit(callStateFlow.value.copy(timerEvent = it))
+                    callStateLock.withLock { callStateFlow.emit(callStateFlow.value.copy(timerEvent = it)) }
                 } else if (it == TimerEvent.HideTimerEvent) {
                     endCall(CallEndReason.CallDurationExpired)
                 }
@@ -160,7 +169,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
     override fun endCall(reason: CallEndReason) {
         launchCoroutine {
             roomManager.disableMedia()
-            callStateFlow.emit(callStateFlow.value.copy(status = CallStatus.EndedStatus(reason)))
+            callStateLock.withLock { callStateFlow.emit(callStateFlow.value.copy(status = CallStatus.EndedStatus(reason))) }
             val apiReason = CallEndReason.toVideoCallEndReason(reason)
             val userId = userProvider.getUserId() ?: ""
             AppLog.error(TAG, "Deleting video call via API - videoCallId: $videoCallId, apiReason: $apiReason")
@@ -210,7 +219,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
             finishCall(CallEndReason.Unknown)
             return
         }
-        callStateFlow.emit(callStateFlow.value.copy(maxCallDurationInMinutes = callDetails.maxCallDurationInMinutes))
+        callStateLock.withLock { callStateFlow.emit(callStateFlow.value.copy(maxCallDurationInMinutes = callDetails.maxCallDurationInMinutes)) }
         // Until this is set, updateNetworkQuality ignores every quality change.
         qualityReportingEnabled = callDetails.showBannerForPoorNetworkQuality
         timerManager.configure(
@@ -254,8 +263,8 @@ class VideoCallManagerImpl(private val otherUserId: String,
             return
         }
 
-        callStateFlow.emit(callStateFlow.value.copy(otherUserDetails = callDetails.otherUserDetails,
-                maxCallDurationInMinutes = callDetails.maxCallDurationInMinutes))
+        callStateLock.withLock { callStateFlow.emit(callStateFlow.value.copy(otherUserDetails = callDetails.otherUserDetails,
+                maxCallDurationInMinutes = callDetails.maxCallDurationInMinutes)) }
         qualityReportingEnabled = callDetails.showBannerForPoorNetworkQuality
 
         // roomCreatedDate is passed only on the receiver side, so the isTimeout check
@@ -285,13 +294,13 @@ class VideoCallManagerImpl(private val otherUserId: String,
      * publishes the end reason and resets quality and room.
      */
     private suspend fun finishCall(reason: CallEndReason) {
-        callStateFlow.emit(callStateFlow.value.copy(status = CallStatus.EndedStatus(reason)))
+        callStateLock.withLock { callStateFlow.emit(callStateFlow.value.copy(status = CallStatus.EndedStatus(reason))) }
         networkQualityManager.clear()
         roomManager.disableMedia()
     }
 
     private suspend fun updateNetworkQuality(networkQuality: NetworkQuality) {
-        if (qualityReportingEnabled) {
+        if (qualityReportingEnabled) callStateLock.withLock {
             val localQuality = networkQuality.localParticipantQuality
             val remoteQuality = networkQuality.remoteParticipantQuality
             val currentState = callStateFlow.value
