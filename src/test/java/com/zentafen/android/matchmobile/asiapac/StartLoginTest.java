@@ -1,8 +1,8 @@
 package com.zentafen.android.matchmobile.asiapac;
 
+import static com.zentafen.matchlocal.flows.SignedInAppKt.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,8 +68,8 @@ public class StartLoginTest {
             assertTrue("a login field shows no hint", box.getEditText() != null && box.getHint() != null && box.getHint().toString().trim().length() > 0);
         }
 
+        idleUntil("nothing started after logging in", () -> shadowOf(login.requireActivity()).peekNextStartedActivity() != null);
         Intent next = shadowOf(login.requireActivity()).getNextStartedActivity();
-        assertNotNull("nothing started after logging in", next);
         assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
         Activity landing = Robolectric.buildActivity(LandingActivity.class, next).setup().get();
         settle(2000);
@@ -88,6 +88,7 @@ public class StartLoginTest {
     @Test
     public void wrongPasswordShowsTheLoginError() throws Exception {
         LoginFragment login = logIn(BackendStore.SEED_EMAIL, "wrong password");
+        idleUntil("the login error shows", () -> login.binding.errorTextView.getText().length() > 0);
 
         assertNull(shadowOf(login.requireActivity()).getNextStartedActivity());
         assertEquals(login.getString(R.string.login_error_401), login.binding.errorTextView.getText().toString());
@@ -106,6 +107,7 @@ public class StartLoginTest {
         dana.setTwoFactor(true);
         dana.setPhone("0412555321");
         LoginFragment login = logIn(dana.getEmail(), dana.getPassword());
+        idleUntil("the code screen starts", () -> shadowOf(login.requireActivity()).peekNextStartedActivity() != null);
 
         Intent toCode = shadowOf(login.requireActivity()).getNextStartedActivity();
         assertEquals(SMSVerificationActivity.class.getName(), toCode.getComponent().getClassName());
@@ -120,6 +122,7 @@ public class StartLoginTest {
         View next = code.findViewById(R.id.btn_continue);
         next.performClick();
         settle(2000);
+        idleUntil("the code is sent", () -> store.lastSignInCode(dana.getEmail()) != null);
         Session session = store.session(ApiClient.getInstance().getAuthToken().split(",")[0]);
         assertEquals("email-" + dana.getId(), session.getCode().getFirst());
         String sent = store.lastSignInCode(dana.getEmail());
@@ -130,11 +133,13 @@ public class StartLoginTest {
         assertTrue(next.isEnabled());
         next.performClick();
         settle(2000);
+        idleUntil("the code is checked", () -> ((TextView) code.findViewById(R.id.sms_verify_error_label)).getText().length() > 0);
         assertEquals("That code isn't right.", ((TextView) code.findViewById(R.id.sms_verify_error_label)).getText().toString());
 
         enterCode(code, sent);
         next.performClick();
         settle(2000);
+        idleUntil("the landing starts", () -> shadowOf(code).peekNextStartedActivity() != null);
         Intent in = shadowOf(code).getNextStartedActivity();
         assertEquals(LandingActivity.class.getName(), in.getComponent().getClassName());
     }

@@ -114,7 +114,8 @@ class DateCheckInTest {
         idleUntil("both contacts show") { texts(contacts).containsAll(listOf("Sam", "Tomas")) }
         assertEquals(emptyList<String>(), wordlessTaps(contacts))
         views(contacts, Button::class.java).single().performClick()
-        assertEquals("Alex", me.settings["dateCheckInName"])
+        // The name page moves on as it sends the name, so its request may land after the contacts'.
+        idleUntil("the name is kept") { me.settings["dateCheckInName"] == "Alex" }
         assertEquals(listOf("Sam" to "4155550100", "Tomas" to "2125550199"), DateCheckInArea.contacts(me).map { it.name to it.phoneNumber })
 
         // The date and time pickers and the place field hand the screen's model what the member gives.

@@ -13,6 +13,7 @@ import com.zentafen.android.repository.likes.UserLikesRepositoryImpl
 import com.zentafen.android.repository.status.InteractionTypeMapper
 import com.zentafen.android.repository.status.OnlineStatusMapper
 import com.zentafen.android.repository.status.PendingStatus
+import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackActivity
 import com.zentafen.matchlocal.flows.likes.received.stack.ReceivedLikesStackFragment
 import com.zentafen.matchlocal.flows.signedInToStandIn
@@ -30,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The received-likes stack (ReceivedLikesStackActivity) opens at the tapped like from the likes
@@ -62,11 +62,7 @@ class ReceivedLikesStackTest {
             .putExtra("KEY_FIRST_USER_ID_HASH", bea.userIdHash)
             .putExtra("KEY_MATCH_TYPE", PendingStatus.RECEIVED_PENDING_WITHOUT_MESSAGES)
         val stack = Robolectric.buildActivity(ReceivedLikesStackActivity::class.java, intent).setup().get()
-        for (t in 0 until 50) {
-            if (stack.viewModel.items.value != null) break
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        idleUntil("the stack loads its likes") { stack.viewModel.items.value != null }
         assertEquals(listOf("Bea"), stack.viewModel.items.value?.map { it.handle })
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -119,6 +119,8 @@ class DiscoverSurveyTest {
         fun feedback() = landing.supportFragmentManager.findFragmentByTag(RatingFeedbackDialog.tag) as? RatingFeedbackDialog
         idleUntil("the feedback dialog shows") { feedback()?.view != null }
         val form = DataBindingUtil.getBinding<SurveyFeedbackDialogBinding>(feedback()!!.requireView())!!
+        // The rating alone goes first, on a request of its own that the feedback's may overtake.
+        idleUntil("the rating is recorded") { me.settings["discoverSurvey"] == 4 }
         assertEquals(emptyList<String>(), wordless(form.root))
         form.feedbackEditText.setText("Closer matches")
         form.titleText.performClick()
