@@ -9,6 +9,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.provider.Settings;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.firebase.sessions.SessionLifecycleService;
 import com.squareup.picasso.Picasso;
 import com.zentafen.android.database.MatchDatabase;
@@ -104,7 +106,9 @@ public class LaunchApplication extends MatchApplication {
 
     /**
      * The statics a process starts without: Picasso takes one singleton per process, the default
-     * bus holds an earlier app's subscribers, the ApiClient an earlier app's host (ApiClient.init
+     * bus holds an earlier app's subscribers, the local broadcast manager an earlier test's
+     * activities left resumed (an in-app nudge reached such an activity, and a dialog of its own
+     * under the nudge's tag), the ApiClient an earlier app's host (ApiClient.init
      * keeps the first instance), each of the app's databases an earlier app's file with that
      * app's rows (a thread then opened on an earlier test's messages while its own first page was
      * still loading; the app's database held the A/B tests an earlier test put the member in), and
@@ -114,6 +118,7 @@ public class LaunchApplication extends MatchApplication {
     private static void newProcess() {
         clearStatic(Picasso.class, "singleton");
         clearStatic(EventBus.class, "defaultInstance");
+        clearStatic(LocalBroadcastManager.class, "mInstance");
         clearStatic(ApiClient.class, "instance");
         clearStatic(PrivacyConsentsDatabase.class, "INSTANCE");
         clearStatic(ThreadDatabase.class, "INSTANCE");

@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.videodate.permissions
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -15,6 +16,7 @@ import com.zentafen.matchlocal.flows.videodate.permissions.state.PermissionState
 import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccessImpl
 import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefsImpl
 import com.zentafen.matchlocal.flows.videodate.util.PermissionGate
+import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.util.TrackingUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,7 +57,7 @@ class VideoDatePermissionsViewModelTest {
     ) { _, _, _ -> null } as TrackingUtils
 
     private val prefs = VideoDatePrefsImpl(
-        ApplicationProvider.getApplicationContext(),
+        ApplicationProvider.getApplicationContext<Context>().also { AppPreferences.init(it) },
         TypedPrefsAccessImpl(UserSessionProvider.apply { setUser(UserProfile().apply { encryptedUserId = "enc-1" }) })
     )
 
