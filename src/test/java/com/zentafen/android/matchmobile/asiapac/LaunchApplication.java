@@ -14,6 +14,7 @@ import com.squareup.picasso.Picasso;
 import com.zentafen.android.database.MatchDatabase;
 import com.zentafen.android.networklib.EndpointConfig;
 import com.zentafen.android.networklib.http.ApiClient;
+import com.zentafen.android.networklib.util.PrefsManager;
 import com.zentafen.matchlocal.abtest.AbTestProvider;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.flows.experts.db.ExpertsDatabase;
@@ -107,9 +108,10 @@ public class LaunchApplication extends MatchApplication {
      * bus holds an earlier app's subscribers, the ApiClient an earlier app's host (ApiClient.init
      * keeps the first instance), each of the app's databases an earlier app's file with that
      * app's rows (a thread then opened on an earlier test's messages while its own first page was
-     * still loading; the app's database held the A/B tests an earlier test put the member in), and
-     * an event handler that an earlier app made would stay on that app's bus and not register
-     * itself on the new one.
+     * still loading; the app's database held the A/B tests an earlier test put the member in),
+     * PrefsManager an earlier app's preferences (with the A/B test override an earlier test turned
+     * on, login dropped the server's A/B tests), and an event handler that an earlier app made
+     * would stay on that app's bus and not register itself on the new one.
      */
     private static void newProcess() {
         clearStatic(Picasso.class, "singleton");
@@ -121,6 +123,7 @@ public class LaunchApplication extends MatchApplication {
         clearStatic(ExpertsDatabase.class, "INSTANCE");
         clearStatic(MatchDatabase.class, "INSTANCE");
         clearStatic(DataPreferences.class, "instance");
+        clearStatic(PrefsManager.class, "instance");
         clearStatic(MutualLikesDatabase.class, "instance");
         clearStatic(SearchFeedDatabase.class, "instance");
         for (String handler : HANDLERS) {
