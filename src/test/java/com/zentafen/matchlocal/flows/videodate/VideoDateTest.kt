@@ -137,6 +137,8 @@ class VideoDateTest {
         assertEquals(1, requests("/api/videocalls/markasconnected").size)
         assertEquals(emptyList<String>(), listOf(R.id.acceptCallFab, R.id.micOffImageView).flatMap { wordlessTaps(callScreen.requireView().findViewById(it)) })
         assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
+        // Active: the self view is set up, and the bottom controls show for 2 s from here.
+        idleUntil("the call is active") { ViewModelProvider(screen)[VideoDateViewModel::class.java].callActiveLive.value == true }
         return screen
     }
 
@@ -153,7 +155,6 @@ class VideoDateTest {
     @Test
     fun aCallToAMatchRunsInTheServersRoomAndEndsOnFeedback() {
         val screen = callChloe()
-        idleUntil("the self view is set up") { ViewModelProvider(screen)[VideoDateViewModel::class.java].callActiveLive.value == true }
         val (card, video) = listOf(R.id.borderCardView, R.id.localVideoView).map { callView(screen, it) }
         // The first switch (to the back camera) keeps the mirror the front camera's video started with; the second drops it.
         repeat(2) { touch(card) }
@@ -202,8 +203,6 @@ class VideoDateTest {
         val store = BackendHarness.server!!.store
         val (alex, chloe) = listOf("alex@standin.test", "chloe@standin.test").map { store.accountByEmail(it)!! }
 
-        // The bottom controls show until 2 s after the call goes active.
-        idleUntil("the call is active") { ViewModelProvider(screen)[VideoDateViewModel::class.java].callActiveLive.value == true }
         touch(callView(screen, R.id.reportButton))
         val confirm = awaitValue { fragments(screen).filterIsInstance<VideoDateCallReportConfirmationDialogFragment>().firstOrNull()?.view }!!
         confirm.findViewById<View>(R.id.reportButton)!!.performClick()
