@@ -40,6 +40,10 @@ class VideoCallManagerImpl(private val otherUserId: String,
      */
     private val callStateLock = Mutex()
 
+    /** Writes the state [change] makes of the current one, holding callStateLock over the read and the write. */
+    private suspend fun updateCallState(change: (CallState) -> CallState) =
+        callStateLock.withLock { callStateFlow.emit(change(callStateFlow.value)) }
+
     private var qualityReportingEnabled = false
     override var videoCallId: String = ""
         private set
@@ -89,7 +93,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
                 if (it == TimerEvent.TimeoutEvent) {
                     endCall(CallEndReason.SenderRequestTimedOut)
                 } else if (it is TimerEvent.ShowTimerEvent) {
-                    callStateLock.withLock { callStateFlow.emit(callStateFlow.value.copy(timerEvent = it)) }
+                    updateCallState { state -> state.copy(timerEvent = it) }
                 } else if (it == TimerEvent.HideTimerEvent) {
                     endCall(CallEndReason.CallDurationExpired)
                 }
@@ -169,7 +173,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
     override fun endCall(reason: CallEndReason) {
         launchCoroutine {
             roomManager.disableMedia()
-            callStateLock.withLock { callStateFlow.emit(callStateFlow.value.copy(status = CallStatus.EndedStatus(reason))) }
+            updateCallState { it.copy(status = CallStatus.EndedStatus(reason)) }
             val apiReason = CallEndReason.toVideoCallEndReason(reason)
             val userId = userProvider.getUserId() ?: ""
             AppLog.error(TAG, "Deleting video call via API - videoCallId: $videoCallId, apiReason: $apiReason")
@@ -219,7 +223,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
             finishCall(CallEndReason.Unknown)
             return
         }
-        callStateLock.withLock { callStateFlow.emit(callStateFlow.value.copy(maxCallDurationInMinutes = callDetails.maxCallDurationInMinutes)) }
+        updateCallState { it.copy(maxCallDurationInMinutes = callDetails.maxCallDurationInMinutes) }
         // Until this is set, updateNetworkQuality ignores every quality change.
         qualityReportingEnabled = callDetails.showBannerForPoorNetworkQuality
         timerManager.configure(
@@ -263,8 +267,8 @@ class VideoCallManagerImpl(private val otherUserId: String,
             return
         }
 
-        callStateLock.withLock { callStateFlow.emit(callStateFlow.value.copy(otherUserDetails = callDetails.otherUserDetails,
-                maxCallDurationInMinutes = callDetails.maxCallDurationInMinutes)) }
+        updateCallState { it.copy(otherUserDetails = callDetails.otherUserDetails,
+                maxCallDurationInMinutes = callDetails.maxCallDurationInMinutes) }
         qualityReportingEnabled = callDetails.showBannerForPoorNetworkQuality
 
         // roomCreatedDate is passed only on the receiver side, so the isTimeout check
@@ -294,7 +298,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
      * publishes the end reason and resets quality and room.
      */
     private suspend fun finishCall(reason: CallEndReason) {
-        callStateLock.withLock { callStateFlow.emit(callStateFlow.value.copy(status = CallStatus.EndedStatus(reason))) }
+        updateCallState { it.copy(status = CallStatus.EndedStatus(reason)) }
         networkQualityManager.clear()
         roomManager.disableMedia()
     }
