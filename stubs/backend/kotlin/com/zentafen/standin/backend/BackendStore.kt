@@ -42,7 +42,7 @@ class Account(
     var loginStatus = 0
     /** 0 none (never paid), 1 basic, 2 premium, 3 elite; changed only by tests (see BackendStore). */
     var subscriptionType = 0
-    val photos = mutableListOf<Photo>()
+    val photos = java.util.concurrent.CopyOnWriteArrayList<Photo>()
     var primaryPhotoId: String? = null
     /** Albums on the member's Facebook account, for the photo import (FacebookGraphArea). */
     val facebookAlbums = mutableListOf<FacebookAlbum>()
@@ -62,8 +62,8 @@ class Account(
     var lastLogin: Instant? = null
     var previousLogin: Instant? = null
     var created: Instant = Instant.now()
-    /** Settings the member changes (key → value as the app sends it). */
-    val settings = linkedMapOf<String, Any>()
+    /** Settings the member changes (key → value as the app sends it); concurrent, as tests read it (and getOrPut into it) off the store's lock. */
+    val settings = java.util.concurrent.ConcurrentHashMap<String, Any>()
     /** Privacy consent choices: consent or category id → chosen value. */
     val consents = linkedMapOf<String, Boolean>()
 
@@ -123,11 +123,11 @@ class BackendStore {
 
     val accounts = linkedMapOf<Int, Account>()
     private val sessions = linkedMapOf<String, Session>()
-    val likes = mutableListOf<Interaction>()
-    val views = mutableListOf<Interaction>()
+    val likes = java.util.concurrent.CopyOnWriteArrayList<Interaction>()
+    val views = java.util.concurrent.CopyOnWriteArrayList<Interaction>()
     val messages = mutableListOf<Interaction>()
     /** Members passed on ("no") in discover. */
-    val passes = mutableListOf<Interaction>()
+    val passes = java.util.concurrent.CopyOnWriteArrayList<Interaction>()
 
     /** A/B tests the service runs: name → variant the members are in. */
     val abTests = linkedMapOf("NewDiscover" to "Variant1", "PhotoFirstOnboarding" to "Control")

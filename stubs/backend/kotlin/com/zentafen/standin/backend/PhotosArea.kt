@@ -52,8 +52,8 @@ class PhotosArea : Area {
                 else -> {
                     val next = (me.photos.mapNotNull { it.id.substringAfterLast('-').toIntOrNull() }.maxOrNull() ?: 0) + 1
                     val photo = Photo("P${me.id}-$next", item.get("caption")?.takeIf { it.isJsonPrimitive }?.asString.orEmpty(), approved = false)
-                    me.photos += photo
                     if (me.primaryPhotoId == null) me.primaryPhotoId = photo.id
+                    me.photos += photo
                     mapOf("isSuccess" to true, "id" to photo.id)
                 }
             }
