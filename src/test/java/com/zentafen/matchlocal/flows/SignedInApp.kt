@@ -55,14 +55,19 @@ fun signAppInToStandIn(email: String = BackendStore.SEED_EMAIL): Account {
     return me
 }
 
-/** Runs the main looper until [done] (work the app hands to other threads included), or fails with [what]. */
+/**
+ * Runs the main looper until [done] (work the app hands to other threads included), or fails with [what].
+ * [done] runs under the stand-in's lock, which its handlers hold over all their writes: it sees none or
+ * all of a request's changes, and what follows the wait reads them whole.
+ */
 fun idleUntil(what: String = "timed out", done: () -> Boolean) {
+    val check = { BackendHarness.server?.store?.let { synchronized(it) { done() } } ?: done() }
     val end = System.currentTimeMillis() + 15_000
-    while (!done() && System.currentTimeMillis() < end) {
+    while (!check() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
     }
-    assertTrue(what, done())
+    assertTrue(what, check())
 }
 
 /** Runs the main looper until [read] gives a value, and returns it. */
