@@ -43,8 +43,8 @@ class RewindTest {
         val member = store.accounts.values.single { it.firstName == shownHandle(card) }
 
         card.requireView().findViewById<View>(R.id.fabStart).performClick()
-        idleUntil("the pass is stored") { store.passes.any { it.from == me.id && it.to == member.id } }
-        assertTrue(store.likesSent(me.id).none { it.to == member.id })
+        idleUntil("the pass is stored") { synchronized(store) { store.passes.any { it.from == me.id && it.to == member.id } } }
+        assertTrue(synchronized(store) { store.likesSent(me.id).none { it.to == member.id } })
     }
 
     @Test
@@ -59,13 +59,14 @@ class RewindTest {
         val card = landing.shownCard()!!
         val member = store.accounts.values.single { it.firstName == shownHandle(card) }
         card.requireView().findViewById<View>(R.id.fabStart).performClick()
-        idleUntil("the pass is stored") { store.passes.any { it.from == me.id && it.to == member.id } }
+        idleUntil("the pass is stored") { synchronized(store) { store.passes.any { it.from == me.id && it.to == member.id } } }
 
         landing.findViewById<View>(R.id.rewindImageView).performClick()
-        idleUntil("the pass is undone") { store.passes.none { it.from == me.id } }
-        val nudge = allFragments(landing.supportFragmentManager).filterIsInstance<InAppNotificationNudgeFragment>().single()
+        idleUntil("the pass is undone") { synchronized(store) { store.passes.none { it.from == me.id } } }
+        // The app announces the rewind once the stand-in's answer reaches it, which may be after the pass is undone there.
         idleUntil("the rewind is announced") {
-            nudge.view?.let(::texts)?.contains(landing.getString(R.string.rewind_mutual_match_notification)) == true
+            allFragments(landing.supportFragmentManager).filterIsInstance<InAppNotificationNudgeFragment>().singleOrNull()
+                ?.view?.let(::texts)?.contains(landing.getString(R.string.rewind_mutual_match_notification)) == true
         }
     }
 }

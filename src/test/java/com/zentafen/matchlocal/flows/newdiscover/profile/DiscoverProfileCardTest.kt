@@ -55,6 +55,9 @@ class DiscoverProfileCardTest {
         val profile = card.requireView().findViewById<BaseProfileView>(R.id.profileView).binding
 
         idleUntil("Bea's card is shown") { profile.tvHandle.text?.toString() == "Bea" }
+        // Her photos take their size once loaded (off the main thread); what follows checks that layout.
+        val photos = { views(profile.root, View::class.java).filter { it.id == R.id.profile_image_view && it.isShown } }
+        idleUntil("her photos show with a size") { photos().isNotEmpty() && photos().all { it.width > 0 && it.height > 0 } }
         assertEquals("${bea.age}, Sydney, NSW", profile.tvAgeLocation.text.toString())
         assertEquals(View.VISIBLE, card.requireView().findViewById<View>(R.id.matchFabLayout).visibility)
         assertEquals(View.GONE, card.requireView().findViewById<View>(R.id.layoutUnavailable).visibility)
@@ -63,8 +66,6 @@ class DiscoverProfileCardTest {
         assertTrue(texts.size > 4 && texts.none { it.isEmpty } && texts.indices.all { i -> (0 until i).none { Rect.intersects(texts[i], texts[it]) } })
         assertFalse(profile.baseProfileHeaderSmsBadge.isShown)
         assertEquals(emptyList<String>(), outOfReach(card.requireActivity().window.decorView))
-        val photos = views(profile.root, View::class.java).filter { it.id == R.id.profile_image_view && it.isShown }
-        assertTrue(photos.isNotEmpty() && photos.all { it.width > 0 && it.height > 0 })
         val scroll = card.requireView().findViewById<NestedScrollView>(R.id.discoverProfileNestedScrollView)
         scroll.scrollTo(0, Rect().also { profile.moreOptions.getDrawingRect(it); scroll.offsetDescendantRectToMyCoords(profile.moreOptions, it) }.top)
         val seen = Rect()
