@@ -75,13 +75,10 @@ public class StartLoginTest {
         settle(2000);
         BottomNavigationView tabs = landing.findViewById(R.id.bottom_navigation);
         assertTrue("no landing tabs", tabs.isShown() && tabs.getMenu().size() > 0);
-        // The discover tab shows its first card, a recommended member's, in sight.
+        // The discover tab shows its first card, a recommended member's, in sight (once the recommendations are in).
+        idleUntil("the discover card shows no member", () -> landing.findViewById(R.id.profileView) != null
+                && ((TextView) landing.findViewById(R.id.profileView).findViewById(R.id.tv_handle)).getText().length() > 0);
         android.view.View card = landing.findViewById(R.id.profileView);
-        android.widget.TextView handle = card.findViewById(R.id.tv_handle);
-        for (long t = 0; t < 10000 && handle.getText().length() == 0; t += 500) {
-            settle(500);
-        }
-        assertTrue("the discover card shows no member", handle.getText().length() > 0);
         assertTrue("the discover card is out of sight", card.isShown() && card.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 
