@@ -57,8 +57,10 @@ class DiscountOfferTest {
 
     private fun offerOf25PercentKept() {
         val me = signAppInToStandIn()
-        BackendHarness.server!!.store.discountOffers += mapOf("id" to "offer-1", "userId" to me.userId, "promoId" to "1217",
-            "discountPercent" to 25f, "discountOfferType" to 4)
+        val store = BackendHarness.server!!.store
+        synchronized(store) {
+            store.discountOffers += mapOf("id" to "offer-1", "userId" to me.userId, "promoId" to "1217", "discountPercent" to 25f, "discountOfferType" to 4)
+        }
         EventBus.getDefault().register(Login())
         EventBus.getDefault().post(SubscriptionDiscountRequestEvent())
         idleUntil("the offer's promo is kept") { DiscountPromos.getPromoCode() == "1217" }

@@ -85,7 +85,7 @@ class EditProfileAnswersTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theMeTabOpensTheOverviewOfMyProfile() {
-        me.essays[ProfileSection.SUMMARY.value] = "Sunrise swims and long lunches."
+        synchronized(BackendHarness.server!!.store) { me.essays[ProfileSection.SUMMARY.value] = "Sunrise swims and long lunches." }
         AppPreferences.setLocationPermissionGranted(true)
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
         landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_profile

@@ -55,13 +55,13 @@ class DeleteAccountTest {
         screen.onContinueClicked()
 
         val login = StartLoginTest.logIn(BackendStore.SEED_EMAIL, BackendStore.SEED_PASSWORD)
-        assertEquals(login.getString(R.string.login_error_401), login.binding.errorTextView.text.toString())
+        idleUntil("the login is refused as unknown") { login.binding.errorTextView.text.toString() == login.getString(R.string.login_error_401) }
     }
 
     @Test
     fun renewingSubscriberIsSentToManageTheSubscription() {
         val me = signAppInToStandIn()
-        me.subscriptionType = 2
+        synchronized(BackendHarness.server!!.store) { me.subscriptionType = 2 }
         val (activity, screen) = open()
 
         screen.onHideOrDeleteClicked()
@@ -79,7 +79,7 @@ class DeleteAccountTest {
         screen.onHideOrDeleteClicked()
         idleUntil { screen.uiState.value is Eligible }
 
-        me.subscriptionType = 2 // a renewal started since the check: the server refuses to delete
+        synchronized(BackendHarness.server!!.store) { me.subscriptionType = 2 } // a renewal started since the check: the server refuses to delete
         screen.onContinueClicked()
 
         val error = listOf(activity.getString(R.string.deleteAccountTitleError), activity.getString(R.string.deleteAccountMessageError))

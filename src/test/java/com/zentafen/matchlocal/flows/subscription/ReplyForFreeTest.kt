@@ -32,11 +32,11 @@ class ReplyForFreeTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         assertFalse(ReplyForFreeSubscriber.isReplyForFreeEnabled(context))
 
-        me.subscriptionType = 1
+        synchronized(BackendHarness.server!!.store) { me.subscriptionType = 1 }
         EventBus.getDefault().post(GetReplyForFreeRequestEvent())
         idleUntil("reply-for-free is offered") { ReplyForFreeSubscriber.isReplyForFreeEnabled(context) }
 
-        me.subscriptionType = 2
+        synchronized(BackendHarness.server!!.store) { me.subscriptionType = 2 }
         EventBus.getDefault().post(GetReplyForFreeRequestEvent())
         idleUntil("reply-for-free is no longer offered") { !ReplyForFreeSubscriber.isReplyForFreeEnabled(context) }
     }

@@ -66,7 +66,8 @@ class DateDetailsEditTest {
     @Test
     fun dateSpotsWrittenOnTheirScreenAreListed() {
         val me = signAppInToStandIn()
-        me.answers[OnboardingAttribute.BEFORE_FIRST_DATE.value] = listOf(CommunicationPreference.NEITHER.value)
+        val store = BackendHarness.server!!.store
+        synchronized(store) { me.answers[OnboardingAttribute.BEFORE_FIRST_DATE.value] = listOf(CommunicationPreference.NEITHER.value) }
         val edit = Robolectric.buildActivity(EditProfileActivity::class.java,
             EditProfileActivity.createIntent(ApplicationProvider.getApplicationContext(), me.userId)).setup().get()
         val form = DataBindingUtil.getBinding<EditProfileFragmentBinding>(
@@ -85,7 +86,7 @@ class DateDetailsEditTest {
         // The screen saves on back (its button is the rejected answer's help).
         @Suppress("DEPRECATION") editor.onBackPressed()
 
-        idleUntil("the date spots are saved") { me.essays[OnboardingAttribute.DATE_SPOTS.value] == "The pier cafe" }
+        idleUntil("the date spots are saved") { synchronized(store) { me.essays[OnboardingAttribute.DATE_SPOTS.value] } == "The pier cafe" }
         idleUntil("the list shows them") { rows(editor).any { "The pier cafe" in texts(it) } }
     }
 
@@ -97,8 +98,10 @@ class DateDetailsEditTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun rejectedHelpOpensTheHelpPage() {
         val me = signAppInToStandIn()
-        me.essays[OnboardingAttribute.DATE_SPOTS.value] = "The pier cafe"
-        me.rejectedEssays += OnboardingAttribute.DATE_SPOTS.value
+        synchronized(BackendHarness.server!!.store) {
+            me.essays[OnboardingAttribute.DATE_SPOTS.value] = "The pier cafe"
+            me.rejectedEssays += OnboardingAttribute.DATE_SPOTS.value
+        }
         fun loadsHelp(opened: android.content.Intent) = assertEquals("https://localhost/approvalRejectedHelpUrl?mobileToken=${ApiClient.getInstance().authToken}",
             shadowOf(Robolectric.buildActivity(URLActivity::class.java, opened).setup().get().findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         val edit = Robolectric.buildActivity(EditProfileActivity::class.java,

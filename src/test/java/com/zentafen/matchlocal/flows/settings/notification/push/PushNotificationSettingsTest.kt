@@ -34,7 +34,8 @@ class PushNotificationSettingsTest {
     @Test
     fun screenShowsTheServerSettingsAndSavesAToggle() {
         val me = signAppInToStandIn()
-        me.settings["notify:PushNotification:Messages"] = false
+        val store = BackendHarness.server!!.store
+        synchronized(store) { me.settings["notify:PushNotification:Messages"] = false }
         val screen = Robolectric.buildActivity(PushNotificationSettingsActivity::class.java).setup().visible().get()
         fun switch(row: Int) = screen.findViewById<View>(row).findViewById<CompoundButton>(R.id.isEnabledSwitch)
         idleUntil { screen.viewModel.viewState.value is PushSettingsViewState.Content }
@@ -52,7 +53,7 @@ class PushNotificationSettingsTest {
         assertEquals("the last row scrolls into view under the toolbar", listOf(true, true),
             spanInWindow(topPicks).let { listOf(it[0] >= spanInWindow(screen.findViewById(R.id.toolbar))[1], it[1] <= screen.window.decorView.height) })
         topPicks.performClick()
-        idleUntil { me.settings["notify:PushNotification:DailyMatches"] == false }
+        idleUntil { synchronized(store) { me.settings["notify:PushNotification:DailyMatches"] } == false }
         assertFalse(topPicks.isChecked)
     }
 }
