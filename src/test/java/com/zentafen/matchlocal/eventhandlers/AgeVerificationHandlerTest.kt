@@ -40,7 +40,7 @@ class AgeVerificationHandlerTest {
     @Test
     fun approvedIdIsKeptAsAgeVerified() {
         val me = signAppInToStandIn()
-        synchronized(BackendHarness.server!!.store) { ProfileArea.certifications(me)[6] = 2 }
+        ProfileArea.certifications(me)[6] = 2
         val prefs = ApplicationProvider.getApplicationContext<Context>()
             .getSharedPreferences("com.zentafen.mobile.preferences", Context.MODE_PRIVATE)
         Robolectric.buildActivity(LandingActivity::class.java).setup()

@@ -13,6 +13,7 @@ import com.zentafen.standin.backend.BackendStore
 import io.realm.Realm
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,10 +45,8 @@ class CountsSyncTest {
         idleUntil("the counts are stored") { newCounts() == (1 to 1) }
 
         EventBus.getDefault().post(ConnectionsMarkAsViewedRequestEvent(listOf(4, 6)))
-        // One request marks both kinds, the views first; the stand-in's lock is held until both are.
-        idleUntil("the server has them seen") {
-            synchronized(store) { store.viewsReceived(alex.id).all { it.viewed } && store.messagesReceived(alex.id).all { it.viewed } }
-        }
+        idleUntil("the server has them seen") { store.viewsReceived(alex.id).all { it.viewed } }
+        assertEquals(true, store.messagesReceived(alex.id).all { it.viewed })
         EventBus.getDefault().post(InteractionsCountRequestEvent())
         idleUntil("the stored counts drop") { newCounts() == (0 to 0) }
 

@@ -68,7 +68,7 @@ class LandingBoostTest {
 
         card.performClick()
 
-        idleUntil("the boost starts") { synchronized(BackendHarness.server!!.store) { BoostArea.boosts(me).size == 1 } }
+        idleUntil("the boost starts") { BoostArea.boosts(me).size == 1 }
         assertEquals(1, BoostArea.count(me, "topSpotPurchased"))
         idleUntil("the timer shows") { shown(BoostTimerDialogFragment::class.java) }
         idleUntil("the card counts down") { texts(card).any { Regex("2\\d:\\d\\d").matches(it) } }
@@ -112,6 +112,6 @@ class LandingBoostTest {
 
         views(nudge.requireView(), Button::class.java).single().performClick()
 
-        idleUntil("the free boost starts") { synchronized(BackendHarness.server!!.store) { BoostArea.boosts(me).singleOrNull()?.free == true } }
+        idleUntil("the free boost starts") { BoostArea.boosts(me).singleOrNull()?.free == true }
     }
 }

@@ -87,9 +87,8 @@ class DiscoverSurveyTest {
         val (landing, me) = landingOfferingTheSurvey()
         DataBindingUtil.getBinding<SurveyRatingDialogBinding>(landing.survey()!!.requireView())!!.ratingButton5.performClick()
 
-        // The stand-in writes the survey's state and then its answers, under its lock.
-        idleUntil("the survey is recorded as completed") { synchronized(server.store) { me.settings["discoverSurvey"] == 4 } }
-        val answer = JsonParser.parseString(synchronized(server.store) { me.settings["discoverSurveyResponses"] } as String).asJsonArray.single().asJsonObject
+        idleUntil("the survey is recorded as completed") { me.settings["discoverSurvey"] == 4 }
+        val answer = JsonParser.parseString(me.settings["discoverSurveyResponses"] as String).asJsonArray.single().asJsonObject
         assertEquals("1=5", answer.get("questionId").asString + "=" + answer.get("answer").asString)
         idleUntil("the survey closes") { landing.survey() == null }
 
@@ -125,6 +124,6 @@ class DiscoverSurveyTest {
         assertEquals(emptyList<String>(), wordless(form.root))
         form.feedbackEditText.setText("Closer matches")
         form.titleText.performClick()
-        idleUntil("the feedback is recorded") { synchronized(BackendHarness.server!!.store) { "Closer matches" in (me.settings["discoverSurveyResponses"] as String) } }
+        idleUntil("the feedback is recorded") { "Closer matches" in (me.settings["discoverSurveyResponses"] as String) }
     }
 }

@@ -30,16 +30,14 @@ class RatingFeedbackTest {
     @Test
     fun feedbackIsSentOnlyWithARatingAndText() {
         signAppInToStandIn()
-        val store = BackendHarness.server!!.store
-        val me = store.accountByEmail(BackendStore.SEED_EMAIL)!!
+        val me = BackendHarness.server!!.store.accountByEmail(BackendStore.SEED_EMAIL)!!
         val feedback = appViewModelFactory().create(RatingFeedbackViewModel::class.java)
 
         feedback.submitRating("4", " ")
         feedback.submitRating("4", "More people nearby, please")
-        // The stand-in writes the survey's state and then its answers, under its lock.
-        idleUntil { synchronized(store) { me.settings["discoverSurvey"] != null } }
+        idleUntil { me.settings["discoverSurvey"] != null }
         assertEquals(4, me.settings["discoverSurvey"])
-        val answers = synchronized(store) { me.settings["discoverSurveyResponses"] } as String
+        val answers = me.settings["discoverSurveyResponses"] as String
         assertTrue(answers, answers.contains("\"4\"") && answers.contains("More people nearby, please"))
         assertEquals(1, BackendHarness.server!!.requests.count { it.path == "/api/discoversurveys" && it.method == "POST" })
     }

@@ -43,8 +43,8 @@ class RewindTest {
         val member = store.accounts.values.single { it.firstName == shownHandle(card) }
 
         card.requireView().findViewById<View>(R.id.fabStart).performClick()
-        idleUntil("the pass is stored") { synchronized(store) { store.passes.any { it.from == me.id && it.to == member.id } } }
-        assertTrue(synchronized(store) { store.likesSent(me.id).none { it.to == member.id } })
+        idleUntil("the pass is stored") { store.passes.any { it.from == me.id && it.to == member.id } }
+        assertTrue(store.likesSent(me.id).none { it.to == member.id })
     }
 
     @Test
@@ -59,10 +59,10 @@ class RewindTest {
         val card = landing.shownCard()!!
         val member = store.accounts.values.single { it.firstName == shownHandle(card) }
         card.requireView().findViewById<View>(R.id.fabStart).performClick()
-        idleUntil("the pass is stored") { synchronized(store) { store.passes.any { it.from == me.id && it.to == member.id } } }
+        idleUntil("the pass is stored") { store.passes.any { it.from == me.id && it.to == member.id } }
 
         landing.findViewById<View>(R.id.rewindImageView).performClick()
-        idleUntil("the pass is undone") { synchronized(store) { store.passes.none { it.from == me.id } } }
+        idleUntil("the pass is undone") { store.passes.none { it.from == me.id } }
         // The app announces the rewind once the stand-in's answer reaches it, which may be after the pass is undone there.
         idleUntil("the rewind is announced") {
             allFragments(landing.supportFragmentManager).filterIsInstance<InAppNotificationNudgeFragment>().singleOrNull()

@@ -50,8 +50,7 @@ class SearchImpressionsTest {
         assertEquals("the feed takes the window under the toolbar", listOf(spanInWindow(nearby.findViewById(R.id.toolbar))[1], nearby.window.decorView.height),
             spanInWindow(nearby.findViewById(R.id.fragment_container)))
 
-        // The stand-in makes the member's list of reports and then adds the report to it, under its lock.
-        idleUntil("the impressions are reported") { synchronized(BackendHarness.server!!.store) { me.settings["searchImpressions"] != null } }
+        idleUntil("the impressions are reported") { me.settings["searchImpressions"] != null }
         val rows = nearby.findViewById<RecyclerView>(R.id.recyclerView)
         val shown = (0 until rows.childCount).map { feed.getItem(rows.getChildAdapterPosition(rows.getChildAt(it))).userId }
         // A row counts each time it is bound, so a member may be in the report more than once.

@@ -38,9 +38,7 @@ class NpsSurveyTest {
         ShadowChoreographer.setPaused(true)
         val controller = Robolectric.buildActivity(NpsWizardActivity::class.java).setup()
         val survey = controller.get()
-        val store = BackendHarness.server!!.store
-        // The stand-in writes a survey's state and then its answers, under its lock.
-        idleUntil { synchronized(store) { me.settings["survey:1"] == "1" } }
+        idleUntil { me.settings["survey:1"] == "1" }
         assertEquals("1", me.settings["survey:1"])
 
         survey.findViewById<RatingBar>(R.id.ratingBar).rating = 5f
@@ -50,9 +48,9 @@ class NpsSurveyTest {
         survey.findViewById<Button>(R.id.btnSubmit).performClick()
         controller.pause().stop().destroy()
 
-        idleUntil { synchronized(store) { me.settings["survey:1"] == "4" } }
+        idleUntil { me.settings["survey:1"] == "4" }
         assertEquals("4", me.settings["survey:1"])
-        val answers = JsonParser.parseString(synchronized(store) { me.settings["surveyAnswers:1"] } as String).asJsonArray
+        val answers = JsonParser.parseString(me.settings["surveyAnswers:1"] as String).asJsonArray
             .map { it.asJsonObject.get("questionId").asString + "=" + it.asJsonObject.get("answer").asString }
         assertEquals(listOf("1=5", "2=true", "3=More people nearby"), answers)
     }

@@ -47,7 +47,7 @@ class ProfileSuperLikeTest {
         PrefsManager.getInstance(ApplicationProvider.getApplicationContext()).putInt("superlike_count", 1)
         profile.sendSuperLike(superLike, false)
         assertEquals(RefreshCommand, profile.commands.value)
-        idleUntil { synchronized(store) { store.likes.any { it.from == me.id && it.to == bea.id } } }
+        idleUntil { store.likes.any { it.from == me.id && it.to == bea.id } }
         assertEquals(0, me.settings["superLikesPurchased"])
     }
 }

@@ -47,8 +47,7 @@ class RegisteredSexOffenderTest {
         form.submitButton.performClick()
 
         idleUntil("the screen closes") { screen.isFinishing }
-        // The stand-in writes the name's parts one by one, under its lock.
-        idleUntil("the name is saved") { synchronized(BackendHarness.server!!.store) { alex.settings["paymentMethod:GP${alex.id}:lastName"] == "O'Brien-Lee" } }
+        idleUntil("the name is saved") { alex.settings["paymentMethod:GP${alex.id}:lastName"] == "O'Brien-Lee" }
         assertEquals("Alex", alex.settings["paymentMethod:GP${alex.id}:firstName"])
         landing.refreshPaymentDataFlow()
         idleUntil("landing no longer sends the member") { !landing.isPaymentPremium() }

@@ -61,7 +61,7 @@ class DeleteAccountTest {
     @Test
     fun renewingSubscriberIsSentToManageTheSubscription() {
         val me = signAppInToStandIn()
-        synchronized(BackendHarness.server!!.store) { me.subscriptionType = 2 }
+        me.subscriptionType = 2
         val (activity, screen) = open()
 
         screen.onHideOrDeleteClicked()
@@ -79,7 +79,7 @@ class DeleteAccountTest {
         screen.onHideOrDeleteClicked()
         idleUntil { screen.uiState.value is Eligible }
 
-        synchronized(BackendHarness.server!!.store) { me.subscriptionType = 2 } // a renewal started since the check: the server refuses to delete
+        me.subscriptionType = 2 // a renewal started since the check: the server refuses to delete
         screen.onContinueClicked()
 
         val error = listOf(activity.getString(R.string.deleteAccountTitleError), activity.getString(R.string.deleteAccountMessageError))

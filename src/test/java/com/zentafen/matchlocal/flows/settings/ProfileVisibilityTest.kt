@@ -25,14 +25,13 @@ class ProfileVisibilityTest {
     @Test
     fun choosingPrivateIsSaved() {
         val alex = signAppInToStandIn()
-        val store = BackendHarness.server!!.store
         val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         // The screen checks the visibility the server reports (visible) and sends it back as chosen.
-        idleUntil("the stored visibility is sent back") { synchronized(store) { alex.settings["profileVisibility"] } == 1 }
+        idleUntil("the stored visibility is sent back") { alex.settings["profileVisibility"] == 1 }
 
         screen.findViewById<RadioButton>(R.id.private_radio_button).performClick()
 
-        idleUntil("the server holds private") { synchronized(store) { alex.settings["profileVisibility"] } == 2 }
+        idleUntil("the server holds private") { alex.settings["profileVisibility"] == 2 }
         idleUntil("the app keeps private") { AppPreferences.getCurrentUserVisibility() == 2 }
     }
 }

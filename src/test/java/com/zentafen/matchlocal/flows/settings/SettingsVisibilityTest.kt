@@ -49,7 +49,7 @@ class SettingsVisibilityTest {
         AppPreferences.setCurrentUserProfileG4(
             Gson().fromJson("""{"userSummary":{"handle":"${me.firstName}","photoCount":1}}""", UserProfileData::class.java)
         )
-        synchronized(BackendHarness.server!!.store) { me.settings["profileVisibility"] = 2 }
+        me.settings["profileVisibility"] = 2
         val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         fun radio(id: Int) = screen.findViewById<RadioButton>(id)
 

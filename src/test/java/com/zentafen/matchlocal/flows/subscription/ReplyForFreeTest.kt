@@ -32,11 +32,11 @@ class ReplyForFreeTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         assertFalse(ReplyForFreeSubscriber.isReplyForFreeEnabled(context))
 
-        synchronized(BackendHarness.server!!.store) { me.subscriptionType = 1 }
+        me.subscriptionType = 1
         EventBus.getDefault().post(GetReplyForFreeRequestEvent())
         idleUntil("reply-for-free is offered") { ReplyForFreeSubscriber.isReplyForFreeEnabled(context) }
 
-        synchronized(BackendHarness.server!!.store) { me.subscriptionType = 2 }
+        me.subscriptionType = 2
         EventBus.getDefault().post(GetReplyForFreeRequestEvent())
         idleUntil("reply-for-free is no longer offered") { !ReplyForFreeSubscriber.isReplyForFreeEnabled(context) }
     }

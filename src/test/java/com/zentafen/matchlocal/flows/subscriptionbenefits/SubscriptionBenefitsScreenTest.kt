@@ -47,9 +47,8 @@ class SubscriptionBenefitsScreenTest {
         val list = screen.findViewById<RecyclerView>(R.id.subscriptionBenefitsRecyclerView)!!
 
         idleUntil("the benefits are listed") { (list.adapter?.itemCount ?: 0) > 1 && list.childCount > 0 }
-        val store = BackendHarness.server!!.store
-        idleUntil("the benefits are marked as seen") { synchronized(store) { BoostArea.benefitsViewed(me) == BoostArea.granted(me) } }
-        assertEquals(BoostArea.included(2), synchronized(store) { BoostArea.benefitsViewed(me).toSet() })
+        idleUntil("the benefits are marked as seen") { BoostArea.benefitsViewed(me) == BoostArea.granted(me) }
+        assertEquals(BoostArea.included(2), BoostArea.benefitsViewed(me))
         assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
         fun View.bounds() = IntArray(2).also(::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
         val first = list.getChildAt(0).bounds()

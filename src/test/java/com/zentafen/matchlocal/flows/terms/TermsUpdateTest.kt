@@ -37,10 +37,8 @@ class TermsUpdateTest {
         val dialog = fragments.findFragmentByTag(TermsUpdateDialogFragment.tagName) as TermsUpdateDialogFragment
         dialog.requireView().findViewById<View>(R.id.agreeButton).performClick()
 
-        // Read under the stand-in's lock: the list is made on first use, by the agree request's handler or by this read.
-        fun consents() = synchronized(BackendHarness.server!!.store) { SettingsArea.legalConsents(me).toList() }
-        idleUntil { consents().isNotEmpty() }
-        assertEquals(listOf("4:1"), consents())
+        idleUntil { SettingsArea.legalConsents(me).isNotEmpty() }
+        assertEquals(listOf("4:1"), SettingsArea.legalConsents(me))
         idleUntil("the dialog closes") { fragments.findFragmentByTag(TermsUpdateDialogFragment.tagName) == null }
     }
 }

@@ -86,7 +86,7 @@ class DateDetailsEditTest {
         // The screen saves on back (its button is the rejected answer's help).
         @Suppress("DEPRECATION") editor.onBackPressed()
 
-        idleUntil("the date spots are saved") { synchronized(store) { me.essays[OnboardingAttribute.DATE_SPOTS.value] } == "The pier cafe" }
+        idleUntil("the date spots are saved") { me.essays[OnboardingAttribute.DATE_SPOTS.value] == "The pier cafe" }
         idleUntil("the list shows them") { rows(editor).any { "The pier cafe" in texts(it) } }
     }
 

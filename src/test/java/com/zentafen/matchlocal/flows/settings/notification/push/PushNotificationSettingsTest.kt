@@ -34,8 +34,7 @@ class PushNotificationSettingsTest {
     @Test
     fun screenShowsTheServerSettingsAndSavesAToggle() {
         val me = signAppInToStandIn()
-        val store = BackendHarness.server!!.store
-        synchronized(store) { me.settings["notify:PushNotification:Messages"] = false }
+        me.settings["notify:PushNotification:Messages"] = false
         val screen = Robolectric.buildActivity(PushNotificationSettingsActivity::class.java).setup().visible().get()
         fun switch(row: Int) = screen.findViewById<View>(row).findViewById<CompoundButton>(R.id.isEnabledSwitch)
         idleUntil { screen.viewModel.viewState.value is PushSettingsViewState.Content }
@@ -53,7 +52,7 @@ class PushNotificationSettingsTest {
         assertEquals("the last row scrolls into view under the toolbar", listOf(true, true),
             spanInWindow(topPicks).let { listOf(it[0] >= spanInWindow(screen.findViewById(R.id.toolbar))[1], it[1] <= screen.window.decorView.height) })
         topPicks.performClick()
-        idleUntil { synchronized(store) { me.settings["notify:PushNotification:DailyMatches"] } == false }
+        idleUntil { me.settings["notify:PushNotification:DailyMatches"] == false }
         assertFalse(topPicks.isChecked)
     }
 }
