@@ -46,10 +46,12 @@ class VibeCheckIncomingCallTest {
 
         val before = System.currentTimeMillis()
         val ringing = Robolectric.buildService(VibeCheckHeadsUpNotificationService::class.java, headsUp).create().startCommand(0, 1).get()
+        val after = System.currentTimeMillis()
         val call = shadowOf(ringing).lastForegroundNotification
         assertEquals("Chloe is calling", call.extras.getString(Notification.EXTRA_TITLE))
+        // The alarm is set 30 s from the moment the service starts ringing (by the wall clock), however long it takes.
         val dismissAt = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!.triggerAtTime
-        assertTrue(dismissAt - before in 30_000L..31_000L)
+        assertTrue("$before $dismissAt $after", dismissAt in before + 30_000L..after + 30_000L)
 
         val answer = shadowOf(call.actions[1].actionIntent).savedIntent
         assertEquals(VibeCheckHeadsUpNotificationReceiver::class.java.name, answer.component!!.className)
