@@ -114,7 +114,7 @@ class VideoDateTest {
         assertEquals(emptyList<String>(), outOfReach(screen.window.decorView))
 
         // Chloe's app reads the call (the first this stand-in made) and joins its room; she answers,
-        // turning her camera on, a moment after she sees Alex there.
+        // turning her camera on, once she sees Alex there.
         val made = chloesApp.getVideoCall(chloeId, "VC1").execute().body()!!
         chloesRoom = Video.connect(app, ConnectOptions.Builder(made.accessToken!!).roomName(made.roomSid!!).build(), object : Room.Listener {
             override fun onConnected(room: Room) {}
@@ -128,7 +128,6 @@ class VideoDateTest {
             override fun onRecordingStopped(room: Room) {}
         })
         idleUntil("Chloe sees Alex in the room") { chloesRoom!!.remoteParticipants.isNotEmpty() }
-        Thread.sleep(1000)
         chloesRoom!!.localParticipant!!.publishTrack(LocalVideoTrack.create(app, true, CameraCapturer(app, CameraCapturer.CameraSource.FRONT_CAMERA)))
 
         val callScreen = fragments(screen).filterIsInstance<VideoDateCallFragment>().single()

@@ -51,10 +51,10 @@ class VideoCallManager(
 
     private var room: Room? = null
     /**
-     * Conflated, so only the latest event is kept. A slow collector misses intermediate events and
-     * sees just the most recent one.
+     * Replays the latest event to a new collector, and buffers those a busy collector has not taken
+     * yet (a video track's publication and its subscription come a moment apart), so none is lost.
      */
-    private val eventChannel = MutableSharedFlow<CallEvent>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val eventChannel = MutableSharedFlow<CallEvent>(replay = 1, extraBufferCapacity = 64, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     override val eventFlow: Flow<CallEvent> = eventChannel
 
     private val roomListener = RoomListener()
