@@ -22,6 +22,7 @@ import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.flows.experts.db.ExpertsDatabase;
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationsDatabase;
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDatabase;
+import com.zentafen.matchlocal.flows.messaging.smartfilter.SmartFilterStore;
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDatabase;
 import com.zentafen.matchlocal.flows.newdiscover.search.feed.data.db.SearchFeedDatabase;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.db.PrivacyConsentsDatabase;
@@ -106,19 +107,18 @@ public class LaunchApplication extends MatchApplication {
     }
 
     /**
-     * The statics a process starts without: Picasso takes one singleton per process, the default
-     * bus holds an earlier app's subscribers, the local broadcast manager an earlier test's
-     * activities left resumed (an in-app nudge reached such an activity, and a dialog of its own
-     * under the nudge's tag), the ApiClient an earlier app's host (ApiClient.init
-     * keeps the first instance), each of the app's databases an earlier app's file with that
+     * The statics a process starts without: the default bus holds an earlier app's subscribers,
+     * the local broadcast manager an earlier test's activities left resumed (an in-app nudge
+     * reached such an activity, and a dialog of its own under the nudge's tag), the ApiClient an
+     * earlier app's host (ApiClient.init keeps the first instance), each of the app's databases an earlier app's file with that
      * app's rows (a thread then opened on an earlier test's messages while its own first page was
      * still loading; the app's database held the A/B tests an earlier test put the member in),
      * PrefsManager an earlier app's preferences (with the A/B test override an earlier test turned
-     * on, login dropped the server's A/B tests), and an event handler that an earlier app made
+     * on, login dropped the server's A/B tests), SmartFilterStore an earlier app's saved filter
+     * (applied before the server's loaded), and an event handler that an earlier app made
      * would stay on that app's bus and not register itself on the new one.
      */
     private static void newProcess() {
-        clearStatic(Picasso.class, "singleton");
         clearStatic(EventBus.class, "defaultInstance");
         clearStatic(LocalBroadcastManager.class, "mInstance");
         clearStatic(ApiClient.class, "instance");
@@ -131,6 +131,7 @@ public class LaunchApplication extends MatchApplication {
         clearStatic(PrefsManager.class, "instance");
         clearStatic(MutualLikesDatabase.class, "instance");
         clearStatic(SearchFeedDatabase.class, "instance");
+        clearStatic(SmartFilterStore.class, "instance");
         for (String handler : HANDLERS) {
             try {
                 clearStatic(Class.forName("com.zentafen.matchlocal." + handler), "instance");
@@ -138,6 +139,17 @@ public class LaunchApplication extends MatchApplication {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /**
+     * Picasso takes one singleton per process, set once: an earlier app's is dropped right before
+     * the app sets its own (an image load left running from an earlier test, calling Picasso.get()
+     * between an earlier drop and this, made a default one, and setting the app's then failed).
+     */
+    @Override
+    protected void initPicasso() {
+        clearStatic(Picasso.class, "singleton");
+        super.initPicasso();
     }
 
     /**
