@@ -38,7 +38,7 @@ class SafetyPledgeTest {
         val pledge = host.supportFragmentManager.findFragmentByTag(SafetyPledgeDialogFragment.TAG) as SafetyPledgeDialogFragment
 
         pledge.requireView().findViewById<View>(R.id.acceptButton).performClick()
-        idleUntil("the pledge is recorded") { synchronized(BackendHarness.server!!.store) { "1:1" in SettingsArea.legalConsents(me) } }
+        idleUntil("the pledge is recorded") { "1:1" in SettingsArea.legalConsents(me) }
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(pledge.isAdded)
     }
