@@ -107,16 +107,16 @@ public class LaunchApplication extends MatchApplication {
     }
 
     /**
-     * The statics a process starts without: the default bus holds an earlier app's subscribers,
-     * the local broadcast manager an earlier test's activities left resumed (an in-app nudge
-     * reached such an activity, and a dialog of its own under the nudge's tag), the ApiClient an
-     * earlier app's host (ApiClient.init keeps the first instance), each of the app's databases an earlier app's file with that
-     * app's rows (a thread then opened on an earlier test's messages while its own first page was
-     * still loading; the app's database held the A/B tests an earlier test put the member in),
-     * PrefsManager an earlier app's preferences (with the A/B test override an earlier test turned
-     * on, login dropped the server's A/B tests), SmartFilterStore an earlier app's saved filter
-     * (applied before the server's loaded), and an event handler that an earlier app made
-     * would stay on that app's bus and not register itself on the new one.
+     * The statics a process starts without: the default bus holds an earlier app's subscribers, the
+     * local broadcast manager an earlier test's activities left resumed (an in-app nudge reached
+     * such an activity, and a dialog of its own under the nudge's tag), the ApiClient an earlier
+     * app's host (ApiClient.init keeps the first instance), each of the app's databases an earlier
+     * app's file with that app's rows (a thread then opened on an earlier test's messages while its
+     * own first page was still loading; the app's database held the A/B tests an earlier test put
+     * the member in), PrefsManager an earlier app's preferences (with the A/B test override an
+     * earlier test turned on, login dropped the server's A/B tests), SmartFilterStore an earlier
+     * app's saved filter (applied before the server's loaded), and an event handler that an earlier
+     * app made would stay on that app's bus and not register itself on the new one.
      */
     private static void newProcess() {
         clearStatic(EventBus.class, "defaultInstance");
