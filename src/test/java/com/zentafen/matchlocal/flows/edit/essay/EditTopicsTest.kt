@@ -94,17 +94,20 @@ class EditTopicsTest {
 
         shown(rows).first { it.findViewById<View>(R.id.essay) == null }.findViewById<View>(R.id.list_item)!!.performClick()
         write(screen, 0, "Night markets and bad puns")
+        // The list reloads my profile once the answer is saved (as the edit screen has it when I come back),
+        // and the reload lays the prompts out anew: the prompt selection opened before it lands would show
+        // them in an order the taps no longer follow.
+        val profile = ViewModelProvider(screen, appViewModelFactory())[EditProfileViewModel::class.java].profileLiveData
+        fun reloadedWith(text: String) = profile.value?.userProfileData?.fullProfile?.selfEssays?.any { it.text == text } == true
         idleUntil("the essay is saved and listed") {
-            "Night markets and bad puns" in me.essays.values && shown(rows).any { "Night markets and bad puns" in texts(it) }
+            "Night markets and bad puns" in me.essays.values && reloadedWith("Night markets and bad puns") && shown(rows).any { "Night markets and bad puns" in texts(it) }
         }
 
         shown(rows).first { "Night markets and bad puns" in texts(it) }.findViewById<View>(R.id.list_item)!!.performClick()
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.replace))
         val prompt = write(screen, 1, "Sunday sailing, any weather")
-        // The list reloads my profile once the answer is saved (as the edit screen has it when I come back).
-        val profile = ViewModelProvider(screen, appViewModelFactory())[EditProfileViewModel::class.java].profileLiveData
-        idleUntil("my profile is not reloaded") { profile.value?.userProfileData?.fullProfile?.selfEssays?.any { it.text == "Sunday sailing, any weather" } == true }
+        idleUntil("my profile is not reloaded") { reloadedWith("Sunday sailing, any weather") }
         assertFalse("Night markets and bad puns" in me.essays.values)
         val kept = me.essays.entries.single { it.value == "Sunday sailing, any weather" }.key
         assertEquals(prompt, screen.getString(ProfileQuestion.MiniEssayQuestion().optionAnswer.essays.single { it.essayId.value == kept }.questionResId))
