@@ -61,7 +61,7 @@ class CoachingMessagesTest {
 
         ProTipQueue.queueProTip(tip, chloe.userId)
         ProTipQueue.queueProTip(tip, chloe.userId)
-        idleUntil("the tip is marked seen") { synchronized(server.store) { me.settings["proTipsViewed"] } == setOf(41L) }
+        idleUntil("the tip is marked seen") { me.settings["proTipsViewed"] == setOf(41L) }
         assertEquals(1, server.requests.count { it.requestUrl?.encodedPath?.endsWith("markprotipasviewed") == true })
     }
 }

@@ -90,7 +90,7 @@ class CoachingPurchaseTest {
         assertEquals(screen.getString(R.string.coaching_please_confirm_your_number, "(040) 055-5123"), shadowOf(dialog).message)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
-        idleUntil("the coaching account is set up") { synchronized(BackendHarness.server!!.store) { me.settings["coachAccount"] } == "Alex\n(040) 055-5123" }
+        idleUntil("the coaching account is set up") { me.settings["coachAccount"] == "Alex\n(040) 055-5123" }
         assertEquals(CoachingDashboardActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

@@ -46,6 +46,6 @@ class ExpertPickLikeTest {
         idleUntil("the pick's profile loads") { profile.tvHandle.text.toString() == "Bea" }
 
         screen.findViewById<android.view.View>(R.id.fabEnd).performClick()
-        idleUntil("the like makes a match") { synchronized(store) { store.isMutual(me.id, bea.id) } }
+        idleUntil("the like makes a match") { store.isMutual(me.id, bea.id) }
     }
 }

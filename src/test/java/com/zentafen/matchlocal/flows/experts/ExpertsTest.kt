@@ -114,7 +114,7 @@ class ExpertsTest {
             actionButton.performClick()
         }
 
-        idleUntil("the member is paired") { synchronized(server.store) { ExpertsArea.team(me) } != null }
+        idleUntil("the member is paired") { ExpertsArea.team(me) != null }
         // The pairing animation plays out before the team shows.
         ShownFrames.settle(3000)
         idleUntil("the team shows") { shown(screen) is ExpertsResultFragment }
@@ -142,12 +142,12 @@ class ExpertsTest {
             list.scrollToPosition(it); ShownFrames.settle(200); list.findViewHolderForAdapterPosition(it)?.takeIf(found) }
         row { texts(it.itemView).contains("Hi Alex, I'm Katie.") }
         row { it is ExpertConversationAdapter.FeedbackMessageViewHolder }
-        idleUntil("it is marked read") { synchronized(server.store) { !welcome.isNew } }
+        idleUntil("it is marked read") { !welcome.isNew }
         (row { it is ExpertConversationAdapter.ConsentMessageViewHolder } as ExpertConversationAdapter.ConsentMessageViewHolder).binding.action.performClick()
         val legal = awaitValue { allFragments(screen.supportFragmentManager).filterIsInstance<ExpertsLegalReminderDialogFragment>().firstOrNull() }!!
         idleUntil("the legal reminder shows") { legal.view != null }
         legal.binding.acceptButton.performClick()
-        idleUntil("the consent is stored") { synchronized(server.store) { ExpertsArea.consented(me) } }
+        idleUntil("the consent is stored") { ExpertsArea.consented(me) }
     }
 
     /** E3: after the quiz a paid member finds the team's conversation, by its newest message, in the Messages list. */

@@ -76,7 +76,7 @@ class MessagesTabTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.cta).performClick()
         val store = BackendHarness.server!!.store
         val chloe = store.accountByEmail("chloe@standin.test")!!
-        idleUntil("the match with Chloe ends") { synchronized(store) { !store.isMutual(alex.id, chloe.id) } && "Chloe" !in texts(list) }
+        idleUntil("the match with Chloe ends") { !store.isMutual(alex.id, chloe.id) && "Chloe" !in texts(list) }
     }
 
     /** B5: a basic subscriber's list offers reply-for-free in a row that shows its words. */

@@ -50,6 +50,6 @@ class PushRouteTest {
         idleUntil("the likes tab is selected") { tabs.menu.findItem(R.id.action_likes).isChecked }
         // BG3: the tap is tracked as the member's application event.
         val store = BackendHarness.server!!.store
-        idleUntil("the tap is tracked") { synchronized(store) { store.appEvents.any { it.first.endsWith("_pushTapped") } } }
+        idleUntil("the tap is tracked") { store.appEvents.any { it.first.endsWith("_pushTapped") } }
     }
 }

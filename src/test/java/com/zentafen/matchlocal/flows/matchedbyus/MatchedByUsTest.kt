@@ -101,7 +101,7 @@ class MatchedByUsTest {
             MatchedByUsPrimerActivity.createIntent(context, eve.userId)).setup().visible().get()
 
         idleUntil("the pick shows") { texts(primer.window.decorView).any { it.contains(eve.firstName) } }
-        idleUntil("the pick is marked viewed") { synchronized(store) { (me.settings["mbuPick"] as Pick).viewed } }
+        idleUntil("the pick is marked viewed") { (me.settings["mbuPick"] as Pick).viewed }
     }
 
     /** U2: the questionnaire's five-years answer is saved and enrols the member; the next step lays out all its picks. */
@@ -179,7 +179,7 @@ class MatchedByUsTest {
             host.supportFragmentManager.findFragmentByTag("dialog")!!.requireView())!!
 
         survey.notInterestedButton.performClick()
-        idleUntil("Eve is declined") { synchronized(store) { eve.id in MatchedByUsArea.declined(me) } }
+        idleUntil("Eve is declined") { eve.id in MatchedByUsArea.declined(me) }
         idleUntil("the screen closes") { host.isFinishing }
     }
 
@@ -192,7 +192,7 @@ class MatchedByUsTest {
 
         // Its text turns the feature off; its button keeps matching.
         DataBindingUtil.getBinding<MatchedByUsTurnOffFeatureBinding>(popup.requireView())!!.bodyText.performClick()
-        idleUntil("the feature is off") { synchronized(store) { me.settings["mbuOptIn"] == false && me.settings["mbuEnrolled"] == false } }
+        idleUntil("the feature is off") { me.settings["mbuOptIn"] == false && me.settings["mbuEnrolled"] == false }
         idleUntil("the popup closes") { !popup.isAdded }
     }
 }

@@ -194,7 +194,7 @@ class MatchesTabTest {
 
         DataBindingUtil.getBinding<UnmatchDialogBinding>(dialog)!!.confirmButton.performClick()
 
-        idleUntil("the match is ended on the server") { synchronized(store) { !store.isMutual(me.id, eve.id) } }
+        idleUntil("the match is ended on the server") { !store.isMutual(me.id, eve.id) }
         idleUntil("the dialog closes") { list.parentFragmentManager.findFragmentByTag("UnmatchDialog") == null }
         idleUntil("Eve is no longer listed") { listed() == setOf("Chloe", "Fay") }
     }
@@ -210,7 +210,7 @@ class MatchesTabTest {
 
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        idleUntil("Fay is blocked") { synchronized(store) { fay.userId in ProfileArea.contactBlocks(me) } }
+        idleUntil("Fay is blocked") { fay.userId in ProfileArea.contactBlocks(me) }
         idleUntil("Fay is no longer listed") { "Fay" !in listed() }
     }
 
@@ -231,6 +231,6 @@ class MatchesTabTest {
         val thread = Robolectric.buildActivity(MessagingThreadActivity::class.java, awaitStart(landing, MessagingThreadActivity::class.java)).setup().visible().get()
 
         idleUntil("the pro tip shows") { views(thread.window.decorView, View::class.java).any { it.id == R.id.proTipText && it.isShown } }
-        idleUntil("the tip is marked seen") { synchronized(store) { me.settings["proTipsViewed"] } == setOf(id) }
+        idleUntil("the tip is marked seen") { me.settings["proTipsViewed"] == setOf(id) }
     }
 }

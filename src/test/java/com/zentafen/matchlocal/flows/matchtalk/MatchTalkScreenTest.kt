@@ -118,8 +118,8 @@ class MatchTalkScreenTest {
 
         val holder = voicemails.getChildViewHolder(row(voicemails, "Bea")!!) as VoicemailAdapter.VoicemailViewHolder
         holder.binding.vmailPlayControls.performClick()
-        idleUntil("the voicemail is heard") { synchronized(store) { left.listened } }
+        idleUntil("the voicemail is heard") { left.listened }
         holder.binding.vmailDelete.performClick()
-        idleUntil("the voicemail is deleted") { synchronized(store) { MatchTalkArea.voicemails(me).isEmpty() } }
+        idleUntil("the voicemail is deleted") { MatchTalkArea.voicemails(me).isEmpty() }
     }
 }

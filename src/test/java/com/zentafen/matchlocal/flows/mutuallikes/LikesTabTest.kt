@@ -133,7 +133,7 @@ class LikesTabTest {
         }!!
         idleUntil("the card shows Eve") { "Eve" in texts(card.requireView()) }
         card.onFabClick(FabAction.LIKE)
-        idleUntil("the like back makes a match") { synchronized(store) { store.isMutual(me.id, eve.id) } }
+        idleUntil("the like back makes a match") { store.isMutual(me.id, eve.id) }
     }
 
     @Test

@@ -93,7 +93,7 @@ class PhotoGalleryTest {
         val store = BackendHarness.server!!.store
         val chloe = store.accountByEmail("chloe@standin.test")!!
         comment(gallery(chloe).second, "Love this view!")
-        idleUntil("the comment reaches Chloe") { synchronized(store) { store.messages.any { it.from == me.id && it.to == chloe.id && it.text == "Love this view!" } } }
+        idleUntil("the comment reaches Chloe") { store.messages.any { it.from == me.id && it.to == chloe.id && it.text == "Love this view!" } }
 
         val bea = store.accountByEmail("bea@standin.test")!!
         val (screen, page) = gallery(bea)

@@ -49,7 +49,7 @@ class StirOptInTest {
             landing.supportFragmentManager.findFragmentByTag(StirOptInNudgeFragment.getFragmentTag())!!.requireView())!!
 
         nudge.actionButton.performClick()
-        idleUntil("the member is opted in") { synchronized(BackendHarness.server!!.store) { me.settings["stirOptIn"] } == true }
+        idleUntil("the member is opted in") { me.settings["stirOptIn"] == true }
         idleUntil("the page opens") { shadowOf(landing).peekNextStartedActivity() != null }
         val intent = shadowOf(landing).nextStartedActivity
         assertEquals(StirOptInActivity::class.java.name, intent.component!!.className)

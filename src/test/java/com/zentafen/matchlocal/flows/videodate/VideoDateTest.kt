@@ -211,7 +211,7 @@ class VideoDateTest {
         views(report, Button::class.java).single().performClick()
 
         // The unmatch and the block are two requests: both are waited for.
-        idleUntil("the match ends and Chloe is blocked") { synchronized(store) { !store.isMutual(alex.id, chloe.id) && ProfileArea.contactBlocks(alex).isNotEmpty() } }
+        idleUntil("the match ends and Chloe is blocked") { !store.isMutual(alex.id, chloe.id) && ProfileArea.contactBlocks(alex).isNotEmpty() }
         assertEquals(setOf(chloe.userId), ProfileArea.contactBlocks(alex))
         idleUntil("the report is confirmed") { fragments(screen).any { it is VideoDateReportConfirmationFragment && it.isResumed } }
         assertEquals(emptyList<String>(), wordlessTaps(fragments(screen).filterIsInstance<VideoDateReportConfirmationFragment>().single().requireView()))

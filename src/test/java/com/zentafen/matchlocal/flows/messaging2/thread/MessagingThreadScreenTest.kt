@@ -104,7 +104,7 @@ class MessagingThreadScreenTest {
         thread.supportFragmentManager.findFragmentByTag("UnmatchConfirmationDialog")!!.requireView().findViewById<View>(R.id.cta).performClick()
 
         idleUntil("the thread closes") { thread.isFinishing }
-        idleUntil("the match is gone") { synchronized(server.store) { !server.store.isMutual(alex.id, chloe.id) } }
+        idleUntil("the match is gone") { !server.store.isMutual(alex.id, chloe.id) }
     }
 
     /**

@@ -71,7 +71,7 @@ class MutualMatchNudgeTest {
         nudge.findViewById<EditText>(R.id.messageBox)!!.setText("Thanks! Hike soon?")
         nudge.findViewById<View>(R.id.sendButton)!!.performClick()
 
-        idleUntil("the reply reaches Eve") { synchronized(store) { store.messages.any { it.from == me.id && it.to == eve.id && it.text == "Thanks! Hike soon?" } } }
+        idleUntil("the reply reaches Eve") { store.messages.any { it.from == me.id && it.to == eve.id && it.text == "Thanks! Hike soon?" } }
         assertTrue(synchronized(store) { store.isMutual(me.id, eve.id) })
     }
 }

@@ -37,6 +37,6 @@ class InAppNotificationSettingsTest {
         idleUntil("the setting loads off") { !messages.isChecked && screen.findViewById<View>(R.id.loadingAnimationView)!!.visibility == View.GONE }
 
         messages.performClick()
-        idleUntil("it is saved on") { synchronized(store) { me.settings["notify:InAppNotification:Messages"] } == true }
+        idleUntil("it is saved on") { me.settings["notify:InAppNotification:Messages"] == true }
     }
 }
