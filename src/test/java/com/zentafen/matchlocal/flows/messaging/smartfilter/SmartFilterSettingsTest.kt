@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -12,12 +13,15 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.spanInWindow
+import com.zentafen.matchlocal.flows.touch
+import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.widget.rangebar.RangeBarView
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.MessagingArea
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -84,8 +88,9 @@ class SmartFilterSettingsTest {
         assertEquals(choices.getString(R.string.smoking), choices.findViewById<Toolbar>(R.id.toolbar).title)
         val answers = choices.findViewById<RecyclerView>(R.id.choiceRecycler)
         idleUntil("the answers show") { answers.childCount > 0 }
-        answers.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        choices.onBackPressed()
+        touch(answers.findViewHolderForAdapterPosition(0)!!.itemView)
+        touch(views(choices.findViewById<Toolbar>(R.id.toolbar), ImageButton::class.java).single())
+        assertTrue("the up arrow leaves the answers", choices.isFinishing)
 
         screen.findViewById<EditText>(R.id.zipCode).setText("2000")
         screen.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.smartinbox_apply).actionView!!.performClick()
