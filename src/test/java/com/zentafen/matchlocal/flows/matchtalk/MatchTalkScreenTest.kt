@@ -2,8 +2,12 @@ package com.zentafen.matchlocal.flows.matchtalk
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.ContactPendingHeaderBinding
@@ -11,6 +15,7 @@ import com.zentafen.matchlocal.flows.awaitValue
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.touch
 import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.Account
@@ -20,6 +25,7 @@ import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.MatchTalkArea
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,7 +40,7 @@ import java.time.Instant
  * deleted from its row (A3).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class MatchTalkScreenTest {
 
     @After
@@ -94,6 +100,8 @@ class MatchTalkScreenTest {
             idleUntil("$name's row shows") { row(list, name) != null }
             assertEquals(name, emptyList<String>(), wordlessTaps(row(list, name)!!.findViewById(R.id.overflow_menu)))
         }
+        touch(screen.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view)
+        assertEquals("a touch on the second tab shows its page", 1, screen.findViewById<ViewPager>(R.id.landingViewPager).currentItem)
     }
 
     @Test
@@ -107,6 +115,9 @@ class MatchTalkScreenTest {
         idleUntil("Eve is a contact") {
             synchronized(store) { area.of(store).any { it.from == member("eve").id && it.status == MatchTalkArea.CONNECTED } }
         }
+        val toolbar = screen.findViewById<Toolbar>(R.id.match_toolbar)
+        touch((0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton })
+        assertTrue("a touch on the up arrow leaves Match Talk", screen.isFinishing)
     }
 
     @Test
