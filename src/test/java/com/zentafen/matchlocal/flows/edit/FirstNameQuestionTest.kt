@@ -10,6 +10,7 @@ import com.zentafen.matchlocal.databinding.EditProfileFragmentBinding
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.touch
 import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.widget.MatchSearchView
 import com.zentafen.standin.backend.BackendHarness
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config
 
 /** The first-name editor (QuestionAnswerActivity, FirstNameQuestionFragment) as the edit profile screen opens it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LaunchApplication::class)
+@Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class FirstNameQuestionTest {
 
     @After
@@ -41,8 +42,9 @@ class FirstNameQuestionTest {
     }
 
     /**
-     * M3: the editor opens on my name; a name outside the server's rules shows the screen's own
-     * message and can't be saved; a new name is saved and shows once the profile reloads.
+     * M3: the editor opens on my name, which a touch on the clear icon empties; a name outside the server's
+     * rules shows the screen's own message and can't be saved; a new name is saved and shows once the profile
+     * reloads.
      */
     @Test
     fun aNewNameIsSavedAndShowsAfterAReload() {
@@ -55,6 +57,8 @@ class FirstNameQuestionTest {
         assertEquals(emptyList<String>(), wordlessTaps(name))
         val save = screen.findViewById<Toolbar>(R.id.answerToolbar)!!.menu.findItem(R.id.save).actionView!!
 
+        touch(name.findViewById(R.id.clearIcon))
+        assertEquals("a touch on the clear icon empties the field", "", name.searchView.text.toString())
         name.searchView.setText("A")
         assertEquals(screen.getString(R.string.edit_profile_firstname_length_error, RegistrationArea.NAME_MIN, RegistrationArea.NAME_MAX),
             name.errorView.text.toString())
