@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.messaging2.thread
 import android.content.Context
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
@@ -10,16 +11,19 @@ import androidx.lifecycle.ViewModelProvider
 import com.zentafen.android.networklib.api.MessagesApi
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging.notifications.DateUtils2
+import com.zentafen.matchlocal.flows.drawnOver
 import com.zentafen.matchlocal.flows.signedInToStandIn
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
+import com.zentafen.matchlocal.flows.touch
 import com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsBottomSheet
 import com.zentafen.matchlocal.flows.settings.ExpertTipActivity
 import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.Interaction
 import com.zentafen.standin.backend.MessagingArea
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Instant
 
 /**
  * A conversation thread (G2) as the app opens it for the signed-in member: MessagingThreadActivity
@@ -62,6 +67,8 @@ class MessagingThreadScreenTest {
     @Test
     fun theThreadShowsAndSends() {
         val alex = signAppInToStandIn()
+        // More messages than the window holds, all before Chloe's hello.
+        synchronized(server.store) { repeat(24) { server.store.messages += Interaction(listOf(chloe.id, alex.id)[it % 2], listOf(alex.id, chloe.id)[it % 2], Instant.now().minusSeconds(3000L - it * 60), "Message $it") } }
         val thread = openThread()
         fun shown() = shown(thread)
         assertEquals(emptyList<String>(), wordlessTaps(thread.window.decorView))
@@ -70,11 +77,14 @@ class MessagingThreadScreenTest {
         assertEquals(listOf(false, false), listOf(R.id.vibeCheckBanner, R.id.vibeCheckBannerClose).map { thread.findViewById<View>(it).isShown })
 
         thread.findViewById<EditText>(R.id.messageBox).setText("Saturday at 9?")
-        thread.findViewById<View>(R.id.send_icon).performClick()
+        assertEquals(emptyList<String>(), drawnOver(thread.window.decorView))
+        touch(thread.findViewById(R.id.send_icon))
         idleUntil("the sent message shows") { shown().firstOrNull() == "Saturday at 9?" }
         assertEquals("Saturday at 9?", synchronized(server.store) { server.store.messages.last { it.from == alex.id }.text })
         // The box is cleared when the send's result reaches the screen, which may come after the row shows.
         idleUntil("the compose box is cleared") { thread.findViewById<EditText>(R.id.messageBox).text.toString() == "" }
+        touch(views(thread.findViewById(R.id.toolbar), ImageButton::class.java).first())
+        idleUntil("the up arrow leaves the thread") { thread.isFinishing }
     }
 
     /**
