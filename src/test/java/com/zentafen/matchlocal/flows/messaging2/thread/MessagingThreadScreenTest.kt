@@ -65,6 +65,7 @@ class MessagingThreadScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts take their drawn widths, for drawnOver
     fun theThreadShowsAndSends() {
         val alex = signAppInToStandIn()
         // More messages than the window holds, all before Chloe's hello.
