@@ -16,6 +16,7 @@ import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.touch
+import com.zentafen.matchlocal.flows.views
 import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.Account
@@ -115,8 +116,7 @@ class MatchTalkScreenTest {
         idleUntil("Eve is a contact") {
             synchronized(store) { area.of(store).any { it.from == member("eve").id && it.status == MatchTalkArea.CONNECTED } }
         }
-        val toolbar = screen.findViewById<Toolbar>(R.id.match_toolbar)
-        touch((0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton })
+        touch(views(screen.findViewById<Toolbar>(R.id.match_toolbar), ImageButton::class.java).single())
         assertTrue("a touch on the up arrow leaves Match Talk", screen.isFinishing)
     }
 
