@@ -81,7 +81,7 @@ class ExpertsTest {
         val me = signAppInToStandIn()
         val screen = open(ExpertFlowMode.INTRO_MODAL)
         idleUntil("the intro is marked seen and the teams are fetched") {
-            synchronized(server.store) { me.settings["expertIntroSeen"] != null } &&
+            me.settings["expertIntroSeen"] != null &&
                 server.requests.any { it.requestUrl?.encodedPath == "/services/experts/teams" }
         }
 

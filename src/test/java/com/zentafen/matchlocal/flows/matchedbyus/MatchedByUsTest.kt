@@ -114,7 +114,7 @@ class MatchedByUsTest {
 
         awaitValue { viewWithText(screen.window.decorView, maritalBliss) }!!.performClick()
         idleUntil("the member is enrolled with the answer") {
-            synchronized(store) { me.settings["mbuEnrolled"] == true && ProfileArea.selfAttributes(me)["FIVE_YEARS"] == listOf("MARITAL_BLISS") }
+            me.settings["mbuEnrolled"] == true && ProfileArea.selfAttributes(me)["FIVE_YEARS"] == listOf("MARITAL_BLISS")
         }
         val host = screen.supportFragmentManager.findFragmentById(R.id.matched_by_us_onboarding_fragment) as NavHostFragment
         idleUntil("the friends step lays out all its picks") {
@@ -164,7 +164,7 @@ class MatchedByUsTest {
         idleUntil("send is enabled") { drawer.sendButton.isEnabled }
         drawer.sendButton.performClick()
         idleUntil("Eve gets the message") {
-            synchronized(store) { store.messages.any { it.from == me.id && it.to == eve.id && it.text == "Runner too? Trail on Sunday?" } }
+            store.messages.any { it.from == me.id && it.to == eve.id && it.text == "Runner too? Trail on Sunday?" }
         }
         // Sent, its group (the avatar, the texts, the field and send) gives way to the send animation.
         idleUntil("the drawer's field and send hide") { listOf(drawer.replyEditText, drawer.sendButton, drawer.messageText).none { it.isShown } }

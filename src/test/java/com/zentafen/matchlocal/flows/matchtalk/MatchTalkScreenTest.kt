@@ -114,7 +114,7 @@ class MatchTalkScreenTest {
         ContactPendingHeaderBinding.bind(row(contacts, "Eve")!!).pendingListItem.acceptButton.performClick()
 
         idleUntil("Eve is a contact") {
-            synchronized(store) { area.of(store).any { it.from == member("eve").id && it.status == MatchTalkArea.CONNECTED } }
+            area.of(store).any { it.from == member("eve").id && it.status == MatchTalkArea.CONNECTED }
         }
         touch(views(screen.findViewById<Toolbar>(R.id.match_toolbar), ImageButton::class.java).single())
         assertTrue("a touch on the up arrow leaves Match Talk", screen.isFinishing)

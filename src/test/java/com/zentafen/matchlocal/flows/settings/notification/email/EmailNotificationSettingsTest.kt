@@ -57,7 +57,7 @@ class EmailNotificationSettingsTest {
             spanInWindow(topPicks).let { listOf(it[0] >= spanInWindow(screen.findViewById(R.id.toolbar))[1], it[1] <= screen.window.decorView.height) })
         topPicks.performClick()
         idleUntil("both are saved") {
-            synchronized(store) { me.settings["notify:Email:DailyMatches"] == true && me.settings["digest:MatchByMail"] == "ThreeTimesAWeek" }
+            me.settings["notify:Email:DailyMatches"] == true && me.settings["digest:MatchByMail"] == "ThreeTimesAWeek"
         }
     }
 }
