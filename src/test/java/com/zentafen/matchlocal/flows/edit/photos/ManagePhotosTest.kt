@@ -18,6 +18,7 @@ import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.newonboarding.profile.EditPhotoActivity
 import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
+import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
@@ -120,7 +121,7 @@ class ManagePhotosTest {
         assertEquals(emptyList<String>(), wordlessTaps(screen.window.decorView))
         screen.findViewById<View>(R.id.addPhotoImageView)!!.performClick()
         val sources = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.uploadList)!!
-        val camera = (0 until sources.adapter.count).single { sources.adapter.getItem(it).toString() == screen.getString(R.string.CAMERA) }
+        val camera = (0 until sources.adapter.count).single { texts(sources.adapter.getView(it, null, sources)) == listOf(screen.getString(R.string.CAMERA)) }
         sources.performItemClick(sources.adapter.getView(camera, null, sources), camera, camera.toLong())
         val shot = shadowOf(screen).nextStartedActivityForResult
         val photos = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM)!!
