@@ -74,6 +74,15 @@ class BoostArea : Area {
 
         fun count(member: Account, name: String): Int = member.settings[name] as? Int ?: 0
 
+        /** Whether [from] super liked [to] (superLike keeps whom a member super liked in their settings). */
+        fun superLiked(from: Account, to: Account): Boolean = (from.settings["superLikesSent"] as? Set<*>)?.contains(to.id) == true
+
+        /** Whether [from]'s like of [to] came while one of [to]'s boosts ran: it came from [to]'s top spot. */
+        fun fromTopSpot(s: BackendStore, from: Account, to: Account): Boolean {
+            val like = s.likes.firstOrNull { it.from == from.id && it.to == to.id } ?: return false
+            return boosts(to).any { !like.at.isBefore(it.start) && like.at.isBefore(it.end) }
+        }
+
         /** Free boosts left: one a calendar month with a subscription that includes them. */
         fun freeBoostsLeft(member: Account): Int {
             if ("Topspot" !in included(member.subscriptionType)) return 0

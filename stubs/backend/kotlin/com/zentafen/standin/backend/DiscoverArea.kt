@@ -95,7 +95,7 @@ class DiscoverArea : Area {
                 "photoCount" to m.photos.size, "primaryPhotoUri" to (Members.primaryPhotoUri(x, m) ?: ""),
                 "primaryPhotoUriType" to 1, "isOnline" to (m.onlineStatus == 0),
                 "userLikeSent" to (m.id in liked), "canSendUserLike" to (m.id !in liked), "isTopSpot" to false,
-                "messageReceived" to s.messagesReceived(me.id).any { it.from == m.id }, "superLikeReceived" to false,
+                "messageReceived" to s.messagesReceived(me.id).any { it.from == m.id }, "superLikeReceived" to BoostArea.superLiked(m, me),
                 "canSendMessage" to me.isSubscriber,
                 "cannotSendUserLikeReason" to if (m.id in liked) "UserLikeSent" else "None",
                 "trackingId" to "$callId-${m.userId}",

@@ -162,6 +162,7 @@ class LandingArea : Area {
                 "willCauseMutual" to (!likeSent && s.likesReceived(me.id).any { it.from == member.id }),
                 "messageSent" to s.messages.any { it.from == me.id && it.to == member.id },
                 "messageReceived" to s.messages.any { it.from == member.id && it.to == me.id },
+                "superLikeReceived" to BoostArea.superLiked(member, me),
                 "connectionSummaryText" to ProfileArea.connectionSummary(s, me, member)
             )
             // The member's answers the caller gave too (same question, same answer).

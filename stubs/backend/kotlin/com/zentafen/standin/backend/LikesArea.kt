@@ -120,13 +120,13 @@ class LikesArea : Area {
             "isUserProfileVisible" to visible, "isNewConnection" to !event.viewed,
             "interactions" to listOf(mapOf("type" to eventType, "occuredAt" to at)),
             "commonInterests" to me.answers.keys.filter { k -> other.answers[k] == me.answers[k] },
-            "isFromTopSpot" to false,
+            "isFromTopSpot" to BoostArea.fromTopSpot(s, other, me),
             "messageSent" to s.messages.any { it.from == me.id && it.to == other.id },
             "messageReceived" to s.messages.any { it.from == other.id && it.to == me.id },
             "canSendMessage" to canMessage, "willAllowSendMessageAfterMutual" to !canMessage,
             "cannotSendMessageReason" to if (canMessage) "None" else "NoFeature",
             "yesRatingReceived" to likeReceived, "isMutual" to mutual, "userLikeSent" to likeSent,
-            "superLikeReceived" to false, "canSendUserLike" to !likeSent,
+            "superLikeReceived" to BoostArea.superLiked(other, me), "canSendUserLike" to !likeSent,
             "cannotSendUserLikeReason" to if (likeSent) "UserLikeSent" else "None"
         )
     }

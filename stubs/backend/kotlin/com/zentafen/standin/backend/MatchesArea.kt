@@ -37,9 +37,9 @@ class MatchesArea : Area {
         val items = all.drop(pageIndex * pageSize).take(pageSize).map { (other, last, at) ->
             val received = s.messages.filter { it.from == other.id && it.to == me.id }
             mapOf(
-                "age" to other.age, "handle" to other.firstName, "isFromTopSpot" to false,
+                "age" to other.age, "handle" to other.firstName, "isFromTopSpot" to BoostArea.fromTopSpot(s, other, me),
                 "isMatchActive" to (last != null), "isMatchHidden" to false, "isProfileHidden" to false,
-                "isSuperLikeReceived" to false, "isUnread" to received.any { !it.viewed },
+                "isSuperLikeReceived" to BoostArea.superLiked(other, me), "isUnread" to received.any { !it.viewed },
                 "isYourTurn" to (last != null && last.from == other.id),
                 "lastInteractionDt" to BackendStore.date(at),
                 "matchText" to (last?.text ?: when (matchType) {

@@ -172,7 +172,7 @@ class MessagingArea : Area {
         return Reply.json(mapOf(
             "messages" to page, "user" to mapOf("userId" to other.userId),
             "conversationStatus" to when { last == null -> 0; last.from == me.id -> 1; else -> 2 },
-            "isSuperLikeReceived" to false, "isSuperLikeSent" to false
+            "isSuperLikeReceived" to BoostArea.superLiked(other, me), "isSuperLikeSent" to BoostArea.superLiked(me, other)
         ))
     }
 
@@ -198,7 +198,7 @@ class MessagingArea : Area {
             "matchesHistory" to mapOf(
                 "canSendMessage" to true, "gender" to other.gender, "handle" to other.firstName,
                 "isContactBlocked" to false, "isMutual" to s.isMutual(me.id, other.id), "isProfileHidden" to false,
-                "isSoftInteractionsOnly" to false, "isSuperLikeReceived" to false, "items" to items,
+                "isSoftInteractionsOnly" to false, "isSuperLikeReceived" to BoostArea.superLiked(other, me), "items" to items,
                 "maxResults" to all.size, "pageIndex" to pageIndex, "pageSize" to pageSize,
                 "primaryPhotoUri" to (Members.primaryPhotoUri(x, other) ?: ""),
                 "primaryPhotoUriType" to if (other.primaryPhotoId != null) 1 else 2,

@@ -108,7 +108,7 @@ class MissedConnectionArea : Area {
                         "flyByCount" to 1, "onlineStatusString" to Members.onlineStatusText(m),
                         "onlineStatus" to Names.onlineStatus[m.onlineStatus],
                         "isPrimaryPhotoLiked" to x.store.likesSent(me.id).any { it.to == m.id },
-                        "superLikeReceived" to false, "cannotSendUserLikeReason" to "None",
+                        "superLikeReceived" to BoostArea.superLiked(m, me), "cannotSendUserLikeReason" to "None",
                         "canSendMessage" to me.isSubscriber
                     )
                 }

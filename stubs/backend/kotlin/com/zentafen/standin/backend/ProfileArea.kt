@@ -253,7 +253,7 @@ class ProfileArea : Area {
                 "userId" to m.userId, "userLikeSent" to liked, "canSendUserLike" to !liked,
                 "messageSent" to sent, "messageReceived" to received.isNotEmpty(),
                 "receivedMessageCount" to received.size, "canSendMessage" to (me.isSubscriber || mutual),
-                "willAllowSendMessageAfterMutual" to !mutual, "isRff" to false, "superLikeReceived" to false,
+                "willAllowSendMessageAfterMutual" to !mutual, "isRff" to false, "superLikeReceived" to BoostArea.superLiked(m, me),
                 "connectionSummaryText" to connectionSummary(s, me, m),
                 "messageText" to received.lastOrNull()?.text,
                 "lastInteractionDate" to BackendStore.date(

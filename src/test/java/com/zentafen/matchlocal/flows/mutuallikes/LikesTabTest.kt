@@ -29,6 +29,8 @@ import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.widget.FabAction
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.Boost
+import com.zentafen.standin.backend.BoostArea
 import com.zentafen.standin.backend.Interaction
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -134,6 +136,26 @@ class LikesTabTest {
         idleUntil("the card shows Eve") { "Eve" in texts(card.requireView()) }
         card.onFabClick(FabAction.LIKE)
         idleUntil("the like back makes a match") { store.isMutual(me.id, eve.id) }
+    }
+
+    /** A like that came while my boost ran shows the boost badge (from my top spot); one that came before it does not. */
+    @Test
+    fun aLikeDuringMyBoostShowsTheBoostBadge() {
+        val me = signAppInToStandIn()
+        synchronized(store) {
+            BoostArea.boosts(me) += Boost(Instant.now().minusSeconds(600), false)
+            for ((email, ago) in listOf("eve@standin.test" to 100L, "fay@standin.test" to 3000L)) {
+                val other = store.accountByEmail(email)!!
+                store.likes += Interaction(other.id, me.id, Instant.now().minusSeconds(ago))
+                store.messages += Interaction(other.id, me.id, Instant.now().minusSeconds(ago - 10), "Hi Alex")
+            }
+        }
+        val landing = likesTab()
+        val grid = awaitValue { landing.shown<MutualLikesYouGridFragment>()?.view?.findViewById<RecyclerView>(R.id.likesRecyclerView) }!!
+        fun badge(handle: String) = (grid.adapter as LikesYouGridAdapter).let { a -> (0 until a.itemCount).firstOrNull { a.getItemAt(it)?.handle == handle } }
+            ?.let { grid.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.boostIconImageView)?.isShown }
+        idleUntil("Eve's and Fay's cards are laid out") { badge("Eve") != null && badge("Fay") != null }
+        assertEquals(listOf(true, false), listOf(badge("Eve"), badge("Fay")))
     }
 
     @Test

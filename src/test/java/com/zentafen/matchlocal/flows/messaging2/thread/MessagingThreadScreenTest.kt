@@ -9,6 +9,8 @@ import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import androidx.lifecycle.ViewModelProvider
 import com.zentafen.android.networklib.api.MessagesApi
+import com.zentafen.android.networklib.api.SuperLikesApi
+import com.zentafen.android.networklib.model.account.FeatureTrackingRequest
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging.notifications.DateUtils2
 import com.zentafen.matchlocal.flows.drawnOver
@@ -102,6 +104,17 @@ class MessagingThreadScreenTest {
         signedInToStandIn(server, chloe.email, "Member1pass!").create(MessagesApi::class.java)
             .postMessage(alex.userId, "Saturday at 9?", 1, false, false, DateUtils2.getTimeNowAsGMTString()).execute()
         idleUntil("the match's message shows") { shown(thread).firstOrNull() == "Saturday at 9?" }
+    }
+
+    /** D6: the thread with a member who super liked me shows the toolbar's super like badge. */
+    @Test
+    fun aMatchWhoSuperLikedMeHasTheToolbarsBadge() {
+        val alex = signAppInToStandIn()
+        server.store.setSubscription(chloe.email, 3)
+        signedInToStandIn(server, chloe.email, "Member1pass!").create(SuperLikesApi::class.java)
+            .postSuperLikes(FeatureTrackingRequest(alex.userId, 1, "T1")).execute()
+        val thread = openThread()
+        idleUntil("the toolbar shows the super like badge") { thread.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.superLikeBadgeImageView).isShown }
     }
 
     /** G3: unmatching from the thread's menu, once confirmed, ends the match on the server and closes the thread. */
