@@ -30,6 +30,9 @@ public class AbTestHelper {
         AbTestHelper.experimentNames.add("Android.Boost.Nudge");
         AbTestHelper.experimentNames.add("android.freeteste.subRebranding");
         AbTestHelper.experimentNames.add("android.datechekin.9312");
+        AbTestHelper.experimentNames.add("android.freetest.19.08.00");
+        AbTestHelper.experimentNames.add("Android.mandatoryprimaryphoto.9180");
+        AbTestHelper.experimentNames.add("android.topTenCovidCBSAMarkets");
         AbTestHelper.experimentsEnabled = false;
     }
 

@@ -4,12 +4,16 @@ import android.content.Context
 import android.view.View
 import android.widget.ScrollView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zentafen.android.database.MatchDatabase
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.databinding.ProfileDashboardBinding
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.flows.allFragments
+import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity
 import com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivity
 import com.zentafen.matchlocal.flows.drawnOver
@@ -23,6 +27,7 @@ import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.CoachingArea
+import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -102,5 +107,27 @@ class MeDashboardTest {
         idleUntil("the profile has the sessions") { AppPreferences.getCurrentUserProfileG4()?.coachingSubscriptionStatus?.totalUnusedSessions == 2 }
         row()!!.performClick()
         assertEquals(CoachingDashboardActivity::class.java.name, shadowOf(landing).nextStartedActivity.component!!.className)
+    }
+
+    /**
+     * The launcher stores the market and mandatory photo tests the server sets: in the top ten markets' test,
+     * the events row bears the markets' title.
+     */
+    @Test
+    fun theEventsRowBearsTheTopTenMarketsTitle() {
+        synchronized(BackendHarness.server!!.store) {
+            BackendHarness.server!!.store.abTests += listOf("TOP_TEN_CBSA_MARKETS", "android.topTenCovidCBSAMarkets", "Android.mandatoryprimaryphoto.9180").map { it to "test1" }
+        }
+        signAppInToStandIn()
+        Robolectric.buildActivity(BrandingActivity::class.java).setup()
+        val tests = MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao
+        idleUntil("the launcher stores the member's ab tests") { runBlocking { tests.getByName("TOP_TEN_CBSA_MARKETS") } != null }
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
+        landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_profile
+        fun row() = allFragments(landing.supportFragmentManager).filterIsInstance<MeDashboardFragment>().firstOrNull { it.isResumed }?.view?.let { DataBindingUtil.getBinding<ProfileDashboardBinding>(it)?.matchEventsRow }
+
+        idleUntil("the dashboard shows") { row() != null }
+        assertTrue(texts(row()!!).toString(), landing.getString(R.string.top_ten_events_title) in texts(row()!!))
+        assertEquals("test1", runBlocking { tests.getByName("Android.mandatoryprimaryphoto.9180") }?.variantName)
     }
 }

@@ -9,10 +9,10 @@ import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.database.MatchDatabase
-import com.zentafen.android.database.abtest.AbTestEntity
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.allFragments
+import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.missedconnection.feed.FeedAdapter
@@ -24,7 +24,6 @@ import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.SettingsArea
 import com.zentafen.standin.gms.PlayLocationStandIn
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +49,14 @@ class MissedConnectionTest {
     @After
     fun stop() = BackendHarness.stop()
 
+    /** The signed-in start of a member the server puts in free-test group five: the launcher stores the group. */
+    private fun launchInFreeTestGroupFive() {
+        synchronized(BackendHarness.server!!.store) { BackendHarness.server!!.store.abTests["android.freetest.19.08.00"] = "test5" }
+        Robolectric.buildActivity(BrandingActivity::class.java).setup()
+        val tests = MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao
+        idleUntil("the launcher stores the group") { runBlocking { tests.getByName("android.freetest.19.08.00") } != null }
+    }
+
     @Test
     fun nearbyListsWhoCrossedPaths() {
         signAppInToStandIn()
@@ -70,7 +77,7 @@ class MissedConnectionTest {
             SettingsArea.legalConsents(me) += "4:1"
             me.consents += mapOf("analytics" to false, "marketing" to false)
         }
-        runBlocking(Dispatchers.IO) { MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao.insert(AbTestEntity("android.freetest.19.08.00", "test5")) }
+        launchInFreeTestGroupFive()
         // The member has seen the discover intro; the first launch records their consent to the terms.
         AppPreferences.setDiscoverIntroShown(true)
         openDiscoverTab()
@@ -88,8 +95,8 @@ class MissedConnectionTest {
     fun theSettingsSwitchTurnsMissedConnectionsOff() {
         val me = signAppInToStandIn()
         AppPreferences.setEnrolledForMissedConnection(true)
-        // Settings shows the switch to members in free-test group five, as the sign-in stores the server's variant.
-        runBlocking(Dispatchers.IO) { MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao.insert(AbTestEntity("android.freetest.19.08.00", "test5")) }
+        // Settings shows the switch to members in free-test group five.
+        launchInFreeTestGroupFive()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
 
         assertTrue(settings.findViewById<CompoundButton>(R.id.missedConnectionSwitch).isShown)
