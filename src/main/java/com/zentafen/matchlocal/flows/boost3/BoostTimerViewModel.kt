@@ -30,9 +30,11 @@ class BoostTimerViewModel(
     val progress: LiveData<Int> = mutableProgress
 
     init {
-        // Reads the remaining time once. If it is zero or negative, no countdown runs and
+        // The repository this model is given is a new one, so its status is loaded first; the
+        // remaining time is then read once. If it is zero or negative, no countdown runs and
         // timerText and progress stay unset.
         viewModelScope.launch {
+            repository.loadBoostStatus()
             val secondsRemaining = repository.remainingSeconds
             if (secondsRemaining > 0)
                 tickerFlow.collectCountdown(secondsRemaining,

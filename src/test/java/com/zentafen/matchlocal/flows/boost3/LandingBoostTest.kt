@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.boost3
 
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
@@ -72,6 +73,10 @@ class LandingBoostTest {
         assertEquals(1, BoostArea.count(me, "topSpotPurchased"))
         idleUntil("the timer shows") { shown(BoostTimerDialogFragment::class.java) }
         idleUntil("the card counts down") { texts(card).any { Regex("2\\d:\\d\\d").matches(it) } }
+        val timer = allFragments(landing.supportFragmentManager).filterIsInstance<BoostTimerDialogFragment>().single()
+        idleUntil("the timer counts down with the card") {
+            timer.requireView().findViewById<TextView>(R.id.timerText).text.toString().let { it.isNotEmpty() && it in texts(card) }
+        }
     }
 
     /** T2: a boost that has run shows its summary, with the likes it brought, from the card. */
