@@ -11,11 +11,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
+import com.zentafen.android.database.MatchDatabase
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.networklib.http.ApiClient
 import com.zentafen.android.networklib.model.UserProfile
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
+import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.newdiscover.profile.DiscoverProfileFragment
 import com.zentafen.matchlocal.flows.newdiscover.recommended.RecommendedFragment
@@ -25,6 +28,7 @@ import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.Names
+import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -68,6 +72,13 @@ fun idleUntil(what: String = "timed out", done: () -> Boolean) {
         Thread.sleep(20)
     }
     assertTrue(what, check())
+}
+
+/** The signed-in start: the launcher loads the member's features and ab tests; waits until it has stored [test]. */
+fun launchStoringAbTest(test: String) {
+    Robolectric.buildActivity(BrandingActivity::class.java).setup()
+    val tests = MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao
+    idleUntil("the launcher stores the member's ab tests") { runBlocking { tests.getByName(test) } != null }
 }
 
 /** Runs the main looper until [read] gives a value, and returns it. */

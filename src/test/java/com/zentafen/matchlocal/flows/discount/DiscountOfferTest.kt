@@ -4,8 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
-import com.zentafen.android.database.MatchDatabase
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
@@ -15,6 +13,7 @@ import com.zentafen.matchlocal.events.SubscriptionDiscountResponseEvent
 import com.zentafen.matchlocal.events.ToggleEvent
 import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.launchStoringAbTest
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.subscription.SubscriptionActivity
@@ -23,7 +22,6 @@ import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.SettingsArea
-import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -82,9 +80,7 @@ class DiscountOfferTest {
             store.discountOffers += mapOf("id" to "offer-7", "userId" to me.userId, "promoId" to "1217", "discountPercent" to 35f, "discountOfferType" to 4)
         }
         AppPreferences.setLocationPermissionGranted(true)
-        Robolectric.buildActivity(BrandingActivity::class.java).setup()
-        val tests = MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao
-        idleUntil("the launcher stores the member's ab tests") { runBlocking { tests.getByName("android.discount.dialog") } != null }
+        launchStoringAbTest("android.discount.dialog")
         Robolectric.buildActivity(BrandingActivity::class.java).setup()
         idleUntil("the offer's promo is kept") { DiscountPromos.getPromoCode() == "1217" }
 

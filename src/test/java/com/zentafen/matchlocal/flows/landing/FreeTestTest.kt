@@ -3,12 +3,10 @@ package com.zentafen.matchlocal.flows.landing
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import com.zentafen.android.database.MatchDatabase
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
-import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.launchStoringAbTest
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.shownCard
 import com.zentafen.matchlocal.flows.signAppInToStandIn
@@ -18,12 +16,10 @@ import com.zentafen.matchlocal.widget.MatchFABLayout
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.MessagingArea
 import com.zentafen.standin.backend.SettingsArea
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -50,9 +46,7 @@ class FreeTestTest {
             store.abTests["FREE_TEST_E"] = "test1"
         }
         AppPreferences.setLocationPermissionGranted(true)
-        Robolectric.buildActivity(BrandingActivity::class.java).setup()
-        val tests = MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao
-        idleUntil("the launcher stores the member's ab tests") { runBlocking { tests.getByName("FREE_TEST_E") } != null }
+        launchStoringAbTest("FREE_TEST_E")
         // The member has seen the discover intro.
         AppPreferences.setDiscoverIntroShown(true)
         val landing = openDiscoverTab()

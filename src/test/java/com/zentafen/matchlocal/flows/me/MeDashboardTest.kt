@@ -13,11 +13,11 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.ProfileDashboardBinding
 import com.zentafen.matchlocal.events.ProfileG4RequestEvent
 import com.zentafen.matchlocal.flows.allFragments
-import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity
 import com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivity
 import com.zentafen.matchlocal.flows.drawnOver
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.launchStoringAbTest
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
@@ -119,9 +119,8 @@ class MeDashboardTest {
             BackendHarness.server!!.store.abTests += listOf("TOP_TEN_CBSA_MARKETS", "android.topTenCovidCBSAMarkets", "Android.mandatoryprimaryphoto.9180").map { it to "test1" }
         }
         signAppInToStandIn()
-        Robolectric.buildActivity(BrandingActivity::class.java).setup()
+        launchStoringAbTest("TOP_TEN_CBSA_MARKETS")
         val tests = MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao
-        idleUntil("the launcher stores the member's ab tests") { runBlocking { tests.getByName("TOP_TEN_CBSA_MARKETS") } != null }
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
         landing.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.action_profile
         fun row() = allFragments(landing.supportFragmentManager).filterIsInstance<MeDashboardFragment>().firstOrNull { it.isResumed }?.view?.let { DataBindingUtil.getBinding<ProfileDashboardBinding>(it)?.matchEventsRow }

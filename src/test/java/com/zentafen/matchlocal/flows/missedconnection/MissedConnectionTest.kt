@@ -8,12 +8,11 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.zentafen.android.database.MatchDatabase
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.flows.allFragments
-import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.launchStoringAbTest
 import com.zentafen.matchlocal.flows.openDiscoverTab
 import com.zentafen.matchlocal.flows.missedconnection.feed.FeedAdapter
 import com.zentafen.matchlocal.flows.missedconnection.tutorial.MissedConnectionTutorialDialog
@@ -24,7 +23,6 @@ import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.SettingsArea
 import com.zentafen.standin.gms.PlayLocationStandIn
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,9 +50,7 @@ class MissedConnectionTest {
     /** The signed-in start of a member the server puts in free-test group five: the launcher stores the group. */
     private fun launchInFreeTestGroupFive() {
         synchronized(BackendHarness.server!!.store) { BackendHarness.server!!.store.abTests["android.freetest.19.08.00"] = "test5" }
-        Robolectric.buildActivity(BrandingActivity::class.java).setup()
-        val tests = MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao
-        idleUntil("the launcher stores the group") { runBlocking { tests.getByName("android.freetest.19.08.00") } != null }
+        launchStoringAbTest("android.freetest.19.08.00")
     }
 
     @Test

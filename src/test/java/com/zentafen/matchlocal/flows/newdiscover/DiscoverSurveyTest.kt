@@ -5,14 +5,12 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
-import com.zentafen.android.database.MatchDatabase
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.matchlocal.databinding.SurveyFeedbackDialogBinding
 import com.zentafen.matchlocal.databinding.SurveyRatingDialogBinding
-import com.zentafen.matchlocal.flows.branding.BrandingActivity
 import com.zentafen.matchlocal.flows.idleUntil
+import com.zentafen.matchlocal.flows.launchStoringAbTest
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.newdiscover.survey.DiscoverSurveyDialog
 import com.zentafen.matchlocal.flows.newdiscover.survey.RatingFeedbackDialog
@@ -24,14 +22,12 @@ import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.SettingsArea
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -69,9 +65,7 @@ class DiscoverSurveyTest {
         val me = signAppInToStandIn()
         // The signed-in start: the launcher loads the member's features and ab tests.
         AppPreferences.setLocationPermissionGranted(true)
-        Robolectric.buildActivity(BrandingActivity::class.java).setup()
-        val tests = MatchDatabase.getDatabase(ApplicationProvider.getApplicationContext()).abTestDao
-        idleUntil("the launcher stores the member's ab tests") { runBlocking { tests.getByName("DISCOVER_SURVEY") } != null }
+        launchStoringAbTest("DISCOVER_SURVEY")
 
         // The discover intro takes the first landing's dialog turn; the survey comes after it.
         openDiscoverTab()
