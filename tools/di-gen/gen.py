@@ -44,12 +44,15 @@ ENTRY_POINT_PARTS = ['ChatSubcomponents', 'EditGenderSubcomponents', 'VideoDateS
 # likewise the Meet tab's repository, which alone holds the vibe-voice and IRL false-door DataStores:
 # a DataStore is one per file per process (a second one on the same file throws), as the client
 # config's DataStore is held once through its repository
+# likewise the member's photos: the landing screen fetches them into ManagePhotosRepository (under the
+# mandatory primary photo test) and Nearby's like (FeedItemHolder) reads them from it (hasPhotoInFlight)
 APP_SCOPED = {'com.zentafen.matchlocal.flows.rso.PaymentDataUseCase',
               'com.zentafen.matchlocal.flows.newdiscover.DiscoverTooltipViewModel',
               'com.zentafen.matchlocal.flows.collins.registration.CollinsRegistrationRepository',
               'com.zentafen.android.topspot.features.UserFeaturesRepository',
               'com.zentafen.matchlocal.consent.EditProfileRepository',
-              'com.zentafen.android.repository.meet.datastore.MeetDataStoreRepositoryImpl'}
+              'com.zentafen.android.repository.meet.datastore.MeetDataStoreRepositoryImpl',
+              'com.zentafen.matchlocal.consent.ManagePhotosRepository'}
 
 
 # ------------------------------------------------------------------------------------------ build

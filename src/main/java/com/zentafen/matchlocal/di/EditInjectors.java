@@ -218,7 +218,7 @@ final class EditInjectors {
       matchedByUsQuestionViewModelProvider =
           com.zentafen.matchlocal.flows.edit.matchedbyus.preference.MatchedByUsMultiSelectPresenterFactory.create(dateDetailsRepositoryProvider, c.coroutineDispatchersProvider);
       managePhotosRepositoryProvider =
-          com.zentafen.matchlocal.consent.ViewModelFactory.create(photoRepositoryProvider, c.userSettingsProvider);
+          c.scoped(com.zentafen.matchlocal.consent.ManagePhotosRepository.class, com.zentafen.matchlocal.consent.ViewModelFactory.create(photoRepositoryProvider, c.userSettingsProvider));
       managePhotosViewModelProvider =
           com.zentafen.matchlocal.flows.edit.photos.ManagePhotosFactory.create(managePhotosRepositoryProvider);
       editSeekGenderDefinitionsViewModelProvider =

@@ -243,7 +243,7 @@ final class LandingInjectors {
       photoRepositoryProvider =
           com.zentafen.matchlocal.repository.ServiceProviderFactory.create(certificationsApiProvider);
       managePhotosRepositoryProvider =
-          com.zentafen.matchlocal.consent.ViewModelFactory.create(photoRepositoryProvider, c.userSettingsProvider);
+          c.scoped(com.zentafen.matchlocal.consent.ManagePhotosRepository.class, com.zentafen.matchlocal.consent.ViewModelFactory.create(photoRepositoryProvider, c.userSettingsProvider));
       discoverSurveysApiProvider =
           com.zentafen.android.networklib.di.ListenerFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       surveyApiDataSourceProvider =

@@ -104,7 +104,7 @@ final class LikesInjectors {
       photoRepositoryProvider =
           com.zentafen.matchlocal.repository.ServiceProviderFactory.create(certificationsApiProvider);
       managePhotosRepositoryProvider =
-          com.zentafen.matchlocal.consent.ViewModelFactory.create(photoRepositoryProvider, c.userSettingsProvider);
+          c.scoped(com.zentafen.matchlocal.consent.ManagePhotosRepository.class, com.zentafen.matchlocal.consent.ViewModelFactory.create(photoRepositoryProvider, c.userSettingsProvider));
       matchesApiProvider =
           com.zentafen.android.networklib.di.UrlFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       matchesRepositoryProvider =

@@ -32,7 +32,7 @@ final class MissedconnectionInjectors {
       photoRepositoryProvider =
           com.zentafen.matchlocal.repository.ServiceProviderFactory.create(certificationsApiProvider);
       managePhotosRepositoryProvider =
-          com.zentafen.matchlocal.consent.ViewModelFactory.create(photoRepositoryProvider, c.userSettingsProvider);
+          c.scoped(com.zentafen.matchlocal.consent.ManagePhotosRepository.class, com.zentafen.matchlocal.consent.ViewModelFactory.create(photoRepositoryProvider, c.userSettingsProvider));
     }
   }
 

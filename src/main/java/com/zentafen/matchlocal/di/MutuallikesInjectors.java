@@ -123,7 +123,7 @@ final class MutuallikesInjectors {
       photoRepositoryProvider =
           com.zentafen.matchlocal.repository.ServiceProviderFactory.create(certificationsApiProvider);
       managePhotosRepositoryProvider =
-          com.zentafen.matchlocal.consent.ViewModelFactory.create(photoRepositoryProvider, c.userSettingsProvider);
+          c.scoped(com.zentafen.matchlocal.consent.ManagePhotosRepository.class, com.zentafen.matchlocal.consent.ViewModelFactory.create(photoRepositoryProvider, c.userSettingsProvider));
       keyboardVisibilityMonitorProvider =
           com.zentafen.matchlocal.util.KeyboardVisibilityMonitorFactory.create();
       profileApiProvider =

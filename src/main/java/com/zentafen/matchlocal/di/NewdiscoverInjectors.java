@@ -122,7 +122,7 @@ final class NewdiscoverInjectors {
       photoRepositoryProvider =
           com.zentafen.matchlocal.repository.ServiceProviderFactory.create(certificationsApiProvider);
       managePhotosRepositoryProvider =
-          com.zentafen.matchlocal.consent.ViewModelFactory.create(photoRepositoryProvider, c.userSettingsProvider);
+          c.scoped(com.zentafen.matchlocal.consent.ManagePhotosRepository.class, com.zentafen.matchlocal.consent.ViewModelFactory.create(photoRepositoryProvider, c.userSettingsProvider));
       fallbackPlaceholderProvider =
           com.zentafen.matchlocal.flows.newdiscover.fallback.DiscoverModuleFactory.getInstance();
       discoverDataHolderProvider =

@@ -26,6 +26,7 @@ import com.zentafen.standin.gms.PlayLocationStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Missed connections: Nearby, opened by an enrolled member who allows location, lists who crossed
@@ -63,6 +65,28 @@ class MissedConnectionTest {
         val feed = { nearbyFeed(nearby) }
         idleUntil("the feed lists members") { (feed()?.itemCount ?: 0) > 0 }
         assertEquals(listOf("Bea", "Chloe", "Dana"), (0 until feed()!!.itemCount).map { feed()!!.getItem(it).handle })
+    }
+
+    @Test
+    fun underTheMandatoryPhotoTestAMemberWithAPhotoLikesFromNearby() {
+        val me = signAppInToStandIn()
+        val store = BackendHarness.server!!.store
+        synchronized(store) { store.abTests["Android.mandatoryprimaryphoto.9180"] = "test1" }
+        launchStoringAbTest("Android.mandatoryprimaryphoto.9180")
+        // The landing screen fetches the member's photos under this test.
+        openDiscoverTab()
+        AppPreferences.setEnrolledForMissedConnection(true)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val nearby = Robolectric.buildActivity(NearbyActivity::class.java).setup().visible().get()
+        val list = { allFragments(nearby.supportFragmentManager).filterIsInstance<com.zentafen.matchlocal.flows.missedconnection.feed.MissedConnectionFragment>()
+            .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        idleUntil("the feed shows its rows") { (list()?.childCount ?: 0) > 0 }
+        val dialog = ShadowDialog.getLatestDialog()
+
+        list()!!.getChildAt(0).findViewById<View>(R.id.fabLikeOrClose).performClick() // Bea's row
+        val bea = synchronized(store) { store.accounts.values.first { it.firstName == "Bea" } }
+        idleUntil("the like is sent") { store.likes.any { it.from == me.id && it.to == bea.id } }
+        assertSame("no photo-required dialog", dialog, ShadowDialog.getLatestDialog())
     }
 
     @Test
