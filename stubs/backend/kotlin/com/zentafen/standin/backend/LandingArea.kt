@@ -163,6 +163,7 @@ class LandingArea : Area {
                 "messageSent" to s.messages.any { it.from == me.id && it.to == member.id },
                 "messageReceived" to s.messages.any { it.from == member.id && it.to == me.id },
                 "superLikeReceived" to BoostArea.superLiked(member, me),
+                "isFromTopSpot" to BoostArea.fromTopSpot(s, member, me),
                 "connectionSummaryText" to ProfileArea.connectionSummary(s, me, member)
             )
             // The member's answers the caller gave too (same question, same answer).

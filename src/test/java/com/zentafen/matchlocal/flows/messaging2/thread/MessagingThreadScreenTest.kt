@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.messaging2.thread
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -8,10 +9,15 @@ import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zentafen.android.networklib.api.MessagesApi
 import com.zentafen.android.networklib.api.SuperLikesApi
 import com.zentafen.android.networklib.model.account.FeatureTrackingRequest
+import com.zentafen.matchlocal.abtest.CurrentUserHelper
+import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.messaging.data.ChatUser
+import com.zentafen.matchlocal.flows.messaging2.conversations.list.ConversationListAdapter
 import com.zentafen.matchlocal.flows.messaging.notifications.DateUtils2
 import com.zentafen.matchlocal.flows.drawnOver
 import com.zentafen.matchlocal.flows.signedInToStandIn
@@ -23,12 +29,16 @@ import com.zentafen.matchlocal.flows.touch
 import com.zentafen.matchlocal.flows.messaging2.thread.dateDetails.DateDetailsBottomSheet
 import com.zentafen.matchlocal.flows.settings.ExpertTipActivity
 import com.zentafen.matchlocal.flows.views
+import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.flows.wordlessTaps
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.Boost
+import com.zentafen.standin.backend.BoostArea
 import com.zentafen.standin.backend.Interaction
 import com.zentafen.standin.backend.MessagingArea
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,15 +116,51 @@ class MessagingThreadScreenTest {
         idleUntil("the match's message shows") { shown(thread).firstOrNull() == "Saturday at 9?" }
     }
 
-    /** D6: the thread with a member who super liked me shows the toolbar's super like badge. */
+    /** [name]'s thread, opened by a tap on her row in the Messages tab (a paid member's conversations). */
+    private fun openFromMessagesTab(name: String): MessagingThreadActivity {
+        AppPreferences.setLocationPermissionGranted(true)
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().visible().get()
+        idleUntil("the subscription is known") { CurrentUserHelper.isPremium() }
+        landing.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_matches
+        fun row() = views(landing.window.decorView, RecyclerView::class.java).firstOrNull { it.adapter is ConversationListAdapter }
+            ?.let { list -> (0 until list.childCount).map(list::getChildAt).firstOrNull { name in texts(it) } }
+        idleUntil("$name's row is listed") { row() != null }
+        row()!!.performClick()
+        var started: Intent? = null
+        idleUntil("the thread starts") { started = started ?: generateSequence { shadowOf(landing).nextStartedActivity }.firstOrNull { it.component?.className == MessagingThreadActivity::class.java.name }; started != null }
+        return Robolectric.buildActivity(MessagingThreadActivity::class.java, started).setup().visible().get()
+    }
+
+    private fun badgeShown(thread: MessagingThreadActivity, badge: Int) = thread.findViewById<View>(R.id.toolbar).findViewById<View>(badge).isShown
+
+    /** D6: the thread with a member who super liked me (before my boost) shows the toolbar's super like badge, not the boost badge. */
     @Test
     fun aMatchWhoSuperLikedMeHasTheToolbarsBadge() {
         val alex = signAppInToStandIn()
+        synchronized(server.store) { alex.subscriptionType = 2; BoostArea.boosts(alex) += Boost(Instant.now().minusSeconds(900), false) }
         server.store.setSubscription(chloe.email, 3)
         signedInToStandIn(server, chloe.email, "Member1pass!").create(SuperLikesApi::class.java)
             .postSuperLikes(FeatureTrackingRequest(alex.userId, 1, "T1")).execute()
-        val thread = openThread()
-        idleUntil("the toolbar shows the super like badge") { thread.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.superLikeBadgeImageView).isShown }
+        val thread = openFromMessagesTab("Chloe")
+        idleUntil("the toolbar shows the super like badge") { badgeShown(thread, R.id.superLikeBadgeImageView) }
+        assertFalse(badgeShown(thread, R.id.boostBadgeImageView))
+    }
+
+    /** D6: a match whose like came during my boost (15 min ago; hers 500 s ago) has the toolbar's boost badge. */
+    @Test
+    fun aMatchWhoLikedMeDuringMyBoostHasTheToolbarsBoostBadge() {
+        val alex = signAppInToStandIn()
+        val fay = server.store.accountByEmail("fay@standin.test")!!
+        synchronized(server.store) {
+            alex.subscriptionType = 2
+            BoostArea.boosts(alex) += Boost(Instant.now().minusSeconds(900), false)
+            server.store.likes += Interaction(fay.id, alex.id, Instant.now().minusSeconds(500))
+            server.store.likes += Interaction(alex.id, fay.id, Instant.now().minusSeconds(400))
+            server.store.messages += Interaction(fay.id, alex.id, Instant.now().minusSeconds(300), "Coffee?")
+        }
+        val thread = openFromMessagesTab("Fay")
+        idleUntil("the toolbar shows the boost badge") { badgeShown(thread, R.id.boostBadgeImageView) }
+        assertFalse(badgeShown(thread, R.id.superLikeBadgeImageView))
     }
 
     /** G3: unmatching from the thread's menu, once confirmed, ends the match on the server and closes the thread. */
