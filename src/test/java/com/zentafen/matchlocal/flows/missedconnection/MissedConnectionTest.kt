@@ -78,8 +78,7 @@ class MissedConnectionTest {
         AppPreferences.setEnrolledForMissedConnection(true)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val nearby = Robolectric.buildActivity(NearbyActivity::class.java).setup().visible().get()
-        val list = { allFragments(nearby.supportFragmentManager).filterIsInstance<com.zentafen.matchlocal.flows.missedconnection.feed.MissedConnectionFragment>()
-            .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+        val list = { nearbyList(nearby) }
         idleUntil("the feed shows its rows") { (list()?.childCount ?: 0) > 0 }
         val dialog = ShadowDialog.getLatestDialog()
 
@@ -127,7 +126,10 @@ class MissedConnectionTest {
     }
 }
 
-/** The feed that Nearby shows once its steps are done, null before. */
-internal fun nearbyFeed(nearby: NearbyActivity): FeedAdapter? =
+/** The list that Nearby shows once its steps are done, null before. */
+private fun nearbyList(nearby: NearbyActivity): RecyclerView? =
     allFragments(nearby.supportFragmentManager).filterIsInstance<com.zentafen.matchlocal.flows.missedconnection.feed.MissedConnectionFragment>()
-        .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter as? FeedAdapter
+        .firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+
+/** The feed that Nearby shows once its steps are done, null before. */
+internal fun nearbyFeed(nearby: NearbyActivity): FeedAdapter? = nearbyList(nearby)?.adapter as? FeedAdapter
