@@ -14,6 +14,7 @@ import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.widget.FabAction
 import com.zentafen.matchlocal.widget.MatchFABLayout
 import com.zentafen.standin.backend.BackendHarness
+import com.zentafen.standin.backend.BackendStore
 import com.zentafen.standin.backend.MessagingArea
 import com.zentafen.standin.backend.SettingsArea
 import org.junit.After
@@ -37,14 +38,15 @@ class FreeTestTest {
     @Test
     fun theLandingShowsTheInterstitialOnceAndDiscoverCountsTheFreeMessages() {
         val store = BackendHarness.server!!.store
-        val me = signAppInToStandIn()
         synchronized(store) {
-            // A member who hasn't paid, accepted the terms and made the privacy choices.
+            // A member who hasn't paid, accepted the terms and made the privacy choices (before the sign-in fetches them).
+            val me = store.accountByEmail(BackendStore.SEED_EMAIL)!!
             SettingsArea.legalConsents(me) += "4:1"
             me.consents += mapOf("analytics" to false, "marketing" to false)
             store.abTests["android.freetest.19.08.00"] = "test5"
             store.abTests["FREE_TEST_E"] = "test1"
         }
+        signAppInToStandIn()
         AppPreferences.setLocationPermissionGranted(true)
         launchStoringAbTest("FREE_TEST_E")
         // The member has seen the discover intro.
