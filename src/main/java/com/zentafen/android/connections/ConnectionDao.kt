@@ -1,11 +1,13 @@
 package com.zentafen.android.connections
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 
+@Dao
 interface ConnectionDao {
 
     /**
