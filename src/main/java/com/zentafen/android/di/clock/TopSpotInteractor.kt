@@ -72,9 +72,9 @@ class TopSpotInteractor(
         // Throws DateTimeParseException if the end date is not ISO-8601 instant text.
         val instant = Instant.parse(d)
         val now = Instant.now(clock)
-        val hours = Duration.between(instant, now).toHours()
-        // toHours truncates, so 24 hours 59 minutes still counts as within the day.
-        val diffWithinlastDay = hours <= 24
+        val elapsed = Duration.between(instant, now)
+        // Exactly 24 hours still counts as within the day.
+        val diffWithinlastDay = elapsed <= Duration.ofHours(24)
         return diffWithinlastDay
     }
 
