@@ -3,6 +3,7 @@ package com.zentafen.android.networklib.call
 import com.zentafen.android.logging.Logger
 import com.zentafen.android.networklib.result.Result
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs the call, catching any exception, and returns a Result object for
@@ -39,8 +40,10 @@ suspend fun <T> safeCall(
             else -> Result.UnknownError(code)
         }
 
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
-        // Any thrown exception becomes UnknownError(-1), so callers cannot tell it apart from
+        // Any other thrown exception becomes UnknownError(-1), so callers cannot tell it apart from
         // other failures by code alone.
         Logger.logVerbose("safeCall", "Error during network call: $exception")
         return Result.UnknownError(-1)
