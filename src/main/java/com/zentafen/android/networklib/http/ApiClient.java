@@ -70,6 +70,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.Locale;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -93,6 +94,7 @@ public final class ApiClient
     private  Retrofit                                          retrofit;
     private    Retrofit                         plainRetrofit;
     private    Retrofit.Builder                              retrofitBuilder;
+    private    ExecutorService                               callbackExecutor;
     private    OkHttpClient                                          httpClient;
     private final  String                                                apiKey;
     private final  SessionState tokenStore;
@@ -537,7 +539,11 @@ public final class ApiClient
         // Only this client is kept in httpClient, so cancelAllRequests reaches calls made through
         // the primary services, not the secondary ones built in initPlainRetrofit.
         this.httpClient = builder.build();
-        Retrofit.Builder newRetrofitBuilder = new Retrofit.Builder().baseUrl( buildBaseUrl() ).addConverterFactory( GsonConverterFactory.create( buildDateFormat12HourToGson ) ).callbackExecutor( Executors.newSingleThreadExecutor() ).client( this.httpClient );
+        if( this.callbackExecutor == null )
+        {
+            this.callbackExecutor = Executors.newSingleThreadExecutor();
+        }
+        Retrofit.Builder newRetrofitBuilder = new Retrofit.Builder().baseUrl( buildBaseUrl() ).addConverterFactory( GsonConverterFactory.create( buildDateFormat12HourToGson ) ).callbackExecutor( this.callbackExecutor ).client( this.httpClient );
         this.retrofitBuilder = newRetrofitBuilder;
         this.retrofit = newRetrofitBuilder.build();
         initServices( this.retrofit );
