@@ -77,7 +77,7 @@ public class FreeMessageBalance extends BaseResponse {
         else if (mostRecentActivation != null
             && mostRecentActivation.isStartedWithinOneDay()
             && mostRecentActivation.hasRun()) {
-            // Needs both hasRun and an endDate within one day of now in either direction. A null
+            // Needs both hasRun and a startDate within one day of now in either direction. A null
             // activation skips this branch.
             state = DisplayState.RECENT;
         }

@@ -92,14 +92,14 @@ public class MessageActivation {
     }
 
     /**
-     * Measures distance from endDate. If the parsed date is null, the result is false.
+     * Measures distance from startDate. If the parsed date is null, the result is false.
      */
     public boolean isStartedWithinOneDay() {
-        return isWithinOneDay(DateUtils2.parseUtcMillis(getEndDate()));
+        return isWithinOneDay(DateUtils2.parseUtcMillis(getStartDate()));
     }
 
     public boolean isStartedWithinSevenDays() {
-        return isWithinSevenDays(DateUtils2.parseUtcMillis(getEndDate()));
+        return isWithinSevenDays(DateUtils2.parseUtcMillis(getStartDate()));
     }
 
     public int getLikeReceivedCount() {
