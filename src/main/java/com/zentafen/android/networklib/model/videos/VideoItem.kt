@@ -51,8 +51,8 @@ class VideoItem : Serializable{
      * minutes and 5 seconds, so "02:05".
      */
     fun getFormattedDuration(): String {
-        val minutes = durationInSeconds?.let { (it % 3600) / 60 }
-        val seconds = durationInSeconds?.let { it % 60 }
+        val minutes = ((durationInSeconds ?: 0) % 3600) / 60
+        val seconds = (durationInSeconds ?: 0) % 60
         return String.format("%02d:%02d", minutes, seconds)
     }
 }
