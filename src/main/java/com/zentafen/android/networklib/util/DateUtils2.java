@@ -40,7 +40,7 @@ public class DateUtils2 {
         return formattedDate;
     }
 
-    public static String formatUtc(Date originalDate) {
+    public static synchronized String formatUtc(Date originalDate) {
         String formattedDate = "---";
         try {
             // Shared with parseUtc, and its zone is reset to UTC before each use. Output looks
@@ -56,7 +56,7 @@ public class DateUtils2 {
     }
 
     @SuppressWarnings("unused")
-    public static Date parseUtc(String utcDate) {
+    public static synchronized Date parseUtc(String utcDate) {
         final SimpleDateFormat utcFormat = UTC_FORMAT;
         utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Stays null when parsing fails. parseIsoDate, by contrast, falls back to the current
@@ -71,7 +71,7 @@ public class DateUtils2 {
     }
 
     @SuppressWarnings("unused")
-    public static Date parseUtcNano(String utcDateNano) {
+    public static synchronized Date parseUtcNano(String utcDateNano) {
         final SimpleDateFormat utcNanoFormat = UTC_NANO_FORMAT;
         utcNanoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date retDate = null;
@@ -84,7 +84,7 @@ public class DateUtils2 {
     }
 
     @SuppressWarnings("unused")
-    public static Date parseUtcMillis(String utcDateMilli) {
+    public static synchronized Date parseUtcMillis(String utcDateMilli) {
         final SimpleDateFormat utcMilliFormat = UTC_MILLIS_FORMAT;
         utcMilliFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date retDate = null;
@@ -98,7 +98,7 @@ public class DateUtils2 {
         return retDate;
     }
 
-    public static Date parseIsoDate(String utcDate) {
+    public static synchronized Date parseIsoDate(String utcDate) {
         // Null or empty input yields the current time rather than null.
         if (utcDate == null || utcDate.length() < 1) {
             return new Date();
