@@ -65,7 +65,7 @@ public class SiteTrackingDetail {
         mMediumId = mediumId;
         mCampaignId = campaignId;
         // Computed once here from final fields, so it never changes afterwards.
-        utmParams = buildUtmParams(campaignId, mediumId);
+        utmParams = buildUtmParams(mediumId, campaignId);
     }
 
     public static SiteTrackingDetail getForDefaultLocale(int siteCode) {
@@ -165,6 +165,7 @@ public class SiteTrackingDetail {
         SiteTrackingDetail that = (SiteTrackingDetail) o;
 
         if (mSiteCode != that.mSiteCode) return false;
+        if (mLocale == null || that.mLocale == null) return mLocale == that.mLocale;
         // Two sites are equal when their site codes match and their locales agree on language and
         // country.
         return matches(that.mLocale);
