@@ -57,7 +57,7 @@ public final class CurrentUserHelper
 
     public static boolean isOlderMale() {
         final UserProfile currentUser = getCurrentUser();
-        return currentUser != null && !isVerified() && currentUser.getAge() > 40;
+        return currentUser != null && isVerified() && currentUser.getAge() > 40;
     }
 
     public static boolean isMale() {
