@@ -425,6 +425,12 @@ public class ApiRequests {
         }
         catch (IOException ex) {
             ex.printStackTrace();
+            try {
+                EventBus.getDefault().post(requestEvent.createError(ex, requestEvent));
+            }
+            catch (Exception e) {
+                FirebaseCrashlytics.getInstance().recordException(e);
+            }
         }
     }
 
@@ -1556,11 +1562,13 @@ public class ApiRequests {
         }
 
         /**
-         * Posts nothing. Responses routed here reach no subscriber, and the overrides in
-         * uploadPhoto, uploadBatchPhoto and postUserPhotosV2 inherit this by calling super.
+         * Server errors take the same path as success, so subscribers get a response event. The
+         * overrides in uploadPhoto, uploadBatchPhoto and postUserPhotosV2 inherit this by calling
+         * super.
          */
         @Override
         protected void onErrorResponse(Response<ResponseType> response) {
+            extractStatusCode(response);
         }
 
         /**
