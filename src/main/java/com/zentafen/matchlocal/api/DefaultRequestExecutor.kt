@@ -22,6 +22,7 @@ class DefaultRequestExecutor : RequestExecutor {
         // successful response without a body, because every failure cancels instead.
         return suspendCancellableCoroutine { continuation ->
             call.enqueue(JobCompletionCallback(continuation))
+            continuation.invokeOnCancellation { call.cancel() }
         }
     }
 

@@ -109,8 +109,8 @@ public abstract class NetworkCallback<T> implements Callback<T> {
         AppLog.debug("NetworkCallback","Network Error : " + call.request().url());
         AppLog.debug("NetworkCallback","Network Error : " + t);
         // Up to 3 retries, so at most 4 attempts; onError runs only after the last one fails. A
-        // Retrofit Call runs once, so each retry uses a clone.
-        if(retryCount < 3) {
+        // Retrofit Call runs once, so each retry uses a clone. A cancelled call is not retried.
+        if(retryCount < 3 && !call.isCanceled()) {
             AppLog.debug("NetworkCallback","Retrying : " + call.request().url() + "  count : " + retryCount);
             retryCount++;
             call.clone().enqueue(this);
