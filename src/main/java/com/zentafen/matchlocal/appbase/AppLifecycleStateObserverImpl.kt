@@ -28,8 +28,8 @@ class AppLifecycleStateObserverImpl : LifecycleStateObserver, CoroutineScope {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onAppForeground() {
-        // emit is a suspend function, so it runs in a coroutine under the shared Job.
-        CoroutineScope(scope).launch { eventChannel.emit(LifecycleState.Foreground) }
+        // tryEmit never suspends with DROP_OLDEST, so states are published in call order.
+        eventChannel.tryEmit(LifecycleState.Foreground)
     }
 
     /**
@@ -37,6 +37,6 @@ class AppLifecycleStateObserverImpl : LifecycleStateObserver, CoroutineScope {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onAppBackground() {
-        CoroutineScope(scope).launch { eventChannel.emit(LifecycleState.Background) }
+        eventChannel.tryEmit(LifecycleState.Background)
     }
 }
