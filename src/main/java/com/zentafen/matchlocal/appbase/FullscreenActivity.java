@@ -17,7 +17,9 @@ public abstract class FullscreenActivity extends MatchActivity {
         // The layout must be set before the fragment is attached, because the fragment goes into
         // R.id.fragment_container from this layout.
         initLayout(R.layout.activity_fullscreen);
-        onSendMessage();
+        if (savedInstanceState == null) {
+            onSendMessage();
+        }
     }
 
     /**
