@@ -136,6 +136,8 @@ class InstallReceiver : BroadcastReceiver() {
                 }//endif
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
             }//exception
             return ""
         }//extractParam
