@@ -140,6 +140,7 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
         if (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
             checkLocationUpdate();
         }
+        unregisterNudgeReceiver();
         registerNudgeReceiver();
     }
 
@@ -430,7 +431,9 @@ public abstract class MatchActivity extends AppCompatActivity implements InAppNo
         // 0 equals PackageManager.PERMISSION_GRANTED.
         boolean hasPermission = ContextCompat.checkSelfPermission(this, permission) == 0;
 
-        if (hasPermission && !AppPreferences.isLocationPermissionGranted()) {
+        if (hasPermission && (Manifest.permission.ACCESS_FINE_LOCATION.equals(permission)
+                || Manifest.permission.ACCESS_COARSE_LOCATION.equals(permission))
+                && !AppPreferences.isLocationPermissionGranted()) {
             AppPreferences.setLocationPermissionGranted(true);
         }
 
