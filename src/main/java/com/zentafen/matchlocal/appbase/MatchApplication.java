@@ -355,7 +355,7 @@ public class MatchApplication extends MultiDexApplication implements HasAndroidI
             public void run() {
                 super.run();
 
-                if (TrackingConsentChecker.isFacebookEventConsented()) {
+                if (!TrackingConsentChecker.isFacebookEventConsented()) {
                     return;
                 }
 
