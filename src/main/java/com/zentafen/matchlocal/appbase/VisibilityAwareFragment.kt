@@ -16,6 +16,15 @@ abstract class VisibilityAwareFragment : BaseFragment() {
         }
     }
 
+    override fun onStop() {
+        super.onStop()
+        started = false
+
+        if (visibleToUser) {
+            onActiveChanged(false)
+        }
+    }
+
     override fun setUserVisibleHint(isVisible: Boolean) {
         super.setUserVisibleHint(isVisible)
 
