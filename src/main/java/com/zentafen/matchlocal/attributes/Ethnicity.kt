@@ -6,9 +6,9 @@ import com.zentafen.matchlocal.pairs.PairList
 
 class Ethnicity : PairList() {
     /**
-     * titleRes and iconRes both point to the same drawable.
+     * titleRes is a string resource; iconRes is a drawable.
      */
-    private val titleRes = R.drawable.ic_ethnicity
+    private val titleRes = R.string.ethnicity
     private val labelRes = R.string.ethnicity
     private val iconRes = R.drawable.ic_ethnicity
 
@@ -29,7 +29,7 @@ class Ethnicity : PairList() {
     }
 
     /**
-     * Returns titleRes, which here is a drawable id.
+     * Returns titleRes, which is a string resource id.
      */
     override fun getRowCount(): Int {
         return titleRes
