@@ -91,8 +91,8 @@ class ManagePhotosRepository(private val networkDataSource: PhotoRepository,
 
         var insertPosition = -1
 
-        // With 6 entries, the first empty slot after the primary is reused. With 26, slot 0 is
-        // overwritten. Otherwise the photo is appended.
+        // With 6 entries, the first empty slot after the primary is reused. Otherwise the photo is
+        // appended, so a full list of 26 keeps its primary.
         if (photoList.size == 6) {
             // the primary slot is skipped when looking for an empty slot
             val index = (1 until 6).firstOrNull {
@@ -103,7 +103,7 @@ class ManagePhotosRepository(private val networkDataSource: PhotoRepository,
                 insertPosition = index
             }
         } else if (photoList.size == 26) {
-            insertPosition = 0
+            insertPosition = photoList.size
         }
 
         // Derived from the list size, not the chosen slot. A photo is primary only when the list
