@@ -157,7 +157,11 @@ public class CollinsLocationBottomSheetBindingImpl extends CollinsLocationBottom
 
         // setText(int) takes a string resource id, and the value passed here is the state's
         // getTitleResId().
-        this.countText.setText(viewModelItemsViewStateTotalCount);
+        if (viewModelItemsViewStateTotalCount != 0) {
+            this.countText.setText(viewModelItemsViewStateTotalCount);
+        } else {
+            this.countText.setText(null);
+        }
         CollinsLocationSelectionBinderKt.setLocations(this.locationList, viewModelItemsViewStateLocations);
     }
   }
