@@ -259,8 +259,8 @@ public class CollinsSeekSmokeBindingImpl extends FragmentCollinsOnboardingSeekin
             this.subtitleText.setText(dataGetValueLiveDataDescription);
             this.valueText.setText(dataGetValueLiveDataQuestionRes);
             RecyclerViewKt.submitAnswers(this.multiSelectList, dataGetValueLiveDataAnswers);
-            BindingAdaptersKt.setVisibleIf(this.topDivider, Boolean.valueOf(dataGetValueLiveDataBottomDividerVisibility));
-            BindingAdaptersKt.setVisibleIf(this.bottomDivider, Boolean.valueOf(dataGetValueLiveDataTopDividerVisibility));
+            BindingAdaptersKt.setVisibleIf(this.topDivider, Boolean.valueOf(dataGetValueLiveDataTopDividerVisibility));
+            BindingAdaptersKt.setVisibleIf(this.bottomDivider, Boolean.valueOf(dataGetValueLiveDataBottomDividerVisibility));
         }
         // Listeners are attached only on a full rebind (0x8), which comes from the constructor or
         // a later invalidateAll.
