@@ -260,8 +260,8 @@ public class CollinsSeekWantKidsBindingImpl extends FragmentCollinsOnboardingSee
             this.descriptionView.setText(dataGetValueLiveDataDescription);
             this.valueView.setText(dataGetValueLiveDataQuestionRes);
             RecyclerViewKt.submitAnswers(this.optionsList, dataGetValueLiveDataAnswers);
-            BindingAdaptersKt.setVisibleIf(this.dividerTop, Boolean.valueOf(dataGetValueLiveDataBottomDividerVisibility));
-            BindingAdaptersKt.setVisibleIf(this.dividerBottom, Boolean.valueOf(dataGetValueLiveDataTopDividerVisibility));
+            BindingAdaptersKt.setVisibleIf(this.dividerTop, Boolean.valueOf(dataGetValueLiveDataTopDividerVisibility));
+            BindingAdaptersKt.setVisibleIf(this.dividerBottom, Boolean.valueOf(dataGetValueLiveDataBottomDividerVisibility));
         }
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
