@@ -210,11 +210,11 @@ public class DeleteAccountFragmentBindingImpl extends DeleteAccountFragmentBindi
 
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.backButton, viewModelDeleteAccountGetValueHasIcon);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setImageResId(this.backButton, viewModelDeleteAccountGetValueIconRes);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.titleTextView, viewModelDeleteAccountGetValueMessage);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.titleTextView, viewModelDeleteAccountGetValueTitle);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.primaryButton, viewModelDeleteAccountGetValuePrimaryButtonText);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.secondaryButton, viewModelDeleteAccountGetValueSecondaryButtonText);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.secondaryButton, viewModelDeleteAccountGetValueIsSecondButtonVisible);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.subtitleTextView, viewModelDeleteAccountGetValueTitle);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.subtitleTextView, viewModelDeleteAccountGetValueMessage);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.toolbar, viewModelDeleteAccountGetValueIsShowGraphic);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.divider, viewModelDeleteAccountGetValueIsShowGraphic);
         }
