@@ -196,8 +196,12 @@ public class DoYouDrinkFragmentBindingImpl extends DoYouDrinkFragmentBinding imp
             com.zentafen.matchlocal.flows.collins.onboarding.helpers.MultiChoiceRecyclerBindings.setMultiChoiceItems(this.choiceList, viewModelViewStateAnswersForMultipleChoiceRecyclerBindingsSetMultiChoiceItemsChoiceList);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.divider, viewModelViewStateBottomDividerVisibleForBindingAdaptersSetVisibleIfViewModelViewStateBottomDivider);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.spacer, viewModelViewStateTopDividerVisibleForBindingAdaptersSetVisibleIfViewModelViewStateTopDivider);
-            // The int is passed to setText as a string resource id.
-            this.valueView.setText(viewModelViewStateTitleResId2ForValueListSetTextViewModelViewStateTitleResId2);
+            // A nonzero int is passed to setText as a string resource id. Id 0 clears the text.
+            if (viewModelViewStateTitleResId2ForValueListSetTextViewModelViewStateTitleResId2 != 0) {
+                this.valueView.setText(viewModelViewStateTitleResId2ForValueListSetTextViewModelViewStateTitleResId2);
+            } else {
+                this.valueView.setText(null);
+            }
         }
     }
 
