@@ -866,7 +866,8 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         DisplayString backgroundEducationLevel = null;
         DisplayString backgroundPoliticalViews = null;
         // When a section is null, these primitives keep their defaults. The views then get false
-        // for visibility, 0 for gravity and resource ids, and null for URLs.
+        // for visibility, 0 for gravity and the margin resource id, and null for URLs. A text
+        // resource id of 0 is not applied.
         boolean managePhotosVisible = false;
         String managePhotosPrimaryImageUrl = null;
         boolean managePhotosPrimaryImageVisible = false;
@@ -1257,7 +1258,9 @@ public class EditProfileBinding extends EditProfileFragmentBinding implements Vi
         }
         if ((dirtyFlags & 0x18400L) != 0) {
             BindingAdaptersKt.setVisibleIf(this.identificationLayout, Boolean.valueOf(identificationVisible));
-            this.identificationText.setText(identificationTextResId);
+            if (identificationTextResId != 0) {
+                this.identificationText.setText(identificationTextResId);
+            }
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
             // Marijuana visibility and the smoking row's top margin are separate slots (13 and
