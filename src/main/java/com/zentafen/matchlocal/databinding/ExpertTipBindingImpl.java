@@ -177,9 +177,9 @@ public class ExpertTipBindingImpl extends ExpertTipBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The image is loaded before the texts, and gets a null URL when there is no tip.
             BindingAdaptersKt.loadImagePlaceholder(this.avatar, viewModelDataValueConversationTipsItemImageUrl);
-            TextViewBindingAdapter.setText(this.title, viewModelDataValueConversationTipsItemContent);
-            TextViewBindingAdapter.setText(this.content, viewModelDataValueConversationTipsItemSubtitle);
-            TextViewBindingAdapter.setText(this.subtitle, viewModelDataValueConversationTipsItemTitle);
+            TextViewBindingAdapter.setText(this.title, viewModelDataValueConversationTipsItemTitle);
+            TextViewBindingAdapter.setText(this.content, viewModelDataValueConversationTipsItemContent);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelDataValueConversationTipsItemSubtitle);
         }
     }
 }
