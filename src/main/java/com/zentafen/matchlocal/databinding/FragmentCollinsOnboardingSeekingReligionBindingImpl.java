@@ -298,8 +298,8 @@ public class FragmentCollinsOnboardingSeekingReligionBindingImpl extends Fragmen
             this.subtitleText.setText(dataGetDescription);
             this.valueText.setText(dataGetQuestion);
             com.zentafen.matchlocal.flows.collins.onboarding.helpers.RecyclerViewKt.submitAnswers(this.multiSelectList, dataGetAnswers);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.topDivider, dataBottomDividerVisible);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.bottomDivider, dataTopDividerVisible);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.topDivider, dataTopDividerVisible);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.bottomDivider, dataBottomDividerVisible);
         }
         // Listeners attach only on a full rebind. On the first pass this comes after setChecked,
         // so the initial state is not written back through checkedCallback.
