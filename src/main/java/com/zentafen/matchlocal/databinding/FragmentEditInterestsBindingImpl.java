@@ -191,7 +191,7 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
             // fill the resource's placeholder with 3. This also runs with 0 when state is null.
             viewModelDataTriggerGetInterestSelectedCount = String.format(this.selectedDescription.getResources().getString(R.string.collins_onboarding_new_interests_selected_number), Integer.valueOf(selectedCount));
             // The warning turns on once the interest limit is reached.
-            showLimitWarning = !interestLimitNotReached;
+            showLimitWarning = interestLimitNotReached;
             noInterestSelected = !viewModelDataTriggerGetIsInterestSelected;
         } else {
             viewModelDataTriggerGetInterestSelectedCount = null;
