@@ -188,8 +188,8 @@ public class HeightBindingImpl extends HeightBinding implements ViewClickListene
         }
         // Any of flags 0x1, 0x2 or 0x4 rewrites both texts and the option list together.
         if ((dirtyFlags & 0x7L) != 0) {
-            this.titleText.setText(dataViewStateDescriptionResId);
-            this.valueText.setText(dataViewStateTitleResId);
+            this.titleText.setText(dataViewStateTitleResId);
+            this.valueText.setText(dataViewStateDescriptionResId);
             com.zentafen.matchlocal.flows.collins.onboarding.helpers.SelectorRecyclerBindings.setSelectorItems(this.optionList, dataViewStateHeightItems);
         }
     }
