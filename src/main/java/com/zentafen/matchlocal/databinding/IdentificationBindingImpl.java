@@ -250,10 +250,10 @@ public class IdentificationBindingImpl extends IdentificationBindingBase {
             }
         }
         if ((26 & dirtyFlags) != 0) {
-            this.subtitleTextView.setText(viewModelTitleLiveDataPeekInt2);
+            this.titleTextView.setText(viewModelTitleLiveDataPeekInt2);
         }
         if ((25 & dirtyFlags) != 0) {
-            this.titleTextView.setText(viewModelSubtitleLiveDataPeekInt1);
+            this.subtitleTextView.setText(viewModelSubtitleLiveDataPeekInt1);
         }
         // The three views share one value and always change visibility together.
         if ((28 & dirtyFlags) != 0) {
