@@ -182,14 +182,14 @@ public class InAppNotificationNudgeBindingImpl extends InAppNotificationNudgeBin
                 }
         }
         if ((dirtyFlags & 7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, inAppViewDataDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, inAppViewDataTitle);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextAppearanceRes(this.title, inAppViewDataTitleRes);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setCardBackgroundRes(this.cardView, Integer.valueOf(inAppViewDataBackgroundColorRes));
             // The remote image is applied before the local resource id, and both target the same
             // icon view.
             com.zentafen.matchlocal.widget.BindingAdaptersKt.loadImage((ImageView) this.icon, inAppViewDataIconRemote);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setImageResId(this.icon, inAppViewDataIconLocal);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, inAppViewDataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, inAppViewDataDescription);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextAppearanceRes(this.description, inAppViewDataSubtitleRes);
         }
         // Only a full rebind sets the listener. Bits 0 and 1 alone leave it as it is.
