@@ -170,8 +170,8 @@ public class LikeItemBinding extends com.zentafen.matchlocal.databinding.LikeIte
             }
         }
         if ((dirtyFlagsZeroResult) != 0) {
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.mTitle, bodyText);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.mSubtitle, headerText);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.mTitle, headerText);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setTextFromProvider(this.mSubtitle, bodyText);
             com.zentafen.matchlocal.widget.BindingAdaptersKt.setImageResId(this.mAvatar, icon);
 
         }
