@@ -189,8 +189,8 @@ public class MatchedByUsFriendsDescribeBindingImpl extends MatchedByUsFriendsDes
     if ((dirtyFlags & 0x7l) != 0) {
       this.nextButton.setEnabled(viewModelContinueButtonIsEnabled);
       InterestsRecyclerBindings.setInterestItems(this.interestsRecyclerView, viewModelInterests);
-      BindingAdaptersKt.setVisibleIf(this.topDivider, viewModelIsBottomDividerVisible);
-      BindingAdaptersKt.setVisibleIf(this.bottomDivider, viewModelIsTopDividerVisible);
+      BindingAdaptersKt.setVisibleIf(this.topDivider, viewModelIsTopDividerVisible);
+      BindingAdaptersKt.setVisibleIf(this.bottomDivider, viewModelIsBottomDividerVisible);
     }
   }
 
