@@ -177,8 +177,8 @@ public class PrimerStatusBinding extends MatchedByUsPrimerStatusBindingBase impl
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.headerTextView.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelBodyRes);
-            this.bodyTextView.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelHeaderRes);
+            this.headerTextView.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelHeaderRes);
+            this.bodyTextView.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelBodyRes);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
