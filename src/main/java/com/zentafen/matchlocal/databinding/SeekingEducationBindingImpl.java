@@ -258,8 +258,8 @@ public class SeekingEducationBindingImpl extends EducationSeekingBinding impleme
             this.titleText.setText(modelViewStateDescription);
             this.countText.setText(modelViewStateQuestion);
             com.zentafen.matchlocal.flows.collins.onboarding.helpers.RecyclerViewKt.submitAnswers(this.optionsList, modelViewStateAnswers);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.topDivider, modelViewStateBottomDividerVisibility);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.bottomDivider, modelViewStateTopDividerVisibility);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.topDivider, modelViewStateTopDividerVisibility);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.bottomDivider, modelViewStateBottomDividerVisibility);
         }
         // Listeners are attached only on a full pass. They do not depend on the view model, so
         // later view-model changes need not reattach them.
