@@ -247,8 +247,8 @@ public class SeekingEthnicBindingImpl extends SeekingEthnicBinding implements co
             this.titleText.setText(modelViewStateDescription);
             this.subtitleText.setText(modelViewStateQuestion);
             com.zentafen.matchlocal.flows.collins.onboarding.helpers.RecyclerViewKt.submitAnswers(this.optionsList, modelViewStateAnswers);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.topDivider, modelViewStateBottomDividerVisibility);
-            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.bottomDivider, modelViewStateTopDividerVisibility);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.topDivider, modelViewStateTopDividerVisibility);
+            com.zentafen.matchlocal.widget.BindingAdaptersKt.setVisibleIf(this.bottomDivider, modelViewStateBottomDividerVisibility);
         }
         // Listeners are attached once per full pass and do not depend on the view model.
         if ((dirtyFlags & 0x8L) != 0) {
