@@ -153,8 +153,8 @@ public class UpgradeCtaBinding extends UpgradeCtaBaseBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdaptersKt.setTextFromProvider(this.mTitle, subtitle);
-            BindingAdaptersKt.setTextFromProvider(this.mSubtitle, title);
+            BindingAdaptersKt.setTextFromProvider(this.mTitle, title);
+            BindingAdaptersKt.setTextFromProvider(this.mSubtitle, subtitle);
         }
     }
 
