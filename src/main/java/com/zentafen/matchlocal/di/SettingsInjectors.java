@@ -184,9 +184,9 @@ final class SettingsInjectors {
       exponentialBackoffStrategyProvider =
           com.zentafen.matchlocal.di.network.ScarletConfigFactory.create(scarletModule);
       scarletProvider =
-          com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule, lifecycleProvider, okHttpClientProvider, exponentialBackoffStrategyProvider);
+          c.scoped(com.tinder.scarlet.Scarlet.class, com.zentafen.matchlocal.di.network.ScarletServiceFactory.create(scarletModule, lifecycleProvider, okHttpClientProvider, exponentialBackoffStrategyProvider));
       messageServiceProvider =
-          com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule, scarletProvider);
+          c.scoped(com.zentafen.matchlocal.di.network.MessageService.class, com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule, scarletProvider));
       realtimeEventManagerProvider =
           com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, c.gsonProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, c.requestExecutorProvider);
       realtimeEventSourceProvider =
