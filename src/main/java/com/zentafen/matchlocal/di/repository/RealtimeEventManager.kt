@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import java.util.Arrays
 import kotlin.reflect.KClass
 
 /**
@@ -81,7 +80,7 @@ internal class RealtimeEventManager(private val webSocketService: MessageService
         val message = event.message
         when (message) {
             is Message.Text -> parseAndEmitEvent(message.value)
-            is Message.Bytes -> parseAndEmitEvent(Arrays.toString(message.value))
+            is Message.Bytes -> parseAndEmitEvent(String(message.value, Charsets.UTF_8))
         }
     }
 
