@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.events;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.zentafen.android.networklib.model.ErrorResponse;
 import com.zentafen.android.networklib.model.MatchError;
 import com.zentafen.android.networklib.model.response.BaseResponse;
@@ -182,7 +183,11 @@ public abstract class BaseResponseEvent<RESULT extends BaseResponse> {
         // Parses only once. A null result, such as from an empty body, is parsed again on each
         // call.
         if (parsedError == null) {
-            parsedError = gson.fromJson(readBody(), ErrorResponse.class);
+            try {
+                parsedError = gson.fromJson(readBody(), ErrorResponse.class);
+            } catch (JsonParseException e) {
+                parsedError = null;
+            }
         }
         return parsedError;
     }
