@@ -22,7 +22,7 @@ class UserPhotosV2GetRequestEvent : BaseRequestEvent<UserPhotosV2GetResponseEven
     }
 
     override fun hashCode(): Int {
-        return requestItem!!.hashCode()
+        return requestItem?.hashCode() ?: 0
     }
 
     override fun toString(): String {
