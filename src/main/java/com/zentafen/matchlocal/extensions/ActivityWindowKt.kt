@@ -16,15 +16,19 @@ import com.zentafen.matchlocal.appbase.MatchApplication
 
 /**
  * From O_MR1 the activity's own show-when-locked and turn-screen-on attributes are used; older
- * releases only get window flags that keep the screen on and allow locking while it is on.
+ * releases get window flags that show it when locked, turn the screen on, keep it on and allow
+ * locking while it is on.
  */
 fun Activity.showOverLockScreen() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
         setShowWhenLocked(true)
         setTurnScreenOn(true)
     } else {
+        @Suppress("DEPRECATION")
         window.addFlags(
-            WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or
+            WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or
+                WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON or
+                WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or
                 WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON
         )
     }
@@ -45,8 +49,11 @@ fun Activity.hideOverLockScreen() {
         setShowWhenLocked(false)
         setTurnScreenOn(false)
     } else {
+        @Suppress("DEPRECATION")
         window.clearFlags(
-            WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or
+            WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or
+                WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON or
+                WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or
                 WindowManager.LayoutParams.FLAG_ALLOW_LOCK_WHILE_SCREEN_ON
         )
     }
