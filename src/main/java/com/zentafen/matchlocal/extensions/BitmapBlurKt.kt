@@ -46,6 +46,10 @@ fun Bitmap.blurBitmap(
     script.forEach(output)
     // Copy the output allocation from Renderscript work to the bitmap
     output.copyTo(blurredBitmap)
+    input.destroy()
+    output.destroy()
+    script.destroy()
+    rs.destroy()
     return blurredBitmap
 }
 
