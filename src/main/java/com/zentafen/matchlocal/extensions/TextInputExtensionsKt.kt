@@ -19,7 +19,7 @@ fun TextInputEditText.setOnEnterAction(block: () -> Unit) {
 }
 
 fun TextInputEditText.enableMultiLine() {
-    inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+    inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
     // Lets text wrap onto new lines instead of scrolling sideways.
     setHorizontallyScrolling(false)
     maxLines = Int.MAX_VALUE
