@@ -91,7 +91,12 @@ fun PrimaryTextInputView.addPhoneNumberFormatting(onNumberChanged: (String) -> U
                 // The watcher is detached while the text is replaced, so the rewrite does not
                 // re-enter this method.
                 removeTextWatcher(this)
-                val formattedText = MatchTalkHelper.formatPhone(filteredText)
+                val formattedText = if (strippedText.length > 10) {
+                    strippedText = strippedText.substring(0, 10)
+                    MatchTalkHelper.formatPhone(strippedText)
+                } else {
+                    MatchTalkHelper.formatPhone(filteredText)
+                }
                 inputText = formattedText
                 // Puts the caret after the reformatted text.
                 setSelection(formattedText.length)
@@ -107,7 +112,7 @@ fun PrimaryTextInputView.addPhoneNumberFormatting(onNumberChanged: (String) -> U
                 clearError()
             }
             // Called on every change, including both rewrite branches; the digits are cut to ten
-            // only in the length branch.
+            // in both rewrite branches.
             onNumberChanged(strippedText)
         }
     })
