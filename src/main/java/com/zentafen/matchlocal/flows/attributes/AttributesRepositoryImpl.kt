@@ -94,7 +94,8 @@ class AttributesRepositoryImpl(
     }
 
     /**
-     * Builds one response item per locally stored attribute type, taking the answers
+     * Builds one response item per locally stored attribute type that has a matching
+     * server item, taking the answers
      * from the local entities and the rest from the matching server item.
      */
     private fun groupByAttributeType(
@@ -105,7 +106,8 @@ class AttributesRepositoryImpl(
             // Server types with no local entities are dropped from the result.
             list.groupBy { it.attributeType }
                 .forEach { (type, interests) ->
-                    val orig = attributes.items.first { it.attributeType?.value == type }
+                    val orig = attributes.items.firstOrNull { it.attributeType?.value == type }
+                        ?: return@forEach
                     val item = SelfAttributesV2GetResponseItem(
                         orig.userId,
                         orig.attributeType,
