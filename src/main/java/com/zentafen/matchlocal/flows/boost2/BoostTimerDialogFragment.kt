@@ -64,6 +64,9 @@ class BoostTimerDialogFragment : DialogFragment() {
 
     private lateinit var binding: BoostTimerDialogBinding
 
+    private var heartAnimatorSet: AnimatorSet? = null
+    private val heartHandler = Handler()
+
 
     /**
      * Scoped to the activity, so purchaseRequested is shared with other fragments of that
@@ -120,6 +123,13 @@ class BoostTimerDialogFragment : DialogFragment() {
         super.onAttach(context)
     }
 
+    override fun onDestroyView() {
+        heartAnimatorSet?.cancel()
+        heartAnimatorSet = null
+        heartHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
 
     /**
      * The left heart floats at once and the right heart stays hidden. The right heart starts 1500
@@ -148,12 +158,12 @@ class BoostTimerDialogFragment : DialogFragment() {
         timerDialogBinding.floatingRightHeart.visibility = View.GONE
 
         // animate the left heart first and show the right heart after 1.5 sec
-        AnimatorSet().apply {
+        heartAnimatorSet = AnimatorSet().apply {
             play(animHeart2).with(animHeartColor2)
             play(animHeart1).with(animHeartColor1).after(1500)
             // The 1500 ms delay must match the after(1500) above, or the right heart would appear
             // before or after it starts moving.
-            Handler().postDelayed({ showHeartImage(timerDialogBinding) }, 1500)
+            heartHandler.postDelayed({ showHeartImage(timerDialogBinding) }, 1500)
             start()
         }
     }
