@@ -31,7 +31,9 @@ class BoostViewModel2(
 
     private var refreshing: Boolean = false
 
-    private var lastRefreshTime: Long = SystemClock.elapsedRealtime()
+    private var lastRefreshTime: Long = 0L
+
+    private var tickerJob: Job? = null
 
     private val boostStateMutable = MutableLiveData<FreeMessageBalance>()
     val boostState: LiveData<FreeMessageBalance> get() = boostStateMutable
@@ -72,7 +74,7 @@ class BoostViewModel2(
                         boostStateMutable.value = state.value
                         val displayState = state.value
                             .getDisplayState(MemberStatus.isStatusOne())
-                        // Each ACTIVE success launches another ticker coroutine in viewModelScope.
+                        // Each ACTIVE success restarts the ticker coroutine in viewModelScope.
                         if (displayState == DisplayState.ACTIVE) {
                             startTicker()
                         }
@@ -98,7 +100,8 @@ class BoostViewModel2(
      * Counts down the remaining time of an active boost and publishes each tick.
      */
     private suspend fun startTicker() {
-        viewModelScope.launch {
+        tickerJob?.cancel()
+        tickerJob = viewModelScope.launch {
             // With no time left, nothing is counted down and the countdown value stays as it was.
             val remainingSeconds = repository.remainingSeconds
 
@@ -156,9 +159,7 @@ class BoostViewModel2(
         repository.onBoostActiveChanged(isActive)
         val debounce = 300L
 
-        // Calls within 300 ms of the last accepted refresh are dropped, and because
-        // lastRefreshTime starts at construction, so is a call in the first 300 ms of this view
-        // model's life.
+        // Calls within 300 ms of the last accepted refresh are dropped.
         if (SystemClock.elapsedRealtime() - lastRefreshTime < debounce) return
 
         lastRefreshTime = SystemClock.elapsedRealtime()
