@@ -737,8 +737,8 @@ public class BrandingActivity extends MatchActivity {
         ConstraintSet end = binding.motionLayout.getConstraintSet(R.id.main);
 
         if (end != null) {
-            // 1dp in px times 176. At density 3.0 that is 3 * 176 = 528px.
-            end.constrainWidth(R.id.animatedMatchLogo, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics()) * 176);
+            // 176dp in px. At density 3.0 that is 3 * 176 = 528px.
+            end.constrainWidth(R.id.animatedMatchLogo, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 176, getResources().getDisplayMetrics()));
             end.clear(R.id.animatedMatchLogo, ConstraintSet.END);
         }
 
