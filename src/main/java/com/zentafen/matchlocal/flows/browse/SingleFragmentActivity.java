@@ -61,7 +61,7 @@ public abstract class SingleFragmentActivity extends MatchActivity {
     // Adds the hosted fragment to the container
     private void onSendMessage() {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.fragment_container, onClose());
+        ft.replace(R.id.fragment_container, onClose());
         ft.commit();
     }
 }
