@@ -120,6 +120,7 @@ class CheckInRepositoryImpl(
 
     override fun clearCache() {
         cancelled = true
+        checkInInfo = null
     }
 
 }
