@@ -208,7 +208,7 @@ class DateCheckInViewModel(
         selectedDateMillis = date?.toInstant(ZoneOffset.UTC)?.toEpochMilli()
         selectedTime = date?.toLocalTime()
         selectedDateMillis?.let {
-            dateText.set(DateFormatter.formatDisplayDate(it))
+            dateText.set(DateFormatter.formatDisplayDateLocal(it))
         }
         selectedTime?.let {
             timeText.set(
