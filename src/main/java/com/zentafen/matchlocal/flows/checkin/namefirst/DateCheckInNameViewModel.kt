@@ -65,8 +65,6 @@ class DateCheckInNameViewModel(
 
             dateCheckInRepository.setDateCheckInCurrentLegalConsentDocument(callback, userId, name)
         }
-
-        saveEvent.value = Unit
     }
 
     fun isNameValid(name: String?): Boolean {
