@@ -39,7 +39,7 @@ class NameConfirmationFragment : BaseFragment() {
     ): View? {
         binding = NameDateCheckInBinding.inflate(layoutInflater, container, false)
         // Needed so the LiveData bound in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(nameViewModel)
 
         return binding.root
