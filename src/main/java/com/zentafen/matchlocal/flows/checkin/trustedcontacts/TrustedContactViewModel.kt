@@ -109,7 +109,7 @@ class TrustedContactViewModel(
     companion object {
         fun formatPhoneNumber(phone: String): String {
             // US region rules are always used, whatever the device locale.
-            return PhoneNumberUtils.formatNumber(phone, Locale.US.country)
+            return PhoneNumberUtils.formatNumber(phone, Locale.US.country) ?: phone
         }
     }
 }
