@@ -223,6 +223,7 @@ class CoachingDashboardActivity : MatchActivity() {
             )
 
             binding.nextCoachingSessionsDetailsView.bind(shortMonthText, dayOfMonthText, upcomingCallText, dateTimeText)
+            binding.nextCoachingSessionsDetailsView.visibility = View.VISIBLE
             binding.nextCoachingSessionsDetailsView.setOnClickListener {
                 viewModel.onCallCoachClicked()
             }
