@@ -14,6 +14,8 @@ class CollinsSelectorRecyclerView @JvmOverloads constructor(
 
     private var selectionListener: CollinsSelectorRecyclerViewLayoutManager.SelectionListener? = null
 
+    private val snapHelper = LinearSnapHelper()
+
     /**
      * Height, padding and the layout manager are applied only here; calling again replaces the
      * layout manager.
@@ -25,7 +27,7 @@ class CollinsSelectorRecyclerView @JvmOverloads constructor(
     }
 
     private fun attachLayoutManager() {
-        LinearSnapHelper().attachToRecyclerView(this)
+        snapHelper.attachToRecyclerView(this)
         selectionListener?.let {
             layoutManager = CollinsSelectorRecyclerViewLayoutManager(context, it)
         }
