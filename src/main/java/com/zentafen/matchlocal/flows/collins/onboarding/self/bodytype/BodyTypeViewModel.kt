@@ -39,7 +39,7 @@ class BodyTypeViewModel (
     override fun onSelectionChanged(firstIndex: Int, lastIndex: Int) {
         val currentState = uiStateData.value ?: return
 
-        val bottomDivider = lastIndex < firstIndex
+        val bottomDivider = lastIndex < currentState.answers.lastIndex
 
         uiStateData.value = currentState.copy(bottomDividerVisibility = bottomDivider)
     }
