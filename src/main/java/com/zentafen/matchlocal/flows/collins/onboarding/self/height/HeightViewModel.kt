@@ -115,6 +115,7 @@ class HeightViewModel(
         savePreferredHeightRange(item.inches)
 
         eventsData.value = HeightEvent.NavigateNext
+        eventsData.value = HeightEvent.ScrollToPosition(heightItemsList.indexOf(item))
     }
 
     /**
