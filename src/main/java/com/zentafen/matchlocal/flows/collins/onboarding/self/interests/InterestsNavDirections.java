@@ -67,7 +67,7 @@ public class InterestsNavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromEssays() {
-      return (boolean) arguments.get("fromEssays");
+      return arguments.containsKey("fromEssays") && (boolean) arguments.get("fromEssays");
     }
 
     @SuppressWarnings("unchecked")
