@@ -356,7 +356,7 @@ class InterestsViewModel(private val dataSource: OnboardingRemoteSource,
 
             // True while below MAX_INTERESTS, e.g. 7 selected gives true and 8 gives false.
             ctaEnabled.value = selectedInterestList.size < MAX_INTERESTS
-            showContinueButton.value = !enhancedInterestsFeature.isEnabled() && selectedInterestList.size > 0
+            showContinueButton.value = enhancedInterestsFeature.isEnabled() && selectedInterestList.size > 0
             showClearButton.value = selectedInterestList.size > 0
             viewState.value = oldState.copy(selectedInterestCount = selectedInterestList.size)
             categoriesData.value = categoryList
