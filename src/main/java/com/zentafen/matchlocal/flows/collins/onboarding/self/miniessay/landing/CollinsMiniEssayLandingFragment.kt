@@ -102,7 +102,7 @@ class CollinsMiniEssayLandingFragment : Fragment() {
 
     private fun scrollToTop() = with(binding.collinsMiniEssayList) {
         val lm = layoutManager as LinearLayoutManager
-        val position = lm.findFirstCompletelyVisibleItemPosition()
+        val position = 0
         // Snaps the target item to the start of the list
         val smoothScroller = object : LinearSmoothScroller(context) {
             override fun getVerticalSnapPreference(): Int = SNAP_TO_START
