@@ -25,8 +25,8 @@ public class CollinsPhotoGridFragmentDirections {
   }
 
   /**
-   * Returns a builder with fromGrid unset. Call setFromGrid before getFromGrid, which unboxes the
-   * stored value, although getArguments still writes false without it.
+   * Returns a builder with fromGrid unset. Without setFromGrid, getFromGrid returns false, just as
+   * getArguments writes false.
    */
   @NonNull
   public static ActionPrimaryPhotoToPhotoUploadBottomSheet actionPrimaryPhotoToPhotoUploadBottomSheet(
@@ -154,7 +154,8 @@ public class CollinsPhotoGridFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getFromGrid() {
-      return (boolean) arguments.get("fromGrid");
+      Object fromGrid = arguments.get("fromGrid");
+      return fromGrid != null && (boolean) fromGrid;
     }
 
     @SuppressWarnings("unchecked")
