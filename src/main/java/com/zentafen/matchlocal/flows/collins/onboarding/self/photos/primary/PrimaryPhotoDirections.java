@@ -142,7 +142,7 @@ public class PrimaryPhotoDirections {
     }
 
     public boolean getFromGrid() {
-      return (boolean) arguments.get("fromGrid");
+      return Boolean.TRUE.equals(arguments.get("fromGrid"));
     }
 
     @Override
