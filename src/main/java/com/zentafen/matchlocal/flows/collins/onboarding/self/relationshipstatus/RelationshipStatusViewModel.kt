@@ -41,7 +41,7 @@ class RelationshipStatusViewModel(
         // Scroll callbacks that arrive before loadAnswers has set a state are dropped.
         val state = viewState.value ?: return
 
-        val bottomVisible = lastVisibleIndex < firstVisibleIndex
+        val bottomVisible = lastVisibleIndex < state.answers.size - 1
 
         viewState.value = state.copy(bottomDividerVisibility = bottomVisible)
     }
