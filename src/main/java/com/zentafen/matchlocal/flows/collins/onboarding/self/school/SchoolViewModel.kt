@@ -104,7 +104,8 @@ class SchoolViewModel(
                 graduateResults.value = items
                 // The qualifier is needed because the lambda parameter shadows the viewState
                 // property; the copy keeps the other level's error.
-                this@SchoolViewModel.viewState.value = viewState.copy(graduateErrorResId = error)
+                this@SchoolViewModel.viewState.value =
+                    (this@SchoolViewModel.viewState.value ?: viewState).copy(graduateErrorResId = error)
             }
         }
     }
@@ -127,7 +128,8 @@ class SchoolViewModel(
 
             withContext(dispatchers.main) {
                 underGraduateResults.value = items
-                this@SchoolViewModel.viewState.value = viewState.copy(underGraduateErrorResId = error)
+                this@SchoolViewModel.viewState.value =
+                    (this@SchoolViewModel.viewState.value ?: viewState).copy(underGraduateErrorResId = error)
             }
         }
     }
