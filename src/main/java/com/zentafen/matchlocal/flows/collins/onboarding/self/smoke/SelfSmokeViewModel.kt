@@ -46,8 +46,9 @@ class SelfSmokeViewModel(
     override fun onSelectionChanged(selectedCount: Int, availableCount: Int) {
         // Updates that arrive before onViewed has set a state are dropped.
         val currentState = viewState.value ?: return
-        // The bottom divider shows while not every item is visible
-        val bottomVisible = availableCount < selectedCount
+        // The bottom divider shows while not every item is visible; the list passes its first and
+        // last visible indexes here.
+        val bottomVisible = availableCount < currentState.answers.lastIndex
         // copy keeps the question, answers and top divider flag unchanged.
         viewState.value = currentState.copy(bottomDividerVisibility = bottomVisible)
     }
@@ -79,6 +80,6 @@ class SelfSmokeViewModel(
 
     fun updateDividers(topVisible: Boolean, bottomVisible: Boolean) {
         val currentState = viewState.value ?: return
-        viewState.value = currentState.copy(topDividerVisibility = topVisible)
+        viewState.value = currentState.copy(topDividerVisibility = topVisible, bottomDividerVisibility = bottomVisible)
     }
 }
