@@ -83,7 +83,7 @@ class CollinsWhatDoYouDoForWorkViewModel @Inject constructor(
         val companyInput = companyText.value.orEmpty()
         // Empty fields are not sent, so continuing with only one field filled sends only that
         // attribute.
-        if (jobTitleInput.isNotEmpty()) {
+        if (jobTitleInput.isNotBlank()) {
             dataSource.sendProfileSettings(
                 ProfileAttribute(
                     question.optionAnswer.jobTitleApiId,
@@ -91,7 +91,7 @@ class CollinsWhatDoYouDoForWorkViewModel @Inject constructor(
                 )
             )
         }
-        if (companyInput.isNotEmpty()) {
+        if (companyInput.isNotBlank()) {
             dataSource.sendProfileSettings(
                 ProfileAttribute(
                     question.optionAnswer.jobCompanyApiId,
