@@ -35,6 +35,8 @@ class CollinsWelcomeFragment : Fragment() {
 
 	lateinit var binding: WelcomeBinding
 
+	private var handledEffects: List<WelcomeAction>? = null
+
 	//endregion
 	//region Collaborators
 
@@ -83,7 +85,14 @@ class CollinsWelcomeFragment : Fragment() {
 
 		// Bound to the view lifecycle, so coming back from the back stack does not add a second
 		// observer.
-		viewModel.actions.observe(viewLifecycleOwner) { handleEffects(it) }
+		viewModel.actions.observe(viewLifecycleOwner) { effects ->
+			// A list already handled by this fragment is re-applied without its navigation steps.
+			val replayed = effects === handledEffects
+			handledEffects = effects
+			handleEffects(if (replayed) effects.filterNot {
+				it is WelcomeAction.ShowDirectSurvey || it is WelcomeAction.ShowProfileCapture
+			} else effects)
+		}
 	}
 
 	//endregion
