@@ -76,7 +76,7 @@ abstract class BaseRegistrationFragment: BaseFragment() {
 
         requireActivity()
             .onBackPressedDispatcher
-            .addCallback {
+            .addCallback(viewLifecycleOwner) {
                 onBackPressedWhileProcessing()
 
                 // While processing, back cancels pending callbacks and restores the step instead
