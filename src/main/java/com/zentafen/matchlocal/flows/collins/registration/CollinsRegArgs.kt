@@ -18,7 +18,7 @@ data class CollinsRegArgs(
     val password: String = ""
 ) {
     override fun toString() = "collinsRegArgs(name=$name, dob=$dob, zip=$zip, " +
-            "email=$email, pw=$password, genderSelf=$genderSelf, genderSeek=$genderSeek, " +
+            "email=$email, pw=****, genderSelf=$genderSelf, genderSeek=$genderSeek, " +
             "genderIdentity=$genderIdentity, countryCode=$countryCode, stateCode=$stateCode, " +
             "cityCode=$cityCode)"
 }
