@@ -44,6 +44,7 @@ class CollinsEmailViewModel(
             // isLoading is true exactly when the current text passes isValidEmail. A true value
             // also clears the shown error on that keystroke.
             setLoading(emailFilter.isValidEmail(s.toString()))
+            lastText = s.toString()
             emailState.value = CollinsRegistrationTextUpdate(lastText, 0)
         }
     }
