@@ -57,13 +57,11 @@ class CollinsGenderShownToFragment : BaseRegistrationFragment() {
     }
 
     private fun onFirstOptionClicked(v: View) {
-        val nav = GenderShownToFragmentDirections.actionToGenderMeet()
-        findNavController().navigate(nav)
+        genderViewModel.selectMen()
     }
 
     private fun onSecondOptionClicked(v: View) {
-        val nav = GenderShownToFragmentDirections.actionToGenderMeet()
-        findNavController().navigate(nav)
+        genderViewModel.selectWomen()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
