@@ -69,6 +69,7 @@ class CollinsNameViewModel(
             }
             // focused tracks whether the text matches nameRegex, not the view's focus.
             setFocused(string.matches(nameRegex))
+            text = string
             stateData.postValue(CollinsRegistrationTextUpdate(text, 0))
         }
     }
