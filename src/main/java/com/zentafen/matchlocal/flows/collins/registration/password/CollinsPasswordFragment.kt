@@ -22,6 +22,7 @@ import com.zentafen.matchlocal.flows.collins.registration.SubmissionStatus
 import com.zentafen.matchlocal.flows.collins.registration.ValidationResult
 import com.zentafen.matchlocal.util.KeyboardUtils
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 /**
  * Registration screen where the user enters a password.
@@ -34,6 +35,7 @@ class CollinsPasswordFragment : BaseRegistrationFragment() {
         private const val TAG = "CollinsPasswordFragment"
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var binding: CollinsPasswordBinding
