@@ -417,7 +417,7 @@ class EditProfileViewModel(
     private fun updateViewState() {
         viewStateMutable.value = viewStateMutable.value?.copy(
             enhancedInterests = enhancedInterests,
-            hasSelectedMaxInterests = itemsSelected.size < MAX_SELECTED_INTERESTS,
+            hasSelectedMaxInterests = itemsSelected.size >= MAX_SELECTED_INTERESTS,
             itemsSelected = itemsSelected,
             isBottomSubmitVisible = itemsSelected.size > 0,
             isInterestsSelectedVisible = itemsSelected.size > 0,
