@@ -393,6 +393,7 @@ class EditWorkQuestionFragment : BaseFragment(), Availability {
         } else {
             savedCompany = editText.text.toString()
         }
+        onSearchChanged()
         view.refreshStyle()
         view.animateLabelUp()
     }
