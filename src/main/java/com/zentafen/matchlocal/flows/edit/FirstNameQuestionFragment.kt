@@ -111,6 +111,7 @@ class FirstNameQuestionFragment : BaseFragment(), Availability {
 		// This becomes the baseline that edits are compared against for enabling Save and
 		// prompting on exit.
 		originalName = binding.searchView.searchView.text.toString()
+		updateSaveButton(false)
 		binding.searchView.refreshStyle()
 		binding.searchView.animateLabelUp()
 	}
@@ -138,6 +139,7 @@ class FirstNameQuestionFragment : BaseFragment(), Availability {
 					// Save is enabled only for a valid name that differs from the loaded one;
 					// typing back the original name disables it again.
 					val validChanges = isValid && name != originalName
+					shouldConfirmExit = true
 
 					updateSaveButton(validChanges)
 					if (isValid) {
@@ -270,17 +272,18 @@ class FirstNameQuestionFragment : BaseFragment(), Availability {
 	private fun saveName() {
 		EventTracker.trackUserAction("_MyProfile_ProfileEdit_SelfName_SaveBtnTapped")
 
-		viewModel.updateFirstName(binding.searchView.searchView.text.toString())
+		val firstName = binding.searchView.searchView.text.toString().trim()
+		viewModel.updateFirstName(firstName)
 
 		val appUserPair = AppPreferences.getCurrentUserProfileG4()
 		if (appUserPair != null) {
-			appUserPair.userSummary = appUserPair.userSummary.copy(firstName = binding.searchView.searchView.text.toString())
+			appUserPair.userSummary = appUserPair.userSummary.copy(firstName = firstName)
 
 			val profileData = appUserPair.fullProfile
 			if (profileData != null) {
 				val selfProfile = profileData.selfProfile
 				if (selfProfile != null) {
-					selfProfile.setFirstName(binding.searchView.searchView.text.toString())
+					selfProfile.setFirstName(firstName)
 				}
 			}
 			AppPreferences.setCurrentUserProfileG4(appUserPair)
@@ -289,7 +292,7 @@ class FirstNameQuestionFragment : BaseFragment(), Availability {
 		// Should make handle = fname
 		val currentUser = AppPreferences.getCurrentUser()
 		if (currentUser != null) {
-			currentUser.handle = binding.searchView.searchView.text.toString()
+			currentUser.handle = firstName
 			CurrentUserHelper.saveCurrentUser(currentUser)
 		}
 
@@ -299,7 +302,7 @@ class FirstNameQuestionFragment : BaseFragment(), Availability {
 
 		// Resetting the baseline stops the watcher and the exit checks from treating the saved
 		// name as an unsaved change.
-		originalName = binding.searchView.searchView.text.toString()
+		originalName = firstName
 		updateSaveButton(false)
 	}
 
