@@ -29,8 +29,10 @@ import com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.widget.MatchSearchView
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class HometownEditFragment : BaseFragment(), Availability {
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var profileEditor: ProfileG4Repository
 
