@@ -79,6 +79,11 @@ class IdentificationPhotoActivity : MatchActivity() {
         }
     }
 
+    override fun onDestroy() {
+        job?.cancel()
+        super.onDestroy()
+    }
+
     private fun loadBitmap(data: EditPhotoData?) {
         job = GlobalScope.launch {
             val bitmapInfo = bitmapDownloader.loadBitmap(data?.originalUri)
