@@ -81,10 +81,11 @@ class IdentificationRepository(private val managePhotosDataSource: PhotoReposito
             null, null, null
         )
         val cursor: Cursor? = loader.loadInBackground()
-        val index: Int? = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-
-        cursor?.moveToFirst()
-        return if (index != null && cursor != null) cursor.getString(index) else null
+        cursor?.use {
+            val index: Int = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            return if (it.moveToFirst()) it.getString(index) else null
+        }
+        return null
     }
 
     /**
