@@ -20,6 +20,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.OnboardingAttr
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.util.TrackingUtils
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 /**
  * Edits one multiple-choice profile attribute. Answers are saved when the host calls isAvailable
@@ -32,7 +33,9 @@ class ProfileMultipleChoiceFragment : BaseFragment(), Availability {
     private val viewModel: EditProfileViewModel
             by viewModels { viewModelFactory }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
     lateinit var trackingUtils: TrackingUtils
 
     private lateinit var questionAdapter: MultipleChoiceAdapter
@@ -188,6 +191,7 @@ class ProfileMultipleChoiceFragment : BaseFragment(), Availability {
     // Saves only when the selection differs from the one loaded from the profile.
     private fun saveAnswers() {
         val question = question ?: return
+        if (!::questionAdapter.isInitialized) return
         // Entries whose answerNumberText is not numeric are dropped instead of failing.
         val selections = questionAdapter.items.filter { it.isSelected }.mapNotNull {
             it.answerNumberText.toIntOrNull()
