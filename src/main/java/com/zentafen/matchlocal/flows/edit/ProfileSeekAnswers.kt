@@ -73,7 +73,7 @@ class ProfileSeekAnswers(private val profile: UserProfileData) {
     private fun filterAnswers(profileQuestion: ProfileQuestion.SeekingChoiceQuestion): List<MultiSelectAnswer> {
         // Uses the first seek attribute whose type matches the question's attribute, or null if
         // none matches.
-        val attribute = profile.fullProfile.seekAttributes?.find {
+        val attribute = profile.fullProfile?.seekAttributes?.find {
             it.attributeType == profileQuestion.attribute.value
         }
 
