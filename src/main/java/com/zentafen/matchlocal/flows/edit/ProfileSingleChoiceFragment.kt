@@ -246,10 +246,10 @@ class ProfileSingleChoiceFragment : BaseFragment(), Availability {
     /**
      * Only the first selected row is considered, and the loop breaks whether or not a save was
      * issued. A value that does not parse as an Int is never saved. questionAdapter is set only
-     * after profile data has arrived, so calling this earlier throws
-     * UninitializedPropertyAccessException.
+     * after profile data has arrived, so calling this earlier saves nothing.
      */
     private fun saveSelection() {
+        if (!::questionAdapter.isInitialized) return
         for (answer in questionAdapter.answers) {
             if (answer.isSelected && answer.answerNumberText != selectedAnswerId) {
                 val selectedAnswerIds = ArrayList<Int>()
