@@ -226,7 +226,7 @@ class SelfHeightFragment : BaseFragment(), Availability {
             if (centimetersAmount != initialCentimeters) {
                 viewModel.updateHeight(encryptedUserID, centimetersAmount)
             }
-        } else {
+        } else if (::height.isInitialized && ::initialHeight.isInitialized) {
             if (height.feet != initialHeight.feet || height.inches != initialHeight.inches) {
                 viewModel.updateHeight(
                     encryptedUserID,
