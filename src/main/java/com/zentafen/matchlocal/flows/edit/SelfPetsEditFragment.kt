@@ -110,6 +110,7 @@ class SelfPetsEditFragment : BaseFragment(), Availability {
      * A save is needed if the counts differ or any current id is missing from the baseline.
      */
     private fun saveIfChanged() {
+        if (!::hasLikesAdapter.isInitialized) return
         val selectedIds = hasLikesAdapter.getSelectedIds()
         val saveRequired =
             this.selectedIds.size != selectedIds.size
@@ -162,7 +163,7 @@ class SelfPetsEditFragment : BaseFragment(), Availability {
         hasLikesAdapter = MultiChoiceAdapter(petQuestions.map {
             // An option starts checked when the profile's hobby answers contain an equal answer.
             val itemSelected = hobbies.any { selectedItem -> selectedItem == it }
-            if (itemSelected) {
+            if (itemSelected && !selectedIds.contains(it.answerAttribute.value)) {
                 selectedIds.add(it.answerAttribute.value)
             }
             ProfileAnswerOption(question.attribute.value,
