@@ -5,6 +5,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.util.TextChangeListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -32,13 +33,15 @@ class EssayLengthValidator(
      */
     val eventFlow: SharedFlow<EditAction> = mutableEventFlow.asSharedFlow()
 
+    private var validationJob: Job? = null
+
     /**
      * Validation text watcher
      */
     val textWatcher: TextChangeListener = object : TextChangeListener {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            // Every text change launches its own coroutine, so events from fast successive edits
-            // are not ordered against each other.
+            // Every text change launches its own coroutine, which cancels and waits for the
+            // previous one, so events from fast successive edits stay in order.
             launchValidation(s)
         }
     }
@@ -62,7 +65,9 @@ class EssayLengthValidator(
     }
 
     private fun launchValidation(text: CharSequence?): Job {
-        return CoroutineScope(coroutineDispatcher.io).launch {
+        val previousJob = validationJob
+        val job = CoroutineScope(coroutineDispatcher.io).launch {
+            previousJob?.cancelAndJoin()
             // For each text, NoOp goes out before the counter and validation events.
             mutableEventFlow.emit(EditAction.NoOp)
 
@@ -84,6 +89,8 @@ class EssayLengthValidator(
                 )
             )
         }
+        validationJob = job
+        return job
     }
 
     companion object {
