@@ -204,7 +204,7 @@ class SummaryQuestionFragment: BaseFragment(), Availability {
     }
 
     override fun isAvailable(): Boolean {
-        // Returns true when it shows the dialog. After a save or discard, checkForChanges is
+        // Returns true when it shows the dialog. After a discard, checkForChanges is
         // false, so this returns false.
         return if(checkForChanges && binding.essayEditText.text.toString() != savedText){
             showDiscardDialog()
@@ -282,7 +282,7 @@ class SummaryQuestionFragment: BaseFragment(), Availability {
                 summary = message,
                 summaryType = 38
             )
-            checkForChanges=false
+            checkForChanges=true
             // Stores the trimmed text, matching the field once it is trimmed below, so no change
             // is detected.
             savedText=message
@@ -336,9 +336,8 @@ class SummaryQuestionFragment: BaseFragment(), Availability {
     private fun validateInput(){
         val text = binding.essayEditText.text.toString()
         val maxLength = summaryQuestionHelper.getMaxLength(text)
-        val textLength = binding.essayEditText.text.length
-        // The length here counts untrimmed text. saveEssay counts trimmed text, so a trailing
-        // space can reach 140 here but not at save.
+        val textLength = binding.essayEditText.text.trim().length
+        // The length here counts trimmed text, matching the check in saveEssay.
         val isInputTextValid=textLength in 140..maxLength
         //pattern matching
         val isPatternValid = if (isInputTextValid) {
