@@ -158,7 +158,7 @@ class DateDetailsEditListViewModel constructor(
 
     private fun buildYesNoItem(answers: QuestionAnswer?, question: ChoiceQuestion): DateDetailsEditListItem {
         // -1 marks a question without a stored answer
-        val answerId = answers?.answerIds?.get(0) ?: -1
+        val answerId = answers?.answerIds?.firstOrNull() ?: -1
         val selectedAnswer = question.optionAnswer.values.find { it.answerAttribute.value == answerId }
         // An id that matches no option, including -1, gives empty text and a hidden description.
         val displayString = selectedAnswer?.answerResId?.let { DisplayString.resource(it) } ?: DisplayString.text("")
