@@ -55,7 +55,7 @@ public class DateDetailsMultiSelectPreferenceFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("questionId") != dateDetailsMultiSelectPreferenceFragmentArgs.arguments.containsKey("questionId") || getQuestionId() != dateDetailsMultiSelectPreferenceFragmentArgs.getQuestionId() || this.arguments.containsKey("selectedAnswers") != dateDetailsMultiSelectPreferenceFragmentArgs.arguments.containsKey("selectedAnswers")) {
             return false;
         }
-        if (getSelectedAnswers() == null ? dateDetailsMultiSelectPreferenceFragmentArgs.getSelectedAnswers() == null : getSelectedAnswers().equals(dateDetailsMultiSelectPreferenceFragmentArgs.getSelectedAnswers())) {
+        if (getSelectedAnswers() == null ? dateDetailsMultiSelectPreferenceFragmentArgs.getSelectedAnswers() == null : Arrays.equals(getSelectedAnswers(), dateDetailsMultiSelectPreferenceFragmentArgs.getSelectedAnswers())) {
             return true;
         }
         return false;
