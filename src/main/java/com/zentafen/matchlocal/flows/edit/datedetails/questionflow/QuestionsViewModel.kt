@@ -45,6 +45,7 @@ internal class QuestionsViewModel(private val trackingUtils: TrackingUtils) : Vi
         // value, so each question advances one slot.
         if (destination in questionIds) {
             mutableProgress.value = SlottedProgressView.Action.INCREMENT
+            mutableViewState.value = ViewState(isProgressVisible = true)
         } else mutableViewState.value = ViewState(isProgressVisible = false)
     }
 
