@@ -88,10 +88,10 @@ class DateSpotsViewModel(
 		// Each character is compared as a one-character string, so "a<b>" becomes "ab".
 		val filteredValue = input.filterNot { it.toString() in FORBIDDEN_CHARACTERS }
 		// Both flags use the full filtered length before truncation. With 160 characters, the
-		// count is valid and 150 are stored.
+		// count is invalid and 150 are stored.
 		mutableViewState.value = currentViewState.copy(
 			isCtaEnabled = filteredValue.isNotBlank(),
-			isCharacterCountValid = filteredValue.length >= 150
+			isCharacterCountValid = filteredValue.length < 150
 		)
 
 		mutableAnswer.value = filteredValue.take(150)
