@@ -73,7 +73,12 @@ class DateDetailsFreeToDateFragment : Fragment() {
         }
 
         // observe vm
-        viewModel.state.observe(viewLifecycleOwner, Observer(::handleViewState))
+        // A navigation state left over from before this view was recreated was already handled.
+        var staleState = viewModel.state.value as? FreeToDateViewModel.ViewState.NavigateToSpots
+        viewModel.state.observe(viewLifecycleOwner, Observer { viewState ->
+            if (viewState !== staleState) handleViewState(viewState)
+            staleState = null
+        })
     }
 
     private fun handleViewState(viewState: FreeToDateViewModel.ViewState?) {
