@@ -16,6 +16,7 @@ import com.zentafen.matchlocal.flows.newonboarding.profilecapture.EssayInputDial
 import com.zentafen.matchlocal.flows.newonboarding.profilecapture.EssayItem
 import com.zentafen.matchlocal.util.EventTracker
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -24,6 +25,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class EditEssayInputDialogFragment : EssayInputDialogFragment() {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var essayItemViewModel: EssayItemViewModel
