@@ -427,13 +427,16 @@ class EditLocationFragment : BaseFragment(R.layout.fragment_edit_essay_list) {
         // if already showing other banner don't show topic banner
         val hasRequiredEssays = editableEssays >= minEssays
         // Showing requires fewer editable essays than the minimum. When it can't show, the shared
-        // view is hidden and the logged flag is reset, so a later display logs again.
+        // view is hidden unless it holds the pending banner, and the logged flag is reset, so a
+        // later display logs again.
         val canShowTopicBanner = !hasRequiredEssays &&
             binding.banner.root.visibility != View.VISIBLE
 
         if (!canShowTopicBanner) {
             topicBannerDisplayed = false
-            binding.pendingBanner.root.visibility = View.GONE
+            if (!hasPendingEssay()) {
+                binding.pendingBanner.root.visibility = View.GONE
+            }
             return
         }
 
