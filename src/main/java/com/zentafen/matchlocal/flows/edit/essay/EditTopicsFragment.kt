@@ -158,7 +158,7 @@ class EditTopicsFragment : BaseFragment(), Availability, ZeroStateTopicDialogFra
     override fun onConfirm() {
         // Switch from trending topics to the regular topic list
         isTrendingTopic = false
-        editViewModel.profileLiveData.removeObservers(this)
+        editViewModel.profileLiveData.removeObservers(viewLifecycleOwner)
         // A new observer makes LiveData deliver the current profile again, now through the regular
         // essay branch.
         observeProfileData()
