@@ -114,6 +114,7 @@ class EssayItemViewModel constructor(
      * Builds essay items for the editable trending topics and fills in the user's own essays.
      */
     private fun populateEssays(selfEssays : Map<Int, UserProfileData.Essay>) {
+        matchedEssays.clear()
         for (trendingItem in matchStoreInterface.getSubscription()?.items ?: emptyList()) {
             if (trendingItem.availableForEdit) {
                 for (trendingEssay in trendingItem.essays) {
