@@ -72,9 +72,10 @@ class TrendingTopicsInterstitialFragment : DialogFragment() {
         }
         // Nothing to show, so close the dialog.
         if (!hasRenderedTT) {
-            // dismiss() does not return from this method, so the tracking and click listeners
-            // below are still set up.
+            // dismiss() does not return from this method, so return here before the tracking
+            // and click listeners below are set up.
             dismiss()
+            return
         }
 
         EventTracker.trackUserAction("trending_topics_interstitial_viewed")
