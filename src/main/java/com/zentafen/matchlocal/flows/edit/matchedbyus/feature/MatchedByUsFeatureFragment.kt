@@ -64,7 +64,7 @@ class MatchedByUsFeatureFragment : Fragment() {
         // channel and are delivered after restart.
         viewModelDelegate.events
             .flowWithLifecycle(
-                lifecycle = lifecycle,
+                lifecycle = viewLifecycleOwner.lifecycle,
                 minActiveState = Lifecycle.State.STARTED
             ).onEach { event ->
                 when (event) {
@@ -72,7 +72,7 @@ class MatchedByUsFeatureFragment : Fragment() {
                     is MatchedByUsSettingsViewModel.ViewEvent.NavigateToOnboarding -> navigateToOnboarding()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupBackPress() {
