@@ -73,14 +73,14 @@ class MatchedByUsListFragment : Fragment() {
         // Actions are collected only while the fragment is at least STARTED, so navigation is
         // never attempted from a stopped fragment.
         viewModel.actions
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { action ->
                 when (action) {
                     is MatchedByUsListViewModel.Action.GoToMultiChoice -> navigateToEditAnswer(action)
                     is MatchedByUsListViewModel.Action.GoToMultiSelect -> navigateToSelectAnswers(action)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
