@@ -71,14 +71,14 @@ class MatchedByUsMultiChoicePreferenceFragment : Fragment() {
 
 	private fun observeViewState() {
 		viewModel.goToListFlow.flowWithLifecycle(
-			lifecycle,
+			viewLifecycleOwner.lifecycle,
 			Lifecycle.State.STARTED
 		)
 			.onEach { event ->
 				if (event is MatchedByUsPreferenceViewModel.Event.GoToList) {
 					finishWithResult(event.shouldRefresh)
 				}
-			}.launchIn(lifecycleScope)
+			}.launchIn(viewLifecycleOwner.lifecycleScope)
 	}
 
 	private fun finishWithResult(shouldRefresh: Boolean) {
