@@ -67,7 +67,7 @@ public class MatchedByUsMultiSelectPreferenceFragmentArgs implements NavArgs {
         if (arguments.containsKey("selectedAnswers") != that.arguments.containsKey("selectedAnswers")) {
             return false;
         }
-        if (getSelectedAnswers() != null ? !getSelectedAnswers().equals(that.getSelectedAnswers()) : that.getSelectedAnswers() != null) {
+        if (!Arrays.equals(getSelectedAnswers(), that.getSelectedAnswers())) {
             return false;
         }
         return true;
