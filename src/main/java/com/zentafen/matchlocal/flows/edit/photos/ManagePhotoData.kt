@@ -46,8 +46,8 @@ data class ManagePhotoData(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(uuid)
-        parcel.writeParcelable(originalUri, flags)
-        parcel.writeParcelable(modifiedUri, flags)
+        parcel.writeValue(originalUri)
+        parcel.writeValue(modifiedUri)
         parcel.writeString(caption)
         parcel.writeValue(ordinal)
         parcel.writeValue(isPrimary)
