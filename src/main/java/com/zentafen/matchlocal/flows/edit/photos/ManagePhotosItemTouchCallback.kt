@@ -37,13 +37,6 @@ class ManagePhotosItemTouchCallback(
             return 0
         }
 
-        // Once flags are returned, the drag counts as started and clearView later sets FINISHED.
-        // dragEnabled goes false here; onMove sets it true again when a photo that is not primary
-        // capable is refused position 0.
-        AppLog.debug(TAG, "drag/swipe started")
-        managePhotosViewModel.setDragState(ManagePhotosRepository.DragState.DRAGGING)
-        managePhotosViewModel.dragEnabled.value = false
-
         // All four directions are allowed because items sit in a grid.
         val dragFlags = ItemTouchHelper.UP or
                 ItemTouchHelper.DOWN or
@@ -100,8 +93,20 @@ class ManagePhotosItemTouchCallback(
     ) {
     }
 
+    override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
+        super.onSelectedChanged(viewHolder, actionState)
+        if (actionState == ItemTouchHelper.ACTION_STATE_DRAG) {
+            // Once a drag is selected, it counts as started and clearView later sets FINISHED.
+            // dragEnabled goes false here; onMove sets it true again when a photo that is not
+            // primary capable is refused position 0.
+            AppLog.debug(TAG, "drag/swipe started")
+            managePhotosViewModel.setDragState(ManagePhotosRepository.DragState.DRAGGING)
+            managePhotosViewModel.dragEnabled.value = false
+        }
+    }
+
     /**
-     * This pairs with the DRAGGING state set in getMovementFlags.
+     * This pairs with the DRAGGING state set in onSelectedChanged.
      */
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         super.clearView(recyclerView, viewHolder)
@@ -208,7 +213,7 @@ class ManagePhotosItemTouchCallback(
             // ctrX is half the candidate's extent, signed by direction, and offsetEdge + ctrX is
             // its center. For example, left 0 and right 200 give ctrX 100 for LEFT, or -100 from
             // the right edge for RIGHT; both put the center at 100.
-            diff = ctrX - edge
+            diff = offsetEdge + ctrX - edge
 
             // Check that the candidate center is on the correct side of the origin flank
             if (diff > 0 && (offsetEdge + ctrX) < sourceEdge) {
