@@ -118,6 +118,11 @@ class ManagePhotosViewModel(private val repository: ManagePhotosRepository) : Vi
         }
     }
 
+    override fun onCleared() {
+        handler.removeCallbacks(refreshRunnable)
+        super.onCleared()
+    }
+
     enum class PhotoSource {
         Gallery,
         Camera
