@@ -18,7 +18,7 @@ class PhotoSwapper(private val minPhotos: Int, private val maxPhotos: Int) {
 	): ArrayList<ManagePhotoData> {
 		var updatedPhotos = photosValue
 		updatedPhotos = when {
-			fromPosition >= 0 && toPosition > 0 -> {
+			fromPosition > 0 && toPosition > 0 -> {
 				moveItem(updatedPhotos, fromPosition, toPosition)
 			}
 			fromPosition > 0 && toPosition == 0 -> {
