@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.edit.photos.selection
 
 import android.app.Activity
+import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -77,7 +78,7 @@ internal class CameraPhotoSelectionHelper {
 
     /**
      * Returns null when the result is not OK, or when no launch from this instance set fileName. A
-     * URI in the result data wins; otherwise the path recorded at launch is used.
+     * file URI in the result data wins; otherwise the path recorded at launch is used.
      */
     fun handleCameraResult(resultCode: Int, intent: Intent?, photoSelectionCallback: PhotoSelectionCallback): PhotoSelectionData? {
         var photo: PhotoSelectionData? = null
@@ -91,7 +92,7 @@ internal class CameraPhotoSelectionHelper {
             }
 
             val selectedImage = intent?.data
-            if (intent != null && selectedImage != null) {
+            if (intent != null && selectedImage != null && selectedImage.scheme == ContentResolver.SCHEME_FILE) {
                 pathString = selectedImage.path ?: ""
             } else {
                 pathString = imagePath ?: ""
@@ -109,11 +110,10 @@ internal class CameraPhotoSelectionHelper {
                         AppLog.debug(TAG, "image: $photoData ${photoData.width}x${photoData.height}")
 
                         try {
-                            val out = FileOutputStream(newFile)
-
-                            photoData.compress(Bitmap.CompressFormat.JPEG, 100, out)
-                            out.flush()
-                            out.close()
+                            FileOutputStream(newFile).use { out ->
+                                photoData.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                                out.flush()
+                            }
                         } catch (e: Exception) {
                             AppLog.warn(TAG, "Camera create bitmap from data exception: $e")
                         }
