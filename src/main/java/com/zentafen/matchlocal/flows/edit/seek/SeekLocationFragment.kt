@@ -179,8 +179,8 @@ class SeekLocationFragment : EditSeekBaseFragment() {
         val currentProfile = profileViewModel.profileLiveData.value
         val zipCode =  currentProfile?.fullProfile?.selfProfile?.postalCode ?: ""
         val cityCode = currentProfile?.fullProfile?.selfProfile?.cityCode ?: ""
-        // A null country code becomes the string "null" here, not an empty string.
-        val countryCode = currentProfile?.fullProfile?.selfProfile?.countryCode.toString()
+        // A null country code becomes an empty string here.
+        val countryCode = currentProfile?.fullProfile?.selfProfile?.countryCode?.toString() ?: ""
 
         val profileAnswers = ArrayList<OnboardingProfileRequestEvent.ProfileAnswer>()
         // Status 1 sends only the postal code. Any other status sends the country code, plus the
