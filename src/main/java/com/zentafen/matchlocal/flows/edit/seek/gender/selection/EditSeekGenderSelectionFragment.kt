@@ -19,6 +19,7 @@ import com.zentafen.matchlocal.extensions.addLifecycleBackPressedCallback
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.edit.seek.gender.EditSeekGenderActivity
 import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEvent
+import javax.inject.Inject
 
 /**
  * Seeking-gender selection screen. Closing it finishes the host activity with the selections as
@@ -26,7 +27,9 @@ import com.zentafen.matchlocal.flows.edit.seek.gender.SeekGenderEvent
  */
 class EditSeekGenderSelectionFragment : Fragment() {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
+    @Inject
     lateinit var featureToggle: FeatureToggle
     lateinit var binding: EditSeekGenderSelectionBinding
 
