@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 /**
@@ -52,7 +54,7 @@ class ConversationPager(private val dataSource: ExpertQuestionsRepository,
     val pagingData: Flow<PagingData<ExpertMessageEntity>>
         get() {
             val remoteMediator = ExpertsPagingSource(dataSource, database)
-            launchRemoteMediator(remoteMediator)
+            var mirrorJob: Job? = null
 
             // Pages come from the database. The mediator loads remote data into it, and another
             // load starts once the list is within 10 items of a loaded edge.
@@ -61,6 +63,11 @@ class ConversationPager(private val dataSource: ExpertQuestionsRepository,
                     remoteMediator = remoteMediator,
                     pagingSourceFactory = { database.expertDao().getMessagesPagingSource() }
             ).flow
+                    .onStart {
+                        launchRemoteMediator(remoteMediator)
+                        mirrorJob = collectionJob
+                    }
+                    .onCompletion { mirrorJob?.cancel() }
 
         }
 }
