@@ -14,6 +14,7 @@ import com.zentafen.matchlocal.appbase.MatchActivity
 import com.zentafen.matchlocal.databinding.FragmentContainerBinding
 import com.zentafen.matchlocal.di.ViewModelFactory2
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 class ExpertConversationActivity : MatchActivity() {
     companion object {
@@ -54,6 +55,7 @@ class ExpertConversationActivity : MatchActivity() {
         }
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory2
     private val viewModel: StatusBarViewModel by ViewModelLazy(
         StatusBarViewModel::class,
