@@ -248,37 +248,44 @@ class ExpertConversationAdapter(val lifecycleOwner: LifecycleOwner,
     object ConversationItemDiffCallback : DiffUtil.ItemCallback<ConversationMessage>() {
 
         /**
-         * The clauses are joined by ||, so the first one whose keys compare to 0 makes the result
-         * true and the rest are skipped.
+         * The clauses are joined by ||, so the first one whose item types match and whose keys
+         * compare to 0 makes the result true and the rest are skipped.
          */
         override fun areItemsTheSame(oldItem: ConversationMessage, newItem: ConversationMessage): Boolean {
-            return compareValuesBy(oldItem as? ExpertIncomingMessage, newItem as? ExpertIncomingMessage,
+            return oldItem is ExpertIncomingMessage && newItem is ExpertIncomingMessage &&
+                compareValuesBy(oldItem as? ExpertIncomingMessage, newItem as? ExpertIncomingMessage,
                 PickFirstKeyExtractor,
                 PickSecondKeyExtractor) == 0 ||
 
 
+                oldItem is ExpertOutGoingMessage && newItem is ExpertOutGoingMessage &&
                 compareValues((oldItem as? ExpertOutGoingMessage)?.message,
                     (newItem as? ExpertOutGoingMessage)?.message) == 0 ||
 
+                oldItem is ExpertPick && newItem is ExpertPick &&
                 compareValues((oldItem as? ExpertPick)?.userId,
                     (newItem as? ExpertPick)?.userId) == 0 ||
 
+                oldItem is ExpertIntroMessage && newItem is ExpertIntroMessage &&
                 compareValuesBy(oldItem as? ExpertIntroMessage, newItem as? ExpertIntroMessage,
                 IntroFirstKeyExtractor,
                 IntroSecondKeyExtractor,
                 IntroThirdKeyExtractor) == 0
             ||
             // For Consent
+            oldItem is ExpertConsentMessage && newItem is ExpertConsentMessage &&
             compareValuesBy(oldItem as? ExpertConsentMessage, newItem as? ExpertConsentMessage,
                 ConsentFirstKeyExtractor,
                 ConsentEnabledKeyExtractor) == 0
             ||
             // For Feedback
+            oldItem is ExpertFeedbackMessage && newItem is ExpertFeedbackMessage &&
             compareValuesBy(oldItem as? ExpertFeedbackMessage, newItem as? ExpertFeedbackMessage,
                 FeedbackFirstKeyExtractor,
                 FeedbackSecondKeyExtractor) == 0
             ||
             // For add-on messages
+            oldItem is ExpertAddOnMessage && newItem is ExpertAddOnMessage &&
             compareValuesBy(oldItem as? ExpertAddOnMessage, newItem as? ExpertAddOnMessage,
                 AddOnFirstKeyExtractor,
                 AddOnSecondKeyExtractor) == 0
