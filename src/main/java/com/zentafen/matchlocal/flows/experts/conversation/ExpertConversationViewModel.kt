@@ -370,7 +370,7 @@ class ExpertConversationViewModel constructor(
     private fun mapMarketingMessage(entity: ExpertMessageEntity) =
         ConversationMessage.ExpertAddOnMessage(
             message = entity.messageText,
-            ctaString = entity.marketingMessageParams?.headerText ?: ""
+            ctaString = entity.marketingMessageParams?.ctaText ?: ""
         )
 
     private fun mapUnknownMessage(entity: ExpertMessageEntity): ConversationMessage =
