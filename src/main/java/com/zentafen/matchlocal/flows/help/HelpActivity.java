@@ -17,8 +17,11 @@ import com.zentafen.matchlocal.widget.TelLinkWebViewClient;
 
 import dagger.android.AndroidInjection;
 
+import javax.inject.Inject;
+
 public class HelpActivity extends MatchActivity {
 
+    @Inject
     OverrideHelpUrlSetting helpRepository;
     private TermsAndConditionsBinding binding;
 
