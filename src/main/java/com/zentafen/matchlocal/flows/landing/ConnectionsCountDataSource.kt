@@ -123,9 +123,9 @@ class ConnectionsCountDataSource(private val connectionsApi: ConnectionsApi2,
         // Realm errors are logged and swallowed. The LiveData has already been posted by then, so
         // the UI can show counts the store does not hold.
         try {
-            Realm.getDefaultInstance().executeTransaction { realm ->
+            Realm.getDefaultInstance().use { it.executeTransaction { realm ->
                 writeCountsToRealm(connectionsCount, realm)
-            }
+            } }
         } catch (e: Exception) {
             AppLog.debug(LOG_TAG, e.message)
         }
