@@ -710,6 +710,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         if (savedInstanceState.containsKey("locationPermissionRequested")) {
             locationPermissionRequested = savedInstanceState.getBoolean("locationPermissionRequested");
         }
