@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.landing;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -51,6 +52,15 @@ class LandingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         return tabs.get(position).getTitle();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if(item instanceof Fragment) {
+            tabs.get(position).fragment = (Fragment) item;
+        }
+        return item;
     }
 
     /**
