@@ -448,10 +448,6 @@ class EditWorkQuestionFragment : BaseFragment(), Availability {
             }
             binding.searchViewCompany.refreshStyle()
         }
-        // After the first save, isAvailable never prompts again, even if the fields are edited
-        // later. The home button check below does not read this flag.
-        shouldConfirmDiscard = false
-
         // Saved values are updated after the posts above, so later unchanged checks compare
         // against what was just submitted.
         savedJob = jobText
