@@ -149,7 +149,7 @@ class HeightPrefsFragment : EditSeekBaseFragment(), Availability {
                 val answers = buildAnswers(currentLowerHeightCm, currentUpperHeightCm)
                 viewModel.updateSeekProfile(encryptedUserId, answers)
             }
-        } else {
+        } else if (::currentLowerFeetInches.isInitialized) {
             // Check if anything has actually changed
             val hasSliderChanged =
                 (currentLowerFeetInches.first != initialLowerFeetInches.first ||
