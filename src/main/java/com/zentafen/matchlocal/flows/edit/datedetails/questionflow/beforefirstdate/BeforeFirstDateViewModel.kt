@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerViewModel
@@ -24,7 +25,7 @@ class BeforeFirstDateViewModel(
     private val trackingUtils: TrackingUtils
 ) : AnswerViewModel(profileQuestionDataSource) {
 
-    private val mutableEvents: MutableLiveData<ViewEvent> = MutableLiveData()
+    private val mutableEvents: MutableLiveData<ViewEvent> = SingleLiveEvent()
     val events: LiveData<ViewEvent> = mutableEvents
 
     private val mutableState: MutableLiveData<ViewState> = MutableLiveData()
