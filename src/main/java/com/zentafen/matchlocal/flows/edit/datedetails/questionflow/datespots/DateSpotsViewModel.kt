@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.model.requests.ProfileEditSelfEssayRequestBody
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.BaseViewModel
 import com.zentafen.matchlocal.flows.edit.datedetails.DateDetailsRepository
@@ -33,7 +34,7 @@ class DateSpotsViewModel(
 	private val mutableViewState = MutableLiveData<ViewState>()
 	val viewState: LiveData<ViewState> = mutableViewState
 
-	private val mutableEvents = MutableLiveData<ViewEvent>()
+	private val mutableEvents = SingleLiveEvent<ViewEvent>()
 	val events: LiveData<ViewEvent> = mutableEvents
 
 	val mutableAnswer = MutableLiveData("")
