@@ -1,12 +1,12 @@
 package com.zentafen.matchlocal.flows.edit.datedetails.questionflow.onfirstdate
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
 import com.zentafen.android.networklib.model.interaction.ValueHolder
 import com.zentafen.android.networklib.model.requests.ProfileSelfAttributesRequestBody
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer.MultipleSelectProfileAnswer.MultiSelectAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel
@@ -31,7 +31,7 @@ class OnFirstDateViewModel(
 
     override fun getQuestion() = question
 
-    private val events = MutableLiveData<ViewEvent>()
+    private val events = SingleLiveEvent<ViewEvent>()
     val liveEvents: LiveData<ViewEvent> = events
 
     /**
