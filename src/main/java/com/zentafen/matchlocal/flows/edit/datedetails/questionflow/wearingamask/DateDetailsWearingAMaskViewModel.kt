@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.zentafen.android.dispatchers.CoroutineDispatchers
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerViewModel
@@ -25,7 +26,7 @@ class DateDetailsWearingAMaskViewModel(
      */
     override val question = ProfileQuestion.ChoiceQuestion.WearingMaskQuestion
 
-    private val mutableActions = MutableLiveData<Action>()
+    private val mutableActions = SingleLiveEvent<Action>()
     val actions: LiveData<Action> = mutableActions
 
     private val mutableViewState = MutableLiveData<ViewState>()
