@@ -69,4 +69,25 @@ class FirstNameQuestionTest {
         idleUntil("the name is saved") { me.firstName == "Rosalind" }
         openEditProfile(me.userId, "Rosalind")
     }
+
+    /** M3: a new name typed with a space after it is saved without the space; the editor opened again shows it so. */
+    @Test
+    fun aNewNameIsSavedWithoutTheSpaceTypedAfterIt() {
+        val me = signAppInToStandIn()
+        val (edit, form) = openEditProfile(me.userId, "Alex")
+        fun editor(): QuestionAnswerActivity {
+            DataBindingUtil.getBinding<EditProfileFragmentBinding>(form)!!.nameLayout.performClick()
+            return Robolectric.buildActivity(QuestionAnswerActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        }
+        val screen = editor()
+        val name = screen.findViewById<MatchSearchView>(R.id.searchView)!!
+        idleUntil("the field shows my name") { name.searchView.text.toString() == "Alex" }
+        name.searchView.setText("Rosalind ")
+        screen.findViewById<Toolbar>(R.id.answerToolbar)!!.menu.findItem(R.id.save).actionView!!.performClick()
+        idleUntil("the name is saved") { me.firstName == "Rosalind" }
+
+        val again = editor().findViewById<MatchSearchView>(R.id.searchView)!!
+        idleUntil("the editor shows my name") { again.searchView.text.isNotEmpty() }
+        assertEquals("Rosalind", again.searchView.text.toString())
+    }
 }
