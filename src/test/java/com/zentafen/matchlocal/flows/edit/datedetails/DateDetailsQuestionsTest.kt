@@ -83,4 +83,24 @@ class DateDetailsQuestionsTest {
             all(list.supportFragmentManager).any { it is DateDetailsListFragment && it.view?.let { v -> talk in texts(v) } == true }
         }
     }
+
+    /** M8: back from the second question shows the first one again, and it stays there. */
+    @Test
+    fun backFromTheSecondQuestionShowsTheFirstAgain() {
+        signAppInToStandIn()
+        val questions = Robolectric.buildActivity(DateDetailsQuestionsActivity::class.java,
+            android.content.Intent(ApplicationProvider.getApplicationContext(), DateDetailsQuestionsActivity::class.java)).setup().get()
+        fun shown(fragment: Class<out Fragment>) = all(questions.supportFragmentManager).any { fragment.isInstance(it) && it.view != null }
+        idleUntil("the first question shows") { shown(DateDetailsBeforeFirstDateFragment::class.java) }
+        val options = DataBindingUtil.getBinding<FragmentDateDetailsBeforeFirstDateBinding>(
+            all(questions.supportFragmentManager).single { it is DateDetailsBeforeFirstDateFragment }.requireView())!!.optionsRecycler
+        idleUntil("the answers show") { options.childCount > 0 }
+        DataBindingUtil.getBinding<MultiChoiceItemBinding>(options.getChildAt(0))!!.actionButton.performClick()
+        idleUntil("the next question shows") { shown(DateDetailsOnFirstDateFragment::class.java) }
+
+        @Suppress("DEPRECATION") questions.onBackPressed()
+        idleUntil("the first question shows again") { shown(DateDetailsBeforeFirstDateFragment::class.java) }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(false, true), listOf(DateDetailsOnFirstDateFragment::class.java, DateDetailsBeforeFirstDateFragment::class.java).map(::shown))
+    }
 }
