@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.newonboarding.photos.selection
 
 import android.app.Activity.RESULT_OK
+import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -96,10 +97,10 @@ class CameraPhotoSelectionHelper {
                 return null
             }
 
-            // A path from a returned data URI wins. Otherwise the path saved by createImageUri is
+            // A path from a returned file URI wins. Otherwise the path saved by createImageUri is
             // used.
             val cameraUri: Uri? = data?.data
-            isDataUri = data != null && cameraUri != null
+            isDataUri = data != null && cameraUri != null && cameraUri.scheme == ContentResolver.SCHEME_FILE
             if (isDataUri) {
                 if (cameraUri != null) {
                     path = cameraUri.path ?: path
@@ -119,10 +120,10 @@ class CameraPhotoSelectionHelper {
                     val imageBitmap: Bitmap = extras["data"] as Bitmap
                     AppLog.debug(TAG, "image: $imageBitmap ${imageBitmap.width}x${imageBitmap.height}")
                     try {
-                        val fOut = FileOutputStream(file)
-                        imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-                        fOut.flush()
-                        fOut.close()
+                        FileOutputStream(file).use { fOut ->
+                            imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                            fOut.flush()
+                        }
                     } catch (e: Exception) {
                         AppLog.warn(TAG, "Camera create bitmap from data exception: $e")
                     }
