@@ -2,8 +2,11 @@ package com.zentafen.matchlocal.flows.edit.photos
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -148,6 +151,28 @@ class ManagePhotosTest {
         assertEquals("Sunday market", me.photos[1].caption)
         val (_, again) = open(me)
         assertEquals(PhotoStatus.PENDING, again.currentPhotos!![1].status)
+    }
+
+    /** F2 with a camera app that hands back the content URI it wrote the photo to: the editor shows the photo taken. */
+    @Test
+    fun aPhotoFromACameraThatReturnsItsUriShowsInTheEditor() {
+        val (screen, _) = open(signAppInToStandIn())
+        shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        screen.findViewById<View>(R.id.addPhotoImageView)!!.performClick()
+        val sources = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.uploadList)!!
+        val camera = (0 until sources.adapter.count).single { texts(sources.adapter.getView(it, null, sources)) == listOf(screen.getString(R.string.CAMERA)) }
+        sources.performItemClick(sources.adapter.getView(camera, null, sources), camera, camera.toLong())
+        val shot = shadowOf(screen).nextStartedActivityForResult
+        val taken = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM)!!.listFiles()!!.single { it.name.startsWith("match_user_profile_") }
+        taken.outputStream().use { Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, Intent().setData(shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)))
+
+        idleUntil("the editor is started") { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val editor = Robolectric.buildActivity(EditPhotoActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup().visible().get()
+        val cta = editor.findViewById<View>(R.id.ctaButton)!!
+        val crop = editor.findViewById<View>(R.id.photoCropImageView)!!
+        idleUntil("the photo shows") { cta.isEnabled && crop.width > 0 }
     }
 
     /** F4: a caption written in the editor is saved when I leave it, and shows when the manager opens again. */
