@@ -1,5 +1,7 @@
 package com.zentafen.matchlocal.flows.landing
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
@@ -48,6 +51,21 @@ class MessagesTabTest {
         landing.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_matches
         val primer = landing.resources.getQuantityString(R.plurals.inbox_reg_primer_zero_title, 1, 1)
         idleUntil("the primer counts one match") { primer in texts(landing.window.decorView) }
+    }
+
+    /** G1 on a landing screen recreated (a rotation): a screen it opened coming back OK (1001) reloads the tab shown. */
+    @Test
+    fun theMessagesTabReloadsAfterTheLandingIsRecreated() {
+        signAppInToStandIn()
+        AppPreferences.setLocationPermissionGranted(true)
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().recreate().get()
+        landing.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_matches
+        val primer = landing.resources.getQuantityString(R.plurals.inbox_reg_primer_zero_title, 1, 1)
+        idleUntil("the primer counts one match") { primer in texts(landing.window.decorView) }
+        val opened = Intent(landing, LandingActivity::class.java)
+        landing.startActivityForResult(opened, 1001)
+        shadowOf(landing).receiveResult(opened, Activity.RESULT_OK, null)
+        idleUntil("the reloaded tab counts one match") { primer in texts(landing.window.decorView) }
     }
 
     @Test
