@@ -153,10 +153,8 @@ class ManagePhotosTest {
         assertEquals(PhotoStatus.PENDING, again.currentPhotos!![1].status)
     }
 
-    /** F2 with a camera app that hands back the content URI it wrote the photo to: the editor shows the photo taken. */
-    @Test
-    fun aPhotoFromACameraThatReturnsItsUriShowsInTheEditor() {
-        val (screen, _) = open(signAppInToStandIn())
+    /** Takes a photo with the camera from [screen]'s add button, handed back with [data]; returns the editor started for it, once it shows the photo. */
+    private fun takePhoto(screen: ManagePhotosActivity, data: (Intent) -> Intent?): Pair<Intent, EditPhotoActivity> {
         shadowOf(context).grantPermissions(android.Manifest.permission.CAMERA,
             android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         screen.findViewById<View>(R.id.addPhotoImageView)!!.performClick()
@@ -166,13 +164,37 @@ class ManagePhotosTest {
         val shot = shadowOf(screen).nextStartedActivityForResult
         val taken = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DCIM)!!.listFiles()!!.single { it.name.startsWith("match_user_profile_") }
         taken.outputStream().use { Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, Intent().setData(shot.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)))
+        shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, data(shot.intent))
 
         idleUntil("the editor is started") { shadowOf(screen).peekNextStartedActivityForResult() != null }
-        val editor = Robolectric.buildActivity(EditPhotoActivity::class.java, shadowOf(screen).nextStartedActivityForResult.intent).setup().visible().get()
+        val started = shadowOf(screen).nextStartedActivityForResult.intent
+        val editor = Robolectric.buildActivity(EditPhotoActivity::class.java, started).setup().visible().get()
         val cta = editor.findViewById<View>(R.id.ctaButton)!!
         val crop = editor.findViewById<View>(R.id.photoCropImageView)!!
         idleUntil("the photo shows") { cta.isEnabled && crop.width > 0 }
+        return started to editor
+    }
+
+    /** F2 with a camera app that hands back the content URI it wrote the photo to: the editor shows the photo taken. */
+    @Test
+    fun aPhotoFromACameraThatReturnsItsUriShowsInTheEditor() {
+        val (screen, _) = open(signAppInToStandIn())
+        takePhoto(screen) { Intent().setData(it.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)) }
+    }
+
+    /** F2 after a finger moved over a photo without picking it up (the grid's touch helper asks its movement flags): the photo taken shows as pending once uploaded. */
+    @Test
+    fun aPhotoTakenAfterAFingerMovedOverTheGridShowsPending() {
+        val me = signAppInToStandIn()
+        BackendHarness.server!!.store.addPhoto(me, "Beach")
+        val (screen, viewModel) = open(me)
+        ManagePhotosItemTouchCallback(viewModel).getMovementFlags(screen.findViewById(R.id.photosRecyclerView)!!, tile(screen, 1))
+        val (started, editor) = takePhoto(screen) { null }
+        editor.findViewById<View>(R.id.ctaButton)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        editor.findViewById<View>(R.id.ctaButton)!!.performClick()
+        shadowOf(screen).receiveResult(started, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        idleUntil("the photo taken shows as pending") { viewModel.currentPhotos!!.any { it.status == PhotoStatus.PENDING } }
     }
 
     /** F4: a caption written in the editor is saved when I leave it, and shows when the manager opens again. */
