@@ -58,7 +58,7 @@ public class EducationNavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldHideGraduate() {
-      return (boolean) arguments.get("shouldHideGraduate");
+      return !arguments.containsKey("shouldHideGraduate") || (boolean) arguments.get("shouldHideGraduate");
     }
 
     @Override
