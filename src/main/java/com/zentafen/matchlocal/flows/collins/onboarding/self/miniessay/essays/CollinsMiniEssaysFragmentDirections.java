@@ -33,9 +33,7 @@ public class CollinsMiniEssaysFragmentDirections {
     }
 
     /**
-     * Set essayAttributeId before calling getEssayAttributeId. Otherwise the map holds no value
-     * and unboxing null throws NullPointerException. getArguments has no such limit and falls back
-     * to -1.
+     * Without setEssayAttributeId, getEssayAttributeId returns -1, just as getArguments writes -1.
      */
     public static class ActionMiniEssaysToCompose implements NavDirections {
         private final HashMap values = new HashMap();
@@ -95,7 +93,7 @@ public class CollinsMiniEssaysFragmentDirections {
         }
 
         public int getEssayAttributeId() {
-            return ((Integer) this.values.get("essayAttributeId")).intValue();
+            return this.values.containsKey("essayAttributeId") ? ((Integer) this.values.get("essayAttributeId")).intValue() : -1;
         }
 
         public boolean equals(Object object) {
@@ -139,8 +137,7 @@ public class CollinsMiniEssaysFragmentDirections {
     }
 
     /**
-     * Set fromEssays before calling getFromEssays, or unboxing the absent value throws
-     * NullPointerException. getArguments writes false instead.
+     * Without setFromEssays, getFromEssays returns false, just as getArguments writes false.
      */
     public static class ActionMiniEssaysToEssaysLanding implements NavDirections {
         private final HashMap values = new HashMap();
@@ -188,7 +185,7 @@ public class CollinsMiniEssaysFragmentDirections {
         }
 
         public boolean getFromEssays() {
-            return ((Boolean) this.values.get("fromEssays")).booleanValue();
+            return this.values.containsKey("fromEssays") && ((Boolean) this.values.get("fromEssays")).booleanValue();
         }
 
         public MiniEssayPayload getPayload() {
