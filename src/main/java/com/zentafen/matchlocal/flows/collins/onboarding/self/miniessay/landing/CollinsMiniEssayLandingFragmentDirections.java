@@ -24,8 +24,7 @@ public class CollinsMiniEssayLandingFragmentDirections {
     }
 
     /**
-     * Set essayAttributeId before calling getEssayAttributeId, or unboxing the absent value throws
-     * NullPointerException. getArguments falls back to -1 instead.
+     * Without setEssayAttributeId, getEssayAttributeId returns -1, just as getArguments writes -1.
      */
     public static class ActionMiniEssaysLandingToCompose implements NavDirections {
         private final HashMap values = new HashMap();
@@ -84,7 +83,7 @@ public class CollinsMiniEssayLandingFragmentDirections {
         }
 
         public int getEssayAttributeId() {
-            return ((Integer) this.values.get("essayAttributeId")).intValue();
+            return this.values.containsKey("essayAttributeId") ? ((Integer) this.values.get("essayAttributeId")).intValue() : -1;
         }
 
         public boolean equals(Object object) {
