@@ -74,9 +74,9 @@ abstract class AnswerSelectionViewModel(private val featureToggle: FeatureToggle
     fun updateBottomDivider(targetHeight: Int, maxScrollHeight: Int) {
         // Does nothing until a view state has been posted.
         val vs = _viewState.value ?: return
-        // Shown when the scroll area cannot reach the target. For example, target 400 and max 300
-        // gives visible; 400 and 500 gives hidden.
-        _viewState.value = vs.copy(bottomDividerVisibility = maxScrollHeight < targetHeight)
+        // The list passes its first and last visible indexes. Shown while answers remain below the
+        // last visible one.
+        _viewState.value = vs.copy(bottomDividerVisibility = maxScrollHeight < vs.answers.lastIndex)
     }
 
     fun setMustHaveEnabled(isEnabled: Boolean, hasScrolled: Boolean) {
