@@ -26,9 +26,8 @@ class DoYouDrinkViewModel(
     override fun onSelectionChanged(first: Int, last: Int) {
         // Ignored until showQuestion has set a state.
         val old = _viewState.value ?: return
-        // For example, first = 3 and last = 2 shows the bottom divider; first = 0 and last = 5
-        // hides it.
-        val isLastSelected = last < first
+        // Shown while answers remain below the last visible one.
+        val isLastSelected = last < old.answers.lastIndex
         _viewState.value = old.copy(bottomDividerVisibility = isLastSelected)
     }
 
