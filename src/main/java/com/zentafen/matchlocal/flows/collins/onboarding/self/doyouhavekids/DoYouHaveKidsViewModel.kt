@@ -30,10 +30,9 @@ class DoYouHaveKidsViewModel @Inject constructor(
     ) {
         // No state exists until trackViewed runs, so earlier calls are dropped.
         val currentViewState = mutableViewState.value ?: return
-        // The bottom divider shows only when lastVisibleIndex is below firstVisibleIndex: first 0,
-        // last 4 gives false.
+        // The bottom divider shows while answers remain below the last visible one.
         mutableViewState.value = currentViewState.copy(
-            bottomDividerVisibility = lastVisibleIndex < firstVisibleIndex
+            bottomDividerVisibility = lastVisibleIndex < currentViewState.answers.lastIndex
         )
     }
 
