@@ -44,9 +44,9 @@ class DoYouWantKidsViewModel @Inject constructor(
 	}
 
 	override fun onSelectionChanged(firstVisible: Int, lastVisible: Int) {
-		val bottomVisible = lastVisible < firstVisible
 		// Does nothing until loadState has set a state; the elvis return skips the assignment.
-		viewStateData.value = viewStateData.value?.copy(bottomDividerVisibility = bottomVisible) ?: return
+		val state = viewStateData.value ?: return
+		viewStateData.value = state.copy(bottomDividerVisibility = lastVisible < state.answers.lastIndex)
 	}
 
 	/**
