@@ -40,11 +40,12 @@ class EducationPresenter(
     override val question: ProfileQuestion.ChoiceQuestion.EducationQuestion get() = educationQuestion
 
     override fun onSelectionChanged(lastItemIndex: Int, lastVisibleItemIndex: Int) {
-        // The bottom divider shows while the last item is off screen. For example, lastItemIndex 7
-        // and lastVisibleItemIndex 5 gives true.
-        val newState = stateLiveData.value?.copy(
-            bottomDividerVisibility = lastVisibleItemIndex < lastItemIndex
-        ) ?: return
+        // The bottom divider shows while the last item is off screen. The list passes its first
+        // and last visible indexes.
+        val state = stateLiveData.value ?: return
+        val newState = state.copy(
+            bottomDividerVisibility = lastVisibleItemIndex < state.answers.lastIndex
+        )
         stateLiveData.value = newState
     }
 
