@@ -31,7 +31,8 @@ class HowDidYouHearViewModel(
     override fun onSelectionChanged(previousMax: Int, currentMax: Int) {
         // No effect until showQuestion has set a state.
         stateData.value?.let { curr ->
-            val bottomDividerVisability = currentMax < previousMax
+            // The list passes its first and last visible indexes.
+            val bottomDividerVisability = currentMax < curr.answers.lastIndex
             stateData.value = curr.copy(bottomDividerVisibility = bottomDividerVisability)
         }
     }
