@@ -36,9 +36,9 @@ class ReligionViewModel @Inject constructor(
     public override fun onSelectionChanged(oldIndex: Int, newIndex: Int) {
         // There is no state until trackViewed() has run, so earlier scroll callbacks are dropped.
         val state = _viewState.value ?: return
-        // Moving back up, e.g. last visible index 5 to 3, shows the bottom divider; 3 to 5 or an
-        // equal index hides it.
-        val bottomVisible = newIndex < oldIndex
+        // The list passes its first and last visible indexes; the bottom divider shows while
+        // answers remain below the last visible one.
+        val bottomVisible = newIndex < state.answers.lastIndex
 
         _viewState.value = state.copy(bottomDividerVisibility = bottomVisible)
     }
