@@ -60,9 +60,9 @@ class BeforeFirstDateViewModel(
     }
 
     override fun onSelectionChanged(lastPosition: Int, lastVisiblePosition: Int) {
-        // The bottom divider shows while items remain below the visible area. For example, 5 and 3
-        // give true, while 5 and 5 give false.
-        val bottomDividerVisibility = lastVisiblePosition < lastPosition
+        // The bottom divider shows while items remain below the visible area. The list passes its
+        // first and last visible positions.
+        val bottomDividerVisibility = lastVisiblePosition < (state.value?.answers?.lastIndex ?: return)
         // With no state the update is dropped. The init block always sets state first, so this
         // only guards against null.
         mutableState.value = state.value?.copy(bottomDividerVisibility = bottomDividerVisibility) ?: return
