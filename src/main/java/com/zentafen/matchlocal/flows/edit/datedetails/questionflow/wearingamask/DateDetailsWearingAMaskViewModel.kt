@@ -44,7 +44,7 @@ class DateDetailsWearingAMaskViewModel(
     override fun onSelectionChanged(first: Int, last: Int) {
         val viewState = mutableViewState.value ?: return
         mutableViewState.value = viewState.copy(
-            bottomDividerVisibility = last < first
+            bottomDividerVisibility = last < viewState.answers.lastIndex
         )
     }
 
