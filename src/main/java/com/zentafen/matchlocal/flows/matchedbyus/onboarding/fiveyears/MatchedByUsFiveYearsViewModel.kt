@@ -59,7 +59,7 @@ class MatchedByUsFiveYearsViewModel(
 
     override fun onSelectionChanged(firstPosition: Int, lastPosition: Int) {
         val current = state.value
-        val dividerVisible = lastPosition < firstPosition
+        val dividerVisible = lastPosition < current.answers.lastIndex
         state.value = current.copy(bottomDividerVisibility = dividerVisible)
     }
 
