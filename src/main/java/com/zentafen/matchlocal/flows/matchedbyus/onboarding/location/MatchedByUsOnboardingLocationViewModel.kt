@@ -67,7 +67,7 @@ class MatchedByUsOnboardingLocationViewModel(
 
     override fun onSelectionChanged(lowerIndex: Int, upperIndex: Int) {
         state.value = state.value.copy(
-            bottomDividerVisibility = upperIndex < lowerIndex
+            bottomDividerVisibility = upperIndex < state.value.answers.lastIndex
         )
     }
 
