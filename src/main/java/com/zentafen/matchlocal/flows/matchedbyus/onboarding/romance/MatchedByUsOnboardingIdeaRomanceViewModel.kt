@@ -65,7 +65,7 @@ class MatchedByUsOnboardingIdeaRomanceViewModel(
 
     override fun onSelectionChanged(firstVisibleListIndex: Int, lastVisibleListIndex: Int) {
         mutableState.value = mutableState.value.copy(
-            bottomDividerVisibility = lastVisibleListIndex < firstVisibleListIndex
+            bottomDividerVisibility = lastVisibleListIndex < mutableState.value.answers.lastIndex
         )
     }
 
