@@ -27,6 +27,7 @@ import com.zentafen.matchlocal.databinding.CollinsSubComparisonBinding
 import com.zentafen.matchlocal.databinding.EthnicityFragmentBinding
 import com.zentafen.matchlocal.databinding.HometownBinding
 import com.zentafen.matchlocal.databinding.SeekingEthnicBinding
+import com.zentafen.matchlocal.databinding.WorkBinding
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.Ethnicity
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerAdapter
 import com.zentafen.matchlocal.flows.collins.onboarding.self.hometown.Town
@@ -231,6 +232,22 @@ class OnboardingChoicesTest {
 
         idleUntil("the hometown is not saved") { (me.settings["selfProfile"] as? Map<*, *>)?.get("hometownCityCode") == "1001" }
         shown(R.id.workFragment)
+    }
+
+    /** O4b: on the work step a job title of only spaces is not sent; the company typed is saved and the interests step follows. */
+    @Test
+    fun blankJobTitleIsNotSent() {
+        val (_, binding) = step<WorkBinding>(R.id.workFragment)
+        binding.jobTitleInput.setText("   ")
+        binding.companyInput.setText("Harbour Bakery")
+        idleUntil("Continue stays off") { binding.saveButton.isEnabled }
+        binding.saveButton.performClick()
+
+        idleUntil("the company is not saved") { me.essays[157] == "Harbour Bakery" }
+        shown(R.id.interestsFragment)
+        val sent = BackendHarness.server!!.requests.filter { it.path == "/api/selfessays" }
+            .map { JsonParser.parseString(it.body.clone().readUtf8()).asJsonObject.get("attributeType").asInt }
+        assertEquals(listOf(157), sent)
     }
 
     /**
