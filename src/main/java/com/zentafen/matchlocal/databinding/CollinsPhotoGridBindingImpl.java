@@ -195,7 +195,7 @@ public class CollinsPhotoGridBindingImpl extends CollinsPhotoGridBinding impleme
 
 
         // Only one listener exists, so sourceId is ignored. Any click with a view model calls
-        // onAddClicked.
+        // onContinueClicked; photos are added from the grid's own slots.
         hasViewModel = (viewModel) != (null);
         if (hasViewModel) {
 
