@@ -25,6 +25,7 @@ import com.zentafen.matchlocal.databinding.CollinsPrimaryPhotoBinding
 import com.zentafen.matchlocal.databinding.CollinsSendLikesBinding
 import com.zentafen.matchlocal.databinding.CollinsSubComparisonBinding
 import com.zentafen.matchlocal.databinding.EthnicityFragmentBinding
+import com.zentafen.matchlocal.databinding.HeightBinding
 import com.zentafen.matchlocal.databinding.HometownBinding
 import com.zentafen.matchlocal.databinding.SeekingEthnicBinding
 import com.zentafen.matchlocal.databinding.WorkBinding
@@ -367,5 +368,14 @@ class OnboardingChoicesTest {
         // The rate card over the landing screen (the host hands the started ones back last first).
         assertEquals(listOf(SubscriptionActivity::class.java.name, LandingActivity::class.java.name),
             List(2) { shadowOf(activity).nextStartedActivity.component!!.className })
+    }
+
+    /** O12: the height step shows its question as its title and the question's description under it. */
+    @Test
+    fun heightStepShowsItsQuestionAndDescription() {
+        val (screen, binding) = step<HeightBinding>(R.id.heightFragment)
+        idleUntil("the question is not shown") { binding.titleText.text.isNotEmpty() }
+        assertEquals(listOf(screen.getString(R.string.collins_onboarding_height), screen.getString(R.string.collins_onboarding_height_description)),
+            listOf(binding.titleText, binding.valueText).map { it.text.toString() })
     }
 }
