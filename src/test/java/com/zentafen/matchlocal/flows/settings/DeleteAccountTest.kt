@@ -2,10 +2,13 @@ package com.zentafen.matchlocal.flows.settings
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.matchmobile.asiapac.StartLoginTest
+import com.zentafen.matchlocal.databinding.DeleteAccountFragmentBinding
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Confirmation
 import com.zentafen.matchlocal.flows.settings.DeleteAccountDialogState.Eligible
@@ -85,5 +88,16 @@ class DeleteAccountTest {
         val error = listOf(activity.getString(R.string.deleteAccountTitleError), activity.getString(R.string.deleteAccountMessageError))
         idleUntil("the error is shown") { texts(activity.window.decorView).containsAll(error) }
         assertEquals(0, me.loginStatus)
+    }
+
+    /** The screen's title shows the step's title and the line under it the step's message. */
+    @Test
+    fun theTitleAndTheMessageShowInTheirPlaces() {
+        signAppInToStandIn()
+        val (activity, _) = open()
+        val page = DataBindingUtil.getBinding<DeleteAccountFragmentBinding>(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        idleUntil("the intro is not shown") { page.titleTextView.text.isNotEmpty() }
+        assertEquals(listOf(activity.getString(R.string.deleteAccountTitleIntro), activity.getString(R.string.deleteAccountMessageIntro)),
+            listOf(page.titleTextView, page.subtitleTextView).map { it.text.toString() })
     }
 }
