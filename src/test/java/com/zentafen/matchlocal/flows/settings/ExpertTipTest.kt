@@ -1,18 +1,22 @@
 package com.zentafen.matchlocal.flows.settings
 
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.networklib.model.data.matcheshistory.MatchesHistoryPresentationConversationTipsGetResponseItem
 import com.google.gson.Gson
 import com.zentafen.matchlocal.appbase.MatchApplication
+import com.zentafen.matchlocal.databinding.ExpertTipBinding
 import com.zentafen.matchlocal.flows.messaging2.conversations.SharedPrefsConversationStore
 import com.zentafen.matchlocal.flows.videodate.prefs.TypedPrefsAccess
 import javax.inject.Provider
 import com.zentafen.matchlocal.flows.messaging2.thread.data.boundary.TipItem
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,5 +62,22 @@ class ExpertTipTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.isFinishing)
         assertFalse(texts.any { it.startsWith("Say hi") })
+    }
+
+    /** The tip's title, its subheading and its content each show in their own place on the page. */
+    @Test
+    fun theTipsTitleSubheadingAndContentShowInTheirPlaces() {
+        val tip = MatchesHistoryPresentationConversationTipsGetResponseItem(2, "Keep it going content", null, 1, "Keep it going subheading", "Keep it going", 1)
+        val graph = ApplicationProvider.getApplicationContext<MatchApplication>().appComponent
+        val typedPrefs = graph.javaClass.getDeclaredField("typedPrefsAccessProvider").apply { isAccessible = true }
+            .get(graph) as Provider<*>
+        SharedPrefsConversationStore(typedPrefs.get() as TypedPrefsAccess, Gson(), ApplicationProvider.getApplicationContext())
+            .setConversationTips(TipItem(tip, tip))
+
+        val screen = Robolectric.buildActivity(ExpertTipActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = DataBindingUtil.getBinding<ExpertTipBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertEquals(listOf("Keep it going", "Keep it going subheading", "Keep it going content"),
+            listOf(page.title, page.subtitle, page.content).map { it.text.toString() })
     }
 }
