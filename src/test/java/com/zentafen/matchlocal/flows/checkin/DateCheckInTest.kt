@@ -48,6 +48,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.util.TimeZone
 
 /** Date check-in (DC1-DC4) from the screens the thread opens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -167,5 +168,32 @@ class DateCheckInTest {
         dialog.dialog!!.findViewById<View>(R.id.btnCancel)!!.performClick()
 
         idleUntil("the date is cancelled") { DateCheckInArea.events(me).isEmpty() }
+    }
+
+    /** DC4: a stored date late in the member's evening (Tokyo) opens for editing on its own day, not the next. */
+    @Test
+    fun aStoredEveningDateOpensForEditingOnItsDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
+        try {
+            val me = signAppInToStandIn()
+            val bea = BackendHarness.server!!.store.accountByEmail("bea@standin.test")!!
+            DateCheckInArea.consents(me) += "9:1"
+            me.settings["dateCheckInName"] = "Alex"
+            DateCheckInArea.events(me) += DateEvent(1, bea.userId, "Bea", "Harbour cafe", "2030-01-01T12:00:00Z")
+            val screen = Robolectric.buildActivity(DateCheckInActivity::class.java,
+                checkInFromThread(ChatUser.Builder(bea.userId).setHandle2("Bea").build())).setup().visible().get()
+            views(page(screen, TrustedContactsFragment::class.java).requireView(), Button::class.java).single().performClick()
+            val upcoming = page(screen, DateCheckinFragment::class.java).requireView()
+            idleUntil("the stored date shows") { "Harbour cafe" in texts(upcoming) }
+
+            upcoming.findViewById<View>(R.id.dateEdit)!!.performClick()
+
+            val date = page(screen, DateCheckInFragment::class.java).requireView().findViewById<TextView>(R.id.dateDetailsDateEdittext)
+            idleUntil("the date step shows the stored date") { date.text.isNotEmpty() }
+            assertEquals("Tuesday, Jan 01, 2030", date.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }
