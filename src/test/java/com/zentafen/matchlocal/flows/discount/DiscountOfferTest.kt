@@ -139,4 +139,16 @@ class DiscountOfferTest {
         val screen = Robolectric.buildActivity(DiscountActivity::class.java).setup().get()
         idleUntil("the discount screen closes") { screen.isFinishing }
     }
+
+    /** Turned, the discount screen holds its one offer, not a second one over it. */
+    @Test
+    fun theTurnedDiscountScreenHoldsOneOffer() {
+        offerOf25PercentKept()
+        EventBus.getDefault().post(ProductRatesRequestEvent(DiscountPromos.getPromoCode()))
+        idleUntil("the promo's rates are kept") { AppPreferences.getProductRatesDiscountPercentage() == 25 }
+
+        val screen = Robolectric.buildActivity(DiscountActivity::class.java).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, screen.supportFragmentManager.fragments.count { it.id == R.id.fragment_container })
+    }
 }
