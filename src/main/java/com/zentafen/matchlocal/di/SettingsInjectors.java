@@ -188,7 +188,7 @@ final class SettingsInjectors {
       messageServiceProvider =
           c.scoped(com.zentafen.matchlocal.di.network.MessageService.class, com.zentafen.matchlocal.di.network.MessagingServiceFactory.create(scarletModule, scarletProvider));
       realtimeEventManagerProvider =
-          com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, c.gsonProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, c.requestExecutorProvider);
+          c.scoped(com.zentafen.matchlocal.di.repository.RealtimeEventManager.class, com.zentafen.matchlocal.di.repository.RepositoryFactory.create(messageServiceProvider, c.coroutineDispatchersProvider, c.gsonProvider, c.trackingUtilsProvider, notificationSettingsApiProvider, c.requestExecutorProvider));
       realtimeEventSourceProvider =
           realtimeEventManagerProvider::get;
       inAppNotificationSettingsViewModelProvider =
