@@ -44,6 +44,7 @@ class DefaultRequestExecutor : RequestExecutor {
         // failure.
         return suspendCancellableCoroutine { continuation ->
             call.enqueue(BodyCallback(continuation))
+            continuation.invokeOnCancellation { call.cancel() }
         }
     }
 
@@ -56,6 +57,7 @@ class DefaultRequestExecutor : RequestExecutor {
         // variant.
         return suspendCancellableCoroutine { continuation ->
             call.enqueue(ResultCallback(continuation))
+            continuation.invokeOnCancellation { call.cancel() }
         }
     }
 
