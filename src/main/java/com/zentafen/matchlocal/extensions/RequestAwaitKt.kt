@@ -30,5 +30,6 @@ suspend inline fun <T> Call<T>.await(): T {
                 continuation.cancel(throwable)
             }
         })
+        continuation.invokeOnCancellation { cancel() }
     }
 }
