@@ -31,6 +31,7 @@ suspend fun <T : Any> Call<T>.await(): Result<T> {
                 continuation.resume(result)
             }
         })
+        continuation.invokeOnCancellation { cancel() }
     }
 }
 
