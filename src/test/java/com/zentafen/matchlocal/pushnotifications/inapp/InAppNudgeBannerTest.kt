@@ -46,6 +46,18 @@ class InAppNudgeBannerTest {
         assertEquals(setOf("Bea", "Coffee on Friday?"), texts(banner()!!.requireView()).filter { it.isNotEmpty() }.toSet())
     }
 
+    /** S9: a screen paused and resumed (without being stopped) shows one banner for one nudge. */
+    @Test
+    fun aScreenResumedAgainShowsOneBanner() {
+        signAppInToStandIn()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().pause().resume().get()
+
+        InAppNudgeBroadcaster.sendNudgeBroadcast(InAppMessagePayload("M5A001F3F", null, "Bea", "Coffee on Friday?"), landing.application)
+
+        idleUntil("the banner shows") { landing.supportFragmentManager.findFragmentByTag(InAppNotificationNudgeFragment.getFragmentTag())?.view != null }
+        assertEquals(1, landing.supportFragmentManager.fragments.count { it is InAppNotificationNudgeFragment })
+    }
+
     /** S9: a message a match sends while the member is on the landing tabs arrives over the chat socket and shows the banner. */
     @Test
     fun aMessageArrivingOnTheLandingShowsTheBanner() {
