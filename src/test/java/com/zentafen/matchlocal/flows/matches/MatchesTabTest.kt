@@ -233,4 +233,21 @@ class MatchesTabTest {
         idleUntil("the pro tip shows") { views(thread.window.decorView, View::class.java).any { it.id == R.id.proTipText && it.isShown } }
         idleUntil("the tip is marked seen") { me.settings["proTipsViewed"] == setOf(id) }
     }
+
+    /** H4: a pro tip shows to a man of over forty too, in the conversation with a match under forty. */
+    @Test
+    fun aProTipShowsToAManOverForty() {
+        val chloe = store.accountByEmail("chloe@standin.test")!!
+        var id = 0L
+        openMatchesTab(logIn = true) {
+            me.birthDate = LocalDate.now().minusYears(41)
+            id = store.messages.single { it.from == chloe.id }.also { it.proTips = listOf(1) }.let { store.messages.indexOf(it) + 1L }
+        }
+        idleUntil("Chloe's row shows") { row("Chloe") != null }
+        row("Chloe")!!.contentLayout.performClick()
+        val thread = Robolectric.buildActivity(MessagingThreadActivity::class.java, awaitStart(landing, MessagingThreadActivity::class.java)).setup().visible().get()
+
+        idleUntil("the pro tip shows") { views(thread.window.decorView, View::class.java).any { it.id == R.id.proTipText && it.isShown } }
+        idleUntil("the tip is marked seen") { me.settings["proTipsViewed"] == setOf(id) }
+    }
 }
