@@ -65,14 +65,7 @@ class CollinsSendLikesFragment : Fragment() {
 
         // Observing on viewLifecycleOwner means a recreated view never leaves an older observer
         // still active.
-        // An event already held when the view is recreated was handled by an earlier view.
-        val staleEvent = sendLikesViewModel.navigationEvent.value
-        var staleDelivered = staleEvent == null
         sendLikesViewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
-            if (!staleDelivered) {
-                staleDelivered = true
-                if (event === staleEvent) return@observe
-            }
             onNavigationEvent(event)
         }
 

@@ -9,6 +9,7 @@ import com.zentafen.android.networklib.model.MatchPreferences
 import com.zentafen.android.networklib.model.WowProfile
 import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.matchlocal.abtest.UserProvider
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
 import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.matchlocal.util.TrackingUtils
@@ -31,7 +32,7 @@ class SendLikesViewModel
     val viewState: LiveData<ViewState>
         get() = _viewState
 
-    private val _navigationEvent = MutableLiveData<NavigationEvent>()
+    private val _navigationEvent: MutableLiveData<NavigationEvent> = SingleLiveEvent()
     val navigationEvent: LiveData<NavigationEvent>
         get() = _navigationEvent
 

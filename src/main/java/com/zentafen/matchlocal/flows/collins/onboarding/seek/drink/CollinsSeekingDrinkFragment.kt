@@ -64,13 +64,8 @@ class CollinsSeekingDrinkFragment : Fragment() {
             }
         }
         // Observed with the view lifecycle so navigation runs only while a view exists. Completed
-        // is the sole state, so any emission made after this view was created leads to education.
-        var heldFromEarlierView = viewModel.state.value != null
+        // is the sole state, so any emission leads to education.
         viewModel.state.observe(viewLifecycleOwner, Observer { state ->
-            if (heldFromEarlierView) {
-                heldFromEarlierView = false
-                return@Observer
-            }
             when (state) {
                 is SeekDrinkViewModel.SeekDrinkState.Completed -> navigateToEducation()
             }

@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.drink
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion.SeekingChoiceQuestion.SeekingDrinkingQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel
@@ -16,7 +17,7 @@ class SeekDrinkViewModel(private val dataSource: OnboardingRemoteSource,
         const val STEP_ID = 8
     }
 
-    private val stateLiveData = MutableLiveData<SeekDrinkState>()
+    private val stateLiveData: MutableLiveData<SeekDrinkState> = SingleLiveEvent()
 
     override fun getQuestion(): ProfileQuestion = questionOption
 

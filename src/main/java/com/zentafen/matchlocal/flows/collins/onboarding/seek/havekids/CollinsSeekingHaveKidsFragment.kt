@@ -70,12 +70,7 @@ class CollinsSeekingHaveKidsFragment : Fragment() {
 
         // Save and skip both finish with the same event, so either path moves on to the drink
         // screen.
-        // A value already stored here was handled on an earlier visit, so it is not acted on again.
-        var staleEvent = viewModel.events.value
         viewModel.events.observe(viewLifecycleOwner) { event ->
-            val stale = event === staleEvent
-            staleEvent = null
-            if (stale) return@observe
             when (event) {
                 is SeekHaveKidsViewModel.Event.Finished -> navigateToDrink()
             }

@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.havekids
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
@@ -15,7 +16,7 @@ class SeekHaveKidsViewModel(
 ) : AnswerSelectionViewModel(featureToggle) {
 
     private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingHaveKidsQuestion
-    private val _events = MutableLiveData<Event>()
+    private val _events: MutableLiveData<Event> = SingleLiveEvent()
 
     val events: LiveData<Event>
         get() = _events

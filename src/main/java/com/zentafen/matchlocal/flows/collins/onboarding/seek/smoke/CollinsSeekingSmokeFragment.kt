@@ -79,11 +79,7 @@ class CollinsSeekingSmokeFragment : Fragment() {
 
         // Observing against the view lifecycle drops this observer with the view, so a recreated
         // view registers afresh instead of stacking observers.
-        // A value already held when observing was handled by an earlier view, so it is skipped.
-        var replayed = seekViewModel.getEvents().value != null
-        seekViewModel.getEvents().observe(viewLifecycleOwner) {
-            if (replayed) replayed = false else handleEvent(it)
-        }
+        seekViewModel.getEvents().observe(viewLifecycleOwner) { handleEvent(it) }
         seekViewModel.showQuestion()
     }
 

@@ -3,6 +3,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.seek.smoke
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
@@ -18,7 +19,7 @@ class SeekSmokingViewModel(
     private val trackingUtils: TrackingUtils
 ) : AnswerSelectionViewModel(featureToggle) {
 
-    private val events = MutableLiveData<SeekSmokingEvent>()
+    private val events: MutableLiveData<SeekSmokingEvent> = SingleLiveEvent()
     private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingSmokingQuestion
 
     fun getEvents(): LiveData<SeekSmokingEvent> {

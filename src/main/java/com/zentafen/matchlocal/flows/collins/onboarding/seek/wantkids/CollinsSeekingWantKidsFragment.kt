@@ -80,14 +80,7 @@ class CollinsSeekingWantKidsFragment : Fragment() {
 
         // Registered against the view lifecycle so a recreated view observes afresh instead of
         // stacking observers.
-        // A value already held before this view observes was handled by an earlier view, so its
-        // replay is skipped.
-        var replayed = seekViewModel.getEvents().value
-        seekViewModel.getEvents().observe(viewLifecycleOwner) {
-            val held = replayed
-            replayed = null
-            if (held == null || it != held) handleEvent(it)
-        }
+        seekViewModel.getEvents().observe(viewLifecycleOwner) { handleEvent(it) }
         seekViewModel.showQuestion()
     }
 

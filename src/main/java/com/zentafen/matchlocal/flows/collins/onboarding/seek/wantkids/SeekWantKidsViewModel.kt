@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.abtest.UserProvider
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerSelectionViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
@@ -21,7 +22,7 @@ class SeekWantKidsViewModel(
     private val matchStore: UserSettings
 ) : AnswerSelectionViewModel(featureToggle) {
 
-    private val events = MutableLiveData<SeekWantKidsEvent>()
+    private val events: MutableLiveData<SeekWantKidsEvent> = SingleLiveEvent()
     private val question = ProfileQuestion.SeekingChoiceQuestion.SeekingWantKidsQuestion
 
     fun getEvents(): LiveData<SeekWantKidsEvent> {

@@ -57,14 +57,8 @@ class CollinsDoYouHaveKidsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         onboardingViewModel.setScreen(OnboardingStep.SelfHaveKids)
 
-        // An event already held when the view is recreated was handled by a previous view.
-        var skipHeldEvent = viewModel.events.value != null
         viewModel.events.observe(viewLifecycleOwner) {
-            if (skipHeldEvent) {
-                skipHeldEvent = false
-            } else {
-                handleState(it)
-            }
+            handleState(it)
         }
 
         binding.choiceList.adapter = MultiChoiceAdapter(viewModel, viewLifecycleOwner)

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.doyouhavekids
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerViewModel
@@ -20,7 +21,7 @@ class DoYouHaveKidsViewModel @Inject constructor(
     val viewState: LiveData<ViewState>
         get() = mutableViewState
 
-    private val mutableEvents = MutableLiveData<Event>()
+    private val mutableEvents: MutableLiveData<Event> = SingleLiveEvent()
     val events: LiveData<Event>
         get() = mutableEvents
 

@@ -67,12 +67,7 @@ class CollinsWhatsYourReligionFragment : Fragment() {
         }
 
         // Observed with the view lifecycle so observers do not pile up when the view is recreated.
-        // A value already held when the view is recreated was handled before, so its redelivery is skipped.
-        var staleEvent = viewModel.events.value
-        viewModel.events.observe(viewLifecycleOwner) {
-            if (it == null || it !== staleEvent) handleEvent(it)
-            staleEvent = null
-        }
+        viewModel.events.observe(viewLifecycleOwner) { handleEvent(it) }
         viewModel.trackViewed()
     }
 

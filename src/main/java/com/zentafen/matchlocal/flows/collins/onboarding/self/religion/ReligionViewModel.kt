@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.religion
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerViewModel
@@ -18,7 +19,7 @@ class ReligionViewModel @Inject constructor(
         object NavigateNext : ReligionEvent()
     }
 
-    private val _events = MutableLiveData<ReligionEvent>()
+    private val _events: MutableLiveData<ReligionEvent> = SingleLiveEvent()
     val events: LiveData<ReligionEvent> get() = _events
 
     data class ViewState(

@@ -61,16 +61,7 @@ class CollinsDoYouSmokeFragment: Fragment() {
         binding.multiChoiceRecyclerView.observeVerticalScrollability { topDividerVisible, bottomDividerVisible ->
             smokeViewModel.updateDividers(topDividerVisible, bottomDividerVisible)
         }
-        // A value already held when this view observes was handled by an earlier view; only
-        // later events are acted on.
-        var skipRetained = smokeViewModel.actionLiveData.value != null
-        smokeViewModel.actionLiveData.observe(viewLifecycleOwner) { event ->
-            if (skipRetained) {
-                skipRetained = false
-            } else {
-                onSmokeEvent(event)
-            }
-        }
+        smokeViewModel.actionLiveData.observe(viewLifecycleOwner, ::onSmokeEvent)
         // Called on every view creation, so the viewed action is tracked again and ViewState is
         // rebuilt, resetting both divider flags to false.
         smokeViewModel.onViewed()

@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.collins.onboarding.self.smoke
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.AnswerViewModel
@@ -22,7 +23,7 @@ class SelfSmokeViewModel(
      */
     override val question: ProfileQuestion.ChoiceQuestion.SmokingQuestion = ProfileQuestion.ChoiceQuestion.SmokingQuestion
 
-    private val actionState = MutableLiveData<SmokeEvent>()
+    private val actionState: MutableLiveData<SmokeEvent> = SingleLiveEvent()
     private val viewState = MutableLiveData<ViewState>()
 
     data class ViewState(
