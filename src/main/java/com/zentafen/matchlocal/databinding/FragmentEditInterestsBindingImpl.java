@@ -169,7 +169,7 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
             updateLiveDataRegistration(0, (LiveData<?>) viewModelResult);
             EditProfileViewModel.ViewState viewModelDataValue = viewModelResult != null ? viewModelResult.getValue() : null;
             int selectedCount;
-            boolean interestLimitNotReached;
+            boolean interestLimitReached;
             if (viewModelDataValue != null) {
                 viewModelDataTriggerGetIsSaveEnabled = viewModelDataValue.isBottomSubmitVisible();
                 viewModelDataTriggerGetRecommendedItems = viewModelDataValue.getItemsSelected();
@@ -177,11 +177,11 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
                 selectedCount = viewModelDataValue.getSelectedInterestCount();
                 viewModelDataTriggerGetIsInterestSelected = viewModelDataValue.isInterestsSelectedVisible();
                 viewModelDataTriggerGetCategories = viewModelDataValue.getEnhancedInterests();
-                interestLimitNotReached = viewModelDataValue.getHasSelectedMaxInterests();
+                interestLimitReached = viewModelDataValue.getHasSelectedMaxInterests();
             } else {
                 viewModelDataTriggerGetRecommendedItems = null;
                 viewModelDataTriggerGetCategories = null;
-                interestLimitNotReached = false;
+                interestLimitReached = false;
                 viewModelDataTriggerGetIsSaveEnabled = false;
                 viewModelDataTriggerGetShowBottomLayout = false;
                 selectedCount = 0;
@@ -191,7 +191,7 @@ public class FragmentEditInterestsBindingImpl extends FragmentEditInterestsBindi
             // fill the resource's placeholder with 3. This also runs with 0 when state is null.
             viewModelDataTriggerGetInterestSelectedCount = String.format(this.selectedDescription.getResources().getString(R.string.collins_onboarding_new_interests_selected_number), Integer.valueOf(selectedCount));
             // The warning turns on once the interest limit is reached.
-            showLimitWarning = interestLimitNotReached;
+            showLimitWarning = interestLimitReached;
             noInterestSelected = !viewModelDataTriggerGetIsInterestSelected;
         } else {
             viewModelDataTriggerGetInterestSelectedCount = null;
