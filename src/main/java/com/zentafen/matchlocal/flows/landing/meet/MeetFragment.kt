@@ -96,28 +96,24 @@ class MeetFragment : Fragment() {
         }
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-
-        // Runs on every view teardown, so it fires again each time the view is recreated and
-        // destroyed.
-        viewModel.trackMeetView()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        // Runs on every view creation, so it fires again each time the view is recreated and
+        // shown.
+        viewModel.trackMeetView()
         observeEvents()
     }
 
     private fun observeEvents() {
-        // Collects only while the fragment is at least STARTED; collection stops when it drops
+        // Collects only while the fragment's view is at least STARTED; collection stops when it drops
         // below and restarts on return.
-        viewModel.effects.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
+        viewModel.effects.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach {
             // Any other effect type is ignored here.
             if (it is MeetViewModel.IrlEvent.Back) {
                 startIrlPagerActivity()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun startIrlPagerActivity() {
