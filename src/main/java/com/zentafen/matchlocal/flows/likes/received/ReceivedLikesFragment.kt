@@ -112,10 +112,10 @@ class ReceivedLikesFragment : Fragment() {
     }
 
     private fun observeEvents() {
-        // Collects only while the fragment is at least STARTED. It stops on stop and starts
+        // Collects only while the fragment's view is at least STARTED. It stops on stop and starts
         // collecting again on start.
         viewModel.actionFlow
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { viewState ->
                 when (viewState) {
                     is ReceivedLikesViewModel.ReceivedLikesAction.NavigateToStack -> openLikesStack(viewState)
@@ -123,7 +123,7 @@ class ReceivedLikesFragment : Fragment() {
                     is ReceivedLikesViewModel.ReceivedLikesAction.ShakeProfileCard -> shakeCard(viewState)
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun openLikesStack(viewState: ReceivedLikesViewModel.ReceivedLikesAction.NavigateToStack) {
