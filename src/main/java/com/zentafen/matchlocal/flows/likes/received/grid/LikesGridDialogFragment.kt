@@ -268,6 +268,7 @@ class LikesGridDialogFragment : BaseDialogFragment() {
             // super.show commits a fragment transaction, which can throw, for example once the
             // host's state is saved.
             super.show(manager, tag)
+            manager.executePendingTransactions()
             // Applied to the host activity's window, not the dialog's, and only after show
             // succeeded.
             activity?.window?.setSoftInputMode(52)
