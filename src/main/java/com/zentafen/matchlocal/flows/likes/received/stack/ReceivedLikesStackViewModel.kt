@@ -84,7 +84,7 @@ class ReceivedLikesStackViewModel internal constructor(
                     i++
                 }
 
-                mutableItems.postValue(list.subList(index, list.size))
+                mutableItems.postValue(list.subList(index.coerceAtLeast(0), list.size))
             }
         } else {
             mutableActions.postValue(NavigationEvent.Dismiss)
