@@ -96,8 +96,11 @@ class LoginFlowImpl(
                 null
             }
         }
-        // Nothing parsable means no log and no state change.
-        if (body == null) return
+        // Nothing parsable means no log and an unknown error.
+        if (body == null) {
+            mutableState.value = LoginState.Error(LoginError.UnknownError)
+            return
+        }
         AppLog.info(
             TAG,
             "loginAuthAnonymous: onClientError response: $response" +
@@ -105,7 +108,7 @@ class LoginFlowImpl(
                     ", body=$body"
         )
         // Any key containing FORCE_UPGRADE, with details present, shows the update dialog. Other
-        // client errors here leave the state as it is.
+        // client errors here give an unknown error.
         if (body.key?.contains("FORCE_UPGRADE") == true &&
             body.details != null
         ) {
@@ -114,6 +117,8 @@ class LoginFlowImpl(
                     UpdateDialogPayload(body.message, body.details)
                 )
             )
+        } else {
+            mutableState.value = LoginState.Error(LoginError.UnknownError)
         }
     }
 
@@ -131,13 +136,14 @@ class LoginFlowImpl(
     }
 
     /**
-     * Only logs; the state is not changed.
+     * Logs and publishes an unknown error.
      */
     private fun onLoginAuthAnonymousNetworkError(error: ApiResult.NetworkError<LoginAuthAnonymousResult?>) {
         AppLog.info(
             TAG,
             "loginAuthAnonymous: onNetworkError throwable: $error.throwable"
         )
+        mutableState.value = LoginState.Error(LoginError.UnknownError)
     }
 
     private suspend fun loginAuth(
@@ -286,7 +292,7 @@ class LoginFlowImpl(
     }
 
     /**
-     * Only logs; the state is not changed.
+     * Logs and publishes an unknown error.
      */
     private fun onLoginAuthServerError(serverError: ApiResult.ServerError<LoginAuthResult?>) {
         val networkResponse = serverError.response
@@ -296,16 +302,18 @@ class LoginFlowImpl(
                     ", message: ${networkResponse.message()}" +
                     ", body=${networkResponse.body()}"
         )
+        mutableState.value = LoginState.Error(LoginError.UnknownError)
     }
 
     /**
-     * Only logs; the state is not changed.
+     * Logs and publishes an unknown error.
      */
     private fun onLoginAuthNetworkError(networkError: ApiResult.NetworkError<LoginAuthResult?>) {
         AppLog.info(
             TAG,
             "loginAuth: onNetworkError throwable: $networkError.throwable"
         )
+        mutableState.value = LoginState.Error(LoginError.UnknownError)
     }
 
     // Builds "<userAgent> <base64(email:password)>" for the login request
