@@ -29,6 +29,7 @@ import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity
 import com.zentafen.matchlocal.network.ErrorDialogHelper
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -223,6 +224,12 @@ class LoginFragment : Fragment() {
         super.onResume()
         // Runs on every resume, including returns from screens opened here.
         viewModel.onScreenLoaded()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onPause() {
+        EventBus.getDefault().unregister(this)
+        super.onPause()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
