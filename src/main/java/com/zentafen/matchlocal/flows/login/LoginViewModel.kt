@@ -402,7 +402,6 @@ class LoginViewModel(
         matchStore.setUserId(loginResponse.encryptedUserId)
         ccpaLibraryManager.setShown(true)
         ccpaLibraryManager.setOptionalFlag(isAutoLogin)
-        firebaseEventUtils.logEvent("login_successful")
         val toggleEvent = ToggleEvent()
         toggleEvent.setEnabled(true)
         eventBusManager.post(toggleEvent)
