@@ -30,6 +30,7 @@ class MatchedByUsOnboardingActivity : MatchActivity() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var binding: ActivityMatchedByUsOnboardingBinding
+    private var isRecreated = false
     private val viewModel: MatchedByUsOnboardingViewModel by ViewModelLazy(
         MatchedByUsOnboardingViewModel::class,
         storeProducer = { viewModelStore },
@@ -49,6 +50,7 @@ class MatchedByUsOnboardingActivity : MatchActivity() {
         enableImmersiveMode()
         unregisterNudgeReceiver()
         observeEvents()
+        isRecreated = bundle != null
         handleIntentExtras()
     }
 
@@ -95,6 +97,9 @@ class MatchedByUsOnboardingActivity : MatchActivity() {
         val shouldSkipIntro = intent.getBooleanExtra(EXTRA_SKIP_INTRO, false)
 
         viewModel.start(newMatchPayload, shouldResetTracking, isFromCrm)
+
+        // On recreation the restored back stack is kept as it is.
+        if (isRecreated) return
 
         // A graph of its own: assigning the graph the controller already holds leaves its back
         // stack as it is, so the new start destination would never show.

@@ -43,12 +43,19 @@ class MatchedByUsOnboardingViewModel(
     val progress: LiveData<SlottedProgressView.Action> = progressAction
 
     private var shouldTrackSession = true
+    private var isStarted = false
 
+    /**
+     * Runs once per view model: a recreated screen keeps the session, the match and the check
+     * that the first start began.
+     */
     fun start(
         payload: NewMatchPayload?,
         shouldTrackSession: Boolean,
         shouldCheckEnrollment: Boolean
     ) {
+        if (isStarted) return
+        isStarted = true
         this.shouldTrackSession = shouldTrackSession
         if (shouldTrackSession) trackingUtils.trackSessionStart()
 
