@@ -62,12 +62,12 @@ class MatchedByUsOnboardingEnrolledFragment :
         // Collects only while at least STARTED, and events sent while stopped wait until
         // collection resumes.
         viewModel.events
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { event ->
                 if (event is MatchedByUsOnboardingEnrolledViewModel.UiEvent.FinishEvent) {
                     // Finishes the whole host activity, not just this fragment.
                     requireActivity().finish()
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
