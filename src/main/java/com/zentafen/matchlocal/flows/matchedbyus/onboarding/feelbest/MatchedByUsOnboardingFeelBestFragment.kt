@@ -60,12 +60,12 @@ class MatchedByUsOnboardingFeelBestFragment : Fragment() {
 
     private fun collectState() {
         viewModel.events
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { action ->
                 if (action is InterestsViewModel.Action.Continue) {
                     navigateToIdeaRomance()
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupInterests() {
