@@ -65,7 +65,7 @@ class MatchedByUsFiveYearsViewModel(
 
     fun setDividerVisibility(top: Boolean, bottom: Boolean) {
         val current = state.value
-        state.value = current.copy(topDividerVisibility = top)
+        state.value = current.copy(topDividerVisibility = top, bottomDividerVisibility = bottom)
     }
 
     override fun submitAnswer(answer: MultipleChoiceAnswerItem) {
