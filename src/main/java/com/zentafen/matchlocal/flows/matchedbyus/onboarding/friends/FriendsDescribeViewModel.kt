@@ -36,11 +36,11 @@ class FriendsDescribeViewModel(
 
     fun reloadState() {
         trackingUtils.trackAction("matchedbyus_q2_load")
-        // Replaces the whole interest list but leaves isContinueButtonEnabled as it was; it is
-        // only recomputed on a selection.
+        // Replaces the whole interest list and recomputes isContinueButtonEnabled from it.
         state.value = state.value.copy(
             interests = question.optionAnswer.interests
         )
+        updateContinueEnabled()
     }
 
     fun updateDividers(
