@@ -73,13 +73,13 @@ class MatchedByUsOnboardingFriendsDescribeFragment : Fragment() {
         // Collects only while STARTED; events sent while stopped wait in the view model's buffered
         // channel and navigate after the fragment restarts.
         viewModel.actionFlow
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { event ->
                 when (event) {
                     is FriendsDescribeViewModel.Action.NavigateToNext -> navigateNext()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupInterestsList() {
