@@ -49,11 +49,11 @@ class MatchedByUsOnboardingIntroFragment : Fragment() {
     }
 
     private fun observeActions() {
-        // Actions are collected only while the fragment is at least STARTED, so navigate is never
+        // Actions are collected only while the fragment's view is at least STARTED, so navigate is never
         // called while it is stopped.
         viewModel.events
             .flowWithLifecycle(
-                lifecycle = lifecycle,
+                lifecycle = viewLifecycleOwner.lifecycle,
                 minActiveState = Lifecycle.State.STARTED
             )
             .onEach {
@@ -61,7 +61,7 @@ class MatchedByUsOnboardingIntroFragment : Fragment() {
                     is OnboardingIntroViewModel.Event.Continue -> navigateTo5Years()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun navigateTo5Years() {
