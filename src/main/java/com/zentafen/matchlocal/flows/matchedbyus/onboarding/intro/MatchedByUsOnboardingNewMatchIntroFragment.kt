@@ -65,11 +65,11 @@ class MatchedByUsOnboardingNewMatchIntroFragment : Fragment() {
     private fun observeEvents() {
         // Collects only while at least STARTED; events sent while stopped wait in the channel and
         // arrive on restart.
-        unlockProfileViewModel.events.flowWithLifecycle(lifecycle).onEach { event ->
+        unlockProfileViewModel.events.flowWithLifecycle(viewLifecycleOwner.lifecycle).onEach { event ->
             when (event) {
                 UnlockProfileViewModel.Event.GetStarted -> navigateToFiveYears()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun navigateToFiveYears() = findNavController().navigate(NewMatchIntroFragmentDirections.actionToFiveYears())
