@@ -59,14 +59,14 @@ class MatchedByUsOnboardingLocationFragment : Fragment() {
         // Collection pauses below STARTED. A Completed sent while the fragment is stopped waits in
         // the buffered channel, and navigation happens only once the fragment is started again.
         viewModel.answers
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 // Each event is received by one collector only, so a consumed Completed does not
                 // navigate again after a view is recreated.
                 if (it is MatchedByUsOnboardingLocationViewModel.Event.Completed) {
                     navigateToEnrolled()
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupRecyclerView() {
