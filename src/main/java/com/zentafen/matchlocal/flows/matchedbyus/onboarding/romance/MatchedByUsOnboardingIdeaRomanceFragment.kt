@@ -63,14 +63,14 @@ class MatchedByUsOnboardingIdeaRomanceFragment : Fragment() {
         // Collection pauses below STARTED; actions sent meanwhile wait in the buffered channel, so
         // navigation never runs while the fragment is stopped.
         viewModel.viewActions
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { action ->
                 when (action) {
                     is MatchedByUsOnboardingIdeaRomanceViewModel.ViewAction.NavigateNext -> {
                         navigateToLocation()
                     }
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupAnswers() {
