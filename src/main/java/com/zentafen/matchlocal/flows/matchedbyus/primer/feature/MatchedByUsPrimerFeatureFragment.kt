@@ -41,7 +41,7 @@ class MatchedByUsPrimerFeatureFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.events
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 when (it) {
                     MatchedByUsPrimerFeatureViewModel.Event.GoToSettings -> {
@@ -51,6 +51,6 @@ class MatchedByUsPrimerFeatureFragment : Fragment() {
                     MatchedByUsPrimerFeatureViewModel.Event.Dismiss -> requireActivity().finish()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
