@@ -73,7 +73,7 @@ class MatchedByUsPrimerLoadingFragment : Fragment(R.layout.fragment_matched_by_u
         // Collects only while STARTED, so navigation and finish() never run in the background.
         // Collection restarts on each start.
         loadingViewModel.getStateFlow()
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { state ->
                 when (state) {
                     is MatchedByUsPrimerLoadingViewModel.PrimerLoadingState.Dismiss -> {
@@ -94,7 +94,7 @@ class MatchedByUsPrimerLoadingFragment : Fragment(R.layout.fragment_matched_by_u
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun navigateToFeature() {
