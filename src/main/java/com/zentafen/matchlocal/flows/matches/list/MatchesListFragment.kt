@@ -148,7 +148,7 @@ class MatchesListFragment : Fragment() {
     private fun observeActions() {
         // The flow is collected only while the fragment is at least STARTED, so actions that need
         // requireContext or requireActivity are not handled while it is stopped.
-        viewModel.events.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
+        viewModel.events.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach {
             when (it) {
                 is MatchesListViewModel.ViewAction.LaunchConversation -> openChat(it.chatUser)
                 is MatchesListViewModel.ViewAction.OpenMessages -> openMessages()
@@ -199,7 +199,7 @@ class MatchesListFragment : Fragment() {
                     binding.matchesList.layoutManager?.startSmoothScroll(smoothScroller)
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun openChat(user: ChatUser) {
