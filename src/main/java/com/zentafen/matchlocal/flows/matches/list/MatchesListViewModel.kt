@@ -407,8 +407,8 @@ class MatchesListViewModel(
 
         // Deleting the nudge row runs in the background. The list reloads only if the deletion
         // reports success.
-        viewModelScope.launch(dispatchers.io) {
-            if (deleteMatch.invoke("ID_PUSH_NUDGE")) {
+        viewModelScope.launch {
+            if (withContext(dispatchers.io) { deleteMatch.invoke("ID_PUSH_NUDGE") }) {
                 reloadMatches()
             }
         }
