@@ -418,14 +418,14 @@ class MatchesListMapper(
         // Only the IntroMessage type selects 7. Every other type, including null, selects 6.
         val viewType = if (message.messageType == ExpertMessageType.IntroMessage) 7 else 6
         // The timestamp is set slightly in the future instead of taken from the message. A null
-        // photoUrls list falls back to a fixed badge image.
+        // or empty photoUrls list falls back to a fixed badge image.
         return ConversationItem(
             userId = "ID_EXPERTS",
             handle = team.teamName ?: "",
             isUnread = message.isNew,
             lastInteractionDt = DateUtils2.getTimeSlightlyInFutureAsGMTString(),
             matchText = matchText,
-            primaryPhotoUri = team.photoUrls?.get(0) ?: "https://images.example/coaching/badge.png",
+            primaryPhotoUri = team.photoUrls?.firstOrNull() ?: "https://images.example/coaching/badge.png",
             viewType = viewType
         )
     }
