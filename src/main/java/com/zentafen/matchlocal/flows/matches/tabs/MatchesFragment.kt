@@ -44,6 +44,7 @@ class MatchesFragment : BaseFragment() {
 
     private lateinit var binding: MatchesContainerFragmentBinding
     private lateinit var adapter: MatchesPagerAdapter
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     override fun onAttach(context: Context) {
         // Injection has to run first: the view model delegates read viewModelFactory lazily, and
@@ -109,7 +110,8 @@ class MatchesFragment : BaseFragment() {
             // Restored only after notifyDataSetChanged, so the stored index refers to the new
             // pages.
             restoreSelectedTab()
-            binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            pageChangeListener?.let { binding.viewPager.removeOnPageChangeListener(it) }
+            val listener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -130,7 +132,9 @@ class MatchesFragment : BaseFragment() {
 
                 override fun onPageScrollStateChanged(state: Int) {
                 }
-            })
+            }
+            pageChangeListener = listener
+            binding.viewPager.addOnPageChangeListener(listener)
         }
     }
 
@@ -155,17 +159,17 @@ class MatchesFragment : BaseFragment() {
     }
 
     private fun observeUiState() {
-        // Collection follows the fragment lifecycle and pauses below STARTED, so dialogs open only
+        // Collection follows the view lifecycle and pauses below STARTED, so dialogs open only
         // while the fragment is started.
         matchesViewModel.eventFlow
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 when (it) {
                     is MatchesViewModel.ViewEvent.ShowHappinessRatingDialog -> openUrl(it.tracking)
                     is MatchesViewModel.ViewEvent.ShowSafetyTerms -> openMessaging()
                     is MatchesViewModel.ViewEvent.ShowMatchedByUsIntro -> openMatchedByUs()
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onResume() {
