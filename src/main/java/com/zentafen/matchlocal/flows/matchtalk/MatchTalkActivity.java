@@ -132,6 +132,7 @@ public class MatchTalkActivity extends MatchActivity {
     final Realm realm = Realm.getDefaultInstance();
     final InteractionCounts cachedCounts = realm.where(InteractionCounts.class).findFirst();
     updateBadges(cachedCounts);
+    realm.close();
     // onResume has not run yet, so resumed is false and this returns without touching the toolbar.
     // The toolbar is set later by a phone-status response.
     onSendMessage();
