@@ -94,9 +94,14 @@ public class MatchTalkConnectionAdapter2 extends RecyclerView.Adapter {
 
 
         MatchTalkConnection connection = getConnection(position);
-        // A connection that is not valid leaves every view in this row as it was last set.
+        // A connection that is not valid clears the user-specific views in this row and fills in nothing else.
         if (!connection.isValid()) {
             AppLog.info(TAG, "mtalk: onBindViewHolder ignored since connection is not valid ");
+            holder.binding.profileImage.setImageDrawable(null);
+            holder.binding.profileImage.setTag(null);
+            holder.binding.handle.setText(null);
+            holder.binding.dateOrAgeLocation.setText(null);
+            holder.binding.pendingDate.setText(null);
             return;
         }
 
@@ -187,7 +192,9 @@ public class MatchTalkConnectionAdapter2 extends RecyclerView.Adapter {
 
             binding.profileImage.setOnClickListener((view)->{
                 // The id comes from the tag set in bind, not from the list.
-                ProfileG4Activity.launchFromMatchTalk(context, "" + view.getTag(), "MTALK");
+                if (view.getTag() != null) {
+                    ProfileG4Activity.launchFromMatchTalk(context, "" + view.getTag(), "MTALK");
+                }
             });
         }
 
