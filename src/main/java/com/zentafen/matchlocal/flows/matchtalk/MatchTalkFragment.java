@@ -102,9 +102,12 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
         RelativeLayout view = binding.getRoot();
         // The cache is initialized before it is queried.
         MatchTalkCache.initialize();
+        if (matchTalkConnections != null) {
+            matchTalkConnections.removeChangeListener(changeListener);
+        }
         matchTalkConnections = MatchTalkCache.findMatchTalkConnections(getRealm());
         AppLog.wtf(TAG, "mtalk: onCreateView() mMTalkConnectionList: " + matchTalkConnections.size());
-        // Registered here and removed only in onDestroy.
+        // Registered here. It is removed from the previous query above and from this one in onDestroy.
         matchTalkConnections.addChangeListener(changeListener);
 
         binding.contactListRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -272,6 +275,7 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
         MatchTalkConnections responseBody = event.getMatchTalkConnections();
 
         if (responseBody == null) {
+            binding.contactListRecyclerView.setRefreshing(false);
             return;
         }
 
@@ -283,7 +287,7 @@ public class MatchTalkFragment extends BaseFragment implements MatchTalkConnecti
         MatchTalkCache.clearAndSaveMatchTalkConnections(responseBody.getConnections());
         adapter.notifyDataSetChanged();
         binding.contactListRecyclerView.invalidate();
-        // The refresh indicator is stopped only when a payload arrived.
+        // The refresh indicator is stopped whether or not a payload arrived.
         binding.contactListRecyclerView.setRefreshing(false);
     }
 
