@@ -208,9 +208,9 @@ public class MatchTalkVoicemailFragment extends BaseFragment implements Voicemai
             AppLog.wtf(TAG, "mtalk: vMails size: " + payload.size());
         }
 
-        // A null or empty payload keeps the voicemails already shown. Only a non-empty response
-        // replaces them.
-        if(payload != null && !payload.isEmpty()) {
+        // A failed request keeps the voicemails already shown. A successful response, even an
+        // empty one, replaces them.
+        if(event.isSuccessful()) {
             voicemails.clear();
             voicemails.addAll(payload);
             adapter.notifyDataSetChanged();
