@@ -247,8 +247,8 @@ public class PhoneVerificationActivity extends MatchActivity implements View.OnK
         binding.content.titleText.setText(getText(R.string.mtalk_enter_phone));
         binding.content.messageText.setTextColor(Color.BLACK);
         binding.content.messageText.setText(getText(R.string.mtalk_confirm_phone));
-        //select 2nd dot
-        selectDot(1);
+        //select 1st dot
+        selectDot(0);
 
         // The previous editText was removed with the old section, so the formatter must be
         // attached to the newly inflated one.
@@ -713,7 +713,7 @@ public class PhoneVerificationActivity extends MatchActivity implements View.OnK
             if (showMessage && message != null) {
                 Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
             }
-            else {
+            else if (message != null) {
                 //Match specific messages here as needed.
                 if (message.contains("already exists")) {
                     resMessage = R.string.mtalk_phoneverification_sendcode_error_number_exists;
