@@ -342,10 +342,19 @@ public class VoicemailAdapter extends RecyclerView.Adapter<BaseVoicemailViewHold
                                 currentUrl = voicemailTag.audioUrl;
 
                                 // The stream type and data source must both be set before
-                                // prepareAsync. setDataSource can throw; the outer catch only
-                                // prints that.
+                                // prepareAsync. If setDataSource throws, the player is released
+                                // and the play icon is shown again.
                                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                                mediaPlayer.setDataSource(currentUrl);
+                                try {
+                                    mediaPlayer.setDataSource(currentUrl);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                    mediaPlayer.release();
+                                    mediaPlayer = null;
+                                    currentUrl = null;
+                                    showPlayIcon();
+                                    return;
+                                }
                                 binding.bufferingProgressBar.setVisibility(View.VISIBLE);
 
                                 // isPreparing blocks further play taps until onPrepared or
@@ -436,8 +445,10 @@ public class VoicemailAdapter extends RecyclerView.Adapter<BaseVoicemailViewHold
         private void updateProgress() {
             VoicemailInfo voicemail = getVoicemail(position);
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                binding.vmailSeekBar.setProgress(mediaPlayer.getCurrentPosition());
-                binding.vmailTimeLeft.setText("-" + formatDuration((voicemail.getDuration()) - (mediaPlayer.getCurrentPosition() / 1000)));
+                if (!seeking) {
+                    binding.vmailSeekBar.setProgress(mediaPlayer.getCurrentPosition());
+                    binding.vmailTimeLeft.setText("-" + formatDuration((voicemail.getDuration()) - (mediaPlayer.getCurrentPosition() / 1000)));
+                }
                 handler.postDelayed(progressUpdater, 100);
             }
         }
@@ -511,10 +522,12 @@ public class VoicemailAdapter extends RecyclerView.Adapter<BaseVoicemailViewHold
             playingPosition = -1;
 
             if (voicemails != null && voicemails.size() > position) {
-                // Only a player that is actually playing is torn down. A paused or preparing
+                // A player that is actually playing or still preparing is torn down. A paused
                 // player is left as is.
-                if (isPlaying && mediaPlayer != null && mediaPlayer.isPlaying()) {
-                    mediaPlayer.stop();
+                if (mediaPlayer != null && (isPreparing || (isPlaying && mediaPlayer.isPlaying()))) {
+                    if (mediaPlayer.isPlaying()) {
+                        mediaPlayer.stop();
+                    }
                     binding.vmailSeekBar.setProgress(0);
                     mediaPlayer.reset();
                     mediaPlayer.release();
@@ -673,6 +686,9 @@ public class VoicemailAdapter extends RecyclerView.Adapter<BaseVoicemailViewHold
             mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
+            currentUrl = null;
+            isPlaying = false;
+            isPreparing = false;
         }
     }
 }
