@@ -92,8 +92,11 @@ class MatchVideoSurveyActivity : FeatureRatingActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         // On the last page, leaving still submits the rating, with empty feedback text.
+        val onLastPage = step == 2
         showStepTwo()
-        MatchVideoHomeActivity.start(this, videoItem)
+        if (!onLastPage) {
+            MatchVideoHomeActivity.start(this, videoItem)
+        }
     }
 
 
