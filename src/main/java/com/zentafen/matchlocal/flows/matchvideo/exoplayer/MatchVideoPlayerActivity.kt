@@ -39,6 +39,7 @@ class MatchVideoPlayerActivity : MatchActivity() {
     private var currentWindow = 0
     private var playbackPosition = 0L
     private var trackSelector: DefaultTrackSelector? = null
+    private var surveyShown = false
 
     companion object Launcher {
         fun launch(context: Context, videoItem: VideoItem) {
@@ -148,8 +149,9 @@ class MatchVideoPlayerActivity : MatchActivity() {
             )
         )
 
-        if (shouldShowSurvey()) {
+        if (!surveyShown && shouldShowSurvey()) {
             // The activity stays open under the survey, so playback is stopped first.
+            surveyShown = true
             pausePlayer()
             launchSurvey()
         } else {
@@ -203,7 +205,7 @@ class MatchVideoPlayerActivity : MatchActivity() {
             // Stored in the activity's fields for a later seekTo.
             playbackPosition = currentPosition
             currentWindow = currentWindowIndex
-            playWhenReady = playWhenReady
+            this@MatchVideoPlayerActivity.playWhenReady = playWhenReady
             release()
         }
         player = null
