@@ -124,6 +124,9 @@ public class SmartFilterSettingsFragment extends Fragment implements QuestionAda
                     UserProfileData.SeekProfile seekProfile = currentUserProfileG4.getFullProfile().getSeekProfile();
                     store.setAgeRange(seekProfile.getLowerAge(), seekProfile.getUpperAge());
                 }
+                if (getActivity() != null && !getActivity().isFinishing()) {
+                    updateViews();
+                }
             }
         }
     };
@@ -162,12 +165,12 @@ public class SmartFilterSettingsFragment extends Fragment implements QuestionAda
 
                 @Override
                 protected void onErrorResponse(final Response<Void> response) {
-
+                    showSaveError();
                 }
 
                 @Override
                 protected void onError(final Throwable t) {
-
+                    showSaveError();
                 }
 
                 @Override
@@ -201,12 +204,12 @@ public class SmartFilterSettingsFragment extends Fragment implements QuestionAda
 
                 @Override
                 protected void onErrorResponse(final Response<Void> response) {
-
+                    showSaveError();
                 }
 
                 @Override
                 protected void onError(final Throwable t) {
-
+                    showSaveError();
                 }
 
                 // Any client error is shown as a postal code problem.
@@ -240,6 +243,13 @@ public class SmartFilterSettingsFragment extends Fragment implements QuestionAda
                 store.getDistance(),
                 answers
         );
+    }
+
+    private void showSaveError() {
+        Activity activity = getActivity();
+        if (activity != null && !activity.isFinishing()) {
+            Snackbar.make(binding.recyclerViewLifeStyle, R.string.custom_server_error_default_message, Snackbar.LENGTH_LONG).show();
+        }
     }
 
     private SeekBar.OnSeekBarChangeListener distanceSeekListener = new SeekBar.OnSeekBarChangeListener() {
