@@ -47,10 +47,10 @@ public abstract class QuestionOption {
             // Selected names follow the answers order, not the order in which the user picked
             // them.
             if (backgroundAnswers.contains(String.valueOf(choice.getId()))) {
-                builder.append(context.getString(choice.getLabelRes()));
-                if (i != answers.size() - 1) {
+                if (builder.length() > 0) {
                     builder.append("; ");
                 }
+                builder.append(context.getString(choice.getLabelRes()));
             }
         }
         String summary = builder.toString();
