@@ -43,7 +43,7 @@ public class CommonalityLayout extends RelativeLayout {
 
     private void initBinding(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        binding = CommonalitiesBinding.inflate(inflater);
+        binding = CommonalitiesBinding.inflate(inflater, this, true);
     }
 
     /**
