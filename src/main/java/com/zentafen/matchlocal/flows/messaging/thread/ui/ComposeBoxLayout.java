@@ -109,8 +109,11 @@ public class ComposeBoxLayout extends RelativeLayout {
                     binding.sendIcon.setEnabled(false);
                     binding.sendIcon.setClickable(false);
                 }
-                if (mess.isEmpty() && listener != null && !sending) {
-                    listener.onInputCleared();
+                if (mess.isEmpty()) {
+                    if (listener != null && !sending) {
+                        listener.onInputCleared();
+                    }
+                    sending = false;
                 }
             }
         });
