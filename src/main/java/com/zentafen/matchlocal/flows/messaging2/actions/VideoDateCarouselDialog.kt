@@ -98,9 +98,10 @@ class VideoDateCarouselDialog : DialogFragment(), CarouselAdapter.CarouselListen
                 dialog?.dismiss()
             }
             is ConversationAction.Failed -> {
+                val fragmentManager = parentFragmentManager
                 dialog?.dismiss()
-                // The nudge is shown on this fragment's child manager right after dismiss.
-                VibeCheckPushNudgeDialogFragment.newInstance().show(childFragmentManager, VibeCheckPushNudgeDialogFragment.TAG)
+                // The nudge is shown on the parent's fragment manager right after dismiss.
+                VibeCheckPushNudgeDialogFragment.newInstance().show(fragmentManager, VibeCheckPushNudgeDialogFragment.TAG)
             }
             // NOTE: this is the closed event dispatched from tapping "x"
             is ConversationAction.Sent -> {
