@@ -205,6 +205,7 @@ class ConversationsListFragment :
 
     override fun onResume() {
         super.onResume()
+        EventBus.getDefault().register(this)
         SessionFlags.setFlag(true)
         // Conversations are reloaded on every resume as well as on pull-to-refresh.
         viewModel.refreshConversations()
@@ -212,6 +213,7 @@ class ConversationsListFragment :
 
     override fun onPause() {
         super.onPause()
+        EventBus.getDefault().unregister(this)
         // The flag is true only between onResume and onPause.
         SessionFlags.setFlag(false)
     }
