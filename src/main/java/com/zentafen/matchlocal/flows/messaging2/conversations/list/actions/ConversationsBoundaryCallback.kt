@@ -56,6 +56,7 @@ class ConversationsBoundaryCallback(
     private var loadedItems = 0
     private var totalItems = 0
     private var isLoading = false
+    private var resetRequested = false
     private val tag = ConversationsBoundaryCallback::class.java.simpleName
 
     companion object {
@@ -105,20 +106,28 @@ class ConversationsBoundaryCallback(
      * This restarts from page 0, and page 0 is the path that rebuilds the special rows.
      */
     fun reset() {
-        pageNumber = 0
-        totalItems = 0
-        loadedItems = 0
+        synchronized(this) {
+            pageNumber = 0
+            totalItems = 0
+            loadedItems = 0
+            if (isLoading) {
+                resetRequested = true
+                return
+            }
+        }
         loadNextPage()
     }
 
     /**
      * The isLoading flag keeps page fetches from overlapping. It is cleared only in
      * onMatchesLoaded, either on a null result or after the database step. If reset() runs while a
-     * load is in flight, no new fetch starts.
+     * load is in flight, a fresh load from page 0 starts once that load finishes.
      */
     private fun loadNextPage() {
-        if (isLoading) return
-        isLoading = true
+        synchronized(this) {
+            if (isLoading) return
+            isLoading = true
+        }
         val scope = CoroutineScope(coroutineDispatcherProvider.main)
         scope.launch {
 
@@ -224,7 +233,7 @@ class ConversationsBoundaryCallback(
         // so the next boundary call asks for the same page again. The coaching response may be
         // null without stopping the load.
         if (result == null) {
-            isLoading = false
+            finishLoad(false)
             return
         }
         val legacyConversationMatches = result.matches.items
@@ -267,9 +276,25 @@ class ConversationsBoundaryCallback(
             } else {
                 conversationsDao.insertAll(matchList)
             }
-            pageNumber++
-            isLoading = false
+            finishLoad(true)
         }
+    }
+
+    private fun finishLoad(advance: Boolean) {
+        val restart = synchronized(this) {
+            val pending = resetRequested
+            resetRequested = false
+            if (pending) {
+                pageNumber = 0
+                totalItems = 0
+                loadedItems = 0
+            } else if (advance) {
+                pageNumber++
+            }
+            isLoading = false
+            pending
+        }
+        if (restart) loadNextPage()
     }
 
     private fun toConversationItems(legacyConversationMatches: List<MatchesItem>) =
