@@ -17,7 +17,7 @@ class ConversationThreadViewHolder(private val binding: CoachingConversationItem
         binding.latestMessage.text = conversationItem.matchText
 
         // Rows whose text contains "Dashboard" get no overflow icon; the match is case-sensitive.
-        if (conversationItem.matchText.contains("Dashboard")) binding.overflowIcon.visibility = View.GONE
+        binding.overflowIcon.visibility = if (conversationItem.matchText.contains("Dashboard")) View.GONE else View.VISIBLE
 
         val photoLoader = PhotoLoader
         photoLoader.loadAvatar(conversationItem.primaryPhotoUri, binding.mainAvatarImageView)
