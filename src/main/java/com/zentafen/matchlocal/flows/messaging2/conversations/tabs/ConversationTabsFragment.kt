@@ -129,13 +129,13 @@ class ConversationTabsFragment : BaseFragment() {
         // Collection pauses below STARTED, so the dialog is never shown while the fragment is
         // stopped.
         conversationsViewModel.events()
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 when (it) {
                     is ConversationSource.Event.OpenMessaging -> openMessaging()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun onTabsLoaded(data: PresentationCounts) {
