@@ -459,7 +459,7 @@ class ChatThreadViewModel(
      */
     fun sendChatMessage(text: String, isStatusSix: Boolean, requiredAction: ProfileQuality.ProfileQualityState) {
         if (!isStatusSix && requiredAction in ProfileQualityDialogFragment.qualityStates) {
-            eventsData.value = ThreadEvent.ShowProfileQualityDialog(requiredAction, chatUser.handle, chatUser.imageUrl)
+            eventsData.value = ThreadEvent.ShowProfileQualityDialog(requiredAction, otherMember.handle, otherMember.imageUrl)
             return
         }
         threadRepository.sendMessage(text)
