@@ -1058,8 +1058,9 @@ class MessagingThreadActivity :
         fun launchFromPage(context: Context, chatUser: ChatUser, fromPage: String) {
             val intent = Intent(context, MessagingThreadActivity::class.java)
             intent.putExtra(CHAT_USER, chatUser)
-            // The page string goes under KEY_FROM_SEARCH, not KEY_FROM_PAGE.
+            // The page string goes under both KEY_FROM_SEARCH and KEY_FROM_PAGE.
             intent.putExtra(KEY_FROM_SEARCH, fromPage)
+            intent.putExtra(KEY_FROM_PAGE, fromPage)
             context.startActivity(intent)
         }
     }
