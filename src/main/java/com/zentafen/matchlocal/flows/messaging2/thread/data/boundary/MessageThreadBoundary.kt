@@ -61,6 +61,8 @@ class MessageThreadBoundary(
 
 	private var initialLoadPending = true
 
+	private var pendingRefresh: Boolean? = null
+
 	fun getRetryFlow() = retryFlow
 	fun getDateDetailsStatus() = dateDetailsStatus
 	fun getThreadData() = threadDataFlow
@@ -83,9 +85,20 @@ class MessageThreadBoundary(
 	}
 
 	fun refresh(isInitialLoad: Boolean) {
+		if (loading) {
+			pendingRefresh = isInitialLoad
+			return
+		}
 		pageIndex = 0
 		endReached = false
 		requestLoad(isInitialLoad)
+	}
+
+	private fun finishLoad() {
+		loading = false
+		val pending = pendingRefresh ?: return
+		pendingRefresh = null
+		refresh(pending)
 	}
 
 	private fun requestLoad(isInitialLoad: Boolean) {
@@ -102,7 +115,7 @@ class MessageThreadBoundary(
 			// A null response resets loading without advancing pageIndex, so the next boundary
 			// call or refresh asks for the same page again.
 			val threadData = fetchPage(pageIndex) ?: run {
-				loading = false
+				finishLoad()
 				return@launch
 			}
 
@@ -110,7 +123,7 @@ class MessageThreadBoundary(
 				// The latest signal is replayed, so late collectors get only that one.
 				retryTrigger.emit(Unit)
 
-				val otherOptInStatus = getVideoDateOptInStatus.fetchOptInStatus(userProvider.currentUserId ?: "")
+				val otherOptInStatus = getVideoDateOptInStatus.fetchOptInStatus(chatUserID)
 				initialLoadPending = true
 				// Stays true only when the other user's opt-in state is known and the match is
 				// mutual. The back-and-forth save uses it to decide on both video tips.
@@ -127,7 +140,7 @@ class MessageThreadBoundary(
 			// the page just fetched, and their pageIndex == 0 checks clear old rows only on the
 			// first page.
 			pageIndex++
-			loading = false
+			finishLoad()
 		}
 	}
 
