@@ -8,9 +8,13 @@ import java.util.LinkedList
 class ConversationStarters(private val resources: Resources) {
 
     init {
-        // Each new instance appends the whole string array to the one queue shared by all
-        // instances.
-        starterQueue.addAll(resources.getStringArray(R.array.mutual_conversation_starters_them))
+        // Each new instance refills the one queue shared by all instances when its contents
+        // differ from the current string array.
+        val starters = resources.getStringArray(R.array.mutual_conversation_starters_them)
+        if (starterQueue.size != starters.size || !starterQueue.containsAll(starters.asList())) {
+            starterQueue.clear()
+            starterQueue.addAll(starters)
+        }
     }
 
     // Rotates the shared queue so that starters are handed out in turn.
