@@ -50,6 +50,8 @@ public class AddressLoader {
 
         // A null user id clears the text and starts no lookup.
         if (userId == null) {
+            shouldStartTask(userId, textView);
+            textView.setTag(null);
             textView.setText("");
             return;
         }
@@ -139,9 +141,9 @@ public class AddressLoader {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            // On an IOException the result is an empty string. Because it is not null it still
-            // gets cached, so that user is not looked up again.
-            return "";
+            // On an IOException the result is null. It is not cached, so that user is looked up
+            // again on a later bind.
+            return null;
         }
 
         @Override
@@ -158,7 +160,7 @@ public class AddressLoader {
                 // The text is written only if the view is still tagged with this task. A collected
                 // view yields a null task, so this check covers that case too.
                 if (this == task) {
-                    textView.setText(context.getString(R.string.mc_near_address, address));
+                    textView.setText(address == null ? "" : context.getString(R.string.mc_near_address, address));
                 }
             }
         }
