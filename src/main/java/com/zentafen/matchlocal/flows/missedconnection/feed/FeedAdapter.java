@@ -75,7 +75,9 @@ public abstract class FeedAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return items.size();
+        // The footer slot follows loaded items only; an empty list, such as the empty state's,
+        // has none.
+        return hasMore && !items.isEmpty() ? items.size() + 1 : items.size();
     }
 
     /**
@@ -119,9 +121,9 @@ public abstract class FeedAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private boolean isLoadingPosition(int position) {
-        // getItemCount counts only items, so this is the last item position itself. With 20 items
-        // loaded, that is position 19.
-        return hasMore && position == getItemCount() - 1;
+        // While more pages remain, getItemCount counts the items plus one footer slot, so this is
+        // the slot after the last item. With 20 items loaded, that is position 20.
+        return hasMore && position == items.size();
     }
 
     public ProfileListResponse.ProfileItem getItem(int index) {
@@ -139,10 +141,13 @@ public abstract class FeedAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * This does not notify. The footer's visibility changes on the next bind.
+     * Removes the footer slot.
      */
     public void markNoMoreItems() {
-        this.hasMore = false;
+        if (hasMore) {
+            this.hasMore = false;
+            notifyItemRemoved(items.size());
+        }
     }
 
     protected abstract FeedItemHolder createItemHolder(MissedConnectionListItemRowBinding binding);

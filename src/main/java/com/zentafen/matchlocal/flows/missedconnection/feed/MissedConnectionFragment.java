@@ -181,8 +181,9 @@ public class MissedConnectionFragment extends BaseFragment implements MissedConn
                 adapter.addItems(items);
 
                 // Paging ends when the server total equals the loaded count. For example, a total
-                // of 45 is reached after pages of 20, 20 and 5.
-                if (response.getData().getTotalItems() == adapter.getItemCount())
+                // of 45 is reached after pages of 20, 20 and 5. Until then getItemCount also
+                // counts the footer slot.
+                if (response.getData().getTotalItems() == adapter.getItemCount() - 1)
                     adapter.markNoMoreItems();
 
                 return;
