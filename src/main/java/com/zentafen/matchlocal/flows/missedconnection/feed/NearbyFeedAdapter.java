@@ -89,6 +89,7 @@ public class NearbyFeedAdapter extends FeedAdapter {
         bindAddress(itemHolder.binding.address, item);
 
         final Integer flybyCount = item.getFlyByCount();
+        itemHolder.binding.howManyTimeCrossed.setText("");
 
         if (flybyCount != null) {
             int count = flybyCount.intValue();
