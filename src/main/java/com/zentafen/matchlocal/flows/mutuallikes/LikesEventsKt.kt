@@ -143,7 +143,7 @@ fun trackProfileViewYesTapped() =
     EventTracker.trackUserAction(profileViewYesTappedEventName)
 
 private const val intProfileViewYesTappedEventName =
-    "likes_likesyouintros_profileview_yes_tapped"
+    "likes_likesyou_intros_profileview_yes_tapped"
 
 fun trackIntrosProfileViewYesTapped() =
     EventTracker.trackUserAction(intProfileViewYesTappedEventName)
@@ -183,7 +183,7 @@ fun trackProfileViewNudgeNextProfileTapped() =
 
 //region category - max likes viewed
 private const val maxLikesViewedEventName =
-    "likes_likeyou_maxlikes_viewed"
+    "likes_likesyou_maxlikes_viewed"
 
 fun trackMaxLikesViewed() =
     EventTracker.trackInformation(maxLikesViewedEventName)
