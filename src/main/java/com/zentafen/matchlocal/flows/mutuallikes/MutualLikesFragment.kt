@@ -25,14 +25,18 @@ import com.zentafen.matchlocal.flows.messaging.data.ChatUser
 import com.zentafen.matchlocal.flows.messaging2.thread.MessagingThreadActivity
 import com.zentafen.matchlocal.util.DisplayUtils
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 /**
  * Hosts the Likes You and Mutual tabs and shows the mutual like nudge.
  */
 class MutualLikesFragment : Fragment(), LandingEventListener {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
     lateinit var tracker: UserProvider
+    @Inject
     lateinit var repository: FeatureToggle
 
     private lateinit var binding: MutualLikesBinding
