@@ -236,7 +236,7 @@ class MutualMatchNudgeFragment : BaseDialogFragment() {
         userId?.apply {
             viewModel.clearConversation(this)
         }
-        if (!isStateSaved && !isRemoving) dismissAllowingStateLoss()
+        if (isAdded && !isRemoving) dismissAllowingStateLoss()
     }
 
     private fun showKeyboard() {
