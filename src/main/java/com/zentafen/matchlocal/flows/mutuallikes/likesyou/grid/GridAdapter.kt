@@ -90,6 +90,10 @@ class GridAdapter(val clickListener: (MutualLikesYouItem) -> Unit,
         fun bind(mutualLikesYouItem: MutualLikesYouItem?) {
             // The avatar load also runs for a null item, with a null uri.
             PhotoLoader.loadAvatar(mutualLikesYouItem?.primaryPhotoUri, binding.userImageView)
+            binding.userImageUnseenBorderImageView.visibility = View.INVISIBLE
+            binding.boostBadgeImageView.visibility = View.GONE
+            binding.superLikeBadgeImageView.visibility = View.GONE
+            binding.root.setOnClickListener(null)
             mutualLikesYouItem?.let {
                 // Border colour priority is super like, then top spot, then blue. INVISIBLE keeps
                 // the border's space, so read and unread cells keep the same layout.
