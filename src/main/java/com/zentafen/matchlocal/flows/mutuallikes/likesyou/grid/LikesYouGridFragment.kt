@@ -105,7 +105,7 @@ class LikesYouGridFragment : Fragment() {
         gridViewModel.state.observe(viewLifecycleOwner, Observer { event -> handleEvent(event) })
         // A tap on the zero-state text takes the same see-all path as the adapter's see-all
         // callback.
-        binding.titleTextView.setOnClickListener { gridViewModel.onSeeAllTapped() }
+        binding.zeroStateTextView.setOnClickListener { gridViewModel.onSeeAllTapped() }
         mutualLikesViewModel.messageCountText.observe(viewLifecycleOwner, Observer(::bindTitle))
         mutualLikesViewModel.introCountText.observe(viewLifecycleOwner, Observer(::bindSubtitle))
 
@@ -216,9 +216,11 @@ class LikesYouGridFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val mutualGrid = MutualLikesYouGridFragment.newInstance(true)
-        childFragmentManager.beginTransaction()
-            .add(R.id.fragmentContainerView, mutualGrid).commit()
+        if (savedInstanceState == null) {
+            val mutualGrid = MutualLikesYouGridFragment.newInstance(true)
+            childFragmentManager.beginTransaction()
+                .add(R.id.fragmentContainerView, mutualGrid).commit()
+        }
     }
 
 }
