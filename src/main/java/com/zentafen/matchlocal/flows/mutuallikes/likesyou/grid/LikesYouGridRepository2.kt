@@ -101,9 +101,10 @@ class LikesYouGridRepository2(
             }
             catch (e: Exception) {
                 AppLog.verbose(logTag, "DB operation has failed : ${e.message}")
+                return@withContext
             }
 
-            // Runs outside the try, so the count drops even when the deletes above fail. An
+            // Reached only when the deletes above succeed, so the count drops only then. An
             // exception thrown here reaches the caller.
             realmManager.decrementTotalInterestCount()
         }
