@@ -263,9 +263,9 @@ class LikesYouViewModel(
                         } else {
                             SubmissionStatus.NOT_SUBMITTED.value
                         }
-                    // Both fields are written together on the io context after the status request
+                    // Both fields are written together on the main context after the status request
                     // completes.
-                    withContext(coroutineDispatcher.io) {
+                    withContext(coroutineDispatcher.main) {
                         submissionStatus = approvalStatus
                         shouldShowIDUpsell = status.isAgeVerified
                     }
