@@ -352,9 +352,10 @@ class MutualLikesYouGridFragment : Fragment(),
         EventBus.getDefault().post(MessagePostRequestEvent(profileId, message, 84))
         // The mutual likes refresh starts 1000 ms after the post event is sent. It does not wait
         // for any result from that post.
+        val viewModel = landingViewModel
         CoroutineScope(Dispatchers.Main + job).launch {
             delay(1000)
-            landingViewModel.refreshMutualLikes()
+            viewModel.refreshMutualLikes()
         }
     }
 
@@ -524,6 +525,12 @@ class MutualLikesYouGridFragment : Fragment(),
     }
 
     private fun onUnhideDialogCancelled(dialog: DialogInterface) {
+    }
+
+    override fun onDestroyView() {
+        alertDialog?.dismiss()
+        alertDialog = null
+        super.onDestroyView()
     }
 
     private fun onUnhideDialogClicked(adapterPosition: Int, dialogInterface: DialogInterface, which: Int) {
