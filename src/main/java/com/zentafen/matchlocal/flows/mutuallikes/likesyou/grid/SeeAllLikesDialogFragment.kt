@@ -50,9 +50,11 @@ class SeeAllLikesDialogFragment : BaseDialogFragment() {
             dismiss()
         }
 
-        childFragmentManager.beginTransaction()
-            .add(R.id.fragmentContainerView, MutualLikesYouGridFragment.newInstance(false, true))
-            .commit()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.fragmentContainerView, MutualLikesYouGridFragment.newInstance(false, true))
+                .commit()
+        }
 
         return binding.root
     }
@@ -97,6 +99,7 @@ class SeeAllLikesDialogFragment : BaseDialogFragment() {
         // Cancelling first stops any sequence still running, so a new nudge event restarts from
         // the entrance step instead of overlapping it.
         animatorSet.cancel()
+        animatorSet = AnimatorSet()
         animatorSet.playSequentially(entranceAnimation, visibleAnimation, invisibleAnimation, resetAnimation)
         animatorSet.start()
     }
@@ -104,6 +107,7 @@ class SeeAllLikesDialogFragment : BaseDialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             super.show(manager, tag)
+            manager.executePendingTransactions()
 
             // The soft input mode is set only after super.show returns without throwing.
             activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE or
