@@ -152,6 +152,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
 
     private var unhideDialog: AlertDialog? = null
     private var pendingMessage: String = ""
+    private var unhideForMessage: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -317,6 +318,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
                 }
             }
         } else {
+            unhideForMessage = true
             showUnhideProfileDialog(false)
         }
     }
@@ -379,6 +381,7 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
         } else {
             // Hidden profile (visibility 0): the like waits for the unhide dialog, carrying
             // isSuper through.
+            unhideForMessage = false
             showUnhideProfileDialog(isSuper)
         }
     }
@@ -499,8 +502,13 @@ class MutualLikesYouStackFragment : BaseStackProfileFragment(),
                             // this dialog.
                             AppPreferences.setCurrentUserVisibility(1)
                             // Retries with the same isSuper that opened the dialog, so a super
-                            // like stays a super like after unhiding.
-                            performLike(isSuper)
+                            // like stays a super like after unhiding. A message tap reopens the
+                            // message path instead.
+                            if (unhideForMessage) {
+                                handleMessageTap()
+                            } else {
+                                performLike(isSuper)
+                            }
                         }
                     }
                 }
