@@ -115,9 +115,10 @@ class MutualMessageOnlyNudgeSheet : BottomSheetDialogFragment() {
         // Tapping the title saves a draft instead of sending.
         binding.title.setOnClickListener(this::onSaveDraftClicked)
 
-        // Send starts disabled and only the text watcher below enables it.
-        binding.sendButton.isEnabled = false
-        binding.sendButton.isClickable = false
+        // Send starts enabled only when the box already holds non-blank text, such as a draft. After
+        // that, the text watcher below updates it.
+        binding.sendButton.isEnabled = binding.messageBox.text.toString().trim().isNotEmpty()
+        binding.sendButton.isClickable = binding.sendButton.isEnabled
         binding.sendButton.setOnClickListener(this::onSendClicked)
 
         binding.messageBox.setOnTouchListener(this::disallowInterceptOnTouch)
