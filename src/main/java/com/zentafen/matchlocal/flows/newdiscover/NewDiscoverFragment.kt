@@ -303,6 +303,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
             boostViewModelLazy.value.boostComplete.observe(viewLifecycleOwner, Observer {
                 // An ended boost leaves the bar full.
                 boostProgressBar.progress = 100
+                animationSet?.end()
                 hideFloatingHearts()
             })
 
@@ -357,6 +358,12 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
     override fun onStop() {
         super.onStop()
         countDownTimer?.cancel()
+        countDownTimer = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        animationSet?.end()
     }
 
     override fun onLike(profileInfo: DiscoverProfileInfo) {
