@@ -2,6 +2,7 @@ package com.zentafen.matchlocal.flows.newdiscover.banner
 
 import com.zentafen.android.repository.discount.DiscountOffersRepository
 import com.zentafen.android.repository.discount.DiscountOffersRepositoryImpl
+import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 
@@ -9,6 +10,7 @@ import javax.inject.Singleton
  * Binds the repository interface to its implementation so callers depend only on
  * DiscountOffersRepository.
  */
+@Module
 class LccBannerModule {
 
     /**
