@@ -387,7 +387,7 @@ class NewDiscoverViewModel(
 
     private fun isSubNoBoosts(freeMessageBalance: FreeMessageBalance): Boolean {
         val noBoostsLeft = freeMessageBalance.remainingFree == 0 && freeMessageBalance.remainingPurchased == 0
-        val isBoostActive = freeMessageBalance.getDisplayState(siteCodeHelper.isMetric) ==
+        val isBoostActive = freeMessageBalance.getDisplayState(MemberStatus.isStatusOne()) ==
                 FreeMessageBalance.DisplayState.ACTIVE
         val viewCountThreshold = clientConfigRepository.currentConfig.subBoostConfigModel.dislikesThreshold
         // A threshold of 0 turns this nudge off. With a threshold of 3, it needs at least three
