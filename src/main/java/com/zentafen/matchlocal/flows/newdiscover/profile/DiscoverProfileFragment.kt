@@ -921,6 +921,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: UserIdEvent) {
         // A UserIdEvent for this profile's user passes the profile.
+        if (view == null) return
         if (event.userID == userID) {
             passProfile()
         }
@@ -928,6 +929,7 @@ open class DiscoverProfileFragment : BaseStackProfileFragment(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: LikeUserResponseEvent) {
+        if (view == null) return
         (event.request as? LikeUserRequestEvent)?.let { request ->
             if (request.userId == userID) {
                 binding.matchFabLayout.setEndStatus(FabStatus.PRESSED)
