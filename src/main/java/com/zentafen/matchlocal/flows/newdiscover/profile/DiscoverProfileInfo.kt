@@ -25,8 +25,8 @@ data class DiscoverProfileInfo (
 
     /**
      * Reads must follow writeToParcel field for field, in the same order and types. Strings fall
-     * back to empty when null, except photoUrl, which stays nullable. Any nonzero byte reads as
-     * true.
+     * back to empty when null, except photoUrl and photoCommentUri, which stay nullable. Any
+     * nonzero byte reads as true.
      */
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
@@ -45,7 +45,7 @@ data class DiscoverProfileInfo (
         parcel.readByte() != 0.toByte(),
         parcel.readString() ?: "",
         parcel.readByte() != 0.toByte(),
-        parcel.readString() ?: ""
+        parcel.readString()
     )
 
     /**
