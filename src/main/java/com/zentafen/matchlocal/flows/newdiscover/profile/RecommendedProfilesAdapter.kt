@@ -35,7 +35,7 @@ class RecommendedProfilesAdapter(
 
     /**
      * Replaces the whole contents. Returns true for any non-empty input; empty input leaves the
-     * adapter empty, skips notifyDataSetChanged and returns false.
+     * adapter empty and returns false.
      */
     fun updateProfiles(newProfilesList: List<DiscoverProfile>): Boolean {
         var newItemsPosted = false
@@ -59,7 +59,7 @@ class RecommendedProfilesAdapter(
             }
             newItemsPosted = true
         }
-        if (newItemsPosted) notifyDataSetChanged()
+        notifyDataSetChanged()
         for (updatedProfiles in profiles) {
             EventTracker.trackInformationWithUser("recommended_profile_added_to_adapter", updatedProfiles.userID)
         }
