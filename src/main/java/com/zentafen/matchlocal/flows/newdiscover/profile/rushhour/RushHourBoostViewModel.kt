@@ -203,6 +203,12 @@ class RushHourBoostViewModel(
         }.start()
     }
 
+    override fun onCleared() {
+        mCountDownTimer?.cancel()
+        isTimerRunning = false
+        super.onCleared()
+    }
+
     fun stopTimer() {
         if (isTimerRunning) {
             mCountDownTimer?.cancel()
