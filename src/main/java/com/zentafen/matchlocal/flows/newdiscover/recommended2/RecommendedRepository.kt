@@ -89,7 +89,10 @@ class RecommendedRepository(private val featureToggle: FeatureToggle) {
 
         return when (result) {
             is Result.Success -> {
-                val body = result.body ?: return this.recommendations
+                val body = result.body ?: run {
+                    loadingState.value = LoadState.FAILURE
+                    return this.recommendations
+                }
                 if (body.noJustForYouFoundAndNoneRated) {
                     maybeShowFreePeopleInterstitial()
                 }
