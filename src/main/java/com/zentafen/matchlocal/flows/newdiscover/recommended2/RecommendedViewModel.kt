@@ -285,15 +285,10 @@ class RecommendedViewModel(
         ) return false
 
         val mostRecentActivation = balance.mostRecentActivation
-        // With no recorded activation the status counts as incomplete, so a refresh is requested
-        // and the nudge stays hidden until a later call sees the refreshed balance.
-        if (mostRecentActivation == null) {
-            viewModelScope.launch { repository.requestBoostRefresh() }
-            return false
-        }
+        // With no recorded activation the user has never boosted, so nothing here hides the nudge.
         // An activation started within the last seven days hides the nudge, in addition to the
         // ACTIVE and RECENT display states.
-        if (mostRecentActivation.isStartedWithinSevenDays()) return false
+        if (mostRecentActivation?.isStartedWithinSevenDays() == true) return false
 
         if (matchStore.getLikeCount() < RUSH_HOUR_LIKE_THRESHOLD) return false
 
