@@ -17,10 +17,6 @@ import kotlin.math.roundToInt
 
 class SearchSettings(private val context: Application) {
 
-    /**
-     * Declared before defaults because createDefaults writes heights through prefs while this
-     * class is still being constructed.
-     */
     private val prefs = SettingsPreferences(context)
     /**
      * Computed once per instance from the profile; later profile changes are not seen by this
@@ -222,10 +218,6 @@ class SearchSettings(private val context: Application) {
                 profileEntity?.fullProfile?.seekProfile?.upperHeightCm?.roundToInt() ?: 243,
                 243
             )
-
-            // Metric defaults are also written to the stored height range
-            this.lowerHeight = lowerHeight
-            this.upperHeight = upperHeight
         }
 
         val defaultSeekCity = ""
