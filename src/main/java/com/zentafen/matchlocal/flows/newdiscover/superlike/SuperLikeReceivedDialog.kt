@@ -93,7 +93,9 @@ class SuperLikeReceivedDialog : DialogFragment() {
             val start = spannableString.indexOf("message them for free", 0, true)
             // The end is start plus the phrase length: a match at 10 spans 10 until 31, and
             // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge unstyled.
-            spannableString.applyTextAppearance(requireContext(), R.style.Paragraph_Standard_Bold_Dark, R.font.beausite_classic_semibold, start, start + 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (start >= 0) {
+                spannableString.applyTextAppearance(requireContext(), R.style.Paragraph_Standard_Bold_Dark, R.font.beausite_classic_semibold, start, start + 21, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
         }
         return spannableString
     }
