@@ -35,6 +35,9 @@ public class CasedText extends TextResource {
     @Override
     public String getText(Context context) {
         String ret = super.getText(context);
+        if ((ret == null || ret.isEmpty()) && text != null) {
+            ret = text;
+        }
         // 1 = upper case, 2 = lower case
         switch (caseMode) {
             case 1:
