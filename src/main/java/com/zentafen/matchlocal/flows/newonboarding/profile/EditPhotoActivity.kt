@@ -44,6 +44,7 @@ import com.zentafen.matchlocal.widget.KeyboardAwareInputEditText
 import com.zentafen.matchlocal.widget.OnActionListener
 import com.zentafen.matchlocal.widget.ZoomLayout
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,7 +54,9 @@ import kotlinx.coroutines.launch
 
 class EditPhotoActivity : MatchActivity(), OnActionListener, CoroutineScope {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory2
+    @Inject
     lateinit var bitmapDownloader: BitmapDownloader
 
     lateinit var viewModel: EditPhotoViewModel
@@ -104,7 +107,7 @@ class EditPhotoActivity : MatchActivity(), OnActionListener, CoroutineScope {
         super.onDestroy()
         // The keyboard listener holds a reference to this activity, so it is detached from the
         // view tree here.
-        cropRoot.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
+        cropRoot?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardListener)
         bitmapDownloadJob.cancel()
     }
 
