@@ -206,6 +206,7 @@ open class EssayInputDialogFragment : BaseDialogFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(responseEvent: EditSelfEssaysResponseEvent) {
         // Only a successful response closes the dialog. A failure leaves it open.
+        binding.progressBar.visibility = View.GONE
         if (responseEvent.isSuccessful) {
             // Records in prefs that the user has submitted an essay.
             dataHelper.storeBoolean("hasSubmittedEssay", true)
