@@ -48,6 +48,7 @@ class PromptSelectionDialogFragment : BaseDialogFragment() {
         // With no arguments, essayId stays 0, which means a new essay. Only a positive id opens
         // the editor in edit mode below.
         essayId = arguments?.getInt("ESSAY_ID_KEY", 0) ?: 0
+        listener = parentFragment as? PromptSelectionListener ?: activity as? PromptSelectionListener
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
