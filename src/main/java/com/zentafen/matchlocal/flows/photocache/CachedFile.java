@@ -47,7 +47,7 @@ public class CachedFile implements Parcelable {
     };
 
     public String getLabel() {
-        return promoId;
+        return label;
     }
 
     public Uri getFallbackUri() {
