@@ -69,6 +69,8 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
   private GalleryBinding binding;
   private PhotoPagerAdapter adapter;
   private CommentOnPhotoRequestEvent pendingCommentEvent = null;
+  private ProfilePhoto pendingPrimaryPhoto = null;
+  private boolean deletingPrimaryPhoto = false;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -202,6 +204,8 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
   private void updateTitle() {
     if (getSupportActionBar() != null) {
       if (binding.viewPager.getVisibility() == View.VISIBLE) {
+        // The pager sends no page callback when the page does not change, so read it here.
+        selectedIndex = binding.viewPager.getCurrentItem();
         // Pager title shows a 1-based position, e.g. selectedIndex 2 of 5 photos gives 3 and 5.
         getSupportActionBar().setTitle(String.format(getString(R.string.photo_count), (selectedIndex + 1), photos.size()));
       } else {
@@ -250,13 +254,9 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
 
   @Override
   public void onSetPrimaryPhoto(ProfilePhoto selected) {
-    // Update the stored user profile so views show the new primary photo
-    UserProfileData currentUserProfile = AppPreferences.getCurrentUserProfileG4();
-    // The stored profile is updated before the request is sent. The response handler reads the
-    // primary id back from it to reorder the list.
-    currentUserProfile.getUserSummary().setPrimaryPhotoId(selected.getId());
-    currentUserProfile.getUserSummary().setPrimaryPhotoUri(selected.getUri());
-    AppPreferences.setCurrentUserProfileG4(currentUserProfile);
+    // The stored profile is updated once the server confirms the change. The response handler
+    // then reads the primary id back from it to reorder the list.
+    pendingPrimaryPhoto = selected;
 
     EventBus.getDefault().post(new SetPrimaryPhotoRequestEvent(selected.getId()));
   }
@@ -267,13 +267,8 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
     UserProfileData currentUserProfile = AppPreferences.getCurrentUserProfileG4();
     if (currentUserProfile != null && photo != null) {
       // Local primary-photo state and the last upload time are cleared only when the deleted photo
-      // is the stored primary.
-      if (photo.getId().equals(currentUserProfile.getUserSummary().getPrimaryPhotoId())) {
-        currentUserProfile.getUserSummary().setPrimaryPhotoId(null);
-        currentUserProfile.getUserSummary().setPrimaryPhotoUri(null);
-        AppPreferences.setCurrentUserProfileG4(currentUserProfile);
-        AppPreferences.clearLastPhotoUploadTime();
-      }
+      // is the stored primary, once the server confirms the delete.
+      deletingPrimaryPhoto = photo.getId().equals(currentUserProfile.getUserSummary().getPrimaryPhotoId());
     }
 
     EventBus.getDefault().post(new DeletePhotoRequestEvent(photo.getId()));
@@ -308,11 +303,20 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(DeletePhotoResponseEvent event) {
     if (event.isSuccessful()) {
+      if (deletingPrimaryPhoto) {
+        UserProfileData currentUserProfile = AppPreferences.getCurrentUserProfileG4();
+        currentUserProfile.getUserSummary().setPrimaryPhotoId(null);
+        currentUserProfile.getUserSummary().setPrimaryPhotoUri(null);
+        AppPreferences.setCurrentUserProfileG4(currentUserProfile);
+        AppPreferences.clearLastPhotoUploadTime();
+        deletingPrimaryPhoto = false;
+      }
       Toast.makeText(this, getString(R.string.photo_deleted), Toast.LENGTH_SHORT).show();
       EventBus.getDefault().postSticky(new RefreshEvent(true));
       // On success the gallery closes rather than removing the photo from its list.
       unregisterNudgeReceiver();
     } else {
+      deletingPrimaryPhoto = false;
       AppLog.info(TAG, "Failed to delete photo");
     }
   }
@@ -320,6 +324,14 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onMessageEvent(SetPrimaryPhotoResponseEvent event) {
     if (event.isSuccessful()) {
+      if (pendingPrimaryPhoto != null) {
+        // Update the stored user profile so views show the new primary photo
+        UserProfileData currentUserProfile = AppPreferences.getCurrentUserProfileG4();
+        currentUserProfile.getUserSummary().setPrimaryPhotoId(pendingPrimaryPhoto.getId());
+        currentUserProfile.getUserSummary().setPrimaryPhotoUri(pendingPrimaryPhoto.getUri());
+        AppPreferences.setCurrentUserProfileG4(currentUserProfile);
+        pendingPrimaryPhoto = null;
+      }
       Toast.makeText(this, getString(R.string.primary_photo_changed), Toast.LENGTH_SHORT).show();
       EventBus.getDefault().postSticky(new RefreshEvent(true));
 
@@ -344,6 +356,7 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
         }
       }
     } else {
+      pendingPrimaryPhoto = null;
       AppLog.info(TAG, "Failed to set primary photo");
     }
   }
