@@ -59,6 +59,16 @@ public class CaptionDialogFragment extends DialogFragment {
   }
 
   @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Restored after a configuration change, configure() has not run again, so nothing would
+    // receive the caption: the restored dialog closes.
+    if (listener == null) {
+      dismiss();
+    }
+  }
+
+  @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
@@ -66,7 +76,7 @@ public class CaptionDialogFragment extends DialogFragment {
     builder.setView(binding.getRoot());
 
     binding.composePhotoCaption.setText(originalCaption);
-    binding.composePhotoCaption.setSelection(originalCaption.length());
+    binding.composePhotoCaption.setSelection(binding.composePhotoCaption.length());
     binding.cancelPhotoCaptionButton.setEnabled(true);
     binding.sendPhotoCaptionButton.setEnabled(!hasExistingCaption); // has an existing caption
     // Returning false lets the key event continue to the text field. This listener only shows the
