@@ -212,7 +212,7 @@ public class PhotoGalleryFragment extends BaseFragment implements CaptionDialogF
 		binding.galleryLikesImage.setImageResource((isOwnProfile || profile == null || profile.isLiked()) ? R.drawable.ic_like : R.drawable.ic_like_f);
 		// A profile that may no longer be liked marks the button selected. On another member's
 		// profile the button is also disabled.
-		if (!profile.isLiked()) {
+		if (profile != null && !profile.isLiked()) {
 			binding.galleryLikesImage.setSelected(true);
 			if (!isOwnProfile) {
 				binding.galleryLikesImage.setEnabled(false);
