@@ -131,7 +131,9 @@ public class UploadPhotoCaptionDialog extends DialogFragment {
     private void onSubmitClicked() {
         // The caption is trimmed before it is passed on, and an empty caption is still submitted.
         // The dialog closes after the callback.
-        listener.onCaptionSubmitted(binding.composePhotoCaption.getText().toString().trim());
+        if (listener != null) {
+            listener.onCaptionSubmitted(binding.composePhotoCaption.getText().toString().trim());
+        }
         dismiss();
     }
 }
