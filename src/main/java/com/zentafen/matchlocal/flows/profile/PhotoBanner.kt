@@ -47,7 +47,7 @@ class PhotoBanner @JvmOverloads constructor(context: Context, attrs: AttributeSe
     init {
         // The TypedArray must be recycled once the text attribute has been read.
         context.obtainStyledAttributes(attrs, R.styleable.PhotoBanner).run {
-            text = getText(0)
+            text = getText(0) ?: ""
             recycle()
         }
     }
