@@ -42,7 +42,7 @@ class ProfileG4Repository(private val profileG4DataSource: ProfileG4DataSource, 
                     t.items?.forEach {
                         if (it.availableForEdit) {
                             it.interstitial?.name?.run {
-                                userIds.postValue(this)
+                                userIds.setValue(this)
                             }
                         }
                     }
