@@ -72,7 +72,7 @@ class ProfileQualityDialogFragment : DialogFragment() {
      * both the tapped and the dismissed events.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        params?.let {
+        (arguments?.getSerializable("KEY_PROFILE_QUALITY_PARAMS") as ProfileQualityDialogParams?)?.let {
             it.trackingDismiss?.let { tag ->
                 EventTracker.trackUserAction(tag)
             }
