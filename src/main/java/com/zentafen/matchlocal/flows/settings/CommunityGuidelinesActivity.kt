@@ -60,17 +60,21 @@ class CommunityGuidelinesActivity() : MatchActivity() {
     }
 
     /**
-     * Any key-down closes the screen and is consumed. Other key actions return false without
-     * calling super.
+     * A back key-down steps back in the web view, or closes the screen when there is no history,
+     * and is consumed. Other key events go to super.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         var handled = false
         val keyAction = event.action
-        if (keyAction == KeyEvent.ACTION_DOWN) {
-            finish()
+        if (keyAction == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_BACK) {
+            if (onClose.webView.canGoBack()) {
+                onClose.webView.goBack()
+            } else {
+                finish()
+            }
             handled = true
         }
-        return handled
+        return handled || super.dispatchKeyEvent(event)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
