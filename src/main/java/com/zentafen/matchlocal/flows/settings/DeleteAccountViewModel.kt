@@ -136,10 +136,9 @@ class DeleteAccountViewModel(
             is RenewalState,
             is RenewalWithInstallmentState,
             is EligibleState -> {
-                // This runs before the reset, so it logs the view event of the state being left,
-                // not the intro view.
-                trackScreenView()
+                // This runs after the reset, so it logs the intro view.
                 mutableUiState.value = IntroState()
+                trackScreenView()
             }
         }
     }
@@ -180,9 +179,6 @@ class DeleteAccountViewModel(
         }
 
     private fun deleteAccount() = viewModelScope.launch {
-            // The state is still EligibleState here, so this logs the disadvantages view event.
-            trackScreenView()
-
             trackingUtils.trackForeground()
             val wasDeleted = deleteAccountUseCase(NoParams)
             // Both false and a null result lead to ErrorState.
@@ -191,6 +187,8 @@ class DeleteAccountViewModel(
 
                 else -> ErrorState()
             }
+            // This runs after the new state is set, so the view event matches the screen now shown.
+            trackScreenView()
         }
 
     private fun trackScreenView() {
