@@ -43,9 +43,10 @@ class ManageSettingsActivity : MatchActivity() {
             binding.webView.loadUrl(url)
         } catch (e: Exception) {
         }
-        // Back with page history goes one page back inside the WebView. Any other key-down falls
-        // through to the activity's back handling.
+        // Back with page history goes one page back inside the WebView. Back without history falls
+        // through to the activity's back handling. Other keys go to the WebView.
         binding.webView.setOnKeyListener(OnKeyListener { _, keyCode, event ->
+            if (keyCode != KeyEvent.KEYCODE_BACK) return@OnKeyListener false
             if (event.action == KeyEvent.ACTION_DOWN) {
                 if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
                     if (event.action == KeyEvent.ACTION_DOWN) {
@@ -55,8 +56,8 @@ class ManageSettingsActivity : MatchActivity() {
                     super.onBackPressed()
                 }
             }
-            // Every key event is reported as handled, including key-up, so the WebView never acts
-            // on them itself.
+            // Every back key event is reported as handled, including key-up, so the WebView never
+            // acts on them itself.
             true
         })
     }
