@@ -47,7 +47,7 @@ class ManageSubscriptionActivity : MatchActivity() {
         // Back with page history goes back inside the WebView. Otherwise the activity leaves,
         // first reporting the confirmed resignation if one was seen.
         binding.webView.setOnKeyListener(OnKeyListener { _, keyCode, event ->
-            if (event.action == KeyEvent.ACTION_DOWN) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
                 if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
                     if (event.action == KeyEvent.ACTION_DOWN) {
                         binding.webView.goBack()
@@ -62,7 +62,7 @@ class ManageSubscriptionActivity : MatchActivity() {
                     super.onBackPressed()
                 }
             }
-            true
+            keyCode == KeyEvent.KEYCODE_BACK
         })
     }
 
@@ -86,10 +86,13 @@ class ManageSubscriptionActivity : MatchActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                // With page history, Up closes the screen without reporting a result. Without
-                // history, it takes the same path as Back and returns code 2 once resignation is
-                // confirmed.
+                // With page history, Up closes the screen, reporting code 2 once resignation is
+                // confirmed. Without history, it takes the same path as Back and returns code 2
+                // once resignation is confirmed.
                 if (binding.webView.canGoBack()) {
+                    if (resignConfirmed) {
+                        setResult(2, intent)
+                    }
                     finish()
                 } else {
                     if (resignConfirmed) {
