@@ -50,9 +50,11 @@ class PrivacyPreferencesActivity : MatchActivity() {
                 is PreferenceEvent.ConsentWithdrawn -> finish()
             }
         }
-        // This runs on every onCreate, including recreation after a configuration change, while
-        // the view model instance is kept.
-        viewModel.resetConsent()
+        // Only on a fresh start; on recreation after a configuration change the view model
+        // instance, with its unsaved consent choices, is kept.
+        if (savedInstanceState == null) {
+            viewModel.resetConsent()
+        }
         viewModel.onScreenViewed()
     }
 
