@@ -99,8 +99,8 @@ class PrivacyPreferenceDashboardFragment : BaseFragment() {
     }
 
     private fun scrollToSavedPosition() {
-        // Applies the offset recorded from scrollContainer to the recycler view; X is always 0.
-        binding.categoryRecyclerView.scrollTo(0, scrollOffset)
+        // Applies the offset recorded from scrollContainer back to scrollContainer; X is always 0.
+        binding.scrollContainer.scrollTo(0, scrollOffset)
     }
 
     private fun navigateToCategory(categoryId: String) {
