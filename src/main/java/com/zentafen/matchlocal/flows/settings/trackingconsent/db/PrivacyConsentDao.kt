@@ -170,7 +170,7 @@ interface PrivacyConsentDao {
             val category = categoryWithConsents.category
             val consents = categoryWithConsents.consents
             updateCategoryValue(category.categoryId, category.selectedValue)
-            updateCategoryRequiresInput(category.categoryId, category.defaultValue)
+            updateCategoryRequiresInput(category.categoryId, category.requiresInput)
             consents.forEach { consent: PrivacyConsentEntity ->
                 updateConsentValue(consent.categoryId, consent.consentId, consent.selectedValue)
             }
