@@ -16,6 +16,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.PrivacyPreferenceD
 import com.zentafen.matchlocal.flows.settings.trackingconsent.db.PrivacyMetadataEntity
 import com.zentafen.matchlocal.webview.WebViewActivity
 import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 
 class PrivacyPreferencePermissionDetailsFragment : BaseFragment() {
 
@@ -31,6 +32,7 @@ class PrivacyPreferencePermissionDetailsFragment : BaseFragment() {
     private lateinit var binding: FragmentPrivacyPreferencePermissionDetailsBinding
     private lateinit var adapter: PrivacyPreferenceAdapter
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
