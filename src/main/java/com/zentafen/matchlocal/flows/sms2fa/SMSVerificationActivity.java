@@ -143,6 +143,8 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
 
     private String authItemId = null;
 
+    private final Runnable successExitRunnable = this::finishOrShowSubmission;
+
     PhoneNumberFormattingTextWatcher phoneFormatWatcher = null;
     RadioButton smsRadioButton;
     RadioButton emailRadioButton;
@@ -249,6 +251,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                     authItems = smsScreenArgs.getAuthItems();
                     authItemId = smsScreenArgs.getCode();
                     tokenExpirySeconds = smsScreenArgs.getIndex();
+                    verificationType = smsScreenArgs.getRetries();
                 } else {
                     phoneNumber = smsScreenArgs.getPhoneNumber();
                 }
@@ -465,6 +468,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 }
                 break;
             case STEP3_FINISHED:
+                binding.successCheckmarkLayout.removeCallbacks(successExitRunnable);
                 exitFlow();
                 binding.contentSmsVerificationBinding.btnContinue.setEnabled(true);
                 break;
@@ -865,11 +869,13 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
         unregisterNudgeReceiver();
         setResult(Activity.RESULT_OK);
         binding.successCheckmarkLayout.setOnClickListener(view -> {
+            binding.successCheckmarkLayout.removeCallbacks(successExitRunnable);
             finishOrShowSubmission();
         });
 
         // show the success state briefly, then continue as if the user tapped it
-        new Handler().postDelayed(this::finishOrShowSubmission, 1000);
+        binding.successCheckmarkLayout.removeCallbacks(successExitRunnable);
+        binding.successCheckmarkLayout.postDelayed(successExitRunnable, 1000);
     }
 
     private void registerPhoneWithProfile() {
