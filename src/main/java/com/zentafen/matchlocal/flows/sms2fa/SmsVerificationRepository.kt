@@ -44,8 +44,7 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
             }
 
             override fun onFailure(call: Call<LoginAvailable2FAMethodsResult>, t: Throwable) {
-                val response = call.execute()
-                authItems.postValue(UiState.Error(response.code()))
+                authItems.postValue(UiState.Error(0))
             }
         })
         // This is the same object that authItems exposes, returned before any response arrives.
@@ -92,9 +91,10 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
                 }
             }
 
-            // A transport failure is only logged, and the verified state keeps its previous value.
+            // A transport failure is logged and written to the verified state as an error.
             override fun onFailure(call: Call<Any>, t: Throwable) {
                 AppLog.verbose(tag, "loginAuthVerify2FACode: error failure: $call, message: $t")
+                verified.postValue(UiState.Error(0, "", false))
             }
         })
     }
@@ -130,9 +130,10 @@ internal class SmsVerificationRepository(private val loginApi: AuthApi) {
             }
         }
         /**
-         * A transport failure writes no state, so attempts keeps its last value.
+         * A transport failure writes an error state to attempts.
          */
         override fun onFailure(call: Call<LoginRequest2FACodeResult>, t: Throwable) {
+            attempts.postValue(UiState.Error(0, ""))
         }
     }
 
