@@ -50,11 +50,11 @@ sealed class RateCardListItem(
          * by 31, so equal items hash alike.
          */
         override fun hashCode(): Int {
-            var result = id!!.hashCode()
-            result = 31 * result + title!!.hashCode()
-            result = 31 * result + totalPrice!!.hashCode()
-            result = 31 * result + monthlyPrice!!.hashCode()
-            result = 31 * result + viewType!!.hashCode()
+            var result = id?.hashCode() ?: 0
+            result = 31 * result + (title?.hashCode() ?: 0)
+            result = 31 * result + (totalPrice?.hashCode() ?: 0)
+            result = 31 * result + (monthlyPrice?.hashCode() ?: 0)
+            result = 31 * result + (viewType?.hashCode() ?: 0)
             result = 31 * result + sortOrder
             result = 31 * result + if (checked) 1 else 0
             return result
@@ -104,14 +104,14 @@ sealed class RateCardListItem(
         }
 
         override fun hashCode(): Int {
-            var result = id!!.hashCode()
-            result = 31 * result + title!!.hashCode()
-            result = 31 * result + subscriptionFeatures!!.hashCode()
-            result = 31 * result + totalPrice!!.hashCode()
-            result = 31 * result + monthlyPrice!!.hashCode()
-            result = 31 * result + discountPercentage!!.hashCode()
+            var result = id?.hashCode() ?: 0
+            result = 31 * result + (title?.hashCode() ?: 0)
+            result = 31 * result + (subscriptionFeatures?.hashCode() ?: 0)
+            result = 31 * result + (totalPrice?.hashCode() ?: 0)
+            result = 31 * result + (monthlyPrice?.hashCode() ?: 0)
+            result = 31 * result + (discountPercentage?.hashCode() ?: 0)
             result = 31 * result + subMetaData.hashCode()
-            result = 31 * result + viewType!!.hashCode()
+            result = 31 * result + (viewType?.hashCode() ?: 0)
             result = 31 * result + sortOrder
             result = 31 * result + if (checked) 1 else 0
             return result
