@@ -235,14 +235,17 @@ class RatecardMonthlyActivity : MatchActivity() {
         binding.carousel.adapter = adapter
         binding.carousel.isUserInputEnabled = false
 
-        TabLayoutMediator(
+        carouselMediator?.detach()
+        carouselMediator = TabLayoutMediator(
             binding.dots,
             binding.carousel
         ) { _: TabLayout.Tab, _: Int ->
-        }.attach()
+        }.apply { attach() }
 
         startAutoScroll()
     }
+
+    private var carouselMediator: TabLayoutMediator? = null
 
     private var carouselJob: Job? = null
 
