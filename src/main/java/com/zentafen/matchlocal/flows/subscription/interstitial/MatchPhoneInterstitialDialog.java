@@ -21,6 +21,8 @@ import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
 import com.zentafen.matchlocal.prefs.AppPreferences;
 import com.zentafen.matchlocal.util.EventTracker;
 
+import javax.inject.Inject;
+
 import dagger.android.support.AndroidSupportInjection;
 
 /**
@@ -29,6 +31,7 @@ import dagger.android.support.AndroidSupportInjection;
  */
 public class MatchPhoneInterstitialDialog extends DialogFragment {
     public static final String TAG = "a";
+    @Inject
     SubscriptionLauncher subscriptionLauncher;
     private MatchPhoneSubscriptionDialogBinding binding;
 
