@@ -31,9 +31,9 @@ class NetworkSubscriptionBenefitsDataSource(
     }
 
     override suspend fun markBenefitsSeen(): Void? {
-        // The request runs on the main dispatcher. The caller resumes on its own context
+        // The request runs on the IO dispatcher. The caller resumes on its own context
         // afterwards.
-        return withContext(dispatcher.main) {
+        return withContext(dispatcher.io) {
             retrofitWrapper.execute(subscriptionBenefitsApi.markBenefitsAsViewed())
         }
     }
