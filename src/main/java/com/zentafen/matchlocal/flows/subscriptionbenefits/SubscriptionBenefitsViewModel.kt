@@ -38,8 +38,7 @@ class SubscriptionBenefitsViewModel(
 
     /**
      * Nulls are dropped before the distinct check, so combine never gets null grants. Repeated
-     * equal lists cause no rebuild, which would otherwise also use up the one-time MatchTalks
-     * promotion.
+     * equal lists cause no rebuild.
      */
     private val featureGrantsFlow =
             repository.benefits
@@ -62,6 +61,9 @@ class SubscriptionBenefitsViewModel(
                     .distinctUntilChanged()
 
     val events: LiveData<Unit> = repository.refreshEvents
+
+    // Read once, so every rebuild of the list by this ViewModel keeps the same MatchTalks row.
+    private val matchTalksSeenAtStart = sharedPrefs.hasSeenMatchTalks()
 
     init {
         // This runs in viewModelScope, so the wait is cancelled when the ViewModel is cleared.
@@ -172,10 +174,10 @@ class SubscriptionBenefitsViewModel(
     ): RowItem {
         var newItem = item
 
-        val hasSeenMatchTalks = sharedPrefs.hasSeenMatchTalks()
+        val hasSeenMatchTalks = matchTalksSeenAtStart
         // This runs on every rebuild of the list, and building the MatchTalks item records it as
-        // seen. Only the first list built after that shows the large row, and any later emission
-        // from the three flows falls back to the small row.
+        // seen. The seen state is read once per ViewModel, so later emissions from the three
+        // flows keep the large row until the screen is opened again.
         if (!hasSeenMatchTalks && grant.featureType == Feature.MatchTalks) {
             newItem = buildMatchTalksItem(newItem)
         } else if (grant.featureType == Feature.SuperLikes) {
