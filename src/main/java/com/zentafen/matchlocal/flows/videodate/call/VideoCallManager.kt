@@ -116,6 +116,7 @@ class VideoCallManager(
         val oldTrack = localVideoTrack
         val renderers = oldTrack?.renderers
         oldTrack?.let { old -> room?.localParticipant?.unpublishTrack(old) }
+        oldTrack?.release()
         // The old track is unpublished before the new one is created and published, so the room
         // never carries both.
         localVideoTrack = LocalVideoTrack.create(context, true, cameraCapturerCompat.getCapturer()).also { track ->
