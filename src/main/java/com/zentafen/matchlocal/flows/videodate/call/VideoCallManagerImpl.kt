@@ -309,7 +309,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
             val remoteQuality = networkQuality.remoteParticipantQuality
             val currentState = callStateFlow.value
             callStateFlow.emit(currentState.copy(showBannerForPoorNetworkQuality =
-            (!(localQuality is ParticipantQualityLevel.Poor) || !(remoteQuality is ParticipantQualityLevel.Poor))))
+            (localQuality is ParticipantQualityLevel.Poor || remoteQuality is ParticipantQualityLevel.Poor)))
         }
     }
 
@@ -397,7 +397,7 @@ class VideoCallManagerImpl(private val otherUserId: String,
         private fun handleTimeout(callState: CallState): CallState {
 
             val endReason = when (callState.status) {
-                CallStatus.ConnectedStatus -> CallEndReason.ReceiverDeclinedRequest
+                CallStatus.ConnectingStatus -> CallEndReason.ReceiverDeclinedRequest
                 CallStatus.RingingStatus -> CallEndReason.CallHungUp
                 else -> CallEndReason.Unknown
             }
@@ -434,8 +434,8 @@ class VideoCallManagerImpl(private val otherUserId: String,
             // sendEvent is always called on the main dispatcher.
             withContext(dispatcher.main) {
                 val vw: NetworkQualityChange = when (participantQualityLevel) {
-                    ParticipantQualityLevel.Poor -> NetworkQualityChange.NetworkQualityImproved
-                    ParticipantQualityLevel.Good -> NetworkQualityChange.NetworkQualityDegraded
+                    ParticipantQualityLevel.Poor -> NetworkQualityChange.NetworkQualityDegraded
+                    ParticipantQualityLevel.Good -> NetworkQualityChange.NetworkQualityImproved
                 }
                 reportCallQualityUseCase.sendEvent(videoCallId, vw)
             }
