@@ -598,8 +598,8 @@ class VideoDateCallFragment : Fragment(), ActionCallback {
     }
 
     private fun showReceiverScreening(isSender: Boolean) {
-        // Like the connecting screen, this returns unless isSender is true.
-        if (!isSender) return
+        // Unlike the connecting screen, this returns when isSender is true.
+        if (isSender) return
         AppLog.error(TAG, "showReceiverScreeningUI")
         with(binding) {
             updateConstraints(R.layout.fragment_video_date_call_screen)
