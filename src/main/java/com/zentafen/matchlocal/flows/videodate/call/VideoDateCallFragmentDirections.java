@@ -279,7 +279,7 @@ public class VideoDateCallFragmentDirections {
         }
 
         public boolean isSender() {
-            return (Boolean)arguments.get("isSender");
+            return !arguments.containsKey("isSender") || (Boolean)arguments.get("isSender");
         }
 
         public String getVideoCallId() {
