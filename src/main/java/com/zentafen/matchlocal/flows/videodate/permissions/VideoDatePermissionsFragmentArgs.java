@@ -46,7 +46,8 @@ public class VideoDatePermissionsFragmentArgs implements NavArgs {
     }
 
     public boolean isSender() {
-        return ((Boolean) this.arguments.get("isSender")).booleanValue();
+        Boolean value = (Boolean) this.arguments.get("isSender");
+        return value == null || value.booleanValue();
     }
 
     public String getVideoCallId() {
