@@ -78,7 +78,8 @@ public class VideoDatePermissionsFragmentDirections {
         }
 
         public boolean isSender() {
-            return ((Boolean) this.arguments.get("isSender")).booleanValue();
+            Object value = this.arguments.get("isSender");
+            return value == null || ((Boolean) value).booleanValue();
         }
 
         public String getVideoCallId() {
