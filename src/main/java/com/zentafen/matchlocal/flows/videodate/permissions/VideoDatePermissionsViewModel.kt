@@ -124,9 +124,9 @@ class VideoDatePermissionsViewModel(
             )
             _microphoneState.setValue(
                 PermissionViewState(
-                    R.string.vibe_check_mic_permission_disabled,
-                    R.style.Paragraph_Standard_Bold_Light,
-                    0
+                    if (hasMicPermission) R.string.vibe_check_mic_permission_enabled else R.string.vibe_check_mic_permission_disabled,
+                    if (hasMicPermission) R.style.Paragraph_Standard_Light else R.style.Paragraph_Standard_Bold_Light,
+                    if (hasMicPermission) R.drawable.ic_checkmark_w else 0
                 )
             )
         }
