@@ -91,7 +91,7 @@ class VideoDateReportConfirmationFragment : Fragment() {
             handleEvent(event)
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback(backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
 
         // A null chatUser is ignored, so handle and image keep their empty defaults.
         viewModel.updateUser(navArgs.chatUser)
