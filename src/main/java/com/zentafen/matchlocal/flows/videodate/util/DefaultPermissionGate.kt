@@ -18,15 +18,15 @@ class DefaultPermissionGate(private val context: Context) : PermissionGate {
     private val permissionFlow = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
     override fun isAudioPermanentlyDenied(activity: Activity): Boolean {
-        // shouldShowRequestPermissionRationale is also false before the first request and once
-        // granted, so this reports true in those cases too.
-        return !ActivityCompat.shouldShowRequestPermissionRationale(
+        // shouldShowRequestPermissionRationale is also false before the first request, so this
+        // reports true then too.
+        return !hasAudioPermission() && !ActivityCompat.shouldShowRequestPermissionRationale(
             activity, Manifest.permission.RECORD_AUDIO
         )
     }
 
     override fun isCameraPermanentlyDenied(activity: Activity): Boolean {
-        return !ActivityCompat.shouldShowRequestPermissionRationale(
+        return !hasCameraPermission() && !ActivityCompat.shouldShowRequestPermissionRationale(
             activity, Manifest.permission.CAMERA
         )
     }
