@@ -137,7 +137,6 @@ object SelfViewOverlay {
                             motionEvent.rawY + origTouchY.element
                         ), false
                     )
-                    animateToCorner()
                     true
                 }
                 MotionEvent.ACTION_UP -> {
@@ -180,6 +179,10 @@ object SelfViewOverlay {
         // Removing the listener ends dragging. Setting stopped changes the margins used by later
         // corner moves.
         touchView?.setOnTouchListener(null)
+        handler.removeCallbacks(autoHideRunnable)
+        if (::connectingLayout.isInitialized) {
+            connectingLayout.setOnClickListener(null)
+        }
         stopped = true
         enabled = false
     }
@@ -422,9 +425,9 @@ object SelfViewOverlay {
             }
         }
 
-        moveViews(coord, true)
-        // Every move, drag steps included, writes the corner to prefs. restoreCorner then uses the
-        // last one written.
+        moveViews(coord, animated)
+        // Every corner move writes the corner to prefs. restoreCorner then uses the last one
+        // written.
         sharedPrefs.setLastSnappedCorner(corner)
     }
 
