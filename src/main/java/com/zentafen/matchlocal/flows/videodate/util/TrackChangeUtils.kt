@@ -27,7 +27,7 @@ private fun LocalAudioTrack.isLocalAudioTrackChanged(other: LocalAudioTrack?): B
  */
 fun CallAudioVideoState.hasTrackChanged(newState: CallAudioVideoState?): Boolean {
     return newState == null ||
-            (localAudioTrack?.isLocalAudioTrackChanged(newState.localAudioTrack) ?: newState.localAudioTrack != null) ||
-            (localVideoTrack?.isLocalVideoTrackChanged(newState.localVideoTrack) ?: newState.localVideoTrack != null) ||
-            (remoteVideoTrack?.isRemoteVideoTrackChanged(newState.remoteVideoTrack) ?: newState.remoteVideoTrack != null)
+            (localAudioTrack?.isLocalAudioTrackChanged(newState.localAudioTrack) ?: (newState.localAudioTrack != null)) ||
+            (localVideoTrack?.isLocalVideoTrackChanged(newState.localVideoTrack) ?: (newState.localVideoTrack != null)) ||
+            (remoteVideoTrack?.isRemoteVideoTrackChanged(newState.remoteVideoTrack) ?: (newState.remoteVideoTrack != null))
 }
