@@ -145,6 +145,20 @@ class CallIconView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (currentState == State.RUNNING) {
+            pulseAnimator?.resume()
+            spinAnimator?.resume()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        pulseAnimator?.pause()
+        spinAnimator?.pause()
+        super.onDetachedFromWindow()
+    }
+
     fun loadImageUrl(imageUrl: String?) {
         PhotoLoader.loadAvatar(imageUrl, binding.callIcon)
     }
