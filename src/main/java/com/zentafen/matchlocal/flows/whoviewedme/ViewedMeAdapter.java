@@ -124,6 +124,7 @@ public class ViewedMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             binding.profileImage.setImageResource(R.drawable.ic_avatar_round_shadow);
             binding.handle.setTextAppearance(this.context, R.style.Paragraph_Standard);
             binding.onlineStatusIndicator.setVisibility(8);
+            binding.superLikeBadgeViewedMe.setVisibility(8);
             binding.ageLocation.setText(this.context.getString(R.string.profile_unavailable));
          }
 
