@@ -41,7 +41,7 @@ class WhoViewedMeViewModel(
                 SubmissionStatus.NOT_SUBMITTED.value
             }
 
-            withContext(coroutineDispatcher.io) {
+            withContext(coroutineDispatcher.main) {
                 this@WhoViewedMeViewModel.submissionStatus = approvalStatus
                 // A null ageVerified counts as false.
                 this@WhoViewedMeViewModel.dataLoaded = personalIdentificationResponse?.isAgeVerified == true
