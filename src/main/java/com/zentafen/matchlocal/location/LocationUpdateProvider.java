@@ -73,10 +73,10 @@ public class LocationUpdateProvider extends BaseLocationProvider implements Loca
 
     @Override
     public void onLocationChanged(Location location) {
-        // Stays 0 only if the preferences read throws, which forces a send below.
+        // Stays 0 if no time is stored yet or the preferences read throws, which forces a send below.
         long lastTime = 0;
         try {
-            lastTime = PrefsManager.getInstance(getContext()).getLong("LAST_LOCATION_TIME", location.getTime());
+            lastTime = PrefsManager.getInstance(getContext()).getLong("LAST_LOCATION_TIME", 0L);
         } catch (Exception e) {
             AppLog.error(getTag(), "error saving location timestamp to shared preferences", e);
         }
