@@ -5,14 +5,15 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.util.DialogHelper2
 
 object ErrorDialogHelper {
     /**
-     * This flag is shared process-wide, so only one dialog shows at a time. Only the dialog button
-     * clears it.
+     * This flag is shared process-wide, so only one dialog shows at a time. The dialog button or
+     * the destruction of the showing activity clears it.
      */
     private var dialogShown = false
 
@@ -30,10 +31,17 @@ object ErrorDialogHelper {
     fun showServerErrorDialog(activity: AppCompatActivity, event: ApiServerErrorEvent) {
         // A null or blank server message falls back to the default body text.
         val message = event.response.message?.takeIf { it.isNotBlank() }
-        buildErrorDialog(activity, message) { _, _ ->
+        val dialog = buildErrorDialog(activity, message) { _, _ ->
             dialogShown = false
             activity.finishAffinity()
-        }.show()
+        }
+        dialog.show()
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, e ->
+            if (e == Lifecycle.Event.ON_DESTROY) {
+                dialogShown = false
+                dialog.dismiss()
+            }
+        })
 
         // This is set only after show() returns, so a second event during show() is not blocked.
         dialogShown = true
@@ -49,8 +57,7 @@ object ErrorDialogHelper {
         val msg = optionalMessage ?: body
 
         return DialogHelper2.createAlertDialog(context, msg, title, buttonListener).apply {
-            // The dialog cannot be dismissed any other way, so the button is the only path that
-            // clears dialogShown.
+            // The dialog cannot be dismissed by the user any other way than the button.
             setCancelable(false)
             setCanceledOnTouchOutside(false)
         }
