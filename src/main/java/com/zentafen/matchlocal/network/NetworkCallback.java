@@ -96,11 +96,12 @@ public abstract class NetworkCallback<T> implements Callback<T> {
     @Override
     public final void onResponse(Call<T> call, Response<T> response) {
         // IOException only comes from the synchronous refresh and profile calls in reAuthAndRetry.
-        // It is printed, and no subclass callback runs for this response.
+        // It is printed and passed to onError on the main thread.
         try {
             handleResponse2(call, response);
         } catch (IOException e) {
             e.printStackTrace();
+            mainHandler.post(()-> onError(e));
         }
     }
 
