@@ -36,10 +36,10 @@ fun OnlineStatusImage(
         }
     }
 
-    // The shared description string takes the status-specific resource id as its format argument.
+    // The shared description string takes the status-specific text as its format argument.
     Image(
         painter = painterResource(id = iconRes),
-        contentDescription = stringResource(id = R.string.cd_online_status_image, contentDescriptionRes),
+        contentDescription = stringResource(id = R.string.cd_online_status_image, stringResource(id = contentDescriptionRes)),
         modifier = modifier,
     )
 }
