@@ -38,7 +38,11 @@ import com.zentafen.matchlocal.util.SessionFlags;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Inject;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -55,8 +59,11 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
     private String groupKey;
     private String imageUrl;
 
+    @Inject
     VideoDateOngoingCallHelper videoDateManager;
+    @Inject
     AppsFlyerLib appsFlyer;
+    @Inject
     AllowFirebaseNotificationsSetting notificationSettings;
 
     @Override
@@ -313,7 +320,12 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
         notificationBuilder.setSmallIcon(R.drawable.ic_notifications);
 
         if (!TextUtils.isEmpty(imageUrl)) {
-            new Handler(Looper.getMainLooper()).post(() -> Picasso.get().load(imageUrl).into(imageTarget));
+            final Target target = createImageTarget(notificationBuilder, message, groupKey);
+            final String url = imageUrl;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                pendingTargets.add(target);
+                Picasso.get().load(url).into(target);
+            });
         } else {
             notifyGenericMessage();
         }
@@ -325,26 +337,36 @@ public class MatchFirebasePushNotificationService extends FirebaseMessagingServi
         return PendingIntent.getBroadcast(MatchApplication.getAppContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     }
 
-    private final Target imageTarget = new Target() {
-        @Override
-        public void onPrepareLoad(Drawable drawable) {
-        }
+    private final Set<Target> pendingTargets = new HashSet<>();
 
-        @Override
-        public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-            notificationBuilder.setLargeIcon(bitmap);
-            notifyGenericMessage();
-        }
+    private Target createImageTarget(NotificationCompat.Builder builder, String msg, String key) {
+        return new Target() {
+            @Override
+            public void onPrepareLoad(Drawable drawable) {
+            }
 
-        @Override
-        public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-            notifyGenericMessage();
-        }
-    };
+            @Override
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                pendingTargets.remove(this);
+                builder.setLargeIcon(bitmap);
+                notifyMessage(builder, msg, key);
+            }
+
+            @Override
+            public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                pendingTargets.remove(this);
+                notifyMessage(builder, msg, key);
+            }
+        };
+    }
 
     private void notifyGenericMessage() {
-        if (message != null) {
-            notificationManager.notify("genericMessage", Integer.parseInt(groupKey), notificationBuilder.build());
+        notifyMessage(notificationBuilder, message, groupKey);
+    }
+
+    private void notifyMessage(NotificationCompat.Builder builder, String msg, String key) {
+        if (msg != null) {
+            notificationManager.notify("genericMessage", Integer.parseInt(key), builder.build());
         }
     }
 }
