@@ -39,14 +39,15 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Uploads one CachedFileList per job on a background HandlerThread. Only one job runs at a time:
  * startId is non-null while a job is active. Each batch is dispatched photo by photo, and the next
- * batch is requested only after responses finish the current one.
+ * batch is requested only after responses, or failed loads, finish the current one.
  */
 public class PhotoUploadService extends Service {
     private static final String TAG = PhotoUploadService.class.getSimpleName();
 
     /**
      * Reset to 0 at the start of each job, then incremented once per response in
-     * processPhotoResponse, before the notification is refreshed.
+     * processPhotoResponse, or once per photo that fails to load in markPhotoFailed, before the
+     * notification is refreshed.
      */
     private int processedCount = 0; // Success Count + Failure Count
 
@@ -114,6 +115,8 @@ public class PhotoUploadService extends Service {
         // and only START_NOT_STICKY is returned.
         if (this.startId == null) {
             processedCount = 0;
+            successCount = 0;
+            failureCount = 0;
             CachedFileList photos = intent.getParcelableExtra("photos");
             // Falls back to 0 when the caller passes no profileId.
             int profileId = intent.getIntExtra("profileId", 0);
@@ -244,6 +247,7 @@ public class PhotoUploadService extends Service {
                 EventBus.getDefault().post(request);
             } catch (IOException e) {
                 e.printStackTrace();
+                markPhotoFailed(photo.getUri().getPath());
             }
         } else if (photo.getUri().toString().startsWith("content://")) {
             try {
@@ -258,11 +262,26 @@ public class PhotoUploadService extends Service {
                 EventBus.getDefault().post(request);
             } catch (IOException e) {
                 e.printStackTrace();
+                markPhotoFailed(photo.getFallbackUri().toString());
             }
         } else {
             BatchPhotoUploadRequestEvent request;
             request = new BatchPhotoUploadRequestEvent(photo.getLabel(), profileId, sourcePath, "", photo.getPosition());
             EventBus.getDefault().post(request);
+        }
+    }
+
+    private void markPhotoFailed(String path) {
+        batchManager.markPathDone(path);
+        processedCount++;
+        failureCount++;
+        updateProgressNotification();
+        if (batchManager.allProcessed()) {
+            Message msg = handler.obtainMessage();
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("next_batch", true);
+            msg.setData(bundle);
+            handler.sendMessage(msg);
         }
     }
 
