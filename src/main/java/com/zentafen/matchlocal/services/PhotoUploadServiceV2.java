@@ -104,8 +104,10 @@ public class PhotoUploadServiceV2 extends Service {
         // While a job is active, later start commands are ignored apart from returning
         // START_NOT_STICKY.
         if (this.startId == null) {
-            // Reset processed counter
+            // Reset counters
             processedCount = 0;
+            successCount = 0;
+            failureCount = 0;
 
             this.startId = startId;
 
@@ -273,13 +275,13 @@ public class PhotoUploadServiceV2 extends Service {
 
 
     /**
-     * Counters advance by one per response, that is per batch, while the notification total is the
-     * number of photos.
+     * The success and processed counters advance by the number of photos in the response's request,
+     * matching the notification total; the failure counter advances by one per response.
      */
     private void handleResponse(UserPhotosV2PostResponseEvent response) {
         if (response.isSuccessful()) {
             processPhotoResponse(response);
-            successCount++;
+            successCount += ((UserPhotosV2PostRequestEvent) response.getRequest()).getExtendedPhotoDataList().size();
             updateProgressNotification();
         }
         else {
@@ -322,7 +324,7 @@ public class PhotoUploadServiceV2 extends Service {
 
         AppLog.debug(TAG, "processPhotoResponse uploadPath: " + uploadPath);
         batchManager.deleteCacheFile(getApplicationContext(), uploadPath);
-        this.processedCount++;
+        this.processedCount += ((UserPhotosV2PostRequestEvent) response.getRequest()).getExtendedPhotoDataList().size();
     }
 
     private void updateProgressNotification() {
