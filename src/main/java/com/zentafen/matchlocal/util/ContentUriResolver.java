@@ -31,7 +31,7 @@ public final class ContentUriResolver {
 			return contentUri.getPath();
 		}
 
-		cursor.moveToFirst();
+		boolean hasRow = cursor.moveToFirst();
 
 		int column = 0;
 		String columnString = MediaStore.Images.Media.DATA;
@@ -52,6 +52,7 @@ public final class ContentUriResolver {
 					cursor.close();
 					cursor = context.getContentResolver().query(Uri.parse(uri), null, null, null, null);
 					if (cursor != null) {
+						hasRow = cursor.moveToFirst();
 						column = cursor.getColumnIndex(columnString);
 					}
 				} catch (Exception exception) {
@@ -61,7 +62,11 @@ public final class ContentUriResolver {
 		}
 
 		// Any case where the data column was not found falls back to the URI path.
-		return (column != -1) ? cursor.getString(column) : contentUri.getPath();
+		String result = (column != -1 && hasRow) ? cursor.getString(column) : contentUri.getPath();
+		if (cursor != null) {
+			cursor.close();
+		}
+		return result;
 	}
 
 }
