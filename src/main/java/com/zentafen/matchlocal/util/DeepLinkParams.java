@@ -16,10 +16,13 @@ public class DeepLinkParams {
     switch (key) {
       case "emailid":
         email = value;
+        break;
       case "bannerid":
         bannerId = value;
+        break;
       case "ticket":
         ticket = value;
+        break;
     }
   }
 
@@ -53,7 +56,9 @@ public class DeepLinkParams {
         AppLog.info("bp", "extractFrom: failed to get value: " + e.getMessage());
       }
 
-      setParam(key, value);
+      if (key != null) {
+        setParam(key, value);
+      }
     }
   }
 }
