@@ -11,6 +11,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import jp.wasabeef.picasso.transformations.RoundedCornersTransformation;
 
@@ -46,6 +47,7 @@ public class MapHelper {
         boolean isWithinLastDay = false;
         if (dateString != null) {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
                 Date sentDate = dateFormat.parse(dateString);
                 Calendar cal = Calendar.getInstance();
