@@ -11,11 +11,13 @@ object MessageEventQueue {
     }
     
     /**
-     * Posts every queued event in order but keeps them queued, so each later flush posts them
-     * again.
+     * Posts every queued event in order and empties the queue, so each event is posted only
+     * once.
      */
     fun flush() {
-        pendingEvents.forEach { 
+        val events = pendingEvents.toList()
+        pendingEvents.clear()
+        events.forEach { 
             EventBus.getDefault().post(it) 
         }
     }
