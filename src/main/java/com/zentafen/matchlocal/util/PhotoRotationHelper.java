@@ -33,7 +33,7 @@ public class PhotoRotationHelper {
 	 * path or an IOException gives 0.
 	 */
 	public static int getExifRotation(Context context, Uri originalUri) {
-		AppLog.debug(TAG, "originalUri: $uri");
+		AppLog.debug(TAG, "originalUri: " + originalUri);
 		context.grantUriPermission(context.getPackageName(), originalUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		try {
 			String postPath = resolvePath(context, originalUri);
