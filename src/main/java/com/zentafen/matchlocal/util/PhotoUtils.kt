@@ -38,9 +38,9 @@ object PhotoUtils {
         val paint = Paint()
         paint.isAntiAlias = true
 
-        // The radius uses the larger side, so a non-square size clips the circle, e.g. 128x64
-        // gives a circle at (64, 64) with radius 64.
-        val minSide = Math.max(imageWidth, imageHeight) / 2f
+        // The radius uses the smaller side, so the circle fits a non-square size, e.g. 128x64
+        // gives a circle at (64, 32) with radius 32.
+        val minSide = Math.min(imageWidth, imageHeight) / 2f
 
         // Paint that draws the bitmap only inside the circle
         val paint2 = Paint(paint)
@@ -54,7 +54,7 @@ object PhotoUtils {
         val resultBitmap = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(resultBitmap)
         // Spawn a circle at the center of the canvas
-        canvas.drawCircle(minSide, minSide, minSide, paint)
+        canvas.drawCircle(imageWidth / 2f, imageHeight / 2f, minSide, paint)
         // Draw finally the image into the canvas and after that we are done
         canvas.drawBitmap(this, rect, rect, paint2)
 
