@@ -36,13 +36,15 @@ object ProTipQueue {
         )
 
         // Dedupe Logic
-        if (pendingItems.contains(item)) {
-            // Repeats only count while the item is still pending. After a flush, the same item can
-            // be queued and sent again.
-            return
-        }
+        synchronized(pendingItems) {
+            if (pendingItems.contains(item)) {
+                // Repeats only count while the item is still pending. After a flush, the same item can
+                // be queued and sent again.
+                return
+            }
 
-        pendingItems.add(item)
+            pendingItems.add(item)
+        }
 
         // Each new tip restarts the 500 ms timer. A steady stream delays sending until 500 ms pass
         // quietly, and the last targetUserId is used for the whole batch.
@@ -53,15 +55,17 @@ object ProTipQueue {
     }
 
     private fun sendPendingTips(userId: String?) {
-        // With a null user id nothing is sent, and the items stay queued for the next flush.
-        if (pendingItems.isEmpty() || userId == null) return
+        synchronized(pendingItems) {
+            // With a null user id nothing is sent, and the items stay queued for the next flush.
+            if (pendingItems.isEmpty() || userId == null) return
 
-        val body = MarkProTipAsViewedPostBody(userId, pendingItems)
-        ApiClient.getInstance().getAuthService().markProTipsViewed(body)
-            .enqueue(object : BaseResponseCallback<Void?>() {})
+            val body = MarkProTipAsViewedPostBody(userId, pendingItems)
+            ApiClient.getInstance().getAuthService().markProTipsViewed(body)
+                .enqueue(object : BaseResponseCallback<Void?>() {})
 
-        // The list is cleared right after enqueue, whether or not the call later succeeds.
-        pendingItems.clear()
+            // The list is cleared right after enqueue, whether or not the call later succeeds.
+            pendingItems.clear()
+        }
     }
 
     /**
