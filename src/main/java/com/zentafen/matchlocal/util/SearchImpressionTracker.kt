@@ -22,7 +22,7 @@ object SearchImpressionTracker {
         handler = Handler(thread.looper)
     }
     fun trackImpression(userId: String, isTopSpot: Boolean) {
-        pendingImpressions += TopSpotRequest(userId, isTopSpot)
+        synchronized(pendingImpressions) { pendingImpressions += TopSpotRequest(userId, isTopSpot) }
         // Drops any pending flush so the 2 s delay restarts on each call. A steady stream of
         // impressions therefore delays the post until calls stop for 2 s.
         handler.removeCallbacksAndMessages(null)
@@ -35,14 +35,16 @@ object SearchImpressionTracker {
 
     private fun flush() {
         // An empty batch posts nothing.
-        if (pendingImpressions.isEmpty()) return
+        val batch = synchronized(pendingImpressions) {
+            if (pendingImpressions.isEmpty()) return
+            pendingImpressions.toList().also { pendingImpressions.clear() }
+        }
         EventBus.getDefault().post(
             TrackSearchImpressionsRequestEvent(
                 1,
                 AppPreferences.getSearchCallId(),
-                pendingImpressions.toList()
+                batch
             )
         )
-        pendingImpressions.clear()
     }
 }
