@@ -104,7 +104,7 @@ class TemporaryProfileFactory {
                 "",
                 0,
                 onlineStatus,
-                profile.userSummary?.onlineStatusString.orEmpty()
+                onlineStatusString.orEmpty()
             )
             profile.userSummary = us
             val profileDetails = UserProfileData.ProfileDetails()
