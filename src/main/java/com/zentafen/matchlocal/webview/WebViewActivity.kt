@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
@@ -96,7 +97,7 @@ class WebViewActivity : MatchActivity() {
                 // A non-blank url wins over urlId when both were supplied.
                 binding.webView.loadUrl(if (url.isNullOrBlank()) getString(urlId) else url)
             } catch (e: Exception) {
-                AppLog.warn(TAG, e.stackTrace.toString())
+                AppLog.warn(TAG, Log.getStackTraceString(e))
             }
         } else
             finish()
