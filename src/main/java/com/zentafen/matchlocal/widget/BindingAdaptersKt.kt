@@ -336,7 +336,7 @@ fun WebView.loadUrl(url: String?) {
 @BindingAdapter("elevation")
 fun View.setElevationDp(elevation: Float?) {
     if (elevation == null) return
-    ViewCompat.setElevation(this, DisplayUtils.pxToDp(elevation))
+    ViewCompat.setElevation(this, DisplayUtils.dpToPx(elevation))
 }
 
 @BindingAdapter("loadOptionalImage")
