@@ -342,7 +342,7 @@ class MatchSearchView @JvmOverloads constructor(
             }
             // Only "textCapWords" is recognised. Other values leave the layout's input type.
             if (inputType != null && inputType == "textCapWords") {
-                binding.searchView.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                binding.searchView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
             }
 
             if (clearButtonHidden) {
