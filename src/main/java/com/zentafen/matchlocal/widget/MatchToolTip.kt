@@ -51,6 +51,7 @@ class MatchToolTip @JvmOverloads constructor(
     )
     private lateinit var toolTipBackgroundDrawable: Drawable
     private var arrowColor = 0
+    private val hideHandler = Handler()
 
 
     init {
@@ -167,17 +168,19 @@ class MatchToolTip @JvmOverloads constructor(
         animScale.fillAfter = true
         binding.root.startAnimation(animScale)
 
+        hideHandler.removeCallbacksAndMessages(null)
         if (!keepVisible) {
-            Handler().postDelayed({
+            hideHandler.postDelayed({
                     animateHide(pivotX, pivotY, binding)
             }, durationMillis)
         }
     }
 
     fun hide() {
-        // Does nothing unless shown. showing is cleared only when the shrink ends, so a repeat
-        // call during those 300 ms starts it again.
+        // Does nothing unless shown. showing is cleared when this shrink ends (or when the
+        // auto-hide starts), so a repeat call during those 300 ms starts it again.
         if (!showing) return
+        hideHandler.removeCallbacksAndMessages(null)
 
         val pivotX: Float
         val pivotY: Float
@@ -233,6 +236,7 @@ class MatchToolTip @JvmOverloads constructor(
     }
 
     private fun animateHide(pivotX: Float, pivotY: Float, binding: ToolTipBinding) {
+        showing = false
         val animScale =
             ScaleAnimation(1.0f, 0.0f, 1.0f, 0.0f, Animation.RELATIVE_TO_SELF, pivotX, Animation.RELATIVE_TO_SELF, pivotY)
 
