@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.widget;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -126,6 +127,12 @@ public class RippleAnimation extends RelativeLayout {
         }
         // The AnimatorSet's interpolator is applied to every child animator.
         animatorSet.playTogether(animators);
+        animatorSet.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                running = false;
+            }
+        });
     }
 
     private class Ripple extends View {
@@ -166,6 +173,7 @@ public class RippleAnimation extends RelativeLayout {
 
         public void reset() {
             strokeWidth = defaultStrokeWidth;
+            paint.setStrokeWidth(strokeWidth);
             radius = minRadius;
             setVisibility(View.VISIBLE);
         }
@@ -180,7 +188,7 @@ public class RippleAnimation extends RelativeLayout {
         // already running.
         stop();
 
-        if (!isRunning()) {
+        if (!isRunning() && animatorSet != null) {
             for (Ripple ripple : ripples) {
                 // Restores minRadius and visibility, which onAnimationEnd hid.
                 ripple.reset();
