@@ -35,7 +35,7 @@ class TooltipView: LinearLayout {
     get() = field
     set(value) {
         // Builds the text background from the blue rounded rectangle with the requested radius.
-        val gradient = ContextCompat.getDrawable(context, R.drawable.blue_rounded_rectangle) as GradientDrawable
+        val gradient = ContextCompat.getDrawable(context, R.drawable.blue_rounded_rectangle)?.mutate() as GradientDrawable
         gradient.cornerRadius = value
         binding.toolTipTextView.background = gradient
         field = value
