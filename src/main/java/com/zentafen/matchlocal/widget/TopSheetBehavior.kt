@@ -5,6 +5,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.customview.widget.ViewDragHelper
+import java.lang.ref.WeakReference
 
 /**
  * Lets a child of a CoordinatorLayout that sits at the top be swiped up out of view, as a bottom
@@ -23,6 +24,7 @@ class TopSheetBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
     private var callback: TopSheetCallback? = null
     private var dragHelper: ViewDragHelper? = null
     private var sheetHeight = 0
+    private var viewRef: WeakReference<V>? = null
 
     fun setTopSheetCallback(callback: TopSheetCallback?) {
         this.callback = callback
@@ -31,12 +33,24 @@ class TopSheetBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
     fun getState(): Int = state
 
     fun setState(newState: Int) {
-        state = newState
+        val child = viewRef?.get()
+        val helper = dragHelper
+        if (child == null || helper == null || (newState != STATE_EXPANDED && newState != STATE_COLLAPSED)) {
+            state = newState
+            return
+        }
+        val collapse = newState == STATE_COLLAPSED
+        if (helper.smoothSlideViewTo(child, child.left, if (collapse) -sheetHeight else 0)) {
+            ViewCompat.postOnAnimation(child, SettleRunnable(child, collapse))
+        } else {
+            changeState(child, newState)
+        }
     }
 
     override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean {
         parent.onLayoutChild(child, layoutDirection)
         sheetHeight = child.height
+        viewRef = WeakReference(child)
         if (state == STATE_COLLAPSED) {
             ViewCompat.offsetTopAndBottom(child, -sheetHeight - child.top)
         }
