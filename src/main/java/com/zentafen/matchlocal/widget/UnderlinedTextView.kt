@@ -36,6 +36,7 @@ class UnderlinedTextView @JvmOverloads constructor(
 
     fun setUnderlineWidth(width: Float) {
         underlineWidth = width
+        paint.strokeWidth = width
         invalidate()
     }
 
@@ -47,7 +48,7 @@ class UnderlinedTextView @JvmOverloads constructor(
         val defaultColour = Color.RED
         val density = context.resources.displayMetrics.density
         context.obtainStyledAttributes(attrs, R.styleable.UnderlinedTextView, defStyle, 0).apply {
-            // Defaults to 2 dp; paint stroke width is set from this value only here.
+            // Defaults to 2 dp; paint stroke width is set from this value.
             underlineWidth = getDimension(R.styleable.UnderlinedTextView_underlineWidth, 2 * density)
             val underLineColor = getColor(R.styleable.UnderlinedTextView_underLineColor, defaultColour)
             // recycle() comes before the paint setup because only the values read above are
