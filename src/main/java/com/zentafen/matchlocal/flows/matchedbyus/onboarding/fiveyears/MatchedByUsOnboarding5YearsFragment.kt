@@ -69,13 +69,13 @@ class MatchedByUsOnboarding5YearsFragment : Fragment() {
         // Collects only while the fragment is at least STARTED, so navigation never runs while it
         // is stopped.
         viewModel.navigationEvents
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 when (it) {
                     is MatchedByUsFiveYearsViewModel.ViewEvent.Continue -> completeOnboarding()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupViews() {
