@@ -35,10 +35,11 @@ class InterestsViewModel(
         trackingUtils.trackAction("matchedbyus_q3_load")
 
         // Overwrites the current list with the question's options, so toggles made before a
-        // refresh are replaced by whatever those options hold.
+        // refresh are replaced by whatever those options hold; the button follows them.
         stateFlow.value = stateFlow.value.copy(
             interests = question.optionAnswer.interests
         )
+        updateContinueEnabled()
     }
 
     fun saveSelectedInterests() = viewModelScope.launch {
