@@ -123,7 +123,7 @@ class LoginFlowImpl(
     }
 
     /**
-     * Only logs; the state is not changed.
+     * Logs and publishes an unknown error.
      */
     private fun onLoginAuthAnonymousServerError(error: ApiResult.ServerError<LoginAuthAnonymousResult?>) {
         val response = error.response
@@ -133,6 +133,7 @@ class LoginFlowImpl(
                     ", message: ${response.message()}" +
                     ", body=${response.body()}"
         )
+        mutableState.value = LoginState.Error(LoginError.UnknownError)
     }
 
     /**
