@@ -125,6 +125,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             super.show(manager, tag)
+            manager.executePendingTransactions()
             // The soft input mode is set only after super.show succeeds. Any exception from
             // showing is logged and swallowed, so callers never see it.
             activity?.window?.setSoftInputMode(
