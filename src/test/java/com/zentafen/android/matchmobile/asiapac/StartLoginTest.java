@@ -41,7 +41,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The start as LaunchApp does it, then the login from the lander: the seeded account reaches the
- * landing tabs, a wrong password shows the app's login error, a member who signs in with a code
+ * landing tabs, a wrong password shows the app's login error and so does a login that can't reach
+ * the server, a member who signs in with a code
  * passes through the code screen, the forgot-password link opens the reset screen. The human-check page the login
  * screen loads is a third party's; the test gives its answer through the page's bridge.
  */
@@ -89,6 +90,15 @@ public class StartLoginTest {
 
         assertNull(shadowOf(login.requireActivity()).getNextStartedActivity());
         assertEquals(login.getString(R.string.login_error_401), login.binding.errorTextView.getText().toString());
+    }
+
+    /** A login that can't reach the server shows the app's login error and stops loading. */
+    @Test
+    public void aLoginThatCantReachTheServerShowsTheLoginError() throws Exception {
+        LoginFragment login = logIn(BackendStore.SEED_EMAIL, BackendStore.SEED_PASSWORD, BackendHarness::stop);
+        idleUntil("the login error shows", () -> login.binding.errorTextView.getText().length() > 0);
+
+        assertEquals(login.getString(R.string.login_failed_try_again), login.binding.errorTextView.getText().toString());
     }
 
     /**
@@ -201,12 +211,18 @@ public class StartLoginTest {
 
     /** Launches the app, opens the login screen from the lander, fills it in and sends it. */
     public static LoginFragment logIn(String email, String password) throws Exception {
+        return logIn(email, password, () -> { });
+    }
+
+    /** As {@link #logIn(String, String)}, running [beforeCheck] before the human check answers. */
+    private static LoginFragment logIn(String email, String password, Runnable beforeCheck) throws Exception {
         LoginFragment login = openLogin();
         login.binding.emailInputEditText.setText(email);
         login.binding.passwordInputEditText.setText(password);
         settle(100);
         login.binding.loginButton.performClick();
         settle(500);
+        beforeCheck.run();
         // The human-check page answers through the bridge the screen gave it.
         Object page = shadowOf(login.binding.webView).getJavascriptInterface("android");
         page.getClass().getMethod("returnToken", String.class).invoke(page, "standin-check");
