@@ -34,8 +34,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The received-likes stack (ReceivedLikesStackActivity) opens at the tapped like from the likes
- * cached from the stand-in, and a message tap on its card by a member who has not paid opens the
- * rate card instead of the conversation.
+ * cached from the stand-in (at the first one when the tapped like is no longer cached), and a
+ * message tap on its card by a member who has not paid opens the rate card instead of the
+ * conversation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -72,5 +73,23 @@ class ReceivedLikesStackTest {
 
         val next = shadowOf(stack).nextStartedActivity
         assertTrue(next?.component?.className in setOf(RatecardMonthlyActivity::class.java.name, SubscriptionActivity::class.java.name))
+    }
+
+    /** A tapped like no longer among the cached ones (handled meanwhile) opens the stack at the first like. */
+    @Test
+    fun aLikeNoLongerCachedOpensTheStackAtTheFirstLike() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val likes = UserLikesRepositoryImpl(
+            RepositoryModule().provideMatchesRepository(signedInToStandIn().create(MatchesApi::class.java)),
+            MatchDatabase.getDatabase(context).userMatchDao, UserLikeMapper(OnlineStatusMapper(), InteractionTypeMapper())
+        )
+        runBlocking { likes.refreshLikes(PendingStatus.RECEIVED_PENDING_WITHOUT_MESSAGES, 20) }
+
+        val intent = Intent(context, ReceivedLikesStackActivity::class.java)
+            .putExtra("KEY_FIRST_USER_ID_HASH", "no-longer-cached")
+            .putExtra("KEY_MATCH_TYPE", PendingStatus.RECEIVED_PENDING_WITHOUT_MESSAGES)
+        val stack = Robolectric.buildActivity(ReceivedLikesStackActivity::class.java, intent).setup().get()
+        idleUntil("the stack loads its likes") { stack.viewModel.items.value != null }
+        assertEquals(listOf("Bea"), stack.viewModel.items.value?.map { it.handle })
     }
 }
