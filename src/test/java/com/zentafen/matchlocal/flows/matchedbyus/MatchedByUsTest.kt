@@ -52,7 +52,7 @@ import java.time.Instant
 
 /**
  * Matched By Us as the app opens it for the signed-in member, against the stand-in: the primer
- * with the member's pick (U1), the questionnaire (U2), the answers in the edit screen (U3), and
+ * with the member's pick (U1), the questionnaire (U2, a recreated screen included), the answers in the edit screen (U3), and
  * the message drawer (U4), unmatch survey (U5) and turn-off popup (U6), each shown as its opener
  * shows it.
  */
@@ -121,6 +121,24 @@ class MatchedByUsTest {
             (host.childFragmentManager.primaryNavigationFragment as? MatchedByUsOnboardingFriendsDescribeFragment)
                 ?.view?.findViewById<RecyclerView>(R.id.interestsRecyclerView)?.let(::laysOutAll) == true
         }
+    }
+
+    /** U2 on a recreated screen (a rotation): the questionnaire stays at the step the member reached. */
+    @Test
+    fun theQuestionnaireKeepsItsStepWhenTheScreenIsRecreated() {
+        signInWithPick(enrolled = false)
+        val screen = Robolectric.buildActivity(MatchedByUsOnboardingActivity::class.java,
+            MatchedByUsOnboardingActivity.createSkipIntroIntent(context)).setup().visible()
+        fun step() = (screen.get().supportFragmentManager.findFragmentById(R.id.matched_by_us_onboarding_fragment) as NavHostFragment)
+            .navController.currentDestination?.id
+        val maritalBliss = screen.get().getString(R.string.matched_by_us_onboarding_5_years_marital_bliss)
+        awaitValue { viewWithText(screen.get().window.decorView, maritalBliss) }!!.performClick()
+        idleUntil("the friends step shows") { step() == R.id.matchedByUsOnboardingFriendsDescribeFragment }
+
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.matchedByUsOnboardingFriendsDescribeFragment, step())
     }
 
     /** U3: the edit screen's questions show the answer the member saved (by its constant name, as the app saves it); a multi-pick question's editor lays out all its picks. */
