@@ -119,9 +119,24 @@ public class MatchTalkConnectionAdapter extends RecyclerView.Adapter<BaseVoicema
         MatchTalkConnection connection = getConnection(position);
 
         // A Realm object is invalid once deleted or once its realm is closed, and reading its
-        // fields would throw. Such a row keeps whatever content it was last bound with.
+        // fields would throw. Such a row is cleared of the user-specific views and filled with
+        // nothing else.
         if (!connection.isValid()) {
             AppLog.info(TAG, "onBindViewHolder ignored since MatchTalkConnection is not valid ");
+            if (holder instanceof ContactViewHolder) {
+                ContactViewHolder vh = (ContactViewHolder) holder;
+                vh.binding.pendingListItem.profileImage.setImageDrawable(null);
+                vh.binding.pendingListItem.profileImage.setTag(null);
+                vh.binding.pendingListItem.handleText.setText(null);
+                vh.binding.pendingListItem.ageLocationText.setText(null);
+            } else if (holder instanceof IncomingViewHolder) {
+                IncomingViewHolder ivh = (IncomingViewHolder) holder;
+                ivh.binding.item.profileImage.setImageDrawable(null);
+                ivh.binding.item.profileImage.setTag(null);
+                ivh.binding.item.handleText.setText(null);
+                ivh.binding.item.ageLocationText.setText(null);
+                ivh.binding.item.phoneNumberText.setText(null);
+            }
             return;
         }
 
@@ -253,9 +268,11 @@ public class MatchTalkConnectionAdapter extends RecyclerView.Adapter<BaseVoicema
             this.binding = itemView;
 
             binding.item.profileImage.setOnClickListener((View view) -> {
+                // The tag holds the user id set in onBindViewHolder; a row cleared there has none.
+                if (view.getTag() == null) {
+                    return;
+                }
                 EventBus.getDefault().post(new MatchTalkUpdatedEvent());
-                // The tag holds the user id set in onBindViewHolder. Appending "" turns it into a
-                // String, and an unset tag gives "null".
                 ProfileG4Activity.launchFromMatchTalk(context, view.getTag() + "", "MTALK");
             });
 
@@ -315,6 +332,9 @@ public class MatchTalkConnectionAdapter extends RecyclerView.Adapter<BaseVoicema
             this.binding = itemView;
 
             binding.pendingListItem.profileImage.setOnClickListener((View view) -> {
+                if (view.getTag() == null) {
+                    return;
+                }
                 EventBus.getDefault().post(new MatchTalkUpdatedEvent());
                 ProfileG4Activity.launchWithEncryptedUserId(context, view.getTag() + "");
 
