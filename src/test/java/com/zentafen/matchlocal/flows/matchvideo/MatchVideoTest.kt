@@ -76,4 +76,23 @@ class MatchVideoTest {
         assertEquals(true to "Helpful", sent["recommendToAFriend"].asBoolean to sent["feedback"].asString)
         assertEquals(MatchVideoHomeActivity::class.java.name, shadowOf(survey).nextStartedActivity.component!!.className)
     }
+
+    /** Back on the survey's comment page sends the survey and opens the video's home once. */
+    @Test
+    fun backOnTheSurveysCommentPageOpensTheVideosHomeOnce() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        ApiClient.getInstance().setAuthToken(standInToken("https://${BackendHarness.server!!.hostAndPort}/"))
+        val viewModel = MatchVideoViewModel(MatchVideoRepository(MatchVideoDataSource()))
+        viewModel.loadVideos()
+        val video = await { viewModel.videosByTab.value }[VideoCategory.ON_MATCH]!!.first()
+
+        val intent = Intent(context, MatchVideoSurveyActivity::class.java).putExtra("VIDEO_ITEM", video)
+        val survey = Robolectric.buildActivity(MatchVideoSurveyActivity::class.java, intent).setup().get()
+        survey.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
+        survey.findViewById<Button>(R.id.buttonYes).performClick()
+        survey.onBackPressed()
+
+        val started = generateSequence { shadowOf(survey).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertEquals(listOf(MatchVideoHomeActivity::class.java.name), started)
+    }
 }
