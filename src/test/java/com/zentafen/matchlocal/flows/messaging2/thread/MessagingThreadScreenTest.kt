@@ -116,6 +116,16 @@ class MessagingThreadScreenTest {
         idleUntil("the match's message shows") { shown(thread).firstOrNull() == "Saturday at 9?" }
     }
 
+    /** A thread with no messages yet (Bea's) shows its commonality header with her photo. */
+    @Test
+    fun anEmptyThreadShowsTheMembersPhoto() {
+        signAppInToStandIn()
+        val bea = server.store.accountByEmail("bea@standin.test")!!
+        val thread = Robolectric.buildActivity(MessagingThreadActivity::class.java, MessagingThreadActivity.createIntent(
+            ApplicationProvider.getApplicationContext(), ChatUser.getChatUser(bea.userId, true))).setup().visible().get()
+        idleUntil("the header's photo shows") { thread.findViewById<View>(R.id.commonality_profile_image)?.isShown == true }
+    }
+
     /** [name]'s thread, opened by a tap on her row in the Messages tab (a paid member's conversations). */
     private fun openFromMessagesTab(name: String): MessagingThreadActivity {
         AppPreferences.setLocationPermissionGranted(true)
