@@ -1,9 +1,11 @@
 package com.zentafen.matchlocal.flows.mutuallikes
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -21,8 +23,10 @@ import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridAdapter
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridAdapter
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridFragment
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.MutualLikesYouGridFragment
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.SeeAllLikesDialogFragment
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackActivity
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouStackFragment
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualMessageOnlyNudgeSheet
 import com.zentafen.matchlocal.flows.mutuallikes.navigation.MutualYouLikeFragment
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
@@ -40,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.util.Date
@@ -136,6 +141,53 @@ class LikesTabTest {
         idleUntil("the card shows Eve") { "Eve" in texts(card.requireView()) }
         card.onFabClick(FabAction.LIKE)
         idleUntil("the like back makes a match") { store.isMutual(me.id, eve.id) }
+    }
+
+    /** The strip's count (the zero-state text that bindTitle fills) opens see-all when tapped. */
+    @Test
+    fun tappingTheLikesCountOpensSeeAll() {
+        signAppInToStandIn()
+        val landing = likesTab()
+        idleUntil("Bea's like is listed") {
+            (landing.shown<LikesYouGridFragment>()?.binding?.scrollingLikesRecyclerView?.adapter as? GridAdapter)?.currentList?.map { it.handle } == listOf("Bea")
+        }
+        val likes = landing.shown<LikesYouGridFragment>()!!
+        idleUntil("the count shows") { likes.binding.zeroStateTextView.isShown }
+        likes.binding.zeroStateTextView.performClick()
+        idleUntil("see all opens") { likes.childFragmentManager.fragments.any { it is SeeAllLikesDialogFragment } }
+    }
+
+    /** A hidden member who taps message on an intro and unhides gets the message sheet, not a like. */
+    @Test
+    fun aHiddenMembersMessageTapOpensTheSheetAfterUnhiding() {
+        val me = signAppInToStandIn()
+        val eve = store.accountByEmail("eve@standin.test")!!
+        synchronized(store) {
+            store.likes += Interaction(eve.id, me.id, Instant.now().minusSeconds(100))
+            store.messages += Interaction(eve.id, me.id, Instant.now().minusSeconds(90), "Loved your hiking pics!")
+        }
+        val landing = likesTab()
+        fun introGrid() = landing.shown<MutualLikesYouGridFragment>()?.view?.findViewById<RecyclerView>(R.id.likesRecyclerView)
+        fun hers() = introGrid()?.let { grid -> (grid.adapter as LikesYouGridAdapter).let { a -> (0 until a.itemCount).firstOrNull { a.getItemAt(it)?.handle == "Eve" } }
+            ?.let { grid.findViewHolderForAdapterPosition(it)?.itemView } }
+        idleUntil("her card is laid out") { hers() != null }
+        hers()!!.performClick()
+        var opened: Intent? = null
+        idleUntil("the stack opens") {
+            while (opened == null) {
+                val next = shadowOf(landing).nextStartedActivity ?: break
+                if (next.component?.className == MutualLikesYouStackActivity::class.java.name) opened = next
+            }
+            opened != null
+        }
+        val stack = Robolectric.buildActivity(MutualLikesYouStackActivity::class.java, opened).setup().visible().get()
+        val card = awaitValue { stack.supportFragmentManager.fragments.filterIsInstance<MutualLikesYouStackFragment>().firstOrNull { it.isResumed } }!!
+        idleUntil("the card shows Eve") { "Eve" in texts(card.requireView()) }
+        AppPreferences.setCurrentUserVisibility(0)
+        card.onFabClick(FabAction.MUTUAL_MESSAGE)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil("the message sheet opens") { stack.supportFragmentManager.findFragmentByTag(MutualMessageOnlyNudgeSheet.TAG) != null }
+        assertEquals(false, synchronized(store) { store.isMutual(me.id, eve.id) })
     }
 
     /** A like that came while my boost ran shows the boost badge (from my top spot); one that came before it does not. */
