@@ -902,7 +902,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
 
     private fun onMessageSent(message: String) {
         listener?.onMessageSent(matchId, message, messageType, source)
-        if (!isStateSaved && !isRemoving) dismissAllowingStateLoss()
+        if (isAdded && !isRemoving) dismissAllowingStateLoss()
     }
 
     companion object {
