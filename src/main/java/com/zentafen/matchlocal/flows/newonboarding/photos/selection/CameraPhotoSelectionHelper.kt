@@ -116,7 +116,7 @@ class CameraPhotoSelectionHelper {
             // JPEG at quality 100. A failed write is only logged.
             if (!file.exists() && data != null) {
                 val extras: Bundle? = data.extras
-                if (extras != null) {
+                if (extras != null && extras["data"] is Bitmap) {
                     val imageBitmap: Bitmap = extras["data"] as Bitmap
                     AppLog.debug(TAG, "image: $imageBitmap ${imageBitmap.width}x${imageBitmap.height}")
                     try {
