@@ -105,7 +105,7 @@ internal class CameraPhotoSelectionHelper {
 
                 if (intent != null) {
                     val extras = intent.extras
-                    if (extras != null) {
+                    if (extras != null && extras.get("data") is Bitmap) {
                         val photoData = extras.get("data") as Bitmap
                         AppLog.debug(TAG, "image: $photoData ${photoData.width}x${photoData.height}")
 
