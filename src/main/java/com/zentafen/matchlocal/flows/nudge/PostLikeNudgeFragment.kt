@@ -337,14 +337,16 @@ class PostLikeNudgeFragment : BottomSheetDialogFragment() {
                     // The bold span runs from the first "free", matched ignoring case, to the end
                     // of the sub header.
                     val startIndex = spannableResult.indexOf("free", ignoreCase = true)
-                    spannableResult.applyTextAppearance(
-                        requireContext(),
-                        R.style.Paragraph_Small_Bold_Dark,
-                        R.font.beausite_classic_semibold,
-                        startIndex,
-                        spannableResult.length,
-                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
+                    if (startIndex >= 0) {
+                        spannableResult.applyTextAppearance(
+                            requireContext(),
+                            R.style.Paragraph_Small_Bold_Dark,
+                            R.font.beausite_classic_semibold,
+                            startIndex,
+                            spannableResult.length,
+                            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                    }
 
                 }
                 binding.messageBox.hint = getString(R.string.discover_nudge_hint_free)
