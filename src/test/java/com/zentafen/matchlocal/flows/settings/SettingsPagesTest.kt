@@ -1,6 +1,7 @@
 package com.zentafen.matchlocal.flows.settings
 
 import android.app.Activity
+import android.view.KeyEvent
 import android.webkit.WebView
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
@@ -9,6 +10,7 @@ import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,5 +62,16 @@ class SettingsPagesTest {
         assertEquals(account.getString(R.string.match_account_settings_URL) + "?MobileToken=" + ApiClient.getInstance().authToken,
             shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         assertEquals(account.getString(R.string.manage_edit_email), page.findViewById<android.widget.TextView>(R.id.titleTextView).text.toString())
+    }
+
+    /** A key pressed while the community guidelines show (a volume key, a keyboard's key) leaves them open. */
+    @Test
+    fun aKeyPressedOnTheGuidelinesLeavesThemOpen() {
+        signAppInToStandIn()
+        val guidelines = Robolectric.buildActivity(CommunityGuidelinesActivity::class.java).setup().get()
+
+        guidelines.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A))
+
+        assertFalse(guidelines.isFinishing)
     }
 }
