@@ -85,6 +85,28 @@ class PrivacyPreferencesTest {
         assertEquals(choices + mapOf("usage-stats" to false, "email-offers" to true), member.consents.filterKeys { it in choices })
     }
 
+    /** A consent turned off before the device turns the screen: leaving the center still asks first. */
+    @Test
+    @Suppress("DEPRECATION") // onBackPressed, as the system calls it: the screen overrides it
+    fun aChoiceMadeBeforeTheScreenTurnsStillAsksBeforeLeaving() {
+        logInWithChoices()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.privacy_preferences).performClick()
+        val center = Robolectric.buildActivity(PrivacyPreferencesActivity::class.java, shadowOf(settings).nextStartedActivity).setup().visible()
+        idleUntil("the three categories show") { categories(center.get()).adapter?.itemCount == 3 }
+        tapConsentOf(center.get(), 1, "usage-stats")
+        center.get().onBackPressed()
+        idleUntil("the dashboard shows again") { categories(center.get()).adapter?.itemCount == 3 }
+
+        val screen = center.recreate().get()
+        idleUntil("the dashboard shows after the turn") { categories(screen).adapter?.itemCount == 3 }
+        screen.onBackPressed()
+
+        idleUntil("the exit dialog shows") {
+            allFragments(screen.supportFragmentManager).any { it is ExitWithoutSavingDialogFragment && it.view != null }
+        }
+    }
+
     /** Q6: the dashboard's "refuse all" turns every choice off at the server and closes the center. */
     @Test
     fun refusingAllTurnsEveryChoiceOff() {
