@@ -71,7 +71,7 @@ public class VideoDateCallFragmentArgs implements NavArgs {
     }
 
     public boolean isSender() {
-        return (Boolean)arguments.get("isSender");
+        return !arguments.containsKey("isSender") || (Boolean)arguments.get("isSender");
     }
 
     public String getVideoCallId() {
