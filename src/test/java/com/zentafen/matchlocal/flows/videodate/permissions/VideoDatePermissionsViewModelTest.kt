@@ -70,6 +70,14 @@ class VideoDatePermissionsViewModelTest {
     }
 
     @Test
+    fun grantedPermissionsShowAsEnabledRows() {
+        val viewModel = VideoDatePermissionsViewModel(Gate(camera = true, mic = true), prefs, Immediate, noTracking)
+
+        assertEquals(R.string.vibe_check_camera_permission_enabled, viewModel.cameraState.value?.textResource)
+        assertEquals(R.string.vibe_check_mic_permission_enabled, viewModel.microphoneState.value?.textResource)
+    }
+
+    @Test
     fun grantedPermissionsMoveOnAndClearTheDenial() {
         prefs.setHasUserExplicitlyDeniedPermissions(true)
         val viewModel = VideoDatePermissionsViewModel(Gate(camera = true, mic = true), prefs, Immediate, noTracking)
