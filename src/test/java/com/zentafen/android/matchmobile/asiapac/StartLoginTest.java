@@ -23,20 +23,25 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zentafen.android.networklib.http.ApiClient;
+import com.zentafen.matchlocal.flows.SignedInAppKt;
 import com.zentafen.matchlocal.flows.landing.LandingActivity;
+import com.zentafen.matchlocal.flows.landing.LandingTab;
 import com.zentafen.matchlocal.flows.login.LoginActivity;
 import com.zentafen.matchlocal.flows.login.LoginFragment;
 import com.zentafen.matchlocal.flows.login.forgotpassword.ForgotPasswordActivity;
 import com.zentafen.matchlocal.flows.sms2fa.SMSVerificationActivity;
+import com.zentafen.matchlocal.flows.sms2fa.SmsScreenArgs;
 import com.zentafen.standin.backend.Account;
 import com.zentafen.standin.backend.BackendHarness;
 import com.zentafen.standin.backend.BackendStore;
 import com.zentafen.standin.backend.Session;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -149,6 +154,34 @@ public class StartLoginTest {
         idleUntil("the landing starts", () -> shadowOf(code).peekNextStartedActivity() != null);
         Intent in = shadowOf(code).getNextStartedActivity();
         assertEquals(LandingActivity.class.getName(), in.getComponent().getClassName());
+    }
+
+    /**
+     * L4: a member whose code went to the email address, who leaves the code screen and is brought
+     * back to it (as the landing does with the step it left), is still told the address.
+     */
+    @Test
+    public void codeScreenOpenedAgainNamesTheEmailTheCodeWentTo() throws Exception {
+        BackendStore store = BackendHarness.INSTANCE.getServer().getStore();
+        Account dana = store.accountByEmail("dana@standin.test");
+        dana.setPhone("0412555321");
+        SignedInAppKt.signAppInToStandIn(dana.getEmail());
+        Intent toCode = new Intent(ApplicationProvider.getApplicationContext(), SMSVerificationActivity.class)
+                .putExtra("key_verification_mode", SMSVerificationActivity.VerificationMode.TwoFA);
+        ActivityController<SMSVerificationActivity> first = Robolectric.buildActivity(SMSVerificationActivity.class, toCode).setup().visible();
+        settle(2000);
+        first.get().findViewById(R.id.verify_type_email).performClick();
+        first.get().findViewById(R.id.btn_continue).performClick();
+        idleUntil("the code is sent", () -> store.lastSignInCode(dana.getEmail()) != null);
+        settle(1000);
+
+        first.pause().stop();
+        LandingTab left = EventBus.getDefault().getStickyEvent(LandingTab.class);
+        SMSVerificationActivity.startWithState(first.get(), (SmsScreenArgs) left.getPayload());
+        Activity again = Robolectric.buildActivity(SMSVerificationActivity.class, shadowOf(first.get()).getNextStartedActivity()).setup().visible().get();
+        settle(1000);
+        assertEquals("sms_sent_verification_email d***@standin.test",
+                ((TextView) again.findViewById(R.id.phone_verification_description)).getText().toString());
     }
 
     /** Types [digits] as a member pastes them into the code screen's first digit field. */
