@@ -63,4 +63,24 @@ class PushServiceTest {
         assertEquals(BrandingActivity::class.java.name, tap.component!!.className)
         assertEquals("M5A001F3F", tap.getStringExtra("encrypted_sender_user_id"))
     }
+
+    @Test
+    fun twoMessagesWithPicturesAreBothShown() {
+        val me = signAppInToStandIn()
+        val service = service()
+        val picture = "https://127.0.0.1:${BackendHarness.server!!.port}/photos/${me.photos.first().id}.png"
+
+        // A second message arrives while the first one's picture is still loading.
+        for ((key, text) in listOf("1" to "Bea wrote to you", "2" to "Eve wrote to you")) {
+            service.handleIntent(
+                Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("notification_type", "email")
+                    .putExtra("content_title", "New message").putExtra("message", text)
+                    .putExtra("group_key", key).putExtra("image_url", picture)
+            )
+        }
+
+        val notifications = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        idleUntil("both messages are shown") { shadowOf(notifications).allNotifications.size == 2 }
+        assertEquals(setOf("Bea wrote to you", "Eve wrote to you"), shadowOf(notifications).allNotifications.map { shadowOf(it).contentText.toString() }.toSet())
+    }
 }
