@@ -3,8 +3,11 @@ package com.zentafen.matchlocal.flows.coaching
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.chip.Chip
+import com.zentafen.android.networklib.model.response.ApiServerErrorResponse
 import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
+import com.zentafen.matchlocal.appbase.EventBusFacadeImpl
+import com.zentafen.matchlocal.events.ApiServerErrorEvent
 import com.zentafen.matchlocal.flows.coaching.messages.CoachingMessagesActivity
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadItem
@@ -15,12 +18,15 @@ import com.zentafen.matchlocal.widget.ChipLayout
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * H4: the coach conversation offers topics, and the one the member picks gets the coach's answer
@@ -63,5 +69,22 @@ class CoachingMessagesTest {
         ProTipQueue.queueProTip(tip, chloe.userId)
         idleUntil("the tip is marked seen") { me.settings["proTipsViewed"] == setOf(41L) }
         assertEquals(1, server.requests.count { it.requestUrl?.encodedPath?.endsWith("markprotipasviewed") == true })
+    }
+
+    @Test
+    fun theOfflineNoticeShowsAgainOnTheScreenRecreatedUnderIt() {
+        signAppInToStandIn()
+        val screen = Robolectric.buildActivity(CoachingMessagesActivity::class.java).setup()
+        val offline = ApiServerErrorEvent(ApiServerErrorResponse(null, 0, "Back soon", null, "API_OFFLINE_MESSAGE", true))
+        EventBusFacadeImpl.post(offline)
+        val first = ShadowDialog.getLatestDialog()
+        assertTrue(first.isShowing)
+
+        // The screen turns while the notice shows; the server is still offline.
+        screen.recreate()
+        EventBusFacadeImpl.post(offline)
+        assertNotSame(first, ShadowDialog.getLatestDialog())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        screen.pause().stop().destroy()
     }
 }
