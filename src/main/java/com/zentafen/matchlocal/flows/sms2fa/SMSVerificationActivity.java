@@ -1254,6 +1254,8 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                     EventTracker.trackInformation("_SMS_PAGE1_NUMBER_ASSOCIATED_OTHER_ACCOUNT");
                 }
                 errorMsgResId = R.string.mtalk_phoneverification_sendcode_error_number_exists_api_error;
+            } else if (apiErrorMsg == null) {
+                // No text to match: the default message shows.
             } else if (apiErrorMsg.contains("already exists")) {
                 errorMsgResId = R.string.mtalk_phoneverification_sendcode_error_number_exists;
             } else if (apiErrorMsg.contains("not provisioned")) {
