@@ -276,13 +276,7 @@ public class PhotoUploadService extends Service {
         processedCount++;
         failureCount++;
         updateProgressNotification();
-        if (batchManager.allProcessed()) {
-            Message msg = handler.obtainMessage();
-            Bundle bundle = new Bundle();
-            bundle.putBoolean("next_batch", true);
-            msg.setData(bundle);
-            handler.sendMessage(msg);
-        }
+        requestNextBatchIfDone();
     }
 
     /**
@@ -355,8 +349,14 @@ public class PhotoUploadService extends Service {
             }
             updateProgressNotification();
         }
-        // The next batch is requested through the handler so it is dispatched on the worker thread
-        // rather than the event thread.
+        requestNextBatchIfDone();
+    }
+
+    /**
+     * The next batch is requested through the handler, so it is dispatched on the worker thread
+     * (not the event thread a response arrives on) once the current message is done.
+     */
+    private void requestNextBatchIfDone() {
         if (batchManager.allProcessed()) {
             Message msg = handler.obtainMessage();
             Bundle bundle = new Bundle();
