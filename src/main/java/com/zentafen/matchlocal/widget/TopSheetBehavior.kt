@@ -39,12 +39,7 @@ class TopSheetBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
             state = newState
             return
         }
-        val collapse = newState == STATE_COLLAPSED
-        if (helper.smoothSlideViewTo(child, child.left, if (collapse) -sheetHeight else 0)) {
-            ViewCompat.postOnAnimation(child, SettleRunnable(child, collapse))
-        } else {
-            changeState(child, newState)
-        }
+        settle(child, newState == STATE_COLLAPSED) { target -> helper.smoothSlideViewTo(child, child.left, target) }
     }
 
     override fun onLayoutChild(parent: CoordinatorLayout, child: V, layoutDirection: Int): Boolean {
@@ -68,9 +63,17 @@ class TopSheetBehavior<V : View> : CoordinatorLayout.Behavior<V>() {
         return child.isShown
     }
 
-    private fun settle(child: View, collapse: Boolean) {
+    /**
+     * Slides [child] to the collapsed or expanded top through [startSlide] (by default the
+     * released view's settle), then reports the new state once the slide ends.
+     */
+    private fun settle(
+        child: View,
+        collapse: Boolean,
+        startSlide: (Int) -> Boolean = { target -> dragHelper?.settleCapturedViewAt(child.left, target) == true }
+    ) {
         val target = if (collapse) -sheetHeight else 0
-        if (dragHelper?.settleCapturedViewAt(child.left, target) == true) {
+        if (startSlide(target)) {
             ViewCompat.postOnAnimation(child, SettleRunnable(child, collapse))
         } else {
             changeState(child, if (collapse) STATE_COLLAPSED else STATE_EXPANDED)
