@@ -72,7 +72,7 @@ class ZoomLayout : FrameLayout, ScaleGestureDetector.OnScaleGestureListener {
 
     fun setBitmapDimensions(bitmapWidth: Int, bitmapHeight: Int) {
         // A side below one pixel shows a message and finishes the hosting Activity. The dimensions
-        // are still stored below.
+        // are not stored in that case.
         if (bitmapWidth < 1f || bitmapHeight < 1f) {
             AppLog.info(logTag, "setBitmapDimensions: $bitmapWidth x $bitmapHeight is not valid. Finish Activity")
 
@@ -83,6 +83,7 @@ class ZoomLayout : FrameLayout, ScaleGestureDetector.OnScaleGestureListener {
             ).show()
             EventTracker.trackInformation("_Android_onboarding_photoupload_Crop_small_photo_error_shown")
             activity?.finish()
+            return
         }
 
         this.bitmapWidth = bitmapWidth

@@ -23,10 +23,12 @@ import com.zentafen.matchlocal.flows.outOfReach
 import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.flows.wordlessTaps
+import com.zentafen.matchlocal.widget.ZoomLayout
 import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * My photos on the photo manager (ManagePhotosActivity) as the Me tab opens it, each edited in the
@@ -180,6 +183,17 @@ class ManagePhotosTest {
     fun aPhotoFromACameraThatReturnsItsUriShowsInTheEditor() {
         val (screen, _) = open(signAppInToStandIn())
         takePhoto(screen) { Intent().setData(it.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)) }
+    }
+
+    /** F2 with a photo the editor finds has no pixels on a side: the editor says it is too small and closes, without scaling the photo by it. */
+    @Test
+    fun aPhotoWithoutPixelsClosesTheEditor() {
+        val (screen, _) = open(signAppInToStandIn())
+        val (_, editor) = takePhoto(screen) { null }
+        editor.findViewById<ZoomLayout>(R.id.photoCropImageView)!!.setBitmapDimensions(0, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(editor.getString(R.string.photo_selected_is_too_small), ShadowToast.getTextOfLatestToast())
+        assertTrue(editor.isFinishing)
     }
 
     /** F2 after a finger moved over a photo without picking it up (the grid's touch helper asks its movement flags): the photo taken shows as pending once uploaded. */
