@@ -280,8 +280,7 @@ public class PhotoUploadServiceV2 extends Service {
      */
     private void handleResponse(UserPhotosV2PostResponseEvent response) {
         if (response.isSuccessful()) {
-            processPhotoResponse(response);
-            successCount += ((UserPhotosV2PostRequestEvent) response.getRequest()).getExtendedPhotoDataList().size();
+            successCount += processPhotoResponse(response);
             updateProgressNotification();
         }
         else {
@@ -315,7 +314,10 @@ public class PhotoUploadServiceV2 extends Service {
         }
     }
 
-    private void processPhotoResponse(UserPhotosV2PostResponseEvent response) {
+    /**
+     * Returns the number of photos in the response's request, by which processedCount advanced.
+     */
+    private int processPhotoResponse(UserPhotosV2PostResponseEvent response) {
         // Only the first item's modified URI path is marked completed and deleted. Other items in
         // the same request are not handled here.
         String uploadPath = ((ExtendedPhotoData) ((UserPhotosV2PostRequestEvent) response.getRequest()).getExtendedPhotoDataList().get(0)).getModifiedUri().getPath();
@@ -324,7 +326,9 @@ public class PhotoUploadServiceV2 extends Service {
 
         AppLog.debug(TAG, "processPhotoResponse uploadPath: " + uploadPath);
         batchManager.deleteCacheFile(getApplicationContext(), uploadPath);
-        this.processedCount += ((UserPhotosV2PostRequestEvent) response.getRequest()).getExtendedPhotoDataList().size();
+        int photoCount = ((UserPhotosV2PostRequestEvent) response.getRequest()).getExtendedPhotoDataList().size();
+        this.processedCount += photoCount;
+        return photoCount;
     }
 
     private void updateProgressNotification() {
