@@ -32,6 +32,7 @@ import com.zentafen.matchlocal.flows.signAppInToStandIn
 import com.zentafen.matchlocal.flows.texts
 import com.zentafen.matchlocal.prefs.AppPreferences
 import com.zentafen.matchlocal.widget.FabAction
+import com.zentafen.standin.backend.Account
 import com.zentafen.standin.backend.BackendHarness
 import com.zentafen.standin.backend.Boost
 import com.zentafen.standin.backend.BoostArea
@@ -74,6 +75,34 @@ class LikesTabTest {
     private inline fun <reified T : Fragment> LandingActivity.shown(): T? =
         allFragments(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isResumed }
 
+    /** Eve likes [me] with a message, so her card shows on the intro grid; returns Eve. */
+    private fun eveLikesMeWithAMessage(me: Account): Account {
+        val eve = store.accountByEmail("eve@standin.test")!!
+        synchronized(store) {
+            store.likes += Interaction(eve.id, me.id, Instant.now().minusSeconds(100))
+            store.messages += Interaction(eve.id, me.id, Instant.now().minusSeconds(90), "Loved your hiking pics!")
+        }
+        return eve
+    }
+
+    /** The stack that a tap on Eve's intro card started from [landing], opened as the app does; returns its card once it shows her. */
+    private fun eveStackOpenedFrom(landing: LandingActivity): MutualLikesYouStackFragment {
+        var opened: Intent? = null
+        idleUntil("the stack opens") {
+            while (opened == null) {
+                val next = shadowOf(landing).nextStartedActivity ?: break
+                if (next.component?.className == MutualLikesYouStackActivity::class.java.name) opened = next
+            }
+            opened != null
+        }
+        val stack = Robolectric.buildActivity(MutualLikesYouStackActivity::class.java, opened).setup().visible().get()
+        val card = awaitValue {
+            stack.supportFragmentManager.fragments.filterIsInstance<MutualLikesYouStackFragment>().firstOrNull { it.isResumed }
+        }!!
+        idleUntil("the card shows Eve") { "Eve" in texts(card.requireView()) }
+        return card
+    }
+
     @Test
     fun theGridShowsWhoLikesMeAndItsState() {
         signAppInToStandIn()
@@ -107,11 +136,7 @@ class LikesTabTest {
     @Test
     fun theIntroGridListsLikesWithAMessageAndItsStackLikesBack() {
         val me = signAppInToStandIn()
-        val eve = store.accountByEmail("eve@standin.test")!!
-        synchronized(store) {
-            store.likes += Interaction(eve.id, me.id, Instant.now().minusSeconds(100))
-            store.messages += Interaction(eve.id, me.id, Instant.now().minusSeconds(90), "Loved your hiking pics!")
-        }
+        val eve = eveLikesMeWithAMessage(me)
         val landing = likesTab()
         fun introGrid() = landing.shown<MutualLikesYouGridFragment>()?.view?.findViewById<RecyclerView>(R.id.likesRecyclerView)
 
@@ -126,19 +151,7 @@ class LikesTabTest {
         assertEquals(listOf(false, false), listOf(R.id.superLikeBadgeImageView, R.id.boostIconImageView).map { hers.findViewById<View>(it).isShown })
         assertEquals(emptyList<String>(), outOfReach(landing.window.decorView))
         grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        var opened: Intent? = null
-        idleUntil("the stack opens") {
-            while (opened == null) {
-                val next = shadowOf(landing).nextStartedActivity ?: break
-                if (next.component?.className == MutualLikesYouStackActivity::class.java.name) opened = next
-            }
-            opened != null
-        }
-        val stack = Robolectric.buildActivity(MutualLikesYouStackActivity::class.java, opened).setup().visible().get()
-        val card = awaitValue {
-            stack.supportFragmentManager.fragments.filterIsInstance<MutualLikesYouStackFragment>().firstOrNull { it.isResumed }
-        }!!
-        idleUntil("the card shows Eve") { "Eve" in texts(card.requireView()) }
+        val card = eveStackOpenedFrom(landing)
         card.onFabClick(FabAction.LIKE)
         idleUntil("the like back makes a match") { store.isMutual(me.id, eve.id) }
     }
@@ -161,28 +174,15 @@ class LikesTabTest {
     @Test
     fun aHiddenMembersMessageTapOpensTheSheetAfterUnhiding() {
         val me = signAppInToStandIn()
-        val eve = store.accountByEmail("eve@standin.test")!!
-        synchronized(store) {
-            store.likes += Interaction(eve.id, me.id, Instant.now().minusSeconds(100))
-            store.messages += Interaction(eve.id, me.id, Instant.now().minusSeconds(90), "Loved your hiking pics!")
-        }
+        val eve = eveLikesMeWithAMessage(me)
         val landing = likesTab()
         fun introGrid() = landing.shown<MutualLikesYouGridFragment>()?.view?.findViewById<RecyclerView>(R.id.likesRecyclerView)
         fun hers() = introGrid()?.let { grid -> (grid.adapter as LikesYouGridAdapter).let { a -> (0 until a.itemCount).firstOrNull { a.getItemAt(it)?.handle == "Eve" } }
             ?.let { grid.findViewHolderForAdapterPosition(it)?.itemView } }
         idleUntil("her card is laid out") { hers() != null }
         hers()!!.performClick()
-        var opened: Intent? = null
-        idleUntil("the stack opens") {
-            while (opened == null) {
-                val next = shadowOf(landing).nextStartedActivity ?: break
-                if (next.component?.className == MutualLikesYouStackActivity::class.java.name) opened = next
-            }
-            opened != null
-        }
-        val stack = Robolectric.buildActivity(MutualLikesYouStackActivity::class.java, opened).setup().visible().get()
-        val card = awaitValue { stack.supportFragmentManager.fragments.filterIsInstance<MutualLikesYouStackFragment>().firstOrNull { it.isResumed } }!!
-        idleUntil("the card shows Eve") { "Eve" in texts(card.requireView()) }
+        val card = eveStackOpenedFrom(landing)
+        val stack = card.requireActivity()
         AppPreferences.setCurrentUserVisibility(0)
         card.onFabClick(FabAction.MUTUAL_MESSAGE)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
