@@ -97,7 +97,7 @@ class ChatThreadViewModel(
     /** Effects for the collectors (ThreadEffect); the screen reads [events]. */
     val eventQueue = MutableSharedFlow<ThreadEffect>(extraBufferCapacity = 16)
     val threadState: StateFlow<ThreadDataSource?> get() = messagingThreadRepository.threadData
-    val bannerStateField = MutableStateFlow<ThreadState2>(ThreadState2.Disabled)
+    val bannerStateField = MutableStateFlow<ToggleState>(ToggleState.Disabled)
     val isReadyField = MutableLiveData<Boolean>()
     var activeJob: Job? = null
 

@@ -10,9 +10,9 @@ class ToggleStateCollector(
             // The check-in state is refreshed before Enabled is passed on; false skips the repository
             // call.
             viewModel.dateCheckInRepository.refreshCheckIn()
-            ThreadState2.Enabled
+            ToggleState.Enabled
         } else {
-            ThreadState2.Disabled
+            ToggleState.Disabled
         }
         viewModel.bannerStateField.value = newState
     }
