@@ -50,7 +50,7 @@ final class MutuallikesInjectors {
     final Provider<com.zentafen.matchlocal.flows.boost.BoostDataSource> boostDataSourceProvider;
     final Provider<com.zentafen.matchlocal.flows.boost.BoostRepository> boostRepositoryProvider;
     final Provider<com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel> mutualLikesViewModelProvider;
-    final Provider<com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel2> mutualLikesViewModel2Provider;
+    final Provider<com.zentafen.matchlocal.flows.mutuallikes.MutualLikesTabViewModel> mutualLikesTabViewModelProvider;
     final Provider<com.zentafen.android.networklib.api.CoachingApi> coachingApiProvider;
     final Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationActions> conversationActionsProvider;
     final Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao> conversationDaoProvider;
@@ -164,7 +164,7 @@ final class MutuallikesInjectors {
           com.zentafen.matchlocal.flows.di.ConnectionFlowFactory.create(flowsModule, boostDataSourceProvider, c.coroutineDispatchersProvider);
       mutualLikesViewModelProvider =
           com.zentafen.matchlocal.flows.mutuallikes.MutualLikesFactory.create(editProfileRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider, c.coroutineDispatchersProvider, likesYouRepositoryProvider, c.eventBusFacadeProvider, c.featureToggleProvider, boostRepositoryProvider);
-      mutualLikesViewModel2Provider =
+      mutualLikesTabViewModelProvider =
           com.zentafen.matchlocal.flows.mutuallikes.MutualLikesPresenterFactory.create(c.eventBusFacadeProvider, c.trackingUtilsProvider);
       coachingApiProvider =
           com.zentafen.android.networklib.di.ConverterFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
@@ -288,7 +288,7 @@ final class MutuallikesInjectors {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel.class, DaggerAppComponent2.viewModel(b.mutualLikesViewModelProvider));
-    map.put(com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel2.class, DaggerAppComponent2.viewModel(b.mutualLikesViewModel2Provider));
+    map.put(com.zentafen.matchlocal.flows.mutuallikes.MutualLikesTabViewModel.class, DaggerAppComponent2.viewModel(b.mutualLikesTabViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.mutuallikes.injection.MutualLikesViewModel.class, DaggerAppComponent2.viewModel(b.injectionMutualLikesViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridViewModel.class, DaggerAppComponent2.viewModel(b.likesYouGridViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouViewModel.class, DaggerAppComponent2.viewModel(b.likesYouViewModelProvider));

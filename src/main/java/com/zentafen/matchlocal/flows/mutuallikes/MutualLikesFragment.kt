@@ -45,7 +45,7 @@ class MutualLikesFragment : Fragment(), LandingEventListener {
      * Scoped to this fragment, so the selected tab is kept per fragment, while the two below are
      * shared with the activity.
      */
-    private val mainViewModel: MutualLikesViewModel2 by viewModels { viewModelFactory }
+    private val mainViewModel: MutualLikesTabViewModel by viewModels { viewModelFactory }
     private val landingViewModel: LandingViewModel by activityViewModels { viewModelFactory }
     private val mutualLikesViewModel: MutualLikesViewModel by activityViewModels { viewModelFactory }
 

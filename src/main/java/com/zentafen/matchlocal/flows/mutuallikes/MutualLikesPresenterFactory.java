@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Produces a MutualLikesViewModel2, creating a new one on each get(). The field named appProvider
+ * Produces a MutualLikesTabViewModel, creating a new one on each get(). The field named appProvider
  * supplies the EventBusFacade, not an application object.
  */
-public final class MutualLikesPresenterFactory implements Factory<MutualLikesViewModel2> {
+public final class MutualLikesPresenterFactory implements Factory<MutualLikesTabViewModel> {
   private final Provider<EventBusFacade> appProvider;
 
   private final Provider<TrackingUtils> trackingUtilsProvider;
@@ -22,7 +22,7 @@ public final class MutualLikesPresenterFactory implements Factory<MutualLikesVie
   }
 
   @Override
-  public MutualLikesViewModel2 get() {
+  public MutualLikesTabViewModel get() {
     return providePresenter(appProvider.get(), trackingUtilsProvider.get());
   }
 
@@ -34,8 +34,8 @@ public final class MutualLikesPresenterFactory implements Factory<MutualLikesVie
   /**
    * Order is event bus first, then tracking utilities, matching the constructor.
    */
-  public static MutualLikesViewModel2 providePresenter(EventBusFacade app,
+  public static MutualLikesTabViewModel providePresenter(EventBusFacade app,
       TrackingUtils trackingUtils) {
-    return new MutualLikesViewModel2(app, trackingUtils);
+    return new MutualLikesTabViewModel(app, trackingUtils);
   }
 }

@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.util.TrackingUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MutualLikesViewModel2(
+class MutualLikesTabViewModel(
     private val eventBusManager: EventBusFacade,
     private val trackingUtils: TrackingUtils
 ) : ViewModel() {
