@@ -114,10 +114,10 @@ final class ChatSubcomponents {
           com.zentafen.matchlocal.flows.messaging2.thread.data.actions.ThreadRepositoryDepsFactory.create(messagesApiProvider, profileApiProvider, matchesApiProvider, userIdProvider);
       Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao> conversationDaoProvider =
           c.scoped(com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao.class, com.zentafen.matchlocal.di.ConversationsDbFactory.create(c.databaseModule, c.matchApplicationProvider));
-      Provider<com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2> mutualLikesDao2Provider =
-          c.scoped(com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2.class, com.zentafen.matchlocal.di.MutualLikesDatabaseFactory.create(c.databaseModule, c.contextProvider));
+      Provider<com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDao> mutualYouLikeDaoProvider =
+          c.scoped(com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDao.class, com.zentafen.matchlocal.di.MutualLikesDatabaseFactory.create(c.databaseModule, c.contextProvider));
       Provider<com.zentafen.matchlocal.flows.messaging2.thread.data.actions.ThreadRepository> threadRepositoryProvider =
-          com.zentafen.matchlocal.flows.messaging2.thread.data.actions.ThreadRepositoryFactory.create(messagingRemoteDataSourceProvider, threadDaoProvider, conversationDaoProvider, mutualLikesDao2Provider, userIdProvider);
+          com.zentafen.matchlocal.flows.messaging2.thread.data.actions.ThreadRepositoryFactory.create(messagingRemoteDataSourceProvider, threadDaoProvider, conversationDaoProvider, mutualYouLikeDaoProvider, userIdProvider);
       Provider<com.zentafen.matchlocal.flows.checkin.CheckInRemoteDataSource> checkInRemoteDataSourceProvider =
           com.zentafen.matchlocal.flows.checkin.CheckInModelFactory.getInstance();
       Provider<com.zentafen.matchlocal.flows.checkin.CheckInRepositoryImpl> checkInRepositoryImplProvider =

@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.Conversati
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDatabase
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao
-import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDao
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDatabase
 import com.zentafen.matchlocal.flows.settings.trackingconsent.db.PrivacyConsentDao
 import com.zentafen.matchlocal.flows.settings.trackingconsent.db.PrivacyConsentsDatabase
@@ -29,7 +29,7 @@ class DatabaseModule {
 
     @Singleton
     @Provides
-    fun provideMutualLikesMatchDao(context: Context): MutualLikesDao2 =
+    fun provideMutualLikesMatchDao(context: Context): MutualYouLikeDao =
         MutualLikesDatabase.getInstance(context).getSecondaryDao()
 
     /**

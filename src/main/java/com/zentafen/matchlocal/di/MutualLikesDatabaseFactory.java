@@ -1,16 +1,16 @@
 package com.zentafen.matchlocal.di;
 
 import android.content.Context;
-import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2;
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDao;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces a MutualLikesDao2, obtained from DatabaseModule.provideMutualLikesMatchDao, not a
+ * Produces a MutualYouLikeDao, obtained from DatabaseModule.provideMutualLikesMatchDao, not a
  * database object.
  */
-public final class MutualLikesDatabaseFactory implements Factory<MutualLikesDao2> {
+public final class MutualLikesDatabaseFactory implements Factory<MutualYouLikeDao> {
     private final DatabaseModule module;
     private final Provider<Context> contextProvider;
 
@@ -20,7 +20,7 @@ public final class MutualLikesDatabaseFactory implements Factory<MutualLikesDao2
     }
 
     @Override
-    public MutualLikesDao2 get() {
+    public MutualYouLikeDao get() {
         return provideMutualLikesDatabase();
     }
 
@@ -31,11 +31,11 @@ public final class MutualLikesDatabaseFactory implements Factory<MutualLikesDao2
     /**
      * The Context is fetched per call, so the module method runs again on each get().
      */
-    public MutualLikesDao2 provideMutualLikesDatabase() {
+    public MutualYouLikeDao provideMutualLikesDatabase() {
         return proxyProvideMutualLikesDatabase(module, contextProvider.get());
     }
 
-    public static MutualLikesDao2 proxyProvideMutualLikesDatabase(DatabaseModule instance, Context context) {
+    public static MutualYouLikeDao proxyProvideMutualLikesDatabase(DatabaseModule instance, Context context) {
         return Preconditions.checkNotNullFromProvides(instance.provideMutualLikesMatchDao(context));
     }
 }

@@ -88,7 +88,7 @@ final class MutuallikesInjectors {
     final Provider<com.zentafen.matchlocal.di.repository.InAppMessageManager> inAppMessageManagerProvider;
     final Provider<com.zentafen.matchlocal.di.repository.RealtimeClient> realtimeClientProvider;
     final Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.LikesYouStackViewModel> likesYouStackViewModelProvider;
-    final Provider<com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2> mutualLikesDao2Provider;
+    final Provider<com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDao> mutualYouLikeDaoProvider;
     final Provider<com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.YouLikeSyncer> youLikeSyncerProvider;
     final Provider<com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.MutualLikesRepository> mutualLikesRepositoryProvider;
     final Provider<com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.YouLikeRepository> youLikeRepositoryProvider;
@@ -240,12 +240,12 @@ final class MutuallikesInjectors {
           inAppMessageManagerProvider::get;
       likesYouStackViewModelProvider =
           com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.StackPresenterFactory.create(likesYouRepositoryProvider, likesYouDataSourceProvider, c.userProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider, likesYouSyncProvider, likesYouNetworkSyncProvider, conversationsRepositoryProvider, realtimeClientProvider);
-      mutualLikesDao2Provider =
-          c.scoped(com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2.class, com.zentafen.matchlocal.di.MutualLikesDatabaseFactory.create(c.databaseModule, c.contextProvider));
+      mutualYouLikeDaoProvider =
+          c.scoped(com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDao.class, com.zentafen.matchlocal.di.MutualLikesDatabaseFactory.create(c.databaseModule, c.contextProvider));
       youLikeSyncerProvider =
-          com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.StoreFactory.create(c.coroutineDispatchersProvider, matchesApiProvider, mutualLikesDao2Provider, c.requestExecutorProvider, c.featureToggleProvider);
+          com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.StoreFactory.create(c.coroutineDispatchersProvider, matchesApiProvider, mutualYouLikeDaoProvider, c.requestExecutorProvider, c.featureToggleProvider);
       mutualLikesRepositoryProvider =
-          com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.StackHelperFactory.create(c.coroutineDispatchersProvider, mutualLikesDao2Provider);
+          com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.StackHelperFactory.create(c.coroutineDispatchersProvider, mutualYouLikeDaoProvider);
       youLikeRepositoryProvider =
           com.zentafen.matchlocal.flows.mutuallikes.modules.ModuleBindingFactory.create(mutualLikesModule, mutualLikesRepositoryProvider);
       youLikeInteractorProvider =

@@ -9,7 +9,7 @@ import com.zentafen.android.database.DatabaseSecurity
 @Database(entities = [MutualLikesYouItem::class, MutualLikesYouLikeOnlyItem::class, MutualLikesYouMessageOnlyDatabaseItem::class, MutualYouLikeDatabaseItem::class], version = 1)
 abstract class MutualLikesDatabase : RoomDatabase() {
   abstract fun getDao(): MutualLikesDao
-  abstract fun getSecondaryDao(): MutualLikesDao2
+  abstract fun getSecondaryDao(): MutualYouLikeDao
 
   companion object {
     /**

@@ -16,7 +16,7 @@ import java.util.Map;
 public final class MutualLikesDatabase_Impl extends MutualLikesDatabase {
     private volatile MutualLikesDao dao;
 
-    private volatile MutualLikesDao2 secondaryDao;
+    private volatile MutualYouLikeDao secondaryDao;
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -219,7 +219,7 @@ public final class MutualLikesDatabase_Impl extends MutualLikesDatabase {
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap converters = new HashMap();
         converters.put(MutualLikesDao.class, MutualLikesDaoImpl.emptyClassList());
-        converters.put(MutualLikesDao2.class, MutualYouLikeDaoImpl.getRequiredConverters());
+        converters.put(MutualYouLikeDao.class, MutualYouLikeDaoImpl.getRequiredConverters());
         return converters;
     }
 
@@ -237,7 +237,7 @@ public final class MutualLikesDatabase_Impl extends MutualLikesDatabase {
     }
 
     @Override
-    public MutualLikesDao2 getSecondaryDao() {
+    public MutualYouLikeDao getSecondaryDao() {
         if (this.secondaryDao != null) {
             return this.secondaryDao;
         }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow;
  * in the constructor, and reads map every column back into MutualYouLikeDatabaseItem by column
  * name.
  */
-public final class MutualYouLikeDaoImpl implements MutualLikesDao2 {
+public final class MutualYouLikeDaoImpl implements MutualYouLikeDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<MutualYouLikeDatabaseItem> __insertionAdapterOfMutualYouLikeDatabaseItem;
@@ -276,7 +276,7 @@ public final class MutualYouLikeDaoImpl implements MutualLikesDao2 {
     try {
       // The default interface implementation runs inside this transaction, so its writes commit or
       // roll back together.
-      MutualLikesDao2.DefaultImpls.replaceAll(this, items);
+      MutualYouLikeDao.DefaultImpls.replaceAll(this, items);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

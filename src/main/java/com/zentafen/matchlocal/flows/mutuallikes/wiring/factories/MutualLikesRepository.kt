@@ -1,18 +1,18 @@
 package com.zentafen.matchlocal.flows.mutuallikes.wiring.factories
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers
-import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDao
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDatabaseItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
 /**
- * Reads you-like rows through MutualLikesDao2; each call wraps the DAO call in withContext on the
+ * Reads you-like rows through MutualYouLikeDao; each call wraps the DAO call in withContext on the
  * dispatcher from getMain().
  */
 class MutualLikesRepository(
     private val dispatcherProvider: CoroutineDispatchers,
-    private val youLikeDao: MutualLikesDao2
+    private val youLikeDao: MutualYouLikeDao
 ) : YouLikeRepository {
 
     /**

@@ -1,18 +1,18 @@
 package com.zentafen.matchlocal.flows.mutuallikes.wiring.factories;
 
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
-import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2;
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDao;
 
 /**
- * Returns MutualLikesRepository, built from dispatchers and MutualLikesDao2, the same DAO type
+ * Returns MutualLikesRepository, built from dispatchers and MutualYouLikeDao, the same DAO type
  * that StoreFactory passes to YouLikeSyncer.
  */
 public final class StackHelperFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<CoroutineDispatchers> contextProvider;
 
-    private final javax.inject.Provider<MutualLikesDao2> daoProvider;
+    private final javax.inject.Provider<MutualYouLikeDao> daoProvider;
 
-    public StackHelperFactory(javax.inject.Provider<CoroutineDispatchers> contextProvider, javax.inject.Provider<MutualLikesDao2> daoProvider) {
+    public StackHelperFactory(javax.inject.Provider<CoroutineDispatchers> contextProvider, javax.inject.Provider<MutualYouLikeDao> daoProvider) {
         this.contextProvider = contextProvider;
         this.daoProvider = daoProvider;
     }
@@ -27,11 +27,11 @@ public final class StackHelperFactory implements dagger.internal.Factory {
                 daoProvider.get());
     }
 
-    public static StackHelperFactory create(javax.inject.Provider<CoroutineDispatchers> contextProvider, javax.inject.Provider<MutualLikesDao2> daoProvider) {
+    public static StackHelperFactory create(javax.inject.Provider<CoroutineDispatchers> contextProvider, javax.inject.Provider<MutualYouLikeDao> daoProvider) {
         return new StackHelperFactory(contextProvider, daoProvider);
     }
 
-    public static MutualLikesRepository newStack(CoroutineDispatchers context, MutualLikesDao2 dao) {
+    public static MutualLikesRepository newStack(CoroutineDispatchers context, MutualYouLikeDao dao) {
         return new MutualLikesRepository(context, dao);
     }
 }

@@ -3,19 +3,19 @@ package com.zentafen.matchlocal.flows.mutuallikes.wiring.factories;
 import com.zentafen.android.dispatchers.CoroutineDispatchers;
 import com.zentafen.android.networklib.api.MatchesApi;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
-import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2;
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDao;
 import com.zentafen.matchlocal.api.RequestExecutor;
 
 /**
  * Produces YouLikeSyncer. It is the only factory in this group that wires MatchesApi,
- * MutualLikesDao2 and RequestExecutor together.
+ * MutualYouLikeDao and RequestExecutor together.
  */
 public final class StoreFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<CoroutineDispatchers> contextProvider;
 
     private final javax.inject.Provider<MatchesApi> apiServiceProvider;
 
-    private final javax.inject.Provider<MutualLikesDao2> daoProvider;
+    private final javax.inject.Provider<MutualYouLikeDao> daoProvider;
 
     private final javax.inject.Provider<RequestExecutor> configProvider;
 
@@ -23,7 +23,7 @@ public final class StoreFactory implements dagger.internal.Factory {
 
     public StoreFactory(javax.inject.Provider<CoroutineDispatchers> contextProvider,
                         javax.inject.Provider<MatchesApi> apiServiceProvider,
-                        javax.inject.Provider<MutualLikesDao2> daoProvider,
+                        javax.inject.Provider<MutualYouLikeDao> daoProvider,
                         javax.inject.Provider<RequestExecutor> configProvider,
                         javax.inject.Provider<FeatureToggle> dataStoreProvider) {
         this.contextProvider = contextProvider;
@@ -49,7 +49,7 @@ public final class StoreFactory implements dagger.internal.Factory {
 
     public static StoreFactory create(javax.inject.Provider<CoroutineDispatchers> contextProvider,
                                       javax.inject.Provider<MatchesApi> apiServiceProvider,
-                                      javax.inject.Provider<MutualLikesDao2> daoProvider,
+                                      javax.inject.Provider<MutualYouLikeDao> daoProvider,
                                       javax.inject.Provider<RequestExecutor> configProvider,
                                       javax.inject.Provider<FeatureToggle> dataStoreProvider) {
         return new StoreFactory(contextProvider, apiServiceProvider, daoProvider, configProvider, dataStoreProvider);
@@ -61,7 +61,7 @@ public final class StoreFactory implements dagger.internal.Factory {
      */
     public static YouLikeSyncer newStore(CoroutineDispatchers context,
                                          MatchesApi apiService,
-                                         MutualLikesDao2 dao,
+                                         MutualYouLikeDao dao,
                                          RequestExecutor config,
                                          FeatureToggle dataStore) {
         return new YouLikeSyncer(context, apiService, dao, config, dataStore);

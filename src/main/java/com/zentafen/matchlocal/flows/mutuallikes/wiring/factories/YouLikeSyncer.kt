@@ -8,7 +8,7 @@ import com.zentafen.android.networklib.model.interaction.OnlineStatus
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.api.RequestExecutor
 import com.zentafen.matchlocal.featureflags.FeatureKey
-import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDao
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDatabaseItem
 import com.zentafen.matchlocal.log.AppLog
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class YouLikeSyncer(
     private val dispatcherProvider: CoroutineDispatchers,
     private val matchesApi: MatchesApi,
-    private val youLikeDao: MutualLikesDao2,
+    private val youLikeDao: MutualYouLikeDao,
     private val retrofitWrapper: RequestExecutor,
     private val featureToggle: FeatureToggle
 ) {

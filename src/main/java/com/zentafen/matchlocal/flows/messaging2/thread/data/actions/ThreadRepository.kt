@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.Conversati
 import com.zentafen.matchlocal.flows.messaging2.thread.ThreadState
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadItem
-import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDao
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.util.runInBackground
 
@@ -20,7 +20,7 @@ class ThreadRepository(
     private val messagingThreadActionsDataSource: MessagingRemoteDataSource,
     private val threadDao: ThreadDao,
     private val conversationsDao: ConversationDao,
-    private val youLikeDao: MutualLikesDao2,
+    private val youLikeDao: MutualYouLikeDao,
     private val userID: String
 ) {
 

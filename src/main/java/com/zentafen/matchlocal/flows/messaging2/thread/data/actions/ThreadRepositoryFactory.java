@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.messaging2.thread.data.actions;
 
 import com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao;
 import com.zentafen.matchlocal.flows.messaging2.thread.data.db.ThreadDao;
-import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2;
+import com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDao;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ public final class ThreadRepositoryFactory implements Factory<ThreadRepository>
 
     private final Provider<ConversationDao> conversationDaoProvider;
 
-    private final Provider<MutualLikesDao2> mutualLikesDaoProvider;
+    private final Provider<MutualYouLikeDao> mutualLikesDaoProvider;
 
     private final Provider<String> userIdProvider;
 
@@ -28,7 +28,7 @@ public final class ThreadRepositoryFactory implements Factory<ThreadRepository>
         final Provider<MessagingRemoteDataSource> remoteDataSourceProvider,
         final Provider<ThreadDao> conversationDaoProvider,
         final Provider<ConversationDao> conversationDaoProvider2,
-        final Provider<MutualLikesDao2> mutualLikesDaoProvider,
+        final Provider<MutualYouLikeDao> mutualLikesDaoProvider,
         final Provider<String> userIdProvider)
     {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
@@ -52,7 +52,7 @@ public final class ThreadRepositoryFactory implements Factory<ThreadRepository>
         final Provider<MessagingRemoteDataSource> remoteDataSourceProvider,
         final Provider<ThreadDao> conversationDaoProvider,
         final Provider<ConversationDao> conversationDaoProvider2,
-        final Provider<MutualLikesDao2> mutualLikesDaoProvider,
+        final Provider<MutualYouLikeDao> mutualLikesDaoProvider,
         final Provider<String> userIdProvider)
     {
         return new ThreadRepositoryFactory(remoteDataSourceProvider, conversationDaoProvider,
@@ -65,7 +65,7 @@ public final class ThreadRepositoryFactory implements Factory<ThreadRepository>
      */
     public static ThreadRepository newInstance(final MessagingRemoteDataSource remoteDataSource,
         final ThreadDao ThreadDao,
-        final ConversationDao conversationDao, final MutualLikesDao2 mutualLikesDao,
+        final ConversationDao conversationDao, final MutualYouLikeDao mutualLikesDao,
         final String userId)
     {
         return new ThreadRepository(remoteDataSource, ThreadDao, conversationDao,

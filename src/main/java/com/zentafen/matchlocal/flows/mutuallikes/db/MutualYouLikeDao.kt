@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-interface MutualLikesDao2 {
+interface MutualYouLikeDao {
 
     @Query("SELECT * FROM mutual_yes_message_items")
     fun getAll(): Flow<List<MutualYouLikeDatabaseItem>>
