@@ -18,9 +18,9 @@ import com.zentafen.matchlocal.flows.mutuallikes.ProfileRepositoryImpl
 import com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridDataSource
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository
-import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository2
-import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository3
-import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepository4
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridRepositoryImpl
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.GridDataSourceImpl
+import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouRepositoryImpl
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouRepository
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.LikesYouDataSource
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.MutualLikesYouRepository
@@ -59,7 +59,7 @@ class MutualLikesModule {
 
     /**
      * Arguments go to the constructor by position. Any change to the parameter order of
-     * LikesYouGridRepository4 must be repeated here.
+     * LikesYouRepositoryImpl must be repeated here.
      */
     fun provideLikesYouGridSource(
         networkDataSource: GridDataSource,
@@ -75,7 +75,7 @@ class MutualLikesModule {
     ): LikesYouRepository {
         // Takes a GridDataSource and a LikesYouGridRepository, which are the types that
         // provideGridNetworkSource and provideGridDatabaseSource return.
-        return LikesYouGridRepository4(
+        return LikesYouRepositoryImpl(
             networkDataSource,
             databaseDataSource,
             userProvider,
@@ -99,7 +99,7 @@ class MutualLikesModule {
     ): GridDataSource {
         // Dispatchers.IO is fixed here, so code that calls this provider cannot pick a different
         // dispatcher.
-        return LikesYouGridRepository3(
+        return GridDataSourceImpl(
             matchesApi,
             chooseOrLoseApi,
             connectionsApi,
@@ -117,7 +117,7 @@ class MutualLikesModule {
     ): LikesYouGridRepository {
         // Uses the same fixed Dispatchers.IO as the network source. Database work therefore runs
         // on the IO pool, not the main thread.
-        return LikesYouGridRepository2(dao, realmManager, Dispatchers.IO, featureToggle)
+        return LikesYouGridRepositoryImpl(dao, realmManager, Dispatchers.IO, featureToggle)
     }
 
     /**

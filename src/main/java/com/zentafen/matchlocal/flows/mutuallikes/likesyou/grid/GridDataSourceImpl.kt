@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.threeten.bp.Instant
 
-class LikesYouGridRepository3(
+class GridDataSourceImpl(
     private val matchesApi: MatchesApi,
     private val chooseOrLoseApi: LikesApi2,
     private val connectionsApi: ConnectionsApi2,

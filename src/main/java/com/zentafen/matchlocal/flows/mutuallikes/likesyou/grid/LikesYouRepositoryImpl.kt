@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-class LikesYouGridRepository4(
+class LikesYouRepositoryImpl(
     private val networkDataSource: GridDataSource,
     private val databaseDataSource: LikesYouGridRepository,
     private val userProvider: UserProvider,

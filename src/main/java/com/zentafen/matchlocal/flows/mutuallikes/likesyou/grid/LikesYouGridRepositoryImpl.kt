@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
-class LikesYouGridRepository2(
+class LikesYouGridRepositoryImpl(
         private val dao: MutualLikesDao,
         private val realmManager: RealmHelper,
         private val dispatcher: CoroutineDispatcher,
         private val featureToggle: FeatureToggle
 ) : LikesYouGridRepository {
-    private val logTag = LikesYouGridRepository2::class.simpleName
+    private val logTag = LikesYouGridRepositoryImpl::class.simpleName
 
     override fun getLikesFactoryByDate(): DataSource.Factory<Int, MutualLikesYouDatabaseItem> {
         return dao.getPagedLikeOnlyItems()
