@@ -100,7 +100,7 @@ final class LandingInjectors {
     final Provider<com.zentafen.matchlocal.flows.experts.prefs.ExpertPrefs> expertPrefsProvider;
     final Provider<com.zentafen.android.networklib.api.LikesApi> likesApiProvider;
     final Provider<com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository> rewindRepositoryProvider;
-    final Provider<com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2> rewindRepository2Provider;
+    final Provider<com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase> rewindUseCaseProvider;
     final Provider<com.tinder.scarlet.Lifecycle> lifecycleProvider;
     final Provider<com.zentafen.matchlocal.di.network.AuthInterceptor> authInterceptorProvider;
     final Provider<okhttp3.OkHttpClient> okHttpClientProvider;
@@ -344,8 +344,8 @@ final class LandingInjectors {
           com.zentafen.android.networklib.di.ProvideVerificationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       rewindRepositoryProvider =
           com.zentafen.matchlocal.di.RewindRepositoryFactory.create(rewindModule, likesApiProvider, subscriptionBenefitsApiProvider, c.requestExecutorProvider);
-      rewindRepository2Provider =
-          c.scoped(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2.class, com.zentafen.matchlocal.di.RewindPresenterFactory.create(rewindModule, rewindRepositoryProvider, c.prefsManagerProvider, c.userProvider, c.featureToggleProvider));
+      rewindUseCaseProvider =
+          c.scoped(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase.class, com.zentafen.matchlocal.di.RewindPresenterFactory.create(rewindModule, rewindRepositoryProvider, c.prefsManagerProvider, c.userProvider, c.featureToggleProvider));
       lifecycleProvider =
           com.zentafen.matchlocal.di.network.ScarletFactory.create(scarletModule, c.applicationProvider);
       authInterceptorProvider =
@@ -457,7 +457,7 @@ final class LandingInjectors {
       legalConsentsUtilsProvider =
           c.scoped(com.zentafen.matchlocal.display.consent.LegalConsentsUtils.class, com.zentafen.matchlocal.di.UserTraitsFactory.create(appServiceModule, defaultLegalConsentsUtilsProvider));
       landingViewModelProvider =
-          com.zentafen.matchlocal.flows.landing.LandingScreenFactory.create(editProfileRepositoryProvider, c.coroutineDispatchersProvider, connectionsCountViewModelProvider, presentationCountsViewModelProvider, legalConsentRepositoryProvider, managePhotosRepositoryProvider, surveyRepositoryProvider, mutualLikesRepositoryProvider, conversationsRepositoryProvider, optInStateStoreProvider, c.userProvider, c.coroutineDispatchersProvider, superLikesRepository2Provider, profileG4RepositoryProvider, c.eventBusFacadeProvider, remoteRepositoryProvider, c.featureToggleProvider, mutualLikesYouRefresherProvider, subscriptionBenefitsRepositoryProvider, expertTeamsRepositoryProvider, expertQuestionsRepositoryProvider, expertPrefsProvider, c.clockProvider, rewindRepository2Provider, realtimeClientProvider, c.trackingConsentRepositoryProvider, c.preferencesProvider, boostRepositoryProvider, billingServiceProvider, c.userSettingsProvider, missedConnectionRepositoryProvider, paymentDataUseCaseProvider, c.canPurchaseSuperLikesSettingProvider, featuresRepositoryProvider, fetchStirOptInUseCaseProvider, observeStirOptInUseCaseProvider, clientConfigRepositoryProvider, getVibeVoiceUseCaseProvider, getFalseDoorUseCaseProvider, discountDiscountOffersRepositoryProvider, legalConsentsUtilsProvider);
+          com.zentafen.matchlocal.flows.landing.LandingScreenFactory.create(editProfileRepositoryProvider, c.coroutineDispatchersProvider, connectionsCountViewModelProvider, presentationCountsViewModelProvider, legalConsentRepositoryProvider, managePhotosRepositoryProvider, surveyRepositoryProvider, mutualLikesRepositoryProvider, conversationsRepositoryProvider, optInStateStoreProvider, c.userProvider, c.coroutineDispatchersProvider, superLikesRepository2Provider, profileG4RepositoryProvider, c.eventBusFacadeProvider, remoteRepositoryProvider, c.featureToggleProvider, mutualLikesYouRefresherProvider, subscriptionBenefitsRepositoryProvider, expertTeamsRepositoryProvider, expertQuestionsRepositoryProvider, expertPrefsProvider, c.clockProvider, rewindUseCaseProvider, realtimeClientProvider, c.trackingConsentRepositoryProvider, c.preferencesProvider, boostRepositoryProvider, billingServiceProvider, c.userSettingsProvider, missedConnectionRepositoryProvider, paymentDataUseCaseProvider, c.canPurchaseSuperLikesSettingProvider, featuresRepositoryProvider, fetchStirOptInUseCaseProvider, observeStirOptInUseCaseProvider, clientConfigRepositoryProvider, getVibeVoiceUseCaseProvider, getFalseDoorUseCaseProvider, discountDiscountOffersRepositoryProvider, legalConsentsUtilsProvider);
       interstitialRepositoryProvider =
           com.zentafen.matchlocal.di.EditRepositoryFactory.create(flowModule);
       japanConsentViewModelProvider =

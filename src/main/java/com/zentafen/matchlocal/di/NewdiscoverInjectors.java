@@ -41,7 +41,7 @@ final class NewdiscoverInjectors {
     final Provider<com.zentafen.android.networklib.api.LikesApi> likesApiProvider;
     final Provider<com.zentafen.android.networklib.api.SubscriptionBenefitsApi> subscriptionBenefitsApiProvider;
     final Provider<com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository> rewindRepositoryProvider;
-    final Provider<com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2> rewindRepository2Provider;
+    final Provider<com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase> rewindUseCaseProvider;
     final Provider<com.zentafen.matchlocal.flows.newdiscover.DiscoverTooltipViewModel> discoverTooltipViewModelProvider;
     final Provider<com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel> discoverViewModelProvider;
     final Provider<com.zentafen.android.networklib.api.ClientConfigurationsApi> clientConfigurationsApiProvider;
@@ -141,10 +141,10 @@ final class NewdiscoverInjectors {
           com.zentafen.android.networklib.di.ProvideSessionApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       rewindRepositoryProvider =
           com.zentafen.matchlocal.di.RewindRepositoryFactory.create(rewindModule, likesApiProvider, subscriptionBenefitsApiProvider, c.requestExecutorProvider);
-      rewindRepository2Provider =
-          c.scoped(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2.class, com.zentafen.matchlocal.di.RewindPresenterFactory.create(rewindModule, rewindRepositoryProvider, c.prefsManagerProvider, c.userProvider, c.featureToggleProvider));
+      rewindUseCaseProvider =
+          c.scoped(com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase.class, com.zentafen.matchlocal.di.RewindPresenterFactory.create(rewindModule, rewindRepositoryProvider, c.prefsManagerProvider, c.userProvider, c.featureToggleProvider));
       discoverTooltipViewModelProvider =
-          c.scoped(com.zentafen.matchlocal.flows.newdiscover.DiscoverTooltipViewModel.class, com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModelFactory.create(c.dataPreferencesProvider, c.userPreferencesProvider, c.clockProvider, c.userSettingsProvider, c.userProvider, c.featureToggleProvider, c.prefsManagerProvider, rewindRepository2Provider, c.searchVisibilitySettingProvider));
+          c.scoped(com.zentafen.matchlocal.flows.newdiscover.DiscoverTooltipViewModel.class, com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModelFactory.create(c.dataPreferencesProvider, c.userPreferencesProvider, c.clockProvider, c.userSettingsProvider, c.userProvider, c.featureToggleProvider, c.prefsManagerProvider, rewindUseCaseProvider, c.searchVisibilitySettingProvider));
       discoverViewModelProvider =
           com.zentafen.matchlocal.di.DiscoverScreenFactory.create(flowModule, discoverTooltipViewModelProvider);
       clientConfigurationsApiProvider =
@@ -182,7 +182,7 @@ final class NewdiscoverInjectors {
       lccBannerViewStateFactoryProvider =
           com.zentafen.matchlocal.flows.newdiscover.banner.DiscoverDataFactory.create(c.tryPremiumVisibilitySettingProvider, c.featureToggleProvider);
       newDiscoverViewModelProvider =
-          com.zentafen.matchlocal.flows.newdiscover.model.DiscoverPresenterFactory.create(discoverDataHolderProvider, c.matchApplicationProvider, c.prefsManagerProvider, c.userProvider, c.featureToggleProvider, c.trackingUtilsProvider, c.userSettingsProvider, boostRepositoryProvider, c.userPreferencesProvider, superLikesRepository2Provider, discoverViewModelProvider, rewindRepository2Provider, clientConfigRepositoryProvider, c.canPurchaseBoostSettingProvider, featuresRepositoryProvider, c.sessionPrefsProvider, c.nonSubsBoostSettingProvider, discountDiscountOffersRepositoryProvider, lccBannerViewStateFactoryProvider);
+          com.zentafen.matchlocal.flows.newdiscover.model.DiscoverPresenterFactory.create(discoverDataHolderProvider, c.matchApplicationProvider, c.prefsManagerProvider, c.userProvider, c.featureToggleProvider, c.trackingUtilsProvider, c.userSettingsProvider, boostRepositoryProvider, c.userPreferencesProvider, superLikesRepository2Provider, discoverViewModelProvider, rewindUseCaseProvider, clientConfigRepositoryProvider, c.canPurchaseBoostSettingProvider, featuresRepositoryProvider, c.sessionPrefsProvider, c.nonSubsBoostSettingProvider, discountDiscountOffersRepositoryProvider, lccBannerViewStateFactoryProvider);
       matchesApiProvider =
           com.zentafen.android.networklib.di.UrlFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       likesApi2Provider =
@@ -222,9 +222,9 @@ final class NewdiscoverInjectors {
       connectionHistoryStatusUseCaseProvider =
           com.zentafen.matchlocal.flows.newdiscover.connectionhistory.DiscoverRepositoryFactory.create(connectionHistoryRepositoryProvider);
       recommendedViewModelProvider =
-          com.zentafen.matchlocal.flows.newdiscover.recommended2.NewDiscoverFactory.create(recommendedRepositoryProvider, c.eventBusFacadeProvider, discoverViewModelProvider, rewindRepository2Provider, c.userProvider, c.userSettingsProvider, boostRepositoryProvider, c.featureToggleProvider, clientConfigRepositoryProvider, postLikeNudgeEligibilityProvider, connectionHistoryStatusUseCaseProvider);
+          com.zentafen.matchlocal.flows.newdiscover.recommended2.NewDiscoverFactory.create(recommendedRepositoryProvider, c.eventBusFacadeProvider, discoverViewModelProvider, rewindUseCaseProvider, c.userProvider, c.userSettingsProvider, boostRepositoryProvider, c.featureToggleProvider, clientConfigRepositoryProvider, postLikeNudgeEligibilityProvider, connectionHistoryStatusUseCaseProvider);
       rewindPurchaseViewModelProvider =
-          com.zentafen.matchlocal.flows.newdiscover.rewind.RewindPresenterFactory.create(c.matchApplicationProvider, c.userProvider, c.trackingUtilsProvider, c.eventBusFacadeProvider, c.userPreferencesProvider, rewindRepository2Provider, c.prefsManagerProvider, c.sessionStateProvider, featuresRepositoryProvider);
+          com.zentafen.matchlocal.flows.newdiscover.rewind.RewindPresenterFactory.create(c.matchApplicationProvider, c.userProvider, c.trackingUtilsProvider, c.eventBusFacadeProvider, c.userPreferencesProvider, rewindUseCaseProvider, c.prefsManagerProvider, c.sessionStateProvider, featuresRepositoryProvider);
       rewindRegUpsellViewModelProvider =
           com.zentafen.matchlocal.flows.newdiscover.rewind.RewindViewModelFactory.create(c.trackingUtilsProvider);
       discoverSurveysApiProvider =

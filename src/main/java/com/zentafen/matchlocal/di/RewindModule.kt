@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.api.RequestExecutor
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindDataSourceImpl
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository
-import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepositoryImpl
 import dagger.Module
 import dagger.Provides
@@ -26,7 +26,7 @@ class RewindModule {
     fun provideRewindUseCase(dataSource : RewindRepository,
                              sharedPreferenceHelper: PrefsManager,
                              userProvider: UserProvider,
-                             featureToggle: FeatureToggle): RewindRepository2 =
+                             featureToggle: FeatureToggle): RewindUseCase =
         RewindRepositoryImpl(dataSource, sharedPreferenceHelper, userProvider, featureToggle)
 
     /**

@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.di;
 import com.zentafen.android.networklib.util.PrefsManager;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository;
-import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2;
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase;
 import com.zentafen.matchlocal.abtest.UserProvider;
 
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds RewindRepository2 from the RewindRepository binding plus preferences, user and
+ * Builds RewindUseCase from the RewindRepository binding plus preferences, user and
  * feature-toggle dependencies, through RewindModule.provideRewindUseCase.
  */
-public final class RewindPresenterFactory implements Factory<RewindRepository2> {
+public final class RewindPresenterFactory implements Factory<RewindUseCase> {
     private final RewindModule module;
     private final Provider<RewindRepository> repositoryProvider;
     /**
@@ -38,7 +38,7 @@ public final class RewindPresenterFactory implements Factory<RewindRepository2> 
     }
 
     @Override
-    public RewindRepository2 get() {
+    public RewindUseCase get() {
         // Java evaluates these arguments left to right, so the providers are resolved in this
         // order on every call.
         return provideRewindPresenter(module, repositoryProvider.get(),
@@ -58,7 +58,7 @@ public final class RewindPresenterFactory implements Factory<RewindRepository2> 
      * Parameter names keep the Provider suffix but hold resolved values. Each has a distinct type,
      * so the compiler rejects a reordering.
      */
-    public static RewindRepository2 provideRewindPresenter(RewindModule instance,
+    public static RewindUseCase provideRewindPresenter(RewindModule instance,
             RewindRepository repositoryProvider,
             PrefsManager sessionProvider, UserProvider resourceProvider, FeatureToggle settingsProvider) {
         return Preconditions.checkNotNullFromProvides(instance.provideRewindUseCase(repositoryProvider,

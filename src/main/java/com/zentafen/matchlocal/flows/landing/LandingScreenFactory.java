@@ -25,7 +25,7 @@ import com.zentafen.matchlocal.flows.messaging2.conversations.list.Conversations
 import com.zentafen.matchlocal.flows.missedconnection.MissedConnectionRepository;
 import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesRepository;
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.MutualLikesYouRefresher;
-import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2;
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase;
 import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepository;
 import com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository;
 import com.zentafen.matchlocal.flows.rso.PaymentDataUseCase;
@@ -108,7 +108,7 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
 
   private final Provider<org.threeten.bp.Clock> eventBusProvider;
 
-  private final Provider<RewindRepository2> rewindProvider;
+  private final Provider<RewindUseCase> rewindProvider;
 
   private final Provider<RealtimeClient> ratingProvider;
 
@@ -167,7 +167,7 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
       Provider<SubscriptionBenefitsRepository> subscriptionBenefitsProvider,
       Provider<ExpertTeamsRepository> expertsIntroProvider,
       Provider<ExpertQuestionsRepository> expertsQuestionsProvider, Provider<ExpertPrefs> expertsProvider,
-      Provider<org.threeten.bp.Clock> eventBusProvider, Provider<RewindRepository2> rewindProvider,
+      Provider<org.threeten.bp.Clock> eventBusProvider, Provider<RewindUseCase> rewindProvider,
       Provider<RealtimeClient> ratingProvider, Provider<TrackingConsentRepository> trackingConsentProvider,
       Provider<Preferences> preferencesProvider, Provider<BoostRepository> actionProvider,
       Provider<BillingService> adRequestProvider, Provider<UserSettings> utilityProvider,
@@ -251,7 +251,7 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
       Provider<SubscriptionBenefitsRepository> subscriptionBenefitsProvider,
       Provider<ExpertTeamsRepository> expertsIntroProvider,
       Provider<ExpertQuestionsRepository> expertsQuestionsProvider, Provider<ExpertPrefs> expertsProvider,
-      Provider<org.threeten.bp.Clock> eventBusProvider, Provider<RewindRepository2> rewindProvider,
+      Provider<org.threeten.bp.Clock> eventBusProvider, Provider<RewindUseCase> rewindProvider,
       Provider<RealtimeClient> ratingProvider, Provider<TrackingConsentRepository> trackingConsentProvider,
       Provider<Preferences> preferencesProvider, Provider<BoostRepository> actionProvider,
       Provider<BillingService> adRequestProvider, Provider<UserSettings> utilityProvider,
@@ -283,7 +283,7 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
       RemoteRepository ad, FeatureToggle userRepository, MutualLikesYouRefresher likesYou,
       SubscriptionBenefitsRepository subscriptionBenefits, ExpertTeamsRepository expertsIntro,
       ExpertQuestionsRepository expertsQuestions, ExpertPrefs experts, org.threeten.bp.Clock eventBus,
-      RewindRepository2 rewind, RealtimeClient rating, TrackingConsentRepository trackingConsent,
+      RewindUseCase rewind, RealtimeClient rating, TrackingConsentRepository trackingConsent,
       Preferences preferences, BoostRepository action, BillingService adRequest,
       UserSettings utility, MissedConnectionRepository missedConnection, PaymentDataUseCase rso,
       CanPurchaseSuperLikesSetting likesAdapter, FeaturesRepository productRepository,

@@ -46,7 +46,7 @@ import com.zentafen.matchlocal.flows.messaging2.conversations.list.Conversations
 import com.zentafen.matchlocal.flows.missedconnection.MissedConnectionRepository
 import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesRepository
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.MutualLikesYouRefresher
-import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase
 import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepository
 import com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository
 import com.zentafen.matchlocal.flows.rso.PaymentDataUseCase
@@ -92,7 +92,7 @@ class LandingViewModel(
     private val expertQuestionsRepository: ExpertQuestionsRepository,
     private val expertPrefs: ExpertPrefs,
     private val clock: org.threeten.bp.Clock,
-    private val rewindRepository: RewindRepository2,
+    private val rewindRepository: RewindUseCase,
     private val realtimeClient: RealtimeClient,
     private val trackingConsentRepository: TrackingConsentRepository,
     private val preferences: Preferences,

@@ -14,7 +14,7 @@ import com.zentafen.matchlocal.flows.newdiscover.model.EveningRush
 import com.zentafen.matchlocal.flows.newdiscover.model.MorningRush
 import com.zentafen.matchlocal.flows.newdiscover.model.OffPeak
 import com.zentafen.matchlocal.flows.newdiscover.model.RushHourSlot
-import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.matchlocal.settings.SearchVisibilitySetting
@@ -37,7 +37,7 @@ class DiscoverTooltipViewModel(
     private val userProvider: UserProvider,
     private val featureToggle: FeatureToggle,
     private val sharedPreferenceHelper: PrefsManager,
-    private val rewindRepository: RewindRepository2,
+    private val rewindRepository: RewindUseCase,
     private val searchVisibilitySetting: SearchVisibilitySetting
 ) : DiscoverViewModel {
 

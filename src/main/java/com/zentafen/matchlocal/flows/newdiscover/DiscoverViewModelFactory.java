@@ -4,7 +4,7 @@ import com.zentafen.android.networklib.util.PrefsManager;
 import com.zentafen.android.networklib.util.UserPreferences;
 import com.zentafen.android.repository.feature.toggle.FeatureToggle;
 import com.zentafen.matchlocal.abtest.UserProvider;
-import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2;
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase;
 import com.zentafen.matchlocal.prefs.UserSettings;
 import com.zentafen.matchlocal.settings.SearchVisibilitySetting;
 import com.zentafen.matchlocal.util.DataPreferences;
@@ -35,7 +35,7 @@ public final class DiscoverViewModelFactory implements Factory {
 
     private final Provider<PrefsManager> prefsManagerProvider;
 
-    private final Provider<RewindRepository2> rewindRepositoryProvider;
+    private final Provider<RewindUseCase> rewindRepositoryProvider;
 
     private final Provider<SearchVisibilitySetting> searchVisibilitySettingProvider;
 
@@ -43,7 +43,7 @@ public final class DiscoverViewModelFactory implements Factory {
                                     Provider<UserPreferences> userPreferencesProvider, Provider<org.threeten.bp.Clock> clock2Provider,
                                     Provider<UserSettings> userSettingsProvider, Provider<UserProvider> userProviderProvider,
                                     Provider<FeatureToggle> featureToggleProvider, Provider<PrefsManager> prefsManagerProvider,
-                                    Provider<RewindRepository2> rewindRepositoryProvider, Provider<SearchVisibilitySetting> searchVisibilitySettingProvider) {
+                                    Provider<RewindUseCase> rewindRepositoryProvider, Provider<SearchVisibilitySetting> searchVisibilitySettingProvider) {
         this.dataPreferencesProvider = dataPreferencesProvider;
         this.userPreferencesProvider = userPreferencesProvider;
         this.clock2Provider = clock2Provider;
@@ -83,7 +83,7 @@ public final class DiscoverViewModelFactory implements Factory {
                                                   Provider<UserPreferences> userPreferencesProvider, Provider<org.threeten.bp.Clock> clock2Provider,
                                                   Provider<UserSettings> userSettingsProvider, Provider<UserProvider> userProviderProvider,
                                                   Provider<FeatureToggle> featureToggleProvider, Provider<PrefsManager> prefsManagerProvider,
-                                                  Provider<RewindRepository2> rewindRepositoryProvider, Provider<SearchVisibilitySetting> searchVisibilitySettingProvider) {
+                                                  Provider<RewindUseCase> rewindRepositoryProvider, Provider<SearchVisibilitySetting> searchVisibilitySettingProvider) {
         return new DiscoverViewModelFactory(dataPreferencesProvider, userPreferencesProvider, clock2Provider, userSettingsProvider, userProviderProvider, featureToggleProvider, prefsManagerProvider, rewindRepositoryProvider, searchVisibilitySettingProvider);
     }
 
@@ -95,7 +95,7 @@ public final class DiscoverViewModelFactory implements Factory {
                                                        UserPreferences userPreferences,
                                                        org.threeten.bp.Clock clock2, UserSettings userSettings,
                                                        UserProvider userProvider, FeatureToggle featureToggle,
-                                                       PrefsManager prefsManager, RewindRepository2 rewindRepository, SearchVisibilitySetting searchVisibilitySetting) {
+                                                       PrefsManager prefsManager, RewindUseCase rewindRepository, SearchVisibilitySetting searchVisibilitySetting) {
         return new DiscoverTooltipViewModel(dataPreferences, userPreferences, clock2, userSettings, userProvider, featureToggle, prefsManager, rewindRepository, searchVisibilitySetting);
     }
 }

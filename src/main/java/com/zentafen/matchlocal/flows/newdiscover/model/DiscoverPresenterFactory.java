@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.flows.boost.BoostRepository;
 import com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel;
 import com.zentafen.matchlocal.flows.newdiscover.banner.LccBannerViewStateFactory;
-import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2;
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase;
 import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository2;
 import com.zentafen.matchlocal.flows.videodate.prefs.SessionPrefs;
 import com.zentafen.matchlocal.prefs.UserSettings;
@@ -54,7 +54,7 @@ public final class DiscoverPresenterFactory implements Factory {
      */
     private final Provider<DiscoverViewModel> discoverViewModelProvider;
 
-    private final Provider<RewindRepository2> rewindRepositoryProvider;
+    private final Provider<RewindUseCase> rewindRepositoryProvider;
 
     private final Provider<ClientConfigRepository> clientConfigRepositoryProvider;
 
@@ -83,7 +83,7 @@ public final class DiscoverPresenterFactory implements Factory {
                                     Provider<UserSettings> userSettingsProvider, Provider<BoostRepository> boostRepositoryProvider,
                                     Provider<UserPreferences> userPreferencesProvider,
                                     Provider<SuperLikesRepository2> superLikesRepositoryProvider, Provider<DiscoverViewModel> discoverViewModelProvider,
-                                    Provider<RewindRepository2> rewindRepositoryProvider,
+                                    Provider<RewindUseCase> rewindRepositoryProvider,
                                     Provider<ClientConfigRepository> clientConfigRepositoryProvider, Provider<CanPurchaseBoostSetting> canPurchaseBoostSettingProvider,
                                     Provider<FeaturesRepository> featuresRepositoryProvider,
                                     Provider<SessionPrefs> sessionPrefsProvider, Provider<NonSubsBoostSetting> nonSubsBoostSettingProvider, Provider<DiscountOffersRepository> discountOffersRepositoryProvider, Provider<LccBannerViewStateFactory> discoverDataSourceProvider) {
@@ -147,7 +147,7 @@ public final class DiscoverPresenterFactory implements Factory {
                                                   Provider<UserPreferences> userPreferencesProvider,
                                                   Provider<SuperLikesRepository2> superLikesRepositoryProvider,
                                                   Provider<DiscoverViewModel> discoverViewModelProvider,
-                                                  Provider<RewindRepository2> rewindRepositoryProvider,
+                                                  Provider<RewindUseCase> rewindRepositoryProvider,
                                                   Provider<ClientConfigRepository> clientConfigRepositoryProvider,
                                                   Provider<CanPurchaseBoostSetting> canPurchaseBoostSettingProvider,
                                                   Provider<FeaturesRepository> featuresRepositoryProvider,
@@ -169,7 +169,7 @@ public final class DiscoverPresenterFactory implements Factory {
                                                    TrackingUtils trackingUtils, UserSettings userSettings,
                                                    BoostRepository boostRepository,
                                                    UserPreferences userPreferences, SuperLikesRepository2 superLikesRepository,
-                                                   DiscoverViewModel discoverViewModel, RewindRepository2 rewindRepository,
+                                                   DiscoverViewModel discoverViewModel, RewindUseCase rewindRepository,
                                                    ClientConfigRepository clientConfigRepository,
                                                    CanPurchaseBoostSetting canPurchaseBoostSetting,
                                                    FeaturesRepository featuresRepository, SessionPrefs sessionPrefs,

@@ -29,7 +29,7 @@ import com.zentafen.matchlocal.flows.newdiscover.SearchTooltipData
 import com.zentafen.matchlocal.flows.newdiscover.banner.LccBannerViewState
 import com.zentafen.matchlocal.flows.newdiscover.banner.LccBannerViewStateFactory
 import com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.NudgeType
-import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindState
 import com.zentafen.matchlocal.flows.newdiscover.viewmodel.SubscriptionState
 import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository2
@@ -60,7 +60,7 @@ class NewDiscoverViewModel(
     private val siteCodeHelper: UserPreferences,
     private val superLikesRepository: SuperLikesRepository2,
     private val tooltipRepository: DiscoverViewModel,
-    private val rewindRepository: RewindRepository2,
+    private val rewindRepository: RewindUseCase,
     private val clientConfigRepository: ClientConfigRepository,
     private val canPurchaseBoostSetting: CanPurchaseBoostSetting,
     private val userFeaturesRepository: FeaturesRepository,

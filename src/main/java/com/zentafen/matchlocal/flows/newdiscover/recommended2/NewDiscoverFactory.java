@@ -6,7 +6,7 @@ import com.zentafen.matchlocal.abtest.UserProvider;
 import com.zentafen.matchlocal.appbase.EventBusFacade;
 import com.zentafen.matchlocal.flows.boost.BoostRepository;
 import com.zentafen.matchlocal.flows.newdiscover.connectionhistory.ConnectionHistoryStatusUseCase;
-import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2;
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase;
 import com.zentafen.matchlocal.flows.postlike.PostLikeNudgeEligibility;
 import com.zentafen.matchlocal.prefs.UserSettings;
 
@@ -30,7 +30,7 @@ public final class NewDiscoverFactory implements Factory<RecommendedViewModel> {
      */
     private final Provider<com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel> stateProvider;
 
-    private final Provider<RewindRepository2> rewindProvider;
+    private final Provider<RewindUseCase> rewindProvider;
 
     private final Provider<UserProvider> sessionProvider;
 
@@ -46,7 +46,7 @@ public final class NewDiscoverFactory implements Factory<RecommendedViewModel> {
 
     private final Provider<ConnectionHistoryStatusUseCase> ratingProvider;
 
-    public NewDiscoverFactory(Provider<RecommendedRepository> discoverFragmentProvider, Provider<EventBusFacade> cacheProvider, Provider<com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel> stateProvider, Provider<RewindRepository2> rewindProvider, Provider<UserProvider> sessionProvider, Provider<UserSettings> userProvider, Provider<BoostRepository> eventProvider, Provider<FeatureToggle> repositoryProvider, Provider<ClientConfigRepository> profileProvider, Provider<PostLikeNudgeEligibility> editProvider, Provider<ConnectionHistoryStatusUseCase> ratingProvider) {
+    public NewDiscoverFactory(Provider<RecommendedRepository> discoverFragmentProvider, Provider<EventBusFacade> cacheProvider, Provider<com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel> stateProvider, Provider<RewindUseCase> rewindProvider, Provider<UserProvider> sessionProvider, Provider<UserSettings> userProvider, Provider<BoostRepository> eventProvider, Provider<FeatureToggle> repositoryProvider, Provider<ClientConfigRepository> profileProvider, Provider<PostLikeNudgeEligibility> editProvider, Provider<ConnectionHistoryStatusUseCase> ratingProvider) {
         this.discoverFragmentProvider = discoverFragmentProvider;
         this.cacheProvider = cacheProvider;
         this.stateProvider = stateProvider;
@@ -68,7 +68,7 @@ public final class NewDiscoverFactory implements Factory<RecommendedViewModel> {
         return newInstance(this.discoverFragmentProvider.get(), this.cacheProvider.get(), this.stateProvider.get(), this.rewindProvider.get(), this.sessionProvider.get(), this.userProvider.get(), this.eventProvider.get(), this.repositoryProvider.get(), this.profileProvider.get(), this.editProvider.get(), this.ratingProvider.get());
     }
 
-    public static NewDiscoverFactory create(Provider<RecommendedRepository> discoverFragmentProvider, Provider<EventBusFacade> cacheProvider, Provider<com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel> stateProvider, Provider<RewindRepository2> rewindProvider, Provider<UserProvider> sessionProvider, Provider<UserSettings> userProvider, Provider<BoostRepository> eventProvider, Provider<FeatureToggle> repositoryProvider, Provider<ClientConfigRepository> profileProvider, Provider<PostLikeNudgeEligibility> editProvider, Provider<ConnectionHistoryStatusUseCase> ratingProvider) {
+    public static NewDiscoverFactory create(Provider<RecommendedRepository> discoverFragmentProvider, Provider<EventBusFacade> cacheProvider, Provider<com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel> stateProvider, Provider<RewindUseCase> rewindProvider, Provider<UserProvider> sessionProvider, Provider<UserSettings> userProvider, Provider<BoostRepository> eventProvider, Provider<FeatureToggle> repositoryProvider, Provider<ClientConfigRepository> profileProvider, Provider<PostLikeNudgeEligibility> editProvider, Provider<ConnectionHistoryStatusUseCase> ratingProvider) {
         return new NewDiscoverFactory(discoverFragmentProvider, cacheProvider, stateProvider, rewindProvider, sessionProvider, userProvider, eventProvider, repositoryProvider, profileProvider, editProvider, ratingProvider);
     }
 
@@ -76,7 +76,7 @@ public final class NewDiscoverFactory implements Factory<RecommendedViewModel> {
      * Argument order must match the RecommendedViewModel constructor exactly. A new dependency means
      * changing the constructor, create, get and this method together.
      */
-    public static RecommendedViewModel newInstance(RecommendedRepository discoverFragment, EventBusFacade cache, com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel state, RewindRepository2 rewind, UserProvider session, UserSettings user, BoostRepository event, FeatureToggle repository, ClientConfigRepository profile, PostLikeNudgeEligibility edit, ConnectionHistoryStatusUseCase rating) {
+    public static RecommendedViewModel newInstance(RecommendedRepository discoverFragment, EventBusFacade cache, com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel state, RewindUseCase rewind, UserProvider session, UserSettings user, BoostRepository event, FeatureToggle repository, ClientConfigRepository profile, PostLikeNudgeEligibility edit, ConnectionHistoryStatusUseCase rating) {
         return new RecommendedViewModel(discoverFragment, cache, state, rewind, session, user, event, repository, profile, edit, rating);
     }
 }

@@ -23,7 +23,7 @@ import com.zentafen.matchlocal.flows.newdiscover.connectionhistory.ConnectionHis
 import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfile
 import com.zentafen.matchlocal.flows.newdiscover.model.toDiscoverProfile
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindConfig
-import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindState
 import com.zentafen.matchlocal.flows.postlike.PostLikeNudgeEligibility
 import com.zentafen.matchlocal.prefs.AppPreferences
@@ -40,7 +40,7 @@ class RecommendedViewModel(
     private val recommendedRepository: RecommendedRepository,
     private val eventBusManager: EventBusFacade,
     private val tooltipRepository: DiscoverViewModel,
-    private val rewindRepository: RewindRepository2,
+    private val rewindRepository: RewindUseCase,
     private val userProvider: UserProvider,
     private val matchStore: UserSettings,
     private val repository: BoostRepository,

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Despite its name, this builds a RewindPurchaseViewModel. Several field names don't match their
- * types: networkConfigAltProvider holds RewindRepository2, loginProvider holds PrefsManager,
+ * types: networkConfigAltProvider holds RewindUseCase, loginProvider holds PrefsManager,
  * networkBridgeProvider holds SessionState and appConfigProvider holds EventBusFacade.
  */
 public final class RewindPresenterFactory implements Factory {
@@ -28,7 +28,7 @@ public final class RewindPresenterFactory implements Factory {
 
   private final Provider<UserPreferences> networkConfigProvider;
 
-  private final Provider<RewindRepository2> networkConfigAltProvider;
+  private final Provider<RewindUseCase> networkConfigAltProvider;
 
   private final Provider<PrefsManager> loginProvider;
 
@@ -39,7 +39,7 @@ public final class RewindPresenterFactory implements Factory {
   public RewindPresenterFactory(Provider<MatchApplication> applicationProvider,
       Provider<UserProvider> repositoryProvider, Provider<TrackingUtils> sessionProvider,
       Provider<EventBusFacade> appConfigProvider, Provider<UserPreferences> networkConfigProvider,
-      Provider<RewindRepository2> networkConfigAltProvider, Provider<PrefsManager> loginProvider,
+      Provider<RewindUseCase> networkConfigAltProvider, Provider<PrefsManager> loginProvider,
       Provider<SessionState> networkBridgeProvider,
       Provider<FeaturesRepository> repositoryAltProvider) {
     this.applicationProvider = applicationProvider;
@@ -62,7 +62,7 @@ public final class RewindPresenterFactory implements Factory {
   public static RewindPresenterFactory create(Provider<MatchApplication> applicationProvider,
       Provider<UserProvider> repositoryProvider, Provider<TrackingUtils> sessionProvider,
       Provider<EventBusFacade> appConfigProvider, Provider<UserPreferences> networkConfigProvider,
-      Provider<RewindRepository2> networkConfigAltProvider, Provider<PrefsManager> loginProvider,
+      Provider<RewindUseCase> networkConfigAltProvider, Provider<PrefsManager> loginProvider,
       Provider<SessionState> networkBridgeProvider,
       Provider<FeaturesRepository> repositoryAltProvider) {
     return new RewindPresenterFactory(applicationProvider, repositoryProvider, sessionProvider, appConfigProvider, networkConfigProvider, networkConfigAltProvider, loginProvider, networkBridgeProvider, repositoryAltProvider);
@@ -73,7 +73,7 @@ public final class RewindPresenterFactory implements Factory {
    */
   public static RewindPurchaseViewModel newInstance(MatchApplication application,
       UserProvider repository, TrackingUtils session, EventBusFacade appConfig,
-      UserPreferences networkConfig, RewindRepository2 networkConfigAlt, PrefsManager login,
+      UserPreferences networkConfig, RewindUseCase networkConfigAlt, PrefsManager login,
       SessionState networkBridge, FeaturesRepository repositoryAlt) {
     return new RewindPurchaseViewModel(application, repository, session, appConfig, networkConfig, networkConfigAlt, login, networkBridge, repositoryAlt);
   }

@@ -24,7 +24,7 @@ class RewindPurchaseViewModel(
     private val trackingUtils: TrackingUtils,
     private val eventBusManager: EventBusFacade,
     private val siteCodeHelper: UserPreferences,
-    private val repository: RewindRepository2,
+    private val repository: RewindUseCase,
     private val sharedPreferenceHelper: PrefsManager,
     private val apiConfigurationRepository: SessionState,
     private val userFeaturesRepository: FeaturesRepository,

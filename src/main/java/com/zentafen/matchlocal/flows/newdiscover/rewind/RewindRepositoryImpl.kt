@@ -19,7 +19,7 @@ class RewindRepositoryImpl(
     private val sharedPreferenceHelper: PrefsManager,
     private val userProvider: UserProvider,
     private val featureToggle: FeatureToggle
-) : RewindRepository2 {
+) : RewindUseCase {
     private var userId: String? = null
     private var trackingId: String? = null
     private var filter: DiscoverProfile? = null

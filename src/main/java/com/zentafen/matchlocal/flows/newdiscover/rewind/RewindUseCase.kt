@@ -3,7 +3,7 @@ package com.zentafen.matchlocal.flows.newdiscover.rewind
 import com.zentafen.matchlocal.flows.newdiscover.model.DiscoverProfile
 import kotlinx.coroutines.flow.StateFlow
 
-interface RewindRepository2 {
+interface RewindUseCase {
     suspend fun fetchRewinds()
     suspend fun syncRewindState()
     suspend fun refreshRewinds()
