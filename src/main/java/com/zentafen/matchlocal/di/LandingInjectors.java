@@ -79,7 +79,7 @@ final class LandingInjectors {
     final Provider<com.zentafen.android.networklib.api.SuperLikesApi> superLikesApiProvider;
     final Provider<com.zentafen.android.networklib.api.SuperLikePurchasesApi> superLikePurchasesApiProvider;
     final Provider<com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository> superLikesRepositoryProvider;
-    final Provider<com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository2> superLikesRepository2Provider;
+    final Provider<com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesUseCase> superLikesUseCaseProvider;
     final Provider<com.zentafen.matchlocal.flows.profile.g4.datasource.ProfileG4DataSource> profileG4DataSourceProvider;
     final Provider<com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository> profileG4RepositoryProvider;
     final Provider<com.zentafen.android.networklib.api.BillingApi> billingApiProvider;
@@ -302,7 +302,7 @@ final class LandingInjectors {
           com.zentafen.android.networklib.di.ProvideUploadApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       superLikesRepositoryProvider =
           com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesInteractorFactory.create(superLikesModule, superLikesApiProvider, superLikePurchasesApiProvider);
-      superLikesRepository2Provider =
+      superLikesUseCaseProvider =
           com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesPresenterFactory.create(superLikesModule, superLikesRepositoryProvider);
       profileG4DataSourceProvider =
           com.zentafen.matchlocal.flows.profile.g4.datasource.ProfileModelFactory.create();
@@ -457,7 +457,7 @@ final class LandingInjectors {
       legalConsentsUtilsProvider =
           c.scoped(com.zentafen.matchlocal.display.consent.LegalConsentsUtils.class, com.zentafen.matchlocal.di.UserTraitsFactory.create(appServiceModule, defaultLegalConsentsUtilsProvider));
       landingViewModelProvider =
-          com.zentafen.matchlocal.flows.landing.LandingScreenFactory.create(editProfileRepositoryProvider, c.coroutineDispatchersProvider, connectionsCountViewModelProvider, presentationCountsViewModelProvider, legalConsentRepositoryProvider, managePhotosRepositoryProvider, surveyRepositoryProvider, mutualLikesRepositoryProvider, conversationsRepositoryProvider, optInStateStoreProvider, c.userProvider, c.coroutineDispatchersProvider, superLikesRepository2Provider, profileG4RepositoryProvider, c.eventBusFacadeProvider, remoteRepositoryProvider, c.featureToggleProvider, mutualLikesYouRefresherProvider, subscriptionBenefitsRepositoryProvider, expertTeamsRepositoryProvider, expertQuestionsRepositoryProvider, expertPrefsProvider, c.clockProvider, rewindUseCaseProvider, realtimeClientProvider, c.trackingConsentRepositoryProvider, c.preferencesProvider, boostRepositoryProvider, billingServiceProvider, c.userSettingsProvider, missedConnectionRepositoryProvider, paymentDataUseCaseProvider, c.canPurchaseSuperLikesSettingProvider, featuresRepositoryProvider, fetchStirOptInUseCaseProvider, observeStirOptInUseCaseProvider, clientConfigRepositoryProvider, getVibeVoiceUseCaseProvider, getFalseDoorUseCaseProvider, discountDiscountOffersRepositoryProvider, legalConsentsUtilsProvider);
+          com.zentafen.matchlocal.flows.landing.LandingScreenFactory.create(editProfileRepositoryProvider, c.coroutineDispatchersProvider, connectionsCountViewModelProvider, presentationCountsViewModelProvider, legalConsentRepositoryProvider, managePhotosRepositoryProvider, surveyRepositoryProvider, mutualLikesRepositoryProvider, conversationsRepositoryProvider, optInStateStoreProvider, c.userProvider, c.coroutineDispatchersProvider, superLikesUseCaseProvider, profileG4RepositoryProvider, c.eventBusFacadeProvider, remoteRepositoryProvider, c.featureToggleProvider, mutualLikesYouRefresherProvider, subscriptionBenefitsRepositoryProvider, expertTeamsRepositoryProvider, expertQuestionsRepositoryProvider, expertPrefsProvider, c.clockProvider, rewindUseCaseProvider, realtimeClientProvider, c.trackingConsentRepositoryProvider, c.preferencesProvider, boostRepositoryProvider, billingServiceProvider, c.userSettingsProvider, missedConnectionRepositoryProvider, paymentDataUseCaseProvider, c.canPurchaseSuperLikesSettingProvider, featuresRepositoryProvider, fetchStirOptInUseCaseProvider, observeStirOptInUseCaseProvider, clientConfigRepositoryProvider, getVibeVoiceUseCaseProvider, getFalseDoorUseCaseProvider, discountDiscountOffersRepositoryProvider, legalConsentsUtilsProvider);
       interstitialRepositoryProvider =
           com.zentafen.matchlocal.di.EditRepositoryFactory.create(flowModule);
       japanConsentViewModelProvider =

@@ -37,7 +37,7 @@ final class NewdiscoverInjectors {
     final Provider<com.zentafen.android.networklib.api.SuperLikesApi> superLikesApiProvider;
     final Provider<com.zentafen.android.networklib.api.SuperLikePurchasesApi> superLikePurchasesApiProvider;
     final Provider<com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository> superLikesRepositoryProvider;
-    final Provider<com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository2> superLikesRepository2Provider;
+    final Provider<com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesUseCase> superLikesUseCaseProvider;
     final Provider<com.zentafen.android.networklib.api.LikesApi> likesApiProvider;
     final Provider<com.zentafen.android.networklib.api.SubscriptionBenefitsApi> subscriptionBenefitsApiProvider;
     final Provider<com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository> rewindRepositoryProvider;
@@ -133,7 +133,7 @@ final class NewdiscoverInjectors {
           com.zentafen.android.networklib.di.ProvideUploadApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       superLikesRepositoryProvider =
           com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesInteractorFactory.create(superLikesModule, superLikesApiProvider, superLikePurchasesApiProvider);
-      superLikesRepository2Provider =
+      superLikesUseCaseProvider =
           com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesPresenterFactory.create(superLikesModule, superLikesRepositoryProvider);
       likesApiProvider =
           com.zentafen.android.networklib.di.ProvideVerificationApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
@@ -182,7 +182,7 @@ final class NewdiscoverInjectors {
       lccBannerViewStateFactoryProvider =
           com.zentafen.matchlocal.flows.newdiscover.banner.DiscoverDataFactory.create(c.tryPremiumVisibilitySettingProvider, c.featureToggleProvider);
       newDiscoverViewModelProvider =
-          com.zentafen.matchlocal.flows.newdiscover.model.DiscoverPresenterFactory.create(discoverDataHolderProvider, c.matchApplicationProvider, c.prefsManagerProvider, c.userProvider, c.featureToggleProvider, c.trackingUtilsProvider, c.userSettingsProvider, boostRepositoryProvider, c.userPreferencesProvider, superLikesRepository2Provider, discoverViewModelProvider, rewindUseCaseProvider, clientConfigRepositoryProvider, c.canPurchaseBoostSettingProvider, featuresRepositoryProvider, c.sessionPrefsProvider, c.nonSubsBoostSettingProvider, discountDiscountOffersRepositoryProvider, lccBannerViewStateFactoryProvider);
+          com.zentafen.matchlocal.flows.newdiscover.model.DiscoverPresenterFactory.create(discoverDataHolderProvider, c.matchApplicationProvider, c.prefsManagerProvider, c.userProvider, c.featureToggleProvider, c.trackingUtilsProvider, c.userSettingsProvider, boostRepositoryProvider, c.userPreferencesProvider, superLikesUseCaseProvider, discoverViewModelProvider, rewindUseCaseProvider, clientConfigRepositoryProvider, c.canPurchaseBoostSettingProvider, featuresRepositoryProvider, c.sessionPrefsProvider, c.nonSubsBoostSettingProvider, discountDiscountOffersRepositoryProvider, lccBannerViewStateFactoryProvider);
       matchesApiProvider =
           com.zentafen.android.networklib.di.UrlFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       likesApi2Provider =

@@ -52,7 +52,7 @@ final class SubscriptionInjectors {
     final Provider<com.zentafen.android.networklib.api.SuperLikesApi> superLikesApiProvider;
     final Provider<com.zentafen.android.networklib.api.SuperLikePurchasesApi> superLikePurchasesApiProvider;
     final Provider<com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository> superLikesRepositoryProvider;
-    final Provider<com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository2> superLikesRepository2Provider;
+    final Provider<com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesUseCase> superLikesUseCaseProvider;
     final Provider<com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesPurchaseViewModel> superLikesPurchaseViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
@@ -123,10 +123,10 @@ final class SubscriptionInjectors {
           com.zentafen.android.networklib.di.ProvideUploadApiFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
       superLikesRepositoryProvider =
           com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesInteractorFactory.create(superLikesModule, superLikesApiProvider, superLikePurchasesApiProvider);
-      superLikesRepository2Provider =
+      superLikesUseCaseProvider =
           com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesPresenterFactory.create(superLikesModule, superLikesRepositoryProvider);
       superLikesPurchaseViewModelProvider =
-          com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesScreenFactory.create(c.matchApplicationProvider, superLikesRepository2Provider, c.userProvider, c.trackingUtilsProvider, c.prefsManagerProvider, c.eventBusFacadeProvider, c.userSettingsProvider, c.featureToggleProvider, c.userPreferencesProvider, featuresRepositoryProvider);
+          com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesScreenFactory.create(c.matchApplicationProvider, superLikesUseCaseProvider, c.userProvider, c.trackingUtilsProvider, c.prefsManagerProvider, c.eventBusFacadeProvider, c.userSettingsProvider, c.featureToggleProvider, c.userPreferencesProvider, featuresRepositoryProvider);
     }
   }
 

@@ -30,7 +30,7 @@ import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepository;
 import com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository;
 import com.zentafen.matchlocal.flows.rso.PaymentDataUseCase;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentRepository;
-import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository2;
+import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesUseCase;
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository;
 import com.zentafen.matchlocal.flows.videodate.optin.OptInStateStore;
 import com.zentafen.matchlocal.prefs.UserSettings;
@@ -83,7 +83,7 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
    */
   private final Provider<CoroutineDispatchers> eventTrackerProvider;
 
-  private final Provider<SuperLikesRepository2> superLikesProvider;
+  private final Provider<SuperLikesUseCase> superLikesProvider;
 
   private final Provider<ProfileG4Repository> profileProvider;
 
@@ -160,7 +160,7 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
       Provider<MutualLikesRepository> mutualLikesProvider,
       Provider<ConversationsRepository> conversationListProvider,
       Provider<OptInStateStore> videoDateProvider, Provider<UserProvider> searchProvider,
-      Provider<CoroutineDispatchers> eventTrackerProvider, Provider<SuperLikesRepository2> superLikesProvider,
+      Provider<CoroutineDispatchers> eventTrackerProvider, Provider<SuperLikesUseCase> superLikesProvider,
       Provider<ProfileG4Repository> profileProvider, Provider<EventBusFacade> appBaseProvider,
       Provider<RemoteRepository> adProvider, Provider<FeatureToggle> userRepositoryProvider,
       Provider<MutualLikesYouRefresher> likesYouProvider,
@@ -244,7 +244,7 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
       Provider<MutualLikesRepository> mutualLikesProvider,
       Provider<ConversationsRepository> conversationListProvider,
       Provider<OptInStateStore> videoDateProvider, Provider<UserProvider> searchProvider,
-      Provider<CoroutineDispatchers> eventTrackerProvider, Provider<SuperLikesRepository2> superLikesProvider,
+      Provider<CoroutineDispatchers> eventTrackerProvider, Provider<SuperLikesUseCase> superLikesProvider,
       Provider<ProfileG4Repository> profileProvider, Provider<EventBusFacade> appBaseProvider,
       Provider<RemoteRepository> adProvider, Provider<FeatureToggle> userRepositoryProvider,
       Provider<MutualLikesYouRefresher> likesYouProvider,
@@ -279,7 +279,7 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
       ManagePhotosRepository featureFlags, SurveyRepository discover,
       MutualLikesRepository mutualLikes, ConversationsRepository conversationList,
       OptInStateStore videoDate, UserProvider search, CoroutineDispatchers eventTracker,
-      SuperLikesRepository2 superLikes, ProfileG4Repository profile, EventBusFacade appBase,
+      SuperLikesUseCase superLikes, ProfileG4Repository profile, EventBusFacade appBase,
       RemoteRepository ad, FeatureToggle userRepository, MutualLikesYouRefresher likesYou,
       SubscriptionBenefitsRepository subscriptionBenefits, ExpertTeamsRepository expertsIntro,
       ExpertQuestionsRepository expertsQuestions, ExpertPrefs experts, org.threeten.bp.Clock eventBus,

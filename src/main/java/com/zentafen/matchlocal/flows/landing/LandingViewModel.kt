@@ -51,7 +51,7 @@ import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepository
 import com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository
 import com.zentafen.matchlocal.flows.rso.PaymentDataUseCase
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentRepository
-import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository2
+import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesUseCase
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository
 import com.zentafen.matchlocal.flows.videodate.optin.OptInStateStore
 import com.zentafen.matchlocal.prefs.UserSettings
@@ -81,7 +81,7 @@ class LandingViewModel(
     private val optInStateStore: OptInStateStore,
     private val userProvider: UserProvider,
     private val ioDispatchers: CoroutineDispatchers,
-    private val superLikesRepository: SuperLikesRepository2,
+    private val superLikesRepository: SuperLikesUseCase,
     private val profileG4Repository: ProfileG4Repository,
     private val eventBus: EventBusFacade,
     private val remoteRepository: RemoteRepository,

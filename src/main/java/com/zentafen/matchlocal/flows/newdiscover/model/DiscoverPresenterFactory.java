@@ -12,7 +12,7 @@ import com.zentafen.matchlocal.flows.boost.BoostRepository;
 import com.zentafen.matchlocal.flows.newdiscover.DiscoverViewModel;
 import com.zentafen.matchlocal.flows.newdiscover.banner.LccBannerViewStateFactory;
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase;
-import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository2;
+import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesUseCase;
 import com.zentafen.matchlocal.flows.videodate.prefs.SessionPrefs;
 import com.zentafen.matchlocal.prefs.UserSettings;
 import com.zentafen.matchlocal.settings.CanPurchaseBoostSetting;
@@ -46,7 +46,7 @@ public final class DiscoverPresenterFactory implements Factory {
 
     private final Provider<UserPreferences> userPreferencesProvider;
 
-    private final Provider<SuperLikesRepository2> superLikesRepositoryProvider;
+    private final Provider<SuperLikesUseCase> superLikesRepositoryProvider;
 
     /**
      * Distinct from NewDiscoverViewModel, which this class builds; this one is only an input
@@ -82,7 +82,7 @@ public final class DiscoverPresenterFactory implements Factory {
                                     Provider<FeatureToggle> featureToggleProvider, Provider<TrackingUtils> trackingUtilsProvider,
                                     Provider<UserSettings> userSettingsProvider, Provider<BoostRepository> boostRepositoryProvider,
                                     Provider<UserPreferences> userPreferencesProvider,
-                                    Provider<SuperLikesRepository2> superLikesRepositoryProvider, Provider<DiscoverViewModel> discoverViewModelProvider,
+                                    Provider<SuperLikesUseCase> superLikesRepositoryProvider, Provider<DiscoverViewModel> discoverViewModelProvider,
                                     Provider<RewindUseCase> rewindRepositoryProvider,
                                     Provider<ClientConfigRepository> clientConfigRepositoryProvider, Provider<CanPurchaseBoostSetting> canPurchaseBoostSettingProvider,
                                     Provider<FeaturesRepository> featuresRepositoryProvider,
@@ -145,7 +145,7 @@ public final class DiscoverPresenterFactory implements Factory {
                                                   Provider<UserSettings> userSettingsProvider,
                                                   Provider<BoostRepository> boostRepositoryProvider,
                                                   Provider<UserPreferences> userPreferencesProvider,
-                                                  Provider<SuperLikesRepository2> superLikesRepositoryProvider,
+                                                  Provider<SuperLikesUseCase> superLikesRepositoryProvider,
                                                   Provider<DiscoverViewModel> discoverViewModelProvider,
                                                   Provider<RewindUseCase> rewindRepositoryProvider,
                                                   Provider<ClientConfigRepository> clientConfigRepositoryProvider,
@@ -168,7 +168,7 @@ public final class DiscoverPresenterFactory implements Factory {
                                                    FeatureToggle featureToggle,
                                                    TrackingUtils trackingUtils, UserSettings userSettings,
                                                    BoostRepository boostRepository,
-                                                   UserPreferences userPreferences, SuperLikesRepository2 superLikesRepository,
+                                                   UserPreferences userPreferences, SuperLikesUseCase superLikesRepository,
                                                    DiscoverViewModel discoverViewModel, RewindUseCase rewindRepository,
                                                    ClientConfigRepository clientConfigRepository,
                                                    CanPurchaseBoostSetting canPurchaseBoostSetting,

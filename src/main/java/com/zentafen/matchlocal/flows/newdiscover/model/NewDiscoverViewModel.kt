@@ -32,7 +32,7 @@ import com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.NudgeType
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindState
 import com.zentafen.matchlocal.flows.newdiscover.viewmodel.SubscriptionState
-import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository2
+import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesUseCase
 import com.zentafen.matchlocal.display.sitecode.MemberStatus
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.prefs.UserSettings
@@ -58,7 +58,7 @@ class NewDiscoverViewModel(
     private val matchStoreInterface: UserSettings,
     private val boostRepository: BoostRepository,
     private val siteCodeHelper: UserPreferences,
-    private val superLikesRepository: SuperLikesRepository2,
+    private val superLikesRepository: SuperLikesUseCase,
     private val tooltipRepository: DiscoverViewModel,
     private val rewindRepository: RewindUseCase,
     private val clientConfigRepository: ClientConfigRepository,

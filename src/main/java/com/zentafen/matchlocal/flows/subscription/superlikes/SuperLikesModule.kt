@@ -11,10 +11,10 @@ import dagger.Provides
 class SuperLikesModule {
 
   /**
-   * SuperLikesRepository2 is built on the SuperLikesRepository provided below.
+   * SuperLikesUseCase is built on the SuperLikesRepository provided below.
    */
   @Provides
-  fun provideSuperLikesUseCase(dataSource: SuperLikesRepository): SuperLikesRepository2 = SuperLikesRepositoryImpl2(dataSource)
+  fun provideSuperLikesUseCase(dataSource: SuperLikesRepository): SuperLikesUseCase = SuperLikesUseCaseImpl(dataSource)
 
   /**
    * Unscoped, so each injection creates a new repository with its own purchaseFlow state.

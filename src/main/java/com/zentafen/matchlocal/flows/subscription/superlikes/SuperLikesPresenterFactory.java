@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds SuperLikesRepository2 by handing a SuperLikesRepository to the module's
+ * Builds SuperLikesUseCase by handing a SuperLikesRepository to the module's
  * provideSuperLikesUseCase.
  */
-public final class SuperLikesPresenterFactory implements Factory<SuperLikesRepository2> {
+public final class SuperLikesPresenterFactory implements Factory<SuperLikesUseCase> {
 
     private final SuperLikesModule module;
 
@@ -20,7 +20,7 @@ public final class SuperLikesPresenterFactory implements Factory<SuperLikesRepos
     }
 
     @Override
-    public SuperLikesRepository2 get() {
+    public SuperLikesUseCase get() {
         // A fresh SuperLikesRepository is requested on each call.
         return providePresenter(module, useCase.get());
     }
@@ -30,7 +30,7 @@ public final class SuperLikesPresenterFactory implements Factory<SuperLikesRepos
         return new SuperLikesPresenterFactory(module, useCase);
     }
 
-    public static SuperLikesRepository2 providePresenter(SuperLikesModule module,
+    public static SuperLikesUseCase providePresenter(SuperLikesModule module,
             SuperLikesRepository useCase) {
         return Preconditions.checkNotNullFromProvides(module.provideSuperLikesUseCase(useCase));
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 class SuperLikesPurchaseViewModel(
     private val application: MatchApplication,
-    private val repository: SuperLikesRepository2,
+    private val repository: SuperLikesUseCase,
     private val userProvider: UserProvider,
     private val trackingUtils: TrackingUtils,
     private val sharedPreferenceHelper: PrefsManager,

@@ -20,7 +20,7 @@ public final class SuperLikesScreenFactory implements Factory<SuperLikesPurchase
 
     private final javax.inject.Provider<MatchApplication> application;
 
-    private final javax.inject.Provider<SuperLikesRepository2> presenter;
+    private final javax.inject.Provider<SuperLikesUseCase> presenter;
 
     private final javax.inject.Provider<UserProvider> settings;
 
@@ -39,7 +39,7 @@ public final class SuperLikesScreenFactory implements Factory<SuperLikesPurchase
     private final javax.inject.Provider<FeaturesRepository> paymentsRepository;
 
     public SuperLikesScreenFactory(javax.inject.Provider<MatchApplication> application,
-            javax.inject.Provider<SuperLikesRepository2> presenter, javax.inject.Provider<UserProvider> settings,
+            javax.inject.Provider<SuperLikesUseCase> presenter, javax.inject.Provider<UserProvider> settings,
             javax.inject.Provider<TrackingUtils> analytics, javax.inject.Provider<PrefsManager> networkLogger,
             javax.inject.Provider<EventBusFacade> appConfig, javax.inject.Provider<UserSettings> sessionStore,
             javax.inject.Provider<FeatureToggle> repository,
@@ -67,7 +67,7 @@ public final class SuperLikesScreenFactory implements Factory<SuperLikesPurchase
     }
 
     public static SuperLikesScreenFactory create(javax.inject.Provider<MatchApplication> application,
-            javax.inject.Provider<SuperLikesRepository2> presenter, javax.inject.Provider<UserProvider> settings,
+            javax.inject.Provider<SuperLikesUseCase> presenter, javax.inject.Provider<UserProvider> settings,
             javax.inject.Provider<TrackingUtils> analytics, javax.inject.Provider<PrefsManager> networkLogger,
             javax.inject.Provider<EventBusFacade> appConfig, javax.inject.Provider<UserSettings> sessionStore,
             javax.inject.Provider<FeatureToggle> repository,
@@ -84,7 +84,7 @@ public final class SuperLikesScreenFactory implements Factory<SuperLikesPurchase
      * name.
      */
     public static SuperLikesPurchaseViewModel provideScreen(MatchApplication application,
-            SuperLikesRepository2 presenter, UserProvider settings, TrackingUtils analytics,
+            SuperLikesUseCase presenter, UserProvider settings, TrackingUtils analytics,
             PrefsManager networkLogger, EventBusFacade appConfig, UserSettings sessionStore,
             FeatureToggle repository, UserPreferences subscriptionStore,
             FeaturesRepository paymentsRepository) {

@@ -5,9 +5,9 @@ import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
 import com.zentafen.matchlocal.events2.SingleLiveEvent
 import com.zentafen.matchlocal.network.BaseResponseCallback
 
-class SuperLikesRepositoryImpl2(
+class SuperLikesUseCaseImpl(
     private val dataSource: SuperLikesRepository
-): SuperLikesRepository2 {
+): SuperLikesUseCase {
     override val superLikeResponse = MutableLiveData<SuperlikePurchaseStatusResult>()
 
     override val purchaseEvents = SingleLiveEvent<Boolean>()

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.zentafen.android.networklib.model.SuperlikePurchaseStatusResult
 import com.zentafen.matchlocal.events2.SingleEventSource
 
-interface SuperLikesRepository2 {
+interface SuperLikesUseCase {
     val superLikeResponse: LiveData<SuperlikePurchaseStatusResult>
     val purchaseEvents: SingleEventSource<Boolean>
 
