@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 /**
  * Builds PrivacyPreferenceDashboardViewModel. It depends on TrackingConsentRepository, not on
- * TrackingConsentRepository2 directly.
+ * TrackingConsentRepositoryImpl directly.
  */
 public final class PrivacyPreferenceDashboardFactory implements Factory<PrivacyPreferenceDashboardViewModel> {
   private final javax.inject.Provider<TrackingConsentRepository> presenterProvider;

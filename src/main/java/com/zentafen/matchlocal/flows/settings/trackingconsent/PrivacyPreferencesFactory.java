@@ -7,10 +7,10 @@ import com.zentafen.matchlocal.util.Preferences;
 import dagger.internal.Factory;
 
 /**
- * Builds TrackingConsentRepository2 from the consent API, the consent DAO, the ConsentStore and
+ * Builds TrackingConsentRepositoryImpl from the consent API, the consent DAO, the ConsentStore and
  * Preferences.
  */
-public final class PrivacyPreferencesFactory implements Factory<TrackingConsentRepository2> {
+public final class PrivacyPreferencesFactory implements Factory<TrackingConsentRepositoryImpl> {
   private final javax.inject.Provider<PrivacyConsentsApi> apiProvider;
 
   private final javax.inject.Provider<PrivacyConsentDao> databaseProvider;
@@ -34,7 +34,7 @@ public final class PrivacyPreferencesFactory implements Factory<TrackingConsentR
   }
 
   @Override
-  public TrackingConsentRepository2 get() {
+  public TrackingConsentRepositoryImpl get() {
     // All four providers are asked on every call, and a new repository is returned. The argument
     // order must follow the parameters of newInstance.
     return newInstance(apiProvider.get(), databaseProvider.get(), subcomponentProvider.get(), settingsProvider.get());
@@ -47,12 +47,12 @@ public final class PrivacyPreferencesFactory implements Factory<TrackingConsentR
     return new PrivacyPreferencesFactory(apiProvider, databaseProvider, subcomponentProvider, settingsProvider);
   }
 
-  public static TrackingConsentRepository2 newInstance(
+  public static TrackingConsentRepositoryImpl newInstance(
       PrivacyConsentsApi api,
       PrivacyConsentDao database,
       ConsentStore subcomponent,
       Preferences settings) {
-    return new TrackingConsentRepository2(
+    return new TrackingConsentRepositoryImpl(
         api, database, subcomponent, settings);
   }
 }

@@ -11,11 +11,11 @@ import dagger.Provides
 class TrackingConsentModule {
 
     /**
-     * Binds the interface to TrackingConsentRepository2, so injecting the interface gives that
+     * Binds the interface to TrackingConsentRepositoryImpl, so injecting the interface gives that
      * implementation.
      */
     @Provides
-    fun provideTrackingConsentRepository(repository: TrackingConsentRepository2): TrackingConsentRepository {
+    fun provideTrackingConsentRepository(repository: TrackingConsentRepositoryImpl): TrackingConsentRepository {
         return repository
     }
 

@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.db.createDividerMe
 import com.zentafen.matchlocal.util.Preferences
 import kotlinx.coroutines.flow.Flow
 
-class TrackingConsentRepository2(
+class TrackingConsentRepositoryImpl(
     private val privacyConsentsApi: PrivacyConsentsApi,
     private val privacyConsentsDao: PrivacyConsentDao,
     private val privacyConsentsSharedPrefs: ConsentStore,
