@@ -347,7 +347,7 @@ final class SettingsInjectors {
 
     @Override
     public void inject(com.zentafen.matchlocal.flows.settings.SmsStatusDialogFragment instance) {
-      com.zentafen.matchlocal.flows.settings.SettingsInjector2.injectSettingsCallback(instance, c.trackingUtilsProvider.get());
+      com.zentafen.matchlocal.flows.settings.SmsStatusDialogInjector.injectSettingsCallback(instance, c.trackingUtilsProvider.get());
     }
   }
 

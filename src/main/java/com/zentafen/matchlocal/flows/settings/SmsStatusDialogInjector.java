@@ -2,7 +2,7 @@ package com.zentafen.matchlocal.flows.settings;
 
 import com.zentafen.matchlocal.util.TrackingUtils;
 
-public final class SettingsInjector2 {
+public final class SmsStatusDialogInjector {
   /**
    * Writes the field directly, so SmsStatusDialogFragment.trackingUtils must stay visible to this
    * package.
