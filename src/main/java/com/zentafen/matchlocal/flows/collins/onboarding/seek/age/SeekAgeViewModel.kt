@@ -11,7 +11,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.BaseViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
-import com.zentafen.matchlocal.flows.newdiscover.search.settings.Gender2
+import com.zentafen.matchlocal.flows.newdiscover.search.settings.Gender
 import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.matchlocal.util.TrackingUtils
 
@@ -54,8 +54,8 @@ class SeekAgeViewModel(
         // Female.
         val userGender = userProvider.userProfile?.gender ?: ""
         val seekingGender = userProvider.userProfile?.seekingGender ?: ""
-        val stGender = if (userGender.equals("Male", true)) Gender2.Male else Gender2.Female
-        val seekGender = if (seekingGender.equals("Male", true)) Gender2.Male else Gender2.Female
+        val stGender = if (userGender.equals("Male", true)) Gender.Male else Gender.Female
+        val seekGender = if (seekingGender.equals("Male", true)) Gender.Male else Gender.Female
 
         val selfAge = matchStore.getProfile().fullProfile?.selfProfile?.age
 
@@ -173,32 +173,32 @@ class SeekAgeViewModel(
          */
         fun rangeFor(
             age: Int,
-            selfGender: Gender2,
-            seekGender: Gender2,
+            selfGender: Gender,
+            seekGender: Gender,
             answer: ProfileAnswer.SeekingAgeAnswer
         ): Pair<Int, Int> {
-            return if (selfGender == Gender2.Male && seekGender == Gender2.Male) {
+            return if (selfGender == Gender.Male && seekGender == Gender.Male) {
                 resolveRange(
                     age,
                     answer.maleToMaleLowerMap,
                     answer.maleToMaleUpperMap,
                     answer
                 )
-            } else if (selfGender == Gender2.Female && seekGender == Gender2.Female) {
+            } else if (selfGender == Gender.Female && seekGender == Gender.Female) {
                 resolveRange(
                     age,
                     answer.femaleToFemaleLowerMap,
                     answer.femaleToFemaleUpperMap,
                     answer
                 )
-            } else if (selfGender == Gender2.Male) {
+            } else if (selfGender == Gender.Male) {
                 resolveRange(
                     age,
                     answer.maleToFemaleLowerMap,
                     answer.maleToFemaleUpperMap,
                     answer
                 )
-            } else if (selfGender == Gender2.Female) {
+            } else if (selfGender == Gender.Female) {
                 resolveRange(
                     age,
                     answer.femaleToMaleLowerMap,

@@ -8,7 +8,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileAnswer
 import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestion
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.BaseViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
-import com.zentafen.matchlocal.flows.newdiscover.search.settings.Gender2
+import com.zentafen.matchlocal.flows.newdiscover.search.settings.Gender
 import com.zentafen.matchlocal.flows.newonboarding.UnitSystemResolver
 import com.zentafen.matchlocal.prefs.UserSettings
 import com.zentafen.matchlocal.abtest.UserProvider
@@ -58,8 +58,8 @@ class SeekHeightViewModel(
         // Anything other than "Male" is treated as female
         val (lowerInch, upperInch) = getHeightRange(
             selfUserHeight,
-            if (currentUserGender.equals("Male", ignoreCase = true)) Gender2.Male else Gender2.Female,
-            if (seekUserGender.equals("Male", ignoreCase = true)) Gender2.Male else Gender2.Female,
+            if (currentUserGender.equals("Male", ignoreCase = true)) Gender.Male else Gender.Female,
+            if (seekUserGender.equals("Male", ignoreCase = true)) Gender.Male else Gender.Female,
             question.optionAnswer
         )
 
@@ -167,32 +167,32 @@ class SeekHeightViewModel(
          */
         fun getHeightRange(
             userHeight: Int,
-            gender: Gender2,
-            seekGender: Gender2,
+            gender: Gender,
+            seekGender: Gender,
             rules: ProfileAnswer.SeekingHeightAnswer
         ): Pair<Int, Int> =
-            if (gender == Gender2.Male && seekGender == Gender2.Male) {
+            if (gender == Gender.Male && seekGender == Gender.Male) {
                 clampHeightRange(
                     userHeight,
                     rules.maleToMaleLowerMap,
                     rules.maleToMaleUpperMap,
                     rules
                 )
-            } else if (gender == Gender2.Female && seekGender == Gender2.Female) {
+            } else if (gender == Gender.Female && seekGender == Gender.Female) {
                 clampHeightRange(
                     userHeight,
                     rules.femaleToFemaleLowerMap,
                     rules.femaleToFemaleUpperMap,
                     rules
                 )
-            } else if (gender == Gender2.Male) {
+            } else if (gender == Gender.Male) {
                 clampHeightRange(
                     userHeight,
                     rules.maleToFemaleLowerMap,
                     rules.maleToFemaleUpperMap,
                     rules
                 )
-            } else if (gender == Gender2.Female) {
+            } else if (gender == Gender.Female) {
                 clampHeightRange(
                     userHeight,
                     rules.femaleToMaleLowerMap,

@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.flows.collins.onboarding.attribute.ProfileQuestio
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.BaseViewModel
 import com.zentafen.matchlocal.flows.collins.onboarding.helpers.OnboardingRemoteSource
 import com.zentafen.matchlocal.flows.collins.onboarding.seek.height.SeekHeightViewModel
-import com.zentafen.matchlocal.flows.newdiscover.search.settings.Gender2 as GenderGroup
+import com.zentafen.matchlocal.flows.newdiscover.search.settings.Gender as GenderGroup
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.gender.Gender2
 import com.zentafen.matchlocal.prefs.UserSettings
