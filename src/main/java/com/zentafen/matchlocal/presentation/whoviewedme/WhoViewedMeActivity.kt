@@ -109,17 +109,17 @@ class WhoViewedMeActivity : FragmentActivity() {
     private fun routeToChat(destination: NavigationDestination.MessageThread) {
         with(destination.args) {
             val user = ChatUser.Builder(userId)
-                .setHandle2(handle)
-                .setImageUrl2(imageUrl)
-                .setAge2(age)
-                .setMale2(isMale)
-                .setSuperLikeReceived2(isSuperLikeReceived)
-                .setBoostReceived2(isBoostReceived)
-                .setOnline2(isOnlineNow)
-                .setUserProfileVisible2(isUserProfileVisible)
-                .setIsFromViewedMe2(isFromViewedMe)
-                .setOnlineStatus2(toOnlineStatus(onlineStatus))
-                .setOnlineStatusString2(onlineStatusString)
+                .setHandle(handle)
+                .setImageUrl(imageUrl)
+                .setAge(age)
+                .setMale(isMale)
+                .setSuperLikeReceived(isSuperLikeReceived)
+                .setBoostReceived(isBoostReceived)
+                .setOnline(isOnlineNow)
+                .setUserProfileVisible(isUserProfileVisible)
+                .setIsFromViewedMe(isFromViewedMe)
+                .setOnlineStatus(toOnlineStatus(onlineStatus))
+                .setOnlineStatusString(onlineStatusString)
                 .build()
             MessagingThreadActivity.launch(
                 this@WhoViewedMeActivity,

@@ -156,7 +156,7 @@ class DateCheckInTest {
         me.settings["dateCheckInName"] = "Alex"
         DateCheckInArea.events(me) += DateEvent(1, bea.userId, "Bea", "Harbour cafe", "2030-01-01T10:00:00Z")
         val screen = Robolectric.buildActivity(DateCheckInActivity::class.java,
-            checkInFromThread(ChatUser.Builder(bea.userId).setHandle2("Bea").build())).setup().visible().get()
+            checkInFromThread(ChatUser.Builder(bea.userId).setHandle("Bea").build())).setup().visible().get()
 
         views(page(screen, TrustedContactsFragment::class.java).requireView(), Button::class.java).single().performClick()
         val upcoming = page(screen, DateCheckinFragment::class.java).requireView()
@@ -182,7 +182,7 @@ class DateCheckInTest {
             me.settings["dateCheckInName"] = "Alex"
             DateCheckInArea.events(me) += DateEvent(1, bea.userId, "Bea", "Harbour cafe", "2030-01-01T12:00:00Z")
             val screen = Robolectric.buildActivity(DateCheckInActivity::class.java,
-                checkInFromThread(ChatUser.Builder(bea.userId).setHandle2("Bea").build())).setup().visible().get()
+                checkInFromThread(ChatUser.Builder(bea.userId).setHandle("Bea").build())).setup().visible().get()
             views(page(screen, TrustedContactsFragment::class.java).requireView(), Button::class.java).single().performClick()
             val upcoming = page(screen, DateCheckinFragment::class.java).requireView()
             idleUntil("the stored date shows") { "Harbour cafe" in texts(upcoming) }

@@ -72,17 +72,17 @@ public class ChatUser implements Serializable {
      */
     public static ChatUser getChatUser(ViewedMeProfile profile) {
         return new Builder(profile.getUserId())
-                .setOnline2(profile.isOnline())
-                .setAge2(profile.getAge())
-                .setHandle2(profile.getHandle())
-                .setMale2(profile.getGender() == 1)
-                .setUserProfileVisible2(profile.isUserProfileVisible())
-                .setImageUrl2(profile.getPrimaryPhotoUri())
-                .setSuperLikeReceived2(profile.isSuperLikeReceived())
-                .setBoostReceived2(profile.isFromTopSpot())
-                .setIsFromViewedMe2(true)
-                .setOnlineStatus2(OnlineStatus.from(profile.getOnlineStatus()))
-                .setOnlineStatusString2(profile.getOnlineStatusString())
+                .setOnline(profile.isOnline())
+                .setAge(profile.getAge())
+                .setHandle(profile.getHandle())
+                .setMale(profile.getGender() == 1)
+                .setUserProfileVisible(profile.isUserProfileVisible())
+                .setImageUrl(profile.getPrimaryPhotoUri())
+                .setSuperLikeReceived(profile.isSuperLikeReceived())
+                .setBoostReceived(profile.isFromTopSpot())
+                .setIsFromViewedMe(true)
+                .setOnlineStatus(OnlineStatus.from(profile.getOnlineStatus()))
+                .setOnlineStatusString(profile.getOnlineStatusString())
                 .build();
     }
 
@@ -92,14 +92,14 @@ public class ChatUser implements Serializable {
      */
     public static ChatUser getChatUser(ProfileInfo info) {
         return new Builder(info.getUserId())
-                .setOnline2(info.isOnline())
-                .setAge2(info.getAge())
-                .setHandle2(info.getHandle())
-                .setMale2(info.getGender() == 1)
-                .setUserProfileVisible2(info.isUserProfileVisible())
-                .setImageUrl2(info.getPhotoUrl())
-                .setOnlineStatus2(OnlineStatus.from(info.onlineStatus()))
-                .setOnlineStatusString2(info.onlineStatusString())
+                .setOnline(info.isOnline())
+                .setAge(info.getAge())
+                .setHandle(info.getHandle())
+                .setMale(info.getGender() == 1)
+                .setUserProfileVisible(info.isUserProfileVisible())
+                .setImageUrl(info.getPhotoUrl())
+                .setOnlineStatus(OnlineStatus.from(info.onlineStatus()))
+                .setOnlineStatusString(info.onlineStatusString())
                 .build();
     }
 
@@ -110,19 +110,19 @@ public class ChatUser implements Serializable {
     public static ChatUser getChatUser(UserProfileData profileData) {
         ConnectionsHistoryStatus2 connectionsHistoryStatus = profileData.getConnectionsHistoryStatus();
         return new Builder(profileData.getUserSummary().getUserId())
-                .setHandle2(profileData.getUserSummary().getHandle())
-                .setCityName2(profileData.getUserSummary().getSelf().getLocation().getCityName())
+                .setHandle(profileData.getUserSummary().getHandle())
+                .setCityName(profileData.getUserSummary().getSelf().getLocation().getCityName())
                 .setStateAbv(profileData.getUserSummary().getSelf().getLocation().getStateShortName())
-                .setDaysAgo2(profileData.getUserSummary().getLastActiveString())
-                .setAge2(profileData.getUserSummary().getAge())
-                .setImageUrl2(profileData.getUserSummary().getPrimaryPhotoUri())
-                .setOnline2(profileData.getUserSummary().isOnline())
-                .setMale2(profileData.getUserSummary().getSelf().getGender() == 1)
-                .setUserProfileVisible2(profileData.getUserSummary().isUserProfileVisible())
-                .setSuperLikeReceived2(connectionsHistoryStatus != null && connectionsHistoryStatus.getSuperLikeReceived())
-                .setBoostReceived2(connectionsHistoryStatus != null && connectionsHistoryStatus.isFromTopSpot())
-                .setOnlineStatus2(profileData.getUserSummary().getOnlineStatus())
-                .setOnlineStatusString2(profileData.getUserSummary().getLastActiveString())
+                .setDaysAgo(profileData.getUserSummary().getLastActiveString())
+                .setAge(profileData.getUserSummary().getAge())
+                .setImageUrl(profileData.getUserSummary().getPrimaryPhotoUri())
+                .setOnline(profileData.getUserSummary().isOnline())
+                .setMale(profileData.getUserSummary().getSelf().getGender() == 1)
+                .setUserProfileVisible(profileData.getUserSummary().isUserProfileVisible())
+                .setSuperLikeReceived(connectionsHistoryStatus != null && connectionsHistoryStatus.getSuperLikeReceived())
+                .setBoostReceived(connectionsHistoryStatus != null && connectionsHistoryStatus.isFromTopSpot())
+                .setOnlineStatus(profileData.getUserSummary().getOnlineStatus())
+                .setOnlineStatusString(profileData.getUserSummary().getLastActiveString())
                 .setCanSendMessage(connectionsHistoryStatus != null && connectionsHistoryStatus.getCanSendMessage())
                 .build();
     }
@@ -133,8 +133,8 @@ public class ChatUser implements Serializable {
      */
     public static ChatUser getChatUser(String userId, boolean isOnline) {
         return new Builder(userId)
-                .setUserProfileVisible2(true)
-                .setOnline2(isOnline)
+                .setUserProfileVisible(true)
+                .setOnline(isOnline)
                 .build();
     }
 
@@ -143,15 +143,15 @@ public class ChatUser implements Serializable {
      */
     public static ChatUser getChatUser(SearchProfile profile) {
         return new Builder(profile.getUserId())
-                .setAge2(profile.getAge())
-                .setOnline2(profile.isOnline())
-                .setUserProfileVisible2(profile.isUserProfileVisible())
-                .setHandle2(profile.getHandle())
-                .setMale2(profile.getGender() == 1)
-                .setAge2(profile.getAge())
-                .setImageUrl2(profile.getPrimaryPhotoUri())
-                .setOnlineStatus2(OnlineStatus.from(profile.getOnlineStatus()))
-                .setOnlineStatusString2(profile.getOnlineStatusString())
+                .setAge(profile.getAge())
+                .setOnline(profile.isOnline())
+                .setUserProfileVisible(profile.isUserProfileVisible())
+                .setHandle(profile.getHandle())
+                .setMale(profile.getGender() == 1)
+                .setAge(profile.getAge())
+                .setImageUrl(profile.getPrimaryPhotoUri())
+                .setOnlineStatus(OnlineStatus.from(profile.getOnlineStatus()))
+                .setOnlineStatusString(profile.getOnlineStatusString())
                 .build();
     }
 
@@ -161,11 +161,11 @@ public class ChatUser implements Serializable {
      */
     public static ChatUser getChatUser(ProfileListResponse.ProfileItem item) {
         return new Builder(item.getUserId())
-                .setHandle2(item.getHandle())
-                .setOnline2(item.getOnline())
-                .setImageUrl2(item.getPrimaryPhotoUri())
-                .setUserProfileVisible2(true)
-                .setSuperLikeReceived2(item.isSuperLikeReceived())
+                .setHandle(item.getHandle())
+                .setOnline(item.getOnline())
+                .setImageUrl(item.getPrimaryPhotoUri())
+                .setUserProfileVisible(true)
+                .setSuperLikeReceived(item.isSuperLikeReceived())
                 .build();
     }
 
@@ -175,14 +175,14 @@ public class ChatUser implements Serializable {
      */
     public static ChatUser getChatUser(SearchFeedItem item) {
         return new Builder(item.getUserId())
-                .setHandle2(item.getHandle())
-                .setOnline2(item.isOnline())
-                .setUserProfileVisible2(true)
-                .setImageUrl2(item.getPrimaryPhotoUri())
-                .setSuperLikeReceived2(item.getSuperLikeReceived())
-                .setBoostReceived2(item.isFromTopSpot())
-                .setOnlineStatus2(item.getOnlineStatus())
-                .setOnlineStatusString2(item.getOnlineStatusString())
+                .setHandle(item.getHandle())
+                .setOnline(item.isOnline())
+                .setUserProfileVisible(true)
+                .setImageUrl(item.getPrimaryPhotoUri())
+                .setSuperLikeReceived(item.getSuperLikeReceived())
+                .setBoostReceived(item.isFromTopSpot())
+                .setOnlineStatus(item.getOnlineStatus())
+                .setOnlineStatusString(item.getOnlineStatusString())
                 .build();
     }
 
@@ -192,15 +192,15 @@ public class ChatUser implements Serializable {
      */
     public static ChatUser getChatUser(ConversationItem conversationItem) {
         return new Builder(conversationItem.getUserId())
-                .setHandle2(conversationItem.getHandle())
-                .setOnline2(conversationItem.getOnlineStatus() == OnlineStatus.ONLINE)
-                .setAge2(conversationItem.getAge())
-                .setUserProfileVisible2(!conversationItem.isProfileHidden())
-                .setImageUrl2(conversationItem.getPrimaryPhotoUri())
-                .setSuperLikeReceived2(conversationItem.isSuperLikeReceived())
-                .setBoostReceived2(conversationItem.isFromTopSpot())
-                .setOnlineStatus2(conversationItem.getOnlineStatus())
-                .setOnlineStatusString2(conversationItem.getOnlineStatusString())
+                .setHandle(conversationItem.getHandle())
+                .setOnline(conversationItem.getOnlineStatus() == OnlineStatus.ONLINE)
+                .setAge(conversationItem.getAge())
+                .setUserProfileVisible(!conversationItem.isProfileHidden())
+                .setImageUrl(conversationItem.getPrimaryPhotoUri())
+                .setSuperLikeReceived(conversationItem.isSuperLikeReceived())
+                .setBoostReceived(conversationItem.isFromTopSpot())
+                .setOnlineStatus(conversationItem.getOnlineStatus())
+                .setOnlineStatusString(conversationItem.getOnlineStatusString())
 
                 .build();
     }
@@ -210,15 +210,15 @@ public class ChatUser implements Serializable {
      */
     public static ChatUser getChatUser(MutualLikesYouItem mutualLikesYouItem) {
         return new Builder(mutualLikesYouItem.getUserId())
-                .setHandle2(mutualLikesYouItem.getHandle())
-                .setOnline2(mutualLikesYouItem.getOnlineStatus() == OnlineStatus.ONLINE)
-                .setAge2(mutualLikesYouItem.getAge())
-                .setUserProfileVisible2(!mutualLikesYouItem.isProfileHidden())
-                .setImageUrl2(mutualLikesYouItem.getPrimaryPhotoUri())
-                .setSuperLikeReceived2(mutualLikesYouItem.isSuperLikeReceived())
-                .setBoostReceived2(mutualLikesYouItem.isFromTopSpot())
-                .setOnlineStatus2(mutualLikesYouItem.getOnlineStatus())
-                .setOnlineStatusString2(mutualLikesYouItem.getOnlineStatusString())
+                .setHandle(mutualLikesYouItem.getHandle())
+                .setOnline(mutualLikesYouItem.getOnlineStatus() == OnlineStatus.ONLINE)
+                .setAge(mutualLikesYouItem.getAge())
+                .setUserProfileVisible(!mutualLikesYouItem.isProfileHidden())
+                .setImageUrl(mutualLikesYouItem.getPrimaryPhotoUri())
+                .setSuperLikeReceived(mutualLikesYouItem.isSuperLikeReceived())
+                .setBoostReceived(mutualLikesYouItem.isFromTopSpot())
+                .setOnlineStatus(mutualLikesYouItem.getOnlineStatus())
+                .setOnlineStatusString(mutualLikesYouItem.getOnlineStatusString())
                 .build();
     }
 
@@ -228,24 +228,24 @@ public class ChatUser implements Serializable {
      */
     public static ChatUser getChatUser(MutualYouLikeDatabaseItem mutualLikesYouItem) {
         Builder builder = new Builder(mutualLikesYouItem.getUserId())
-                .setHandle2(mutualLikesYouItem.getHandle())
-                .setUserProfileVisible2(!mutualLikesYouItem.isProfileHidden())
-                .setImageUrl2(mutualLikesYouItem.getPrimaryPhotoUri())
-                .setSuperLikeReceived2(mutualLikesYouItem.isSuperLikeReceived())
-                .setBoostReceived2(mutualLikesYouItem.isFromTopSpot())
+                .setHandle(mutualLikesYouItem.getHandle())
+                .setUserProfileVisible(!mutualLikesYouItem.isProfileHidden())
+                .setImageUrl(mutualLikesYouItem.getPrimaryPhotoUri())
+                .setSuperLikeReceived(mutualLikesYouItem.isSuperLikeReceived())
+                .setBoostReceived(mutualLikesYouItem.isFromTopSpot())
                 .setCanSendMessage(mutualLikesYouItem.getCanSendMessage());
         OnlineStatus onlineStatus = mutualLikesYouItem.getOnlineStatus();
         if (onlineStatus != null) {
-            builder.setOnline2(onlineStatus == OnlineStatus.ONLINE);
-            builder.setOnlineStatus2(onlineStatus);
-            builder.setOnlineStatusString2(mutualLikesYouItem.getOnlineStatusString());
+            builder.setOnline(onlineStatus == OnlineStatus.ONLINE);
+            builder.setOnlineStatus(onlineStatus);
+            builder.setOnlineStatusString(mutualLikesYouItem.getOnlineStatusString());
         }
 
-        // setAge2 takes an int, and unboxing a null Integer would throw, so age stays 0 when it is
+        // setAge takes an int, and unboxing a null Integer would throw, so age stays 0 when it is
         // absent.
         Integer age = mutualLikesYouItem.getAge();
         if (age != null) {
-            builder.setAge2(age);
+            builder.setAge(age);
         }
 
         return builder.build();
@@ -256,8 +256,8 @@ public class ChatUser implements Serializable {
      */
     public static ChatUser getChatUser(VideoCallsGetResponse item) {
         return new Builder(item.getOtherUserSummary().getOtherUserId())
-                .setHandle2(item.getOtherUserSummary().getOtherUserFirstName())
-                .setImageUrl2(item.getOtherUserSummary().getOtherUserPrimaryPhotoUri())
+                .setHandle(item.getOtherUserSummary().getOtherUserFirstName())
+                .setImageUrl(item.getOtherUserSummary().getOtherUserPrimaryPhotoUri())
                 .build();
     }
 
@@ -266,8 +266,8 @@ public class ChatUser implements Serializable {
      */
     public static ChatUser getChatUser(VideoDateOtherUserDetails item) {
         return new Builder(item.getId())
-                .setHandle2(item.getFirstName())
-                .setImageUrl2(item.getPrimaryPhotoUri())
+                .setHandle(item.getFirstName())
+                .setImageUrl(item.getPrimaryPhotoUri())
                 .build();
     }
 
@@ -277,15 +277,15 @@ public class ChatUser implements Serializable {
      */
     public static ChatUser getChatUser(MatchListItem.Message matchItem) {
         return new Builder(matchItem.getMetaData().getUserId())
-                .setHandle2(matchItem.getUserHandle())
-                .setOnline2(matchItem.getOnlineStatus() == OnlineStatus.ONLINE)
-                .setAge2(matchItem.getMetaData().getAge())
-                .setUserProfileVisible2(matchItem.getMetaData().isProfileVisible())
-                .setImageUrl2(matchItem.getUserPhotoUrl())
-                .setSuperLikeReceived2(matchItem.isSuperLikeBadgeVisible())
-                .setBoostReceived2(matchItem.isBoostBadgeVisible())
-                .setOnlineStatus2(matchItem.getOnlineStatus())
-                .setOnlineStatusString2(matchItem.getMetaData().getOnlineStatusString())
+                .setHandle(matchItem.getUserHandle())
+                .setOnline(matchItem.getOnlineStatus() == OnlineStatus.ONLINE)
+                .setAge(matchItem.getMetaData().getAge())
+                .setUserProfileVisible(matchItem.getMetaData().isProfileVisible())
+                .setImageUrl(matchItem.getUserPhotoUrl())
+                .setSuperLikeReceived(matchItem.isSuperLikeBadgeVisible())
+                .setBoostReceived(matchItem.isBoostBadgeVisible())
+                .setOnlineStatus(matchItem.getOnlineStatus())
+                .setOnlineStatusString(matchItem.getMetaData().getOnlineStatusString())
                 .build();
     }
 
@@ -456,37 +456,37 @@ public class ChatUser implements Serializable {
             this.userId = userId;
         }
 
-        public Builder setHandle2(final String handle) {
+        public Builder setHandle(final String handle) {
             this.handle = handle;
             return this;
         }
 
-        public Builder setImageUrl2(final String imageUrl) {
+        public Builder setImageUrl(final String imageUrl) {
             this.imageUrl = imageUrl;
             return this;
         }
 
-        public Builder setAge2(final int age) {
+        public Builder setAge(final int age) {
             this.age = age;
             return this;
         }
 
-        public Builder setCityName2(final String cityName) {
+        public Builder setCityName(final String cityName) {
             this.cityName = cityName;
             return this;
         }
 
-        public Builder setDaysAgo2(final String daysAgo) {
+        public Builder setDaysAgo(final String daysAgo) {
             this.daysAgo = daysAgo;
             return this;
         }
 
-        public Builder setOnline2(final boolean online) {
+        public Builder setOnline(final boolean online) {
             this.online = online;
             return this;
         }
 
-        public Builder setUserProfileVisible2(final boolean userProfileVisible) {
+        public Builder setUserProfileVisible(final boolean userProfileVisible) {
             this.userProfileVisible = userProfileVisible;
             return this;
         }
@@ -496,17 +496,17 @@ public class ChatUser implements Serializable {
             return this;
         }
 
-        public Builder setMale2(final boolean male) {
+        public Builder setMale(final boolean male) {
             this.male = male;
             return this;
         }
 
-        public Builder setSuperLikeReceived2(final boolean superLikeReceived) {
+        public Builder setSuperLikeReceived(final boolean superLikeReceived) {
             this.superLikeReceived = superLikeReceived;
             return this;
         }
 
-        public Builder setBoostReceived2(final boolean boostReceived) {
+        public Builder setBoostReceived(final boolean boostReceived) {
             this.boostReceived = boostReceived;
             return this;
         }
@@ -516,17 +516,17 @@ public class ChatUser implements Serializable {
             return this;
         }
 
-        public Builder setIsFromViewedMe2(final boolean isFromViewedMe) {
+        public Builder setIsFromViewedMe(final boolean isFromViewedMe) {
             this.isFromViewedMe = isFromViewedMe;
             return this;
         }
 
-        public Builder setOnlineStatus2(final OnlineStatus onlineStatus) {
+        public Builder setOnlineStatus(final OnlineStatus onlineStatus) {
             this.onlineStatus = onlineStatus;
             return this;
         }
 
-        public Builder setOnlineStatusString2(final String onlineStatusString) {
+        public Builder setOnlineStatusString(final String onlineStatusString) {
             this.onlineStatusString = onlineStatusString;
             return this;
         }
