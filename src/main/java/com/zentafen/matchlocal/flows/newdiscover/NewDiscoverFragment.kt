@@ -151,7 +151,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
 
     private val pageChangeListener = object : ViewPager.OnPageChangeListener {
         override fun onPageScrollStateChanged(position: Int) {}
-        override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
         override fun onPageSelected(position: Int) {
             currentTabIndex = position
@@ -222,7 +222,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
             })
 
             rewindImageView.setOnClickListener {
-                discoverViewModelLazy.value.onRewindClicked2()
+                discoverViewModelLazy.value.onRewindClicked()
             }
 
             boostIconImageView.setOnClickListener {
@@ -819,7 +819,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
         val totalTimeMillis = TimeUnit.SECONDS.toMillis(30)
         val onTickMillis = TimeUnit.SECONDS.toMillis(1)
         countDownTimer = object : CountDownTimer(totalTimeMillis, onTickMillis) {
-            override fun onTick(l1: Long) {}
+            override fun onTick(millisUntilFinished: Long) {}
 
             override fun onFinish() {
                 binding.rushHourGroup.visibility = View.GONE

@@ -225,18 +225,18 @@ public abstract class BaseGalleryActivity extends MatchActivity implements Photo
 
     binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override
-      public void onPageScrollStateChanged(int i) {
+      public void onPageScrollStateChanged(int state) {
       }
 
       @Override
-      public void onPageScrolled(int i, float v, int i1) {
+      public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
       }
 
       // This callback receives the page index and keeps selectedIndex and the title in step with
       // the pager.
       @Override
-      public void onPageSelected(int i) {
-        selectedIndex = i;
+      public void onPageSelected(int position) {
+        selectedIndex = position;
         updateTitle();
       }
     });

@@ -641,11 +641,11 @@ class SettingsActivity : MatchActivity(), VideoDateCarouselDialog.DialogCallback
                     "",
                     R.string.on,
                     R.string.off,
-                    { p0, p1 ->
+                    { dialog, which ->
                         binding.missedConnectionSwitch.isChecked = true
                         MissedConnectionFragment.updateLocationState(true)
                     },
-                    { p0, p1 ->
+                    { dialog, which ->
                         binding.missedConnectionSwitch.isChecked = false
                         MissedConnectionFragment.updateLocationState(false)
                     }

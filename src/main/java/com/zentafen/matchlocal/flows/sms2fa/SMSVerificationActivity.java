@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Phone number verification UI.
  */
 public class SMSVerificationActivity extends MatchActivity implements View.OnKeyListener {
-    public final static String TAG50 = "SMSVerificationActivity";
+    public final static String TAG = "SMSVerificationActivity";
 
     /**
      * The number of ids fixes the code length at four. tokenDigitEditTexts, readToken's callers
@@ -187,7 +187,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                     finishWithSuccess();
                     break;
                 default:
-                    AppLog.info(TAG50, "onContinueButtonClicked - unknown mState: " + currentStep);
+                    AppLog.info(TAG, "onContinueButtonClicked - unknown mState: " + currentStep);
                     break;
             }
 
@@ -242,7 +242,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 SmsScreenArgs smsScreenArgs = (SmsScreenArgs) stateObj;
                 currentStep = smsScreenArgs.getState();
                 verificationMode = smsScreenArgs.getMode();
-                AppLog.verbose(TAG50, "loginAuth2FA: from state obj: 111 mState=" +
+                AppLog.verbose(TAG, "loginAuth2FA: from state obj: 111 mState=" +
                         smsScreenArgs.getState() + ", verificationMode=" +
                         smsScreenArgs.getMode() + ", authItems=" +
                         smsScreenArgs.getAuthItems() + ", requestedVerificationType=" +
@@ -280,7 +280,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
 
         observeViewModel();
 
-        AppLog.verbose(TAG50, "loginAuth2FA: end of onCreate(): switch on mState=" +
+        AppLog.verbose(TAG, "loginAuth2FA: end of onCreate(): switch on mState=" +
                 currentStep + ", verificationMode=" + verificationMode + ", authItems=" +
                 authItems + ", requestedVerificationType=" + verificationType);
         // STEP3_FINISHED and INSTRUCTIONS both fall through to the instructions screen. A restored
@@ -473,7 +473,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                 binding.contentSmsVerificationBinding.btnContinue.setEnabled(true);
                 break;
             default:
-                AppLog.info(TAG50, "onBackPressed - unknown mState: " + currentStep);
+                AppLog.info(TAG, "onBackPressed - unknown mState: " + currentStep);
                 exitFlow();
                 break;
         }
@@ -761,7 +761,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
         // The snapshot carries the step, mode and send time, which is what onCreate reads back
         // from the "state_key" extra that startWithState supplies.
         if (saveStateOnStop) {
-            AppLog.verbose(TAG50, "loginAuth2FA: " + "mState=" + currentStep + ", verificationMode=" +
+            AppLog.verbose(TAG, "loginAuth2FA: " + "mState=" + currentStep + ", verificationMode=" +
                     verificationMode + ", authItems=" + authItems);
             SmsScreenArgs state;
             if (isTwoFA()) {
@@ -841,7 +841,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
         // 900 and is still valid, while 901,000 ms gives 901 and has expired. A send time of 0
         // always counts as expired.
         boolean stoppingTime = (now - codeSentTime) / 1000 > tokenExpirySeconds;
-        AppLog.verbose(TAG50, "loginAuth2FA: tokenHasExpired() " + stoppingTime);
+        AppLog.verbose(TAG, "loginAuth2FA: tokenHasExpired() " + stoppingTime);
         return stoppingTime;
     }
 
@@ -1236,7 +1236,7 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                         ex.printStackTrace();
                     }
                 } else {
-                    AppLog.warn(TAG50, "mtalk: apiError: null");
+                    AppLog.warn(TAG, "mtalk: apiError: null");
                 }
             }
 
@@ -1259,10 +1259,10 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
             } else if (apiErrorMsg.contains("already exists")) {
                 errorMsgResId = R.string.mtalk_phoneverification_sendcode_error_number_exists;
             } else if (apiErrorMsg.contains("not provisioned")) {
-                AppLog.warn(TAG50, "mtalk: error: not provisioned: ");
+                AppLog.warn(TAG, "mtalk: error: not provisioned: ");
             } else if (apiErrorMsg.contains("Unprocessable Entity") || // 422
                     apiErrorMsg.contains("Something went wrong")) {
-                AppLog.warn(TAG50, "mtalk: Unprocessable Entity or Something went wrong: " + apiErrorMsg);
+                AppLog.warn(TAG, "mtalk: Unprocessable Entity or Something went wrong: " + apiErrorMsg);
             }
 
             // Clear previous message

@@ -66,18 +66,18 @@ public class MissedConnectionTutorialDialog extends BaseDialogFragment {
         binding.tutorialViewPager.setAdapter(pagerAdapter);
         binding.tutorialViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Intentionally blank
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Tracks each carousel swipe
                 EventTracker.trackUserAction("android_nearby_interstitial_carousel_swipe");
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
                 // Intentionally blank
             }
         });

@@ -157,7 +157,7 @@ class NewDiscoverViewModel(
 
     fun getFeatureToggle(): FeatureToggle = featureToggle
 
-    fun onRewindClicked2() {
+    fun onRewindClicked() {
         AppLog.verbose(TAG, "rewind: onRewindClicked() state=${rewindState.value}, isSub=${userProvider.isSubscriber()}, canRedeem=${rewindRepository.hasPendingRewinds()}")
         // rewindState stays null until it is observed and its flow emits, so a null value is
         // tracked as disabled.

@@ -281,15 +281,15 @@ class EditPhotoActivity : MatchActivity(), OnActionListener, CoroutineScope {
         // with a visible bottom of 1950 gives 50 px, which is under 300, so closed. A bottom of
         // 1400 gives 600 px, so open and nothing happens.
         if (keypadHeight < screenHeight * 0.15) {
-            // A caption appearing where caption2 was empty collapses the button to the check mark.
-            // A caption cleared where caption2 was set reopens the button to pendingCount.
-            if (viewModel.caption2.isEmpty() && captionEditText.text.toString().isNotBlank()) {
+            // A caption appearing where committedCaption was empty collapses the button to the check mark.
+            // A caption cleared where committedCaption was set reopens the button to pendingCount.
+            if (viewModel.committedCaption.isEmpty() && captionEditText.text.toString().isNotBlank()) {
                 // The full width is captured before shrinking; animateOpenCaption animates back to
                 // it.
                 viewModel.pendingCount = modifyCaptionButton.width
                 animateCloseCaption()
                 animateExpandCheckmark()
-            } else if (viewModel.caption2.isNotEmpty() && captionEditText.text.toString().isBlank()) {
+            } else if (viewModel.committedCaption.isNotEmpty() && captionEditText.text.toString().isBlank()) {
                 animateOpenCaption()
                 animateCollapseCheckmark()
             }

@@ -25,7 +25,7 @@ class EditPhotoViewModel : ViewModel() {
         }
 
     /** Caption last committed through onCaptionTextChanged. */
-    var caption2: String = ""
+    var committedCaption: String = ""
 
     /** Full width of the caption button, kept while it is collapsed to the check mark. */
     var pendingCount: Int = 0
@@ -48,13 +48,13 @@ class EditPhotoViewModel : ViewModel() {
         this.mode = mode
         this.photoData = photoData
         caption = photoData.caption.orEmpty()
-        caption2 = caption
+        committedCaption = caption
         return currentUri != null
     }
 
     fun onCaptionTextChanged(text: String) {
         caption = text
-        caption2 = text
+        committedCaption = text
         photoData = photoData.copy(caption = text)
         eventsLiveData.value = CaptionResult
     }

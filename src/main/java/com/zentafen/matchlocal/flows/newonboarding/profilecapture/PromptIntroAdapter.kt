@@ -71,9 +71,9 @@ class PromptIntroAdapter(
     /**
      * Empty slots have nothing to bind.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolder) {
-            val item = items[i]
+            val item = items[position]
 
             holder.headline.text = item.headline
             holder.essay.text = item.essayText

@@ -48,9 +48,9 @@ class PromptSelectionAdapter(
         return ViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        holder.header.text = items[i].headline
-        holder.hint.text = items[i].hint
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.header.text = items[position].headline
+        holder.hint.text = items[position].hint
     }
 
     // Collapsed, only the first few prompts are shown

@@ -60,7 +60,7 @@ class ConversationTabsFragment : BaseFragment() {
     }
 
     private val pageChangeListener = object : ViewPager.OnPageChangeListener {
-        override fun onPageScrollStateChanged(p0: Int) {
+        override fun onPageScrollStateChanged(state: Int) {
         }
 
         override fun onPageSelected(position: Int) {
@@ -80,7 +80,7 @@ class ConversationTabsFragment : BaseFragment() {
             }
         }
 
-        override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         }
 
     }

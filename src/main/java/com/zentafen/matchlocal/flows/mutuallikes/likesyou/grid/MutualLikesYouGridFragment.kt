@@ -443,17 +443,17 @@ class MutualLikesYouGridFragment : Fragment(),
     }
 
     private fun openLikesStack(action: GridEvent.NavigateToStack) {
-        val i = Intent(context, MutualLikesYouStackActivity::class.java)
-        i.putExtra("KEY_SELECTED_PROFILE_ID", action.userId)
-        i.putExtra(KEY_INTRO_TAB, isIntroTab)
+        val intent = Intent(context, MutualLikesYouStackActivity::class.java)
+        intent.putExtra("KEY_SELECTED_PROFILE_ID", action.userId)
+        intent.putExtra(KEY_INTRO_TAB, isIntroTab)
         // The request code 101 matches the check in onActivityResult, which refreshes the grid
         // when the stack activity returns.
-        startActivityForResult(i, 101)
+        startActivityForResult(intent, 101)
     }
 
     private fun openSmartFilter() {
-        val i = Intent(context, SmartFilterSettingsActivity::class.java)
-        startActivityForResult(i, 9009)
+        val intent = Intent(context, SmartFilterSettingsActivity::class.java)
+        startActivityForResult(intent, 9009)
     }
 
     private fun showProfileQuality(action: GridEvent.ShowProfileQualityDialog) {

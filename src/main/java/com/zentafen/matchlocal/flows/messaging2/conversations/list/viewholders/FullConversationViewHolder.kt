@@ -106,11 +106,11 @@ class FullConversationViewHolder(
      * substring throws.
      */
     private fun truncate(s: String, maxLength: Int): String {
-        var s1 = s
-        if (s1.length > maxLength) {
-            s1 = s1.substring(0, maxLength - 1) + "..."
+        var truncated = s
+        if (truncated.length > maxLength) {
+            truncated = truncated.substring(0, maxLength - 1) + "..."
         }
-        return s1
+        return truncated
     }
 
     companion object

@@ -26,14 +26,14 @@ public final class ThreadRepositoryFactory implements Factory<ThreadRepository>
      */
     public ThreadRepositoryFactory(
         final Provider<MessagingRemoteDataSource> remoteDataSourceProvider,
-        final Provider<ThreadDao> conversationDaoProvider,
-        final Provider<ConversationDao> conversationDaoProvider2,
+        final Provider<ThreadDao> threadDaoProvider,
+        final Provider<ConversationDao> conversationDaoProvider,
         final Provider<MutualYouLikeDao> mutualLikesDaoProvider,
         final Provider<String> userIdProvider)
     {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
-        this.threadDaoProvider = conversationDaoProvider;
-        this.conversationDaoProvider = conversationDaoProvider2;
+        this.threadDaoProvider = threadDaoProvider;
+        this.conversationDaoProvider = conversationDaoProvider;
         this.mutualLikesDaoProvider = mutualLikesDaoProvider;
         this.userIdProvider = userIdProvider;
     }
@@ -50,13 +50,13 @@ public final class ThreadRepositoryFactory implements Factory<ThreadRepository>
 
     public static ThreadRepositoryFactory create(
         final Provider<MessagingRemoteDataSource> remoteDataSourceProvider,
-        final Provider<ThreadDao> conversationDaoProvider,
-        final Provider<ConversationDao> conversationDaoProvider2,
+        final Provider<ThreadDao> threadDaoProvider,
+        final Provider<ConversationDao> conversationDaoProvider,
         final Provider<MutualYouLikeDao> mutualLikesDaoProvider,
         final Provider<String> userIdProvider)
     {
-        return new ThreadRepositoryFactory(remoteDataSourceProvider, conversationDaoProvider,
-            conversationDaoProvider2,
+        return new ThreadRepositoryFactory(remoteDataSourceProvider, threadDaoProvider,
+            conversationDaoProvider,
             mutualLikesDaoProvider, userIdProvider);
     }
 
