@@ -45,8 +45,7 @@ public class InterestAdapter extends RecyclerView.Adapter<InterestAdapter.Intere
     @Override
     public InterestViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         InterestViewBinding binding = InterestViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        InterestViewHolder holder = new InterestViewHolder(binding);
-        return holder;
+        return new InterestViewHolder(binding);
     }
 
     @Override

@@ -207,18 +207,18 @@ public class ReportConcernActivity extends MatchActivity {
                             Toast.LENGTH_SHORT).show();
 
                 }
-                binding.submitConcernButton.setEnabled(hasText((TextView) editText));
+                binding.submitConcernButton.setEnabled(hasText(editText));
             }
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
                                           int after) {
-                binding.submitConcernButton.setEnabled(hasText((TextView) editText));
+                binding.submitConcernButton.setEnabled(hasText(editText));
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                binding.submitConcernButton.setEnabled(hasText((TextView)editText));
+                binding.submitConcernButton.setEnabled(hasText(editText));
             }
         };
     }

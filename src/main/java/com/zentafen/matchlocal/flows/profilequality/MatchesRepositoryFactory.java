@@ -15,8 +15,7 @@ final public class MatchesRepositoryFactory implements dagger.internal.Factory {
      * ProfileQualityViewModel; nothing is cached between calls.
      */
     public ProfileQualityViewModel get() {
-        ProfileQualityViewModel rateCardPresenter = provideProfileQualityViewModel(userSettingsProvider.get());
-        return rateCardPresenter;
+        return provideProfileQualityViewModel(userSettingsProvider.get());
     }
 
     public static MatchesRepositoryFactory create(javax.inject.Provider<UserSettings> apiProvider) {
@@ -28,8 +27,6 @@ final public class MatchesRepositoryFactory implements dagger.internal.Factory {
      * factory instance.
      */
     public static ProfileQualityViewModel provideProfileQualityViewModel(UserSettings userSettings) {
-        ProfileQualityViewModel profileQualityViewModel = new ProfileQualityViewModel(userSettings);
-
-        return profileQualityViewModel;
+        return new ProfileQualityViewModel(userSettings);
     }
 }
