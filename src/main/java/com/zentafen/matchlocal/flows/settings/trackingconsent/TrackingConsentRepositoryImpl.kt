@@ -93,7 +93,7 @@ class TrackingConsentRepositoryImpl(
                     // The pending flag is cleared only after the server accepts the post.
                     privacyConsentsSharedPrefs.setSaveDataToTsp(false)
                     // Passing false keeps the hash, version, dot and first-call handling to fetch
-                    // responses. It also stops the post at 164 from nesting further.
+                    // responses. It also stops applyConsents' first-call post from nesting further.
                     applyConsents(response, false)
                 }
                 else -> Unit
