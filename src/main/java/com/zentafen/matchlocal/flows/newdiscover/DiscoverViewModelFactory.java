@@ -25,7 +25,7 @@ public final class DiscoverViewModelFactory implements Factory {
 
     private final Provider<UserPreferences> userPreferencesProvider;
 
-    private final Provider<org.threeten.bp.Clock> clock2Provider;
+    private final Provider<org.threeten.bp.Clock> clockProvider;
 
     private final Provider<UserSettings> userSettingsProvider;
 
@@ -40,13 +40,13 @@ public final class DiscoverViewModelFactory implements Factory {
     private final Provider<SearchVisibilitySetting> searchVisibilitySettingProvider;
 
     public DiscoverViewModelFactory(Provider<DataPreferences> dataPreferencesProvider,
-                                    Provider<UserPreferences> userPreferencesProvider, Provider<org.threeten.bp.Clock> clock2Provider,
+                                    Provider<UserPreferences> userPreferencesProvider, Provider<org.threeten.bp.Clock> clockProvider,
                                     Provider<UserSettings> userSettingsProvider, Provider<UserProvider> userProviderProvider,
                                     Provider<FeatureToggle> featureToggleProvider, Provider<PrefsManager> prefsManagerProvider,
                                     Provider<RewindUseCase> rewindRepositoryProvider, Provider<SearchVisibilitySetting> searchVisibilitySettingProvider) {
         this.dataPreferencesProvider = dataPreferencesProvider;
         this.userPreferencesProvider = userPreferencesProvider;
-        this.clock2Provider = clock2Provider;
+        this.clockProvider = clockProvider;
         this.userSettingsProvider = userSettingsProvider;
         this.userProviderProvider = userProviderProvider;
         this.featureToggleProvider = featureToggleProvider;
@@ -69,7 +69,7 @@ public final class DiscoverViewModelFactory implements Factory {
      */
     public DiscoverTooltipViewModel getPresenter() {
         return newInstance(dataPreferencesProvider.get(),
-                userPreferencesProvider.get(), clock2Provider.get(),
+                userPreferencesProvider.get(), clockProvider.get(),
                 userSettingsProvider.get(), userProviderProvider.get(),
                 featureToggleProvider.get(), prefsManagerProvider.get(),
                 rewindRepositoryProvider.get(), searchVisibilitySettingProvider.get());
@@ -80,11 +80,11 @@ public final class DiscoverViewModelFactory implements Factory {
      * exactly.
      */
     public static DiscoverViewModelFactory create(Provider<DataPreferences> dataPreferencesProvider,
-                                                  Provider<UserPreferences> userPreferencesProvider, Provider<org.threeten.bp.Clock> clock2Provider,
+                                                  Provider<UserPreferences> userPreferencesProvider, Provider<org.threeten.bp.Clock> clockProvider,
                                                   Provider<UserSettings> userSettingsProvider, Provider<UserProvider> userProviderProvider,
                                                   Provider<FeatureToggle> featureToggleProvider, Provider<PrefsManager> prefsManagerProvider,
                                                   Provider<RewindUseCase> rewindRepositoryProvider, Provider<SearchVisibilitySetting> searchVisibilitySettingProvider) {
-        return new DiscoverViewModelFactory(dataPreferencesProvider, userPreferencesProvider, clock2Provider, userSettingsProvider, userProviderProvider, featureToggleProvider, prefsManagerProvider, rewindRepositoryProvider, searchVisibilitySettingProvider);
+        return new DiscoverViewModelFactory(dataPreferencesProvider, userPreferencesProvider, clockProvider, userSettingsProvider, userProviderProvider, featureToggleProvider, prefsManagerProvider, rewindRepositoryProvider, searchVisibilitySettingProvider);
     }
 
     /**
@@ -93,9 +93,9 @@ public final class DiscoverViewModelFactory implements Factory {
      */
     public static DiscoverTooltipViewModel newInstance(DataPreferences dataPreferences,
                                                        UserPreferences userPreferences,
-                                                       org.threeten.bp.Clock clock2, UserSettings userSettings,
+                                                       org.threeten.bp.Clock clock, UserSettings userSettings,
                                                        UserProvider userProvider, FeatureToggle featureToggle,
                                                        PrefsManager prefsManager, RewindUseCase rewindRepository, SearchVisibilitySetting searchVisibilitySetting) {
-        return new DiscoverTooltipViewModel(dataPreferences, userPreferences, clock2, userSettings, userProvider, featureToggle, prefsManager, rewindRepository, searchVisibilitySetting);
+        return new DiscoverTooltipViewModel(dataPreferences, userPreferences, clock, userSettings, userProvider, featureToggle, prefsManager, rewindRepository, searchVisibilitySetting);
     }
 }

@@ -13,33 +13,33 @@ import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher;
 public final class SubscriptionComponentInjector {
 
     public static void injectRepository(
-            PostLikeNudgeFragment osubLauncher,
-            FeatureToggle osubLauncher2) {
+            PostLikeNudgeFragment fragment,
+            FeatureToggle featureToggle) {
         // The second argument is the value stored, and the first is the receiving fragment.
-        osubLauncher.featureToggle = osubLauncher2;
+        fragment.featureToggle = featureToggle;
     }
 
     public static void injectIabHelper(
-            PostLikeNudgeFragment osubLauncher,
-            SubscriptionLauncher osubLauncher2) {
-        osubLauncher.subLauncher = osubLauncher2;
+            PostLikeNudgeFragment fragment,
+            SubscriptionLauncher subLauncher) {
+        fragment.subLauncher = subLauncher;
     }
 
     public static void injectHelper(
-            PostLikeNudgeFragment osubLauncher,
-            ViewModelFactory2 osubLauncher2) {
-        osubLauncher.viewModelFactory = osubLauncher2;
+            PostLikeNudgeFragment fragment,
+            ViewModelFactory2 viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
     }
 
     public static void injectNetworkClient(
-            PostLikeNudgeFragment osubLauncher,
-            PrefsManager osubLauncher2) {
-        osubLauncher.sharedPreferenceHelper = osubLauncher2;
+            PostLikeNudgeFragment fragment,
+            PrefsManager sharedPreferenceHelper) {
+        fragment.sharedPreferenceHelper = sharedPreferenceHelper;
     }
 
     public static void injectDataSource(
-            PostLikeNudgeFragment osubLauncher,
-            UserProvider osubLauncher2) {
-        osubLauncher.userProvider = osubLauncher2;
+            PostLikeNudgeFragment fragment,
+            UserProvider userProvider) {
+        fragment.userProvider = userProvider;
     }
 }

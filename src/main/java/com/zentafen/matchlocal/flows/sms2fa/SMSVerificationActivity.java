@@ -786,24 +786,24 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
     private String resolveSelectedAuthItem() {
         // This starts from the previously chosen id, so with nothing checked or no matching item
         // the last choice is reused. The member is updated only for a non-null result.
-        String authItemId1 = authItemId;
+        String selectedAuthItemId = authItemId;
         if (smsRadioButton != null && smsRadioButton.isChecked()) {
             EventTracker.trackUserAction("hardlogin_2FA_sms_selected");
             if (AuthItemUtils.Companion.hasAuthItem(VerificationChannel.Sms, authItems)) {
-                authItemId1 = AuthItemUtils.Companion.findAuthItem(VerificationChannel.Sms, authItems).getId();
+                selectedAuthItemId = AuthItemUtils.Companion.findAuthItem(VerificationChannel.Sms, authItems).getId();
                 verificationType = 2;
             }
         } else if (emailRadioButton != null && emailRadioButton.isChecked()) {
             EventTracker.trackUserAction("hardlogin_2FA_email_selected");
             if (AuthItemUtils.Companion.hasAuthItem(VerificationChannel.Email, authItems)) {
-                authItemId1 = AuthItemUtils.Companion.findAuthItem(VerificationChannel.Email, authItems).getId();
+                selectedAuthItemId = AuthItemUtils.Companion.findAuthItem(VerificationChannel.Email, authItems).getId();
                 verificationType = 3;
             }
         }
-        if (authItemId1 != null) {
-            authItemId = authItemId1;
+        if (selectedAuthItemId != null) {
+            authItemId = selectedAuthItemId;
         }
-        return authItemId1;
+        return selectedAuthItemId;
     }
 
     @Override
@@ -934,8 +934,8 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
 
     void hideSuccessBanner() {
         if (binding.successCheckmarkLayout.getVisibility() == View.VISIBLE) {
-            Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
-            binding.successCheckmarkLayout.startAnimation(animation2);
+            Animation fadeOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_out);
+            binding.successCheckmarkLayout.startAnimation(fadeOut);
             binding.successCheckmarkLayout.setVisibility(View.GONE);
         }
     }
@@ -1043,8 +1043,8 @@ public class SMSVerificationActivity extends MatchActivity implements View.OnKey
                             idx++;
                             field = nextField;
                         }
-                        String tokenStr2 = "" + field.getText();
-                        field.setSelection(tokenStr2.length());
+                        String fieldText = "" + field.getText();
+                        field.setSelection(fieldText.length());
                         verificationViewModel.logAutocompleteUsed();
                     }
 

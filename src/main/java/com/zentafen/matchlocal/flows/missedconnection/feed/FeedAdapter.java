@@ -84,8 +84,8 @@ public abstract class FeedAdapter extends RecyclerView.Adapter<RecyclerView.View
      * The whole list is rebound, and the recent count is taken over the full list after appending,
      * not just the new page.
      */
-    public synchronized void addItems(List<ProfileListResponse.ProfileItem> items2) {
-        items.addAll(items2);
+    public synchronized void addItems(List<ProfileListResponse.ProfileItem> newItems) {
+        items.addAll(newItems);
 
         notifyDataSetChanged();
 
