@@ -57,10 +57,7 @@ class MutualLikesViewModel(
     var isFirstLoad: Boolean = false
 
     companion object {
-        /**
-         * Same value as View.GONE.
-         */
-        private const val GONE_VISIBILITY = 8
+        private const val GONE_VISIBILITY = View.GONE
     }
 
     /**

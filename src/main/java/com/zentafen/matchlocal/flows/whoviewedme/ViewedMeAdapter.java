@@ -88,12 +88,12 @@ public class ViewedMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          WhoViewedMeItemBinding binding = viewHolder.binding;
          if (viewedMeProfile.isUserProfileVisible()) {
             if (viewedMeProfile.isNewConnection()) {
-               // 4 is View.INVISIBLE, so the indicator keeps its layout space. The new-connection
+               // INVISIBLE, so the indicator keeps its layout space. The new-connection
                // case differs only in the bold handle style.
-               binding.isNew.setVisibility(4);
+               binding.isNew.setVisibility(View.INVISIBLE);
                binding.handle.setTextAppearance(this.context, R.style.Paragraph_Standard_Bold_Dark);
             } else {
-               binding.isNew.setVisibility(4);
+               binding.isNew.setVisibility(View.INVISIBLE);
                binding.handle.setTextAppearance(this.context, R.style.Paragraph_Standard_Dark);
             }
 
@@ -112,19 +112,19 @@ public class ViewedMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                PhotoLoader.INSTANCE.loadAvatar(imageUrl, binding.profileImage);
             }
 
-            // Visibility 0 shows the badge and 8 (View.GONE) removes it from the layout.
+            // VISIBLE shows the badge and GONE removes it from the layout.
             if (viewedMeProfile.isSuperLikeReceived()) {
-               binding.superLikeBadgeViewedMe.setVisibility(0);
+               binding.superLikeBadgeViewedMe.setVisibility(View.VISIBLE);
             } else {
-               binding.superLikeBadgeViewedMe.setVisibility(8);
+               binding.superLikeBadgeViewedMe.setVisibility(View.GONE);
             }
          } else {
             // Hidden profiles show the stock avatar and an unavailable message in place of age and
             // location.
             binding.profileImage.setImageResource(R.drawable.ic_avatar_round_shadow);
             binding.handle.setTextAppearance(this.context, R.style.Paragraph_Standard);
-            binding.onlineStatusIndicator.setVisibility(8);
-            binding.superLikeBadgeViewedMe.setVisibility(8);
+            binding.onlineStatusIndicator.setVisibility(View.GONE);
+            binding.superLikeBadgeViewedMe.setVisibility(View.GONE);
             binding.ageLocation.setText(this.context.getString(R.string.profile_unavailable));
          }
 

@@ -682,10 +682,7 @@ class VideoDateCallViewModel(
     }
 
     companion object {
-        /**
-         * Same value as View.GONE.
-         */
-        const val GONE = 8
+        const val GONE = View.GONE
         private val TAG = VideoDateCallViewModel::class.java.simpleName
     }
 }
