@@ -270,7 +270,7 @@ class MutualMatchCelebrationDialog : BaseDialogFragment() {
                 it.celebrationHeart.setImageResource(R.drawable.ic_mutual_match_celebration_super_like)
                 // text_4 is applied unless isPaidMember is true, so a null result also applies it.
                 if (userFeaturesRepository.currentFeatures.isPaidMember != true) {
-                    it.celebrationText2.text = HtmlCompat.fromHtml(getString(R.string.mutual_match_celebration_text_4), 0)
+                    it.celebrationText2.text = HtmlCompat.fromHtml(getString(R.string.mutual_match_celebration_text_4), HtmlCompat.FROM_HTML_MODE_LEGACY)
                 }
             }
 

@@ -237,14 +237,14 @@ public class ViewedMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       }
 
       void openProfile(ViewedMeProfile profile) {
-         // For hidden profiles only a toast is shown (duration 0 is Toast.LENGTH_SHORT) and no
+         // For hidden profiles only a short toast is shown and no
          // screen is opened.
          if (profile.isUserProfileVisible()) {
             EventTracker.trackUserActionLeadingToProfileView("_ViewedMeScreen_CloseTheLoop_ProfileScreen", profile.getUserId());
             EventBus.getDefault().postSticky(new FlagEvent(true));
             CloseLoopLauncher.launchCloseLoopProfile(ViewedMeAdapter.this.context, profile.getUserId(), 4, profile.isCanSendUserLike(), false, profile.getHandle(), profile.getAge(), profile.getLocation(), OnlineStatus.from(profile.getOnlineStatus()), profile.getOnlineStatusString(), profile.getPrimaryPhotoUri());
          } else {
-            Toast.makeText(ViewedMeAdapter.this.context, ViewedMeAdapter.this.context.getString(R.string.profile_hidden_msg), 0).show();
+            Toast.makeText(ViewedMeAdapter.this.context, ViewedMeAdapter.this.context.getString(R.string.profile_hidden_msg), Toast.LENGTH_SHORT).show();
          }
 
       }
