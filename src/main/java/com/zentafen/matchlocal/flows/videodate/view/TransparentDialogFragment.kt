@@ -21,15 +21,15 @@ open class TransparentDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         if (transparentBackground) dialog?.window?.setBackgroundDrawableResource(R.color.color_transparent)
-        // Not focusable (FLAG_NOT_FOCUSABLE) until the dialog is shown
-        dialog?.window?.setFlags(8, 8)
+        // Not focusable until the dialog is shown
+        dialog?.window?.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
         // Copies the system UI visibility flags from requireActivity()'s window onto this window's decor view.
         dialog?.window?.decorView?.systemUiVisibility = requireActivity().window.decorView.systemUiVisibility
 
-        // Once shown, flag 8 is cleared and the window's attributes are pushed to the
+        // Once shown, FLAG_NOT_FOCUSABLE is cleared and the window's attributes are pushed to the
         // WindowManager so the window can take focus.
         dialog?.setOnShowListener {
-            dialog?.window?.clearFlags(8)
+            dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
             val wm = requireActivity().getSystemService(Context.WINDOW_SERVICE) as WindowManager
             wm.updateViewLayout(dialog?.window?.decorView, dialog?.window?.attributes)
         }
