@@ -20,7 +20,6 @@ import com.zentafen.matchlocal.extensions.tintBitmap
 import com.zentafen.matchlocal.flows.videodate.prefs.VideoDatePrefs
 import com.zentafen.matchlocal.util.DisplayUtils
 import com.twilio.video.VideoTextureView
-import kotlin.jvm.internal.Ref
 import org.threeten.bp.Instant
 
 object SelfViewOverlay {
@@ -100,8 +99,8 @@ object SelfViewOverlay {
         // restore read them.
         resetState()
         enabled = true
-        val origTouchX = Ref.FloatRef()
-        val origTouchY = Ref.FloatRef()
+        var origTouchX = 0f
+        var origTouchY = 0f
         // Returning true for ACTION_DOWN is what makes Android deliver the later MOVE and UP
         // events of the same gesture to this listener.
         touchView?.setOnTouchListener { v, motionEvent ->
@@ -110,8 +109,8 @@ object SelfViewOverlay {
                     // Stores the gap between the card and the finger so the card keeps its grab
                     // point while moving. For example, card x 300 and rawX 350 give -50, so a
                     // finger at 400 puts the card at 350.
-                    origTouchX.element = borderCardView.x - motionEvent.rawX
-                    origTouchY.element = borderCardView.y - motionEvent.rawY
+                    origTouchX = borderCardView.x - motionEvent.rawX
+                    origTouchY = borderCardView.y - motionEvent.rawY
                     dragStartTime = Instant.now()
                     val elevationAnimator = ValueAnimator.ofFloat(0f, 1f)
                     elevationAnimator.addUpdateListener { a ->
@@ -133,8 +132,8 @@ object SelfViewOverlay {
                     dragging = true
                     moveViews(
                         Coordinate(
-                            motionEvent.rawX + origTouchX.element,
-                            motionEvent.rawY + origTouchY.element
+                            motionEvent.rawX + origTouchX,
+                            motionEvent.rawY + origTouchY
                         ), false
                     )
                     true
