@@ -50,7 +50,7 @@ final class MutuallikesInjectors {
     final Provider<com.zentafen.matchlocal.flows.boost.BoostDataSource> boostDataSourceProvider;
     final Provider<com.zentafen.matchlocal.flows.boost.BoostRepository> boostRepositoryProvider;
     final Provider<com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel> mutualLikesViewModelProvider;
-    final Provider<com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel2> mutualLikesViewModel2Provider;
+    final Provider<com.zentafen.matchlocal.flows.mutuallikes.MutualLikesTabViewModel> mutualLikesTabViewModelProvider;
     final Provider<com.zentafen.android.networklib.api.CoachingApi> coachingApiProvider;
     final Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.actions.ConversationActions> conversationActionsProvider;
     final Provider<com.zentafen.matchlocal.flows.messaging2.conversations.list.db.ConversationDao> conversationDaoProvider;
@@ -88,7 +88,7 @@ final class MutuallikesInjectors {
     final Provider<com.zentafen.matchlocal.di.repository.InAppMessageManager> inAppMessageManagerProvider;
     final Provider<com.zentafen.matchlocal.di.repository.RealtimeClient> realtimeClientProvider;
     final Provider<com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.LikesYouStackViewModel> likesYouStackViewModelProvider;
-    final Provider<com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2> mutualLikesDao2Provider;
+    final Provider<com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDao> mutualYouLikeDaoProvider;
     final Provider<com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.YouLikeSyncer> youLikeSyncerProvider;
     final Provider<com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.MutualLikesRepository> mutualLikesRepositoryProvider;
     final Provider<com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.YouLikeRepository> youLikeRepositoryProvider;
@@ -164,7 +164,7 @@ final class MutuallikesInjectors {
           com.zentafen.matchlocal.flows.di.ConnectionFlowFactory.create(flowsModule, boostDataSourceProvider, c.coroutineDispatchersProvider);
       mutualLikesViewModelProvider =
           com.zentafen.matchlocal.flows.mutuallikes.MutualLikesFactory.create(editProfileRepositoryProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider, c.coroutineDispatchersProvider, likesYouRepositoryProvider, c.eventBusFacadeProvider, c.featureToggleProvider, boostRepositoryProvider);
-      mutualLikesViewModel2Provider =
+      mutualLikesTabViewModelProvider =
           com.zentafen.matchlocal.flows.mutuallikes.MutualLikesPresenterFactory.create(c.eventBusFacadeProvider, c.trackingUtilsProvider);
       coachingApiProvider =
           com.zentafen.android.networklib.di.ConverterFactory.create(c.networkApiModule, c.refreshableRepositoriesProvider);
@@ -240,12 +240,12 @@ final class MutuallikesInjectors {
           inAppMessageManagerProvider::get;
       likesYouStackViewModelProvider =
           com.zentafen.matchlocal.flows.mutuallikes.likesyou.stack.StackPresenterFactory.create(likesYouRepositoryProvider, likesYouDataSourceProvider, c.userProvider, c.coroutineDispatchersProvider, c.trackingUtilsProvider, likesYouSyncProvider, likesYouNetworkSyncProvider, conversationsRepositoryProvider, realtimeClientProvider);
-      mutualLikesDao2Provider =
-          c.scoped(com.zentafen.matchlocal.flows.mutuallikes.db.MutualLikesDao2.class, com.zentafen.matchlocal.di.MutualLikesDatabaseFactory.create(c.databaseModule, c.contextProvider));
+      mutualYouLikeDaoProvider =
+          c.scoped(com.zentafen.matchlocal.flows.mutuallikes.db.MutualYouLikeDao.class, com.zentafen.matchlocal.di.MutualLikesDatabaseFactory.create(c.databaseModule, c.contextProvider));
       youLikeSyncerProvider =
-          com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.StoreFactory.create(c.coroutineDispatchersProvider, matchesApiProvider, mutualLikesDao2Provider, c.requestExecutorProvider, c.featureToggleProvider);
+          com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.StoreFactory.create(c.coroutineDispatchersProvider, matchesApiProvider, mutualYouLikeDaoProvider, c.requestExecutorProvider, c.featureToggleProvider);
       mutualLikesRepositoryProvider =
-          com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.StackHelperFactory.create(c.coroutineDispatchersProvider, mutualLikesDao2Provider);
+          com.zentafen.matchlocal.flows.mutuallikes.wiring.factories.StackHelperFactory.create(c.coroutineDispatchersProvider, mutualYouLikeDaoProvider);
       youLikeRepositoryProvider =
           com.zentafen.matchlocal.flows.mutuallikes.modules.ModuleBindingFactory.create(mutualLikesModule, mutualLikesRepositoryProvider);
       youLikeInteractorProvider =
@@ -288,7 +288,7 @@ final class MutuallikesInjectors {
       Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
     Bindings b = new Bindings(c);
     map.put(com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel.class, DaggerAppComponent2.viewModel(b.mutualLikesViewModelProvider));
-    map.put(com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel2.class, DaggerAppComponent2.viewModel(b.mutualLikesViewModel2Provider));
+    map.put(com.zentafen.matchlocal.flows.mutuallikes.MutualLikesTabViewModel.class, DaggerAppComponent2.viewModel(b.mutualLikesTabViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.mutuallikes.injection.MutualLikesViewModel.class, DaggerAppComponent2.viewModel(b.injectionMutualLikesViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouGridViewModel.class, DaggerAppComponent2.viewModel(b.likesYouGridViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.mutuallikes.likesyou.grid.LikesYouViewModel.class, DaggerAppComponent2.viewModel(b.likesYouViewModelProvider));

@@ -25,12 +25,12 @@ import com.zentafen.matchlocal.flows.messaging2.conversations.list.Conversations
 import com.zentafen.matchlocal.flows.missedconnection.MissedConnectionRepository;
 import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesRepository;
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.MutualLikesYouRefresher;
-import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2;
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase;
 import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepository;
 import com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository;
 import com.zentafen.matchlocal.flows.rso.PaymentDataUseCase;
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentRepository;
-import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository2;
+import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesUseCase;
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository;
 import com.zentafen.matchlocal.flows.videodate.optin.OptInStateStore;
 import com.zentafen.matchlocal.prefs.UserSettings;
@@ -83,7 +83,7 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
    */
   private final Provider<CoroutineDispatchers> eventTrackerProvider;
 
-  private final Provider<SuperLikesRepository2> superLikesProvider;
+  private final Provider<SuperLikesUseCase> superLikesProvider;
 
   private final Provider<ProfileG4Repository> profileProvider;
 
@@ -108,7 +108,7 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
 
   private final Provider<org.threeten.bp.Clock> eventBusProvider;
 
-  private final Provider<RewindRepository2> rewindProvider;
+  private final Provider<RewindUseCase> rewindProvider;
 
   private final Provider<RealtimeClient> ratingProvider;
 
@@ -160,14 +160,14 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
       Provider<MutualLikesRepository> mutualLikesProvider,
       Provider<ConversationsRepository> conversationListProvider,
       Provider<OptInStateStore> videoDateProvider, Provider<UserProvider> searchProvider,
-      Provider<CoroutineDispatchers> eventTrackerProvider, Provider<SuperLikesRepository2> superLikesProvider,
+      Provider<CoroutineDispatchers> eventTrackerProvider, Provider<SuperLikesUseCase> superLikesProvider,
       Provider<ProfileG4Repository> profileProvider, Provider<EventBusFacade> appBaseProvider,
       Provider<RemoteRepository> adProvider, Provider<FeatureToggle> userRepositoryProvider,
       Provider<MutualLikesYouRefresher> likesYouProvider,
       Provider<SubscriptionBenefitsRepository> subscriptionBenefitsProvider,
       Provider<ExpertTeamsRepository> expertsIntroProvider,
       Provider<ExpertQuestionsRepository> expertsQuestionsProvider, Provider<ExpertPrefs> expertsProvider,
-      Provider<org.threeten.bp.Clock> eventBusProvider, Provider<RewindRepository2> rewindProvider,
+      Provider<org.threeten.bp.Clock> eventBusProvider, Provider<RewindUseCase> rewindProvider,
       Provider<RealtimeClient> ratingProvider, Provider<TrackingConsentRepository> trackingConsentProvider,
       Provider<Preferences> preferencesProvider, Provider<BoostRepository> actionProvider,
       Provider<BillingService> adRequestProvider, Provider<UserSettings> utilityProvider,
@@ -244,14 +244,14 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
       Provider<MutualLikesRepository> mutualLikesProvider,
       Provider<ConversationsRepository> conversationListProvider,
       Provider<OptInStateStore> videoDateProvider, Provider<UserProvider> searchProvider,
-      Provider<CoroutineDispatchers> eventTrackerProvider, Provider<SuperLikesRepository2> superLikesProvider,
+      Provider<CoroutineDispatchers> eventTrackerProvider, Provider<SuperLikesUseCase> superLikesProvider,
       Provider<ProfileG4Repository> profileProvider, Provider<EventBusFacade> appBaseProvider,
       Provider<RemoteRepository> adProvider, Provider<FeatureToggle> userRepositoryProvider,
       Provider<MutualLikesYouRefresher> likesYouProvider,
       Provider<SubscriptionBenefitsRepository> subscriptionBenefitsProvider,
       Provider<ExpertTeamsRepository> expertsIntroProvider,
       Provider<ExpertQuestionsRepository> expertsQuestionsProvider, Provider<ExpertPrefs> expertsProvider,
-      Provider<org.threeten.bp.Clock> eventBusProvider, Provider<RewindRepository2> rewindProvider,
+      Provider<org.threeten.bp.Clock> eventBusProvider, Provider<RewindUseCase> rewindProvider,
       Provider<RealtimeClient> ratingProvider, Provider<TrackingConsentRepository> trackingConsentProvider,
       Provider<Preferences> preferencesProvider, Provider<BoostRepository> actionProvider,
       Provider<BillingService> adRequestProvider, Provider<UserSettings> utilityProvider,
@@ -279,11 +279,11 @@ public final class LandingScreenFactory implements Factory<LandingViewModel> {
       ManagePhotosRepository featureFlags, SurveyRepository discover,
       MutualLikesRepository mutualLikes, ConversationsRepository conversationList,
       OptInStateStore videoDate, UserProvider search, CoroutineDispatchers eventTracker,
-      SuperLikesRepository2 superLikes, ProfileG4Repository profile, EventBusFacade appBase,
+      SuperLikesUseCase superLikes, ProfileG4Repository profile, EventBusFacade appBase,
       RemoteRepository ad, FeatureToggle userRepository, MutualLikesYouRefresher likesYou,
       SubscriptionBenefitsRepository subscriptionBenefits, ExpertTeamsRepository expertsIntro,
       ExpertQuestionsRepository expertsQuestions, ExpertPrefs experts, org.threeten.bp.Clock eventBus,
-      RewindRepository2 rewind, RealtimeClient rating, TrackingConsentRepository trackingConsent,
+      RewindUseCase rewind, RealtimeClient rating, TrackingConsentRepository trackingConsent,
       Preferences preferences, BoostRepository action, BillingService adRequest,
       UserSettings utility, MissedConnectionRepository missedConnection, PaymentDataUseCase rso,
       CanPurchaseSuperLikesSetting likesAdapter, FeaturesRepository productRepository,

@@ -46,12 +46,12 @@ import com.zentafen.matchlocal.flows.messaging2.conversations.list.Conversations
 import com.zentafen.matchlocal.flows.missedconnection.MissedConnectionRepository
 import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesRepository
 import com.zentafen.matchlocal.flows.mutuallikes.likesyou.MutualLikesYouRefresher
-import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase
 import com.zentafen.matchlocal.flows.newdiscover.survey.SurveyRepository
 import com.zentafen.matchlocal.flows.profile.g4.ProfileG4Repository
 import com.zentafen.matchlocal.flows.rso.PaymentDataUseCase
 import com.zentafen.matchlocal.flows.settings.trackingconsent.TrackingConsentRepository
-import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository2
+import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesUseCase
 import com.zentafen.matchlocal.flows.subscriptionbenefits.SubscriptionBenefitsRepository
 import com.zentafen.matchlocal.flows.videodate.optin.OptInStateStore
 import com.zentafen.matchlocal.prefs.UserSettings
@@ -81,7 +81,7 @@ class LandingViewModel(
     private val optInStateStore: OptInStateStore,
     private val userProvider: UserProvider,
     private val ioDispatchers: CoroutineDispatchers,
-    private val superLikesRepository: SuperLikesRepository2,
+    private val superLikesRepository: SuperLikesUseCase,
     private val profileG4Repository: ProfileG4Repository,
     private val eventBus: EventBusFacade,
     private val remoteRepository: RemoteRepository,
@@ -92,7 +92,7 @@ class LandingViewModel(
     private val expertQuestionsRepository: ExpertQuestionsRepository,
     private val expertPrefs: ExpertPrefs,
     private val clock: org.threeten.bp.Clock,
-    private val rewindRepository: RewindRepository2,
+    private val rewindRepository: RewindUseCase,
     private val realtimeClient: RealtimeClient,
     private val trackingConsentRepository: TrackingConsentRepository,
     private val preferences: Preferences,

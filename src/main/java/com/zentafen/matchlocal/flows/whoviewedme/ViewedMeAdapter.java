@@ -88,12 +88,12 @@ public class ViewedMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          WhoViewedMeItemBinding binding = viewHolder.binding;
          if (viewedMeProfile.isUserProfileVisible()) {
             if (viewedMeProfile.isNewConnection()) {
-               // 4 is View.INVISIBLE, so the indicator keeps its layout space. The new-connection
+               // INVISIBLE, so the indicator keeps its layout space. The new-connection
                // case differs only in the bold handle style.
-               binding.isNew.setVisibility(4);
+               binding.isNew.setVisibility(View.INVISIBLE);
                binding.handle.setTextAppearance(this.context, R.style.Paragraph_Standard_Bold_Dark);
             } else {
-               binding.isNew.setVisibility(4);
+               binding.isNew.setVisibility(View.INVISIBLE);
                binding.handle.setTextAppearance(this.context, R.style.Paragraph_Standard_Dark);
             }
 
@@ -112,19 +112,19 @@ public class ViewedMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                PhotoLoader.INSTANCE.loadAvatar(imageUrl, binding.profileImage);
             }
 
-            // Visibility 0 shows the badge and 8 (View.GONE) removes it from the layout.
+            // VISIBLE shows the badge and GONE removes it from the layout.
             if (viewedMeProfile.isSuperLikeReceived()) {
-               binding.superLikeBadgeViewedMe.setVisibility(0);
+               binding.superLikeBadgeViewedMe.setVisibility(View.VISIBLE);
             } else {
-               binding.superLikeBadgeViewedMe.setVisibility(8);
+               binding.superLikeBadgeViewedMe.setVisibility(View.GONE);
             }
          } else {
             // Hidden profiles show the stock avatar and an unavailable message in place of age and
             // location.
             binding.profileImage.setImageResource(R.drawable.ic_avatar_round_shadow);
             binding.handle.setTextAppearance(this.context, R.style.Paragraph_Standard);
-            binding.onlineStatusIndicator.setVisibility(8);
-            binding.superLikeBadgeViewedMe.setVisibility(8);
+            binding.onlineStatusIndicator.setVisibility(View.GONE);
+            binding.superLikeBadgeViewedMe.setVisibility(View.GONE);
             binding.ageLocation.setText(this.context.getString(R.string.profile_unavailable));
          }
 
@@ -237,14 +237,14 @@ public class ViewedMeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       }
 
       void openProfile(ViewedMeProfile profile) {
-         // For hidden profiles only a toast is shown (duration 0 is Toast.LENGTH_SHORT) and no
+         // For hidden profiles only a short toast is shown and no
          // screen is opened.
          if (profile.isUserProfileVisible()) {
             EventTracker.trackUserActionLeadingToProfileView("_ViewedMeScreen_CloseTheLoop_ProfileScreen", profile.getUserId());
             EventBus.getDefault().postSticky(new FlagEvent(true));
             CloseLoopLauncher.launchCloseLoopProfile(ViewedMeAdapter.this.context, profile.getUserId(), 4, profile.isCanSendUserLike(), false, profile.getHandle(), profile.getAge(), profile.getLocation(), OnlineStatus.from(profile.getOnlineStatus()), profile.getOnlineStatusString(), profile.getPrimaryPhotoUri());
          } else {
-            Toast.makeText(ViewedMeAdapter.this.context, ViewedMeAdapter.this.context.getString(R.string.profile_hidden_msg), 0).show();
+            Toast.makeText(ViewedMeAdapter.this.context, ViewedMeAdapter.this.context.getString(R.string.profile_hidden_msg), Toast.LENGTH_SHORT).show();
          }
 
       }

@@ -29,10 +29,10 @@ import com.zentafen.matchlocal.flows.newdiscover.SearchTooltipData
 import com.zentafen.matchlocal.flows.newdiscover.banner.LccBannerViewState
 import com.zentafen.matchlocal.flows.newdiscover.banner.LccBannerViewStateFactory
 import com.zentafen.matchlocal.flows.newdiscover.profile.boostnudge.NudgeType
-import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindRepository2
+import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindUseCase
 import com.zentafen.matchlocal.flows.newdiscover.rewind.RewindState
 import com.zentafen.matchlocal.flows.newdiscover.viewmodel.SubscriptionState
-import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesRepository2
+import com.zentafen.matchlocal.flows.subscription.superlikes.SuperLikesUseCase
 import com.zentafen.matchlocal.display.sitecode.MemberStatus
 import com.zentafen.matchlocal.log.AppLog
 import com.zentafen.matchlocal.prefs.UserSettings
@@ -58,9 +58,9 @@ class NewDiscoverViewModel(
     private val matchStoreInterface: UserSettings,
     private val boostRepository: BoostRepository,
     private val siteCodeHelper: UserPreferences,
-    private val superLikesRepository: SuperLikesRepository2,
+    private val superLikesRepository: SuperLikesUseCase,
     private val tooltipRepository: DiscoverViewModel,
-    private val rewindRepository: RewindRepository2,
+    private val rewindRepository: RewindUseCase,
     private val clientConfigRepository: ClientConfigRepository,
     private val canPurchaseBoostSetting: CanPurchaseBoostSetting,
     private val userFeaturesRepository: FeaturesRepository,
@@ -157,7 +157,7 @@ class NewDiscoverViewModel(
 
     fun getFeatureToggle(): FeatureToggle = featureToggle
 
-    fun onRewindClicked2() {
+    fun onRewindClicked() {
         AppLog.verbose(TAG, "rewind: onRewindClicked() state=${rewindState.value}, isSub=${userProvider.isSubscriber()}, canRedeem=${rewindRepository.hasPendingRewinds()}")
         // rewindState stays null until it is observed and its flow emits, so a null value is
         // tracked as disabled.

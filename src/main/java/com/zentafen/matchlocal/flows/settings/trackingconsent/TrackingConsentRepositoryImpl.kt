@@ -17,7 +17,7 @@ import com.zentafen.matchlocal.flows.settings.trackingconsent.db.createDividerMe
 import com.zentafen.matchlocal.util.Preferences
 import kotlinx.coroutines.flow.Flow
 
-class TrackingConsentRepository2(
+class TrackingConsentRepositoryImpl(
     private val privacyConsentsApi: PrivacyConsentsApi,
     private val privacyConsentsDao: PrivacyConsentDao,
     private val privacyConsentsSharedPrefs: ConsentStore,
@@ -93,7 +93,7 @@ class TrackingConsentRepository2(
                     // The pending flag is cleared only after the server accepts the post.
                     privacyConsentsSharedPrefs.setSaveDataToTsp(false)
                     // Passing false keeps the hash, version, dot and first-call handling to fetch
-                    // responses. It also stops the post at 164 from nesting further.
+                    // responses. It also stops applyConsents' first-call post from nesting further.
                     applyConsents(response, false)
                 }
                 else -> Unit
