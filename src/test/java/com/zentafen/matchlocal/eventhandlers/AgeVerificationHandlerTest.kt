@@ -34,7 +34,7 @@ class AgeVerificationHandlerTest {
     fun stop() = BackendHarness.stop()
 
     /**
-     * F6: a member of the Japanese site (site code 3) whose ID is approved opens the landing; the
+     * A member of the Japanese site (site code 3) whose ID is approved opens the landing; the
      * age check it asks for is answered, and the app keeps the member as age verified.
      */
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Ice-breakers (G9): the request the landing screen posts at start is answered into the cache the
+ * Ice-breakers: the request the landing screen posts at start is answered into the cache the
  * message dialog reads its suggestions from: one per interest the member shares, and the generic ones.
  */
 @RunWith(RobolectricTestRunner::class)

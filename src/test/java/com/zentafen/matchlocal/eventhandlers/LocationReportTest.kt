@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * S7: the location updates the app asks for on a LocationEvent report a fix to the backend
+ * The location updates the app asks for on a LocationEvent report a fix to the backend
  * (POST /api/users/locations); a fix less than ten minutes after the last one sent is not reported.
  * The fused location provider is Play services', which the Robolectric device lacks: its client
  * isn't connected, so the test hands the provider its fixes, and the provider's closing

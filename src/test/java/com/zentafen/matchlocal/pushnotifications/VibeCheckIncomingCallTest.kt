@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * An incoming video date (V3): a Vibe Check push to a signed-in member rings as a call
+ * An incoming video date: a Vibe Check push to a signed-in member rings as a call
  * notification that ends itself after the push's time to live, whose Answer accepts that call.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -107,7 +107,7 @@ public class StartLoginTest {
     }
 
     /**
-     * L4: a member who signs in with a code is taken to the code screen, the phone instructions
+     * A member who signs in with a code is taken to the code screen, the phone instructions
      * hidden; the SMS and email options stand apart and one excludes the other; email picked, the
      * code goes to the address on file, the code step's boxes and resend link stand apart, a wrong
      * code gets the server's message, the one sent lets the member in.
@@ -157,7 +157,7 @@ public class StartLoginTest {
     }
 
     /**
-     * L4: a member whose code went to the email address, who leaves the code screen and is brought
+     * A member whose code went to the email address, who leaves the code screen and is brought
      * back to it (as the landing does with the step it left), is still told the address.
      */
     @Test
@@ -196,7 +196,7 @@ public class StartLoginTest {
         settle(100);
     }
 
-    /** L2: the login screen's forgot-password link shows its words and opens the password reset screen. */
+    /** The login screen's forgot-password link shows its words and opens the password reset screen. */
     @Test
     public void forgotPasswordLinkOpensTheResetScreen() throws Exception {
         LoginFragment login = openLogin();

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import java.time.LocalDate
 
 /**
- * R1-R8: a new member in Australia signs up from the launcher's sign-up button, tapping through each
+ * A new member in Australia signs up from the launcher's sign-up button, tapping through each
  * step to an account on the backend stand-in and onboarding's first step; sign-up left and opened
  * again goes on at the step left, and back there asks first and, confirmed, ends onboarding.
  */

@@ -27,7 +27,7 @@ import java.util.Locale
 import java.util.UUID
 
 /**
- * Staying signed in (S2): a call answered 401 because the session expired gets a fresh token from
+ * Staying signed in: a call answered 401 because the session expired gets a fresh token from
  * `POST /api/auth/refresh` of the backend stand-in and is sent again, as the app's API client wires it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** Boosts (T1, T2, T5) from the landing screen (its Me tab, the boost nudge), against the stand-in's top spot. */
+/** Boosts from the landing screen (its Me tab, the boost nudge), against the stand-in's top spot. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class LandingBoostTest {
@@ -60,7 +60,7 @@ class LandingBoostTest {
 
     private fun shown(type: Class<out Fragment>) = allFragments(landing.supportFragmentManager).any { type.isInstance(it) && it.isResumed }
 
-    /** T1: with only bought boosts left, tapping the card starts one at the server, and the card counts it down. */
+    /** With only bought boosts left, tapping the card starts one at the server, and the card counts it down. */
     @Test
     fun aBoughtBoostStartsFromTheMeTabAndCountsDown() {
         val me = signAppInToStandIn()
@@ -79,7 +79,7 @@ class LandingBoostTest {
         }
     }
 
-    /** T2: a boost that has run shows its summary, with the likes it brought, from the card. */
+    /** A boost that has run shows its summary, with the likes it brought, from the card. */
     @Test
     fun aBoostThatRanShowsItsSummary() {
         val me = signAppInToStandIn()
@@ -105,7 +105,7 @@ class LandingBoostTest {
         assertEquals(emptyList<String>(), outOfReach(summary.requireDialog().window!!.decorView))
     }
 
-    /** T5: the boost nudge's redeem button starts the member's free boost at the server. */
+    /** The boost nudge's redeem button starts the member's free boost at the server. */
     @Test
     fun theNudgesRedeemStartsTheFreeBoost() {
         val me = signAppInToStandIn()

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * S5: when the backend no longer serves this app version, it answers the start's anonymous
+ * When the backend no longer serves this app version, it answers the start's anonymous
  * sign-in with FORCE_UPGRADE; the lander then shows the server's message in a dialog that can't be
  * dismissed, and its OK opens the store page the answer named.
  */

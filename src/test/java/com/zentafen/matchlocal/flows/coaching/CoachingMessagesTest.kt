@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * H4: the coach conversation offers topics, and the one the member picks gets the coach's answer
+ * The coach conversation offers topics, and the one the member picks gets the coach's answer
  * and the call panel; a pro tip seen in a conversation is marked seen on the server once.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,8 +31,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * H2: the purchase page opens with the member's token, and its order confirmation opens the
- * confirmation screen with the coach; H5: that screen checks the name and number, and once the
+ * The purchase page opens with the member's token, and its order confirmation opens the
+ * confirmation screen with the coach; that screen checks the name and number, and once the
  * member confirms the number the coaching account is set up on the server.
  */
 @RunWith(RobolectricTestRunner::class)

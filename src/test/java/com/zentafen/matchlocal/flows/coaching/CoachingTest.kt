@@ -32,8 +32,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Coaching as the app opens it for the signed-in member, against the stand-in: the promo (H1),
- * the dashboard of a member who bought sessions (H3) and the cancel page (H6).
+ * Coaching as the app opens it for the signed-in member, against the stand-in: the promo,
+ * the dashboard of a member who bought sessions and the cancel page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -55,7 +55,7 @@ class CoachingTest {
         }
     }
 
-    /** H1: the promo loads the coaches' hours and its call button dials them (or says when they take calls). */
+    /** The promo loads the coaches' hours and its call button dials them (or says when they take calls). */
     @Test
     fun thePromoCallsTheCoaches() {
         signAppInToStandIn()
@@ -66,7 +66,7 @@ class CoachingTest {
         callsTheCoachesOrSaysWhen(promo, call)
     }
 
-    /** H3: a member who bought sessions sees how many are left and the session the coach booked, and calls the coach from it. */
+    /** A member who bought sessions sees how many are left and the session the coach booked, and calls the coach from it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theDashboardShowsTheBookedSession() {
@@ -91,7 +91,7 @@ class CoachingTest {
         callsTheCoachesOrSaysWhen(dashboard, dashboard.findViewById<View>(R.id.nextCoachingSessionsDetailsView)!!)
     }
 
-    /** H6: the cancel page opens with the member's token and closes once it reaches the rate card. */
+    /** The cancel page opens with the member's token and closes once it reaches the rate card. */
     @Test
     fun theCancelPageClosesOnTheRateCard() {
         signAppInToStandIn()

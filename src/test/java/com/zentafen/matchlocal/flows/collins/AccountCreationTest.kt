@@ -62,7 +62,7 @@ class AccountCreationTest {
         binding.continueButton.button()!!.performClick()
     }
 
-    /** R6: a password the server finds too short gets the step's length message; an account the server refuses (its e-mail taken) shows the server's own message. */
+    /** A password the server finds too short gets the step's length message; an account the server refuses (its e-mail taken) shows the server's own message. */
     @Test
     fun refusedPasswordOrAccountShowsWhy() {
         UserSessionProvider.clearUser()

@@ -37,7 +37,7 @@ class MiniEssayLandingTest {
     fun stop() = BackendHarness.stop()
 
     /**
-     * O6: the mini-essay prompts that follow the interests step are listed; "view all" lists every
+     * The mini-essay prompts that follow the interests step are listed; "view all" lists every
      * prompt and scrolls to the first, and a prompt tapped opens its compose step.
      */
     @Test

@@ -112,7 +112,7 @@ class OnboardingChoicesTest {
         list.findViewHolderForAdapterPosition(position)!!.itemView.tappable()!!.performClick()
     }
 
-    /** O1: for a member in the direct-survey test the welcome step goes on to "how did you hear about us", which lays out every source; the source picked is sent first and the height step follows. */
+    /** For a member in the direct-survey test the welcome step goes on to "how did you hear about us", which lays out every source; the source picked is sent first and the height step follows. */
     @Test
     fun welcomeAsksWhereTheMemberHeardOfUs() {
         me
@@ -136,7 +136,7 @@ class OnboardingChoicesTest {
         assertEquals(listOf(true) + List(answers.size - 1) { false }, answers.map { it.get("MostInfluential").asBoolean })
     }
 
-    /** O2: the ethnicity tapped in the step's list is saved as the member's answer and the religion step follows. */
+    /** The ethnicity tapped in the step's list is saved as the member's answer and the religion step follows. */
     @Test
     fun ethnicityTappedIsSaved() {
         val (screen, binding) = step<EthnicityFragmentBinding>(R.id.ethnicityFragment)
@@ -153,7 +153,7 @@ class OnboardingChoicesTest {
         shown(R.id.religionFragment)
     }
 
-    /** O3: the school typed is looked up on the search host; the one picked is saved as the member's undergraduate school. */
+    /** The school typed is looked up on the search host; the one picked is saved as the member's undergraduate school. */
     @Test
     fun schoolTypedIsLookedUpAndThePickedOneSaved() {
         val (screen, binding) = step<FragmentCollinsOnboardingSchoolBinding>(R.id.schoolFragment, bundleOf("shouldHideGraduate" to true))
@@ -178,7 +178,7 @@ class OnboardingChoicesTest {
         shown(R.id.smokeFragment)
     }
 
-    /** O5: the interests picked are saved as the member's answers and the mini-essays follow. */
+    /** The interests picked are saved as the member's answers and the mini-essays follow. */
     @Test
     fun interestsPickedAreSaved() {
         val (screen, binding) = step<InterestsBinding>(R.id.interestsFragment)
@@ -194,7 +194,7 @@ class OnboardingChoicesTest {
         shown(R.id.miniEssayLandingFragment)
     }
 
-    /** O6: a mini-essay written for a prompt is saved for the member and fills the first essay slot. */
+    /** A mini-essay written for a prompt is saved for the member and fills the first essay slot. */
     @Test
     fun miniEssayWrittenIsSaved() {
         val (_, binding) = step<CollinsMiniEssayComposeBinding>(R.id.miniEssayComposeFragment,
@@ -210,7 +210,7 @@ class OnboardingChoicesTest {
         assertEquals(listOf(ProfilePrompt.DATING_ADULT_WHEN), essays.getAnsweredEssays().map { it.attributeId })
     }
 
-    /** O4: the hometown typed is looked up on the search host; one it doesn't know gets the step's message, the one picked is saved and the work step follows. */
+    /** The hometown typed is looked up on the search host; one it doesn't know gets the step's message, the one picked is saved and the work step follows. */
     @Test
     fun hometownTypedIsLookedUpAndThePickedOneSaved() {
         val (screen, binding) = step<HometownBinding>(R.id.hometownFragment)
@@ -252,7 +252,7 @@ class OnboardingChoicesTest {
     }
 
     /**
-     * O7: on the photo step, which shows its question, a photo picked from the gallery, cropped and captioned, is uploaded to
+     * On the photo step, which shows its question, a photo picked from the gallery, cropped and captioned, is uploaded to
      * the new member's photos as her primary one, and the photo grid follows with its question and
      * description and its six slots in two rows, where an empty slot offers the photo sources for a
      * second photo.
@@ -308,7 +308,7 @@ class OnboardingChoicesTest {
         idleUntil("the photo sources are not offered again") { host.childFragmentManager.fragments.any { it is CollinsUploadPhotoDialogFragment && it.view != null } }
     }
 
-    /** O8: a preference tapped in a seeking step's list is saved as what the member looks for, and the next seeking step follows. */
+    /** A preference tapped in a seeking step's list is saved as what the member looks for, and the next seeking step follows. */
     @Test
     fun seekingEthnicityTappedIsSaved() {
         val (_, binding) = step<SeekingEthnicBinding>(R.id.seekingEthnic)
@@ -322,7 +322,7 @@ class OnboardingChoicesTest {
         shown(R.id.seekingWantKids)
     }
 
-    /** O9: reaching the photo step submits the new member's profile for its first review. */
+    /** Reaching the photo step submits the new member's profile for its first review. */
     @Test
     fun photoStepSubmitsTheProfile() {
         me.profileStatus = 0
@@ -331,7 +331,7 @@ class OnboardingChoicesTest {
         idleUntil("the app doesn't know") { UserSessionProvider.getUserProfile()?.profileStatus == "FirstTimeSubmissionPending" }
     }
 
-    /** O10: the first-likes step shows the members the stand-in suggests, all picked; one tapped off is passed on, the rest liked, and the comparison follows. */
+    /** The first-likes step shows the members the stand-in suggests, all picked; one tapped off is passed on, the rest liked, and the comparison follows. */
     @Test
     fun pickedMembersAreLikedAndTheRestPassed() {
         val store = BackendHarness.server!!.store
@@ -354,7 +354,7 @@ class OnboardingChoicesTest {
         assertEquals(listOf("Eve"), store.passes.filter { it.from == me.id }.map { name(it.to) })
     }
 
-    /** O11: the comparison shows the stand-in's top-pick counts; upgrading, for a member who hasn't paid, opens the landing screen and the rate card over it. */
+    /** The comparison shows the stand-in's top-pick counts; upgrading, for a member who hasn't paid, opens the landing screen and the rate card over it. */
     @Test
     fun comparisonShowsTheCountsAndUpgradeOpensTheRateCard() {
         val (screen, binding) = step<CollinsSubComparisonBinding>(R.id.subComparisonFragment)
@@ -370,7 +370,7 @@ class OnboardingChoicesTest {
             List(2) { shadowOf(activity).nextStartedActivity.component!!.className })
     }
 
-    /** O12: the height step shows its question as its title and the question's description under it. */
+    /** The height step shows its question as its title and the question's description under it. */
     @Test
     fun heightStepShowsItsQuestionAndDescription() {
         val (screen, binding) = step<HeightBinding>(R.id.heightFragment)

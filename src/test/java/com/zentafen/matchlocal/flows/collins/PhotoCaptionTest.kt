@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** O7: a photo never cropped closes the caption step. */
+/** A photo never cropped closes the caption step. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoCaptionTest {
 

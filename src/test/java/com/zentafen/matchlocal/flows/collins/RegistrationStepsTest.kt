@@ -21,7 +21,7 @@ class RegistrationStepsTest {
 
     private val tracking = RecordingTracking()
 
-    /** R2: a non-binary identity goes on to "shown to"; woman goes straight to "meet". */
+    /** A non-binary identity goes on to "shown to"; woman goes straight to "meet". */
     @Test
     fun genderSelfListRoutesByIdentity() {
         val presenter = CollinsGenderSelfListPresenter(tracking)
@@ -37,7 +37,7 @@ class RegistrationStepsTest {
         assertEquals(listOf("step1_nonbinary_woman"), tracking.screens)
     }
 
-    /** R2: "show me to" carries the choice on to the meet step. */
+    /** "show me to" carries the choice on to the meet step. */
     @Test
     fun genderShownToCarriesTheChoice() {
         val viewModel = CollinsGenderShownViewModel(tracking)
@@ -47,7 +47,7 @@ class RegistrationStepsTest {
         assertEquals(listOf("step1b_showmeto_lookingforwomen"), tracking.screens)
     }
 
-    /** R4: a country without regions is enough; otherwise state and city are needed too. */
+    /** A country without regions is enough; otherwise state and city are needed too. */
     @Test
     fun locationIsCompleteOnlyDownToTheCity() {
         val singapore = CollinsLocation(1, "Singapore", hasSubRegions = false)

@@ -39,7 +39,7 @@ class SignUpScreensTest {
         return activity.supportFragmentManager.findFragmentById(R.id.collins_nav_host_fragment) as NavHostFragment
     }
 
-    /** R3: a birthday under the age limit is turned away with the server's own message; an incomplete one with the step's own, before the server is asked. */
+    /** A birthday under the age limit is turned away with the server's own message; an incomplete one with the step's own, before the server is asked. */
     @Test
     fun underAgeBirthdayShowsTheServersMessage() {
         UserSessionProvider.clearUser()
@@ -67,7 +67,7 @@ class SignUpScreensTest {
         assertEquals(screen.getString(R.string.lara_registration_step_3_error_incomplete), screen.binding.inputLayout.error?.toString())
     }
 
-    /** R5: a first name with a digit gets the screen's own message; one the server accepts moves on to the e-mail step. */
+    /** A first name with a digit gets the screen's own message; one the server accepts moves on to the e-mail step. */
     @Test
     fun firstNameIsCheckedThenAcceptedByTheServer() {
         UserSessionProvider.clearUser()
@@ -91,7 +91,7 @@ class SignUpScreensTest {
         assertEquals(R.id.emailFragment, host.navController.currentDestination?.id)
     }
 
-    /** R6: an e-mail address that already has an account is turned away with the step's own message. */
+    /** An e-mail address that already has an account is turned away with the step's own message. */
     @Test
     fun emailWithAnAccountIsTurnedAway() {
         UserSessionProvider.clearUser()
@@ -115,7 +115,7 @@ class SignUpScreensTest {
         assertEquals(R.id.emailFragment, host.navController.currentDestination?.id)
     }
 
-    /** R4: the ZIP typed is looked up on the search host and, once found, accepted (on to the name step); an empty, unknown or malformed ZIP gets the step's own message. */
+    /** The ZIP typed is looked up on the search host and, once found, accepted (on to the name step); an empty, unknown or malformed ZIP gets the step's own message. */
     @Test
     fun zipCodeIsLookedUpThenAccepted() {
         UserSessionProvider.clearUser()

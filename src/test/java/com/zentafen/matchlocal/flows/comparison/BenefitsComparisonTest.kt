@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Comparing free and premium (B10): the comparison screen lists the free member's benefits against
+ * Comparing free and premium: the comparison screen lists the free member's benefits against
  * premium, its upgrade button opens the rate card from the screen's entry location, and a
  * subscription bought there closes the comparison.
  */

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A discount offer (B8): the server's offer for the member reaches the app as its promo, landing's
+ * A discount offer: the server's offer for the member reaches the app as its promo, landing's
  * discount dialog shows its percent and opens the rate card with the promo, and the discount
  * screen shows the percent of the promo's rates and opens the rate card from the discount banner;
  * a member who has subscribed since is offered none.

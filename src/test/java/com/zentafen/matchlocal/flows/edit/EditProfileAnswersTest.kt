@@ -81,7 +81,7 @@ class EditProfileAnswersTest {
         shadowOf(screen).receiveResult(started.intent, shadowOf(opened).resultCode, shadowOf(opened).resultIntent)
     }
 
-    /** M2: the Me tab's edit button opens the overview with my name and the summary the stand-in holds, and the preview tab shows me. */
+    /** The Me tab's edit button opens the overview with my name and the summary the stand-in holds, and the preview tab shows me. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theMeTabOpensTheOverviewOfMyProfile() {
@@ -111,7 +111,7 @@ class EditProfileAnswersTest {
         }
     }
 
-    /** M3: a height set on its slider shows on its label (5 ft 2 in) and is saved on my own profile when I leave it, and the slider shows it when opened again. */
+    /** A height set on its slider shows on its label (5 ft 2 in) and is saved on my own profile when I leave it, and the slider shows it when opened again. */
     @Test
     fun theHeightSetOnItsSliderIsSavedOnMyProfile() {
         val (screen, form) = openEditProfile()
@@ -134,7 +134,7 @@ class EditProfileAnswersTest {
         idleUntil("the slider shows my height") { slider(again).values == listOf(20f) }
     }
 
-    /** M3: a smoking answer picked on its screen is saved when I leave it and shows once the profile reloads. */
+    /** A smoking answer picked on its screen is saved when I leave it and shows once the profile reloads. */
     @Test
     fun anAnswerPickedOnItsScreenShowsAfterAReload() {
         val (screen, form) = openEditProfile()
@@ -154,7 +154,7 @@ class EditProfileAnswersTest {
         idleUntil("the overview shows the answer") { picked.answerText in texts(reloaded.root) }
     }
 
-    /** M4: "woman" picked in the gender editor is my gender on the server and on the overview after a reload. */
+    /** "woman" picked in the gender editor is my gender on the server and on the overview after a reload. */
     @Test
     fun theGenderPickedInItsEditorShowsAfterAReload() {
         val (screen, form) = openEditProfile()
@@ -173,7 +173,7 @@ class EditProfileAnswersTest {
         idleUntil("the overview shows my gender") { reopened.getString(R.string.self_gender_woman) in texts(reopened.window.decorView) }
     }
 
-    /** M6: "men" picked in the seeking-gender editor is who I seek, my own gender stays, and the overview shows it after a reload. */
+    /** "men" picked in the seeking-gender editor is who I seek, my own gender stays, and the overview shows it after a reload. */
     @Test
     fun theSoughtGenderPickedInItsEditorShowsAfterAReload() {
         val (screen, form) = openEditProfile()

@@ -32,7 +32,7 @@ class EditSeekingProfileTest {
     @After
     fun stop() = BackendHarness.stop()
 
-    /** M5: ages and distance changed on the first page are saved when I go back, and show when the editor opens again; its advanced tab opens the second page. */
+    /** Ages and distance changed on the first page are saved when I go back, and show when the editor opens again; its advanced tab opens the second page. */
     @Test
     fun agesAndDistanceAreSavedOnBackAndShowAgain() {
         val me = signAppInToStandIn()

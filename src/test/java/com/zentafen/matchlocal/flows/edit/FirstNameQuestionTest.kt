@@ -42,7 +42,7 @@ class FirstNameQuestionTest {
     }
 
     /**
-     * M3: the editor opens on my name, which a touch on the clear icon empties; a name outside the server's
+     * The editor opens on my name, which a touch on the clear icon empties; a name outside the server's
      * rules shows the screen's own message and can't be saved; a new name is saved and shows once the profile
      * reloads.
      */
@@ -70,7 +70,7 @@ class FirstNameQuestionTest {
         openEditProfile(me.userId, "Rosalind")
     }
 
-    /** M3: a new name typed with a space after it is saved without the space; the editor opened again shows it so. */
+    /** A new name typed with a space after it is saved without the space; the editor opened again shows it so. */
     @Test
     fun aNewNameIsSavedWithoutTheSpaceTypedAfterIt() {
         val me = signAppInToStandIn()

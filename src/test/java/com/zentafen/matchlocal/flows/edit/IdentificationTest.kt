@@ -35,7 +35,7 @@ class IdentificationTest {
     fun stop() = BackendHarness.stop()
 
     /**
-     * F5: a camera photo of my ID, confirmed on the photo screen, is sent and waits for review on
+     * A camera photo of my ID, confirmed on the photo screen, is sent and waits for review on
      * the server; the screen thanks me, and edit profile's header says pending once I am back.
      */
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import java.time.Instant
 
 /**
- * E4: an expert's pick, opened from the expert conversation, is liked from its profile's like
+ * An expert's pick, opened from the expert conversation, is liked from its profile's like
  * button; Bea already liked the member, so the like makes a match on the server.
  */
 @RunWith(RobolectricTestRunner::class)

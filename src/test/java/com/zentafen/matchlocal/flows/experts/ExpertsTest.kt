@@ -55,9 +55,9 @@ import org.robolectric.annotation.Config
 import java.time.Instant
 
 /**
- * The experts as the app opens them for the signed-in member, against the stand-in: the intro
- * (E1), the quiz that pairs the member with a team (E2), the conversation with the team and its
- * row in the Messages list (E3) and the rate card page of the add-on (E5).
+ * The experts as the app opens them for the signed-in member, against the stand-in: the intro,
+ * the quiz that pairs the member with a team, the conversation with the team and its
+ * row in the Messages list and the rate card page of the add-on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -75,7 +75,7 @@ class ExpertsTest {
     private fun shown(screen: FragmentActivity): Fragment? =
         (screen.supportFragmentManager.findFragmentById(R.id.experts_nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-    /** E1: the intro shows its title, subtitle and prompt, stores the teams and is marked seen, and its continue opens the quiz. */
+    /** The intro shows its title, subtitle and prompt, stores the teams and is marked seen, and its continue opens the quiz. */
     @Test
     fun theIntroIsSeenAndGoesOnToTheQuiz() {
         val me = signAppInToStandIn()
@@ -92,7 +92,7 @@ class ExpertsTest {
         idleUntil("the quiz opens") { shown(screen) is ExpertsQuestionsFragment }
     }
 
-    /** E2: the quiz's four answers pair the member with a team and show it. */
+    /** The quiz's four answers pair the member with a team and show it. */
     @Test
     fun theQuizPairsTheMemberWithATeam() {
         val me = signAppInToStandIn()
@@ -120,7 +120,7 @@ class ExpertsTest {
         idleUntil("the team shows") { shown(screen) is ExpertsResultFragment }
     }
 
-    /** E3: the conversation shows the team's messages and feedback, marks them read, and stores the consent given from its consent message. */
+    /** The conversation shows the team's messages and feedback, marks them read, and stores the consent given from its consent message. */
     @Test
     fun theConversationShowsTheTeamsMessagesAndStoresTheConsent() {
         val me = signAppInToStandIn()
@@ -150,7 +150,7 @@ class ExpertsTest {
         idleUntil("the consent is stored") { ExpertsArea.consented(me) }
     }
 
-    /** E3: after the quiz a paid member finds the team's conversation, by its newest message, in the Messages list. */
+    /** After the quiz a paid member finds the team's conversation, by its newest message, in the Messages list. */
     @Test
     fun theMessagesListHasTheTeamsRow() {
         val me = signAppInToStandIn()
@@ -168,7 +168,7 @@ class ExpertsTest {
         }
     }
 
-    /** E5: the add-on's rate card page opens with the area and the member's token, and closes on its return URL. */
+    /** The add-on's rate card page opens with the area and the member's token, and closes on its return URL. */
     @Test
     fun theRateCardPageClosesOnItsReturnUrl() {
         signAppInToStandIn()

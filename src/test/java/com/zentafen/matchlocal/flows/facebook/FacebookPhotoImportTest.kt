@@ -51,7 +51,7 @@ class FacebookPhotoImportTest {
     }
 
     /**
-     * F3: with a Facebook token (as login leaves it), the albums with photos are listed; the photo
+     * With a Facebook token (as login leaves it), the albums with photos are listed; the photo
      * picked in an album goes back to the photo manager, which opens it in the photo editor to upload.
      */
     @Test

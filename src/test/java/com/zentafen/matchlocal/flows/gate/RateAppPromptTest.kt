@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import java.util.Calendar
 
 /**
- * J3: when a paying member opens the app on the seventh day in a row, the rate-the-app prompt
+ * When a paying member opens the app on the seventh day in a row, the rate-the-app prompt
  * shows; "let's do it" records the rating as done and opens the app's store page, after which
  * the prompt is no longer due.
  */

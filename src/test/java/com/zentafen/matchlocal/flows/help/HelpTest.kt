@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J1: help opens the member's own help page, over https, and the terms page for no member. */
+/** Help opens the member's own help page, over https, and the terms page for no member. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class HelpTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * S8: the client configuration the landing screen fetches when it opens
+ * The client configuration the landing screen fetches when it opens
  * (GET /api/clientconfigurations) is what the discover screen's filter-nudge rule then reads, and
  * the member's interstitials it fetches (GET /api/interstitialevents) show over it.
  */
@@ -47,7 +47,7 @@ class ClientConfigTest {
     }
 
     /**
-     * S8: the landing's view model loads the interstitial the stand-in serves the member, which
+     * The landing's view model loads the interstitial the stand-in serves the member, which
      * LandingActivity shows in its dialog turn when shouldShowInterstitial().
      */
     @Test

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The home tabs' badges (S3): the connection counts the backend stand-in computes reach the badge counts. */
+/** The home tabs' badges: the connection counts the backend stand-in computes reach the badge counts. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionsCountViewModelTest {
 

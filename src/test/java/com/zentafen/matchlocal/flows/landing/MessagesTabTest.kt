@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
- * G1 on screen: the landing screen's messages tab opens, and to a member who hasn't paid its primer
+ * The landing screen's messages tab opens, and to a member who hasn't paid its primer
  * shows the count of their matches from the server (Alex has one, Chloe); a paid member gets the
  * list of their conversations, each row's overflow opening its menu, whose unmatch (confirmed) ends the
  * match; a basic subscriber's list offers reply-for-free.
@@ -53,7 +53,7 @@ class MessagesTabTest {
         idleUntil("the primer counts one match") { primer in texts(landing.window.decorView) }
     }
 
-    /** G1 on a landing screen recreated (a rotation): a screen it opened coming back OK (1001) reloads the tab shown. */
+    /** On a landing screen recreated (a rotation): a screen it opened coming back OK (1001) reloads the tab shown. */
     @Test
     fun theMessagesTabReloadsAfterTheLandingIsRecreated() {
         signAppInToStandIn()
@@ -97,7 +97,7 @@ class MessagesTabTest {
         idleUntil("the match with Chloe ends") { !store.isMutual(alex.id, chloe.id) && "Chloe" !in texts(list) }
     }
 
-    /** B5: a basic subscriber's list offers reply-for-free in a row that shows its words. */
+    /** A basic subscriber's list offers reply-for-free in a row that shows its words. */
     @Test
     fun aBasicSubscribersListOffersReplyForFreeInWords() {
         val alex = signAppInToStandIn()

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * S4: a tapped "someone likes you" push (deep-link action ACTION_LAUNCH_FREEINBOX) starts the
+ * A tapped "someone likes you" push (deep-link action ACTION_LAUNCH_FREEINBOX) starts the
  * signed-in app at the lander, which hands the push on to the landing tabs once the anonymous
  * session is up; DeepLinkRouter then opens the likes tab. The tap reaches the stand-in's
  * application event tracking (BG3).

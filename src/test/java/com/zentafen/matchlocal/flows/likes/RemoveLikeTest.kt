@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Removing a like (K5), signed in as the seeded member: the request events reach the stand-in
+ * Removing a like, signed in as the seeded member: the request events reach the stand-in
  * through the app's bus handler (NotificationHandler) and ApiClient, and the like sent or received
  * is gone. Nothing in the app posts these events (see the README), so the test posts them.
  */

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * L3: the forgotten-password screen's "forgot e-mail" link opens the forgotten-e-mail page in the
+ * The forgotten-password screen's "forgot e-mail" link opens the forgotten-e-mail page in the
  * app's web view; the legacy request asks the backend to send the address to the member it finds.
  */
 @RunWith(RobolectricTestRunner::class)

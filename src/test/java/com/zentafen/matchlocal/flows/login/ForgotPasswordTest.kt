@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** L2: the forgotten-password screen of the started app asks the backend for a reset e-mail; its sign-in link leads back. */
+/** The forgotten-password screen of the started app asks the backend for a reset e-mail; its sign-in link leads back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class ForgotPasswordTest {

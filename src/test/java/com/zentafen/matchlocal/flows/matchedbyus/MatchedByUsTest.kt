@@ -52,8 +52,8 @@ import java.time.Instant
 
 /**
  * Matched By Us as the app opens it for the signed-in member, against the stand-in: the primer
- * with the member's pick (U1), the questionnaire (U2, a recreated screen included), the answers in the edit screen (U3), and
- * the message drawer (U4), unmatch survey (U5) and turn-off popup (U6), each shown as its opener
+ * with the member's pick, the questionnaire (a recreated screen included), the answers in the edit screen, and
+ * the message drawer, unmatch survey and turn-off popup, each shown as its opener
  * shows it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,7 +93,7 @@ class MatchedByUsTest {
         else -> null
     }
 
-    /** U1: the primer, opened with the pick's user id as the matches list's row opens it, shows the pick and marks it viewed. */
+    /** The primer, opened with the pick's user id as the matches list's row opens it, shows the pick and marks it viewed. */
     @Test
     fun thePrimerShowsThePick() {
         val me = signInWithPick()
@@ -104,7 +104,7 @@ class MatchedByUsTest {
         idleUntil("the pick is marked viewed") { (me.settings["mbuPick"] as Pick).viewed }
     }
 
-    /** U2: the questionnaire's five-years answer is saved and enrols the member; the next step lays out all its picks. */
+    /** The questionnaire's five-years answer is saved and enrols the member; the next step lays out all its picks. */
     @Test
     fun theQuestionnaireEnrolsTheMember() {
         val me = signInWithPick(enrolled = false)
@@ -123,7 +123,7 @@ class MatchedByUsTest {
         }
     }
 
-    /** U2 on a recreated screen (a rotation): the questionnaire stays at the step the member reached. */
+    /** On a recreated screen (a rotation): the questionnaire stays at the step the member reached. */
     @Test
     fun theQuestionnaireKeepsItsStepWhenTheScreenIsRecreated() {
         signInWithPick(enrolled = false)
@@ -141,7 +141,7 @@ class MatchedByUsTest {
         assertEquals(R.id.matchedByUsOnboardingFriendsDescribeFragment, step())
     }
 
-    /** U3: the edit screen's questions show the answer the member saved (by its constant name, as the app saves it); a multi-pick question's editor lays out all its picks. */
+    /** The edit screen's questions show the answer the member saved (by its constant name, as the app saves it); a multi-pick question's editor lays out all its picks. */
     @Test
     fun theEditScreenListsTheSavedAnswers() {
         val me = signInWithPick()
@@ -167,7 +167,7 @@ class MatchedByUsTest {
         }
     }
 
-    /** U4: the message drawer sends what the member types to the pick. */
+    /** The message drawer sends what the member types to the pick. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun theMessageDrawerWritesToThePick() {
@@ -188,7 +188,7 @@ class MatchedByUsTest {
         idleUntil("the drawer's field and send hide") { listOf(drawer.replyEditText, drawer.sendButton, drawer.messageText).none { it.isShown } }
     }
 
-    /** U5: the unmatch survey declines the pick and closes. */
+    /** The unmatch survey declines the pick and closes. */
     @Test
     fun theSurveyDeclinesThePick() {
         val me = signInWithPick()
@@ -201,7 +201,7 @@ class MatchedByUsTest {
         idleUntil("the screen closes") { host.isFinishing }
     }
 
-    /** U6: the turn-off popup, as the matches list shows it, turns the feature off. */
+    /** The turn-off popup, as the matches list shows it, turns the feature off. */
     @Test
     fun theTurnOffPopupTurnsTheFeatureOff() {
         val me = signInWithPick()

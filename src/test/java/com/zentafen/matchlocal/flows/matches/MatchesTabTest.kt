@@ -57,9 +57,9 @@ import java.time.LocalDate
 
 /**
  * The landing screen's matches tab (its refactored list, MatchesListFragment) for a paid member
- * matched with Chloe (seeded), Eve and Fay: all three are listed in rows across the tab and a row opens its conversation
- * (X1); unmatch in a row's action sheet ends the match (X2); block there blocks the member (X3);
- * Matched By Us's intro for an opted-in member, one who accepted the terms included (U6).
+ * matched with Chloe (seeded), Eve and Fay: all three are listed in rows across the tab and a row opens its conversation;
+ * unmatch in a row's action sheet ends the match; block there blocks the member;
+ * Matched By Us's intro for an opted-in member, one who accepted the terms included.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
@@ -145,7 +145,7 @@ class MatchesTabTest {
     }
 
     /**
-     * U6: a member who turned Matched By Us on and has not enrolled is offered its intro once the
+     * A member who turned Matched By Us on and has not enrolled is offered its intro once the
      * list has stored their status, in the tab of the landing opened next, which fetches the legal
      * consents (the safety pledge taken).
      */
@@ -164,7 +164,7 @@ class MatchesTabTest {
     }
 
     /**
-     * U6 for a member who has taken the safety pledge and accepted the updated terms (whose landings
+     * The same for a member who has taken the safety pledge and accepted the updated terms (whose landings
      * don't ask for the terms), logging in on the login screen: the next landing's tab is offered
      * the intro too, and its action opens Matched By Us's onboarding.
      */
@@ -215,7 +215,7 @@ class MatchesTabTest {
     }
 
     /**
-     * H4: a message the service gives a pro tip shows the tip in the conversation opened from the
+     * A message the service gives a pro tip shows the tip in the conversation opened from the
      * match's row (for a match of 40 or more), and the tip is marked seen on the server.
      */
     @Test
@@ -234,7 +234,7 @@ class MatchesTabTest {
         idleUntil("the tip is marked seen") { me.settings["proTipsViewed"] == setOf(id) }
     }
 
-    /** H4: a pro tip shows to a man of over forty too, in the conversation with a match under forty. */
+    /** A pro tip shows to a man of over forty too, in the conversation with a match under forty. */
     @Test
     fun aProTipShowsToAManOverForty() {
         val chloe = store.accountByEmail("chloe@standin.test")!!

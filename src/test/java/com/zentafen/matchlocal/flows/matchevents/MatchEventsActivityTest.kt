@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Match events (Z1): MatchEventsActivity opens one named event, or the list of events, as the
+ * Match events: MatchEventsActivity opens one named event, or the list of events, as the
  * events pages of the web site, signed in with the member's session token.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,8 +37,8 @@ import java.time.Instant
 /**
  * Match Talk on MatchTalkActivity, for a member with the add-on (an elite subscription) and a
  * verified number: Chloe a contact, Eve's invite to them, theirs to Fay, and Bea's voicemail. The
- * tabs list them (A1); Eve's invite is accepted from its row (A2); Bea's voicemail is played and
- * deleted from its row (A3).
+ * tabs list them; Eve's invite is accepted from its row; Bea's voicemail is played and
+ * deleted from its row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")

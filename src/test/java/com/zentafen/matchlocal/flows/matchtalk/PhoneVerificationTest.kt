@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Verifying the member's phone for Match Talk (A4) on PhoneVerificationActivity: number, SMS,
+ * Verifying the member's phone for Match Talk on PhoneVerificationActivity: number, SMS,
  * the code the stand-in sent, done; and a number another member holds is refused with the
  * screen's own message.
  */

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Y2: a free video chosen in the Match Video hub (as the Me tab opens it) opens on its home screen,
+ * A free video chosen in the Match Video hub (as the Me tab opens it) opens on its home screen,
  * whose play button hands the player the video's stream (the stream itself is not decoded here).
  */
 @RunWith(RobolectricTestRunner::class)

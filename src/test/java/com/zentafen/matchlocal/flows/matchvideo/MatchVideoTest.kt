@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Match Video, signed in as the seeded member through the app's ApiClient: the advice videos come
- * grouped by topic (Y1), and the survey after a video sends its stars, answer and comment (Y3).
+ * grouped by topic, and the survey after a video sends its stars, answer and comment.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)

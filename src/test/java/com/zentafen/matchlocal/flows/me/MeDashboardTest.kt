@@ -48,7 +48,7 @@ class MeDashboardTest {
     fun stop() = BackendHarness.stop()
 
     /**
-     * M1: with my profile loaded as the app's start loads it, the dashboard's header shows my name. On the Japanese
+     * With my profile loaded as the app's start loads it, the dashboard's header shows my name. On the Japanese
      * site (member status 3) the safety center group hides the header's safety button and its label.
      */
     @Test
@@ -70,7 +70,7 @@ class MeDashboardTest {
     }
 
     /**
-     * H1, H3: in the coaching test, the Me tab's coaching row follows the member's coaching state in
+     * In the coaching test, the Me tab's coaching row follows the member's coaching state in
      * their profile: a subscriber's free call opens the promo, bought sessions open the dashboard.
      */
     @Test

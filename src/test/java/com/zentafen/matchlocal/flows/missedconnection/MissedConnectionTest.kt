@@ -39,8 +39,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Missed connections: Nearby, opened by an enrolled member who allows location, lists who crossed
- * paths with them (N1); the landing screen shows its tutorial on a later launch (N2); the settings screen's switch
- * turns the feature off on the server (N3).
+ * paths with them; the landing screen shows its tutorial on a later launch; the settings screen's switch
+ * turns the feature off on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class, shadows = [PlayLocationStandIn.Client::class, PlayLocationStandIn.Apis::class])

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Granting location for missed connections (N2): Nearby, opened by an enrolled member without
+ * Granting location for missed connections: Nearby, opened by an enrolled member without
  * the location permission, shows the permission step and asks once; after a denial it keeps the
  * step and does not ask again.
  */

@@ -53,8 +53,8 @@ import java.util.Locale
 
 /**
  * The landing screen's likes tab, signed in as the seeded member (Bea likes Alex; Alex likes Dana):
- * who likes me (K1, shown in the strip, or the zero state when no one does), the likes that came with a message and their stack (K2), and the members Alex
- * likes who have not answered (K3).
+ * who likes me (shown in the strip, or the zero state when no one does), the likes that came with a message and their stack, and the members Alex
+ * likes who have not answered.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")

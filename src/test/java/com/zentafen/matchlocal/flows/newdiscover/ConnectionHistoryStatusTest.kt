@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import java.time.Instant
 
 /**
- * The connection-history status of a discover card's member (D13): liking a member who liked
+ * The connection-history status of a discover card's member: liking a member who liked
  * and wrote first makes a match, and the nudge that follows shows what she wrote, as the
  * stand-in's connection history gives it after the like.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The recommended feed (D1) when the server can't be reached: RecommendedFragment shows its
+ * The recommended feed when the server can't be reached: RecommendedFragment shows its
  * error layout with the retry button in place of profiles and its loading animation, and the
  * retry fetches again. When the member has rated everyone, it shows one zero state, whose link
  * opens the seeking preferences. On a 360x640 dp phone, in reach.

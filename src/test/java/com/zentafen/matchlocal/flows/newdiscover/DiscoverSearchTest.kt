@@ -53,8 +53,8 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * The search feed (D2) opened with the discover tab's search icon, a row's tap (its member's nudge,
- * which opens the conversation), its sort sheet (C1) and its age quick filter (D3), whose sheets change what the feed
+ * The search feed opened with the discover tab's search icon, a row's tap (its member's nudge,
+ * which opens the conversation), its sort sheet and its age quick filter, whose sheets change what the feed
  * asks the stand-in for.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -101,7 +101,7 @@ class DiscoverSearchTest {
     }
 
     /**
-     * D3: the feed's more-filters screen, its appearance, background and lifestyle sheets and its location sheet show
+     * The feed's more-filters screen, its appearance, background and lifestyle sheets and its location sheet show
      * their controls, and their back and close buttons close them; the screen shows the search location (the city of
      * my search zip code), and a tap on it opens the location sheet, where a city picked changes it.
      */
@@ -198,7 +198,7 @@ class DiscoverSearchTest {
         assertTrue(asked, asked.contains("LAge=$age") && asked.contains("UAge=$age"))
     }
 
-    /** C1: the sort control's sheet offers worded options in one group; a pick closes it and searches in that order, and stays checked. */
+    /** The sort control's sheet offers worded options in one group; a pick closes it and searches in that order, and stays checked. */
     @Test
     fun aSortPickSearchesInThatOrderAndStaysChecked() {
         signAppInToStandIn()

@@ -36,7 +36,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 
 /**
- * D9: a member of a month who accepted the updated terms and made the privacy choices starts the app signed in, with the
+ * A member of a month who accepted the updated terms and made the privacy choices starts the app signed in, with the
  * discover survey's ab test on (the launcher fetches the member's tests); once the discover
  * intro has had its turn, landing offers the survey, the member's rating is recorded on the stand-in as completed, and landing opened again
  * no longer offers it.
@@ -93,7 +93,7 @@ class DiscoverSurveyTest {
         assertNull(again.survey())
     }
 
-    /** D10: the survey's words and rating buttons and then, after a low rating, the feedback's words show, and the feedback is recorded. */
+    /** The survey's words and rating buttons and then, after a low rating, the feedback's words show, and the feedback is recorded. */
     @Test
     fun aLowRatingAsksForFeedbackInWords() {
         val (landing, me) = landingOfferingTheSurvey()

@@ -29,7 +29,7 @@ import java.time.Duration
 import java.time.LocalDateTime
 
 /**
- * Discover tooltips (D14) on the landing screen's discover tab: the search tooltip, shown once
+ * Discover tooltips on the landing screen's discover tab: the search tooltip, shown once
  * before, stays away within a day of its last showing and comes back once a day has passed, when
  * the tab reloads its boost and super like status (the times it keeps in the app's DataPreferences;
  * the rush-hour tooltip, which would come first, was just shown, and its banner stays hidden).

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Rating feedback on discover (D10) through RatingFeedbackViewModel as the app's ViewModel
+ * Rating feedback on discover through RatingFeedbackViewModel as the app's ViewModel
  * factory builds it: a rating without a written word sends nothing; with one, the stand-in holds
  * the completed survey and both answers.
  */

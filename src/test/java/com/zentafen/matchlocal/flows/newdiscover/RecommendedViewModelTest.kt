@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The discover tab's recommended profiles (D1) through RecommendedViewModel as the app's
+ * The discover tab's recommended profiles through RecommendedViewModel as the app's
  * ViewModel factory builds it, against the stand-in: nearest first, as many as a member who has
  * not paid may see; a member picked for this member by the CRM comes first.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Passing on a discover card (D5) and undoing the pass with the tab's rewind button (D7), from
+ * Passing on a discover card and undoing the pass with the tab's rewind button, from
  * the landing screen's discover tab against the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

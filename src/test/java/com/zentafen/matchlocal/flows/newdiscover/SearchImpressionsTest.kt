@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Search impressions (D11): the members whose rows Nearby's feed binds (a row below the screen's
+ * Search impressions: the members whose rows Nearby's feed binds (a row below the screen's
  * edge may be bound too) are batched and, once it stops showing new ones for 2 s, reach the
  * stand-in in one report with the feed's call id, through the app's bus and its
  * TrackSearchImpressionsHandler.

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** O7: an onboarding photo from the gallery is loaded, cropped, captioned and handed back. */
+/** An onboarding photo from the gallery is loaded, cropped, captioned and handed back. */
 @RunWith(RobolectricTestRunner::class)
 class EditPhotoTest {
 

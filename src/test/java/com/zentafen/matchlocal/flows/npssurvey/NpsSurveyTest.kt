@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J2: the NPS survey reports itself viewed when it opens; rated, answered and commented, it is
+ * The NPS survey reports itself viewed when it opens; rated, answered and commented, it is
  * stored as submitted with the three answers when the member leaves it.
  */
 @RunWith(RobolectricTestRunner::class)

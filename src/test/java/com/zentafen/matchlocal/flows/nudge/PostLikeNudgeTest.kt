@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The after-like nudge (K7): an unpaid member on the Japanese site (member status 3, where an ID
+ * The after-like nudge: an unpaid member on the Japanese site (member status 3, where an ID
  * check comes before messaging) likes back in the likes-you stack (MutualLikesYouStackActivity,
  * fed by the likes tab's cache); PostLikeNudgeFragment opens for the liked member, its
  * NudgeViewModel reads the member's ID check from the stand-in (GET /api/usercertifications:

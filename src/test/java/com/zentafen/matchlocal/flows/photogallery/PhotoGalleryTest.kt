@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A member's photos (P2): a photo tapped on the discover card opens GalleryActivity at it; one
+ * A member's photos: a photo tapped on the discover card opens GalleryActivity at it; one
  * tapped on the full profile opens PhotoGalleryActivity at it, fetched from the stand-in
  * (PhotosRequestEvent → GET /api/presentation/photogallery). Liking a photo likes the member
  * (POST /api/userlikes); a comment on a match's photo goes out as a message (POST /api/messages),

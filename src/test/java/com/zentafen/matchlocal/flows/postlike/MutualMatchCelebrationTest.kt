@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The mutual match celebration (K6) from the discover tab's recommended feed: the member likes
+ * The mutual match celebration from the discover tab's recommended feed: the member likes
  * Bea, who (seeded) already likes them and hasn't written; the like makes the match, so
  * RecommendedFragment opens MutualMatchCelebrationDialog with the message box (unlocked by the
  * match), and the message written there reaches Bea on the stand-in (POST /api/messages).

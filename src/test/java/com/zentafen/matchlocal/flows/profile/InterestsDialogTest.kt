@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * Shared interests (P6): InterestsDialogFragment over a member's profile as the app loads it from
+ * Shared interests: InterestsDialogFragment over a member's profile as the app loads it from
  * the stand-in (ProfileG4RequestEvent; the answers both gave come as its similarities): the
  * member's interests, those the viewer shares first. Sending from it needs a subscription: the
  * rate card opens and nothing is sent.

@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * What a member does about another from the card or the profile: hide a discover card's member
- * from search and restore them from the card's menu (D8), and report a member from the full
- * profile's more-options sheet on the report screen (P3), against the stand-in.
+ * from search and restore them from the card's menu, and report a member from the full
+ * profile's more-options sheet on the report screen, against the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Add-on cards on a member's profile (P5) in ProfileG4Activity: a subscriber sees the private mode
+ * Add-on cards on a member's profile in ProfileG4Activity: a subscriber sees the private mode
  * card, which opened and tapped again leads to the private mode purchase; a member who has not
  * paid is shown no such card. The discover card (here, in the US) shows its phone card once.
  */

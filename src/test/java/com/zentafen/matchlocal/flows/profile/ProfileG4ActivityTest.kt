@@ -32,9 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A member's full profile (P1) in ProfileG4Activity, loaded from the stand-in, and blocking the
- * member from its more-options sheet (P4 from the screen), which closes the profile; its
- * communication bar (D13) says what passed between the members, or hides. On a phone's screen the
+ * A member's full profile in ProfileG4Activity, loaded from the stand-in, and blocking the
+ * member from its more-options sheet, which closes the profile; its
+ * communication bar says what passed between the members, or hides. On a phone's screen the
  * like, super-like and pass buttons cover none of the profile's texts, and each essay's title is
  * above its text.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A super like from a member's profile (D6) through the profile's ProfileViewModel as the app's
+ * A super like from a member's profile through the profile's ProfileViewModel as the app's
  * ViewModel factory builds it: sent only while the member holds one, which the stand-in uses up.
  */
 @RunWith(RobolectricTestRunner::class)

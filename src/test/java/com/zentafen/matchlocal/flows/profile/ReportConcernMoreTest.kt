@@ -23,7 +23,7 @@ class ReportConcernMoreTest {
     @After
     fun stop() = BackendHarness.stop()
 
-    /** P3: the report screen's learn-more page opens under the app's toolbar, titled as the report screen. */
+    /** The report screen's learn-more page opens under the app's toolbar, titled as the report screen. */
     @Test
     fun learnMoreOpensUnderTheToolbar() {
         val report = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -29,7 +29,7 @@ class ProfileQualityDialogTest {
     @After
     fun stop() = BackendHarness.stop()
 
-    /** M10: with no photo on my profile, a like asks for a primary photo, and the nudge's button opens my photos. */
+    /** With no photo on my profile, a like asks for a primary photo, and the nudge's button opens my photos. */
     @Test
     fun noPhotoNudgeOpensMyPhotos() {
         val seeded = BackendHarness.server!!.store.accountByEmail(BackendStore.SEED_EMAIL)!!

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Q12: after a purchase, landing finds the member's payment method has no name and sends the
+ * After a purchase, landing finds the member's payment method has no name and sends the
  * member to the attestation screen; the name given there is saved on that payment method, and
  * landing then lets the member be.
  */

@@ -19,7 +19,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Q9 (delete my account): the eligibility lookup and the deletion call, through the use cases and
+ * Deleting my account: the eligibility lookup and the deletion call, through the use cases and
  * TermsRepositoryImpl over the app's AccountDeletionApi.
  */
 class DeleteAccountEligibilityTest {

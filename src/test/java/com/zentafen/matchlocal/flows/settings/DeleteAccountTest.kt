@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Q9: from the delete-account screen a member without a renewing subscription deletes the
+ * From the delete-account screen a member without a renewing subscription deletes the
  * account, which then no longer logs in; a renewing subscriber is sent to manage it; a
  * deletion the server refuses shows the screen's error.
  */

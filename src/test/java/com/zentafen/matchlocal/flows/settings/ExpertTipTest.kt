@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Expert conversation tips (G8): with a tip the thread stored (as MessageThreadBoundary does with
+ * Expert conversation tips: with a tip the thread stored (as MessageThreadBoundary does with
  * the matches history's tips), ExpertTipActivity shows the expert page, and back closes it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 
 /**
- * Managing or cancelling the subscription (B11): Manage Account opens the subscription page for the
+ * Managing or cancelling the subscription: Manage Account opens the subscription page for the
  * signed-in member, and once the page has confirmed the resignation, leaving the screen tells its
  * caller so (result 2).
  */

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Q2: the visibility chosen on the settings screen (here private) is saved on the server and kept by the app. */
+/** The visibility chosen on the settings screen (here private) is saved on the server and kept by the app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class ProfileVisibilityTest {

@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The web pages settings opens. Q13: each legal and safety row of the settings screen opens its
- * page, which loads that page's address. Q8: editing the account's e-mail opens the account
+ * The web pages settings opens. Each legal and safety row of the settings screen opens its
+ * page, which loads that page's address. Editing the account's e-mail opens the account
  * settings page, signed in with the member's session token.
  */
 @RunWith(RobolectricTestRunner::class)

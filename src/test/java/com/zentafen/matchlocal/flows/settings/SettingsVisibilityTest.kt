@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Q1: the settings screen shows the profile visibility the server holds; Q15: and no debug views. */
+/** The settings screen shows the profile visibility the server holds; and no debug views. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class SettingsVisibilityTest {
@@ -57,7 +57,7 @@ class SettingsVisibilityTest {
         assertTrue(radio(R.id.private_radio_button).isChecked)
     }
 
-    /** Q15: the debug section is hidden in a release build, and with it every debug button and setting. */
+    /** The debug section is hidden in a release build, and with it every debug button and setting. */
     @Test
     fun noDebugViewsShow() {
         signAppInToStandIn()
@@ -70,7 +70,7 @@ class SettingsVisibilityTest {
     }
 
     /**
-     * Q15: settings opened from the Me tab leaves out the missed-connection and phone rows while their tests are off;
+     * Settings opened from the Me tab leaves out the missed-connection and phone rows while their tests are off;
      * the rows and radios it shows have their words.
      */
     /** The settings screen as the Me tab's settings row opens it, once [ready] holds on the Me tab. */
@@ -98,7 +98,7 @@ class SettingsVisibilityTest {
     }
 
     /**
-     * Q15: for a member in the US with MatchPhone in the plan and the discount dialog's test on (as the launcher
+     * For a member in the US with MatchPhone in the plan and the discount dialog's test on (as the launcher
      * fetches it), settings from the Me tab shows the phone verification row with its words, and every control it
      * shows has words.
      */

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * S6: signing out from the settings screen drops the session token and the stored member, and
+ * Signing out from the settings screen drops the session token and the stored member, and
  * leaves sign-up, the lander (without its intro) and the log-in screen as the only way on.
  */
 @RunWith(RobolectricTestRunner::class)

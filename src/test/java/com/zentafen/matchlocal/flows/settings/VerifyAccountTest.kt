@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Q14: "verify your account" in settings opens phone verification, in its standard mode, for a member not yet verified;
+/** "verify your account" in settings opens phone verification, in its standard mode, for a member not yet verified;
  *  its instructions give way to the phone entry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)

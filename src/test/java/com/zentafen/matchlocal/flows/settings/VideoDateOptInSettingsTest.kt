@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** V1 from the settings screen's video-date switch, against the stand-in's opt-ins. */
+/** Video date opt-in from the settings screen's video-date switch, against the stand-in's opt-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class VideoDateOptInSettingsTest {

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Q7: the STIR opt-in nudge, shown as the landing screen shows it: "I'm in" opts the member in on
+ * The STIR opt-in nudge, shown as the landing screen shows it: "I'm in" opts the member in on
  * the server and opens the opt-in page with the member's token, which closes on its return URL.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The purchase check stays in force: the billing service the app builds (B1/T3) answers unpaid
+ * The purchase check stays in force: the billing service the app builds answers unpaid
  * on a device without Play billing, so no purchase flow starts and nothing is provisioned.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -66,7 +66,7 @@ import retrofit2.Retrofit
 import java.lang.reflect.Proxy
 
 /**
- * The Play rate cards (B1, T3), and what a purchase changes (entitlements B12, the rush-hour boost offer T4), against the stand-in: they list what the server sells, and a purchase
+ * The Play rate cards, and what a purchase changes (the entitlements, the rush-hour boost offer), against the stand-in: they list what the server sells, and a purchase
  * is provisioned at the server through the app's ProductProvisioner. Play itself answers unpaid; only
  * this test's own provider ([paidPlay]) completes a purchase.
  */
@@ -132,7 +132,7 @@ class IabPurchaseTest {
         assertEquals(ViewEvent.CloseRatecard(true), viewModel.events.value)
         assertEquals(3, seed.subscriptionType)
 
-        // The entitlements refresh after the purchase (B12) now carry the subscription.
+        // The entitlements refresh after the purchase now carry the subscription.
         val features = RepositoryModule().provideProfileRepository(
             NetworkRepositoryModule().provideUserFeaturesRepository(retrofit.create(UserFeaturesApi::class.java))
         )
@@ -159,7 +159,7 @@ class IabPurchaseTest {
         idleUntil { BoostArea.count(seed, "topSpotPurchased") == 5 }
 
         assertEquals(5, BoostArea.count(seed, "topSpotPurchased"))
-        // The rush-hour offer (T4) now offers to boost rather than to buy.
+        // The rush-hour offer now offers to boost rather than to buy.
         runBlocking { boosts.loadBoostStatus(refresh = true) }
         assertTrue(rushHourOffer.hasBoosts())
     }
@@ -174,7 +174,7 @@ class IabPurchaseTest {
     }
 
     /**
-     * B1's screen with Play listing the plans (this test's own Play; the rest is the app's billing at the stand-in):
+     * The Play rate card's screen with Play listing the plans (this test's own Play; the rest is the app's billing at the stand-in):
      * the first premium plan shows its five features, and the carousel, with the dots under it, turns every 3 s.
      */
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Reply-for-free (G6): ReplyForFreeSubscriber asks the stand-in whether the member may buy the
+ * Reply-for-free: ReplyForFreeSubscriber asks the stand-in whether the member may buy the
  * add-on and keeps the answer, which the matches and conversation lists read: a basic subscriber
  * may; once the subscription includes it (premium), not.
  */

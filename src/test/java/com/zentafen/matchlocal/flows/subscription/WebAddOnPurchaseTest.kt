@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import java.net.URL
 
 /**
- * The web purchase screens (B3 super likes, B4 upgrade, B5 reply-for-free, B6 private mode, B7
+ * The web purchase screens (super likes, upgrade, reply-for-free, private mode,
  * Match Phone): each opens its rate card page for the signed-in member, and once the page reports
  * the purchase, the app's own handling runs (receipt from the server, entitlements refreshed,
  * result, next screen). The purchase on the page is the server's; each test makes it there itself.

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 
 /**
- * Subscribing on the web rate card (B2): SubscriptionActivity opens the site's subscribe page, and
+ * Subscribing on the web rate card: SubscriptionActivity opens the site's subscribe page, and
  * once the page moves on within the site, the receipt is asked of the server and its confirmation
  * number shown. The purchase on the page is the server's; this test makes it there itself.
  */

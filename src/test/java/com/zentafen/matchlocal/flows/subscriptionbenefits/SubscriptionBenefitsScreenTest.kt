@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** B9: my premium benefits, on the screen the Me tab opens, against the stand-in's grants. */
+/** My premium benefits, on the screen the Me tab opens, against the stand-in's grants. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class SubscriptionBenefitsScreenTest {

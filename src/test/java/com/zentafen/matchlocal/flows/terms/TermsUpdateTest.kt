@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Q10: agreeing to the updated terms records the consent (terms of use, version 1) and closes the dialog. */
+/** Agreeing to the updated terms records the consent (terms of use, version 1) and closes the dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class TermsUpdateTest {

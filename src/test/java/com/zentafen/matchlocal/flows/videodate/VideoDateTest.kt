@@ -59,7 +59,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A video date (V2, V4) started from the thread with the match (MessagingThreadActivity as the app
+ * A video date started from the thread with the match (MessagingThreadActivity as the app
  * opens it, its video-date action), with the video-date component of the DI graph, the stand-in's
  * calls and the Twilio stand-in's rooms: the match answers from her own session in the room the
  * server named.
@@ -147,7 +147,7 @@ class VideoDateTest {
     private fun dateWithChloeHungUp(): FragmentActivity = callChloe().also { touch(callView(it, R.id.closeButton)) }
 
     /**
-     * V2: the call runs in the room the server named until Alex hangs up, and ends on the feedback screen. V6: on the
+     * The call runs in the room the server named until Alex hangs up, and ends on the feedback screen. On the
      * way, his self view (a card in a corner, his video 3 dp inside it) switches his camera at a touch and snaps to
      * the corner nearest to where it is dragged.
      */
@@ -173,7 +173,7 @@ class VideoDateTest {
         assertTrue(requests("/api/videocalls").last(), requests("/api/videocalls").last().endsWith("&videoCallId=VC1&reason=CallHungUp"))
     }
 
-    /** V4: the rating and the words given after the call are sent as the call's survey. */
+    /** The rating and the words given after the call are sent as the call's survey. */
     @Test
     fun feedbackAfterTheCallIsSentWithItsRatingAndWords() {
         val screen = dateWithChloeHungUp()
@@ -195,7 +195,7 @@ class VideoDateTest {
         assertEquals(emptyList<String>(), wordlessTaps(fragments(screen).filterIsInstance<VideoDateFeedbackSubmittedFragment>().single().requireView()))
     }
 
-    /** V5: a report sent from the call's report screen reaches the server, which ends the match and blocks the member. */
+    /** A report sent from the call's report screen reaches the server, which ends the match and blocks the member. */
     @Test
     fun aReportFromTheCallIsStored() {
         val screen = callChloe()

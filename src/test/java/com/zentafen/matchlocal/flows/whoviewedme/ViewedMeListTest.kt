@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
- * Who viewed me, the legacy screen (W1): ViewedMeActivity lists the members who viewed the seeded
+ * Who viewed me, the legacy screen: ViewedMeActivity lists the members who viewed the seeded
  * member, newest first, from the stand-in (ViewedMeHandler → GET /api/presentation/connections),
  * and marks them seen; "delete view" in a row's menu removes that view on the server and the
  * list reloads without it. A profile seen through the app (POST /api/profileviews) is listed for

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Who viewed me (W2) on WhoViewedMeActivity: a paid member is shown the members who viewed them (Eve and Fay). */
+/** Who viewed me on WhoViewedMeActivity: a paid member is shown the members who viewed them (Eve and Fay). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class WhoViewedMeScreenTest {

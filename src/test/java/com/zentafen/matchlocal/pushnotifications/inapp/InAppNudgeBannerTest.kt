@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * S9: a message nudge the app broadcasts (InAppNudgeBroadcaster) reaches the receiver of the
+ * A message nudge the app broadcasts (InAppNudgeBroadcaster) reaches the receiver of the
  * screen on top (here the landing tabs), which shows the in-app banner with the sender and the
  * message; the landing broadcasts the messages that arrive over the chat socket.
  */
@@ -46,7 +46,7 @@ class InAppNudgeBannerTest {
         assertEquals(setOf("Bea", "Coffee on Friday?"), texts(banner()!!.requireView()).filter { it.isNotEmpty() }.toSet())
     }
 
-    /** S9: a screen paused and resumed (without being stopped) shows one banner for one nudge. */
+    /** A screen paused and resumed (without being stopped) shows one banner for one nudge. */
     @Test
     fun aScreenResumedAgainShowsOneBanner() {
         signAppInToStandIn()
@@ -58,7 +58,7 @@ class InAppNudgeBannerTest {
         assertEquals(1, landing.supportFragmentManager.fragments.count { it is InAppNotificationNudgeFragment })
     }
 
-    /** S9: a message a match sends while the member is on the landing tabs arrives over the chat socket and shows the banner. */
+    /** A message a match sends while the member is on the landing tabs arrives over the chat socket and shows the banner. */
     @Test
     fun aMessageArrivingOnTheLandingShowsTheBanner() {
         val alex = signAppInToStandIn()

@@ -60,7 +60,7 @@ class DateDetailsEditTest {
     }
 
     /**
-     * M9: with a date detail answered, edit profile's date-details row opens the editor; date
+     * With a date detail answered, edit profile's date-details row opens the editor; date
      * spots written on their screen are saved on back, are on the stand-in, and the list shows them when it reloads.
      */
     @Test
@@ -91,7 +91,7 @@ class DateDetailsEditTest {
     }
 
     /**
-     * M11: with my date spots refused by the review, edit profile's rejected banner shows within a phone's window
+     * With my date spots refused by the review, edit profile's rejected banner shows within a phone's window
      * and its help link, like the editor's rejected-answer help, opens the help page in the app's web screen, with my session.
      */
     @Test

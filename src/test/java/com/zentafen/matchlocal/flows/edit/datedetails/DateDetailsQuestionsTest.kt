@@ -43,7 +43,7 @@ class DateDetailsQuestionsTest {
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager) else emptyList() }
 
     /**
-     * M8: with nothing answered, edit profile's date-details row opens the questionnaire; the
+     * With nothing answered, edit profile's date-details row opens the questionnaire; the
      * first answer tapped is on the stand-in and the next question opens; once edit profile
      * reloads, the row opens the date-details editor, which lists the answer.
      */
@@ -84,7 +84,7 @@ class DateDetailsQuestionsTest {
         }
     }
 
-    /** M8: back from the second question shows the first one again, and it stays there. */
+    /** Back from the second question shows the first one again, and it stays there. */
     @Test
     fun backFromTheSecondQuestionShowsTheFirstAgain() {
         signAppInToStandIn()

@@ -75,7 +75,7 @@ class EditTopicsTest {
     }
 
     /**
-     * M7: an essay written to an empty prompt of the list is on the stand-in and listed; replaced
+     * An essay written to an empty prompt of the list is on the stand-in and listed; replaced
      * with another prompt, it is kept under that prompt alone and listed under it when the screen
      * opens again.
      */

@@ -80,7 +80,7 @@ class ManagePhotosTest {
     }
 
     /**
-     * F1: a photo deleted in the editor leaves the server, and one dragged to the front is primary
+     * A photo deleted in the editor leaves the server, and one dragged to the front is primary
      * there once I leave the manager; it opens again in that order.
      */
     @Test
@@ -114,7 +114,7 @@ class ManagePhotosTest {
     }
 
     /**
-     * F2: a photo taken with the camera from the manager's add button, cropped and captioned in
+     * A photo taken with the camera from the manager's add button, cropped and captioned in
      * the editor, is uploaded, waits for approval on the server, and shows as pending when the
      * manager opens again.
      */
@@ -178,14 +178,14 @@ class ManagePhotosTest {
         return started to editor
     }
 
-    /** F2 with a camera app that hands back the content URI it wrote the photo to: the editor shows the photo taken. */
+    /** A photo taken with a camera app that hands back the content URI it wrote the photo to: the editor shows the photo taken. */
     @Test
     fun aPhotoFromACameraThatReturnsItsUriShowsInTheEditor() {
         val (screen, _) = open(signAppInToStandIn())
         takePhoto(screen) { Intent().setData(it.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)) }
     }
 
-    /** F2 with a photo the editor finds has no pixels on a side: the editor says it is too small and closes, without scaling the photo by it. */
+    /** A camera photo the editor finds has no pixels on a side: the editor says it is too small and closes, without scaling the photo by it. */
     @Test
     fun aPhotoWithoutPixelsClosesTheEditor() {
         val (screen, _) = open(signAppInToStandIn())
@@ -196,7 +196,7 @@ class ManagePhotosTest {
         assertTrue(editor.isFinishing)
     }
 
-    /** F2 after a finger moved over a photo without picking it up (the grid's touch helper asks its movement flags): the photo taken shows as pending once uploaded. */
+    /** A camera photo taken after a finger moved over a photo without picking it up (the grid's touch helper asks its movement flags): the photo taken shows as pending once uploaded. */
     @Test
     fun aPhotoTakenAfterAFingerMovedOverTheGridShowsPending() {
         val me = signAppInToStandIn()
@@ -211,7 +211,7 @@ class ManagePhotosTest {
         idleUntil("the photo taken shows as pending") { viewModel.currentPhotos!!.any { it.status == PhotoStatus.PENDING } }
     }
 
-    /** F4: a caption written in the editor is saved when I leave it, and shows when the manager opens again. */
+    /** A caption written in the editor is saved when I leave it, and shows when the manager opens again. */
     @Test
     fun aCaptionWrittenInTheEditorShowsAgain() {
         val me = signAppInToStandIn()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Q15: the developer feature list shows the app's debug features, off; tapping one turns it on
+ * The developer feature list shows the app's debug features, off; tapping one turns it on
  * for the app's feature toggle, and tapping again turns it off.
  */
 @RunWith(RobolectricTestRunner::class)

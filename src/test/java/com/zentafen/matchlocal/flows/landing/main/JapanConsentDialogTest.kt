@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Q11: the landing screen shows the Japan communications consent dialog; in it, disagreeing
+ * The landing screen shows the Japan communications consent dialog; in it, disagreeing
  * explains and offers customer care, which opens the contact page over the dialog; agreeing
  * closes the dialog. Its controls show their words.
  */

@@ -22,7 +22,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * S10: the landing's Meet tab (IRL false-door test on) opens over the app's one vibe-voice and IRL
+ * The landing's Meet tab (IRL false-door test on) opens over the app's one vibe-voice and IRL
  * DataStore each, which the landing's badge reads too; no second DataStore on their files fails.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A message sent from a legacy screen (G10): the MessagePostRequestEvent the likes stacks post goes
+ * A message sent from a legacy screen: the MessagePostRequestEvent the likes stacks post goes
  * out through MessageThreadSubscriber, which the app registers at start, and the thread with the
  * recipient is then fetched again into the app's Realm.
  */

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The safety pledge before the first message (G4): the dialog the messages tabs show, injected
+ * The safety pledge before the first message: the dialog the messages tabs show, injected
  * with its view model, records the accepted pledge (document 1, version 1) on the stand-in and closes.
  */
 @RunWith(RobolectricTestRunner::class)

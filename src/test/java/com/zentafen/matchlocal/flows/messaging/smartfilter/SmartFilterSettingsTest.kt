@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The smart message filter (G5) on SmartFilterSettingsActivity: the screen shows the filter the
+ * The smart message filter on SmartFilterSettingsActivity: the screen shows the filter the
  * member saved, and the ages chosen on it, and the answers picked on a question's own screen, are
  * saved on the server when applied.
  */
@@ -70,7 +70,7 @@ class SmartFilterSettingsTest {
         assertEquals(screen.getString(R.string.smartinbox_applied_changes), ShadowToast.getTextOfLatestToast())
     }
 
-    /** G5: a lifestyle question opens its answers on their own screen; the answer picked there is applied with the filter. */
+    /** A lifestyle question opens its answers on their own screen; the answer picked there is applied with the filter. */
     @Test
     fun anAnswerPickedOnItsScreenIsApplied() {
         val context: Context = ApplicationProvider.getApplicationContext()

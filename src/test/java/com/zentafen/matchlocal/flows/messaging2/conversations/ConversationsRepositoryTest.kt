@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Actions on my conversations list (G1): read and delete, through ConversationsRepository, against the stand-in. */
+/** Actions on my conversations list: read and delete, through ConversationsRepository, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationsRepositoryTest {
 

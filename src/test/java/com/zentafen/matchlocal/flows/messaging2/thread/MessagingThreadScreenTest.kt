@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.Instant
 
 /**
- * A conversation thread (G2) as the app opens it for the signed-in member: MessagingThreadActivity
+ * A conversation thread as the app opens it for the signed-in member: MessagingThreadActivity
  * with its chat subcomponent shows the thread from the stand-in and sends what is typed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -143,7 +143,7 @@ class MessagingThreadScreenTest {
 
     private fun badgeShown(thread: MessagingThreadActivity, badge: Int) = thread.findViewById<View>(R.id.toolbar).findViewById<View>(badge).isShown
 
-    /** D6: the thread with a member who super liked me (before my boost) shows the toolbar's super like badge, not the boost badge. */
+    /** The thread with a member who super liked me (before my boost) shows the toolbar's super like badge, not the boost badge. */
     @Test
     fun aMatchWhoSuperLikedMeHasTheToolbarsBadge() {
         val alex = signAppInToStandIn()
@@ -156,7 +156,7 @@ class MessagingThreadScreenTest {
         assertFalse(badgeShown(thread, R.id.boostBadgeImageView))
     }
 
-    /** D6: a match whose like came during my boost (15 min ago; hers 500 s ago) has the toolbar's boost badge. */
+    /** A match whose like came during my boost (15 min ago; hers 500 s ago) has the toolbar's boost badge. */
     @Test
     fun aMatchWhoLikedMeDuringMyBoostHasTheToolbarsBoostBadge() {
         val alex = signAppInToStandIn()
@@ -173,7 +173,7 @@ class MessagingThreadScreenTest {
         assertFalse(badgeShown(thread, R.id.superLikeBadgeImageView))
     }
 
-    /** G3: unmatching from the thread's menu, once confirmed, ends the match on the server and closes the thread. */
+    /** Unmatching from the thread's menu, once confirmed, ends the match on the server and closes the thread. */
     @Test
     fun unmatchingFromTheThreadEndsTheMatch() {
         val alex = signAppInToStandIn()
@@ -188,7 +188,7 @@ class MessagingThreadScreenTest {
     }
 
     /**
-     * G7: once both have added date details, the thread's date-details tap (its menu item) opens the
+     * Once both have added date details, the thread's date-details tap (its menu item) opens the
      * sheet with the match's own answers, read from the match's profile.
      */
     @Test
@@ -212,7 +212,7 @@ class MessagingThreadScreenTest {
         assertTrue(texts(sheet()!!).contains(thread.getString(R.string.date_details_bottom_sheet_on_first_date_coffee_and_drinks)))
     }
 
-    /** G8: tips the service gives the conversation show as a row whose button opens the expert's tip. */
+    /** Tips the service gives the conversation show as a row whose button opens the expert's tip. */
     @Test
     fun aConversationTipOpensTheExpertsTip() {
         val alex = signAppInToStandIn()

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import java.time.Instant
 
 /**
- * The mutual match nudge (K6): on the landing screen's likes tab, a paid member swipes right on the
+ * The mutual match nudge: on the landing screen's likes tab, a paid member swipes right on the
  * like of someone who already wrote; the match is made, MutualMatchNudgeFragment shows her name and message,
  * and the reply written there reaches her on the stand-in (MessagePostRequestEvent → POST /api/messages).
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The discount (LCC) banner on the discover tab (D14): NewDiscoverViewModel's banner state from
+ * The discount (LCC) banner on the discover tab: NewDiscoverViewModel's banner state from
  * the offers and member features the landing screen refreshes, both from the stand-in, with the
  * member in the banner's A/B test (kept as the app keeps the tests it is in).
  */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
- * A profile card in discover (D4): DiscoverProfileFragment as the recommended list makes it, its
+ * A profile card in discover: DiscoverProfileFragment as the recommended list makes it, its
  * member loaded from the stand-in (ProfileG4RequestEvent → GET /api/presentation/profile), its
  * texts one under another (none over another, no SMS badge); a member who closed their account
  * shows as unavailable, without the like and pass buttons. On a 360x640 dp phone the card scrolls,

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * "More like this" (D12): a MoreLikeThisRequestEvent on the app's bus goes through
+ * "More like this": a MoreLikeThisRequestEvent on the app's bus goes through
  * SearchRequestSubscriber and ApiRequests.fetchMoreLikeThis to the stand-in
  * (GET /api/presentation/search/morelikethis) and comes back as a MoreLikeThisResponseEvent.
  */

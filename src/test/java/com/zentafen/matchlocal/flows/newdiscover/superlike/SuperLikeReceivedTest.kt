@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A received super like (D6): the discover card of a member who super liked the signed-in member, who has not
+ * A received super like: the discover card of a member who super liked the signed-in member, who has not
  * written or liked back, offers SuperLikeReceivedDialog, its body's free-message phrase in bold; its button closes it.
  */
 @RunWith(RobolectricTestRunner::class)

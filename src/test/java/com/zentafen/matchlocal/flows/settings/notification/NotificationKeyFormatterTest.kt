@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The tracking keys the push (Q3) and e-mail (Q5) settings screens send for each change.
+ * The tracking keys the push and e-mail settings screens send for each change.
  */
 class NotificationKeyFormatterTest {
 

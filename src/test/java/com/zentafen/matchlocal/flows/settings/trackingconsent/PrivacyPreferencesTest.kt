@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Q6: a returning member who logs in on the login screen and opens the privacy center from Settings
+ * A returning member who logs in on the login screen and opens the privacy center from Settings
  * keeps the privacy choices the server has: neither the login's consent fetch nor the center, closed
  * with Done, turns them; a consent the member turns off stays off and one turned on is posted on.
  */
@@ -107,7 +107,7 @@ class PrivacyPreferencesTest {
         }
     }
 
-    /** Q6: the dashboard's "refuse all" turns every choice off at the server and closes the center. */
+    /** The dashboard's "refuse all" turns every choice off at the server and closes the center. */
     @Test
     fun refusingAllTurnsEveryChoiceOff() {
         val member = logInWithChoices()

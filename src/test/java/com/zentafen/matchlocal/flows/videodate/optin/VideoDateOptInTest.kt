@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Video date opt-in (V1) against the backend stand-in: the stored state is read again only on refresh. */
+/** Video date opt-in against the backend stand-in: the stored state is read again only on refresh. */
 @RunWith(RobolectricTestRunner::class)
 class VideoDateOptInTest {
 

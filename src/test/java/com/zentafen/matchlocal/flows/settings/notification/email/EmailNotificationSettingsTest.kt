@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Q5: the e-mail settings screen shows the member's settings from the server; a toggle and the match-by-mail frequency are saved there. */
+/** The e-mail settings screen shows the member's settings from the server; a toggle and the match-by-mail frequency are saved there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class EmailNotificationSettingsTest {

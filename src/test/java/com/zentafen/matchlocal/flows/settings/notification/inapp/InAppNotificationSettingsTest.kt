@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Q4: the in-app settings screen shows the member's message setting from the server, and a tap saves it there. */
+/** The in-app settings screen shows the member's message setting from the server, and a tap saves it there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class)
 class InAppNotificationSettingsTest {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Q3: the push settings screen shows the member's settings from the server, and a toggle is saved there. */
+/** The push settings screen shows the member's settings from the server, and a toggle is saved there. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LaunchApplication::class, qualifiers = "w360dp-h640dp-xhdpi")
 class PushNotificationSettingsTest {
