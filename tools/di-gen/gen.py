@@ -37,7 +37,7 @@ ENTRY_POINT_PARTS = ['ChatSubcomponents', 'EditGenderSubcomponents', 'VideoDateS
 # NewDiscoverViewModel's copy is shown (NewDiscoverFragment), so both hold the one instance
 # and the sign-up repository: the location step loads the states and cities into it, and its picker
 # sheet (another ViewModel) lists them from it
-# likewise the member's features (W2): ViewedMeAccessUseCase refreshes them and WhoViewedMeUseCase
+# likewise the member's features: ViewedMeAccessUseCase refreshes them and WhoViewedMeUseCase
 # observes them, so both hold the one repository (ItemRepository keeps them in memory)
 # likewise the edit screens' profile: the answer screens (QuestionAnswerActivity) read the profile
 # that the edit profile screen loaded into EditProfileRepository (EditTopicsFragment says so)

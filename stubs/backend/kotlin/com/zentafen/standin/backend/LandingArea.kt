@@ -177,7 +177,7 @@ class LandingArea : Area {
                 "phoneNumber" to (member.settings[MatchTalkArea.PHONE] ?: member.phone ?: ""),
                 "verificationStatus" to verified, "badgeVerificationStatus" to verified
             )
-            // The member's coaching state, which the Me tab's coaching row reads (H1, H3).
+            // The member's coaching state, which the Me tab's coaching row reads.
             if (x.queryBool("includeCoachingState")) body["coachingSubscriptionStatus"] = CoachingArea.status(x, member)
         }
         if (x.queryBool("includePhotos", true)) {

@@ -41,7 +41,7 @@ class MessagingArea : Area {
         }
 
         /**
-         * Conversation tips (G8) the service gives [member] in the thread with [other]: tipType 0 a
+         * Conversation tips the service gives [member] in the thread with [other]: tipType 0 a
          * call to action, 1 an expert's tip. None until a test's own call gives them.
          */
         fun giveTip(member: Account, other: Account, tipType: Int, heading: String, subHeading: String, content: String) {
