@@ -32,7 +32,7 @@ final class Boost3Injectors {
     final Provider<com.zentafen.android.networklib.api.UserFeaturesApi> userFeaturesApiProvider;
     final Provider<com.zentafen.android.networklib.repository.ConfigRepository> configRepositoryProvider;
     final Provider<com.zentafen.android.repository.features.FeaturesRepository> featuresRepositoryProvider;
-    final Provider<com.zentafen.matchlocal.flows.boost3.BoostViewModel2> boostViewModel2Provider;
+    final Provider<com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel> boostStatusViewModelProvider;
 
     Bindings(DaggerAppComponent2 c) {
       com.zentafen.matchlocal.flows.di.FlowsModule flowsModule = new com.zentafen.matchlocal.flows.di.FlowsModule();
@@ -57,7 +57,7 @@ final class Boost3Injectors {
           com.zentafen.android.networklib.di.SettingsFactory.create(c.networkRepositoryModule, userFeaturesApiProvider);
       featuresRepositoryProvider =
           c.scoped(com.zentafen.android.repository.features.FeaturesRepository.class, com.zentafen.matchlocal.di.UserRepositoryFactory.create(repositoryModule, configRepositoryProvider));
-      boostViewModel2Provider =
+      boostStatusViewModelProvider =
           com.zentafen.matchlocal.flows.boost3.FlowStateFactory.create(boostRepositoryProvider, c.coroutineDispatchersProvider, countdownProvider, c.canPurchaseBoostSettingProvider, featuresRepositoryProvider);
     }
   }
@@ -72,6 +72,6 @@ final class Boost3Injectors {
     map.put(com.zentafen.matchlocal.flows.boost3.BoostEventViewModel.class, DaggerAppComponent2.viewModel(b.boostEventViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.boost3.BoostTimerViewModel.class, DaggerAppComponent2.viewModel(b.boostTimerViewModelProvider));
     map.put(com.zentafen.matchlocal.flows.boost3.BoostViewModel.class, DaggerAppComponent2.viewModel(b.boostViewModelProvider));
-    map.put(com.zentafen.matchlocal.flows.boost3.BoostViewModel2.class, DaggerAppComponent2.viewModel(b.boostViewModel2Provider));
+    map.put(com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel.class, DaggerAppComponent2.viewModel(b.boostStatusViewModelProvider));
   }
 }

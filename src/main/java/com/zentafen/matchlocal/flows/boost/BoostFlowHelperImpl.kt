@@ -9,7 +9,7 @@ import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.flows.boost2.BoostConfirmationDialogFragment
 import com.zentafen.matchlocal.flows.boost2.BoostSummaryDialogFragment
 import com.zentafen.matchlocal.flows.boost2.BoostTimerDialogFragment
-import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
+import com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel
 import com.zentafen.matchlocal.flows.subscription.PremiumFeatures
 import com.zentafen.matchlocal.flows.subscription.iab.SubscriptionLauncher
 import com.zentafen.matchlocal.settings.CanPurchaseBoostSetting
@@ -21,7 +21,7 @@ class BoostFlowHelperImpl(val subLauncher: SubscriptionLauncher,
     companion object {
         private const val TAG: String = "d"
     }
-    override fun bindBoostViewModel(boostViewModel: BoostViewModel2, viewLifecycleOwner: LifecycleOwner, activity: FragmentActivity, userProvider: UserProvider) {
+    override fun bindBoostViewModel(boostViewModel: BoostStatusViewModel, viewLifecycleOwner: LifecycleOwner, activity: FragmentActivity, userProvider: UserProvider) {
         // isRefreshing is checked first, so a state emission during a refresh goes to the view
         // model and never starts a purchase.
         boostViewModel.boostState.observe(viewLifecycleOwner, {

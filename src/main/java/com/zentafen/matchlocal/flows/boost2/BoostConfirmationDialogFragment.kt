@@ -14,7 +14,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.FreeBoostConfirmationDialogBinding
 import com.zentafen.matchlocal.flows.boost3.BoostEvent
 import com.zentafen.matchlocal.flows.boost3.BoostEventViewModel
-import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
+import com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel
 import com.zentafen.matchlocal.flows.boost3.BoostsAvailable
 import com.zentafen.matchlocal.flows.boost3.BoostsUnavailable
 import dagger.android.support.AndroidSupportInjection
@@ -30,7 +30,7 @@ class BoostConfirmationDialogFragment : DialogFragment() {
      * Scoped to the hosting activity, so a reload requested here is still seen by the activity's
      * other observers after this dialog closes.
      */
-    private val sharedViewModel by activityViewModels<BoostViewModel2> { viewModelFactory }
+    private val sharedViewModel by activityViewModels<BoostStatusViewModel> { viewModelFactory }
     private lateinit var binding: FreeBoostConfirmationDialogBinding
 
     companion object {

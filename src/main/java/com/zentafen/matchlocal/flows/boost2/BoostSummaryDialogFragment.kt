@@ -16,7 +16,7 @@ import com.zentafen.matchlocal.extensions.getPluralString
 import com.zentafen.matchlocal.flows.boost3.BoostAction
 import com.zentafen.matchlocal.flows.boost3.BoostSummaryViewState
 import com.zentafen.matchlocal.flows.boost3.BoostViewModel
-import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
+import com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel
 import com.zentafen.matchlocal.flows.boost3.TimerIdle
 import com.zentafen.matchlocal.flows.boost3.TimerRunning
 import com.zentafen.matchlocal.flows.boost3.TimerStopped
@@ -37,7 +37,7 @@ class BoostSummaryDialogFragment : DialogFragment() {
    * activity-wide one.
    */
   private val boostSummaryViewModel by viewModels<BoostViewModel> { viewModelFactory }
-  private val sharedViewModel by activityViewModels<BoostViewModel2> { viewModelFactory }
+  private val sharedViewModel by activityViewModels<BoostStatusViewModel> { viewModelFactory }
 
   private lateinit var binding: BoostSummaryDialogBinding
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.databinding.BoostTimerDialogBinding
 import com.zentafen.matchlocal.flows.boost3.BoostTimerViewModel
-import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
+import com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel
 import com.zentafen.matchlocal.flows.boost3.TimerEvent
 import com.zentafen.matchlocal.flows.boost3.TimerFinished
 import com.zentafen.matchlocal.flows.boost3.TimerReset
@@ -72,7 +72,7 @@ class BoostTimerDialogFragment : DialogFragment() {
      * Scoped to the activity, so purchaseRequested is shared with other fragments of that
      * activity. The timer model below is scoped to this fragment.
      */
-    private val boostViewModel : BoostViewModel2 by viewModels(
+    private val boostViewModel : BoostStatusViewModel by viewModels(
         ownerProducer = { requireActivity() },
         factoryProducer = { viewModelFactory }
     )

@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a BoostViewModel2 from five dependencies, passed in the same order its constructor
+ * Builds a BoostStatusViewModel from five dependencies, passed in the same order its constructor
  * takes them.
  */
 public final class FlowStateFactory implements Factory
@@ -27,7 +27,7 @@ public final class FlowStateFactory implements Factory
     private final Provider<FeaturesRepository> repositoryProvider;
 
     /**
-     * Untyped entry point; always returns a BoostViewModel2.
+     * Untyped entry point; always returns a BoostStatusViewModel.
      */
     @Override
     public Object get() {
@@ -47,7 +47,7 @@ public final class FlowStateFactory implements Factory
      * All five providers are resolved in field order on each call, and a new view model is created
      * every time.
      */
-    public BoostViewModel2 provideFlowState()
+    public BoostStatusViewModel provideFlowState()
     {
         return createFlowState(flowProvider.get(), clientProvider.get(), handlerProvider.get(), analyticsProvider.get(), repositoryProvider.get());
     }
@@ -60,7 +60,7 @@ public final class FlowStateFactory implements Factory
     /**
      * For callers that already hold all five dependencies; no provider is consulted.
      */
-    public static BoostViewModel2 createFlowState(BoostRepository paramBoostRepository, CoroutineDispatchers paramCoroutineDispatchers, Countdown paramCountdown, CanPurchaseBoostSetting paramCanPurchaseBoostSetting, FeaturesRepository paramFeaturesRepository) {
-        return new BoostViewModel2(paramBoostRepository, paramCoroutineDispatchers, paramCountdown, paramCanPurchaseBoostSetting, paramFeaturesRepository);
+    public static BoostStatusViewModel createFlowState(BoostRepository paramBoostRepository, CoroutineDispatchers paramCoroutineDispatchers, Countdown paramCountdown, CanPurchaseBoostSetting paramCanPurchaseBoostSetting, FeaturesRepository paramFeaturesRepository) {
+        return new BoostStatusViewModel(paramBoostRepository, paramCoroutineDispatchers, paramCountdown, paramCanPurchaseBoostSetting, paramFeaturesRepository);
     }
 }

@@ -78,7 +78,7 @@ import com.zentafen.matchlocal.events.subscriptionbenefits.SubscriptionCountsReq
 import com.zentafen.matchlocal.extensions.BottomNavBadgeKt;
 import com.zentafen.matchlocal.extensions.MenuExtensionsKt;
 import com.zentafen.matchlocal.featureflags.FeatureKey;
-import com.zentafen.matchlocal.flows.boost3.BoostViewModel2;
+import com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel;
 import com.zentafen.matchlocal.flows.branding.BrandingActivity;
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpActivity;
 import com.zentafen.matchlocal.flows.collins.CollinsSignUpPrefs;
@@ -206,7 +206,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
     private LandingViewModel landingViewModel;
     ViewModelProvider.Factory viewModelFactory;
     private RealmResults<ConnectionsCountStore> subscriptionBenefitResults;
-    private BoostViewModel2 topSpotViewModel;
+    private BoostStatusViewModel topSpotViewModel;
 
     UserProvider subscriptionState;
 
@@ -249,7 +249,7 @@ public class LandingActivity extends MatchActivity implements ViewPager.OnPageCh
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, viewModelFactory);
         discoverViewModel = viewModelProvider.get(RecommendedViewModel.class);
         landingViewModel = viewModelProvider.get(LandingViewModel.class);
-        topSpotViewModel = viewModelProvider.get(BoostViewModel2.class);
+        topSpotViewModel = viewModelProvider.get(BoostStatusViewModel.class);
 
         // Window features must be requested before setContentView further down, or the platform
         // throws. Keep this above the layout inflation.

@@ -61,7 +61,7 @@ import com.zentafen.matchlocal.extensions.ColorSpanData;
 import com.zentafen.matchlocal.extensions.TextViewExtensionsKt;
 import com.zentafen.matchlocal.featureflags.FeatureKey;
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper;
-import com.zentafen.matchlocal.flows.boost3.BoostViewModel2;
+import com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel;
 import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity;
 import com.zentafen.matchlocal.flows.coaching.promo.CoachingPromoActivity;
 import com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonActivity;
@@ -136,7 +136,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
 
     private final int listVersion = 1;
     LandingViewModel landingViewModel;
-    BoostViewModel2 boostViewModel;
+    BoostStatusViewModel boostViewModel;
     CoachingViewModel meDashboardViewModel;
     SubscriptionBenefitsViewModel benefitsViewModel;
     ProfileQualityViewModel profileViewModel;
@@ -379,7 +379,7 @@ public class MeDashboardFragment extends Fragment implements View.OnClickListene
         // These two view models come from a provider keyed on getActivity(), not on this fragment. They live
         // in getActivity()'s store and are shared with whatever else uses it.
         ViewModelProvider activityProvider = new ViewModelProvider(getActivity(), viewModelFactory);
-        boostViewModel = activityProvider.get(BoostViewModel2.class);
+        boostViewModel = activityProvider.get(BoostStatusViewModel.class);
         landingViewModel = activityProvider.get(LandingViewModel.class);
 
         binding = ProfileDashboardBinding.inflate(inflater, container, false);

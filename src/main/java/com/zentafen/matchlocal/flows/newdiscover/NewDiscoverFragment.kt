@@ -31,7 +31,7 @@ import com.zentafen.matchlocal.extensions.setMargins
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.featureflags.FeatureKey
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper
-import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
+import com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel
 import com.zentafen.matchlocal.flows.edit.EditSeekingUserPreferencesActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.edit.SubmissionStatus
@@ -125,7 +125,7 @@ class NewDiscoverFragment : BaseFragment(R.layout.fragment_new_discover),
 
     private val landingViewModelLazy = activityViewModels<LandingViewModel> { viewModelFactory }
 
-    private val boostViewModelLazy = activityViewModels<BoostViewModel2> { viewModelFactory }
+    private val boostViewModelLazy = activityViewModels<BoostStatusViewModel> { viewModelFactory }
     private var isApproved = false
     private var isFreeTestA = false
     private var isResumed = false

@@ -21,7 +21,7 @@ import com.zentafen.matchlocal.databinding.FragmentSubscriberBenefitsBinding
 import com.zentafen.matchlocal.events.subscriptionbenefits.SubscriptionCountsRequestEvent
 import com.zentafen.matchlocal.extensions.viewBinding
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper
-import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
+import com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel
 import com.zentafen.matchlocal.flows.coaching.dashboard.CoachingDashboardActivity
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.landing.LandingTab
@@ -65,7 +65,7 @@ class SubscriptionBenefitsFragment : BaseFragment(), BenefitAdapter.BenefitListe
     /**
      * Scoped to this fragment, unlike the shared benefits view model.
      */
-    private val boostViewModel: BoostViewModel2 by viewModels {
+    private val boostViewModel: BoostStatusViewModel by viewModels {
         viewModelFactory
     }
 

@@ -12,7 +12,7 @@ import com.zentafen.android.matchmobile.asiapac.R;
 import com.zentafen.android.networklib.model.FreeMessageBalance;
 import com.zentafen.matchlocal.appbase.MatchApplication;
 import com.zentafen.matchlocal.databinding.BoostListItemBinding;
-import com.zentafen.matchlocal.flows.boost3.BoostViewModel2;
+import com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel;
 import com.zentafen.matchlocal.display.sitecode.MemberStatus;
 
 import java.util.concurrent.TimeUnit;
@@ -23,7 +23,7 @@ public class TopSpotBoostPresenter {
     BoostViewHolder holder;
     View.OnClickListener clickListener;
 
-    private BoostViewModel2 viewModel;
+    private BoostStatusViewModel viewModel;
 
     public TopSpotBoostPresenter(ViewGroup parent, View.OnClickListener clickListener) {
         BoostListItemBinding binding = BoostListItemBinding.inflate(android.view.LayoutInflater.from(parent.getContext()), parent, false);
@@ -31,7 +31,7 @@ public class TopSpotBoostPresenter {
         this.clickListener = clickListener;
     }
 
-    public void setViewModel(final BoostViewModel2 viewModel) {
+    public void setViewModel(final BoostStatusViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

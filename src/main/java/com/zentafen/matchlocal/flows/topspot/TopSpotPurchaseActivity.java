@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.abtest.CurrentUserHelper;
 import com.zentafen.matchlocal.appbase.MatchActivity;
 import com.zentafen.matchlocal.databinding.MatchWebViewBinding;
 import com.zentafen.matchlocal.extensions.ContextExtensionsKt;
-import com.zentafen.matchlocal.flows.boost3.BoostViewModel2;
+import com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel;
 import com.zentafen.matchlocal.log.AppLog;
 import com.zentafen.matchlocal.prefs.AppPreferences;
 import com.zentafen.matchlocal.util.EventTracker;
@@ -57,7 +57,7 @@ public class TopSpotPurchaseActivity extends MatchActivity {
 
     MatchWebViewBinding binding;
 
-    private BoostViewModel2 viewModel;
+    private BoostStatusViewModel viewModel;
 
     @Override
     public void onBackPressed() {
@@ -90,7 +90,7 @@ public class TopSpotPurchaseActivity extends MatchActivity {
         setContentView(binding.getRoot());
 
         viewModel = new ViewModelProvider(this, viewModelFactory)
-                .get(BoostViewModel2.class);
+                .get(BoostStatusViewModel.class);
 
         if (getSupportActionBar() == null) {
             final Toolbar mToolbar = findViewById(R.id.match_toolbar);

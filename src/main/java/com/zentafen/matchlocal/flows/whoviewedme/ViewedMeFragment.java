@@ -31,7 +31,7 @@ import com.zentafen.matchlocal.events.InteractionsMarkAsViewedRequestEvent;
 import com.zentafen.matchlocal.events.ViewedMeRequestEvent;
 import com.zentafen.matchlocal.events.ViewedMeResponseEvent;
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper;
-import com.zentafen.matchlocal.flows.boost3.BoostViewModel2;
+import com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel;
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity;
 import com.zentafen.matchlocal.flows.landing.LandingTab;
 import com.zentafen.matchlocal.flows.subscription.SubscriptionEntryLocation;
@@ -72,7 +72,7 @@ public class ViewedMeFragment extends BaseFragment implements
     private final ViewedMeChangeListener realmListener = new ViewedMeChangeListener();
     private RealmResults<ViewedMeProfile> viewedMeResults;
     private TopSpotBoostPresenter topSpotController;
-    private BoostViewModel2 interactionViewModel;
+    private BoostStatusViewModel interactionViewModel;
     private WhoViewedMeViewModel viewedMeViewModel;
 
     UserProvider userProvider;
@@ -106,7 +106,7 @@ public class ViewedMeFragment extends BaseFragment implements
 
         // Depends on viewModelFactory, which is injected in onAttach.
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, viewModelFactory);
-        interactionViewModel = viewModelProvider.get(BoostViewModel2.class);
+        interactionViewModel = viewModelProvider.get(BoostStatusViewModel.class);
         viewedMeViewModel = viewModelProvider.get(WhoViewedMeViewModel.class);
 
         // Boosts are force-refreshed every time this runs, not only on first creation.

@@ -8,7 +8,7 @@ import com.zentafen.android.matchmobile.asiapac.LaunchApplication
 import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.matchlocal.abtest.CurrentUserHelper
 import com.zentafen.matchlocal.di.appViewModelFactory
-import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
+import com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel
 import com.zentafen.matchlocal.flows.idleUntil
 import com.zentafen.matchlocal.flows.landing.LandingActivity
 import com.zentafen.matchlocal.flows.newdiscover.model.NewDiscoverViewModel
@@ -47,7 +47,7 @@ class DiscoverTooltipTest {
         AppPreferences.setLocationPermissionGranted(true)
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
         val discover = ViewModelProvider(landing, appViewModelFactory())[NewDiscoverViewModel::class.java]
-        val boost = ViewModelProvider(landing, appViewModelFactory())[BoostViewModel2::class.java]
+        val boost = ViewModelProvider(landing, appViewModelFactory())[BoostStatusViewModel::class.java]
         // The landing screen saves the member it fetches; DataPreferences keys end with its id.
         idleUntil("discover has its boost and super like status and the member is saved") {
             discover.cardState.value != null && discover.superLikeStatus.value != null && boost.boostState.value != null &&

@@ -20,7 +20,7 @@ import com.zentafen.android.matchmobile.asiapac.R
 import com.zentafen.android.repository.feature.toggle.FeatureToggle
 import com.zentafen.matchlocal.databinding.ScrollingLikesBinding
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper
-import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
+import com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel
 import com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.mutuallikes.MutualLikesViewModel
@@ -48,7 +48,7 @@ class LikesYouGridFragment : Fragment() {
     @Inject
     lateinit var boostHelper: BoostFlowHelper
 
-    private val boostViewModel: BoostViewModel2 by activityViewModels()
+    private val boostViewModel: BoostStatusViewModel by activityViewModels()
     private val gridViewModel: LikesYouGridViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { viewModelFactory }

@@ -22,7 +22,7 @@ import com.zentafen.matchlocal.databinding.MutualLikesYouBinding
 import com.zentafen.matchlocal.vibration.VibrationController
 import com.zentafen.matchlocal.events.messaging.MessagePostRequestEvent
 import com.zentafen.matchlocal.flows.boost.BoostFlowHelper
-import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
+import com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel
 import com.zentafen.matchlocal.flows.comparison.SubscriptionBenefitsComparisonActivity
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.edit.photos.ManagePhotosActivity
@@ -106,8 +106,8 @@ class MutualLikesYouGridFragment : Fragment(),
         ViewModelProvider(requireActivity(), requireActivity().defaultViewModelProviderFactory).get(ProfileQualityViewModel::class.java)
     }
 
-    private val boostViewModel: BoostViewModel2 by lazy {
-        ViewModelProvider(requireActivity(), requireActivity().defaultViewModelProviderFactory).get(BoostViewModel2::class.java)
+    private val boostViewModel: BoostStatusViewModel by lazy {
+        ViewModelProvider(requireActivity(), requireActivity().defaultViewModelProviderFactory).get(BoostStatusViewModel::class.java)
     }
 
     private lateinit var adapter: LikesYouGridAdapter

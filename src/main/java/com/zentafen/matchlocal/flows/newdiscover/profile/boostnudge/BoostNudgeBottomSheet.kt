@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.databinding.DiscoverBoostNudgeBottomSheetBinding
-import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
+import com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.landing.LandingViewModel
 import com.zentafen.matchlocal.prefs.UserSettings
@@ -51,7 +51,7 @@ class BoostNudgeBottomSheet : BottomSheetDialogFragment() {
      * to this sheet alone.
      */
     private val landingViewModel: LandingViewModel by activityViewModels { viewModelFactory }
-    private val boostViewModel: BoostViewModel2 by activityViewModels { viewModelFactory }
+    private val boostViewModel: BoostStatusViewModel by activityViewModels { viewModelFactory }
     private val boostNudgeViewModel: BoostNudgeViewModel by viewModels { viewModelFactory }
 
     override fun onAttach(context: Context) {

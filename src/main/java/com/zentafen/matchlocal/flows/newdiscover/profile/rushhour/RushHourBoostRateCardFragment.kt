@@ -16,7 +16,7 @@ import com.zentafen.android.networklib.util.UserPreferences
 import com.zentafen.matchlocal.abtest.UserProvider
 import com.zentafen.matchlocal.databinding.FragmentRushhourboostRatecardBinding
 import com.zentafen.matchlocal.extensions.viewBinding
-import com.zentafen.matchlocal.flows.boost3.BoostViewModel2
+import com.zentafen.matchlocal.flows.boost3.BoostStatusViewModel
 import com.zentafen.matchlocal.flows.edit.IdentificationActivity
 import com.zentafen.matchlocal.flows.landing.LandingViewModel
 import com.zentafen.matchlocal.prefs.UserSettings
@@ -46,7 +46,7 @@ class RushHourBoostRateCardFragment : DialogFragment() {
     lateinit var matchStore: UserSettings
 
     private val landingViewModel: LandingViewModel by activityViewModels { viewModelFactory }
-    private val boostViewModel: BoostViewModel2 by activityViewModels { viewModelFactory }
+    private val boostViewModel: BoostStatusViewModel by activityViewModels { viewModelFactory }
     private val rateCardViewModel: RushHourBoostViewModel by activityViewModels { viewModelFactory }
     private val bindings: FragmentRushhourboostRatecardBinding by viewBinding(FragmentRushhourboostRatecardBinding::bind)
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
 
-class BoostViewModel2(
+class BoostStatusViewModel(
     private val repository: BoostRepository,
     private val dispatcher: CoroutineDispatchers,
     private val tickerFlow: Countdown,
